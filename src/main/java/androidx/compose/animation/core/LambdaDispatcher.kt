@@ -1,0 +1,525 @@
+package androidx.compose.animation.core
+
+import android.app.Activity
+import android.app.ActivityOptions
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.view.textclassifier.TextClassification
+import androidx.compose.material3.i3_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import base.BindActivity
+import app.callback2.CallbackDispatcher
+import com.alibaba.idst.nui.NativeNui
+import com.drake.brv.BindingAdapter
+import com.drake.brv.layoutmanager.HoverGridLayoutManager
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.dalvodor.merchant.extensions.DialogActionSwitch
+import com.dalvodor.merchant.extensions.DialogTipAction
+import com.dalvodor.merchant.extensions.putIntentExtra
+import com.dalvodor.merchant.extensions.showLoadingDialog
+import com.dalvodor.merchant.extensions.startLeaseGoodsDetail
+import com.dalvodor.merchant.ui.activity.PrivacyAgreeAction
+import com.dalvodor.merchant.ui.module.ai.SpeechManager
+import com.dalvodor.merchant.ui.module.authentication.AuthenticForegroundAct
+import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
+import com.dalvodor.merchant.ui.module.compose.dispenser.scrollListOnLaunch
+import com.dalvodor.merchant.ui.module.compose.navigation.MerchantSettingRoute
+import com.dalvodor.merchant.ui.module.compose.navigation.NavigationController
+import com.dalvodor.merchant.ui.module.compose.setting.SettingScreens.AccountSettings
+import com.dalvodor.merchant.ui.module.contract.ContractBillDetailAct
+import com.dalvodor.merchant.ui.module.contract.ContractFilterAct
+import com.dalvodor.merchant.ui.module.contract.ContractViewBinder
+import com.dalvodor.merchant.ui.module.export.ExportShareAct
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileScreens.PullRefreshContent
+import com.app.merchant.ui.module.manager.device.activity.DeviceAdapterSetup
+import com.app.merchant.ui.module.manager.device.activity.DeviceOperationLogAct
+import com.app.merchant.ui.module.manager.device.activity.LogItemSpacingDecoration
+import com.app.merchant.ui.module.manager.device.activity.LogSpanSizeLookup
+import com.app.merchant.viewmodel.ShopPointViewModel
+import entity.ContractBillDetailResponse
+import entity.ContractDetailVo
+import app.entity.WithdrawBean
+import app.enums.ExportType
+import app.enums.MachineType
+import event.EventRelay
+import event.RelayEvent
+import items.ItemScope
+import items.ItemSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import lease.LeaseOrderList
+import manager.AppManager
+import text.Mark
+import kotlin.jvm.internal.Ref
+import java.util.Objects
+
+/**
+ * A single callable whose behaviour is picked by switchId; target and arg are cast to whatever
+ * that branch expects, so a mismatched pair throws ClassCastException on invoke. Any id outside
+ * 0..28, negative ones included, runs the final else branch.
+ */
+class LambdaDispatcher(
+    @JvmField val switchId: Int,
+    @JvmField val target: Any?,
+    @JvmField val arg: Any?,
+) : () -> Any? {
+
+    /**
+     * first and second are not stored; only the manager and the text reach branch 19.
+     */
+    constructor(c: SpeechManager, d: String, first: Long, second: Long) : this(19, c, d)
+
+    /**
+     * Pairs with branch 9, which launches the handler in this scope.
+     */
+    constructor(c: CoroutineScope, l: suspend () -> Unit) : this(9, c, l)
+
+    override fun invoke(): Any? {
+        when (switchId) {
+            0 -> {
+                (target as kotlinx.coroutines.channels.g_2<Float>).h(arg as Float)
+                return Unit
+            }
+
+            1 -> {
+                val draggable2DState: androidx.compose.foundation.o_2 =
+                    target as androidx.compose.foundation.o_2
+                val started: androidx.compose.ui.node.d0_2 = arg as androidx.compose.ui.node.d0_2
+                draggable2DState.v = draggable2DState.q.a(started.b.d(), started.layoutDirection, started)
+                return Unit
+            }
+
+            2 -> {
+                val ref: Ref.ObjectRef<Any?> = target as Ref.ObjectRef<Any?>
+                val node: androidx.compose.foundation.n0_2 = arg as androidx.compose.foundation.n0_2
+                ref.element = androidx.compose.ui.node.i_2.a(node, androidx.compose.ui.layout.j1_2.a_5)
+                return Unit
+            }
+
+            3 -> {
+                val scrollToItemState: androidx.compose.runtime.z_2<*> =
+                    target as androidx.compose.runtime.z_2<*>
+                val context: androidx.compose.foundation.lazy.grid.o0_2 =
+                    arg as androidx.compose.foundation.lazy.grid.o0_2
+                val measuredState: androidx.compose.foundation.lazy.grid.k_2 =
+                    scrollToItemState.value as androidx.compose.foundation.lazy.grid.k_2
+                val provider: androidx.compose.foundation.lazy.layout.f1_2 =
+                    androidx.compose.foundation.lazy.layout.f1_2(
+                        (context.d.e as androidx.compose.foundation.lazy.layout.m0_2).value as IntRange,
+                        measuredState,
+                    )
+                // The measured state is read from the state holder at call time, so each invoke
+                // builds a provider from the latest value.
+                return androidx.compose.foundation.lazy.grid.o_2(context, measuredState, provider)
+            }
+
+            4 -> {
+                val source: ItemSource = target as ItemSource
+                val scope: ItemScope = arg as ItemScope
+                return androidx.compose.foundation.lazy.layout.c1_2(source, emptyList(), scope)
+            }
+
+            5 -> {
+                val scrollToItemState: androidx.compose.runtime.z_2<*> =
+                    target as androidx.compose.runtime.z_2<*>
+                val context: androidx.compose.foundation.pager.c_2 =
+                    arg as androidx.compose.foundation.pager.c_2
+                val measuredState: androidx.compose.foundation.pager.z_2 =
+                    scrollToItemState.value as androidx.compose.foundation.pager.z_2
+                val provider: androidx.compose.foundation.lazy.layout.f1_2 =
+                    androidx.compose.foundation.lazy.layout.f1_2(
+                        context.d.f.value as IntRange, measuredState,
+                    )
+                // The measured state is read at call time, so the provider uses the current page
+                // range and measured state.
+                return androidx.compose.foundation.pager.a0_2(context, measuredState, provider)
+            }
+
+            6 -> {
+                val connection: androidx.compose.foundation.text.r2_2? =
+                    target as androidx.compose.foundation.text.r2_2?
+                var mark: Mark = arg as Mark
+                if (connection != null) {
+                    val pending = connection.c
+                    val updated: Mark?
+                    if (pending.isEmpty()) {
+                        updated = connection.b
+                    } else {
+                        // let every registered annotator rework the current text
+                        val scratch: androidx.compose.foundation.text.n1_2 =
+                            androidx.compose.foundation.text.n1_2(connection.b)
+                        var i: Int = 0
+                        val len: Int = pending.size
+                        while (i != len) {
+                            pending[i].invoke(scratch)
+                            ++i
+                        }
+                        updated = scratch.b
+                    }
+                    // The stored mark is replaced even when the result is null, which clears it.
+                    connection.b = updated
+                    if (updated != null) {
+                        // The incoming mark is returned when there is no connection or the rework
+                        // produced null.
+                        mark = updated
+                    }
+                }
+                return mark
+            }
+
+            7 -> {
+                val relay: EventRelay = target as EventRelay
+                val event: RelayEvent = arg as RelayEvent
+                // The listener is read on each invoke, so a listener swapped on the relay later is
+                // the one called.
+                val callback = relay.listener
+                callback.invoke(event)
+                return Unit
+            }
+
+            8 -> {
+                val ctx: Context = target as Context
+                val info: TextClassification = arg as TextClassification
+                val label: String? = info.text
+                val intent: PendingIntent = PendingIntent.getActivity(
+                    ctx,
+                    label?.hashCode() ?: 0,
+                    info.intent,
+                    PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
+                )
+                // From API 34 the send carries an options bundle, and a cancelled intent is caught
+                // here instead of escaping.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    try {
+                        intent.send(
+                            androidx.compose.foundation.text.contextmenu.internal.x_2.e(
+                                ActivityOptions.makeBasic(),
+                            ).toBundle(),
+                        )
+                    } catch (e: PendingIntent.CanceledException) {
+                        Objects.toString(intent)
+                        e.toString()
+                    }
+                } else {
+                    intent.send()
+                }
+                return Unit
+            }
+
+            9 -> {
+                val scope: CoroutineScope = target as CoroutineScope
+                val handler: suspend () -> Unit = arg as suspend () -> Unit
+                // UNDISPATCHED runs the handler on the calling thread until its first suspension,
+                // before invoke returns.
+                kotlinx.coroutines.e0_2.d(
+                    scope,
+                    null,
+                    CoroutineStart.UNDISPATCHED,
+                    androidx.compose.foundation.text.selection.y1_2(handler, null),
+                    1,
+                )
+                return Unit
+            }
+
+            10 -> {
+                val sheetState: androidx.compose.material3.o2_2 =
+                    target as androidx.compose.material3.o2_2
+                val scope: CoroutineScope = arg as CoroutineScope
+                // The sheet coroutine starts only when the predicate accepts PartiallyExpanded;
+                // the branch returns true either way.
+                if (sheetState.d.d.invoke(androidx.compose.material3.p2_2.PartiallyExpanded)) {
+                    kotlinx.coroutines.e0_2.d(
+                        scope,
+                        null,
+                        null,
+                        androidx.compose.material3.k1(sheetState, null),
+                        3,
+                    )
+                }
+                return true
+            }
+
+            11 -> {
+                val scope: CoroutineScope = target as CoroutineScope
+                val bottomDialog: i3_2 = arg as i3_2
+                kotlinx.coroutines.e0_2.d(
+                    scope,
+                    null,
+                    null,
+                    androidx.compose.material3.internal.w_2(bottomDialog, null),
+                    3,
+                )
+                return true
+            }
+
+            12 -> {
+                val mutableState: androidx.compose.runtime.j0_2 = target as androidx.compose.runtime.j0_2
+                val update: androidx.compose.runtime.c1_2 = arg as androidx.compose.runtime.c1_2
+                mutableState.o0(update.a, update.g, update.b, true)
+                return Unit
+            }
+
+            13 -> {
+                val cache: androidx.collection.t0_2<*> = target as androidx.collection.i0_2<*>
+                val scratch: androidx.compose.runtime.y_2 = arg as androidx.compose.runtime.y_2
+                val values = cache.b
+                val keys_t: LongArray = cache.a
+                val maskBase: Int = keys_t.size - 2
+                // walk the metadata groups and hand every occupied slot to the observer
+                if (maskBase >= 0) {
+                    var i: Int = 0
+                    while (true) {
+                        var slot: Long = keys_t[i]
+                        // Each long packs eight one-byte slot entries; a word that fails this mask
+                        // test is skipped whole without looking at its bytes.
+                        if ((slot.inv().shl(7) and slot and -9187201950435737472L) != -9187201950435737472L) {
+                            // Yields 8 for every word before maskBase and 7 for the word at
+                            // maskBase, so the last word scans one slot fewer.
+                            val bitCount: Int = (8 - (i - maskBase).inv().ushr(31))
+                            for (j in 0 until bitCount) {
+                                // A byte below 128 marks an occupied slot. Slot j of word i maps
+                                // to values[i * 8 + j], e.g. i = 2, j = 5 reads values[21].
+                                if ((slot and 255L) < 128L) {
+                                    scratch.s(values[(i shl 3) + j])
+                                }
+                                slot = slot shr 8
+                            }
+                            // Only the last word reports fewer than 8, so this ends the walk after
+                            // that word.
+                            if (bitCount != 8) break
+                        }
+                        // A group that failed the mask test still ends the walk here when it is
+                        // the last word.
+                        if (i == maskBase) break
+                        ++i
+                    }
+                }
+                return Unit
+            }
+
+            14 -> {
+                val splash: PrivacyAgreeAction = target as PrivacyAgreeAction
+                val sheet: BaseDialog = arg as BaseDialog
+                splash.dispatchAgree()
+                sheet.dismiss()
+                return Unit
+            }
+
+            15 -> {
+                val listener: CallbackDispatcher = target as CallbackDispatcher
+                val cards: ArrayList<*> = arg as ArrayList<*>
+                listener.invoke(cards)
+                return Unit
+            }
+
+            16 -> {
+                val fragment: Fragment = target as Fragment
+                val message: String = arg as String
+                // With no host activity nothing is shown at all.
+                val host: Activity = fragment.activity ?: return Unit
+                val destroyed: Lifecycle.State = Lifecycle.State.DESTROYED
+                var visible = false
+                if (!host.isFinishing && !host.isDestroyed && fragment.isAdded &&
+                    fragment.lifecycle.currentState != destroyed
+                ) {
+                    // viewLifecycleOwner throws while the fragment has no view; that is turned
+                    // into null, and a null owner still counts as visible.
+                    val owner: LifecycleOwner? = runCatching { fragment.viewLifecycleOwner }.getOrNull()
+                    if (owner?.lifecycle?.currentState != destroyed) {
+                        visible = true
+                    }
+                }
+                // The dialog call happens even when the checks fail, with visible set to false.
+                showLoadingDialog(host, message, visible)
+                return Unit
+            }
+
+            17 -> {
+                val activity: BindActivity<*> = target as BindActivity<*>
+                val message: String = arg as String
+                // only show the dialog while this activity is alive and in front
+                val z: Boolean = !activity.isFinishing && !activity.isDestroyed &&
+                    AppManager.getInstance().currentActivity != null &&
+                    AppManager.getInstance().currentActivity == activity
+                showLoadingDialog(activity, message, z)
+                return Unit
+            }
+
+            18 -> {
+                val app: androidx.compose.foundation.gestures.o1_2 =
+                    target as androidx.compose.foundation.gestures.o1_2
+                val path: String = arg as String
+                // The saved path is appended after a fixed prefix and passed as the message, with
+                // null as the second argument.
+                app.invoke("已保存到" + path, null)
+                return Unit
+            }
+
+            19 -> {
+                val speechManager: SpeechManager = target as SpeechManager
+                val originalText: String = arg as String
+                originalText.length
+                // The started check and the send run under ttsLock, so no other holder of the lock
+                // can change the TTS state between them.
+                synchronized(speechManager.ttsLock) {
+                    if (speechManager.ttsStarted.get()) {
+                        val nui: NativeNui = speechManager.obtainNui()
+                        nui.sendStreamInputTts(originalText)
+                    }
+                }
+                System.currentTimeMillis()
+                return Unit
+            }
+
+            20 -> {
+                val activity: WithDrawAccManageAct = target as WithDrawAccManageAct
+                val viewHolder: BindingAdapter.BindingViewHolder =
+                    arg as BindingAdapter.BindingViewHolder
+                // The chosen account id is stored on the activity before the next screen opens.
+                activity.selectedAccountId = viewHolder.getModel<WithdrawBean>().withdrawalAccountId
+                val parameters = arrayOf(Pair<String, Boolean>("isSimpleAuth", true))
+                val intent: Intent = Intent(activity, AuthenticForegroundAct::class.java)
+                for (obj in parameters) {
+                    putIntentExtra(intent, obj)
+                }
+                activity.startActivity(intent)
+                return Unit
+            }
+
+            21 -> {
+                val coroutineScope: CoroutineScope = target as CoroutineScope
+                val state: androidx.compose.foundation.lazy.l0_2 =
+                    arg as androidx.compose.foundation.lazy.l0_2
+                return scrollListOnLaunch(
+                    coroutineScope,
+                    state,
+                )
+            }
+
+            22 -> {
+                val controller: NavigationController = target as NavigationController
+                val route_param: MerchantSettingRoute = arg as MerchantSettingRoute
+                return AccountSettings.navigateToChangePhone(controller, route_param)
+            }
+
+            23 -> {
+                val ctx: Context = target as Context
+                val details: ContractBillDetailResponse.ContractBillItem =
+                    arg as ContractBillDetailResponse.ContractBillItem
+                val parameters = arrayOf(Pair<String, Any?>("id", details.id))
+                val intent: Intent = Intent(ctx, ContractBillDetailAct::class.java)
+                for (obj in parameters) {
+                    putIntentExtra(intent, obj)
+                }
+                ctx.startActivity(intent)
+                return Unit
+            }
+
+            24 -> {
+                val context: Context = target as Context
+                val vo: ContractDetailVo = arg as ContractDetailVo
+                val rules: ArrayList<ContractDetailVo.Rule> = vo.rules
+                // The layout, style, listeners, binder and actions are all set on the builder
+                // before show() is called.
+                val builder = BaseDialog.Builder<BaseDialog.Builder<*>>(context)
+
+                builder.setLayoutRes(R.layout.dialog_contract_rule)
+                builder.setStyleRes(R.style.ScaleAnimStyle)
+
+                builder.onDismissListener = ViewActionHandler(18)
+                // The rules list from the contract is handed to the binder for the dialog layout.
+                builder.setViewBinder(ContractViewBinder(0, rules))
+
+                builder.setTipAction(DialogTipAction(1))
+                builder.setActionSwitch(DialogActionSwitch(2))
+                builder.setViewCallback(ViewActionHandler(15))
+                builder.show()
+                return Unit
+            }
+
+            25 -> {
+                val activity: ContractFilterAct = target as ContractFilterAct
+                val viewModel: ShopPointViewModel = arg as ShopPointViewModel
+                val shopPoint = viewModel.shopPoint
+                val parameters = arrayOf<Pair<String, Any?>>(
+                    Pair("type", ExportType.EXPORT_CONTRACT_DETAIL.type),
+                    Pair("contractPlanBillId", activity.contractPlanBillId),
+                    Pair("orgId", shopPoint.value.shopId),
+                    Pair("parentPointId", shopPoint.value.parentPointId),
+                    Pair("childPointId", shopPoint.value.parentPointId),
+                    Pair("subCategoryId", viewModel.subCategory.value.value.toString()),
+                    Pair("contractPlanRuleId", viewModel.contractPlanRule.value.value.toString()),
+                )
+                val intent: Intent = Intent(activity, ExportShareAct::class.java)
+                for (obj in parameters) {
+                    putIntentExtra(intent, obj)
+                }
+                activity.startActivity(intent)
+                return Unit
+            }
+
+            26 -> {
+                return PullRefreshContent.onRefresh(
+                    target as CoroutineScope,
+                    arg as androidx.compose.runtime.h1_2,
+                )
+            }
+
+            27 -> {
+                val context: Context = target as Context
+                val order: LeaseOrderList.LeaseOrder = arg as LeaseOrderList.LeaseOrder
+                // An empty category code falls back to the air lease machine code.
+                val categoryCode: String = order.categoryCode.ifEmpty { MachineType.LEASE_MACHINE_AIR.code }
+                val goodsId: String = order.goodsId
+                startLeaseGoodsDetail(
+                    context,
+                    categoryCode,
+                    if (goodsId.isEmpty()) order.deviceGoodsId else goodsId,
+                    null,
+                )
+                return Unit
+            }
+
+            28 -> {
+                val caller: androidx.compose.foundation.lazy.l0_2 =
+                    target as androidx.compose.foundation.lazy.l0_2
+                val data: ArrayList<*> = arg as ArrayList<*>
+                // Takes the last entry the list state reports; with none reported the result is
+                // false.
+                val info = caller.j().i().lastOrNull()
+                var index: Int? = null
+                if (info != null) {
+                    index = info.index
+                }
+                // true once the last visible item is within the final eleven entries
+                return index != null && index >= data.size - 11
+            }
+
+            else -> {
+                val activity: DeviceOperationLogAct = target as DeviceOperationLogAct
+                val recyclerView: RecyclerView = arg as RecyclerView
+                recyclerView.addItemDecoration(LogItemSpacingDecoration(0))
+                // The grid has 3 spans; the span lookup is attached before the manager goes on the
+                // RecyclerView.
+                val manager: GridLayoutManager = HoverGridLayoutManager(activity.hostContext(), 3)
+                manager.spanSizeLookup = LogSpanSizeLookup(recyclerView)
+                recyclerView.layoutManager = manager
+                recyclerView.setup(DeviceAdapterSetup(activity, 1))
+                // toList hands the adapter a new list, so later changes to typeItems do not reach
+                // it until models is set again.
+                recyclerView.bindingAdapter.models = activity.typeItems.toList()
+                return Unit
+            }
+        }
+    }
+}

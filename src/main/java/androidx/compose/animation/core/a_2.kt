@@ -1,0 +1,390 @@
+package androidx.compose.animation.core
+
+import android.content.Context
+import android.os.Handler
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.compose.ui.platform.d4_2
+
+import binding.BatDryFunctionItemBinding
+import binding.DryFunctionItemBinding
+
+import card.WashCardBean
+
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.CardTimesBean
+import com.ralbevex.entity.response.DateRange
+import com.ralbevex.entity.response.DryerExtAttr
+import com.ralbevex.entity.response.SkuBean
+import com.dalvodor.merchant.ui.module.contract.ContractListScreen
+import com.dalvodor.merchant.ui.module.manager.autotransfer.OpenAutoTransferAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashCardSetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundDetailAct
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecordFragment
+import com.ralbevex.util.DialogUtil
+import com.ralbevex.view.popup.FilterShopPointView
+import com.ralbevex.view.popup.PopupShowingListener
+import com.ralbevex.view.popup.ShopPointDismissListener
+import com.ralbevex.view.popup.ShopSelectPopup
+import com.app.merchant.viewmodel.ContractViewModel
+import com.app.merchant.viewmodel.DateRangeAction
+import com.app.merchant.viewmodel.DateRangeViewModel
+
+import composable.KeyedComposableLambda
+
+import effect.ViewModelStateKeeper
+
+import kotlin.jvm.internal.Ref
+
+import org.joda.time.LocalDate
+
+import app.refund.RefundList
+
+import app.action.ImageUtils
+
+// Several lambda bodies merged into one class: kind selects the body,
+// capture1..capture4 hold the values it captured.
+class a_2(
+    val capture1: Any?,
+    val capture2: Any?,
+    val capture3: Any?,
+    val capture4: Any?,
+    val kind: Int,
+) : Function1<Any?, Any?> {
+    /**
+     * kind picks which body runs. Every branch casts capture1..capture4, and p1 where it is used,
+     * to the types that body expects.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            // Clamps the animated value; when it had to be clamped the animation ends.
+            0 -> {
+                val a = capture1 as Animatable<Any, AnimationVector>
+                val internalState = capture2 as o_2<Any, AnimationVector>
+                val block = capture3 as ((Animatable<Any, AnimationVector>) -> Unit)?
+                val endReason = capture4 as Ref.BooleanRef
+                val scope = p1 as l_2<Any, AnimationVector>
+                x1_2.i(scope, a.c)
+                val animationState = scope.e
+                val boundedTarget =
+                    Animatable.a(a, animationState.value)
+                // Animatable.a returns the value held within the animatable's bounds. A result
+                // that differs from the animated value means a bound was crossed on this frame.
+                if (boundedTarget != animationState.value) {
+                    // Both the animatable's own state and the scope state take the clamped value,
+                    // so the reported result agrees with what is shown.
+                    a.c.c.setValue(boundedTarget)
+                    internalState.c.setValue(boundedTarget)
+                    // block also sees the clamped value on this last frame, before the animation
+                    // is stopped.
+                    block?.invoke(a)
+                    scope.a()
+                    // b_2 reads this flag to report BoundReached instead of Finished.
+                    endReason.element = true
+                } else {
+                    // In-bounds frames only notify block; the animation keeps running.
+                    block?.invoke(a)
+                }
+                return Unit
+            }
+
+            1 -> {
+                val previousValue = capture1 as Ref.FloatRef
+                val dragMeasure = capture2 as androidx.compose.foundation.gestures.m0_2
+                val dragEnd = capture3 as androidx.compose.foundation.gestures.u0_2
+                val onSnap = capture4 as androidx.compose.foundation.gestures.o0_2
+                val scope = p1 as l_2<*, *>
+                // This is the movement since the last accepted position, not since the animation
+                // start.
+                val acceptedDelta =
+                    (scope.e.getValue() as Number).toFloat() - previousValue.element
+                if (!androidx.compose.foundation.gestures.t0_2.a(acceptedDelta)) {
+                    // overPull is the part of the delta that dragMeasure.e did not consume.
+                    val overPull = acceptedDelta -
+                        dragMeasure.e(dragEnd, acceptedDelta)
+                    if (!androidx.compose.foundation.gestures.t0_2.a(overPull)) {
+                        // The animation stops without advancing previousValue, so the next read
+                        // starts from the last accepted position.
+                        scope.a()
+                        return Unit
+                    }
+                    // The full delta is accepted, e.g. 40 then 55 moves previousValue from 40 to
+                    // 55.
+                    previousValue.element = previousValue.element + acceptedDelta
+                }
+                // onSnap is asked on every frame, even when no delta was applied.
+                if (onSnap.invoke(previousValue.element) as Boolean) scope.a()
+                return Unit
+            }
+
+            2 -> {
+                val state = capture1 as androidx.compose.foundation.text.g1
+                val session = capture2 as androidx.compose.ui.text.input.g0_2
+                val firstConnection = capture3 as androidx.compose.ui.text.input.f0_2
+                val editProcessor = capture4 as androidx.compose.ui.text.input.o_2
+                if (state.b()) {
+                    val compositionHandler = state.d
+                    val initialValue = state.v
+                    val imeOptions = state.w
+                    // connRef is empty when w_2 is built. It is filled only after the connection
+                    // object exists.
+                    val connRef = Ref.ObjectRef<androidx.compose.ui.text.input.l0_2>()
+                    val inputConnection = androidx.compose.foundation.text.w_2(
+                        compositionHandler,
+                        initialValue,
+                        connRef,
+                        1,
+                    )
+                    val textInputService = session.a
+                    // The service starts input before the l0_2 wrapper exists, so the wrapper is
+                    // set up afterwards.
+                    textInputService.c(firstConnection, editProcessor, inputConnection, imeOptions)
+                    val conn = androidx.compose.ui.text.input.l0_2(
+                        session,
+                        textInputService,
+                    )
+                    // session.b, connRef and state.e all end up holding the same connection.
+                    session.b.set(conn)
+                    connRef.element = conn
+                    state.e = conn
+                }
+                // A new l0_2 is returned whether or not input was started.
+                return androidx.compose.foundation.text.l0_2()
+            }
+
+            3 -> {
+                val data = capture1 as androidx.compose.runtime.snapshots.u_2<*>
+                val view = capture2 as ContractViewModel
+                val itemTouchHelper = capture3 as androidx.lifecycle.x_2
+                val androidContext = capture4 as Context
+                val LazyColumn = p1 as androidx.compose.foundation.lazy.b0_2
+                val contentType = ContractListScreen.NullResultFunction
+                // One lazy item per element of data, with null keys. data.size is read when the
+                // items are declared.
+                LazyColumn.e(
+                    data.size,
+                    null,
+                    ContractListScreen.IndexedContentFunction(contentType, data),
+                    KeyedComposableLambda(
+                        802480018,
+                        ContractListScreen.ContractDeviceItemContent(data, view, itemTouchHelper, androidContext),
+                        true,
+                    ),
+                )
+                return Unit
+            }
+
+            // Selected date range: stores start and end, then asks the view model to reload.
+            4 -> {
+                val httpReqId = capture1 as Ref.ObjectRef<LocalDate>
+                val viewModel = capture2 as DateRangeViewModel
+                val remoteCallbackList = capture3 as androidx.compose.runtime.h1_2<LocalDate>
+                val capturedData = capture4 as androidx.compose.runtime.h1_2<LocalDate>
+                val it = p1 as DateRange
+                var end = it.getEnd()
+                // Both httpReqId and capturedData get the end date. Only remoteCallbackList gets
+                // the start date.
+                httpReqId.element = LocalDate(end)
+                end = it.getStart()
+                remoteCallbackList.setValue(LocalDate(end))
+                end = it.getEnd()
+                capturedData.setValue(LocalDate(end))
+                // The reload is dispatched after all three values are updated, so it sees the new
+                // range.
+                viewModel.dispatch(DateRangeAction(0))
+                return Unit
+            }
+
+            // Transfer ratio input: must be above 0 and at most 100.
+            5 -> {
+                val this_ = capture1 as OpenAutoTransferAct
+                val transferAccountBean = capture2 as OpenAutoTransferAct.AutoTransferAccountBean
+                val adapter = capture3 as BindingAdapter
+                val holder = capture4 as BindingAdapter.BindingViewHolder
+                val it = p1 as String
+                if (it.length == 0) {
+                    // Empty input: nothing to check or store.
+                } else if (it.toDouble() <= 0.0) {
+                    this_.showToast("\u8bf7\u8f93\u5165\u5927\u4e8e0\u7684\u6bd4\u4f8b")
+                } else if (it.toDouble() > 100.0) {
+                    this_.showToast("\u8f6c\u8d26\u6bd4\u4f8b\u4e0d\u53ef\u8d85\u8fc7100%")
+                } else {
+                    // The text as typed is stored, so "50.0" stays "50.0" rather than becoming 50.
+                    transferAccountBean.setProportion(it)
+                    adapter.notifyItemChanged(holder.modelPosition)
+                }
+                return Unit
+            }
+
+            6 -> {
+                val it = capture1 as BindingAdapter.BindingViewHolder
+                val dryName = capture2 as java.util.ArrayList<String?>
+                val dryExtAttr = capture3 as BatDryFunctionItemBinding
+                val model = capture4 as SkuBean.SkuDto
+                // The same dryName list supplies the choices and is handed to the selection
+                // callback.
+                DialogUtil.showSelectDialog(
+                    it.context,
+                    dryName,
+                    "",
+                    false,
+                    true,
+                    androidx.compose.foundation.text.v_2(dryExtAttr, model, dryName, 5),
+                    32,
+                )
+                return Unit
+            }
+
+            // Adds a price rule (at most 12) and stores the rules on the sku.
+            7 -> {
+                val goldBean = capture1 as DryerExtAttr
+                val this_ = capture2 as NewDryFunctionSetAct
+                val it = capture3 as BindingAdapter.BindingViewHolder
+                val gridView2ColClickListener = capture4 as DryFunctionItemBinding
+                val perPrice = goldBean.getPerPrice()
+                // A null or empty list skips the limit check. Once 12 rules exist, nothing is
+                // added.
+                if (perPrice != null && !perPrice.isEmpty() &&
+                    goldBean.getPerPrice().size >= 12
+                ) {
+                    this_.showToast("\u6700\u591a\u6dfb\u52a012\u4e2a\u89c4\u5219")
+                } else {
+                    if (this_.isExtendedRule) {
+                        // Each new rule records the row position it was added from.
+                        goldBean.getPerPrice().add(DryerExtAttr.PerPrice("", "", "", true, it.modelPosition))
+                    } else {
+                        goldBean.getPerPrice().add(DryerExtAttr.PerPrice("", "", it.modelPosition))
+                    }
+                    val list = this_.skuDtosBeans
+                    // The ext attr is rebuilt after the add, so the sku at this row includes the
+                    // new rule.
+                    list[it.modelPosition].setExtAttr(ImageUtils.toExtAttr(goldBean))
+                    // The item view is refreshed 100 ms later on the main looper.
+                    Handler(this_.mainLooper).postDelayed(
+                        d4_2(15, gridView2ColClickListener, goldBean),
+                        100L,
+                    )
+                }
+                return Unit
+            }
+
+            8 -> {
+                val values = capture1 as CardTimesBean
+                val this_ = capture2 as WashCardSetAct
+                val it = capture3 as WashCardBean.SkuDto
+                val it2 = capture4 as BindingAdapter.BindingViewHolder
+                // The dialog is prefilled with the current card times as text.
+                DialogUtil.showInputDialog(
+                    this_,
+                    "\u5237\u5361\u6b21\u6570",
+                    "\u8f93\u5165\u8303\u56f40-8",
+                    null,
+                    0,
+                    0,
+                    values.getCardTimes().toString(),
+                    null,
+                    2,
+                    androidx.compose.foundation.gestures.f_2(this_, it, it2, 19),
+                    184,
+                )
+                return Unit
+            }
+
+            9 -> {
+                val this_ = capture1 as AddWaterNextAct
+                val type = capture2 as String
+                val it = capture3 as SkuBean.SkuDto
+                val holder = capture4 as BindingAdapter.BindingViewHolder
+                val it2 = p1 as String
+                // The raw input is remembered per type before it is applied to the sku.
+                this_.inputValues[type] = it2
+                this_.applySkuValue(it, holder.modelPosition, it2, true)
+                return Unit
+            }
+
+            10 -> {
+                val model = capture1 as SkuBean.SkuDto
+                val adapter = capture2 as BindingAdapter
+                val it = capture3 as BindingAdapter.BindingViewHolder
+                val this_ = capture4 as AddWaterNextAct
+                val it3 = p1 as String
+                model.setUnit(it3)
+                // The row is redrawn before the activity is told about the unit change.
+                adapter.notifyItemChanged(it.modelPosition)
+                this_.onSkuUnitChanged(model, it.modelPosition)
+                return Unit
+            }
+
+            // In toggle mode a tap on the row toggles the check; otherwise it opens the refund detail.
+            11 -> {
+                val this_ = capture1 as BindingAdapter
+                val m = capture2 as RefundList.Item2
+                val it = capture3 as BindingAdapter.BindingViewHolder
+                val capterNames = capture4 as RefundRecordFragment
+                val it2 = p1 as RelativeLayout
+                // Outside toggle mode, or for a tap on another view, the row opens the detail.
+                // Without a refundNo it does nothing.
+                if (!this_.toggleMode || it2.id != R.id.ll) {
+                    val refundNo = m.refundNo
+                    if (refundNo != null) {
+                        val context = capterNames.requireContext()
+                        RefundDetailAct.actionStart(context, refundNo)
+                    }
+                    return Unit
+                }
+                // Disabled items cannot change their check state.
+                if (!m.enable) return Unit
+                this_.setChecked(it.modelPosition, !m.checked)
+                return Unit
+            }
+
+            // Shows the shop selection popup below the shop name.
+            12 -> {
+                val this_ = capture1 as FilterShopPointView
+                val tv_shop_name = capture2 as TextView
+                val iv_arr = capture3 as TextView
+                val ll_shop = capture4 as TextView
+                val context = this_.context
+                // The popup gets its own copy of the shop list, so later changes to this_.shops do
+                // not reach it.
+                val shops = java.util.ArrayList(this_.shops)
+                val switchShop = androidx.compose.foundation.gestures.o1_2(
+                    this_,
+                    tv_shop_name,
+                    iv_arr,
+                    14,
+                )
+                val asCustom = ShopSelectPopup(context, shops, switchShop)
+                var str = this_.selectedShopId
+                asCustom.selectedShopId = str
+                asCustom.setAlignBackground(true)
+                asCustom.setOnDismissListener(ShopPointDismissListener(ll_shop, tv_shop_name, this_))
+                asCustom.setOnPopupWindowShowListener(
+                    PopupShowingListener(ll_shop, tv_shop_name, this_, 0),
+                )
+                // The popup is anchored to the shop name view.
+                asCustom.showPopupWindow(tv_shop_name)
+                return Unit
+            }
+
+            else -> {
+                val lastAdjustableState = capture1 as MutableSet<Any?>
+                val firstLawStartIndex = capture3 as Set<*>
+                val firstLawEndIndex = capture4 as androidx.compose.runtime.h1_2<*>
+                // capture2 is recorded before the keeper is built. Adding a duplicate leaves the
+                // set unchanged.
+                lastAdjustableState.add(capture2)
+                return ViewModelStateKeeper(
+                    lastAdjustableState,
+                    capture2,
+                    firstLawStartIndex,
+                    firstLawEndIndex,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,768 @@
+package androidx.compose.animation.core
+
+import android.os.Handler
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import databinding.ItemDialogWithdrawAccountBinding
+import databinding.ItemIndexSortBinding
+import app.binding.NewDeviceManagerBinding
+import app.binding.OrderSearchByPhoneBinding
+
+import com.blankj.utilcode.util.SPUtils
+import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.models
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.PageActivity
+import com.dalvodor.merchant.base.PageFragment
+import com.dalvodor.merchant.extensions.CoinActionHandler
+import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceAct
+import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
+import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuEntry
+import com.dalvodor.merchant.ui.activity.appcenter.DragTouchListener
+import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
+import com.dalvodor.merchant.ui.activity.appcenter.OrderSearchByPhoneAct
+import com.ralbevex.util.DensityUtils
+import com.ralbevex.util.PermissionChecker
+
+import app.enums.MachineType
+import app.enums.MenuPermission
+import app.enums.OperationTag
+
+import app.entity.GoodsAllCount
+import app.entity.WithdrawBean
+
+import kotlin.jvm.internal.Ref
+import kotlin.math.roundToInt
+import kotlin.math.roundToLong
+
+import runnables.MultiActionRunnable
+
+import top.limuyang2.shadowlayoutlib.ShadowLinearLayout
+
+import utils.json2ArrayList
+import utils.loadImageResource
+import utils.toJson
+
+import views.ViewVisibilityUtils
+
+/**
+ * Runs one of several lambda bodies, chosen by [b], against the captured object [c].
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "DEPRECATION")
+class f1_2(
+    @JvmField val b: Int,
+    @JvmField val c: Any?,
+) : (Any?) -> Any? {
+
+    /**
+     * owner is not used; this always builds the edit-command formatter, case 18.
+     */
+    constructor(c: androidx.compose.ui.text.input.j_2?, owner: x7.q0_2?) : this(18, c)
+
+    private fun applyDeviceList(response: Any?): Any {
+        val menu = c as DeviceMenuAct
+        val result = response as List<GoodsAllCount>?
+        val allowed = menu.permittedCodes
+        val items = menu.deviceItems
+
+        DensityUtils.log("hq", "allowed=$allowed, response=$result")
+
+        // The extra data request starts before the list is built whenever the dispenser code is
+        // allowed, even if later filtering drops that entry.
+        if (allowed.contains(MachineType.DIS_MACHINE.code)) {
+            menu.viewModel3.requestData("", "", "")
+        }
+        // A null response throws here. For a repeated categoryCode, the last entry wins.
+        val map = result!!.associateBy { it.categoryCode }
+        // The list is rebuilt from scratch in the order of allowed codes. A code listed twice in
+        // allowed adds its item twice.
+        items.clear()
+        for (key in allowed) {
+            // A dispenser entry is listed even when the response has none for it
+            val item = map[key] ?: if (key == MachineType.DIS_MACHINE.code) GoodsAllCount(key) else continue
+
+            // An operateType matching none of these tags keeps every item.
+            when (menu.operateType) {
+                OperationTag.UPDATE.tag -> if (!(
+                    (key == MachineType.WASH_MACHINE.code && PermissionChecker.containPermission(MenuPermission.WASH_BATCH_UPDATE.permission)) ||
+                    (key == MachineType.SHOE_MACHINE.code && PermissionChecker.containPermission(MenuPermission.SHOE_BATCH_UPDATE.permission)) ||
+                    (key == MachineType.DRYER_MACHINE.code && PermissionChecker.containPermission(MenuPermission.DRY_BATCH_UPDATE.permission)) ||
+                    (key == MachineType.AIR_MACHINE.code && PermissionChecker.containPermission(MenuPermission.AIR_BATCH_UPDATE.permission)) ||
+                    (key == MachineType.LEASE_MACHINE_AIR.code && PermissionChecker.containPermission(MenuPermission.AIR_CONS_BATCH_UPDAE.permission)) ||
+                    (key == MachineType.CHARGE_MACHINE.code && PermissionChecker.containPermission(MenuPermission.CHARGE_BATCH_UPDATE.permission)) ||
+                    (key == MachineType.SHOWER_MACHINE.code && PermissionChecker.containPermission(MenuPermission.YW_EDIT.permission)) ||
+                    (key == MachineType.DIS_MACHINE.code && PermissionChecker.containPermission(MenuPermission.DISPENSER_BATCH_UPDATE.permission)) ||
+                    (key == MachineType.MASSAGE_MACHINE.code && PermissionChecker.containPermission(MenuPermission.MASSAGE_BATCH_UPDATE.permission)) ||
+                    (key == MachineType.WATER_MACHINE.code && PermissionChecker.containPermission(MenuPermission.WATER_BATCH_UPDATE.permission))
+                )) continue
+
+                // Start is offered only for the wash, shoe, dryer and air types, each gated by its
+                // own permission.
+                OperationTag.START.tag -> if (!(
+                    ((key == MachineType.WASH_MACHINE.code && PermissionChecker.containPermission(MenuPermission.WASH_BATCH_START.permission)) ||
+                    (key == MachineType.SHOE_MACHINE.code && PermissionChecker.containPermission(MenuPermission.SHOE_BATCH_START.permission)) ||
+                    (key == MachineType.DRYER_MACHINE.code && PermissionChecker.containPermission(MenuPermission.DRY_BATCH_START.permission)) ||
+                    (key == MachineType.AIR_MACHINE.code && PermissionChecker.containPermission(MenuPermission.AIR_BATCH_START.permission))) &&
+                    listOf(MachineType.WASH_MACHINE.code, MachineType.SHOE_MACHINE.code, MachineType.DRYER_MACHINE.code, MachineType.AIR_MACHINE.code).contains(key)
+                )) continue
+
+                OperationTag.TRANSFER.tag -> if (!(
+                    (key == MachineType.WASH_MACHINE.code && PermissionChecker.containPermission(MenuPermission.WASH_BATCH_MIGRATE.permission)) ||
+                    (key == MachineType.SHOE_MACHINE.code && PermissionChecker.containPermission(MenuPermission.SHOE_BATCH_MIGRATE.permission)) ||
+                    (key == MachineType.DRYER_MACHINE.code && PermissionChecker.containPermission(MenuPermission.DRYER_BATCH_MIGRATE.permission)) ||
+                    (key == MachineType.AIR_MACHINE.code && PermissionChecker.containPermission(MenuPermission.AIR_BATCH_MIGRATE.permission)) ||
+                    (key == MachineType.LEASE_MACHINE_AIR.code && PermissionChecker.containPermission(MenuPermission.AIR_CONS_BATCH_MIGRATE.permission)) ||
+                    (key == MachineType.CHARGE_MACHINE.code && PermissionChecker.containPermission(MenuPermission.CHARGE_BATCH_MIGRATE.permission)) ||
+                    (key == MachineType.SHOWER_MACHINE.code && PermissionChecker.containPermission(MenuPermission.SHOWER_BATCH_MIGRATE.permission)) ||
+                    (key == MachineType.DIS_MACHINE.code && PermissionChecker.containPermission(MenuPermission.DISPENSER_BATCH_MIGRATE.permission)) ||
+                    (key == MachineType.MASSAGE_MACHINE.code && PermissionChecker.containPermission(MenuPermission.MASSAGE_MIGRATE.permission)) ||
+                    (key == MachineType.WATER_MACHINE.code && PermissionChecker.containPermission(MenuPermission.WATER_BATCH_MIGRATE.permission))
+                )) continue
+
+                // The massage type has no delete rule, so it never appears in the delete list.
+                OperationTag.DELETE.tag -> if (!(
+                    (key == MachineType.WASH_MACHINE.code && PermissionChecker.containPermission(MenuPermission.WASH_BATCH_DELETE.permission)) ||
+                    (key == MachineType.SHOE_MACHINE.code && PermissionChecker.containPermission(MenuPermission.SHOE_BATCH_DELETE.permission)) ||
+                    (key == MachineType.DRYER_MACHINE.code && PermissionChecker.containPermission(MenuPermission.DRYER_BATCH_DELETE.permission)) ||
+                    (key == MachineType.AIR_MACHINE.code && PermissionChecker.containPermission(MenuPermission.AIR_BATCH_DELETE.permission)) ||
+                    (key == MachineType.CHARGE_MACHINE.code && PermissionChecker.containPermission(MenuPermission.CHARGE_BATCH_DELETE.permission)) ||
+                    (key == MachineType.SHOWER_MACHINE.code && PermissionChecker.containPermission(MenuPermission.SHOWER_BATCH_DELETE.permission)) ||
+                    (key == MachineType.DIS_MACHINE.code && PermissionChecker.containPermission(MenuPermission.DISPENSER_BATCH_DELETE.permission)) ||
+                    (key == MachineType.WATER_MACHINE.code && PermissionChecker.containPermission(MenuPermission.WATER_BATCH_DELETE.permission)) ||
+                    (key == MachineType.LEASE_MACHINE_AIR.code && PermissionChecker.containPermission(MenuPermission.AIR_CONS_BATCH_DELETE.permission))
+                )) continue
+            }
+            items.add(item)
+        }
+
+        // An empty result shows the empty state, and the adapter's models are not replaced.
+        if (!items.isEmpty()) {
+            (menu.requireBinding() as NewDeviceManagerBinding).refreshLayout.showContent()
+            (menu.requireBinding() as NewDeviceManagerBinding).recyclerView.models = items
+        } else {
+            (menu.requireBinding() as NewDeviceManagerBinding).refreshLayout.showEmpty()
+        }
+        return Unit
+    }
+
+    override operator fun invoke(p1: Any?): Any? {
+        return when (b) {
+
+            0 -> {
+                (c as g1).m = p1 as Long?
+                Unit
+            }
+
+            1 -> {
+                val state = c as androidx.compose.foundation.l2_2
+                val delta = p1 as Float
+                val value = state.a
+                // The remainder from earlier calls in f is folded in before clamping to [0,
+                // e.m()]. Example: value 10, f 0.3, delta 2.4 gives absolute 12.7, consumed 2.7,
+                // value 13, f -0.3, and a return of 2.4.
+                val absolute = value.m() + delta + state.f
+                val newValue = absolute.coerceIn(0.0f, state.e.m().toFloat())
+                val changed = absolute != newValue
+                val consumed = newValue - value.m()
+                val consumedInt = Math.round(consumed)
+                value.d(value.m() + consumedInt)
+                state.f = consumed - consumedInt
+                // The full delta is reported unless clamping happened. Example: max 100, value 99,
+                // delta 5 gives value 100 and a return of 1.
+                if (changed) consumed else delta
+            }
+
+            2 -> {
+                val state = c as androidx.compose.foundation.lazy.grid.o0_2
+                val lanes = state.p
+                val prefetch = state.a
+                val prefetchEnabled = state.i
+                var distance = -(p1 as Float)
+                var consumedDistance = 0.0f
+
+                // Negative distance needs d() and positive distance needs c(); when the matching
+                // check fails nothing is scrolled and -0.0 is returned, meaning no consumption.
+                if ((!(distance < 0.0f) || state.d()) && (!(distance > 0.0f) || state.c())) {
+                    if (!(Math.abs(state.g) <= 0.5f)) {
+                        l0.b_2.c("entered drag with non-zero pending scroll")
+                    }
+                    // Pending scroll is kept as a float in g. Only its rounded whole-pixel part is
+                    // handed to the layout, so fractions carry over between calls.
+                    state.g += distance
+                    if (Math.abs(state.g) > 0.5f) {
+                        val pending = state.g
+                        val wholePixels = pending.roundToInt()
+                        // The quick path must succeed for the main layout, and also for the
+                        // approach layout in c when one exists. If either step returns null, the
+                        // full remeasure branch runs instead.
+                        val scrolled = (state.e.value as androidx.compose.foundation.lazy.grid.a0_2)
+                            .m(wholePixels, !state.b)
+                        var result: androidx.compose.foundation.lazy.grid.a0_2? = null
+                        if (scrolled != null) {
+                            val approach = state.c
+                            if (approach != null) {
+                                val approachScrolled = approach.m(wholePixels, true)
+                                if (approachScrolled != null) {
+                                    state.c = approachScrolled
+                                    result = scrolled
+                                }
+                            } else {
+                                result = scrolled
+                            }
+                        }
+
+                        if (result != null) {
+                            state.f(result, state.b, true)
+                            state.r.value = Unit
+                            // g is read after the apply call, so consumed is whatever that call
+                            // removed from the pending amount.
+                            val consumed = pending - state.g
+                            if (prefetchEnabled) {
+                                val handles = prefetch.b
+                                if (!result.i().isEmpty()) {
+                                    // Negative consumption means forward. Prefetch direction
+                                    // follows the sign of consumed, not of the raw drag.
+                                    val forward = consumed < 0.0f
+                                    val lineIndex = androidx.compose.foundation.lazy.grid.a_2.b(result, forward)
+                                    val closestIndex = androidx.compose.foundation.lazy.grid.a_2.a(result, forward)
+                                    if (closestIndex >= 0 && closestIndex < result.f()) {
+                                        // Prefetch is rescheduled only when the target line
+                                        // changes and is valid. Handles are cancelled only on a
+                                        // direction flip; otherwise the old ones are just cleared
+                                        // before new ones are added.
+                                        if (lineIndex != prefetch.a && lineIndex >= 0) {
+                                            if (prefetch.c != forward) {
+                                                val content = handles.b
+                                                val size = handles.d
+                                                for (k in 0 until size) {
+                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).cancel()
+                                                }
+                                            }
+                                            prefetch.c = forward
+                                            prefetch.a = lineIndex
+                                            handles.g()
+                                            val newHandles = lanes.a(lineIndex)
+                                            handles.d(handles.d, newHandles)
+                                        }
+                                        if (forward) {
+                                            val lastItem = result.i().last() as androidx.compose.foundation.lazy.grid.l_2
+                                            // a() packs two 32-bit ints. Vertical reads the low
+                                            // half and horizontal the high half.
+                                            val lastOffset = (if (result.a() == androidx.compose.foundation.gestures.a1_2.Vertical)
+                                                lastItem.a() and 0xffffffffL else lastItem.a() shr 32).toInt()
+                                            val afterPadding = result.g()
+                                            // If the space left past the last visible item is
+                                            // smaller than this scroll, every pending handle gets
+                                            // c() so the items are ready before they show.
+                                            if (a7.b_2.E(lastItem, result.a()) + lastOffset + afterPadding - result.e() < -consumed) {
+                                                val content = handles.b
+                                                val size = handles.d
+                                                for (k in 0 until size) {
+                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).c()
+                                                }
+                                            }
+                                        } else {
+                                            val firstItem = result.i().first() as androidx.compose.foundation.lazy.grid.l_2
+                                            // Mirror of the forward check, measured from the first
+                                            // item against the positive consumption.
+                                            if (result.h() - a7.b_2.E(firstItem, result.a()) < consumed) {
+                                                val content = handles.b
+                                                val size = handles.d
+                                                for (k in 0 until size) {
+                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).c()
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                prefetch.e = consumed
+                            }
+                        } else {
+                            state.j?.g()
+                            val consumed = pending - state.g
+                            val info = state.g()
+                            if (prefetchEnabled) {
+                                val handles = prefetch.b
+                                if (!info.i().isEmpty()) {
+                                    val forward = consumed < 0.0f
+                                    val lineIndex = androidx.compose.foundation.lazy.grid.a_2.b(info, forward)
+                                    val closestIndex = androidx.compose.foundation.lazy.grid.a_2.a(info, forward)
+                                    if (closestIndex >= 0 && closestIndex < info.f()) {
+                                        if (lineIndex != prefetch.a && lineIndex >= 0) {
+                                            if (prefetch.c != forward) {
+                                                val content = handles.b
+                                                val size = handles.d
+                                                for (k in 0 until size) {
+                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).cancel()
+                                                }
+                                            }
+                                            prefetch.c = forward
+                                            prefetch.a = lineIndex
+                                            handles.g()
+                                            val newHandles = lanes.a(lineIndex)
+                                            handles.d(handles.d, newHandles)
+                                        }
+                                        if (forward) {
+                                            val lastItem = info.i().last() as androidx.compose.foundation.lazy.grid.l_2
+                                            val lastOffset = (if (info.a() == androidx.compose.foundation.gestures.a1_2.Vertical)
+                                                lastItem.a() and 0xffffffffL else lastItem.a() shr 32).toInt()
+                                            val afterPadding = info.g()
+                                            if (a7.b_2.E(lastItem, info.a()) + lastOffset + afterPadding - info.e() < -consumed) {
+                                                val content = handles.b
+                                                val size = handles.d
+                                                for (k in 0 until size) {
+                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).c()
+                                                }
+                                            }
+                                        } else {
+                                            val firstItem = info.i().first() as androidx.compose.foundation.lazy.grid.l_2
+                                            if (info.h() - a7.b_2.E(firstItem, info.a()) < consumed) {
+                                                val content = handles.b
+                                                val size = handles.d
+                                                for (k in 0 until size) {
+                                                    (content[k] as androidx.compose.foundation.lazy.layout.q0_2.b_2).c()
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                prefetch.e = consumed
+                            }
+                        }
+                    }
+                    // Any pending amount still over half a pixel was not used. It is taken off the
+                    // reported distance and dropped, so it never carries into the next drag.
+                    // Example: p1 = -10 leaving g = 2 gives distance 8 and a return of -8.
+                    if (!(Math.abs(state.g) <= 0.5f)) {
+                        distance -= state.g
+                        state.g = 0.0f
+                    }
+                    consumedDistance = distance
+                }
+                -consumedDistance
+            }
+
+            3 -> {
+                val content = (c as androidx.compose.foundation.lazy.layout.b1_2).p.invoke()
+                    as androidx.compose.foundation.lazy.layout.c0_2
+                // Linear search returns the first slot whose key equals p1, or -1 if none matches.
+                var index = -1
+                val count = content.a()
+                for (k in 0 until count) {
+                    if (content.g(k) == p1) {
+                        index = k
+                        break
+                    }
+                }
+                index
+            }
+
+            4 -> {
+                // A null predicate accepts every value.
+                val predicate = c as j1.f_2?
+                if (predicate != null) predicate.a(p1) else true
+            }
+
+            5 -> {
+                val collected = c as Ref.ObjectRef<MutableList<androidx.compose.foundation.lazy.layout.q0_2>?>
+                val node = p1 as androidx.compose.ui.node.z1_2
+                val prefetchState = (node as androidx.compose.foundation.lazy.layout.s1_2).p
+                // The list is created only when the first match is found, so element stays null if
+                // nothing matches.
+                var element = collected.element
+                if (element != null) {
+                    element.add(prefetchState)
+                } else {
+                    element = mutableListOf(prefetchState)
+                }
+                collected.element = element
+                // Nodes below a match are not visited, but traversal continues with its siblings.
+                androidx.compose.ui.node.y1_2.SkipSubtreeAndContinueTraversal
+            }
+
+            6 -> {
+                val state = c as androidx.compose.foundation.pager.q0_2
+                val boxedDelta = p1 as Float
+                var delta: Float = boxedDelta
+                val currentOffset = androidx.compose.foundation.pager.y_2.a(state)
+                // The sub-pixel remainder lives in i and is updated even when the delta is below
+                // the 0.0001 threshold. Example: i 0.4 and delta 1.3 give accumulated 1.7, a step
+                // of 2 and i -0.3.
+                val accumulated = state.i + delta
+                val wholeDelta = accumulated.roundToLong()
+                state.i = accumulated - wholeDelta
+                if (!(Math.abs(delta) < 0.0001f)) {
+                    val requested = currentOffset + wholeDelta
+                    // The offset stays within [h, g]. Example: current 50, bounds [0, 51] and a
+                    // step of 2 clamp to 51, so 1.0 is returned instead of the input.
+                    val coerced = requested.coerceIn(state.h, state.g)
+                    val clamped = requested != coerced
+                    val offsetDelta = coerced - currentOffset
+                    val offsetDeltaFloat = offsetDelta.toFloat()
+                    state.j = offsetDeltaFloat
+                    // The direction flags are left untouched when the clamped move is zero, so
+                    // they keep the last real direction.
+                    if (Math.abs(offsetDelta) != 0L) {
+                        state.D.value = offsetDeltaFloat > 0.0f
+                        state.E.value = offsetDeltaFloat < 0.0f
+                    }
+                    val layout = state.m.value as androidx.compose.foundation.pager.e0_2
+                    val pixels = offsetDelta.toInt()
+                    val scrollBy = -pixels
+                    val scrolled = layout.m(scrollBy)
+                    var result: androidx.compose.foundation.pager.e0_2? = null
+                    if (scrolled != null) {
+                        val approach = state.b
+                        if (approach != null) {
+                            val approachScrolled = approach.m(scrollBy)
+                            if (approachScrolled != null) {
+                                state.b = approachScrolled
+                                result = scrolled
+                            }
+                        } else {
+                            result = scrolled
+                        }
+                    }
+                    if (result != null) {
+                        state.h(result, state.a, true)
+                        state.z.value = Unit
+                    } else {
+                        val scrollPosition = state.d
+                        val pagerState = scrollPosition.a
+                        val fraction = scrollPosition.c
+                        // A q() of zero gives a zero fraction change instead of a division by
+                        // zero.
+                        val fractionDelta = if (pagerState.q() != 0) pixels.toFloat() / pagerState.q() else 0.0f
+                        fraction.l(fraction.c() + fractionDelta)
+                        val remeasurement = state.w.value as androidx.compose.ui.layout.o1_2?
+                        remeasurement?.g()
+                    }
+                    // The input delta is returned in full unless the offset was clamped. Then only
+                    // the distance actually moved counts as consumed.
+                    delta = if (clamped) offsetDelta.toFloat() else boxedDelta
+                }
+                delta
+            }
+
+            7 -> {
+                val manager = c as androidx.compose.foundation.text.selection.q_2
+                (p1 as androidx.compose.ui.semantics.k0_2).a(
+                    androidx.compose.foundation.text.selection.v0_2.c,
+                    androidx.compose.foundation.text.selection.u0_2(
+                        androidx.compose.foundation.text.r0_2.Cursor,
+                        manager.a(),
+                        androidx.compose.foundation.text.selection.t0_2.Middle,
+                        true
+                    )
+                )
+                Unit
+            }
+
+            8 -> {
+                val placeables = c as ArrayList<*>
+                val scope = p1 as androidx.compose.ui.layout.k1.a_2
+                val size = placeables.size
+                for (k in 0 until size) {
+                    androidx.compose.ui.layout.k1.a_2.w(scope, placeables[k] as androidx.compose.ui.layout.k1, 0, 0)
+                }
+                Unit
+            }
+
+            9 -> {
+                val selection = c as androidx.compose.foundation.text.selection.p1_2
+                l2_2(2, selection)
+            }
+
+            10 -> {
+                val state = c as androidx.compose.foundation.text.j2_2
+                var delta = p1 as Float
+                val offset = state.a
+                val newOffset = offset.c() + delta
+                val maximum = state.b
+                // Delta is trimmed so offset stays in [0, max]. Example: offset 90, max 100 and
+                // delta 15 give 10.
+                if (newOffset > maximum.c()) {
+                    delta = maximum.c() - offset.c()
+                } else if (newOffset < 0.0f) {
+                    delta = -offset.c()
+                }
+                offset.l(offset.c() + delta)
+                delta
+            }
+
+            11 -> {
+                val node = c as androidx.compose.foundation.text.input.internal.i_2
+                val text = p1 as c2.b_2
+                androidx.compose.foundation.text.input.internal.i_2.b2(node.t, text.c, node.u)
+                true
+            }
+
+            12 -> {
+                val gesture = c as androidx.compose.foundation.text.selection.p_2
+                val change = p1 as androidx.compose.ui.input.pointer.w_2
+                // The change is consumed only when the gesture accepts its position.
+                if (gesture.c(change.c)) {
+                    change.a()
+                }
+                Unit
+            }
+
+            13 -> {
+                val state = c as androidx.compose.material.pullrefresh.h_2
+                val scope = p1 as androidx.compose.ui.graphics.g0_2
+                // Translation is e.c() minus the low half of the packed size read as a float.
+                scope.h(state.e.c() - Float.fromBits((scope.d() and 0xffffffffL).toInt()))
+                Unit
+            }
+
+            14 -> {
+                val sheet = c as androidx.compose.material3.o2_2
+                val scope = p1 as androidx.compose.ui.graphics.g0_2
+                val anchored = sheet.d
+                val offset = anchored.j.c()
+                val minOffset = anchored.e().d()
+                // extra is how far the anchor is above its minimum; at or below it, no scaling
+                // happens.
+                val extra = if (offset < minOffset) minOffset - offset else 0.0f
+                // The scale is h / (h + extra), where h is the low half of the packed size read as
+                // a float. Example: h 400 and extra 100 give 0.8.
+                scope.v(
+                    if (extra > 0.0f)
+                        1 / ((Float.fromBits((scope.d() and 0xffffffffL).toInt()) + extra) /
+                            Float.fromBits((0xffffffffL and scope.d()).toInt()))
+                    else 1.0f
+                )
+                // The scale pivots on the horizontal centre and the top edge.
+                scope.y0(a7.b_2.e(0.5f, 0.0f))
+                Unit
+            }
+
+            15 -> {
+                (c as androidx.compose.runtime.y_2).a(p1)
+                Unit
+            }
+
+            16 -> {
+                val manager = c as androidx.compose.runtime.p2_2
+                val channel = manager.f!!
+                if (manager.f != channel) {
+                    androidx.compose.runtime.u1_2.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
+                }
+                val workingWatchSet = manager.e
+                val workingSoleWatchedObject = manager.c
+                // The first watched object is held alone in c. A second one moves both into a new
+                // set and clears c, so c and e are never both filled after this.
+                if (workingWatchSet == null) {
+                    if (workingSoleWatchedObject == null) {
+                        manager.c = p1
+                    } else {
+                        val newSet: androidx.collection.i0_2<Any?> = androidx.collection.u0_2.a()
+                        newSet.d(workingSoleWatchedObject)
+                        newSet.d(p1)
+                        manager.e = newSet
+                        manager.c = null
+                    }
+                } else {
+                    if (workingSoleWatchedObject != null) {
+                        androidx.compose.runtime.u1_2.b("workingSoleWatchedObject must be null when workingWatchSet is non-null")
+                    }
+                    workingWatchSet.d(p1)
+                }
+                Unit
+            }
+
+            17 -> {
+                val observer = c as androidx.compose.runtime.snapshots.y_2
+                // Recording happens under observer.g because the scope map is shared with other
+                // threads.
+                synchronized(observer.g) {
+                    val scopeMap = observer.i!!
+                    val currentScope = scopeMap.b!!
+                    val currentToken = scopeMap.d
+                    var recorded = scopeMap.c
+                    // The per-scope map is created once and registered under the current scope
+                    // before p1 is recorded into it.
+                    if (recorded == null) {
+                        recorded = androidx.collection.d0_2<Any>(null)
+                        scopeMap.c = recorded
+                        scopeMap.f.m(currentScope, recorded)
+                    }
+                    scopeMap.b(p1, currentToken, currentScope, recorded)
+                }
+                Unit
+            }
+
+            18 -> {
+                val failed = c as androidx.compose.ui.text.input.j_2?
+                val command = p1 as androidx.compose.ui.text.input.j_2
+                // Compared by identity. The failed command gets " > " and the others get three
+                // spaces, so the lines stay aligned.
+                val builder = StringBuilder(if (failed === command) " > " else "   ")
+                // Commit and composing commands log only the text length, never the text.
+                val description = when (command) {
+                    is androidx.compose.ui.text.input.b_2 ->
+                        "CommitTextCommand(text.length=${command.a.c.length}, newCursorPosition=${command.b})"
+
+                    is androidx.compose.ui.text.input.d0_2 ->
+                        "SetComposingTextCommand(text.length=${command.a.c.length}, newCursorPosition=${command.b})"
+
+                    is androidx.compose.ui.text.input.c0_2 -> command.toString()
+                    is androidx.compose.ui.text.input.h_2 -> command.toString()
+                    is androidx.compose.ui.text.input.i_2 -> command.toString()
+                    is androidx.compose.ui.text.input.e0_2 -> command.toString()
+                    is androidx.compose.ui.text.input.l_2 -> "FinishComposingTextCommand()"
+                    is androidx.compose.ui.text.input.a_2 -> "BackspaceCommand()"
+                    is androidx.compose.ui.text.input.r_2 -> "MoveCursorCommand(amount=0)"
+                    is androidx.compose.ui.text.input.g_2 -> "DeleteAllCommand()"
+                    else -> {
+                        val name = command::class.simpleName
+                        "Unknown EditCommand: " + (name ?: "{anonymous EditCommand}")
+                    }
+                }
+                builder.append(description).toString()
+            }
+
+            19 -> {
+                (c as androidx.paging.b_2<*>).b.a(null)
+                Unit
+            }
+
+            20 -> {
+                val channel: kotlinx.coroutines.channels.x_2<*> = c as androidx.paging.y1_2<*>
+                channel.r(null)
+                Unit
+            }
+
+            21 -> {
+                val page = c as PageActivity
+                val layout = p1 as PageRefreshLayout
+                // The page index goes up before loading, so the request asks for the next page.
+                page.pageIndex++
+                page.onRefreshData(layout)
+                Unit
+            }
+
+            22 -> {
+                val page = c as PageFragment
+                val layout = p1 as PageRefreshLayout
+                // Same as the activity case: advance first, then load.
+                page.pageIndex++
+                page.onRefreshPage(layout)
+                Unit
+            }
+
+            23 -> {
+                val selected = c as Ref.IntRef
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                // Other view types are ignored by this binder.
+                if (holder.itemViewType == R.layout.item_dialog_withdraw_account) {
+                    val model = holder.getModel<WithdrawBean>()
+                    val binding = holder.getBinding<ItemDialogWithdrawAccountBinding>()
+                    val icon = binding.selectIcon
+                    val account = binding.account
+                    binding.name.text = if (model.withdrawalAccountType == 1) "支付宝" else "银行卡"
+                    binding.logo.setImageResource(
+                        if (model.withdrawalAccountType == 1) R.mipmap.ic_withdraw_alipay else R.mipmap.ic_withdraw_bank
+                    )
+                    // Account text is written only for types 1 and 2. Type 1 shows the name and
+                    // account number, type 2 only the number.
+                    if (model.withdrawalAccountType == 1) {
+                        account.text = model.withdrawalAccountName + " " + model.withdrawalAccount
+                    } else if (model.withdrawalAccountType == 2) {
+                        account.text = model.withdrawalAccount
+                    }
+                    // The check mark follows the position held in selected, so that position must
+                    // be refreshed when it changes.
+                    if (holder.modelPosition == selected.element) {
+                        icon.setImageResource(R.mipmap.ic_checked)
+                    } else {
+                        icon.setImageResource(R.mipmap.ic_noselect)
+                    }
+                }
+                Unit
+            }
+
+            24 -> {
+                (c as CoinActionHandler).invoke("200")
+                Unit
+            }
+
+            25 -> {
+                val activity = c as AddDeviceAct
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                val item = holder.getModel<DeviceMenuEntry>()
+                val icon = holder.findView<ImageView>(R.id.iv)
+                val title = holder.findView<TextView>(R.id.tv)
+                val background: View = holder.findView<ShadowLinearLayout>(R.id.item)
+                title.text = item.appName
+                // -1 from getFunctionDrawable means no mapped icon, and the fallback badge is
+                // used.
+                icon.loadImageResource(
+                    if (DeviceMenuEntry.getFunctionDrawable(item.appUid) != -1)
+                        DeviceMenuEntry.getFunctionDrawable(item.appUid)
+                    else R.drawable.photobadge
+                )
+                // The background is set on every bind, both checked and not, so recycled views
+                // never keep the old state.
+                if (item.isChecked) {
+                    background.background = activity.resources.getDrawable(R.drawable.bg_add_device_select)
+                } else {
+                    background.background = activity.resources.getDrawable(R.drawable.bg_add_device)
+                }
+                Unit
+            }
+
+            26 -> applyDeviceList(p1)
+
+            27 -> {
+                val activity = c as IndexSortAct
+                // The follow-up action runs 300 ms later on the main looper.
+                Handler(activity.mainLooper).postDelayed(MultiActionRunnable(10, activity), 300L)
+                Unit
+            }
+
+            28 -> {
+                val adapter = c as BindingAdapter
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                val item = holder.getModel<IndexSortAct.IndexSortItem>()
+                val binding = holder.getBinding<ItemIndexSortBinding>()
+                binding.nameText.text = item.moduleName
+                binding.checkBox.isChecked = item.selectedFlag
+                ViewVisibilityUtils.setVisible(binding.sortIcon, item.selectedFlag)
+                // Each bind installs a new drag listener that holds this item and holder.
+                binding.listLayout.setOnTouchListener(DragTouchListener(item, adapter, holder))
+                Unit
+            }
+
+            else -> {
+                val activity = c as OrderSearchByPhoneAct
+                // Models are assigned before the null check, so a null list clears the adapter and
+                // then throws.
+                val list = p1 as List<Any?>?
+                (activity.requireBinding() as OrderSearchByPhoneBinding).orderRecycler.models = list
+                if (!list!!.isEmpty()) {
+                    (activity.requireBinding() as OrderSearchByPhoneBinding).refreshLayout.showContent()
+                    (activity.requireBinding() as OrderSearchByPhoneBinding).historyTitle.visibility = View.GONE
+                    (activity.requireBinding() as OrderSearchByPhoneBinding).historyRecycler.visibility = View.GONE
+
+                    // History is a JSON string list. A missing key reads as an empty list.
+                    val history = json2ArrayList(
+                        String::class.java,
+                        SPUtils.getInstance().getString("sp_shoporders_his", "[]")
+                    )
+                    // A HashSet drops repeated keywords but loses order. History is saved only
+                    // when the search returned results.
+                    val keywords = history.toHashSet()
+                    keywords.add(activity.searchKeyword)
+                    SPUtils.getInstance().put("sp_shoporders_his", toJson(keywords.toList()))
+                } else {
+                    (activity.requireBinding() as OrderSearchByPhoneBinding).refreshLayout.showEmpty()
+                }
+                Unit
+            }
+        }
+    }
+}

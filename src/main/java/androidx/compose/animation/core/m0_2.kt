@@ -1,0 +1,604 @@
+package androidx.compose.animation.core
+
+import android.app.RemoteAction
+import android.content.Intent
+import android.graphics.RectF
+import android.view.textclassifier.TextClassification
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.action.RectMatcher
+import app.binding.ActCreateQuotaBinding
+import app.entity.AutoWithdrawItem
+import app.entity.BillListResponse
+import app.entity.ContractListResponse
+import app.entity.FeeModel
+import collections.CollectionUtils2
+import collections.CollectionUtils3
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct
+import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
+import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
+import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawAct
+import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawHandler
+import com.dalvodor.merchant.ui.module.autowithdrawal.LayoutIdProvider
+import com.dalvodor.merchant.ui.module.autowithdrawal.LayoutIdSupplier
+import com.dalvodor.merchant.ui.module.compose.DetailScreen
+import com.dalvodor.merchant.ui.module.compose.dispenser.PagingStatus
+import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
+import com.dalvodor.merchant.ui.module.compose.navigation.DetailRoute
+import com.ralbevex.ui.module.compose.satisfaction.SatisfactionScreen
+import com.dalvodor.merchant.ui.module.compose.setting.ChangePwdAndPhoneScreen
+import app.entity.ContractBillItem
+import com.dalvodor.merchant.ui.module.contract.ContractFilterAct
+import com.dalvodor.merchant.ui.module.export.SendEmailAct
+import com.ralbevex.ui.module.fee.FeeClickHandler
+import com.ralbevex.ui.module.fee.FeeFirstLayoutProvider
+import com.ralbevex.ui.module.fee.FeeSecondLayoutProvider
+import com.ralbevex.ui.module.fee.FeeSettlementDetailAct
+import com.ralbevex.ui.module.fee.ModuleBillListAct
+import com.ralbevex.ui.module.fee.TechnicalFeeAct
+import com.dalvodor.merchant.ui.module.free.CreateQuotaAct
+import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
+import com.ralbevex.util.ActivityStarter
+import com.ralbevex.util.DialogUtils
+import app.util2.AppUtilKt
+import composition.RememberTracker
+import contextmenu.MenuItem
+import errors.Errors
+import functions.Function2
+import geometry.PackedOffset
+import lang.Pair2
+import lang.UnmatchedBranchException
+import lang.Unit
+import layout.PackedConstraints
+import layout.PackedSize
+import app.session.SessionStore
+import shared.SharedUtils
+import views.ViewVisibilityUtils
+import java.util.Arrays
+
+/**
+ * Two-argument callback whose behaviour is selected by [b] and which works on the captured object [c].
+ */
+@Suppress("UNCHECKED_CAST")
+class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
+    Function2<Any?, Any?, Any?> {
+
+    /**
+     * The middle argument is ignored; only the order of b and c differs from the primary
+     * constructor.
+     */
+    constructor(c: Any?, ignored: Int, b: Int) : this(b, c)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // Each branch casts c, p1 and p2 to the types it expects, so a mismatched b and argument
+        // set fails with a class cast error.
+        when (b) {
+            0 -> {
+                val content = c as n0_2
+                content.a(p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                return Unit.INSTANCE
+            }
+            1 -> {
+                val handle = c as androidx.compose.foundation.text.selection.a1_2
+                val offset = p2 as Long
+                // Returns the offset unchanged when the check passes and null otherwise, so
+                // callers can test for null.
+                return if (androidx.compose.foundation.text.selection.b1_2.a(handle, offset)) p2 else null
+            }
+            2 -> {
+                val state = c as androidx.compose.foundation.text.r1_2
+                state.d((p2 as PackedOffset).packedValue)
+                return Unit.INSTANCE
+            }
+            3 -> {
+                val content = c as androidx.compose.foundation.text.r2_2
+                content.a(p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                return Unit.INSTANCE
+            }
+            4 -> {
+                val item = c as MenuItem
+                val composer = p1 as androidx.compose.runtime.l_2
+                composer.V(666084174)
+                val label = item.label
+                composer.P()
+                return label
+            }
+            5 -> {
+                val classification = c as TextClassification
+                val composer = p1 as androidx.compose.runtime.l_2
+                composer.V(950061013)
+                val label = classification.label.toString()
+                composer.P()
+                return label
+            }
+            6 -> {
+                val action = c as RemoteAction
+                val composer = p1 as androidx.compose.runtime.l_2
+                composer.V(-1376593684)
+                val title = action.title.toString()
+                composer.P()
+                return title
+            }
+            7 -> {
+                val state = c as androidx.compose.material.pullrefresh.h_2
+                val delta = p1 as Float
+                // The drag delta is forwarded as given, including negative values.
+                state.e.l(delta)
+                return Unit.INSTANCE
+            }
+            8 -> {
+                val content = c as androidx.compose.material3.n0_2
+                content.a(p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                return Unit.INSTANCE
+            }
+            9 -> {
+                val sheetState = c as androidx.compose.material3.o2_2
+                val sheetSize = p1 as PackedSize
+                // Anchors are offsets from the top of the available height. Hidden sits at
+                // fullHeight, so the sheet is fully below the bottom edge.
+                val fullHeight = PackedConstraints.maxHeight((p2 as PackedConstraints).value).toFloat()
+                val anchors = androidx.compose.material3.internal.f0_2(0)
+                var initialValue = androidx.compose.material3.p2_2.Hidden
+                anchors.a(initialValue, fullHeight)
+                // The low 32 bits of the packed size hold the sheet height
+                if ((sheetSize.packedValue and 0xffffffffL).toInt() > fullHeight / 2 && !sheetState.a) {
+                    anchors.a(androidx.compose.material3.p2_2.PartiallyExpanded, fullHeight / 2.0f)
+                }
+                val sheetHeight = (sheetSize.packedValue and 0xffffffffL).toInt()
+                // A zero-height sheet gets no Expanded anchor, so Hidden is its only anchor.
+                if (sheetHeight != 0) {
+                    // Expanded puts the sheet's top at fullHeight - sheetHeight, clamped at 0.
+                    // With 2000 and 1200 it is 800; a 2500 sheet is pinned at 0.
+                    anchors.a(
+                        androidx.compose.material3.p2_2.Expanded,
+                        Math.max(0.0f, fullHeight - sheetHeight)
+                    )
+                }
+                val anchorMap = anchors.a
+                val draggableAnchors = androidx.compose.material3.internal.m0_2(anchorMap)
+                // The initial value starts as Hidden and moves only to an anchor that exists in
+                // the map. The last branch prefers PartiallyExpanded, then Expanded, and otherwise
+                // stays Hidden.
+                when ((sheetState.d.h.getValue() as androidx.compose.material3.p2_2).ordinal) {
+                    0 -> {
+                    }
+                    1 -> {
+                        if (anchorMap.containsKey(androidx.compose.material3.p2_2.Expanded)) {
+                            initialValue = androidx.compose.material3.p2_2.Expanded
+                        }
+                    }
+                    2 -> {
+                        if (anchorMap.containsKey(androidx.compose.material3.p2_2.PartiallyExpanded)) {
+                            initialValue = androidx.compose.material3.p2_2.PartiallyExpanded
+                        } else if (anchorMap.containsKey(androidx.compose.material3.p2_2.Expanded)) {
+                            initialValue = androidx.compose.material3.p2_2.Expanded
+                        }
+                    }
+                    else -> throw UnmatchedBranchException()
+                }
+                // Returns the anchors together with the value the sheet should settle on for them.
+                return Pair2(draggableAnchors, initialValue)
+            }
+            10 -> {
+                val tracker = c as RememberTracker
+                if (p2 is androidx.compose.runtime.h_2) {
+                    var retained = tracker.retained
+                    // The retained set is created lazily, so trackers that never see an h_2 value
+                    // allocate nothing.
+                    if (retained == null) {
+                        retained = androidx.collection.u0_2.a()
+                        tracker.retained = retained
+                    }
+                    retained.k(p2)
+                    tracker.f.b(p2)
+                }
+                // These checks are not exclusive: a value that matches several types is handled by
+                // each matching block in turn.
+                if (p2 is androidx.compose.runtime.k2_2) {
+                    tracker.track(p2)
+                }
+                if (p2 is androidx.compose.runtime.b2_2) {
+                    p2.d()
+                }
+                return Unit.INSTANCE
+            }
+            11 -> {
+                val manager = c as androidx.compose.runtime.d1_2
+                val changed = p1 as Set<*>
+                // Observers and channels are all notified under manager.a. manager.d.e() runs only
+                // after every channel in it has been sent to.
+                synchronized(manager.a) {
+                    val observers = manager.b
+                    val notify = d2_2(21, changed, manager)
+                    val elements = observers.b
+                    val metadata = observers.a
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var i = 0
+                        while (true) {
+                            var slot = metadata[i]
+                            // Visit only groups of eight control bytes that hold at least one full slot
+                            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                // Every group but the last visits all 8 control bytes; the last
+                                // visits 7. For i < lastIndex, (i - lastIndex).inv() is
+                                // non-negative, so the shift gives 0 and count is 8; at i ==
+                                // lastIndex it is -1, the shift gives 1 and count is 7.
+                                val count = 8 - ((i - lastIndex).inv() ushr 31)
+                                for (j in 0 until count) {
+                                    // A control byte with its high bit clear marks a full slot,
+                                    // and its element sits at group * 8 + byte position, e.g. byte
+                                    // 3 of group 2 is elements[19].
+                                    if ((slot and 0xffL) < 128L) {
+                                        notify.invoke(elements[(i shl 3) + j])
+                                    }
+                                    // Shifting right by 8 brings the next slot's control byte into
+                                    // the low byte for the next test.
+                                    slot = slot shr 8
+                                }
+                                // Only the last group has a count below 8, so this ends the scan
+                                // after it.
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (i == lastIndex) {
+                                break
+                            }
+                            i++
+                        }
+                    }
+                    val channels = manager.d
+                    val channelElements = channels.b
+                    val channelMetadata = channels.a
+                    val channelLastIndex = channelMetadata.size - 2
+                    if (channelLastIndex >= 0) {
+                        var i = 0
+                        while (true) {
+                            var slot = channelMetadata[i]
+                            if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                val count = 8 - ((i - channelLastIndex).inv() ushr 31)
+                                for (j in 0 until count) {
+                                    if ((slot and 0xffL) < 128L) {
+                                        (channelElements[(i shl 3) + j] as kotlinx.coroutines.channels.x_2<Any?>)
+                                            .h(Unit.INSTANCE)
+                                    }
+                                    slot = slot shr 8
+                                }
+                                if (count != 8) {
+                                    break
+                                }
+                            }
+                            if (i == channelLastIndex) {
+                                break
+                            }
+                            i++
+                        }
+                    }
+                    manager.d.e()
+                }
+                return Unit.INSTANCE
+            }
+            12 -> {
+                val recomposer = c as androidx.compose.runtime.d2_2
+                val changed = p1 as Set<*>
+                var continuation: Any? = null
+                synchronized(recomposer.c) {
+                    if ((recomposer.u.getValue() as androidx.compose.runtime.d2_2.d_2) >=
+                        androidx.compose.runtime.d2_2.d_2.Idle
+                    ) {
+                        val pending = recomposer.h
+                        // Both paths apply the same filter. The first reads the backing hash set
+                        // of d_2 directly, the second iterates any other set.
+                        if (changed is androidx.compose.runtime.collection.d_2<*>) {
+                            val wrapped = changed.b
+                            val elements = wrapped.b
+                            val metadata = wrapped.a
+                            val lastIndex = metadata.size - 2
+                            if (lastIndex >= 0) {
+                                var i = 0
+                                while (true) {
+                                    var slot = metadata[i]
+                                    if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                        val count = 8 - ((i - lastIndex).inv() ushr 31)
+                                        for (j in 0 until count) {
+                                            if ((slot and 0xffL) < 128L) {
+                                                val element = elements[(i shl 3) + j]
+                                                // Snapshot state objects are queued only when p(1)
+                                                // holds; every other element is queued
+                                                // unconditionally.
+                                                if (element !is androidx.compose.runtime.snapshots.i0_2 || element.p(1)) {
+                                                    pending.d(element)
+                                                }
+                                            }
+                                            slot = slot shr 8
+                                        }
+                                        if (count != 8) {
+                                            break
+                                        }
+                                    }
+                                    if (i == lastIndex) {
+                                        break
+                                    }
+                                    i++
+                                }
+                            }
+                        } else {
+                            for (element in changed) {
+                                if (element is androidx.compose.runtime.snapshots.i0_2 && !element.p(1)) {
+                                    continue
+                                }
+                                pending.d(element)
+                            }
+                        }
+                        // Changes are only queued while the state is at least Idle. The
+                        // continuation is taken under the lock but resumed after it is released.
+                        continuation = recomposer.C()
+                    }
+                }
+                if (continuation != null) {
+                    (continuation as kotlinx.coroutines.i_2<Any?>).resumeWith(Unit.INSTANCE)
+                }
+                return Unit.INSTANCE
+            }
+            13 -> {
+                val flow = c as androidx.compose.runtime.p2_2
+                val changed = p1 as Set<*>
+                var channel: Any? = null
+                synchronized(flow.a) {
+                    val readSet = flow.d
+                    // With no read set, the flow reacts only to its single object flow.b.
+                    // Otherwise the scan stops at the first read object found in the changed set.
+                    if (readSet == null) {
+                        if (CollectionUtils2.contains(changed as Iterable<*>, flow.b)) {
+                            channel = flow.f
+                        }
+                    } else {
+                        val elements = readSet.b
+                        val metadata = readSet.a
+                        val lastIndex = metadata.size - 2
+                        if (lastIndex >= 0) {
+                            var i = 0
+                            search@ while (true) {
+                                var slot = metadata[i]
+                                if (((slot.inv() shl 7) and slot and -0x7f7f7f7f7f7f7f80L) != -0x7f7f7f7f7f7f7f80L) {
+                                    val count = 8 - ((i - lastIndex).inv() ushr 31)
+                                    for (j in 0 until count) {
+                                        if ((slot and 0xffL) < 128L && changed.contains(elements[(i shl 3) + j])) {
+                                            channel = flow.f
+                                            break@search
+                                        }
+                                        slot = slot shr 8
+                                    }
+                                    if (count != 8) {
+                                        break
+                                    }
+                                }
+                                if (i == lastIndex) {
+                                    break
+                                }
+                                i++
+                            }
+                        }
+                    }
+                }
+                // The send happens after the lock is released, and at most once per change
+                // notification.
+                if (channel != null) {
+                    (channel as kotlinx.coroutines.channels.x_2<Any?>).h(Unit.INSTANCE)
+                }
+                return Unit.INSTANCE
+            }
+            14 -> {
+                val observer = c as androidx.compose.runtime.snapshots.y_2
+                val changed = p1 as Set<*>
+                val pendingChanges = observer.b
+                while (true) {
+                    val previous = pendingChanges.get()
+                    // Pending changes grow in three shapes: none yet stores the set itself, one
+                    // set becomes a list of two, and a list gets the new set appended. After three
+                    // notifications it holds [s1, s2, s3]. Any other stored type throws.
+                    val updated: Collection<*> = if (previous == null) {
+                        changed
+                    } else if (previous is Set<*>) {
+                        CollectionUtils3.listOf(arrayOf<Set<*>>(previous, changed)) as Collection<*>
+                    } else {
+                        if (previous !is List<*>) {
+                            throw Errors.illegalState("Unexpected notification")
+                        }
+                        CollectionUtils2.plus(previous as Collection<*>, AppUtilKt.listOf(changed) as Iterable<*>)
+                    }
+                    do {
+                        // The swap only succeeds if no other notification changed the value since
+                        // it was read. The inner loop retries the same swap while the value is
+                        // still previous; once it differs, the outer loop rebuilds updated from
+                        // the new value.
+                        if (pendingChanges.compareAndSet(previous, updated)) {
+                            // Only the thread whose swap succeeded reaches this check, so each
+                            // notification is queued at most once.
+                            if (observer.c()) {
+                                observer.a.invoke(p0_2(29, observer))
+                            }
+                            return Unit.INSTANCE
+                        }
+                    } while (pendingChanges.get() === previous)
+                }
+            }
+            15 -> {
+                val hint = c as androidx.paging.m2_2
+                val prependHint = p1 as androidx.paging.x_2.a_2
+                val appendHint = p2 as androidx.paging.x_2.a_2
+                // Prepend and append hints are checked separately, so one hint can replace both,
+                // either one, or neither.
+                if (SharedUtils.shouldPrioritize(hint, prependHint.a, androidx.paging.d0_2.PREPEND)) {
+                    prependHint.a = hint
+                    prependHint.b.a(hint)
+                }
+                if (SharedUtils.shouldPrioritize(hint, appendHint.a, androidx.paging.d0_2.APPEND)) {
+                    appendHint.a = hint
+                    appendHint.b.a(hint)
+                }
+                return Unit.INSTANCE
+            }
+            16 -> {
+                val matcher = c as RectMatcher
+                val first = p1 as RectF
+                val second = p2 as RectF
+                return matcher.matches(SharedUtils.toRect(first), SharedUtils.toRect(second))
+            }
+            17 -> {
+                val activity = c as SwitchOrganizationAct
+                ActivityStarter.start(activity.mContext, JoinOrganizationMenuAct::class.java)
+                return Unit.INSTANCE
+            }
+            18 -> {
+                val activity = c as WithDrawAccManageAct
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                // For a certified session whose check returns false, nothing further happens and
+                // the delete dialog is not shown.
+                if (SessionStore.isCertified() && !com.google.gson.internal.b_2.g(
+                        activity.getAppContext(),
+                        "实名系统升级，添加账户请完成人脸认证",
+                        null, null, 28
+                    )
+                ) {
+                    return Unit.INSTANCE
+                }
+                // The holder is passed on with the activity so the confirmed action can act on
+                // that row.
+                DialogUtils.showDialog(
+                    activity.getAppContext(), "删除账户需要人脸安全验证", "验证通过后自动删除", "确认删除",
+                    null, f_2(20, activity, holder), null, 80
+                )
+                return Unit.INSTANCE
+            }
+            19 -> {
+                val activity = c as AutoWithdrawAct
+                val adapter = p1 as BindingAdapter
+                val view = p2 as RecyclerView
+                // Either way the item class is mapped to the same layout; the check only decides
+                // which pool receives it.
+                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", AutoWithdrawItem::class.java)) {
+                    adapter.interfacePool.put(
+                        kotlin.jvm.internal.e0_2.a(AutoWithdrawItem::class.java),
+                        LayoutIdProvider(R.layout.item_auto_withdraw)
+                    )
+                } else {
+                    adapter.typePool.put(
+                        kotlin.jvm.internal.e0_2.a(AutoWithdrawItem::class.java),
+                        LayoutIdSupplier(R.layout.item_auto_withdraw)
+                    )
+                }
+                adapter.onBind(AutoWithdrawHandler(activity, 3))
+                adapter.onFastClick(
+                    R.id.content,
+                    block = androidx.compose.foundation.gestures.g1(13, activity, adapter)
+                )
+                return Unit.INSTANCE
+            }
+            20 -> {
+                val route = c as DetailRoute
+                DetailScreen(route, p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                return Unit.INSTANCE
+            }
+            21 -> {
+                val items = c as androidx.paging.compose.c_2
+                PagingStatus(items, p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(9))
+                return Unit.INSTANCE
+            }
+            22 -> {
+                val modifier = c as androidx.compose.ui.h_2
+                SatisfactionScreen(modifier, p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                return Unit.INSTANCE
+            }
+            23 -> {
+                val route = c as ChangePwdAndPhoneRoute
+                ChangePwdAndPhoneScreen(route, p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                return Unit.INSTANCE
+            }
+            24 -> {
+                val bill = c as ContractListResponse.ContractBill
+                ContractBillItem(bill, p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                return Unit.INSTANCE
+            }
+            25 -> {
+                val activity = c as ContractFilterAct
+                activity.Content(p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                return Unit.INSTANCE
+            }
+            26 -> {
+                val activity = c as SendEmailAct
+                val adapter = p1 as BindingAdapter
+                val view = p2 as RecyclerView
+                // String items map to the same history layout in either pool.
+                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", String::class.java)) {
+                    adapter.interfacePool.put(
+                        kotlin.jvm.internal.e0_2.a(String::class.java),
+                        SendEmailAct.EmailLayoutProvider(R.layout.item_email_his)
+                    )
+                } else {
+                    adapter.typePool.put(
+                        kotlin.jvm.internal.e0_2.a(String::class.java),
+                        SendEmailAct.EmailLayoutSupplier(R.layout.item_email_his)
+                    )
+                }
+                adapter.onBind(ItemBindingDispatcher(8))
+                adapter.onClick(
+                    R.id.item,
+                    block = androidx.compose.foundation.gestures.r1_2(17, activity)
+                )
+                return Unit.INSTANCE
+            }
+            27 -> {
+                val activity = c as ModuleBillListAct
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                val orderNo = holder.getModel<FeeModel.Record>().orderNo
+                // fromType is passed as 2 next to the order number of the clicked record.
+                val extras = arrayOf(Pair2("orderNo", orderNo), Pair2("fromType", 2))
+                val intent = Intent(activity, FeeSettlementDetailAct::class.java)
+                // Copying with length 2 passes both extras, unchanged.
+                AppUtilKt.putExtras(intent, Arrays.copyOf(extras, 2))
+                activity.startActivity(intent)
+                return Unit.INSTANCE
+            }
+            28 -> {
+                val activity = c as TechnicalFeeAct
+                val adapter = p1 as BindingAdapter
+                val view = p2 as RecyclerView
+                // Bill items map to the same fee layout in either pool.
+                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", BillListResponse.BillItem::class.java)) {
+                    adapter.interfacePool.put(
+                        kotlin.jvm.internal.e0_2.a(BillListResponse.BillItem::class.java),
+                        FeeFirstLayoutProvider(R.layout.item_techical_fee)
+                    )
+                } else {
+                    adapter.typePool.put(
+                        kotlin.jvm.internal.e0_2.a(BillListResponse.BillItem::class.java),
+                        FeeSecondLayoutProvider(R.layout.item_techical_fee)
+                    )
+                }
+                adapter.onBind(FeeClickHandler(activity, 8))
+                adapter.onFastClick(
+                    R.id.item,
+                    block = androidx.compose.foundation.lazy.grid.g_2(16, activity, adapter)
+                )
+                return Unit.INSTANCE
+            }
+            else -> {
+                // Every b outside 0 to 28 lands here, so an unexpected b fails with a class cast
+                // error unless c is this activity.
+                val activity = c as CreateQuotaAct
+                val type = p1 as Int
+                val item = p2 as String
+                activity.allLabel = item
+                (activity.binding as ActCreateQuotaBinding).personText.setText(item)
+                val clAddPerson: ConstraintLayout = (activity.binding as ActCreateQuotaBinding).clAddPerson
+                // The add-person row is shown only when type is 1; the label text is updated for
+                // any type.
+                ViewVisibilityUtils.setVisible(clAddPerson, type == 1)
+                return Unit.INSTANCE
+            }
+        }
+    }
+}

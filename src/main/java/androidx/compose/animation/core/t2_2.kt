@@ -1,0 +1,901 @@
+package androidx.compose.animation.core
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Rect
+import android.os.Build
+import android.os.Parcel
+import android.text.TextUtils
+import android.util.Base64
+import android.util.SparseArray
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationSet
+import android.widget.FrameLayout
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.view.compose.pop.AnchorPopupState
+import app.diag.ByteEncoder
+import app.diag.CipherUtils
+import app.diag.Codec
+import diag.ContextKeyHolder
+import diag.KeyedStore
+import app.diag.SignatureConfig
+import org.json.JSONException
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Invocation
+import retrofit2.Response
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.lang.reflect.Method
+import java.net.URLEncoder
+import java.security.PublicKey
+import java.security.SecureRandom
+import java.util.Arrays
+import java.util.Hashtable
+import java.util.Locale
+import java.util.concurrent.atomic.AtomicBoolean
+import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+
+/**
+ * One class serves many unrelated roles. b is the role tag set once by the constructor, and c
+ * holds that role's state. Each method casts c to the type its role needs, so calling a method on
+ * an instance built for another role throws ClassCastException.
+ */
+class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.window.d0_2, k7.n,
+    th.t0_2, l3.s_2, i8.d_2<InputStream>, Callback<Any?>, rj.b_2.c_2<th.e_2>, uh.a_2, rf.b_2, w8.b_2 {
+
+    @JvmField
+    val b: Int
+
+    @JvmField
+    var c: Any? = null
+
+    constructor(type: Int, value: Any?) {
+        b = type
+        c = value
+    }
+
+    /**
+     * The flag is ignored and c stays null until set elsewhere.
+     */
+    constructor(type: Int, flag: Boolean) {
+        b = type
+    }
+
+    /**
+     * P0(0) always throws IllegalArgumentException, so a null argument never reaches the
+     * assignment below.
+     */
+    constructor(annotations: uh.f_2?) {
+        b = 26
+        if (annotations == null) {
+            P0(0)
+            throw NullPointerException()
+        }
+        c = annotations
+    }
+
+    constructor(type: Int) {
+        b = type
+        // Type 9 enters the store only when its c flag is false. d marks that it was entered, and
+        // a second entry is reported before entering again.
+        when (type) {
+            9 -> {
+                val store = h1.c_2()
+                c = store
+                if (!store.c) {
+                    if (store.d) {
+                        i1.a_2.a("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                    }
+                    store.a()
+                    store.d = true
+                }
+            }
+            10 -> c = AtomicBoolean(false)
+            16 -> c = Hashtable<Any, Any>()
+            else -> c = androidx.compose.ui.node.v1_2<androidx.compose.ui.node.a0_2>(androidx.compose.ui.node.n.a)
+        }
+    }
+
+    /**
+     * The input is copied first, so later writes to the caller's array do not reach the list.
+     * Growth takes max(required, size * 3 / 2); for example capacity 4 and 5 required gives 6.
+     */
+    constructor(values: LongArray?) {
+        b = 6
+        val list: androidx.collection.z_2
+        if (values != null) {
+            val copy = Arrays.copyOf(values, values.size)
+            list = androidx.collection.z_2(copy.size)
+            val index = list.b
+            if (index < 0) {
+                i0.a_2.d("")
+                throw NullPointerException()
+            }
+            if (copy.size != 0) {
+                val required = copy.size + index
+                val content = list.a
+                if (content.size < required) {
+                    val grown = Arrays.copyOf(content, Math.max(required, content.size * 3 / 2))
+                    list.a = grown
+                }
+                val target = list.a
+                val size = list.b
+                if (index != size) {
+                    // Moves the tail to make room for the inserted values
+                    target.copyInto(target, copy.size + index, index, size)
+                }
+                copy.copyInto(target, index, 0, copy.size)
+                list.b += copy.size
+            }
+        } else {
+            list = androidx.collection.z_2()
+        }
+        c = list
+    }
+
+    /**
+     * Only the preferred position is kept; the anchor bounds are read later in l0.
+     */
+    constructor(anchorBounds: n2.k_2, position: AnchorPopupState) {
+        b = 11
+        c = position
+    }
+
+    /**
+     * Flag 0 is Base64.DEFAULT. The position is rewound to 0 so the Y0/Z0 reads start at the first
+     * unmarshalled byte. The parcel stays in c and is not recycled here.
+     */
+    constructor(encoded: String) {
+        b = 17
+        val parcel = Parcel.obtain()
+        c = parcel
+        val bytes = Base64.decode(encoded, 0)
+        parcel.unmarshall(bytes, 0, bytes.size)
+        parcel.setDataPosition(0)
+    }
+
+    /**
+     * One spring spec per dimension of the threshold vector, each using that dimension's
+     * threshold.
+     */
+    constructor(dampingRatio: Float, stiffness: Float, visibilityThreshold: t_2) {
+        b = 0
+        val size = visibilityThreshold.b()
+        val specs = arrayOfNulls<h0_2>(size)
+        for (index in 0 until size) {
+            specs[index] = h0_2(dampingRatio, stiffness, visibilityThreshold.a(index))
+        }
+        c = specs
+    }
+
+    /**
+     * A 2xx response with a null body fails with KotlinNullPointerException naming the declaring
+     * method. Non-2xx responses fail with HttpException. The Invocation tag is assumed present,
+     * which holds for requests Retrofit builds.
+     */
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        val continuation = c as kotlinx.coroutines.i_2<Any?>
+        if (response.isSuccessful) {
+            val body = response.body()
+            if (body == null) {
+                val invocation = call.request().tag(Invocation::class.java)!!
+                val method = invocation.method()
+                val declaringClass = method.declaringClass
+                val reason = "Response from " + declaringClass.name + "." + method.name +
+                        " was null but response body type was declared as non-null"
+                continuation.resumeWith(Result.failure(KotlinNullPointerException(reason)))
+                return
+            }
+            continuation.resumeWith(Result.success(body))
+            return
+        }
+        continuation.resumeWith(Result.failure(HttpException(response)))
+    }
+
+    /**
+     * A null resource yields null rather than a wrapped resource.
+     */
+    override fun M(resource: k8.u_2?, options: i8.i_2?): k8.u_2? {
+        val resources = c as Resources
+        if (resource == null) {
+            return null
+        }
+        return r8.u_2(resources, resource)
+    }
+
+    fun N(group: ViewGroup, view: View) {}
+
+    /**
+     * Returns the extracted value only when the status field equals 1 and the value is non-empty.
+     * Malformed JSON, another status or an empty value all give "".
+     */
+    fun Q0(context: Context, content: String): String {
+        try {
+            val jsonObject = JSONObject(content)
+            if (jsonObject.optInt(Codec.decode("UY29kZQ")) == 1) {
+                val data = jsonObject.optString(Codec.decode("FZGF0YQ"))
+                val value = JSONObject(data).optString(Codec.decode("FYWRpdQ"))
+                if (!TextUtils.isEmpty(value)) {
+                    // Double-checked locking creates the holder once. It keeps the application
+                    // context, so no Activity is retained by the static instance.
+                    if (ContextKeyHolder.instance == null) {
+                        synchronized(ContextKeyHolder::class.java) {
+                            if (ContextKeyHolder.instance == null) {
+                                val newHolder = ContextKeyHolder()
+                                newHolder.context = context.applicationContext
+                                newHolder.key = ByteEncoder.digest(Codec.decode("RYW1hcF9kZXZpY2VfYWRpdQ"))
+                                ContextKeyHolder.instance = newHolder
+                            }
+                        }
+                    }
+                    val holder = ContextKeyHolder.instance
+                    val holderContext = holder.context as Context
+                    // The key is set on the store before every put, so the put never runs with a
+                    // key from another caller.
+                    KeyedStore.get(holderContext).key = holder.key as String
+                    KeyedStore.get(holderContext).put(value, 273)
+                    return value
+                }
+            }
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+        return ""
+    }
+
+    /**
+     * Returns null when the JSON is empty, key generation or encoding fails, or the public-key
+     * step throws. Otherwise it returns the sealed key followed by the encrypted data, both
+     * URL-encoded.
+     */
+    fun R0(value: String?, extra: String?): String? {
+        val config = c as SignatureConfig
+        val json = JSONObject()
+        try {
+            json.put(Codec.decode("LdGlk"), value)
+            json.put(Codec.decode("FZGl1"), "")
+            json.put(Codec.decode("AZGl1Mg"), "")
+            json.put(Codec.decode("EZGl1Mw"), extra)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        val content = json.toString()
+        val empty = TextUtils.isEmpty(content)
+        var result: String? = null
+        if (!empty) {
+            val random = SecureRandom()
+            // Random session key, later sealed with the public key
+            val sessionKey: String? = try {
+                val generator = KeyGenerator.getInstance(Codec.decode("EQUVT"))
+                // 128 is the key size in bits.
+                generator.init(128, random)
+                val encoded = generator.generateKey().encoded
+                try {
+                    ByteEncoder.encode(encoded, encoded.size)
+                } catch (e: IOException) {
+                    null
+                }
+            } catch (e: Throwable) {
+                null
+            }
+            if (!TextUtils.isEmpty(sessionKey)) {
+                // The trailing NUL is part of the encrypted plaintext, so the receiver sees a
+                // terminated string.
+                val encrypted = CipherUtils.encrypt((content + "\u0000").toByteArray(), sessionKey!!.toByteArray())
+                val data: String? = try {
+                    ByteEncoder.encode(encrypted, encrypted.size)
+                } catch (e: IOException) {
+                    null
+                }
+                if (!TextUtils.isEmpty(data)) {
+                    try {
+                        val key: PublicKey = ByteEncoder.toPublicKey(config.publicKey())
+                        val keyBytes = sessionKey.toByteArray(charset("utf-8"))
+                        // If this fails, encryptedKey is null and the !! below throws
+                        // NullPointerException. That is caught by the outer Throwable handler, and
+                        // result stays null.
+                        val encryptedKey: ByteArray? = try {
+                            val cipher = Cipher.getInstance(Codec.decode("CUlNBL0VDQi9QS0NTMVBhZGRpbmc"))
+                            // 1 is Cipher.ENCRYPT_MODE.
+                            cipher.init(1, key)
+                            cipher.doFinal(keyBytes)
+                        } catch (e: Throwable) {
+                            null
+                        }
+                        val encodedKey: String? = try {
+                            ByteEncoder.encode(encryptedKey, encryptedKey!!.size)
+                        } catch (e: IOException) {
+                            null
+                        }
+                        result = Codec.decode("Fa2V5PQ") + URLEncoder.encode(encodedKey) + Codec.decode("SJmRhdGE9") +
+                                URLEncoder.encode(data)
+                    } catch (e: Throwable) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+        return result
+    }
+
+    /**
+     * Unattached nodes are reported before the add.
+     */
+    fun S0(node: androidx.compose.ui.node.a0_2) {
+        if (!node.e()) {
+            w1.a_2.b("DepthSortedSet.add called on an unattached node")
+        }
+        (c as androidx.compose.ui.node.v1_2<androidx.compose.ui.node.a0_2>).add(node)
+    }
+
+    /**
+     * Animations are keyed by the hash of their class name, so any earlier animation of the same
+     * class is removed and each class appears at most once.
+     */
+    fun T0(animation: razerdp.util.animation.a_2) {
+        if (c == null) {
+            c = SparseArray<Any>()
+        }
+        (c as SparseArray<Any>).delete(animation.javaClass.toString().hashCode())
+        (c as SparseArray<Any>).append(animation.javaClass.toString().hashCode(), animation)
+    }
+
+    /**
+     * The lock is the config instance, but the flag is static. The map is built only by the first
+     * caller, and every later call returns null.
+     */
+    fun U0(): HashMap<String, String?>? {
+        synchronized(c as SignatureConfig) {
+            val built = SignatureConfig.paramsBuilt
+            var encoded: String? = null
+            // The parameters are handed out only once
+            if (!built) {
+                SignatureConfig.paramsBuilt = true
+                val map = HashMap<String, String?>()
+                map[Codec.decode("FZW50")] = Codec.decode("FMg")
+                val prefix = Codec.decode("SY2hhbm5lbD0")
+                val identity = SignatureConfig.identity
+                val separator = Codec.decode("SJmRpdj0")
+                val device = SignatureConfig.device
+                // Uppercasing with Locale.US keeps the digest text the same on every device
+                // locale.
+                val digest = ByteEncoder.digest(StringBuffer().append(identity).append(device).append(Codec.decode("FQA"))
+                        .append(SignatureConfig.signSecret).toString())
+                val bytes = CipherUtils.encrypt((prefix + identity + separator + device + Codec.decode("FJnNpZ249") +
+                        digest.toUpperCase(Locale.US) + Codec.decode("SJm91dHB1dD1qc29u") + "\u0000").toByteArray(),
+                        SignatureConfig.payloadKey.toByteArray())
+                val key = Codec.decode("FaW4")
+                try {
+                    // If encoding fails, encoded stays null and is still stored under its key.
+                    encoded = ByteEncoder.encode(bytes, bytes.size)
+                } catch (e: IOException) {
+                }
+                map[key] = encoded
+                map[Codec.decode("Sa2V5dA")] = SignatureConfig.keyToken
+                return map
+            }
+        }
+        return null
+    }
+
+    /**
+     * 16L is treated as unset. The lookup falls through the owner's colour, then the local
+     * colours, then the composition-local default.
+     */
+    override fun V(): Long {
+        val owner = c as androidx.compose.material3.v_2
+        val color = owner.u.V()
+        if (color != 16L) {
+            return color
+        }
+        val localColors = androidx.compose.ui.node.i_2.a(owner, androidx.compose.material3.a2_2.a) as androidx.compose.material3.y1_2?
+        if (localColors != null) {
+            val colorValue = localColors.a
+            if (colorValue != 16L) {
+                return colorValue
+            }
+        }
+        return (androidx.compose.ui.node.i_2.a(owner, androidx.compose.material3.u_2.a_5) as androidx.compose.ui.graphics.w_2).a
+    }
+
+    fun V0(paint: androidx.compose.ui.graphics.p0_2) {
+        (c as n1.a_2.b).a().o(paint)
+    }
+
+    fun W0(left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) {
+        (c as n1.a_2.b).a().e(left, top, right, bottom, clipOp)
+    }
+
+    override fun X(o: th.e_2): Iterable<th.e_2> {
+        val resolver = c as sh.j_2
+        val supertypes: Collection<ij.b0_2> = o.h().k()
+        val list = ArrayList<th.e_2>()
+        for (supertype in supertypes) {
+            val classifier = supertype.g0().l()
+            var mapped: th.e_2? = null
+            val original = classifier?.a()
+            val descriptor = original as? th.e_2
+            if (descriptor != null) {
+                mapped = resolver.f(descriptor)
+                if (mapped == null) {
+                    mapped = descriptor
+                }
+            }
+            if (mapped != null) {
+                list.add(mapped)
+            }
+        }
+        return list
+    }
+
+    fun X0() {
+        c as androidx.compose.runtime.o_2
+    }
+
+    /**
+     * The low 6 bits carry the colour-space id. Ids below 16 pass through, and higher ids are
+     * incremented; for example id 16 becomes 17 with the other bits unchanged.
+     */
+    fun Y0(): Long {
+        androidx.compose.ui.graphics.w_2.k
+        val packed = (c as Parcel).readLong()
+        val colorSpaceId = 0x3fL and packed
+        if (colorSpaceId < 16L) {
+            return packed
+        }
+        return packed and 0x3fL.inv() or (colorSpaceId + 1L)
+    }
+
+    /**
+     * Reads must follow the writer's order: type byte, then the float. Type 1 maps to 1 shl 32 and
+     * type 2 to 2 shl 32. Any other byte maps to 0 and returns n2.o_2.c without reading the float.
+     */
+    fun Z0(): Long {
+        val parcel = c as Parcel
+        val type = parcel.readByte()
+        val unitType = if (type.toInt() == 1) {
+            4294967296L
+        } else if (type.toInt() == 2) {
+            8589934592L
+        } else {
+            0L
+        }
+        if (n2.p_2.a(unitType, 0L)) {
+            return n2.o_2.c
+        }
+        return kotlinx.serialization.json.internal.a_2.M(parcel.readFloat(), unitType)
+    }
+
+    /**
+     * Shrinks the drawing size by the insets, then moves the origin by left and top. Size 100x50
+     * with insets 10, 5, 10, 5 becomes 80x40, translated by (10, 5).
+     */
+    fun a1(left: Float, top: Float, right: Float, bottom: Float) {
+        val drawParams = c as n1.a_2.b
+        val canvas = drawParams.a()
+        val width = Float.fromBits((drawParams.d() shr 32).toInt()) - (right + left)
+        val height = Float.fromBits((drawParams.d() and 0xffffffffL).toInt()) - (bottom + top)
+        val widthBits = width.toRawBits().toLong()
+        // Packed as width in the high 32 bits and height in the low 32 bits, both as raw float
+        // bits.
+        val size = (height.toRawBits().toLong() and 0xffffffffL) or (widthBits shl 32)
+        if (!(Float.fromBits((size shr 32).toInt()) >= 0.0f) || !(Float.fromBits((size and 0xffffffffL).toInt()) >= 0.0f)) {
+            androidx.compose.ui.graphics.k0_2.a("Width and height must be greater than or equal to zero")
+        }
+        drawParams.h(size)
+        canvas.f(left, top)
+    }
+
+    fun b1(node: androidx.compose.ui.node.a0_2): Boolean {
+        if (!node.e()) {
+            w1.a_2.b("DepthSortedSet.remove called on an unattached node")
+        }
+        return (c as androidx.compose.ui.node.v1_2<androidx.compose.ui.node.a0_2>).remove(node)
+    }
+
+    /**
+     * Rotation is about the pivot: translate to the pivot, rotate, then translate back. Swapping
+     * the order rotates about the origin instead.
+     */
+    fun c1(degrees: Float, pivot: Long) {
+        val canvas = (c as n1.a_2.b).a()
+        val xBits = (pivot shr 32).toInt()
+        val x = Float.fromBits(xBits)
+        val yBits = (pivot and 0xffffffffL).toInt()
+        canvas.f(x, Float.fromBits(yBits))
+        canvas.l(degrees)
+        canvas.f(-Float.fromBits(xBits), -Float.fromBits(yBits))
+    }
+
+    /**
+     * Same translate, scale, translate-back order as c1, so scaling is about the pivot.
+     */
+    fun d1(scaleX: Float, scaleY: Float, pivot: Long) {
+        val canvas = (c as n1.a_2.b).a()
+        val xBits = (pivot shr 32).toInt()
+        val x = Float.fromBits(xBits)
+        val yBits = (pivot and 0xffffffffL).toInt()
+        canvas.f(x, Float.fromBits(yBits))
+        canvas.a(scaleX, scaleY)
+        canvas.f(-Float.fromBits(xBits), -Float.fromBits(yBits))
+    }
+
+    fun e1(): AnimationSet {
+        var index = 0
+        // false means the children keep their own interpolators.
+        val set = AnimationSet(false)
+        if (c != null) {
+            while (index < (c as SparseArray<*>).size()) {
+                val animation: Animation = ((c as SparseArray<*>).valueAt(index) as razerdp.util.animation.a_2).a(true)
+                // The combined set enables a fill flag if any child has it.
+                if (animation.isFillEnabled()) {
+                    set.setFillEnabled(true)
+                }
+                if (animation.getFillBefore()) {
+                    set.setFillBefore(true)
+                }
+                if (animation.getFillAfter()) {
+                    set.setFillAfter(true)
+                }
+                set.addAnimation(animation)
+                index++
+            }
+        }
+        return set
+    }
+
+    fun f1(): AnimationSet {
+        val set = AnimationSet(false)
+        if (c != null) {
+            var index = 0
+            while (index < (c as SparseArray<*>).size()) {
+                val animation: Animation = ((c as SparseArray<*>).valueAt(index) as razerdp.util.animation.a_2).a(false)
+                if (animation.isFillEnabled()) {
+                    set.setFillEnabled(true)
+                }
+                if (animation.getFillBefore()) {
+                    set.setFillBefore(true)
+                }
+                if (animation.getFillAfter()) {
+                    set.setFillAfter(true)
+                }
+                set.addAnimation(animation)
+                index++
+            }
+        }
+        return set
+    }
+
+    /**
+     * The 64 KiB buffer comes from the pool and goes back in finally, even after a failed write.
+     * Returns true only if the whole stream was copied and closed.
+     */
+    override fun g0(o: InputStream, file: File, options: i8.i_2): Boolean {
+        val arrayPool = c as l8.b_2
+        val buffer: ByteArray = arrayPool.get(65536, ByteArray::class.java)
+        var success = false
+        var output: OutputStream? = null
+        try {
+            output = FileOutputStream(file)
+            while (true) {
+                val read = o.read(buffer)
+                if (read == -1) {
+                    break
+                }
+                output.write(buffer, 0, read)
+            }
+            output.close()
+            success = true
+        } catch (e: IOException) {
+        } finally {
+            if (output != null) {
+                try {
+                    // On success the stream was already closed above; closing a FileOutputStream
+                    // again has no effect.
+                    output.close()
+                } catch (e: IOException) {
+                }
+            }
+            arrayPool.put(buffer)
+        }
+        return success
+    }
+
+    fun g1(x: Float, y: Float) {
+        (c as n1.a_2.b).a().f(x, y)
+    }
+
+    override fun get(index: Int): g0_2 {
+        return (c as Array<h0_2>)[index]
+    }
+
+    /**
+     * P0(1) always throws IllegalStateException when no annotations are held.
+     */
+    override fun getAnnotations(): uh.f_2 {
+        val annotations = c as uh.f_2?
+        if (annotations == null) {
+            P0(1)
+            throw NullPointerException()
+        }
+        return annotations
+    }
+
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
+        (c as kotlinx.coroutines.i_2<Any?>).resumeWith(Result.failure(t))
+    }
+
+    /**
+     * Offsets are packed with x in the high 32 bits and y in the low 32 bits, for both popup size
+     * and window size.
+     */
+    override fun l0(anchorBounds: n2.k_2, windowSize: Long, layoutDirection: n2.m_2, popupContentSize: Long): Long {
+        when (b) {
+            11 -> {
+                val bottom = anchorBounds.d
+                val right = anchorBounds.c
+                val top = anchorBounds.b
+                val left = anchorBounds.a
+                var position = c as AnchorPopupState
+                // Flip to the opposite side when the popup does not fit
+                when (position) {
+                    AnchorPopupState.ABOVE -> if ((popupContentSize and 0xffffffffL).toInt() > top) {
+                        position = AnchorPopupState.BELOW
+                    }
+                    AnchorPopupState.BELOW -> if ((popupContentSize and 0xffffffffL).toInt() > (windowSize and 0xffffffffL).toInt() - bottom) {
+                        position = AnchorPopupState.ABOVE
+                    }
+                    AnchorPopupState.LEFT -> if ((popupContentSize shr 32).toInt() > left) {
+                        position = AnchorPopupState.RIGHT
+                    }
+                    AnchorPopupState.RIGHT -> if ((popupContentSize shr 32).toInt() > (windowSize shr 32).toInt() - right) {
+                        position = AnchorPopupState.LEFT
+                    }
+                }
+                return when (position) {
+                    // ABOVE puts the popup's bottom edge on the anchor top; BELOW puts its top
+                    // edge on the anchor bottom.
+                    AnchorPopupState.ABOVE -> (r4.c_2.a(anchorBounds.c(), (popupContentSize shr 32).toInt(), 2, left).toLong() shl 32) or
+                            ((top - (popupContentSize and 0xffffffffL).toInt()).toLong() and 0xffffffffL)
+                    AnchorPopupState.BELOW -> (r4.c_2.a(anchorBounds.c(), (popupContentSize shr 32).toInt(), 2, left).toLong() shl 32) or
+                            (bottom.toLong() and 0xffffffffL)
+                    // LEFT puts the popup's right edge on the anchor left; RIGHT starts it at the
+                    // anchor right. Both are vertically placed by r4.c_2.a.
+                    AnchorPopupState.LEFT -> ((left - (popupContentSize shr 32).toInt()).toLong() shl 32) or
+                            (r4.c_2.a(anchorBounds.a(), (popupContentSize and 0xffffffffL).toInt(), 2, top).toLong() and 0xffffffffL)
+                    AnchorPopupState.RIGHT -> (right.toLong() shl 32) or
+                            (r4.c_2.a(anchorBounds.a(), (popupContentSize and 0xffffffffL).toInt(), 2, top).toLong() and 0xffffffffL)
+                }
+            }
+            else -> {
+                // Any other type holds a function returning the current offset. It is read on
+                // every layout, and each axis is clamped by b_2.b; only x takes the layout
+                // direction into account.
+                val offset = ((c as () -> Any?).invoke() as n2.j_2).a
+                return (com.google.gson.internal.b_2.b(anchorBounds.a + (offset shr 32).toInt(), (popupContentSize shr 32).toInt(),
+                        (windowSize shr 32).toInt(), layoutDirection == n2.m_2.Ltr).toLong() shl 32) or
+                        (com.google.gson.internal.b_2.b(anchorBounds.b + (offset and 0xffffffffL).toInt(),
+                                (popupContentSize and 0xffffffffL).toInt(), (windowSize and 0xffffffffL).toInt(), true).toLong() and 0xffffffffL)
+            }
+        }
+    }
+
+    override fun setVisibility(visibility: Int) {
+        (c as View).visibility = visibility
+    }
+
+    // Places and colours the status bar guard view from the system window insets
+    override fun t0(view: View, insets: l3.u0_2): l3.u0_2 {
+        var result = insets
+        val originalTop = insets.d()
+        val delegate = c as m.g_2
+        val context = delegate.l_3
+        var newTop = insets.d()
+        val subDecor = delegate.w
+        val showStatusGuard: Boolean
+        if (subDecor != null && subDecor.layoutParams is ViewGroup.MarginLayoutParams) {
+            val params = delegate.w.layoutParams as ViewGroup.MarginLayoutParams
+            val paramsChanged: Boolean
+            if (delegate.w.isShown) {
+                if (delegate.s0 == null) {
+                    delegate.s0 = Rect()
+                    delegate.t0 = Rect()
+                }
+                val insetsRect = delegate.s0
+                val localInsets = delegate.t0
+                insetsRect.set(insets.b(), insets.d(), insets.c(), insets.a())
+                val contentRoot = delegate.C
+                // From API 29 the public call is used. Older versions reach
+                // computeFitSystemWindows through reflection.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    s.r0_2.a
+                    s.r0_2.a_2.a(contentRoot, insetsRect, localInsets)
+                } else {
+                    // The lookup runs once even if it fails. A missing method leaves the handle
+                    // null, and the insets are then left unadjusted.
+                    if (!s.r0_2.a) {
+                        s.r0_2.a = true
+                        try {
+                            s.r0_2.b = View::class.java.getDeclaredMethod("computeFitSystemWindows", Rect::class.java, Rect::class.java)
+                            if (!s.r0_2.b.isAccessible) {
+                                s.r0_2.b.isAccessible = true
+                            }
+                        } catch (e: NoSuchMethodException) {
+                        }
+                    }
+                    val method: Method? = s.r0_2.b
+                    if (method != null) {
+                        try {
+                            method.invoke(contentRoot, insetsRect, localInsets)
+                        } catch (e: Exception) {
+                        }
+                    }
+                }
+                val insetTop = insetsRect.top
+                val insetLeft = insetsRect.left
+                val insetRight = insetsRect.right
+                l3.h0_2.a
+                val rootInsets = l3.h0_2.e_2.a(delegate.C)
+                val guardLeft = if (rootInsets == null) 0 else rootInsets.b()
+                val guardRight = if (rootInsets == null) 0 else rootInsets.c()
+                // Margins are written only when they differ, so unchanged insets do not trigger a
+                // new layout pass.
+                if (params.topMargin == insetTop && params.leftMargin == insetLeft && params.rightMargin == insetRight) {
+                    paramsChanged = false
+                } else {
+                    params.topMargin = insetTop
+                    params.leftMargin = insetLeft
+                    params.rightMargin = insetRight
+                    paramsChanged = true
+                }
+                if (insetTop > 0 && delegate.E == null) {
+                    delegate.E = View(context)
+                    delegate.E.visibility = View.GONE
+                    // -1 is MATCH_PARENT and 51 is Gravity.TOP | Gravity.LEFT. The guard is as
+                    // tall as the top margin.
+                    val guardParams = FrameLayout.LayoutParams(-1, params.topMargin, 51)
+                    guardParams.leftMargin = guardLeft
+                    guardParams.rightMargin = guardRight
+                    delegate.C.addView(delegate.E, -1, guardParams)
+                } else {
+                    val guard = delegate.E
+                    if (guard != null) {
+                        val guardParams = guard.layoutParams as ViewGroup.MarginLayoutParams
+                        val height = guardParams.height
+                        val topMargin = params.topMargin
+                        if (height != topMargin || guardParams.leftMargin != guardLeft || guardParams.rightMargin != guardRight) {
+                            guardParams.height = topMargin
+                            guardParams.leftMargin = guardLeft
+                            guardParams.rightMargin = guardRight
+                            delegate.E.layoutParams = guardParams
+                        }
+                    }
+                }
+                val guard = delegate.E
+                showStatusGuard = guard != null
+                // The colour is chosen only while the guard is not yet visible. It follows the
+                // light-status-bar flag at that moment.
+                if (guard != null && guard.visibility != View.VISIBLE) {
+                    val statusGuard = delegate.E
+                    statusGuard.setBackgroundColor(if ((statusGuard.windowSystemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0)
+                        context.getColor(R.color.abc_decor_view_status_guard_light)
+                    else
+                        context.getColor(R.color.abc_decor_view_status_guard))
+                }
+                // When the guard is shown and J is false, the guard takes the top inset, so it is
+                // removed from what the view receives.
+                if (!delegate.J && showStatusGuard) {
+                    newTop = 0
+                }
+            } else if (params.topMargin != 0) {
+                params.topMargin = 0
+                showStatusGuard = false
+                paramsChanged = true
+            } else {
+                showStatusGuard = false
+                paramsChanged = false
+            }
+            if (paramsChanged) {
+                delegate.w.layoutParams = params
+            }
+        } else {
+            showStatusGuard = false
+        }
+        val guard = delegate.E
+        if (guard != null) {
+            guard.visibility = if (showStatusGuard) View.VISIBLE else View.GONE
+        }
+        if (originalTop != newTop) {
+            val left = insets.b()
+            val right = insets.c()
+            val bottom = insets.a()
+            val sdk = Build.VERSION.SDK_INT
+            // Chooses the insets builder for the running API level; the replaced insets differ
+            // from the originals only in the top value.
+            val builder: l3.u0_2.f_2 = if (sdk >= 34) {
+                l3.u0_2.e_2(insets)
+            } else if (sdk >= 31) {
+                l3.u0_2.d_2(insets)
+            } else if (sdk >= 30) {
+                l3.u0_2.c_2(insets)
+            } else if (sdk >= 29) {
+                l3.u0_2.b_2(insets)
+            } else {
+                l3.u0_2.a_2(insets)
+            }
+            builder.g(d3.e_2.c(left, newTop, right, bottom))
+            result = builder.b()
+        }
+        return l3.h0_2.h(view, result)
+    }
+
+    /**
+     * Type 18 also lists the keys of the owner's map.
+     */
+    override fun toString(): String {
+        when (b) {
+            8 -> return (c as androidx.compose.ui.node.v1_2<*>).toString()
+            18 -> {
+                val owner = c as gi.o_2
+                return owner.toString() + ": " + (hj.b_2.a(owner.r, gi.o_2.v[0]) as Map<*, *>).keys
+            }
+            else -> return super.toString()
+        }
+    }
+
+    companion object {
+        @JvmField
+        var d: Class<*>? = null
+
+        @JvmField
+        var e: Boolean = false
+
+        @JvmField
+        var f: Method? = null
+
+        @JvmField
+        var g: Boolean = false
+
+        @JvmField
+        var h: Method? = null
+
+        @JvmField
+        var i: Boolean = false
+
+        /**
+         * Always throws, so callers' following throw is never reached. Code 1 reports a null
+         * return as IllegalStateException; any other code reports a null argument as
+         * IllegalArgumentException.
+         */
+        @JvmStatic
+        fun P0(code: Int) {
+            val format = if (code != 1) "Argument for @NotNull parameter '%s' of %s.%s must not be null"
+            else "@NotNull method %s.%s must not return null"
+            val args = arrayOfNulls<Any>(if (code != 1) 3 else 2)
+            if (code != 1) {
+                args[0] = "annotations"
+            } else {
+                args[0] = "kotlin/reflect/jvm/internal/impl/descriptors/annotations/AnnotatedImpl"
+            }
+            if (code != 1) {
+                args[1] = "kotlin/reflect/jvm/internal/impl/descriptors/annotations/AnnotatedImpl"
+            } else {
+                args[1] = "getAnnotations"
+            }
+            if (code != 1) {
+                args[2] = "<init>"
+            }
+            val message = String.format(format, *args)
+            throw if (code != 1) IllegalArgumentException(message) else IllegalStateException(message)
+        }
+    }
+}

@@ -1,0 +1,820 @@
+package androidx.compose.foundation.gestures
+
+import android.content.Context
+import android.os.Build
+import android.os.Handler
+import android.text.TextUtils
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.compose.`e_2$a`
+import androidx.recyclerview.widget.RecyclerView
+import blur.BlurHelper
+import com.alibaba.fastjson.JSON
+import com.billy.android.swipe.consumer.DrawerConsumer
+import com.chad.library.adapter.base.BaseViewHolder
+import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.mutable
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.ralbevex.entity.response.DeviceDetailResp
+import com.ralbevex.entity.response.OtherSetResp
+import com.ralbevex.entity.response.PriceConfigResp
+import com.ralbevex.entity.response.WashCardAttr
+import com.dalvodor.merchant.network.CallbackAction
+import com.dalvodor.merchant.ui.activity.IndexActivity
+import com.app.merchant.ui.activity.base.IndexedTask
+import com.app.merchant.ui.activity.base.PointClickListener
+import com.app.merchant.ui.activity.base.PointPickerDialog
+import com.dalvodor.merchant.ui.module.ai.AiChatPage
+import com.dalvodor.merchant.ui.module.ai.AiRecordPage
+import com.dalvodor.merchant.ui.module.ai.AiSession
+import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
+import com.dalvodor.merchant.ui.module.compose.dispenser.DateRange
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserUiState
+import com.dalvodor.merchant.ui.module.compose.dispenser.ListScrollTask
+import com.app.merchant.ui.module.manager.device.activity.DeviceOperationLogAct
+import com.app.merchant.ui.module.manager.device.activity.DrawerRunnable
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirPerPriceSetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashCardSetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
+import com.dalvodor.merchant.ui.module.manager.device.adapter.OtherSetAdapter
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ChangeBankAct
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatchEditLandryAct
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
+import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct
+import com.dalvodor.merchant.ui.module.workorder.InspTaskItems
+import com.ralbevex.util.DialogUtil
+import com.app.merchant.viewmodel.DispenserFilter
+import com.app.merchant.viewmodel.DispenserViewModel
+import databinding.ActWashCardSetBinding
+import databinding.AppointmentTimeBinding
+import eightbitlab.com.blurview.BlurView
+import model.AppointmentCategory
+import model.BankAccountResp
+import model.ChargeOption
+import model.CustomerPhoneResp
+import model.InspTask
+import model.LogFilterGroup
+import model.LogFilterOption
+import model.NoticeResp
+import model.PointTreeResp
+import model.StoreItem
+import model.WashCardResp
+import java.util.concurrent.CancellationException
+import kotlin.math.abs
+import kotlin.math.roundToInt
+
+/** One-argument callback whose behaviour is picked by [selector]. */
+public class MergedLambda(
+    val captured1: Any?,
+    val captured2: Any?,
+    val captured3: Any?,
+    val selector: Int,
+) : Function1<Any?, Any?> {
+
+    /**
+     * Builds the selector 0 callback from node, job and scrollScope.
+     */
+    constructor(node: e_2, logic: m3_2, job: kotlinx.coroutines.h1_2, scrollScope: u0_2) :
+        this(node, job, scrollScope, 0)
+
+    /**
+     * Each branch casts captured1..3 and value to the types its selector expects, and a mismatch
+     * throws ClassCastException. Most branches return Unit. Branch 2 returns the range, 21 returns
+     * null, and 6, 7 and 27 return what they build.
+     */
+    override fun invoke(value: Any?): Any? {
+        return when (selector) {
+            0 -> {
+                val node = captured1 as e_2
+                val job = captured2 as kotlinx.coroutines.h1_2
+                val scrollScope = captured3 as u0_2
+
+                val floatValue = value as Float
+                // node.r flips the sign. The delta is negated on the way in and the result negated
+                // back, so scrollDelta is compared in the caller's sign. With r false and value
+                // 10, -10 is passed on, and a chain result of -10 gives a scrollDelta of 10.
+                val direction = if (node.r) 1f else -1f
+                val delta = direction * floatValue
+                val logic = node.q
+                val scrollDelta = logic.g(logic.e(scrollScope.a(logic.e(logic.h(delta))))) * direction
+                // If we couldn't scroll by the declared amount, cancel the animation
+                if (abs(scrollDelta) < abs(floatValue)) {
+                    val cause = CancellationException("Scroll animation cancelled because scroll was not consumed ($scrollDelta < $floatValue)")
+                    // initCause may be called only once per Throwable. Setting the cause to null
+                    // here makes any later initCause on this exception throw
+                    // IllegalStateException.
+                    cause.initCause(null)
+                    job.a(cause)
+                }
+                Unit
+            }
+            1 -> {
+                val onValueChange = captured1 as (String) -> Unit
+                val state = captured2 as androidx.compose.runtime.h1_2<Any?>
+                val textFieldValueState = captured3 as androidx.compose.runtime.h1_2<Any?>
+                val newValue = value as androidx.compose.ui.text.input.f0_2
+                state.value = newValue
+                // The old text must be read before the next line overwrites it. A change that
+                // leaves the text equal updates state but does not call onValueChange.
+                val textChanged = textFieldValueState.value as String? != newValue.a.c
+                textFieldValueState.value = newValue.a.c
+                if (textChanged) {
+                    onValueChange(newValue.a.c)
+                }
+                Unit
+            }
+            2 -> {
+                val firstCallback = captured1 as kotlin.jvm.internal.Ref.BooleanRef
+                val oldState = captured2 as c2.b_2.c_2<*>
+                val pendingStyle = captured3 as c2.f0_2?
+                val range = value as c2.b_2.c_2<*>
+
+                // A style range that follows one equal to oldState and has its bounds gets the pending style
+                val finalValue =
+                    if (firstCallback.element) {
+                        if (range.a is c2.f0_2 && range.b == oldState.b && range.c == oldState.c) {
+                            // A null pendingStyle falls back to a default c2.f0_2(), and the
+                            // bounds of the matched range are kept.
+                            c2.b_2.c_2(pendingStyle ?: c2.f0_2(), range.b, range.c)
+                        } else {
+                            range
+                        }
+                    } else {
+                        range
+                    }
+
+                // Set after finalValue is computed, so it describes this range for the next call.
+                // Only a range that directly follows one equal to oldState can take the pending
+                // style.
+                firstCallback.element = oldState == range
+                finalValue
+            }
+            3 -> {
+                val manager = captured1 as androidx.compose.foundation.text.selection.p1_2
+                val scope = captured2 as kotlinx.coroutines.b0_2
+                val context = captured3 as Context
+
+                val builder = value as q0.a_2
+                val items = builder.a
+                // The same separator opens and closes the group, and it is added even when no item
+                // is.
+                val separator = r0.f_2.b
+                items.g(separator)
+
+                /** cut **/
+
+                val cutLabel = androidx.compose.foundation.text.o1_2.Cut
+                // Cut needs everything copy needs, plus manager.j().
+                val isCutAvailable =
+                    !c2.m0_2.c(manager.n().b) && manager.j() &&
+                        manager.f !is androidx.compose.ui.text.input.z_2 && manager.h != null
+
+                // Handlers are built for every entry even when its condition hides it. Only the
+                // add to items is conditional.
+                val clickHandler = androidx.compose.foundation.text.selection.v1_2(manager, null)
+                val clickHandler1 = androidx.compose.animation.core.f_2(scope, clickHandler)
+                val resources = context.resources
+                val cutItem = androidx.compose.animation.core.r0_2(21, clickHandler1, null)
+                if (isCutAvailable) {
+                    items.g(r0.d_2(cutLabel.b(), resources.getString(cutLabel.c()), cutLabel.a(), cutItem))
+                }
+
+                /** copy **/
+
+                val copyLabel = androidx.compose.foundation.text.o1_2.Copy
+                val isCopyAvailable =
+                    !c2.m0_2.c(manager.n().b) && manager.f !is androidx.compose.ui.text.input.z_2 && manager.h != null
+
+                val clickHandler2 = androidx.compose.foundation.text.selection.w1_2(manager, null)
+                val clickHandler3 = androidx.compose.animation.core.f_2(scope, clickHandler2)
+                val resources1 = context.resources
+                val copyItem = androidx.compose.animation.core.r0_2(21, clickHandler3, null)
+                if (isCopyAvailable) {
+                    items.g(r0.d_2(copyLabel.b(), resources1.getString(copyLabel.c()), copyLabel.a(), copyItem))
+                }
+
+                /** paste **/
+
+                val pasteLabel = androidx.compose.foundation.text.o1_2.Paste
+                // Paste does not depend on the selection, only on manager.j(), manager.y and
+                // manager.h.
+                val isPasteAvailable = manager.j() && (manager.y.value as Boolean) && manager.h != null
+
+                val clickHandler4 = androidx.compose.foundation.text.selection.x1_2(manager, null)
+                val clickHandler5 = androidx.compose.animation.core.f_2(scope, clickHandler4)
+                val resources2 = context.resources
+                val pasteItem = androidx.compose.animation.core.r0_2(21, clickHandler5, null)
+                if (isPasteAvailable) {
+                    items.g(r0.d_2(pasteLabel.b(), resources2.getString(pasteLabel.c()), pasteLabel.a(), pasteItem))
+                }
+
+                /** select all **/
+
+                val selectAllLabel = androidx.compose.foundation.text.o1_2.SelectAll
+                // Select all is offered only while c2.m0_2.d of the selection differs from the
+                // text length.
+                val selectAllEnabled =
+                    c2.m0_2.d(manager.n().b) != manager.n().a.c.length
+
+                val clickHandler6 = androidx.compose.foundation.text.selection.t1_2(manager, 0)
+                val clickHandler7 = a7.d_2(21, manager)
+                val resources3 = context.resources
+                val selectAllItem = androidx.compose.animation.core.r0_2(21, clickHandler7, clickHandler6)
+                if (selectAllEnabled) {
+                    items.g(
+                        r0.d_2(selectAllLabel.b(), resources3.getString(selectAllLabel.c()), selectAllLabel.a(), selectAllItem)
+                    )
+                }
+
+                /** autofill **/
+
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    // Autofill exists only from API 26 (O). It requires c2.m0_2.c to be true, the
+                    // opposite of what cut and copy need, so it never appears alongside them.
+                    val autofillLabel = androidx.compose.foundation.text.o1_2.Autofill
+                    val isAutofillAvailable = manager.j() && c2.m0_2.c(manager.n().b)
+
+                    val clickHandler8 = androidx.compose.foundation.text.selection.t1_2(manager, 1)
+                    val resources4 = context.resources
+                    val autofillItem = androidx.compose.animation.core.r0_2(21, clickHandler8, null)
+                    if (isAutofillAvailable) {
+                        items.g(
+                            r0.d_2(autofillLabel.b(), resources4.getString(autofillLabel.c()), autofillLabel.a(), autofillItem)
+                        )
+                    }
+                }
+
+                items.g(separator)
+                Unit
+            }
+            4 -> {
+                val scope = captured1 as kotlinx.coroutines.b0_2
+                val state = captured2 as androidx.compose.material3.o2_2
+                val onFinished = captured3 as dh.a_2
+
+                val floatValue = value as Float
+                val job = kotlinx.coroutines.e0_2.d(
+                    scope, null, null, androidx.compose.material3.d1_2(state, floatValue, null), 3
+                )
+                job.B(androidx.compose.material3.v0_2(state, onFinished, 1))
+                Unit
+            }
+            5 -> {
+                val measureScope = captured1 as androidx.compose.ui.layout.p0_2
+                val node = captured2 as androidx.compose.material3.internal.h0_2
+                val placeable = captured3 as androidx.compose.ui.layout.k1
+
+                val placementScope = value as androidx.compose.ui.layout.k1.a_2
+
+                val offset: Float =
+                    if (measureScope.n0()) {
+                        node.p.e().e(node.p.h.value)
+                    } else {
+                        node.p.g()
+                    }
+
+                val orientation = node.r
+                // Only one axis moves. Horizontal puts the offset on x, Vertical puts it on y, and
+                // any other orientation places at (0, 0). An offset of 12.6 horizontally places at
+                // (13, 0).
+                val x = if (orientation == a1_2.Horizontal) offset else 0f
+                val y = if (orientation != a1_2.Vertical) 0f else offset
+
+                // The flag is on only for this one placement and reset right after, so later
+                // placements through this scope see it false.
+                placementScope.b = true
+                androidx.compose.ui.layout.k1.a_2.m(placementScope, placeable, x.roundToInt(), y.roundToInt())
+                placementScope.b = false
+                Unit
+            }
+            6 -> {
+                val owner = captured1 as androidx.lifecycle.x_2
+                val event = captured2 as androidx.lifecycle.q_2.a_2
+                val valueHolder = captured3 as androidx.compose.runtime.h1_2<Any?>
+
+                val observer = androidx.lifecycle.compose.b_2(0, event, valueHolder)
+                owner.lifecycle.a(observer)
+                // Unlike most branches, this returns a value, built from the owner and the
+                // observer just added.
+                androidx.compose.animation.core.h2_2(3, owner, observer)
+            }
+            7 -> {
+                val owner = captured1 as androidx.lifecycle.x_2
+                val dispatcher = captured2 as androidx.lifecycle.compose.f_2
+                val upstream = captured3 as (Any?) -> Unit
+
+                // emitLeft is a single shared reference held by both the observer and the returned
+                // object, so a value set through one is seen by the other.
+                val emitLeft = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
+                val observer = androidx.lifecycle.compose.d_2(dispatcher, emitLeft, upstream)
+                owner.lifecycle.a(observer)
+                `e_2$a`(owner, observer, emitLeft)
+            }
+            8 -> {
+                val picker = captured1 as PointPickerDialog
+                val config = captured2 as (Any?) -> Unit
+                val dialog = captured3 as BaseDialog
+
+                val v = value as BindingAdapter.BindingViewHolder
+
+                val model = v.getModel<PointTreeResp.Node>()
+                val rv = v.findView<RecyclerView>(R.id.rv)
+                val layer1 = v.findView<TextView>(R.id.name)
+                val arrow = v.findView<ImageView>(R.id.arrow)
+                val cl: View = v.findView<ConstraintLayout>(R.id.cl)
+                layer1.text = model.getName()
+                picker.childLists.add(rv)
+                val childPointList: Collection<*>? = model.getChildPointList()
+                // Nodes with children expand in place. Leaves hide the arrow and the nested list,
+                // and their click reports the node through config and dialog.
+                if (!childPointList.isNullOrEmpty()) {
+                    arrow.visibility = View.VISIBLE
+                    cl.setOnClickListener(PointClickListener(rv, arrow, picker, layer1, model, 0))
+                } else {
+                    arrow.visibility = View.GONE
+                    rv.visibility = View.GONE
+                    cl.setOnClickListener(com.luck.picture.lib.e_2(config, model, dialog, 2))
+                }
+                Unit
+            }
+            9 -> {
+                val rv = captured1 as RecyclerView
+                val p = captured2 as kotlin.jvm.internal.Ref.IntRef
+
+                val vh = captured3 as BlurView
+
+                // p is read at call time, so the position current when the callback fires is
+                // removed. The data is removed before the adapter is notified, so the two counts
+                // agree.
+                rv.mutable.removeAt(p.element)
+                rv.bindingAdapter.notifyItemRemoved(p.element)
+                BlurHelper.hide(vh)
+                Unit
+            }
+            10 -> {
+                val page = captured1 as AiRecordPage
+
+                val refreshLayout = captured2 as PageRefreshLayout
+                val rv = captured3 as RecyclerView
+
+                // Incremented before loading, so loadPage requests the next page.
+                page.pageIndex++
+                page.loadPage(refreshLayout, rv, true)
+                Unit
+            }
+            11 -> {
+                val page = captured1 as AiChatPage
+
+                val action = captured2 as CallbackAction
+                val session = captured3 as AiSession
+
+                val it = value as Int
+                // A value of 0 dispatches a task built from the page and action. Any other value
+                // goes, with the session, to IndexedTask.
+                if (it == 0) {
+                    page.dispatch(androidx.compose.foundation.text.h_2(12, page, action))
+                } else {
+                    page.dispatch(IndexedTask(page, session, it, 1))
+                }
+                Unit
+            }
+            12 -> {
+                val binding = captured1 as AppointmentTimeBinding
+                val act = captured2 as AppointmentSetAct
+                val category = captured3 as AppointmentCategory
+
+                val index = value as Int
+
+                val label = binding.tvValue
+                // index is zero-based. The label and the view model both get the one-based count,
+                // so index 2 gives 3.
+                val count = index + 1
+                label.text = AppointmentSetAct.formatIndex(count)
+                val viewModel = act.viewModel()
+                val categoryCode = category.getCategoryCode()
+                val selectedFlag = category.getSelectedFlag()
+                viewModel.updateTimes(
+                    count,
+                    androidx.compose.foundation.text.h_2(binding, act, category),
+                    categoryCode,
+                    selectedFlag
+                )
+                Unit
+            }
+            13 -> {
+                val context = captured1 as Context
+                val vm = captured2 as DispenserViewModel
+
+                val contentLauncher = captured3 as androidx.compose.animation.core.f_2
+                val list = value as ArrayList<StoreItem>
+                // Inserts an "all stores" entry at position 0 of the received list itself, before
+                // the picker shows it.
+                list.add(0, StoreItem(shopName = "全部店铺"))
+                DialogUtil.showStorePicker(
+                    context,
+                    1,
+                    list,
+                    onConfirm = androidx.compose.animation.core.d2_2(26, vm, contentLauncher),
+                    onCancel = CallbackAction(9)
+                )
+                Unit
+            }
+            14 -> {
+                val vm = captured1 as DispenserViewModel
+                val c = captured2 as kotlinx.coroutines.b0_2
+                val listState = captured3 as androidx.compose.foundation.lazy.l0_2
+
+                val item = value as DateRange
+                val uiState = vm.uiState
+                // The range goes into both uiState and the filter flow before the scroll task
+                // starts.
+                uiState.value = (uiState.value as DispenserUiState).copy(range = item)
+                val filterFlow = vm.filterFlow
+                filterFlow.l(
+                    null,
+                    (filterFlow.value as DispenserFilter).copy(range = item)
+                )
+                kotlinx.coroutines.e0_2.d(c, null, null, ListScrollTask(listState, null), 3)
+                Unit
+            }
+            15 -> {
+                val activity = captured1 as DeviceOperationLogAct
+
+                val rv: RecyclerView = captured2 as RecyclerView
+                val consumer = captured3 as DrawerConsumer
+
+                activity.selectedCode = ""
+                activity.selectedIndex = -1
+                val items = activity.filterGroups
+                // Only the options of the first group are cleared, so filterGroups must hold at
+                // least one group.
+                items[0].getJsonSublist().forEachIndexed { index, item ->
+                    item.setSelected(false)
+                }
+                rv.bindingAdapter.models = items.toList()
+
+                // The drawer runnable runs 200 ms later on the main looper, while refreshLogs
+                // below starts at once.
+                Handler(activity.mainLooper).postDelayed(
+                    DrawerRunnable(consumer, 1),
+                    200L
+                )
+                activity.refreshLogs()
+                Unit
+            }
+            16 -> {
+                val group = captured1 as LogFilterGroup
+                val activity = captured2 as DeviceOperationLogAct
+
+                val render = captured3 as androidx.compose.animation.core.f_2
+                val list = value as ArrayList<LogFilterOption>
+
+                // Each group gets an "all" option at index 0. Groups are appended in the order
+                // these callbacks arrive, and render runs after each one.
+                list.add(0, LogFilterOption(name = "全部"))
+                group.setJsonSublist(list)
+                activity.filterGroups.add(group)
+                render.invoke()
+                Unit
+            }
+            17 -> {
+                val activity = captured1 as AirDetailAct
+
+                val perList = captured2 as ArrayList<PriceConfigResp.PriceItem>
+                val detail = captured3 as DeviceDetailResp
+
+                // Reads the first price entry, so perList must not be empty.
+                AirPerPriceSetAct.actionStart(
+                    1,
+                    activity,
+                    "可选时间",
+                    perList[0].getPrice(),
+                    detail.getAmount(),
+                    perList[0].getUnit(),
+                    activity.priceLauncher
+                )
+                Unit
+            }
+            18 -> {
+                val mode = captured1 as ChargeOption
+                val adapter = captured2 as BindingAdapter
+
+                val holder = captured3 as BindingAdapter.BindingViewHolder
+
+                val it = value as String
+                mode.setValue(it)
+                // Row refreshes use the holder's model position at the time of the call.
+                adapter.notifyItemChanged(holder.getModelPosition())
+                Unit
+            }
+            19 -> {
+                val activity = captured1 as WashCardSetAct
+
+                val item = captured2 as WashCardResp.Mode
+                val holder = captured3 as BindingAdapter.BindingViewHolder
+
+                val it = value as String
+                when {
+                    it.isEmpty() -> {
+                        activity.showToast("请输入刷卡次数")
+                    }
+                    else -> {
+                        val cardTime = it.toIntOrNull()
+                        // Accepted counts are 0 through 8 inclusive. toIntOrNull gives null for
+                        // non-digits or values beyond Int, so "9", "-1" and "abc" all reach the
+                        // range toast.
+                        if (cardTime != null && cardTime in 0..8) {
+                            // changeCount counts the other rows whose stored count equals the
+                            // input. An input of 0 also matches every other row already at 0, so
+                            // those count as duplicates too.
+                            var changeCount = 0
+                            /** 检查是否重复输入 **/
+                            if (activity.isDetailMode()) {
+                                activity.cardModes.forEachIndexed { index, data ->
+                                    val extSet =
+                                        try {
+                                            JSON.parseObject(data.getExtAttr(), DeviceDetailResp.CardAttr::class.java)
+                                        } catch (e: Exception) {
+                                            null
+                                        }
+                                    val cardTimeSet = extSet!!.getCardTimes()
+                                    // The edited row is skipped by position, so it never counts as
+                                    // its own duplicate. Matching rows are set to 0 in cardModes
+                                    // before any dialog is shown.
+                                    if (cardTime == cardTimeSet && index != holder.getModelPosition()) {
+                                        extSet.setCardTimes(0)
+                                        /** 改变刷卡次数 **/
+                                        data.setExtAttr(
+                                            c2.o0_2.h(
+                                                extSet
+                                            )
+                                        )
+                                        changeCount++
+                                    }
+                                }
+                            } else {
+                                activity.cardModes.forEachIndexed { index, data ->
+                                    val extSet =
+                                        try {
+                                            JSON.parseObject(data.getExtAttr(), WashCardAttr::class.java)
+                                        } catch (e: Exception) {
+                                            null
+                                        }
+                                    val cardTimeSet = extSet!!.getCardTimes()
+                                    if (cardTime == cardTimeSet && index != holder.getModelPosition()) {
+                                        extSet.setCardTimes(0)
+                                        /** 改变刷卡次数 **/
+                                        data.setExtAttr(
+                                            c2.o0_2.h(
+                                                extSet
+                                            )
+                                        )
+                                        changeCount++
+                                    }
+                                }
+                            }
+                            // When duplicates exist, the edited row is not written here. item,
+                            // cardTime and holder are handed to the dialog's action instead.
+                            if (changeCount > 0) {
+                                DialogUtil.showConfirmDialog(
+                                    activity,
+                                    "刷卡次数重复，重复的刷卡模式次数将被替换为0，是否保存",
+                                    "知道了",
+                                    "提示",
+                                    androidx.compose.material3.t0_2(activity, item, cardTime, holder, 5)
+                                )
+                            } else {
+                                // Detail mode keeps the other fields of the parsed CardAttr and
+                                // overwrites only the count and the support flag. The other mode
+                                // replaces the attribute with a new WashCardAttr built from those
+                                // two values.
+                                if (activity.isDetailMode()) {
+                                    val extAttr =
+                                        try {
+                                            JSON.parseObject(item.getExtAttr(), DeviceDetailResp.CardAttr::class.java)
+                                        } catch (e: Exception) {
+                                            null
+                                        } as DeviceDetailResp.CardAttr
+
+                                    extAttr.setCardTimes(cardTime)
+                                    extAttr.setCardSupport((activity.getBinding() as ActWashCardSetBinding).cbCardSupport.isChecked)
+                                    /** 改变刷卡次数 **/
+                                    activity.cardModes[holder.getModelPosition()].setExtAttr(
+                                        c2.o0_2.h(
+                                            extAttr
+                                        )
+                                    )
+                                } else {
+                                    /** 改变刷卡次数 **/
+                                    activity.cardModes[holder.getModelPosition()].setExtAttr(
+                                        c2.o0_2.h(
+                                            WashCardAttr(
+                                                (activity.getBinding() as ActWashCardSetBinding).cbCardSupport.isChecked,
+                                                cardTime
+                                            )
+                                        )
+                                    )
+                                }
+                                (activity.getBinding() as ActWashCardSetBinding).rvCards.bindingAdapter
+                                    .notifyItemChanged(holder.getModelPosition())
+                            }
+                        } else {
+                            activity.showToast("超出输入范围,请重新输入")
+                        }
+                    }
+                }
+                Unit
+            }
+            20 -> {
+                val holder = captured1 as BindingAdapter.BindingViewHolder
+                val adapter: BindingAdapter = captured2 as BindingAdapter
+
+                val addWaterNextAct = captured3 as AddWaterNextAct
+
+                val it: String = value as String
+
+                try {
+                    val item = holder.getModel<PriceConfigResp.PriceItem>()
+                    val extAttr =
+                        try {
+                            JSON.parseObject(item.getExtAttr(), YwPriceSetAct.PriceAttr::class.java)
+                        } catch (e: Exception) {
+                            null
+                        } as YwPriceSetAct.PriceAttr
+
+                    try {
+                        // The value is scaled by 1000 and truncated toward zero: "1.5" gives 1500,
+                        // "0.0019" gives 1, and an empty string gives 0. Non-numeric text throws
+                        // NumberFormatException and shows the format toast with nothing written.
+                        extAttr.setMinCount(if (it.isEmpty()) 0 else (it.toDouble() * 1000).toInt())
+
+                        // The attribute is written first, then the row is refreshed, then the
+                        // activity is told with the same position.
+                        item.setExtAttr(c2.o0_2.h(extAttr))
+                        adapter.notifyItemChanged(holder.getModelPosition())
+                        addWaterNextAct.onItemChanged(item, holder.getModelPosition())
+                    } catch (e: NumberFormatException) {
+                        addWaterNextAct.showToast("输入格式有误，请重新输入")
+                    }
+
+                } catch (e: NumberFormatException) {
+                    addWaterNextAct.showToast("输入格式有误，请重新输入")
+                }
+                Unit
+            }
+            21 -> {
+                val adapter = captured1 as OtherSetAdapter
+                val selectAk = captured2 as OtherSetResp.Item
+
+                val holder = captured3 as BaseViewHolder
+
+                val it = value as String?
+                if (TextUtils.isEmpty(it)) {
+                    selectAk.setSelectValue("")
+                } else {
+                    selectAk.setSelectValue(it!!)
+                }
+                // BaseViewHolder supplies the layout position here, not a model position.
+                adapter.notifyItemChanged(holder.getLayoutPosition())
+                null
+            }
+            22 -> {
+                val entity = captured1 as BankAccountResp
+
+                val card = captured2 as BankAccountResp.Card?
+                val activity = captured3 as ChangeBankAct
+
+                val stringList: ArrayList<String> = ArrayList<String>()
+                stringList.add("姓名:" + entity.getCertificate()?.getName())
+                stringList.add("当前身份证:")
+                // The ID number line is added only when present. Other missing values are appended
+                // as the text null.
+                entity.getCertificate()?.getIdcardNo()?.let { stringList.add(it) }
+                // Merchant type "03" adds the account name and the branch number. Types "02" and
+                // "03" add the credit code.
+                if (entity.getCertificate()?.getMerchantType() == "03") {
+                    stringList.add("银行账户名:" + card?.getBankAccountName())
+                }
+                if (entity.getCertificate()?.getMerchantType() == "02" || entity.getCertificate()
+                        ?.getMerchantType() == "03"
+                ) {
+                    stringList.add("统一社会信用代码:")
+                    stringList.add(entity.getCertificate()?.getCreditCode().toString())
+                }
+                stringList.add("当前银行账号:")
+                stringList.add(entity.getCard()?.getBankAccount().toString())
+                if (entity.getCertificate()?.getMerchantType() == "03") {
+                    stringList.add("当前开户行联行号:")
+                    stringList.add(entity.getCard()?.getBranchNo().toString())
+                }
+                DialogUtil.showInfoDialog(activity, "当前账户信息", stringList, "我知道了", CallbackAction(28))
+                Unit
+            }
+            23 -> {
+                val activity = captured1 as BatchEditLandryAct
+
+                val bindingViewHolder = captured2 as BindingAdapter.BindingViewHolder
+                val adapter = captured3 as BindingAdapter
+
+                val result = value as String
+                try {
+                    // An empty entry is stored as "0.00". Any exception, such as a position
+                    // outside editableItems, shows the format toast instead.
+                    activity.editableItems(activity.devices)[bindingViewHolder.getModelPosition()].setPrice(
+                        if (result.isEmpty()) {
+                            "0.00"
+                        } else {
+                            result
+                        }
+                    )
+                    // The refresh is posted to the main looper rather than run inside this
+                    // callback.
+                    Handler(activity.mainLooper).post(com.drake.brv.a_2(adapter, 2))
+                } catch (e: Exception) {
+                    activity.showToast("输入格式有误")
+                }
+                Unit
+            }
+            24 -> {
+                val item = captured1 as CustomerPhoneResp.Phone
+                val adapter = captured2 as BindingAdapter
+
+                val holder = captured3 as BindingAdapter.BindingViewHolder
+
+                val result = value as String
+                item.setDesc(result)
+                adapter.notifyItemChanged(holder.getModelPosition())
+                Unit
+            }
+            25 -> {
+                val item = captured1 as PriceConfigResp.PriceItem
+                val adapter = captured2 as BindingAdapter
+
+                val holder = captured3 as BindingAdapter.BindingViewHolder
+
+                val it = value as String
+                item.setUnit(it)
+                adapter.notifyItemChanged(holder.getModelPosition())
+                Unit
+            }
+            26 -> {
+                val activity = captured1 as BatEditWaterNextAct
+
+                val bindingViewHolder = captured2 as BindingAdapter.BindingViewHolder
+                val adapter = captured3 as BindingAdapter
+                val result = value as String
+                try {
+                    // Nothing is written or refreshed when priceItems is null.
+                    activity.priceItems?.let {
+                        it[bindingViewHolder.getModelPosition()].setName(result)
+                        adapter.rv?.bindingAdapter?.notifyItemChanged(bindingViewHolder.getModelPosition())
+                    }
+                } catch (e: Exception) {
+                }
+                Unit
+            }
+            27 -> {
+                val item = captured1 as InspTask
+                val activity = captured2 as DeviceInspListAct
+                val delayTaskId = captured3 as androidx.compose.runtime.h1_2<Any?>
+
+                val it = value as androidx.compose.foundation.lazy.b0_2
+                InspTaskItems.itemContent(item, activity, delayTaskId, it)
+            }
+            28 -> {
+                val listener = captured1 as (String) -> Unit
+                val etInput = captured2 as EditText?
+                val dialog = captured3 as BaseDialog
+
+                // A null etInput passes the text "null". The listener runs before the dialog is
+                // dismissed.
+                listener.invoke(etInput?.text.toString())
+                dialog.dismiss()
+                Unit
+            }
+            else -> {
+                // Any selector not matched above, including negatives and values over 28, lands
+                // here.
+                val activity = captured1 as IndexActivity
+
+                val notice = captured2 as NoticeResp
+                val dialog = captured3 as BaseDialog
+
+                // Uses the second button entry, so getButtonInfo() needs at least two elements. A
+                // null entry passes a null type and url.
+                val actionType = notice.getButtonInfo()[1]?.getActionType()
+                val actionUrl = notice.getButtonInfo()[1]?.getActionUrl()
+                DialogUtil.handleButtonAction(activity, actionType, actionUrl, dialog)
+                Unit
+            }
+        }
+    }
+}

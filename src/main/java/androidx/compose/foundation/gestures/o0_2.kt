@@ -1,0 +1,257 @@
+package androidx.compose.foundation.gestures
+
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.compose.runtime.MutableState
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.DeviceDetail2
+import com.ralbevex.entity.response.ListShop
+import com.dalvodor.merchant.extensions.StoreListSetup
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
+import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultFieldItem
+import com.dalvodor.merchant.ui.module.manager.fault.activity.ImeiFieldItem
+import com.dalvodor.merchant.ui.module.manager.fault.activity.NameFieldItem
+import com.dalvodor.merchant.ui.module.manager.fault.activity.ShopPointContentType
+import com.dalvodor.merchant.ui.module.manager.fault.activity.ShopPointItem
+import com.dalvodor.merchant.ui.module.manager.fault.activity.ShopPointsSection
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.AdapterSetupLambda
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
+import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct
+import com.ralbevex.util.DialogUtils
+import java.util.ArrayList
+import kotlin.jvm.internal.Ref
+
+// One function object shared by several callbacks; [b] selects which one runs on the captured values.
+class o0_2(
+    @JvmField val c: Any?,
+    @JvmField val d: Any?,
+    @JvmField val e: Any?,
+    @JvmField val f: Any?,
+    @JvmField val g: Any?,
+    @JvmField val b: Int
+) : Function1<Any?, Any?> {
+    override fun invoke(p: Any?): Any? {
+        val ref0 = c
+        val ref1 = d
+        val ref2 = e
+        val ref3 = f
+        val ref4 = g
+        return when (b) {
+            0 -> {
+                val node = ref0 as m0_2
+                val lastEventRef = ref1 as Ref.ObjectRef<m0_2.a_2>
+                val deltaRef = ref2 as Ref.FloatRef
+                val logic = ref3 as h2_2
+                val notConsumedRef = ref4 as Ref.BooleanRef
+                val target = p as Float
+                // When no event is found, none of the refs change and the result is false.
+                val event = m0_2.g(node.g)
+                if (event != null) {
+                    val tracker = node.e
+                    val time = event.b
+                    val position = event.a
+                    // The position packs x in the high 32 bits and y in the low 32 bits.
+                    (tracker.b as u1.c_2).a(Float.fromBits((position shr 32).toInt()), time)
+                    (tracker.c as u1.c_2).a(Float.fromBits((position and 0xffffffffL).toInt()), time)
+                    // The merged event replaces the stored one, so the next event is merged onto
+                    // it.
+                    val merged = lastEventRef.element.a(event)
+                    lastEventRef.element = merged
+                    deltaRef.element = logic.i(logic.e(merged.a))
+                    // Re-evaluated on every event from the latest delta, so only the last event's
+                    // value counts.
+                    notConsumedRef.element = !t0_2.a(deltaRef.element - target)
+                }
+                event != null
+            }
+            5 -> {
+                val icLeftClose = ref0 as ImageView?
+                val focusSkuList = ref1 as ArrayList<ListShop>
+                val listShopItems = ref2 as ArrayList<Any?>
+                val storeLayout = ref3 as PageRefreshLayout?
+                val rvList = ref4 as RecyclerView?
+                val content = p as String
+                // An empty query shows the whole list; a non-empty one shows only shop names that
+                // match it.
+                if (content.isNotEmpty()) {
+                    icLeftClose?.visibility = View.VISIBLE
+                    // With a query but no source items, the highlighted list and the layout state
+                    // are left as they are.
+                    if (focusSkuList.isNotEmpty()) {
+                        // Cleared before refilling so it holds only the current query's matches.
+                        listShopItems.clear()
+                        val result = ArrayList<ListShop>()
+                        focusSkuList.forEach {
+                            if (uj.o_2.i0(it.shopName, content, false)) {
+                                result.add(it)
+                            }
+                        }
+                        //拼接颜色
+                        result.indices.forEach {
+                            // The highlighted range ends at the match start plus the query length;
+                            // a start of 3 and a 2-character query give an end of 5.
+                            listShopItems.add(
+                                DialogUtils.highlightText(
+                                    Color.parseColor("#EC483E"),
+                                    uj.o_2.p0(result[it].shopName, content, 0, false, 6),
+                                    result[it].shopName,
+                                    uj.o_2.p0(result[it].shopName, content, 0, false, 6) + content.length
+                                )
+                            )
+                        }
+                        if (result.isEmpty()) {
+                            storeLayout?.showEmpty()
+                        } else {
+                            storeLayout?.showContent()
+                            // The adapter gets the plain matching shops, not the highlighted
+                            // entries.
+                            rvList?.bindingAdapter?.models = result
+                        }
+                    }
+                } else {
+                    icLeftClose?.visibility = View.GONE
+                    // Cleared here as well, so no highlighted entries from an earlier query
+                    // remain.
+                    listShopItems.clear()
+                    if (focusSkuList.isEmpty()) {
+                        storeLayout?.showEmpty()
+                    } else {
+                        storeLayout?.showContent()
+                        rvList?.bindingAdapter?.models = focusSkuList
+                    }
+                }
+                Unit
+            }
+            4 -> {
+                val llContent = ref0 as RecyclerView?
+                val tvStore = ref1 as TextView?
+                val act = ref2 as WaterAnalysisAct
+                val shopLsConfig = ref3 as ArrayList<*>
+                val pointList = ref4 as ArrayList<*>
+                val index = p as Int
+                if (llContent != null) {
+                    // Tab 0 passes false for both views; every other tab passes true.
+                    rk.a_2.c(llContent, index != 0)
+                }
+                if (tvStore != null) {
+                    rk.a_2.c(tvStore, index != 0)
+                }
+                // Lists are rebuilt only while the content view is visible after the toggle above.
+                if (llContent != null && llContent.visibility == View.VISIBLE) {
+                    // Tab 1 shows shops; any other visible tab shows the shop and point list.
+                    if (index == 1) {
+                        tvStore?.text = "店铺列表"
+                        llContent.linear()
+                            .divider(R.drawable.divider_horizontal)
+                            .setup(AdapterSetupLambda(21, act))
+                            .setDifferModels(shopLsConfig)
+                    } else {
+                        tvStore?.text = "店铺/点位列表"
+                        // Throws if the dialog or its context is null.
+                        StoreListSetup.setupShopPointList(act.dialog?.context!!, llContent, pointList, null, false)
+                    }
+                }
+                // Any index outside 0 to 2 falls back to the shop type.
+                act.mSelectTab = when (index) {
+                    0 -> WaterAnalysisAct.AnalysisType.TYPE_SHOP
+                    1 -> WaterAnalysisAct.AnalysisType.TYPE_POINT
+                    2 -> WaterAnalysisAct.AnalysisType.TYPE_DEVICE
+                    else -> WaterAnalysisAct.AnalysisType.TYPE_SHOP
+                }
+                Unit
+            }
+            1 -> {
+                val skuConfigItem = ref0 as YwPriceSetAct.ExtAttr
+                val newSkuConfigItem = ref1 as DeviceDetail2.SkuDto
+                val rvContentItem2 = ref2 as BindingAdapter
+                val holder = ref3 as BindingAdapter.BindingViewHolder
+                val act = ref4 as AddWaterNextAct
+                val text = p as String
+                // If a NumberFormatException is thrown, the steps after the failing call are
+                // skipped and only the toast is shown.
+                try {
+                    skuConfigItem.level = sg.n.T(
+                        YwPriceSetAct.Level2(
+                            "0",
+                            text
+                        )
+                    )
+                    newSkuConfigItem.extAttr = c2.o0_2.h(skuConfigItem)
+                    rvContentItem2.notifyItemChanged(holder.modelPosition)
+                    // Runs after the row is refreshed and uses the same model position.
+                    act.updateSku(newSkuConfigItem, holder.modelPosition)
+                } catch (e: NumberFormatException) {
+                    act.showToast("输入格式有误，请重新输入")
+                }
+                Unit
+            }
+            2 -> {
+                val tableModels = ref0 as ArrayList<Any?>
+                var shownModels: List<Any?> = tableModels
+                val feeBackMsg = ref1 as MutableState<Boolean>
+                val imeiBackMsg = ref2 as MutableState<String>
+                val nameBackMsg = ref3 as MutableState<String>
+                val setfeeBackMsg = ref4 as MutableState<String>
+                val lazyColumnScope = p as androidx.compose.foundation.lazy.b0_2
+                val shopPointsSection = ShopPointsSection(tableModels, feeBackMsg)
+                // List order follows the call order: header, then shop points, then the three
+                // fields.
+                lazyColumnScope.c(f1.d_2(-1610680860, shopPointsSection, true))
+                // Only the first five entries are shown until the list is expanded.
+                if (tableModels.size > 5 && !feeBackMsg.value) {
+                    // Eight entries with the list collapsed give five rows; expanded, all eight
+                    // show.
+                    shownModels = sg.s_2.P0(shownModels, 5)
+                }
+                val size = shownModels.size
+                val contentType = ShopPointContentType(shownModels)
+                val shopPointItem = ShopPointItem(shownModels)
+                // The count and content types come from the same shown list, so they always agree
+                // in length.
+                lazyColumnScope.e(size, null, contentType, f1.d_2(2039820996, shopPointItem, true))
+                lazyColumnScope.c(f1.d_2(-1986341811, NameFieldItem(imeiBackMsg), true))
+                lazyColumnScope.c(f1.d_2(-2122369108, ImeiFieldItem(nameBackMsg), true))
+                lazyColumnScope.c(f1.d_2(2036570891, FaultFieldItem(setfeeBackMsg), true))
+                Unit
+            }
+            3 -> {
+                val skuConfigItem = ref0 as YwPriceSetAct.ExtAttr
+                val newSkuConfigItem = ref1 as DeviceDetail2.SkuDto
+                val rvContentItem2 = ref2 as BindingAdapter
+                val holder = ref3 as BindingAdapter.BindingViewHolder
+                val act = ref4 as BatEditWaterNextAct
+                val text = p as String
+                try {
+                    // Same steps as case 1, except no sku update is passed back to the activity.
+                    skuConfigItem.level = sg.n.T(
+                        YwPriceSetAct.Level2("0", text)
+                    )
+                    newSkuConfigItem.extAttr = c2.o0_2.h(skuConfigItem)
+                    rvContentItem2.notifyItemChanged(holder.modelPosition)
+                } catch (e: NumberFormatException) {
+                    act.showToast("输入格式有误，请重新输入")
+                }
+                Unit
+            }
+            else -> {
+                // Covers every selector besides 0 to 5; the first captured value is passed on
+                // without a cast.
+                val firstSet = ref1 as Set<*>
+                val secondSet = ref2 as Set<*>
+                val firstState = ref3 as MutableState<*>
+                val secondState = ref4 as MutableState<*>
+                s6.b_2(ref0, firstSet, secondSet, firstState, secondState)
+            }
+        }
+    }
+}

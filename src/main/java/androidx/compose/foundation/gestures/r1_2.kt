@@ -1,0 +1,455 @@
+package androidx.compose.foundation.gestures
+
+import android.content.Intent
+import androidx.compose.animation.core.f1_2
+import androidx.compose.foundation.lazy.grid.g_2
+import androidx.compose.runtime.a1_2
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.r_2
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.IncomeDetailBinding
+import app.binding.SendEmailBinding
+import app.action.BindingLambda
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.ui.activity.WebAct
+import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceAct
+import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceItem
+import com.dalvodor.merchant.ui.activity.appcenter.AppCenterClick
+import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
+import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
+import com.app.merchant.ui.activity.base.DispatchLambda
+import com.dalvodor.merchant.ui.module.ai.AdapterBind
+import com.dalvodor.merchant.ui.module.appointment.AppointmentBind
+import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
+import com.dalvodor.merchant.ui.module.compose.MainScreen
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserScreen
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserState
+import com.dalvodor.merchant.ui.module.compose.navigation.NavigationRoute
+import com.dalvodor.merchant.ui.module.compose.navigation.NavigationState
+import com.ralbevex.ui.module.compose.satisfaction.SatisfactionScreen
+import com.ralbevex.ui.module.compose.satisfaction.SatisfactionState
+import com.dalvodor.merchant.ui.module.compose.setting.SettingScreen
+import com.dalvodor.merchant.ui.module.contract.ContractBillDetailAct
+import com.dalvodor.merchant.ui.module.export.SendEmailAct
+import com.ralbevex.ui.module.fee.FeeManageAct
+import com.ralbevex.ui.module.fee.ModuleBillListAct
+import com.dalvodor.merchant.ui.module.free.ItemClickAction
+import com.dalvodor.merchant.ui.module.free.QuotaUserListAct
+import com.dalvodor.merchant.ui.module.free.RemoveAction
+import com.dalvodor.merchant.ui.module.income.BillAct
+import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
+import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct
+import com.dalvodor.merchant.ui.module.income.IncomeListFragment2
+import com.dalvodor.merchant.ui.module.income.IncomeListNewAct
+import com.dalvodor.merchant.ui.module.income.IncomeReportAction
+import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
+import com.dalvodor.merchant.ui.module.income.WalletBind
+import com.dalvodor.merchant.ui.module.income.WalletIncomeDetailAct
+import com.dalvodor.merchant.ui.module.lease.LeaseDialog
+import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
+import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
+import com.dalvodor.merchant.ui.module.manager.autotransfer.AutoTransferBillAct
+import com.ralbevex.util.PermissionChecker
+import app.entity.AppointmentItem
+import app.entity.BaseItem
+import app.entity.BillInfo
+import app.entity.DeviceIncomeReport
+import app.entity.DeviceIncomeReportList
+import entity.DeviceStatusItem
+import entity.IncomeDetail
+import entity.IncomeList
+import entity.ModuleBillList
+import app.entity.ShopPoint
+import app.entity.StabilityHolder
+import extras.IntentExtras
+import geometry.PointerOffset
+import host.ComposeHost
+import host.ComposeHostView
+import host.HostLambdas
+import option.SelectOption
+import org.joda.time.LocalDate
+import app.enums.MenuPermission
+import java.io.File
+import java.lang.reflect.Modifier
+
+// Shared two-argument callback; b_5 selects the behaviour and c holds the captured value.
+class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
+
+    /**
+     * The a1_2 argument is not read. Only c is kept, and the behaviour is fixed to branch 3.
+     */
+    constructor(source: a1_2, c: Any?) : this(3, c)
+
+    /**
+     * flags is not read. Only b_5 and c reach the primary constructor.
+     */
+    constructor(c: Any?, flags: Int, b_5: Int) : this(b_5, c)
+
+    /**
+     * Dispatches on b_5. Each branch casts c, p1 and p2 to the exact types it expects, so passing
+     * a different type throws ClassCastException. Any b_5 outside 0 to 28 falls to the else
+     * branch.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (b_5) {
+            0 -> {
+                val action = c as v1_2
+                val velocityX = p1 as Float
+                val velocityY = p2 as Float
+                // The coroutine is launched on action.M1(), and true is returned right away. The
+                // result never depends on whether the fling work in y1_2 succeeds.
+                kotlinx.coroutines.e0_2.d(action.M1(), null, null, y1_2(action, velocityX, velocityY, null), 3)
+                true
+            }
+            1 -> {
+                val action = c as androidx.compose.foundation.text.selection.p1_2
+                val composer = p1 as l_2
+                p2 as Int
+                // Every composable branch passes r_2.l(1) as the flag argument and ignores the
+                // incoming p2.
+                androidx.compose.foundation.text.m0_2.d(action, composer, r_2.l(1))
+                Unit
+            }
+            2 -> {
+                val action = c as kotlin.jvm.internal.c0_2
+                val event = p1 as androidx.compose.ui.input.pointer.w_2
+                val dragAmount = p2 as PointerOffset
+                // event.a() runs before the offset is stored. element keeps only the latest
+                // dragAmount, so each call overwrites the previous one.
+                event.a()
+                action.element = dragAmount.value
+                Unit
+            }
+            3 -> {
+                val composer = p1 as l_2
+                val intValue = p2 as Int
+                // This takes the low two bits of the flag int, so the second argument is false
+                // only when those bits equal 2. The content runs only when r returns true;
+                // otherwise L is called and nothing is emitted for this call.
+                if (composer.r(intValue and 1, intValue and 3 != 2)) {
+                    HostLambdas.content.invoke(c, composer, 0)
+                } else {
+                    composer.L()
+                }
+                Unit
+            }
+            4 -> {
+                // This is an unchecked cast. A callable of another arity only fails when it is
+                // invoked. p2 must be Unit, and only p1 is forwarded.
+                val action = c as (Any?) -> Any?
+                p2 as Unit
+                action.invoke(p1)
+                Unit
+            }
+            5 -> {
+                val action = c as ComposeHostView
+                val composer = p1 as l_2
+                val intValue = p2 as Int
+                // This uses the same flag check as branch 3. The only difference is that content
+                // is read from the ComposeHostView held in c.
+                if (composer.r(intValue and 1, intValue and 3 != 2)) {
+                    action.content.invoke(composer, 0)
+                } else {
+                    composer.L()
+                }
+                Unit
+            }
+            6 -> {
+                val action = c as ComposeHost
+                val composer = p1 as l_2
+                val intValue = p2 as Int
+                // This uses the same flag check as branch 3, applied to the ComposeHost held in c.
+                if (composer.r(intValue and 1, intValue and 3 != 2)) {
+                    action.content.invoke(composer, 0)
+                } else {
+                    composer.L()
+                }
+                Unit
+            }
+            7 -> {
+                val action = c as WebAct
+                val url = p1 as String
+                val name = p2 as String
+                WebAct.Companion
+                // Both fields are assigned before open is called. p1 is used as the file path, and
+                // p2 is stored as mCurrentPhotoPath.
+                action.mCurrentPhotoPath = name
+                action.mNetWork = true
+                action.getFileOpener().open(File(url))
+                Unit
+            }
+            8 -> {
+                val action = c as AddDeviceAct
+                val adapter = p1 as BindingAdapter
+                val it = p2 as RecyclerView
+                // Interface types go to interfacePool and all other classes go to typePool. Either
+                // way the model class maps to this item layout.
+                if (Modifier.isInterface(AddDeviceItem::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(AddDeviceItem::class.java), { R.layout.item_add_device })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(AddDeviceItem::class.java), { R.layout.item_add_device })
+                }
+                adapter.onBind(f1_2(25, action))
+                adapter.onClick(R.id.item, block = g_2(9, adapter, action))
+                Unit
+            }
+            9 -> {
+                val action = c as DeviceMenuAct
+                val adapter = p1 as BindingAdapter
+                val it = p2 as RecyclerView
+                if (Modifier.isInterface(DeviceStatusItem::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(DeviceStatusItem::class.java), { R.layout.item_device_status_card })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(DeviceStatusItem::class.java), { R.layout.item_device_status_card })
+                }
+                // Binding for device status rows is handled by BindingLambda branch 10. The
+                // activity is only used for clicks.
+                adapter.onBind(BindingLambda(10))
+                adapter.onClick(R.id.item, block = AppCenterClick(action, 1))
+                Unit
+            }
+            10 -> {
+                val action = c as IndexSortAct
+                val adapter = p1 as BindingAdapter
+                val it = p2 as RecyclerView
+                if (Modifier.isInterface(IndexSortAct.IndexSortItem::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(IndexSortAct.IndexSortItem::class.java), { R.layout.item_index_sort })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(IndexSortAct.IndexSortItem::class.java), { R.layout.item_index_sort })
+                }
+                // The drag callback gets the activity, so reordering is handled there and not in
+                // the adapter.
+                adapter.itemTouchHelper = ItemTouchHelper(IndexSortAct.DragCallback(action))
+                adapter.onBind(f1_2(28, adapter))
+                // Clicks are bound to llLeft only, not to the whole row.
+                adapter.onClick(R.id.llLeft, block = g_2(10, action, adapter))
+                Unit
+            }
+            11 -> {
+                val action = c as AppointmentSetAct
+                val adapter = p1 as BindingAdapter
+                val it = p2 as RecyclerView
+                if (Modifier.isInterface(AppointmentItem::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(AppointmentItem::class.java), { R.layout.item_appointment_set })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(AppointmentItem::class.java), { R.layout.item_appointment_set })
+                }
+                // Appointment rows register only a bind handler, so this branch wires no click
+                // listener.
+                adapter.onBind(AppointmentBind(action, 1))
+                Unit
+            }
+            12 -> {
+                val function = c as NavigationState
+                val composer = p1 as l_2
+                p2 as Int
+                MainScreen.content(function, composer, r_2.l(1))
+                Unit
+            }
+            13 -> {
+                val action = c as DispenserState
+                val composer = p1 as l_2
+                p2 as Int
+                DispenserScreen.content(action, composer, r_2.l(1))
+                Unit
+            }
+            14 -> {
+                val function = c as SatisfactionState
+                val composer = p1 as l_2
+                p2 as Int
+                SatisfactionScreen.content(function, composer, r_2.l(1))
+                Unit
+            }
+            15 -> {
+                val function = c as NavigationRoute
+                val composer = p1 as l_2
+                p2 as Int
+                SettingScreen.content(function, composer, r_2.l(1))
+                Unit
+            }
+            16 -> {
+                val action = c as ContractBillDetailAct
+                val composer = p1 as l_2
+                p2 as Int
+                action.Content(composer, r_2.l(1))
+                Unit
+            }
+            17 -> {
+                val action = c as SendEmailAct
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                p2 as Int
+                (action.binding as SendEmailBinding).etMail.setText(holder.getModel<CharSequence>())
+                Unit
+            }
+            18 -> {
+                val action = c as FeeManageAct
+                val composer = p1 as l_2
+                p2 as Int
+                action.Content(composer, r_2.l(1))
+                Unit
+            }
+            19 -> {
+                val action = c as ModuleBillListAct
+                val adapter = p1 as BindingAdapter
+                val it = p2 as RecyclerView
+                if (Modifier.isInterface(ModuleBillList.Item::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(ModuleBillList.Item::class.java), { R.layout.item_module_bill })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(ModuleBillList.Item::class.java), { R.layout.item_module_bill })
+                }
+                adapter.onBind(DispatchLambda(10, action))
+                adapter.onClick(R.id.item, block = androidx.compose.animation.core.m0_2(27, action))
+                Unit
+            }
+            20 -> {
+                val action = c as QuotaUserListAct
+                val adapter = p1 as BindingAdapter
+                val it = p2 as RecyclerView
+                // String is a final class, not an interface, so this always takes the typePool
+                // path.
+                if (Modifier.isInterface(String::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(String::class.java), { R.layout.item_add_quota_user })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(String::class.java), { R.layout.item_add_quota_user })
+                }
+                adapter.onBind(AdapterBind(10))
+                // Deletion is wired to ivDel through onFastClick, unlike the onClick handlers in
+                // the other branches.
+                adapter.onFastClick(R.id.ivDel, block = RemoveAction(action, adapter, 0))
+                Unit
+            }
+            21 -> {
+                val action = c as BillAct
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                p2 as Int
+                // Without the REPORT_REVENUE permission, no activity starts and only a toast is
+                // shown.
+                if (PermissionChecker.hasPermission(MenuPermission.REPORT_REVENUE.permission)) {
+                    val model = holder.getModel<BillInfo.FzWalletBody.FzWalletItem>()
+                    val pairs = arrayOf<Pair<String, Any?>>(
+                        "selectDate" to LocalDate(model.settlementTime.split(" ")[0]).toString()
+                    )
+                    val intent = Intent(action, MyIncomeNewAct::class.java)
+                    IntentExtras.putExtras(intent, *pairs)
+                    action.startActivity(intent)
+                } else {
+                    action.showToast("暂无权限查看")
+                }
+                Unit
+            }
+            22 -> {
+                val action = c as DeviceIncomeReportAct
+                val adapter = p1 as BindingAdapter
+                val it = p2 as RecyclerView
+                // Three model classes share one adapter, so a list can mix a header, rows and the
+                // empty placeholder. Each class gets its own layout.
+                if (Modifier.isInterface(DeviceIncomeReport::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(DeviceIncomeReport::class.java), { R.layout.header_device_income_report })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(DeviceIncomeReport::class.java), { R.layout.header_device_income_report })
+                }
+                if (Modifier.isInterface(DeviceIncomeReportList.Item2::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(DeviceIncomeReportList.Item2::class.java), { R.layout.item_device_income_report })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(DeviceIncomeReportList.Item2::class.java), { R.layout.item_device_income_report })
+                }
+                if (Modifier.isInterface(StabilityHolder::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(StabilityHolder::class.java), { R.layout.empty_device_income_report })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(StabilityHolder::class.java), { R.layout.empty_device_income_report })
+                }
+                // onCreate and onClick both use IncomeReportAction. The second argument (0 or 1)
+                // selects which behaviour runs.
+                adapter.onCreate(IncomeReportAction(action, 0))
+                adapter.onBind(BindingLambda(action))
+                adapter.onClick(R.id.item, block = IncomeReportAction(action, 1))
+                Unit
+            }
+            23 -> {
+                val action = c as IncomeDetailNewAct
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                p2 as Int
+                val model = holder.getModel<IncomeDetail.Category>()
+                // selectDate is sent as the selector's toString() text, not as a date object.
+                // shopId and shopName are passed as they are, even when null.
+                val pairs = arrayOf<Pair<String, Any?>>(
+                    "categoryName" to model.categoryName,
+                    "categoryId" to model.categoryId,
+                    "dateType" to action.dateType.type,
+                    "selectDate" to (action.binding as IncomeDetailBinding).dateSelector.selectDate.toString(),
+                    "shopId" to action.shopId,
+                    "shopName" to action.shopName
+                )
+                // All six extras are attached before the activity starts.
+                val intent = Intent(action, IncomeListNewAct::class.java)
+                IntentExtras.putExtras(intent, *pairs)
+                action.startActivity(intent)
+                Unit
+            }
+            24 -> {
+                val action = c as IncomeListFragment2
+                val adapter = p1 as BindingAdapter
+                val it = p2 as RecyclerView
+                if (Modifier.isInterface(IncomeList.Data.Item::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(IncomeList.Data.Item::class.java), { R.layout.item_income_list_new })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(IncomeList.Data.Item::class.java), { R.layout.item_income_list_new })
+                }
+                // StabilityHolder is mapped to the plain empty layout here, while branch 22 maps
+                // it to its own empty layout.
+                if (Modifier.isInterface(StabilityHolder::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(StabilityHolder::class.java), { R.layout.empty })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(StabilityHolder::class.java), { R.layout.empty })
+                }
+                adapter.onBind(DispatchLambda(20, action))
+                adapter.onClick(R.id.item, block = ItemClickAction(6, action))
+                Unit
+            }
+            25 -> {
+                val action = c as WalletIncomeDetailAct
+                val adapter = p1 as BindingAdapter
+                val it = p2 as RecyclerView
+                if (Modifier.isInterface(BaseItem::class.java.getModifiers())) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(BaseItem::class.java), { R.layout.item_wallet_income_detail })
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(BaseItem::class.java), { R.layout.item_wallet_income_detail })
+                }
+                // WalletBind(0) does not receive the activity. Only the llCopy click needs it.
+                adapter.onBind(WalletBind(0))
+                adapter.onClick(R.id.llCopy, block = ItemClickAction(9, action))
+                Unit
+            }
+            26 -> {
+                val function = c as LeaseDialog
+                val composer = p1 as l_2
+                p2 as Int
+                function.renderContent(composer, r_2.l(1))
+                Unit
+            }
+            27 -> {
+                // Unlike the other branches, this returns whatever confirmShopPoint returns
+                // instead of Unit.
+                LeaseOrderAct.ModalDrawerContent.confirmShopPoint(c as LeaseOrderAct, p1 as ShopPoint, p2 as SelectOption)
+            }
+            28 -> {
+                val action = c as LeaseOrderDetailAct
+                val composer = p1 as l_2
+                p2 as Int
+                action.Content(composer, r_2.l(1))
+                Unit
+            }
+            else -> {
+                val action = c as AutoTransferBillAct
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                p2 as Int
+                // The holder and position are not used. Every row opens the same page with a fixed
+                // id, and true is passed as the third argument.
+                WebAct.Companion.actionStart(action.getContext(), "https://market.merchant.example/marketing" + "?id=92", true)
+                Unit
+            }
+        }
+    }
+}

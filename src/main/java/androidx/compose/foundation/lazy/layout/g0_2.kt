@@ -1,0 +1,340 @@
+package androidx.compose.foundation.lazy.layout
+
+import android.content.Context
+import androidx.compose.foundation.gestures.b2_2
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.ralbevex.entity.response.DeviceDetail2
+import com.dalvodor.merchant.extensions.DismissingClickHandler
+import com.dalvodor.merchant.ui.module.compose.dispenser.DeviceSearchRange
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserScreenKt
+import com.dalvodor.merchant.ui.module.contract.SwitchLambda
+import com.dalvodor.merchant.ui.module.free.ViewActionHandler
+import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.ConstantLayoutIdFactory
+import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.ConstantLayoutIdProvider
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
+import com.ralbevex.ui.module.manager.person.activity.OrganizationPageKt
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
+import com.dalvodor.merchant.ui.module.offline.OfflineDeviceListKt
+import com.dalvodor.merchant.ui.module.tax.TaxSectionsKt
+import com.ralbevex.util.DialogMenuUtil
+import com.ralbevex.util.PositionChangeHandler
+import com.dalvodor.merchant.view.compose.banner.BannerKt
+import com.dalvodor.merchant.view.compose.banner.BannerState
+import com.app.merchant.viewmodel.FzViewModel
+import app.entity.Device
+import app.entity.Shop
+
+/**
+ * Several two-argument lambda bodies sharing one class; [b] selects the body,
+ * [c], [d], [e] and [f] hold the captured values.
+ */
+class g0_2 : Function2<Any?, Any?, Any?> {
+    @JvmField val b: Int
+    @JvmField val c: Any?
+    @JvmField val d: Any?
+    @JvmField val e: Any?
+    @JvmField val f: Any?
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // b is fixed at construction and picks the body. Any value not matched here, including
+        // ones above 9, falls through to the banner body.
+        when (b) {
+            0 -> {
+                // The arguments are passed in the order d, c, e, f, not in field order. They must
+                // match the target's parameter order.
+                h0_2.a(
+                    d as Function0<*>,
+                    c as androidx.compose.ui.h_2,
+                    e as q0_2,
+                    f as i0_2,
+                    p1 as androidx.compose.runtime.l_2,
+                    androidx.compose.runtime.r_2.l(1)
+                )
+                return Unit
+            }
+            1 -> {
+                val h = c as androidx.compose.ui.h_2
+                val state = d as androidx.compose.runtime.h1_2
+                val content = e as f1.d_2
+                val provider = f as androidx.compose.foundation.text.contextmenu.provider.a_2
+                val composer = p1 as androidx.compose.runtime.l_2
+                val flags = p2 as Int
+                // The body runs only when the low two bits of the flags and the composer allow it;
+                // otherwise the else branch calls L() instead of emitting anything.
+                if (composer.r(flags and 1, (flags and 3) != 2)) {
+                    var positionCallback = composer.D()
+                    val empty = androidx.compose.runtime.l_2.a_2.a
+                    // D() hands back the stored slot value, and the empty marker means nothing is
+                    // stored yet. So the callback is built once, saved with s(), and reused on
+                    // later recompositions.
+                    if (positionCallback === empty) {
+                        positionCallback = b2_2(state, 4)
+                        composer.s(positionCallback)
+                    }
+                    val trackedModifier = androidx.compose.ui.layout.a1_2.f(h, positionCallback as Function1<*, *>)
+                    val measurePolicy = m0.i_2.d(androidx.compose.ui.b_2.a_2.a, true)
+                    val keyHash = composer.n().hashCode()
+                    val localMap = composer.p()
+                    val materialized = androidx.compose.ui.g_2.c(composer, trackedModifier)
+                    val nodeFactory = androidx.compose.ui.node.g_2.a_2.b_5
+                    if (composer.k() == null) {
+                        androidx.compose.runtime.r_2.f()
+                    }
+                    // Emit a layout node holding the content, then attach the context menu
+                    composer.J()
+                    if (composer.g()) {
+                        composer.u(nodeFactory)
+                    } else {
+                        composer.q()
+                    }
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.f_4, measurePolicy)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.e_4, localMap)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.g, keyHash)
+                    androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.g_2.a_2.h)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.d_4, materialized)
+                    content.invoke(composer, 0)
+                    // This second remembered callback is read from the slot after the first one.
+                    // Both reads have to keep this order on every pass, or each would pick up the
+                    // other's stored value.
+                    var dismissCallback = composer.D()
+                    if (dismissCallback === empty) {
+                        dismissCallback = androidx.compose.foundation.lazy.grid.p_2(state, 3)
+                        composer.s(dismissCallback)
+                    }
+                    provider.b(dismissCallback as Function0<*>, composer, 6)
+                    composer.w()
+                } else {
+                    composer.L()
+                }
+                return Unit
+            }
+            2 -> {
+                DispenserScreenKt.ShopCard(
+                    c as Shop,
+                    e as DeviceSearchRange,
+                    d as Function0<*>,
+                    f as Function1<*, *>,
+                    p1 as androidx.compose.runtime.l_2,
+                    androidx.compose.runtime.r_2.l(1)
+                )
+                return Unit
+            }
+            3 -> {
+                val title = d as String
+                val context = c as Context
+                val handler = e as ViewActionHandler
+                val dialog = f as BaseDialog
+                val adapter = p1 as BindingAdapter
+                val view = p2 as RecyclerView
+                // Both branches register Device against the same item_dialog_menu layout, so rows
+                // look the same whichever pool receives it.
+                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", view, "it", Device::class.java)) {
+                    adapter.interfacePool.put(
+                        kotlin.jvm.internal.e0_2.a(Device::class.java),
+                        ConstantLayoutIdFactory(R.layout.item_dialog_menu)
+                    )
+                } else {
+                    adapter.typePool.put(
+                        kotlin.jvm.internal.e0_2.a(Device::class.java),
+                        ConstantLayoutIdProvider(R.layout.item_dialog_menu)
+                    )
+                }
+                adapter.onBind(SwitchLambda(10, title, context))
+                adapter.onClick(R.id.item, block = androidx.compose.foundation.text.v_2(handler, adapter, dialog, 7))
+                return Unit
+            }
+            4 -> {
+                val act = d as AddWaterNextAct
+                val holder = c as BindingAdapter.BindingViewHolder
+                val sku = e as DeviceDetail2.SkuDto
+                val adapter = f as BindingAdapter
+                val index = p1 as Int
+                // Only index 0 toggles the state; every other index does nothing.
+                if (index == 0) {
+                    val list = act.skuList
+                    // A modelPosition of -1 means the holder is not bound to a row, and indexing
+                    // the list with it would throw.
+                    if (list != null && holder.modelPosition != -1) {
+                        // Anything other than "1" becomes "1", and "1" becomes "2". For example, a
+                        // null or "2" state becomes "1".
+                        list[holder.modelPosition].soldState = if (sku.soldState != "1") "1" else "2"
+                        // Only the changed row is rebound, so the rest of the list is not redrawn.
+                        adapter.rv?.bindingAdapter?.notifyItemChanged(holder.modelPosition)
+                    }
+                }
+                return Unit
+            }
+            5 -> {
+                OrganizationPageKt.OrganizationList(
+                    c as List<*>,
+                    d as Function0<*>,
+                    e as Function1<*, *>,
+                    f as Function0<*>,
+                    p1 as androidx.compose.runtime.l_2,
+                    androidx.compose.runtime.r_2.l(1)
+                )
+                return Unit
+            }
+            6 -> {
+                val act = d as BatEditWaterNextAct
+                val holder = c as BindingAdapter.BindingViewHolder
+                val sku = e as DeviceDetail2.SkuDto
+                val adapter = f as BindingAdapter
+                val index = p1 as Int
+                if (index == 0) {
+                    val list = act.skuList
+                    if (list != null) {
+                        // Same toggle as the add screen: a state that is not "1" becomes "1", and
+                        // "1" becomes "2".
+                        list[holder.modelPosition].soldState = if (sku.soldState != "1") "1" else "2"
+                        adapter.rv?.bindingAdapter?.notifyItemChanged(holder.modelPosition)
+                    }
+                }
+                return Unit
+            }
+            7 -> {
+                OfflineDeviceListKt.OfflineDeviceScreen(
+                    c as FzViewModel,
+                    e as ArrayList<*>,
+                    f as ArrayList<*>,
+                    d as Function0<*>,
+                    p1 as androidx.compose.runtime.l_2,
+                    androidx.compose.runtime.r_2.l(1)
+                )
+                return Unit
+            }
+            8 -> {
+                TaxSectionsKt.showFeeRow(
+                    d as String,
+                    e as String,
+                    f as String,
+                    c as androidx.compose.ui.h_2,
+                    p1 as androidx.compose.runtime.l_2,
+                    androidx.compose.runtime.r_2.l(7)
+                )
+                return Unit
+            }
+            9 -> {
+                val title = d as String
+                val context = c as Context
+                val onSelected = e as Function2<*, *, *>
+                val dialog = f as BaseDialog
+                val adapter = p1 as BindingAdapter
+                // Same pattern as the Device menu. String models get one of two layout providers,
+                // depending on which pool the check selects.
+                if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", p2 as RecyclerView, "it", String::class.java)) {
+                    adapter.interfacePool.put(
+                        kotlin.jvm.internal.e0_2.a(String::class.java),
+                        DialogMenuUtil.DialogMenuLayoutProviderA()
+                    )
+                } else {
+                    adapter.typePool.put(
+                        kotlin.jvm.internal.e0_2.a(String::class.java),
+                        DialogMenuUtil.DialogMenuLayoutProviderB()
+                    )
+                }
+                adapter.onBind(PositionChangeHandler(0, title, context))
+                adapter.onClick(R.id.item, block = DismissingClickHandler(title, onSelected, adapter, dialog))
+                return Unit
+            }
+            else -> {
+                BannerKt.BannerContent(
+                    d as List<*>,
+                    c as androidx.compose.ui.h_2,
+                    e as BannerState,
+                    f as Function4<*, *, *, *, *>,
+                    p1 as androidx.compose.runtime.l_2,
+                    androidx.compose.runtime.r_2.l(25015)
+                )
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Fixed to body 1. The modifier goes in c, the state in d, the content in e and the menu
+     * provider in f.
+     */
+    constructor(
+        h: androidx.compose.ui.h_2,
+        states: androidx.compose.runtime.h1_2,
+        content: f1.d_2,
+        provider: androidx.compose.foundation.text.contextmenu.provider.a_2
+    ) {
+        this.b = 1
+        this.c = h
+        this.d = states
+        this.e = content
+        this.f = provider
+    }
+
+    /**
+     * Fixed to body 7. The view model goes in c, the two lists in e and f, and the action in d,
+     * which is passed last.
+     */
+    constructor(vm: FzViewModel, list: ArrayList<*>, list1: ArrayList<*>, action: Function0<*>, changed: Int) {
+        this.b = 7
+        this.c = vm
+        this.e = list
+        this.f = list1
+        this.d = action
+    }
+
+    constructor(shop: Shop, range: DeviceSearchRange, callback: Function0<*>, listener: Function1<*, *>, changed: Int) {
+        this.b = 2
+        this.c = shop
+        this.e = range
+        this.d = callback
+        this.f = listener
+    }
+
+    /**
+     * The caller chooses kind. It has to be one whose branch in invoke casts c as a modifier (0,
+     * 8, or any value above 9 for the banner branch), or a ClassCastException is thrown when it is
+     * invoked.
+     */
+    constructor(first: Any?, modifier: androidx.compose.ui.h_2, second: Any?, third: Any?, changed: Int, kind: Int) {
+        this.b = kind
+        this.d = first
+        this.c = modifier
+        this.e = second
+        this.f = third
+    }
+
+    /**
+     * The caller chooses kind, so d, c, e and f must have the types that branch casts them to.
+     * Kinds 3, 4, 6 and 9 are only reachable through this constructor or the one above.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, kind: Int) {
+        this.b = kind
+        this.d = first
+        this.c = second
+        this.e = third
+        this.f = fourth
+    }
+
+    /**
+     * Fixed to body 8. The three texts go in d, e and f, and the modifier in c, which is passed to
+     * showFeeRow after the texts.
+     */
+    constructor(firstText: String, secondText: String, thirdText: String, modifier: androidx.compose.ui.h_2, changed: Int) {
+        this.b = 8
+        this.d = firstText
+        this.e = secondText
+        this.f = thirdText
+        this.c = modifier
+    }
+
+    constructor(items: List<*>, action: Function0<*>, itemAction: Function1<*, *>, secondAction: Function0<*>, changed: Int) {
+        this.b = 5
+        this.c = items
+        this.d = action
+        this.e = itemAction
+        this.f = secondAction
+    }
+}

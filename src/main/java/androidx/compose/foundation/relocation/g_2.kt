@@ -1,0 +1,324 @@
+package androidx.compose.foundation.relocation
+
+import android.content.Context
+import androidx.compose.material3.h1_2
+import androidx.compose.material3.i1_2
+import androidx.compose.material3.o2_2
+import androidx.compose.material3.p2_2
+import androidx.compose.runtime.f1_2
+import androidx.compose.ui.node.w0_2
+import config.ApiUrls
+import app.entity.BaseItem
+import app.entity.ContractDetailBean
+import app.entity.ContractFilterBean
+import com.dalvodor.merchant.ui.activity.WebAct
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileScreen
+import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
+import com.dalvodor.merchant.ui.module.lease.OrderListFragment
+import com.dalvodor.merchant.ui.module.manager.bathroom.act.AddBathroomAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetAct
+import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
+import com.dalvodor.merchant.ui.module.my.activity.ModulePayNowAct
+import com.ralbevex.util.DialogUtils
+import com.dalvodor.merchant.view.compose.pop.HidePopupAfterDelay
+import com.app.merchant.viewmodel.AirConditionerSetViewModel
+import com.app.merchant.viewmodel.ItemsUpdateHandler
+import com.app.merchant.viewmodel.LeaseOrderRequest
+import com.app.merchant.viewmodel.LeaseViewModel
+import com.app.merchant.viewmodel.LoadingResetHandler
+import com.app.merchant.viewmodel.PersonViewModel
+import com.app.merchant.viewmodel.ReportViewModel
+import com.app.merchant.viewmodel.SatisfactionReportUiState
+import com.app.merchant.viewmodel.SatisfactionReportViewModel
+import com.app.merchant.viewmodel.ShopPointQueryCallback
+import com.app.merchant.viewmodel.ShopPointViewModel
+import databinding.ActivityAddBathroomBinding
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.b0_2
+import kotlinx.coroutines.e0_2
+import kotlinx.coroutines.flow.k0_2
+import me.brarerex.jetpackmvvm.ext.request
+import app.bathroom.BathroomPresenterImpl
+import rg.n
+import sg.s_2
+
+/**
+ * Runs one of several unrelated actions picked by caseId, with the three arguments cast to the
+ * types that case expects. A wrong argument type throws ClassCastException. Any caseId outside
+ * 0..15 runs the last branch.
+ */
+class g_2(
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    @JvmField val thirdArg: Any?,
+    @JvmField val caseId: Int,) : Function0<Any?> {
+  override fun invoke(): Any? {
+    when(caseId) {
+      0 ->  {
+        val node = this.firstArg as i_2
+        val rect = i_2.Y1(node, this.secondArg as w0_2, this.thirdArg as androidx.compose.ui.relocation.b_2)
+        val parentRect: m1.c_2?
+        if (rect != null) {
+          val scrollNode = node.p
+          if (n2.l_2.b(scrollNode.w, androidx.compose.foundation.gestures.h_2.a)) {
+            l0.b_2.c("Expected BringIntoViewRequester to not be used before parents are placed.")
+          }
+          // The xor flips the sign bits of both packed float components, negating the offset.
+          parentRect = rect.i(scrollNode.c2(rect, scrollNode.Z1(), 0L) xor (Long.MIN_VALUE or 0x80000000L))
+        } else {
+          parentRect = null
+        }
+        return parentRect
+      }
+      1 ->  {
+        val sheetState = this.firstArg as o2_2
+        val onHide = this.secondArg as Function0<*>
+        val scope = this.thirdArg as b0_2
+        val ordinal = (sheetState.d.g.value as p2_2).ordinal
+        // Ordinal 1 hides synchronously. Ordinal 2 launches h1_2, and every other ordinal launches
+        // i1_2.
+        if (ordinal != 1) {
+          if (ordinal != 2) {
+            e0_2.d(scope, null, null, i1_2(sheetState, null), 3)
+          } else {
+            e0_2.d(scope, null, null, h1_2(sheetState, null), 3)
+          }
+        } else {
+          onHide()
+        }
+        return Unit
+      }
+      2 ->  {
+        val messages = this.firstArg as ArrayList<*>
+        val addedChatRecord = this.secondArg as u6.d_2
+        val onHide = this.thirdArg as Function0<*>
+        // This is negative when a() is at least as long as messages, and then the loop calls
+        // nothing. Example: 5 messages and 3 records give 2 calls to onHide.
+        val missing = messages.size - addedChatRecord.a().size
+        for (idx in 0 until missing) {
+          onHide()
+        }
+        return Unit
+      }
+      3 ->  {
+        val hasAutoLoaded = this.firstArg as androidx.compose.runtime.h1_2<Boolean>
+        val viewModel = this.secondArg as SatisfactionReportViewModel
+        // Skipped while a load is in progress, so repeated triggers start no second request. The
+        // flag is set before the load starts.
+        if (!((this.thirdArg as androidx.compose.runtime.h1_2<*>).value as SatisfactionReportUiState).isLoading) {
+          hasAutoLoaded.value = true
+          viewModel.loadReport()
+        }
+        return Unit
+      }
+      4 ->  {
+        val viewModel = this.firstArg as ShopPointViewModel
+        val modelFilter = this.secondArg as String
+        val pageState = this.thirdArg as f1_2
+        // Paging restarts at page 1, and the same page number is passed to the query.
+        pageState.d(1)
+        viewModel.pagingState.value = true
+        ShopPointViewModel.queryByState(viewModel, modelFilter, 1, ShopPointQueryCallback(viewModel, 0))
+        return Unit
+      }
+      5 ->  {
+        val it = this.firstArg as ContractDetailBean
+        val context = this.secondArg as Context
+        val contractPlanBillId = this.thirdArg as String
+        // State 103 opens the pay-now screen. Every other state opens the withdraw confirmation
+        // page with the amount and bill id filled into the query string.
+        if (it.state == 103) {
+          ModulePayNowAct.start(context, it.orderNo, it.amount.toDouble(), it.createTime,
+              "\u5408\u540c\u8d26\u5355")
+        } else {
+          WebAct.actionStart(context,
+              ApiUrls.BASE_URL + String.format(
+                  "shareBenefit/withdraw/confirm?channel=app&amount=%s&withdrawType=contractPlanBill&contractPlanBillId=%s",
+                  it.amount, contractPlanBillId), true, true)
+        }
+        return Unit
+      }
+      6 ->  {
+        val choices = this.firstArg as androidx.compose.runtime.h1_2<List<ContractFilterBean>>
+        val context = this.secondArg as Context
+        val viewModel = this.thirdArg as ShopPointViewModel
+        val names = ArrayList<String>()
+        for (choice in choices.value) {
+          names.add(choice.subCategoryName)
+        }
+        // The menu is shown only when there is at least one choice. names keeps the order of
+        // choices, so a picked index maps back to the same entry.
+        if (!names.isEmpty()) {
+          val key = (viewModel.selectedModel.value as BaseItem).key
+          DialogUtils.showBottomMenu(context, androidx.compose.foundation.lazy.grid.g_2(13, viewModel, choices),
+              "\u8bbe\u5907\u578b\u53f7", key, names, true, false)
+        }
+        return Unit
+      }
+      7 ->  {
+        val scope = this.firstArg as b0_2
+        val sheetState = this.secondArg as o2_2
+        val sheetVisible = this.thirdArg as androidx.compose.runtime.h1_2<Boolean>
+        e0_2.d(scope, null, null, ReconcileScreen.HideReconSheetEffect(sheetState, sheetVisible, null), 3)
+        return Unit
+      }
+      8 ->  {
+        val scope = this.firstArg as b0_2
+        val refreshing = this.secondArg as androidx.compose.runtime.h1_2<Boolean>
+        val viewModel = this.thirdArg as ReportViewModel
+        refreshing.value = true
+        e0_2.d(scope, null, null, ReconcileScreen.RefreshStopEffect(viewModel, refreshing, null), 3)
+        return Unit
+      }
+      9 ->  {
+        val fragment = this.firstArg as OrderListFragment
+        val loading = this.secondArg as androidx.compose.runtime.h1_2<Boolean>
+        val pageState = this.thirdArg as f1_2
+        // Ignored while loading, so a scroll that fires repeatedly can't skip pages.
+        if (!loading.value) {
+          // The page is advanced before it is read. Example: page 2 requests page 3.
+          pageState.d(pageState.m() + 1)
+          val viewModel: LeaseViewModel = fragment.leaseViewModel()
+          val phone = OrderListFragment.filterResult.userText
+          val orderNo = OrderListFragment.filterResult.orderText
+          var shopId = OrderListFragment.shopPoint.shopIdL
+          if (shopId.length == 0) {
+            // Fall back to the shop the hosting activity was opened for.
+            shopId = (fragment.hostActivity() as LeaseOrderAct).shopIdLazy.value as String
+          }
+          val parentPointValue = OrderListFragment.shopPoint.parentPointId
+          val childPointValue = OrderListFragment.shopPoint.childPointId
+          val startTime = OrderListFragment.filterResult.startDate
+          val endTime = OrderListFragment.filterResult.endDate
+          val status = fragment.statusLazy.value as String
+          val page = pageState.m()
+          viewModel.loading.value = true
+          // Only non-empty filters are sent with the request.
+          val map = HashMap<String, String>()
+          if (phone.length > 0) {
+            map.put("phone", phone)
+          }
+          if (orderNo.length > 0) {
+            map.put("orderNo", orderNo)
+          }
+          if (shopId.length > 0) {
+            map.put("shopId", shopId)
+          }
+          if (parentPointValue.length > 0) {
+            map.put("parentPointValue", parentPointValue)
+          }
+          if (childPointValue.length > 0) {
+            map.put("childPointValue", childPointValue)
+          }
+          if (startTime.length > 0) {
+            map.put("startTime", startTime)
+          }
+          if (endTime.length > 0) {
+            map.put("endTime", endTime)
+          }
+          // status, page and pageSize are always sent, and pageSize is fixed at 30.
+          map.put("status", status)
+          map.put("page", page.toString())
+          map.put("pageSize", 30.toString())
+          viewModel.request(LeaseOrderRequest(map, null), ItemsUpdateHandler(viewModel, 0),
+              LoadingResetHandler(viewModel, 0))
+        }
+        return Unit
+      }
+      10 ->  {
+        val act = this.firstArg as AddBathroomAct
+        val siteIds = this.secondArg as String
+        val facilityServices = this.thirdArg as StringBuilder
+        (act.presenter as BathroomPresenterImpl)
+            .addBathroom((act.binding as ActivityAddBathroomBinding).etDeviceName.text.toString(),
+            act.shopId, act.buildingId, siteIds, act.waterType,
+            (act.binding as ActivityAddBathroomBinding).etRoomName.text.toString(), act.feeType,
+            (act.binding as ActivityAddBathroomBinding).etDistributLocus.text.toString(),
+            (act.binding as ActivityAddBathroomBinding).etRegionalDistributeLocus.text.toString(),
+            if (act.positionMode == 1) {
+              null
+            } else {
+              act.selectedPosition.positionId
+            },
+            (act.binding as ActivityAddBathroomBinding).cbBookable.isChecked, facilityServices.toString(),
+            (act.binding as ActivityAddBathroomBinding).cbQueueEnabled.isChecked,
+            !(act.binding as ActivityAddBathroomBinding).cbClosed.isChecked)
+        // This case returns null rather than Unit.
+        return null
+      }
+      11 ->  {
+        return AirConditionerSetAct.DepositRowContent.showDepositDialog(this.firstArg as Context,
+            this.secondArg as AirConditionerSetAct, this.thirdArg as AirConditionerSetViewModel)
+      }
+      12 ->  {
+        val picked = this.firstArg as n<*, *>
+        val onPick = this.secondArg as Function1<Any?, *>
+        (this.thirdArg as androidx.compose.runtime.h1_2<String>).value = picked.c() as String
+        onPick(picked.d())
+        return Unit
+      }
+      13 ->  {
+        val viewModel = this.firstArg as PersonViewModel
+        val act = this.secondArg as TransferPossessionAct
+        val showCountdown = this.thirdArg as k0_2<*>
+        e0_2.d(androidx.lifecycle.w0_2.a(viewModel), null, null,
+            TransferPossessionAct.Countdown(act, showCountdown, null), 3)
+        return Unit
+      }
+      14 ->  {
+        val scope = this.firstArg as b0_2
+        val showPopup = this.secondArg as androidx.compose.runtime.h1_2<Boolean>
+        val triggerToggle = this.thirdArg as androidx.compose.runtime.h1_2<*>
+        // The popup is hidden immediately. The launched effect then handles the delayed part with
+        // triggerToggle.
+        showPopup.value = false
+        e0_2.d(scope, null, null, HidePopupAfterDelay(triggerToggle, null), 3)
+        return Unit
+      }
+      15 ->  {
+        val waiter = this.firstArg as f1.b_2.a_2
+        val owner = this.secondArg as f1.b_2
+        val tagRef = this.thirdArg as Ref.IntRef
+        // waiter.a() runs before the counter is read.
+        waiter.a()
+        val counter = owner.c
+        val tag = tagRef.element
+        var current: Int
+        // Decrement the counter only while its tag bits (27..30) still match.
+        do {
+          current = counter.get()
+        } while (!counter.compareAndSet(current, if ((current ushr 27 and 0xf) == tag) current - 1 else current))
+        return Unit
+      }
+      else -> {
+        val position = this.firstArg as x0.b_2?
+        val state = this.secondArg as x0.k_2
+        val source = this.thirdArg as y0.e_2
+        if (position != null) {
+          // When a position is given, the state is moved to its offset minus t before the visible
+          // items are read.
+          state.a(state.c(position) - state.t)
+        }
+        val visible = l1.c_2.a(state, null, state.t, null)
+        val last = s_2.A0(visible) as l1.d_2?
+        var lastKey: Int? = null
+        if (last != null) {
+          lastKey = last.c
+        }
+        var extraItems = source.d(lastKey)
+        // Only when a last visible item exists and extra items were returned. Otherwise the extra
+        // items are appended unchanged.
+        if (lastKey != null && !extraItems.isEmpty()) {
+          // Re-key the first extra item with the key of the last visible one.
+          val head = s_2.q0(extraItems) as l1.d_2
+          val rest = s_2.n0(extraItems)
+          val headA = head.a
+          val headB = head.b
+          extraItems = s_2.G0(ng.a_2.H(l1.d_2(headA, headB, lastKey)), rest)
+        }
+        // Visible items come first, followed by the extra items.
+        return l1.a_2(s_2.G0(visible, extraItems), source.f())
+      }
+    }
+  }
+}

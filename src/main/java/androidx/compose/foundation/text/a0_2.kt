@@ -1,0 +1,84 @@
+package androidx.compose.foundation.text
+
+import android.content.Context
+import androidx.compose.foundation.text.selection.p1_2
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.extensions.ClickActionHandler
+import com.dalvodor.merchant.extensions.StoreClickHandler
+import com.dalvodor.merchant.extensions.StorePointBinder
+import com.dalvodor.merchant.extensions.StorePointItem2Layout
+import com.dalvodor.merchant.extensions.StorePointItem2LayoutB
+import com.dalvodor.merchant.extensions.StorePointItem3Layout
+import com.dalvodor.merchant.extensions.StorePointItem3LayoutB
+import com.dalvodor.merchant.extensions.StorePointItemLayout
+import com.dalvodor.merchant.extensions.StorePointItemLayoutB
+import entity.GroupPoint
+import java.lang.reflect.Modifier
+
+/**
+ * b selects the behaviour: 0 comes from the selection constructor and 1 from the context
+ * constructor. d holds the selection or the context that goes with it.
+ */
+class a0_2 private constructor(val b: Int, val d: Any?, val c: Boolean) :
+    Function2<Any?, Any?, Unit?> {
+    /**
+     * The Int argument is not stored. Only the selection and the flag are kept, and this instance
+     * always takes branch 0.
+     */
+    constructor(selection: p1_2?, flag: Boolean, i: Int) : this(0, selection, flag)
+
+    constructor(flag: Boolean, context: Context?) : this(1, context, flag)
+
+    override fun invoke(p1: Any?, p2: Any?): Unit? {
+        when (b) {
+            0 -> {
+                m0_2.c(d as p1_2?, c, p1 as androidx.compose.runtime.l_2?, androidx.compose.runtime.r_2.l(1))
+            }
+
+            else -> {
+                // Branch 1 expects p1 to be a BindingAdapter and d to be a Context or null. Any
+                // other type throws ClassCastException.
+                val context = d as Context?
+                val adapter = p1 as BindingAdapter
+                // Item types are registered in the interface pool when the model is an interface
+                if (Modifier.isInterface(GroupPoint::class.java.modifiers)) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(GroupPoint::class.java), StorePointItemLayout())
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(GroupPoint::class.java), StorePointItemLayoutB())
+                }
+                if (Modifier.isInterface(GroupPoint.SubPoint::class.java.modifiers)) {
+                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(GroupPoint.SubPoint::class.java), StorePointItem2Layout())
+                } else {
+                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(GroupPoint.SubPoint::class.java), StorePointItem2LayoutB())
+                }
+                // The third-level DetailPoint type is registered only when c is true. With c
+                // false, the adapter has no layout for DetailPoint models.
+                if (c) {
+                    if (Modifier.isInterface(GroupPoint.SubPoint.DetailPoint::class.java.modifiers)) {
+                        adapter.interfacePool.put(
+                            kotlin.jvm.internal.e0_2.a(GroupPoint.SubPoint.DetailPoint::class.java),
+                            StorePointItem3Layout()
+                        )
+                    } else {
+                        adapter.typePool.put(
+                            kotlin.jvm.internal.e0_2.a(GroupPoint.SubPoint.DetailPoint::class.java),
+                            StorePointItem3LayoutB()
+                        )
+                    }
+                }
+                // The binder gets the same flag, so the binding logic and the registered item
+                // types agree on whether the third level exists.
+                adapter.onBind(StorePointBinder(c, context))
+                adapter.onFastClick(R.id.llArrow, block = androidx.compose.foundation.k2_2(21))
+                adapter.onFastClick(R.id.llArrow2, block = androidx.compose.foundation.lazy.grid.j_2(27, 0.toByte()))
+                // ClickActionHandler is used for both cl and item. The two uses differ only by the
+                // 1 or 2 passed with the adapter.
+                adapter.onFastClick(R.id.cl, block = ClickActionHandler(adapter, 1))
+                adapter.onFastClick(R.id.cl2, block = StoreClickHandler(adapter, 0))
+                adapter.onFastClick(R.id.item, block = ClickActionHandler(adapter, 2))
+            }
+        }
+        return Unit
+    }
+}

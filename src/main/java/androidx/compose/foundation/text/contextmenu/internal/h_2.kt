@@ -1,0 +1,377 @@
+package androidx.compose.foundation.text.contextmenu.internal
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.RectF
+import android.os.Looper
+import android.os.Trace
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.compose.material.ripple.RippleHostView
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.media3.exoplayer.e1_2
+import androidx.media3.exoplayer.l0_2
+
+import app.binding.TodayIncomeBinding
+import app.binding.AutoTransferBillActivityBinding
+import app.binding.ActIncomeListNewBinding
+import app.binding.NewIndexBinding
+
+import app.enums.BillType
+
+import com.app.hubert.guide.NewbieGuide
+import com.app.hubert.guide.core.Builder
+import com.app.hubert.guide.model.GuidePage
+import com.app.hubert.guide.model.HighLight
+import com.app.hubert.guide.model.HighlightOptions
+import com.drake.brv.PageRefreshLayout
+import com.google.android.material.tabs.TabLayout
+import com.luck.picture.lib.PicturePlayAudioActivity
+import com.luck.picture.lib.PictureSelectorActivity
+import com.lxj.xpopup.impl.InputConfirmPopupView
+import com.lxj.xpopup.util.XPopupUtils
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.ui.activity.ActivityPendingAction
+import com.dalvodor.merchant.ui.activity.IndexActivity
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity.PermissionDeniedCallback
+import com.dalvodor.merchant.ui.activity.SplashActivity.SplashCallback
+import com.app.merchant.ui.activity.delegate.DelegateAction
+import com.app.merchant.ui.activity.delegate.ViewBoundsHelper
+import com.dalvodor.merchant.ui.activity.zxing.ZxingSupport
+import com.dalvodor.merchant.ui.module.ai.AuroraView
+import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment
+import com.dalvodor.merchant.ui.module.home.fragment.PermissionDeniedAction
+import com.dalvodor.merchant.ui.module.home.fragment.PickerSupplier
+import com.dalvodor.merchant.ui.module.home.fragment.WebFragment
+import com.dalvodor.merchant.ui.module.income.IncomeListNewAct
+import com.dalvodor.merchant.ui.module.income.TodayIncomeAct
+import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct
+import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
+import com.dalvodor.merchant.ui.module.manager.autotransfer.AutoTransferBillAct
+import com.ralbevex.util.ActivityStack
+import com.ralbevex.util.ActivityUtils2
+import com.scwang.smart.refresh.layout.constant.RefreshState
+
+/**
+ * Runs one of several unrelated actions chosen by b_5 against the target c. Each branch casts c to
+ * its own type, so a c that doesn't match b_5 throws ClassCastException at run time. Any b_5
+ * outside 0 to 28 falls through to the else branch.
+ */
+class h_2(val b_5: Int, val c: Any) : Runnable {
+
+    /**
+     * caller is not kept; this form always builds the message-delivery action, kind 5.
+     */
+    constructor(caller: l0_2, message: e1_2) : this(5, message)
+
+    override fun run() {
+        when (b_5) {
+            0 -> {
+                val actionMode = (c as AndroidTextContextMenuToolbarProvider).h
+                actionMode?.finish()
+            }
+            1 -> RippleHostView.a(c as RippleHostView)
+            2 -> {
+                val captureManager = c as androidx.compose.ui.contentcapture.a_2
+                // Returns before any trace section is opened, so there is nothing to close on this
+                // path.
+                if (!captureManager.f()) return
+                Trace.beginSection("ContentCapture:changeChecker")
+                try {
+                    val composeView = captureManager.b
+                    composeView.a(true)
+                    val trackedIds = captureManager.l
+                    val elements = trackedIds.b
+                    val metadata = trackedIds.a
+                    // The final metadata word is never walked. For example, a size of 3 visits
+                    // groups 0 and 1.
+                    val lastIndex = metadata.size - 2
+                    if (lastIndex >= 0) {
+                        var index = 0
+                        // Walk the metadata groups, visiting each occupied slot
+                        while (true) {
+                            var word = metadata[index]
+                            // A byte below 128 marks an occupied slot. The test skips a group of
+                            // eight slots in which no byte is occupied.
+                            if (word.inv() shl 7 and word and -0x7f7f7f7f7f7f7f80L != -9187201950435737472L) {
+                                // This gives 8 for every group before the last and 7 for the last
+                                // one. For example, index 3 with lastIndex 3 gives 7.
+                                val slotsInGroup = 8 - (index - lastIndex).inv().ushr(31)
+                                for (slot in 0 until slotsInGroup) {
+                                    if (word and 0xFFL < 128L) {
+                                        val id = elements[(index shl 3) + slot]
+                                        // An id that e() no longer reports gets a VIEW_DISAPPEAR
+                                        // event stamped with k.
+                                        if (!captureManager.e().a(id)) {
+                                            val events = captureManager.e
+                                            val timestamp = captureManager.k
+                                            val eventType = androidx.compose.ui.contentcapture.e_2.VIEW_DISAPPEAR
+                                            events.add(androidx.compose.ui.contentcapture.d_2(id, timestamp, eventType, null))
+                                            captureManager.i.h(Unit)
+                                        }
+                                    }
+                                    word = word shr 8
+                                }
+                                // Only the final group scans fewer than 8 slots, so this ends the
+                                // walk after it.
+                                if (slotsInGroup != 8) break
+                            }
+                            if (index == lastIndex) break
+                            index++
+                        }
+                    }
+                    // Appear events are queued after all disappear events. The nested sections
+                    // close in reverse order in the finally blocks.
+                    Trace.beginSection("ContentCapture:sendAppearEvents")
+                    try {
+                        captureManager.h(composeView.getSemanticsOwner().a(), captureManager.m)
+                    } finally {
+                        Trace.endSection()
+                    }
+                    captureManager.b(captureManager.e())
+                    captureManager.l()
+                    // This is reached only if nothing above threw; otherwise n keeps its value.
+                    captureManager.n = false
+                } finally {
+                    Trace.endSection()
+                }
+            }
+            3 -> {
+                val progressBar = c as ContentLoadingProgressBar
+                val ignored = ContentLoadingProgressBar.d
+                // 8 is View.GONE.
+                progressBar.setVisibility(8)
+            }
+            4 -> {
+                val player = c as androidx.media3.exoplayer.b0_2
+                val sessionIdState = player.C
+                val context = player.e
+                val ignoredTag = n4.f0_2.a_5
+                var generateAudioSessionId = l4.g_2.a(context).generateAudioSessionId()
+                // A result of -1 is replaced by 0 before it is compared or stored.
+                if (generateAudioSessionId == -1) generateAudioSessionId = 0
+                val looper = Looper.myLooper()
+                val currentValue: Any
+                // On b's looper the value is read from d; any other caller is checked against a's
+                // looper and reads e.
+                if (looper == sessionIdState.b.getLooper()) {
+                    currentValue = sessionIdState.d
+                } else {
+                    com.google.common.base.g_2.p(looper == sessionIdState.a.getLooper())
+                    currentValue = sessionIdState.e
+                }
+                if (currentValue as Int != generateAudioSessionId) {
+                    val sessionId = generateAudioSessionId.also { sessionIdState.e = it }
+                    val update = n4.b_2(sessionIdState, sessionId, 0)
+                    val handler = sessionIdState.b
+                    // The update is posted only while b's thread is still running. The p0 calls
+                    // below run either way.
+                    if (handler.getLooper().getThread().isAlive()) handler.j(update)
+                    player.p0(1, 10, generateAudioSessionId)
+                    player.p0(2, 10, generateAudioSessionId)
+                }
+            }
+            5 -> {
+                val message = c as e1_2
+                try {
+                    // The empty block waits out any thread holding the message's lock, and writes
+                    // made under that lock become visible here.
+                    synchronized(message) {}
+
+                    try {
+                        message.a.q(message.c, message.d)
+                    } finally {
+                        // Runs even if delivery throws, so the message is always marked before the
+                        // error propagates.
+                        message.a(true)
+                    }
+                } catch (e: androidx.media3.exoplayer.l_2) {
+                    // Logged first, then rethrown unchecked so the error is not swallowed on this
+                    // thread.
+                    n4.p_2.d("Unexpected error delivering message on external thread.", e)
+                    throw RuntimeException(e)
+                }
+            }
+            6 -> {
+                val wrapper = c as androidx.media3.exoplayer.hls.n
+                for (queue in wrapper.w) {
+                    // Every queue gets V before D is set and E() runs.
+                    queue.B(wrapper.V)
+                }
+                wrapper.D = true
+                wrapper.E()
+            }
+            7 -> (c as androidx.media3.exoplayer.hls.l_2.a_2).a()
+            8 -> (c as c5.h_2).o()
+            9 -> com.drake.brv.`PageRefreshLayout$onBindViewHolderListener$1`.a(c as PageRefreshLayout)
+            10 -> PicturePlayAudioActivity.w(c as PicturePlayAudioActivity)
+            11 -> PictureSelectorActivity.onAudioOnClick.a(c as PictureSelectorActivity.onAudioOnClick)
+            12 -> InputConfirmPopupView.a(c as InputConfirmPopupView)
+            13 -> XPopupUtils.a(c as Runnable)
+            14 -> {
+                val holder = c as BaseDialog.AnimHolder
+                val dialog = holder.dialog
+                // Window animations are applied only while the dialog is still showing.
+                if (dialog != null && dialog.isShowing()) {
+                    val dialog = holder.dialog
+                    val animStyle = holder.windowAnimations
+                    val window = dialog.getWindow()
+                    window?.setWindowAnimations(animStyle)
+                }
+            }
+            // 8 is View.GONE.
+            15 -> (c as ViewGroup).setVisibility(8)
+            16 -> ActivityPendingAction.execute(c as ActivityPendingAction)
+            17 -> PermissionDeniedCallback.handle(c as PermissionDeniedCallback)
+            18 -> SplashCallback.handle(c as SplashCallback)
+            19 -> DelegateAction.execute(c as DelegateAction)
+            20 -> {
+                val textView = c as TextView
+                // Text that wraps is left-aligned (3); a single line is centered (17).
+                if (textView.getLineCount() > 1) textView.setGravity(3) else textView.setGravity(17)
+            }
+            21 -> ZxingSupport.PendingTask.execute(c as ZxingSupport.PendingTask)
+            22 -> {
+                val auroraView = c as AuroraView
+                // fallbackShown makes this run at most once per view.
+                if (!auroraView.fallbackShown) {
+                    auroraView.fallbackShown = true
+                    val renderThread = auroraView.renderThread
+                    if (renderThread != null) {
+                        renderThread.running = false
+                        renderThread.interrupt()
+                        try {
+                            // Waits at most 500 ms. An interrupt ends the wait early, and the
+                            // fallback is installed regardless.
+                            renderThread.join(500L)
+                        } catch (e: InterruptedException) {
+                        }
+                    }
+                    auroraView.renderThread = null
+                    val textureView = auroraView.textureView
+                    if (textureView != null) auroraView.removeView(textureView)
+                    auroraView.textureView = null
+                    val context = auroraView.getContext()
+                    val cornerRadius = auroraView.cornerRadius
+                    val animatedGradientView = com.dalvodor.merchant.ui.module.ai.AnimatedGradientView(context, cornerRadius)
+                    // -1 is MATCH_PARENT for both width and height.
+                    auroraView.addView(animatedGradientView, FrameLayout.LayoutParams(-1, -1))
+                }
+            }
+            23 -> {
+                val fragment = c as NewIndexFragment
+                val list = NewIndexFragment.appCenterItems
+                val ivGuide: ImageView = (fragment.getBinding() as NewIndexBinding).ivGuide
+                val activity: Activity? = fragment.getActivity()
+                // The guide needs a live activity, a context, and a view for tab 1; if any is
+                // missing, nothing is shown.
+                if (activity != null) {
+                    val context: Context? = fragment.getContext()
+                    if (context != null) {
+                        val builder: Builder = NewbieGuide.with(fragment)
+                        val optionsBuilder = HighlightOptions.Builder()
+                        val anchorBounds: RectF = ViewBoundsHelper.computeGuideBounds(ivGuide)
+                        val layout: TabLayout? = IndexActivity.tabLayout
+                        if (layout != null) {
+                            val tab: TabLayout.g_2? = layout.h(1)
+                            if (tab != null) {
+                                val tabView: View? = tab.f
+                                if (tabView != null) {
+                                    val tabBounds: RectF = ViewBoundsHelper.computeGuideBounds(tabView)
+                                    val page: GuidePage = GuidePage.newInstance().setLayoutRes(R.layout.guid_page1).setBackgroundColor(context.getResources().getColor(R.color.color_guide)).setEverywhereCancelable(false).setOnLayoutInflatedListener(com.ralbevex.entity.burypoint.ViewActionHandler(13))
+                                    val page1 = GuidePage.newInstance()
+                                    val shape = HighLight.Shape.CIRCLE
+                                    // The first page highlights nothing; the second circles
+                                    // ivGuide and the third circles tab 1.
+                                    val page2: GuidePage = page1.addHighLightWithOptions(anchorBounds, shape, com.dalvodor.merchant.extensions.DeviceUtils2.dpToPx(10), optionsBuilder.build()).setLayoutRes(R.layout.guid_page2).setBackgroundColor(context.getResources().getColor(R.color.color_guide)).setEverywhereCancelable(false).setOnLayoutInflatedListener(com.dalvodor.merchant.extensions.MultiActionHelper(7))
+                                    val page3: GuidePage = GuidePage.newInstance().addHighLightWithOptions(tabBounds, shape, com.dalvodor.merchant.extensions.DeviceUtils2.dpToPx(10), optionsBuilder.build()).setLayoutRes(R.layout.guid_page3).setBackgroundColor(context.getResources().getColor(R.color.color_guide)).setEverywhereCancelable(false).setOnLayoutInflatedListener(com.ralbevex.entity.burypoint.ViewActionHandler(14))
+                                    builder.setLabel("loan").addGuidePage(page).addGuidePage(page2).addGuidePage(page3).setOnGuideChangedListener(com.app.merchant.ui.activity.delegate.GuideStateListener(0)).alwaysShow(false)
+                                    // Building always happens, but the guide is shown only while
+                                    // the activity is neither finishing nor destroyed.
+                                    if (!activity.isFinishing() && !activity.isDestroyed()) builder.show()
+                                    optionsBuilder.setOnClickListener(com.app.merchant.ui.activity.delegate.ModuleEntryClickListener(0))
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            24 -> {
+                val fragment = c as WebFragment
+                fragment.requestPermission(arrayOf("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"), "", "", PickerSupplier(fragment, 1), PermissionDeniedAction(fragment, 2))
+            }
+            25 -> {
+                val incomeListAct = c as IncomeListNewAct
+                val dateType = IncomeListNewAct.dateType
+                val state: RefreshState = (incomeListAct.getBinding() as ActIncomeListNewBinding).refreshLayout.getState()
+                // Load-more stays disabled while a load or refresh is in progress.
+                if (state == RefreshState.Loading || state == RefreshState.Refreshing) {
+                    (incomeListAct.getBinding() as ActIncomeListNewBinding).refreshLayout.setEnableLoadMore(false)
+                } else com.google.gson.internal.b_2.B((incomeListAct.getBinding() as ActIncomeListNewBinding).refreshLayout, true)
+            }
+            26 -> {
+                val todayIncomeAct = c as TodayIncomeAct
+                val defaultType = TodayIncomeAct.DEFAULT_TYPE
+                val emptyView = (todayIncomeAct.getBinding() as TodayIncomeBinding).includeEmpty.root
+                val categoryIcons = com.dalvodor.merchant.extensions.DeviceUtils2.categoryIcons
+                val heightPixels: Int = todayIncomeAct.getResources().getDisplayMetrics().heightPixels
+                val listView = (todayIncomeAct.getBinding() as TodayIncomeBinding).rv
+                val location = IntArray(2)
+                listView.getLocationOnScreen(location)
+                // For example, a 2400 px screen with the list top at 600 px gives 1800 px for the
+                // empty view.
+                val availableHeight = heightPixels - location[1]
+                // A list starting below the screen leaves the empty view's height unchanged.
+                if (availableHeight < 0) return
+                val layoutParams = emptyView.getLayoutParams()
+                if (layoutParams != null) {
+                    layoutParams.height = availableHeight
+                    emptyView.setLayoutParams(layoutParams)
+                }
+            }
+            27 -> (c as LeaseOrderAct).refreshCallback.invoke()
+            28 -> {
+                val joinAct = c as JoinOrganizationMenuAct
+                val requestCode = JoinOrganizationMenuAct.REQUEST_CODE
+                val activityStack = ActivityStack.instance
+                // Finishes and removes activities from the top of the stack until the stack is
+                // empty.
+                while (!activityStack.activities.empty()) {
+                    val activity: Activity? = if (!activityStack.activities.empty()) activityStack.activities.lastElement() else null
+                    if (activity != null) {
+                        activity.finish()
+                        activityStack.activities.remove(activity)
+                    }
+                }
+                // Starts IndexActivity only after every stacked activity has been finished.
+                ActivityUtils2.startActivity(joinAct, IndexActivity::class.java)
+                joinAct.finish()
+            }
+            else -> {
+                val billAct = c as AutoTransferBillAct
+                val defaultPageIndex = AutoTransferBillAct.DEFAULT_PAGE_INDEX
+                // Transfer type 1 has a different second section label from all other types.
+                if (billAct.getTransferType() == 1) (billAct.getBinding() as AutoTransferBillActivityBinding).sectionBar.setSections(
+                    sg.n.T(
+                        arrayOf(
+                            "按账单日期",
+                            "按扣款日期"
+                        )
+                    )
+                ) else (billAct.getBinding() as AutoTransferBillActivityBinding).sectionBar.setSections(
+                    sg.n.T(arrayOf("按账单日期", "按到账日期"))
+                )
+                // Position 1 is selected only for the Collection type; otherwise the position is
+                // left as it is.
+                if ((billAct.searchTimeType.getValue() as Number).toInt() == BillType.Collection.getType()) (billAct.getBinding() as AutoTransferBillActivityBinding).sectionBar.setCurrentPos(
+                    1
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,513 @@
+package androidx.compose.foundation.text
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Handler
+import android.widget.Toast
+import androidx.compose.runtime.h1_2
+import androidx.compose.ui.platform.g3
+import androidx.compose.ui.text.input.f0_2
+import com.drake.brv.BindingAdapter
+import com.google.accompanist.systemuicontroller.SystemUiController
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.dalvodor.merchant.extensions.ImagePickCallback
+import com.dalvodor.merchant.extensions.IntentExtras
+import com.dalvodor.merchant.network.RequestAction
+import com.dalvodor.merchant.ui.module.ai.AiDataExportRequest
+import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment
+import com.dalvodor.merchant.ui.module.ai.SpeechManager
+import com.dalvodor.merchant.ui.module.ai.TtsPlayerCallbacks
+import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserDateRange
+import com.dalvodor.merchant.ui.module.compose.navigation.MerchantSettingRoute
+import com.dalvodor.merchant.ui.module.compose.navigation.NavigationController
+import com.dalvodor.merchant.ui.module.compose.setting.AccountSettings
+import com.dalvodor.merchant.ui.module.contract.ContractBillDetailAct
+import com.dalvodor.merchant.ui.module.export.ExportShareAct
+import com.dalvodor.merchant.ui.module.free.FreeWaterFragment
+import com.dalvodor.merchant.ui.module.free.QuotaFreeResultCallback
+import com.dalvodor.merchant.ui.module.lease.LeaseActionCallback
+import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
+import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
+import com.app.merchant.ui.module.manager.device.activity.DeviceOperationLogAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AddAirAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.AddDryerAct
+import com.ralbevex.util.DialogUtils
+import com.ralbevex.util.FileSaveUtils
+import com.dalvodor.merchant.util.glide.GlideImageEngine
+import com.app.merchant.viewmodel.ActivityInvalidSuspend
+import com.app.merchant.viewmodel.CancelJoinCoroutine
+import com.app.merchant.viewmodel.ChangePhoneViewModel
+import com.app.merchant.viewmodel.FzViewModel
+import com.app.merchant.viewmodel.LeaseOrderDetailCoroutine
+import com.app.merchant.viewmodel.LeaseViewModel
+import com.app.merchant.viewmodel.ReportViewModel
+import app.enums.ExportType
+import app.binding.ItemAppointmentSetBinding
+import app.entity.AppointmentItem
+import app.entity.BatchResult
+import entity.ContractBillList
+import app.entity.FreeWater
+import app.entity.ImeiStatus
+import entity.PersonInfo
+import kotlin.jvm.internal.Ref
+import lease.LeaseDeviceInfo
+import lease.LeaseOrder
+import me.brarerex.jetpackmvvm.ext.request
+
+/**
+ * One Function0 whose behaviour is chosen by kind; first and second are the arguments each branch
+ * casts to its own types. A wrong type for the given kind throws ClassCastException, and any kind
+ * not matched below falls to the final branch.
+ */
+class h_2(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : Function0<Any?> {
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val newValue = first as f0_2
+                val state = second as h1_2<Any?>
+                // The state is written only when field b or field c differs from the stored value,
+                // so an equal value never triggers a snapshot write.
+                if (!c2.m0_2.b(newValue.b, (state.value as f0_2).b) ||
+                    newValue.c != (state.value as f0_2).c
+                ) {
+                    state.value = newValue
+                }
+                return Unit
+            }
+            1 -> {
+                val range = first as c2.b_2.c_2<*>
+                val uriHandler = second as g3
+                val link = range.a as c2.m_2
+                if (link is c2.m_2.b_2) {
+                    val listener = link.c
+                    if (listener != null) {
+                        listener.a(link)
+                    } else {
+                        // An IllegalArgumentException from the handler is swallowed, so a link it
+                        // rejects does nothing instead of crashing.
+                        try {
+                            uriHandler.a(link.a)
+                        } catch (e: IllegalArgumentException) {
+                        }
+                    }
+                } else if (link is c2.m_2.a_2) {
+                    val listener = link.c
+                    if (listener != null) {
+                        listener.a(link)
+                    }
+                }
+                return Unit
+            }
+            2 -> {
+                val menuState = first as androidx.compose.foundation.text.contextmenu.internal.f_2
+                val provider = second as androidx.compose.foundation.text.contextmenu.provider.d_2
+                val anchor = menuState.g
+                val positionBlock = androidx.compose.foundation.text.contextmenu.internal.c_2(menuState, provider, 1)
+                // The block runs through kind 3, which stores its result here. The read below
+                // assumes d ran the block before returning; otherwise element is still null and
+                // the cast throws.
+                val result = Ref.ObjectRef<Any?>()
+                menuState.e.d("positioner", anchor, h_2(3, result, positionBlock))
+                return result.element as m1.c_2
+            }
+            3 -> {
+                (first as Ref.ObjectRef<Any?>).element = (second as Function0<*>).invoke()
+                return Unit
+            }
+            4 -> {
+                val offset = ie.b_2.E(
+                    (first as androidx.compose.foundation.text.contextmenu.provider.d_2)
+                        .B1((second as Function0<*>).invoke() as androidx.compose.ui.layout.x_2)
+                )
+                return n2.j_2(offset)
+            }
+            5 -> {
+                val manager = first as androidx.compose.foundation.text.selection.p1_2
+                val magnifierSize = ((second as h1_2<*>).value as n2.l_2).a
+                val position = manager.i()
+                val center: Long = run {
+                    if (position != null) {
+                        val dragPosition = position.a
+                        val annotatedText = manager.m()
+                        if (annotatedText != null && annotatedText.c.length != 0) {
+                            val handle = manager.s.value as r0_2?
+                            val mapping: Int = if (handle == null) {
+                                -1
+                            } else {
+                                androidx.compose.foundation.text.selection.s1_2.c_2.`$SwitchMap$androidx$compose$foundation$text$r0_2`[handle.ordinal]
+                            }
+                            if (mapping != -1) {
+                                val rawOffset: Long
+                                if (mapping != 1 && mapping != 2) {
+                                    if (mapping != 3) {
+                                        // Only mappings 1 to 3 are expected; any other value
+                                        // throws.
+                                        throw NoWhenBranchMatchedException()
+                                    }
+                                    // The low 32 bits of n().b are used for mapping 3. With b = (5
+                                    // shl 32) or 9, this gives 9.
+                                    rawOffset = manager.n().b and 0xffffffffL
+                                } else {
+                                    // The high 32 bits are used for mappings 1 and 2. With b = (5
+                                    // shl 32) or 9, this gives 5.
+                                    rawOffset = manager.n().b shr 32
+                                }
+                                val transformedOffset = rawOffset.toInt()
+                                val textState = manager.d
+                                if (textState != null) {
+                                    val layoutResult = textState.d()
+                                    if (layoutResult != null) {
+                                        val currentState = manager.d
+                                        if (currentState != null) {
+                                            val text = currentState.a.a
+                                            if (text != null) {
+                                                val offset = jh.l_2.Q(manager.b.k(transformedOffset), 0, text.c.length)
+                                                // The high 32 bits of the packed value are the raw
+                                                // bits of the x coordinate.
+                                                val dragX = Float.fromBits((layoutResult.d(dragPosition) shr 32).toInt())
+                                                val layout = layoutResult.a
+                                                val paragraph = layout.b
+                                                val line = paragraph.d(offset)
+                                                val lineLeft = layout.e(line)
+                                                val lineRight = layout.f(line)
+                                                val centerX = jh.l_2.P(
+                                                    dragX, Math.min(lineLeft, lineRight),
+                                                    Math.max(lineLeft, lineRight)
+                                                )
+                                                // A centre is produced only when the magnifier size
+                                                // is zero or dragX is within half of its high 32
+                                                // bits, taken as an Int, of centerX. With 200 and
+                                                // centerX 300, a dragX of 350 (distance 50)
+                                                // qualifies but 450 (distance 150) does not, and the
+                                                // result falls through to NaN.
+                                                if (n2.l_2.b(magnifierSize, 0L) ||
+                                                    !(Math.abs(dragX - centerX) > (magnifierSize shr 32).toInt() / 2)
+                                                ) {
+                                                    val top = paragraph.f(line)
+                                                    // Midpoint between f(line) and b(line). With 40 and
+                                                    // 60 this is 50.
+                                                    val centerY = (paragraph.b(line) - top) / 2 + top
+                                                    // Packs the raw float bits with x in the high half
+                                                    // and y in the low half, the same layout as the NaN
+                                                    // fallback.
+                                                    return@run (centerX.toRawBits().toLong() shl 32) or
+                                                        (centerY.toRawBits().toLong() and 0xffffffffL)
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    // NaN in both halves: no position
+                    9205357640488583168L
+                }
+                return m1.b_2(center)
+            }
+            6 -> {
+                // The block runs only while the counter reads zero.
+                if ((first as androidx.compose.runtime.j1_2).a.get() == 0) {
+                    (second as a7.d_2).invoke()
+                }
+                return Unit
+            }
+            7 -> {
+                val layoutInfo = first as androidx.window.layout.j_2
+                layoutInfo.b.a(second as androidx.fragment.app.q_2)
+                return Unit
+            }
+            8 -> {
+                val systemUiController = first as SystemUiController
+                // Both bars get the same colour, and dark status bar content is forced regardless
+                // of theme.
+                val color = androidx.compose.ui.graphics.w_2.e
+                systemUiController.setStatusBarColor(color, false)
+                systemUiController.setNavigationBarColor(color, false)
+                systemUiController.statusBarDarkContentEnabled = true
+                return Unit
+            }
+            9 -> {
+                val action = first as Function0<*>
+                val lastClickTime = second as androidx.compose.runtime.g1
+                val currentTimeMillis = System.currentTimeMillis()
+                // ignore repeated clicks within 500 ms
+                if (currentTimeMillis - lastClickTime.g() >= 500L) {
+                    // The timestamp is stored before the action runs, so a click raised from
+                    // inside the action is still inside the window and ignored.
+                    lastClickTime.n(currentTimeMillis)
+                    action.invoke()
+                }
+                return Unit
+            }
+            10 -> {
+                val context = first as Context
+                val images = second as androidx.compose.runtime.snapshots.u_2<*>
+                // At most 2 images in total. With 1 already picked, the gallery allows 1 more; at
+                // 2 or more, only the toast is shown.
+                val remaining = 2 - images.size
+                val onPicked = bk.f_2(4, images)
+                // A Context that is not an Activity makes this a no-op.
+                val activity = if (context is Activity) context else null
+                if (activity != null) {
+                    if (remaining <= 0) {
+                        Toast.makeText(activity, "最多上传 2 张", 0).show()
+                    } else {
+                        PictureSelector.create(activity).openGallery(PictureMimeType.ofImage())
+                            .imageEngine(GlideImageEngine()).selectionMode(2)
+                            .maxSelectNum(remaining).isPreviewImage(true).isCompress(true).compressQuality(80)
+                            .isAndroidQTransform(true)
+                            .forResult(ImagePickCallback(activity, onPicked))
+                    }
+                }
+                return Unit
+            }
+            11 -> {
+                val smartAssistantFragment = first as SmartAssistantFragment
+                val exportRequest = second as AiDataExportRequest
+                val skillType = exportRequest.skillType
+                val startDay = exportRequest.startDay
+                val endDay = exportRequest.endDay
+                // Skill ordinals outside 4 to 13 start no export.
+                val type: Int = when (skillType.ordinal) {
+                    4, 5, 6 -> ExportType.EXPORT_MY_INCOME.type
+                    7 -> ExportType.EXPORT_CYCLE_REPORT.type
+                    8 -> if (exportRequest.normalizedReportType == "month") ExportType.EXPORT_COIN_MONTH.type
+                    else ExportType.EXPORT_COIN_DAY.type
+                    9 -> ExportType.EXPORT_COIN.type
+                    10 -> ExportType.EXPORT_COIN_MEMBER.type
+                    11 -> ExportType.EXPORT_COIN_SHOP.type
+                    12 -> ExportType.EXPORT_DEVICE_INCOME_REPORT.type
+                    13 -> ExportType.EXPORT_WALLET_WITHDRAWAL.type
+                    else -> return Unit
+                }
+                val normalizedReportType = exportRequest.normalizedReportType
+                // "week" maps to 2 and "month" to 3; anything else, including null, maps to 1.
+                var searchType = 3
+                if (normalizedReportType == "week") {
+                    searchType = 2
+                } else if (normalizedReportType != "month") {
+                    searchType = 1
+                }
+                val ordinal = skillType.ordinal
+                // Ordinals 4, 5 and 6 map to "1", "2" and "3"; every other ordinal keeps "1".
+                var exportType = "1"
+                if (ordinal != 4) {
+                    if (ordinal != 5) {
+                        if (ordinal == 6) {
+                            exportType = "3"
+                        }
+                    } else {
+                        exportType = "2"
+                    }
+                }
+                val intent = Intent(smartAssistantFragment.f(), ExportShareAct::class.java)
+                intent.putExtra("type", type)
+                val trimmedName = uj.o_2.I0(exportRequest.fileName).toString()
+                // With only a start day the suffix is "-" plus that day; with no start day it is
+                // empty.
+                val dateSuffix = if (startDay.length > 0 && endDay.length > 0) f.a_2.h("-", startDay, "-", endDay)
+                else if (startDay.length > 0) "-" + startDay else ""
+                val fileName = if (!uj.n.a0(trimmedName, ".xlsx", true)) r4.c_2.e(skillType.displayName, dateSuffix, ".xlsx")
+                else trimmedName
+                // The pattern covers \ / : * ? " < > |, characters that common file systems reject
+                // in names.
+                intent.putExtra("fileName", uj.i_2("[\\\\/:*?\"<>|]").d(fileName, "_"))
+                intent.putExtra("searchStartDay", startDay)
+                intent.putExtra("searchEndDay", endDay)
+                intent.putExtra("searchType", searchType)
+                intent.putExtra("shopId", exportRequest.shopIds)
+                intent.putExtra("shopName", exportRequest.shopLabel)
+                intent.putExtra("exportType", exportType)
+                val codes = ArrayList<String>()
+                // Device types with no code are dropped; the remaining codes are joined with
+                // commas.
+                for (deviceType in exportRequest.deviceTypes as Iterable<String>) {
+                    val code = c2.o0_2.d(deviceType)
+                    if (code != null) {
+                        codes.add(code)
+                    }
+                }
+                intent.putExtra("categoryCode", sg.s_2.x0(sg.s_2.m0(codes) as Iterable<*>, ",", null, null, null, 62))
+                smartAssistantFragment.startActivity(intent)
+                return Unit
+            }
+            12 -> {
+                val speechManager = first as SpeechManager
+                val onFinished = second as RequestAction
+                // Both flags are set before onFinished runs, so the callback already sees playback
+                // as stopped.
+                speechManager.isPlaying = false
+                speechManager.isCompleted = true
+                onFinished.invoke()
+                return Unit
+            }
+            13 -> return TtsPlayerCallbacks.handle(first as SpeechManager, second as String)
+            14 -> {
+                val binding = first as ItemAppointmentSetBinding
+                val appointmentItem = second as AppointmentItem
+                binding.tvRefundTimeType.text = AppointmentSetAct.formatRefundTimeType(appointmentItem.refundTimeType)
+                return Unit
+            }
+            15 -> {
+                (first as Function1<Any?, Any?>).invoke(second as DispenserDateRange)
+                return Unit
+            }
+            16 -> {
+                val state = second as h1_2<Any?>
+                val fzViewModel = first as FzViewModel
+                state.value = true
+                fzViewModel.loadGiftConfig()
+                return Unit
+            }
+            17 -> return AccountSettings.Actions.navigate(
+                first as NavigationController,
+                second as MerchantSettingRoute
+            )
+            18 -> {
+                val context = first as Context
+                val contractBillItem = second as ContractBillList.ContractBillItem
+                val extras = arrayOf(Pair<String, Any?>("id", contractBillItem.id))
+                val intent = Intent(context, ContractBillDetailAct::class.java)
+                IntentExtras.put(intent, extras[0])
+                context.startActivity(intent)
+                return Unit
+            }
+            19 -> {
+                val exportShareAct = first as ExportShareAct
+                val path = second as String
+                // The toast is skipped once the activity is invalid; the branch returns true
+                // either way.
+                if (!FileSaveUtils.isActivityInvalid(exportShareAct)) {
+                    exportShareAct.showToast("已保存到「下载」文件夹：" + path)
+                }
+                return true
+            }
+            20 -> {
+                val freeWaterFragment = first as FreeWaterFragment
+                val holder = second as BindingAdapter.BindingViewHolder
+                val viewModel = freeWaterFragment.viewModel
+                val activityCode = holder.getModel<FreeWater.FreeWaterItem>().activityCode
+                val liveData = androidx.lifecycle.w0_2.b(ActivityInvalidSuspend(viewModel, activityCode, null))
+                val callback = QuotaFreeResultCallback(freeWaterFragment, 1)
+                liveData.observe(freeWaterFragment, FreeWaterFragment.LiveDataObserver(callback))
+                return Unit
+            }
+            21 -> {
+                val reportViewModel = first as ReportViewModel
+                val fzViewModel = second as FzViewModel
+                val expanded = reportViewModel.expanded
+                // Flips the current expanded value, then reloads the gift config every time.
+                expanded.value = !(expanded.value as Boolean)
+                fzViewModel.loadGiftConfig()
+                return Unit
+            }
+            22 -> {
+                val context = first as Context
+                val leaseItem = second as LeaseOrder.LeaseItem
+                val extras = arrayOf(Pair<String, Any?>("orderNo", leaseItem.orderNo))
+                val intent = Intent(context, LeaseOrderDetailAct::class.java)
+                IntentExtras.put(intent, extras[0])
+                context.startActivity(intent)
+                return Unit
+            }
+            23 -> {
+                val leaseDeviceInfo = first as LeaseDeviceInfo
+                val state = second as h1_2<Any?>
+                // Only orders with status 20 can toggle; other statuses leave the state as it is.
+                if (leaseDeviceInfo.orderStatus == 20) {
+                    state.value = !(state.value as Boolean)
+                }
+                return Unit
+            }
+            24 -> {
+                val leaseViewModel = first as LeaseViewModel
+                val leaseOrderDetailAct = second as LeaseOrderDetailAct
+                val orderNo = leaseOrderDetailAct.orderNo
+                leaseViewModel.request(
+                    LeaseOrderDetailCoroutine(orderNo, null), leaseViewModel.orderDetailState,
+                    isShowDialog = true
+                )
+                return Unit
+            }
+            25 -> {
+                val leaseDeviceInfo = first as LeaseDeviceInfo
+                val leaseOrderDetailAct = second as LeaseOrderDetailAct
+                // The refund confirmation appears only for status 20.
+                if (leaseDeviceInfo.orderStatus == 20) {
+                    DialogUtils.showCustomDialog(
+                        leaseOrderDetailAct.currentActivity(), "提示", "请确定是否退款吗？", "是", "否",
+                        LeaseActionCallback(leaseOrderDetailAct, leaseDeviceInfo, 0)
+                    )
+                }
+                return Unit
+            }
+            26 -> {
+                val joinOrganizationMenuAct = first as JoinOrganizationMenuAct
+                val organizations = second as ArrayList<*>
+                val changePhoneViewModel = joinOrganizationMenuAct.viewModel as ChangePhoneViewModel
+                // Only the first organization is used; an empty list throws
+                // IndexOutOfBoundsException.
+                val operatorId = (organizations[0] as PersonInfo).operatorId
+                changePhoneViewModel.request(
+                    CancelJoinCoroutine(operatorId, null), changePhoneViewModel.switchResult,
+                    isShowDialog = true
+                )
+                return Unit
+            }
+            27 -> {
+                val deviceOperationLogAct = first as DeviceOperationLogAct
+                val refreshing = second as h1_2<Any?>
+                // Both writes happen in the same call, so observers reading the state afterwards
+                // see false.
+                refreshing.value = true
+                // The page is reset to 1 before observers are set up, so loading starts from the
+                // first page.
+                deviceOperationLogAct.page = 1
+                deviceOperationLogAct.initObservers()
+                refreshing.value = false
+                return Unit
+            }
+            28 -> {
+                val addAirAct = first as AddAirAct
+                val batchResult = second as BatchResult
+                // The follow-up is posted 200 ms later on the main looper; true is returned at
+                // once.
+                Handler(addAirAct.mainLooper)
+                    .postDelayed(androidx.compose.ui.contentcapture.b_2(11, addAirAct, batchResult), 200L)
+                return true
+            }
+            else -> {
+                val addDryerAct = first as AddDryerAct
+                val imeiStatus = second as ImeiStatus
+                Handler(addDryerAct.mainLooper)
+                    .postDelayed(androidx.compose.ui.contentcapture.b_2(12, addDryerAct, imeiStatus), 200L)
+                return true
+            }
+        }
+    }
+
+    /**
+     * Builds kind 1, with the range as first and the handler as second.
+     */
+    constructor(r2: r2_2, range: c2.b_2.c_2<*>, uriHandler: g3) : this(1, range, uriHandler)
+
+    /**
+     * The arguments are stored in swapped order, view model first and state second, to match the
+     * casts in kind 16.
+     */
+    constructor(state: h1_2<*>, viewModel: FzViewModel) : this(16, viewModel, state)
+
+    /**
+     * Builds kind 14; only the binding and the item are stored.
+     */
+    constructor(binding: ItemAppointmentSetBinding, act: AppointmentSetAct, item: AppointmentItem) : this(14, binding, item)
+}

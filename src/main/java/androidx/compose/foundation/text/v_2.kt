@@ -1,0 +1,361 @@
+package androidx.compose.foundation.text
+
+import android.content.Intent
+import android.widget.TextView
+import app.binding.NewDryFunctionSetBatItemBinding
+import app.binding.NewDryFunctionSetItemBinding
+import com.alibaba.fastjson.JSON
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.base.BaseDialog
+import com.ralbevex.entity.response.DeviceDetail
+import com.dalvodor.merchant.extensions.IntentHelper
+import com.dalvodor.merchant.ui.module.free.ViewActionHandler
+import com.ralbevex.ui.module.home.fragment.reconcile.OrderStatsBottomSheet
+import com.ralbevex.ui.module.home.fragment.reconcile.ReconciliationPage
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterClickDispatcher
+import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
+import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct
+import com.dalvodor.merchant.ui.module.ticket.WhiteDetailAct
+import com.dalvodor.merchant.ui.module.ticket.WhiteListAct
+import com.ralbevex.util.DialogUtils
+import com.dalvodor.merchant.view.compose.filter.FilterCompose
+import com.app.merchant.viewmodel.PersonViewModel
+import com.app.merchant.viewmodel.ReportViewModel
+import entity.WhiteListInfo
+import uistate.OrderStatsUiState
+import app.action.ImageUtils
+import view.ViewVisibilityUtils
+import kotlin.reflect.KProperty0
+
+// Shared two-argument callback; caseId selects which body runs with the three captured values.
+class v_2(
+    val firstCapture: Any?,
+    val secondCapture: Any?,
+    val thirdCapture: Any?,
+    val caseId: Int,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * This constructor drops its fourth Int; only caseId decides which body runs, so two callers
+     * differing only in that Int behave the same.
+     */
+    constructor(
+        firstCapture: Any?,
+        secondCapture: Any?,
+        thirdCapture: Any?,
+        ignored: Int,
+        caseId: Int,
+    ) : this(firstCapture, secondCapture, thirdCapture, caseId)
+
+    /**
+     * Every case casts its captures and arguments without checks, so a caseId paired with captures
+     * of other types throws ClassCastException. Any caseId outside 0 to 10 falls to the last
+     * branch.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_VARIABLE")
+    override fun invoke(first: Any?, second: Any?): Any? {
+        return when (caseId) {
+            0 -> {
+                val modifier = firstCapture as androidx.compose.ui.h_2
+                val state = secondCapture as androidx.compose.foundation.text.selection.p1_2
+                val content = thirdCapture as f1.d_2
+                val composer = first as androidx.compose.runtime.l_2
+                val changed = second as Int
+                // The incoming changed value is not forwarded; the fixed 385 is passed instead.
+                // Cases 3, 4 and 9 likewise pass a fixed 1.
+                m0_2.b(modifier, state, content, composer, androidx.compose.runtime.r_2.l(385))
+                Unit
+            }
+            1 -> {
+                val modifier = firstCapture as androidx.compose.ui.h_2
+                val state = secondCapture as androidx.compose.runtime.h1_2
+                val content = thirdCapture as f1.d_2
+                val composer = first as androidx.compose.runtime.l_2
+                val changed = second as Int
+                // The body runs unless the low two bits of changed equal 2; bit 0 is passed along
+                // with that test.
+                if (composer.r(changed and 1, (changed and 3) != 2)) {
+                    var rememberedValue = composer.D()
+
+                    // The value is built only when composer.D() returns the a_2.a sentinel and is
+                    // then stored with composer.s, so later passes reuse the same object for the
+                    // modifier.
+                    if (rememberedValue === androidx.compose.runtime.l_2.a_2.a) {
+                        rememberedValue = androidx.compose.foundation.gestures.b2_2(state, 3)
+                        composer.s(rememberedValue)
+                    }
+
+                    val positionedModifier = androidx.compose.ui.layout.a1_2.f(
+                        modifier,
+                        rememberedValue as Function1<Any?, Unit>
+                    )
+                    val layout = m0.i_2.d(androidx.compose.ui.b_2.a_2.a, true)
+                    val hash = composer.n().hashCode()
+                    val localMap = composer.p()
+                    val materialized = androidx.compose.ui.g_2.c(composer, positionedModifier)
+
+                    val nodeFactory = androidx.compose.ui.node.g_2.a_2.b_5
+                    if (composer.k() == null) {
+                        androidx.compose.runtime.r_2.f()
+                    }
+
+                    composer.J()
+                    if (composer.g()) {
+                        composer.u(nodeFactory)
+                    } else {
+                        composer.q()
+                    }
+
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.f_4, layout)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.e_4, localMap)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.g, hash)
+                    androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.g_2.a_2.h)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.d_4, materialized)
+
+                    // content receives 0 rather than changed, and composer.w() follows only after
+                    // content returns.
+                    content.invoke(composer, 0)
+                    composer.w()
+
+                } else {
+                    // When the test fails, only composer.L() runs and content is never invoked.
+                    composer.L()
+
+                }
+                Unit
+            }
+            2 -> {
+                val colorBgHashSet = firstCapture as KProperty0<HashSet<Int>>
+                val colorBgState = secondCapture as TextView?
+                val bindingAdapter = thirdCapture as BindingAdapter
+                val holder = first as BindingAdapter.BindingViewHolder
+                val position = second as Int
+                // Tapping a row toggles its modelPosition in the set. For example, {3} becomes {}
+                // on a tap at 3 and {3, 5} on a tap at 5.
+                if (colorBgHashSet.get().contains(holder.modelPosition)) {
+                    colorBgHashSet.get().remove(holder.modelPosition)
+                } else {
+                    colorBgHashSet.get().add(holder.modelPosition)
+                }
+                // The extra view is shown only while position 3 is in the set, whichever row was
+                // tapped.
+                if (colorBgState != null) {
+                    ViewVisibilityUtils.setVisible(
+                        colorBgState,
+                        colorBgHashSet.get().contains(3)
+                    )
+                }
+                // A full rebind follows because the shown code does not narrow which rows changed.
+                bindingAdapter.notifyDataSetChanged()
+                Unit
+            }
+            3 -> {
+                val state = firstCapture as androidx.compose.material3.o2_2
+                val uiState = secondCapture as OrderStatsUiState
+                val onTimePeriodChange = thirdCapture as Function0<Unit>
+                val composer = first as androidx.compose.runtime.l_2
+                val changed = second as Int
+                OrderStatsBottomSheet.renderOrderStatsSheet(
+                    state,
+                    uiState,
+                    onTimePeriodChange,
+                    composer,
+                    androidx.compose.runtime.r_2.l(1)
+                )
+                Unit
+            }
+            4 -> {
+                val viewModel = firstCapture as ReportViewModel
+                val isDetailMode = secondCapture as androidx.compose.runtime.h1_2
+                val switchDetailMode = thirdCapture as Function0<Unit>
+                val composer = first as androidx.compose.runtime.l_2
+                val changed = second as Int
+                ReconciliationPage.TopFilterScreen(
+                    viewModel,
+                    isDetailMode,
+                    switchDetailMode,
+                    composer,
+                    androidx.compose.runtime.r_2.l(1)
+                )
+                Unit
+            }
+            // Cases 5 and 6 share the same rules and differ only in the binding type.
+            5 -> {
+                val itemBinding = firstCapture as NewDryFunctionSetBatItemBinding
+                val skuListBean = secondCapture as DeviceDetail.SkuDto
+                val stateListItem = thirdCapture as ArrayList<String>
+                val position = first as Int
+                val extras = second as String
+                // Only "启用" or "停用" change the label and soldState ("1" or "2"); any other string
+                // leaves both unchanged but still rebuilds the list below.
+                if (extras.equals("启用")) {
+                    itemBinding.tvSoldState.setText("已启用");
+                    skuListBean.soldState = "1";
+                } else if (extras.equals("停用")) {
+                    itemBinding.tvSoldState.setText("已停用");
+                    skuListBean.soldState = "2";
+                }
+                // The option list always ends with exactly one entry, the opposite of the current
+                // state. soldState "1" offers "停用", while "2", null or anything else offers "启用".
+                stateListItem.clear();
+                if (skuListBean.soldState == "1") {
+                    stateListItem.add("停用")
+                } else {
+                    stateListItem.add("启用")
+                }
+                Unit
+            }
+            6 -> {
+                val itemBinding = firstCapture as NewDryFunctionSetItemBinding
+                val skuListBean = secondCapture as DeviceDetail.SkuDto
+                val stateListItem = thirdCapture as ArrayList<String>
+                val position = first as Int
+                val extras = second as String
+                if (extras.equals("启用")) {
+                    itemBinding.tvSoldState.setText("已启用");
+                    skuListBean.soldState = "1";
+                } else if (extras.equals("停用")) {
+                    itemBinding.tvSoldState.setText("已停用");
+                    skuListBean.soldState = "2";
+                }
+                stateListItem.clear();
+                if (skuListBean.soldState == "1") {
+                    stateListItem.add("停用")
+                } else {
+                    stateListItem.add("启用")
+                }
+                Unit
+            }
+            7 -> {
+                val listener = firstCapture as ViewActionHandler
+                val bindingAdapter = secondCapture as BindingAdapter
+                val dilaog = thirdCapture as BaseDialog
+                val holder = first as BindingAdapter.BindingViewHolder
+                val position = second as Int
+                // The model is looked up at the holder's modelPosition, not at the position
+                // argument. The dialog is dismissed only after the listener returns.
+                listener.invoke(holder.modelPosition, bindingAdapter.getModel<Any?>(holder.modelPosition))
+                dilaog.dismiss()
+                Unit
+            }
+            8 -> {
+                val holder = firstCapture as BindingAdapter.BindingViewHolder
+                val bindingAdapter = secondCapture as BindingAdapter
+                val act = thirdCapture as AddWaterNextAct
+                val position = first as Int
+                val extras = second as String
+                val model = holder.getModel<DeviceDetail.SkuDto>();
+                val extAttr = model.extAttr;
+
+                val parse =
+                    try {
+                        JSON.parseObject(
+                            extAttr,
+                            YwPriceSetAct.ExtAttr::class.java
+                        )
+                    } catch (e: Exception) {
+                        null
+                    };
+
+                parse!!.settlementType =
+                    when (position) {
+                        0 -> YwPriceSetAct.SettlementType.CEIL
+                        1 -> YwPriceSetAct.SettlementType.ROUND
+                        else -> YwPriceSetAct.SettlementType.CEIL
+                    }.value
+
+                // extAttr is rewritten as JSON before the row refresh and before updateSku, so
+                // both see the new settlement type.
+                model.extAttr = ImageUtils.toJson(parse)
+                bindingAdapter.notifyItemChanged(holder.modelPosition)
+                act.updateSku(model, holder.modelPosition)
+                Unit
+            }
+            9 -> {
+                val activity = firstCapture as TransferPossessionAct
+                val viewModel = secondCapture as PersonViewModel
+                val dialog = thirdCapture as BaseDialog
+                val composer = first as androidx.compose.runtime.l_2
+                val changed = second as Int
+                activity.smsDialogContent(
+                    viewModel,
+                    dialog,
+                    composer,
+                    androidx.compose.runtime.r_2.l(1)
+                )
+                Unit
+            }
+            10 -> {
+                val activity = firstCapture as WhiteListAct
+                val holder = secondCapture as BindingAdapter.BindingViewHolder
+                val item = thirdCapture as WhiteListInfo.Record
+                val position = first as Int
+                val extras = second as String
+                // position is the chosen menu entry. 0 opens the detail screen with the holder's
+                // model under "detail", 1 opens ticket selection, and 2 asks before deleting.
+                // Other values do nothing.
+                when (position) {
+                    0 -> {
+                        val params = arrayOf("detail" to holder.getModel<Any?>())
+                        val intent = Intent(activity, WhiteDetailAct::class.java)
+                        IntentHelper.putExtra(intent, params[0])
+                        activity.startActivity(intent)
+                    }
+                    1 -> {
+                        val selectedList = ArrayList<SelectTicketListAct.SelectTicket>()
+                        // promotionIds and promotionTitles are paired by index, so titles needs at
+                        // least as many entries as ids. Each resulting ticket starts marked as
+                        // selected.
+                        if (!item.promotionIds.isEmpty()) {
+                            item.promotionIds.forEachIndexed { index, id ->
+                                val promotionId = id.toInt()
+                                selectedList.add(
+                                    SelectTicketListAct.SelectTicket(
+                                        promotionId.toString(),
+                                        item.promotionTitles[index],
+                                        true
+                                    )
+                                )
+                            }
+                        }
+                        SelectTicketListAct.actionStart(
+                            activity,
+                            2,
+                            selectedList,
+                            phone = item.phone
+                        )
+                    }
+                    2 -> {
+                        // Deletion happens only through the dialog's OK listener; this branch
+                        // itself removes nothing.
+                        DialogUtils.showCustomDialog(
+                            activity,
+                            title = "提示",
+                            content = "白名单删除后实时生效，是否确认删除?",
+                            onOkClickListener = WaterClickDispatcher(12, activity, holder),
+                        )
+                    }
+                }
+                Unit
+            }
+            else -> {
+                // This branch handles every caseId not matched above.
+                val filterKey = firstCapture as String
+                val itemId = secondCapture as String
+                val onDateRangeChange = thirdCapture as Function2<String, String, Unit>
+                val composer = first as androidx.compose.runtime.l_2
+                val changed = second as Int
+                FilterCompose.DateRangeInput(
+                    filterKey,
+                    itemId,
+                    onDateRangeChange,
+                    composer,
+                    androidx.compose.runtime.r_2.l(385)
+                )
+                Unit
+            }
+        }
+    }
+}

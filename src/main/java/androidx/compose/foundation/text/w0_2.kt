@@ -1,0 +1,245 @@
+package androidx.compose.foundation.text
+
+import android.os.Handler
+import android.text.TextUtils
+import android.widget.EditText
+import android.widget.TextView
+import app.binding.ActBatchEditTwoNewBinding
+import app.binding.PriceSetBinding
+import com.blankj.utilcode.util.KeyboardUtils
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.ralbevex.entity.burypoint.EditTextHelper
+import com.ralbevex.entity.response.ChargeConfig
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
+import com.dalvodor.merchant.ui.module.manager.device.activity.batch.NewBatDryFunctionSetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditTwoNewAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
+import dialog.StepPopup
+import app.dispatch.DispatchRunnable
+
+// Shared one-argument callback; caseId selects which body runs with the captured values and index.
+class w0_2(
+    val firstCapture: Any?,
+    val secondCapture: Any?,
+    val thirdCapture: Any?,
+    val second: Int,
+    val caseId: Int,
+) : Function1<Any?, Any?> {
+
+    /**
+     * In this constructor second comes before thirdCapture, so arguments are reordered when
+     * forwarded.
+     */
+    constructor(
+        firstCapture: m.c_2,
+        secondCapture: Any?,
+        second: Int,
+        thirdCapture: Any?,
+        caseId: Int,
+    ) : this(firstCapture, secondCapture, thirdCapture, second, caseId)
+
+    @Suppress("UNUSED_VARIABLE")
+    override fun invoke(param: Any?): Any? {
+        // The same argument serves every case under this name, while index is fixed when the
+        // callback is built.
+        val pickerView = param
+        val index = second
+
+        return when (caseId) {
+            0 -> {
+                val state = firstCapture as x0_2
+                val layoutDirection = secondCapture as androidx.compose.ui.layout.p0_2
+                val placeable = thirdCapture as androidx.compose.ui.layout.k1
+                val placementScope = param as androidx.compose.ui.layout.k1.a_2
+                val scrollableState = state.b;
+                val delegate = state.a;
+                val isVertical = state.c;
+                // state.d is invoked on every placement, so the current value is used each time.
+                val reverseScrolling = state.d.invoke();
+                val calculateWindowAndCursorOffset = i2_2.a(
+                    placementScope,
+                    scrollableState,
+                    isVertical,
+                    reverseScrolling?.a,
+                    layoutDirection.layoutDirection == n2.m_2.Rtl,
+                    placeable.b
+                );
+                delegate.a(
+                    androidx.compose.foundation.gestures.a1_2.Horizontal,
+                    calculateWindowAndCursorOffset,
+                    index,
+                    placeable.b
+                )
+                // The placeable shifts by the negated offset rounded to whole pixels, and y stays
+                // 0. For example, an offset of 12.6 places it at x = -13.
+                androidx.compose.ui.layout.k1.a_2.w(placementScope, placeable, Math.round(-delegate.a.c()), 0)
+                Unit
+            }
+            1 -> {
+                val derivedState = firstCapture as androidx.compose.runtime.z_2
+                val scope = secondCapture as f1.f_2
+                val deferredStates = thirdCapture as androidx.collection.d0_2
+                // A derived state read from inside its own calculation is rejected.
+                if (pickerView === derivedState) {
+                    throw IllegalStateException("A derived state calculation cannot read itself");
+                } else {
+                    if (pickerView is androidx.compose.runtime.snapshots.h0_2) {
+                        // Only the shallowest depth is kept per read object. A missing entry
+                        // counts as Int.MAX_VALUE, so a first read always stores its depth. For
+                        // example, an existing 4 and a new 2 leave 2.
+                        val depth = scope.a - index;
+
+                        val readDepth = deferredStates.d(pickerView);
+                        val currentReadDepth =
+                            if (readDepth >= 0) deferredStates.c[readDepth] else Int.MAX_VALUE;
+
+                        deferredStates.h(depth.coerceAtMost(currentReadDepth), pickerView);
+                    }
+                    Unit
+                }
+            }
+            2 -> {
+                val act = firstCapture as NewBatDryFunctionSetAct
+                val perPriceBean = secondCapture as ChargeConfig.PerPrice
+                val bindingAdapter = thirdCapture as BindingAdapter;
+
+                val time = pickerView as String
+
+                // An empty string passes, and any other value must be at most 300. "300" is
+                // accepted and "300.5" shows the tip.
+                if (time.length == 0 || !(time.toDouble() > 300.0)) {
+                    try {
+                        val parentPos = perPriceBean.parentPos
+                        val success = act.updatePrice(
+                            androidx.compose.foundation.lazy.grid.g_2(27, act, time),
+                            parentPos,
+                            index
+                        );
+                        // The bean changes only when updatePrice reports success. Pulse mode
+                        // writes realTime, otherwise time.
+                        if (success) {
+                            if (act.isPulse) {
+                                perPriceBean.realTime = time;
+                            } else {
+                                perPriceBean.time = time;
+                            }
+                            bindingAdapter.notifyItemChanged(index);
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    act.showTip("时长不能大于300");
+                }
+                Unit
+            }
+            3 -> {
+                val act = firstCapture as BatEditTwoNewAct
+                val edtAmount = secondCapture as EditText
+                val edt = thirdCapture as EditText
+                val positionByTag = pickerView as TextView?
+
+
+                KeyboardUtils.hideSoftInput(act);
+
+                val amountText: CharSequence? = edtAmount.text
+                // Checks run in this order: amount present, amount above 0 except at level 0,
+                // price present, then amount above the previous level. Only the first failing
+                // check is shown.
+                if (amountText == null || amountText.length == 0) {
+                    act.showToast("用水量不能为空")
+                } else {
+                    val textToInt = SwitchCallback.textToDouble(edtAmount);
+                    if (textToInt == 0.0 && index != 0) {
+                        act.showToast("用水量必须大于0")
+                    } else {
+                        if (EditTextHelper.editTextLength(
+                                edt,
+                                "getText(...)"
+                            ) == 0
+                        ) {
+                            act.showToast("单价不能为空");
+                        } else if (index != 0 && textToInt * 1000 <= (act.binding as ActBatchEditTwoNewBinding)
+                                .rvStepContainer.bindingAdapter.getModel<YwPriceSetAct.Level2>(
+                                index - 1
+                            ).amount.toDouble()
+                        ) {
+                            act.showToast("用水量必须大于上一个档位")
+                        } else {
+                            try {
+                                // The stored amount is truncated to an Int after scaling, so
+                                // 1.2345 is saved as "1234".
+                                act.levels.get(index).amount =
+                                    ((edtAmount.text.toString().toDouble() * 1000).toInt()).toString();
+                                act.levels.get(index).price = edt.text.toString();
+                                (act.binding as ActBatchEditTwoNewBinding).rvStepContainer.bindingAdapter
+                                    .notifyDataSetChanged();
+                                // Reading the lateinit dialog fails fast if it was never set up.
+                                act.stepDialog
+                                StepPopup.close();
+
+                                // The follow-up runs 200 ms later on the activity's main looper,
+                                // after the popup has been closed.
+                                val handler = Handler(act.mainLooper)
+                                val runnable = DispatchRunnable(29, act)
+                                handler.postDelayed(runnable, 200L)
+                            } catch (exception: Exception) {
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+            else -> {
+                // These rules match case 3 but read the binding as PriceSetBinding. Here the
+                // amount is scaled from textToDouble, and onLevelsChanged runs before the popup
+                // closes.
+                val act = firstCapture as YwPriceSetAct
+                val edtAmount = secondCapture as EditText
+                val edt = thirdCapture as EditText
+                val positionByTag = pickerView as TextView?
+
+
+                KeyboardUtils.hideSoftInput(act);
+
+                if (TextUtils.isEmpty(edtAmount.text.toString())) {
+                    act.showToast("用水量不能为空")
+                } else {
+                    val textToInt = SwitchCallback.textToDouble(edtAmount);
+                    if (textToInt == 0.0 && index != 0) {
+                        act.showToast("用水量必须大于0")
+                    } else {
+                        if (EditTextHelper.editTextLength(
+                                edt,
+                                "getText(...)"
+                            ) == 0
+                        ) {
+                            act.showToast("单价不能为空");
+                        } else if (index != 0 && textToInt * 1000 <= (act.binding as PriceSetBinding)
+                                .rvStepContainer.bindingAdapter.getModel<YwPriceSetAct.Level2>(
+                                index - 1
+                            ).amount.toDouble()
+                        ) {
+                            act.showToast("用水量必须大于上一个档位")
+                        } else {
+                            act.levels.get(index).amount =
+                                ((SwitchCallback.textToDouble(edtAmount) * 1000).toInt()).toString();
+                            act.levels.get(index).price = edt.text.toString();
+                            (act.binding as PriceSetBinding).rvStepContainer.bindingAdapter.notifyDataSetChanged();
+                            act.onLevelsChanged()
+                            // Reading the lateinit dialog fails fast if it was never set up.
+                            act.stepDialog
+                            StepPopup.close()
+                            val handler = Handler(act.mainLooper)
+                            val runnable = ShowerActionRunnable(16, act)
+                            handler.postDelayed(runnable, 200L)
+                        }
+                    }
+                }
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,1117 @@
+package androidx.compose.foundation.text
+
+import android.content.Context
+import android.os.Build
+import android.os.Handler
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.foundation.text.contextmenu.internal.`q_2$a`
+import androidx.compose.material3.i3_2
+import androidx.compose.runtime.c3_2
+import androidx.recyclerview.widget.RecyclerView
+import com.billy.android.swipe.consumer.DrawerConsumer
+import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.bindingAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.CommonDialog
+import com.dalvodor.merchant.base.CommunicationActivity
+import com.ralbevex.entity.response.DryerDetail
+import com.ralbevex.entity.response.PriceConfig
+import com.app.merchant.ui.activity.base.ItemClickListener
+import com.dalvodor.merchant.ui.module.ai.AiListFragment
+import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
+import com.dalvodor.merchant.ui.module.lease.LeaseComposableSingletons
+import com.dalvodor.merchant.ui.module.lease.LeaseFragment
+import com.app.merchant.ui.module.manager.device.activity.DeviceActivityRunnable
+import com.app.merchant.ui.module.manager.device.activity.DeviceLogAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenzhangLambda
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BatchEditLandryAct
+import com.ralbevex.ui.module.manager.person.activity.PersonListScreen
+import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectedNamesCallback
+import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectedValuesCallback
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.PerPriceSetAct
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportAct
+import com.ralbevex.util.DialogUtil
+import com.ralbevex.util.ItemDeleteListener
+import databinding.ActivityWorkOrderReportBinding
+import databinding.AppointmentSetItemBinding
+import databinding.ItemCommunicationTypeBinding
+import java.math.BigDecimal
+import kotlin.jvm.internal.Ref
+import kotlin.reflect.KProperty0
+import model.AppointmentSetting
+import model.CustomerPhoneList
+import model.Operator
+import com.ralbevex.util.SelectItem
+
+/** Function object whose body is chosen by [b_5]; the other fields hold what that body captured. */
+@Suppress("UNCHECKED_CAST")
+class w_2(
+    @JvmField val c_5: Any?,
+    @JvmField val d: Any?,
+    @JvmField val e: Any?,
+    @JvmField val b_5: Int,
+) : (Any?) -> Any? {
+
+    /**
+     * The host argument is not stored. Selector 18 routes invoke to a().
+     */
+    constructor(
+        recyclerView: RecyclerView,
+        onValues: SelectedValuesCallback,
+        onNames: SelectedNamesCallback,
+        host: ub.b_2,
+    ) : this(recyclerView, onValues, onNames, 18)
+
+    /**
+     * Values and names are collected from checked DialogUtil.CheckItem models in adapter order, so
+     * both lists have the same length and matching indices. Null models produce two empty lists,
+     * and both callbacks still run.
+     */
+    private fun a(arg: Any?): Any? {
+        val recyclerView = c_5 as RecyclerView
+        val onValues = d as SelectedValuesCallback
+        val onNames = e as SelectedNamesCallback
+        val models = recyclerView.bindingAdapter.models
+        val values = ArrayList<Any?>()
+        val names = ArrayList<Any?>()
+        if (models != null) {
+            for (model in models) {
+                if (model is DialogUtil.CheckItem) {
+                    if (model.checked) {
+                        values.add(model.value)
+                        names.add(model.name)
+                    }
+                }
+            }
+        }
+        onValues.invoke(values)
+        onNames.invoke(names)
+        ub.a_2.e()
+        return Unit
+    }
+
+    /**
+     * If editText is null, the callback receives the string "null". Confirm runs before the dialog
+     * is dismissed.
+     */
+    private fun b(arg: Any?): Any? {
+        val editText = c_5 as EditText?
+        val onConfirm = d as (Any?) -> Any?
+        val dialog = e as CommonDialog
+        onConfirm(editText?.text.toString())
+        dialog.dismiss()
+        return Unit
+    }
+
+    override fun invoke(arg: Any?): Any? {
+        return when (b_5) {
+            0 -> {
+                val state = c_5 as g1
+                val selection = (d as androidx.compose.ui.text.input.f0_2).b
+                val offsetMapping = e as androidx.compose.ui.text.input.x_2
+                val drawScope = arg as n1.d_2
+                val layoutProxy = state.d()
+                if (layoutProxy != null) {
+                    val canvas = drawScope.p1().a()
+                    val highlight = (state.A.getValue() as c2.m0_2).a
+                    val composition = (state.B.getValue() as c2.m0_2).a
+                    val layoutResult = layoutProxy.a
+                    val paint = state.y
+                    val selectionColor = state.z
+                    // Exactly one background is painted, checked in priority order: highlight
+                    // first, then composition, then selection. Each range is mapped through
+                    // offsetMapping.k before its path is requested. A range that maps to equal
+                    // ends is skipped.
+                    if (!c2.m0_2.c(highlight)) {
+                        paint.e(selectionColor)
+                        val start = offsetMapping.k(c2.m0_2.f(highlight))
+                        val end = offsetMapping.k(c2.m0_2.e(highlight))
+                        if (start != end) {
+                            canvas.r(layoutResult.i(start, end), paint)
+                        }
+                    } else if (!c2.m0_2.c(composition)) {
+                        val textColor = layoutResult.a.b.b()
+                        var color: androidx.compose.ui.graphics.w_2? = androidx.compose.ui.graphics.w_2(textColor)
+                        // A text colour of 16L gives no colour, so the fallback w_2.b is used
+                        // instead.
+                        if (textColor == 16L) {
+                            color = null
+                        }
+                        val baseColor = color?.a ?: androidx.compose.ui.graphics.w_2.b
+                        // The composition background reuses the text colour with its w_2.d value
+                        // scaled by 0.2. For example, 1.0 becomes 0.2.
+                        paint.e(
+                            androidx.compose.ui.graphics.w_2.b(
+                                androidx.compose.ui.graphics.w_2.d(baseColor) * 0.2f,
+                                baseColor
+                            )
+                        )
+                        val start = offsetMapping.k(c2.m0_2.f(composition))
+                        val end = offsetMapping.k(c2.m0_2.e(composition))
+                        if (start != end) {
+                            canvas.r(layoutResult.i(start, end), paint)
+                        }
+                    } else if (!c2.m0_2.c(selection)) {
+                        paint.e(selectionColor)
+                        val start = offsetMapping.k(c2.m0_2.f(selection))
+                        val end = offsetMapping.k(c2.m0_2.e(selection))
+                        if (start != end) {
+                            canvas.r(layoutResult.i(start, end), paint)
+                        }
+                    }
+                    val overflows = layoutResult.d()
+                    val paragraph = layoutResult.b
+                    val layoutInput = layoutResult.a
+                    // Clipping happens only when layoutResult.d() is true and layoutInput.f is
+                    // anything but 3.
+                    val clipped = overflows && layoutInput.f != 3
+                    if (clipped) {
+                        val size = layoutResult.c
+                        // layoutResult.c packs two Ints, one in the high 32 bits and one in the
+                        // low 32 bits. Each is turned into a Float and repacked as raw bits for
+                        // the far corner of a rect anchored at 0L. For example, halves 100 and 40
+                        // become 100.0f and 40.0f.
+                        val clipRect = ie.b_2.g(
+                            0L,
+                            ((size shr 32).toInt().toFloat().toRawBits().toLong() shl 32) or
+                                (0xffffffffL and (size and 0xffffffffL).toInt().toFloat().toRawBits().toLong())
+                        )
+                        // The clip is pushed here and popped in the finally block, so the canvas
+                        // is restored even when text drawing throws.
+                        canvas.m()
+                        canvas.j(clipRect)
+                    }
+                    val spanStyle = layoutInput.b.a
+                    val foreground = spanStyle.a
+                    // A null span attribute is replaced by a fixed default, so the draw calls
+                    // never receive null.
+                    val decoration = spanStyle.m ?: m2.i_2.b
+                    val shadow = spanStyle.n ?: androidx.compose.ui.graphics.u0_2.d
+                    val drawStyle: androidx.compose.runtime.f_2 = spanStyle.o ?: n1.f_2.c
+                    try {
+                        // Text is drawn with a brush when foreground.c() returns one, and
+                        // otherwise with a solid colour. A foreground that is the very same object
+                        // as the m2.k_2.a_2.a singleton falls back to 1.0f or w_2.b.
+                        val brush = foreground.c()
+                        val unspecified = m2.k_2.a_2.a
+                        if (brush != null) {
+                            c2.o_2.j(
+                                paragraph, canvas, brush,
+                                if (foreground !== unspecified) foreground.a() else 1.0f,
+                                shadow, decoration, drawStyle
+                            )
+                        } else {
+                            c2.o_2.i(
+                                paragraph, canvas,
+                                if (foreground !== unspecified) foreground.d() else androidx.compose.ui.graphics.w_2.b,
+                                shadow, decoration, drawStyle
+                            )
+                        }
+                    } finally {
+                        if (clipped) {
+                            canvas.g()
+                        }
+                    }
+                }
+                Unit
+            }
+
+            1 -> {
+                val processor = c_5 as x7.q0_2
+                val onValueChange = d as (Any?) -> Any?
+                val sessionRef = e as Ref.ObjectRef<*>
+                val commands = arg as List<androidx.compose.ui.text.input.j_2>
+                // The session is read from the ref at each call, so a session set after this
+                // lambda was created is still used. The session is updated before the value-change
+                // callback runs.
+                val session = sessionRef.element as androidx.compose.ui.text.input.l0_2?
+                val newValue = processor.c(commands)
+                session?.a(null, newValue)
+                onValueChange(newValue)
+                Unit
+            }
+
+            // Key commands are dispatched by ordinal. Most branches first check that the text is
+            // non-empty, so an empty field leaves the selection untouched. Branches 27 to 42
+            // repeat an earlier move and then call prepared.n(). Ordinals 12 and 48 do nothing. An
+            // ordinal outside 0 to 48 throws.
+            2 -> {
+                val command = c_5 as z0
+                val input = d as a2_2
+                val consumed = e as Ref.BooleanRef
+                val prepared = arg as androidx.compose.foundation.text.selection.g1
+                when (command.ordinal) {
+                    0 -> {
+                        prepared.e.a = null
+                        if (prepared.g.c.length > 0) {
+                            // When c2.m0_2.c(prepared.f) holds, g() is called. Otherwise the
+                            // selection collapses to one of its ends, chosen by prepared.e().
+                            // Branch 1 uses the opposite ends.
+                            if (c2.m0_2.c(prepared.f)) {
+                                prepared.g()
+                            } else if (prepared.e()) {
+                                val start = c2.m0_2.f(prepared.f)
+                                prepared.o(start, start)
+                            } else {
+                                val end = c2.m0_2.e(prepared.f)
+                                prepared.o(end, end)
+                            }
+                        }
+                    }
+
+                    1 -> {
+                        prepared.e.a = null
+                        if (prepared.g.c.length > 0) {
+                            if (c2.m0_2.c(prepared.f)) {
+                                prepared.k()
+                            } else if (prepared.e()) {
+                                val end = c2.m0_2.e(prepared.f)
+                                prepared.o(end, end)
+                            } else {
+                                val start = c2.m0_2.f(prepared.f)
+                                prepared.o(start, start)
+                            }
+                        }
+                    }
+
+                    2 -> {
+                        val selectionState = prepared.e
+                        selectionState.a = null
+                        val text = prepared.g.c
+                        if (text.length > 0) {
+                            if (prepared.e()) {
+                                selectionState.a = null
+                                if (text.length > 0) {
+                                    // A null offset from c() or d() leaves the selection as it
+                                    // was.
+                                    val offset = prepared.c()?.toInt()
+                                    if (offset != null) {
+                                        prepared.o(offset, offset)
+                                    }
+                                }
+                            } else {
+                                selectionState.a = null
+                                if (text.length > 0) {
+                                    val offset = prepared.d()?.toInt()
+                                    if (offset != null) {
+                                        prepared.o(offset, offset)
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    3 -> {
+                        val selectionState = prepared.e
+                        selectionState.a = null
+                        val text = prepared.g.c
+                        if (text.length > 0) {
+                            if (prepared.e()) {
+                                selectionState.a = null
+                                if (text.length > 0) {
+                                    val offset = prepared.d()?.toInt()
+                                    if (offset != null) {
+                                        prepared.o(offset, offset)
+                                    }
+                                }
+                            } else {
+                                selectionState.a = null
+                                if (text.length > 0) {
+                                    val offset = prepared.c()?.toInt()
+                                    if (offset != null) {
+                                        prepared.o(offset, offset)
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    4 -> prepared.h()
+                    5 -> prepared.j()
+                    6 -> prepared.m()
+                    7 -> prepared.l()
+
+                    8 -> {
+                        prepared.e.a = null
+                        if (prepared.g.c.length > 0) {
+                            if (prepared.e()) {
+                                prepared.m()
+                            } else {
+                                prepared.l()
+                            }
+                        }
+                    }
+
+                    9 -> {
+                        prepared.e.a = null
+                        if (prepared.g.c.length > 0) {
+                            if (prepared.e()) {
+                                prepared.l()
+                            } else {
+                                prepared.m()
+                            }
+                        }
+                    }
+
+                    10 -> {
+                        if (prepared.g.c.length > 0) {
+                            val layout = prepared.c
+                            if (layout != null) {
+                                val offset = prepared.f(layout, -1)
+                                prepared.o(offset, offset)
+                            }
+                        }
+                    }
+
+                    11 -> {
+                        if (prepared.g.c.length > 0) {
+                            val layout = prepared.c
+                            if (layout != null) {
+                                val offset = prepared.f(layout, 1)
+                                prepared.o(offset, offset)
+                            }
+                        }
+                    }
+
+                    12, 48 -> {
+                    }
+
+                    13 -> {
+                        if (prepared.g.c.length > 0) {
+                            val layoutProxy = prepared.i
+                            if (layoutProxy != null) {
+                                val offset = prepared.r(layoutProxy, -1)
+                                prepared.o(offset, offset)
+                            }
+                        }
+                    }
+
+                    14 -> {
+                        if (prepared.g.c.length > 0) {
+                            val layoutProxy = prepared.i
+                            if (layoutProxy != null) {
+                                val offset = prepared.r(layoutProxy, 1)
+                                prepared.o(offset, offset)
+                            }
+                        }
+                    }
+
+                    15 -> {
+                        prepared.e.a = null
+                        if (prepared.g.c.length > 0) {
+                            prepared.o(0, 0)
+                        }
+                    }
+
+                    16 -> {
+                        prepared.e.a = null
+                        val text = prepared.g
+                        if (text.c.length > 0) {
+                            val length = text.c.length
+                            prepared.o(length, length)
+                        }
+                    }
+
+                    17 -> input.b.d(false)
+                    18 -> input.b.p()
+                    19 -> input.b.f()
+
+                    20 -> {
+                        // q returns null when there is nothing to send, and in that case no
+                        // command reaches input.
+                        val commands = prepared.q(androidx.compose.animation.core.e2_2(26))
+                        if (commands != null) {
+                            input.a(commands)
+                        }
+                    }
+
+                    21 -> {
+                        val commands = prepared.q(androidx.compose.animation.core.s1_2(20))
+                        if (commands != null) {
+                            input.a(commands)
+                        }
+                    }
+
+                    22 -> {
+                        val commands = prepared.q(androidx.compose.animation.core.e2_2(27))
+                        if (commands != null) {
+                            input.a(commands)
+                        }
+                    }
+
+                    23 -> {
+                        val commands = prepared.q(androidx.compose.animation.core.s1_2(21))
+                        if (commands != null) {
+                            input.a(commands)
+                        }
+                    }
+
+                    24 -> {
+                        val commands = prepared.q(androidx.compose.animation.core.e2_2(28))
+                        if (commands != null) {
+                            input.a(commands)
+                        }
+                    }
+
+                    25 -> {
+                        val commands = prepared.q(androidx.compose.animation.core.s1_2(22))
+                        if (commands != null) {
+                            input.a(commands)
+                        }
+                    }
+
+                    26 -> {
+                        prepared.e.a = null
+                        val text = prepared.g
+                        if (text.c.length > 0) {
+                            prepared.o(0, text.c.length)
+                        }
+                    }
+
+                    27 -> {
+                        prepared.g()
+                        prepared.n()
+                    }
+
+                    28 -> {
+                        prepared.k()
+                        prepared.n()
+                    }
+
+                    29 -> {
+                        if (prepared.g.c.length > 0) {
+                            val layout = prepared.c
+                            if (layout != null) {
+                                val offset = prepared.f(layout, -1)
+                                prepared.o(offset, offset)
+                            }
+                        }
+                        prepared.n()
+                    }
+
+                    30 -> {
+                        if (prepared.g.c.length > 0) {
+                            val layout = prepared.c
+                            if (layout != null) {
+                                val offset = prepared.f(layout, 1)
+                                prepared.o(offset, offset)
+                            }
+                        }
+                        prepared.n()
+                    }
+
+                    31 -> {
+                        if (prepared.g.c.length > 0) {
+                            val layoutProxy = prepared.i
+                            if (layoutProxy != null) {
+                                val offset = prepared.r(layoutProxy, -1)
+                                prepared.o(offset, offset)
+                            }
+                        }
+                        prepared.n()
+                    }
+
+                    32 -> {
+                        if (prepared.g.c.length > 0) {
+                            val layoutProxy = prepared.i
+                            if (layoutProxy != null) {
+                                val offset = prepared.r(layoutProxy, 1)
+                                prepared.o(offset, offset)
+                            }
+                        }
+                        prepared.n()
+                    }
+
+                    33 -> {
+                        prepared.e.a = null
+                        if (prepared.g.c.length > 0) {
+                            prepared.o(0, 0)
+                        }
+                        prepared.n()
+                    }
+
+                    34 -> {
+                        prepared.e.a = null
+                        val text = prepared.g
+                        if (text.c.length > 0) {
+                            val length = text.c.length
+                            prepared.o(length, length)
+                        }
+                        prepared.n()
+                    }
+
+                    35 -> {
+                        val selectionState = prepared.e
+                        selectionState.a = null
+                        val text = prepared.g.c
+                        if (text.length > 0) {
+                            if (prepared.e()) {
+                                selectionState.a = null
+                                if (text.length > 0) {
+                                    val offset = prepared.d()?.toInt()
+                                    if (offset != null) {
+                                        prepared.o(offset, offset)
+                                    }
+                                }
+                            } else {
+                                selectionState.a = null
+                                if (text.length > 0) {
+                                    val offset = prepared.c()?.toInt()
+                                    if (offset != null) {
+                                        prepared.o(offset, offset)
+                                    }
+                                }
+                            }
+                        }
+                        prepared.n()
+                    }
+
+                    36 -> {
+                        val selectionState = prepared.e
+                        selectionState.a = null
+                        val text = prepared.g.c
+                        if (text.length > 0) {
+                            if (prepared.e()) {
+                                selectionState.a = null
+                                if (text.length > 0) {
+                                    val offset = prepared.c()?.toInt()
+                                    if (offset != null) {
+                                        prepared.o(offset, offset)
+                                    }
+                                }
+                            } else {
+                                selectionState.a = null
+                                if (text.length > 0) {
+                                    val offset = prepared.d()?.toInt()
+                                    if (offset != null) {
+                                        prepared.o(offset, offset)
+                                    }
+                                }
+                            }
+                        }
+                        prepared.n()
+                    }
+
+                    37 -> {
+                        prepared.h()
+                        prepared.n()
+                    }
+
+                    38 -> {
+                        prepared.j()
+                        prepared.n()
+                    }
+
+                    39 -> {
+                        prepared.m()
+                        prepared.n()
+                    }
+
+                    40 -> {
+                        prepared.l()
+                        prepared.n()
+                    }
+
+                    41 -> {
+                        prepared.e.a = null
+                        if (prepared.g.c.length > 0) {
+                            if (prepared.e()) {
+                                prepared.m()
+                            } else {
+                                prepared.l()
+                            }
+                        }
+                        prepared.n()
+                    }
+
+                    42 -> {
+                        prepared.e.a = null
+                        if (prepared.g.c.length > 0) {
+                            if (prepared.e()) {
+                                prepared.l()
+                            } else {
+                                prepared.m()
+                            }
+                        }
+                        prepared.n()
+                    }
+
+                    43 -> {
+                        prepared.e.a = null
+                        if (prepared.g.c.length > 0) {
+                            // The low 32 bits of prepared.f become a collapsed caret. For example,
+                            // f = (3 shl 32) or 7 puts the caret at 7. Unlike its neighbours, this
+                            // branch does not call prepared.n().
+                            val end = (prepared.f and 0xffffffffL).toInt()
+                            prepared.o(end, end)
+                        }
+                    }
+
+                    44 -> {
+                        // When input.e is false, the key inserts a newline. Otherwise it is passed
+                        // on as the IME action, and the result of that call decides whether the
+                        // key counts as consumed.
+                        if (!input.e) {
+                            input.a(ng.a_2.H(androidx.compose.ui.text.input.b_2("\n", 1)))
+                        } else {
+                            val fieldState: b0_2 = input.a.x
+                            val imeAction = input.l
+                            consumed.element = fieldState.c.r.b(imeAction)
+                        }
+                    }
+
+                    45 -> {
+                        // When input.e is true, the tab key is reported as not consumed.
+                        if (!input.e) {
+                            input.a(ng.a_2.H(androidx.compose.ui.text.input.b_2("\t", 1)))
+                        } else {
+                            consumed.element = false
+                        }
+                    }
+
+                    46 -> {
+                        val undoManager = input.h
+                        // The current value is recorded first, so undo always steps back from what
+                        // is on screen now, not from the last stored entry.
+                        undoManager?.a(androidx.compose.ui.text.input.f0_2.a(prepared.h, prepared.g, prepared.f, 4))
+                        val history = input.h
+                        if (history != null) {
+                            val current = history.b
+                            val previous = current?.a
+                            val restored: androidx.compose.ui.text.input.f0_2?
+                            if (current != null && previous != null) {
+                                // Popping keeps history.d equal to the total text length of the
+                                // undo stack. For example, with d = 10 and a popped text of length
+                                // 4, d becomes 6. The popped value moves onto the redo stack so
+                                // branch 47 can restore it.
+                                history.b = previous
+                                history.d -= current.b.a.c.length
+                                val currentValue = current.b
+                                val redoStack = history.c
+                                history.c = v2_2.a_2(redoStack, currentValue)
+                                restored = previous.b
+                            } else {
+                                restored = null
+                            }
+                            // Undo only takes effect when there is an entry below the current one,
+                            // so the bottom entry is never popped. The field value changes only
+                            // through input.k.
+                            if (restored != null) {
+                                input.k.invoke(restored)
+                            }
+                        }
+                    }
+
+                    47 -> {
+                        val history = input.h
+                        if (history != null) {
+                            val redo = history.c
+                            val restored: androidx.compose.ui.text.input.f0_2?
+                            if (redo != null) {
+                                // This mirrors undo: the top redo value is pushed back onto the
+                                // undo stack, and its text length is added to history.d. For
+                                // example, with d = 6 and a redo text of length 4, d becomes 10.
+                                // If the redo stack is empty, nothing happens.
+                                history.c = redo.a
+                                val value = redo.b
+                                val undoStack = history.b
+                                history.b = v2_2.a_2(undoStack, value)
+                                val size = history.d
+                                history.d = value.a.c.length + size
+                                restored = redo.b
+                            } else {
+                                restored = null
+                            }
+                            if (restored != null) {
+                                input.k.invoke(restored)
+                            }
+                        }
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+
+            3 -> {
+                val menu = c_5 as r0.c_2
+                val context = d as Context?
+                val session = e as r0.g_2
+                val builder = arg as k0.e_2
+                val components = menu.a as List<*>
+                val size = components.size
+                for (i in 0 until size) {
+                    val component = components[i] as r0.b_2
+                    if (component is r0.d_2) {
+                        val label = androidx.compose.animation.core.m0_2(4, component)
+                        // Menu items whose c is 0 get no icon.
+                        val icon = if (component.c == 0) {
+                            null
+                        } else {
+                            f1.d_2(-1930700965, `q_2$a`(component), true)
+                        }
+                        k0.e_2.b(builder, label, icon, androidx.compose.animation.core.f_2(7, component, session), 6)
+                    } else if (component is r0.h_2) {
+                        // Classification entries are added only on API 28 or later and only when a
+                        // context is available. Otherwise they are dropped silently.
+                        if (Build.VERSION.SDK_INT >= 28) {
+                            if (context != null) {
+                                val index = component.c
+                                val classification = component.b
+                                // A negative index adds one entry for the whole classification.
+                                // Any other index picks that action from the classification.
+                                if (index < 0) {
+                                    val label = androidx.compose.animation.core.m0_2(5, classification)
+                                    val drawable = classification.icon
+                                    val icon = if (drawable != null) {
+                                        f1.d_2(
+                                            -1123224187,
+                                            androidx.compose.foundation.text.contextmenu.internal.c0_2(0, drawable),
+                                            true
+                                        )
+                                    } else {
+                                        null
+                                    }
+                                    k0.e_2.b(
+                                        builder, label, icon,
+                                        androidx.compose.animation.core.f_2(8, context, classification), 6
+                                    )
+                                } else {
+                                    val action = classification.actions[index]
+                                    val isPrimary = index == 0
+                                    val label = androidx.compose.animation.core.m0_2(6, action)
+                                    // The action at index 0 always gets an icon. Other actions get
+                                    // one only when shouldShowIcon() is true.
+                                    val icon = if (!isPrimary && !action.shouldShowIcon()) {
+                                        null
+                                    } else {
+                                        f1.d_2(
+                                            -1261173016,
+                                            androidx.compose.foundation.text.contextmenu.internal.c0_2(1, action),
+                                            true
+                                        )
+                                    }
+                                    k0.e_2.b(builder, label, icon, a7.d_2(16, action), 6)
+                                }
+                            }
+                        }
+                    } else if (component is r0.f_2) {
+                        // This component adds the fixed k0.c_2.b item straight to the builder's
+                        // list.
+                        builder.a.add(k0.c_2.b)
+                    }
+                }
+                Unit
+            }
+
+            4 -> {
+                val manager = c_5 as androidx.compose.foundation.text.selection.p_2
+                val adjustment = d as androidx.compose.foundation.text.selection.g0_2
+                val consumed = e as Ref.BooleanRef
+                val change = arg as androidx.compose.ui.input.pointer.w_2
+                // The pointer change is consumed, and the flag set, only when manager.d accepts
+                // the position.
+                if (manager.d(change.c, adjustment)) {
+                    change.a()
+                    consumed.element = true
+                }
+                Unit
+            }
+
+            5 -> {
+                val label = c_5 as String
+                val scope = d as kotlinx.coroutines.b0_2
+                val sheetState = e as i3_2
+                val semantics = arg as androidx.compose.ui.semantics.k0_2
+                val action = androidx.compose.animation.core.f_2(11, scope, sheetState)
+                semantics.a(androidx.compose.ui.semantics.p_2.c, androidx.compose.ui.semantics.a_2(label, action))
+                Unit
+            }
+
+            6 -> {
+                val scanView = c_5 as TextView?
+                val selectedPositions = d as KProperty0<*>
+                val activity = e as CommunicationActivity
+                val holder = arg as BindingAdapter.BindingViewHolder
+                val binding: ItemCommunicationTypeBinding
+                // The binding is created once through reflection on bind(View) and cached on the
+                // holder. Later binds reuse it.
+                if (holder.viewBinding == null) {
+                    val bound = ItemCommunicationTypeBinding::class.java
+                        .getMethod("bind", View::class.java)
+                        .invoke(null, holder.itemView)
+                        ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemCommunicationTypeBinding")
+                    binding = bound as ItemCommunicationTypeBinding
+                    holder.viewBinding = binding
+                } else {
+                    val viewBinding = holder.viewBinding
+                        ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemCommunicationTypeBinding")
+                    binding = viewBinding as ItemCommunicationTypeBinding
+                }
+                val background = binding.viewBg
+                val keyText = binding.tvKey
+                if (scanView != null) {
+                    // The flag passed for the scan view is whether position 3 is in the selected
+                    // set, whatever row is being bound.
+                    rk.a_2.c(scanView, (selectedPositions.get() as HashSet<Int>).contains(3))
+                }
+                keyText.text = holder.getModel<SelectItem>().key
+                // Selected rows get a red background with white text. All other rows get a gray
+                // background with dark text.
+                if ((selectedPositions.get() as HashSet<Int>).contains(holder.modelPosition)) {
+                    background.setBackgroundResource(R.drawable.common_bg_red)
+                    keyText.setTextColor(activity.getColor(R.color.colorWhite))
+                } else {
+                    background.setBackgroundResource(R.drawable.common_bg_gray_4)
+                    keyText.setTextColor(activity.getColor(R.color.color_333333))
+                }
+                Unit
+            }
+
+            7 -> {
+                val fragment = c_5 as AiListFragment
+                val refreshLayout = d as PageRefreshLayout
+                val recyclerView = e as RecyclerView
+                // Paging restarts from 1 before loading.
+                fragment.page = 1
+                fragment.loadPage(refreshLayout, recyclerView, false)
+                Unit
+            }
+
+            8 -> {
+                val activity = c_5 as AppointmentSetAct
+                val binding = d as AppointmentSetItemBinding
+                val setting = e as AppointmentSetting
+                DialogUtil.showPicker(
+                    activity,
+                    activity.options,
+                    androidx.compose.foundation.gestures.f_2(binding, activity, setting, 12)
+                )
+                Unit
+            }
+
+            9 -> {
+                val records = c_5 as androidx.compose.runtime.snapshots.u_2
+                val fragment = d as LeaseFragment
+                val loadingMore: c3_2 = e as androidx.compose.runtime.h1_2
+                val scope = arg as androidx.compose.foundation.lazy.b0_2
+                val contentType = LeaseFragment.DefaultContentType
+                val size = records.size
+                val itemContentType = LeaseFragment.ItemContentType(contentType, records)
+                val itemContent = LeaseFragment.ItemContent(records, fragment)
+                scope.e(size, null, itemContentType, f1.d_2(802480018, itemContent, true))
+                if (loadingMore.getValue() as Boolean) {
+                    scope.c(LeaseComposableSingletons.`getLambda$674547989$app_product_32`())
+                }
+                Unit
+            }
+
+            10 -> {
+                val activity = c_5 as DeviceLogAct
+                val recyclerView = d as RecyclerView
+                val drawer = e as DrawerConsumer
+                // Only the first group's sublist is deselected. refreshData runs at once, before
+                // the runnable posted 200 ms later on the main looper.
+                activity.filterStart = ""
+                activity.filterEnd = ""
+                activity.filterIndex = -1
+                val groups = activity.filterGroups
+                groups[0].jsonSublist.forEachIndexed { _, item ->
+                    item.isSelected = false
+                }
+                recyclerView.bindingAdapter.models = sg.s_2.U0(groups)
+                Handler(activity.mainLooper).postDelayed(DeviceActivityRunnable(drawer, 0), 200L)
+                activity.refreshData()
+                Unit
+            }
+
+            11 -> {
+                val activity = c_5 as DryerDetailAct
+                val prices = d as ArrayList<*>
+                val detail = e as DryerDetail
+                // Only the first price item is used. An empty list throws
+                // IndexOutOfBoundsException.
+                PerPriceSetAct.actionStart(
+                    1,
+                    activity,
+                    "可选时间",
+                    (prices[0] as PriceConfig.PriceItem).price,
+                    detail.amount,
+                    (prices[0] as PriceConfig.PriceItem).unit,
+                    activity.extraData
+                )
+                Unit
+            }
+
+            12 -> {
+                val adapter = c_5 as BindingAdapter
+                val recyclerView = d as RecyclerView
+                val activity = e as AddWaterNextAct
+                val holder = arg as BindingAdapter.BindingViewHolder
+                // Rows of other view types are left as they are.
+                if (holder.itemViewType == R.layout.item_price_step) {
+                    val keyView = holder.findView<TextView>(R.id.key)
+                    val valueView = holder.findView<TextView>(R.id.value)
+                    val deleteView = holder.findView<ImageView>(R.id.ivDel)
+                    val model = holder.getModel<YwPriceSetAct.PriceStep>()
+                    // The first row has no delete icon, so at least one step always remains. Only
+                    // row 0 has its left margin set: 55 when there is more than one model, and 0
+                    // otherwise.
+                    if (holder.modelPosition != 0) {
+                        deleteView.visibility = View.VISIBLE
+                    } else {
+                        deleteView.visibility = View.GONE
+                    }
+                    val params = keyView.layoutParams as LinearLayout.LayoutParams
+                    if (holder.modelPosition == 0) {
+                        if (adapter.modelCount > 1) {
+                            params.leftMargin = 55
+                        } else {
+                            params.leftMargin = 0
+                        }
+                    }
+                    if (model.amount.toDouble() == 0.0) {
+                        keyView.text = "用水量>0"
+                    } else {
+                        // Dividing by 1000 always terminates, so divide without a scale cannot
+                        // throw here. For example, 1500 shows as 1.5.
+                        keyView.text = "用水量>" + BigDecimal(model.amount).divide(BigDecimal(1000))
+                    }
+                    valueView.text = model.price
+                    deleteView.setOnClickListener(ItemClickListener(recyclerView, holder, adapter, activity, model, 2))
+                }
+                Unit
+            }
+
+            13 -> {
+                val activity = c_5 as BatchEditLandryAct
+                val holder = d as BindingAdapter.BindingViewHolder
+                val adapter = e as BindingAdapter
+                DialogUtil.showInputDialog(
+                    activity,
+                    "修改售价",
+                    "请输入售价",
+                    inputType = 2,
+                    textView = holder.findView<TextView>(R.id.tvPrice),
+                    onConfirm = androidx.compose.foundation.gestures.f_2(activity, holder, adapter, 23)
+                )
+                Unit
+            }
+
+            14 -> {
+                val persons = c_5 as List<*>
+                val onItemClick = d as (Any?) -> Any?
+                val onFooterClick = e as () -> Any?
+                val scope = arg as androidx.compose.foundation.lazy.b0_2
+                val key = FenzhangLambda(9)
+                val contentType = PersonListScreen.DefaultContentType
+                val size = persons.size
+                val itemKey = PersonListScreen.ItemKey(key, persons)
+                val itemContentType = PersonListScreen.ItemContentType(contentType, persons)
+                val itemContent = PersonListScreen.ItemContent(persons, onItemClick)
+                // The footer is appended after the items even when the list is empty.
+                scope.e(size, itemKey, itemContentType, f1.d_2(802480018, itemContent, true))
+                val footer = PersonListScreen.Footer(onFooterClick)
+                scope.c(f1.d_2(1965234093, footer, true))
+                Unit
+            }
+
+            15 -> {
+                val phone = c_5 as CustomerPhoneList.Phone
+                val adapter = d as BindingAdapter
+                val holder = e as BindingAdapter.BindingViewHolder
+                val text = arg as String
+                phone.phone = text
+                // The edited text is written into the model first, then only that row is rebound.
+                adapter.notifyItemChanged(holder.modelPosition)
+                Unit
+            }
+
+            16 -> {
+                val adapter = c_5 as BindingAdapter
+                val recyclerView = d as RecyclerView
+                val activity = e as BatEditWaterNextAct
+                val holder = arg as BindingAdapter.BindingViewHolder
+                if (holder.itemViewType == R.layout.item_price_step) {
+                    val keyView = holder.findView<TextView>(R.id.key)
+                    val valueView = holder.findView<TextView>(R.id.value)
+                    val deleteView = holder.findView<ImageView>(R.id.ivDel)
+                    val model = holder.getModel<YwPriceSetAct.PriceStep>()
+                    if (holder.modelPosition != 0) {
+                        deleteView.visibility = View.VISIBLE
+                    } else {
+                        deleteView.visibility = View.GONE
+                    }
+                    val params = keyView.layoutParams as LinearLayout.LayoutParams
+                    if (holder.modelPosition == 0) {
+                        if (adapter.modelCount > 1) {
+                            params.leftMargin = 55
+                        } else {
+                            params.leftMargin = 0
+                        }
+                    }
+                    if (model.amount.toDouble() == 0.0) {
+                        keyView.text = "用水量>0"
+                    } else {
+                        keyView.text = "用水量>" + BigDecimal(model.amount).divide(BigDecimal(1000))
+                    }
+                    valueView.text = model.price
+                    // This branch matches branch 12 except for the delete listener class.
+                    deleteView.setOnClickListener(ItemDeleteListener(recyclerView, holder, adapter, activity, model, 2))
+                }
+                Unit
+            }
+
+            17 -> {
+                val activity = c_5 as WorkOrderReportAct
+                val operators = d as ArrayList<*>
+                val dialog = e as CommonDialog.Builder
+                val index = activity.selectedIndex
+                // A selected index of -1 clears the operator id and shows the "all" label. Any
+                // other index must be valid for operators.
+                if (index == -1) {
+                    activity.operatorId = ""
+                    (activity.requireBinding() as ActivityWorkOrderReportBinding).tvPerson.text = "全部人员"
+                } else {
+                    val operator = operators[index] as Operator
+                    activity.operatorId = operator.operatorId
+                    (activity.requireBinding() as ActivityWorkOrderReportBinding).tvPerson.text = operator.realName
+                }
+                // Data is refreshed with the new operator before the dialog closes.
+                activity.refreshData()
+                dialog.dismiss()
+                Unit
+            }
+
+            18 -> a(arg)
+
+            19 -> b(arg)
+
+            else -> {
+                val eventState = c_5 as w6.e_2
+                val handler = d as w6.a_2
+                val dispatcher = e as v6.c_2
+                // A state can be bound to only one handler: a second registration throws
+                // IllegalArgumentException before anything changes. The handler is stored on the
+                // state before it is added to the dispatcher. This branch returns the h2_2 object
+                // rather than Unit.
+                require(eventState.e == null) {
+                    "NavigationEventState '" + eventState +
+                        "' is already registered with a NavigationEventHandler '" + handler + "'."
+                }
+                eventState.e = handler
+                v6.c_2.a(dispatcher, handler)
+                androidx.compose.animation.core.h2_2(6, handler, eventState)
+            }
+        }
+    }
+}

@@ -1,0 +1,880 @@
+package app.action
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Color
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.text.TextUtils
+import android.view.View
+import android.view.ViewParent
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.annotation.DrawableRes
+import androidx.cardview.widget.CardView
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.currentCompositeKeyHashCode
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.u0_2
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.core.net.toUri
+import androidx.lifecycle.compose.LocalLifecycleOwner
+
+import app.action.f0_2
+import app.action.g0_2
+import app.action.n0_2
+import app.action.w_2
+import app.action.x_2
+
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.serializer.SerializerFeature
+import com.bumptech.glide.Priority
+import com.google.android.material.appbar.MaterialToolbar
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.App
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.extensions.LayoutIdFunction
+import com.dalvodor.merchant.ui.module.ai.AiFunction
+import com.dalvodor.merchant.ui.module.income.TodayIncomePage
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterInvoker
+import com.ralbevex.util.ClickHandler
+import com.app.merchant.viewmodel.TaggedLambda
+import com.app.merchant.viewmodel.ViewModelActionHandler
+import com.zhihu.matisse.engine.ImageEngine
+
+import app.entity.ContentCallback
+import app.entity.TodayCategory
+import app.enums.MachineType
+import app.enums.MenuPermission
+import app.util.AppUtils
+import imageloader.ImageLoadOptions
+import oaid.VivoIdHelper
+import oaid.VivoIdObserver
+
+import java.io.File
+import java.security.MessageDigest
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.regex.Pattern
+
+import kotlin.math.ceil
+
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+class ImageUtils : ImageEngine {
+
+    companion object {
+
+        /*注释 = 验证 AI 功能需要的菜单权限组合，例如导出和收益。*/
+        @JvmStatic
+        fun hasFunctionPermission(actionType: AiFunction): Boolean {
+            //检查用户是否有指定的权限代码。
+            val hasPermission = PermissionLambda(13)
+            // The branches follow the declaration order of AiFunction, so reordering or inserting
+            // enum constants silently changes which permission guards each function. Ordinals
+            // above 13 throw.
+            return when (actionType.ordinal) {
+                0 -> hasPermission(MenuPermission.ORDER_EXPORT) as Boolean
+                1, 4, 5, 7 -> hasPermission(MenuPermission.EXPORT) as Boolean
+                2, 8, 11 -> hasPermission(MenuPermission.COIN_MANAGE) as Boolean || hasPermission(MenuPermission.COIN_RECEIPTS) as Boolean
+                3 -> hasPermission(MenuPermission.WALLET_INCOME_EXPORT) as Boolean
+                6 -> hasPermission(MenuPermission.EXPORT) as Boolean && hasPermission(MenuPermission.FZ_INCOME) as Boolean
+                9 -> hasPermission(MenuPermission.COIN_REFUND) as Boolean
+                10 -> hasPermission(MenuPermission.COIN_MEMBER) as Boolean
+                12 -> hasPermission(MenuPermission.DEVICE_INCOME_REPORT) as Boolean && hasPermission(MenuPermission.EXPORT) as Boolean
+                13 -> hasPermission(MenuPermission.WALLET_MANAGE) as Boolean
+                else -> throw rg.l_2()
+            }
+        }
+
+        @JvmStatic
+        fun isAlipayInstalled(context: Context): Boolean {
+            //检查用户的设备是否安装了支付宝应用程序。
+            val uri = "alipays://platformapi/startApp".toUri()
+            val intent = Intent(Intent.ACTION_VIEW, uri)
+            // True when some activity resolves the alipays scheme.
+            val componentName = intent.resolveActivity(context.packageManager)
+            return componentName != null
+        }
+
+        //检查设备当前是否已连接到网络。
+        @JvmStatic
+        fun isNetworkConnected(mApp: App): Boolean {
+            val manager = mApp.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+            val info = manager?.allNetworkInfo
+            if (info != null) {
+                // True as soon as any network reports connected. A missing manager or network list
+                // gives false.
+                for (i in info) {
+                    if (i.isConnected) {
+                        return true
+                    }
+                }
+            }
+            return false
+        }
+
+        //键盘是否已显示
+        @JvmStatic
+        fun isKeyboardShown(act: Activity): Boolean {
+            val screenHeight = act.window.decorView.height
+            val rect = Rect()
+            act.window.decorView.getWindowVisibleDisplayFrame(rect)
+            // The keyboard counts as shown when the visible frame ends above two thirds of the
+            // decor height. For example, with height 2400 the threshold is 1600, and a visible
+            // bottom of 1500 gives 100 > 0, so it is shown.
+            val heightDiff = screenHeight * 2 / 3 - rect.bottom
+            //阀值设置为屏幕高度的1/3
+            return heightDiff > 0
+        }
+
+        /**
+         * 【fastjson】通过T ,转换list
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun <T> parseList(clazz: Class<T>, content: String?): ArrayList<T>? {
+            //将 JSON 字符串解析为 列表对象 。
+            return try {
+                JSON.parseArray(content, clazz) as ArrayList<T>?
+            } catch (e: Exception) {
+                // Any parse failure returns null instead of throwing.
+                null
+            }
+        }
+
+        /**
+         * 获取一个编码为sha256的字符串。
+         *
+         * @param url 需要编码的字符串
+         * @return 编码的字符串
+         */
+        @JvmStatic
+        fun sha256(url: String): String {
+            val digest: MessageDigest = MessageDigest.getInstance("SHA-256")
+            val hash: ByteArray = digest.digest(url.toByteArray(uj.a_2.b))
+            return buildString {
+                append("")
+                hash.forEach {
+                    // Each byte becomes exactly two lowercase hex digits, so the result is always
+                    // 64 characters.
+                    append("%02x".format(it))
+                }
+                append("")
+            }
+        }
+
+        /**
+         *  显示图像
+         */
+        @JvmStatic
+        @SuppressLint("ResourceType")
+        fun loadImageResource(imageView: ImageView, @DrawableRes resId: Int) {
+            // The same resource serves as placeholder and error image, so it shows even if loading
+            // fails.
+            loadImageInternal(
+                imageView = imageView,
+                model = resId,
+                placeholder = resId,
+                error = resId,
+                listener = null,
+                isCircle = false,
+                roundRadius = 0,
+                diskCacheStrategy = ImageLoadOptions.CacheStrategy.ALL
+            )
+        }
+
+        /**
+         *  加载图像
+         */
+        @JvmStatic
+        fun loadImageInternal(
+            imageView: ImageView,
+            model: Any?,
+            @DrawableRes placeholder: Int = ImageLoadOptions.PlaceholderOptions.DEFAULT.placeholder,
+            @DrawableRes error: Int = ImageLoadOptions.PlaceholderOptions.DEFAULT.error,
+            listener: ImageLoadOptions.ImageListener? = null,
+            isCircle: Boolean = false,
+            roundRadius:Int=0,
+            diskCacheStrategy: ImageLoadOptions.CacheStrategy = ImageLoadOptions.CacheStrategy.ALL, // 默认为ALL
+            vararg transformations: i8.m_2,
+            skipMemoryCache: Boolean = false,
+            skipDiskCache: Boolean = false
+        ) {
+            val options = ImageLoadOptions()
+            options.model = model
+            options.view = imageView
+            options.target = imageView
+            val placeholderOptions = ImageLoadOptions.PlaceholderOptions.copy(ImageLoadOptions.PlaceholderOptions.DEFAULT)
+            placeholderOptions.placeholder = placeholder
+            options.placeholderOptions = placeholderOptions
+            options.placeholderOptions = ImageLoadOptions.PlaceholderOptions.copy(placeholderOptions)
+            val errorOptions = ImageLoadOptions.PlaceholderOptions.copy(options.placeholderOptions)
+            errorOptions.error = error
+            options.placeholderOptions = errorOptions
+            options.placeholderOptions = ImageLoadOptions.PlaceholderOptions.copy(errorOptions)
+            options.placeholderOptions = ImageLoadOptions.PlaceholderOptions.copy(options.placeholderOptions)
+            options.placeholderOptions = ImageLoadOptions.PlaceholderOptions.copy(options.placeholderOptions)
+            options.isAllAsyn = false
+            options.isWebP = true
+            options.scaleType = 2
+            options.placeholderScaleType = 2
+            options.listener = listener
+            options.useMemoryCache = skipMemoryCache
+            options.useDiskCache = skipDiskCache
+            options.width = 0
+            options.height = 0
+            options.isCircle = isCircle
+            options.roundRadius = roundRadius
+            options.cacheStrategy = diskCacheStrategy // 设置缓存策略
+            options.transformations = transformations
+            AppUtils.loadInto(options)
+        }
+
+        /**
+         * 显示图像
+         */
+        @JvmStatic
+        fun loadImageUrl(
+            imgUrl: String?,
+            imageView: ImageView,
+            @DrawableRes placeholder: Int = ImageLoadOptions.PlaceholderOptions.DEFAULT.placeholder,
+        ) {
+            loadImageInternal(
+                imageView = imageView,
+                model = imgUrl,
+                placeholder = placeholder,
+                error = placeholder,
+                listener = null,
+                isCircle = false,
+                roundRadius = 0,
+                diskCacheStrategy = ImageLoadOptions.CacheStrategy.ALL
+            )
+        }
+
+        /*注释 = 加载可选带圆角的图片并设置占位、错误和缓存参数。*/
+        @JvmStatic
+        fun loadRoundCornerImage(view: ImageView, imgUrl: String?, radius: Int,@DrawableRes placeholder: Int = ImageLoadOptions.PlaceholderOptions.DEFAULT.placeholder) {
+            loadImageInternal(
+                imageView = view,
+                model = imgUrl,
+                placeholder = placeholder,
+                error = placeholder,
+                listener = null,
+                isCircle = radius > 0,
+                roundRadius = radius,
+                diskCacheStrategy = ImageLoadOptions.CacheStrategy.ALL
+            )
+        }
+
+        /*注释 = 把 MutableResult 的值保存为 Compose 状态。*/
+        @JvmStatic
+        @Composable
+        @Suppress("UNCHECKED_CAST")
+        fun <T> MutableResult<*>.rememberResultState(initialValue: T): MutableState<T> {
+            val lifecycleOwner = LocalLifecycleOwner.current
+            // The state is remembered without keys, so the initial value is read only on first
+            // composition. It is the result's current value if initialized, otherwise
+            // initialValue.
+            val state = remember {
+                mutableStateOf(if (isInitialized) this.value as T else initialValue)
+            }
+            // The effect is rebuilt when the result or the lifecycle owner changes, which re-runs
+            // the DisposableEffect keyed on the same values.
+            val effect = remember(this, lifecycleOwner) {
+                ClickHandler(this, lifecycleOwner, state, 3)
+            }
+            DisposableEffect(this, lifecycleOwner, effect)
+            return state
+        }
+
+        @JvmStatic
+        fun hasRequestBody(method: String): Boolean =
+            method != "GET" && method != "HEAD"
+
+        @JvmStatic
+        fun toList(array: JSONArray): ArrayList<Any?> {
+            val list = ArrayList<Any?>() // 使用可变列表
+            try {
+                for (i in 0 until array.length()) {
+                    // Nested arrays and objects are converted recursively. Other values, including
+                    // JSONObject.NULL, are added unchanged.
+                    when (val value = array.get(i)) {
+                        is JSONArray -> list.add(toList(value))
+                        /*注释 = 将 JSONObject 转为 Map。*/
+                        is JSONObject -> list.add(toMap(value))
+                        else -> list.add(value)
+                    }
+                }
+            } catch (ignored: JSONException) { }
+            return list
+        }
+
+        @JvmStatic
+        fun toMap(jsonObject: JSONObject): LinkedHashMap<String, Any?> {
+            val map = LinkedHashMap<String, Any?>()    // 使用可变映射
+            val keys = jsonObject.keys()
+            try {
+                while (keys.hasNext()) {
+                    val key = keys.next()
+                    when (val value = jsonObject.get(key)) {
+                        is JSONArray -> map[key] = toList(value)
+                        is JSONObject -> map[key] = toMap(value)
+                        else -> map[key] = value
+                    }
+                }
+            } catch (ignored: JSONException) { }
+            return map
+        }
+
+        @JvmStatic
+        fun bindIncomeView(llContent: LinearLayout, view: View?, typeName: String, amount: Double, status: Int) {
+            val tvTypeName = view?.findViewById<TextView>(R.id.tvTypeName)
+            val ivType = view?.findViewById<ImageView>(R.id.ivType)
+            val tvIncome = view?.findViewById<TextView>(R.id.tvIncome)
+            val tvStatus = view?.findViewById<TextView>(R.id.tvStatus)
+            tvTypeName?.text = typeName
+            tvIncome?.text = "${amount}元"
+
+            ivType?.setImageResource(when (typeName) {
+                "银行卡结算" -> R.mipmap.ic_income4
+                "收付通结算" -> R.mipmap.ic_income5
+                "直付通结算" -> R.mipmap.ic_income5
+                else -> R.mipmap.ic_income6
+            })
+
+            /* 逻辑运算 */
+            tvStatus?.text =if (status == 0 && (typeName == "银行卡结算" || typeName =="银行卡收入")) "结算中" else "已到账"
+
+            /* 逻辑运算 */
+            if (status == 0 && (typeName == "银行卡结算" || typeName =="银行卡收入")) {
+                //设置颜色
+                tvStatus?.setTextColor(Color.parseColor("#EC483E"))
+            }else{ tvStatus?.setTextColor(Color.parseColor("#999999")) }
+
+            // The view must not already have a parent, or addView throws.
+            llContent.addView(view)
+        }
+
+        @JvmStatic
+        fun removeLineBreaks(content: String?): String =
+            if(content !=null){Pattern.compile("\t|\r|\n").matcher(content).replaceAll("") }else ""
+
+        @JvmStatic
+        fun ej.c0_2.wrapAnnotations(annotationsOwner: ji.c_2): fi.c_2 =
+            fi.c_2(this, annotationsOwner, false)
+
+        /* 补全文本样式中未指定的字段，得到完整的样式对象。 */
+        @JvmStatic
+        fun resolveTextStyle(style: n0_2, direction: n2.m_2): n0_2 {
+            val spanStyle = style.a
+            val foreground = spanStyle.a.b(androidx.compose.foundation.h1_2(17))
+            // A text unit whose type bits (mask 0xff00000000) are all zero counts as unspecified
+            // and is replaced by the default. The same test is used for letter spacing and line
+            // height.
+            val fontSize = if ((spanStyle.b and 0xff00000000L) == 0L) g0_2.a else spanStyle.b
+            val fontWeight = spanStyle.c ?: g2.m_2.g
+            val fontStyle = g2.k_2(spanStyle.d?.a ?: 0)
+            val fontSynthesis = g2.l_2(spanStyle.e?.a ?: 65535)
+            val fontFamily = spanStyle.f ?: g2.e_2.b
+            val fontFeatureSettings = spanStyle.g ?: ""
+            val letterSpacing = if ((spanStyle.h and 0xff00000000L) == 0L) g0_2.b else spanStyle.h
+            val shiftValue = spanStyle.i?.a ?: 0.0f
+            // A NaN baseline shift is treated as no shift.
+            val baselineShift = m2.a_2(if (!shiftValue.isNaN()) shiftValue else 0.0f)
+            val geometricTransform = spanStyle.j ?: m2.l_2.c
+            val localeList = spanStyle.k ?: i2.c_2.a.n()
+            val background = if (spanStyle.l == 16L) g0_2.c else spanStyle.l
+            val textDecoration = spanStyle.m ?: m2.i_2.b
+            val shadow = spanStyle.n ?: u0_2.d
+            val drawStyle = spanStyle.o ?: n1.f_2.c
+            val resolvedSpanStyle = f0_2(
+                foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
+                fontFeatureSettings, letterSpacing, baselineShift, geometricTransform,
+                localeList, background, textDecoration, shadow, drawStyle
+            )
+
+            val paragraphStyle = style.b
+            // Zero means unset for alignment, line break and hyphens, and is replaced with a fixed
+            // value.
+            val textAlign = if (paragraphStyle.a == 0) 5 else paragraphStyle.a
+            // 按布局方向解析文本方向
+            val textDirection = when (paragraphStyle.b) {
+                3 -> when (direction.ordinal) {
+                    0 -> 4
+                    1 -> 5
+                    else -> throw rg.l_2()
+                }
+                0 -> when (direction.ordinal) {
+                    0 -> 1
+                    1 -> 2
+                    else -> throw rg.l_2()
+                }
+                else -> paragraphStyle.b
+            }
+            val lineHeight = if ((paragraphStyle.c and 0xff00000000L) == 0L) x_2.a else paragraphStyle.c
+            val textIndent = paragraphStyle.d ?: m2.m_2.c
+            val lineBreak = if (paragraphStyle.g == 0) m2.e_2.b else paragraphStyle.g
+            val hyphens = if (paragraphStyle.h == 0) 1 else paragraphStyle.h
+            val textMotion = paragraphStyle.i ?: m2.n.c
+            val resolvedParagraphStyle = w_2(
+                textAlign, textDirection, lineHeight, textIndent,
+                paragraphStyle.e, paragraphStyle.f, lineBreak, hyphens, textMotion
+            )
+            return n0_2(resolvedSpanStyle, resolvedParagraphStyle, style.c)
+        }
+
+        @JvmStatic
+        fun formatDate(timestamp: String): String {
+            val formatter = SimpleDateFormat("yyyy-MM-dd")
+            // The timestamp is epoch milliseconds and is formatted in the device's default time
+            // zone. A non-numeric string throws NumberFormatException.
+            val result = formatter.format(Date(timestamp.toLong()))
+            return result
+        }
+
+        @JvmStatic
+        fun openAlipayUri(context: Context, uriString: String) {
+            //打开支付宝URI uri提供 。
+            if (!isAlipayInstalled(context)) {
+                // Without a handler a toast is shown and no activity is started.
+                Toast.makeText(context, "您未安装支付宝，暂无法使用", Toast.LENGTH_SHORT).show()
+                return
+            }
+            context.startActivity(Intent(Intent.ACTION_VIEW, uriString.toUri()))
+        }
+
+        /*注释 = 把 VirtualMachineError、ThreadDeath 和 LinkageError 原样抛出。*/
+        @JvmStatic
+        fun Throwable.rethrowFatal() = when (this) {
+            is VirtualMachineError,
+            is ThreadDeath,
+            is LinkageError -> throw this
+            else -> {}
+        }
+
+        /*注释 = 注册返回事件处理，优先使用 NavigationEventDispatcherOwner，否则查找 OnBackPressedDispatcherOwner。*/
+        @JvmStatic
+        @Composable
+        fun BackHandler(enabled: Boolean, onBack: () -> Unit) {
+            // Owner lookup order: the navigation-event owner from its composition local first,
+            // then the back-pressed owner from its local, then the view-tree tags walking up
+            // parents, then the ContextWrapper chain. If neither owner is found, an
+            // IllegalArgumentException is thrown.
+            val navigationEventDispatcherOwner = w6.b_2.a.current as v6.d_2?
+            var onBackPressedDispatcherOwner = g.e_2.a.current as f.v_2?
+            if (onBackPressedDispatcherOwner == null) {
+                // 沿视图树向上查找
+                var view: View? = LocalView.current
+                while (view != null) {
+                    onBackPressedDispatcherOwner =
+                        view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner) as? f.v_2
+                    if (onBackPressedDispatcherOwner != null) break
+                    val parent: ViewParent? = ng.a_2.F(view)
+                    view = parent as? View
+                }
+            }
+            if (onBackPressedDispatcherOwner == null) {
+                // 沿 Context 包装链查找
+                var context: Context? = LocalContext.current
+                while (true) {
+                    // A context that is not a ContextWrapper ends the search with null, so only
+                    // wrappers (including activities) are checked for the back-pressed owner.
+                    if (context !is ContextWrapper) {
+                        context = null
+                        break
+                    }
+                    if (context is f.v_2) break
+                    context = context.baseContext
+                }
+                onBackPressedDispatcherOwner = context as f.v_2?
+            }
+            val owner: Any = navigationEventDispatcherOwner ?: onBackPressedDispatcherOwner
+                ?: throw IllegalArgumentException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
+            val backPressedOwner = onBackPressedDispatcherOwner
+            // The dispatcher pair is remembered without keys, so it is captured on first
+            // composition and not rebuilt if the owners change later.
+            val dispatchers = remember {
+                h.b_2(
+                    navigationEventDispatcherOwner?.navigationEventDispatcher,
+                    backPressedOwner?.onBackPressedDispatcher
+                )
+            }
+            // The callback is remembered per composite key hash. Two BackHandler calls at
+            // different positions get separate callbacks, and moving one within the composition
+            // creates a new callback.
+            val compositeKeyHash = currentCompositeKeyHashCode
+            val backCallback = remember(dispatchers, compositeKeyHash) {
+                g.d_2(g.a_2(compositeKeyHash, owner)).apply { c = ContentCallback(27) }
+            }
+            val updateCallback = remember(backCallback, onBack) {
+                AddWaterInvoker(17, backCallback, onBack)
+            }
+            // SideEffect runs after every successful composition. The update object is keyed on
+            // onBack, so a new lambda produces a new update.
+            SideEffect(updateCallback)
+            val lifecycleEffect = remember(backCallback) { ViewModelActionHandler(12, backCallback) }
+            androidx.lifecycle.compose.e_2.b(enabled, backCallback, null, lifecycleEffect)
+            val registerEffect = remember(dispatchers, backCallback) {
+                TaggedLambda(6, dispatchers, backCallback)
+            }
+            DisposableEffect(dispatchers, backCallback, registerEffect)
+        }
+
+        @JvmStatic
+        fun getFirstString(obj: com.google.gson.q_2, vararg keys: String): String? {
+            for (key in keys) {
+                val value = obj.f(key)
+                if (value != null && value !is com.google.gson.p_2) {
+                    return value.jsonElementToString()
+                }
+            }
+            // When no key yields a usable value the result is "", not null. Keys are tried in the
+            // order given.
+            return ""
+        }
+
+        @JvmStatic
+        fun requireJsonEncoder(encoder: ck.d_2) {
+            // Any other encoder type fails with IllegalStateException.
+            encoder as? ek.m_2
+                ?: error("This serializer can be used only with Json format." +"Expected Encoder to be JsonEncoder, got ${encoder::class}")
+        }
+
+        @JvmStatic
+        fun machineTypeToCode(type: String): String? {
+            // Input is trimmed and lowercased with the root locale, so " Washer " maps to the
+            // washer code. Unknown types return null.
+            return when (type.trim().lowercase()) {
+                "shower" -> MachineType.SHOWER_MACHINE.code
+                "washer" -> MachineType.WASH_MACHINE.code
+                "dispenser" -> MachineType.DIS_MACHINE.code
+                "water_dispenser" -> MachineType.WATER_MACHINE.code
+                "charging_pile" -> MachineType.CHARGE_MACHINE.code
+                "hair_dryer" -> MachineType.AIR_MACHINE.code
+                else -> null
+            }
+        }
+
+        @JvmStatic
+        fun requireJsonDecoder(decoder: ck.c_2): ek.h_2 =
+          decoder as? ek.h_2
+              ?: error("This serializer can be used only with Json format." +
+                    "Expected Decoder to be JsonDecoder, got ${decoder::class}")
+
+        @JvmStatic
+        fun com.google.gson.n.jsonElementToString(): String? {
+            // Any failure converting the element yields "".
+            return runCatching { d() }.getOrDefault("") as String?
+        }
+
+        @JvmStatic
+        fun getOaid(context: Context): String? {
+            VivoIdHelper.getInstance(context)
+            // Unsupported devices return null before any query or observer registration.
+            if (!VivoIdHelper.isSupported) {
+                return null
+            }
+            val cached = VivoIdHelper.oaid
+            if (cached != null) {
+                return cached
+            }
+            VivoIdHelper.queryId(0)
+            // 首次查询时注册 OAID 变化监听
+            if (VivoIdHelper.oaidObserver == null) {
+                val appContext = VivoIdHelper.appContext
+                val observer = VivoIdObserver(null)
+                observer.helper = VivoIdHelper.instance
+                observer.type = 0
+                VivoIdHelper.oaidObserver = observer
+                appContext.contentResolver.registerContentObserver(
+                    Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"), true,
+                    VivoIdHelper.oaidObserver
+                )
+            }
+            return VivoIdHelper.oaid
+        }
+
+        /*注释 = 使用 FastJSON 关闭循环引用检测，将对象序列化为 JSON 字符串。*/
+        @JvmStatic
+        fun Any?.toJson(): String = JSON.toJSONString(this, SerializerFeature.DisableCircularReferenceDetect)
+
+        @JvmStatic
+        fun buildMachineTypeList(categories: ArrayList<TodayCategory>?): ArrayList<TodayIncomePage> {
+            val all = TodayIncomePage("", "全部")
+            val mapped = categories.orEmpty().map { TodayIncomePage(it.machineTypeID, it.machineTypeName) }
+            // distinctBy keeps the first item per id. "全部" with id "" always comes first, so a
+            // category with an empty id or a repeated id is dropped.
+            return (listOf(all) + mapped).distinctBy { it.id } as ArrayList<TodayIncomePage>
+        }
+
+        @JvmStatic
+        fun isMobileNumber(targetphone: String?): Boolean {
+            var strPhone: String = if (targetphone != null) {
+                // All whitespace is stripped first, so "123 4567 8901" becomes "12345678901" and
+                // passes. The check is only a leading 1 plus length 11.
+                Pattern.compile("\\s*|\t|\r|\n")
+                    .matcher(targetphone)
+                    .replaceAll("")
+            }else{ "" }
+            return strPhone.startsWith("1") && strPhone.length == 11
+        }
+
+        @JvmStatic
+        fun isLandlineNumber(targetphone: String): Boolean {
+            val phonetext = targetphone.replace(" ", "")
+            // The whole string must match: an optional +country code, an optional 3–4 digit area
+            // code with an optional hyphen, then 7–8 digits. For example, "010-12345678" matches.
+            val pattern = "(\\+\\d+)?(\\d{3,4}\\-?)?\\d{7,8}\$"
+            return Pattern.matches(pattern, phonetext)
+        }
+
+        /*注释 = 以给定的所属声明创建新的上下文。*/
+        @JvmStatic
+        fun ej.c0_2.createSerializerType(owner: th.g_2, typeParameterOwner: ji.d_2? = null): ej.c0_2 {
+            val lazyValue = kotlinx.serialization.json.internal.a_2.F(rg.k_2.NONE, di.c_2(1, this, owner))
+            val components = this.b as fi.a_2
+            val resolver: fi.e_2 = if (typeParameterOwner != null) {
+                LayoutIdFunction(this, owner, typeParameterOwner, 0)
+            } else this.c as fi.e_2
+            return ej.c0_2(components, resolver, lazyValue)
+        }
+
+        /*注释 = 将值限制在最小值和最大值之间。*/
+        @JvmStatic
+        fun clamp(value: Int, minimum: Int, maximum: Int ): Int =
+            when {
+                // For example, clamp(15, 0, 10) is 10 and clamp(-3, 0, 10) is 0. If minimum
+                // exceeds maximum, values below minimum return minimum.
+                value < minimum -> minimum
+                value > maximum -> maximum
+                else -> value
+            }
+
+        @JvmStatic
+        fun getPdfFile(directory: File, url: String): File {
+            // The same URL always maps to the same 64-hex-character name plus ".pdf".
+            return File(directory, sha256(url) + ".pdf")
+        }
+
+        /*注释 = 附加额外注解。*/
+        @JvmStatic
+        fun ej.c0_2.withAdditionalAnnotations(additionalAnnotations: uh.f_2): ej.c0_2 {
+            // An empty annotation set returns the receiver itself.
+            if (additionalAnnotations.isEmpty()) return this
+            return ej.c0_2(
+                this.b as fi.a_2,
+                this.c as fi.e_2,
+                kotlinx.serialization.json.internal.a_2.F(rg.k_2.NONE, ej.i0_2(1, this, additionalAnnotations))
+            )
+        }
+
+        @JvmStatic
+        fun indexOfType(typeId: String, pages: List<*>): Int =
+            pages.indexOfFirst { (it as TodayIncomePage).id == typeId }.coerceAtLeast(0)
+
+        @JvmStatic
+        @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+        fun Annotation.annotationKClass(): kh.d_2 =
+            (this as java.lang.annotation.Annotation).annotationType().toKClass()
+
+        @JvmStatic
+        fun getCardBackground(cardView: h0.a_2): h0.b_2 = (cardView as CardView.a).a as h0.b_2
+
+        @JvmStatic
+        fun detectJsonType(strJson: String?): Int {
+            if (TextUtils.isEmpty(strJson)) {
+                return 3
+            }
+            // Only the first character is inspected, so leading whitespace gives 3. Return 1 means
+            // object, 2 means array, and 3 means empty or anything else.
+            val firstChar = strJson!!.substring(0, 1).toCharArray()[0]
+            return when (firstChar) {
+                '{' -> {
+                    1
+                }
+                '[' -> {
+                    2
+                }
+                else -> {
+                    3
+                }
+            }
+        }
+
+        @JvmStatic
+        fun kh.d_2.getJavaClass(): Class<*> = (this as kotlin.jvm.internal.d_2).f()
+
+        /*注释 = 把基础类型替换成对应的包装类型。*/
+        @JvmStatic
+        fun kh.d_2.getWrapperClass(): Class<*> {
+            val plain = (this as kotlin.jvm.internal.d_2).f()
+            val name = plain.name
+            // Non-primitive classes are returned unchanged. For example, int becomes Integer and
+            // void becomes Void.
+            if (plain.isPrimitive) {
+                return when (name) {
+                    "boolean" -> Boolean::class.javaObjectType
+                    "char" -> Char::class.javaObjectType
+                    "byte" -> Byte::class.javaObjectType
+                    "short" -> Short::class.javaObjectType
+                    "int" -> Int::class.javaObjectType
+                    "float" -> Float::class.javaObjectType
+                    "long" -> Long::class.javaObjectType
+                    "double" -> Double::class.javaObjectType
+                    "void" -> Void::class.java
+                    else -> plain
+                }
+            }
+            return plain
+        }
+
+        /*注释 = 把包装类型替换成基础类型。*/
+        @JvmStatic
+        fun kh.d_2.getPrimitiveClass(): Class<*>? {
+            val wrapper = (this as kotlin.jvm.internal.d_2).f()
+            val name = wrapper.name
+            if (wrapper.isPrimitive) {
+                return wrapper
+            }
+
+            // Classes other than the eight wrappers and Void yield null. For example, Integer
+            // becomes int.
+            return when (name) {
+                "java.lang.Boolean" -> Boolean::class.javaPrimitiveType
+                "java.lang.Character" -> Char::class.javaPrimitiveType
+                "java.lang.Byte" -> Byte::class.javaPrimitiveType
+                "java.lang.Short" -> Short::class.javaPrimitiveType
+                "java.lang.Integer" -> Int::class.javaPrimitiveType
+                "java.lang.Float" -> Float::class.javaPrimitiveType
+                "java.lang.Long" -> Long::class.javaPrimitiveType
+                "java.lang.Double" -> Double::class.javaPrimitiveType
+                "java.lang.Void" -> Void.TYPE
+                else -> null
+            }
+        }
+
+        @JvmStatic
+        fun Class<*>.toKClass(): kh.d_2 = kotlin.jvm.internal.e0_2.a.b(this)
+
+        @JvmStatic
+        fun getOrNull(index: Int, list: List<*>?): Any? =
+            if (list != null && index >= 0 && index < list.size) list[index] else null
+
+        /**
+         * 获取 SharedPreferences
+         * @param name 文件名
+         * @return SharedPreferences
+         */
+        @JvmStatic
+        fun getPreferences(name: String): SharedPreferences {
+            return App.instance.getSharedPreferences(name, Context.MODE_PRIVATE)
+        }
+
+        /**
+         * 通过文本查找Toolbar title
+         */
+        @JvmStatic
+        fun findTitleView(toolbar: MaterialToolbar, text: CharSequence?): TextView? {
+            for (i in 0 until toolbar.childCount) {
+                val view: View = toolbar.getChildAt(i)
+                // Only direct children are scanned, and the first TextView with equal text wins.
+                // Two null texts count as equal.
+                if (view is TextView && TextUtils.equals(view.text, text)) {
+                    return view
+                }
+            }
+            return null
+        }
+    }
+
+    fun setCardRadius(cardView: h0.a_2, radiusInPx: Float) {
+        val shared = getCardBackground(cardView)
+        val delegate = cardView as CardView.a
+        val useCompat = delegate.`this$0`.useCompatPadding
+        val preventOverlap = delegate.`this$0`.preventCornerOverlap
+        // The drawable is updated and invalidated only when radius or padding flags actually
+        // changed. Padding is recomputed either way.
+        if (radiusInPx != shared.e ||
+            shared.f != useCompat ||
+            shared.g != preventOverlap) {
+            shared.e = radiusInPx
+            shared.f = useCompat
+            shared.g = preventOverlap
+            shared.b(null)
+            shared.invalidateSelf()
+        }
+        updateCardPadding(cardView)
+    }
+
+    fun updateCardPadding(cardView: h0.a_2) {
+        val delegate = cardView as CardView.a
+        // Without compat padding all padding is zeroed.
+        if (!delegate.`this$0`.useCompatPadding) {
+            delegate.a(0, 0, 0, 0)
+            return
+        }
+        val background = getCardBackground(cardView)
+        val horizontal = h0.c_2.a(background.e, background.a, delegate.`this$0`.preventCornerOverlap)
+
+        // Fractional padding is rounded up, so 4.2 px becomes 5 px.
+        val hPadding = ceil(horizontal.toDouble()).toInt()
+
+        val vPadding = ceil(
+            h0.c_2.b(
+                background.e, background.a,
+                delegate.`this$0`.preventCornerOverlap
+            ).toDouble()
+        ).toInt()
+
+        delegate.a(hPadding, vPadding, hPadding, vPadding)
+    }
+
+    override fun loadGifImage(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
+        com.bumptech.glide.c_2.d(context).d().Y(uri)
+            .O_2((a9.h_2().v(resizeX, resizeY).y(Priority.HIGH) as a9.h_2).m())
+            .T(imageView)
+    }
+
+    override fun loadGifThumbnail(
+        context: Context, resize: Int, placeholder: Drawable?, imageView: ImageView, uri: Uri
+    ) {
+        com.bumptech.glide.c_2.d(context).b().Y(uri)
+            .O_2((a9.h_2().v(resize, resize).x(placeholder) as a9.h_2).e())
+            .T(imageView)
+    }
+
+    override fun loadImage(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
+        // Full images load at the requested size with high priority.
+        com.bumptech.glide.c_2.d(context).i(uri)
+            .O_2((a9.h_2().v(resizeX, resizeY).y(Priority.HIGH) as a9.h_2).m())
+            .T(imageView)
+    }
+
+    override fun loadThumbnail(
+        context: Context, resize: Int, placeholder: Drawable?, imageView: ImageView, uri: Uri) {
+        com.bumptech.glide.c_2.d(context).b().Y(uri)
+            .O_2((a9.h_2().v(resize, resize).x(placeholder) as a9.h_2).e())
+            .T(imageView)
+    }
+
+    override fun supportAnimatedGif(): Boolean {
+        return true
+    }
+}

@@ -1,0 +1,92 @@
+package app.base
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.j_2
+import androidx.lifecycle.x_2
+import androidx.viewbinding.ViewBinding
+import app.event.EventHub
+import app.viewmodel.BaseViewModel
+import m.c_2
+import java.lang.reflect.ParameterizedType
+
+abstract class BaseVmActivity<VM : BaseViewModel> : c_2() {
+
+    lateinit var mViewModel: VM
+    private val lifecycleObserver by lazy { LifecycleCallback(this) }
+    var useViewBinding = false
+    var hasLayoutId = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // 初始化 ViewBinding（共用）
+        if (useViewBinding) {
+            val binding = createBinding()
+            val view = binding?.root
+            setContentView(view)
+        } else if (!hasLayoutId) {
+            setContentView(getLayoutId2())
+        }
+
+        // 初始化 ViewModel（反射泛型）
+        val clazz = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
+        // VM is read from the first type argument of the direct superclass. A subclass whose
+        // superclass is not parameterized fails the cast.
+        mViewModel = ViewModelProvider(
+            viewModelStore,
+            defaultViewModelProviderFactory,
+            defaultViewModelCreationExtras
+        )[clazz]
+
+        mViewModel.uiChange().showDialog().observe(this, TypedObserver(this, 2))
+        mViewModel.uiChange().showToast().observe(this, ToastObserver(this, 1))
+
+        // These run after mViewModel is assigned, so all four hooks can use it.
+        initData(savedInstanceState)
+        initListener()
+        initObservers()
+        initView()
+
+        // Type 0 only type-checks ResultEvent values and forwards nothing.
+        EventHub.getInstance().events.observe(this, TypedObserver(this, 0))
+        lifecycle.addObserver(lifecycleObserver)
+    }
+
+    open fun createBinding(): ViewBinding? {
+        return null
+    }
+
+    fun observeViewModels(vararg viewModels: BaseViewModel) {
+        for (vm in viewModels) {
+            // Type 1 behaves the same as type 2 used for mViewModel.
+            vm.uiChange().showDialog().observe(this, TypedObserver(this, 1))
+            vm.uiChange().showToast().observe(this, ToastObserver(this, 0))
+        }
+    }
+    
+    abstract fun getLayoutId2(): Int
+    abstract fun initData(savedInstanceState: Bundle?)
+    abstract fun initListener()
+    abstract fun initObservers()
+    abstract fun initView()
+    abstract fun onVisible()
+    abstract fun onStringEvent(event: String)
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // onVisible stops being called after destruction.
+        lifecycle.removeObserver(lifecycleObserver)
+    }
+
+    // Forwards the lifecycle callback to onVisible()
+    class LifecycleCallback(val activity: BaseVmActivity<*>) : j_2 {
+        override fun v(owner: x_2) {
+            activity.onVisible()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

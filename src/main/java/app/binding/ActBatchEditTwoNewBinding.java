@@ -1,0 +1,335 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.R.ViewIds;
+
+import app.util.AppUtils;
+import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
+
+/**
+ * Binding for the act_batch__edit_two_new layout: the root plus 32 child views. bind returns an
+ * instance only when every lookup yields a non-null view, including two IDs that no field keeps.
+ */
+public final class ActBatchEditTwoNewBinding implements ViewBinding{
+    public final LinearLayout rootLayout;
+
+    /**
+     * The et-prefixed fields are typed TextView. The lookup cast requires only a TextView, so any
+     * TextView subclass with these IDs passes.
+     */
+    public final TextView etMaxWater;
+    public final TextView etMinCount;
+    public final TextView etSingle;
+    public final TextView etStartPrice;
+    /**
+     * The line-prefixed fields and vPrice are plain View. No cast is applied to them, so any view
+     * type with the ID is accepted.
+     */
+    public final View lineMaxWater;
+    public final View lineMinBillingTemperature;
+    public final View lineMinCount;
+    public final View lineMode;
+    public final View lineSettle;
+    public final View lineSingle;
+    public final View lineStartPrice;
+    public final LinearLayout llFixed;
+    public final LinearLayout llModeCalu;
+    public final LinearLayout llSellete;
+    public final LinearLayoutCompat llStep;
+    public final RelativeLayout rlMaxWater;
+    public final RelativeLayout rlMinBillingTemperature;
+    public final RelativeLayout rlMinCount;
+    public final RelativeLayout rlSinglePulse;
+    public final RelativeLayout rlStartPrice;
+    public final RecyclerView rvStepContainer;
+    public final TextView tvBack;
+    public final TextView tvFixed;
+    public final TextView tvMinBillingTemperature;
+    public final TextView tvMinCount;
+    public final TextView tvModeCalu;
+    public final TextView tvNext;
+    public final TextView tvPriceHint;
+    public final TextView tvSellete;
+    public final TextView tvSingle;
+    public final TextView tvStartPrice;
+    public final View vPrice;
+
+    /**
+     * Stores the views as given, with no null checks. Calling it directly skips the non-null
+     * guarantee that bind provides.
+     */
+    public ActBatchEditTwoNewBinding(LinearLayout rootLayout, TextView etMaxWater, TextView etMinCount, TextView etSingle, TextView etStartPrice, View lineMaxWater, View lineMinBillingTemperature, View lineMinCount, View lineMode, View lineSettle, View lineSingle, View lineStartPrice, LinearLayout llFixed, LinearLayout llModeCalu, LinearLayout llSellete, LinearLayoutCompat llStep, RelativeLayout rlMaxWater, RelativeLayout rlMinBillingTemperature, RelativeLayout rlMinCount, RelativeLayout rlSinglePulse, RelativeLayout rlStartPrice, RecyclerView rvStepContainer, TextView tvBack, TextView tvFixed, TextView tvMinBillingTemperature, TextView tvMinCount, TextView tvModeCalu, TextView tvNext, TextView tvPriceHint, TextView tvSellete, TextView tvSingle, TextView tvStartPrice, View vPrice) {
+        this.rootLayout = rootLayout;
+        this.etMaxWater = etMaxWater;
+        this.etMinCount = etMinCount;
+        this.etSingle = etSingle;
+        this.etStartPrice = etStartPrice;
+        this.lineMaxWater = lineMaxWater;
+        this.lineMinBillingTemperature = lineMinBillingTemperature;
+        this.lineMinCount = lineMinCount;
+        this.lineMode = lineMode;
+        this.lineSettle = lineSettle;
+        this.lineSingle = lineSingle;
+        this.lineStartPrice = lineStartPrice;
+        this.llFixed = llFixed;
+        this.llModeCalu = llModeCalu;
+        this.llSellete = llSellete;
+        this.llStep = llStep;
+        this.rlMaxWater = rlMaxWater;
+        this.rlMinBillingTemperature = rlMinBillingTemperature;
+        this.rlMinCount = rlMinCount;
+        this.rlSinglePulse = rlSinglePulse;
+        this.rlStartPrice = rlStartPrice;
+        this.rvStepContainer = rvStepContainer;
+        this.tvBack = tvBack;
+        this.tvFixed = tvFixed;
+        this.tvMinBillingTemperature = tvMinBillingTemperature;
+        this.tvMinCount = tvMinCount;
+        this.tvModeCalu = tvModeCalu;
+        this.tvNext = tvNext;
+        this.tvPriceHint = tvPriceHint;
+        this.tvSellete = tvSellete;
+        this.tvSingle = tvSingle;
+        this.tvStartPrice = tvStartPrice;
+        this.vPrice = vPrice;
+    }
+
+
+    /**
+     * Looks up each required ID under view in a fixed order and stops at the first null result.
+     * The root is cast to LinearLayout only after all lookups succeed.
+     */
+    public static ActBatchEditTwoNewBinding bind(View view){
+        TextView etMaxWater;
+        TextView etMinCount;
+        TextView etSingle;
+        TextView etStartPrice;
+        View lineMaxWater;
+        View lineMinBillingTemperature;
+        View lineMinCount;
+        View lineMode;
+        View lineSettle;
+        View lineSingle;
+        View lineStartPrice;
+        LinearLayout llFixed;
+        LinearLayout llModeCalu;
+        LinearLayout llSellete;
+        LinearLayoutCompat llStep;
+        RelativeLayout rlMaxWater;
+        RelativeLayout rlMinBillingTemperature;
+        RelativeLayout rlMinCount;
+        RelativeLayout rlSinglePulse;
+        RelativeLayout rlStartPrice;
+        RecyclerView rvStepContainer;
+        TextView tvBack;
+        TextView tvFixed;
+        TextView tvMinBillingTemperature;
+        TextView tvMinCount;
+        TextView tvModeCalu;
+        TextView tvNext;
+        TextView tvPriceHint;
+        TextView tvSellete;
+        TextView tvSingle;
+        TextView tvStartPrice;
+        View vPrice;
+            // ID of the view being looked up, reported if it is missing
+            int missingId;
+            // missingId is reassigned before every lookup, so on failure it holds the ID whose
+            // lookup returned null. When several views are absent, only the first in this order is
+            // reported, so reordering the checks changes the message.
+            missingId = ViewIds.etMaxWater;
+            // A child with this ID but of another type throws ClassCastException from the cast
+            // before the null check runs.
+            etMaxWater = (TextView)AppUtils.findChildView(ViewIds.etMaxWater,view);
+            if (etMaxWater != null) {
+                missingId = ViewIds.etMinCount;
+                etMinCount = (TextView)AppUtils.findChildView(ViewIds.etMinCount,view);
+                if (etMinCount != null) {
+                    missingId = ViewIds.etSingle;
+                    etSingle = (TextView)AppUtils.findChildView(ViewIds.etSingle,view);
+                    if (etSingle != null) {
+                        missingId = ViewIds.etStartPrice;
+                        etStartPrice = (TextView)AppUtils.findChildView(ViewIds.etStartPrice,view);
+                        if (etStartPrice != null) {
+                            missingId = ViewIds.line_max_water;
+                            lineMaxWater = AppUtils.findChildView(ViewIds.line_max_water,view);
+                            if (lineMaxWater != null) {
+                                missingId = ViewIds.line_min_billing_temperature;
+                                lineMinBillingTemperature = AppUtils.findChildView(ViewIds.line_min_billing_temperature,view);
+                                if (lineMinBillingTemperature != null) {
+                                    missingId = ViewIds.line_min_count;
+                                    lineMinCount = AppUtils.findChildView(ViewIds.line_min_count,view);
+                                    if (lineMinCount != null) {
+                                        missingId = ViewIds.line_mode;
+                                        lineMode = AppUtils.findChildView(ViewIds.line_mode,view);
+                                        if (lineMode != null) {
+                                            missingId = ViewIds.line_settle;
+                                            lineSettle = AppUtils.findChildView(ViewIds.line_settle,view);
+                                            if (lineSettle != null) {
+                                                missingId = ViewIds.line_single;
+                                                lineSingle = AppUtils.findChildView(ViewIds.line_single,view);
+                                                if (lineSingle != null) {
+                                                    missingId = ViewIds.line_start_price;
+                                                    lineStartPrice = AppUtils.findChildView(ViewIds.line_start_price,view);
+                                                    if (lineStartPrice != null) {
+                                                        missingId = ViewIds.ll_cz;
+                                                        // ll_cz must be present and castable to
+                                                        // ShadowLinearLayout, but no field keeps it.
+                                                        // Removing it from the layout still makes bind
+                                                        // throw.
+                                                        if ((ShadowLinearLayout)AppUtils.findChildView(ViewIds.ll_cz,view) != null) {
+                                                            missingId = ViewIds.ll_fixed;
+                                                            llFixed = (LinearLayout)AppUtils.findChildView(ViewIds.ll_fixed,view);
+                                                            if (llFixed != null) {
+                                                                missingId = ViewIds.ll_mode_calu;
+                                                                llModeCalu = (LinearLayout)AppUtils.findChildView(ViewIds.ll_mode_calu,view);
+                                                                if (llModeCalu != null) {
+                                                                    missingId = ViewIds.ll_sellete;
+                                                                    llSellete = (LinearLayout)AppUtils.findChildView(ViewIds.ll_sellete,view);
+                                                                    if (llSellete != null) {
+                                                                        missingId = ViewIds.llStep;
+                                                                        llStep = (LinearLayoutCompat)AppUtils.findChildView(ViewIds.llStep,view);
+                                                                        if (llStep != null) {
+                                                                            // The RelativeLayout rows are checked after every
+                                                                            // line, ll_cz and ll-prefixed view. A missing row is
+                                                                            // reported only if all of those were found.
+                                                                            missingId = ViewIds.rl_max_water;
+                                                                            rlMaxWater = (RelativeLayout)AppUtils.findChildView(ViewIds.rl_max_water,view);
+                                                                            if (rlMaxWater != null) {
+                                                                                missingId = ViewIds.rl_min_billing_temperature;
+                                                                                rlMinBillingTemperature = (RelativeLayout)AppUtils.findChildView(ViewIds.rl_min_billing_temperature,view);
+                                                                                if (rlMinBillingTemperature != null) {
+                                                                                    missingId = ViewIds.rl_min_count;
+                                                                                    rlMinCount = (RelativeLayout)AppUtils.findChildView(ViewIds.rl_min_count,view);
+                                                                                    if (rlMinCount != null) {
+                                                                                        missingId = ViewIds.rl_single_pulse;
+                                                                                        rlSinglePulse = (RelativeLayout)AppUtils.findChildView(ViewIds.rl_single_pulse,view);
+                                                                                        if (rlSinglePulse != null) {
+                                                                                            missingId = ViewIds.rl_start_price;
+                                                                                            rlStartPrice = (RelativeLayout)AppUtils.findChildView(ViewIds.rl_start_price,view);
+                                                                                            if (rlStartPrice != null) {
+                                                                                                missingId = ViewIds.rvStepContainer;
+                                                                                                rvStepContainer = (RecyclerView)AppUtils.findChildView(ViewIds.rvStepContainer,view);
+                                                                                                if (rvStepContainer != null) {
+                                                                                                    missingId = ViewIds.tv_back;
+                                                                                                    tvBack = (TextView)AppUtils.findChildView(ViewIds.tv_back,view);
+                                                                                                    if (tvBack != null) {
+                                                                                                        missingId = ViewIds.tv_fixed;
+                                                                                                        tvFixed = (TextView)AppUtils.findChildView(ViewIds.tv_fixed,view);
+                                                                                                        if (tvFixed != null) {
+                                                                                                            missingId = ViewIds.tvMaxWater;
+                                                                                                            // tvMaxWater is required and cast to TextView but
+                                                                                                            // not stored. Callers cannot reach it through this
+                                                                                                            // binding.
+                                                                                                            if ((TextView)AppUtils.findChildView(ViewIds.tvMaxWater,view) != null) {
+                                                                                                                missingId = ViewIds.tv_min_billing_temperature;
+                                                                                                                tvMinBillingTemperature = (TextView)AppUtils.findChildView(ViewIds.tv_min_billing_temperature,view);
+                                                                                                                if (tvMinBillingTemperature != null) {
+                                                                                                                    missingId = ViewIds.tvMinCount;
+                                                                                                                    tvMinCount = (TextView)AppUtils.findChildView(ViewIds.tvMinCount,view);
+                                                                                                                    if (tvMinCount != null) {
+                                                                                                                        missingId = ViewIds.tv_mode_calu;
+                                                                                                                        tvModeCalu = (TextView)AppUtils.findChildView(ViewIds.tv_mode_calu,view);
+                                                                                                                        if (tvModeCalu != null) {
+                                                                                                                            missingId = ViewIds.tv_next;
+                                                                                                                            tvNext = (TextView)AppUtils.findChildView(ViewIds.tv_next,view);
+                                                                                                                            if (tvNext != null) {
+                                                                                                                                missingId = ViewIds.tvPriceHint;
+                                                                                                                                tvPriceHint = (TextView)AppUtils.findChildView(ViewIds.tvPriceHint,view);
+                                                                                                                                if (tvPriceHint != null) {
+                                                                                                                                    missingId = ViewIds.tv_sellete;
+                                                                                                                                    tvSellete = (TextView)AppUtils.findChildView(ViewIds.tv_sellete,view);
+                                                                                                                                    if (tvSellete != null) {
+                                                                                                                                        missingId = ViewIds.tvSingle;
+                                                                                                                                        tvSingle = (TextView)AppUtils.findChildView(ViewIds.tvSingle,view);
+                                                                                                                                        if (tvSingle != null) {
+                                                                                                                                            missingId = ViewIds.tvStartPrice;
+                                                                                                                                            tvStartPrice = (TextView)AppUtils.findChildView(ViewIds.tvStartPrice,view);
+                                                                                                                                            if (tvStartPrice != null) {
+                                                                                                                                                missingId = ViewIds.v_price;
+                                                                                                                                                vPrice = AppUtils.findChildView(ViewIds.v_price,view);
+                                                                                                                                                if (vPrice != null) {
+                                                                                                                                                    // The root cast happens here, so a root that is not
+                                                                                                                                                    // a LinearLayout is detected only after every child
+                                                                                                                                                    // was found.
+                                                                                                                                                    return new ActBatchEditTwoNewBinding((LinearLayout) view, etMaxWater, etMinCount, etSingle, etStartPrice, lineMaxWater, lineMinBillingTemperature, lineMinCount, lineMode, lineSettle, lineSingle, lineStartPrice, llFixed, llModeCalu, llSellete, llStep, rlMaxWater, rlMinBillingTemperature, rlMinCount, rlSinglePulse, rlStartPrice, rvStepContainer, tvBack, tvFixed, tvMinBillingTemperature, tvMinCount, tvModeCalu, tvNext, tvPriceHint, tvSellete, tvSingle, tvStartPrice, vPrice);
+                                                                                                                                                }
+                                                                                                                                            }
+                                                                                                                                        }
+                                                                                                                                    }
+                                                                                                                                }
+                                                                                                                            }
+                                                                                                                        }
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            }
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        // Only reached when a lookup yielded null. getResourceName turns the ID into its full
+        // resource name for the message and throws Resources.NotFoundException for an unknown ID.
+        final String resourceName = view.getResources().getResourceName(missingId);
+        // A NullPointerException signals a layout lacking a required ID. The message ends with the
+        // resource name computed above.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Without a parent the root gets no parent-derived layout params and stays detached.
+     */
+    public static ActBatchEditTwoNewBinding inflate(LayoutInflater inflater ){
+        return inflate(inflater,null,false);
+    }
+
+    @Override
+    public final View getRoot() {
+        // Always the LinearLayout root checked in bind.
+        return rootLayout;
+    }
+
+    public static ActBatchEditTwoNewBinding inflate(LayoutInflater inflater, ViewGroup parents,boolean attachToParents){
+        // attachToRoot is always false so inflate returns the layout root, not the parent; bind
+        // must receive that root. A non-null parent still supplies the layout params.
+        final View view = inflater.inflate(R.layout.act_batch__edit_two_new,parents,false);
+        // Attaching by hand gives the same end state as attachToRoot true while the returned view
+        // stays the layout root.
+        if (attachToParents){
+            // A null parents with attachToParents true throws NullPointerException here.
+            parents.addView(view);
+        }
+        // bind runs after addView. If bind throws, the inflated view stays attached to the parent.
+        return bind(view);
+    }
+}

@@ -1,0 +1,142 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import app.util.AppUtils;
+import com.drake.brv.PageRefreshLayout;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.R.ViewIds;
+
+/**
+ * Binding for R.layout.act_senior_tast_list_act, with a ConstraintLayout root.
+ */
+public final class ActSeniorTaskListBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final Button btnBack;
+
+  @NonNull
+  public final PageRefreshLayout page;
+
+  @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
+  public final TextView tvTaskNum;
+
+  /**
+   * page and recycler have distinct types, but the Button and TextView rely on position.
+   */
+  public ActSeniorTaskListBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnBack,
+      @NonNull PageRefreshLayout page, @NonNull RecyclerView recycler,
+      @NonNull TextView tvTaskNum) {
+    this.root = rootView;
+    this.btnBack = btnBack;
+    this.page = page;
+    this.recycler = recycler;
+    this.tvTaskNum = tvTaskNum;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ActSeniorTaskListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActSeniorTaskListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating without attaching keeps the returned view as the layout root. A true
+    // attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.act_senior_tast_list_act, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActSeniorTaskListBinding bind(@NonNull View rootView) {
+    // Required child views are looked up in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      id = ViewIds.btnBack;
+      Button btnBack = (Button) AppUtils.findChildView(ViewIds.btnBack, rootView);
+      if (btnBack == null) {
+        break missingId;
+      }
+
+      // ll, llBtm and ll_hint must be present for bind to succeed, though the constructor takes
+      // none of them.
+      id = ViewIds.ll;
+      LinearLayout ll = (LinearLayout) AppUtils.findChildView(ViewIds.ll, rootView);
+      if (ll == null) {
+        break missingId;
+      }
+
+      id = ViewIds.llBtm;
+      LinearLayout llBtm = (LinearLayout) AppUtils.findChildView(ViewIds.llBtm, rootView);
+      if (llBtm == null) {
+        break missingId;
+      }
+
+      // This layout uses the ID ll_hint, not llHint.
+      id = ViewIds.ll_hint;
+      LinearLayout llHint = (LinearLayout) AppUtils.findChildView(ViewIds.ll_hint, rootView);
+      if (llHint == null) {
+        break missingId;
+      }
+
+      id = ViewIds.page;
+      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(ViewIds.page, rootView);
+      if (page == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rv;
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(ViewIds.rv, rootView);
+      if (rv == null) {
+        break missingId;
+      }
+
+      id = ViewIds.titleBar;
+      View titleBar = AppUtils.findChildView(ViewIds.titleBar, rootView);
+      if (titleBar == null) {
+        break missingId;
+      }
+      // The title bar is checked before tvTaskNum, so if both are missing the error names
+      // titleBar. Exceptions from TitleBarBinding.bind propagate.
+      TitleBarBinding.bind(titleBar);
+
+      id = ViewIds.tvTaskNum;
+      TextView tvTaskNum = (TextView) AppUtils.findChildView(ViewIds.tvTaskNum, rootView);
+      if (tvTaskNum == null) {
+        break missingId;
+      }
+
+      // The ID rv fills the recycler field. The root must be a ConstraintLayout, or the cast
+      // throws.
+      return new ActSeniorTaskListBinding((ConstraintLayout) rootView, btnBack, page, rv, tvTaskNum);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

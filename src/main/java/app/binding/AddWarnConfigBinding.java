@@ -1,0 +1,138 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalvodor.merchant.R;
+
+/**
+ * Binds act_add_warn_config; tvCategoryName and tvOrderNum are filled from the ids categoryName
+ * and orderNum.
+ */
+public final class AddWarnConfigBinding implements n7.a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final TextView tvCategoryName;
+
+  @NonNull
+  public final TextView tvOrderNum;
+
+  @NonNull
+  public final RelativeLayout rlOrder;
+
+  @NonNull
+  public final RelativeLayout rlStatus;
+
+  @NonNull
+  public final TextView tvStatus;
+
+  public AddWarnConfigBinding(@NonNull RelativeLayout rootView, @NonNull Button btnSubmit,
+      @NonNull TextView tvCategoryName, @NonNull TextView tvOrderNum,
+      @NonNull RelativeLayout rlOrder, @NonNull RelativeLayout rlStatus,
+      @NonNull TextView tvStatus) {
+    this.rootView = rootView;
+    this.btnSubmit = btnSubmit;
+    this.tvCategoryName = tvCategoryName;
+    this.tvOrderNum = tvOrderNum;
+    this.rlOrder = rlOrder;
+    this.rlStatus = rlStatus;
+    this.tvStatus = tvStatus;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddWarnConfigBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddWarnConfigBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached so the parent only supplies layout params; addView below attaches it.
+    View root = inflater.inflate(R.layout.act_add_warn_config, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddWarnConfigBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Seven views are checked in this order; id always holds the one being looked up, so the error
+    // names the first absent view.
+    missingId: {
+      id = R.ViewIds.btnSubmit;
+      Button btnSubmit = ie.b_2.r(R.ViewIds.btnSubmit, rootView);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.categoryName;
+      TextView categoryName = ie.b_2.r(R.ViewIds.categoryName, rootView);
+      if (categoryName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.orderNum;
+      TextView orderNum = ie.b_2.r(R.ViewIds.orderNum, rootView);
+      if (orderNum == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rlOrder;
+      RelativeLayout rlOrder = ie.b_2.r(R.ViewIds.rlOrder, rootView);
+      if (rlOrder == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rlStatus;
+      RelativeLayout rlStatus = ie.b_2.r(R.ViewIds.rlStatus, rootView);
+      if (rlStatus == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.titleBar;
+      View titleBar = ie.b_2.r(R.ViewIds.titleBar, rootView);
+      if (titleBar == null) {
+        break missingId;
+      }
+      // This runs before tvStatus is looked up, so any failure from TitleBarBinding.bind comes
+      // first.
+      TitleBarBinding.bind(titleBar);
+
+      id = R.ViewIds.tvStatus;
+      TextView tvStatus = ie.b_2.r(R.ViewIds.tvStatus, rootView);
+      if (tvStatus == null) {
+        break missingId;
+      }
+
+      // tvCategoryName, tvOrderNum and tvStatus share a type, as do rlOrder and rlStatus; swapping
+      // them compiles without error.
+      return new AddWarnConfigBinding((RelativeLayout) rootView, btnSubmit, categoryName, orderNum,
+          rlOrder, rlStatus, tvStatus);
+    }
+    // getResourceName throws Resources.NotFoundException if id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

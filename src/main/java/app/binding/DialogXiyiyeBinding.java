@@ -1,0 +1,93 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodor.merchant.R;
+
+/**
+ * Binding for R.layout.dialog_xiyiye. Only the root LinearLayout is kept, but bind still requires
+ * all five child ids to be present.
+ */
+public final class DialogXiyiyeBinding implements n7.a_2 {
+  @NonNull
+  public final LinearLayout root;
+
+  public DialogXiyiyeBinding(@NonNull LinearLayout root) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static DialogXiyiyeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogXiyiyeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false means the parent, if given, only supplies layout params. Attaching is done
+    // below, so the root is never added twice.
+    View root = inflater.inflate(R.layout.dialog_xiyiye, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogXiyiyeBinding bind(@NonNull View rootView) {
+    // Stops at the first required child view that is missing and reports its id.
+    int id;
+    missingId: {
+      id = R.ViewIds.iv_xiyiye;
+      ImageView ivXiyiye = (ImageView) ie.b_2.r(id, rootView);
+      if (ivXiyiye == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_xiyiye;
+      LinearLayout llXiyiye = (LinearLayout) ie.b_2.r(id, rootView);
+      if (llXiyiye == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_xiyiye;
+      RecyclerView rvXiyiye = (RecyclerView) ie.b_2.r(id, rootView);
+      if (rvXiyiye == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_cancel;
+      TextView tvCancel = (TextView) ie.b_2.r(id, rootView);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_sure;
+      TextView tvSure = (TextView) ie.b_2.r(id, rootView);
+      if (tvSure == null) {
+        break missingId;
+      }
+
+      return new DialogXiyiyeBinding((LinearLayout) rootView);
+    }
+    // The full resource name, in the form "<package>:id/tv_sure".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,147 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalvodor.merchant.R;
+
+import app.util.AppUtils;
+
+/**
+ * Handles for include_draw_device_report. includeBottom wraps the included bar in its own binding
+ * rather than exposing it as a plain View.
+ */
+public final class DrawDeviceReportBinding implements ViewBinding {
+    public final LinearLayout rootView;
+
+    public final EditText etOrderCountMax;
+
+    public final EditText etOrderCountMin;
+
+    public final EditText etOrderPriceMax;
+
+    public final EditText etOrderPriceMin;
+
+    public final BatchBarBinding includeBottom;
+
+    public final RecyclerView rvDevice;
+
+    public final RecyclerView rvShop;
+
+    public final RecyclerView rvSort;
+
+    public DrawDeviceReportBinding(LinearLayout rootView, EditText etOrderCountMax,
+                                   EditText etOrderCountMin, EditText etOrderPriceMax, EditText etOrderPriceMin,
+                                   BatchBarBinding includeBottom, RecyclerView rvDevice, RecyclerView rvShop,
+                                   RecyclerView rvSort) {
+        this.rootView = rootView;
+
+        this.etOrderCountMax = etOrderCountMax;
+        this.etOrderCountMin = etOrderCountMin;
+        this.etOrderPriceMax = etOrderPriceMax;
+        this.etOrderPriceMin = etOrderPriceMin;
+        this.includeBottom = includeBottom;
+        this.rvDevice = rvDevice;
+        this.rvShop = rvShop;
+        this.rvSort = rvSort;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    public static DrawDeviceReportBinding bind(View view) {
+        int id;
+        missingId:
+        {
+            id = R.ViewIds.etOrderCountMax;
+            EditText etOrderCountMax = (EditText) AppUtils.findChildViewById(id, view);
+            if (etOrderCountMax == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.etOrderCountMin;
+            EditText etOrderCountMin = (EditText) AppUtils.findChildViewById(id, view);
+            if (etOrderCountMin == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.etOrderPriceMax;
+            EditText etOrderPriceMax = (EditText) AppUtils.findChildViewById(id, view);
+            if (etOrderPriceMax == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.etOrderPriceMin;
+            EditText etOrderPriceMin = (EditText) AppUtils.findChildViewById(id, view);
+            if (etOrderPriceMin == null) {
+                break missingId;
+            }
+
+            // The included layout is first found as a plain View and only then bound. An exception
+            // from BatchBarBinding.bind passes straight out of this bind, not through the
+            // missing-ID message below.
+            id = R.ViewIds.includeBtm;
+            View includeBtm = AppUtils.findChildViewById(id, view);
+            if (includeBtm == null) {
+                break missingId;
+            }
+            BatchBarBinding includeBottom = BatchBarBinding.bind(includeBtm);
+
+            // ll_time must exist and be a LinearLayout, though only its presence is checked.
+            id = R.ViewIds.ll_time;
+            LinearLayout llTime = (LinearLayout) AppUtils.findChildViewById(id, view);
+            if (llTime == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.rv_device;
+            RecyclerView rvDevice = (RecyclerView) AppUtils.findChildViewById(id, view);
+            if (rvDevice == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.rv_shop;
+            RecyclerView rvShop = (RecyclerView) AppUtils.findChildViewById(id, view);
+            if (rvShop == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.rvSort;
+            RecyclerView rvSort = (RecyclerView) AppUtils.findChildViewById(id, view);
+            if (rvSort == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout, or this cast throws ClassCastException.
+            return new DrawDeviceReportBinding((LinearLayout) view, etOrderCountMax, etOrderCountMin,
+                    etOrderPriceMax, etOrderPriceMin, includeBottom, rvDevice, rvShop, rvSort);
+        }
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static DrawDeviceReportBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent is used only for layout params. The root is added before bind, so it stays in parent
+     * if bind throws. A null parent with attachToParent true throws from addView.
+     */
+    public static DrawDeviceReportBinding inflate(LayoutInflater inflater, ViewGroup parent,
+                                                  boolean attachToParent) {
+        View root = inflater.inflate(R.layout.include_draw_device_report, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,229 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.view.scroller.MyNestedScrollView;
+
+/**
+ * Binding for R.layout.fragment_revenue, rooted at a MyNestedScrollView, holding a revenue line
+ * chart, time-range and shop selectors, and totals.
+ */
+public final class FragmentRevenueBinding implements n7.a_2 {
+  @NonNull
+  public final MyNestedScrollView rootView;
+
+  @NonNull
+  public final LineChart lcRevenue;
+
+  @NonNull
+  public final LinearLayout llExport;
+
+  @NonNull
+  public final RelativeLayout rlByTime;
+
+  @NonNull
+  public final RelativeLayout rlShopName;
+
+  @NonNull
+  public final RelativeLayout rlTimeRange;
+
+  @NonNull
+  public final RecyclerView rvRevenue;
+
+  @NonNull
+  public final TextView tvByTime;
+
+  @NonNull
+  public final TextView tvEndTime;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvShopName;
+
+  @NonNull
+  public final TextView tvStartTime;
+
+  @NonNull
+  public final TextView tvTotalOrderNum;
+
+  @NonNull
+  public final TextView tvTotalPrice;
+
+  @NonNull
+  public final TextView tvTotalRevenue;
+
+  /**
+   * All fifteen views must be non-null. bind only constructs after every lookup has succeeded.
+   */
+  public FragmentRevenueBinding(@NonNull MyNestedScrollView rootView,
+      @NonNull LineChart lcRevenue, @NonNull LinearLayout llExport, @NonNull RelativeLayout rlByTime,
+      @NonNull RelativeLayout rlShopName, @NonNull RelativeLayout rlTimeRange,
+      @NonNull RecyclerView rvRevenue, @NonNull TextView tvByTime, @NonNull TextView tvEndTime,
+      @NonNull TextView tvPrice, @NonNull TextView tvShopName, @NonNull TextView tvStartTime,
+      @NonNull TextView tvTotalOrderNum, @NonNull TextView tvTotalPrice,
+      @NonNull TextView tvTotalRevenue) {
+    this.rootView = rootView;
+    this.lcRevenue = lcRevenue;
+    this.llExport = llExport;
+    this.rlByTime = rlByTime;
+    this.rlShopName = rlShopName;
+    this.rlTimeRange = rlTimeRange;
+    this.rvRevenue = rvRevenue;
+    this.tvByTime = tvByTime;
+    this.tvEndTime = tvEndTime;
+    this.tvPrice = tvPrice;
+    this.tvShopName = tvShopName;
+    this.tvStartTime = tvStartTime;
+    this.tvTotalOrderNum = tvTotalOrderNum;
+    this.tvTotalPrice = tvTotalPrice;
+    this.tvTotalRevenue = tvTotalRevenue;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentRevenueBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentRevenueBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false leaves attaching to the step below, so the root is added at most once.
+    View root = inflater.inflate(R.layout.fragment_revenue, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentRevenueBinding bind(@NonNull View rootView) {
+    // Stops at the first required child view that is missing and reports its id.
+    int id;
+    missingId: {
+      // Ids are checked in this fixed order and the first missing one is reported. A layout
+      // missing several views fails on the earliest one here.
+      id = R.ViewIds.lc_revenue;
+      LineChart lcRevenue = (LineChart) ie.b_2.r(id, rootView);
+      if (lcRevenue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_export;
+      LinearLayout llExport = (LinearLayout) ie.b_2.r(id, rootView);
+      if (llExport == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rl_by_time;
+      RelativeLayout rlByTime = (RelativeLayout) ie.b_2.r(id, rootView);
+      if (rlByTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rl_shop_name;
+      RelativeLayout rlShopName = (RelativeLayout) ie.b_2.r(id, rootView);
+      if (rlShopName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rl_time_range;
+      RelativeLayout rlTimeRange = (RelativeLayout) ie.b_2.r(id, rootView);
+      if (rlTimeRange == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_revenue;
+      RecyclerView rvRevenue = (RecyclerView) ie.b_2.r(id, rootView);
+      if (rvRevenue == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_by_time;
+      TextView tvByTime = (TextView) ie.b_2.r(id, rootView);
+      if (tvByTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_end_time;
+      TextView tvEndTime = (TextView) ie.b_2.r(id, rootView);
+      if (tvEndTime == null) {
+        break missingId;
+      }
+
+      // tv_order_count must exist in the layout, but it is only checked for presence; no field
+      // keeps it.
+      id = R.ViewIds.tv_order_count;
+      TextView tvOrderCount = (TextView) ie.b_2.r(id, rootView);
+      if (tvOrderCount == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_price;
+      TextView tvPrice = (TextView) ie.b_2.r(id, rootView);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_shop_name;
+      TextView tvShopName = (TextView) ie.b_2.r(id, rootView);
+      if (tvShopName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_start_time;
+      TextView tvStartTime = (TextView) ie.b_2.r(id, rootView);
+      if (tvStartTime == null) {
+        break missingId;
+      }
+
+      // This view, not tv_order_count, fills the tvTotalOrderNum field.
+      id = R.ViewIds.tv_total_order_num;
+      TextView tvTotalOrderNum = (TextView) ie.b_2.r(id, rootView);
+      if (tvTotalOrderNum == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_total_price;
+      TextView tvTotalPrice = (TextView) ie.b_2.r(id, rootView);
+      if (tvTotalPrice == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_total_revenue;
+      TextView tvTotalRevenue = (TextView) ie.b_2.r(id, rootView);
+      if (tvTotalRevenue == null) {
+        break missingId;
+      }
+
+      // Arguments follow the constructor, not the lookup order, and tv_order_count is not among
+      // them. The root must be a MyNestedScrollView or this cast throws.
+      return new FragmentRevenueBinding((MyNestedScrollView) rootView, lcRevenue, llExport,
+          rlByTime, rlShopName, rlTimeRange, rvRevenue, tvByTime, tvEndTime, tvPrice, tvShopName,
+          tvStartTime, tvTotalOrderNum, tvTotalPrice, tvTotalRevenue);
+    }
+    // Message holds the full resource name of the first missing view, in the form
+    // "<package>:id/<name>".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

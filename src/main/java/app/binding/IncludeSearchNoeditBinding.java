@@ -1,0 +1,95 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalvodor.merchant.R;
+
+/**
+ * Binding for R.layout.include_search_noedit. Only the root LinearLayout is kept, though five
+ * child views must be present.
+ */
+public final class IncludeSearchNoeditBinding implements n7.a_2 {
+  @NonNull
+  public final LinearLayout root;
+
+  public IncludeSearchNoeditBinding(@NonNull LinearLayout root) {
+    this.root = root;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static IncludeSearchNoeditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static IncludeSearchNoeditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false leaves attaching to the step below, so the root is added at most once.
+    View root = inflater.inflate(R.layout.include_search_noedit, parent, false);
+    if (attachToParent) {
+      // A true attachToParent with a null parent throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static IncludeSearchNoeditBinding bind(@NonNull View rootView) {
+    // Stops at the first required child view that is missing and reports its id.
+    int id;
+    missingId: {
+      id = R.ViewIds.et_search;
+      // Looked up as a TextView, so any TextView subclass with this id, such as an EditText,
+      // satisfies the check.
+      TextView etSearch = (TextView) ie.b_2.r(id, rootView);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_clear;
+      ImageView ivClear = (ImageView) ie.b_2.r(id, rootView);
+      if (ivClear == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_scan;
+      ImageView ivScan = (ImageView) ie.b_2.r(id, rootView);
+      if (ivScan == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_search;
+      ImageView ivSearch = (ImageView) ie.b_2.r(id, rootView);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      // Must be a LinearLayout. Being last, it is reported only when the four views before it
+      // exist.
+      id = R.ViewIds.rl_searcact_wash_searchh;
+      LinearLayout rlSearcactWashSearchh = (LinearLayout) ie.b_2.r(id, rootView);
+      if (rlSearcactWashSearchh == null) {
+        break missingId;
+      }
+
+      return new IncludeSearchNoeditBinding((LinearLayout) rootView);
+    }
+    // The full resource name of the first missing view, in the form "<package>:id/<name>".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

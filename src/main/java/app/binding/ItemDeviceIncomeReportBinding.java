@@ -1,0 +1,225 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.util.AppUtils;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.R.ViewIds;
+import viewbinding.ViewBinding;
+
+/**
+ * Binding for item_device_income_report exposing twelve children. clDetail, iv2 and l1 to l4 are
+ * required but not stored.
+ */
+public final class ItemDeviceIncomeReportBinding implements ViewBinding {
+    public final ConstraintLayout root;
+
+    public final TextView earningsAmount;
+
+    public final TextView goodsName;
+
+    public final ImageView ivType;
+
+    /**
+     * Typed as a plain View, so any view class carrying this id satisfies the lookup.
+     */
+    public final View line;
+
+    public final TextView orderAmount;
+
+    public final TextView orderNum;
+
+    public final TextView orderSubsidyAmount;
+
+    public final TextView orgName;
+
+    public final TextView pointName;
+
+    public final TextView receiptDeductionAmount;
+
+    public final TextView tvYh;
+
+    public final TextView tvZc;
+
+    public ItemDeviceIncomeReportBinding(ConstraintLayout root, TextView earningsAmount,
+            TextView goodsName, ImageView ivType, View line,
+            TextView orderAmount, TextView orderNum, TextView orderSubsidyAmount,
+            TextView orgName, TextView pointName,
+            TextView receiptDeductionAmount, TextView tvYh, TextView tvZc) {
+        this.root = root;
+        this.earningsAmount = earningsAmount;
+        this.goodsName = goodsName;
+        this.ivType = ivType;
+        this.line = line;
+        this.orderAmount = orderAmount;
+        this.orderNum = orderNum;
+        this.orderSubsidyAmount = orderSubsidyAmount;
+        this.orgName = orgName;
+        this.pointName = pointName;
+        this.receiptDeductionAmount = receiptDeductionAmount;
+        this.tvYh = tvYh;
+        this.tvZc = tvZc;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+
+    /**
+     * Eighteen required lookups run in the order below. The first null ends the labelled block,
+     * and the thrown message names that view.
+     */
+    public static ItemDeviceIncomeReportBinding bind(View view) {
+        int id;
+        missingId:
+        {
+            // Assigning id before each lookup is what lets the throw report the right view. A
+            // lookup added without it would be reported under the previous id.
+            id = ViewIds.clDetail;
+            ConstraintLayout clDetail = AppUtils.findChildView(ViewIds.clDetail, view);
+            if (clDetail == null) {
+                break missingId;
+            }
+
+            id = ViewIds.earningsAmount;
+            TextView earningsAmount = AppUtils.findChildView(ViewIds.earningsAmount, view);
+            if (earningsAmount == null) {
+                break missingId;
+            }
+
+            id = ViewIds.goodsName;
+            TextView goodsName = AppUtils.findChildView(ViewIds.goodsName, view);
+            if (goodsName == null) {
+                break missingId;
+            }
+
+            // The root cast comes after goodsName. A missing clDetail, earningsAmount or goodsName
+            // is reported even if the root has the wrong type. Later misses surface only once the
+            // cast has passed.
+            ConstraintLayout root = (ConstraintLayout) view;
+
+            id = ViewIds.iv2;
+            ImageView iv2 = AppUtils.findChildView(ViewIds.iv2, view);
+            if (iv2 == null) {
+                break missingId;
+            }
+
+            id = ViewIds.ivType;
+            ImageView ivType = AppUtils.findChildView(ViewIds.ivType, view);
+            if (ivType == null) {
+                break missingId;
+            }
+
+            id = ViewIds.l1;
+            LinearLayout l1 = AppUtils.findChildView(ViewIds.l1, view);
+            if (l1 == null) {
+                break missingId;
+            }
+
+            id = ViewIds.l2;
+            LinearLayout l2 = AppUtils.findChildView(ViewIds.l2, view);
+            if (l2 == null) {
+                break missingId;
+            }
+
+            id = ViewIds.l3;
+            LinearLayout l3 = AppUtils.findChildView(ViewIds.l3, view);
+            if (l3 == null) {
+                break missingId;
+            }
+
+            id = ViewIds.l4;
+            LinearLayout l4 = AppUtils.findChildView(ViewIds.l4, view);
+            if (l4 == null) {
+                break missingId;
+            }
+
+            id = ViewIds.line;
+            View line = AppUtils.findChildView(ViewIds.line, view);
+            if (line == null) {
+                break missingId;
+            }
+
+            id = ViewIds.orderAmount;
+            TextView orderAmount = AppUtils.findChildView(ViewIds.orderAmount, view);
+            if (orderAmount == null) {
+                break missingId;
+            }
+
+            id = ViewIds.orderNum;
+            TextView orderNum = AppUtils.findChildView(ViewIds.orderNum, view);
+            if (orderNum == null) {
+                break missingId;
+            }
+
+            id = ViewIds.orderSubsidyAmount;
+            TextView orderSubsidyAmount = AppUtils.findChildView(ViewIds.orderSubsidyAmount, view);
+            if (orderSubsidyAmount == null) {
+                break missingId;
+            }
+
+            id = ViewIds.orgName;
+            TextView orgName = AppUtils.findChildView(ViewIds.orgName, view);
+            if (orgName == null) {
+                break missingId;
+            }
+
+            id = ViewIds.pointName;
+            TextView pointName = AppUtils.findChildView(ViewIds.pointName, view);
+            if (pointName == null) {
+                break missingId;
+            }
+
+            id = ViewIds.receiptDeductionAmount;
+            TextView receiptDeductionAmount = AppUtils.findChildView(ViewIds.receiptDeductionAmount, view);
+            if (receiptDeductionAmount == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tvYh;
+            TextView tvYh = AppUtils.findChildView(ViewIds.tvYh, view);
+            if (tvYh == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tvZc;
+            TextView tvZc = AppUtils.findChildView(ViewIds.tvZc, view);
+            if (tvZc == null) {
+                break missingId;
+            }
+
+            // Arguments must follow the constructor's parameter order. Most are TextViews, so
+            // swapping two would still compile but bind the wrong views.
+            return new ItemDeviceIncomeReportBinding(root, earningsAmount, goodsName, ivType,
+                    line, orderAmount, orderNum, orderSubsidyAmount,
+                    orgName, pointName, receiptDeductionAmount, tvYh,
+                    tvZc);
+        }
+        // Reached only through a break, with id holding the first missing view.
+        String missingId = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    public static ItemDeviceIncomeReportBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ItemDeviceIncomeReportBinding inflate(LayoutInflater inflater, ViewGroup parent,
+            boolean attachToParent) {
+        // Inflated detached so the root passed to bind is the layout root. Attaching is manual and
+        // needs a non-null parent.
+        View root = inflater.inflate(R.layout.item_device_income_report, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,271 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.R.ViewIds;
+
+import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
+import n7.a_2;
+import app.util.AppUtils;
+
+/**
+ * Binding for the new index fragment. The root is itself the SwipeRefreshLayout, so rootView and
+ * refreshLayout always refer to the same object.
+ */
+public final class NewIndexBinding implements a_2 {
+  @NonNull
+  public final SwipeRefreshLayout rootView;
+
+  @NonNull
+  public final RelativeLayout bankHint;
+
+  @NonNull
+  public final TextView etSearchShop;
+
+  @NonNull
+  public final ImageView ivMsg;
+
+  @NonNull
+  public final ImageView ivScan;
+
+  @NonNull
+  public final ImageView ivSort;
+
+  @NonNull
+  public final LinearLayout llNotRead;
+
+  @NonNull
+  public final ConstraintLayout llSwitchOrg;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvAllApps;
+
+  @NonNull
+  public final TextView tvBind;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  @NonNull
+  public final TextView tvScan;
+
+  @NonNull
+  public final TextView tvSort;
+
+  @NonNull
+  public final TextView tvTip;
+
+  public NewIndexBinding(@NonNull SwipeRefreshLayout rootView, @NonNull RelativeLayout bankHint,
+      @NonNull TextView etSearchShop, @NonNull ImageView ivMsg, @NonNull ImageView ivScan,
+      @NonNull ImageView ivSort, @NonNull LinearLayout llNotRead,
+      @NonNull ConstraintLayout llSwitchOrg, @NonNull SwipeRefreshLayout refreshLayout,
+      @NonNull RecyclerView rvAllApps, @NonNull TextView tvBind, @NonNull TextView tvMsg,
+      @NonNull TextView tvScan, @NonNull TextView tvSort, @NonNull TextView tvTip) {
+    this.rootView = rootView;
+    this.bankHint = bankHint;
+    this.etSearchShop = etSearchShop;
+    this.ivMsg = ivMsg;
+    this.ivScan = ivScan;
+    this.ivSort = ivSort;
+    this.llNotRead = llNotRead;
+    this.llSwitchOrg = llSwitchOrg;
+    this.refreshLayout = refreshLayout;
+    this.rvAllApps = rvAllApps;
+    this.tvBind = tvBind;
+    this.tvMsg = tvMsg;
+    this.tvScan = tvScan;
+    this.tvSort = tvSort;
+    this.tvTip = tvTip;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static NewIndexBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NewIndexBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // When attachToParent is true, parent must be non-null, because it is used for addView after
+    // inflation.
+    View root = inflater.inflate(R.layout.fragment_new_index, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static NewIndexBinding bind(@NonNull View rootView) {
+    int id;
+    // There are twenty-one lookups in a fixed order, and the first missing one ends the bind. When
+    // several IDs are missing, the message names only the earliest one in this sequence.
+    missingId: {
+      id = ViewIds.bankHint;
+      RelativeLayout bankHint = (RelativeLayout) AppUtils.findChildView(ViewIds.bankHint, rootView);
+      if (bankHint == null) {
+        break missingId;
+      }
+
+      // bg is not stored. Like cl, clMsg, clScan, container, iv_search, llOrderSearch and rlMsg,
+      // it only has to exist for bind to succeed.
+      id = ViewIds.bg;
+      ImageView bg = (ImageView) AppUtils.findChildView(ViewIds.bg, rootView);
+      if (bg == null) {
+        break missingId;
+      }
+
+      id = ViewIds.cl;
+      ConstraintLayout cl = (ConstraintLayout) AppUtils.findChildView(ViewIds.cl, rootView);
+      if (cl == null) {
+        break missingId;
+      }
+
+      id = ViewIds.clMsg;
+      ConstraintLayout clMsg = (ConstraintLayout) AppUtils.findChildView(ViewIds.clMsg, rootView);
+      if (clMsg == null) {
+        break missingId;
+      }
+
+      id = ViewIds.clScan;
+      ConstraintLayout clScan = (ConstraintLayout) AppUtils.findChildView(ViewIds.clScan, rootView);
+      if (clScan == null) {
+        break missingId;
+      }
+
+      id = ViewIds.container;
+      ConstraintLayout container = (ConstraintLayout) AppUtils.findChildView(ViewIds.container, rootView);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = ViewIds.et_search_shop;
+      // The field is named etSearchShop but is typed as TextView, so any TextView subclass with
+      // this ID passes.
+      TextView etSearchShop = (TextView) AppUtils.findChildView(ViewIds.et_search_shop, rootView);
+      if (etSearchShop == null) {
+        break missingId;
+      }
+
+      id = ViewIds.ivMsg;
+      ImageView ivMsg = (ImageView) AppUtils.findChildView(ViewIds.ivMsg, rootView);
+      if (ivMsg == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv_scan;
+      ImageView ivScan = (ImageView) AppUtils.findChildView(ViewIds.iv_scan, rootView);
+      if (ivScan == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv_search;
+      ImageView ivSearch = (ImageView) AppUtils.findChildView(ViewIds.iv_search, rootView);
+      if (ivSearch == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv_sort;
+      ImageView ivSort = (ImageView) AppUtils.findChildView(ViewIds.iv_sort, rootView);
+      if (ivSort == null) {
+        break missingId;
+      }
+
+      id = ViewIds.llNotRead;
+      LinearLayout llNotRead = (LinearLayout) AppUtils.findChildView(ViewIds.llNotRead, rootView);
+      if (llNotRead == null) {
+        break missingId;
+      }
+
+      id = ViewIds.llOrderSearch;
+      // This view comes from the shadow layout library. If the layout declares another type for
+      // this ID, the cast throws ClassCastException.
+      ShadowLinearLayout llOrderSearch = (ShadowLinearLayout) AppUtils.findChildView(ViewIds.llOrderSearch, rootView);
+      if (llOrderSearch == null) {
+        break missingId;
+      }
+
+      id = ViewIds.llSwitchOrg;
+      ConstraintLayout llSwitchOrg = (ConstraintLayout) AppUtils.findChildView(ViewIds.llSwitchOrg, rootView);
+      if (llSwitchOrg == null) {
+        break missingId;
+      }
+
+      // There is no lookup here because the root is cast directly, and id is not updated. A root
+      // of another type therefore throws ClassCastException rather than the missing-view
+      // exception.
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
+
+      id = ViewIds.rlMsg;
+      ConstraintLayout rlMsg = (ConstraintLayout) AppUtils.findChildView(ViewIds.rlMsg, rootView);
+      if (rlMsg == null) {
+        break missingId;
+      }
+
+      id = ViewIds.rv_all_apps;
+      RecyclerView rvAllApps = (RecyclerView) AppUtils.findChildView(ViewIds.rv_all_apps, rootView);
+      if (rvAllApps == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvBind;
+      TextView tvBind = (TextView) AppUtils.findChildView(ViewIds.tvBind, rootView);
+      if (tvBind == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvMsg;
+      TextView tvMsg = (TextView) AppUtils.findChildView(ViewIds.tvMsg, rootView);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvScan;
+      TextView tvScan = (TextView) AppUtils.findChildView(ViewIds.tvScan, rootView);
+      if (tvScan == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvSort;
+      TextView tvSort = (TextView) AppUtils.findChildView(ViewIds.tvSort, rootView);
+      if (tvSort == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvTip;
+      TextView tvTip = (TextView) AppUtils.findChildView(ViewIds.tvTip, rootView);
+      if (tvTip == null) {
+        break missingId;
+      }
+
+      // The same root object is passed twice, once as rootView and once as refreshLayout.
+      return new NewIndexBinding((SwipeRefreshLayout) rootView, bankHint, etSearchShop, ivMsg,
+          ivScan, ivSort, llNotRead, llSwitchOrg, refreshLayout, rvAllApps, tvBind, tvMsg, tvScan,
+          tvSort, tvTip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

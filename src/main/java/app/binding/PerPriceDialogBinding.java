@@ -1,0 +1,90 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.R.ViewIds;
+
+import n7.a_2;
+import app.util.AppUtils;
+
+/**
+ * Binding for the per-price dialog. The list and three text views must all exist, though only the
+ * root is kept.
+ */
+public final class PerPriceDialogBinding implements a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public PerPriceDialogBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PerPriceDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PerPriceDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent must be non-null whenever attachToParent is true, because it is used directly for
+    // addView.
+    View root = inflater.inflate(R.layout.dialog_per_price, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PerPriceDialogBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups stop at the first null, and id is left holding that view's ID for the error message.
+    missingId: {
+      id = ViewIds.rvPerPrice;
+      RecyclerView rvPerPrice = (RecyclerView) AppUtils.findChildView(ViewIds.rvPerPrice, rootView);
+      if (rvPerPrice == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_know;
+      TextView tvKnow = (TextView) AppUtils.findChildView(ViewIds.tv_know, rootView);
+      if (tvKnow == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvPrice;
+      TextView tvPrice = (TextView) AppUtils.findChildView(ViewIds.tvPrice, rootView);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tvTitle;
+      TextView tvTitle = (TextView) AppUtils.findChildView(ViewIds.tvTitle, rootView);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The children were checked only for presence. A root that is not a LinearLayout throws
+      // ClassCastException here.
+      return new PerPriceDialogBinding((LinearLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,155 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodor.merchant.R;
+
+/**
+ * Binds act_per_price_set_air. The four TextView fields share a type, so their order in the
+ * constructor call matters.
+ */
+public final class PerPriceSetAirBinding implements n7.a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final LinearLayout llPrice;
+
+  @NonNull
+  public final LinearLayout llPulse;
+
+  @NonNull
+  public final RecyclerView rvPerPrice;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvPriceSingle;
+
+  @NonNull
+  public final TextView tvPulsePrice;
+
+  /**
+   * Stores the views as given with no checks; callers pass the non-null views found by bind.
+   */
+  public PerPriceSetAirBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout llPrice,
+      @NonNull LinearLayout llPulse, @NonNull RecyclerView rvPerPrice, @NonNull TextView tvNext,
+      @NonNull TextView tvPrice, @NonNull TextView tvPriceSingle, @NonNull TextView tvPulsePrice) {
+    this.rootView = rootView;
+    this.llPrice = llPrice;
+    this.llPulse = llPulse;
+    this.rvPerPrice = rvPerPrice;
+    this.tvNext = tvNext;
+    this.tvPrice = tvPrice;
+    this.tvPriceSingle = tvPriceSingle;
+    this.tvPulsePrice = tvPulsePrice;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PerPriceSetAirBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PerPriceSetAirBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is given only for layout params; attaching waits for the explicit addView.
+    View root = inflater.inflate(R.layout.act_per_price_set_air, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PerPriceSetAirBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // Nine views are required in this fixed order; the first one absent ends the block with id
+    // naming it.
+    missingId: {
+      id = R.ViewIds.img_delete;
+      ImageView imgDelete = ie.b_2.r(R.ViewIds.img_delete, rootView);
+      if (imgDelete == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.llPrice;
+      LinearLayout llPrice = ie.b_2.r(R.ViewIds.llPrice, rootView);
+      if (llPrice == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_pulse;
+      LinearLayout llPulse = ie.b_2.r(R.ViewIds.ll_pulse, rootView);
+      if (llPulse == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rvPerPrice;
+      RecyclerView rvPerPrice = ie.b_2.r(R.ViewIds.rvPerPrice, rootView);
+      if (rvPerPrice == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_name;
+      TextView tvName = ie.b_2.r(R.ViewIds.tv_name, rootView);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_next;
+      TextView tvNext = ie.b_2.r(R.ViewIds.tv_next, rootView);
+      if (tvNext == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_price;
+      TextView tvPrice = ie.b_2.r(R.ViewIds.tv_price, rootView);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_price_single;
+      TextView tvPriceSingle = ie.b_2.r(R.ViewIds.tv_price_single, rootView);
+      if (tvPriceSingle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_pulse_price;
+      TextView tvPulsePrice = ie.b_2.r(R.ViewIds.tv_pulse_price, rootView);
+      if (tvPulsePrice == null) {
+        break missingId;
+      }
+
+      // tvNext, tvPrice, tvPriceSingle and tvPulsePrice are all TextViews, so a swap here compiles
+      // and silently mixes up the fields.
+      return new PerPriceSetAirBinding((RelativeLayout) rootView, llPrice, llPulse, rvPerPrice,
+          tvNext, tvPrice, tvPriceSingle, tvPulsePrice);
+    }
+    // getResourceName throws Resources.NotFoundException if id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,325 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodor.merchant.R;
+
+/**
+ * Holds the views of activity_shop_detail. All 24 fields are non-null after bind and are set only
+ * by the constructor.
+ */
+public final class ShopDetailBinding implements n7.a_2 {
+  @NonNull
+  public final RelativeLayout root;
+
+  @NonNull
+  public final ImageView ivCount;
+
+  @NonNull
+  public final RelativeLayout rlDelete;
+
+  @NonNull
+  public final RelativeLayout rlDeviceNum;
+
+  @NonNull
+  public final RelativeLayout rlEdit;
+
+  @NonNull
+  public final RelativeLayout rlSchoolName;
+
+  @NonNull
+  public final RelativeLayout rlVipNum;
+
+  @NonNull
+  public final RecyclerView rvDevice;
+
+  @NonNull
+  public final RecyclerView rvOpenTime;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvCreateTime;
+
+  @NonNull
+  public final TextView tvCreateUser;
+
+  @NonNull
+  public final TextView tvIsDiscount;
+
+  @NonNull
+  public final TextView tvMachineCount;
+
+  @NonNull
+  public final TextView tvMianmi;
+
+  @NonNull
+  public final TextView tvOffline;
+
+  @NonNull
+  public final TextView tvSchoolName;
+
+  @NonNull
+  public final TextView tvServicePhone;
+
+  @NonNull
+  public final TextView tvShopName;
+
+  @NonNull
+  public final TextView tvShopTypeName;
+
+  @NonNull
+  public final TextView tvVip;
+
+  @NonNull
+  public final TextView tvVipCount;
+
+  @NonNull
+  public final TextView tvWater;
+
+  @NonNull
+  public final TextView tvWorkTime;
+
+  /**
+   * Arguments must follow the field order exactly. Many parameters share a type, so swapping two
+   * TextViews or RelativeLayouts still compiles but binds the wrong view.
+   */
+  public ShopDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivCount,
+      @NonNull RelativeLayout rlDelete, @NonNull RelativeLayout rlDeviceNum,
+      @NonNull RelativeLayout rlEdit, @NonNull RelativeLayout rlSchoolName,
+      @NonNull RelativeLayout rlVipNum, @NonNull RecyclerView rvDevice,
+      @NonNull RecyclerView rvOpenTime, @NonNull TextView tvAddress,
+      @NonNull TextView tvCreateTime, @NonNull TextView tvCreateUser,
+      @NonNull TextView tvIsDiscount, @NonNull TextView tvMachineCount,
+      @NonNull TextView tvMianmi, @NonNull TextView tvOffline, @NonNull TextView tvSchoolName,
+      @NonNull TextView tvServicePhone, @NonNull TextView tvShopName,
+      @NonNull TextView tvShopTypeName, @NonNull TextView tvVip, @NonNull TextView tvVipCount,
+      @NonNull TextView tvWater, @NonNull TextView tvWorkTime) {
+    this.root = rootView;
+    this.ivCount = ivCount;
+    this.rlDelete = rlDelete;
+    this.rlDeviceNum = rlDeviceNum;
+    this.rlEdit = rlEdit;
+    this.rlSchoolName = rlSchoolName;
+    this.rlVipNum = rlVipNum;
+    this.rvDevice = rvDevice;
+    this.rvOpenTime = rvOpenTime;
+    this.tvAddress = tvAddress;
+    this.tvCreateTime = tvCreateTime;
+    this.tvCreateUser = tvCreateUser;
+    this.tvIsDiscount = tvIsDiscount;
+    this.tvMachineCount = tvMachineCount;
+    this.tvMianmi = tvMianmi;
+    this.tvOffline = tvOffline;
+    this.tvSchoolName = tvSchoolName;
+    this.tvServicePhone = tvServicePhone;
+    this.tvShopName = tvShopName;
+    this.tvShopTypeName = tvShopTypeName;
+    this.tvVip = tvVip;
+    this.tvVipCount = tvVipCount;
+    this.tvWater = tvWater;
+    this.tvWorkTime = tvWorkTime;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ShopDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root is not attached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShopDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false stops inflate from attaching the view, while parent still shapes its layout
+    // params. If attachToParent is true, parent must be non-null or addView throws.
+    View root = inflater.inflate(R.layout.activity_shop_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Unlike the DrawerLayout bindings, the root is not cast up front. A root that is not a
+   * RelativeLayout passes every lookup and throws ClassCastException only when the binding is
+   * built.
+   */
+  @NonNull
+  public static ShopDetailBinding bind(@NonNull View rootView) {
+    // id holds the view looked up last, so a missing view can be reported by name
+    int id;
+    // A null lookup breaks out to the exception below. Checks run in this order, so with several
+    // views missing only the first is reported.
+    missingId: {
+      id = R.id.ivCount;
+      ImageView ivCount = (ImageView) ie.b_2.r(R.id.ivCount, rootView);
+      if (ivCount == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_delete;
+      RelativeLayout rlDelete = (RelativeLayout) ie.b_2.r(R.id.rl_delete, rootView);
+      if (rlDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_device_num;
+      RelativeLayout rlDeviceNum = (RelativeLayout) ie.b_2.r(R.id.rl_device_num, rootView);
+      if (rlDeviceNum == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_edit;
+      RelativeLayout rlEdit = (RelativeLayout) ie.b_2.r(R.id.rl_edit, rootView);
+      if (rlEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_school_name;
+      RelativeLayout rlSchoolName = (RelativeLayout) ie.b_2.r(R.id.rl_school_name, rootView);
+      if (rlSchoolName == null) {
+        break missingId;
+      }
+
+      // rl_vip must be present for bind to succeed, but it is not passed to the constructor and no
+      // field exposes it.
+      id = R.id.rl_vip;
+      RelativeLayout rlVip = (RelativeLayout) ie.b_2.r(R.id.rl_vip, rootView);
+      if (rlVip == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_vip_num;
+      RelativeLayout rlVipNum = (RelativeLayout) ie.b_2.r(R.id.rl_vip_num, rootView);
+      if (rlVipNum == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_device;
+      RecyclerView rvDevice = (RecyclerView) ie.b_2.r(R.id.rv_device, rootView);
+      if (rvDevice == null) {
+        break missingId;
+      }
+
+      id = R.id.rvOpenTime;
+      RecyclerView rvOpenTime = (RecyclerView) ie.b_2.r(R.id.rvOpenTime, rootView);
+      if (rvOpenTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = (TextView) ie.b_2.r(R.id.tv_address, rootView);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_create_time;
+      TextView tvCreateTime = (TextView) ie.b_2.r(R.id.tv_create_time, rootView);
+      if (tvCreateTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_create_user;
+      TextView tvCreateUser = (TextView) ie.b_2.r(R.id.tv_create_user, rootView);
+      if (tvCreateUser == null) {
+        break missingId;
+      }
+
+      // The field name tvIsDiscount does not follow this id mechanically. Renaming one side means
+      // updating the mapping here.
+      id = R.id.tv_isIsDiscount;
+      TextView tvIsDiscount = (TextView) ie.b_2.r(R.id.tv_isIsDiscount, rootView);
+      if (tvIsDiscount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_machineCount;
+      TextView tvMachineCount = (TextView) ie.b_2.r(R.id.tv_machineCount, rootView);
+      if (tvMachineCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_mianmi;
+      TextView tvMianmi = (TextView) ie.b_2.r(R.id.tv_mianmi, rootView);
+      if (tvMianmi == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_offline;
+      TextView tvOffline = (TextView) ie.b_2.r(R.id.tv_offline, rootView);
+      if (tvOffline == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_school_name;
+      TextView tvSchoolName = (TextView) ie.b_2.r(R.id.tv_school_name, rootView);
+      if (tvSchoolName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_service_phone;
+      TextView tvServicePhone = (TextView) ie.b_2.r(R.id.tv_service_phone, rootView);
+      if (tvServicePhone == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_name;
+      TextView tvShopName = (TextView) ie.b_2.r(R.id.tv_shop_name, rootView);
+      if (tvShopName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shop_type_name;
+      TextView tvShopTypeName = (TextView) ie.b_2.r(R.id.tv_shop_type_name, rootView);
+      if (tvShopTypeName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_vip;
+      TextView tvVip = (TextView) ie.b_2.r(R.id.tv_vip, rootView);
+      if (tvVip == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_vipCount;
+      TextView tvVipCount = (TextView) ie.b_2.r(R.id.tv_vipCount, rootView);
+      if (tvVipCount == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_water;
+      TextView tvWater = (TextView) ie.b_2.r(R.id.tv_water, rootView);
+      if (tvWater == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_workTime;
+      TextView tvWorkTime = (TextView) ie.b_2.r(R.id.tv_workTime, rootView);
+      if (tvWorkTime == null) {
+        break missingId;
+      }
+
+      return new ShopDetailBinding((RelativeLayout) rootView, ivCount, rlDelete, rlDeviceNum, rlEdit, rlSchoolName, rlVipNum, rvDevice, rvOpenTime, tvAddress, tvCreateTime, tvCreateUser, tvIsDiscount, tvMachineCount, tvMianmi, tvOffline, tvSchoolName, tvServicePhone, tvShopName, tvShopTypeName, tvVip, tvVipCount, tvWater, tvWorkTime);
+    }
+    // id still holds the value set just before the failing lookup, so the message names exactly
+    // that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

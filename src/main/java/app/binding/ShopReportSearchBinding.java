@@ -1,0 +1,184 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvodor.merchant.R;
+
+/**
+ * Binds act_shop_report_search. bind requires all thirteen ids below to resolve, checked in the
+ * order listed.
+ */
+public final class ShopReportSearchBinding implements n7.a_2 {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final LinearLayout llReportSearch;
+
+  @NonNull
+  public final LinearLayout llResult;
+
+  @NonNull
+  public final RecyclerView rvReport;
+
+  @NonNull
+  public final RecyclerView rvSearch;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvTime;
+
+  /**
+   * Stores the views without checks. The two RecyclerViews and two LinearLayouts share types, so
+   * the compiler does not catch a wrong argument order.
+   */
+  public ShopReportSearchBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch,
+      @NonNull ImageView ivClear, @NonNull LinearLayout llReportSearch,
+      @NonNull LinearLayout llResult, @NonNull RecyclerView rvReport,
+      @NonNull RecyclerView rvSearch, @NonNull TextView tvCancel, @NonNull TextView tvTime) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.ivClear = ivClear;
+    this.llReportSearch = llReportSearch;
+    this.llResult = llResult;
+    this.rvReport = rvReport;
+    this.rvSearch = rvSearch;
+    this.tvCancel = tvCancel;
+    this.tvTime = tvTime;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ShopReportSearchBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ShopReportSearchBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached; the parent only supplies layout params until addView.
+    View root = inflater.inflate(R.layout.act_shop_report_search, parent, false);
+    // parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ShopReportSearchBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
+    int id;
+    // The block ends at the first absent view, and id still holds that view's id for the message.
+    missingId: {
+      id = R.ViewIds.et_search;
+      EditText etSearch = ie.b_2.r(R.ViewIds.et_search, rootView);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_clear;
+      ImageView ivClear = ie.b_2.r(R.ViewIds.iv_clear, rootView);
+      if (ivClear == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.iv_click;
+      ImageView ivClick = ie.b_2.r(R.ViewIds.iv_click, rootView);
+      if (ivClick == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_report_search;
+      LinearLayout llReportSearch = ie.b_2.r(R.ViewIds.ll_report_search, rootView);
+      if (llReportSearch == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.ll_result;
+      LinearLayout llResult = ie.b_2.r(R.ViewIds.ll_result, rootView);
+      if (llResult == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_report;
+      RecyclerView rvReport = ie.b_2.r(R.ViewIds.rv_report, rootView);
+      if (rvReport == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.rv_search;
+      RecyclerView rvSearch = ie.b_2.r(R.ViewIds.rv_search, rootView);
+      if (rvSearch == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_cancel;
+      TextView tvCancel = ie.b_2.r(R.ViewIds.tv_cancel, rootView);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_order_nums;
+      TextView tvOrderNums = ie.b_2.r(R.ViewIds.tv_order_nums, rootView);
+      if (tvOrderNums == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_refund_price;
+      TextView tvRefundPrice = ie.b_2.r(R.ViewIds.tv_refund_price, rootView);
+      if (tvRefundPrice == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_shop;
+      TextView tvShop = ie.b_2.r(R.ViewIds.tv_shop, rootView);
+      if (tvShop == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_time;
+      TextView tvTime = ie.b_2.r(R.ViewIds.tv_time, rootView);
+      if (tvTime == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_total_money;
+      TextView tvTotalMoney = ie.b_2.r(R.ViewIds.tv_total_money, rootView);
+      if (tvTotalMoney == null) {
+        break missingId;
+      }
+
+      // llReportSearch precedes llResult and rvReport precedes rvSearch, matching the constructor;
+      // a swap here would compile.
+      return new ShopReportSearchBinding((LinearLayout) rootView, etSearch, ivClear, llReportSearch,
+          llResult, rvReport, rvSearch, tvCancel, tvTime);
+    }
+    // getResourceName throws Resources.NotFoundException if id has no resource entry.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,541 @@
+package app.callback
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.ui.graphics.colorspace.i_2
+import androidx.compose.ui.graphics.colorspace.m_2
+import androidx.media3.exoplayer.p_2
+import androidx.media3.exoplayer.u_2
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.g_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import adapters.AreaPagerAdapter
+import app.enums.ReportPeriod
+import app.enums.SwipeDirection
+import areas.AreaPickFragment
+import collections.CollectionUtils
+import com.androidkun.xtablayout.XTabLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.github.barteksc.pdfviewer.listener.OnErrorListener
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
+import com.google.common.collect.l0_2
+import com.google.common.collect.x_2
+import com.gyf.immersionbar.ImmersionBar
+import com.king.zxing.CaptureHelper
+import com.king.zxing.camera.CameraManager
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.PictureSelectorPreviewWeChatStyleActivity
+import com.luck.picture.lib.adapter.PictureWeChatPreviewGalleryAdapter
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.necer.calendar.NCalendar
+import com.necer.painter.CalendarBackground
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.base.BottomDialogBase
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.base.RxBus
+import com.ralbevex.entity.burypoint.EventPoster
+import com.ralbevex.entity.response.AreaBean
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.ui.activity.AreaPageChangeListener
+import com.dalvodor.merchant.ui.activity.AreaTabSelectedListener
+import com.dalvodor.merchant.ui.activity.CommonWebviewAct
+import com.dalvodor.merchant.ui.activity.SelectAreasAct
+import com.dalvodor.merchant.ui.activity.SelectShopsAct
+import com.app.merchant.ui.activity.delegate.BillListClickListener
+import com.app.merchant.ui.activity.delegate.DialogDismissListener
+import com.app.merchant.ui.activity.delegate.IndexDialogState
+import com.dalvodor.merchant.ui.module.authentication.SendSmsAct
+import com.dalvodor.merchant.ui.module.authentication.SubjectAuthenticationAct
+import com.dalvodor.merchant.ui.module.contract.LocalFilePdfAct
+import com.ralbevex.ui.module.fee.ActionDispatcher
+import com.dalvodor.merchant.ui.module.home.fragment.WebFragment
+import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
+import com.dalvodor.merchant.ui.module.income.DisIncomeDetailAct
+import com.dalvodor.merchant.ui.module.income.IncomeListNewAct
+import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
+import com.dalvodor.merchant.ui.module.login.activity.NextRegisterActivity
+import com.dalvodor.merchant.ui.module.login.fragment.AreaListFragment
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSkuSetup
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailClickHandler
+import com.ralbevex.util.DensityUtil
+import com.ralbevex.util.FileProviderHelper
+import com.ralbevex.util.ViewUtil
+import com.dalvodor.merchant.util.glide.GlideEngine
+import com.dalvodor.merchant.view.date.DateSelectorView
+import com.dalvodor.merchant.view.edittext.MNPasswordEditText
+import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager
+import com.app.merchant.viewmodel.CheckSmsCodeTask
+import com.app.merchant.viewmodel.VerifySmsCodeTask
+import dialog.BottomSelectDialog
+import events.MessageBus
+import executors.ExecutorProvider
+import functions.Action
+import futures.CompleterFuture
+import futures.PendingFuture
+import helpers.ListUtils
+import lambdas.ItemMatcher
+import me.brarerex.jetpackmvvm.ext.ViewModelRequests
+import mediacaption.CaptionReader
+import mediacommon.AudioAttrs
+import mediacommon.MetadataList
+import mediacommon.PlayerApi
+import mediacommon.TrackSet
+import mediadecoder.SeiReader
+import mediaextractor.BoxExtractor
+import mediatext.CueList
+import mediatrack.TrackPicker
+import mediautil.ListenerRegistry
+import mediautil.ParsableBytes
+import mediautil.ValueWatcher
+import org.joda.time.LocalDate
+import popup.CommonPopup
+import popup.PopupManager
+import ranges.Ranges
+import sheet.ActionSheet
+import widget.TipDialog
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Shared callback whose behaviour is chosen by [type]; [target] is the object the callback acts on.
+ */
+class SwitchListener(val type: Int, val target: Any?) :
+    CompleterFuture.Resolver,
+    i_2,
+    ValueWatcher.Listener,
+    ListenerRegistry.Event,
+    SeiReader.Consumer,
+    TrackPicker.Candidate.Factory<TrackPicker.TrackEntry>,
+    CameraManager.OnTorchListener,
+    PictureWeChatPreviewGalleryAdapter.OnItemClickListener,
+    CalendarBackground,
+    BaseDialog.OnViewCreatedListener,
+    TipDialog.OnButtonClickListener,
+    ValueConsumer,
+    CommonPopup.ViewInterface,
+    SwipeRefreshLayout.OnRefreshListener,
+    MNPasswordEditText.OnTextChangeListener,
+    ActionSheet.OnItemSelectedListener,
+    OnErrorListener,
+    BaseQuickAdapter.OnItemClickListener,
+    DateSelectorView.OnDateChangeListener,
+    IAxisValueFormatter {
+
+    /**
+     * Builds one TrackEntry per index of preComputedData, in index order. Every entry shares the
+     * Settings held in target.
+     */
+    override fun buildItems(
+        type: Int,
+        preComputedData: TrackSet,
+        processedItems: IntArray?
+    ): l0_2<TrackPicker.TrackEntry> {
+        val adapter = target as TrackPicker.Settings
+        val itemsS = x_2.a_2<TrackPicker.TrackEntry>()
+        for (i in 0 until preComputedData.length) {
+            // processedItems may be null only when preComputedData.length is 0. Otherwise it must
+            // hold at least that many entries, or the !! or the index throws.
+            itemsS.c(TrackPicker.TrackEntry(type, preComputedData, i, adapter, processedItems!![i]))
+        }
+        return itemsS.f()
+    }
+
+    override fun accept(p1: Any?) {
+        when (type) {
+            14 -> {
+                val activity = target as CommonWebviewAct
+                // p1 must be a Boolean. A false value shows nothing.
+                val aBoolean = p1 as Boolean
+                if (aBoolean) {
+                    val strings = ListUtils.newArrayList("拍照", "相册")
+                    val theme = m_2(12, activity)
+                    val s = BottomSelectDialog(activity, theme, strings)
+                    s.accentColor = R.color.colorAccent
+                    s.primaryColor = R.color.colorPrimary
+                    s.showCancel = true
+                    // Outside touches and back presses are both ignored, so the cancel view wired
+                    // below is the way to dismiss without choosing.
+                    s.setCanceledOnTouchOutside(false)
+                    s.setCancelable(false)
+                    // Showing a dialog on a finishing activity fails with a bad window token, so
+                    // the dialog is dropped in that case.
+                    if (!activity.isFinishing) {
+                        s.show()
+                        s.cancelView.setOnClickListener(com.luck.picture.lib.a_2(5, activity, s))
+                    }
+                }
+            }
+            else -> (target as AirDetailClickHandler).invoke(p1)
+        }
+    }
+
+    override fun attachCompleter(completer: CompleterFuture.Completer<Any?>): String {
+        // Forwards the outcome of the PendingFuture in target to completer through a callback. The
+        // returned text only names the wrapped future.
+        val joined = target as PendingFuture<*>
+        val cause = ExecutorProvider.directExecutor()
+        val unrelatedCause = CompleterCallback(completer)
+        joined.addListener(cause, FutureCallbacks.CallbackRunnable(joined, unrelatedCause))
+        return "nonCancellationPropagating[$joined]"
+    }
+
+    override fun onViewCreated(holder: BaseDialog) {
+        when (type) {
+            12 -> {
+                val dialog = target as BottomDialogBase
+                val context = dialog.hostContext()
+                // The dialog's host context must be an Activity, or the cast throws.
+                ImmersionBar.with(context as Activity, holder).init()
+            }
+            17 -> {
+                val state = target as IndexDialogState
+                ImmersionBar.with(state.activity, holder).init()
+                val checkView = holder.findViewById<TextView>(R.id.tvCheck)
+                holder.findViewById<ImageView>(R.id.iv_cancel).setOnClickListener(DialogDismissListener(holder, 0))
+                checkView.setOnClickListener(BillListClickListener(state, 1))
+            }
+            else -> {
+                val act = target as AirCardSetAct
+                val confirmView = holder.findViewById<TextView>(R.id.tvConfirm)
+                val recyclerView = holder.findViewById<RecyclerView>(R.id.rv)
+                // findViewById returns null when the inflated layout lacks the view, and each step
+                // below is then skipped.
+                if (confirmView != null) {
+                    DeviceUtils2.setOnClick(confirmView, ActionDispatcher(5, act, holder))
+                }
+                if (recyclerView != null) {
+                    // setup installs the adapter, so it has to run before bindingAdapter is read
+                    // below.
+                    recyclerView.linear().setup(AirCardSkuSetup(act, recyclerView, 2))
+                }
+                if (recyclerView != null) {
+                    val bindingAdapter = recyclerView.bindingAdapter
+                    bindingAdapter.models = act.skuDtosBeans
+                }
+            }
+        }
+    }
+
+    override fun onProgress(bytesWritten: Long, progress: ParsableBytes) {
+        CaptionReader.consume(bytesWritten, progress, (target as BoxExtractor).captionOutputs)
+    }
+
+    override fun applyPlayerConfig(
+        audioRendererIndex: Any,
+        videoRendererIndex: Any
+    ) {
+        val player = target as androidx.media3.exoplayer.b0_2
+        val value = videoRendererIndex as Int
+        player.z0()
+        player.p0(1, 10, value)
+        player.p0(2, 10, value)
+        player.m.e(21, u_2(value, 1))
+    }
+
+    override fun onDateChanged(
+        start: String,
+        end: String,
+        type: ReportPeriod
+    ) {
+        val event: MessageBus
+
+        // The parameter named type shadows the property, so this.type picks the branch, while type
+        // is the ReportPeriod that was chosen.
+        when (this.type) {
+            23 -> {
+                val act = target as DisIncomeDetailAct
+                // These are class-level fields, so the range stays set after this screen closes
+                // and is seen by every instance. They are written before the reload is triggered.
+                DisIncomeDetailAct.startDate = start
+                DisIncomeDetailAct.endDate = end
+                DisIncomeDetailAct.period = type
+                act.refreshData()
+                event = MessageBus.getDefault()
+                g_2.o(3042, event)
+            }
+            else -> {
+                val act = target as IncomeListNewAct
+                IncomeListNewAct.startDate = start
+                IncomeListNewAct.endDate = end
+                IncomeListNewAct.period = type
+                act.loadData()
+                event = MessageBus.getDefault()
+                g_2.o(3042, event)
+            }
+        }
+    }
+
+    override fun setupTabs(dialogView: View) {
+        val act = target as SelectAreasAct
+        val cancelView = dialogView.findViewById<ImageView>(R.id.iv_cancel)
+        ViewUtil.resize(DensityUtil.dp2px(act, 100.0f), cancelView)
+        cancelView.setOnClickListener(com.luck.picture.lib.adapter.b_2(2, act))
+        act.viewPager = dialogView.findViewById<LimitSlideDirectionViewPager>(R.id.vp_area)
+        act.viewPager.setAllowedSwipeDirection(SwipeDirection.LEFT)
+        val layout = dialogView.findViewById<XTabLayout>(R.id.tabLayout)
+        act.tabLayout = layout
+        // Three tabs, one per pick level. Only the first has a prompt; the other two stay blank
+        // and unclickable until the level before them is chosen.
+        layout.addTab(layout.newTab().setText("请选择"))
+        act.tabLayout.addTab(act.tabLayout.newTab().setText(""))
+        act.tabLayout.addTab(act.tabLayout.newTab().setText(""))
+        // The tab views sit in the first child of XTabLayout, which is cast to LinearLayout.
+        // Children 1 and 2 are the blank tabs added above.
+        act.tabStrip = act.tabLayout.getChildAt(0) as LinearLayout
+        act.tabStrip.getChildAt(1).isClickable = false
+        act.tabStrip.getChildAt(2).isClickable = false
+        val list = ArrayList<androidx.fragment.app.o_2>()
+        list.add(AreaPickFragment.newInstance(1))
+        list.add(AreaPickFragment.newInstance(2))
+        list.add(AreaPickFragment.newInstance(3))
+        val pagerAdapter = AreaPagerAdapter(act.hostFragment.childFragmentManager, list)
+        act.viewPager.adapter = pagerAdapter
+        // With three pages, a limit of 3 keeps every level's fragment alive, so earlier picks are
+        // not rebuilt when moving between tabs.
+        act.viewPager.offscreenPageLimit = 3
+        // The listeners are attached only after the tabs and adapter exist, so building them above
+        // fires none of the listeners.
+        act.tabLayout.addOnTabSelectedListener(AreaTabSelectedListener(act))
+        act.viewPager.addOnPageChangeListener(AreaPageChangeListener(act))
+    }
+
+    override fun getBackgroundDrawable(date: LocalDate, index: Int, selectedColor: Int): Drawable? {
+        return NCalendar.c(target as NCalendar, date, index, selectedColor)
+    }
+
+    override fun getFormattedValue(value: Float, axis: AxisBase?): String? {
+        val act = target as MyIncomeNewAct
+        // toInt truncates toward zero, so any value above -1 and below 1 maps to index 0. Values
+        // at or below -1 get an empty label.
+        val index = value.toInt()
+        if (index >= 0) {
+            val labels = act.xLabels
+            // Blank out labels past the end and repeats of the previous label
+            if (index >= labels.size || act.lastLabel == labels[index]) {
+                return ""
+            }
+            // lastLabel carries over between calls. With labels [A, B] and axis values 0, 0.5 and
+            // 1, the results are A, "" and B.
+            act.lastLabel = labels[index]
+            return labels[index]
+        }
+        return ""
+    }
+
+    override fun onItemSelected(position: Int) {
+        when (type) {
+            19 -> {
+                val act = target as SubjectAuthenticationAct
+                // Position 0 opens the camera and 1 the gallery. Any other position does nothing.
+                if (position != 0) {
+                    if (position == 1) {
+                        act.selectType = 5
+                        PictureSelector.create(act).openGallery(PictureMimeType.ofImage())
+                            .theme(com.luck.picture.lib.R.style.picture_WeChat_style)
+                            .imageEngine(GlideEngine()).selectionMode(1)
+                            .isSingleDirectReturn(false).maxSelectNum(1).isPreviewImage(true)
+                            .isEnableCrop(false).freeStyleCropEnabled(false).showCropGrid(false)
+                            .rotateEnabled(false).scaleEnabled(false).isAndroidQTransform(true).compress(true)
+                            .isCompress(true).compressQuality(80).forResult(1)
+                    }
+                } else {
+                    // Both paths use request code 1. selectType, set before launching, is what
+                    // tells the two results apart.
+                    act.selectType = 4
+                    val intent = Intent("android.media.action.IMAGE_CAPTURE")
+                    // When no app can handle the capture, nothing happens and no feedback is
+                    // given.
+                    if (intent.resolveActivity(act.hostContext().packageManager) != null) {
+                        // The name has second precision, so two captures in the same second get
+                        // the same file name.
+                        val fileName = ListUtils.concat(p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)), ".png")
+                        val file = File(act.hostContext().externalCacheDir, fileName)
+                        // The path is kept before launch because a camera given an output target
+                        // returns no image data of its own.
+                        act.photoPath = file.absolutePath
+                        intent.putExtra("output", FileProviderHelper.getUri(act.hostContext(), file))
+                        act.startActivityForResult(intent, 1)
+                    }
+                }
+            }
+            else -> {
+                val fragment = target as WebFragment
+                if (position != 0) {
+                    if (position == 1) {
+                        PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage())
+                            .theme(com.luck.picture.lib.R.style.picture_WeChat_style)
+                            .imageEngine(GlideEngine()).selectionMode(1)
+                            .isSingleDirectReturn(false).maxSelectNum(1).isPreviewImage(true)
+                            .isEnableCrop(false).cropImageWideHigh(300, 300).withAspectRatio(300, 300)
+                            .freeStyleCropEnabled(false).showCropGrid(false).rotateEnabled(false)
+                            .scaleEnabled(false).isAndroidQTransform(true).compress(false).isCompress(false)
+                            .forResult(1)
+                    }
+                } else {
+                    val intent = Intent("android.media.action.IMAGE_CAPTURE")
+                    if (intent.resolveActivity(fragment.hostActivity().packageManager) != null) {
+                        val fileName = ListUtils.concat(p_2.f(SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA)), ".png")
+                        val file = File(fragment.hostActivity().externalCacheDir, fileName)
+                        file.absolutePath
+                        intent.putExtra("output", FileProviderHelper.getUri(fragment.hostActivity(), file))
+                        fragment.startActivityForResult(intent, 1)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onPhoneInputChanged(phoneNumber: String?, isClear: Boolean) {
+        val act = target as SendSmsAct
+        // Only acts when isClear is true, and phoneNumber must then be non-null. An smsType of 1
+        // sends VerifySmsCodeTask; any other value sends CheckSmsCodeTask.
+        if (isClear) {
+            if ((act.smsType.value as Number).toInt() == 1) {
+                val viewModel = act.viewModel()
+                ViewModelRequests.request(viewModel, VerifySmsCodeTask(phoneNumber!!, null), viewModel.requestState)
+                return
+            }
+            val viewModel = act.viewModel()
+            ViewModelRequests.request(viewModel, CheckSmsCodeTask(phoneNumber!!, null), viewModel.requestState)
+        }
+    }
+
+    override fun invoke(p1: Any?) {
+        when (type) {
+            // p1 must be a PlayerApi.EventListener. type picks which event is delivered, with
+            // target as its payload.
+            3 -> (p1 as PlayerApi.EventListener).onAudioAttributesChanged(target as AudioAttrs)
+            4 -> (p1 as PlayerApi.EventListener).onCues(target as CueList)
+            else -> (p1 as PlayerApi.EventListener).onMetadata(target as MetadataList)
+        }
+    }
+
+    override fun j(p1: Double): Double {
+        val rgb = target as androidx.compose.ui.graphics.colorspace.r_2
+        return rgb.n.j(Ranges.coerceIn(p1, rgb.e, rgb.f))
+    }
+
+    override fun onClick(dialog: TipDialog, view: View) {
+        (target as Action).invoke()
+    }
+
+    override fun onError(it: Throwable) {
+        (target as LocalFilePdfAct).showToast("PDF 打开失败，请重试")
+    }
+
+    override fun onItemClick(position: Int, media: LocalMedia?, extras: View?) {
+        PictureSelectorPreviewWeChatStyleActivity.y(target as PictureSelectorPreviewWeChatStyleActivity, position, media, extras)
+    }
+
+    override fun onRefresh() {
+        val act = target as SelectShopsAct
+        // Reruns the search with the current text, so an empty field searches with "".
+        act.searchShops(act.binding.etSearch.text.toString())
+    }
+
+    override fun onTorchChanged(torchEnabled: Boolean) {
+        CaptureHelper.a(target as CaptureHelper, torchEnabled)
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        when (type) {
+            22 -> {
+                val act = target as DeviceIncomeReportAct
+                val selected = act.selectedShops
+                val item = act.pointShopAdapter.getItem(position)
+                // A position with no item is ignored.
+                if (item != null) {
+                    item.isSelected = !item.isSelected
+                    if (item.isSelected) {
+                        selected.add(item)
+                    } else {
+                        CollectionUtils.removeMatching(selected, ItemMatcher(23, item))
+                    }
+                    act.pointShopAdapter.notifyItemChanged(position)
+                    val keyword = act.searchKey
+                    // With a non-empty keyword, the filter is reapplied and the whole list
+                    // redrawn. A null or empty keyword keeps the single-row update only.
+                    if (keyword != null && keyword.length > 0) {
+                        act.pointShopAdapter.applyFilter()
+                        act.pointShopAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+            else -> {
+                val fragment = target as AreaListFragment
+                // Level 1 sets province, 2 sets city and 3 sets district. Any other level does
+                // nothing.
+                val area = fragment.areaAdapter.data[position] as AreaBean
+                val level = fragment.level
+                if (level != 1) {
+                    if (level != 2) {
+                        if (level == 3) {
+                            val activity = fragment.registerActivity
+                            activity.district = area
+                            // The area text joins the three names with no separator.
+                            activity.binding.tvArea.text =
+                                activity.province.areaName + activity.city.areaName + activity.district.areaName
+                            PopupManager.dismissAll()
+                            activity.updateArea()
+                        }
+                    } else {
+                        NextRegisterActivity.selectedCity = area
+                        RxBus.getDefault().post(BusEvent(1024, area.areaId))
+                        fragment.registerActivity.city = area
+                        // Names longer than three characters are cut to three plus "...". A
+                        // five-character name shows its first three characters followed by "...".
+                        if (area.areaName.length > 3) {
+                            fragment.registerActivity.tabLayout.getTabAt(1).setText(area.areaName.substring(0, 3) + "...")
+                        } else {
+                            fragment.registerActivity.tabLayout.getTabAt(1).setText(area.areaName)
+                        }
+                        fragment.registerActivity.tabLayout.getTabAt(2).setText("请选择")
+                        fragment.registerActivity.tabLayout.getTabAt(2).select()
+                        fragment.registerActivity.tabStrip.getChildAt(2).isClickable = true
+                        fragment.registerActivity.viewPager.currentItem = 2
+                        fragment.areaAdapter.selectedPosition = position
+                        adapter.notifyDataSetChanged()
+                    }
+                } else {
+                    val activity = fragment.registerActivity
+                    // Only on the first province pick, while province is still null, is the third
+                    // tab blanked, made unclickable and event 1025 posted. Later picks skip this.
+                    if (activity.province == null) {
+                        activity.tabLayout.getTabAt(2).setText("")
+                        fragment.registerActivity.tabStrip.getChildAt(2).isClickable = false
+                        EventPoster.post(1025, RxBus.getDefault())
+                    }
+                    RxBus.getDefault().post(BusEvent(1023, area.areaId))
+                    fragment.registerActivity.province = area
+                    if (area.areaName.length > 3) {
+                        fragment.registerActivity.tabLayout.getTabAt(0).setText(area.areaName.substring(0, 3) + "...")
+                    } else {
+                        fragment.registerActivity.tabLayout.getTabAt(0).setText(area.areaName)
+                    }
+                    fragment.registerActivity.tabLayout.getTabAt(1).setText("请选择")
+                    fragment.registerActivity.tabLayout.getTabAt(1).select()
+                    fragment.registerActivity.tabStrip.getChildAt(1).isClickable = true
+                    fragment.registerActivity.viewPager.currentItem = 1
+                    // selectedPosition marks the row, and the full refresh redraws both the old
+                    // and the new highlight.
+                    fragment.areaAdapter.selectedPosition = position
+                    adapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.compose3;
+
+import dh.Function1;
+
+import rg.Unit;
+
+/**
+ * Pairs content with the block disposers call with a key.
+ */
+public class ContentEntry<T> {
+    public final Function1<Object, Unit> block;
+    public final f1.d_2 content;
+
+    public ContentEntry(Function1 block, f1.d_2 content) {
+        this.block = block;
+        this.content = content;
+    }
+}

@@ -1,0 +1,12 @@
+package app.compose3;
+
+import dh.Function1;
+
+/**
+ * Adds no fields or behaviour beyond ContentEntry.
+ */
+public final class ScopedContentEntry<T> extends ContentEntry<T> {
+    public ScopedContentEntry(Function1 block, f1.d_2 content) {
+        super(block, content);
+    }
+}

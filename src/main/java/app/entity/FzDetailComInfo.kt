@@ -1,0 +1,6 @@
+package app.entity
+
+data class FzDetailComInfo(
+    var key: String?,
+    var value: String?,
+)

@@ -1,0 +1,10 @@
+package app.entity
+
+/**
+ * Every field is nullable with no default, so callers pass all three.
+ */
+data class FzPersonDetailItem (
+    var orgId: String?,
+    var orgName: String?,
+    var revenueSharingItems: List<RevenueSharingItem>?,
+)

@@ -1,0 +1,11 @@
+package app.entity
+
+import com.alibaba.fastjson.annotation.JSONField
+
+/**
+ * Nullable despite the default, so checks must handle null as well as false.
+ */
+data class Kyb(
+    @JSONField(name = "valid")
+    val valid: Boolean? = false
+)

@@ -1,0 +1,16 @@
+package app.entity
+
+import dialogutils.SkuItem
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Fixed serial name survives class moves; absent lists decode as empty.
+ */
+@Serializable
+@SerialName("com.dalvodor.merchant.entity.kotlin.LaundrySku")
+data class LaundrySku(
+    val laundryDetergentSku: ArrayList<SkuItem> = arrayListOf(),
+    val sterilizationLiquidSku: ArrayList<SkuItem> = arrayListOf(),
+    val softenerLiquidSku: ArrayList<SkuItem> = arrayListOf()
+)

@@ -1,0 +1,14 @@
+package app.entity
+
+import com.ralbevex.entity.response.ListShop
+
+/**
+ * HasId types other than these two fall back to an empty string.
+ */
+fun HasId.getFormatName(): String {
+    return when (this) {
+        is PointInfo.NameHolder -> this.name
+        is ListShop -> this.shopName
+        else -> ""
+    }
+}

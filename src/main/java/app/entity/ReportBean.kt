@@ -1,0 +1,10 @@
+package app.entity
+
+/**
+ * Equality and hashCode cover all three fields, comparing items element-wise.
+ */
+data class ReportBean(
+    val reportTypeId: String,
+    val reportTypeName: String,
+    val items: List<ReportData.ReportItem>
+)

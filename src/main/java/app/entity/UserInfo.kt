@@ -1,0 +1,24 @@
+package app.entity
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * SerialName fixes the type name kotlinx.serialization uses, whatever this package is; absent
+ * fields take these defaults.
+ */
+@Serializable
+@SerialName("com.dalvodor.merchant.entity.kotlin.UserInfo")
+data class UserInfo(
+    val accountId: String = "",
+    var address: String = "",
+    val alipaySubMerchant: String = "",
+    var headImage: String? = "",
+    var id: String = "",
+    var phone: String = "",
+    var property: String = "",
+    var realName: String = "",
+    val registerTime: String = "",
+    val depositAutoRechargeFlag: Int = 0,
+    var token: String = "",
+)

@@ -1,0 +1,62 @@
+package app.glide.okhttp
+
+import load.Options
+import model.ImageUrl
+import model.ModelLoader
+import model.ModelLoaderFactory
+import model.MultiModelLoaderFactory
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import java.io.InputStream
+
+/**
+ * Serves every ImageUrl through an OkHttpStreamFetcher.
+ */
+class OkHttpUrlLoader(client: Call.Factory) : ModelLoader<ImageUrl, InputStream> {
+
+    private val callFactory: Call.Factory = client
+
+    /**
+     * Accepts every model, so this loader claims all ImageUrl requests.
+     */
+    override fun handles(url: ImageUrl): Boolean {
+        return true
+    }
+
+    override fun buildLoadData(
+        model: ImageUrl,
+        width: Int,
+        height: Int,
+        options: Options
+    ): ModelLoader.LoadData<InputStream> {
+        // Builds a new fetcher for each load. All of them share one call factory.
+        return ModelLoader.LoadData(model, OkHttpStreamFetcher(callFactory, model))
+    }
+
+    /**
+     * Factory for [OkHttpUrlLoader]s backed by an [OkHttpClient].
+     */
+    class OkHttpUrlLoaderFactory : ModelLoaderFactory<ImageUrl, InputStream> {
+
+        /**
+         * Every loader this factory builds shares this one client.
+         */
+        constructor(client: OkHttpClient) {
+            this.callFactory = client
+        }
+
+        private val callFactory: Call.Factory
+
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<ImageUrl, InputStream> {
+            return OkHttpUrlLoader(callFactory)
+        }
+
+        /**
+         * The client belongs to the caller, so there is nothing to release here.
+         */
+        override fun teardown() {
+            // Do nothing.
+        }
+
+    }
+}

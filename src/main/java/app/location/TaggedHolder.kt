@@ -1,0 +1,293 @@
+package app.location
+
+import android.content.Context
+import android.graphics.Typeface
+import android.graphics.drawable.BitmapDrawable
+import codec.StringCodec
+import java.io.File
+import java.io.IOException
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.MutableStateFlow
+import retrofit2.Converter
+import app.theme.AppUtils
+
+// Shared holder; what head and tail carry depends on kind.
+public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_2 {
+    /**
+     * The kind is fixed by the constructor, and each method casts head and tail to the types that
+     * constructor stored. Calling a method meant for another kind fails with ClassCastException.
+     */
+    val kind: Int
+    var head: Any? = null
+    var tail: Any? = null
+
+    constructor(kind: Int, marker: Char) {
+        this.kind = kind
+    }
+
+    constructor(kind: Int, head: Any?, tail: Any?) {
+        this.kind = kind
+        this.head = head
+        this.tail = tail
+    }
+
+    constructor(context: Context) {
+        kind = 0
+        // The application context is kept instead of the one passed in, so the shared instance
+        // does not hold on to an Activity.
+        head = context.getApplicationContext()
+        // Tail holds the MD5 hex of the decoded string. It is computed once per instance.
+        tail = AppUtils.md5Hex(StringCodec.decode("RYW1hcF9kZXZpY2VfYWRpdQ"))
+    }
+
+    constructor(loader: zj.a_2<*>, serializer: qb.b_2.a_2) {
+        this.kind = 13
+        head = loader
+        tail = serializer
+    }
+
+    constructor(head: Any?) {
+        kind = 9
+        this.head = head
+        // Records the thread that built this holder.
+        tail = java.lang.Thread.currentThread()
+    }
+
+    constructor(marker: Int) {
+        kind = 5
+        // The counter starts at Int.MIN_VALUE. emit bumps it on every call, so each pair differs
+        // and StateFlow does not drop a repeated payload as equal.
+        val flow = MutableStateFlow<Pair<Int, Any?>>(Pair(Int.MIN_VALUE, null))
+        head = flow
+        tail = androidx.paging.d_2(flow, 1)
+    }
+
+    constructor(start: androidx.compose.ui.node.a0_2, end: androidx.compose.ui.layout.n0_2) {
+        kind = 4
+        head = start
+        tail = androidx.compose.runtime.g_2.f(end)
+    }
+
+    constructor(name: String, typeface: Typeface) {
+        this.kind = 16
+        tail = name
+        head = typeface
+    }
+
+    // The kind selects which collections are created.
+    constructor(kind: Int, marker: Byte) {
+        this.kind = kind
+        when (kind) {
+            2 -> {
+                head = androidx.compose.runtime.collection.a_2.b()
+                tail = androidx.compose.runtime.collection.a_2.b()
+            }
+            8 -> {
+                head = j2.j_2()
+                tail = androidx.collection.r_2<Any>(16)
+            }
+            12 -> head = HashMap<Any, Any>()
+            17 -> {
+                head = AtomicReference<Any>()
+                tail = androidx.collection.a_2<Any>()
+            }
+            else -> tail = androidx.compose.foundation.text.contextmenu.modifier.p_2.Uninitialized
+        }
+    }
+
+    constructor(start: kotlinx.coroutines.channels.b_2, end: kotlinx.coroutines.channels.d_2) {
+        kind = 10
+        kotlinx.coroutines.channels.b_2.c
+        kotlinx.coroutines.channels.b_2.d
+        head = start
+        tail = end
+    }
+
+    // Boundary lookups skip positions next to whitespace.
+    override fun A(i: Int): Int {
+        // Moves from i using the tail's i, stepping again while the character at the result is
+        // whitespace. Returns -1 when no boundary remains.
+        var h = i
+        do {
+            h = (tail as e2.e_2).i(h)
+            if (h == -1) {
+                return -1
+            }
+        } while (Character.isWhitespace((head as CharSequence)[h]))
+        return h
+    }
+
+    /**
+     * Like A, but tests the character just before the boundary.
+     */
+    override fun B(i: Int): Int {
+        var h = i
+        do {
+            h = (tail as e2.e_2).h(h)
+            if (h == -1) {
+                return -1
+            }
+        } while (Character.isWhitespace((head as CharSequence)[h - 1]))
+        return h
+    }
+
+    override fun e0(i: Int): Int {
+        var h = i
+        do {
+            h = (tail as e2.e_2).i(h)
+            // A boundary of 0 has no preceding character to test, so it counts as not found.
+            if (h == -1 || h == 0) {
+                return -1
+            }
+        } while (Character.isWhitespace((head as CharSequence)[h - 1]))
+        return h
+    }
+
+    override fun t(i: Int): Int {
+        val text = head as CharSequence
+        var h = i
+        do {
+            h = (tail as e2.e_2).h(h)
+            // A boundary at text.length has no character to test, so it counts as not found.
+            if (h == -1 || h == text.length) {
+                return -1
+            }
+        } while (Character.isWhitespace(text[h]))
+        return h
+    }
+
+    fun hasValue(): Boolean {
+        return (head as Boolean?) != null
+    }
+
+    @Synchronized
+    fun append(message: rl.h_2?) {
+        val messageQueue = tail as rl.h_2?
+        if (messageQueue != null) {
+            messageQueue.c = message
+            tail = message
+        } else if (head as rl.h_2? != null) {
+            // A head without a tail means the list links are inconsistent.
+            throw IllegalStateException("Head present, but no tail")
+        } else {
+            tail = message
+            head = message
+        }
+        (this as Object).notifyAll()
+    }
+
+    @Synchronized
+    fun poll(): rl.h_2? {
+        // Returns null at once when empty; it does not wait.
+        val msg = head as rl.h_2?
+        if (msg != null) {
+            head = msg.c
+            if (head == null) {
+                // Clearing tail with the last node lets the next append start a new list.
+                tail = null
+            }
+        }
+        return msg
+    }
+
+    @Throws(IOException::class)
+    override fun convert(value: okhttp3.h0_2): Any? {
+        return (tail as qb.b_2).a(head as zj.a_2<*>, value)
+    }
+
+    fun getLayoutState(): androidx.compose.ui.layout.n0_2 {
+        return (tail as androidx.compose.runtime.o1_2<*>).value as androidx.compose.ui.layout.n0_2
+    }
+
+    @Synchronized
+    fun getUnmodifiableMap(): Map<Any?, Any?> {
+        // The snapshot is built once, on first call. Later changes to the head map do not appear
+        // in it.
+        if (tail == null) {
+            tail = Collections.unmodifiableMap(HashMap(head as HashMap<Any?, Any?>))
+        }
+        return tail as Map<Any?, Any?>
+    }
+
+    fun emit(data: Any) {
+        val flow = head as MutableStateFlow<Pair<Any?, Any?>>
+        // For example, the first emit stores (Int.MIN_VALUE + 1, data).
+        flow.value = Pair((flow.value.first as Number).toInt() + 1, data)
+    }
+
+    override fun g0(o: Any, file: File, options: i8.i_2): Boolean {
+        val resource = o as k8.u_2<*>
+        return (tail as r8.b_2).g0(r8.d_2((resource.get() as BitmapDrawable).getBitmap(), head as l8.c_2), file, options)
+    }
+
+    // Removes the values stored for the key from the tail map and drops them from the head map.
+    fun removeValuesFor(scope: androidx.compose.runtime.c1_2) {
+        val values = head as androidx.collection.h0_2<Any, Any>
+        // The stored entry is either one value or an e0_2 collection. Every element is passed to
+        // a_2.d with the same ae.b_2(28, scope).
+        val removed = (tail as androidx.collection.h0_2<Any, Any>).d(scope)
+        if (removed != null) {
+            if (removed is androidx.collection.e0_2<*>) {
+                val list = removed as androidx.collection.m0_2<*>
+                val content = list.a
+                val size = list.b
+                for (i in 0 until size) {
+                    androidx.compose.runtime.collection.a_2.d(
+                        values,
+                        content[i] as androidx.compose.runtime.a1_2,
+                        ae.b_2(28, scope)
+                    )
+                }
+            } else {
+                androidx.compose.runtime.collection.a_2.d(
+                    values,
+                    removed as androidx.compose.runtime.a1_2,
+                    ae.b_2(28, scope)
+                )
+            }
+        }
+    }
+
+    override fun m0(options: i8.i_2): i8.c_2 {
+        return i8.c_2.TRANSFORMED
+    }
+
+    override fun toString(): String {
+        return when (kind) {
+            // For kind 16, the name given with the typeface is the text form.
+            16 -> tail as String
+            else -> super.toString()
+        }
+    }
+
+    override fun x(classId: si.b_2): ej.h_2? {
+        val source = head as yh.f_2
+        val mDescriptorOwner = tail as li.l_2
+        mDescriptorOwner.c().c
+        val found = li.r_2.a(source, classId, pi.c_2.g)
+        return if (found == null) null else {
+            zh.f_2.a((found as yh.e_2).a).equals(classId)
+            mDescriptorOwner.f(found)
+        }
+    }
+
+    companion object {
+        @JvmField
+        var instance: TaggedHolder? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): TaggedHolder? {
+            // Only the first context creates the instance; later calls ignore their context.
+            if (instance == null) {
+                synchronized(TaggedHolder::class.java) {
+                    if (instance == null) {
+                        instance = TaggedHolder(context)
+                    }
+                }
+            }
+            return instance
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu
+
+import app.enums.MenuPermission
+import com.ralbevex.util.PermissionUtils2
+import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
+
+class WaterFreeMenu {
+
+
+    val apps = ArrayList<AppMenuItem>()
+
+    init {
+        // Both entries depend on the parent WATER_FREE permission, not on permissions of their
+        // own.
+        val waterFree = PermissionUtils2.hasPermission(MenuPermission.WATER_FREE.permission)
+        addApp(apps, waterFree, MenuPermission.WATER_FREE_ADD)
+        addApp(apps, waterFree, MenuPermission.WATER_FREE_LIST)
+    }
+
+
+}

@@ -1,0 +1,213 @@
+package app.mvp.report;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.i2_2;
+
+import collection.ListUtils;
+
+import dg.a_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
+
+    /**
+     * Here c is set to the view and d to the remote data source. The other methods cast them back
+     * to those types.
+     */
+    public ReportPresenterImpl(ReportView view) {
+        super(3);
+        c = view;
+        d = new ReportRemoteDataSource();
+    }
+
+    /**
+     * Delivered under the fixed request code 1000133.
+     */
+    @Override
+    public void orderdetail(String s, String s1, String page, String pageSize) {
+        ((ReportView) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("shopId", s);
+        params.put("startDate", s1);
+        params.put("page", page);
+        params.put("pageSize", pageSize);
+        ((ReportDataSource) d).orderdetail(params)
+                .a(t(1000133));
+    }
+
+    /**
+     * The result goes out under the caller's request code. Null arguments are still put, as null
+     * values.
+     */
+    @Override
+    public void dayReport(String dateLevel, String type, String s2, String s3, String shopId, String s4, String s5, int requestCode) {
+        ((ReportView) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("dateLevel", dateLevel);
+        params.put("type", type);
+        params.put("startDate", s2);
+        params.put("endDate", s3);
+        params.put("shopId", shopId);
+        params.put("excel", s4);
+        params.put("email", s5);
+        ((ReportDataSource) d).dayReport(params)
+                .a(t(requestCode));
+    }
+    @Override
+    public void listByShopName( String obj) {
+        ((ReportView) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("shopName", obj);
+        ((ReportDataSource) d).listByShopName(params)
+                .a(t(1000024));
+    }
+    @Override
+    public void dailyList(String s, String s2, String s3) {
+        ((ReportView) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("shopId", s);
+        params.put("startDate", s2);
+        params.put("endDate", s3);
+        ((ReportDataSource) d).dailyList(params)
+                .a(t(1000132));
+    }
+
+    /**
+     * Uses the same request code as shopList, 1000019, so the view cannot tell the two results
+     * apart by code.
+     */
+    @Override
+    public void failureShopList() {
+        ((ReportView) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        ((ReportDataSource) d).failureShopList(params)
+                .a(t(1000019));
+    }
+
+    @Override
+    public void listParentType(String s) {
+        ((ReportView) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        // TextUtils.isEmpty is true for null and "". Either one leaves shopId out and sends an
+        // empty map.
+        if (!TextUtils.isEmpty(s))
+            params.put("shopId", s);
+        ((ReportDataSource) d).listParentType(params)
+                .a(t(1000054));
+    }
+
+    @Override
+    public void listParentTypeByShopIds(String s) {
+        ((ReportView) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        if (!TextUtils.isEmpty(s))
+            params.put("shopIds", s);
+        ((ReportDataSource) d).listParentTypeByShopIds(params)
+                .a(t(1000077));
+    }
+
+    /**
+     * A profitType of 0 leaves the key out. All other arguments are put even when null.
+     */
+    @Override
+    public void revenueReport(String dateLevel, String s2, String s3, String shopIds, String s4, String s5, String typeIds, int profitType) {
+        ((ReportView) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("dateLevel", dateLevel);
+        params.put("startDate", s2);
+        params.put("endDate", s3);
+        params.put("shopIds", shopIds);
+        params.put("excel", s4);
+        params.put("email", s5);
+        params.put("machineTypeIds", typeIds);
+        if (profitType != 0) {
+            params.put("profitType", profitType);
+        }
+        ((ReportDataSource) d).revenueReport(params)
+                .a(t(1000076));
+    }
+    @Override
+    public void revenueReportGroupShop(String rptDateTypeByShop, String beginDateByShop, String endDateByShop, String shopId, int profitType, int month, int season) {
+        ((ReportView) c).showLoading();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("dateLevel", rptDateTypeByShop);
+        params.put("shopIds", shopId);
+        // Here -1, not 0, leaves profitType out, so 0 is sent.
+        if (profitType != -1) {
+            params.put("profitType", profitType);
+        }
+        // dateLevel must not be null, or equals throws. For "3", the season fields go in through
+        // ListUtils.putPair and the date range is not sent.
+        if (rptDateTypeByShop.equals("3")) {
+            ListUtils.putPair(month, params, "seasonType", season, "seasonDate");
+        } else {
+            params.put("startDate", beginDateByShop);
+            params.put("endDate", endDateByShop);
+        }
+        ((ReportDataSource) d).revenueReportGroupShop(params).a(t(1000140));
+    }
+
+    @Override
+    public void shopList() {
+        ((ReportView) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        ((ReportDataSource) d).shopList(params)
+                .a(t(1000019));
+    }
+
+    /**
+     * shopId is always put, even when null. Type and value are sent only when non-empty, and value
+     * goes out under "phone".
+     */
+    @Override
+    public void unfinishedCount(String shopId, String type, String value) {
+        ((ReportView) c).showLoading();
+        Map<String, String> params = new HashMap<>();
+        params.put("shopId", shopId);
+        if (!TextUtils.isEmpty(type)) {
+            params.put("type", type);
+        }
+        if (!TextUtils.isEmpty(value)) {
+            params.put("phone", value);
+        }
+        ((ReportDataSource) d).unfinishedCount(params).a(t(1100547));
+    }
+
+    /**
+     * Only reportType is always sent. Strings are left out when empty, ints when 0. monthByMacType
+     * maps to seasonType and seasonByMacType to seasonDate.
+     */
+    @Override
+    public void shopOrMachineReport(String beginDateByShopGroupMachine, String shopIds, String rptDateTypeByMacType, int monthByMacType, int seasonByMacType, String typeIds, int profitType) {
+        ((ReportView) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("reportType", rptDateTypeByMacType);
+        if (!TextUtils.isEmpty(beginDateByShopGroupMachine)) {
+            params.put("startDate", beginDateByShopGroupMachine);
+        }
+        if (!TextUtils.isEmpty(shopIds)) {
+            params.put("shopIds", shopIds);
+        }
+        if (!TextUtils.isEmpty(typeIds)) {
+            params.put("machineTypeIds", typeIds);
+        }
+        if (monthByMacType != 0) {
+            params.put("seasonType", monthByMacType);
+        }
+        if (seasonByMacType != 0) {
+            params.put("seasonDate", seasonByMacType);
+        }
+        if (profitType != 0) {
+            params.put("profitType", profitType);
+        }
+        ((ReportDataSource) d).shopOrMachineReport(params).a(t(1000086));
+    }
+
+    @Override
+    public void unsubscribe() {
+        ((a_2) e).d();
+    }
+}

@@ -1,0 +1,33 @@
+package app.mvp.report;
+
+import app.mvp.DataView;
+
+public interface ReportView extends DataView {
+
+    @Override
+    void loadDataError(Throwable ex, int requestCode);
+
+    @Override
+    void loadDataSuccess(Object model, int requestCode);
+
+    /**
+     * Defaults to active, so implementations that don't override it are always treated as active.
+     */
+    @Override
+    default boolean isViewActive() {
+        return true;
+    }
+
+    void showLoading();
+
+    void toast(String s, int totalProfit);
+
+    @Override
+    void hideLoading();
+
+    void showProgress(int requestCode);
+
+    void hideProgress(int requestCode);
+
+    void loadDataSuccessString(Object value, int i, String s);
+}

@@ -1,0 +1,7 @@
+package app.reactive;
+
+/**
+ * Represents a reactive-streams API.
+ */
+public interface Publisher<T> {
+}

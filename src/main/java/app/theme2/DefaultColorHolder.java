@@ -1,0 +1,21 @@
+package app.theme2;
+
+import androidx.compose.runtime.w_2;
+
+public final class DefaultColorHolder {
+    /**
+     * Read when a background matches no theme color slot.
+     */
+    public static final w_2 defaultContentColor = new w_2(DefaultColorProvider.INSTANCE);
+
+    public static final class DefaultColorProvider implements dh.a_2 {
+        public static final DefaultColorProvider INSTANCE = new DefaultColorProvider();
+
+        @Override
+        public final Object invoke() {
+            // Returns a fresh object holding the same color each call.
+            long defaultColor = androidx.compose.ui.graphics.w_2.b;
+            return new androidx.compose.ui.graphics.w_2(defaultColor);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.theme2;
+
+import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.w_2;
+
+import com.dalvodor.merchant.view.gesture.HorizontalGestureLayout;
+
+import events.EventHub;
+
+import rg.e0_2;
+
+/**
+ * invoke chooses by type: 0 returns the shared ContentColorWithAlpha, 1 returns null, 2 a new
+ * EventHub each call, any other value e0_2.a.
+ */
+public final class LazyFactory implements dh.a_2 {
+    public final int type;
+
+    public LazyFactory(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (type) {
+            case 0:
+                d3_2 provider = StaticProviders.LOCAL_CONTENT_COLOR_FUNCTION;
+                return ContentColorWithAlpha.INSTANCE;
+            case 1:
+                w_2 compositionLocal = u6.k_2.a;
+                return null;
+            case 2:
+                return new EventHub();
+            case 3:
+                return e0_2.a;
+            case 4:
+                return e0_2.a;
+            case 5:
+                return e0_2.a;
+            case 6:
+                return e0_2.a;
+            default:
+                int state = HorizontalGestureLayout.DEFAULT_STATE;
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,371 @@
+package app.vip;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.i2_2;
+import androidx.media3.exoplayer.p_2;
+
+import com.dalvodor.merchant.base.Marker2;
+
+import dg.a_2;
+
+import util.ListUtils;
+
+import java.util.HashMap;
+
+/**
+ * Presenter for the VIP screens. Each action follows the same order: it may show loading on the
+ * view, builds a parameter map, passes it to the repository held in d, and calls a(...) with
+ * t(...) of a per-action number. The constructor puts the view in c and a VipRepositoryImpl in d,
+ * and every cast below relies on that.
+ */
+public final class VipPresenter extends i2_2 implements VipContract {
+    public VipPresenter(VipView view) {
+        super(3);
+        this.c = view;
+        // Stored as Marker2, which VipRepository extends; each method casts it back to
+        // VipRepository.
+        this.d = (Marker2) new VipRepositoryImpl();
+    }
+
+    @Override
+    public final void addVip(String cardDiscount, String limitType, String limitCount, String saleDesc, String shopIds) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        hashMap.put("cardDiscount", cardDiscount);
+        hashMap.put("limitType", limitType);
+        // An empty or null limitCount is sent as "0", so the field is always present. The other
+        // fields are put as given, nulls included.
+        if (!TextUtils.isEmpty((CharSequence)limitCount)) {
+            hashMap.put("limitCount", limitCount);
+        } else {
+            hashMap.put("limitCount", "0");
+        }
+        hashMap.put("saleDesc", saleDesc);
+        hashMap.put("shopIds", shopIds);
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.addVip(hashMap).a(t(1000083));
+    }
+
+    @Override
+    public final void compensation(String page, String pageSize, String status, String phone, String startDate, String endDate) {
+        HashMap hashMap;
+        // Loading shows for any non-null status, including an empty one, even though an empty
+        // status is left out of the request below.
+        if (status != null) {
+            ((VipView)this.c).showLoading();
+        }
+        hashMap = new HashMap();
+        if (!TextUtils.isEmpty((CharSequence)status)) {
+            hashMap.put("status", status);
+        }
+
+        if (!TextUtils.isEmpty((CharSequence)phone)) {
+            hashMap.put("phone", phone);
+        }
+
+        if (!TextUtils.isEmpty((CharSequence)startDate)) {
+            hashMap.put("startDate", startDate);
+        }
+
+        if (!TextUtils.isEmpty((CharSequence)endDate)) {
+            hashMap.put("endDate", endDate);
+        }
+        // Unlike the filters above, page and pageSize are always put, even when null or empty.
+        hashMap.put("page", page);
+        hashMap.put("pageSize", pageSize);
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.compensation(hashMap).a(t(1000057));
+    }
+
+    @Override
+    public final void couponDetail(String id) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        hashMap.put("id", id);
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.couponDetail(hashMap).a(t(1000058));
+    }
+
+    @Override
+    public final void delete(String cardId) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        hashMap.put("cardId", cardId);
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.delete(hashMap).a(t(1000081));
+    }
+
+    @Override
+    public final void deleteTimeMarket(String timeId) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        hashMap.put("timeId", timeId);
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.deleteTimeMarket(hashMap).a(t(1000055));
+    }
+
+    @Override
+    public final void detail(String cardId) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        hashMap.put("cardId", cardId);
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.detail(hashMap).a(t(1000084));
+    }
+    @Override
+    public final void listByPage(String page, String pageSize, String shopNameLike) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        hashMap.put("page", page);
+        hashMap.put("pageSize", pageSize);
+        if (!TextUtils.isEmpty((CharSequence)shopNameLike)) {
+            hashMap.put("shopNameLike", shopNameLike);
+        }
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.listByPage(hashMap).a(t(1000085));
+    }
+
+    @Override
+    public final void listParentTypeId(String shopIds) {
+
+                HashMap hashMap;
+                ((VipView)this.c).showLoading();
+                hashMap = new HashMap();
+                hashMap.put("shopIds", shopIds);
+                VipRepository vipRepository = (VipRepository)this.d;
+                vipRepository.listParentTypeId(hashMap).a(t(1000054));
+            }
+
+    @Override
+    public final void listPhone(String phone) {
+        HashMap hashMap;
+
+                // The phone lookups here, in the two methods below and in soldCardsHistoryByPhone
+                // show no loading indicator. Their map comes from p_2.i with the single phone
+                // pair.
+                hashMap = p_2.i("phone", phone);
+                VipRepository vipRepository = (VipRepository)this.d;
+                vipRepository.listPhone(hashMap).a(t(1000107));
+            }
+
+    @Override
+    public final void listPhoneForMemberList(String phone) {
+        HashMap hashMap;
+
+                hashMap = p_2.i("phone", phone);
+                VipRepository vipRepository = (VipRepository)this.d;
+                vipRepository.listPhoneForMemberList(hashMap).a(t(1000106));
+            }
+
+    @Override
+    public final void listPhoneForSoldCardsHistory(String phone) {
+        HashMap hashMap;
+
+                hashMap = p_2.i("phone", phone);
+                VipRepository vipRepository = (VipRepository)this.d;
+                vipRepository.listPhoneForSoldCardsHistory(hashMap).a(t(1000105));
+            }
+
+    @Override
+    public final void listShop(String timeId) {
+        HashMap hashMap;
+
+
+                ((VipView)this.c).showLoading();
+                hashMap = new HashMap();
+                // Without a timeId, the request goes out with an empty map.
+                if (!TextUtils.isEmpty((CharSequence)timeId)) {
+                    hashMap.put("timeId", timeId);
+                }
+
+        VipRepository vipRepository = (VipRepository) this.d;
+        vipRepository.listShop(hashMap).a(t(100002));
+            }
+
+    @Override
+    public final void memberList(String userPhone, String shopId, String page, String pageSize) {
+        HashMap hashMap;
+        // Loading shows only when no phone filter is given, so phone searches run without the
+        // indicator. Every field, page and pageSize included, is left out when empty.
+        if (TextUtils.isEmpty((CharSequence)userPhone)) {
+            ((VipView)this.c).showLoading();
+        }
+        hashMap = new HashMap();
+        if (!TextUtils.isEmpty((CharSequence)userPhone)) {
+            hashMap.put("userPhone", userPhone);
+        }
+        if (!TextUtils.isEmpty((CharSequence)shopId)) {
+            hashMap.put("shopId", shopId);
+        }
+        if (!TextUtils.isEmpty((CharSequence)page)) {
+            hashMap.put("page", page);
+        }
+        if (!TextUtils.isEmpty((CharSequence)pageSize)) {
+            hashMap.put("pageSize", pageSize);
+        }
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.memberList(hashMap).a(t(1000078));
+    }
+
+    @Override
+    public final void nonRelaShops(String shopCardId) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        if (!TextUtils.isEmpty((CharSequence)shopCardId)) {
+            // An empty shopCardId sends an empty map instead of a blank key.
+            hashMap.put("shopCardId", shopCardId);
+        }
+
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.nonRelaShops(hashMap).a(t(1000080));
+    }
+
+    @Override
+    public final void saveTimeMarket(String timeId, String time, String startTime, String endTime, String discount, String week, String shopId, String status, String typeIds, int style) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        // style 2 edits an existing entry
+        if (style == 2) {
+            hashMap.put("timeId", timeId);
+        }
+        // The typeIds argument is sent under the key parentTypeIds.
+        if (!TextUtils.isEmpty((CharSequence)typeIds)) {
+            hashMap.put("parentTypeIds", typeIds);
+        }
+        if (!TextUtils.isEmpty((CharSequence)status)) {
+            hashMap.put("status", status);
+        }
+        hashMap.put("time", time);
+        hashMap.put("startTime", startTime);
+        hashMap.put("endTime", endTime);
+        hashMap.put("discount", discount);
+        hashMap.put("week", week);
+        hashMap.put("shopIds", shopId);
+        VipRepository vipRepository = (VipRepository)this.d;
+        // Unlike the other actions, this one passes the style argument itself to t instead of a
+        // fixed constant, so each style gives its own number.
+        vipRepository.saveTimeMarket(hashMap).a(t(style));
+    }
+
+    @Override
+    public final void soldCardsHistory(String userPhone, String shopId, String startDate, String endDate, String page, String pageSize, String orderType) {
+        HashMap hashMap;
+        // Same rule as memberList: loading shows only without userPhone, and each empty argument
+        // is left out.
+        if (TextUtils.isEmpty((CharSequence)userPhone)) {
+            ((VipView)this.c).showLoading();
+        }
+        hashMap = new HashMap();
+        if (!TextUtils.isEmpty((CharSequence)userPhone)) {
+            hashMap.put("userPhone", userPhone);
+        }
+        if (!TextUtils.isEmpty((CharSequence)shopId)) {
+            hashMap.put("shopId", shopId);
+        }
+        if (!TextUtils.isEmpty((CharSequence)startDate)) {
+            hashMap.put("startDate", startDate);
+        }
+        if (!TextUtils.isEmpty((CharSequence)endDate)) {
+            hashMap.put("endDate", endDate);
+        }
+        if (!TextUtils.isEmpty((CharSequence)page)) {
+            hashMap.put("page", page);
+        }
+        if (!TextUtils.isEmpty((CharSequence)pageSize)) {
+            hashMap.put("pageSize", pageSize);
+        }
+        if (!TextUtils.isEmpty((CharSequence)orderType)) {
+            hashMap.put("orderType", orderType);
+        }
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.soldCardsHistory(hashMap).a(t(1000079));
+    }
+
+    @Override
+    public final void soldCardsHistoryByPhone(String phone) {
+        HashMap hashMap;
+
+                hashMap = p_2.i("phone", phone);
+                VipRepository vipRepository = (VipRepository)this.d;
+                vipRepository.soldCardsHistoryByPhone(hashMap).a(t(1000095));
+            }
+
+    @Override
+    public final void timeMarketDetail(String timeId) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        hashMap.put("timeId", timeId);
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.timeMarketDetail(hashMap).a(t(1100014));
+    }
+
+    @Override
+    public final void timeMarketList(int page, int pageSize) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        // The page values arrive as ints, unlike the string pages elsewhere, and go into the map
+        // through ListUtils.putInts.
+        ListUtils.putInts(page, hashMap, "page", pageSize, "pageSize");
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.timeMarketList(hashMap).a(t(1100013));
+    }
+
+    @Override
+    public final void unsubscribe() {
+        ((a_2)this.e).d();
+    }
+
+    @Override
+    public final void updateTimeStatus(String timeId, String status) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        hashMap.put("timeId", timeId);
+        hashMap.put("status", status);
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.updateTimeStatus(hashMap).a(t(1000053));
+    }
+
+    @Override
+    public final void updateVip(String cardId, String cardDiscount, String limitType, String limitCount, String saleDesc, String shopIds) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        hashMap.put("cardId", cardId);
+        hashMap.put("cardDiscount", cardDiscount);
+        hashMap.put("limitType", limitType);
+        // Same rule as addVip: an empty or null limitCount becomes "0".
+        if (!TextUtils.isEmpty((CharSequence)limitCount)) {
+            hashMap.put("limitCount", limitCount);
+        } else {
+            hashMap.put("limitCount", "0");
+        }
+        hashMap.put("saleDesc", saleDesc);
+        hashMap.put("shopIds", shopIds);
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.updateVip(hashMap).a(t(1000082));
+    }
+
+    @Override
+    public final void vipList(String page, String pageSize) {
+        HashMap hashMap;
+        ((VipView)this.c).showLoading();
+        hashMap = new HashMap();
+        hashMap.put("page", page);
+        hashMap.put("pageSize", pageSize);
+        VipRepository vipRepository = (VipRepository)this.d;
+        vipRepository.vipList(hashMap).a(t(1000056));
+    }
+
+}

@@ -1,0 +1,158 @@
+package com.app.merchant.ui.activity.base;
+
+import androidx.compose.runtime.f1_2;
+
+import action.ClickHandlerWithId;
+
+import app.entity.ListShopPoint;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralbevex.entity.response.MachineStatusSummary;
+import com.dalvodor.merchant.ui.module.ai.AiFragmentClickHandler;
+import com.dalvodor.merchant.ui.module.ai.SpeechManager;
+import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct;
+import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceListFragment;
+import com.dalvodor.merchant.ui.module.manager.device.fragment.YuWeiDeviceFragment;
+import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiListFragment;
+import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiSyncFragment;
+import com.dalvodor.merchant.view.compose.filter.FilterComposeKt;
+import com.app.merchant.viewmodel.LeaseViewModel;
+
+import presenter.DeviceSyncPresenter;
+
+import java.util.ArrayList;
+
+// Shared callback whose mode selects which captured action runs.
+public final class ActionInvoker implements dh.a_2 {
+    public final int mode;
+    public final int position;
+    public final Object receiver;
+    public final Object argument;
+
+    public ActionInvoker(int position, BaseBindingActivity receiver, f1_2 argument) {
+        this.mode = 0;
+        this.position = position;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                {
+                    int position = this.position;
+                    BaseBindingActivity activity = (BaseBindingActivity) this.receiver;
+                    f1_2 state = (f1_2) this.argument;
+                    int i = BaseBindingActivity.REQUEST_CODE_REFUND;
+                    state.d(position);
+                    activity.selectedNumber = position + 1;
+                    return rg.e0_2.a;
+                }
+            case 1:
+                {
+                    SpeechManager speechManager = (SpeechManager) this.receiver;
+                    AiFragmentClickHandler handler = (AiFragmentClickHandler) this.argument;
+                    int position = this.position;
+                    speechManager.asrReady = false;
+                    handler.invoke(position);
+                    return rg.e0_2.a;
+                }
+            case 2:
+                {
+                    SpeechManager speechManager = (SpeechManager) this.receiver;
+                    int position = this.position;
+                    String message = (String) this.argument;
+                    speechManager.callback.onAsrError(position, message);
+                    return rg.e0_2.a;
+                }
+            case 3:
+                return LeaseOrderDetailAct.RefundDetailContent.openImagePreview(
+                        (LeaseOrderDetailAct) this.receiver, this.position, (ArrayList) this.argument);
+            case 4:
+                {
+                    BaseQuickAdapter adapter = (BaseQuickAdapter) this.receiver;
+                    int i = this.position;
+                    DeviceListFragment fragment = (DeviceListFragment) this.argument;
+                    Object old = ClickHandlerWithId.getOrNull(i, adapter.getData());
+                    MachineStatusSummary.DeviceItem item = null;
+                    if (old instanceof MachineStatusSummary.DeviceItem) {
+                        item = (MachineStatusSummary.DeviceItem) old;
+                    }
+                    if (item != null) {
+                        DeviceSyncPresenter presenter = (DeviceSyncPresenter) fragment.presenterV2;
+                        if (presenter != null) {
+                            presenter.syncDevice(item.getDeviceId());
+                        }
+                    } else {
+                        fragment.showToast("当前数据已更新，请重新选择");
+                        fragment.loadDevices(true, true);
+                    }
+                    return rg.e0_2.a;
+                }
+            case 5:
+                {
+                    BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) this.receiver;
+                    int i = this.position;
+                    YuWeiDeviceFragment yuWeiDeviceFragment = (YuWeiDeviceFragment) this.argument;
+                    Object old = ClickHandlerWithId.getOrNull(i, baseQuickAdapter.getData());
+                    MachineStatusSummary.DeviceItem item = null;
+                    if (old instanceof MachineStatusSummary.DeviceItem) {
+                        item = (MachineStatusSummary.DeviceItem) old;
+                    }
+                    if (item != null) {
+                        yuWeiDeviceFragment.pendingTag = item.getDeviceId();
+                        DeviceSyncPresenter presenter = (DeviceSyncPresenter) yuWeiDeviceFragment.presenterV2;
+                        if (presenter != null) {
+                            presenter.syncDevice(item.getDeviceId());
+                        }
+                    } else {
+                        yuWeiDeviceFragment.showToast("当前数据已更新，请重新选择");
+                        yuWeiDeviceFragment.refreshList(true, true);
+                    }
+                    return rg.e0_2.a;
+                }
+            case 6:
+                {
+                    YuWeiListFragment listFragment = (YuWeiListFragment) this.receiver;
+                    BaseQuickAdapter it = (BaseQuickAdapter) this.argument;
+                    MachineStatusSummary.DeviceItem item = (MachineStatusSummary.DeviceItem) it.getData().get(this.position);
+                    ((DeviceSyncPresenter) listFragment.presenterV2).syncDevice(item.getDeviceId());
+                    return null;
+                }
+            case 7:
+                return YuWeiSyncFragment.SyncClickListener.handleChildClick(
+                        (YuWeiSyncFragment.SyncClickListener) this.receiver, (BaseQuickAdapter) this.argument, this.position);
+            default:
+                {
+                    LeaseViewModel leaseViewModel = (LeaseViewModel) this.receiver;
+                    ListShopPoint.PointInfo pointInfo = (ListShopPoint.PointInfo) this.argument;
+                    int i2 = this.position;
+                    leaseViewModel.clearSelections("");
+                    leaseViewModel.selectionIndexes.put(pointInfo.getId(), Integer.valueOf(i2));
+                    FilterComposeKt.placeholderPoint.setShopName(pointInfo.getShopName());
+                    FilterComposeKt.placeholderPoint.setShopId(pointInfo.getOrgId());
+                    FilterComposeKt.placeholderPoint.setShopIdL(pointInfo.getShopId());
+                    FilterComposeKt.placeholderPoint.setParentPointId(pointInfo.getId());
+                    FilterComposeKt.placeholderPoint.setChildPointId("");
+                    FilterComposeKt.placeholderPoint.setPointName(pointInfo.getName());
+                    FilterComposeKt.placeholderPoint.setChildPointName("");
+                    return rg.e0_2.a;
+                }
+        }
+    }
+
+    public ActionInvoker(Object receiver, int position, Object argument, int mode) {
+        this.mode = mode;
+        this.receiver = receiver;
+        this.position = position;
+        this.argument = argument;
+    }
+
+    public ActionInvoker(Object receiver, Object argument, int position, int mode) {
+        this.mode = mode;
+        this.receiver = receiver;
+        this.argument = argument;
+        this.position = position;
+    }
+}

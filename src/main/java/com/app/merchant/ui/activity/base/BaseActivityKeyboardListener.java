@@ -1,0 +1,38 @@
+package com.app.merchant.ui.activity.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewTreeObserver;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import app.action.ImageUtils;
+
+/**
+ * Listener that opens the soft keyboard for one EditText. It is added from a view tree observer
+ * and stays attached until the keyboard is reported as shown.
+ */
+public class BaseActivityKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    final BaseActivity owner;
+    final EditText editText;
+    final Activity activity;
+
+    public BaseActivityKeyboardListener(BaseActivity owner, EditText editText, Activity activity) {
+        this.owner = owner;
+        this.editText = editText;
+        this.activity = activity;
+    }
+
+    // 布局完成后让输入框获取焦点并弹出软键盘，键盘显示后移除监听
+    @Override
+    public final void onGlobalLayout() {
+        editText.requestFocus();
+        ((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        // onGlobalLayout fires on every layout pass. Until the keyboard is reported shown, each
+        // pass requests focus and the keyboard again, so the listener keeps running until then.
+        if (ImageUtils.isKeyboardShown(activity)) {
+            editText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        }
+    }
+}

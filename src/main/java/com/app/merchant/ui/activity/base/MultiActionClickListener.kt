@@ -1,0 +1,323 @@
+package com.app.merchant.ui.activity.base
+
+import android.Manifest
+import android.content.DialogInterface
+import android.view.View
+import batch.BatchDevicePresenter
+import com.google.gson.Gson
+import com.ralbevex.entity.response.DeviceAddRequest
+import com.dalvodor.merchant.extensions.DeviceRequestExt
+import com.dalvodor.merchant.extensions.StoreListSetup
+import com.dalvodor.merchant.extensions.ViewStateHolder
+import com.dalvodor.merchant.ui.module.login.activity.BindPhoneActivity
+import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
+import com.dalvodor.merchant.ui.module.login.activity.RequestFieldCopier
+import com.dalvodor.merchant.ui.module.manager.bathroom.act.BathroomSearchAct
+import com.app.merchant.ui.module.manager.device.activity.DeviceSearchActivity
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AddAirAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AddAirCallback
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.CallbackAdapter
+import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity
+import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeDetailAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeDetailCallback
+import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeSearchAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddSubmitHandler
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwThreeAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashScanCallback
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.EditWashAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.EditWashResultConsumer
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.MachineDetailAct
+import com.dalvodor.merchant.ui.module.manager.device.fragment.BatchDeviceSettingFragment
+import com.dalvodor.merchant.ui.module.manager.device.fragment.BatchStartFragment
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzRuleDetailAct
+import com.dalvodor.merchant.ui.module.manager.gold.activity.MemberCzSearchAct
+import com.dalvodor.merchant.ui.module.manager.gold.activity.SearchTicketAct
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BuYeAct
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BuYeResultListener
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.DisSearchAct
+import com.dalvodor.merchant.ui.module.manager.market.activity.DiscountDetailActivity
+import com.dalvodor.merchant.ui.module.manager.market.activity.SellVipSearchActivity
+import com.dalvodor.merchant.ui.module.manager.order.activity.OrderSearchAct
+import com.dalvodor.merchant.ui.module.manager.shop.activity.SearchShopActivity
+import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoDetailActivity
+import com.dalvodor.merchant.ui.module.manager.zft.act.ZftDetailAct
+import com.dalvodor.merchant.ui.module.manager.zft.act.ZftFpDetailAct
+import app.binding.ActChargeSearchBinding
+import app.binding.ActDisSearchBinding
+import app.binding.ActMemberCzBinding
+import app.binding.ActOrderSearchBinding
+import app.binding.BathroomSearchBinding
+import app.binding.SearchShopBinding
+import app.binding.SearchTicketBinding
+import app.binding.SellVipSearchBinding
+import device.DevicePresenter
+import app.enums.MachineType
+import fenzhang.FzRulePresenter
+import io.reactivex.internal.observers.e_2
+import market.MarketPresenter
+import todo.TodoPresenter
+import util.Utils
+import zft.ZftPresenter
+
+// Runs the dialog action selected by actionId on the given target.
+class MultiActionClickListener(
+    private val actionId: Int,
+    private val target: Any,
+) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, pos: Int) {
+        val act = target
+        when (actionId) {
+            0 -> (act as BindPhoneActivity).finish()
+            
+            1 -> {
+                val act = act as BathroomSearchAct
+                // Search-history clear. It blanks this screen's key in the "HistoryRecord" prefs,
+                // then empties the in-memory list, then notifies the adapter so it redraws from
+                // the empty list. Last, it hides the history header.
+                val editor = Utils.getPrefs("HistoryRecord").edit()
+                editor.putString("BATH_SEARCH", "")
+                // commit() writes synchronously before the list is cleared, so the stored history
+                // is already blank if the screen reloads. Its boolean result is ignored.
+                editor.commit()
+                act.historyList.clear()
+                act.historyAdapter.notifyDataSetChanged()
+                (act.binding as BathroomSearchBinding).ivClearHistoryRecord.visibility = View.GONE
+                (act.binding as BathroomSearchBinding).tvHistoryRecord.visibility = View.GONE
+            }
+            
+            2 -> {
+                val act = act as DeviceSearchActivity
+                val editor = Utils.getPrefs("HistoryRecord").edit()
+                // Each search screen owns its own key in "HistoryRecord", so clearing one screen
+                // leaves the others' histories intact.
+                editor.putString("device_name_search", "")
+                editor.commit()
+                act.historyList.clear()
+                act.historyAdapter.notifyDataSetChanged()
+                act.historyLayout.visibility = View.GONE
+            }
+            
+            3 -> {
+                val act = act as AddAirAct
+                // Asks for camera permission. The outcome goes to the wrapped callback, and this
+                // branch does not dismiss the dialog.
+                act.activityHelper.request(Manifest.permission.CAMERA)
+                    .subscribe(e_2(CallbackDispatcher(9, AddAirCallback(act, 2))))
+            }
+            
+            4 -> {
+                val act = act as AirDetailAct
+                // Builds a one-element edit list from the current device details, with the new
+                // IMEI as sn. deviceDetail!! throws if the details are not loaded yet.
+                val sn = act.newImei
+                val request = DeviceAddRequest(0)
+                val list = ArrayList<DeviceAddRequest>()
+                request.goodsId = act.deviceDetail!!.goodsId
+                request.name = act.deviceDetail!!.name
+                request.sn = sn
+                request.nqt = act.deviceDetail!!.nqt
+                // These two copiers run after goodsId/name/sn/nqt are set, so they may overwrite
+                // those fields. positionId, skuDtos and extAttr are assigned afterwards, so the
+                // explicit values below always win.
+                DeviceRequestExt.fillFrom(act.deviceDetail, request)
+                RequestFieldCopier.copyFields(act.deviceDetail, request)
+                request.positionId = act.deviceDetail!!.positionId
+                request.skuDtos = act.deviceDetail!!.skuDtos
+                request.extAttr = act.deviceDetail!!.extAttr
+                list.add(request)
+                (act.subscription!! as DevicePresenter).ywEditUpdate(Utils.toJson(list))
+            }
+            
+            5 -> {
+                val act = act as ChargeDetailAct
+                act.activityHelper.request(Manifest.permission.CAMERA)
+                    .subscribe(e_2(ChargeDetailCallback(act, 3)))
+            }
+            
+            6 -> {
+                val act = act as ChargeSearchAct
+                val editor = Utils.getPrefs("HistoryRecord").edit()
+                editor.putString("dis_charge_search", "")
+                editor.commit()
+                act.historyList.clear()
+                act.historyAdapter.notifyDataSetChanged()
+                (act.binding as ActChargeSearchBinding).llHistoryRecord.visibility = View.GONE
+            }
+            
+            7 -> {
+                val act = act as FastAddDeviceNextAct
+                act.activityHelper.request(Manifest.permission.CAMERA)
+                    .subscribe(e_2(CallbackAdapter(12, FastAddSubmitHandler(act, 0))))
+            }
+            
+            8 -> {
+                val act = act as AddYwThreeAct
+                // Removes the row at clickedPosition before the full refresh. That position must
+                // still be in range, or the adapter call fails.
+                act.adapter.remove(act.clickedPosition)
+                act.adapter.notifyDataSetChanged()
+                dialog.dismiss()
+            }
+            
+            9 -> {
+                val act = act as AddWashAct
+                act.activityHelper.request(Manifest.permission.CAMERA)
+                    .subscribe(e_2(AddWashScanCallback(act, 2)))
+            }
+            
+            10 -> {
+                val act = act as EditWashAct
+                act.activityHelper.request(Manifest.permission.CAMERA)
+                    .subscribe(e_2(EditWashResultConsumer(act, 2)))
+            }
+            
+            11 -> {
+                val act = act as MachineDetailAct
+                (act.subscription as DevicePresenter)
+                    .ywDelNew(act.device.goodsId)
+                dialog.dismiss()
+            }
+            
+            12 -> {
+                val act = act as BatchStartFragment
+                val type =
+                    if (act.arguments!!.getInt("flag") == 6)
+                        MachineType.DRYER_MACHINE.code else MachineType.AIR_MACHINE.code
+                (act.presenter as BatchDevicePresenter).washingBatchStart(
+                    null,
+                    type,
+                    BatchUpdateActivity.titleBatchUpdate,
+                    null,
+                    StoreListSetup.defaultConfig.parentPointId,
+                    StoreListSetup.defaultConfig.childPointId,
+                    ViewStateHolder.searchText,
+                    ViewStateHolder.sDisplayTime,
+                    BatchUpdateActivity.titleType,
+                )
+            }
+            
+            13 -> {
+                val act = act as BatchDeviceSettingFragment
+                // Serialises the current function list with Gson. A null list becomes the string
+                // "null".
+                val gson = Gson().toJson(act.deviceFunctionInfo.list)
+                (act.presenter as BatchDevicePresenter).batchEdit(
+                    BatchUpdateActivity.titleModel,
+                    BatchUpdateActivity.titleStore,
+                    "" + act.deviceFunctionInfo.functionTempletType,
+                    gson,
+                    null,
+                )
+            }
+            
+            14 -> {
+                val act = act as FzRuleDetailAct
+                (act.subscription!! as FzRulePresenter).regulationDel(act.regulationId)
+            }
+            
+            15 -> {
+                val act = act as MemberCzSearchAct
+                val editor = Utils.getPrefs("HistoryRecord").edit()
+                editor.putString("coin_cz_phone", "")
+                editor.commit()
+                act.historyList.clear()
+                act.searchAdapter.notifyDataSetChanged()
+                (act.binding as ActMemberCzBinding).llHistoryRecord.visibility = View.GONE
+            }
+            
+            16 -> {
+                val act = act as SearchTicketAct
+                val editor = Utils.getPrefs("HistoryRecord").edit()
+                editor.putString("ticket_phone_search", "")
+                editor.commit()
+                act.historyList.clear()
+                act.historyAdapter.notifyDataSetChanged()
+                (act.binding as SearchTicketBinding).llHistoryRecord.visibility = View.GONE
+            }
+            
+            17 -> {
+                val act = act as BuYeAct
+                // Camera and both storage permissions are requested together, and the dialog is
+                // dismissed right after subscribing.
+                act.activityHelper.request(Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .subscribe(e_2(BuYeResultListener(act, 1)))
+                dialog.dismiss()
+            }
+            
+            18 -> {
+                val act = act as DisSearchAct
+                val editor = Utils.getPrefs("HistoryRecord").edit()
+                editor.putString("dis_name_search", "")
+                editor.commit()
+                act.searchHistory.clear()
+                act.historyAdapter.notifyDataSetChanged()
+                (act.binding as ActDisSearchBinding).llHistoryRecord.visibility = View.GONE
+            }
+            
+            19 -> {
+                val act = act as DiscountDetailActivity
+                (act.subscription as MarketPresenter).deleteTimeMarket(act.timeId)
+            }
+            
+            20 -> {
+                val act = act as SellVipSearchActivity
+                val editor = Utils.getPrefs("HistoryRecord").edit()
+                editor.putString("vip_card_search", "")
+                editor.commit()
+                act.searchHistory.clear()
+                act.historyAdapter.notifyDataSetChanged()
+                (act.binding as SellVipSearchBinding).llHistoryRecord.visibility = View.GONE
+            }
+            
+            21 -> {
+                val act = act as OrderSearchAct
+                val editor = Utils.getPrefs("HistoryRecord").edit()
+                editor.putString("order_name_search", "")
+                editor.commit()
+                act.searchHistory.clear()
+                act.historyAdapter.notifyDataSetChanged()
+                (act.binding as ActOrderSearchBinding).ivClearHistoryRecord.visibility = View.GONE
+                (act.binding as ActOrderSearchBinding).tvHistoryRecord.visibility = View.GONE
+            }
+            
+            22 -> {
+                val act = act as SearchShopActivity
+                val editor = Utils.getPrefs("HistoryRecord").edit()
+                editor.putString("shop_name_search", "")
+                editor.commit()
+                act.historyList.clear()
+                act.historyAdapter.notifyDataSetChanged()
+                (act.binding as SearchShopBinding).historyLayout.visibility = View.GONE
+            }
+            
+            23 -> {
+                val act = act as ZftDetailAct
+                (act.subscription as ZftPresenter).subMerStateModify(act.detail.subMerchantId, "1")
+                dialog.dismiss()
+            }
+            
+            24 -> {
+                // Hands off to the invoice-delete handler with the same dialog and position. Here
+                // target must implement ZftFpDetailAct.DeleteInvoiceClickListener.
+                ZftFpDetailAct.DeleteInvoiceClickListener.handleClick(
+                    act as ZftFpDetailAct.DeleteInvoiceClickListener,
+                    dialog,
+                    pos
+                )
+            }
+            
+            else -> {
+                // Fallback for every unmatched actionId, starting the schedule identified by
+                // scheduleId at once.
+                val act = act as TodoDetailActivity
+                (act.subscription as TodoPresenter)
+                    .batchStartNow(act.scheduleId)
+            }
+        }
+    }
+}

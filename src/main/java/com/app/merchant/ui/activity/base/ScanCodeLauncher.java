@@ -1,0 +1,37 @@
+package com.app.merchant.ui.activity.base;
+
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
+
+public final class ScanCodeLauncher implements dh.a_2 {
+    public final int mode;
+    public final BaseBindingActivity activity;
+
+    public ScanCodeLauncher(BaseBindingActivity baseBindingActivity, int i) {
+        this.mode = i;
+        this.activity = baseBindingActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                {
+                    int i = BaseBindingActivity.REQUEST_CODE_REFUND;
+                    ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
+                    return rg.e0_2.a;
+                }
+            case 1:
+                {
+                    int i = BaseBindingActivity.REQUEST_CODE_REFUND;
+                    ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
+                    return rg.e0_2.a;
+                }
+            default:
+                {
+                    int i = BaseBindingActivity.REQUEST_CODE_REFUND;
+                    ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
+                    return rg.e0_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.app.merchant.ui.activity.delegate;
+
+import com.dalvodor.merchant.extensions.AnalyticsUtil;
+import com.dalvodor.merchant.ui.activity.IndexActivity;
+import com.qiyukf.unicorn.api.ConsultSource;
+import com.qiyukf.unicorn.api.Unicorn;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Opens the Unicorn customer service screen from the index activity.
+ */
+public final class CustomerServiceLauncher {
+    public final IndexActivity activity;
+    public final of.d_2 permissionCallback;
+    public static WeakReference<ib.c_2> dialogRef;
+    public ib.c_2 dialog;
+    public CustomerServiceLauncher(IndexActivity activity, of.d_2 permissionCallback) {
+        this.activity = activity;
+        this.permissionCallback = permissionCallback;
+    }
+
+    public final void openService() {
+        // Each call logs the home_service event before opening the screen, so repeated taps log
+        // repeated events.
+        AnalyticsUtil.logEvent("home_service", "客服");
+        var source = new ConsultSource("", "首页", "custom information string");
+        source.faqGroupId = 1162005L;
+        Unicorn.openServiceActivity(activity, "示例应用客服", source);
+    }
+}

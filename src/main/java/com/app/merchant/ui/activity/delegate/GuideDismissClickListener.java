@@ -1,0 +1,33 @@
+package com.app.merchant.ui.activity.delegate;
+
+import android.view.View;
+
+import com.app.hubert.guide.core.Controller;
+
+public final class GuideDismissClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Controller controller;
+
+    public GuideDismissClickListener(Controller controller, int i) {
+        this.mode = i;
+        this.controller = controller;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                this.controller.remove();
+                return;
+            case 1:
+                this.controller.remove();
+                return;
+            case 2:
+                this.controller.remove();
+                return;
+            default:
+                this.controller.remove();
+                return;
+        }
+    }
+}

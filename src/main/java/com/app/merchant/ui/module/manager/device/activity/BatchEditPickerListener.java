@@ -1,0 +1,66 @@
+package com.app.merchant.ui.module.manager.device.activity;
+
+import android.view.View;
+
+import app.binding.NewBatchBinding;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.dalvodor.merchant.base.BusEvent;
+import com.ralbevex.entity.response.DeviceType;
+import com.ralbevex.entity.response.DeviceType2;
+
+import util.function.RxBusConsumer;
+
+/**
+ * Serves two pickers on the batch edit screen. Type 1 handles the model picker and any other value
+ * handles the device type picker. It also finishes the screen on bus event 1008.
+ */
+public final class BatchEditPickerListener implements RxBusConsumer, OnOptionsSelectListener {
+
+    public final int type;
+
+    public final NewBatchEditAct activity;
+
+    public BatchEditPickerListener(NewBatchEditAct activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BusEvent busEvent = (BusEvent) obj;
+        int i = NewBatchEditAct.DEFAULT_VALUE;
+        // Only event 1008 has an effect: it finishes the activity. All other events are ignored.
+        if (busEvent.what == 1008) {
+            this.activity.finish();
+        }
+    }
+
+    @Override
+    public void onOptionsSelect(int i, int i2, int i3, View view) {
+        boolean z = false;
+        switch (type){
+            case 1:
+                NewBatchEditAct newBatchEditAct = this.activity;
+                newBatchEditAct.selectedModel = (DeviceType2) newBatchEditAct.modelList.get(i);
+                ((NewBatchBinding) newBatchEditAct.binding).tvModel.setText(newBatchEditAct.selectedModel.getName());
+                // The next button is enabled only when shop, type and model are all chosen.
+                if (newBatchEditAct.selectedShop != null && newBatchEditAct.selectedType != null) {
+                    z = true;
+                }
+                if (newBatchEditAct.selectedModel == null)
+                    z = false;
+                newBatchEditAct.setNextButtonEnabled(z);
+                break;
+            // A new device type clears the chosen model and its label. The next button then stays
+            // off until a model is picked again.
+            default:
+                NewBatchEditAct newBatchEditAct2 = this.activity;
+                newBatchEditAct2.selectedType = (DeviceType) newBatchEditAct2.typeList.get(i);
+                ((NewBatchBinding) newBatchEditAct2.binding).tvDevice.setText(newBatchEditAct2.selectedType.getName());
+                ((NewBatchBinding) newBatchEditAct2.binding).tvModel.setText("");
+                newBatchEditAct2.selectedModel = null;
+                newBatchEditAct2.setNextButtonEnabled(false);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.merchant.ui.module.manager.device.activity
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Gives the same layout for every item, ignoring adapter and position.
+ */
+class ConstLayoutFunctionE(
+    private val layout: Int
+) : Lambda<Int>(2),
+    Function2<Any, Int, Int> {
+    override fun invoke(
+        adapter: Any,
+        position: Int
+    ): Int = layout
+}

@@ -1,0 +1,44 @@
+package com.app.merchant.ui.module.manager.device.activity;
+
+import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+import com.ralbevex.entity.response.DispenserInfo;
+
+import api.MachinePresenter;
+import compat.ActivityBase;
+import delegates.LazyValue;
+
+public final class DeviceActionRunnable implements Runnable {
+    public final int action;
+    public final ActivityBase target;
+
+    public DeviceActionRunnable(final ActivityBase activityBase, final int n) {
+        this.action = n;
+        this.target = activityBase;
+    }
+
+    @Override
+    public final void run() {
+        // Action 0 reloads the device detail, and every other value submits the device's IMEI
+        // through the view model.
+        switch (this.action) {
+
+            default: {
+                final DeviceUpAct activity = (DeviceUpAct)this.target;
+                DeviceUpAct.Companion deviceUpAct = DeviceUpAct.COMPANION;
+                // imei is held as a LazyValue and is read through getValue().
+                activity.getViewModel().submit((String)((LazyValue)activity.imei).getValue());
+                break;
+            }
+            case 0: {
+                final DeviceDetailActivity activity2 = (DeviceDetailActivity)this.target;
+                DispenserInfo currentDevice = DeviceDetailActivity.currentDevice;
+                ((MachinePresenter)activity2.subscription).deviceDetail(activity2.machineId);
+                RxBus.getInstance().post(new BusEvent(1034));
+                ViewActionHandler.postEvent(1039, RxBus.getInstance());
+                break;
+            }
+        }
+    }
+}

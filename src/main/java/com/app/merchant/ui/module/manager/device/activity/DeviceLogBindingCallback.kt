@@ -1,0 +1,119 @@
+package com.app.merchant.ui.module.manager.device.activity
+
+import android.widget.LinearLayout
+import binding.ItemCommunicationTypeBinding
+import binding.ItemDeviceLogLetterBinding
+import com.drake.brv.BindingAdapter
+import com.drake.brv.PageRefreshLayout
+import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.CalendarDay2
+import entity.CommunicationTypeItem
+import app.entity.ExpandableTitleItem
+import app.enums.ReportPeriod
+import org.joda.time.LocalDate
+
+/**
+ * Dispatches on kind: 0 applies a picked date range, 1 binds list rows, 2 steps back one day, and
+ * any other value refreshes from page 1.
+ */
+class DeviceLogBindingCallback(private val activity: DeviceLogAct, private val kind: Int) : Function1<Any?, Unit> {
+
+    override operator fun invoke(p1: Any?) {
+        when(kind) {
+            0 -> {
+                val it = p1 as CalendarDay2
+
+                // The range end becomes the selected date, so day stepping continues from there.
+                activity.selectedDate = LocalDate(it.end)
+
+                // A single-day pick shows year/month/day and re-enables stepping. A range shows
+                // month/day-month/day, e.g. 3/1-3/7, and sets both arrows to ic_right, which
+                // blocks stepping either way.
+                if (it.start == it.end) {
+                    activity.binding.tvDate.text =
+                        "${LocalDate(activity.selectedDate).year}/${LocalDate(activity.selectedDate).monthOfYear}/${LocalDate(activity.selectedDate).dayOfMonth}"
+                    if (activity.selectedDate.isAfter(LocalDate()) || activity.selectedDate.isEqual(LocalDate())) activity.binding.ivPlus.setImageResource(
+                        R.mipmap.ic_right) else activity.binding.ivPlus.setImageResource(R.mipmap.ic_right_red)
+                    // Going back is always allowed after a single-day pick.
+                    activity.binding.ivMinus.setImageResource(R.mipmap.ic_right_red)
+                } else {
+                    activity.binding.tvDate.text =
+                        "${LocalDate(it.start).monthOfYear}/${LocalDate(it.start).dayOfMonth}-${LocalDate(it.end).monthOfYear}/${LocalDate(it.end).dayOfMonth}"
+                    activity.binding.ivPlus.setImageResource(R.mipmap.ic_right)
+                    activity.binding.ivMinus.setImageResource(R.mipmap.ic_right)
+                }
+
+                // Joda LocalDate.toString gives ISO yyyy-MM-dd strings for both ends.
+                activity.timeStart = LocalDate(it.start).toString()
+                activity.timeEnd = LocalDate(it.end).toString()
+
+                activity.initObservers()
+            }
+            1 -> {
+                val it = p1 as BindingAdapter.BindingViewHolder
+
+                when (it.itemViewType) {
+                    R.layout.item_communication_type -> {
+                        it.getModel<CommunicationTypeItem>().let { model ->
+                            with(it.getBinding<ItemCommunicationTypeBinding>()) {
+                                tvName.text = model.key
+                                // Source items are highlighted by position, so only one at a time.
+                                // Type items use their own isSelected flag, so several can be
+                                // highlighted.
+                                if (model.tag == "source" && activity.selectedPosition == it.modelPosition) {
+                                    container.background = activity.appContext.getDrawable(R.drawable.shape_select_report_store)
+                                    tvName.setTextColor(activity.appContext.getColor(R.color.color_main))
+                                } else if (model.tag == "type" && model.isSelected) {
+                                    container.background = activity.appContext.getDrawable(R.drawable.shape_select_report_store)
+                                    tvName.setTextColor(activity.appContext.getColor(R.color.color_main))
+                                } else {
+                                    container.background = activity.appContext.getDrawable(R.drawable.shape_report_store)
+                                    tvName.setTextColor(activity.appContext.getColor(R.color.color_333333))
+                                }
+                            }
+                        }
+                    }
+                    R.layout.item_device_log_letter -> {
+                        it.getModel<ExpandableTitleItem>().let { model ->
+                            with(it.getBinding<ItemDeviceLogLetterBinding>()) {
+                                tvLetter.text = model.title
+                            }
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val it = p1 as LinearLayout
+
+                // Blocked while ic_right is shown, which is the case after a multi-day range is
+                // picked.
+                if (activity.binding.ivMinus.drawable.current.constantState == activity.appContext.getDrawable(R.mipmap.ic_right)
+                        ?.constantState) return
+                when (activity.timeDimension) {
+                    ReportPeriod.DAY -> {
+                        // There is no lower bound on stepping back.
+                        activity.selectedDate = activity.selectedDate.minusDays(1)
+                        activity.timeStart = activity.selectedDate.toString()
+                        activity.timeEnd = activity.selectedDate.toString()
+                        activity.binding.tvDate.text =
+                            "${LocalDate(activity.selectedDate).year}/${LocalDate(activity.selectedDate).monthOfYear}/${LocalDate(activity.selectedDate).dayOfMonth}"
+                        // Stepping back from today re-enables the forward arrow.
+                        if (activity.selectedDate.isAfter(LocalDate()) || activity.selectedDate.isEqual(LocalDate())) activity.binding.ivPlus.setImageResource(
+                            R.mipmap.ic_right) else activity.binding.ivPlus.setImageResource(R.mipmap.ic_right_red)
+                    }
+                    else -> {}
+                }
+                activity.initObservers()
+            }
+            else -> {
+                val it = p1 as PageRefreshLayout
+
+                // Pull-to-refresh restarts from page 1 and clears the no-more-data state before
+                // reloading.
+                activity.page = 1
+                activity.binding.refreshLayout.resetNoMoreData()
+                activity.initObservers()
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.app.merchant.ui.module.manager.device.activity;
+
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Maps the selected status page to the page type and highlights its tab.
+ */
+public class DeviceManagerPageChangeListener implements ViewPager.OnPageChangeListener {
+
+    final DeviceManagerActivity activity;
+
+    public DeviceManagerPageChangeListener(DeviceManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageScrolled(int i, float v, int i1) {
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        // The page type is the page index plus one for indexes 0 to 6; for example, page 3 gives
+        // type 4. Any other index keeps the previous currentPageType.
+        switch (i) {
+            case 0:
+                DeviceManagerActivity.currentPageType = 1;
+                break;
+            case 1:
+                DeviceManagerActivity.currentPageType = 2;
+                break;
+            case 2:
+                DeviceManagerActivity.currentPageType = 3;
+                break;
+            case 3:
+                DeviceManagerActivity.currentPageType = 4;
+                break;
+            case 4:
+                DeviceManagerActivity.currentPageType = 5;
+                break;
+            case 5:
+                DeviceManagerActivity.currentPageType = 6;
+                break;
+            case 6:
+                DeviceManagerActivity.currentPageType = 7;
+                break;
+        }
+        // The tab highlight follows swipes as well as tab taps.
+        activity.pagerAdapter.selectedPosition = i;
+        activity.pagerAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+}

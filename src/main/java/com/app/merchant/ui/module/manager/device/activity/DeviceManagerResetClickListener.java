@@ -1,0 +1,94 @@
+package com.app.merchant.ui.module.manager.device.activity;
+
+import android.view.View;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.CommunicationTypeAdapter;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceModelAdapter;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceShopAdapter;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.ExtraFunAdapter;
+import com.ralbevex.util.DensityUtils;
+import com.ralbevex.util.ImageUtils;
+import com.ralbevex.view.popup.DeviceFilterPopup;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Click listener of the device manager screen.
+ * mode 0: show popup, 1: reset filter, 2: expand toggle, other: open drawer.
+ */
+public final class DeviceManagerResetClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final DeviceManagerActivity activity;
+
+    public DeviceManagerResetClickListener(DeviceManagerActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int mode = this.mode;
+        DeviceManagerActivity activity = this.activity;
+        switch (mode) {
+            case 0: {
+                BasePopupWindow window = new DeviceFilterPopup(activity);
+                // The dp offsets are converted to pixels: 5 dp down and -90 dp across from
+                // popupAnchor. At density 2.0 that gives 10 px and -180 px.
+                window.setOffsetY(DensityUtils.dp2px(activity, 5.0F));
+                window.setOffsetX(-DensityUtils.dp2px(activity, 90.0F));
+                window.showPopupWindow(activity.popupAnchor);
+                return;
+            }
+            case 1: {
+                // Reset clears every filter list and every static selection. resetFilterState and
+                // applyFilter(false) run only after all of them are cleared.
+                DeviceModelAdapter modelAdapter = activity.modelAdapter;
+                modelAdapter.selectedPosition = -1;
+                modelAdapter.notifyDataSetChanged();
+                DeviceTypeAdapter parentTypeAdapter = activity.parentTypeAdapter;
+                parentTypeAdapter.selectedPosition = -1;
+                parentTypeAdapter.notifyDataSetChanged();
+                CommunicationTypeAdapter communicationTypeAdapter = activity.communicationTypeAdapter;
+                communicationTypeAdapter.selectedPosition = -1;
+                communicationTypeAdapter.notifyDataSetChanged();
+                ExtraFunAdapter extraFunAdapter = activity.extraFunAdapter;
+                extraFunAdapter.selectedPosition = -1;
+                extraFunAdapter.notifyDataSetChanged();
+                DeviceShopAdapter shopAdapter = activity.shopAdapter;
+                shopAdapter.selectedPosition = -1;
+                shopAdapter.notifyDataSetChanged();
+                DeviceTypeAdapter subTypeAdapter = activity.subTypeAdapter;
+                subTypeAdapter.selectedPosition = -1;
+                subTypeAdapter.notifyDataSetChanged();
+                // These fields are static and outlive this activity instance, so each one is set
+                // to null explicitly.
+                DeviceManagerActivity.selectedShopId = null;
+                DeviceManagerActivity.selectedTypeId = null;
+                DeviceManagerActivity.selectedModel = null;
+                DeviceManagerActivity.selectedCommunicationType = null;
+                DeviceManagerActivity.selectedSubType = null;
+                activity.resetFilterState();
+                activity.applyFilter(false);
+                return;
+            }
+            case 2:
+                // The flag and the arrow icon flip together, and updateListExpandState runs after
+                // the flag has changed.
+                if (activity.listExpanded) {
+                    activity.listExpanded = false;
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_under, activity.ivListArrow);
+                } else {
+                    activity.listExpanded = true;
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_top, activity.ivListArrow);
+                }
+                activity.updateListExpandState();
+                return;
+            default:
+                activity.drawerLayout.p();
+                return;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.app.merchant.ui.module.manager.device.activity
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.google.gson.internal.b_2
+import com.dalvodor.merchant.R
+import app.entity.DeviceItemListResponse
+import app.entity.DeviceListResponse
+import entity.FooterDataHolder
+
+/**
+ * Dispatches on kind: 0 handles keyword changes, 1 binds rows, 2 applies a device page, and any
+ * other value shows the device-item list.
+ */
+class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val kind: Int) : Function1<Any?, Unit> {
+
+    override operator fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val it = p1 as String
+
+                // Any pending search is cancelled before one starts for the new keyword.
+                activity.searchJob?.cancel(null)
+                activity.keyword = it
+                activity.pageNum = 1
+                activity.binding.page.resetNoMoreData()
+                activity.searchDevices(false)
+
+                // An empty keyword still runs a search and also reloads the history records.
+                if (it.isEmpty()) {
+                    activity.loadHistoryRecords()
+                }
+            }
+            1 -> {
+                val it = p1 as BindingAdapter.BindingViewHolder
+
+                when (it.itemViewType) {
+                    R.layout.footer_page_names -> {
+                        val tvHint = it.findView<TextView>(R.id.tvHint)
+                        val ivMore = it.findView<ImageView>(R.id.ivMore)
+                        // searching is true once a later page came back empty. Then the footer
+                        // shows its end hint without the arrow; otherwise it shows the
+                        // more-results hint with the arrow.
+                        if (activity.searching) {
+                            tvHint.text = "\u6ca1\u6709\u66f4\u591a\u6570\u636e\u4e86"
+                            ivMore.visibility = View.GONE
+                        } else {
+                            tvHint.text = "\u67e5\u770b\u66f4\u591a\u641c\u7d22\u7ed3\u679c"
+                            ivMore.visibility = View.VISIBLE
+                        }
+                    }
+                    R.layout.item_page_names -> {
+                        val model = it.getModel<DeviceListResponse.DeviceListItem>()
+                        val tvKey = it.findView<TextView>(R.id.tvKey)
+                        val tvValue = it.findView<TextView>(R.id.tvValue)
+                        tvKey.text = model.name
+                        val names = arrayListOf<String>()
+                        // Empty parts are skipped, e.g. org "A", empty point and child "C" give
+                        // "A/C".
+                        if (model.orgName.isNotEmpty()) names.add(model.orgName)
+                        if (model.pointName.isNotEmpty()) names.add(model.pointName)
+                        if (model.childPointName.isNotEmpty()) names.add(model.childPointName)
+                        tvValue.text = names.joinToString("/")
+                    }
+                }
+            }
+            2 -> {
+                val it = p1 as DeviceListResponse
+
+                // The history is hidden only while the search box has text.
+                if (!activity.binding.searchEdit.text.isNullOrEmpty()) activity.binding.historyLayout.visibility = View.GONE
+                if (activity.pageNum == 1) {
+                    activity.binding.rv.visibility = View.VISIBLE
+                    activity.binding.devicesRecycler.visibility = View.GONE
+                    if (it.items.isEmpty()) {
+                        activity.binding.page.showEmpty()
+                    } else {
+                        activity.binding.page.showContent()
+                        // A footer is added only when total exceeds 20, e.g. 21 results. Removing
+                        // and re-adding keeps exactly one footer and rebinds it with searching =
+                        // false.
+                        if (it.total > 20) {
+                            activity.searching = false
+                            if (activity.binding.rv.bindingAdapter.footerCount > 0) {
+                                activity.binding.rv.bindingAdapter.removeFooterAt(0)
+                                activity.binding.rv.bindingAdapter.addFooter(FooterDataHolder())
+                            } else {
+                                activity.binding.rv.bindingAdapter.addFooter(FooterDataHolder())
+                            }
+                        }
+                    }
+                    // Models are set even when empty, which clears the previous results.
+                    activity.binding.rv.bindingAdapter.models = it.items
+                } else if (it.items.isEmpty()) {
+                    // An empty later page marks the end. The footer is rebuilt so it rebinds with
+                    // searching = true.
+                    b_2.B(activity.binding.page, true)
+                    activity.searching = true
+                    if (activity.binding.rv.bindingAdapter.footerCount > 0) {
+                        activity.binding.rv.bindingAdapter.removeFooterAt(0)
+                        activity.binding.rv.bindingAdapter.addFooter(FooterDataHolder())
+                    }
+                } else {
+                    activity.binding.rv.bindingAdapter.addModels(it.items)
+                }
+            }
+            else -> {
+                val it = p1 as DeviceItemListResponse
+
+                activity.binding.rv.visibility = View.GONE
+                activity.binding.devicesRecycler.visibility = View.VISIBLE
+                // This switches to the second recycler. The paged list stays loaded but hidden.
+                activity.deviceItemAdapter.setNewData(it.items)
+            }
+        }
+    }
+}

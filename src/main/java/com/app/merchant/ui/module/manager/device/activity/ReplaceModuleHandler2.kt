@@ -1,0 +1,97 @@
+package com.app.merchant.ui.module.manager.device.activity
+
+import android.Manifest
+import app.binding.ReplaceModuleBinding
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.ralbevex.util.DialogUtils
+import com.app.merchant.viewmodel.UpdateDispenserModelCoroutine
+import com.app.merchant.viewmodel.UpdateModelCoroutine
+import app.entity.GoodsDetail
+import app.entity.ResultBean
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+
+/**
+ * Callbacks of [ReplaceModuleAct]: scan permission, replace request, scanned device and replace result.
+ */
+class ReplaceModuleHandler2(
+	private val activity: ReplaceModuleAct,
+	private val kind: Int
+) : Function1<Any?, Unit> {
+	override fun invoke(p1: Any?) {
+		when (kind) {
+			0 -> {
+				activity.requestAppPermissions(
+					permission = arrayOf(Manifest.permission.CAMERA),
+					rationale = "相机权限申请",
+					description = "用于通过相机扫描二维码识别设备",
+					onGrantedAction = ReplaceModuleActionInvoker(
+						activity,
+						0
+					),
+					showPermissionTipsFun = CameraPermissionTipInvoker(
+						activity, 0
+					)
+				)
+			}
+
+			1 -> {
+				val binding = activity.getBinding() as ReplaceModuleBinding
+				when {
+					ViewActionHandler.editTextLength(binding.etOld, "getText(...)") == 0 -> {
+						activity.showMessage("请输入原模组IMEI")
+					}
+
+					ViewActionHandler.editTextLength(binding.etNew, "getText(...)") == 0 -> {
+						activity.showMessage("请输入新模组IMEI")
+					}
+
+					!activity.originValid -> {
+						activity.showMessage("请输入正确的原模组IMEI")
+					}
+
+					!activity.newValid -> {
+						activity.showMessage("请输入正确的新模组IMEI")
+					}
+
+					(activity.dispenserIdLazy.value as String).isNotEmpty() -> {
+						val viewModel = activity.getViewModel()
+						viewModel.launchWithLoadingDefaults(
+							UpdateDispenserModelCoroutine(activity.dispenserIdLazy.value as String,
+								binding.etNew.text.toString(), null),
+							viewModel.replaceDispenserModuleResult,
+							isShowDialog = true
+						)
+					}
+
+					else -> {
+						val viewModel = activity.getViewModel()
+						viewModel.launchWithLoadingDefaults(
+							UpdateModelCoroutine(binding.etOld.text.toString(), binding.etNew.text.toString(), null),
+							viewModel.replaceModuleResult,
+							isShowDialog = true
+						)
+					}
+				}
+			}
+
+			2 -> {
+				val detail = p1 as GoodsDetail?
+				if (detail != null) activity.deviceId = detail.deviceId
+			}
+
+			else -> {
+				val result = p1 as ResultBean
+				if (result.flag) {
+					DialogUtils.showTipDialog(
+						activity, "更换成功",
+						listener = DeviceActionLambda(
+							0, activity, result
+						)
+					)
+				} else {
+					activity.showMessage("更换失败")
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.app.merchant.ui.module.manager.device.activity;
+
+import com.ralbevex.util.DensityUtils;
+
+/**
+ * Same steps as ReturnToManagerTask: the 1034 call, then DeviceManagerActivity is started.
+ */
+public class ReturnToManagerTaskCopy implements Runnable {
+        final EditDeviceActivity activity;
+
+        public ReturnToManagerTaskCopy(EditDeviceActivity activity) { this.activity = activity; }
+
+        @Override
+        public final void run() {
+            androidx.recyclerview.widget.g_2.o(1034, rl.b_2.b());
+            DensityUtils.startActivity(activity.activity, DeviceManagerActivity.class );
+           }
+
+    }

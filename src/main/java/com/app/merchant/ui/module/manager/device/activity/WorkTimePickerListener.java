@@ -1,0 +1,39 @@
+package com.app.merchant.ui.module.manager.device.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.ActivityNewFunctionSetBinding;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.cncoderx.wheelview.OnWheelChangedListener;
+import com.cncoderx.wheelview.WheelView;
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+
+/**
+ * Used in two roles: the change listener of the end-time wheel and the select listener of the
+ * charging-time picker.
+ */
+public final class WorkTimePickerListener implements OnOptionsSelectListener, OnWheelChangedListener {
+    public final NewFunctionsetAct activity;
+
+    public WorkTimePickerListener(final NewFunctionsetAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onChanged(final WheelView wheelView, final int n, final int n2) {
+        // n2 is the new wheel index. The end-time label is stored in selectedCode.
+        this.activity.selectedCode = this.activity.optionLabels.get(n2);
+    }
+
+    @Override
+    public void onOptionsSelect(final int n, final int n2, final int n3, final View view) {
+        int defaultCode = NewFunctionsetAct.DEFAULT_CODE;
+        final TextView chargingTimeText = ((ActivityNewFunctionSetBinding)this.activity.binding).chargingTimeText;
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.unitLabel.get(n), "\u5c0f\u65f6", chargingTimeText);
+        // The label must parse as a double. A non-numeric entry throws NumberFormatException after
+        // the text has already been updated.
+        this.activity.tariffRule.setDefaultTime(Double.parseDouble((String)this.activity.unitLabel.get(n)));
+    }
+}

@@ -1,0 +1,30 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.entity.ResultBean
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+/**
+ * Wraps the request that adds a failure quick reply with the given remark.
+ */
+class AddQuickReplyCoroutine(
+    private val viewModel: FaultViewModel,
+    private val remark: String,
+) {
+    /**
+     * Loading states are pushed into the caller's LiveData scope instead of a dialog.
+     */
+    suspend operator fun invoke(state: LiveDataScope<ResultBean>) {
+        viewModel.parseDefaults(
+            block = {
+                val map = hashMapOf("remark" to remark)
+                ApiServiceHolder.getApiService2().addFailureQuickReply(map)
+            },
+            loadingState = {
+                state.emit(it)
+            },
+            isShowDialog = false
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+import com.dalvodor.merchant.network.ApiServiceHolder
+import app.entity.ApplymentState
+import kotlinx.coroutines.launch
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+/**
+ * Emits the fetched state on success. The request always sends an empty map, so no filters apply.
+ */
+internal suspend fun LiveDataScope<ApplymentState>.applymentsFlow(viewModel: WxPayViewModel) = viewModel.parseDefaults(
+    block = { ApiServiceHolder.getApiService2().getWeiXinApplyments(HashMap()) },
+    success = { applymentState ->
+        emit(applymentState)
+    },
+
+    onGlobalError = {
+        // On failure, publish an empty state
+        viewModel.viewModelScope.launch {
+            // Observers still get a value, a default ApplymentState.
+            emit(ApplymentState())
+        }
+    },
+    isShowDialog = true
+)

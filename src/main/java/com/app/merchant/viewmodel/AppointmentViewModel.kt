@@ -1,0 +1,49 @@
+package com.app.merchant.viewmodel
+
+import base.BaseViewModel
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.network.apiService2
+import app.entity.AppointmentItem
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+
+class AppointmentViewModel : BaseViewModel() {
+
+    val appointmentList = MutableResult<ArrayList<AppointmentItem>>()
+
+    /**
+     * 保存配置结果
+     */
+    val saveState = MutableResult<Boolean>()
+
+    val submitResult = MutableResult<Boolean>()
+
+    /**
+     * 保存预约配置
+     */
+    fun saveAppointmentConfig(
+        refundTimeType: Int,
+        onSuccess: () -> Unit,
+        categoryCode: String,
+        selectedFlag: Boolean
+    ) {
+        launchWithLoadingDefaults(
+            {
+                // All values are sent as strings: refundTimeType 2 becomes "2", and selectedFlag
+                // becomes "true" or "false".
+                val map = HashMap<String, String>()
+                map["categoryCode"] = categoryCode
+                map["refundTimeType"] = refundTimeType.toString()
+                map["selectedFlag"] = selectedFlag.toString()
+                apiService2.saveAppointmentConfig(map)
+            },
+            saveState,
+            {
+                // This runs inside the callback passed to launchWithLoadingDefaults, not straight
+                // after the request.
+                onSuccess.invoke()
+            },
+            true
+        )
+    }
+
+}

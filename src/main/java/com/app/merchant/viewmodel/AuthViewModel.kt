@@ -1,0 +1,86 @@
+package com.app.merchant.viewmodel
+
+import base.BaseViewModel
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.network.ApiServiceHolder
+import com.ralbevex.view.popup.ViewModelRequestHandler
+import app.entity.BankListItemModel
+import app.entity.CertifyOutline
+import app.entity.CertifyResult
+import app.entity.DepositPay
+import app.entity.LoanApply
+import app.entity.ResultResponse
+import app.entity.WithdrawBean
+import app.entity.WithdrawPublicBank
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import response.ErrorResponse
+
+/**
+ * Screens observe these results; each request below publishes into one of them.
+ */
+class AuthViewModel : BaseViewModel() {
+    val certifyOutLineStatus = MutableResult<CertifyResult>()
+    val subjectOutLineStatus = MutableResult<CertifyResult>()
+    val certifyOutLineError = MutableResult<ErrorResponse<CertifyResult>>()
+    val certifyOutLineList = MutableResult<ArrayList<CertifyOutline>>()
+
+    val withdrawalDetail = MutableResult<ResultResponse>()
+
+    val subjectOutLineList = MutableResult<ArrayList<CertifyOutline>>()
+    val subjectOutLineError = MutableResult<ErrorResponse<CertifyResult>>()
+    val withdrawApplyStatus = MutableResult<CertifyResult>()
+    val withdrawListResult = MutableResult<ArrayList<WithdrawBean>>()
+    val withdrawRecordList = MutableResult<ArrayList<WithdrawBean>>()
+    val withdrawStatus = MutableResult<CertifyResult>()
+    val withdrawApplyResult = MutableResult<CertifyResult>()
+    val saveStatus = MutableResult<CertifyResult>()
+    val deleteStatus = MutableResult<CertifyResult>()
+    val cardList = MutableResult<ArrayList<BankListItemModel>>()
+    val cardDetail = MutableResult<WithdrawPublicBank>()
+    val bankInfo = MutableResult<LoanApply>()
+    val accountInfo = MutableResult<LoanApply>()
+    val errorMessage = MutableResult<String>()
+    val invoiceInfo = MutableResult<DepositPay>()
+
+    fun certifyOutLine() {
+        // Sends an empty parameter map, and isShowDialog = false keeps the loading dialog hidden
+        // for this fetch.
+        launchWithLoadingDefaults({ ApiServiceHolder.getApiService2().getCertifyOutline(HashMap()) }, certifyOutLineList, isShowDialog = false)
+    }
+
+    fun subjectOutLine() {
+        launchWithLoadingDefaults({ ApiServiceHolder.getApiService2().getOrgCertifyOutline(HashMap()) }, subjectOutLineList, isShowDialog = false)
+    }
+
+    /**
+     * money and rate are passed through as strings, with no parsing or range check here.
+     */
+    fun withdrawApply(withdrawalAccountId: String, money: String, rate: String, remark: String, useOldApi: Boolean) {
+        val params = HashMap<String, String>().apply {
+            put("withdrawalAccountId", withdrawalAccountId)
+            put("money", money)
+            put("rate", rate)
+            // An empty remark is left out of the map rather than sent as an empty value.
+            if (remark.isNotEmpty()) {
+                put("remark", remark)
+            }
+        }
+        // useOldApi picks applyWithdrawal when true and applyOrgWithdrawal when false; both get
+        // the same params.
+        launchWithLoadingDefaults({ if (useOldApi) ApiServiceHolder.getApiService2().applyWithdrawal(params) else ApiServiceHolder.getApiService2().applyOrgWithdrawal(params) }, withdrawApplyResult,
+                ViewModelActionHandler(1, this), true)
+
+    }
+
+    fun withdrawList(useOldApi: Boolean) {
+        // Same endpoint switch as withdrawApply, sent with an empty parameter map.
+        launchWithLoadingDefaults({
+            if (useOldApi) {
+                ApiServiceHolder.getApiService2().listWithdrawals(HashMap())
+            } else {
+                ApiServiceHolder.getApiService2().listOrgWithdrawals(HashMap())
+            }
+        }, withdrawListResult, ViewModelRequestHandler(1), true)
+
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.liveData
+import app.entity.AutoSetting
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+/**
+ * Returns a liveData builder, so the create request runs only once an observer makes the LiveData
+ * active.
+ */
+suspend fun AutoWithdrawViewModel.AutoSettingCreateCoroutine(withdrawalInfoId: String, mode: String, fixedPrice:String) =
+liveData<AutoSetting> {
+    parseDefaults(this@AutoSettingCreateCoroutine, {
+        AutoSettingCreateNetworkBlock(withdrawalInfoId, mode, fixedPrice)
+    }, {
+        AutoSettingCreateEmitter(this, it)
+    }, showError = true)
+}

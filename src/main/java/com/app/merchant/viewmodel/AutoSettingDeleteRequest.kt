@@ -1,0 +1,18 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+/**
+ * 删除自动提现参数
+ */
+internal class AutoSettingDeleteRequest(private val id: String) : suspend () -> BaseBean<Unit> {
+
+    /**
+     * Only the "id" key is sent; no other fields go with the delete.
+     */
+    override suspend operator fun invoke() =
+        ApiServiceHolder.apiService2.deleteWithdrawalAutoSetting(
+            hashMapOf(
+                "id" to id)
+        )
+}

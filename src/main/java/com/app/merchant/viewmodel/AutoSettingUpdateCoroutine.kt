@@ -1,0 +1,23 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.entity.AutoSetting
+import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+
+suspend fun AutoWithdrawViewModel.autoSettingUpdate(
+    id: String?,
+    withdrawalInfoId: String,
+    mode: String,
+    fixedPrice: String,
+    pageOrDefault: LiveDataScope<AutoSetting>
+) {
+    // Runs the update request, then emits the parsed AutoSetting into pageOrDefault. No callError
+    // is given, so failures show only the default error.
+    BaseViewModelExt.parseDefaults(
+        this,
+        { autoSettingUpdateRequest(id, withdrawalInfoId, mode, fixedPrice) },
+        { autoSettingUpdateLiveData(pageOrDefault, it) },
+        callError = null,
+        showDefaultError = true
+    )
+}

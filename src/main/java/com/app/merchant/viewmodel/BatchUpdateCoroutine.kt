@@ -1,0 +1,57 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlinx.coroutines.launch
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+suspend fun LiveDataScope<Boolean>.batchUpdate(
+    viewModel: MachineViewModel,
+    categoryId: String,
+    orgId: String,
+    operationType: String,
+    positionId: String,
+    parentPointId: String,
+    childPointId: String,
+    positionIds: String
+) {
+    // These first three keys are always sent, even when empty.
+    val params = HashMap<String, String>()
+    params["categoryId"] = categoryId
+    params["orgId"] = orgId
+    params["operationType"] = operationType
+    // Optional ids are added only when non-empty, so blank values are left out rather than sent as
+    // empty strings.
+    if (positionId.isNotEmpty()) {
+        params["positionId"] = positionId
+    }
+
+    if (parentPointId.isNotEmpty()) {
+        params["parentPointId"] = parentPointId
+    }
+    if (childPointId.isNotEmpty()) {
+        params["childPointId"] = childPointId
+    }
+    if (positionIds.isNotEmpty()) {
+        // The value goes out under positionIdsJson, not positionIds.
+        params["positionIdsJson"] = positionIds
+    }
+    parseDefaults(
+        viewModel,
+        { ApiServiceHolder.getApiService2().updateGoodsBatchV2(params) },
+        {
+            emit(
+                it
+            )
+        },
+        {
+            // on error, emit true from a new coroutine
+            viewModel.viewModelScope.launch {
+                batchUpdateTrue()
+            }
+        },
+        true
+    )
+
+}

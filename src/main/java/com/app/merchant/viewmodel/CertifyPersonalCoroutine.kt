@@ -1,0 +1,15 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+import com.ralbevex.util.UserSessionManager
+
+suspend fun certifyPersonalForNoOrg(idCardNo: String, idCardName: String, certifyId: String): Any {
+    // The token comes from the session at call time; the other three fields are sent unchanged.
+    val params = hashMapOf(
+        Pair("idCardNo", idCardNo),
+        Pair("idCardName", idCardName),
+        Pair("certifyId", certifyId),
+        Pair("token", UserSessionManager.getUserToken())
+    )
+    return ApiServiceHolder.getApiService2().getPersonalOrganization(params)
+}

@@ -1,0 +1,10 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+/**
+ * The three values are sent as map entries under these exact keys. The response is returned
+ * untyped.
+ */
+suspend fun certifySubjectPersonal(idCardNo: String, idCardName: String, certifyId: String): Any? =
+    ApiServiceHolder.getApiService2().certifyOrgPersonal(hashMapOf(Pair("idCardNo", idCardNo),Pair("idCardName", idCardName),Pair("certifyId", certifyId)))

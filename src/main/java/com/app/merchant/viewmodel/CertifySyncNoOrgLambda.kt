@@ -1,0 +1,18 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+import com.ralbevex.util.UserSessionManager
+
+class CertifySyncNoOrgLambda(
+  private val certifyId: String
+) : suspend () -> ApiResponse<String> {
+  public override suspend fun invoke(): ApiResponse<String> {
+    val service = ApiServiceHolder.apiService2
+    // The token is read on each invoke, not at construction, so every call sends the current
+    // session token.
+    val params = hashMapOf(
+        Pair("certifyId", certifyId), Pair("token", UserSessionManager.getUserToken())
+    )
+    return service.syncOrganizationSuccess(params)
+  }
+}

@@ -1,0 +1,19 @@
+package com.app.merchant.viewmodel
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import app.entity.GoodsDetail
+import base.BaseViewModel
+
+/**
+ * These are Compose state holders, so each write recomposes any composable that reads them.
+ */
+class CompositeStateViewModel : BaseViewModel()  {
+    val selectedMap = mutableStateMapOf<Int,Boolean>()
+    val isLoading = mutableStateOf<Boolean>(false)
+    val searchText = mutableStateOf<String>("")
+    val pageIndex= mutableIntStateOf(0)
+    val items = mutableStateListOf<GoodsDetail.SkuDto>()
+}

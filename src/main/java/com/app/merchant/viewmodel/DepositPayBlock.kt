@@ -1,0 +1,15 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.entity.DepositPay
+import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+
+suspend fun LiveDataScope<DepositPay>.depositPayBlock(viewModel: AuthViewModel, orderNo: String) {
+    // A successful response is emitted into this scope, and isShowDialog is set to true.
+    BaseViewModelExt.parseDefaults(
+        viewModel,
+        request = { depositPayRequest(orderNo) },
+        success = { depositPayEmitter(it) },
+        isShowDialog = true,
+    )
+}

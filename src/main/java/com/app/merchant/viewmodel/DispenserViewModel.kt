@@ -1,0 +1,60 @@
+package com.app.merchant.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import base.BaseViewModel
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserOperationReportUiState
+import app.entity.Shop
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+
+class DispenserViewModel : BaseViewModel() {
+
+    val uiState = mutableStateOf(DispenserOperationReportUiState())
+
+    val pagingState = MutableStateFlow(DispenserQuery())
+
+    // Supplies a fresh paging source for the given query.
+    private class DispenserPagingSourceProvider(private val query: DispenserQuery) : () -> DispenserPagingSource {
+        override fun invoke(): DispenserPagingSource {
+            return DispenserPagingSource(query)
+        }
+    }
+
+    /**
+     * flatMapLatest drops the previous pager when a new query arrives, so only the latest filter's
+     * pages are collected.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val pagingData =
+        pagingState.flatMapLatest { query: DispenserQuery ->
+            val pagingConfig = PagingConfig(30, 50)
+            // Each invalidation needs a fresh source, so the provider builds a new one bound to
+            // this query every time.
+            val pagingSourceFactory = DispenserPagingSourceProvider(query)
+            Pager(pagingConfig, null, pagingSourceFactory)
+                .flow
+                .cachedIn(viewModelScope)
+        }
+
+    fun setKeyWord(keyWord: String) {
+        // The screen state is updated first, then the query, whose change restarts paging.
+        uiState.value =
+            uiState.value.copy(
+                searchKeyword = keyWord,
+            )
+        pagingState.value = pagingState.value.copy(keyWordType = keyWord)
+    }
+
+    fun setShopFilter(shop: Shop?) {
+        uiState.value =
+            uiState.value.copy(
+                selectedShop = shop,
+            )
+        pagingState.value = pagingState.value.copy(shopType = shop)
+    }
+}

@@ -1,0 +1,30 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+internal suspend fun LiveDataScope<String>.editWaterFreeForPersonFlow(
+    activityCode: String,
+    phoneList: String,
+    populationType: String,
+    viewModel: QuotaFreeViewModel
+) {
+    val map = HashMap<String, Any?>()
+    map["activityCode"] = activityCode
+    // An empty phoneList is left out of the map entirely rather than sent as an empty value;
+    // activityCode and populationType are always sent.
+    if (phoneList.isNotEmpty()) {
+        map["phoneList"] = phoneList
+    }
+    map["populationType"] = populationType
+    parseDefaults(viewModel, {
+        editWaterFreeRequest(map)
+    }, {
+        editWaterFreeResultEmitter(it)
+    }, {
+        // On failure an empty result is emitted
+        viewModel.viewModelScope.launch { emptyResultEmitter() }
+    }, true)
+}

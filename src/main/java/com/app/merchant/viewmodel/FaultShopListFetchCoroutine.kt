@@ -1,0 +1,8 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+// - listFailureShops
+suspend fun MachineViewModel.getFaultShopListWithPoint() = ApiServiceHolder.getApiService2().listFailureShops(
+    hashMapOf<String, String>()
+)

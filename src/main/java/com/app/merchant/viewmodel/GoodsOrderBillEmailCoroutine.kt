@@ -1,0 +1,33 @@
+package com.app.merchant.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.LiveDataScope
+import app.entity.AutoSetting
+import com.dalvodor.merchant.network.ApiServiceHolder
+import com.ralbevex.util.RequestErrorHandler
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+import java.util.HashMap
+
+/**
+ * 商品订单账单发送邮箱，请求失败时交由 RequestErrorHandler 处理。
+ */
+class GoodsOrderBillEmailCoroutine(
+    private val viewModel: IncomeViewModel,
+    private val params: HashMap<String, String>,
+    private val activity: Activity
+) {
+    /**
+     * As an extension on LiveDataScope, this runs only inside a liveData builder, and each result
+     * from resultState is emitted there.
+     */
+    suspend fun LiveDataScope<AutoSetting>.invoke() {
+        // Failures go to RequestErrorHandler with code 7. params is passed as this object holds
+        // it, without a copy.
+        viewModel.parseDefaults(
+            block = { ApiServiceHolder.getApiService2().listGoodsOrderCountsSummary(params) },
+            resultState = { emit(it) },
+            error = RequestErrorHandler(7, viewModel, activity),
+            isShowDialog = true
+        )
+    }
+}

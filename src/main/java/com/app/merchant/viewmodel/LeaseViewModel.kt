@@ -1,0 +1,133 @@
+package com.app.merchant.viewmodel
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import app.entity.ResultBean
+import app.entity.ShopPoint
+import base.BaseViewModel
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.view.compose.filter.placeholderPoint
+import lease.LeaseDeviceInfo
+import lease.LeaseOrder
+import me.brarerex.jetpackmvvm.ext.launchWithDialogDefaults
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+
+/**
+ * Holds filter selections, lease order results and refund state for the lease screens.
+ */
+class LeaseViewModel : BaseViewModel() {
+
+    val defaultSelections = mutableStateMapOf<String, Int>()
+
+    val selectionIndexes = mutableStateMapOf<String, Int>()
+
+    val sortOrders = mutableStateMapOf<String, Int>()
+
+    val enabledFlags = mutableStateMapOf<String, Boolean>()
+
+    val itemList: SnapshotStateList<LeaseOrder.LeaseItem> = mutableStateListOf<LeaseOrder.LeaseItem>().apply { addAll(emptyList()) }
+
+    val categoryResult: MutableResult<LeaseDeviceInfo> = MutableResult()
+
+    val leaseRefundResult = MutableResult<ResultBean>()
+
+    val refreshing = mutableStateOf(false)
+
+    val loading = mutableStateOf(false)
+
+
+    /**
+     * Loads the first page of lease orders that match the given filters.
+     */
+    fun searchRecords(
+        phone: String,
+        orderNo: String,
+        shopId: String,
+        parentPointValue: String,
+        childPointValue: String,
+        startTime: String,
+        endTime: String,
+        status: String
+    ) {
+        // Set before the request starts, so the screen shows loading at once.
+        loading.value = true
+        // Empty filters are left out of the request, so only filters that are set narrow the
+        // search.
+        val params = hashMapOf<String, String>().apply {
+            if (phone.isNotEmpty()) {
+                put("phone", phone)
+            }
+            if (orderNo.isNotEmpty()) {
+                put("orderNo", orderNo)
+            }
+            if (shopId.isNotEmpty()) {
+                put("shopId", shopId)
+            }
+            if (parentPointValue.isNotEmpty()) {
+                put("parentPointValue", parentPointValue)
+            }
+            if (childPointValue.isNotEmpty()) {
+                put("childPointValue", childPointValue)
+            }
+            if (startTime.isNotEmpty()) {
+                // Bare dates are widened to a whole day, so the range includes both end days.
+                put("startTime", DeviceUtils2.appendStartOfDay(startTime))
+            }
+            if (endTime.isNotEmpty()) {
+                put("endTime", DeviceUtils2.appendEndOfDay(endTime))
+            }
+            // status is always sent, even when empty.
+            put("status", status)
+            // Always page 1 of 30, so each search replaces the list rather than appending to it.
+            put("page", 1.toString())
+            put("pageSize", 30.toString())
+        }
+        launchWithDialogDefaults(
+            block = { LeaseOrderList(params)() },
+            success = ItemsUpdateHandler(this, 1),
+            loadingState = LoadingResetHandler(this, 1),
+            isShowDialog = false
+        )
+    }
+
+
+    override fun onCleared() {
+        // An empty id also clears defaultSelections.
+        clearSelections("")
+        // Resets the shared placeholder point so a later screen starts with no point chosen.
+        placeholderPoint = ShopPoint()
+        super.onCleared()
+    }
+
+    /**
+     * A non-empty defaultId keeps defaultSelections; its value is not otherwise used.
+     */
+    fun clearSelections(defaultId: String) {
+        sortOrders.clear()
+        selectionIndexes.clear()
+        if (defaultId.isEmpty()) {
+            defaultSelections.clear()
+        }
+
+    }
+
+
+    fun refundLease(orderRefundNo: String, status: String, remark: String) {
+        val params = hashMapOf<String, String>().apply {
+            put("orderRefundNo", orderRefundNo)
+            put("status", status)
+            // remark is sent only when it is non-empty; the refund number and status are always
+            // sent.
+            if (remark.isNotEmpty()) put("remark", remark)
+        }
+        launchWithLoadingDefaults(
+            block = { LeaseRefundCoroutine(params)() },
+            state = leaseRefundResult,
+            isShowDialog = true
+        )
+    }
+
+}

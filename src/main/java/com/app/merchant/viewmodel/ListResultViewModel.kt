@@ -1,0 +1,16 @@
+package com.app.merchant.viewmodel
+
+import app.entity.MessageListBean
+import app.entity.MsgCategoryBean
+import base.BaseViewModel
+import com.kunminx.architecture.domain.message.MutableResult
+import response.ErrorResponse
+
+class ListResultViewModel : BaseViewModel() {
+    @JvmField
+    val items = MutableResult<ArrayList<MsgCategoryBean>>()
+    @JvmField
+    val pagedItems = MutableResult<ErrorResponse<MessageListBean>>()
+    @JvmField
+    val actionResult = MutableResult<Any>()
+}

@@ -1,0 +1,37 @@
+package com.app.merchant.viewmodel
+
+import kotlinx.coroutines.delay
+
+suspend fun TestViewModel.LoadMoreSuspend() {
+    // Clears any earlier error flag while this load runs.
+    refreshStateFlow.value = refreshStateFlow.value.copy(
+        isLoadingMore = true,
+        isError = false,
+    )
+    delay(2000)
+    val next = pageIndex + 1
+    // At most five pages load; the fifth sets hasMore false, and later calls only clear
+    // isLoadingMore.
+    if (next <= 5) {
+        val cur = feedItemsFlow.value
+        val start = cur.size
+        // Ids continue from the current count: with 20 items shown, this page adds ids 21 to 30.
+        val newItems = (start + 1..start + 10).map { i ->
+            TestViewModel.FeedItem(
+                id = i,
+                title = "标题 $i"
+            )
+        }
+        feedItemsFlow.value = cur + newItems
+        pageIndex = next
+        refreshStateFlow.value = refreshStateFlow.value.copy(
+            isLoadingMore = false,
+            hasMore = next < 5,
+        )
+    } else {
+        refreshStateFlow.value = refreshStateFlow.value.copy(
+            isLoadingMore = false,
+            hasMore = false,
+        )
+    }
+}

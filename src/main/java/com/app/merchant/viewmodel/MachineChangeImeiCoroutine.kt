@@ -1,0 +1,45 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.entity.ResultBean
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+class MachineChangeImeiCoroutine(
+    private val viewModel: MachineViewModel,
+    private val newImei: String,
+    private val dispenserDeviceId: String,
+) {
+    suspend operator fun invoke(liveData: LiveDataScope<ResultBean>) {
+        // No isShowDialog is passed here, so parseDefaults' default applies.
+        viewModel.parseDefaults(
+            MachineChangeImeiRequest(newImei, dispenserDeviceId)::invoke,
+            MachineChangeImeiResult(liveData)::invoke
+        )
+    }
+
+    private class MachineChangeImeiRequest(
+        private val newImei: String,
+        private val dispenserDeviceId: String,
+    ) {
+        /**
+         * The map keys are the server's parameter names, so renaming them changes the request.
+         */
+        suspend operator fun invoke() =
+            ApiServiceHolder.getApiService2().changeDispenserImei(
+                hashMapOf(
+                    Pair("newImei", newImei),
+                    Pair("dispenserDeviceId", dispenserDeviceId),
+                )
+            )
+    }
+
+    private class MachineChangeImeiResult(private val liveData: LiveDataScope<ResultBean>) {
+        /**
+         * Emits the ResultBean unchanged, and observers read its fields themselves.
+         */
+        suspend operator fun invoke(value: ResultBean) {
+            liveData.emit(value)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.app.merchant.viewmodel
+
+import base.BaseViewModel
+import com.kunminx.architecture.domain.message.MutableResult
+import app.entity.FreeWater
+import state.ErrorResponse
+
+/**
+ * dataResult pairs FreeWater with its error. detailResult carries one item.
+ */
+class MachineResultHolder : BaseViewModel() {
+    val dataResult = MutableResult<ErrorResponse<FreeWater>>()
+    val detailResult = MutableResult<FreeWater.FreeWaterItem>()
+}

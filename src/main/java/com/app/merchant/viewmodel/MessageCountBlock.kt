@@ -1,0 +1,28 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.dalvodor.merchant.network.ApiServiceHolder
+import app.entity.ResultBean
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+class MessageCountBlock(
+    private val viewModel: MessageViewModel,
+    private val type: String
+) {
+
+    /**
+     * Extension on LiveDataScope so emit pushes into the caller's liveData builder without showing
+     * a dialog.
+     */
+    suspend fun LiveDataScope<ArrayList<ResultBean>>.messageCount() {
+        viewModel.parseDefaults({
+            ApiServiceHolder.getApiService2().getUnreadMessageCount(
+                hashMapOf("type" to type)
+            )
+        }, {
+            // Emits the unread-count list exactly as parsed.
+            emit(it)
+        }, isShowDialog = false)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+class ModuleCommuneCreateRequest(private val ids: String) {
+
+    suspend fun load(): BaseResponse<String> {
+        val apiService = ApiServiceHolder.getApiService2()
+        // ids goes through as one string, with no splitting or checks here.
+        val params = hashMapOf("ids" to ids)
+        return apiService.createCommunicationRateBill(params)
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+/**
+ * All ids go in one string field, sent exactly as the caller supplies them.
+ */
+suspend fun moduleTransfer(
+    ids: String,
+    transferAccountId: String
+): ApiResponse<String?> = ApiServiceHolder.getApiService().transferRateCommunication(
+    hashMapOf(
+        "ids" to ids,
+        "transferAccountId" to transferAccountId
+    )
+)

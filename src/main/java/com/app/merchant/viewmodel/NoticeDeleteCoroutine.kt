@@ -1,0 +1,24 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+suspend fun deleteNoticeCoroutine(
+    viewModel: NoticeViewModel,
+    notice: LiveDataScope<Boolean>,
+    id: String
+) {
+    // The service's Boolean result is emitted to notice from the success callback, with loading
+    // shown.
+    parseDefaults(
+        target = viewModel,
+        block = {
+            ApiServiceHolder.apiService2.deleteAnnouncement(hashMapOf("id" to id))
+        },
+        success = { result: Boolean ->
+            notice.emit(result)
+        },
+        isShowLoading = true
+    )
+}

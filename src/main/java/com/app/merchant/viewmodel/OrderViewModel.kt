@@ -1,0 +1,87 @@
+package com.app.merchant.viewmodel
+
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.network.ApiServiceHolder
+import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponPagingSource
+import app.entity.RecordCnt
+import app.entity.SettledDetailBean
+import base.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
+
+class OrderViewModel : BaseViewModel() {
+
+    val data = MutableResult<SettledDetailBean>()
+
+
+    fun queryCoupons(
+        phone: String,
+        couponState: String,
+        couponType: String,
+        startTime: String?,
+        endTime: String?,
+        page: Int
+    ) {
+        // 清空params
+        val params = HashMap<String, String>()
+
+        params.put("page", page.toString())
+        // Keep this in step with the PagingConfig pageSize of 50 below.
+        params.put("pageSize", "50")
+        if (phone.isNotEmpty()) {
+            params.put("phone", phone)
+        }
+        if (couponState.isNotEmpty()) {
+            params.put("couponState", couponState)
+        }
+        if (couponType.isNotEmpty()) {
+            params.put("couponType", couponType)
+        }
+        if (!startTime.isNullOrEmpty()) {
+            params.put("startTime", DeviceUtils.appendStartOfDay(startTime))
+
+        }
+        if (!endTime.isNullOrEmpty()) {
+            params.put("endTime", DeviceUtils.appendEndOfDay(endTime))
+
+        }
+
+        // StateFlow skips values equal to the current one, so an identical filter set does not
+        // restart paging.
+        paramsFlow.value = params
+    }
+
+
+    val recordCnt = MutableResult<RecordCnt>()
+
+
+    /**
+     * Starts empty, so paging runs without filters until queryCoupons is called.
+     */
+    val paramsFlow = MutableStateFlow<HashMap<String, String>>(hashMapOf())
+
+
+    /**
+     * Each new params map replaces the previous Pager, so only the latest query keeps loading, and
+     * cachedIn shares its loaded pages within viewModelScope.
+     */
+    val resultFlow = paramsFlow.flatMapLatest { params ->
+        Pager(
+            config = PagingConfig(
+                pageSize = 50,
+                enablePlaceholders = false
+            ),
+            pagingSourceFactory = {
+                CouponPagingSource(ApiServiceHolder.getApiService2(), params)
+            }
+        ).flow
+            .cachedIn(viewModelScope)
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.entity.Organization
+import com.dalvodor.merchant.network.ApiServiceHolder
+import com.ralbevex.util.UserSessionManager
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+/**
+ * 获取机构详情（曝光用），携带当前用户 token。
+ */
+class OrgDetailExposureCoroutine(
+    private val viewModel: LoginViewModel,
+    private val operatorId: String
+) {
+    suspend fun LiveDataScope<Organization>.invoke() {
+        // No error handler is passed here. The token is read when block runs, not at construction,
+        // so a newer login token is used. source and clientType are fixed.
+        viewModel.parseDefaults(
+            block = {
+                ApiServiceHolder.getApiService2().getOrganizationDetails(
+                    hashMapOf(
+                        "operatorId" to operatorId,
+                        "token" to UserSessionManager.getUserToken(),
+                        "source" to "2",
+                        "clientType" to "402"
+                    )
+                )
+            },
+            resultState = { emit(it) },
+            isShowDialog = true
+        )
+    }
+}

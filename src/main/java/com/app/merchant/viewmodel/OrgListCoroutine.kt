@@ -1,0 +1,9 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+/**
+ * Sends operatorId as the only request parameter, unchanged.
+ */
+suspend fun fetchOrgList(operatorId: String): Any =
+    ApiServiceHolder.apiService2.listPersonnelOrgs(hashMapOf("operatorId" to operatorId))

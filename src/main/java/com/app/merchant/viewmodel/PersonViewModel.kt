@@ -1,0 +1,120 @@
+package com.app.merchant.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import base.BaseViewModel
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.extensions.ItemClickHandler
+import com.dalvodor.merchant.network.ApiServiceHolder
+import app.entity.OperatorInfo
+import app.entity.OrgTag
+import app.entity.Organization
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import me.brarerex.jetpackmvvm.ext.launchWithLoading
+
+class PersonViewModel : BaseViewModel() {
+    val persons = MutableResult<ArrayList<Organization>>()
+    val joinedPersons = MutableResult<ArrayList<Organization>>()
+    val deleteResult = MutableResult<Boolean>()
+    val enableResult = MutableResult<Boolean>()
+    val addResult = MutableResult<Boolean>()
+    val transferResult = MutableResult<Boolean>()
+    val orgTags = MutableResult<ArrayList<OrgTag>>()
+    val tagNames = MutableResult<ArrayList<String>>()
+    val operatorInfo = MutableResult<OperatorInfo>()
+    val modifyResult = MutableResult<Boolean>()
+    val unbindResult = MutableResult<Boolean>()
+    val resetResult = MutableResult<Boolean>()
+    val disableResult = MutableResult<Boolean>()
+    val reportResult = MutableResult<Boolean>()
+    val applyTemplateResult = MutableResult<ApplyPermissionTemplateResult>()
+    val permissionButtonVisibility = MutableResult<PermissionButtonState>()
+
+    /**
+     * An empty keyWord or countType is left out of the request rather than sent blank. The
+     * returned Job lets a caller cancel a pending query.
+     */
+    fun queryPersons(keyWord: String = "", showLoading: Boolean = true, countType: String = ""): Job {
+        val para = HashMap<String, String>()
+        if (keyWord.isNotEmpty()) para["keyWord"] = keyWord
+        if (countType.isNotEmpty()) para["countType"] = countType
+        return launchWithLoading({
+            ApiServiceHolder.getApiService().listPersonnel(para)
+        }, persons, showLoading = showLoading)
+    }
+
+    /**
+     * A null id is still put into the map under the "id" key.
+     */
+    fun getOperatorInfo(id: String?, autoId: String) {
+        launchWithLoading({
+            ApiServiceHolder.getApiService().getOperatorInfo(hashMapOf(
+                Pair("id", id),
+                Pair("autoId", autoId)
+            ))
+        }, operatorInfo, showLoading = true)
+    }
+
+    fun joinList() {
+        launchWithLoading({
+            // The map is empty, so no filter is sent with this request.
+            ApiServiceHolder.getApiService().listPersonnelJoinRequests(HashMap<String, String>())
+        }, joinedPersons, showLoading = true)
+    }
+
+    fun personnelModify(
+        operatorId: String,
+        orgIds: String,
+        tags: String,
+        MIds: String
+    ) {
+        // Optional fields are sent only when they are not empty. operatorId is always sent, even
+        // when it is empty.
+        val para = HashMap<String, String>()
+        if (orgIds.isNotEmpty()) para["orgIds"] = orgIds
+        if (tags.isNotEmpty()) para["tags"] = tags
+        if (MIds.isNotEmpty()) para["MIds"] = MIds
+        para["operatorId"] = operatorId
+
+        launchWithLoading({
+            ApiServiceHolder.getApiService().modifyPersonnel(para)
+        }, modifyResult, showLoading = true)
+    }
+
+    fun refreshPermissionTemplateButtonVisibility(personTag: String) {
+        val tag = personTag.trim()
+        // A blank tag hides the button right away, with no request, and posts an empty tag.
+        if (tag.isEmpty()) {
+            permissionButtonVisibility.postValue(PermissionButtonState(tag = "", visible = false))
+            return
+        }
+        viewModelScope.launch {
+            // Any Throwable from the request hides the button, so a failure never leaves an
+            // earlier state visible.
+            try {
+                val result = ApiServiceHolder.getApiService().getPermissionTemplateDetail(
+                    hashMapOf(Pair("tag", tag.trim()))
+                )
+                // Only a successful template with an id and at least one menu shows the button
+                val visible = result.isSucces() && result.data != null && result.data.id > 0L &&
+                    result.data.menuIds.isNotEmpty()
+                // The trimmed tag is posted with the flag so an observer can match the state to
+                // its tag.
+                permissionButtonVisibility.postValue(PermissionButtonState(tag = tag, visible = visible))
+            } catch (e: Throwable) {
+                permissionButtonVisibility.postValue(PermissionButtonState(tag = tag, visible = false))
+            }
+        }
+    }
+
+    fun transfer(mContext: Context, operatorId: String, certifyId: String) {
+        val helper = ItemClickHandler(mContext, 7)
+        launchWithLoading({
+            ApiServiceHolder.getApiService().transferPersonnel(hashMapOf(
+                Pair("operatorId", operatorId),
+                Pair("certifyId", certifyId)
+            ))
+        }, transferResult, helper, showLoading = true)
+    }
+}

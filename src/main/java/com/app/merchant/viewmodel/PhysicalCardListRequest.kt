@@ -1,0 +1,44 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+    // 调用API接口
+suspend fun physicalCardListRequest(
+    cardNo: String,
+    bindState: String,
+    orderBy: String,
+    orgId: String,
+    accountPhone: String,
+    cardState: String,
+    cardGoodsCategories: String,
+    accountDeleteBoolean: Boolean,
+    bindStartTime: String,
+    bindEndTime: String,
+    page: Int
+) = run {
+    // accountDeleted is only sent when true; otherwise an empty pair takes its place
+    var accountDeleted = Pair("", "")
+    // With a false flag the map instead holds an entry whose key and value are both empty strings.
+    if (accountDeleteBoolean) {
+        accountDeleted = Pair("accountDeleted", accountDeleteBoolean.toString())
+    }
+
+    // Page size is fixed at 50, so callers choose only the page number.
+    var param = hashMapOf(
+        Pair("cardNo", cardNo),
+        Pair("bindState", bindState),
+        Pair("orderBy", orderBy),
+        Pair("orgId", orgId),
+        Pair("accountPhone", accountPhone),
+        Pair("cardState", cardState),
+        Pair("cardGoodsCategories", cardGoodsCategories),
+
+        accountDeleted,
+        Pair("bindStartTime", bindStartTime),
+        Pair("bindEndTime", bindEndTime),
+        Pair("page", page.toString()),
+        Pair("pageSize", "50")
+    )
+
+    ApiServiceHolder.apiService.listPhysicalCards(param)
+}

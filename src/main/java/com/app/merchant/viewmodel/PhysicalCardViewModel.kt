@@ -1,0 +1,62 @@
+package com.app.merchant.viewmodel
+
+import app.entity.PhysicalCardDetail
+import app.entity.PhysicalList
+import app.entity.Shop
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.network.getApiService2
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import me.brarerex.jetpackmvvm.ext.requestWithShowFlag
+import base.BaseViewModel
+import model.GoodsCategoryList
+import state.ErrorResponse
+import state.Resource
+
+class PhysicalCardViewModel : BaseViewModel() {
+    val cardPage = MutableResult<Resource<PhysicalList>>()
+    val availableGoodsCategories = MutableResult<ErrorResponse<GoodsCategoryList>>()
+    val cardDetail = MutableResult<PhysicalCardDetail>()
+    val activated = MutableResult<Boolean>()
+    val bound = MutableResult<Boolean>()
+    val submitting = MutableResult<Boolean>()
+    val saving = MutableResult<Boolean>()
+    val refreshing = MutableResult<Boolean>()
+    val selectedIndex = MutableResult<Int>()
+    val loaded = MutableResult<Boolean>()
+    val goodsCategories = MutableResult<ArrayList<Shop>>()
+
+    fun availableGoodsCategoryList() {
+        requestWithShowFlag(
+            {
+                // Always sends an empty parameter map, and the result is posted to
+                // availableGoodsCategories.
+                getApiService2().listAvailableCardGoodsCategories(HashMap<String, String>())
+            }, availableGoodsCategories, false
+        )
+    }
+
+    fun loadGoodsCategories() {
+        // Runs without a loading dialog, and the result is posted to goodsCategories.
+        launchWithLoadingDefaults(
+            ShopListQuery("", null),
+            goodsCategories,
+            isShowDialog = false
+        )
+    }
+
+    fun physicalCardDetail(id: String) {
+        // Unlike the two loads above, this one shows a loading dialog while the detail is fetched.
+        launchWithLoadingDefaults(
+            {
+                // The id is sent unchanged as the only "id" parameter.
+                getApiService2().getPhysicalCardDetail(
+                    hashMapOf(
+                        "id" to id
+                    )
+                )
+            },
+            cardDetail,
+            isShowDialog = true
+        )
+    }
+}

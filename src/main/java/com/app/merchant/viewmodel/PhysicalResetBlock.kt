@@ -1,0 +1,50 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlinx.coroutines.launch
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+class PhysicalResetBlock(
+    private val cardNos: String,
+    private val orgId: String,
+    private val principalAmt: String,
+    private val presentAmt: String,
+    private val physicalCardQueryStr: String,
+    private val viewModel: PhysicalCardViewModel
+) {
+    suspend fun LiveDataScope<Boolean>.physicalReset() {
+        val params = HashMap<String, String>().apply {
+            // Empty cardNos and physicalCardQueryStr are left out of the request. orgId and both
+            // amounts are always sent, even when empty.
+            if (cardNos.isNotEmpty()) {
+                set("cardNos", cardNos)
+            }
+
+            set("orgId", orgId)
+            set("principalAmt", principalAmt)
+            set("presentAmt", presentAmt)
+            if (physicalCardQueryStr.isNotEmpty()) {
+                set("physicalCardQueryStr", physicalCardQueryStr)
+            }
+        }
+        // Shows a dialog while the reset request runs.
+        viewModel.parseDefaults(
+            request = {
+                ApiServiceHolder.getApiService2().resetPhysicalCard(params)
+            },success = {
+                emit(it)
+            },error = {
+                // On failure the live data still receives true
+                viewModel.viewModelScope.launch {
+                    // Emitted from a separately launched viewModelScope coroutine, not directly
+                    // inside the error callback.
+                    emit(true)
+                }
+            },isShowDialog = true
+        )
+
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+internal class ProfitSharingRequest(
+        private val searchStartDay: String,
+        private val searchEndDay: String,
+        private val searchType: Int
+) : suspend () -> BaseBean<ProfileListBean?>{
+
+    /**
+     * searchType is sent as its decimal string because the map holds only strings, e.g. 2 becomes
+     * "2".
+     */
+    override suspend operator fun invoke() =
+        ApiServiceHolder.apiService2.getSharingChild(
+            hashMapOf(Pair("searchStartDay", searchStartDay),
+                    Pair("searchEndDay", searchEndDay),
+                    Pair("searchType", searchType.toString()))
+        )
+}

@@ -1,0 +1,18 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.report.QuickReplyBean
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+internal class QuickReplyListCoroutine(
+        private val viewModel: FaultViewModel) : suspend (LiveDataScope<QuickReplyBean?>) -> Unit {
+
+    /**
+     * Takes no parameters; each run fetches the whole quick-reply list with isShowDialog set.
+     */
+    override suspend operator fun invoke(scope: LiveDataScope<QuickReplyBean?>) {
+        val request = QuickReplyRequest()
+        val emit = QuickReplyEmit(scope)
+        viewModel.parseDefaults(request, emit, isShowDialog = true)
+    }
+}

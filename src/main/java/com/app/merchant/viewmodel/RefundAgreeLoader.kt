@@ -1,0 +1,46 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.dalvodor.merchant.network.ApiServiceHolder
+import app.entity.CertifyResult
+import me.brarerex.jetpackmvvm.ext.parse
+
+/**
+ * refundNos is sent unchanged as one string under "refundNos", with no splitting or checks here.
+ */
+internal class RefundAgreeLoader(
+    private val viewModel: CoinViewModel,
+    private val refundNos: String,
+) {
+
+    private class RefundAgreeRequest(
+        private val refundNos: String,
+    ) {
+        suspend fun request() =
+            ApiServiceHolder.getApiService2().agreeTokenCoinRefunds(
+                hashMapOf("refundNos" to refundNos)
+            )
+    }
+
+    private class RefundAgreeEmitter(
+        private val liveData: LiveDataScope<CertifyResult>,
+    ) {
+        suspend fun emit(value: CertifyResult) {
+            liveData.emit(value)
+        }
+    }
+
+    /**
+     * Unlike the balance and alert loaders, this one shows a loading dialog. The result is emitted
+     * only from the success callback.
+     */
+    suspend fun load(liveData: LiveDataScope<CertifyResult>) {
+        val request = RefundAgreeRequest(refundNos)
+        val emitter = RefundAgreeEmitter(liveData)
+        viewModel.parse(
+            block = { request.request() },
+            success = { value -> emitter.emit(value) },
+            isShowLoadingDialog = true,
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.entity.CertifyResult
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+class RefundRejectLiveData(
+    private val coinViewModel: CoinViewModel,
+    private val refundNos: String,
+    private val refuseMark: String
+) {
+
+    /**
+     * The refusal result reaches liveData only through the parseDefaults success callback;
+     * refundNos goes in as one string, unsplit.
+     */
+    suspend fun emitTo(liveData: LiveDataScope<CertifyResult>) {
+        coinViewModel.parseDefaults(
+            {
+
+                ApiServiceHolder.getApiService2().refuseTokenCoinRefunds(
+                    hashMapOf(
+                        "refundNos" to refundNos,
+                        "refuseMark" to refuseMark
+                    )
+                )
+            },
+            { liveData.emit(it) },
+            isShowDialog = true
+        )
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.app.merchant.viewmodel
+
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.lifecycle.liveData
+import app.entity.ShopPoint
+import base.BaseViewModel
+import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultFaultItem
+
+class RemarkViewModel : BaseViewModel() {
+    val branchCounts = SnapshotStateMap<String, Int>()
+    val shopCounts = SnapshotStateMap<String, Int>()
+    val teamCounts = SnapshotStateMap<String, Int>()
+    val expandedFlags = SnapshotStateMap<String, Boolean>()
+
+    override fun onCleared() {
+        resetState("")
+        // defaultFaultItem lives outside this ViewModel, so it is reset here when the ViewModel is
+        // cleared.
+        defaultFaultItem=ShopPoint()
+        super.onCleared()
+    }
+
+
+    fun loadRemarkList(remark: String) = liveData {
+        AddQuickReplyCoroutine(this, remark)
+    }
+
+    // 重置状态
+    fun resetState(defaultId: String) {
+        teamCounts.clear()
+        shopCounts.clear()
+        // A non-empty id keeps branchCounts. expandedFlags is never cleared here.
+        if (defaultId.isEmpty()) {
+            branchCounts.clear()
+        }
+    }
+
+    fun loadById(id: String) = liveData {
+        DelQuickReplyCoroutine(this, id)
+    }
+}

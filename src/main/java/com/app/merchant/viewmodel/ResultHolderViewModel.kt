@@ -1,0 +1,13 @@
+package com.app.merchant.viewmodel
+
+import base.BaseViewModel
+import com.kunminx.architecture.domain.message.MutableResult
+import app.entity.WxPayBankBean
+
+/**
+ * ViewModel holding a shared WxPayBankBean result
+ */
+class ResultHolderViewModel : BaseViewModel() {
+    @JvmField
+    val result = MutableResult<WxPayBankBean>()
+}

@@ -1,0 +1,74 @@
+package com.app.merchant.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.kunminx.architecture.domain.message.MutableResult
+import app.entity.BaseItem
+import app.entity.ContractBillLogBean
+import app.entity.ContractDetailBean
+import entity.PagingState
+import app.entity.ShopPoint
+import kotlinx.coroutines.Job
+
+class ShopPointViewModel : LoadingLauncher() {
+    private val msg = MutableResult<Any>()
+    private val msgToActivity = androidx.lifecycle.f0_2<Any>()
+    private val dataList = ArrayList<Any>()
+    private val page = PagingState()
+    /**
+     * Compose state, so readers recompose whenever a new PagingState is assigned.
+     */
+    val pagingState: MutableState<PagingState> = mutableStateOf(PagingState())
+    val pageItems: SnapshotStateList<PagingState.ContractBillItem> = SnapshotStateList()
+    val filterState: MutableState<ContractDetailBean> = mutableStateOf(
+        ContractDetailBean()
+    )
+    val selectedItems: MutableState<ArrayList<Any>> = mutableStateOf(ArrayList())
+    val shopPointLabel = mutableStateOf("店铺/点位")
+    val deviceModelFilter = mutableStateOf(BaseItem("设备型号", ""))
+    val frequencyFilter = mutableStateOf(BaseItem("频次档位", ""))
+    val contractFilter = mutableStateOf(ShopPoint())
+    val rulePagingState = mutableStateOf(ContractBillLogBean())
+    val ruleItems: SnapshotStateList<ContractBillLogBean.Item2> = SnapshotStateList()
+    val ruleList = mutableStateOf(ArrayList<Any>())
+    val ruleSelection = mutableStateOf(ArrayList<Any>())
+    val currentPage = mutableStateOf(1)
+    val loading = mutableStateOf(false)
+    val refreshing = mutableStateOf(false)
+
+    /**
+     * The Job is returned so callers can cancel or await this query.
+     */
+    fun queryByState(state: String, orgType: Int, onResult: () -> Unit): Job {
+        return launchWithLoading(
+            ContractBillListLambda(state, orgType, 30),
+            pagingState, androidx.compose.material3.g1(10, onResult)
+        )
+    }
+
+    /**
+     * If no callback is given, onResult is a ShopPointCallback bound to this view model.
+     */
+    fun loadPagedRules(
+        contractPlanBillId: String, orgId: String, parentPointId: String,
+        childPointId: String, subCategoryId: String,
+        contractPlanRuleId: String, page: Int, onResult: () -> Unit = ShopPointCallback(this, 1)
+    ) {
+        val params = HashMap<String, String>()
+        // The bill id and the rule id are always sent, even when empty.
+        params["contractPlanBillId"] = contractPlanBillId
+        // Optional filters are added only when non-empty, so blank ids are left out of the request
+        // instead of being sent as empty strings.
+        if (orgId.isNotEmpty()) params["orgId"] = orgId
+        if (parentPointId.isNotEmpty()) params["parentPointId"] = parentPointId
+        if (childPointId.isNotEmpty()) params["childPointId"] = childPointId
+        if (subCategoryId.isNotEmpty()) params["subCategoryId"] = subCategoryId
+        params["contractPlanRuleId"] = contractPlanRuleId
+        params["page"] = page.toString()
+        // The page size is fixed at 30 whatever page is asked for, so page 2 covers items 31 to
+        // 60.
+        params["pageSize"] = 30.toString()
+        launchWithLoading(DeviceListResponse(params), rulePagingState, androidx.compose.foundation.pager.r0_2(13, onResult))
+    }
+}

@@ -1,0 +1,33 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.viewModelScope
+import app.entity.DispenserInfo
+import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlinx.coroutines.launch
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+/**
+ * Success emits the returned DispenserInfo; failures go to showerDisUnBindErrorCoroutine.
+ */
+internal suspend fun MachineViewModel.showerDisUnBindCoroutine(
+    liveData: LiveDataScope<DispenserInfo>,
+    imei: String,
+    associateImei: String
+) {
+    parseDefaults({
+        ApiServiceHolder.apiService2.unbindShowerDispenser(
+            hashMapOf(
+                "imei" to imei,
+                "associateImei" to associateImei
+            )
+        )
+    }, {
+        liveData.emit(it)
+    }, {
+        // Unlike the success path, the error path emits from a new viewModelScope coroutine.
+        viewModelScope.launch {
+            showerDisUnBindErrorCoroutine(liveData, it)
+        }
+    }, true)
+}

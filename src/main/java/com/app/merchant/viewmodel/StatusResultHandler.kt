@@ -1,0 +1,31 @@
+package com.app.merchant.viewmodel
+
+import app.entity.ResultBean
+import app.error.ApiException
+
+// mode selects which request's error this handler reacts to
+class StatusResultHandler(private val viewModel: MachineViewModel, private val mode: Int) : (ApiException)->Unit{
+    /**
+     * Each branch reacts only to errCode -1000; other codes post nothing.
+     */
+    override fun invoke(t: ApiException) {
+        when(mode){
+            0->{
+                if(t.errCode == -1000){
+                   // Posts a blank ResultBean rather than leaving calibrationPulse unset.
+                   viewModel.calibrationPulse.postValue(ResultBean())
+                }
+            }
+            1->{
+                if(t.errCode == -1000){
+                    viewModel.machineList.postValue(ArrayList())
+                }
+            }
+            else->{
+                if(t.errCode == -1000){
+                    viewModel.waterCalibrationResult.postValue("")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.app.merchant.viewmodel
+
+import base.BaseViewModel
+import com.kunminx.architecture.domain.message.MutableResult
+import app.entity.ShopDetailK
+
+class StatusViewModel : BaseViewModel() {
+
+    /**
+     * The single shared holder for the ShopDetailK result of this screen.
+     */
+    val result = MutableResult<ShopDetailK>()
+}

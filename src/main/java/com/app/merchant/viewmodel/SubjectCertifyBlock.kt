@@ -1,0 +1,15 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+class SubjectCertifyBlock(
+    private val params: HashMap<String,String>
+) : suspend () -> Any?{
+
+    /**
+     * params is sent without copying, so the caller keeps ownership of it.
+     */
+    override suspend fun invoke(): Any? {
+        return ApiServiceHolder.getApiService2().applyOrgCertify(params)
+    }
+}

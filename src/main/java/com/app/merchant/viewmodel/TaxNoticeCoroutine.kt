@@ -1,0 +1,25 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import app.entity.CertifyNotice
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+/**
+ * 获取税务通知信息
+ */
+class TaxNoticeCoroutine(private val viewModel: LoginViewModel) {
+
+    /**
+     * Emits the parsed notice into the caller's LiveData without showing a loading dialog.
+     */
+    suspend fun getTaxNotice(liveData: LiveDataScope<CertifyNotice>) {
+        viewModel.parseDefaults({
+            // The quarter notice request is sent with an empty map.
+            val paramsMap = HashMap<String, String>()
+            ApiServiceHolder.getApiService2().getTaxationQuarterNotice(paramsMap)
+        }, {
+            liveData.emit(it)
+        }, isShowDialog = false)
+    }
+}

@@ -1,0 +1,27 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.dalvodor.merchant.network.ApiServiceHolder
+import app.entity.ResultBean
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+suspend fun TaxViewModel.taxationConfirmed(
+    id: String,
+    emitter: LiveDataScope<ResultBean>
+) {
+    // Loading shows while the reminder with this id is confirmed. The parsed ResultBean is then
+    // emitted through emitter.
+    this.parseDefaults(
+        {
+            ApiServiceHolder.getApiService2().confirmTaxationReminder(
+                hashMapOf(
+                    "id" to id
+                )
+            )
+        },
+        {
+            emitter.emit(it)
+        },
+        showLoading = true
+    )
+}

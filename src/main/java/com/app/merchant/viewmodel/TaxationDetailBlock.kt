@@ -1,0 +1,17 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+class TaxationDetailBlock(
+    val id : String
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val a = arrayOf(
+            Pair("id",id)
+        )
+        // Spreading the one-pair array gives a map whose only key is id.
+        val m = hashMapOf(*a)
+        val p = ApiServiceHolder.getApiService2()
+        return p.getTaxationReminderDetail(m)
+    }
+}

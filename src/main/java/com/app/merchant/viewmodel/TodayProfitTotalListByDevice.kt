@@ -1,0 +1,11 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.apiService
+
+/**
+ * Passes params to the server as given, and adds no default keys here.
+ */
+suspend fun todayProfitTotalListByDevice(params: HashMap<String, String>): Any? {
+    val call = apiService.listTodayProfitByDevice(params)
+    return call
+}

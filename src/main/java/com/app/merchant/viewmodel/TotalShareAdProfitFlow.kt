@@ -1,0 +1,23 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.dalvodor.merchant.network.ApiServiceHolder
+import entity.ShareAdProfit
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+/**
+ * Body of the [AuthViewModel] totalShareAdProfit live data.
+ * Fetches the total share-ad profit with loading enabled and emits the result through [LiveDataScope].
+ */
+class TotalShareAdProfitFlow(private val vm: AuthViewModel) {
+
+    suspend fun load(liveData: LiveDataScope<ShareAdProfit>) {
+        // The request takes no filters, so an empty map is sent; the result reaches observers only
+        // through liveData.emit.
+        vm.parseDefaults(
+            block = { ApiServiceHolder.getApiService2().getTotalShareAdProfit(HashMap<String, String>()) },
+            emit = { liveData.emit(it) },
+            loading = true
+        )
+    }
+}

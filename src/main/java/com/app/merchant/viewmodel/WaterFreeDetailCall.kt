@@ -1,0 +1,13 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+/**
+ * The map is always empty; activityCode travels as its own argument.
+ */
+suspend fun WaterFreeDetailCall(activityCode: String): Any? {
+    return ApiServiceHolder.getApiService2().getMerchantActivityDetail(
+        HashMap<String, String>(),
+        activityCode
+    )
+}

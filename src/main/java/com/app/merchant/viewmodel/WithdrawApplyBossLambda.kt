@@ -1,0 +1,22 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+/**
+ * 老板提现申请，useOldApi 为 true 时走旧接口
+ */
+class WithdrawApplyBossLambda(
+    private val params: HashMap<String, String>,
+    private val useOldApi: Boolean
+) {
+    /**
+     * Both endpoints take the same params; useOldApi only chooses which one is called.
+     */
+    suspend operator fun invoke(): ApiResponse =
+        if (useOldApi) {
+            ApiServiceHolder.apiService2.applyWithdrawalBoss(params) as ApiResponse
+        } else {
+            ApiServiceHolder.apiService2.applyOrgWithdrawalBoss(params) as ApiResponse
+        }
+}

@@ -1,0 +1,47 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.liveData
+import app.entity.CoinAreaBean
+import app.entity.ExcelLog
+import app.entity.PointListBean
+import app.entity.TokenCoinLog
+import app.entity.TokenCoinStatis
+import base.BaseViewModel
+import com.kunminx.architecture.domain.message.MutableResult
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+
+class WithdrawBillViewModel : BaseViewModel() {
+
+    val listResult = MutableResult<TokenCoinStatis>()
+    val detailResult = MutableResult<TokenCoinStatis>()
+    val billResult = MutableResult<TokenCoinStatis>()
+    val summaryResult = MutableResult<TokenCoinLog>()
+    val enabledFlag = MutableResult<Boolean>()
+    val configResult = MutableResult<ExcelLog>()
+    val settingResult = MutableResult<PointListBean>()
+    val itemListResult = MutableResult<ArrayList<CoinAreaBean>>()
+    val statusFlag = MutableResult<Boolean>()
+
+
+
+    fun loadBillList(
+            pageNumber: Int,
+            shopIds: String,
+            startDate: String,
+            endDate: String
+    ) {
+        // Page size is fixed at 50. The trailing false and empty string are fixed arguments. The
+        // result goes to billResult, not listResult.
+        launchWithLoadingDefaults(
+            TokenCoinByShopRequest(pageNumber, 50, shopIds, startDate, endDate, false, ""),
+            billResult, isShowDialog = true)
+    }
+
+
+    /**
+     * Each call returns a separate LiveData with its own request run, so observe the instance you
+     * got.
+     */
+    fun observeShopData(searchKey1: String?, id: String, shopId: String) =
+        liveData(ShopDataCoroutine(searchKey1, id, shopId, this))
+}

@@ -1,0 +1,26 @@
+package com.app.merchant.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.LiveDataScope
+import app.entity.AutoSetting
+import com.ralbevex.util.UiCallback
+import me.brarerex.jetpackmvvm.ext.parseDefaults
+
+/**
+ * Runs the export request through parseDefaults. A successful AutoSetting is emitted into this
+ * LiveDataScope, and failures go to UiCallback.
+ */
+suspend fun LiveDataScope<AutoSetting>.withdrawEmailCoroutine(
+    self: AutoWithdrawViewModel,
+    startTime: String,
+    endTime: String,
+    email: String,
+    activity: Activity
+) = parseDefaults(
+    self = self,
+    block = { withdrawEmailRequest(startTime, endTime, email) },
+    success = withdrawEmailCollector(),
+    // the first argument picks which handler UiCallback runs
+    error = UiCallback(5, self, activity),
+    true
+)

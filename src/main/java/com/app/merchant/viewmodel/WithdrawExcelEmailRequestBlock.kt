@@ -1,0 +1,13 @@
+package com.app.merchant.viewmodel
+
+import com.dalvodor.merchant.network.ApiServiceHolder
+
+suspend fun withdrawExcelEmailRequestBlock(startTime: String, endTime: String, email: String): Any? {
+    val apiService = ApiServiceHolder.getApiService2()
+    // Dates and email are sent as given; their format is never validated here.
+    val params =
+        hashMapOf("startTime" to startTime,"endTime" to endTime
+            ,"email" to email
+        )
+    return apiService.exportOperatorBalanceWithdrawalData(params)
+}

@@ -1,0 +1,100 @@
+package com.app.merchant.viewmodel
+
+import androidx.compose.runtime.mutableStateOf
+import app.entity.DeviceInsp
+import app.entity.InspBean
+import app.entity.LabelBean
+import app.entity.ServiceLogBean
+import app.entity.SheetCount
+import app.entity.SheetPersonBean
+import app.entity.SheetPlanDetail
+import app.entity.WorkOrderDetailBean
+import app.entity.WorkOrderIndexBean
+import app.entity.WorkOrderPage
+import app.entity.WorkPlanBean
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import state.ErrorResponse
+
+class WorkOrderViewModel: LoadingLauncher() {
+    val detailResult = MutableResult<WorkOrderPage?> ()
+    val submitting = MutableResult<Boolean?> ()
+    val listResult = MutableResult<WorkPlanBean?> ()
+    val taskResult = MutableResult<SheetCount?> ()
+    val taskDetailResult = MutableResult<SheetCount?> ()
+    val submitFlag = MutableResult<Boolean?> ()
+    val refreshing = MutableResult<Boolean?> ()
+    val itemsResult = MutableResult<ErrorResponse<ArrayList<SheetPersonBean>>> ()
+    val photoResult = MutableResult<SheetCount?> ()
+    val filterResult = MutableResult<ServiceLogBean?> ()
+    val finished = MutableResult<Boolean?> ()
+    val saved = MutableResult<Boolean?> ()
+    val stepResult = MutableResult<WorkOrderDetailBean?> ()
+    val flagState = MutableResult<Boolean?> ()
+    val progressResult = MutableResult<WorkOrderIndexBean?> ()
+    val enabledFlag = MutableResult<Boolean?> ()
+    val attachmentsResult = MutableResult<ArrayList<LabelBean>?> ()
+    val uploading = MutableResult<Boolean?> ()
+    val commentsResult = MutableResult<ArrayList<InspBean>?> ()
+    val visibleFlag = MutableResult<Boolean?> ()
+    val historyResult = MutableResult<SheetPlanDetail?> ()
+
+    /**
+     * Unlike the other holders, this starts with a default DeviceInsp instead of no value.
+     */
+    val pagingResult = MutableResult<DeviceInsp>(DeviceInsp())
+
+    val busyFlag = MutableResult<Boolean?> ()
+    val confirmFlag = MutableResult<Boolean?> ()
+
+
+    /**
+     * 加载状态管理
+     */
+    val loadingState = mutableStateOf(false)
+
+
+    /**
+     * 获取巡检点列表
+     */
+    fun fetchInspectionList(inspId: String) {
+        // Always asks for page 1 with 30 items per page; the result goes into pagingResult.
+        val params = CheckInListLoader(inspId, 1, 30)
+        launchWithLoadingDefaults(params, pagingResult, isShowDialog = true)
+    }
+
+    // 结束工单，仅提交非空字段
+    fun overSheet(
+        sheetNo: String, remark: String, label: String, longitude: String,
+        latitude: String, address: String, imagesList: String
+    ) {
+        // sheetNo is always sent. Every other field is added only when non-empty, so blank inputs
+        // are left out of the request rather than sent as empty strings.
+        val params = hashMapOf("sheetNo" to sheetNo)
+        if (remark.isNotEmpty()) {
+            params["remark"] = remark
+        }
+        if (label.isNotEmpty()) {
+            params["label"] = label
+        }
+        if (longitude.isNotEmpty()) {
+            params["longitude"] = longitude
+        }
+        if (latitude.isNotEmpty()) {
+            params["latitude"] = latitude
+        }
+        if (address.isNotEmpty()) {
+            params["address"] = address
+        }
+        if (imagesList.isNotEmpty()) {
+            params["imagesList"] = imagesList
+        }
+        // The outcome is posted to uploading. RequestCallback gets this view model and the value
+        // 2.
+        launchWithLoadingDefaults({
+            ApiServiceHolder.apiService2.overSheet(params)
+        }, uploading, RequestCallback(this, 2), true)
+
+    }
+}

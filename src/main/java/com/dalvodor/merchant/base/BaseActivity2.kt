@@ -1,0 +1,352 @@
+package com.dalvodor.merchant.base
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Resources
+import android.content.res.TypedArray
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.StringRes
+import app.base.BaseBindingActivity
+import app.ui.TitleBarSupport
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.TitleBar
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.extensions.hideLoadingOnActivity
+import com.dalvodor.merchant.extensions.showDialogLoading
+import com.dalvodor.merchant.ui.activity.WebAct
+import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct
+import com.dalvodor.merchant.ui.module.my.activity.RotatableAct
+import com.dalvodor.merchant.ui.module.video.VideoPlayerActivity
+import com.ralbevex.util.ActivityStack
+import com.ralbevex.util.DensityUtils
+import events.EventHub
+import mvvm.BaseViewModel
+import permission.PermissionRequester
+import viewbinding.BaseBinding
+import viewmodel.FlagViewModel
+import viewmodel.SelectionViewModel
+import me.jessyan.autosize.AutoSizeCompat
+
+/**
+ * 带TitleBar和沉浸式状态栏的Activity基类
+ */
+abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBindingActivity<VM, VB>(), TitleBarSupport {
+
+    /**
+     * Created lazily in onCreate when immersion is enabled. A subclass may assign its own bar
+     * first, and that bar is used instead.
+     */
+    var immersionBar: ImmersionBar? = null
+    private var _titleBar: TitleBar? = null
+    private val appStore by lazy { SelectionViewModel() }
+    private val appUtils by lazy { FlagViewModel() }
+    private val dialogHelper by lazy { PermissionRequester(this) }
+
+    private val appContext: Context by lazy { this }
+
+    final override fun onStringEvent(message: String) {
+        showDialogLoading(message)
+    }
+
+    /**
+     * 请求App运行时所需的权限
+     *
+     * @param rationaleTitle 为空时不传说明文字
+     * @param rationaleHint 权限说明文字
+     * @param onGrant 授权后的回调
+     * @param onDenied 拒绝后的回调
+     */
+    fun requestAppPermissions(
+        permissions: Array<String>,
+        rationaleTitle: String,
+        rationaleHint: String,
+        onGrant: () -> Unit,
+        onDenied: () -> Unit,
+    ) {
+        // The hint is passed only when the title is non-empty. The title text itself is never
+        // forwarded, and an empty title means no rationale is shown.
+        DensityUtils.requestPermissions(
+            this,
+            dialogHelper,
+            permissions,
+            if (rationaleTitle.isEmpty()) null else rationaleHint,
+        ) { granted: Boolean ->
+            if (granted) onGrant() else onDenied()
+        }
+    }
+
+    /**
+     * 拦截返回事件时的回调
+     */
+    open fun onBackIntercepted() {
+
+    }
+
+    open fun createImmersionBar(): ImmersionBar {
+        return ImmersionBar.with(this)
+            .statusBarDarkFont(isStatusBarDarkFont).navigationBarColor(android.R.color.white)
+            .autoDarkModeEnable(true, 0.2f)
+            .keyboardEnable(false)
+    }
+
+    fun getAppStore() = appStore
+    fun getAppUtils() = appUtils
+    fun getAppContext(): Context = appContext
+
+    /**
+     * Only a found bar is cached. While none is found, every call searches the content view again,
+     * so calls made before the layout is set return null.
+     */
+    fun getTitleBar(): TitleBar? {
+        if (_titleBar == null) {
+            val rootView = findViewById<View>(android.R.id.content) as ViewGroup
+            _titleBar = findTitleBar(rootView)
+        }
+        return _titleBar
+    }
+
+    /**
+     * 是否拦截返回事件
+     * true：拦截  false：不拦截
+     */
+    open val isBackInterceptEnabled: Boolean
+        get() = false
+
+    /** 是否WebView的activity */
+    open fun isWebActivity(): Boolean {
+        return this is WebAct
+    }
+
+    open fun shouldFixOrientation(): Boolean {
+        return this !is RotatableAct
+    }
+
+    open val isStatusBarDarkFont: Boolean
+        get() = this !is AuthenticResultAct
+
+    open fun isImmersionEnabled(): Boolean {
+        return this !is WebAct
+    }
+
+    /**
+     * 设置TitleBar右侧文字
+     */
+    fun setTitleRightText(title: String?) {
+        if (getTitleBar() != null) {
+            getTitleBar()?.rightTitle = title
+        }
+    }
+
+    /**
+     * 隐藏loading并显示提示
+     */
+    fun showToast(string: String?) {
+        hideLoadingOnActivity()
+        ToastUtils.make()
+            .setGravity(Gravity.CENTER, 0, 0)
+            .setBgResource(R.drawable.shape_toast_tip)
+            .setTextColor(Color.WHITE)
+            .setTextSize(15)
+            .show(string, *emptyArray<Any>())
+    }
+
+    /**
+     * 给TitleBar设置标题
+     */
+    final override fun setTitle(@StringRes id: Int) {
+        if (getTitleBar() != null) {
+            getTitleBar()?.title = getString(id)
+        }
+    }
+
+    /**
+     * 给TitleBar设置标题
+     */
+    final override fun setTitle(title: CharSequence) {
+        if (getTitleBar() != null) {
+            getTitleBar()?.title = title
+        }
+    }
+
+    final override fun onVisible() {
+        hideLoadingOnActivity()
+    }
+
+    /**
+     * Density is adapted only on the main thread and never for VideoPlayerActivity. Any failure is
+     * swallowed, so resources are always returned unadapted rather than throwing.
+     */
+    final override fun getResources(): Resources {
+        try {
+            if (ThreadUtils.isMainThread() && this !is VideoPlayerActivity) {
+                AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
+            }
+        } catch (ignored: Exception) {
+        }
+        return super.getResources()
+    }
+
+    /**
+     * From API 34 the font scale is pinned to 1.0, so system font size never changes layouts.
+     * applyOverrideConfiguration must run here, before resources are first used, or the framework
+     * throws.
+     */
+    final override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
+        if (newBase != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+                val newConfig = newBase.resources.configuration
+                // 固定字体缩放比例
+                newConfig.fontScale = 1.0f
+                applyOverrideConfiguration(newConfig)
+            }
+        }
+    }
+
+    /**
+     * 递归查找布局中的TitleBar
+     */
+    final override fun findTitleBar(group: ViewGroup): TitleBar? {
+        // Depth-first in child order: a bar nested inside an earlier child wins over a later
+        // sibling bar.
+        val childCount = group.childCount
+        for (i in 0 until childCount) {
+            val childAt = group.getChildAt(i)
+            if (childAt is TitleBar) {
+                return childAt
+            }
+            if (childAt is ViewGroup) {
+                val bar = findTitleBar(childAt)
+                if (bar != null) {
+                    return bar
+                }
+            }
+        }
+        return null
+    }
+
+    /**
+     * When interception is enabled, the default back behaviour never runs, so the override must
+     * finish the activity itself if needed.
+     */
+    override fun onBackPressed() {
+        if (isBackInterceptEnabled) {
+            onBackIntercepted()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+
+    /**
+     * Immersion is set up before the title bar is looked up, so setTitleBar can offset the bar
+     * below the status bar.
+     */
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isImmersionEnabled()) {
+            if (immersionBar == null) {
+                immersionBar = createImmersionBar()
+            }
+            immersionBar!!.init()
+            if (getTitleBar() != null) ImmersionBar.setTitleBar(this, getTitleBar())
+        }
+        getTitleBar()?.setOnTitleBarListener(this)
+        ActivityStack.instance.addActivity(this)
+        if (shouldFixOrientation()) {
+            // On API 26 the framework throws when a translucent or floating activity requests a
+            // fixed orientation. Such windows are left unspecified. If the reflective check fails,
+            // translucent stays false and portrait is requested.
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+                //android 8.0 不允许设置orientation options见Activity#onCreate
+                // android 8.0 增加的通过属性设置透明主题的接口检测
+                var translucent = false
+                try {
+                    val styleableField = Class.forName("com.android.internal.R\$styleable").getField("Window")
+                    val windowStyleable = styleableField[null] as IntArray
+                    val typedArray = this.obtainStyledAttributes(windowStyleable)
+
+                    val fActLTranslucent = ActivityInfo::class.java.getMethod(
+                        "isTranslucentOrFloating",
+                        TypedArray::class.java,
+                    )
+                    fActLTranslucent.isAccessible = true
+                    translucent = fActLTranslucent.invoke(null, typedArray) as Boolean
+                    fActLTranslucent.isAccessible = false
+                } catch (ignored: Exception) {
+                }
+                if (translucent) {
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+                } else {
+                    setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                }
+            } else {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            }
+        }
+
+        // Only web activities subscribe to EventHub. The isRegistered check keeps a second
+        // registration from happening, and onDestroy mirrors it.
+        if (isWebActivity() && !EventHub.getDefault().isRegistered(this)) {
+            EventHub.getDefault().register(this)
+        }
+    }
+
+    override fun onDestroy() {
+        if (isWebActivity() && EventHub.getDefault().isRegistered(this)) {
+            EventHub.getDefault().unregister(this)
+        }
+        ActivityStack.instance.removeActivity(this)
+        hideLoadingOnActivity()
+        super.onDestroy()
+    }
+
+    override fun onRightClick(view: View) {
+
+    }
+
+    final override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the stored intent, so later getIntent calls see the newest launch extras
+        // instead of the first.
+        setIntent(intent)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // 前台消失的时候，隐藏掉进度条
+        hideLoadingOnActivity()
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun onTitleClick(v: View) {
+
+    }
+
+    override fun onLeftClick(v: View) {
+        onBackPressed()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        DensityUtils.saveActivityName(outState, this::class.java.simpleName)
+    }
+
+    override fun finish() {
+        super.finish()
+        // Runs after super.finish so this exit animation replaces the default transition.
+        overridePendingTransition(R.anim.left_in_activity, R.anim.left_out_activity)
+    }
+
+}

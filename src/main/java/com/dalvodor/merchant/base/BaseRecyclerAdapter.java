@@ -1,0 +1,108 @@
+package com.dalvodor.merchant.base;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ContextProvider;
+import selector.BaseListAdapter;
+import selector.ListDataSource;
+import selector.NestedListAdapter;
+
+/**
+ * The context is required; offset maps a holder's layout position back to the position it was
+ * bound with.
+ */
+public abstract class BaseRecyclerAdapter<VH extends BaseRecyclerAdapter<?>.Holder> extends RecyclerView.Adapter implements ContextProvider {
+    public final Context context;
+    public RecyclerView recyclerView;
+    public NestedListAdapter.ItemHolder selection;
+    public int offset = 0;
+
+    public abstract class Holder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
+        public final BaseListAdapter adapter;
+
+        public Holder(BaseListAdapter adapter, View view) {
+            super(view);
+            this.adapter = adapter;
+            // The click listener is attached only if a selection exists when the holder is built;
+            // setting it later leaves existing rows unclickable.
+            if (this.adapter.selection != null) {
+                view.setOnClickListener(this);
+            }
+        }
+
+        public abstract void bindItem(int i);
+
+        @Override
+        public final void onClick(View view) {
+            int adapterPosition = getLayoutPosition();
+            int i = adapterPosition + this.adapter.offset;
+            // Ignores positions outside the item range and clicks that come from any view other
+            // than the row itself.
+            if (i < 0 || i >= this.adapter.getItemCount() || view != this.itemView) {
+                return;
+            }
+            NestedListAdapter.ItemHolder nestedItemHolder = this.adapter.selection;
+            if (nestedItemHolder != null && nestedItemHolder.outer.dataSource != null) {
+                // The outer row's position is corrected with the outer adapter's own offset.
+                int adjustedLayoutPosition = nestedItemHolder.getLayoutPosition() + nestedItemHolder.adapter.offset;
+                ListDataSource listDataSource = nestedItemHolder.outer.dataSource;
+                // A locked data source swallows the click.
+                if (!listDataSource.locked) {
+                    listDataSource.onItemClick(adjustedLayoutPosition, i, true);
+                }
+            }
+        }
+
+        @Override
+        public final boolean onLongClick(View view) {
+            int adapterPosition = getLayoutPosition();
+            int i = adapterPosition + this.adapter.offset;
+            // Always returns false whatever the position, so long clicks are never consumed.
+            if (i >= 0 && i < this.adapter.getItemCount()) {
+                return false;
+            }
+            return false;
+        }
+    }
+
+    public BaseRecyclerAdapter(Context context) {
+        this.context = context;
+        // A null context is rejected here, so getContext and the default layout manager never see
+        // null.
+        if (this.context == null) {
+            throw new IllegalArgumentException("are you ok?");
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        // Any layout manager already set is kept; a linear one is only a fallback.
+        if (this.recyclerView.getLayoutManager() == null) {
+            this.recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Holder holder = (Holder) viewHolder;
+        // offset is bind position minus adapter position (bound at 5, adapter position 3, offset
+        // 2). It is shared by the whole adapter, so the last bind wins.
+        this.offset = i - holder.getAdapterPosition();
+        holder.bindItem(i);
+    }
+
+    @Override
+    public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = null;
+    }
+}

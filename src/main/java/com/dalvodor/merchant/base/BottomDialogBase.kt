@@ -1,0 +1,136 @@
+package com.dalvodor.merchant.base
+
+import android.graphics.Point
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.dalvodor.merchant.R
+import viewmodel.BaseViewModel
+import java.util.ArrayList
+
+/**
+ * Activity base that adds two bottom dialogs, each listing items in a grid RecyclerView.
+ */
+abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActivity2<VM, VB>() {
+    /**
+     * 显示全职人员条目
+     */
+    fun showEndTaskDialog(
+        datas: ArrayList<EndTaskVOBean>,
+        itemSize: (position: Int) -> Point,
+        clickCallback: (list: List<EndTaskVOBean>, position: Int) -> Unit
+    ) {
+        val builder = BaseDialog.Builder2(getActivity())
+        builder.setLayout(R.layout.dialog_end_task)
+        builder.setStyle(R.style.BottomAnimStyle)
+        builder.setCancelable(true)
+        builder.setCanceledOnTouchOutside(true)
+        builder.setClickListener(R.id.tvCancel) { dialog: BaseDialog, _: View -> dialog.dismissAllowingStateLoss()
+        }
+        builder.setClickListener(R.id.container) { _: BaseDialog, _: View -> }
+        builder.setViewBinder { dialog, view -> }
+        builder.onDismissListener = { }
+        builder.setContentInitializer { dialog, viewHolder ->
+            viewHolder.tv(R.id.tvTitle).showMsg("选择全职人员")
+
+            val adapter0 = DefaultMultiAdapter(datas) { parent, _ ->
+                ItemEndTaskBinding.inflate(layoutInflater, parent, false)
+            }
+
+            // Single selection. Each click stores the holder's adapter position in the view's
+            // indexType tag.
+            adapter0.setSingleSelect().onClick(R.id.container) { holder: BaseDataBindingHolder<ItemEndTaskBinding>, view: View, _: EndTaskVOBean, _: Int ->
+                view.setTag(R.id.indexType, holder.findViewBindingAdapterPosition)
+            }
+
+            // Add and change animations are set to 0 so selection changes redraw without
+            // animating.
+            dialog.getRecyclerView()?.getItemAnimator()?.addDuration = 0
+            dialog.getRecyclerView()?.getItemAnimator()?.changeDuration = 0
+            // Two columns. The size of each item comes from itemSize(position).
+            val mManager = GridLayoutManager(dialog.getContext(), 2)
+            dialog.getRecyclerView()?.setLayoutManager(mManager)
+            adapter0.setGridSpanSizeLookup { _, _, position -> itemSize.invoke(position) }
+            dialog.getRecyclerView()?.adapter = adapter0
+
+            adapter0.submitList(datas)
+
+            // Confirm passes the current selection (list and index) to the caller, then closes the
+            // dialog.
+            viewHolder.view<View>(R.id.tvConfirm).setOnClickListener {
+                clickCallback(adapter0.getSelectedData(), adapter0.getSelectedIndex())
+                builder.dismiss()
+            }
+        }
+        builder.create()
+        builder.show()
+    }
+
+    /**
+     * 工单类型
+     */
+    fun showWorkOrderTypeDialog(
+        selectedPosition: Int,
+        datas: ArrayList<String>,
+        itemSize:(position: Int) -> Point =
+            { pos -> Point(ScreenUtil.getScreenWidth()/3 , if (pos==0) 150 else 90) },
+        clickCallback: (position: Int) -> Unit
+    ) {
+        // With the default itemSize, each cell is a third of the screen wide, 150 high at position
+        // 0 and 90 elsewhere. For example, a 1080 px screen gives 360×150 and then 360×90.
+        val builder = BaseDialog.Builder2(getActivity())
+        builder.setLayout(R.layout.dialog_work_orderr_type)
+        builder.setStyle(R.style.BottomAnimStyle)
+        builder.setCancelable(true)
+        builder.setCanceledOnTouchOutside(true)
+        builder.setClickListener(R.id.tvCancel) { dialog: BaseDialog, v1: View -> dialog.dismissAllowingStateLoss()
+        }
+        builder.setClickListener(R.id.container) { _: BaseDialog?, _: View? -> }
+        builder.setViewBinder { dialog, view -> }
+        builder.onDismissListener = { }
+        builder.setContentInitializer { dialog, viewHolder ->
+            viewHolder.tv(R.id.tvTitle).showMsg("选择类型")
+
+            val adapterEndTask = WorkTypeAdapter()
+            // Tapping an item reports its position and dismisses the dialog at once; there is no
+            // confirm step.
+            val mListener: OnItemClickListener = object : OnItemClickListener() {
+                override fun onSimpleItemClick(
+                    list: List<*>,
+                    v: View,
+                    position: Int
+                ) {
+                    clickCallback(position)
+                    builder.dismiss()
+                }
+            }
+            adapterEndTask.setOnItemClickListener(mListener)
+
+            dialog.getRecyclerView()?.itemAnimator?.addDuration = 0
+            dialog.getRecyclerView()?.itemAnimator?.changeDuration = 0
+            // Three columns, matching the default width of a third of the screen.
+            val mManager = GridLayoutManager(dialog.getContext(), 3)
+            dialog.getRecyclerView()?.setLayoutManager(mManager)
+
+            adapterEndTask.setGridSpanSizeLookup(object : SpanSizeCallback,
+                GridSpanSizeLookup {
+                override fun getSpanSize(
+                    gridLayoutManager: GridLayoutManager,
+                    viewType: Int,
+                    position: Int
+                ): Point {
+                    return itemSize.invoke(position)
+                }
+            })
+
+            dialog.getRecyclerView()?.adapter = adapterEndTask
+            adapterEndTask.setList(datas)
+            // Only scrolls so selectedPosition is in view; nothing here marks it as selected.
+            dialog.getRecyclerView()?.scrollToPosition(selectedPosition)
+        }
+        builder.create()
+        builder.show()
+    }
+
+    override fun onTitleClick(view: View) {}
+}

@@ -1,0 +1,204 @@
+package com.dalvodor.merchant.base
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.res.Resources
+import android.content.res.TypedArray
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.Gravity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.Color as ComposeColor
+import app.base.BaseVmActivity
+import app.compose.installContent
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.extensions.hideLoadingOnActivity
+import com.dalvodor.merchant.extensions.showDialogLoading
+import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
+import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct
+import com.ralbevex.util.ActivityStack
+import com.ralbevex.util.DensityUtils
+import events.EventHub
+import mvvm.BaseViewModel
+import permission.PermissionRequester
+import screen.SystemBarsHelper
+import viewmodel.FlagViewModel
+import viewmodel.SelectionViewModel
+import me.jessyan.autosize.AutoSizeCompat
+
+/**
+ * Compose页面的Activity基类
+ */
+abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
+
+    private val appUtils by lazy { FlagViewModel() }
+
+    private val appStore by lazy { SelectionViewModel() }
+
+    private val dialogHelper by lazy { PermissionRequester(this) }
+
+    private val appContext: Context by lazy { this }
+
+    override fun initView() {
+
+    }
+
+    final override fun initListener() {
+
+    }
+
+    override fun initObservers() {
+
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+
+    }
+
+    /**
+     * 0 means there is no XML layout. The screen comes entirely from installContent.
+     */
+    override fun getLayoutId(): Int = 0
+
+    @Composable
+    abstract fun Content()
+
+    final override fun onStringEvent(message: String) {
+        showDialogLoading(message)
+    }
+
+    fun getAppContext(): Context = appContext
+
+    /**
+     * 隐藏loading并显示提示
+     */
+    fun showToast(string: String?) {
+        hideLoadingOnActivity()
+        ToastUtils.make()
+            .setGravity(Gravity.CENTER, 0, 0)
+            .setBgResource(R.drawable.shape_toast_tip)
+            .setTextColor(Color.WHITE)
+            .setTextSize(15)
+            .show(string, *emptyArray<Any>())
+    }
+
+    /**
+     * The keyboard is hidden before finishing, so it does not linger over the next screen.
+     */
+    final override fun finish() {
+        // 销毁Activity时隐藏输入法
+        KeyboardUtils.hideSoftInput(this)
+        super.finish()
+        overridePendingTransition(R.anim.left_in_activity, R.anim.left_out_activity)
+    }
+
+    /**
+     * Unlike BaseActivity2, there is no exclusion for any activity. Adaptation runs only on the
+     * main thread, and errors are swallowed.
+     */
+    final override fun getResources(): Resources {
+        try {
+            if (ThreadUtils.isMainThread()) {
+                AutoSizeCompat.autoConvertDensityOfGlobal(super.getResources())
+            }
+        } catch (ignored: Exception) {
+        }
+        return super.getResources()
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        // Set before super.onCreate, so the flag is already in place when the base onCreate runs.
+        isCompose = true
+        // Edge-to-edge is applied before super.onCreate and only for LeaseOrderDetailAct. The same
+        // activity skips the white system bars below.
+        if (this is LeaseOrderDetailAct) {
+            SystemBarsHelper.applyEdgeToEdge(this)
+        }
+        super.onCreate(savedInstanceState)
+        ActivityStack.instance.addActivity(this)
+        // On API 26 the framework throws when a translucent or floating activity requests a fixed
+        // orientation, so those windows stay unspecified. Every other activity is locked to
+        // portrait, with no opt-out here.
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O) {
+            //android 8.0 不允许设置orientation options见Activity#onCreate
+            // android 8.0 增加的通过属性设置透明主题的接口检测
+            var translucent = false
+            try {
+                val styleableField = Class.forName("com.android.internal.R\$styleable").getField("Window")
+                val windowStyleable = styleableField[null] as IntArray
+                val typedArray = this.obtainStyledAttributes(windowStyleable)
+
+                val fActLTranslucent = ActivityInfo::class.java.getMethod(
+                    "isTranslucentOrFloating",
+                    TypedArray::class.java,
+                )
+                fActLTranslucent.isAccessible = true
+                translucent = fActLTranslucent.invoke(null, typedArray) as Boolean
+                fActLTranslucent.isAccessible = false
+            } catch (ignored: Exception) {
+            }
+            if (translucent) {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
+            } else {
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+            }
+        } else {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+        }
+        // Only DeviceInspListAct subscribes to EventHub. The isRegistered check keeps a second
+        // registration from happening, and onDestroy mirrors it.
+        if (this is DeviceInspListAct && !EventHub.getDefault().isRegistered(this)) {
+            EventHub.getDefault().register(this)
+        }
+        installContent {
+            if (this !is LeaseOrderDetailAct) {
+                val controller = rememberSystemUiController()
+                // SideEffect runs after each successful composition, so the bar colors are
+                // reapplied whenever this content recomposes.
+                SideEffect {
+                    controller.setStatusBarColor(ComposeColor.White)
+                    // 白色背景上使用深色状态栏文字
+                    controller.statusBarDarkContentEnabled = true
+                    controller.setSystemBarsColor(ComposeColor.White)
+                }
+            }
+            Content()
+        }
+    }
+
+    final override fun onDestroy() {
+        if (this is DeviceInspListAct && EventHub.getDefault().isRegistered(this)) {
+            EventHub.getDefault().unregister(this)
+        }
+        ActivityStack.instance.removeActivity(this)
+        hideLoadingOnActivity()
+        super.onDestroy()
+    }
+
+    final override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+    }
+
+    final override fun onPause() {
+        super.onPause()
+        // 前台消失的时候，隐藏掉进度条
+        hideLoadingOnActivity()
+    }
+
+    final override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        DensityUtils.saveActivityName(outState, this::class.java.simpleName)
+    }
+
+    final override fun onVisible() {
+        hideLoadingOnActivity()
+    }
+}

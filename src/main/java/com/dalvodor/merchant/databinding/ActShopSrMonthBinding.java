@@ -1,0 +1,128 @@
+package com.dalvodor.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalvodor.merchant.R;
+import com.shehuan.statusview.StatusView;
+
+/**
+ * Binds R.layout.act_shop_sr_month, whose root is itself the SwipeRefreshLayout. The fields
+ * rootView and refreshLayout are the same object, and the five children below must all exist.
+ */
+public final class ActShopSrMonthBinding implements ViewBinding {
+    @NonNull
+    private final SwipeRefreshLayout rootView;
+
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @NonNull
+    public final RecyclerView rvMonthList;
+
+    @NonNull
+    public final StatusView statusView;
+
+    @NonNull
+    public final TextView tvPrice;
+
+    @NonNull
+    public final TextView tvShop;
+
+    @NonNull
+    public final TextView tvTime;
+
+    private ActShopSrMonthBinding(@NonNull SwipeRefreshLayout rootView,
+            @NonNull SwipeRefreshLayout refreshLayout, @NonNull RecyclerView rvMonthList,
+            @NonNull StatusView statusView, @NonNull TextView tvPrice, @NonNull TextView tvShop,
+            @NonNull TextView tvTime) {
+        this.rootView = rootView;
+        this.refreshLayout = refreshLayout;
+        this.rvMonthList = rvMonthList;
+        this.statusView = statusView;
+        this.tvPrice = tvPrice;
+        this.tvShop = tvShop;
+        this.tvTime = tvTime;
+    }
+
+    @Override
+    @NonNull
+    public SwipeRefreshLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ActShopSrMonthBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent, so the root has no container layout params yet.
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ActShopSrMonthBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params. Attaching is done below by hand so it happens at
+        // most once.
+        View root = inflater.inflate(R.layout.act_shop_sr_month, parent, false);
+        // A true attachToParent needs a non-null parent, or addView throws a NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ActShopSrMonthBinding bind(@NonNull View rootView) {
+        // The root view itself is the refresh layout.
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
+
+        int id;
+        // refreshLayout comes from the root cast above, not from a lookup. A root of another type
+        // throws ClassCastException there, before the missing-view check can run.
+        missingId: {
+            // The first null lookup in this order is the one named in the exception.
+            id = R.id.rv_month_list;
+            RecyclerView rvMonthList = rootView.findViewById(R.id.rv_month_list);
+            if (rvMonthList == null) {
+                break missingId;
+            }
+
+            id = R.id.statusView;
+            StatusView statusView = rootView.findViewById(R.id.statusView);
+            if (statusView == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_price;
+            TextView tvPrice = rootView.findViewById(R.id.tv_price);
+            if (tvPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_shop;
+            TextView tvShop = rootView.findViewById(R.id.tv_shop);
+            if (tvShop == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_time;
+            TextView tvTime = rootView.findViewById(R.id.tv_time);
+            if (tvTime == null) {
+                break missingId;
+            }
+
+            // The root is passed twice: once as rootView and once as refreshLayout.
+            return new ActShopSrMonthBinding((SwipeRefreshLayout) rootView, refreshLayout,
+                    rvMonthList, statusView, tvPrice, tvShop, tvTime);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalvodor.merchant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.hjq.bar.TitleBar;
+import com.dalvodor.merchant.R;
+
+/**
+ * Binding for include_titlebar_gray, whose root is the TitleBar itself. rootView and titleBar
+ * always hold the same object.
+ */
+public final class IncludeTitlebarGrayBinding implements ViewBinding {
+    @NonNull
+    private final TitleBar rootView;
+
+    @NonNull
+    public final TitleBar titleBar;
+
+    private IncludeTitlebarGrayBinding(@NonNull TitleBar rootView, @NonNull TitleBar titleBar) {
+        this.rootView = rootView;
+        this.titleBar = titleBar;
+    }
+
+    @Override
+    @NonNull
+    public TitleBar getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static IncludeTitlebarGrayBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static IncludeTitlebarGrayBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.include_titlebar_gray, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static IncludeTitlebarGrayBinding bind(@NonNull View rootView) {
+        // Casting null would succeed, so null is rejected explicitly rather than stored in both
+        // fields.
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+
+        // Throws ClassCastException if the layout root is not a TitleBar.
+        TitleBar titleBar = (TitleBar) rootView;
+
+        return new IncludeTitlebarGrayBinding(titleBar, titleBar);
+    }
+}

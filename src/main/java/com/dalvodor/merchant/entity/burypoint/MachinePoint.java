@@ -1,0 +1,39 @@
+package com.dalvodor.merchant.entity.burypoint;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.dalvodor.merchant.base.RxBusMessage;
+import com.dalvodor.merchant.base.RxBusUtil;
+import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
+import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceManagerActivity;
+
+public class MachinePoint implements JpushPoint {
+    @Override
+    public void jump(Context context, TypeParameter typeParameter) {
+        String page=typeParameter.getPage();
+
+        String type1 = (String) typeParameter.getHashMap().get("type");
+        String id1 = (String) typeParameter.getHashMap().get("id");
+
+        // A home page without a type skips this branch. It falls through to the check below, which
+        // opens the detail only for failure report or details markers.
+        if (page.contains(NATIVE_HOMEPAGE)&&!TextUtils.isEmpty(type1)){
+            Intent intent=new Intent(context,DeviceManagerActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("back_device",type1);
+            context.startActivity(intent);
+            // The same type goes into the back_device extra and onto the bus with message 1400.
+            RxBusUtil.getIntanceBus().post(new RxBusMessage(1400,type1));
+
+        }else if (page.contains(NATIVE_FAILURE_REPORT)|| page.contains(NATIVE_DETAIL)){
+            if (!TextUtils.isEmpty(id1)){
+                Intent intent = new Intent(context, DeviceDetailActivity.class);
+                intent.putExtra("machineId", id1);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalvodor.merchant.entity.kotlin
+
+/**
+ * A response without items or total decodes as an empty list and zero.
+ */
+@kotlinx.serialization.Serializable
+data class ExcelLog(
+    val items: List<Item> = listOf(),
+    val total: Int = 0
+) {
+    /**
+     * param and sql accept explicit JSON null; any missing field decodes to its default.
+     */
+    @kotlinx.serialization.Serializable
+    data class Item(
+        val configId: Int = 0,
+        val createTime: String = "",
+        val deleteFlag: Int = 0,
+        val fileName: String = "",
+        val id: Int = 0,
+        val lastEditor: Long = 0,
+        val param: String? = "",
+        val password: String = "",
+        val platform: String = "",
+        val sql: String? = "",
+        val status: Int = 0,
+        val updateTime: String = "",
+        val url: String = "",
+        val version: Int = 0
+    )
+}

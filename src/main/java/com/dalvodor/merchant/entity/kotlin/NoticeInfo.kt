@@ -1,0 +1,28 @@
+package com.dalvodor.merchant.entity.kotlin
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Each property has a default, so absent fields decode without error; buttonInfo and its entries
+ * may still be null.
+ */
+@Serializable
+data class NoticeInfo(
+    val buttonInfo: List<ButtonInfo?>? = listOf(),
+    val id: Int = 0,
+    val noticeContentShow: String = "",
+    val noticeTitle: String = "",
+    val probability: Int = 0,
+    val rate: Int = 0,
+    val closeStatus : Int = 1
+) {
+    @Serializable
+    data class ButtonInfo(
+        val actionIosUrl : String = "",
+        val actionType: String = "",
+        val actionUrl: String = "",
+        val buttonName: String = "",
+        val id: Int = 0,
+        val noticeId : Int = 0
+    )
+}

@@ -1,0 +1,66 @@
+package com.dalvodor.merchant.entity.kotlin
+
+import com.alibaba.fastjson.annotation.JSONField
+
+data class StatementsDetail(
+        @JSONField(name = "amount")
+        var amount: String?,
+        @JSONField(name = "billMonth")
+        var billMonth: String?,//账单月份
+        @JSONField(name = "billNo")
+        var billNo: String?,//账单编号
+        @JSONField(name = "commonTicket")
+        var commonTicket: String?,
+        @JSONField(name = "createTime")
+        var createTime: String?,//明细创建时间
+        @JSONField(name = "deviceCategoryName")
+        var deviceCategoryName: String?,//设备类型名称
+        @JSONField(name = "deviceName")
+        var deviceName: String?,//设备名称
+        @JSONField(name = "goodsCategoryName")
+        var goodsCategoryName: String?,//商品类型名称
+        @JSONField(name = "imei")
+        var imei: String?,
+        @JSONField(name = "orderAmount")
+        var orderAmount: String?,//订单金额
+        @JSONField(name = "orderNo")
+        var orderNo: String?,//订单编号
+        @JSONField(name = "orgName")
+        var orgName: String?,//组织名称
+        @JSONField(name = "payTime")
+        var payTime: String?,//支付时间
+        @JSONField(name = "payTypeName")
+        var payTypeName: String?,//支付方式
+        @JSONField(name = "proportion")
+        var proportion: String?,//比例
+        @JSONField(name = "remark")
+        var remark: String?,//备注
+        @JSONField(name = "reviewTime")
+        var reviewTime: String?,//审核时间
+        @JSONField(name = "settleProgress")
+        var settleProgress: String?,//结算进度
+        @JSONField(name = "settleTime")
+        var settleTime: String?,//结算时间
+        @JSONField(name = "skuName")
+        var skuName: String?,
+        @JSONField(name = "subsidyAmount")
+        var subsidyAmount: String?,//补贴金
+        @JSONField(name = "title")
+        var title: String?,//标题
+        @JSONField(name = "transactionType")
+        var transactionType: String?,//交易类型
+        @JSONField(name = "userAccount")
+        var userAccount: String?,//用户账号
+        @JSONField(name = "validTime")
+        var validTime: String?,
+        @JSONField(name = "withdrawAmount")
+        var withdrawAmount: String?,//提现金额
+        @JSONField(name = "withdrawFeeRate")
+        var withdrawFeeRate: String?,//提现手续费率
+        @JSONField(name = "withdrawTime")
+        var withdrawTime: String?,//提现时间
+        @JSONField(name = "detergentName")
+        var detergentName: String?,
+        @JSONField(name = "feeAmount")
+        var feeAmount: String?
+)

@@ -1,0 +1,65 @@
+package com.dalvodor.merchant.entity.response;
+
+/**
+ * Built with the two-argument constructor, soldState stays 0. Use the three-argument form when the
+ * sold state matters.
+ */
+public class ChargePortStatus {
+
+    private String name;
+    private int status;
+    private int soldState;
+
+    public int getSoldState() {
+        return soldState;
+    }
+
+    public void setSoldState(int soldState) {
+        this.soldState = soldState;
+    }
+
+    public ChargePortStatus(String name, int status) {
+        this.name = name;
+        this.status = status;
+    }
+
+    public ChargePortStatus(String name, int status, int soldState) {
+        this.name = name;
+        this.status = status;
+        this.soldState = soldState;
+    }
+
+    /**
+     * Leaves name null and both status and soldState at 0.
+     */
+    public ChargePortStatus() {
+
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    /**
+     * soldState does not appear in this text.
+     */
+    @Override
+    public String toString() {
+        return "ChargePortStatus{" +
+                "name='" + name + '\'' +
+                ", status='" + status + '\'' +
+                '}';
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalvodor.merchant.extensions;
+
+import android.view.View;
+
+import com.dalvodor.merchant.base.BaseDialog;
+import com.ralbevex.entity.response.ShopListResult;
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction;
+
+import java.util.Set;
+
+public final class ChoiceClickListener implements BaseDialog.DialogClickListener {
+    public final AirBindAction callback;
+    public final BaseDialog.Builder2 dialog;
+
+    public ChoiceClickListener(AirBindAction action, BaseDialog.Builder2 dialog) {
+        this.callback = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(BaseDialog baseDialog, View view) {
+        Set selected = NoticeDialogs.dialogQueue;
+        // With no selection and isAgreed false, only a toast is shown and the dialog stays open.
+        if (selected.isEmpty() && !NoticeDialogs.isAgreed) {
+            IntentUtils2.makeStyledToast(17, 0, 0, "light", 12).show("请选择浴室", new Object[0]);
+            return;
+        }
+        if (NoticeDialogs.isAgreed) {
+            // When isAgreed is true, a single entry with an empty id is passed, and any selection
+            // is ignored.
+            this.callback.invoke(sg.n.T(new ShopListResult.SectionChild[]{new ShopListResult.SectionChild("", "全部")}));
+        } else {
+            this.callback.invoke(sg.s_2.U0(selected));
+        }
+        // Dismissal happens only after the callback has returned.
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalvodor.merchant.extensions;
+
+import android.content.DialogInterface;
+
+import app.binding.CoinRecycleBinding;
+import app.merchant.ticket.TicketPresenter;
+import config.ApiUrls;
+import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinRecycleAct;
+
+import java.io.Serializable;
+
+public final class ChoiceClickListener2 implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object payload;
+    public final Serializable payload1;
+    public final Serializable payload2;
+
+    public ChoiceClickListener2(Object obj, Serializable serializable, Serializable serializable2, int kind) {
+        this.kind = kind;
+        this.payload = obj;
+        this.payload1 = serializable;
+        this.payload2 = serializable2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (this.kind) {
+            case 0:
+                String[] baseArr = (String[]) this.payload;
+                String[] h5Arr = (String[]) this.payload1;
+                String[] activateArr = (String[]) this.payload2;
+                // which indexes three parallel arrays, so each must be longer than which.
+                ApiUrls.apiBaseUrl = baseArr[which];
+                // When the "(" test passes, the first element B0 returns for the "(" separator
+                // replaces the value. For example, "base(label)" becomes "base".
+                if (uj.o_2.i0(baseArr[which], "(", false)) {
+                    ApiUrls.apiBaseUrl = (String) uj.o_2.B0(baseArr[which], new String[]{"("}).get(0);
+                }
+                ApiUrls.h5BaseUrl = h5Arr[which];
+                ApiUrls.activateUrl = activateArr[which];
+                return;
+            default:
+                // which is ignored here. payload must be a CoinRecycleAct and the other two
+                // payloads must be non-null Integers.
+                CoinRecycleAct coinRecycleAct = (CoinRecycleAct) this.payload;
+                Integer integer = (Integer) this.payload1;
+                Integer integer2 = (Integer) this.payload2;
+                // The phone text is sent as typed, but the remark is trimmed.
+                int value = CoinRecycleAct.DEFAULT_VALUE;
+                ((TicketPresenter) coinRecycleAct.presenter).refillAndDeduct("2", ((CoinRecycleBinding) coinRecycleAct.binding).etPhone.getText().toString(), coinRecycleAct.shopId, integer.toString(), integer2.toString(), ((CoinRecycleBinding) coinRecycleAct.binding).etRemark.getText().toString().trim());
+                return;
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.dalvodor.merchant.extensions;
+
+import android.widget.TextView;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.base.BaseDialog;
+
+public final class DialogContentBinder implements BaseDialog.ViewBinder {
+    public final BaseDialog.Builder2<BaseDialog.Builder2<?>> actions;
+    public final String title;
+    public final String content;
+    public final String button1Text;
+    public final String button2Text;
+    public final int button1Color;
+    public final int button2Color;
+
+    public DialogContentBinder(BaseDialog.Builder2 builder2, String str, String str2, String str3, String str4, int button1Color, int button2Color) {
+        this.actions = builder2;
+        this.title = str;
+        this.content = str2;
+        this.button1Text = str3;
+        this.button2Text = str4;
+        this.button1Color = button1Color;
+        this.button2Color = button2Color;
+    }
+
+    @Override
+    public final void bind(BaseDialog baseDialog) {
+        BaseDialog.Builder2 builder2 = this.actions;
+        TextView tvDes = (TextView) builder2.findViewById(R.ViewIds.tvTitle);
+        TextView tvContent = (TextView) builder2.findViewById(R.ViewIds.tvContent);
+        String title = this.title;
+        tvDes.setText(title);
+        String content = this.content;
+        tvContent.setText(content);
+        // 1 is Gravity.CENTER_HORIZONTAL.
+        tvContent.setGravity(1);
+        TextView tvConfirm = (TextView) builder2.findViewById(R.ViewIds.tvBtn1);
+        String button1Text = this.button1Text;
+        tvConfirm.setText(button1Text);
+        TextView tvCancel = (TextView) builder2.findViewById(R.ViewIds.tvBtn2);
+        String button2Text = this.button2Text;
+        tvCancel.setText(button2Text);
+        ((TextView) builder2.findViewById(R.ViewIds.tvBtn1)).setTextColor(this.button1Color);
+        ((TextView) builder2.findViewById(R.ViewIds.tvBtn2)).setTextColor(this.button2Color);
+        if (title.length() == 0) {
+            // 8 is View.GONE.
+            tvDes.setVisibility(8);
+        }
+        if (content.length() == 0) {
+            tvContent.setVisibility(8);
+        }
+        if (button1Text.length() == 0) {
+            ((TextView) builder2.findViewById(R.ViewIds.tvBtn1)).setVisibility(8);
+            // viewH is hidden when either button text is empty, and it stays hidden if the other
+            // text is non-empty.
+            builder2.findViewById(R.ViewIds.viewH).setVisibility(8);
+        }
+        if (button2Text.length() == 0) {
+            ((TextView) builder2.findViewById(R.ViewIds.tvBtn2)).setVisibility(8);
+            builder2.findViewById(R.ViewIds.viewH).setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalvodor.merchant.extensions;
+
+import java.util.List;
+
+public final class IndexAccessor implements dh.l_2 {
+    public final int kind;
+    public final List list;
+
+    public IndexAccessor(List list, int kind) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    /**
+     * Both branches do the same thing, so kind has no effect. obj must be a Number. List.get
+     * throws IndexOutOfBoundsException for a position outside the list.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        int position = ((Number) obj).intValue();
+        switch (kind) {
+            case 0:
+                List list = this.list;
+                list.get(position);
+                return null;
+            default:
+                List list2 = this.list;
+                list2.get(position);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.dalvodor.merchant.extensions;
+
+import android.os.Handler;
+
+import com.alibaba.idst.nui.NativeNui;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.dalvodor.merchant.network.MerchantApi2;
+import com.dalvodor.merchant.network.ServiceLocator;
+import com.dalvodor.merchant.ui.module.compose.navigation.DispenserSearchRoute;
+import com.dalvodor.merchant.ui.module.compose.navigation.SettingsRoute;
+import com.ralbevex.ui.module.fee.FeeModels;
+import com.dalvodor.merchant.ui.module.free.QuotaUserListAct;
+import com.dalvodor.merchant.ui.module.lease.LeaseOrderAct;
+import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct;
+import com.dalvodor.merchant.ui.module.manager.bathroom.act.AddYuWeiAct;
+import com.dalvodor.merchant.ui.module.manager.bathroom.act.BathDetailAct;
+import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct;
+import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceEntryRunnable;
+import com.dalvodor.merchant.ui.module.manager.device.activity.batch.NewBatDryFunctionSetAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditTwoNewAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YuWeiMagAct;
+
+import config.ApiUrls;
+import event.MessageEvent;
+
+import java.lang.annotation.Annotation;
+import java.util.ArrayList;
+
+/**
+ * Each providerId returns a different object. Any id outside 0 to 28 falls to default. Return
+ * types differ by id: true, false, rg.e0_2.a or an instance. Callers that cast the result must
+ * expect the type for that id.
+ */
+public final class ProviderFactory implements dh.a_2 {
+    public final int providerId;
+
+    public ProviderFactory(int providerId) {
+        this.providerId = providerId;
+    }
+
+    @Override
+    public Object invoke() {
+        ServiceLocator locator;
+        String baseUrl;
+        switch (providerId) {
+            case 0:
+                // A new list is built on every call; it is never shared.
+                return new ArrayList();
+            case 1:
+                return new ServiceLocator();
+            // Cases 2 and 3 build the same MerchantApi2 from the shared ServiceLocator against
+            // ApiUrls.apiBaseUrl. Change both together or they diverge.
+            case 2:
+                baseUrl = ApiUrls.apiBaseUrl;
+                locator = (ServiceLocator) ((rg.j_2) ServiceLocator.sharedInstance).getValue();
+                return (MerchantApi2) locator.createService(MerchantApi2.class, baseUrl);
+            case 3:
+                baseUrl = ApiUrls.apiBaseUrl;
+                locator = (ServiceLocator) ((rg.j_2) ServiceLocator.sharedInstance).getValue();
+                return (MerchantApi2) locator.createService(MerchantApi2.class, baseUrl);
+            case 4:
+                NativeNui nui = NativeNui.GetInstance();
+                return nui;
+            case 5:
+                return rg.e0_2.a;
+            case 6:
+                return true;
+            case 7:
+                // The name string spells out the route's fully qualified class name. Keep it in
+                // step if the class is renamed or moved.
+                dk.x0_2<DispenserSearchRoute> routeSerializer = new dk.x0_2<>("com.dalvodor.merchant.ui.module.compose.navigation.DispenserSearchRoute", DispenserSearchRoute.INSTANCE, new Annotation[0]);
+                return routeSerializer;
+            case 8:
+                // Id 8 always throws and never returns a value.
+                throw new IllegalStateException("No Navigator provided! Make sure to wrap your app in AppNavHost.");
+            case 9:
+                dk.x0_2<SettingsRoute> serializer = new dk.x0_2<>("com.dalvodor.merchant.ui.module.compose.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+                return serializer;
+            case 10:
+                return androidx.compose.runtime.g_2.f("");
+            case 11:
+                return androidx.compose.runtime.g_2.f(false);
+            case 12:
+                return androidx.compose.runtime.g_2.f("");
+            case 13:
+                return androidx.compose.runtime.g_2.f("");
+            case 14:
+                return rg.e0_2.a;
+            case 15:
+                return new dk.e_2<>(FeeModels.Item2.ItemSerializer.INSTANCE);
+            case 16:
+                int label = QuotaUserListAct.DEFAULT_VALUE;
+                return true;
+            case 17:
+                int init = LeaseOrderAct.DEFAULT_INDEX;
+                return rg.e0_2.a;
+            case 18:
+                int phoneStatus = JoinOrganizationMenuAct.DEFAULT_VALUE;
+                return rg.e0_2.a;
+            case 19:
+                int finish1 = AddYuWeiAct.DEFAULT_CODE;
+                rl.b_2 eventBus = rl.b_2.b();
+                // Event 1034 carrying true is passed to rl.b_2.b().f before YuWeiMagAct starts.
+                MessageEvent event = new MessageEvent(1034);
+                event.put(true);
+                eventBus.f(event);
+                ActivityUtils.startActivity(YuWeiMagAct.class);
+                return true;
+            case 20:
+                int realDeviceId = BathDetailAct.REQUEST_CODE_NONE;
+                return true;
+            case 21:
+                DeviceUpAct.Companion upCompanion = DeviceUpAct.COMPANION;
+                return false;
+            case 22:
+                upCompanion = DeviceUpAct.COMPANION;
+                return rg.e0_2.a;
+            case 23:
+                ReplaceModuleAct.ReplaceModuleCompanion replaceCompanion = ReplaceModuleAct.COMPANION;
+                return true;
+            case 24:
+                (new Handler()).postDelayed(new AirDeviceEntryRunnable(0), 500L);
+                return true;
+            case 25:
+                NewBatDryFunctionSetAct.Companion batDryCompanion = NewBatDryFunctionSetAct.Companion;
+                return true;
+            case 26:
+                DryerDetailAct.Launcher launcher = DryerDetailAct.launcher;
+                return true;
+            case 27:
+                NewDryFunctionSetAct.Companion dryCompanion = NewDryFunctionSetAct.Companion;
+                return true;
+            case 28:
+                int mDeviceTypeZhexian = FastAddDeviceNextAct.DEFAULT_TYPE;
+                return rg.e0_2.a;
+            default:
+                BatEditTwoNewAct.Companion batEditCompanion = BatEditTwoNewAct.companion;
+                return true;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalvodor.merchant.extensions;
+
+import app.report.QuickReplyBean;
+
+/**
+ * Captures one row's item and index at construction. On invoke it writes the item's remark into
+ * remarkState first, then stores index as the selected index. ItemListRenderer builds a new
+ * instance when the item or index changes.
+ */
+public final class RemarkSyncAction implements dh.a_2 {
+    public final QuickReplyBean.Item2 item;
+    public final int index;
+    public final androidx.compose.runtime.h1_2<String> remarkState;
+    public final androidx.compose.runtime.f1_2 selectedIndexState;
+
+    public RemarkSyncAction(QuickReplyBean.Item2 item, int index, androidx.compose.runtime.h1_2<String> state, androidx.compose.runtime.f1_2 state2) {
+        this.item = item;
+        this.index = index;
+        this.remarkState = state;
+        this.selectedIndexState = state2;
+    }
+
+    @Override
+    public final Object invoke() {
+        QuickReplyBean.Item2 item2 = this.item;
+        String str = item2.getRemark();
+        this.remarkState.setValue(str);
+        // This runs after the remark is set, so the two state writes always happen in this order.
+        this.selectedIndexState.d(this.index);
+        return rg.e0_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalvodor.merchant.network;
+
+import com.ralbevex.entity.response.ApiResult;
+
+import java.util.Map;
+
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+public interface SlotApi {
+    @POST("slot/get")
+    @FormUrlEncoded
+    bg.f_2<ApiResult<Object>> banner(@FieldMap Map<String, Object> param);
+}

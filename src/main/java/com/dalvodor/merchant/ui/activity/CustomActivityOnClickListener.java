@@ -1,0 +1,38 @@
+package com.dalvodor.merchant.ui.activity;
+
+import android.view.View;
+
+import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
+import com.ralbevex.util.DensityUtils;
+
+/**
+ * One listener class serves two views, chosen by index. 0 opens manual code entry; any other value
+ * posts 1049 and closes the scanner.
+ */
+public final class CustomActivityOnClickListener implements View.OnClickListener {
+
+    public final int index;
+    public final CustomActivity activity;
+
+    public CustomActivityOnClickListener(CustomActivity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0:
+                CustomActivity customActivity = activity;
+                DensityUtils.startActivity(customActivity, InputCodeAct.class);
+                return;
+            default:
+                CustomActivity customActivity2 = activity;
+                // 1049 is also in ScanCodeActivity's close list, so that screen finishes too.
+                RxBus.getInstance().post(new BusEvent(1049));
+                customActivity2.finish();
+                return;
+        }
+    }
+}

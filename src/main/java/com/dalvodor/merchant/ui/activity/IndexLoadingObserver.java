@@ -1,0 +1,44 @@
+package com.dalvodor.merchant.ui.activity;
+
+import androidx.lifecycle.Observer;
+
+import com.dalvodor.merchant.extensions.NoticeDialogs;
+
+import app.entity.CertifyNotice;
+
+/**
+ * IndexActivity 的数据观察者：认证通知弹窗 / 隐藏加载
+ */
+public final class IndexLoadingObserver implements Observer {
+    /**
+     * Index 0 shows the certification dialog; any other index hides loading whatever the Boolean
+     * value is.
+     */
+    public final int index;
+    public final IndexActivity activity;
+
+    public IndexLoadingObserver(IndexActivity activity, int i) {
+        this.index = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (index) {
+            case 0:
+                CertifyNotice certifyManager = (CertifyNotice) obj;
+                // No dialog is shown on a finishing or destroyed activity, because it has no
+                // window left to attach to.
+                if (!activity.isFinishing()) {
+                    if (!activity.isDestroyed()) {
+                        activity.loadingDialog2 = NoticeDialogs.showTaxDialog(activity.initPresenter, certifyManager);
+                    }
+                }
+                return;
+            default:
+                Boolean isLoading = (Boolean) obj;
+                activity.hideLoading();
+                return;
+        }
+    }
+}

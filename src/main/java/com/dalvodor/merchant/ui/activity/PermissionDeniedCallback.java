@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.ui.activity;
+
+import android.os.Handler;
+
+import com.app.merchant.ui.activity.base.BaseActivity;
+
+import core.VoidResult;
+
+import lambda.NoArgFunction;
+
+/**
+ * Runs when storage permission is denied for ScanCodeActivity. It shows a toast, then finishes the
+ * activity after 1000 ms.
+ */
+public class PermissionDeniedCallback implements NoArgFunction {
+    final ScanCodeActivity activity;
+
+    public PermissionDeniedCallback(ScanCodeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        invokeUnit();
+        return null;
+    }
+
+    public final VoidResult invokeUnit() {
+        BaseActivity base = activity;
+        base.showToast("请在设置打开权限");
+        // The delay keeps the screen up while the toast appears. Handler() binds to the calling
+        // thread's looper, so this must run on a looper thread.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                activity.finish();
+            }
+        }, 1000);
+
+        return null;
+    }
+}

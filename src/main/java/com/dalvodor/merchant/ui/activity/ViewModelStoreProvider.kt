@@ -1,0 +1,10 @@
+package com.dalvodor.merchant.ui.activity
+
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreProvider(private val activity: f.h_2) : (() -> ViewModelStore) {
+    /**
+     * Read from the activity on each call, not captured at construction.
+     */
+    override fun invoke(): ViewModelStore = activity.viewModelStore
+}

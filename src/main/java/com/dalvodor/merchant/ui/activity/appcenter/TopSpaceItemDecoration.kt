@@ -1,0 +1,25 @@
+package com.dalvodor.merchant.ui.activity.appcenter
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbevex.entity.burypoint.ViewActionHandler
+
+//自定义一个RecyclerView.ItemDecoration子类，用来设置item顶部距离
+class TopSpaceItemDecoration : RecyclerView.ItemDecoration() {
+
+    /**
+     * outRect：要设置的边距
+     * view：要装饰的view
+     * parent：RecyclerView本身
+     * state：RecyclerView的一些状态
+     */
+    override fun getItemOffsets(
+        outRect: Rect, view: View,
+        parent: RecyclerView, state: RecyclerView.State
+    ) {
+        // Every item gets a 10 dp top gap, the first one included. dpToPx turns it into pixels, so
+        // the gap scales with screen density.
+        outRect.top = ViewActionHandler.dpToPx(parent, "parent", state, "state", 10f)
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalvodor.merchant.ui.adapter;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.h0_2;
+import androidx.fragment.app.o_2;
+
+public final class FragmentTabAdapter extends h0_2 {
+
+  public final int count;
+  public final o_2[] fragments;
+
+  /**
+   * count is kept apart from the array length. A count larger than fragments.length makes getItem
+   * throw ArrayIndexOutOfBoundsException.
+   */
+  public FragmentTabAdapter(c0_2 fm, final int count, final o_2[] fragments) {
+    super(fm, 1);
+    this.count = count;
+    this.fragments = fragments;
+  }
+
+  @Override
+  public final o_2 getItem(int position) {
+    return fragments[position];
+  }
+
+  @Override
+  public final int getCount() {
+    return count;
+  }
+
+  @Override
+  public final long getItemId(int position) {
+    return getItem(position).hashCode();
+  }
+
+  /**
+   * After any notifyDataSetChanged, every page is treated as removed and is instantiated again.
+   */
+  @Override
+  public final int getItemPosition(Object object) {
+    // 强制刷新整个ViewPager
+    return POSITION_NONE;
+  }
+}

@@ -1,0 +1,55 @@
+package com.dalvodor.merchant.ui.adapter;
+
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.h0_2;
+import androidx.fragment.app.o_2;
+
+import java.util.ArrayList;
+
+public final class TabPagerAdapter extends h0_2 {
+
+    public final int mode;
+    public final ArrayList fragments;
+
+    /**
+     * The byte parameter only tells this constructor apart from the other one. This constructor
+     * keeps the given mode and uses the one-argument super constructor.
+     */
+    public TabPagerAdapter(c0_2 fm, ArrayList fragments, int mode, byte UnusedVar) {
+        super(fm);
+        this.mode = mode;
+        this.fragments = fragments;
+    }
+
+    /**
+     * The mode argument is ignored here; mode is always 1.
+     */
+    public TabPagerAdapter(c0_2 fm, int mode, ArrayList fragments) {
+        super(fm, 1);
+        this.mode = 1;
+        this.fragments = fragments;
+    }
+
+    @Override
+    public final o_2 getItem(int position) {
+        // Both branches return the same element, so mode never changes the result. The same holds
+        // in getCount.
+        switch (mode) {
+            case 0:
+                return (o_2) (this.fragments.get(position));
+            default:
+                return (o_2) (this.fragments.get(position));
+        }
+    }
+
+    @Override
+    public final int getCount() {
+        switch (mode) {
+            case 0:
+                return fragments.size();
+            default:
+                return fragments.size();
+        }
+    }
+
+}

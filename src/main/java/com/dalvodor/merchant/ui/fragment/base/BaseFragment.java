@@ -1,0 +1,382 @@
+package com.dalvodor.merchant.ui.fragment.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.compose.runtime.i2_2;
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
+import com.dalvodor.merchant.base.Unsubscribable;
+import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment;
+import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceManageFragment;
+import com.dalvodor.merchant.ui.module.reportforms.fragment.DialogCancelListener;
+
+import app.mvp.DataView;
+
+import model.BaseViewModel;
+
+import util.function.RxBusConsumer;
+
+import selector.LoadingDialog;
+
+import support.ActivityBase;
+
+/**
+ * Base for fragments: inflates getLayoutId(), runs the init hooks, shows loading dialogs and
+ * toasts, and tears down subscriptions when the host activity finishes. onLazyLoad() runs at most
+ * once per view when needsLazyLoad() is true, after both onActivityCreated and a true visible
+ * hint, in either order.
+ */
+public abstract class BaseFragment<T extends Unsubscribable> extends Fragment implements DataView {
+    public View rootView;
+    public of.d_2 helper;
+    public Context context;
+
+    public boolean visibleToUser = false;
+    public boolean firstLoad = true;
+    public boolean viewCreated = false;
+    // 加载中布局
+    public LoadingDialog loadingDialog;
+
+    /**
+     * Cast to Unsubscribable and unsubscribed in onPause when the activity is finishing.
+     */
+    public i2_2 subscription;
+    public RxBus requestManager;
+
+    public boolean needsLazyLoad() {
+        // 仅设备管理页面使用懒加载
+        return this instanceof DeviceManageFragment;
+    }
+
+    public boolean needsEventBus() {
+        return this instanceof NewIndexFragment;
+    }
+
+    public void onFragmentReady() {
+
+    }
+
+    @Override
+    public final boolean isViewActive() {
+        // True only while attached to a live activity that is neither finishing nor destroyed.
+        if (isAdded() && !isDetached()) {
+            Activity activity = getActivity();
+            return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+        }
+        return false;
+    }
+
+    public final void observeViewModel(BaseViewModel viewModel) {
+        // Observers are bound to the host activity's lifecycle, so context must be an ActivityBase
+        // or this cast throws.
+        viewModel.getStatus().getSuccess().observe((ActivityBase) context, splashBean -> {
+            loadDataSuccess(splashBean);
+        });
+
+        viewModel.getStatus().getError().observe((ActivityBase) context, codeException -> {
+            loadDataError(codeException);
+        });
+    }
+
+    public final <T> void subscribeRequest(final RxBusConsumer<BusEvent> rxBusConsumer) {
+        if (requestManager == null) {
+            requestManager = RxBus.getInstance();
+        }
+
+        // Errors reaching this subscription are ignored.
+        RxBusConsumer<Throwable> error = new RxBusConsumer<Throwable>() {
+
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+            }
+        };
+        io.reactivex.internal.subscribers.c_2 subscribe = requestManager.subscribeBuffered(rxBusConsumer, error);
+        // Registered under this fragment; onPause passes the same key to unregister.
+        requestManager.register(this, subscribe);
+    }
+
+    //提供给子类的可以覆写的方法,一些可选的方法（Optional methods）
+    public void loadDataSuccess(Object o) {
+    }
+
+    @Override
+    public void loadDataSuccess(Object o, int pageCount) {
+    }
+
+    public final void loadDataSuccessString(Object o, int objCode, String pageCode) {
+    }
+
+    @Override
+    public void loadDataError(Throwable throwable, int pageCount) {
+        hideLoading();
+        showToast(com.google.gson.internal.b_2.r(throwable).b);
+
+    }
+
+
+    public void initView() {
+    }
+
+    public int getLayoutId() {
+        return 0;
+    }
+
+    public void initData() {
+    }
+
+    public void initListener() {
+    }
+
+    /**
+     * 显示加载中弹窗
+     */
+    public final void showLoading() {
+        try {
+            if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
+                return;
+            }
+            // The dialog is built once and reused, and later calls only show it again if hidden.
+            // Any exception while showing is ignored.
+            if (loadingDialog == null) {
+                loadingDialog = new LoadingDialog(context, "加载中");
+                loadingDialog.setCancelable(true);
+                loadingDialog.show();
+            } else {
+                if (!loadingDialog.isShowing()) {
+                    loadingDialog.show();
+                }
+            }
+        } catch (Exception exception) {
+        }
+    }
+
+    /**
+     * 关闭加载中弹窗
+     */
+    @Override
+    public void hideLoading() {
+        try {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+        } catch (Exception exception) {
+            if (loadingDialog != null && loadingDialog.isShowing()) {
+                loadingDialog.dismiss();
+            }
+        }
+    }
+
+    public final void showProgress(final int total) {
+    }
+
+    public final void hideProgress(final int total) {
+    }
+
+    public final void showInputDialog(String title, String message, DialogInterface.OnClickListener okListener, String okText, DialogCancelListener canelListener, EditText... cameroList) {
+
+        androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(getActivity());
+
+        dialog.setTitle(title);
+        dialog.a.f = message;
+        dialog.b(okText, okListener);
+        dialog.a("取消", canelListener);
+        // Only the first EditText is used, limited to one line. With none, the dialog shows just
+        // the message.
+        if (cameroList.length != 0) {
+            EditText commonEt = cameroList[0];
+            commonEt.setMaxLines(1);
+
+            dialog.setView(commonEt);
+
+        }
+
+        dialog.create().show();
+    }
+
+    public final void toast(final String msg, final int code) {
+
+    }
+
+    public final void showToast(final String msg) {
+        // Any loading dialog is dismissed before the toast appears.
+        hideLoading();
+        ToastUtils.make()
+                .setGravity(Gravity.CENTER, 0, 0)
+                .setBgResource(R.drawable.shape_toast_tip)
+                .setTextColor(Color.WHITE)
+                .setDurationIsLong(false)
+                .setTextSize(15)
+                .show(msg);
+    }
+
+    public void loadDataError(final Throwable e) {
+        hideLoading();
+        showToast(com.google.gson.internal.b_2.r(e).b);
+    }
+
+    /**
+     * 重写onActivityCreated方法
+     */
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // Set here rather than in onCreateView. The check below covers a visible hint that arrived
+        // earlier.
+        viewCreated = true;
+
+        if (visibleToUser && firstLoad && needsLazyLoad()) {
+            onLazyLoad();
+            firstLoad = false;
+        }
+
+        // Runs on every onActivityCreated, unlike onLazyLoad.
+        onFragmentReady();
+    }
+
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+    }
+
+
+    /**
+     * 重写onCreateView方法
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // getLayoutId() returns 0 unless overridden, and inflating resource 0 fails, so subclasses
+        // must supply a layout.
+        rootView = inflater.inflate(getLayoutId(), container, false);
+        context = getActivity();
+        // initView runs before helper is assigned, so it must not use helper.
+        initView();
+        helper = new of.d_2(this);
+
+        if (needsEventBus()) {
+            if (!rl.b_2.b().e(this)) {
+                rl.b_2.b().k(this);
+            }
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        if (rootView != null && rootView.getParent() != null) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Full teardown happens only when the activity is finishing; an ordinary pause keeps
+        // state. Resetting firstLoad and viewCreated lets a reused instance lazy-load again.
+        if (getActivity() != null) {
+            if (getActivity().isFinishing()) {
+                visibleToUser = false;
+                firstLoad = true;
+                viewCreated = false;
+                rootView = null;
+
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
+
+                if (subscription != null) {
+                    ((Unsubscribable) subscription).unsubscribe();
+                }
+                if (requestManager != null) {
+                    requestManager.unregister(this);
+                }
+
+                if (needsEventBus()) {
+                    if (rl.b_2.b().e(this)) {
+                        rl.b_2.b().m(this);
+                    }
+                }
+            }
+
+        }
+    }
+
+    /**
+     * 重写onViewCreated方法
+     *
+     * @param view
+     * @param savedInstanceState
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Listeners are set before initData starts loading.
+        onViewReady();
+        initListener();
+        initData();
+    }
+
+    public void onViewReady() {
+        // 可有可无的钩子方法,
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Re-applying the hint reruns the lazy-load check on resume.
+        if (getUserVisibleHint()) {
+            setUserVisibleHint(true);
+        }
+    }
+
+    /**
+     * 重写setUserVisibleHint方法
+     *
+     * @param isVisibleToUser true  don't hidden
+     *                        false hidden
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // Before onCreateView sets rootView, the hint is kept only by super and visibleToUser
+        // stays unchanged.
+        if (rootView == null)
+            return;
+        if (getUserVisibleHint()) {
+            this.visibleToUser = true;
+            if (viewCreated && firstLoad && needsLazyLoad()) {
+                onLazyLoad();
+                firstLoad = false;
+            }
+        } else {
+            visibleToUser = false;
+        }
+    }
+
+    public void onLazyLoad() {
+
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.dalvodor.merchant.ui.module.ai;
+
+import com.ralbevex.util.LogUtil;
+
+/**
+ * Action 0 reports an ASR init result; any other action reports code as an ASR error.
+ */
+public final class AsrResultCallback implements dh.a_2 {
+    public final int action;
+    public final SpeechManager speechManager;
+    public final int code;
+
+    public AsrResultCallback(SpeechManager speechManager, int code, int action) {
+        this.action = action;
+        this.speechManager = speechManager;
+        this.code = code;
+    }
+
+    @Override // dh.a_2
+    public final Object invoke() {
+        switch (action) {
+            case 0:
+                {
+                    SmartAssistantFragment callback = speechManager.callback;
+                    int code = this.code;
+                    LogUtil.d("hq", "result = " + code);
+                    // A zero code produces no callback; only nonzero codes report an init failure.
+                    if (code != 0) {
+                        callback.onAsrInit(false, AsrErrorMessages.format(code, "init"));
+                    }
+                    return rg.e0_2.a;
+                }
+            default:
+                speechManager.callback.onAsrError(this.code, "ASR Error");
+                return rg.e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalvodor.merchant.ui.module.ai;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Counts work in progress under lock, and notifyAll fires when the count drops back to zero.
+ */
+public final class BusyGuard {
+    public boolean closed;
+    public int pendingCount;
+    public final Object lock;
+
+    public BusyGuard() {
+        this.lock = new Object();
+    }
+
+    public BusyGuard(FloatingActionButton lock) {
+        this.closed = false;
+        this.pendingCount = 0;
+        this.lock = lock;
+    }
+
+    public final boolean isClosed() {
+        synchronized (this.lock) {
+            if (this.closed) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public final void release() {
+        synchronized (this.lock) {
+            int i = this.pendingCount - 1;
+            this.pendingCount = i;
+            if (i == 0) {
+                this.lock.notifyAll();
+            }
+            rg.e0_2 unit = rg.e0_2.a;
+        }
+    }
+
+    public final void execute(dh.a_2 function0) {
+        synchronized (this.lock) {
+            if (this.closed) {
+                return;
+            }
+            this.pendingCount++;
+        }
+        try {
+            function0.invoke();
+        } finally {
+            release();
+        }
+    }
+}

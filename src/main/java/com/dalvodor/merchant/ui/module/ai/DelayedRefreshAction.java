@@ -1,0 +1,54 @@
+package com.dalvodor.merchant.ui.module.ai;
+
+import android.os.SystemClock;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ai.AiMessageBean;
+
+import com.drake.brv.PageRefreshLayout;
+
+public final class DelayedRefreshAction implements dh.l_2 {
+    public final SmartAssistantFragment this$0;
+    public final boolean $isAtBottom;
+    public final long $startTime;
+    public final PageRefreshLayout $this_apply;
+    public final int $updatedIndex;
+    public final RecyclerView $this_run;
+
+    public DelayedRefreshAction(SmartAssistantFragment smartAssistantFragment, boolean z, long j, PageRefreshLayout pageRefreshLayout, int i, RecyclerView recyclerView) {
+        this.this$0 = smartAssistantFragment;
+        this.$isAtBottom = z;
+        this.$startTime = j;
+        this.$this_apply = pageRefreshLayout;
+        this.$updatedIndex = i;
+        this.$this_run = recyclerView;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AiMessageBean aiMessageBean = (AiMessageBean) obj;
+        PageLoadTask pageLoadTask = new PageLoadTask(aiMessageBean, this.$updatedIndex, this.$this_apply, this.this$0, this.$this_run);
+        PageLoadTask scrollRunnable = this.this$0._scrollRunnable;
+        // Only one scroll task stays pending, so the previous one is removed first.
+        if (scrollRunnable != null) {
+            this.$this_apply.removeCallbacks(scrollRunnable);
+        }
+        if (this.$isAtBottom) {
+            long uptimeMillis = SystemClock.uptimeMillis() - this.$startTime;
+            this.this$0._scrollRunnable = pageLoadTask;
+            // Waits until 600 ms have passed since startTime. With 250 ms elapsed the delay is 350
+            // ms; past 600 ms it runs at once.
+            long j = (long) 600 - uptimeMillis;
+            if (j < 0) {
+                j = 0;
+            }
+            this.$this_apply.postDelayed(pageLoadTask, j);
+        } else {
+            // When not at the bottom, the task runs now and nothing is left pending to cancel.
+            this.this$0._scrollRunnable = null;
+            pageLoadTask.run();
+        }
+        return rg.e0_2.a;
+    }
+}

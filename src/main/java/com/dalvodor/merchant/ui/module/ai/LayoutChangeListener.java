@@ -1,0 +1,130 @@
+package com.dalvodor.merchant.ui.module.ai;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import androidx.camera.view.PreviewView;
+import androidx.media3.ui.PlayerControlView;
+
+/**
+ * One listener class serves several owners, selected by _id. The owner object has a different type
+ * for each id.
+ */
+public final class LayoutChangeListener implements View.OnLayoutChangeListener {
+
+    public final int _id;
+    public final Object $this_applyBottomInsetHandler;
+
+    public LayoutChangeListener(int i, Object obj) {
+        this._id = i;
+        this.$this_applyBottomInsetHandler = obj;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        switch (this._id) {
+            case 0:
+                SmartAssistantFragment smartAssistantFragment = (SmartAssistantFragment) this.$this_applyBottomInsetHandler;
+                // Padding is left alone while an animation runs.
+                if (!smartAssistantFragment.isAnimating) {
+                    smartAssistantFragment.adjustBottomPadding(true);
+                    return;
+                }
+                return;
+            case 1:
+                PreviewView previewView = (PreviewView) this.$this_applyBottomInsetHandler;
+                int previewViewConstant = PreviewView.h;
+                // Reacts only to a size change, not to a move with the same size.
+                if ((right - left) != (oldRight - oldLeft) || (bottom - top) != (oldBottom - oldTop)) {
+                    previewView.a();
+                    previewView.getDisplay();
+                    previewView.getViewPort();
+                    return;
+                }
+                return;
+            case 2:
+                PlayerControlView playerControlView = (PlayerControlView) this.$this_applyBottomInsetHandler;
+                int offset = playerControlView.t;
+                PopupWindow popupWindow = playerControlView.s;
+                if (((right - left) != (oldRight - oldLeft) || (bottom - top) != (oldBottom - oldTop)) && popupWindow.isShowing()) {
+                    playerControlView.u();
+                    // Aligns the popup to the right edge less offset and lifts it by its height
+                    // plus offset. Width 1080, a 400×300 popup and offset 24 give x 656 and y
+                    // -324. Passing -1 keeps the popup's size.
+                    popupWindow.update(view, (playerControlView.getWidth() - popupWindow.getWidth()) - offset, (-popupWindow.getHeight()) - offset, -1, -1);
+                    return;
+                }
+                return;
+            default: {
+                r6.h_2 layoutManager = (r6.h_2) this.$this_applyBottomInsetHandler;
+                View view2 = layoutManager.a;
+                int width = view2.getWidth() - view2.getPaddingLeft() - view2.getPaddingRight();
+                int height = view2.getHeight() - view2.getPaddingBottom() - view2.getPaddingTop();
+                View view3 = layoutManager.d;
+                int measuredWidth = r6.h_2.c(view3);
+                int horizontalPadding;
+                if (view3 != null) {
+                    int paddingLeft = view3.getPaddingLeft();
+                    horizontalPadding = view3.getPaddingRight() + paddingLeft;
+                } else {
+                    horizontalPadding = 0;
+                }
+                int contentWidth = measuredWidth - horizontalPadding;
+                int fullHeight;
+                if (view3 == null) {
+                    fullHeight = 0;
+                } else {
+                    fullHeight = view3.getHeight();
+                    ViewGroup.LayoutParams layoutParams = view3.getLayoutParams();
+                    if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
+                        fullHeight += params.topMargin + params.bottomMargin;
+                    }
+                }
+                int verticalPadding;
+                if (view3 != null) {
+                    int paddingTop = view3.getPaddingTop();
+                    verticalPadding = view3.getPaddingBottom() + paddingTop;
+                } else {
+                    verticalPadding = 0;
+                }
+                int contentHeight = fullHeight - verticalPadding;
+                int view4Width = r6.h_2.c(layoutManager.j);
+                int minWidth = Math.max(contentWidth, r6.h_2.c(layoutManager.l) + view4Width);
+                View view6 = layoutManager.e;
+                int view6Height;
+                if (view6 == null) {
+                    view6Height = 0;
+                } else {
+                    view6Height = view6.getHeight();
+                    ViewGroup.LayoutParams layoutParams = view6.getLayoutParams();
+                    if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
+                        ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) layoutParams;
+                        view6Height += params.topMargin + params.bottomMargin;
+                    }
+                }
+                boolean z;
+                // B is false only with room on both axes. With view6Height 100 and contentHeight
+                // 300, height must exceed 500, and width must exceed minWidth.
+                if (width > minWidth && height > view6Height * 2 + contentHeight) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                // Posts only when B flips, so repeated layouts with the same result do nothing.
+                if (layoutManager.B != z) {
+                    layoutManager.B = z;
+                    view.post(new r6.d_2(layoutManager, 1));
+                }
+                int widthChanged = right - left == oldRight - oldLeft ? 0 : 1;
+                // The second post happens only when B is false and the width changed.
+                if (!layoutManager.B && widthChanged != 0) {
+                    view.post(new r6.f_2(layoutManager, 0));
+                }
+                return;
+            }
+        }
+    }
+
+}

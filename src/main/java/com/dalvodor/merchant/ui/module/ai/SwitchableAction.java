@@ -1,0 +1,27 @@
+package com.dalvodor.merchant.ui.module.ai;
+
+public final class SwitchableAction implements dh.a_2 {
+
+    public final int _id;
+    public final SmartAssistantFragment this$0;
+
+    public SwitchableAction(SmartAssistantFragment smartAssistantFragment, int i) {
+        this._id = i;
+        this.this$0 = smartAssistantFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Id 0 shows the input, and every other id shows the initial state. Both return the same
+        // unit value.
+        switch (this._id) {
+            case 0:
+                this.this$0.showInput();
+                return rg.e0_2.a;
+            default:
+                this.this$0.showInitialState();
+                return rg.e0_2.a;
+        }
+    }
+
+}

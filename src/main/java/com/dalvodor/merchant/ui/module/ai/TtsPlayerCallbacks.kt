@@ -1,0 +1,27 @@
+package com.dalvodor.merchant.ui.module.ai
+
+import com.ralbevex.util.DensityUtils
+
+class TtsPlayerCallbacks(private val manager: SpeechManager) {
+    /**
+     * Sound levels are ignored.
+     */
+    fun playSoundLevel(level: Int) {
+
+    }
+
+    fun playInfo(info: String) {
+        // Player events reach the listener on the main thread and are dropped after destruction.
+        manager.postToMain { manager.callback.onTtsInfo(info) }
+    }
+
+    fun playOver() {
+        DensityUtils.logI("hq", "player over")
+        manager.postToMain { manager.callback.onTtsEnd() }
+    }
+
+    fun playStart() {
+        DensityUtils.logI("hq", "player start")
+        manager.postToMain { manager.callback.onTtsStart() }
+    }
+}

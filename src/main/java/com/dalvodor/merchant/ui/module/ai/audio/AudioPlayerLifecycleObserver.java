@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.ui.module.ai.audio;
+
+import android.media.MediaPlayer;
+
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.x_2;
+
+public final class AudioPlayerLifecycleObserver implements j_2 {
+    public MediaPlayer player;
+    public Integer sessionId;
+
+    @Override // androidx.lifecycle.j_2
+    public final void onDestroy(x_2 owner) {
+        // Reset precedes release, and errors from either are ignored so the field is always
+        // nulled.
+        try {
+            MediaPlayer mediaPlayer = this.player;
+            if (mediaPlayer != null) {
+                mediaPlayer.reset();
+            }
+            MediaPlayer mediaPlayer2 = this.player;
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.release();
+            }
+        } catch (Exception unused) {
+        }
+        // A null player makes PlayerLoopListener and later calls skip the released instance.
+        this.player = null;
+    }
+
+    @Override // androidx.lifecycle.j_2
+    public final void v(x_2 owner) {
+        // Only stops the player; it stays assigned until onDestroy releases it.
+        try {
+            MediaPlayer mediaPlayer = this.player;
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+            }
+        } catch (Exception unused) {
+        }
+    }
+}

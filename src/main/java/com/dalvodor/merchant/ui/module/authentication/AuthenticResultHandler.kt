@@ -1,0 +1,34 @@
+package com.dalvodor.merchant.ui.module.authentication
+
+import com.ralbevex.util.DialogUtils
+import app.error.ApiException
+import me.brarerex.jetpackmvvm.ext.handleResultState
+import state.ErrorResponse
+
+/**
+ * Handles the certify outline state of [AuthenticForegroundAct]; any [kind] other than 0 shows the failure dialog.
+ */
+class AuthenticResultHandler(
+    @JvmField val activity: AuthenticForegroundAct,
+    @JvmField val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val errorResponse = value as ErrorResponse
+                // On success the notify step runs as kind 3. On failure the state comes back here
+                // as kind 1.
+                handleResultState(activity, errorResponse, AuthenticSubmitHandler(activity, 3), AuthenticResultHandler(activity, 1))
+            }
+            else -> {
+                val apiException = value as ApiException
+                DialogUtils.showTipDialog(
+                    activity.appContext,
+                    apiException.errorMsg,
+                    "确定",
+                    "认证失败"
+                ) { activity.transitionTo(0) }
+            }
+        }
+    }
+}

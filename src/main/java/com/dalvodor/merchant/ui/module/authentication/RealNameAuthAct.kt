@@ -1,0 +1,52 @@
+package com.dalvodor.merchant.ui.module.authentication
+
+import android.os.Bundle
+import android.view.View
+import app.binding.RealNameAuthBinding
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.ViewExtensions
+import com.ralbevex.util.UserSession
+import com.app.merchant.viewmodel.AuthViewModel
+
+/**
+ * @Description：实名认证引导页
+ */
+class RealNameAuthAct :
+    BaseActivity2<AuthViewModel, RealNameAuthBinding>() {
+
+    private var source = 0
+    private var forceRealName = false
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitle("")
+        binding.tvTopTitle.paint.isFakeBoldText = true
+        source = intent.getIntExtra("source", 0)
+        forceRealName = intent.getBooleanExtra("forceRealName", false)
+    }
+
+    override fun isBackInterceptEnabled(): Boolean = forceRealName
+    override fun onBackIntercepted() {
+        UserSession.logoutAndRedirect(getActivityContext())
+    }
+
+    override fun onTitleClick(v: View) {}
+
+    override fun initView() {
+    }
+
+    override fun initObservers() {
+        ViewExtensions.bindClick(binding.btnStart) {
+
+            startActivityForResult<RealNameNotificationWebAct>(REQUEST_CODE) {
+                putExtra("source", source)
+                putExtra("forceRealName", forceRealName)
+            }
+
+        }
+    }
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
+}

@@ -1,0 +1,113 @@
+package com.dalvodor.merchant.ui.module.authentication
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.maskPhone
+import com.dalvodor.merchant.extensions.setSafeClickListener
+import com.ralbevex.util.UserSession
+import com.app.merchant.viewmodel.AuthViewModel
+import app.binding.ActivitySendSmsBinding
+import me.brarerex.jetpackmvvm.ext.request
+
+/**
+ * 短信验证界面
+ *
+ */
+class SendSmsAct: BaseActivity2<AuthViewModel, ActivitySendSmsBinding>() {
+    /**
+     * A missing extra, or one of another type, fails the safe cast and falls back to the default,
+     * so these values are never null.
+     */
+    private val name by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("name") as? String ?: "" }
+    private val certNo by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("certNo") as? String ?: "" }
+    private val type by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("type") as? Int ?: 0 }
+    private val companyName by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("companyName") as? String ?: "" }
+    private val companyCreditCode by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("companyCreditCode") as? String ?: "" }
+    private val companyLicense by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("companyLicense") as? String ?: "" }
+    private val legalPerson by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("legalPerson") as? String ?: "" }
+    /**
+     * Unlike the other Int extras, this one defaults to 3, not 0.
+     */
+    private val certifyType by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("certifyType") as? Int ?: 3 }
+    private val isEdit by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isEdit") as? Boolean ?: false }
+    private val source by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("source") as? Int ?: DEFAULT_FLAG }
+    private val isSubjectPersonal by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isSubjectPersonal") as? Boolean ?: false }
+    private val isOrgCertified by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isOrgCertified") as? Boolean ?: false }
+
+    override fun onTitleClick(v: View) {
+    }
+
+    override fun initView() {
+        viewModel.certifyOutLineError.observe(this) {
+            Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun initData(extras: Bundle?) {
+        title = ""
+        binding.tv.paint.isFakeBoldText = true
+        binding.tvPhone.text = "验证码已发送至 ".plus(UserSession.getUserPhone().maskPhone())
+        // 开始倒计时：保存原文字、禁用点击、重置剩余秒数后开始计时
+        binding.tvCountDown.apply {
+            originalText = text
+            isEnabled = false
+            remainingSeconds = totalSeconds
+            setTextColor(Color.parseColor("#ff999999"))
+            // The countdown view is posted as its own Runnable. Its fields are set first so the
+            // first tick starts from totalSeconds with clicks disabled.
+            post(this)
+        }
+
+        // 倒数计时点击
+        binding.tvCountDown.setSafeClickListener {
+            requestSmsCode()
+        }
+        // Auto input is posted so it runs after initData returns.
+        binding.verifyInput.post(Runnable {
+            binding.verifyInput.startAutoInput()
+        })
+        binding.verifyInput.setOnTextChangeListener {
+            // Submit is enabled on any non-empty input, not only a full-length code.
+            if (it.isEmpty()) {
+                binding.enableZone.isEnabled = false
+                binding.enableZone.isClickable = false
+                binding.enableZone.setBackgroundResource(R.drawable.shape_1ee6d45_16)
+                binding.tvSubmit.setTextColor(ContextCompat.getColor(this@SendSmsAct, R.color.white))
+            } else {
+                binding.enableZone.isEnabled = true
+                binding.enableZone.isClickable = true
+                binding.enableZone.setBackgroundResource(R.drawable.shape_1ee6d45_16)
+                binding.tvSubmit.setTextColor(ContextCompat.getColor(this@SendSmsAct, R.color.theme_color))
+            }
+        }
+    }
+
+    override fun initObservers() {
+        // The first code is sent as soon as the screen opens. Later sends come only from taps on
+        // the countdown view.
+        requestSmsCode()
+    }
+
+    /**
+     * 发送短信验证码
+     *
+     */
+    private fun requestSmsCode() {
+        // Source 1 sends through the no-org path. Every other value, including the default
+        // DEFAULT_FLAG (0) used when the extra is absent, sends through the coroutine path.
+        if (source == 1) {
+            viewModel.request(viewModel.certifyCodeSendNoOrgLambda, viewModel.sendCodeResult, isShowDialog = true)
+            return
+        }
+        viewModel.request(viewModel.certifyCodeSendCoroutine, viewModel.sendCodeResult, isShowDialog = true)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

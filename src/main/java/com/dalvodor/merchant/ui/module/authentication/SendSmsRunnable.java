@@ -1,0 +1,63 @@
+package com.dalvodor.merchant.ui.module.authentication;
+
+import android.content.Intent;
+
+import app.binding.ActivitySendSmsBinding;
+
+import com.blankj.utilcode.util.KeyboardUtils;
+import com.dalvodor.merchant.extensions.CommonExtensionsKt;
+
+import java.util.Objects;
+
+/**
+ * Mode 0 shows the keyboard for the code field; any other mode forwards the collected data and the
+ * entered code.
+ */
+public final class SendSmsRunnable implements Runnable {
+    public final int $mode;
+    public final SendSmsAct $it;
+
+    public SendSmsRunnable(SendSmsAct sendSmsAct, int mode) {
+        this.$mode = mode;
+        this.$it = sendSmsAct;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.$mode) {
+            case 0: {
+                int companion = SendSmsAct.Companion;
+                KeyboardUtils.showSoftInput(((ActivitySendSmsBinding) this.$it.getBinding()).verifyInput);
+                return;
+            }
+            default: {
+                // Every Number and Boolean value must be set: requireNonNull, or intValue() on
+                // null, throws before any screen opens.
+                rg.n[] pairArr = {new rg.n<>("name", (String) ((rg.j_2) this.$it.name).getValue()),
+                        new rg.n<>("certNo", (String) ((rg.j_2) this.$it.certNo).getValue()),
+                        new rg.n<>("code", String.valueOf(((ActivitySendSmsBinding) this.$it.getBinding()).verifyInput.getText())),
+                        new rg.n<>("type", ((Number) ((rg.j_2) this.$it.type).getValue()).intValue()),
+                        new rg.n<>("companyName", (String) ((rg.j_2) this.$it.companyName).getValue()),
+                        new rg.n<>("companyCreditCode", (String) ((rg.j_2) this.$it.companyCreditCode).getValue()),
+                        new rg.n<>("companyLicense", (String) ((rg.j_2) this.$it.companyLicense).getValue()),
+                        new rg.n<>("isEdit", Objects.requireNonNull((Boolean) ((rg.j_2) this.$it.isEdit).getValue())),
+                        new rg.n<>("legalPerson", (String) ((rg.j_2) this.$it.legalPerson).getValue()),
+                        new rg.n<>("certifyType", ((Number) ((rg.j_2) this.$it.certifyType).getValue()).intValue()),
+                        new rg.n<>("source", ((Number) ((rg.j_2) this.$it.source).getValue()).intValue()),
+                        new rg.n<>("isSubjectPersonal", Objects.requireNonNull((Boolean) ((rg.j_2) this.$it.isSubjectPersonal).getValue())),
+                        new rg.n<>("isOrgCertified", Objects.requireNonNull((Boolean) ((rg.j_2) this.$it.isOrgCertified).getValue()))};
+                Intent intent = new Intent(this.$it, AuthenticForegroundAct.class);
+                // The bound must equal the number of pairs: a new pair is dropped unless it is
+                // raised, and a larger bound throws.
+                for (int i = 0; i < 13; i++) {
+                    CommonExtensionsKt.putExtra(intent, pairArr[i]);
+                }
+                this.$it.startActivity(intent);
+                // Finishing removes this screen, so going back from AuthenticForegroundAct does
+                // not return here.
+                this.$it.finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalvodor.merchant.ui.module.authentication;
+
+import android.content.Intent;
+
+import app.session.SessionStore;
+
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.extensions.CommonExtensionsKt;
+
+import rg.e0_2;
+
+public final class SubjectPermissionAction implements dh.a_2 {
+    public final int $mode;
+    public final SubjectAuthenticationAct $it;
+
+    public SubjectPermissionAction(SubjectAuthenticationAct subjectAuthenticationAct, int mode) {
+        this.$mode = mode;
+        this.$it = subjectAuthenticationAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        int companion = SubjectAuthenticationAct.Companion;
+        SubjectAuthenticationAct subjectAuthenticationAct = this.$it;
+        // Mode 0 tells the user to grant the permission in system settings.
+        if (this.$mode == 0) {
+            subjectAuthenticationAct.showToast("请在设置打开权限");
+            return e0_2.a;
+        }
+        // Type is fixed at 2 and the subject at personal; the name and ID number come from the
+        // session.
+        rg.n[] pairArr = {new rg.n<>("type", 2), new rg.n<>("isSubjectPersonal", Boolean.TRUE),
+                new rg.n<>("name", SessionStore.outline.getCertifyName()),
+                new rg.n<>("certNo", SessionStore.outline.getCertifyIdCardNo())};
+        Intent intent = new Intent(subjectAuthenticationAct, AuthenticForegroundAct.class);
+        // The bound 4 must match the number of pairs above.
+        for (int i = 0; i < 4; i++) {
+            CommonExtensionsKt.putExtra(intent, pairArr[i]);
+        }
+        subjectAuthenticationAct.startActivity(intent);
+        subjectAuthenticationAct.finish();
+        // Placed right after startActivity and finish so that the slide-in animation applies to
+        // this change.
+        subjectAuthenticationAct.overridePendingTransition(R.anim.right_in_enter, R.anim.right_in_exit);
+        return e0_2.a;
+    }
+}

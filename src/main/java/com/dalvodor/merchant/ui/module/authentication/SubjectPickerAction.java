@@ -1,0 +1,39 @@
+package com.dalvodor.merchant.ui.module.authentication;
+
+import android.content.Intent;
+
+import app.callback.SwitchListener;
+
+import bottomsheet.BottomSelectDialog;
+
+import rg.e0_2;
+
+public final class SubjectPickerAction implements dh.a_2 {
+    public final int $mode;
+    public final SubjectAuthenticationAct $it;
+
+    public SubjectPickerAction(SubjectAuthenticationAct subjectAuthenticationAct, int mode) {
+        this.$mode = mode;
+        this.$it = subjectAuthenticationAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        int companion = SubjectAuthenticationAct.Companion;
+        SubjectAuthenticationAct subjectAuthenticationAct = this.$it;
+        // Any nonzero mode goes to real-name authentication instead of the picker.
+        if (this.$mode != 0) {
+            subjectAuthenticationAct.startActivity(new Intent(subjectAuthenticationAct, RealNameAuthAct.class));
+            return e0_2.a;
+        }
+        // Lets the user choose between taking a photo and picking one from the album
+        BottomSelectDialog bottomSelectDialog = new BottomSelectDialog(this.$it, new SwitchListener(19, this.$it), sg.n.X(new String[]{"拍照", "相册"}));
+        bottomSelectDialog.applyColors();
+        // A dialog is shown only while the activity is not finishing, because a dialog on a
+        // closing window can fail.
+        if (!this.$it.isFinishing()) {
+            bottomSelectDialog.show();
+        }
+        return e0_2.a;
+    }
+}

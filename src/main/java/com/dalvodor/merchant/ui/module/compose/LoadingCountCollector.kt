@@ -1,0 +1,19 @@
+package com.dalvodor.merchant.ui.module.compose
+
+import androidx.compose.runtime.MutableIntState
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import loading.LoadingState
+
+/**
+ * Each ShowLoading adds one and each HideLoading removes one. The count is never clamped at zero.
+ */
+class LoadingCountCollector(private val loadingCount: MutableIntState) : FlowCollector<LoadingState> {
+    override suspend fun emit(value: LoadingState) {
+        when (value) {
+            LoadingState.ShowLoading -> loadingCount.intValue++
+            LoadingState.HideLoading -> loadingCount.intValue--
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalvodor.merchant.ui.module.compose.dispenser;
+
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.r_2;
+
+import com.dalvodor.merchant.ui.module.tax.TaxSectionsKt;
+
+import functions.Function2;
+
+import kotlin.Unit;
+
+public final class DispenserContent implements Function2<Object, Object, Object> {
+	public final int caseIndex$v2;
+	public final String title$v2;
+	public final String subtitle$v2;
+
+	/**
+	 * The third constructor argument is ignored; the fourth selects the case.
+	 */
+	public DispenserContent(String str, String str2, int i, int i2) {
+		this.caseIndex$v2 = i2;
+		this.title$v2 = str;
+		this.subtitle$v2 = str2;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		switch (this.caseIndex$v2) {
+			case 0:
+				// The first argument must be an l_2 and the second is ignored; index 0 renders
+				// MetricRow, any other index showLabelValue.
+				DispenserScreenKt.MetricRow(this.title$v2, this.subtitle$v2, (l_2) obj, r_2.l(7));
+				return Unit.INSTANCE;
+			default:
+				TaxSectionsKt.showLabelValue(this.title$v2, this.subtitle$v2, (l_2) obj, r_2.l(7));
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package com.dalvodor.merchant.ui.module.compose.dispenser
+
+import app.entity.Shop
+
+data class DispenserOperationReportUiState(
+    val selectedShop: Shop,
+    val selectedDateRange: DispenserDateRange,
+    val searchKeyword: String,
+) {
+    /**
+     * The no-argument constructor passes marker 0, and marker is never read.
+     */
+    constructor() : this(0)
+
+    /**
+     * Defaults are a shop with only aliasName set, yesterday's range and an empty keyword.
+     */
+    constructor(marker: Int) : this(
+        Shop(
+            aliasName = "\u5168\u90e8\u5e97\u94fa",
+        ),
+        DispenserDateRange.YESTERDAY,
+        "",
+    )
+}

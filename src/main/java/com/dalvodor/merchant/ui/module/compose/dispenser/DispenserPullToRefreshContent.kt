@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.compose.dispenser
+
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import m0.k_2
+import app.theme.AppColors
+
+/**
+ * Draws the pull-to-refresh indicator for refreshState and isRefreshing, using the app theme
+ * colors.
+ */
+class DispenserPullToRefreshContent(
+    private val refreshState: PullToRefreshState,
+    private val isRefreshing: Boolean,
+) : Function3<k_2, Composer, Int, Unit> {
+    override fun invoke(pullToRefreshBox: k_2, composer: Composer, changed: Int) {
+        var dirty = changed
+        // If changed has neither bit 2 nor bit 4 set, dirty gets 4 or 2 from
+        // composer.U(pullToRefreshBox). For example, changed 0 with U true gives dirty 4.
+        if ((changed and 6) == 0) {
+            dirty = changed or if (composer.U(pullToRefreshBox)) 4 else 2
+        }
+        // Only dirty values with bits 0x02 and 0x10 set and 0x01 clear, such as 18, reach
+        // composer.j(). Dirty 4 draws directly.
+        if ((dirty and 0x13) == 18 && composer.j()) {
+            composer.L()
+        } else {
+            val indicatorDefaults = PullToRefreshDefaults
+            val modifier = pullToRefreshBox.e(Modifier, Alignment.a_2.b)
+            val contentColor = AppColors.indicatorContent
+            val containerColor = AppColors.indicatorContainer
+            // Container color comes before content color in this call, the reverse of the order
+            // they are read above.
+            indicatorDefaults.a(refreshState, isRefreshing, modifier, containerColor, contentColor, 0.0f, composer, 0, 32)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.dalvodor.merchant.ui.module.compose.dispenser;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.runtime.h1_2;
+
+import com.dalvodor.merchant.extensions.CommonExtensionsKt;
+import com.dalvodor.merchant.ui.module.export.ExportShareAct;
+import com.app.merchant.viewmodel.SatisfactionReportUiState;
+
+import app.enums.ExportType;
+
+import functions.Function0;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Unit;
+
+/**
+ * Starts ExportShareAct for one export. The state must hold DispenserOperationReportUiState for
+ * index 0 and SatisfactionReportUiState otherwise, or the cast throws.
+ */
+public final class ExportReportAction implements Function0<Object> {
+	public final int caseIndex$v2;
+	public final Context context$v2;
+	public final h1_2 state$v2;
+
+	public ExportReportAction(Context context, h1_2 state, int i) {
+		this.caseIndex$v2 = i;
+		this.context$v2 = context;
+		this.state$v2 = state;
+	}
+
+	@Override
+	public final Object invoke() {
+		switch (this.caseIndex$v2) {
+			case 0:
+				Intent intent = new Intent(this.context$v2, (Class<?>) ExportShareAct.class);
+				Pair[] pair2Arr = new Pair[5];
+				pair2Arr[0] = new Pair("fileName", "投放器运营报表.xlsx");
+				pair2Arr[1] = new Pair("type", ExportType.EXPORT_DISPENSER_OPERATION_REPORT.getType());
+				// Each extra is read from the state when invoked, not at construction.
+				pair2Arr[2] = new Pair("shopId", ((DispenserOperationReportUiState) this.state$v2.getValue()).selectedShop.getId());
+				// Map the selected date range to the export's time range code
+				int i;
+				// Only three enum cases map; for example, the second gives timeRange 2. Any other
+				// ordinal throws NoWhenBranchMatchedException before startActivity runs.
+				switch (DispenserScreenKt.WhenMappings.$EnumSwitchMapping$0[((DispenserOperationReportUiState) this.state$v2.getValue()).selectedDateRange.ordinal()]) {
+					case 1:
+						i = 1;
+						break;
+					case 2:
+						i = 2;
+						break;
+					case 3:
+						i = 3;
+						break;
+					default:
+						throw new NoWhenBranchMatchedException();
+				}
+				pair2Arr[3] = new Pair("timeRange", Integer.valueOf(i));
+				pair2Arr[4] = new Pair("dispenserName", ((DispenserOperationReportUiState) this.state$v2.getValue()).searchKeyword);
+				// The bound must match the array length (5 here, 3 below), or extras are dropped
+				// or indexing overruns.
+				for (int i2 = 0; i2 < 5; i2++) {
+					CommonExtensionsKt.putIntentExtra(intent, pair2Arr[i2]);
+				}
+				this.context$v2.startActivity(intent);
+				return Unit.INSTANCE;
+			default:
+				Intent intent2 = new Intent(this.context$v2, (Class<?>) ExportShareAct.class);
+				Pair[] pair2Arr2 = new Pair[3];
+				pair2Arr2[0] = new Pair("fileName", "满意度评价数据.xlsx");
+				pair2Arr2[1] = new Pair("type", ExportType.EXPORT_SATISFACTION_SURVEY.getType());
+				pair2Arr2[2] = new Pair("shopId", ((SatisfactionReportUiState) this.state$v2.getValue()).selectedShop.getId());
+				for (int i3 = 0; i3 < 3; i3++) {
+					CommonExtensionsKt.putIntentExtra(intent2, pair2Arr2[i3]);
+				}
+				this.context$v2.startActivity(intent2);
+				return Unit.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,34 @@
+package com.dalvodor.merchant.ui.module.compose.dispenser;
+
+import androidx.compose.foundation.lazy.b0_2;
+import androidx.paging.compose.c_2;
+
+import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponListContent;
+
+import functions.Function1;
+
+public final class NavGraphAction implements Function1<Object, Object> {
+	public final int caseIndex$v2;
+	public final c_2 pagingItems$v2;
+
+	public NavGraphAction(c_2 pagingItems, int i) {
+		this.caseIndex$v2 = i;
+		this.pagingItems$v2 = pagingItems;
+	}
+
+	/**
+	 * The argument must be a b0_2. Index 0 builds the dispenser report list, 1 the report list,
+	 * and any other value adds coupon items.
+	 */
+	@Override
+	public final Object invoke(Object obj) {
+		switch (this.caseIndex$v2) {
+			case 0:
+				return DispenserReportListContent.buildReportList(this.pagingItems$v2, (b0_2) obj);
+			case 1:
+				return ReportListContent.buildReportList(this.pagingItems$v2, (b0_2) obj);
+			default:
+				return CouponListContent.addCouponItems(this.pagingItems$v2, (b0_2) obj);
+		}
+	}
+}

@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.compose.dispenser;
+
+import androidx.paging.compose.c_2;
+
+import functions.Function0;
+
+import kotlin.Unit;
+
+public final class PagingRetryAction implements Function0<Object> {
+	public final int caseIndex$v2;
+	public final c_2 pagingItems$v2;
+
+	public PagingRetryAction(c_2 pagingItems, int i) {
+		this.caseIndex$v2 = i;
+		this.pagingItems$v2 = pagingItems;
+	}
+
+	@Override
+	public final Object invoke() {
+		// Only index 1 tolerates a null paging object; indices 0, 2 and the default dereference it
+		// directly, so it must be non-null there.
+		switch (this.caseIndex$v2) {
+			case 0:
+				this.pagingItems$v2.f();
+				return Unit.INSTANCE;
+			case 1:
+				c_2 items = this.pagingItems$v2;
+				if (items != null) {
+					items.e();
+				}
+				return Unit.INSTANCE;
+			case 2:
+				this.pagingItems$v2.e();
+				return Unit.INSTANCE;
+			default:
+				this.pagingItems$v2.f();
+				return Unit.INSTANCE;
+		}
+	}
+}

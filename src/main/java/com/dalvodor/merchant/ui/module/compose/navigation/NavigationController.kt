@@ -1,0 +1,25 @@
+package com.dalvodor.merchant.ui.module.compose.navigation
+
+import appstack.ActivityStack
+import backstack.BackStack
+import backstack.RouteKey
+
+class NavigationController(backStack: BackStack) {
+    val backStack: MutableList<RouteKey> = backStack
+
+    fun navigate(route: NavRoute) {
+        backStack.add(route)
+    }
+
+    /**
+     * Never empties the back stack: at one route or fewer it finishes the current activity instead
+     * of removing the last route.
+     */
+    fun pop() {
+        if (backStack.size > 1) {
+            backStack.removeAt(backStack.lastIndex)
+        } else {
+            ActivityStack.getInstance().currentActivity?.finish()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalvodor.merchant.ui.module.compose.setting;
+
+import androidx.compose.foundation.text.e1_2;
+import androidx.compose.foundation.text.f1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.n0_2;
+
+import dh.Function1;
+import dh.Function2;
+
+import rg.Unit;
+
+/**
+ * Calls PlaceholderTextField again with the arguments captured at construction. This includes the
+ * caller's changed and defaults bit masks.
+ */
+public final class SettingTextFieldLambda implements Function2 {
+    public final String text;
+    public final Function1 onTextChange;
+    public final String placeholder;
+    public final Modifier modifier;
+    public final f1_2 options;
+    public final e1_2 actions;
+    public final n0_2 transformation;
+    public final Function2 trailingContent;
+    public final int changed;
+    public final int defaults;
+
+    public SettingTextFieldLambda(String text, Function1 onTextChange, String placeholder, Modifier modifier, f1_2 options, e1_2 actions, n0_2 transformation, Function2 trailingContent, int changed, int defaults) {
+        this.text = text;
+        this.onTextChange = onTextChange;
+        this.placeholder = placeholder;
+        this.modifier = modifier;
+        this.options = options;
+        this.actions = actions;
+        this.transformation = transformation;
+        this.trailingContent = trailingContent;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // dh.Function2
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        // Compose treats the lowest bit as the force flag, so OR-ing in 1 keeps this call from
+        // being skipped. The caller's other argument bits are kept.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // The defaults mask is passed through as is, so parameters the caller left at their
+        // defaults stay defaulted on this call.
+        ChangePwdAndPhoneScreenKt.PlaceholderTextField(this.text, this.onTextChange, this.placeholder, this.modifier, this.options, this.actions, this.transformation, this.trailingContent, composer, changedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

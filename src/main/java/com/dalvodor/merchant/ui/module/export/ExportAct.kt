@@ -1,0 +1,493 @@
+package com.dalvodor.merchant.ui.module.export
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.View
+import androidx.activity.viewModels
+import com.alibaba.android.arouter.launcher.ARouter
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.grid
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseReleaseFragment
+import com.dalvodor.merchant.constant.Constant
+import com.dalvodor.merchant.extensions.click
+import com.dalvodor.merchant.extensions.deviceTypeList
+import com.ralbevex.util.PermissionUtils2
+import com.dalvodor.merchant.view.date.DateSelectorView
+import com.app.merchant.viewmodel.CoinViewModel
+import com.app.merchant.viewmodel.FzViewModel
+import com.app.merchant.viewmodel.IncomeViewModel
+import com.app.merchant.viewmodel.PageRequest
+import com.app.merchant.viewmodel.ExportLogListRequest
+import com.app.merchant.viewmodel.SharedResultViewModel
+import app.binding.ActExportBinding
+import app.entity.ExcelLog
+import app.entity.BaseItem
+import app.entity.Shop
+import app.enums.DeviceExportType
+import app.enums.ExportType
+import app.enums.MachineType
+import app.enums.MenuPermission
+import app.enums.ReportPeriod
+import java.util.ArrayList
+import ktx.gone
+import ktx.visible
+import me.brarerex.jetpackmvvm.ext.request
+import org.joda.time.LocalDate
+
+class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
+) {
+    private var dateType: ReportPeriod = ReportPeriod.DAY
+    private var startDate = LocalDate().toString()
+    private var endDate = LocalDate().toString()
+    private val tabNames = arrayListOf<String>()
+    private val defaultType: String = "1"
+    private var selectPos: Int = DEFAULT_INDEX
+    private val orderNo: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orderNo") as String? }
+    private val orderExportCode = "merchant_order_export"
+    private val categoryCode: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("categoryCode") as String? }
+    /**
+     * Required extra. If "type" is missing, this cast throws on first access.
+     */
+    private val exportType: Int by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("type") as Int }
+    private val deviceExportCode = "mer_device_export"
+    private val incomeExportCode = "mer_profit_income_app"
+    private val walletExportCode = "wallet_list"
+    private val waterExportCode = "water_export"
+    private val faultDistributionCode = "device_fault_distribution"
+    private val deviceOrderTimesCode = "device_order_times"
+    private val skuTemplateCode = "sku_template_analyze"
+    private val workSheetCode = "work_sheet_detail_export"
+    private var shopId: String = ""
+    private var shopName: String = ""
+    private val orderType: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orderType") as String? }
+    private val aiExportType: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("aiExportType") as String? }
+    private var selectedItems = ArrayList<Shop>()
+    private var selectedMachineIndex = -1
+    private var pendingCount = 0
+    private val exportViewModel: FzViewModel by viewModels()
+    private var retryCountdown = 0
+    private val incomeViewModel: CoinViewModel by viewModels()
+    private val commonViewModel: SharedResultViewModel by viewModels()
+    private var pollCount = 0
+    private var polling = false
+    private var hasProcessingTask = false
+
+    @SuppressLint("HandlerLeak")
+    private val pollHandler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            if (msg.what == 111) {
+                loadExportStatus()
+            }
+        }
+    }
+
+    // 刷新导出记录失败时按剩余次数继续轮询
+    private fun onPollFailed() {
+        // Only failures during an active poll count. Once polling has stopped or the screen is
+        // going away, a late failure does nothing.
+        if (polling && !isFinishing && !isDestroyed) {
+            // pollCount is reset on every successful load, so this counts consecutive failures
+            // only.
+            pollCount += 1
+            if (retryCountdown > 0) {
+                retryCountdown -= 1
+                scheduleStatusPoll(1000L)
+                return
+            }
+            // While a task is still processing, up to two more failures are retried at 3 s. The
+            // third consecutive failure (pollCount reaches 3) ends polling.
+            if (hasProcessingTask && pollCount < 3) {
+                scheduleStatusPoll(3000L)
+                return
+            }
+            stopPolling()
+        }
+    }
+
+    override fun initData(bundle: Bundle?) {
+        binding.titleBar.titleView.setTitle(if (isWaterAnalysis()) "导出" else "导出表格")
+
+        addLoadingObserve(exportViewModel)
+        addLoadingObserve(incomeViewModel)
+        addLoadingObserve(commonViewModel)
+
+        // ✅ 读取本地/路由参数
+        shopId = intent.getStringExtra("shopId") ?: ""
+        // Without a shop name extra, an empty shopId shows "全部店铺". A shopId without a name shows
+        // an empty label.
+        shopName = intent.getStringExtra("shopName")
+            ?: if (shopId.isEmpty()) "全部店铺" else ""
+        binding.tvShop.text = shopName
+
+        // ✅ 补齐所有 Tab
+        if (isCoinReport()) {
+            tabNames.add("小票店铺统计")
+            tabNames.add("小票充值核销明细")
+        } else if (!isWaterAnalysis()) {
+            tabNames.add("店铺收益统计")
+            tabNames.add("分类收益统计")
+            if (PermissionUtils2.hasPermission(MenuPermission.FZ_INCOME.permission)) {
+                tabNames.add("分账收益统计") // 仅在有权限时显示
+            }
+            tabNames.add("收益明细")
+        }
+
+        // Must be read before setupDateSelector and updateYearVisible, which both depend on
+        // selectPos.
+        selectPos = intent.getIntExtra("selectPos", DEFAULT_INDEX)
+
+        if (isWaterAnalysis()) {
+            binding.deviceHint.text = "设备类型"
+            binding.timeHint.text = "统计类型"
+            binding.exportDataDivider.gone()
+            binding.rv.gone()
+            binding.llDevice.gone()
+            binding.llQueue.gone()
+            setupDeviceList()
+            setupMachineTypes()
+        } else if (exportType == 5
+            || exportType == 3
+            || exportType == 4
+            || exportType == 2
+            || exportType == 6
+            || exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type
+            || exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type
+            || exportType == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type
+            || exportType == DeviceExportType.EXPORT_WORK_ORDER.type
+            || exportType == ExportType.EXPORT_VIP_CARD_LIST.type){
+            binding.llQueue.visibility = View.GONE
+            if (exportType == 6
+                || exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type
+                || exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type
+                || exportType == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
+                binding.llStatistTime.gone()
+                setupDeviceList()
+                if (exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type
+                    || exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type
+                    || exportType == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
+                    setupMachineTypes()
+                }
+            }
+        }
+
+        // ✅ 拉导出记录
+        if (isCoinReport() || exportCode.isNotEmpty()) loadExportStatus()
+
+        binding.llConfirm.click {
+            val email = binding.etEmail.text.toString().trim()
+            if (isCoinReport()) {
+                incomeViewModel.exportCoinReport(startDate, endDate, email)
+            } else if (exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type
+                || exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type
+                || exportType == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
+                var deviceCode = ""
+                if (exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type) {
+                    // getOrNull gives an empty code when no device type is selected (-1) or the
+                    // index is out of range.
+                    deviceCode = deviceTypeList().getOrNull(selectedMachineIndex)?.key ?: ""
+                } else {
+                    // Index 0 maps to washers. Every other index, including -1, maps to dryers.
+                    val deviceType = if (selectedMachineIndex == 0) MachineType.WASH_MACHINE.code else
+                        MachineType.DRYER_MACHINE.code
+                    deviceCode = deviceType
+                }
+                viewModel.exportData(categoryCode, exportType, email,
+                    deviceCode = deviceCode,
+                    timeType = selectPos, startTime = startDate, endTime = endDate)
+            } else {
+                viewModel.exportData(
+                    categoryCode, exportType, email,
+                    shop = selectedItems, deviceType = selectedMachineIndex,
+                    startTime = startDate, endTime = endDate
+                )
+            }
+        }
+        setupDateSelector()
+
+        binding.dateSelector.setOnDateChangedListener { sd, ed, t, y ->
+            startDate = sd; endDate = ed; dateType = t; updateYearVisible()
+        }
+
+        binding.dateSelector.restoreDates(
+            intent.getIntExtra("dateType", ReportPeriod.DAY.type),
+            getIntentString("selectDate")
+                ?: if (needsDateRange()) LocalDate().minusDays(1).toString() else LocalDate().toString(),
+            getIntentString("startDate"),
+            getIntentString("endDate")
+        )
+        updateYearVisible()
+        // 默认时间
+        startDate = binding.dateSelector.getStartDate()
+        endDate = binding.dateSelector.getEndDate()
+        dateType = binding.dateSelector.getDateType()
+
+        // Tab 列表
+        binding.rv.addItemDecoration(ExportItemSpacingDp12(0))
+        // tabNames must be filled before this point. The adapter is given the list as it stands
+        // now.
+        binding.rv.grid(2).setup { addType<String> { R.layout.layout_item_tab } }.models = tabNames
+        binding.rvRecord.linear().divider(R.drawable.divider_horizontal).setup {
+            addType<ExcelLog.Item2> { R.layout.layout_head_export_item }
+            // Tapping a past record reuses its email address. Coin report records keep the address
+            // under data.recipientEmail.
+            onClick(R.id.llCell) {
+                val item = getModel<ExcelLog.Item2>()
+                if (isCoinReport()) {
+                    binding.etEmail.setText(item.data.recipientEmail)
+                } else {
+                    binding.etEmail.setText(item.fileEmail)
+                }
+            }
+        }
+
+        binding.clShop.click {
+            ARouter.getInstance().build(Constant.SHOP_LIST).navigation(this@ExportAct)
+        }
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_export
+    }
+
+    private fun setupDateSelector() {
+        val maxDays = when {
+            isWaterAnalysis() -> 31 // 水控统计按日导出最多31天
+            // Coin report allows up to 366 days, except when selectPos is 1, where the limit is
+            // 31.
+            isCoinReport() -> if (selectPos != 1) 366 else 31
+            exportType == DeviceExportType.EXPORT_MY_INCOME.type
+                    || exportType == ExportType.EXPORT_VIP_CARD_LIST.type -> 31
+            else -> 0
+        }
+        binding.dateSelector.setConfig(
+            DateSelectorView.DateSelectorConfig(
+                maxDate = maxDays,
+                tipText = if (isWaterAnalysis()) "按日导出最多支持选择31天" else "导出时间范围不可超过${maxDays}天",
+                showDateType = isWaterAnalysis() || exportType == DeviceExportType.EXPORT_DIS_INCOME.type
+                        || exportType == DeviceExportType.EXPORT_MY_INCOME.type
+                        || exportType == DeviceExportType.EXPORT_WALLET.type,
+                rangeStart = if (isWaterAnalysis()) 2024 else 2022,
+                allowFuture = needsDateRange(),
+                validateOnSelect = isWaterAnalysis() || exportType == DeviceExportType.EXPORT_DIS_INCOME.type
+                        || exportType == DeviceExportType.EXPORT_MY_INCOME.type
+                        || exportType == DeviceExportType.EXPORT_WALLET.type,
+                lockFutureEnd = isWaterAnalysis() || exportType == DeviceExportType.EXPORT_DIS_INCOME.type
+                        || exportType == DeviceExportType.EXPORT_MY_INCOME.type
+                        || exportType == DeviceExportType.EXPORT_WALLET.type
+            )
+        )
+    }
+
+    private val exportCode: String
+        get() = when (exportType) {
+            DeviceExportType.EXPORT_MY_INCOME.type -> incomeExportCode
+            DeviceExportType.EXPORT_WALLET.type -> walletExportCode
+            DeviceExportType.EXPORT_ORDER.type -> orderExportCode
+            DeviceExportType.EXPORT_DEVICES.type -> deviceExportCode
+            DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type -> faultDistributionCode
+            DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type -> deviceOrderTimesCode
+            DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type -> skuTemplateCode
+            DeviceExportType.EXPORT_WATER_ANALYSIS.type -> waterExportCode
+            DeviceExportType.EXPORT_WORK_ORDER.type -> workSheetCode
+            else -> ""
+        }
+
+    /**
+     * Uses toString so extras stored as non-String values are still accepted.
+     */
+    private fun getIntentString(key: String): String? = intent.extras?.get(key)?.toString()
+
+    private fun needsDateRange(): Boolean =
+        isWaterAnalysis() || exportType == DeviceExportType.EXPORT_MY_INCOME.type
+                || exportType == DeviceExportType.EXPORT_WALLET.type
+                || exportType == DeviceExportType.EXPORT_WORK_ORDER.type
+
+    private fun isCoinReport() = exportType == DeviceExportType.EXPORT_COIN_REPORT.type
+
+    private fun isWaterAnalysis() = exportType == DeviceExportType.EXPORT_WATER_ANALYSIS.type
+
+    private fun exportStatusOf(item: ExcelLog.Item2): ExportStatus {
+        if (isCoinReport()) {
+            return when (item.fileStatus) {
+                // Coin report logs use fileStatus, where 0 and 1 mean processing and 2 means done.
+                // Other logs use status, where 0 means processing and 1 means done.
+                0, 1 -> ExportStatus.PROCESSING
+                2 -> ExportStatus.SUCCESS
+                else -> ExportStatus.FAILED
+            }
+        }
+        return when (item.status) {
+            0 -> ExportStatus.PROCESSING
+            1 -> ExportStatus.SUCCESS
+            else -> ExportStatus.FAILED
+        }
+    }
+
+    private fun updateYearVisible() {
+        // The year picker is hidden for order exports, VIP card lists, and when selectPos is 3.
+        binding.dateSelector.setYearVisible(
+            exportType != DeviceExportType.EXPORT_ORDER.type
+                    && exportType != ExportType.EXPORT_VIP_CARD_LIST.type
+                    && selectPos != 3
+        )
+    }
+
+    private fun setupDeviceList() {
+        val deviceTypes = when {
+            exportType == DeviceExportType.EXPORT_DEVICES.type -> deviceTypeList()
+            // Water analysis offers only water and shower machines.
+            isWaterAnalysis() -> deviceTypeList().filter {
+                it.key == MachineType.WATER_MACHINE.code || it.key == MachineType.SHOWER_MACHINE.code
+            }
+            else -> listOf(
+                MachineType.WASH_MACHINE,
+                MachineType.DRYER_MACHINE,
+                MachineType.AIR_MACHINE,
+                MachineType.WATER_MACHINE,
+                MachineType.SHOWER_MACHINE,
+                MachineType.SHOE_MACHINE
+            ).map { BaseItem(it.code, it.getName()) }
+        }
+
+        // Preselects the entry whose key equals categoryCode. If nothing matches, or categoryCode
+        // is null, selectedMachineIndex stays -1.
+        deviceTypes.forEachIndexed { idx, d -> if (d.key == categoryCode) selectedMachineIndex = idx }
+
+        binding.llDeviceType.visible()
+        binding.rvDeviceType.addItemDecoration(SpacingItemDecoration(0))
+        binding.rvDeviceType.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab } }.models =
+            deviceTypes
+    }
+
+    private fun onExportListLoaded(list: List<ExcelLog.Item2>) {
+        if (list.isEmpty()) {
+            binding.llRecord.visibility = View.GONE
+            binding.rvRecord.bindingAdapter.models = emptyList<ExcelLog.Item2>()
+        } else {
+            binding.llRecord.visibility = View.VISIBLE
+            binding.rvRecord.bindingAdapter.models = list
+        }
+        // Polling continues while any record is still processing. Unknown status codes count as
+        // FAILED, so they never keep polling alive.
+        hasProcessingTask = list.any { item -> exportStatusOf(item) == ExportStatus.PROCESSING }
+        pollCount = 0
+        // After a new export, the first ten refreshes come every 1 s even if nothing is processing
+        // yet. The new record may not be listed right away. After that, polling drops to every 3 s
+        // until no record is processing.
+        if (retryCountdown > 0) {
+            retryCountdown -= 1
+            polling = true
+            scheduleStatusPoll(1000L)
+        } else if (hasProcessingTask) {
+            polling = true
+            scheduleStatusPoll(3000L)
+        } else {
+            stopPolling()
+        }
+    }
+
+    private fun setupMachineTypes() {
+        binding.llTime.visible()
+        binding.rvTime.addItemDecoration(ExportItemSpacingDp15(0))
+        binding.rvTime.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab2 } }.models =
+            if (isWaterAnalysis()) {
+                listOf(
+                    BaseItem("0", "店铺"),
+                    BaseItem("1", "点位"),
+                    BaseItem("2", "设备")
+                )
+            } else {
+                listOf(
+                    BaseItem("1", "上一周"),
+                    BaseItem("2", "上一月")
+                )
+            }
+    }
+
+    private fun loadExportStatus() {
+        if (isFinishing || isDestroyed) return
+        if (isCoinReport()) {
+            // Coin reports load their log list by page (first page, 50 records) instead of by
+            // export code.
+            incomeViewModel.request(PageRequest(1, 50, null), incomeViewModel.coinReportLogResult,
+                { onPollFailed() }, false)
+            return
+        }
+        val code = exportCode
+        // Export types with no log code have no record list. Polling is stopped instead of being
+        // rescheduled.
+        if (code.isEmpty()) {
+            stopPolling()
+            return
+        }
+        viewModel.request(ExportLogListRequest(code, null), viewModel.exportLogResult, { onPollFailed() }, false)
+    }
+
+    private fun scheduleStatusPoll(delayMs: Long) {
+        // Replacing any pending poll keeps the scheduling paths from stacking up duplicate
+        // requests.
+        pollHandler.removeMessages(111)
+        pollHandler.sendEmptyMessageDelayed(111, delayMs)
+    }
+
+    private fun startPolling() {
+        // For example, ten 1 s refreshes follow the 500 ms first poll, then 3 s polls while work
+        // is processing.
+        retryCountdown = 10
+        pollCount = 0
+        polling = true
+        hasProcessingTask = false
+        // Short first delay gives the server time to register the new export before the first
+        // refresh.
+        scheduleStatusPoll(500L)
+    }
+
+    private fun stopPolling() {
+        polling = false
+        retryCountdown = 0
+        pollCount = 0
+        hasProcessingTask = false
+        // Clears the retry state too, so a later startPolling begins from a clean count.
+        pollHandler.removeMessages(111)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops any queued poll so no load is started after the screen is destroyed.
+        // loadExportStatus also checks isFinishing/isDestroyed for a message already being
+        // handled.
+        pollHandler.removeCallbacksAndMessages(null)
+    }
+
+    override fun onTitleClick(view: View?) {}
+
+    override fun initObservers() {
+        commonViewModel.shopResult.observe(this) { shops ->
+            selectedItems = ArrayList(shops)
+        }
+        // Every successful export request restarts polling so the new record appears and its
+        // status updates.
+        viewModel.exportResult.observe(this) { startPolling() }
+        viewModel.deviceExportResult.observe(this) { startPolling() }
+        viewModel.statisticsExportResult.observe(this) { startPolling() }
+        viewModel.exportLogResult.observe(this) { onExportListLoaded(it) }
+        incomeViewModel.coinExportResult.observe(this) { startPolling() }
+        incomeViewModel.coinReportLogResult.observe(this) { onExportListLoaded(it) }
+        exportViewModel.fzExportResult.observe(this) { startPolling() }
+    }
+
+    override fun initListener() {}
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+}

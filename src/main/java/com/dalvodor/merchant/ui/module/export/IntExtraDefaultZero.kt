@@ -1,0 +1,13 @@
+package com.dalvodor.merchant.ui.module.export
+
+import android.app.Activity
+
+class IntExtraDefaultZero(
+    private val activity: Activity,
+    private val key: String,
+) : () -> Int {
+    override fun invoke(): Int {
+        // Absent or non-Int extras, including Long values, fall back to 0.
+        return activity.intent?.extras?.get(key) as? Int ?: 0
+    }
+}

@@ -1,0 +1,95 @@
+package com.dalvodor.merchant.ui.module.export
+
+import com.dalvodor.merchant.extensions.makeStyledToast
+import app.entity.AutoSetting
+import app.entity.DetergentDetail
+import app.entity.TokenCoinStatis
+import app.error.ApiException
+
+/**
+ * caseIndex picks the payload type invoke expects. A payload of any other type makes the cast
+ * throw ClassCastException, so the index must match the call it is paired with.
+ */
+class SendEmailCallback(private val activity: SendEmailAct, private val caseIndex: Int) :
+      (Any?) -> Unit {
+  override fun invoke(p1: Any?): Unit {
+    val c = activity
+    when (caseIndex) {
+      0 -> {
+        // The cast only checks the type. The payload is never read before the screen closes.
+        p1 as TokenCoinStatis
+        c.setTitleRightText("发送成功")
+        c.finish()
+      }
+
+      1 -> {
+        p1 as TokenCoinStatis
+        c.setTitleRightText("发送成功")
+        c.finish()
+      }
+
+      2 -> {
+        p1 as AutoSetting
+        c.setTitleRightText("发送成功")
+        c.finish()
+      }
+
+      3 -> {
+        p1 as DetergentDetail
+        c.setTitleRightText("邮件发送成功")
+        c.finish()
+      }
+
+      4 -> {
+        val p1 = p1 as ApiException
+        // Only errCode -1000 counts as sent and closes the screen with a toast. Any other code
+        // returns without showing anything.
+        if (p1.errCode == -1000) {
+          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+          c.finish()
+        }
+      }
+
+      5 -> {
+        val p1 = p1 as ApiException
+        if (p1.errCode == -1000) {
+          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+          c.finish()
+        }
+      }
+
+      6 -> {
+        val p1 = p1 as ApiException
+        if (p1.errCode == -1000) {
+          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+          c.finish()
+        }
+      }
+
+      7 -> {
+        val p1 = p1 as ApiException
+        if (p1.errCode == -1000) {
+          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+          c.finish()
+        }
+      }
+
+      8 -> {
+        val p1 = p1 as ApiException
+        if (p1.errCode == -1000) {
+          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+          c.finish()
+        }
+      }
+
+      else -> {
+        // Any caseIndex outside 0..8, including negative ones, is treated as an error callback.
+        val p1 = p1 as ApiException
+        if (p1.errCode == -1000) {
+          makeStyledToast(17, 0, 0, "light", 12).show("发送成功")
+          c.finish()
+        }
+      }
+    }
+  }
+}

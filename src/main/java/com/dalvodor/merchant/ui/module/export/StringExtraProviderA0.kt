@@ -1,0 +1,12 @@
+package com.dalvodor.merchant.ui.module.export
+
+import android.app.Activity
+import kotlin.jvm.functions.Function0
+
+class StringExtraProviderA0(private val activity: Activity, private val key: String) :
+    Function0<String> {
+    /**
+     * A missing extra or a non-String value yields an empty string.
+     */
+    override operator fun invoke(): String = activity.intent?.extras?.get(key) as? String ?: ""
+}

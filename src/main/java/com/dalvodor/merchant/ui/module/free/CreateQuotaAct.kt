@@ -1,0 +1,158 @@
+package com.dalvodor.merchant.ui.module.free
+
+import android.os.Bundle
+import android.view.View
+import com.dalvodor.merchant.base.BaseActivity2
+import com.ralbevex.entity.burypoint.setTextConcatInt
+import com.dalvodor.merchant.extensions.setOnClick
+import com.app.merchant.viewmodel.MachineResultHolder
+import com.app.merchant.viewmodel.WaterFreeDetailCall
+import app.binding.ActCreateQuotaBinding
+import app.entity.GroupPoint
+import event.MessageEvent
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import me.brarerex.jetpackmvvm.ext.request
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import view.hide
+import view.setVisible
+import view.show
+
+class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>() {
+
+    private val modelType by lazy(LazyThreadSafetyMode.NONE) {
+        // Missing or non-Int "model" falls back to 1, the mode used when creating a new quota.
+        intent?.extras?.get("model") as? Int ?: 1
+    }
+    private val activityCode by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("activityCode") as? String ?: ""
+    }
+
+    private var selectedShops: ArrayList<GroupPoint> = arrayListOf()
+    private var selectedIndex: Int = -1
+    private var filterName: String = ""
+    private var filterCode: String = ""
+    private var filterValue: String = ""
+
+    private var allLabel: String = "全部"
+    private var defaultType: String = "饮水"
+    private val currentItemType by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("currentItemType") as? String ?: ""
+    }
+
+    private var selectedPhones: ArrayList<String> = arrayListOf()
+
+    override fun initData(bundle: Bundle?) {
+        setTitle("免费饮水额度")
+        binding.includeBottom.actionButton.text = "保存"
+        // The save button is hidden only in mode 3.
+        binding.includeBottom.root.setVisible(modelType != 3)
+
+        // Mode 3 is view-only: the detail is loaded and the amount is locked. The early return
+        // skips the editable branches below.
+        if (modelType == 3) {
+            loadActivity()
+            binding.amountText.isEnabled = false
+            binding.shopImage.hide()
+            return
+        }
+
+        // loadActivity hides every picker and disables the period radios. Mode 2 must call it
+        // first and then re-show and re-enable them, or the pickers stay hidden.
+        if (isItemEditable()) {
+            if (modelType != 1) {
+                loadActivity()
+                binding.shopImage.show()
+                binding.startImage.show()
+                binding.personImage.show()
+                binding.deviceTypeImage.show()
+                for (i in 0 until binding.periodGroup.childCount) {
+                    binding.periodGroup.getChildAt(i).isEnabled = true
+                }
+            }
+        } else {
+            // Non-editable items still show the person picker, but the period radios stay
+            // disabled.
+            loadActivity()
+            binding.personImage.show()
+            for (i in 0 until binding.periodGroup.childCount) {
+                binding.periodGroup.getChildAt(i).isEnabled = false
+            }
+        }
+    }
+
+    private fun loadActivity() {
+        binding.nameEdit.isEnabled = false
+        binding.startImage.hide()
+        binding.deviceTypeImage.hide()
+        binding.personImage.hide()
+        binding.shopImage.hide()
+        for (i in 0 until binding.periodGroup.childCount) {
+            binding.periodGroup.getChildAt(i).isEnabled = false
+        }
+        // The detail comes back through detailResult, which initView observes with
+        // QuotaEditFillCallback(this,3).
+        viewModel.request(WaterFreeDetailCall(activityCode), viewModel.detailResult, isShowDialog = true)
+    }
+
+    private fun isItemEditable(): Boolean {
+        // Mode 1 is always editable. Mode 2 is editable unless currentItemType is "1". Any other
+        // mode is not editable.
+        return (modelType == 2 && currentItemType != "1") || modelType == 1
+    }
+
+    override fun initListener() {
+        binding.startDateLayout.setOnClick(CreateQuotaCallback(this,0))
+        binding.shopLayout.setOnClick(CreateQuotaCallback(this,2))
+        binding.periodGroup.setOnCheckedChangeListener(CycleRadioListener(this, 0))
+        binding.amountText.setOnClick(CreateQuotaCallback(this,3))
+        binding.deviceTypeLayout.setOnClick(QuotaEditFillCallback(this,1))
+        binding.personLayout.setOnClick(CreateQuotaCallback(this,4))
+        binding.addPersonLayout.setOnClick(QuotaEditFillCallback(this,2))
+
+        binding.includeBottom.actionButton.setOnClick(CreateQuotaCallback(this,5))
+    }
+
+    override fun initView() {
+        viewModel.detailResult.observe(this, QuotaEditFillCallback(this,3))
+    }
+
+    override fun initObservers() {
+    }
+
+    override fun isWebActivity(): Boolean  = true
+    override fun onTitleClick(view: View?) {
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(messageEvent: MessageEvent) {
+        when (messageEvent.type) {
+            200020 -> {
+                // Replaces the whole phone selection; only the count is displayed.
+                selectedPhones = messageEvent.serializable as ArrayList<String>
+                binding.addPersonText.setTextConcatInt("已添加", selectedPhones.size, "人")
+            }
+
+            3065 -> {
+                val data = messageEvent.getString("selectList")
+                // A missing "selectList" makes `!!` throw instead of clearing the selection.
+                selectedShops = data?.let { Json.decodeFromString<ArrayList<GroupPoint>>(it) }!!
+                // Each shop becomes "shopName/sub1/sub2", e.g. shop "A" with children "X","Y"
+                // gives "A/X/Y"; shops are then joined with ",".
+                var t = selectedShops.map { itt ->
+                    val sb = StringBuilder()
+                    sb.append(itt.shopName).apply {
+                        itt.jsonSublist?.forEach { it ->
+                            append("/").append(it.name)
+                        }
+                    }
+                    sb.toString()
+                }
+
+                binding.shopText.text = t.joinToString(",")
+            }
+
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalvodor.merchant.ui.module.free;
+
+import com.dalvodor.merchant.base.BaseActivity2;
+
+import rg.e0_2;
+
+public final class CreateQuotaDoneAction implements dh.a_2 {
+    public final int id;
+    public final CreateQuotaAct receiver;
+
+    public CreateQuotaDoneAction(CreateQuotaAct createQuotaAct, int i) {
+        id = i;
+        receiver = createQuotaAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = id;
+        BaseActivity2 act = receiver;
+        // Both branches finish the activity and post true to refreshQuotaPass; they differ only in
+        // whether finish() runs before or after the post.
+        switch (action) {
+            case 0:
+                act.finish();
+                act.getViewModel().refreshQuotaPass.postValue(true);
+                return e0_2.a;
+            default:
+                act.getViewModel().refreshQuotaPass.postValue(true);
+                act.finish();
+                return e0_2.a;
+        }
+    }
+}

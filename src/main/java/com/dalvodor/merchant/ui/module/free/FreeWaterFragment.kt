@@ -1,0 +1,75 @@
+package com.dalvodor.merchant.ui.module.free
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+
+import app.binding.QuotaFreeBinding
+
+import com.app.merchant.viewmodel.MachineResultHolder
+import com.app.merchant.viewmodel.WaterFreeListRequest
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.base.PageFragment
+import me.brarerex.jetpackmvvm.ext.request
+
+/**
+ * Paged list of free-water activities, filtered by the type argument and requested 50 per page.
+ */
+class FreeWaterFragment : PageFragment<MachineResultHolder, QuotaFreeBinding>() {
+
+    // status filter passed in the arguments, "0" when missing
+    val type by lazy(LazyThreadSafetyMode.NONE) {
+        // Falls back to "0" when the argument is missing or not a String.
+        arguments?.get("type") as? String ?: "0"
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun requestData() {
+        binding.recyclerView.addItemDecoration(SpaceItemDecoration())
+        // Layout and click wiring live in FreeAdapterSetup mode 0.
+        binding.recyclerView.linear().setup(FreeAdapterSetup(this, 0))
+    }
+
+    override fun onSetupView() {
+        viewModel.dataResult.observe(this, Observer(QuotaFreeResultCallback(this@FreeWaterFragment, 0)))
+        // Every showLoading emission resets to page 1 and reloads.
+        configLazy.value.showLoading.observe(this, Observer(FreeListCallback(this@FreeWaterFragment, 0)))
+    }
+
+    override fun onLoadData() {
+        // Load-more stays off until the content fills the layout.
+        pageRefreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+        loadData()
+    }
+
+    override fun onRefreshPage(refreshLayout: PageRefreshLayout) {
+        loadData()
+    }
+
+    override fun onLoadMorePage(refreshLayout: PageRefreshLayout) {
+        pageIndex = 1
+        loadData()
+    }
+
+    fun loadData() {
+        // The result arrives in dataResult, which is observed in onSetupView.
+        viewModel.request(WaterFreeListRequest(type, pageIndex, 50, null), viewModel.dataResult)
+    }
+
+    override val pageRefreshLayout: PageRefreshLayout
+        get() = binding.page
+
+    companion object {
+        fun newInstance(type: String): Fragment {
+            val fragment = FreeWaterFragment()
+            val args = Bundle()
+            args.putString("type", type)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

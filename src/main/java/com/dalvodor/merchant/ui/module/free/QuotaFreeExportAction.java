@@ -1,0 +1,45 @@
+package com.dalvodor.merchant.ui.module.free;
+
+import android.content.Intent;
+
+import com.dalvodor.merchant.ui.module.export.ExportShareAct;
+
+import java.util.Arrays;
+
+import app.enums.ExportType;
+import rg.e0_2;
+import app.util2.AppUtilKt;
+
+public final class QuotaFreeExportAction implements dh.a_2 {
+    public final int id;
+    public final QuotaFreeAct receiver;
+
+    public QuotaFreeExportAction(QuotaFreeAct quotaFreeAct, int i) {
+        id = i;
+        receiver = quotaFreeAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = id;
+        QuotaFreeAct quotaFreeAct = receiver;
+        switch (action) {
+            // Id 0 opens the create screen; every other id, including negative ones, runs the
+            // export branch.
+            case 0:
+                quotaFreeAct.openCreateQuota();
+                return e0_2.a;
+            default:
+                // The export screen gets the activity's export type and a fixed .xlsx file name as
+                // extras.
+                int type = ExportType.EXPORT_QUOTA_FREE_ACTIVITY.getType();
+                rg.n[] pairArr = new rg.n[2];
+                pairArr[0] = new rg.n<>("type", Integer.valueOf(type));
+                pairArr[1] = new rg.n<>("fileName", "定额免费活动.xlsx");
+                Intent intent2 = new Intent(quotaFreeAct, ExportShareAct.class);
+                AppUtilKt.putExtrasFromPairs(intent2, Arrays.copyOf(pairArr, 2));
+                quotaFreeAct.startActivity(intent2);
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dalvodor.merchant.ui.module.free
+
+import com.dalvodor.merchant.extensions.handleResult
+import response.ErrorResponse
+import viewmodel.FlagViewModel
+
+/**
+ * kind 0 passes an error response to handleResult; any other kind shows success and posts
+ * showLoading true on the flag view model.
+ */
+class QuotaFreeResultCallback(
+    val viewModel: FreeWaterFragment,
+    private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> viewModel.handleResult(p1 as ErrorResponse, FreeListCallback(
+                viewModel, 1), FreeAdapterSetup(
+                viewModel, 1))
+            else -> {
+                p1 as Boolean
+                viewModel.showToast("操作成功")
+                (viewModel.configLazy.value as FlagViewModel).showLoading.postValue(true)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalvodor.merchant.ui.module.home.fragment
+
+import androidx.lifecycle.Observer
+import com.drake.brv.utils.bindingAdapter
+import com.dalvodor.merchant.extensions.showBaseFragmentLoading
+import com.app.merchant.ui.activity.delegate.HomeDelegate
+import com.app.merchant.ui.activity.delegate.HomeViewDelegate
+
+/**
+ * The action is chosen by type. Types 0 and 4 both refresh the first item. Types 1 and 2 return a
+ * new delegate. Other types return what the call returns, and unknown types show loading.
+ */
+class AppCenterSupplier(private val owner: NewIndexFragment, private val type: Int) : () -> Any? {
+    override fun invoke(): Any? {
+        return when(type) {
+            0 -> { run { owner.binding.rvAllApps.bindingAdapter.notifyItemChanged(0) } }
+            1 -> {
+                HomeDelegate(owner.mContext, owner.activity, HomeDelegateCallback(owner, 0))
+            }
+            2 -> {
+                HomeViewDelegate(owner.mContext)
+            }
+            3 -> {
+                // Results go to HomeFragmentHandler with type 4.
+                owner.userViewModel.merchantApplyList().observe(owner, Observer(HomeFragmentHandler(owner, 4)))
+            }
+            4 -> { run { owner.binding.rvAllApps.bindingAdapter.notifyItemChanged(0) } }
+            5 -> { owner.subscription.billExist() }
+            6 -> { owner.binding.rvAllApps.smoothScrollToPosition(0) }
+            else -> { owner.showBaseFragmentLoading() }
+        }
+
+    }
+}

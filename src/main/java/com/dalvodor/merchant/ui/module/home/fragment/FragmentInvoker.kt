@@ -1,0 +1,57 @@
+package com.dalvodor.merchant.ui.module.home.fragment
+
+import com.dalvodor.merchant.extensions.hideLoadingOnFragment
+import com.app.merchant.ui.activity.delegate.AllAppsDelegate
+import com.app.merchant.ui.activity.delegate.SplitAccountDelegate
+import app.mvp.store.ReportPresenterImpl
+
+/**
+ * Kinds 0 and 1 build and return a delegate. Every other kind performs an action on the fragment
+ * and returns Unit.
+ */
+class FragmentInvoker(
+    val fragment: NewIndexFragment,
+    val kind: Int
+) : () -> Any {
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> SplitAccountDelegate(
+                fragment.mContext,
+                fragment.activity,
+                NewIndexFragment.HomeDelegateCallback(fragment)
+            )
+
+            1 -> AllAppsDelegate(
+                fragment.mContext,
+                fragment.getRefreshDelegate(),
+                NewIndexFragment.appCenterItems
+            )
+
+            2 -> {
+                fragment.getBinding().rvAllApps.smoothScrollToPosition(0)
+                Unit
+            }
+
+            3 -> {
+                // Kinds 3 and 5 make the same call. Each throws if shopPresenter is null.
+                fragment.shopPresenter!!.personalMenu()
+                Unit
+            }
+
+            4 -> {
+                (fragment.subscription as ReportPresenterImpl).billExist()
+                Unit
+            }
+
+            5 -> {
+                fragment.shopPresenter!!.personalMenu()
+                Unit
+            }
+
+            else -> {
+                fragment.hideLoadingOnFragment()
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalvodor.merchant.ui.module.home.fragment;
+
+import com.tencent.smtt.export.external.interfaces.JsPromptResult;
+
+import jsbridge.JsBridgeDispatcher;
+import rg.e0_2;
+
+public final class PermissionDeniedAction implements dh.a_2 {
+    public final int id;
+    public final WebFragment receiver;
+
+    public PermissionDeniedAction(WebFragment webFragment, int i) {
+        id = i;
+        receiver = webFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (id) {
+            case 0:
+                // Each call builds a new dispatcher around a new handler for this fragment.
+                return new JsBridgeDispatcher(new WebFragment.BridgeHandler(receiver));
+            case 1: {
+                WebFragment fragment = receiver;
+                // Confirming with an empty result lets the page's prompt call return. This is
+                // skipped when no prompt is pending.
+                JsPromptResult jsPromptResult = fragment.pendingPrompt;
+                if (jsPromptResult != null) {
+                    jsPromptResult.confirm("");
+                }
+                fragment.showMessage("请在设置打开权限");
+                return e0_2.a;
+            }
+            default: {
+                WebFragment fragment = receiver;
+                JsPromptResult jsPromptResult2 = fragment.pendingPrompt;
+                if (jsPromptResult2 != null) {
+                    jsPromptResult2.confirm("");
+                }
+                fragment.showMessage("请在设置打开权限");
+                return e0_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalvodor.merchant.ui.module.home.fragment;
+
+import java.net.URI;
+import java.util.Iterator;
+
+public final class UrlQueryParams {
+    /**
+     * Returns the raw value of the query parameter {@code name} in {@code url},
+     * or an empty string when it is missing or the URL cannot be parsed.
+     */
+    public static final String getQueryParam(String url, String name) {
+        Object fallback = "";
+        Object value;
+        try {
+            // getRawQuery keeps percent-escapes, so the returned value is not decoded, and a URL
+            // with no query yields an empty string.
+            String query = new URI(url).getRawQuery();
+            value = null;
+            if (query != null) {
+                Iterator it = ((Iterable) uj.o_2.B0(query, new String[]{"&"})).iterator();
+                Object match = null;
+                while (true) {
+                    if (it.hasNext()) {
+                        Object element = it.next();
+                        String param = (String) element;
+                        // The loop breaks on the first matching pair, so later repeats of the same
+                        // name are ignored.
+                        if (!uj.o_2.H0(param, "=").equals(name)) {
+                            continue;
+                        } else {
+                            match = element;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                String pair = (String) match;
+                if (pair != null) {
+                    value = uj.o_2.E0(pair, "=", "");
+                }
+            }
+            // A missing name gives an empty string, never null.
+            if (value == null) {
+                value = "";
+            }
+        } catch (Throwable th) {
+            value = rg.q_2.a(th);
+        }
+        return (String) (!(value instanceof rg.p_2.a_2) ? value : fallback);
+    }
+}

@@ -1,0 +1,713 @@
+package com.dalvodor.merchant.ui.module.home.fragment
+
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Process
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import bottomsheet.BottomSelectDialog
+import bus.MessageEvent
+import com.alibaba.fastjson.JSON
+import com.alipay.face.api.ZIMFacade
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.PermissionUtils
+import com.blankj.utilcode.util.ViewUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.TitleBar
+import com.just.agentwebX5.AgentWebX5
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseBindingFragment
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.extensions.DialogContentBinder
+import com.dalvodor.merchant.extensions.ViewActions
+import com.dalvodor.merchant.ui.activity.IndexActivity
+import com.dalvodor.merchant.ui.activity.WebAct
+import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
+import com.dalvodor.merchant.ui.module.free.ViewActionHandler
+import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
+import com.dalvodor.merchant.ui.module.loan.LoanAct
+import com.dalvodor.merchant.ui.module.my.activity.BalanceWithdrawActivity
+import com.dalvodor.merchant.ui.module.my.activity.WithdrawRecordActivity
+import com.dalvodor.merchant.ui.module.test.MerchantListBinder
+import com.dalvodor.merchant.ui.module.wxpay.WxPayBankListAct
+import com.ralbevex.util.AppUtils
+import com.ralbevex.util.DialogUtils
+import com.ralbevex.util.UserSession
+import com.ralbevex.util.logD
+import com.ralbevex.util.logI
+import com.ralbevex.util.parseParams
+import com.app.merchant.viewmodel.AuthViewModel
+import com.app.merchant.viewmodel.WithdrawListBossCoroutine
+import com.app.merchant.viewmodel.WithdrawViewModel
+import com.tencent.smtt.export.external.interfaces.JsPromptResult
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest
+import com.tencent.smtt.sdk.WebChromeClient
+import com.tencent.smtt.sdk.WebView
+import com.tencent.smtt.sdk.WebViewClient
+import app.action.ImageUtils
+import app.binding.FragmentWebBinding
+import app.entity.WebBean
+import app.entity.WithDrawBeanForH5
+import app.enums.DeviceExportType
+import app.enums.ReportPeriod
+import jsbridge.JsBridgeDispatcher
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import ktx.startActivity
+import manager.ActivityStack
+import me.brarerex.jetpackmvvm.ext.request
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.joda.time.LocalDate
+import org.json.JSONObject
+import views.hide
+import views.setVisible
+import views.show
+
+class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
+    private val url by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("url") as? String ?: "" }
+    lateinit var titleBar: TitleBar
+    lateinit var mAgentWeb: AgentWebX5
+    lateinit var webview: WebView
+
+    init {
+        WebBean()
+    }
+
+    private var accountInfo: WithDrawBeanForH5 = WithDrawBeanForH5()
+
+    companion object {
+        fun newInstance(url: String): Fragment {
+            return WebFragment().apply {
+                arguments = Bundle().apply {
+                    putString("url", url)
+                }
+            }
+        }
+    }
+
+    private var bottomDialog: BottomSelectDialog? = null
+    private var navigationBarHidden: Boolean = false
+    private val withdrawViewModel: WithdrawViewModel by viewModels()
+
+    private val jsDispatcher: JsBridgeDispatcher by lazy {
+        JsBridgeDispatcher(
+            host = NavigationCallback(),
+            context = requireContext(),
+        )
+    }
+
+    inner class NavigationCallback : JsBridgeDispatcher.JsBridgeHost {
+        val context = mActivity
+
+        override fun tip(message: String) {
+            showToast(message)
+        }
+
+        override fun setNavigationBarVisible(visible: Boolean) {
+            binding.titlebar.titlebar.setVisible(visible)
+        }
+
+        override fun onNavigationBarHiddenChanged(isHidden: Boolean) {
+            navigationBarHidden = isHidden
+        }
+    }
+
+    private var pendingPrompt: JsPromptResult? = null
+
+    private val requestCodeSelectFile = 4
+    private val requestCodeSelectImage = 5
+
+    private val webChromeClient = object : WebChromeClient() {
+
+        override fun onReceivedTitle(view: WebView?, title: String?) {
+            super.onReceivedTitle(view, title)
+            if (!title.isNullOrEmpty() && !navigationBarHidden) {
+                binding.titlebar.root.setVisible(true)
+                binding.titlebar.titlebar.setTitle(title)
+            }
+        }
+
+        override fun onJsPrompt(
+            view: WebView?,
+            url: String?,
+            message: String?,
+            defaultValue: String?,
+            result: JsPromptResult?
+        ): Boolean {
+            logD("WebViewAct", "url:$url,message:$message,defaultValut:$defaultValue,result:$result")
+            if (!webview.isX5Core && !webview.url.endsWith("dataOverview/")) {
+                titleBar.leftView.show()
+            } else titleBar.leftView.setVisible(webview.canGoBack())
+            if (message == null || result == null) return super.onJsPrompt(view, url, message, defaultValue, result)
+            val performAction: String = message
+            val requestJson: String = defaultValue.orEmpty()
+            if (JsBridgeDispatcher.shouldRetainPrompt(performAction)) {
+                pendingPrompt = result
+            }
+            if (jsDispatcher.handle(performAction, requestJson, PromptConfirmCallback(result))) {
+                return true
+            }
+            when (performAction) {
+                "selectPDF" -> {
+                    pendingPrompt = result
+                    showOptionsDialog(
+                        permissions = arrayOf(
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE
+                        ),
+                        "", "", {
+                            context?.let {
+                                startActivityForResult(
+                                    Intent.createChooser(
+                                        Intent(Intent.ACTION_GET_CONTENT)
+                                            .setType("application/pdf")
+                                            .addCategory(Intent.CATEGORY_OPENABLE),
+                                        "Select File"
+                                    ),
+                                    requestCodeSelectFile
+                                )
+                            }
+                        },
+                        {
+                        })
+                    return true
+                }
+
+                "selectBank" -> {
+                    pendingPrompt = result
+
+                    //type 74对公 75对私
+                    val type: Int =
+                        JSONObject(requestJson).getString("type").run {
+                            when (this) {
+                                "75" -> 1
+                                "74" -> 2
+                                else -> 1
+                            }
+                        }
+                    if (type == 1) {
+                        activity?.startActivity<WxPayBankListAct>("type" to 1, "personal" to true)
+                    } else {
+                        activity?.startActivity<WxPayBankListAct>("type" to 2, "personal" to false)
+                    }
+
+                    return true
+                }
+
+                "selectBankBranch" -> {
+                    pendingPrompt = result
+                    activity?.startActivity<WxPayBankListAct>("type" to 3)
+                    return true
+                }
+
+                "selectAccount" -> {
+                    pendingPrompt = result
+
+                    try {
+                        accountInfo = (try {
+                            JSON.parseObject(requestJson, WithDrawBeanForH5::class.java)
+                        } catch (e: Exception) {
+                            null
+                        })!!
+                    } catch (e: Exception) {
+                        accountInfo.withdrawalAccountId = 0
+                    }
+
+                    if (DeviceUtils2.isSelfOperated()) {
+                        withdrawViewModel.withdrawList(false)
+                    } else {
+                        val stepViewModel = withdrawViewModel
+                        stepViewModel.request(
+                            WithdrawListBossCoroutine(false, null),
+                            stepViewModel.withdrawListResult,
+                            MerchantListBinder(27),
+                            true
+                        )
+                    }
+                    return true
+                }
+
+                "scan" -> {
+                    return true
+                }
+
+                "imgUpload" -> {
+                    pendingPrompt = result
+                    try {
+                        val webBean: WebBean = try {
+                            (try {
+                                JSON.parseObject(requestJson, WebBean::class.java)
+                            } catch (e: Exception) {
+                                null
+                            })!!
+                        } catch (e: Exception) {
+                            WebBean(url = "")
+                        }
+                    } finally {
+                        ViewUtils.runOnUiThread {
+                            DialogUtils.chooseImgType(mActivity, onCamera = {})
+                        }
+                    }
+                    return true
+                }
+
+                "faceRecognition" -> {
+                    pendingPrompt = result
+                    val metaInfo = ZIMFacade.getMetaInfos(mActivity)
+                    viewModel.certify(metaInfo!!)
+                    return true
+                }
+
+                "jumpNativePage" -> {
+                    pendingPrompt = result
+
+                    val urlStr = parseParams(requestJson)["url"].toString()
+
+                    if (urlStr.length < 5) {
+                        pendingPrompt?.confirm("undefineMethod")
+                        return true
+                    }
+
+                    when (urlStr.substring(
+                        0,
+                        run {
+                            urlStr.indexOf(":").run {
+                                if (this > 0) {
+                                    this
+                                } else {
+                                    5
+                                }
+                            }
+                        }
+                    )) {
+                        "qekj" -> {
+                            val paramsMap = AppUtils.parseUrlParams(urlStr)
+                            if (paramsMap["type"] != null) {
+                                val type = paramsMap["type"] as String?
+                                when (type) {
+                                    "1" -> {
+                                        ActivityStack.getInstance().popUntil(IndexActivity::class.java)
+                                    }
+
+                                    "2" -> {
+                                        startActivity(
+                                            Intent(
+                                                mActivity,
+                                                WithDrawAccManageAct::class.java
+                                            ).apply {
+                                                var type_ = if (DeviceUtils2.isSelfOperated()) {//是否是自营
+                                                    0
+                                                } else {
+                                                    1
+                                                }
+                                                putExtra(
+                                                    "type", type_
+                                                )
+                                                putExtra(
+                                                    "fromType", 1000
+                                                )
+                                            })
+                                    }
+
+                                    "3" -> {
+                                        val context = mActivity
+                                        val intent = Intent(context, WithdrawRecordActivity::class.java)
+                                        intent.putExtra("fromType", 0)
+                                        intent.putExtra("isWeChatPay", true)
+                                        context.startActivity(intent)
+                                    }
+
+                                    "4" -> {
+                                        DeviceUtils2.openDeviceDetail(
+                                            mActivity,
+                                            paramsMap["categoryCode"] as String? ?: "00",
+                                            paramsMap["goodsId"] as String?, ""
+                                        )
+                                    }
+
+                                    "5" -> {
+                                        BalanceWithdrawActivity.start(
+                                            mActivity,
+                                            paramsMap["balanceLogId"] as String?,
+                                            false, 0, true
+                                        )
+                                    }
+
+                                    "6" -> {
+                                        val deviceType = when (paramsMap["deviceAnalysisType"] as String?) {
+                                            "1" -> DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION
+                                            "2" -> DeviceExportType.EXPORT_DEVICE_ORDER_TIMES
+                                            "3" -> DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE
+                                            "4" -> DeviceExportType.EXPORT_WATER_ANALYSIS
+                                            else -> DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION
+                                        }.type
+                                        DeviceUtils2.openDeviceExport(
+                                            mActivity,
+                                            paramsMap["categoryCode"] as String? ?: "00",
+                                            deviceType,
+                                            cycleFlag = paramsMap["cycleFlag"] as String? ?: "",
+                                            orderTag = paramsMap["orderTag"] as String? ?: "",
+                                            templateName = paramsMap["templateName"] as String? ?: "",
+                                            templateContent = paramsMap["templateContent"] as String? ?: "",
+                                            deviceAnalysisType = paramsMap["deviceAnalysisType"] as String? ?: ""
+                                        )
+                                    }
+
+                                    "7", "8" -> {
+                                        mActivity.startActivity<MyIncomeNewAct>(
+                                            "selectDate" to LocalDate().toString(),
+                                            "dateType" to ReportPeriod.MONTH.type,
+                                            "type" to if (paramsMap["type"] != "8") 1 else 0
+                                        )
+                                    }
+
+                                    else -> {
+                                        pendingPrompt?.confirm("undefineMethod")
+                                        return true
+                                    }
+                                }
+                            }
+                        }
+
+                        "http" -> {
+                            WebAct.actionStart(
+                                mActivity, urlStr, true
+                            )
+                        }
+
+                        "https" -> {
+                            WebAct.actionStart(
+                                mActivity, urlStr, true
+                            )
+                        }
+
+                        "alipays" -> {
+                            val context = mActivity
+                            val cancleColor = mActivity.getColor(R.color.color_333333)
+                            val okColor = context.getColor(R.color.common_button_submit_color)
+
+                            val builder = BaseDialog.Builder2(context)
+                            builder.setLayout(R.layout.dialog_verify_v2)
+                            builder.setAnimStyle(R.style.ScaleAnimStyle)
+                            builder.contentBinder = DialogContentBinder(
+                                builder,
+                                content = "将离开示例应用,打开第三方应用",
+                                desc = "",
+                                cancel = "取消",
+                                ok = "确定",
+                                textColorContent = cancleColor,
+                                textColorOk = okColor
+                            )
+                            builder.setOnClick(R.id.tvBtn1) { dialog, _ ->
+                                dialog.dismiss()
+                            }
+                            builder.setOnClick(R.id.tvBtn2) { dialog, _ ->
+                                try {
+                                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(urlStr)))
+                                } catch (e: Exception) {
+                                } finally {
+                                    pendingPrompt?.confirm("")
+                                    dialog.dismiss()
+                                }
+                            }
+                            builder.setCancelable(false)
+                            builder.setCanceledOnTouchOutside(false)
+                            builder.show()
+                        }
+
+                        "wexin" -> {
+                            val paramsMap = AppUtils.parseUrlParams(urlStr)
+                            val params = urlStr.indexOf("path=") + 5
+                            if ((paramsMap["userName"] as CharSequence?).isNullOrBlank() || urlStr.length < params) {
+                                result.confirm("undefineMethod")
+                                return true
+                            }
+                            DeviceUtils2.launchMiniProgram(
+                                mActivity,
+                                paramsMap["userName"]!! as String,
+                                urlStr.substring(params)
+                            )
+                        }
+
+                        else -> {
+                        }
+                    }
+                    result.confirm("")
+                    return true
+                }
+
+                else -> {
+                    result.confirm("not found method")
+                    return true
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        try {
+            mAgentWeb.webLifeCycle.onDestroy()
+            DialogUtils.reset()
+        } catch (e: Exception) {
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        when (event.type) {
+            3062,
+            3063,
+            -> {
+                logI("hq", "onconfirm")
+                pendingPrompt?.confirm("")
+            }
+
+            3064 -> {
+                ViewActions.internalViewAction(mActivity, ViewActionHandler(2, this))
+                return
+            }
+
+            200005,
+            200006,
+            -> {
+                try {
+                    val bean = event.parcelable as WxPayBankListAct.WxPayBankInfo?
+                    pendingPrompt?.confirm(Json.encodeToString(bean))
+                } catch (e: Exception) {
+                    pendingPrompt?.confirm("")
+                }
+            }
+        }
+    }
+
+    override fun onPrepare(savedInstanceState: Bundle?) {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        ImmersionBar
+            .with(this)
+            .statusBarView(view.findViewById<View>(R.id.view))
+            .navigationBarColor(android.R.color.white)
+            .init()
+        this.titleBar = view.findViewById<TitleBar>(R.id.titlebar)
+
+        try {
+            this.mAgentWeb = AgentWebX5
+                .with(this)
+                .setAgentWebParent(
+                    view.findViewById<ViewGroup>(R.id.ll),
+                    LinearLayout.LayoutParams(-1, -1)
+                )
+                .useDefaultIndicator()
+                .setWebChromeClient(webChromeClient)
+                .setWebViewClient(webViewClient)
+                .createAgentWeb()
+                .ready()
+                .go(url)
+
+        } catch (e: Throwable) {
+            if (Build.VERSION.SDK_INT >= 28) {
+                try {
+                    android.webkit.WebView.setDataDirectorySuffix("wb_" + Process.myPid())
+                } catch (ignore: Throwable) {
+                }
+            }
+
+            this.mAgentWeb = AgentWebX5
+                .with(this)
+                .setAgentWebParent(
+                    view.findViewById<ViewGroup>(R.id.ll),
+                    LinearLayout.LayoutParams(-1, -1)
+                )
+                .useDefaultIndicator()
+                .setWebChromeClient(webChromeClient)
+                .setWebViewClient(webViewClient)
+                .createAgentWeb()
+                .ready()
+                .go(url)
+        }
+        webview = mAgentWeb.webCreator.get()
+        titleBar.leftView.setOnClickListener {
+            if (webview.canGoBack()) {
+                webview.goBack()
+            } else {
+                mActivity.finish()
+            }
+        }
+        with(mAgentWeb.webSettings.webSettings) {
+            userAgentString = "${userAgentString}com.example.AppUser"
+            useWideViewPort = true
+        }
+        this.mAgentWeb.jsInterfaceHolder
+            .addJavaObject("quekeApi", JsBridge())
+        this.mAgentWeb.webCreator.get().loadUrl("javascript:JSBridgeReady()")
+        titleBar.leftView.show()
+    }
+
+    inner class JsBridge {
+        inner class RightIconTarget(private val fragment: WebFragment) : CustomTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                fragment.binding.titlebar.titlebar.rightView.show()
+                fragment.binding.titlebar.titlebar.setRightIcon(resource)
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+        }
+
+        @android.webkit.JavascriptInterface
+        fun tokenExpired() {
+            UserSession.logoutAndRedirect(mActivity)
+        }
+
+        @android.webkit.JavascriptInterface
+        fun exitApp() {
+            mActivity.finish()
+        }
+
+        @android.webkit.JavascriptInterface
+        fun clickSet() {
+            PermissionUtils.launchAppDetailsSettings()
+        }
+
+        @android.webkit.JavascriptInterface
+        fun quekeCallTaobao(str: String) {
+            val intent2 = Intent("android.intent.action.VIEW", Uri.parse(str))
+            startActivity(intent2)
+        }
+
+        @android.webkit.JavascriptInterface
+        fun clearAllStack() {
+            ActivityStack.getInstance().finishAllExcept(LoanAct::class.java)
+        }
+
+        @android.webkit.JavascriptInterface
+        fun getAppStateBarAndNavBarHeight(): String {
+            val heightOptions = WebAct.HeightOptions()
+            heightOptions.setStateBarHeight(BarUtils.getStatusBarHeight().toString())
+            heightOptions.setNavBarHeight(BarUtils.getNavBarHeight().toString())
+            heightOptions.setWebViewHeight(mAgentWeb.webCreator.get().getMeasuredHeight().toString())
+            return ImageUtils.convertVO2String(heightOptions)
+        }
+
+        @android.webkit.JavascriptInterface
+        fun showOrHiddenNavBar(isHidden: Int) {
+        }
+
+        @android.webkit.JavascriptInterface
+        fun hideNavigationBar() {
+        }
+
+        private fun runHideOptionMenu(fragment: WebFragment) {
+            fragment.binding.titlebar.titlebar.rightView.setVisibility(8)
+        }
+
+        @android.webkit.JavascriptInterface
+        fun hideOptionMenu() {
+            Handler(Looper.getMainLooper()).post { runHideOptionMenu(this@WebFragment) }
+        }
+
+        private fun runSetTitle(params: String, fragment: WebFragment) {
+            val paramsMap2 = parseParams(params)
+            fragment.binding.titlebar.root.setVisible(true)
+            fragment.binding.titlebar.titlebar.setTitle(paramsMap2["title"].toString())
+        }
+
+        @android.webkit.JavascriptInterface
+        fun setTitle(params: String) {
+            Handler(Looper.getMainLooper()).post { runSetTitle(params, this@WebFragment) }
+        }
+
+        private fun runSetOptionMenu(params: String, fragment: WebFragment) {
+            val paramsMap2 = parseParams(params)
+            if (paramsMap2["title"].toString() != "null") {
+                fragment.binding.titlebar.titlebar.rightView.show()
+                fragment.binding.titlebar.titlebar.setRightTitle(paramsMap2["title"].toString())
+            }
+            if (!paramsMap2["icon"].toString().isBlank() && paramsMap2["icon"].toString() != "null") {
+                Glide.with(fragment.mActivity)
+                    .load(paramsMap2["icon"].toString())
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .into(RightIconTarget(fragment))
+            }
+            if (paramsMap2["color"] != null && !paramsMap2["color"].toString().isBlank()) {
+                try {
+                    fragment.binding.titlebar.titlebar.setRightTitleColor(Color.parseColor("#" + paramsMap2["color"]))
+                } catch (e: Exception) {
+                }
+            }
+            if (paramsMap2["url"] != null) {
+                paramsMap2["url"].toString()
+            }
+            if (paramsMap2["isHiddenBackButton"] != null && paramsMap2["isHiddenBackButton"].toString() == "true") {
+                fragment.binding.titlebar.titlebar.leftView.hide()
+            } else {
+                fragment.binding.titlebar.titlebar.leftView.show()
+            }
+        }
+
+        @android.webkit.JavascriptInterface
+        fun setOptionMenu(params: String) {
+            Handler(Looper.getMainLooper()).post { runSetOptionMenu(params, this@WebFragment) }
+        }
+    }
+
+    private val webViewClient = object : WebViewClient() {
+        override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+            url?.let {
+                logI("hq", it)
+            }
+            super.onPageStarted(view, url, favicon)
+        }
+
+        override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            url?.let {
+                logI("hq", it)
+            }
+            return super.shouldOverrideUrlLoading(view, url)
+        }
+
+        override fun shouldOverrideUrlLoading(
+            view: WebView?,
+            request: WebResourceRequest
+        ): Boolean {
+            val urlStr = request.url.toString()
+            logI("hq", urlStr)
+            if (request.url.scheme != "http" && request.url.scheme != "https") {
+                try {
+                    val intent = Intent("android.intent.action.VIEW", request.url)
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    startActivity(intent)
+                } catch (e: Exception) {
+                }
+                return true
+            }
+            request.url?.apply {
+                if (toString()?.contains("isHiddenNavBar=true") == true) {
+                    binding.titlebar.root.setVisible(false)
+                }
+            }
+
+            return false
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalvodor.merchant.ui.module.home.fragment.my;
+
+import androidx.compose.runtime.r_2;
+
+import rg.e0_2;
+
+public final class MyScreenRecomposeAction implements dh.p_2 {
+    public final int id;
+    public final MyUiState state;
+    public final MyScreenActions actions;
+
+    /**
+     * The third int is not stored. Id picks which section is redrawn, and any id above 2 draws the
+     * menu section.
+     */
+    public MyScreenRecomposeAction(MyUiState myUiState, MyScreenActions myScreenActions, int i, int i2) {
+        id = i2;
+        state = myUiState;
+        actions = myScreenActions;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int action = id;
+        androidx.compose.runtime.l_2 it = (androidx.compose.runtime.l_2) obj;
+        ((Number) obj2).intValue();
+        switch (action) {
+            case 0:
+                // Every branch passes the same fixed argument 1, whatever the caller's flags were.
+                MinePageKt.MinePage(this.state, this.actions, it, r_2.l(1));
+                return e0_2.a;
+            case 1:
+                MinePageKt.ShopInfoCard(this.state, this.actions, it, r_2.l(1));
+                return e0_2.a;
+            case 2:
+                MinePageKt.WalletSection(this.state, this.actions, it, r_2.l(1));
+                return e0_2.a;
+            default:
+                MinePageKt.MenuSection(this.state, this.actions, it, r_2.l(1));
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalvodor.merchant.ui.module.income;
+
+import app.binding.DisIncomeDetail;
+
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+
+import companion.DisIncomeDetailCompanion;
+
+/**
+ * kind 0 rotates the shop arrow and any other value rotates the device arrow, both by 180 degrees.
+ * Both branches return rg.e0_2.a.
+ */
+public final class ArrowRotateAction implements dh.a_2 {
+
+    public final int kind;
+    public final DisIncomeDetailAct activity;
+
+    public ArrowRotateAction(DisIncomeDetailAct activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                DisIncomeDetailCompanion companion = DisIncomeDetailAct.Companion;
+                ViewActionHandler.rotateImage(((DisIncomeDetail) this.activity.getBinding()).ivArrowShop, 180.0f);
+                return rg.e0_2.a;
+            default:
+                DisIncomeDetailCompanion companion2 = DisIncomeDetailAct.Companion;
+                ViewActionHandler.rotateImage(((DisIncomeDetail) this.activity.getBinding()).ivArrowDevice, 180.0f);
+                return rg.e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.dalvodor.merchant.ui.module.income
+
+import action.addProfitTypeView
+import binding.ItemBillBinding
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.extensions.formatAmount
+import app.entity.BillInfo
+import org.joda.time.LocalDate
+
+/**
+ * 账单
+ */
+class BillBindingHandler(private val act: BillAct, private val kind: Int) : (Any?) -> Unit {
+    /**
+     * Kind 0 binds the bill summary response; any other kind binds one bill row holder.
+     */
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val data = p1 as BillInfo
+                act.binding.totalIncomeAmountDecimal.setText(data.totalIncomeAmountDecimal.formatAmount())
+
+                // A null or empty item list shows the empty state and leaves the adapter models
+                // untouched.
+                if (data.billVOS.items.isNullOrEmpty()) {
+                    act.binding.page.showEmpty()
+                } else {
+                    act.binding.page.showContent()
+                    act.binding.rv.bindingAdapter.models = data.billVOS.items
+                }
+            }
+
+            else -> {
+                val holder = p1 as BindingAdapter.BindingViewHolder
+                val item: BillInfo.FzWalletBody.FzWalletItem = holder.getModel()
+                val binding = holder.getBinding<ItemBillBinding>()
+                val llProfit = binding.llProfit
+                binding.tvAmount.text = item.totalIncomeAmountDecimal.formatAmount() + "元"
+                // Only the text before the first space is parsed; it must be an ISO date Joda
+                // accepts, or this throws.
+                binding.tvDate.text = "${LocalDate(item.settlementTime.split(" ")[0]).monthOfYear}月${LocalDate(item.settlementTime.split(" ")[0]).dayOfMonth}日"
+                // 按收益类型逐条添加明细
+                if (item.profitSumList.isNotEmpty()) {
+                    // Clearing first keeps a recycled holder from stacking the previous item's
+                    // rows under the new ones.
+                    llProfit.removeAllViews()
+                    for (profitSum in item.profitSumList) {
+                        // Entries with show false add no row.
+                        if (profitSum.show) {
+                            addProfitTypeView(
+                                llProfit,
+                                act.layoutInflater.inflate(R.layout.item_bill_type_name, llProfit, false),
+                                profitSum.typeName,
+                                profitSum.income,
+                                item.incomeStatus
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

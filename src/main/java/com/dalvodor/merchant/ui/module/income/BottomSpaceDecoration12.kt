@@ -1,0 +1,23 @@
+package com.dalvodor.merchant.ui.module.income
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbevex.entity.burypoint.OffsetUtils
+
+/**
+ * The 12 goes through OffsetUtils.dpToPx rather than being used as raw pixels, unlike the 30 and
+ * 15 decorations.
+ */
+class BottomSpaceDecoration12 : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        //设置底部间距
+        outRect.bottom = OffsetUtils.dpToPx(parent, "parent", state, "state", 12.0F) // 设置底部间距
+    }
+
+}

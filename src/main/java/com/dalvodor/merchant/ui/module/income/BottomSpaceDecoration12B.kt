@@ -1,0 +1,22 @@
+package com.dalvodor.merchant.ui.module.income
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbevex.entity.burypoint.OffsetUtils
+
+/**
+ * The 12 goes through OffsetUtils.dpToPx rather than raw pixels, matching BottomSpaceDecoration12.
+ */
+class BottomSpaceDecoration12B : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        //设置底部间距
+        outRect.bottom = OffsetUtils.dpToPx(parent, "parent", state, "state", 12.0F) // 设置底部间距
+    }
+
+}

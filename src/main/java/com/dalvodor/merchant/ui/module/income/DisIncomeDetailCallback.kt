@@ -1,0 +1,59 @@
+package com.dalvodor.merchant.ui.module.income
+
+import android.widget.TextView
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.ralbevex.util.DialogUtils
+import app.entity.Device
+import app.entity.Shop
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * One callback type serves several events, chosen by kind: 0 takes the device list, 1 a shop
+ * selection map, 2 a device selection map, and any other value a TextView.
+ */
+class DisIncomeDetailCallback(val activity: DisIncomeDetailAct, val kind: Int) : Function1<Any?, Unit> {
+  override fun invoke(p1: Any?) {
+    when (kind) {
+      0 -> {
+        val dataList = p1 as ArrayList<Device>
+        activity.deviceList = dataList
+        // The "全部设备" entry goes to index 0 of the same list just stored in activity.deviceList. It
+        // is added again each time kind 0 runs.
+        dataList.add(0, Device("", "全部设备"))
+        // The dialog is built only once. Later calls reuse it and show it only if it is hidden.
+        if (activity.deviceDialog == null) {
+          activity.deviceDialog = DialogUtils.showShopSelectDialog(activity.getActivityContext(), activity.deviceList,
+            DisIncomeDetailCallback(activity, 2),
+            DisIncomeDetailDialogCallback(activity, 1))
+
+        } else if (!activity.deviceDialog!!.isShowing) {
+          activity.deviceDialog!!.show()
+        }
+      }
+      1 -> {
+        val dataList = p1 as HashMap<String, Shop>
+        // Only the first map value is used, and an empty map throws here.
+        activity.selectedShop = dataList.values.toMutableList()[0]
+        activity.binding.tvShop.text = dataList.values.toMutableList()[0].shopName
+        DisIncomeDetailAct.shopId = activity.selectedShop!!.id
+        activity.refreshData()
+        // 3042: refresh today's income
+        androidx.recyclerview.widget.g_2.o(3042, EventBus.getDefault())
+      }
+      2 -> {
+        val dataList = p1 as HashMap<String, Device>
+        activity.selectedDevice = dataList.values.toMutableList()[0]
+        activity.binding.tvDevices.text = dataList.values.toMutableList()[0].deviceName
+        DisIncomeDetailAct.deviceId = activity.selectedDevice!!.deviceId
+        activity.refreshData()
+        androidx.recyclerview.widget.g_2.o(3042, EventBus.getDefault())
+      }
+      else -> {
+        val view = p1 as TextView
+        ViewActionHandler.rotateImage(activity.binding
+          .ivArrowShop, 180f)
+        activity.viewModel.loadGiftConfig()
+      }
+    }
+  }
+}

@@ -1,0 +1,69 @@
+package com.dalvodor.merchant.ui.module.income
+
+import android.widget.TextView
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.ralbevex.util.DialogUtils
+import com.app.merchant.viewmodel.DeviceListLambda
+import app.entity.IncomeSummary
+import app.entity.Shop
+import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+
+/**
+ * Kind 0 loads device records, kind 1 fills the summary totals, and any other kind shows the shop
+ * picker. p1 must match the kind or the cast throws.
+ */
+class DisIncomeDetailHandler(
+    private val activity: DisIncomeDetailAct,
+    private val kind: Int
+) : Function1<Any, Unit> {
+
+    override operator fun invoke(p1: Any) {
+        val p = activity
+        when (kind) {
+            0 -> {
+                val itV = p1 as TextView
+                
+        with(p.binding) {
+            // rotationBy adds 180° on each tap, so the arrow alternates between up and down.
+            ivArrowDevice.animate().rotationBy(180f).start()
+
+            val viewModel = p.viewModel
+            val deviceLambda = DeviceListLambda(DisIncomeDetailAct.org, "", null)
+            BaseViewModelExt.launchWithLoadingDefaults(
+                viewModel,
+                deviceLambda,
+                viewModel.incomeRecords,
+                null,
+                true,
+                52
+            )
+        }
+            }
+            1 -> {
+                val it = p1 as IncomeSummary
+                
+        p.binding.sharingIncomeAmountTotal.text =
+            DeviceUtils2.formatMoney(it.sharingIncomeAmountTotal)
+        ViewActionHandler.setTextConcatInt(p.binding.orderNumTotal, "分账订单 ", it.orderNumTotal, "笔")
+            }
+            else -> {
+                val it = p1 as ArrayList<Shop>
+                
+        p.shopItems = it
+        // This mutates the received list, which is also p.shopItems, so the "全部店铺" entry with
+        // empty ids becomes index 0 of both.
+        it.add(0, Shop(id = "", orgId = "", shopName = "全部店铺"))
+        // The dialog is created once. Later calls only reshow it when it is hidden.
+        if (p.dialog == null) {
+            p.dialog = DialogUtils.showSelectShopDialog(p.appContext, 1, p.shopItems,
+                onConfirm = DisIncomeDetailCallback(p, 1), onDismiss = ArrowRotateAction(p, 0))
+        } else {
+            if (!p.dialog!!.isShowing) {
+                p.dialog!!.show()
+            }
+        }
+            }
+        }
+    }
+}

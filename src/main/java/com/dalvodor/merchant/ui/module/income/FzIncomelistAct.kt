@@ -1,0 +1,147 @@
+package com.dalvodor.merchant.ui.module.income
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.setClickAction
+import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
+import com.app.merchant.viewmodel.IncomeViewModel
+import com.app.merchant.viewmodel.MyProfitCategoryListCoroutine
+import com.app.merchant.viewmodel.ProfitCategoryListCall
+import app.binding.FzIncomeListBinding2
+import app.enums.ReportPeriod
+import me.brarerex.jetpackmvvm.ext.launchAndLoad
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+
+class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
+    lateinit var pagerAdapter: FragmentTabAdapter<Fragment>
+    /**
+     * Extras are read lazily. A missing or wrongly typed extra falls back to "", 1 for searchType,
+     * or DEFAULT_VALUE for fromType.
+     */
+    private val partnerId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("partnerId") as? String ?: "" }
+    private val partnerName: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("partnerName") as? String ?: "" }
+    private val searchStartDayArg: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("searchStartDay") as? String ?: "" }
+    private val searchEndDayArg: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("searchEndDay") as? String ?: "" }
+    var searchStartDay = ""
+    var searchEndDay = ""
+
+    private val searchType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("searchType") as? Int ?: 1 }
+
+    private val from: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("fromType") as? Int ?: DEFAULT_VALUE }
+
+    var selectedDate = LocalDate().minusDays(1)
+
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_fz_income_list
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        title = "分账收入"
+        binding.partnerName.text = "合伙人:$partnerName"
+        searchStartDay = searchStartDayArg
+        searchEndDay = searchEndDayArg
+        // searchEndDay must be a date string LocalDate can parse. A missing extra leaves "", which
+        // LocalDate cannot parse.
+        selectedDate = LocalDate(searchEndDay)
+        // The label follows the period. DAY shows y/M/d, YEAR shows the start year, WEEK shows
+        // start and end as M/d-M/d, and MONTH shows the start year and month. Numbers are not
+        // zero-padded.
+        if (periodType() == ReportPeriod.DAY.type) {
+            binding.tvDate.text =
+                "${LocalDate(selectedDate).year}/${LocalDate(selectedDate).monthOfYear}/${LocalDate(selectedDate).dayOfMonth}"
+        } else if (periodType() == ReportPeriod.YEAR.type) {
+            binding.tvDate.text = "${LocalDate(searchStartDay).year}年"
+        } else if (periodType() == ReportPeriod.WEEK.type) {
+            val startMonth = LocalDate(searchStartDay).monthOfYear
+            val startDay = LocalDate(searchStartDay).dayOfMonth
+            val endMonth = LocalDate(searchEndDay).monthOfYear
+            val endDay = LocalDate(searchEndDay).dayOfMonth
+            binding.tvDate.text = "$startMonth/$startDay-$endMonth/$endDay"
+        } else if (periodType() == ReportPeriod.MONTH.type) {
+            binding.tvDate.text =
+                "${LocalDate(searchStartDay).year}年${LocalDate(searchStartDay).monthOfYear}月"
+        }
+
+        // Yesterday or any later date gets the plain right arrow. Only earlier dates get the red
+        // one.
+        if (selectedDate.isAfter(LocalDate().minusDays(1)) || selectedDate.isEqual(
+                LocalDate().minusDays(1)
+            )
+        ) {
+            binding.ivPlus.setImageResource(R.mipmap.ic_right)
+        } else {
+            binding.ivPlus.setImageResource(R.mipmap.ic_right_red)
+        }
+
+        // 创建adapter
+        pagerAdapter = FragmentTabAdapter(supportFragmentManager)
+
+
+        // The layout shows only when the hour is 0 to 3 (before 04:00) and the date is exactly
+        // yesterday.
+        if (LocalTime().hourOfDay in 0..3 && selectedDate.isEqual(LocalDate().minusDays(1))) {
+            binding.stateLayout.visibility = View.VISIBLE
+        } else {
+            binding.stateLayout.visibility = View.GONE
+        }
+
+        binding.minusLayout.setClickAction(FzIncomelistDateHandler(this, 0))
+        binding.plusLayout.setClickAction(IncomeReportCallbacks(this, 0))
+
+        binding.dateLayout.setClickAction(FzIncomelistDateHandler(this, 1))
+    }
+
+    fun periodType(): Int {
+        return searchType
+    }
+
+    override fun onTitleClick(view: View) {}
+    override fun initView() {
+        viewModel.secondaryIncomeItems.observe(this, IncomeReportCallbacks(this, 1))
+    }
+
+    override fun initObservers() {
+        // fromType 1 uses ProfitCategoryListCall and 0 uses MyProfitCategoryListCoroutine. Any
+        // other value loads nothing, and a missing extra counts as 0.
+        when (from) {
+            1 -> {
+                viewModel.launchAndLoad(
+                    ProfitCategoryListCall(
+                        periodType(), partnerId, appendStartOfDay(searchStartDay),
+                        appendStartOfDay(searchEndDay)
+                    ),
+                    viewModel.secondaryIncomeItems, useLoading = true
+                )
+            }
+
+            0 -> {
+                viewModel.launchAndLoad(
+                    MyProfitCategoryListCoroutine(
+                        periodType(),
+                        partnerId, appendStartOfDay(searchStartDay), appendStartOfDay(searchEndDay)
+                    ),
+                    viewModel.secondaryIncomeItems, useLoading = true
+                )
+
+            }
+        }
+        // The early-hours check runs again on each load, so it follows selectedDate and the clock
+        // at that moment.
+        if (LocalTime().hourOfDay in 0..3 && selectedDate.isEqual(LocalDate().minusDays(1))) {
+            binding.stateLayout.visibility = View.VISIBLE
+        } else {
+            binding.stateLayout.visibility = View.GONE
+        }
+
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

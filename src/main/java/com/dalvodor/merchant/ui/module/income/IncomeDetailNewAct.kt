@@ -1,0 +1,414 @@
+package com.dalvodor.merchant.ui.module.income
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.gyf.immersionbar.ImmersionBar
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.base.BaseReleaseFragment
+import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.setOnClick
+import com.ralbevex.util.PermissionChecker
+import com.dalvodor.merchant.view.date.DateSelectorView
+import com.app.merchant.viewmodel.FzViewModel
+import com.app.merchant.viewmodel.IncomeViewModel
+import app.binding.IncomeDetailBinding
+import app.entity.Shop
+import app.enums.MenuPermission
+import app.enums.ReportPeriod
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
+import util.putExtrasFromPairs
+import view.setVisible
+
+class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBinding>() {
+
+    var shopAdapterHelper: BaseDialog? = null
+
+    var dateType = ReportPeriod.DAY
+    /**
+     * Both fields start from dateMinusDays(1, ...). initData then overwrites them from the date
+     * selector after restoreDates.
+     */
+    var startDate = com.ralbevex.entity.burypoint.DateTextHelper.dateMinusDays(1, "toString(...)")
+    var endDate = com.ralbevex.entity.burypoint.DateTextHelper.dateMinusDays(1, "toString(...)")
+
+    /**
+     * An empty shopId means all shops. It is set when there is no shopId extra or when more than
+     * one shop is picked.
+     */
+    var shopId: String = ""
+
+    var shopName: String = ""
+
+    var incomeItems: ArrayList<Shop> = ArrayList()
+    val viewModel5 by viewModels<FzViewModel>()
+    val shopMap: HashMap<String, Shop> = HashMap()
+    companion object {
+        // Fallback passed to setAnimatedTextWithDefault for amount fields.
+        const val INITIAL_VALUE = 0  // 初始值
+    }
+
+    override fun initData(bundle: Bundle?) {
+        ImmersionBar.setTitleBar(this, binding.titleBar.id_tool_bar!!)
+        binding.titleBar.titleText!!.text = "收益明细"
+        binding.titleBar.explainText!!.text = "收益说明"
+        binding.titleBar.exportText!!.text = "导出"
+
+
+        // The export action is shown only when the user holds the EXPORT menu permission.
+        binding.titleBar.exportText.setVisible(PermissionChecker.hasPermission(MenuPermission.EXPORT.permission))
+        binding.titleBar.backIcon.setOnClickListener { finish() }
+
+        binding.titleBar.explainText.setOnClick {
+            startActivity(Intent(this@IncomeDetailNewAct, IncomeTipAct::class.java))
+        }
+        binding.titleBar.exportText.setOnClick {
+            ShopAdapterHelper.show(
+                supportFragmentManager,
+                shopIds = ArrayList(),
+                incomeItems,
+                false,
+                onConfirmed = {
+                    if (it.size != 0) {
+                        binding.shopLayout.text = if (it.size > 1) "全部店铺" else it[0].shopName
+                        val shopIds = it.joinToString(",") { it.id }
+                        // Several shops collapse to shopId "" (all shops) rather than the joined
+                        // list. The comma-joined ids are used only for a single pick, where they
+                        // equal that shop's id.
+                        if (it.size > 1) {
+                            shopId = ""
+                            shopName = "全部店铺"
+                            binding.shopLayout.text = "全部店铺"
+                            binding.titleBar.titleText.text = "收益明细"
+                        } else {
+                            shopId = shopIds
+                            shopName = it[0].shopName
+                            binding.shopLayout.text = shopName
+                        }
+                    }
+                    val startTime = appendStartOfDay(startDate)
+                    val endTime = appendStartOfDay(endDate)
+                    viewModel.export(dateType, startTime, endTime, shopId)
+
+
+                }, onCancel = {
+
+                }
+            )
+
+
+        }
+
+
+        observeViewModel(viewModel5)
+
+        if (intent.getStringExtra("shopId") == null) {
+            shopId = ""
+            shopName = "全部店铺"
+            binding.titleBar.titleText.text = "收益明细"
+        } else {
+            shopId = intent.getStringExtra("shopId").toString()
+            shopName = intent.getStringExtra("shopName").toString()
+            binding.titleBar.titleText.text = "店铺收益明细"
+        }
+
+
+        binding.dateSelector.setConfig(
+            DateSelectorView.DateSelectorConfig(
+                maxDays = 31,
+                startDate = null,
+                isIncome = true,
+                initialTabIndex = 0,
+                false,
+                false,
+                false,
+                2021
+            )
+        )
+
+        // Fields are updated before loading so that later exports and shop changes reuse the same
+        // period.
+        binding.dateSelector.setOnDateChangedListener {
+
+            dateType = binding.dateSelector.dateType
+            startDate = binding.dateSelector.startDate
+            endDate = binding.dateSelector.endDate
+
+
+            val startTime = appendStartOfDay(startDate)
+            val endTime = appendStartOfDay(endDate)
+
+            viewModel.loadProfitDetail(
+                type = dateType.type,
+                startDate = startTime,
+                endDate = endTime,
+                shopId = shopId
+            )
+
+        }
+        // If there is no dateType extra, type 1 is used. selectDate may be null.
+        val intentDateType = intent.getIntExtra("dateType", 1)
+        binding.dateSelector.restoreDates(
+            type = intentDateType,
+            startDate = intent.getStringExtra("selectDate"),
+            endDate = null,
+            null
+        )
+        // The fields are read back after restoring, so the first load in initObservers and any
+        // export use the restored period.
+        this.dateType = binding.dateSelector.dateType
+        startDate = binding.dateSelector.startDate
+        endDate = binding.dateSelector.endDate
+
+
+
+        binding.shopText.text = shopName
+        binding.recyclerView.addItemDecoration(LargeSpaceDecoration(0))
+        binding.recyclerView.linear().setup {
+            addType<MachineProfitData>(R.layout.item_income_machine)
+            onBind {
+                getModel<MachineProfitData>().let { item ->
+                }
+            }
+        }
+
+
+        binding.fzRecyclerView.linear().setup{
+            addType<MachineTypeData> { R.layout.item_income_fz_child2  }
+            onBind {
+                val item = getModel<MachineTypeData>()
+
+
+            }
+        }
+        //更多收益
+        binding.fzTotalLayout.setOnClick {
+
+            // fzTotalLayout and fzLayout toggle the same expanded flag. The arrow is at 270° when
+            // expanded and 450° (drawn as 90°) when collapsed.
+            binding.fzLayout.isExpand = !binding.fzLayout.isExpand!!
+            binding.fzLayout.expand(binding.fzLayout.isExpand!!)
+            binding.arrowImage.rotation = if (binding.fzLayout.isExpand!!) {
+                 270f
+
+            } else {
+                270f + 180f
+            }
+        }
+
+        binding.fzLayout.setOnClick {
+            binding.fzLayout.isExpand = !binding.fzLayout.isExpand!!
+            binding.fzLayout.expand(binding.fzLayout.isExpand!!)
+            binding.arrowImage.rotation = if (binding.fzLayout.isExpand!!) {
+
+                270f
+
+            } else {
+                270f + 180f
+            }
+        }
+
+        //选择门店
+        binding.shopLayout.setOnClick {
+            // The dialog lists incomeItems, which stays empty until machineTypeList delivers
+            // shops.
+            shopAdapterHelper = ShopAdapterHelper.show(
+                fragmentManager = supportFragmentManager,
+                shopIds = arrayListOf<String>(),
+                itemBeans = incomeItems, isCreate = false,
+                onConfirmed = { selected ->
+                    if (selected.isNotEmpty()) {
+                        // 取第一项显示在 shopLayout，多选场景下展示「全部店铺」
+                        binding.shopLayout.text =
+                            if (selected.size > 1) "全部店铺" else selected[0].shopName
+
+                        // 把已选的 shopId 拼成逗号分隔字符串
+                        val idsParam = selected.joinToString(",") { it.id }
+                        // As with export, several shops mean all shops (shopId ""). The dates in
+                        // use are the ones last chosen in the selector.
+                        if (selected.size > 1) {
+                            shopId = ""
+                            shopName = "全部店铺"
+                            binding.shopLayout.text = "全部店铺"
+                            binding.titleBar.titleText!!.text = "收益明细"
+                        } else {
+                            shopId = idsParam
+                            shopName = selected[0].shopName
+                        }
+                        val startTime = appendStartOfDay(startDate)
+                        val endTime = appendStartOfDay(endDate)
+                        viewModel.loadProfitDetails(
+                            type = dateType.type,
+                            startDate = startTime,
+                            endDate = endTime,
+                            shopId = shopId
+                        )
+
+
+                    }
+                }, onCancel = {
+
+                })
+
+        }
+        updateTipVisibility()
+    }
+
+    /**
+     * The tip shows only from 00:00 to 03:59 local time, for the day period, when the selected
+     * date is yesterday. For example, at 02:30 viewing yesterday it is visible, and at 04:00 it is
+     * hidden. It is re-evaluated only from initData and initObservers.
+     */
+    private fun updateTipVisibility() {
+        val now = LocalTime()
+        val hour = now.hourOfDay
+        if (hour in 0..3 && dateType == ReportPeriod.DAY &&
+            binding.dateSelector.getSelectDate()
+                .isEqual(LocalDate().minusDays(1))
+        ) {
+            binding.stateLayout.visibility = View.VISIBLE
+        } else {
+            binding.stateLayout.visibility = View.GONE
+        }
+
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_income_detail_new
+    }
+
+    override fun onRightClick(view: View?) {
+        super.onRightClick(view)
+        val intent = Intent(this, IncomeTipAct::class.java)
+        intent.putExtrasFromPairs()
+        startActivity(intent)
+    }
+
+    override fun onTitleClick(view: View?) {
+
+    }
+
+    override fun initView() {
+
+
+        // Null data leaves the previously shown figures untouched.
+        viewModel.profitDetail.observe(this@IncomeDetailNewAct) { data ->
+            if (data != null) {
+
+                binding.businessIncomeText.setAnimatedTextWithDefault(
+                    data.hotelBizIncome,
+                    INITIAL_VALUE
+                )
+                binding.otherIncomeText.setAnimatedTextWithDefault(
+                    data.hotelOtherIncome,
+                    INITIAL_VALUE
+                )
+                binding.deductionsMoneyText.setAnimatedTextWithDefault(
+                    data.hotelContractRuleDeductAmount,
+                    INITIAL_VALUE
+                )
+                binding.hotelFee.setAnimatedTextWithDefault(data.hotelFee, INITIAL_VALUE)
+                binding.hotelFeeLayout.visibility = View.VISIBLE
+                binding.rentAllText.setAnimatedTextWithDefault(data.totalRentAmount, INITIAL_VALUE)
+                binding.rentText.setAnimatedTextWithDefault(data.rentAmount, INITIAL_VALUE)
+                binding.rentIncomeText.setAnimatedTextWithDefault(data.residualRentAmount)
+
+
+                binding.assetsAllText.setAnimatedTextWithDefault(data.totalShareIncome)
+
+                binding.rentNoteText.let {
+
+                    markdownConverter?.loadMarkdown(
+                        it,
+                        data.exerciseExplain,// 房租冲抵收益说明
+                        null,
+                        null
+                    )
+                    it.setOnLongClickListener {
+                        RichTextUtil.copyRichTextToClipboard(
+                            this@IncomeDetailNewAct,
+                            it as TextView
+                        )
+                        true
+                    }
+                }
+
+                binding.payIncomeText.setAnimatedTextWithDefault(data.payIncome, INITIAL_VALUE)
+
+                // This visibility is overwritten below by sharingFullState. The odIncome check
+                // only decides whether refundIncomeText is updated.
+                binding.fzLayout.setVisible(data.odIncome != null)
+                data.odIncome?.let {
+
+                    binding.refundIncomeText.setAnimatedTextWithDefault(it, INITIAL_VALUE)
+
+                }
+                // Total shown is rentAmount plus residualRentAmount. For example, 100 + 20 shows
+                // 120.
+                binding.incomeAllText.setAnimatedTextWithDefault(
+                    data.rentAmount.plus(data.residualRentAmount) ?: INITIAL_VALUE,
+                    INITIAL_VALUE
+                )
+
+                //分账信息
+                val sharingFullState = data.sharingFullState
+
+                binding.fzLayout.setVisible(sharingFullState)
+
+                binding.businessIncomeTotalText.setAnimatedTextWithDefault(
+                    data.sharedIncome,
+                    INITIAL_VALUE
+                )
+                binding.businessIncomeTotalText.setAnimatedTextWithDefault(
+                    data.sharedPayIncome,
+                    INITIAL_VALUE
+                )
+                binding.refundIncomeTotalText.setAnimatedTextWithDefault(
+                    data.sharingOdIncome,
+                    INITIAL_VALUE
+                )
+
+
+            }
+        }
+
+        // 店铺列表
+        viewModel5.machineTypeList.observe(this@IncomeDetailNewAct) { data ->
+            if (data != null) {
+                // Content is shown once the shop list arrives. The list replaces incomeItems for
+                // the shop dialogs.
+                binding.pageLayout.showContent()
+                data?.let {
+                    incomeItems = it.toMutableList() as ArrayList<Shop>
+                }
+
+            }
+        }
+
+
+    }
+
+
+    /**
+     * Initial load uses the period and shop resolved in initData.
+     */
+    override fun initObservers() {
+        val startTime = appendStartOfDay(startDate)
+        val endTime = appendStartOfDay(endDate)
+        viewModel.loadProfitDetail(
+            type = dateType.type,
+            startDate = startTime,
+            endDate = endTime,
+            shopId = shopId
+        )
+        updateTipVisibility()
+    }
+
+
+}

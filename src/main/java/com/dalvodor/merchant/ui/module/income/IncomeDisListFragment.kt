@@ -1,0 +1,126 @@
+package com.dalvodor.merchant.ui.module.income
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseBindingFragment
+import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.formatMoney
+import com.app.merchant.ui.activity.base.DispatchLambda
+import com.app.merchant.viewmodel.IncomeViewModel
+import app.binding.IncomeDisListBinding
+import message.MessageEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class IncomeDisListFragment : BaseBindingFragment<IncomeViewModel, IncomeDisListBinding>() {
+
+    companion object {
+        /**
+         * The type travels in the arguments bundle, so it survives the system recreating the
+         * fragment.
+         */
+        fun newInstance(type: String): Fragment {
+            val mIncomeDisListFragment = IncomeDisListFragment()
+            val bundle = Bundle()
+            bundle.putString("type", type)
+            mIncomeDisListFragment.arguments = bundle
+            return mIncomeDisListFragment
+        }
+    }
+
+    /**
+     * A missing or non-string "type" argument becomes an empty string. The value is cached without
+     * synchronization, so read it from one thread.
+     */
+    private val typeArg by lazy(LazyThreadSafetyMode.NONE) {
+        arguments?.get("type") as? String ?: ""
+    }
+    private var pageIndex = 1
+    /**
+     * Pages are 1-based, and each request asks for up to 50 rows.
+     */
+    private val pageSize = 50
+
+    override fun onSetupView() {
+        // The observer is tied to the fragment's lifecycle, so report updates stop when it is
+        // destroyed.
+        viewModel.deviceIncomeReport.observe(this, DispatchLambda(18, this))
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Each addItemDecoration call stacks another 12dp bottom gap.
+        binding.rv.addItemDecoration(ItemSpaceDecoration())
+        binding.rv.linear().setup {
+            // MachineRecord is the only registered model type, so other models have no layout
+            // here.
+            addType<MachineRecord>(R.layout.item_income_dis_list_sub)
+            onBind {
+                getModel<MachineRecord>().let { itemInfo ->
+                    findView<android.widget.TextView>(R.id.itemInfo).text = "${itemInfo.skuName}(${itemInfo.orderNum}单)"
+                    findView<android.widget.TextView>(R.id.serviceAmountText).text = itemInfo.serviceAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.machineNameTwoText).text = itemInfo.deviceAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.businessAmountText).text = itemInfo.businessAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.transactionFeeTwoText).text = itemInfo.transactionFee.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.proportionalSharingText).text = itemInfo.sharingAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.payBackText).text = itemInfo.commissionAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.councilText).text = itemInfo.orderCommissionAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.orderAmountText).text = itemInfo.orderAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.freightText).text = itemInfo.freight.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.totalAmountText).text = itemInfo.totalAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.discountText).text = itemInfo.discountsAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.subsidyAmountText).text = itemInfo.orderSubsidyAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.payAmountText).text = itemInfo.payAmount.toDouble().formatMoney()
+                    findView<android.widget.TextView>(R.id.amountText).text = itemInfo.amount.toDouble().formatMoney()
+                }
+            }
+        }
+    }
+
+    override fun getContentLayoutId(): Int = R.layout.fragment_income_dis_list
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        // Only the resumed fragment reloads from page 1, so fragments not in front ignore the
+        // event.
+        if (event.type == 3042 && isResumed) {
+            pageIndex = 1
+            loadData()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The event is posted before the request starts, and only while on the first page.
+        if (pageIndex == 1) {
+            EventBus.getDefault().post(MessageEvent(3047).apply {
+                put(true)
+            })
+            loadData()
+        }
+    }
+
+    override fun isEventBusEnabled(): Boolean = true
+
+    private fun loadData() {
+        // A detached fragment has no activity, so loading is skipped.
+        val activity = activity ?: return
+        // Filters are read from DisIncomeDetailAct's shared state at call time. Both dates pass
+        // through appendStartOfDay.
+        viewModel.loadDeviceIncomeReport(
+            appendStartOfDay(DisIncomeDetailAct.startDate),
+            appendStartOfDay(DisIncomeDetailAct.endDate),
+            DisIncomeDetailAct.selectedType.type,
+            DisIncomeDetailAct.shopIds,
+            DisIncomeDetailAct.categoryIds,
+            typeArg,
+            pageIndex,
+            pageSize,
+            "",
+            activity
+        )
+    }
+}

@@ -1,0 +1,78 @@
+package com.dalvodor.merchant.ui.module.income
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.R
+import app.entity.MyProfitDetail
+import entity.ShopIncomeGroup
+import util.putExtrasFromPairs
+
+/**
+ * Serves two roles. Type 0 is an adapter setup, with an adapter and a RecyclerView as arguments.
+ * Other types are click handlers, with a view holder and a view id. Each branch casts p1 and p2,
+ * so a wrong pairing throws ClassCastException.
+ */
+class IncomeListClickHandler(private val act: MyIncomeNewAct, private val type:Int) : Function2<Any, Any?, Unit> {
+
+    override fun invoke(p1: Any, p2: Any?) {
+        when(type){
+            0-> {
+                val p1 = p1 as BindingAdapter;val p2 = p2 as RecyclerView
+                p1.run {
+                    addType<MyProfitDetail.AdsServiceShopDetailDVOS>(R.layout.item_income_detail_new)
+
+                    onBind (MyIncomeNewCallback(act, 3))
+                    // Item clicks in this list are routed to branch 2.
+                    onClick(R.id.rlGoList, R.id.item, block = IncomeListClickHandler(act, 2)) //设置局部点击监听
+                }
+            }
+            // Uses only the activity's date state, never the clicked row.
+            1-> act.appContext.startActivity(
+                Intent(act.appContext, IncomeDetailNewAct::class.java).apply {
+                    putExtra("dateType", act.dateType.type)
+                    // The selected date travels as its string form, not as the object.
+                    putExtra("selectDate", act.binding.dateSelector.selectDate.toString())
+                    putExtra("startDate",act.startDate)
+                    putExtra("endDate",act.endDate)
+                }
+            )
+            2-> {
+                val p1 = p1 as BindingAdapter.BindingViewHolder;val p2 = p2 as Int
+                // The bound model must be AdsServiceShopDetailDVOS, or this call fails.
+                val bean = p1.getModel<MyProfitDetail.AdsServiceShopDetailDVOS>()
+                val context = act
+                context.startActivity(
+                    Intent(context, IncomeListNewAct::class.java).apply {
+                        putExtrasFromPairs(
+                            Pair("categoryName", bean.categoryName),
+                            Pair("categoryId", bean.categoryId),
+                            Pair("dateType", act.dateType.type),
+                            Pair("selectDate", act.binding.dateSelector.selectDate.toString()),
+                            Pair("shopId", act.shopIds),
+                            Pair("shopName", act.shopName),
+                            Pair("startDate",act.startDate),
+                            Pair("endDate",act.endDate),
+                        )
+                    }
+                )
+            }
+            else->{
+                // Every type other than 0, 1 or 2 lands here and needs a ShopIncome model.
+                val p1 = p1 as BindingAdapter.BindingViewHolder;val p2 = p2 as Int
+                val bean = p1.getModel<ShopIncomeGroup.ShopIncome>()
+                act.appContext.startActivity(
+                    Intent(act.appContext, IncomeDetailNewAct::class.java).apply {
+                        putExtra("shopId", bean. shopId)
+                        putExtra("shopName", bean. shopName)
+                        putExtra("dateType", act.dateType.type)
+                        putExtra("selectDate", act.binding.dateSelector.selectDate.toString())
+                        putExtra("startDate",act.startDate)
+                        putExtra("endDate",act.endDate)
+                    }
+                )
+            }
+        }
+    }
+
+}

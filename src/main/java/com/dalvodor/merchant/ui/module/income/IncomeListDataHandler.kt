@@ -1,0 +1,48 @@
+package com.dalvodor.merchant.ui.module.income
+
+import com.ralbevex.entity.burypoint.ViewHelper
+import entity.BizTypeBean
+import app.entity.Shop
+import eventbus.MessageBus
+
+/**
+ * Mode 0 builds the tabs from the business types. Any other mode applies a shop selection.
+ */
+class IncomeListDataHandler(val act: IncomeListNewAct, val mode: Int): (Any?) -> Unit {
+
+    override fun invoke(data: Any?) {
+        when (mode) {
+            0 ->  (data as ArrayList<BizTypeBean>?).apply {
+                    val titles = ArrayList<String>()
+                    // The adapter is cleared first so repeated loads do not duplicate tabs. The
+                    // "全部" tab always comes first, with an empty type ID.
+                    act.pagerAdapter.clear()
+                    titles.add("全部")
+                    act.pagerAdapter.addFragment(IncomeListFragment2.newInstance(""), "全部")
+                    // With a null or empty list, only the "全部" fragment is added and the tab strip
+                    // is not rebound.
+                    if (!isNullOrEmpty()) {
+                        this?.forEach {
+                            act.pagerAdapter.addFragment(IncomeListFragment2.newInstance(it.bizTypeId.toString()), it.bizType)
+                            titles.add(it.bizType)
+                        }
+                        act.pagerAdapter.notifyDataSetChanged()
+                        act.binding.tabLayout.setViewPager( act.binding.viewPager, titles.toTypedArray())
+                        act.binding.tabLayout.onPageSelected(0)
+                    }
+                }
+
+            else -> (data as HashMap<String, Shop>).apply {
+                val shopIdList = ArrayList<String>()
+                values.forEach {
+                    shopIdList.add(it.id)
+                }
+                ViewHelper.setCountText(shopIdList.size, act.binding.shopName, "家店铺")
+                // Selected shop IDs are stored comma-joined, e.g. "12,35". An empty map gives an
+                // empty string.
+                IncomeListNewAct.shopId = shopIdList.joinToString(",")
+                androidx.recyclerview.widget.g_2.o(3042, MessageBus.getDefault())
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.dalvodor.merchant.ui.module.income
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseBindingFragment
+import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.ui.module.free.ViewActionHandler
+import com.app.merchant.viewmodel.IncomeViewModel
+import app.binding.FzIncomeListBinding
+import events.MessageEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class IncomeListFragment : BaseBindingFragment<IncomeViewModel, FzIncomeListBinding>() {
+
+    companion object {
+        fun newInstance(type: String, fromType: Int): Fragment {
+            return IncomeListFragment().apply {
+                arguments = Bundle().apply {
+                    putString("type", type)
+                    putInt("fromType", fromType)
+                }
+            }
+        }
+    }
+
+    /**
+     * Read once on first use. A missing or non-String "type" falls back to "", and a missing or
+     * non-Int "fromType" falls back to 0.
+     */
+    private val typeArg by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("type") as? String ?: "" }
+    private val fromTypeArg by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("fromType") as? Int ?: 0 }
+
+    /**
+     * Page 1 means the next result replaces the list. Any higher page is appended to it.
+     */
+    var page = 1
+
+    override fun onSetupView() {
+        viewModel.profitSharingList.observe(this) {
+            // Both indicators are finished on every result, so neither a pull-to-refresh nor a
+            // load-more spinner stays visible.
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            binding.recyclerView.bindingAdapter.run {
+                // A first-page result replaces all models, which clears stale rows after a
+                // refresh.
+                if (page == 1) {
+                    models = it?.totalRecord
+                } else {
+                    addModels(it?.totalRecord)
+                }
+                // A null result counts as having no next page, so load-more is switched off.
+                if (it?.isExistsNextPage() != true) {
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                }
+            }
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.recyclerView.linear().setup(ViewActionHandler(4, this))
+        binding.refreshLayout.onRefresh {
+            page = 1
+            refreshData()
+        }
+        binding.refreshLayout.onLoadMore {
+            page++
+            refreshData()
+        }
+    }
+
+    fun refreshData(){
+        // The host activity must be FzIncomelistAct, or this cast throws. The filters are read
+        // from it on every call.
+        val act = act() as FzIncomelistAct
+        viewModel.loadProfitSharing(
+            act.categoryIdLazy.value,
+            act.startDate.appendStartOfDay(),
+            act.endDate.appendStartOfDay(),
+            act.dateType(),
+            page, typeArg, fromTypeArg
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on resume only while still on page 1, so coming back after paging keeps the rows
+        // already loaded.
+        if (page == 1) refreshData()
+    }
+
+    override fun getContentLayoutId(): Int {
+        return R.layout.fragment_fz_income_list_new
+    }
+
+    override fun isEventBusEnabled(): Boolean {
+        return true
+    }
+
+    // Event 3042 reloads the list from the first page while it is visible
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        if (event.type == 3042 && isResumed) {
+            page = 1
+            refreshData()
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.dalvodor.merchant.ui.module.income
+
+/**
+ * Returns the same layout for every model and position.
+ */
+internal class ItemLayoutFunction(private val layout: Int) : (Any, Int) -> Int {
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

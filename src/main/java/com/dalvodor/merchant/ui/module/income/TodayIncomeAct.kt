@@ -1,0 +1,233 @@
+package com.dalvodor.merchant.ui.module.income
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.base.BaseDialog
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.dalvodor.merchant.extensions.bindClick
+import com.dalvodor.merchant.ui.module.shop.ShopActivity
+import com.ralbevex.util.IntentUtils
+import com.ralbevex.util.PermissionChecker
+import com.app.merchant.viewmodel.FzViewModel
+import com.app.merchant.viewmodel.IncomeViewModel
+import app.binding.TodayIncomeBinding
+import app.entity.Shop
+import app.entity.TodayIncomeBean
+import app.entity.TodayShop
+import app.enums.MenuPermission
+import me.brarerex.jetpackmvvm.ext.request
+import org.joda.time.LocalDate
+import java.util.HashMap
+
+/**
+ * Lists today's income with a header row. Type 0 (DEFAULT_TYPE) pages through shops with
+ * load-more. Type 1 requests device totals through a parameter map.
+ */
+@SuppressLint("NotifyDataSetChanged")
+class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
+    private val viewModel7 by viewModels<FzViewModel>()
+
+    internal var header: TodayIncomeBean? = null
+
+    /**
+     * requestData only handles 0 and 1. Any other value sends no list request.
+     */
+    var incomeType = DEFAULT_TYPE
+    var currentShop: Shop? = null
+    /**
+     * Pages start at 1. Refresh and a type switch reset the page to 1, and a failed load-more
+     * steps it back so the same page is retried.
+     */
+    var page = 1
+    var shops = arrayListOf<Shop>()
+    private var pendingCall: BaseDialog? = null
+
+    var shopId = ""
+    var keyword = ""
+    private val date = LocalDate()
+
+    var todayIncome = "0.00"
+    var todayOrderAmount = "0.00"
+    var totalProfit = "0.00"
+
+    var items = arrayListOf<TodayShop>()
+
+
+    override fun getLayoutId2(): Int = R.layout.act_today_income
+
+    override fun onTitleClick(view: View) {
+
+    }
+
+    override fun initData(bundle: Bundle?) {
+        title = "今日收益"
+        observeViewModels(viewModel7)
+        binding.includeEmpty.root.post {
+            binding.includeEmpty.tvMessage.text = "暂无数据"
+        }
+        binding.rv.linear().setup(TodayIncomeAdapterSetup2(this))
+        binding.rv.bindingAdapter.addHeader(HeaderItem())
+        binding.page.setEnableLoadMoreWhenContentNotFull(false)
+        // Load-more is only enabled for the default type. Disabling it when content is short stops
+        // a small first page from triggering page 2 at once.
+        binding.page.setEnableLoadMore(incomeType == DEFAULT_TYPE)
+        binding.tvDate.text =
+            ViewActionHandler.buildValueString("年", date.year, date.monthOfYear, date.dayOfMonth, "月").append("日")
+                .toString()
+
+        binding.llShop.bindClick {
+            IntentUtils.APP_START_SHOP.param(ShopActivity.FILTER, ShopActivity.FILTER_ALL).start()
+        }
+
+        // Refresh clears the shop filter and starts again from page 1.
+        binding.page.onRefresh {
+            shopId = ""
+            page = 1
+            requestSummary()
+            requestData()
+        }
+
+        binding.page.onLoadMore {
+            page++
+            requestData()
+        }
+    }
+
+    fun switchIncomeType(type: Int) {
+        // Selecting the current type again returns early and sends no requests.
+        if (incomeType == type) return
+        incomeType = type
+        binding.page.setEnableLoadMore(incomeType == 0)
+        page = 1
+        // Clears any earlier end-of-list state so the new type can page again.
+        binding.page.resetNoMoreData()
+        requestSummary()
+        requestData()
+        binding.rv.bindingAdapter.notifyDataSetChanged()
+    }
+
+
+    private fun requestData() {
+        if (incomeType == DEFAULT_TYPE) {
+            viewModel.loadTodayProfitTotalListByShop(page, shopId, date.toString())
+            viewModel.loadTodayIncome(shopId, date.toString(), "", "")
+        } else if (incomeType == 1) {
+            val day = date.toString()
+            val map = HashMap<String, String>()
+            map["shopId"] = shopId
+            // The same shop id is sent under both keys. Page size is fixed at 20, so page 3 asks
+            // for rows 41–60.
+            map["shopIds"] = shopId
+            map["startDate"] = day
+            map["endDate"] = day
+            map["page"] = page.toString()
+            map["pageSize"] = "20"
+            map["profitType"] = "1"
+            map["isDay"] = "1"
+            map["dateLevel"] = "1"
+            // Results go to profitTotalList, the same LiveData as the shop list, so one observer
+            // renders both types.
+            viewModel.request({ viewModel.todayProfitTotalListByDevice(map) }, viewModel.profitTotalList, true)
+            viewModel.loadTodayIncome(shopId, date.toString(), "", "")
+        }
+
+    }
+
+    private fun requestSummary() {
+        // The summary is only requested for all shops with the FZ_INCOME permission. Otherwise the
+        // three totals keep their last values, which start at "0.00".
+        if (shopId.isEmpty() && PermissionChecker.hasPermission(MenuPermission.FZ_INCOME.permission)) {
+            viewModel.loadTodayProfitTotalLedger(date.toString(), "")
+        }
+    }
+
+
+    internal class HeaderItem
+
+    /**
+     * The header model comes first, then the items. While header is null it is left out.
+     */
+    internal fun refreshList() {
+        val list = arrayListOf<Any>()
+        header?.let { list.add(it) }
+        list.addAll(items)
+        binding.rv.bindingAdapter.models = list
+    }
+
+    override fun initView() {
+        viewModel7.apply {
+            machineTypeList.observe(this@TodayIncomeAct) { handler ->
+                if (handler.isSuccess()) {
+                    val valid = handler.data?.oneLevelList.orEmpty().filter { !it.isIcon() }
+                    shops.clear()
+                    shops.addAll(valid)
+                }
+            }
+        }
+        viewModel.apply {
+            profitTotalList.observe(this@TodayIncomeAct) {
+                binding.page.finishRefresh()
+                if (it.isSuccess()) {
+                    val list = it.data?.records?.map { n -> n.toShop() }
+                    // Page 1 replaces the items and later pages append. Null records append
+                    // nothing.
+                    if (page == 1) {
+                        items.clear()
+                    }
+                    items.addAll(list.orEmpty())
+                    refreshList()
+                    binding.page.finishLoadMore()
+                } else {
+                    // A failure on page 1 leaves the items as they were. On later pages it undoes
+                    // the increment from onLoadMore.
+                    if (page > 1) {
+                        binding.page.finishLoadMore(false)
+                        page--
+                    }
+                }
+
+            }
+
+            // A failed result keeps the previous header but still redraws and ends the refresh.
+            todayIncome.observe(this@TodayIncomeAct) { handler ->
+                if (handler.isSuccess()) header = handler.data
+                refreshList()
+                binding.page.finishRefresh()
+
+            }
+
+            profitTotalLedger.observe(this@TodayIncomeAct) { handler ->
+                if (handler.isSuccess()) {
+                    val profitTotalStatistics = handler.data?.profitTotalStatistics
+                    // Qualified because the view model's own todayIncome is in scope inside apply.
+                    this@TodayIncomeAct.todayIncome = profitTotalStatistics?.totalIncome ?: "0.00"
+                    todayOrderAmount = profitTotalStatistics?.orderAmount ?: "0.00"
+                    totalProfit = profitTotalStatistics?.totalProfit ?: "0.00"
+                    refreshList()
+                }
+            }
+
+        }
+    }
+
+
+    override fun initObservers() {
+        // The first load always takes the per-shop (type 0) path.
+        viewModel.loadTodayProfitTotalListByShop(page, shopId, date.toString())
+        viewModel.loadTodayIncome(shopId, date.toString(), "", "")
+        requestSummary()
+    }
+
+}

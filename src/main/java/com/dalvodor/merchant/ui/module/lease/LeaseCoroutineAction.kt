@@ -1,0 +1,142 @@
+package com.dalvodor.merchant.ui.module.lease
+
+import android.content.Context
+import androidx.compose.material3.o2_2
+import androidx.compose.runtime.h1_2
+import androidx.compose.ui.focus.a0_2
+import androidx.compose.ui.platform.a3_2
+import androidx.lifecycle.w0_2
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.ui.module.contract.SwitchLambda
+import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
+import com.dalvodor.merchant.ui.module.offline.OfflineFilterPanel
+import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
+import com.dalvodor.merchant.view.compose.textfield.FocusAndKeyboardEffect
+import com.app.merchant.viewmodel.CheckTransPhoneAction
+import com.app.merchant.viewmodel.FzViewModel
+import com.app.merchant.viewmodel.PersonViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * 多个无参回调共用的实现，由 kind 选择执行的分支
+ */
+class LeaseCoroutineAction : () -> Any? {
+    /**
+     * Field meaning depends on the constructor used; invoke casts fields per kind, so a field of
+     * the wrong type throws ClassCastException.
+     */
+    @JvmField val kind: Int
+    @JvmField val first: Any?
+    @JvmField val second: Any?
+    @JvmField val state: h1_2<*>
+    @JvmField val third: Any?
+    @JvmField val fourth: Any?
+
+    constructor(
+        act: TransferPossessionAct,
+        viewModel: PersonViewModel,
+        codeState: h1_2<*>,
+        context: Context,
+        dialog: BaseDialog,
+    ) {
+        kind = 1
+        first = act
+        second = viewModel
+        state = codeState
+        third = context
+        fourth = dialog
+    }
+
+    constructor(
+        scope: CoroutineScope,
+        onDismiss: Function0<Unit>,
+        onResult: Function1<Any, Unit>,
+        sheetState: o2_2,
+        visibleState: h1_2<Boolean>,
+    ) {
+        kind = 0
+        first = scope
+        second = onDismiss
+        third = onResult
+        fourth = sheetState
+        state = visibleState
+    }
+
+    /**
+     * Used for kind 2 and above: firstArg goes to second and secondArg to third, matching the
+     * drawer/view model and focus requester/keyboard controller casts.
+     */
+    constructor(
+        scope: CoroutineScope,
+        firstArg: Any?,
+        secondArg: Any?,
+        firstState: h1_2<*>,
+        secondState: h1_2<*>,
+        kind: Int,
+    ) {
+        this.kind = kind
+        first = scope
+        second = firstArg
+        third = secondArg
+        state = firstState
+        fourth = secondState
+    }
+
+    /**
+     * Kinds 0 and 2 return their call's result; the other branches return Unit.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            LeaseOrderDetailAct.RejectSheetContent.closeSheet(
+                first as CoroutineScope,
+                second as Function0<Unit>,
+                third as Function1<Any, Unit>,
+                fourth as o2_2,
+                state as h1_2<Boolean>,
+            )
+        }
+        1 -> {
+            val act = first as TransferPossessionAct
+            val viewModel = second as PersonViewModel
+            val context = third as Context
+            val dialog = fourth as BaseDialog
+            // An empty code only shows a toast and sends no check; state.value must hold a String
+            // here.
+            if ((state.value as String).length == 0) {
+                act.showToast("请输入验证码")
+            } else {
+                val transPhone = act.transPhone
+                val code = state.value as String
+                val liveData = w0_2.b(CheckTransPhoneAction(viewModel, transPhone, code, null))
+                val callback = SwitchLambda(16, context, dialog)
+                // The result is observed with act as the lifecycle owner, so delivery follows the
+                // activity's lifecycle.
+                liveData.observe(act, TransferPossessionAct.ResultObserver(callback))
+            }
+            Unit
+        }
+        2 -> {
+            val scope = first as CoroutineScope
+            val drawer = second as ComposeDrawerContent
+            OfflineFilterPanel.Actions.applyFilters(
+                third as FzViewModel,
+                scope,
+                state as h1_2<Unit>,
+                fourth as h1_2<Unit>,
+                drawer,
+            )
+        }
+        else -> {
+            // Any kind other than 0, 1 or 2 reaches here and launches the focus and keyboard
+            // effect in scope.
+            val scope = first as CoroutineScope
+            val focusRequester = second as a0_2
+            val keyboardController = third as a3_2
+            val otherState = fourth as h1_2<*>
+            scope.launch(block = FocusAndKeyboardEffect(focusRequester, keyboardController, state, otherState, null))
+            Unit
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.dalvodor.merchant.ui.module.lease
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.setupRefresh
+import com.dalvodor.merchant.extensions.setupTabPager
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
+import com.dalvodor.merchant.view.compose.drawer.DrawerState
+import com.dalvodor.merchant.view.compose.drawer.DrawerValue
+import com.dalvodor.merchant.view.compose.drawer.ModalDrawer
+import com.dalvodor.merchant.view.compose.drawer.rememberState
+import com.dalvodor.merchant.view.compose.filter.FilterActions
+import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.app.merchant.viewmodel.LeaseViewModel
+import app.binding.LeaseOrderBinding
+import app.entity.ShopPoint
+import lease.FilterResult
+import kotlinx.coroutines.launch
+import theme.DrawerBackground
+import utils.show
+
+class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
+
+    private val tabTitles = arrayListOf("全部", "已支付", "待审核", "已退款")
+
+    /**
+     * Falls back to an empty string when the extra is missing or is not a String.
+     */
+    private val shopId by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("shopId") as? String ?: ""
+    }
+
+    /**
+     * Positions must line up with tabTitles, since setupTabPager pairs them by index.
+     */
+    private val fragments = arrayListOf(
+        OrderListFragment.newInstance(""),
+        OrderListFragment.newInstance("10"),
+        OrderListFragment.newInstance("20"),
+        OrderListFragment.newInstance("21")
+    )
+
+    private val deviceManagerViewModel: DeviceManagerViewModel by viewModels()
+
+    // Toggles the filter drawer once the drawer composable is set up
+    private var refreshCallback: () -> Unit = {}
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitle("租赁订单")
+        val tabLayout = binding.tabLayout
+        val viewPager = binding.viewPager
+        tabLayout.setupTabPager(this, tabTitles, fragments, viewPager)
+        binding.contentView.setContent {
+            ScreenContent()
+        }
+        // The refresh action toggles the filter drawer instead of reloading data.
+        binding.sxLayout.setupRefresh {
+            refreshCallback()
+        }
+    }
+
+    override fun initObservers() {
+        deviceManagerViewModel.getGoodsList()
+    }
+
+    override fun onRightClick(view: View) {
+        super.onRightClick(view)
+        showToast("导出")
+    }
+
+    override fun onTitleClick(view: View?) = Unit
+
+    override fun initListeners() = Unit
+
+    @Composable
+    fun ScreenContent() {
+        val drawerState = rememberState(initialValue = DrawerValue.Closed)
+        val drawerScope = rememberCoroutineScope()
+        // Reassigned on every recomposition, so it always toggles the current drawerState. Until
+        // setContent first composes, it stays the empty lambda and a refresh tap does nothing.
+        refreshCallback = {
+            drawerScope.launch {
+                toggleDrawer(drawerState)
+            }
+        }
+        fun onConfirm(shopPoint: ShopPoint, filterResult: FilterResult) {
+            // This toggles rather than closes, so it relies on the drawer being open when a filter
+            // is confirmed.
+            refreshCallback()
+            binding.contentView.show()
+            // Only the visible tab reruns its search. The cast throws if the pager uses any other
+            // adapter type.
+            val adapter = binding.viewPager.adapter as FragmentPagerAdapter<*>
+            val fragment = adapter.currentFragment
+            if (fragment is OrderListFragment) {
+                // These are shared companion fields, so the last confirmed filter and shop point
+                // apply to every tab, not only the visible one.
+                OrderListFragment.filterResult = filterResult
+                OrderListFragment.shopPoint = shopPoint
+                fragment.viewModel.searchRecords(
+                    OrderListFragment.filterResult.userText,
+                    OrderListFragment.filterResult.orderText,
+                    OrderListFragment.shopPoint.shopIdL,
+                    OrderListFragment.shopPoint.parentPointId,
+                    OrderListFragment.shopPoint.childPointId,
+                    OrderListFragment.filterResult.startDate,
+                    OrderListFragment.filterResult.endDate,
+                    fragment.status
+                )
+            }
+        }
+        // With gestures disabled, the drawer opens and closes only through refreshCallback.
+        ModalDrawer(drawerState = drawerState,
+            drawerContent = {
+                Column(modifier = Modifier.fillMaxSize()) {
+                    FilterActions(shopId, { shopPoint, filterResult ->
+                        onConfirm(shopPoint, filterResult)
+                    }, { shopPoint, filterResult ->
+                        onConfirm(shopPoint, filterResult)
+                    })
+                }
+            },
+            gesturesEnabled = false,
+            drawerBackgroundColor = DrawerBackground,
+            drawerContentColor = DrawerBackground,
+            layoutDirection = LayoutDirection.Rtl,
+            onDismissRequest = {
+                refreshCallback()
+            },
+            content = {})
+    }
+
+    private suspend fun toggleDrawer(drawerState: DrawerState) {
+        if (drawerState.state.drawerValue == DrawerValue.Open) drawerState.close() else drawerState.open()
+    }
+}

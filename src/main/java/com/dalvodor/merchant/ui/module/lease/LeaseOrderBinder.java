@@ -1,0 +1,47 @@
+package com.dalvodor.merchant.ui.module.lease;
+
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.r_2;
+
+import dh.p_2;
+
+import lease.LeaseOption;
+
+import app.entity.ShopPoint;
+
+import rg.e0_2;
+
+public final class LeaseOrderBinder implements p_2 {
+
+    public final int kind;
+    public final LeaseOrderAct activity;
+
+    /**
+     * This constructor always sets kind 0, whatever is passed. Kind 1 comes only from the
+     * one-argument constructor.
+     */
+    public LeaseOrderBinder(LeaseOrderAct activity, int kind) {
+        this.kind = 0;
+        this.activity = activity;
+    }
+
+    public LeaseOrderBinder(LeaseOrderAct activity) {
+        this.kind = 1;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        switch (this.kind) {
+            case 0:
+                l_2 composer = (l_2) p0;
+                ((Integer) p1).getClass();
+                int stable = LeaseOrderAct.STABLE;
+                this.activity.Screen(composer, r_2.l(1));
+                return e0_2.a;
+            default:
+                // kind 1 expects p0 to be a ShopPoint and p1 a LeaseOption.
+                return LeaseOrderAct.ModalDrawerContent.selectShop(this.activity, (ShopPoint) p0, (LeaseOption) p1);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.ui.module.lease;
+
+import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.r_2;
+
+import dh.p_2;
+
+import lease.LeaseDeviceInfo;
+
+import rg.e0_2;
+
+/**
+ * kind 0 renders the price info section and any other value the refund info section, both for the
+ * same order.
+ */
+public final class LeaseOrderDetailBinder implements p_2 {
+
+    public final int kind;
+    public final LeaseOrderDetailAct activity;
+    public final LeaseDeviceInfo order;
+
+    public LeaseOrderDetailBinder(LeaseOrderDetailAct activity, LeaseDeviceInfo order, int flags, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.order = order;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        l_2 composer = (l_2) p0;
+        ((Integer) p1).getClass();
+        int stable = LeaseOrderDetailAct.STABLE;
+        switch (this.kind) {
+            case 0:
+                this.activity.PriceInfoSection(this.order, composer, r_2.l(1));
+                return e0_2.a;
+            default:
+                this.activity.RefundInfoSection(this.order, composer, r_2.l(1));
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dalvodor.merchant.ui.module.lease
+
+import com.app.merchant.viewmodel.UserInfo
+import kotlinx.coroutines.delay
+
+/**
+ * 延迟一秒后重新请求订单详情
+ */
+suspend fun LeaseOrderRefreshCoroutine(act: LeaseOrderDetailAct) {
+    // The detail request is sent only after this delay; cancelling the coroutine here skips it.
+    delay(1000L)
+    val viewModel = act.viewModel()
+    val orderNo = act.orderNo
+    me.brarerex.jetpackmvvm.ext.e_2.b(
+        viewModel,
+        UserInfo(orderNo, null),
+        viewModel.categoryResult,
+        null,
+        true,
+        52
+    )
+}

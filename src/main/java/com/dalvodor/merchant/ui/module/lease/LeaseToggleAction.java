@@ -1,0 +1,36 @@
+package com.dalvodor.merchant.ui.module.lease;
+
+import androidx.compose.animation.core.y0_2;
+import androidx.compose.runtime.v2_2;
+
+import com.dalvodor.merchant.ui.module.manager.shop.activity.BussinessDetailAct.DetailContent.ShopSection;
+
+import rg.e0_2;
+
+/**
+ * kind 0 flips a Boolean state read from holder. Any other kind delegates to ShopSection.onToggle.
+ */
+public final class LeaseToggleAction implements dh.a_2 {
+
+    public final int kind;
+    public final y0_2 holder;
+
+    public LeaseToggleAction(y0_2 holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                int stable = LeaseOrderDetailAct.STABLE;
+                v2_2 state = this.holder.c;
+                // Unboxing means a null state value throws NullPointerException here.
+                state.setValue(!(Boolean) state.getValue());
+                return e0_2.a;
+            default:
+                return ShopSection.onToggle(this.holder);
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.dalvodor.merchant.ui.module.login.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.binding.ActJoinOrganizationBinding
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.setOnClick
+import com.app.merchant.viewmodel.LoginViewModel
+import event.MessageEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class JoinOrganizationAct : BaseActivity2<LoginViewModel, ActJoinOrganizationBinding>() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    private val operatorId by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("operatorId") as? String ?: ""
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_join_organization
+    }
+
+    /**
+     * Registration is needed for OnMessageEvent to receive scan results.
+     */
+    override fun registerEventBus(): Boolean {
+        return true
+    }
+
+    override fun onTitleClick(v: View?) {
+
+    }
+
+    override fun initView() {
+        // Opens the confirm screen with the first organization found; the list must not be empty.
+        // Keys must match the extras JoinConfirmAct reads.
+        viewModel.organizationDetailResult.observe(this) {
+            val intent = Intent()
+            val bundle = Bundle()
+            bundle.putString("operatorId", it.organizationList[0].operatorId)
+            bundle.putString("realName", it.organizationList[0].name)
+            bundle.putString("brandName", it.organizationList[0].brandName)
+            intent.putExtras(bundle)
+            intent.setClass(this, JoinConfirmAct::class.java)
+            startActivity(intent)
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.tvJoin.setOnClick {
+            // The scanner opens only from this callback, after the camera permission request.
+            getfPermissionA("android.permission-group.CAMERA") {
+                val intent = Intent(this, CaptureActivity::class.java)
+                startActivityForResult(intent, DEFAULT_CODE)
+            }
+        }
+        binding.tvCode.setOnClick {
+            // Blank input sends no request.
+            if (binding.etId.text.isNotBlank()) {
+                viewModel.organizationDetail(binding.etId.text.toString())
+            }
+        }
+        // Prefills the id from extras, or "" when none was passed.
+        binding.etId.setText(operatorId)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun OnMessageEvent(event: MessageEvent) {
+        val message = event.string.toString()
+        // Only type 13 events are handled; other types are ignored.
+        if (event.type == 13) {
+            if (message.startsWith("qekjuid:")) {
+                // Takes the text between the first and second colon: "qekjuid:123" gives "123",
+                // "qekjuid:a:b" gives "a".
+                val operatorId = message.split(":")[1]
+                viewModel.organizationDetail(operatorId)
+            } else {
+                showToast("二维码格式错误")
+            }
+        }
+    }
+
+    override fun initObservers() {
+
+    }
+}

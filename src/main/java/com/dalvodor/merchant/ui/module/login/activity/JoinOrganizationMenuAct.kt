@@ -1,0 +1,137 @@
+package com.dalvodor.merchant.ui.module.login.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.View
+import app.binding.JoinOrganizationMenuBinding
+import entity.LoginBean
+import entity.UserInfo
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.setOnClick
+import com.ralbevex.util.UserSession
+import com.app.merchant.viewmodel.LoginViewModel
+
+class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMenuBinding>() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    private var userInfo: UserInfo? = null
+    private var loginBean: LoginBean? = null
+
+    /**
+     * Runs on the main looper. Message 333 reloads the organization list.
+     */
+    private val handler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            when (msg.what) {
+                333 -> {
+                    viewModel.organizationList(
+                        UserSession.userToken,
+                        false
+                    )
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_join_organization_menu
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops pending messages so no reload runs after the screen is gone.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    /**
+     * Reloads the list on every return to this screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.organizationList(
+            UserSession.userToken,
+            false
+        )
+    }
+
+    override fun onTitleClick(v: View?) {
+
+    }
+
+    override fun initView() {
+        viewModel.shopResult.observe(this) {
+        }
+        viewModel.organizationListResult.observe(this) {
+            // Kept for when the switch result arrives.
+            userInfo = it.userInfo
+            loginBean = it.loginBean
+        }
+        viewModel.switchResult.observe(this) {
+            // Clears the old session first, then refills it. Setting fields before this call would
+            // lose them. userInfo and loginBean must already be set by a list result, or the !!
+            // reads throw.
+            UserSession.logout()
+            UserSession.accessToken = it.token
+            UserSession.organizationId = userInfo!!.id
+            UserSession.organizationName = userInfo!!.gongshangName
+            UserSession.groupName = userInfo!!.shangName
+            UserSession.mainName = userInfo!!.zhuName
+            UserSession.fzName = userInfo!!.fenName
+            UserSession.shopName = userInfo!!.dianName
+            UserSession.isAdmin = userInfo!!.isBaoYang()
+            UserSession.mobile = loginBean!!.mobile
+            UserSession.isDistribution = loginBean!!.isFenSlot
+            UserSession.isFenzhang = loginBean!!.isFenzhang
+            UserSession.username = userInfo!!.fenFieldName
+            UserSession.companyName = userInfo!!.fenFieldName
+            UserSession.userName = loginBean!!.realName
+            // Both requests use values just written to the session.
+            viewModel.organizationInfo(it.token)
+            viewModel.componentFlag(UserSession.organizationId)
+            UserSession.branchImMessage = false
+            // Queues a list reload once the session has been rebuilt.
+            handler.sendEmptyMessage(333)
+        }
+        viewModel.organizationInfoResult.observe(this) {
+
+        }
+        viewModel.branchListResult.observe(this) {
+            UserSession.branchList = it.list
+        }
+        viewModel.componentFlagResult.observe(this) {
+            // The branch list is requested only after the component flag arrives, using the new
+            // access token.
+            UserSession.componentFlag = it
+            viewModel.branchList(UserSession.accessToken)
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        binding.llCreate.setOnClick {
+            val intent = Intent()
+            intent.setClass(this, CreateOrganizationAct::class.java)
+            startActivity(intent)
+        }
+        binding.llJoin.setOnClick {
+            val intent = Intent()
+            intent.setClass(this, JoinOrganizationAct::class.java)
+            startActivity(intent)
+        }
+        binding.tvLoginOut.setOnClick {
+            AppUtil.startActivity(LoginAct::class.java)
+        }
+        UserSession.organization
+    }
+
+    override fun initObservers() {
+
+    }
+}

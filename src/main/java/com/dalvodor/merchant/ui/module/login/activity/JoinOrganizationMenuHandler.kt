@@ -1,0 +1,46 @@
+package com.dalvodor.merchant.ui.module.login.activity
+
+import com.google.gson.internal.b_2
+import com.ralbevex.util.UserSession
+import com.app.merchant.viewmodel.GetOperatorRequest
+import com.app.merchant.viewmodel.ShopIsExitRequest
+import app.entity.ResultResponse
+import me.brarerex.jetpackmvvm.ext.e_2
+import app.session.SessionStore
+
+/**
+ * The mode selects the callback. Only modes 0 and 2 read p1, casting it to ResultResponse and
+ * ArrayList, so any other type throws.
+ */
+class JoinOrganizationMenuHandler constructor(private val menuActivity: JoinOrganizationMenuAct, private val mode: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        with(menuActivity) {
+            when (mode) {
+                0 -> {
+                    val response = p1 as ResultResponse
+                    // loginState becomes 2 on a true result and 0 otherwise.
+                    SessionStore.loginState = if (response.result) 2 else 0
+                    // this@with is the menu activity, which is the target type ActionDispatcher
+                    // mode 1 requires.
+                    b_2.g(appContext, "创建商户请先完成实名认证", null, ActionDispatcher(1, this@with), 4)
+                }
+                1 -> {
+                    showMessage("已取消申请")
+                    val vm = viewModel
+                    // Reloads the organization list so the cancelled application drops out.
+                    vm.organizationList(UserSession.getUserToken(), true)
+                }
+                2 -> {
+                    UserSession.setPermissions(p1 as ArrayList<*>)
+                    val vm = viewModel
+                    e_2.b(vm, GetOperatorRequest("", null), vm.operatorPermissionsResult, null, true, 52)
+                }
+                3 -> {
+                    val vm = viewModel
+                    e_2.b(vm, ShopIsExitRequest(1, null), vm.shopIsExitResult, null, true, 52)
+                }
+                else -> UserSession.logout(this)
+            }
+        }
+    }
+}

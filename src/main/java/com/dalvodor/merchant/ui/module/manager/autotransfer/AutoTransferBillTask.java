@@ -1,0 +1,71 @@
+package com.dalvodor.merchant.ui.module.manager.autotransfer;
+
+import android.content.Intent;
+
+import app.binding.AutoTransferBillActivityBinding;
+import app.enums.ExportType;
+import app.util2.AppUtilKt;
+
+import dh.a_2;
+
+import rg.e0_2;
+import rg.n;
+
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+import com.dalvodor.merchant.ui.module.export.ExportShareAct;
+
+import java.util.Arrays;
+
+/**
+ * Runs one of two actions for AutoTransferBillAct, chosen by action: 0 opens the export screen
+ * with the current filters, and any other value rotates the shop arrow.
+ */
+public final class AutoTransferBillTask implements a_2 {
+    public final int action;
+    public final AutoTransferBillAct activity;
+
+    public AutoTransferBillTask(AutoTransferBillAct autoTransferBillAct, int i) {
+        this.action = i;
+        this.activity = autoTransferBillAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        AutoTransferBillAct autoTransferBillAct = this.activity;
+        switch (i) {
+            case 0:
+                // The file name carries the selected range, e.g. start S and end E give
+                // 自动转账账单-S-E.xlsx.
+                StringBuilder sb = new StringBuilder("自动转账账单-");
+                sb.append(autoTransferBillAct.startDate);
+                sb.append("-");
+                sb.append(autoTransferBillAct.endDate);
+                sb.append(".xlsx");
+                n pair = new n<>("fileName", sb.toString());
+                // Only transferType 1 exports the bill report; every other value exports the
+                // collection record report.
+                Object valueOf = Integer.valueOf(autoTransferBillAct.getTransferType() == 1 ? ExportType.EXPORT_AUTO_TRANSFER_BILL_REPORT.getType() : ExportType.EXPORT_AUTO_TRANSFER_COLLECTION_RECORD_REPORT.getType());
+                n pair2 = new n<>("type", valueOf);
+                Object obj = autoTransferBillAct.startDate;
+                n pair3 = new n<>("searchStartDay", obj);
+                Object obj2 = autoTransferBillAct.endDate;
+                n pair4 = new n<>("searchEndDay", obj2);
+                Object type = autoTransferBillAct.billType.getType();
+                n pair5 = new n<>("transferSearchTimeType", type);
+                Object obj3 = autoTransferBillAct.shopIds;
+                n[] pairArr = {pair, pair2, pair3, pair4, pair5, new n<>("shopId", obj3)};
+                Intent intent = new Intent(autoTransferBillAct, ExportShareAct.class);
+                // The copy length must match the number of pairs, or extra pairs are dropped.
+                AppUtilKt.putExtrasFromPairs(intent, Arrays.copyOf(pairArr, 6));
+                autoTransferBillAct.startActivity(intent);
+                break;
+            default:
+                // Each call turns the arrow a further 180 degrees, so repeated calls flip it back
+                // and forth.
+                ViewActionHandler.rotateImage(((AutoTransferBillActivityBinding) autoTransferBillAct.getBinding()).ivArrowShop, 180.0f);
+                break;
+        }
+        return e0_2.a;
+    }
+}

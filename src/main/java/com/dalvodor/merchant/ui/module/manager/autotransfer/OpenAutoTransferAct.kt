@@ -1,0 +1,235 @@
+package com.dalvodor.merchant.ui.module.manager.autotransfer
+
+import android.os.Bundle
+import android.view.View
+import app.binding.OpenAutoTransferBinding
+import entity.LoadFooter
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.onClick
+import com.app.merchant.viewmodel.AutoTransferViewModel
+import com.app.merchant.viewmodel.RevenueTransferSettingDetailJob
+import com.app.merchant.viewmodel.SettingOpenRequest
+import com.app.merchant.viewmodel.SettingUpdateBlock
+import event.MessageEvent
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import me.brarerex.jetpackmvvm.ext.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import view.hide
+import view.show
+
+/**
+ * @FileName: com.dalvodor.merchant.ui.module.manager.autotransfer.OpenAutoTransferAct
+ * @Description: 开通自动转账
+ */
+class OpenAutoTransferAct :
+    BaseActivity2<AutoTransferViewModel, OpenAutoTransferBinding>() {
+
+    // 转款类型,默认为1
+    private var transferType = 1
+    private var shopId = ""
+
+    private val revenueTransferSettingId by lazy(LazyThreadSafetyMode.NONE) {
+        // A missing extra or a non-String value gives an empty id.
+        intent?.extras?.get("revenueTransferSettingId") as? String ?: ""
+    }
+
+    override fun isWebActivity(): Boolean = true
+
+    @Serializable
+    data class TransferDetailBean(
+        var targetAccountId: String,
+        var proportion: Int,
+    )
+
+    @Serializable
+    data class AutoTransferAccountBean(
+        var targetAccountName: String,
+        var targetAccountId: String,
+        var proportion: String
+    )
+
+    override fun initData(bundle: Bundle?) {
+        binding.bottomBar.nextButton.text = "下一步 人脸验证"
+        /**
+         * Without a "type" extra, the screen opens in create mode.
+         */
+        transferType = intent.getIntExtra("type", 1)
+        binding.recyclerView.linear().setup {
+            addType<AutoTransferAccountBean>(R.layout.item_auto_transfer_account)
+            addType<LoadFooter>(R.layout.item_auto_transfer_footer)
+        }
+        updateViewByType()
+
+        updateNextButtonState()
+    }
+
+    override fun initListener() {
+        binding.form.onClick { }
+        binding.secondForm.onClick { }
+        binding.bottomEdit.saveButton.onClick {
+            // Save switches the detail view into edit mode in place, without reloading the data.
+            transferType = 2
+            updateViewByType()
+            updateNextButtonState()
+        }
+        binding.bottomEdit.cancelButton.onClick { finish() }
+        binding.bottomBar.nextButton.onClick { }
+    }
+
+    override fun initView() {
+        viewModel.itemsResult.observe(this) {
+            updateNextButtonState()
+        }
+        // countResult carries the open result and loadingState carries the update result. Either
+        // one closes this screen.
+        viewModel.countResult.observe(this) {
+            finish()
+        }
+        viewModel.loadingState.observe(this) {
+            finish()
+        }
+        viewModel.refreshState.observe(this) {
+            updateNextButtonState()
+        }
+
+        // The next button state is re-checked here because merchantName, effectDate and the rows
+        // all change at once.
+        viewModel.detailResult.observe(
+            this
+        ) {
+            binding.form.rightTextView.text = it.merchantName
+            binding.secondForm.rightTextView.text = it.effectDate
+            binding.recyclerView.bindingAdapter.models = it.revenues.toMutableList()
+            updateNextButtonState()
+        }
+    }
+
+    // 底部下一步按钮三个选项为有效值的时候才可点击
+    private fun updateNextButtonState() {
+        val account = binding.form.rightText.isNotEmpty()
+        val date = binding.secondForm.rightText.isNotEmpty()
+        // This flag is true when the list is null or empty, so the button enables only with at
+        // least one account row.
+        val items = binding.recyclerView.bindingAdapter.models.isNullOrEmpty()
+
+        if (account && date && !items) {
+            binding.bottomBar.nextButton.isEnabled = true
+            binding.bottomBar.nextButton.background = appContext.getDrawable(R.drawable.common_bg_red)
+            binding.bottomBar.nextButton.setTextColor(getColor(R.color.colorWhite))
+        } else {
+            binding.bottomBar.nextButton.isEnabled = false
+            binding.bottomBar.nextButton.background = appContext.getDrawable(R.drawable.common_bg_gray_4)
+            binding.bottomBar.nextButton.setTextColor(getColor(R.color.color_999999))
+        }
+    }
+
+    private fun updateViewByType() {
+        // Type 3 is the read-only detail view, so only types 1 and 2 get the add-account footer.
+        if (transferType != 3) {
+            // 添加按钮
+            binding.recyclerView.bindingAdapter.addFooter(LoadFooter())
+        }
+        // 1 opens, 2 edits, 3 shows details. Any other value adds the footer but changes no views
+        // or title.
+        when (transferType) {
+            1 -> {
+                binding.bottomBar.root.show()
+                binding.bottomEdit.root.hide()
+                binding.form.type = 1
+                binding.secondForm.type = 1
+                title = "开通自动转账"
+            }
+
+            2 -> {
+                binding.bottomBar.root.show()
+                binding.bottomEdit.root.hide()
+                binding.form.type = 0
+                binding.secondForm.type = 1
+                title = "编辑自动转账"
+            }
+
+            3 -> {
+                binding.bottomBar.root.hide()
+                binding.bottomEdit.root.show()
+                binding.form.type = 0
+                binding.secondForm.type = 0
+                // Only the detail view fetches the saved rule. The result fills both forms and the
+                // list through detailResult.
+                viewModel.launch(
+                    RevenueTransferSettingDetailJob(revenueTransferSettingId, null),
+                    viewModel.detailResult,
+                    isShowDialog = true
+                )
+                title = "规则详情"
+            }
+        }
+    }
+
+    override fun onTitleClick(echo: View) {
+    }
+
+    override fun initObservers() {
+    }
+
+    /**
+     * MAIN is needed because the handler reads the form and list views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(messageEvent: MessageEvent) {
+        // 收到事件 3057 时提交转账设置
+        if (messageEvent.type == 3057) {
+            val list = binding.recyclerView.bindingAdapter.mutable as ArrayList<AutoTransferAccountBean>
+
+            val transferList = list.map {
+                TransferDetailBean(
+                    it.targetAccountId,
+                    Math.round(it.proportion.toDouble() * 100).toInt()
+                )
+            }
+
+            val transferListStr = Json.encodeToString(transferList)
+            // Type 1 opens a new setting. Every other type updates the existing setting identified
+            // by revenueTransferSettingId.
+            when (transferType) {
+                1 -> {
+                    val shopId = this.shopId
+                    val effectDate = binding.secondForm.rightText
+
+                    val params = hashMapOf(
+                        "shopId" to shopId,
+                        "effectDate" to effectDate
+                    )
+                    params["transferDetailListStr"] = transferListStr
+
+                    viewModel.launch(SettingOpenRequest(params, null), viewModel.countResult, isShowDialog = true)
+                }
+
+                else -> {
+                    val targetMerchantAccountId = revenueTransferSettingId
+                    val shopId = this.shopId
+                    val effectDate = binding.secondForm.rightText
+                    viewModel.launch(
+                        SettingUpdateBlock(
+                            hashMapOf(
+                                "revenueTransferSettingId" to targetMerchantAccountId,
+                                "shopId" to shopId,
+                                "effectDate" to effectDate,
+                                "transferDetailListStr" to transferListStr,
+                            ),
+                            null
+                        ),
+                        viewModel.loadingState,
+                        isShowDialog = true
+                    )
+                }
+            }
+        }
+    }
+}

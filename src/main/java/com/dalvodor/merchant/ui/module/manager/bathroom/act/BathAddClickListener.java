@@ -1,0 +1,89 @@
+package com.dalvodor.merchant.ui.module.manager.bathroom.act;
+
+import android.Manifest;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.media3.exoplayer.p_2;
+
+import bg.f_2;
+
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
+
+import io.reactivex.internal.observers.e_2;
+
+/**
+ * Click handler for the add/edit bath position screen. Mode 0 submits the form, mode 1 picks the
+ * terminal, any other mode asks for permissions before scanning.
+ */
+public final class BathAddClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AddYuWeiAct act;
+
+    public BathAddClickListener(AddYuWeiAct act, int mode) {
+        this.mode = mode;
+        this.act = act;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (mode) {
+            case 0:
+                // Checks run in this order and stop at the first bad field, so each tap shows at
+                // most one toast.
+                if (TextUtils.isEmpty(act.binding.etYuWeiNo.getText())) {
+                    act.showToast("请输入浴位编号");
+                } else if (act.binding.etYuWeiNo.getText().length() != 4) {
+                    act.showToast("请输入4位浴位编号");
+                } else if (TextUtils.isEmpty(act.binding.tvDevice.getText())) {
+                    act.showToast("请选择终端设备号");
+                } else if (TextUtils.isEmpty(act.binding.etPulse.getText())) {
+                    act.showToast("请输入脉冲数");
+                } else if (SwitchCallback.parseDouble(act.binding.etPulse) <= 0.0
+                        || SwitchCallback.parseDouble(act.binding.etPulse) > 99.0) {
+                    act.showToast("请填写正确的脉冲数");
+                } else if (TextUtils.isEmpty(act.binding.etPrice.getText())) {
+                    act.showToast("请输入价格");
+                } else if (SwitchCallback.parseDouble(act.binding.etPrice) < 0.0
+                        || SwitchCallback.parseDouble(act.binding.etPrice) > 99.0) {
+                    act.showToast("价格不能大于99或小于0，支持小数点后10位");
+                } else {
+                    String device = p_2.t(act.binding.tvDevice) ? null : act.binding.tvDevice.getText().toString();
+                    // The checks above make number, pulse and price non-empty here, so their null
+                    // branches are not taken.
+                    String number = TextUtils.isEmpty(act.binding.etYuWeiNo.getText()) ? null
+                            : act.binding.etYuWeiNo.getText().toString();
+                    String pulse = TextUtils.isEmpty(act.binding.etPulse.getText()) ? null
+                            : act.binding.etPulse.getText().toString();
+                    String price = TextUtils.isEmpty(act.binding.etPrice.getText()) ? null
+                            : act.binding.etPrice.getText().toString();
+                    // gatewayId stays null when no gateway device was chosen.
+                    String gatewayId = act.selectedDevice != null ? act.selectedDevice.getDeviceId() : null;
+                    // A non-null editItem means edit mode. editShower and addShower take device
+                    // and number in opposite order.
+                    if (act.editItem != null) {
+                        // editing an existing bath position
+                        act.presenter.editShower(act.positionId, act.editItem.getDeviceId(), device, number, pulse,
+                                price, gatewayId);
+                    } else {
+                        act.presenter.addShower(act.orgId, number, device, pulse, price, gatewayId,
+                                act.positionId);
+                    }
+                }
+                break;
+            case 1:
+                if (TextUtils.isEmpty(act.binding.tvGatewayName.getText())) {
+                    act.showSnDialog();
+                } else {
+                    // This assumes selectedDevice is set whenever a gateway name is shown.
+                    act.presenter.snList(act.positionId, act.selectedDevice.getDeviceId());
+                }
+                break;
+            default:
+                // ask for camera and storage permissions before scanning
+                f_2<Boolean> request = act.activityHelper.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                request.a(new e_2<>(new AddYuWeiListener(act)));
+                break;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air
+
+import android.content.Context
+import android.content.Intent
+import app.binding.AirCardSetActivityBinding
+import com.alibaba.fastjson.JSON
+import com.king.zxing.c_2
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.base.RxBus
+import com.ralbevex.entity.response.ChargeConfig2
+import com.ralbevex.entity.response.GoodsAddRequest
+import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.extensions.DeviceUtils
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
+import com.ralbevex.util.ActivityUtils
+import com.ralbevex.util.DialogUtils
+import app.action.ImageUtils
+import api.merchant.GoodsPresenter
+import api.merchant.MerchantView
+
+/**
+ * Card settings for devices, built from the extras that actionStart puts on the intent.
+ */
+class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBinding>(), MerchantView {
+
+  var dialog: BaseDialog? = null
+  var cardSupported: Boolean = false
+  lateinit var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>
+  var pulse: Boolean = false
+  var batch: Boolean = false
+  var ywDetail: YwDetailNew? = null
+  var selectedSkuKey = ""
+  var swipePackage = ChargeConfig2.SwipePackage()
+  val extraInfo = GoodsAddRequest()
+  var orgId = ""
+  var subCategoryId = ""
+
+  override fun initConfig() {
+    mPresenter = GoodsPresenter(this)
+  }
+
+  override fun initView() {
+    setCenterTitle("刷卡设置")
+    ywDetail = intent.getSerializableExtra("ywDetailNew") as YwDetailNew?
+    skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+    pulse = intent.getBooleanExtra("isPulse", false)
+    batch = intent.getBooleanExtra("isBatch", false)
+    // A missing extra becomes the text "null" here, not an empty string.
+    orgId = intent.getStringExtra("orgId").toString()
+    subCategoryId = intent.getStringExtra("subCategoryId").toString()
+    if (ywDetail != null) {
+      var aliChargeConfig: ChargeConfig2? = null
+      // Unparseable extAttr is treated as no config, and cardSupported stays false.
+      try {
+        aliChargeConfig = JSON.parseObject(ywDetail!!.extAttr, ChargeConfig2::class.java)
+      } catch (ignored: Exception) {
+      }
+      if (aliChargeConfig != null) {
+        if (aliChargeConfig.isCardSupport) {
+          binding.ivStatus.setBackgroundResource(R.mipmap.icon_use)
+          binding.tvStatus.text = "启用中"
+          cardSupported = true
+        } else {
+          binding.ivStatus.setBackgroundResource(R.mipmap.icon_stop)
+          binding.tvStatus.text = "未启用"
+          cardSupported = false
+        }
+        if (aliChargeConfig.swipePackage != null) {
+          // The key format is skuKey-specId, e.g. skuKey "A" with specId 2 gives "A-2". The loop
+          // below compares against the same format.
+          selectedSkuKey = aliChargeConfig.swipePackage.skuKey + "-" + aliChargeConfig.swipePackage.specId
+          swipePackage = aliChargeConfig.swipePackage
+        }
+      }
+    }
+
+    for (deviceSku in skuDtosBeans) {
+      var skuCharge: ChargeConfig2? = null
+      try {
+        skuCharge = JSON.parseObject(deviceSku.extAttr, ChargeConfig2::class.java)
+      } catch (ignored: Exception) {
+      }
+      if (skuCharge != null && !skuCharge.perPrice.isNullOrEmpty()) {
+        // specName counts from 1, while the specId fallback uses the 0-based index. For example,
+        // the third entry becomes 规格3 with specId 2.
+        var skuIndex = 1
+        for ((index, pExample) in skuCharge.perPrice.withIndex()) {
+          if (!pExample.realTime.isNullOrEmpty() && !deviceSku.unit.isNullOrEmpty() && !pExample.time.isNullOrEmpty()) {
+            // Only recomputed when realTime is already set. Example: unit "0.5" times time "30"
+            // gives "15.0". Non-numeric text throws here.
+            pExample.realTime = (deviceSku.unit.toDouble() * pExample.time.toDouble()).toString()
+          }
+          pExample.specName = "规格${skuIndex}"
+
+          if(pExample.specId == -1){
+            pExample.specId = index
+          }
+
+          pExample.name = deviceSku.name
+          pExample.skuKey = (deviceSku.skuKey)
+
+          if (selectedSkuKey.isNotEmpty() && selectedSkuKey == pExample.skuKey + "-" + pExample.specId) {
+            binding.tvSelect.text = deviceSku.name + "-" + pExample.specName
+          }
+          skuIndex++
+        }
+        // extAttr is rewritten to hold only perPrice; the other parsed fields are dropped.
+        val skuExt = ChargeConfig2()
+        skuExt.perPrice = skuCharge.perPrice
+        deviceSku.extAttr = (ImageUtils.toJson(skuExt))
+      }
+
+    }
+
+    binding.ivStatus.setOnClickListener(c_2(28, this))
+    DeviceUtils.setOnClick(binding.clSelect, AirCardClickHandler(this, 1))
+    DeviceUtils.setOnClick(binding.btnAdd, AirCardClickAction(1, this))
+
+  }
+
+  override fun loadDataSuccess(data: Any?, requestCode: Int) {
+    // On success, listeners are notified with event 1291 before navigating away and closing.
+    if(requestCode == 1100534){
+
+      toast("设置成功")
+      RxBus.getInstance().post(BusEvent(1291))
+      ActivityUtils.startActivity(this, AirDeviceManagerAct::class.java)
+      finish()
+
+    }else if(requestCode == 1100556){
+      DialogUtils.showTipDialog(this, "提交成功", onDismiss = ActionDispatcher(2, this))
+    }
+  }
+
+  companion object {
+
+    /**
+     * ywDetailNew defaults to an empty object rather than null, so initView still attempts to
+     * parse it.
+     */
+    fun actionStart(context:Context, ywDetailNew:YwDetailNew? = YwDetailNew(), skuDtosBeans:ArrayList<YwDetailNew.SkuDtosBean>, isPulse:Boolean=false, isBatch:Boolean=false,orgId:String="", subCategoryId:String="")  {
+      val intent = Intent(context, AirCardSetAct::class.java)
+      intent.putExtra("ywDetailNew", ywDetailNew)
+      intent.putExtra("skuDtosBeans", skuDtosBeans)
+      intent.putExtra("isPulse", isPulse)
+      intent.putExtra("isBatch", isBatch)
+      intent.putExtra("orgId", orgId)
+      intent.putExtra("subCategoryId", subCategoryId)
+      context.startActivity(intent)
+    }
+  }
+
+
+}

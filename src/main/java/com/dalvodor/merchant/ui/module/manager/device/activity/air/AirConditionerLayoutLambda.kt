@@ -1,0 +1,12 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the same layout for every item and position, ignoring both arguments.
+ */
+class AirConditionerLayoutLambda(private val layout: Int) : Lambda<Int>(2), Function2<Any, Int, Int> {
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air;
+
+import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
+
+import event.MessageEvent;
+
+/**
+ * Both actions finish AirConditionerSetAct. Action 0 first posts 1034 with true on the event bus.
+ * The other action posts BusEvent 1291 on RxBus and returns Boolean.TRUE instead of the unit
+ * value.
+ */
+public final class AirConditionerSetExitFunction implements dh.a_2 {
+    public final int action;
+    public final AirConditionerSetAct activity;
+
+    public AirConditionerSetExitFunction(AirConditionerSetAct airConditionerSetAct, int i) {
+        this.action = i;
+        this.activity = airConditionerSetAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        AirConditionerSetAct airConditionerSetAct = this.activity;
+        switch (i) {
+            case 0:
+                AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
+                rl.b_2 eventBus = rl.b_2.b();
+                MessageEvent messageEvent = new MessageEvent(1034);
+                messageEvent.put(true);
+                eventBus.f(messageEvent);
+                airConditionerSetAct.finish();
+                return rg.e0_2.a;
+            default:
+                AirConditionerSetAct.Companion companion2 = AirConditionerSetAct.Companion;
+                RxBus.getInstance().post(new BusEvent(1291));
+                airConditionerSetAct.finish();
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air;
+
+import com.ralbevex.util.DialogUtils;
+
+/**
+ * Both actions show the same tip dialog. They differ only in what runs afterwards:
+ * AirConditionerSetExitFunction with 1 for action 0, and AirConditionerSetCallback with 1
+ * otherwise.
+ */
+public final class AirConditionerSubmitSuccessCallback implements dh.l_2 {
+    public final int action;
+    public final AirConditionerSetAct activity;
+
+    public AirConditionerSubmitSuccessCallback(AirConditionerSetAct airConditionerSetAct, int i) {
+        this.action = i;
+        this.activity = airConditionerSetAct;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.action;
+        AirConditionerSetAct airConditionerSetAct = this.activity;
+        Boolean bool = (Boolean) obj;
+        switch (i) {
+            case 0:
+                AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
+                DialogUtils.showTipDialog(airConditionerSetAct, "提交成功", null, null, new AirConditionerSetExitFunction(airConditionerSetAct, 1), 12);
+                return rg.e0_2.a;
+            default:
+                AirConditionerSetAct.Companion companion2 = AirConditionerSetAct.Companion;
+                DialogUtils.showTipDialog(airConditionerSetAct, "提交成功", null, null, new AirConditionerSetCallback(airConditionerSetAct, 1), 12);
+                return rg.e0_2.a;
+        }
+    }
+}

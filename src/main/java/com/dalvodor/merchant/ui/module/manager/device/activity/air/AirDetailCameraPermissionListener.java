@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air;
+
+import android.content.DialogInterface;
+
+/**
+ * Both buttons request the camera permission in the same way. They differ only in which
+ * click-handler action (9 or 10) and which consumer index (0 or 1) receive the result.
+ */
+public final class AirDetailCameraPermissionListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final AirDetailAct activity;
+
+    public AirDetailCameraPermissionListener(AirDetailAct airDetailAct, int i) {
+        this.action = i;
+        this.activity = airDetailAct;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = this.action;
+        AirDetailAct airDetailAct = this.activity;
+        switch (i2) {
+            case 0:
+                AirDetailAct.Starter starter = AirDetailAct.companion;
+                bg.f_2<Boolean> request = airDetailAct.activityHelper.a("android.permission.CAMERA");
+                AirDetailClickHandler handler = new AirDetailClickHandler(airDetailAct, 9);
+                AirDetailPermissionConsumer consumer = new AirDetailPermissionConsumer(0, handler);
+                // The result reaches the handler only through this subscription.
+                request.a(new io.reactivex.internal.observers.e_2<>(consumer));
+                return;
+            default:
+                AirDetailAct.Starter starter2 = AirDetailAct.companion;
+                bg.f_2<Boolean> request2 = airDetailAct.activityHelper.a("android.permission.CAMERA");
+                AirDetailClickHandler handler2 = new AirDetailClickHandler(airDetailAct, 10);
+                AirDetailPermissionConsumer consumer2 = new AirDetailPermissionConsumer(1, handler2);
+                request2.a(new io.reactivex.internal.observers.e_2<>(consumer2));
+                return;
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air
+
+import android.text.TextUtils
+import app.callback.SwitchListener
+import com.ralbevex.entity.response.DeviceDetail2
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
+import format.StringFormatter
+import selector.EditTextDialog
+import text.TextJoiner
+
+// Click and permission callbacks of AirDetailAct, selected by branch
+class AirDetailClickHandler(val activity: AirDetailAct, val branch: Int) : Function1<Any?, Unit> {
+   /**
+    * The branch fixed at construction picks the action; p1 is read only by the permission-result
+    * branches 8, 9 and else.
+    */
+   override fun invoke(p1: Any?) {
+      when(this.branch) {
+         0 -> {
+            activity.showTipDialog("用户可选的吹风时间区间值")
+         }
+         1 -> {
+            activity.showTipDialog("用户扫码吹风的默认时间")
+         }
+         2 -> {
+            // The pulse flag is true only when communication is exactly "pulse"; a null or empty
+            // value gives false.
+            AirCardSetAct.actionStart(activity, activity.deviceDetail!!, activity.deviceDetail!!.skuDtos, !TextUtils.isEmpty(activity.deviceConfig?.communication) && activity.deviceConfig?.communication == "pulse", false)
+         }
+         3 -> {
+            DeviceUtils2.openDeviceParam(activity.mContext, activity.deviceDetail!!.sn)
+         }
+         4 -> {
+            DeviceUtils2.openDeviceOperationLog(activity.mContext, activity.deviceDetail!!.sn)
+         }
+         5 -> {
+            // Ask for the camera permission; the result is handled by branch 8
+            activity.activityHelper.requestPermission("android.permission.CAMERA").subscribe(io.reactivex.internal.observers.e_2(SwitchListener(29, AirDetailClickHandler(activity, 8))))
+         }
+         6 -> {
+            val dialog = EditTextDialog.newInstance(activity.supportFragmentManager)
+            dialog.title = "单脉冲时长修改"
+            // The first SKU's unit is shown as the current pulse length, in minutes, and
+            // pre-filled below.
+            dialog.content = StringFormatter.format("当前的脉冲时长", (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).unit, "分钟")
+            dialog.text = (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).unit
+            dialog.hint = "请输入新的脉冲时长"
+            dialog.widthScale = 0.7f
+            // The entered value is handled by AirDetailEditCallback branch 2; the name dialog
+            // below uses branch 3.
+            dialog.listener = AirDetailEditCallback(activity, 2)
+            dialog.show()
+         }
+         7 -> {
+            val dialog = EditTextDialog.newInstance(activity.supportFragmentManager)
+            dialog.title = "设备名称修改"
+            dialog.content = TextJoiner.join("当前设备名:", activity.deviceDetail!!.name)
+            dialog.text = activity.deviceDetail!!.name
+            dialog.hint = "请输入新的设备名称"
+            dialog.widthScale = 0.7f
+            dialog.listener = AirDetailEditCallback(activity, 3)
+            dialog.show()
+         }
+         8 -> {
+            // Here p1 is the camera grant result. Each branch passes its own request code to the
+            // scanner so the scan result can be told apart.
+            if(p1 as Boolean) {
+               ScanCodeActivity.startDirectScanActivity(activity.mContext, 8)
+            } else {
+               activity.showToast("请在设置打开相机权限")
+            }
+         }
+         9 -> {
+            if(p1 as Boolean) {
+               ScanCodeActivity.startDirectScanActivity(activity.mContext, 9)
+            } else {
+               activity.showToast("请在设置打开相机权限")
+            }
+         }
+         else -> {
+            // Any branch value not listed lands here and scans with request code 4.
+            if(p1 as Boolean) {
+               ScanCodeActivity.startDirectScanActivity(activity.mContext, 4)
+            } else {
+               activity.showToast("请在设置打开相机权限")
+            }
+         }
+      }
+   }
+}

@@ -1,0 +1,39 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air;
+
+import app.binding.ActAirDetailBinding;
+
+import com.dalvodor.merchant.extensions.DeviceUtils2;
+
+/**
+ * Action 0 scrolls to rvFunSet2 and any other action to viewTarget.
+ */
+public final class AirDetailScrollRunnable implements Runnable {
+    public final int action;
+    public final AirDetailAct activity;
+
+    public AirDetailScrollRunnable(AirDetailAct airDetailAct, int i) {
+        this.action = i;
+        this.activity = airDetailAct;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        AirDetailAct airDetailAct = this.activity;
+        switch (i) {
+            case 0:
+                AirDetailAct.Starter starter = AirDetailAct.companion;
+                ActAirDetailBinding actAirDetailBinding = (ActAirDetailBinding) airDetailAct.binding;
+                // smoothScrollBy is relative, so the target's window Y minus 200 moves it to about
+                // 200 px below the window top. For example, Y 900 scrolls by 700, within the
+                // scroll limits.
+                actAirDetailBinding.nestedScrollView.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding.rvFunSet2) - 200);
+                return;
+            default:
+                AirDetailAct.Starter starter2 = AirDetailAct.companion;
+                ActAirDetailBinding actAirDetailBinding2 = (ActAirDetailBinding) airDetailAct.binding;
+                actAirDetailBinding2.nestedScrollView.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(actAirDetailBinding2.viewTarget) - 200);
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.dalvodor.merchant.base.RxBus;
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct;
+
+import event.MessageEvent;
+
+/**
+ * Action 0 posts 1034 with true and opens AirDeviceManagerAct. Action 1 posts 1068 on RxBus, and
+ * action 2 posts 3045 with isNeedLoading. Action 3 flags the card screen and posts 3069. Any other
+ * index runs the remaining call.
+ */
+public final class AirDeviceEntryRunnable implements Runnable {
+    public final int action;
+
+    public AirDeviceEntryRunnable(int i) {
+        this.action = i;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.action;
+        if (i == 0) {
+            rl.b_2 eventBus = rl.b_2.b();
+            MessageEvent messageEvent = new MessageEvent(1034);
+            messageEvent.put(true);
+            eventBus.f(messageEvent);
+            ActivityUtils.startActivity(AirDeviceManagerAct.class);
+            return;
+        }
+        if (i == 1) {
+            ViewActionHandler.postEvent(1068, RxBus.getInstance());
+            return;
+        }
+        if (i == 2) {
+            PhysicalCardManagerAct.Companion companion = PhysicalCardManagerAct.Companion;
+            rl.b_2 eventBus2 = rl.b_2.b();
+            MessageEvent messageEvent2 = new MessageEvent(3045);
+            messageEvent2.put("isNeedLoading", true);
+            eventBus2.f(messageEvent2);
+            return;
+        }
+        if (i != 3) {
+            com.qiyukf.nimlib.biz.b.c.d_2.b();
+            return;
+        }
+        DeviceTransferAct.Companion companion2 = DeviceTransferAct.Companion;
+        // The static flag is set before 3069 is posted, so any code that reads it in response
+        // already sees true.
+        PhysicalCardManagerAct.needRefresh = true;
+        ViewActionHandler.sendBooleanEvent(3069, true, rl.b_2.b());
+    }
+}

@@ -1,0 +1,313 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air
+
+import android.text.TextUtils
+import android.view.View
+import api.LoadingView
+import api.merchant.GoodsPresenter
+import api.merchant.MerchantView
+import app.action.ImageUtils
+import app.action.SwitchInvoker
+import app.binding.ActAddAirNextBinding
+import app.entity.ImeiStatus
+import app.event.MessageEvent
+import app.eventbus.Subscribe
+import app.rx.Subscription
+import com.alibaba.fastjson.JSON
+import com.dalvodor.merchant.base.ApiException
+import com.dalvodor.merchant.base.RxBus
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.ralbevex.entity.response.ChargeConfig2
+import com.ralbevex.entity.response.GoodsAddRequest
+import com.ralbevex.entity.response.Prompt
+import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.extensions.DialogDismissListener
+import com.dalvodor.merchant.extensions.ProviderFactory
+import com.dalvodor.merchant.extensions.setupClickAction
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
+import com.ralbevex.util.AppUtils
+import com.ralbevex.util.DialogUtils
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 功能&价格设置页。
+ * 接收各设置页通过事件回传的功能、价格等数据。
+ */
+class AirFunctionPriceSetAct :
+    BaseBindingActivity<GoodsPresenter, ActAddAirNextBinding>(),
+    MerchantView,
+    LoadingView {
+
+    private var goodsDetail: YwDetailNew? = null
+    private var extraConfig: YwDetailNew.ExtraInfo? = null
+    private var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    private var unit: String? = null
+    private var price: String? = null
+    private val loadState: GoodsAddRequest = GoodsAddRequest(0)
+    /**
+     * Read without locking, so only touch it from one thread. It is empty when the extra is
+     * missing or is not a String.
+     */
+    private val goodsId by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("goodsId") as? String ?: ""
+    }
+    /**
+     * It is false unless the "isAdd" extra is present and is a Boolean.
+     */
+    private val isAdd by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("isAdd") as? Boolean ?: false
+    }
+    private var airConfig: ChargeConfig2.AmountRange = ChargeConfig2.AmountRange()
+    private var functionList: ArrayList<ChargeConfig2.PerPrice> = ArrayList()
+    /**
+     * Each inner list is one function group from event 3020. Loading a non-empty SKU list also
+     * appends one empty group.
+     */
+    private val functionGroups: ArrayList<ArrayList<ChargeConfig2.PerPrice>> = ArrayList()
+
+    override fun initConfig() {
+        mPresenter = GoodsPresenter(this)
+        Subscription()
+    }
+
+    override fun isSeniorPage(): Boolean = true
+
+    override fun initListener() {
+        // Tag 0 opens the function settings and tag 1 opens the price settings.
+        binding.functionLayout.setOnClickListener(AirSetNextClickListener(this, 0))
+        binding.priceLayout.setOnClickListener(AirSetNextClickListener(this, 1))
+        binding.cdModelLayout.setOnClickListener(com.king.zxing.c_2(27, this))
+        subscribeData(CallbackDispatcher(12, this))
+    }
+
+    override fun initView() {
+        setCenterTitle("功能&价格设置")
+        binding.nextText.setupClickAction(AirBindAction(0, this))
+    }
+
+    /**
+     * A non-ApiException fails the cast and is swallowed by the catch, so the base handler never
+     * sees it.
+     */
+    override fun loadDataError(e: Throwable, type: Int) {
+        try {
+            val apiException = e as ApiException
+            if ("43003" == apiException.code) {
+                val message = apiException.msg
+                DialogUtils.showActionDialog(
+                    this,
+                    "提示",
+                    message,
+                    "重试",
+                    "知道了",
+                    SwitchInvoker(25, this),
+                    AirDeviceCloseFunction(this, 0)
+                )
+                // Return so the base handler does not also report the 43003 error.
+                return
+            }
+            super.loadDataError(e, type)
+        } catch (ignored: Exception) {
+        }
+    }
+
+    override fun loadDataSuccess(response: Any, type: Int) {
+        // This refers to functionGroups itself, so adding to it changes the field.
+        val detail = functionGroups
+        when (type) {
+            // Device detail response to the ywDetailNew(goodsId) request made in initData.
+            1100220 -> {
+                goodsDetail = response as YwDetailNew
+                skuList = (response).skuDtos
+                if (skuList != null && !skuList!!.isEmpty()) {
+                    detail.add(ArrayList())
+                }
+                unit = skuList!![0].unit
+                price = skuList!![0].price
+                // If extraAttr is empty, both layouts keep their current visibility.
+                if (goodsDetail != null && !TextUtils.isEmpty(goodsDetail!!.subCategoryDto.extraAttr)) {
+                    extraConfig = try {
+                        JSON.parseObject(
+                            goodsDetail!!.subCategoryDto.extraAttr,
+                            YwDetailNew.ExtraInfo::class.java
+                        )
+                    } catch (ignored: Exception) {
+                        // Unparsable extraAttr leaves extraConfig null, which takes the non-pulse
+                        // branch below.
+                        null
+                    }
+                    // Pulse devices are priced through the price layout. All others use the
+                    // function layout.
+                    if ("pulse" == extraConfig?.communication) {
+                        binding.functionLayout.visibility = View.GONE
+                        binding.priceLayout.visibility = View.VISIBLE
+                    } else {
+                        binding.functionLayout.visibility = View.VISIBLE
+                        binding.priceLayout.visibility = View.GONE
+                    }
+                }
+            }
+
+            // SKU list response.
+            1100223 -> {
+                skuList = response as ArrayList<YwDetailNew.SkuDtosBean>
+                if (skuList!!.isNotEmpty()) {
+                    detail.add(ArrayList())
+                }
+                if (AppUtils.isNotEmpty(skuList as MutableCollection<*>?)) {
+                    // Non-pulse devices take unit and price from the first SKU and return early.
+                    if ("pulse" != extraConfig?.communication) {
+                        unit = skuList!![0].unit
+                        price = skuList!![0].price
+                        binding.functionList.visibility = View.INVISIBLE
+                        val hashSet = HashSet<String>()
+                        hashSet.add("耗时")
+                        hashSet.add("价格")
+                        hashSet.add("通道口")
+                        hashSet.add("状态")
+                        // pulse is a numeric string. toInt throws NumberFormatException if it is
+                        // not a whole number.
+                        if (!TextUtils.isEmpty(skuList!![0].pulse) &&
+                            skuList!![0].pulse.toInt() > 0
+                        ) {
+                            hashSet.add("脉冲数")
+                            return
+                        }
+                        return
+                    }
+                }
+                // Reached only for an empty list or a pulse device.
+                binding.functionList.visibility = View.INVISIBLE
+            }
+
+            1100224 -> {
+                val status = response as ImeiStatus
+                // The success dialog shows only when the status is true. Otherwise nothing
+                // happens.
+                if (status.status) {
+                    DialogUtils.showTipDialog(
+                        this,
+                        "添加成功",
+                        null,
+                        null,
+                        ProviderFactory(24),
+                        12
+                    )
+                }
+            }
+
+            1100556 -> {
+                // Event 1034 is reported before the dialog opens. AirDeviceCloseFunction step 1
+                // runs when the dialog is dismissed.
+                ViewActionHandler.report(1034, RxBus.getInstance())
+                DialogUtils.showTipDialog(
+                    mContext,
+                    "提交成功",
+                    null,
+                    null,
+                    AirDeviceCloseFunction(this, 1),
+                    12
+                )
+            }
+
+            1200227 -> {
+                showAlertDialog(
+                    "提示",
+                    (response as Prompt).prompt,
+                    DialogDismissListener(1),
+                    "确认",
+                    null,
+                    ""
+                )
+            }
+        }
+    }
+
+    /**
+     * Delivered on the main thread, so views can be updated directly.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        when (event.type) {
+            // Replaces skuList and takes unit from its first entry. The label changes only if it
+            // is visible.
+            2003 -> {
+                skuList = ImageUtils.parseList(
+                    YwDetailNew.SkuDtosBean::class.java,
+                    event.string
+                )
+                unit = skuList!![0].unit
+                if (binding.cdText.visibility == View.VISIBLE) {
+                    binding.cdText.text = "已设置"
+                    return
+                }
+                return
+            }
+
+            // Amount range settings arrive as JSON for ChargeConfig2.AmountRange.
+            3014 -> {
+                if (binding.cdText.visibility == View.VISIBLE) {
+                    binding.cdText.text = "已设置"
+                }
+                airConfig = (try {
+                    JSON.parseObject(
+                        event.string,
+                        ChargeConfig2.AmountRange::class.java
+                    )
+                } catch (ignored: Exception) {
+                    null
+                })!!
+                return
+            }
+
+            3019 -> {
+                skuList = ImageUtils.parseList(
+                    YwDetailNew.SkuDtosBean::class.java,
+                    event.string
+                )
+                if (binding.functionText.visibility == View.VISIBLE) {
+                    binding.functionText.text = "已设置"
+                    return
+                }
+                return
+            }
+
+            3020 -> {
+                // The payload is an array of arrays, and each inner array becomes one group.
+                // Groups add up across events and are never cleared here.
+                for (next in JSON.parseArray(event.string)!!) {
+                    functionGroups.add(
+                        ImageUtils.parseList(
+                            ChargeConfig2.PerPrice::class.java,
+                            JSON.toJSONString(next)
+                        )
+                    )
+                }
+                return
+            }
+
+            3021 -> {
+                // Replaces the previous function list rather than merging with it.
+                functionList = ImageUtils.parseList(
+                    ChargeConfig2.PerPrice::class.java,
+                    event.string
+                )!!
+                if (binding.priceText.visibility == View.VISIBLE) {
+                    binding.priceText.text = "已设置"
+                    return
+                }
+                return
+            }
+
+            3022 -> {
+                // Stores the raw string without parsing or checking it.
+                price = event.string
+            }
+        }
+    }
+
+    override fun initData() {
+        // The result arrives in loadDataSuccess as type 1100220.
+        mPresenter.ywDetailNew(goodsId)
+    }
+}

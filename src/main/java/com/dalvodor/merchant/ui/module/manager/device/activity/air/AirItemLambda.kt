@@ -1,0 +1,199 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air
+
+import app.action.ImageUtils
+import android.view.View
+import androidx.compose.ui.layout.k1
+import app.binding.InnerDryFunctionItemBinding
+import com.alibaba.fastjson.JSON
+import com.drake.brv.BindingAdapter
+import com.ralbevex.entity.response.ChargeConfig2
+import com.dalvodor.merchant.extensions.ProviderFactory
+import com.dalvodor.merchant.ui.module.manager.device.activity.batch.DeviceSetFunctionLambda
+import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunctionSetAct
+import com.ralbevex.util.DialogUtils
+import com.app.merchant.viewmodel.CompositeStateViewModel
+import app.entity.GoodsDetail
+
+/**
+ * Several one-argument callbacks sharing one class; [id] selects which one runs.
+ */
+class AirItemLambda : (Any?) -> Any? {
+    @JvmField
+    val id: Int
+
+    @JvmField
+    val first: Any?
+
+    @JvmField
+    val second: Any?
+
+    @JvmField
+    val third: Any?
+
+    @JvmField
+    val position: Int
+
+    @JvmField
+    val index: Int
+
+    override fun invoke(p1: Any?): Any? {
+        // id is fixed by the constructor used: 0, 1, 2 or 3.
+        when (this.id) {
+            0 -> {
+                val act = first as AirConditionerSetAct
+                val item = second as GoodsDetail.SkuDto
+                val viewModel = third as CompositeStateViewModel
+                val text = p1 as String
+                try {
+                    // Empty and non-positive input is rejected, so "0" and "-1" fail while "1.5"
+                    // passes. Non-numeric text and a bad position throw and reach the outer catch.
+                    if (text.length == 0) {
+                        act.showToast("请输入时长")
+                        return Unit
+                    }
+                    if (text.toDouble() <= 0.0) {
+                        act.showToast("时长需大于0")
+                        return Unit
+                    }
+                    val extAttr = item.extAttr
+                    var parsed: Any? = null
+                    try {
+                        parsed = JSON.parseObject(extAttr, ChargeConfig2::class.java)
+                    } catch (e: Exception) {
+                        // left null when the attributes cannot be parsed
+                    }
+                    val config = parsed as ChargeConfig2
+                    // position picks the package inside the config, and index picks the row in
+                    // items.
+                    config.pricePackages[position].day = text
+                    val updated = item.copy(extAttr = ImageUtils.toJson(config))
+                    viewModel.items[index] = updated
+                } catch (e: Exception) {
+                    act.showToast("输入格式有误")
+                }
+                return Unit
+            }
+            1 -> {
+                val binding = first as InnerDryFunctionItemBinding
+                val holder = second as BindingAdapter.BindingViewHolder
+                val act = third as NewDryFunctionSetAct
+                // A visible card-support row blocks deletion, and only a tip dialog is shown.
+                if (binding.llCardSupport.visibility == View.VISIBLE) {
+                    DialogUtils.showTipDialog(
+                        holder.context,
+                        "无法删除,请更换刷卡使用套餐后再删除",
+                        onConfirm = ProviderFactory(27)
+                    )
+                } else {
+                    DialogUtils.showCustomDialog(
+                        holder.context,
+                        "提示", "是否删除该规格",
+                        onConfirm = DeviceSetFunctionLambda(act, position, index, 1)
+                    )
+                }
+
+                return Unit
+            }
+            2 -> {
+                // Places each placeable at positions[i]. positions must be at least as long as
+                // placeables, and every entry must be non-null.
+                val placeables = first as Array<k1?>
+                val policy = second as m0.t1_2
+                val positions = third as IntArray
+                val scope = p1 as k1.a_2
+                var i = 0
+                for (placeable in placeables) {
+                    val next = i + 1
+                    placeable!!
+                    val parentData = placeable.f() as? m0.r1_2
+                    val alignment = parentData?.c
+                    val crossSize = position
+                    // The alignment in the parent data wins when present; otherwise the policy's
+                    // default is used. position is the cross size for both.
+                    val y = if (alignment != null) {
+                        // The layout direction passed here is always Ltr.
+                        alignment.a(crossSize, placeable.c_5, n2.m_2.Ltr, placeable, index)
+                    } else {
+                        policy.b.a(placeable.c_5, crossSize)
+                    }
+                    k1.a_2.m(scope, placeable, positions[i], y)
+                    i = next
+                }
+                return Unit
+            }
+            else -> {
+                val modifier = first as m0.r2_2
+                val placeable = second as k1
+                val scope = third as androidx.compose.ui.layout.p0_2
+                val placement = p1 as k1.a_2
+                val callback = modifier.q
+                val x = position - placeable.b
+                // width difference in the high 32 bits, height difference in the low 32 bits
+                val packed = (index - placeable.c_5).toLong() and 0xffffffffL or (x.toLong() shl 32)
+                k1.a_2.t(placement, placeable, (callback.invoke(n2.l_2(packed), scope.layoutDirection) as n2.j_2).a)
+                return Unit
+            }
+        }
+    }
+
+    constructor(
+        binding: InnerDryFunctionItemBinding?,
+        holder: BindingAdapter.BindingViewHolder?,
+        act: NewDryFunctionSetAct?,
+        position: Int,
+        index: Int
+    ) {
+        // Each constructor fixes id, and so the branch that invoke runs.
+        this.id = 1
+        this.first = binding
+        this.second = holder
+        this.third = act
+        this.position = position
+        this.index = index
+    }
+
+    constructor(
+        act: AirConditionerSetAct?,
+        item: GoodsDetail.SkuDto?,
+        position: Int,
+        viewModel: CompositeStateViewModel?,
+        index: Int
+    ) {
+        this.id = 0
+        this.first = act
+        this.second = item
+        this.position = position
+        this.third = viewModel
+        this.index = index
+    }
+
+    constructor(
+        modifier: m0.r2_2?,
+        position: Int,
+        placeable: k1?,
+        index: Int,
+        scope: androidx.compose.ui.layout.p0_2?
+    ) {
+        this.id = 3
+        this.first = modifier
+        this.position = position
+        this.second = placeable
+        this.index = index
+        this.third = scope
+    }
+
+    constructor(
+        placeables: Array<k1?>?,
+        policy: m0.t1_2?,
+        position: Int,
+        index: Int,
+        positions: IntArray?
+    ) {
+        this.id = 2
+        this.first = placeables
+        this.second = policy
+        this.position = position
+        this.index = index
+        this.third = positions
+    }
+}

@@ -1,0 +1,112 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air
+
+import android.text.TextUtils
+import android.util.Patterns
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BusEvent
+import com.ralbevex.util.AppUtils
+import com.ralbevex.util.InputFunSetActivity
+import api.merchant.GoodsPresenter
+
+class AirScanResultHandler(
+    @JvmField val activity: AddAirAct,
+) : InputFunSetActivity.InputCallback, fg.b_2<Any?> {
+    override fun onSendMessage(s: String?, sendWhat: Int) {
+        // s must be non-null.
+        s!!
+        val act = activity
+        // sendWhat 1 to 4 picks the field to set. A null selectedSku or any other value leaves the
+        // sku unchanged, but the row is still refreshed.
+        when (sendWhat) {
+            1 -> act.selectedSku?.name = s
+            2 -> act.selectedSku?.price = s
+            3 -> act.selectedSku?.unit = s
+            4 -> act.selectedSku?.pulse = s
+        }
+
+        // The row to refresh is the one at retryCount.
+        act.batAdapter!!.notifyItemChanged(act.retryCount)
+    }
+
+    override fun accept(o: Any?) {
+        val message = o as BusEvent
+        val tag = message.tag
+        val act = activity
+        // imei first takes the raw tag. For SN codes it is later replaced by the parsed value.
+        act.imei = tag
+        val what = message.what
+        // what 4 checks the IMEI, 8 and 9 hand the tag straight on, and 12 runs full scan
+        // validation. Any other value only stores imei.
+        if (what != 4) {
+            if (what != 12) {
+                if (what == 8) {
+                    act.onNqtScanned(tag)
+                    return
+                }
+                if (what == 9) {
+                    act.checkDeviceUp(tag)
+                    return
+                }
+            } else {
+                if (TextUtils.isEmpty(tag)) {
+                    act.showToast("请扫描正确的二维码")
+                    return
+                }
+
+                // The dialog views are looked up afresh on each scan, so pointSelectDialog must be
+                // showing.
+                act.nqtView = act.pointSelectDialog!!.findViewById(R.id.nqt) as TextView
+                act.snView = act.pointSelectDialog!!.findViewById(R.id.imei) as TextView
+                act.snEdit = act.pointSelectDialog!!.findViewById(R.id.etName) as EditText
+                act.gatewayLayout = act.pointSelectDialog!!.findViewById(R.id.Next) as LinearLayout
+                if (uj.o_2.i0(tag!!, "NQT", false)) {
+                    // NQT codes must be a full web URL. Only then is the NQT query parameter read.
+                    if (!Patterns.WEB_URL.matcher(tag).matches()) {
+                        act.showToast("请扫描正确的 NQT 码")
+                        return
+                    }
+                    val nqt = AppUtils.parseUrlParams(tag)["NQT"] as String?
+                    act.nqt = nqt
+                    if (nqt != null && act.isDuplicate(nqt, true)) {
+                        (act.presenter as GoodsPresenter).checkNqt(act.nqt, act.flDetail!!.id.toString())
+                        return
+                    }
+                } else {
+                    val extra = act.extraConfig!!
+                    // With gateway 1, an SN code gives its SN parameter and any other tag is used
+                    // as is. Without a gateway, the tag must be exactly 15 characters.
+                    if (extra.gateway == 1) {
+                        if (uj.o_2.i0(tag, "SN", false)) {
+                            val map = AppUtils.parseUrlParams(tag)
+                            // When the code has no SN parameter, imei becomes null.
+                            act.imei = map["SN"] as String?
+                            if (map["SN"] != null) {
+                                val sn = map["SN"]!!
+                                if (act.isDuplicate(sn as String, false)) {
+                                    (act.presenter as GoodsPresenter).ywIfUp(map["SN"] as String?, null)
+                                    return
+                                }
+                            }
+                        } else if (act.isDuplicate(tag, false)) {
+                            (act.presenter as GoodsPresenter).ywIfUp(tag, null)
+                            return
+                        }
+                    } else {
+                        if (tag.length != 15) {
+                            act.showToast("格式有误,请扫描正确的二维码")
+                            return
+                        }
+                        if (act.isDuplicate(tag, false)) {
+                            (act.presenter as GoodsPresenter).imeiExistsNew(tag, null)
+                        }
+                    }
+                }
+            }
+            return
+        }
+        act.checkImei(tag)
+    }
+}

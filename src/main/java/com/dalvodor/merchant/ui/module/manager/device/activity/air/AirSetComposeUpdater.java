@@ -1,0 +1,53 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.air;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.app.merchant.viewmodel.CompositeStateViewModel;
+
+import callback.Callback2;
+import common.VoidResult;
+import app.entity.GoodsDetail;
+
+/**
+ * Recompose callback for one SKU row. Type 0 redraws the sold-state part and any other value
+ * redraws the settings part, with the same SKU, view model and index.
+ */
+public final class AirSetComposeUpdater implements Callback2 {
+    public final int type;
+    public final AirConditionerSetAct activity;
+    public final GoodsDetail.SkuDto sku;
+    public final CompositeStateViewModel vm;
+    public final int index;
+    public final int changed;
+
+    public AirSetComposeUpdater(AirConditionerSetAct activity, GoodsDetail.SkuDto sku, CompositeStateViewModel viewModel, int index, int changed, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.sku = sku;
+        this.vm = viewModel;
+        this.index = index;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        // The captured mask is reused on every call, so each recomposition starts from the flags
+        // the row was first drawn with.
+        int changed = this.changed;
+        switch (type) {
+            case 0: {
+                Composer composer2 = (Composer) composer;
+                // Setting bit 0 before updateChangedFlags forces the row to recompose instead of
+                // being skipped.
+                this.activity.renderSoldState(this.sku, this.vm, this.index, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return VoidResult.INSTANCE;
+            }
+            default: {
+                Composer composer2 = (Composer) composer;
+                this.activity.renderSkuSetting(this.sku, this.vm, this.index, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return VoidResult.INSTANCE;
+            }
+        }
+    }
+}

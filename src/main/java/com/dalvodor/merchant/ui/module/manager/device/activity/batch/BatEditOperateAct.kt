@@ -1,0 +1,96 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.batch
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import app.binding.ActBatEditOperateBinding
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
+import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.bindClickListener
+import com.qiyukf.nimlib.f.m_2
+
+class BatEditOperateAct : BaseActivity2<DeviceManagerViewModel, ActBatEditOperateBinding>() {
+
+    /**
+     * Only categoryCode has a fallback of "00". Every other extra falls back to "".
+     */
+    private val categoryCode: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("categoryCode") as? String ?: "00"
+    }
+
+    private val categoryId: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("categoryId") as? String ?: ""
+    }
+
+    /**
+     * positionId and positionIds are separate extras. Each is read as a String, so a value of
+     * another type falls back to "".
+     */
+    private val positionId: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("positionId") as? String ?: ""
+    }
+    private val orgId: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("orgId") as? String ?: ""
+    }
+    private val parentPointId: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("parentPointId") as? String ?: ""
+    }
+    private val childPointId: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("childPointId") as? String ?: ""
+    }
+    /**
+     * Starts at -1 until something assigns it.
+     */
+    private var currentIndex = -1
+
+    private val positionIds: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("positionIds") as? String ?: ""
+    }
+
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitle("批量修改")
+
+    }
+
+    override fun initView() {
+    }
+
+    override fun initListener() {
+        // The type row uses AirBindAction with index 5. The bottom button uses
+        // BatEditOperateHandler with index 0.
+        binding.clType.bindClickListener(AirBindAction(5, this))
+        binding.bottomButton.bottomButton.bindClickListener(BatEditOperateHandler(this, 0))
+
+    }
+
+    override fun initObservers() {
+    }
+
+
+    override fun onTitleClick(view: View) {
+    }
+
+    companion object {
+        fun actionStart(
+            context: Context, categoryCode: String, orgId: String, positionId: String,
+            categoryId: String,
+            parentPointId: String,
+            childPointId: String,
+            positionIds: String
+        ) {
+            // The extras written here must use the same key names that the lazy readers look up. A
+            // mismatch silently yields "" or "00".
+            val intent = m_2.h(context, BatEditOperateAct::class.java,
+                "categoryCode", categoryCode)
+            intent.putExtra("orgId", orgId)
+            intent.putExtra("positionId", positionId)
+            intent.putExtra("categoryId",categoryId)
+            intent.putExtra("parentPointId", parentPointId)
+            intent.putExtra("childPointId",childPointId)
+            intent.putExtra("positionIds",positionIds)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.view.View;
+
+import com.ralbevex.entity.response.DeviceCategory;
+
+import app.entity.ShopPoint;
+import api.merchant.GoodsPresenter;
+import com.ralbevex.util.AppUtils;
+
+/**
+ * Action 0 requests advanced settings for the chosen model. Action 1 loads shops with their
+ * points. Any other value continues with the selected shop and model.
+ */
+public final class BatEditChargeClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final BatEditChargeAct activity;
+
+    public BatEditChargeClickListener(BatEditChargeAct act, int i2) {
+        action = i2;
+        activity = act;
+    }
+
+    @Override
+    public final void onClick(View v2) {
+        int i2 = action;
+        String str = null;
+        BatEditChargeAct act = activity;
+        if (i2 != 0) {
+            if (i2 == 1) {
+                BatEditChargeAct chargeAct = act;
+                // Each branch ignores the tap when isDoubleClick() reports a double click.
+                if (AppUtils.isDoubleClick()) {
+                    return;
+                }
+                chargeAct.chargeSettingPresenter.listShopWithPoint();
+
+            } else if (!AppUtils.isDoubleClick()) {
+                // The shop is checked before the model, so only the first missing selection is
+                // reported.
+                ShopPoint shopPoint2 = BatEditChargeAct.selectedShop;
+                if (shopPoint2 == null) {
+                    act.showToast("请选择店铺");
+                } else {
+                    // When hasAdvancedSettings is true, lastTask is called with the shop id.
+                    // Otherwise ywFenleiNewDetail is called with the model id.
+                    DeviceCategory model = BatEditChargeAct.selectedModel;
+                    if (model == null) {
+                        act.showToast("请选择设备型号");
+                    } else if (act.hasAdvancedSettings) {
+                        ((GoodsPresenter) act.presenter).lastTask(shopPoint2.getShopId(), "", "12", "");
+                    } else {
+                        ((GoodsPresenter) act.presenter).ywFenleiNewDetail(model.getId());
+                    }
+                }
+            }
+        } else if (!AppUtils.isDoubleClick()) {
+            // str is always null here and is passed as the second argument to ywGaoJiSet.
+            DeviceCategory deviceCategory = BatEditChargeAct.selectedModel;
+            if (deviceCategory == null) {
+                act.showToast("请选择设备型号");
+            } else {
+                ((GoodsPresenter) act.presenter).ywGaoJiSet(deviceCategory.getId(), str, Boolean.TRUE);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.view.View;
+
+import com.dalvodor.merchant.R;
+import com.app.merchant.ui.activity.base.BaseBindingActivity;
+import com.ralbevex.util.DensityUtils;
+
+import razerdp.basepopup.QuickPopupBuilder;
+import razerdp.basepopup.QuickPopupConfig;
+
+/**
+ * Click handler shared by BatEditChargeOneAct's views. The action value chosen when it is built
+ * decides what a click does, so each view must get the matching action.
+ */
+public final class BatEditChargeOneClickListener implements View.OnClickListener {
+    public final int action;
+    public final BatEditChargeOneAct activity;
+
+    public BatEditChargeOneClickListener(BatEditChargeOneAct batEditChargeOneAct, int i) {
+        this.action = i;
+        this.activity = batEditChargeOneAct;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        BaseBindingActivity baseBindingActivity = this.activity;
+        switch (i) {
+            // The tip is placed 50dp below and 200px left of anchorView.
+            case 0:
+                // explanation popup anchored below the activity's anchor view
+                QuickPopupBuilder.with(baseBindingActivity).contentView(R.layout.popub_function_explain_tip)
+                        .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(baseBindingActivity, 50.0F)).offsetX(-200))
+                        .show(baseBindingActivity.anchorView);
+                return;
+            // Every action other than 0 closes the activity.
+            default:
+                baseBindingActivity.finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.ralbevex.entity.response.DeviceCategory;
+import com.ralbevex.entity.response.DictItem2;
+
+import app.binding.ActBatChargeEditBinding;
+import util.function.RxBusConsumer;
+import com.dalvodor.merchant.base.BusEvent;
+
+/**
+ * This class is both a picker callback and a bus consumer. In the picker role, action 0 handles
+ * the charge type picker and any other value handles the model picker.
+ */
+public final class BatEditChargeOptionListener implements OnOptionsSelectListener, RxBusConsumer {
+
+    public final int action;
+
+    public final BatEditChargeAct activity;
+
+    public BatEditChargeOptionListener(BatEditChargeAct act, int i2) {
+        action = i2;
+        activity = act;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BusEvent busEvent = (BusEvent) obj;
+        BatEditChargeAct activity = this.activity;
+        // Bus event 1008 closes this screen; every other event is ignored.
+        if (busEvent.what == 1008) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    public final void onOptionsSelect(int i2, int i3, int i4, View view) {
+        int i5 = action;
+        BatEditChargeAct act = activity;
+        // Only the first picker column (i2) is used; the other indices are ignored.
+        if (i5 != 0) {
+            BatEditChargeAct batEditChargeAct = act;
+            DeviceCategory deviceCategory = batEditChargeAct.modelList.get(i2);
+            BatEditChargeAct.selectedModel = deviceCategory;
+
+            ((ActBatChargeEditBinding) batEditChargeAct.binding).tvModel.setText(deviceCategory.getName());
+            batEditChargeAct.refreshNextState();
+
+        } else {
+            BatEditChargeAct chargeAct = act;
+            DictItem2 item2 = chargeAct.chargeTypes.get(i2);
+
+            ((ActBatChargeEditBinding) chargeAct.binding).tvDevice.setText(item2.getName());
+            ((ActBatChargeEditBinding) chargeAct.binding).tvModel.setText("");
+            // Picking a new type clears the chosen model and its label, so a model picked under
+            // the previous type does not carry over.
+            BatEditChargeAct.selectedModel = null;
+
+            // refreshNextState runs after every pick so the next-step state matches the current
+            // selection.
+            chargeAct.refreshNextState();
+
+        }
+    }
+}

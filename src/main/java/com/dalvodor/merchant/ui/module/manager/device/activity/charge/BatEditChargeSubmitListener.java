@@ -1,0 +1,65 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.dalvodor.merchant.R;
+
+import razerdp.basepopup.QuickPopupBuilder;
+import razerdp.basepopup.QuickPopupConfig;
+
+import app.binding.ActBatChargeEditBinding;
+import api.merchant.GoodsPresenter;
+import app.enums.MachineType;
+import com.ralbevex.util.AppUtils;
+import com.ralbevex.util.DensityUtils;
+
+/**
+ * Action 0 submits the batch edit request. Any other value shows an explanation popup.
+ */
+public final class BatEditChargeSubmitListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final BatEditChargeAct activity;
+
+    public BatEditChargeSubmitListener(BatEditChargeAct act, int i2) {
+        action = i2;
+        activity = act;
+    }
+
+    @Override
+    public final void onClick(View v2) {
+        int i2 = action;
+        BatEditChargeAct act = activity;
+        if (i2 != 0) {
+
+            // The popup is anchored to rightTitleView. offsetY is 50dp converted to pixels, while
+            // offsetX is -200 raw pixels with no conversion.
+            QuickPopupBuilder.with(act).contentView(R.layout.popub_function_explain_tip).config(
+                    new QuickPopupConfig().offsetY(DensityUtils.dpToPx(act, 50.0f))
+                            .offsetX(-200))
+                    .show(act.rightTitleView);
+
+        } else {
+            BatEditChargeAct chargeAct = act;
+            if (!AppUtils.isDoubleClick()) {
+                // The device type label is checked first, then the selected shop. The model is not
+                // required on this path.
+                if (TextUtils.isEmpty(((ActBatChargeEditBinding) chargeAct.binding).tvDevice.getText())) {
+                    chargeAct.showToast("请选择设备类型");
+                } else if (BatEditChargeAct.selectedShop == null) {
+                    chargeAct.showToast("请选择店铺");
+                } else {
+                    // Loading is shown only after both checks pass, so a rejected tap never enters
+                    // the loading state.
+                    chargeAct.showLoading();
+
+                    String code = MachineType.CHARGE_MACHINE.getCode();
+                    ((GoodsPresenter) act.presenter).ywCategoryV3(code, null, BatEditChargeAct.selectedShop.getShopId(), BatEditChargeAct.selectedShop.getParentPointId(), BatEditChargeAct.selectedShop.getChildPointId());
+                }
+            }
+
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.util.DensityUtils;
+
+import java.util.ArrayList;
+
+import razerdp.basepopup.QuickPopupBuilder;
+import razerdp.basepopup.QuickPopupConfig;
+
+/**
+ * Click handler for BatEditChargeTwoAct: 0 opens port setup, 1 opens the billing model, 2 shows
+ * the tip popup, 3 closes, and any other action dismisses progressDialog.
+ */
+public final class BatEditChargeTwoClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final BatEditChargeTwoAct activity;
+
+    public BatEditChargeTwoClickListener(BatEditChargeTwoAct batEditChargeTwoAct, int i) {
+        this.action = i;
+        this.activity = batEditChargeTwoAct;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        BatEditChargeTwoAct batEditChargeTwoAct = activity;
+        switch (i) {
+            case 0:
+                // the "type" extra depends on which of the two port options are checked
+                if (batEditChargeTwoAct.portFirstChecked && batEditChargeTwoAct.portSecondChecked) {
+                    // With both options checked, no "type" extra is sent.
+                    ArrayList<DeviceEntity.DeviceSku> list = batEditChargeTwoAct.extAttrList;
+                    Intent intent = new Intent(batEditChargeTwoAct, ChargePortAct.class);
+                    intent.putExtra("skuDtosBeans", list);
+                    batEditChargeTwoAct.startActivity(intent);
+                }
+                // The three conditions exclude each other, so at most one screen starts. With
+                // neither option checked, nothing happens.
+                if (batEditChargeTwoAct.portFirstChecked && !batEditChargeTwoAct.portSecondChecked) {
+                    ArrayList<DeviceEntity.DeviceSku> list = batEditChargeTwoAct.extAttrList;
+                    Intent intent = new Intent(batEditChargeTwoAct, ChargePortAct.class);
+                    intent.putExtra("skuDtosBeans", list);
+                    intent.putExtra("type", 12);
+                    batEditChargeTwoAct.startActivity(intent);
+                }
+                if (!batEditChargeTwoAct.portFirstChecked && batEditChargeTwoAct.portSecondChecked) {
+                    ArrayList<DeviceEntity.DeviceSku> list = batEditChargeTwoAct.extAttrList;
+                    Intent intent = new Intent(batEditChargeTwoAct, ChargePortAct.class);
+                    intent.putExtra("skuDtosBeans", list);
+                    intent.putExtra("type", 11);
+                    batEditChargeTwoAct.startActivity(intent);
+                }
+                return;
+            case 1:
+                // The billing model uses the same pattern: both checked passes 33, first only
+                // passes 23, second only passes 13. With none checked, nothing starts.
+                if (batEditChargeTwoAct.modelFirstChecked && batEditChargeTwoAct.modelSecondChecked) {
+                    ChargeJfModelAct.start(batEditChargeTwoAct, batEditChargeTwoAct.extAttrList, 33);
+                }
+                if (batEditChargeTwoAct.modelFirstChecked && !batEditChargeTwoAct.modelSecondChecked) {
+                    ChargeJfModelAct.start(batEditChargeTwoAct, batEditChargeTwoAct.extAttrList, 23);
+                }
+                if (!batEditChargeTwoAct.modelFirstChecked && batEditChargeTwoAct.modelSecondChecked) {
+                    ChargeJfModelAct.start(batEditChargeTwoAct, batEditChargeTwoAct.extAttrList, 13);
+                }
+                return;
+            case 2:
+                // Same tip layout and offsets as in BatEditChargeOneAct.
+                QuickPopupBuilder.with(batEditChargeTwoAct).contentView(R.layout.popub_function_explain_tip)
+                        .config(new QuickPopupConfig().offsetY(DensityUtils.dp2px(batEditChargeTwoAct, 50.0F))
+                        .offsetX(-200)).show(batEditChargeTwoAct.anchorView);
+                return;
+            case 3:
+                batEditChargeTwoAct.finish();
+                return;
+            default:
+                batEditChargeTwoAct.progressDialog.dismiss();
+                return;
+        }
+    }
+}

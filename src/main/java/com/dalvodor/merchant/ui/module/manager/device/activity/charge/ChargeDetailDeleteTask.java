@@ -1,0 +1,28 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import api.merchant.GoodsPresenter;
+
+public class ChargeDetailDeleteTask implements dh.a_2 {
+
+    public ChargeDetailDeleteTask(final ChargeDetailAct act) {
+        this.act = act;
+    }
+
+    @Override
+    public final Object invoke() {
+        deleteDevice();
+        return null;
+    }
+
+    /**
+     * Sends the delete request for the device's goodsId, so deviceDetail must be loaded first. It
+     * always returns null.
+     */
+    public final rg.e0_2 deleteDevice() {
+        int DEFAULT_CODE = ChargeDetailAct.DEFAULT_CODE;
+        ((GoodsPresenter) act.subscription).ywDelNew(act.deviceDetail.getGoodsId());
+        return null;
+    }
+
+    final ChargeDetailAct act;
+}

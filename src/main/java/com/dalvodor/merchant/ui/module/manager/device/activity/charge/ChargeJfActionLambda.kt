@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge
+
+import com.ralbevex.util.DialogUtils
+
+/**
+ * Mark 0 opens the minimum-amount dialog and routes its result to ChargeActionHandler mark 1. Mark
+ * 1 writes text into maxText. Any other mark opens the free-time dialog.
+ */
+class ChargeJfActionLambda(private val act: NewChargeJfModelAct, private val mark: Int) : Function1<Any?, Unit> {
+
+    override fun invoke(p1: Any?) {
+        when (mark) {
+            0 -> {
+                DialogUtils.showInputDialog(
+                    act,
+                    inputTitle = "最小金额",
+                    hint = "请输入最小金额",
+                    content = act.binding.minText.text.toString(), callback = ChargeActionHandler(act, 1)
+                )
+            }
+
+            1 -> {
+                // p1 must be a String, otherwise the cast throws.
+                val content = p1 as String
+                act.binding.maxText.text = content
+            }
+
+            else -> {
+                DialogUtils.showInputDialog(
+                    act,
+                    inputTitle = "免费充电时长",
+                    hint = "请输入免费充电时长",
+                    content = act.binding.freeTimeText.text.toString(),
+                    isTxtNumber = 2,
+                    callback = ChargeActionHandler(act, 0)
+                )
+            }
+        }
+    }
+}

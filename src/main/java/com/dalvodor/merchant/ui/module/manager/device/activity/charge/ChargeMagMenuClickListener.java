@@ -1,0 +1,59 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.view.View;
+
+import app.binding.WashDeviceBinding;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.util.DensityUtils;
+import com.ralbevex.util.ImageUtils;
+import com.ralbevex.view.popup.AddYwPopup;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * The action code picks the behaviour. 0 shows a popup anchored to moreIcon, 1 toggles the model
+ * list, and 2 or any unknown code opens the drawer.
+ */
+public final class ChargeMagMenuClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final ChargeMagAct activity;
+
+    public ChargeMagMenuClickListener(ChargeMagAct act, int i2) {
+        action = i2;
+        activity = act;
+    }
+
+    @Override
+    public final void onClick(View v2) {
+        int i2 = action;
+        switch (i2) {
+            case 0:
+                BasePopupWindow addYwPopup = new AddYwPopup(activity);
+                // Offsets are given in dp and converted to pixels. The popup appears 5dp below the
+                // anchor and 90dp to its left.
+                addYwPopup.setOffsetY(DensityUtils.dpToPx(activity, 5.0f));
+                addYwPopup.setOffsetX(-DensityUtils.dpToPx(activity, 90.0f));
+                addYwPopup.showPopupWindow(activity.moreIcon);
+                return;
+            case 1:
+                // The arrow icon follows showAllModels, ic_shang when true and ic_xia when false.
+                // The model list is refreshed after either change.
+                if (activity.showAllModels) {
+                    activity.showAllModels = false;
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((WashDeviceBinding) activity.binding).includeDraw.priceArrowIcon);
+                } else {
+                    activity.showAllModels = true;
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((WashDeviceBinding) activity.binding).includeDraw.priceArrowIcon);
+                }
+                activity.refreshModelList();
+                return;
+            // default shares case 2, so any unrecognised action code opens the drawer.
+            default:
+            case 2:
+                ((WashDeviceBinding) activity.binding).rootDrawer.openDrawer();
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.binding.ActChargeModelBinding;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.cncoderx.wheelview.OnWheelChangedListener;
+import com.cncoderx.wheelview.WheelView;
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+
+/**
+ * Serves two roles: the start wheel's change listener in the range dialog, and the select listener
+ * of the price picker.
+ */
+public final class ChargeModelPickerListener implements OnWheelChangedListener, OnOptionsSelectListener {
+
+    public final ChargeModelAct activity;
+
+    public ChargeModelPickerListener(ChargeModelAct chargeModelAct) {
+        this.activity = chargeModelAct;
+    }
+
+    @Override
+    public void onChanged(WheelView wheelView, int i, int i2) {
+        ChargeModelAct chargeModelAct = activity;
+        // Records only the pending min. It becomes minAmount once the dialog's confirm passes the
+        // min-below-max check.
+        chargeModelAct.minAmountText = chargeModelAct.options.get(i2);
+    }
+
+    @Override
+    public void onOptionsSelect(int i, int i2, int i3, View view) {
+        ChargeModelAct chargeModelAct = activity;
+        TextView tvRecommendPrice = ((ActChargeModelBinding) chargeModelAct.binding).tvRecommendPrice;
+        ViewActionHandler.appendAndSetText(new StringBuilder(), (String) chargeModelAct.pickerItems.get(i), "\u5143", tvRecommendPrice);
+        // The default is stored as a whole multiple of the unit price, truncated: "2.50" at price
+        // 1.00 stores 2.
+        chargeModelAct.modelConfig.getPulseUnit().setAcquiescence((int) (Double.parseDouble((String) chargeModelAct.pickerItems.get(i)) / chargeModelAct.price));
+    }
+}

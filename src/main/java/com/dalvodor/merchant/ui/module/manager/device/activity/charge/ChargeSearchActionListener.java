@@ -1,0 +1,39 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.view.View;
+
+import app.binding.ActChargeSearchBinding;
+
+/**
+ * Type 0 empties the search box and hides its clear icon. Any other type requests camera and both
+ * storage permissions before scanning.
+ */
+public final class ChargeSearchActionListener implements View.OnClickListener {
+
+    public ChargeSearchActionListener(ChargeSearchAct act, int type) {
+        this.type = type;
+        this.activity = act;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (type) {
+            case 0:
+                int defaultType = ChargeSearchAct.DEFAULT_TYPE;
+                ((ActChargeSearchBinding) activity.binding).etSearchShop.setText("");
+                ((ActChargeSearchBinding) activity.binding).ivClear.setVisibility(View.GONE);
+                return;
+            default:
+                int scanType = ChargeSearchAct.DEFAULT_TYPE;
+                bg.f_2<Boolean> permissionRequest = activity.activityHelper.a("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                DeviceSearchViewClickListener searchClick = new DeviceSearchViewClickListener(activity);
+                // The permission outcome is handed to DeviceSearchViewClickListener, which decides
+                // whether scanning starts.
+                permissionRequest.a(new io.reactivex.internal.observers.e_2<>(searchClick));
+                return;
+        }
+    }
+
+    public final int type;
+    public final ChargeSearchAct activity;
+}

@@ -1,0 +1,80 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.view.View;
+
+import collections.ListUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+import com.ralbevex.entity.response.MachineStatusSummary;
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
+
+import listeners.ValueConsumer;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Serves two callbacks: the camera permission result, and taps on search results that open a
+ * device and record it in the search history.
+ */
+public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemClickListener, ValueConsumer {
+    public final ChargeSearchAct activity;
+
+    public ChargeSearchClickHandler(ChargeSearchAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object o) {
+        // The value must be a non-null Boolean; a null would throw when unboxed.
+        Boolean it = (Boolean) o;
+        if (it) {
+            ScanCodeActivity.startScan(activity, 1);
+        } else {
+            activity.showToast("请在设置打开相机和存储权限");
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        activity.selectedItem = (MachineStatusSummary.DeviceItem) ListUtils.getOrNull(position, activity.adapter.getData());
+        // A null result ends the tap without touching the history.
+        if (activity.selectedItem == null) {
+            return;
+        }
+
+        // Removes an earlier entry with the same goods id so the device is listed once. Only the
+        // first match is removed.
+        Iterator<MachineStatusSummary.DeviceItem> iterator = activity.historyList.iterator();
+        while (iterator.hasNext()) {
+            MachineStatusSummary.DeviceItem item = iterator.next();
+            if (item.getGoodsId().equals(activity.selectedItem.getGoodsId())) {
+                iterator.remove();
+                break;
+            }
+        }
+
+        // Keeps the first nine entries so the list holds at most ten after the prepend. For
+        // example, 12 entries become 9, then 10.
+        if (activity.historyList.size() >= 9) {
+            List<MachineStatusSummary.DeviceItem> list = new ArrayList<>();
+            for (int k = 0; k < 9; k++) {
+                list.add((MachineStatusSummary.DeviceItem) activity.historyList.get(k));
+            }
+            activity.historyList.clear();
+            activity.historyList.addAll(list);
+        }
+        activity.historyList.add(0, activity.selectedItem);
+        activity.historyAdapter.notifyDataSetChanged();
+
+        String history = ListUtils.toJson(activity.historyList);
+        // The history is saved only when serialization succeeds. The in-memory list has changed
+        // either way.
+        if (history != null) {
+            ViewActionHandler.saveSharedPreference("HistoryRecord", "dis_charge_search", history);
+        }
+        ChargeDetailAct.start(activity.activity, activity.selectedItem.getGoodsId());
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.action.ImageUtils;
+import app.binding.ActChargeSearchBinding;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalvodor.merchant.base.BusEvent;
+import api.merchant.GoodsPresenter;
+
+import java.util.regex.Pattern;
+
+public final class ChargeSearchItemCallback implements fg.b_2, BaseQuickAdapter.OnItemClickListener {
+    public ChargeSearchItemCallback(ChargeSearchAct act) {
+        this.activity = act;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BusEvent busEvent = (BusEvent) obj;
+        int defaultType = ChargeSearchAct.DEFAULT_TYPE;
+        // Only bus events with what 10350 are handled; all others are ignored.
+        if (busEvent.what != 10350) {
+            return;
+        }
+        // The tag must be an optional minus, a non-zero digit and at least one more digit. For
+        // example, "12" and "-35" pass, while "7" and "012" get the toast. A matching tag fills
+        // the search box and queries page "1" with size "50".
+        if (Pattern.matches("\\-?[1-9]\\d+", busEvent.tag)) {
+            ((ActChargeSearchBinding) activity.binding).etSearchShop.setText(busEvent.tag);
+            ((GoodsPresenter) activity.subscription).yuWeiNewList("1", "50", null, null, null, "05", null, null, null, null, null, busEvent.tag, null, null, null, false, null, false, 0, null);
+            return;
+        }
+        activity.showToast("请扫描正确的 IMEI 码");
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        ChargeSearchAct chargeSearchAct = activity;
+        // getOrNull guards the position, so a click past the end of the list does nothing.
+        chargeSearchAct.selectedItem = ImageUtils.getOrNull(position, chargeSearchAct.historyAdapter.getData());
+        if (chargeSearchAct.selectedItem != null) {
+            ((ActChargeSearchBinding) chargeSearchAct.binding).etSearchShop.setText(chargeSearchAct.selectedItem.getName());
+            EditText etSearchShop = ((ActChargeSearchBinding) chargeSearchAct.binding).etSearchShop;
+            // The caret moves to the end of the filled text before the detail screen opens.
+            etSearchShop.setSelection(etSearchShop.getText().length());
+            ChargeDetailAct.start(chargeSearchAct.activity, chargeSearchAct.selectedItem.getGoodsId());
+        }
+    }
+
+    public final ChargeSearchAct activity;
+}

@@ -1,0 +1,56 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
+
+import android.view.View;
+
+import app.binding.WashDeviceBinding;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+import bus.EventBus;
+
+/**
+ * This filter tab's on/off state is read from its text colour: color_666666 means off. Switching
+ * on sets filterIndex 1, and switching off sets 0.
+ */
+public class ChargeTypeFilterClickListener implements View.OnClickListener {
+    final ChargeMagAct activity;
+
+    public ChargeTypeFilterClickListener(ChargeMagAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v2) {
+        ChargeMagAct magAct = activity;
+        // The tab is highlighted before the colour check runs.
+        ChargeMagAct.highlightFilterTab(magAct, 0);
+
+
+        // Any other code that changes this text colour also changes which branch the next click
+        // takes.
+        if (((WashDeviceBinding) magAct.binding).tvTypeFilter.getCurrentTextColor() == magAct.getResources().getColor(R.color.color_666666)) {
+            ChargeMagAct magAct1 = activity;
+
+            ((WashDeviceBinding) magAct1.binding).tvTypeFilter.setTextColor(magAct1.getResources().getColor(R.color.white));
+
+            ((WashDeviceBinding) magAct1.binding).typeFilterLayout.setBackground(magAct1.getResources().getDrawable(R.drawable.common_bg_red));
+
+            // filterIndex holds one value for all tabs, so turning this tab on replaces whatever
+            // another tab set.
+            ChargeMagAct.filterIndex = 1;
+        } else {
+            ChargeMagAct magAct2 = activity;
+
+            ((WashDeviceBinding) magAct2.binding).tvTypeFilter.setTextColor(magAct2.getResources().getColor(R.color.color_666666));
+            ChargeMagAct magAct3 = activity;
+
+            ((WashDeviceBinding) magAct3.binding).typeFilterLayout.setBackground(magAct3.getResources().getDrawable(R.drawable.common_bg_gray_4));
+
+            ChargeMagAct.filterIndex = 0;
+        }
+
+
+        // Event 1034 is posted on every click, whether the tab was switched on or off.
+        ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault());
+    }
+}

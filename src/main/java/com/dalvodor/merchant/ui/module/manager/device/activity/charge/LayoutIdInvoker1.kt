@@ -1,0 +1,8 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.charge
+
+class LayoutIdInvoker1(private val fixedId: Int) : (Any, Int) -> Int {
+  /**
+   * Returns fixedId for every receiver and index, ignoring both arguments.
+   */
+  override fun invoke(receiver: Any, index: Int): Int = fixedId
+}

@@ -1,0 +1,44 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
+
+import android.view.View
+import com.ralbevex.entity.response.YwDetailNew
+
+/**
+ * Mode 0 opens function settings and any other mode opens model selection.
+ */
+class AddDryNextActClickListener(val activity: AddDryNextAct, private val mode: Int): View.OnClickListener {
+    override fun onClick(view: View?) {
+        when(mode){
+            0 -> {
+                // Function settings open only once a drying mode text is set; empty text shows a
+                // tip instead.
+                if (activity.binding.cdText.text.length == 0) {
+                    activity.showTip("请设置烘干模式")
+                } else {
+                    DryFunctionSetAct.actionStart(
+                        activity,
+                        activity.priceInfo,
+                        activity.skuList as ArrayList<YwDetailNew.SkuDtosBean>,
+                        true
+                    )
+                }
+            }
+            else -> {
+                // Model selection needs at least one SKU, so an empty list shows an error tip.
+                if (activity.skuList.isEmpty()) {
+                    activity.showTip("数据异常")
+                } else {
+                    DryerModelAct.start(
+                        activity,
+                        activity.skuList as ArrayList<YwDetailNew.SkuDtosBean>,
+                        activity.skuSpec,
+                        activity.unit,
+                        0,
+                        false
+                    )
+                }
+            }
+        }
+    }
+
+}

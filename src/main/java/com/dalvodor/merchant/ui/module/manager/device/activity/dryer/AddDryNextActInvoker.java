@@ -1,0 +1,46 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.dryer;
+
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+import com.ralbevex.util.DensityUtils;
+import event.MessageEvent;
+
+/**
+ * Each type picks one exit path. Type 0 always opens the dryer manager. Any other type opens it
+ * only when isAddHolder holds true.
+ */
+public final class AddDryNextActInvoker implements dh.a_2 {
+    public final int type;
+    public final AddDryNextAct activity;
+
+    public /* synthetic */ AddDryNextActInvoker(AddDryNextAct addDryNextAct, int i) {
+        this.type = i;
+        this.activity = addDryNextAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                AddDryNextAct addDryNextAct = this.activity;
+                int i = AddDryNextAct.DEFAULT_FLAG;
+                rl.b_2 eventBus = rl.b_2.b();
+                MessageEvent messageEvent = new MessageEvent(1034);
+                messageEvent.put(true);
+                eventBus.f(messageEvent);
+                DensityUtils.startActivity(addDryNextAct.getActivity(), DryerDeviceManagerAct.class);
+                // Finish is called after the start call, so this screen closes only once the
+                // manager screen has been requested.
+                addDryNextAct.finish();
+                return rg.e0_2.a;
+            default:
+                AddDryNextAct addDryNextAct2 = this.activity;
+                int i2 = AddDryNextAct.DEFAULT_FLAG;
+                ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b());
+                if (((Boolean) ((rg.j_2) addDryNextAct2.isAddHolder).getValue()).booleanValue()) {
+                    DensityUtils.startActivity(addDryNextAct2.getActivity(), DryerDeviceManagerAct.class);
+                }
+                addDryNextAct2.finish();
+                return Boolean.TRUE;
+        }
+    }
+}

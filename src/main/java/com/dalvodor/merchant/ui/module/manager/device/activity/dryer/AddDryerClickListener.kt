@@ -1,0 +1,147 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
+
+import android.text.TextUtils
+import android.view.View
+import com.alibaba.fastjson.JSON
+import com.ralbevex.entity.response.ChargeConfig2
+import com.ralbevex.entity.response.GoodsAddRequest
+import com.dalvodor.merchant.extensions.MultiActionHelper
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
+import api.merchant.GoodsPresenter
+import util.JsonUtils
+
+/**
+ * Mode 0 submits the devices, and any other mode opens the add-device dialog.
+ */
+class AddDryerClickListener(val activity: AddDryerAct, private val mode: Int): View.OnClickListener {
+    override fun onClick(view: View?) {
+        when(mode){
+            0 -> {
+                val binding = activity.binding
+                val addedDevices = activity.addedDevices
+                val params = activity.deviceParams
+                // The checks run in order: shop, at least one device, then operation type, where
+                // -1 means none chosen. Only the first failing check is reported.
+                if (TextUtils.isEmpty(binding.tvShop.text)) {
+                    activity.showToast("店铺数据为空，请重新填写")
+                } else if (addedDevices.isEmpty()) {
+                    activity.showToast("请添加设备")
+                } else if (activity.operationType == -1) {
+                    activity.showToast("请选择运营类型")
+                } else {
+                    activity.showLoading()
+                    if (activity.skuList == null || activity.skuList!!.isEmpty()) {
+                        return
+                    }
+                    // With no deviceDetail this is a new batch add, sent with the pending IMEI and
+                    // SN from the point picker. Otherwise the existing device is edited.
+                    if (activity.deviceDetail == null) {
+                        val goodsList = ArrayList<GoodsAddRequest>()
+                        for (bean in addedDevices) {
+                            // Each added device gets its own request, and flDetail and selectedOrg
+                            // must be non-null here.
+                            val goods = GoodsAddRequest(0)
+                            goods.name = bean.name
+                            goods.nqt = bean.nqt
+                            goods.sn = bean.imei
+                            goods.subCategoryId = activity.flDetail!!.id.toString()
+                            goods.orgId = activity.selectedOrg!!.id
+                            goods.positionId = ""
+                            // skuExtAttr is parsed again from the first SKU on each pass. A parse
+                            // failure leaves it null instead of aborting the submit.
+                            activity.skuExtAttr = try {
+                                JSON.parseObject(
+                                    activity.skuList!![0].extAttr,
+                                    ChargeConfig2::class.java
+                                )
+                            } catch (e: Exception) {
+                                null
+                            }
+                            goods.skuDtos = activity.skuList
+                            goods.operationType = activity.operationType.toString()
+                            if (activity.skuList != null && !activity.skuList!!.isEmpty()) {
+                                val chargeConfig = ChargeConfig2()
+                                // Every request carries the same fixed config: AmountRange "300",
+                                // "300", "0", "300" at version "2". Card support is on only when
+                                // deviceAttr reports it.
+                                chargeConfig.amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
+                                chargeConfig.version = "2"
+                                chargeConfig.cardSupport =
+                                    activity.deviceAttr != null && activity.deviceAttr!!.isCardSupport
+                                goods.extAttr = JsonUtils.toJson(chargeConfig)
+                            }
+                            goodsList.add(goods)
+                        }
+                        (activity.presenter!! as GoodsPresenter).addBatch(
+                            JsonUtils.toJson(goodsList),
+                            activity.pendingImei,
+                            activity.pendingSn
+                        )
+                    } else {
+                        val goodsList = ArrayList<GoodsAddRequest>()
+                        // The edit reuses deviceParams. Identity fields come from deviceDetail,
+                        // while name and nqt come from the current form text.
+                        params.goodsId = activity.deviceDetail!!.goodsId
+                        params.name = activity.binding.etDeviceName.text.toString()
+                        params.nqt = activity.binding.tvNqt.text.toString()
+                        params.sn = activity.deviceDetail!!.sn
+                        MultiActionHelper.copySubCategoryId(activity.deviceDetail, params)
+                        SwitchCallback.copyOrgId(activity.deviceDetail, params)
+                        params.positionId = activity.deviceDetail!!.positionId
+                        // Only pulse devices have every SKU's extAttr rewritten with the config
+                        // parsed from the first SKU.
+                        if (activity.deviceAttr != null && "pulse" == activity.deviceAttr!!.communication) {
+                            activity.skuExtAttr = try {
+                                JSON.parseObject(
+                                    activity.skuList!![0].extAttr,
+                                    ChargeConfig2::class.java
+                                )
+                            } catch (e: Exception) {
+                                null
+                            }
+                            for (i in activity.skuList!!.indices) activity.skuList!![i].extAttr =
+                                JsonUtils.toJson(
+                                    activity.skuExtAttr
+                                )
+                        }
+                        params.skuDtos = activity.skuList
+                        val chargeConfig = ChargeConfig2()
+                        chargeConfig.amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
+                        chargeConfig.version = "2"
+                        chargeConfig.cardSupport =
+                            activity.deviceAttr != null && activity.deviceAttr!!.isCardSupport
+                        params.extAttr = JsonUtils.toJson(chargeConfig)
+                        // The edit still sends a list, which holds the single params object.
+                        goodsList.add(params)
+                        (activity.presenter!! as GoodsPresenter).ywEditUpdate(JsonUtils.toJson(goodsList))
+                    }
+                }
+            }
+            else -> {
+                val binding = activity.binding
+                if (TextUtils.isEmpty(binding.tvShop.text)) {
+                    activity.showToast("请先选择店铺")
+                } else if (activity.addedDevices.size >= 24) {
+                    activity.showToast("一次最多添加24个设备")
+                } else {
+                    // The dialog is built once and then reused, so its nqt flag and gateway come
+                    // from deviceAttr only at first creation.
+                    if (activity.pointPicker == null) {
+                        activity.pointPicker =
+                            activity.showAddDeviceDialog(
+                                activity.mContext,
+                                activity.deviceAttr!!.nqt == 1,
+                                activity.deviceAttr!!.gateway,
+                                AddDryerCallback(activity, 1)
+                            )
+                    }
+                    // show() is called only when the dialog is hidden, so repeated clicks do not
+                    // reopen a visible dialog.
+                    if (!activity.pointPicker!!.isShowing) {
+                        activity.pointPicker!!.show()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
+
+import android.text.TextUtils
+import android.util.Patterns
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BusEvent
+import com.ralbevex.util.AppUtils
+import com.ralbevex.util.InputFunSetActivity
+import api.merchant.GoodsPresenter
+
+class AddDryerInputListener(private val activity: AddDryerAct) : InputFunSetActivity.OnSendListener, fg.b_2<Any> {
+
+    override fun accept(`object`: Any) {
+        val busEvent = `object` as BusEvent
+        val code = busEvent.tag
+        // imei takes the tag of every event before dispatch. The SN branch below overwrites it
+        // with the parsed value.
+        activity.imei = code
+
+        when (busEvent.what) {
+            4 -> activity.onImeiScanned(code)
+            8 -> activity.handleSnScanned(code)
+            9 -> activity.handleNqtCode(code)
+            12 -> {
+                // An empty scan is rejected before any view lookup. Everything below assumes code
+                // is non-null.
+                if (TextUtils.isEmpty(code)) {
+                    activity.showToast("请扫描正确的二维码")
+                    return
+                }
+
+                // Views are looked up again on every scan, so pointPicker must already exist.
+                activity.nqtView = activity.pointPicker!!.findViewById<TextView>(R.id.nqt)
+                activity.imeiView = activity.pointPicker!!.findViewById<TextView>(R.id.imei)
+                activity.nameInput = activity.pointPicker!!.findViewById<EditText>(R.id.etName)
+                activity.formLayout = activity.pointPicker!!.findViewById<LinearLayout>(R.id.Next)
+
+                // NQT
+                if (uj.o_2.i0(code!!, "NQT", false)) {
+                    // An NQT code must be a full URL, because the NQT value is read from its query
+                    // parameters.
+                    if (!Patterns.WEB_URL.matcher(code).matches()) {
+                        activity.showToast("请扫描正确的 NQT 码")
+                        return
+                    }
+                    // nqt is stored even when null. The server check runs only if a value was
+                    // found and checkDuplicate returns true.
+                    val nqt = AppUtils.parseUrlParams(code).get("NQT") as String?
+                    activity.nqt = nqt
+                    if (nqt != null && activity.checkDuplicate(nqt, true)) {
+                        (activity.presenter as GoodsPresenter).checkNqt(activity.nqt, activity.flDetail!!.id.toString())
+                    }
+                }
+                // IMEI
+                else if (activity.deviceAttr!!.gateway == 1) {
+                    if (uj.o_2.i0(code, "SN", false)) {
+                        val map = AppUtils.parseUrlParams(code)
+                        activity.imei = map.get("SN") as String?
+                        if (map.get("SN") != null && activity.checkDuplicate(map.get("SN") as String, false)) {
+                            (activity.presenter as GoodsPresenter).ywIfUp(map.get("SN") as String?, null)
+                        }
+                    } else {
+                        if (activity.checkDuplicate(code, false)) {
+                            (activity.presenter as GoodsPresenter).ywIfUp(code, null)
+                        }
+                    }
+                } else {
+                    // Exactly 15 characters, matching the 15-digit IMEI length.
+                    if (code.length != 15) {
+                        activity.showToast("格式有误,请扫描正确的二维码")
+                        return
+                    }
+                    if (activity.checkDuplicate(code, false)) {
+                        (activity.presenter as GoodsPresenter).imeiExistsNew(code, null)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Types 1 to 4 pick the SKU field to update. Any other type only refreshes the row at
+     * selectedIndex2.
+     */
+    override fun onSendMessage(message: String, type: Int) {
+        when (type) {
+            1 -> activity.selectedSku?.name = message
+            2 -> activity.selectedSku?.price = message
+            3 -> activity.selectedSku?.unit = message
+            4 -> activity.selectedSku?.pulse = message
+        }
+        activity.batAdapter!!.notifyItemChanged(activity.selectedIndex2)
+    }
+}

@@ -1,0 +1,58 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
+
+import android.view.View
+import com.ralbevex.util.AppUtils
+
+/**
+ * Action 0 requests categories for the selected shop and its points. Any other action loads data
+ * for the selected model.
+ */
+class BatDryerCategoryOnClickListener(
+    val activity: BatDryerEditAct,
+    val action: Int,
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (action) {
+            0 -> {
+                if (!AppUtils.isDoubleClick()) {
+                    if (BatDryerEditAct.selectedShop == null) {
+                        activity.showToast("请选择店铺或者点位")
+                        return
+                    }
+                    // The device type counts as chosen only when tvDevice has text.
+                    if (activity.binding.tvDevice.length() == 0) {
+                        activity.showToast("请选择设备类型")
+                        return
+                    }
+                    // The loading indicator is shown before the request. Dismissing it is left to
+                    // the request's result handling.
+                    activity.showLoading()
+                    activity.presenter!!.ywCategoryV3("02",null, BatDryerEditAct.selectedShop?.shopId,BatDryerEditAct.selectedShop?.parentPointId,BatDryerEditAct.selectedShop?.childPointId)
+                }
+                return
+            }
+            else -> {
+                if (!AppUtils.isDoubleClick()) {
+                    if (BatDryerEditAct.selectedShop == null) {
+                        activity.showToast("请选择店铺或者点位")
+                        return
+                    }
+                    if (BatDryerEditAct.selectedModel == null) {
+                        activity.showToast("请选择设备型号")
+                        return
+                    } else {
+                        // In card mode, the last task for the shop is fetched instead of the model
+                        // detail.
+                        if (activity.isCardMode) {
+                            activity.presenter!!.lastTask(BatDryerEditAct.selectedShop!!.shopId,"","12","")
+                        } else {
+                            activity.presenter!!.ywFenleiNewDetail(BatDryerEditAct.selectedModel!!.id)
+                        }
+                    }
+                }
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.fastadd;
+
+import android.os.Handler;
+
+import app.binding.ActFastAddDeviceNextBinding;
+
+import app.dispatch.DispatchRunnable;
+
+import com.drake.brv.utils.RecyclerUtilsKt;
+
+public final class FastAddDeviceRemoveInvoker implements dh.a_2 {
+    public final int type;
+    public final FastAddDeviceNextAct activity;
+
+    public /* synthetic */ FastAddDeviceRemoveInvoker(FastAddDeviceNextAct fastAddDeviceNextAct, int i) {
+        this.type = i;
+        this.activity = fastAddDeviceNextAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                int i = FastAddDeviceNextAct.DEFAULT_TYPE;
+                this.activity.showToast("请在设置打开相机权限");
+                return rg.e0_2.a;
+            default:
+                FastAddDeviceNextAct fastAddDeviceNextAct = this.activity;
+                if (fastAddDeviceNextAct.loading) {
+                    // The item is removed from deviceList before notifyItemRemoved, since the
+                    // adapter reads the already changed list. position must be a valid index.
+                    fastAddDeviceNextAct.deviceList.remove(fastAddDeviceNextAct.position);
+                    RecyclerUtilsKt.getBindingAdapter(((ActFastAddDeviceNextBinding) fastAddDeviceNextAct.binding).rv).notifyItemRemoved(fastAddDeviceNextAct.position);
+                } else {
+                    // While not loading, nothing is removed now; DispatchRunnable 28 is posted on
+                    // the main looper after 500 ms instead.
+                    new Handler(fastAddDeviceNextAct.getMainLooper()).postDelayed(new DispatchRunnable(28, fastAddDeviceNextAct), 500L);
+                }
+                return Boolean.TRUE;
+        }
+    }
+}

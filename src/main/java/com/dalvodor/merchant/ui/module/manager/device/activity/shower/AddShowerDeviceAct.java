@@ -1,0 +1,215 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
+
+import android.Manifest;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.base.BaseDialog;
+import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
+import com.ralbevex.entity.response.DeviceDetail2;
+import com.ralbevex.entity.response.DeviceModel;
+import com.ralbevex.entity.response.GoodsAddRequest;
+import com.ralbevex.entity.response.PositionPage;
+import com.ralbevex.entity.response.SimpleResult;
+import com.dalvodor.merchant.extensions.DialogActionListener;
+import com.app.merchant.ui.activity.base.DevicePointBaseFragment;
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener;
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2;
+import com.ralbevex.util.AppUtils;
+
+import app.entity.ImeiStatus;
+import bean.PointListBean;
+import app.binding.ActAddYwTwoBinding;
+import bus.EventSubscriber;
+import event.MessageEvent;
+import api.merchant.GoodsPresenter;
+import api.merchant.MerchantView;
+import api.LoadingView;
+import api.MachinePresenter;
+import watcher.DecimalInputWatcher;
+
+import java.util.ArrayList;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+@Deprecated
+public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPresenter, ActAddYwTwoBinding> implements MerchantView, LoadingView, View.OnClickListener {
+    public DeviceModel newDetail;
+    /**
+     * Gets the serial only after a check result reports success. Until then its serial is unset.
+     */
+    public final GoodsAddRequest deviceSnInfo = new GoodsAddRequest(0);
+    public DeviceDetail2.ExtraInfo flowConfig = null;
+    /**
+     * Stored exactly as received. Only the trimmed copy goes into deviceSnInfo.
+     */
+    public String scannedSn;
+    public ArrayList<DeviceDetail2.SkuDto> roomList;
+    public static final int DEFAULT_FLAG = 0;
+    public BaseDialog loadingDialog4;
+    public PointListBean pointResp;
+    public String parentPointId;
+    public String childPointId;
+    public String positionId;
+    public MachinePresenter pointPresenter;
+
+    @Override
+    public final void initConfig() {
+        presenter = new GoodsPresenter(this);
+        pointPresenter = new MachinePresenter(this);
+    }
+
+    @Override
+    public final boolean isSeniorPage() {
+        return true;
+    }
+
+    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    public void OnMessageEvent(MessageEvent event) {
+        // The scanned string is saved for every event type, not only the one tested below.
+        scannedSn = event.getString();
+        if (event.getType() == 3049) {
+            GoodsPresenter goodsPresenter = (GoodsPresenter) presenter;
+            throw null;
+        }
+    }
+
+    @Override
+    public final View getRootView() {
+        return findViewById(R.id.clType);
+    }
+
+    @Override
+    public final void initListener() {
+        ((ActAddYwTwoBinding) binding).etMaichong.addTextChangedListener(new DecimalInputWatcher(((ActAddYwTwoBinding) binding).etMaichong, 4, 3));
+        ((ActAddYwTwoBinding) binding).etPrice.addTextChangedListener(new DecimalInputWatcher(((ActAddYwTwoBinding) binding).etPrice, 2, 10));
+        ((ActAddYwTwoBinding) binding).llNqt.setOnClickListener(this);
+        ((ActAddYwTwoBinding) binding).llDevice.setOnClickListener(this);
+        // Registered with flag 1, while the click handlers use DEFAULT_FLAG (0).
+        subscribeData(new ScanPermissionResultConsumer(this, 1));
+        subscribeData(new ScanResultConsumer(this, 1));
+    }
+
+    @Override
+    public final void initView() {
+        super.initView();
+        setCenterTitle("添加设备");
+        // Null when the extra is absent. initData checks for that before reading it.
+        newDetail = ((DeviceModel) getIntent().getSerializableExtra("ywFlNewDetail"));
+        ((ActAddYwTwoBinding) binding).llShop.setOnClickListener(new ActionClickListener2(12, this));
+        ((ActAddYwTwoBinding) binding).llPoint.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View v) {
+                // The toast branch asks the user to choose a shop before a point.
+                if (!androidx.media3.exoplayer.p_2.t(((ActAddYwTwoBinding) binding).tvShop)) {
+                    throw null;
+                } else {
+                    showToast("请先选择店铺");
+                }
+            }
+        });
+        ((ActAddYwTwoBinding) binding).tvNext.setOnClickListener(new ActionClickListener(12, this));
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Both rows request the camera permission first. The consumer receives the permission
+        // result and decides whether to scan.
+        if (view.getId() == R.id.ll_nqt) {
+            PermissionRequester.request(Manifest.permission.CAMERA)
+                    .subscribe(new io.reactivex.internal.observers.e_2<>(new ScanPermissionResultConsumer(AddShowerDeviceAct.this, AddShowerDeviceAct.DEFAULT_FLAG)));
+        } else if (view.getId() == R.id.ll_device) {
+            PermissionRequester.request(Manifest.permission.CAMERA)
+                    .subscribe(new io.reactivex.internal.observers.e_2<>(new ScanResultConsumer(AddShowerDeviceAct.this, AddShowerDeviceAct.DEFAULT_FLAG)));
+        }
+    }
+
+    @Override
+    public final void initData() {
+        // The unit labels change only when the model carries extra attributes. Otherwise the
+        // layout's defaults stay.
+        if (newDetail != null && !TextUtils.isEmpty(newDetail.getExtraAttr())) {
+            String extraAttr = newDetail.getExtraAttr();
+            DeviceDetail2.ExtraInfo t = null;
+            // Parse errors are swallowed and leave t null.
+            try {
+                t = JSON.parseObject(extraAttr, DeviceDetail2.ExtraInfo.class);
+            } catch (Exception e) {
+            }
+            flowConfig = t;
+
+            // Flowmeter 1 shows the pulse field and prices per litre. Any other value hides it and
+            // prices per second.
+            if (flowConfig.getFlowmeter() == 1) {
+                ((ActAddYwTwoBinding) binding).llMaichong.setVisibility(View.VISIBLE);
+                ((ActAddYwTwoBinding) binding).tvPriceUnit.setText("元/升");
+            } else {
+                ((ActAddYwTwoBinding) binding).llMaichong.setVisibility(View.GONE);
+                ((ActAddYwTwoBinding) binding).tvPriceUnit.setText("元/秒");
+            }
+        }
+    }
+
+    @Override
+    public final void loadDataSuccess(Object obj, int type) {
+        // Each case casts obj to the response type for its code. Codes not listed are ignored.
+        switch (type) {
+            case 100002:
+                // An empty shop list only shows a toast.
+                if (AppUtils.isNotEmpty((ArrayList) obj)) {
+                    throw null;
+                } else {
+                    showToast("暂无店铺");
+                }
+                break;
+            case 1000219:
+                PositionPage positionPage = (PositionPage) obj;
+                // Only an empty position page is reported. A non-empty one needs no action here.
+                if (!AppUtils.isNotEmpty((ArrayList) positionPage.getItems())) {
+                    showToast("请添加浴室");
+                }
+                break;
+            case 1000223:
+                SimpleResult simpleResult = (SimpleResult) obj;
+                // The label shows the raw scan, but the request gets it trimmed with CR and LF
+                // removed. For example, " AB\n12 " becomes "AB12".
+                if (simpleResult.isStatus()) {
+                    ((ActAddYwTwoBinding) binding).tvDeviceSn.setText(scannedSn);
+                    String sn = scannedSn.trim().replaceAll("\r|\n", "");
+                    deviceSnInfo.setSn(sn);
+                } else {
+                    // On failure the server message is shown, with buttons to dismiss or scan
+                    // again.
+                    showAlertDialog("提示", simpleResult.getMsg(), null, "知道了",
+                            new DialogActionListener(10, this), "重新扫码");
+                }
+                break;
+            case 1100524:
+                pointResp = (PointListBean) obj;
+                // The point list is bound only while the selection dialog is showing. Otherwise it
+                // is just kept in pointResp.
+                if (this.loadingDialog4.isShowing()) {
+                    points = pointResp.getPointList();
+                    bindPointList(this.loadingDialog4);
+                }
+                break;
+            case 1100223:
+                roomList = (ArrayList<DeviceDetail2.SkuDto>) obj;
+                break;
+            case 1100224:
+                ImeiStatus imeiStatus = (ImeiStatus) obj;
+                // Only a true status posts the refresh event and closes the screen. A false status
+                // does nothing.
+                if (imeiStatus.getStatus()) {
+                    showToast("添加成功");
+                    RxBus.getInstance().post(new BusEvent(1292));
+                    finish();
+                }
+                break;
+        }
+    }
+
+}

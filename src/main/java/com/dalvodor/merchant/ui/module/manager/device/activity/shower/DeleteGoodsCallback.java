@@ -1,0 +1,25 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
+
+/**
+ * 删除 YsDetailAct 当前设备。
+ */
+public class DeleteGoodsCallback implements fn.NoArgFunction {
+    final YsDetailAct act;
+    public DeleteGoodsCallback(YsDetailAct act) { this.act = act; }
+
+    @Override
+    public final Object invoke() {
+        return deleteGoods();
+    }
+
+    /**
+     * This makes the same call as DeleteGoodsAction, deleting the goods id of pt.device as read at
+     * call time, and returns null.
+     */
+    public final result.NoResult deleteGoods() {
+        YsDetailAct pt = this.act;
+        int index = YsDetailAct.DEFAULT_INDEX;
+        ((api.merchant.GoodsPresenter) pt.subscription).ywDelNew(pt.device.getGoodsId());
+        return null;
+    }
+}

@@ -1,0 +1,31 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
+
+import function.Callback;
+import api.merchant.GoodsPresenter;
+import lang.UnitValue;
+
+/**
+ * Confirm action with the same effect as DeleteYwGoodsCallback: it deletes the device's goods by
+ * id.
+ */
+public class DeleteYwGoodsConfirm implements Callback {
+    final YsDetailAct activity;
+
+    public DeleteYwGoodsConfirm(YsDetailAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        deleteGoods();
+        return null;
+    }
+
+    /**
+     * Returns null; only the delete request matters.
+     */
+    public final UnitValue deleteGoods() {
+        ((GoodsPresenter) activity.presenter).ywDelNew(activity.device.getGoodsId());
+        return null;
+    }
+}

@@ -1,0 +1,119 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.binding.EditYwBinding;
+
+import com.ralbevex.entity.response.GoodsAddRequest;
+import com.dalvodor.merchant.extensions.MultiActionHelper;
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
+import com.ralbevex.util.AppUtils;
+import api.merchant.GoodsPresenter;
+import app.action.ImageUtils;
+import io.reactivex.internal.observers.e_2;
+import reactive.ReactiveSource;
+
+import java.util.ArrayList;
+
+/**
+ * Buttons of the single-device edit screen. Action 0 validates and submits; any other action asks
+ * for camera permission so a code can be scanned.
+ */
+public final class EditYwSubmitListener
+implements View.OnClickListener {
+    public final int action;
+    public final EditYwAct activity;
+
+    public EditYwSubmitListener(EditYwAct editYwAct, int n) {
+        this.action = n;
+        this.activity = editYwAct;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        EditYwAct act = this.activity;
+        switch (this.action) {
+            case 0: {
+                GoodsAddRequest request = act.deviceSnInfo;
+                // The name rule depends on the install mode. "single" allows 1–15 characters; any
+                // other mode needs exactly 4 characters, and only the length is checked, not that
+                // they are digits.
+                if (!act.extraAttr.getInstall().equals("single")) {
+                    if (((EditYwBinding) act.binding).ywNoEdit.getText().toString().length() != 4) {
+                        act.showToast("\u8bf7\u8f93\u51654\u4f4d\u6570\u5b57\u7f16\u53f7");
+                        return;
+                    }
+                } else if (((EditYwBinding) act.binding).ywNoEdit.getText().toString().length() > 15
+                        || ((EditYwBinding) act.binding).ywNoEdit.getText().toString().length() < 1) {
+                    act.showToast("\u8bbe\u5907\u540d\u79f0\u53ea\u652f\u63011-15\u4e2a\u5b57");
+                    return;
+                }
+                if (TextUtils.isEmpty(((EditYwBinding) act.binding).ywNoEdit.getText())) {
+                    act.showToast("\u8bf7\u8f93\u5165" + ((EditYwBinding) act.binding).deviceName.getText().toString());
+                    break;
+                }
+                // 0 is View.VISIBLE. The NQT and maichong fields are only required while their
+                // layouts are shown.
+                if (((EditYwBinding) act.binding).nqtLayout.getVisibility() == 0 && TextUtils.isEmpty(((EditYwBinding) act.binding).nqtText.getText())) {
+                    act.showToast("\u8bf7\u8f93\u5165NQT");
+                    break;
+                }
+                if (TextUtils.isEmpty(((EditYwBinding) act.binding).snText.getText())) {
+                    act.showToast("\u8bf7\u8f93\u5165\u8bbe\u5907\u7f16\u53f7");
+                    break;
+                }
+                if (((EditYwBinding) act.binding).maichongLayout.getVisibility() == 0) {
+                    if (TextUtils.isEmpty(((EditYwBinding) act.binding).maichongEdit.getText())) {
+                        act.showToast("\u8bf7\u8f93\u5165\u5355\u8109\u51b2\u6d41\u91cf");
+                        return;
+                    }
+                    // The maichong value must parse to more than 0, so "0" and "0.0" are rejected.
+                    if (SwitchCallback.textToDouble(((EditYwBinding) act.binding).maichongEdit) <= 0.0) {
+                        act.showToast("\u8bf7\u8bbe\u7f6e\u5927\u4e8e0\u7684\u5355\u8109\u51b2\u6d41\u91cf");
+                        return;
+                    }
+                }
+                if (TextUtils.isEmpty(((EditYwBinding) act.binding).priceEdit.getText())) {
+                    act.showToast("\u8bf7\u8f93\u5165\u5355\u4ef7");
+                    break;
+                }
+                ArrayList<GoodsAddRequest> arrayList = new ArrayList<GoodsAddRequest>();
+                // request is act.deviceSnInfo itself, so these setters change the activity's own
+                // object.
+                request.setGoodsId(act.ywDetail.getGoodsId());
+                request.setName(((EditYwBinding) act.binding).ywNoEdit.getText().toString());
+                // SN and NQT are trimmed and have line breaks removed, e.g. " AB12\n" becomes
+                // "AB12".
+                request.setSn(((EditYwBinding) act.binding).snText.getText().toString().trim().replaceAll("\r|\n", ""));
+                request.setNqt(((EditYwBinding) act.binding).nqtText.getText().toString().trim().replaceAll("\r|\n", ""));
+                SwitchCallback.copySubCategoryId(act.ywDetail, request);
+                request.setOrgId(act.ywDetail.getOrgId());
+                request.setPositionId(act.ywDetail.getPositionId());
+                // Every sku gets the same price. The unit is set only when maichong is visible and
+                // filled. skuDtos are changed in place.
+                if (AppUtils.isNotEmpty(act.skuDtos)) {
+                    for (int i = 0; i < act.skuDtos.size(); ++i) {
+                        if (!MultiActionHelper.isEmptyText(((EditYwBinding) act.binding).priceEdit)) {
+                            act.skuDtos.get(i).setPrice(((EditYwBinding) act.binding).priceEdit.getText().toString());
+                        }
+                        if (((EditYwBinding) act.binding).maichongLayout.getVisibility() != 0 || MultiActionHelper.isEmptyText(((EditYwBinding) act.binding).maichongEdit)) continue;
+                        act.skuDtos.get(i).setUnit(((EditYwBinding) act.binding).maichongEdit.getText().toString());
+                    }
+                }
+                request.setSkuDtos(act.skuDtos);
+                // The single request is sent as a one-element JSON list.
+                arrayList.add(request);
+                ((GoodsPresenter) act.presenter).ywEditUpdate(ImageUtils.toJson(arrayList));
+                break;
+            }
+            default: {
+                // The scanner opens only after the permission result arrives, which action 1 of
+                // EditYwScanResultListener handles.
+                ReactiveSource<Boolean> permissionResult = act.activityHelper.request("android.permission.CAMERA");
+                EditYwScanResultListener listener = new EditYwScanResultListener(act, 1);
+                permissionResult.subscribe(new e_2<>(listener));
+            }
+        }
+    }
+}

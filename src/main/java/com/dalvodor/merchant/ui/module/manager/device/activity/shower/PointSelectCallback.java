@@ -1,0 +1,36 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
+
+import app.entity.SelectedPoint;
+import app.binding.ActAddYwTwoBinding;
+import function.ValueCallback;
+import api.merchant.GoodsPresenter;
+import lang.UnitValue;
+
+/**
+ * Applies a picked point to the add screen. It shows the point's name and stores its parent, child
+ * and position ids on the activity.
+ */
+public class PointSelectCallback implements ValueCallback {
+    final AddShowerDeviceAct activity;
+
+    public PointSelectCallback(AddShowerDeviceAct activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        invoke((SelectedPoint) o);
+        return null;
+    }
+
+    public final UnitValue invoke(SelectedPoint point) {
+        ((ActAddYwTwoBinding) activity.binding).tvPoint.setText(point.getName());
+        activity.parentPointId = point.getParentPointId();
+        activity.childPointId = point.getChildPointId();
+        activity.positionId = point.getPositionId();
+
+        GoodsPresenter goodsPresenter = (GoodsPresenter) activity.presenter;
+        Integer.toString(activity.newDetail.getId());
+        throw null;
+    }
+}

@@ -1,0 +1,94 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
+
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.dalvodor.merchant.base.BusEvent;
+import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceType;
+
+/**
+ * BatWashEditAct 事件/选择器回调。参数 mode 区分：
+ * 事件回调: 0=收到 1291 时关闭, 其他=收到 1008 时关闭
+ * 选择器回调: 2=型号选择器, 其他=类型选择器
+ */
+public final class BatWashEditCallback implements fg.b_2,OnOptionsSelectListener {
+    public final BatWashEditAct activity;
+    public final int mode;
+
+    public BatWashEditCallback(BatWashEditAct activity, int mode) {
+        this.activity = activity;
+        this.mode = mode;
+    }
+
+    @Override
+    public void accept(Object event) {
+        // Both event modes cast to BusEvent and close only on their own event code; any other code
+        // is ignored.
+        BusEvent busEvent = (BusEvent) event;
+        switch (mode) {
+            case 0:
+                if (busEvent.what == 1291) {
+                    activity.finish();
+                }
+                break;
+            default:
+                if (busEvent.what == 1008) {
+                    activity.finish();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
+        // Only mode 2 is the model picker; every other mode, including 0, is handled as the type
+        // picker.
+        switch (mode) {
+            case 2: onModelSelected(options1, options2, options3, v); break;
+            default: onDeviceTypeSelected(options1, options2, options3, v); break;
+        }
+    }
+
+    /***
+     * 设备类型选中回调
+     * @param options1 选中的类型下标
+     */
+    private void onDeviceTypeSelected(int options1, int options2, int options3, View v) {
+        // options1 indexes deviceTypeList directly.
+        DeviceType matchedType = activity.deviceTypeList.get(options1);
+
+        activity.binding.tvDevice.setText(matchedType.getName());
+        // Changing the type clears the model text and selectedDevice, so the next button always
+        // ends up disabled after this call.
+        activity.binding.tvModel.setText("");
+        BatWashEditAct.selectedDevice = null;
+
+        // 更新按钮状态
+        activity.setNextButtonEnabled(BatWashEditAct.selectedShopPoint != null && BatWashEditAct.selectedDevice != null);
+    }
+
+    /***
+     * 设备型号选中回调
+     * @param options1 选中的型号下标
+     */
+    private void onModelSelected(int options1, int options2, int options3, View v) {
+        // The chosen model is stored and shown before its extraAttr JSON is parsed.
+        BatWashEditAct.selectedDevice = activity.deviceModelList.get(options1);
+        activity.binding.tvModel.setText(BatWashEditAct.selectedDevice.getName());
+
+        String jsonStr = activity.deviceModelList.get(options1).getExtraAttr();
+        DeviceEntity.DeviceConfig config = null;
+        try {
+            config = JSON.parseObject(jsonStr, DeviceEntity.DeviceConfig.class);
+        } catch (Exception e) {
+            // 忽略解析异常
+        }
+        // hasCardSetting follows the card-support flag parsed from the model's extraAttr JSON.
+        activity.hasCardSetting = (config.isCardSupport());
+
+        // 更新按钮状态
+        activity.setNextButtonEnabled(BatWashEditAct.selectedShopPoint != null && BatWashEditAct.selectedDevice != null);
+    }
+}

@@ -1,0 +1,128 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash
+
+import android.content.Context
+import android.content.Intent
+import app.binding.ActEditIntroduceBinding
+import com.ralbevex.entity.response.DeviceDetail2
+import com.ralbevex.entity.response.GoodsAddRequest
+import com.dalvodor.merchant.extensions.afterTextChanged
+import com.dalvodor.merchant.extensions.setOnClick
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.ralbevex.util.DialogUtils
+import app.entity.SensitiveConfig
+import event.MessageEvent
+import api.LoadingView
+import api.merchant.GoodsPresenter
+import api.merchant.MerchantView
+import rl.b_2
+
+/**
+ * Edits the feature text of one SKU. In batch mode it sends a new SKU that carries only the
+ * feature.
+ */
+class EditIntroduceAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBinding>(),
+    MerchantView, LoadingView
+{
+    companion object
+    {
+        // When ywDetailNew is non-null, its skuDtos are used and skuDtosBeans is ignored.
+        fun actionStart(
+            context: Context, ywDetailNew: DeviceDetail2?,
+            selectPos: Int, skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null, isBat: Boolean = false
+        )
+        {
+            val intent = Intent(context, EditIntroduceAct::class.java)
+            intent.putExtra("ywDetailNew", ywDetailNew)
+            intent.putExtra("selectPos", selectPos)
+            intent.putExtra("skuDtosBeans", skuDtosBeans)
+            intent.putExtra("isBat",isBat)
+            context.startActivity(intent)
+        }
+    }
+
+    private var ywDetail: DeviceDetail2? = null
+    private var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
+    private var selectPos = 0
+    private var isBat = false
+    private val skuHelper = GoodsAddRequest()
+    private var skuFeatureEnabled = true
+
+    override fun initConfig()
+    {
+        presenter = GoodsPresenter(this)
+    }
+
+    override fun initView()
+    {
+        setCenterTitle("\u4fee\u6539\u63cf\u8ff0")
+        // The validation result is discarded while typing. Only the save click uses it to block
+        // the request.
+        binding.etIntroduce.afterTextChanged {
+            val content = binding.etIntroduce.text.toString()
+            skuHelper.validateSkuFeature(isBat,skuFeatureEnabled,content)
+        }
+        ywDetail = intent.getSerializableExtra("ywDetailNew") as DeviceDetail2?
+        isBat = intent.getBooleanExtra("isBat",false)
+        val detail = ywDetail
+        skuDtos = if (detail != null) detail.skuDtos else intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>?
+        selectPos = intent.getIntExtra("selectPos",0)
+
+        // skuDtos must be non-null and selectPos in range. Otherwise this throws
+        // NullPointerException or IndexOutOfBoundsException.
+        binding.etIntroduce.setText(skuDtos!![selectPos].feature)
+
+        binding.btnSave.setOnClick {
+            val content = binding.etIntroduce.text.toString()
+            // skuFeatureEnabled starts true. It changes only when the sensitive config arrives,
+            // and that is requested only in batch mode.
+            if(!skuHelper.validateSkuFeature(isBat,skuFeatureEnabled,content))
+                return@setOnClick
+            if(isBat)
+            {
+                val sku = DeviceDetail2.SkuDto()
+                sku.feature = content
+                presenter.addUpdateGoods(sku,1)
+            }
+            else
+            {
+                // The shared entry is changed in place before sending, so it holds the new text
+                // even if the request fails.
+                skuDtos!![selectPos].feature = content
+                presenter.addUpdateGoods(skuDtos!![selectPos],1)
+            }
+        }
+    }
+
+    override fun loadDataSuccess(data : Any?, tag : Int)
+    {
+        when(tag)
+        {
+            1100401 -> {
+                // This result comes from getSensitiveConfig in initData.
+                skuFeatureEnabled = (data as SensitiveConfig).skuFeature
+            }
+            1100403 -> {
+                // Event 3035 carries the text as it stands when the response arrives, not
+                // necessarily what was sent.
+                val event = MessageEvent(3035)
+                event.put(binding.etIntroduce.text.toString())
+                b_2.b().f(event)
+                finish()
+            }
+            1100556 -> {
+                DialogUtils.showCustomDialog(
+                    this,
+                    "\u63d0\u793a",
+                    "\u4fee\u6539\u6210\u529f",
+                    onConfirm = { finish() }
+                )
+            }
+        }
+    }
+
+    override fun initData()
+    {
+        if(isBat)
+            presenter.getSensitiveConfig()
+    }
+}

@@ -1,0 +1,123 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import app.binding.ActEditIntroduceBinding
+import com.dalvodor.merchant.extensions.afterTextChanged
+import com.dalvodor.merchant.extensions.setOnClick
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.ralbevex.util.DialogUtils
+import app.entity.GoodsDetail
+import app.entity.SensitiveConfig
+import event.MessageEvent
+import api.LoadingView
+import api.merchant.GoodsPresenter
+import api.merchant.MerchantView
+import rl.b_2
+
+/**
+ * Unlike EditIntroduceAct, the SKU list always comes from the skuDtosBeans extra, even when
+ * ywDetailNew is given.
+ */
+class EditIntroduceNewAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBinding>(),
+    MerchantView, LoadingView
+{
+    companion object
+    {
+        fun actionStart(
+            context: Context, ywDetailNew: GoodsDetail?,
+            selectPos: Int, skuDtosBeans: ArrayList<GoodsDetail.SkuDto>? = null, isBat: Boolean = false
+        )
+        {
+            val intent = Intent(context, EditIntroduceNewAct::class.java)
+            intent.putExtra("ywDetailNew", ywDetailNew)
+            intent.putExtra("selectPos", selectPos)
+            intent.putExtra("skuDtosBeans", skuDtosBeans)
+            intent.putExtra("isBat",isBat)
+            context.startActivity(intent)
+        }
+    }
+
+    private var ywDetail: GoodsDetail? = null
+    private lateinit var skuDtosBeans: ArrayList<GoodsDetail.SkuDto>
+    private var selectPos = 0
+    private var isBat = false
+    private var skuFeatureEnabled = true
+
+    override fun initConfig()
+    {
+        presenter = GoodsPresenter(this)
+    }
+
+    override fun initView()
+    {
+        setCenterTitle("\u4fee\u6539\u63cf\u8ff0")
+        binding.etIntroduce.afterTextChanged { }
+
+        ywDetail = intent.getParcelableExtra("ywDetailNew")
+        isBat = intent.getBooleanExtra("isBat",false)
+        // A missing extra makes this non-null cast throw, and the screen cannot open.
+        skuDtosBeans = intent.getSerializableExtra("skuDtosBeans") as ArrayList<GoodsDetail.SkuDto>
+        selectPos = intent.getIntExtra("selectPos",0)
+
+        // selectPos must be in range, or IndexOutOfBoundsException is thrown.
+        binding.etIntroduce.setText(skuDtosBeans[selectPos].feature)
+
+        binding.btnSave.setOnClick {
+            val content = binding.etIntroduce.text.toString()
+            // Empty or whitespace-only text shows a toast and sends nothing.
+            if(content.isBlank())
+                Toast.makeText(this, "请填写描述", Toast.LENGTH_SHORT).show()
+            else
+            {
+                if(isBat)
+                {
+                    val sku = GoodsDetail.SkuDto()
+                    sku.feature = content
+                    // Batch mode sends a new SKU carrying only the feature. The selected entry is
+                    // left unchanged.
+                    presenter.addUpdateGoods(sku,1)
+                }
+                else
+                {
+                    // Mutated in place, so the list keeps the new text even if the request fails.
+                    skuDtosBeans[selectPos].feature = content
+                    presenter.addUpdateGoods(skuDtosBeans[selectPos],1)
+                }
+            }
+        }
+    }
+
+    override fun loadDataSuccess(data : Any?, tag : Int)
+    {
+        when(tag)
+        {
+            1100401 -> {
+                skuFeatureEnabled = (data as SensitiveConfig).skuFeature
+            }
+            1100403 -> {
+                // The event carries the current field text, and then the screen closes.
+                val event = MessageEvent(3035)
+                event.put(binding.etIntroduce.text.toString())
+                b_2.b().f(event)
+                finish()
+            }
+            1100556 -> {
+                DialogUtils.showCustomDialog(
+                    this,
+                    "\u63d0\u793a",
+                    "\u4fee\u6539\u6210\u529f",
+                    onConfirm = { finish() }
+                )
+            }
+        }
+    }
+
+    override fun initData()
+    {
+        // The sensitive config is fetched only in batch mode.
+        if(isBat)
+            presenter.getSensitiveConfig()
+    }
+}

@@ -1,0 +1,110 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.View;
+
+import app.entity.SimpleYwDetail;
+import app.enums.MachineType;
+
+import com.ralbevex.entity.response.DeviceDetail2;
+import com.ralbevex.util.AppUtils;
+import com.ralbevex.util.ImageUtils;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.extensions.DeviceUtils2;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct;
+import dialog.DialogUtils;
+import json.JsonUtils;
+
+/**
+ * This is the second click dispatcher for the machine detail screen. Action 6 is the confirm step
+ * of the stop/start dialog, and values above 6 toggle the function-settings list.
+ */
+public final class MachineDetailActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final MachineDetailAct host;
+
+    public MachineDetailActionClickListener(MachineDetailAct activity, int index) {
+        this.action = index;
+        this.host = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0 /* 服务记录 */:
+                int i0 = MachineDetailAct.DEFAULT_INDEX;
+                DeviceUtils2.openServiceLog(host.activity, host.device.getSn());
+                break;
+            case 1 /* 扫一扫 */: {
+                int i1 = MachineDetailAct.DEFAULT_INDEX;
+                // The scanner opens only once the camera permission result arrives, which
+                // MachineDetailResultConsumer handles with action 1.
+                bg.f_2<Boolean> observable = host.activityHelper.a(Manifest.permission.CAMERA);
+                final MachineDetailAct host = this.host;
+                observable.a(new io.reactivex.internal.observers.e_2<>(new MachineDetailResultConsumer(host, 1)));
+                break;
+            }
+            case 2:
+                int i6 = MachineDetailAct.DEFAULT_INDEX;
+                DeviceDetail2 device = host.device;
+                // When the device is null, nothing is opened.
+                if (device != null) {
+                    AddWashNextAct.Companion.actionStart(host, device.getGoodsId(), false);
+                }
+                break;
+            case 3 /* 基础信息 */:
+                int i7 = MachineDetailAct.DEFAULT_INDEX;
+                if (host.binding.rvInfo.getVisibility() == View.VISIBLE) {
+                    host.binding.rvInfo.setVisibility(View.GONE);
+                    host.binding.ivBasic.setImageResource(R.mipmap.ic_right_array);
+                } else {
+                    host.binding.rvInfo.setVisibility(View.VISIBLE);
+                    host.binding.rvInfo.post(new MachineDetailAct.ScrollToDetailRunnable(host));
+                    host.binding.ivBasic.setImageResource(R.mipmap.ic_under);
+                }
+                break;
+            case 4 /* 设备转让 */:
+                // The transfer screen receives a JSON snapshot of ids and names with type "0", not
+                // the device object.
+                SimpleYwDetail detail = new SimpleYwDetail(
+                        host.device.getGoodsId(),
+                        host.device.getPositionId(),
+                        host.device.getOrgId(),
+                        host.device.getPositionName(),
+                        host.device.getOrgName()
+                );
+                Bundle bundle1 = new Bundle();
+                bundle1.putString("type", "0");
+                bundle1.putString("detail", JsonUtils.toJson(detail));
+                DeviceTransferAct.Companion.actionStart(host, bundle1);
+                break;
+            case 5 /* 查看日志 */:
+                int i5 = MachineDetailAct.DEFAULT_INDEX;
+                DeviceUtils2.openDeviceLog(host.activity, host.device.getSn(), "", MachineType.WASH_MACHINE.getCode());
+                break;
+            case 6 /* 操作设备 */:
+                // The flag flips before the request, so the request carries the new state: "1"
+                // when now running, "2" when now stopped.
+                host.deviceRunning = !host.deviceRunning;
+                host.presenter.valve(host.device.getGoodsId(), host.deviceRunning ? "1" : "2");
+                // The loading dialog is dismissed right after sending, without waiting for the
+                // reply.
+                DialogUtils.dismissLoading();
+                break;
+            default:
+                // 功能设置展开/收起
+                if (host.device != null && AppUtils.isNotEmpty(host.skuAdapter.getData())) {
+                    if (host.binding.rvFunSet.getVisibility() == View.VISIBLE) {
+                        host.binding.rvFunSet.setVisibility(View.GONE);
+                        ImageUtils.setBackgroundResource(R.mipmap.ic_right_array, host.binding.ivSet);
+                    } else {
+                        host.binding.rvFunSet.setVisibility(View.VISIBLE);
+                        host.binding.rvFunSet.post(new MachineDetailAct.ScrollToInfoRunnable(host));
+                        ImageUtils.setBackgroundResource(R.mipmap.ic_under, host.binding.ivSet);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
+
+import android.Manifest;
+import android.content.DialogInterface;
+
+/**
+ * This dialog button handler requests the camera permission before any scan starts.
+ */
+public final class MachineDetailPermissionListener implements DialogInterface.OnClickListener {
+    public final int action;
+    public final MachineDetailAct host;
+
+    public MachineDetailPermissionListener(MachineDetailAct activity, int index) {
+        this.action = index;
+        this.host = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        switch (action) {
+            case 0: {
+                int i = MachineDetailAct.DEFAULT_INDEX;
+                bg.f_2<Boolean> observable = host.activityHelper.a(Manifest.permission.CAMERA);
+                final MachineDetailAct host = this.host;
+                // Action 0 hands the permission result to MachineDetailListener. Any other action
+                // hands it to MachineDetailResultConsumer action 0, which opens the scanner with
+                // 9.
+                observable.a(new io.reactivex.internal.observers.e_2<>(new MachineDetailListener(host)));
+                break;
+            }
+            default: {
+                int i2 = MachineDetailAct.DEFAULT_INDEX;
+                bg.f_2<Boolean> observable2 = host.activityHelper.a(Manifest.permission.CAMERA);
+                final MachineDetailAct host2 = this.host;
+                observable2.a(new io.reactivex.internal.observers.e_2<>(new MachineDetailResultConsumer(host2, 0)));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
+
+import callback.Function0;
+import event.MessageEvent;
+import eventbus.EventBus;
+import api.merchant.GoodsPresenter;
+
+/**
+ * Action 0 posts event 1034 with true, closes the screen and returns TRUE. Any other value sends a
+ * wash reset for the device and returns null.
+ */
+public final class MachineDetailResetAction implements Function0 {
+    public final int action;
+    public final MachineDetailAct activity;
+
+    public MachineDetailResetAction(MachineDetailAct activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        MachineDetailAct activity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = MachineDetailAct.DEFAULT_INDEX;
+                EventBus eventBus = EventBus.getDefault();
+                // The event is posted before finish is called.
+                MessageEvent messageEvent = new MessageEvent(1034);
+                messageEvent.put(true);
+                eventBus.post(messageEvent);
+                activity.finish();
+                return Boolean.TRUE;
+            default:
+                int i3 = MachineDetailAct.DEFAULT_INDEX;
+                GoodsPresenter presenter = (GoodsPresenter) activity.subscription;
+                presenter.washReset(activity.device.getGoodsId(), null);
+                return null;
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import app.binding.WashCardBinding
+import com.alibaba.fastjson.JSON
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.ralbevex.entity.response.CardSupportInfo
+import com.ralbevex.entity.response.ChargeConfig2
+import com.ralbevex.entity.response.GoodsAddForm
+import com.dalvodor.merchant.extensions.bindClickListener
+import com.app.merchant.viewmodel.MachineViewModel
+import com.qiyukf.nimlib.f.m_2
+import app.entity.GoodsDetail
+import entity.Sku
+import app.action.ImageUtils
+
+/**
+ * Sets card support for a goods item and its SKUs. It saves with updateGoods and, unless opened
+ * from batch, follows with updatePoint.
+ */
+class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
+    private var isLoaded = false
+    /**
+     * Extras are read once, on first access. A missing or mistyped extra gives "" or false.
+     */
+    private val goodsId by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("goodsId") as? String ?: ""
+    }
+    private val isFromBatch by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("isFromBatch") as? Boolean ?: false
+    }
+    private var skuDtos = ArrayList<GoodsDetail.SkuDto>()
+    private var goodsDetail = GoodsDetail()
+    private var skuList = ArrayList<Sku>()
+    private val subCategoryId by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("subCategoryId") as? String ?: ""
+    }
+    private val orgId by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("orgId") as? String ?: ""
+    }
+    private val isDry by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("isDry") as? Boolean ?: false
+    }
+    override fun getLayoutId2(): Int {
+        return R.layout.act_wash_card
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitle("刷卡设置")
+        mBinding.includeBtm.tvNext.text="确认"
+        mBinding.rv.linear().setup {
+            addType<GoodsDetail.SkuDto>(R.layout.item_wash_card)
+        }
+        mBinding.includeBtm.tvNext.bindClickListener {
+            submitCardSettings()
+        }
+    }
+
+    fun isDryMode(): Boolean {
+        return isDry
+    }
+
+    /**
+     * Builds a one-element GoodsAddForm list. The checkbox state is written into the goods extAttr
+     * and into SKU extAttr values.
+     */
+    fun submitCardSettings() {
+        val addGoods = mutableListOf<GoodsAddForm>()
+        val value = GoodsAddForm()
+        value.goodsId= goodsDetail.goodsId.toString()
+        value.name=goodsDetail.name
+        value.sn=goodsDetail.sn
+        value.nqt = goodsDetail.nqt
+        value.subCategoryId=goodsDetail.subCategoryDto.id
+        value.orgId=goodsDetail.orgId
+        value.positionId=goodsDetail.positionId
+
+        // The stored extAttr is parsed and written back, so other ChargeConfig2 fields carry over.
+        // Amount and version are always overwritten with the fixed values below.
+        if (isDryMode()) {
+            // Dry machines keep their charge settings in a versioned ChargeConfig2
+            val chargeConfig2: ChargeConfig2 = (try {
+                JSON.parseObject(goodsDetail.extAttr, ChargeConfig2::class.java)
+            } catch (e: Exception) {
+                null
+            })!!
+            chargeConfig2.apply {
+                amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
+                version = "2"
+                cardSupport = mBinding.cbCardSupport.isChecked
+            }
+            value.extAttr = ImageUtils.convertVO2String(chargeConfig2)
+        } else {
+            // The goods extAttr is replaced by an object holding only cardSupport.
+            value.extAttr= ImageUtils.convertVO2String(SimpleExttr(mBinding.cbCardSupport.isChecked))
+        }
+
+        // Each SKU's perPrice list is rebuilt from skuDtos entries with the same skuKey. With no
+        // match the list is empty.
+        if (isDryMode()) {
+            val skuList2 = mutableListOf<GoodsDetail.SkuDto>()
+            goodsDetail.skuDtos.forEach { skuDto ->
+                val chargeConfig2: ChargeConfig2 = (try {
+                    JSON.parseObject(skuDto.extAttr, ChargeConfig2::class.java)
+                } catch (e: Exception) {
+                    null
+                })!!
+                chargeConfig2.apply {
+                    cardSupport = mBinding.cbCardSupport.isChecked
+                    // Per-price entries come from the loaded SKUs with the same key
+                    val perPrice1 = mutableListOf<ChargeConfig2.PerPrice>()
+                    skuDtos.forEach {skuItem->
+                        if (skuItem.skuKey == skuDto.skuKey) {
+                            val perPrice: ChargeConfig2.PerPrice = (try {
+                                JSON.parseObject(skuItem.extAttr, ChargeConfig2.PerPrice::class.java)
+                            } catch (e: Exception) {
+                                null
+                            })!!
+                            perPrice.cardSupport = mBinding.cbCardSupport.isChecked
+                            perPrice1.add(perPrice)
+                        }
+                    }
+                    perPrice=perPrice1
+                }
+                skuDto.extAttr=ImageUtils.convertVO2String(chargeConfig2)
+                skuList2.add(skuDto)
+            }
+            value.skuDtos=skuList2
+        } else {
+            // Left unchecked, SKU extAttr values are sent unchanged. Only a checked box rewrites
+            // them.
+            if (mBinding.cbCardSupport.isChecked) {
+                skuDtos.forEach { skuItem ->
+                    val cardSupportInfo: CardSupportInfo = (try {
+                        JSON.parseObject(skuItem.extAttr, CardSupportInfo::class.java)
+                    } catch (e: Exception) {
+                        null
+                    })!!
+                    cardSupportInfo.cardSupport = mBinding.cbCardSupport.isChecked
+                    skuItem.extAttr=ImageUtils.convertVO2String(cardSupportInfo)
+                }
+            }
+            value.skuDtos=skuDtos
+        }
+        addGoods.add(value)
+        // The whole list is sent as one JSON string.
+        viewModel.updateGoods(ImageUtils.convertVO2String(addGoods))
+    }
+
+    override fun onTitleClick(view: View?) {
+    }
+
+    /**
+     * Save chain: updateGoodsResult, then updatePoint (non-batch), then updatePointResult, which
+     * reloads the detail through getGoodsDetail.
+     */
+    override fun initView() {
+        viewModel.loadResult.observe(this) { result ->
+            hideProgress()
+            if (!result.isSuccess) {
+                val ex = result.exception
+                isLoaded = false
+                showMessage(ex.errorMsg)
+                return@observe
+            }
+            finish()
+        }
+        viewModel.updatePointResult.observe(this) { result ->
+            hideProgress()
+            if (!result.isSuccess) {
+                showMessage(result.exception.errorMsg)
+                return@observe
+            }
+            // isLoaded turns true only after updatePoint succeeds. A failed loadResult resets it.
+            isLoaded=true
+            viewModel.getGoodsDetail(goodsId)
+        }
+        viewModel.updateGoodsResult.observe(this) { result ->
+            hideProgress()
+            if (!result.isSuccess) {
+                showMessage(result.exception.errorMsg)
+                return@observe
+            }
+            // Batch entries stop after the goods update and never call updatePoint.
+            if (isFromBatch) {
+                finish()
+            } else {
+                showProgress("保存中")
+                viewModel.updatePoint(goodsId, skuDtos, mBinding.cbCardSupport.isChecked)
+            }
+        }
+        viewModel.pointList.observe(this) { result ->
+            if (!result.isSuccess) {
+                showMessage(result.exception.errorMsg)
+                finish()
+                return@observe
+            }
+            // Only the first Sku is copied into a new SkuDto. The whole list is kept in skuList.
+            skuList = result.data as ArrayList<Sku>
+            val skuDto = GoodsDetail.SkuDto()
+            skuDto.price = result.data[0].price!!
+            skuDto.nqt=result.data[0].nqt.toString()
+            skuDto.name=result.data[0].name
+            skuDto.skuKey=result.data[0].skuKey.toString()
+            skuDto.skuUseTime=result.data[0].skuUseTime
+            goodsDetail.isDiscount=result.data[0].isDiscount
+            skuDtos.add(skuDto)
+            // goodsDetail.skuDtos and skuDtos now point at the same list, so edits to either show
+            // in both.
+            goodsDetail.skuDtos=skuDtos
+        }
+
+        viewModel.goodsDetail.observe(this) { result ->
+            hideProgress()
+            if (!result.isSuccess) {
+                showMessage(result.exception.errorMsg)
+                return@observe
+            }
+            goodsDetail = result.data!!
+            // The cast requires an ArrayList. skuDtos then shares the list held by goodsDetail.
+            skuDtos = goodsDetail.skuDtos as ArrayList<GoodsDetail.SkuDto>
+        }
+    }
+
+    override fun initObservers() {
+        // Batch entries have no goodsId, so the SKU list is loaded by subCategoryId and orgId.
+        if (isFromBatch) {
+            viewModel.loadPointList(subCategoryId, orgId)
+        } else {
+            viewModel.getGoodsDetail(goodsId)
+        }
+    }
+
+    /**
+     * Goods extAttr payload for non-dry machines, carrying only the card flag.
+     */
+    data class SimpleExttr(val cardSupport: Boolean)
+
+    companion object Launcher {
+        /**
+         * Only this overload sets goodsId and isDry.
+         */
+        fun actionStart(context: Context, goodsId: String, isFromBatch: Boolean = false, isDry: Boolean = false,subCategoryId:String,orgId:String) {
+            val intent = m_2.h(context,WashCardSetAct::class.java,"goodsId", goodsId)
+            intent.putExtra("isFromBatch", isFromBatch)
+            intent.putExtra("isDry",isDry)
+            intent.putExtra("orgId", orgId)
+            intent.putExtra("subCategoryId", subCategoryId)
+            context.startActivity(intent)
+        }
+
+        /**
+         * Leaves goodsId and isDry unset, so they read as "" and false.
+         */
+        fun actionStart(context: Context, subCategoryId: String, orgId: String, isFromBatch: Boolean) {
+            val intent = m_2.h(context,WashCardSetAct::class.java,"subCategoryId", subCategoryId)
+            intent.putExtra("orgId", orgId)
+            intent.putExtra("isFromBatch", isFromBatch)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
+
+import android.view.View;
+
+import app.binding.WashDeviceBinding;
+
+import com.dalvodor.merchant.R;
+import com.app.merchant.ui.module.manager.device.activity.DeviceSearchListAct;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceShopAdapter;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter;
+import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater;
+import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashModelAdapter;
+import com.ralbevex.util.ImageUtils;
+
+import app.enums.MachineType;
+
+/**
+ * Action 0 and action 1 both open device search for washing machines. Action 2 closes the filter
+ * drawer, 3 toggles the shop point list, and any other value resets all filters.
+ */
+public final class WashDeviceManagerClickListener implements View.OnClickListener {
+    public final int action;
+    public final WashDeviceManagerActivity activity;
+
+    public WashDeviceManagerClickListener(WashDeviceManagerActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        WashDeviceManagerActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                String str = WashDeviceManagerActivity.deviceTypeId;
+                DeviceSearchListAct.COMPANION.actionStart(activity.activity, MachineType.WASH_MACHINE.getCode());
+                return;
+            case 1:
+                String str2 = WashDeviceManagerActivity.deviceTypeId;
+                DeviceSearchListAct.COMPANION.actionStart(activity.activity, MachineType.WASH_MACHINE.getCode());
+                return;
+            case 2:
+                String str3 = WashDeviceManagerActivity.deviceTypeId;
+                ((WashDeviceBinding) activity.binding).rootDrawer.closeDrawer(false);
+                return;
+            case 3:
+                // The down arrow means collapsed and the up arrow means expanded. In both branches
+                // the flag is flipped before showShopPoints is called.
+                if (activity.shopPointExpanded) {
+                    WashDeviceManagerActivity activity2 = activity;
+                    int i2 = R.mipmap.ic_xia;
+                    activity2.shopPointExpanded = false;
+                    ImageUtils.setBackgroundResource(i2, ((WashDeviceBinding) activity2.binding).includeDraw.llOrder1);
+                } else {
+                    WashDeviceManagerActivity activity3 = activity;
+                    int i3 = R.mipmap.ic_shang;
+                    activity3.shopPointExpanded = true;
+                    ImageUtils.setBackgroundResource(i3, ((WashDeviceBinding) activity3.binding).includeDraw.llOrder1);
+                }
+                activity.showShopPoints();
+                return;
+            default:
+                // Reset every filter, then reload
+                WashModelAdapter modelAdapter = activity.modelAdapter;
+                modelAdapter.selectedPosition = -1;
+                modelAdapter.notifyDataSetChanged();
+                DeviceShopAdapter shopAdapter = activity.shopAdapter;
+                shopAdapter.selectedPosition = -1;
+                shopAdapter.notifyDataSetChanged();
+                DeviceTypeAdapter sortAdapter = activity.sortAdapter;
+                sortAdapter.selectedPosition = -1;
+                sortAdapter.notifyDataSetChanged();
+                ListShopPointAdater shopPointAdapter = activity.shopPointAdapter;
+                shopPointAdapter.selectedPosition = -1;
+                shopPointAdapter.notifyDataSetChanged();
+                DeviceTypeAdapter modeAdapter = activity.modeAdapter;
+                modeAdapter.selectedPosition = -1;
+                modeAdapter.notifyDataSetChanged();
+                // The static filter values are cleared as well as the adapter highlights. A count
+                // of 0 is the same value the order toggle uses for off.
+                WashDeviceManagerActivity.pointId = null;
+                WashDeviceManagerActivity.orgId = null;
+                WashDeviceManagerActivity.deviceTypeId = null;
+                WashDeviceManagerActivity.count = 0;
+                WashDeviceManagerActivity.modeId = null;
+                // The reload runs only after every filter value has been cleared.
+                activity.initData();
+                activity.refreshDevices(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalvodor.merchant.base.BusEvent;
+import com.ralbevex.entity.response.ListShop;
+import com.ralbevex.entity.response.MachineStatusSummary;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceShopAdapter;
+import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashModelAdapter;
+
+import util.function.RxBusConsumer;
+
+/**
+ * Serves as a bus consumer for statistics events and as a list click handler. Action 1 handles
+ * shop list clicks, and any other value handles model list clicks.
+ */
+public final class WashDeviceManagerItemListener implements RxBusConsumer, BaseQuickAdapter.OnItemClickListener {
+    public final int action;
+    public final WashDeviceManagerActivity activity;
+
+    public WashDeviceManagerItemListener(WashDeviceManagerActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        BusEvent msgEvent = (BusEvent) obj;
+        String str = WashDeviceManagerActivity.deviceTypeId;
+        // Only event code 1093 is handled, and its payload must be a DeviceCountStats or the cast
+        // fails. Other codes are ignored.
+        if (msgEvent.what == 1093) {
+            MachineStatusSummary.DeviceCountStats statistics = (MachineStatusSummary.DeviceCountStats) msgEvent.payload;
+            this.activity.bindStatistics(statistics);
+        }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        int i3 = this.action;
+        WashDeviceManagerActivity activity = this.activity;
+        switch (i3) {
+            case 1:
+                String str = WashDeviceManagerActivity.deviceTypeId;
+                // A second click on the selected shop clears the selection
+                if (!TextUtils.isEmpty(WashDeviceManagerActivity.orgId) && WashDeviceManagerActivity.orgId.equals(((ListShop) activity.shopAdapter.getData().get(i)).getId())) {
+                    activity.shopAdapter.selectedPosition = -1;
+                    WashDeviceManagerActivity.orgId = null;
+                } else {
+                    DeviceShopAdapter shopAdapter = activity.shopAdapter;
+                    shopAdapter.selectedPosition = i;
+                    WashDeviceManagerActivity.orgId = ((ListShop) shopAdapter.getData().get(i)).getId();
+                }
+                activity.shopAdapter.notifyDataSetChanged();
+                return;
+            default:
+                // Clicking the selected model clears it to -1, and any other click selects it.
+                // Only the adapter position changes, not a static id.
+                WashModelAdapter modelAdapter = activity.modelAdapter;
+                if (modelAdapter.selectedPosition == i) {
+                    modelAdapter.selectedPosition = -1;
+                } else {
+                    modelAdapter.selectedPosition = i;
+                }
+                modelAdapter.notifyDataSetChanged();
+                return;
+        }
+    }
+}

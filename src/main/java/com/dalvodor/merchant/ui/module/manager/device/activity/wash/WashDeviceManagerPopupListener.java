@@ -1,0 +1,63 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
+
+import android.view.View;
+
+import app.binding.WashDeviceBinding;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.util.DensityUtils;
+import com.ralbevex.util.ImageUtils;
+import com.ralbevex.view.popup.WashPopup;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Action 0 shows the more-options popup, action 1 toggles the model list, and any other value
+ * opens the filter drawer.
+ */
+public final class WashDeviceManagerPopupListener implements View.OnClickListener {
+    public final int action;
+    public final WashDeviceManagerActivity activity;
+
+    public WashDeviceManagerPopupListener(WashDeviceManagerActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        WashDeviceManagerActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                String str = WashDeviceManagerActivity.deviceTypeId;
+                BasePopupWindow basePopupWindow = new WashPopup(activity, activity.categoryCode);
+                // The popup appears 5dp below the more icon and 90dp to its left. Both offsets are
+                // converted to pixels for screen density.
+                basePopupWindow.setOffsetY(DensityUtils.dpToPx(activity, 5.0f));
+                basePopupWindow.setOffsetX(-DensityUtils.dpToPx(activity, 90.0f));
+                basePopupWindow.showPopupWindow(activity.moreIcon);
+                return;
+            case 1:
+                // Same pattern as the shop point toggle: flip modelExpanded, swap the arrow icon,
+                // then call showModels.
+                if (activity.modelExpanded) {
+                    WashDeviceManagerActivity activity2 = activity;
+                    int i2 = R.mipmap.ic_xia;
+                    activity2.modelExpanded = false;
+                    ImageUtils.setBackgroundResource(i2, ((WashDeviceBinding) activity2.binding).includeDraw.ll);
+                } else {
+                    WashDeviceManagerActivity activity3 = activity;
+                    int i3 = R.mipmap.ic_shang;
+                    activity3.modelExpanded = true;
+                    ImageUtils.setBackgroundResource(i3, ((WashDeviceBinding) activity3.binding).includeDraw.ll);
+                }
+                activity.showModels();
+                return;
+            default:
+                String str2 = WashDeviceManagerActivity.deviceTypeId;
+                ((WashDeviceBinding) activity.binding).rootDrawer.openDrawer();
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
+
+import android.view.View;
+
+import com.dalvodor.merchant.R;
+import com.app.merchant.ui.activity.base.BaseBindingActivity;
+import com.ralbevex.util.DensityUtils;
+
+import razerdp.basepopup.QuickPopupBuilder;
+import razerdp.basepopup.QuickPopupConfig;
+
+/**
+ * One click handler for two actions chosen by the constructor argument. Action 0 shows the
+ * function explanation popup, and any other value closes the activity.
+ */
+public final class WashEditTwoClickListener implements View.OnClickListener {
+    public final int action;
+    public final BatWashEditTwoAct activity;
+
+    public WashEditTwoClickListener(BatWashEditTwoAct activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        BaseBindingActivity baseBindingActivity = this.activity;
+        switch (i) {
+            case 0:
+                int i3 = BatWashEditTwoAct.DEFAULT_MODE;
+                // The popup sits 50dp below the anchor, converted for screen density, and 200 raw
+                // pixels to its left.
+                QuickPopupBuilder.with(baseBindingActivity).contentView(R.layout.popub_function_explain_tip).config(new QuickPopupConfig().offsetY(DensityUtils.dpToPx(baseBindingActivity, 50.0f)).offsetX(-200)).show(baseBindingActivity.functionInstructions);
+                return;
+            default:
+                int i4 = BatWashEditTwoAct.DEFAULT_MODE;
+                baseBindingActivity.finish();
+                return;
+        }
+    }
+}

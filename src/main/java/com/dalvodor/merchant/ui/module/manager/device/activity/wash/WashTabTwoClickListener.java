@@ -1,0 +1,35 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
+
+import android.view.View;
+
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+import com.dalvodor.merchant.R;
+
+/**
+ * 点击事件处理器
+ */
+public class WashTabTwoClickListener implements View.OnClickListener {
+    final WashDeviceManagerActivity activity;
+
+    public WashTabTwoClickListener(WashDeviceManagerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Text colour doubles as selection state. Grey 666666 means unselected, so a tap selects
+        // the tab and sets count to 7; otherwise it deselects and resets count to 0.
+        WashDeviceManagerActivity.updateTabStyle(activity, 2);
+        if (activity.binding.tvOrder3.getCurrentTextColor() == activity.getResources().getColor(R.color.color_666666)) {
+            activity.binding.tvOrder3.setTextColor(activity.getResources().getColor(R.color.white));
+            activity.binding.llOrder3.setBackground(activity.getResources().getDrawable(R.drawable.common_bg_red));
+            WashDeviceManagerActivity.count = 7;
+        } else {
+            activity.binding.tvOrder3.setTextColor(activity.getResources().getColor(R.color.color_666666));
+            activity.binding.llOrder3.setBackground(activity.getResources().getDrawable(R.drawable.common_bg_gray_4));
+            WashDeviceManagerActivity.count = 0;
+        }
+        // Event 1034 is sent on every tap, whether the tab ends up selected or not.
+        ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b());
+    }
+}

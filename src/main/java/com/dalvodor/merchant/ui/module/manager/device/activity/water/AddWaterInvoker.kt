@@ -1,0 +1,345 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.water
+
+import android.content.ActivityNotFoundException
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.LiveDataScope
+import androidx.lifecycle.Observer
+import androidx.lifecycle.liveData
+import bean.TaxItem
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.dalvodor.merchant.base.AppGlobals
+import com.ralbevex.entity.burypoint.EventUtils
+import com.ralbevex.entity.response.DeviceModel
+import com.dalvodor.merchant.extensions.putPair
+import com.dalvodor.merchant.extensions.showToast
+import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter
+import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenZhangCallbacks
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundCallbacks
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecordFragment
+import com.dalvodor.merchant.ui.module.manager.market.activity.CouponRecordDetailActivity
+import com.dalvodor.merchant.ui.module.manager.point.ChildPointManagerAct
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.SeniorTaskListAct
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwGaoJiSetAct
+import com.dalvodor.merchant.ui.module.notice.NoticeCallbacks
+import com.dalvodor.merchant.ui.module.notice.NoticeManageFragment
+import com.dalvodor.merchant.ui.module.tax.TaxDetailAct
+import com.dalvodor.merchant.ui.module.tax.TaxListAct
+import com.dalvodor.merchant.ui.module.test.TestScreen
+import com.dalvodor.merchant.ui.module.ticket.ShopConfig
+import com.dalvodor.merchant.ui.module.ticket.ShopConfigurationAct
+import com.dalvodor.merchant.ui.module.ticket.WhiteListAct
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderCallbacks
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment
+import com.ralbevex.util.DialogUtils
+import com.dalvodor.merchant.view.compose.button.ButtonState
+import com.dalvodor.merchant.view.compose.filter.FilterData
+import com.app.merchant.viewmodel.DeletePlanLambda
+import com.app.merchant.viewmodel.ExpiredLoginHandler
+import com.app.merchant.viewmodel.NoticeRevertCoroutine
+import com.app.merchant.viewmodel.PagedListViewModel
+import com.app.merchant.viewmodel.ParticipateByOrgIdRequest
+import com.app.merchant.viewmodel.RefundAgreeLoader
+import com.app.merchant.viewmodel.UnbindWhiteListItemCall
+import app.compose.LazyContentHolder
+import app.entity.BatchResult
+import app.entity.CouponRecordBean
+import app.entity.LikePost
+import app.entity.NoticeItemBean
+import entity.PointListBean
+import entity.WhiteListBean
+import app.entity.WorkPlanBean
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
+import me.brarerex.jetpackmvvm.ext.request
+
+/**
+ * Runs one of several callbacks, selected by [kind], on [owner] with [argument].
+ */
+class AddWaterInvoker(
+    @JvmField val kind: Int,
+    @JvmField val owner: Any?,
+    @JvmField val argument: Any?,
+) : () -> Any? {
+
+    /**
+     * Each kind expects its own owner and argument types. A mismatch fails at that kind's cast
+     * with ClassCastException. The result also depends on the kind: true for 0, null for 5, a map
+     * for 18, and Unit for most others.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        return when (kind) {
+
+            0 -> with(owner as AddWaterAct) {
+                val x = argument as BatchResult
+                EventUtils.onEvent(1292, AppGlobals.current())
+                // Only the exact payment value "before" goes to the wash next step. That path
+                // needs selectedCategory to be set, or the !! throws.
+                if ("before" == extra.payment) {
+                    AddWashNextAct.actionStart(this, x, true, selectedCategory!!.categoryCode)
+                } else {
+                    // Reads the first goods entry, so goods must not be empty on this path.
+                    AddWaterNextAct.actionStart(mContext, x.goods[0].goodsId.toString(), x, true)
+                }
+                // Closes this screen after starting the next one, so pressing back skips it.
+                finish()
+                true
+            }
+
+            1 -> with(owner as ArrayList<*>) {
+                val x = argument as RefundRecordFragment
+                // Each element goes through the transform and the results are joined with commas.
+                // For example, "12" and "15" give "12,15".
+                val ids = joinToString(",", transform = FenZhangCallbacks(4) as (Any?) -> CharSequence)
+                val result = liveData(block = RefundAgreeLoader(x.viewModel, ids, null) as suspend LiveDataScope<Any?>.() -> Unit)
+                val callback = RefundCallbacks(x, 1)
+                // The fragment is the lifecycle owner, so the callback stops receiving results
+                // once it is destroyed.
+                result.observe(x, Observer { callback.invoke(it) })
+                Unit
+            }
+
+            2 -> with(owner as () -> Any?) {
+                val x = argument as androidx.paging.compose.c_2<*>
+                // The owner lambda always runs before x.e().
+                invoke()
+                x.e()
+                Unit
+            }
+
+            3 -> with(owner as Context) {
+                val x = argument as CouponRecordBean.Item2
+                val intent = Intent(this, CouponRecordDetailActivity::class.java)
+                intent.putExtra("item", x)
+                startActivity(intent)
+                Unit
+            }
+
+            4 -> with(owner as ChildPointManagerAct) {
+                val x = argument as BindingAdapter.BindingViewHolder
+                itemShopBean.removeAt(x.modelPosition)
+                binding.rv.bindingAdapter.notifyItemRemoved(x.modelPosition)
+                val childPoint = x.getModel<DeviceModel.ChildPoint>()
+                // Only nonzero ids are recorded in itemName. A row with id 0 is removed but not
+                // recorded.
+                if (childPoint.id != 0) {
+                    itemName.add(childPoint.id.toString())
+                }
+                Unit
+            }
+
+            5 -> with(owner as YwGaoJiSetAct) {
+                // A null argument becomes the text "null" through toString.
+                val x = argument as Int?
+                SeniorTaskListAct.actionStart(this, x.toString())
+                null
+            }
+
+            6 -> with(owner as Context) {
+                val x = argument as MutableState<Any?>
+                // If the target app is missing, startActivity throws ActivityNotFoundException and
+                // a toast is shown instead.
+                try {
+                    val intent = Intent(Intent.ACTION_MAIN)
+                    intent.addCategory(Intent.CATEGORY_LAUNCHER)
+                    // NEW_TASK lets the launch work from any Context, not only an Activity.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    val cmp = ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI")
+                    intent.component = cmp
+                    this.startActivity(intent);
+                } catch (ane: ActivityNotFoundException) {
+                    "检查到您手机没有安装微信，请安装后使用该功能".showToast()
+                }
+                // The state is cleared whether or not the launch succeeded.
+                x.value = null
+                Unit
+            }
+
+            7 -> with(owner as NoticeManageFragment) {
+                val x = argument as NoticeItemBean
+                val result = liveData(block = NoticeRevertCoroutine(viewModel, x.id, null) as suspend LiveDataScope<Any?>.() -> Unit)
+                val callback = NoticeCallbacks(this, 1)
+                result.observe(this, Observer { callback.invoke(it) })
+                Unit
+            }
+
+            8 -> with(owner as TaxListAct) {
+                val x = argument as TaxItem
+                val ctx = context
+                val intent = Intent(ctx, TaxDetailAct::class.java)
+                intent.putPair("id" to x.id)
+                ctx.startActivity(intent)
+                Unit
+            }
+
+            9 -> TaxListAct.Loader.load(owner as TaxListAct, argument as PagedListViewModel)
+
+            10 -> TestScreen.bindPost(owner as LikePost, argument as ComposeItemAdapter)
+
+            11 -> with(owner as ShopConfigurationAct) {
+                val x = argument as ShopConfig
+                // The list is always empty here, so the request carries the JSON "[]".
+                val list = ArrayList<Int>()
+                val orgId = x.orgId.toInt()
+                val json = Json.encodeToString(ListSerializer(Int.serializer()), list)
+                viewModel.request(ParticipateByOrgIdRequest(orgId, json, null), viewModel.participateResult, null, true)
+                Unit
+            }
+
+            12 -> with(owner as WhiteListAct) {
+                val x = argument as BindingAdapter.BindingViewHolder
+                val userId = x.getModel<WhiteListBean.DeviceConfig>().userId
+                viewModel.request(UnbindWhiteListItemCall(userId, null), viewModel.unbindWhiteListResult, null, true)
+                Unit
+            }
+
+            13 -> with(owner as WorkOrderStatusFragment) {
+                val x = argument as WorkPlanBean.Item2
+                val vm = viewModel
+                vm.request(DeletePlanLambda(x.planNo, null), vm.deletePlanResult, ExpiredLoginHandler(vm, 3), true)
+                Unit
+            }
+
+            14 -> with(owner as (Boolean) -> Unit) {
+                val x = argument as MutableState<ButtonState>
+                // NOT_ENABLED calls back with true and becomes IS_ENABLED. Any other state calls
+                // back with false and becomes NOT_ENABLED. The callback runs before the state
+                // changes.
+                if (x.value == ButtonState.NOT_ENABLED) {
+                    invoke(true)
+                    x.value = ButtonState.IS_ENABLED
+                } else {
+                    invoke(false)
+                    x.value = ButtonState.NOT_ENABLED
+                }
+                Unit
+            }
+
+            15 -> with(owner as PointListBean.PointInfo) {
+                val x = argument as MutableState<Boolean>
+                x.value = !x.value
+                // Stores the chosen point in the shared FilterData. The child point id and name
+                // are reset to "", so an earlier child choice does not carry over.
+                FilterData.shopName = shopName
+                FilterData.shopId = orgId
+                FilterData.shopIdL = shopId
+                FilterData.parentPointId = id
+                FilterData.childPointId = ""
+                FilterData.pointName = name
+                FilterData.childPointName = ""
+                Unit
+            }
+
+            16 -> with(owner as Context) {
+                val x = argument as (Any?, Any?) -> Any?
+                DialogUtils.showChoiceDialog(this, null, null, WorkOrderCallbacks(3, x), WaterCallbacks(28))
+                Unit
+            }
+
+            17 -> {
+                (owner as LazyContentHolder).updateContent = argument as (() -> Any?)?
+                Unit
+            }
+
+            // Maps each alternative JSON name to its element index, rejecting duplicates.
+            18 -> with(owner as SerialDescriptor) {
+                val json = argument as Json
+                val builder = LinkedHashMap<String, Int>()
+                kotlinx.serialization.json.internal.p_2.d(this, json)
+                for (i in 0 until elementsCount) {
+                    // singleOrNull yields null when an element has no JsonNames annotation or more
+                    // than one, so such elements add no names.
+                    val annotations = getElementAnnotations(i).filterIsInstance<JsonNames>()
+                    val name = annotations.singleOrNull()?.names
+                    if (name != null) {
+                        for (alternativeName in name) {
+                            // Inside with, kind resolves to the descriptor's kind, not this
+                            // invoker's field.
+                            val entityKind = if (kind == SerialKind.ENUM) "enum value" else "property"
+                            // A name that is already mapped throws. This covers both another
+                            // element and a repeat within the same list, e.g. two properties both
+                            // listing "id".
+                            if (builder.containsKey(alternativeName)) {
+                                throw kotlinx.serialization.json.internal.o_2("The suggested name '$alternativeName' for $entityKind ${getElementName(i)} is already one of the names for $entityKind " + "${getElementName(builder.getValue(alternativeName))} in $this")
+                            }
+                            builder[alternativeName] = i
+                        }
+                    }
+                }
+                // An empty result is replaced by emptyMap().
+                builder.ifEmpty { emptyMap<String, Int>() }
+            }
+
+            // Finds the group or slot that holds the argument, then collects entries for that position.
+            19 -> {
+                val composition = (owner as l1.g_2).b
+                val slotTable = composition.c
+                val reader = slotTable.c1()
+                var location: l1.l_2? = null
+                // The reader is closed in finally, whether the search breaks, completes or throws.
+                try {
+                    var group = 0
+                    // Groups are scanned in index order and the first match wins. A group's node
+                    // is checked before its slots.
+                    search@ while (group < slotTable.d) {
+                        if (reader.l(group)) {
+                            val node = reader.n(group)
+                            // Matching is by identity: either the value itself or what a() returns
+                            // on a k2_2.
+                            if (node === argument || (node as? androidx.compose.runtime.k2_2)?.a() === argument) {
+                                location = l1.l_2(group, null)
+                                break
+                            }
+                        }
+                        val groups = reader.b
+                        val slotStart = x0.j_2.c(group, groups)
+                        val next = group + 1
+                        // groups holds five ints per group, and index next*5+4 is the next group's
+                        // slot start. For the last group, reader.e is the end instead. For
+                        // example, starts of 10 and 14 give 4 slots.
+                        val slotCount = (if (next < reader.c) groups[next * 5 + 4] else reader.e) - slotStart
+                        for (slot in 0 until slotCount) {
+                            val slotValue = reader.h(group, slot)
+                            if (slotValue === argument || (slotValue as? androidx.compose.runtime.k2_2)?.a() === argument) {
+                                location = l1.l_2(group, slot)
+                                // A slot match leaves both loops at once.
+                                break@search
+                            }
+                        }
+                        group = next
+                    }
+                } finally {
+                    reader.c()
+                }
+                val entries = if (location != null) {
+                    // A second reader is opened for collecting and is closed in finally.
+                    val entryReader = slotTable.c1()
+                    val found = try {
+                        l1.c_2.c(entryReader, location.a, location.b)
+                    } finally {
+                        entryReader.c()
+                    }
+                    found + (composition.q0() as Iterable<Any?>)
+                } else {
+                    // With no match, the entries list is empty.
+                    emptyList()
+                }
+                l1.a_2(entries, composition.C)
+            }
+
+            else -> {
+                (owner as (String?) -> Any?).invoke(argument as String?)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.water;
+
+import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
+
+/**
+ * Id 0 submits the edit. Any other id posts bus event 1291, closes the screen and returns TRUE
+ * instead of the value id 0 returns.
+ */
+public final /* synthetic */ class AddWaterNextCallback implements dh.a_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ AddWaterNextAct f$0;
+
+    public /* synthetic */ AddWaterNextCallback(AddWaterNextAct addWaterNextAct, int i) {
+        this.$r8$classId = i;
+        this.f$0 = addWaterNextAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.$r8$classId) {
+            case 0:
+                AddWaterNextAct.AddWaterNextActLauncher addWaterNextActLauncher = AddWaterNextAct.DEFAULT_LAUNCHER;
+                this.f$0.submitEdit();
+                return rg.e0_2.a;
+            default:
+                AddWaterNextAct.AddWaterNextActLauncher addWaterNextActLauncher2 = AddWaterNextAct.DEFAULT_LAUNCHER;
+                RxBus.getInstance().post(new BusEvent(1291));
+                this.f$0.finish();
+                return Boolean.TRUE;
+        }
+    }
+}

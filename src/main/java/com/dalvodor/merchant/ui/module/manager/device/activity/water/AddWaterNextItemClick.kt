@@ -1,0 +1,86 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.water
+
+import com.drake.brv.BindingAdapter
+import com.ralbevex.entity.response.DeviceDetail
+import com.ralbevex.util.DialogUtils
+
+/**
+ * Row click handler for the outlet SKU list. type picks the dialog: 0 toggles an outlet, 1 picks a
+ * rounding mode, 2 picks a charging mode, and any other value asks for a number.
+ */
+class AddWaterNextItemClick(
+    private val act: AddWaterNextAct,
+    private val adapter: BindingAdapter,
+    private val type: Int
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+
+    override fun invoke(v: BindingAdapter.BindingViewHolder, index: Int) {
+        when (type) {
+            0 -> {
+                val model = v.getModel<DeviceDetail.SkuDto>()
+                val menuList = arrayListOf<String>()
+                val soldState = model.soldState
+                // Only the opposite of the current state is offered. soldState "1" shows the close
+                // option, and any other value shows the open option.
+                menuList.add(
+                    if (soldState == "1")
+                        "关闭出水口"
+                    else
+                        "打开出水口"
+                )
+                DialogUtils.showBottomMenu(
+                    context = act,
+                    menuList = menuList,
+                    autoCancel = false,
+                    listener = { position, menu ->
+                        model.soldState = if (menu == "关闭出水口") "0" else "1"
+                        adapter.notifyItemChanged(v.modelPosition)
+                        act.updateSkuItem(model, v.modelPosition)
+                    }
+                )
+            }
+
+            1 -> {
+                DialogUtils.showBottomMenu(
+                    context = act.mContext,
+                    menuList = arrayListOf("进位取整", "四舍五入"),
+                    autoCancel = false,
+                    listener = { position, text ->
+                        val skuDtos = act.skuDtos ?: return@showBottomMenu
+                        skuDtos[v.modelPosition].unit = text
+                        adapter.notifyItemChanged(v.modelPosition)
+                        act.updateSkuItem(skuDtos[v.modelPosition], v.modelPosition)
+                    }
+                )
+            }
+
+            2 -> {
+                DialogUtils.showBottomMenu(
+                    context = act.mContext,
+                    menuList = arrayListOf("固定计费", "阶梯计费"),
+                    message = "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
+                    autoCancel = true,
+                    listener = { position, text ->
+                        act.extra.chargingType = if (text == "固定计费") 0 else 1
+                        adapter.notifyItemChanged(v.modelPosition)
+                        act.updateSkuItem(v.getModel<DeviceDetail.SkuDto>(), v.modelPosition)
+                    }
+                )
+            }
+            else -> {
+                val model: DeviceDetail.SkuDto = v.getModel<DeviceDetail.SkuDto>()
+                DialogUtils.showInputDialog(
+                    context = act,
+                    title = if (act.extra.flowmeter == 0) "修改每秒出水量" else "修改单脉冲流量",
+                    hintText = if (act.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量",
+                    inputType = 3,
+                    listener = { editInput ->
+                        model.unit = editInput
+                        adapter.notifyItemChanged(v.modelPosition)
+                        act.updateSkuItem(model, v.modelPosition)
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.water;
+
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+import com.ralbevex.util.DensityUtils;
+
+/**
+ * Id 0 always opens the water device list and closes the screen. Other ids report event 1034 and
+ * open the list only when isAddLazy is true, closing the screen either way.
+ */
+public final /* synthetic */ class AddWaterNextNavigate implements dh.a_2 {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ AddWaterNextAct f$0;
+
+    public /* synthetic */ AddWaterNextNavigate(AddWaterNextAct addWaterNextAct, int i) {
+        this.$r8$classId = i;
+        this.f$0 = addWaterNextAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.$r8$classId;
+        AddWaterNextAct addWaterNextAct = this.f$0;
+        AddWaterNextAct.AddWaterNextActLauncher addWaterNextActLauncher = AddWaterNextAct.DEFAULT_LAUNCHER;
+        switch (i) {
+            case 0:
+                DensityUtils.startActivity(addWaterNextAct.activity, WaterDevicemanagerAct.class);
+                addWaterNextAct.finish();
+                return rg.e0_2.a;
+            default:
+                ViewActionHandler.report(1034, true, rl.b_2.b());
+                if (((Boolean) ((rg.j_2) addWaterNextAct.isAddLazy).getValue()).booleanValue()) {
+                    DensityUtils.startActivity(addWaterNextAct.activity, WaterDevicemanagerAct.class);
+                }
+                addWaterNextAct.finish();
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.water;
+
+import android.view.View;
+
+import entity.BatchInfo;
+
+import api.merchant.GoodsPresenter;
+
+import com.ralbevex.entity.response.DeviceInfo;
+import com.ralbevex.util.AppUtils;
+import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditMaxPriceAct;
+
+/**
+ * Click handler for BatEditWaterAct: id 0, id 1 or any other id picks the action.
+ */
+public final class BatEditWaterClickListener implements View.OnClickListener {
+
+    // Selects which handler body runs.
+    public final int id;
+    public final BatEditWaterAct act;
+
+    public BatEditWaterClickListener(BatEditWaterAct batEditWaterAct, int i) {
+        this.id = i;
+        this.act = batEditWaterAct;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DeviceInfo deviceInfo;
+        switch (this.id) {
+            case 0:
+                BatEditWaterAct batEditWaterAct = this.act;
+                BatchInfo batchInfo = BatEditWaterAct.selectedShop;
+                // Every branch first checks isDoubleClick, so a rapid second tap sends no repeated
+                // request.
+                if (!AppUtils.isDoubleClick()) {
+                    deviceInfo = BatEditWaterAct.selectedDevice;
+                    // Id 0 needs a selected model; without one it shows a toast and sends nothing.
+                    if (deviceInfo == null) {
+                        batEditWaterAct.showToast("请选择设备型号");
+                    } else {
+                        ((GoodsPresenter) batEditWaterAct.presenter).ywGaoJiSet(deviceInfo.getId(), null, Boolean.TRUE);
+                    }
+                }
+                return;
+            case 1:
+                BatEditWaterAct batEditWaterAct2 = this.act;
+                BatchInfo batchInfo2 = BatEditWaterAct.selectedShop;
+                batEditWaterAct2.getClass();
+                if (AppUtils.isDoubleClick()) {
+                    return;
+                }
+                batEditWaterAct2.secondPresenter.listShopWithPoint();
+                return;
+            default:
+                BatEditWaterAct batEditWaterAct3 = this.act;
+                BatchInfo batchInfo3 = BatEditWaterAct.selectedShop;
+                if (AppUtils.isDoubleClick()) {
+                    return;
+                }
+                BatchInfo batchInfo4 = BatEditWaterAct.selectedShop;
+                // The shop is checked before the model, each with its own toast, so the shop
+                // message shows when both are missing.
+                if (batchInfo4 == null) {
+                    batEditWaterAct3.showToast("请选择店铺或者点位");
+                    return;
+                }
+                DeviceInfo deviceInfo2 = BatEditWaterAct.selectedDevice;
+                if (deviceInfo2 == null) {
+                    batEditWaterAct3.showToast("请选择设备型号");
+                    return;
+                } else if (batEditWaterAct3.isSubmitting) {
+                    ((GoodsPresenter) batEditWaterAct3.presenter).lastTask(batchInfo4.getShopId(), "", "12", "");
+                    return;
+                } else if (batEditWaterAct3.isRefreshing) {
+                    BatEditMaxPriceAct.Companion.actionStart(batEditWaterAct3.activity, "water");
+                    return;
+                } else {
+                    ((GoodsPresenter) batEditWaterAct3.presenter).ywFenleiNewDetail(deviceInfo2.getId());
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.water;
+
+import android.view.View;
+
+import app.binding.BatEditWaterBinding;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.dalvodor.merchant.base.BusEvent;
+import com.ralbevex.entity.response.DeviceInfo;
+import com.ralbevex.entity.response.DeviceType;
+
+import entity.BatchInfo;
+
+import util.function.RxBusConsumer;
+
+/**
+ * One class serves several callbacks of BatEditWaterAct. For bus events, id 0 picks one body and
+ * any other id the other; for picker selections, id 2 picks one body and any other id the other.
+ */
+public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelectListener {
+
+    // Selects which handler body runs.
+    public final int id;
+    public final BatEditWaterAct act;
+
+    public BatEditWaterListener(BatEditWaterAct batEditWaterAct, int i) {
+        this.id = i;
+        this.act = batEditWaterAct;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        switch (this.id) {
+            case 0:
+                BatEditWaterAct batEditWaterAct = this.act;
+                BatchInfo batchInfo = BatEditWaterAct.selectedShop;
+                BusEvent busEvent = (BusEvent) obj;
+                // With id 0, only event code 1291 closes the screen, and every other code is
+                // ignored.
+                if (busEvent.what == 1291) {
+                    batEditWaterAct.finish();
+                    return;
+                }
+                return;
+            default:
+                BatEditWaterAct batEditWaterAct2 = this.act;
+                BatchInfo batchInfo2 = BatEditWaterAct.selectedShop;
+                // Any id other than 0 closes the screen on code 1008 instead.
+                if (((BusEvent) obj).what == 1008) {
+                    batEditWaterAct2.finish();
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override // com.bigkoo.pickerview.listener.OnOptionsSelectListener
+    public void onOptionsSelect(int i, int i2, int i3, View view) {
+        switch (this.id) {
+            case 2:
+                BatEditWaterAct batEditWaterAct2 = this.act;
+                // i is the picked row and must be a valid index into deviceTypes, or get throws.
+                DeviceType deviceType = batEditWaterAct2.deviceTypes.get(i);
+                BatchInfo batchInfo = BatEditWaterAct.selectedShop;
+                ((BatEditWaterBinding) batEditWaterAct2.binding).tvDeviceType.setText(deviceType.getName());
+                ((BatEditWaterBinding) batEditWaterAct2.binding).tvDeviceModel.setText("");
+                BatEditWaterAct.selectedDevice = null;
+                batEditWaterAct2.refreshNextButton();
+                return;
+            default:
+                BatEditWaterAct batEditWaterAct = this.act;
+                // Any id other than 2 treats i as an index into modelList and stores the model in
+                // the static selectedDevice, which is shared across instances.
+                DeviceInfo deviceInfo = batEditWaterAct.modelList.get(i);
+                BatEditWaterAct.selectedDevice = deviceInfo;
+                ((BatEditWaterBinding) batEditWaterAct.binding).tvDeviceModel.setText(deviceInfo.getName());
+                batEditWaterAct.refreshNextButton();
+                return;
+        }
+    }
+}

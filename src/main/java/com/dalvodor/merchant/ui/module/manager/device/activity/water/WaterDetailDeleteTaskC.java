@@ -1,0 +1,23 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.water;
+
+import api.merchant.GoodsPresenter;
+
+/**
+ * Confirm callback that sends the delete request for the device the activity holds when invoked.
+ * It returns null.
+ */
+public class WaterDetailDeleteTaskC implements dh.a_2 {
+
+    final WaterDetailAct act;
+
+    public WaterDetailDeleteTaskC(WaterDetailAct ywDetailAct) {
+        this.act = ywDetailAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = WaterDetailAct.NO_FLAG;
+        ((GoodsPresenter) this.act.presenter).ywDelNew(this.act.device.getGoodsId());
+        return null;
+    }
+}

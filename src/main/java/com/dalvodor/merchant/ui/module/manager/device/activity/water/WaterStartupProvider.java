@@ -1,0 +1,136 @@
+package com.dalvodor.merchant.ui.module.manager.device.activity.water;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.dalvodor.merchant.ui.activity.IndexActivity;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementDetailAct;
+import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportAct;
+import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportShopAct;
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundDetailAct;
+import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct;
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.batch.BatEditWaterNextAct;
+import com.dalvodor.merchant.ui.module.my.activity.WithdrawActivity;
+import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct;
+import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct;
+import com.dalvodor.merchant.ui.module.workorder.EndWorkOrderAct;
+import com.dalvodor.merchant.ui.module.workorder.ManualDispatchAct;
+
+import functions.Function0;
+
+import core.Unit;
+
+import manager.ActivityStack;
+
+/**
+ * Zero-argument provider whose result depends on id. Callers get a Boolean, Unit.INSTANCE or the
+ * result of g_2.f, and any id above 28 falls to the default, which returns Unit.INSTANCE.
+ */
+public final class WaterStartupProvider implements Function0 {
+
+    // Selects which provider body runs.
+    public final int id;
+
+    public WaterStartupProvider(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                AddWaterAct.Companion companion = AddWaterAct.Companion;
+                return Boolean.TRUE;
+            case 1:
+                AddWaterNextAct.AddWaterNextActLauncher addWaterNextActLauncher = AddWaterNextAct.DEFAULT_LAUNCHER;
+                return Boolean.TRUE;
+            case 2:
+                // Only ids 2 and 16 return the value from g_2.f, built from FALSE and from an
+                // empty string. Every other id returns a fixed Boolean.TRUE or Unit.INSTANCE.
+                return androidx.compose.runtime.g_2.f(Boolean.FALSE);
+            case 3:
+                SettlementDetailAct.Launcher launcher = SettlementDetailAct.Companion;
+                return Unit.INSTANCE;
+            case 4:
+                int i = CoinReportAct.INIT_VALUE;
+                return Boolean.TRUE;
+            case 5:
+                int i2 = CoinReportShopAct.INIT_VALUE;
+                return Boolean.TRUE;
+            case 6:
+                RefundDetailAct.Launcher refundLauncher = RefundDetailAct.Companion;
+                return Boolean.TRUE;
+            case 7:
+                return Unit.INSTANCE;
+            case 8:
+                int i4 = TransferPossessionAct.TYPE_TRANSFER;
+                // Id 8 unwinds the activity stack back to IndexActivity before returning TRUE, so
+                // each call has that side effect.
+                ActivityStack.getInstance().backTo(IndexActivity.class);
+                return Boolean.TRUE;
+            case 9:
+                PhysicalCardManagerAct.Companion companion2 = PhysicalCardManagerAct.Companion;
+                return Unit.INSTANCE;
+            case 10:
+                return Unit.INSTANCE;
+            case 11:
+                // Ids 11 and 12 read the same class but return different types, TRUE versus Unit,
+                // so they cannot be swapped.
+                YwPriceSetAct.Companion companion3 = YwPriceSetAct.Companion;
+                return Boolean.TRUE;
+            case 12:
+                YwPriceSetAct.Companion companion4 = YwPriceSetAct.Companion;
+                return Unit.INSTANCE;
+            case 13:
+                BatEditWaterNextAct.Launcher nextLauncher = BatEditWaterNextAct.Companion;
+                return Boolean.TRUE;
+            case 14:
+                return Unit.INSTANCE;
+            case 15:
+                int i6 = WithdrawActivity.ZERO;
+                return Boolean.TRUE;
+            case 16:
+                return androidx.compose.runtime.g_2.f("");
+            case 17:
+                return Unit.INSTANCE;
+            case 18:
+                return Unit.INSTANCE;
+            case 19:
+                Unit unit4 = Unit.INSTANCE;
+                int i8 = AddWorkPlanAct.UNSET_ID;
+                return unit4;
+            case 20:
+                int i9 = DeviceInspListAct.DEFAULT_VALUE;
+                // Ids 20 through 23 all open the system app-details settings page, where
+                // permissions can be changed, and then return TRUE.
+                PermissionUtils.launchAppDetailsSettings();
+                return Boolean.TRUE;
+            case 21:
+                int i10 = EndWorkOrderAct.ZERO_CODE;
+                PermissionUtils.launchAppDetailsSettings();
+                return Boolean.TRUE;
+            case 22:
+                int i11 = EndWorkOrderAct.ZERO_CODE;
+                PermissionUtils.launchAppDetailsSettings();
+                return Boolean.TRUE;
+            case 23:
+                int i12 = EndWorkOrderAct.ZERO_CODE;
+                PermissionUtils.launchAppDetailsSettings();
+                return Boolean.TRUE;
+            case 24:
+                Unit unit9 = Unit.INSTANCE;
+                int i13 = ManualDispatchAct.NO_FLAG2;
+                return unit9;
+            case 25:
+                return Unit.INSTANCE;
+            case 26:
+                return Unit.INSTANCE;
+            case 27:
+                return Unit.INSTANCE;
+            case 28:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

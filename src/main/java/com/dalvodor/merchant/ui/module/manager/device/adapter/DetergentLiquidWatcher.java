@@ -1,0 +1,44 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.ralbevex.entity.response.DetergentConfig;
+import com.ralbevex.util.AppUtils;
+
+/**
+ * Writes one detergent function's liquid amount from its input field.
+ */
+public class DetergentLiquidWatcher implements TextWatcher {
+    final LaundryDetergentSetAdapter adapter;
+    final DetergentConfig.DetergentFunction item;
+
+
+    public DetergentLiquidWatcher(LaundryDetergentSetAdapter laundryDetergentSetAdapter, DetergentConfig.DetergentFunction detergentFunction) {
+        this.adapter = laundryDetergentSetAdapter;
+        this.item = detergentFunction;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Empty text stores -1. Text that AppUtils.isNumeric rejects keeps the previous amount.
+        // Accepted text is parsed as an int, so it must be whole, such as "30".
+        if (!TextUtils.isEmpty(editable.toString())) {
+            if (AppUtils.isNumeric(editable.toString())) {
+                this.item.setDetergentLiquid(Integer.parseInt(editable.toString()));
+            }
+        } else {
+            this.item.setDetergentLiquid(-1);
+        }
+    }
+
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

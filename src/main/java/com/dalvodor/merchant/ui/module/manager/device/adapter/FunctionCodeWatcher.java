@@ -1,0 +1,47 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.ralbevex.entity.response.FunctionTemplet;
+
+/**
+ * Stores the code as the typed text, not as a number, so a value like "007" keeps its leading
+ * zeros.
+ */
+public class FunctionCodeWatcher implements TextWatcher {
+
+    final FunctionSetAdapter adapter;
+    final FunctionTemplet.FunctionItem item;
+
+    public FunctionCodeWatcher(FunctionSetAdapter functionSetAdapter, FunctionTemplet.FunctionItem functionItem) {
+        this.adapter = functionSetAdapter;
+        this.item = functionItem;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Empty text clears the code to "". If the parse below throws, for example on "12a" or
+        // "3000000000", the method exits before the code is set.
+        if (!TextUtils.isEmpty(editable.toString())) {
+            // Parsed only to make sure the code is a whole number
+            Integer.parseInt(editable.toString());
+            this.item.setFunctionCode(editable.toString());
+
+        } else {
+            this.item.setFunctionCode("");
+        }
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import android.graphics.Color;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.DeviceEntity;
+
+import java.util.List;
+
+/**
+ * Lists device outlets, each with its name and whether it is on.
+ */
+public class OutLetAdapter extends BaseQuickAdapter<DeviceEntity.DeviceSku, BaseViewHolder> {
+
+    public OutLetAdapter(int layoutResId, @Nullable List<DeviceEntity.DeviceSku> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, DeviceEntity.DeviceSku deviceSkus) {
+        baseViewHolder.setText(R.ViewIds.tvKey, "出水口:" + deviceSkus.getName());
+        // Keeps the iv image shown on every row.
+        baseViewHolder.setGone(R.ViewIds.iv, false);
+        // Only a sold state of exactly "1" counts as on; any other value shows as off, and a null
+        // state throws.
+        if (deviceSkus.getSoldState().equals("1")) {
+            baseViewHolder.setText(R.ViewIds.tvValue, "开启");
+            baseViewHolder.setTextColor(R.ViewIds.tvValue, Color.parseColor("#33C414"));
+        } else {
+            baseViewHolder.setText(R.ViewIds.tvValue, "关闭");
+            baseViewHolder.setTextColor(R.ViewIds.tvValue, Color.parseColor("#EF5657"));
+        }
+    }
+}

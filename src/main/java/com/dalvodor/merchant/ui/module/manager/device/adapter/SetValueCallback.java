@@ -1,0 +1,36 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.ralbevex.entity.response.BeResponsibleItem;
+
+import dh.l_2;
+import rg.e0_2;
+
+/**
+ * Stores a single picked value on a row's item and redraws that row.
+ */
+public class SetValueCallback implements l_2 {
+  final OtherSetAdapter adapter;
+  final BeResponsibleItem.ExpandableChild set;
+  final BaseViewHolder helper;
+
+  public SetValueCallback(OtherSetAdapter adapter, BeResponsibleItem.ExpandableChild set, BaseViewHolder helper) {
+    this.adapter=adapter;
+    this.set=set;
+    this.helper=helper;
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    invoke((String) value);
+    return null;
+  }
+
+  public final e0_2 invoke(String value) {
+    set.setSelectValue(value);
+    // Uses the holder's current layout position, so the row is found even if it moved after this
+    // callback was made.
+    adapter.notifyItemChanged(helper.getLayoutPosition());
+    return null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.OrgInfo2;
+
+import s4.TextJoiner;
+
+/**
+ * Shop search results; the row whose isUiSelect is true is drawn white on red, the others dark on
+ * white.
+ */
+public class ShopSearchAdapter extends BaseQuickAdapter<OrgInfo2, BaseViewHolder> {
+
+    public ShopSearchAdapter() {
+        super(R.layout.item_shop);
+
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, OrgInfo2 item) {
+        //门店名称
+        helper.setText(R.ViewIds.tv_sn, item.getShopName());
+        // Both branches set text colour and background, so a reused row never keeps the previous
+        // item's look.
+        if (item.isUiSelect()) {
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colorWhite, helper, R.ViewIds.tv_sn);
+            helper.setBackgroundColor(R.ViewIds.ll_sn, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
+        } else {
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.ViewIds.tv_sn);
+            helper.setBackgroundColor(R.ViewIds.ll_sn, helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
+
+        }
+
+    }
+}

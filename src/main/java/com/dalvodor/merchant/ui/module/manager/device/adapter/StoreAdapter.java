@@ -1,0 +1,23 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.OrgInfo2;
+
+public class StoreAdapter extends BaseQuickAdapter<OrgInfo2, BaseViewHolder> {
+
+
+    @Override
+    public void convert(BaseViewHolder helper, OrgInfo2 item) {
+        //门店名称
+        helper.setText(R.ViewIds.tv_store_name, item.getShopName());
+        //省 市 区 组织 详细地址
+        helper.setText(R.ViewIds.tv_address, item.getProvince() + item.getCity() + item.getDistrict() + item.getOrganization() + item.getAddress());
+
+    }
+
+    protected StoreAdapter() {
+        super(0);
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalvodor.merchant.R;
+
+import app.entity.Shop;
+import s4.TextJoiner;
+
+public class TicketDeviceShopAdapter extends BaseQuickAdapter<Shop, BaseViewHolder> {
+
+    /**
+     * Adapter position of the highlighted shop, or -1 for none. Changing it redraws nothing until
+     * rows are rebound.
+     */
+    public int selectedPosition = -1;
+
+    public TicketDeviceShopAdapter() {
+        super(R.layout.item_device_model);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, Shop item) {
+        helper.setText(R.ViewIds.tv_name, item.getShopName());
+        // Each branch resets both background and text colour, so reused rows drop an old
+        // highlight.
+        if (helper.getAdapterPosition() == selectedPosition) {
+            helper.setBackgroundRes(R.ViewIds.rl_device, R.drawable.shape_select_report_store);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657,helper,R.ViewIds.tv_name);
+        } else {
+            helper.setBackgroundRes(R.ViewIds.rl_device, R.drawable.shape_report_store);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E,helper,R.ViewIds.tv_name);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.DeviceTypeK;
+
+import s4.TextJoiner;
+
+public class TicketDeviceTypeAdapter extends BaseQuickAdapter<DeviceTypeK, BaseViewHolder> {
+
+    /**
+     * Adapter position of the selected type, or -1 for none. Convert only reads it, so the owner
+     * must rebind rows after changing it.
+     */
+    public int selectedPosition = -1;
+
+    public TicketDeviceTypeAdapter() {
+        super(R.layout.item_communication_type);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, DeviceTypeK item) {
+        helper.setText(R.ViewIds.tv_name, item.getName());
+        // Both branches set background and colour, so a reused row never keeps the old selection.
+        if (helper.getAdapterPosition() == selectedPosition) {
+            helper.setBackgroundRes(R.ViewIds.rl_device, R.drawable.shape_select_report_store);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.ViewIds.tv_name);
+        } else {
+            helper.setBackgroundRes(R.ViewIds.rl_device, R.drawable.shape_report_store);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.ViewIds.tv_name);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalvodor.merchant.R;
+
+import app.entity.DeviceWarnConfig;
+import s4.TextJoiner;
+
+public class WarningDeviceTypeAdapter extends BaseQuickAdapter<DeviceWarnConfig, BaseViewHolder> {
+
+    /**
+     * Adapter position of the chosen warning category; -1 leaves every row plain.
+     */
+    public int selectedPosition = -1;
+
+    public WarningDeviceTypeAdapter() {
+        super(R.layout.item_communication_type);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, DeviceWarnConfig item) {
+        helper.setText(R.ViewIds.tv_name, item.getCategoryName());
+        // Each branch resets both background and text colour, so reused rows never show a stale
+        // highlight.
+        if (helper.getAdapterPosition() == selectedPosition) {
+            helper.setBackgroundRes(R.ViewIds.rl_device, R.drawable.shape_select_report_store);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.ViewIds.tv_name);
+        } else {
+            helper.setBackgroundRes(R.ViewIds.rl_device, R.drawable.shape_report_store);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.ViewIds.tv_name);
+        }
+    }
+}

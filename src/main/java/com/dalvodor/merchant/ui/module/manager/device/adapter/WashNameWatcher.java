@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.ralbevex.entity.response.DeviceEntity;
+
+/**
+ * Copies the edited name into the bound SKU after every edit.
+ */
+public class WashNameWatcher implements TextWatcher {
+    final WashFunctionSetAdapter adapter;
+    final DeviceEntity.DeviceSku item;
+
+    public WashNameWatcher(WashFunctionSetAdapter adapter, DeviceEntity.DeviceSku item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Whitespace-only input such as "   " is stored as "". Any other text keeps its own
+        // leading and trailing spaces.
+        if (TextUtils.isEmpty(editable) || "".equals(editable.toString().trim())) {
+            item.setName("");
+        } else {
+            item.setName(editable.toString());
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+
+    }
+}

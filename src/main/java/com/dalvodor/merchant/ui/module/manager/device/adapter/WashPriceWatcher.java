@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.ralbevex.entity.response.DeviceEntity;
+
+/**
+ * Copies the price field into the bound SKU, kept as a string.
+ */
+public class WashPriceWatcher implements TextWatcher {
+    final WashFunctionSetAdapter adapter;
+    final DeviceEntity.DeviceSku item;
+
+    public WashPriceWatcher(WashFunctionSetAdapter adapter, DeviceEntity.DeviceSku item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // A cleared field stores "0", unlike the unit and pulse watchers, which store "". A
+        // cleared price therefore reads as zero.
+        if (TextUtils.isEmpty(editable)) {
+            item.setPrice("0");
+        } else {
+            item.setPrice(editable.toString());
+        }
+
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.ralbevex.entity.response.DeviceEntity;
+
+/**
+ * Copies the pulse field into the bound SKU. The value stays a string, so nothing here checks that
+ * it is numeric.
+ */
+public class WashPulseWatcher implements TextWatcher {
+    final WashFunctionSetAdapter adapter;
+    final DeviceEntity.DeviceSku item;
+
+    public WashPulseWatcher(WashFunctionSetAdapter adapter, DeviceEntity.DeviceSku item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Empty text is stored as "", not "0".
+        if (TextUtils.isEmpty(editable)) {
+            item.setPulse("");
+        } else {
+            item.setPulse(editable.toString());
+        }
+
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+
+    }
+}

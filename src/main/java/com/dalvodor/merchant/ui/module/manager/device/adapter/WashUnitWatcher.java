@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import com.ralbevex.entity.response.DeviceEntity;
+
+/**
+ * Copies the unit field into the bound SKU on every edit, exactly as typed.
+ */
+public class WashUnitWatcher implements TextWatcher {
+    final WashFunctionSetAdapter adapter;
+    final DeviceEntity.DeviceSku item;
+
+    public WashUnitWatcher(WashFunctionSetAdapter adapter, DeviceEntity.DeviceSku item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Empty text is stored as "", not "0". No trimming or format check is done here.
+        if (TextUtils.isEmpty(editable)) {
+            item.setUnit("");
+        } else {
+            item.setUnit(editable.toString());
+        }
+
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalvodor.merchant.ui.module.manager.device.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalvodor.merchant.R;
+
+public class WaterAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    /**
+     * Adapter position of the chosen water option; -1 shows none selected.
+     */
+    public int selectedPosition = -1;
+
+    public WaterAdapter() {
+        super(R.layout.item_water);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, String s) {
+        baseViewHolder.setText(R.ViewIds.tv_water, s);
+        // The chosen row gets a tinted background and the iv_water icon. Other rows reset both, so
+        // reused rows stay consistent.
+        if (selectedPosition == baseViewHolder.getAdapterPosition()) {
+           baseViewHolder.setBackgroundRes(R.ViewIds.ll_water,R.color.colo_FEF6F6);
+            baseViewHolder.setVisible(R.ViewIds.iv_water,true);
+        } else {
+            baseViewHolder.setBackgroundRes(R.ViewIds.ll_water,R.color.colorWhite);
+            baseViewHolder.setVisible(R.ViewIds.iv_water,false);
+
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.dalvodor.merchant.ui.module.manager.device.fragment
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirSetupTask
+import com.ralbevex.util.DialogUtils
+import util.function.RxBusConsumer
+
+/**
+ * One object serves as the bus consumer, the load-more listener and the child-click listener for
+ * the list.
+ */
+class DeviceListEventHandler(val fragment: YuWeiDeviceFragment2) :
+    RxBusConsumer,
+    BaseQuickAdapter.RequestLoadMoreListener,
+    BaseQuickAdapter.OnItemChildClickListener {
+
+    override fun accept(event: Any) {
+        val busEvent = event as BusEvent
+        when (busEvent.what) {
+            // These bus events reload page 1 with the loading indicator. Any other event is
+            // ignored.
+            1008, 1034, 1292, 11340 -> fragment.refreshList(true, true)
+        }
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (view.id == R.id.tv_sync) {
+            val message = fragment.getString(R.string.sync_device)
+            DialogUtils.showCustomDialog(
+                fragment.mContext,
+                "提示",
+                message,
+                "同步",
+                onConfirm = AirSetupTask(
+                    adapter, position, fragment, 2
+                )
+            )
+        }
+    }
+
+    /**
+     * Load-more requests the next page and appends it.
+     */
+    override fun onLoadMoreRequested() {
+        fragment.refreshList(false, true)
+    }
+}

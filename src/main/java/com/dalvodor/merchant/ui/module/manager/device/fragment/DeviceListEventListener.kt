@@ -1,0 +1,48 @@
+package com.dalvodor.merchant.ui.module.manager.device.fragment
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.YuWeiNew
+import com.ralbevex.util.DialogUtils
+import util.function.RxBusConsumer
+
+/**
+ * One object serves bus events, load-more and child clicks, and forwards each to the fragment.
+ */
+class DeviceListEventListener(private val fragment: DeviceListFragment) : RxBusConsumer, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
+    override fun accept(event: Any) {
+        event as BusEvent
+        // Each listed bus code reloads from page 1 with loading shown; other codes are ignored.
+        when (event.what) {
+            1008 -> fragment.loadDevices(true, true)
+            1034 -> fragment.loadDevices(true, true)
+            1292 -> fragment.loadDevices(true, true)
+            11340 -> fragment.loadDevices(true, true)
+        }
+    }
+
+    /**
+     * Asks for the next page without resetting the page counter.
+     */
+    override fun onLoadMoreRequested() {
+        fragment.loadDevices(false, true)
+    }
+
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        if (view.id == R.id.tv_sync) {
+            DialogUtils.showCustomDialog(fragment.mContext,"提示",fragment.getString(R.string.sync_device),"同步",null,
+                { commonDialog, _ ->
+                    commonDialog?.dismiss()
+                    // The item is looked up only after the user confirms, so a list refreshed
+                    // while the dialog was open may yield a different item or null here.
+                    val item = adapter.getItem(position)
+                    item?.let {
+                        item as YuWeiNew.YuWeiItem
+                        fragment.presenter?.syncDeviceData(item.goodsId)
+                    }
+                })
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.dalvodor.merchant.ui.module.manager.fault.activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.dalvodor.merchant.view.compose.filter.FilterComposeKt;
+
+import app.entity.ListShopPoint;
+
+import app.report.ShopInfo;
+
+import rg.Unit;
+
+/** Recomposes a shop item; the kind selects the fault screen or the filter variant. */
+public final class FaultComposeContent implements dh.Function2 {
+    /**
+     * kind 0 needs item to be a ShopInfo, any other kind a ListShopPoint. A mismatch throws
+     * ClassCastException at the cast.
+     */
+    public final int kind;
+    public final Object item;
+    public final int index;
+    public final int changed;
+
+    public FaultComposeContent(Object obj, int i, int i2, int i3) {
+        this.kind = i3;
+        this.item = obj;
+        this.index = i;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The stored changed flags are passed on with their lowest bit forced on.
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                FaultScreenKt.ShopItem((ShopInfo) this.item, this.index, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                ((Number) obj2).intValue();
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                FilterComposeKt.ShopItem((ListShopPoint) this.item, this.index, (Composer) obj, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalvodor.merchant.ui.module.manager.fault.activity;
+
+import entity.ShopPoint;
+
+import lease.AreaDataSource;
+
+import rg.Unit;
+
+/** Passes a filter selection on to {@link FaultAct} with the flag cleared. */
+public class FaultFalseCallback implements dh.Function2<ShopPoint, AreaDataSource, Unit> {
+    final FaultAct act;
+
+    public FaultFalseCallback(FaultAct act) {
+        this.act = act;
+    }
+
+    @Override
+    public final Unit invoke(ShopPoint shopPoint, AreaDataSource areaDataSource) {
+        // Same as FaultTrueCallback except that the flag is false. Keep the two argument orders in
+        // step.
+        FaultAct.onSelectFault(act, shopPoint, areaDataSource, false);
+        return Unit.INSTANCE;
+    }
+}

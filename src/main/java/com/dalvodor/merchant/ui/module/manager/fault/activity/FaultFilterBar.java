@@ -1,0 +1,44 @@
+package com.dalvodor.merchant.ui.module.manager.fault.activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.dalvodor.merchant.view.compose.filter.FilterComposeKt;
+
+import rg.Unit;
+
+/** Recomposes a bar holding two composable contents; the kind selects which bar. */
+public final class FaultFilterBar implements dh.Function2 {
+    /**
+     * 0 draws ConfirmResetBar and any other value draws FilterActions. Both receive the label and
+     * the two contents in the same order.
+     */
+    public final int kind;
+    public final dh.Function2 firstContent;
+    public final String label;
+    public final dh.Function2 secondContent;
+
+    public FaultFilterBar(String str, dh.Function2 function2, dh.Function2 function22, int i, int i2) {
+        this.kind = i2;
+        this.label = str;
+        this.firstContent = function2;
+        this.secondContent = function22;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Number) obj2).intValue();
+                // The flags come from the constant 1 in both branches, not from obj2.
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                FaultScreenKt.ConfirmResetBar(this.label, this.firstContent, this.secondContent, (Composer) obj, changed);
+                return Unit.INSTANCE;
+            default:
+                ((Number) obj2).intValue();
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                FilterComposeKt.FilterActions(this.label, this.firstContent, this.secondContent, (Composer) obj, changed2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.dalvodor.merchant.ui.module.manager.fault.activity;
+
+import entity.ShopPoint;
+
+import lease.AreaDataSource;
+
+import rg.Unit;
+
+/** Passes a filter selection on to {@link FaultAct} with the flag set. */
+public class FaultTrueCallback implements dh.Function2<ShopPoint, AreaDataSource, Unit> {
+    final FaultAct act;
+
+    public FaultTrueCallback(FaultAct act) {
+        this.act = act;
+    }
+
+    /**
+     * Differs from FaultFalseCallback only in passing true as the last argument to onSelectFault.
+     */
+    @Override
+    public final Unit invoke(ShopPoint shopPoint, AreaDataSource areaDataSource) {
+        FaultAct.onSelectFault(act, shopPoint, areaDataSource, true);
+        return Unit.INSTANCE;
+    }
+}

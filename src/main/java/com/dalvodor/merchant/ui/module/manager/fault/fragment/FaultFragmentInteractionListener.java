@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.ui.module.manager.fault.fragment;
+
+import android.view.View;
+
+import androidx.lifecycle.w0_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct;
+import com.app.merchant.viewmodel.QuickReplyListCoroutine;
+
+/**
+ * Handles pull-to-refresh and the confirm button on fault rows.
+ */
+public final class FaultFragmentInteractionListener implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener {
+
+    public final FaultListFragment fragment;
+
+    public FaultFragmentInteractionListener(FaultListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        fragment.loadPage(true);
+    }
+
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        // Taps are ignored in batch mode. The bounds check drops a position that no longer exists
+        // in the adapter data, for example after a reload.
+        if (!FaultAct.batchMode && view.getId() == R.id.tv_ok && position >= 0 && position < fragment.faultAdapter.getData().size()) {
+            String todoId = fragment.faultAdapter.getData().get(position).getId();
+            String shopId = fragment.faultAdapter.getData().get(position).getShopId();
+            // The row's ids are read before the async call, so the observer keeps the tapped row
+            // even if the list changes. Passing the fragment as owner ties the observation to its
+            // lifecycle.
+            w0_2.b(new QuickReplyListCoroutine(fragment.remarkViewModel, null)).observe(fragment, new FaultListFragment.FaultListObserver(fragment, todoId, shopId));
+        }
+    }
+}

@@ -1,0 +1,197 @@
+package com.dalvodor.merchant.ui.module.manager.fenzhang.act
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.item.ItemHover
+import com.drake.brv.listener.OnHoverAttachListener
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.google.gson.internal.b_2
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity
+import app.entity.BankList
+import com.dalvodor.merchant.extensions.afterTextChanged
+import com.dalvodor.merchant.extensions.putIntentExtra
+import com.app.merchant.viewmodel.FzViewModel
+import com.scwang.smart.refresh.layout.constant.RefreshState
+
+class BankListAct : BaseActivity<FzViewModel>(){
+
+
+    /**
+     * Items are grouped under their nm value. Each result clears and rebuilds this map, so it
+     * holds only the latest response.
+     */
+    private val banks: HashMap<String, ArrayList<BankList.BankItem>> = hashMapOf()
+
+    private val bankTips: ArrayList<String> = arrayListOf()
+
+    private val isBranch: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+        // Defaults to false when the extra is missing or is not a Boolean.
+        intent?.extras?.get("isBranch") as? Boolean ?: false
+    }
+    private var bankName: String = ""
+    private var keyWords: String = ""
+    private var page = 1
+    private val pageSize = 200
+
+    private lateinit var rvOpenBank: RecyclerView
+    private lateinit var etBank: EditText
+    private lateinit var pageRefresh: PageRefreshLayout
+
+    override fun initData(bundle: Bundle?) {
+        setTitle("选择开户银行")
+        rvOpenBank = findViewById(R.id.rvOpenBank)
+        etBank = findViewById(R.id.etBank)
+        pageRefresh = findViewById(R.id.pageRefresh)
+
+        // getStringExtra gives null when the extra is absent, and toString() turns that into the
+        // text "null".
+        bankName = intent.getStringExtra("bankName").toString()
+
+        // Each text change reloads from page 1, filtered by the typed text, without the loading
+        // indicator.
+        etBank.afterTextChanged {
+            loadBankList(it, "", true, false)
+        }
+
+
+        rvOpenBank.linear().setup {
+            addType<HoverBankItem>(R.layout.item_bank_hover)
+            addType<BankList.BankItem>(R.layout.item_bank)
+            onBind {
+                getModelOrNull<HoverBankItem>()?.let { model ->
+                    findView<TextView>(R.id.tv_index_name).text = model.name
+                }
+            }
+            // Returns the tapped bank under "item" with RESULT_OK and closes the screen.
+            onClick(R.id.ll_select_card) {
+                val intent = Intent()
+                intent.putExtra("item", getModel<BankList.BankItem>())
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+            }
+        }
+
+        rvOpenBank.bindingAdapter.onHoverAttachListener = object : OnHoverAttachListener {
+            override fun attachHover(v: View) {
+                v.setBackgroundColor(Color.parseColor("#FFF3F3F3"))
+            }
+
+            override fun detachHover(v: View) {
+                v.setBackgroundColor(resources.getColor(R.color.colorWhite))
+            }
+
+        }
+
+        pageRefresh.setEnableLoadMore(true)
+        pageRefresh.setEnableAutoLoadMore(true)
+
+        // Pull actions pass an empty name, so they ignore the search text.
+        pageRefresh.onRefresh {
+            loadBankList("", "", true, false)
+        }
+        pageRefresh.onLoadMore {
+            loadBankList("", "", false, false)
+        }
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_bank_list
+    }
+
+    override fun onTitleClick(v: View?) {
+
+    }
+
+    override fun initView() {
+        mViewModel.profileResult.observe(this) {
+            banks.clear()
+            bankTips.clear()
+            // A full page (200 or more rows) keeps load-more enabled. A shorter page means no more
+            // data follows.
+            finishRefreshing(it.dataList.size >= pageSize)
+            it.dataList.forEach { item ->
+                if (!banks.containsKey(item.nm)) banks[item.nm] = arrayListOf()
+                banks[item.nm]?.add(item)
+            }
+            bankTips.addAll(banks.keys.sorted())
+
+            // All headers come first, in sorted name order. All bank items follow, grouped by
+            // sorted name. For names B and A the order is: header A, header B, items of A, items
+            // of B.
+            rvOpenBank.models =
+                bankTips.map { b -> HoverBankItem(b) }.toMutableList<Any>().apply {
+                    banks.toSortedMap().forEach { (_, u) -> addAll(u) }
+                }
+        }
+    }
+
+    override fun initObservers() {
+        loadBankList("", "", true, true)
+    }
+
+    private fun loadBankList(name: String, branchName: String, isRefresh: Boolean, isShowLoading: Boolean) {
+
+        // Refresh resets to page 1. Each load-more call moves on by one page.
+        if (isRefresh) page = 1 else page++
+        if (isBranch) {
+            mViewModel.getBranchList(
+                bankName,
+                branchName,
+                page.toString(),
+                pageSize.toString(),
+                isShowLoading
+            )
+        } else mViewModel.getBankList(
+            name,
+            page.toString(),
+            pageSize.toString(),
+            isShowLoading
+        )
+    }
+
+    /**
+     * 刷新状态
+     */
+    private fun finishRefreshing(hasMoreData: Boolean) {
+        // Only the action in progress is finished, so a refresh never ends a load-more and a
+        // load-more never ends a refresh.
+        if (pageRefresh.state == RefreshState.Refreshing) pageRefresh.finishRefresh()
+        else if (pageRefresh.state == RefreshState.Loading) pageRefresh.finishLoadMore()
+
+        b_2.B(pageRefresh, hasMoreData)
+    }
+
+
+    class BankDataHolder(val datas: ArrayList<String>)
+
+    class HoverBankItem(val name: String) : ItemHover {
+        override var itemHover = true
+    }
+
+    companion object {
+        /**
+         * These keys must match the ones read above: "isBranch" and "bankName".
+         */
+        fun actionStart(context: Context, isBranch: Boolean = false, bankName: String = "") {
+            val params = arrayOf<Pair<String, Any?>>("isBranch" to isBranch, "bankName" to bankName)
+            val intent = Intent(context, BankListAct::class.java)
+            for (param in params) {
+                intent.putIntentExtra(param)
+            }
+            context.startActivity(intent)
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.dalvodor.merchant.ui.module.manager.fenzhang.act
+
+import android.content.Intent
+import com.dalvodor.merchant.extensions.click
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import app.binding.ActChangeDataMenuBinding
+import finance.FinanceLoadingView
+import finance.FinancePresenter
+
+/**
+ * @description 更改资料界面
+ */
+class ChangeDataMenuAct : BaseBindingActivity<FinancePresenter, ActChangeDataMenuBinding>(),
+    FinanceLoadingView {
+
+    override fun initView() {
+        setCenterTitle("变更资料")
+        // Both screens opened here call findOne and build their form from the same apply record.
+        binding.llChangeBank.click {
+            startActivity(Intent(this, ChangeBankAct::class.java))
+        }
+        binding.llChangeManage.click {
+            startActivity(Intent(this, ChangeManageAct::class.java))
+        }
+    }
+}

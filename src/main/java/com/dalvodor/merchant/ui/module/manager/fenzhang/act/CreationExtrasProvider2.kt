@@ -1,0 +1,18 @@
+package com.dalvodor.merchant.ui.module.manager.fenzhang.act
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class CreationExtrasProvider2(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val componentActivity: ComponentActivity
+) :
+    Function0<CreationExtras> {
+    /**
+     * The producer wins when present; otherwise falls back to the activity's default creation
+     * extras.
+     */
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: componentActivity.defaultViewModelCreationExtras
+    }
+}

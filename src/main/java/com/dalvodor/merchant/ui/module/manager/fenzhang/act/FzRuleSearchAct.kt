@@ -1,0 +1,89 @@
+package com.dalvodor.merchant.ui.module.manager.fenzhang.act
+
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import app.binding.RuleSearchBinding
+import app.entity.RegulationList
+import entity.RegulationListItem
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.ralbevex.util.AppUtils
+import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzRuleListAdapter
+import finance.FinanceLoadingView
+import finance.FinancePresenter
+
+/**
+ * Searches split rules by the typed text and opens the detail of a tapped result.
+ */
+class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>(), FinanceLoadingView {
+
+    private lateinit var ruleAdapter: FzRuleListAdapter
+
+    override fun initConfig() {
+        subscription = FinancePresenter(this)
+    }
+
+    override fun isToolbarVisible(): Boolean = false
+
+    override fun initView() {
+        ruleAdapter = FzRuleListAdapter()
+        binding.shopRecyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false)
+        binding.shopRecyclerView.adapter = ruleAdapter
+        // Any child click opens the detail here, unlike the list screen, which checks the child
+        // id.
+        ruleAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val bean = ruleAdapter.data[position] as RegulationListItem
+            FzRuleDetailAct.LAUNCHER.start(this,bean.regulationId)
+        }
+    }
+
+    override fun initListener() {
+        binding.returnText.setOnClickListener { finish() }
+        binding.clearImage.setOnClickListener { binding.searchEdit.text=null}
+        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+            // Empty text hides the clear button and the results and sends no request. Every
+            // non-empty change sends a new request.
+            override fun afterTextChanged(s: Editable) {
+                if(TextUtils.isEmpty(s)){
+                    binding.clearImage.visibility=View.GONE
+                    binding.shopRecyclerView.visibility= View.GONE
+                    return
+                }
+                binding.clearImage.visibility=View.VISIBLE
+                (subscription as FinancePresenter).regulationList(s.toString())
+
+            }
+
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+        })
+    }
+
+
+
+    /**
+     * This also requests with an empty string, which the text watcher never does.
+     */
+    override fun onResume() {
+        super.onResume()
+        (subscription as FinancePresenter).regulationList(binding.searchEdit.text.toString())
+    }
+
+
+    override fun loadDataSuccess(data: Any?, code: Int) {
+        when (code) {
+            // regulation list loaded
+            1100330 -> {
+                val response = data as RegulationList
+                // An empty result hides the list instead of showing an empty view.
+                if (AppUtils.isNotEmpty(response.items)) {
+                    ruleAdapter.setNewData(response.items)
+                    binding.shopRecyclerView.visibility= View.VISIBLE
+                } else {
+                    binding.shopRecyclerView.visibility= View.GONE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.dalvodor.merchant.ui.module.manager.fenzhang.act
+
+import kotlin.jvm.functions.Function2
+
+class LayoutIdFunctionA(private val layout: Int) :
+    Function2<Any, Int, Int> {
+    /**
+     * Returns the same layout id for every model and every position.
+     */
+    override fun invoke(receiver: Any, position: Int): Int {
+        return layout
+    }
+
+}

@@ -1,0 +1,109 @@
+package com.dalvodor.merchant.ui.module.manager.fenzhang.act;
+
+import com.blankj.utilcode.util.PermissionUtils;
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct;
+
+import app.entity.AccountSettlementStatis;
+import app.entity.AutoTransferIndexBean;
+import app.entity.AutoTransferItem;
+import entity.SerializableEntity;
+import event.MessageEvent;
+import provider.DefaultConfig;
+import provider.DefaultState;
+import provider.DefaultValue;
+
+/**
+ * Maps each action id to a result. Most ids only return a fixed value. Any id outside 0 to 28
+ * falls through to the default serializer case.
+ */
+public final class NavigationAction implements dh.a_2 {
+    public final int actionId;
+
+    public NavigationAction(int i) {
+        this.actionId = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                return Boolean.TRUE;
+            case 1:
+                return rg.e0_2.a;
+            case 2:
+                return rg.e0_2.a;
+            case 3:
+                return Boolean.TRUE;
+            case 4: {
+                // Both flags are cleared before the events are posted, so receivers see them
+                // already reset.
+                PhysicalCardManagerAct.reloadPending = false;
+                PhysicalCardManagerAct.loadingPending = false;
+                rl.b_2 bus = rl.b_2.b();
+                MessageEvent reloadEvent = new MessageEvent(3069);
+                // Event 3069 carries false. Event 3045 carries isNeedLoading set to false.
+                reloadEvent.put(false);
+                bus.f(reloadEvent);
+                rl.b_2 loadingBus = rl.b_2.b();
+                MessageEvent loadingEvent = new MessageEvent(3045);
+                loadingEvent.put("isNeedLoading", false);
+                loadingBus.f(loadingEvent);
+                return Boolean.TRUE;
+            }
+            case 5:
+                return Boolean.TRUE;
+            // This is the only case that returns null.
+            case 6:
+                return null;
+            case 7:
+                return rg.e0_2.a;
+            case 8:
+                return androidx.compose.runtime.g_2.f("");
+            case 9:
+                return rg.e0_2.a;
+            case 10:
+                return rg.e0_2.a;
+            case 11:
+                return rg.e0_2.a;
+            case 12:
+                return rg.e0_2.a;
+            case 13:
+                return rg.e0_2.a;
+            // Ids 14 and 15 open this app's system settings page.
+            case 14:
+                PermissionUtils.launchAppDetailsSettings();
+                return Boolean.TRUE;
+            case 15:
+                PermissionUtils.launchAppDetailsSettings();
+                return Boolean.TRUE;
+            case 16:
+                return rg.e0_2.a;
+            case 17:
+                return rg.e0_2.a;
+            case 18:
+                return rg.e0_2.a;
+            case 19:
+                return rg.e0_2.a;
+            case 20:
+                return rg.e0_2.a;
+            case 21:
+                return androidx.compose.runtime.g_2.f(Boolean.FALSE);
+            case 22:
+                return rg.e0_2.a;
+            case 23:
+                return DefaultValue.INSTANCE;
+            case 24:
+                return DefaultState.INSTANCE;
+            case 25:
+                return DefaultConfig.INSTANCE;
+            case 26:
+                return AccountSettlementStatis.itemsSerializer();
+            case 27:
+                return AutoTransferIndexBean.jsonSublistSerializer();
+            case 28:
+                return AutoTransferItem.getJsonSublistSerializer();
+            default:
+                return SerializableEntity.childSerializers();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.dalvodor.merchant.ui.module.manager.fenzhang.act;
+
+import android.view.View;
+
+import app.binding.ActBindCardDetailBinding;
+
+import com.dalvodor.merchant.R;
+
+/**
+ * Action 0 toggles the ID list and its arrow. Any other value toggles the manage list.
+ */
+public final class ToggleExpandListener implements View.OnClickListener {
+    public final int actionId;
+    public final BindCardDetail detail;
+
+    public ToggleExpandListener(BindCardDetail bindCardDetail, int i) {
+        this.actionId = i;
+        this.detail = bindCardDetail;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        BindCardDetail bindCardDetail = this.detail;
+        switch (i) {
+            case 0:
+                // A value of 0 is View.VISIBLE and 8 is View.GONE.
+                if (((ActBindCardDetailBinding) bindCardDetail.binding).rvId.getVisibility() == 0) {
+                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvId.setVisibility(8);
+                    ((ActBindCardDetailBinding) bindCardDetail.binding).ivId.setImageResource(R.mipmap.ic_right_array);
+                    return;
+                } else {
+                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvId.setVisibility(0);
+                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvId.post(new ScrollDelayTask(bindCardDetail, 0));
+                    ((ActBindCardDetailBinding) bindCardDetail.binding).ivId.setImageResource(R.mipmap.ic_under);
+                    return;
+                }
+            default:
+                if (((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.getVisibility() == 0) {
+                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.setVisibility(8);
+                    ((ActBindCardDetailBinding) bindCardDetail.binding).ivManage.setImageResource(R.mipmap.ic_right_array);
+                    return;
+                } else {
+                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.setVisibility(0);
+                    ((ActBindCardDetailBinding) bindCardDetail.binding).rvManage.post(new ScrollDelayTask(bindCardDetail, 3));
+                    ((ActBindCardDetailBinding) bindCardDetail.binding).ivManage.setImageResource(R.mipmap.ic_under);
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dalvodor.merchant.ui.module.manager.fenzhang.fragment
+
+import com.ralbevex.util.Base64Utils
+import finance.FinancePresenter
+import java.io.File
+import top.zibin.luban.OnCompressListener
+
+/**
+ * 图片压缩监听器
+ * 用于处理图片压缩后的回调事件，包括压缩成功、失败、开始压缩等状态
+ */
+class ImageCompressListener(private val fragment: ManageInfoFragment) : OnCompressListener {
+
+    override fun onStart() {
+        // 图片压缩开始时调用
+    }
+
+    /**
+     * The file is uploaded as a data URI with an "image/png" prefix, whatever the compressed
+     * file's actual format is.
+     */
+    override fun onSuccess(file: File) {
+        // 图片压缩成功后的回调
+        // 将压缩后的图片文件转换为Base64格式并上传到服务器
+        (fragment.subscription as FinancePresenter).uploadFileV2(
+            "data:image/png;base64," + Base64Utils.encodeFileToBase64(file.absolutePath)
+        )
+    }
+
+    /**
+     * On failure nothing is uploaded and no message is shown.
+     */
+    override fun onError(e: Throwable) {
+        // 图片压缩失败时的回调
+    }
+}

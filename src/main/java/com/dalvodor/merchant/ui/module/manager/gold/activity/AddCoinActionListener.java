@@ -1,0 +1,91 @@
+package com.dalvodor.merchant.ui.module.manager.gold.activity;
+
+import android.view.View;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.ManagerRewardInfo;
+import com.ralbevex.entity.response.ShopSelectList;
+import com.ralbevex.util.DensityUtils;
+
+import app.binding.ActAddCoinBinding;
+
+import java.util.Iterator;
+
+/**
+ * Mode 0 confirms the shop picker, 1 cancels it, 2 appends a reward row, and any other mode opens
+ * the picker.
+ */
+public final class AddCoinActionListener implements View.OnClickListener {
+
+    public final int mode;
+
+    public final AddCoinAct activity;
+
+    public AddCoinActionListener(AddCoinAct addCoinAct, int i) {
+        this.mode = i;
+        this.activity = addCoinAct;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                // Only the first selected shop is taken. If none is selected, a toast is shown,
+                // lastQuery stays unchanged and the dialog still closes.
+                Iterator<ShopSelectList.ShopSelectItem> it = this.activity.vipShopAdapter.getData().iterator();
+                while (true) {
+                    if (!it.hasNext()) {
+                        this.activity.showToast("请选择店铺");
+                        break;
+                    }
+                    ShopSelectList.ShopSelectItem next = it.next();
+                    if (next.isUiSelect()) {
+                        this.activity.lastQuery = next.getShopId();
+                        ((ActAddCoinBinding) this.activity.binding).tvShopName.setText(next.getShopName());
+                        break;
+                    }
+                }
+                this.activity.progressHelper.dismiss();
+                return;
+            case 1:
+                ub.a_2.e();
+                return;
+            case 2:
+                int i = AddCoinAct.DEFAULT_CODE;
+                final AddCoinAct addCoinAct = this.activity;
+                ManagerRewardInfo.RewardSet rewardSet = new ManagerRewardInfo.RewardSet();
+                // Every field starts at -1, which the submit check treats as not filled in.
+                rewardSet.setCashValue(-1.0d);
+                rewardSet.setReach(-1.0d);
+                rewardSet.setReward(-1.0d);
+                rewardSet.setRewardValue(-1.0d);
+                addCoinAct.adapter.getData().add(rewardSet);
+                addCoinAct.adapter.notifyItemInserted(addCoinAct.adapter.getItemCount());
+                ((ActAddCoinBinding) addCoinAct.binding).nestedScrollView.post(new AddCoinAct.ScrollToBottomTask(addCoinAct));
+                // With no rewardConfig there is no cap. At the cap, the add button stays hidden
+                // until a row is deleted.
+                if (addCoinAct.rewardConfig != null && addCoinAct.adapter.getData().size() >= addCoinAct.rewardConfig.getMaxRewardNum()) {
+                    ((ActAddCoinBinding) addCoinAct.binding).ivAddCoin.setVisibility(8);
+                    return;
+                }
+                return;
+            default:
+                // In edit mode (2) the shop is fixed, because submit takes it from shopCoinDetail.
+                if (this.activity.mode != 2) {
+                    ub.b_2 bottomDialogBuilder = ub.b_2.l(this.activity.getSupportFragmentManager());
+                    bottomDialogBuilder.k = new ShopPickerListener(this.activity);
+                    bottomDialogBuilder.j = R.layout.dialog_shops;
+                    bottomDialogBuilder.h = 0.5f;
+                    bottomDialogBuilder.f = true;
+                    bottomDialogBuilder.g = "BottomDialog";
+                    // 460 dp is converted to pixels for the dialog height.
+                    bottomDialogBuilder.i = DensityUtils.dpToPixels(this.activity, 460.0f);
+                    // The builder is kept here so the confirm button can dismiss it.
+                    this.activity.progressHelper = bottomDialogBuilder;
+                    bottomDialogBuilder.m();
+                    return;
+                }
+                return;
+        }
+    }
+}

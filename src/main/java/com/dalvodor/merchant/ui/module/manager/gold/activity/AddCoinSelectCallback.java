@@ -1,0 +1,66 @@
+package com.dalvodor.merchant.ui.module.manager.gold.activity;
+
+import app.binding.ActAddCoinBinding;
+
+/**
+ * Result callback for the option pickers. obj is the chosen position as an Integer and obj2 is its
+ * label. Mode 0 sets forceUse; any other mode sets allowRefund.
+ */
+public final class AddCoinSelectCallback implements dh.p_2 {
+    public final int mode;
+
+    public final AddCoinAct activity;
+
+    public AddCoinSelectCallback(AddCoinAct addCoinAct, int i) {
+        this.mode = i;
+        this.activity = addCoinAct;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                int i = AddCoinAct.DEFAULT_CODE;
+                ((ActAddCoinBinding) this.activity.binding).tvForce.setText((String) obj2);
+                this.activity.forceUse = ((Integer) obj).intValue();
+                // 0 hides the minimum-balance row and 1 shows it. Any other value leaves its
+                // visibility unchanged. AddCoinClickListener uses this visibility to decide
+                // whether to require and send the minimum balance.
+                if (this.activity.forceUse == 0) {
+                    ((ActAddCoinBinding) this.activity.binding).rlLow.setVisibility(8);
+                    ((ActAddCoinBinding) this.activity.binding).lineLow.setVisibility(8);
+                    return null;
+                } else if (this.activity.forceUse != 1) {
+                    return null;
+                } else {
+                    ((ActAddCoinBinding) this.activity.binding).rlLow.setVisibility(0);
+                    ((ActAddCoinBinding) this.activity.binding).lineLow.setVisibility(0);
+                    return null;
+                }
+            default:
+                int i2 = AddCoinAct.DEFAULT_CODE;
+                ((ActAddCoinBinding) this.activity.binding).tvAllow.setText((String) obj2);
+                this.activity.allowRefund = ((Integer) obj).intValue();
+                // Turning refunds off also hides the upload section and resets needUpload to 0.
+                // Submit then no longer asks for upload details.
+                if (this.activity.allowRefund == 0) {
+                    ((ActAddCoinBinding) this.activity.binding).rlSwitch.setVisibility(8);
+                    ((ActAddCoinBinding) this.activity.binding).lineLow1.setVisibility(8);
+                    ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(8);
+                    this.activity.needUpload = 0;
+                } else {
+                    ((ActAddCoinBinding) this.activity.binding).rlSwitch.setVisibility(0);
+                    ((ActAddCoinBinding) this.activity.binding).lineLow1.setVisibility(0);
+                    // When refunds are turned back on, the upload section returns only if
+                    // needUpload is already non-zero. Otherwise the upload text is cleared.
+                    if (this.activity.needUpload == 0) {
+                        ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(8);
+                        ((ActAddCoinBinding) this.activity.binding).etUp.setText("");
+                    } else {
+                        ((ActAddCoinBinding) this.activity.binding).llUpZl.setVisibility(0);
+                    }
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package com.dalvodor.merchant.ui.module.manager.gold.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ActChongzhiRecordShopBinding;
+import app.merchant.ticket.MerchantTicketCallback;
+import app.merchant.ticket.TicketPresenter;
+
+import com.app.merchant.ui.activity.base.BaseBindingActivity;
+import com.ralbevex.entity.response.DiscountPage;
+import com.ralbevex.util.AppUtils;
+import com.ralbevex.util.DensityUtils;
+import com.dalvodor.merchant.ui.module.manager.gold.adapter.ChongzhIRecordAdapter;
+import com.dalvodor.merchant.ui.module.manager.gold.adapter.CoinDetailAdapter;
+
+import decoration.TagDividerDecoration;
+
+import java.util.List;
+
+/**
+ * Shop picker listing type "2" items, 50 per page. Tapping a shop opens that shop's recharge
+ * records and finishes this screen.
+ */
+public class ChongzhiRecordShopAct extends BaseBindingActivity<TicketPresenter, ActChongzhiRecordShopBinding> implements MerchantTicketCallback {
+  public int pageNumber = 1;
+  public boolean loadingMore = false;
+  public ChongzhIRecordAdapter adapter;
+
+  @Override
+  public final void initConfig() {
+    subscription = new TicketPresenter(this);
+  }
+
+  /**
+   * A refresh restarts at page 1 and turns load-more off. The 1000122 response turns it back on.
+   */
+  public final void loadCoinList(String key, boolean refresh) {
+    if (refresh) {
+      loadingMore = false;
+      pageNumber = 1;
+      adapter.setEnableLoadMore(false);
+    } else {
+      loadingMore = true;
+    }
+    // The page size "50" must match the count < 50 check in loadDataSuccess. The request code must
+    // stay 1000122 because that is the only code handled there.
+    subscription.tokenCoinList(String.valueOf(pageNumber), "50", key, "2", 1000122);
+  }
+
+  @Override
+  public final void initListener() {
+    binding.etSearchDevice.addTextChangedListener(new TextWatcher() {
+      @Override
+      public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      }
+
+      @Override
+      public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable editable) {
+        // An empty box sends a null key instead of the text.
+        if (TextUtils.isEmpty(editable)) {
+          loadCoinList(null, true);
+        } else {
+          loadCoinList(binding.etSearchDevice.getText().toString(), true);
+        }
+      }
+    });
+    adapter.setOnLoadMoreListener(() -> loadCoinList(binding.etSearchDevice.getText().toString(), false), binding.rvOrder);
+    binding.refreshLayout.setOnRefreshListener(() -> loadCoinList(binding.etSearchDevice.getText().toString(), true));
+  }
+
+  @Override
+  public final void initView() {
+    setCenterTitle("选择店铺");
+    LinearLayoutManager manager = new LinearLayoutManager(this);
+    manager.setOrientation(RecyclerView.VERTICAL);
+    binding.rvOrder.setLayoutManager(manager);
+    adapter = new ChongzhIRecordAdapter();
+    binding.rvOrder.addItemDecoration(new TagDividerDecoration(this, adapter, CoinDetailAdapter.class.getSimpleName()));
+    binding.rvOrder.setAdapter(adapter);
+    AppUtils.applyDefaultStatusConfig(binding.statusView);
+    adapter.setOnItemClickListener((adapter, view, position) -> {
+      DensityUtils.startActivityWithId(ChongzhiRecordShopAct.this,
+        ((DiscountPage.DiscountItem) this.adapter.getData().get(position)).getShopId(),
+        MemberChongZhiRecordAct.class);
+      finish();
+    });
+  }
+
+  @Override
+  public final void initData() {
+    loadCoinList(null, true);
+  }
+
+  @Override
+  public void loadDataSuccess(Object obj, int code) {
+    if (code == 1000122) {
+      DiscountPage page = (DiscountPage) obj;
+      List<DiscountPage.DiscountItem> list = page.getItems();
+      // Advances on every response, including a refresh. After a refresh it is 2, the next page to
+      // request.
+      pageNumber++;
+      int count = list == null ? 0 : list.size();
+      if (!loadingMore) {
+        adapter.setNewData(list);
+      } else if (count > 0) {
+        adapter.addData(list);
+      }
+      // Fewer than 50 items ends paging. The flag passed is true only for a refresh result.
+      if (count < 50) {
+        adapter.loadMoreEnd(!loadingMore);
+      } else {
+        adapter.loadMoreComplete();
+      }
+      if (!loadingMore) {
+        adapter.setEnableLoadMore(true);
+        binding.refreshLayout.setRefreshing(false);
+      }
+
+      // The empty view depends on all loaded rows, not just this page.
+      if (adapter.getData().isEmpty()) {
+        binding.statusView.showEmptyView();
+      } else {
+        binding.statusView.showContentView();
+      }
+    }
+  }
+}

@@ -1,0 +1,96 @@
+package com.dalvodor.merchant.ui.module.manager.gold.activity
+
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.R
+import com.app.merchant.viewmodel.OrgPointInfoDetailRequest
+import app.entity.CoinAreaBean
+import entity.PointListBean
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+
+/**
+ * Type 0 opens the area dialog for the tapped entry. Any other type configures the adapter of the
+ * dialog list.
+ */
+class CoinAreaAdapterSetup(
+    private val act: CoinAreaAct,
+    private val type: Int
+) : Function2<Any?, Any?, Unit> {
+
+
+    override fun invoke(o1: Any?, o2: Any?) {
+        val c = act
+        when (type) {
+            0 -> {
+
+                val mandatory = o1 as BindingAdapter.BindingViewHolder
+                val model = mandatory.getModel<CoinAreaBean>()
+                val position = mandatory.modelPosition
+
+                val x = c.adapterMap
+
+                // This must be set before the dialog is built, because CoinAreaActionHandler
+                // caches the dialog under pageIndex2.
+                c.pageIndex2 = position
+
+                // Throws if selectedIds is null. The existing list is reused, not replaced.
+                val selectedIds = c.selectedIds!!
+
+                // Reopen the cached dialog of this entry instead of loading it again
+                val existDialog = x[position]
+                // A cached dialog that is already showing falls through and is loaded again, the
+                // same as a missing one.
+                if (existDialog != null && existDialog.isShowing().not()) {
+                        existDialog.show()
+                    return
+                }
+
+                // Selection is rebuilt from this entry's saved points, so choices from another
+                // entry never carry over.
+                selectedIds.clear()
+
+                c.hasLoaded = false
+                // An entry with no points is the whole-shop plan, so the first dialog row starts
+                // selected.
+                if (model.pointInfoList.isEmpty()) {
+                    c.hasLoaded = true
+                } else {
+                    model.pointInfoList.forEachIndexed { _, selectBean ->
+                        selectedIds.add(
+                            PointListBean.Point2(
+                                id = selectBean.pointId,
+                                name = selectBean.pointName
+                            )
+                        )
+                    }
+                }
+
+                val orgId = model.orgId
+
+
+                with(c.viewModel) {
+                    launchWithLoadingDefaults(
+                        launchIo = OrgPointInfoDetailRequest(orgId),
+                        uiState = settingResult,
+                        showLoading = true
+                    )
+                }
+            }
+
+            else -> {
+                val adapter = o1 as BindingAdapter
+
+                adapter.addType<PointListBean.Point2>(R.layout.item_dialog_coin_area)
+                adapter.onBind(CoinAreaActionHandler(c, 1))
+                adapter.onClick(
+                    R.id.item
+                ) {
+                    // Tapping a row whose id is 0 drops every selected point and redraws all rows.
+                    if (getModel<PointListBean.Point2>().id == 0) {
+                        c.selectedIds?.clear()
+                        adapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+}

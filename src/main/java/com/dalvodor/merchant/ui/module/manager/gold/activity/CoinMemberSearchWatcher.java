@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.manager.gold.activity;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+/** Watches search text for the coin member manage activity. */
+public class CoinMemberSearchWatcher implements TextWatcher {
+    final CoinMemberManageAct activity;
+
+    public CoinMemberSearchWatcher(CoinMemberManageAct activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    /**
+     * Every edit reloads the member list. Empty text passes a null keyword instead of an empty
+     * string.
+     */
+    @Override
+    public final void afterTextChanged(Editable s) {
+        if (TextUtils.isEmpty(s)) {
+            CoinMemberManageAct activity2 = this.activity;
+            int i = CoinMemberManageAct.PAGE_SIZE;
+            activity2.loadMemberList((String) null, true);
+            return;
+        }
+        CoinMemberManageAct activity3 = this.activity;
+        String obj = s.toString();
+        int i2 = CoinMemberManageAct.PAGE_SIZE;
+        activity3.loadMemberList(obj, true);
+    }
+}

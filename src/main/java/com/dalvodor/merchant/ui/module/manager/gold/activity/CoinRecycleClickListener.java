@@ -1,0 +1,36 @@
+package com.dalvodor.merchant.ui.module.manager.gold.activity;
+
+import android.view.View;
+
+import app.binding.CoinRecycleBinding;
+
+/** Handles clicks in the coin recycling screen. */
+public final class CoinRecycleClickListener implements View.OnClickListener {
+
+    /**
+     * Mode 0 closes the screen. Any other mode fills the principal field with the full
+     * principalAmount, the highest value submit accepts.
+     */
+    public final int mode;
+
+    public final CoinRecycleAct activity;
+
+    public CoinRecycleClickListener(CoinRecycleAct coinRecycleAct, int i) {
+        this.mode = i;
+        this.activity = coinRecycleAct;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                int code = CoinRecycleAct.DEFAULT_CODE;
+                this.activity.finish();
+                return;
+            default:
+                int code2 = CoinRecycleAct.DEFAULT_CODE;
+                ((CoinRecycleBinding) this.activity.binding).etChongzhiPrice.setText(String.valueOf(this.activity.principalAmount));
+                return;
+        }
+    }
+}

@@ -1,0 +1,379 @@
+package com.dalvodor.merchant.ui.module.manager.gold.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.binding.ActCoinReportBinding
+import app.entity.Shop
+import app.entity.TokenCoinStatis
+import app.enums.StatisticPeriod
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.gyf.immersionbar.ImmersionBar
+import com.ralbevex.util.DialogUtils
+import com.app.merchant.viewmodel.FzViewModel
+import com.app.merchant.viewmodel.WithdrawBillViewModel
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.extensions.dp
+import com.dalvodor.merchant.extensions.setClick
+import org.joda.time.LocalDate
+import java.util.HashMap
+import java.util.ArrayList
+
+@SuppressLint("SetTextI18n")
+class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>() {
+    private var baseHelper: BaseDialog? = null
+    private var dateType = StatisticPeriod.Day
+    private var today = LocalDate()
+    /**
+     * Defaults to the first day of the current month. Dates are kept as ISO strings (yyyy-MM-dd)
+     * and parsed again wherever they are needed.
+     */
+    private var startDate = today.dayOfMonth().withMinimumValue().toString()
+    private var endDate = today.toString()
+
+
+    override fun initData(savedInstanceState: Bundle?) {
+        ImmersionBar.setTitleBar(
+            this,
+            binding.titlebar,
+        )
+        ClickUtils.expandClickArea(binding.ivBack, 10.dp)
+        binding.ivBack.setClick {
+            finish()
+        }
+        binding.tvExport.setClick {
+            startActivity(Intent(this, OutPopAct::class.java))
+        }
+        binding.ivSearch.setClick {
+            showShopChoose()
+        }
+        // Only startDate is checked, so a caller that passes startDate is expected to pass endDate
+        // too.
+        if (intent.getStringExtra("startDate") != null) {
+            startDate = LocalDate(intent.getStringExtra("startDate")).toString()
+            endDate = LocalDate(intent.getStringExtra("endDate")).toString()
+        }
+        if (intent.getStringExtra("shopIds") != null) {
+            shopIds = intent.getStringExtra("shopIds") ?: ""
+            shopName = intent.getStringExtra("shopName") ?: "全部店铺"
+            binding.tvShop.text = shopName
+        }
+        // Day-mode label is month/day pairs without zero padding, e.g. "3/1-3/15".
+        binding.tvDate.text = LocalDate(startDate).monthOfYear.toString() + "/" + LocalDate(startDate).dayOfMonth.toString() + "-" + LocalDate(
+            endDate
+        ).monthOfYear.toString() + "/" + LocalDate(endDate).dayOfMonth.toString()
+        // jumpType 1 opens in month mode. This replaces any dates passed in the intent with the
+        // range from January 1 to today.
+        if(jumpType == 1){
+            dateType = StatisticPeriod.Month
+            binding.clDay.background = act.getDrawable(R.drawable.common_bg_4)
+            binding.tvDay.setTextColor(act.getColor(R.color.color_666666))
+            binding.clMonth.background = act.getDrawable(R.drawable.common_bg_red)
+            binding.tvMonth.setTextColor(act.getColor(R.color.colorWhite))
+            startDate = LocalDate().dayOfYear().withMinimumValue().toString()
+            endDate = LocalDate().toString()
+            // Month-mode label is year.month pairs, e.g. "Y.1-Y.6".
+            binding.tvDate.text = LocalDate(startDate).year.toString() + "." + LocalDate(startDate).monthOfYear.toString()  + "-" + LocalDate(
+                endDate
+            ).year.toString() + "." + LocalDate(
+                endDate
+            ).monthOfYear.toString()
+        }
+        binding.clMonth.setClick {
+            // Tapping the mode that is already active does nothing, so the range is not reset and
+            // nothing is reloaded.
+            if (dateType != StatisticPeriod.Month) {
+                dateType = StatisticPeriod.Month
+                binding.clDay.background = getDrawable(R.drawable.common_bg_4)
+                binding.tvDay.setTextColor(getColor(R.color.color_666666))
+                binding.clMonth.background = getDrawable(R.drawable.common_bg_red)
+                binding.tvMonth.setTextColor(getColor(R.color.colorWhite))
+                // Switching to month mode always resets the range to January 1 through today, then
+                // reloads.
+                startDate = LocalDate().dayOfYear().withMinimumValue().toString()
+                endDate = LocalDate().toString()
+                binding.tvDate.text = LocalDate(startDate).year.toString() + "." + LocalDate(startDate).monthOfYear.toString()  + "-" + LocalDate(
+                    endDate
+                ).year.toString() + "." + LocalDate(
+                    endDate
+                ).monthOfYear.toString()
+                initObservers()
+            }
+        }
+        binding.clDay.setClick {
+            if (dateType != StatisticPeriod.Day) {
+                dateType = StatisticPeriod.Day
+                binding.clDay.background = getDrawable(R.drawable.common_bg_red)
+                binding.tvDay.setTextColor(getColor(R.color.colorWhite))
+                binding.clMonth.background = getDrawable(R.drawable.common_bg_3)
+                binding.tvMonth.setTextColor(getColor(R.color.color_666666))
+                // Switching back to day mode resets the range to the current month so far, then
+                // reloads.
+                startDate = LocalDate().dayOfMonth().withMinimumValue().toString()
+                endDate = LocalDate().toString()
+                binding.tvDate.text =
+                    LocalDate(startDate).monthOfYear.toString() + "/" + LocalDate(startDate).dayOfMonth.toString()  + "-" + LocalDate(
+                        endDate
+                    ).monthOfYear.toString() + "/" + LocalDate(
+                        endDate
+                    ).dayOfMonth.toString()
+                initObservers()
+            }
+        }
+        binding.llShop.setClick {
+            showShopChoose()
+        }
+        binding.clDate.setClick {
+            val datePicker = when (dateType) {
+                StatisticPeriod.Day -> {
+                    MDatePicker(
+                        this@CoinReportAct,
+                        MDateType.DAY_2,
+                        getString(R.string.cancel),
+                        getString(R.string.sure)
+                    )
+                }
+                StatisticPeriod.Month -> {
+                    MDatePicker(
+                        this@CoinReportAct,
+                        MDateType.MONTH_2,
+                        getString(R.string.cancel),
+                        getString(R.string.sure)
+                    )
+                }
+            }
+            datePicker.showDatePicker1(LocalDate(startDate), LocalDate(endDate)) { start, end ->
+                startDate = start.toString()
+                endDate = end.toString()
+                // The day-format label is written first and then overwritten when in month mode.
+                binding.tvDate.text =
+                    LocalDate(startDate).monthOfYear.toString() + "/" + LocalDate(startDate).dayOfMonth.toString() + "-" + LocalDate(
+                        endDate
+                    ).monthOfYear.toString() + "/" + LocalDate(endDate).dayOfMonth.toString()
+                if (dateType == StatisticPeriod.Month) {
+                    binding.tvDate.text =
+                        LocalDate(startDate).year.toString() + "." + LocalDate(startDate).monthOfYear.toString() + "-" + LocalDate(
+                            endDate
+                        ).year.toString() + "." + LocalDate(endDate).monthOfYear.toString()
+                }
+                initObservers()
+            }
+        }
+        binding.rv.linear().setup {
+            itemType(MultiItem.TYPE_STATISTIC) {}
+            itemType(MultiItem.TYPE_STATISTIC1) {}
+            itemType(MultiItem.TYPE_STATISTIC2) {}
+        }
+    }
+
+    fun showData(it: TokenCoinStatis) {
+        // Removes the previous summary header so repeated loads keep at most one.
+        if (binding.rv.bindingAdapter.headerCount > 0) {
+            binding.rv.bindingAdapter.removeHeaderAt(0)
+        }
+        // An empty list clears the rows and shows the empty state without a summary header.
+        if (it.list.isEmpty()) {
+            binding.rv.bindingAdapter.models = emptyList()
+            binding.page.showEmpty()
+        } else {
+            binding.page.showContent()
+            binding.rv.bindingAdapter.addHeader(it.tokenCoinStatisDTO)
+            binding.rv.bindingAdapter.models = it.list
+        }
+
+    }
+
+    /**
+     * shopIds "" means no shop filter. type is never reassigned here and is sent as 1 on every
+     * request.
+     */
+    private var shopIds = ""
+    private var shopName = "全部店铺"
+    private var type = 1
+    override fun initListener() {
+        // Pull-to-refresh repeats the request with the current mode, shop and range.
+        binding.page.onRefresh {
+            initObservers()
+
+        }
+    }
+
+    private var deviceListAdapter: DeviceListAdapter? = null
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        DialogUtils.reset()
+    }
+
+    fun showShopChoose() {
+        val layoutId: Int
+        layoutId = R.layout.dialog_withdraw_cash_account_choose2
+        // The dialog is built only once and then reused. Its list is reseeded on every show at the
+        // end of this method.
+        if (baseHelper == null) baseHelper = object : BaseDialog(
+            act,
+            R.style.CenterDialogStyle,
+            layoutId, Gravity.BOTTOM, 1f, 1f
+        ) {
+            override fun setUpView(root: View) {
+                root.findViewById<TextView>(R.id.tv_cancel).setClick {
+                    baseHelper!!.dismiss()
+                }
+                // The content panel is fixed at half the screen height.
+                root.findViewById<LinearLayout>(R.id.ll_content).layoutParams =
+                    FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT,
+                        (ScreenUtils.getScreenHeight() * 0.5).toInt(),
+                        Gravity.BOTTOM
+                    )
+                val vp2 = root.findViewById<ViewPager2>(R.id.vp2)
+                // Swiping is disabled, so pages change only through the tabs or onReset.
+                vp2.isUserInputEnabled = false
+                val deviceChooseAdapter = DeviceChooseAdapter(this@CoinReportAct)
+                vp2.adapter = deviceChooseAdapter
+                val mediator = TabLayoutMediator(
+                    root.findViewById(R.id.tl_device),
+                    vp2
+                ) { tab: TabLayout.Tab, position: Int ->
+                    tab.text = if (position == 0) "按机器" else ""
+                }
+                deviceListAdapter =
+                    DeviceListAdapter(this@CoinReportAct, object : DeviceListAdapter.ItemListener {
+                        // Goes back to the first page and drops both the device list and the
+                        // lookup cache.
+                        override fun onReset() {
+                            vp2.currentItem = 0
+                            items.clear()
+                            deviceListAdapter!!.updateList(items)
+                            cache.clear()
+                            deviceChooseAdapter.notifyDataSetChanged()
+                        }
+
+                        // Choosing a shop updates the filter and label, closes the dialog and
+                        // reloads.
+                        override fun onItemClick(data: Shop) {
+                            shopName = data.storeName
+                            shopIds = data.storeId
+                            binding.tvShop.text = shopName
+                            baseHelper!!.dismiss()
+                            initObservers()
+                        }
+                    })
+                val rvResult =
+                    root.findViewById<View>(R.id.rv_result)
+                            as RecyclerView
+                rvResult.layoutManager =
+                    LinearLayoutManager(this@CoinReportAct)
+                rvResult.adapter = deviceListAdapter
+                mediator.attach()
+            }
+        }
+        baseHelper!!.setCanceledOnTouchOutside(true)
+        baseHelper!!.show()
+        // Reseeds the list with one entry for the current selection (empty id, type -1). Machine
+        // types loaded later are appended after it.
+        items.clear()
+        items.add(Shop("", shopName, -1, "", "member", ""))
+        deviceListAdapter!!.updateList(items)
+        cache.clear()
+    }
+
+    override fun initView() {
+
+        // Day and month results both render through showData.
+        viewModel.listResult.observe(this) {
+            showData(it)
+        }
+        viewModel.detailResult.observe(this) {
+            showData(it)
+        }
+        viewModel13.machineTypeList.observe(this) {
+            initMachineType(it)
+        }
+    }
+
+    private val jumpType: Int by lazy(LazyThreadSafetyMode.NONE) {
+        // Falls back to INIT_VALUE when the extra is missing or is not an Int. It is read once, on
+        // first access in initData.
+        intent?.extras?.get("jumpType") as? Int ?: INIT_VALUE
+    }
+
+    private var items: ArrayList<Shop> = ArrayList()
+    private val cache: HashMap<String, Shop> = HashMap()
+    private val viewModel13 by viewModels<FzViewModel>()
+    private fun initMachineType(it: MutableList<Shop>) {
+        // Appends without clearing, so the seeded first entry stays at the top.
+        items.addAll(it)
+        deviceListAdapter!!.updateList(items)
+        // The cache is keyed "<machineType>---<deviceName>". A later child with the same key
+        // replaces an earlier one.
+        items.forEach { device ->
+            device.parentList.forEach { child ->
+                cache["${device.machineType}---${child.deviceName}"] = child
+            }
+        }
+    }
+
+    override fun onTitleClick(view: View?) {
+    }
+
+    override fun initObservers() {
+        // Day mode sends full yyyy-MM-dd dates. Month mode sends yyyy-MM for the start and end
+        // months.
+        when (dateType) {
+            StatisticPeriod.Day -> viewModel.request(
+                type,
+                shopIds,
+                startDate,
+                endDate
+            )
+
+            StatisticPeriod.Month -> {
+                var sMonth = when {
+                    // The month is zero-padded to two digits, e.g. month 3 becomes "03", giving
+                    // "Y-03".
+                    LocalDate(startDate).monthOfYear < 10 -> "0${LocalDate(startDate).monthOfYear}"
+                    else -> {
+                        "${LocalDate(startDate).monthOfYear}"
+                    }
+                }
+                var sMonth2 = when {
+                    LocalDate(endDate).monthOfYear < 10 -> "0${LocalDate(endDate).monthOfYear}"
+                    else -> {
+                        "${LocalDate(endDate).monthOfYear}"
+                    }
+                }
+                viewModel.requestDetail(
+                    type,
+                    shopIds,
+                    "${LocalDate(startDate).year}-${sMonth}",
+                    "${LocalDate(endDate).year}-${sMonth2}"
+                )
+            }
+
+        }
+    }
+
+    companion object {
+        const val INIT_VALUE = 0
+    }
+
+}

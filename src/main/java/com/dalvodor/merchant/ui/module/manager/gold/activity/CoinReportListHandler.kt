@@ -1,0 +1,64 @@
+package com.dalvodor.merchant.ui.module.manager.gold.activity
+
+import com.ralbevex.entity.burypoint.rotateImage
+import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
+import com.ralbevex.util.DialogUtils
+import com.app.merchant.viewmodel.FzViewModel
+import app.entity.Shop
+import event.MessageEvent
+
+/**
+ * Type 0 flips the arrow and requests data, 1 shows the shop picker, and any other type applies
+ * the picked shop.
+ */
+class CoinReportListHandler(
+    private val act: CoinReportListAct,
+    private val type:Int
+) : Function1<Any?, Unit> {
+    override fun invoke(o: Any?): Unit {
+        val c = act
+        when(type){
+            0->{
+                rotateImage(c.binding.shopArrow, 180f)
+
+                (c.viewModel.value as FzViewModel).loadGiftConfig()
+            }
+            1->{
+                val it = o
+
+                // The cast fails unless the result is a java.util.ArrayList of Shop.
+                c.items = it as java.util.ArrayList<Shop>
+
+                // The dialog is built only once, with the items from the first result. Later
+                // results only show it again.
+                if (c.dialog == null) {
+                    c.dialog = DialogUtils.showSelectShopDialog(
+                        c.appContext,
+                        1,
+                        items = c.items,
+                        positiveAction = CoinReportListHandler(c, 2),
+                        negativeAction = ChargeAction(14, c)
+                    )
+                } else if (c.dialog?.isShowing == false) {
+                    c.dialog?.show()
+                }
+            }
+            else->{
+                val it = o as HashMap<*, *>
+
+                // Only the first value in the map's iteration order is used. An empty map throws
+                // IndexOutOfBoundsException.
+                val list = ArrayList(it.values)
+                (c.binding.shopName).text = (list[0] as Shop).shopName
+
+                // shopId lives on the companion, so it is shared by all instances and set before
+                // initData reloads.
+                CoinReportListAct.shopId = (list[0] as Shop).id
+
+                rl.b_2.b().f(MessageEvent(3042))
+                c.initData()
+            }
+        }
+        return Unit
+    }
+}

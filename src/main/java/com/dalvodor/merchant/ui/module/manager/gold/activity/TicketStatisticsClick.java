@@ -1,0 +1,33 @@
+package com.dalvodor.merchant.ui.module.manager.gold.activity;
+
+import android.view.View;
+
+/**
+ * Index 0 marks the load as a refresh and reloads the statistics. Any other index only closes the
+ * email popup.
+ */
+public final class TicketStatisticsClick implements View.OnClickListener {
+    public final int index;
+    public final TicketStatisticsAct activity;
+
+    public TicketStatisticsClick(TicketStatisticsAct act, int i) {
+        index = i;
+        activity = act;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (index) {
+            case 0: {
+                TicketStatisticsAct activity = this.activity;
+                // isRefresh must be true before loadData runs.
+                activity.isRefresh = true;
+                activity.loadData();
+                return;
+            }
+            default:
+                this.activity.emailPopup.dismiss();
+                return;
+        }
+    }
+}

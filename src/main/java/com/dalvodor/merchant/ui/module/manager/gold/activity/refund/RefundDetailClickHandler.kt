@@ -1,0 +1,95 @@
+package com.dalvodor.merchant.ui.module.manager.gold.activity.refund
+
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.AppCompatTextView
+import com.blankj.utilcode.util.ToastUtils
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.extensions.setOnClick
+import dialog.BottomDialogBuilder
+import view.ViewVisibilityUtils
+
+/**
+ * With `what` 0, the handler expects a TextView and closes the activity; any other value expects a
+ * LinearLayout and opens the refund bottom dialog. Any other argument type throws
+ * ClassCastException.
+ */
+class RefundDetailClickHandler(
+    private val act:RefundDetailAct,
+    private val what:Int
+):(Any?)-> Unit {
+    override fun invoke(p1: Any?) {
+        when(what){
+            0->{
+                val temp= p1 as TextView
+                act.finish()
+            }
+            else->{
+                val temp= p1 as LinearLayout
+                val builder = BottomDialogBuilder()
+                builder
+                    .setFragmentManager(act.supportFragmentManager)
+                    .setViewListener { viewHolder ->
+                        val tvTwentyFive = viewHolder.getView<AppCompatTextView>(R.id.tvTwentyFive)
+                        val tvFifty = viewHolder.getView<AppCompatTextView>(R.id.tvFifty)
+                        val tvSeventyFive = viewHolder.getView<AppCompatTextView>(R.id.tvSeventyFive)
+                        val tvCustom = viewHolder.getView<AppCompatTextView>(R.id.tvCustom)
+                        val clAgree = viewHolder.getView<LinearLayout>(R.id.clAgree)
+                        val clInput = viewHolder.getView<LinearLayout>(R.id.clInput)
+                        val cancel = viewHolder.getView<AppCompatTextView>(R.id.tvCancel)
+                        val etReason = viewHolder.getView<AppCompatEditText>(R.id.etReason)
+                        val submit = viewHolder.getView<AppCompatTextView>(R.id.tvSubmit)
+                        // This view sends disAgreeRefund with the typed reason. An empty reason
+                        // only shows a toast and keeps the dialog open.
+                        cancel.setOnClick {
+                            if (etReason.text.isNullOrEmpty()) {
+                                ToastUtils.showShort("请输入拒绝原因")
+                                return@setOnClick
+                            }
+                            // dismissAllowingStateLoss does not throw if the activity state has
+                            // already been saved.
+                            builder.dialogFragment?.dismissAllowingStateLoss()
+                            act.subscription.disAgreeRefund(
+                                act.refundNo,
+                                etReason.text.toString()
+                            )
+                            ViewVisibilityUtils.hide(act.binding.clSelectRefund)
+                        }
+                        // The preset buttons send a fixed text as the reason, for example
+                        // "部分退款25元" for 25. They also hide clSelectRefund, just as the
+                        // typed-reason path does.
+                        tvTwentyFive.setOnClick {
+                            builder.dialogFragment?.dismissAllowingStateLoss()
+                            act.subscription.disAgreeRefund(act.refundNo, "部分退款${25}元")
+                            ViewVisibilityUtils.hide(act.binding.clSelectRefund)
+                        }
+                        tvFifty.setOnClick {
+                            builder.dialogFragment?.dismissAllowingStateLoss()
+                            act.subscription.disAgreeRefund(act.refundNo, "部分退款${50}元")
+                            ViewVisibilityUtils.hide(act.binding.clSelectRefund)
+                        }
+                        tvSeventyFive.setOnClick {
+                            builder.dialogFragment?.dismissAllowingStateLoss()
+                            act.subscription.disAgreeRefund(act.refundNo, "部分退款${75}元")
+                            ViewVisibilityUtils.hide(act.binding.clSelectRefund)
+                        }
+                        // This swaps the preset row for the reason input; nothing is sent until
+                        // the input path is used.
+                        tvCustom.setOnClick {
+                            ViewVisibilityUtils.hide(tvCustom)
+                            ViewVisibilityUtils.hide(clAgree)
+                            ViewVisibilityUtils.show(clInput)
+                        }
+
+                    }
+                    .setLayoutId(R.layout.dialog_refund)
+                    .setDimAmount(0.5f)
+                    .setTag("BottomDialog")
+                    .setCancelOutside(true)
+                    .setHeight(500)
+                    .show()
+            }
+        }
+    }
+}

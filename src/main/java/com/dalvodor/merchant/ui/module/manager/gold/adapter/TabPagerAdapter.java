@@ -1,0 +1,31 @@
+package com.dalvodor.merchant.ui.module.manager.gold.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.h0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TabPagerAdapter extends h0_2 {
+    public final int count;
+    public final List<Fragment> fragments;
+
+    public TabPagerAdapter(FragmentManager fragmentManager, int i, ArrayList arrayList) {
+        super(fragmentManager);
+        this.count = i;
+        this.fragments = arrayList;
+    }
+
+    @Override
+    public final int getCount() {
+        // count is fixed at construction and not read from fragments, so it must not exceed
+        // fragments.size() or getItem throws.
+        return count;
+    }
+
+    @Override
+    public final Fragment getItem(int i) {
+        return this.fragments.get(i);
+    }
+}

@@ -1,0 +1,277 @@
+package com.dalvodor.merchant.ui.module.manager.gold.fragment;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FragCensusBinding;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.DayDetail;
+import com.ralbevex.entity.response.ShopStatistics;
+import com.ralbevex.entity.response.TicketCensus;
+import com.ralbevex.entity.response.TicketDaySummary;
+import com.ralbevex.entity.response.TicketShopData;
+import com.ralbevex.entity.response.TicketSummary;
+import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ActionClickListener;
+import com.dalvodor.merchant.ui.module.manager.gold.activity.TicketRecordAct;
+import com.dalvodor.merchant.ui.module.manager.gold.adapter.CensusStatusAdapter;
+import com.dalvodor.merchant.ui.module.manager.gold.adapter.TicketAdapter;
+import com.ralbevex.util.AppUtils;
+import com.ralbevex.util.ChartUtil;
+import com.ralbevex.util.DensityUtils;
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+
+import app.merchant.ticket.MerchantTicketCallback;
+import app.merchant.ticket.TicketPresenter;
+import comparators.SelectorComparator;
+import reflect.serial.SerializerLookup;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Monthly ticket statistics for the month shown in tvTime: two status tabs with totals, a daily
+ * chart and a sorted shop list.
+ */
+public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCensusBinding> implements MerchantTicketCallback {
+    public CensusStatusAdapter statusAdapter;
+    public TicketAdapter ticketAdapter;
+    public String email = null;
+    public String exportType = null;
+    public AlertDialog exportDialog;
+    public EditText emailEdit;
+    /**
+     * True while an export request is pending. Result code 110042 carries both the shop list and
+     * the export reply, and this flag decides which one a result is.
+     */
+    public boolean exporting = false;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.frag_census;
+    }
+
+    @Override
+    public final void initView() {
+        presenter = new TicketPresenter(this);
+    }
+
+    @Override
+    public final void initListener() {
+        // The tab and label follow the category shared with TicketRecordFragment. This needs
+        // statusAdapter, which onViewReady creates.
+        if ("200".equals(TicketRecordFragment.ticketCategory)) {
+            statusAdapter.selectedPosition = 1;
+            ((FragCensusBinding) binding).tvDayShouru.setText("每日核销");
+        } else {
+            statusAdapter.selectedPosition = 0;
+            ((FragCensusBinding) binding).tvDayShouru.setText("每日充值");
+        }
+        statusAdapter.setOnItemChildClickListener(new ItemChildClickListener(this, 0));
+        ((FragCensusBinding) binding).tvTime.setOnClickListener(new ViewClickListener(this, 0));
+    }
+
+    @Override
+    public final void onFragmentReady() {
+        AppUtils.applyDefaultStatusConfig(((FragCensusBinding) binding).statusView);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public final void onViewReady() {
+        // Two columns, one per status tab.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+        ((FragCensusBinding) binding).rvCensusStatus.setLayoutManager(gridLayoutManager);
+        List<TicketCensus> arrayList = new ArrayList<>();
+        arrayList.add(new TicketCensus("充值", "0"));
+        arrayList.add(new TicketCensus("核销", "0"));
+        statusAdapter = new CensusStatusAdapter(R.layout.item_ticket_census_status, arrayList);
+        // Position 0 is the "100" tab and position 1 the "200" tab, the same mapping
+        // ItemChildClickListener uses.
+        statusAdapter.selectedPosition = 0;
+        ((FragCensusBinding) binding).rvCensusStatus.setAdapter(statusAdapter);
+
+        TicketRecordAct ticketRecordAct = (TicketRecordAct) getActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        ((FragCensusBinding) binding).rvCensusShop.setLayoutManager(linearLayoutManager);
+        ticketAdapter = new TicketAdapter(R.layout.item_ticket);
+        ((FragCensusBinding) binding).rvCensusShop.setAdapter(ticketAdapter);
+        ticketAdapter.setOnItemChildClickListener(new ItemChildClickListener(this, 1));
+
+        ((FragCensusBinding) binding).tvTime.setText(DensityUtils.formatDate(new Date(), "yyyy-MM"));
+        // tvTime is set just above because loadData slices its "yyyy-MM" text.
+        loadData();
+    }
+
+    @Override
+    public final void loadDataError(Throwable th, int i) {
+        super.loadDataError(th, i);
+        // Any error clears the export state, so a later 110042 result is handled as shop list data
+        // again.
+        exporting = false;
+        email = null;
+        exportType = null;
+    }
+
+    @Override
+    public final void loadDataSuccess(Object obj, int i) {
+        switch (i) {
+            case 110042:
+                if (!exporting) {
+                    List<ShopStatistics> arrayList = (ArrayList) obj;
+                    if (AppUtils.isNotEmpty(arrayList)) {
+                        if ("200".equals(TicketRecordFragment.ticketCategory)) {
+                            // The comparator depends on the category, as does the number shown for
+                            // each shop below.
+                            Collections.sort(arrayList, new SelectorComparator(9));
+                        } else {
+                            Collections.sort(arrayList, new androidx.compose.foundation.lazy.layout.a_2(6));
+                        }
+                        ArrayList<TicketShopData> arrayList2 = new ArrayList<>();
+                        for (int i2 = 0; i2 < arrayList.size(); i2++) {
+                            TicketShopData ticketShopData = new TicketShopData();
+                            // Ids are 1-based positions in the sorted list, stored as strings.
+                            ticketShopData.setId(i2 + 1 + "");
+                            ticketShopData.setShopId(arrayList.get(i2).getShopId());
+                            ticketShopData.setName(arrayList.get(i2).getShopName());
+                            if ("200".equals(TicketRecordFragment.ticketCategory)) {
+                                ticketShopData.setNumber(arrayList.get(i2).getExpenditure() + "");
+                            } else {
+                                ticketShopData.setNumber(arrayList.get(i2).getIncome() + "");
+                            }
+                            arrayList2.add(ticketShopData);
+                        }
+                        ticketAdapter.setNewData(arrayList2);
+                        ((FragCensusBinding) binding).statusView.showContentView();
+                        return;
+                    }
+                    ((FragCensusBinding) binding).statusView.showEmptyView();
+                    return;
+                } else {
+                    // An export reply only confirms and resets the export state. The shop list is
+                    // left unchanged.
+                    showToast("导出成功");
+                    exporting = false;
+                    email = null;
+                    exportType = null;
+                    return;
+                }
+            case 110043:
+                List<TicketDaySummary> arrayList3 = (ArrayList) obj;
+                // The daily list is reversed in place before mapping, so chart points follow the
+                // reversed order. An empty list draws nothing.
+                Collections.reverse(arrayList3);
+                if (AppUtils.isNotEmpty(arrayList3)) {
+                    ArrayList<DayDetail> dayDetails = new ArrayList<>();
+                    int i3 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+                    for (int i4 = 0; i4 < arrayList3.size(); i4++) {
+                        TicketDaySummary ticketDaySummary = arrayList3.get(i4);
+                        DayDetail dayDetail = new DayDetail();
+                        // A null category counts as "100", like any value other than "200".
+                        if (TicketRecordFragment.ticketCategory == null || !TicketRecordFragment.ticketCategory.equals("200")) {
+                            dayDetail.setPrice(ticketDaySummary.getIncome());
+                        } else {
+                            dayDetail.setPrice(ticketDaySummary.getExpenditure());
+                        }
+                        dayDetail.setTime(ticketDaySummary.getDate());
+                        // Compares the last two characters of the date, as text, with today's day
+                        // of the month.
+                        dayDetail.setToday(ticketDaySummary.getDate().substring(ticketDaySummary.getDate().length() - 2).equals(i3 + ""));
+                        dayDetails.add(dayDetail);
+                    }
+                    ChartUtil.showSrTicket(((FragCensusBinding) binding).lineChart, dayDetails, 7, TicketRecordFragment.shopId, null, TicketRecordFragment.ticketCategory);
+                    return;
+                }
+                return;
+            case 1100400:
+                TicketSummary ticketSummary = (TicketSummary) obj;
+                List<TicketCensus> arrayList4 = new ArrayList<>();
+                arrayList4.add(new TicketCensus("充值", ticketSummary.getIncome()));
+                arrayList4.add(new TicketCensus("核销", ticketSummary.getExpenditure()));
+                // The totals replace the tab data. selectedPosition is not touched, so the
+                // selection survives the refresh.
+                statusAdapter.setNewData(arrayList4);
+                return;
+        }
+    }
+
+    public final void showExportDialog() {
+        // The export type follows the category: "121" for "200", "120" otherwise.
+        if ("200".equals(TicketRecordFragment.ticketCategory)) {
+            exportType = "121";
+        } else {
+            exportType = "120";
+        }
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_export, null);
+        LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_sure);
+        LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_cancel);
+        emailEdit = (EditText) inflate.findViewById(R.id.et_export_email);
+        TextView textView = (TextView) inflate.findViewById(R.id.tv_export_title);
+        // Year and month are parsed to int, so a leading zero is dropped, e.g. "03" shows as 3.
+        ViewActionHandler.setTextConcatThree(
+                "确定导出",
+                Integer.parseInt(((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)) + "年"
+                        + Integer.parseInt(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7)) + "月",
+                "的流水明细?",
+                textView
+        );
+        // A saved address fills the field only when it passes the same pattern the confirm button
+        // checks.
+        if (!TextUtils.isEmpty(SerializerLookup.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", SerializerLookup.pendingName)) {
+            emailEdit.setText(SerializerLookup.pendingName);
+        }
+        exportDialog = builder.create();
+        exportDialog.show();
+        // AlertDialog installs its own layout when first shown, so the custom view and window
+        // settings are applied after show() to replace it.
+        exportDialog.setContentView(inflate);
+        exportDialog.getWindow().clearFlags(131080);
+        exportDialog.getWindow().setSoftInputMode(4);
+
+        linearLayout2.setOnClickListener(new ActionClickListener(14, this));
+        linearLayout.setOnClickListener(new ViewClickListener(this, 1));
+    }
+
+    /**
+     * Requests the summary, the daily figures and the shop list for the month in tvTime. The
+     * summary gets the full month start and end strings, the other two only their first 10
+     * characters.
+     */
+    public final void loadData() {
+        ((TicketPresenter) presenter).generalTicketSummary(
+                DensityUtils.getMonthStart(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)),
+                DensityUtils.getMonthEnd(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)),
+                null, null, null, null, true
+        );
+        ((TicketPresenter) presenter).ticketDailyStatistics(
+                null,
+                TicketRecordFragment.ticketCategory,
+                DensityUtils.getMonthStart(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10),
+                DensityUtils.getMonthEnd(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10),
+                null, null, null
+        );
+        ((TicketPresenter) presenter).shopStatisticsSummary(
+                DensityUtils.getMonthStart(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10),
+                DensityUtils.getMonthEnd(((FragCensusBinding) binding).tvTime.getText().toString().substring(5, 7), ((FragCensusBinding) binding).tvTime.getText().toString().substring(0, 4)).substring(0, 10),
+                null,
+                null
+        );
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalvodor.merchant.ui.module.manager.laundry_device.act;
+
+import com.dalvodor.merchant.base.EventMessage;
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
+
+import util.function.RxBusConsumer;
+
+import java.util.regex.Pattern;
+
+public final class AddLandryChannelHandler implements RxBusConsumer {
+    public final int index; public final AddLandryChannelAct act;
+
+    public AddLandryChannelHandler(AddLandryChannelAct act, int index) {
+        this.index = index;
+        this.act = act;
+    }
+
+    @Override public final void accept(Object obj) {
+        switch (index) {
+            case 0: {
+                final EventMessage event = (EventMessage) obj;
+                if (event.what == 7) {
+                    act.skuId = event.tag;
+                    act.presenter
+                            .dispenserLiquidSpes(act.skuId != null ? Pattern.compile("\\s*|\t|\r|\n")
+                                    .matcher(act.skuId).replaceAll("") : "");
+                } else if (event.what == 1104) {
+                    act.finish();
+                }
+                break;
+            }
+            default: {
+                final boolean granted = (boolean) obj;
+                if (granted) {
+                    ScanCodeActivity.startScanActivity(act, 7);
+                } else {
+                    act.showToast("请在设置打开相机权限");
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.dalvodor.merchant.ui.module.manager.laundry_device.act;
+
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.compose.foundation.text.q2_2;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalvodor.merchant.base.EventMessage;
+import com.ralbevex.entity.response.DictItem;
+import com.dalvodor.merchant.extensions.MultiActionHelper;
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
+import com.ralbevex.util.AppUtils;
+
+import dispenser.DispenserPresenterImpl;
+import util.function.RxBusConsumer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class AddLandryHandler implements BaseQuickAdapter.OnItemClickListener, RxBusConsumer {
+    public final int index; public final AddLandryAct act;
+
+    public AddLandryHandler(AddLandryAct act, int index) {
+        this.index = index;
+        this.act = act;
+    }
+
+    @Override public void accept(Object obj) {
+        switch (index) {
+            case 1: {
+                final EventMessage event = (EventMessage) obj;
+                if (event.what == 6) {
+                    act.originalSn = event.tag;
+                    ((DispenserPresenterImpl) act.presenter).getBySn(event.tag);
+                } else if (event.what == 1104) {
+                    act.finish();
+                } else if (event.what == 12) {
+                    act.miniCode = event.tag;
+                    if (act.miniCode.contains("SN")) {
+                        HashMap map = AppUtils.parseUrlParams(act.miniCode);
+                        act.miniCode = (String) map.get("SN");
+                        if (map.get("SN") != null) {
+                            act.binding.tvScanWash.setText(act.miniCode);
+                        }
+                    } else if (act.miniCode.length() == 15) {
+                        act.binding.tvScanWash.setText(act.miniCode);
+                    } else {
+                        act.showToast("格式有误,请扫描正确的二维码");
+                    }
+                }
+                break;
+            }
+            case 2: {
+                final boolean granted = (boolean) obj;
+                if (granted) {
+                    ScanCodeActivity.startScanActivity(act, 6);
+                } else {
+                    act.showToast("请在设置打开相机和存储权限");
+                }
+                break;
+            }
+            default: {
+                final boolean granted = (boolean) obj;
+                if (granted) {
+                    ScanCodeActivity.startDirectScanActivity(act.activity, 12);
+                } else {
+                    act.showToast("请在设置打开相机权限");
+                }
+                break;
+            }
+        }
+    }
+
+    @Override public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+        final DictItem clickItem = act.categoryAdapter.getData().get(i);
+        final ArrayList<String> list = new ArrayList<>();
+        list.add("非默认勾选");
+        list.add("默认勾选");
+        list.add("强制投放");
+        OptionsPickerBuilder builder = new OptionsPickerBuilder(act,
+                new q2_2(21, act, clickItem));
+        builder.setTitleText("");
+        builder.setTextColorOut(Color.parseColor("#999999"));
+        builder.setTextColorCenter(Color.parseColor("#171B2E"));
+        builder.setCancelColor(Color.parseColor("#999999"));//取消按钮颜色
+        act.pickerView = MultiActionHelper.buildPicker("#EF5657", builder);
+        act.pickerView.setPicker(list);
+        for (int j = 0; j < list.size(); j++) {
+            if (clickItem.getShowName().equals(list.get(j))) {
+                act.pickerView.setSelectOptions(j);
+                break;
+            }
+        }
+        act.pickerView.show();
+    }
+}

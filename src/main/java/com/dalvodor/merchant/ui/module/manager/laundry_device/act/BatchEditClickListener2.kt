@@ -1,0 +1,111 @@
+package com.dalvodor.merchant.ui.module.manager.laundry_device.act
+
+import android.view.View
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
+import app.entity.DispenserTemplate
+import app.entity.LaundrySku
+import kotlinx.serialization.json.Json
+
+/**
+ * mode 0 only switches to tab 1; every other mode validates the defaults and submits the batch
+ * edit.
+ */
+class BatchEditClickListener2(val act: BatchEditLandryAct, private val mode: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (mode) {
+            0 -> {
+                act.selectTab(1)
+            }
+            else -> {
+                // Detergent counts every default whether switched on or not; the two lists below
+                // count only defaults that are also on.
+                var detergentCount = 0
+                for (detergentSku in act.detergentSkus) {
+                    if (detergentSku.isDefault) {
+                        detergentCount++
+                    }
+                }
+                var sterilizationCount = 0
+                for (detergentSku in act.sterilizationSkus) {
+                    if (detergentSku.isDefault && detergentSku.isOn) {
+                        sterilizationCount++
+                    }
+                }
+                var softenCount = 0
+                for (detergentSku in act.softenerSkus) {
+                    if (detergentSku.isDefault && detergentSku.isOn) {
+                        softenCount++
+                    }
+                }
+                //没有选中洗衣液默认投放
+                if (detergentCount == 0
+                    && act.detergentSkus.any { it.isOn }
+                ) {
+                    act.showToast("请设置洗衣液默认投放量")
+                    return
+                }
+                //没有选中除菌液默认投放
+                if (sterilizationCount == 0
+                    && act.sterilizationSkus.any { it.isOn }
+                ) {
+                    act.showToast("请设置除菌液默认投放量")
+                    return
+                }
+                //没有选中柔顺剂默认投放
+                if (softenCount == 0
+                    && act.softenerSkus.any { it.isOn }
+                ) {
+                    act.showToast("请设置柔顺剂默认投放量")
+                    return
+                }
+                val dispenserSkus = mutableListOf<DispenserTemplate.LaundryDetergentSku>()
+                val dispenserSkuSterilized = mutableListOf<DispenserTemplate.LaundryDetergentSku>()
+                val dispenserSkuSoften = mutableListOf<DispenserTemplate.LaundryDetergentSku>()
+                // The !! throws NullPointerException if template or this list is null. Template
+                // SKUs with copies == 0 are kept and placed before the edited SKUs. Example: 3
+                // template SKUs, one with copies 0, plus 2 edited SKUs give a list of 3, with the
+                // zero-copy SKU first.
+                val tmpDispenserSkus = act.template?.laundryDetergentSku!!.filterTo(mutableListOf()) {
+                    it.copies == 0
+                }
+                val tmpDispenserSkuSterilized =
+                    act.template?.sterilizationLiquidSku!!.filterTo(mutableListOf()) {
+                        it.copies == 0
+                    }
+                val tmpDispenserSkuSoften =
+                    act.template?.softenerLiquidSku!!.filterTo(mutableListOf()) {
+                        it.copies == 0
+                    }
+                dispenserSkus.addAll(tmpDispenserSkus)
+                dispenserSkuSterilized.addAll(tmpDispenserSkuSterilized)
+                dispenserSkuSoften.addAll(tmpDispenserSkuSoften)
+                dispenserSkus.addAll(act.detergentSkus)
+                dispenserSkuSterilized.addAll(act.sterilizationSkus)
+                dispenserSkuSoften.addAll(act.softenerSkus)
+                val tmpTemplate = LaundrySku(
+                    dispenserSkus,
+                    dispenserSkuSterilized,
+                    dispenserSkuSoften
+                )
+                val laundryBatch = BatchEditLandryAct.LaundryBatch(
+                    tmpTemplate,
+                    act.shopId,
+                    act.deviceType,
+                    act.deviceCode,
+                    act.operatorId,
+                    act.remark
+                )
+                val formatStr = Json(builderAction = BindingLambda(5))
+                    .encodeToString(
+                        BatchEditLandryAct.LaundryBatch.serializer(),
+                        laundryBatch
+                    )
+                // With a null presenter nothing is submitted and no message is shown.
+                act.presenter?.dispenserBatchUpdate(formatStr)
+            }
+
+        }
+    }
+
+}

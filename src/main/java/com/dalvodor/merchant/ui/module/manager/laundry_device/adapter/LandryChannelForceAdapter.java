@@ -1,0 +1,64 @@
+package com.dalvodor.merchant.ui.module.manager.laundry_device.adapter;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.ForceChannelItem;
+
+public class LandryChannelForceAdapter extends BaseQuickAdapter<ForceChannelItem, BaseViewHolder> {
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, ForceChannelItem forceChannelItem) {
+        String str;
+        TextView textView = (TextView) baseViewHolder.getView(R.id.tv_force);
+        TextView textView2 = (TextView) baseViewHolder.getView(R.id.tv_switch);
+        SwitchCompat switchCompat = (SwitchCompat) baseViewHolder.getView(R.id.sc_force);
+        // The switch is checked only when status is 1, and only when the item has a non-empty
+        // name. Otherwise it keeps its previous state.
+        boolean z = true;
+        if (forceChannelItem != null) {
+            if (!TextUtils.isEmpty(forceChannelItem.getName())) {
+                textView.setText(forceChannelItem.getName());
+                if (forceChannelItem.getStatus() != 1) {
+                    z = false;
+                }
+                switchCompat.setChecked(z);
+            }
+        }
+        // The switch is always hidden and the name greyed and disabled, so this list is read-only
+        // and shows the state as text.
+        textView2.setVisibility(0);
+        switchCompat.setVisibility(8);
+        textView.setEnabled(false);
+        String str2 = "#ff999999";
+        textView.setTextColor(Color.parseColor(str2));
+        if (forceChannelItem != null) {
+            if (forceChannelItem.getStatus() == 1) {
+                str = "开启";
+            } else {
+                str = "关闭";
+            }
+            textView2.setText(str);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        super.onBindViewHolder(baseViewHolder, i);
+        // Holders are marked non-recyclable, so the divider hidden on the first row is not carried
+        // onto another position.
+        baseViewHolder.setIsRecyclable(false);
+        if (i == 0) {
+            baseViewHolder.getConvertView().findViewById(R.id.view_line).setVisibility(8);
+        }
+    }
+
+    protected LandryChannelForceAdapter() {
+        super(0);
+    }
+}

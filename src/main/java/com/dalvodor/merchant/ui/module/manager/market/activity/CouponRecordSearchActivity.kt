@@ -1,0 +1,193 @@
+package com.dalvodor.merchant.ui.module.manager.market.activity
+
+import android.text.Editable
+import android.text.InputType
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import app.binding.CouponRecordSearchBinding
+import common.StorageUtils
+import app.vip.VipPresenter
+import app.vip.VipView
+import com.blankj.utilcode.util.KeyboardUtils
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+import com.google.gson.reflect.TypeToken
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.ralbevex.entity.response.UserInfo
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NavigationAction
+import com.dalvodor.merchant.ui.module.manager.gold.activity.CaseDispatchListener
+import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher
+import com.dalvodor.merchant.ui.module.manager.market.adapter.CouponRecordAdapter
+import com.dalvodor.merchant.ui.module.manager.market.fragment.setCouponContent
+import com.ralbevex.util.AppUtils
+import com.ralbevex.util.DensityUtils
+import com.app.merchant.viewmodel.CouponListViewModel
+
+/**
+ * Searches coupon records by the typed text and keeps up to ten recent search terms in the
+ * "HistoryRecord" preferences under "coupon_search".
+ */
+class CouponRecordSearchActivity :
+    BaseBindingActivity<VipPresenter, CouponRecordSearchBinding>(), VipView, TextWatcher {
+    private lateinit var searchHistory: ArrayList<UserInfo>
+    private lateinit var adapter: CouponRecordAdapter
+    private lateinit var viewModel: CouponListViewModel
+    /**
+     * When set, the next non-empty text change is ignored once and the flag is cleared.
+     */
+    private var skipNextTextChange = false
+    private var pageNum = 1
+
+    override fun isToolbarVisible(): Boolean {
+        return false
+    }
+
+    override fun initConfig() {
+        presenter = VipPresenter(this)
+        viewModel = ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras)[CouponListViewModel::class.java]
+        observeLiveData(viewModel)
+    }
+
+    private fun searchCoupon(){
+        // Every new query starts again from page 1, and the query text is trimmed first.
+        pageNum = 1
+        viewModel.queryCoupons(binding.searchEdit.text.toString().trim(),"","",null,null,pageNum)
+    }
+
+    override fun initView() {
+        // Rows wrap, so history entries flow left to right across several lines.
+        val layoutManager: FlexboxLayoutManager = FlexboxLayoutManager(this)
+        layoutManager.flexDirection = FlexDirection.ROW
+        layoutManager.flexWrap = FlexWrap.WRAP
+        layoutManager.justifyContent = JustifyContent.FLEX_START
+        binding.historyList.layoutManager = layoutManager
+        adapter = CouponRecordAdapter()
+        binding.historyList.adapter = adapter
+        adapter.setOnItemClickListener(CaseDispatchListener(18, this))
+        val sharedPreferences = StorageUtils.getPreferences("HistoryRecord")
+        val string = sharedPreferences.getString("coupon_search", "")
+        if (!TextUtils.isEmpty(string)) {
+            // Unparsable or null JSON falls back to an empty list. An empty stored list also hides
+            // the history section.
+            searchHistory = (DensityUtils.fromJson(string, object : TypeToken<ArrayList<UserInfo>>() {}) as ArrayList<UserInfo>?)
+                ?: ArrayList<UserInfo>()
+            if (AppUtils.isNotEmpty(searchHistory)) {
+                binding.historyLayout.visibility = View.VISIBLE
+            } else {
+                searchHistory = ArrayList<UserInfo>()
+                binding.historyLayout.visibility = View.GONE
+            }
+        } else {
+            searchHistory = ArrayList<UserInfo>()
+            binding.historyLayout.visibility = View.GONE
+        }
+        adapter.setNewData(searchHistory)
+        KeyboardUtils.showSoftInput(binding.searchEdit)
+        binding.searchEdit.imeOptions = EditorInfo.IME_ACTION_SEARCH
+        binding.searchEdit.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        // The keyboard search key runs the query and records the untrimmed text. Returning true
+        // consumes the action, so the default IME handling is skipped.
+        binding.searchEdit.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                binding.clearIcon.visibility = View.VISIBLE
+                searchCoupon()
+                saveSearchHistory(
+                    UserInfo(
+                        binding.searchEdit.text.toString(),
+                        binding.searchEdit.text.toString()
+                    )
+                )
+                binding.composeView.visibility = View.VISIBLE
+                return@OnEditorActionListener true
+            }
+            false
+        })
+
+        setCouponContent(binding.composeView, true, null, NavigationAction(2), IncomeItemBinder(18))
+    }
+
+    /**
+     * Runs when the field becomes empty. It hides the clear icon and shows the history only if
+     * there is any.
+     */
+    private fun setDefault() {
+        binding.clearIcon.visibility = View.GONE
+        if (AppUtils.isNotEmpty(searchHistory)) {
+            binding.historyLayout.visibility = View.VISIBLE
+        } else {
+            binding.historyLayout.visibility = View.GONE
+        }
+    }
+
+    /**
+     * A repeated term is moved to the front instead of being added twice, matching on value.
+     */
+    private fun saveSearchHistory(selectedItem: UserInfo) {
+        for (i in searchHistory.indices) {
+            if (searchHistory[i].value == selectedItem.value) {
+                searchHistory.removeAt(i)
+                // Only the first match is removed. Stopping here also avoids indexing past the
+                // shortened list.
+                break
+            }
+        }
+        // At most 9 older entries are kept before inserting, so the list never exceeds 10. For
+        // example, 10 stored entries plus a new term leaves the newest 10.
+        if (searchHistory.size >= 9) {
+            val temp = ArrayList<UserInfo>()
+            for (i in 0..8) {
+                temp.add(searchHistory[i])
+            }
+            searchHistory.clear()
+            searchHistory.addAll(temp)
+        }
+        searchHistory.add(0, selectedItem)
+        adapter.notifyDataSetChanged()
+        // If serialisation yields null, the list changes in memory but is not persisted.
+        val favoriteEventsJson = StorageUtils.toJson(searchHistory) ?: return
+        ViewActionHandler.saveSharedPreference("HistoryRecord", "coupon_search", favoriteEventsJson)
+    }
+
+    override fun initListener() {
+        binding.clearHistoryIcon.setOnClickListener(CouponRecordSearchClickListener(this, 0))
+        binding.cancelText.setOnClickListener(ClickDispatcher(7, this))
+        binding.searchEdit.addTextChangedListener(this)
+        binding.clearIcon.setOnClickListener(CouponRecordSearchClickListener(this, 1))
+    }
+
+    override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+    override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+    override fun afterTextChanged(s: Editable) {
+        // Clearing the text hides the results and falls back to the history view.
+        if (TextUtils.isEmpty(s.toString())) {
+            binding.composeView.visibility = View.GONE
+            setDefault()
+        } else {
+            if (skipNextTextChange) {
+                // 如果需要跳过这次文本变化事件，则跳过
+                skipNextTextChange = false
+                return
+            }
+            binding.clearIcon.visibility = View.VISIBLE
+            // Reaching exactly 11 characters runs the search without the search key. This happens
+            // again each time an edit brings the length back to 11.
+            if (s.toString().length == 11) {
+                searchCoupon()
+                saveSearchHistory(UserInfo(s.toString(), s.toString()))
+            }
+            binding.composeView.visibility = View.VISIBLE
+        }
+    }
+
+    companion object {
+        val INITIAL_CODE = 0
+    }
+}

@@ -1,0 +1,177 @@
+package com.dalvodor.merchant.ui.module.manager.market.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.binding.DiscountDetailBinding;
+import format.DateFormatter;
+import app.enums.MenuPermission;
+import app.vip.VipPresenter;
+import app.vip.VipView;
+
+import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
+import com.ralbevex.entity.response.DiscountPlan;
+import com.app.merchant.ui.activity.base.BaseBindingActivity;
+import com.ralbevex.util.AppUtils;
+import com.ralbevex.util.DensityUtils;
+import com.ralbevex.util.DialogUtils;
+import com.ralbevex.util.PermissionChecker;
+
+/**
+ * 优惠方案详情
+ */
+public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, DiscountDetailBinding> implements VipView {
+
+    public DiscountPlan discountDetail;
+    /**
+     * Replaced by the "timeId" extra in initView, so it is null when the extra is missing. It keys
+     * the detail, edit and delete requests.
+     */
+    public String timeId = "";
+
+    @Override
+    public final void initView() {
+        setCenterTitle("优惠详情");
+        getIntent().getStringExtra("expired");
+
+        timeId = getIntent().getStringExtra("timeId");
+
+        subscription = new VipPresenter(this);
+        subscription.timeMarketDetail(timeId);
+    }
+
+    @Override
+    public final void initListener() {
+        // Without the permission, the edit or delete entry is hidden.
+        if (!PermissionChecker.hasPermission(MenuPermission.MARKETING_ADD_UPDATE.getPermission())) {
+            binding.rlEdit.setVisibility(View.GONE);
+        }
+        if (!PermissionChecker.hasPermission(MenuPermission.MARKETING_DELETE.getPermission())) {
+            binding.rlDelete.setVisibility(View.GONE);
+        }
+
+        // A "refreshData" string on the bus reloads the detail; other payloads are ignored.
+        subscribeData(data -> {
+            if(data instanceof String){
+                if(data.toString().equals("refreshData")){
+                    subscription.timeMarketDetail(timeId);
+                }
+            }
+        });
+
+        //编辑
+        binding.rlEdit.setOnClickListener(v -> {
+            // Reads discountDetail, which is set by the detail response (1100014), and passes the
+            // discount with two decimals as "price".
+            startActivity(new Intent(mActivity, EditDiscountActivity.class)
+                    .putExtra("timeId", timeId)
+                    .putExtra("price", AppUtils.formatTwoDecimals(discountDetail.getDiscount())));
+        });
+
+        //删除
+        binding.rlDelete.setOnClickListener(v -> makeSureDiscountInfo());
+    }
+
+    /**
+     * 删除优惠方案
+     */
+    private void makeSureDiscountInfo() {
+        // Only the wording depends on whether the plan still has rules; both dialogs confirm with
+        // the right button.
+        if (AppUtils.isEmptyList(discountDetail.getTimeMarketingRulesTips())) {
+            DialogUtils.showTipDialog(mActivity, "确认删除记录？", "取消", "确认");
+        } else {
+            DialogUtils.showTipDialog(mActivity, "方案仍在使用，是否删除？", "取消", "确认");
+        }
+        // The listener is registered after the dialog is shown, and only the right button deletes.
+        DialogUtils.setOnDialogClickListener(new DialogUtils.OnDialogClickListener() {
+            @Override
+            public void onLeftClick() {
+
+            }
+
+            @Override
+            public void onRightClick() {
+                subscription.deleteDiscount(timeId);
+            }
+        });
+    }
+
+    @Override
+    public final void loadDataSuccess(Object data, int requestCode) {
+        switch ((int) requestCode) {
+
+            /**
+             * 删除优惠方案
+             */
+            case 1000055: {
+                showToast("删除成功");
+                // Posts event 1015 on RxBus before closing.
+                BusEvent eventBus = new BusEvent(1015);
+                RxBus.getInstance().post(eventBus);
+                finish();
+            }
+            break;
+
+            /**
+             * 优惠详情
+             */
+            case 1100014: {
+                discountDetail = (DiscountPlan) data;
+
+                //适用门店
+                if (AppUtils.isNotEmpty(discountDetail.getShop())) {
+                    StringBuilder shopName = new StringBuilder(10);
+                    for (int i = 0; i < discountDetail.getShop().size(); i++) {
+                        if (i == 0) {
+                            shopName.append(discountDetail.getShop().get(i).getName());
+                        } else {
+                            shopName.append("," + discountDetail.getShop().get(i).getName());
+                        }
+                    }
+                    binding.tvShopName.setText(shopName.toString());
+                }
+
+                //设备类型
+                if (AppUtils.isNotEmpty(discountDetail.getParentTypeMap())) {
+                    // Only the first device type is shown; an empty list shows "全部".
+                    binding.tvDeviceType.setText(discountDetail.getParentTypeMap().get(0).getParentTypeName());
+                } else {
+                    binding.tvDeviceType.setText("全部");
+                }
+                //优惠开始日期
+                binding.tvYhDataStart.setText(DateFormatter.formatDate(discountDetail.getNoDiscountStart() + ""));
+                //优惠结束日期
+                binding.tvYhDataEnd.setText(DateFormatter.formatDate(discountDetail.getNoDiscountEnd() + ""));
+                //优惠周
+                AppUtils.setWeekdayText(binding.tvHdDay, discountDetail.getNoWeek(), new StringBuilder());
+                //优惠时间
+                binding.tvHdTime.setText(discountDetail.getNoTime());
+                //折扣
+                String formatStr = AppUtils.formatOneDecimal(discountDetail.getDiscount() * 10.0);
+                // A formatted value ending in 0, e.g. 8.0, is cut to its first character, 8; 8.5
+                // is shown as is.
+                if (formatStr.endsWith("0")) {
+                    binding.tvZk.setText(formatStr.substring(0, 1));
+                } else {
+                    binding.tvZk.setText(formatStr);
+                }
+                //状态
+                if (discountDetail.getStatus() == 0) {
+                    binding.tvStatus.setText("开放");
+                } else {
+                    binding.tvStatus.setText("关闭");
+                }
+                //创建人
+                binding.tvCreateName.setText(discountDetail.getCreateUserName());
+                //创建时间
+                binding.tvCreateTime.setText(DensityUtils.formatDateTime(discountDetail.getCreateTime() + ""));
+
+
+            }
+            break;
+
+        }
+    }
+}

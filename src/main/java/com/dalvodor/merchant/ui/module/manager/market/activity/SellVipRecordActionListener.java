@@ -1,0 +1,68 @@
+package com.dalvodor.merchant.ui.module.manager.market.activity;
+
+import android.view.View;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.ListShop;
+import com.ralbevex.entity.response.OrderTypeOption;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceShopAdapter;
+import com.ralbevex.util.ImageUtils;
+
+import app.binding.SellVipRecordBinding;
+
+/**
+ * Type 0 applies the drawer filters, reloads, and closes the drawer; any other type flips the sort
+ * order.
+ */
+public final class SellVipRecordActionListener implements View.OnClickListener {
+    public final int type;
+    public final SellVipRecordActivity activity;
+
+    public SellVipRecordActionListener(SellVipRecordActivity sellVipRecordActivity, int i) {
+        this.type = i;
+        this.activity = sellVipRecordActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = this.type;
+        SellVipRecordActivity activity = this.activity;
+        switch (type) {
+            case 0:
+                {
+                    int i = SellVipRecordActivity.DEFAULT_TYPE;
+                    // If a stored position is beyond the loaded data, the reload is skipped but
+                    // the drawer still closes. In that case shopId may already be updated while
+                    // orderType is not.
+                    try {
+                        DeviceShopAdapter adapter = activity.shopAdapter;
+                        // -1 means no shop is chosen, and it clears the shop filter to null.
+                        if (adapter.selectPosition != -1) {
+                            activity.shopId = ((ListShop) adapter.getData().get(activity.shopAdapter.selectPosition)).getShopId();
+                        } else {
+                            activity.shopId = null;
+                        }
+                        activity.orderType = ((OrderTypeOption) activity.cardTypeAdapter.getData()
+                                .get(activity.cardTypeAdapter.selectPosition)).getOrderType();
+                        activity.loadData(true);
+                    } catch (IndexOutOfBoundsException e) {
+                        // a selection outside the loaded data is ignored
+                    }
+                    ((SellVipRecordBinding) activity.binding).drawer.closeDrawer(false);
+                    return;
+                }
+            default:
+                // The flag and the arrow icon change together, ic_xia for descending and ic_shang
+                // for ascending, and then the list is re-sorted.
+                if (activity.isAscending) {
+                    activity.isAscending = false;
+                    ImageUtils.setImage(R.mipmap.ic_xia, ((SellVipRecordBinding) activity.binding).titleBar.ivArrow);
+                } else {
+                    activity.isAscending = true;
+                    ImageUtils.setImage(R.mipmap.ic_shang, ((SellVipRecordBinding) activity.binding).titleBar.ivArrow);
+                }
+                activity.sortList();
+                return;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.dalvodor.merchant.ui.module.manager.market.activity;
+
+import android.view.View;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ralbevex.entity.response.CardPage;
+import com.ralbevex.util.DensityUtils;
+import com.ralbevex.util.PermissionChecker;
+
+import app.enums.MenuPermission;
+
+/**
+ * Opens a card's detail on tap and reloads the list from the start on pull-to-refresh.
+ */
+public final class VipListener implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
+    public final VipActivity activity;
+
+    public VipListener(VipActivity vipActivity) {
+        this.activity = vipActivity;
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        int i2 = VipActivity.DEFAULT_INDEX;
+        VipActivity activity = this.activity;
+        // Without the VIP-info permission a tap does nothing. Otherwise the tapped row's card id
+        // is passed to the detail page.
+        if (PermissionChecker.hasPermission(MenuPermission.VIP_INFO.getPermission())) {
+            DensityUtils.startActivityWithId(activity, ((CardPage.Item) activity.vipAdapter.getData().get(i)).getCardId(),
+                    VipCardDetailActivity.class);
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        int i = VipActivity.DEFAULT_INDEX;
+        this.activity.loadData(true);
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalvodor.merchant.ui.module.manager.market.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.SellVipOption;
+
+/**
+ * Only the option's value is shown, in tv_shop_name of the search row.
+ */
+public class SellVipSearchAdapter extends BaseQuickAdapter<SellVipOption, BaseViewHolder> {
+    public SellVipSearchAdapter() {
+        super(R.layout.item_shop_search);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, SellVipOption sellVipOption) {
+        baseViewHolder.setText(R.id.tv_shop_name, sellVipOption.getValue());
+    }
+}

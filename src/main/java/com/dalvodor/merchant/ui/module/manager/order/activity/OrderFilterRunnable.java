@@ -1,0 +1,21 @@
+package com.dalvodor.merchant.ui.module.manager.order.activity;
+
+import com.dalvodor.merchant.base.BusEvent;
+import com.dalvodor.merchant.base.RxBus;
+import com.ralbevex.entity.response.PointRule;
+
+/**
+ * Each run posts orderFilter on the RxBus as event 1051.
+ */
+public class OrderFilterRunnable implements Runnable {
+    final OrderManagerActivity owner;
+    final PointRule orderFilter;
+    @Override
+    public final void run() {
+        RxBus.getInstance().post(new BusEvent(1051, orderFilter));
+    }
+    public OrderFilterRunnable(OrderManagerActivity orderManagerActivity, PointRule orderFilter) {
+        this.owner = orderManagerActivity;
+        this.orderFilter = orderFilter;
+    }
+}

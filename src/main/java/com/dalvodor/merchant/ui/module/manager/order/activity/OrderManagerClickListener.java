@@ -1,0 +1,93 @@
+package com.dalvodor.merchant.ui.module.manager.order.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.binding.OrderManagerBinding;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.PointRule;
+import com.dalvodor.merchant.extensions.MultiActionHelper;
+import com.ralbevex.util.ImageUtils;
+
+/**
+ * actionId 0 opens order search, 1 applies the drawer filters, and any other value toggles the
+ * full shop list.
+ */
+public final class OrderManagerClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final OrderManagerActivity orderManagerActivity;
+
+    public OrderManagerClickListener(OrderManagerActivity orderManagerActivity, int i) {
+        this.actionId = i;
+        this.orderManagerActivity = orderManagerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        OrderManagerActivity orderManagerActivity = this.orderManagerActivity;
+        switch (i) {
+            case 0:
+                String str = OrderManagerActivity.goodsCategory;
+                Context context = orderManagerActivity.activity;
+                String str2 = orderManagerActivity.shopId;
+                String str3 = orderManagerActivity.shopName;
+                // Without a context nothing opens. Any exception raised while starting the search
+                // screen is caught, and the click then does nothing.
+                if (context != null) {
+                    try {
+                        Intent intent = new Intent(context, OrderSearchAct.class);
+                        // The shop id goes under "constant_value" and the shop name under
+                        // "constant_value_1". Either can be null when no shop is selected.
+                        intent.putExtra("constant_value", str2);
+                        intent.putExtra("constant_value_1", str3);
+                        context.startActivity(intent);
+                        return;
+                    } catch (Exception unused) {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 1:
+                String str4 = OrderManagerActivity.goodsCategory;
+                orderManagerActivity.getClass();
+                PointRule pointRule = new PointRule();
+                // A blank order number is left unset rather than sent as an empty string.
+                if (!MultiActionHelper.isEmptyText(((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.etOrderNo)) {
+                    pointRule.setOrderNo(((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.etOrderNo.getText().toString());
+                }
+                pointRule.setStartTime(orderManagerActivity.startDateTime);
+                pointRule.setEndTime(orderManagerActivity.endDateTime);
+                pointRule.setShopId(orderManagerActivity.shopId);
+                // goodsCategory is static, so the type filter is shared by every
+                // OrderManagerActivity instance.
+                pointRule.setGoodsCategory(OrderManagerActivity.goodsCategory);
+                pointRule.setParentPointValue(orderManagerActivity.parentPointId);
+                pointRule.setChildPointValue(orderManagerActivity.childPointId);
+                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.e(false);
+                // The filter is applied 500 ms later on the main thread through
+                // OrderFilterRunnable, after drawerLayout.e(false) has run.
+                new Handler(Looper.getMainLooper()).postDelayed(new OrderManagerActivity.OrderFilterRunnable(orderManagerActivity, pointRule), 500);
+                return;
+            default:
+                // The flag is flipped first because updateShopList runs last and builds the list
+                // from the new value.
+                if (orderManagerActivity.showAllShops) {
+                    orderManagerActivity.showAllShops = false;
+                    ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.tvExpand.setText("展开全部");
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_xia, ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.ivExpand);
+                } else {
+                    orderManagerActivity.showAllShops = true;
+                    ImageUtils.setBackgroundResource(R.mipmap.ic_shang, ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.ivExpand);
+                    ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.tvExpand.setText("收起全部");
+                }
+                orderManagerActivity.updateShopList();
+                return;
+        }
+    }
+}

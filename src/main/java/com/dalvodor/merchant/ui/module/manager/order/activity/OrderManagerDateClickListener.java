@@ -1,0 +1,81 @@
+package com.dalvodor.merchant.ui.module.manager.order.activity;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import app.binding.OrderManagerBinding;
+import app.enums.MachineType;
+
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable;
+import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FilterClickListener;
+import com.ralbevex.util.CalendarPicker;
+import com.ralbevex.util.DensityUtils;
+
+import org.threeten.bp.LocalDate;
+
+/**
+ * actionId 0 resets all drawer filters, 1 opens the date range picker, and any other value calls
+ * drawerLayout.p().
+ */
+public final class OrderManagerDateClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final OrderManagerActivity orderManagerActivity;
+
+    public OrderManagerDateClickListener(OrderManagerActivity orderManagerActivity, int i) {
+        this.actionId = i;
+        this.orderManagerActivity = orderManagerActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.actionId;
+        OrderManagerActivity orderManagerActivity = this.orderManagerActivity;
+        switch (i) {
+            case 0:
+                String str = OrderManagerActivity.goodsCategory;
+                orderManagerActivity.updateShopList();
+                DeviceTypeAdapter deviceTypeAdapter = orderManagerActivity.deviceTypeAdapter;
+                // -1 means no device type is selected. The adapter is notified so the previously
+                // highlighted row is redrawn.
+                deviceTypeAdapter.selectedPosition = -1;
+                deviceTypeAdapter.notifyDataSetChanged();
+                // Both dates go back to their defaults. The second formatDateTime argument is true
+                // for the start bound and false for the end bound.
+                orderManagerActivity.startDate = CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultStartDate()));
+                orderManagerActivity.endDate = CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultEndDate()));
+                orderManagerActivity.startDateTime = orderManagerActivity.formatDateTime(orderManagerActivity.startDate, true);
+                orderManagerActivity.endDateTime = orderManagerActivity.formatDateTime(orderManagerActivity.endDate, false);
+                // A reset keeps the DIS_MACHINE category but clears any other
+                if (MachineType.DIS_MACHINE.getCode().equals(OrderManagerActivity.goodsCategory)) {
+                    OrderManagerActivity.goodsCategory = MachineType.DIS_MACHINE.getCode();
+                } else {
+                    OrderManagerActivity.goodsCategory = null;
+                }
+                // Every filter field is reset before refreshOrders is called.
+                orderManagerActivity.childPointId = null;
+                orderManagerActivity.parentPointId = null;
+                orderManagerActivity.refreshOrders();
+                ((OrderManagerBinding) orderManagerActivity.binding).drawerPanel.etOrderNo.setText("");
+                // TaskRunnable 16 runs on the main thread 500 ms after the reset.
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(16, orderManagerActivity), 500);
+                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.e(false);
+                return;
+            case 1:
+                String str2 = OrderManagerActivity.goodsCategory;
+                CalendarDay from = CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultStartDate()));
+                CalendarDay from2 = CalendarDay.from(LocalDate.parse(DensityUtils.getDefaultEndDate()));
+                // The picker opens on the current selection, bounded by the default start and end
+                // dates. The 12 matches the 12-month limit in the message. FilterClickListener 27
+                // receives the chosen range.
+                CalendarPicker.show(orderManagerActivity, new CalendarPicker.PickerConfig(orderManagerActivity.startDate, orderManagerActivity.endDate, from, from2, 31, 12, "只支持查询最近12个月的订单记录", CalendarPicker.CalendarPickerMode.RESTORE_DEFAULT), new FilterClickListener(27, orderManagerActivity), null);
+                return;
+            default:
+                String str3 = OrderManagerActivity.goodsCategory;
+                ((OrderManagerBinding) orderManagerActivity.binding).drawerLayout.p();
+                return;
+        }
+    }
+}

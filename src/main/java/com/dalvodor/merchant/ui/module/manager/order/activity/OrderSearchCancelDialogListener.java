@@ -1,0 +1,28 @@
+package com.dalvodor.merchant.ui.module.manager.order.activity;
+
+import android.content.DialogInterface;
+
+import com.ralbevex.entity.response.OrderPage2;
+
+import order.OrderPresenterImpl;
+
+/**
+ * Cancels the order at position in the search results when the dialog button is pressed.
+ */
+public final class OrderSearchCancelDialogListener implements DialogInterface.OnClickListener {
+    public final OrderSearchAct orderSearchAct;
+    public final int position;
+
+    public OrderSearchCancelDialogListener(OrderSearchAct orderSearchAct, int i) {
+        this.orderSearchAct = orderSearchAct;
+        this.position = i;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = OrderSearchAct.DEFAULT_INDEX;
+        OrderSearchAct orderSearchAct = this.orderSearchAct;
+        ((OrderPresenterImpl) orderSearchAct.subscription).cancelOrder(((OrderPage2.TradeOrder) orderSearchAct.orderAdapter.getData().get(this.position)).getOrderNo());
+        dialogInterface.dismiss();
+    }
+}

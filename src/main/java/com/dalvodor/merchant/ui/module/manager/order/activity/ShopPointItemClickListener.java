@@ -1,0 +1,46 @@
+package com.dalvodor.merchant.ui.module.manager.order.activity;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater;
+
+import app.entity.ListShopPoint;
+
+/**
+ * Single-choice shop filter that compares entries by shop id, not by position.
+ */
+public class ShopPointItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final OrderManagerActivity orderManagerActivity;
+
+    public ShopPointItemClickListener(OrderManagerActivity orderManagerActivity) {
+        this.orderManagerActivity = orderManagerActivity;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        OrderManagerActivity orderManagerActivity = this.orderManagerActivity;
+        // Tapping a different shop, or any shop when none is selected, selects it. Tapping the
+        // current shop clears the selection.
+        if (TextUtils.isEmpty(orderManagerActivity.shopId) || !orderManagerActivity.shopId.equals(((ListShopPoint) orderManagerActivity.shopPointAdapter.getData().get(i)).getShopId())) {
+            ListShopPointAdater listShopPointAdater = orderManagerActivity.shopPointAdapter;
+            listShopPointAdater.selectedPosition = i;
+            orderManagerActivity.shopId = ((ListShopPoint) listShopPointAdater.getData().get(i)).getShopId();
+            orderManagerActivity.shopName = ((ListShopPoint) orderManagerActivity.shopPointAdapter.getData().get(i)).getShopName();
+            // Point ids are reset to "" in both branches, so changing the shop never keeps the old
+            // point filters.
+            orderManagerActivity.parentPointId = "";
+            orderManagerActivity.childPointId = "";
+        } else {
+            orderManagerActivity.shopPointAdapter.selectedPosition = -1;
+            orderManagerActivity.shopId = null;
+            orderManagerActivity.parentPointId = "";
+            orderManagerActivity.childPointId = "";
+            orderManagerActivity.shopName = null;
+        }
+        // Expanded groups are collapsed before the list is refreshed.
+        orderManagerActivity.shopPointAdapter.collapseAll();
+        orderManagerActivity.shopPointAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,43 @@
+package com.dalvodor.merchant.ui.module.manager.person.adapter
+
+import android.graphics.Color
+import android.widget.RelativeLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.ralbevex.entity.response.PermissionNode
+import com.dalvodor.merchant.R
+
+class ThreeAdapter : BaseQuickAdapter<PermissionNode, BaseViewHolder>(R.layout.item_permission_three) {
+
+    override fun convert(helper: BaseViewHolder?, item: PermissionNode?) {
+        helper?.setText(R.id.tvThree, item?.permission?.name)
+        // A tap sets every cell in this list to the opposite of the tapped cell's state, so
+        // tapping a selected cell clears them all. A null state changes nothing.
+        helper?.getView<RelativeLayout>(R.id.rlThree)?.setOnClickListener {
+            item?.permission?.isSelect?.let {
+                if (it) {
+                    item?.permission?.isSelect = false
+                    mData.forEach { it2 ->
+                        it2.permission?.isSelect = false
+                    }
+                } else {
+                    item?.permission?.isSelect = true
+                    mData.forEach { it2 ->
+                        it2.permission?.isSelect = true
+                    }
+                }
+            }
+            // Rebinds every cell, since any of their states may have changed.
+            notifyDataSetChanged()
+        }
+        // Selected cells show the red background with white text.
+        if (item?.permission?.isSelect == true) {
+            helper?.setBackgroundRes(R.id.rlThree, R.drawable.common_bg_red)
+            helper?.setTextColor(R.id.tvThree, Color.parseColor("#FFFFFFFF"))
+        } else {
+            helper?.setBackgroundRes(R.id.rlThree, R.drawable.common_bg_gray_6)
+            helper?.setTextColor(R.id.tvThree, Color.parseColor("#FF333333"))
+        }
+    }
+
+}

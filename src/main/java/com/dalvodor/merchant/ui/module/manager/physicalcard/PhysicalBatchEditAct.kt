@@ -1,0 +1,140 @@
+package com.dalvodor.merchant.ui.module.manager.physicalcard
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import app.binding.PhysicalBatchEditBinding
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.createIntentWithExtra
+import com.dalvodor.merchant.extensions.singleClick
+import com.app.merchant.viewmodel.PhysicalCardViewModel
+import app.entity.ListShopPoint
+import event.MessageEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Two-step batch editor. Step 1 picks the cards, and step 2 edits the fields chosen in
+ * PhysicalBatchEditOneAct.
+ */
+class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchEditBinding>() {
+
+
+    companion object {
+        /**
+         * count defaults to 0 and orgId to "". Both are forwarded unchanged through the picker
+         * back into step 2.
+         */
+        fun actionStart(context: Context, step: Int, count: Int = 0, orgId: String = "") {
+            val intent = createIntentWithExtra(
+                context,
+                PhysicalBatchEditAct::class.java,
+                "step",
+                step
+            )
+            intent.putExtra("count", count)
+            intent.putExtra("orgId", orgId)
+            context.startActivity(intent)
+        }
+
+        var pendingOrgId: String = ""
+    }
+
+    override fun getLayoutId2(): Int = R.layout.act_physical_batch_edit
+
+    override fun isWebActivity(): Boolean = true
+
+    /**
+     * 已选数量
+     */
+    private var selectedCount: Int = 0
+
+    private var step = 1
+
+    override fun initView() {
+        viewModel.selectedIndex.observe(this) { }
+        viewModel.loaded.observe(this) { }
+        viewModel.availableGoodsCategoryList.observe(this) { }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitle("批量编辑")
+        // A missing "step" extra falls back to 1.
+        step = intent.getIntExtra("step", 1)
+
+        // Any step other than 1 is treated as step 2.
+        if (step == 1) {
+            bindingView.step1Layout.visibility = View.VISIBLE
+            bindingView.step2Layout.visibility = View.GONE
+            bindingView.bottomInclude.submitButton.text = "下一步"
+        } else {
+            bindingView.step1Layout.visibility = View.GONE
+            bindingView.step2Layout.visibility = View.VISIBLE
+            bindingView.bottomInclude.submitButton.text = "确认修改"
+
+            // itemSet is shared static state owned by PhysicalBatchEditOneAct. It is read only
+            // here, at creation, so later toggles in the picker apply only to a newly launched
+            // step-2 screen.
+            if (PhysicalBatchEditOneAct.itemSet.contains("卡状态")) {
+                bindingView.cardStateLayout.visibility = View.VISIBLE
+            } else {
+                bindingView.cardStateLayout.visibility = View.GONE
+            }
+            if (PhysicalBatchEditOneAct.itemSet.contains("适用设备")) {
+                bindingView.category2Layout.visibility = View.VISIBLE
+            } else {
+                bindingView.category2Layout.visibility = View.GONE
+            }
+        }
+        selectedCount = intent.getIntExtra("count",0)
+        // For example, a count of 5 shows "已选：5张卡片".
+        bindingView.countView.text = "已选：${selectedCount}张卡片"
+        bindingView.shopLayout.singleClick { }
+        bindingView.categoryLayout.singleClick { }
+        bindingView.category2Layout.singleClick { }
+        bindingView.cardStateLayout.singleClick { }
+        // Only step 1 advances from here, handing orgId and selectedCount to the picker so they
+        // return with step 2.
+        bindingView.bottomInclude.submitButton.singleClick {
+            if (step == 1) {
+                // A missing orgId extra is passed on as "".
+                PhysicalBatchEditOneAct.start(this, intent.getStringExtra("orgId") ?: "", selectedCount)
+            }
+        }//点击“下一步”按钮
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        when (event.type) {
+            // Events of type 3046 carry a ListShopPoint. The cast is unchecked, so any other
+            // parcelable under this type throws ClassCastException.
+            3046 -> {
+                val messageEvent: ListShopPoint = event.parcelable as ListShopPoint
+                bindingView.shopNameView.text = messageEvent.shopName
+                // shopId keeps the chosen shop's id for later use.
+                shopId = messageEvent.id
+            }
+        }
+    }
+
+    override fun onTitleClick(view: View?) {
+    }
+
+    override fun initObservers() {
+    }
+
+    val selectedIds: ArrayList<String> = arrayListOf()
+
+    private var batchMode = 1
+
+    var shopId = ""
+
+    data class PhysicalBatch(
+        val cardState: Int,
+        val orgId: String,
+        val goodsCategoryList: List<String>,
+        val selectedGoodsCategories: String,
+    )
+}

@@ -1,0 +1,77 @@
+package com.dalvodor.merchant.ui.module.manager.physicalcard
+
+import android.widget.LinearLayout
+import com.alibaba.fastjson.JSON
+import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
+import com.ralbevex.util.DialogUtils
+import ek.v_2
+import app.entity.BaseItem
+import me.brarerex.jetpackmvvm.ext.parseState
+import state.ErrorResponse
+
+/**
+ * Shared callback for [PhysicalBatchEditAct]; [kind] selects which action runs.
+ */
+class PhysicalBatchEditCallback(
+  private val activity: PhysicalBatchEditAct,
+  private val kind: Int
+) : Function1<Any?, Any> {
+
+  /**
+   * Read on each call, so every action uses the activity's current binding.
+   */
+  private val binding get() = activity.binding
+
+  override fun invoke(arg: Any?): Any {
+    when (kind) {
+      0 -> {
+        @Suppress("UNCHECKED_CAST")
+        val v = arg as java.util.ArrayList<BaseItem>
+        val list = java.util.ArrayList<String>()
+        val list1 = java.util.ArrayList<String>()
+        for (datum in v) {
+          list.add(datum.key)
+          // A null value adds its key but no label, so the labels can list fewer entries than the
+          // keys.
+          datum.value?.let { list1.add(it) }
+          // Keys are added each time; earlier entries are not cleared here.
+          activity.selectedIds.add(datum.key)
+        }
+        // Comma-joined keys, e.g. "a" and "b" give "a,b". Only set while the activity is at step
+        // 1.
+        if (activity.step == 1) PhysicalBatchEditAct.pendingOrgId = list.joinToString(",")
+        binding.categoryView.setText(list1.joinToString(","))
+        binding.category2View.setText(list1.joinToString(","))
+      }
+      1 -> {
+        val it = arg as ErrorResponse?
+        activity.parseState(it!!, PhysicalBatchEditCallback(activity, 4))
+      }
+      2 -> {
+        val it = arg as LinearLayout
+        activity.viewModel.loadCategoryList()
+      }
+      3 -> {
+        val it = arg as LinearLayout
+        val list = arrayListOf("启用", "停用")
+        DialogUtils.showBottomMenu(activity, list, "卡状态", false, true, DeviceActivityHandler(25, activity))
+      }
+      else -> {
+        val it = arg as v_2?
+        try {
+          // The data is parsed, re-serialized, then read as a map. Any non-String value makes the
+          // cast throw, so no dialog opens.
+          val json = JSON.parseObject(JSON.parse(it?.get("data").toString()).toString(), Map::class.java)
+          val arrayList = java.util.ArrayList<BaseItem>()
+          for ((key, value) in json.entries) {
+            arrayList.add(BaseItem(key as String, value as String))
+          }
+          DialogUtils.showCategoryDialog(activity, arrayList, PhysicalBatchEditCallback(activity, 0))
+        } catch (e: Exception) {
+          // Unparseable category data is ignored.
+        }
+      }
+    }
+    return Unit
+  }
+}

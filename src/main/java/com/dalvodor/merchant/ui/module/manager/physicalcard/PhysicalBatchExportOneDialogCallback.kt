@@ -1,0 +1,49 @@
+package com.dalvodor.merchant.ui.module.manager.physicalcard
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
+import com.ralbevex.util.DialogUtils
+
+/**
+ * Input and dialog callbacks for [PhysicalBatchExportOneAct]; [kind] selects which action runs.
+ */
+class PhysicalBatchExportOneDialogCallback(
+  private val activity: PhysicalBatchExportOneAct,
+  private val kind: Int
+) : Function1<Any?, Any> {
+
+  private val binding get() = activity.binding
+
+  override fun invoke(arg: Any?): Any {
+    when (kind) {
+      0 -> {
+        val it = arg as String
+        if (it.isNotEmpty()) {
+          try {
+            // Same 200 cap as the gift field, applied to the principal amount.
+            if (it.toDouble() > 200) {
+              binding.ycEdit.setText("200")
+              binding.ycEdit.setSelection(binding.ycEdit.text.length)
+            }
+          } catch (e: NumberFormatException) {
+            activity.showToast("输入格式有误")
+          }
+        }
+      }
+      1 -> {
+        val it = arg as ConstraintLayout
+        val list = arrayListOf("实体卡", "不记名卡")
+        DialogUtils.showBottomMenu(activity.appContext, list, "请选择卡类型", true, false, BindingSetupHandler(10, activity))
+      }
+      else -> {
+        val list = arg as java.util.ArrayList<*>?
+        if (activity.fileChooser == null) {
+          activity.fileChooser = DialogUtils.showSelectShopDialog(activity.appContext, 1, list!!, onConfirmClickFunc = PhysicalBatchExportOneCallback(activity, 3))
+        } else if (!activity.fileChooser!!.isShowing) {
+          activity.fileChooser!!.show()
+        }
+      }
+    }
+    return Unit
+  }
+}

@@ -1,0 +1,165 @@
+package com.dalvodor.merchant.ui.module.manager.physicalcard
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.lifecycle.Observer
+import app.binding.PhysicalBatchExportBinding
+import com.dalvodor.merchant.base.BaseActivity2
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.app.merchant.viewmodel.PhysicalCardViewModel
+
+/**
+ * 实体卡 - 管理 - 批量导入（二）
+ */
+class PhysicalBatchExportTwoAct :
+    BaseActivity2<PhysicalCardViewModel, PhysicalBatchExportBinding>() {
+
+    /**
+     * A missing "orgId" extra, or one that is not a String, becomes "" instead of failing; the
+     * other extras below follow the same rule.
+     */
+    private val orgId: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("orgId") as? String ?: ""
+    }
+
+    private val cardType: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("cardType") as? String ?: ""
+    }
+
+    private val principalAmt: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("principalAmt") as? String ?: ""
+    }
+
+    private val presentAmt: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("presentAmt") as? String ?: ""
+    }
+
+    private var batchCodes = ""
+
+    private val maxCount = 200
+
+    override fun initData(bundle: Bundle?) {
+        setTitle("批量导入")
+        mBinding.bottomBar.submitButton.text = "提交"
+    }
+
+    override fun initView() {
+
+    }
+
+
+    override fun onTitleClick(v: View) {
+    }
+
+    override fun initObservers() {
+
+        if (cardType == "3") {
+            mBinding.subtitleText.text = "0/30"
+        } else {
+            mBinding.subtitleText.text = "0/${maxCount}"
+
+        }
+    }
+
+    override fun initListener() {
+        mBinding.contentEdit.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+
+                // 按换行符分割内容
+                val nSList = s.toString().split("\n", "\r")
+                    // 过滤空字符串
+                    .filter {
+                        // Splitting on both "\n" and "\r" leaves an empty piece between the two
+                        // characters of a "\r\n" pair, and this filter drops it.
+                        it.isNotEmpty()
+                    }
+                    // 移除空格
+                    .map {
+                        it.replace(
+                            " ",
+                            ""
+                        )
+                    }
+
+                // Within the limit, every entered line is kept as is.
+                var resultList = nSList
+
+                // 检查是否超过200条
+                if (nSList.size > maxCount) {
+                    // 获取超过200条的部分
+                    val excessItems = nSList.subList(maxCount, nSList.size)
+                    val excessCount = excessItems.sumOf { it.length }
+
+                    // 只保留前200条
+                    resultList = nSList.subList(0, maxCount)
+
+                    // 更新EditText内容，只显示前200条
+                    mBinding.contentEdit.removeTextChangedListener(this)
+
+                    // Drops the excess lines' total length plus one break per excess line. For
+                    // example, excess lines "AB" and "CDE" drop 2 + 5 = 7 characters. The watcher
+                    // is detached around this setText so the edit does not re-enter
+                    // afterTextChanged.
+                    mBinding.contentEdit.setText(
+                        s.toString().dropLast(excessItems.size + excessCount)
+                    )
+                    mBinding.contentEdit.addTextChangedListener(this)
+                }
+
+
+                // Codes are comma-joined; no non-empty line leaves this "", which the submit check
+                // rejects.
+                batchCodes = resultList.joinToString(",")
+
+                // 更新数量显示
+                if(cardType == "3"){
+                    // For cardType "3" the counter shows "/30", but truncation still happens only
+                    // at maxCount.
+                    ViewActionHandler.setTextWithPrefix(
+                        resultList.size,
+                        mBinding.subtitleText,
+                        "/30"
+                    )
+                }else{
+                    ViewActionHandler.setTextWithPrefix(
+                        resultList.size,
+                        mBinding.subtitleText,
+                        "/${maxCount}"
+                    )
+
+                }
+
+
+            }
+
+        })
+
+
+        DeviceUtils2.onClick(
+            mBinding.bottomBar.submitButton,
+            Observer { content: Any ->
+
+                hideKeyboard()
+
+                // With no codes, only a message is shown and the screen stays open.
+                if (batchCodes.isEmpty()) {
+                    viewModel.showMessage("请输入实体卡号")
+                    return@Observer
+                }
+                submit(this@PhysicalBatchExportTwoAct, content, Unit)
+
+                finish()
+            })
+
+    }
+
+}

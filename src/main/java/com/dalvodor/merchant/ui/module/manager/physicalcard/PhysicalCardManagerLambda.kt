@@ -1,0 +1,117 @@
+package com.dalvodor.merchant.ui.module.manager.physicalcard
+
+import android.os.Handler
+import app.binding.PhysicalCardManagerBinding
+import com.alibaba.fastjson.JSON
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.ralbevex.entity.response.DeviceType
+import com.ralbevex.util.AppUtils
+import event.MessageEvent
+import json.DataMap
+import view.ViewVisibilityUtils
+
+class PhysicalCardManagerLambda(
+    val activity: PhysicalCardManagerAct,
+    val branch: Int
+) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        when (branch) {
+            0 -> {
+                // Leaving batch mode also clears select-all and hides the bottom bar before
+                // posting 3069 with false.
+                PhysicalCardManagerAct.isBatchMode = false
+                PhysicalCardManagerAct.isSelectAll = false
+                ViewVisibilityUtils.setVisible(
+                    (activity.binding as PhysicalCardManagerBinding).bottomInclude.root,
+                    false
+                )
+                ViewActionHandler.sendBooleanEvent(
+                    3069,
+                    false,
+                    rl.b_2.b()
+                )
+            }
+            1 -> {
+                val newText = arg as String
+                // an 11-character input is taken as a phone number, anything else as a card number
+                if (newText.length == 11) {
+                    // Only one search field stays non-empty. For example, "12345678901" (11
+                    // characters) sets searchPhone and clears searchCardNo.
+                    PhysicalCardManagerAct.searchPhone = newText
+                    PhysicalCardManagerAct.searchCardNo = ""
+                } else {
+                    PhysicalCardManagerAct.searchCardNo = newText
+                    PhysicalCardManagerAct.searchPhone = ""
+                }
+                // The current PhysicalFragment's job is cancelled before 3045 is posted. With no
+                // current fragment, only the event is posted.
+                val currentFragment = activity.mAdatper.currentFragment
+                if (currentFragment != null) {
+                    (currentFragment as PhysicalFragment).job.cancel()
+                }
+                val message = MessageEvent(3045)
+                message.put(
+                    "isNeedLoading", false
+                )
+                rl.b_2.b().f(message)
+            }
+            2 -> {
+                activity.loadCards()
+            }
+            3 -> {
+                val data = arg as DataMap?
+                try {
+                    // The "data" value is parsed twice: first with JSON.parse, then its string
+                    // form into a Map.
+                    val shop = JSON.parseObject(
+                        JSON.parse(data?.get("data").toString()).toString(),
+                        Map::class.java
+                    )
+                    // Each entry becomes a DeviceType of key and value; for example, {"a":"b"}
+                    // gives DeviceType("a", "b").
+                    val list = shop.entries.map {
+                        DeviceType(
+                            it.key as String, it.value as String
+                        )
+                    }
+                    // Any parse or cast failure, such as a non-string value, skips this line, so
+                    // the adapter keeps its current data.
+                    activity.categoryAdapter.setNewData(list)
+                } catch (e: Exception) {
+                }
+            }
+            4 -> {
+                (activity.binding as PhysicalCardManagerBinding).drawerLayout.d()
+                // Select-all is reset now; the posted task runs on the main looper 500 ms later.
+                PhysicalCardManagerAct.isSelectAll = false
+                Handler(activity.mainLooper).postDelayed(
+                    androidx.compose.ui.platform.l_2(
+                        4
+                    ), 500
+                )
+            }
+            else -> {
+                activity.shopList = arg as java.util.ArrayList<DeviceType>
+                // The selection is cleared to -1 for each new shop list.
+                activity.deviceShopAdapter.selectedPosition = -1
+                if (AppUtils.isNotEmpty(activity.shopList)) {
+                    // The more view appears only for over 5 shops: 6 shows it, 5 hides it.
+                    if (activity.shopList.size > 5)
+                        (activity.binding as PhysicalCardManagerBinding).drawInclude.moreView.setVisibility(
+                            android.view.View.VISIBLE
+                        )
+                    else
+                        (activity.binding as PhysicalCardManagerBinding).drawInclude.moreView.setVisibility(
+                            android.view.View.GONE
+                        )
+                    // isLoaded is reset before refreshShopList. An empty list skips both steps and
+                    // goes straight to the adapter.
+                    activity.isLoaded = false
+                    activity.refreshShopList()
+                } else {
+                    activity.deviceShopAdapter.setNewData(activity.shopList)
+                }
+            }
+        }
+    }
+}

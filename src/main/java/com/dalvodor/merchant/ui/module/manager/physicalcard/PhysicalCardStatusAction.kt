@@ -1,0 +1,44 @@
+package com.dalvodor.merchant.ui.module.manager.physicalcard
+
+import com.app.merchant.viewmodel.PhysicalCardLostStateRequest
+import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+
+/**
+ * Branch 0 sends the lost-state request with true and any other branch sends it with false. Both
+ * target card id2, and viewModel.saving tracks both.
+ */
+class PhysicalCardStatusAction(
+    val activity: PhysicalCardDetailAct,
+    val branch: Int
+) : () -> Unit {
+    override fun invoke() {
+        when (branch) {
+            0 -> {
+                BaseViewModelExt.launchWithLoadingDefaults(
+                    activity.viewModel,
+                    PhysicalCardLostStateRequest(
+                        activity.id2,
+                        true,
+                        null
+                    ),
+                    activity.viewModel.saving,
+                    null,
+                    true
+                )
+            }
+            else -> {
+                BaseViewModelExt.launchWithLoadingDefaults(
+                    activity.viewModel,
+                    PhysicalCardLostStateRequest(
+                        activity.id2,
+                        false,
+                        null
+                    ),
+                    activity.viewModel.saving,
+                    null,
+                    true
+                )
+            }
+        }
+    }
+}

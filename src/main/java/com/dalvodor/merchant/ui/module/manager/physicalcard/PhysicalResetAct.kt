@@ -1,0 +1,126 @@
+package com.dalvodor.merchant.ui.module.manager.physicalcard
+
+import android.os.Bundle
+import android.view.View
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.throttleClick
+import com.app.merchant.viewmodel.PhysicalCardViewModel
+import app.binding.PhysicalResetBinding
+import kotlinx.serialization.Serializable
+import views.visibleOrGone
+
+/**
+ * 描述:物理卡-重置
+ */
+class PhysicalResetAct :
+    BaseActivity2<PhysicalCardViewModel, PhysicalResetBinding>() {
+
+    private var orgId = ""
+    private var helper: BaseDialog? = null
+
+    // 选中的卡片，未传入时为只含空串的列表
+    private val selectedCards by lazy(LazyThreadSafetyMode.NONE) {
+        (intent?.extras?.get("items") as? ArrayList<String>)
+            ?: arrayListOf("")
+    }
+
+    /**
+     * The count line shows only for more than one card, so the fallback list of one empty string
+     * keeps it hidden.
+     */
+    override fun initData(bundle: Bundle?) {
+        title = "重置"
+        binding.bottomBar.submitButton.text = "提交"
+        binding.countView.text = "已选择${selectedCards.size}张卡片"
+        binding.countView.visibleOrGone(selectedCards.size > 1)
+    }
+
+    override fun initListener() {
+        binding.shopLayout.throttleClick {
+        }
+
+        // Tapping one input toggles the other. A disabled one gets "1" and is enabled; an enabled
+        // one is cleared and disabled.
+        binding.ycInput.onClick {
+            if (binding.zsInput.isEnabled.not()) {
+                binding.zsInput.setText("1")
+                binding.zsInput.isEnabled = true
+            } else {
+                binding.zsInput.setText("")
+                binding.zsInput.isEnabled = false
+            }
+        }
+
+        binding.zsInput.onClick {
+            if (binding.ycInput.isEnabled.not()) {
+                binding.ycInput.setText("1")
+                binding.ycInput.isEnabled = true
+            } else {
+                binding.ycInput.setText("")
+                binding.ycInput.isEnabled = false
+            }
+        }
+
+        //提交
+        binding.bottomBar.submitButton.throttleClick {
+            // "请选择" is the placeholder text, so it means no shop has been chosen.
+            if (binding.shopNameView.text == "请选择") {
+                showToast("请选择店铺")
+                return@throttleClick
+            }
+
+
+            // At least one of the two inputs must hold text before a reset is sent.
+            if (binding.ycInput.text.isEmpty() && binding.zsInput.text.isEmpty()) {
+                showToast("请选择")
+                return@throttleClick
+            }
+
+            // Both flags are 1 when ycInput has text, else 0. startMonth is zsInput's text as an
+            // integer, 0 when empty, so "1" gives 1.
+            val reset = PhysicalCardManagerViewModel.DeviceReset(
+                cardList = selectedCards,
+                needStartServiceAfterFinished = "0",
+                restoreDefaultCardInfo = if (binding.ycInput.text.isNullOrEmpty().not()) 1 else 0,
+                useCoupons = if (binding.ycInput.text.isNullOrEmpty().not()) 1 else 0,
+                startMonth = if (binding.zsInput.text.isNullOrEmpty()
+                        .not()
+                ) binding.zsInput.text.toString().toInt() else 0,
+            )
+            viewModel.resetPyCard(reset)
+        }
+    }
+
+    override fun onTitleClick(view: View) {
+
+    }
+
+    override fun initView() {
+        // Any emitted reset result counts as success and closes the screen.
+        viewModel.resetResult.observe(this) {
+            showToast("重置成功")
+            finish()
+        }
+    }
+
+    override fun initObservers() {
+
+    }
+
+    // 物理卡查询条件
+    @Serializable
+    data class PhysicalCardQuery(
+        val carNo: String?,
+        val bindState: String?,
+        val orderBy: String?,
+        val shopId: String?,
+        val accountPhone: String?,
+        val cardState: String?,
+        val cardGoodsCategories: String?,
+        val accountDeleted: String?,
+        val bindStartTime: String?,
+        val bindEndTime: String?,
+    )
+}

@@ -1,0 +1,79 @@
+package com.dalvodor.merchant.ui.module.manager.point
+
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.TextView
+import com.ralbevex.entity.response.PointDetail
+import com.ralbevex.util.DialogUtils
+import kotlinx.serialization.json.internal.a_2
+
+/**
+ * Each instance runs one branch, picked by caseIndex, for the value passed to invoke. Branch 0
+ * expects a PointDetail, 1 and 2 a ConstraintLayout, and any other index a TextView.
+ */
+class AppointSetUpdateHandler(activity: AppointSetAct, private val caseIndex: Int) : Function1<Any?, Any?> {
+
+    private val activity: AppointSetAct = activity
+
+    override fun invoke(p1: Any?): Any? {
+        when(caseIndex) {
+            0 -> {
+                val it = p1 as PointDetail
+// The box is checked when reserveEnabled is 0, not 1.
+activity.binding.openCheckBox.isChecked = it.reserveEnabled == 0
+                activity.sexAllow = it.sexAllow.toString()
+// Codes 0, 1 and 2 become labels. Any other code leaves the label empty, so the save check below
+// then asks for the sex setting.
+activity.binding.tvSex.text = when(it.sexAllow) {
+                    0 -> "男"
+                    1 -> "女"
+                    2 -> "不限"
+                    else -> ""
+                }
+activity.binding.tvTime.text = it.reserveMinutes
+activity.binding.tvPunishment.text = if (it.reservePunishEnabled == 1) "开启" else "关闭"
+                // punishEnabled also decides whether the fault-count and ban-days rows show, and
+                // whether the save check requires them.
+                activity.punishEnabled = it.reservePunishEnabled == 1
+                activity.binding.clFauntCount.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
+                activity.binding.clNotAllow.visibility = if (activity.punishEnabled) View.VISIBLE else View.GONE
+                activity.binding.tvFaultCount.text = it.reserveAllowCount
+                activity.binding.tvNotAllow.text = it.reserveBanDays
+            }
+            1 -> {
+                val it = p1 as ConstraintLayout
+                // The menu order matters: AppointSetChoiceHandler maps index 0, 1, 2 to sexAllow
+                // "2", "0", "1".
+                val list = arrayListOf("不限", "男", "女")
+                 DialogUtils.showBottomMenu(
+                    activity,
+                    list,
+                    null,
+                    roundCorner = false,
+                    dark = false,
+                    listener = AppointSetChoiceHandler(activity, 0)
+                )
+            }
+            2 -> {
+                val it = p1 as ConstraintLayout
+                // caseIndex 5 reaches the else branch of AppointSetInputHandler, which writes the
+                // fault count.
+                DialogUtils.showInputDialog(activity, "违约次数", "预约失效的次数", null, 0, 0, null, null,2, AppointSetInputHandler(activity, 5))
+            }
+            else -> {
+                val it = p1 as TextView
+                // Checks run in order and only the first empty field is reported. The two
+                // punishment fields are required only while punishment is on.
+                when {
+                    a_2.B(activity.binding.tvSex) -> activity.showToast("请设置性别")
+                    a_2.B(activity.binding.tvTime) -> activity.showToast("请输入预约时长")
+                    a_2.B(activity.binding.tvPunishment) -> activity.showToast("请选择违约惩罚")
+                    activity.punishEnabled && a_2.B(activity.binding.tvFaultCount) -> activity.showToast("请输入违约次数")
+                    activity.punishEnabled && a_2.B(activity.binding.tvNotAllow) -> activity.showToast("请输入禁止预约的天数")
+                    else -> activity.submit()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,102 @@
+package com.dalvodor.merchant.ui.module.manager.shop.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import app.binding.AddCustomerPhoneBinding
+import app.entity.ShopDetailK
+import app.entity.StableConstantHolderTwo
+import app.event.MessageEvent
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.MultiActionHelper
+import com.dalvodor.merchant.extensions.click
+import com.app.merchant.viewmodel.ShopDetailRequest
+import com.app.merchant.viewmodel.StatusViewModel
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class AddCustomerPhoneAct : BaseActivity2<StatusViewModel, AddCustomerPhoneBinding>() {
+    /**
+     * Falls back to empty when the extra is missing or not a String. initObservers then skips the
+     * detail request.
+     */
+    private val shopId by lazy(LazyThreadSafetyMode.NONE) { this.intent?.extras?.get("shopId") as? String ?: "" }
+
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    /**
+     * Grows across events: each 3066 event appends, and nothing is ever cleared or de-duplicated.
+     */
+    var customers = ArrayList<ShopDetailK.Consumer>()
+
+    override fun initData(bundle: Bundle?) {
+        setTitle("设置客服")
+        getBinding().includeBtn.btn.setText("完成")
+
+
+
+        getBinding().rv.linear().setup(CustomerPhoneSetupFunction(this, 1))
+        getBinding().rv.bindingAdapter.addFooter(StableConstantHolderTwo())
+
+        getBinding().includeBtn.btn.click(CustomerPhoneFunction(this, 1))
+
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        when (event.type) {
+            // event carrying the selected customers as a JSON list
+            3066 -> {
+                // A null payload skips decoding, but models are still reassigned below. Malformed
+                // JSON makes decodeFromString throw.
+                event.string?.let {
+                    val cons = Json.decodeFromString(ListSerializer(ShopDetailK.Consumer.serializer()), it)
+
+                    customers.addAll(cons)
+                }
+
+                // Always assigns the same list instance, now holding every consumer received so
+                // far.
+                getBinding().rv.bindingAdapter.models = customers
+
+
+            }
+        }
+    }
+
+    override fun onTitleClick(view: View) {
+
+    }
+
+    override fun initView() {
+        getViewModel().result.observe(this, CustomerPhoneFunction(this, 0))
+
+    }
+
+    override fun initObservers() {
+        // Loads the shop detail only when a shopId was passed.
+        if (shopId.isNotEmpty()) {
+            val viewModel = getViewModel()
+            me.brarerex.jetpackmvvm.ext.e_2.b(viewModel, ShopDetailRequest(shopId, null), viewModel.result, null, true, 52)
+        }
+
+
+    }
+
+    companion object {
+        fun actionStart(context: Context, shopId: String?) {
+            // shopId may be null; the lazy shopId then reads it as empty.
+            val intent = MultiActionHelper.createIntentChecked(context, "context", context, AddCustomerPhoneAct::class.java)
+            intent.putExtra("shopId", shopId)
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package com.dalvodor.merchant.ui.module.manager.shop.activity;
+
+import app.binding.AddShopBinding;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.AreaInfo;
+import com.ralbevex.util.DensityUtils;
+
+import dialog.BottomDialogBuilder;
+import dialog.DialogUtils;
+
+import razerdp.basepopup.QuickPopupBuilder;
+import razerdp.basepopup.QuickPopupConfig;
+
+import rx.Observable;
+
+/**
+ * Click handler for the add-shop screen. Actions 0 and default show the same tip popup under
+ * tvForce and tvSchoolForce respectively. Action 1 closes the area dialog, 2 starts the location
+ * flow, and 3 opens the area picker.
+ */
+public final class AddShopClickListener implements android.view.View.OnClickListener {
+    public final int actionId;
+    public final AddShopActivity activity;
+
+    public AddShopClickListener(AddShopActivity addShopActivity, int i) {
+        this.actionId = i;
+        this.activity = addShopActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(android.view.View view) {
+        switch (this.actionId) {
+            case 0:
+                AreaInfo areaInfo = AddShopActivity.pendingArea;
+                AddShopActivity addShopActivity = this.activity;
+                addShopActivity.getClass();
+                // Transparent background, shifted 70 dp converted to pixels for the current
+                // density.
+                QuickPopupBuilder.with(addShopActivity).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(80).offsetX(DensityUtils.dpToPx(addShopActivity, 70.0f))).show(((AddShopBinding) addShopActivity.binding).tvForce);
+                break;
+            case 1:
+                // Throws NullPointerException if areaDialog is null, which is the case until case
+                // 3 has built it.
+                this.activity.areaDialog.getClass();
+                DialogUtils.dismiss();
+                break;
+            case 2:
+                AreaInfo areaInfo2 = AddShopActivity.pendingArea;
+                AddShopActivity addShopActivity2 = this.activity;
+                // The region must be chosen before a place is searched. Location permissions are
+                // requested only otherwise, and the result goes to AddShopEventListener action 0.
+                if (androidx.media3.exoplayer.p_2.t(((AddShopBinding) addShopActivity2.binding).tvShopArea)) {
+                    addShopActivity2.showToast("请您先选择所在地区,再选择小区/大厦/学校");
+                } else {
+                    Observable<Boolean> observable = addShopActivity2.activityHelper.request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+                    AddShopEventListener permissionListener = new AddShopEventListener(addShopActivity2, 0);
+                    observable.subscribe(new io.reactivex.internal.observers.e_2<>(permissionListener));
+                }
+                break;
+            case 3:
+                AreaInfo areaInfo3 = AddShopActivity.pendingArea;
+                AddShopActivity addShopActivity3 = this.activity;
+                BottomDialogBuilder with = BottomDialogBuilder.with(addShopActivity3.getSupportFragmentManager());
+                with.listener = new AddShopEventListener(addShopActivity3, 2);
+                with.layoutId = R.layout.dialog_jd_area;
+                with.dimAmount = 0.5f;
+                with.tag = "BottomDialog";
+                with.cancelable = true;
+                // The sheet has a fixed height of 500 dp, converted to pixels for the screen
+                // density.
+                with.height = DensityUtils.dpToPx(addShopActivity3, 500.0f);
+                // Stored so the cancel button (case 1) and the pager adapter in bindView can reach
+                // the dialog.
+                addShopActivity3.areaDialog = with;
+                with.show();
+                break;
+            default:
+                AreaInfo areaInfo4 = AddShopActivity.pendingArea;
+                AddShopActivity addShopActivity4 = this.activity;
+                addShopActivity4.getClass();
+                QuickPopupBuilder.with(addShopActivity4).contentView(R.layout.popub_mianmi_tip).config(new QuickPopupConfig().backgroundColor(0).gravity(80).offsetX(DensityUtils.dpToPx(addShopActivity4, 70.0f))).show(((AddShopBinding) addShopActivity4.binding).tvSchoolForce);
+                break;
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.dalvodor.merchant.ui.module.manager.shop.activity
+
+import android.os.Handler
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
+import app.entity.GroupPoint
+
+/**
+ * Point-level handler: type 0 registers the point layouts, and any other type handles a tap on a
+ * single point row.
+ */
+class SelectShopPointClick(val activity: SelectShopNewAct, val type: Int) :
+    Function2<Any, Any, Unit> {
+    override fun invoke(p1: Any, p2: Any) {
+        when (type) {
+            0 -> {
+                val setup = (p1 as BindingAdapter)
+                setup.addType<GroupPoint> { R.layout.item_select_shop_point1 }
+                setup.addType<GroupPoint.PointInfo> {
+                    R.layout.item_select_shop_point_child1
+                }
+                setup.onBind(SelectShopFunction(activity, 0))
+                return Unit
+            }
+
+            else -> {
+                val holder = (p1 as BindingAdapter.BindingViewHolder)
+
+                val item = holder.getModel<GroupPoint.PointInfo>()
+                // A point that cannot be selected only shows a conflict message. The work-order
+                // check wins over notice, and notice wins over the business-rule case.
+                if (!item.canSelect) {
+                    if (activity.isWorkOrder) {
+                        activity.msg("店铺下有店铺或点位已创建任务，任务冲突")
+                    } else if (activity.isNotice) {
+                        activity.msg("店铺下有店铺或点位已上架公告，公告冲突")
+                    } else {
+                        activity.msg("店铺下有店铺或点位已设置营业规则，设置冲突")
+                    }
+                } else {
+                    item.selectedFlag = !item.selectedFlag
+                    val selectedItems = activity.selectedItems
+                    var isAdd = true
+
+                    for (m in selectedItems) {
+                        // Groups are keyed by shopId, falling back to orgId when shopId is empty.
+                        // Every comparison below uses the same key.
+                        val shopId = m.shopId.ifEmpty { m.orgId }
+                        val currentShopId = item.shopId.ifEmpty { item.orgId }
+                        if (shopId == currentShopId) {
+                            // A group for this shop already exists, so no new group is built
+                            // further down.
+                            isAdd = false
+
+                            if (item.selectedFlag) {
+                                m.jsonSublist?.add(item)
+                                m.itemExpand = true
+                            } else {
+                                if (m.jsonSublist?.isEmpty() == true) {
+                                    selectedItems.removeAll(ActivityLiveDataCallback(28, item))
+                                } else {
+                                    // A group whose point list is non-empty is dropped only when
+                                    // none of its points is still flagged selected.
+                                    var hasSelected = false
+                                    m.jsonSublist?.forEach { x ->
+                                        if (x.selectedFlag) {
+                                            hasSelected = true
+                                            return@forEach
+                                        }
+                                    }
+
+                                    // a group without a child list is kept
+                                    if (m.jsonSublist != null && !hasSelected) {
+                                        selectedItems.removeAll(ActivityLiveDataCallback(28, item))
+                                    }
+                                }
+                            }
+                        }
+                    }
+
+                    // A new group is created only for a newly selected point whose shop has no
+                    // group yet. Its checked state defaults to true unless checkedStates maps the
+                    // key to false.
+                    if (isAdd && item.selectedFlag) {
+                        val groupPoint: GroupPoint = GroupPoint(
+                            shopId = item.shopId.ifEmpty { item.orgId },
+                            shopName = item.shopName,
+                            checked = activity.checkedStates[item.shopId.ifEmpty { item.orgId }] != false
+                        )
+                        groupPoint.itemExpand = true
+
+                        groupPoint.jsonSublist?.add(item)
+                        selectedItems.add(groupPoint)
+                    }
+                    // Every point in shopList with the same shop key has its flag cleared, whether
+                    // this tap selected or deselected.
+                    for (m in activity.shopList) {
+                        for (pointInfo in m.jsonSublist) {
+                            if ((pointInfo.shopId.ifEmpty { pointInfo.orgId }) == (item.shopId.ifEmpty { item.orgId })) {
+                                pointInfo.selectedFlag = false
+                            }
+                        }
+                    }
+                    // A point choice clears the whole-shop flag on that shop's group.
+                    for (m in selectedItems) {
+                        val shopId = m.shopId.ifEmpty { m.orgId }
+                        val currentShopId = item.shopId.ifEmpty { item.orgId }
+
+                        if (shopId == currentShopId) {
+                            m.selectedFlag = false
+                        }
+                    }
+                    // Posting to the main looper runs the refresh after this click handler
+                    // returns.
+                    val mainLooper = Handler(activity.getMainLooper())
+                    mainLooper.post(SelectShopRefreshTask(activity, 1))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.dalvodor.merchant.ui.module.manager.shop.activity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalvodor.merchant.base.BusEvent;
+
+import util.function.RxBusConsumer;
+
+/**
+ * Loads the next page on load-more, and reloads the whole list when the bus posts event 1002.
+ */
+public final class ShopManagerLoadListener implements BaseQuickAdapter.RequestLoadMoreListener, RxBusConsumer {
+    public final ShopManagerActivity activity;
+
+    public ShopManagerLoadListener(ShopManagerActivity shopManagerActivity) {
+        this.activity = shopManagerActivity;
+    }
+
+    @Override // util.function.RxBusConsumer
+    public void accept(Object obj) {
+        BusEvent busEvent = (BusEvent) obj;
+        int i = ShopManagerActivity.DEFAULT_FLAG;
+        // Every other event code is ignored.
+        if (1002 == busEvent.what) {
+            this.activity.loadShopList(true);
+        }
+    }
+
+    @Override
+    public void onLoadMoreRequested() {
+        int i = ShopManagerActivity.DEFAULT_FLAG;
+        this.activity.loadShopList(false);
+    }
+}

@@ -1,0 +1,198 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import android.app.Activity
+import com.dalvodor.merchant.extensions.hideKeyboard
+import com.dalvodor.merchant.ui.module.manager.shop.fragment.CallbackDispatcher
+import com.dalvodor.merchant.ui.module.message.NewMsgAct
+import com.dalvodor.merchant.ui.module.my.activity.HotLineActivity
+import com.dalvodor.merchant.ui.module.my.activity.PersonInfoAct
+import com.dalvodor.merchant.ui.module.organization.OrganizationDetailAct
+import com.dalvodor.merchant.ui.module.search.SearchAct
+import com.dalvodor.merchant.ui.module.search.SearchHistoryViewModel
+import com.dalvodor.merchant.ui.module.test.DebugEntryActivity
+import com.dalvodor.merchant.ui.module.ticket.AddSolutIonAct
+import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct
+import com.dalvodor.merchant.ui.module.video.VideoPlayerActivity
+import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct
+import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct.PagerAdapter
+import com.dalvodor.merchant.ui.module.workorder.ManualDispatchAct
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderListFragment
+import com.dalvodor.merchant.ui.module.workorder.WorkPlanFragment
+import com.ralbevex.util.UserSession
+import com.dalvodor.merchant.view.compose.banner.BannerState
+import com.dalvodor.merchant.view.compose.drawer.DrawerState
+import com.dalvodor.merchant.view.compose.drawer.DrawerValue
+import com.dalvodor.merchant.view.compose.filter.FilterDefaults
+import com.ralbevex.view.popup.PopupActions
+import com.app.merchant.viewmodel.OrgTagDeleteLambda
+import com.app.merchant.viewmodel.OrganizationViewModel
+import com.app.merchant.viewmodel.TestViewModel
+import app.binding.FragmentWorkPlanBinding
+import bottomsheet.BottomSelectDialog
+import event.MessageEvent
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+
+/** 按 kind 分派的无参回调 */
+class ActivityCallbacks(
+    private val kind: Int,
+    private val target: Any?,
+) : Function0<Any?> {
+
+    /**
+     * The cast on target must match kind, or the branch throws ClassCastException.
+     */
+    override fun invoke(): Any? = when (kind) {
+        0 -> (target as PriceSetForMultiple).run { finish(); true }
+        1 -> (target as NewMsgAct).run { intent.getStringExtra("target_msg_sub_type") ?: "" }
+        2 -> (target as HotLineActivity).run { finish() }
+        // 头像来源选择弹窗：拍照 / 相册
+        3 -> {
+            val activity = target as PersonInfoAct
+            val items = f.a_2.n("拍照", "相册")
+            // Dispatcher kind 17 receives the chosen item.
+            val callback = CallbackDispatcher(17, activity)
+            val dialog = BottomSelectDialog(activity, callback, items)
+            dialog.applyColors()
+            // Showing a dialog on a finishing activity can fail with a bad window token, so it is
+            // skipped then.
+            if (!activity.isFinishing) dialog.show()
+            Unit
+        }
+        4 -> {
+            val act = target as OrganizationDetailAct
+            val vm = act.getViewModel<OrganizationViewModel>()
+            // The lazy value must be a String, or this cast throws.
+            val tagId = act.orgTagIdLazy.value as String
+            val operatorId = UserSession.getOrganization().operatorId
+            vm.launchWithLoadingDefaults(
+                OrgTagDeleteLambda(operatorId, tagId, null),
+                vm.requestResult, isShowProgress = true
+            )
+            Unit
+        }
+        // 清空搜索并收起键盘
+        5 -> {
+            val act = target as SearchAct
+            act.getViewModel<SearchHistoryViewModel>().addHistory("")
+            act.hideKeyboard(null)
+            Unit
+        }
+        6 -> (target as TestViewModel).run { loadMore(); Unit }
+        7 -> {
+            val debug = target as DebugEntryActivity
+            // Whatever m_2 returns becomes the result.
+            a3.m_2(debug, debug.channelId)
+        }
+        8 -> {
+            (target as BannerState).isAutoScrollEnabled.value = false
+            Unit
+        }
+        9 -> (target as AddSolutIonAct).run { finish() }
+        10 -> (target as SelectTicketListAct).run { finish() }
+        11 -> {
+            val activity = target as VideoPlayerActivity
+            activity.intent.getStringExtra("extra_media_source") ?: ""
+        }
+        12 -> (target as AddWorkPlanAct).run {
+            PagerAdapter(this)
+        }
+        // 通知刷新后关闭页面
+        13 -> (target as ManualDispatchAct).run {
+            // The event is posted before finish, so listeners get it while this page still exists.
+            rl.b_2.b().f(MessageEvent(200011))
+            finish()
+            true
+        }
+        14 -> (target as WorkOrderListFragment).run {
+            loadData()
+            Unit
+        }
+        // 回到第一页并重新请求
+        15 -> (target as WorkPlanFragment).run {
+            // The page and the no-more-data flag are reset before the request, so load-more works
+            // again after an earlier end of data.
+            page = 1
+            getBinding<FragmentWorkPlanBinding>().page.resetNoMoreData()
+            requestOrders()
+            true
+        }
+        // 抽屉状态，初始为关闭
+        16 -> {
+            @Suppress("UNCHECKED_CAST")
+            DrawerState(DrawerValue.Closed, target as (DrawerValue) -> Boolean)
+        }
+        17 -> {
+            @Suppress("UNCHECKED_CAST")
+            (target as (Any?, Any?) -> Any?).invoke(FilterDefaults.first, FilterDefaults.second)
+            Unit
+        }
+        // 创建返回键回调并登记到分发器
+        18 -> {
+            val activity = target as f.i_2
+            val callback = v6.a_2()
+            activity.onBackPressedDispatcher.b.b(callback)
+            callback
+        }
+        // 保存当前值，未初始化时报错
+        19 -> {
+            val holder = target as j1.c_2
+            val saver = holder.b
+            // holder.e must be set before saving. Null throws and never reaches the saver.
+            val value = holder.e ?: throw IllegalArgumentException("Value should be initialized")
+            saver.b(holder, value)
+        }
+        // 把已登记的状态写入 Bundle，空则返回 null
+        20 -> {
+            val registry = (target as j1.i_2).d
+            var result: Any? = null
+            if (registry != null) {
+                // The bundle starts empty. The result is null when there is no registry or the
+                // registry wrote nothing, so callers never get an empty bundle.
+                val bundle = h3.b_2.a(*arrayOf<rg.n<String, Any?>>())
+                registry.b(bundle)
+                if (!bundle.isEmpty()) {
+                    result = bundle
+                }
+            }
+            result
+        }
+        // 尺寸已指定且非空时才创建
+        21 -> {
+            val holder = target as l2.d_2
+            val size = holder.d
+            if ((size.value as m1.e_2).a != 9205357640488583168L && !m1.e_2.c((size.value as m1.e_2).a))
+                holder.b.b((size.value as m1.e_2).a)
+            else null
+        }
+        // Returns target unchanged.
+        22 -> target
+        23 -> {
+            (target as Activity?)?.finish()
+            Unit
+        }
+        24 -> (target as s0.i_2).e.a
+        25 -> {
+            val node = target as s0.s_2
+            node.z = null
+            androidx.compose.ui.node.k_2.f(node).Q()
+            androidx.compose.ui.node.k_2.f(node).P()
+            androidx.compose.ui.node.q_2.a(node)
+            true
+        }
+        26 -> com.google.gson.internal.b_2.y(target as Array<Any?>)
+        27 -> (target as Iterable<*>).iterator()
+        // 路由密封类的序列化描述符
+        else -> {
+            // Every kind not listed above ends up here, including negative numbers and numbers
+            // above 27.
+            val serializer = target as zj.f_2
+            bk.j_2.e(
+                "com.dalvodor.merchant.ui.module.compose.navigation.AppRoute", bk.c_2.b_2.a,
+                arrayOf<bk.e_2>(), PopupActions(29, serializer)
+            )
+        }
+    }
+
+    /** kind 16：以关闭状态创建抽屉状态 */
+    constructor(confirmStateChange: (Any?) -> Any?) : this(16, confirmStateChange)
+}

@@ -1,0 +1,88 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setModels
+import com.drake.brv.utils.setup
+import com.drake.brv.utils.bindingAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.entity.response.DryerAmount
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.util.FastJsonUtil
+
+/**
+ * Sets up the outer list of SKUs. rv is that outer list, which is refreshed after a pick.
+ */
+class AirCardSetDialogSetup(
+    private val act: AirCardSetAct,
+    private val rv: RecyclerView
+) : (BindingAdapter, RecyclerView) -> Unit {
+    override fun invoke(me: BindingAdapter, it: RecyclerView) {
+        me.addType<YwDetailNew.SkuDtosBean>(R.layout.item_air_card_set)
+        // Runs once per created view holder, so the decoration and the inner adapter are attached
+        // once and reused. onBind only swaps the models.
+        me.onCreate {
+            val rvFunction = findView<RecyclerView>(R.id.rvFunction)
+            rvFunction.addItemDecoration(FunctionItemDecoration())
+            rvFunction.linear().divider(R.drawable.divider_horizontal).setup {
+                addType<DryerAmount.PerPriceDTO>(R.layout.item_inner_air_card_function)
+                onBind {
+                    val model = getModel<DryerAmount.PerPriceDTO>()
+                    val tvCount = findView<TextView>(R.id.tvCount)
+                    val time = findView<TextView>(R.id.time)
+                    val price = findView<TextView>(R.id.price)
+                    val check = findView<ImageView>(R.id.check)
+                    tvCount.text = model.specName
+                    if (act.isPulse) {
+                        time.text = model.realTime
+                    } else {
+                        time.text = model.time
+                    }
+                    price.text = model.price
+                    // The key must be built exactly as in the click handler. Only one spec across
+                    // all SKUs can match, so there is a single selection for the whole dialog.
+                    if (act.selectItem == model.skuKey + "-" + model.specId)
+                        check.background = act.resources.getDrawable(R.mipmap.ic_dan_buy_select)
+                    else
+                        check.background = act.resources.getDrawable(R.mipmap.ic_fz_unselect)
+                }
+                onClick(R.id.item) {
+                    val model = getModel<DryerAmount.PerPriceDTO>()
+                    act.selectItem = model.skuKey + "-" + model.specId
+                    // Uses the same pulse rule as onBind, so the stored amount carries the time
+                    // that was shown.
+                    val time = if (act.isPulse) model.realTime else model.time
+                    act.selectAmount = DryerAmount.SwipePackageDTO(
+                        model.specId,
+                        model.specName,
+                        model.price,
+                        model.name,
+                        time,
+                        model.skuKey
+                    )
+                    // Refresh the outer list so every inner list redraws its selection
+                    rv.bindingAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+        me.onBind {
+            val model = this.getModel<YwDetailNew.SkuDtosBean>()
+            val skuName = findView<TextView>(R.id.skuName)
+            val rvFunction = findView<RecyclerView>(R.id.rvFunction)
+            skuName.text = model.name
+            val dryerAmount =
+                FastJsonUtil.json2Bean(model.extAttr, DryerAmount::class.java)
+            // A missing perPrice becomes an empty list, so a recycled row's inner list is cleared
+            // instead of keeping old entries.
+            if (dryerAmount.perPrice == null)
+                dryerAmount.perPrice = arrayListOf()
+            // Only specs with isStatus set are listed.
+            val list = dryerAmount.perPrice.filter { it.isStatus }
+            rvFunction.setModels(list)
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.initListeners
+import com.ralbevex.util.DialogUtils
+import com.ralbevex.util.asUrlParameters
+import com.app.merchant.viewmodel.DeviceManagerViewModel
+import app.binding.AssociateDisActivity
+import events.MessageEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+class AssociateDisAct : BaseActivity2<DeviceManagerViewModel, AssociateDisActivity>() {
+
+    override fun isWebActivity(): Boolean {
+        return true
+    }
+
+    private val imei: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("imei") as? String ?: "" }
+
+    var mode = 2
+
+    override fun onTitleClick(view: View?) {
+    }
+
+    override fun initView() {
+    }
+
+    companion object {
+        fun actionStart(context: Context, imei: String) {
+            val intent = Intent(context, AssociateDisAct::class.java)
+            intent.putExtra("imei", imei)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initListener() {
+        binding.codeLayout.initListeners {
+            // Mode 2 means no dispenser is associated yet, so a tap binds the scanned code; any
+            // other mode unbinds after confirmation.
+            confirmAssociation(mode == 2)
+        }
+    }
+
+    fun confirmAssociation(b: Boolean) {
+        if (binding.scanText.text.length == 0) {
+            showToast("请扫描设备上二维码")
+            return
+        }
+        if (b) {
+            viewModel.showerDisBind(imei, binding.scanText.text.toString().trim()).observe(this) {
+                // Re-query after binding so mode reflects the new association.
+                unassociate()
+            }
+        } else {
+            DialogUtils.showCustomDialog(appContext, "提示",
+                "解除后，淋浴解锁将不再解锁投放器", onConfirm = {
+                    viewModel.unbindDispenser(imei).observe(this) {
+                        unassociate()
+                    }
+                })
+        }
+    }
+
+    override fun initObservers() {
+        //查询该淋浴器是否关联了投放器
+        unassociate()
+    }
+
+    fun unassociate() {
+        // Null dispenser info sets mode 2, anything else 1; until the first reply arrives, mode
+        // stays 2.
+        viewModel.getDispenserInfo(imei).observe(this) {
+            // 2: no dispenser associated yet, 1: already associated
+            mode = if (it == null) 2 else 1
+        }
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitle("关联投放器")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        when (event.type) {
+            // Type 18 carries a scan result. When it contains "SN", only that URL parameter is
+            // kept, so both a bare code and a link with an SN parameter work.
+            18 -> {
+                var string = event.string ?: ""
+                if (string.contains("SN")) {
+                    string = string.asUrlParameters()["SN"] ?: ""
+                }
+
+                // Only a 15-character code is accepted; a link without an SN value ends up empty
+                // and is rejected here.
+                if (string.isEmpty() || string.length != 15) {
+                    showToast("格式有误,请扫描正确的二维码")
+                    return
+                }
+                binding.scanText.setText(string)
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import android.content.Context
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import butterknife.BindView
+
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.ui.activity.base.BaseActivity
+import com.dalvodor.merchant.ui.module.manager.device.adapter.WashFunctionNameAdapter
+import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract
+import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter
+import com.dalvodor.merchant.util.DensityUtil
+
+import razerdp.basepopup.QuickPopupBuilder
+import razerdp.basepopup.QuickPopupConfig
+import razerdp.widget.QuickPopup
+
+/**
+ * First step of the air batch edit. The user picks which fields to change, and next() opens the
+ * edit screen that matches the mode.
+ */
+class BatAirEditOneAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
+    private var subCategoryId: String? = null
+    private var orgId: String? = null
+
+    @BindView(R.id.rv_function_set)
+    lateinit var rvFunctionSet: androidx.recyclerview.widget.RecyclerView
+
+    @BindView(R.id.tv_back)
+    lateinit var tvBack: TextView
+
+    @BindView(R.id.tv_next)
+    lateinit var tvNext: TextView
+    private var washFunctionNameAdapter: WashFunctionNameAdapter? = null
+    var itemSet: MutableSet<String> = HashSet()
+    private var isMaiChong: Boolean = false
+    private var skuDtosBeans: java.util.ArrayList<YwDetailNew.SkuDtosBean>? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.act_bat_wash_edit_one
+    }
+
+    override fun initPresenter() {
+        super.initPresenter()
+        mPresenter = YuWeiPresenter(this)
+    }
+
+    override fun initView() {
+        super.initView()
+        setToolbarText("批量修改")
+        // This must be read before updateData(), which builds both the list and itemSet from it.
+        isMaiChong = getIntent().getBooleanExtra("isMaiChong", false)
+        subCategoryId = getIntent().getStringExtra("subCategoryId")
+        orgId = getIntent().getStringExtra("orgId")
+        updateData()
+        if (isMaiChong) {
+            // Only pulse mode asks for the SKU list. The reply comes back through loadDataSuccess
+            // with tag 1100223.
+            mPresenter!!.ywSkuDetail(subCategoryId, orgId, "")
+        }
+        tv_function_instructions.visibility = View.VISIBLE
+        tv_function_instructions.setOnClickListener {
+            initPopup()
+        }
+        tvNext.setOnClickListener {
+            next()
+        }
+
+        tvBack.setOnClickListener {
+            finish()
+        }
+    }
+
+    private fun next() {
+        // If either id is missing, next() returns silently: no tip is shown and nothing opens.
+        if (TextUtils.isEmpty(subCategoryId) || TextUtils.isEmpty(orgId)) {
+            return
+        }
+
+        if (itemSet.isEmpty()) {
+            tip("请选择编辑内容")
+        } else {
+            if (isMaiChong) {
+                // The cast works only while itemSet still holds the HashSet it starts with.
+                // skuDtosBeans stays null until the 1100223 reply has arrived.
+                BatEditMachineFunAct.start(mContext, subCategoryId!!, orgId, itemSet as HashSet<String>, skuDtosBeans, false, isMaiChong, true)
+            } else {
+                BatEditMachineNameAct.start(mContext, subCategoryId!!, orgId, itemSet as HashSet<String>, false, true)
+            }
+
+        }
+    }
+
+    private var popup: QuickPopup? = null
+    private fun initPopup() {
+        // Each tap builds a new popup. offsetY is 50dp converted to pixels, and offsetX is -200
+        // raw pixels.
+        popup = QuickPopupBuilder.with(this)
+                .contentView(R.layout.popub_function_explain_tip)
+                .config(QuickPopupConfig()
+                        .offsetY(DensityUtil.dip2px(this, 50f))
+                        .offsetX(-200)
+                )
+                .show(tv_function_instructions)
+    }
+
+
+    private fun updateData() {
+        val list = ArrayList<String>(16)
+        list.add("价格")
+
+        if (isMaiChong) {
+            list.add("单脉冲时长")
+        } else {
+            list.add("功能名称")
+            list.add("状态")
+            list.add("描述")
+        }
+
+        list.add("吹风模式")
+
+
+        // Every listed item starts out in itemSet, so tapping next with no changes passes all of
+        // them. The label strings themselves are what the next screen receives.
+        itemSet.add("价格")
+        if (isMaiChong) {
+            itemSet.add("单脉冲时长")
+        } else {
+            itemSet.add("功能名称")
+            itemSet.add("状态")
+            itemSet.add("描述")
+
+        }
+        itemSet.add("吹风模式")
+        rvFunctionSet.layoutManager = LinearLayoutManager(this).apply {
+            orientation = RecyclerView.VERTICAL
+        }
+        washFunctionNameAdapter = WashFunctionNameAdapter(true).also {
+            rvFunctionSet.adapter = it
+        }
+        washFunctionNameAdapter!!.setNewData(list)
+        washFunctionNameAdapter!!.setOnItemClickListener { adapter, view, position ->
+            val scCheck = view.findViewById<ImageView>(R.id.sc_check)
+            val item = adapter.getItem(position) as String
+            // Drawables loaded from the same resource share one constant state. Comparing the
+            // states shows which icon the row currently has.
+            if (scCheck.background.constantState == resources.getDrawable(R.mipmap.sure_add_yw_select).constantState) {
+                scCheck.setBackgroundResource(R.mipmap.sure_add_yw)
+            } else {
+                scCheck.setBackgroundResource(R.mipmap.sure_add_yw_select)
+            }
+            // Membership is decided from the icon that was just set, so itemSet always follows the
+            // visible icon of each row.
+            if (scCheck.background.constantState == resources.getDrawable(R.mipmap.sure_add_yw_select).constantState) {
+                itemSet.add(item)
+            } else {
+                itemSet.remove(item)
+            }
+
+        }
+    }
+
+    override fun initListener() {
+        super.initListener()
+        registerRxBus {
+            // Event 1291 closes this screen.
+            if (it.what == 1291) {
+                finish()
+            }
+        }
+
+    }
+
+
+    override fun loadDataSuccess(data: Any?, requestTag: Int) {
+        super.loadDataSuccess(data, requestTag)
+        if (requestTag == 1100223) {
+            skuDtosBeans = data as ArrayList<YwDetailNew.SkuDtosBean>
+        }
+    }
+
+
+    companion object {
+        fun start(context: Context, subCategoryId: String?, orgId: String?, isMaiChong: Boolean) {
+            val intent = Intent(context, BatAirEditOneAct::class.java)
+            intent.putExtra("subCategoryId", subCategoryId)
+            intent.putExtra("orgId", orgId)
+            intent.putExtra("isMaiChong", isMaiChong)
+            context.startActivity(intent)
+        }
+    }
+}

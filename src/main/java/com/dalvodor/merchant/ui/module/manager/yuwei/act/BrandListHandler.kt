@@ -1,0 +1,63 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import android.graphics.Color
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.alibaba.fastjson.JSON
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.CategoryBean
+import event.MessageEvent
+import rl.b_2
+
+/**
+ * Type 0 handles a loaded category list. Any other type binds one brand row.
+ */
+internal class BrandListHandler(private val viewModel: AddDeviceFragment, private val type: Int): (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (type) {
+            0 -> {
+                // The list needs at least two entries, because index 1 is read below.
+                val categories = value as ArrayList<CategoryBean>
+                viewModel.binding.apply {
+                    // The first entry stays out of the left list. The right list shows the second
+                    // entry's sub-categories.
+                    rvLeft.bindingAdapter.models = categories.subList(1, categories.size)
+                    rvRight.bindingAdapter.models = categories[1].categories
+                    viewModel.categoryList = categories
+                    // on the first load, publish the first category as JSON (event code 3050)
+                    if (viewModel.firstLoad.value == 0)
+                        b_2.b().f(
+                            MessageEvent(3050).apply {
+                                put(
+                                    JSON.toJSONString(
+                                        categories.subList(
+                                            0,
+                                            1
+                                        ), true
+                                    )
+                                )
+                            }
+                        )
+                }
+            }
+            else -> {
+                val it = value as BindingAdapter.BindingViewHolder
+                val m: CategoryBean = it.getModel()
+                val tvBrandName = it.findView<TextView>(R.id.tvBrandName)
+                val ll = it.findView<LinearLayout>(R.id.ll)
+                tvBrandName.text = m.name
+                // The row at selectedPosition gets a white background and a bold name. Every other
+                // row is grey with regular weight.
+                if (viewModel.selectedPosition == it.modelPosition) {
+                    ll.setBackgroundColor(Color.parseColor("#FFFFFF"))
+                    tvBrandName.paint.isFakeBoldText = true
+                } else {
+                    ll.setBackgroundColor(Color.parseColor("#F7F7F7"))
+                    tvBrandName.paint.isFakeBoldText = false
+                }
+            }
+        }
+    }
+}

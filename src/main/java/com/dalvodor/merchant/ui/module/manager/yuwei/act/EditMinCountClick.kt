@@ -1,0 +1,23 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.util.DialogHelper
+
+internal class EditMinCountClick(
+    private val act: AddWaterNextAct,
+    private val adapter: BindingAdapter
+) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val item = holder.getModel<YwDetailNew.SkuDtosBean>()
+        // Three characters allow at most 999 as the raw minCount; EditMinCountResult does the
+        // update.
+        DialogHelper.showBottomInputDialog(
+            act,
+            "修改最小计量",
+            "请输入最小计量(升)",
+            maxLength = 3,
+            onConfirm = EditMinCountResult(holder, adapter)
+        )
+    }
+}

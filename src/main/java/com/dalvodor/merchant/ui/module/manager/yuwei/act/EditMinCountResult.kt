@@ -1,0 +1,23 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.util.FastJsonUtil
+
+internal class EditMinCountResult(
+    private val holder: BindingAdapter.BindingViewHolder,
+    private val adapter: BindingAdapter
+) : Function1<String, Unit> {
+    /**
+     * Reads the model again at confirm time, so the row's current extAttr is the one updated.
+     */
+    override fun invoke(it: String) {
+        val item = holder.getModel<YwDetailNew.SkuDtosBean>()
+        val extAttr = FastJsonUtil.json2Bean(item.extAttr, YwPriceSet.ExtAttr::class.java)
+        // Stored as an integer; BindWaterItem shows it divided by 1000, so 500 displays as 0.5.
+        extAttr.minCount = it.toInt()
+        item.extAttr = FastJsonUtil.bean2Json(extAttr)
+        //刷新单个Item
+        adapter.notifyItemChanged(holder.modelPosition)
+    }
+}

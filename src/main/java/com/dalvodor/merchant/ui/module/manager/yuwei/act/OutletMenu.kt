@@ -1,0 +1,23 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.entity.response.YwDetailNew.SkuDtosBean
+import com.dalvodor.merchant.util.DialogHelper
+
+class OutletMenu(
+    private val act: AddWaterNextAct,
+    private val adapter: BindingAdapter
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val dataX = holder.getModel<SkuDtosBean>()
+        val list = ArrayList<String>()
+        // The single entry follows the current state: 1 offers closing, anything else offers
+        // opening. OutletMenuSelect then toggles it.
+        list.add(if (dataX.soldState == 1) "关闭出水口" else "打开出水口")
+        DialogHelper.showBottomMenuDialog(
+            act,
+            titles = list,
+            selectCb = OutletMenuSelect(act, holder, dataX, adapter),
+        )
+    }
+}

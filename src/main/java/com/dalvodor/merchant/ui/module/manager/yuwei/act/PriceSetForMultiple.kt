@@ -1,0 +1,168 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import android.content.Context
+import android.content.Intent
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.extensions.setSingleClick
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.ralbevex.util.DialogUtils
+import app.binding.ActPriceSetMultipleBinding
+import event.MessageEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import api.merchant.GoodsPresenter
+import api.merchant.MerchantView
+
+/**
+ * 批量价格设置 页面
+ */
+class PriceSetForMultiple :
+    BaseBindingActivity<GoodsPresenter, ActPriceSetMultipleBinding>(),
+    MerchantView {
+
+    companion object {
+        @JvmOverloads
+        fun actionStart(
+            context: Context,
+            skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null,
+            fromType: Int = 0,
+            ywDetailNew: YwDetailNew? = null,
+            flowmeter: Int = 1,
+            subCategoryId: String? = null
+        ) {
+            val intent = Intent(context, PriceSetForMultiple::class.java).apply {
+                putExtra("skuDtosBeans", skuDtosBeans)
+                putExtra("fromType", fromType)
+                putExtra("ywDetailNew", ywDetailNew)//机器详情
+                putExtra("flowmeter", flowmeter)
+                // An explicit subCategoryId wins over the one on the machine detail.
+                putExtra("subCategoryId", subCategoryId ?: ywDetailNew?.subCategoryDto?.id)
+            }
+            context.startActivity(intent)
+        }
+    }
+
+    private var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    private var selectedIndex: Int = 0
+    private var ywDetail: YwDetailNew? = null
+    private var flowmeterType: Int = 1
+    private var subCategoryId: String = ""//二级分类id
+
+    override fun initConfig() {
+        presenter = GoodsPresenter(this)
+    }
+
+    override fun isSeniorPage() = true
+
+
+    override fun initView() {
+        setCenterTitle("价格设置")
+        skuList = intent.getSerializableExtra("skuDtosBeans") as ArrayList<YwDetailNew.SkuDtosBean>
+        ywDetail = intent.getSerializableExtra("ywDetailNew") as YwDetailNew?
+        flowmeterType = intent.getIntExtra("flowmeter", 1)
+        // This repeats the fallback from actionStart and ends at an empty string, so later calls
+        // never get null.
+        subCategoryId = intent.getStringExtra("subCategoryId") ?: ywDetail?.subCategoryDto?.id ?: ""
+        binding.tvNext.setSingleClick {
+            // The machine detail's type wins. The flowmeter extra (default 1) is used only when
+            // there is no detail or it has no type.
+            when (val type = ywDetail?.type ?: flowmeterType) {
+                1 -> {
+                    // The detail takes the selected SKU and the whole list before the price check,
+                    // so it is changed even when the check stops the save. Only the entry at
+                    // selectedIndex is checked.
+                    ywDetail?.sku = skuList?.get(selectedIndex)?.sku
+                    ywDetail?.skuDtos = skuList
+                    if (skuList?.get(selectedIndex)?.extAttr == null) {
+                        toastShow("请先设置货道价")
+                        return@setSingleClick
+                    }
+                    presenter?.setAttr(ywDetail)
+                }
+                2 -> {
+                    // APP_ATM products are saved at once; other products go on to the price
+                    // display page.
+                    if (ywDetail?.productType == "APP_ATM") {
+                        presenter?.setAttr(ywDetail)
+                        return@setSingleClick
+                    }
+                    PriceShowAct.actionStart(this, ywDetail, type,skuList)
+                }
+                5, 9 -> {
+                    // This reads the detail's own SKU list before it is replaced with skuList
+                    // below, and checks only its first entry.
+                    if (ywDetail?.productType == "APP_ATM" && ywDetail?.skuDtos?.first()?.extAttr == null) {
+                        toastShow("请先设置商品价格")
+                        return@setSingleClick
+                    }
+                    ywDetail?.sku = skuList?.get(selectedIndex)?.sku
+                    ywDetail?.skuDtos = skuList
+                    PriceShowNewAct.actionStart(
+                        this,
+                        type = type,
+                        ywDetailNew = ywDetail,
+                        skuList = skuList,
+                        subCategoryId = subCategoryId
+                    )
+                }
+                else -> {
+                    // Every other type opens the new price page as type 1 and passes the product
+                    // type along.
+                    PriceShowNewAct.actionStart(
+                        this,
+                        type = 1,
+                        ywDetailNew = ywDetail,
+                        skuList = skuList,
+                        subCategoryId = subCategoryId,
+                        productTypeForIpMachine = ywDetail?.productType
+                    )
+                }
+            }
+        }
+    }
+
+
+    override fun loadDataSuccess(`object`: Any?, methodCode: Int) {
+        // Only this result code shows the tip, and the page closes from the dialog's callback.
+        if (methodCode == 1100556) {
+            DialogUtils.showTipDialog(context = this@PriceSetForMultiple, tips = "修改成功") {
+                finish()
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        when (event.type) {
+            3020 -> {//修改,重新刷新列表
+                // A returned price goes to the SKU at selectedIndex and marks it selected. The
+                // list is then redrawn so the change shows.
+                skuList?.apply {
+                    this[selectedIndex].extAttr = event.string
+                    this[selectedIndex].isSelect = true
+                    binding.rv.bindingAdapter.notifyDataSetChanged()
+                }
+
+            }
+            3021 -> {//更新单位
+                // Only the unit changes here, and the list is not redrawn.
+                skuList?.apply {
+                    this[selectedIndex].unit = event.string
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        binding.rv.linear().divider {
+            setDrawable(R.drawable.divider_horizontal_15dp)
+        }.setup {
+            addType<YwDetailNew.SkuDtosBean>(R.layout.item_cabinet_price)
+        }.models = skuList
+    }
+}

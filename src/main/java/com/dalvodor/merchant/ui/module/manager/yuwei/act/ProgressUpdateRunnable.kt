@@ -1,0 +1,19 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import com.ralbevex.entity.burypoint.setTextConcatInt
+
+internal class ProgressUpdateRunnable(private val activity: YwPriceSetAct): Runnable{
+
+    /**
+     * Posted to the UI thread; shows the current progress followed by a percent sign.
+     */
+    override fun run() {
+        activity.binding.apply {
+            tvUpdating.setTextConcatInt(
+                "校准中",
+                progressBar.progress,
+                "%"
+            )
+        }
+    }
+}

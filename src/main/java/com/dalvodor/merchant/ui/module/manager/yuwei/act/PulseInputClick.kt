@@ -1,0 +1,30 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.entity.response.DryerAmount.PerPriceDTO
+import com.dalvodor.merchant.util.DialogHelper
+
+/**
+ * Opens the pulse-count dialog prefilled from time, which PulseInputResult writes back. It uses
+ * inputType 2, while the duration dialog uses 3.
+ */
+internal class PulseInputClick(
+    private val activity: NewBatDryFunctionSetAct,
+    private val parentPosition: Int,
+    private val adapter: BindingAdapter
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val item = holder.getModel<PerPriceDTO>()
+        DialogHelper.showBottomInputDialog(
+            activity,
+            titleTip = "请输入脉冲数",
+            hintTip = "请输入脉冲数",
+            inputType = 2,
+            value = item.time,
+            type = 2,
+            callback = PulseInputResult(activity, item, parentPosition, holder, adapter)
+        )
+    }
+
+
+}

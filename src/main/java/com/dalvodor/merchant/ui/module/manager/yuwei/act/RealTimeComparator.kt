@@ -1,0 +1,20 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import com.ralbevex.entity.response.ChargeConfig2
+import java.util.Comparator
+
+/**
+ * Sorts PerPrice items in ascending order of realTime after toInt(). Any other element type fails
+ * the cast.
+ */
+class RealTimeComparator<T> : Comparator<T> {
+
+    constructor()
+
+    override fun compare(p0: T, p1: T): Int {
+        return compareValues(
+            (p0 as ChargeConfig2.PerPrice).realTime.toInt(),
+            (p1 as ChargeConfig2.PerPrice).realTime.toInt()
+        )
+    }
+}

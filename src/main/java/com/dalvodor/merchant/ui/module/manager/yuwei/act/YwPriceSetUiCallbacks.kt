@@ -1,0 +1,78 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act
+
+import android.text.InputFilter
+import bean.PulseFlowBean
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
+import com.ralbevex.util.DialogUtils
+import ext.hide
+
+/**
+ * Further click, input and polling callbacks of [YwPriceSetAct]; [selector] picks the action.
+ */
+class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val act = activity
+        when (selector) {
+            0 -> DialogUtils.showBottomMenu(
+                act,
+                arrayListOf("固定计费", "阶梯计费"),
+                "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
+                showDesc = true,
+                clickListener = YwPriceSetMenuCallbacks(act, 1),
+            )
+            1 -> DialogUtils.showInputDialog(
+                act,
+                "修改最低计费温度",
+                "请输入最低计费温度",
+                filters = arrayOf<InputFilter>(),
+                defValue = act.binding.tvMinBillingTemperature.text.toString(),
+                textView = act.binding.tvMinBillingTemperature,
+                keyboardType = 2,
+            )
+            2 -> {
+                val handler = act.handler
+                val pulseFlowBean = value as PulseFlowBean
+                // An empty pulseFlow means calibration is still running. A non-empty value stops
+                // the pending handler messages and the timer before filling in the fields.
+                if (pulseFlowBean.pulseFlow.length > 0) {
+                    handler.removeCallbacksAndMessages(null)
+                    act.binding.progressBar.progress = 100
+                    act.timer.cancel()
+                    act.binding.clProgress.hide()
+                    act.binding.etSingle.setText(pulseFlowBean.pulseFlow)
+                    // unitPrice was stored when the calibration request was sent.
+                    act.binding.tvFixed.setText(act.unitPrice)
+                    act.updatePriceUi()
+                    DialogUtils.showCustomDialog(
+                        act.mContext,
+                        title = "提示",
+                        message = "单脉冲流量校准完成",
+                        clickListener = WaterStartupProvider(12),
+                    )
+                } else {
+                    // No result yet, poll again in one second
+                    handler.sendEmptyMessageDelayed(999, 1000L)
+                }
+            }
+            3 -> act.updatePriceUi()
+            4 -> act.updatePriceUi()
+            5 -> act.stepDialog.dismiss()
+            // Input is limited to 3 characters. The value is passed to selector 3, which calls
+            // showProgress with it.
+            6 -> DialogUtils.showInputDialog(
+                act,
+                "用水量",
+                "请输入用水量(升)",
+                maxLength = 3,
+                defValue = act.binding.etUseWater.text.toString(),
+                textView = act.binding.etUseWater,
+                clickListener = YwPriceSetCallbacks(act, 3),
+            )
+            else -> DialogUtils.showTipDialog(
+                act,
+                powerHtml = "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。",
+                clickListener = WaterStartupProvider(11),
+            )
+        }
+    }
+}

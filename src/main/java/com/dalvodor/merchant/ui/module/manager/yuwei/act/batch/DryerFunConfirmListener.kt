@@ -1,0 +1,64 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
+
+import android.widget.TextView
+import com.drake.brv.utils.models
+import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.batch.NewBatDryFunctionSetAct
+import app.entity.Sku
+import util.JsonUtils
+
+/**
+ * type 0 closes the screen. Any other value collects the selected skus and opens the matching
+ * setup screen.
+ */
+class DryerFunConfirmListener(private val act: BatDryerAndAirFunAct, private val type: Int) : (TextView) -> Unit {
+    override fun invoke(view: TextView) {
+        when (type) {
+            0 -> {
+                act.finish()
+            }
+
+            else -> {
+                val subCategoryId = act.subCategoryId
+                val orgId = act.orgId
+                val funTypeNames = act.funTypeNames
+                // 没有可选规格时不跳转
+                if (act.binding.rvSkus.models.isNullOrEmpty()) return
+                val functionList = arrayListOf<YwDetailNew.SkuDtosBean>()
+                (act.binding.rvSkus.models)?.forEach {
+                    // Models that are not Sku are skipped.
+                    if (it is Sku) {
+                        functionList.add(YwDetailNew.SkuDtosBean(it.skuId, it.name, it.feature, it.price, it.soldState, it.unit, it.modelFunctionId, it.extAttr, it.skuKey, it.pulse, it.isSelect, it.actualName, it.defaultModel, null, it.amount, it.faultMessage, it.faultTime, it.skuBrandKey, false, it.deviceState, it.scanAvailable))
+                    }
+                }
+                // Unselected entries are dropped only after conversion, so isSelect must be copied
+                // across.
+                functionList.removeAll { !it.isSelect }
+                if (act.isAirLease.value) {
+                    // This path sends the list as JSON and passes orgId before subCategoryId. The
+                    // other path passes a list object with subCategoryId first.
+                    AirConditionerSetAct.actionStart(
+                        act,
+                        JsonUtils.bean2Json(functionList),
+                        orgId.value,
+                        subCategoryId.value,
+                        funTypeNames,
+                        true,
+                    )
+                } else {
+                    NewBatDryFunctionSetAct.actionStart(
+                        act,
+                        functionList,
+                        subCategoryId.value,
+                        orgId.value,
+                        act.isPulse.value,
+                        act.isAir.value,
+                        act.cardSupport.value,
+                        funTypeNames
+                    )
+                }
+            }
+        }
+    }
+}

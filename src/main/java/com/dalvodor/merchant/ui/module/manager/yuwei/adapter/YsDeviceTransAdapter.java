@@ -1,0 +1,46 @@
+package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
+
+import android.graphics.Color;
+
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.luck.picture.lib.a_2;
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.PositionPage;
+import com.ralbevex.entity.response.SectionItem2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Section adapter: header rows bind through convertHead, all other rows through convert.
+ */
+public class YsDeviceTransAdapter extends BaseSectionQuickAdapter<SectionItem2, BaseViewHolder> {
+    public final List<SectionItem2> sectionList;
+    public PositionPage.PositionItem selectedItem;
+
+    public YsDeviceTransAdapter(ArrayList<SectionItem2> sectionList) {
+        super(R.layout.item_device_transfer, R.layout.item_head_device_transfer, sectionList);
+        this.sectionList = sectionList;
+    }
+    @Override
+    public final void convert(BaseViewHolder helper, SectionItem2 item) {
+        helper.setText(R.id.tvShopName, item.t.getPositionName());
+        // Both branches set the icon and the background, so a recycled row never keeps the
+        // previous item's selection look.
+        if (item.t.isSelect()) {
+            helper.setBackgroundRes(R.id.iv_select, R.mipmap.ic_checked);
+            helper.setBackgroundColor(R.id.rl, Color.parseColor("#FEF6F6"));
+        } else {
+            helper.setBackgroundRes(R.id.iv_select, R.mipmap.ic_unchecked);
+            helper.setBackgroundColor(R.id.rl, Color.parseColor("#ffffff"));
+        }
+        // The listener is rebound on every bind, so it always gets this row's item.
+        helper.setOnClickListener(R.id.rl, new a_2(23,this,item.t));
+    }
+
+    @Override
+    public final void convertHead(BaseViewHolder helper, SectionItem2 item) {
+        helper.setText(R.id.tvHead,item.header);
+    }
+}

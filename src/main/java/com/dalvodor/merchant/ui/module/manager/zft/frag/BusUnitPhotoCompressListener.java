@@ -1,0 +1,38 @@
+package com.dalvodor.merchant.ui.module.manager.zft.frag;
+
+import com.ralbevex.util.ImageUtils;
+import submerchant.SubMerchantPresenter;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Uploads a compressed photo as Base64 under tag 1000156, handled by
+ * BusUnitZftFragment.loadDataSuccess.
+ */
+public class BusUnitPhotoCompressListener implements OnCompressListener {
+    final BusUnitZftFragment fragment;
+
+    public BusUnitPhotoCompressListener(BusUnitZftFragment busUnitZftFragment) {
+        fragment = busUnitZftFragment;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        String path = file.getAbsolutePath();
+        String base64Code = ImageUtils.encodeFileToBase64(path);
+        ((SubMerchantPresenter) fragment.subscription).uploadFile(base64Code, 1000156);
+    }
+
+    /**
+     * A compression error is dropped without upload or message.
+     */
+    @Override
+    public void onError(Throwable e) {
+    }
+}

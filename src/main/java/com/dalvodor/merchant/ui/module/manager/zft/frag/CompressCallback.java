@@ -1,0 +1,33 @@
+package com.dalvodor.merchant.ui.module.manager.zft.frag;
+
+import com.ralbevex.util.ImageUtils;
+
+import java.io.File;
+
+import submerchant.SubMerchantPresenter;
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Uploads the compressed image as Base64 under tag 1000156, which loadDataSuccess handles. A
+ * compression error starts no upload.
+ */
+public class CompressCallback implements OnCompressListener {
+    final CompanyZftFormFragment fragment;
+
+    public CompressCallback(CompanyZftFormFragment companyZftFormFragment) {
+        this.fragment = companyZftFormFragment;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onSuccess(File file) {
+        ((SubMerchantPresenter) this.fragment.presenter).uploadFile(ImageUtils.encodeFileToBase64(file.getAbsolutePath()), 1000156);
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+    }
+}

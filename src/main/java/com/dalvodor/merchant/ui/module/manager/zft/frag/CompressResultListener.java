@@ -1,0 +1,38 @@
+package com.dalvodor.merchant.ui.module.manager.zft.frag;
+
+import com.ralbevex.util.ImageUtils;
+import submerchant.SubMerchantPresenter;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Image Compression Result Listener
+ */
+public class CompressResultListener implements OnCompressListener {
+    final ZftApplyFragment owner;
+
+    public CompressResultListener(ZftApplyFragment owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Uploads the compressed image as Base64. Code 1000156 must match the case handled in
+     * ZftApplyFragment.loadDataSuccess.
+     */
+    @Override
+    public final void onSuccess(File file) {
+        String base64 = ImageUtils.encodeFileToBase64(file.getAbsolutePath());
+        SubMerchantPresenter presenter = (SubMerchantPresenter) owner.presenter;
+        presenter.uploadFile(base64, 1000156);
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onError(Throwable throwable) {
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalvodor.merchant.ui.module.manager.zft.frag;
+
+import com.ralbevex.util.ImageUtils;
+import submerchant.SubMerchantPresenter;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Luban compression callback that uploads the compressed image through the fragment's presenter,
+ * encoded as Base64.
+ */
+public class CompressUploadListener implements OnCompressListener {
+
+    final AddZftFragment fragment;
+
+    public CompressUploadListener(AddZftFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onStart() {
+    }
+
+    @Override
+    public final void onSuccess(File file) {
+        // The fragment's presenter must be a SubMerchantPresenter, or this cast throws.
+        SubMerchantPresenter presenter = (SubMerchantPresenter) fragment.presenter;
+
+        presenter.uploadFile(ImageUtils.encodeFileToBase64(file.getAbsolutePath()), 1000156);
+
+    }
+
+    @Override
+    public final void onError(Throwable e) {
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalvodor.merchant.ui.module.manager.zft.frag;
+
+import com.ralbevex.util.ImageUtils;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Uploads each compressed image. 1000156 is the tag ZftFragment.loadDataSuccess matches to store
+ * the returned URL. Compression errors are ignored, so nothing is uploaded.
+ */
+public class ImageCompressListener implements OnCompressListener {
+    final ZftFragment owner;
+
+    public ImageCompressListener(ZftFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        owner.presenter.uploadFile(ImageUtils.encodeFileToBase64(file.getAbsolutePath()), 1000156);
+
+    }
+
+    @Override
+    public void onStart() {
+        // 不需要处理开始压缩事件
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // 不需要处理压缩错误事件
+    }
+}

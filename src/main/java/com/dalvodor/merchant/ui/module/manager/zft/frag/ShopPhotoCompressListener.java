@@ -1,0 +1,38 @@
+package com.dalvodor.merchant.ui.module.manager.zft.frag;
+
+import com.ralbevex.util.ImageUtils;
+import submerchant.SubMerchantPresenter;
+
+import java.io.File;
+
+import top.zibin.luban.OnCompressListener;
+
+/**
+ * Uploads a Luban-compressed photo as Base64 under tag 1000156, which
+ * ShopPhotoZftFragment.loadDataSuccess handles.
+ */
+public class ShopPhotoCompressListener implements OnCompressListener {
+    final ShopPhotoZftFragment fragment;
+
+    public ShopPhotoCompressListener(ShopPhotoZftFragment shopPhotoZftFragment) {
+        fragment = shopPhotoZftFragment;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(File file) {
+        String path = file.getAbsolutePath();
+        String base64Code = ImageUtils.encodeFileToBase64(path);
+        ((SubMerchantPresenter) fragment.subscription).uploadFile(base64Code, 1000156);
+    }
+
+    /**
+     * A compression error is dropped: nothing is uploaded and no message is shown.
+     */
+    @Override
+    public void onError(Throwable e) {
+    }
+}

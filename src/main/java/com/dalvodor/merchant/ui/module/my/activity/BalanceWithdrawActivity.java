@@ -1,0 +1,162 @@
+package com.dalvodor.merchant.ui.module.my.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.TypedValue;
+import android.view.View;
+
+import app.binding.BalanceWithdrawBinding;
+import app.merchant.presenter.LoadingView;
+import app.merchant.presenter.MerchantPresenter;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.WithdrawalApply;
+import com.app.merchant.ui.activity.base.BaseBindingActivity;
+import com.dalvodor.merchant.ui.module.manager.shop.activity.MultiActionClickListener;
+import com.ralbevex.util.ImageUtils;
+import com.qiyukf.nimlib.f.m_2;
+
+public class BalanceWithdrawActivity extends BaseBindingActivity<MerchantPresenter, BalanceWithdrawBinding> implements LoadingView {
+
+    public static final int NONE = 0;
+    public int fromType = NONE;
+    public boolean isRecord;
+    public String balanceLogId;
+    public WithdrawalApply withdrawDetail;
+    public boolean isWeChatPay;// 是否微信打款的
+
+    /**
+     * The extra keys here must match those read in initConfig.
+     */
+    public static void start(Context context, String balanceLogId, boolean isRecord, int fromType, boolean isWeChatPay) {
+        Intent intent = m_2.h(context, BalanceWithdrawActivity.class, "balanceLogId", balanceLogId);
+        intent.putExtra("isRecord", isRecord);
+        intent.putExtra("fromType", fromType);
+        intent.putExtra("isWeChatPay", isWeChatPay);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public final void initConfig() {
+        balanceLogId = getIntent().getStringExtra("balanceLogId");
+        isRecord = getIntent().getBooleanExtra("isRecord", false);
+        fromType = getIntent().getIntExtra("fromType", NONE);
+        isWeChatPay = getIntent().getBooleanExtra("isWeChatPay", false);
+        // Records hide the llAchieve entry.
+        if (isRecord) {
+            mBinding.llAchieve.setVisibility(View.GONE);
+        } else {
+            mBinding.llAchieve.setVisibility(View.VISIBLE);
+        }
+        subscription = new MerchantPresenter(this);
+
+        // 0 requests the WeChat or the normal withdrawal detail, chosen by isWeChatPay. 1 requests
+        // the sub-account detail. Any other value requests nothing.
+        switch (fromType) {
+            case NONE:
+                if (isWeChatPay) {
+                    subscription.wechatWithdrawalDetail(balanceLogId);// 微信提现 详情
+                } else {
+                    subscription.getMoneySubmitDetail(balanceLogId); // 提现详情
+                }
+                break;
+
+            case 1:
+                subscription.getMoneySubmitDetailChild(balanceLogId); // 子账号提现
+                break;
+        }
+
+    }
+
+    @Override
+    public final void initListener() {
+        mBinding.llAchieve.setOnClickListener(new MultiActionClickListener(15, this));
+    }
+
+    @Override
+    public final void initView() {
+        setCenterTitle("余额提现");
+    }
+
+    @Override
+    public final void loadDataSuccess(Object obj, int requestCode) {
+        switch (requestCode) {
+            case 1000074:
+                withdrawDetail = (WithdrawalApply) obj;
+
+                // Service must be empty or numeric, since Double.parseDouble throws
+                // NumberFormatException on other text. The fee line only shows for values above 0.
+                if (!TextUtils.isEmpty(withdrawDetail.getService()) && Double.parseDouble(withdrawDetail.getService()) > 0) {
+                    mBinding.llService.setVisibility(View.GONE);
+                    mBinding.tvService.setText(withdrawDetail.getService());
+
+                    mBinding.tvFee.setVisibility(View.VISIBLE);
+                    mBinding.tvFee.setText("服务费：" + withdrawDetail.getService());
+                }
+                mBinding.tvApplyTime.setText(withdrawDetail.getBuildTime());
+                mBinding.tvPrice.setText(withdrawDetail.getPrice());
+                mBinding.tvAliAccount.setText(withdrawDetail.getAlipayAccount());
+                mBinding.tvOrderNo.setText(withdrawDetail.getOrderNo());
+                // ApplyType 1 is Alipay, and every other value reads as bank card.
+                mBinding.tvHint.setText(withdrawDetail.getApplyType() == 1 ? "提现到支付宝" : "提现到银行卡");
+
+                mBinding.tvMoney.getPaint().setFakeBoldText(true);
+                mBinding.tvMoney.setText(withdrawDetail.getPrice());
+
+                // The account-name row is only made visible here and is never hidden, so an empty
+                // name leaves the layout default.
+                if (!TextUtils.isEmpty(withdrawDetail.getTargetAccountName())) {
+                    mBinding.llAccountName.setVisibility(View.VISIBLE);
+                    mBinding.tvAccountName.setText(withdrawDetail.getTargetAccountName());
+                }
+                // Statuses other than 0, 1 and 2 keep the layout's default state views.
+                switch (withdrawDetail.getStatus()) {
+                    case 0: // 提现中
+                        mBinding.tvAuditTip.setTextColor(getResources().getColor(R.color.color_font_333333));
+                        mBinding.tvAuditTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                        mBinding.tvAchieveTime.setVisibility(View.GONE);
+                        mBinding.tvFailReason.setVisibility(View.GONE);
+                        mBinding.tvAchieveTip.setText("到账成功");
+                        ImageUtils.setBackgroundResource(R.mipmap.ic_processing, mBinding.ivApplying);
+                        break;
+
+                    case 1: // 提现成功
+                        mBinding.tvAchieveTip.setText("到账成功");
+                        mBinding.tvAchieveTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                        mBinding.tvAchieveTip.setTextColor(getResources().getColor(R.color.colo_2fc25b));
+                        mBinding.tvAchieveTime.setText(withdrawDetail.getCompleteTime());
+                        mBinding.tvFailReason.setVisibility(View.GONE);
+                        ImageUtils.setBackgroundResource(R.mipmap.ic_to_success, mBinding.ivApplyed);
+                        break;
+
+                    case 2: // 提现失败
+                        mBinding.tvAchieveTip.setText("提现失败");
+                        mBinding.tvAchieveTip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+                        mBinding.tvAchieveTip.setTextColor(getResources().getColor(R.color.color_ff5f5f));
+                        mBinding.tvAchieveTime.setText(withdrawDetail.getCompleteTime());
+                        ImageUtils.setBackgroundResource(R.mipmap.ic_to_fail, mBinding.ivApplyed);
+                        // On failure, an empty reason hides the reason line. Otherwise it is shown
+                        // with the layout's default visibility.
+                        if (TextUtils.isEmpty(withdrawDetail.getReason())) {
+                            mBinding.tvFailReason.setVisibility(View.GONE);
+                        } else {
+                            mBinding.tvFailReason.setText(withdrawDetail.getReason());
+                        }
+                        break;
+                }
+
+                // WeChat payouts hide the account row and the hint, overriding the hint text set
+                // above.
+                if (isWeChatPay) {
+                    mBinding.llAccount.setVisibility(View.GONE);
+                    mBinding.tvHint.setVisibility(View.GONE);
+                } else {
+                    mBinding.llAccount.setVisibility(View.VISIBLE);
+                    mBinding.tvHint.setVisibility(View.VISIBLE);
+                }
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalvodor.merchant.ui.module.my.activity
+
+import android.content.Intent
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.action.ImageUtils
+import app.entity.AccountDetail
+import com.blankj.utilcode.util.SizeUtils
+import com.dalvodor.merchant.R
+import intents.IntentUtils
+
+// kind selects which of the screen's callbacks this instance handles.
+class PersonInfoSwitchHandler(private val act: PersonInfoAct, private val kind: Int) : (Any?) -> Any {
+    /**
+     * Kind 0 binds loaded account details, kind 1 confirms an edit, and any other kind opens name
+     * editing.
+     */
+    override fun invoke(p1: Any?): Any = when (kind) {
+        0 -> {
+            val user = p1 as AccountDetail
+            // The 33dp corner radius is converted to pixels for the current screen density.
+            ImageUtils.loadRoundCornerImage(
+                act.getBinding().logo,
+                user.avatar,
+                SizeUtils.dp2px(33f),
+                R.mipmap.ic_avator_placeholder
+            )
+            act.getBinding().name.text = user.realName
+            act.getBinding().phone.text = user.account
+            Unit
+        }
+        1 -> {
+            p1 as Boolean
+            act.showToast("修改成功")
+            Unit
+        }
+        else -> {
+            p1 as ConstraintLayout
+            // The name currently on screen, not a stored value, is passed to the editor under the
+            // key "name".
+            val params = arrayOf("name" to act.getBinding().name.text)
+            val intent = Intent(act, EditNameAct::class.java)
+            IntentUtils.fillIntentArguments(intent, *params)
+            act.startActivity(intent)
+            Unit
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.dalvodor.merchant.ui.module.my.activity
+
+import android.content.Context
+import app.binding.ServiceDetailBinding
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.FeeShopDetail
+import com.dalvodor.merchant.extensions.formatMoney
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.qiyukf.nimlib.f.m_2
+import app.merchant.presenter.LoadingView
+import app.merchant.presenter.MerchantPresenter
+
+/**
+ *详情
+ */
+class ServiceDetailAct : BaseBindingActivity<MerchantPresenter, ServiceDetailBinding>(), LoadingView {
+
+    companion object{
+        fun actionStart(context: Context, orderNo: String, shopId: String, price: String,
+                        title: String) {
+            // Extra keys must match the getStringExtra keys read in initView and initData.
+            with(m_2.h(context, ServiceDetailAct::class.java, "orderNo", orderNo)) {
+                //开始请求的参数
+                putExtra("shopId",shopId)
+                putExtra("price",price)
+                putExtra("title",title)
+                context.startActivity(this)
+            }
+        }
+    }
+    /**
+     * 订单号
+     */
+    private var orderNo: String? = ""
+    /**
+     * 门店ID
+     */
+    private var shopId: String? = ""
+
+    override fun initConfig() {
+        //初始化P层
+        presenter = MerchantPresenter(this)
+    }
+
+    override fun initView() {
+        val title = intent.getStringExtra("title")
+        setCenterTitle(title)
+        mBinding.detailRecycler.linear().setup {
+            addType<FeeShopDetail.FeeGood>(R.layout.adapter_service_detail)
+        }
+        mBinding.detailRecycler.addItemDecoration(ServiceDetailItemDecoration())
+    }
+
+    override fun initData() {
+        //初始化数据
+        orderNo = intent.getStringExtra("orderNo")
+        shopId = intent.getStringExtra("shopId")
+        val price = intent.getStringExtra("price")
+        // Without a price extra the text is set to null and nothing is formatted.
+        mBinding.priceText.text = price?.formatMoney()
+
+        // orderNo and shopId may be null if the extras were not passed.
+        presenter.feeShopDetail(orderNo,shopId,null)
+    }
+
+    /**
+     *数据返回
+     */
+    override fun loadDataSuccess(t: Any?, actionCode: Int) {
+        when(actionCode){
+            // Only this code is handled, and its payload is cast to FeeShopDetail; any other type
+            // throws ClassCastException.
+            1100393 -> {
+                t as FeeShopDetail
+                // E.g. shopName "A店" and num 5 give "A店  共5台设备".
+                mBinding.hintText.text = t.shopName + "  " + "共${t.num}台设备"
+                //设备列表
+                if(!t.goods.isNullOrEmpty()) {
+                    mBinding.detailRecycler.bindingAdapter.models = t.goods
+                }
+            }
+            else -> {}
+        }
+    }
+}

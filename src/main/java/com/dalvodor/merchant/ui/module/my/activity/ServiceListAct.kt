@@ -1,0 +1,131 @@
+package com.dalvodor.merchant.ui.module.my.activity
+
+import android.content.Context
+import android.graphics.Color
+import android.view.View
+import app.binding.ServiceListBinding
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.FeeDetail
+import com.dalvodor.merchant.extensions.bindClick
+import com.dalvodor.merchant.extensions.formatMoney
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.dalvodor.merchant.ui.module.contract.SwitchLambda
+import com.ralbevex.ui.module.fee.ActionDispatcher
+import com.qiyukf.nimlib.f.m_2
+import app.entity.BaseItem
+import app.merchant.presenter.LoadingView
+import app.merchant.presenter.MerchantPresenter
+
+/**
+ * 服务费列表
+ */
+class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>(), LoadingView {
+    companion object{
+        fun actionStart(context: Context,orderNo :String,createTime: String){
+            with(m_2.h(context, ServiceListAct::class.java, "orderNo", orderNo)){
+                putExtra("createTime",createTime)
+                context.startActivity(this)
+            }
+        }
+    }
+
+    private var orderNo: String? = ""
+    private var createTime: String? = ""
+
+    override fun initConfig() {
+        presenter = MerchantPresenter(this)
+
+    }
+
+    override fun initView() {
+        createTime = intent.getStringExtra("createTime")
+        setCenterTitle("设备服务费账单")
+        //导出
+        rightToolbarText.visibility = View.VISIBLE
+        rightToolbarText.text  = "导出"
+        // ARGB, fully opaque.
+        rightToolbarText.setTextColor(Color.parseColor("#FFEC483E"))
+        rightToolbarText.bindClick {
+            // orderNo is read when clicked, so it holds the value set in initData.
+            presenter.doActionExportExcel(orderNo)
+        }
+
+        mBinding.rvList.linear().setup {
+            addType<FeeDetail.FeeShop>(R.layout.adapter_fee_shop)
+        }
+        mBinding.rvList.addItemDecoration(ServiceListItemDecoration())
+    }
+
+    override fun initData() {
+        //初始化
+        orderNo = intent.getStringExtra("orderNo")
+        //请求参数
+        presenter.feeDetail(orderNo,null)
+    }
+
+    /**
+     * 数据返回
+     */
+    override fun loadDataSuccess(t: Any?, actionCode: Int) {
+        when(actionCode){
+            1100392 -> {
+                t as FeeDetail
+                //需要支付的钱
+                mBinding.tvPrice.text = t.price.formatMoney()
+                // Paying is offered only when orderStatus is 0; any other status hides the button.
+                if(t.orderStatus == 0){
+                    mBinding.btnPay.visibility = View.VISIBLE
+                }else{
+                    mBinding.btnPay.visibility = View.GONE
+                }
+                // Rebound on every result, so the click always acts on the latest FeeDetail.
+                mBinding.btnPay.bindClick {
+                    ActionDispatcher.doAction(this@ServiceListAct, t)
+                }
+
+                //门店
+                if(!t.shops.isNullOrEmpty()) {
+                    mBinding.rvList.bindingAdapter.models = t.shops
+                }
+
+                //设备
+                if(!t.categorys.isNullOrEmpty()) {
+                    val goodsList: MutableList<BaseItem> = ArrayList()
+                    // Header row goes first; it is the only row passed true as the third argument.
+                    goodsList.add(BaseItem("类型", "服务费(元/年/台)", true))
+                    for (goods: FeeDetail.FeeCategory in  t.categorys ) {
+                        // Codes not listed add no row, so the list can hold only the header.
+                        when ( goods.category ) {
+                            "00" -> goodsList.add(BaseItem("洗衣机", goods.fee))
+                            "01" -> goodsList.add(BaseItem("洗鞋机", goods.fee))
+                            "02" -> goodsList.add(BaseItem("烘干机", goods.fee))
+                            "03" -> goodsList.add(BaseItem("吹风机", goods.fee))
+                            "04" -> goodsList.add(BaseItem("饮水机", goods.fee))
+                            "05" -> goodsList.add(BaseItem("充电桩", goods.fee))
+                            "06" -> goodsList.add(BaseItem("爆米花", goods.fee))
+                            "07" -> goodsList.add(BaseItem("按摩椅", goods.fee))
+                            "08" -> goodsList.add(BaseItem("淋浴", goods.fee))
+                            "99" -> goodsList.add(BaseItem("刷脸屏", goods.fee))
+                        }
+                    }
+
+                    // Set only when categorys is non-empty; otherwise the handler from an earlier
+                    // result, if any, stays.
+                    mBinding.llExplain.bindClick {
+                        SwitchLambda.doActionSwitch(this@ServiceListAct, goodsList)
+                    }
+                }
+            }
+            // This toast is the only response to this code; the payload is not read.
+            1100394 -> {
+                showToast("导出成功")
+            }
+            else -> {}
+        }
+    }
+
+
+}

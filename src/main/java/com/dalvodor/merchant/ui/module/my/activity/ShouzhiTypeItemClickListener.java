@@ -1,0 +1,20 @@
+package com.dalvodor.merchant.ui.module.my.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public class ShouzhiTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    final PaymentDetailsAct paymentDetailsAct;
+
+    public ShouzhiTypeItemClickListener(PaymentDetailsAct paymentDetailsAct) {
+        this.paymentDetailsAct = paymentDetailsAct;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        // Single choice by position. The full redraw updates both the old and the new row.
+        paymentDetailsAct.typeAdapter.selectedPosition = position;
+        paymentDetailsAct.typeAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,1060 @@
+package com.dalvodor.merchant.ui.module.my.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.text.Editable
+import android.text.InputFilter
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.SpannedString
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.text.style.AbsoluteSizeSpan
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.liveData
+import app.binding.WithdrawBinding
+import app.entity.CertifyOutline
+import app.entity.WithdrawBean
+import app.login.LoginPresenter
+import app.login.LoginView
+import presenter.LoadingView
+import app.merchant.presenter.MerchantPresenter
+import com.app.merchant.viewmodel.AuthViewModel
+import com.app.merchant.viewmodel.CertifyWhiteFlow
+import com.app.merchant.viewmodel.WithdrawApplyBossLambda
+import com.app.merchant.viewmodel.WithdrawListBossCoroutine
+import com.blankj.utilcode.util.NumberUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.OnTitleBarListener
+import com.dalvodor.merchant.R
+import com.ralbevex.entity.response.ApiResponse
+import com.ralbevex.entity.response.ApplyPhone
+import com.ralbevex.entity.response.BalanceInfo
+import com.ralbevex.entity.response.MerchantAccountInfo
+import com.ralbevex.entity.response.TipInfo
+import com.ralbevex.util.AppUtils2
+import com.ralbevex.util.DensityUtils
+import com.ralbevex.util.DialogBinder
+import com.ralbevex.util.DialogUtils
+import com.ralbevex.util.LoadingDialog
+import com.ralbevex.util.ViewUtils
+import com.ralbevex.view.popup.PopupActionLambda
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.app.merchant.ui.activity.delegate.DialogActionListener
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.base.TrackingDismissListener
+import com.dalvodor.merchant.extensions.DialogNavigationAction
+import com.dalvodor.merchant.extensions.DialogTipAction
+import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.isEmptyText
+import com.dalvodor.merchant.ui.activity.WarningFlagsObserver
+import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
+import com.dalvodor.merchant.ui.module.login.activity.textToDouble
+import com.dalvodor.merchant.ui.module.test.MerchantListBinder
+import me.brarerex.jetpackmvvm.ext.request
+import app.session.SessionStore
+import filter.DecimalInputFilter2
+import dialog.BottomDialogBuilder
+import dialog.BottomDialogManager
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.ArrayList
+import java.util.HashMap
+
+class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>(), LoadingView,
+    LoginView {
+
+    private var balanceInfo: BalanceInfo? = null                 // 余额信息账户
+    /**
+     * The single-withdrawal ceiling applies to every account type. Per-account caps in the checks
+     * can be lower.
+     */
+    private val maxAmount: Double = 100000.0                    // 最高金额
+
+    private lateinit var amountDecimal: BigDecimal
+    private lateinit var viewModel: AuthViewModel
+
+    private var tipInfo: TipInfo? = null          //提示信息
+    /**
+     * These defaults (0.006 shown as "0.6%") stand until a positive rate arrives. hasServiceFee
+     * stays false until then.
+     */
+    private var feeRate: Double = 0.006
+    private var feeRateText: String? = "0.6%"
+    private var hasServiceFee: Boolean = false
+    private var showTipOnLoad: Boolean = false
+
+    /**
+     * The minimum is 10, or 1 for Alipay sub-merchants (see 1000108). It is used in both the
+     * button state and the messages.
+     */
+    private var minAmount = 10                                  //最低提现
+    private var amountText: String? = null           //可提现金额
+    private var fromType = 0
+
+    private var authNameOk: Boolean = false                     //是否已实名认证
+    private var nameCheckDisabled: Boolean = false              //跳过姓名校验
+    private lateinit var loginPresenter: LoginPresenter
+    private var applyPhone: ApplyPhone? = null         //手机号
+
+    private var accountInfo: WithdrawBean? = null     //账户信息
+    private var actionType: Int = 0
+    private var bottomDialog: BottomDialogBuilder? = null
+    val accountList = ArrayList<WithdrawBean>()
+
+    override val isToolbarVisible: Boolean
+        get() = false
+
+    override val needsImmersionBar: Boolean
+        get() = false
+
+    override fun initConfig() {
+        viewModel = ViewModelProvider(this)[AuthViewModel::class.java]
+        observeViewModels(viewModel)
+        loginPresenter = LoginPresenter(this)
+        presenter = MerchantPresenter(this)
+        amountText = intent.getStringExtra("availableAmount")
+        fromType = intent.getIntExtra("fromType", 0)
+    }
+
+    override fun initView() {
+
+        // The status bar is styled only where dark status-bar text is supported. Otherwise the
+        // system default is kept.
+        if (ImmersionBar.isSupportStatusBarDarkFont()) {
+            ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .navigationBarColor(android.R.color.darker_gray)
+                .autoDarkModeEnable(true, 0.2f)
+                .titleBar(binding.titleBar.toolbar)
+                .init()
+        }
+        binding.titleBar.toolbar.setTitle("余额提现")
+        binding.titleBar.toolbar.setRightTitle("提现记录")
+        binding.titleBar.toolbar.setOnTitleBarListener(object : OnTitleBarListener {
+            override fun onLeftClick(titleBar: View?) {
+                finish()
+            }
+
+            override fun onRightClick(v: View?) {
+                val intent = Intent(activity, WithdrawRecordActivity::class.java)
+                intent.putExtra("fromType", fromType)
+                activity.startActivity(intent)
+            }
+
+            override fun onTitleClick(v: View?) {
+
+            }
+
+        })
+        // 用 AbsoluteSizeSpan 控制 hint 字号
+        if (!TextUtils.isEmpty(amountText)) {
+            val amount =
+                amountText.let { "可提现金额${it}元" }
+            val ss = SpannableString(amount)
+            ss.setSpan(
+                AbsoluteSizeSpan(14, true), 0,
+                ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            binding.moneyInput.hint = SpannedString(ss)
+        }
+
+        binding.hintMoneyText.paint.isFakeBoldText = true
+        binding.headerText.paint.isFakeBoldText = true
+        binding.moneyInput.paint.isFakeBoldText = false
+        binding.remarkMoneyText.paint.isFakeBoldText = true
+
+        ViewUtils.setBackground(R.drawable.shape_corners_unclick_6, binding.confirmLayout)
+        // The button starts disabled and is enabled only by refreshSubmitButton.
+        binding.confirmLayout.isEnabled = false
+        binding.emptyLayout.setOnClickListener(
+            LayoutClickAction(
+                this@WithdrawActivity,
+                1
+            )
+        )
+        binding.manageText.setOnClickListener(ViewClickAction(this, 3))
+        binding.withdrawLayout.setOnClickListener(
+            LayoutClickAction(
+                this@WithdrawActivity,
+                2
+            )
+        )
+
+
+        viewModel.withdrawListResult.observe(
+            this,
+            DataObserver(this, 0)
+        )
+        viewModel.withdrawRecordList.observe(
+            this,
+            WithdrawBalanceObserver(this, 0)
+        )
+        viewModel.withdrawApplyResult.observe(
+            this,
+            DataObserver(this, 1)
+        )
+
+        // Unlike the other results, this LiveData is created here from CertifyWhiteFlow rather
+        // than held by the ViewModel.
+        liveData(block = CertifyWhiteFlow(viewModel, null)).observe(
+            this,
+            WithdrawBalanceObserver(this, 1)
+        )
+        viewModel.subjectOutLineList.observe(
+            this,
+            WarningFlagsObserver(1)
+        )
+
+        viewModel.certifyOutLineList.observe(this, CertifyListObserver())
+    }
+
+    /**
+     * 检测输入金额
+     *
+     * @param string
+     */
+    private fun checkAmountInput(string: String) {
+        balanceInfo?.let {
+            try {
+                // Clearing the field resets the error and restores the balance line. Nothing else
+                // is checked.
+                if (TextUtils.isEmpty(string)) {
+                    binding.errorText.visibility = View.GONE
+                    binding.errorText.text = ""
+
+                    binding.tipText.text = String.format(
+                        "账户余额 ¥%s,最低提现" + minAmount + "元",
+                        BigDecimal(it.balance).setScale(2, RoundingMode.HALF_UP)
+                    )
+                    binding.tipText.setTextColor(
+                        resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
+                    )
+                    return
+                }
+
+                if (TextUtils.isEmpty(string) || string.toDouble() < minAmount) { // 提现金额不足
+                    binding.errorText.visibility = View.VISIBLE
+                    binding.errorText.text = "最低提现" + minAmount + "元"
+                } else if (string.toDouble() > it.balance.toDouble()) { //  提现金额 大于 账户余额
+                    binding.errorText.visibility = View.VISIBLE
+                    binding.errorText.text = "输入金额超过账户余额"
+                } else if (string.toDouble() > maxAmount) { // 提现金额超过限额
+                    binding.errorText.visibility = View.VISIBLE
+                    binding.errorText.text = resources.getText(R.string.amount_limit)
+                } else {
+                    if (hasServiceFee) {
+                        val serviceFee = BigDecimal(string)
+                            .multiply(BigDecimal.valueOf(feeRate))
+                            .setScale(2, RoundingMode.HALF_UP)
+                        // The displayed fee mirrors the 0.1 floor applied in validateAndWithdraw,
+                        // so 10 at 0.006 (0.06) reads "服务费 0.1 元".
+                        if (serviceFee.toDouble() < 0.1 && feeRate > 0) {
+                            binding.errorText.visibility = View.VISIBLE
+                            binding.errorText.text = "服务费 0.1 元"
+                        } else {
+                            binding.errorText.visibility = View.VISIBLE
+                            binding.errorText.text = "服务费 " + serviceFee.toDouble() + " 元"
+                        }
+                        binding.tipText.setTextColor(
+                            resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
+                        )
+                    } else {
+                        binding.tipText.text = String.format(
+                            "账户余额 ¥%s,最低提现" + minAmount + "元",
+                            BigDecimal(it.balance).setScale(2, RoundingMode.HALF_UP)
+                        )
+                        binding.tipText.setTextColor(
+                            resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
+                        )
+                    }
+                }
+
+                // This runs after the general checks and can overwrite their message. A private
+                // bank account caps one withdrawal at 50000 and a public one at 100000. Alipay
+                // accounts only get the general limits.
+                accountInfo?.let { account ->
+                    if (account.withdrawalAccountType == 2) {  //提现账户类型:1=支付宝账户,2=银行卡账户
+                        if (account.bankAccountType == 2) { //提现账户类型: 1=公用账户,2=私用账户
+                            if (string.toDouble() > 50000) {
+                                //单笔不可超过50000元
+                                binding.errorText.visibility = View.VISIBLE
+                                binding.errorText.text = "提现到对私银行账户，单笔不可超过50000元"
+                                return
+                            }
+                        } else if (account.bankAccountType == 1) {
+                            if (string.toDouble() > 100000) {
+                                binding.errorText.visibility = View.VISIBLE
+                                binding.errorText.text = "提现到对公银行账户，单笔不可超过100000元"
+                                return
+                            }
+                        }
+                    }
+                }
+
+            } catch (e: NumberFormatException) {
+                showToast("金额格式错误，请检查")
+            }
+
+        }
+    }
+
+    /**
+     * 输入金额的监听
+     */
+    override fun initListener() {
+
+        binding.moneyInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                s: CharSequence,
+                start: Int,
+                count: Int,
+                after: Int
+            ) {
+            }
+
+            override fun onTextChanged(
+                s: CharSequence,
+                start: Int,
+                before: Int,
+                count: Int
+            ) {
+            }
+
+            // The button state and the inline message are both recomputed on every edit, from the
+            // same text.
+            override fun afterTextChanged(editable: Editable) {
+                refreshSubmitButton()
+                checkAmountInput(editable.toString())
+            }
+        })
+
+        // Assigning filters replaces any filters set in the layout, so DecimalInputFilter2 is the
+        // only one on this field.
+        binding.moneyInput.filters = arrayOf<InputFilter>(DecimalInputFilter2())
+
+        binding.allText.setOnClickListener(ViewClickAction(this, 0))
+        binding.confirmLayout.setOnClickListener(ViewClickAction(this, 2))
+    }
+
+    /**
+     * 设置提交按钮的显示状态
+     */
+    private fun refreshSubmitButton() {
+        if (isEmptyText(binding.moneyInput)) {
+            ViewUtils.setBackground(
+                com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
+                binding.confirmLayout
+            )
+            binding.confirmLayout.setEnabled(false)
+            return
+        }
+
+        if (!authNameOk) {
+            ViewUtils.setBackground(
+                com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
+                binding.confirmLayout
+            )
+            binding.confirmLayout.setEnabled(false)
+            return
+        }
+
+        // The order matters: empty input and missing name verification disable the button before
+        // any parsing. Each later check can only clear canSubmit.
+        var canSubmit = !isEmptyText(binding.moneyInput)
+        try {
+            if (binding.moneyInput.text.toString().toDouble() < minAmount) {
+                canSubmit = false
+            }
+
+            //余额不足和超出限额检查
+            if (binding.moneyInput.text.toString().toDouble() > maxAmount) {
+                canSubmit = false
+            }
+
+            balanceInfo?.let {
+                if (it.balance != null && binding.moneyInput.text.toString()
+                        .toDouble() > it.balance.toDouble()
+                ) {
+                    canSubmit = false
+                }
+
+            }
+
+            // 提现账户检查
+            accountInfo?.let { account ->
+                if (account.withdrawalAccountType == 2) {  //提现账户类型:1=支付宝账户,2=银行卡账户
+                    if (account.bankAccountType == 2) { //提现账户类型: 1=公用账户,2=私用账户
+                        if (binding.moneyInput.text.toString().toDouble() > 50000) {
+                            canSubmit = false
+                            return@let
+                        }
+                    } else if (account.bankAccountType == 1) {
+                        if (binding.moneyInput.text.toString().toDouble() > 100000) {
+                            canSubmit = false
+                            return@let
+                        }
+                    }
+                }
+            }
+
+        } catch (e: Exception) {
+            showToast("金额格式错误，请检查")
+        }
+
+        if (canSubmit) {
+            ViewUtils.setBackground(
+                com.dalvodor.merchant.R.drawable.shape_corners_select_6,
+                binding.confirmLayout
+            )
+            binding.confirmLayout.setEnabled(true)
+        } else {
+            ViewUtils.setBackground(
+                com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
+                binding.confirmLayout
+            )
+            binding.confirmLayout.setEnabled(false)
+        }
+    }
+
+    /**
+     * 校验并提交审核
+     */
+    private fun validateAndWithdraw() {
+        // This does nothing until both the balance and an account have loaded, because
+        // submitWithdraw dereferences accountInfo with !!.
+        if (balanceInfo == null || accountInfo == null) {
+            return
+        }
+
+        // The message depends on who must complete verification: the administrator when fromType
+        // is 0, the user when it is 1.
+        if (!authNameOk) {
+            if (fromType == 0) {
+                showToast("请管理员完成实名认证")
+            } else if (fromType == 1) {
+                showToast("请先完成实名认证")
+            }
+
+            // Without name verification the confirm-operator request is sent instead of the
+            // withdrawal.
+            presenter!!.getConfirmOperator()
+            return
+        }
+
+        if (isEmptyText(binding.moneyInput)) {
+            showToast("请输入提现金额")
+            return
+        }
+
+        if (isEmptyText(binding.moneyInput) || textToDouble(binding.moneyInput) < minAmount) {
+            showToast("最低提现" + minAmount + "元")
+            return
+        }
+
+        if (textToDouble(binding.moneyInput) > balanceInfo!!.balance.toDouble()) {
+            showToast("输入金额超过账户余额")
+            return
+        }
+
+        if (textToDouble(binding.moneyInput) > maxAmount) {
+            showToast(resources.getText(R.string.amount_limit).toString())
+            return
+        }
+
+        // 姓名校验
+        if (!nameCheckDisabled) {
+            accountInfo?.let {
+                val accountName = WithdrawActivity.Companion.stripSpaces(it.withdrawalAccountName)
+                if (fromType == 1) {
+                    // For sub-accounts the payee name must equal the session's certified name. The
+                    // check is skipped when that name is empty.
+                    if (!WithdrawActivity.Companion.stripSpaces(SessionStore.outline.certifyName).isEmpty() && accountName != WithdrawActivity.Companion.stripSpaces(
+                            SessionStore.outline.certifyName
+                        )
+                    ) {
+                        DialogUtils.showTipDialog(
+                            activity,
+                            "您仅可提现至与您实名认证姓名“" + WithdrawActivity.Companion.stripSpaces(SessionStore.outline.certifyName) + "”一致的账户",
+                            "知道了",
+                            "无法提现", WaterStartupProvider(15)
+                        )
+                        return
+                    }
+                } else {
+                    val outline: CertifyOutline = SessionStore.getCurrentOutline()
+                    val certifyType: Int = outline.certifyType
+                    val certifyName: String =
+                        WithdrawActivity.Companion.stripSpaces(outline.certifyName)
+                    val legalPerson: String =
+                        WithdrawActivity.Companion.stripSpaces(outline.legalPerson)
+
+                    var isAuthenticated = false
+                    var message = "您仅可提现至与您认证的个体工商户主体名称一致的账户或法人账户"
+
+                    // Types 1 and 2 must match certifyName. Type 3 may match either legalPerson or
+                    // certifyName. Any other type skips the name check. An empty name on the
+                    // outline never matches.
+                    when (certifyType) {
+                        1 -> {
+                            isAuthenticated =
+                                !certifyName.isEmpty() && accountName == certifyName
+                            message =
+                                "您仅可提现至与您的认证主体“" + certifyName + "”信息一致的个人账户"
+                        }
+
+                        2 -> {
+                            isAuthenticated =
+                                !certifyName.isEmpty() && accountName == certifyName
+                            message =
+                                "您仅可提现至与您的认证主体“" + certifyName + "”信息一致的企业账户"
+                        }
+
+                        3 -> {
+                            isAuthenticated =
+                                (!legalPerson.isEmpty() && accountName == legalPerson
+                                        || !certifyName.isEmpty() && accountName == certifyName)
+                            message =
+                                "您仅可提现至与您认证的个体工商户主体名称一致的账户或法人账户"
+                        }
+
+                        // 其他认证类型不做姓名校验
+                        else -> {
+                            isAuthenticated = true
+                        }
+                    }
+
+                    if (!isAuthenticated) {
+                        DialogUtils.showTipDialog(
+                            activity,
+                            message,
+                            "知道了", "无法提现", WaterStartupProvider(15)
+                        )
+                        return
+                    }
+                }
+            }
+        }
+
+        if (hasServiceFee) {
+            // 创建 BigDecimal 对象
+            val withdrawalAmount =
+                BigDecimal(binding.moneyInput.text.toString())
+
+            // 使用 BigDecimal 计算服务费，并确保结果四舍五入到两位小数
+            val serviceFee = withdrawalAmount.multiply(
+                BigDecimal.valueOf(feeRate)
+            ).setScale(2, RoundingMode.HALF_UP)
+            var finalFee = serviceFee
+            // 如果费率大于0，确保服务费最低为0.1
+            if (feeRate > 0) {
+                val minimumFee = BigDecimal.valueOf(0.1)
+                finalFee = serviceFee.max(minimumFee)
+            }
+            // amountDecimal is the available amount passed in by the caller, not the balance. If
+            // amount plus fee exceeds it (available 100.00, input 100 at 0.006 → 100.60), a bottom
+            // sheet is shown instead. Its bottom action (index 2) still submits.
+            if (amountDecimal >= withdrawalAmount.add(finalFee)) {
+                submitWithdraw()
+            } else {
+                //显示弹窗
+                hideKeyboard()
+                val tb = BottomDialogBuilder.create(this@WithdrawActivity.supportFragmentManager)
+                tb.setListener(object : (Int) -> Unit {
+                    override fun invoke(p1: Int) {
+
+                        if (p1 == 0) { //头部
+                        } else if (p1 == 1) { //内容
+                            bottomDialog?.dismiss()
+
+                        } else if (p1 == 2) { //底部
+                            bottomDialog?.dismiss()
+                            submitWithdraw()
+                        }
+                    }
+
+                })
+                tb.setLayoutRes(R.layout.dialog_service_tip)
+                tb.setDimAmount(0.5f)
+
+                tb.setTag("BottomDialog")
+                tb.setCancelable(true)
+
+                // The builder is kept so the sheet's own actions and onDestroy can dismiss it.
+                bottomDialog = tb
+                tb.setHeight(DensityUtils.toPx(this,300f))
+                tb.show()
+            }
+        } else {
+            submitWithdraw()
+        }
+    }
+    /**
+     * 提交审核操作
+     */
+    private fun submitWithdraw() {
+        // Only fromType 0 and 1 submit. Any other value sends nothing.
+        if (fromType == 0) {
+            if (ViewExtensions.isSelfOperated()) {
+                viewModel.withdrawApply(
+                    accountInfo!!.withdrawalAccountId!!,
+                    binding.moneyInput.text.toString(),
+                    accountInfo!!.rate,
+                    binding.remarkInput.text.toString(),
+                    false
+                )
+            } else {
+                val withdrawalAccountId = accountInfo!!.withdrawalAccountId!!
+                val money = binding.moneyInput.text.toString()
+                val rate = accountInfo!!.rate
+                val remark = binding.remarkInput.text.toString()
+                val map = HashMap<String, String>()
+                map["withdrawalAccountId"] = withdrawalAccountId
+                map["money"] = money
+                map["rate"] = rate
+                // The remark key is sent only when a remark was typed.
+                if (remark.length > 0) {
+                    map["remark"] = remark
+                }
+                viewModel.request(
+                    WithdrawApplyBossLambda(map, false, null),
+                    viewModel.withdrawApplyResult,
+                    PopupActionLambda(5, viewModel),
+                    true
+                )
+            }
+        } else if (fromType == 1) {
+            // Sub-accounts always use withdrawApply with the final flag true, whether or not the
+            // account is self-operated.
+            viewModel.withdrawApply(
+                accountInfo!!.withdrawalAccountId!!,
+                binding.moneyInput.text.toString(),
+                accountInfo!!.rate,
+                binding.remarkInput.text.toString(),
+                true
+            )
+        }
+    }
+
+    /**
+     * Opens account management, passing actionType (0 for the own list, 1 for the boss list) and
+     * fromType.
+     */
+    private inner class ManageAccountAction : () -> Unit {
+        fun openManageAccount() {
+            val intent = Intent(this@WithdrawActivity.activity, WithDrawAccManageAct::class.java)
+            intent.putExtra("type", actionType)
+            intent.putExtra("fromType", fromType)
+            this@WithdrawActivity.startActivity(intent)
+        }
+
+        override fun invoke() {
+            openManageAccount()
+        }
+    }
+
+
+    /**
+     * Picks rateLog or rateLogBoss with the same split as submitWithdraw. It does nothing until an
+     * account is selected.
+     */
+    private fun openRateLog() {
+        if (fromType == 0) {
+            if (ViewExtensions.isSelfOperated()) {
+                accountInfo?.let {
+                    presenter!!.rateLog(it.withdrawalAccountType)
+                }
+            } else {
+                accountInfo?.let {
+                    presenter!!.rateLogBoss(it.withdrawalAccountType)
+                }
+            }
+        } else if (fromType == 1) {
+            accountInfo?.let {
+                presenter!!.rateLog(it.withdrawalAccountType)
+            }
+        }
+    }
+
+    fun showTipDialog() {
+        val dialog = LoadingDialog(this, R.layout.dialog_tixian_tip)
+        val knowTextView = dialog.findViewById<TextView>(R.id.tv_know)
+        val arg1TextView = dialog.findViewById<TextView>(R.id.tv_arg1)
+        val arg2TextView = dialog.findViewById<TextView>(R.id.tv_arg2)
+
+        // tipInfo is only set by the 1000150 response, so this must not run before it arrives.
+        arg1TextView.text = tipInfo!!.arg1
+        arg2TextView.text = tipInfo!!.arg2
+        knowTextView.setOnClickListener(
+            DialogActionListener(
+                dialog,
+                8
+            )
+        )
+
+        dialog.show()
+    }
+
+    /**
+     * Refreshes the account row, optionally switches the fee on from rate, then rebuilds the
+     * amount hint and balance line from amountText.
+     */
+    @SuppressLint("SetTextI18n")
+    fun updateAccountView(rate: String?) {
+        accountInfo?.let {
+            if (it.withdrawalAccountType == 1) {
+                binding.payTypeText.text = "支付宝"
+                binding.logoImage.setBackgroundResource(
+                    com.dalvodor.merchant.R.mipmap.ic_withdraw_alipay
+                )
+                binding.payNameText.text =
+                    it.withdrawalAccountName + " " + it.withdrawalAccount
+            } else if (it.withdrawalAccountType == 2) {
+                binding.payTypeText.text = "银行卡"
+                binding.logoImage.setBackgroundResource(
+                    com.dalvodor.merchant.R.mipmap.ic_withdraw_bank
+                )
+                binding.payNameText.text =
+                    it.withdrawalAccountName + " " + it.withdrawalAccount
+            }
+
+            // The rate log is requested whenever an account is present, even if its type is
+            // neither 1 nor 2.
+            openRateLog()
+        }
+
+        // A null, empty or negative rate leaves the fee settings as they were.
+        if (!TextUtils.isEmpty(rate) && rate!!.toDouble() >= 0) {
+            // The server rate is in units of 1/100000, kept at 10 decimal places. For example
+            // "600" gives 0.006, which shows as "0.6%". A rate of "0" also turns the fee on here,
+            // unlike the loader below, but the fee then computes to 0 and the 0.1 minimum is
+            // skipped because feeRate is not above 0.
+            feeRate = BigDecimal(rate).divide(BigDecimal(100000), 10, RoundingMode.HALF_UP).toDouble()
+
+            feeRateText = NumberUtils.format(feeRate * 100, 1) + "%"
+            hasServiceFee = true
+            binding.withdrawText.text = "收取" + feeRateText + "服务费"
+            val drawable: Drawable =
+                resources.getDrawable(com.dalvodor.merchant.R.mipmap.ic_functions_gray)
+            binding.withdrawText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+            binding.withdrawText.setOnClickListener(ViewClickAction(this, 1))
+        }
+
+        // amountText comes from the "availableAmount" extra and must be a parseable number here,
+        // or this throws.
+        amountDecimal =
+            BigDecimal(amountText!!).setScale(2, RoundingMode.HALF_UP)
+        // 设置输入框提示
+        balanceInfo?.let {
+            run {
+                if (hasServiceFee) {
+                    val serviceFee = amountDecimal.multiply(
+                        BigDecimal.valueOf(
+                            feeRate
+                        )
+                    ).setScale(2, RoundingMode.HALF_UP)
+
+                    if (serviceFee.toDouble() < 0.1 && feeRate > 0) {
+                        binding.errorText.visibility = View.VISIBLE
+                        binding.errorText.text = "服务费最低0.1元"
+                        // This return leaves updateAccountView itself, because let and run are
+                        // inline, so the tipText update below is skipped. It is reached when the
+                        // fee on the whole available amount is under 0.1, for example 10.00 ×
+                        // 0.006 = 0.06.
+                        return
+                    }
+                    //可提现金额
+                    val withdrawable: BigDecimal = amountDecimal.divide(
+                        BigDecimal.ONE.add(
+                            BigDecimal.valueOf(
+                                feeRate
+                            )
+                        ), 2, RoundingMode.DOWN
+                    )
+                    val hintStr = "可提现金额" + withdrawable.toDouble() + "元"
+
+                    val ss = SpannableString(hintStr)
+                    ss.setSpan(
+                        AbsoluteSizeSpan(14, true), 0,
+                        ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                    binding.moneyInput.hint = SpannedString(ss)
+                } else {
+                    val amount =
+                        "可提现金额" + amountDecimal.toDouble() + "元"
+                    val ss = SpannableString(amount)
+                    ss.setSpan(
+                        AbsoluteSizeSpan(14, true),
+                        0,
+                        ss.length,
+                        Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                    )
+                    binding.moneyInput.hint = SpannedString(ss)
+                }
+
+            }
+        }
+
+        balanceInfo?.let {
+            binding.tipText.text =
+                String.format(
+                    "账户余额 ¥%s,最低提现" + minAmount + "元",
+                    BigDecimal(it.balance).setScale(2, RoundingMode.HALF_UP)
+                )
+            binding.tipText.setTextColor(
+                resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // This runs on every resume, so the balance and subject outline are re-fetched after
+        // returning from account management or the record list. Only sub-accounts (fromType 1)
+        // also refresh the certify outline.
+        if (fromType == 0) {
+            presenter!!.getMoneySubmit(AppUtils2.getOperatorId(this@WithdrawActivity.activity))
+        } else if (fromType == 1) {
+            presenter!!.getMoneySubmitChild(AppUtils2.getOperatorId(this@WithdrawActivity.activity))
+        }
+        viewModel.fetchSubjectOutLine()
+        if (fromType == 1) {
+            viewModel.fetchCertifyOutLine()
+        }
+    }
+
+    /**
+     * 请求成功的回调
+     *
+     * @param data
+     * @param method
+     */
+    override fun loadDataSuccess(data: Any, method: Int) {
+        when (method) {
+            1000108 ->  {
+                val stateBean = data as MerchantAccountInfo
+                if (!TextUtils.isEmpty(stateBean.alipaySubMerchant) && stateBean.alipaySubMerchant == "1") {
+                    // When alipaySubMerchant is "1" the minimum drops from 10 to 1. balanceInfo
+                    // must already be loaded, because it is read with !!.
+                    minAmount = 1
+                    binding.tipText.text =
+                        String.format(
+                            "账户余额 ¥%s,最低提现" + minAmount + "元",
+                            BigDecimal(balanceInfo!!.balance).setScale(2, RoundingMode.HALF_UP)
+                        )
+                    binding.tipText.setTextColor(
+                        resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
+                    )
+                }
+            }
+
+            1000150 -> {           //提示信息
+                tipInfo = data as TipInfo
+                if (showTipOnLoad) {
+                    showTipDialog()
+                }
+            }
+
+            1100002 ->                //账户提现
+            {
+                val status = data as ApiResponse
+                val intent = Intent(this, BalanceWithdrawActivity::class.java)
+                intent.putExtra("balanceLogId", status.id)
+                intent.putExtra("isRecord", false)
+                intent.putExtra("fromType", fromType)
+                startActivity(intent)
+                // The form is closed after the result screen opens, so Back does not return to a
+                // submitted form.
+                finish()
+            }
+
+            1100004 ->                 //余额
+            {
+                // A non-null balance triggers the personal info request and the account list
+                // request. actionType records which list source was used and is forwarded to the
+                // account manager.
+                balanceInfo = data as BalanceInfo?
+
+                if (!(balanceInfo == null)) {
+                    presenter!!.getPersonalInfo()
+
+                    if (fromType == 0) {
+                        if (ViewExtensions.isSelfOperated()) {
+                            viewModel.fetchWithdrawList(false)
+                            actionType = 0
+                        } else {
+                            viewModel.request(
+                                WithdrawListBossCoroutine(false, null),
+                                viewModel.withdrawRecordList,
+                                MerchantListBinder(27),
+                                true
+                            )
+                            actionType = 1
+                            // In the boss flow the manage entry is hidden.
+                            binding.manageText.visibility = View.GONE
+                        }
+                    } else if (fromType == 1) {
+                        viewModel.fetchWithdrawList(true)
+                        actionType = 0
+                    }
+                    //服务费率
+                    if (!TextUtils.isEmpty(balanceInfo!!.rate) && balanceInfo!!.rate.toDouble() > 0) {
+                        // Same scaling as updateAccountView: rate / 100000, HALF_UP to 10 places,
+                        // so "600" becomes 0.006. Only a rate above 0 turns the service fee on
+                        // here.
+                        feeRate = BigDecimal(balanceInfo!!.rate).divide(
+                            BigDecimal(100000),
+                            10,
+                            RoundingMode.HALF_UP
+                        )
+                            .toDouble()
+                        feeRateText = NumberUtils.format(feeRate * 100, 1) + "%"
+                        hasServiceFee = true
+
+                        binding.withdrawText.text = "收取" + feeRateText + "服务费"
+                        val drawable = resources.getDrawable(
+                            com.dalvodor.merchant.R.mipmap.ic_functions_gray
+                        )
+                        binding.withdrawText.setCompoundDrawablesWithIntrinsicBounds(
+                            null,
+                            null,
+                            drawable,
+                            null
+                        )
+                    }
+
+                    //余额为空时默认为 0
+                    if (TextUtils.isEmpty(balanceInfo!!.balance)) {
+                        // BigDecimal("") throws NumberFormatException, so an empty balance is
+                        // normalised before it is formatted below and parsed in the input checks.
+                        balanceInfo!!.balance = "0.00"
+                    }
+
+                    amountDecimal =
+                        BigDecimal(amountText!!).setScale(2, RoundingMode.HALF_UP)
+                    // 设置输入框提示
+                    balanceInfo?.let { run {
+                        if (hasServiceFee) {
+                            val serviceFee = amountDecimal.multiply(
+                                BigDecimal.valueOf(
+                                    feeRate
+                                )
+                            ).setScale(2, RoundingMode.HALF_UP)
+
+                            if (serviceFee.toDouble() < 0.1 && feeRate > 0) {
+                                binding.errorText.visibility = View.VISIBLE
+                                binding.errorText.text = "服务费最低0.1元"
+                                // This return leaves loadDataSuccess entirely (non-local return
+                                // through inline let/run), so tipText is not refreshed for this
+                                // response.
+                                return
+                            }
+                            //可提现金额
+                            val withdrawable: BigDecimal = amountDecimal.divide(
+                                BigDecimal.ONE.add(
+                                    BigDecimal.valueOf(
+                                        feeRate
+                                    )
+                                ), 2, RoundingMode.DOWN
+                            )
+                            val hintStr = "可提现金额" + withdrawable.toDouble() + "元"
+
+                            val ss = SpannableString(hintStr)
+                            ss.setSpan(
+                                AbsoluteSizeSpan(14, true), 0,
+                                ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                            binding.moneyInput.hint = SpannedString(ss)
+                        } else {
+                            val amount =
+                                "可提现金额" + amountDecimal.toDouble() + "元"
+                            val ss = SpannableString(amount)
+                            ss.setSpan(
+                                AbsoluteSizeSpan(14, true),
+                                0,
+                                ss.length,
+                                Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                            )
+                            binding.moneyInput.hint = SpannedString(ss)
+                        }
+
+                    } }
+
+                    binding.tipText.text =
+                        String.format(
+                            "账户余额 ¥%s,最低提现" + minAmount + "元",
+                            BigDecimal(balanceInfo!!.balance).setScale(2, RoundingMode.HALF_UP)
+                        )
+                    binding.tipText.setTextColor(
+                        resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
+                    )
+                }
+            }
+
+            1100544 -> {      //手机号
+                applyPhone = data as ApplyPhone
+
+            }
+
+            1100545 -> {
+
+                // applyPhone is set by the 1100544 response, which must arrive before this one.
+                val mobile = "验证码已发送到" + applyPhone!!.mobile
+
+                BaseDialog.Builder2(this)
+                    .setLayout(R.layout.dialog_verify_4)
+                    .setStyle(R.style.ScaleAnimStyle)
+                    .setClickListener(
+                        R.id.rlCancel,
+                        TrackingDismissListener(18)
+                    )
+                    .setDismissListener(SwitchCallback(23))
+                    .bind(
+                        DialogBinder(
+                            mobile,
+                            ItemSpacingDecoration(
+                                this@WithdrawActivity
+                            ),
+                            HeightAnimatorListener(
+                                this@WithdrawActivity
+                            ),
+                            0
+                        )
+                    )
+                    .setCancelAction((DialogTipAction(4)))
+                    .setDismissAction(DialogNavigationAction(4))
+                    .setBackAction(SwitchCallback(24))
+                    .show()
+            }
+        }
+    }
+
+    companion object {
+        const val ZERO: Int = 0
+
+        @JvmStatic
+        fun stripSpaces(str: String?): String {
+            if (str == null) return ""
+            // Trims leading and trailing chars up to ' ' (controls and ASCII space), then removes
+            // inner ASCII spaces, so " A B \n" becomes "AB". Full-width spaces are kept. null
+            // becomes "", which the callers treat as "no name to check".
+            return str.trim { it <= ' ' }.replace(" ", "")
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // dismissAll is called only if a bottom sheet was ever built in this screen.
+        if (bottomDialog != null){
+            BottomDialogManager.dismissAll()
+        }
+
+    }
+
+}

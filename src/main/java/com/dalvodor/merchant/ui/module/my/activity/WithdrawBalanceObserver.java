@@ -1,0 +1,60 @@
+package com.dalvodor.merchant.ui.module.my.activity;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.ralbevex.util.AppUtils;
+
+import app.entity.AutoSetting;
+import app.entity.WithdrawBean;
+
+import java.util.ArrayList;
+
+/**
+ * clickType 0 receives the account list. Any other value receives the auto setting.
+ */
+public final class WithdrawBalanceObserver implements Observer {
+    public final int clickType;
+    public final WithdrawActivity withdrawAct;
+
+    public WithdrawBalanceObserver(WithdrawActivity withdrawActivity, int clickType) {
+        this.clickType = clickType;
+        this.withdrawAct = withdrawActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (clickType) {
+            case 0:
+                ArrayList<WithdrawBean> bean = (ArrayList<WithdrawBean>) obj;
+                if (AppUtils.isNotEmpty(bean)) {
+                    withdrawAct.binding.emptyLayout.setVisibility(View.GONE);
+                    withdrawAct.binding.withdrawLayout.setVisibility(View.VISIBLE);
+                    withdrawAct.withdrawAccount = bean.get(0);
+                    withdrawAct.updateAccountView(withdrawAct.withdrawAccount.getRate());
+                    withdrawAct.accountList = bean;
+                    withdrawAct.accountVerified = true;
+                    withdrawAct.updateAccountView(withdrawAct.withdrawAccount.getRate());
+                } else {
+                    // With no accounts, the content and arrow are hidden too. This also blocks the
+                    // add-account click in WithdrawClickListener2, which checks contentLayout.
+                    withdrawAct.binding.emptyLayout.setVisibility(View.VISIBLE);
+                    withdrawAct.binding.withdrawLayout.setVisibility(View.GONE);
+                    withdrawAct.binding.contentLayout.setVisibility(View.GONE);
+                    withdrawAct.binding.arrowIcon.setVisibility(View.GONE);
+                    withdrawAct.binding.hintText.setText("暂无到账账户，请联系管理员添加");
+                    withdrawAct.accountVerified = false;
+                    withdrawAct.accountList = new ArrayList<>();
+                }
+                break;
+            default:
+                AutoSetting autoSetting = (AutoSetting) obj;
+                // A null setting keeps the previous skipNameCheck value.
+                if (autoSetting != null) {
+                    withdrawAct.skipNameCheck = autoSetting.getResult();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.dalvodor.merchant.ui.module.my.activity;
+
+import android.view.View;
+
+import com.dalvodor.merchant.extensions.NoticeDialogs;
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher;
+
+import dialog.DialogUtils;
+
+/**
+ * clickType picks the action: 0 closes the bottom dialog, 1 offers to add an account, and any
+ * other value opens the account picker.
+ */
+public final class WithdrawClickListener2 implements View.OnClickListener {
+    public final int clickType;
+    public final WithdrawActivity withdrawAct;
+
+    public WithdrawClickListener2(WithdrawActivity withdrawActivity, int clickType) {
+        this.clickType = clickType;
+        this.withdrawAct = withdrawActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (clickType) {
+            case 0:
+                withdrawAct.bottomDialog.getClass();
+                DialogUtils.dismiss();
+                break;
+            case 1:
+                // Adding an account is offered only while contentLayout is not GONE.
+                // WithdrawBalanceObserver hides it when no accounts come back.
+                if (withdrawAct.binding.contentLayout.getVisibility() != View.GONE) {
+                    com.google.gson.internal.b_2.h(withdrawAct.activity, "添加账户需要完成主体认证", new WithdrawAddAccountAction(withdrawAct));
+                }
+                break;
+            default:
+                // index stays -1 when the current account is not in accountList, and is passed to
+                // the dialog as is.
+                int index = -1;
+                for (int i = 0; i < withdrawAct.accountList.size(); i++) {
+                    if (withdrawAct.withdrawAccount.getWithdrawalAccountId().equals(withdrawAct.accountList.get(i).getWithdrawalAccountId())) {
+                        index = i;
+                        withdrawAct.accountList.get(index).setSelected(true);
+                        break;
+                    }
+                }
+                // certify is false only when pendingAction is 1.
+                boolean certify = withdrawAct.pendingAction != 1;
+                NoticeDialogs.showAccountDialog(index, withdrawAct.activity, new ActionDispatcher(7, withdrawAct), withdrawAct.accountList, certify);
+                break;
+        }
+    }
+}

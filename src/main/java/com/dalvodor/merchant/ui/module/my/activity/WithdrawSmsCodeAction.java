@@ -1,0 +1,16 @@
+package com.dalvodor.merchant.ui.module.my.activity;
+
+public class WithdrawSmsCodeAction implements dh.a_2 {
+    final WithdrawActivity withdrawAct;
+
+    public WithdrawSmsCodeAction(WithdrawActivity withdrawActivity) {
+        this.withdrawAct = withdrawActivity;
+    }
+
+    @Override
+    public final rg.e0_2 invoke() {
+        // fromType 0 requests code type "1", and every other fromType sends "2".
+        withdrawAct.helper.smsCodeTx(withdrawAct.fromType == 0 ? "1" : "2");
+        return null;
+    }
+}

@@ -1,0 +1,281 @@
+package com.dalvodor.merchant.ui.module.my.fragment
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.Toast
+import androidx.media3.ui.PlayerControlView
+import bus.MessageBus
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.base.RxBus
+import com.ralbevex.entity.response.CodeNameStatus
+import com.dalvodor.merchant.extensions.DialogActionListener
+import com.dalvodor.merchant.extensions.openExportByCategory
+import com.dalvodor.merchant.ui.activity.SelectShopsAct
+import com.dalvodor.merchant.ui.module.manager.bathroom.act.BathItemAct
+import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoDetailActivity
+import com.dalvodor.merchant.ui.module.reportforms.activity.ShopReportSearchAct
+import com.dalvodor.merchant.ui.module.reportforms.activity.StoreDataActivity
+import com.dalvodor.merchant.ui.module.revenue.activity.DayRevenueActivity
+import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
+import com.dalvodor.merchant.ui.module.statistics.IncomeDetailScrollTask
+import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct
+import com.dalvodor.merchant.ui.module.ticket.SolutionConfigAct
+import com.dalvodor.merchant.ui.module.ticket.SolutionDetailAct
+import com.dalvodor.merchant.ui.module.warning.WarningRecordAct
+import com.ralbevex.util.AppUtils
+import com.ralbevex.view.popup.BathItemPopup
+import com.ralbevex.view.popup.DevicePopup
+import com.ralbevex.view.popup.FilterShopPointView
+import com.ralbevex.view.popup.OrderTypePopup
+import com.ralbevex.view.popup.QuotaFreePopup
+import com.ralbevex.view.popup.ShowerAddPopup
+import com.qiyukf.uikit.session.activity.WatchVideoActivity
+import com.qiyukf.unicorn.ui.viewholder.MsgViewHolderCardFloatSendMessage
+import com.qiyukf.unicorn.ui.worksheet.WorkSheetAttachPreviewLayout
+import app.binding.ActBathItemBinding
+import app.enums.MachineType
+import event.MessageEvent
+import app.merchant.presenter.MerchantPresenter
+import app.mvp.store.ReportPresenterImpl
+
+class ClickDispatcher(
+    val clickType: Int,
+    val clickTarget: Any
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        when (clickType) {
+            0 -> {
+                val fragment = clickTarget as CompanyZhiFuTongFrag
+                val binding = fragment.binding
+                if (TextUtils.isEmpty(binding.licenseNo.text)) {
+                    fragment.showToast("请输入营业执照编号")
+                } else if (TextUtils.isEmpty(binding.aliAccount.text)) {
+                    fragment.showToast("请输入支付宝账号")
+                } else if (TextUtils.isEmpty(binding.companyName.text)) {
+                    fragment.showToast("请输入企业名称")
+                } else if (TextUtils.isEmpty(binding.name.text)) {
+                    fragment.showToast("请输入法人姓名")
+                } else if (TextUtils.isEmpty(binding.idCard.text)) {
+                    fragment.showToast("请输入法人身份证号码")
+                } else if (TextUtils.isEmpty(binding.phone.text)) {
+                    fragment.showToast("请输入手机号码")
+                } else if (TextUtils.isEmpty(binding.email.text)) {
+                    fragment.showToast("请输入邮箱")
+                } else if (TextUtils.isEmpty(fragment.uploadedUrl)) {
+                    fragment.showToast("请上传店铺招牌照片")
+                } else {
+                    (fragment.presenter as MerchantPresenter).apply(
+                        "01", binding.companyName.text.toString(), binding.licenseNo.text.toString(),
+                        "201", null, null, binding.name.text.toString(),
+                        binding.idCard.text.toString(), null, null, binding.phone.text.toString(),
+                        binding.email.text.toString(), binding.servicePhone.text.toString(), fragment.uploadedUrl,
+                        binding.aliAccount.text.toString()
+                    )
+                }
+            }
+
+            1 -> {
+                val fragment = clickTarget as ShopPhotoFragment
+                val binding = fragment.binding
+                if (TextUtils.isEmpty(binding.aliAccountInput.text)) {
+                    fragment.showToast("请输入支付宝账号")
+                } else if (TextUtils.isEmpty(binding.nameInput.text)) {
+                    fragment.showToast("请输入姓名")
+                } else if (TextUtils.isEmpty(binding.idCardInput.text)) {
+                    fragment.showToast("请输入身份证号码")
+                } else if (TextUtils.isEmpty(binding.phoneInput.text)) {
+                    fragment.showToast("请输入手机号码")
+                } else if (TextUtils.isEmpty(binding.emailInput.text)) {
+                    fragment.showToast("请输入邮箱")
+                } else if (TextUtils.isEmpty(fragment.doorPhotoUrl)) {
+                    fragment.showToast("请上传店铺招牌照片")
+                } else {
+                    (fragment.presenter as MerchantPresenter).apply(
+                        "06", binding.nameInput.text.toString(), binding.idCardInput.text.toString(),
+                        "100", null, null,
+                        binding.nameInput.text.toString(), binding.idCardInput.text.toString(), null,
+                        null, binding.phoneInput.text.toString(), binding.emailInput.text.toString(),
+                        null, fragment.doorPhotoUrl, binding.aliAccountInput.text.toString()
+                    )
+                }
+            }
+
+            2 -> {
+                val activity = clickTarget as ShopReportSearchAct
+                activity.binding.etSearch.setText("")
+                activity.binding.ivClear.visibility = View.GONE
+            }
+
+            3 -> {
+                val activity = clickTarget as StoreDataActivity
+                (activity.presenter as ReportPresenterImpl).machineReport(
+                    "${activity.dateLevel}", "${activity.type}", activity.date, activity.shopId
+                )
+            }
+
+            4 -> {
+                val activity = clickTarget as IncomeDetail
+                val binding = activity.binding
+                if (binding.llDetail.visibility == View.VISIBLE) {
+                    binding.llDetail.visibility = View.GONE
+                    binding.ivArrow.setImageResource(R.mipmap.ic_right_array)
+                    binding.detailBottom.visibility = View.GONE
+                } else {
+                    binding.llDetail.visibility = View.VISIBLE
+                    binding.llDetail.post(IncomeDetailScrollTask(activity, 0))
+                    binding.detailBottom.visibility = View.VISIBLE
+                    binding.ivArrow.setImageResource(R.mipmap.ic_xia)
+                }
+            }
+
+            5 -> {
+                val activity = clickTarget as WaterAnalysisAct
+                activity.finish()
+            }
+
+            6 -> {
+                val activity = clickTarget as SolutionConfigAct
+                activity.binding.drawerLayout.e(false)
+            }
+
+            7 -> {
+                val activity = clickTarget as SolutionDetailAct
+                val binding = activity.binding
+                if (binding.rvShop.visibility == View.VISIBLE) {
+                    binding.rvShop.visibility = View.GONE
+                    binding.ivShop.background = activity.resources.getDrawable(R.mipmap.ic_right_array)
+                } else {
+                    binding.rvShop.visibility = View.VISIBLE
+                    binding.ivShop.background = activity.resources.getDrawable(R.mipmap.ic_under)
+                    binding.scrollView.scrollBy(0, binding.rvShop.height)
+                }
+            }
+
+            8 -> {
+                val activity = clickTarget as WarningRecordAct
+                activity.deviceTypeAdapter!!.selectedPosition = -1
+                activity.deviceTypeAdapter!!.notifyDataSetChanged()
+                activity.shopAdapter!!.selectedPosition = -1
+                activity.shopAdapter!!.notifyDataSetChanged()
+                WarningRecordAct.selectedCategoryCode = ""
+                WarningRecordAct.selectedShopId = ""
+                activity.initObservers()
+                activity.updateFilterIcon(false)
+                activity.binding.drawer.e(false)
+            }
+
+            9 -> {
+                val popup = clickTarget as ShowerAddPopup
+                openExportByCategory(popup.context, MachineType.SHOWER_MACHINE.code)
+                popup.dismiss()
+            }
+
+            10 -> {
+                val view = clickTarget as FilterShopPointView
+                view.onDismiss?.invoke()
+            }
+
+            11 -> {
+                val popup = clickTarget as DevicePopup
+                val event = MessageEvent(1077)
+                event.put(true)
+                MessageBus.getDefault().post(event)
+                popup.dismiss()
+            }
+
+            12 -> {
+                val popup = clickTarget as OrderTypePopup
+                val shops = popup.orderTypes
+                if (AppUtils.isNotEmpty(shops)) {
+                    if (shops.size == 2) {
+                        RxBus.getInstance().post(BusEvent(1063, shops[1].shopId))
+                    } else {
+                        popup.context.startActivity(
+                            Intent(popup.context, SelectShopsAct::class.java).apply {
+                                putExtra("type", 1)
+                            }
+                        )
+                    }
+                } else {
+                    val toast = Toast.makeText(popup.context, null, Toast.LENGTH_SHORT)
+                    toast.setGravity(Gravity.CENTER, 0, 0)
+                    toast.setText("暂无店铺订单数据")
+                    toast.show()
+                }
+                popup.dismiss()
+            }
+
+            13 -> {
+                val popup = clickTarget as QuotaFreePopup
+                popup.exportCallback.invoke()
+                popup.dismiss()
+            }
+
+            14 -> {
+                val popup = clickTarget as BathItemPopup
+                val activity = popup.activity
+                BathItemAct.adapter.selectMode = !BathItemAct.adapter.selectMode
+                BathItemAct.adapter.notifyDataSetChanged()
+                if (BathItemAct.adapter.selectMode) {
+                    (activity.binding as ActBathItemBinding).llSelect.visibility = View.VISIBLE
+                } else {
+                    (activity.binding as ActBathItemBinding).llSelect.visibility = View.GONE
+                }
+                popup.dismiss()
+            }
+
+            15 -> WatchVideoActivity.u(clickTarget as PopupWindow, v)
+
+            16 -> {
+                MsgViewHolderCardFloatSendMessage.CardFloatButtonSendItemView.a(
+                    clickTarget as MsgViewHolderCardFloatSendMessage.CardFloatButtonSendItemView, v
+                )
+            }
+
+            17 -> {
+                WorkSheetAttachPreviewLayout.a(clickTarget as WorkSheetAttachPreviewLayout, v)
+            }
+
+            18 -> {
+                val activity = clickTarget as TodoDetailActivity
+                activity.showAlertDialog(
+                    "", "您确定要取消批量启动设备么?",
+                    DialogActionListener(29, activity),
+                    "确定", null, "取消"
+                )
+            }
+
+            19 -> {
+                val player = (clickTarget as PlayerControlView.j_2).`this$0$`
+                val exoPlayer = player.F0
+                if (exoPlayer != null && exoPlayer.p(29)) {
+                    val parameters = player.F0.t()
+                    player.F0.f(
+                        parameters.a()
+                            .b(3)
+                            .e()
+                            .g()
+                            .i()
+                            .a()
+                    )
+                    player.s.dismiss()
+                }
+            }
+
+            20 -> {
+                val bean = clickTarget as CodeNameStatus
+                RxBus.getInstance().post(BusEvent(1103, "${bean.id}", bean.status))
+            }
+
+            else -> {
+                val activity = clickTarget as DayRevenueActivity
+                activity.exportDialog.dismiss()
+            }
+        }
+    }
+}

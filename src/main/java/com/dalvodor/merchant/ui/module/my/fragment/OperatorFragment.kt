@@ -1,0 +1,130 @@
+package com.dalvodor.merchant.ui.module.my.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import app.action.ImageUtils
+import app.binding.FragmentOperatorBinding
+import app.entity.BankConfig
+import app.enums.MenuPermission
+import com.app.merchant.viewmodel.BankConfigCoroutine
+import com.app.merchant.viewmodel.OrganizationViewModel
+import com.app.merchant.viewmodel.PersonViewModel
+import com.blankj.utilcode.util.SizeUtils
+import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.UserSession
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseBindingFragment
+import com.dalvodor.merchant.extensions.isSelfOperated
+import com.dalvodor.merchant.extensions.setOnClick
+import me.brarerex.jetpackmvvm.ext.request
+
+class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOperatorBinding>() {
+
+    var operatorInfo: BankConfig? = null
+
+    private val operatorViewModel: PersonViewModel by viewModels()
+
+
+    override fun onSetupView() {
+        viewModel.run {
+
+            wallet.observe(this@OperatorFragment, {
+                binding.money.text = "账户余额".keywordStyle(it.availableAmountStr)
+            })
+
+
+            walletResult.observe(this@OperatorFragment) {
+
+                // Transfer availability follows the most recent wallet result.
+                isEnableTransfer = it.isEnableTransfer
+            }
+
+            walletState.observe(this@OperatorFragment) {
+            }
+
+        }
+
+        operatorViewModel.joinedPersons.observe(this) {
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // viewModel.show takes the switch's selected state as it is at click time.
+        binding.ivSwitch.setOnClick { viewModel.show = binding.ivSwitch.isSelected }
+
+        //运营商自己 未开此权限的商户隐藏整个账户余额
+        if (!isSelfOperated() && !PermissionUtils2.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
+            binding.clWallet.visibility = View.GONE
+        } else {
+            binding.clWallet.visibility = View.VISIBLE
+        }
+
+        binding.llGo.setOnClick {
+            findNavController().navigate(R.id.action_my_to_accountFragment2, Bundle().putData(BackType.BACKHOME))
+        }
+
+        // Pull-to-refresh repeats the same permission-gated wallet and member loads as onResume.
+        binding.refreshLayoutRef.setOnRefreshListener {
+            if (PermissionUtils2.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
+                viewModel.request(BankConfigCoroutine(1, null), viewModel.walletResult, null, true)
+                viewModel.loadWallet()
+            }
+
+            if (PermissionUtils2.hasPermission(MenuPermission.PERSON_ADD.permission)) {
+                operatorViewModel.joinList()
+            }
+        }
+
+        binding.operatorOne.setOnClick {
+            findNavController().navigate(R.id.action_my_to_joinCardSelectFragment)
+        }
+
+        binding.operatorTwo.setOnClick {
+            findNavController().navigate(R.id.registerBusinessFragment)
+
+        }
+        binding.operatorThree.setOnClick {
+            findNavController().navigate(R.id.action_my_to_merchantApplyMgr, Bundle().putData("businessType", "new"))
+        }
+
+        binding.clOrg.setOnClick {
+            findNavController().navigate(R.id.action_my_to_organizationFragment)
+        }
+
+        binding.clFee.setOnClick {
+            findNavController().navigate(R.id.action_my_to_feeFragment)
+        }
+    }
+
+    override fun getContentLayoutId() = R.layout.fragment_operator
+
+    /**
+     * Runs on every return to this screen, so the header and balances reflect the current session
+     * each time.
+     */
+    override fun onResume() {
+        super.onResume()
+        try {
+            // Any exception while reading the session organization or filling the header logs the
+            // user out and redirects, so the header is never left half-filled.
+            ImageUtils.loadRoundCornerImage(binding.iv, UserSession.getOrganization().brandLogo, SizeUtils.dp2px(4f), R.mipmap.icon_org,4)
+            binding.orgName.text = UserSession.getOrganization().brandName
+            binding.orgId.text = "ID:"+UserSession.getOrganization().parentOperatorId
+        }catch (e:Exception){
+            UserSession.logoutAndRedirect(requireContext())
+        }
+
+        // Loading is gated on WALLET_MANAGE alone. clWallet visibility in initView also lets
+        // self-operated accounts through, so the two checks are not the same rule.
+        if (PermissionUtils2.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
+            viewModel.request(BankConfigCoroutine(1, null), viewModel.walletResult, null, true)
+            viewModel.loadWallet()
+        }
+
+        if (PermissionUtils2.hasPermission(MenuPermission.PERSON_ADD.permission)) {
+            operatorViewModel.joinList()
+        }
+    }
+}

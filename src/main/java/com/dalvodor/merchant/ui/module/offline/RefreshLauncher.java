@@ -1,0 +1,78 @@
+package com.dalvodor.merchant.ui.module.offline;
+
+import androidx.compose.material3.pulltorefresh.r_2;
+import androidx.compose.material3.pulltorefresh.s_2;
+import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.h1_2;
+
+import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct;
+import com.dalvodor.merchant.ui.module.workorder.DeviceListRefreshCoroutine;
+import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent;
+import com.app.merchant.viewmodel.FzViewModel;
+import com.app.merchant.viewmodel.WorkOrderViewModel;
+
+import dh.Function0;
+
+import kotlinx.coroutines.b0_2;
+import kotlinx.coroutines.e0_2;
+
+import lk.BaseViewModel;
+
+import rg.Unit;
+
+/**
+ * One no-argument callback for two screens. The constructor fixes action, and the field types
+ * depend on it. Action 0 holds FzViewModel, two h1_2 states and the drawer content. Action 1 holds
+ * WorkOrderViewModel, the activity, the refresh state and f1_2. invoke casts by action, so the
+ * fields must match the constructor that set them.
+ */
+public final class RefreshLauncher implements Function0 {
+    public final int action;
+    public final BaseViewModel viewModel;
+    public final b0_2 scope;
+    public final Object owner;
+    public final Object state;
+    public final Object extra;
+
+    public RefreshLauncher(FzViewModel fzViewModel, b0_2 scope, h1_2 firstState, h1_2 secondState, ComposeDrawerContent drawerContent) {
+        this.action = 0;
+        this.viewModel = fzViewModel;
+        this.scope = scope;
+        this.owner = firstState;
+        this.state = secondState;
+        this.extra = drawerContent;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.action;
+        Object extra = this.extra;
+        Object state = this.state;
+        Object owner = this.owner;
+        BaseViewModel viewModel = this.viewModel;
+        b0_2 scope = this.scope;
+        switch (action) {
+            case 0:
+                // Returns whatever resetFilters returns instead of Unit.
+                return OfflineDeviceListKt.DrawerContent.resetFilters((FzViewModel) viewModel, scope, (h1_2) owner, (h1_2) state, (ComposeDrawerContent) extra);
+            default: {
+                WorkOrderViewModel workOrderViewModel = (WorkOrderViewModel) viewModel;
+                DeviceInspListAct act = (DeviceInspListAct) owner;
+                r_2 refreshState = (r_2) state;
+                f1_2 f1State = (f1_2) extra;
+                // Starts the list refresh in scope and returns without waiting for it.
+                e0_2.d(scope, null, null, new DeviceListRefreshCoroutine(workOrderViewModel, act, refreshState, f1State, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public RefreshLauncher(b0_2 scope, WorkOrderViewModel workOrderViewModel, DeviceInspListAct act, s_2 refreshState, f1_2 f1State) {
+        this.action = 1;
+        this.scope = scope;
+        this.viewModel = workOrderViewModel;
+        this.owner = act;
+        this.state = refreshState;
+        this.extra = f1State;
+    }
+}

@@ -1,0 +1,118 @@
+package com.dalvodor.merchant.ui.module.organization
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.binding.OrganizationAddShopBinding
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.app.merchant.viewmodel.OrganizationViewModel
+import app.entity.OrgShop
+import events.MessageEvent
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Lets the user pick shops for a branch. The chosen list goes back to the caller as EventBus
+ * message 3028, not as an activity result.
+ */
+class AddShopAct : BaseActivity2<OrganizationViewModel, OrganizationAddShopBinding>(){
+    var selectedShops = ArrayList<OrgShop>()
+    var pendingShops = ArrayList<OrgShop>()
+
+    companion object {
+        fun actionStart(context: Context, selects: ArrayList<OrgShop>) {
+            val intent = Intent(context, AddShopAct::class.java)
+            intent.putExtra("selects", selects)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_organization_add_shop
+    }
+
+
+    override fun initData(bundle: Bundle?) {
+        setTitle("添加店铺")
+
+        setTitleRightText("完成")
+        setRightTitleColor(resources.getColor(R.color.color_main))
+
+        // The "selects" key must match the one written in actionStart.
+        selectedShops = intent.getParcelableArrayListExtra<OrgShop>("selects") as ArrayList<OrgShop>
+        binding.rvAll.linear().setup {
+            addType<OrgShop> { R.layout.item_org_info_shops_select }
+        }
+
+        binding.rvSelect.linear().setup {
+            addType<OrgShop> { R.layout.item_org_info_shops }
+
+            // The count label is rebuilt from modelCount after removal, so it follows the list
+            // rather than the initial selectedShops size.
+            R.id.ivDel.onClick {
+                mutable.removeAt(modelPosition)
+                notifyItemRemoved(layoutPosition)
+                binding.count.text = "已选择${modelCount}家店铺"
+            }
+        }
+        binding.count.text = "已选择${selectedShops.size}家店铺"
+        binding.rvSelect.bindingAdapter.models = selectedShops
+
+    }
+
+
+    override fun onRightClick(v: View?) {
+        super.onRightClick(v)
+
+        // Type 3028 and the "selectList" key must match what OrganizationDetailAct.onMessageEvent
+        // decodes. The list travels as a JSON string of OrgShop.
+        EventBus.getDefault().post(MessageEvent(3028).apply {
+            put(
+                "selectList", Json.encodeToString(
+                    ListSerializer(
+                        OrgShop.serializer()
+                    ), selectedShops
+                )
+            )
+        })
+
+        finish()
+    }
+
+    override fun onTitleClick(v: View?) {
+    }
+
+    override fun initView() {
+
+        viewModel.tagShopListResult.observe(this) { loadState ->
+            if (loadState.isSuccess) {
+                // An empty result leaves whatever rvAll already shows.
+                if (loadState.data!!.isNotEmpty()) {
+                    // 已选择店铺的ID
+                    val localOrgIds = selectedShops.map { it.id }.toSet()
+
+                    // 合并所有分支下的店铺，去重并排除已选择的店铺
+                    binding.rvAll.bindingAdapter.models = loadState.data!!.flatMap {
+                        // Shops are matched by orgId against OrgShop.id. If "a" sits in two
+                        // branches and is already selected, it is dropped. If "b" sits in two
+                        // branches, it appears once.
+                        it.orgInfoTags
+                    }.distinctBy { it.orgId }.filter { it.orgId !in localOrgIds }
+                }
+            } else {
+                binding.rvAll.showError()
+            }
+        }
+    }
+
+    override fun initObservers() {
+        //加载数据
+        viewModel.tagShopList("0")
+    }
+}

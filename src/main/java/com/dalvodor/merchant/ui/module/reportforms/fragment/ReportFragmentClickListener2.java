@@ -1,0 +1,280 @@
+package com.dalvodor.merchant.ui.module.reportforms.fragment;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.dalvodor.merchant.R;
+import com.ralbevex.util.DensityUtils;
+import app.mvp.report.ReportPresenterImpl;
+import session.UserSession;
+
+import java.util.Calendar;
+import java.util.regex.Pattern;
+
+/**
+ * Handles several report-screen clicks. `type` picks the branch: 0 is the export dialog, 1 applies
+ * the chosen shop, 2 resets the filters, 3 steps the period forward, 4 opens the year picker, and
+ * any other value calls drawerLayout.o on the right menu.
+ */
+public final class ReportFragmentClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final ReportFragment fragment;
+
+    public ReportFragmentClickListener2(ReportFragment reportFragment, int i) {
+        this.type = i;
+        this.fragment = reportFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                ReportFragment reportFragment = this.fragment;
+                String str = "确定导出" + reportFragment.startDate + " ~ " + reportFragment.endDate + "流水明细?";
+                AlertDialog.Builder builder = new AlertDialog.Builder(reportFragment.getActivity());
+                View inflate = LayoutInflater.from(reportFragment.getActivity()).inflate(R.layout.dialog_export, null);
+                final LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_sure);
+                LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_cancel);
+                final EditText editText = (EditText) inflate.findViewById(R.id.et_export_email);
+                TextView textView = (TextView) inflate.findViewById(R.id.tv_export_title);
+                String str2 = UserSession.email;
+                // The session email is prefilled only when it is non-empty and matches this
+                // address pattern; otherwise the field starts blank.
+                if (!TextUtils.isEmpty(str2) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", str2)) {
+                    editText.setText(str2);
+                }
+                textView.setText(str);
+                reportFragment.exportDialog = builder.create();
+                // setContentView comes after show(), so it replaces the layout AlertDialog
+                // installs when first shown.
+                reportFragment.exportDialog.show();
+                reportFragment.exportDialog.setContentView(inflate);
+                reportFragment.exportDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+                // 131080 is FLAG_NOT_FOCUSABLE | FLAG_ALT_FOCUSABLE_IM. Clearing both lets the
+                // email EditText take focus and the soft keyboard, and mode 4
+                // (SOFT_INPUT_STATE_VISIBLE) shows the keyboard at once.
+                reportFragment.exportDialog.getWindow().clearFlags(131080);
+                reportFragment.exportDialog.getWindow().setSoftInputMode(4);
+                WindowManager.LayoutParams attributes = reportFragment.exportDialog.getWindow().getAttributes();
+                // The width is 80% of the screen, e.g. 1080 px gives 864; a height of -2 is
+                // WRAP_CONTENT.
+                attributes.width = (int) Math.round(ScreenUtils.getScreenWidth() * 0.8);
+                attributes.height = -2;
+                reportFragment.exportDialog.getWindow().setAttributes(attributes);
+                linearLayout2.setOnClickListener(new ReportFragmentClickListener(reportFragment, 4));
+                linearLayout.setOnClickListener(new com.luck.picture.lib.a_2(28, reportFragment, editText));
+                return;
+            }
+            case 1:
+                ReportFragment reportFragment2 = this.fragment;
+                // The shop tapped in the menu becomes the report shop only here;
+                // ReportFragmentItemListener type 1 sets selectedShopId alone.
+                reportFragment2.defaultShopId = reportFragment2.selectedShopId;
+                reportFragment2.drawerLayout.c(reportFragment2.rightMenuLayout);
+                return;
+            case 2:
+                ReportFragment reportFragment3 = this.fragment;
+                StringBuilder sb = reportFragment3.selectedShopIds;
+                // Both id buffers are emptied in place before the shop list and device parent
+                // types are reloaded and the report is requested again.
+                sb.delete(0, sb.length());
+                StringBuilder sb2 = reportFragment3.selectedDeviceIds;
+                sb2.delete(0, sb2.length());
+                ((ReportPresenterImpl) reportFragment3.presenter).shopList();
+                ((ReportPresenterImpl) reportFragment3.presenter).listParentTypeByShopIds(null);
+                reportFragment3.requestReport();
+                reportFragment3.updateScreeningStyle(false);
+                return;
+            case 3:
+                // Move the selected period one step forward according to the current time mode
+                ReportFragment reportFragment = this.fragment;
+                // timeMode selects the step. Mode 1 moves to the month after endMonth, 2 to the
+                // next year as a month range, 3 to the next year, and 4 to the next month with
+                // day-level dates. Every early return leaves the dates unchanged and skips the
+                // report request.
+                int i = ReportFragment.timeMode;
+                if (i != 1) {
+                    if (i == 2) {
+                        // Example: startYear 2018 gives 2019-01 to 2019-12, or to the current
+                        // month if 2019 is the current year. The fields below are re-parsed from
+                        // these yyyy-MM strings, so the substring offsets depend on that format.
+                        if (reportFragment.startYear != 2021 || reportFragment.endMonth != 12) {
+                            reportFragment.startDate = (reportFragment.startYear + 1) + "-01";
+                            if (reportFragment.startYear + 1 == DensityUtils.getCurrentYear()) {
+                                reportFragment.endDate = (reportFragment.startYear + 1) + "-" + DensityUtils.getCurrentMonthPadded();
+                            } else {
+                                reportFragment.endDate = (reportFragment.startYear + 1) + "-12";
+                            }
+                            reportFragment.startYear = Integer.parseInt(reportFragment.startDate.substring(0, 4));
+                            reportFragment.startMonth = Integer.parseInt(reportFragment.startDate.substring(5, 7));
+                            reportFragment.endYear = Integer.parseInt(reportFragment.endDate.substring(0, 4));
+                            reportFragment.endMonth = Integer.parseInt(reportFragment.endDate.substring(5, 7));
+                        } else {
+                            reportFragment.showToast("只能查询2021年以及之前的数据");
+                            return;
+                        }
+                    } else if (i == 3) {
+                        if (reportFragment.startYear == 2021 && reportFragment.endMonth == 12) {
+                            reportFragment.showToast("只能查询2021年以及之前的数据");
+                            return;
+                        }
+                        reportFragment.startDate = (reportFragment.startYear + 1) + "";
+                        reportFragment.endDate = (reportFragment.startYear + 1) + "";
+                        reportFragment.startYear = Integer.parseInt(reportFragment.startDate);
+                        reportFragment.endYear = Integer.parseInt(reportFragment.endDate);
+                    } else if (i == 4) {
+                        if (reportFragment.startYear == 2021 && reportFragment.endMonth == 12) {
+                            reportFragment.showToast("只能查询2021年以及之前的数据");
+                            return;
+                        }
+                        int i2 = reportFragment.startMonth;
+                        int i3 = i2 + 1;
+                        // A next month of 1–12 stays in startYear; 13 rolls over to January of the
+                        // next year in the else branch.
+                        if (i3 <= 12) {
+                            if (reportFragment.startYear == DensityUtils.getCurrentYear() && i3 == DensityUtils.getCurrentMonth()) {
+                                // In the current month the range ends yesterday, e.g. on the 15th
+                                // the end day is 14. On the 1st no full day exists yet, so the
+                                // step is dropped.
+                                if (DensityUtils.getCurrentDay() != 1) {
+                                    StringBuilder dateBuilder = new StringBuilder().append(DensityUtils.getCurrentYear())
+                                            .append("-").append(DensityUtils.getCurrentMonthPadded()).append("-");
+                                    int i4 = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+                                    reportFragment.endDate = dateBuilder.append(i4 < 10 ? i4 == 1 ? "0" + i4 : "0" + (i4 - 1)
+                                            : "" + (i4 - 1)).toString();
+                                } else {
+                                    return;
+                                }
+                            } else {
+                                reportFragment.endDate = DensityUtils.getMonthEndDate(reportFragment.startYear, i3);
+                            }
+                            // The month is zero-padded to two digits, e.g. 3 gives yyyy-03-01.
+                            if (i3 < 10) {
+                                reportFragment.startDate = reportFragment.startYear + "-0" + i3 + "-01";
+                            } else {
+                                reportFragment.startDate = reportFragment.startYear + "-" + i3 + "-01";
+                            }
+                            reportFragment.startMonth++;
+                            reportFragment.endMonth = reportFragment.startMonth;
+                            Integer.parseInt(reportFragment.endDate.substring(8, 10));
+                        } else {
+                            int i5 = reportFragment.startYear;
+                            if (i5 + 1 == DensityUtils.getCurrentYear() && 1 == DensityUtils.getCurrentMonth()) {
+                                // On the 12th the end is -01-11. Before the 10th the day gets a
+                                // leading zero, e.g. the 5th gives -01-04.
+                                if (DensityUtils.getCurrentDay() >= 10) {
+                                    if (DensityUtils.getCurrentDay() != 1) {
+                                        reportFragment.endDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getCurrentMonthPadded() + "-" + (DensityUtils.getCurrentDay() - 1);
+                                    } else {
+                                        return;
+                                    }
+                                } else if (DensityUtils.getCurrentDay() != 1) {
+                                    reportFragment.endDate = (DensityUtils.getCurrentYear() + "-" + DensityUtils.getCurrentMonthPadded()) + "-0" + (DensityUtils.getCurrentDay() - 1);
+                                } else {
+                                    return;
+                                }
+                            } else {
+                                reportFragment.endDate = DensityUtils.getMonthEndDate(i5 + 1, 1);
+                            }
+                            reportFragment.startDate = (reportFragment.startYear + 1) + "-01-01";
+                            reportFragment.startYear++;
+                            reportFragment.startMonth = 1;
+                            reportFragment.endYear = reportFragment.startYear;
+                            reportFragment.endMonth = 1;
+                            Integer.parseInt(reportFragment.endDate.substring(8, 10));
+                        }
+                    }
+                } else if (reportFragment.endYear == 2021 && reportFragment.endMonth == 12) {
+                    reportFragment.showToast("只能查询2021年以及之前的数据");
+                    return;
+                } else {
+                    // The next month is counted from endMonth; startDate and endDate then cover
+                    // that single month.
+                    int i6 = reportFragment.endMonth + 1;
+                    if (i6 <= 12) {
+                        if (i6 < 10) {
+                            reportFragment.startDate = reportFragment.startYear + "-0" + i6 + "-01";
+                        } else {
+                            reportFragment.startDate = reportFragment.startYear + "-" + i6 + "-01";
+                        }
+                        // If the new month is the current one, the range ends today instead of at
+                        // the month's end.
+                        if (reportFragment.startYear == DensityUtils.getCurrentYear() && i6 == DensityUtils.getCurrentMonth()) {
+                            reportFragment.endDate = DensityUtils.getCurrentYear() + "-" + DensityUtils.getCurrentMonthPadded() + "-" + DensityUtils.getCurrentDayPadded();
+                        } else {
+                            reportFragment.endDate = DensityUtils.getMonthEndDate(reportFragment.startYear, i6);
+                        }
+                        reportFragment.startMonth++;
+                        reportFragment.endMonth = reportFragment.startMonth;
+                        Integer.parseInt(reportFragment.endDate.substring(8, 10));
+                    } else {
+                        reportFragment.startDate = reportFragment.startYear + 1 + "-01-01";
+                        if (reportFragment.startYear + 1 == DensityUtils.getCurrentYear() && 1 == DensityUtils.getCurrentMonth()) {
+                            if (DensityUtils.getCurrentDay() < 10) {
+                                reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getCurrentMonthPadded();
+                            } else {
+                                reportFragment.endDate = (reportFragment.startYear + 1) + "-01-" + DensityUtils.getCurrentDayPadded();
+                            }
+                        } else {
+                            reportFragment.endDate = (reportFragment.startYear + 1) + "-01-31";
+                        }
+                        reportFragment.startYear++;
+                        reportFragment.startMonth = 1;
+                        reportFragment.endYear = reportFragment.startYear;
+                        reportFragment.endMonth = 1;
+                        Integer.parseInt(reportFragment.endDate.substring(8, 10));
+                    }
+                }
+                // Year mode shows only the year label; the other modes show both ends.
+                if (ReportFragment.timeMode == 3) {
+                    reportFragment.yearText.setText(reportFragment.startDate);
+                } else {
+                    reportFragment.startTimeText.setText(reportFragment.startDate);
+                    reportFragment.endTimeText.setText(reportFragment.endDate);
+                }
+                reportFragment.requestReport();
+                return;
+            case 4:
+                ReportFragment reportFragment4 = this.fragment;
+                Calendar calendar2 = Calendar.getInstance();
+                Calendar calendar3 = Calendar.getInstance();
+                // Calendar months are zero-based, so month 12 rolls the lenient Calendar over to
+                // January of 2017. The range ends at month 11, December, of 2021.
+                calendar2.set(2016, 12, 1);
+                calendar3.set(2021, 11, 31);
+                // Only the year column is shown; the chosen year goes to
+                // ReportFragmentItemListener type 3.
+                reportFragment4.yearPicker = new TimePickerBuilder(reportFragment4.getActivity(), new ReportFragmentItemListener(reportFragment4, 3))
+                        .setType(new boolean[]{true, false, false, false, false, false})
+                        .setCancelText("取消").setSubmitText("确定").setContentTextSize(17)
+                        .setTitleSize(20).setTitleText("").setOutSideCancelable(true).isCyclic(false)
+                        .setCancelColor(Color.parseColor("#999999")).setSubmitColor(Color.parseColor("#EF5657"))
+                        .setTitleBgColor(-394759).setRangDate(calendar2, calendar3)
+                        .setLabel("年", "月", "日", "", "", "").isCenterLabel(false).isDialog(false)
+                        .build();
+                // This preselects the year in yearText when it lies between 2017 and the current
+                // year. Integer.parseInt throws if yearText is not a plain number.
+                for (int i7 = 2017; i7 <= DensityUtils.getCurrentYear(); i7++) {
+                    if (i7 == Integer.parseInt(reportFragment4.yearText.getText().toString())) {
+                        reportFragment4.yearPicker.setDate(DensityUtils.parseDate("" + i7, "yyyy"));
+                        break;
+                    }
+                }
+                reportFragment4.yearPicker.show();
+                return;
+            default:
+                this.fragment.drawerLayout.o(this.fragment.rightMenuLayout);
+                return;
+        }
+    }
+}

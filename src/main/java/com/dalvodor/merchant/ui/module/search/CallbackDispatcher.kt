@@ -1,0 +1,241 @@
+package com.dalvodor.merchant.ui.module.search
+
+import android.content.Intent
+import android.text.TextUtils
+import android.view.View
+import android.widget.LinearLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import area.AreaListFragment
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.google.common.collect.x_2
+import com.huawei.hms.network.embedded.g7_2
+import com.huawei.hms.network.embedded.t6_2
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.base.RxBus
+import com.ralbevex.entity.burypoint.post
+import com.ralbevex.entity.response.MoneyRecordPage
+import com.dalvodor.merchant.extensions.MultiActionHelper
+import com.dalvodor.merchant.ui.module.manager.market.activity.VipDetailActivity
+import com.dalvodor.merchant.ui.module.manager.shop.activity.AddShopActivity
+import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoEditActivity
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
+import com.dalvodor.merchant.ui.module.revenue.activity.DayRevenueActivity
+import com.dalvodor.merchant.ui.module.revenue.activity.MonthRevenueActivity
+import com.dalvodor.merchant.ui.module.tax.TaxDetailServiceAction
+import com.dalvodor.merchant.ui.module.ticket.SolutionConfigAct
+import com.dalvodor.merchant.ui.module.ticket.TicketAct
+import com.dalvodor.merchant.ui.module.warning.WarningRecordAct
+import com.ralbevex.util.CallbackUtils
+import com.ralbevex.util.UiCallback
+import com.ralbevex.util.captureView
+import com.ralbevex.util.saveBitmapToAlbum
+import com.ralbevex.util.showToast
+import com.ralbevex.util.startActivity
+import com.app.merchant.viewmodel.TicketPageRequest
+import com.qiyukf.nimlib.sdk.msg.model.IMMessage
+import h5.u_2
+import me.brarerex.jetpackmvvm.ext.request
+import n4.f0_2
+import n4.v_2
+import o6.c0_2
+import o6.h0_2
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicReference
+
+// Shared callback implementation; kind selects which captured target handles the call.
+class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : BaseQuickAdapter.OnItemClickListener, fg.b_2<Any?>, SwipeRefreshLayout.OnRefreshListener, tb.b_2.c_2, CallbackUtils.Listener, com.qiyukf.nimlib.net.a.d.b_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, n4.i_2<Any?>, h5.e_2.d_2, g7_2.b_2, o4.i_2.b_2, OnTimeSelectListener, n4.o_2.a_2<Any?>, q2.c_2.c_3<Any?> {override fun a(value: Long): Long {val stream = (target as u_2)
+// The product value * stream.e is taken before dividing by 1,000,000, so no precision is lost. For
+// example, 2,000,000 with e = 48,000 gives 96,000, which is then passed with the bounds 0 and j -
+// 1.
+return f0_2.j(value * stream.e / 1000000L, 0L, stream.j - 1L)
+}
+
+override fun accept(t: Any?) {when(kind){1-> {val consumer = target as TaxDetailServiceAction
+consumer.invoke(t)
+}
+// Saving happens only when t is true. Otherwise the user is told to enable storage permission.
+5-> {val e = t as Boolean
+val container = target as LinearLayout
+if (e) {val bitmap = captureView(container)
+val context = container.context
+saveBitmapToAlbum(context, bitmap)
+showToast("保存成功")
+}else {showToast("请在设置打开存储权限")
+}}
+8-> {(target as ActionDispatcher).invoke(t)
+}
+9-> {(target as UiCallback).invoke(t)
+}
+else-> {val filters = t as e6.c_2
+val lifecycleOwner = target as x_2.a_2
+lifecycleOwner.c(filters)
+}
+}}
+
+/**
+ * Kind 26 keeps the completer in the AtomicReference. Other kinds store it under the lock below.
+ */
+override fun b(completer: q2.c_2.a_2<Any?>): String {when(kind){26-> {val reference = target as AtomicReference<Any?>
+reference.set(completer)
+return "startRecording"
+}
+else-> {val termination = target as x.m_2
+// Writing c under a's monitor makes it visible to code that also synchronizes on a.
+synchronized(termination.a) {
+termination.c = completer
+}
+return "DeferrableSurface-termination($termination)"
+}
+}}
+
+override fun create(call: t6_2): g7_2 {val factory = target as g7_2
+return g7_2.a(factory, call)
+}
+
+override fun d(time: Long, buffer: v_2) {when(kind){20-> {h5.f_2.a(time, buffer, (target as c0_2).b)
+}
+else-> {h5.f_2.b(time, buffer, (target as h0_2).b)
+}
+}}
+
+override fun h(position: Int) {val callback = target as Function1<Any?, Any?>
+callback(position)
+}
+
+/**
+ * This only casts, so it throws when o is null or not an r4.b_2.
+ */
+override fun invoke(o: Any?) {(o as r4.b_2).javaClass
+}
+
+override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {when(kind){0-> {val binding = (target as SearchAct)
+KeyboardUtils.hideSoftInput(binding.binding.etSearch)
+// The search runs with the tapped history text before that text is put in the box. The cursor then
+// moves to the end of it.
+binding.requestSearch(adapter.data[position].toString(), false)
+binding.binding.etSearch.setText(adapter.data[position].toString())
+binding.binding.etSearch.setSelection(adapter.data[position].toString().length)
+}
+2-> {val instance = (target as SolutionConfigAct)
+val selectedPosition = instance.typeAdapter!!.selectedPosition
+// Tapping the selected type again clears both the highlight (-1) and the shared selectedTypeId.
+if (selectedPosition == position) {instance.typeAdapter!!.selectedPosition = -1
+SolutionConfigAct.selectedTypeId = ""
+}else {instance.typeAdapter!!.selectedPosition = position
+SolutionConfigAct.selectedTypeId = instance.typeAdapter!!.data[position].id
+}
+instance.typeAdapter!!.notifyDataSetChanged()
+}
+4-> {val binding = (target as WarningRecordAct)
+// Tapping the shop that is already selected deselects it and returns early.
+if (!TextUtils.isEmpty(WarningRecordAct.selectedShopId)) {val sameShop = WarningRecordAct.selectedShopId == binding.shopAdapter!!.data[position].shopId
+if (sameShop) {binding.shopAdapter!!.selectedPosition = -1
+WarningRecordAct.selectedShopId = ""
+binding.shopAdapter!!.notifyDataSetChanged()
+return
+}
+}
+binding.shopAdapter!!.selectedPosition = position
+WarningRecordAct.selectedShopId = binding.shopAdapter!!.data[position].shopId
+binding.shopAdapter!!.notifyDataSetChanged()
+}
+17-> {val binding = (target as BaseViewHolder).itemView.context
+startActivity(binding, VipDetailActivity::class.java)
+}
+25-> {val binding = target as AreaListFragment
+val shopId = binding.adapter.data[position]
+// Choosing a province while none is set yet blanks tab 2, disables it and posts event 1025 before
+// the area event.
+when (binding.areaType) {1-> {if (binding.activity.provinceArea == null) {binding.activity.tabLayout.getTabAt(2)!!.text = ""
+binding.activity.container.getChildAt(2).isClickable = false
+post(1025, RxBus.getInstance())
+}
+RxBus.getInstance().send(BusEvent(1023, shopId.areaId))
+binding.activity.provinceArea = shopId
+// Labels longer than 3 characters are cut to 3 characters followed by "...".
+if (shopId.areaName.length > 3) {binding.activity.tabLayout.getTabAt(0)!!.text = shopId.areaName.substring(0, 3) + "..."
+}else {binding.activity.tabLayout.getTabAt(0)!!.text = shopId.areaName
+}
+binding.activity.tabLayout.getTabAt(1)!!.text = "请选择"
+binding.activity.tabLayout.getTabAt(1)!!.select()
+binding.activity.container.getChildAt(1).isClickable = true
+binding.activity.viewPager.currentItem = 1
+binding.adapter.selectedPosition = position
+adapter.notifyDataSetChanged()
+}
+// Choosing a city also records it as AddShopActivity.pendingArea, sends event 1024 and advances to
+// the district tab.
+2-> {AddShopActivity.pendingArea = shopId
+RxBus.getInstance().send(BusEvent(1024, shopId.areaId))
+binding.activity.cityArea = shopId
+if (shopId.areaName.length > 3) {binding.activity.tabLayout.getTabAt(1)!!.text = shopId.areaName.substring(0, 3) + "..."
+}else {binding.activity.tabLayout.getTabAt(1)!!.text = shopId.areaName
+}
+binding.activity.tabLayout.getTabAt(2)!!.text = "请选择"
+binding.activity.tabLayout.getTabAt(2)!!.select()
+binding.activity.container.getChildAt(2).isClickable = true
+binding.activity.viewPager.currentItem = 2
+binding.adapter.selectedPosition = position
+adapter.notifyDataSetChanged()
+}
+3-> {binding.activity.districtArea = shopId
+binding.activity.areaCallback.onAreaSelected()
+val map = HashMap<String, String>()
+// provinceArea and cityArea must already be set, or the !! throws here.
+map["area"] = binding.activity.provinceArea!!.areaName + binding.activity.cityArea!!.areaName + binding.activity.districtArea!!.areaName
+binding.activity.finish()
+}
+}
+}
+else-> {val binding = target as MonthRevenueActivity
+val cursor = adapter.data[position] as MoneyRecordPage.MoneyRecord
+val s = cursor.dateName
+val date = cursor.money
+val intent = Intent(binding, DayRevenueActivity::class.java)
+intent.putExtra("time", s)
+intent.putExtra("price", date)
+binding.startActivity(intent)
+}
+}}
+
+override fun onRefresh() {when(kind){3-> {val activity = (target as TicketAct)
+val viewModel = activity.viewModel
+viewModel.request(TicketPageRequest(1, null), viewModel.ticketListResult, null, true)
+}
+else-> {val activity = (target as DayRevenueActivity)
+activity.loadProfitList(true)
+}
+}}
+
+override fun onResponse(s: String?, i: Int, throwable: Throwable?) {com.qiyukf.nimlib.apm.b_2.a(target as com.qiyukf.nimlib.apm.b_2, s, i, throwable)
+}
+
+override fun onTimeSelect(date: Date, v: View) {val activity = (target as TodoEditActivity)
+// Date.compareTo returns exactly 1 only for a strictly later time, so the current minute or any
+// earlier time is rejected.
+if (date.compareTo(Calendar.getInstance().time) == 1) {val textView = activity.binding.tvStartTime
+MultiActionHelper.setConcatenatedText(SimpleDateFormat("yyyy-MM-dd HH:mm").format(date), ":00", textView)
+}else {activity.showMessage("定时启动时间需晚于当前时间")
+}}
+
+override fun transform(e: Any?): Any? {when(kind){12-> {val it = e as String
+val set = target as Set<*>
+return set.contains(it)
+}
+else-> {val message = e as IMMessage
+val sessionId = target as String
+return com.qiyukf.nimlib.session.j_2.b(sessionId, message)
+}
+}}
+
+/**
+ * This constructor always uses kind 23. The source and time arguments are discarded.
+ */
+constructor(source: r4.b_2.a_2, value: Any?, time: Long) : this(23, value)
+}

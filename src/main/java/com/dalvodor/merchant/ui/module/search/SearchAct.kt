@@ -1,0 +1,178 @@
+package com.dalvodor.merchant.ui.module.search
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.core.widget.addTextChangedListener
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
+import com.hjq.toast.ToastUtils
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.ui.module.search.adapter.SearchRecordAdapter
+import com.dalvodor.merchant.ui.module.search.adapter.SearchResultAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import app.binding.ActHomeSearchBinding
+
+class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() {
+    override fun getLayoutId2() = R.layout.act_home_search
+
+
+    companion object {
+        fun startAction(context: Context) {
+            context.startActivity(Intent(context, SearchAct::class.java))
+        }
+    }
+
+    private var page = 1
+    private val recordAdapter = SearchRecordAdapter()
+    private val resultAdapter = SearchResultAdapter()
+
+    override fun initData(bundle: Bundle?) {
+        val flexboxLayoutManager = FlexboxLayoutManager(this)
+        flexboxLayoutManager.flexDirection = FlexDirection.ROW
+        flexboxLayoutManager.flexWrap = FlexWrap.WRAP
+        flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
+        val lm: FlexboxLayoutManager = flexboxLayoutManager
+        mBinding.rvSearchRecord.layoutManager = lm
+        mBinding.rvSearchRecord.adapter = recordAdapter
+        // Tapping a history entry copies it into the search field and starts a fresh search from
+        // page 1.
+        recordAdapter.setOnItemClickListener { _, _, position ->
+            val text = recordAdapter.getItem(position)
+            mBinding.etSearch.setText(text)
+            requestSearch(text, isLoadMore = false)
+
+        }
+
+        mBinding.rvSearchResult.layoutManager = LinearLayoutManager(this)
+        val emptyView =
+            LayoutInflater.from(this@SearchAct).inflate(R.layout.empty, mBinding.rvSearchResult, false)
+        emptyView.findViewById<TextView>(R.id.tv_content).text = "暂无搜索结果"
+        resultAdapter.setEmptyView(emptyView)
+        mBinding.rvSearchResult.adapter = resultAdapter
+        resultAdapter.setOnItemClickListener { _, _, position ->
+            val item = resultAdapter.getItem(position)
+            DeviceUtils.openDeviceDetail(this, item.categoryCode, item.goodsId, item.machineId)
+        }
+        resultAdapter.setOnItemChildClickListener { _, view, position ->
+            DeviceUtils.robbedOrder(view.context, resultAdapter.getItem(position).categoryCode,
+                resultAdapter.getItem(position).goodsId,
+                resultAdapter.getItem(position).machineId)
+        }
+
+        DeviceUtils.onClick(mBinding.viewDel) {
+            getViewModel().deleteRecord()
+
+        }
+        DeviceUtils.onClick(mBinding.ivSearchDel) {
+            mBinding.etSearch.text?.clear()
+        }
+
+        DeviceUtils.onClick(mBinding.tvCancelSearch) {
+            getViewModel().deleteRecord()
+        }
+        // This is posted so the keyboard request runs after the field is attached to the window.
+        mBinding.etSearch.post {
+            openSoftKeyboard(mBinding.etSearch)
+        }
+        // The clear and cancel controls are shown only while the field has text.
+        mBinding.etSearch.addTextChangedListener(afterTextChanged = {
+            mBinding.tvCancelSearch.isVisible = it?.isNotEmpty() ?: false
+            mBinding.ivSearchDel.isVisible = it?.isNotEmpty() ?: false
+
+        })
+        mBinding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                // Only the IME search action is handled. Returning false for other actions leaves
+                // them to the default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    val text = mBinding.etSearch.text.toString()
+                    requestSearch(text, isLoadMore = false)
+                    hideSoftKeyboard()
+                    return true
+                }
+                return false
+            }
+        })
+        mBinding.refresh.setOnLoadMoreListener {
+            val text = mBinding.etSearch.text.toString()
+            requestSearch(text, true)
+        }
+    }
+
+    /**
+     * A load-more advances the page and anything else resets it to 1. The result observer reads
+     * this page to choose between setList and addData.
+     */
+    private fun requestSearch(search: String, isLoadMore: Boolean) {
+
+        if (isLoadMore) {
+            page++
+        } else {
+            page = 1
+        }
+        getViewModel().searchRecord(search, page.toString())
+    }
+
+    override fun initView() {
+        getViewModel().history.observe(this) {
+            if (it == null) {
+                mBinding.viewDel.visibility = View.GONE
+            } else {
+                mBinding.viewDel.visibility = View.VISIBLE
+                // The history arrives as a single comma-separated string, and each part becomes
+                // one record chip. A null value hides the delete control and leaves the chips as
+                // they were.
+                val list = it.split(",").toMutableList()
+                recordAdapter.setList(list)
+            }
+        }
+
+        getViewModel().searchResult.observe(this) {
+            if (page == 1) {
+                resultAdapter.setList(it.items)
+                // The refresh is finished only if one is in progress. Load-more is disabled when
+                // the first page is empty.
+                if (mBinding.refresh.state == RefreshState.Refreshing) {
+                    mBinding.refresh.finishRefresh()
+                    if (it.items.isEmpty()) {
+                        mBinding.refresh.setEnableLoadMore(false)
+                    } else {
+                        mBinding.refresh.setEnableLoadMore(true)
+                    }
+                }
+            } else {
+                // Later pages are appended. An empty page ends paging: load-more is disabled and
+                // an end-of-list toast is shown.
+                resultAdapter.addData(it.items)
+                if (mBinding.refresh.state == RefreshState.Loading) {
+                    mBinding.refresh.finishLoadMore()
+                    if (it.items.isEmpty()) {
+                        mBinding.refresh.setEnableLoadMore(false)
+                        ToastUtils.show("已经到底了~")
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initObservers() {
+        getViewModel().loadHistory()
+    }
+
+    override fun onTitleClick(titleItem: View?) {
+    }
+
+
+}

@@ -1,0 +1,69 @@
+package com.dalvodor.merchant.ui.module.search
+
+import androidx.lifecycle.MutableLiveData
+import app.homesearch.DataBean
+import app.homesearch.HomeSearchDevice
+import app.action.ImageUtils
+import com.ralbevex.util.DensityUtils
+import com.ralbevex.util.UserSessionManager
+import lk.BaseViewModel
+
+class SearchHistoryViewModel : BaseViewModel() {
+
+    val history = MutableLiveData<List<String>>(ArrayList())
+    val searchResult = MutableLiveData<DataBean>()
+    val deviceSearchResult = MutableLiveData<HomeSearchDevice>()
+
+    /**
+     * History is stored per user phone under "home_search" as a JSON string list. An empty or
+     * missing value loads as an empty list.
+     */
+    fun loadHistory() {
+        val localData = ImageUtils.getPreferences(UserSessionManager.getUserPhone()).getString(
+            "home_search", ""
+        )!!
+        if (localData.isEmpty()) {
+            history.value = mutableListOf()
+        } else {
+            history.value = DensityUtils.parseStringList(localData)
+        }
+    }
+
+    fun addHistory(keyword: String) {
+        // An empty keyword means "clear history". It wipes the stored value and reloads it into
+        // history.
+        if (keyword.isEmpty()) {//清空搜索历史
+            val edit = ImageUtils.getPreferences(UserSessionManager.getUserPhone())
+                .edit()
+            edit.putString("home_search", "")
+            edit.commit()
+            loadHistory()
+            return
+        }
+        var historyList: MutableList<String> = mutableListOf()
+        val localData = ImageUtils.getPreferences(UserSessionManager.getUserPhone()).getString(
+            "home_search", ""
+        )!!
+        if (localData.isNotEmpty()) {
+            historyList.addAll(DensityUtils.parseStringList(localData))
+        }
+        // A repeated keyword is moved to the front instead of being stored twice, so the list
+        // stays newest first with no duplicates.
+        if (historyList.contains(keyword)) {
+            historyList.remove(keyword)
+        }
+        historyList.add(0, keyword)
+        // Keeps at most 20 entries by dropping the oldest. Because the list has no duplicates,
+        // removing by value takes out exactly the last one.
+        while (historyList.size > 20) {
+            historyList.remove(historyList.last())
+        }
+        val json = ImageUtils.toJson(historyList)
+        val edit = ImageUtils.getPreferences(UserSessionManager.getUserPhone())
+            .edit()
+        edit.putString("home_search", json)
+        // commit writes synchronously. Saving here does not update history, so loadHistory must be
+        // called to show the change.
+        edit.commit()
+    }
+}

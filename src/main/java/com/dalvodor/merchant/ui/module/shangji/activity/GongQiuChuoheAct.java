@@ -1,0 +1,293 @@
+package com.dalvodor.merchant.ui.module.shangji.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.entity.response.AliStatus;
+import com.dalvodor.merchant.entity.response.ArticleList;
+import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.response.DanGoods;
+import com.dalvodor.merchant.entity.response.ResultBean;
+import com.dalvodor.merchant.ui.activity.base.BaseActivity;
+import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity;
+import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
+import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
+import com.dalvodor.merchant.ui.module.shangji.adapter.HyjyAdapter;
+import com.dalvodor.merchant.ui.module.shangji.mvp.SjContract;
+import com.dalvodor.merchant.ui.module.shangji.mvp.SjPresenter;
+import com.dalvodor.merchant.util.CommonUtil;
+import com.dalvodor.merchant.util.DensityUtil;
+import com.dalvodor.merchant.util.ImageUtil;
+import com.dalvodor.merchant.util.UserUtil;
+import com.dalvodor.merchant.view.PublishArticlePopub;
+import com.shehuan.statusview.StatusView;
+
+import java.util.List;
+
+/**
+ * Lists articles of category "3" in pages of 50. Tapping an item checks the account status first,
+ * then opens the article, asks for an unlock, or asks for verification.
+ */
+public class GongQiuChuoheAct extends BaseActivity<SjPresenter> implements SjContract.View, MyContract.View {
+
+    @BindView(R.id.ll_search)
+    LinearLayout llSearch;
+    @BindView(R.id.rv_hangyejianyan)
+    RecyclerView rvHangyejianyan;
+    @BindView(R.id.statusView)
+    StatusView statusView;
+    @BindView(R.id.refreshLayout)
+    SwipeRefreshLayout refreshLayout;
+    HyjyAdapter hyjyAdapter;
+    /**
+     * Tells setData whether the next response replaces the list (refresh) or is appended to it
+     * (load more).
+     */
+    private boolean isLoadMore = false;
+
+    //当前下一次要请求第几页数据
+    private int mNextRequestPage = 1;
+    private MyPresenter myPresenter;
+
+    /**
+     * The item tapped last. The responses with tags 1000070 and 1000543 read it, so it must be set
+     * before getAliAndStatus is called.
+     */
+    ArticleList.ItemsBean itemsBean;
+
+    @Override
+    public void initStatusView() {
+        CommonUtil.setCustomStatusView(statusView, null);
+    }
+
+    @Override
+    public void initPresenter() {
+        super.initPresenter();
+        mPresenter = new SjPresenter(this);
+        myPresenter = new MyPresenter(this);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        loadData(true);
+    }
+
+    /**
+     * A refresh restarts at page 1 and disables load-more until setData re-enables it. This keeps
+     * a load-more from firing while page 1 is being replaced.
+     */
+    private void loadData(boolean isRefresh) {
+        if (isRefresh) {
+            isLoadMore = false;
+            mNextRequestPage = 1;
+            hyjyAdapter.setEnableLoadMore(false);
+        } else {
+            isLoadMore = true;
+        }
+        // The page size "50" must match the 50 that setData compares against to detect the last
+        // page.
+        mPresenter.articleList(mNextRequestPage + "", "50", "3", null, null);
+    }
+
+
+    @Override
+    public void loadDataSuccess(Object data, int requestTag) {
+        super.loadDataSuccess(data, requestTag);
+        switch (requestTag) {
+            case 1000073:
+                AuthenticationActivity.start(this, (Confirm) data);
+                break;
+            case 1000070:
+                AliStatus aliStatus = (AliStatus) data;
+                // Only status 2 allows reading. Any other status offers getConfirmOperator, whose
+                // response (1000073) opens AuthenticationActivity.
+                if (aliStatus.getStatus() == 2) {
+                    // An item already unlocked (perm "1") or costing "0" coins opens directly,
+                    // with no articlePerm call.
+                    if (itemsBean.getPerm().equals("1") || itemsBean.getTokenCoin().equals("0")) {
+                        ArticleDetailAct.start(mContext, itemsBean.getBusinessCategory(), itemsBean.getId());
+                    } else {
+                        // Once the user has opted out of the cost prompt, the unlock request is
+                        // sent without asking.
+                        if (UserUtil.getInstance().getSjTip()) {
+                            mPresenter.articlePerm(itemsBean.getId());
+                        } else {
+                            // Reset before the dialog shows, so the opt-out is saved only if it is
+                            // ticked in this dialog.
+                            isTipSelect = false;
+                            showSjTipAlertDialog("温馨提示", "阅读该主题需消耗" + itemsBean.getTokenCoin() + "企鹅蛋，您确定阅读么？", v -> {
+                                mPresenter.articlePerm(itemsBean.getId());
+                                if (isTipSelect) {
+                                    UserUtil.getInstance().setSjTip();
+                                }
+                                if (sjTipDialog != null && sjTipDialog.isShowing()) {
+                                    sjTipDialog.dismiss();
+                                }
+                            }, "确定", null, "取消");
+                        }
+                    }
+                } else {
+                    showAlertDialog("温馨提示", "仅暂无权限阅读该主题，请先进行实名认证", (dialogInterface, i) -> myPresenter.getConfirmOperator(), "确定", null, "取消");
+                }
+                break;
+            case 1000540:
+                ArticleList articleList = (ArticleList) data;
+                setData(articleList.getItems());
+                break;
+            case 1000543:
+                ResultBean resultBean = (ResultBean) data;
+                // Code 1111 means the balance is too low. Confirming fetches the goods list
+                // (1000551), which opens BuyQeDanAct.
+                if (resultBean.getCode() == 1111) {
+                    showAlertDialog("温馨提示", "阅读该主题需消耗" + itemsBean.getTokenCoin() + "企鹅蛋，您的企鹅蛋余额不足，无法阅读", (dialogInterface, i) -> mPresenter.danGoods(), "去充值", null, "取消");
+
+                } else if ((Boolean) resultBean.getData()) {
+                    // Marking the item locally lets the next tap open it directly. The adapter is
+                    // redrawn so the row shows the new state.
+                    itemsBean.setPerm("1");
+                    hyjyAdapter.notifyDataSetChanged();
+                    ArticleDetailAct.start(mContext, itemsBean.getBusinessCategory(), itemsBean.getId());
+                } else {
+                    tip("解锁失败");
+                }
+                break;
+            case 1000551:
+                DanGoods danGoods = (DanGoods) data;
+                if (danGoods != null) {
+                    BuyQeDanAct.start(mContext, danGoods);
+                }
+                break;
+        }
+    }
+
+    private void setData(List<ArticleList.ItemsBean> result) {
+        // Advanced on every response, including an empty one. After page 1 loads, the next
+        // load-more asks for page 2.
+        mNextRequestPage++;
+
+        int size = (result == null) ? 0 : result.size();
+        if (!isLoadMore) {
+            hyjyAdapter.setNewData(result);
+        } else {
+            if (size > 0) {
+                hyjyAdapter.addData(result);
+            }
+        }
+
+        // For example, a first page of 30 gives loadMoreEnd(true). A later page of 30 gives
+        // loadMoreEnd(false).
+        if (size < 50) {
+            //第一页如果不够一页就不显示没有更多数据布局
+            hyjyAdapter.loadMoreEnd(!isLoadMore);
+
+        } else {
+            hyjyAdapter.loadMoreComplete();
+        }
+        // Only a refresh turns load-more back on and stops the pull-to-refresh spinner.
+        if (!isLoadMore) {
+            hyjyAdapter.setEnableLoadMore(true);
+            refreshLayout.setRefreshing(false);
+        }
+
+        // Checks the adapter's whole list, not this page. An empty load-more page after earlier
+        // data still shows content.
+        if (hyjyAdapter.getData().size() == 0) {
+            statusView.showEmptyView();
+        } else {
+            // 隐藏数据为空视图
+            statusView.showContentView();
+        }
+    }
+
+
+    @Override
+    public void initListener() {
+        super.initListener();
+
+        // Pull-to-refresh is only enabled while the list is scrolled to the top
+        rvHangyejianyan.setOnScrollListener(new RecyclerView.OnScrollListener() {
+            private View firstChild;
+
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                if (recyclerView != null && recyclerView.getChildCount() > 0) {
+                    firstChild = recyclerView.getChildAt(0);
+                }
+                // When the list has no children, the previous firstChild is kept. If there never
+                // was one, this counts as being at position 0.
+                int position = firstChild == null ? 0 : recyclerView.getChildLayoutPosition(firstChild);
+                // Top means the first item is in position 0 and its top edge is not scrolled above
+                // the list.
+                refreshLayout.setEnabled(position == 0 && (firstChild == null || firstChild.getTop() >= 0));
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+            }
+        });
+
+        llSearch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SjSearchAct.start(mContext, 3);
+            }
+        });
+        // Message 1297 reloads the list from page 1.
+        registerRxBus(rxBusMessage -> {
+            if (rxBusMessage.what == 1297) {
+                loadData(true);
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        refreshLayout.setOnRefreshListener(() -> loadData(true));
+
+        iv_search_single.setVisibility(View.VISIBLE);
+        ImageUtil.setBackground(iv_search_single, R.mipmap.ic_add);
+        iv_search_single.setOnClickListener(view -> {
+            PublishArticlePopub publishArticlePopub = new PublishArticlePopub(this);
+            publishArticlePopub.setOffsetY(DensityUtil.dip2px(this, 5.0F));
+            // The popup sits 5dp below the icon and 90dp to its left.
+            publishArticlePopub.setOffsetX(-DensityUtil.dip2px(this, 90.0F));
+            publishArticlePopub.showPopupWindow(iv_search_single);
+        });
+
+
+        setToolbarText("供求撮合");
+
+        // loadData calls hyjyAdapter, so the adapter must exist before initData starts the first
+        // load.
+        hyjyAdapter = new HyjyAdapter();
+        hyjyAdapter.setOnLoadMoreListener(() -> loadData(false), rvHangyejianyan);
+        rvHangyejianyan.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        rvHangyejianyan.setAdapter(hyjyAdapter);
+        hyjyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // Stored before the request because the 1000070 response acts on this item.
+                itemsBean = (ArticleList.ItemsBean) hyjyAdapter.getData().get(position);
+
+                myPresenter.getAliAndStatus();
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.act_gqch;
+    }
+}

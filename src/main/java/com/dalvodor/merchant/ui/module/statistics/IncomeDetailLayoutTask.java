@@ -1,0 +1,34 @@
+package com.dalvodor.merchant.ui.module.statistics;
+
+import android.os.Handler;
+
+/**
+ * Two-step scroll. Type 0 waits 100 ms on the main looper, then type 1 scrolls the page down by
+ * rvDetailed's measured height.
+ */
+public final class IncomeDetailLayoutTask implements Runnable {
+    public final int type;
+    public final IncomeDetail incomeDetail;
+
+    public IncomeDetailLayoutTask(IncomeDetail incomeDetail, int i) {
+        this.type = i;
+        this.incomeDetail = incomeDetail;
+    }
+
+    // type 0 re-posts itself after 100 ms; any other type scrolls down by the list's height
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                IncomeDetail.Companion companion = IncomeDetail.INSTANCE;
+                // Posts a new type 1 task. The delay lets the list be measured first, since its
+                // measured height is 0 before layout.
+                new Handler(this.incomeDetail.getMainLooper()).postDelayed(new IncomeDetailLayoutTask(this.incomeDetail, 1), 100L);
+                return;
+            default:
+                IncomeDetail.Companion companion2 = IncomeDetail.INSTANCE;
+                this.incomeDetail.binding.nsIncome.smoothScrollTo(0, this.incomeDetail.binding.rvDetailed.getMeasuredHeight());
+                return;
+        }
+    }
+}

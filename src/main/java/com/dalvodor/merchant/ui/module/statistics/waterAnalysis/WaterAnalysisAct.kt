@@ -1,0 +1,272 @@
+package com.dalvodor.merchant.ui.module.statistics.waterAnalysis
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.viewModels
+
+import databinding.WaterAnalysisBinding
+import app.entity.GroupPoint2
+import app.entity.Shop
+import app.entity.ShopPoint
+import app.enums.MachineType
+import app.enums.ReportPeriod
+import view.ViewVisibilityUtils
+
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.gyf.immersionbar.ImmersionBar
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.base.BaseReleaseFragment
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.dalvodor.merchant.extensions.StoreListSetup
+import com.dalvodor.merchant.extensions.appendEndOfDay
+import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.setClickListener
+import com.dalvodor.merchant.ui.module.my.fragment.ClickDispatcher
+import com.dalvodor.merchant.view.date.DateSelectorView
+import com.app.merchant.viewmodel.CountData
+import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.app.merchant.viewmodel.SharedResultViewModel
+import com.app.merchant.viewmodel.ShopListWithPointRequest2
+import com.app.merchant.viewmodel.UseWaterRankRequest
+import me.brarerex.jetpackmvvm.ext.request
+import java.math.BigDecimal
+import java.time.LocalDate
+
+/**
+ * Water Analysis Statistics Screen
+ * Displays water usage statistics counted by shop, point or device
+ */
+class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysisBinding>() {
+
+  private lateinit var helper: BaseDialog
+
+  private var currentPage = 1
+
+  private val viewModel20: DeviceManagerViewModel by viewModels()
+  private val itemList: ArrayList<GroupPoint2> = ArrayList()
+  private val deviceList: ArrayList<Shop> = ArrayList()
+  private var selectedIndex: Int = -1
+
+  enum class ScopeType(val value: Int) {
+    TYPE_SHOP(0),
+    TYPE_POINT(1),
+    TYPE_DEVICE(2)
+  }
+
+  private var scopeType: ScopeType = ScopeType.TYPE_SHOP
+
+  /**
+   * Falls back to the water machine code when the extra is missing or is not a String.
+   */
+  private val categoryCode: String by lazy(LazyThreadSafetyMode.NONE) {
+    intent?.extras?.get("categoryCode") as? String ?: MachineType.WATER_MACHINE.code
+  }
+
+  private var countDateType: ReportPeriod = ReportPeriod.DAY
+  private var startDate = ViewActionHandler.dateMinusDays(1, "toString(...)")
+  private var endDate = ViewActionHandler.dateMinusDays(1, "toString(...)")
+  private var shopId = ""
+  private var pointId = ""
+  private var deviceId = ""
+
+  private var keyword = ""
+
+  companion object {
+    const val DEFAULT_MODE5: Int = 0
+    /**
+     * The request carries the period as an index from DAY = 0 to YEAR = 3.
+     */
+    fun countDateTypeIndex(d: ReportPeriod) = when (d) {
+      ReportPeriod.DAY -> 0
+      ReportPeriod.WEEK -> 1
+      ReportPeriod.MONTH -> 2
+      ReportPeriod.YEAR -> 3
+    }
+  }
+
+  override fun initData(bundle: Bundle?) {
+    binding.titleBar.titleText.text = "用水统计"
+    ImmersionBar.setTitleBar(this, binding.titleBar.backIcon)
+    ViewVisibilityUtils.setGone(binding.titleBar.titleDivider)
+    binding.titleBar.rightIcon.setOnClickListener(ClickDispatcher(5, this))
+
+    if (categoryCode == MachineType.WATER_MACHINE.code) {
+      binding.hintText.text = "用水统计为饮水计量设备消费订单用水的统计"
+    } else if (categoryCode == MachineType.SHOWER_MACHINE.code) {
+      binding.hintText.text = "用水统计为淋浴计量设备消费订单用水的统计"
+    }
+
+    registerViewModel(viewModel20)
+
+    binding.titleBar.rightText.setClickListener {
+      // This local shadows the field, so the dialog always opens empty. Empty input is ignored, so
+      // a keyword cannot be cleared this way.
+      val keyword = ""
+      helper = InputDialog(this).setInput(keyword, "搜索设备", 1).setInputDialogListener {
+        if (it.isNotEmpty()) {
+          this.keyword = it
+          // A new keyword restarts paging from page 1.
+          currentPage = 1
+          requestStatistics()
+        }
+      }.addTo(this)
+    }
+
+    val tabs = arrayOf("用水量排行")
+    binding.tabLayout.setTabData(tabs)
+    binding.tabLayout.onPageSelected(0)
+
+    binding.recyclerView.addItemDecoration(SpaceItemDecoration(0))
+    binding.recyclerView.linear().setup {
+      addType<BillResultDto>(R.layout.item_water_analysis_rank)
+    }
+  }
+
+  private fun requestStatistics() {
+    // Paged water usage ranking
+    val rankMap = HashMap<String, Any>()
+    rankMap["categoryCode"] = categoryCode
+    rankMap["countType"] = scopeType.value
+    rankMap["shopId"] = shopId
+    rankMap["pointId"] = pointId
+    rankMap["countDateType"] = countDateTypeIndex(countDateType)
+    // Both dates are widened to full days, so the range includes the whole of the start and end
+    // days.
+    rankMap["startDate"] = startDate.appendStartOfDay()
+    rankMap["endDate"] = endDate.appendEndOfDay()
+    rankMap["page"] = currentPage
+    rankMap["pageSize"] = "50"
+    viewModel.request(UseWaterRankRequest(rankMap, null), viewModel.billResult, isShowDialog = false)
+
+    // Same query for the totals, shown with a loading dialog
+    val countMap = HashMap<String, Any>()
+    countMap["categoryCode"] = categoryCode
+    countMap["countType"] = scopeType.value
+    countMap["shopId"] = shopId
+    countMap["pointId"] = pointId
+    countMap["countDateType"] = countDateTypeIndex(countDateType)
+    countMap["startDate"] = startDate.appendStartOfDay()
+    countMap["endDate"] = endDate.appendEndOfDay()
+    countMap["page"] = currentPage
+    countMap["pageSize"] = "50"
+    // Only this request shows the loading dialog, so one refresh shows one dialog.
+    viewModel.request(CountData(countMap, null), viewModel.orderResult, isShowDialog = true)
+  }
+
+  override fun initListener() {
+    binding.dateSelector.setConfig(
+      DateSelectorView.DateSelectorConfig(0, null, true, 2024, false, false, false)
+    )
+    binding.dateSelector.setOnDateChangedListener(object : DateSelectorView.OnDateChangedListener {
+      override fun onDateChanged(
+        period: ReportPeriod,
+        year: Int,
+        month: Int,
+        week: Int,
+        day: Int,
+        start: LocalDate,
+        end: LocalDate,
+        selectIndex: Int
+      ) {
+        countDateType = period
+        startDate = start.toString()
+        endDate = end.toString()
+        // A new date range restarts paging from page 1.
+        currentPage = 1
+        requestStatistics()
+      }
+    })
+
+    binding.shopLayout.setClickListener {
+      helper = StoreListActivityUtils.startShopListActivity(this)
+    }
+
+    binding.pageRefreshLayout.onRefresh {
+      currentPage = 1
+      requestStatistics()
+    }
+
+    binding.pageRefreshLayout.onLoadMore {
+      // The page number goes up before the request is sent. The billResult observer ends load-more
+      // when the page is past the last one.
+      currentPage++
+      requestStatistics()
+    }
+  }
+
+  override fun observeViewModels() {
+    viewModel20.busyList.observe(this) { dto ->
+      itemList.clear()
+      itemList.addAll(dto.inUserUnbindShopList.map { GroupPoint2(it.deviceCodeProfile()) })
+      deviceList.clear()
+      deviceList.addAll(dto.outUserBindShopList)
+    }
+    viewModel20.goodsTemplate.observe(this) { rule ->
+      if (rule.saleRuleCode == SaleRuleCode.SOLE.code) {
+        ViewVisibilityUtils.setGone(binding.priceConfigCard)
+        binding.ruleText.text = SaleRuleCode.SOLE.value
+      } else {
+        binding.priceConfigCard.visibility = View.VISIBLE
+        binding.ruleText.text = SaleRuleCode.PRICE.value
+      }
+
+      binding.priceConfigLayout.linear().setup {
+        addType<PriceConfig>(R.layout.item_price_config)
+      }.models = rule.priceStrategyList.toMutableList()
+    }
+    viewModel.billResult.observe(this) {
+      // On pages after the first, an empty list or a page number past it.pages ends load-more and
+      // returns early, so the tab count set from page 1 is kept.
+      if (currentPage != 1 && (it.list?.isEmpty() == true || currentPage > it.pages)
+      ) {
+        binding.pageRefreshLayout.finishLoadMorePage()
+        return@observe
+      }
+      if (it.list != null && it.list.isNotEmpty()) {
+        binding.pageRefreshLayout.hideEmpty()
+        binding.tabLayout.getTitleView(0)?.setExtra("(${it.rowCount})")
+      } else {
+        binding.tabLayout.getTitleView(0)?.setExtra("(0)")
+      }
+    }
+    viewModel.orderResult.observe(this) { data ->
+      val list = data.list
+      val total = data.rowCount
+      // rowCount is divided by 100.0 before formatting, so 12345 is shown as 123.45.
+      val despoitTotal = BigDecimal(ArithUtils.div(total.toDouble(), 100.0))
+      if (list != null && list.isNotEmpty()) {
+        binding.amountText.text = despoitTotal.formatDecimal()
+      } else {
+        // An empty result on a later page leaves the total already shown; only page 1 resets it to
+        // 0.00.
+        if (currentPage == 1) {
+          binding.amountText.text = "0.00"
+        }
+      }
+
+    }
+  }
+
+  override fun initObservers() {
+    viewModel20.request(ShopListWithPointRequest2(1, null), viewModel20.busyList, isShowDialog = false)
+    viewModel20.loadDefaultGoods()
+    requestStatistics()
+  }
+
+  override fun onDestroy() {
+    super.onDestroy()
+    // StoreListSetup holds shared state, so it is reset here and the next screen to use it starts
+    // with no shop, point or device selected.
+    StoreListSetup.defaultConfig = ShopPoint()
+    StoreListSetup.firstSelectedIndex = -1
+    StoreListSetup.secondSelectedIndex = -1
+    StoreListSetup.thirdSelectedIndex = -1
+  }
+
+  private val textBuilder: StringBuilder = StringBuilder()
+
+  fun onTitleClick(view: View) {}
+}

@@ -1,0 +1,172 @@
+package com.dalvodor.merchant.ui.module.statistics.waterAnalysis
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import app.binding.WaterAnalysisDetailBinding
+import app.entity.PeriodWaterDetailBean
+import app.entity.TextHolder
+import app.enums.MachineType
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.PageActivity
+import com.dalvodor.merchant.extensions.appendEndOfDay
+import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.network.apiService
+import com.app.merchant.viewmodel.SharedResultViewModel
+import me.brarerex.jetpackmvvm.ext.request
+import org.joda.time.format.DateTimeFormat
+import org.joda.time.format.DateTimeFormatter
+
+class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysisDetailBinding>() {
+    /**
+     * Each extra is read once, on first use. A missing extra, or one of another type, falls back
+     * to the value after ?:. So categoryCode defaults to the water machine code and the numeric
+     * extras to 0.
+     */
+    private val categoryCode: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("categoryCode") as? String ?: MachineType.WATER_MACHINE.code }
+    private val countType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("countType") as? Int ?: 0 }
+    private val shopId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("shopId") as? String ?: "" }
+    private val pointId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("pointId") as? String ?: "" }
+    private val countDateType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("countDateType") as? Int ?: 0 }
+    private val startDate: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("startDate") as? String ?: "" }
+    private val endDate: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("endDate") as? String ?: "" }
+    private val hintText1: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("hint1") as? String ?: "" }
+    private val hintText2: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("hint2") as? String ?: "" }
+    /**
+     * Picks the row mode in onBind: 0 shows the device fields and 1 shows the total and gvcodeStr.
+     * Any other value matches no branch and leaves the row as inflated.
+     */
+    val index: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("index") as? Int ?: 0 }
+    private val goodsId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
+
+    val timeFormat: DateTimeFormatter = DateTimeFormat.forPattern("HH:mm:ss")
+    val dateTimeFormat: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+
+    override fun initData(bundle: Bundle?) {
+        super.initData(bundle)
+        title = "用水量统计"
+        binding.hint1Text.text = hintText1
+        binding.hint2Text.text = hintText2
+    }
+
+    override fun getPageRefreshLayout(): PageRefreshLayout {
+        return binding.pageLayout
+    }
+
+    override fun requestData() {
+        binding.recyclerView.linear()
+            .divider(R.drawable.divider_horizontal)
+            .setup {
+                addType<PeriodWaterDetailBean> { R.layout.sample_water_analysis_industry_item }
+                onBind {
+                    val view: View = findView(R.id.view)
+                    val industryCode: TextView = findView(R.id.industryCode)
+                    val periodData: TextView = findView(R.id.periodData)
+                    val useWaterData: TextView = findView(R.id.useWaterData)
+                    val deviceName: TextView = findView(R.id.deviceName)
+                    val deviceCode: TextView = findView(R.id.deviceCode)
+                    val dataDetail: TextView = findView(R.id.datetimeValue)
+
+                    // index is fixed for the whole screen, so every row takes the same branch.
+                    // Each branch sets the visibility of all seven views, so a recycled row never
+                    // keeps another mode's state.
+                    when (this@WaterAnalysisDetailAct.index) {
+                        0 -> {
+                            val model = getModel<PeriodWaterDetailBean>()
+                            view.visibility = View.GONE
+                            industryCode.visibility = View.GONE
+                            dataDetail.visibility = View.VISIBLE
+                            periodData.visibility = View.VISIBLE
+                            useWaterData.visibility = View.VISIBLE
+                            deviceName.visibility = View.VISIBLE
+                            deviceCode.visibility = View.VISIBLE
+                            dataDetail.text = model.dateTime
+                            periodData.text = model.dateTime
+                            deviceName.text = model.eqId
+                            deviceCode.text = model.deviceName
+                            // A null quantity shows as 0 and a null unit as L. For example, a null
+                            // quantity with waterUnit "m³" renders "0 m³".
+                            useWaterData.text = "${model.usesUseWaterQty ?: 0} ${model.waterUnit?:"L"}"
+                        }
+
+                        1 -> {
+                            val model = getModel<PeriodWaterDetailBean>()
+                            view.visibility = View.VISIBLE
+                            industryCode.visibility = View.VISIBLE
+                            periodData.visibility = View.VISIBLE
+                            dataDetail.visibility = View.VISIBLE
+                            useWaterData.visibility = View.VISIBLE
+
+                            deviceName.visibility = View.GONE
+                            deviceCode.visibility = View.GONE
+
+                            // The total uses unit while the per-row figure uses waterUnit, and
+                            // each falls back to L on its own.
+                            industryCode.text = "${model.allUesWaterQty ?: 0} ${model.unit?:"L"}"
+                            dataDetail.text = model.dateTime
+                            useWaterData.text = "${model.usesUseWaterQty ?: 0} ${model.waterUnit?:"L"}"
+                            periodData.text = model.gvcodeStr
+                        }
+                    }
+                }
+            }
+        // The header holder sits above the records and is not a PeriodWaterDetailBean row.
+        binding.recyclerView.bindingAdapter.addHeader(TextHolder())
+    }
+
+    override fun onRefreshData(refreshLayout: PageRefreshLayout) {
+        initObservers()
+    }
+
+    override fun onLoadMoreData(refreshLayout: PageRefreshLayout) {
+        pageIndex = 1
+        getPageRefreshLayout().resetNoMoreData()
+        initObservers()
+    }
+
+    override fun onTitleClick(view: View) {}
+
+    override fun initView() {
+        viewModel.detailResult.observe(this) { result ->
+            getPageRefreshLayout().addData(result.records) {
+                // The 50 mirrors the pageSize sent in initObservers, so change both together.
+                countType > 0 && result.records.size < 50
+            }
+
+        }
+    }
+
+    override fun initObservers() {
+        val start = startDate.appendStartOfDay()
+        val end = endDate.appendEndOfDay()
+        // Built fresh on every request, so the current pageIndex and converted dates are what gets
+        // sent.
+        val map = HashMap<String, String>()
+        map["categoryCode"] = categoryCode
+        map["countType"] = countType.toString()
+        map["shopId"] = shopId
+        // Optional filters are left out of the query when empty instead of being sent as blank
+        // values.
+        if (pointId.isNotEmpty()) {
+            map["pointId"] = pointId
+        }
+        map["countDateType"] = countDateType.toString()
+        map["startDate"] = start
+        map["endDate"] = end
+        map["page"] = pageIndex.toString()
+        map["pageSize"] = "50"
+        if (goodsId.isNotEmpty()) {
+            map["goodsId"] = goodsId
+        }
+        viewModel.request(
+            { apiService.getUseWaterDetail(map) },
+            viewModel.detailResult,
+            showLoading = true,
+        )
+    }
+}

@@ -1,0 +1,69 @@
+package com.dalvodor.merchant.ui.module.statistics.waterAnalysis
+
+import android.widget.TextView
+
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.addModels
+import com.drake.brv.utils.models
+
+import com.dalvodor.merchant.R
+
+import databinding.ItemWaterAnalysisDetailBinding
+import app.binding.WaterAnalysisDetailBinding
+
+import app.entity.WaterRankBean
+
+import view.ViewVisibilityUtils
+
+/**
+ * [id] 0 shows a loaded page of records; any other id binds a list row or the header.
+ */
+class WaterAnalysisDetailHandler(@JvmField val act: WaterAnalysisDetailAct, @JvmField val id: Int) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        when (id) {
+            0 -> {
+                val page = value as WaterRankBean
+                (act.getBinding() as WaterAnalysisDetailBinding).refreshLayout.showContent()
+                // On page 1 the list is replaced, and an empty result shows the empty state
+                // instead. Later pages append, and an empty later page calls B on refreshLayout
+                // with true.
+                if (act.page == 1) {
+                    if (page.items.isEmpty()) {
+                        (act.getBinding() as WaterAnalysisDetailBinding).refreshLayout.showEmpty()
+                        return
+                    }
+                    (act.getBinding() as WaterAnalysisDetailBinding).recyclerView.models = page.items
+                } else {
+                    (act.getBinding() as WaterAnalysisDetailBinding).recyclerView.addModels(page.items)
+                    if (page.items.isEmpty()) {
+                        com.google.gson.internal.b_2.B((act.getBinding() as WaterAnalysisDetailBinding).refreshLayout, true)
+                        return
+                    }
+                }
+            }
+            else -> {
+                val holder = value as BindingAdapter.BindingViewHolder
+                val itemViewType = holder.itemViewType
+                // Rows and header show the order number column only when the date type is 2. Only
+                // then is dateId parsed and reformatted; otherwise it is shown as it is.
+                if (itemViewType == R.layout.item_water_analysis_detail) {
+                    val binding = holder.getBinding<ItemWaterAnalysisDetailBinding>()
+                    val tvDate = binding.tvDate
+                    val tvOrderNo = binding.tvOrderNo
+                    val model = holder.getModel<WaterRankBean.Item>()
+                    tvOrderNo.text = model.orderNo
+                    binding.tvUseWater.text = model.useWater
+                    ViewVisibilityUtils.setVisible(tvOrderNo, act.getDateType() == 2)
+                    if (act.getDateType() == 2) {
+                        tvDate.text = act.displayFormatter.print(act.parseFormatter.parseDateTime(model.dateId))
+                    } else {
+                        tvDate.text = model.dateId
+                    }
+                } else if (itemViewType == R.layout.header_water_analysis) {
+                    ViewVisibilityUtils.setVisible(holder.findView<TextView>(R.id.tv_order_no), act.getDateType() == 2)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,372 @@
+package com.dalvodor.merchant.ui.module.statistics.waterAnalysis
+
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.TextUtils
+import android.util.Pair
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatEditText
+
+import area.AreaListFragment
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.ApiException
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.base.RxBus
+import com.ralbevex.entity.response.ApiResult
+import com.ralbevex.entity.response.MoneyRecordPage
+import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoDetailActivity
+import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoEditActivity
+import com.dalvodor.merchant.ui.module.reportforms.fragment.ReportFragment
+import com.dalvodor.merchant.ui.module.revenue.activity.DayRevenueActivity
+import com.dalvodor.merchant.ui.module.revenue.activity.MonthRevenueActivity
+import com.dalvodor.merchant.ui.module.revenue.activity.TotalRevenueActivity
+import com.dalvodor.merchant.ui.module.test.DebugEntryActivity
+import com.dalvodor.merchant.ui.module.ticket.SolutionConfigAct
+import com.dalvodor.merchant.ui.module.video.VideoPlayerActivity
+import com.dalvodor.merchant.ui.module.warning.WarningRecordAct
+import com.dalvodor.merchant.ui.module.workorder.WorkOrderManageAct
+import com.dalvodor.merchant.view.date.DateSelectorView
+import com.ralbevex.view.popup.ReportTimePopup
+import com.qiyukf.nimlib.sdk.msg.model.IMMessage
+import com.qiyukf.nimlib.sdk.msg.model.MsgDeleteSelfOption
+import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo
+
+import app.binding.TodoEditBinding
+import databinding.WaterAnalysisBinding
+
+import app.entity.DeviceWarnConfig
+import app.entity.ListShopPoint
+import app.entity.Shop
+
+import app.enums.ReportPeriod
+
+import handler.ErrorCodeHandler
+
+import java.io.IOException
+
+import app.compose.view.u0_2
+
+/**
+ * Shared listener; [id] selects which callback body runs for [target].
+ */
+class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
+    DateSelectorView.OnDateChangedListener, j.b_2<Any?>, BaseQuickAdapter.OnItemClickListener,
+    se.g_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, l3.s_2, fg.b_2<Any?>, OnOptionsSelectListener,
+    n4.o_2.a_2<Any?>, BaseQuickAdapter.RequestLoadMoreListener {
+
+    /**
+     * The middle argument is ignored; only id and target are kept.
+     */
+    constructor(id: Int, unused: Any?, target: Any?) : this(id, target)
+
+    /**
+     * Always uses id 19 with data as target and ignores the other arguments, so invoke later
+     * passes data to c through its else branch.
+     */
+    constructor(source: r4.b_2.a_2, info: z4.n, data: z4.q_2, error: IOException, canceled: Boolean) : this(19, data)
+
+    /**
+     * Target must be a DebugEntryActivity. A null result returns without starting playback, and a
+     * uri with no file name gets the default title string.
+     */
+    override fun a(result: Any?) {
+        val activity = target as DebugEntryActivity
+        val uri = result as Uri? ?: return
+        val title = activity.getFileName(uri) ?: activity.getString(R.string.video_player_default_title)
+        VideoPlayerActivity.actionStart(activity, uri, title)
+    }
+
+    override fun accept(obj: Any?) {
+        when (id) {
+            14 -> {
+                val activity = target as TodoDetailActivity
+                val event = obj as BusEvent
+                if (event.what == 1012) {
+                    activity.finish()
+                }
+            }
+            else -> {
+                val fragment = target as AreaListFragment
+                val event = obj as BusEvent
+                val level = fragment.level
+                // Level 3 reloads only on event 1024 with request code 100004. Level 2 reloads on
+                // 1023 with 100005 and clears the selection on 1025. Other levels ignore every
+                // event.
+                if (level == 3) {
+                    if (event.what == 1024) {
+                        fragment.presenter.areaList(event.data, 100004)
+                    }
+                } else if (level == 2) {
+                    val what = event.what
+                    if (what == 1023) {
+                        fragment.presenter.areaList(event.data, 100005)
+                    } else if (what == 1025) {
+                        val areaAdapter = fragment.areaAdapter
+                        // -1 means no row is selected; a full redraw removes the old highlight.
+                        areaAdapter.selectedPosition = -1
+                        areaAdapter.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Hands content committed by the keyboard to the edit text as one payload. Returns false when
+     * d() throws, and true only when the edit text leaves nothing unconsumed.
+     */
+    fun onCommitContent(info: n3.e_2, flags: Int, opts: Bundle?): Boolean {
+        val editText = target as AppCompatEditText
+        var extras = opts
+        val sdk = Build.VERSION.SDK_INT
+        // Flag bit 1 on API 25 and up requires d() before the payload is built. opts is copied so
+        // the caller's bundle is never modified.
+        if (sdk >= 25 && (flags and 1) != 0) {
+            try {
+                info.a.d()
+            } catch (e: Exception) {
+                return false
+            }
+            val parcelable = info.a.b() as Parcelable?
+            extras = if (opts == null) Bundle() else Bundle(opts)
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable)
+        }
+        val impl = info.a
+        val data = ClipData(impl.a(), ClipData.Item(impl.c()))
+        val builder: l3.c_2.b_2
+        // Both paths carry the same clip data and the value 2; only the builder type differs by
+        // release.
+        if (sdk >= 31) {
+            builder = l3.c_2.a_2(data, 2)
+        } else {
+            val compatBuilder = l3.c_2.c_3()
+            builder = compatBuilder
+            compatBuilder.a = data
+            compatBuilder.b = 2
+        }
+        builder.a(impl.e())
+        builder.setExtras(extras)
+        // A null result means the edit text consumed all of the content.
+        return l3.h0_2.i(editText, builder.build()) == null
+    }
+
+    /**
+     * Codes 0, 1111 and 18201 are emitted as results. Codes 126, 8002, 10 and 11 go to
+     * ErrorCodeHandler and emit nothing. Any other code fails with an ApiException carrying the
+     * code as text. a() runs on every path, including after b().
+     */
+    fun subscribe(emitter: io.reactivex.internal.operators.observable.d_2.a_2) {
+        val result = target as ApiResult
+        when (result.code) {
+            0, 1111, 18201 -> emitter.c(result)
+            126, 8002, 10, 11 -> ErrorCodeHandler.handle(result)
+            else -> emitter.b(ApiException("" + result.code, result.msg))
+        }
+        emitter.a()
+    }
+
+    /**
+     * Range and period are stored before loadData, because the reload reads them from the
+     * activity. The when covers every ReportPeriod, so a new period also needs a label here.
+     */
+    override fun onDateChanged(startDate: String, endDate: String, dateType: ReportPeriod) {
+        val activity = target as WaterAnalysisAct
+        activity.startDate = startDate
+        activity.endDate = endDate
+        activity.dateType = dateType
+        val tvCompare = (activity.getBinding() as WaterAnalysisBinding).tvCompare
+        tvCompare.text = when (dateType) {
+            ReportPeriod.DAY -> "\u73af\u6bd4\u6628\u65e5\u589e\u957f"
+            ReportPeriod.WEEK -> "\u73af\u6bd4\u4e0a\u5468\u589e\u957f"
+            ReportPeriod.MONTH -> "\u73af\u6bd4\u4e0a\u6708\u589e\u957f"
+            ReportPeriod.YEAR -> "\u73af\u6bd4\u4e0a\u5e74\u589e\u957f"
+        }
+        activity.loadData()
+    }
+
+    /**
+     * Listener must be an r4.b_2. Id 17 reports a player error and 18 passes counters to a. Any
+     * other id, including 19, passes data to c.
+     */
+    override fun invoke(listener: Any?) {
+        when (id) {
+            17 -> {
+                val error = target as k4.v_2
+                (listener as r4.b_2).onPlayerError(error)
+            }
+            18 -> {
+                val counters = target as androidx.media3.exoplayer.e_2
+                (listener as r4.b_2).a(counters)
+            }
+            else -> {
+                val data = target as z4.q_2
+                (listener as r4.b_2).c(data)
+            }
+        }
+    }
+
+    /**
+     * Target must be a (String) -> Unit. A null text throws at the !! before the callback runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun onConfirm(text: String?) {
+        val callback = target as (String) -> Unit
+        callback.invoke(text!!)
+    }
+
+    /**
+     * Ids 2, 3 and 4 toggle a selection kept in static fields, and tapping the selected row again
+     * clears it. Id 6 picks a report type. Other ids open the month screen for the tapped record.
+     */
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        when (id) {
+            2 -> {
+                val act = target as SolutionConfigAct
+                // An empty selectedShopId means nothing is selected, so the deselect check is
+                // skipped.
+                if (!TextUtils.isEmpty(SolutionConfigAct.selectedShopId)) {
+                    if (SolutionConfigAct.selectedShopId == (act.shopAdapter!!.data[position] as Shop).id) {
+                        act.shopAdapter!!.selectedPosition = -1
+                        SolutionConfigAct.selectedShopId = ""
+                        act.shopAdapter!!.notifyDataSetChanged()
+                        return
+                    }
+                }
+                act.shopAdapter!!.selectedPosition = position
+                SolutionConfigAct.selectedShopId = (act.shopAdapter!!.data[position] as Shop).id
+                act.shopAdapter!!.notifyDataSetChanged()
+            }
+            3 -> {
+                val act = target as WarningRecordAct
+                if (act.deviceTypeAdapter!!.selectedPosition == position) {
+                    act.deviceTypeAdapter!!.selectedPosition = -1
+                    // An empty categoryCode means no device type filter.
+                    WarningRecordAct.categoryCode = ""
+                } else {
+                    act.deviceTypeAdapter!!.selectedPosition = position
+                    WarningRecordAct.categoryCode =
+                        (act.deviceTypeAdapter!!.data[position] as DeviceWarnConfig).categoryCode
+                }
+                act.deviceTypeAdapter!!.notifyDataSetChanged()
+            }
+            4 -> {
+                val act = target as WorkOrderManageAct
+                // An empty shopId means no point is selected. Deselecting clears both the id and
+                // the name.
+                if (!TextUtils.isEmpty(WorkOrderManageAct.shopId) &&
+                    WorkOrderManageAct.shopId == (act.pointShopAdapter.data[position] as ListShopPoint).id
+                ) {
+                    act.pointShopAdapter.selectedPosition = -1
+                    WorkOrderManageAct.shopId = ""
+                    WorkOrderManageAct.shopName = ""
+                } else {
+                    act.pointShopAdapter.selectedPosition = position
+                    // Concatenating with "" turns the id into a String.
+                    WorkOrderManageAct.shopId = "" + (act.pointShopAdapter.data[position] as ListShopPoint).id
+                }
+                act.pointShopAdapter.updateSelection()
+                act.pointShopAdapter.notifyDataSetChanged()
+            }
+            6 -> {
+                val popup = target as ReportTimePopup
+                // Positions 0 to 3 set report types 1 to 4 and post event 1026 with that type's
+                // label. The popup is dismissed for any position.
+                when (position) {
+                    0 -> {
+                        ReportFragment.reportType = 1
+                        androidx.recyclerview.widget.g_2.m(1026, "\u65e5\u62a5\u8868", RxBus.getInstance())
+                    }
+                    1 -> {
+                        ReportFragment.reportType = 2
+                        androidx.recyclerview.widget.g_2.m(1026, "\u6708\u62a5\u8868", RxBus.getInstance())
+                    }
+                    2 -> {
+                        ReportFragment.reportType = 3
+                        androidx.recyclerview.widget.g_2.m(1026, "\u5b63\u5ea6\u62a5\u8868", RxBus.getInstance())
+                    }
+                    3 -> {
+                        ReportFragment.reportType = 4
+                        androidx.recyclerview.widget.g_2.m(1026, "\u65f6\u6bb5\u62a5\u8868", RxBus.getInstance())
+                    }
+                }
+                popup.dismiss()
+            }
+            else -> {
+                val context = target as TotalRevenueActivity
+                // Reads the record from the adapter passed in, which must not be null. dateName
+                // goes out as "time" and money as "price".
+                val record = adapter!!.data[position] as MoneyRecordPage.Record
+                val dateName = record.dateName
+                val money = record.money
+                val intent = Intent(context, MonthRevenueActivity::class.java)
+                intent.putExtra("time", dateName)
+                intent.putExtra("price", money)
+                context.startActivity(intent)
+            }
+        }
+    }
+
+    override fun onLoadMoreRequested() {
+        (target as DayRevenueActivity).loadProfitList(false)
+    }
+
+    /**
+     * Only the first column matters. options1 must index functionList, and the id and name both
+     * come from that entry.
+     */
+    override fun onOptionsSelect(options1: Int, options2: Int, options3: Int, v: View?) {
+        val activity = target as TodoEditActivity
+        activity.functionId = activity.functionList[options1].functionId
+        (activity.binding as TodoEditBinding).tvFunction.text = activity.functionList[options1].functionName
+    }
+
+    /**
+     * The new values are cached in c and d before callbacks run. Callbacks fire only when either
+     * value changes, walking the list from its end to its start. Insets are returned unchanged.
+     */
+    override fun t0(view: View, insets: u0_2): u0_2 {
+        val owner = target as o3.c_2
+        val callbacks = owner.b
+        val impl = insets.a
+        val visible = d3.e_2.b(impl.g(519), impl.g(64))
+        val ignoringVisibility = d3.e_2.b(impl.h(519), impl.h(64))
+        if (visible != owner.c || ignoringVisibility != owner.d) {
+            owner.c = visible
+            owner.d = ignoringVisibility
+            for (i in callbacks.size - 1 downTo 0) {
+                callbacks[i].a(visible, ignoringVisibility)
+            }
+        }
+        return insets
+    }
+
+    /**
+     * Ids 7, 8 and 9 delegate to the helper matching the target type. Any other id treats target
+     * as a Pair and value as an IMMessage.
+     */
+    override fun transform(value: Any?): Any? {
+        return when (id) {
+            7 -> com.qiyukf.nimlib.biz.b.h.c_2.c(
+                target as com.qiyukf.nimlib.biz.b.h.c_2,
+                value as MsgDeleteSelfOption
+            )
+            8 -> com.qiyukf.nimlib.biz.c.g.a_2.g(
+                target as com.qiyukf.nimlib.biz.c.g.a_2,
+                value as Pair<*, *>
+            )
+            9 -> com.qiyukf.nimlib.h.b_2.b(
+                target as com.qiyukf.nimlib.h.b_2,
+                value as SessionAckInfo
+            )
+            else -> com.qiyukf.nimlib.session.j_2.f(target as Pair<*, *>, value as IMMessage)
+        }
+    }
+}

@@ -1,0 +1,231 @@
+package com.dalvodor.merchant.ui.module.tax
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.ComposeActivity
+import com.dalvodor.merchant.extensions.clickableWithoutRipple
+import com.dalvodor.merchant.network.apiService
+import com.dalvodor.merchant.view.compose.refresh.RefreshList
+import com.app.merchant.viewmodel.PagedListViewModel
+import me.brarerex.jetpackmvvm.ext.request
+import taxation.ReconciliationItem
+import app.theme.AppColors
+import theme.RenderSheet
+import widget.height
+import widget.width
+
+/**
+ * Paged list of tax reporting records. Each card opens ActTaxRecordAct for its item's id.
+ */
+class TaxListAct : ComposeActivity<PagedListViewModel>() {
+
+    /**
+     * No observers are registered. Content reads the view model's state directly.
+     */
+    override fun initObservers() {
+    }
+
+    /**
+     * Page number last requested. The first load, refresh and load-more all share it, and refresh
+     * sets it back to 1 so later pages count from the start again.
+     */
+    var page = 1
+
+    @Composable
+    override fun Content() {
+        RenderSheet("涉税信息报送") {
+            val viewModel: PagedListViewModel = viewModel()
+            val items = viewModel.items
+            val refreshState by viewModel.refreshState
+
+            // Keyed on Unit, so the first page is requested once when Content enters composition,
+            // not on every recomposition.
+            LaunchedEffect(Unit) { viewModel.loadPage(page) }
+
+            RefreshList(
+                Modifier.fillMaxSize().padding(12.dp, 12.dp),
+                items,
+                10,
+                refreshState,
+                onRefresh = { page = 1; viewModel.loadPage(page) },
+                onLoadMore = {
+                    val nextPage = ++page
+                    val state = viewModel.refreshState
+                    // Only request the next page while idle and more data remains
+                    if (!state.value.loadingMore && state.value.hasMore && !state.value.refreshing) {
+                        // Set loadingMore before sending the request, so another onLoadMore fired
+                        // while this one is in flight fails the guard above. This also clears
+                        // loadMoreFailed from an earlier attempt.
+                        state.value = state.value.copy(loadingMore = true, loadMoreFailed = false)
+                        // On success the page is passed to appendPage. On failure the error goes
+                        // to onLoadMoreError.
+                        viewModel.request(
+                            { apiService.taxReportList(nextPage, 30) },
+                            { viewModel.appendPage(it) },
+                            { viewModel.onLoadMoreError(it) }
+                        )
+                    }
+                },
+                verticalSpace = 10.dp,
+                itemContent = { item -> renderItem(item) }
+            )
+        }
+    }
+
+    @Composable
+    fun renderItem(item: ReconciliationItem){
+        // Background and click handling come before padding in the modifier chain, so the rounded
+        // background and the tap area both cover the 16×12 dp inset.
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(AppColors.background, RoundedCornerShape(4.dp))
+                .clickableWithoutRipple {
+                    ActTaxRecordAct.go(this, item.id)
+                }
+                .padding(16.dp, 12.dp),
+        ) {
+            Row(
+                modifier = Modifier.fillMaxSize(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                Text(
+                    text = item.quarterName,
+                    fontSize = 16.sp,
+                    color = AppColors.primaryText,
+                    fontWeight = g2.m_2.i
+                )
+                Row(
+                    horizontalArrangement = Arrangement.Center,
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(
+                        text = item.status,
+                        fontSize = 14.sp,
+                        color = item.statusColor,
+                        fontWeight = g2.m_2.c,
+                    )
+                    width(5.dp)
+                    Image(
+                        painter = painterResource(R.mipmap.ic_right_new),
+                        contentDescription = null,
+                    )
+                }
+            }
+            height(8.dp)
+            Row(
+                modifier = Modifier.fillMaxSize(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                // Name and number each take weight 1f, so each is held to half the row and a long
+                // value cannot push the other off screen.
+                Text(
+                    text = item.accountCertifyName,
+                    fontSize = 14.sp,
+                    color = AppColors.secondaryText,
+                    fontWeight = g2.m_2.c,
+                    modifier = Modifier.weight(1f)
+                )
+                // Right-aligned within its half so the number sits against the card's right edge.
+                Text(
+                    text = item.accountCertifyNo,
+                    fontSize = 14.sp,
+                    color = AppColors.secondaryText,
+                    fontWeight = g2.m_2.c,
+                    modifier = Modifier.weight(1f),
+                    textAlign = TextAlign.End,
+                )
+            }
+            // The same gap above and below keeps the divider centred between the two sections.
+            height(12.5.dp)
+            HorizontalDivider(thickness = 0.dp, color = AppColors.divider)
+            height(12.5.dp)
+            Row(
+                modifier = Modifier.fillMaxSize(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+            ) {
+                // SpaceBetween puts the first and last columns against the row's edges and the
+                // middle one between them.
+                Column(
+                    modifier = Modifier.fillMaxHeight(),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text(
+                        text = "收入总额",
+                        fontSize = 14.sp,
+                        color = AppColors.secondaryText,
+                        fontWeight = g2.m_2.c,
+                    )
+                    height(10.dp)
+                    // The raw value is shown with a 元 suffix, and no number formatting is applied
+                    // here.
+                    Text(
+                        text = "${item.income}元",
+                        fontSize = 14.sp,
+                        color = AppColors.primaryText,
+                        fontWeight = g2.m_2.j,
+                    )
+                }
+                Column(
+                    modifier = Modifier.fillMaxHeight(),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text(
+                        text = "退款总额",
+                        fontSize = 14.sp,
+                        color = AppColors.secondaryText,
+                        fontWeight = g2.m_2.c,
+                    )
+                    height(10.dp)
+                    Text(
+                        text = "${item.totalRefundAmount}元",
+                        fontSize = 14.sp,
+                        color = AppColors.primaryText,
+                        fontWeight = g2.m_2.j,
+                    )
+                }
+                Column(
+                    modifier = Modifier.fillMaxHeight(),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    Text(
+                        text = "支付佣金",
+                        fontSize = 14.sp,
+                        color = AppColors.secondaryText,
+                        fontWeight = g2.m_2.c,
+                    )
+                    height(10.dp)
+                    Text(
+                        text = "${item.expenditure}元",
+                        fontSize = 14.sp,
+                        color = AppColors.primaryText,
+                        fontWeight = g2.m_2.j,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package com.dalvodor.merchant.ui.module.test
+
+import androidx.compose.foundation.b0_2
+import androidx.compose.material3.w2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.ui.adapter.ComposeItemAdapter
+import app.entity.DiffItem
+import app.entity.LikePost
+import m0.b1_2
+import m0.s1_2
+import m0.y1_2
+
+/**
+ * 点赞列表的单行内容：左侧文本，右侧点赞图标，点击图标切换点赞状态。
+ */
+class LikeItemRow(
+    private val adapter: ComposeItemAdapter,
+) : Function3<LikePost, Composer, Int, Unit> {
+
+    override fun invoke(p1: LikePost, p2: Composer, p3: Int) {
+        var i = p3
+        if ((i and 6) == 0) {
+            // When bits 1–2 of p3 are both clear, they are set to 4 or 2 according to p2.U(p1).
+            i = i or if (p2.U(p1)) 4 else 2
+        }
+        if ((i and 0x13) != 18 || !p2.j()) {
+            val h1 = androidx.compose.ui.h_2.a_2.a
+            val hVar = m0.e_2.j(y1_2.c(h1, 1.0f), 12f)
+            val rowPolicy = s1_2.a(m0.c_2.a, androidx.compose.ui.b_2.a_2.k, p2, 48)
+            val keyHash = p2.n().hashCode()
+            val localMap = p2.p()
+            val materialized = androidx.compose.ui.g_2.c(p2, hVar)
+            val factory = androidx.compose.ui.node.g_2.a_2.b_5
+            if (p2.k() == null) {
+                r_2.f()
+                throw NullPointerException()
+            }
+            p2.J()
+            if (p2.g()) {
+                p2.u(factory)
+            } else {
+                p2.q()
+            }
+            r_2.k(p2, androidx.compose.ui.node.g_2.a_2.f_4, rowPolicy)
+            r_2.k(p2, androidx.compose.ui.node.g_2.a_2.e_4, localMap)
+            r_2.k(p2, androidx.compose.ui.node.g_2.a_2.g, keyHash)
+            r_2.i(p2, androidx.compose.ui.node.g_2.a_2.h)
+            r_2.k(p2, androidx.compose.ui.node.g_2.a_2.d_4, materialized)
+            val content = p1.content
+            // The constant 1.0f is always positive, so this check never reaches n0.a_2.a.
+            if (!(1.0f > 0.0)) {
+                n0.a_2.a("invalid weight; must be greater than zero")
+            }
+            val weight = b1_2(1.0f, true)
+            w2_2.b(content, weight, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, p2, 0, 0, 262140)
+
+            val liked2: androidx.compose.ui.graphics.painter.c_2
+            // A liked row shows ic_love_red and an unliked one shows love, each branch under its
+            // own p2.V key.
+            if (p1.liked) {
+                p2.V(-2033433360)
+                liked2 = a2.c_2.a(R.mipmap.ic_love_red, 0, p2)
+                p2.P()
+            } else {
+                p2.V(-2033335369)
+                liked2 = a2.c_2.a(R.mipmap.love, 0, p2)
+                p2.P()
+            }
+            val painter2 = liked2
+            val hVar3 = y1_2.j(h1, 24f)
+            p2.V(-1633490746)
+            // 参数变化或首次组合时重新创建点击回调
+            val changed = ((i and 14) == 4) or p2.F(adapter)
+            var similarity = p2.D()
+            // The stored lambda captures p1, so it is rebuilt when p1 changes; otherwise a tap
+            // would toggle an outdated item.
+            if (changed || similarity == Composer.a_2.a) {
+                similarity = { toggleLiked(p1, adapter) }
+                p2.s(similarity)
+            }
+            @Suppress("UNCHECKED_CAST")
+            val onClick = similarity as () -> Unit
+            p2.P()
+            val iconModifier = b0_2.c(hVar3, false, null, onClick, 15)
+            androidx.compose.material3.e0_2.a(
+                painter2,
+                null,
+                iconModifier,
+                0L,
+                p2,
+                androidx.compose.ui.graphics.painter.c_2.`$stable` or 0x30,
+                8
+            )
+            p2.w()
+        } else {
+            p2.L()
+        }
+    }
+
+    companion object {
+        /**
+         * The item must be in currentList. Otherwise indexOf returns -1 and the assignment throws
+         * IndexOutOfBoundsException. The first entry equal to item is replaced by a copy with
+         * liked flipped, and a new list is submitted.
+         */
+        fun toggleLiked(item: LikePost, adapter: ComposeItemAdapter) {
+            val updated = item.copy(
+                liked = !item.liked,
+            )
+            val current: List<DiffItem> = adapter.currentList
+            val mutable = current.toMutableList()
+            val targetIndex = adapter.currentList.indexOf(item)
+            mutable[targetIndex] = updated
+            adapter.submitList(mutable)
+        }
+    }
+}

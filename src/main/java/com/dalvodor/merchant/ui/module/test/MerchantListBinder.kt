@@ -1,0 +1,296 @@
+package com.dalvodor.merchant.ui.module.test
+
+import android.graphics.Color
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.compose.foundation.lazy.b0_2
+import androidx.recyclerview.widget.RecyclerView
+
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.databinding.ItemInspBinding
+import com.dalvodor.merchant.databinding.ItemInspListBinding
+import com.dalvodor.merchant.databinding.ItemSheetReportBinding
+import com.ralbevex.entity.burypoint.TextFormatter
+import com.ralbevex.entity.response.CalendarDay
+import com.ralbevex.entity.response.CalendarMonth
+import com.ralbevex.entity.response.CategoryGroup
+import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.ui.module.ticket.SelectTicketListAct
+import com.dalvodor.merchant.ui.module.ticket.ShopConfig
+import com.ralbevex.util.UserSession
+import com.dalvodor.merchant.view.compose.drawer.DrawerItem
+
+import com.tencent.mmkv.MMKV
+
+import app.entity.BaseItem
+import app.entity.InspBean
+import app.entity.SheetCount
+import app.entity.SheetPersonBean
+import app.entity.SolutionConfig
+import entity.WarnConfig
+import app.entity.WarnFlag
+import entity.WhiteListBean
+
+import error.ErrorInfo
+import event.MessageEvent
+import view.ViewVisibilityUtils
+
+/** Shared callbacks for several list screens; [id] selects which one runs. */
+class MerchantListBinder(
+    private val id: Int
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
+    override fun invoke(input: Any?): Any? {
+        // Each id casts input to one fixed type, so a mismatched caller throws ClassCastException.
+        // Any id outside 0..28 runs the else branch.
+        when (id) {
+            0 -> return DebugEntryActivity.Panel.items(input as b0_2)
+            1 -> {
+                // This only checks the input type and does nothing else.
+                input as String
+                return Unit
+            }
+            2 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                val orderReachPrice = holder.findView<TextView>(R.id.orderReachPrice)
+                val rewardNumEachTime = holder.findView<TextView>(R.id.rewardNumEachTime)
+                val reduce = holder.findView<TextView>(R.id.reduce)
+                val model = holder.getModel<SolutionConfig.Detail.Combo>()
+                orderReachPrice.text = model.orderReachPrice.toString()
+                rewardNumEachTime.text = model.rewardNumEachTime.toString()
+                reduce.text = model.reduce.toString()
+                return Unit
+            }
+            3 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                val itemViewType = holder.itemViewType
+                // Only these two layouts are bound; rows of any other view type keep whatever text
+                // they already had.
+                if (itemViewType == R.layout.item_bank_letter) {
+                    holder.findView<TextView>(R.id.tvLetter).text = holder.getModel<CharSequence>()
+                } else if (itemViewType == R.layout.item_select_ticket) {
+                    holder.findView<TextView>(R.id.tvName).text =
+                        holder.getModel<SelectTicketListAct.ShopItem>().shopName
+                    holder.findView<AppCompatCheckBox>(R.id.tv_select_checkbox).isChecked =
+                        holder.getModel<SelectTicketListAct.ShopItem>().checked
+                }
+                return Unit
+            }
+            4 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                holder.findView<TextView>(R.id.tvName).text =
+                    holder.getModel<SelectTicketListAct.ShopItem>().shopName
+                holder.findView<AppCompatCheckBox>(R.id.tv_select_checkbox).isChecked =
+                    holder.getModel<SelectTicketListAct.ShopItem>().checked
+                return Unit
+            }
+            5 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<ShopConfig>()
+                val keyView = holder.findView<TextView>(R.id.tvKey)
+                val valueView = holder.findView<TextView>(R.id.tvValue)
+                keyView.text = model.name
+                // An empty item list shows the config as not enabled. Any item at all shows it as
+                // enabled, each state with its own colour.
+                if (model.items.isEmpty()) {
+                    valueView.text = "未启用"
+                    valueView.setTextColor(Color.parseColor("#FFEF5657"))
+                } else {
+                    valueView.text = "已启用"
+                    valueView.setTextColor(Color.parseColor("#FF33C414"))
+                }
+                return Unit
+            }
+            6 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                // Only combo rows are filled; other view types in this list are left unbound.
+                if (holder.itemViewType == R.layout.item_solution_combo) {
+                    val model = holder.getModel<SolutionConfig.Detail.Combo>()
+                    holder.findView<TextView>(R.id.reduce).text = model.reduce.toString()
+                    holder.findView<TextView>(R.id.rewardNumEachTime).text = model.rewardNumEachTime.toString()
+                    holder.findView<TextView>(R.id.orderReachPrice).text = model.orderReachPrice.toString()
+                }
+                return Unit
+            }
+            7 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                holder.findView<TextView>(R.id.shopName).text = holder.getModel<CharSequence>()
+                return Unit
+            }
+            8 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<WhiteListBean.Item>()
+                val keyView = holder.findView<TextView>(R.id.tvKey)
+                val valueView = holder.findView<TextView>(R.id.tvValue)
+                keyView.text = model.phone
+                TextFormatter.setCountText(valueView, "覆盖方案", model.promotionIds.size, "种")
+                return Unit
+            }
+            9 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<WarnConfig>()
+                val categoryName = holder.findView<TextView>(R.id.categoryName)
+                val status = holder.findView<TextView>(R.id.status)
+                categoryName.text = model.categoryName
+                // Only status 1 counts as enabled; 0 and any other value show not enabled.
+                status.text = if (model.status == 1) "已启用" else "未启用"
+                return Unit
+            }
+            10 -> {
+                val item = input as BaseItem
+                // Matches only the exact key; any other text, including one with extra spaces,
+                // does not match.
+                return item.key == "设备打卡"
+            }
+            11 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<InspBean>()
+                val binding = holder.getBinding<ItemInspListBinding>()
+                // modelPosition is zero-based, so the first row reads "巡检点位1".
+                binding.tvIndex.text = "巡检点位" + (holder.modelPosition + 1)
+                val builder = StringBuilder()
+                builder.append(model.orgName)
+                // Add the separator only when a point name exists: "A" alone, or "A/B" with one.
+                // This avoids a trailing slash.
+                if (model.pointName.length > 0) {
+                    builder.append("/")
+                    builder.append(model.pointName)
+                }
+                binding.tvName.text = builder.toString()
+                // Only 0 means not yet checked in; any other status shows as checked in.
+                binding.tvStatus.text = if (model.status == 0) "未打卡" else "已打卡"
+                return Unit
+            }
+            12 -> {
+                val item = input as BaseItem
+                return item.key == "设备打卡"
+            }
+            13 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<SheetPersonBean>()
+                val binding = holder.getBinding<ItemSheetReportBinding>()
+                TextFormatter.setCountText(binding.tvTotal, "总派发 ", model.count, "单")
+                TextFormatter.setCountText(binding.tvOverdue, "逾期 ", model.overdueCount, "单")
+                val processed = binding.tvProcessed
+                // The trailing spaces in these labels are part of the text passed in, so changing
+                // them changes the spacing before each count.
+                ViewExtensions.setLabelCount(model.overCount, processed, "已处理   ")
+                val pending = binding.tvPending
+                ViewExtensions.setLabelCount(model.delayCount, pending, "待处理   ")
+                val overdueProcessed = binding.tvOverdueProcessed
+                ViewExtensions.setLabelCount(model.overdueOverCount, overdueProcessed, "逾期处理   ")
+                val overduePending = binding.tvOverduePending
+                ViewExtensions.setLabelCount(model.overdueUnCount, overduePending, "逾期待处理   ")
+                binding.tvPersonName.text = model.personName
+                return Unit
+            }
+            14 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<InspBean>()
+                val binding = holder.getBinding<ItemInspBinding>()
+                val builder = StringBuilder()
+                builder.append(model.orgName)
+                if (model.pointName.length > 0) {
+                    builder.append("/")
+                    builder.append(model.pointName)
+                }
+                // This shows the same one-based index as the list row, with "：" after the number.
+                TextFormatter.setCountText(binding.tvIndex, "巡检点位", holder.modelPosition + 1, "：")
+                binding.tvName.text = builder.toString()
+                binding.tvAddress.text = model.address
+                val addressLayout: LinearLayout = binding.llAddress
+                // The address row is hidden when the address is empty, so blank rows take no
+                // space.
+                ViewVisibilityUtils.setVisible(addressLayout, model.address.length > 0)
+                return Unit
+            }
+            15 -> {
+                val sheetCount = input as SheetCount?
+                val bus = rl.b_2.b()
+                val event = MessageEvent(200015)
+                // A null count throws here, before the event is built into a post. Nothing is sent
+                // in that case.
+                event.put(sheetCount!!)
+                bus.f(event)
+                return Unit
+            }
+            16 -> {
+                val month = input as CalendarMonth
+                val list: List<CalendarDay> = month.list
+                return sg.s_2.k0(list)
+            }
+            17 -> {
+                val month = input as CalendarMonth
+                val list: List<CalendarDay> = month.list
+                return sg.s_2.k0(list)
+            }
+            18 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                val dayList = holder.findView<RecyclerView>(R.id.rvday)
+                val date = holder.findView<TextView>(R.id.date)
+                val model = holder.getModel<CalendarMonth>()
+                // The nested day list is replaced with this month's days each time the row is
+                // bound.
+                dayList.bindingAdapter.models = model.list
+                date.text = model.title
+                return Unit
+            }
+            // These ids share one binding, so a change here affects all four lists.
+            19, 20, 22, 23 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                holder.findView<TextView>(R.id.tvHisName).text = holder.getModel<CharSequence>()
+                return Unit
+            }
+            21 -> {
+                input as String
+                return Unit
+            }
+            24 -> {
+                input as DrawerItem
+                // Accepts every drawer item.
+                return true
+            }
+            25 -> {
+                input as Long
+                return Unit
+            }
+            26 -> {
+                val holder = input as BindingAdapter.BindingViewHolder
+                val model = holder.getModel<CategoryGroup>()
+                val name = holder.findView<TextView>(R.id.name)
+                val innerList = holder.findView<RecyclerView>(R.id.rvInner)
+                name.text = model.name
+                innerList.models = model.items
+                return Unit
+            }
+            27 -> {
+                input as ErrorInfo
+                // The error's content is ignored. Every failure triggers the same call.
+                androidx.recyclerview.widget.g_2.o(3063, rl.b_2.b())
+                return Unit
+            }
+            28 -> {
+                val error = input as ErrorInfo
+                // Only code -1 shows a toast with the error message. All other codes fail
+                // silently.
+                if (error.code == -1) {
+                    ViewExtensions.makeToast(17, 0, 0, "light", 12).show(error.msg)
+                }
+                return Unit
+            }
+            else -> {
+                input as ErrorInfo
+                val flag = WarnFlag()
+                val mmkv = MMKV.defaultMMKV()
+                // The key ends with the current user id, so each user keeps a separate flag. A
+                // newly built WarnFlag overwrites whatever was stored.
+                mmkv.encode("mv_warn_show_flag" + UserSession.currentUserId(), flag)
+                return Unit
+            }
+        }
+    }
+}

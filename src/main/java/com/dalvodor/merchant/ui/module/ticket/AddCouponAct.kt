@@ -1,0 +1,104 @@
+package com.dalvodor.merchant.ui.module.ticket
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import app.binding.ActAddCouponBinding
+import app.entity.SolutionConfig
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.setClickHandler
+import com.app.merchant.viewmodel.FzViewModel
+import selector.EditTextDialog
+
+class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
+
+    /**
+     * A missing or wrongly typed "coupon" extra falls back to a default-constructed coupon, so
+     * couponArg is never null.
+     */
+    private val couponArg by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("coupon") as? SolutionConfig.Item2.TimerGiftCoupon ?: SolutionConfig.Item2.TimerGiftCoupon()
+    }
+    private val isEditArg by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("isEdit") as? Boolean ?: false
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_add_coupon
+    }
+
+    override fun onTitleClick(view: View) {
+    }
+
+    override fun initView() {
+    }
+
+    override fun initData(bundle: Bundle?) {
+        setTitle("新增优惠券组合")
+        // Fields are prefilled only when editing; in add mode they start empty and the checks
+        // below force input.
+        if (isEditArg) {
+            binding.reduce.text = couponArg.reduce.toString()
+            binding.orderReachPrice.text = couponArg.orderReachPrice.toString()
+            binding.rewardPerTime.text = couponArg.rewardNumEachTime.toString()
+        }
+        setClickHandler(binding.rewardPerTime) { view ->
+            EditTextDialog.obtain().show(this, { add("type", view.id) }) {
+                binding.rewardPerTime.text = it.inputText
+            }
+        }
+        setClickHandler(binding.reduce) { view ->
+            EditTextDialog.obtain().show(this, { add("type", view.id) }) {
+                binding.reduce.text = it.inputText
+            }
+        }
+        setClickHandler(binding.orderReachPrice) { view ->
+            EditTextDialog.obtain().show(this, { add("type", view.id) }) {
+                binding.orderReachPrice.text = it.inputText
+            }
+        }
+        setClickHandler(binding.btnAdd) {
+            val d = binding.reduce.text.toString()
+                .toDoubleOrNull()
+            if (d == null || d <= 0) {
+                toastShort("请填写减免金额")
+                return@setClickHandler
+            }
+            val orp = binding.orderReachPrice.text.toString()
+                .toDoubleOrNull()
+            if (orp == null || orp <= 0) {
+                toastShort("请填写满减门槛")
+                return@setClickHandler
+            }
+            val rrp = binding.rewardPerTime.text.toString()
+                .toIntOrNull()
+            // Gift count must parse as a whole number, so "1.5" is rejected here.
+            if (rrp == null || rrp <= 0) {
+                toastShort("请填写赠送数量")
+                return@setClickHandler
+            }
+            // copy keeps every other field of the edited coupon; a new coupon takes constructor
+            // defaults for them.
+            val coupon = if (isEditArg) {
+                couponArg.copy(
+                    reduce = d,
+                    orderReachPrice = orp,
+                    rewardNumEachTime = rrp,
+                )
+            } else {
+                SolutionConfig.Item2.TimerGiftCoupon(
+                    reduce = d,
+                    orderReachPrice = orp,
+                    rewardNumEachTime = rrp,
+                )
+            }
+            // The result goes back under the same "coupon" key that couponArg reads.
+            setResult(RESULT_OK, Intent().putExtra("coupon", coupon))
+            finish()
+        }
+    }
+
+    override fun initObservers() {
+    }
+}

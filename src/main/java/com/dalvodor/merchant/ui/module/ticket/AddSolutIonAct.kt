@@ -1,0 +1,228 @@
+package com.dalvodor.merchant.ui.module.ticket
+
+import android.os.Bundle
+import android.view.View
+import app.binding.AddSolutionBinding
+import app.entity.SolutionConfig
+import app.event.MessageEvent
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.ralbevex.entity.response.DeviceTypeK
+import com.dalvodor.merchant.extensions.formatMoney
+import com.dalvodor.merchant.extensions.setClickHandler
+import com.app.merchant.viewmodel.DecieTypeRequest
+import com.app.merchant.viewmodel.FzViewModel
+import com.app.merchant.viewmodel.TimeGiftDetailBlock
+import com.app.merchant.viewmodel.TimerGiftDurationLambda
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import selector.EditTextDialog
+
+class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
+
+    var progressDialog: EditTextDialog? = null
+    var totalRewardNum = 0
+    var ticketInfo: DeviceTypeK? = null
+    var totalReduce = 0.0
+    var selectedShops = arrayListOf<SelectTicketListAct.SelectTicket>()
+    var selectedShopIds = arrayListOf<Int>()
+    var shopNames = arrayListOf<String>()
+    private var validDays = "30"//优惠券有效期
+    private var dayDivisor = "1"
+    private val dayLabels = arrayListOf("30天", "60天", "90天", "366天")
+    private var dayValues = arrayListOf("30", "60", "90", "366")
+
+    private var coupons = arrayListOf<SolutionConfig.Item2.TimerGiftCoupon>()
+    private val isEditArg by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("isEdit") as? Boolean ?: false
+    }
+    private val promotionIdArg by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("promotionId") as? Int ?: 0
+    }
+
+    private var totalCost: String = ""
+    private var totalValue = ""
+    private var inputPrice = ""
+    private var remark = ""
+
+    override fun isWebActivity() = true
+    override fun getLayoutId2(): Int {
+        return R.layout.act_add_solution
+    }
+
+    override fun onTitleClick(view: View) {
+    }
+
+    override fun initView() {
+        viewModel.orgList.observe(this) {
+            ticketInfo = it
+        }
+        viewModel.successFlag.observe(this) {
+            finish()
+        }
+        viewModel.deleteFlag.observe(this) {
+        }
+        // Edit mode restores title, coupons, validity and source name from the loaded detail.
+        viewModel.timerGiftParticipants.observe(this) {
+            binding.etName.setText(it.title)
+            binding.couponRecyclerView.visibility = View.GONE
+            coupons = it.coupons
+            dayValues.findPositionByInt(it.couponEffectDay).let {
+                validDays = dayValues[it]
+            }
+            // Validity over 30 days switches the divisor, e.g. 366 / 12.2 = 30 and 60 / 12.2 ≈
+            // 4.92, while 30 / 1 = 30.
+            dayDivisor = if (it.couponEffectDay > 30) "12.2" else "1"
+            binding.etSolutionName.setText(it.sourceName)
+        }
+        viewModel.phoneNumbers.observe(this) {
+            // Each reduce is weighted by its count, e.g. coupons (2, ×3) and (5, ×1) give
+            // totalRewardNum 4 and totalReduce 11.0.
+            totalRewardNum = it.sumOf { it.sendSource.coupons().sumOf { it.rewardNumEachTime } }
+            totalReduce = it.sumOf { it.sendSource.coupons().sumOf { it.reduce * it.rewardNumEachTime.toDouble() } }
+            binding.singlePrice.text = totalReduce.toString().formatMoney()
+            refreshPrice()
+        }
+    }
+
+    override fun initData(bundle: Bundle?) {
+        if (isEditArg) {
+            setTitle("编辑方案")
+            binding.btnAdd.text = "提交"
+        } else {
+            setTitle("新增方案")
+            binding.btnAdd.text = "提交"
+        }
+        setClickHandler(binding.etName) { view ->
+            EditTextDialog.obtain().show(this, { add("type", view.id) }) {
+                binding.etName.text = it.inputText
+            }
+        }
+        setClickHandler(binding.rlRule) {
+            toastShort("暂不可调整")
+        }
+        setClickHandler(binding.rlSelect) {
+            // orgList arrives asynchronously, so the picker stays closed until it has loaded.
+            if (ticketInfo == null) {
+                toastShort("获取设备通失败，请退出重试")
+                return@setClickHandler
+            }
+            // The current selection is passed so the picker opens with the shops already chosen.
+            val pair = "selectList" to selectedShops
+            toActivity(
+                SelectTicketListAct::class.java, pair,
+            )
+        }
+        setClickHandler(binding.rlCoupon) {
+            // A copy of coupons is passed; changes come back only through event 3031.
+            toActivity(
+                AddAndEditTicketAct::class.java,
+                "selectedIds" to ArrayList(coupons),
+                "ticketResponse" to ticketInfo,
+                "addAndEditTEnum" to AddAndEditTEnum.COUPONS,
+                "editable" to true
+            )
+        }
+        // Opens the same coupon screen as rlCoupon.
+        setClickHandler(binding.rlSelects) {
+            toActivity(
+                AddAndEditTicketAct::class.java,
+                "selectedIds" to ArrayList(coupons),
+                "ticketResponse" to ticketInfo,
+                "addAndEditTEnum" to AddAndEditTEnum.COUPONS,
+                "editable" to true
+            )
+        }
+        setClickHandler(binding.etPrice) { view ->
+            EditTextDialog.obtain().show(this, { add("type", view.id) }) {
+                inputPrice = it.inputText
+                binding.etPrice.text = it.inputText
+                refreshPrice()
+            }
+        }
+        setClickHandler(binding.btnAdd) {
+            val price = binding.etPrice.text
+            if (price.isNullOrEmpty()) {
+                toastShort("请填写售价")
+                return@setClickHandler
+            }
+            if (coupons.sumOf { it.rewardNumEachTime } <= 0) {
+                toastShort("请填写赠送数量")
+                return@setClickHandler
+            }
+            if (coupons.sumOf { it.reduce } <= 0) {
+                toastShort("请填写赠送券")
+                return@setClickHandler
+            }
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        when (event.type) {
+            3031 -> {
+                // Event 3031 carries the coupon list as JSON and replaces the whole list.
+                coupons = event.getString("coupons")
+                    ?.let { Json.decodeFromString<ArrayList<SolutionConfig.Item2.TimerGiftCoupon>>(it) }!!
+                binding.tvCoupon.text = "已选${coupons.size}个"
+                // An empty list updates the count text but leaves the previous totals and prices
+                // as they were.
+                if (coupons.isNotEmpty()) {
+                    totalRewardNum = 0
+                    var reduceSum = 0.0
+                    coupons.forEach {
+                        reduceSum += it.reduce * it.rewardNumEachTime
+                        totalRewardNum += it.rewardNumEachTime
+                    }
+                    totalReduce = reduceSum
+                    binding.singlePrice.text = totalReduce.toString().formatMoney()
+                    refreshPrice()
+                }
+            }
+
+            3030 -> {
+                // Ids are cleared and rebuilt from the new list so they stay parallel to
+                // selectedShops.
+                selectedShops.clear()
+                selectedShopIds.clear()
+                selectedShops = event.getString("selectList")
+                    ?.let { Json.decodeFromString<ArrayList<SelectTicketListAct.SelectTicket>>(it) }!!
+                binding.tvShops.text = "已选${selectedShops.size}家"
+                selectedShops.forEach {
+                    selectedShopIds.add(it.shopId.toInt())
+                }
+            }
+        }
+    }
+
+    private fun refreshPrice() {
+        // Cost = validDays / dayDivisor × totalRewardNum, e.g. 90 / 12.2 × 4 ≈ 29.51; value uses
+        // totalReduce instead, so 11.0 gives ≈ 81.15.
+        totalCost = (validDays.toDouble() / dayDivisor.toDouble() * totalRewardNum).toString()
+        binding.giftNum.text = totalCost.formatMoney()
+        totalValue = (validDays.toDouble() / dayDivisor.toDouble() * totalReduce).toString()
+        binding.originPrice.text = totalValue.formatMoney()
+        // totalValue is always set just above, so this in effect waits until a price has been
+        // entered.
+        if (inputPrice.isNotEmpty() && totalValue.isNotEmpty()) {
+            // Ratios below 0.01 are shown as 0.01, e.g. price 10 against value 81.15 shows ≈ 0.12.
+            binding.discountPercent.text =
+                if ((inputPrice.toDouble() / totalValue.toDouble())
+                    < 0.01
+                ) 0.01.toString() else "${(inputPrice.toDouble() / totalValue.toDouble()).formatMoney()}"
+        }
+    }
+
+    override fun initObservers() {
+        launchWithLoadingDefaults(viewModel, DecieTypeRequest(true, null), viewModel.orgList, null, true, 52)
+        launchWithLoadingDefaults(viewModel, TimerGiftDurationLambda(1, null), viewModel.phoneNumbers, null, true, 52)
+        // The detail is loaded only when editing; the other two loads always run.
+        if (isEditArg) {
+            launchWithLoadingDefaults(viewModel, TimeGiftDetailBlock(promotionIdArg, null), viewModel.timerGiftParticipants, null, true, 52)
+        }
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.dalvodor.merchant.ui.module.ticket;
+
+import android.view.View;
+
+import app.binding.SolutionDetailBinding;
+
+import com.dalvodor.merchant.R;
+
+public final class ExpandToggleClickListener implements View.OnClickListener {
+    public final int kind;
+    public final SolutionDetailAct act;
+
+    public ExpandToggleClickListener(SolutionDetailAct solutionDetailAct, int i) {
+        this.kind = i;
+        this.act = solutionDetailAct;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                SolutionDetailAct solutionDetailAct = this.act;
+                int i2 = SolutionDetailAct.defaultId;
+                if (((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.getVisibility() == 0) {
+                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.setVisibility(8);
+                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).ivBasic.setBackground(solutionDetailAct.getResources().getDrawable(R.mipmap.ic_right_array));
+                    return;
+                } else {
+                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).llBasic.setVisibility(0);
+                    ((SolutionDetailBinding) solutionDetailAct.getBinding()).ivBasic.setBackground(solutionDetailAct.getResources().getDrawable(R.mipmap.ic_under));
+                    return;
+                }
+            default:
+                SolutionDetailAct solutionDetailAct2 = this.act;
+                int i3 = SolutionDetailAct.defaultId;
+                if (((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.getVisibility() == 0) {
+                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.setVisibility(8);
+                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).ivCombo.setBackground(solutionDetailAct2.getResources().getDrawable(R.mipmap.ic_right_array));
+                    return;
+                } else {
+                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.setVisibility(0);
+                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).ivCombo.setBackground(solutionDetailAct2.getResources().getDrawable(R.mipmap.ic_under));
+                    ((SolutionDetailBinding) solutionDetailAct2.getBinding()).scrollView.scrollBy(0, ((SolutionDetailBinding) solutionDetailAct2.getBinding()).rvCombo.getHeight());
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.dalvodor.merchant.ui.module.ticket
+
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActivityCallbacks
+import com.ralbevex.util.DialogUtils
+import app.entity.Shop
+
+/**
+ * One callback type serves three roles chosen by kind: 0 opens the phone-number input, 1 fills the
+ * selected shop list, and any other value shows the success dialog.
+ */
+internal class SelectTicketListCallback(
+    private val activity: SelectTicketListAct,
+    private val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        val c = activity
+        when (kind) {
+            0 -> {
+                c.getBinding().apply {
+                    DialogUtils.showInputDialog(
+                        c,
+                        title = "手机号",
+                        hint = "请输入手机号",
+                        maxLength = 11,
+                        inputType = 2,
+                        editText = phoneTextView.text.toString(),
+                        textView = phoneTextView,
+                        inputMode = 2,
+                        listener = SelectTicketListDialogCallback(c, 1)
+                    )
+                }
+            }
+            1 -> {
+                // A null or empty result shows the empty view and leaves the current selection as
+                // it was.
+                val b: ArrayList<Shop>? = p1 as ArrayList<Shop>?
+                if (!b.isNullOrEmpty()) {
+                    val list = c.selectedShops
+                    //隐藏加载状态视图
+                    c.getBinding().pageRefreshLayout.showContent()
+                    // The list is replaced, not appended to, so a reload leaves no stale entries.
+                    list.clear()
+                    list.addAll(b.map {
+                        SelectTicketListAct.SelectTicket(
+                            id = it.id,
+                            name = it.shopName
+                        )
+                    })
+                    c.refreshLists(list)
+                } else c.getBinding().pageRefreshLayout.showEmpty()   //显示内容为空的状态视图
+            }
+            else -> {
+                DialogUtils.showCustomDialog(
+                    c,
+                    "提示",
+                    "修改成功",
+                    confirmListener = ActivityCallbacks(10, c)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dalvodor.merchant.ui.module.ticket
+
+import app.entity.SolutionConfig
+
+/**
+ * solutions starts empty and is filled later from data keyed by shopId.
+ */
+data class ShopConfig(
+    val shopName: String,
+    val shopId: String,
+    var solutions: ArrayList<SolutionConfig.Item2> = arrayListOf(),
+)

@@ -1,0 +1,43 @@
+package com.dalvodor.merchant.ui.module.ticket
+
+import com.drake.brv.utils.bindingAdapter
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
+import app.entity.Shop
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import me.brarerex.jetpackmvvm.ext.handleResultState
+import result.ErrorResponse
+
+/**
+ * kind 0 takes the loaded shop list; any other kind handles an error response.
+ */
+internal class ShopConfigListCallback(
+    private val activity: ShopConfigurationAct,
+    private val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        val c = activity
+        when (kind) {
+            0 -> {
+                val b = c.selectedIds
+                val a = c.items
+                val list: ArrayList<Shop>? = p1 as ArrayList<Shop>?
+                if (!list.isNullOrEmpty()) {
+                    // items and selectedIds grow together, and each call appends to both.
+                    list.forEach {
+                        a.add(ShopConfig(it.shopName, it.id))
+                        // Each id must parse as an Int, or toInt throws.
+                        b.add(it.id.toInt())
+                    }
+                    c.getBinding().recyclerView.bindingAdapter.models = a
+                    // The ids are sent as a JSON array, for example [12,34].
+                    c.viewModel.getPid(Json.encodeToString(b))
+                }
+            }
+            else -> {
+                val b = p1 as ErrorResponse?
+                c.handleResultState(b!!, ShopConfigResultCallback(c, 1), BindingDispatcher(10))
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.dalvodor.merchant.ui.module.ticket
+
+import android.os.Bundle
+import android.view.View
+import app.binding.ShopConfigurationBinding
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.app.merchant.viewmodel.FzViewModel
+
+class ShopConfigurationAct : BaseActivity2<FzViewModel, ShopConfigurationBinding>() {
+
+    val selectedIds = ArrayList<Int>()
+
+    val items = ArrayList<ShopConfig>()
+
+    override fun onTitleClick(view: View?) {
+
+    }
+
+    override fun initView() {
+        getViewModel().machineTypeList.observe(this, ShopConfigListCallback(this, 0))
+        getViewModel().pageResult.observe(this, ShopConfigListCallback(this, 1))
+        getViewModel().openFlag.observe(this, ShopConfigResultCallback(this, 0))
+
+
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitle("店铺配置")
+        getBinding().recyclerView.linear().setup(ShopConfigAdapterCallback(this, 0))
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_shop_configuration
+    }
+
+    override fun initObservers() {
+    }
+    companion object {
+        const val DEFAULT_TYPE = 0  // 定义默认值0
+
+    }
+    /**
+     * Reloading here rather than in initData refreshes the list each time the screen comes back to
+     * the foreground.
+     */
+    override fun onResume() {
+        super.onResume()
+        // Emptied before every reload so that rows from an earlier load are not kept next to the
+        // fresh ones.
+        items.clear()
+        getViewModel().loadGiftConfig()
+
+    }
+}

@@ -1,0 +1,325 @@
+package com.dalvodor.merchant.ui.module.ticket
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextUtils
+import android.text.TextWatcher
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.SolutionConfigBinding
+import app.entity.Shop
+import com.app.merchant.viewmodel.DecieTypeRequest
+import com.app.merchant.viewmodel.FzViewModel
+import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.ralbevex.entity.response.DeviceTypeK
+import com.ralbevex.util.CollectionUtils2
+import com.ralbevex.util.DensityUtils
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.setEditorActionListener
+import com.dalvodor.merchant.extensions.setOnDebouncedClick
+import com.dalvodor.merchant.ui.adapter.TitleFragmentAdapter
+import com.dalvodor.merchant.ui.module.manager.device.adapter.TicketDeviceShopAdapter
+import com.dalvodor.merchant.ui.module.manager.device.adapter.TicketDeviceTypeAdapter
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
+import com.dalvodor.merchant.ui.module.my.activity.MyActivityClickListener
+import com.dalvodor.merchant.ui.module.my.fragment.ClickDispatcher
+import com.dalvodor.merchant.ui.module.search.CallbackDispatcher
+import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisListener
+import decoration.BottomSpacingDecoration
+import decoration.ThreeColumnSpacingDecoration
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import org.greenrobot.eventbus.EventBus
+
+class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
+
+    var shopAdapter: TicketDeviceShopAdapter? = null
+
+    var typeAdapter: TicketDeviceTypeAdapter? = null
+    var shops: java.util.ArrayList<Shop>? = null
+    var deviceTypes: java.util.ArrayList<DeviceTypeK>? = null
+
+    /**
+     * @param view 被点击的中间 TitleBar
+     */
+    override fun onTitleClick(view: View?) {
+
+    }
+
+
+    override fun initView() {
+        getViewModel().machineTypeList.observe(this, SolutionConfigCallback(this, 0))
+        getViewModel().orgList.observe(this, ActionDispatcher(17, this))
+    }
+
+    override fun initObservers() {
+        getViewModel().loadGiftConfig()
+        getViewModel().launchWithLoadingDefaults(
+            DecieTypeRequest(true, null),
+            getViewModel().orgList,
+            null,
+            true,
+            52
+        )
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        val titleBar = getBinding().includeTitle.titleBar
+        titleBar.setTitle("方案配置")
+
+        // 设置默认状态的“筛选”图标
+        titleBar.setRightTitle("筛选")
+        titleBar.setRightIcon(resources.getDrawable(R.mipmap.ic_sx))
+
+        // 设置图标到右侧文字旁边
+        val drawable = resources.getDrawable(R.mipmap.ic_sx)
+        // setCompoundDrawables draws nothing for a drawable without bounds, so they are set to its
+        // minimum size first.
+        drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+        getBinding().includeTitle.titleBar.rightView.setCompoundDrawables(drawable, null, null, null)
+
+        getBinding().includeSearch.searchEdit.hint = "输入方案名称搜索"
+        setEditorActionListener(
+            getBinding().includeSearch.searchEdit,
+            BindingDispatcher(11)
+        )
+        val adapter = TitleFragmentAdapter(supportFragmentManager)
+        adapter.addFragment(SolutionListFragment.newInstance("0"), "状态排序")
+        getBinding().viewPager.adapter = adapter
+        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager)
+        // Locked closed so a swipe cannot open the filter drawer. onRightClick still opens it in
+        // code, which this lock mode allows.
+        getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        setOnDebouncedClick(getBinding().btnAdd, SolutionConfigCallback(this, 1))
+
+        val manager = LinearLayoutManager(this)
+        manager.setOrientation(RecyclerView.VERTICAL)
+        getBinding().includeDraw.shopRecycler.setLayoutManager(manager)
+        shopAdapter = TicketDeviceShopAdapter()
+        getBinding().includeDraw.shopRecycler.addItemDecoration(
+            BottomSpacingDecoration(
+                DensityUtils.dpToPx(this, 10f)
+            )
+        )
+        getBinding().includeDraw.shopRecycler.setAdapter(shopAdapter)
+
+
+        // The spacing decoration below is built for three columns, so keep this span count in step
+        // with it.
+        val manager1 = GridLayoutManager(this, 3)
+        getBinding().includeDraw.typeRecycler.setLayoutManager(manager1)
+
+        getBinding().includeDraw.typeRecycler.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        typeAdapter = TicketDeviceTypeAdapter()
+        getBinding().includeDraw.typeRecycler.setAdapter(typeAdapter)
+
+
+        // 设置监听器
+        shopAdapter!!.setOnItemClickListener(
+            WaterAnalysisListener(
+                2, this
+            )
+        )
+        typeAdapter!!.setOnItemClickListener(CallbackDispatcher(2, this))
+        getBinding().includeDraw.searchEdit.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            }
+
+            // Empty text restores the normal list: the first five shops, with the expand button
+            // shown when there are more than five. Other text filters shops by a case-sensitive
+            // substring match on shopName.
+            override fun afterTextChanged(s: Editable) {
+                if (TextUtils.isEmpty(s)) {
+                    if (CollectionUtils2.isNotEmpty(shops)) {
+                        if (shops!!.size > 5) {
+                            getBinding().includeDraw.expandButton.visibility = View.VISIBLE
+                        } else {
+                            getBinding().includeDraw.expandButton.visibility = View.GONE
+                        }
+                        refreshShopList()
+                    } else {
+                        // With no shops, passes shops through unchanged, including null.
+                        shopAdapter!!.setNewData(shops)
+                    }
+                } else {
+                    // With no shops and non-empty text, the adapter is left as it is.
+                    if (CollectionUtils2.isNotEmpty(shops)) {
+                        val shopFilter: MutableList<Shop> = java.util.ArrayList()
+                        var clear = true
+                        for (i in shops!!.indices) {
+                            if (shops!![i].shopName.contains(s, false)) {
+                                shopFilter.add(shops!![i])
+                                // Uses the id committed when the drawer last closed, not a row
+                                // tapped since it opened.
+                                if (!TextUtils.isEmpty(selectedShopId)) {
+                                    if (shops!!.get(i).id == selectedShopId) {
+
+                                        // The matching shop was just appended, so its index in the
+                                        // filtered list is the last one. Example: matches at shops
+                                        // indices 2, 7 and 9 with shop 7 selected give position 1.
+                                        shopAdapter!!.selectedPosition = shopFilter.size - 1
+                                        clear = false
+                                    }
+                                }
+
+                            }
+                        }
+                        // The committed shop is not among the matches, so no row is highlighted.
+                        if (clear) {
+                            shopAdapter!!.selectedPosition = -1
+                        }
+                        shopAdapter!!.setNewData(shopFilter)
+                    }
+                }
+            }
+        })
+        // 清空按钮
+        getBinding().includeDraw.clearButton.setOnClickListener(
+            ClickDispatcher(
+                6, this
+            )
+        )
+
+        // 监听抽屉状态变化
+        getBinding().drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
+            override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
+
+            override fun onDrawerOpened(drawerView: View) {}
+
+            override fun onDrawerClosed(drawerView: View) {
+                val oldType = selectedTypeId
+
+                // 获取当前的选中状态
+                var hasFilter = !TextUtils.isEmpty(selectedShopId)
+
+                // selectedPosition indexes the adapter's current data, which may be a filtered or
+                // five-item list, so the id is read from that data rather than from shops.
+                if (shopAdapter!!.selectedPosition != -1) {
+                    selectedShopId =
+                        (shopAdapter!!.getData().get(shopAdapter!!.selectedPosition) as Shop).id
+                    hasFilter = true
+                } else {
+                    selectedShopId = ""
+                }
+
+                if (typeAdapter?.selectedPosition == -1) {
+                    selectedTypeId = ""
+                } else {
+                    selectedTypeId =
+                        (typeAdapter!!.getData().get(typeAdapter!!.selectedPosition) as DeviceTypeK).id
+                    hasFilter = true
+                }
+                updateFilterIcon(hasFilter)
+
+                // Posted on every close, whether or not the selection changed.
+                ViewActionHandler.sendBooleanEvent(
+                    3032,
+                    true,
+                    EventBus.getDefault()
+                )
+            }
+
+
+            override fun onDrawerStateChanged(newState: Int) {}
+        })
+        getBinding().includeDraw.confirmButton.setOnClickListener(
+            MyActivityClickListener(16, this)
+        )
+
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_solution_config
+    }
+
+    fun updateFilterIcon(hasFilter: Boolean) {
+        // Only the text colour depends on hasFilter. Both branches reset the same icon with the
+        // same bounds.
+        if (hasFilter) {
+            // 有筛选——红色字体
+            getBinding().includeTitle.titleBar.rightView.setTextColor(resources.getColor(R.color.colo_EF5657))
+            val drawable = resources.getDrawable(R.mipmap.ic_sx)
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+            getBinding().includeTitle.titleBar.rightView.setCompoundDrawables(
+                drawable,
+                null,
+                null,
+                null
+            )
+        } else {
+            // 没有筛选——黑色字体
+            getBinding().includeTitle.titleBar.rightView.setTextColor(resources.getColor(R.color.colo_FF171A2E))
+
+            val drawable = resources.getDrawable(R.mipmap.ic_sx)
+            drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
+            getBinding().includeTitle.titleBar.rightView.setCompoundDrawables(
+                drawable,
+                null,
+                null,
+                null
+            )
+        }
+    }
+
+    /**
+     * 刷新店铺列表显示
+     */
+    fun refreshShopList() {
+        // Before the shop list is set, the adapter keeps its current data.
+        if (shops == null) return
+
+        // Restores the highlight to the committed shop's index in the full list.
+        if (!TextUtils.isEmpty(selectedShopId)) {
+            for (i in shops!!.indices) {
+                if (shops!!.get(i).id == selectedShopId) {
+                    shopAdapter!!.selectedPosition = i
+                    break
+                }
+            }
+        }
+        // Only the first five shops are shown. With 8 shops, indices 0 to 4 are listed.
+        if (shops!!.size > 5) {
+            val newAdd: MutableList<Shop> = java.util.ArrayList()
+            for (i in 0..<5) {
+                newAdd.add(shops!![i])
+            }
+            shopAdapter!!.setNewData(newAdd)
+
+        } else {
+            shopAdapter!!.setNewData(shops)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clears the shared filters so the next opening of this screen starts with no shop or type
+        // selected.
+        selectedTypeId = ""
+        selectedShopId = ""
+        savedFilterA = ""
+        savedFilterB = ""
+    }
+
+    /**
+     * These are static, so the chosen shop and type outlive this instance and are shared by
+     * anything that reads them through the class. onDestroy resets all four to empty strings.
+     */
+    companion object {
+        var selectedTypeId: String = ""
+        var selectedShopId: String = ""
+        var savedFilterA: String = ""
+        var savedFilterB: String = ""
+    }
+
+    override fun onRightClick(view: View?) {
+        super.onRightClick(view)
+        getBinding().drawerLayout.open()
+    }
+}

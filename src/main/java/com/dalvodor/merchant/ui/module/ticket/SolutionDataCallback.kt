@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.ticket
+
+import com.drake.brv.utils.bindingAdapter
+import com.ralbevex.util.DialogUtils
+import app.entity.SolutionConfig
+
+/**
+ * kind 0 shows the loaded solutions; other kinds report a successful take-down.
+ */
+internal class SolutionDataCallback(
+    private val fragment: SolutionListFragment,
+    private val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        val c = fragment
+        when (kind) {
+            0 -> {
+                val a = p1 as SolutionConfig
+                // Null or empty items switch to the empty view and leave the adapter's previous
+                // models in place.
+                if (!a.items.isNullOrEmpty()) {
+                    c.binding.apply {
+                        stateLayout.showContent()
+                        rv.bindingAdapter.apply {
+                            models = a.items
+                        }
+                    }
+                } else c.binding.apply { stateLayout.showEmpty() }
+            }
+            else -> {
+                DialogUtils.showTipDialog(
+                    c.requireActivity(),
+                    "下架成功",
+                    "我知道了",
+                    rightListener = SolutionNoticeCallback(c, 1)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.dalvodor.merchant.ui.module.ticket
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.app.merchant.viewmodel.FzViewModel
+import com.app.merchant.viewmodel.TimeGiftDetailBlock
+import app.binding.SolutionDetailBinding
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+
+class SolutionDetailAct : BaseActivity2<FzViewModel, SolutionDetailBinding>() {
+    companion object {
+        const val defaultId = 0
+    }
+
+    // Reads the "promotionId" extra once, falling back to 0 when it is absent or not an Int
+    private val promotionIdLazy = lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("promotionId") as? Int ?: defaultId
+    }
+
+    override fun initData(bundle: Bundle?) {
+        setTitle("方案详情")
+        // Each header row flips its section between shown and hidden, so repeated taps alternate.
+        binding.rlBasic.setOnClickListener {
+            binding.groupBasic.isVisible = !binding.groupBasic.isVisible
+        }
+        binding.rlShop.setOnClickListener {
+            binding.groupPage.isVisible = !binding.groupPage.isVisible
+        }
+        binding.rlCombo.setOnClickListener {
+            binding.rvCombo.isVisible = !binding.rvCombo.isVisible
+        }
+        binding.rvShop.linear().setup {
+            addType<HomeProductEntity.Item>(R.layout.item_search)
+        }
+        binding.rvCombo.linear().setup {
+            addType<Framer>(R.layout.item_framer)
+        }
+        // Adds one header model ahead of the combo rows. It comes after setup so that
+        // bindingAdapter resolves to the adapter created there.
+        binding.rvCombo.bindingAdapter.addHeader(1)
+    }
+
+    override fun getLayoutId2(): Int = R.layout.act_solution_detail
+
+    override fun onTitleClick(view: View?) {
+
+    }
+
+    override fun initView() {
+
+        viewModel.timerGiftParticipants.observe(this) { data ->
+        }
+    }
+
+    override fun initObservers() {
+        val promotionId = promotionIdLazy.value
+        // A missing extra still sends the request, with id 0. The result lands in
+        // timerGiftParticipants, which initView observes.
+        viewModel.launchWithLoadingDefaults(
+            TimeGiftDetailBlock(promotionId),
+            viewModel.timerGiftParticipants,
+            isShowDialog = true
+        )
+    }
+}

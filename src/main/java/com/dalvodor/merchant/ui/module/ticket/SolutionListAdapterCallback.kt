@@ -1,0 +1,54 @@
+package com.dalvodor.merchant.ui.module.ticket
+
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.R
+import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
+import com.ralbevex.util.DialogUtils
+import app.entity.SolutionConfig
+
+/**
+ * kind 0 sets up the adapter; other kinds build the action menu for a tapped solution.
+ */
+internal class SolutionListAdapterCallback(
+    private val fragment: SolutionListFragment,
+    private val kind: Int,
+) : Function2<Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?) {
+        val c = fragment
+        when (kind) {
+            0 -> {
+                val b = p1 as BindingAdapter
+                b.addType<SolutionConfig.Item2>(R.layout.item_solution)
+                b.onBind(BindingDispatcher(13))
+                b.onClick(R.id.item, block = SolutionListAdapterCallback(c, 1))
+            }
+            else -> {
+                val b = p1 as BindingAdapter.BindingViewHolder
+                val item = b.getModel<SolutionConfig.Item2>()
+                val strings = arrayListOf<String>()
+                // Menu entries depend on state, so their indices do too: state 0 gives 上架, 编辑, 删除,
+                // 详情; state 1 gives 下架, 编辑, 详情; any other state gives only 编辑, 详情.
+                when (item.state) {
+                    1 -> strings.add("下架")
+                    0 -> {
+                        strings.add("上架")
+                    }
+                }
+                strings.add("编辑")
+                when (item.state) {
+                    0 -> strings.add("删除")
+                }
+                strings.add("详情")
+                DialogUtils.showBottomMenu(
+                    c.requireActivity(),
+                    strings,
+                    "",
+                    false,
+                    true,
+                    confirmListener = MultiActionLambda(9, c, item)
+                )
+            }
+        }
+    }
+}

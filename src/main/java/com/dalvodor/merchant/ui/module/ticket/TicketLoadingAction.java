@@ -1,0 +1,28 @@
+package com.dalvodor.merchant.ui.module.ticket;
+
+import dh.a_2;
+
+public final class TicketLoadingAction implements a_2 {
+    public final int kind;
+    public final SolutionListFragment fragment;
+
+    public TicketLoadingAction(SolutionListFragment solutionListFragment, int i) {
+        this.kind = i;
+        this.fragment = solutionListFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                SolutionListFragment solutionListFragment = this.fragment;
+                solutionListFragment.loadSolutions(true);
+                break;
+            default:
+                SolutionListFragment solutionListFragment2 = this.fragment;
+                solutionListFragment2.loadSolutions(true);
+                break;
+        }
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,35 @@
+package com.dalvodor.merchant.ui.module.video
+
+import android.view.View
+import app.binding.VideoPlayerBinding
+
+/**
+ * Kind 0 closes the screen, kind 1 toggles playback, and other kinds retry playback.
+ */
+class VideoPlayerClickHandler(private val activity: VideoPlayerActivity, private val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val companion = VideoPlayerActivity.Companion
+                activity.finish()
+            }
+            1 -> {
+                val companion = VideoPlayerActivity.Companion
+                activity.togglePlayPause()
+            }
+            else -> {
+                val companion = VideoPlayerActivity.Companion
+                (activity.binding as VideoPlayerBinding).errorGroup.visibility = View.GONE
+                // Without a player, one is prepared from scratch. Otherwise the existing player
+                // reloads its media, with playWhenReady already set.
+                val p = activity.player
+                if (p == null) {
+                    activity.preparePlayer()
+                } else {
+                    activity.playWhenReady = true
+                    activity.loadMediaItem(p)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.dalvodor.merchant.ui.module.warning
+
+import android.content.Intent
+import app.binding.DeviceWarningBinding
+import app.entity.WarnNum
+
+/**
+ * Kind 0 shows the WarnNum count; any other kind ignores the value and opens the config list.
+ */
+class DeviceWarningHandler(
+    private val act: DeviceWarningAct,
+    private val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        when (kind) {
+            0 -> {
+                val warnNum = value as WarnNum
+                (act.binding as DeviceWarningBinding).totalView.text = warnNum.warnNum.toString()
+            }
+
+            else -> {
+                act.startActivity(Intent(act, WarnConfigListAct::class.java))
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dalvodor.merchant.ui.module.warning
+
+import app.binding.ActWarningRecordBinding
+import com.drake.brv.utils.bindingAdapter
+import app.entity.DeviceWarn
+
+class WarningRecordDataHandler(
+    private val act: WarningRecordAct,
+    private val kind: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        // Kind 0 takes a DeviceWarn page; any other kind takes the device type list, which may be
+        // null.
+        when (kind) {
+            0 -> {
+                val it = value as DeviceWarn
+                with(act.binding as ActWarningRecordBinding) {
+                    with(page) {
+                        finishRefresh()
+                        // On null or empty items the adapter keeps its old models and only the
+                        // empty state shows.
+                        if (!it.items.isNullOrEmpty()) {
+                            showContent()
+                            rvRecords.bindingAdapter.models = it.items
+                        } else {
+                            showEmpty()
+                        }
+                    }
+                }
+            }
+
+            else -> {
+                // deviceTypeAdapter must already exist, or this throws.
+                act.deviceTypeList = value as ArrayList<*>?
+                act.deviceTypeAdapter!!.setNewData(act.deviceTypeList)
+            }
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.dalvodor.merchant.ui.module.workorder
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.binding.AddWorkPlanBinding
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.base.BottomDialogBase
+import com.dalvodor.merchant.extensions.json
+import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBusinessHourV2Act
+import com.dalvodor.merchant.ui.module.manager.shop.fragment.WeekPickerFragment
+import com.app.merchant.viewmodel.AddWorkPlanViewModel
+import dc.MessageEvent
+import app.entity.BaseItem
+import app.entity.GroupPoint
+import app.entity.Organization
+import app.entity.SheetPlanDetail
+import kotlin.LazyThreadSafetyMode.NONE
+import kotlinx.serialization.decodeFromString
+import org.greenrobot.eventbus.ThreadMode
+import rk.gone
+import rk.setVisible
+import rl.Subscribe
+
+class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding>() {
+
+    override fun initData(bundle: Bundle?) {
+        mBinding.bottomBinding.submitButton.text = "提交"
+        // A missing "planNo" extra turns into the text "null" here, never an empty string.
+        planNo = "${intent.getStringExtra("planNo")}"
+        // isEdit is tested first, so when both flags are set the edit title wins.
+        title =
+            if (isEdit) "编辑计划" else if (isViewOnly()) "任务计划详情" else "新增计划"
+    }
+
+    override fun isWebActivity(): Boolean = true
+
+    lateinit var loadingHelper: BaseDialog
+
+    companion object {
+        internal const val UNSET_ID = 0
+    }
+
+    /**
+     * This serves the prebuilt fragments list as is, so pages and their order follow that list.
+     */
+    inner class PagerAdapter : FragmentStateAdapter(this@AddWorkPlanAct) {
+        override fun createFragment(position: Int): Fragment {
+            return fragments[position]
+        }
+
+        override fun getItemCount(): Int {
+            return fragments.size
+        }
+
+    }
+
+    val workTypes: ArrayList<BaseItem> =
+        arrayListOf(BaseItem("日常巡检", "1"), BaseItem("售后处理", "2"), BaseItem("设备维修", "3"))
+
+    init {
+        // Evaluated only for the enum's class initialization
+        AddBusinessHourV2Act.TimeType.TYPE_DAY
+    }
+
+    var mode = 1
+    private var searchKey: String = ""
+
+    fun isViewOnly(): Boolean = isOnlyView
+
+    private var typePos: Int = -1
+
+    private val clockTypes = arrayListOf(
+        BaseItem("拍照打卡", "1"),
+        BaseItem("定位打卡", "2"),
+        BaseItem("备注说明","3")
+    )
+
+    internal var sets: HashSet<Int> = hashSetOf()
+
+    private var remark: String = ""
+
+    /**
+     * Page 0 holds picker type 1 and page 1 holds type 2.
+     */
+    internal val fragments = arrayListOf<Fragment>(
+        WeekPickerFragment.newInstance(1),
+        WeekPickerFragment.newInstance(2),
+    )
+
+    private var selectedText = ""
+    private var selectedShops: ArrayList<GroupPoint> = arrayListOf()
+    private var startTime = ""
+    private var endTime = ""
+
+    private var operatorId = ""
+
+    /**
+     * The value is read once and cached. An absent or non-Boolean extra counts as false.
+     */
+    private val isEdit: Boolean by lazy(NONE) {
+        intent?.extras?.get("isEdit") as? Boolean ?: false
+    }
+
+    //计划id
+    private var planNo = ""
+
+    private val isOnlyView: Boolean by lazy(NONE) {
+        intent?.extras?.get("isOnlyView") as? Boolean ?: false
+    }
+    internal var workOrderItems = arrayListOf<SheetPlanDetail.PlanRange>()
+    private var remarkText: String = ""
+    override fun onTitleClick(v: View?) {
+
+    }
+
+    override fun initListener() {
+        onClick(mBinding.typeLayout, ::openTypes)
+        onClick(mBinding.periodLayout, this::pickWork)
+        onClick(mBinding.cycleLayout, this::pickWorkingDay)
+        onClick(mBinding.wayLayout, this::pickClock)
+        onClick(mBinding.personLayout, this::pickPerson)
+        onClick(mBinding.shopPointLayout, this::editPoint)
+
+        onClick(mBinding.endHourLayout, this::openLastDate)
+        onClick(mBinding.handOutLayout, this::handOutHours)
+
+        onClick(mBinding.bottomBinding.submitButton, this::save)
+    }
+
+    private val pagerAdapter by lazy { PagerAdapter() }
+
+    /**
+     * This runs on the main thread because it writes to views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        when (event.type) {
+            200010 -> {
+                // A null organization clears operatorId to "" and clears the person text.
+                val parcelable = event.parcelable as Organization?
+                operatorId = parcelable?.operatorId ?: ""
+                mBinding.personText.text = parcelable?.realName
+            }
+            3065 -> {
+                // The event must carry "selectList"; if it is absent, the `!!` throws and the
+                // current selection is not replaced.
+                selectedShops = event.getString("selectList")?.let {
+                    json.decodeFromString<ArrayList<GroupPoint>>(it)
+                }!!
+                val results = arrayListOf<String>()
+                // Each shop becomes its name followed by "/name" for every sub-item, for example
+                // "A" with subs "x" and "y" gives "A/x/y". Shops are then joined with commas.
+                selectedShops.forEach { g ->
+                    val builder = StringBuilder()
+                    builder.append(g.shopName)
+                    g.jsonSublist?.forEach {
+                        builder.append("/")
+                            .append(it.name)
+                    }
+                    results.add(builder.toString())
+                }
+                mBinding.shopText.text = results.joinToString(",")
+            }
+        }
+    }
+
+    override fun initView() {
+        // Both edit and view-only modes load the existing plan, so the fields can be filled from
+        // it.
+        if (isEdit || isViewOnly()) {
+            mViewModel.getPlanDetail(planNo)
+            if (isViewOnly()) {
+                // Read-only mode: hide the editing controls
+                setVisible(mBinding.bottomBinding.submitButton, !isViewOnly())
+                gone(mBinding.wayArrow)
+                gone(mBinding.shopPointArrow)
+                gone(mBinding.periodArrow)
+                gone(mBinding.cycleArrow)
+                gone(mBinding.handOutArrow)
+                gone(mBinding.endHourArrow)
+                gone(mBinding.typeArrow)
+                mBinding.nameInput.isEnabled = false
+                gone(mBinding.personArrow)
+            }
+        }
+    }
+
+    override fun initObservers() {
+        mViewModel.finished.observe(this) {
+            // Only the value 1 closes the screen; other values leave it open.
+            if (it == 1) {
+                finish()
+            }
+        }
+        // Any emission reports success to the caller, whatever value it carries.
+        mViewModel.saved.observe(this) {
+            setResult(RESULT_OK)
+            finish()
+        }
+
+        mViewModel.historyResult.observe(this) {
+        }
+    }
+
+    private fun pickPerson(view: View?) {
+
+    }
+
+    private fun pickWorkingDay(view: View?) {
+
+    }
+
+    private fun openLastDate(view: View?) {
+
+    }
+
+    private fun save(view: View?) {
+
+    }
+
+    private fun pickClock(view: View?) {
+
+    }
+
+    private fun pickWork(view: View?) {
+
+    }
+
+    private fun handOutHours(view: View?) {
+
+    }
+
+    private fun editPoint(view: View?) {
+
+    }
+
+    private fun openTypes(view: View?) {
+
+    }
+
+}

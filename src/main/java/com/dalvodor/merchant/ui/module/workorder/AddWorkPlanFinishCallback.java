@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.ui.module.workorder;
+
+import dc.MessageEvent;
+import dh.Function0;
+
+/**
+ * Both action codes do the same thing: post event 200017, then finish the screen. It returns
+ * Boolean true rather than Unit.
+ */
+public final class AddWorkPlanFinishCallback implements Function0 {
+    public final AddWorkPlanAct activity;
+    public final int action;
+
+    public AddWorkPlanFinishCallback(AddWorkPlanAct addWorkPlanAct, int i) {
+        this.action = i;
+        this.activity = addWorkPlanAct;
+    }
+
+    @Override // dh.Function0
+    public final Object invoke() {
+        int i = this.action;
+        AddWorkPlanAct activity = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = AddWorkPlanAct.UNSET_ID;
+                rl.b_2 eventBus = rl.b_2.b();
+                MessageEvent messageEvent = new MessageEvent(200017);
+                // The event is posted before finish(), so subscribers get it while the screen is
+                // still open.
+                eventBus.f(messageEvent);
+                activity.finish();
+                return true;
+            default:
+                int i3 = AddWorkPlanAct.UNSET_ID;
+                rl.b_2 eventBus2 = rl.b_2.b();
+                MessageEvent messageEvent2 = new MessageEvent(200017);
+                eventBus2.f(messageEvent2);
+                activity.finish();
+                return true;
+        }
+    }
+}

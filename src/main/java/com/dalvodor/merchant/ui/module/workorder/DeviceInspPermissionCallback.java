@@ -1,0 +1,36 @@
+package com.dalvodor.merchant.ui.module.workorder;
+
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterActivityCallback;
+import com.ralbevex.util.DialogUtils;
+import dh.Function0;
+import rg.Unit;
+
+/**
+ * Action 0 shows the camera permission tip. Any other action closes the inspection list instead of
+ * prompting.
+ */
+public final class DeviceInspPermissionCallback implements Function0 {
+    public final DeviceInspListAct activity;
+    public final int action;
+
+    public DeviceInspPermissionCallback(DeviceInspListAct deviceInspListAct, int i) {
+        this.action = i;
+        this.activity = deviceInspListAct;
+    }
+
+    @Override // dh.Function0
+    public final Object invoke() {
+        int i = this.action;
+        DeviceInspListAct deviceInspListAct = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = DeviceInspListAct.DEFAULT_VALUE;
+                DialogUtils dialogUtils = DialogUtils.INSTANCE;
+                DialogUtils.showTipDialog(deviceInspListAct.getActivityContext(), "请在设置中打开相机权限", null, null, new WaterActivityCallback(20), 12);
+                return Unit.INSTANCE;
+            default:
+                deviceInspListAct.finish();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dalvodor.merchant.ui.module.workorder;
+
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
+import dh.Function0;
+import rg.Unit;
+
+/**
+ * Action 0 opens the scanner with request code 19. Any other action returns refreshData's result,
+ * which need not be Unit.
+ */
+public final class DeviceInspScanCallback implements Function0 {
+    public final DeviceInspListAct activity;
+    public final int action;
+
+    public DeviceInspScanCallback(DeviceInspListAct deviceInspListAct, int i) {
+        this.action = i;
+        this.activity = deviceInspListAct;
+    }
+
+    @Override // dh.Function0
+    public final Object invoke() {
+        int i = this.action;
+        DeviceInspListAct deviceInspListAct = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = DeviceInspListAct.DEFAULT_VALUE;
+                ScanCodeActivity.startDirectScanActivity(deviceInspListAct.getActivityContext(), 19);
+                return Unit.INSTANCE;
+            default:
+                return DeviceInspListAct.DeviceInspEntryHandler.refreshData(deviceInspListAct);
+        }
+    }
+}

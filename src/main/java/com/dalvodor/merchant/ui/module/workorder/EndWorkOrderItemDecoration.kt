@@ -1,0 +1,17 @@
+package com.dalvodor.merchant.ui.module.workorder
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class EndWorkOrderItemDecoration() : RecyclerView.ItemDecoration() {
+    /**
+     * The Int argument is ignored, so both constructors build the same decoration.
+     */
+    constructor(i: Int) : this()
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        // 每项右侧留出间距
+        outRect.right = androidx.recyclerview.widget.g_2.e(parent, "parent", state, "state", 15)
+    }
+}

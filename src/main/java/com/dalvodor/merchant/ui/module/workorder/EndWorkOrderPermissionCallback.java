@@ -1,0 +1,62 @@
+package com.dalvodor.merchant.ui.module.workorder;
+
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
+import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterActivityCallback;
+import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenzhangActCallback;
+import com.ralbevex.util.DialogUtils;
+import dh.Function0;
+import rg.Unit;
+
+/**
+ * Runs one follow-up chosen by the action code given at construction. Actions 0, 2, 3 and any
+ * value above 4 all show the same location permission tip and differ only in the code passed to
+ * the dialog's callback.
+ */
+public final class EndWorkOrderPermissionCallback implements Function0 {
+    public final EndWorkOrderAct activity;
+    public final int action;
+
+    public EndWorkOrderPermissionCallback(EndWorkOrderAct endWorkOrderAct, int i) {
+        this.action = i;
+        this.activity = endWorkOrderAct;
+    }
+
+    @Override // dh.Function0
+    public final Object invoke() {
+        int i = this.action;
+        EndWorkOrderAct endWorkOrderAct = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = EndWorkOrderAct.ZERO_CODE;
+                DialogUtils dialogUtils = DialogUtils.INSTANCE;
+                DialogUtils.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", null, null, new FenzhangActCallback(14), 12);
+                return Unit.INSTANCE;
+            case 1:
+                int i3 = EndWorkOrderAct.ZERO_CODE;
+                // Action 1 is the only one that retries location instead of prompting.
+                endWorkOrderAct.startLocation();
+                return Unit.INSTANCE;
+            case 2:
+                int i4 = EndWorkOrderAct.ZERO_CODE;
+                DialogUtils dialogUtils2 = DialogUtils.INSTANCE;
+                DialogUtils.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", null, null, new FenzhangActCallback(15), 12);
+                return Unit.INSTANCE;
+            case 3:
+                int i5 = EndWorkOrderAct.ZERO_CODE;
+                DialogUtils dialogUtils3 = DialogUtils.INSTANCE;
+                DialogUtils.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", null, null, new WaterActivityCallback(22), 12);
+                return Unit.INSTANCE;
+            case 4:
+                int i6 = EndWorkOrderAct.ZERO_CODE;
+                // Action 4 opens the scanner with request code 19, the same code
+                // DeviceInspScanCallback uses.
+                ScanCodeActivity.startDirectScanActivity(endWorkOrderAct.getAppContext(), 19);
+                return Unit.INSTANCE;
+            default:
+                int i7 = EndWorkOrderAct.ZERO_CODE;
+                DialogUtils dialogUtils4 = DialogUtils.INSTANCE;
+                DialogUtils.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", null, null, new WaterActivityCallback(21), 12);
+                return Unit.INSTANCE;
+        }
+    }
+}

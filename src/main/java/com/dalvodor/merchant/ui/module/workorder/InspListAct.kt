@@ -1,0 +1,65 @@
+package com.dalvodor.merchant.ui.module.workorder
+
+import android.os.Bundle
+import android.view.View
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.clickNoRepeat
+import com.app.merchant.viewmodel.SheetInspListRequest
+import com.app.merchant.viewmodel.WorkOrderViewModel
+import app.binding.InspListBinding
+import ext.showOrHide
+import me.brarerex.jetpackmvvm.ext.request
+
+class InspListAct : BaseActivity2<WorkOrderViewModel, InspListBinding>() {
+
+    val type: Int by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("type") as? Int ?: 0
+    }
+
+    val sheetNo: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("sheetNo") as? String ?: ""
+    }
+
+    val status: Int by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("status") as? Int ?: 0
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitle("巡检打卡")
+        binding.bottomInclude.button.text="确认完结"
+        // The finish button is shown only while status is 0, which is also the value used when the
+        // extra is missing.
+        binding.bottomInclude.button.showOrHide(status == 0)
+        binding.list.linear().setup {
+        }
+        binding.bottomInclude.button.clickNoRepeat {
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reloads on every resume, so the list is refreshed whenever the screen returns to the
+        // foreground.
+        viewModel.request(SheetInspListRequest(sheetNo), viewModel.listResult, isShowDialog = true)
+    }
+
+    override fun initView() {
+        viewModel.listResult.observe(this, {
+            // Each result replaces the whole list model.
+            binding.list.models = it
+        })
+
+        viewModel.pagingResult.observe(this, {
+        })
+    }
+
+    override fun initObservers() {
+
+    }
+
+    override fun onTitleClick(view: View) {
+    }
+}

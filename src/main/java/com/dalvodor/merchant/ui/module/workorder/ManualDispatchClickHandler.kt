@@ -1,0 +1,204 @@
+package com.dalvodor.merchant.ui.module.workorder
+
+import android.content.Intent
+import androidx.core.view.isVisible
+import com.ralbevex.entity.response.ListShop
+import com.dalvodor.merchant.extensions.appJson
+import com.dalvodor.merchant.ui.module.manager.order.activity.SelectShopAct
+import com.app.merchant.viewmodel.WorkOrderAddSheetContinuation
+import com.app.merchant.viewmodel.WorkOrderStateObserver
+import app.entity.OpenRule
+import app.entity.Shop
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.internal.a_2
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import util.putExtrasFromPairs
+
+// 每个 type 对应 ManualDispatchAct 中的一个回调
+class ManualDispatchClickHandler(
+    val activity: ManualDispatchAct,
+    val type: Int,
+) : (Any?) -> Unit {
+
+    /**
+     * type picks the action: 0 updates the remark counter, 1 loads default goods, 2 and 3 open
+     * pickers, 4 validates and submits, any other value handles a shop list.
+     */
+    override fun invoke(param: Any?) {
+        when (type) {
+            0 -> {
+                with(activity) {
+                    // param must be a String here or the cast throws; 12 characters shows "12/48".
+                    binding.tvCount.text = "${(param as String).length}/48"
+                }
+            }
+
+            1 -> {
+                with(activity) {
+                    dispatchViewModel.loadDefaultGoods()
+                }
+            }
+
+            2 -> {
+                with(activity) {
+                    showWorkOrderTypeDialog(
+                        0,
+                        dispatchTypes,
+                        DispatchPickerCallback(),
+                        ManualDispatchCallback(this, 5)
+                    )
+                }
+            }
+
+            3 -> {
+                with(activity) {
+                    showEndTaskDialog(checkInTypes, DispatchStartDateCallback(), ManualDispatchListener(this, 0))
+                }
+            }
+
+            4 -> {
+                with(activity) {
+                    with(binding) {
+                        // Checks run in order and stop at the first failure, so one tap shows at
+                        // most one toast.
+                        if (a_2.A(etName)) {
+                            showToast("请输入任务名称")
+                        } else if (clType.isVisible && a_2.B(tvType)) {
+                            showToast("请选择类型")
+                        } else if (clAssoc.isVisible && a_2.B(tvAssoc)) {
+                            showToast("请输入关联设备IMEI")
+                        } else {
+                            // Mode 0 needs a shop or point; modes 1 and 2 need tvDeviceSelect
+                            // filled, as an order or a device. Other modes skip this check.
+                            if (mode == 0) { // 巡检
+                                if (a_2.B(tvShop)) {
+                                    showToast("请选择巡检店铺/点位")
+                                    return
+                                }
+                            } else if (a_2.B(tvDeviceSelect)) {
+                                if (mode == 1) {
+                                    showToast("请选择关联订单")
+                                    return
+                                }
+                                if (mode == 2) {
+                                    showToast("请选择关联设备")
+                                    return
+                                }
+                            }
+                            if (a_2.B(tvEndDate)) {
+                                showToast("请选择完成时间")
+                            } else if (a_2.B(tvEndWay)) {
+                                showToast("请选择任务完成方式")
+                            } else if (a_2.B(tvPerson)) {
+                                showToast("请选择分配人员")
+                            } else if (a_2.A(etRemark)) {
+                                showToast("请输入备注")
+                            } else {
+                                // Each selected shop and each selected point becomes its own
+                                // entry; a selected point is added even when its shop is not
+                                // selected.
+                                val areaList = mutableListOf<OpenRule.Item2.OpenRuleArea>()
+                                if (selectedItems.isNotEmpty()) {
+                                    // 选中的店铺
+                                    selectedItems.forEach { shop ->
+                                        if (shop.selectedFlag) {
+                                            val openRuleArea =
+                                                OpenRule.Item2.OpenRuleArea(orgId = shop.orgId.ifEmpty { shop.shopId })
+                                            areaList.add(openRuleArea)
+                                        }
+                                        // 选中的点位
+                                        shop.jsonSublist?.forEach { point ->
+                                            if (point.selectedFlag) {
+                                                val openRuleArea = OpenRule.Item2.OpenRuleArea().apply {
+                                                    // A point without an orgId falls back to its parent
+                                                    // shop's id.
+                                                    orgId = point.orgId.ifEmpty { shop.shopId }
+                                                    pointId = point.id
+                                                }
+                                                areaList.add(openRuleArea)
+                                            }
+                                        }
+                                    }
+                                }
+                                val name = etName.text.toString()
+                                // An empty list still encodes to "[]", so planRangeList is always
+                                // sent.
+                                val planRangeList = appJson.encodeToString(areaList)
+                                val endDate = tvEndDate.text.toString()
+                                val createMessage = etRemark.text.toString()
+                                val params = HashMap<String, Any>()
+                                params["type"] = dispatchType
+                                params["name"] = name
+                                if (planRangeList.isNotEmpty()) {
+                                    params["planRangeList"] = planRangeList
+                                }
+                                if (imei.isNotEmpty()) {
+                                    params["imei"] = imei
+                                }
+                                if (orderNo.isNotEmpty()) {
+                                    params["orderNo"] = orderNo
+                                }
+                                params["overTypeList"] = remark
+                                params["endDate"] = endDate
+                                if (createMessage.isNotEmpty()) {
+                                    params["createMessage"] = createMessage
+                                }
+                                // Every submission is sent with state "1".
+                                params["state"] = "1"
+                                params["shareAccountId"] = shareAccountId
+                                if (selectedText.isNotEmpty()) {
+                                    params["imeiList"] = selectedText
+                                }
+                                viewModel.launchWithLoadingDefaults(
+                                    WorkOrderAddSheetContinuation(params, null),
+                                    viewModel.addResult,
+                                    WorkOrderStateObserver(viewModel, 1),
+                                    showLoading = true
+                                )
+                            }
+                        }
+                    }
+                }
+
+            }
+
+            else -> {
+                with(activity) {
+                    // param is an ArrayList<Shop> or null; null and empty both show the add-shop
+                    // toast.
+                    val list = param as ArrayList<Shop>?
+                    if (list.isNullOrEmpty()) {
+                        activity.showToast("请先添加店铺")
+                    } else {
+                        // 只有一个店铺时直接进入关联订单
+                        if (list.size == 1) {
+                            // With exactly one shop, shop selection is skipped and the order
+                            // picker opens in single mode for that shop.
+                            val intent = Intent(this, AssociationOrderAct::class.java)
+                            intent.putExtrasFromPairs(
+                                "shopId" to list[0].shopId,
+                                "singleMode" to true
+                            )
+                            startActivity(intent)
+                        } else {
+                            // Shops are converted to ListShop before being handed to the selector,
+                            // which is flagged as a work-order selection.
+                            Intent(appContext, SelectShopAct::class.java).apply {
+                                val datas = list.map { shop ->
+                                    ListShop(
+                                        shopId = shop.shopId,
+                                        shopName = shop.shopName
+                                    )
+                                }.toCollection(ArrayList())
+                                putExtra("constant_value", datas)
+                                putExtra("isWorkOrder", true)
+                            }.also { intent ->
+                                appContext.startActivity(intent)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dalvodor.merchant.ui.module.workorder
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SizeUtils
+
+/**
+ * Adds a 10dp gap, converted to pixels, to the right and bottom of every item.
+ */
+class SpaceItemDecoration : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.right = SizeUtils.dp2px(10F)
+        outRect.bottom = SizeUtils.dp2px(10F)
+    }
+}

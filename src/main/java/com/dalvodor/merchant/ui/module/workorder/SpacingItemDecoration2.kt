@@ -1,0 +1,16 @@
+package com.dalvodor.merchant.ui.module.workorder
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Gives each item a bottom offset so rows are spaced apart.
+ */
+class SpacingItemDecoration2() : RecyclerView.ItemDecoration() {
+    constructor(mode: Int) : this()
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        outRect.bottom = androidx.recyclerview.widget.g_2.e(parent, "parent", state, "state", 8)
+    }
+}

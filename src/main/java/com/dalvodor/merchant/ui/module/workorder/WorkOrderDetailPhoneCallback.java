@@ -1,0 +1,34 @@
+package com.dalvodor.merchant.ui.module.workorder;
+
+import dh.Function0;
+import rg.Unit;
+
+/**
+ * Both action codes show the same phone-call permission tip, so the action value makes no
+ * difference here.
+ */
+public final class WorkOrderDetailPhoneCallback implements Function0 {
+    public final WorkOrderDetailAct activity;
+    public final int action;
+
+    public WorkOrderDetailPhoneCallback(WorkOrderDetailAct workOrderDetailAct, int i) {
+        this.action = i;
+        this.activity = workOrderDetailAct;
+    }
+
+    @Override // dh.Function0
+    public final Object invoke() {
+        int i = this.action;
+        WorkOrderDetailAct workOrderDetailAct = this.activity;
+        switch (i) {
+            case 0:
+                int i2 = WorkOrderDetailAct.NO_FLAG3;
+                workOrderDetailAct.showPermissionTip("请在设置中打开拨打电话权限");
+                return Unit.INSTANCE;
+            default:
+                int i3 = WorkOrderDetailAct.NO_FLAG3;
+                workOrderDetailAct.showPermissionTip("请在设置中打开拨打电话权限");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,267 @@
+package com.dalvodor.merchant.ui.module.workorder
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseBindingFragment
+import com.dalvodor.merchant.ui.module.manager.yuwei.act.YuweiResultHandler
+import com.dalvodor.merchant.ui.module.test.TestResultHandler
+import com.app.merchant.viewmodel.SheetListBlock
+import com.app.merchant.viewmodel.SheetStatusCountRequest
+import com.app.merchant.viewmodel.WorkOrderSheetCountJob
+import com.app.merchant.viewmodel.WorkOrderViewModel
+import app.binding.FragmentWorkOrderBinding
+import event.MessageEvent
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * One tab of the work-order manager: lists sheets of one type using the manager's shared filters,
+ * and refreshes the count badges.
+ */
+class WorkOrderPageFragment : BaseBindingFragment<WorkOrderViewModel, FragmentWorkOrderBinding>() {
+
+    /**
+     * type filters the list; pos is this tab's index, compared with the activity's tabIndex when
+     * an event arrives.
+     */
+    var type = 0
+    var pos = 0
+    var page = 1
+
+    override fun onSetupView() {
+        viewModel.taskResult.observe(viewLifecycleOwner, YuweiResultHandler(17))
+        viewModel.taskDetailResult.observe(
+            viewLifecycleOwner,
+            TestResultHandler(15)
+        )
+        viewModel.detailResult.observe(
+            viewLifecycleOwner,
+            WorkOrderResultHandler(this, 1)
+        )
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        type = arguments?.getInt("type", 0) ?: 0
+        pos = arguments?.getInt("pos", 0) ?: 0
+        mBinding.rv.linear().setup {
+            addType<Sheet>(R.layout.item_work_order_info)
+            R.id.tv_cancel.onClick {
+                commonDialog("提示", "确定要取消?") {
+                    // After confirmation, cancelling sends status 3 for this sheet.
+                    viewModel.updateWorkOrderStatus(getModel<Sheet>()._id, 3)
+                }
+            }
+            R.id.tv_check_in.onClick {
+                // Shop-range sheets open the check-type picker; other sheets open the uncheck
+                // variant with no order detail.
+                if (getModel<Sheet>().rangeType == Sheet.RANGE_SHOP) {
+                    CheckTypeSelectActivity::class.java.start(
+                        "sheet" to getModel<Sheet>(),
+                        "isFromWorkplan" to false
+                    )
+                } else {
+                    UnCheckTypeSelectActivity::class.java.start(
+                        "orderDetail" to null,
+                        "detailId" to null,
+                        "isFromWorkplan" to false,
+                        "sheet" to getModel<Sheet>()
+                    )
+                }
+            }
+            R.id.tv_bind.onClick {
+            }
+            R.id.tv_dail.onClick {
+                NavigationDelegate.callPhone(context, getModel<Sheet>().mobile)
+            }
+            R.id.ll_container.onClick {
+                val sheet = getModel<Sheet>()
+                // Handle status 1 or 2 opens the check screens read-only, in review mode for shop
+                // range, and skips the detail request.
+                if (sheet.oncallHandleStatus == 1 || sheet.oncallHandleStatus == 2) {
+                    if (sheet.rangeType == Sheet.RANGE_SHOP) {
+                        CheckTypeSelectActivity::class.java.start(
+                            "sheet" to sheet,
+                            "isFromWorkplan" to false,
+                            "checkType" to WorkOrderConstant.CHECK_TYPE_REVIEW,
+                        )
+                    } else {
+                        UnCheckTypeSelectActivity::class.java.start(
+                            "orderDetail" to null,
+                            "detailId" to null,
+                            "isFromWorkplan" to false,
+                            "sheet" to sheet,
+                            "isReadOnly" to true,
+                        )
+                    }
+                    return@onClick
+                }
+
+                // With no subDetailId the sheet detail is loaded; otherwise the sub-task detail is
+                // loaded.
+                if (sheet.subDetailId.isEmpty()) {
+                    viewModel.getSheetDetail(getModel<Sheet>()._id, false)
+                } else {
+                    viewModel.getTaskDetail(getModel<Sheet>().subDetailId, false)
+                }
+            }
+        }
+        mBinding.page.onRefresh {
+            page = 1
+            requestOrders()
+        }
+        mBinding.page.onLoadMore {
+            page++
+            requestOrders()
+        }
+    }
+
+    /**
+     * Sends three requests with the same filters: one page of sheets, counts per type, and counts
+     * per status for this type. Only the first shows a loading indicator.
+     */
+    fun requestOrders() {
+        // Filters are read from WorkOrderManageAct's shared fields at call time, so every tab uses
+        // the current selection.
+        val status = WorkOrderManageAct.selectedStatus
+        val orgId = WorkOrderManageAct.shopId
+        val pointId = WorkOrderManageAct.parentPointId
+        val overdueStatus = WorkOrderManageAct.startTimeText
+        val shareAccountId = WorkOrderManageAct.shopName
+        val searchValue = WorkOrderManageAct.endTimeText
+        val startDate = WorkOrderManageAct.dateFilter
+        val endDate = WorkOrderManageAct.keyword
+
+        // 工单列表
+        val listParams = HashMap<String, Any>()
+        listParams["type"] = type
+        // Empty filters are left out of the map rather than sent as empty strings.
+        if (status.isNotEmpty()) {
+            listParams["status"] = status
+        }
+        if (orgId.isNotEmpty()) {
+            listParams["orgId"] = orgId
+        }
+        if (pointId.isNotEmpty()) {
+            listParams["pointId"] = pointId
+        }
+        if (overdueStatus.isNotEmpty()) {
+            listParams["overdueStatus"] = overdueStatus
+        }
+        if (shareAccountId.isNotEmpty()) {
+            listParams["shareAccountId"] = shareAccountId
+        }
+        listParams["page"] = page
+        // Fixed page size of 30; page starts at 1.
+        listParams["pageSize"] = 30
+        if (searchValue.isNotEmpty()) {
+            listParams["searchValue"] = searchValue
+        }
+        if (startDate.isNotEmpty()) {
+            listParams["startDate"] = startDate
+        }
+        if (endDate.isNotEmpty()) {
+            listParams["endDate"] = endDate
+        }
+        viewModel.launchWithLoadingDefaults(
+            SheetListBlock(listParams, null),
+            viewModel.detailResult,
+            showLoading = true
+        )
+
+        // 各类型的工单数量
+        val countParams = HashMap<String, Any>()
+        if (orgId.isNotEmpty()) {
+            countParams["orgId"] = orgId
+        }
+        if (pointId.isNotEmpty()) {
+            countParams["pointId"] = pointId
+        }
+        if (overdueStatus.isNotEmpty()) {
+            countParams["overdueStatus"] = overdueStatus
+        }
+        if (shareAccountId.isNotEmpty()) {
+            countParams["shareAccountId"] = shareAccountId
+        }
+        if (startDate.isNotEmpty()) {
+            countParams["startDate"] = startDate
+        }
+        if (endDate.isNotEmpty()) {
+            countParams["endDate"] = endDate
+        }
+        // Neither type nor status is sent here, so the counts cover every type under the same
+        // filters.
+        viewModel.launchWithLoadingDefaults(
+            WorkOrderSheetCountJob(countParams, null), viewModel.taskResult, showLoading = false
+        )
+
+        // 当前类型下各状态的工单数量
+        val typeText = type.toString()
+        val statusCountParams = HashMap<String, Any>()
+        if (typeText.isNotEmpty()) {
+            statusCountParams["type"] = typeText
+        }
+        if (orgId.isNotEmpty()) {
+            statusCountParams["orgId"] = orgId
+        }
+        if (pointId.isNotEmpty()) {
+            statusCountParams["pointId"] = pointId
+        }
+        if (overdueStatus.isNotEmpty()) {
+            statusCountParams["overdueStatus"] = overdueStatus
+        }
+        if (shareAccountId.isNotEmpty()) {
+            statusCountParams["shareAccountId"] = shareAccountId
+        }
+        if (startDate.isNotEmpty()) {
+            statusCountParams["startDate"] = startDate
+        }
+        if (endDate.isNotEmpty()) {
+            statusCountParams["endDate"] = endDate
+        }
+        viewModel.launchWithLoadingDefaults(
+            SheetStatusCountRequest(statusCountParams, null), viewModel.taskDetailResult, showLoading = false
+        )
+    }
+
+    /**
+     * Every resume reloads from page 1 and clears the no-more-data state, so coming back to this
+     * tab shows fresh data.
+     */
+    override fun onResume() {
+        super.onResume()
+        page = 1
+        mBinding.page.resetNoMoreData()
+        requestOrders()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        // Only the tab whose pos equals the activity's tabIndex reloads; the cast requires the
+        // host to be WorkOrderManageAct.
+        if (event.type == 200011 && (mActivity as WorkOrderManageAct).tabIndex == pos) {
+            page = 1
+            mBinding.page.resetNoMoreData()
+            requestOrders()
+        }
+    }
+
+    override fun isEventBusEnabled(): Boolean {
+        return true
+    }
+
+    companion object {
+
+        fun newInstance(type: Int, pos: Int): Fragment {
+            val args = Bundle()
+            args.putInt("type", type)
+            args.putInt("pos", pos)
+            val fragment = WorkOrderPageFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalvodor.merchant.ui.module.workorder
+
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import app.binding.FragmentWorkOrderBinding
+import app.entity.WorkOrderPage
+import events.EventDispatcher
+
+class WorkOrderPageResultHandler(
+    private val fragment: WorkOrderPageFragment,
+    private val mode: Int
+) : Function1<Any?, Unit> {
+
+    /**
+     * Mode 0 confirms a rejection and posts an event; any other mode renders one page of work
+     * orders.
+     */
+    override fun invoke(data: Any?) {
+        when (mode) {
+            0 -> {
+                fragment.showToast("驳回成功")
+                androidx.recyclerview.widget.g_2.o(200011, EventDispatcher.getDefault())
+            }
+            else -> {
+                val result = data as WorkOrderPage
+                val binding = fragment.binding as FragmentWorkOrderBinding
+                // showContent runs first to clear any state left by the previous load.
+                binding.page.showContent()
+                // Page 1 replaces the list or shows the empty state. Later pages append, and an
+                // empty later page goes to b_2.B instead.
+                if (fragment.page == 1) {
+                    if (result.items.isEmpty()) {
+                        binding.page.showEmpty()
+                    } else {
+                        binding.rv.models = result.items
+                    }
+                } else {
+                    if (result.items.isEmpty()) {
+                        com.google.gson.internal.b_2.B(binding.page, true)
+                    } else {
+                        binding.rv.bindingAdapter.addModels(result.items)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.dalvodor.merchant.ui.module.workorder
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseBindingFragment
+import com.app.merchant.viewmodel.GetPlanListContinuation
+import com.app.merchant.viewmodel.WorkOrderViewModel
+import app.binding.FragmentWorkPlanBinding
+import event.MessageEvent
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Lists work plans filtered by one status, page by page, and reloads the list when event type
+ * 200017 arrives.
+ */
+class WorkOrderStatusFragment : BaseBindingFragment<WorkOrderViewModel, FragmentWorkPlanBinding>() {
+
+    /**
+     * Status filter sent with every list request, taken from the "status" argument with 1 as the
+     * default.
+     */
+    var status = 1
+    /**
+     * Page to request next: refresh resets it to 1 and load-more increments it before the request.
+     */
+    var page = 1
+
+    override fun onSetupView() {
+        viewModel.listResult.observe(
+            viewLifecycleOwner,
+            WorkPlanResultHandler(this, 0)
+        )
+        viewModel.refreshing.observe(viewLifecycleOwner, WorkPlanPageHandler(this, 2))
+        viewModel.submitFlag.observe(
+            viewLifecycleOwner,
+            WorkPlanResultHandler(this, 1)
+        )
+    }
+
+    override fun onLoadData() {
+        requestOrders()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // Falls back to 1 both when there are no arguments and when the key is absent.
+        status = arguments?.getInt("status", 1) ?: 1
+        arguments?.getInt("pos")
+        mBinding.recyclerView.linear().setup {
+            addType<WorkPlanBean>(R.layout.item_plan_info)
+            R.id.ll_sub.onClick {
+                val planId = getModel<WorkPlanBean>()._id
+                NavigationDelegate.toWorkPlanDetailPage(mActivity, planId)
+            }
+            R.id.cl_head.onClick {
+                val planId = getModel<WorkPlanBean>()._id
+                NavigationDelegate.toWorkPlanDetailPage(mActivity, planId)
+            }
+            R.id.tv_close.onClick {
+                val model = getModel<WorkPlanBean>()
+                // Close and dispatch only act on plans still pending dispatch; taps on other plans
+                // do nothing.
+                if (model.status == WorkPlanStatus.PENDING_DISPATCH) {
+                    commonDialog("提示", "确认要关闭?") {
+                        viewModel.closePlan(model._id)
+                    }
+                }
+            }
+            R.id.tv_dispatch.onClick {
+                val model = getModel<WorkPlanBean>()
+                if (model.status == WorkPlanStatus.PENDING_DISPATCH) {
+                    commonDialog("提示", "确认要派单?") {
+                        viewModel.handleWorkPlan(model._id)
+                    }
+                }
+            }
+        }
+        // Refresh starts again from page 1 so the list is rebuilt rather than appended to.
+        mBinding.page.onRefresh {
+            page = 1
+            requestOrders()
+        }
+        mBinding.page.onLoadMore {
+            // Incremented before the request, so this call fetches the following page.
+            page++
+            requestOrders()
+        }
+    }
+
+    fun requestOrders() {
+        viewModel.launchWithLoadingDefaults(
+            GetPlanListContinuation(status, page, null),
+            viewModel.listResult,
+            showLoading = true
+        )
+    }
+
+    companion object {
+
+        fun newInstance(status: Int, pos: Int): Fragment {
+            val args = Bundle()
+            args.putInt("status", status)
+            args.putInt("pos", pos)
+            val fragment = WorkOrderStatusFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    /**
+     * Delivered on the main thread because requestOrders shows a loading indicator.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        if (event.type == 200017) {
+            requestOrders()
+        }
+    }
+
+    override fun isEventBusEnabled(): Boolean {
+        return true
+    }
+}

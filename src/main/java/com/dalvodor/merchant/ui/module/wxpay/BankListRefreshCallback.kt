@@ -1,0 +1,77 @@
+package com.dalvodor.merchant.ui.module.wxpay
+
+import app.entity.WxPayBankBean
+import com.drake.brv.BindingAdapter
+import com.drake.brv.utils.bindingAdapter
+
+/**
+ * Mode 1 reloads from page one, mode 0 renders a WxPayBankBean, and any other mode binds a row
+ * view holder.
+ */
+class BankListRefreshCallback(private val act: WxPayBankListAct, private val mode: Int) :
+    Function1<Any?, Unit> {
+    override fun invoke(it: Any?) {
+        when (mode) {
+            1 -> {
+                act.pageIndex = 1
+                act.binding.pageRefresh.resetNoMoreData()
+                act.loadBanks(true)
+            }
+
+            0 -> {
+                val body = it as WxPayBankBean
+                // Page 1 either shows the empty state or replaces all rows. Later pages append.
+                if (act.pageIndex == 1) {
+                    if (act.getType() == 3 && body.bankBranchInfoList.isEmpty()) {
+                        act.binding.pageRefresh.showEmpty()
+                    } else if (act.getType() != 3 && body.bankInfoList.isEmpty()) {
+                        act.binding.pageRefresh.showEmpty()
+                    } else {
+                        act.binding.pageRefresh.showContent()
+                        val data = if (act.getType() == 3) body.bankBranchInfoList
+                        else
+                            body.bankInfoList
+
+                        act.binding.recyclerView.bindingAdapter.models = data
+                    }
+                } else {
+                    // Load-more is finished first, whether or not the page has rows.
+                    act.binding.pageRefresh.finishLoadMore()
+                    // An empty later page goes to b_2.B with true instead of appending nothing.
+                    if (act.getType() == 3 && body.bankBranchInfoList.isEmpty()) {
+                        com.google.gson.internal.b_2.B(act.binding.pageRefresh, true)
+                    } else if (act.getType() != 3 && body.bankInfoList.isEmpty()) {
+                        com.google.gson.internal.b_2.B(act.binding.pageRefresh, true)
+                    } else {
+                        act.binding.recyclerView.bindingAdapter.addModels(
+                            if (act.getType() == 3) body.bankBranchInfoList
+                            else
+                                body.bankInfoList
+                        )
+                    }
+                }
+            }
+
+            else -> {
+                // Branch rows pass the branch name and banks pass the alias. The unused text slot
+                // is empty.
+                val x = it as BindingAdapter.BindingViewHolder
+                if (act.getType() == 3) {
+                    act.bindBankItem(
+                        x.getBinding(),
+                        "",
+                        x.modelPosition,
+                        x.getModel<WxPayBankBean.Branch>().bankBranchName
+                    )
+                } else {
+                    act.bindBankItem(
+                        x.getBinding(),
+                        x.getModel<WxPayBankBean.BankInfo>().bankAlias,
+                        x.modelPosition,
+                        ""
+                    )
+                }
+            }
+        }
+    }
+}

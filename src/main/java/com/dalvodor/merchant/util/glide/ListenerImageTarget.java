@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.util.glide;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import com.qiyukf.unicorn.api.ImageLoaderListener;
+
+/**
+ * Reports only a finished bitmap; start, clear and failure are ignored, so the listener gets no
+ * call when a load fails.
+ */
+public final class ListenerImageTarget extends b9.c_2 {
+    public final ImageLoaderListener listener;
+
+    public ListenerImageTarget(int width, int height, ImageLoaderListener listener) {
+        super(width, height);
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onResourceReady(Object o, c9.d_2 transition) {
+        Bitmap bitmap = (Bitmap) o;
+        if (listener != null) {
+            listener.onLoadComplete(bitmap);
+        }
+    }
+
+    @Override
+    public final void onLoadCleared(Drawable placeholder) {
+
+    }
+
+    @Override
+    public final void onLoadStarted(Drawable placeholder) {
+
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+
+    }
+}

@@ -1,0 +1,52 @@
+package com.dalvodor.merchant.view.compose.banner
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+// 顶层类定义
+/**
+ * 横幅轮播图的单个页面项目
+ * Banner carousel's single page item
+ *
+ * @property pageCount 页面总数
+ * @property imageWidth 图片宽度
+ * @property imageHeight 图片高度
+ * @property imageUrls 图片URL列表
+ */
+internal class PagerItemContent(
+    private val pageCount: Int,
+    private val imageWidth: Int,
+    private val imageHeight: Int,
+    private val imageUrls: List<String>
+) {
+
+    /**
+     * 渲染单个页面内容（带圆角卡片）
+     * Render single page content (with rounded corner card)
+     *
+     * @param pagerScope 页面作用域 Pager scope
+     * @param page 当前页面索引 Current page index
+     */
+    @Composable
+    operator fun invoke(pagerScope: PagerScope, page: Int) {
+        // Maps any page index, negative included, into 0 until pageCount. With 3 pages, page 7
+        // gives 1 and page -1 gives 2. A pageCount of zero makes the modulo throw.
+        val actualPage = (page % pageCount + pageCount) % pageCount
+
+        Surface(
+            modifier = m0.e_2.c(Modifier.fillMaxWidth()),
+            shape = RoundedCornerShape(12)
+        ) {
+            BannerImageContent(
+                imageUrls = imageUrls,
+                index = actualPage,
+                imageWidth = imageWidth,
+                imageHeight = imageHeight
+            )
+        }
+    }
+}

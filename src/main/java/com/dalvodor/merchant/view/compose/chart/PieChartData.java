@@ -1,0 +1,54 @@
+package com.dalvodor.merchant.view.compose.chart;
+
+import androidx.compose.ui.graphics.w_2;
+
+import o6.HashCombiner2;
+
+import s4.TextJoiner;
+
+import ae.AppItemClickListener;
+
+public final class PieChartData {
+    public final float value;
+    public final long color;
+    public final String label;
+
+    public PieChartData(long color, String label, float value1) {
+        value = value1;
+        this.color = color;
+        this.label = label;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o instanceof PieChartData) {
+            PieChartData other = (PieChartData) o;
+            // Float.compare makes NaN equal to itself and 0.0f differ from -0.0f, which matches
+            // Float.hashCode. label must not be null, because it is dereferenced here.
+            if (Float.compare(value, other.value) == 0 && w_2.c(color, other.color) && label.equals(other.label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds value, color and label in that order with multiplier 31. It then adds the hash of
+        // true, matching the constant "separated=true" that toString prints.
+        int hash = Float.hashCode(value) * 31;
+        int colorSalt = w_2.k;
+        int result = HashCombiner2.d(AppItemClickListener.e(hash, 31, color), 31, label);
+        return Boolean.hashCode(true) + result;
+    }
+
+    @Override
+    public final String toString() {
+        String colorString = w_2.i(color);
+        return TextJoiner.h(new StringBuilder("PieChartData(value=").append(value).append(", color=").append(colorString)
+                .append(", label="), label, ", separated=true)");
+    }
+}

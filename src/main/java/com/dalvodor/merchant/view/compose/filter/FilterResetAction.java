@@ -1,0 +1,69 @@
+package com.dalvodor.merchant.view.compose.filter;
+
+import androidx.compose.runtime.h1_2;
+
+import com.app.merchant.viewmodel.LeaseViewModel;
+
+import dh.a_2;
+import dh.p_2;
+
+import app.entity.ShopPoint;
+
+import lease.LeaseFilter;
+
+import rg.e0_2;
+
+/**
+ * Resets the filter: closes the dialog, clears the entered values and reports the cleared selection.
+ */
+public final class FilterResetAction implements a_2 {
+    public final LeaseViewModel $viewModel$delegate;
+    public final String $cached;
+    public final p_2 $onSelect;
+    public final h1_2 $showDialog;
+    public final h1_2 $childPointIdState;
+    public final h1_2 $childPointNameState;
+    public final h1_2 $parentPointIdState;
+    public final h1_2 $pointNameState;
+
+    public FilterResetAction(LeaseViewModel viewModel, String cached, p_2 onSelect, h1_2 showDialog,
+            h1_2 childPointIdState, h1_2 childPointNameState, h1_2 parentPointIdState, h1_2 pointNameState) {
+        this.$viewModel$delegate = viewModel;
+        this.$cached = cached;
+        this.$onSelect = onSelect;
+        this.$showDialog = showDialog;
+        this.$childPointIdState = childPointIdState;
+        this.$childPointNameState = childPointNameState;
+        this.$parentPointIdState = parentPointIdState;
+        this.$pointNameState = pointNameState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Boolean bool = Boolean.FALSE;
+        this.$showDialog.setValue(bool);
+        String str = this.$cached;
+        this.$viewModel$delegate.clearSelections(str);
+        // $cached must be non-null, since length() on null throws here. A non-empty value changes
+        // the shared placeholderPoint in place, so every holder of that object sees the cleared
+        // fields. An empty value swaps in a new ShopPoint, and old holders keep their values.
+        if (str.length() > 0) {
+            // Keep the current point object and only clear its point fields.
+            FilterComposeKt.placeholderPoint.setChildPointId("");
+            FilterComposeKt.placeholderPoint.setChildPointName("");
+            FilterComposeKt.placeholderPoint.setParentPointId("");
+            FilterComposeKt.placeholderPoint.setPointName("");
+        } else {
+            FilterComposeKt.placeholderPoint = new ShopPoint(null, null, null, null, null, null, null, 127, null);
+        }
+        this.$childPointIdState.setValue("");
+        this.$childPointNameState.setValue("");
+        this.$parentPointIdState.setValue("");
+        this.$pointNameState.setValue("");
+        // placeholderShop is replaced on every reset, whatever $cached holds.
+        FilterComposeKt.placeholderShop = new LeaseFilter(null, null, null, null, null, null, null, 127, null);
+        // This runs last, so the callback receives the static objects after they are cleared.
+        this.$onSelect.invoke(FilterComposeKt.placeholderPoint, FilterComposeKt.placeholderShop);
+        return e0_2.a;
+    }
+}

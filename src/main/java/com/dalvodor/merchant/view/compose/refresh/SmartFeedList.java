@@ -1,0 +1,39 @@
+package com.dalvodor.merchant.view.compose.refresh;
+
+import androidx.compose.foundation.lazy.l0_2;
+import androidx.compose.runtime.r_2;
+
+import rg.e0_2;
+
+/**
+ * Re-invokes RefreshStates.LazyListContent with the captured list state, counts and callback.
+ */
+public final class SmartFeedList implements dh.p_2 {
+    public final l0_2 $listState;
+    public final int $totalItemCount;
+    public final boolean $loadMoreEnabled;
+    public final boolean $isLoading;
+    public final int $thresholdRows;
+    public final dh.a_2 $onLoadMore;
+    public final int $$changed;
+
+    public SmartFeedList(l0_2 listState, int totalItemCount, boolean loadMoreEnabled, boolean isLoading, int thresholdRows, dh.a_2 onLoadMore, int changed) {
+        this.$listState = listState;
+        this.$totalItemCount = totalItemCount;
+        this.$loadMoreEnabled = loadMoreEnabled;
+        this.$isLoading = isLoading;
+        this.$thresholdRows = thresholdRows;
+        this.$onLoadMore = onLoadMore;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        ((Integer) obj2).getClass();
+        // Only bit 1 is added to the stored flags. obj2 must be a non-null Integer, but its value
+        // is ignored.
+        RefreshStates.LazyListContent(this.$listState, this.$totalItemCount, this.$loadMoreEnabled, this.$isLoading, this.$thresholdRows, this.$onLoadMore, composer, r_2.l(this.$$changed | 1));
+        return e0_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalvodor.merchant.view.divider;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.R;
+import com.yanyusong.y_divideritemdecoration.Y_Divider;
+import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
+import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration;
+
+public class SpaceItemDivider extends Y_DividerItemDecoration {
+
+    private BaseQuickAdapter adapter = null;
+
+
+    public SpaceItemDivider(Context context, BaseQuickAdapter adapter) {
+        super(context);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public Y_Divider getDivider(int itemPosition) {
+        Y_Divider divider;
+        // Items are separated by a 1-wide colo_F6F6F6 bottom line with a start padding of 15. The
+        // last item gets 0, so no line follows it. The colour is read from resources on every
+        // call.
+        if (itemPosition == (adapter.getItemCount() - 1)) {
+            //最后一项不设底部分割线
+            divider = (new Y_DividerBuilder())
+                    .setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_F6F6F6), 0, 0, 0)
+                    .create();
+        } else {
+            //设置底部的分割线
+            divider = (new Y_DividerBuilder())
+                    .setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_F6F6F6), 1, 15, 0)
+                    .create();
+        }
+        return divider;
+    }
+
+}

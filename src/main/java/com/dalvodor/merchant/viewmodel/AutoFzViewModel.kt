@@ -1,0 +1,57 @@
+package com.dalvodor.merchant.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dalvodor.merchant.entity.FZSharingDetailBean
+import com.dalvodor.merchant.entity.FzFeeItems
+import com.dalvodor.merchant.network.apiService
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.ext.async
+
+/**
+ * Each request method feeds exactly one LiveData field below, and every call passes isShowDialog =
+ * true.
+ */
+class AutoFzViewModel : BaseViewModel() {
+
+    val openSharingData = MutableLiveData<Boolean>()
+    val closeSharingData = MutableLiveData<Boolean>()
+    val closeSharingFeeData = MutableLiveData<String>()
+    val sharingDetailData = MutableLiveData<FZSharingDetailBean>()
+    val sharingFeeListData = MutableLiveData<FzFeeItems>()
+    val sharingSendCodeData = MutableLiveData<String>()
+
+    val sharingAlertData = MutableLiveData<String>()
+
+    fun openSharing(code:String) {
+        // The caller's code is sent under the key "code".
+        async({ apiService.openSharing(hashMapOf("code" to code))}, openSharingData, isShowDialog = true)
+    }
+
+    fun closeSharing() {
+        // An empty map is passed because this request takes no input.
+        async({ apiService.closeSharing(hashMapOf()) },closeSharingData, isShowDialog = true)
+    }
+
+    fun closeSharingFee() {
+        async({ apiService.closeSharingFee(hashMapOf()) },closeSharingFeeData, isShowDialog = true)
+    }
+
+    fun sharingDetail() {
+        async({ apiService.sharingDetail(hashMapOf()) },sharingDetailData, isShowDialog = true)
+    }
+
+    fun sharingFeeList(page: String, pageSize: String) {
+        // page and pageSize are passed to sharingOrderList unchanged, as strings. Its result is
+        // posted to sharingFeeListData, not to a field named after that call.
+        async({ apiService.sharingOrderList(hashMapOf( "page" to page, "pageSize" to pageSize)) },sharingFeeListData, isShowDialog = true)
+    }
+
+    fun sharingSendCode() {
+        async({ apiService.sharingSend(hashMapOf()) },sharingSendCodeData, isShowDialog = true)
+    }
+
+
+    fun sharingAlert() {
+        async({ apiService.sharingAlert(hashMapOf()) },sharingAlertData, isShowDialog = true)
+    }
+}

@@ -1,0 +1,454 @@
+package com.dalvodor.merchant.viewmodel
+
+import android.text.TextUtils
+import androidx.compose.runtime.mutableIntStateOf
+import base.BaseViewModel
+import com.kunminx.architecture.domain.message.MutableResult
+import com.ralbevex.entity.response.CategoryBean
+import com.ralbevex.entity.response.DeviceInfoK
+import com.ralbevex.entity.response.DeviceTypeK
+import com.ralbevex.entity.response.PointDetail
+import com.ralbevex.entity.response.UpLoadK
+import com.ralbevex.entity.response.UploadForWx
+import com.dalvodor.merchant.network.ApiServiceHolder
+import com.ralbevex.util.JsonUtils
+import entity.ApiResult
+import app.entity.CertifyResult
+import app.entity.Data
+import app.entity.DeviceActionBean
+import app.entity.DeviceData
+import app.entity.DeviceItemListResponse
+import app.entity.DeviceListResponse
+import app.entity.DeviceLog
+import app.entity.DeviceModelData
+import app.entity.FaultList
+import app.entity.GaoJiSetK
+import app.entity.GoodsDetail
+import app.entity.GroupPoint
+import app.entity.GroupPoint2
+import app.entity.ListShopPoint
+import app.entity.ModelCategoryGroup2
+import app.entity.ModelList
+import app.entity.OrderListBean
+import app.entity.PointInfo
+import app.entity.ProductModel
+import app.entity.ResultBean
+import app.entity.SeniorTaskList
+import app.entity.SetProgressPayload
+import app.entity.Shop
+import app.entity.ShopDetailK
+import app.entity.Sku
+import kotlinx.coroutines.Job
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
+import me.brarerex.jetpackmvvm.ext.requestWithLoading
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.ResponseBody
+import app.report.ShopInfo
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import state.ErrorResponse
+import state.Resource
+import java.io.File
+
+/**
+ * This class holds one observable result per request. Each loader writes only to its own field, so
+ * screens observe just the field for the call they make.
+ */
+class DeviceManagerViewModel : BaseViewModel() {
+
+    val loading = MutableResult<Boolean>()
+    val updatePointResult = MutableResult<Boolean>()
+    val pointList = MutableResult<ArrayList<Sku>>()
+    val goodsDetail = MutableResult<GoodsDetail>()
+    val updateGoodsResult = MutableResult<ErrorResponse<Boolean>>()
+    val saveResult = MutableResult<Boolean>()
+    val resultBean = MutableResult<ResultBean>()
+    val pageIndex = MutableResult<Int>()
+
+    val busyList = MutableResult<SeniorTaskList>()
+
+    val busyItem = MutableResult<SeniorTaskList.Item2>()
+    val busyFlag = MutableResult<Boolean>()
+    val uploadK = MutableResult<UpLoadK>()
+    val uploadListResult = MutableResult<ErrorResponse<ArrayList<UpLoadK>>>()
+    val stringResult = MutableResult<ErrorResponse<String>>()
+    val deviceInfoResult = MutableResult<DeviceInfoK>()
+    val pageNum = MutableResult<Boolean>()
+    val goodsTemplate = MutableResult<ArrayList<Shop>>()
+    val shopDetail = MutableResult<ShopDetailK>()
+    val pulseFlow = MutableResult<Resource<PointInfo>>()
+    val savingFlag = MutableResult<Boolean>()
+    val pointInfoDetail = MutableResult<PointDetail>()
+
+    val shopCheck = MutableResult<Boolean>()
+    val checkFlag = MutableResult<Boolean>()
+    val categoryList = MutableResult<ArrayList<CategoryBean>>()
+    val shopListWithPoint = MutableResult<ArrayList<ListShopPoint>>()
+    val shopInfoList = MutableResult<ArrayList<ShopInfo>>()
+    val groupPoint2List = MutableResult<ArrayList<GroupPoint2>>()
+    val groupPointList = MutableResult<ArrayList<GroupPoint>>()
+    val onlyMineList = MutableResult<ArrayList<DeviceTypeK>>()
+    val productModelList = MutableResult<ArrayList<ProductModel>>()
+
+    val goodsList = MutableResult<DeviceItemListResponse>()
+    val deviceData = MutableResult<DeviceData>()
+    val goodsPage = MutableResult<DeviceItemListResponse>()
+    val importing = MutableResult<Boolean>()
+    val deviceListResponse = MutableResult<DeviceListResponse>()
+    val modelListItems = MutableResult<ArrayList<ModelList>>()
+    val deviceItemResponse = MutableResult<DeviceItemListResponse>()
+    val modelList = MutableResult<DeviceData>()
+    val sheetFlag = MutableResult<Boolean>()
+    val exportFlag = MutableResult<Boolean>()
+    val goodsInfo = MutableResult<ArrayList<CategoryBean>>()
+    val uploadResult = MutableResult<ArrayList<Data>>()
+    val certifyResult = MutableResult<ErrorResponse<CertifyResult>>()
+    val deviceLogs = MutableResult<ArrayList<DeviceLog>>()
+    val templateList = MutableResult<ArrayList<GaoJiSetK>>()
+    val setProgress = MutableResult<SetProgressPayload>()
+    val uploadForWx = MutableResult<UploadForWx>()
+    val deviceModelList = MutableResult<ArrayList<DeviceModelData>>()
+    val modelCategory = MutableResult<ModelCategoryGroup2>()
+    val faultList = MutableResult<FaultList>()
+    val orderList = MutableResult<OrderListBean>()
+    val waterCalibrationResult = MutableResult<String>()
+    val calibrationPulse = MutableResult<ResultBean>()
+    val deviceAction = MutableResult<DeviceActionBean>()
+    val skuDtoList = MutableResult<ArrayList<GoodsDetail.SkuDto>>()
+    /**
+     * This is Compose state rather than a MutableResult. It holds -1 until a page state is
+     * assigned.
+     */
+    val pageState = mutableIntStateOf(-1)
+
+    /**
+     * Pages are fetched 50 at a time for the given batchId, and page is sent as its decimal
+     * string.
+     */
+    fun loadBusyList(page: Int, batchId: String) {
+        launchWithLoadingDefaults(
+            block = {
+                val params = hashMapOf("batchId" to batchId,
+                    "pageNum" to page.toString(), "pageSize" to "50")
+                ApiServiceHolder.getApiService2().listGoodsBatchDetails(params)
+            },
+            result = busyList
+        )
+    }
+
+    /**
+     * The result type is ErrorResponse, so observers receive the error details instead of only a
+     * success value. updateGoods follows the same pattern.
+     */
+    fun certify(metaInfo: String) {
+        val params = hashMapOf("metaInfo" to metaInfo)
+        requestWithLoading(
+            block = { ApiServiceHolder.getApiService2().applySecurityCertify(params) },
+            result = certifyResult
+        )
+    }
+
+    /**
+     * Failures are routed to StatusResultHandler instead of the default error handling used by
+     * most loaders here.
+     */
+    fun getCalibrationPulse(imei: String) {
+        launchWithLoadingDefaults(
+            block = {
+                val params = hashMapOf("imei" to imei)
+                ApiServiceHolder.getApiService2().getCalibrationPulseFlow(params)
+            },
+            result = calibrationPulse,
+            errorHandler = StatusResultHandler(this, 0)
+        )
+    }
+
+    /**
+     * onlyMine is sent as the string "true", because all parameters in this class are string maps.
+     */
+    fun loadOnlyMine() {
+        val map = hashMapOf("onlyMine" to "true")
+        launchWithLoadingDefaults(block = ListParentTypeCoroutine(map, null), result = onlyMineList, showProgress = false)
+    }
+
+    fun getPointInfoDetail(id: String) {
+        launchWithLoadingDefaults(
+            block = {
+                val params = hashMapOf("id" to id)
+                ApiServiceHolder.getApiService2().getOrgPointInfoDetail(params)
+            },
+            result = pointInfoDetail
+        )
+    }
+
+    fun loadDefaultGoods() {
+        launchWithLoadingDefaults(
+            block = GetShopListJob("", null),
+            result = goodsTemplate,
+            showProgress = false
+        )
+    }
+
+    /**
+     * The request is sent with an empty parameter map, and no progress indicator is shown.
+     */
+    fun loadShopListWithPoint() {
+        launchWithLoadingDefaults(
+            block = {
+                val params = HashMap<String, String>()
+                ApiServiceHolder.getApiService2().listShopsWithPoint(params)
+            },
+            result = shopListWithPoint,
+            showProgress = false
+        )
+    }
+
+    fun getGoodsDetail(id: String) {
+        launchWithLoadingDefaults(
+            block = {
+                val params = hashMapOf("id" to id)
+                ApiServiceHolder.getApiService2().getGoodsDetail(params)
+            },
+            result = goodsDetail
+        )
+    }
+
+    fun updatePoint(json: String, parentPointId: String, childPointId: String, workStatus: String) {
+        val params = hashMapOf(
+            "json" to json,
+            "parentPointId" to parentPointId,
+            "childPointId" to childPointId
+        )
+        // workStatus is omitted when empty instead of being sent as "". The other three keys are
+        // always present.
+        if (workStatus.isNotEmpty()) {
+            params["workStatus"] = workStatus
+        }
+        launchWithLoadingDefaults(
+            block = { ApiServiceHolder.getApiService2().editGoodsTemplate(params) },
+            result = updatePointResult
+        )
+    }
+
+    fun uploadFile(file: File) {
+        // The loading dialog is posted before the existence check. Only the two enqueue callbacks
+        // dismiss it.
+        loadingChange.showDialog.postValue("正在加载")
+        if (!file.exists()) {
+            // If the file is missing, the request is never sent. The empty list is set
+            // synchronously with value, while the callbacks use postValue.
+            uploadResult.value = ArrayList()
+            return
+        }
+
+        // The file is sent as a form-typed body, with its own file name passed alongside.
+        val requestBody = file.asRequestBody(MultipartBody.FORM)
+        val multipart = MultipartBody.Part.Companion.a(file.name, requestBody)
+
+        // The upload result is always delivered through uploadResult, and an empty list stands for
+        // every failure path: missing file, non-200 status, blank body, non-zero code, or a
+        // network error.
+        ApiServiceHolder.apiService.uploadMultiFiles(multipart).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                val data = uploadResult
+                loadingChange.dismissDialog.postValue(false)
+                // The body can be read only once. A null body becomes "", which fails the blank
+                // check below and falls through to the empty list.
+                val jsonStr = response.body()?.string() ?: ""
+                // A success needs HTTP 200, a non-blank body and an ApiResult code of 0. Only then
+                // does result.data reach observers.
+                if (response.code() == 200 && !jsonStr.isBlank()) {
+                    val result = JsonUtils.fromJson(ApiResult::class.java, jsonStr)
+                    if (result.code == 0) {
+                        data.postValue(result.data)
+                        return
+                    }
+                }
+                // Observers cannot tell "server returned no files" apart from a failed upload,
+                // because both arrive as an empty list.
+                data.postValue(ArrayList())
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                uploadResult.postValue(ArrayList())
+                loadingChange.dismissDialog.postValue(false)
+            }
+        })
+    }
+
+    /**
+     * The Job is returned so the caller can cancel or join a page request, for example before
+     * starting the next page. chainBid defaults to "20".
+     */
+    fun fetchPage(
+        channel: String,
+        name: String = "",
+        page: String,
+        chainBid: String = "20",
+        showProgress: Boolean
+    ): Job {
+        // The outcome is wrapped in Resource and posted to pulseFlow as a message, rather than set
+        // as a plain result.
+        return launchWithMessageDefaults(
+            message = pulseFlow,
+            block = PointInfoListJob(channel, name, page, chainBid, null),
+            showProgress = showProgress,
+            loading = "11"
+        )
+    }
+
+    fun loadGoods(
+        page: String,
+        goodsId: String,
+        orgId: String,
+        positionId: String,
+        categoryCode: String,
+        subCategoryId: String,
+        workStatus: String,
+        categoryCodes: String,
+        keyword: String,
+        iotStatus: String,
+        order: String,
+        pointId: String
+    ) {
+        // page is passed through as a string, and the page size is fixed at 50, the same as
+        // loadBusyList and loadGoodsPage.
+        val map = HashMap<String, String>().apply {
+            this["page"] = page
+            this["pageSize"] = "50"
+        }
+        // Each filter is added only when non-empty, so an empty argument means "no filter" rather
+        // than an empty value. goodsId goes out under the plural key goodsIds.
+        if (!TextUtils.isEmpty(goodsId)) map["goodsIds"] = goodsId
+        if (!TextUtils.isEmpty("")) map["name"] = ""
+        if (!TextUtils.isEmpty(orgId)) map["orgId"] = orgId
+        if (!TextUtils.isEmpty(positionId)) map["positionId"] = positionId
+        if (!TextUtils.isEmpty(categoryCode)) map["categoryCode"] = categoryCode
+        if (!TextUtils.isEmpty("")) map["categoryId"] = ""
+        if (!TextUtils.isEmpty(subCategoryId)) map["subCategoryId"] = subCategoryId
+        if (!TextUtils.isEmpty("")) map["computeStatus"] = ""
+        if (!TextUtils.isEmpty(workStatus)) map["workStatus"] = workStatus
+        if (!TextUtils.isEmpty(categoryCodes)) map["categoryCodes"] = categoryCodes
+        if (!TextUtils.isEmpty(keyword)) map["keyword"] = keyword
+        if (!TextUtils.isEmpty("")) map["communication"] = ""
+        if (!TextUtils.isEmpty(iotStatus)) map["iotStatus"] = iotStatus
+        if (!TextUtils.isEmpty(order)) map["order"] = order
+        if (!TextUtils.isEmpty(pointId)) map["pointId"] = pointId
+        launchWithLoadingDefaults(
+            block = SingleGoodsLambda(map, null),
+            result = goodsList
+        )
+    }
+
+    /**
+     * All three filters are optional. With none given, an empty map is sent, and the result lands
+     * in modelList without a progress indicator.
+     */
+    fun loadModelList(orgId: String, modelId: String, keyword: String) {
+        val map = HashMap<String, String>()
+        if (!TextUtils.isEmpty(orgId)) map["orgId"] = orgId
+        if (!TextUtils.isEmpty(modelId)) map["modelId"] = modelId
+        if (!TextUtils.isEmpty(keyword)) map["keyword"] = keyword
+        launchWithLoadingDefaults(
+            block = { ApiServiceHolder.getApiService2().getDispenserStatusCount(map) },
+            result = this.modelList,
+            showProgress = false
+        )
+    }
+
+    fun updateGoods(json: String) {
+        requestWithLoading(
+            block = {
+                val params = hashMapOf("json" to json)
+                ApiServiceHolder.getApiService2().updateGoodsV2(params)
+            },
+            result = updateGoodsResult
+        )
+    }
+
+    /**
+     * All four values are sent as strings exactly as given, with no parsing or range checks on
+     * this side.
+     */
+    fun waterCalibration(code: String, unitPrice: String, calibratedWater: String, deviceId: String) {
+        launchWithLoadingDefaults(
+            block = {
+                val params = hashMapOf(
+                    "code" to code,
+                    "unitPrice" to unitPrice,
+                    "calibratedWater" to calibratedWater,
+                    "deviceId" to deviceId
+                )
+                ApiServiceHolder.getApiService2().calibrateGoodsWater(params)
+            },
+            result = waterCalibrationResult,
+            errorHandler = StatusResultHandler(this, 2)
+        )
+    }
+
+    /**
+     * This builds the same filter map as loadGoods but without goodsIds. Errors go to
+     * ShopListCallback instead of the default handling.
+     */
+    fun loadGoodsPage(
+        page: String,
+        orgId: String,
+        positionId: String,
+        categoryCode: String,
+        subCategoryId: String,
+        workStatus: String,
+        categoryCodes: String,
+        keyword: String,
+        iotStatus: String,
+        order: String,
+        pointId: String
+    ) {
+        val map = HashMap<String, String>().apply {
+            this["page"] = page
+            this["pageSize"] = "50"
+        }
+        if (!TextUtils.isEmpty("")) map["name"] = ""
+        if (!TextUtils.isEmpty(orgId)) map["orgId"] = orgId
+        if (!TextUtils.isEmpty(positionId)) map["positionId"] = positionId
+        if (!TextUtils.isEmpty(categoryCode)) map["categoryCode"] = categoryCode
+        if (!TextUtils.isEmpty("")) map["categoryId"] = ""
+        if (!TextUtils.isEmpty(subCategoryId)) map["subCategoryId"] = subCategoryId
+        if (!TextUtils.isEmpty("")) map["computeStatus"] = ""
+        if (!TextUtils.isEmpty(workStatus)) map["workStatus"] = workStatus
+        if (!TextUtils.isEmpty(categoryCodes)) map["categoryCodes"] = categoryCodes
+        if (!TextUtils.isEmpty(keyword)) map["keyword"] = keyword
+        if (!TextUtils.isEmpty("")) map["communication"] = ""
+        if (!TextUtils.isEmpty(iotStatus)) map["iotStatus"] = iotStatus
+        if (!TextUtils.isEmpty(order)) map["order"] = order
+        if (!TextUtils.isEmpty(pointId)) map["pointId"] = pointId
+        launchWithLoadingDefaults(
+            block = YuWeiNewListCoroutine(map, null),
+            result = goodsPage,
+            errorHandler = ShopListCallback(this, 1)
+        )
+    }
+
+    fun loadPointList(subCategoryId: String, orgId: String) {
+        // Unlike the list loaders, subCategoryId and orgId are sent even when empty, and
+        // positionId is always sent as an empty string.
+        val map = hashMapOf(
+            "subCategoryId" to subCategoryId,
+            "orgId" to orgId,
+            "positionId" to ""
+        )
+        launchWithLoadingDefaults(
+            block = YwSkuDetail(map, null),
+            result = pointList
+        )
+    }
+
+    fun loadPointListTemplate(tenantId: String) {
+        launchWithLoadingDefaults(
+            block = MachineYwGaoJiSetRequest(tenantId, "", true, null),
+            result = templateList
+        )
+    }
+}

@@ -1,0 +1,254 @@
+package com.dalvodor.merchant.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dalvodor.merchant.entity.kotlin.Device
+import com.dalvodor.merchant.entity.kotlin.FeeGroup
+import com.dalvodor.merchant.entity.kotlin.ModuleBill
+import com.dalvodor.merchant.entity.kotlin.ModuleBillDetail
+import com.dalvodor.merchant.entity.kotlin.ModuleFee
+import com.dalvodor.merchant.entity.kotlin.ModuleFeeDetail
+import com.dalvodor.merchant.entity.kotlin.ModuleRecord
+import com.dalvodor.merchant.entity.kotlin.ResultBean
+import com.dalvodor.merchant.entity.kotlin.ResultBeanS
+import com.dalvodor.merchant.network.apiService
+import com.dalvodor.merchant.ui.module.fee.ModuleSettlement
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.ext.async
+
+/**
+ * Each method builds a String-to-String parameter map and passes it with a target LiveData to
+ * async. Callers observe these fields rather than take return values.
+ */
+class FeeViewModel : BaseViewModel() {
+    /**
+     * Several LiveData fields here are written by more than one method, as noted at those methods.
+     */
+    val moduelListGroupLiveData = MutableLiveData<FeeGroup>()
+    val moduelDeviceListLiveData = MutableLiveData<ModuleFee>()
+    val moduleDeviceFeeDetailLiveData = MutableLiveData<ModuleFeeDetail>()
+    val moduleRecordListLiveData = MutableLiveData<ModuleRecord>()
+    val categoryListLiveData = MutableLiveData<ArrayList<Device>>()
+    val moduleTransferLiveData = MutableLiveData<ResultBean>()
+    val moduleBillCreateLiveData = MutableLiveData<ResultBeanS>()
+    val moduleBillDetaiLiveData = MutableLiveData<ModuleBillDetail>()
+    val moduleSettlementLiveData = MutableLiveData<ModuleSettlement>()
+    val moduleCancelLiveData = MutableLiveData<ResultBean>()
+    val moduleModuleBillLiveData = MutableLiveData<ModuleBill>()
+
+
+
+    fun moduelListGroup(orgId: String, subCategoryId: String) {
+        async({
+            apiService.moduleListGroup(
+                HashMap<String, String>().apply {
+                    put("orgId", orgId)
+                    put("subCategoryId", subCategoryId)
+                }
+            )
+        }, moduelListGroupLiveData, isShowDialog = true)
+    }
+
+    /**
+     * pageSize defaults to 50 here and in moduelComList and moduleSettlement.
+     */
+    fun moduelDeviceList(
+        orgId: String,
+        subCategoryId: String,
+        dateType: String,
+        imei: String,
+        page: Int,
+        pageSize: Int = 50
+    ) {
+        async({
+            apiService.moduleDeviceList(
+                HashMap<String, String>().apply {
+                    put("orgId", orgId)
+                    put("subCategoryId", subCategoryId)
+                    put("dateType", dateType)
+                    put("imei", imei)
+                    // The map only holds strings, so numbers are sent as text. For example, page 2
+                    // with the default size becomes "2" and "50".
+                    put("page", page.toString())
+                    put("pageSize", pageSize.toString())
+                }
+            )
+        }, moduelDeviceListLiveData, isShowDialog = true)
+    }
+
+    fun moduelDeviceDetail(id: String) {
+        async({
+            apiService.moduleDeviceDetail(
+                HashMap<String, String>().apply {
+                    put("id", id)
+                }
+            )
+        }, moduleDeviceFeeDetailLiveData, isShowDialog = true)
+
+    }
+
+    /**
+     * Unlike the other paged calls, pageSize has no default here and must be passed by the caller.
+     */
+    fun moduelRecordList(imei: String, startTime: String, page: Int, pageSize: Int) {
+        async({
+            apiService.deviceRecordList(
+                HashMap<String, String>().apply {
+                    put("imei", imei)
+                    put("startTime", startTime)
+                    put("page", page.toString())
+                    put("pageSize", pageSize.toString())
+                }
+            )
+        }, moduleRecordListLiveData, isShowDialog = true)
+    }
+    fun categoryList() {
+        async({
+            // The request carries no parameters, only an empty map.
+            apiService.categoryList(
+                HashMap<String, String>().apply {
+
+                }
+            )
+        }, categoryListLiveData, isShowDialog = true)
+    }
+
+    /**
+     * This posts into moduelListGroupLiveData, the same LiveData as moduelListGroup, so observers
+     * get whichever of the two requests finishes last and cannot tell which call produced the
+     * value.
+     */
+    fun moduleComListGroup(expireStartDate:String,expireEndDate:String) {
+        async({
+            apiService.moduleComListGroup(
+                HashMap<String, String>().apply {
+                    put("expireStartDate",expireStartDate)
+                    put("expireEndDate",expireEndDate)
+                }
+            )
+        }, moduelListGroupLiveData, isShowDialog = true)
+    }
+
+    /**
+     * This shares moduelDeviceListLiveData with moduelDeviceList, so running both at once makes
+     * the later response replace the earlier one for every observer.
+     */
+    fun moduelComList(
+        expireStartDate:String,
+        expireEndDate:String,
+        dateType: String,
+        imei: String,
+        page: Int,
+        pageSize: Int = 50
+    ) {
+        async({
+            apiService.moduleComList(
+                HashMap<String, String>().apply {
+                    put("expireStartDate",expireStartDate)
+                    put("expireEndDate",expireEndDate)
+                    put("dateType", dateType)
+                    put("imei", imei)
+                    put("page", page.toString())
+                    put("pageSize", pageSize.toString())
+                }
+            )
+        }, moduelDeviceListLiveData, isShowDialog = true)
+    }
+
+    /**
+     * This result lands in moduleDeviceFeeDetailLiveData, the same LiveData moduelDeviceDetail
+     * fills, so the value reflects the most recent of the two.
+     */
+    fun moduelCommunDetail(id: String) {
+        async({
+            apiService.moduleCommunDetail(
+                HashMap<String, String>().apply {
+                    put("id", id)
+                }
+            )
+        }, moduleDeviceFeeDetailLiveData, isShowDialog = true)
+
+    }
+
+    fun moduleTransfer(ids:String,transferAccountId:String){
+        async({
+            apiService.moduleTransfer(
+                HashMap<String, String>().apply {
+                    put("ids", ids)
+                    put("transferAccountId", transferAccountId)
+                }
+            )
+        }, moduleTransferLiveData, isShowDialog = true)
+    }
+
+    fun moduleBillCreate(ids: String) {
+        async({
+            apiService.moduleBillCreate(
+                HashMap<String, String>().apply {
+                    put("ids", ids)
+                }
+            )
+        }, moduleBillCreateLiveData, isShowDialog = true)
+    }
+
+    /**
+     * This shares moduleBillCreateLiveData with moduleBillCreate, so a single observer handles the
+     * create results of both calls.
+     */
+    fun moduleCommunCreate(ids: String) {
+        async({
+            apiService.moduleCommunCreate(
+                HashMap<String, String>().apply {
+                    put("ids", ids)
+                }
+            )
+        }, moduleBillCreateLiveData, isShowDialog = true)
+    }
+
+    fun moduleBillDetail(orderNo:String){
+        async({
+            apiService.moduleBillDetail(
+                HashMap<String, String>().apply {
+                    put("orderNo", orderNo)
+                }
+            )
+        }, moduleBillDetaiLiveData, isShowDialog = true)
+    }
+
+    fun moduleSettlement(orderNo:String,page:Int,pageSize:Int=50){
+        async({
+            apiService.moduleSettlement(
+                HashMap<String, String>().apply {
+                    put("orderNo", orderNo)
+                    put("page", page.toString())
+                    put("pageSize", pageSize.toString())
+                }
+            )
+        }, moduleSettlementLiveData, isShowDialog = true)
+
+    }
+
+    fun moduleBillCancel(orderNo:String){
+        async({
+            apiService.moduleBillCancel(
+                HashMap<String, String>().apply {
+                    put("orderNo", orderNo)
+                }
+            )
+        }, moduleCancelLiveData, isShowDialog = true)
+    }
+
+
+
+
+    /**
+     * Like categoryList, this sends an empty map, so every caller gets the same unfiltered
+     * request.
+     */
+    fun moduleBillList() {
+        async({
+            apiService.moduleBillList(
+                HashMap()
+            )
+        }, moduleModuleBillLiveData, isShowDialog = true)
+    }
+}

@@ -1,0 +1,15 @@
+package com.dalvodor.merchant.viewmodel
+
+import com.dalvodor.merchant.network.apiService
+import me.brarerex.jetpackmvvm.network.BaseResponse
+
+//时间礼包上线
+suspend fun FzViewModel.timeGiftOnline(
+    promotionId: String,
+): BaseResponse<Boolean> {
+    // Only promotionId is sent; it stays a String here.
+    val map: HashMap<String, Any> = hashMapOf(
+        "promotionId" to promotionId,
+    )
+    return apiService.timerGiftGoodsOnline(map)
+}

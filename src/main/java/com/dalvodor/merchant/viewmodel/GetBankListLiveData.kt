@@ -1,0 +1,7 @@
+package com.dalvodor.merchant.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+
+suspend fun LiveDataScope<Any>.getBankListLiveData() {
+
+}

@@ -1,0 +1,733 @@
+package com.dalvodor.merchant.viewmodel
+
+import android.app.Activity
+import androidx.lifecycle.MutableLiveData
+import com.dalvodor.merchant.entity.IncomeDetailsNewTwo
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance
+import com.dalvodor.merchant.entity.kotlin.Bill
+import com.dalvodor.merchant.entity.kotlin.BizType
+import com.dalvodor.merchant.entity.kotlin.CategoryDetail
+import com.dalvodor.merchant.entity.kotlin.Detergent
+import com.dalvodor.merchant.entity.kotlin.DetergentDetailItem
+import com.dalvodor.merchant.entity.kotlin.DetergentShop
+import com.dalvodor.merchant.entity.kotlin.Device
+import com.dalvodor.merchant.entity.kotlin.ExcelLog
+import com.dalvodor.merchant.entity.kotlin.FzStatistic
+import com.dalvodor.merchant.entity.kotlin.HomeStatis
+import com.dalvodor.merchant.entity.kotlin.MoneySubmit
+import com.dalvodor.merchant.entity.kotlin.MyProfit
+import com.dalvodor.merchant.entity.kotlin.MyProfitDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharing
+import com.dalvodor.merchant.entity.kotlin.MyProfitSharingDetail
+import com.dalvodor.merchant.entity.kotlin.MyProfitShop
+import com.dalvodor.merchant.entity.kotlin.MyProfitStatistics
+import com.dalvodor.merchant.entity.kotlin.TodayCategory
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
+import com.dalvodor.merchant.entity.kotlin.TodayIncomeListBean
+import com.dalvodor.merchant.entity.kotlin.TodayShop
+import com.dalvodor.merchant.entity.kotlin.Wallet
+import com.dalvodor.merchant.entity.kotlin.WalletDetail
+import com.dalvodor.merchant.entity.kotlin.WalletIncome
+import com.dalvodor.merchant.entity.kotlin.WalletTotal
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.ext.async
+
+/**
+ * Holds one LiveData per income, profit-sharing, wallet and export request. Each public method
+ * hands a request block and its target LiveData to async, so a screen observes the field and then
+ * calls the method. Several methods post into the same LiveData, so an observer cannot tell which
+ * call produced a value.
+ */
+class IncomeViewModel : BaseViewModel() {
+    //    我的分润列表
+    val myProfitLiveData = MutableLiveData<MyProfit>()
+
+    //    详情
+    val myProfitDetailLiveData = MutableLiveData<MyProfitDetail>()
+
+    //    类型详情
+    val categoryDetailLiveData = MutableLiveData<CategoryDetail>()
+
+    //    类型列表
+    val bizTypeListLiveData = MutableLiveData<ArrayList<BizType>>()
+
+    //    分类列表
+    val categoryTypeListLiveData = MutableLiveData<ArrayList<BizType>>()
+
+    //    统计
+    val fzStatisticsLiveData = MutableLiveData<FzStatistic>()
+    //    分润查询
+    val myProfitSharingLiveData = MutableLiveData<MyProfitSharing>()
+
+    //    分润详情
+    val myProfitSharingDetailLiveData = MutableLiveData<ArrayList<MyProfitSharingDetail>>()
+
+
+    //    首页统计
+    val homeStatisLiveData = MutableLiveData<HomeStatis>()
+
+
+    //    统计
+    val myProfitStatisticsLiveData = MutableLiveData<MyProfitStatistics>()
+
+
+
+    //    账单
+    val myBillLiveData = MutableLiveData<Bill>()
+
+
+    //    收益详情
+    val incomeDetailsLiveData = MutableLiveData<IncomeDetailsNewTwo>()
+
+
+    //    門店分潤
+    val myProfitShopLiveData = MutableLiveData<MyProfitShop>()
+
+
+    //    自助-钱包
+    val walletChildLiveData = MutableLiveData<Wallet>()
+
+
+
+    //    自助-提现申请
+    val applyChildLiveData = MutableLiveData<ApplyFinance>()
+
+
+    //    自助-提现提交
+    val getmoneySubmitChildLiveData = MutableLiveData<MoneySubmit>()
+
+
+    // 洗衣液分润统计 start
+    //   洗衣液分润统计
+    val detergentLiveData = MutableLiveData<Detergent>()
+
+    //   洗衣液详情
+    val detergentDetailLiveData = MutableLiveData<Detergent>()
+
+    //    门店列表
+    val detergentShopLiveData = MutableLiveData<DetergentShop>()
+
+    //    洗衣液详情
+    val detergentDetailItemLiveData = MutableLiveData<DetergentDetailItem>()
+
+    //    洗衣液设备列表
+    val deviceListLiveData = MutableLiveData<ArrayList<Device>>()
+    // 洗衣液分润统计 end
+
+
+    // excel导出 start
+    //    提交导出
+    val excelSubmitLiveData = MutableLiveData<Boolean>()
+
+
+    //    导出列表
+    val excelLogListLiveData = MutableLiveData<ExcelLog>()
+
+    // excel导出 end
+
+
+    //    发送邮件
+    val sendEmailLiveData = MutableLiveData<Boolean>()
+    //    账单导出邮件
+    val billExportEmailLiveData = MutableLiveData<Boolean>()
+    //    退款账款导出邮件
+    val refundExportEmailLiveData = MutableLiveData<Boolean>()
+    //    失败账单导出邮件
+    val failExportEmailLiveData = MutableLiveData<Boolean>()
+
+    //    商户结算导出邮件
+    val reportExportEmailLiveData = MutableLiveData<Boolean>()
+
+    //    我的分润导出邮件
+    val myProfitExportEmailLiveData = MutableLiveData<Boolean>()
+
+
+
+    // 前台账户信息接口 start
+    //    前台账户信息接口
+    val walletTotalDataLiveData = MutableLiveData<WalletTotal>()
+
+    //    收支流水记录
+    val walletListLiveData = MutableLiveData<WalletIncome>()
+
+
+    //    详情
+    val walletDetailLiveData = MutableLiveData<WalletDetail>()
+
+    // 前台账户信息接口 end
+
+
+    // 今日收益 start
+
+    // 今日收益
+    val todayShopLiveData = MutableLiveData<ArrayList<TodayShop>>()
+    val todayDeviceListLiveData = MutableLiveData<Boolean>()
+
+
+    /**
+     * Filled only by todayIncome.
+     */
+    val todayIncomeLiveData = MutableLiveData<TodayIncomeBean>()
+
+    //当日查账接口
+    val todayProfitTotalLedgerLiveData = MutableLiveData<TodayIncomeBean>()
+
+    //    今日收益分类
+    val todayCategoryLiveData = MutableLiveData<ArrayList<TodayCategory>>()
+
+
+    //    今日收益|流水
+    val todayIncomeListLiveData = MutableLiveData<TodayIncomeListBean>()
+
+    //    小门店
+    val todayFzIncomeListLiveData = MutableLiveData<TodayIncomeListBean>()
+
+    // 今日收益 end
+
+
+    /**我的-我的分润*/
+    fun myProfitSearch(
+        searchStartDay: String,
+        searchEndDay: String,
+        searchType: Int,
+        shopIds: String
+    ) {
+        async({
+            myProfitSearchBlock(searchStartDay, searchEndDay, searchType, shopIds)
+        }, myProfitLiveData, isShowDialog = true)
+    }
+
+    /**我的分润详情*/
+    fun myProfitGetDetail(searchStartDay: String, searchEndDay: String, searchType: Int, shopId: String) {
+        async({
+            myProfitGetDetailBlock(searchStartDay, searchEndDay, searchType, shopId)
+        }, myProfitDetailLiveData, isShowDialog = true)
+    }
+
+    /**我的分润详情，类型详情*/
+    fun myProfitCategoryDetail(
+        searchStartDay: String,
+        searchEndDay: String,
+        searchType: Int,
+        shopId: String,
+        bizTypeId: String,
+        categoryId: String,
+        page: Int,
+        pageSize: Int
+    ) {
+        async({
+            myProfitCategoryDetailBlock(
+                searchStartDay,
+                searchEndDay,
+                searchType,
+                shopId,
+                bizTypeId,
+                categoryId,
+                page,
+                pageSize
+            )
+        }, categoryDetailLiveData, isShowDialog = true)
+    }
+
+    /**我的分润详情，类型列表*/
+    fun myProfitBizTypeList(
+        searchStartDay: String,
+        searchEndDay: String,
+        searchType: Int,
+        shopId: String,
+        categoryId: String
+    ) {
+        async({ myProfitBizTypeListBlock(searchStartDay, searchEndDay, searchType, shopId, categoryId) }, bizTypeListLiveData, isShowDialog = true)
+    }
+
+    /**我的分润详情，分类列表*/
+    fun myProfitCategoryList(
+        partnerId: String,
+        searchStartDay: String,
+        searchEndDay: String,
+        searchType: Int,
+        fromType: Int
+    ) {
+        // fromType 0 selects the 服務商 block and 1 the 小门店 block. Any other value sends no request
+        // and leaves categoryTypeListLiveData unchanged. Both branches post to the same LiveData.
+        when (fromType) {
+            //服務商
+            0 -> async({ myProfitCategoryListBlock(partnerId, searchStartDay, searchEndDay, searchType) }, categoryTypeListLiveData, isShowDialog = true)
+            //        小门店
+            1 -> async({ myProfitCategoryListBlock2(partnerId, searchStartDay, searchEndDay, searchType) }, categoryTypeListLiveData, isShowDialog = true)
+        }
+    }
+
+
+    /**我的-统计*/
+    fun fzStatistics(startDay: String, spanValue: String, statisticType: Int, fromType: Int) {
+        // Same fromType switch as myProfitCategoryList: only 0 and 1 send a request, and both
+        // variants fill fzStatisticsLiveData.
+        when (fromType) {
+            //服務商
+            0 -> async({ fzStatisticsBlock(startDay, spanValue, statisticType) }, fzStatisticsLiveData, isShowDialog = true)
+            //        小门店
+            1 -> async({ fzStatisticsBlock2(startDay, spanValue, statisticType) }, fzStatisticsLiveData, isShowDialog = true)
+        }
+    }
+
+
+    /**我的-分润查询*/
+    fun myProfitSharing(searchStartDay: String, searchEndDay: String, searchType: Int, fromType: Int) {
+        // Only fromType 0 or 1 sends a request. Any other value leaves myProfitSharingLiveData
+        // untouched.
+        when (fromType) {
+            //服務商
+            0 -> async({ myProfitSharingBlock(searchStartDay, searchEndDay, searchType) }, myProfitSharingLiveData, isShowDialog = true)
+            //        小门店
+            1 -> async({ myProfitSharingBlock2(searchStartDay, searchEndDay, searchType) }, myProfitSharingLiveData, isShowDialog = true)
+        }
+    }
+
+
+    /**我的-分润详情*/
+    fun myProfitSharingDetail(
+        partnerId: String,
+        searchStartDay: String,
+        searchEndDay: String,
+        searchType: Int,
+        categoryId: String,
+        page: Int,
+        fromType: Int
+    ) {
+        // Only fromType 0 or 1 sends a request. Both variants post the same list type into
+        // myProfitSharingDetailLiveData.
+        when (fromType) {
+            //服務商
+            0 -> async({ myProfitSharingDetailBlock(partnerId, searchStartDay, searchEndDay, searchType, categoryId, page) }, myProfitSharingDetailLiveData, isShowDialog = true)
+            //        小门店
+            1 -> async({ myProfitSharingDetailBlock2(partnerId, searchStartDay, searchEndDay, searchType, categoryId, page) }, myProfitSharingDetailLiveData, isShowDialog = true)
+        }
+    }
+
+    /**首页统计*/
+    fun homeStatis(spanValue: Int) {
+        async({ homeStatisBlock(spanValue) }, homeStatisLiveData, isShowDialog = true)
+    }
+
+
+    /**我的分润统计*/
+    fun myProfitStatis(startDay: String, spanValue: Int, statisticType: Int, shopIds: String) {
+        // The block takes spanValue and statisticType before startDay, which differs from this
+        // method's parameter order. Keep the two aligned when editing either side.
+        async({ myProfitStatisBlock(spanValue, statisticType, startDay, shopIds) }, myProfitStatisticsLiveData, isShowDialog = true)
+    }
+
+    /**前台-账单*/
+    fun myProfitBill(
+        startDay: String,
+        endDay: String,
+        ifFillDate: Boolean
+    ) {
+        // myBillLiveData is also filled by billChild, so a screen that triggers both sees
+        // whichever result arrives last.
+        async({ myProfitBillBlock(startDay, endDay, ifFillDate) }, myBillLiveData, isShowDialog = true)
+    }
+
+
+    /**前台-我的分润  收益*/
+    fun myProfitIncomeDetail(
+        orderNo: String, bizTypeId: String, sharingIncome: String, fromType: Int
+    ) {
+        // The block takes bizTypeId before orderNo, the reverse of this method's parameters. Only
+        // fromType 0 or 1 sends a request.
+        when (fromType) {
+            //服務商
+            0 -> async({ myProfitIncomeDetailBlock(bizTypeId, orderNo, sharingIncome) }, incomeDetailsLiveData, isShowDialog = true)
+            //小门店
+            1 -> async({ myProfitIncomeDetailBlock2(bizTypeId, orderNo, sharingIncome) }, incomeDetailsLiveData, isShowDialog = true)
+        }
+
+    }
+
+
+    /**門店分潤*/
+    fun myProfitShopList(
+        searchStartDay: String,
+        searchEndDay: String,
+        searchType: Int,
+        page: Int,
+        pageSize: Int,
+        shopIds: String
+    ) {
+        async({ myProfitShopListBlock(searchStartDay, searchEndDay, searchType, page, pageSize, shopIds) }, myProfitShopLiveData, isShowDialog = true)
+    }
+
+
+    /**自助-钱包*/
+    fun walletChild() {
+        async({ walletChildBlock() }, walletChildLiveData, isShowDialog = true)
+    }
+
+    /**自助-查账*/
+    fun billChild(
+        startDay: String,
+        endDay: String,
+        ifFillDate: Boolean
+    ) {
+        // Shares myBillLiveData with myProfitBill.
+        async({ billChildBlock(startDay, endDay, ifFillDate) }, myBillLiveData, isShowDialog = true)
+    }
+
+
+    /**自助-提现申请*/
+    fun getApplyFinanceChild() {
+        async({ getApplyFinanceChildBlock() }, applyChildLiveData, isShowDialog = true)
+    }
+
+
+    /**自助-提现提交*/
+    fun getMoneySubmitChild() {
+        async({ getMoneySubmitChildBlock() }, getmoneySubmitChildLiveData, isShowDialog = true)
+    }
+
+
+    /**-洗衣液分润统计*/
+    fun detergent(searchStartDay: String, searchEndDay: String, searchType: Int) {
+        async({ detergentBlock(searchStartDay, searchEndDay, searchType) }, detergentLiveData, isShowDialog = true)
+    }
+
+
+    /**-洗衣液分润-门店列表*/
+    fun detergentShop(
+        searchStartDay: String,
+        searchEndDay: String,
+        searchType: Int
+    ) {
+        async({ detergentShopBlock(searchStartDay, searchEndDay, searchType) }, detergentShopLiveData, isShowDialog = true)
+    }
+
+    /**-洗衣液详情*/
+    fun detergentDetail(
+        searchStartDay: String,
+        searchEndDay: String,
+        searchType: Int,
+        shopId: String,
+        deviceId: String
+    ) {
+        // Posts a Detergent like detergent() does, but into its own field, so the summary and the
+        // detail do not overwrite each other.
+        async({ detergentDetailBlock(searchStartDay, searchEndDay, searchType, shopId, deviceId) }, detergentDetailLiveData, isShowDialog = true)
+    }
+
+
+    /**-洗衣液详情-明细列表*/
+    fun detergentDetailItem(
+        searchStartDay: String,
+        searchEndDay: String,
+        searchType: Int,
+        shopId: String,
+        deviceId: String,
+        firstOrderFlag: String,
+        excel: Boolean,
+        page: Int,
+        pageSize: Int,
+        email: String = "",
+        activity: Activity
+    ) {
+        // Unlike the named-argument calls, this one passes an error handler whose lambda captures
+        // the caller's Activity.
+        async({ detergentDetailItemBlock(searchStartDay, searchEndDay, searchType, shopId, deviceId, firstOrderFlag, excel, page, pageSize, email) }, detergentDetailItemLiveData,
+            { detergentDetailItemOnError(activity) }, true)
+    }
+
+
+    /**-洗衣液详情-设备列表*/
+    fun deviceList(
+        orgId: String,
+        deviceName: String = ""
+    ) {
+        async({ deviceListBlock(orgId, deviceName) }, deviceListLiveData, isShowDialog = true)
+    }
+
+
+    /**-洗衣液详情-导出记录提交*/
+    fun exportSubmit(code: String, param: String) {
+        async({ exportSubmitBlock(code, param) }, excelSubmitLiveData, isShowDialog = true)
+    }
+
+
+    /**-洗衣液详情-导出记录列表*/
+    fun exportLogList(code: String) {
+        // This is the only call in this class with isShowDialog = false, so refreshing the export
+        // log list shows no loading dialog.
+        async({ exportLogListBlock(code) }, excelLogListLiveData, isShowDialog = false)
+    }
+
+
+
+
+    /**邮箱*/
+    fun sendMail(email: String, fileName: String, fileUrl: String, activity: Activity) {
+        // Passes its own error handler, built from the Activity, instead of relying on the
+        // default.
+        async({ sendMailBlock(email, fileName, fileUrl) }, sendEmailLiveData, { sendMailOnError(activity) }, true)
+    }
+
+    /**我的分润-导出邮件-账单*/
+    fun billExportEmail(
+        startDay: String,
+        endDay: String,
+        searchType: Int,
+        email: String,
+        activity: Activity
+    ) {
+        // billExportEmailLiveData is shared by billExportEmail, billDeviceExcelEmail,
+        // billCommunExcelEmail, billDeviceExcelListEmail and billCommunExcelListEmail. A true
+        // value there does not identify which export succeeded.
+        async({ billExportEmailBlock(startDay, endDay, searchType, email) }, billExportEmailLiveData, { billExportEmailOnError(activity) }, true)
+    }
+
+    /**我的分润-导出邮件-退款*/
+    fun refundExportEmail(
+        startTime: String,
+        endTime: String,
+        searchType: Int,
+        email: String,
+        activity: Activity
+    ) {
+        async({ refundExportEmailBlock(startTime, endTime, searchType, email) }, refundExportEmailLiveData, { refundExportEmailOnError(activity) }, true)
+    }
+
+    /**我的分润-导出邮件-失败*/
+    fun failureExportEmail(
+        startTime: String,
+        endTime: String,
+        searchType: Int,
+        email: String,
+        activity: Activity
+    ) {
+        async({ failureExportEmailBlock(startTime, endTime, searchType, email) }, failExportEmailLiveData, { failureExportEmailOnError(activity) }, true)
+    }
+
+    /**我的分润-导出邮件-商戶結算*/
+    fun reportExportEmail(
+        shopId: String,
+        startDay: String,
+        endDay: String,
+        type: Int,
+        email: String,
+        activity: Activity
+    ) {
+        async({ reportExportEmailBlock(shopId, startDay, endDay, type, email) }, reportExportEmailLiveData, { reportExportEmailOnError(activity) }, true)
+    }
+
+    /**我的分润-导出邮件-我的分润*/
+    fun myProfitExportEmail(
+        shopId: String,
+        searchStartDay: String,
+        searchEndDay: String,
+        searchType: Int,
+        exportType: String,
+        email: String,
+        activity: Activity
+    ) {
+        async({ myProfitExportEmailBlock(shopId, searchStartDay, searchEndDay, searchType, exportType, email) }, myProfitExportEmailLiveData, { myProfitExportEmailOnError(activity) }, true)
+    }
+
+
+
+    /**钱包*/
+    fun walletTotalData(filterFlag: String, startDate: String, endDate: String, fromType: Int) {
+        // Only fromType 0 or 1 sends a request. Both variants post into walletTotalDataLiveData.
+        when (fromType) {
+            //服務商
+            0 -> async({ walletTotalDataBlock(filterFlag, startDate, endDate) }, walletTotalDataLiveData, isShowDialog = true)
+            //小门店
+            1 -> async({ walletTotalDataBlock2(filterFlag, startDate, endDate) }, walletTotalDataLiveData, isShowDialog = true)
+        }
+    }
+
+    /**收支流水记录*/
+    fun walletList(
+        filterFlag: String,
+        startDate: String,
+        endDate: String,
+        page: String,
+        pageSize: String, fromType: Int
+    ) {
+        // page and pageSize are Strings here, unlike the Int paging used elsewhere, so callers
+        // convert before calling. Only fromType 0 or 1 sends a request.
+        when (fromType) {
+            //服務商
+            0 -> async({ walletListBlock(filterFlag, startDate, endDate, page, pageSize) }, walletListLiveData, isShowDialog = true)
+            //小门店
+            1 -> async({ walletListBlock2(filterFlag, startDate, endDate, page, pageSize) }, walletListLiveData, isShowDialog = true)
+        }
+    }
+
+    /**钱包详情*/
+    fun walletDetail(id: String, fromType: Int) {
+        // Only fromType 0 or 1 sends a request. Any other value leaves walletDetailLiveData
+        // unchanged.
+        when (fromType) {
+            //服務商
+            0 -> async({ walletDetailBlock(id) }, walletDetailLiveData, isShowDialog = true)
+            //小门店
+            1 -> async({ walletDetailBlock2(id) }, walletDetailLiveData, isShowDialog = true)
+        }
+    }
+
+
+
+    //邮件
+    /**我的分润-导出邮件-收益  设备*/
+    fun billDeviceExcelEmail(
+        email: String,
+        orderNo: String,
+        activity: Activity
+    ) {
+        // Posts into the shared billExportEmailLiveData.
+        async({ billDeviceExcelEmailBlock(email, orderNo) }, billExportEmailLiveData, { billDeviceExcelEmailOnError(activity) }, true)
+    }
+
+
+    /**我的分润-导出邮件-收益  公寓*/
+    fun billCommunExcelEmail(
+        email: String,
+        orderNo: String,
+        activity: Activity
+    ) {
+        // Posts into the shared billExportEmailLiveData.
+        async({ billCommunExcelEmailBlock(email, orderNo) }, billExportEmailLiveData, { billCommunExcelEmailOnError(activity) }, true)
+    }
+
+
+
+    /**我的分润-导出邮件-设备列表*/
+    fun billDeviceExcelListEmail(
+        email: String,
+        orgId: String,
+        subCategoryId: String,
+        dateType: String,
+        activity: Activity
+    ) {
+        // The block takes email last, after dateType, which differs from this method's parameter
+        // order.
+        async({ billDeviceExcelListEmailBlock(orgId, subCategoryId, dateType, email) }, billExportEmailLiveData, { billDeviceExcelListEmailOnError(activity) }, true)
+    }
+
+    /**我的分润-导出邮件-公寓列表*/
+    fun billCommunExcelListEmail(
+        email: String,
+        expireStartDate: String,
+        expireEndDate: String,
+        dateType: String,
+        activity: Activity
+    ) {
+        // The block takes email last, after the expiry dates and dateType, which differs from this
+        // method's parameter order.
+        async({ billCommunExcelListEmailBlock(expireStartDate, expireEndDate, dateType, email) }, billExportEmailLiveData, { billCommunExcelListEmailOnError(activity) }, true)
+    }
+
+    /**今日收益-按设备分润汇总列表*/
+    fun todayProfitTotalListByDevice(
+        shopId: String,
+        startDate: String,
+        page: Int
+    ) {
+        // The request map is built here rather than in the block.
+        val map = HashMap<String, String>()
+        map["shopId"] = shopId
+        // The same id is sent under both shopId and shopIds.
+        map["shopIds"] = shopId
+        map["startDate"] = startDate
+        // startDate is reused as endDate, so the range always covers a single day.
+        map["endDate"] = startDate
+        // Sent as text, e.g. page 2 becomes "2".
+        map["page"] = page.toString()
+        // Page size is fixed at 20 rows, so callers only advance page.
+        map["pageSize"] = "20"
+        // profitType, isDay and dateLevel are sent as the fixed value "1" on every call.
+        map["profitType"] = "1"
+        map["isDay"] = "1"
+        map["dateLevel"] = "1"
+        // Posts to todayShopLiveData, the same field todayProfitTotalListByShop fills, so the
+        // device and shop lists overwrite each other.
+        async({ todayProfitTotalListByDeviceBlock(map) }, todayShopLiveData, isShowDialog = true)
+    }
+
+    /**今日收益-按门店分润汇总列表*/
+    fun todayProfitTotalListByShop(
+        shopId: String,
+        startDate: String,
+        page: Int
+    ) {
+        // Builds the same map as todayProfitTotalListByDevice: shopId under two keys, startDate as
+        // both ends of a one-day range, and pageSize "20".
+        val map = HashMap<String, String>()
+        map["shopId"] = shopId
+        map["shopIds"] = shopId
+        map["startDate"] = startDate
+        map["endDate"] = startDate
+        map["page"] = page.toString()
+        map["pageSize"] = "20"
+        // Where the by-device map sends isDay and dateLevel, this one sends reportType and type,
+        // all fixed at "1".
+        map["reportType"] = "1"
+        map["profitType"] = "1"
+        map["type"] = "1"
+        // Shares todayShopLiveData with todayProfitTotalListByDevice.
+        async({ todayProfitTotalListByShopBlock(map) }, todayShopLiveData, isShowDialog = true)
+    }
+
+    /**今日收益-设备分类列表*/
+    fun todayProfitGetDeviceList(
+        startDate: String,
+        i: Int
+    ) {
+        async({ todayProfitGetDeviceListBlock(startDate, i) }, todayCategoryLiveData, isShowDialog = true)
+    }
+
+    /**今日收益*/
+    fun todayIncome(
+        shopId: String,
+        startDate: String,
+        machineTypeId: String = "",
+        isContainLedger: String = ""
+    ) {
+        // machineTypeId and isContainLedger default to empty strings, so callers may omit them.
+        async({ todayIncomeBlock(shopId, startDate, machineTypeId, isContainLedger) }, todayIncomeLiveData, isShowDialog = true)
+    }
+
+    /**当日查账接口*/
+    fun todayProfitTotalLedger(
+        startDate: String,
+        machineTypeId: String = ""
+    ) {
+        async({ todayProfitTotalLedgerBlock(startDate, machineTypeId) }, todayProfitTotalLedgerLiveData, isShowDialog = true)
+    }
+
+
+    /**今日收益流水*/
+    fun todayIncomeList(
+        startDate: String,
+        shopId: String,
+        machineTypeId: String,
+        page: Int,
+        filterFlag: String
+    ) {
+        // The block takes page before machineTypeId, which differs from this method's parameter
+        // order.
+        async({ todayIncomeListBlock(startDate, shopId, page, machineTypeId, filterFlag) }, todayIncomeListLiveData, isShowDialog = true)
+    }
+
+    /**今日收益流水*/
+    fun todayFzIncomeList(
+        startDate: String,
+        shopId: String,
+        machineTypeId: String,
+        page: Int
+    ) {
+        // The block takes page before machineTypeId. It posts into todayFzIncomeListLiveData,
+        // which is separate from todayIncomeListLiveData even though both hold
+        // TodayIncomeListBean.
+        async({ todayFzIncomeListBlock(startDate, shopId, page, machineTypeId) }, todayFzIncomeListLiveData, isShowDialog = true)
+    }
+
+}

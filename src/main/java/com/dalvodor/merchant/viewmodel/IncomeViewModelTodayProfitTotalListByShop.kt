@@ -1,0 +1,12 @@
+package com.dalvodor.merchant.viewmodel
+
+import com.dalvodor.merchant.entity.kotlin.TodayShop
+import com.dalvodor.merchant.network.apiService
+import me.brarerex.jetpackmvvm.network.BaseResponse
+
+/**
+ * Same pass-through as the by-device call; the caller builds every query key.
+ */
+private suspend fun todayProfitTotalListByShop( params: HashMap<String, String>): BaseResponse<ArrayList<TodayShop>>{
+    return apiService.todayProfitTotalListByShop(params)
+}

@@ -1,0 +1,259 @@
+package com.dalvodor.merchant.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dalvodor.merchant.entity.kotlin.AccountDetail
+import com.dalvodor.merchant.entity.kotlin.LoginBean
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.entity.kotlin.Permission
+import com.dalvodor.merchant.entity.kotlin.UserInfo
+import com.dalvodor.merchant.entity.response.UpLoadK
+import com.dalvodor.merchant.extensions.tip
+import com.dalvodor.merchant.network.apiService
+import com.dalvodor.merchant.util.UserUtil
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.ext.async
+
+/**
+ * Each request method posts its result to the LiveData declared just above it.
+ */
+class LoginViewModel : BaseViewModel() {
+    val uploadLiveData = MutableLiveData<UpLoadK>()
+    fun uploadImg(file: String) {
+        val map = HashMap<String, String>()
+        map["file"] = file
+        map["size"] = "1"
+        async({ apiService.uploadFileV2(map) }, uploadLiveData, null, true)
+    }
+
+    val uploadOrgLiveData = MutableLiveData<ArrayList<UpLoadK>>()
+    /**
+     * Sends the path under the key "files" and expects a list back, unlike uploadImg, which uses
+     * "file" and a single UpLoadK.
+     */
+    fun uploadImgOrg(file: String,token:String) {
+        val map = HashMap<String, String>()
+        map["files"] = file
+        map["token"] = token
+        async({ apiService.uploadFileOrg(map) }, uploadOrgLiveData, null, true)
+    }
+
+
+    /**
+     * 创建组织
+     */
+    val createOrgLiveData = MutableLiveData<String>()
+    fun createOrganization(address: String, provinceId: String,
+                           cityId: String, districtId: String,
+                           logo: String, name: String,
+                           realName: String, token:String) {
+        val map = HashMap<String, String>()
+        map["address"] = address
+        map["cityId"] = cityId
+        map["clientType"] = "402"
+        map["districtId"] = districtId
+        map["logo"] = logo
+        map["name"] = name
+        map["provinceId"] = provinceId
+        map["realName"] = realName
+        map["source"] = "2"
+        map["token"] = token
+        async({ apiService.organizationCreate(map) }, createOrgLiveData, null, true)
+    }
+
+
+    /**
+     * 改动组织
+     */
+    val modifyOrgLiveData = MutableLiveData<Boolean>()
+    fun modifyOrganization(address: String, provinceId: String,
+                           cityId: String, districtId: String,
+                           logo: String, name: String,
+                           realName: String) {
+        val map = HashMap<String, String>()
+        map["address"] = address
+        map["cityId"] = cityId
+        map["clientType"] = "402"
+        map["districtId"] = districtId
+        map["logo"] = logo
+        map["name"] = name
+        map["provinceId"] = provinceId
+        map["realName"] = realName
+        map["source"] = "2"
+        async({ apiService.organizationModify(map) }, modifyOrgLiveData, null, true)
+    }
+    val organizationListLiveData = MutableLiveData<ArrayList<Organization>>()
+    /**
+     * Pass isNeedLoading = false to make the call with that flag off; every other call in this
+     * class passes true.
+     */
+    fun organizationList(token: String,isNeedLoading: Boolean = true) {
+       val map = HashMap<String, String>()
+        map["token"] = token
+        map["source"] = "2"
+        async({ apiService.organizationList(map) }, organizationListLiveData, null, isNeedLoading)
+    }
+
+
+    val organizationLoginLiveData = MutableLiveData<LoginBean>()
+    fun organizationLogin(token: String, operatorId: String) {
+       val map = HashMap<String, String>()
+        map["token"] = token
+        map["source"] = "2"
+        map["operatorId"] = operatorId
+
+        async({ apiService.organizationLogin(map) }, organizationLoginLiveData, null, true)
+    }
+
+    val selectLiveData = MutableLiveData<ArrayList<Permission>>()
+    /**
+     * Sends an empty parameter map.
+     */
+    fun select() {
+       val map = HashMap<String, String>()
+
+        async({ apiService.select(map) }, selectLiveData, null, true)
+    }
+
+    /**
+     * 获取员工信息
+     */
+    val operatorLiveData = MutableLiveData<UserInfo>()
+    fun getOperator(operatorId: String) {
+       val map = HashMap<String, String>()
+        map["operatorId"] = operatorId
+        async({ apiService.getOperator(map) }, operatorLiveData, null, true)
+    }
+
+
+    /**
+     * 取消加入
+     */
+    val cancelJoinLiveData = MutableLiveData<Boolean>()
+    fun cancelJoin(operatorId: String) {
+        // The map is built inside the async block, so the stored user token is read when the block
+        // runs, not when cancelJoin is called.
+        async({
+            val map = HashMap<String, String>()
+            map["operatorId"] = operatorId
+            map["token"] = UserUtil.getInstance().userToken
+            apiService.cancelJoin(map)
+        }, cancelJoinLiveData, null, true)
+    }
+
+    /**
+     * 加加入组织
+     */
+    val joinOrgLiveData = MutableLiveData<Boolean>()
+    fun joinOrganization(operatorId: String,realName: String) {
+        // The token comes from UserUtil, not from a parameter as in createOrganization.
+        async({
+            val map = HashMap<String, String>()
+            map["operatorId"] = operatorId
+            map["token"] = UserUtil.getInstance().userToken
+            map["source"] = "2"
+            map["clientType"] = "402"
+            map["realName"] = realName
+            apiService.joinOrganization(map)
+        }, joinOrgLiveData, null, true)
+    }
+
+
+    /**
+     * 查询组织详情
+     */
+    val orgDetailLiveData = MutableLiveData<Organization>()
+    fun organizationDetail(operatorId: String) {
+        async({
+            val map = HashMap<String, String>()
+            map["operatorId"] = operatorId
+
+            map["token"] = UserUtil.getInstance().userToken
+            map["source"] = "2"
+            map["clientType"] = "402"
+            apiService.organizationDetails(map)
+        }, orgDetailLiveData, {
+            // Only errCode -1 gets the "merchant not found" tip here; any other error code gets no
+            // tip from this handler.
+            if (it.errCode==-1) tip("未查询到此商户")
+        }, true)
+    }
+
+
+
+
+    /**
+     * 获取账户详情
+     */
+    val  accountDetailLiveData = MutableLiveData<AccountDetail>()
+    fun accountDetail(token: String) {
+        val map = HashMap<String, String>()
+        map["token"] = token
+        map["source"] = "2"
+        map["clientType"] = "402"
+
+        async({ apiService.accountDetails(map) }, accountDetailLiveData, null, true)
+    }
+
+    /**
+     * 修改账户信息
+     */
+    val  accountModifyLiveData = MutableLiveData<Boolean>()
+    /**
+     * Only non-empty arguments are added to the request, so an empty string means the field is not
+     * sent at all; an empty value can never be sent to clear a field. The token is always sent.
+     */
+    fun accountModify(token: String, avatar: String="", code: String="",
+                      newCode: String="", realName: String="",
+                      password: String="", phone: String="") {
+        val map = HashMap<String, String>()
+        map["token"] = token
+        if (avatar.isNotEmpty()) map["avatar"] = avatar
+        if (code.isNotEmpty()) map["code"] = code
+        if (newCode.isNotEmpty()) map["newCode"] = newCode
+        if (realName.isNotEmpty()) map["realName"] = realName
+        if (password.isNotEmpty()) map["password"] = password
+        if (phone.isNotEmpty()) map["phone"] = phone
+        async({ apiService.accountModify(map ) }, accountModifyLiveData, null, true)
+    }
+
+
+
+    /**
+     * 发送手机号登录验证码
+     */
+    val  sendLoginCodeLiveData = MutableLiveData<Boolean>()
+    fun sendLoginCode(phone:String) {
+        val map = HashMap<String, String>()
+        map["phone"] = phone
+        async({ apiService.sendLoginCode(map ) }, sendLoginCodeLiveData, null, true)
+    }
+
+
+
+    /**
+     * Results go to sendLoginCodeLiveData, the same LiveData used by sendLoginCode, so an observer
+     * cannot tell which of the two requests produced a given value.
+     */
+    fun smsCode(phone:String,mark:String) {
+        val map = HashMap<String, String>()
+        map["phone"] = phone
+        map["mark"] = mark
+        async({ apiService.smsCode(map ) }, sendLoginCodeLiveData, null, true)
+    }
+
+    /**
+     * 校验验证码
+     */
+    val  checkCodeLiveData = MutableLiveData<Boolean>()
+    fun checkCode(phone: String,code: String) {
+        // The token is read when the async block runs, so it is the one stored at request time.
+        async({
+            val map = HashMap<String, String>()
+            map["phone"] = phone
+            map["code"] = code
+            map["token"] = UserUtil.getInstance().userToken
+            apiService.checkCode(map )
+        }, checkCodeLiveData, null, true)
+    }
+
+}

@@ -1,0 +1,161 @@
+package com.dalvodor.merchant.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dalvodor.merchant.entity.kotlin.OperatorInfo
+import com.dalvodor.merchant.entity.kotlin.OrgTag
+import com.dalvodor.merchant.entity.kotlin.Organization
+import com.dalvodor.merchant.network.apiService
+import com.dalvodor.merchant.util.UserUtil
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.ext.async
+
+/**
+ * 人员管理
+ * */
+
+class PersonViewModel : BaseViewModel() {
+    //获取人员列表
+    val personListLiveData = MutableLiveData<ArrayList<Organization>>()
+
+    //获取待加入的机构
+    val joinListLiveData = MutableLiveData<ArrayList<Organization>>()
+
+    //执行加入组织
+    val doJoinLiveData = MutableLiveData<Boolean>()
+
+    //拒绝加入
+    val rejectJoinLiveData = MutableLiveData<Boolean>()
+
+    //发送验证码
+    val sendSmsLiveData = MutableLiveData<Boolean>()
+
+    //转岗
+    val transferLiveData = MutableLiveData<Boolean>()
+
+    //获取组织标签
+    val orgTagListLiveData = MutableLiveData<ArrayList<OrgTag>>()
+
+    //organization 获取组织
+    val orgListLiveData = MutableLiveData<ArrayList<String>>()
+
+    //获取员工信息
+    val getOperatoriInfoLiveData = MutableLiveData<OperatorInfo>()
+
+    //修改员工信息
+    val personnelModifyLiveData = MutableLiveData<Boolean>()
+
+    //移除员工
+    val personnelRemoveLiveData = MutableLiveData<Boolean>()
+
+    //添加服务人员
+    val addPersonnelLiveData = MutableLiveData<Boolean>()
+
+    //离职
+    val quitOrgliveData = MutableLiveData<Boolean>()
+
+    //获取人员列表
+     fun personList(){
+        async({
+            // No filters are passed, so the request carries an empty parameter map.
+            apiService.personList(hashMapOf())
+        }, personListLiveData, isShowDialog = true)
+    }
+     fun joinList(){
+         async({
+             apiService.joinList(hashMapOf())
+         }, joinListLiveData, isShowDialog = true)
+     }
+     fun doJoin(operatorId:String,orgIds:String="",tags:String="",MIds:String=""){
+        // Unlike personnelModify, all four keys are always sent. Omitted optional arguments go out
+        // as empty strings.
+        val params = hashMapOf("operatorId" to operatorId, "orgIds" to orgIds, "tags" to tags,"MIds" to MIds)
+            async({
+                apiService.doJoin(params)
+            }, doJoinLiveData, isShowDialog = true)
+    }
+    fun addPersonnel(operatorId:String,orgIds:String="",tags:String="",MIds:String="",phone:String,realName:String){
+        // As in doJoin, all six keys are always present, with empty strings for optional fields
+        // left at their defaults.
+        val params = hashMapOf("operatorId" to operatorId, "orgIds" to orgIds, "tags" to tags,"MIds" to MIds,"phone" to phone, "realName" to realName)
+        async({
+            apiService.addPersonnel(params)
+        }, addPersonnelLiveData, isShowDialog = true)
+    }
+    fun rejectJoin(operatorId:String){
+        val params = hashMapOf("operatorId" to operatorId)
+            async({
+                apiService.rejectJoin(params)
+            }, rejectJoinLiveData, isShowDialog = true)
+
+    }
+    fun personnelSendSms(){
+            async({
+                apiService.personnelSendSms(hashMapOf())
+            }, sendSmsLiveData, isShowDialog = true)
+
+    }
+    fun transfer(operatorId:String,code:String){
+        val params = hashMapOf("operatorId" to operatorId, "code" to code)
+            async({
+                apiService.transfer(params)
+            }, transferLiveData, isShowDialog = true)
+
+    }
+    fun orgTagList(operatorId: String){
+        val params = hashMapOf("operatorId" to operatorId)
+            async({
+                apiService.orgTagList(params)
+            }, orgTagListLiveData, isShowDialog = true)
+    }
+    fun orgList(operatorId:String){
+        val params = hashMapOf("operatorId" to operatorId)
+            async({
+                apiService.orgList(params)
+            }, orgListLiveData, isShowDialog = true)
+    }
+    fun getOperatorInfo(id: String, autoId: String){
+        // Both identifiers are always sent together.
+        val params = hashMapOf("id" to id, "autoId" to autoId)
+            async({
+                apiService.getOperatorInfo(params)
+            }, getOperatoriInfoLiveData, isShowDialog = true)
+    }
+    fun personnelModify(operatorId: String,orgIds: String="",tags: String="",MIds: String=""){
+        val params = hashMapOf<String,String>()
+        // Only non-empty optional fields are added, so an empty argument leaves that key out of
+        // the request instead of sending a blank value. Passing only operatorId sends a map with
+        // that single key.
+        if (orgIds.length > 0) {
+            params["orgIds"] =orgIds
+        }
+        if (tags.length > 0) {
+            params["tags"] =tags
+        }
+        if (MIds.length > 0) {
+            params["MIds"] = MIds
+        }
+        // operatorId is always sent, even when it is empty. Adding it after the optional checks
+        // has no effect on the request, since a hash map keeps no order.
+        params["operatorId"] =operatorId
+            async({
+                apiService.personnelModify(params)
+            }, personnelModifyLiveData, isShowDialog = true)
+    }
+    fun personnelRemove(operatorId: String){
+        val params = hashMapOf("operatorId" to operatorId)
+        async({
+            apiService.personnelRemove(params)
+        }, personnelRemoveLiveData, isShowDialog = true)
+    }
+    /**
+     * operatorId is captured when quitOrg is called, while the map, and the token in it, is built
+     * only inside the request lambda.
+     */
+    fun quitOrg(operatorId:String){
+        async({
+            //token is read when the request runs
+            val params = hashMapOf("operatorId" to operatorId,"token" to UserUtil.getInstance().userToken)
+            apiService.quitOrg(params)
+        }, quitOrgliveData, isShowDialog = true)
+    }
+}

@@ -1,0 +1,363 @@
+package com.luck.picture.lib.adapter
+
+import app.action.ImageUtils
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.View
+import app.binding.ActBindPhoneBinding
+import app.binding.BathroomSearchBinding
+import app.binding.DeviceSearchListBinding
+import app.binding.IdentifyCodeBinding
+import app.binding.ModuleFeeBinding
+import app.binding.ModuleTransferBinding
+import app.binding.NextResetPasswordBinding
+import app.binding.SmartAssistantFragmentBinding
+import app.binding.TechnicalFeeBinding
+import com.blankj.utilcode.util.DebouncingUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.drake.brv.utils.bindingAdapter
+import com.google.gson.Gson
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.base.RxBus
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.extensions.DialogActionListener
+import com.dalvodor.merchant.extensions.MultiActionHelper
+import com.dalvodor.merchant.extensions.NoticeDialogs
+import com.dalvodor.merchant.extensions.VibratorKt
+import com.dalvodor.merchant.ui.activity.PolicyDocumentAct
+import com.dalvodor.merchant.ui.activity.SelectAreasAct
+import com.dalvodor.merchant.ui.activity.appcenter.NewDeviceManagerAct
+import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct
+import com.app.merchant.ui.activity.base.BaseBindingActivity
+import com.app.merchant.ui.activity.delegate.IndexDialogState
+import com.app.merchant.ui.activity.delegate.SplitAccountDelegate
+import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment
+import com.dalvodor.merchant.ui.module.authentication.AddBankAccountAct
+import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawAct
+import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawHandler
+import com.ralbevex.ui.module.fee.ModuleFeeAct
+import com.ralbevex.ui.module.fee.ModuleTransferAct
+import com.ralbevex.ui.module.fee.TechnicalFeeAct
+import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment
+import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
+import com.dalvodor.merchant.ui.module.income.TodayIncomeAct
+import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
+import com.dalvodor.merchant.ui.module.login.activity.BindPhoneActivity
+import com.dalvodor.merchant.ui.module.login.activity.IdentifyCodeActivity
+import com.dalvodor.merchant.ui.module.login.activity.NextForgetPasswordActivity
+import com.dalvodor.merchant.ui.module.manager.bathroom.act.BathroomSearchAct
+import com.app.merchant.ui.module.manager.device.activity.DeviceActionHandler2
+import com.app.merchant.ui.module.manager.device.activity.DeviceDetailClickListener
+import com.app.merchant.ui.module.manager.device.activity.DeviceSearchListAct
+import com.app.merchant.ui.module.manager.device.activity.FunctionSetActivity
+import com.app.merchant.ui.module.manager.device.activity.LaundryDetergentSetActivity
+import com.app.merchant.ui.module.manager.device.activity.OtherSetAct
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceResetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceStartAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
+import com.dalvodor.merchant.ui.module.my.activity.ModuleTrafficListAct
+import com.ralbevex.util.AppUtils
+import com.ralbevex.util.DensityUtils
+import com.ralbevex.util.DialogUtils
+import com.tencent.mmkv.MMKV
+import dialog.DialogHelper
+import eightbitlab.com.blurview.BlurView
+import io.reactivex.internal.observers.e_2
+import app.login.LoginPresenter
+import app.entity.BillListResponse
+import api.merchant.GoodsPresenter
+import view.ViewVisibilityUtils
+
+/**
+ * Shared click listener: [caseId] selects the handler and [target] is the object that handler acts on.
+ */
+public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickListener {
+    
+    /**
+     * Each case casts target to its own type, so a caseId paired with the wrong target throws
+     * ClassCastException on click; any caseId not listed, including negatives, falls to the
+     * AirDeviceStartAct branch.
+     */
+    override fun onClick(v: View) { when (caseId) {
+        0 -> { PictureImageGridAdapter.c(target as PictureImageGridAdapter, v)
+        }
+        1 -> { val adapter_ = target as PolicyDocumentAct
+        adapter_.finish()
+        }
+        2 -> { val adapter2 = target as SelectAreasAct
+        DialogHelper.dismiss()
+        adapter2.finish()
+        }
+        3 -> {
+            val adapter_ = target as NewDeviceManagerAct
+            // The category list is read twice, once for the check and once for the path. For
+            // example, categories "1" and "3" give the path "1,3".
+            if (DeviceUtils2.listAddableCategories().isEmpty()) { adapter_.showMessage("无设备添加权限，请联系管理员") } else {
+                val path = DeviceUtils2.listAddableCategories().joinToString(",")
+                AddYwAct.start(adapter_.getContext(), path)
+            }
+        }
+        4 -> {
+            val adapter2 = target as DeviceDetailClickListener
+            // A second click on the same view within 500 ms is dropped.
+            if (DebouncingUtils.isValid(v, 500L)) { adapter2.onClick(v) }
+        }
+        5 -> { val adapter2 = target as BaseBindingActivity
+        adapter2.hideSoftInput()
+            // The keyboard is hidden first. A web page steps back instead of closing the activity.
+            if (adapter2.isWebviewPage()) { adapter2.onWebBack() } else { adapter2.finish() }
+        }
+        6 -> { val dispatcher2 = target as IndexDialogState
+            // The activity is started before the dialog is dismissed.
+            DensityUtils.startActivity(dispatcher2.activity, ModuleTrafficListAct::class.java); dispatcher2.dialog.dismiss() }
+        7 -> { (target as SplitAccountDelegate).callback.fzInfoOfOpening2() }
+        8 -> { val listener2 = target as View.OnClickListener
+        if (DebouncingUtils.isValid(v, 500L)) {
+                    listener2.onClick(v)
+                }
+        }
+        9 -> {
+            // The flag is toggled, then persisted under "ai_voice_play_flag" so the choice
+            // outlives the fragment. The branch below reads the new value.
+            val fragment_ = target as SmartAssistantFragment; fragment_.isFirstResume = !fragment_.isFirstResume; MMKV.defaultMMKV().encode("ai_voice_play_flag", fragment_.isFirstResume);
+            if (fragment_.isFirstResume) {
+                (fragment_.getFragmentBinding() as SmartAssistantFragmentBinding).ivVolume.setImageResource(
+                    R.mipmap.ic_vocing);
+                fragment_.setVoiceMode(1); fragment_.h5StopFlag = false
+            } else { (fragment_.getFragmentBinding() as SmartAssistantFragmentBinding).ivVolume.setImageResource(R.mipmap.ic_vocing_off); fragment_.setVoiceMode(0); fragment_.stopSpeaking(true, true)
+            }
+            // Vibrates on every toggle, in both directions.
+            VibratorKt.vibrate(fragment_.getHostActivity())
+        }
+        10 -> { ViewVisibilityUtils.hide(target as BlurView) }
+        11 -> {
+            val dispatcher = target as AddBankAccountAct
+            // Reading the lateinit property fails fast when it was never set.
+            dispatcher.dialogFragment
+            DialogHelper.dismiss()
+        }
+        12 -> {
+            // The index stays -1 when no account matches the selected one, and that -1 is passed
+            // to the dialog as the preselected position. With an empty accountList the loop body
+            // never runs, so selectedAccount is not read.
+            val adapter = target as AutoWithdrawAct; val list_ = adapter.accountList; var dispatcher = -1
+            
+            for (idx in 0 until list_.size) {
+                        // Stops at the first matching id, so with duplicate ids only the first
+                        // entry is marked selected.
+                        if (adapter.selectedAccount!!.withdrawalAccountId == adapter.accountList[idx].withdrawalAccountId) {
+                            adapter.accountList[idx].selected = true; 
+                    dispatcher = idx; break
+                        }
+                    }
+            NoticeDialogs.showWithdrawAccountDialog(
+                dispatcher, adapter.getContext(), AutoWithdrawHandler(adapter, 2), adapter.accountList, adapter.loadState != 1
+            )
+        }
+        13 -> { val fragment2 = target as ModuleFeeAct
+        fragment2.getViewBinding().let { (it as ModuleFeeBinding).myText.paint.isFakeBoldText = true
+                }
+            
+            fragment2.let { (it.getViewBinding() as ModuleFeeBinding).selectText.paint.isFakeBoldText = false
+                }
+            
+            fragment2.getViewBinding().let { (it as ModuleFeeBinding).lineMyView.setVisibility(View.VISIBLE) }
+            // This switches to the "my" tab: "my" is bold, dark and underlined, and "select" is
+            // plain and grey. Paging and refresh are re-enabled.
+            MultiActionHelper.applyFeeColor("#FF333333", fragment2.getViewBinding().myText, fragment2).let { it as ModuleFeeBinding; it.lineSelectView.setVisibility(View.INVISIBLE) }
+            MultiActionHelper.applyFeeColor("#FF666666", fragment2.getViewBinding().selectText, fragment2).let { it as ModuleFeeBinding; it.refreshLayout.setEnableLoadMore(true) }
+            
+            fragment2.getViewBinding().refreshLayout.setEnableRefresh(true)
+            // The page is reset to 1 and the no-more-data state is cleared before the request, so
+            // loading restarts from the first page.
+            fragment2.pageIndex = 1; fragment2.getViewBinding().refreshLayout.resetNoMoreData(); fragment2.requestData()
+        }
+        14 -> { val myActivity = target as ModuleTransferAct
+        myActivity.getViewBinding().let { (it as ModuleTransferBinding).tvMy.paint.isFakeBoldText = true
+                }
+            
+            myActivity.let { (it.getViewBinding() as ModuleTransferBinding).tvSelect.paint.isFakeBoldText = false
+                }
+            
+            myActivity.getViewBinding().let { (it as ModuleTransferBinding).lineMy.setVisibility(View.VISIBLE) }
+            myActivity.getViewBinding().tvMy.setTextColor(Color.parseColor("#FF333333"))
+            myActivity.getViewBinding().lineSelect.setVisibility(View.INVISIBLE)
+            myActivity.getViewBinding().tvSelect.setTextColor(Color.parseColor("#FF666666"))
+            myActivity.getViewBinding().pageRefreshLayout.setEnableLoadMore(true)
+            myActivity.getViewBinding().pageRefreshLayout.setEnableRefresh(true)
+            myActivity.getViewBinding().etSearch.setEnabled(true)
+            // Same tab switch as the fee screen, and the search box is enabled again. Data reload
+            // goes through initObservers after the page is reset to 1.
+            myActivity.pageIndex = 1; myActivity.getViewBinding().pageRefreshLayout.resetNoMoreData(); myActivity.initObservers()
+        }
+        15 -> {
+            val fragment_ = target as TechnicalFeeAct
+            // This switches to the "select" tab. The shop and device filters are dimmed, search is
+            // disabled, and paging and refresh are turned off, so the list cannot reload over the
+            // selection.
+            fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).lineMy.setVisibility(View.INVISIBLE) }
+            MultiActionHelper.applyTechnicalFeeColor("#FF666666", fragment_.getViewBinding().tvMy, fragment_).let { it as TechnicalFeeBinding; it.lineSelect.setVisibility(View.VISIBLE) }
+                        MultiActionHelper.applyTechnicalFeeColor("#FF333333", fragment_.getViewBinding().tvSelect, fragment_).let { it as TechnicalFeeBinding; it.tvMy.paint.isFakeBoldText = false
+                    }
+            
+            fragment_.let { it.getViewBinding().tvSelect.paint.isFakeBoldText = true }
+            fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).llShop.setAlpha(0.3f) }
+            
+            fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).llDevices.setAlpha(0.3f) }
+            fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).searchEdit.setEnabled(false) }
+            
+            fragment_.pendingRefresh = true; fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).page.setEnableLoadMore(false) }
+            
+            fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).page.setEnableRefresh(false) }
+            val dispatcher = fragment_.let { it.getViewBinding().rv.bindingAdapter }
+            val the_list = fragment_.cachedItems
+            val my_list: MutableList<Any> = mutableListOf()
+            for (the_item in the_list) {
+                // Only items marked isCheck are shown, filtered locally from cachedItems with no
+                // request. Every cached item must be a BillItem or the cast throws.
+                if (((the_item as BillListResponse.BillItem).isCheck) ) { my_list.add(the_item) }
+            }
+            dispatcher.models = my_list
+        }
+        16 -> {
+        DensityUtils.startActivity((target as NewIndexFragment).mActivity, SwitchOrganizationAct::class.java)
+        }
+        17 -> {
+            val adapter2 = target as DeviceIncomeReportAct
+            adapter2.finish()
+        }
+        18 -> { val fragment2 = target as TodayIncomeAct
+        fragment2.setIncomeType(0)
+        }
+        19 -> { val myActivity = target as BindPhoneActivity
+        // The phone is validated first, then the code must be non-empty. Spaces are removed from
+        // the phone before sending, while the code is sent as typed.
+        if (!ImageUtils.isLandlineNumber((myActivity.binding as ActBindPhoneBinding).etInputPhone.getText().toString())) {
+                    myActivity.showToast("手机号格式不正确")
+                } else if (MultiActionHelper.isEmptyText((myActivity.binding as ActBindPhoneBinding).etInputCode)) {
+                    myActivity.showToast("验证码不能为空")
+                } else {
+                    (myActivity.presenter as LoginPresenter).bindPhone(AppUtils.removeSpaces((myActivity.binding as ActBindPhoneBinding).etInputPhone.getText().toString()), (myActivity.binding as ActBindPhoneBinding).etInputCode.getText().toString())
+                }
+        }
+        20 -> {
+            val adapter_ = target as IdentifyCodeActivity
+            // Any other label on tvReset makes the click do nothing.
+            if ((adapter_.binding as IdentifyCodeBinding).tvReset.getText() == "获取验证码") {
+                        if (TextUtils.isEmpty(adapter_.phone)) {
+                            adapter_.showToast("当前手机号为空")
+                        } else {
+                            (adapter_.presenter as LoginPresenter).smsCode(adapter_.phone, "false")
+                        }
+                    }
+        }
+        21 -> {
+            val dispatcher2 = target as NextForgetPasswordActivity
+            // Mismatch is reported before format. Each field must be 6 to 20 characters and
+            // alphanumeric, so "abc12" (5 characters) is rejected.
+            if ((dispatcher2.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString() != (dispatcher2.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString()) {
+                        dispatcher2.showToast("两次输入的密码不一致")
+                    } else if ((dispatcher2.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString().length < 6 || (dispatcher2.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString().length > 20 || !AppUtils.isAlphanumeric((dispatcher2.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString())) {
+                        dispatcher2.showToast("密码需为6-20位，支持英文和数字")
+                    } else if ((dispatcher2.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString().length < 6 || (dispatcher2.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString().length > 20 || !AppUtils.isAlphanumeric((dispatcher2.binding as NextResetPasswordBinding).etInputNewPasswordAgain.getText().toString())) {
+                        dispatcher2.showToast("密码需为6-20位，支持英文和数字")
+                    } else {
+                        (dispatcher2.presenter as LoginPresenter).changePwd(dispatcher2.phone, (dispatcher2.binding as NextResetPasswordBinding).etInputNewPassword.getText().toString(), dispatcher2.code)
+                    }
+        }
+        22 -> {
+            val adapter_ = target as BathroomSearchAct
+            (adapter_.binding as BathroomSearchBinding).etSearch.setText("")
+            (adapter_.binding as BathroomSearchBinding).ivClear.setVisibility(View.GONE)
+            // Clearing the search shows the history again. An empty history is replaced with a
+            // fresh list and its header and clear icon are hidden.
+            if (AppUtils.isNotEmpty(adapter_.historyList)) {
+                (adapter_.binding as BathroomSearchBinding).ivClearHistoryRecord.setVisibility(View.VISIBLE)
+                adapter_.historyAdapter.setNewData(adapter_.historyList)
+                        (adapter_.binding as BathroomSearchBinding).ivClearHistoryRecord.setVisibility(View.VISIBLE)
+                        (adapter_.binding as BathroomSearchBinding).tvHistoryRecord.setVisibility(View.VISIBLE)
+            } else {
+                adapter_.historyList = java.util.ArrayList()
+                (adapter_.binding as BathroomSearchBinding).ivClearHistoryRecord.setVisibility(View.GONE)
+                (adapter_.binding as BathroomSearchBinding).tvHistoryRecord.setVisibility(View.GONE)
+            }
+        }
+        23 -> {
+            val dispatcher = target as DeviceSearchListAct
+            KeyboardUtils.hideSoftInput((dispatcher.getViewBinding() as DeviceSearchListBinding).searchEdit)
+            val permissionCheck = dispatcher.permissions
+            // Camera and storage permissions are requested together, and the result is handled by
+            // DeviceActionHandler2(1).
+            permissionCheck.a("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                    .a(e_2(DeviceActionHandler2(dispatcher, 1)))
+        }
+        24 -> { val adapter_ = target as FunctionSetActivity
+        adapter_.finish()
+        }
+        25 -> {
+            val adapter_ = target as LaundryDetergentSetActivity;
+            if (AppUtils.isNotEmpty(adapter_.adapter.data)) {
+                for (dispatcher in adapter_.adapter.data) {
+                            // Accepted ranges are price 0 to 99 inclusive and liquid above 0 up to
+                            // 999. The first invalid row returns from onClick, so nothing is
+                            // posted and the screen stays open.
+                            if (dispatcher.detergentPrice > 99.0 || dispatcher.detergentPrice < 0.0) {
+                                adapter_.showToast("请填写正确的价格")
+                                return
+                            }
+                            if (dispatcher.detergentLiquid > 999 || dispatcher.detergentLiquid <= 0) {
+                                adapter_.showToast("请填写正确的洗衣液用量")
+                                return
+                            }
+                        }
+                // The whole list is serialized and posted with event code 10360 before finish, so
+                // listeners receive it while this activity is still alive.
+                val isSwitchOn = Gson().toJson(adapter_.adapter.data)
+                        RxBus.getInstance().post(BusEvent(10360, isSwitchOn, adapter_.isOpenDetergent))
+                        adapter_.finish()
+            } else { adapter_.showToast("功能集合列表为空") }
+        }
+        26 -> { val adapter_ = target as OtherSetAct; adapter_.finish() }
+        27 -> { target as SeniorAct }
+        28 -> {
+            val dispatcher = target as AirDeviceResetAct
+            val selectedList = dispatcher.ywDetail?.skuDtos?.filter { it.isSelect }
+            // Only an empty selection shows the prompt. A null list, from a missing ywDetail or
+            // skuDtos, goes on to the else branch.
+            if (selectedList != null && selectedList.size == 0) {
+                dispatcher.showToast("请选择一个通道口")
+            } else {
+                val adapter_ = dispatcher.ywDetail!!
+                // A reset value of "2" routes through the confirmation dialog and
+                // DialogActionListener(4) instead of calling washReset here.
+                if (adapter_.reset == "2") {
+                    dispatcher.showAlertDialog("提示", "机器不支持硬复位，将实行软复位", DialogActionListener(4, dispatcher), "确定", null, "取消")
+                } else {
+                    (dispatcher.presenter!! as GoodsPresenter).washReset(dispatcher.ywDetail!!.goodsId, dispatcher.selectedSku!!.skuId)
+                }
+            }
+        }
+        else -> {
+            val adapter_ = target as AirDeviceStartAct;
+            val list_ = adapter_.ywDetail?.skuDtos?.filter { it.isSelect }
+            // Same channel check as the reset screen, then a duration must be chosen; -1 in
+            // selectedIndex means none is chosen.
+            if (list_ != null && list_.size == 0) {
+                adapter_.showToast("请选择一个通道口")
+            } else if (adapter_.selectedIndex == -1) {
+                adapter_.showToast("请选择吹风时长")
+            } else {
+                val fragment2 = adapter_.mContext
+                val selectedSku = adapter_.selectedSku
+                // Starting waits for confirmation, which is handled by ActionDispatcher(6). For
+                // example, a sku named "A" and a selectedTime of 30 give "启动模式:A 时间:30分钟".
+                DialogUtils.showCustomDialog(
+                    fragment2, "确定启动", "启动模式:${selectedSku?.name} 时间:${adapter_.selectedTime}分钟",
+                    listener = ActionDispatcher(6, adapter_)
+                )
+            }
+        }
+    } }
+}

@@ -1,0 +1,309 @@
+package com.luck.picture.lib.adapter
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.compose.foundation.lazy.j_2
+import androidx.compose.foundation.z_2
+import androidx.media3.ui.PlayerControlView
+import androidx.viewpager2.widget.ViewPager2
+
+import com.chad.library.adapter.base.BaseViewHolder
+import com.luck.picture.lib.entity.LocalMedia
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView
+import com.dalvodor.merchant.base.BaseDialog
+import com.ralbevex.entity.response.FunctionSettingItem
+import com.dalvodor.merchant.extensions.IntentExtras
+import com.app.merchant.ui.activity.base.BaseActivity2
+import com.dalvodor.merchant.ui.module.manager.device.adapter.OtherSetAdapter
+import com.dalvodor.merchant.ui.module.manager.point.AddPointAct
+import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBusinessHourV2Act
+import com.dalvodor.merchant.ui.module.manager.shop.fragment.WeekCycleFragment
+import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.GaoJISetAdapter
+import com.dalvodor.merchant.ui.module.revenue.adapter.TotalRevenueAdapter
+import com.dalvodor.merchant.ui.module.workorder.AddWorkPlanAct
+import com.dalvodor.merchant.ui.module.workorder.ManualDispatchPickerCallback
+import com.ralbevex.util.CalendarPicker
+import com.ralbevex.util.AppUtils
+import com.ralbevex.util.ActivityUtils2
+import com.ralbevex.util.DialogUtils
+
+import dialog.ChargeSelectorDialog
+
+import java.util.ArrayList
+
+import k4.a0_2
+import k4.b0_2
+import k4.x_2
+
+import kotlin.jvm.internal.d0_2
+
+import org.joda.time.LocalDate
+
+import popup.CalendarPopup
+import popup.PopupController
+
+/**
+ * One listener class serves many screens. `action` picks the branch, and each branch casts the
+ * four slots back to the types it expects, so a wrong slot order only fails with a
+ * ClassCastException at click time.
+ */
+class c_2 : View.OnClickListener {
+
+    val target: Any?
+    val param: Any?
+    val holder: Any?
+    val extra: Any?
+    val action: Int
+
+    /**
+     * The popup argument is not kept. Branch 6 reads the calendar, config, error runnable and
+     * callback back from target, param, holder and extra.
+     */
+    constructor(
+        calendar: MaterialCalendarView,
+        config: CalendarPicker.PickerConfig,
+        errorTip: Runnable?,
+        callback: CalendarPicker.PickerCallback,
+        popup: CalendarPopup?
+    ) {
+        action = 6
+        target = calendar
+        param = config
+        holder = errorTip
+        extra = callback
+    }
+
+    /**
+     * The slot order is not the argument order: shopId goes to extra, orgId to param and shopName
+     * to holder, which is where branch 1 reads them.
+     */
+    constructor(activity: BaseActivity2, shopId: String, orgId: String, shopName: String) {
+        action = 1
+        target = activity
+        extra = shopId
+        param = orgId
+        holder = shopName
+    }
+
+    constructor(target: Any?, param: Any?, holder: Any?, extra: Any?, action: Int) {
+        this.action = action
+        this.target = target
+        this.param = param
+        this.holder = holder
+        this.extra = extra
+    }
+
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                PictureImageGridAdapter.a(
+                    target as PictureImageGridAdapter,
+                    param as LocalMedia,
+                    holder as PictureImageGridAdapter.ViewHolder,
+                    extra as String,
+                    v
+                )
+            }
+            1 -> {
+                val activity = target as BaseActivity2
+                val shopId = extra as String
+                val orgId = param as String
+                val shopName = holder as String
+                // These keys are the extras AddPointAct receives.
+                val pairs = arrayOf(
+                    "shopId" to shopId,
+                    "orgId" to orgId,
+                    "shopName" to shopName
+                )
+                val intent = Intent(activity, AddPointAct::class.java)
+                for (pair in pairs) {
+                    IntentExtras.put(intent, pair)
+                }
+                activity.startActivity(intent)
+            }
+            2 -> {
+                OtherSetAdapter.onSettingClick(
+                    target as OtherSetAdapter,
+                    param as FunctionSettingItem.FunctionSettingField,
+                    holder as TextView,
+                    extra as BaseViewHolder
+                )
+            }
+            3 -> {
+                val act = target as AddBusinessHourV2Act
+                val vp = param as ViewPager2?
+                val dialog = holder as j_2
+                val loadingDialog = extra as BaseDialog
+                // The flag is set before the page check, so it is set even when no result is
+                // reported.
+                act.hasLoaded = true
+                // ViewPager2 tags its fragments "f" + position
+                val fragment = act.supportFragmentManager.findFragmentByTag("f${vp?.currentItem}")
+                // Only page 0 reports a selection. On any other page, or with a null pager, the
+                // callback is skipped but the loading dialog is still dismissed.
+                when (vp?.currentItem) {
+                    0 -> {
+                        val result = fragment as WeekCycleFragment
+                        val res = result.getSelectedResult()
+                        dialog("2", res.json, res.names)
+                    }
+                }
+                loadingDialog.dismiss()
+            }
+            4 -> {
+                GaoJISetAdapter.onSettingClick(
+                    target as GaoJISetAdapter,
+                    param as FunctionSettingItem.FunctionSettingField,
+                    holder as TextView,
+                    extra as BaseViewHolder
+                )
+            }
+            5 -> {
+                val act = target as AddWorkPlanAct
+                val vp = param as ViewPager2?
+                val dialog = holder as z_2
+                val loadingDialog = extra as BaseDialog
+                val fragment = act.supportFragmentManager.findFragmentByTag("f${vp?.currentItem}")
+                // Page 0 reports the week-cycle result as type "2". Page 1 reports type "1" with
+                // empty json and a fixed label.
+                when (vp?.currentItem) {
+                    0 -> {
+                        val result = fragment as WeekCycleFragment
+                        val res = result.getSelectedResult()
+                        dialog("2", res.json, res.names)
+                    }
+                    1 -> {
+                        dialog("1", "", "\u6bcf\u5929")
+                    }
+                }
+                loadingDialog.dismiss()
+            }
+            6 -> {
+                val calendar = target as MaterialCalendarView
+                val config = param as CalendarPicker.PickerConfig
+                val maxRange = config.maxDays
+                val errorTip = holder as Runnable?
+                val callback = extra as CalendarPicker.PickerCallback
+                val select = calendar.getSelectedDates()
+                // With no dates picked, SINGLE mode only runs the error tip. RANGE mode reports
+                // the configured defaults, and only when both are non-null.
+                if (select.isEmpty()) {
+                    // Nothing picked: fall back according to the picker mode
+                    when (config.mode) {
+                        CalendarPicker.MODE.SINGLE -> {
+                            errorTip?.run()
+                        }
+                        CalendarPicker.MODE.RANGE -> {
+                            val start = config.defaultStart
+                            val end = config.defaultEnd
+                            if (start != null && end != null) {
+                                callback.onSelected(start, end)
+                            }
+                        }
+                    }
+                    // The popup closes on an empty selection whether or not anything was reported.
+                    PopupController.dismiss()
+                } else {
+                    val first = select.first()
+                    val last = select.last()
+                    val maxMonth = config.maxMonths
+                    // A maxDays of 0 or less turns the length check off. Returning before the
+                    // dismiss keeps the popup open so the user can pick again.
+                    if (maxRange > 0 && ActivityUtils2.daysBetween(
+                            first.getDate().toString(),
+                            last.getDate().toString()
+                        ) > maxRange) {
+                        AppUtils.showToast(config.maxDaysTip)
+                        return
+                    }
+                    // A maxMonths of 0 or less turns this off. With 3, a start date earlier than
+                    // today minus three months is rejected.
+                    if (maxMonth > 0) {
+                        val limitDate = LocalDate().minusMonths(maxMonth)
+                        if (LocalDate(first.getDate().toString()).isBefore(limitDate)) {
+                            AppUtils.showToast(config.maxMonthsTip)
+                            return
+                        }
+                    }
+                    // The popup is dismissed only after both limits pass and the callback has run.
+                    callback.onSelected(first, last)
+                    PopupController.dismiss()
+                }
+            }
+            7 -> {
+                val loadingDialog = target as BaseDialog
+                val callback = param as ManualDispatchPickerCallback
+                val id = holder as d0_2
+                val nameTv = extra as TextView?
+                loadingDialog.dismiss()
+                callback.invoke(id.element.toString(), nameTv?.text.toString())
+            }
+            8 -> {
+                val etView = target as EditText?
+                val data = param as ArrayList<String>?
+                val listener = holder as Function1<Any?, Unit>
+                val dialog = extra as BaseDialog.Builder2
+                // Only non-empty input is written to the shop history. The listener gets
+                // DialogUtils.pickerResult and the dialog closes either way.
+                if (etView?.text.toString().length > 0) {
+                    DialogUtils.recordShopHistory(etView?.text.toString(), data ?: ArrayList())
+                }
+                listener.invoke(DialogUtils.pickerResult)
+                dialog.dismiss()
+            }
+            9 -> {
+                com.qiyukf.unicorn.ui.viewholder.b_2.c(
+                    target as com.qiyukf.unicorn.ui.viewholder.b_2,
+                    param as com.qiyukf.unicorn.g.a.d.c_2.b_2,
+                    holder as com.qiyukf.unicorn.g.a.d.c_2.a_2,
+                    extra as com.qiyukf.unicorn.g.a.d.c_2.d_2,
+                    v
+                )
+            }
+            10 -> {
+                val controlViewLayoutManager = target as PlayerControlView.l_2
+                val player = param as x_2
+                val periodUid = holder as a0_2
+                val codecsInfo = extra as PlayerControlView.k_2
+                // Nothing happens when this check is false, and the selection dialog stays open.
+                if (player.p(29)) {
+                    val timeline = player.t()
+                        .a()
+                        .f(
+                            b0_2(
+                                periodUid,
+                                com.google.common.collect.x_2.n(codecsInfo.b)
+                            )
+                        )
+                        .j(codecsInfo.a.b.c, false)
+                        .a()
+                    player.f(timeline)
+                    controlViewLayoutManager.c(codecsInfo.c)
+                    controlViewLayoutManager.`this$0`.s.dismiss()
+                }
+            }
+            else -> {
+                // Copies the text to the clipboard and confirms with a toast
+                val adapter = target as TotalRevenueAdapter
+                val viewHolder = param as BaseViewHolder
+                val remark = holder as TextView
+                val dialogs = extra as Array<ChargeSelectorDialog>
+                (viewHolder.itemView.context.getSystemService("clipboard") as ClipboardManager).text = remark.text
+                // The toast is kept on the adapter. It is built with no text, then centred and
+                // given its text before show.
+                adapter.toast = Toast.makeText(viewHolder.itemView.context, null as CharSequence?, Toast.LENGTH_SHORT)
+                adapter.toast?.setGravity(Gravity.CENTER, 0, 0)
+                adapter.toast?.setText("\u5df2\u590d\u5236")
+                adapter.toast?.show()
+                // Only the first element of the array is dismissed.
+                dialogs[0].dismiss()
+            }
+        }
+    }
+}

@@ -1,0 +1,238 @@
+package com.ralbevex.entity.burypoint
+
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.runtime.l_2
+import androidx.compose.runtime.r_2
+import androidx.compose.runtime.t1_2
+import androidx.compose.ui.node.g_2
+import androidx.lifecycle.a1_2
+import androidx.lifecycle.z0
+import androidx.recyclerview.widget.RecyclerView
+import com.app.hubert.guide.core.Controller
+import com.app.hubert.guide.listener.OnLayoutInflatedListener
+import com.blankj.utilcode.util.SizeUtils
+import com.drake.brv.BindingAdapter
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
+import com.github.mikephil.charting.components.AxisBase
+import com.github.mikephil.charting.formatter.IAxisValueFormatter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.base.RxBus
+import com.dalvodor.merchant.extensions.FaultYwItem
+import com.app.merchant.ui.activity.base.DevicePointBaseFragment
+import com.app.merchant.ui.activity.delegate.GuideDismissClickListener
+import com.app.merchant.ui.activity.delegate.GuideNextClickListener
+import com.dalvodor.merchant.ui.module.contract.LocalFilePdfAct
+import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
+import app.action.ImageUtils
+import events.MessageEvent
+import org.joda.time.LocalDate
+
+/**
+ * One handler class implements several listener interfaces, and kind picks the branch each
+ * callback runs, so instances differ only by kind.
+ */
+class ViewActionHandler(@JvmField val kind: Int) : BaseDialog.OnCacheClearedListener, BaseDialog.ViewBinder, OnLayoutInflatedListener, OnPageErrorListener, IAxisValueFormatter {
+
+    // BaseDialog.OnCacheClearedListener.onCacheCleared
+    override fun onCacheCleared() {
+        when (kind) {
+            6 -> FaultYwItem.fileEntries
+            else -> {}
+        }
+    }
+
+    // BaseDialog.ViewBinder.onEventReceived
+    override fun onEventReceived(event: BaseDialog?) {
+        when (kind) {
+            11 -> DevicePointBaseFragment.stateCode
+            else -> {}
+        }
+    }
+
+    // OnLayoutInflatedListener.onLayoutInflated
+    override fun onLayoutInflated(view: View, controller: Controller) {
+        // kind 13 expects a layout with next, jump and ivCancel; every other kind expects
+        // llExperience and ivCancel instead.
+        when (kind) {
+            13 -> {
+                // findViewById returns null when the id is not in the inflated layout, and the
+                // setOnClickListener calls below would then throw.
+                val next = view.findViewById<LinearLayout>(R.id.next)
+                val jump = view.findViewById<LinearLayout>(R.id.jump)
+                val iv_cancel = view.findViewById<ImageView>(R.id.ivCancel)
+                // Cancel and next both pass 2 to their listeners while jump passes 3, so the jump
+                // button is handled apart from cancel.
+                iv_cancel.setOnClickListener(GuideDismissClickListener(controller, 2))
+                next.setOnClickListener(GuideNextClickListener(controller, 2))
+                jump.setOnClickListener(GuideDismissClickListener(controller, 3))
+            }
+            else -> {
+                // This fallback covers every kind other than 13 and passes 1 to both listeners.
+                val nowView = view.findViewById<LinearLayout>(R.id.llExperience)
+                val iv_cancel = view.findViewById<ImageView>(R.id.ivCancel)
+                iv_cancel.setOnClickListener(GuideDismissClickListener(controller, 1))
+                nowView.setOnClickListener(GuideNextClickListener(controller, 1))
+            }
+        }
+    }
+
+    // OnPageErrorListener.onPageError
+    override fun onPageError(page: Int, t: Throwable?) {
+        // the failed page is only described, nothing is reported
+        val pdfActCompanion = LocalFilePdfAct
+        val msg = "render pdf page $page failed"
+    }
+
+    // IAxisValueFormatter.getFormattedValue
+    override fun getFormattedValue(v: Float, axis: AxisBase?): String {
+        MyIncomeNewAct.DEFAULT_TYPE
+        return ""
+    }
+
+    private fun onStateChanged(dialog: BaseDialog) {
+    }
+
+    private fun noop() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun editTextLength(editText: EditText, @Suppress("UNUSED_PARAMETER") tag: String?): Int = editText.text.length
+
+        @JvmStatic
+        fun textViewLength(textView: TextView, @Suppress("UNUSED_PARAMETER") tag: String?): Int = textView.text.length
+
+        /**
+         * Only dp affects the result, which is dp scaled by screen density, e.g. 8dp at density
+         * 2.0 gives 16px.
+         */
+        @JvmStatic
+        fun recyclerDpToPx(recyclerView: RecyclerView, @Suppress("UNUSED_PARAMETER") tag: String?, key: RecyclerView.a0_2, @Suppress("UNUSED_PARAMETER") reason: String?, dp: Float): Int = SizeUtils.dp2px(dp)
+
+        @JvmStatic
+        fun createFactory(key: f4.a_2, @Suppress("UNUSED_PARAMETER") tag: String?, owner: a1_2, factory: z0.b_2, extras: f4.a_2): f4.c_2 = f4.c_2(owner, factory, extras)
+
+        @JvmStatic
+        fun composeNodeInt(composer: l_2, modifier: m0.r_2, composer2: l_2, token: t1_2?, slot: Int): Int? {
+            r_2.k(composer, g_2.a_2.f_4, modifier)
+            r_2.k(composer2, g_2.a_2.e_4, token)
+            return slot
+        }
+
+        @JvmStatic
+        fun composerSlotValue(composer: l_2, slot: Int): Any? {
+            // P and V(slot) both run before D, whose result is returned.
+            composer.P()
+            composer.V(slot)
+            return composer.D()
+        }
+
+        @JvmStatic
+        fun getBindingModel(position: Int?, holder: BindingAdapter.BindingViewHolder, @Suppress("UNUSED_PARAMETER") methodName: String): Any? {
+            // Throws NullPointerException on a null position, even though only the holder's model
+            // is returned.
+            position!!
+            return holder.getModel()
+        }
+
+        /**
+         * Counts back from today in the default time zone and gives ISO yyyy-MM-dd; days 0 gives
+         * today, negative days move forward.
+         */
+        @JvmStatic
+        fun dateMinusDays(days: Int, @Suppress("UNUSED_PARAMETER") tag: String?): String = LocalDate().minusDays(days).toString()
+
+        /**
+         * The order is a, tag, b, d, c: tag "-", a 1, b 2, c 3, d ":" gives "1-2:3".
+         */
+        @JvmStatic
+        fun joinValues(tag: String, a: Int, b: Int, c: Int, d: String): String = StringBuilder().append(a).append(tag).append(b).append(d).append(c).toString()
+
+        /**
+         * Only date is used, so the output is always ISO form whatever format or pattern hold.
+         */
+        @JvmStatic
+        fun formatDate(@Suppress("UNUSED_PARAMETER") tag: String, @Suppress("UNUSED_PARAMETER") format: String, date: LocalDate, @Suppress("UNUSED_PARAMETER") pattern: String): String = date.toString()
+
+        /**
+         * Same order as joinValues, but returns the builder so callers can keep appending.
+         */
+        @JvmStatic
+        fun buildValueString(tag: String, a: Int, b: Int, c: Int, d: String): StringBuilder = StringBuilder().append(a).append(tag).append(b).append(d).append(c)
+
+        @JvmStatic
+        fun setTextWithPrefix(value: Int, view: TextView, prefix: String?) {
+            // StringBuilder.append(null) writes "null", so value 5 with a null prefix shows
+            // "5null"; the same holds for the nullable parts below.
+            view.text = StringBuilder().append(value).append(prefix).toString()
+        }
+
+        @JvmStatic
+        fun postEvent(type: Int, bus: RxBus) {
+            bus.post(BusEvent(type))
+        }
+
+        @JvmStatic
+        fun sendBooleanEvent(type: Int, payload: Boolean, bus: rl.b_2) {
+            val event = MessageEvent(type)
+            // The payload is added before the event goes to bus.f.
+            event.put(payload)
+            bus.f(event)
+        }
+
+        @JvmStatic
+        fun startActivityWithExtra(context: Context, cls: Class<*>, key: String, value: String) {
+            context.startActivity(android.content.Intent(context, cls).putExtra(key, value))
+        }
+
+        @JvmStatic
+        fun rotateImage(imageView: ImageView, delta: Float) {
+            // rotationBy is relative to the current rotation, so two calls with 180 end at 360.
+            imageView.animate().rotationBy(delta).start()
+        }
+
+        @JvmStatic
+        fun setTextConcatInt(textView: TextView, prefix: String, value: Int, suffix: String?) {
+            textView.text = StringBuilder(prefix).append(value).append(suffix).toString()
+        }
+
+        @JvmStatic
+        fun applyComposeModifier(composer: l_2, set: Int?, composer2: l_2, composer3: l_2, modifier: androidx.compose.ui.h_2) {
+            r_2.k(composer, g_2.a_2.g, set)
+            r_2.i(composer2, g_2.a_2.h)
+            r_2.k(composer3, g_2.a_2.d_4, modifier)
+        }
+
+        @JvmStatic
+        fun setTextConcat(prefix: String, suffix: String?, textView: TextView) {
+            textView.text = StringBuilder(prefix).append(suffix).toString()
+        }
+
+        @JvmStatic
+        fun saveSharedPreference(key: String, name: String, value: String) {
+            // commit() writes synchronously on the calling thread and returns only after the
+            // write.
+            ImageUtils.getPreferences(key).edit().putString(name, value).commit()
+        }
+
+        @JvmStatic
+        fun setTextConcatThree(prefix: String, middle: String?, suffix: String?, textView: TextView) {
+            textView.text = StringBuilder(prefix).append(middle).append(suffix).toString()
+        }
+
+        @JvmStatic
+        fun appendAndSetText(builder: StringBuilder, first: String, second: String, textView: TextView) {
+            // The caller's builder is modified in place, so reusing it repeats earlier text.
+            builder.append(first)
+            builder.append(second)
+            textView.text = builder.toString()
+        }
+    }
+}

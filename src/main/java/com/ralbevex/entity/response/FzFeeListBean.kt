@@ -1,0 +1,22 @@
+package com.ralbevex.entity.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults fill fields missing from decoded input; isOpen is the only mutable field.
+ */
+@Serializable
+data class FzFeeListBean(
+    val chargesStandard: String = "0.0",
+    val count: Int = 0,
+    val deviceCount: Int = 0,
+    val operatorId: Long = 0,
+    val orderNo: String = "",
+    val payNo: String = "",
+    val payTime: String = "",
+    val price: Double = 0.0,
+    val settlementTime: String = "",
+    val status: Int = 0,
+    val id: String = "",
+    var isOpen:Boolean = false,
+)

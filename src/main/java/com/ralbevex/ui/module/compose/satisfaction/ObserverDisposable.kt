@@ -1,0 +1,19 @@
+package com.ralbevex.ui.module.compose.satisfaction
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.Observer
+import com.app.merchant.viewmodel.FzViewModel
+import app.entity.Shop
+
+/**
+ * Returned from the shop-list DisposableEffect so its observer is detached when the effect ends.
+ */
+internal class ObserverDisposable(
+    private val shopViewModel: FzViewModel,
+    private val observer: Observer<List<Shop>>,
+) : DisposableEffectResult {
+    override fun dispose() {
+        // Removes only this observer. Other observers of machineList stay registered.
+        shopViewModel.machineList.removeObserver(observer)
+    }
+}

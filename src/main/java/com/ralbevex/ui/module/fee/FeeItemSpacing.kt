@@ -1,0 +1,18 @@
+package com.ralbevex.ui.module.fee
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbevex.entity.burypoint.ViewActionHandler
+
+class FeeItemSpacing() : RecyclerView.ItemDecoration() {
+    /**
+     * The Int argument is ignored.
+     */
+    constructor(i: Int) : this()
+
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        // Every item, the last one too, gets a 12 dp bottom gap converted to pixels.
+        outRect.bottom = ViewActionHandler.dpToPx(parent, "parent", state, "state", 12f)
+    }
+}

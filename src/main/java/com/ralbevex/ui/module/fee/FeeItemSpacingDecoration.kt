@@ -1,0 +1,23 @@
+package com.ralbevex.ui.module.fee
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbevex.entity.burypoint.CollectionUtils2
+
+/** 间距装饰类：每个条目底部留出 12dp */
+class FeeItemSpacingDecoration() : RecyclerView.ItemDecoration() {
+
+    // 参数未使用
+    constructor(flag: Int) : this()
+
+    override fun getItemOffsets(
+        outRect: Rect,
+        view: View,
+        parent: RecyclerView,
+        state: RecyclerView.State
+    ) {
+        // Only the bottom offset is set, so the last item also gets 12dp below it.
+        outRect.bottom = CollectionUtils2.dpToPx(parent, "parent", state, "state", 12.0f)
+    }
+}

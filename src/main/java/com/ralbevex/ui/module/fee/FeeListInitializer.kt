@@ -1,0 +1,55 @@
+package com.ralbevex.ui.module.fee
+
+import android.widget.TextView
+import androidx.compose.foundation.k2_2
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.extensions.setClickListener
+import com.app.merchant.ui.activity.base.DispatchLambda
+import com.ralbevex.util.DialogUtils
+import com.ralbevex.util.JsonUtils
+import java.io.Serializable
+import kotlin.jvm.internal.Ref
+import storage.SpUtils
+
+/**
+ * actionId 0 fills a list dialog from an ArrayList. Any other id expects a Ref.BooleanRef and
+ * loads the stored shop history.
+ */
+class FeeListInitializer(@JvmField val actionId: Int, @JvmField val data: Serializable) : BaseDialog.ContentInitializer {
+        override fun bindContent(dialog: BaseDialog) {
+            when (actionId) {
+                0 -> {
+                    val list = data as ArrayList<*>
+                    val defaultValue = FeeSettlementDetailAct.DEFAULT_VALUE
+                    val rvList = dialog.findViewById<RecyclerView>(R.id.rv)
+                    val closeBtn = dialog.findViewById<TextView>(R.id.tvAction)
+                    // Either view may be absent from the dialog's layout, so each one is checked
+                    // for null. The action button hands the dialog to DispatchLambda 9.
+                    if (closeBtn != null) {
+                        closeBtn.setClickListener(DispatchLambda(9, dialog))
+                    }
+                    if (rvList != null) {
+                        rvList.linear()?.setup(k2_2(26))?.let {
+                            it.models = list
+                        }
+                    }
+                }
+                else -> {
+                    (data as Ref.BooleanRef).element = false
+                    // Reload the stored shop selection history into the history list
+                    val historyList = JsonUtils.fromJson(
+                        SpUtils.getInstance("HistoryRecord").getString("common_shop_selected", ""),
+                        DialogUtils.HistoryShopToken()
+                    ) as ArrayList<*>
+                    val rvHis = dialog.findViewById<RecyclerView>(R.id.rvHis)
+                    // If rvHis or its adapter is missing, the history is silently not shown.
+                    rvHis?.bindingAdapter?.models = historyList
+                }
+            }
+        }
+    }

@@ -1,0 +1,35 @@
+package com.ralbevex.ui.module.fee;
+
+import android.content.Context;
+import android.content.Intent;
+
+import core.Unit;
+import functions.Function0;
+
+/**
+ * Action 0 opens the technical fee page; every other code opens the bill list.
+ */
+public final class FeeNavigationActions implements Function0 {
+    public final int action;
+    public final FeeManageAct activity;
+
+    public FeeNavigationActions(FeeManageAct feeManageAct, int i) {
+        this.action = i;
+        this.activity = feeManageAct;
+    }
+
+    @Override
+    public final Object invoke() {
+        int action = this.action;
+        // The activity is the Context for both starts.
+        Context context = this.activity;
+        switch (action) {
+            case 0:
+                context.startActivity(new Intent(context, TechnicalFeeAct.class));
+                return Unit.INSTANCE;
+            default:
+                context.startActivity(new Intent(context, ModuleBillListAct.class));
+                return Unit.INSTANCE;
+        }
+    }
+}

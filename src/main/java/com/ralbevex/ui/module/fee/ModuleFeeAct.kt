@@ -1,0 +1,258 @@
+package com.ralbevex.ui.module.fee
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.graphics.toColorInt
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import app.binding.ModuleFeeBinding
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.ui.module.export.ExportShareAct
+import com.ralbevex.util.PermissionChecker
+import com.app.merchant.viewmodel.FeeViewModel
+import app.entity.BillListResponse.BillItem
+import app.enums.MenuPermission
+import ext.putExtrasFromPairs
+
+/**
+ * Module traffic fee screen with five status tabs, a paged list of modules and a selection mode
+ * used to pick modules for renewal.
+ */
+class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitle("模组流量费")
+        binding.bottomBar.renewText.text = "续费"
+        binding.titleBar.titleBarView.setRightTitle("导出")
+        binding.titleBar.titleBarView.setRightTitleColor(Color.parseColor("#FFEC483E"))
+        binding.bottomBar.renewLayout.isVisible = PermissionChecker.hasPermission(MenuPermission.RATE_COMMUNICATION_SETTLEMENT.permission)
+        binding.tab1Layout.setOnClick { resetState() }
+        binding.tab2Layout.setOnClick { resetState() }
+        binding.tab3Layout.setOnClick { resetState() }
+        binding.tab4Layout.setOnClick { resetState() }
+        binding.tab5Layout.setOnClick { resetState() }
+        binding.recyclerView.addItemDecoration(SpacingDecoration(0))
+        binding.recyclerView.linear().setup {
+            addType<BillItem>(R.layout.activity_module_fee_mod)
+            // Check changes are ignored outside selection mode, so selectedItems only fills while
+            // selecting.
+            onChecked { position, checked, allChecked ->
+                if (isSelectionMode.not()) {
+                    return@onChecked
+                }
+                if (checked) {
+                    selectedItems.add(getModel(position))
+                } else {
+                    // remove drops the first element equal to the row's model.
+                    selectedItems.remove(getModel(position))
+                }
+                // The count reflects selectedItems after this change.
+                binding.selectText.text = "已选择模组${selectedItems.size}"
+                binding.cancelText.isVisible = true
+                binding.allText.isVisible = true
+            }
+        }
+        binding.dateLayout.setOnClick { DateChooseUtils.selectDateAndListDialog(this@ModuleFeeAct, binding.dateText, binding.dateState) { _, _, _, _ -> requestData() } }
+        binding.bottomBar.renewText.setOnClick {
+            // The first tap only enters selection mode; a tap while selecting opens renewal with
+            // the current selection.
+            if (isSelectionMode) {
+                RateRenewActivity.startActivity(this, selectedItems)
+            }
+            else {
+                isSelectionMode = true
+                binding.cancelText.isVisible = true
+                binding.bottomBar.renewText.text = "去续费"
+                binding.selectLayout.isVisible = true
+                binding.lineMyView.isVisible = false
+                binding.myText.paint.isFakeBoldText = false
+                // Paging stays off while selecting, because a refresh sets pageIndex to 1 and the
+                // list observer then clears the rows being picked.
+                binding.refreshLayout.setEnableRefresh(false)
+                binding.refreshLayout.setEnableLoadMore(false)
+            }
+        }
+        // Leaves selection mode and empties selectedItems, then rebinds every row.
+        binding.cancelText.setOnClick {
+            isSelectionMode = false
+            binding.cancelText.isVisible = false
+            binding.allText.isVisible = false
+            binding.bottomBar.renewText.text = "续费"
+            binding.selectText.text = "已选择模组0"
+            binding.selectLayout.isVisible = false
+            binding.lineMyView.isVisible = false
+            binding.myText.paint.isFakeBoldText = true
+            binding.refreshLayout.setEnableRefresh(true)
+            binding.refreshLayout.setEnableLoadMore(true)
+            selectedItems.clear()
+            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
+        }
+        binding.allText.setOnClick {
+            binding.recyclerView.bindingAdapter.checkedAll()
+        }
+
+
+        // Page 1 makes the list observer clear old rows before adding new ones.
+        binding.refreshLayout.onRefresh {
+            pageIndex = 1
+            requestData()
+        }
+        // Later pages are appended by the list observer.
+        binding.refreshLayout.onLoadMore {
+            pageIndex += 1
+            requestData()
+        }
+        binding.selectLayout.setOnClickListener {
+            startActivity(Intent(this, ModuleTransferAct::class.java))
+        }
+        binding.myLayout.setOnClickListener {
+            ModuleBillAct.start(this, 2)
+        }
+    }
+    override val layoutId2: Int
+        get() = R.layout.act_module_fee
+
+    /**
+     * Decides both what the renew button does and whether check changes are recorded.
+     */
+    var isSelectionMode: Boolean = false
+    val selectedItems = arrayListOf<BillItem>()
+
+    var dateType: String = ""
+    var startDate: String = ""
+    var endDate: String = ""
+    val feeType: String = ""
+    /**
+     * One-based; 1 means the list is replaced rather than appended.
+     */
+    var pageIndex: Int = 1
+    var items = arrayListOf<BillItem>()
+
+    /**
+     * Fetches the list page for the current filters and page, plus the per-tab totals for the same
+     * date range.
+     */
+    fun requestData() {
+        viewModel.fetchExpireList(startDate, endDate, dateType, feeType, pageIndex)
+        viewModel.fetchModuleComList(startDate, endDate)
+    }
+
+    // Puts every tab back to the unselected style and restarts paging
+    fun resetState() {
+        binding.tv1Text.setTextColor("#ff666666".toColorInt())
+        binding.tv1Text.textSize = 14f
+        binding.num1Text.setTextColor("#ff666666".toColorInt())
+        binding.num1Text.textSize = 12f
+        binding.tv2Text.setTextColor("#ff666666".toColorInt())
+        binding.tv2Text.textSize = 14f
+        binding.num2Text.setTextColor("#ff666666".toColorInt())
+        binding.num2Text.textSize = 12f
+        binding.tv3Text.setTextColor("#ff666666".toColorInt())
+        binding.tv3Text.textSize = 14f
+        binding.num3Text.setTextColor("#ff666666".toColorInt())
+        binding.num3Text.textSize = 12f
+        binding.tv4Text.setTextColor("#ff666666".toColorInt())
+        binding.tv4Text.textSize = 14f
+        binding.num4Text.setTextColor("#ff666666".toColorInt())
+        binding.num4Text.textSize = 12f
+        binding.tv5Text.setTextColor("#ff666666".toColorInt())
+        binding.tv5Text.textSize = 14f
+        binding.num5Text.setTextColor("#ff666666".toColorInt())
+        binding.num5Text.textSize = 12f
+        binding.line1View.isInvisible = true
+        binding.line2View.isInvisible = true
+        binding.line3View.isInvisible = true
+        binding.line4View.isInvisible = true
+        binding.line5View.isInvisible = true
+        pageIndex = 1
+        // Lets load-more fire again after an earlier "no more data" state.
+        binding.refreshLayout.resetNoMoreData()
+    }
+
+    // Leaves selection mode and reloads the first page
+    override fun onResume() {
+        super.onResume()
+        pageIndex = 1
+        binding.refreshLayout.resetNoMoreData()
+        isSelectionMode = false
+        binding.allText.isVisible = false
+        binding.cancelText.isVisible = false
+        binding.bottomBar.renewText.text = "续费"
+        binding.selectText.text = "已选择模组0"
+        binding.selectLayout.isVisible = false
+        binding.lineMyView.isInvisible = true
+        binding.myText.paint.isFakeBoldText = true
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        selectedItems.clear()
+        // The totals and the first page are fetched on every resume, since pageIndex was just set
+        // to 1.
+        viewModel.fetchModuleComList(startDate, endDate)
+        viewModel.fetchExpireList(startDate, endDate, dateType, feeType, pageIndex)
+    }
+
+    override fun onRightClick(v: View?) {
+        super.onRightClick(v)
+        val intent = Intent(this, ExportShareAct::class.java)
+        // The export receives the same date filters the list is using.
+        intent.putExtrasFromPairs(
+            "fileName" to "模组流量费列表.xlsx",
+            "type" to 9,
+            "expireStartDate" to startDate,
+            "expireEndDate" to endDate,
+            "dateType" to dateType
+        )
+        startActivity(intent)
+    }
+
+    override fun onTitleClick(v: View?) {
+
+    }
+
+    override fun initView() {
+        viewModel.groupResult.observe(this) {
+            when (it) {
+                0 -> binding.tv1Text.text = "即将到期*天$it 个模组"
+                1 -> binding.tv2Text.text = "即将到期*天$it 个模组"
+                2 -> binding.tv3Text.text = "即将到期*天$it 个模组"
+                3 -> binding.tv4Text.text = "已到期$it 个模组"
+                4 -> binding.tv5Text.text = "已停机$it 个模组"
+            }
+        }
+        viewModel.listResult.observe(this) { data ->
+            if (pageIndex == 1) {
+                binding.recyclerView.bindingAdapter.mutable.clear()
+            }
+
+            data?.let {
+                // A null result changes nothing; the empty view shows only when the first page has
+                // no records, while an empty later page keeps the rows already shown.
+                if (it.records.isNullOrEmpty() && pageIndex == 1) {
+                    binding.refreshLayout.isVisible = false
+                    binding.emptyLayout.isVisible = true
+                } else {
+                    binding.refreshLayout.isVisible = true
+                    binding.emptyLayout.isVisible = false
+                    binding.recyclerView.bindingAdapter.addModels(it.records)
+                }
+            }
+
+        }
+        viewModel.summaryResult.observe(this) { data ->
+            binding.num1Text.text = data[0].total.toString()
+            binding.num2Text.text = data[1].total.toString()
+            binding.num3Text.text = data[2].total.toString()
+            binding.num4Text.text = data[3].total.toString()
+            binding.num5Text.text = data[4].total.toString()
+        }
+    }
+
+    override fun initObservers() {
+    }
+}

@@ -1,0 +1,170 @@
+package com.ralbevex.ui.module.fee
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.isVisible
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.models
+import com.google.gson.internal.b_2
+import com.dalvodor.merchant.extensions.applyFeeColor
+import com.dalvodor.merchant.network.DispatchSupplier
+import com.ralbevex.util.DialogUtils
+import app.binding.ModuleFeeBinding
+import app.entity.BillListResponse
+import app.entity.FeeGroup
+
+/**
+ * ModuleFeeClickHandler
+ * ModuleFeeAct 的点击与数据回调，按 branch 区分处理。
+ */
+class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val branch: Int) :
+    (Any?) -> Any {
+    /**
+     * Tabs use branches 0, 6 and else, with `dateType` "3", "" and "1". Branch 1 opens the date
+     * range picker and 2 leaves selection mode. Branch 3 refreshes, 4 fills the counts, and 5
+     * applies a page of results.
+     */
+    override fun invoke(msg: Any?) {
+        when (branch) {
+            0 -> {
+                val data = msg as LinearLayout
+                // Tab clicks are ignored in selection mode, so the filter cannot change while
+                // items are chosen.
+                if (activity.isSelectionMode) {
+                    return
+                }
+                // `resetState` runs first, so the chosen tab's colour, size and underline are
+                // applied over the cleared style.
+                activity.resetState()
+                (applyFeeColor("#ff333333", activity.binding.tv4Text, activity) as ModuleFeeBinding)
+                    .tv4Text.textSize = 16f
+                (applyFeeColor("#ff333333", activity.binding.num4Text, activity) as ModuleFeeBinding)
+                    .num4Text.textSize = 14f
+                activity.binding.line4View.isVisible = true
+                activity.dateType = "3"
+                // `dateType` must be set before `requestData`, which sends the current filter.
+                activity.requestData()
+            }
+            1 -> {
+                val data = msg as LinearLayout
+                // The date picker is also blocked while selecting.
+                if (activity.isSelectionMode) {
+                    return
+                }
+                DialogUtils.showDateRangePickerDialog(
+                    activity,
+                    null,
+                    null,
+                    FeeSetupHandler(activity, 0),
+                    DispatchSupplier(19)
+                )
+            }
+            2 -> {
+                val data = msg as TextView
+                activity.isSelectionMode = false
+                activity.binding.allText.isVisible = false
+                activity.binding.cancelText.isVisible = false
+                activity.binding.bottomBar.confirmText.text = "续费"
+                activity.binding.selectText.text = "已选择模组0"
+                activity.binding.selectLayout.isVisible = false
+
+                activity.binding.lineMyView.visibility = View.INVISIBLE
+                activity.binding.myText.paint.isFakeBoldText = true
+
+                // Refresh and load-more are switched back on when selection mode ends.
+                activity.binding.refreshLayout.setEnableLoadMore(true)
+                activity.binding.refreshLayout.setEnableRefresh(true)
+
+                // 取消选择：清除所有条目的选中状态，恢复列表数据并清空已选集合
+                activity.binding.recyclerView.bindingAdapter.models?.forEach { it ->
+                    if (it is BillListResponse.BillItem) { it.setCheck(false) }
+                }
+                activity.binding.recyclerView.bindingAdapter.models = activity.items
+                activity.selectedItems.clear()
+            }
+            3 -> {
+                val data = msg as PageRefreshLayout
+                // The page resets to 1, so branch 5 replaces the list instead of appending.
+                activity.pageIndex = 1
+                activity.requestData()
+            }
+            4 -> {
+                val data = msg as FeeGroup
+                // The counts fill `num1Text` to `num5Text` in tab order.
+                activity.binding.num1Text.text = data.all.toString()
+                activity.binding.num2Text.text = data.oneMonth.toString()
+                activity.binding.num3Text.text = data.thirtyMonth.toString()
+                activity.binding.num4Text.text = data.extension.toString()
+                activity.binding.num5Text.text = data.discard.toString()
+            }
+            5 -> {
+                val data = msg as BillListResponse
+                val pageIndex = activity.pageIndex
+                val reviledItems = activity.selectedItems
+                // 第一页：恢复已选条目的选中状态并替换列表；其他页：追加数据或结束加载
+                if (pageIndex == 1) {
+                    activity.items.clear()
+                    if (reviledItems.isNotEmpty()) {
+                        data.items.onEach { i ->
+                            reviledItems.onEach { j ->
+                                if (i.id == j.id) {
+                                    i.setCheck(true)
+                                }
+                            }
+                        }
+                    }
+                    activity.items = data.items.toMutableList()
+                    // A null or empty page shows the empty state.
+                    if (data.items.isNullOrEmpty()) {
+                        activity.binding.refreshLayout.showEmpty()
+                    } else {
+                        activity.binding.refreshLayout.showContent()
+                    }
+                    activity.binding.recyclerView.models = data.items
+                } else {
+                    // `finishLoadMore` is called on every later page before the count check.
+                    activity.binding.refreshLayout.finishLoadMore()
+                    // Example: with 20 models shown and total 20, nothing is appended and `b_2.B`
+                    // is called with true. With 10 shown, the page is appended to both the adapter
+                    // and `activity.items`.
+                    if (activity.binding.recyclerView.bindingAdapter.modelCount >= data.total) {
+                        b_2.B(activity.binding.refreshLayout, true)
+                    } else {
+                        activity.binding.recyclerView.bindingAdapter.addModels(data.items)
+                        activity.items.addAll(data.items.toMutableList())
+                    }
+                }
+            }
+            6 -> {
+                val data = msg as LinearLayout
+                if (activity.isSelectionMode) {
+                    return
+                }
+                activity.resetState()
+                (applyFeeColor("#ff333333", activity.binding.tv1Text, activity) as ModuleFeeBinding)
+                    .tv1Text.textSize = 16f
+                (applyFeeColor("#ff333333", activity.binding.num1Text, activity) as ModuleFeeBinding)
+                    .num1Text.textSize = 14f
+                activity.binding.line1View.isVisible = true
+                activity.dateType = ""
+                activity.requestData()
+            }
+            else -> {
+                val data = msg as LinearLayout
+                if (activity.isSelectionMode) {
+                    return
+                }
+                activity.resetState()
+                (applyFeeColor("#ff333333", activity.binding.tv2Text, activity) as ModuleFeeBinding)
+                    .tv2Text.textSize = 16f
+                (applyFeeColor("#ff333333", activity.binding.num2Text, activity) as ModuleFeeBinding)
+                    .num2Text.textSize = 14f
+                activity.binding.line2View.isVisible = true
+                activity.dateType = "1"
+                activity.requestData()
+            }
+        }
+    }
+}

@@ -1,0 +1,576 @@
+package com.ralbevex.ui.module.fee
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import app.entity.BillListResponse
+import app.entity.Device
+import app.entity.Shop
+import app.enums.MenuPermission
+import app.util2.putExtrasFromPairs
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.onDebouncedClick
+import com.dalvodor.merchant.ui.module.export.ExportShareAct
+import com.ralbevex.util.PermissionUtils2
+import com.app.merchant.viewmodel.FeeViewModel
+import com.app.merchant.viewmodel.FzViewModel
+import app.binding.TechnicalFeeBinding
+
+/**
+ * Fee list screen with five tabs. Each tab sends its dateType ("1" to "5") with every list request
+ * and with the export. Tab 4 also puts the screen into renewal mode, where devices are picked for
+ * settlement.
+ */
+class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
+
+    private var summaryDialog: BaseDialog? = null
+    private var selectedDialog: BaseDialog? = null
+
+    private val fzViewModel by viewModels<FzViewModel>()
+
+    private var feeList: ArrayList<Shop> = ArrayList()           //商户集
+    private var deviceList: ArrayList<Device> = ArrayList()       //设备集 用来判断是否选中
+
+    private var orgId: String = ""
+    private var subCategoryId: String = ""
+    /**
+     * Starts as "3" to match the third tab, which carries no highlight until it is tapped.
+     */
+    private var dateType: String = "3"
+    private var itemList: ArrayList<Any> = ArrayList()
+    /**
+     * The same list object is handed to the device filter screen and to both dialogs, so changes
+     * they make to it show up here.
+     */
+    private val selectedDevices = java.util.ArrayList<BillListResponse.BillItem>() //已选设备数组
+    /**
+     * True while devices are being picked for renewal. onResume re-reads it from the "checkMode"
+     * intent extra each time the screen returns.
+     */
+    private var checkMode: Boolean = false //是否是选择模式
+    /**
+     * 1-based. Tab switches, clearing the search and pull-to-refresh reset it to 1, and load-more
+     * increments it.
+     */
+    private var pageIndex = 1  // 当前页码
+
+    private var searchKeyword: String = "" // 搜索关键字
+
+    private var myScanSwitch: Boolean = false // 我的筛选开关
+
+    override fun initData(bundle: Bundle?) {
+        setTitle("技术服务费")
+        observeViewModels(fzViewModel)
+        binding.b.b.text = "续费"
+
+        /*
+         * 导出
+         */
+        setTitleRightText("导出")
+        setRightTitleColor2(Color.parseColor("#FFEC483E"))
+        binding.tvMy.paint.isFakeBoldText = true
+
+        binding.clearIcon.onClick {
+            //X的按钮事件
+            binding.searchEdit.setText("")
+            // 重置搜索关键字
+            searchKeyword = ""
+            // 重置页码并重新加载第一页数据
+            pageIndex = 1
+            // Without this, a "no more data" state left by the old keyword would block paging the
+            // new results.
+            binding.page.resetNoMoreData()
+            loadData()
+        }
+
+
+        // 根据设备结算权限控制显示
+        if (PermissionUtils2.hasPermission(MenuPermission.RATE_DEVICE_SETTLEMENT.permission)) {
+            binding.b.c.visibility = View.VISIBLE
+        } else {
+            binding.b.c.visibility = View.GONE
+        }
+
+        binding.layout1.onClick {
+            resetViews()
+            binding.line1.visibility = View.VISIBLE
+            binding.num1.textSize = 13F
+            binding.tv1.textSize = 15F
+            // 重置页码并加载数据
+            pageIndex = 1
+            dateType = "1"
+            loadData()
+        }
+
+        binding.layout2.onClick {
+            resetViews()
+            binding.line2.visibility = View.VISIBLE
+            binding.num2.textSize = 13F
+            binding.tv2.textSize = 15F
+            // 重置页码并加载数据
+            pageIndex = 1
+            dateType = "2"
+            loadData()
+        }
+
+        binding.layout3.onClick {
+            resetViews()
+            binding.line3.visibility = View.VISIBLE
+            binding.num3.textSize = 13F
+            binding.tv3.textSize = 15F
+            // 重置页码并加载数据
+            pageIndex = 1
+            dateType = "3"
+            loadData()
+        }
+
+        // updateCheckMode(true) only shows the selection views. The lines below are what disable
+        // search, paging and the filter bars for this tab.
+        binding.layout4.onClick {
+            resetViews()
+            //切换为续费
+            binding.line4.visibility = View.VISIBLE
+            updateCheckMode(true)
+
+            binding.num4.textSize = 13F
+            binding.tv4.textSize = 15F
+            // 重置页码并加载数据
+            pageIndex = 1
+            dateType = "4"
+            loadData()
+            // 停用搜索功能
+            binding.searchEdit.isEnabled = false
+            // 停用刷新和加载更多
+            binding.page.setEnableLoadMore(false)
+            binding.page.setEnableRefresh(false)
+            // 将底部两个布局设置为半透明状态
+            binding.llShop.alpha = 0.5f
+            binding.llDevices.alpha = 0.5f
+
+        }
+        binding.layout5.onClick {
+            resetViews()
+            binding.line5.visibility = View.VISIBLE
+            binding.num5.textSize = 13F
+            binding.tv5.textSize = 15F
+            // 重置页码并加载数据
+            pageIndex = 1
+            dateType = "5"
+            loadData()
+        }
+
+        // 初始化RecyclerView
+        binding.rv.addItemDecoration(SpaceItemDecoration(0))
+        binding.rv.linear().setup { addType<TechniFee>(R.layout.item_device) }
+
+
+        //跳转筛选
+        binding.llShop.onClick {
+            // The shop filter opens only outside renewal mode, while the device filter always
+            // opens.
+            if (!checkMode) {
+                // 使用带有搜索功能的筛选页面
+                WsFilterActAdv.start(this@TechnicalFeeAct, orgId, dateType, viewModel)
+            }
+
+
+        }
+
+        //跳转筛选
+        binding.llDevices.onClick {
+            // 使用带有搜索功能的筛选页面
+            WsPartFilterAct.start(this@TechnicalFeeAct, orgId, dateType, selectedDevices)
+        }
+
+
+        //续费
+        binding.b.b.onClick {
+
+
+            // The first tap switches to renewal mode. A tap while already in renewal mode opens
+            // the summary dialog for the picked devices.
+            if (checkMode) {
+                // 汇总弹窗
+                SummaryRenewalDialogX().apply {
+                    arguments = bundleOf(IntentKey.ORG_ID to viewModel.mOrgCode)
+                    this.selectedDevices = this@TechnicalFeeAct.selectedDevices
+                }.show(this@TechnicalFeeAct)
+            } else {
+                //切换为续费
+                checkMode = true
+                updateCheckMode(checkMode)
+            }
+
+
+        }
+        //取消
+        binding.tvCancel.onClick {
+            //不是续费模式
+            checkMode = false
+            updateCheckMode(false)
+        }
+
+
+        // The callback runs after the dialog changes the selection. An empty selection leaves
+        // renewal mode; otherwise both count labels are refreshed.
+        binding.selectContainer.setOnClickListener {
+            //查看已选中，弹出弹窗
+            SelectedDevicesDialog(selectedDevices) {
+                LogUtil2.e("移除续费商家 ${LogUtil.logJson(it)}")
+                if (selectedDevices.isEmpty()) {
+                    updateCheckMode(false)
+                } else {
+                    binding.tvSelect.text = "已选择设备${selectedDevices.size}"
+                    binding.b.b.text = "结算(${selectedDevices.size}台设备)"
+                }
+            }.show(this@TechnicalFeeAct)
+
+        }
+
+        //点击我的筛选
+        binding.myContainer.setOnClickListener {
+            //查看我的
+
+            //更新筛选开关
+            myScanSwitch = !myScanSwitch //更换状态
+            //扫码筛选
+            myScanSwitch = !myScanSwitch
+            if (myScanSwitch) {
+                // 选中状态
+                binding.lineMy.visibility = View.VISIBLE
+                binding.lineSelect.visibility = View.INVISIBLE
+                binding.tvSelect.paint.isFakeBoldText = false
+                binding.tvSelect.setTextColor(Color.parseColor("#FF333333"))
+                binding.tvMy.paint.isFakeBoldText = true
+                binding.tvMy.setTextColor(Color.parseColor("#FF666666"))
+
+            } else {
+                // 取消选中状态
+                binding.lineMy.visibility = View.INVISIBLE
+                binding.lineSelect.visibility = View.VISIBLE
+                binding.tvMy.paint.isFakeBoldText = false
+                binding.tvMy.setTextColor(Color.parseColor("#FF333333"))
+                binding.tvSelect.paint.isFakeBoldText = true
+                binding.tvSelect.setTextColor(Color.parseColor("#FF666666"))
+
+            }
+
+            loadData()
+        }
+
+
+        //续费全选
+        binding.tvAll.onClick {
+            // 获取当前列表中的所有数据
+            selectedDevices.clear()
+            // The selection is rebuilt from scratch and keeps only the first item per device_id.
+            // For example, rows for devices A, A, B give "结算(2台设备)".
+            val myDataList = getMyDataList()
+            LogUtil.e("myDataList: $myDataList")
+
+            // 使用Set来跟踪已处理的设备ID
+            val processedDeviceIds = mutableSetOf<String>()
+
+            myDataList.forEach { item ->
+                if (item is TechniFee) {
+                    val deviceId = item.billItem.device.device_id
+                    // 如果设备ID已经存在，则不再添加
+                    if (!processedDeviceIds.contains(deviceId)) {
+                        processedDeviceIds.add(deviceId)
+                        selectedDevices.add(item.billItem)
+                    }
+                }
+            }
+            // 更新已选设备文本显示
+            binding.tvSelect.text = "已选择设备${selectedDevices.size}"
+            // 更新结算按钮显示
+            binding.b.b.text = "结算(${selectedDevices.size}台设备)"
+        }
+        //底部搜索
+        binding.searchEdit.onDebouncedClick {
+            // 使用带有搜索功能的筛选页面
+            WsFilterActAdv.start(this@TechnicalFeeAct, orgId, dateType, viewModel)
+        }
+
+        // 添加刷新和加载更多事件处理
+        binding.page.onRefresh {
+            // Pull-to-refresh restarts from the first page.
+            pageIndex = 1
+            loadData()
+        }
+
+        binding.page.onLoadMore {
+            pageIndex++
+            loadData()
+        }
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.act_technical_fee
+    }
+
+    override fun initView() {
+        // 监听机型列表
+        fzViewModel.machineTypeList.observe(this) {
+        }
+
+        // 监听设备列表
+        viewModel.deviceListResult.observe(this) {
+
+        }
+        //商圈列表结果
+        viewModel.groupResult.observe(this) { it ->
+            itemList.clear()
+            // A null shopList leaves the list empty. The updateCheckMode call below resets the
+            // count labels to 0, and when checkMode is false it also clears selectedDevices.
+            it.shopList?.forEach {
+                itemList.add(it)
+            }
+            // 更新UI
+            binding.rv.models = itemList
+            //如果是续费模式，需要更新选中状态
+            updateCheckMode(checkMode)
+
+            // 结束刷新和加载更多
+            binding.page.finishRefresh()
+            binding.page.finishLoadMore()
+        }
+        // 监听列表数据
+        viewModel.listResult.observe(this) { it ->
+            LogUtil.e("listResult: ${it.list?.size}")
+            // 使用BillListConverter转换数据
+            val newItems = BillListConverter.convertToTechniFeeList(it, dateType)
+            // Each result replaces itemList. The conversion depends on the dateType current when
+            // the result arrives, not when it was requested.
+            itemList.clear()
+            itemList.addAll(newItems)
+
+            // 更新UI
+            binding.rv.models = itemList
+
+
+            // 结束刷新和加载更多
+            binding.page.finishRefresh()
+            binding.page.finishLoadMore()
+        }
+
+        viewModel.summaryResult.observe(this) {
+            //更新总费用
+            binding.tvNums.text = "${it?.technicalPriceSum}"
+            binding.tvNum.text = "${it?.executeDeviceNum}"
+        }
+
+    }
+
+    // 根据checkMode更新模式
+    private fun updateCheckMode(enabled: Boolean) {
+        // This sets views only and never writes checkMode, so callers assign the field themselves.
+        // Entering resets the labels to 0 but keeps the contents of selectedDevices. Leaving
+        // re-enables search, paging and the filter bars, then clears selectedDevices.
+        if (enabled) {
+            binding.tvAll.visibility = View.VISIBLE
+            binding.tvCancel.visibility = View.VISIBLE
+            binding.b.b.text = "结算(0台设备)"
+            //已经选中设备
+            binding.tvSelect.text = "已选择设备0"
+            binding.selectContainer.visibility = View.VISIBLE
+            //默认选中我的
+            binding.lineMy.visibility = View.VISIBLE
+            binding.lineSelect.visibility = View.INVISIBLE
+            binding.tvSelect.paint.isFakeBoldText = false
+            binding.tvMy.setTextColor(Color.parseColor("#FF666666"))
+            binding.tvSelect.setTextColor(Color.parseColor("#FF666666"))
+
+        } else {
+            binding.tvAll.visibility = View.GONE
+            binding.tvCancel.visibility = View.GONE
+            binding.b.b.text = "续费"
+            //已经选中设备
+            binding.tvSelect.text = "已选择设备0"
+            binding.selectContainer.visibility = View.GONE
+
+
+
+            binding.lineMy.visibility = View.INVISIBLE
+            binding.tvMy.paint.isFakeBoldText = true
+
+
+            // 将底部两个布局恢复正常状态
+            binding.llShop.alpha = 1.0f
+            binding.llDevices.alpha = 1.0f
+            // 重新启用搜索功能
+            binding.searchEdit.isEnabled = true
+            // 重新启用刷新和加载更多
+            binding.page.setEnableLoadMore(true)
+            binding.page.setEnableRefresh(true)
+            //清空选中设备
+            selectedDevices.clear()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Every return to the screen resets paging, the filter switch and the selection, then
+        // reloads. The checkMode extra decides which mode the screen reopens in.
+        pageIndex = 1
+        binding.page.resetNoMoreData()
+        // 重置筛选开关
+        myScanSwitch = false
+
+        // 处理传入Intent中的checkMode参数
+        checkMode = intent.getBooleanExtra("checkMode", false)
+
+
+        //退出默认是单选的
+        binding.tvAll.visibility = View.GONE
+        binding.tvCancel.visibility = View.GONE
+        binding.b.b.text = "续费"
+        //已经选中设备
+        binding.tvSelect.text = "已选择设备0"
+        binding.selectContainer.visibility = View.GONE
+
+
+
+
+        binding.lineMy.visibility = View.INVISIBLE
+        binding.tvMy.paint.isFakeBoldText = true
+
+
+        // 将底部两个布局恢复正常状态
+        binding.llShop.alpha = 1.0f
+        binding.llDevices.alpha = 1.0f
+        // 重新启用搜索功能
+        binding.searchEdit.isEnabled = true
+        // 重新启用刷新和加载更多
+        binding.page.setEnableLoadMore(true)
+        binding.page.setEnableRefresh(true)
+        //清空选中设备
+        selectedDevices.clear()
+        // 加载数据
+        viewModel.fetchModuleList(
+            orgId, subCategoryId
+        )
+        // This is the same list request loadData makes, issued after the module list here, with
+        // the opposite order in loadData.
+        FeeViewModel.fetchSubCategoryList(
+            viewModel,
+            orgId, subCategoryId, dateType, searchKeyword, pageIndex
+        )
+        // 更新按钮状态
+        updateCheckMode(checkMode)
+    }
+
+    /**
+     * 点击右侧按钮
+     *
+     * @param view 被点击的视图
+     */
+    override fun onRightClick(view: View) {
+        super.onRightClick(view)
+        // The export screen receives the current orgId, subCategoryId and dateType, so the file
+        // follows the active tab and filters.
+        val pairs = arrayOf(
+            "fileName" to "技术服务费列表.xlsx",
+            "type" to 8,
+            "orgId" to orgId,
+            "subCategoryId" to subCategoryId,
+            "dateType" to dateType
+        )
+        val intent = Intent(this, ExportShareAct::class.java)
+        intent.putExtrasFromPairs(*pairs)
+        startActivity(intent)
+    }
+
+    //标题点击
+    override fun onTitleClick(view: View) {
+
+    }
+
+
+    /**
+     * Requests the list for the current filters, keyword and page, then the module list.
+     */
+    private fun loadData() {
+        // 加载列表数据，包含搜索关键字
+        FeeViewModel.fetchSubCategoryList(
+            viewModel,
+            orgId, subCategoryId, dateType, searchKeyword, pageIndex
+        )
+        // 加载模块列表
+        viewModel.fetchModuleList(
+            orgId, subCategoryId
+        )
+    }
+
+    /**
+     * 获取当前数据列表
+     */
+    private fun getMyDataList(): List<TechniFee> {
+        // 考虑到不同的更新方式，首先尝试通过列表获取数据
+        return if (binding.rv.models?.isNotEmpty() == true) {
+            // The adapter's models are preferred whenever they are non-empty, and itemList is used
+            // only as the fallback.
+            binding.rv.models!!.filterIsInstance<TechniFee>()
+        } else {
+            // 如果列表没有数据，则尝试从itemList中提取
+            itemList.filterIsInstance<TechniFee>()
+        }
+    }
+
+    /**
+     * Restores all five tabs to the unselected look; num4 keeps the same red as the export title.
+     * It also resets the page to 1 and clears the no-more-data state, so tab handlers need not do
+     * this themselves.
+     */
+    private fun resetViews() {
+        binding.tv1.textSize = 14f
+        binding.tv1.setTextColor(Color.parseColor("#ff666666"))
+        binding.num1.textSize = 12f
+        binding.num1.setTextColor(Color.parseColor("#ff666666"))
+
+        binding.tv2.textSize = 14f
+        binding.tv2.setTextColor(Color.parseColor("#ff666666"))
+        binding.num2.textSize = 12f
+        binding.num2.setTextColor(Color.parseColor("#ff666666"))
+
+        binding.tv3.textSize = 14f
+        binding.tv3.setTextColor(Color.parseColor("#ff666666"))
+        binding.num3.textSize = 12f
+        binding.num3.setTextColor(Color.parseColor("#ff666666"))
+
+        binding.tv4.textSize = 14f
+        binding.tv4.setTextColor(Color.parseColor("#ff666666"))
+        binding.num4.textSize = 12f
+        binding.num4.setTextColor(Color.parseColor("#ffec483e"))
+
+        binding.tv5.textSize = 14f
+        binding.tv5.setTextColor(Color.parseColor("#ff666666"))
+        binding.num5.textSize = 12f
+        binding.num5.setTextColor(Color.parseColor("#ff666666"))
+
+        binding.line1.visibility = View.INVISIBLE
+        binding.line2.visibility = View.INVISIBLE
+        binding.line3.visibility = View.INVISIBLE
+        binding.line4.visibility = View.INVISIBLE
+        binding.line5.visibility = View.INVISIBLE
+
+        // 重置页码和加载更多状态
+        pageIndex = 1
+
+        // 重置加载更多状态
+        binding.page.resetNoMoreData()
+    }
+
+    override fun initObservers() {
+    }
+}

@@ -1,0 +1,53 @@
+package com.ralbevex.ui.module.home.fragment.reconcile;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.galberio.GalbeRioBean;
+import org.joda.time.LocalDate;
+
+import rg.e0_2;
+
+/**
+ * Compose restart callback. Branch 0 re-runs ReconcileIncomeSummaryKt.IncomeSummary and any other
+ * value re-runs FundSummary, both with the stored wallet data and range.
+ */
+public final class ReconcileCardLambda implements dh.p_2 {
+    public final int branch;
+    public final Context context;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
+    public final GalbeRioBean options;
+    public final int changedBits;
+
+    public ReconcileCardLambda(Context context, LocalDate localDate, LocalDate localDate2, GalbeRioBean galbeRioBean, int i, int i2) {
+        this.branch = i2;
+        this.context = context;
+        this.startDate = localDate;
+        this.endDate = localDate2;
+        this.options = galbeRioBean;
+        this.changedBits = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.branch) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Keeps the caller's changed bits and sets bit 0, so a stored 6 (0b110) becomes 7
+                // (0b111) before updateChangedFlags.
+                int m = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                ReconcileIncomeSummaryKt.IncomeSummary(this.context, this.startDate, this.endDate, this.options, composer, m);
+                return e0_2.a;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int m2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                FundSummaryKt.FundSummary(this.context, this.startDate, this.endDate, this.options, composer2, m2);
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.ralbevex.ui.module.home.fragment.reconcile;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+import com.dalvodor.merchant.extensions.CommonExtensionsKt;
+import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportAct;
+
+import org.joda.time.LocalDate;
+
+import rg.e0_2;
+
+/**
+ * Branches 0 to 4 open My Income with the stored range and shop. Default covers every other value,
+ * including negatives, and opens the coin report screen instead.
+ */
+public final class ReconcileCoinReportAction implements dh.a_2 {
+    public final int branch;
+    public final Context context;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
+    public final String shopIds;
+    public final String shopName;
+
+    public ReconcileCoinReportAction(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, int i) {
+        this.branch = i;
+        this.context = context;
+        this.startDate = localDate;
+        this.endDate = localDate2;
+        this.shopIds = str;
+        this.shopName = str2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.branch) {
+            case 0:
+                // The start string is built first because checkedToString takes it along with
+                // endDate. Both dates must be non-null.
+                String startDate = this.startDate.toString();
+                String endDate = ViewActionHandler.checkedToString(startDate, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openMyIncome(this.context, startDate, endDate, this.shopIds, this.shopName);
+                return e0_2.a;
+            case 1:
+                String startDate2 = this.startDate.toString();
+                String endDate2 = ViewActionHandler.checkedToString(startDate2, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openMyIncome(this.context, startDate2, endDate2, this.shopIds, this.shopName);
+                return e0_2.a;
+            case 2:
+                String startDate3 = this.startDate.toString();
+                String endDate3 = ViewActionHandler.checkedToString(startDate3, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openMyIncome(this.context, startDate3, endDate3, this.shopIds, this.shopName);
+                return e0_2.a;
+            case 3:
+                String startDate4 = this.startDate.toString();
+                String endDate4 = ViewActionHandler.checkedToString(startDate4, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openMyIncome(this.context, startDate4, endDate4, this.shopIds, this.shopName);
+                return e0_2.a;
+            case 4:
+                String startDate5 = this.startDate.toString();
+                String endDate5 = ViewActionHandler.checkedToString(startDate5, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openMyIncome(this.context, startDate5, endDate5, this.shopIds, this.shopName);
+                return e0_2.a;
+            default:
+                // The coin report receives four extras: the range as ISO year-month-day strings,
+                // plus shopIds and shopName exactly as stored.
+                rg.n[] pair2Arr = {new rg.n<>("startDate", this.startDate.toString()), new rg.n<>("endDate", this.endDate.toString()), new rg.n<>("shopIds", this.shopIds), new rg.n<>("shopName", this.shopName)};
+                Intent intent = new Intent(this.context, (Class<?>) CoinReportAct.class);
+                // The loop bound 4 equals the array length. Adding or dropping an extra means
+                // changing both.
+                for (int i = 0; i < 4; i++) {
+                    rg.n pair2 = pair2Arr[i];
+                    CommonExtensionsKt.putIntentExtra(intent, (rg.n<String, ? extends Object>) pair2);
+                }
+                this.context.startActivity(intent);
+                return e0_2.a;
+        }
+    }
+}

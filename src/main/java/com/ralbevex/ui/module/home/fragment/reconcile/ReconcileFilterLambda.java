@@ -1,0 +1,55 @@
+package com.ralbevex.ui.module.home.fragment.reconcile;
+
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import app.galberio.ReconProfitBean;
+import org.joda.time.LocalDate;
+
+import rg.e0_2;
+
+/**
+ * Compose restart callback. Branch 0 re-runs RenderProfitDetails and any other value re-runs
+ * IncomeSummary, both with the same captured range, shop ids, shop name and options.
+ */
+public final class ReconcileFilterLambda implements dh.p_2 {
+    public final int branch;
+    public final Context context;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
+    public final String shopIds;
+    public final String shopName;
+    public final ReconProfitBean options;
+
+    public ReconcileFilterLambda(Context context, LocalDate localDate, LocalDate localDate2, String str, String str2, ReconProfitBean reconProfitBean, int i, int i2) {
+        this.branch = i2;
+        this.context = context;
+        this.startDate = localDate;
+        this.endDate = localDate2;
+        this.shopIds = str;
+        this.shopName = str2;
+        this.options = reconProfitBean;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.branch) {
+            case 0:
+                // obj must be the Composer and obj2 a boxed Integer. A wrong type throws
+                // ClassCastException before anything renders.
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int m = RecomposeScopeImplKt.updateChangedFlags(1);
+                ReconcileProfitContent.RenderProfitDetails(this.context, this.startDate, this.endDate, this.shopIds, this.shopName, this.options, composer, m);
+                return e0_2.a;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int m2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                ReconcileIncomeSummary.IncomeSummary(this.context, this.startDate, this.endDate, this.shopIds, this.shopName, this.options, composer2, m2);
+                return e0_2.a;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.ralbevex.ui.module.home.fragment.reconcile;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import rg.e0_2;
+
+/**
+ * Restart callback for ReconcileBanner. It re-runs the banner with the captured modifier and
+ * color.
+ */
+public final class ReconcilePreviewLambda implements dh.p_2 {
+    public final Modifier modifier;
+    public final long color;
+
+    public ReconcilePreviewLambda(Modifier modifier, long j, int i) {
+        this.modifier = modifier;
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming int is only type-checked. The changed flags are rebuilt from a constant.
+        int m = RecomposeScopeImplKt.updateChangedFlags(7);
+        ReconcileBannerKt.ReconcileBanner(this.modifier, this.color, composer, m);
+        return e0_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package com.ralbevex.ui.module.home.fragment.reconcile;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ralbevex.entity.burypoint.ViewActionHandler;
+import com.dalvodor.merchant.extensions.CommonExtensionsKt;
+import com.dalvodor.merchant.ui.module.manager.market.activity.SellVipRecordActivity;
+
+import org.joda.time.LocalDate;
+
+import rg.e0_2;
+
+/**
+ * Branch 0 opens the VIP sales record for the date range. Branches 1 to 6 open wallet income, each
+ * with its own fixed type code. Default covers 7 and any other value, including negatives, and
+ * sends "26".
+ */
+public final class ReconcileVipRecordAction implements dh.a_2 {
+    public final int branch;
+    public final Context context;
+    public final LocalDate startDate;
+    public final LocalDate endDate;
+
+    public ReconcileVipRecordAction(Context context, LocalDate localDate, LocalDate localDate2, int i) {
+        this.branch = i;
+        this.context = context;
+        this.startDate = localDate;
+        this.endDate = localDate2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.branch) {
+            case 0:
+                // Only the start and end dates go to the record screen, as ISO year-month-day
+                // strings. The loop bound 2 must track the array length.
+                rg.n[] pair2Arr = {new rg.n<>("startDate", this.startDate.toString()), new rg.n<>("endDate", this.endDate.toString())};
+                Intent intent = new Intent(this.context, (Class<?>) SellVipRecordActivity.class);
+                for (int i = 0; i < 2; i++) {
+                    rg.n pair2 = pair2Arr[i];
+                    CommonExtensionsKt.putIntentExtra(intent, (rg.n<String, ? extends Object>) pair2);
+                }
+                this.context.startActivity(intent);
+                return e0_2.a;
+            case 1:
+                // The case order ties each branch to one code: 1→"11", 2→"13", 3→"16", 4→"20",
+                // 5→"22", 6→"24". Renumbering cases or codes changes which list a caller opens.
+                String startDate = this.startDate.toString();
+                String endDate = ViewActionHandler.checkedToString(startDate, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openWalletIncome(this.context, startDate, endDate, "11");
+                return e0_2.a;
+            case 2:
+                String startDate2 = this.startDate.toString();
+                String endDate2 = ViewActionHandler.checkedToString(startDate2, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openWalletIncome(this.context, startDate2, endDate2, "13");
+                return e0_2.a;
+            case 3:
+                String startDate3 = this.startDate.toString();
+                String endDate3 = ViewActionHandler.checkedToString(startDate3, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openWalletIncome(this.context, startDate3, endDate3, "16");
+                return e0_2.a;
+            case 4:
+                String startDate4 = this.startDate.toString();
+                String endDate4 = ViewActionHandler.checkedToString(startDate4, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openWalletIncome(this.context, startDate4, endDate4, "20");
+                return e0_2.a;
+            case 5:
+                String startDate5 = this.startDate.toString();
+                String endDate5 = ViewActionHandler.checkedToString(startDate5, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openWalletIncome(this.context, startDate5, endDate5, "22");
+                return e0_2.a;
+            case 6:
+                String startDate6 = this.startDate.toString();
+                String endDate6 = ViewActionHandler.checkedToString(startDate6, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openWalletIncome(this.context, startDate6, endDate6, "24");
+                return e0_2.a;
+            default:
+                String startDate7 = this.startDate.toString();
+                String endDate7 = ViewActionHandler.checkedToString(startDate7, "toString(...)", this.endDate, "toString(...)");
+                ReconciliationPageKt.openWalletIncome(this.context, startDate7, endDate7, "26");
+                return e0_2.a;
+        }
+    }
+}

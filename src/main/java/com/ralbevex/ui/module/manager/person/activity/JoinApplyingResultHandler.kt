@@ -1,0 +1,33 @@
+package com.ralbevex.ui.module.manager.person.activity
+
+import app.binding.ActJoinApplyingBinding
+import entity.PersonInfo
+import com.drake.brv.utils.bindingAdapter
+
+// mode 0 shows the loaded applications, any other mode handles a finished refusal.
+class JoinApplyingResultHandler(private val activity: JoinApplyingAct, private val mode: Int) : Function1<Any, Any> {
+
+    override fun invoke(p1: Any): Any {
+        when (mode) {
+            0 -> {
+                val it = p1 as ArrayList<PersonInfo>
+                // An empty list shows the empty state and leaves the adapter's previous models as
+                // they are.
+                if (it.isEmpty()) {
+                    (activity.binding as ActJoinApplyingBinding).page.showEmpty()
+                } else {
+                    (activity.binding as ActJoinApplyingBinding).page.showContent()
+                    (activity.binding as ActJoinApplyingBinding).rv.bindingAdapter.models = it
+                }
+            }
+            else -> {
+                p1 as Boolean
+                activity.showToast("已拒绝加入申请")
+                // Loads the applications again after the refusal.
+                activity.viewModel.joinList()
+            }
+        }
+        // Function1<Any, Any> needs a return value, so Unit is returned.
+        return Unit
+    }
+}

@@ -1,0 +1,52 @@
+package com.ralbevex.ui.module.manager.person.activity
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import com.dalvodor.merchant.base.ComposeActivity
+import com.ralbevex.entity.response.MyOrganizationEntryResp
+import com.ralbevex.util.UserSessionManager
+import com.app.merchant.viewmodel.LoginViewModel
+
+/**
+ * Shows the user's organizations. Item and button callbacks do nothing.
+ */
+class MyOrganizationAct : ComposeActivity<LoginViewModel>() {
+
+    /**
+     * Assigning value recomposes Content with the new list.
+     */
+    private val orgState =
+        mutableStateOf<List<MyOrganizationEntryResp.DataDTO.OrgListDTO>>(emptyList())
+
+    @Composable
+    override fun Content() {
+        OrganizationList(
+            orgState.value,
+            onItemClick = { org ->
+            },
+            onBottomButtonClick = {
+
+
+            },
+            onActionButtonClick = {
+            }
+        )
+
+    }
+
+    override fun initView() {
+
+        viewModel.organizationListResult.observe(this) {
+            orgState.value = it
+        }
+    }
+
+    override fun initObservers() {
+        // The result arrives through organizationListResult, which initView copies into orgState.
+        viewModel.organizationList(
+            UserSessionManager.getUserToken(),
+            true
+        )
+    }
+
+}

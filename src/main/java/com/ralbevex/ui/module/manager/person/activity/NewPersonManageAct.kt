@@ -1,0 +1,69 @@
+package com.ralbevex.ui.module.manager.person.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.ralbevex.util.PermissionUtils2
+import com.app.merchant.viewmodel.PersonViewModel
+import app.binding.NewPersonBinding
+import app.enums.MenuPermission
+import extras.putExtrasFromPairs
+
+class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
+
+	var currentPage: Int = 0
+
+	override fun getLayoutId2() = R.layout.act_new_person
+
+	override fun initData(savedInstanceState: Bundle?) {
+		setTitle("人员管理")
+		setRightIcon2(getAppContext().getDrawable(R.mipmap.ic_search_new))
+		getBinding().rv.linear().divider(R.drawable.divider_horizontal).setup(PersonListSetup(this, 0))
+		getBinding().rv.bindingAdapter.addHeader(EmptyHeader())
+	}
+
+	override fun initObservers() {
+	}
+
+	/**
+	 * Reloading in onResume refreshes the lists each time the screen returns to the front, for
+	 * example after the search screen.
+	 */
+	override fun onResume() {
+		super.onResume()
+        // 拉取账号列表
+		getViewModel().queryPersons()
+
+        // 拉取已加入列表
+		if (PermissionUtils2.hasPermission(MenuPermission.PERSON_ADD.permission)){
+			getViewModel().joinList()
+		}
+	}
+
+	override fun onRightClick(view: View?) {
+		super.onRightClick(view)
+		// The search screen is started with no extras.
+		val pairs = emptyArray<Pair<String, Any?>>()
+		val intent = Intent(this, PersonSearchAct::class.java)
+		intent.putExtrasFromPairs(*pairs)
+		startActivity(intent)
+	}
+	override fun onTitleClick(view: View?) {
+
+	}
+
+	class EmptyHeader
+
+	override fun initView() {
+		getViewModel().persons.observe(this, PersonListObserver(this, 0))
+
+		getViewModel().joinedPersons.observe(this, JoinedPersonsObserver(this, 0))
+	}
+
+}

@@ -1,0 +1,33 @@
+package com.ralbevex.ui.module.manager.person.activity
+
+import android.content.Intent
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.entity.Organization
+import com.drake.brv.utils.bindingAdapter
+import app.binding.NewPersonBinding
+import intents.putExtrasFromPairs
+
+class NewPersonManageCountCallback(private val parameter0: NewPersonManageAct, private val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                val it = p1 as ArrayList<*>
+                // Counts entries with status 1 for the header badge; statuses [1, 0, 1] give 2.
+                // Every element must be an Organization or the cast throws.
+                parameter0.currentPage = it.filter { list -> (list as Organization).status == 1 }.size
+                val rv = (parameter0.binding as NewPersonBinding).rv
+                // A full refresh makes the header row rebind with the new count.
+                rv.bindingAdapter.notifyDataSetChanged()
+                return
+            }
+
+            else -> {
+                val setname = p1 as ConstraintLayout
+                val intent = Intent(parameter0, JoinApplyingAct::class.java)
+                intent.putExtrasFromPairs()
+                parameter0.startActivity(intent)
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ralbevex.ui.module.manager.person.activity
+
+import entity.PersonInfo
+import java.math.BigInteger
+
+class OperatorIdComparator() : Comparator<PersonInfo> {
+
+    constructor(@Suppress("UNUSED_PARAMETER") mode: Int) : this()
+
+    override fun compare(o1: PersonInfo, o2: PersonInfo): Int {
+        // Compares numerically, so "9" sorts before "10". A non-numeric id throws
+        // NumberFormatException.
+        return compareValues(BigInteger(o1.operatorId), BigInteger(o2.operatorId))
+    }
+}

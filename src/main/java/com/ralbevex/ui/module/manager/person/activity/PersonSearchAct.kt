@@ -1,0 +1,69 @@
+package com.ralbevex.ui.module.manager.person.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import com.drake.brv.utils.bindingAdapter
+import com.drake.brv.utils.divider
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.gyf.immersionbar.ImmersionBar
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.extensions.setOnLongClick
+import com.app.merchant.viewmodel.PersonDetailViewModel
+import app.binding.PersonSearchBinding
+import kotlinx.coroutines.Job
+
+class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding>() {
+
+    private var searchJob: Job? = null
+    private var keyword = ""
+    override fun initData(bundle: Bundle?) {
+        ImmersionBar.setTitleBar(this, binding.clTop)
+        binding.back.setOnClick { finish() }
+        binding.includeSearch.searchView.setOnLongClick {  }
+        binding.rv.linear().divider(R.drawable.divider_horizontal).setup {
+            addType<PersonModel>(R.layout.item_person)
+            singleMode = true
+            R.id.root.onClick {
+                getModel<PersonModel>().run {
+                    startActivity(PersonDetailAct::class.java){
+                        // The whole PersonModel is passed as the "PersonDetail" extra, so it must
+                        // be a type that putExtra accepts.
+                        putExtra("PersonDetail", this@run)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onTitleClick(view: View) = Unit
+
+    override fun initObservers() {
+        searchJob = getViewModel().queryPersons()
+        binding.includeSearch.searchView.apply {
+            // Focus is requested in post so that it runs after the view is attached and laid out.
+            post {
+                isFocusable = true
+                isFocusableInTouchMode = true
+                requestFocus()
+            }
+        }
+    }
+
+    override fun initView() {
+        getViewModel().persons.observe(this) {
+
+            // When results arrive, the query job started in initObservers is cancelled if it is
+            // still running.
+            if (searchJob?.isActive == true) searchJob?.cancel()
+
+            // The clear button shows only while keyword is non-empty.
+            binding.includeSearch.clean.isVisible = keyword.isNotEmpty()
+
+            binding.rv.bindingAdapter.models = it
+        }
+    }
+}

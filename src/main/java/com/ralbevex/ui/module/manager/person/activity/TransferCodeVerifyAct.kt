@@ -1,0 +1,106 @@
+package com.ralbevex.ui.module.manager.person.activity
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import androidx.activity.viewModels
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseActivity2
+import com.dalvodor.merchant.extensions.setOnClick
+import com.ralbevex.util.AppUtils
+import com.ralbevex.util.UserSession
+import com.app.merchant.viewmodel.ChangePhoneViewModel
+import com.app.merchant.viewmodel.PersonDetailViewModel
+import app.binding.TransferCodeVerifyBinding
+
+class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeVerifyBinding>() {
+    /**
+     * operatorId is "" when the extra is missing or is not a String.
+     */
+    private val operatorId: String by lazy(LazyThreadSafetyMode.NONE) {
+        intent?.extras?.get("operatorId") as? String ?: ""
+    }
+    private var resendTimer: ResendCodeTimer? = null
+
+    private val changePhoneViewModel by viewModels<ChangePhoneViewModel>()
+
+    override fun initData(bundle: Bundle?) {
+        this.setTitle("安全验证")
+        observeAccountDetail(changePhoneViewModel)
+        // 启动定时器，开始60秒倒计时
+        resendTimer = ResendCodeTimer(this)
+        resendTimer?.start()
+        // The transfer is submitted once the input reaches 6 characters. The timer is stopped
+        // first so it no longer updates the label.
+        binding.verifyInput.setOnTextChangeListener { text ->
+            if (text.length == 6) {
+                resendTimer?.cancel()
+
+                getViewModel().transfer(operatorId, text)
+            }
+        }
+    }
+
+    override fun getLayoutId2(): Int {
+        return R.layout.act_transfer_code_verify
+    }
+
+    override fun onTitleClick(view: View) = Unit
+    override fun initView() {
+        changePhoneViewModel.accountDetailResult.observe(this){
+            binding.phoneNumber.text = AppUtils.getSafePhone(it?.data?.mobileNo)
+        }
+        getViewModel().sendSmsResult.observe(this){
+            if (it){
+                showToast("验证码已发送，请注意查收")
+            }
+        }
+        getViewModel().transferResult.observe(this){
+            if (it){
+                // CLEAR_TOP with SINGLE_TOP returns to the existing MainActivity and clears the
+                // verification screens above it.
+                startActivity(MainActivity::class.java){
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                }
+                this@TransferCodeVerifyAct.finish()
+            }
+        }
+    }
+
+    override fun initObservers() {
+        // The account is fetched with the session token so the masked phone number can be shown.
+        changePhoneViewModel.accountDetail(UserSession.getUserToken())
+    }
+
+    /**
+     * 60秒倒计时定时器
+     */
+    private class ResendCodeTimer(private val act: TransferCodeVerifyAct) :
+        CountDownTimer(60000, 100) {
+
+        /**
+         * The timer ticks every 100ms and the seconds are truncated. For example, 59,999ms shows
+         * "59s", and "0s" shows through the final second.
+         */
+        override fun onTick(millisUntilFinished: Long) {
+            act.binding.timerText.setText("${millisUntilFinished / 1000}s")
+            act.binding.timerText.setTextColor(Color.parseColor("#FF333333"))
+        }
+
+        /**
+         * The resend click is installed only when the countdown ends.
+         */
+        override fun onFinish() {
+            act.binding.timerText.setText("重新发送")
+            act.binding.timerText.setTextColor(Color.parseColor("#FFEC483E"))
+            act.binding.timerText.setOnClick {
+                act.getViewModel().sendSms(1)
+            }
+        }
+
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.ralbevex.util
+
+import com.dalvodor.merchant.R
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Ignores both arguments and always returns item_dialog_tips_list for every row.
+ */
+class DialogTipsListLayoutProvider : Lambda<Int>(2), (Any, Int) -> Int {
+    private val layout: Int = R.layout.item_dialog_tips_list
+
+    override fun invoke(p1: Any, p2: Int): Int {
+        return layout
+    }
+}

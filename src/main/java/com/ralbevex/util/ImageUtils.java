@@ -1,0 +1,66 @@
+package com.ralbevex.util;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.view.View;
+
+import com.dalvodor.merchant.App;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+public final class ImageUtils {
+    /**
+     * Returns a copy of the drawing cache, or null when no cache was built. The copy is taken
+     * before the cache is destroyed, so it stays valid.
+     */
+    public static Bitmap captureView(View view) {
+        view.setDrawingCacheEnabled(true);
+        // 高清
+        view.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
+        Bitmap cache = view.getDrawingCache();
+        Bitmap bitmap = null;
+        if (cache != null && !cache.isRecycled())
+            bitmap = Bitmap.createBitmap(cache);
+        view.destroyDrawingCache();
+        view.setDrawingCacheEnabled(false);
+        return bitmap;
+    }
+
+    /**
+     * Returns the whole file as Base64 with no line breaks, or null for an empty name or any IO
+     * error. The buffer is sized by available() and filled in one read.
+     */
+    public static String encodeFileToBase64(String filename) {
+        if (TextUtils.isEmpty(filename)) return null;
+        String str = null;
+        FileInputStream ins = null;
+        try {
+            ins = new FileInputStream(filename);
+            byte[] data = new byte[ins.available()];
+            ins.read(data);
+            str = Base64.encodeToString(data, Base64.NO_WRAP);
+        } catch (IOException e) {
+        } finally {
+            if (ins != null) {
+                try {
+                    ins.close();
+                } catch (IOException e) {
+                }
+            }
+        }
+        return str;
+    }
+
+    public static void setBackgroundResource(int resId, View view) {
+        // -1 clears the background instead of loading a resource.
+        if (resId == -1) {
+            view.setBackground(null);
+            return;
+        }
+        view.setBackground(App.instance.getResources().getDrawable(resId));
+    }
+
+
+}

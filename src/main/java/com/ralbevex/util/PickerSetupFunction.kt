@@ -1,0 +1,65 @@
+package com.ralbevex.util
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.extensions.ItemBinder
+import app.entity.ListShopPoint
+import kotlin.jvm.internal.b0_2
+
+class PickerSetupFunction(
+    val stateOperatorName: b0_2,
+    val setState: RecyclerView,
+    val stateValue: b0_2,
+    val context: Context,
+    val stateArrowVisible: b0_2,
+    val iconType: b0_2,
+    val selectedIcon: RecyclerView
+) :
+    Function2<Any?, Any?, Unit> {
+
+    /**
+     * p1 is the BindingAdapter being set up and p2 is its RecyclerView.
+     */
+    override operator fun invoke(p1: Any?, p2: Any?) {
+        val result: BindingAdapter =
+            p1 as BindingAdapter
+        val result2: RecyclerView =
+            p2 as RecyclerView
+        // The check picks the interface pool or the type pool for ListShopPoint.Point. The
+        // type-pool provider returns item_point_2 for every point.
+        if (androidx.media3.exoplayer.p_2.u(
+                result, "\$this\$setup", result2, "it", ListShopPoint.Point::class.java
+            )
+        ) {
+            result.interfacePool.put(
+                ListShopPoint.Point::class,
+                PointInterfaceLayoutProvider()
+            )
+        } else {
+            result.typePool.put(
+                ListShopPoint.Point::class,
+                PointLayoutProvider()
+            )
+        }
+        // onCreate runs once per created holder, while onBind runs on every bind.
+        // stateOperatorName is shared by both handlers.
+        result.onCreate(
+            DeviceListBinder(
+                stateOperatorName,
+                setState,
+                0
+            )
+        )
+        result.onBind(
+            ItemBinder(
+                context,
+                selectedIcon,
+                stateValue,
+                stateArrowVisible,
+                iconType,
+                stateOperatorName
+            )
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralbevex.util;
+
+import java.util.function.IntUnaryOperator;
+
+public final class SequenceIncrementer implements IntUnaryOperator {
+    // Wraps back to 1 instead of overflowing
+    @Override
+    public final int applyAsInt(int i) {
+        // From a positive start the result stays positive, and Integer.MAX_VALUE gives 1.
+        int next;
+        if (i == Integer.MAX_VALUE) {
+            next = 1;
+        } else {
+            next = i + 1;
+        }
+        return next;
+    }
+}

@@ -1,0 +1,38 @@
+package com.ralbevex.util
+
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.utils.bindingAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import java.util.ArrayList
+import java.util.HashMap
+import kotlin.jvm.internal.Ref
+
+/**
+ * Runs on each content refresh. It clears the current shop selection, then reloads the saved
+ * history list.
+ */
+class ShopHistoryRefresher(private val refreshedRef: Ref.BooleanRef, private val historyMap: HashMap<String, Any>) : BaseDialog.ContentInitializer {
+    override fun refresh(dialog: BaseDialog) {
+        refreshedRef.element = false
+        ActivityUtils2.clearShopSelection(historyMap)
+        
+        val rvShops = dialog.findViewById<RecyclerView>(R.id.rvShops)
+        // The selection is cleared inside historyMap without replacing the models, so the shop
+        // list must be told to rebind.
+        rvShops?.bindingAdapter?.let {
+            it.notifyDataSetChanged()
+        }
+
+        // History is read from the "HistoryRecord" store under "common_shop_selected". It replaces
+        // the history list's models wholesale.
+        val preferences = c2.o0_2.y("HistoryRecord")
+        val jsonRecord = preferences.getString("common_shop_selected", "")
+        val historyList = ActivityUtils2.fromJson(jsonRecord, ShopHistoryTypeToken()) as ArrayList<Any?>
+        
+        val rvHis = dialog.findViewById<RecyclerView>(R.id.rvHis)
+        rvHis?.bindingAdapter?.let {
+            it.models = historyList
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.ralbevex.util
+
+import android.graphics.Color
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.drake.brv.PageRefreshLayout
+import com.drake.brv.utils.bindingAdapter
+import app.entity.ListShopPoint
+import app.entity.Shop
+import text.StringUtils2
+
+// Filters the shop list by the typed text and highlights the match; mode 0 works on Shop, the rest on ListShopPoint.
+class ShopSearchFilter(
+    val emptyBadge: ImageView?,
+    val allShops: ArrayList<Any>,
+    val filteredItems: ArrayList<Any>,
+    val refreshLayout: PageRefreshLayout?,
+    val shopRecyclerView: RecyclerView?,
+    val mode: Int
+) : Function1<Any?, Unit> {
+    /**
+     * p1 must be the query String, or a ClassCastException is thrown. Mode 0 casts every element
+     * of allShops to Shop.
+     */
+    override fun invoke(p1: Any?): Unit {
+        when (mode) {
+            0 -> {
+                val str = p1 as String
+                // A non-empty query makes emptyBadge VISIBLE (0). An empty query hides it with
+                // GONE (8).
+                if (str.length > 0) {
+                    emptyBadge?.setVisibility(0)
+                    // If the query is non-empty but allShops is empty, nothing changes:
+                    // filteredItems keeps its old entries and the list is not touched.
+                    if (allShops.isNotEmpty()) {
+                        filteredItems.clear()
+                        val arrayList = ArrayList<Any?>()
+                        for (element2 in allShops as ArrayList<*>) {
+                            if (StringUtils2.containsText((element2 as Shop).shopName, str, false)) {
+                                arrayList.add(element2)
+                            }
+                        }
+                        for (element3 in arrayList as ArrayList<Shop>) {
+                            // filteredItems gets one coloured text per match. The highlight runs
+                            // from indexOfText to that value plus the query length, so 5 and a
+                            // 6-character query gives 5 to 11.
+                            filteredItems.add(
+                                DialogUtils.buildColoredText(
+                                    Color.parseColor("#EC483E"),
+                                    StringUtils2.indexOfText(element3.shopName, str, 0, false, 6),
+                                    element3.shopName,
+                                    str.length + StringUtils2.indexOfText(element3.shopName, str, 0, false, 6)
+                                )
+                            )
+                        }
+                        // The adapter gets the plain matches in arrayList, not the coloured texts
+                        // in filteredItems.
+                        if (arrayList.isEmpty()) {
+                            if (refreshLayout != null) refreshLayout.showEmpty()
+                        } else {
+                            if (refreshLayout != null) refreshLayout.showContent()
+                            val recyclerView = shopRecyclerView
+                            if (recyclerView != null) {
+                                val bindingAdapter = recyclerView.bindingAdapter
+                                if (bindingAdapter != null) bindingAdapter.models = arrayList
+                            }
+                        }
+                    }
+                } else {
+                    emptyBadge?.setVisibility(8)
+                    // Clearing the query empties filteredItems and shows the full allShops list
+                    // again.
+                    filteredItems.clear()
+                    if (allShops.isEmpty()) {
+                        if (refreshLayout != null) refreshLayout.showEmpty()
+                    } else {
+                        if (refreshLayout != null) refreshLayout.showContent()
+                        val recyclerView = shopRecyclerView
+                        if (recyclerView != null) {
+                            val bindingAdapter = recyclerView.bindingAdapter
+                            if (bindingAdapter != null) bindingAdapter.models = allShops
+                        }
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                // Same steps as mode 0, but every element must be a ListShopPoint.
+                val str = p1 as String
+                if (str.length > 0) {
+                    emptyBadge?.setVisibility(0)
+                    if (allShops.isNotEmpty()) {
+                        filteredItems.clear()
+                        val arrayList = ArrayList<Any?>()
+                        for (element2 in allShops as ArrayList<*>) {
+                            if (StringUtils2.containsText((element2 as ListShopPoint).shopName, str, false)) {
+                                arrayList.add(element2)
+                            }
+                        }
+                        for (element4 in arrayList as ArrayList<ListShopPoint>) {
+                            filteredItems.add(
+                                DialogUtils.buildColoredText(
+                                    Color.parseColor("#EC483E"),
+                                    StringUtils2.indexOfText(element4.shopName, str, 0, false, 6),
+                                    element4.shopName,
+                                    str.length + StringUtils2.indexOfText(element4.shopName, str, 0, false, 6)
+                                )
+                            )
+                        }
+                        if (arrayList.isEmpty()) {
+                            if (refreshLayout != null) refreshLayout.showEmpty()
+                        } else {
+                            if (refreshLayout != null) refreshLayout.showContent()
+                            val recyclerView = shopRecyclerView
+                            if (recyclerView != null) {
+                                val bindingAdapter = recyclerView.bindingAdapter
+                                if (bindingAdapter != null) bindingAdapter.models = arrayList
+                            }
+                        }
+                    }
+                } else {
+                    emptyBadge?.setVisibility(8)
+                    filteredItems.clear()
+                    if (allShops.isEmpty()) {
+                        if (refreshLayout != null) refreshLayout.showEmpty()
+                    } else {
+                        if (refreshLayout != null) refreshLayout.showContent()
+                        val recyclerView = shopRecyclerView
+                        if (recyclerView != null) {
+                            val bindingAdapter = recyclerView.bindingAdapter
+                            if (bindingAdapter != null) bindingAdapter.models = allShops
+                        }
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

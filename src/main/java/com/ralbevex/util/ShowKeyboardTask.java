@@ -1,0 +1,25 @@
+package com.ralbevex.util;
+
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on the Timer's thread. Asks the input method to show the keyboard for editText with no
+ * flags.
+ */
+public final class ShowKeyboardTask extends TimerTask {
+    public final InputFunSetActivity activity;
+    public final EditText editText;
+
+    public ShowKeyboardTask(InputFunSetActivity binding, EditText text) {
+        activity = binding;
+        editText = text;
+    }
+
+    @Override
+    public final void run() {
+        ((InputMethodManager) activity.getSystemService("input_method")).showSoftInput(editText, 0);
+    }
+}

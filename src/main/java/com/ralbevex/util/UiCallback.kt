@@ -1,0 +1,262 @@
+package com.ralbevex.util
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.lifecycle.viewModelScope
+import codec.ValueReader
+import com.drake.brv.BindingAdapter
+import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
+import com.ralbevex.entity.response.ListShop
+import com.dalvodor.merchant.extensions.toast
+import com.app.merchant.viewmodel.AddWorkPlanViewModel
+import com.app.merchant.viewmodel.IncomeViewModel
+import com.app.merchant.viewmodel.ListResultJobs
+import com.app.merchant.viewmodel.ListResultViewModel
+import com.app.merchant.viewmodel.ResultHolderJobs
+import com.app.merchant.viewmodel.ResultHolderViewModel
+import com.app.merchant.viewmodel.ResultOnlyViewModel
+import com.app.merchant.viewmodel.WithdrawBillViewModel
+import composelayout.FlowLinePolicy
+import composelayout.LinePolicy
+import composelayout.OffsetNode
+import composelayout.OverflowState
+import composelayout.ViewAttachEffect
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import model.ResultList
+import network.ResponseError
+import statecodec.BundleDecoder
+import statecodec.DecodeConfig
+import task.TaskHandle
+import java.util.ArrayList
+import java.util.HashMap
+
+// Callback whose behaviour is selected by [kind]
+class UiCallback(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) : (Any?) -> Any? {
+    /**
+     * Each kind expects its own types for first, second and obj. A mismatched kind fails with
+     * ClassCastException at the casts.
+     */
+    override fun invoke(obj: Any?): Any? =
+        when (kind) {
+            0 -> run {
+                val selectedCategory = first as String?
+                val context = second as Context
+                val holder = obj as BindingAdapter.BindingViewHolder
+                val tv = holder.findView<TextView>(R.id.tv)
+                val item = holder.findView<LinearLayout>(R.id.item)
+                tv.text = holder.getModel<CharSequence>()
+                // The check uses equals, so a null selection matches nothing unless the model is
+                // null. Non-matching rows are reset explicitly because recycled views keep their
+                // old colors.
+                if (selectedCategory == holder.getModel<Any?>()) {
+                    item.setBackgroundColor(context.getColor(R.color.littleRed))
+                    tv.setTextColor(context.getColor(R.color.color_main))
+                } else {
+                    item.setBackgroundColor(context.getColor(R.color.colorWhite))
+                    tv.setTextColor(context.getColor(R.color.color_333333))
+                }
+                Unit
+            }
+
+            1 -> run {
+                val checkShops = first as ArrayList<*>
+                @Suppress("UNCHECKED_CAST")
+                val checkedShops = second as HashMap<String, *>
+                val holder = obj as BindingAdapter.BindingViewHolder
+                val shopName = holder.findView<TextView>(R.id.shopName)
+                val checkbox = holder.findView<AppCompatCheckBox>(R.id.tv_select_checkbox)
+                val ivRight = holder.findView<ImageView>(R.id.ivRight)
+                checkbox.visibility = View.VISIBLE
+                ivRight.visibility = View.GONE
+                // A non-empty checkShops is indexed by modelPosition, so it must be at least as
+                // long as the model list.
+                if (checkShops.isEmpty()) {
+                    shopName.text = holder.getModel<ListShop>().shopName
+                } else {
+                    shopName.text = checkShops[holder.modelPosition] as CharSequence?
+                }
+                val shopId = holder.getModel<ListShop>().shopKey()
+                // An empty shop key never shows as checked, even if the map contains one.
+                checkbox.isChecked = shopId.isNotEmpty() && checkedShops.containsKey(shopId)
+                // Skips the check animation so a recycled row doesn't animate when rebound.
+                checkbox.jumpDrawablesToCurrentState()
+                Unit
+            }
+
+            2 -> run {
+                val psvm = first as androidx.compose.foundation.text.h_2
+                val dialog = second as BaseDialog
+                obj as Button
+                // The action runs before the dialog closes.
+                psvm.invoke()
+                dialog.dismiss()
+                Unit
+            }
+
+            3 -> run {
+                val result = first as ValidResult
+                val facade = second as TaskHandle?
+                val it = obj as Boolean?
+                try {
+                    // The handle is released even when onResult throws, including the
+                    // NullPointerException from a null obj.
+                    result.onResult(it!!)
+                } finally {
+                    facade?.release()
+                }
+                Unit
+            }
+
+            4 -> run {
+                val dx = first as androidx.compose.animation.core.c_2<*, *>
+                val fy = second as androidx.compose.animation.core.c_2<*, *>
+                val it = obj as androidx.compose.ui.graphics.g0_2
+                // The first value feeds both o and v, and the second feeds c.
+                it.o((dx.d() as Number).toFloat())
+                it.v((dx.d() as Number).toFloat())
+                it.c((fy.d() as Number).toFloat())
+                Unit
+            }
+
+            5 -> run {
+                val res = first as ResultOnlyViewModel
+                val context = second as Activity
+                obj as ResponseError
+                // Kinds 5 to 7 treat any response as success: toast, then finish the activity.
+                res.toast("发送成功")
+                context.finish()
+                Unit
+            }
+
+            6 -> run {
+                val res = first as WithdrawBillViewModel
+                val context = second as Activity
+                obj as ResponseError
+                res.toast("发送成功")
+                context.finish()
+                Unit
+            }
+
+            7 -> run {
+                val res = first as IncomeViewModel
+                val context = second as Activity
+                obj as ResponseError
+                res.toast("发送成功")
+                context.finish()
+                Unit
+            }
+
+            8 -> run {
+                val listViewModel = first as ListResultViewModel
+                val emit1 = second as androidx.lifecycle.c0_2
+                val it = obj as ResponseError
+                // Only errCode -1000 emits. Every other error is ignored.
+                if (it.errCode == -1000) {
+                    listViewModel.viewModelScope.launch(
+                        block = ListResultJobs.ClearMessageSuccessEmitter(emit1, null)
+                    )
+                }
+                Unit
+            }
+
+            9 -> run {
+                val res2 = first as AddWorkPlanViewModel
+                val lvm = second as androidx.compose.foundation.lazy.grid.p_2
+                val res = obj as ResultList
+                val old = res2.listState.value
+                (old!! as ResultList).items.addAll(res.items)
+                lvm.invoke()
+                Unit
+            }
+
+            10 -> run {
+                val p = first as ResultHolderViewModel
+                val another = second as androidx.lifecycle.c0_2
+                obj as ResponseError
+                p.viewModelScope.launch(block = ResultHolderJobs.DefaultEmit(another, null))
+                Unit
+            }
+
+            11 -> run {
+                val root = first as KSerializer<*>
+                val child = second as KSerializer<*>
+                val it = obj as ClassSerialDescriptorBuilder
+                // These element names are the keys in the encoded form. Renaming them breaks
+                // reading data written earlier.
+                it.element("first", root.descriptor)
+                it.element("second", child.descriptor)
+                Unit
+            }
+
+            12 -> run {
+                val reqSerializer = first as ValueReader
+                val json = second as DecodeConfig
+                val stash = obj as Bundle
+                // This is the one branch that returns a value, the decoded result, instead of
+                // Unit.
+                BundleDecoder(stash, json).decodeValue(reqSerializer)
+            }
+
+            13 -> run {
+                val slices = first as OverflowState
+                val pm: LinePolicy = second as FlowLinePolicy
+                val rect = obj as androidx.compose.ui.layout.k1?
+                val m: Int; val k: Int
+                // A null placeable records a 0 by 0 size.
+                if (rect != null) {
+                    m = pm.mainAxisSize(rect)
+                    k = pm.crossAxisSize(rect)
+                } else {
+                    m = 0; k = 0
+                }
+                val packed = androidx.collection.g_2.a(m, k)
+                slices.size = androidx.collection.g_2(packed)
+                slices.placeable = rect
+                Unit
+            }
+
+            14 -> run {
+                val node = first as OffsetNode
+                val measured = second as androidx.compose.ui.layout.k1
+                val placeScope = obj as androidx.compose.ui.layout.k1.a_2
+                val packed = node.offset.invoke(placeScope).a
+                // Packed offset: x in the high 32 bits, y in the low 32 bits
+                val l = (packed shr 32).toInt()
+                // Example: packed 0x0000000A_00000014 gives l = 10, t = 20. A low half of
+                // 0xFFFFFFFF gives t = -1.
+                val t = (packed and 0xffffffffL).toInt()
+                // relative chooses which of the two placement calls is used. Both receive the same
+                // l and t.
+                if (node.relative) {
+                    androidx.compose.ui.layout.k1.a_2.x(placeScope, measured, l, t)
+                } else {
+                    androidx.compose.ui.layout.k1.a_2.A(placeScope, measured, l, t, null, 12)
+                }
+                Unit
+            }
+
+            else -> run {
+                // Every kind not listed above, including unknown ones, lands here and attaches the
+                // view.
+                val self = first as ViewAttachEffect
+                val view = second as View
+                obj as androidx.compose.runtime.e0_2
+                self.attach(view)
+                androidx.compose.animation.core.h2_2(5, self, view)
+            }
+        }
+}

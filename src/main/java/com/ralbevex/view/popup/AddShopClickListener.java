@@ -1,0 +1,129 @@
+package com.ralbevex.view.popup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.dalvodor.merchant.R;
+import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditYwAct;
+import com.dalvodor.merchant.ui.module.my.activity.MyActivityClickListener;
+import com.dalvodor.merchant.ui.module.my.fragment.ClickDispatcher;
+import com.ralbevex.util.DensityUtils;
+import com.ralbevex.util.PermissionUtils2;
+
+import app.enums.MachineType;
+import app.enums.MenuPermission;
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Popup menu of shower device actions. Rows tied to a menu permission are shown only when that
+ * permission is held.
+ */
+public final class AddShopClickListener extends BasePopupWindow {
+    public AddShopClickListener(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final View onCreateContentView() {
+        View createPopupById = createPopupById(R.layout.shape_add_yw_popub);
+        LinearLayout linearLayout = (LinearLayout) createPopupById.findViewById(R.id.ll_batch_update);
+        LinearLayout linearLayout2 = (LinearLayout) createPopupById.findViewById(R.id.ll_add_device);
+        LinearLayout linearLayout3 = (LinearLayout) createPopupById.findViewById(R.id.ll_batch_transfer);
+        LinearLayout linearLayout4 = (LinearLayout) createPopupById.findViewById(R.id.ll_batch_del);
+        LinearLayout linearLayout5 = (LinearLayout) createPopupById.findViewById(R.id.ll_point);
+        LinearLayout linearLayout6 = (LinearLayout) createPopupById.findViewById(R.id.llFastAdd);
+        // Visibility is decided once, when the content view is built. A permission that changes
+        // afterwards is not reflected in this popup.
+        if (PermissionUtils2.hasPermission(MenuPermission.SHOWER_BATCH_MIGRATE.getPermission())) {
+            linearLayout3.setVisibility(View.VISIBLE);
+        } else {
+            linearLayout3.setVisibility(View.GONE);
+        }
+        if (PermissionUtils2.hasPermission(MenuPermission.SHOWER_BATCH_DELETE.getPermission())) {
+            linearLayout4.setVisibility(View.VISIBLE);
+        } else {
+            linearLayout4.setVisibility(View.GONE);
+        }
+        // Listeners are attached even to rows hidden above. A GONE row cannot be tapped, so
+        // visibility is the only permission gate here.
+        linearLayout.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                BasePopupWindow window = AddShopClickListener.this;
+                DensityUtils.startActivity(window.getContext(), BatEditYwAct.class);
+                window.dismiss();
+            }
+        });
+        linearLayout2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                BasePopupWindow window = AddShopClickListener.this;
+                AddYwAct.start(window.getContext(), MachineType.SHOWER_MACHINE.getCode());
+                window.dismiss();
+            }
+        });
+        linearLayout3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                BasePopupWindow window = AddShopClickListener.this;
+                // Transfer and delete open the same list screen. The "type" extra separates them:
+                // 0 for this row, 1 for the delete row. Both send "isYw" as true.
+                Intent intent = new Intent(window.getContext(), DeviceEditListAct.class);
+                intent.putExtra("categoryCode", MachineType.SHOWER_MACHINE.getCode());
+                intent.putExtra("type", 0);
+                intent.putExtra("isYw", true);
+                window.getContext().startActivity(intent);
+                window.dismiss();
+            }
+        });
+        linearLayout4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                BasePopupWindow window = AddShopClickListener.this;
+                Intent intent = new Intent(window.getContext(), DeviceEditListAct.class);
+                intent.putExtra("categoryCode", MachineType.SHOWER_MACHINE.getCode());
+                intent.putExtra("type", 1);
+                intent.putExtra("isYw", true);
+                window.getContext().startActivity(intent);
+                window.dismiss();
+            }
+        });
+        if (PermissionUtils2.hasPermission(MenuPermission.BATH_MANAGES.getPermission())) {
+            linearLayout5.setVisibility(View.VISIBLE);
+        } else {
+            linearLayout5.setVisibility(View.GONE);
+        }
+        // The shared listener classes take a numeric code plus this popup. The code picks the
+        // handler, so keep it in step with those classes.
+        linearLayout5.setOnClickListener(new MyActivityClickListener(20, this));
+        // ll_export is looked up again for each use, and its click listener is set whether or not
+        // the row is visible.
+        if (PermissionUtils2.hasPermission(MenuPermission.YW_EXCEL.getPermission())) {
+            createPopupById.findViewById(R.id.ll_export).setVisibility(View.VISIBLE);
+        } else {
+            createPopupById.findViewById(R.id.ll_export).setVisibility(View.GONE);
+        }
+        createPopupById.findViewById(R.id.ll_export).setOnClickListener(new ClickDispatcher(9, this));
+        if (PermissionUtils2.hasAddPermission()) {
+            linearLayout6.setVisibility(View.VISIBLE);
+        } else {
+            linearLayout6.setVisibility(View.GONE);
+        }
+        // Unlike the other rows, this one dismisses before starting the activity. The popup's
+        // context is still read after dismiss.
+        linearLayout6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                BasePopupWindow window = AddShopClickListener.this;
+                window.dismiss();
+                DensityUtils.startActivity(window.getContext(), FastAddDeviceAct.class);
+            }
+        });
+        return createPopupById;
+    }
+}

@@ -1,0 +1,87 @@
+package com.ralbevex.view.popup;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.dalvodor.merchant.extensions.CommonExtensionsKt;
+import com.dalvodor.merchant.ui.module.export.ExportShareAct;
+import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct;
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.AddLandryAct;
+
+import app.enums.ExportType;
+import app.enums.MachineType;
+
+/**
+ * Action 0 adds a device and 1 opens the edit list. Anything else exports the dispenser list.
+ */
+public final class LandryMenuClickListener implements View.OnClickListener {
+    public final int action;
+    public final LaundryPopup popup;
+
+    public LandryMenuClickListener(LaundryPopup laundryPopup, int i) {
+        this.action = i;
+        this.popup = laundryPopup;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        LaundryPopup laundryPopup;
+        Intent intent;
+        switch (this.action) {
+            case 0:
+                LaundryPopup laundryPopup2 = this.popup;
+                AddLandryAct.start(laundryPopup2.context, 1, null);
+                laundryPopup2.dismiss();
+                return;
+            case 1:
+                laundryPopup = this.popup;
+                intent = new Intent(laundryPopup.getContext(), DeviceEditListAct.class);
+                intent.putExtra("categoryCode", MachineType.DIS_MACHINE.getCode());
+                intent.putExtra("type", 0);
+                intent.putExtra("isLandry", true);
+                intent.putExtra("shopId", laundryPopup.machineCode);
+                // Leaves the switch for the shared start and dismiss at the end. The other cases
+                // return on their own.
+                break;
+            default:
+                LaundryPopup laundryPopup3 = this.popup;
+                Context context = laundryPopup3.context;
+                rg.n pair2 = new rg.n<>("fileName", "投放器设备列表.xlsx");
+                Integer type = ExportType.EXPORT_DISPENSER_DEVICE.getType();
+                rg.n pair22 = new rg.n<>("type", type);
+                String str = laundryPopup3.machineName;
+                // Null filter strings become "", so each of these four extras is always a String.
+                if (str == null) {
+                    str = "";
+                }
+                // machineName is sent under "deviceWorkStatus" and remark under "networkStatus".
+                rg.n pair23 = new rg.n<>("deviceWorkStatus", str);
+                String str2 = laundryPopup3.remark;
+                if (str2 == null) {
+                    str2 = "";
+                }
+                rg.n pair24 = new rg.n<>("networkStatus", str2);
+                String str3 = laundryPopup3.shopName;
+                if (str3 == null) {
+                    str3 = "";
+                }
+                rg.n pair25 = new rg.n<>("shopName", str3);
+                String str4 = laundryPopup3.modelId;
+                rg.n pair26 = new rg.n<>("modelId", str4 != null ? str4 : "");
+                // enabledFlag is passed unchanged under "isEmpty" and may be null.
+                Boolean bool = laundryPopup3.enabledFlag;
+                rg.n[] arr = {pair2, pair22, pair23, pair24, pair25, pair26, new rg.n<>("isEmpty", bool)};
+                Intent intent2 = new Intent(context, ExportShareAct.class);
+                // The bound 7 is the array length. Adding an entry means changing both.
+                for (int i = 0; i < 7; i++) {
+                    CommonExtensionsKt.putExtra(intent2, arr[i]);
+                }
+                context.startActivity(intent2);
+                laundryPopup3.dismiss();
+                return;
+        }
+        laundryPopup.getContext().startActivity(intent);
+        laundryPopup.dismiss();
+    }
+}

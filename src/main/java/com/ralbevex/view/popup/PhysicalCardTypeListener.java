@@ -1,0 +1,49 @@
+package com.ralbevex.view.popup;
+
+import android.view.View;
+
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct;
+
+import event.MessageEvent;
+import rl.b_2;
+
+/**
+ * Option click handler: it sets the manager screen's refresh flag, posts event 3069 carrying the
+ * card type, then closes the owning popup.
+ */
+public final class PhysicalCardTypeListener implements View.OnClickListener {
+    public final PhysicalCardPopup popup;
+    // Card type sent with the refresh event: 0 for the first option, anything else sends 1
+    public final int type;
+
+    public PhysicalCardTypeListener(PhysicalCardPopup physicalCardPopup, int i) {
+        this.popup = physicalCardPopup;
+        this.type = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Both branches run the same steps and differ only in the "type" value placed on the
+        // event.
+        switch (this.type) {
+            case 0:
+            PhysicalCardManagerAct.needRefresh = true;
+            b_2 eventBus = b_2.b();
+            MessageEvent messageEvent = new MessageEvent(3069);
+            messageEvent.put(Boolean.valueOf(true));
+            messageEvent.put("type", Integer.valueOf(0));
+            eventBus.f(messageEvent);
+            this.popup.dismiss();
+            return;
+            default:
+            PhysicalCardManagerAct.needRefresh = true;
+            b_2 eventBus2 = b_2.b();
+            MessageEvent messageEvent2 = new MessageEvent(3069);
+            messageEvent2.put(Boolean.valueOf(true));
+            messageEvent2.put("type", Integer.valueOf(1));
+            eventBus2.f(messageEvent2);
+            this.popup.dismiss();
+            return;
+        }
+    }
+}

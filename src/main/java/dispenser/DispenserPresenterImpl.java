@@ -1,0 +1,408 @@
+package dispenser;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.i2_2;
+import androidx.media3.exoplayer.p_2;
+
+import com.dalvodor.merchant.base.BaseModel;
+
+import subscriptions.Subscription;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Each method builds a fresh HashMap and usually calls showLoading first. It then calls the
+ * DispenserApi method of the same name and subscribes with t(code), where the code is a fixed
+ * number per call. A few pairs of calls pass the same code: deviceFlow and disDeviceFlow,
+ * deviceReport and disDeviceReport, dispenserInitStart and dispenserSelfCleaning. Changing a code
+ * can therefore affect how more than one request is handled.
+ */
+public final class DispenserPresenterImpl extends i2_2 implements DispenserPresenter {
+    /**
+     * The casts in every method below depend on this constructor: c must hold the DispenserView
+     * and d the DispenserApiImpl.
+     */
+    public DispenserPresenterImpl(DispenserView view) {
+        super(3);
+        this.c = view;
+        this.d = new DispenserApiImpl();
+    }
+
+    /**
+     * No showLoading here, unlike most calls.
+     */
+    @Override
+    public void channelList(String id, boolean isEdit) {
+        Map<String, Object> hashMap = new HashMap<>();
+        // id is left out when null or empty; isEdit is always sent.
+        if (!TextUtils.isEmpty(id)) {
+            hashMap.put("id", id);
+        }
+        hashMap.put("isEdit", isEdit);
+        ((DispenserApi) ((BaseModel) this.d)).channelList(hashMap).subscribe(t(1100352));
+    }
+
+    @Override
+    public void deviceFlow(String startTime, String endTime, String skuId) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(startTime)) {
+            hashMap.put("startTime", startTime);
+        }
+        if (!TextUtils.isEmpty(endTime)) {
+            hashMap.put("endTime", endTime);
+        }
+        if (!TextUtils.isEmpty(skuId)) {
+            hashMap.put("skuId", skuId);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).deviceFlow(hashMap).subscribe(t(1000205));
+    }
+
+    @Override
+    public void deviceReport(String goodsId, String type, String month, String skuId) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(goodsId)) {
+            hashMap.put("goodsId", goodsId);
+        }
+        if (!TextUtils.isEmpty(type)) {
+            hashMap.put("type", type);
+        }
+        if (!TextUtils.isEmpty(month)) {
+            hashMap.put("month", month);
+        }
+        if (!TextUtils.isEmpty(skuId)) {
+            hashMap.put("skuId", skuId);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).deviceReport(hashMap).subscribe(t(1000204));
+    }
+
+    /**
+     * Passes the same code to t as deviceFlow.
+     */
+    @Override
+    public void disDeviceFlow(String date, String skuId) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(date)) {
+            hashMap.put("date", date);
+        }
+        if (!TextUtils.isEmpty(skuId)) {
+            hashMap.put("skuId", skuId);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).disDeviceFlow(hashMap).subscribe(t(1000205));
+    }
+
+    /**
+     * Passes the same code to t as deviceReport.
+     */
+    @Override
+    public void disDeviceReport(String type, String month, String skuId, String deviceId) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(type)) {
+            hashMap.put("type", type);
+        }
+        if (!TextUtils.isEmpty(month)) {
+            hashMap.put("month", month);
+        }
+        if (!TextUtils.isEmpty(skuId)) {
+            hashMap.put("skuId", skuId);
+        }
+        if (!TextUtils.isEmpty(deviceId)) {
+            hashMap.put("deviceId", deviceId);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).disDeviceReport(hashMap).subscribe(t(1000204));
+    }
+
+    @Override
+    public void disListByKeyWord(String keyWord) {
+        Map<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(keyWord)) {
+            // The key is lowercase "keyword", while the parameter is keyWord.
+            hashMap.put("keyword", keyWord);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).disListByKeyWord(hashMap).subscribe(t(1100214));
+    }
+
+    @Override
+    public void disListByName(String name) {
+        Map<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(name)) {
+            hashMap.put("name", name);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).disListByName(hashMap).subscribe(t(1000214));
+    }
+
+    /**
+     * Sends an empty map and does not show loading.
+     */
+    @Override
+    public void disModelList() {
+        ((DispenserApi) ((BaseModel) this.d)).disModelList(new HashMap<>()).subscribe(t(1100349));
+    }
+
+    @Override
+    public void disSetting(String deviceId, String setting) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(deviceId)) {
+            hashMap.put("deviceId", deviceId);
+        }
+        if (!TextUtils.isEmpty(setting)) {
+            hashMap.put("setting", setting);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).disSetting(hashMap).subscribe(t(1000213));
+    }
+
+    @Override
+    public void dispenserActivation(String channelId, String sn) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        // channelId and sn are put even when null or empty.
+        hashMap.put("channelId", channelId);
+        hashMap.put("sn", sn);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserActivation(hashMap).subscribe(t(1000209));
+    }
+
+    @Override
+    public void dispenserAdd(String json) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("json", json);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserAdd(hashMap).subscribe(t(1000211));
+    }
+
+    @Override
+    public void dispenserBatchUpdate(String json) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, String> hashMap = new HashMap<>();
+        // If json is null or empty, the request still goes out, with an empty map.
+        if (!TextUtils.isEmpty(json)) {
+            hashMap.put("json", json);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).dispenserBatchUpdate(hashMap).subscribe(t(1100554));
+    }
+
+    @Override
+    public void dispenserChannelList(String id, String deviceNo, boolean isEdit) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(id)) {
+            // id is sent under "deviceId" and deviceNo under "deviceSn"; either can be left out,
+            // but isEdit is always sent.
+            hashMap.put("deviceId", id);
+        }
+        if (!TextUtils.isEmpty(deviceNo)) {
+            hashMap.put("deviceSn", deviceNo);
+        }
+        hashMap.put("isEdit", isEdit);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserChannelList(hashMap).subscribe(t(1000206));
+    }
+
+    @Override
+    public void dispenserDel(String deviceId) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        // deviceId is put even when null or empty.
+        hashMap.put("deviceId", deviceId);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserDel(hashMap).subscribe(t(1000192));
+    }
+
+    @Override
+    public void dispenserDetail(String deviceId) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("deviceId", deviceId);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserDetail(hashMap).subscribe(t(1000191));
+    }
+
+    @Override
+    public void dispenserEdit(String json) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("json", json);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserEdit(hashMap).subscribe(t(1000212));
+    }
+
+    @Override
+    public void dispenserIfUp(String sn) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        // The sn argument is sent under "deviceSn".
+        hashMap.put("deviceSn", sn);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserIfUp(hashMap).subscribe(t(1000215));
+    }
+
+    /**
+     * Passes 1000194 to t, the same code as dispenserSelfCleaning.
+     */
+    @Override
+    public void dispenserInitStart(String deviceId) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, String> hashMap = new HashMap<>();
+        hashMap.put("deviceId", deviceId);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserInitStart(hashMap).subscribe(t(1000194));
+    }
+
+    @Override
+    public void dispenserLiquidSpes(String sn) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("sn", sn);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserLiquidSpes(hashMap).subscribe(t(1000208));
+    }
+
+    @Override
+    public void dispenserList(String status, String orgId, String page, String pageSize, String modelId, String keyword, boolean silent, String networkStatus) {
+        // silent only skips showLoading; the request itself is the same either way.
+        if (!silent) {
+            ((DispenserView) this.c).showLoading();
+        }
+        // page and pageSize always go in through p_2.j, even when null or empty. The filters below
+        // are added only when non-empty. For example, status=null with keyword="abc" sends page,
+        // pageSize and keyword.
+        HashMap hashMap = p_2.j("page", page, "pageSize", pageSize);
+        if (!TextUtils.isEmpty(status)) {
+            hashMap.put("status", status);
+        }
+        if (!TextUtils.isEmpty(orgId)) {
+            hashMap.put("orgId", orgId);
+        }
+        if (!TextUtils.isEmpty(modelId)) {
+            hashMap.put("modelId", modelId);
+        }
+        if (!TextUtils.isEmpty(keyword)) {
+            hashMap.put("keyword", keyword);
+        }
+        if (!TextUtils.isEmpty(networkStatus)) {
+            hashMap.put("networkStatus", networkStatus);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).dispenserList(hashMap).subscribe(t(1000190));
+    }
+
+    @Override
+    public void dispenserReset(String deviceId) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("deviceId", deviceId);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserReset(hashMap).subscribe(t(1000193));
+    }
+
+    @Override
+    public void dispenserSelfCleaning(String deviceId) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("deviceId", deviceId);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserSelfCleaning(hashMap).subscribe(t(1000194));
+    }
+
+    @Override
+    public void dispenserSimple(String imei) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("imei", imei);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserSimple(hashMap).subscribe(t(1000196));
+    }
+
+    @Override
+    public void dispenserSwitch(String channelId, String code, String sn) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("channelId", channelId);
+        // code is sent under "channelStatus", and sn under "deviceSn".
+        hashMap.put("channelStatus", code);
+        hashMap.put("deviceSn", sn);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserSwitch(hashMap).subscribe(t(1000207));
+    }
+
+    @Override
+    public void dispenserTemplate(String orgId, String modelId) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, String> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(orgId)) {
+            hashMap.put("orgId", orgId);
+        }
+        // modelId is always sent, under "dispenserModelId", even when null; orgId is sent only
+        // when non-empty.
+        hashMap.put("dispenserModelId", modelId);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserTemplate(hashMap).subscribe(t(1100552));
+    }
+
+    @Override
+    public void dispenserValue(String deviceId, String value) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("deviceId", deviceId);
+        // The key is "valve", not "value".
+        hashMap.put("valve", value);
+        ((DispenserApi) ((BaseModel) this.d)).dispenserValue(hashMap).subscribe(t(1000195));
+    }
+
+    @Override
+    public void getBySn(String sn) {
+        Map<String, Object> hashMap = new HashMap<>();
+        // Without an sn, the request still goes out, with an empty map.
+        if (!TextUtils.isEmpty(sn)) {
+            hashMap.put("sn", sn);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).getBySn(hashMap).subscribe(t(1100351));
+    }
+
+    @Override
+    public void getLiquidCategory() {
+        ((DispenserApi) ((BaseModel) this.d)).getLiquidCategory(new HashMap<>()).subscribe(t(1100350));
+    }
+
+    @Override
+    public void getModelCategoryGroup(String orgIds) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        // orgIds is put even when null or empty.
+        hashMap.put("orgIds", orgIds);
+        ((DispenserApi) ((BaseModel) this.d)).getModelCategoryGroup(hashMap).subscribe(t(1100553));
+    }
+
+    @Override
+    public void getSkuList(String json, boolean isEdit) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(json)) {
+            hashMap.put("json", json);
+        }
+        hashMap.put("isEdit", isEdit);
+        ((DispenserApi) ((BaseModel) this.d)).getSkuList(hashMap).subscribe(t(1000210));
+    }
+
+    @Override
+    public void mandatoryLiquid() {
+        ((DispenserApi) ((BaseModel) this.d)).mandatoryLiquid(new HashMap<>()).subscribe(t(1100322));
+    }
+
+    @Override
+    public void statusCount(String orgId, String modelId, String keyWord) {
+        ((DispenserView) this.c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(orgId)) {
+            hashMap.put("orgId", orgId);
+        }
+        if (!TextUtils.isEmpty(modelId)) {
+            hashMap.put("modelId", modelId);
+        }
+        if (!TextUtils.isEmpty(keyWord)) {
+            // The key is lowercase "keyword".
+            hashMap.put("keyword", keyWord);
+        }
+        ((DispenserApi) ((BaseModel) this.d)).statusCount(hashMap).subscribe(t(1100397));
+    }
+
+    /**
+     * This relies on e holding a Subscription; the cast fails at runtime otherwise.
+     */
+    @Override
+    public void unsubscribe() {
+        ((Subscription) this.e).unsubscribe();
+    }
+}

@@ -1,0 +1,48 @@
+package download
+
+import android.os.Handler
+import android.os.Looper
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import pl.h_2
+import pl.p_2
+import pl.u_2
+
+class ProgressResponseBody(val url: String, val listener: Listener?, val responseBody: ResponseBody) : ResponseBody() {
+
+    private var bufferedSource: u_2? = null
+
+    /**
+     * Length and type pass straight through from the wrapped body.
+     */
+    override fun contentLength(): Long {
+        return responseBody.contentLength()
+    }
+
+    override fun contentType(): MediaType? {
+        return responseBody.contentType()
+    }
+
+    /**
+     * Wrapped lazily once, so repeated calls share one buffered source and one running byte count.
+     */
+    override fun source(): h_2 {
+        if(bufferedSource == null) {
+            val source: h_2 = responseBody.source()
+            bufferedSource = p_2.c(ProgressSource(this, source, source))
+        }
+        return bufferedSource!!
+    }
+
+    interface Listener {
+        fun onProgress(url: String, bytesRead: Long, totalBytes: Long)
+    }
+
+    companion object {
+        /**
+         * Bound to the main looper, so listener callbacks run on the main thread.
+         */
+        @JvmField
+        val mainHandler = Handler(Looper.getMainLooper())
+    }
+}

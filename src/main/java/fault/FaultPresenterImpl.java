@@ -1,0 +1,103 @@
+package fault;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.i2_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import subscription.Subscription;
+
+public final class FaultPresenterImpl extends i2_2 implements FaultPresenter {
+
+    /**
+     * The view is stored in c and the repository in d. The methods below cast them back to
+     * FaultView and FaultApi.
+     */
+    public FaultPresenterImpl(FaultView view) {
+        super(3);
+        this.c = view;
+        d = new FaultRepository();
+    }
+
+    @Override
+    public final void faultList(String shopId,String type, String status, String pageNumber,String pageSize,String phone,String goodsName,String imei,String parentPointId) {
+        ((FaultView) c).showLoading();
+        // shopId, status, pageNum and pageSize are always sent, even when null or empty. The other
+        // filters are sent only when non-empty.
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("shopId",shopId);
+        if (!TextUtils.isEmpty(type)) {
+            hashMap.put("type", type);
+        }
+        if (!TextUtils.isEmpty(goodsName)) {
+            hashMap.put("goodsName", goodsName);
+        }
+        if (!TextUtils.isEmpty(imei)) {
+            hashMap.put("imei", imei);
+        }
+        if (!TextUtils.isEmpty(parentPointId)) {
+            hashMap.put("parentPointId", parentPointId);
+        }
+        hashMap.put("status", status);
+        // The parameter pageNumber is sent under the key pageNum.
+        hashMap.put("pageNum", pageNumber);
+        hashMap.put("pageSize", pageSize);
+        if (!TextUtils.isEmpty(phone)) {
+            hashMap.put("phone", phone);
+        }
+
+        ((FaultApi) this.d).faultList(hashMap).subscribe(this.t(1000135));
+    }
+
+    @Override
+    public final void faultDetail(String shopId, String id) {
+        ((FaultView) c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("shopId", shopId);
+        hashMap.put("id", id);
+        ((FaultApi) this.d).faultDetail(hashMap).subscribe(this.t(1000134));
+    }
+
+
+    @Override
+    public final void faultFinish(String id, String shopId, String remark, String processImages) {
+        ((FaultView) c).showLoading();
+        // shopId and id are always sent; remark and processImages only when non-empty.
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("shopId", shopId);
+        hashMap.put("id", id);
+        if (!TextUtils.isEmpty(remark)) {
+            hashMap.put("remark", remark);
+        }
+        if (!TextUtils.isEmpty(processImages)) {
+            hashMap.put("processImages", processImages);
+        }
+        ((FaultApi) this.d).faultFinish(hashMap).subscribe(this.t(1000136));
+    }
+
+    @Override
+    public final void faultFinishBatch(String ids, String remark, boolean isAllSelect, String machineFailureReportListForm,String processImages) {
+        ((FaultView) c).showLoading();
+        Map<String, Object> hashMap = new HashMap<>();
+        // ids and machineFailureReportListForm are always sent, even when empty. remark and
+        // processImages are sent only when non-empty.
+        hashMap.put("ids", ids);
+        if (!TextUtils.isEmpty(remark)) {
+            hashMap.put("remark", remark);
+        }
+        if (!TextUtils.isEmpty(processImages)) {
+            hashMap.put("processImages", processImages);
+        }
+        // isAllSelect goes into the map as a Boolean, not a string.
+        hashMap.put("isAllSelect", isAllSelect);
+        hashMap.put("machineFailureReportListForm", machineFailureReportListForm);
+        ((FaultApi) this.d).faultFinishBatch(hashMap).subscribe(this.t(1100565));
+    }
+
+    @Override
+    public final void unsubscribe() {
+        ((Subscription) e).unsubscribe();
+    }
+}

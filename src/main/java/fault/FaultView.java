@@ -1,0 +1,31 @@
+package fault;
+
+import app.mvp.DataView;
+
+public interface FaultView extends DataView {
+    void showLoading();
+    @Override
+    void hideLoading();
+
+    void toast(String message, int code);
+
+    void showProgress(int progress);
+    void hideProgress(int progress);
+
+    @Override
+    void loadDataSuccess(Object object, int code);
+
+    void loadDataSuccessString(Object object, int code,String json);
+
+    @Override
+    void loadDataError(Throwable exception, int code);
+
+    /**
+     * Defaults to true; a view must override this to report itself inactive.
+     */
+    @Override
+    default boolean isViewActive() {
+        return true;
+    }
+
+}

@@ -1,0 +1,34 @@
+package finance;
+
+import app.mvp.DataView;
+
+public interface FinanceLoadingView extends DataView {
+
+    @Override
+    void loadDataSuccess(Object data, int flag);
+
+    void loadDataSuccessString(Object data, int flag, String option);
+
+    @Override
+    void loadDataError(Throwable t, int flag);
+
+    @Override
+    void hideLoading();
+
+    void toast(String msg, int flag);
+
+    void showProgress(int flag);
+
+    void hideProgress(int flag);
+
+    void showLoading();
+
+    /**
+     * Always reports active unless overridden, so a check on it never keeps a callback from
+     * reaching the view.
+     */
+    @Override
+    default boolean isViewActive() {
+        return true;
+    }
+}

@@ -1,0 +1,63 @@
+package loading;
+
+import androidx.compose.animation.core.e0_2;
+import androidx.compose.animation.core.n;
+import androidx.compose.animation.core.n0_2;
+import androidx.compose.animation.core.t0_2;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.b2_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.w_2;
+
+import functions.Function1;
+
+import layout.ActionClickListener2;
+
+public final class LoadingAnimationKt {
+
+    public static final void LoadingAnimation(Modifier modifier, float dotSizeDp, long color, float strokeWidth, float radius, int dotCount, int durationMillis, Composer composer, int changed) {
+        Modifier fillMaxSize;
+
+        // the group key must stay the same across compositions so remembered state lines up with
+        // this call
+        Composer startRestartGroup = composer.startRestartGroup(1741107481);
+        // only skips when the flag check passes and the composer allows it; the incoming modifier
+        // is then kept for the restart block
+        if (((changed | 1797558) & 599187) == 599186 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+            fillMaxSize = modifier;
+        } else {
+            // the passed values are replaced by the fixed defaults
+            dotSizeDp = 32;
+            color = w_2.e;
+            strokeWidth = 2.5f;
+            radius = 7;
+            dotCount = 12;
+            durationMillis = 900;
+
+            n0_2.a_2 animatedProgress = t0_2.a(t0_2.c(startRestartGroup), 0f, 1f, n.a(n.c(durationMillis, 2, e0_2.d)), startRestartGroup);
+            fillMaxSize = Modifier.Companion;
+            Modifier sizedModifier = ActionClickListener2.size(fillMaxSize, dotSizeDp);
+            startRestartGroup.startReplaceGroup(-1224400529);
+            // the draw block is remembered until the animation state changes
+            boolean progressChanged = startRestartGroup.changed(animatedProgress);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            // Empty means nothing is remembered yet, as on the first composition
+            if (progressChanged || rememberedValue == Composer.Companion.getEmpty()) {
+                // only the progress state is keyed, so a change to radius, color or strokeWidth
+                // alone would not rebuild the draw block
+                rememberedValue = new SpinnerCanvas(radius, color, strokeWidth, animatedProgress);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            Function1 onDraw = (Function1) rememberedValue;
+            startRestartGroup.endReplaceGroup();
+            CanvasKt.Canvas(sizedModifier, onDraw, startRestartGroup, 0);
+        }
+        // null when the scope needs no restart; only then is no restart block attached
+        b2_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new LoadingDotsLambda(fillMaxSize, dotSizeDp, color, strokeWidth, radius, dotCount, durationMillis, changed);
+        }
+    }
+}

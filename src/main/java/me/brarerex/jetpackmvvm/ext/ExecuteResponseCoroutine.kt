@@ -1,0 +1,49 @@
+package me.brarerex.jetpackmvvm.ext
+
+import app.error.ApiException
+import api.ApiResponse
+import app.theme.AppUtils
+import kotlinx.coroutines.CoroutineScope
+import util.cachedDuration
+
+/**
+ * 执行 高阶函数来处理请求响应结果  协程 function
+ * @param response    请求服务器接口的响应结果
+ * @param success     请求响应成功后处理的业务逻辑代码
+ */
+suspend fun ExecuteResponseCoroutine(
+    scope: CoroutineScope,
+    response: ApiResponse<Any?>,
+    success: suspend (CoroutineScope, Any?) -> Unit) {
+    if (response.isSucces) {
+        // A successful response with null data still fails, with code -1000.
+        if (response.responseData == null) {
+            throw ApiException(-1000, response.responseMsg, response.responseMsg)
+        }
+        success(scope, response.responseData)
+        // Set only after success returns without throwing.
+        cachedDuration = response.serverTime
+    } else {
+        when (response.responseCode) {
+            // These codes call json m() and w() first, then throw the same exception as any other
+            // code.
+            126, 10, 11 ->{
+                AppUtils.json?.m()
+                AppUtils.json?.w(response.responseMsg,false)
+                throw ApiException(
+                    response.responseCode,
+                    response.responseMsg,
+                    response.responseMsg
+                )
+            }
+            else -> {
+                throw ApiException(
+                    response.responseCode,
+                    response.responseMsg,
+                    response.responseMsg
+                )
+            }
+        }
+
+    }
+}

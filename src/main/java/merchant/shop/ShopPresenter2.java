@@ -1,0 +1,370 @@
+package merchant.shop;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.i2_2;
+import androidx.media3.exoplayer.p_2;
+
+import subscription.Subscription;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * every request builds a fresh HashMap per call, and all except excelDayFlow, listByShopName,
+ * schoolArea and unsetServiceTelephone call showLoading first
+ */
+public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunction {
+
+    /**
+     * each request method casts d to ShopModel, so the BackKeyListener stored here has to be one,
+     * or the first request throws ClassCastException
+     */
+    public ShopPresenter2(BeResponsibleLayoutProvider dataView){
+        super(3);
+        c = dataView;
+        d = new BackKeyListener();
+    }
+
+    /**
+     * flag decides whether shopId is sent and is also the value passed to t, so callers pick that
+     * code themselves
+     */
+    @Override
+    public final void addOrEdit(String shopId, String shopName, String shopType,
+                                String provinceId, String cityId, String districtId, String address, String lat, String lng,
+                                String isReserve, String ignored, String workTime, String organization, String servicePhone,
+                                int flag, int forceWithHolding, String orgAreaId, int enableWhitelist, String consumerServiceJSONString, boolean userShowUseWaterDetail) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        // HashMap takes null values, so keys put unconditionally are sent even when the argument
+        // is null
+        Map<String, Object> params = new HashMap<>();
+        params.put("shopName", shopName);
+        params.put("shopType", shopType);
+        params.put("provinceId", provinceId);
+        params.put("cityId", cityId);
+        params.put("districtId", districtId);
+        params.put("address", address);
+        params.put("lat", lat);
+        params.put("lng", lng);
+        params.put("isReserve", isReserve);
+        params.put("workTime", workTime);
+        params.put("organization", organization);
+        params.put("forceWithHolding", forceWithHolding);
+        params.put("enableWhitelist", enableWhitelist);
+        // isEmpty is true for both null and zero length, so these optional keys are left out
+        // entirely in either case
+        if (!TextUtils.isEmpty(servicePhone)) {
+            params.put("serviceTelephone", servicePhone);
+        }
+        if (!TextUtils.isEmpty(orgAreaId)) {
+            params.put("orgAreaId", orgAreaId);
+        }
+        if(!TextUtils.isEmpty(consumerServiceJSONString)) {
+            params.put("ConsumerServiceJSONString", consumerServiceJSONString);
+        }
+        // the boolean and the int arguments are autoboxed into the map
+        params.put("userShowUseWaterDetail", userShowUseWaterDetail);
+        // only flag 2 sends the id of the shop
+        if (flag == 2) {
+            params.put("shopId", shopId);
+        }
+        ((ShopModel) d).addOrEdit(params)
+                .subscribe(t(flag));
+    }
+
+    /**
+     * day carries the shop id, not a date; the date goes under "time"
+     */
+    @Override
+    public final void dayFlow(String day, String date, String kCode, int flag) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        // flag 4 queries by shop, any other flag by machine
+        if (flag == 4) {
+            params.put("shopId", day);
+        } else {
+            params.put("machineId", kCode);
+        }
+        params.put("time", date);
+        ((ShopModel) d).dayFlow(params)
+                .subscribe(t(1000027));
+    }
+
+    @Override
+    public final void deleteShop(String shopId) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("shopId", shopId);
+        ((ShopModel) d).deleteShop(params)
+                .subscribe(t(1100012));
+    }
+
+    /**
+     * same shop or machine choice as dayFlow, keyed on i, plus the target email
+     */
+    @Override
+    public final void excelDayFlow(String day, String date, String kCode, String value, int i) {
+        
+        Map<String, Object> params = new HashMap<String, Object>();
+        if (i == 4) {
+            params.put("shopId", day);
+        } else {
+            params.put("machineId", kCode);
+        }
+        params.put("time", date);
+        params.put("email", value);
+        ((ShopModel) d).excelDayFlow(params)
+                .subscribe(t(1000029));
+    }
+
+    
+    /**
+     * same key layout as excelDayFlow, with machineId taking the machine branch
+     */
+    @Override
+    public final void excelOrderFlow(String day, String date, String machineId, String email, int i) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<String, Object>();
+        if (i == 4) {
+            params.put("shopId", day);
+        } else {
+            params.put("machineId", machineId);
+        }
+        params.put("time", date);
+        params.put("email", email);
+        ((ShopModel) d).excelOrderFlow(params)
+                .subscribe(t(1000030));
+    }
+
+
+    /**
+     * categoryCode is always sent, even when null; the other three filters only when non-empty
+     */
+    @Override
+    public final void findMachineCount(String str, String str2, String str3, String str4) {
+        
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<String, Object>();
+        if (!TextUtils.isEmpty(str)) {
+            params.put("shopId", str);
+        }
+        params.put("categoryCode", str2);
+        if (!TextUtils.isEmpty(str3)) {
+            params.put("pointId", str3);
+        }
+        if (!TextUtils.isEmpty(str4)) {
+            params.put("orgId", str4);
+        }
+        ((ShopModel) d).findMachineCount(params)
+                .subscribe(t(1100325));
+    }
+
+    /**
+     * looks up by name only and shows no loading indicator
+     */
+    @Override
+    public final void listByShopName(String shopName) {
+        ((ShopModel) d).listByShopName(p_2.i("shopName", shopName))
+                .subscribe(t(1000024));
+    }
+
+    /**
+     * page and pageSize are passed through as strings, and shopId is put even when null
+     */
+    @Override
+    public final void listShop(String page, String pageSize, String shopId) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("pageSize", pageSize);
+        params.put("shopId", shopId);
+        ((ShopModel) d).listShop(params)
+                .subscribe(t(100002));
+    }
+
+    /**
+     * every filter is optional; with all three empty the request goes out with an empty map
+     */
+    @Override
+    public final void machineCategory(String str, String str2, String str3) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        if (!TextUtils.isEmpty(str)) {
+            params.put("shopId", str);
+        }
+        if (!TextUtils.isEmpty(str2)) {
+            params.put("orgId", str2);
+        }
+        if (!TextUtils.isEmpty(str3)) {
+            params.put("pointId", str3);
+        }
+        ((ShopModel) d).machineCategory(params)
+                .subscribe(t(1100324));
+    }
+
+    /**
+     * unlike the day and order queries, no "time" key is sent
+     */
+    @Override
+    public final void monthFlow(String str, String str2, int i) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        if (i == 4) {
+            params.put("shopId", str);
+        } else {
+            params.put("machineId", str2);
+        }
+        ((ShopModel) d).monthFlow(params)
+                .subscribe(t(1000026));
+    }
+
+
+    
+    /**
+     * argument names don't match the keys: value goes under "time", date under "page" and value2
+     * under "pageSize"
+     */
+    @Override
+    public final void orderFlow(String day, String value, String kCode, String date, String value2, int i) {
+
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<String, Object>();
+        if (i == 4) {
+            params.put("shopId", day);
+        } else {
+            params.put("machineId", kCode);
+        }
+        params.put("time", value);
+        params.put("page", date);
+        params.put("pageSize", value2);
+        ((ShopModel) d).orderFlow(params)
+                .subscribe(t(1000028));
+    }
+    
+    @Override
+    public final void schoolArea(String areaCode, String level) {
+        
+        Map<String, Object> params = p_2.j("name", areaCode, "type", level);
+        ((ShopModel) d).schoolArea(params)
+                .subscribe(t(1000151));
+    }
+
+    /**
+     * str is sent as "ifOpen" and str2 as "id"
+     */
+    @Override
+    
+    public final void setIfOpen(String str, String str2) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("ifOpen", str);
+        params.put("id", str2);
+        ((ShopModel) d).setIfOpen(params)
+                .subscribe(t(1000144));
+    }
+
+    /**
+     * day holds the phone number; shopId is optional and left out when empty
+     */
+    @Override
+    public final void setServiceTelephone(String day, String shopId) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        if (!TextUtils.isEmpty(shopId)) {
+            params.put("shopId", shopId);
+        }
+        params.put("serviceTelephone", day);
+        ((ShopModel) d).setServiceTelephone(params)
+                .subscribe(t(1100361));
+    }
+
+
+    @Override
+    public final void shopDetail(String id) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("shopId", id);
+        ((ShopModel) d).shopDetail(params)
+                .subscribe(t(1100011));
+    }
+
+
+    /**
+     * i is passed to t, so one method serves several callers; code goes under "ifOpen", parentName
+     * under "functionTempletType" and subName under "functionJson"
+     */
+    @Override
+    public final void shopMachineTypeAddOrEdit(String day, String parentCode, String subCode, String code, String parentName, String subName, int i) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<java.lang.String, java.lang.Object> params = new HashMap<String, Object>();
+        params.put("shopId", day);
+        params.put("parentTypeId", parentCode);
+        params.put("subTypeId", subCode);
+        params.put("ifOpen", code);
+        params.put("functionTempletType", parentName);
+        params.put("functionJson", subName);
+        ((ShopModel) d).shopMachineTypeAddOrEdit(params)
+                .subscribe(t(i));
+    }
+
+    @Override
+    public final void shopMachineTypeList(String shopId) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("shopId", shopId);
+        ((ShopModel) d).shopMachineTypeList(params)
+                .subscribe(t(1000141));
+    }
+
+
+    /**
+     * sends an empty map
+     */
+    @Override
+    public final void shopTypeList() {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        ((ShopModel) d).shopTypeList(params)
+                .subscribe(t(1000025));
+    }
+
+    /**
+     * sends an empty map and shows no loading indicator
+     */
+    @Override
+    public final void unsetServiceTelephone() {
+        Map<String, Object> params = new HashMap<>();
+        ((ShopModel) d).unsetServiceTelephone(params)
+                .subscribe(t(1100360));
+    }
+
+    /**
+     * a null e throws NullPointerException here
+     */
+    @Override
+    public final void unsubscribe() {
+        ((Subscription) e).unsubscribe();
+    }
+
+    /**
+     * keyed by "id", not "shopId", like yuYueDetail
+     */
+    @Override
+    public final void yuYueDel(String id) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        ((ShopModel) d).yuYueDel(params)
+                .subscribe(t(1000147));
+    }
+
+    @Override
+    public final void yuYueDetail(String id) {
+        ((BeResponsibleLayoutProvider) c).showLoading();
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        ((ShopModel) d).yuYueDetail(params)
+                .subscribe(t(1000146));
+    }
+}

@@ -1,0 +1,230 @@
+package order;
+
+import android.text.TextUtils;
+
+import androidx.compose.runtime.i2_2;
+import androidx.media3.exoplayer.p_2;
+
+import dg.a_2;
+
+import java.util.HashMap;
+
+public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
+    /**
+     * The view is stored in c and a new OrderApiClient in d. The request methods cast them back to
+     * OrderView and OrderApi.
+     */
+    public OrderPresenterImpl(OrderView orderView) {
+        super(3);
+        this.c = orderView;
+        this.d = new OrderApiClient();
+    }
+
+    /**
+     * 请求  预警数量
+     */
+    @Override
+    public final void getWarnNum() {
+        ((OrderApi) this.d).getWarnNum(new HashMap<>()).a(t(1100404));
+    }
+
+    @Override
+    public final void goodTradeStart(String orderNo) {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("orderNo", orderNo);
+        ((OrderApi) this.d).goodTradeStart(hashMap).a(t(1100010));
+    }
+
+    @Override
+    public final void historySelect() {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        ((OrderApi) this.d).historySelect(hashMap).a(t(1000046));
+    }
+
+    @Override
+    public final void goodTradeReset(String orderNo) {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("orderNo", orderNo);
+        ((OrderApi) this.d).goodTradeReset(hashMap).a(t(1100009));
+    }
+
+    /**
+     * 请求  退款
+     */
+    @Override
+    public final void refund(String orderNo, String memberId) {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("orderNo", orderNo);
+        hashMap.put("memberId", memberId);
+        ((OrderApi) this.d).refund(hashMap).a(t(1100008));
+    }
+
+    /**
+     * 请求  设备重置
+     */
+    @Override
+    public final void machineReset(String machineId, String orderNo) {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("machineId", machineId);
+        hashMap.put("orderNo", orderNo);
+        ((OrderApi) this.d).machineReset(hashMap).a(t(1100009));
+    }
+
+    /**
+     * 请求  补偿
+     */
+    @Override
+    public final void compensate(String orderNo, String parentTypeId, String compensateMoney, String conditionMoney, String validDays, String compensateNumber, String shopId) {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        // parentTypeId is left out when null or empty. The other fields are always put, even when
+        // null, because HashMap accepts null values.
+        if (!TextUtils.isEmpty(parentTypeId)) {
+            hashMap.put("parentTypeId", parentTypeId);
+        }
+        hashMap.put("orderNo", orderNo);
+        hashMap.put("compensateMoney", compensateMoney);
+        hashMap.put("conditionMoney", conditionMoney);
+        hashMap.put("validDays", validDays);
+        hashMap.put("compensateNumber", compensateNumber);
+        hashMap.put("shopId", shopId);
+        ((OrderApi) this.d).compensate(hashMap).a(t(1000047));
+    }
+
+    /**
+     * 请求 取消订单
+     */
+    @Override
+    public final void cancelOrder(String orderNo) {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("orderNo", orderNo);
+        ((OrderApi) this.d).cancelOrder(hashMap).a(t(1000148));
+    }
+
+    @Override
+    public final void listParentType(String shopId) {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("shopId", shopId);
+        ((OrderApi) this.d).listParentType(hashMap).a(t(1000014));
+    }
+
+    /**
+     * 请求  启动设备
+     */
+    @Override
+    public final void machineBoot(String orderId, String shopId) {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        // The order is sent under the key "orderId", not "orderNo" as in the other order requests.
+        hashMap.put("orderId", orderId);
+        hashMap.put("shopId", shopId);
+        ((OrderApi) this.d).machineBoot(hashMap).a(t(1100010));
+    }
+
+    @Override
+    public final void judge(String orderNo, String memberId, String shopId) {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("orderNo", orderNo);
+        hashMap.put("memberId", memberId);
+        hashMap.put("shopId", shopId);
+        ((OrderApi) this.d).judge(hashMap).a(t(1000111));
+    }
+
+    /**
+     * 请求  订单列表
+     */
+    @Override
+    public final void getOrderList(String orderStatus, String search, int page, int pageSize, String ignored, String startTime, String endTime, String orderNo, String shopId, String goodsCategory, String childPointValue, String parentPointValue) {
+        // A null status skips the loading indicator. An empty status still shows it but is left
+        // out of the map.
+        if (orderStatus != null) {
+            ((OrderView) this.c).showLoading();
+        }
+        // Each optional filter is added only when it is non-empty, so the server never receives
+        // empty keys.
+        HashMap<String, Object> hashMap = new HashMap<>();
+        if (!TextUtils.isEmpty(orderNo)) {
+            hashMap.put("orderNo", orderNo);
+        }
+        if (!TextUtils.isEmpty(shopId)) {
+            hashMap.put("shopId", shopId);
+        }
+        if (!TextUtils.isEmpty(orderStatus)) {
+            hashMap.put("orderStatus", orderStatus);
+        }
+        if (!TextUtils.isEmpty(search)) {
+            hashMap.put("search", search);
+        }
+        if (!TextUtils.isEmpty(startTime)) {
+            hashMap.put("startTime", startTime);
+        }
+        if (!TextUtils.isEmpty(endTime)) {
+            hashMap.put("endTime", endTime);
+        }
+        if (!TextUtils.isEmpty(goodsCategory)) {
+            hashMap.put("goodsCategory", goodsCategory);
+        }
+        if (!TextUtils.isEmpty(childPointValue)) {
+            hashMap.put("childPointValue", childPointValue);
+        }
+        if (!TextUtils.isEmpty(parentPointValue)) {
+            hashMap.put("parentPointValue", parentPointValue);
+        }
+        // page and pageSize are always added under the keys "page" and "pageSize", whatever the
+        // filters.
+        f.a_2.o(page, hashMap, "page", pageSize, "pageSize");
+        ((OrderApi) this.d).getOrderList(hashMap).a(t(1100007));
+    }
+
+    /**
+     * 请求  按设备名称、手机号或订单号搜索
+     */
+    @Override
+    public final void listByMachineNameOrPhoneOrOrderNo(String keyword) {
+        // No loading indicator is shown for this search.
+        HashMap mapOfPair = p_2.i("search", keyword);
+        ((OrderApi) this.d).listByMachineNameOrPhoneOrOrderNo(mapOfPair).a(t(1000098));
+    }
+
+    /**
+     * 请求  按手机号搜索
+     */
+    @Override
+    public final void listByPhone(String phone) {
+        // This search uses the same code passed to t as listByMachineNameOrPhoneOrOrderNo, and it
+        // also shows no loading indicator.
+        HashMap mapOfPair = p_2.i("phone", phone);
+        ((OrderApi) this.d).listByPhone(mapOfPair).a(t(1000098));
+    }
+
+    /**
+     * 请求  订单管理详情
+     */
+    @Override
+    public final void getOrderManagerDetail(String orderNo, String shopId) {
+        ((OrderView) this.c).showLoading();
+        HashMap<String, Object> hashMap = new HashMap<>();
+        hashMap.put("orderNo", orderNo);
+        hashMap.put("shopId", shopId);
+        ((OrderApi) this.d).getOrderManagerDetail(hashMap).a(t(1100006));
+    }
+
+    @Override
+    public final void tokenCoinGet(String shopId) {
+        HashMap mapOfPair = p_2.i("shopId", shopId);
+        ((OrderApi) this.d).tokenCoinSet(mapOfPair).a(t(1100559));
+    }
+
+    @Override
+    public final void unsubscribe() {
+        ((a_2) this.e).d();
+    }
+}

@@ -1,0 +1,82 @@
+package permission;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import bg.f_2;
+
+import io.reactivex.internal.operators.observable.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class RequestPermissionsMapper implements fg.c_2 {
+    public final RxPermissions rxPermissions;
+    public final String[] permissions;
+
+    public RequestPermissionsMapper(RxPermissions rxPermissions, String[] permissions) {
+        this.rxPermissions = rxPermissions;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public final Object apply(Object trigger) throws Exception {
+        List observables = new ArrayList(this.permissions.length);
+        List unrequestedPermissions = new ArrayList();
+        String[] permissions = this.permissions;
+        int length = permissions.length;
+
+        for (int i = 0; i < length; ++i) {
+            String permission = permissions[i];
+            // The activity is checked for each permission, and this throws if the fragment is
+            // detached.
+            Context activity = this.rxPermissions.fragmentHolder.getFragment().getActivity();
+            if (activity == null) {
+                throw new IllegalStateException("This fragment must be attached to an activity.");
+            }
+
+            // 0 is PackageManager.PERMISSION_GRANTED. A permission already granted yields a result
+            // at once with rationale false.
+            if (activity.checkSelfPermission(permission) == 0) {
+                observables.add(f_2.d(new Permission(permission, true, false)));
+            } else {
+                activity = this.rxPermissions.fragmentHolder.getFragment().getActivity();
+                if (activity == null) {
+                    throw new IllegalStateException("This fragment must be attached to an activity.");
+                }
+
+                // A permission revoked by policy is reported as denied without a system prompt.
+                if (activity.getPackageManager().isPermissionRevokedByPolicy(permission, this.rxPermissions.fragmentHolder.getFragment().getActivity().getPackageName())) {
+                    observables.add(f_2.d(new Permission(permission, false, false)));
+                } else {
+                    io.reactivex.subjects.a_2 subject = (io.reactivex.subjects.a_2) this.rxPermissions.fragmentHolder.getFragment().subjects.get(permission);
+                    // An existing subject is reused, so overlapping requests share one pending
+                    // result and the system is asked only once.
+                    if (subject == null) {
+                        unrequestedPermissions.add(permission);
+                        subject = new io.reactivex.subjects.a_2();
+                        // The new subject is stored before the system request, so
+                        // PermissionFragment can find it when the result arrives.
+                        this.rxPermissions.fragmentHolder.getFragment().subjects.put(permission, subject);
+                    }
+
+                    observables.add(subject);
+                }
+            }
+        }
+
+        if (!unrequestedPermissions.isEmpty()) {
+            String[] requestPermissions = (String[]) unrequestedPermissions.toArray(new String[unrequestedPermissions.size()]);
+            TextUtils.join(", ", requestPermissions);
+            // Only permissions without a pending subject are requested. 42 must match the code
+            // that PermissionFragment checks.
+            this.rxPermissions.fragmentHolder.getFragment().requestPermissions(requestPermissions, 42);
+        }
+
+        // The observables keep the order of the permissions array.
+        i_2 source = new i_2(observables);
+        int prefetch = bg.c_2.b;
+        com.google.gson.internal.b_2.F(prefetch, "prefetch");
+        return new io.reactivex.internal.operators.observable.c_2(source, prefetch);
+    }
+}

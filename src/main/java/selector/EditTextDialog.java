@@ -1,0 +1,131 @@
+package selector;
+
+import android.os.Bundle;
+import android.text.InputFilter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.c0_2;
+
+import com.dalvodor.merchant.R;
+import com.ralbevex.util.ClearOrHideClickListener;
+import com.ralbevex.util.MultiClickListener;
+
+import dialog.DialogUtils;
+
+/**
+ * Centered dialog with a title, a message, one text field and a confirm action. Set the public
+ * fields before calling showDialog.
+ */
+public class EditTextDialog extends DialogUtils {
+
+    public String content;
+    public String hint;
+    public boolean cancelOutside = false;    //点击外部是否可取消
+    public float dimAmount = 0.2f;           //灰色背景透明度
+    public int height = ViewGroup.LayoutParams.MATCH_PARENT;      //Dialog 高度
+    public String defaultText = "";          // 默认显示的内容
+    public int inputType = 1;
+    public InputFilter[] filters;            // 输入过滤器
+    public OnConfirmListener listener;
+    public boolean dismissOnConfirm = true;
+    public int width = -1;
+    public int offsetY = -1;
+    public boolean showSoftInput = false;
+
+    public String title;
+    public String confirmText = "确定";
+
+    public c0_2 manager;
+
+    /**
+     * The manager is kept so that showDialog can show the dialog later without it being passed
+     * again.
+     */
+    public static EditTextDialog newInstance(c0_2 manager) {
+        EditTextDialog dialog = new EditTextDialog();
+        dialog.manager = manager;
+        return dialog;
+    }
+
+    @Override
+    public final float getDimAmount() {
+        return dimAmount;
+    }
+
+
+    @Override
+    public final void bindView(View v) {
+        ((TextView) v.findViewById(R.id.tvTitle)).setText(title);
+        ((TextView) v.findViewById(R.id.tvContent)).setText(content);
+        EditText etContent = v.findViewById(R.id.etContent);
+        etContent.setHint(hint);
+        ((TextView) v.findViewById(R.id.tvAction)).setText(confirmText);
+        // A null or empty default leaves the field blank, so the hint is shown instead.
+        if (defaultText != null && !defaultText.isEmpty()) {
+            etContent.setText(defaultText);
+        }
+        //设置限制
+        if (filters != null){
+            etContent.setFilters(filters);
+        }
+        // The default of 1 is InputType.TYPE_CLASS_TEXT, plain single-line text.
+        etContent.setInputType(inputType);
+
+        RelativeLayout btnCancel = v.findViewById(R.id.rlCancel);
+        RelativeLayout btnConfirm = v.findViewById(R.id.rlConfirm);
+
+        // 取消
+
+        btnCancel.setOnClickListener(new ClearOrHideClickListener(etContent, 2));
+        btnConfirm.setOnClickListener(new MultiClickListener(7, this, etContent));
+    }
+
+
+    @Override
+    public final boolean isCancelOutside() {
+        return cancelOutside;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.dialog_common_edit;
+    }
+
+    public final void showDialog() {
+        show(manager);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Always centered, whatever position was set before creation.
+        position = DialogUtils.Position.CENTER;
+        setStyle(0, R.style.BaseDialogTheme);
+        // Only height, dim and cancelOutside are restored. After recreation the texts, filters and
+        // listener come back as their field defaults.
+        if (savedInstanceState != null) {
+            height = savedInstanceState.getInt("bottom_height");
+            dimAmount = savedInstanceState.getFloat("bottom_dim");
+            cancelOutside = savedInstanceState.getBoolean("bottom_cancel_outside");
+        }
+    }
+
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        // These keys must match the ones read back in onCreate.
+        outState.putInt("bottom_height", height);
+        outState.putFloat("bottom_dim", dimAmount);
+        outState.putBoolean("bottom_cancel_outside", cancelOutside);
+        super.onSaveInstanceState(outState);
+    }
+
+    public interface OnConfirmListener {
+        void onConfirm(String content);
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.dalvodor.merchant.ui.module.manager.gold.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dalvodor.merchant.R;
+import com.ralbevex.entity.response.ShopSelectList;
+import com.ralbevex.util.ImageUtils;
+
+import viewutil.TextJoiner;
+
+/**
+ * Multi-select shop list driven by item.isUiSelect().
+ */
+public class TicketShopAdapter extends BaseQuickAdapter<ShopSelectList.ShopSelectItem, BaseViewHolder> {
+
+    public TicketShopAdapter() {
+        super(R.layout.item_coin_shop);
+    }
+
+    @Override
+    public final void convert(BaseViewHolder helper, ShopSelectList.ShopSelectItem item) {
+        ImageView iv_select = helper.getView(R.id.iv_select);
+        helper.setText(R.id.tv_shop_name, item.getShopName());
+        // Set visible on every bind, so the checkbox appears on each row whatever state the view
+        // held before.
+        iv_select.setVisibility(View.VISIBLE);
+        if (item.isUiSelect()) {
+            ImageUtils.setBackgroundResource(R.mipmap.ic_checked, iv_select);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_shop_name);
+            helper.setBackgroundColor(R.id.ll_vip, helper.itemView.getContext().getResources().getColor(R.color.colo_FEF6F6));
+        } else {
+            ImageUtils.setBackgroundResource(R.mipmap.ic_unchecked, iv_select);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_shop_name);
+            helper.setBackgroundColor(R.id.ll_vip, helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
+        }
+    }
+}

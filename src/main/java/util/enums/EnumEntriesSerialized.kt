@@ -1,0 +1,23 @@
+package util.enums
+
+import app.theme.AppUtils
+import java.io.Serializable
+
+class EnumEntriesSerialized<E : Enum<E>>(
+    entries: Array<E>
+) : Serializable {
+
+    /**
+     * Only the array's component type is stored; readResolve rebuilds from enumConstants of that
+     * class.
+     */
+    private val enumClass: Class<E> = entries.javaClass.componentType!! as Class<E>
+
+    private fun readResolve(): Any {
+        return AppUtils.enumEntries(enumClass.enumConstants)
+    }
+
+    private companion object {
+        private const val serialVersionUID: Long = 0L
+    }
+}

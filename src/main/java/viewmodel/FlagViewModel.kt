@@ -1,0 +1,23 @@
+package viewmodel
+
+import lk.BaseViewModel
+import nk.StateLiveData
+
+class FlagViewModel : BaseViewModel() {
+    init {
+        // Instances created but not kept
+        StateLiveData<Boolean>()
+        StateLiveData<Boolean>()
+        StateLiveData<Boolean>()
+        StateLiveData<Boolean>()
+        StateLiveData<Boolean>()
+    }
+
+    /**
+     * Four independent flags; nothing here keeps them mutually exclusive.
+     */
+    val showLoading = StateLiveData<Boolean>()
+    val showError = StateLiveData<Boolean>()
+    val showEmpty = StateLiveData<Boolean>()
+    val showContent = StateLiveData<Boolean>()
+}

@@ -1,0 +1,35 @@
+package viewmodel
+
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.ralbevex.util.UserSession
+import lk.BaseViewModel
+import nk.StateLiveData
+import java.util.LinkedHashSet
+
+class SelectionViewModel : BaseViewModel() {
+
+    /**
+     * Null is allowed because the user info may be null.
+     */
+    val userMsg = UnPeekLiveData.Builder<Any>().apply { setAllowNullValue(true) }.create()
+    val selCount = StateLiveData<Int>()
+    val isSelState = StateLiveData<Boolean>()
+    /**
+     * Keeps insertion order and ignores duplicate entries.
+     */
+    val selectedItems = LinkedHashSet<String>()
+    val selectedKeys = LinkedHashSet<String>()
+
+    init {
+        userMsg.value = UserSession.getUserInfo()
+    }
+
+    /**
+     * Both sets are emptied before the base class clears.
+     */
+    override fun onCleared() {
+        selectedItems.clear()
+        selectedKeys.clear()
+        super.onCleared()
+    }
+}
