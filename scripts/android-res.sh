@@ -1,0 +1,66 @@
+#!/usr/bin/env bash
+# Part of the Maven build (generate-sources): puts each unpacked AAR's classes on the class path
+# (target/classes), then makes the R classes and the linked resources with Debian's aapt2, and
+# tells Robolectric where they are (com/android/tools/test_config.properties).
+# Usage: android-res.sh BUILD_DIR PROJECT_DIR [RES_DIR]
+set -euo pipefail
+build=$1
+project=$2
+res=${3:-$project/src/main/res}
+aapt2=${AAPT2:-/usr/lib/android-sdk/build-tools/debian/aapt2}
+framework=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
+aars=$build/aars
+out=$build/aapt
+gen=$build/generated-sources/r
+mkdir -p "$aars" "$out" "$gen" "$build/classes" "$build/test-classes/com/android/tools"
+
+for aar in "$build"/aar-files/*.aar; do
+  dir=$aars/$(basename "$aar" .aar)
+  [ -d "$dir" ] || unzip -qo "$aar" -d "$dir"
+done
+
+packages=()
+inputs=()
+for dir in "$aars"/*/; do
+  dir=${dir%/}
+  name=$(basename "$dir")
+  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+    [ -f "$jar" ] || continue
+    stamp="$out/$name.$(basename "$jar").unpacked"
+    if [ ! -f "$stamp" ]; then
+      unzip -qo "$jar" -d "$build/classes"
+      touch "$stamp"
+    fi
+  done
+  pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" 2>/dev/null | head -1 | cut -d'"' -f2 || true)
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    if [ ! -f "$out/$name.zip" ]; then
+      # android:lStar is an API 31 attribute that the API 29 platform here does not know.
+      { grep -rl 'android:lStar' "$dir/res" || true; } | xargs -r sed -i '/android:lStar/d'
+      python3 "$project/scripts/aar-res-fix.py" "$dir/res"
+      "$aapt2" compile --dir "$dir/res" -o "$out/$name.zip"
+    fi
+    inputs+=(-R "$out/$name.zip")
+    [ -n "$pkg" ] && packages+=("$pkg")
+  fi
+done
+
+rm -f "$build/classes/META-INF/MANIFEST.MF" "$build/classes/module-info.class"
+
+"$aapt2" compile --dir "$res" -o "$out/app.zip"
+# Matisse is replaced in stubs/; the app's res holds the resources its R names.
+packages+=(com.zhihu.matisse)
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.dalvodor.merchant$' | paste -sd: -)
+stable=()
+[ -f "$project/src/main/stable-ids.txt" ] && stable=(--stable-ids "$project/src/main/stable-ids.txt")
+"$aapt2" link -I "$framework" --manifest "$project/src/main/AndroidManifest.xml" \
+  --auto-add-overlay "${stable[@]}" --java "$gen" ${extra:+--extra-packages "$extra"} \
+  -o "$build/app-res.apk" "${inputs[@]}" -R "$out/app.zip"
+
+mkdir -p "$build/assets"
+cat > "$build/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_resource_apk=$build/app-res.apk
+android_merged_manifest=$project/src/main/AndroidManifest.xml
+android_merged_assets=$build/assets
+android_custom_package=com.dalvodor.merchant
+PROPS
