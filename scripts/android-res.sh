@@ -48,8 +48,8 @@ done
 rm -f "$build/classes/META-INF/MANIFEST.MF" "$build/classes/module-info.class"
 
 "$aapt2" compile --dir "$res" -o "$out/app.zip"
-# Matisse and NCalendar are replaced in stubs/; the app's res holds the resources their R names.
-packages+=(com.zhihu.matisse com.necer)
+# Matisse, NCalendar and AgentWeb are replaced in stubs/; the app's res holds the resources their R names.
+packages+=(com.zhihu.matisse com.necer com.just.agentweb)
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | grep -v '^com.dalvodor.merchant$' | paste -sd: -)
 stable=()
 [ -f "$project/src/main/stable-ids.txt" ] && stable=(--stable-ids "$project/src/main/stable-ids.txt")
