@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 /**
  * Binding for R.layout.act_add_coupon, with a RelativeLayout root.
@@ -76,33 +75,33 @@ public final class ActAddCouponBinding implements ViewBinding {
     // Required child views are looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.btnAdd;
-      Button btnAdd = (Button) AppUtils.findChildView(ViewIds.btnAdd, rootView);
+      id = R.id.btnAdd;
+      Button btnAdd = (Button) AppUtils.findChildView(R.id.btnAdd, rootView);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.orderReachPrice;
-      TextView orderReachPrice = (TextView) AppUtils.findChildView(ViewIds.orderReachPrice, rootView);
+      id = R.id.orderReachPrice;
+      TextView orderReachPrice = (TextView) AppUtils.findChildView(R.id.orderReachPrice, rootView);
       if (orderReachPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.reduce;
-      TextView reduce = (TextView) AppUtils.findChildView(ViewIds.reduce, rootView);
+      id = R.id.reduce;
+      TextView reduce = (TextView) AppUtils.findChildView(R.id.reduce, rootView);
       if (reduce == null) {
         break missingId;
       }
 
       // The ID rewardNumEachTime fills the rewardPerTime field.
-      id = ViewIds.rewardNumEachTime;
-      TextView rewardNumEachTime = (TextView) AppUtils.findChildView(ViewIds.rewardNumEachTime, rootView);
+      id = R.id.rewardNumEachTime;
+      TextView rewardNumEachTime = (TextView) AppUtils.findChildView(R.id.rewardNumEachTime, rootView);
       if (rewardNumEachTime == null) {
         break missingId;
       }
 
-      id = ViewIds.titleBar;
-      View titleBar = AppUtils.findChildView(ViewIds.titleBar, rootView);
+      id = R.id.titleBar;
+      View titleBar = AppUtils.findChildView(R.id.titleBar, rootView);
       if (titleBar == null) {
         break missingId;
       }

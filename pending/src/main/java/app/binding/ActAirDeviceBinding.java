@@ -110,7 +110,7 @@ public final class ActAirDeviceBinding implements ViewBinding {
       DrawerLayout drawer = (DrawerLayout) rootView;
 
       // The included header is found as a plain View and wrapped in its own binding.
-      id = R.ViewIds.include;
+      id = R.id.include;
       View header = AppUtils.findChildViewById(id, rootView);
       if (header == null) {
         break missingId;
@@ -118,86 +118,86 @@ public final class ActAirDeviceBinding implements ViewBinding {
       IncludeBinding binding_header = IncludeBinding.bind(header);
 
       // The view with id ll backs the llMain field.
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout llMain = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrder1;
+      id = R.id.llOrder1;
       LinearLayout llOrder1 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrder2;
+      id = R.id.llOrder2;
       LinearLayout llOrder2 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llOrder2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrder3;
+      id = R.id.llOrder3;
       LinearLayout llOrder3 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llOrder3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrderContainer;
+      id = R.id.llOrderContainer;
       LinearLayout llOrderContainer = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llOrderContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screening;
+      id = R.id.ll_screening;
       LinearLayout llScreening = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llScreening == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSearch;
+      id = R.id.llSearch;
       LinearLayout llSearch = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llSearch == null) {
         break missingId;
       }
 
       // ll_top is required as well: bind fails if it is missing.
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_device_status;
+      id = R.id.rv_device_status;
       RecyclerView rvDeviceStatus = (RecyclerView) AppUtils.findChildViewById(id, rootView);
       if (rvDeviceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrder1;
+      id = R.id.tvOrder1;
       TextView tvOrder1 = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrder2;
+      id = R.id.tvOrder2;
       TextView tvOrder2 = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvOrder2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrder3;
+      id = R.id.tvOrder3;
       TextView tvOrder3 = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvOrder3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select;
+      id = R.id.tv_select;
       TextView tvSelect = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_device;
+      id = R.id.vp_device;
       ViewPager vpDevice = (ViewPager) AppUtils.findChildViewById(id, rootView);
       if (vpDevice == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActBatEditOperateBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_bottom;
+      id = R.id.btn_bottom;
       View btnBottom = AppUtils.findChildViewById(id, rootView);
       if (btnBottom == null) {
         break missingId;
@@ -68,21 +68,21 @@ public final class ActBatEditOperateBinding implements ViewBinding {
       // remaining lookups run.
       BottomBarBinding binding_btnBottom = BottomBarBinding.bind(btnBottom);
 
-      id = R.ViewIds.clType;
+      id = R.id.clType;
       ConstraintLayout clType = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
       if (clType == null) {
         break missingId;
       }
 
       // The title include is required too; bind fails if include_title is missing.
-      id = R.ViewIds.include_title;
+      id = R.id.include_title;
       View includeTitle = AppUtils.findChildViewById(id, rootView);
       if (includeTitle == null) {
         break missingId;
       }
       TitleBarBinding.bind(includeTitle);
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       TextView tvType = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvType == null) {
         break missingId;

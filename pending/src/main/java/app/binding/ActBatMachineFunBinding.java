@@ -82,36 +82,36 @@ public final class ActBatMachineFunBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.et_price;
+            id = R.id.et_price;
             EditText etPrice = AppUtils.findChildView(id, rootView);
             if (etPrice != null) {
-                id = R.ViewIds.et_pulse;
+                id = R.id.et_pulse;
                 EditText etPulse = AppUtils.findChildView(id, rootView);
                 if (etPulse != null) {
-                    id = R.ViewIds.hint;
+                    id = R.id.hint;
                     TextView hint = AppUtils.findChildView(id, rootView);
                     if (hint != null) {
-                        id = R.ViewIds.ll_pulse;
+                        id = R.id.ll_pulse;
                         LinearLayout llPulse = AppUtils.findChildView(id, rootView);
                         if (llPulse != null) {
-                            id = R.ViewIds.rl_hg;
+                            id = R.id.rl_hg;
                             RelativeLayout rlHg = AppUtils.findChildView(id, rootView);
                             if (rlHg != null) {
-                                id = R.ViewIds.rv_fun;
+                                id = R.id.rv_fun;
                                 RecyclerView rvFun = AppUtils.findChildView(id, rootView);
                                 if (rvFun != null) {
-                                    id = R.ViewIds.tvHg;
+                                    id = R.id.tvHg;
                                     TextView tvHg = AppUtils.findChildView(id, rootView);
                                     if (tvHg != null) {
                                         // Required even though this view is not passed to the
                                         // constructor. A layout without it fails to bind.
-                                        id = R.ViewIds.tv_pulse_price;
+                                        id = R.id.tv_pulse_price;
                                         TextView tvPulsePrice = AppUtils.findChildView(id, rootView);
                                         if (tvPulsePrice != null) {
-                                            id = R.ViewIds.tv_pulse_time;
+                                            id = R.id.tv_pulse_time;
                                             TextView tvPulseTime = AppUtils.findChildView(id, rootView);
                                             if (tvPulseTime != null) {
-                                                id = R.ViewIds.tv_submit;
+                                                id = R.id.tv_submit;
                                                 TextView tvSubmit = AppUtils.findChildView(id, rootView);
                                                 if (tvSubmit != null) {
                                                     // Cast to RelativeLayout only once every lookup

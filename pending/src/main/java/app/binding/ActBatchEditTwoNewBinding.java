@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
@@ -148,117 +147,117 @@ public final class ActBatchEditTwoNewBinding implements ViewBinding{
             // missingId is reassigned before every lookup, so on failure it holds the ID whose
             // lookup returned null. When several views are absent, only the first in this order is
             // reported, so reordering the checks changes the message.
-            missingId = ViewIds.etMaxWater;
+            missingId = R.id.etMaxWater;
             // A child with this ID but of another type throws ClassCastException from the cast
             // before the null check runs.
-            etMaxWater = (TextView)AppUtils.findChildView(ViewIds.etMaxWater,view);
+            etMaxWater = (TextView)AppUtils.findChildView(R.id.etMaxWater,view);
             if (etMaxWater != null) {
-                missingId = ViewIds.etMinCount;
-                etMinCount = (TextView)AppUtils.findChildView(ViewIds.etMinCount,view);
+                missingId = R.id.etMinCount;
+                etMinCount = (TextView)AppUtils.findChildView(R.id.etMinCount,view);
                 if (etMinCount != null) {
-                    missingId = ViewIds.etSingle;
-                    etSingle = (TextView)AppUtils.findChildView(ViewIds.etSingle,view);
+                    missingId = R.id.etSingle;
+                    etSingle = (TextView)AppUtils.findChildView(R.id.etSingle,view);
                     if (etSingle != null) {
-                        missingId = ViewIds.etStartPrice;
-                        etStartPrice = (TextView)AppUtils.findChildView(ViewIds.etStartPrice,view);
+                        missingId = R.id.etStartPrice;
+                        etStartPrice = (TextView)AppUtils.findChildView(R.id.etStartPrice,view);
                         if (etStartPrice != null) {
-                            missingId = ViewIds.line_max_water;
-                            lineMaxWater = AppUtils.findChildView(ViewIds.line_max_water,view);
+                            missingId = R.id.line_max_water;
+                            lineMaxWater = AppUtils.findChildView(R.id.line_max_water,view);
                             if (lineMaxWater != null) {
-                                missingId = ViewIds.line_min_billing_temperature;
-                                lineMinBillingTemperature = AppUtils.findChildView(ViewIds.line_min_billing_temperature,view);
+                                missingId = R.id.line_min_billing_temperature;
+                                lineMinBillingTemperature = AppUtils.findChildView(R.id.line_min_billing_temperature,view);
                                 if (lineMinBillingTemperature != null) {
-                                    missingId = ViewIds.line_min_count;
-                                    lineMinCount = AppUtils.findChildView(ViewIds.line_min_count,view);
+                                    missingId = R.id.line_min_count;
+                                    lineMinCount = AppUtils.findChildView(R.id.line_min_count,view);
                                     if (lineMinCount != null) {
-                                        missingId = ViewIds.line_mode;
-                                        lineMode = AppUtils.findChildView(ViewIds.line_mode,view);
+                                        missingId = R.id.line_mode;
+                                        lineMode = AppUtils.findChildView(R.id.line_mode,view);
                                         if (lineMode != null) {
-                                            missingId = ViewIds.line_settle;
-                                            lineSettle = AppUtils.findChildView(ViewIds.line_settle,view);
+                                            missingId = R.id.line_settle;
+                                            lineSettle = AppUtils.findChildView(R.id.line_settle,view);
                                             if (lineSettle != null) {
-                                                missingId = ViewIds.line_single;
-                                                lineSingle = AppUtils.findChildView(ViewIds.line_single,view);
+                                                missingId = R.id.line_single;
+                                                lineSingle = AppUtils.findChildView(R.id.line_single,view);
                                                 if (lineSingle != null) {
-                                                    missingId = ViewIds.line_start_price;
-                                                    lineStartPrice = AppUtils.findChildView(ViewIds.line_start_price,view);
+                                                    missingId = R.id.line_start_price;
+                                                    lineStartPrice = AppUtils.findChildView(R.id.line_start_price,view);
                                                     if (lineStartPrice != null) {
-                                                        missingId = ViewIds.ll_cz;
+                                                        missingId = R.id.ll_cz;
                                                         // ll_cz must be present and castable to
                                                         // ShadowLinearLayout, but no field keeps it.
                                                         // Removing it from the layout still makes bind
                                                         // throw.
-                                                        if ((ShadowLinearLayout)AppUtils.findChildView(ViewIds.ll_cz,view) != null) {
-                                                            missingId = ViewIds.ll_fixed;
-                                                            llFixed = (LinearLayout)AppUtils.findChildView(ViewIds.ll_fixed,view);
+                                                        if ((ShadowLinearLayout)AppUtils.findChildView(R.id.ll_cz,view) != null) {
+                                                            missingId = R.id.ll_fixed;
+                                                            llFixed = (LinearLayout)AppUtils.findChildView(R.id.ll_fixed,view);
                                                             if (llFixed != null) {
-                                                                missingId = ViewIds.ll_mode_calu;
-                                                                llModeCalu = (LinearLayout)AppUtils.findChildView(ViewIds.ll_mode_calu,view);
+                                                                missingId = R.id.ll_mode_calu;
+                                                                llModeCalu = (LinearLayout)AppUtils.findChildView(R.id.ll_mode_calu,view);
                                                                 if (llModeCalu != null) {
-                                                                    missingId = ViewIds.ll_sellete;
-                                                                    llSellete = (LinearLayout)AppUtils.findChildView(ViewIds.ll_sellete,view);
+                                                                    missingId = R.id.ll_sellete;
+                                                                    llSellete = (LinearLayout)AppUtils.findChildView(R.id.ll_sellete,view);
                                                                     if (llSellete != null) {
-                                                                        missingId = ViewIds.llStep;
-                                                                        llStep = (LinearLayoutCompat)AppUtils.findChildView(ViewIds.llStep,view);
+                                                                        missingId = R.id.llStep;
+                                                                        llStep = (LinearLayoutCompat)AppUtils.findChildView(R.id.llStep,view);
                                                                         if (llStep != null) {
                                                                             // The RelativeLayout rows are checked after every
                                                                             // line, ll_cz and ll-prefixed view. A missing row is
                                                                             // reported only if all of those were found.
-                                                                            missingId = ViewIds.rl_max_water;
-                                                                            rlMaxWater = (RelativeLayout)AppUtils.findChildView(ViewIds.rl_max_water,view);
+                                                                            missingId = R.id.rl_max_water;
+                                                                            rlMaxWater = (RelativeLayout)AppUtils.findChildView(R.id.rl_max_water,view);
                                                                             if (rlMaxWater != null) {
-                                                                                missingId = ViewIds.rl_min_billing_temperature;
-                                                                                rlMinBillingTemperature = (RelativeLayout)AppUtils.findChildView(ViewIds.rl_min_billing_temperature,view);
+                                                                                missingId = R.id.rl_min_billing_temperature;
+                                                                                rlMinBillingTemperature = (RelativeLayout)AppUtils.findChildView(R.id.rl_min_billing_temperature,view);
                                                                                 if (rlMinBillingTemperature != null) {
-                                                                                    missingId = ViewIds.rl_min_count;
-                                                                                    rlMinCount = (RelativeLayout)AppUtils.findChildView(ViewIds.rl_min_count,view);
+                                                                                    missingId = R.id.rl_min_count;
+                                                                                    rlMinCount = (RelativeLayout)AppUtils.findChildView(R.id.rl_min_count,view);
                                                                                     if (rlMinCount != null) {
-                                                                                        missingId = ViewIds.rl_single_pulse;
-                                                                                        rlSinglePulse = (RelativeLayout)AppUtils.findChildView(ViewIds.rl_single_pulse,view);
+                                                                                        missingId = R.id.rl_single_pulse;
+                                                                                        rlSinglePulse = (RelativeLayout)AppUtils.findChildView(R.id.rl_single_pulse,view);
                                                                                         if (rlSinglePulse != null) {
-                                                                                            missingId = ViewIds.rl_start_price;
-                                                                                            rlStartPrice = (RelativeLayout)AppUtils.findChildView(ViewIds.rl_start_price,view);
+                                                                                            missingId = R.id.rl_start_price;
+                                                                                            rlStartPrice = (RelativeLayout)AppUtils.findChildView(R.id.rl_start_price,view);
                                                                                             if (rlStartPrice != null) {
-                                                                                                missingId = ViewIds.rvStepContainer;
-                                                                                                rvStepContainer = (RecyclerView)AppUtils.findChildView(ViewIds.rvStepContainer,view);
+                                                                                                missingId = R.id.rvStepContainer;
+                                                                                                rvStepContainer = (RecyclerView)AppUtils.findChildView(R.id.rvStepContainer,view);
                                                                                                 if (rvStepContainer != null) {
-                                                                                                    missingId = ViewIds.tv_back;
-                                                                                                    tvBack = (TextView)AppUtils.findChildView(ViewIds.tv_back,view);
+                                                                                                    missingId = R.id.tv_back;
+                                                                                                    tvBack = (TextView)AppUtils.findChildView(R.id.tv_back,view);
                                                                                                     if (tvBack != null) {
-                                                                                                        missingId = ViewIds.tv_fixed;
-                                                                                                        tvFixed = (TextView)AppUtils.findChildView(ViewIds.tv_fixed,view);
+                                                                                                        missingId = R.id.tv_fixed;
+                                                                                                        tvFixed = (TextView)AppUtils.findChildView(R.id.tv_fixed,view);
                                                                                                         if (tvFixed != null) {
-                                                                                                            missingId = ViewIds.tvMaxWater;
+                                                                                                            missingId = R.id.tvMaxWater;
                                                                                                             // tvMaxWater is required and cast to TextView but
                                                                                                             // not stored. Callers cannot reach it through this
                                                                                                             // binding.
-                                                                                                            if ((TextView)AppUtils.findChildView(ViewIds.tvMaxWater,view) != null) {
-                                                                                                                missingId = ViewIds.tv_min_billing_temperature;
-                                                                                                                tvMinBillingTemperature = (TextView)AppUtils.findChildView(ViewIds.tv_min_billing_temperature,view);
+                                                                                                            if ((TextView)AppUtils.findChildView(R.id.tvMaxWater,view) != null) {
+                                                                                                                missingId = R.id.tv_min_billing_temperature;
+                                                                                                                tvMinBillingTemperature = (TextView)AppUtils.findChildView(R.id.tv_min_billing_temperature,view);
                                                                                                                 if (tvMinBillingTemperature != null) {
-                                                                                                                    missingId = ViewIds.tvMinCount;
-                                                                                                                    tvMinCount = (TextView)AppUtils.findChildView(ViewIds.tvMinCount,view);
+                                                                                                                    missingId = R.id.tvMinCount;
+                                                                                                                    tvMinCount = (TextView)AppUtils.findChildView(R.id.tvMinCount,view);
                                                                                                                     if (tvMinCount != null) {
-                                                                                                                        missingId = ViewIds.tv_mode_calu;
-                                                                                                                        tvModeCalu = (TextView)AppUtils.findChildView(ViewIds.tv_mode_calu,view);
+                                                                                                                        missingId = R.id.tv_mode_calu;
+                                                                                                                        tvModeCalu = (TextView)AppUtils.findChildView(R.id.tv_mode_calu,view);
                                                                                                                         if (tvModeCalu != null) {
-                                                                                                                            missingId = ViewIds.tv_next;
-                                                                                                                            tvNext = (TextView)AppUtils.findChildView(ViewIds.tv_next,view);
+                                                                                                                            missingId = R.id.tv_next;
+                                                                                                                            tvNext = (TextView)AppUtils.findChildView(R.id.tv_next,view);
                                                                                                                             if (tvNext != null) {
-                                                                                                                                missingId = ViewIds.tvPriceHint;
-                                                                                                                                tvPriceHint = (TextView)AppUtils.findChildView(ViewIds.tvPriceHint,view);
+                                                                                                                                missingId = R.id.tvPriceHint;
+                                                                                                                                tvPriceHint = (TextView)AppUtils.findChildView(R.id.tvPriceHint,view);
                                                                                                                                 if (tvPriceHint != null) {
-                                                                                                                                    missingId = ViewIds.tv_sellete;
-                                                                                                                                    tvSellete = (TextView)AppUtils.findChildView(ViewIds.tv_sellete,view);
+                                                                                                                                    missingId = R.id.tv_sellete;
+                                                                                                                                    tvSellete = (TextView)AppUtils.findChildView(R.id.tv_sellete,view);
                                                                                                                                     if (tvSellete != null) {
-                                                                                                                                        missingId = ViewIds.tvSingle;
-                                                                                                                                        tvSingle = (TextView)AppUtils.findChildView(ViewIds.tvSingle,view);
+                                                                                                                                        missingId = R.id.tvSingle;
+                                                                                                                                        tvSingle = (TextView)AppUtils.findChildView(R.id.tvSingle,view);
                                                                                                                                         if (tvSingle != null) {
-                                                                                                                                            missingId = ViewIds.tvStartPrice;
-                                                                                                                                            tvStartPrice = (TextView)AppUtils.findChildView(ViewIds.tvStartPrice,view);
+                                                                                                                                            missingId = R.id.tvStartPrice;
+                                                                                                                                            tvStartPrice = (TextView)AppUtils.findChildView(R.id.tvStartPrice,view);
                                                                                                                                             if (tvStartPrice != null) {
-                                                                                                                                                missingId = ViewIds.v_price;
-                                                                                                                                                vPrice = AppUtils.findChildView(ViewIds.v_price,view);
+                                                                                                                                                missingId = R.id.v_price;
+                                                                                                                                                vPrice = AppUtils.findChildView(R.id.v_price,view);
                                                                                                                                                 if (vPrice != null) {
                                                                                                                                                     // The root cast happens here, so a root that is not
                                                                                                                                                     // a LinearLayout is detected only after every child

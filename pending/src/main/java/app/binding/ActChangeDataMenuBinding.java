@@ -60,13 +60,13 @@ public final class ActChangeDataMenuBinding implements ViewBinding {
     missingId: {
       // ivId and rlId are required for bind to succeed, although only llChangeBank and
       // llChangeManage become fields.
-      id = R.ViewIds.ivId;
+      id = R.id.ivId;
       ImageView ivId = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (ivId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llChangeBank;
+      id = R.id.llChangeBank;
       // Both entries must be ShadowLinearLayout; a plain LinearLayout with these ids fails the
       // cast.
       ShadowLinearLayout llChangeBank =
@@ -75,14 +75,14 @@ public final class ActChangeDataMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.llChangeManage;
+      id = R.id.llChangeManage;
       ShadowLinearLayout llChangeManage =
           (ShadowLinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llChangeManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlId;
+      id = R.id.rlId;
       RelativeLayout rlId = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
       if (rlId == null) {
         break missingId;

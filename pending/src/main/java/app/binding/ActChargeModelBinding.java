@@ -88,34 +88,34 @@ public final class ActChargeModelBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.rl_charge_price;
+            id = R.id.rl_charge_price;
             RelativeLayout rlChargePrice = AppUtils.findChildView(id, rootView);
             if (rlChargePrice != null) {
-                id = R.ViewIds.rl_price_range;
+                id = R.id.rl_price_range;
                 RelativeLayout rlPriceRange = AppUtils.findChildView(id, rootView);
                 if (rlPriceRange != null) {
-                    id = R.ViewIds.rl_scale_cost;
+                    id = R.id.rl_scale_cost;
                     RelativeLayout rlScaleCost = AppUtils.findChildView(id, rootView);
                     if (rlScaleCost != null) {
-                        id = R.ViewIds.tv_charge_price;
+                        id = R.id.tv_charge_price;
                         TextView tvChargePrice = AppUtils.findChildView(id, rootView);
                         if (tvChargePrice != null) {
-                            id = R.ViewIds.tv_next;
+                            id = R.id.tv_next;
                             TextView tvNext = AppUtils.findChildView(id, rootView);
                             if (tvNext != null) {
-                                id = R.ViewIds.tv_price;
+                                id = R.id.tv_price;
                                 TextView tvPrice = AppUtils.findChildView(id, rootView);
                                 if (tvPrice != null) {
-                                    id = R.ViewIds.tv_price_range;
+                                    id = R.id.tv_price_range;
                                     TextView tvPriceRange = AppUtils.findChildView(id, rootView);
                                     if (tvPriceRange != null) {
-                                        id = R.ViewIds.tv_recommend_price;
+                                        id = R.id.tv_recommend_price;
                                         TextView tvRecommendPrice = AppUtils.findChildView(id, rootView);
                                         if (tvRecommendPrice != null) {
-                                            id = R.ViewIds.tv_scale;
+                                            id = R.id.tv_scale;
                                             TextView tvScale = AppUtils.findChildView(id, rootView);
                                             if (tvScale != null) {
-                                                id = R.ViewIds.tv_scale_cost;
+                                                id = R.id.tv_scale_cost;
                                                 TextView tvScaleCost = AppUtils.findChildView(id, rootView);
                                                 if (tvScaleCost != null) {
                                                     // The root cast happens last, after all ten lookups.

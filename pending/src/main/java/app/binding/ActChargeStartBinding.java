@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -55,30 +54,30 @@ public final class ActChargeStartBinding implements ViewBinding{
         View viewStart;
             // ID of the view being looked up, reported if it is missing
             int missingId;
-            missingId = ViewIds.ll_amount;
-            llAmount = (LinearLayout)AppUtils.findChildView(ViewIds.ll_amount,view);
+            missingId = R.id.ll_amount;
+            llAmount = (LinearLayout)AppUtils.findChildView(R.id.ll_amount,view);
             if (llAmount != null) {
-                missingId = ViewIds.ll_time;
-                llTime = (LinearLayout)AppUtils.findChildView(ViewIds.ll_time,view);
+                missingId = R.id.ll_time;
+                llTime = (LinearLayout)AppUtils.findChildView(R.id.ll_time,view);
                 if (llTime != null) {
-                    missingId = ViewIds.rv_charge_start;
+                    missingId = R.id.rv_charge_start;
                     // A child with this ID that is not a RecyclerView throws ClassCastException
                     // here, before the null check.
-                    rvChargeStart = (RecyclerView)AppUtils.findChildView(ViewIds.rv_charge_start,view);
+                    rvChargeStart = (RecyclerView)AppUtils.findChildView(R.id.rv_charge_start,view);
                     if (rvChargeStart != null) {
-                        missingId = ViewIds.tv_amount;
-                        tvAmount = (TextView)AppUtils.findChildView(ViewIds.tv_amount,view);
+                        missingId = R.id.tv_amount;
+                        tvAmount = (TextView)AppUtils.findChildView(R.id.tv_amount,view);
                         if (tvAmount != null) {
-                            missingId = ViewIds.tv_duration;
-                            tvDuration = (TextView)AppUtils.findChildView(ViewIds.tv_duration,view);
+                            missingId = R.id.tv_duration;
+                            tvDuration = (TextView)AppUtils.findChildView(R.id.tv_duration,view);
                             if (tvDuration != null) {
-                                missingId = ViewIds.tv_next;
-                                tvNext = (TextView)AppUtils.findChildView(ViewIds.tv_next,view);
+                                missingId = R.id.tv_next;
+                                tvNext = (TextView)AppUtils.findChildView(R.id.tv_next,view);
                                 if (tvNext != null) {
-                                    missingId = ViewIds.view_start;
+                                    missingId = R.id.view_start;
                                     // viewStart is not cast, so any view type with this ID is
                                     // accepted.
-                                    viewStart = AppUtils.findChildView(ViewIds.view_start,view);
+                                    viewStart = AppUtils.findChildView(R.id.view_start,view);
                                     if (viewStart != null) {
                                         // The root is cast to RelativeLayout only here, after
                                         // every child lookup has succeeded.

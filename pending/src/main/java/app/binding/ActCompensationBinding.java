@@ -113,25 +113,25 @@ public final class ActCompensationBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.et_compensation_price;
+      id = R.id.et_compensation_price;
       EditText etCompensationPrice = (EditText) AppUtils.findChildViewById(id, rootView);
       if (etCompensationPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_money_off;
+      id = R.id.et_money_off;
       EditText etMoneyOff = (EditText) AppUtils.findChildViewById(id, rootView);
       if (etMoneyOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_money_off_coin;
+      id = R.id.et_money_off_coin;
       EditText etMoneyOffCoin = (EditText) AppUtils.findChildViewById(id, rootView);
       if (etMoneyOffCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_price_coin;
+      id = R.id.et_price_coin;
       EditText etPriceCoin = (EditText) AppUtils.findChildViewById(id, rootView);
       if (etPriceCoin == null) {
         break missingId;
@@ -139,38 +139,38 @@ public final class ActCompensationBinding implements ViewBinding {
 
       // et_send_num, hint, ll_device_type, rl_money_off and rl_money_off_coin must exist for bind
       // to succeed, yet none of them is passed to the constructor.
-      id = R.ViewIds.et_send_num;
+      id = R.id.et_send_num;
       EditText etSendNum = (EditText) AppUtils.findChildViewById(id, rootView);
       if (etSendNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_validity;
+      id = R.id.et_validity;
       EditText etValidity = (EditText) AppUtils.findChildViewById(id, rootView);
       if (etValidity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_zengsong_coin;
+      id = R.id.et_zengsong_coin;
       EditText etZengsongCoin = (EditText) AppUtils.findChildViewById(id, rootView);
       if (etZengsongCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hint;
+      id = R.id.hint;
       TextView hint = (TextView) AppUtils.findChildViewById(id, rootView);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCoin;
+      id = R.id.llCoin;
       LinearLayout llCoin = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llCoin == null) {
         break missingId;
       }
 
       // The id is spelled llCompensaation here, and its view backs the llCompensation field.
-      id = R.ViewIds.llCompensaation;
+      id = R.id.llCompensaation;
       LinearLayout llCompensaation = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llCompensaation == null) {
         break missingId;
@@ -178,80 +178,80 @@ public final class ActCompensationBinding implements ViewBinding {
 
       // ll_device_type is expected to be a RelativeLayout despite its prefix; a LinearLayout with
       // this id fails the cast.
-      id = R.ViewIds.ll_device_type;
+      id = R.id.ll_device_type;
       RelativeLayout llDeviceType = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
       if (llDeviceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_send;
+      id = R.id.ll_send;
       LinearLayout llSend = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbCoin;
+      id = R.id.rbCoin;
       RadioButton rbCoin = (RadioButton) AppUtils.findChildViewById(id, rootView);
       if (rbCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbCom;
+      id = R.id.rbCom;
       RadioButton rbCom = (RadioButton) AppUtils.findChildViewById(id, rootView);
       if (rbCom == null) {
         break missingId;
       }
 
       // The group found under id rg backs the rgType field.
-      id = R.ViewIds.rg;
+      id = R.id.rg;
       RadioGroup rg = (RadioGroup) AppUtils.findChildViewById(id, rootView);
       if (rg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_money_off;
+      id = R.id.rl_money_off;
       RelativeLayout rlMoneyOff = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
       if (rlMoneyOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_money_off_coin;
+      id = R.id.rl_money_off_coin;
       RelativeLayout rlMoneyOffCoin = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
       if (rlMoneyOffCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_type;
+      id = R.id.tv_device_type;
       TextView tvDeviceType = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvDeviceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money_off;
+      id = R.id.tv_money_off;
       TextView tvMoneyOff = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvMoneyOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop;
+      id = R.id.tv_shop;
       TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_coin;
+      id = R.id.tv_shop_coin;
       TextView tvShopCoin = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvShopCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user;
+      id = R.id.tv_user;
       TextView tvUser = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_coin;
+      id = R.id.tv_user_coin;
       TextView tvUserCoin = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvUserCoin == null) {
         break missingId;

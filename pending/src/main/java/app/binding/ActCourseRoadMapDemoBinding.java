@@ -47,10 +47,10 @@ public final class ActCourseRoadMapDemoBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.courseRoadMapView;
+            id = R.id.courseRoadMapView;
             CourseRoadMapView courseRoadMapView = AppUtils.findChildView(id, rootView);
             if (courseRoadMapView != null) {
-                id = R.ViewIds.titleBar;
+                id = R.id.titleBar;
                 View titleBar = AppUtils.findChildView(id, rootView);
                 if (titleBar != null) {
                     // The title bar binding is not stored. An exception it throws propagates out

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
@@ -96,61 +95,61 @@ public final class ActDepositDetailBinding implements ViewBinding{
             int missingId;
             // c_common_ticket is checked first, so when it is absent the exception names it even
             // if later views are also absent.
-            missingId = ViewIds.c_common_ticket;
-            if ((LinearLayout)AppUtils.findChildView(ViewIds.c_common_ticket,view) != null) {
-                missingId = ViewIds.c_ll_amount;
-                llAmount = (LinearLayout)AppUtils.findChildView(ViewIds.c_ll_amount,view);
+            missingId = R.id.c_common_ticket;
+            if ((LinearLayout)AppUtils.findChildView(R.id.c_common_ticket,view) != null) {
+                missingId = R.id.c_ll_amount;
+                llAmount = (LinearLayout)AppUtils.findChildView(R.id.c_ll_amount,view);
                 if (llAmount != null) {
-                    missingId = ViewIds.c_ll_send_ticket;
+                    missingId = R.id.c_ll_send_ticket;
                     // c_ll_send_ticket is required, and must be a LinearLayout, but is not stored.
-                    if ((LinearLayout)AppUtils.findChildView(ViewIds.c_ll_send_ticket,view) != null) {
-                        missingId = ViewIds.c_remark;
-                        cRemark = (TextView)AppUtils.findChildView(ViewIds.c_remark,view);
+                    if ((LinearLayout)AppUtils.findChildView(R.id.c_ll_send_ticket,view) != null) {
+                        missingId = R.id.c_remark;
+                        cRemark = (TextView)AppUtils.findChildView(R.id.c_remark,view);
                         if (cRemark != null) {
-                            missingId = ViewIds.createTime;
-                            createTime = (TextView)AppUtils.findChildView(ViewIds.createTime,view);
+                            missingId = R.id.createTime;
+                            createTime = (TextView)AppUtils.findChildView(R.id.createTime,view);
                             if (createTime != null) {
-                                missingId = ViewIds.ivBasic;
-                                ivBasic = (ImageView)AppUtils.findChildView(ViewIds.ivBasic,view);
+                                missingId = R.id.ivBasic;
+                                ivBasic = (ImageView)AppUtils.findChildView(R.id.ivBasic,view);
                                 if (ivBasic != null) {
-                                    missingId = ViewIds.ll_info;
+                                    missingId = R.id.ll_info;
                                     // A ll_info view that is not a ShadowLinearLayout fails here
                                     // with ClassCastException rather than the missing-view error.
-                                    llInfo = (ShadowLinearLayout)AppUtils.findChildView(ViewIds.ll_info,view);
+                                    llInfo = (ShadowLinearLayout)AppUtils.findChildView(R.id.ll_info,view);
                                     if (llInfo != null) {
-                                        missingId = ViewIds.ll_remark;
+                                        missingId = R.id.ll_remark;
                                         // ll_remark is likewise required as a LinearLayout and not
                                         // stored.
-                                        if ((LinearLayout)AppUtils.findChildView(ViewIds.ll_remark,view) != null) {
-                                            missingId = ViewIds.llbz;
-                                            llbz = (LinearLayout)AppUtils.findChildView(ViewIds.llbz,view);
+                                        if ((LinearLayout)AppUtils.findChildView(R.id.ll_remark,view) != null) {
+                                            missingId = R.id.llbz;
+                                            llbz = (LinearLayout)AppUtils.findChildView(R.id.llbz,view);
                                             if (llbz != null) {
-                                                missingId = ViewIds.orderNo;
-                                                orderNo = (TextView)AppUtils.findChildView(ViewIds.orderNo,view);
+                                                missingId = R.id.orderNo;
+                                                orderNo = (TextView)AppUtils.findChildView(R.id.orderNo,view);
                                                 if (orderNo != null) {
-                                                    missingId = ViewIds.payType;
-                                                    payType = (TextView)AppUtils.findChildView(ViewIds.payType,view);
+                                                    missingId = R.id.payType;
+                                                    payType = (TextView)AppUtils.findChildView(R.id.payType,view);
                                                     if (payType != null) {
-                                                        missingId = ViewIds.rlBasic;
-                                                        rlBasic = (RelativeLayout)AppUtils.findChildView(ViewIds.rlBasic,view);
+                                                        missingId = R.id.rlBasic;
+                                                        rlBasic = (RelativeLayout)AppUtils.findChildView(R.id.rlBasic,view);
                                                         if (rlBasic != null) {
-                                                            missingId = ViewIds.rv_info;
-                                                            rvInfo = (RecyclerView)AppUtils.findChildView(ViewIds.rv_info,view);
+                                                            missingId = R.id.rv_info;
+                                                            rvInfo = (RecyclerView)AppUtils.findChildView(R.id.rv_info,view);
                                                             if (rvInfo != null) {
-                                                                missingId = ViewIds.tv_copy;
-                                                                tvCopy = (TextView)AppUtils.findChildView(ViewIds.tv_copy,view);
+                                                                missingId = R.id.tv_copy;
+                                                                tvCopy = (TextView)AppUtils.findChildView(R.id.tv_copy,view);
                                                                 if (tvCopy != null) {
-                                                                    missingId = ViewIds.tv_number_total;
-                                                                    tvNumberTotal = (TextView)AppUtils.findChildView(ViewIds.tv_number_total,view);
+                                                                    missingId = R.id.tv_number_total;
+                                                                    tvNumberTotal = (TextView)AppUtils.findChildView(R.id.tv_number_total,view);
                                                                     if (tvNumberTotal != null) {
-                                                                        missingId = ViewIds.tvType1;
-                                                                        tvType1 = (TextView)AppUtils.findChildView(ViewIds.tvType1,view);
+                                                                        missingId = R.id.tvType1;
+                                                                        tvType1 = (TextView)AppUtils.findChildView(R.id.tvType1,view);
                                                                         if (tvType1 != null) {
-                                                                            missingId = ViewIds.tvType2;
-                                                                            tvType2 = (TextView)AppUtils.findChildView(ViewIds.tvType2,view);
+                                                                            missingId = R.id.tvType2;
+                                                                            tvType2 = (TextView)AppUtils.findChildView(R.id.tvType2,view);
                                                                             if (tvType2 != null) {
-                                                                                missingId = ViewIds.tvbz;
-                                                                                tvbz = (TextView)AppUtils.findChildView(ViewIds.tvbz,view);
+                                                                                missingId = R.id.tvbz;
+                                                                                tvbz = (TextView)AppUtils.findChildView(R.id.tvbz,view);
                                                                                 if (tvbz != null) {
                                                                                     // The root is cast to NestedScrollView only here,
                                                                                     // after every child was found.

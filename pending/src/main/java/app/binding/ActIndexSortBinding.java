@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 /**
  * Binding for R.layout.act_index_sort. The layout's root must be a ConstraintLayout, and the six
@@ -86,8 +85,8 @@ public final class ActIndexSortBinding implements ViewBinding {
     // A break from this label skips the return and falls through to the error path. That is why id
     // is set before each lookup.
     missingId: {
-      id = ViewIds.include_btm;
-      View includeBtm = AppUtils.findChildView(ViewIds.include_btm, rootView);
+      id = R.id.include_btm;
+      View includeBtm = AppUtils.findChildView(R.id.include_btm, rootView);
       if (includeBtm == null) {
         break missingId;
       }
@@ -95,34 +94,34 @@ public final class ActIndexSortBinding implements ViewBinding {
       // through id.
       IncludeBottomBinding includeBottom = IncludeBottomBinding.bind(includeBtm);
 
-      id = ViewIds.iv;
-      ImageView icon = (ImageView) AppUtils.findChildView(ViewIds.iv, rootView);
+      id = R.id.iv;
+      ImageView icon = (ImageView) AppUtils.findChildView(R.id.iv, rootView);
       if (icon == null) {
         break missingId;
       }
 
       // llHint must be present for bind to succeed, even though the constructor takes no argument
       // for it.
-      id = ViewIds.llHint;
-      LinearLayout llHint = (LinearLayout) AppUtils.findChildView(ViewIds.llHint, rootView);
+      id = R.id.llHint;
+      LinearLayout llHint = (LinearLayout) AppUtils.findChildView(R.id.llHint, rootView);
       if (llHint == null) {
         break missingId;
       }
 
-      id = ViewIds.llUp;
-      LinearLayout upLayout = (LinearLayout) AppUtils.findChildView(ViewIds.llUp, rootView);
+      id = R.id.llUp;
+      LinearLayout upLayout = (LinearLayout) AppUtils.findChildView(R.id.llUp, rootView);
       if (upLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rv;
-      RecyclerView recycler = (RecyclerView) AppUtils.findChildView(ViewIds.rv, rootView);
+      id = R.id.rv;
+      RecyclerView recycler = (RecyclerView) AppUtils.findChildView(R.id.rv, rootView);
       if (recycler == null) {
         break missingId;
       }
 
-      id = ViewIds.titleBar;
-      View titleBar = AppUtils.findChildView(ViewIds.titleBar, rootView);
+      id = R.id.titleBar;
+      View titleBar = AppUtils.findChildView(R.id.titleBar, rootView);
       if (titleBar == null) {
         break missingId;
       }

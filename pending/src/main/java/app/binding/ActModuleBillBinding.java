@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 /**
  * Binding for R.layout.act_module_bill, with a ConstraintLayout root.
@@ -66,22 +65,22 @@ public final class ActModuleBillBinding implements ViewBinding {
     // Required child views are looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.page;
+      id = R.id.page;
       // The ID page must name a com.drake.brv PageRefreshLayout, or the cast throws
       // ClassCastException.
-      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(ViewIds.page, rootView);
+      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(R.id.page, rootView);
       if (page == null) {
         break missingId;
       }
 
-      id = ViewIds.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildView(ViewIds.rv, rootView);
+      id = R.id.rv;
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.id.rv, rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = ViewIds.titleBar;
-      View titleBar = AppUtils.findChildView(ViewIds.titleBar, rootView);
+      id = R.id.titleBar;
+      View titleBar = AppUtils.findChildView(R.id.titleBar, rootView);
       if (titleBar == null) {
         break missingId;
       }

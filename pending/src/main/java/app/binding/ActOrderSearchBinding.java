@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 /**
  * Binding for R.layout.act_order_search, with a LinearLayout root and nineteen child fields.
@@ -148,133 +147,133 @@ public final class ActOrderSearchBinding implements ViewBinding {
     // A break from this label jumps past the return to the error path, so id must be assigned
     // before each lookup.
     missingId: {
-      id = ViewIds.et_search;
+      id = R.id.et_search;
       // Each cast assumes the layout declares that exact view type. A mismatch throws
       // ClassCastException rather than the missing-view error.
-      EditText etSearch = (EditText) AppUtils.findChildView(ViewIds.et_search, rootView);
+      EditText etSearch = (EditText) AppUtils.findChildView(R.id.et_search, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_clear;
-      ImageView ivClear = (ImageView) AppUtils.findChildView(ViewIds.iv_clear, rootView);
+      id = R.id.iv_clear;
+      ImageView ivClear = (ImageView) AppUtils.findChildView(R.id.iv_clear, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_clear_history_record;
-      ImageView ivClearHistoryRecord = (ImageView) AppUtils.findChildView(ViewIds.iv_clear_history_record, rootView);
+      id = R.id.iv_clear_history_record;
+      ImageView ivClearHistoryRecord = (ImageView) AppUtils.findChildView(R.id.iv_clear_history_record, rootView);
       if (ivClearHistoryRecord == null) {
         break missingId;
       }
 
       // ivOrderStatus and ivOrderTime must be present for bind to succeed, though the constructor
       // takes neither.
-      id = ViewIds.ivOrderStatus;
-      ImageView ivOrderStatus = (ImageView) AppUtils.findChildView(ViewIds.ivOrderStatus, rootView);
+      id = R.id.ivOrderStatus;
+      ImageView ivOrderStatus = (ImageView) AppUtils.findChildView(R.id.ivOrderStatus, rootView);
       if (ivOrderStatus == null) {
         break missingId;  //检查控件
       }
 
-      id = ViewIds.ivOrderTime;
-      ImageView ivOrderTime = (ImageView) AppUtils.findChildView(ViewIds.ivOrderTime, rootView);
+      id = R.id.ivOrderTime;
+      ImageView ivOrderTime = (ImageView) AppUtils.findChildView(R.id.ivOrderTime, rootView);
       if (ivOrderTime == null) {
         break missingId;  //检查控件
       }
 
-      id = ViewIds.ll_history_record;
-      LinearLayout llHistoryRecord = (LinearLayout) AppUtils.findChildView(ViewIds.ll_history_record, rootView);
+      id = R.id.ll_history_record;
+      LinearLayout llHistoryRecord = (LinearLayout) AppUtils.findChildView(R.id.ll_history_record, rootView);
       if (llHistoryRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.llOrderShop;
-      LinearLayout llOrderShop = (LinearLayout) AppUtils.findChildView(ViewIds.llOrderShop, rootView);
+      id = R.id.llOrderShop;
+      LinearLayout llOrderShop = (LinearLayout) AppUtils.findChildView(R.id.llOrderShop, rootView);
       if (llOrderShop == null) {
         break missingId;
       }
 
-      id = ViewIds.llOrderStatus;
-      LinearLayout llOrderStatus = (LinearLayout) AppUtils.findChildView(ViewIds.llOrderStatus, rootView);
+      id = R.id.llOrderStatus;
+      LinearLayout llOrderStatus = (LinearLayout) AppUtils.findChildView(R.id.llOrderStatus, rootView);
       if (llOrderStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.llOrderSx;
-      LinearLayout llOrderSx = (LinearLayout) AppUtils.findChildView(ViewIds.llOrderSx, rootView);
+      id = R.id.llOrderSx;
+      LinearLayout llOrderSx = (LinearLayout) AppUtils.findChildView(R.id.llOrderSx, rootView);
       if (llOrderSx == null) {
         break missingId;
       }
 
-      id = ViewIds.llOrderTime;
-      LinearLayout llOrderTime = (LinearLayout) AppUtils.findChildView(ViewIds.llOrderTime, rootView);
+      id = R.id.llOrderTime;
+      LinearLayout llOrderTime = (LinearLayout) AppUtils.findChildView(R.id.llOrderTime, rootView);
       if (llOrderTime == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_result;
-      LinearLayout llResult = (LinearLayout) AppUtils.findChildView(ViewIds.ll_result, rootView);
+      id = R.id.ll_result;
+      LinearLayout llResult = (LinearLayout) AppUtils.findChildView(R.id.ll_result, rootView);
       if (llResult == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_history_record;
-      RecyclerView rvHistoryRecord = (RecyclerView) AppUtils.findChildView(ViewIds.rv_history_record, rootView);
+      id = R.id.rv_history_record;
+      RecyclerView rvHistoryRecord = (RecyclerView) AppUtils.findChildView(R.id.rv_history_record, rootView);
       if (rvHistoryRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_order;
-      RecyclerView rvOrder = (RecyclerView) AppUtils.findChildView(ViewIds.rv_order, rootView);
+      id = R.id.rv_order;
+      RecyclerView rvOrder = (RecyclerView) AppUtils.findChildView(R.id.rv_order, rootView);
       if (rvOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_search;
-      RecyclerView rvSearch = (RecyclerView) AppUtils.findChildView(ViewIds.rv_search, rootView);
+      id = R.id.rv_search;
+      RecyclerView rvSearch = (RecyclerView) AppUtils.findChildView(R.id.rv_search, rootView);
       if (rvSearch == null) {
         break missingId;
       }
 
       // swipe_refresh must be a com.drake.brv PageRefreshLayout, whatever the ID name suggests.
-      id = ViewIds.swipe_refresh;
-      PageRefreshLayout swipeRefresh = (PageRefreshLayout) AppUtils.findChildView(ViewIds.swipe_refresh, rootView);
+      id = R.id.swipe_refresh;
+      PageRefreshLayout swipeRefresh = (PageRefreshLayout) AppUtils.findChildView(R.id.swipe_refresh, rootView);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
-      TextView tvCancel = (TextView) AppUtils.findChildView(ViewIds.tv_cancel, rootView);
+      id = R.id.tv_cancel;
+      TextView tvCancel = (TextView) AppUtils.findChildView(R.id.tv_cancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHint;
-      TextView tvHint = (TextView) AppUtils.findChildView(ViewIds.tvHint, rootView);
+      id = R.id.tvHint;
+      TextView tvHint = (TextView) AppUtils.findChildView(R.id.tvHint, rootView);
       if (tvHint == null) {
         break missingId;  //检查控件
       }
 
-      id = ViewIds.tv_history_record;
-      TextView tvHistoryRecord = (TextView) AppUtils.findChildView(ViewIds.tv_history_record, rootView);
+      id = R.id.tv_history_record;
+      TextView tvHistoryRecord = (TextView) AppUtils.findChildView(R.id.tv_history_record, rootView);
       if (tvHistoryRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.tvOrderShop;
-      TextView tvOrderShop = (TextView) AppUtils.findChildView(ViewIds.tvOrderShop, rootView);
+      id = R.id.tvOrderShop;
+      TextView tvOrderShop = (TextView) AppUtils.findChildView(R.id.tvOrderShop, rootView);
       if (tvOrderShop == null) {
         break missingId;  //检查控件
       }
 
-      id = ViewIds.tvOrderStatus;
-      TextView tvOrderStatus = (TextView) AppUtils.findChildView(ViewIds.tvOrderStatus, rootView);
+      id = R.id.tvOrderStatus;
+      TextView tvOrderStatus = (TextView) AppUtils.findChildView(R.id.tvOrderStatus, rootView);
       if (tvOrderStatus == null) {
         break missingId;  //检查控件
       }
 
-      id = ViewIds.tvOrderTime;
-      TextView tvOrderTime = (TextView) AppUtils.findChildView(ViewIds.tvOrderTime, rootView);
+      id = R.id.tvOrderTime;
+      TextView tvOrderTime = (TextView) AppUtils.findChildView(R.id.tvOrderTime, rootView);
       if (tvOrderTime == null) {
         break missingId;  //检查控件
       }

@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import app.util.AppUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 /**
  * Binding for R.layout.act_quota_free, with a ConstraintLayout root.
@@ -89,52 +88,52 @@ public final class ActQuotaFreeBinding implements ViewBinding {
     missingId: {
       // amountHint, cl1 to cl3, clTop, hint, orderHint and personHint must all be present, though
       // none is passed to the constructor.
-      id = ViewIds.amountHint;
-      TextView amountHint = (TextView) AppUtils.findChildView(ViewIds.amountHint, rootView);
+      id = R.id.amountHint;
+      TextView amountHint = (TextView) AppUtils.findChildView(R.id.amountHint, rootView);
       if (amountHint == null) {
         break missingId;
       }
 
-      id = ViewIds.cl1;
+      id = R.id.cl1;
       // cl1 to cl3 must be LinearLayouts in the layout, while clTop must be a ConstraintLayout.
       // Any other type throws ClassCastException.
-      LinearLayout cl1 = (LinearLayout) AppUtils.findChildView(ViewIds.cl1, rootView);
+      LinearLayout cl1 = (LinearLayout) AppUtils.findChildView(R.id.cl1, rootView);
       if (cl1 == null) {
         break missingId;
       }
 
-      id = ViewIds.cl2;
-      LinearLayout cl2 = (LinearLayout) AppUtils.findChildView(ViewIds.cl2, rootView);
+      id = R.id.cl2;
+      LinearLayout cl2 = (LinearLayout) AppUtils.findChildView(R.id.cl2, rootView);
       if (cl2 == null) {
         break missingId;
       }
 
-      id = ViewIds.cl3;
-      LinearLayout cl3 = (LinearLayout) AppUtils.findChildView(ViewIds.cl3, rootView);
+      id = R.id.cl3;
+      LinearLayout cl3 = (LinearLayout) AppUtils.findChildView(R.id.cl3, rootView);
       if (cl3 == null) {
         break missingId;
       }
 
-      id = ViewIds.clTop;
-      ConstraintLayout clTop = (ConstraintLayout) AppUtils.findChildView(ViewIds.clTop, rootView);
+      id = R.id.clTop;
+      ConstraintLayout clTop = (ConstraintLayout) AppUtils.findChildView(R.id.clTop, rootView);
       if (clTop == null) {
         break missingId;
       }
 
-      id = ViewIds.discountPrice;
-      TextView discountPrice = (TextView) AppUtils.findChildView(ViewIds.discountPrice, rootView);
+      id = R.id.discountPrice;
+      TextView discountPrice = (TextView) AppUtils.findChildView(R.id.discountPrice, rootView);
       if (discountPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.hint;
-      TextView hint = (TextView) AppUtils.findChildView(ViewIds.hint, rootView);
+      id = R.id.hint;
+      TextView hint = (TextView) AppUtils.findChildView(R.id.hint, rootView);
       if (hint == null) {
         break missingId;
       }
 
-      id = ViewIds.include;
-      View include = AppUtils.findChildView(ViewIds.include, rootView);
+      id = R.id.include;
+      View include = AppUtils.findChildView(R.id.include, rootView);
       if (include == null) {
         break missingId;
       }
@@ -142,39 +141,39 @@ public final class ActQuotaFreeBinding implements ViewBinding {
       // that bind propagate.
       TitleBarBinding header = TitleBarBinding.bind(include);
 
-      id = ViewIds.orderCnt;
-      TextView orderCount = (TextView) AppUtils.findChildView(ViewIds.orderCnt, rootView);
+      id = R.id.orderCnt;
+      TextView orderCount = (TextView) AppUtils.findChildView(R.id.orderCnt, rootView);
       if (orderCount == null) {
         break missingId;
       }
 
-      id = ViewIds.orderHint;
-      TextView orderHint = (TextView) AppUtils.findChildView(ViewIds.orderHint, rootView);
+      id = R.id.orderHint;
+      TextView orderHint = (TextView) AppUtils.findChildView(R.id.orderHint, rootView);
       if (orderHint == null) {
         break missingId;
       }
 
-      id = ViewIds.personHint;
-      TextView personHint = (TextView) AppUtils.findChildView(ViewIds.personHint, rootView);
+      id = R.id.personHint;
+      TextView personHint = (TextView) AppUtils.findChildView(R.id.personHint, rootView);
       if (personHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tab;
+      id = R.id.tab;
       // tab must be a com.flyco.tablayout SlidingTabLayout.
-      SlidingTabLayout tab = (SlidingTabLayout) AppUtils.findChildView(ViewIds.tab, rootView);
+      SlidingTabLayout tab = (SlidingTabLayout) AppUtils.findChildView(R.id.tab, rootView);
       if (tab == null) {
         break missingId;
       }
 
-      id = ViewIds.userCnt;
-      TextView userCount = (TextView) AppUtils.findChildView(ViewIds.userCnt, rootView);
+      id = R.id.userCnt;
+      TextView userCount = (TextView) AppUtils.findChildView(R.id.userCnt, rootView);
       if (userCount == null) {
         break missingId;
       }
 
-      id = ViewIds.vp;
-      ViewPager vp = (ViewPager) AppUtils.findChildView(ViewIds.vp, rootView);
+      id = R.id.vp;
+      ViewPager vp = (ViewPager) AppUtils.findChildView(R.id.vp, rootView);
       if (vp == null) {
         break missingId;
       }

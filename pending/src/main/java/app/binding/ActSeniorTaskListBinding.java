@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 /**
  * Binding for R.layout.act_senior_tast_list_act, with a ConstraintLayout root.
@@ -78,47 +77,47 @@ public final class ActSeniorTaskListBinding implements ViewBinding {
     // Required child views are looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.btnBack;
-      Button btnBack = (Button) AppUtils.findChildView(ViewIds.btnBack, rootView);
+      id = R.id.btnBack;
+      Button btnBack = (Button) AppUtils.findChildView(R.id.btnBack, rootView);
       if (btnBack == null) {
         break missingId;
       }
 
       // ll, llBtm and ll_hint must be present for bind to succeed, though the constructor takes
       // none of them.
-      id = ViewIds.ll;
-      LinearLayout ll = (LinearLayout) AppUtils.findChildView(ViewIds.ll, rootView);
+      id = R.id.ll;
+      LinearLayout ll = (LinearLayout) AppUtils.findChildView(R.id.ll, rootView);
       if (ll == null) {
         break missingId;
       }
 
-      id = ViewIds.llBtm;
-      LinearLayout llBtm = (LinearLayout) AppUtils.findChildView(ViewIds.llBtm, rootView);
+      id = R.id.llBtm;
+      LinearLayout llBtm = (LinearLayout) AppUtils.findChildView(R.id.llBtm, rootView);
       if (llBtm == null) {
         break missingId;
       }
 
       // This layout uses the ID ll_hint, not llHint.
-      id = ViewIds.ll_hint;
-      LinearLayout llHint = (LinearLayout) AppUtils.findChildView(ViewIds.ll_hint, rootView);
+      id = R.id.ll_hint;
+      LinearLayout llHint = (LinearLayout) AppUtils.findChildView(R.id.ll_hint, rootView);
       if (llHint == null) {
         break missingId;
       }
 
-      id = ViewIds.page;
-      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(ViewIds.page, rootView);
+      id = R.id.page;
+      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(R.id.page, rootView);
       if (page == null) {
         break missingId;
       }
 
-      id = ViewIds.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildView(ViewIds.rv, rootView);
+      id = R.id.rv;
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.id.rv, rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = ViewIds.titleBar;
-      View titleBar = AppUtils.findChildView(ViewIds.titleBar, rootView);
+      id = R.id.titleBar;
+      View titleBar = AppUtils.findChildView(R.id.titleBar, rootView);
       if (titleBar == null) {
         break missingId;
       }
@@ -126,8 +125,8 @@ public final class ActSeniorTaskListBinding implements ViewBinding {
       // titleBar. Exceptions from TitleBarBinding.bind propagate.
       TitleBarBinding.bind(titleBar);
 
-      id = ViewIds.tvTaskNum;
-      TextView tvTaskNum = (TextView) AppUtils.findChildView(ViewIds.tvTaskNum, rootView);
+      id = R.id.tvTaskNum;
+      TextView tvTaskNum = (TextView) AppUtils.findChildView(R.id.tvTaskNum, rootView);
       if (tvTaskNum == null) {
         break missingId;
       }

@@ -93,92 +93,92 @@ public final class AddChargeNextBinding implements ViewBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.et_price;
-            EditText et_price = AppUtils.findChildView(R.ViewIds.et_price, root);
+            id = R.id.et_price;
+            EditText et_price = AppUtils.findChildView(R.id.et_price, root);
             if (et_price == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.et_pulse;
-            EditText et_pulse = AppUtils.findChildView(R.ViewIds.et_pulse, root);
+            id = R.id.et_pulse;
+            EditText et_pulse = AppUtils.findChildView(R.id.et_pulse, root);
             if (et_pulse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_cd_model;
-            LinearLayout ll_cd_model = AppUtils.findChildView(R.ViewIds.ll_cd_model, root);
+            id = R.id.ll_cd_model;
+            LinearLayout ll_cd_model = AppUtils.findChildView(R.id.ll_cd_model, root);
             if (ll_cd_model == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_charge_port;
-            LinearLayout ll_charge_port = AppUtils.findChildView(R.ViewIds.ll_charge_port, root);
+            id = R.id.ll_charge_port;
+            LinearLayout ll_charge_port = AppUtils.findChildView(R.id.ll_charge_port, root);
             if (ll_charge_port == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_jf_model;
-            LinearLayout ll_jf_model = AppUtils.findChildView(R.ViewIds.ll_jf_model, root);
+            id = R.id.ll_jf_model;
+            LinearLayout ll_jf_model = AppUtils.findChildView(R.id.ll_jf_model, root);
             if (ll_jf_model == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_price_set;
-            LinearLayout ll_price_set = AppUtils.findChildView(R.ViewIds.ll_price_set, root);
+            id = R.id.ll_price_set;
+            LinearLayout ll_price_set = AppUtils.findChildView(R.id.ll_price_set, root);
             if (ll_price_set == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_pulse;
-            LinearLayout ll_pulse = AppUtils.findChildView(R.ViewIds.ll_pulse, root);
+            id = R.id.ll_pulse;
+            LinearLayout ll_pulse = AppUtils.findChildView(R.id.ll_pulse, root);
             if (ll_pulse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_serial;
-            LinearLayout ll_serial = AppUtils.findChildView(R.ViewIds.ll_serial, root);
+            id = R.id.ll_serial;
+            LinearLayout ll_serial = AppUtils.findChildView(R.id.ll_serial, root);
             if (ll_serial == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cd;
-            TextView tv_cd = AppUtils.findChildView(R.ViewIds.tv_cd, root);
+            id = R.id.tv_cd;
+            TextView tv_cd = AppUtils.findChildView(R.id.tv_cd, root);
             if (tv_cd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_charge_port;
-            TextView tv_charge_port = AppUtils.findChildView(R.ViewIds.tv_charge_port, root);
+            id = R.id.tv_charge_port;
+            TextView tv_charge_port = AppUtils.findChildView(R.id.tv_charge_port, root);
             if (tv_charge_port == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_jf_model;
-            TextView tv_jf_model = AppUtils.findChildView(R.ViewIds.tv_jf_model, root);
+            id = R.id.tv_jf_model;
+            TextView tv_jf_model = AppUtils.findChildView(R.id.tv_jf_model, root);
             if (tv_jf_model == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_next;
-            TextView tv_next = AppUtils.findChildView(R.ViewIds.tv_next, root);
+            id = R.id.tv_next;
+            TextView tv_next = AppUtils.findChildView(R.id.tv_next, root);
             if (tv_next == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_price_set;
-            TextView tv_price_set = AppUtils.findChildView(R.ViewIds.tv_price_set, root);
+            id = R.id.tv_price_set;
+            TextView tv_price_set = AppUtils.findChildView(R.id.tv_price_set, root);
             if (tv_price_set == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pulse_price;
-            TextView tv_pulse_price = AppUtils.findChildView(R.ViewIds.tv_pulse_price, root);
+            id = R.id.tv_pulse_price;
+            TextView tv_pulse_price = AppUtils.findChildView(R.id.tv_pulse_price, root);
             if (tv_pulse_price == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pulse_time;
-            TextView tv_pulse_time = AppUtils.findChildView(R.ViewIds.tv_pulse_time, root);
+            id = R.id.tv_pulse_time;
+            TextView tv_pulse_time = AppUtils.findChildView(R.id.tv_pulse_time, root);
             if (tv_pulse_time == null) {
                 break missingId;
             }

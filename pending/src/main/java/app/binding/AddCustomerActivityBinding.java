@@ -60,8 +60,8 @@ public final class AddCustomerActivityBinding implements RootViewProvider {
         // id holds the view being looked up, for the error message if it is missing.
         int id;
         missingId: {
-            id = R.ViewIds.include_btm;
-            View includeBtm = AppUtils.findChildView(R.ViewIds.include_btm, rootView);
+            id = R.id.include_btm;
+            View includeBtm = AppUtils.findChildView(R.id.include_btm, rootView);
             if (includeBtm == null) {
                 break missingId;
             }
@@ -69,8 +69,8 @@ public final class AddCustomerActivityBinding implements RootViewProvider {
             // surfaces before the title, page and rv lookups run.
             IncludeBottomBinding binding_includeBtm = IncludeBottomBinding.bind(includeBtm);
 
-            id = R.ViewIds.include_title;
-            View includeTitle = AppUtils.findChildView(R.ViewIds.include_title, rootView);
+            id = R.id.include_title;
+            View includeTitle = AppUtils.findChildView(R.id.include_title, rootView);
             if (includeTitle == null) {
                 break missingId;
             }
@@ -78,14 +78,14 @@ public final class AddCustomerActivityBinding implements RootViewProvider {
             // include through TitleBarBinding's bind.
             TitleBarBinding.bind(includeTitle);
 
-            id = R.ViewIds.page;
-            PageRefreshLayout page = AppUtils.findChildView(R.ViewIds.page, rootView);
+            id = R.id.page;
+            PageRefreshLayout page = AppUtils.findChildView(R.id.page, rootView);
             if (page == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv;
-            RecyclerView rv = AppUtils.findChildView(R.ViewIds.rv, rootView);
+            id = R.id.rv;
+            RecyclerView rv = AppUtils.findChildView(R.id.rv, rootView);
             if (rv == null) {
                 break missingId;
             }

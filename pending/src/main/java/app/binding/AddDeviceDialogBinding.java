@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import n7.a_2;
 import app.util.AppUtils;
@@ -57,92 +56,92 @@ public final class AddDeviceDialogBinding implements a_2 {
     // Checks run in this fixed order and stop at the first miss. When several views are absent,
     // only the earliest ID in the sequence is reported.
     missingId: {
-      id = ViewIds.Next;
-      LinearLayout Next = (LinearLayout) AppUtils.findChildView(ViewIds.Next, rootView);
+      id = R.id.Next;
+      LinearLayout Next = (LinearLayout) AppUtils.findChildView(R.id.Next, rootView);
       if (Next == null) {
         break missingId;
       }
 
-      id = ViewIds.bottom;
-      LinearLayout bottom = (LinearLayout) AppUtils.findChildView(ViewIds.bottom, rootView);
+      id = R.id.bottom;
+      LinearLayout bottom = (LinearLayout) AppUtils.findChildView(R.id.bottom, rootView);
       if (bottom == null) {
         break missingId;
       }
 
-      id = ViewIds.etName;
-      EditText etName = (EditText) AppUtils.findChildView(ViewIds.etName, rootView);
+      id = R.id.etName;
+      EditText etName = (EditText) AppUtils.findChildView(R.id.etName, rootView);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewIds.imei;
-      TextView imei = (TextView) AppUtils.findChildView(ViewIds.imei, rootView);
+      id = R.id.imei;
+      TextView imei = (TextView) AppUtils.findChildView(R.id.imei, rootView);
       if (imei == null) {
         break missingId;
       }
 
-      id = ViewIds.imeihint;
-      TextView imeihint = (TextView) AppUtils.findChildView(ViewIds.imeihint, rootView);
+      id = R.id.imeihint;
+      TextView imeihint = (TextView) AppUtils.findChildView(R.id.imeihint, rootView);
       if (imeihint == null) {
         break missingId;
       }
 
-      id = ViewIds.llImei;
-      LinearLayout llImei = (LinearLayout) AppUtils.findChildView(ViewIds.llImei, rootView);
+      id = R.id.llImei;
+      LinearLayout llImei = (LinearLayout) AppUtils.findChildView(R.id.llImei, rootView);
       if (llImei == null) {
         break missingId;
       }
 
-      id = ViewIds.llName;
-      LinearLayout llName = (LinearLayout) AppUtils.findChildView(ViewIds.llName, rootView);
+      id = R.id.llName;
+      LinearLayout llName = (LinearLayout) AppUtils.findChildView(R.id.llName, rootView);
       if (llName == null) {
         break missingId;
       }
 
-      id = ViewIds.llNqt;
-      LinearLayout llNqt = (LinearLayout) AppUtils.findChildView(ViewIds.llNqt, rootView);
+      id = R.id.llNqt;
+      LinearLayout llNqt = (LinearLayout) AppUtils.findChildView(R.id.llNqt, rootView);
       if (llNqt == null) {
         break missingId;
       }
 
-      id = ViewIds.llScan;
-      LinearLayout llScan = (LinearLayout) AppUtils.findChildView(ViewIds.llScan, rootView);
+      id = R.id.llScan;
+      LinearLayout llScan = (LinearLayout) AppUtils.findChildView(R.id.llScan, rootView);
       if (llScan == null) {
         break missingId;
       }
 
-      id = ViewIds.namehint;
-      TextView namehint = (TextView) AppUtils.findChildView(ViewIds.namehint, rootView);
+      id = R.id.namehint;
+      TextView namehint = (TextView) AppUtils.findChildView(R.id.namehint, rootView);
       if (namehint == null) {
         break missingId;
       }
 
-      id = ViewIds.nqt;
-      TextView nqt = (TextView) AppUtils.findChildView(ViewIds.nqt, rootView);
+      id = R.id.nqt;
+      TextView nqt = (TextView) AppUtils.findChildView(R.id.nqt, rootView);
       if (nqt == null) {
         break missingId;
       }
 
-      id = ViewIds.nqthint;
-      TextView nqthint = (TextView) AppUtils.findChildView(ViewIds.nqthint, rootView);
+      id = R.id.nqthint;
+      TextView nqthint = (TextView) AppUtils.findChildView(R.id.nqthint, rootView);
       if (nqthint == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
-      TextView title = (TextView) AppUtils.findChildView(ViewIds.title, rootView);
+      id = R.id.title;
+      TextView title = (TextView) AppUtils.findChildView(R.id.title, rootView);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCancel;
-      TextView tvCancel = (TextView) AppUtils.findChildView(ViewIds.tvCancel, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) AppUtils.findChildView(R.id.tvCancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tvConfirm;
-      TextView tvConfirm = (TextView) AppUtils.findChildView(ViewIds.tvConfirm, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) AppUtils.findChildView(R.id.tvConfirm, rootView);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -33,13 +33,13 @@ public final class AddFzAccountBinding implements ViewBinding {
      * missing. The root cast comes last, after all four are found.
      */
     public static AddFzAccountBinding bind(@NonNull View view) {
-        int i = R.ViewIds.ll_bili;
+        int i = R.id.ll_bili;
         if ((LinearLayout) AppUtils.findChildView(i, view) != null) {
-            i = R.ViewIds.tv_bili;
+            i = R.id.tv_bili;
             if ((TextView) AppUtils.findChildView(i, view) != null) {
-                i = R.ViewIds.tv_name;
+                i = R.id.tv_name;
                 if ((TextView) AppUtils.findChildView(i, view) != null) {
-                    i = R.ViewIds.tv_phone;
+                    i = R.id.tv_phone;
                     if ((TextView) AppUtils.findChildView(i, view) != null) {
                         return new AddFzAccountBinding((RelativeLayout) view);
                     }

@@ -123,7 +123,7 @@ public final class AddNewDiscountBinding implements n7.a_2 {
 // 绑定所有 View ID
     int id;
     missingId: {
-      id = R.ViewIds.et_discount;
+      id = R.id.et_discount;
       // The lookup passes id itself, so the ID and the cast type must change together. A wrong
       // type throws ClassCastException, not the missing-view NullPointerException.
       EditText discountInput = (EditText) AppUtils.findChildView(id, rootView);
@@ -131,86 +131,86 @@ public final class AddNewDiscountBinding implements n7.a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.rl_activity_day;
+      id = R.id.rl_activity_day;
       RelativeLayout activityDayLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (activityDayLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_belong_store;
+      id = R.id.rl_belong_store;
       RelativeLayout belongStoreLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (belongStoreLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_device_type;
+      id = R.id.rl_device_type;
       RelativeLayout deviceTypeLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (deviceTypeLayout == null) {
         break missingId;
       }
 
       // rl_dicount must exist in the layout under exactly this ID, or bind throws.
-      id = R.ViewIds.rl_dicount;
+      id = R.id.rl_dicount;
       RelativeLayout discountLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (discountLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_every_day_activity;
+      id = R.id.rl_every_day_activity;
       RelativeLayout everyDayActivityLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (everyDayActivityLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_promotional_end;
+      id = R.id.rl_promotional_end;
       RelativeLayout promotionalEndLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (promotionalEndLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_promotional_start;
+      id = R.id.rl_promotional_start;
       RelativeLayout promotionalStartLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (promotionalStartLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_submit;
+      id = R.id.rl_submit;
       RelativeLayout submitLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (submitLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_activity_day;
+      id = R.id.tv_activity_day;
       TextView activityDayText = (TextView) AppUtils.findChildView(id, rootView);
       if (activityDayText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_belong_store;
+      id = R.id.tv_belong_store;
       TextView belongStoreText = (TextView) AppUtils.findChildView(id, rootView);
       if (belongStoreText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_type;
+      id = R.id.tv_device_type;
       TextView deviceTypeText = (TextView) AppUtils.findChildView(id, rootView);
       if (deviceTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_every_day_activity;
+      id = R.id.tv_every_day_activity;
       TextView everyDayActivityText = (TextView) AppUtils.findChildView(id, rootView);
       if (everyDayActivityText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_promotional_end;
+      id = R.id.tv_promotional_end;
       TextView promotionalEndText = (TextView) AppUtils.findChildView(id, rootView);
       if (promotionalEndText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_promotional_start;
+      id = R.id.tv_promotional_start;
       TextView promotionalStartText = (TextView) AppUtils.findChildView(id, rootView);
       if (promotionalStartText == null) {
         break missingId;

@@ -85,44 +85,44 @@ public final class AddNewVipBinding implements n7.a_2 {
     // Seven ids are checked in order; the first absent one ends the block and is named in the
     // exception.
     missingId: {
-      id = R.ViewIds.iv_half_year_arrow;
-      ImageView ivHalfYearArrow = ie.b_2.r(R.ViewIds.iv_half_year_arrow, rootView);
+      id = R.id.iv_half_year_arrow;
+      ImageView ivHalfYearArrow = ie.b_2.r(R.id.iv_half_year_arrow, rootView);
       if (ivHalfYearArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_quarter_arrow;
-      ImageView ivQuarterArrow = ie.b_2.r(R.ViewIds.iv_quarter_arrow, rootView);
+      id = R.id.iv_quarter_arrow;
+      ImageView ivQuarterArrow = ie.b_2.r(R.id.iv_quarter_arrow, rootView);
       if (ivQuarterArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_store_name;
-      ImageView ivStoreName = ie.b_2.r(R.ViewIds.iv_store_name, rootView);
+      id = R.id.iv_store_name;
+      ImageView ivStoreName = ie.b_2.r(R.id.iv_store_name, rootView);
       if (ivStoreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_year_arrow;
-      ImageView ivYearArrow = ie.b_2.r(R.ViewIds.iv_year_arrow, rootView);
+      id = R.id.iv_year_arrow;
+      ImageView ivYearArrow = ie.b_2.r(R.id.iv_year_arrow, rootView);
       if (ivYearArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_half_year;
-      TextView tvUseHalfYear = ie.b_2.r(R.ViewIds.tv_use_half_year, rootView);
+      id = R.id.tv_use_half_year;
+      TextView tvUseHalfYear = ie.b_2.r(R.id.tv_use_half_year, rootView);
       if (tvUseHalfYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_quarter;
-      TextView tvUseQuarter = ie.b_2.r(R.ViewIds.tv_use_quarter, rootView);
+      id = R.id.tv_use_quarter;
+      TextView tvUseQuarter = ie.b_2.r(R.id.tv_use_quarter, rootView);
       if (tvUseQuarter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_year;
-      TextView tvUseYear = ie.b_2.r(R.ViewIds.tv_use_year, rootView);
+      id = R.id.tv_use_year;
+      TextView tvUseYear = ie.b_2.r(R.id.tv_use_year, rootView);
       if (tvUseYear == null) {
         break missingId;
       }

@@ -70,13 +70,13 @@ public final class AddQuotaUserBinding2 implements ViewBinding {
     // Any missing required view breaks out to the exception below.
     int id;
     missingId: {
-      id = R.ViewIds.etContent;
+      id = R.id.etContent;
       EditText etContent = (EditText) AppUtils.findChildView(id,rootView);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeBtm;
+      id = R.id.includeBtm;
       View includeBtm = AppUtils.findChildView(id,rootView);
       if (includeBtm == null) {
         break missingId;
@@ -84,7 +84,7 @@ public final class AddQuotaUserBinding2 implements ViewBinding {
       // The bottom include is bound and kept. A failure inside that nested bind escapes from here.
       IncludeBottomBinding binding_includeBtm = IncludeBottomBinding.bind(includeBtm);
 
-      id = R.ViewIds.includeTitle;
+      id = R.id.includeTitle;
       View includeTitle = AppUtils.findChildView(id,rootView);
       if (includeTitle == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class AddQuotaUserBinding2 implements ViewBinding {
       // throws still propagates.
       TitleBarBinding.bind(includeTitle);
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView tv2 = (TextView) AppUtils.findChildView(id,rootView);
       if (tv2 == null) {
         break missingId;

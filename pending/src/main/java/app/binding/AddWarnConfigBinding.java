@@ -81,38 +81,38 @@ public final class AddWarnConfigBinding implements n7.a_2 {
     // Seven views are checked in this order; id always holds the one being looked up, so the error
     // names the first absent view.
     missingId: {
-      id = R.ViewIds.btnSubmit;
-      Button btnSubmit = ie.b_2.r(R.ViewIds.btnSubmit, rootView);
+      id = R.id.btnSubmit;
+      Button btnSubmit = ie.b_2.r(R.id.btnSubmit, rootView);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.categoryName;
-      TextView categoryName = ie.b_2.r(R.ViewIds.categoryName, rootView);
+      id = R.id.categoryName;
+      TextView categoryName = ie.b_2.r(R.id.categoryName, rootView);
       if (categoryName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNum;
-      TextView orderNum = ie.b_2.r(R.ViewIds.orderNum, rootView);
+      id = R.id.orderNum;
+      TextView orderNum = ie.b_2.r(R.id.orderNum, rootView);
       if (orderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlOrder;
-      RelativeLayout rlOrder = ie.b_2.r(R.ViewIds.rlOrder, rootView);
+      id = R.id.rlOrder;
+      RelativeLayout rlOrder = ie.b_2.r(R.id.rlOrder, rootView);
       if (rlOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlStatus;
-      RelativeLayout rlStatus = ie.b_2.r(R.ViewIds.rlStatus, rootView);
+      id = R.id.rlStatus;
+      RelativeLayout rlStatus = ie.b_2.r(R.id.rlStatus, rootView);
       if (rlStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
-      View titleBar = ie.b_2.r(R.ViewIds.titleBar, rootView);
+      id = R.id.titleBar;
+      View titleBar = ie.b_2.r(R.id.titleBar, rootView);
       if (titleBar == null) {
         break missingId;
       }
@@ -120,8 +120,8 @@ public final class AddWarnConfigBinding implements n7.a_2 {
       // first.
       TitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.tvStatus;
-      TextView tvStatus = ie.b_2.r(R.ViewIds.tvStatus, rootView);
+      id = R.id.tvStatus;
+      TextView tvStatus = ie.b_2.r(R.id.tvStatus, rootView);
       if (tvStatus == null) {
         break missingId;
       }

@@ -103,7 +103,7 @@ public final class AddWaterNextActivityBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.clProgress;
+      id = R.id.clProgress;
       // A view of another class under this ID throws ClassCastException here, not the missing-ID
       // exception.
       ConstraintLayout clProgress = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
@@ -111,80 +111,80 @@ public final class AddWaterNextActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.hint;
+      id = R.id.hint;
       TextView hint = (TextView) AppUtils.findChildViewById(id, rootView);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_max_water;
+      id = R.id.line_max_water;
       // Taken as a plain View, so any view type is accepted under line_max_water.
       View lineMaxWater = AppUtils.findChildViewById(id, rootView);
       if (lineMaxWater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_max_water;
+      id = R.id.ll_max_water;
       LinearLayout llMaxWater = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llMaxWater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_price_set;
+      id = R.id.ll_price_set;
       LinearLayout llPriceSet = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llPriceSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_water_port;
+      id = R.id.ll_water_port;
       LinearLayout llWaterPort = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llWaterPort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = (ProgressBar) AppUtils.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCalibration;
+      id = R.id.tvCalibration;
       TextView tvCalibration = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvCalibration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_max_water;
+      id = R.id.tv_max_water;
       TextView tvMaxWater = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvMaxWater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_set;
+      id = R.id.tv_price_set;
       TextView tvPriceSet = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvPriceSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUpdating;
+      id = R.id.tvUpdating;
       TextView tvUpdating = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvUpdating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_water_port;
+      id = R.id.tv_water_port;
       TextView tvWaterPort = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvWaterPort == null) {
         break missingId;

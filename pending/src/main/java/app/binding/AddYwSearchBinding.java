@@ -47,31 +47,31 @@ public final class AddYwSearchBinding implements n7.a_2 {
      */
     public static AddYwSearchBinding bind(View rootView) {
         int i;
-        EditText editText = (EditText) AppUtils.findChildView(R.ViewIds.et_search_shop, rootView);
+        EditText editText = (EditText) AppUtils.findChildView(R.id.et_search_shop, rootView);
         if (editText == null) {
-            i = R.ViewIds.et_search_shop;
+            i = R.id.et_search_shop;
         } else {
-            ImageView imageView = (ImageView) AppUtils.findChildView(R.ViewIds.iv_clear, rootView);
+            ImageView imageView = (ImageView) AppUtils.findChildView(R.id.iv_clear, rootView);
             if (imageView == null) {
-                i = R.ViewIds.iv_clear;
+                i = R.id.iv_clear;
             } else {
-                ImageView ivSearch = (ImageView) AppUtils.findChildView(R.ViewIds.iv_search, rootView);
+                ImageView ivSearch = (ImageView) AppUtils.findChildView(R.id.iv_search, rootView);
                 if (ivSearch == null) {
-                    i = R.ViewIds.iv_search;
+                    i = R.id.iv_search;
                 } else {
                     // rl_search must be a LinearLayout in this layout despite its name, or the
                     // cast throws ClassCastException.
-                    LinearLayout rlSearch = (LinearLayout) AppUtils.findChildView(R.ViewIds.rl_search, rootView);
+                    LinearLayout rlSearch = (LinearLayout) AppUtils.findChildView(R.id.rl_search, rootView);
                     if (rlSearch == null) {
-                        i = R.ViewIds.rl_search;
+                        i = R.id.rl_search;
                     } else {
-                        RecyclerView recyclerView = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv_search, rootView);
+                        RecyclerView recyclerView = (RecyclerView) AppUtils.findChildView(R.id.rv_search, rootView);
                         if (recyclerView == null) {
-                            i = R.ViewIds.rv_search;
+                            i = R.id.rv_search;
                         } else {
-                            TextView textView = (TextView) AppUtils.findChildView(R.ViewIds.tv_return, rootView);
+                            TextView textView = (TextView) AppUtils.findChildView(R.id.tv_return, rootView);
                             if (textView == null) {
-                                i = R.ViewIds.tv_return;
+                                i = R.id.tv_return;
                             } else {
                                 return new AddYwSearchBinding((LinearLayout) rootView, editText, imageView, recyclerView, textView);
                             }

@@ -60,19 +60,19 @@ public final class AddZftBinding implements ViewBinding {
     public static AddZftBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.fl_zhifutong;
+            id = R.id.fl_zhifutong;
             FrameLayout flZhiFuTong = (FrameLayout) AppUtils.findChildViewById(id, rootView);
             if (flZhiFuTong == null) { break missingId; }
 
-            id = R.ViewIds.ll_type;
+            id = R.id.ll_type;
             LinearLayout llType = (LinearLayout) AppUtils.findChildViewById(id, rootView);
             if (llType == null) { break missingId; }
 
-            id = R.ViewIds.tv_pay_type;
+            id = R.id.tv_pay_type;
             TextView tvPayType = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvPayType == null) { break missingId; }
 
-            id = R.ViewIds.tv_person;
+            id = R.id.tv_person;
             TextView tvPerson = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvPerson == null) { break missingId; }
 

@@ -54,26 +54,26 @@ public final class AddressDialogBinding implements n7.a_2 {
     int id;
     // Four children must be present in this order or bind throws naming the first absent one.
     missingId: {
-      id = R.ViewIds.iv_address_closer;
-      AppCompatImageView ivAddressCloser = ie.b_2.r(R.ViewIds.iv_address_closer, rootView);
+      id = R.id.iv_address_closer;
+      AppCompatImageView ivAddressCloser = ie.b_2.r(R.id.iv_address_closer, rootView);
       if (ivAddressCloser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tb_address_tab;
-      TabLayout tbAddressTab = ie.b_2.r(R.ViewIds.tb_address_tab, rootView);
+      id = R.id.tb_address_tab;
+      TabLayout tbAddressTab = ie.b_2.r(R.id.tb_address_tab, rootView);
       if (tbAddressTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_title;
-      AppCompatTextView tvAddressTitle = ie.b_2.r(R.ViewIds.tv_address_title, rootView);
+      id = R.id.tv_address_title;
+      AppCompatTextView tvAddressTitle = ie.b_2.r(R.id.tv_address_title, rootView);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_address_pager;
-      ViewPager2 vpAddressPager = ie.b_2.r(R.ViewIds.vp_address_pager, rootView);
+      id = R.id.vp_address_pager;
+      ViewPager2 vpAddressPager = ie.b_2.r(R.id.vp_address_pager, rootView);
       if (vpAddressPager == null) {
         break missingId;
       }

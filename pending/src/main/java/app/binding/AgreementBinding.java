@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalvodor.merchant.R.ViewIds;
+import com.dalvodor.merchant.R;
 import com.tencent.smtt.sdk.WebView;
 
 import app.util.AppUtils;
@@ -71,14 +71,14 @@ public final class AgreementBinding implements ViewBinding {
         missingId: {
             // Lookups run btnAgree, llBtm, webview, and id tracks the current one, so the error
             // names the first of these that is missing.
-            id = ViewIds.btnAgree;
-            Button btnAgree = AppUtils.findChildView(ViewIds.btnAgree, rootView);
+            id = R.id.btnAgree;
+            Button btnAgree = AppUtils.findChildView(R.id.btnAgree, rootView);
             if (btnAgree != null) {
-                id = ViewIds.llBtm;
-                LinearLayout llBtm = AppUtils.findChildView(ViewIds.llBtm, rootView);
+                id = R.id.llBtm;
+                LinearLayout llBtm = AppUtils.findChildView(R.id.llBtm, rootView);
                 if (llBtm != null) {
-                    id = ViewIds.webview;
-                    WebView webview = AppUtils.findChildView(ViewIds.webview, rootView);
+                    id = R.id.webview;
+                    WebView webview = AppUtils.findChildView(R.id.webview, rootView);
                     if (webview != null) {
                         // The root must be a RelativeLayout; the cast is reached only after all
                         // three children are found.

@@ -72,38 +72,38 @@ public final class AirCardSetActivityBinding implements RootViewProvider {
         // id holds the view being looked up, for the error message if it is missing.
         int id;
         missingId: {
-            id = R.ViewIds.arrow;
-            ImageView arrow = AppUtils.findChildView(R.ViewIds.arrow, rootView);
+            id = R.id.arrow;
+            ImageView arrow = AppUtils.findChildView(R.id.arrow, rootView);
             if (arrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnAdd;
-            Button btnAdd = AppUtils.findChildView(R.ViewIds.btnAdd, rootView);
+            id = R.id.btnAdd;
+            Button btnAdd = AppUtils.findChildView(R.id.btnAdd, rootView);
             if (btnAdd == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clSelect;
-            ConstraintLayout clSelect = AppUtils.findChildView(R.ViewIds.clSelect, rootView);
+            id = R.id.clSelect;
+            ConstraintLayout clSelect = AppUtils.findChildView(R.id.clSelect, rootView);
             if (clSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStatus;
-            ImageView ivStatus = AppUtils.findChildView(R.ViewIds.ivStatus, rootView);
+            id = R.id.ivStatus;
+            ImageView ivStatus = AppUtils.findChildView(R.id.ivStatus, rootView);
             if (ivStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSelect;
-            TextView tvSelect = AppUtils.findChildView(R.ViewIds.tvSelect, rootView);
+            id = R.id.tvSelect;
+            TextView tvSelect = AppUtils.findChildView(R.id.tvSelect, rootView);
             if (tvSelect == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStatus;
-            TextView tvStatus = AppUtils.findChildView(R.ViewIds.tvStatus, rootView);
+            id = R.id.tvStatus;
+            TextView tvStatus = AppUtils.findChildView(R.id.tvStatus, rootView);
             if (tvStatus == null) {
                 break missingId;
             }

@@ -53,20 +53,20 @@ public final class AirCardSetBinding implements a_2 {
     int id;
     missingId: {
       // The three lookups run in this order, so the error names the first absent id.
-      id = R.ViewIds.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv, rootView);
+      id = R.id.rv;
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.id.rv, rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
-      TextView tvCancel = (TextView) AppUtils.findChildView(R.ViewIds.tvCancel, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) AppUtils.findChildView(R.id.tvCancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
-      TextView tvConfirm = (TextView) AppUtils.findChildView(R.ViewIds.tvConfirm, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) AppUtils.findChildView(R.id.tvConfirm, rootView);
       if (tvConfirm == null) {
         break missingId;
       }

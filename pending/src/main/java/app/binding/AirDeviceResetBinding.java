@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -56,11 +55,11 @@ public final class AirDeviceResetBinding  implements ViewBinding  {
     // that was missing.
     int id;
     missingId: {
-      id = ViewIds.rv_function_set;
-      RecyclerView rvFunctionSet = AppUtils.findChildView(ViewIds.rv_function_set, rootView);
+      id = R.id.rv_function_set;
+      RecyclerView rvFunctionSet = AppUtils.findChildView(R.id.rv_function_set, rootView);
       if (rvFunctionSet != null) {
-        id = ViewIds.tvReset;
-        TextView tvReset = AppUtils.findChildView(ViewIds.tvReset, rootView);
+        id = R.id.tvReset;
+        TextView tvReset = AppUtils.findChildView(R.id.tvReset, rootView);
         if (tvReset != null) {
           return new AirDeviceResetBinding((RelativeLayout) rootView, rvFunctionSet, tvReset);
         }

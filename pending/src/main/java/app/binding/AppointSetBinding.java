@@ -98,69 +98,69 @@ public final class AppointSetBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.arrow;
+            id = R.id.arrow;
             ImageView arrow = AppUtils.findChildView(id, rootView);
             if (arrow != null) {
-                id = R.ViewIds.arrow1;
+                id = R.id.arrow1;
                 ImageView arrow1 = AppUtils.findChildView(id, rootView);
                 if (arrow1 != null) {
-                    id = R.ViewIds.arrow2;
+                    id = R.id.arrow2;
                     ImageView arrow2 = AppUtils.findChildView(id, rootView);
                     if (arrow2 != null) {
-                        id = R.ViewIds.arrow3;
+                        id = R.id.arrow3;
                         ImageView arrow3 = AppUtils.findChildView(id, rootView);
                         if (arrow3 != null) {
-                            id = R.ViewIds.arrow5;
+                            id = R.id.arrow5;
                             ImageView arrow5 = AppUtils.findChildView(id, rootView);
                             if (arrow5 != null) {
-                                id = R.ViewIds.btn;
+                                id = R.id.btn;
                                 View btn = AppUtils.findChildView(id, rootView);
                                 if (btn != null) {
                                     // The included bottom bar is bound here, before the remaining
                                     // lookups. Anything it throws surfaces ahead of a later
                                     // missing id.
                                     IncludeBottomBinding btnBinding = IncludeBottomBinding.bind(btn);
-                                    id = R.ViewIds.clFauntCount;
+                                    id = R.id.clFauntCount;
                                     ConstraintLayout clFauntCount = AppUtils.findChildView(id, rootView);
                                     if (clFauntCount != null) {
-                                        id = R.ViewIds.clNotAllow;
+                                        id = R.id.clNotAllow;
                                         ConstraintLayout clNotAllow = AppUtils.findChildView(id, rootView);
                                         if (clNotAllow != null) {
-                                            id = R.ViewIds.clPunishment;
+                                            id = R.id.clPunishment;
                                             ConstraintLayout clPunishment = AppUtils.findChildView(id, rootView);
                                             if (clPunishment != null) {
-                                                id = R.ViewIds.clSex;
+                                                id = R.id.clSex;
                                                 ConstraintLayout clSex = AppUtils.findChildView(id, rootView);
                                                 if (clSex != null) {
-                                                    id = R.ViewIds.clTime;
+                                                    id = R.id.clTime;
                                                     ConstraintLayout clTime = AppUtils.findChildView(id, rootView);
                                                     if (clTime != null) {
-                                                        id = R.ViewIds.open;
+                                                        id = R.id.open;
                                                         CheckBox open = AppUtils.findChildView(id, rootView);
                                                         if (open != null) {
-                                                            id = R.ViewIds.textView2;
+                                                            id = R.id.textView2;
                                                             TextView textView2 = AppUtils.findChildView(id, rootView);
                                                             if (textView2 != null) {
-                                                                id = R.ViewIds.titlebar;
+                                                                id = R.id.titlebar;
                                                                 View titlebar = AppUtils.findChildView(id, rootView);
                                                                 if (titlebar != null) {
                                                                     // The title bar binding is not stored. An exception
                                                                     // from it stops binding before tvFaultCount is
                                                                     // checked.
                                                                     TitleBarBinding.bind(titlebar);
-                                                                    id = R.ViewIds.tvFaultCount;
+                                                                    id = R.id.tvFaultCount;
                                                                     TextView tvFaultCount = AppUtils.findChildView(id, rootView);
                                                                     if (tvFaultCount != null) {
-                                                                        id = R.ViewIds.tvNotAllow;
+                                                                        id = R.id.tvNotAllow;
                                                                         TextView tvNotAllow = AppUtils.findChildView(id, rootView);
                                                                         if (tvNotAllow != null) {
-                                                                            id = R.ViewIds.tvPunishment;
+                                                                            id = R.id.tvPunishment;
                                                                             TextView tvPunishment = AppUtils.findChildView(id, rootView);
                                                                             if (tvPunishment != null) {
-                                                                                id = R.ViewIds.tvSex;
+                                                                                id = R.id.tvSex;
                                                                                 TextView tvSex = AppUtils.findChildView(id, rootView);
                                                                                 if (tvSex != null) {
-                                                                                    id = R.ViewIds.tvTime;
+                                                                                    id = R.id.tvTime;
                                                                                     TextView tvTime = AppUtils.findChildView(id, rootView);
                                                                                     if (tvTime != null) {
                                                                                         // The root cast happens only after every lookup

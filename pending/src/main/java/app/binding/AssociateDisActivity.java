@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -57,71 +57,71 @@ public final class AssociateDisActivity implements ViewBinding {
     int id;
     missingId:
     {
-      id = ViewIds.btn;
-      Button btn = (Button) AppUtils.findChildView(ViewIds.btn, rootView);
+      id = R.id.btn;
+      Button btn = (Button) AppUtils.findChildView(R.id.btn, rootView);
       if (btn == null) {
         break missingId;
       }
 
-      id = ViewIds.clName;
-      ConstraintLayout clNameView = (ConstraintLayout) AppUtils.findChildView(ViewIds.clName, rootView);
+      id = R.id.clName;
+      ConstraintLayout clNameView = (ConstraintLayout) AppUtils.findChildView(R.id.clName, rootView);
       if (clNameView == null) {
         break missingId;
       }
 
-      id = ViewIds.hint;
-      ConstraintLayout hintView = (ConstraintLayout) AppUtils.findChildView(ViewIds.hint, rootView);
+      id = R.id.hint;
+      ConstraintLayout hintView = (ConstraintLayout) AppUtils.findChildView(R.id.hint, rootView);
       if (hintView == null) {
         break missingId;
       }
 
-      id = ViewIds.iv;
-      ImageView ivView = (ImageView) AppUtils.findChildView(ViewIds.iv, rootView);
+      id = R.id.iv;
+      ImageView ivView = (ImageView) AppUtils.findChildView(R.id.iv, rootView);
       if (ivView == null) {
         break missingId;
       }
 
-      id = ViewIds.ivClose;
-      ImageView ivCloseView = (ImageView) AppUtils.findChildView(ViewIds.ivClose, rootView);
+      id = R.id.ivClose;
+      ImageView ivCloseView = (ImageView) AppUtils.findChildView(R.id.ivClose, rootView);
       if (ivCloseView == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_scan;
-      ImageView ivScanView = (ImageView) AppUtils.findChildView(ViewIds.iv_scan, rootView);
+      id = R.id.iv_scan;
+      ImageView ivScanView = (ImageView) AppUtils.findChildView(R.id.iv_scan, rootView);
       if (ivScanView == null) {
         break missingId;
       }
 
-      id = ViewIds.llCode;
-      LinearLayout llCodeView = (LinearLayout) AppUtils.findChildView(ViewIds.llCode, rootView);
+      id = R.id.llCode;
+      LinearLayout llCodeView = (LinearLayout) AppUtils.findChildView(R.id.llCode, rootView);
       if (llCodeView == null) {
         break missingId;
       }
 
-      id = ViewIds.titleBar;
+      id = R.id.titleBar;
       // Kept as a plain View because it is handed to its own binding rather than exposed.
-      View titleBarView = AppUtils.findChildView(ViewIds.titleBar, rootView);
+      View titleBarView = AppUtils.findChildView(R.id.titleBar, rootView);
       if (titleBarView == null) {
         break missingId;
       }
       // Any exception thrown by TitleBarBinding.bind propagates out of this bind.
       TitleBarBinding.bind(titleBarView);
 
-      id = ViewIds.tvName;
-      TextView tvNameView = (TextView) AppUtils.findChildView(ViewIds.tvName, rootView);
+      id = R.id.tvName;
+      TextView tvNameView = (TextView) AppUtils.findChildView(R.id.tvName, rootView);
       if (tvNameView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNameHint;
-      TextView tvNameHintView = (TextView) AppUtils.findChildView(ViewIds.tvNameHint, rootView);
+      id = R.id.tvNameHint;
+      TextView tvNameHintView = (TextView) AppUtils.findChildView(R.id.tvNameHint, rootView);
       if (tvNameHintView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_scan;
-      TextView tvScanView = (TextView) AppUtils.findChildView(ViewIds.tv_scan, rootView);
+      id = R.id.tv_scan;
+      TextView tvScanView = (TextView) AppUtils.findChildView(R.id.tv_scan, rootView);
       if (tvScanView == null) {
         break missingId;
       }

@@ -84,13 +84,13 @@ public final class AutoTransferBillActivityBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.clDate;
+      id = R.id.clDate;
       ConstraintLayout clDate = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
       if (clDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTitle;
+      id = R.id.clTitle;
       // clTitle is taken as a plain View and then checked by TitleBarGrayBinding.bind. Anything
       // that call throws leaves this method as is, without this method's missing-ID message.
       View clTitle = AppUtils.findChildViewById(id, rootView);
@@ -100,51 +100,51 @@ public final class AutoTransferBillActivityBinding implements ViewBinding {
       // Validates the included title bar; the binding itself is not kept
       TitleBarGrayBinding.bind(clTitle);
 
-      id = R.ViewIds.ivArrowShop;
+      id = R.id.ivArrowShop;
       ImageView ivArrowShop = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (ivArrowShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivDate;
+      id = R.id.ivDate;
       ImageView ivDate = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (ivDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShop;
+      id = R.id.llShop;
       LinearLayout llShop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.page;
+      id = R.id.page;
       // Must be a PageRefreshLayout from the brv library, or this cast throws ClassCastException.
       PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
       if (page == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sectionbar;
+      id = R.id.sectionbar;
       // Must be a SectionBar, or the cast throws instead of reporting a missing view.
       SectionBar sectionbar = (SectionBar) AppUtils.findChildViewById(id, rootView);
       if (sectionbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShop;
+      id = R.id.tvShop;
       TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvShop == null) {
         break missingId;

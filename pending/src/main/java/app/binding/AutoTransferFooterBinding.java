@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import n7.a_2;
 import app.util.AppUtils;
@@ -64,14 +63,14 @@ public final class AutoTransferFooterBinding implements a_2 {
     int id;
     // tvAdd is checked before tvDel. If both are missing, the message names tvAdd.
     missingId: {
-      id = ViewIds.tvAdd;
-      TextView tvAdd = (TextView) AppUtils.findChildView(ViewIds.tvAdd, rootView);
+      id = R.id.tvAdd;
+      TextView tvAdd = (TextView) AppUtils.findChildView(R.id.tvAdd, rootView);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDel;
-      TextView tvDel = (TextView) AppUtils.findChildView(ViewIds.tvDel, rootView);
+      id = R.id.tvDel;
+      TextView tvDel = (TextView) AppUtils.findChildView(R.id.tvDel, rootView);
       if (tvDel == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -98,72 +97,72 @@ public final class BalanceWithdrawBinding implements ViewBinding {
   public static BalanceWithdrawBinding bind(View view) {
     // Holds the id of the lookup in progress. Each step overwrites it before its lookup, so after
     // a failure it names the missing child rather than the last one found.
-    int R_id_imageView6 = ViewIds.iv_apply;
+    int R_id_imageView6 = R.id.iv_apply;
     // iv_apply must be present even though no field keeps it. Removing it from the layout makes
     // bind throw.
-    ImageView imageView6 = (ImageView) AppUtils.findChildView(ViewIds.iv_apply, view);
+    ImageView imageView6 = (ImageView) AppUtils.findChildView(R.id.iv_apply, view);
     if (imageView6 != null) {
-      R_id_imageView6 = ViewIds.iv_applyed;
-      ImageView ivApplyed = (ImageView) AppUtils.findChildView(ViewIds.iv_applyed, view);
+      R_id_imageView6 = R.id.iv_applyed;
+      ImageView ivApplyed = (ImageView) AppUtils.findChildView(R.id.iv_applyed, view);
       if (ivApplyed != null) {
-        R_id_imageView6 = ViewIds.iv_applying;
-        ImageView ivApplying = (ImageView) AppUtils.findChildView(ViewIds.iv_applying, view);
+        R_id_imageView6 = R.id.iv_applying;
+        ImageView ivApplying = (ImageView) AppUtils.findChildView(R.id.iv_applying, view);
         if (ivApplying != null) {
-          R_id_imageView6 = ViewIds.llAccount;
-          LinearLayout llAccount = (LinearLayout) AppUtils.findChildView(ViewIds.llAccount, view);
+          R_id_imageView6 = R.id.llAccount;
+          LinearLayout llAccount = (LinearLayout) AppUtils.findChildView(R.id.llAccount, view);
           if (llAccount != null) {
-            R_id_imageView6 = ViewIds.llAccountName;
-            LinearLayout llAccountName = (LinearLayout) AppUtils.findChildView(ViewIds.llAccountName, view);
+            R_id_imageView6 = R.id.llAccountName;
+            LinearLayout llAccountName = (LinearLayout) AppUtils.findChildView(R.id.llAccountName, view);
             if (llAccountName != null) {
-              R_id_imageView6 = ViewIds.ll_achieve;
-              LinearLayout llAchieve = (LinearLayout) AppUtils.findChildView(ViewIds.ll_achieve, view);
+              R_id_imageView6 = R.id.ll_achieve;
+              LinearLayout llAchieve = (LinearLayout) AppUtils.findChildView(R.id.ll_achieve, view);
               if (llAchieve != null) {
-                R_id_imageView6 = ViewIds.ll_service;
-                LinearLayout llService = (LinearLayout) AppUtils.findChildView(ViewIds.ll_service, view);
+                R_id_imageView6 = R.id.ll_service;
+                LinearLayout llService = (LinearLayout) AppUtils.findChildView(R.id.ll_service, view);
                 if (llService != null) {
-                  R_id_imageView6 = ViewIds.tvAccountName;
-                  TextView tvAccountName = (TextView) AppUtils.findChildView(ViewIds.tvAccountName, view);
+                  R_id_imageView6 = R.id.tvAccountName;
+                  TextView tvAccountName = (TextView) AppUtils.findChildView(R.id.tvAccountName, view);
                   if (tvAccountName != null) {
-                    R_id_imageView6 = ViewIds.tv_achieve_time;
-                    TextView tvAchieveTime = (TextView) AppUtils.findChildView(ViewIds.tv_achieve_time, view);
+                    R_id_imageView6 = R.id.tv_achieve_time;
+                    TextView tvAchieveTime = (TextView) AppUtils.findChildView(R.id.tv_achieve_time, view);
                     if (tvAchieveTime != null) {
-                      R_id_imageView6 = ViewIds.tv_achieve_tip;
-                      TextView tvAchieveTip = (TextView) AppUtils.findChildView(ViewIds.tv_achieve_tip, view);
+                      R_id_imageView6 = R.id.tv_achieve_tip;
+                      TextView tvAchieveTip = (TextView) AppUtils.findChildView(R.id.tv_achieve_tip, view);
                       if (tvAchieveTip != null) {
-                        R_id_imageView6 = ViewIds.tv_ali_account;
-                        TextView tvAliAccount = (TextView) AppUtils.findChildView(ViewIds.tv_ali_account, view);
+                        R_id_imageView6 = R.id.tv_ali_account;
+                        TextView tvAliAccount = (TextView) AppUtils.findChildView(R.id.tv_ali_account, view);
                         if (tvAliAccount != null) {
-                          R_id_imageView6 = ViewIds.tv_apply_time;
-                          TextView tvApplyTime = (TextView) AppUtils.findChildView(ViewIds.tv_apply_time, view);
+                          R_id_imageView6 = R.id.tv_apply_time;
+                          TextView tvApplyTime = (TextView) AppUtils.findChildView(R.id.tv_apply_time, view);
                           if (tvApplyTime != null) {
-                            R_id_imageView6 = ViewIds.tv_audit_time;
+                            R_id_imageView6 = R.id.tv_audit_time;
                             // tv_audit_time is also checked for presence but not stored on the
                             // binding.
-                            TextView tv_audit_time = (TextView) AppUtils.findChildView(ViewIds.tv_audit_time, view);
+                            TextView tv_audit_time = (TextView) AppUtils.findChildView(R.id.tv_audit_time, view);
                             if (tv_audit_time != null) {
-                              R_id_imageView6 = ViewIds.tv_audit_tip;
-                              TextView tvAuditTip = (TextView) AppUtils.findChildView(ViewIds.tv_audit_tip, view);
+                              R_id_imageView6 = R.id.tv_audit_tip;
+                              TextView tvAuditTip = (TextView) AppUtils.findChildView(R.id.tv_audit_tip, view);
                               if (tvAuditTip != null) {
-                                R_id_imageView6 = ViewIds.tv_fail_reason;
-                                TextView tvFailReason = (TextView) AppUtils.findChildView(ViewIds.tv_fail_reason, view);
+                                R_id_imageView6 = R.id.tv_fail_reason;
+                                TextView tvFailReason = (TextView) AppUtils.findChildView(R.id.tv_fail_reason, view);
                                 if (tvFailReason != null) {
-                                  R_id_imageView6 = ViewIds.tvFee;
-                                  TextView tvFee = (TextView) AppUtils.findChildView(ViewIds.tvFee, view);
+                                  R_id_imageView6 = R.id.tvFee;
+                                  TextView tvFee = (TextView) AppUtils.findChildView(R.id.tvFee, view);
                                   if (tvFee != null) {
-                                    R_id_imageView6 = ViewIds.tvHint;
-                                    TextView tvHint = (TextView) AppUtils.findChildView(ViewIds.tvHint, view);
+                                    R_id_imageView6 = R.id.tvHint;
+                                    TextView tvHint = (TextView) AppUtils.findChildView(R.id.tvHint, view);
                                     if (tvHint != null) {
-                                      R_id_imageView6 = ViewIds.tvMoney;
-                                      TextView tvMoney = (TextView) AppUtils.findChildView(ViewIds.tvMoney, view);
+                                      R_id_imageView6 = R.id.tvMoney;
+                                      TextView tvMoney = (TextView) AppUtils.findChildView(R.id.tvMoney, view);
                                       if (tvMoney != null) {
-                                        R_id_imageView6 = ViewIds.tv_order_no;
-                                        TextView tvOrderNo = (TextView) AppUtils.findChildView(ViewIds.tv_order_no, view);
+                                        R_id_imageView6 = R.id.tv_order_no;
+                                        TextView tvOrderNo = (TextView) AppUtils.findChildView(R.id.tv_order_no, view);
                                         if (tvOrderNo != null) {
-                                          R_id_imageView6 = ViewIds.tv_price;
-                                          TextView tvPrice = (TextView) AppUtils.findChildView(ViewIds.tv_price, view);
+                                          R_id_imageView6 = R.id.tv_price;
+                                          TextView tvPrice = (TextView) AppUtils.findChildView(R.id.tv_price, view);
                                           if (tvPrice != null) {
-                                            R_id_imageView6 = ViewIds.tv_service;
-                                            TextView tvService = (TextView) AppUtils.findChildView(ViewIds.tv_service, view);
+                                            R_id_imageView6 = R.id.tv_service;
+                                            TextView tvService = (TextView) AppUtils.findChildView(R.id.tv_service, view);
                                             if (tvService != null) {
                                               // The cast requires the layout root to be a
                                               // LinearLayout. Any other root type fails here with

@@ -33,7 +33,7 @@ public final class BankLetterItemBinding implements ViewBinding {
         {
             // If tvLetter is absent, the exception names it. If it is found but is not a TextView,
             // the cast throws ClassCastException.
-            id = R.ViewIds.tvLetter;
+            id = R.id.tvLetter;
             TextView tvLetter = (TextView) AppUtils.findChildViewById(id, view);
             if (tvLetter == null) {
                 break missingId;

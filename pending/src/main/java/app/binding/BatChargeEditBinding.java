@@ -66,79 +66,79 @@ public final class BatChargeEditBinding implements n7.a_2 {
      */
     public static BatChargeEditBinding bind(View rootView) {
         int i;
-        EditText etPrice = (EditText) AppUtils.findChildView(R.ViewIds.et_price, rootView);
+        EditText etPrice = (EditText) AppUtils.findChildView(R.id.et_price, rootView);
         if (etPrice == null) {
-            i = R.ViewIds.et_price;
+            i = R.id.et_price;
         } else {
-            EditText etPulse = (EditText) AppUtils.findChildView(R.ViewIds.et_pulse, rootView);
+            EditText etPulse = (EditText) AppUtils.findChildView(R.id.et_pulse, rootView);
             if (etPulse == null) {
-                i = R.ViewIds.et_pulse;
+                i = R.id.et_pulse;
             } else {
                 // A present ll_cd_model that is not a LinearLayout throws ClassCastException here
                 // instead of a missing-view error. The same holds for each cast below.
-                LinearLayout llCdModel = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_cd_model, rootView);
+                LinearLayout llCdModel = (LinearLayout) AppUtils.findChildView(R.id.ll_cd_model, rootView);
                 if (llCdModel == null) {
-                    i = R.ViewIds.ll_cd_model;
+                    i = R.id.ll_cd_model;
                 } else {
-                    LinearLayout llChargePort = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_charge_port, rootView);
+                    LinearLayout llChargePort = (LinearLayout) AppUtils.findChildView(R.id.ll_charge_port, rootView);
                     if (llChargePort == null) {
-                        i = R.ViewIds.ll_charge_port;
+                        i = R.id.ll_charge_port;
                     } else {
-                        LinearLayout llJfModel = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_jf_model, rootView);
+                        LinearLayout llJfModel = (LinearLayout) AppUtils.findChildView(R.id.ll_jf_model, rootView);
                         if (llJfModel == null) {
-                            i = R.ViewIds.ll_jf_model;
+                            i = R.id.ll_jf_model;
                         } else {
-                            LinearLayout llModel = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_model, rootView);
+                            LinearLayout llModel = (LinearLayout) AppUtils.findChildView(R.id.ll_model, rootView);
                             if (llModel == null) {
-                                i = R.ViewIds.ll_model;
+                                i = R.id.ll_model;
                             } else {
-                                LinearLayout llPriceSet = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_price_set, rootView);
+                                LinearLayout llPriceSet = (LinearLayout) AppUtils.findChildView(R.id.ll_price_set, rootView);
                                 if (llPriceSet == null) {
-                                    i = R.ViewIds.ll_price_set;
+                                    i = R.id.ll_price_set;
                                 } else {
-                                    LinearLayout llPulse = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_pulse, rootView);
+                                    LinearLayout llPulse = (LinearLayout) AppUtils.findChildView(R.id.ll_pulse, rootView);
                                     if (llPulse == null) {
-                                        i = R.ViewIds.ll_pulse;
+                                        i = R.id.ll_pulse;
                                     } else {
-                                        LinearLayout llPulsePrice = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_pulse_price, rootView);
+                                        LinearLayout llPulsePrice = (LinearLayout) AppUtils.findChildView(R.id.ll_pulse_price, rootView);
                                         if (llPulsePrice == null) {
-                                            i = R.ViewIds.ll_pulse_price;
+                                            i = R.id.ll_pulse_price;
                                         } else {
-                                            LinearLayout llPulseTime = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_pulse_time, rootView);
+                                            LinearLayout llPulseTime = (LinearLayout) AppUtils.findChildView(R.id.ll_pulse_time, rootView);
                                             if (llPulseTime == null) {
-                                                i = R.ViewIds.ll_pulse_time;
+                                                i = R.id.ll_pulse_time;
                                             } else {
-                                                TextView tvBack = (TextView) AppUtils.findChildView(R.ViewIds.tv_back, rootView);
+                                                TextView tvBack = (TextView) AppUtils.findChildView(R.id.tv_back, rootView);
                                                 if (tvBack == null) {
-                                                    i = R.ViewIds.tv_back;
+                                                    i = R.id.tv_back;
                                                 } else {
-                                                    TextView tvCd = (TextView) AppUtils.findChildView(R.ViewIds.tv_cd, rootView);
+                                                    TextView tvCd = (TextView) AppUtils.findChildView(R.id.tv_cd, rootView);
                                                     if (tvCd == null) {
-                                                        i = R.ViewIds.tv_cd;
+                                                        i = R.id.tv_cd;
                                                     } else {
-                                                        TextView tvChargePort = (TextView) AppUtils.findChildView(R.ViewIds.tv_charge_port, rootView);
+                                                        TextView tvChargePort = (TextView) AppUtils.findChildView(R.id.tv_charge_port, rootView);
                                                         if (tvChargePort == null) {
-                                                            i = R.ViewIds.tv_charge_port;
+                                                            i = R.id.tv_charge_port;
                                                         } else {
-                                                            TextView tvJfModel = (TextView) AppUtils.findChildView(R.ViewIds.tv_jf_model, rootView);
+                                                            TextView tvJfModel = (TextView) AppUtils.findChildView(R.id.tv_jf_model, rootView);
                                                             if (tvJfModel == null) {
-                                                                i = R.ViewIds.tv_jf_model;
+                                                                i = R.id.tv_jf_model;
                                                             } else {
-                                                                TextView tvNext = (TextView) AppUtils.findChildView(R.ViewIds.tv_next, rootView);
+                                                                TextView tvNext = (TextView) AppUtils.findChildView(R.id.tv_next, rootView);
                                                                 if (tvNext == null) {
-                                                                    i = R.ViewIds.tv_next;
+                                                                    i = R.id.tv_next;
                                                                 } else {
-                                                                    TextView tvPriceSet = (TextView) AppUtils.findChildView(R.ViewIds.tv_price_set, rootView);
+                                                                    TextView tvPriceSet = (TextView) AppUtils.findChildView(R.id.tv_price_set, rootView);
                                                                     if (tvPriceSet == null) {
-                                                                        i = R.ViewIds.tv_price_set;
+                                                                        i = R.id.tv_price_set;
                                                                     } else {
-                                                                        TextView tvPulsePrice = (TextView) AppUtils.findChildView(R.ViewIds.tv_pulse_price, rootView);
+                                                                        TextView tvPulsePrice = (TextView) AppUtils.findChildView(R.id.tv_pulse_price, rootView);
                                                                         if (tvPulsePrice == null) {
-                                                                            i = R.ViewIds.tv_pulse_price;
+                                                                            i = R.id.tv_pulse_price;
                                                                         } else {
-                                                                            TextView tvPulseTime = (TextView) AppUtils.findChildView(R.ViewIds.tv_pulse_time, rootView);
+                                                                            TextView tvPulseTime = (TextView) AppUtils.findChildView(R.id.tv_pulse_time, rootView);
                                                                             if (tvPulseTime == null) {
-                                                                                i = R.ViewIds.tv_pulse_time;
+                                                                                i = R.id.tv_pulse_time;
                                                                             } else {
                                                                                 // The root is cast only at this point, after all
                                                                                 // seventeen lookups succeed. The argument list skips

@@ -53,12 +53,12 @@ public final class BatEditLandryTwoBinding implements ViewBinding {
             // includeBtm is a nested layout. Once it is found, IncludeBottomBinding.bind checks
             // that layout's own children, and any failure there propagates before rv_spreader is
             // checked.
-            id = R.ViewIds.includeBtm;
+            id = R.id.includeBtm;
             View includeBtm = AppUtils.findChildViewById(id, rootView);
             if (includeBtm == null) { break missingId; }
             IncludeBottomBinding includeBottom = IncludeBottomBinding.bind(includeBtm);
 
-            id = R.ViewIds.rv_spreader;
+            id = R.id.rv_spreader;
             RecyclerView rvSpreader = (RecyclerView) AppUtils.findChildViewById(id, rootView);
             if (rvSpreader == null) { break missingId; }
 

@@ -55,61 +55,61 @@ public final class BatEditMachineBinding implements ViewBinding {
     // The nine views up to tvScanAvailable are required but not stored. The exception names the
     // first absent one, in this order.
     missingId: {
-      id = R.ViewIds.ll_close;
+      id = R.id.ll_close;
       LinearLayout llClose = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_default;
+      id = R.id.ll_default;
       LinearLayout llDefault = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_edit_maichong;
+      id = R.id.ll_edit_maichong;
       LinearLayout llEditMaichong = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llEditMaichong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_miaosu;
+      id = R.id.ll_miaosu;
       LinearLayout llMiaosu = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llMiaosu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llScan;
+      id = R.id.llScan;
       LinearLayout llScan = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_close;
+      id = R.id.tv_close;
       TextView tvClose = (TextView) AppUtils.findChildView(id,rootView);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_default;
+      id = R.id.tv_default;
       TextView tvDefault = (TextView) AppUtils.findChildView(id,rootView);
       if (tvDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_miaosu;
+      id = R.id.tv_miaosu;
       TextView tvMiaosu = (TextView) AppUtils.findChildView(id,rootView);
       if (tvMiaosu == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScanAvailable;
+      id = R.id.tvScanAvailable;
       TextView tvScanAvailable = (TextView) AppUtils.findChildView(id,rootView);
       if (tvScanAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_add_device;
+      id = R.id.v_add_device;
       View vAddDevice = AppUtils.findChildView(id,rootView);
       if (vAddDevice == null) {
         break missingId;
@@ -120,21 +120,21 @@ public final class BatEditMachineBinding implements ViewBinding {
 
       // All four includes, v_add_device through v_add_device3, must exist and each gets the same
       // nested bind.
-      id = R.ViewIds.v_add_device1;
+      id = R.id.v_add_device1;
       View vAddDevice1 = AppUtils.findChildView(id,rootView);
       if (vAddDevice1 == null) {
         break missingId;
       }
       DeviceAddItemBinding.bind(vAddDevice1);
 
-      id = R.ViewIds.v_add_device2;
+      id = R.id.v_add_device2;
       View vAddDevice2 = AppUtils.findChildView(id,rootView);
       if (vAddDevice2 == null) {
         break missingId;
       }
       DeviceAddItemBinding.bind(vAddDevice2);
 
-      id = R.ViewIds.v_add_device3;
+      id = R.id.v_add_device3;
       View vAddDevice3 = AppUtils.findChildView(id,rootView);
       if (vAddDevice3 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalvodor.merchant.R.ViewIds;
-
+import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 /**
@@ -66,11 +65,11 @@ public final class BatEditMachineNameBinding implements ViewBinding {
         missingId: {
             // rv_function_name is checked before tv_next, so a layout missing both reports
             // rv_function_name.
-            id = ViewIds.rv_function_name;
-            RecyclerView rvFunctionName = AppUtils.findChildView(ViewIds.rv_function_name, rootView);
+            id = R.id.rv_function_name;
+            RecyclerView rvFunctionName = AppUtils.findChildView(R.id.rv_function_name, rootView);
             if (rvFunctionName != null) {
-                id = ViewIds.tv_next;
-                TextView tvNext = AppUtils.findChildView(ViewIds.tv_next, rootView);
+                id = R.id.tv_next;
+                TextView tvNext = AppUtils.findChildView(R.id.tv_next, rootView);
                 if (tvNext != null) {
                     // The root must be a RelativeLayout; the cast is reached only after both
                     // children are found.

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -49,24 +48,24 @@ public final class BatEditSortBinding implements ViewBinding {
     public static BatEditSortBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.btn_bottom;
-            View btnBottom = AppUtils.findChildView(ViewIds.btn_bottom, rootView);
+            id = R.id.btn_bottom;
+            View btnBottom = AppUtils.findChildView(R.id.btn_bottom, rootView);
             if (btnBottom != null) {
                 // The include is bound as soon as its root is found, before hint, ivClose, rv and
                 // titleBar are checked.
                 IncludeBottomBinding binding = IncludeBottomBinding.bind(btnBottom);
-                id = ViewIds.hint;
+                id = R.id.hint;
                 // hint and ivClose must be present, but neither is kept in a field.
-                ConstraintLayout hint = AppUtils.findChildView(ViewIds.hint, rootView);
+                ConstraintLayout hint = AppUtils.findChildView(R.id.hint, rootView);
                 if (hint != null) {
-                    id = ViewIds.ivClose;
-                    ImageView ivClose = AppUtils.findChildView(ViewIds.ivClose, rootView);
+                    id = R.id.ivClose;
+                    ImageView ivClose = AppUtils.findChildView(R.id.ivClose, rootView);
                     if (ivClose != null) {
-                        id = ViewIds.rv;
-                        RecyclerView rv = AppUtils.findChildView(ViewIds.rv, rootView);
+                        id = R.id.rv;
+                        RecyclerView rv = AppUtils.findChildView(R.id.rv, rootView);
                         if (rv != null) {
-                            id = ViewIds.titleBar;
-                            View titleBar = AppUtils.findChildView(ViewIds.titleBar, rootView);
+                            id = R.id.titleBar;
+                            View titleBar = AppUtils.findChildView(R.id.titleBar, rootView);
                             if (titleBar != null) {
                                 // The result is not stored; the title bar stays reachable only
                                 // through root.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -57,53 +57,53 @@ public final class BatWashEditActivity implements ViewBinding {
     int id;
     missingId:
     {
-      id = ViewIds.ll_water;
-      LinearLayout llWaterView = (LinearLayout) AppUtils.findChildView(ViewIds.ll_water, rootView);
+      id = R.id.ll_water;
+      LinearLayout llWaterView = (LinearLayout) AppUtils.findChildView(R.id.ll_water, rootView);
       if (llWaterView == null) {
         break missingId;
       }
 
-      id = ViewIds.rlSort;
-      RelativeLayout rlSortView = (RelativeLayout) AppUtils.findChildView(ViewIds.rlSort, rootView);
+      id = R.id.rlSort;
+      RelativeLayout rlSortView = (RelativeLayout) AppUtils.findChildView(R.id.rlSort, rootView);
       if (rlSortView == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_function_set;
-      RecyclerView rvFunctionSetView = (RecyclerView) AppUtils.findChildView(ViewIds.rv_function_set, rootView);
+      id = R.id.rv_function_set;
+      RecyclerView rvFunctionSetView = (RecyclerView) AppUtils.findChildView(R.id.rv_function_set, rootView);
       if (rvFunctionSetView == null) {
         break missingId;
       }
 
-      id = ViewIds.sc_check;
+      id = R.id.sc_check;
       // This is cast to ImageView, so the view under sc_check must be an ImageView or a subclass.
-      ImageView scCheckView = (ImageView) AppUtils.findChildView(ViewIds.sc_check, rootView);
+      ImageView scCheckView = (ImageView) AppUtils.findChildView(R.id.sc_check, rootView);
       if (scCheckView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_back;
-      TextView tvBackView = (TextView) AppUtils.findChildView(ViewIds.tv_back, rootView);
+      id = R.id.tv_back;
+      TextView tvBackView = (TextView) AppUtils.findChildView(R.id.tv_back, rootView);
       if (tvBackView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
-      TextView tvNameView = (TextView) AppUtils.findChildView(ViewIds.tv_name, rootView);
+      id = R.id.tv_name;
+      TextView tvNameView = (TextView) AppUtils.findChildView(R.id.tv_name, rootView);
       if (tvNameView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_next;
-      TextView tvNextView = (TextView) AppUtils.findChildView(ViewIds.tv_next, rootView);
+      id = R.id.tv_next;
+      TextView tvNextView = (TextView) AppUtils.findChildView(R.id.tv_next, rootView);
       if (tvNextView == null) {
         break missingId;
       }
 
-      id = ViewIds.v_view;
+      id = R.id.v_view;
       // This is taken as a plain View, so any widget type under v_view satisfies it. It becomes
       // the divider field.
-      View vViewView = AppUtils.findChildView(ViewIds.v_view, rootView);
+      View vViewView = AppUtils.findChildView(R.id.v_view, rootView);
       if (vViewView == null) {
         break missingId;
       }

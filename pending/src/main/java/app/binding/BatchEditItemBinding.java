@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -52,19 +51,19 @@ public final class BatchEditItemBinding implements ViewBinding {
     missingId: {
       // Ids such as price and time are also used by item_device_start; here price and time must
       // resolve to TextViews.
-      id = ViewIds.name;
+      id = R.id.name;
       TextView name = AppUtils.findChildView(id, rootView);
       if (name == null) {
         break missingId;
       }
 
-      id = ViewIds.price;
+      id = R.id.price;
       TextView price = AppUtils.findChildView(id, rootView);
       if (price == null) {
         break missingId;
       }
 
-      id = ViewIds.pulse;
+      id = R.id.pulse;
       TextView pulse = AppUtils.findChildView(id, rootView);
       if (pulse == null) {
         break missingId;
@@ -72,31 +71,31 @@ public final class BatchEditItemBinding implements ViewBinding {
 
       // The assigned type fixes what each lookup expects; an rv that is not a RecyclerView fails
       // with ClassCastException, not the missing-view error.
-      id = ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = ViewIds.skuName;
+      id = R.id.skuName;
       TextView skuName = AppUtils.findChildView(id, rootView);
       if (skuName == null) {
         break missingId;
       }
 
-      id = ViewIds.status;
+      id = R.id.status;
       TextView status = AppUtils.findChildView(id, rootView);
       if (status == null) {
         break missingId;
       }
 
-      id = ViewIds.time;
+      id = R.id.time;
       TextView time = AppUtils.findChildView(id, rootView);
       if (time == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_statues;
+      id = R.id.tv_statues;
       TextView tvStatues = AppUtils.findChildView(id, rootView);
       if (tvStatues == null) {
         break missingId;

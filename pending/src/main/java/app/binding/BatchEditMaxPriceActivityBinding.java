@@ -58,14 +58,14 @@ public final class BatchEditMaxPriceActivityBinding implements RootViewProvider 
         // id holds the view being looked up, for the error message if it is missing.
         int id;
         missingId: {
-            id = R.ViewIds.clMaxPrice;
-            ConstraintLayout clMaxPrice = AppUtils.findChildView(R.ViewIds.clMaxPrice, rootView);
+            id = R.id.clMaxPrice;
+            ConstraintLayout clMaxPrice = AppUtils.findChildView(R.id.clMaxPrice, rootView);
             if (clMaxPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.include;
-            View include = AppUtils.findChildView(R.ViewIds.include, rootView);
+            id = R.id.include;
+            View include = AppUtils.findChildView(R.id.include, rootView);
             if (include == null) {
                 break missingId;
             }
@@ -73,16 +73,16 @@ public final class BatchEditMaxPriceActivityBinding implements RootViewProvider 
             // TitleBarBinding.bind.
             TitleBarBinding.bind(include);
 
-            id = R.ViewIds.include_btm;
-            View includeBtm = AppUtils.findChildView(R.ViewIds.include_btm, rootView);
+            id = R.id.include_btm;
+            View includeBtm = AppUtils.findChildView(R.id.include_btm, rootView);
             if (includeBtm == null) {
                 break missingId;
             }
             // A failure inside the nested bind surfaces before tvMaxPrice is looked up.
             BottomBarBinding binding_includeBtm = BottomBarBinding.bind(includeBtm);
 
-            id = R.ViewIds.tvMaxPrice;
-            TextView tvMaxPrice = AppUtils.findChildView(R.ViewIds.tvMaxPrice, rootView);
+            id = R.id.tvMaxPrice;
+            TextView tvMaxPrice = AppUtils.findChildView(R.id.tvMaxPrice, rootView);
             if (tvMaxPrice == null) {
                 break missingId;
             }

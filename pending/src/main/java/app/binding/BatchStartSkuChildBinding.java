@@ -32,18 +32,18 @@ public final class BatchStartSkuChildBinding implements ViewBinding {
     }
 
     public static BatchStartSkuChildBinding bind(@NonNull View view) {
-        int i = R.ViewIds.cl2;
+        int i = R.id.cl2;
         // The cl2 lookup is only a presence check. The field cl2 receives the same root
         // LinearLayout as rootView, not the view found here.
         if ((ConstraintLayout) AppUtils.findChildView(i, view) != null) {
             LinearLayout linearLayout = (LinearLayout) view;
-            TextView textView = (TextView) AppUtils.findChildView(R.ViewIds.name, view);
+            TextView textView = (TextView) AppUtils.findChildView(R.id.name, view);
             if (textView != null) {
                 return new BatchStartSkuChildBinding(linearLayout, linearLayout, textView);
             }
             // Reached only when name is missing, so the message names name. A missing cl2 leaves i
             // at cl2.
-            i = R.ViewIds.name;
+            i = R.id.name;
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -116,68 +115,68 @@ public final class BathroomSearchBinding implements ViewBinding {
     // Each failed lookup breaks out of this block with id still naming that view, so the code
     // after the block runs only on failure.
     missingId: {
-      id = ViewIds.et_search;
-      EditText etSearch = (EditText) AppUtils.findChildView(ViewIds.et_search, rootView);
+      id = R.id.et_search;
+      EditText etSearch = (EditText) AppUtils.findChildView(R.id.et_search, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_clear;
-      ImageView ivClear = (ImageView) AppUtils.findChildView(ViewIds.iv_clear, rootView);
+      id = R.id.iv_clear;
+      ImageView ivClear = (ImageView) AppUtils.findChildView(R.id.iv_clear, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_clear_history_record;
-      ImageView ivClearHistoryRecord = (ImageView) AppUtils.findChildView(ViewIds.iv_clear_history_record, rootView);
+      id = R.id.iv_clear_history_record;
+      ImageView ivClearHistoryRecord = (ImageView) AppUtils.findChildView(R.id.iv_clear_history_record, rootView);
       if (ivClearHistoryRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_history_record;
-      LinearLayout llHistoryRecord = (LinearLayout) AppUtils.findChildView(ViewIds.ll_history_record, rootView);
+      id = R.id.ll_history_record;
+      LinearLayout llHistoryRecord = (LinearLayout) AppUtils.findChildView(R.id.ll_history_record, rootView);
       if (llHistoryRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_result;
-      LinearLayout llResult = (LinearLayout) AppUtils.findChildView(ViewIds.ll_result, rootView);
+      id = R.id.ll_result;
+      LinearLayout llResult = (LinearLayout) AppUtils.findChildView(R.id.ll_result, rootView);
       if (llResult == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_history_record;
-      RecyclerView rvHistoryRecord = (RecyclerView) AppUtils.findChildView(ViewIds.rv_history_record, rootView);
+      id = R.id.rv_history_record;
+      RecyclerView rvHistoryRecord = (RecyclerView) AppUtils.findChildView(R.id.rv_history_record, rootView);
       if (rvHistoryRecord == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_order;
-      RecyclerView rvOrder = (RecyclerView) AppUtils.findChildView(ViewIds.rv_order, rootView);
+      id = R.id.rv_order;
+      RecyclerView rvOrder = (RecyclerView) AppUtils.findChildView(R.id.rv_order, rootView);
       if (rvOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_search;
-      RecyclerView rvSearch = (RecyclerView) AppUtils.findChildView(ViewIds.rv_search, rootView);
+      id = R.id.rv_search;
+      RecyclerView rvSearch = (RecyclerView) AppUtils.findChildView(R.id.rv_search, rootView);
       if (rvSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findChildView(ViewIds.swipe_refresh, rootView);
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findChildView(R.id.swipe_refresh, rootView);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_cancel;
-      TextView tvCancel = (TextView) AppUtils.findChildView(ViewIds.tv_cancel, rootView);
+      id = R.id.tv_cancel;
+      TextView tvCancel = (TextView) AppUtils.findChildView(R.id.tv_cancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_history_record;
-      TextView tvHistoryRecord = (TextView) AppUtils.findChildView(ViewIds.tv_history_record, rootView);
+      id = R.id.tv_history_record;
+      TextView tvHistoryRecord = (TextView) AppUtils.findChildView(R.id.tv_history_record, rootView);
       if (tvHistoryRecord == null) {
         break missingId;
       }

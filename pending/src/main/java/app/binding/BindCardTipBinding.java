@@ -29,9 +29,9 @@ public final class BindCardTipBinding implements n7.a_2 {
 
     public static BindCardTipBinding bind(View rootView) {
         // btnBind is the single required child. Its absence is reported before the root cast runs.
-        Button button = (Button) AppUtils.findChildView(R.ViewIds.btnBind, rootView);
+        Button button = (Button) AppUtils.findChildView(R.id.btnBind, rootView);
         if (button == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.btnBind);
+            String missingId = rootView.getResources().getResourceName(R.id.btnBind);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         // A root that is not a RelativeLayout throws ClassCastException here.

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -27,17 +26,17 @@ public final class BottomDialogInputBinding implements ViewBinding {
 
   public static BottomDialogInputBinding bind(View view) {
     // Tracks the id being looked up so that a failure reports the first missing one.
-    int R_id_imageView = ViewIds.etContent;
-    EditText etContent = (EditText) AppUtils.findChildView(ViewIds.etContent, view);
+    int R_id_imageView = R.id.etContent;
+    EditText etContent = (EditText) AppUtils.findChildView(R.id.etContent, view);
     if (etContent != null) {
-      R_id_imageView = ViewIds.tv_cancel;
-      TextView tvCancel = (TextView) AppUtils.findChildView(ViewIds.tv_cancel, view);
+      R_id_imageView = R.id.tv_cancel;
+      TextView tvCancel = (TextView) AppUtils.findChildView(R.id.tv_cancel, view);
       if (tvCancel != null) {
-        R_id_imageView = ViewIds.tv_send;
-        TextView tvSend = (TextView) AppUtils.findChildView(ViewIds.tv_send, view);
+        R_id_imageView = R.id.tv_send;
+        TextView tvSend = (TextView) AppUtils.findChildView(R.id.tv_send, view);
         if (tvSend != null) {
-          R_id_imageView = ViewIds.tv_title;
-          TextView tvTitle = (TextView) AppUtils.findChildView(ViewIds.tv_title, view);
+          R_id_imageView = R.id.tv_title;
+          TextView tvTitle = (TextView) AppUtils.findChildView(R.id.tv_title, view);
           if (tvTitle != null) {
             // etContent, tvCancel, tvSend and tvTitle are only checked for presence and then
             // dropped. Callers must look them up again from the root.

@@ -48,8 +48,8 @@ public final class BottomGridItemBinding implements RootBinding {
       // ClassCastException even when tvThree is present.
       RelativeLayout layout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvThree;
-      TextView tvThree = (TextView) AppUtils.findChildView(R.ViewIds.tvThree, rootView);
+      id = R.id.tvThree;
+      TextView tvThree = (TextView) AppUtils.findChildView(R.id.tvThree, rootView);
       if (tvThree == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public final class BuYeWebviewBinding implements ViewBinding {
     public static BuYeWebviewBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.webView;
+            id = R.id.webView;
             WebView webView = (WebView) AppUtils.findChildViewById(id, rootView);
             if (webView == null) { break missingId; }
 

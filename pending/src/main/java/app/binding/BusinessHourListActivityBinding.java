@@ -60,14 +60,14 @@ public final class BusinessHourListActivityBinding implements RootViewProvider {
         // id holds the view being looked up, for the error message if it is missing.
         int id;
         missingId: {
-            id = R.ViewIds.btnAddTime;
-            Button btnAddTime = AppUtils.findChildView(R.ViewIds.btnAddTime, rootView);
+            id = R.id.btnAddTime;
+            Button btnAddTime = AppUtils.findChildView(R.id.btnAddTime, rootView);
             if (btnAddTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.included;
-            View included = AppUtils.findChildView(R.ViewIds.included, rootView);
+            id = R.id.included;
+            View included = AppUtils.findChildView(R.id.included, rootView);
             if (included == null) {
                 break missingId;
             }
@@ -75,14 +75,14 @@ public final class BusinessHourListActivityBinding implements RootViewProvider {
             // state are looked up.
             TitleBarBinding.bind(included);
 
-            id = R.ViewIds.rv;
-            RecyclerView rv = AppUtils.findChildView(R.ViewIds.rv, rootView);
+            id = R.id.rv;
+            RecyclerView rv = AppUtils.findChildView(R.id.rv, rootView);
             if (rv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.state;
-            StateLayout state = AppUtils.findChildView(R.ViewIds.state, rootView);
+            id = R.id.state;
+            StateLayout state = AppUtils.findChildView(R.id.state, rootView);
             if (state == null) {
                 break missingId;
             }

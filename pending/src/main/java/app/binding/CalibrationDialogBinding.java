@@ -64,31 +64,31 @@ public final class CalibrationDialogBinding implements n7.a_2 {
   public static CalibrationDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btnConfirm;
+      id = R.id.btnConfirm;
       Button btnConfirm = (Button) AppUtils.findChildView(id, rootView);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clMultiple;
+      id = R.id.clMultiple;
       ConstraintLayout clMultiple = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clMultiple == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et1;
+      id = R.id.et1;
       EditText et1 = (EditText) AppUtils.findChildView(id, rootView);
       if (et1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et2;
+      id = R.id.et2;
       EditText et2 = (EditText) AppUtils.findChildView(id, rootView);
       if (et2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       ImageView ivClose = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivClose == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class CalibrationDialogBinding implements n7.a_2 {
       // ClassCastException is thrown here, and spinner and tvTitle are never checked.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       // The layout must declare a NiceSpinner under spinner, or the cast throws
       // ClassCastException.
       NiceSpinner spinner = (NiceSpinner) AppUtils.findChildView(id, rootView);
@@ -106,7 +106,7 @@ public final class CalibrationDialogBinding implements n7.a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView titleText = (TextView) AppUtils.findChildView(id, rootView);
       if (titleText == null) {
         break missingId;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -30,23 +29,23 @@ public final class CenterEditConfirmDialogBinding implements ViewBinding {
    * named in the exception. None of them is kept on the binding.
    */
   public static CenterEditConfirmDialogBinding bind(View view) {
-    int R_id_imageView = ViewIds.btn;
-    Button btn = (Button) AppUtils.findChildView(ViewIds.btn, view);
+    int R_id_imageView = R.id.btn;
+    Button btn = (Button) AppUtils.findChildView(R.id.btn, view);
     if (btn != null) {
-      R_id_imageView = ViewIds.btnCancel;
-      Button btnCancel = (Button) AppUtils.findChildView(ViewIds.btnCancel, view);
+      R_id_imageView = R.id.btnCancel;
+      Button btnCancel = (Button) AppUtils.findChildView(R.id.btnCancel, view);
       if (btnCancel != null) {
-        R_id_imageView = ViewIds.content;
-        EditText content = (EditText) AppUtils.findChildView(ViewIds.content, view);
+        R_id_imageView = R.id.content;
+        EditText content = (EditText) AppUtils.findChildView(R.id.content, view);
         if (content != null) {
-          R_id_imageView = ViewIds.hint;
-          TextView hint = (TextView) AppUtils.findChildView(ViewIds.hint, view);
+          R_id_imageView = R.id.hint;
+          TextView hint = (TextView) AppUtils.findChildView(R.id.hint, view);
           if (hint != null) {
-            R_id_imageView = ViewIds.ll;
-            LinearLayout ll = (LinearLayout) AppUtils.findChildView(ViewIds.ll, view);
+            R_id_imageView = R.id.ll;
+            LinearLayout ll = (LinearLayout) AppUtils.findChildView(R.id.ll, view);
             if (ll != null) {
-              R_id_imageView = ViewIds.title;
-              TextView title = (TextView) AppUtils.findChildView(ViewIds.title, view);
+              R_id_imageView = R.id.title;
+              TextView title = (TextView) AppUtils.findChildView(R.id.title, view);
               if (title != null) {
                 // The root must be a LinearLayout. Otherwise this throws ClassCastException after
                 // all presence checks have passed.

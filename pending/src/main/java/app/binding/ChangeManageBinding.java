@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -41,9 +40,9 @@ public final class ChangeManageBinding implements ViewBinding {
     public static ChangeManageBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.fragment_container;
+            id = R.id.fragment_container;
             // fragment_container must be present, but it is not kept; only root is exposed.
-            FrameLayout fragmentContainer = AppUtils.findChildView(ViewIds.fragment_container,rootView);
+            FrameLayout fragmentContainer = AppUtils.findChildView(R.id.fragment_container,rootView);
             if (fragmentContainer != null) {
                 // The cast follows the check, so a root that is not a LinearLayout but has the
                 // container throws ClassCastException.

@@ -38,19 +38,19 @@ public final class ChannelStatusItemBinding implements ViewBinding {
         {
             // tv_device_num and tv_device_status must both exist and be TextViews, or bind throws,
             // though neither is kept on the binding.
-            id = R.ViewIds.tv_device_num;
+            id = R.id.tv_device_num;
             TextView tvDeviceNum = (TextView) AppUtils.findChildViewById(id, view);
             if (tvDeviceNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_device_status;
+            id = R.id.tv_device_status;
             TextView tvDeviceStatus = (TextView) AppUtils.findChildViewById(id, view);
             if (tvDeviceStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_device_status;
+            id = R.id.v_device_status;
             View vDeviceStatus = AppUtils.findChildViewById(id, view);
             if (vDeviceStatus == null) {
                 break missingId;

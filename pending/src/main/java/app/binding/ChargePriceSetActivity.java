@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -42,14 +42,14 @@ public final class ChargePriceSetActivity implements ViewBinding {
     // first when both are missing.
     missingId:
     {
-      id = ViewIds.rv_charge_port;
-      RecyclerView rvChargePortView = (RecyclerView) AppUtils.findChildView(ViewIds.rv_charge_port, rootView);
+      id = R.id.rv_charge_port;
+      RecyclerView rvChargePortView = (RecyclerView) AppUtils.findChildView(R.id.rv_charge_port, rootView);
       if (rvChargePortView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_next;
-      TextView tvNextView = (TextView) AppUtils.findChildView(ViewIds.tv_next, rootView);
+      id = R.id.tv_next;
+      TextView tvNextView = (TextView) AppUtils.findChildView(R.id.tv_next, rootView);
       if (tvNextView == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -58,25 +57,25 @@ public final class ChargePriceSetItemBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.img_delete;
+      id = R.id.img_delete;
       ImageView imgDelete = AppUtils.findChildView(id, rootView);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_charge_price;
+      id = R.id.ll_charge_price;
       LinearLayout llChargePrice = AppUtils.findChildView(id, rootView);
       if (llChargePrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = AppUtils.findChildView(id, rootView);
       if (tvPrice == null) {
         break missingId;
@@ -84,7 +83,7 @@ public final class ChargePriceSetItemBinding implements ViewBinding {
 
       // view_line is checked last, so it is reported only when the four earlier children are
       // present.
-      id = ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = AppUtils.findChildView(id, rootView);
       if (viewLine == null) {
         break missingId;

@@ -28,16 +28,16 @@ public final class ChildPointBinding implements ViewBinding {
     }
 
     public static ChildPointBinding bind(@NonNull View view) {
-        int i = R.ViewIds.iv_select;
+        int i = R.id.iv_select;
         if ((ImageView) AppUtils.findChildView(i, view) != null) {
             // The root cast sits after the iv_select check, so a missing iv_select is reported
             // before a wrong root type would surface.
             LinearLayout linearLayout = (LinearLayout) view;
-            if ((TextView) AppUtils.findChildView(R.ViewIds.tvShopName, view) != null) {
+            if ((TextView) AppUtils.findChildView(R.id.tvShopName, view) != null) {
                 return new ChildPointBinding(linearLayout);
             }
             // Set only on the failing path, so the message names tvShopName rather than iv_select.
-            i = R.ViewIds.tvShopName;
+            i = R.id.tvShopName;
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

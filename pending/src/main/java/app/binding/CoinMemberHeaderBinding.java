@@ -46,20 +46,20 @@ public final class CoinMemberHeaderBinding implements RootBinding {
     // Every required child view must exist; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.presentAmount;
-      TextView presentAmount = (TextView) AppUtils.findChildView(R.ViewIds.presentAmount, rootView);
+      id = R.id.presentAmount;
+      TextView presentAmount = (TextView) AppUtils.findChildView(R.id.presentAmount, rootView);
       if (presentAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.principalAmount;
-      TextView principalAmount = (TextView) AppUtils.findChildView(R.ViewIds.principalAmount, rootView);
+      id = R.id.principalAmount;
+      TextView principalAmount = (TextView) AppUtils.findChildView(R.id.principalAmount, rootView);
       if (principalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalAmount;
-      TextView totalAmount = (TextView) AppUtils.findChildView(R.ViewIds.totalAmount, rootView);
+      id = R.id.totalAmount;
+      TextView totalAmount = (TextView) AppUtils.findChildView(R.id.totalAmount, rootView);
       if (totalAmount == null) {
         break missingId;
       }

@@ -13,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -97,50 +96,50 @@ public final class CoinRechargeBinding implements ViewBinding {
     // A break from inside this block skips the return and falls through to the exception. id then
     // holds the view that was missing.
     missingId: {
-      id = ViewIds.et_chongzhi_price;
-      EditText etChongzhiPrice = (EditText) AppUtils.findChildView(ViewIds.et_chongzhi_price, rootView);
+      id = R.id.et_chongzhi_price;
+      EditText etChongzhiPrice = (EditText) AppUtils.findChildView(R.id.et_chongzhi_price, rootView);
       if (etChongzhiPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.et_phone;
-      EditText etPhone = (EditText) AppUtils.findChildView(ViewIds.et_phone, rootView);
+      id = R.id.et_phone;
+      EditText etPhone = (EditText) AppUtils.findChildView(R.id.et_phone, rootView);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.et_remark;
-      EditText etRemark = (EditText) AppUtils.findChildView(ViewIds.et_remark, rootView);
+      id = R.id.et_remark;
+      EditText etRemark = (EditText) AppUtils.findChildView(R.id.et_remark, rootView);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.et_zengsong;
-      EditText etZengsong = (EditText) AppUtils.findChildView(ViewIds.et_zengsong, rootView);
+      id = R.id.et_zengsong;
+      EditText etZengsong = (EditText) AppUtils.findChildView(R.id.et_zengsong, rootView);
       if (etZengsong == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_shop;
-      LinearLayout llShop = (LinearLayout) AppUtils.findChildView(ViewIds.ll_shop, rootView);
+      id = R.id.ll_shop;
+      LinearLayout llShop = (LinearLayout) AppUtils.findChildView(R.id.ll_shop, rootView);
       if (llShop == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_submit;
-      LinearLayout llSubmit = (LinearLayout) AppUtils.findChildView(ViewIds.ll_submit, rootView);
+      id = R.id.ll_submit;
+      LinearLayout llSubmit = (LinearLayout) AppUtils.findChildView(R.id.ll_submit, rootView);
       if (llSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_benji;
-      TextView tvBenji = (TextView) AppUtils.findChildView(ViewIds.tv_benji, rootView);
+      id = R.id.tv_benji;
+      TextView tvBenji = (TextView) AppUtils.findChildView(R.id.tv_benji, rootView);
       if (tvBenji == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_shop_name;
-      TextView tvShopName = (TextView) AppUtils.findChildView(ViewIds.tv_shop_name, rootView);
+      id = R.id.tv_shop_name;
+      TextView tvShopName = (TextView) AppUtils.findChildView(R.id.tv_shop_name, rootView);
       if (tvShopName == null) {
         break missingId;
       }

@@ -105,88 +105,88 @@ public final class CoinRecycleBinding implements ViewBinding {
     // Java's definite-assignment rule also requires id to be set on every path that reaches the
     // code after the block.
     missingId: {
-      id = R.ViewIds.et_chongzhi_price;
+      id = R.id.et_chongzhi_price;
       EditText etChongzhiPrice = (EditText) AppUtils.findChildView(
-              R.ViewIds.et_chongzhi_price, rootView);
+              R.id.et_chongzhi_price, rootView);
       if (etChongzhiPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
+      id = R.id.et_phone;
       EditText etPhone = (EditText) AppUtils.findChildView(
-              R.ViewIds.et_phone, rootView);
+              R.id.et_phone, rootView);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_remark;
+      id = R.id.et_remark;
       EditText etRemark = (EditText) AppUtils.findChildView(
-              R.ViewIds.et_remark, rootView);
+              R.id.et_remark, rootView);
       if (etRemark == null) {
         break missingId;
       }
 
       // EditText extends TextView, so this cast holds whichever of the two the layout declares
       // under et_zengsong.
-      id = R.ViewIds.et_zengsong;
-      TextView tvZengsong = (TextView) AppUtils.findChildView(R.ViewIds.et_zengsong, rootView);
+      id = R.id.et_zengsong;
+      TextView tvZengsong = (TextView) AppUtils.findChildView(R.id.et_zengsong, rootView);
       if (tvZengsong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_zengsong_price;
+      id = R.id.et_zengsong_price;
       EditText etZengsongPrice = (EditText) AppUtils.findChildView(
-              R.ViewIds.et_zengsong_price, rootView);
+              R.id.et_zengsong_price, rootView);
       if (etZengsongPrice == null) {
         break missingId;
       }
 
       // This view, ll_shop and ll_zengsong must exist for bind to succeed, though the binding
       // keeps no reference to them.
-      id = R.ViewIds.ll_benjing;
-      LinearLayout llBenjing = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_benjing, rootView);
+      id = R.id.ll_benjing;
+      LinearLayout llBenjing = (LinearLayout) AppUtils.findChildView(R.id.ll_benjing, rootView);
       if (llBenjing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_cancel;
-      LinearLayout llCancel = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_cancel, rootView);
+      id = R.id.ll_cancel;
+      LinearLayout llCancel = (LinearLayout) AppUtils.findChildView(R.id.ll_cancel, rootView);
       if (llCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shop;
-      LinearLayout llShop = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_shop, rootView);
+      id = R.id.ll_shop;
+      LinearLayout llShop = (LinearLayout) AppUtils.findChildView(R.id.ll_shop, rootView);
       if (llShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sure;
-      LinearLayout llSure = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_sure, rootView);
+      id = R.id.ll_sure;
+      LinearLayout llSure = (LinearLayout) AppUtils.findChildView(R.id.ll_sure, rootView);
       if (llSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_zengsong;
-      LinearLayout llZengsong = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_zengsong, rootView);
+      id = R.id.ll_zengsong;
+      LinearLayout llZengsong = (LinearLayout) AppUtils.findChildView(R.id.ll_zengsong, rootView);
       if (llZengsong == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvBjAll;
-      TextView tvBjAll = (TextView) AppUtils.findChildView(R.ViewIds.tvBjAll, rootView);
+      id = R.id.tvBjAll;
+      TextView tvBjAll = (TextView) AppUtils.findChildView(R.id.tvBjAll, rootView);
       if (tvBjAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
-      TextView tvShopName = (TextView) AppUtils.findChildView(R.ViewIds.tv_shop_name, rootView);
+      id = R.id.tv_shop_name;
+      TextView tvShopName = (TextView) AppUtils.findChildView(R.id.tv_shop_name, rootView);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvZsAll;
-      TextView tvZsAll = (TextView) AppUtils.findChildView(R.ViewIds.tvZsAll, rootView);
+      id = R.id.tvZsAll;
+      TextView tvZsAll = (TextView) AppUtils.findChildView(R.id.tvZsAll, rootView);
       if (tvZsAll == null) {
         break missingId;
       }

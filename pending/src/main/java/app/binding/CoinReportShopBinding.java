@@ -79,45 +79,45 @@ public final class CoinReportShopBinding implements ViewBinding {
     public static CoinReportShopBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.dateSelector;
+            id = R.id.dateSelector;
             DateSelectorView dateSelector = (DateSelectorView) AppUtils.findChildViewById(id, rootView);
             if (dateSelector == null) { break missingId; }
 
-            id = R.ViewIds.ivArrowShop;
+            id = R.id.ivArrowShop;
             ImageView ivArrowShop = (ImageView) AppUtils.findChildViewById(id, rootView);
             if (ivArrowShop == null) { break missingId; }
 
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = (ImageView) AppUtils.findChildViewById(id, rootView);
             if (ivBack == null) { break missingId; }
 
-            id = R.ViewIds.ivSearch;
+            id = R.id.ivSearch;
             ImageView ivSearch = (ImageView) AppUtils.findChildViewById(id, rootView);
             if (ivSearch == null) { break missingId; }
 
-            id = R.ViewIds.llShop;
+            id = R.id.llShop;
             LinearLayout llShop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
             if (llShop == null) { break missingId; }
 
-            id = R.ViewIds.page;
+            id = R.id.page;
             PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
             if (page == null) { break missingId; }
 
-            id = R.ViewIds.rv;
+            id = R.id.rv;
             RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
             if (rv == null) { break missingId; }
 
             // titleBar is cast straight to ConstraintLayout and is not bound as an include. Any
             // other type under this id throws ClassCastException.
-            id = R.ViewIds.titleBar;
+            id = R.id.titleBar;
             ConstraintLayout titleBar = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
             if (titleBar == null) { break missingId; }
 
-            id = R.ViewIds.tvExport;
+            id = R.id.tvExport;
             TextView tvExport = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvExport == null) { break missingId; }
 
-            id = R.ViewIds.tvShop;
+            id = R.id.tvShop;
             TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvShop == null) { break missingId; }
 

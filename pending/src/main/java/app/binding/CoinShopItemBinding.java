@@ -46,7 +46,7 @@ public final class CoinShopItemBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;

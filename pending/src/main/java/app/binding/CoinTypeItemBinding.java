@@ -48,8 +48,8 @@ public final class CoinTypeItemBinding implements RootBinding {
       // missing-view check runs.
       LinearLayout layout = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_type;
-      TextView tvType = (TextView) AppUtils.findChildView(R.ViewIds.tv_type, rootView);
+      id = R.id.tv_type;
+      TextView tvType = (TextView) AppUtils.findChildView(R.id.tv_type, rootView);
       if (tvType == null) {
         break missingId;
       }

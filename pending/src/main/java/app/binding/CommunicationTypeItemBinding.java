@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -52,7 +51,7 @@ public final class CommunicationTypeItemBinding implements ViewBinding {
       // tv_name is missing.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -49,20 +48,20 @@ public final class ContractBillBinding implements ViewBinding {
     public static ContractBillBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.tab;
-            SlidingTabLayout tab = AppUtils.findChildView(ViewIds.tab, rootView);
+            id = R.id.tab;
+            SlidingTabLayout tab = AppUtils.findChildView(R.id.tab, rootView);
             if (tab != null) {
                 // This layout's ID is titlebar with a lower-case b, not the titleBar used by other
                 // layouts.
-                id = ViewIds.titlebar;
+                id = R.id.titlebar;
                 // Checked before vp, so a layout missing both reports titlebar.
-                View titlebar = AppUtils.findChildView(ViewIds.titlebar, rootView);
+                View titlebar = AppUtils.findChildView(R.id.titlebar, rootView);
                 if (titlebar != null) {
                     // The included binding is not kept; the title bar is reachable only through
                     // root.
                     TitleBarBinding.bind(titlebar);
-                    id = ViewIds.vp;
-                    ViewPager vp = AppUtils.findChildView(ViewIds.vp, rootView);
+                    id = R.id.vp;
+                    ViewPager vp = AppUtils.findChildView(R.id.vp, rootView);
                     if (vp != null) {
                         // Only tab and vp are kept, passed in the constructor's parameter order.
                         return new ContractBillBinding((ConstraintLayout) rootView, tab, vp);

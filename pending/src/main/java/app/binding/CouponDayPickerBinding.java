@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import n7.a_2;
 import app.util.AppUtils;
@@ -56,26 +55,26 @@ public final class CouponDayPickerBinding implements a_2 {
     int id;
     // id always holds the ID last tried, so the exception names the view that ended the chain.
     missingId: {
-      id = ViewIds.calendarView;
-      MaterialCalendarView calendarView = (MaterialCalendarView) AppUtils.findChildView(ViewIds.calendarView, rootView);
+      id = R.id.calendarView;
+      MaterialCalendarView calendarView = (MaterialCalendarView) AppUtils.findChildView(R.id.calendarView, rootView);
       if (calendarView == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_reset;
-      LinearLayout llReset = (LinearLayout) AppUtils.findChildView(ViewIds.ll_reset, rootView);
+      id = R.id.ll_reset;
+      LinearLayout llReset = (LinearLayout) AppUtils.findChildView(R.id.ll_reset, rootView);
       if (llReset == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_sure;
-      LinearLayout llSure = (LinearLayout) AppUtils.findChildView(ViewIds.ll_sure, rootView);
+      id = R.id.ll_sure;
+      LinearLayout llSure = (LinearLayout) AppUtils.findChildView(R.id.ll_sure, rootView);
       if (llSure == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_bottom;
-      RelativeLayout rlBottom = (RelativeLayout) AppUtils.findChildView(ViewIds.rl_bottom, rootView);
+      id = R.id.rl_bottom;
+      RelativeLayout rlBottom = (RelativeLayout) AppUtils.findChildView(R.id.rl_bottom, rootView);
       if (rlBottom == null) {
         break missingId;
       }

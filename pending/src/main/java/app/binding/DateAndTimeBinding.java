@@ -63,68 +63,68 @@ public final class DateAndTimeBinding implements a_2 {
     // Each lookup records its id first so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.dateWheel;
+      id = R.id.dateWheel;
       // The layout must declare dateWheel and timeWheel on DateWheelLayout and TimeWheelLayout, or
       // on their subclasses. Otherwise the cast throws.
-      DateWheelLayout dateWheel = (DateWheelLayout) AppUtils.findChildView(R.ViewIds.dateWheel, rootView);
+      DateWheelLayout dateWheel = (DateWheelLayout) AppUtils.findChildView(R.id.dateWheel, rootView);
       if (dateWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineEnd;
+      id = R.id.lineEnd;
       // There is no cast for lineEnd and lineStart, so any View satisfies these two ids. Only
       // their absence fails.
-      View lineEnd = AppUtils.findChildView(R.ViewIds.lineEnd, rootView);
+      View lineEnd = AppUtils.findChildView(R.id.lineEnd, rootView);
       if (lineEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineStart;
-      View lineStart = AppUtils.findChildView(R.ViewIds.lineStart, rootView);
+      id = R.id.lineStart;
+      View lineStart = AppUtils.findChildView(R.id.lineStart, rootView);
       if (lineStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDateEnd;
-      LinearLayout llDateEnd = (LinearLayout) AppUtils.findChildView(R.ViewIds.llDateEnd, rootView);
+      id = R.id.llDateEnd;
+      LinearLayout llDateEnd = (LinearLayout) AppUtils.findChildView(R.id.llDateEnd, rootView);
       if (llDateEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDateStart;
-      LinearLayout llDateStart = (LinearLayout) AppUtils.findChildView(R.ViewIds.llDateStart, rootView);
+      id = R.id.llDateStart;
+      LinearLayout llDateStart = (LinearLayout) AppUtils.findChildView(R.id.llDateStart, rootView);
       if (llDateStart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeWheel;
-      TimeWheelLayout timeWheel = (TimeWheelLayout) AppUtils.findChildView(R.ViewIds.timeWheel, rootView);
+      id = R.id.timeWheel;
+      TimeWheelLayout timeWheel = (TimeWheelLayout) AppUtils.findChildView(R.id.timeWheel, rootView);
       if (timeWheel == null) {
         break missingId;
       }
 
       // tvCancel and tvConfirm are the same ids used in AirCardSetBinding. Each bind searches only
       // its own rootView, so sharing ids across layouts does not clash.
-      id = R.ViewIds.tvCancel;
-      TextView tvCancel = (TextView) AppUtils.findChildView(R.ViewIds.tvCancel, rootView);
+      id = R.id.tvCancel;
+      TextView tvCancel = (TextView) AppUtils.findChildView(R.id.tvCancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
-      TextView tvConfirm = (TextView) AppUtils.findChildView(R.ViewIds.tvConfirm, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) AppUtils.findChildView(R.id.tvConfirm, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateEnd;
-      TextView tvDateEnd = (TextView) AppUtils.findChildView(R.ViewIds.tvDateEnd, rootView);
+      id = R.id.tvDateEnd;
+      TextView tvDateEnd = (TextView) AppUtils.findChildView(R.id.tvDateEnd, rootView);
       if (tvDateEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateStart;
-      TextView tvDateStart = (TextView) AppUtils.findChildView(R.ViewIds.tvDateStart, rootView);
+      id = R.id.tvDateStart;
+      TextView tvDateStart = (TextView) AppUtils.findChildView(R.id.tvDateStart, rootView);
       if (tvDateStart == null) {
         break missingId;
       }

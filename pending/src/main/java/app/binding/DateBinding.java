@@ -31,16 +31,16 @@ public final class DateBinding implements ViewBinding {
     public static DateBinding bind(@NonNull View view) {
         View view2;
         // line1 is taken as a plain View, so any widget type under that ID passes.
-        int i = R.ViewIds.line1;
+        int i = R.id.line1;
         view2 = AppUtils.findChildView(i, view);
         if (view2 != null) {
             RelativeLayout relativeLayout = (RelativeLayout) view;
-            if ((TextView) AppUtils.findChildView(R.ViewIds.tv1, view) != null) {
+            if ((TextView) AppUtils.findChildView(R.id.tv1, view) != null) {
                 return new DateBinding(relativeLayout, view2);
             }
             // i switches to tv1 only when line1 was found, so the exception names whichever of the
             // two failed first.
-            i = R.ViewIds.tv1;
+            i = R.id.tv1;
         }
         String resourceName = view.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

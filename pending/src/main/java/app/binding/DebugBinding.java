@@ -186,103 +186,103 @@ public final class DebugBinding implements ViewBinding {
     // view that was not found, and the lookup order decides which one is reported when several are
     // missing.
     missingId: {
-      id = R.ViewIds.bannerView;
+      id = R.id.bannerView;
       BannerViewPager bannerView = AppUtils.findChildView(id, rootView);
       if (bannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFaceCheck;
+      id = R.id.btnFaceCheck;
       Button btnFaceCheck = AppUtils.findChildView(id, rootView);
       if (btnFaceCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNetworkTest;
+      id = R.id.btnNetworkTest;
       Button btnNetworkTest = AppUtils.findChildView(id, rootView);
       if (btnNetworkTest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnNotification;
+      id = R.id.btnNotification;
       Button btnNotification = AppUtils.findChildView(id, rootView);
       if (btnNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnOnlineVideo;
+      id = R.id.btnOnlineVideo;
       Button btnOnlineVideo = AppUtils.findChildView(id, rootView);
       if (btnOnlineVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPdf;
+      id = R.id.btnPdf;
       Button btnPdf = AppUtils.findChildView(id, rootView);
       if (btnPdf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnPdfDialog;
+      id = R.id.btnPdfDialog;
       Button btnPdfDialog = AppUtils.findChildView(id, rootView);
       if (btnPdfDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnProgressAnim;
+      id = R.id.btnProgressAnim;
       Button btnProgressAnim = AppUtils.findChildView(id, rootView);
       if (btnProgressAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSentry;
+      id = R.id.btnSentry;
       Button btnSentry = AppUtils.findChildView(id, rootView);
       if (btnSentry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTimeDialog;
+      id = R.id.btnTimeDialog;
       Button btnTimeDialog = AppUtils.findChildView(id, rootView);
       if (btnTimeDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVideo;
+      id = R.id.btnVideo;
       Button btnVideo = AppUtils.findChildView(id, rootView);
       if (btnVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnWatermark;
+      id = R.id.btnWatermark;
       Button btnWatermark = AppUtils.findChildView(id, rootView);
       if (btnWatermark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnWxPay;
+      id = R.id.btnWxPay;
       Button btnWxPay = AppUtils.findChildView(id, rootView);
       if (btnWxPay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.composeDemos;
+      id = R.id.composeDemos;
       ComposeView composeDemos = AppUtils.findChildView(id, rootView);
       if (composeDemos == null) {
         break missingId;
       }
 
-      id = R.ViewIds.composeDropdown;
+      id = R.id.composeDropdown;
       ComposeView composeDropdown = AppUtils.findChildView(id, rootView);
       if (composeDropdown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.composeFeed;
+      id = R.id.composeFeed;
       ComposeView composeFeed = AppUtils.findChildView(id, rootView);
       if (composeFeed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCertifyId;
+      id = R.id.etCertifyId;
       EditText etCertifyId = AppUtils.findChildView(id, rootView);
       if (etCertifyId == null) {
         break missingId;
@@ -291,44 +291,44 @@ public final class DebugBinding implements ViewBinding {
       // The included title bar must be present even though no field keeps it. Its binding is built
       // here and then discarded, and that happens before ivWatermark and the later views are
       // checked.
-      id = R.ViewIds.includeTitleBar;
+      id = R.id.includeTitleBar;
       View includeTitleBar = AppUtils.findChildView(id, rootView);
       if (includeTitleBar == null) {
         break missingId;
       }
       TitleBarBinding.bind(includeTitleBar);
 
-      id = R.ViewIds.ivWatermark;
+      id = R.id.ivWatermark;
       ImageView ivWatermark = AppUtils.findChildView(id, rootView);
       if (ivWatermark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvBottomList;
+      id = R.id.rvBottomList;
       RecyclerView rvBottomList = AppUtils.findChildView(id, rootView);
       if (rvBottomList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvComposeList;
+      id = R.id.rvComposeList;
       RecyclerView rvComposeList = AppUtils.findChildView(id, rootView);
       if (rvComposeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbBanner;
+      id = R.id.sbBanner;
       ScrollerBar sbBanner = AppUtils.findChildView(id, rootView);
       if (sbBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sbMvvm;
+      id = R.id.sbMvvm;
       ScrollerBar sbMvvm = AppUtils.findChildView(id, rootView);
       if (sbMvvm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTypewriter;
+      id = R.id.tvTypewriter;
       TypewriterTextView tvTypewriter = AppUtils.findChildView(id, rootView);
       if (tvTypewriter == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -35,20 +35,20 @@ public final class DepositItem implements ViewBinding {
     // id tracks the lookup in progress. Breaking out skips the return and reports that id.
     missingId:
     {
-      id = ViewIds.tv_money;
-      TextView tvMoneyView = (TextView) AppUtils.findChildView(ViewIds.tv_money, rootView);
+      id = R.id.tv_money;
+      TextView tvMoneyView = (TextView) AppUtils.findChildView(R.id.tv_money, rootView);
       if (tvMoneyView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
-      TextView tvNameView = (TextView) AppUtils.findChildView(ViewIds.tv_name, rootView);
+      id = R.id.tv_name;
+      TextView tvNameView = (TextView) AppUtils.findChildView(R.id.tv_name, rootView);
       if (tvNameView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
-      TextView tvTimeView = (TextView) AppUtils.findChildView(ViewIds.tv_time, rootView);
+      id = R.id.tv_time;
+      TextView tvTimeView = (TextView) AppUtils.findChildView(R.id.tv_time, rootView);
       if (tvTimeView == null) {
         break missingId;
       }

@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -68,14 +67,14 @@ public final class DeviceAlarmBinding implements ViewBinding {
     // refreshLayout is checked before rv_shop. When both are missing, the message names
     // refreshLayout.
     missingId: {
-      id = ViewIds.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(ViewIds.refreshLayout, rootView);
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(R.id.refreshLayout, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_shop;
-      RecyclerView rvShop = (RecyclerView) AppUtils.findChildView(ViewIds.rv_shop, rootView);
+      id = R.id.rv_shop;
+      RecyclerView rvShop = (RecyclerView) AppUtils.findChildView(R.id.rv_shop, rootView);
       if (rvShop == null) {
         break missingId;
       }

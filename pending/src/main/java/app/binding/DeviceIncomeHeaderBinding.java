@@ -138,133 +138,133 @@ public final class DeviceIncomeHeaderBinding implements ViewBinding {
         {
             // clOrderCount must be present and be a ConstraintLayout, but it is not passed to the
             // constructor.
-            id = R.ViewIds.clOrderCount;
+            id = R.id.clOrderCount;
             ConstraintLayout clOrderCount = (ConstraintLayout) AppUtils.findChildViewById(id, view);
             if (clOrderCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clZc;
+            id = R.id.clZc;
             ConstraintLayout clZc = (ConstraintLayout) AppUtils.findChildViewById(id, view);
             if (clZc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.deviceAmount;
+            id = R.id.deviceAmount;
             TextView deviceAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (deviceAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.earningsAmount;
+            id = R.id.earningsAmount;
             TextView earningsAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (earningsAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrowDown;
+            id = R.id.ivArrowDown;
             ImageView ivArrowDown = (ImageView) AppUtils.findChildViewById(id, view);
             if (ivArrowDown == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llZc;
+            id = R.id.llZc;
             LinearLayout llZc = (LinearLayout) AppUtils.findChildViewById(id, view);
             if (llZc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llZcDetail;
+            id = R.id.llZcDetail;
             LinearLayout llZcDetail = (LinearLayout) AppUtils.findChildViewById(id, view);
             if (llZcDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.orderAmount;
+            id = R.id.orderAmount;
             TextView orderAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (orderAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.orderNum;
+            id = R.id.orderNum;
             TextView orderNum = (TextView) AppUtils.findChildViewById(id, view);
             if (orderNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.orderSubsidyAmount;
+            id = R.id.orderSubsidyAmount;
             TextView orderSubsidyAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (orderSubsidyAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.payAmount;
+            id = R.id.payAmount;
             TextView payAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (payAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.platformDiscountsAmount;
+            id = R.id.platformDiscountsAmount;
             TextView platformDiscountsAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (platformDiscountsAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.receiptDeductionAmount;
+            id = R.id.receiptDeductionAmount;
             TextView receiptDeductionAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (receiptDeductionAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refundAmount;
+            id = R.id.refundAmount;
             TextView refundAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (refundAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlDeviceAmount;
+            id = R.id.rlDeviceAmount;
             RelativeLayout rlDeviceAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
             if (rlDeviceAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlOrderSubsidyAmount;
+            id = R.id.rlOrderSubsidyAmount;
             RelativeLayout rlOrderSubsidyAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
             if (rlOrderSubsidyAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlPlatformDiscountsAmount;
+            id = R.id.rlPlatformDiscountsAmount;
             RelativeLayout rlPlatformDiscountsAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
             if (rlPlatformDiscountsAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlReceiptDeductionAmount;
+            id = R.id.rlReceiptDeductionAmount;
             RelativeLayout rlReceiptDeductionAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
             if (rlReceiptDeductionAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlRefundAmount;
+            id = R.id.rlRefundAmount;
             RelativeLayout rlRefundAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
             if (rlRefundAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlServiceAmount;
+            id = R.id.rlServiceAmount;
             RelativeLayout rlServiceAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
             if (rlServiceAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlSharingAmount;
+            id = R.id.rlSharingAmount;
             RelativeLayout rlSharingAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
             if (rlSharingAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlTransactionFee;
+            id = R.id.rlTransactionFee;
             RelativeLayout rlTransactionFee = (RelativeLayout) AppUtils.findChildViewById(id, view);
             if (rlTransactionFee == null) {
                 break missingId;
@@ -272,37 +272,37 @@ public final class DeviceIncomeHeaderBinding implements ViewBinding {
 
             // The resource ID is rlshopDiscountsAmount with a lowercase s, while the local and the
             // field use rlShopDiscountsAmount.
-            id = R.ViewIds.rlshopDiscountsAmount;
+            id = R.id.rlshopDiscountsAmount;
             RelativeLayout rlShopDiscountsAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
             if (rlShopDiscountsAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.serviceAmount;
+            id = R.id.serviceAmount;
             TextView serviceAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (serviceAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sharingAmount;
+            id = R.id.sharingAmount;
             TextView sharingAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (sharingAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shopDiscountsAmount;
+            id = R.id.shopDiscountsAmount;
             TextView shopDiscountsAmount = (TextView) AppUtils.findChildViewById(id, view);
             if (shopDiscountsAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.transactionFee;
+            id = R.id.transactionFee;
             TextView transactionFee = (TextView) AppUtils.findChildViewById(id, view);
             if (transactionFee == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTotalOut;
+            id = R.id.tvTotalOut;
             TextView tvTotalOut = (TextView) AppUtils.findChildViewById(id, view);
             if (tvTotalOut == null) {
                 break missingId;

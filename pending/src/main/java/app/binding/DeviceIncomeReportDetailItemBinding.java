@@ -75,44 +75,44 @@ public final class DeviceIncomeReportDetailItemBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = AppUtils.findChildViewById(id, rootView);
       if (line == null) {
         break missingId;
       }
 
       // The layout must also contain ll as a LinearLayout, or binding stops here.
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNo;
+      id = R.id.orderNo;
       TextView orderNo = (TextView) AppUtils.findChildViewById(id, rootView);
       if (orderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlementAmountD;
+      id = R.id.settlementAmountD;
       TextView settlementAmountD = (TextView) AppUtils.findChildViewById(id, rootView);
       if (settlementAmountD == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlementTime;
+      id = R.id.settlementTime;
       TextView settlementTime = (TextView) AppUtils.findChildViewById(id, rootView);
       if (settlementTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlementType;
+      id = R.id.settlementType;
       TextView settlementType = (TextView) AppUtils.findChildViewById(id, rootView);
       if (settlementType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skuName;
+      id = R.id.skuName;
       TextView skuName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (skuName == null) {
         break missingId;

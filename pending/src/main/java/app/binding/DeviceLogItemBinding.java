@@ -63,26 +63,26 @@ public final class DeviceLogItemBinding implements RootBinding {
     missingId: {
       // The Barrier must exist even though no field holds it. Removing it from the layout makes
       // bind throw.
-      id = R.ViewIds.barrierRight;
-      Barrier barrierRight = (Barrier) AppUtils.findChildView(R.ViewIds.barrierRight, rootView);
+      id = R.id.barrierRight;
+      Barrier barrierRight = (Barrier) AppUtils.findChildView(R.id.barrierRight, rootView);
       if (barrierRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logRule;
-      TextView logRule = (TextView) AppUtils.findChildView(R.ViewIds.logRule, rootView);
+      id = R.id.logRule;
+      TextView logRule = (TextView) AppUtils.findChildView(R.id.logRule, rootView);
       if (logRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logSource;
-      TextView logSource = (TextView) AppUtils.findChildView(R.ViewIds.logSource, rootView);
+      id = R.id.logSource;
+      TextView logSource = (TextView) AppUtils.findChildView(R.id.logSource, rootView);
       if (logSource == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time;
-      TextView time = (TextView) AppUtils.findChildView(R.ViewIds.time, rootView);
+      id = R.id.time;
+      TextView time = (TextView) AppUtils.findChildView(R.id.time, rootView);
       if (time == null) {
         break missingId;
       }

@@ -33,7 +33,7 @@ public final class DeviceModelSelectItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.iv_select;
+            id = R.id.iv_select;
             ImageView ivSelect = (ImageView) AppUtils.findChildViewById(id, view);
             if (ivSelect == null) {
                 break missingId;
@@ -41,7 +41,7 @@ public final class DeviceModelSelectItemBinding implements ViewBinding {
 
             // The ID looked up is tv_device_name, although the local variable is named
             // tvDeviceType.
-            id = R.ViewIds.tv_device_name;
+            id = R.id.tv_device_name;
             TextView tvDeviceType = (TextView) AppUtils.findChildViewById(id, view);
             if (tvDeviceType == null) {
                 break missingId;

@@ -79,20 +79,20 @@ public final class DeviceSearchBinding implements ViewBinding {
     missingId: {
       // The layout id here is back, not iv_back; the lookup goes by this id, whatever the field is
       // called.
-      id = R.ViewIds.back;
-      ImageView ivBack = (ImageView) AppUtils.findChildView(R.ViewIds.back, rootView);
+      id = R.id.back;
+      ImageView ivBack = (ImageView) AppUtils.findChildView(R.id.back, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTop;
-      ConstraintLayout clTop = (ConstraintLayout) AppUtils.findChildView(R.ViewIds.clTop, rootView);
+      id = R.id.clTop;
+      ConstraintLayout clTop = (ConstraintLayout) AppUtils.findChildView(R.id.clTop, rootView);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.include_search;
-      View includeSearch = AppUtils.findChildView(R.ViewIds.include_search, rootView);
+      id = R.id.include_search;
+      View includeSearch = AppUtils.findChildView(R.id.include_search, rootView);
       if (includeSearch == null) {
         break missingId;
       }
@@ -102,14 +102,14 @@ public final class DeviceSearchBinding implements ViewBinding {
       SearchPersonBinding binding_includeSearch = SearchPersonBinding.bind(includeSearch);
 
       // Ids page and rv fill the fields pageRefreshLayout and recyclerView.
-      id = R.ViewIds.page;
-      PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) AppUtils.findChildView(R.ViewIds.page, rootView);
+      id = R.id.page;
+      PageRefreshLayout pageRefreshLayout = (PageRefreshLayout) AppUtils.findChildView(R.id.page, rootView);
       if (pageRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv, rootView);
+      id = R.id.rv;
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.id.rv, rootView);
       if (rv == null) {
         break missingId;
       }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.dalvodor.merchant.R.ViewIds;
-
+import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 /**
@@ -93,30 +92,30 @@ public final class DeviceSearchItemBinding implements ViewBinding {
         // id always holds the ID being looked up, so after the break it names the first child that
         // was not found.
         missingId: {
-            id = ViewIds.imei;
-            TextView imei = AppUtils.findChildView(ViewIds.imei, rootView);
+            id = R.id.imei;
+            TextView imei = AppUtils.findChildView(R.id.imei, rootView);
             if (imei != null) {
                 // The cast runs only after imei is found, so a root that is not a ConstraintLayout
                 // throws ClassCastException instead of the missing-view error.
                 ConstraintLayout constraintlayout = (ConstraintLayout) rootView;
                 // iv must be present as well; a layout without it makes bind throw here.
-                id = ViewIds.iv;
-                ImageView iv = AppUtils.findChildView(ViewIds.iv, rootView);
+                id = R.id.iv;
+                ImageView iv = AppUtils.findChildView(R.id.iv, rootView);
                 if (iv != null) {
-                    id = ViewIds.line;
-                    View line = AppUtils.findChildView(ViewIds.line, rootView);
+                    id = R.id.line;
+                    View line = AppUtils.findChildView(R.id.line, rootView);
                     if (line != null) {
-                        id = ViewIds.tagName;
-                        ShapeTextView tagName = AppUtils.findChildView(ViewIds.tagName, rootView);
+                        id = R.id.tagName;
+                        ShapeTextView tagName = AppUtils.findChildView(R.id.tagName, rootView);
                         if (tagName != null) {
-                            id = ViewIds.tv_device_name;
-                            TextView tvDeviceName = AppUtils.findChildView(ViewIds.tv_device_name, rootView);
+                            id = R.id.tv_device_name;
+                            TextView tvDeviceName = AppUtils.findChildView(R.id.tv_device_name, rootView);
                             if (tvDeviceName != null) {
-                                id = ViewIds.tv_device_status;
-                                TextView tvDeviceStatus = AppUtils.findChildView(ViewIds.tv_device_status, rootView);
+                                id = R.id.tv_device_status;
+                                TextView tvDeviceStatus = AppUtils.findChildView(R.id.tv_device_status, rootView);
                                 if (tvDeviceStatus != null) {
-                                    id = ViewIds.tv_shop_name;
-                                    TextView tvShopName = AppUtils.findChildView(ViewIds.tv_shop_name, rootView);
+                                    id = R.id.tv_shop_name;
+                                    TextView tvShopName = AppUtils.findChildView(R.id.tv_shop_name, rootView);
                                     if (tvShopName != null) {
                                         return new DeviceSearchItemBinding(constraintlayout, imei, line, tagName, tvDeviceName, tvDeviceStatus, tvShopName);
                                     }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -50,7 +49,7 @@ public final class DeviceStartItemBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.ll_start;
+      id = R.id.ll_start;
       LinearLayout llStart = AppUtils.findChildView(id, rootView);
       if (llStart == null) {
         break missingId;
@@ -58,32 +57,32 @@ public final class DeviceStartItemBinding implements ViewBinding {
 
       // Here price and time must be RelativeLayouts, while the item_bat_edit_fun2 binding expects
       // TextViews under the same ids.
-      id = ViewIds.price;
+      id = R.id.price;
       RelativeLayout price = AppUtils.findChildView(id, rootView);
       if (price == null) {
         break missingId;
       }
 
-      id = ViewIds.time;
+      id = R.id.time;
       RelativeLayout time = AppUtils.findChildView(id, rootView);
       if (time == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_device_name;
+      id = R.id.tv_device_name;
       TextView tvDeviceName = AppUtils.findChildView(id, rootView);
       if (tvDeviceName == null) {
         break missingId;
       }
 
       // tv_price and tv_time are separate ids from price and time; both pairs must exist.
-      id = ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = AppUtils.findChildView(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = AppUtils.findChildView(id, rootView);
       if (tvTime == null) {
         break missingId;

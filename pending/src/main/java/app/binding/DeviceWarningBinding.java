@@ -48,22 +48,22 @@ public final class DeviceWarningBinding implements ViewBinding {
     public static DeviceWarningBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.rlConfig;
+            id = R.id.rlConfig;
             ShadowRelativeLayout rlConfig = (ShadowRelativeLayout) AppUtils.findChildViewById(id, rootView);
             if (rlConfig == null) { break missingId; }
 
-            id = R.ViewIds.rlRecord;
+            id = R.id.rlRecord;
             ShadowRelativeLayout rlRecord = (ShadowRelativeLayout) AppUtils.findChildViewById(id, rootView);
             if (rlRecord == null) { break missingId; }
 
             // TitleBarBinding.bind checks the included layout's own children. Its result is
             // discarded, but any exception it throws propagates before tvTotal is checked.
-            id = R.ViewIds.titleBar;
+            id = R.id.titleBar;
             View titleBar = AppUtils.findChildViewById(id, rootView);
             if (titleBar == null) { break missingId; }
             TitleBarBinding.bind(titleBar);
 
-            id = R.ViewIds.tvTotal;
+            id = R.id.tvTotal;
             TextView tvTotal = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvTotal == null) { break missingId; }
 

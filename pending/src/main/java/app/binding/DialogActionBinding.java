@@ -58,32 +58,32 @@ public final class DialogActionBinding implements a_2 {
     int id;
     // id tracks each check, so the first absent view in order is the one reported.
     missingId: {
-      id = R.ViewIds.btnConfirm;
-      Button btnConfirm = AppUtils.findChildView(R.ViewIds.btnConfirm, rootView);
+      id = R.id.btnConfirm;
+      Button btnConfirm = AppUtils.findChildView(R.id.btnConfirm, rootView);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cancel;
-      ImageView ivCancel = AppUtils.findChildView(R.ViewIds.iv_cancel, rootView);
+      id = R.id.iv_cancel;
+      ImageView ivCancel = AppUtils.findChildView(R.id.iv_cancel, rootView);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContent;
-      LinearLayout llContent = AppUtils.findChildView(R.ViewIds.llContent, rootView);
+      id = R.id.llContent;
+      LinearLayout llContent = AppUtils.findChildView(R.id.llContent, rootView);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
-      TextView tvContent = AppUtils.findChildView(R.ViewIds.tvContent, rootView);
+      id = R.id.tvContent;
+      TextView tvContent = AppUtils.findChildView(R.id.tvContent, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = AppUtils.findChildView(R.ViewIds.tvTitle, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = AppUtils.findChildView(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }

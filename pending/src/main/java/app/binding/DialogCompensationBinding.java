@@ -54,32 +54,32 @@ public final class DialogCompensationBinding implements a_2 {
     int id;
     // The first missing view in check order is reported, because id is set before each lookup.
     missingId: {
-      id = R.ViewIds.ll_cancel;
-      LinearLayout llCancel = AppUtils.findChildView(R.ViewIds.ll_cancel, rootView);
+      id = R.id.ll_cancel;
+      LinearLayout llCancel = AppUtils.findChildView(R.id.ll_cancel, rootView);
       if (llCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sure;
-      LinearLayout llSure = AppUtils.findChildView(R.ViewIds.ll_sure, rootView);
+      id = R.id.ll_sure;
+      LinearLayout llSure = AppUtils.findChildView(R.id.ll_sure, rootView);
       if (llSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
-      TextView tvNum = AppUtils.findChildView(R.ViewIds.tv_num, rootView);
+      id = R.id.tv_num;
+      TextView tvNum = AppUtils.findChildView(R.id.tv_num, rootView);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
-      TextView tvPhone = AppUtils.findChildView(R.ViewIds.tv_phone, rootView);
+      id = R.id.tv_phone;
+      TextView tvPhone = AppUtils.findChildView(R.id.tv_phone, rootView);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = AppUtils.findChildView(R.ViewIds.tv_price, rootView);
+      id = R.id.tv_price;
+      TextView tvPrice = AppUtils.findChildView(R.id.tv_price, rootView);
       if (tvPrice == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class DialogLoadingBinding implements ViewBinding {
         // tv_msg must exist but is not kept. Finding it breaks past the throw; otherwise the
         // exception names its resource.
         missingId: {
-            id = R.ViewIds.tv_msg;
+            id = R.id.tv_msg;
             TextView tvMsg = AppUtils.findChildView(id, view);
             if (tvMsg != null) {
                 break missingId;

@@ -30,10 +30,10 @@ public final class DialogMenuBinding implements ViewBinding {
         // Cast before lookup: a root that is not a LinearLayout throws ClassCastException before
         // tv is checked.
         LinearLayout linearLayout = (LinearLayout) view;
-        if ((TextView) AppUtils.findChildView(R.ViewIds.tv, view) != null) {
+        if ((TextView) AppUtils.findChildView(R.id.tv, view) != null) {
             return new DialogMenuBinding(linearLayout);
         }
-        String resourceName = view.getResources().getResourceName(R.ViewIds.tv);
+        String resourceName = view.getResources().getResourceName(R.id.tv);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -54,22 +54,22 @@ public final class DialogMonthBinding implements a_2 {
   public static DialogMonthBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rv;
-      RecyclerView rv = AppUtils.findChildView(R.ViewIds.rv, rootView);
+      id = R.id.rv;
+      RecyclerView rv = AppUtils.findChildView(R.id.rv, rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       // Looked up as an ImageView despite the tv prefix, so the layout must declare an ImageView
       // or a subclass here.
-      ImageView tvCancel = AppUtils.findChildView(R.ViewIds.tvCancel, rootView);
+      ImageView tvCancel = AppUtils.findChildView(R.id.tvCancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
-      TextView tvConfirm = AppUtils.findChildView(R.ViewIds.tvConfirm, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = AppUtils.findChildView(R.id.tvConfirm, rootView);
       if (tvConfirm == null) {
         break missingId;
       }

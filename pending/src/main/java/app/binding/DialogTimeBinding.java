@@ -60,37 +60,37 @@ public final class DialogTimeBinding implements ViewBinding {
         // All six views must be present, but only lineStart is kept; the other lookups just
         // validate the layout.
         missingId: {
-            id = R.ViewIds.lineStart;
+            id = R.id.lineStart;
             View lineStart = AppUtils.findChildView(id, view);
             if (lineStart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llTime;
+            id = R.id.llTime;
             LinearLayout llTime = AppUtils.findChildView(id, view);
             if (llTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.timeWheel;
+            id = R.id.timeWheel;
             TimeWheelLayout timeWheel = AppUtils.findChildView(id, view);
             if (timeWheel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCancel;
+            id = R.id.tvCancel;
             TextView tvCancel = AppUtils.findChildView(id, view);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvConfirm;
+            id = R.id.tvConfirm;
             TextView tvConfirm = AppUtils.findChildView(id, view);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = AppUtils.findChildView(id, view);
             if (tvTime == null) {
                 break missingId;

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.contrarywind.view.WheelView;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -54,25 +53,25 @@ public final class DialogTimeRangeBinding implements ViewBinding {
     int id;
     // A break skips the return and reaches the throw with id still holding the lookup that failed.
     missingId: {
-      id = ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = AppUtils.findChildView(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = AppUtils.findChildView(id, rootView);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = ViewIds.wv_end_time;
+      id = R.id.wv_end_time;
       WheelView wvEndTime = AppUtils.findChildView(id, rootView);
       if (wvEndTime == null) {
         break missingId;
       }
 
-      id = ViewIds.wv_start_time;
+      id = R.id.wv_start_time;
       WheelView wvStartTime = AppUtils.findChildView(id, rootView);
       if (wvStartTime == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -28,9 +28,9 @@ public final class DialogTipsItem implements ViewBinding {
 
   @NonNull
   public static DialogTipsItem bind(@NonNull View rootView) {
-    TextView tvView = (TextView) AppUtils.findChildView(ViewIds.tv, rootView);
+    TextView tvView = (TextView) AppUtils.findChildView(R.id.tv, rootView);
     if (tvView == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.tv);
+      String missingId = rootView.getResources().getResourceName(R.id.tv);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

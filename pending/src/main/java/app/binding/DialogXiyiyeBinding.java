@@ -54,31 +54,31 @@ public final class DialogXiyiyeBinding implements n7.a_2 {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_xiyiye;
+      id = R.id.iv_xiyiye;
       ImageView ivXiyiye = (ImageView) ie.b_2.r(id, rootView);
       if (ivXiyiye == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_xiyiye;
+      id = R.id.ll_xiyiye;
       LinearLayout llXiyiye = (LinearLayout) ie.b_2.r(id, rootView);
       if (llXiyiye == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_xiyiye;
+      id = R.id.rv_xiyiye;
       RecyclerView rvXiyiye = (RecyclerView) ie.b_2.r(id, rootView);
       if (rvXiyiye == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = (TextView) ie.b_2.r(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = (TextView) ie.b_2.r(id, rootView);
       if (tvSure == null) {
         break missingId;

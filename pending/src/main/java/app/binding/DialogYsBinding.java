@@ -49,32 +49,32 @@ public final class DialogYsBinding implements RootBinding {
     // Every required child view must exist; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.clTitle;
-      ConstraintLayout clTitle = (ConstraintLayout) AppUtils.findChildView(R.ViewIds.clTitle, rootView);
+      id = R.id.clTitle;
+      ConstraintLayout clTitle = (ConstraintLayout) AppUtils.findChildView(R.id.clTitle, rootView);
       if (clTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = (ImageView) AppUtils.findChildView(R.ViewIds.ivClose, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = (ImageView) AppUtils.findChildView(R.id.ivClose, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv, rootView);
+      id = R.id.rv;
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.id.rv, rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvConfirm;
-      TextView tvConfirm = (TextView) AppUtils.findChildView(R.ViewIds.tvConfirm, rootView);
+      id = R.id.tvConfirm;
+      TextView tvConfirm = (TextView) AppUtils.findChildView(R.id.tvConfirm, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = (TextView) AppUtils.findChildView(R.ViewIds.tvTitle, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) AppUtils.findChildView(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }

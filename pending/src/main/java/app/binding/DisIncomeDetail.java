@@ -110,37 +110,37 @@ public final class DisIncomeDetail implements ViewBinding {
         // checks changes which id is named when several are missing.
         int id;
         missingId: {
-            id = R.ViewIds.dateSelector;
+            id = R.id.dateSelector;
             final DateSelectorView dateSelector = (DateSelectorView) AppUtils.findChildViewById(id, rootView);
             if (dateSelector == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrowDevice;
+            id = R.id.ivArrowDevice;
             final ImageView ivArrowDevice = (ImageView) AppUtils.findChildViewById(id, rootView);
             if (ivArrowDevice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrowShop;
+            id = R.id.ivArrowShop;
             final ImageView ivArrowShop = (ImageView) AppUtils.findChildViewById(id, rootView);
             if (ivArrowShop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llShop;
+            id = R.id.llShop;
             final LinearLayout llShop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
             if (llShop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.orderNumTotal;
+            id = R.id.orderNumTotal;
             final TextView orderNumTotal = (TextView) AppUtils.findChildViewById(id, rootView);
             if (orderNumTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             // The cast throws if the layout uses a class other than SmartRefreshLayout for this
             // id.
             final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) AppUtils.findChildViewById(id, rootView);
@@ -148,19 +148,19 @@ public final class DisIncomeDetail implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.sharingIncomeAmountTotal;
+            id = R.id.sharingIncomeAmountTotal;
             final TextView sharingIncomeAmountTotal = (TextView) AppUtils.findChildViewById(id, rootView);
             if (sharingIncomeAmountTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tab;
+            id = R.id.tab;
             final SlidingTabLayout tab = (SlidingTabLayout) AppUtils.findChildViewById(id, rootView);
             if (tab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleBar;
+            id = R.id.titleBar;
             // The included title bar is required. A missing view inside it makes the next call
             // throw from TitleBarGrayBinding, and that call's result is not kept.
             final View titleBar = AppUtils.findChildViewById(id, rootView);
@@ -170,19 +170,19 @@ public final class DisIncomeDetail implements ViewBinding {
             // Binding the included title bar verifies its required views.
             TitleBarGrayBinding.bind(titleBar);
 
-            id = R.ViewIds.tvDevices;
+            id = R.id.tvDevices;
             final TextView tvDevices = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvDevices == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvShop;
+            id = R.id.tvShop;
             final TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvShop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vp;
+            id = R.id.vp;
             // Looked up under id vp and stored in the viewPager field.
             final ConsecutiveViewPager vp = (ConsecutiveViewPager) AppUtils.findChildViewById(id, rootView);
             if (vp == null) {

@@ -45,55 +45,55 @@ public final class DisIncomeListItemBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.llFirst;
+      id = R.id.llFirst;
       LinearLayout llFirst = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llFirst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderAmount;
+      id = R.id.orderAmount;
       TextView orderAmount = (TextView) AppUtils.findChildViewById(id, rootView);
       if (orderAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNo;
+      id = R.id.orderNo;
       TextView orderNo = (TextView) AppUtils.findChildViewById(id, rootView);
       if (orderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payAmount;
+      id = R.id.payAmount;
       TextView payAmount = (TextView) AppUtils.findChildViewById(id, rootView);
       if (payAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payTime;
+      id = R.id.payTime;
       TextView payTime = (TextView) AppUtils.findChildViewById(id, rootView);
       if (payTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.settlementTime;
+      id = R.id.settlementTime;
       TextView settlementTime = (TextView) AppUtils.findChildViewById(id, rootView);
       if (settlementTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sharingIncomeAmount;
+      id = R.id.sharingIncomeAmount;
       TextView sharingIncomeAmount = (TextView) AppUtils.findChildViewById(id, rootView);
       if (sharingIncomeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sharingProportion;
+      id = R.id.sharingProportion;
       TextView sharingProportion = (TextView) AppUtils.findChildViewById(id, rootView);
       if (sharingProportion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.washerGoodsName;
+      id = R.id.washerGoodsName;
       TextView washerGoodsName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (washerGoodsName == null) {
         break missingId;

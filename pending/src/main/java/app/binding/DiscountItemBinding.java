@@ -51,46 +51,46 @@ public final class DiscountItemBinding implements RootBinding {
     missingId: {
       // Removing or renaming any of these seven IDs in the layout makes bind throw, even though
       // nothing here reads the views.
-      id = R.ViewIds.iv_overdue;
-      ImageView ivOverdue = (ImageView) AppUtils.findChildView(R.ViewIds.iv_overdue, rootView);
+      id = R.id.iv_overdue;
+      ImageView ivOverdue = (ImageView) AppUtils.findChildView(R.id.iv_overdue, rootView);
       if (ivOverdue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_open;
-      SwitchCompat scOpen = (SwitchCompat) AppUtils.findChildView(R.ViewIds.sc_open, rootView);
+      id = R.id.sc_open;
+      SwitchCompat scOpen = (SwitchCompat) AppUtils.findChildView(R.id.sc_open, rootView);
       if (scOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_discounts;
-      TextView tvDiscounts = (TextView) AppUtils.findChildView(R.ViewIds.tv_discounts, rootView);
+      id = R.id.tv_discounts;
+      TextView tvDiscounts = (TextView) AppUtils.findChildView(R.id.tv_discounts, rootView);
       if (tvDiscounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
-      TextView tvShopName = (TextView) AppUtils.findChildView(R.ViewIds.tv_shop_name, rootView);
+      id = R.id.tv_shop_name;
+      TextView tvShopName = (TextView) AppUtils.findChildView(R.id.tv_shop_name, rootView);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
-      TextView tvStartTime = (TextView) AppUtils.findChildView(R.ViewIds.tv_start_time, rootView);
+      id = R.id.tv_start_time;
+      TextView tvStartTime = (TextView) AppUtils.findChildView(R.id.tv_start_time, rootView);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      // The same R.ViewIds.tv_type constant is checked by CoinTypeItemBinding, so renaming it
+      // The same R.id.tv_type constant is checked by CoinTypeItemBinding, so renaming it
       // touches both layouts.
-      id = R.ViewIds.tv_type;
-      TextView tvType = (TextView) AppUtils.findChildView(R.ViewIds.tv_type, rootView);
+      id = R.id.tv_type;
+      TextView tvType = (TextView) AppUtils.findChildView(R.id.tv_type, rootView);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zk;
-      TextView tvZk = (TextView) AppUtils.findChildView(R.ViewIds.tv_zk, rootView);
+      id = R.id.tv_zk;
+      TextView tvZk = (TextView) AppUtils.findChildView(R.id.tv_zk, rootView);
       if (tvZk == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -54,12 +53,12 @@ public final class DiscountTimeBinding implements ViewBinding {
     public static DiscountTimeBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.rv_discount;
-            RecyclerView rvDiscount = AppUtils.findChildView(ViewIds.rv_discount, rootView);
+            id = R.id.rv_discount;
+            RecyclerView rvDiscount = AppUtils.findChildView(R.id.rv_discount, rootView);
             if (rvDiscount != null) {
-                id = ViewIds.swipe_refresh;
+                id = R.id.swipe_refresh;
                 // Checked after rv_discount, so a layout missing both reports rv_discount.
-                SwipeRefreshLayout swipeRefresh = AppUtils.findChildView(ViewIds.swipe_refresh, rootView);
+                SwipeRefreshLayout swipeRefresh = AppUtils.findChildView(R.id.swipe_refresh, rootView);
                 if (swipeRefresh != null) {
                     // The cast comes last, so a wrong root type shows as ClassCastException only
                     // when both views exist.

@@ -61,25 +61,25 @@ public final class DrawDeviceReportBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.etOrderCountMax;
+            id = R.id.etOrderCountMax;
             EditText etOrderCountMax = (EditText) AppUtils.findChildViewById(id, view);
             if (etOrderCountMax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etOrderCountMin;
+            id = R.id.etOrderCountMin;
             EditText etOrderCountMin = (EditText) AppUtils.findChildViewById(id, view);
             if (etOrderCountMin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etOrderPriceMax;
+            id = R.id.etOrderPriceMax;
             EditText etOrderPriceMax = (EditText) AppUtils.findChildViewById(id, view);
             if (etOrderPriceMax == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etOrderPriceMin;
+            id = R.id.etOrderPriceMin;
             EditText etOrderPriceMin = (EditText) AppUtils.findChildViewById(id, view);
             if (etOrderPriceMin == null) {
                 break missingId;
@@ -88,7 +88,7 @@ public final class DrawDeviceReportBinding implements ViewBinding {
             // The included layout is first found as a plain View and only then bound. An exception
             // from BatchBarBinding.bind passes straight out of this bind, not through the
             // missing-ID message below.
-            id = R.ViewIds.includeBtm;
+            id = R.id.includeBtm;
             View includeBtm = AppUtils.findChildViewById(id, view);
             if (includeBtm == null) {
                 break missingId;
@@ -96,25 +96,25 @@ public final class DrawDeviceReportBinding implements ViewBinding {
             BatchBarBinding includeBottom = BatchBarBinding.bind(includeBtm);
 
             // ll_time must exist and be a LinearLayout, though only its presence is checked.
-            id = R.ViewIds.ll_time;
+            id = R.id.ll_time;
             LinearLayout llTime = (LinearLayout) AppUtils.findChildViewById(id, view);
             if (llTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_device;
+            id = R.id.rv_device;
             RecyclerView rvDevice = (RecyclerView) AppUtils.findChildViewById(id, view);
             if (rvDevice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_shop;
+            id = R.id.rv_shop;
             RecyclerView rvShop = (RecyclerView) AppUtils.findChildViewById(id, view);
             if (rvShop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvSort;
+            id = R.id.rvSort;
             RecyclerView rvSort = (RecyclerView) AppUtils.findChildViewById(id, view);
             if (rvSort == null) {
                 break missingId;

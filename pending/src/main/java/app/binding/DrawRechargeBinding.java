@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -85,49 +84,49 @@ public final class DrawRechargeBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.iv_right_shop;
+      id = R.id.iv_right_shop;
       ImageView ivRightShop = AppUtils.findChildView(id, rootView);
       if (ivRightShop == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_reset;
+      id = R.id.ll_reset;
       LinearLayout llReset = AppUtils.findChildView(id, rootView);
       if (llReset == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_shop_all;
+      id = R.id.ll_shop_all;
       LinearLayout llShopAll = AppUtils.findChildView(id, rootView);
       if (llShopAll == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_sure;
+      id = R.id.ll_sure;
       LinearLayout llSure = AppUtils.findChildView(id, rootView);
       if (llSure == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_time;
+      id = R.id.ll_time;
       LinearLayout llTime = AppUtils.findChildView(id, rootView);
       if (llTime == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_shop_type;
+      id = R.id.rv_shop_type;
       RecyclerView rvShopType = AppUtils.findChildView(id, rootView);
       if (rvShopType == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_type;
+      id = R.id.rv_type;
       RecyclerView rvType = AppUtils.findChildView(id, rootView);
       if (rvType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_endtime;
+      id = R.id.tv_endtime;
       TextView tvEndtime = AppUtils.findChildView(id, rootView);
       if (tvEndtime == null) {
         break missingId;
@@ -135,13 +134,13 @@ public final class DrawRechargeBinding implements ViewBinding {
 
       // tv_shop_all must exist in the layout but is dropped after this check; the binding has no
       // field for it.
-      id = ViewIds.tv_shop_all;
+      id = R.id.tv_shop_all;
       TextView tvShopAll = AppUtils.findChildView(id, rootView);
       if (tvShopAll == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_starttime;
+      id = R.id.tv_starttime;
       TextView tvStarttime = AppUtils.findChildView(id, rootView);
       if (tvStarttime == null) {
         break missingId;

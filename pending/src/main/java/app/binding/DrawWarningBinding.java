@@ -42,33 +42,33 @@ public final class DrawWarningBinding implements ViewBinding {
      * lookup, so the thrown message names that first missing ID.
      */
     public static DrawWarningBinding bind(@NonNull View view) {
-        int i = R.ViewIds.charge_device_name;
+        int i = R.id.charge_device_name;
         if ((TextView) AppUtils.findChildView(i, view) != null) {
-            i = R.ViewIds.et_search_device;
-            EditText editText = (EditText) AppUtils.findChildView(R.ViewIds.et_search_device, view);
+            i = R.id.et_search_device;
+            EditText editText = (EditText) AppUtils.findChildView(R.id.et_search_device, view);
             if (editText != null) {
-                i = R.ViewIds.iv_right_shop;
-                if ((ImageView) AppUtils.findChildView(R.ViewIds.iv_right_shop, view) != null) {
-                    i = R.ViewIds.iv_search;
-                    if ((ImageView) AppUtils.findChildView(R.ViewIds.iv_search, view) != null) {
-                        i = R.ViewIds.ll_reset;
-                        LinearLayout linearLayout = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_reset, view);
+                i = R.id.iv_right_shop;
+                if ((ImageView) AppUtils.findChildView(R.id.iv_right_shop, view) != null) {
+                    i = R.id.iv_search;
+                    if ((ImageView) AppUtils.findChildView(R.id.iv_search, view) != null) {
+                        i = R.id.ll_reset;
+                        LinearLayout linearLayout = (LinearLayout) AppUtils.findChildView(R.id.ll_reset, view);
                         if (linearLayout != null) {
-                            i = R.ViewIds.ll_shop_all;
-                            LinearLayout linearLayout2 = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_shop_all, view);
+                            i = R.id.ll_shop_all;
+                            LinearLayout linearLayout2 = (LinearLayout) AppUtils.findChildView(R.id.ll_shop_all, view);
                             if (linearLayout2 != null) {
-                                i = R.ViewIds.ll_sure;
-                                LinearLayout linearLayout3 = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_sure, view);
+                                i = R.id.ll_sure;
+                                LinearLayout linearLayout3 = (LinearLayout) AppUtils.findChildView(R.id.ll_sure, view);
                                 if (linearLayout3 != null) {
-                                    i = R.ViewIds.rl_search;
-                                    if ((RelativeLayout) AppUtils.findChildView(R.ViewIds.rl_search, view) != null) {
-                                        i = R.ViewIds.rv_device_type;
-                                        RecyclerView recyclerView = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv_device_type, view);
+                                    i = R.id.rl_search;
+                                    if ((RelativeLayout) AppUtils.findChildView(R.id.rl_search, view) != null) {
+                                        i = R.id.rv_device_type;
+                                        RecyclerView recyclerView = (RecyclerView) AppUtils.findChildView(R.id.rv_device_type, view);
                                         if (recyclerView != null) {
-                                            i = R.ViewIds.rv_shop;
-                                            RecyclerView recyclerView2 = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv_shop, view);
+                                            i = R.id.rv_shop;
+                                            RecyclerView recyclerView2 = (RecyclerView) AppUtils.findChildView(R.id.rv_shop, view);
                                             if (recyclerView2 != null) {
-                                                i = R.ViewIds.tv_shop_all;
+                                                i = R.id.tv_shop_all;
                                                 if ((TextView) AppUtils.findChildView(i, view) != null) {
                                                     // The root cast happens only after every child is
                                                     // found, so a missing view is reported ahead of a

@@ -136,140 +136,140 @@ public final class EditDeviceBinding implements a_2 {
     // id is reassigned before every lookup, so a break always reports the view that was missing,
     // first in check order.
     missingId: {
-      id = R.ViewIds.et_device_name;
-      EditText etDeviceName = AppUtils.findChildView(R.ViewIds.et_device_name, rootView);
+      id = R.id.et_device_name;
+      EditText etDeviceName = AppUtils.findChildView(R.id.et_device_name, rootView);
       if (etDeviceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_imei;
-      TextView etImei = AppUtils.findChildView(R.ViewIds.et_imei, rootView);
+      id = R.id.et_imei;
+      TextView etImei = AppUtils.findChildView(R.id.et_imei, rootView);
       if (etImei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_nqt;
-      TextView etNqt = AppUtils.findChildView(R.ViewIds.et_nqt, rootView);
+      id = R.id.et_nqt;
+      TextView etNqt = AppUtils.findChildView(R.id.et_nqt, rootView);
       if (etNqt == null) {
         break missingId;
       }
 
       // Checked only for presence. If it is missing, the whole bind fails even though no field
       // holds it.
-      id = R.ViewIds.iv_imei;
-      ImageView ivImei = AppUtils.findChildView(R.ViewIds.iv_imei, rootView);
+      id = R.id.iv_imei;
+      ImageView ivImei = AppUtils.findChildView(R.id.iv_imei, rootView);
       if (ivImei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_nqt;
-      ImageView ivNqt = AppUtils.findChildView(R.ViewIds.iv_nqt, rootView);
+      id = R.id.iv_nqt;
+      ImageView ivNqt = AppUtils.findChildView(R.id.iv_nqt, rootView);
       if (ivNqt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right_shop;
-      ImageView ivRightShop = AppUtils.findChildView(R.ViewIds.iv_right_shop, rootView);
+      id = R.id.iv_right_shop;
+      ImageView ivRightShop = AppUtils.findChildView(R.id.iv_right_shop, rootView);
       if (ivRightShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_edit;
-      LinearLayout llEdit = AppUtils.findChildView(R.ViewIds.ll_edit, rootView);
+      id = R.id.ll_edit;
+      LinearLayout llEdit = AppUtils.findChildView(R.id.ll_edit, rootView);
       if (llEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_imei;
-      RelativeLayout llImei = AppUtils.findChildView(R.ViewIds.ll_imei, rootView);
+      id = R.id.ll_imei;
+      RelativeLayout llImei = AppUtils.findChildView(R.id.ll_imei, rootView);
       if (llImei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_nqt;
-      RelativeLayout llNqt = AppUtils.findChildView(R.ViewIds.ll_nqt, rootView);
+      id = R.id.ll_nqt;
+      RelativeLayout llNqt = AppUtils.findChildView(R.id.ll_nqt, rootView);
       if (llNqt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_device_model;
-      RelativeLayout rlDeviceModel = AppUtils.findChildView(R.ViewIds.rl_device_model, rootView);
+      id = R.id.rl_device_model;
+      RelativeLayout rlDeviceModel = AppUtils.findChildView(R.id.rl_device_model, rootView);
       if (rlDeviceModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_device_type;
-      RelativeLayout rlDeviceType = AppUtils.findChildView(R.ViewIds.rl_device_type, rootView);
+      id = R.id.rl_device_type;
+      RelativeLayout rlDeviceType = AppUtils.findChildView(R.id.rl_device_type, rootView);
       if (rlDeviceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_function_set;
-      RelativeLayout rlFunctionSet = AppUtils.findChildView(R.ViewIds.rl_function_set, rootView);
+      id = R.id.rl_function_set;
+      RelativeLayout rlFunctionSet = AppUtils.findChildView(R.id.rl_function_set, rootView);
       if (rlFunctionSet == null) {
         break missingId;
       }
 
       // rl_other_set and rl_water are required here. Dropping either from the layout breaks bind,
       // not just one screen element.
-      id = R.ViewIds.rl_other_set;
-      RelativeLayout rlOtherSet = AppUtils.findChildView(R.ViewIds.rl_other_set, rootView);
+      id = R.id.rl_other_set;
+      RelativeLayout rlOtherSet = AppUtils.findChildView(R.id.rl_other_set, rootView);
       if (rlOtherSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_store;
-      RelativeLayout rlStore = AppUtils.findChildView(R.ViewIds.rl_store, rootView);
+      id = R.id.rl_store;
+      RelativeLayout rlStore = AppUtils.findChildView(R.id.rl_store, rootView);
       if (rlStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_submit;
-      RelativeLayout rlSubmit = AppUtils.findChildView(R.ViewIds.rl_submit, rootView);
+      id = R.id.rl_submit;
+      RelativeLayout rlSubmit = AppUtils.findChildView(R.id.rl_submit, rootView);
       if (rlSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_water;
-      RelativeLayout rlWater = AppUtils.findChildView(R.ViewIds.rl_water, rootView);
+      id = R.id.rl_water;
+      RelativeLayout rlWater = AppUtils.findChildView(R.id.rl_water, rootView);
       if (rlWater == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_model;
-      TextView tvDeviceModel = AppUtils.findChildView(R.ViewIds.tv_device_model, rootView);
+      id = R.id.tv_device_model;
+      TextView tvDeviceModel = AppUtils.findChildView(R.id.tv_device_model, rootView);
       if (tvDeviceModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_type;
-      TextView tvDeviceType = AppUtils.findChildView(R.ViewIds.tv_device_type, rootView);
+      id = R.id.tv_device_type;
+      TextView tvDeviceType = AppUtils.findChildView(R.id.tv_device_type, rootView);
       if (tvDeviceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_function_set;
-      TextView tvFunctionSet = AppUtils.findChildView(R.ViewIds.tv_function_set, rootView);
+      id = R.id.tv_function_set;
+      TextView tvFunctionSet = AppUtils.findChildView(R.id.tv_function_set, rootView);
       if (tvFunctionSet == null) {
         break missingId;
       }
 
       // tv_other_function_set and tv_water_set must be present too, although the binding exposes
       // neither.
-      id = R.ViewIds.tv_other_function_set;
-      TextView tvOtherFunctionSet = AppUtils.findChildView(R.ViewIds.tv_other_function_set, rootView);
+      id = R.id.tv_other_function_set;
+      TextView tvOtherFunctionSet = AppUtils.findChildView(R.id.tv_other_function_set, rootView);
       if (tvOtherFunctionSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store_name;
-      TextView tvStoreName = AppUtils.findChildView(R.ViewIds.tv_store_name, rootView);
+      id = R.id.tv_store_name;
+      TextView tvStoreName = AppUtils.findChildView(R.id.tv_store_name, rootView);
       if (tvStoreName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_water_set;
-      TextView tvWaterSet = AppUtils.findChildView(R.ViewIds.tv_water_set, rootView);
+      id = R.id.tv_water_set;
+      TextView tvWaterSet = AppUtils.findChildView(R.id.tv_water_set, rootView);
       if (tvWaterSet == null) {
         break missingId;
       }

@@ -116,49 +116,49 @@ public final class EditLaundryBinding implements ViewBinding {
     int id;
     // id is assigned before every lookup so a break reports the view that was absent.
     missingId: {
-      id = R.ViewIds.btnNext;
+      id = R.id.btnNext;
       Button btnNext = AppUtils.findChildView(id, rootView);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineCenter;
+      id = R.id.lineCenter;
       TextView lineCenter = AppUtils.findChildView(id, rootView);
       if (lineCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineLeft;
+      id = R.id.lineLeft;
       TextView lineLeft = AppUtils.findChildView(id, rootView);
       if (lineLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lineRight;
+      id = R.id.lineRight;
       TextView lineRight = AppUtils.findChildView(id, rootView);
       if (lineRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlCenter;
+      id = R.id.rlCenter;
       RelativeLayout rlCenter = AppUtils.findChildView(id, rootView);
       if (rlCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlLeft;
+      id = R.id.rlLeft;
       RelativeLayout rlLeft = AppUtils.findChildView(id, rootView);
       if (rlLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRight;
+      id = R.id.rlRight;
       RelativeLayout rlRight = AppUtils.findChildView(id, rootView);
       if (rlRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
@@ -166,26 +166,26 @@ public final class EditLaundryBinding implements ViewBinding {
 
       // The title bar is found as a plain View and wrapped by TitleBarBinding.bind. That nested
       // bind runs before tvCenter, tvLeft and tvRight are looked up.
-      id = R.ViewIds.titleBar;
+      id = R.id.titleBar;
       View titleBar = AppUtils.findChildView(id, rootView);
       if (titleBar == null) {
         break missingId;
       }
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
-      id = R.ViewIds.tvCenter;
+      id = R.id.tvCenter;
       TextView tvCenter = AppUtils.findChildView(id, rootView);
       if (tvCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLeft;
+      id = R.id.tvLeft;
       TextView tvLeft = AppUtils.findChildView(id, rootView);
       if (tvLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRight;
+      id = R.id.tvRight;
       TextView tvRight = AppUtils.findChildView(id, rootView);
       if (tvRight == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -174,64 +173,64 @@ public final class EndWorkOrderBinding implements ViewBinding {
     int id;
     // A break from any check lands after this block, with id set to the view that failed.
     missingId: {
-      id = ViewIds.clCamera;
-      ConstraintLayout clCamera = (ConstraintLayout) AppUtils.findChildView(ViewIds.clCamera, rootView);
+      id = R.id.clCamera;
+      ConstraintLayout clCamera = (ConstraintLayout) AppUtils.findChildView(R.id.clCamera, rootView);
       if (clCamera == null) {
         break missingId;
       }
 
-      id = ViewIds.clDeviceList;
-      ConstraintLayout clDeviceList = (ConstraintLayout) AppUtils.findChildView(ViewIds.clDeviceList, rootView);
+      id = R.id.clDeviceList;
+      ConstraintLayout clDeviceList = (ConstraintLayout) AppUtils.findChildView(R.id.clDeviceList, rootView);
       if (clDeviceList == null) {
         break missingId;
       }
 
-      id = ViewIds.clLabel;
-      ConstraintLayout clLabel = (ConstraintLayout) AppUtils.findChildView(ViewIds.clLabel, rootView);
+      id = R.id.clLabel;
+      ConstraintLayout clLabel = (ConstraintLayout) AppUtils.findChildView(R.id.clLabel, rootView);
       if (clLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.clLoc;
-      ConstraintLayout clLoc = (ConstraintLayout) AppUtils.findChildView(ViewIds.clLoc, rootView);
+      id = R.id.clLoc;
+      ConstraintLayout clLoc = (ConstraintLayout) AppUtils.findChildView(R.id.clLoc, rootView);
       if (clLoc == null) {
         break missingId;
       }
 
-      id = ViewIds.clRemark;
-      ConstraintLayout clRemark = (ConstraintLayout) AppUtils.findChildView(ViewIds.clRemark, rootView);
+      id = R.id.clRemark;
+      ConstraintLayout clRemark = (ConstraintLayout) AppUtils.findChildView(R.id.clRemark, rootView);
       if (clRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.clScan;
-      ConstraintLayout clScan = (ConstraintLayout) AppUtils.findChildView(ViewIds.clScan, rootView);
+      id = R.id.clScan;
+      ConstraintLayout clScan = (ConstraintLayout) AppUtils.findChildView(R.id.clScan, rootView);
       if (clScan == null) {
         break missingId;
       }
 
-      id = ViewIds.etRemark;
-      EditText etRemark = (EditText) AppUtils.findChildView(ViewIds.etRemark, rootView);
+      id = R.id.etRemark;
+      EditText etRemark = (EditText) AppUtils.findChildView(R.id.etRemark, rootView);
       if (etRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.hint1;
-      TextView hint1 = (TextView) AppUtils.findChildView(ViewIds.hint1, rootView);
+      id = R.id.hint1;
+      TextView hint1 = (TextView) AppUtils.findChildView(R.id.hint1, rootView);
       if (hint1 == null) {
         break missingId;
       }
 
-      id = ViewIds.hint2;
-      TextView hint2 = (TextView) AppUtils.findChildView(ViewIds.hint2, rootView);
+      id = R.id.hint2;
+      TextView hint2 = (TextView) AppUtils.findChildView(R.id.hint2, rootView);
       if (hint2 == null) {
         break missingId;
       }
 
-      id = ViewIds.includeBtm;
+      id = R.id.includeBtm;
       // Looked up as a plain View because its type is left to IncludeBottom4Binding.bind, which
       // receives it.
-      View includeBtm = AppUtils.findChildView(ViewIds.includeBtm, rootView);
+      View includeBtm = AppUtils.findChildView(R.id.includeBtm, rootView);
       if (includeBtm == null) {
         break missingId;
       }
@@ -239,129 +238,129 @@ public final class EndWorkOrderBinding implements ViewBinding {
       // constructor receives as includeBtm.
       IncludeBottom4Binding binding_includeBtm = IncludeBottom4Binding.bind(includeBtm);
 
-      id = ViewIds.ivDevice;
-      ImageView ivDevice = (ImageView) AppUtils.findChildView(ViewIds.ivDevice, rootView);
+      id = R.id.ivDevice;
+      ImageView ivDevice = (ImageView) AppUtils.findChildView(R.id.ivDevice, rootView);
       if (ivDevice == null) {
         break missingId;
       }
 
-      id = ViewIds.ivImgCapt;
-      ImageView ivImgCapt = (ImageView) AppUtils.findChildView(ViewIds.ivImgCapt, rootView);
+      id = R.id.ivImgCapt;
+      ImageView ivImgCapt = (ImageView) AppUtils.findChildView(R.id.ivImgCapt, rootView);
       if (ivImgCapt == null) {
         break missingId;
       }
 
-      id = ViewIds.ivLoc;
-      ImageView ivLoc = (ImageView) AppUtils.findChildView(ViewIds.ivLoc, rootView);
+      id = R.id.ivLoc;
+      ImageView ivLoc = (ImageView) AppUtils.findChildView(R.id.ivLoc, rootView);
       if (ivLoc == null) {
         break missingId;
       }
 
-      id = ViewIds.ivRight;
-      ImageView ivRight = (ImageView) AppUtils.findChildView(ViewIds.ivRight, rootView);
+      id = R.id.ivRight;
+      ImageView ivRight = (ImageView) AppUtils.findChildView(R.id.ivRight, rootView);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = ViewIds.ivScan;
-      ImageView ivScan = (ImageView) AppUtils.findChildView(ViewIds.ivScan, rootView);
+      id = R.id.ivScan;
+      ImageView ivScan = (ImageView) AppUtils.findChildView(R.id.ivScan, rootView);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = ViewIds.ivlocRight;
-      ImageView ivlocRight = (ImageView) AppUtils.findChildView(ViewIds.ivlocRight, rootView);
+      id = R.id.ivlocRight;
+      ImageView ivlocRight = (ImageView) AppUtils.findChildView(R.id.ivlocRight, rootView);
       if (ivlocRight == null) {
         break missingId;
       }
 
-      id = ViewIds.llHint;
-      LinearLayout llHint = (LinearLayout) AppUtils.findChildView(ViewIds.llHint, rootView);
+      id = R.id.llHint;
+      LinearLayout llHint = (LinearLayout) AppUtils.findChildView(R.id.llHint, rootView);
       if (llHint == null) {
         break missingId;
       }
 
-      id = ViewIds.llMidle;
-      LinearLayout llMidle = (LinearLayout) AppUtils.findChildView(ViewIds.llMidle, rootView);
+      id = R.id.llMidle;
+      LinearLayout llMidle = (LinearLayout) AppUtils.findChildView(R.id.llMidle, rootView);
       if (llMidle == null) {
         break missingId;
       }
 
-      id = ViewIds.llTop;
-      LinearLayout llTop = (LinearLayout) AppUtils.findChildView(ViewIds.llTop, rootView);
+      id = R.id.llTop;
+      LinearLayout llTop = (LinearLayout) AppUtils.findChildView(R.id.llTop, rootView);
       if (llTop == null) {
         break missingId;
       }
 
-      id = ViewIds.rvImg;
-      RecyclerView rvImg = (RecyclerView) AppUtils.findChildView(ViewIds.rvImg, rootView);
+      id = R.id.rvImg;
+      RecyclerView rvImg = (RecyclerView) AppUtils.findChildView(R.id.rvImg, rootView);
       if (rvImg == null) {
         break missingId;
       }
 
-      id = ViewIds.rvLabel;
-      RecyclerView rvLabel = (RecyclerView) AppUtils.findChildView(ViewIds.rvLabel, rootView);
+      id = R.id.rvLabel;
+      RecyclerView rvLabel = (RecyclerView) AppUtils.findChildView(R.id.rvLabel, rootView);
       if (rvLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.titleBar;
-      View titleBar = AppUtils.findChildView(ViewIds.titleBar, rootView);
+      id = R.id.titleBar;
+      View titleBar = AppUtils.findChildView(R.id.titleBar, rootView);
       if (titleBar == null) {
         break missingId;
       }
       TitleBarBinding.bind(titleBar);
 
-      id = ViewIds.tv1;
-      TextView tv1 = (TextView) AppUtils.findChildView(ViewIds.tv1, rootView);
+      id = R.id.tv1;
+      TextView tv1 = (TextView) AppUtils.findChildView(R.id.tv1, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv2;
-      TextView tv2 = (TextView) AppUtils.findChildView(ViewIds.tv2, rootView);
+      id = R.id.tv2;
+      TextView tv2 = (TextView) AppUtils.findChildView(R.id.tv2, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tv3;
-      TextView tv3 = (TextView) AppUtils.findChildView(ViewIds.tv3, rootView);
+      id = R.id.tv3;
+      TextView tv3 = (TextView) AppUtils.findChildView(R.id.tv3, rootView);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAddress;
-      TextView tvAddress = (TextView) AppUtils.findChildView(ViewIds.tvAddress, rootView);
+      id = R.id.tvAddress;
+      TextView tvAddress = (TextView) AppUtils.findChildView(R.id.tvAddress, rootView);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCount;
-      TextView tvCount = (TextView) AppUtils.findChildView(ViewIds.tvCount, rootView);
+      id = R.id.tvCount;
+      TextView tvCount = (TextView) AppUtils.findChildView(R.id.tvCount, rootView);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDeviceStatus;
-      TextView tvDeviceStatus = (TextView) AppUtils.findChildView(ViewIds.tvDeviceStatus, rootView);
+      id = R.id.tvDeviceStatus;
+      TextView tvDeviceStatus = (TextView) AppUtils.findChildView(R.id.tvDeviceStatus, rootView);
       if (tvDeviceStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.tvImeiOrNqt;
-      TextView tvImeiOrNqt = (TextView) AppUtils.findChildView(ViewIds.tvImeiOrNqt, rootView);
+      id = R.id.tvImeiOrNqt;
+      TextView tvImeiOrNqt = (TextView) AppUtils.findChildView(R.id.tvImeiOrNqt, rootView);
       if (tvImeiOrNqt == null) {
         break missingId;
       }
 
-      id = ViewIds.tvImgHint;
-      TextView tvImgHint = (TextView) AppUtils.findChildView(ViewIds.tvImgHint, rootView);
+      id = R.id.tvImgHint;
+      TextView tvImgHint = (TextView) AppUtils.findChildView(R.id.tvImgHint, rootView);
       if (tvImgHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvLabel;
-      TextView tvLabel = (TextView) AppUtils.findChildView(ViewIds.tvLabel, rootView);
+      id = R.id.tvLabel;
+      TextView tvLabel = (TextView) AppUtils.findChildView(R.id.tvLabel, rootView);
       if (tvLabel == null) {
         break missingId;
       }

@@ -34,13 +34,13 @@ public final class ExcelQueueItemBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.arrow;
+            id = R.id.arrow;
             ImageView arrow = (ImageView) AppUtils.findChildViewById(id, view);
             if (arrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.fileName;
+            id = R.id.fileName;
             TextView fileName = (TextView) AppUtils.findChildViewById(id, view);
             if (fileName == null) {
                 break missingId;
@@ -51,26 +51,26 @@ public final class ExcelQueueItemBinding implements ViewBinding {
             // iv, llDown, status and tvstatus are checked.
             ConstraintLayout root = (ConstraintLayout) view;
 
-            id = R.ViewIds.iv;
+            id = R.id.iv;
             ImageView iv = (ImageView) AppUtils.findChildViewById(id, view);
             if (iv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llDown;
+            id = R.id.llDown;
             LinearLayout llDown = (LinearLayout) AppUtils.findChildViewById(id, view);
             if (llDown == null) {
                 break missingId;
             }
 
             // status must be a LinearLayout and tvstatus a TextView. Both IDs are required.
-            id = R.ViewIds.status;
+            id = R.id.status;
             LinearLayout status = (LinearLayout) AppUtils.findChildViewById(id, view);
             if (status == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvstatus;
+            id = R.id.tvstatus;
             TextView tvstatus = (TextView) AppUtils.findChildViewById(id, view);
             if (tvstatus == null) {
                 break missingId;

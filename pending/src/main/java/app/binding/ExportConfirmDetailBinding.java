@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalvodor.merchant.R.ViewIds;
-
+import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 /**
@@ -56,11 +55,11 @@ public final class ExportConfirmDetailBinding implements ViewBinding {
         missingId: {
             // The label is checked before the value, so a layout missing both reports the label's
             // ID.
-            id = ViewIds.exportConfirmLabel;
-            TextView exportConfirmLabel = AppUtils.findChildView(ViewIds.exportConfirmLabel, rootView);
+            id = R.id.exportConfirmLabel;
+            TextView exportConfirmLabel = AppUtils.findChildView(R.id.exportConfirmLabel, rootView);
             if (exportConfirmLabel != null) {
-                id = ViewIds.exportConfirmValue;
-                TextView exportConfirmValue = AppUtils.findChildView(ViewIds.exportConfirmValue, rootView);
+                id = R.id.exportConfirmValue;
+                TextView exportConfirmValue = AppUtils.findChildView(R.id.exportConfirmValue, rootView);
                 if (exportConfirmValue != null) {
                     // A root that is not a LinearLayout fails here with ClassCastException, after
                     // both children were found.

@@ -59,8 +59,8 @@ public final class ExportDeviceItemBinding implements RootViewProvider {
             // ClassCastException before a missing tv is ever reported.
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.tv;
-            TextView tv = AppUtils.findChildView(R.ViewIds.tv, rootView);
+            id = R.id.tv;
+            TextView tv = AppUtils.findChildView(R.id.tv, rootView);
             if (tv == null) {
                 break missingId;
             }

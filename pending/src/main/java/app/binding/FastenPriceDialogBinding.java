@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -26,20 +25,20 @@ public final class FastenPriceDialogBinding implements ViewBinding {
 
   public static FastenPriceDialogBinding bind(View view) {
     // Reassigned before every lookup so that the exception names the first child not found.
-    int R_id_imageView = ViewIds.electricity;
-    LinearLayout electricity = (LinearLayout) AppUtils.findChildView(ViewIds.electricity, view);
+    int R_id_imageView = R.id.electricity;
+    LinearLayout electricity = (LinearLayout) AppUtils.findChildView(R.id.electricity, view);
     if (electricity != null) {
-      R_id_imageView = ViewIds.fasten_price;
-      LinearLayout fastenPrice = (LinearLayout) AppUtils.findChildView(ViewIds.fasten_price, view);
+      R_id_imageView = R.id.fasten_price;
+      LinearLayout fastenPrice = (LinearLayout) AppUtils.findChildView(R.id.fasten_price, view);
       if (fastenPrice != null) {
-        R_id_imageView = ViewIds.not_fasten_price;
-        LinearLayout notFastenPrice = (LinearLayout) AppUtils.findChildView(ViewIds.not_fasten_price, view);
+        R_id_imageView = R.id.not_fasten_price;
+        LinearLayout notFastenPrice = (LinearLayout) AppUtils.findChildView(R.id.not_fasten_price, view);
         if (notFastenPrice != null) {
-          R_id_imageView = ViewIds.tv_cancel;
-          TextView tvCancel = (TextView) AppUtils.findChildView(ViewIds.tv_cancel, view);
+          R_id_imageView = R.id.tv_cancel;
+          TextView tvCancel = (TextView) AppUtils.findChildView(R.id.tv_cancel, view);
           if (tvCancel != null) {
-            R_id_imageView = ViewIds.tv_sure;
-            TextView tvSure = (TextView) AppUtils.findChildView(ViewIds.tv_sure, view);
+            R_id_imageView = R.id.tv_sure;
+            TextView tvSure = (TextView) AppUtils.findChildView(R.id.tv_sure, view);
             if (tvSure != null) {
               // electricity, fasten_price, not_fasten_price, tv_cancel and tv_sure are checked and
               // discarded. Only the cast root survives.

@@ -212,218 +212,218 @@ public final class FaultDetailBinding implements ViewBinding {
     // view. Every break follows an assignment, which Java's definite-assignment rule demands for
     // the read after the block.
     missingId: {
-      id = R.ViewIds.iv_query_ticket_arrow;
+      id = R.id.iv_query_ticket_arrow;
       ImageView ivQueryTicketArrow = (ImageView) AppUtils.findChildView(
-              R.ViewIds.iv_query_ticket_arrow, rootView);
+              R.id.iv_query_ticket_arrow, rootView);
       if (ivQueryTicketArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_remark;
+      id = R.id.line_remark;
       // This is a plain View with no cast, so any widget type declared under line_remark is
       // accepted.
-      View lineRemark = AppUtils.findChildView(R.ViewIds.line_remark, rootView);
+      View lineRemark = AppUtils.findChildView(R.id.line_remark, rootView);
       if (lineRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_bottom, rootView);
+      id = R.id.ll_bottom;
+      LinearLayout llBottom = (LinearLayout) AppUtils.findChildView(R.id.ll_bottom, rootView);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_copy;
-      LinearLayout llCopy = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_copy, rootView);
+      id = R.id.ll_copy;
+      LinearLayout llCopy = (LinearLayout) AppUtils.findChildView(R.id.ll_copy, rootView);
       if (llCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_copy2;
-      LinearLayout llCopy2 = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_copy2, rootView);
+      id = R.id.ll_copy2;
+      LinearLayout llCopy2 = (LinearLayout) AppUtils.findChildView(R.id.ll_copy2, rootView);
       if (llCopy2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_fault_remark;
-      LinearLayout llFaultRemark = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_fault_remark, rootView);
+      id = R.id.ll_fault_remark;
+      LinearLayout llFaultRemark = (LinearLayout) AppUtils.findChildView(R.id.ll_fault_remark, rootView);
       if (llFaultRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_lx;
+      id = R.id.ll_lx;
       // ll_lx must be declared as a RelativeLayout. Any other type fails here with
       // ClassCastException rather than with the missing-view message.
-      RelativeLayout llLx = (RelativeLayout) AppUtils.findChildView(R.ViewIds.ll_lx, rootView);
+      RelativeLayout llLx = (RelativeLayout) AppUtils.findChildView(R.id.ll_lx, rootView);
       if (llLx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_process_pic;
-      LinearLayout llProcessPic = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_process_pic, rootView);
+      id = R.id.ll_process_pic;
+      LinearLayout llProcessPic = (LinearLayout) AppUtils.findChildView(R.id.ll_process_pic, rootView);
       if (llProcessPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_status;
-      LinearLayout llStatus = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_status, rootView);
+      id = R.id.ll_status;
+      LinearLayout llStatus = (LinearLayout) AppUtils.findChildView(R.id.ll_status, rootView);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_device;
-      RelativeLayout rlDevice = (RelativeLayout) AppUtils.findChildView(R.ViewIds.rl_device, rootView);
+      id = R.id.rl_device;
+      RelativeLayout rlDevice = (RelativeLayout) AppUtils.findChildView(R.id.rl_device, rootView);
       if (rlDevice == null) {
         break missingId;
       }
 
       // The ids mix camelCase and snake_case. Each lookup must use the exact name declared in the
       // layout.
-      id = R.ViewIds.rlFaultPic;
-      RelativeLayout rlFaultPic = (RelativeLayout) AppUtils.findChildView(R.ViewIds.rlFaultPic, rootView);
+      id = R.id.rlFaultPic;
+      RelativeLayout rlFaultPic = (RelativeLayout) AppUtils.findChildView(R.id.rlFaultPic, rootView);
       if (rlFaultPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_finish_time;
+      id = R.id.rl_finish_time;
       RelativeLayout rlFinishTime = (RelativeLayout) AppUtils.findChildView(
-              R.ViewIds.rl_finish_time, rootView);
+              R.id.rl_finish_time, rootView);
       if (rlFinishTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_operator_name;
+      id = R.id.rl_operator_name;
       RelativeLayout rlOperatorName = (RelativeLayout) AppUtils.findChildView(
-              R.ViewIds.rl_operator_name, rootView);
+              R.id.rl_operator_name, rootView);
       if (rlOperatorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_order;
-      RelativeLayout rlOrder = (RelativeLayout) AppUtils.findChildView(R.ViewIds.rl_order, rootView);
+      id = R.id.rl_order;
+      RelativeLayout rlOrder = (RelativeLayout) AppUtils.findChildView(R.id.rl_order, rootView);
       if (rlOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlPosition;
-      RelativeLayout rlPosition = (RelativeLayout) AppUtils.findChildView(R.ViewIds.rlPosition, rootView);
+      id = R.id.rlPosition;
+      RelativeLayout rlPosition = (RelativeLayout) AppUtils.findChildView(R.id.rlPosition, rootView);
       if (rlPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_query_ticket;
+      id = R.id.rl_query_ticket;
       RelativeLayout rlQueryTicket = (RelativeLayout) AppUtils.findChildView(
-              R.ViewIds.rl_query_ticket, rootView);
+              R.id.rl_query_ticket, rootView);
       if (rlQueryTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPic;
+      id = R.id.rvPic;
       // Both RecyclerViews are only found here. No adapter or layout manager is set by bind.
-      RecyclerView rvPic = (RecyclerView) AppUtils.findChildView(R.ViewIds.rvPic, rootView);
+      RecyclerView rvPic = (RecyclerView) AppUtils.findChildView(R.id.rvPic, rootView);
       if (rvPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvProcessPic;
-      RecyclerView rvProcessPic = (RecyclerView) AppUtils.findChildView(R.ViewIds.rvProcessPic, rootView);
+      id = R.id.rvProcessPic;
+      RecyclerView rvProcessPic = (RecyclerView) AppUtils.findChildView(R.id.rvProcessPic, rootView);
       if (rvProcessPic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_beizhu;
+      id = R.id.tv_beizhu;
       // The field tvRemark is filled from id tv_beizhu, so the field name and layout id differ.
-      TextView tvRemark = (TextView) AppUtils.findChildView(R.ViewIds.tv_beizhu, rootView);
+      TextView tvRemark = (TextView) AppUtils.findChildView(R.id.tv_beizhu, rootView);
       if (tvRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des;
-      TextView tvDes = (TextView) AppUtils.findChildView(R.ViewIds.tv_des, rootView);
+      id = R.id.tv_des;
+      TextView tvDes = (TextView) AppUtils.findChildView(R.id.tv_des, rootView);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_name;
-      TextView tvDeviceName = (TextView) AppUtils.findChildView(R.ViewIds.tv_device_name, rootView);
+      id = R.id.tv_device_name;
+      TextView tvDeviceName = (TextView) AppUtils.findChildView(R.id.tv_device_name, rootView);
       if (tvDeviceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fault_des;
-      TextView tvFaultDes = (TextView) AppUtils.findChildView(R.ViewIds.tv_fault_des, rootView);
+      id = R.id.tv_fault_des;
+      TextView tvFaultDes = (TextView) AppUtils.findChildView(R.id.tv_fault_des, rootView);
       if (tvFaultDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_finish_time;
-      TextView tvFinishTime = (TextView) AppUtils.findChildView(R.ViewIds.tv_finish_time, rootView);
+      id = R.id.tv_finish_time;
+      TextView tvFinishTime = (TextView) AppUtils.findChildView(R.id.tv_finish_time, rootView);
       if (tvFinishTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHint;
-      TextView tvHint = (TextView) AppUtils.findChildView(R.ViewIds.tvHint, rootView);
+      id = R.id.tvHint;
+      TextView tvHint = (TextView) AppUtils.findChildView(R.id.tvHint, rootView);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_lxfx;
-      TextView tvLxfx = (TextView) AppUtils.findChildView(R.ViewIds.tv_lxfx, rootView);
+      id = R.id.tv_lxfx;
+      TextView tvLxfx = (TextView) AppUtils.findChildView(R.id.tv_lxfx, rootView);
       if (tvLxfx == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ok;
-      TextView tvOk = (TextView) AppUtils.findChildView(R.ViewIds.tv_ok, rootView);
+      id = R.id.tv_ok;
+      TextView tvOk = (TextView) AppUtils.findChildView(R.id.tv_ok, rootView);
       if (tvOk == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_operator_name;
-      TextView tvOperatorName = (TextView) AppUtils.findChildView(R.ViewIds.tv_operator_name, rootView);
+      id = R.id.tv_operator_name;
+      TextView tvOperatorName = (TextView) AppUtils.findChildView(R.id.tv_operator_name, rootView);
       if (tvOperatorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order;
-      TextView tvOrder = (TextView) AppUtils.findChildView(R.ViewIds.tv_order, rootView);
+      id = R.id.tv_order;
+      TextView tvOrder = (TextView) AppUtils.findChildView(R.id.tv_order, rootView);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position;
-      TextView tvPosition = (TextView) AppUtils.findChildView(R.ViewIds.tv_position, rootView);
+      id = R.id.tv_position;
+      TextView tvPosition = (TextView) AppUtils.findChildView(R.id.tv_position, rootView);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_query_ticket;
-      TextView tvQueryTicket = (TextView) AppUtils.findChildView(R.ViewIds.tv_query_ticket, rootView);
+      id = R.id.tv_query_ticket;
+      TextView tvQueryTicket = (TextView) AppUtils.findChildView(R.id.tv_query_ticket, rootView);
       if (tvQueryTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop;
-      TextView tvShop = (TextView) AppUtils.findChildView(R.ViewIds.tv_shop, rootView);
+      id = R.id.tv_shop;
+      TextView tvShop = (TextView) AppUtils.findChildView(R.id.tv_shop, rootView);
       if (tvShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_statues;
-      TextView tvStatues = (TextView) AppUtils.findChildView(R.ViewIds.tv_statues, rootView);
+      id = R.id.tv_statues;
+      TextView tvStatues = (TextView) AppUtils.findChildView(R.id.tv_statues, rootView);
       if (tvStatues == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = (TextView) AppUtils.findChildView(R.ViewIds.tv_time, rootView);
+      id = R.id.tv_time;
+      TextView tvTime = (TextView) AppUtils.findChildView(R.id.tv_time, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user;
-      TextView tvUser = (TextView) AppUtils.findChildView(R.ViewIds.tv_user, rootView);
+      id = R.id.tv_user;
+      TextView tvUser = (TextView) AppUtils.findChildView(R.id.tv_user, rootView);
       if (tvUser == null) {
         break missingId;
       }

@@ -62,20 +62,20 @@ public final class FaultFragmentBinding implements RootBinding {
     // Every required child view must exist; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.rv_device;
-      RecyclerView rvDevice = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv_device, rootView);
+      id = R.id.rv_device;
+      RecyclerView rvDevice = (RecyclerView) AppUtils.findChildView(R.id.rv_device, rootView);
       if (rvDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
-      StatusView statusView = (StatusView) AppUtils.findChildView(R.ViewIds.statusView, rootView);
+      id = R.id.statusView;
+      StatusView statusView = (StatusView) AppUtils.findChildView(R.id.statusView, rootView);
       if (statusView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findChildView(R.ViewIds.swipe_refresh, rootView);
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) AppUtils.findChildView(R.id.swipe_refresh, rootView);
       if (swipeRefresh == null) {
         break missingId;
       }

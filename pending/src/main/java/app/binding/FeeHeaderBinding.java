@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -55,43 +54,43 @@ public final class FeeHeaderBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order, so a layout lacking both ll and ll1 reports only ll.
     missingId: {
-      id = ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = AppUtils.findChildView(id, rootView);
       if (ll == null) {
         break missingId;
       }
 
-      id = ViewIds.ll1;
+      id = R.id.ll1;
       LinearLayout ll1 = AppUtils.findChildView(id, rootView);
       if (ll1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll2;
+      id = R.id.ll2;
       LinearLayout ll2 = AppUtils.findChildView(id, rootView);
       if (ll2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll3;
+      id = R.id.ll3;
       LinearLayout ll3 = AppUtils.findChildView(id, rootView);
       if (ll3 == null) {
         break missingId;
       }
 
-      id = ViewIds.moduleCount;
+      id = R.id.moduleCount;
       TextView moduleCount = AppUtils.findChildView(id, rootView);
       if (moduleCount == null) {
         break missingId;
       }
 
-      id = ViewIds.overdueCount;
+      id = R.id.overdueCount;
       TextView overdueCount = AppUtils.findChildView(id, rootView);
       if (overdueCount == null) {
         break missingId;
       }
 
-      id = ViewIds.overdueFees;
+      id = R.id.overdueFees;
       TextView overdueFees = AppUtils.findChildView(id, rootView);
       if (overdueFees == null) {
         break missingId;

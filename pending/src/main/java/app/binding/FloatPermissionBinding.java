@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -49,13 +48,13 @@ public final class FloatPermissionBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = AppUtils.findChildView(id, rootView);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = AppUtils.findChildView(id, rootView);
       if (tvTitle == null) {
         break missingId;

@@ -48,26 +48,26 @@ public final class FlowBinding implements ViewBinding {
      * one missing.
      */
     public static FlowBinding bind(@NonNull View view) {
-        int i = R.ViewIds.badge;
+        int i = R.id.badge;
         // badge is kept as a plain View, so its widget type is not checked.
         View view2 = AppUtils.findChildView(i, view);
         if (view2 != null) {
-            i = R.ViewIds.clLabel;
+            i = R.id.clLabel;
             ConstraintLayout constraintLayout = (ConstraintLayout) AppUtils.findChildView(i, view);
             if (constraintLayout != null) {
-                i = R.ViewIds.rvImg;
+                i = R.id.rvImg;
                 RecyclerView recyclerView = (RecyclerView) AppUtils.findChildView(i, view);
                 if (recyclerView != null) {
-                    i = R.ViewIds.tvFlowMsg;
+                    i = R.id.tvFlowMsg;
                     TextView textView = (TextView) AppUtils.findChildView(i, view);
                     if (textView != null) {
-                        i = R.ViewIds.tvLabelName;
+                        i = R.id.tvLabelName;
                         TextView textView2 = (TextView) AppUtils.findChildView(i, view);
                         if (textView2 != null) {
-                            i = R.ViewIds.tvRemark;
+                            i = R.id.tvRemark;
                             TextView textView3 = (TextView) AppUtils.findChildView(i, view);
                             if (textView3 != null) {
-                                i = R.ViewIds.tvTime;
+                                i = R.id.tvTime;
                                 TextView textView4 = (TextView) AppUtils.findChildView(i, view);
                                 if (textView4 != null) {
                                     // Argument order must match the constructor: root, badge,

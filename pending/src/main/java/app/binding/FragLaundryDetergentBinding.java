@@ -61,13 +61,13 @@ public final class FragLaundryDetergentBinding implements n7.a_2 {
     int id;
     missingId: {
       // Lookups run in this order, so when both views are missing the error names rv_device.
-      id = R.ViewIds.rv_device;
+      id = R.id.rv_device;
       RecyclerView rvDevice = (RecyclerView) ie.b_2.r(id, rootView);
       if (rvDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ie.b_2.r(id, rootView);
       if (swipeRefresh == null) {
         break missingId;

@@ -78,27 +78,27 @@ public final class FragSubAccountBinding implements ViewBinding {
         // id is reassigned before each lookup, so the thrown message names the first view that is
         // missing, in this order.
         missingId: {
-            id = R.ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             SwipeRefreshLayout refreshLayout = AppUtils.findChildView(id, view);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             // The rv_sub_account view is exposed as recyclerView.
-            id = R.ViewIds.rv_sub_account;
+            id = R.id.rv_sub_account;
             RecyclerView recyclerView = AppUtils.findChildView(id, view);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.statusView;
+            id = R.id.statusView;
             StatusView statusView = AppUtils.findChildView(id, view);
             if (statusView == null) {
                 break missingId;
             }
 
             // tv_year is exposed as yearText.
-            id = R.ViewIds.tv_year;
+            id = R.id.tv_year;
             TextView tvYear = AppUtils.findChildView(id, view);
             if (tvYear == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -39,14 +39,14 @@ public final class FragmentDeviceNewBinding implements ViewBinding {
         {
             // id is set before each lookup so that, after a break, the throw names the first view
             // found missing.
-            id = ViewIds.rv_device;
-            RecyclerView rvDevice = AppUtils.findChildView(ViewIds.rv_device, view);
+            id = R.id.rv_device;
+            RecyclerView rvDevice = AppUtils.findChildView(R.id.rv_device, view);
             if (rvDevice == null) {
                 break missingId;
             }
 
-            id = ViewIds.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = AppUtils.findChildView(ViewIds.swipe_refresh, view);
+            id = R.id.swipe_refresh;
+            SwipeRefreshLayout swipeRefresh = AppUtils.findChildView(R.id.swipe_refresh, view);
             if (swipeRefresh == null) {
                 break missingId;
             }

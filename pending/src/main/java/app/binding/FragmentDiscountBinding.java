@@ -71,19 +71,19 @@ public final class FragmentDiscountBinding implements n7.a_2 {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.iv_add_discount;
+      id = R.id.iv_add_discount;
       ImageView ivAddDiscount = (ImageView) ie.b_2.r(id, rootView);
       if (ivAddDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_discount;
+      id = R.id.rv_discount;
       RecyclerView rvDiscount = (RecyclerView) ie.b_2.r(id, rootView);
       if (rvDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ie.b_2.r(id, rootView);
       if (swipeRefresh == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FragmentLeaseBinding implements ViewBinding {
         int id;
         missingId: {
             // The ComposeView with id content is required; without it no binding is made.
-            id = R.ViewIds.content;
+            id = R.id.content;
             ComposeView contentView = AppUtils.findChildView(id, view);
             if (contentView == null) {
                 break missingId;

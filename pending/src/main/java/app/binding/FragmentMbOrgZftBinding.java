@@ -124,123 +124,123 @@ public final class FragmentMbOrgZftBinding implements RootBinding {
     missingId: {
       // id is assigned before each lookup, so a break leaves it holding the ID of the view that
       // was not found.
-      id = R.ViewIds.aliasName;
-      EditText aliasName = (EditText) AppUtils.findChildView(R.ViewIds.aliasName, rootView);
+      id = R.id.aliasName;
+      EditText aliasName = (EditText) AppUtils.findChildView(R.id.aliasName, rootView);
       if (aliasName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_ali_account;
-      EditText aliPayAccount = (EditText) AppUtils.findChildView(R.ViewIds.et_ali_account, rootView);
+      id = R.id.et_ali_account;
+      EditText aliPayAccount = (EditText) AppUtils.findChildView(R.id.et_ali_account, rootView);
       if (aliPayAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_company_name;
-      EditText companyName = (EditText) AppUtils.findChildView(R.ViewIds.et_company_name, rootView);
+      id = R.id.et_company_name;
+      EditText companyName = (EditText) AppUtils.findChildView(R.id.et_company_name, rootView);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_email;
-      EditText email = (EditText) AppUtils.findChildView(R.ViewIds.et_email, rootView);
+      id = R.id.et_email;
+      EditText email = (EditText) AppUtils.findChildView(R.id.et_email, rootView);
       if (email == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_id_card;
-      EditText idCard = (EditText) AppUtils.findChildView(R.ViewIds.et_id_card, rootView);
+      id = R.id.et_id_card;
+      EditText idCard = (EditText) AppUtils.findChildView(R.id.et_id_card, rootView);
       if (idCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
-      EditText name = (EditText) AppUtils.findChildView(R.ViewIds.et_name, rootView);
+      id = R.id.et_name;
+      EditText name = (EditText) AppUtils.findChildView(R.id.et_name, rootView);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone;
-      EditText phone = (EditText) AppUtils.findChildView(R.ViewIds.et_phone, rootView);
+      id = R.id.et_phone;
+      EditText phone = (EditText) AppUtils.findChildView(R.id.et_phone, rootView);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_service_phone;
-      EditText servicePhone = (EditText) AppUtils.findChildView(R.ViewIds.et_service_phone, rootView);
+      id = R.id.et_service_phone;
+      EditText servicePhone = (EditText) AppUtils.findChildView(R.id.et_service_phone, rootView);
       if (servicePhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_tongyi_xinyong_daima;
-      EditText tongyiCreditCode = (EditText) AppUtils.findChildView(R.ViewIds.et_tongyi_xinyong_daima, rootView);
+      id = R.id.et_tongyi_xinyong_daima;
+      EditText tongyiCreditCode = (EditText) AppUtils.findChildView(R.id.et_tongyi_xinyong_daima, rootView);
       if (tongyiCreditCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_first_img;
-      ImageView firstImage = (ImageView) AppUtils.findChildView(R.ViewIds.iv_first_img, rootView);
+      id = R.id.iv_first_img;
+      ImageView firstImage = (ImageView) AppUtils.findChildView(R.id.iv_first_img, rootView);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_five_img;
-      ImageView fiveImage = (ImageView) AppUtils.findChildView(R.ViewIds.iv_five_img, rootView);
+      id = R.id.iv_five_img;
+      ImageView fiveImage = (ImageView) AppUtils.findChildView(R.id.iv_five_img, rootView);
       if (fiveImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_four_img;
-      ImageView fourImage = (ImageView) AppUtils.findChildView(R.ViewIds.iv_four_img, rootView);
+      id = R.id.iv_four_img;
+      ImageView fourImage = (ImageView) AppUtils.findChildView(R.id.iv_four_img, rootView);
       if (fourImage == null) {
         break missingId;
       }
 
       // iv_second_img must exist but is not kept. The twoImage field comes from iv_two_img.
-      id = R.ViewIds.iv_second_img;
-      ImageView secondImage = (ImageView) AppUtils.findChildView(R.ViewIds.iv_second_img, rootView);
+      id = R.id.iv_second_img;
+      ImageView secondImage = (ImageView) AppUtils.findChildView(R.id.iv_second_img, rootView);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_six_img;
-      ImageView sixImage = (ImageView) AppUtils.findChildView(R.ViewIds.iv_six_img, rootView);
+      id = R.id.iv_six_img;
+      ImageView sixImage = (ImageView) AppUtils.findChildView(R.id.iv_six_img, rootView);
       if (sixImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_three_img;
-      ImageView threeImage = (ImageView) AppUtils.findChildView(R.ViewIds.iv_three_img, rootView);
+      id = R.id.iv_three_img;
+      ImageView threeImage = (ImageView) AppUtils.findChildView(R.id.iv_three_img, rootView);
       if (threeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_two_img;
-      ImageView twoImage = (ImageView) AppUtils.findChildView(R.ViewIds.iv_two_img, rootView);
+      id = R.id.iv_two_img;
+      ImageView twoImage = (ImageView) AppUtils.findChildView(R.id.iv_two_img, rootView);
       if (twoImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFive;
-      LinearLayout llFive = (LinearLayout) AppUtils.findChildView(R.ViewIds.llFive, rootView);
+      id = R.id.llFive;
+      LinearLayout llFive = (LinearLayout) AppUtils.findChildView(R.id.llFive, rootView);
       if (llFive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_industryQualificationType;
-      LinearLayout industryQualificationTypeLayout = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_industryQualificationType, rootView);
+      id = R.id.ll_industryQualificationType;
+      LinearLayout industryQualificationTypeLayout = (LinearLayout) AppUtils.findChildView(R.id.ll_industryQualificationType, rootView);
       if (industryQualificationTypeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_industryQualificationType;
-      TextView industryQualificationType = (TextView) AppUtils.findChildView(R.ViewIds.tv_industryQualificationType, rootView);
+      id = R.id.tv_industryQualificationType;
+      TextView industryQualificationType = (TextView) AppUtils.findChildView(R.id.tv_industryQualificationType, rootView);
       if (industryQualificationType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_submit;
-      TextView submit = (TextView) AppUtils.findChildView(R.ViewIds.tv_submit, rootView);
+      id = R.id.tv_submit;
+      TextView submit = (TextView) AppUtils.findChildView(R.id.tv_submit, rootView);
       if (submit == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import com.dalvodor.merchant.view.tab.SectionBar;
 import viewbinding.ViewBinding;
 
@@ -88,106 +88,106 @@ public final class FragmentReportNewBinding implements ViewBinding {
         {
             // id must be assigned before its lookup. If it were assigned after, the message would
             // name the previous view instead of the missing one.
-            id = ViewIds.clDate;
-            ConstraintLayout clDate = AppUtils.findChildView(ViewIds.clDate, view);
+            id = R.id.clDate;
+            ConstraintLayout clDate = AppUtils.findChildView(R.id.clDate, view);
             if (clDate == null) {
                 break missingId;
             }
 
             // Required but never stored. The check exists only so that a layout without clTitle is
             // rejected.
-            id = ViewIds.clTitle;
-            ConstraintLayout clTitle = AppUtils.findChildView(ViewIds.clTitle, view);
+            id = R.id.clTitle;
+            ConstraintLayout clTitle = AppUtils.findChildView(R.id.clTitle, view);
             if (clTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivArrowShop;
-            ImageView ivArrowShop = AppUtils.findChildView(ViewIds.ivArrowShop, view);
+            id = R.id.ivArrowShop;
+            ImageView ivArrowShop = AppUtils.findChildView(R.id.ivArrowShop, view);
             if (ivArrowShop == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivDate;
-            ImageView ivDate = AppUtils.findChildView(ViewIds.ivDate, view);
+            id = R.id.ivDate;
+            ImageView ivDate = AppUtils.findChildView(R.id.ivDate, view);
             if (ivDate == null) {
                 break missingId;
             }
 
-            id = ViewIds.llShop;
-            LinearLayout llShop = AppUtils.findChildView(ViewIds.llShop, view);
+            id = R.id.llShop;
+            LinearLayout llShop = AppUtils.findChildView(R.id.llShop, view);
             if (llShop == null) {
                 break missingId;
             }
 
-            id = ViewIds.llinout;
-            LinearLayout llinout = AppUtils.findChildView(ViewIds.llinout, view);
+            id = R.id.llinout;
+            LinearLayout llinout = AppUtils.findChildView(R.id.llinout, view);
             if (llinout == null) {
                 break missingId;
             }
 
-            id = ViewIds.page;
-            PageRefreshLayout page = AppUtils.findChildView(ViewIds.page, view);
+            id = R.id.page;
+            PageRefreshLayout page = AppUtils.findChildView(R.id.page, view);
             if (page == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv;
-            RecyclerView rv = AppUtils.findChildView(ViewIds.rv, view);
+            id = R.id.rv;
+            RecyclerView rv = AppUtils.findChildView(R.id.rv, view);
             if (rv == null) {
                 break missingId;
             }
 
-            id = ViewIds.sectionbar;
-            SectionBar sectionbar = AppUtils.findChildView(ViewIds.sectionbar, view);
+            id = R.id.sectionbar;
+            SectionBar sectionbar = AppUtils.findChildView(R.id.sectionbar, view);
             if (sectionbar == null) {
                 break missingId;
             }
 
-            id = ViewIds.titleBar;
-            TextView titleBar = AppUtils.findChildView(ViewIds.titleBar, view);
+            id = R.id.titleBar;
+            TextView titleBar = AppUtils.findChildView(R.id.titleBar, view);
             if (titleBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.total;
-            TextView total = AppUtils.findChildView(ViewIds.total, view);
+            id = R.id.total;
+            TextView total = AppUtils.findChildView(R.id.total, view);
             if (total == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv1;
-            TextView tv1 = AppUtils.findChildView(ViewIds.tv1, view);
+            id = R.id.tv1;
+            TextView tv1 = AppUtils.findChildView(R.id.tv1, view);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvDate;
-            TextView tvDate = AppUtils.findChildView(ViewIds.tvDate, view);
+            id = R.id.tvDate;
+            TextView tvDate = AppUtils.findChildView(R.id.tvDate, view);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvExport;
-            TextView tvExport = AppUtils.findChildView(ViewIds.tvExport, view);
+            id = R.id.tvExport;
+            TextView tvExport = AppUtils.findChildView(R.id.tvExport, view);
             if (tvExport == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvIn;
-            TextView tvIn = AppUtils.findChildView(ViewIds.tvIn, view);
+            id = R.id.tvIn;
+            TextView tvIn = AppUtils.findChildView(R.id.tvIn, view);
             if (tvIn == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvOut;
-            TextView tvOut = AppUtils.findChildView(ViewIds.tvOut, view);
+            id = R.id.tvOut;
+            TextView tvOut = AppUtils.findChildView(R.id.tvOut, view);
             if (tvOut == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvShop;
-            TextView tvShop = AppUtils.findChildView(ViewIds.tvShop, view);
+            id = R.id.tvShop;
+            TextView tvShop = AppUtils.findChildView(R.id.tvShop, view);
             if (tvShop == null) {
                 break missingId;
             }

@@ -122,49 +122,49 @@ public final class FragmentRevenueBinding implements n7.a_2 {
     missingId: {
       // Ids are checked in this fixed order and the first missing one is reported. A layout
       // missing several views fails on the earliest one here.
-      id = R.ViewIds.lc_revenue;
+      id = R.id.lc_revenue;
       LineChart lcRevenue = (LineChart) ie.b_2.r(id, rootView);
       if (lcRevenue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_export;
+      id = R.id.ll_export;
       LinearLayout llExport = (LinearLayout) ie.b_2.r(id, rootView);
       if (llExport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_by_time;
+      id = R.id.rl_by_time;
       RelativeLayout rlByTime = (RelativeLayout) ie.b_2.r(id, rootView);
       if (rlByTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_shop_name;
+      id = R.id.rl_shop_name;
       RelativeLayout rlShopName = (RelativeLayout) ie.b_2.r(id, rootView);
       if (rlShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_time_range;
+      id = R.id.rl_time_range;
       RelativeLayout rlTimeRange = (RelativeLayout) ie.b_2.r(id, rootView);
       if (rlTimeRange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_revenue;
+      id = R.id.rv_revenue;
       RecyclerView rvRevenue = (RecyclerView) ie.b_2.r(id, rootView);
       if (rvRevenue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_by_time;
+      id = R.id.tv_by_time;
       TextView tvByTime = (TextView) ie.b_2.r(id, rootView);
       if (tvByTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_end_time;
+      id = R.id.tv_end_time;
       TextView tvEndTime = (TextView) ie.b_2.r(id, rootView);
       if (tvEndTime == null) {
         break missingId;
@@ -172,44 +172,44 @@ public final class FragmentRevenueBinding implements n7.a_2 {
 
       // tv_order_count must exist in the layout, but it is only checked for presence; no field
       // keeps it.
-      id = R.ViewIds.tv_order_count;
+      id = R.id.tv_order_count;
       TextView tvOrderCount = (TextView) ie.b_2.r(id, rootView);
       if (tvOrderCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) ie.b_2.r(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       TextView tvShopName = (TextView) ie.b_2.r(id, rootView);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = (TextView) ie.b_2.r(id, rootView);
       if (tvStartTime == null) {
         break missingId;
       }
 
       // This view, not tv_order_count, fills the tvTotalOrderNum field.
-      id = R.ViewIds.tv_total_order_num;
+      id = R.id.tv_total_order_num;
       TextView tvTotalOrderNum = (TextView) ie.b_2.r(id, rootView);
       if (tvTotalOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_price;
+      id = R.id.tv_total_price;
       TextView tvTotalPrice = (TextView) ie.b_2.r(id, rootView);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_revenue;
+      id = R.id.tv_total_revenue;
       TextView tvTotalRevenue = (TextView) ie.b_2.r(id, rootView);
       if (tvTotalRevenue == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class FragmentVipBinding implements ViewBinding {
         missingId: {
             // Checked in the order iv_add_vip, refreshLayout, rv_vip; id holds the first one
             // missing when the block is left.
-            id = R.ViewIds.iv_add_vip;
+            id = R.id.iv_add_vip;
             ImageView ivAddVip = AppUtils.findChildView(id, view);
             if (ivAddVip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             SwipeRefreshLayout refreshLayout = AppUtils.findChildView(id, view);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_vip;
+            id = R.id.rv_vip;
             RecyclerView vipRecyclerView = AppUtils.findChildView(id, view);
             if (vipRecyclerView == null) {
                 break missingId;

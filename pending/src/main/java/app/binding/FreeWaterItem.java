@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -66,52 +66,52 @@ public final class FreeWaterItem implements ViewBinding {
     int id;
     missingId:
     {
-      id = ViewIds.activityName;
-      TextView activityNameText = (TextView) AppUtils.findChildView(ViewIds.activityName, rootView);
+      id = R.id.activityName;
+      TextView activityNameText = (TextView) AppUtils.findChildView(R.id.activityName, rootView);
       if (activityNameText == null) {
         break missingId;
       }
 
-      id = ViewIds.lineTop;
+      id = R.id.lineTop;
       // This child is kept as a plain View, so any widget type satisfies it. The others must be
       // TextViews or the cast throws.
-      View lineTopView = AppUtils.findChildView(ViewIds.lineTop, rootView);
+      View lineTopView = AppUtils.findChildView(R.id.lineTop, rootView);
       if (lineTopView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAmount;
-      TextView tvAmountView = (TextView) AppUtils.findChildView(ViewIds.tvAmount, rootView);
+      id = R.id.tvAmount;
+      TextView tvAmountView = (TextView) AppUtils.findChildView(R.id.tvAmount, rootView);
       if (tvAmountView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBj;
-      TextView tvBjView = (TextView) AppUtils.findChildView(ViewIds.tvBj, rootView);
+      id = R.id.tvBj;
+      TextView tvBjView = (TextView) AppUtils.findChildView(R.id.tvBj, rootView);
       if (tvBjView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCk;
-      TextView tvCkView = (TextView) AppUtils.findChildView(ViewIds.tvCk, rootView);
+      id = R.id.tvCk;
+      TextView tvCkView = (TextView) AppUtils.findChildView(R.id.tvCk, rootView);
       if (tvCkView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvShop;
-      TextView tvShopView = (TextView) AppUtils.findChildView(ViewIds.tvShop, rootView);
+      id = R.id.tvShop;
+      TextView tvShopView = (TextView) AppUtils.findChildView(R.id.tvShop, rootView);
       if (tvShopView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSx;
-      TextView tvSxView = (TextView) AppUtils.findChildView(ViewIds.tvSx, rootView);
+      id = R.id.tvSx;
+      TextView tvSxView = (TextView) AppUtils.findChildView(R.id.tvSx, rootView);
       if (tvSxView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTime;
-      TextView tvTimeView = (TextView) AppUtils.findChildView(ViewIds.tvTime, rootView);
+      id = R.id.tvTime;
+      TextView tvTimeView = (TextView) AppUtils.findChildView(R.id.tvTime, rootView);
       if (tvTimeView == null) {
         break missingId;
       }

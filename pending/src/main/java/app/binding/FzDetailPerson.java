@@ -91,44 +91,44 @@ public final class FzDetailPerson implements ViewBinding {
         // Holds the id of each lookup in turn, so the exception names the first view not found.
         int id;
         missingId: {
-            id = R.ViewIds.iv_menu;
+            id = R.id.iv_menu;
             final ImageView ivMenu = (ImageView) AppUtils.findChildViewById(id, rootView);
             if (ivMenu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refreshLayout;
+            id = R.id.refreshLayout;
             final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildViewById(id, rootView);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_top_bg;
+            id = R.id.rl_top_bg;
             final RelativeLayout rlTopBg = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
             if (rlTopBg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_fz;
+            id = R.id.rv_fz;
             // Found under id rv_fz and kept in the recyclerView field.
             final RecyclerView rvFz = (RecyclerView) AppUtils.findChildViewById(id, rootView);
             if (rvFz == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_back;
+            id = R.id.tv_back;
             final TextView tvBack = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pay_shop;
+            id = R.id.tv_pay_shop;
             final TextView tvPayShop = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvPayShop == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pay_status;
+            id = R.id.tv_pay_status;
             final TextView tvPayStatus = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvPayStatus == null) {
                 break missingId;

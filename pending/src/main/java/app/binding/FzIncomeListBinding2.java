@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import com.donkingliang.consecutivescroller.ConsecutiveViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -89,43 +88,43 @@ public final class FzIncomeListBinding2  implements ViewBinding {
     public static FzIncomeListBinding2 bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.ivPlus;
-            ImageView ivPlus = AppUtils.findChildView(ViewIds.ivPlus, rootView);
+            id = R.id.ivPlus;
+            ImageView ivPlus = AppUtils.findChildView(R.id.ivPlus, rootView);
             if (ivPlus != null) {
-                id = ViewIds.llDate;
-                LinearLayout llDate = AppUtils.findChildView(ViewIds.llDate, rootView);
+                id = R.id.llDate;
+                LinearLayout llDate = AppUtils.findChildView(R.id.llDate, rootView);
                 if (llDate != null) {
-                    id = ViewIds.llMinus;
-                    LinearLayout llMinus = AppUtils.findChildView(ViewIds.llMinus, rootView);
+                    id = R.id.llMinus;
+                    LinearLayout llMinus = AppUtils.findChildView(R.id.llMinus, rootView);
                     if (llMinus != null) {
-                        id = ViewIds.llPlus;
-                        LinearLayout llPlus = AppUtils.findChildView(ViewIds.llPlus, rootView);
+                        id = R.id.llPlus;
+                        LinearLayout llPlus = AppUtils.findChildView(R.id.llPlus, rootView);
                         if (llPlus != null) {
-                            id = ViewIds.llState;
-                            LinearLayout llState = AppUtils.findChildView(ViewIds.llState, rootView);
+                            id = R.id.llState;
+                            LinearLayout llState = AppUtils.findChildView(R.id.llState, rootView);
                             if (llState != null) {
                                 // This ID is llempty, all lower case, unlike the camel-case IDs
                                 // around it.
-                                id = ViewIds.llempty;
-                                LinearLayout llEmpty = AppUtils.findChildView(ViewIds.llempty, rootView);
+                                id = R.id.llempty;
+                                LinearLayout llEmpty = AppUtils.findChildView(R.id.llempty, rootView);
                                 if (llEmpty != null) {
-                                    id = ViewIds.partnerName;
-                                    TextView partnerName = AppUtils.findChildView(ViewIds.partnerName, rootView);
+                                    id = R.id.partnerName;
+                                    TextView partnerName = AppUtils.findChildView(R.id.partnerName, rootView);
                                     if (partnerName != null) {
-                                        id = ViewIds.tab;
-                                        SlidingTabLayout tab = AppUtils.findChildView(ViewIds.tab, rootView);
+                                        id = R.id.tab;
+                                        SlidingTabLayout tab = AppUtils.findChildView(R.id.tab, rootView);
                                         if (tab != null) {
-                                            id = ViewIds.titleBar;
-                                            View titleBar = AppUtils.findChildView(ViewIds.titleBar, rootView);
+                                            id = R.id.titleBar;
+                                            View titleBar = AppUtils.findChildView(R.id.titleBar, rootView);
                                             if (titleBar != null) {
                                                 // Bound with TitleBarGrayBinding rather than
                                                 // TitleBarBinding, and the result is not stored.
                                                 TitleBarGrayBinding.bind(titleBar);
-                                                id = ViewIds.tvDate;
-                                                TextView tvDate = AppUtils.findChildView(ViewIds.tvDate, rootView);
+                                                id = R.id.tvDate;
+                                                TextView tvDate = AppUtils.findChildView(R.id.tvDate, rootView);
                                                 if (tvDate != null) {
-                                                    id = ViewIds.vp;
-                                                    ConsecutiveViewPager vp = AppUtils.findChildView(ViewIds.vp, rootView);
+                                                    id = R.id.vp;
+                                                    ConsecutiveViewPager vp = AppUtils.findChildView(R.id.vp, rootView);
                                                     if (vp != null) {
                                                         // Arguments are positional: llDate goes to
                                                         // dateLayout and llEmpty to emptyLayout, following

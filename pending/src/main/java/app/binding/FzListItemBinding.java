@@ -44,13 +44,13 @@ public final class FzListItemBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       ImageView ivImg = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (ivImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;

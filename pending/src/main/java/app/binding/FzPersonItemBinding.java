@@ -47,26 +47,26 @@ public final class FzPersonItemBinding implements RootBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view, and the exception reports only that ID.
-      id = R.ViewIds.tv_detail;
-      TextView tvDetail = (TextView) AppUtils.findChildView(R.ViewIds.tv_detail, rootView);
+      id = R.id.tv_detail;
+      TextView tvDetail = (TextView) AppUtils.findChildView(R.id.tv_detail, rootView);
       if (tvDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = (TextView) AppUtils.findChildView(R.ViewIds.tv_name, rootView);
+      id = R.id.tv_name;
+      TextView tvName = (TextView) AppUtils.findChildView(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
-      TextView tvPhone = (TextView) AppUtils.findChildView(R.ViewIds.tv_phone, rootView);
+      id = R.id.tv_phone;
+      TextView tvPhone = (TextView) AppUtils.findChildView(R.id.tv_phone, rootView);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop;
-      TextView tvShop = (TextView) AppUtils.findChildView(R.ViewIds.tv_shop, rootView);
+      id = R.id.tv_shop;
+      TextView tvShop = (TextView) AppUtils.findChildView(R.id.tv_shop, rootView);
       if (tvShop == null) {
         break missingId;
       }

@@ -105,55 +105,55 @@ public final class FzRuleBinding implements ViewBinding {
     // id is set before each lookup, so on a break it holds the view that was not found. The order
     // of checks decides which name is reported.
     missingId: {
-      id = R.ViewIds.et_rule_name;
+      id = R.id.et_rule_name;
       EditText etRuleName = (EditText) AppUtils.findChildView(id,rootView);
       if (etRuleName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_effective_date;
+      id = R.id.ll_effective_date;
       LinearLayout llEffectiveDate = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llEffectiveDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_type;
+      id = R.id.ll_type;
       LinearLayout llType = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_fz;
+      id = R.id.rv_fz;
       RecyclerView rvFz = (RecyclerView) AppUtils.findChildView(id,rootView);
       if (rvFz == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_zh;
+      id = R.id.tv_add_zh;
       TextView tvAddZh = (TextView) AppUtils.findChildView(id,rootView);
       if (tvAddZh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_del_zh;
+      id = R.id.tv_del_zh;
       TextView tvDelZh = (TextView) AppUtils.findChildView(id,rootView);
       if (tvDelZh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = (TextView) AppUtils.findChildView(id,rootView);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sb_name;
+      id = R.id.tv_sb_name;
       TextView tvSbName = (TextView) AppUtils.findChildView(id,rootView);
       if (tvSbName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_validity_day;
+      id = R.id.tv_validity_day;
       TextView tvValidityDay = (TextView) AppUtils.findChildView(id,rootView);
       if (tvValidityDay == null) {
         break missingId;

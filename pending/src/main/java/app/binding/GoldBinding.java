@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import com.shehuan.statusview.StatusView;
 
 import app.util.AppUtils;
@@ -72,20 +72,20 @@ public final class GoldBinding implements ViewBinding {
     // The lookups run in the order refreshLayout, rv_shop, statusView. The first one missing is
     // the only one named in the exception.
     missingId: {
-      id = ViewIds.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(ViewIds.refreshLayout, rootView);
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(R.id.refreshLayout, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_shop;
-      RecyclerView rvShop = (RecyclerView) AppUtils.findChildView(ViewIds.rv_shop, rootView);
+      id = R.id.rv_shop;
+      RecyclerView rvShop = (RecyclerView) AppUtils.findChildView(R.id.rv_shop, rootView);
       if (rvShop == null) {
         break missingId;
       }
 
-      id = ViewIds.statusView;
-      StatusView statusView = (StatusView) AppUtils.findChildView(ViewIds.statusView, rootView);
+      id = R.id.statusView;
+      StatusView statusView = (StatusView) AppUtils.findChildView(R.id.statusView, rootView);
       if (statusView == null) {
         break missingId;
       }

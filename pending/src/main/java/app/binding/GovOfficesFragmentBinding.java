@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -119,68 +118,68 @@ public final class GovOfficesFragmentBinding implements ViewBinding {
   public static GovOfficesFragmentBinding bind(View view) {
     // Reassigned before every lookup so that the message names the missing child, not the last one
     // found.
-    int R_id_imageView = ViewIds.aliasName;
-    EditText aliasNameInput = (EditText) AppUtils.findChildView(ViewIds.aliasName, view);
+    int R_id_imageView = R.id.aliasName;
+    EditText aliasNameInput = (EditText) AppUtils.findChildView(R.id.aliasName, view);
     if (aliasNameInput != null) {
-      R_id_imageView = ViewIds.et_ali_account;
-      EditText aliAccountInput = (EditText) AppUtils.findChildView(ViewIds.et_ali_account, view);
+      R_id_imageView = R.id.et_ali_account;
+      EditText aliAccountInput = (EditText) AppUtils.findChildView(R.id.et_ali_account, view);
       if (aliAccountInput != null) {
-        R_id_imageView = ViewIds.et_company_name;
-        EditText companyNameInput = (EditText) AppUtils.findChildView(ViewIds.et_company_name, view);
+        R_id_imageView = R.id.et_company_name;
+        EditText companyNameInput = (EditText) AppUtils.findChildView(R.id.et_company_name, view);
         if (companyNameInput != null) {
-          R_id_imageView = ViewIds.et_email;
-          EditText emailInput = (EditText) AppUtils.findChildView(ViewIds.et_email, view);
+          R_id_imageView = R.id.et_email;
+          EditText emailInput = (EditText) AppUtils.findChildView(R.id.et_email, view);
           if (emailInput != null) {
-            R_id_imageView = ViewIds.et_id_card;
-            EditText idCardInput = (EditText) AppUtils.findChildView(ViewIds.et_id_card, view);
+            R_id_imageView = R.id.et_id_card;
+            EditText idCardInput = (EditText) AppUtils.findChildView(R.id.et_id_card, view);
             if (idCardInput != null) {
-              R_id_imageView = ViewIds.et_name;
-              EditText nameInput = (EditText) AppUtils.findChildView(ViewIds.et_name, view);
+              R_id_imageView = R.id.et_name;
+              EditText nameInput = (EditText) AppUtils.findChildView(R.id.et_name, view);
               if (nameInput != null) {
-                R_id_imageView = ViewIds.et_phone;
-                EditText phoneInput = (EditText) AppUtils.findChildView(ViewIds.et_phone, view);
+                R_id_imageView = R.id.et_phone;
+                EditText phoneInput = (EditText) AppUtils.findChildView(R.id.et_phone, view);
                 if (phoneInput != null) {
-                  R_id_imageView = ViewIds.et_service_phone;
-                  EditText servicePhoneInput = (EditText) AppUtils.findChildView(ViewIds.et_service_phone, view);
+                  R_id_imageView = R.id.et_service_phone;
+                  EditText servicePhoneInput = (EditText) AppUtils.findChildView(R.id.et_service_phone, view);
                   if (servicePhoneInput != null) {
-                    R_id_imageView = ViewIds.et_tongyi_xinyong_daima;
-                    EditText tongyiCreditCodeInput = (EditText) AppUtils.findChildView(ViewIds.et_tongyi_xinyong_daima, view);
+                    R_id_imageView = R.id.et_tongyi_xinyong_daima;
+                    EditText tongyiCreditCodeInput = (EditText) AppUtils.findChildView(R.id.et_tongyi_xinyong_daima, view);
                     if (tongyiCreditCodeInput != null) {
-                      R_id_imageView = ViewIds.iv_first_img;
-                      ImageView firstImage = (ImageView) AppUtils.findChildView(ViewIds.iv_first_img, view);
+                      R_id_imageView = R.id.iv_first_img;
+                      ImageView firstImage = (ImageView) AppUtils.findChildView(R.id.iv_first_img, view);
                       if (firstImage != null) {
-                        R_id_imageView = ViewIds.iv_five_img;
-                        ImageView fifthImage = (ImageView) AppUtils.findChildView(ViewIds.iv_five_img, view);
+                        R_id_imageView = R.id.iv_five_img;
+                        ImageView fifthImage = (ImageView) AppUtils.findChildView(R.id.iv_five_img, view);
                         if (fifthImage != null) {
-                          R_id_imageView = ViewIds.iv_four_img;
-                          ImageView fourthImage = (ImageView) AppUtils.findChildView(ViewIds.iv_four_img, view);
+                          R_id_imageView = R.id.iv_four_img;
+                          ImageView fourthImage = (ImageView) AppUtils.findChildView(R.id.iv_four_img, view);
                           if (fourthImage != null) {
-                            R_id_imageView = ViewIds.iv_second_img;
+                            R_id_imageView = R.id.iv_second_img;
                             // iv_second_img must be present for bind to succeed, but it is not
                             // passed to the constructor.
-                            ImageView secondImage = (ImageView) AppUtils.findChildView(ViewIds.iv_second_img, view);
+                            ImageView secondImage = (ImageView) AppUtils.findChildView(R.id.iv_second_img, view);
                             if (secondImage != null) {
-                              R_id_imageView = ViewIds.iv_six_img;
-                              ImageView sixthImage = (ImageView) AppUtils.findChildView(ViewIds.iv_six_img, view);
+                              R_id_imageView = R.id.iv_six_img;
+                              ImageView sixthImage = (ImageView) AppUtils.findChildView(R.id.iv_six_img, view);
                               if (sixthImage != null) {
-                                R_id_imageView = ViewIds.iv_three_img;
-                                ImageView thirdImage = (ImageView) AppUtils.findChildView(ViewIds.iv_three_img, view);
+                                R_id_imageView = R.id.iv_three_img;
+                                ImageView thirdImage = (ImageView) AppUtils.findChildView(R.id.iv_three_img, view);
                                 if (thirdImage != null) {
-                                  R_id_imageView = ViewIds.iv_two_img;
+                                  R_id_imageView = R.id.iv_two_img;
                                   // This lookup, not iv_second_img, supplies the twoImage field.
-                                  ImageView iv_two_img = (ImageView) AppUtils.findChildView(ViewIds.iv_two_img, view);
+                                  ImageView iv_two_img = (ImageView) AppUtils.findChildView(R.id.iv_two_img, view);
                                   if (iv_two_img != null) {
-                                    R_id_imageView = ViewIds.llFive;
-                                    LinearLayout llFive = (LinearLayout) AppUtils.findChildView(ViewIds.llFive, view);
+                                    R_id_imageView = R.id.llFive;
+                                    LinearLayout llFive = (LinearLayout) AppUtils.findChildView(R.id.llFive, view);
                                     if (llFive != null) {
-                                      R_id_imageView = ViewIds.ll_industryQualificationType;
-                                      LinearLayout llIndustryQualificationType = (LinearLayout) AppUtils.findChildView(ViewIds.ll_industryQualificationType, view);
+                                      R_id_imageView = R.id.ll_industryQualificationType;
+                                      LinearLayout llIndustryQualificationType = (LinearLayout) AppUtils.findChildView(R.id.ll_industryQualificationType, view);
                                       if (llIndustryQualificationType != null) {
-                                        R_id_imageView = ViewIds.tv_industryQualificationType;
-                                        TextView tvIndustryQualificationType = (TextView) AppUtils.findChildView(ViewIds.tv_industryQualificationType, view);
+                                        R_id_imageView = R.id.tv_industryQualificationType;
+                                        TextView tvIndustryQualificationType = (TextView) AppUtils.findChildView(R.id.tv_industryQualificationType, view);
                                         if (tvIndustryQualificationType != null) {
-                                          R_id_imageView = ViewIds.tv_submit;
-                                          TextView tvSubmit = (TextView) AppUtils.findChildView(ViewIds.tv_submit, view);
+                                          R_id_imageView = R.id.tv_submit;
+                                          TextView tvSubmit = (TextView) AppUtils.findChildView(R.id.tv_submit, view);
                                           if (tvSubmit != null) {
                                             // Positions here must line up with the constructor
                                             // parameters one for one. Many are EditText or

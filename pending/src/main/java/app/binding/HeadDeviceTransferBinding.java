@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalvodor.merchant.R.ViewIds;
-
+import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 /**
@@ -51,12 +50,12 @@ public final class HeadDeviceTransferBinding implements ViewBinding {
     @NonNull
     public static HeadDeviceTransferBinding bind(@NonNull View rootView) {
         // If tvHead is absent, the error names tvHead.
-        TextView tvHead = AppUtils.findChildView(ViewIds.tvHead, rootView);
+        TextView tvHead = AppUtils.findChildView(R.id.tvHead, rootView);
         if (tvHead != null) {
             // The root must be a RelativeLayout; the cast is checked only after tvHead is found.
             return new HeadDeviceTransferBinding((RelativeLayout) rootView);
         }
-        String missingName = rootView.getResources().getResourceName(ViewIds.tvHead);
+        String missingName = rootView.getResources().getResourceName(R.id.tvHead);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

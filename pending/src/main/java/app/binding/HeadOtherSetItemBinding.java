@@ -57,26 +57,26 @@ public final class HeadOtherSetItemBinding implements RootViewProvider {
         // id holds the view being looked up, for the error message if it is missing.
         int id;
         missingId: {
-            id = R.ViewIds.headLine;
-            View headLine = AppUtils.findChildView(R.ViewIds.headLine, rootView);
+            id = R.id.headLine;
+            View headLine = AppUtils.findChildView(R.id.headLine, rootView);
             if (headLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivArrow;
-            ImageView ivArrow = AppUtils.findChildView(R.ViewIds.ivArrow, rootView);
+            id = R.id.ivArrow;
+            ImageView ivArrow = AppUtils.findChildView(R.id.ivArrow, rootView);
             if (ivArrow == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.slContainer;
-            ShadowLinearLayout slContainer = AppUtils.findChildView(R.ViewIds.slContainer, rootView);
+            id = R.id.slContainer;
+            ShadowLinearLayout slContainer = AppUtils.findChildView(R.id.slContainer, rootView);
             if (slContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
-            TextView tvName = AppUtils.findChildView(R.ViewIds.tv_name, rootView);
+            id = R.id.tv_name;
+            TextView tvName = AppUtils.findChildView(R.id.tv_name, rootView);
             if (tvName == null) {
                 break missingId;
             }

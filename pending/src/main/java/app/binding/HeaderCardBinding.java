@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -38,56 +38,56 @@ public final class HeaderCardBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.bindNum;
-            TextView bindNum = AppUtils.findChildView(ViewIds.bindNum, view);
+            id = R.id.bindNum;
+            TextView bindNum = AppUtils.findChildView(R.id.bindNum, view);
             if (bindNum == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll;
-            LinearLayout ll = AppUtils.findChildView(ViewIds.ll, view);
+            id = R.id.ll;
+            LinearLayout ll = AppUtils.findChildView(R.id.ll, view);
             if (ll == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll1;
-            LinearLayout ll1 = AppUtils.findChildView(ViewIds.ll1, view);
+            id = R.id.ll1;
+            LinearLayout ll1 = AppUtils.findChildView(R.id.ll1, view);
             if (ll1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll2;
-            LinearLayout ll2 = AppUtils.findChildView(ViewIds.ll2, view);
+            id = R.id.ll2;
+            LinearLayout ll2 = AppUtils.findChildView(R.id.ll2, view);
             if (ll2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll3;
-            LinearLayout ll3 = AppUtils.findChildView(ViewIds.ll3, view);
+            id = R.id.ll3;
+            LinearLayout ll3 = AppUtils.findChildView(R.id.ll3, view);
             if (ll3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll4;
-            LinearLayout ll4 = AppUtils.findChildView(ViewIds.ll4, view);
+            id = R.id.ll4;
+            LinearLayout ll4 = AppUtils.findChildView(R.id.ll4, view);
             if (ll4 == null) {
                 break missingId;
             }
 
-            id = ViewIds.lostNum;
-            TextView lostNum = AppUtils.findChildView(ViewIds.lostNum, view);
+            id = R.id.lostNum;
+            TextView lostNum = AppUtils.findChildView(R.id.lostNum, view);
             if (lostNum == null) {
                 break missingId;
             }
 
-            id = ViewIds.totalNum;
-            TextView totalNum = AppUtils.findChildView(ViewIds.totalNum, view);
+            id = R.id.totalNum;
+            TextView totalNum = AppUtils.findChildView(R.id.totalNum, view);
             if (totalNum == null) {
                 break missingId;
             }
 
-            id = ViewIds.unbindNum;
-            TextView unbindNum = AppUtils.findChildView(ViewIds.unbindNum, view);
+            id = R.id.unbindNum;
+            TextView unbindNum = AppUtils.findChildView(R.id.unbindNum, view);
             if (unbindNum == null) {
                 break missingId;
             }

@@ -55,31 +55,31 @@ public final class HeaderCoinBinding implements n7.a_2 {
     missingId: {
       // The 32 ids are checked in sequence. Removing or renaming any one of them in the layout
       // makes every bind throw, naming the first absent id.
-      id = R.ViewIds.clIn;
+      id = R.id.clIn;
       ConstraintLayout clIn = (ConstraintLayout) ie.b_2.r(id, rootView);
       if (clIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOut;
+      id = R.id.clOut;
       ConstraintLayout clOut = (ConstraintLayout) ie.b_2.r(id, rootView);
       if (clOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTotal;
+      id = R.id.clTotal;
       ConstraintLayout clTotal = (ConstraintLayout) ie.b_2.r(id, rootView);
       if (clTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coinUserCount;
+      id = R.id.coinUserCount;
       TextView coinUserCount = (TextView) ie.b_2.r(id, rootView);
       if (coinUserCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentAddUserCount;
+      id = R.id.currentAddUserCount;
       TextView currentAddUserCount = (TextView) ie.b_2.r(id, rootView);
       if (currentAddUserCount == null) {
         break missingId;
@@ -87,164 +87,164 @@ public final class HeaderCoinBinding implements n7.a_2 {
 
       // Flag views are expected as ImageView. A view of another type with this id fails at the
       // cast with ClassCastException, not with the missing-view message.
-      id = R.ViewIds.currentAddUserFlag;
+      id = R.id.currentAddUserFlag;
       ImageView currentAddUserFlag = (ImageView) ie.b_2.r(id, rootView);
       if (currentAddUserFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentAddUserRate;
+      id = R.id.currentAddUserRate;
       TextView currentAddUserRate = (TextView) ie.b_2.r(id, rootView);
       if (currentAddUserRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentRechargeAmount;
+      id = R.id.currentRechargeAmount;
       TextView currentRechargeAmount = (TextView) ie.b_2.r(id, rootView);
       if (currentRechargeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentRechargeFlag;
+      id = R.id.currentRechargeFlag;
       ImageView currentRechargeFlag = (ImageView) ie.b_2.r(id, rootView);
       if (currentRechargeFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentRechargeRate;
+      id = R.id.currentRechargeRate;
       TextView currentRechargeRate = (TextView) ie.b_2.r(id, rootView);
       if (currentRechargeRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentUseCoinAmount;
+      id = R.id.currentUseCoinAmount;
       TextView currentUseCoinAmount = (TextView) ie.b_2.r(id, rootView);
       if (currentUseCoinAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentUseCoinFlag;
+      id = R.id.currentUseCoinFlag;
       ImageView currentUseCoinFlag = (ImageView) ie.b_2.r(id, rootView);
       if (currentUseCoinFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.currentUseCoinRate;
+      id = R.id.currentUseCoinRate;
       TextView currentUseCoinRate = (TextView) ie.b_2.r(id, rootView);
       if (currentUseCoinRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delayUseAmount;
+      id = R.id.delayUseAmount;
       TextView delayUseAmount = (TextView) ie.b_2.r(id, rootView);
       if (delayUseAmount == null) {
         break missingId;
       }
 
       // l1 through l9 and ll must all be LinearLayouts for their casts to succeed.
-      id = R.ViewIds.l1;
+      id = R.id.l1;
       LinearLayout l1 = (LinearLayout) ie.b_2.r(id, rootView);
       if (l1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l2;
+      id = R.id.l2;
       LinearLayout l2 = (LinearLayout) ie.b_2.r(id, rootView);
       if (l2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l3;
+      id = R.id.l3;
       LinearLayout l3 = (LinearLayout) ie.b_2.r(id, rootView);
       if (l3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l4;
+      id = R.id.l4;
       LinearLayout l4 = (LinearLayout) ie.b_2.r(id, rootView);
       if (l4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l5;
+      id = R.id.l5;
       LinearLayout l5 = (LinearLayout) ie.b_2.r(id, rootView);
       if (l5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l6;
+      id = R.id.l6;
       LinearLayout l6 = (LinearLayout) ie.b_2.r(id, rootView);
       if (l6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l7;
+      id = R.id.l7;
       LinearLayout l7 = (LinearLayout) ie.b_2.r(id, rootView);
       if (l7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l8;
+      id = R.id.l8;
       LinearLayout l8 = (LinearLayout) ie.b_2.r(id, rootView);
       if (l8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l9;
+      id = R.id.l9;
       LinearLayout l9 = (LinearLayout) ie.b_2.r(id, rootView);
       if (l9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = (LinearLayout) ie.b_2.r(id, rootView);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.openShopCount;
+      id = R.id.openShopCount;
       TextView openShopCount = (TextView) ie.b_2.r(id, rootView);
       if (openShopCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rechargeAmount;
+      id = R.id.rechargeAmount;
       TextView rechargeAmount = (TextView) ie.b_2.r(id, rootView);
       if (rechargeAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refundAmount;
+      id = R.id.refundAmount;
       TextView refundAmount = (TextView) ie.b_2.r(id, rootView);
       if (refundAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refundAmountFlag;
+      id = R.id.refundAmountFlag;
       ImageView refundAmountFlag = (ImageView) ie.b_2.r(id, rootView);
       if (refundAmountFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refundAmountRate;
+      id = R.id.refundAmountRate;
       TextView refundAmountRate = (TextView) ie.b_2.r(id, rootView);
       if (refundAmountRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refundUserCount;
+      id = R.id.refundUserCount;
       TextView refundUserCount = (TextView) ie.b_2.r(id, rootView);
       if (refundUserCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refundUserFlag;
+      id = R.id.refundUserFlag;
       ImageView refundUserFlag = (ImageView) ie.b_2.r(id, rootView);
       if (refundUserFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refundUserRate;
+      id = R.id.refundUserRate;
       TextView refundUserRate = (TextView) ie.b_2.r(id, rootView);
       if (refundUserRate == null) {
         break missingId;

@@ -78,13 +78,13 @@ public final class HeaderDeviceIncomeReportDetailBinding implements ViewBinding 
         // Ids are checked in the order goodsName, includeHeader, ivType, pointName, shopName, and
         // the first missing one is reported.
         missingId: {
-            id = R.ViewIds.goodsName;
+            id = R.id.goodsName;
             TextView goodsName = AppUtils.findChildView(id, view);
             if (goodsName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.includeHeader;
+            id = R.id.includeHeader;
             // The include is looked up as a plain View and then handed to
             // DeviceIncomeHeaderBinding.bind, which binds the header's own children.
             View includeHeader = AppUtils.findChildView(id, view);
@@ -95,19 +95,19 @@ public final class HeaderDeviceIncomeReportDetailBinding implements ViewBinding 
             // comes ahead of this layout's later checks.
             DeviceIncomeHeaderBinding binding_includeHeader = DeviceIncomeHeaderBinding.bind(includeHeader);
 
-            id = R.ViewIds.ivType;
+            id = R.id.ivType;
             ImageView ivType = AppUtils.findChildView(id, view);
             if (ivType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pointName;
+            id = R.id.pointName;
             TextView pointName = AppUtils.findChildView(id, view);
             if (pointName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shopName;
+            id = R.id.shopName;
             TextView shopName = AppUtils.findChildView(id, view);
             if (shopName == null) {
                 break missingId;

@@ -258,359 +258,359 @@ public final class HeaderIndexIncomeBinding implements ViewBinding {
         // Every null check breaks out of this block to the throw below. Only the return inside the
         // block ends the method normally.
         missingId: {
-            id = R.ViewIds.aggPrice;
+            id = R.id.aggPrice;
             // If a view with this id exists but has another type, the cast throws
             // ClassCastException instead of the missing-view error.
-            TextView aggPrice = (TextView) AppUtils.findChildView(R.ViewIds.aggPrice, rootView);
+            TextView aggPrice = (TextView) AppUtils.findChildView(R.id.aggPrice, rootView);
             if (aggPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.aggPriceFlag;
-            ImageView aggPriceFlag = (ImageView) AppUtils.findChildView(R.ViewIds.aggPriceFlag, rootView);
+            id = R.id.aggPriceFlag;
+            ImageView aggPriceFlag = (ImageView) AppUtils.findChildView(R.id.aggPriceFlag, rootView);
             if (aggPriceFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.aggPriceRate;
-            TextView aggPriceRate = (TextView) AppUtils.findChildView(R.ViewIds.aggPriceRate, rootView);
+            id = R.id.aggPriceRate;
+            TextView aggPriceRate = (TextView) AppUtils.findChildView(R.id.aggPriceRate, rootView);
             if (aggPriceRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.chart;
-            GradientLineChart chart = (GradientLineChart) AppUtils.findChildView(R.ViewIds.chart, rootView);
+            id = R.id.chart;
+            GradientLineChart chart = (GradientLineChart) AppUtils.findChildView(R.id.chart, rootView);
             if (chart == null) {
                 break missingId;
             }
 
             // clAdAlipay, clAdApp, clAdWx and clTodayIncome must exist or bind throws, yet no
             // field keeps them.
-            id = R.ViewIds.clAdAlipay;
-            ConstraintLayout clAdAlipay = (ConstraintLayout) AppUtils.findChildView(R.ViewIds.clAdAlipay, rootView);
+            id = R.id.clAdAlipay;
+            ConstraintLayout clAdAlipay = (ConstraintLayout) AppUtils.findChildView(R.id.clAdAlipay, rootView);
             if (clAdAlipay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clAdApp;
-            ConstraintLayout clAdApp = (ConstraintLayout) AppUtils.findChildView(R.ViewIds.clAdApp, rootView);
+            id = R.id.clAdApp;
+            ConstraintLayout clAdApp = (ConstraintLayout) AppUtils.findChildView(R.id.clAdApp, rootView);
             if (clAdApp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clAdWx;
-            ConstraintLayout clAdWx = (ConstraintLayout) AppUtils.findChildView(R.ViewIds.clAdWx, rootView);
+            id = R.id.clAdWx;
+            ConstraintLayout clAdWx = (ConstraintLayout) AppUtils.findChildView(R.id.clAdWx, rootView);
             if (clAdWx == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clTodayIncome;
-            ConstraintLayout clTodayIncome = (ConstraintLayout) AppUtils.findChildView(R.ViewIds.clTodayIncome, rootView);
+            id = R.id.clTodayIncome;
+            ConstraintLayout clTodayIncome = (ConstraintLayout) AppUtils.findChildView(R.id.clTodayIncome, rootView);
             if (clTodayIncome == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthActiveUserFlag;
-            ImageView currentMonthActiveUserFlag = (ImageView) AppUtils.findChildView(R.ViewIds.currentMonthActiveUserFlag, rootView);
+            id = R.id.currentMonthActiveUserFlag;
+            ImageView currentMonthActiveUserFlag = (ImageView) AppUtils.findChildView(R.id.currentMonthActiveUserFlag, rootView);
             if (currentMonthActiveUserFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthActiveUserNum;
-            TextView currentMonthActiveUserNum = (TextView) AppUtils.findChildView(R.ViewIds.currentMonthActiveUserNum, rootView);
+            id = R.id.currentMonthActiveUserNum;
+            TextView currentMonthActiveUserNum = (TextView) AppUtils.findChildView(R.id.currentMonthActiveUserNum, rootView);
             if (currentMonthActiveUserNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthActiveUserRate;
-            TextView currentMonthActiveUserRate = (TextView) AppUtils.findChildView(R.ViewIds.currentMonthActiveUserRate, rootView);
+            id = R.id.currentMonthActiveUserRate;
+            TextView currentMonthActiveUserRate = (TextView) AppUtils.findChildView(R.id.currentMonthActiveUserRate, rootView);
             if (currentMonthActiveUserRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthAddUserFlag;
-            ImageView currentMonthAddUserFlag = (ImageView) AppUtils.findChildView(R.ViewIds.currentMonthAddUserFlag, rootView);
+            id = R.id.currentMonthAddUserFlag;
+            ImageView currentMonthAddUserFlag = (ImageView) AppUtils.findChildView(R.id.currentMonthAddUserFlag, rootView);
             if (currentMonthAddUserFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthAddUserNum;
-            TextView currentMonthAddUserNum = (TextView) AppUtils.findChildView(R.ViewIds.currentMonthAddUserNum, rootView);
+            id = R.id.currentMonthAddUserNum;
+            TextView currentMonthAddUserNum = (TextView) AppUtils.findChildView(R.id.currentMonthAddUserNum, rootView);
             if (currentMonthAddUserNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthAddUserRate;
-            TextView currentMonthAddUserRate = (TextView) AppUtils.findChildView(R.ViewIds.currentMonthAddUserRate, rootView);
+            id = R.id.currentMonthAddUserRate;
+            TextView currentMonthAddUserRate = (TextView) AppUtils.findChildView(R.id.currentMonthAddUserRate, rootView);
             if (currentMonthAddUserRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthIncome;
-            TextView currentMonthIncome = (TextView) AppUtils.findChildView(R.ViewIds.currentMonthIncome, rootView);
+            id = R.id.currentMonthIncome;
+            TextView currentMonthIncome = (TextView) AppUtils.findChildView(R.id.currentMonthIncome, rootView);
             if (currentMonthIncome == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthIncomeFlag;
-            ImageView currentMonthIncomeFlag = (ImageView) AppUtils.findChildView(R.ViewIds.currentMonthIncomeFlag, rootView);
+            id = R.id.currentMonthIncomeFlag;
+            ImageView currentMonthIncomeFlag = (ImageView) AppUtils.findChildView(R.id.currentMonthIncomeFlag, rootView);
             if (currentMonthIncomeFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthIncomeRate;
-            TextView currentMonthIncomeRate = (TextView) AppUtils.findChildView(R.ViewIds.currentMonthIncomeRate, rootView);
+            id = R.id.currentMonthIncomeRate;
+            TextView currentMonthIncomeRate = (TextView) AppUtils.findChildView(R.id.currentMonthIncomeRate, rootView);
             if (currentMonthIncomeRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthOrderFlag;
-            ImageView currentMonthOrderFlag = (ImageView) AppUtils.findChildView(R.ViewIds.currentMonthOrderFlag, rootView);
+            id = R.id.currentMonthOrderFlag;
+            ImageView currentMonthOrderFlag = (ImageView) AppUtils.findChildView(R.id.currentMonthOrderFlag, rootView);
             if (currentMonthOrderFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthOrderNum;
-            TextView currentMonthOrderNum = (TextView) AppUtils.findChildView(R.ViewIds.currentMonthOrderNum, rootView);
+            id = R.id.currentMonthOrderNum;
+            TextView currentMonthOrderNum = (TextView) AppUtils.findChildView(R.id.currentMonthOrderNum, rootView);
             if (currentMonthOrderNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthOrderRate;
-            TextView currentMonthOrderRate = (TextView) AppUtils.findChildView(R.ViewIds.currentMonthOrderRate, rootView);
+            id = R.id.currentMonthOrderRate;
+            TextView currentMonthOrderRate = (TextView) AppUtils.findChildView(R.id.currentMonthOrderRate, rootView);
             if (currentMonthOrderRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthWorkDeviceFlag;
-            ImageView currentMonthWorkDeviceFlag = (ImageView) AppUtils.findChildView(R.ViewIds.currentMonthWorkDeviceFlag, rootView);
+            id = R.id.currentMonthWorkDeviceFlag;
+            ImageView currentMonthWorkDeviceFlag = (ImageView) AppUtils.findChildView(R.id.currentMonthWorkDeviceFlag, rootView);
             if (currentMonthWorkDeviceFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthWorkDeviceNum;
-            TextView currentMonthWorkDeviceNum = (TextView) AppUtils.findChildView(R.ViewIds.currentMonthWorkDeviceNum, rootView);
+            id = R.id.currentMonthWorkDeviceNum;
+            TextView currentMonthWorkDeviceNum = (TextView) AppUtils.findChildView(R.id.currentMonthWorkDeviceNum, rootView);
             if (currentMonthWorkDeviceNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.currentMonthWorkDeviceRate;
-            TextView currentMonthWorkDeviceRate = (TextView) AppUtils.findChildView(R.ViewIds.currentMonthWorkDeviceRate, rootView);
+            id = R.id.currentMonthWorkDeviceRate;
+            TextView currentMonthWorkDeviceRate = (TextView) AppUtils.findChildView(R.id.currentMonthWorkDeviceRate, rootView);
             if (currentMonthWorkDeviceRate == null) {
                 break missingId;
             }
 
             // l1 through l9 are required the same way and are not passed to the constructor.
-            id = R.ViewIds.l1;
-            LinearLayout l1 = (LinearLayout) AppUtils.findChildView(R.ViewIds.l1, rootView);
+            id = R.id.l1;
+            LinearLayout l1 = (LinearLayout) AppUtils.findChildView(R.id.l1, rootView);
             if (l1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.l2;
-            LinearLayout l2 = (LinearLayout) AppUtils.findChildView(R.ViewIds.l2, rootView);
+            id = R.id.l2;
+            LinearLayout l2 = (LinearLayout) AppUtils.findChildView(R.id.l2, rootView);
             if (l2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.l3;
-            LinearLayout l3 = (LinearLayout) AppUtils.findChildView(R.ViewIds.l3, rootView);
+            id = R.id.l3;
+            LinearLayout l3 = (LinearLayout) AppUtils.findChildView(R.id.l3, rootView);
             if (l3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.l4;
-            LinearLayout l4 = (LinearLayout) AppUtils.findChildView(R.ViewIds.l4, rootView);
+            id = R.id.l4;
+            LinearLayout l4 = (LinearLayout) AppUtils.findChildView(R.id.l4, rootView);
             if (l4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.l5;
-            LinearLayout l5 = (LinearLayout) AppUtils.findChildView(R.ViewIds.l5, rootView);
+            id = R.id.l5;
+            LinearLayout l5 = (LinearLayout) AppUtils.findChildView(R.id.l5, rootView);
             if (l5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.l6;
-            LinearLayout l6 = (LinearLayout) AppUtils.findChildView(R.ViewIds.l6, rootView);
+            id = R.id.l6;
+            LinearLayout l6 = (LinearLayout) AppUtils.findChildView(R.id.l6, rootView);
             if (l6 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.l7;
-            LinearLayout l7 = (LinearLayout) AppUtils.findChildView(R.ViewIds.l7, rootView);
+            id = R.id.l7;
+            LinearLayout l7 = (LinearLayout) AppUtils.findChildView(R.id.l7, rootView);
             if (l7 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.l8;
-            LinearLayout l8 = (LinearLayout) AppUtils.findChildView(R.ViewIds.l8, rootView);
+            id = R.id.l8;
+            LinearLayout l8 = (LinearLayout) AppUtils.findChildView(R.id.l8, rootView);
             if (l8 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.l9;
-            LinearLayout l9 = (LinearLayout) AppUtils.findChildView(R.ViewIds.l9, rootView);
+            id = R.id.l9;
+            LinearLayout l9 = (LinearLayout) AppUtils.findChildView(R.id.l9, rootView);
             if (l9 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llAdProfit;
-            ConstraintLayout llAdProfit = (ConstraintLayout) AppUtils.findChildView(R.ViewIds.llAdProfit, rootView);
+            id = R.id.llAdProfit;
+            ConstraintLayout llAdProfit = (ConstraintLayout) AppUtils.findChildView(R.id.llAdProfit, rootView);
             if (llAdProfit == null) {
                 break missingId;
             }
 
             // llGo is required but not kept.
-            id = R.ViewIds.llGo;
-            ConstraintLayout llGo = (ConstraintLayout) AppUtils.findChildView(R.ViewIds.llGo, rootView);
+            id = R.id.llGo;
+            ConstraintLayout llGo = (ConstraintLayout) AppUtils.findChildView(R.id.llGo, rootView);
             if (llGo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llIncome;
-            LinearLayout llIncome = (LinearLayout) AppUtils.findChildView(R.ViewIds.llIncome, rootView);
+            id = R.id.llIncome;
+            LinearLayout llIncome = (LinearLayout) AppUtils.findChildView(R.id.llIncome, rootView);
             if (llIncome == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llOverView;
-            LinearLayout llOverView = (LinearLayout) AppUtils.findChildView(R.ViewIds.llOverView, rootView);
+            id = R.id.llOverView;
+            LinearLayout llOverView = (LinearLayout) AppUtils.findChildView(R.id.llOverView, rootView);
             if (llOverView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.space;
+            id = R.id.space;
             // No cast here, matching the plain View field.
-            View space = AppUtils.findChildView(R.ViewIds.space, rootView);
+            View space = AppUtils.findChildView(R.id.space, rootView);
             if (space == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.spaceHeader;
-            LinearLayout spaceHeader = (LinearLayout) AppUtils.findChildView(R.ViewIds.spaceHeader, rootView);
+            id = R.id.spaceHeader;
+            LinearLayout spaceHeader = (LinearLayout) AppUtils.findChildView(R.id.spaceHeader, rootView);
             if (spaceHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.todayIncome;
-            TextView todayIncome = (TextView) AppUtils.findChildView(R.ViewIds.todayIncome, rootView);
+            id = R.id.todayIncome;
+            TextView todayIncome = (TextView) AppUtils.findChildView(R.id.todayIncome, rootView);
             if (todayIncome == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.todayIncomeFlag;
-            ImageView todayIncomeFlag = (ImageView) AppUtils.findChildView(R.ViewIds.todayIncomeFlag, rootView);
+            id = R.id.todayIncomeFlag;
+            ImageView todayIncomeFlag = (ImageView) AppUtils.findChildView(R.id.todayIncomeFlag, rootView);
             if (todayIncomeFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.todayIncomeRate;
-            TextView todayIncomeRate = (TextView) AppUtils.findChildView(R.ViewIds.todayIncomeRate, rootView);
+            id = R.id.todayIncomeRate;
+            TextView todayIncomeRate = (TextView) AppUtils.findChildView(R.id.todayIncomeRate, rootView);
             if (todayIncomeRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.todayOrderFlag;
-            ImageView todayOrderFlag = (ImageView) AppUtils.findChildView(R.ViewIds.todayOrderFlag, rootView);
+            id = R.id.todayOrderFlag;
+            ImageView todayOrderFlag = (ImageView) AppUtils.findChildView(R.id.todayOrderFlag, rootView);
             if (todayOrderFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.todayOrderNum;
-            TextView todayOrderNum = (TextView) AppUtils.findChildView(R.ViewIds.todayOrderNum, rootView);
+            id = R.id.todayOrderNum;
+            TextView todayOrderNum = (TextView) AppUtils.findChildView(R.id.todayOrderNum, rootView);
             if (todayOrderNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.todayOrderRate;
-            TextView todayOrderRate = (TextView) AppUtils.findChildView(R.ViewIds.todayOrderRate, rootView);
+            id = R.id.todayOrderRate;
+            TextView todayOrderRate = (TextView) AppUtils.findChildView(R.id.todayOrderRate, rootView);
             if (todayOrderRate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.todayPayUserFlag;
-            ImageView todayPayUserFlag = (ImageView) AppUtils.findChildView(R.ViewIds.todayPayUserFlag, rootView);
+            id = R.id.todayPayUserFlag;
+            ImageView todayPayUserFlag = (ImageView) AppUtils.findChildView(R.id.todayPayUserFlag, rootView);
             if (todayPayUserFlag == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.todayPayUserNum;
-            TextView todayPayUserNum = (TextView) AppUtils.findChildView(R.ViewIds.todayPayUserNum, rootView);
+            id = R.id.todayPayUserNum;
+            TextView todayPayUserNum = (TextView) AppUtils.findChildView(R.id.todayPayUserNum, rootView);
             if (todayPayUserNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.todayPayUserRate;
-            TextView todayPayUserRate = (TextView) AppUtils.findChildView(R.ViewIds.todayPayUserRate, rootView);
+            id = R.id.todayPayUserRate;
+            TextView todayPayUserRate = (TextView) AppUtils.findChildView(R.id.todayPayUserRate, rootView);
             if (todayPayUserRate == null) {
                 break missingId;
             }
 
             // Of the text views checked from here to tvWxProfit, only tvAdProfit and tvFlowDetail
             // reach the binding. The others must still exist for bind to succeed.
-            id = R.ViewIds.totalProfitHint;
-            TextView totalProfitHint = (TextView) AppUtils.findChildView(R.ViewIds.totalProfitHint, rootView);
+            id = R.id.totalProfitHint;
+            TextView totalProfitHint = (TextView) AppUtils.findChildView(R.id.totalProfitHint, rootView);
             if (totalProfitHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAdProfit;
-            TextView tvAdProfit = (TextView) AppUtils.findChildView(R.ViewIds.tvAdProfit, rootView);
+            id = R.id.tvAdProfit;
+            TextView tvAdProfit = (TextView) AppUtils.findChildView(R.id.tvAdProfit, rootView);
             if (tvAdProfit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAdProfitHint;
-            TextView tvAdProfitHint = (TextView) AppUtils.findChildView(R.ViewIds.tvAdProfitHint, rootView);
+            id = R.id.tvAdProfitHint;
+            TextView tvAdProfitHint = (TextView) AppUtils.findChildView(R.id.tvAdProfitHint, rootView);
             if (tvAdProfitHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAlipayHint;
-            TextView tvAlipayHint = (TextView) AppUtils.findChildView(R.ViewIds.tvAlipayHint, rootView);
+            id = R.id.tvAlipayHint;
+            TextView tvAlipayHint = (TextView) AppUtils.findChildView(R.id.tvAlipayHint, rootView);
             if (tvAlipayHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAlipayProfit;
-            TextView tvAlipayProfit = (TextView) AppUtils.findChildView(R.ViewIds.tvAlipayProfit, rootView);
+            id = R.id.tvAlipayProfit;
+            TextView tvAlipayProfit = (TextView) AppUtils.findChildView(R.id.tvAlipayProfit, rootView);
             if (tvAlipayProfit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAppHint;
-            TextView tvAppHint = (TextView) AppUtils.findChildView(R.ViewIds.tvAppHint, rootView);
+            id = R.id.tvAppHint;
+            TextView tvAppHint = (TextView) AppUtils.findChildView(R.id.tvAppHint, rootView);
             if (tvAppHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvAppProfit;
-            TextView tvAppProfit = (TextView) AppUtils.findChildView(R.ViewIds.tvAppProfit, rootView);
+            id = R.id.tvAppProfit;
+            TextView tvAppProfit = (TextView) AppUtils.findChildView(R.id.tvAppProfit, rootView);
             if (tvAppProfit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFlowDetail;
-            TextView tvFlowDetail = (TextView) AppUtils.findChildView(R.ViewIds.tvFlowDetail, rootView);
+            id = R.id.tvFlowDetail;
+            TextView tvFlowDetail = (TextView) AppUtils.findChildView(R.id.tvFlowDetail, rootView);
             if (tvFlowDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvWxHint;
-            TextView tvWxHint = (TextView) AppUtils.findChildView(R.ViewIds.tvWxHint, rootView);
+            id = R.id.tvWxHint;
+            TextView tvWxHint = (TextView) AppUtils.findChildView(R.id.tvWxHint, rootView);
             if (tvWxHint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvWxProfit;
-            TextView tvWxProfit = (TextView) AppUtils.findChildView(R.ViewIds.tvWxProfit, rootView);
+            id = R.id.tvWxProfit;
+            TextView tvWxProfit = (TextView) AppUtils.findChildView(R.id.tvWxProfit, rootView);
             if (tvWxProfit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vSpace;
-            View vSpace = AppUtils.findChildView(R.ViewIds.vSpace, rootView);
+            id = R.id.vSpace;
+            View vSpace = AppUtils.findChildView(R.id.vSpace, rootView);
             if (vSpace == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -40,14 +40,14 @@ public final class IncludeBottomTwoButtonRightBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.tvDel;
-            TextView tvDel = AppUtils.findChildView(ViewIds.tvDel, view);
+            id = R.id.tvDel;
+            TextView tvDel = AppUtils.findChildView(R.id.tvDel, view);
             if (tvDel == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvEdit;
-            TextView tvEdit = AppUtils.findChildView(ViewIds.tvEdit, view);
+            id = R.id.tvEdit;
+            TextView tvEdit = AppUtils.findChildView(R.id.tvEdit, view);
             if (tvEdit == null) {
                 break missingId;
             }

@@ -56,7 +56,7 @@ public final class IncludeDrawFaultBinding implements ViewBinding {
         missingId: {
             // The ComposeView with id composeView is required; if it is absent, no binding is
             // created.
-            id = R.ViewIds.composeView;
+            id = R.id.composeView;
             ComposeView composeView = AppUtils.findChildView(id, view);
             if (composeView == null) {
                 break missingId;

@@ -117,81 +117,81 @@ public final class IncludeDrawOrderBinding implements ViewBinding {
         int id;
         missingId: {
             // The lookup order decides which id is reported when several views are missing.
-            id = R.ViewIds.et_orderNo;
-            EditText orderNoEdit = (EditText) AppUtils.findChildView(R.ViewIds.et_orderNo, rootView);
+            id = R.id.et_orderNo;
+            EditText orderNoEdit = (EditText) AppUtils.findChildView(R.id.et_orderNo, rootView);
             if (orderNoEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_right_shop;
-            ImageView rightShopIcon = (ImageView) AppUtils.findChildView(R.ViewIds.iv_right_shop, rootView);
+            id = R.id.iv_right_shop;
+            ImageView rightShopIcon = (ImageView) AppUtils.findChildView(R.id.iv_right_shop, rootView);
             if (rightShopIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_reset;
-            LinearLayout resetLayout = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_reset, rootView);
+            id = R.id.ll_reset;
+            LinearLayout resetLayout = (LinearLayout) AppUtils.findChildView(R.id.ll_reset, rootView);
             if (resetLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_shop_all;
-            LinearLayout shopAllLayout = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_shop_all, rootView);
+            id = R.id.ll_shop_all;
+            LinearLayout shopAllLayout = (LinearLayout) AppUtils.findChildView(R.id.ll_shop_all, rootView);
             if (shopAllLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_sure;
-            LinearLayout sureLayout = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_sure, rootView);
+            id = R.id.ll_sure;
+            LinearLayout sureLayout = (LinearLayout) AppUtils.findChildView(R.id.ll_sure, rootView);
             if (sureLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_time;
-            LinearLayout timeLayout = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_time, rootView);
+            id = R.id.ll_time;
+            LinearLayout timeLayout = (LinearLayout) AppUtils.findChildView(R.id.ll_time, rootView);
             if (timeLayout == null) {
                 break missingId;
             }
 
             // rl_device must be present for bind to succeed, but it is not stored in the binding.
-            id = R.ViewIds.rl_device;
-            RelativeLayout rlDevice = (RelativeLayout) AppUtils.findChildView(R.ViewIds.rl_device, rootView);
+            id = R.id.rl_device;
+            RelativeLayout rlDevice = (RelativeLayout) AppUtils.findChildView(R.id.rl_device, rootView);
             if (rlDevice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_device;
-            RecyclerView deviceRecycler = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv_device, rootView);
+            id = R.id.rv_device;
+            RecyclerView deviceRecycler = (RecyclerView) AppUtils.findChildView(R.id.rv_device, rootView);
             if (deviceRecycler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_shop;
-            RecyclerView shopRecycler = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv_shop, rootView);
+            id = R.id.rv_shop;
+            RecyclerView shopRecycler = (RecyclerView) AppUtils.findChildView(R.id.rv_shop, rootView);
             if (shopRecycler == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDeviceType;
-            TextView deviceTypeText = (TextView) AppUtils.findChildView(R.ViewIds.tvDeviceType, rootView);
+            id = R.id.tvDeviceType;
+            TextView deviceTypeText = (TextView) AppUtils.findChildView(R.id.tvDeviceType, rootView);
             if (deviceTypeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_endtime;
-            TextView endTimeText = (TextView) AppUtils.findChildView(R.ViewIds.tv_endtime, rootView);
+            id = R.id.tv_endtime;
+            TextView endTimeText = (TextView) AppUtils.findChildView(R.id.tv_endtime, rootView);
             if (endTimeText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shop_all;
-            TextView shopAllText = (TextView) AppUtils.findChildView(R.ViewIds.tv_shop_all, rootView);
+            id = R.id.tv_shop_all;
+            TextView shopAllText = (TextView) AppUtils.findChildView(R.id.tv_shop_all, rootView);
             if (shopAllText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_starttime;
-            TextView startTimeText = (TextView) AppUtils.findChildView(R.ViewIds.tv_starttime, rootView);
+            id = R.id.tv_starttime;
+            TextView startTimeText = (TextView) AppUtils.findChildView(R.id.tv_starttime, rootView);
             if (startTimeText == null) {
                 break missingId;
             }

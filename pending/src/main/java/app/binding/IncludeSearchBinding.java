@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -39,34 +39,34 @@ public final class IncludeSearchBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.et_search;
-            EditText etSearch = AppUtils.findChildView(ViewIds.et_search, view);
+            id = R.id.et_search;
+            EditText etSearch = AppUtils.findChildView(R.id.et_search, view);
             if (etSearch == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_clear;
-            ImageView ivClear = AppUtils.findChildView(ViewIds.iv_clear, view);
+            id = R.id.iv_clear;
+            ImageView ivClear = AppUtils.findChildView(R.id.iv_clear, view);
             if (ivClear == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_scan;
-            ImageView ivScan = AppUtils.findChildView(ViewIds.iv_scan, view);
+            id = R.id.iv_scan;
+            ImageView ivScan = AppUtils.findChildView(R.id.iv_scan, view);
             if (ivScan == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_search;
-            ImageView ivSearch = AppUtils.findChildView(ViewIds.iv_search, view);
+            id = R.id.iv_search;
+            ImageView ivSearch = AppUtils.findChildView(R.id.iv_search, view);
             if (ivSearch == null) {
                 break missingId;
             }
 
             // Required like the others, even though nothing in this class reads it after the
             // check.
-            id = ViewIds.rl_searcact_wash_searchh;
-            LinearLayout rlSearcactWashSearchh = AppUtils.findChildView(ViewIds.rl_searcact_wash_searchh, view);
+            id = R.id.rl_searcact_wash_searchh;
+            LinearLayout rlSearcactWashSearchh = AppUtils.findChildView(R.id.rl_searcact_wash_searchh, view);
             if (rlSearcactWashSearchh == null) {
                 break missingId;
             }

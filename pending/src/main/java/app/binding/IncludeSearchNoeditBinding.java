@@ -52,7 +52,7 @@ public final class IncludeSearchNoeditBinding implements n7.a_2 {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       // Looked up as a TextView, so any TextView subclass with this id, such as an EditText,
       // satisfies the check.
       TextView etSearch = (TextView) ie.b_2.r(id, rootView);
@@ -60,19 +60,19 @@ public final class IncludeSearchNoeditBinding implements n7.a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = (ImageView) ie.b_2.r(id, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_scan;
+      id = R.id.iv_scan;
       ImageView ivScan = (ImageView) ie.b_2.r(id, rootView);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = (ImageView) ie.b_2.r(id, rootView);
       if (ivSearch == null) {
         break missingId;
@@ -80,7 +80,7 @@ public final class IncludeSearchNoeditBinding implements n7.a_2 {
 
       // Must be a LinearLayout. Being last, it is reported only when the four views before it
       // exist.
-      id = R.ViewIds.rl_searcact_wash_searchh;
+      id = R.id.rl_searcact_wash_searchh;
       LinearLayout rlSearcactWashSearchh = (LinearLayout) ie.b_2.r(id, rootView);
       if (rlSearcactWashSearchh == null) {
         break missingId;

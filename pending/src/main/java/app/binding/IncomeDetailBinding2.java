@@ -278,262 +278,262 @@ public final class IncomeDetailBinding2 implements a_2 {
     // This block ends normally only through the return at its end. Every break lands on the error
     // path below, with id holding the view that was not found.
     missingId: {
-      id = R.ViewIds.iv_income_detail;
+      id = R.id.iv_income_detail;
       // A view that exists but has a different class from the cast fails with ClassCastException,
       // not with the missing-view message.
-      ImageView ivIncomeDetail = (ImageView) AppUtils.findChildView(R.ViewIds.iv_income_detail, rootView);
+      ImageView ivIncomeDetail = (ImageView) AppUtils.findChildView(R.id.iv_income_detail, rootView);
       if (ivIncomeDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_all;
-      LinearLayout llAll = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_all, rootView);
+      id = R.id.ll_all;
+      LinearLayout llAll = (LinearLayout) AppUtils.findChildView(R.id.ll_all, rootView);
       if (llAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coin;
-      LinearLayout llCoin = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_coin, rootView);
+      id = R.id.ll_coin;
+      LinearLayout llCoin = (LinearLayout) AppUtils.findChildView(R.id.ll_coin, rootView);
       if (llCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_copy;
-      LinearLayout llCopy = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_copy, rootView);
+      id = R.id.ll_copy;
+      LinearLayout llCopy = (LinearLayout) AppUtils.findChildView(R.id.ll_copy, rootView);
       if (llCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_copy_imei;
-      LinearLayout llCopyImei = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_copy_imei, rootView);
+      id = R.id.ll_copy_imei;
+      LinearLayout llCopyImei = (LinearLayout) AppUtils.findChildView(R.id.ll_copy_imei, rootView);
       if (llCopyImei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon;
-      LinearLayout llCoupon = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_coupon, rootView);
+      id = R.id.ll_coupon;
+      LinearLayout llCoupon = (LinearLayout) AppUtils.findChildView(R.id.ll_coupon, rootView);
       if (llCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_create_time;
-      LinearLayout llCreateTime = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_create_time, rootView);
+      id = R.id.ll_create_time;
+      LinearLayout llCreateTime = (LinearLayout) AppUtils.findChildView(R.id.ll_create_time, rootView);
       if (llCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_device_model;
-      LinearLayout llDeviceModel = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_device_model, rootView);
+      id = R.id.ll_device_model;
+      LinearLayout llDeviceModel = (LinearLayout) AppUtils.findChildView(R.id.ll_device_model, rootView);
       if (llDeviceModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_device_name;
-      LinearLayout llDeviceName = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_device_name, rootView);
+      id = R.id.ll_device_name;
+      LinearLayout llDeviceName = (LinearLayout) AppUtils.findChildView(R.id.ll_device_name, rootView);
       if (llDeviceName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_disinfectant;
-      LinearLayout llDisinfectant = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_disinfectant, rootView);
+      id = R.id.ll_disinfectant;
+      LinearLayout llDisinfectant = (LinearLayout) AppUtils.findChildView(R.id.ll_disinfectant, rootView);
       if (llDisinfectant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_fashionable;
-      LinearLayout llFashionable = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_fashionable, rootView);
+      id = R.id.ll_fashionable;
+      LinearLayout llFashionable = (LinearLayout) AppUtils.findChildView(R.id.ll_fashionable, rootView);
       if (llFashionable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_imei;
-      LinearLayout llImei = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_imei, rootView);
+      id = R.id.ll_imei;
+      LinearLayout llImei = (LinearLayout) AppUtils.findChildView(R.id.ll_imei, rootView);
       if (llImei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_laundry_detergent;
-      LinearLayout llLaundryDetergent = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_laundry_detergent, rootView);
+      id = R.id.ll_laundry_detergent;
+      LinearLayout llLaundryDetergent = (LinearLayout) AppUtils.findChildView(R.id.ll_laundry_detergent, rootView);
       if (llLaundryDetergent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_order_no;
-      LinearLayout llOrderNo = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_order_no, rootView);
+      id = R.id.ll_order_no;
+      LinearLayout llOrderNo = (LinearLayout) AppUtils.findChildView(R.id.ll_order_no, rootView);
       if (llOrderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_order_price;
-      LinearLayout llOrderPrice = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_order_price, rootView);
+      id = R.id.ll_order_price;
+      LinearLayout llOrderPrice = (LinearLayout) AppUtils.findChildView(R.id.ll_order_price, rootView);
       if (llOrderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pay_time;
-      LinearLayout llPayTime = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_pay_time, rootView);
+      id = R.id.ll_pay_time;
+      LinearLayout llPayTime = (LinearLayout) AppUtils.findChildView(R.id.ll_pay_time, rootView);
       if (llPayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pay_type;
-      LinearLayout llPayType = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_pay_type, rootView);
+      id = R.id.ll_pay_type;
+      LinearLayout llPayType = (LinearLayout) AppUtils.findChildView(R.id.ll_pay_type, rootView);
       if (llPayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_platform;
-      LinearLayout llPlatform = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_platform, rootView);
+      id = R.id.ll_platform;
+      LinearLayout llPlatform = (LinearLayout) AppUtils.findChildView(R.id.ll_platform, rootView);
       if (llPlatform == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shop;
-      LinearLayout llShop = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_shop, rootView);
+      id = R.id.ll_shop;
+      LinearLayout llShop = (LinearLayout) AppUtils.findChildView(R.id.ll_shop, rootView);
       if (llShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_type;
-      LinearLayout llType = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_type, rootView);
+      id = R.id.ll_type;
+      LinearLayout llType = (LinearLayout) AppUtils.findChildView(R.id.ll_type, rootView);
       if (llType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip;
-      LinearLayout llVip = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_vip, rootView);
+      id = R.id.ll_vip;
+      LinearLayout llVip = (LinearLayout) AppUtils.findChildView(R.id.ll_vip, rootView);
       if (llVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_sku;
-      RecyclerView rvSku = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv_sku, rootView);
+      id = R.id.rv_sku;
+      RecyclerView rvSku = (RecyclerView) AppUtils.findChildView(R.id.rv_sku, rootView);
       if (rvSku == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coin;
-      TextView tvCoin = (TextView) AppUtils.findChildView(R.ViewIds.tv_coin, rootView);
+      id = R.id.tv_coin;
+      TextView tvCoin = (TextView) AppUtils.findChildView(R.id.tv_coin, rootView);
       if (tvCoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon;
-      TextView tvCoupon = (TextView) AppUtils.findChildView(R.ViewIds.tv_coupon, rootView);
+      id = R.id.tv_coupon;
+      TextView tvCoupon = (TextView) AppUtils.findChildView(R.id.tv_coupon, rootView);
       if (tvCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon_final;
-      TextView tvCouponFinal = (TextView) AppUtils.findChildView(R.ViewIds.tv_coupon_final, rootView);
+      id = R.id.tv_coupon_final;
+      TextView tvCouponFinal = (TextView) AppUtils.findChildView(R.id.tv_coupon_final, rootView);
       if (tvCouponFinal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_create_time;
-      TextView tvCreateTime = (TextView) AppUtils.findChildView(R.ViewIds.tv_create_time, rootView);
+      id = R.id.tv_create_time;
+      TextView tvCreateTime = (TextView) AppUtils.findChildView(R.id.tv_create_time, rootView);
       if (tvCreateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_disinfectant;
-      TextView tvDisinfectant = (TextView) AppUtils.findChildView(R.ViewIds.tv_disinfectant, rootView);
+      id = R.id.tv_disinfectant;
+      TextView tvDisinfectant = (TextView) AppUtils.findChildView(R.id.tv_disinfectant, rootView);
       if (tvDisinfectant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fashionable;
-      TextView tvFashionable = (TextView) AppUtils.findChildView(R.ViewIds.tv_fashionable, rootView);
+      id = R.id.tv_fashionable;
+      TextView tvFashionable = (TextView) AppUtils.findChildView(R.id.tv_fashionable, rootView);
       if (tvFashionable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_imei;
-      TextView tvImei = (TextView) AppUtils.findChildView(R.ViewIds.tv_imei, rootView);
+      id = R.id.tv_imei;
+      TextView tvImei = (TextView) AppUtils.findChildView(R.id.tv_imei, rootView);
       if (tvImei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_laundry_detergent;
-      TextView tvLaundryDetergent = (TextView) AppUtils.findChildView(R.ViewIds.tv_laundry_detergent, rootView);
+      id = R.id.tv_laundry_detergent;
+      TextView tvLaundryDetergent = (TextView) AppUtils.findChildView(R.id.tv_laundry_detergent, rootView);
       if (tvLaundryDetergent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = (TextView) AppUtils.findChildView(R.ViewIds.tv_name, rootView);
+      id = R.id.tv_name;
+      TextView tvName = (TextView) AppUtils.findChildView(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_no;
-      TextView tvOrderNo = (TextView) AppUtils.findChildView(R.ViewIds.tv_order_no, rootView);
+      id = R.id.tv_order_no;
+      TextView tvOrderNo = (TextView) AppUtils.findChildView(R.id.tv_order_no, rootView);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_time;
-      TextView tvPayTime = (TextView) AppUtils.findChildView(R.ViewIds.tv_pay_time, rootView);
+      id = R.id.tv_pay_time;
+      TextView tvPayTime = (TextView) AppUtils.findChildView(R.id.tv_pay_time, rootView);
       if (tvPayTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pay_type;
-      TextView tvPayType = (TextView) AppUtils.findChildView(R.ViewIds.tv_pay_type, rootView);
+      id = R.id.tv_pay_type;
+      TextView tvPayType = (TextView) AppUtils.findChildView(R.id.tv_pay_type, rootView);
       if (tvPayType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_platform_price;
-      TextView tvPlatformPrice = (TextView) AppUtils.findChildView(R.ViewIds.tv_platform_price, rootView);
+      id = R.id.tv_platform_price;
+      TextView tvPlatformPrice = (TextView) AppUtils.findChildView(R.id.tv_platform_price, rootView);
       if (tvPlatformPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = (TextView) AppUtils.findChildView(R.ViewIds.tv_price, rootView);
+      id = R.id.tv_price;
+      TextView tvPrice = (TextView) AppUtils.findChildView(R.id.tv_price, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sb_name;
-      TextView tvSbName = (TextView) AppUtils.findChildView(R.ViewIds.tv_sb_name, rootView);
+      id = R.id.tv_sb_name;
+      TextView tvSbName = (TextView) AppUtils.findChildView(R.id.tv_sb_name, rootView);
       if (tvSbName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sb_type;
-      TextView tvSbType = (TextView) AppUtils.findChildView(R.ViewIds.tv_sb_type, rootView);
+      id = R.id.tv_sb_type;
+      TextView tvSbType = (TextView) AppUtils.findChildView(R.id.tv_sb_type, rootView);
       if (tvSbType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_store;
-      TextView tvStore = (TextView) AppUtils.findChildView(R.ViewIds.tv_store, rootView);
+      id = R.id.tv_store;
+      TextView tvStore = (TextView) AppUtils.findChildView(R.id.tv_store, rootView);
       if (tvStore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_price;
-      TextView tvSubPrice = (TextView) AppUtils.findChildView(R.ViewIds.tv_sub_price, rootView);
+      id = R.id.tv_sub_price;
+      TextView tvSubPrice = (TextView) AppUtils.findChildView(R.id.tv_sub_price, rootView);
       if (tvSubPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
-      TextView tvType = (TextView) AppUtils.findChildView(R.ViewIds.tv_type, rootView);
+      id = R.id.tv_type;
+      TextView tvType = (TextView) AppUtils.findChildView(R.id.tv_type, rootView);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip;
-      TextView tvVip = (TextView) AppUtils.findChildView(R.ViewIds.tv_vip, rootView);
+      id = R.id.tv_vip;
+      TextView tvVip = (TextView) AppUtils.findChildView(R.id.tv_vip, rootView);
       if (tvVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_final;
-      TextView tvVipFinal = (TextView) AppUtils.findChildView(R.ViewIds.tv_vip_final, rootView);
+      id = R.id.tv_vip_final;
+      TextView tvVipFinal = (TextView) AppUtils.findChildView(R.id.tv_vip_final, rootView);
       if (tvVipFinal == null) {
         break missingId;
       }

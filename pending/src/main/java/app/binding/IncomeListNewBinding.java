@@ -32,20 +32,20 @@ public final class IncomeListNewBinding implements ViewBinding {
      * checked, and the exception reports it.
      */
     public static IncomeListNewBinding bind(@NonNull View view) {
-        int i = R.ViewIds.bizType;
+        int i = R.id.bizType;
         if ((TextView) AppUtils.findChildView(i, view) != null) {
             // The root cast follows the bizType check, so a missing bizType is reported before a
             // root of the wrong type.
             LinearLayout linearLayout = (LinearLayout) view;
-            i = R.ViewIds.llBiz;
+            i = R.id.llBiz;
             if ((LinearLayout) AppUtils.findChildView(i, view) != null) {
-                i = R.ViewIds.orderCreateTime;
+                i = R.id.orderCreateTime;
                 if ((TextView) AppUtils.findChildView(i, view) != null) {
-                    i = R.ViewIds.orderNo;
+                    i = R.id.orderNo;
                     if ((TextView) AppUtils.findChildView(i, view) != null) {
-                        i = R.ViewIds.settlementAmountDecimal;
+                        i = R.id.settlementAmountDecimal;
                         if ((TextView) AppUtils.findChildView(i, view) != null) {
-                            i = R.ViewIds.sku;
+                            i = R.id.sku;
                             if ((TextView) AppUtils.findChildView(i, view) != null) {
                                 return new IncomeListNewBinding(linearLayout);
                             }

@@ -60,59 +60,59 @@ public final class IncomeTotalShopBinding implements n7.a_2 {
      */
     public static IncomeTotalShopBinding bind(View rootView) {
         int i;
-        TextView alipayIncomeDecimal = (TextView) AppUtils.findChildView(R.ViewIds.alipayIncomeDecimal, rootView);
+        TextView alipayIncomeDecimal = (TextView) AppUtils.findChildView(R.id.alipayIncomeDecimal, rootView);
         if (alipayIncomeDecimal == null) {
-            i = R.ViewIds.alipayIncomeDecimal;
+            i = R.id.alipayIncomeDecimal;
         } else {
-            TextView bankCardIncomeDecimal = (TextView) AppUtils.findChildView(R.ViewIds.bankCardIncomeDecimal, rootView);
+            TextView bankCardIncomeDecimal = (TextView) AppUtils.findChildView(R.id.bankCardIncomeDecimal, rootView);
             if (bankCardIncomeDecimal == null) {
-                i = R.ViewIds.bankCardIncomeDecimal;
+                i = R.id.bankCardIncomeDecimal;
             } else {
-                TextView expendAmountDecimal = (TextView) AppUtils.findChildView(R.ViewIds.expendAmountDecimal, rootView);
+                TextView expendAmountDecimal = (TextView) AppUtils.findChildView(R.id.expendAmountDecimal, rootView);
                 if (expendAmountDecimal == null) {
-                    i = R.ViewIds.expendAmountDecimal;
+                    i = R.id.expendAmountDecimal;
                 } else {
-                    TextView hint = (TextView) AppUtils.findChildView(R.ViewIds.hint, rootView);
+                    TextView hint = (TextView) AppUtils.findChildView(R.id.hint, rootView);
                     if (hint == null) {
-                        i = R.ViewIds.hint;
+                        i = R.id.hint;
                     } else {
                         // The root is cast only after the first four lookups succeed. A layout
                         // whose root is not a LinearLayout but lacks one of those IDs reports the
                         // missing ID, not a ClassCastException.
                         LinearLayout rootLayout = (LinearLayout) rootView;
-                        LinearLayout llAlipay = (LinearLayout) AppUtils.findChildView(R.ViewIds.llAlipay, rootView);
+                        LinearLayout llAlipay = (LinearLayout) AppUtils.findChildView(R.id.llAlipay, rootView);
                         if (llAlipay == null) {
-                            i = R.ViewIds.llAlipay;
+                            i = R.id.llAlipay;
                         } else {
-                            LinearLayout llBank = (LinearLayout) AppUtils.findChildView(R.ViewIds.llBank, rootView);
+                            LinearLayout llBank = (LinearLayout) AppUtils.findChildView(R.id.llBank, rootView);
                             if (llBank == null) {
-                                i = R.ViewIds.llBank;
+                                i = R.id.llBank;
                             } else {
-                                TextView orderNum = (TextView) AppUtils.findChildView(R.ViewIds.orderNum, rootView);
+                                TextView orderNum = (TextView) AppUtils.findChildView(R.id.orderNum, rootView);
                                 if (orderNum == null) {
-                                    i = R.ViewIds.orderNum;
+                                    i = R.id.orderNum;
                                 } else {
-                                    TextView payAmountDecimal = (TextView) AppUtils.findChildView(R.ViewIds.payAmountDecimal, rootView);
+                                    TextView payAmountDecimal = (TextView) AppUtils.findChildView(R.id.payAmountDecimal, rootView);
                                     if (payAmountDecimal == null) {
-                                        i = R.ViewIds.payAmountDecimal;
+                                        i = R.id.payAmountDecimal;
                                     } else {
                                         // rlGoList is required for binding to succeed even though
                                         // the constructor does not take it.
-                                        RelativeLayout rlGoList = (RelativeLayout) AppUtils.findChildView(R.ViewIds.rlGoList, rootView);
+                                        RelativeLayout rlGoList = (RelativeLayout) AppUtils.findChildView(R.id.rlGoList, rootView);
                                         if (rlGoList == null) {
-                                            i = R.ViewIds.rlGoList;
+                                            i = R.id.rlGoList;
                                         } else {
-                                            TextView shopName = (TextView) AppUtils.findChildView(R.ViewIds.shopName, rootView);
+                                            TextView shopName = (TextView) AppUtils.findChildView(R.id.shopName, rootView);
                                             if (shopName == null) {
-                                                i = R.ViewIds.shopName;
+                                                i = R.id.shopName;
                                             } else {
-                                                TextView totalAmountDecimal = (TextView) AppUtils.findChildView(R.ViewIds.totalAmountDecimal, rootView);
+                                                TextView totalAmountDecimal = (TextView) AppUtils.findChildView(R.id.totalAmountDecimal, rootView);
                                                 if (totalAmountDecimal == null) {
-                                                    i = R.ViewIds.totalAmountDecimal;
+                                                    i = R.id.totalAmountDecimal;
                                                 } else {
-                                                    TextView walletIncomeDecimal = (TextView) AppUtils.findChildView(R.ViewIds.walletIncomeDecimal, rootView);
+                                                    TextView walletIncomeDecimal = (TextView) AppUtils.findChildView(R.id.walletIncomeDecimal, rootView);
                                                     if (walletIncomeDecimal == null) {
-                                                        i = R.ViewIds.walletIncomeDecimal;
+                                                        i = R.id.walletIncomeDecimal;
                                                     } else {
                                                         // The argument order must match the constructor, not
                                                         // this lookup order.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -50,8 +50,8 @@ public final class IndexSortItem implements ViewBinding {
     int id;
     missingId:
     {
-      id = ViewIds.cbCheck;
-      AppCompatCheckBox cbCheckView = (AppCompatCheckBox) AppUtils.findChildView(ViewIds.cbCheck, rootView);
+      id = R.id.cbCheck;
+      AppCompatCheckBox cbCheckView = (AppCompatCheckBox) AppUtils.findChildView(R.id.cbCheck, rootView);
       if (cbCheckView == null) {
         break missingId;
       }
@@ -59,27 +59,27 @@ public final class IndexSortItem implements ViewBinding {
       // This cast sits after the first lookup, so a missing cbCheck is reported even when the root
       // is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      id = ViewIds.ivSort;
-      ImageView ivSortView = (ImageView) AppUtils.findChildView(ViewIds.ivSort, rootView);
+      id = R.id.ivSort;
+      ImageView ivSortView = (ImageView) AppUtils.findChildView(R.id.ivSort, rootView);
       if (ivSortView == null) {
         break missingId;
       }
 
-      id = ViewIds.ll;
-      LinearLayout llView = (LinearLayout) AppUtils.findChildView(ViewIds.ll, rootView);
+      id = R.id.ll;
+      LinearLayout llView = (LinearLayout) AppUtils.findChildView(R.id.ll, rootView);
       if (llView == null) {
         break missingId;
       }
 
       // This check only enforces presence. The view is dropped after this step.
-      id = ViewIds.llLeft;
-      LinearLayout llLeftView = (LinearLayout) AppUtils.findChildView(ViewIds.llLeft, rootView);
+      id = R.id.llLeft;
+      LinearLayout llLeftView = (LinearLayout) AppUtils.findChildView(R.id.llLeft, rootView);
       if (llLeftView == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
-      TextView tvNameView = (TextView) AppUtils.findChildView(ViewIds.tvName, rootView);
+      id = R.id.tvName;
+      TextView tvNameView = (TextView) AppUtils.findChildView(R.id.tvName, rootView);
       if (tvNameView == null) {
         break missingId;
       }

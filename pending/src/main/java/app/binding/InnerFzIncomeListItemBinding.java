@@ -45,19 +45,19 @@ public final class InnerFzIncomeListItemBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.payTime;
+      id = R.id.payTime;
       TextView payTime = (TextView) AppUtils.findChildViewById(id, rootView);
       if (payTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sharingIncomeDecimal;
+      id = R.id.sharingIncomeDecimal;
       TextView sharingIncomeDecimal = (TextView) AppUtils.findChildViewById(id, rootView);
       if (sharingIncomeDecimal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skuName;
+      id = R.id.skuName;
       TextView skuName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (skuName == null) {
         break missingId;

@@ -30,15 +30,15 @@ public final class InnerWeekBinding implements n7.a_2 {
         // The cast runs before any lookup, so a root that is not a LinearLayout fails with
         // ClassCastException even if both IDs are present.
         LinearLayout linearLayout = (LinearLayout) rootView;
-        TextView textView = (TextView) AppUtils.findChildView(R.ViewIds.tvStartEnd, rootView);
+        TextView textView = (TextView) AppUtils.findChildView(R.id.tvStartEnd, rootView);
         if (textView == null) {
-            i = R.ViewIds.tvStartEnd;
+            i = R.id.tvStartEnd;
         } else {
-            TextView textView2 = (TextView) AppUtils.findChildView(R.ViewIds.tvWekCount, rootView);
+            TextView textView2 = (TextView) AppUtils.findChildView(R.id.tvWekCount, rootView);
             if (textView2 != null) {
                 return new InnerWeekBinding(linearLayout);
             }
-            i = R.ViewIds.tvWekCount;
+            i = R.id.tvWekCount;
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

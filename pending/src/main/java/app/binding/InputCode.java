@@ -85,7 +85,7 @@ public final class InputCode implements ViewBinding {
         // found.
         int id;
         missingId: {
-            id = R.ViewIds.et_imei;
+            id = R.id.et_imei;
             // These casts throw ClassCastException if the layout puts another widget type under
             // the id. A plain TextView under et_imei, for example, fails here.
             final EditText etImei = (EditText) AppUtils.findChildViewById(id, rootView);
@@ -93,25 +93,25 @@ public final class InputCode implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.et_nqt;
+            id = R.id.et_nqt;
             final EditText etNqt = (EditText) AppUtils.findChildViewById(id, rootView);
             if (etNqt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_nqt;
+            id = R.id.ll_nqt;
             final LinearLayout llNqt = (LinearLayout) AppUtils.findChildViewById(id, rootView);
             if (llNqt == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_sure;
+            id = R.id.ll_sure;
             final LinearLayout llSure = (LinearLayout) AppUtils.findChildViewById(id, rootView);
             if (llSure == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_input;
+            id = R.id.tv_input;
             final TextView tvInput = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvInput == null) {
                 break missingId;

@@ -61,19 +61,19 @@ public final class InspItemBinding implements ViewBinding {
 
             // id is set before each lookup so the exception after the block names the first view
             // that was missing.
-            id = R.ViewIds.iv2;
+            id = R.id.iv2;
             ImageView iv2 = (ImageView) AppUtils.findChildViewById(id, rootView);
             if (iv2 == null) { break missingId; }
 
-            id = R.ViewIds.tvLabel;
+            id = R.id.tvLabel;
             TextView tvLabel = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvLabel == null) { break missingId; }
 
-            id = R.ViewIds.tvName;
+            id = R.id.tvName;
             TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvName == null) { break missingId; }
 
-            id = R.ViewIds.tvStatus;
+            id = R.id.tvStatus;
             TextView tvStatus = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvStatus == null) { break missingId; }
 

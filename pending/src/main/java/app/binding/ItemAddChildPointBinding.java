@@ -53,14 +53,14 @@ public final class ItemAddChildPointBinding implements ViewBinding {
     public static ItemAddChildPointBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.ivDel;
-            ImageView ivDel = (ImageView) AppUtils.findChildView(R.ViewIds.ivDel, rootView);
+            id = R.id.ivDel;
+            ImageView ivDel = (ImageView) AppUtils.findChildView(R.id.ivDel, rootView);
             if (ivDel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.name;
-            TextView name = (TextView) AppUtils.findChildView(R.ViewIds.name, rootView);
+            id = R.id.name;
+            TextView name = (TextView) AppUtils.findChildView(R.id.name, rootView);
             if (name == null) {
                 break missingId;
             }

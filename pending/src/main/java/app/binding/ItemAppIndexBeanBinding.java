@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -51,8 +51,8 @@ public final class ItemAppIndexBeanBinding implements ViewBinding {
         missingId:
         {
             // id tracks the view being looked up so that the throw after the block can name it.
-            id = ViewIds.container;
-            FrameLayout container = AppUtils.findChildView(ViewIds.container, view);
+            id = R.id.container;
+            FrameLayout container = AppUtils.findChildView(R.id.container, view);
             if (container == null) {
                 break missingId;
             }
@@ -62,26 +62,26 @@ public final class ItemAppIndexBeanBinding implements ViewBinding {
             // cast has succeeded.
             RelativeLayout root = (RelativeLayout) view;
 
-            id = ViewIds.ll;
-            LinearLayout ll = AppUtils.findChildView(ViewIds.ll, view);
+            id = R.id.ll;
+            LinearLayout ll = AppUtils.findChildView(R.id.ll, view);
             if (ll == null) {
                 break missingId;
             }
 
-            id = ViewIds.space;
-            LinearLayout space = AppUtils.findChildView(ViewIds.space, view);
+            id = R.id.space;
+            LinearLayout space = AppUtils.findChildView(R.id.space, view);
             if (space == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvId;
-            TextView tvId = AppUtils.findChildView(ViewIds.tvId, view);
+            id = R.id.tvId;
+            TextView tvId = AppUtils.findChildView(R.id.tvId, view);
             if (tvId == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvName;
-            TextView tvName = AppUtils.findChildView(ViewIds.tvName, view);
+            id = R.id.tvName;
+            TextView tvName = AppUtils.findChildView(R.id.tvName, view);
             if (tvName == null) {
                 break missingId;
             }

@@ -77,45 +77,45 @@ public final class ItemAppointmentSetBinding implements n7.a_2 {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.clRefund;
+      id = R.id.clRefund;
       ConstraintLayout clRefund = (ConstraintLayout) ie.b_2.r(id, rootView);
       if (clRefund == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clShopPoint;
+      id = R.id.clShopPoint;
       ConstraintLayout clShopPoint = (ConstraintLayout) ie.b_2.r(id, rootView);
       if (clShopPoint == null) {
         break missingId;
       }
 
       // iv2 and iv3 are required to be ImageViews, although no field holds them.
-      id = R.ViewIds.iv2;
+      id = R.id.iv2;
       ImageView iv2 = (ImageView) ie.b_2.r(id, rootView);
       if (iv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv3;
+      id = R.id.iv3;
       ImageView iv3 = (ImageView) ie.b_2.r(id, rootView);
       if (iv3 == null) {
         break missingId;
       }
 
       // The view with id sb becomes the switchButton field.
-      id = R.ViewIds.sb;
+      id = R.id.sb;
       SwitchButton sb = (SwitchButton) ie.b_2.r(id, rootView);
       if (sb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) ie.b_2.r(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRefundTimeType;
+      id = R.id.tvRefundTimeType;
       TextView tvRefundTimeType = (TextView) ie.b_2.r(id, rootView);
       if (tvRefundTimeType == null) {
         break missingId;

@@ -54,7 +54,7 @@ public final class ItemBankListBinding implements ViewBinding {
         int id;
         missingId: {
             // tvBank must exist but is not kept; the binding exposes only the root.
-            id = R.ViewIds.tvBank;
+            id = R.id.tvBank;
             TextView tvBank = AppUtils.findChildView(id, view);
             if (tvBank == null) {
                 break missingId;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -35,14 +35,14 @@ public final class ItemBoiledWaterAdapterBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.tv_boiled_water;
-            TextView tvBoiledWater = AppUtils.findChildView(ViewIds.tv_boiled_water, view);
+            id = R.id.tv_boiled_water;
+            TextView tvBoiledWater = AppUtils.findChildView(R.id.tv_boiled_water, view);
             if (tvBoiledWater == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_status;
-            TextView tvStatus = AppUtils.findChildView(ViewIds.tv_status, view);
+            id = R.id.tv_status;
+            TextView tvStatus = AppUtils.findChildView(R.id.tv_status, view);
             if (tvStatus == null) {
                 break missingId;
             }

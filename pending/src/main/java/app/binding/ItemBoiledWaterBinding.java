@@ -50,7 +50,7 @@ public final class ItemBoiledWaterBinding implements n7.a_2 {
     // Stops at the first required child view that is missing and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.sc_status;
+      id = R.id.sc_status;
       // Must be a SwitchCompat or a subclass. Another view type with this id throws
       // ClassCastException here.
       SwitchCompat scStatus = (SwitchCompat) ie.b_2.r(id, rootView);
@@ -58,7 +58,7 @@ public final class ItemBoiledWaterBinding implements n7.a_2 {
         break missingId;
       }
 
-      id = R.ViewIds.tv_boiled_water;
+      id = R.id.tv_boiled_water;
       TextView tvBoiledWater = (TextView) ie.b_2.r(id, rootView);
       if (tvBoiledWater == null) {
         break missingId;

@@ -60,26 +60,26 @@ public final class ItemChargeJfModelBinding implements ViewBinding {
         missingId: {
             // Lookup order is end_line, img_start_price, tv_start_desc, tv_start_price_jf, and the
             // first missing one is what the exception names.
-            id = R.ViewIds.end_line;
+            id = R.id.end_line;
             View endLine = AppUtils.findChildView(id, view);
             if (endLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.img_start_price;
+            id = R.id.img_start_price;
             ImageView imgStartPrice = AppUtils.findChildView(id, view);
             if (imgStartPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_start_desc;
+            id = R.id.tv_start_desc;
             TextView tvStartDesc = AppUtils.findChildView(id, view);
             if (tvStartDesc == null) {
                 break missingId;
             }
 
             // tv_start_price_jf is held in tvStartPrice, but only its presence matters.
-            id = R.ViewIds.tv_start_price_jf;
+            id = R.id.tv_start_price_jf;
             TextView tvStartPrice = AppUtils.findChildView(id, view);
             if (tvStartPrice == null) {
                 break missingId;

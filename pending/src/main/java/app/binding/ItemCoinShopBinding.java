@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -36,8 +36,8 @@ public final class ItemCoinShopBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.iv_select;
-            ImageView ivSelect = AppUtils.findChildView(ViewIds.iv_select, view);
+            id = R.id.iv_select;
+            ImageView ivSelect = AppUtils.findChildView(R.id.iv_select, view);
             if (ivSelect == null) {
                 break missingId;
             }
@@ -46,8 +46,8 @@ public final class ItemCoinShopBinding implements ViewBinding {
             // wrong root type, but a missing tv_shop_name only after the cast passed.
             LinearLayout root = (LinearLayout) view;
 
-            id = ViewIds.tv_shop_name;
-            TextView tvShopName = AppUtils.findChildView(ViewIds.tv_shop_name, view);
+            id = R.id.tv_shop_name;
+            TextView tvShopName = AppUtils.findChildView(R.id.tv_shop_name, view);
             if (tvShopName == null) {
                 break missingId;
             }

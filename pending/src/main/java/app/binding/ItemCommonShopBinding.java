@@ -57,19 +57,19 @@ public final class ItemCommonShopBinding implements ViewBinding {
         missingId: {
             // ivRight, shopName and tv_select_checkbox are all required, in that order, yet none
             // is kept; the binding holds only the root.
-            id = R.ViewIds.ivRight;
+            id = R.id.ivRight;
             ImageView ivRight = AppUtils.findChildView(id, view);
             if (ivRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shopName;
+            id = R.id.shopName;
             TextView shopName = AppUtils.findChildView(id, view);
             if (shopName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_select_checkbox;
+            id = R.id.tv_select_checkbox;
             AppCompatCheckBox tvSelectCheckbox = AppUtils.findChildView(id, view);
             if (tvSelectCheckbox == null) {
                 break missingId;

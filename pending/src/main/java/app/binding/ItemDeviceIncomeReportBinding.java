@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -83,20 +83,20 @@ public final class ItemDeviceIncomeReportBinding implements ViewBinding {
         {
             // Assigning id before each lookup is what lets the throw report the right view. A
             // lookup added without it would be reported under the previous id.
-            id = ViewIds.clDetail;
-            ConstraintLayout clDetail = AppUtils.findChildView(ViewIds.clDetail, view);
+            id = R.id.clDetail;
+            ConstraintLayout clDetail = AppUtils.findChildView(R.id.clDetail, view);
             if (clDetail == null) {
                 break missingId;
             }
 
-            id = ViewIds.earningsAmount;
-            TextView earningsAmount = AppUtils.findChildView(ViewIds.earningsAmount, view);
+            id = R.id.earningsAmount;
+            TextView earningsAmount = AppUtils.findChildView(R.id.earningsAmount, view);
             if (earningsAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.goodsName;
-            TextView goodsName = AppUtils.findChildView(ViewIds.goodsName, view);
+            id = R.id.goodsName;
+            TextView goodsName = AppUtils.findChildView(R.id.goodsName, view);
             if (goodsName == null) {
                 break missingId;
             }
@@ -106,92 +106,92 @@ public final class ItemDeviceIncomeReportBinding implements ViewBinding {
             // cast has passed.
             ConstraintLayout root = (ConstraintLayout) view;
 
-            id = ViewIds.iv2;
-            ImageView iv2 = AppUtils.findChildView(ViewIds.iv2, view);
+            id = R.id.iv2;
+            ImageView iv2 = AppUtils.findChildView(R.id.iv2, view);
             if (iv2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.ivType;
-            ImageView ivType = AppUtils.findChildView(ViewIds.ivType, view);
+            id = R.id.ivType;
+            ImageView ivType = AppUtils.findChildView(R.id.ivType, view);
             if (ivType == null) {
                 break missingId;
             }
 
-            id = ViewIds.l1;
-            LinearLayout l1 = AppUtils.findChildView(ViewIds.l1, view);
+            id = R.id.l1;
+            LinearLayout l1 = AppUtils.findChildView(R.id.l1, view);
             if (l1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.l2;
-            LinearLayout l2 = AppUtils.findChildView(ViewIds.l2, view);
+            id = R.id.l2;
+            LinearLayout l2 = AppUtils.findChildView(R.id.l2, view);
             if (l2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.l3;
-            LinearLayout l3 = AppUtils.findChildView(ViewIds.l3, view);
+            id = R.id.l3;
+            LinearLayout l3 = AppUtils.findChildView(R.id.l3, view);
             if (l3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.l4;
-            LinearLayout l4 = AppUtils.findChildView(ViewIds.l4, view);
+            id = R.id.l4;
+            LinearLayout l4 = AppUtils.findChildView(R.id.l4, view);
             if (l4 == null) {
                 break missingId;
             }
 
-            id = ViewIds.line;
-            View line = AppUtils.findChildView(ViewIds.line, view);
+            id = R.id.line;
+            View line = AppUtils.findChildView(R.id.line, view);
             if (line == null) {
                 break missingId;
             }
 
-            id = ViewIds.orderAmount;
-            TextView orderAmount = AppUtils.findChildView(ViewIds.orderAmount, view);
+            id = R.id.orderAmount;
+            TextView orderAmount = AppUtils.findChildView(R.id.orderAmount, view);
             if (orderAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.orderNum;
-            TextView orderNum = AppUtils.findChildView(ViewIds.orderNum, view);
+            id = R.id.orderNum;
+            TextView orderNum = AppUtils.findChildView(R.id.orderNum, view);
             if (orderNum == null) {
                 break missingId;
             }
 
-            id = ViewIds.orderSubsidyAmount;
-            TextView orderSubsidyAmount = AppUtils.findChildView(ViewIds.orderSubsidyAmount, view);
+            id = R.id.orderSubsidyAmount;
+            TextView orderSubsidyAmount = AppUtils.findChildView(R.id.orderSubsidyAmount, view);
             if (orderSubsidyAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.orgName;
-            TextView orgName = AppUtils.findChildView(ViewIds.orgName, view);
+            id = R.id.orgName;
+            TextView orgName = AppUtils.findChildView(R.id.orgName, view);
             if (orgName == null) {
                 break missingId;
             }
 
-            id = ViewIds.pointName;
-            TextView pointName = AppUtils.findChildView(ViewIds.pointName, view);
+            id = R.id.pointName;
+            TextView pointName = AppUtils.findChildView(R.id.pointName, view);
             if (pointName == null) {
                 break missingId;
             }
 
-            id = ViewIds.receiptDeductionAmount;
-            TextView receiptDeductionAmount = AppUtils.findChildView(ViewIds.receiptDeductionAmount, view);
+            id = R.id.receiptDeductionAmount;
+            TextView receiptDeductionAmount = AppUtils.findChildView(R.id.receiptDeductionAmount, view);
             if (receiptDeductionAmount == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvYh;
-            TextView tvYh = AppUtils.findChildView(ViewIds.tvYh, view);
+            id = R.id.tvYh;
+            TextView tvYh = AppUtils.findChildView(R.id.tvYh, view);
             if (tvYh == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvZc;
-            TextView tvZc = AppUtils.findChildView(ViewIds.tvZc, view);
+            id = R.id.tvZc;
+            TextView tvZc = AppUtils.findChildView(R.id.tvZc, view);
             if (tvZc == null) {
                 break missingId;
             }

@@ -53,7 +53,7 @@ public final class ItemDeviceReportsBinding implements ViewBinding {
         // Six children are required, in the order ll_device, tv_one_device_type, tv_order_num,
         // tv_refund_price, tv_time, tv_total_revenue; the first absent one is reported.
         missingId: {
-            id = R.ViewIds.ll_device;
+            id = R.id.ll_device;
             // Found views are only checked, not stored; the binding exposes none of them, only the
             // root.
             LinearLayout llDevice = AppUtils.findChildView(id, view);
@@ -61,31 +61,31 @@ public final class ItemDeviceReportsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_one_device_type;
+            id = R.id.tv_one_device_type;
             TextView tvOneDeviceType = AppUtils.findChildView(id, view);
             if (tvOneDeviceType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_num;
+            id = R.id.tv_order_num;
             TextView tvOrderNum = AppUtils.findChildView(id, view);
             if (tvOrderNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_refund_price;
+            id = R.id.tv_refund_price;
             TextView tvRefundPrice = AppUtils.findChildView(id, view);
             if (tvRefundPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = AppUtils.findChildView(id, view);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total_revenue;
+            id = R.id.tv_total_revenue;
             TextView tvTotalRevenue = AppUtils.findChildView(id, view);
             if (tvTotalRevenue == null) {
                 break missingId;

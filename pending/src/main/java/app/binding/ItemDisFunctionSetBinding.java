@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -38,8 +38,8 @@ public final class ItemDisFunctionSetBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = ViewIds.iv_more;
-            ImageView ivMore = AppUtils.findChildView(ViewIds.iv_more, view);
+            id = R.id.iv_more;
+            ImageView ivMore = AppUtils.findChildView(R.id.iv_more, view);
             if (ivMore == null) {
                 break missingId;
             }
@@ -48,51 +48,51 @@ public final class ItemDisFunctionSetBinding implements ViewBinding {
             // root that is not a LinearLayout, and later misses only after the cast passed.
             LinearLayout root = (LinearLayout) view;
 
-            id = ViewIds.ll_bottom;
-            LinearLayout llBottom = AppUtils.findChildView(ViewIds.ll_bottom, view);
+            id = R.id.ll_bottom;
+            LinearLayout llBottom = AppUtils.findChildView(R.id.ll_bottom, view);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_top;
-            LinearLayout llTop = AppUtils.findChildView(ViewIds.ll_top, view);
+            id = R.id.ll_top;
+            LinearLayout llTop = AppUtils.findChildView(R.id.ll_top, view);
             if (llTop == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_edit_price;
-            TextView tvEditPrice = AppUtils.findChildView(ViewIds.tv_edit_price, view);
+            id = R.id.tv_edit_price;
+            TextView tvEditPrice = AppUtils.findChildView(R.id.tv_edit_price, view);
             if (tvEditPrice == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_edit_time;
-            TextView tvEditTime = AppUtils.findChildView(ViewIds.tv_edit_time, view);
+            id = R.id.tv_edit_time;
+            TextView tvEditTime = AppUtils.findChildView(R.id.tv_edit_time, view);
             if (tvEditTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_name;
-            TextView tvName = AppUtils.findChildView(ViewIds.tv_name, view);
+            id = R.id.tv_name;
+            TextView tvName = AppUtils.findChildView(R.id.tv_name, view);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_statues;
-            TextView tvStatues = AppUtils.findChildView(ViewIds.tv_statues, view);
+            id = R.id.tv_statues;
+            TextView tvStatues = AppUtils.findChildView(R.id.tv_statues, view);
             if (tvStatues == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_time;
-            TextView tvTime = AppUtils.findChildView(ViewIds.tv_time, view);
+            id = R.id.tv_time;
+            TextView tvTime = AppUtils.findChildView(R.id.tv_time, view);
             if (tvTime == null) {
                 break missingId;
             }
 
             // Typed as a plain View, so the layout may use any view class for v_top_line.
-            id = ViewIds.v_top_line;
-            View vTopLine = AppUtils.findChildView(ViewIds.v_top_line, view);
+            id = R.id.v_top_line;
+            View vTopLine = AppUtils.findChildView(R.id.v_top_line, view);
             if (vTopLine == null) {
                 break missingId;
             }

@@ -54,7 +54,7 @@ public final class ItemExportBinding implements ViewBinding {
         int id;
         missingId: {
             // The view with id name must exist but is not kept; the binding exposes only the root.
-            id = R.ViewIds.name;
+            id = R.id.name;
             TextView name = AppUtils.findChildView(id, view);
             if (name == null) {
                 break missingId;

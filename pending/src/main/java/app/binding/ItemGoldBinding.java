@@ -54,43 +54,43 @@ public final class ItemGoldBinding implements ViewBinding {
         // the first missing one.
         missingId: {
             // None of the found views is kept; the binding exposes only the root.
-            id = R.ViewIds.llCharge;
+            id = R.id.llCharge;
             LinearLayout llCharge = AppUtils.findChildView(id, view);
             if (llCharge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llDetail;
+            id = R.id.llDetail;
             LinearLayout llDetail = AppUtils.findChildView(id, view);
             if (llDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llMember;
+            id = R.id.llMember;
             LinearLayout llMember = AppUtils.findChildView(id, view);
             if (llMember == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llMenu;
+            id = R.id.llMenu;
             LinearLayout llMenu = AppUtils.findChildView(id, view);
             if (llMenu == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCharge;
+            id = R.id.tvCharge;
             TextView tvCharge = AppUtils.findChildView(id, view);
             if (tvCharge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMember;
+            id = R.id.tvMember;
             TextView tvMember = AppUtils.findChildView(id, view);
             if (tvMember == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMenu;
+            id = R.id.tvMenu;
             TextView tvMenu = AppUtils.findChildView(id, view);
             if (tvMenu == null) {
                 break missingId;
@@ -98,19 +98,19 @@ public final class ItemGoldBinding implements ViewBinding {
 
             // These ids mix camel case and underscores, as in tv_open and tv_shop_name, so each
             // must match the layout exactly.
-            id = R.ViewIds.tv_open;
+            id = R.id.tv_open;
             TextView tvOpen = AppUtils.findChildView(id, view);
             if (tvOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shop_name;
+            id = R.id.tv_shop_name;
             TextView tvShopName = AppUtils.findChildView(id, view);
             if (tvShopName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStatus;
+            id = R.id.tvStatus;
             TextView tvStatus = AppUtils.findChildView(id, view);
             if (tvStatus == null) {
                 break missingId;

@@ -45,7 +45,7 @@ public final class ItemSchoolSearchBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_search_name;
+      id = R.id.tv_search_name;
       TextView tvSearchName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvSearchName == null) {
         break missingId;

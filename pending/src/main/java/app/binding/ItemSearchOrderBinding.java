@@ -54,34 +54,34 @@ public final class ItemSearchOrderBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.clOrderHead;
+            id = R.id.clOrderHead;
             ConstraintLayout clOrderHead = AppUtils.findChildView(id, rootView);
             if (clOrderHead != null) {
-                id = R.ViewIds.clType;
+                id = R.id.clType;
                 ConstraintLayout clType = AppUtils.findChildView(id, rootView);
                 if (clType != null) {
-                    id = R.ViewIds.textOrder;
+                    id = R.id.textOrder;
                     TextView textOrder = AppUtils.findChildView(id, rootView);
                     if (textOrder != null) {
-                        id = R.ViewIds.tvDate;
+                        id = R.id.tvDate;
                         TextView tvDate = AppUtils.findChildView(id, rootView);
                         if (tvDate != null) {
-                            id = R.ViewIds.tvMachineType;
+                            id = R.id.tvMachineType;
                             TextView tvMachineType = AppUtils.findChildView(id, rootView);
                             if (tvMachineType != null) {
-                                id = R.ViewIds.tvOrderName;
+                                id = R.id.tvOrderName;
                                 TextView tvOrderName = AppUtils.findChildView(id, rootView);
                                 if (tvOrderName != null) {
-                                    id = R.ViewIds.tvOrderNo;
+                                    id = R.id.tvOrderNo;
                                     TextView tvOrderNo = AppUtils.findChildView(id, rootView);
                                     if (tvOrderNo != null) {
-                                        id = R.ViewIds.tvPhone;
+                                        id = R.id.tvPhone;
                                         TextView tvPhone = AppUtils.findChildView(id, rootView);
                                         if (tvPhone != null) {
-                                            id = R.ViewIds.tvProfitPrice;
+                                            id = R.id.tvProfitPrice;
                                             TextView tvProfitPrice = AppUtils.findChildView(id, rootView);
                                             if (tvProfitPrice != null) {
-                                                id = R.ViewIds.viewBlank;
+                                                id = R.id.viewBlank;
                                                 View viewBlank = AppUtils.findChildView(id, rootView);
                                                 if (viewBlank != null) {
                                                     // The ConstraintLayout cast runs only after all

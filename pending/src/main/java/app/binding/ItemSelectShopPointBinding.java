@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -45,14 +44,14 @@ public final class ItemSelectShopPointBinding implements ViewBinding{
             int missingId;
             // The ID is recorded before each lookup, so the exception names the first view, in
             // this order, whose lookup yielded null.
-            missingId = ViewIds.ivPoint;
-            ivPoint = (ImageView)AppUtils.findChildView(ViewIds.ivPoint,view);
+            missingId = R.id.ivPoint;
+            ivPoint = (ImageView)AppUtils.findChildView(R.id.ivPoint,view);
             if (ivPoint != null) {
-                missingId = ViewIds.shopName;
-                shopName = (TextView)AppUtils.findChildView(ViewIds.shopName,view);
+                missingId = R.id.shopName;
+                shopName = (TextView)AppUtils.findChildView(R.id.shopName,view);
                 if (shopName != null) {
-                    missingId = ViewIds.tv_select_checkbox;
-                    tvSelectCheckbox = (AppCompatCheckBox)AppUtils.findChildView(ViewIds.tv_select_checkbox,view);
+                    missingId = R.id.tv_select_checkbox;
+                    tvSelectCheckbox = (AppCompatCheckBox)AppUtils.findChildView(R.id.tv_select_checkbox,view);
                     if (tvSelectCheckbox != null) {
                         return new ItemSelectShopPointBinding(rootLayout, ivPoint, shopName, tvSelectCheckbox);
                     }

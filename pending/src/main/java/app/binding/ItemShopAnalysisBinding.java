@@ -51,13 +51,13 @@ public final class ItemShopAnalysisBinding implements ViewBinding {
     // ClassCastException before any child is checked.
     int id;
     missingId: {
-      id = R.ViewIds.ivRight;
+      id = R.id.ivRight;
       ImageView ivRight = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (ivRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shopName;
+      id = R.id.shopName;
       TextView shopName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (shopName == null) {
         break missingId;
@@ -65,7 +65,7 @@ public final class ItemShopAnalysisBinding implements ViewBinding {
 
       // tv_select_checkbox must be an AppCompatCheckBox or a subclass; a plain TextView with this
       // id fails the cast.
-      id = R.ViewIds.tv_select_checkbox;
+      id = R.id.tv_select_checkbox;
       AppCompatCheckBox tvSelectCheckbox =
           (AppCompatCheckBox) AppUtils.findChildViewById(id, rootView);
       if (tvSelectCheckbox == null) {

@@ -47,7 +47,7 @@ public final class ItemShopDeviceInfoBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = AppUtils.findChildView(id, rootView);
             if (tvName != null) {
                 return new ItemShopDeviceInfoBinding(constraintLayout);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -32,10 +31,10 @@ public final class ItemShopMachineBinding implements ViewBinding{
         final RelativeLayout rootLayout = (RelativeLayout) view;
             // ID of the view being looked up, reported if it is missing
             int missingId;
-            missingId = ViewIds.tv_name;
-            if ((TextView)AppUtils.findChildView(ViewIds.tv_name,view) != null) {
-                missingId = ViewIds.tv_num;
-                if ((TextView)AppUtils.findChildView(ViewIds.tv_num,view) != null) {
+            missingId = R.id.tv_name;
+            if ((TextView)AppUtils.findChildView(R.id.tv_name,view) != null) {
+                missingId = R.id.tv_num;
+                if ((TextView)AppUtils.findChildView(R.id.tv_num,view) != null) {
                     // Reached only when both text views were found.
                     return new ItemShopMachineBinding(rootLayout);
                 }

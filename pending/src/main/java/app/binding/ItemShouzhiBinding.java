@@ -48,25 +48,25 @@ public final class ItemShouzhiBinding implements ViewBinding {
     missingId: {
       // iv_withdraw must be an ImageView, and tv_price, tv_time and tv_withdraw must be TextViews.
       // A view of another type under one of these ids fails its cast.
-      id = R.ViewIds.iv_withdraw;
+      id = R.id.iv_withdraw;
       ImageView ivWithdraw = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (ivWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_withdraw;
+      id = R.id.tv_withdraw;
       TextView tvWithdraw = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvWithdraw == null) {
         break missingId;

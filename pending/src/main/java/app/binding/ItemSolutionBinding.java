@@ -46,23 +46,23 @@ public final class ItemSolutionBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.discountPercent;
+            id = R.id.discountPercent;
             TextView discountPercent = AppUtils.findChildView(id, rootView);
             if (discountPercent != null) {
-                id = R.ViewIds.hint;
+                id = R.id.hint;
                 TextView hint = AppUtils.findChildView(id, rootView);
                 if (hint != null) {
                     // The root cast sits between lookups. A wrong root type throws
                     // ClassCastException only if discountPercent and hint were found; otherwise
                     // the missing-id error comes first.
                     ShadowLinearLayout rootView2 = (ShadowLinearLayout) rootView;
-                    id = R.ViewIds.price;
+                    id = R.id.price;
                     TextView price = AppUtils.findChildView(id, rootView);
                     if (price != null) {
-                        id = R.ViewIds.state;
+                        id = R.id.state;
                         TextView state = AppUtils.findChildView(id, rootView);
                         if (state != null) {
-                            id = R.ViewIds.title;
+                            id = R.id.title;
                             TextView title = AppUtils.findChildView(id, rootView);
                             if (title != null) {
                                 return new ItemSolutionBinding(rootView2);

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -28,10 +27,10 @@ public final class ItemSrsBinding implements ViewBinding{
     public static ItemSrsBinding bind(View view){
             // ID of the view being looked up, reported if it is missing
             int missingId;
-            missingId = ViewIds.tv_name;
-            if ((TextView)AppUtils.findChildView(ViewIds.tv_name,view) != null) {
-                missingId = ViewIds.tv_price;
-                if ((TextView)AppUtils.findChildView(ViewIds.tv_price,view) != null) {
+            missingId = R.id.tv_name;
+            if ((TextView)AppUtils.findChildView(R.id.tv_name,view) != null) {
+                missingId = R.id.tv_price;
+                if ((TextView)AppUtils.findChildView(R.id.tv_price,view) != null) {
                     // The root cast happens only after both lookups succeed. A root that is not a
                     // LinearLayout throws ClassCastException here.
                     return new ItemSrsBinding((LinearLayout) view);

@@ -49,37 +49,37 @@ public final class ItemTicketDetailDayBinding implements ViewBinding {
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.ll_day;
+      id = R.id.ll_day;
       LinearLayout llDay = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_receipt;
+      id = R.id.tv_receipt;
       TextView tvReceipt = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvReceipt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_type;
+      id = R.id.tv_type;
       TextView tvType = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvType == null) {
         break missingId;

@@ -71,22 +71,22 @@ public final class ItemTodayIncomeBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.ivArrow;
+            id = R.id.ivArrow;
             ImageView ivArrow = AppUtils.findChildView(id, rootView);
             if (ivArrow != null) {
-                id = R.ViewIds.money;
+                id = R.id.money;
                 TextView money = AppUtils.findChildView(id, rootView);
                 if (money != null) {
-                    id = R.ViewIds.orderNum;
+                    id = R.id.orderNum;
                     TextView orderNum = AppUtils.findChildView(id, rootView);
                     if (orderNum != null) {
-                        id = R.ViewIds.refundMoney;
+                        id = R.id.refundMoney;
                         TextView refundMoney = AppUtils.findChildView(id, rootView);
                         if (refundMoney != null) {
-                            id = R.ViewIds.shopName;
+                            id = R.id.shopName;
                             TextView shopName = AppUtils.findChildView(id, rootView);
                             if (shopName != null) {
-                                id = R.ViewIds.total;
+                                id = R.id.total;
                                 TextView total = AppUtils.findChildView(id, rootView);
                                 if (total != null) {
                                     return new ItemTodayIncomeBinding(linearLayout, money, orderNum, refundMoney, shopName, total);

@@ -28,14 +28,14 @@ public final class LandryChannelBinding implements ViewBinding {
     }
 
     public static LandryChannelBinding bind(@NonNull View view) {
-        int i = R.ViewIds.iv_channel;
+        int i = R.id.iv_channel;
         // The view under iv_channel is cast to LinearLayout, so a different widget type there
         // throws ClassCastException rather than the missing-view error.
         if ((LinearLayout) AppUtils.findChildView(i, view) != null) {
             LinearLayout linearLayout = (LinearLayout) view;
-            i = R.ViewIds.tv_channel;
+            i = R.id.tv_channel;
             if ((TextView) AppUtils.findChildView(i, view) != null) {
-                i = R.ViewIds.tvFaultReason;
+                i = R.id.tvFaultReason;
                 if ((TextView) AppUtils.findChildView(i, view) != null) {
                     return new LandryChannelBinding(linearLayout);
                 }

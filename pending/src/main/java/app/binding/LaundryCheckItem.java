@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -29,9 +29,9 @@ public final class LaundryCheckItem implements ViewBinding {
   public static LaundryCheckItem bind(@NonNull View rootView) {
     // There is a single required child, so its id goes straight into the error message without
     // tracking.
-    TextView tvOpenView = (TextView) AppUtils.findChildView(ViewIds.tv_open, rootView);
+    TextView tvOpenView = (TextView) AppUtils.findChildView(R.id.tv_open, rootView);
     if (tvOpenView == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.tv_open);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_open);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -77,13 +77,13 @@ public final class LaundryDetergentSetBinding implements ViewBinding {
     // The seven lookups run in this order, and id always holds the current one. The exception
     // therefore reports the first view not found.
     missingId: {
-      id = R.ViewIds.ll_cancel;
+      id = R.id.ll_cancel;
       LinearLayout llCancel = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sure;
+      id = R.id.ll_sure;
       LinearLayout llSure = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llSure == null) {
         break missingId;
@@ -91,31 +91,31 @@ public final class LaundryDetergentSetBinding implements ViewBinding {
 
       // rlFunction, rlUseDosage and tvUseDosage are required but not kept as fields. Taking them
       // out of the layout makes bind throw.
-      id = R.ViewIds.rl_function;
+      id = R.id.rl_function;
       RelativeLayout rlFunction = (RelativeLayout) AppUtils.findChildView(id,rootView);
       if (rlFunction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_use_dosage;
+      id = R.id.rl_use_dosage;
       RelativeLayout rlUseDosage = (RelativeLayout) AppUtils.findChildView(id,rootView);
       if (rlUseDosage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_function_set;
+      id = R.id.rv_function_set;
       RecyclerView rvFunctionSet = (RecyclerView) AppUtils.findChildView(id,rootView);
       if (rvFunctionSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_open;
+      id = R.id.sc_open;
       SwitchCompat scOpen = (SwitchCompat) AppUtils.findChildView(id,rootView);
       if (scOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_dosage;
+      id = R.id.tv_use_dosage;
       TextView tvUseDosage = (TextView) AppUtils.findChildView(id,rootView);
       if (tvUseDosage == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class LaundryEarningDayBinding implements ViewBinding {
     // id is set before each lookup so a break names the missing view.
     missingId: {
       // The error message uses these snake_case ID names, not the field names.
-      id = R.ViewIds.rv_mingxi;
+      id = R.id.rv_mingxi;
       RecyclerView rvMingxi = AppUtils.findChildView(id, rootView);
       if (rvMingxi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = AppUtils.findChildView(id, rootView);
       if (tvPrice == null) {
         break missingId;

@@ -31,15 +31,15 @@ public final class MachineModelBinding implements n7.a_2 {
         // The cast comes first, so a wrong root type throws ClassCastException before any
         // missing-view check.
         LinearLayout linearLayout = (LinearLayout) rootView;
-        ImageView ivImg = (ImageView) AppUtils.findChildView(R.ViewIds.iv_img, rootView);
+        ImageView ivImg = (ImageView) AppUtils.findChildView(R.id.iv_img, rootView);
         if (ivImg == null) {
-            i = R.ViewIds.iv_img;
+            i = R.id.iv_img;
         } else {
-            TextView tvName = (TextView) AppUtils.findChildView(R.ViewIds.tv_name, rootView);
+            TextView tvName = (TextView) AppUtils.findChildView(R.id.tv_name, rootView);
             if (tvName != null) {
                 return new MachineModelBinding(linearLayout);
             }
-            i = R.ViewIds.tv_name;
+            i = R.id.tv_name;
         }
         // Reached only after a failed lookup. i holds that ID, and getResourceName gives its full
         // package:type/entry name for the message.

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -47,20 +46,20 @@ public final class MarkViewBinding implements ViewBinding {
     missingId: {
       // The lookup order sets which ID is reported: with llout and payAmountDecimal both absent,
       // llout is named.
-      id = ViewIds.earningsAmountDecimal;
-      TextView earningsAmountDecimal = AppUtils.findChildView(ViewIds.earningsAmountDecimal, rootView);
+      id = R.id.earningsAmountDecimal;
+      TextView earningsAmountDecimal = AppUtils.findChildView(R.id.earningsAmountDecimal, rootView);
       if (earningsAmountDecimal != null) {
-        id = ViewIds.expendAmountDecimal;
-        TextView expendAmountDecimal = AppUtils.findChildView(ViewIds.expendAmountDecimal, rootView);
+        id = R.id.expendAmountDecimal;
+        TextView expendAmountDecimal = AppUtils.findChildView(R.id.expendAmountDecimal, rootView);
         if (expendAmountDecimal != null) {
-          id = ViewIds.llin;
-          LinearLayout llin = AppUtils.findChildView(ViewIds.llin, rootView);
+          id = R.id.llin;
+          LinearLayout llin = AppUtils.findChildView(R.id.llin, rootView);
           if (llin != null) {
-            id = ViewIds.llout;
-            LinearLayout llout = AppUtils.findChildView(ViewIds.llout, rootView);
+            id = R.id.llout;
+            LinearLayout llout = AppUtils.findChildView(R.id.llout, rootView);
             if (llout != null) {
-              id = ViewIds.payAmountDecimal;
-              TextView payAmountDecimal = AppUtils.findChildView(ViewIds.payAmountDecimal, rootView);
+              id = R.id.payAmountDecimal;
+              TextView payAmountDecimal = AppUtils.findChildView(R.id.payAmountDecimal, rootView);
               if (payAmountDecimal != null) {
                 // The cast comes only after all five lookups succeed, so a wrong root type shows
                 // as ClassCastException only when every child exists.

@@ -55,19 +55,19 @@ public final class MarkerviewChargeDataBinding implements ViewBinding {
     // tvHint, tvPrice and tvTime must all be present for bind to return, though none is stored.
     // The exception names the first one missing, in this order.
     missingId: {
-      id = R.ViewIds.tvHint;
+      id = R.id.tvHint;
       TextView tvHint = (TextView) AppUtils.findChildView(id,rootView);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = (TextView) AppUtils.findChildView(id,rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = (TextView) AppUtils.findChildView(id,rootView);
       if (tvTime == null) {
         break missingId;

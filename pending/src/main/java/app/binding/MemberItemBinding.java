@@ -44,15 +44,15 @@ public final class MemberItemBinding implements ViewBinding {
     public static MemberItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.tv_create_time;
+            id = R.id.tv_create_time;
             TextView tvCreateTime = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvCreateTime == null) { break missingId; }
 
-            id = R.ViewIds.tv_phone;
+            id = R.id.tv_phone;
             TextView tvPhone = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvPhone == null) { break missingId; }
 
-            id = R.ViewIds.tvShopName;
+            id = R.id.tvShopName;
             TextView tvShopName = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvShopName == null) { break missingId; }
 

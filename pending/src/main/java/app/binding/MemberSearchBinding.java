@@ -85,64 +85,64 @@ public final class MemberSearchBinding implements ViewBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.et_search;
-            EditText et_search = AppUtils.findChildView(R.ViewIds.et_search, root);
+            id = R.id.et_search;
+            EditText et_search = AppUtils.findChildView(R.id.et_search, root);
             if (et_search == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_clear;
-            ImageView iv_clear = AppUtils.findChildView(R.ViewIds.iv_clear, root);
+            id = R.id.iv_clear;
+            ImageView iv_clear = AppUtils.findChildView(R.id.iv_clear, root);
             if (iv_clear == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_clear_history_record;
-            ImageView iv_clear_history_record = AppUtils.findChildView(R.ViewIds.iv_clear_history_record, root);
+            id = R.id.iv_clear_history_record;
+            ImageView iv_clear_history_record = AppUtils.findChildView(R.id.iv_clear_history_record, root);
             if (iv_clear_history_record == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_history_record;
-            LinearLayout ll_history_record = AppUtils.findChildView(R.ViewIds.ll_history_record, root);
+            id = R.id.ll_history_record;
+            LinearLayout ll_history_record = AppUtils.findChildView(R.id.ll_history_record, root);
             if (ll_history_record == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refreshLayout;
-            SwipeRefreshLayout refreshLayout = AppUtils.findChildView(R.ViewIds.refreshLayout, root);
+            id = R.id.refreshLayout;
+            SwipeRefreshLayout refreshLayout = AppUtils.findChildView(R.id.refreshLayout, root);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_history_record;
-            RecyclerView rv_history_record = AppUtils.findChildView(R.ViewIds.rv_history_record, root);
+            id = R.id.rv_history_record;
+            RecyclerView rv_history_record = AppUtils.findChildView(R.id.rv_history_record, root);
             if (rv_history_record == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_search;
-            RecyclerView rv_search = AppUtils.findChildView(R.ViewIds.rv_search, root);
+            id = R.id.rv_search;
+            RecyclerView rv_search = AppUtils.findChildView(R.id.rv_search, root);
             if (rv_search == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_searchs;
-            RecyclerView rv_searchs = AppUtils.findChildView(R.ViewIds.rv_searchs, root);
+            id = R.id.rv_searchs;
+            RecyclerView rv_searchs = AppUtils.findChildView(R.id.rv_searchs, root);
             if (rv_searchs == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_cancel;
-            TextView tv_cancel = AppUtils.findChildView(R.ViewIds.tv_cancel, root);
+            id = R.id.tv_cancel;
+            TextView tv_cancel = AppUtils.findChildView(R.id.tv_cancel, root);
             if (tv_cancel == null) {
                 break missingId;
             }
 
             // tv_history_record must be present for bind to succeed, even though no field keeps
             // it.
-            id = R.ViewIds.tv_history_record;
-            TextView tv_history_record = AppUtils.findChildView(R.ViewIds.tv_history_record, root);
+            id = R.id.tv_history_record;
+            TextView tv_history_record = AppUtils.findChildView(R.id.tv_history_record, root);
             if (tv_history_record == null) {
                 break missingId;
             }

@@ -10,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -62,13 +61,13 @@ public final class MessageFragmentBinding implements ViewBinding {
     missingId: {
       // The refresh layout is looked up before rvMessage, so if both are missing only page is
       // named.
-      id = ViewIds.page;
+      id = R.id.page;
       PageRefreshLayout pageLayout = AppUtils.findChildView(id, rootView);
       if (pageLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rvMessage;
+      id = R.id.rvMessage;
       RecyclerView recyclerView = AppUtils.findChildView(id, rootView);
       if (recyclerView == null) {
         break missingId;

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalvodor.merchant.R.ViewIds;
-
+import com.dalvodor.merchant.R;
 import me.brarerex.jetpackmvvm.view.SwitchButton;
 import app.util.AppUtils;
 
@@ -73,14 +72,14 @@ public final class MessageSettingItemBinding implements ViewBinding {
         // Lookups run sb, tvHintMsg, tvMsgName; id tracks the current one, so the error names the
         // first missing child in that order.
         missingId: {
-            id = ViewIds.sb;
-            SwitchButton sb = AppUtils.findChildView(ViewIds.sb, rootView);
+            id = R.id.sb;
+            SwitchButton sb = AppUtils.findChildView(R.id.sb, rootView);
             if (sb != null) {
-                id = ViewIds.tvHintMsg;
-                TextView tvHintMsg = AppUtils.findChildView(ViewIds.tvHintMsg, rootView);
+                id = R.id.tvHintMsg;
+                TextView tvHintMsg = AppUtils.findChildView(R.id.tvHintMsg, rootView);
                 if (tvHintMsg != null) {
-                    id = ViewIds.tvMsgName;
-                    TextView tvMsgName = AppUtils.findChildView(ViewIds.tvMsgName, rootView);
+                    id = R.id.tvMsgName;
+                    TextView tvMsgName = AppUtils.findChildView(R.id.tvMsgName, rootView);
                     if (tvMsgName != null) {
                         // The root must be a ConstraintLayout; the cast is reached only after all
                         // three children are found.

@@ -79,14 +79,14 @@ public final class ModuleBillItemBinding implements RootViewProvider {
         // id holds the view being looked up, for the error message if it is missing.
         int id;
         missingId: {
-            id = R.ViewIds.cl1;
-            ConstraintLayout cl1 = AppUtils.findChildView(R.ViewIds.cl1, rootView);
+            id = R.id.cl1;
+            ConstraintLayout cl1 = AppUtils.findChildView(R.id.cl1, rootView);
             if (cl1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.createTime;
-            TextView createTime = AppUtils.findChildView(R.ViewIds.createTime, rootView);
+            id = R.id.createTime;
+            TextView createTime = AppUtils.findChildView(R.id.createTime, rootView);
             if (createTime == null) {
                 break missingId;
             }
@@ -96,50 +96,50 @@ public final class ModuleBillItemBinding implements RootViewProvider {
             // exception comes first.
             ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.line1;
-            View line1 = AppUtils.findChildView(R.ViewIds.line1, rootView);
+            id = R.id.line1;
+            View line1 = AppUtils.findChildView(R.id.line1, rootView);
             if (line1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll;
-            LinearLayout ll = AppUtils.findChildView(R.ViewIds.ll, rootView);
+            id = R.id.ll;
+            LinearLayout ll = AppUtils.findChildView(R.id.ll, rootView);
             if (ll == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll2;
-            LinearLayout ll2 = AppUtils.findChildView(R.ViewIds.ll2, rootView);
+            id = R.id.ll2;
+            LinearLayout ll2 = AppUtils.findChildView(R.id.ll2, rootView);
             if (ll2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.orderNo;
-            TextView orderNo = AppUtils.findChildView(R.ViewIds.orderNo, rootView);
+            id = R.id.orderNo;
+            TextView orderNo = AppUtils.findChildView(R.id.orderNo, rootView);
             if (orderNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.orderStatus;
-            TextView orderStatus = AppUtils.findChildView(R.ViewIds.orderStatus, rootView);
+            id = R.id.orderStatus;
+            TextView orderStatus = AppUtils.findChildView(R.id.orderStatus, rootView);
             if (orderStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.payPrice;
-            TextView payPrice = AppUtils.findChildView(R.ViewIds.payPrice, rootView);
+            id = R.id.payPrice;
+            TextView payPrice = AppUtils.findChildView(R.id.payPrice, rootView);
             if (payPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rlPay;
-            RelativeLayout rlPay = AppUtils.findChildView(R.ViewIds.rlPay, rootView);
+            id = R.id.rlPay;
+            RelativeLayout rlPay = AppUtils.findChildView(R.id.rlPay, rootView);
             if (rlPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pay;
-            Button tvPay = AppUtils.findChildView(R.ViewIds.tv_pay, rootView);
+            id = R.id.tv_pay;
+            Button tvPay = AppUtils.findChildView(R.id.tv_pay, rootView);
             if (tvPay == null) {
                 break missingId;
             }

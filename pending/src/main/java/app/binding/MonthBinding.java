@@ -30,11 +30,11 @@ public final class MonthBinding implements ViewBinding {
         // Cast first: a root other than LinearLayout throws ClassCastException before tv_month is
         // looked up.
         LinearLayout linearLayout = (LinearLayout) view;
-        if ((TextView) AppUtils.findChildView(R.ViewIds.tv_month, view) != null) {
+        if ((TextView) AppUtils.findChildView(R.id.tv_month, view) != null) {
             return new MonthBinding(linearLayout);
         }
         // Only one ID is checked, so it is named directly instead of through a tracking variable.
-        String resourceName = view.getResources().getResourceName(R.ViewIds.tv_month);
+        String resourceName = view.getResources().getResourceName(R.id.tv_month);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -30,9 +30,9 @@ public final class NetStatusItem implements ViewBinding {
     // The root cast precedes the lookup, so a wrong root type throws ClassCastException before the
     // missing-view check.
     RelativeLayout root = (RelativeLayout) rootView;
-    TextView tvNameView = (TextView) AppUtils.findChildView(ViewIds.tv_name, rootView);
+    TextView tvNameView = (TextView) AppUtils.findChildView(R.id.tv_name, rootView);
     if (tvNameView == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.tv_name);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_name);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -88,43 +88,43 @@ public final class NewBatchBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.ll_device;
+      id = R.id.ll_device;
       LinearLayout llDevice = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_model;
+      id = R.id.ll_model;
       LinearLayout llModel = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shop;
+      id = R.id.ll_shop;
       LinearLayout llShop = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device;
+      id = R.id.tv_device;
       TextView tvDevice = (TextView) AppUtils.findChildView(id,rootView);
       if (tvDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_model;
+      id = R.id.tv_model;
       TextView tvModel = (TextView) AppUtils.findChildView(id,rootView);
       if (tvModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = (TextView) AppUtils.findChildView(id,rootView);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop;
+      id = R.id.tv_shop;
       TextView tvShop = (TextView) AppUtils.findChildView(id,rootView);
       if (tvShop == null) {
         break missingId;

@@ -71,20 +71,20 @@ public final class NewDeviceManagerBinding implements n7.a_2 {
     int id;
     // Lookups run in this order and stop at the first absent view, so id names that view.
     missingId: {
-      id = R.ViewIds.rv;
-      RecyclerView recyclerView = ie.b_2.r(R.ViewIds.rv, rootView);
+      id = R.id.rv;
+      RecyclerView recyclerView = ie.b_2.r(R.id.rv, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state;
-      PageRefreshLayout stateLayout = ie.b_2.r(R.ViewIds.state, rootView);
+      id = R.id.state;
+      PageRefreshLayout stateLayout = ie.b_2.r(R.id.state, rootView);
       if (stateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
-      View titleBar = ie.b_2.r(R.ViewIds.titleBar, rootView);
+      id = R.id.titleBar;
+      View titleBar = ie.b_2.r(R.id.titleBar, rootView);
       if (titleBar == null) {
         break missingId;
       }

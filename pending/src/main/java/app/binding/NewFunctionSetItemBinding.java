@@ -48,61 +48,61 @@ public final class NewFunctionSetItemBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.et_plaus;
+      id = R.id.et_plaus;
       EditText etPlaus = (EditText) AppUtils.findChildViewById(id, rootView);
       if (etPlaus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_price;
+      id = R.id.et_price;
       EditText etPrice = (EditText) AppUtils.findChildViewById(id, rootView);
       if (etPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_time;
+      id = R.id.et_time;
       EditText etTime = (EditText) AppUtils.findChildViewById(id, rootView);
       if (etTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_switch;
+      id = R.id.iv_switch;
       ImageView ivSwitch = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (ivSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_function_name;
+      id = R.id.ll_function_name;
       LinearLayout llFunctionName = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llFunctionName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_plaus;
+      id = R.id.ll_plaus;
       LinearLayout llPlaus = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llPlaus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_price;
+      id = R.id.ll_price;
       LinearLayout llPrice = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_status;
+      id = R.id.ll_status;
       LinearLayout llStatus = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_time;
+      id = R.id.ll_time;
       LinearLayout llTime = (LinearLayout) AppUtils.findChildViewById(id, rootView);
       if (llTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       // tv_name must be an AutofitTextView from the autofit library; a plain TextView under this
       // ID makes the cast throw ClassCastException.
       AutofitTextView tvName = (AutofitTextView) AppUtils.findChildViewById(id, rootView);
@@ -110,7 +110,7 @@ public final class NewFunctionSetItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvStatus == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
 import n7.a_2;
@@ -123,92 +122,92 @@ public final class NewIndexBinding implements a_2 {
     // There are twenty-one lookups in a fixed order, and the first missing one ends the bind. When
     // several IDs are missing, the message names only the earliest one in this sequence.
     missingId: {
-      id = ViewIds.bankHint;
-      RelativeLayout bankHint = (RelativeLayout) AppUtils.findChildView(ViewIds.bankHint, rootView);
+      id = R.id.bankHint;
+      RelativeLayout bankHint = (RelativeLayout) AppUtils.findChildView(R.id.bankHint, rootView);
       if (bankHint == null) {
         break missingId;
       }
 
       // bg is not stored. Like cl, clMsg, clScan, container, iv_search, llOrderSearch and rlMsg,
       // it only has to exist for bind to succeed.
-      id = ViewIds.bg;
-      ImageView bg = (ImageView) AppUtils.findChildView(ViewIds.bg, rootView);
+      id = R.id.bg;
+      ImageView bg = (ImageView) AppUtils.findChildView(R.id.bg, rootView);
       if (bg == null) {
         break missingId;
       }
 
-      id = ViewIds.cl;
-      ConstraintLayout cl = (ConstraintLayout) AppUtils.findChildView(ViewIds.cl, rootView);
+      id = R.id.cl;
+      ConstraintLayout cl = (ConstraintLayout) AppUtils.findChildView(R.id.cl, rootView);
       if (cl == null) {
         break missingId;
       }
 
-      id = ViewIds.clMsg;
-      ConstraintLayout clMsg = (ConstraintLayout) AppUtils.findChildView(ViewIds.clMsg, rootView);
+      id = R.id.clMsg;
+      ConstraintLayout clMsg = (ConstraintLayout) AppUtils.findChildView(R.id.clMsg, rootView);
       if (clMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.clScan;
-      ConstraintLayout clScan = (ConstraintLayout) AppUtils.findChildView(ViewIds.clScan, rootView);
+      id = R.id.clScan;
+      ConstraintLayout clScan = (ConstraintLayout) AppUtils.findChildView(R.id.clScan, rootView);
       if (clScan == null) {
         break missingId;
       }
 
-      id = ViewIds.container;
-      ConstraintLayout container = (ConstraintLayout) AppUtils.findChildView(ViewIds.container, rootView);
+      id = R.id.container;
+      ConstraintLayout container = (ConstraintLayout) AppUtils.findChildView(R.id.container, rootView);
       if (container == null) {
         break missingId;
       }
 
-      id = ViewIds.et_search_shop;
+      id = R.id.et_search_shop;
       // The field is named etSearchShop but is typed as TextView, so any TextView subclass with
       // this ID passes.
-      TextView etSearchShop = (TextView) AppUtils.findChildView(ViewIds.et_search_shop, rootView);
+      TextView etSearchShop = (TextView) AppUtils.findChildView(R.id.et_search_shop, rootView);
       if (etSearchShop == null) {
         break missingId;
       }
 
-      id = ViewIds.ivMsg;
-      ImageView ivMsg = (ImageView) AppUtils.findChildView(ViewIds.ivMsg, rootView);
+      id = R.id.ivMsg;
+      ImageView ivMsg = (ImageView) AppUtils.findChildView(R.id.ivMsg, rootView);
       if (ivMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_scan;
-      ImageView ivScan = (ImageView) AppUtils.findChildView(ViewIds.iv_scan, rootView);
+      id = R.id.iv_scan;
+      ImageView ivScan = (ImageView) AppUtils.findChildView(R.id.iv_scan, rootView);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_search;
-      ImageView ivSearch = (ImageView) AppUtils.findChildView(ViewIds.iv_search, rootView);
+      id = R.id.iv_search;
+      ImageView ivSearch = (ImageView) AppUtils.findChildView(R.id.iv_search, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_sort;
-      ImageView ivSort = (ImageView) AppUtils.findChildView(ViewIds.iv_sort, rootView);
+      id = R.id.iv_sort;
+      ImageView ivSort = (ImageView) AppUtils.findChildView(R.id.iv_sort, rootView);
       if (ivSort == null) {
         break missingId;
       }
 
-      id = ViewIds.llNotRead;
-      LinearLayout llNotRead = (LinearLayout) AppUtils.findChildView(ViewIds.llNotRead, rootView);
+      id = R.id.llNotRead;
+      LinearLayout llNotRead = (LinearLayout) AppUtils.findChildView(R.id.llNotRead, rootView);
       if (llNotRead == null) {
         break missingId;
       }
 
-      id = ViewIds.llOrderSearch;
+      id = R.id.llOrderSearch;
       // This view comes from the shadow layout library. If the layout declares another type for
       // this ID, the cast throws ClassCastException.
-      ShadowLinearLayout llOrderSearch = (ShadowLinearLayout) AppUtils.findChildView(ViewIds.llOrderSearch, rootView);
+      ShadowLinearLayout llOrderSearch = (ShadowLinearLayout) AppUtils.findChildView(R.id.llOrderSearch, rootView);
       if (llOrderSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.llSwitchOrg;
-      ConstraintLayout llSwitchOrg = (ConstraintLayout) AppUtils.findChildView(ViewIds.llSwitchOrg, rootView);
+      id = R.id.llSwitchOrg;
+      ConstraintLayout llSwitchOrg = (ConstraintLayout) AppUtils.findChildView(R.id.llSwitchOrg, rootView);
       if (llSwitchOrg == null) {
         break missingId;
       }
@@ -218,44 +217,44 @@ public final class NewIndexBinding implements a_2 {
       // exception.
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = ViewIds.rlMsg;
-      ConstraintLayout rlMsg = (ConstraintLayout) AppUtils.findChildView(ViewIds.rlMsg, rootView);
+      id = R.id.rlMsg;
+      ConstraintLayout rlMsg = (ConstraintLayout) AppUtils.findChildView(R.id.rlMsg, rootView);
       if (rlMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_all_apps;
-      RecyclerView rvAllApps = (RecyclerView) AppUtils.findChildView(ViewIds.rv_all_apps, rootView);
+      id = R.id.rv_all_apps;
+      RecyclerView rvAllApps = (RecyclerView) AppUtils.findChildView(R.id.rv_all_apps, rootView);
       if (rvAllApps == null) {
         break missingId;
       }
 
-      id = ViewIds.tvBind;
-      TextView tvBind = (TextView) AppUtils.findChildView(ViewIds.tvBind, rootView);
+      id = R.id.tvBind;
+      TextView tvBind = (TextView) AppUtils.findChildView(R.id.tvBind, rootView);
       if (tvBind == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMsg;
-      TextView tvMsg = (TextView) AppUtils.findChildView(ViewIds.tvMsg, rootView);
+      id = R.id.tvMsg;
+      TextView tvMsg = (TextView) AppUtils.findChildView(R.id.tvMsg, rootView);
       if (tvMsg == null) {
         break missingId;
       }
 
-      id = ViewIds.tvScan;
-      TextView tvScan = (TextView) AppUtils.findChildView(ViewIds.tvScan, rootView);
+      id = R.id.tvScan;
+      TextView tvScan = (TextView) AppUtils.findChildView(R.id.tvScan, rootView);
       if (tvScan == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSort;
-      TextView tvSort = (TextView) AppUtils.findChildView(ViewIds.tvSort, rootView);
+      id = R.id.tvSort;
+      TextView tvSort = (TextView) AppUtils.findChildView(R.id.tvSort, rootView);
       if (tvSort == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTip;
-      TextView tvTip = (TextView) AppUtils.findChildView(ViewIds.tvTip, rootView);
+      id = R.id.tvTip;
+      TextView tvTip = (TextView) AppUtils.findChildView(R.id.tvTip, rootView);
       if (tvTip == null) {
         break missingId;
       }

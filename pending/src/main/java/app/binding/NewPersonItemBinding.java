@@ -52,23 +52,23 @@ public final class NewPersonItemBinding implements ViewBinding {
             // runs.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.iv;
+            id = R.id.iv;
             ImageView iv = (ImageView) AppUtils.findChildViewById(id, rootView);
             if (iv == null) { break missingId; }
 
-            id = R.ViewIds.ll;
+            id = R.id.ll;
             LinearLayout ll = (LinearLayout) AppUtils.findChildViewById(id, rootView);
             if (ll == null) { break missingId; }
 
-            id = R.ViewIds.name;
+            id = R.id.name;
             TextView name = (TextView) AppUtils.findChildViewById(id, rootView);
             if (name == null) { break missingId; }
 
-            id = R.ViewIds.phone;
+            id = R.id.phone;
             TextView phone = (TextView) AppUtils.findChildViewById(id, rootView);
             if (phone == null) { break missingId; }
 
-            id = R.ViewIds.tv;
+            id = R.id.tv;
             TextView tv = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tv == null) { break missingId; }
 

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalvodor.merchant.R.ViewIds;
-
+import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 /**
@@ -108,50 +107,50 @@ public final class NewPersonManageHeaderBinding implements ViewBinding {
         // Fourteen children are looked up in a fixed order and id tracks the current one. If both
         // ll and tvBrandName are missing, the error names ll because it is checked first.
         missingId: {
-            id = ViewIds.clAdd;
-            ConstraintLayout clAdd = AppUtils.findChildView(ViewIds.clAdd, rootView);
+            id = R.id.clAdd;
+            ConstraintLayout clAdd = AppUtils.findChildView(R.id.clAdd, rootView);
             if (clAdd != null) {
-                id = ViewIds.clJoin;
-                ConstraintLayout clJoin = AppUtils.findChildView(ViewIds.clJoin, rootView);
+                id = R.id.clJoin;
+                ConstraintLayout clJoin = AppUtils.findChildView(R.id.clJoin, rootView);
                 if (clJoin != null) {
-                    id = ViewIds.clManager;
-                    ConstraintLayout clManager = AppUtils.findChildView(ViewIds.clManager, rootView);
+                    id = R.id.clManager;
+                    ConstraintLayout clManager = AppUtils.findChildView(R.id.clManager, rootView);
                     if (clManager != null) {
-                        id = ViewIds.clOperateCode;
-                        ConstraintLayout clOperateCode = AppUtils.findChildView(ViewIds.clOperateCode, rootView);
+                        id = R.id.clOperateCode;
+                        ConstraintLayout clOperateCode = AppUtils.findChildView(R.id.clOperateCode, rootView);
                         if (clOperateCode != null) {
                             // hint1 is required for bind to succeed, although no field exposes it.
-                            id = ViewIds.hint1;
-                            TextView hint1 = AppUtils.findChildView(ViewIds.hint1, rootView);
+                            id = R.id.hint1;
+                            TextView hint1 = AppUtils.findChildView(R.id.hint1, rootView);
                             if (hint1 != null) {
-                                id = ViewIds.iv;
-                                ImageView iv = AppUtils.findChildView(ViewIds.iv, rootView);
+                                id = R.id.iv;
+                                ImageView iv = AppUtils.findChildView(R.id.iv, rootView);
                                 if (iv != null) {
                                     // ivArrow, ll and ll1 are required in the same way as hint1;
                                     // removing any of them from the layout makes bind throw.
-                                    id = ViewIds.ivArrow;
-                                    ImageView ivArrow = AppUtils.findChildView(ViewIds.ivArrow, rootView);
+                                    id = R.id.ivArrow;
+                                    ImageView ivArrow = AppUtils.findChildView(R.id.ivArrow, rootView);
                                     if (ivArrow != null) {
-                                        id = ViewIds.ll;
-                                        LinearLayout ll = AppUtils.findChildView(ViewIds.ll, rootView);
+                                        id = R.id.ll;
+                                        LinearLayout ll = AppUtils.findChildView(R.id.ll, rootView);
                                         if (ll != null) {
-                                            id = ViewIds.ll1;
-                                            LinearLayout ll1 = AppUtils.findChildView(ViewIds.ll1, rootView);
+                                            id = R.id.ll1;
+                                            LinearLayout ll1 = AppUtils.findChildView(R.id.ll1, rootView);
                                             if (ll1 != null) {
-                                                id = ViewIds.llCopy;
-                                                LinearLayout llCopy = AppUtils.findChildView(ViewIds.llCopy, rootView);
+                                                id = R.id.llCopy;
+                                                LinearLayout llCopy = AppUtils.findChildView(R.id.llCopy, rootView);
                                                 if (llCopy != null) {
-                                                    id = ViewIds.llJoinCount;
-                                                    LinearLayout llJoinCount = AppUtils.findChildView(ViewIds.llJoinCount, rootView);
+                                                    id = R.id.llJoinCount;
+                                                    LinearLayout llJoinCount = AppUtils.findChildView(R.id.llJoinCount, rootView);
                                                     if (llJoinCount != null) {
-                                                        id = ViewIds.tvBrandName;
-                                                        TextView tvBrandName = AppUtils.findChildView(ViewIds.tvBrandName, rootView);
+                                                        id = R.id.tvBrandName;
+                                                        TextView tvBrandName = AppUtils.findChildView(R.id.tvBrandName, rootView);
                                                         if (tvBrandName != null) {
-                                                            id = ViewIds.tvJoinCount;
-                                                            TextView tvJoinCount = AppUtils.findChildView(ViewIds.tvJoinCount, rootView);
+                                                            id = R.id.tvJoinCount;
+                                                            TextView tvJoinCount = AppUtils.findChildView(R.id.tvJoinCount, rootView);
                                                             if (tvJoinCount != null) {
-                                                                id = ViewIds.tvOpearateId;
-                                                                TextView tvOpearateId = AppUtils.findChildView(ViewIds.tvOpearateId, rootView);
+                                                                id = R.id.tvOpearateId;
+                                                                TextView tvOpearateId = AppUtils.findChildView(R.id.tvOpearateId, rootView);
                                                                 if (tvOpearateId != null) {
                                                                     // The root must be a LinearLayout; the cast runs
                                                                     // only after all fourteen lookups succeed.

@@ -56,98 +56,98 @@ public final class NewShopManagerItemBinding implements RootViewProvider {
         int id;
         missingId: {
             // The four iv_ ids are bound as TextView here, not ImageView.
-            id = R.ViewIds.iv_appointment;
-            TextView ivAppointment = AppUtils.findChildView(R.ViewIds.iv_appointment, rootView);
+            id = R.id.iv_appointment;
+            TextView ivAppointment = AppUtils.findChildView(R.id.iv_appointment, rootView);
             if (ivAppointment == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_discount;
-            TextView ivDiscount = AppUtils.findChildView(R.ViewIds.iv_discount, rootView);
+            id = R.id.iv_discount;
+            TextView ivDiscount = AppUtils.findChildView(R.id.iv_discount, rootView);
             if (ivDiscount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_mianmi;
-            TextView ivMianmi = AppUtils.findChildView(R.ViewIds.iv_mianmi, rootView);
+            id = R.id.iv_mianmi;
+            TextView ivMianmi = AppUtils.findChildView(R.id.iv_mianmi, rootView);
             if (ivMianmi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_vip;
-            TextView ivVip = AppUtils.findChildView(R.ViewIds.iv_vip, rootView);
+            id = R.id.iv_vip;
+            TextView ivVip = AppUtils.findChildView(R.id.iv_vip, rootView);
             if (ivVip == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_coupon;
-            LinearLayout llCoupon = AppUtils.findChildView(R.ViewIds.ll_coupon, rootView);
+            id = R.id.ll_coupon;
+            LinearLayout llCoupon = AppUtils.findChildView(R.id.ll_coupon, rootView);
             if (llCoupon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_device_num;
-            LinearLayout llDeviceNum = AppUtils.findChildView(R.ViewIds.ll_device_num, rootView);
+            id = R.id.ll_device_num;
+            LinearLayout llDeviceNum = AppUtils.findChildView(R.id.ll_device_num, rootView);
             if (llDeviceNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_total_revenue;
-            LinearLayout llTotalRevenue = AppUtils.findChildView(R.ViewIds.ll_total_revenue, rootView);
+            id = R.id.ll_total_revenue;
+            LinearLayout llTotalRevenue = AppUtils.findChildView(R.id.ll_total_revenue, rootView);
             if (llTotalRevenue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_device_info;
-            TextView tvDeviceInfo = AppUtils.findChildView(R.ViewIds.tv_device_info, rootView);
+            id = R.id.tv_device_info;
+            TextView tvDeviceInfo = AppUtils.findChildView(R.id.tv_device_info, rootView);
             if (tvDeviceInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_device_num;
-            TextView tvDeviceNum = AppUtils.findChildView(R.ViewIds.tv_device_num, rootView);
+            id = R.id.tv_device_num;
+            TextView tvDeviceNum = AppUtils.findChildView(R.id.tv_device_num, rootView);
             if (tvDeviceNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_point;
-            TextView tvPoint = AppUtils.findChildView(R.ViewIds.tv_point, rootView);
+            id = R.id.tv_point;
+            TextView tvPoint = AppUtils.findChildView(R.id.tv_point, rootView);
             if (tvPoint == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shop_detail;
-            TextView tvShopDetail = AppUtils.findChildView(R.ViewIds.tv_shop_detail, rootView);
+            id = R.id.tv_shop_detail;
+            TextView tvShopDetail = AppUtils.findChildView(R.id.tv_shop_detail, rootView);
             if (tvShopDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shop_name;
-            TextView tvShopName = AppUtils.findChildView(R.ViewIds.tv_shop_name, rootView);
+            id = R.id.tv_shop_name;
+            TextView tvShopName = AppUtils.findChildView(R.id.tv_shop_name, rootView);
             if (tvShopName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shop_sy;
-            TextView tvShopSy = AppUtils.findChildView(R.ViewIds.tv_shop_sy, rootView);
+            id = R.id.tv_shop_sy;
+            TextView tvShopSy = AppUtils.findChildView(R.id.tv_shop_sy, rootView);
             if (tvShopSy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total_revenue;
-            TextView tvTotalRevenue = AppUtils.findChildView(R.ViewIds.tv_total_revenue, rootView);
+            id = R.id.tv_total_revenue;
+            TextView tvTotalRevenue = AppUtils.findChildView(R.id.tv_total_revenue, rootView);
             if (tvTotalRevenue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_yuyue;
-            TextView tvYuyue = AppUtils.findChildView(R.ViewIds.tv_yuyue, rootView);
+            id = R.id.tv_yuyue;
+            TextView tvYuyue = AppUtils.findChildView(R.id.tv_yuyue, rootView);
             if (tvYuyue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_coupon;
-            View vCoupon = AppUtils.findChildView(R.ViewIds.v_coupon, rootView);
+            id = R.id.v_coupon;
+            View vCoupon = AppUtils.findChildView(R.id.v_coupon, rootView);
             if (vCoupon == null) {
                 break missingId;
             }

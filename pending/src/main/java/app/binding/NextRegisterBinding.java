@@ -72,43 +72,43 @@ public final class NextRegisterBinding implements n7.a_2 {
 // 绑定所有 View ID
         int id;
         missingId: {
-            id = R.ViewIds.et_name;
+            id = R.id.et_name;
             EditText nameInput = (EditText) AppUtils.findChildView(id, rootView);
             if (nameInput == null) break missingId;
 
-            id = R.ViewIds.et_password;
+            id = R.id.et_password;
             EditText passwordInput = (EditText) AppUtils.findChildView(id, rootView);
             if (passwordInput == null) break missingId;
 
-            id = R.ViewIds.et_password_again;
+            id = R.id.et_password_again;
             EditText passwordAgainInput = (EditText) AppUtils.findChildView(id, rootView);
             if (passwordAgainInput == null) break missingId;
 
             // et_select_area is read as a TextView, so an EditText or any other TextView subclass
             // in the layout also passes the cast.
-            id = R.ViewIds.et_select_area;
+            id = R.id.et_select_area;
             TextView areaText = (TextView) AppUtils.findChildView(id, rootView);
             if (areaText == null) break missingId;
 
-            id = R.ViewIds.iv_select;
+            id = R.id.iv_select;
             ImageView selectIcon = (ImageView) AppUtils.findChildView(id, rootView);
             if (selectIcon == null) break missingId;
 
-            id = R.ViewIds.ll_xieyi;
+            id = R.id.ll_xieyi;
             LinearLayout agreementLayout = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (agreementLayout == null) break missingId;
 
             // The cast type must match the element the layout declares under rl_area_picker. A
             // view that is not a LinearLayout throws ClassCastException here.
-            id = R.ViewIds.rl_area_picker;
+            id = R.id.rl_area_picker;
             LinearLayout areaPickerLayout = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (areaPickerLayout == null) break missingId;
 
-            id = R.ViewIds.rl_next;
+            id = R.id.rl_next;
             RelativeLayout nextLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
             if (nextLayout == null) break missingId;
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             // The layout must declare an HtmlTextView, or a subclass of it, under tv_content. A
             // plain TextView there fails this cast.
             HtmlTextView contentView = (HtmlTextView) AppUtils.findChildView(id, rootView);

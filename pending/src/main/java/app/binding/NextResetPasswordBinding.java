@@ -68,20 +68,20 @@ public final class NextResetPasswordBinding implements n7.a_2 {
     int id;
     // Lookups stop at the first absent view, and id names it.
     missingId: {
-      id = R.ViewIds.et_input_new_password;
-      EditText etInputNewPassword = ie.b_2.r(R.ViewIds.et_input_new_password, rootView);
+      id = R.id.et_input_new_password;
+      EditText etInputNewPassword = ie.b_2.r(R.id.et_input_new_password, rootView);
       if (etInputNewPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_input_new_password_again;
-      EditText etInputNewPasswordAgain = ie.b_2.r(R.ViewIds.et_input_new_password_again, rootView);
+      id = R.id.et_input_new_password_again;
+      EditText etInputNewPasswordAgain = ie.b_2.r(R.id.et_input_new_password_again, rootView);
       if (etInputNewPasswordAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_sure;
-      LinearLayout llSure = ie.b_2.r(R.ViewIds.ll_sure, rootView);
+      id = R.id.ll_sure;
+      LinearLayout llSure = ie.b_2.r(R.id.ll_sure, rootView);
       if (llSure == null) {
         break missingId;
       }

@@ -54,14 +54,14 @@ public final class OperatorActivityBinding implements ViewBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.container;
-            FragmentContainerView container = AppUtils.findChildView(R.ViewIds.container, root);
+            id = R.id.container;
+            FragmentContainerView container = AppUtils.findChildView(R.id.container, root);
             if (container == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.includeTitleBar;
-            View includeTitleBar = AppUtils.findChildView(R.ViewIds.includeTitleBar, root);
+            id = R.id.includeTitleBar;
+            View includeTitleBar = AppUtils.findChildView(R.id.includeTitleBar, root);
             if (includeTitleBar == null) {
                 break missingId;
             }

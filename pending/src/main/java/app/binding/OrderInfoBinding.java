@@ -35,17 +35,17 @@ public final class OrderInfoBinding implements ViewBinding {
      */
     public static OrderInfoBinding bind(@NonNull View view) {
         View view2;
-        int i = R.ViewIds.line;
+        int i = R.id.line;
         // line is kept as a plain View, so its type is not checked.
         view2 = AppUtils.findChildView(i, view);
         if (view2 != null) {
-            i = R.ViewIds.llContent;
+            i = R.id.llContent;
             if ((LinearLayout) AppUtils.findChildView(i, view) != null) {
-                i = R.ViewIds.tv_copy;
+                i = R.id.tv_copy;
                 if ((TextView) AppUtils.findChildView(i, view) != null) {
-                    i = R.ViewIds.tv_name;
+                    i = R.id.tv_name;
                     if ((TextView) AppUtils.findChildView(i, view) != null) {
-                        i = R.ViewIds.tv_value;
+                        i = R.id.tv_value;
                         if ((TextView) AppUtils.findChildView(i, view) != null) {
                             return new OrderInfoBinding((LinearLayout) view, view2);
                         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -33,20 +33,20 @@ public final class OrderReportItem implements ViewBinding {
     // exception.
     missingId:
     {
-      id = ViewIds.tv_order_no;
-      TextView tvOrderNoView = (TextView) AppUtils.findChildView(ViewIds.tv_order_no, rootView);
+      id = R.id.tv_order_no;
+      TextView tvOrderNoView = (TextView) AppUtils.findChildView(R.id.tv_order_no, rootView);
       if (tvOrderNoView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_price;
-      TextView tvPriceView = (TextView) AppUtils.findChildView(ViewIds.tv_price, rootView);
+      id = R.id.tv_price;
+      TextView tvPriceView = (TextView) AppUtils.findChildView(R.id.tv_price, rootView);
       if (tvPriceView == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
-      TextView tvTimeView = (TextView) AppUtils.findChildView(ViewIds.tv_time, rootView);
+      id = R.id.tv_time;
+      TextView tvTimeView = (TextView) AppUtils.findChildView(R.id.tv_time, rootView);
       if (tvTimeView == null) {
         break missingId;
       }

@@ -56,13 +56,13 @@ public final class OrderTypePopupBinding implements ViewBinding {
     int id;
     missingId: {
       // These lookups only enforce that the views exist, and neither result is kept.
-      id = R.ViewIds.tv_liushui;
+      id = R.id.tv_liushui;
       TextView tvLiushui = AppUtils.findChildView(id, rootView);
       if (tvLiushui == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order;
+      id = R.id.tv_order;
       TextView tvOrder = AppUtils.findChildView(id, rootView);
       if (tvOrder == null) {
         break missingId;

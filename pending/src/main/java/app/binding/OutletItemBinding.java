@@ -48,19 +48,19 @@ public final class OutletItemBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvKey;
+      id = R.id.tvKey;
       TextView tvKey = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvValue;
+      id = R.id.tvValue;
       TextView tvValue = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvValue == null) {
         break missingId;

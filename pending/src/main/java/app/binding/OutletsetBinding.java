@@ -64,13 +64,13 @@ public final class OutletsetBinding implements ViewBinding {
     int id;
     // rv is checked before tvNext, so if both are missing the exception names rv.
     missingId: {
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = (RecyclerView) AppUtils.findChildView(id,rootView);
       if (rv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
+      id = R.id.tv_next;
       TextView tvNext = (TextView) AppUtils.findChildView(id,rootView);
       if (tvNext == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import n7.a_2;
 import app.util.AppUtils;
@@ -56,26 +55,26 @@ public final class PerPriceDialogBinding implements a_2 {
     int id;
     // Lookups stop at the first null, and id is left holding that view's ID for the error message.
     missingId: {
-      id = ViewIds.rvPerPrice;
-      RecyclerView rvPerPrice = (RecyclerView) AppUtils.findChildView(ViewIds.rvPerPrice, rootView);
+      id = R.id.rvPerPrice;
+      RecyclerView rvPerPrice = (RecyclerView) AppUtils.findChildView(R.id.rvPerPrice, rootView);
       if (rvPerPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_know;
-      TextView tvKnow = (TextView) AppUtils.findChildView(ViewIds.tv_know, rootView);
+      id = R.id.tv_know;
+      TextView tvKnow = (TextView) AppUtils.findChildView(R.id.tv_know, rootView);
       if (tvKnow == null) {
         break missingId;
       }
 
-      id = ViewIds.tvPrice;
-      TextView tvPrice = (TextView) AppUtils.findChildView(ViewIds.tvPrice, rootView);
+      id = R.id.tvPrice;
+      TextView tvPrice = (TextView) AppUtils.findChildView(R.id.tvPrice, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) AppUtils.findChildView(ViewIds.tvTitle, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) AppUtils.findChildView(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }

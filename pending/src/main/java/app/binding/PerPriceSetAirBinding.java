@@ -89,56 +89,56 @@ public final class PerPriceSetAirBinding implements n7.a_2 {
     // Nine views are required in this fixed order; the first one absent ends the block with id
     // naming it.
     missingId: {
-      id = R.ViewIds.img_delete;
-      ImageView imgDelete = ie.b_2.r(R.ViewIds.img_delete, rootView);
+      id = R.id.img_delete;
+      ImageView imgDelete = ie.b_2.r(R.id.img_delete, rootView);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPrice;
-      LinearLayout llPrice = ie.b_2.r(R.ViewIds.llPrice, rootView);
+      id = R.id.llPrice;
+      LinearLayout llPrice = ie.b_2.r(R.id.llPrice, rootView);
       if (llPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_pulse;
-      LinearLayout llPulse = ie.b_2.r(R.ViewIds.ll_pulse, rootView);
+      id = R.id.ll_pulse;
+      LinearLayout llPulse = ie.b_2.r(R.id.ll_pulse, rootView);
       if (llPulse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPerPrice;
-      RecyclerView rvPerPrice = ie.b_2.r(R.ViewIds.rvPerPrice, rootView);
+      id = R.id.rvPerPrice;
+      RecyclerView rvPerPrice = ie.b_2.r(R.id.rvPerPrice, rootView);
       if (rvPerPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = ie.b_2.r(R.ViewIds.tv_name, rootView);
+      id = R.id.tv_name;
+      TextView tvName = ie.b_2.r(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_next;
-      TextView tvNext = ie.b_2.r(R.ViewIds.tv_next, rootView);
+      id = R.id.tv_next;
+      TextView tvNext = ie.b_2.r(R.id.tv_next, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = ie.b_2.r(R.ViewIds.tv_price, rootView);
+      id = R.id.tv_price;
+      TextView tvPrice = ie.b_2.r(R.id.tv_price, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price_single;
-      TextView tvPriceSingle = ie.b_2.r(R.ViewIds.tv_price_single, rootView);
+      id = R.id.tv_price_single;
+      TextView tvPriceSingle = ie.b_2.r(R.id.tv_price_single, rootView);
       if (tvPriceSingle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pulse_price;
-      TextView tvPulsePrice = ie.b_2.r(R.ViewIds.tv_pulse_price, rootView);
+      id = R.id.tv_pulse_price;
+      TextView tvPulsePrice = ie.b_2.r(R.id.tv_pulse_price, rootView);
       if (tvPulsePrice == null) {
         break missingId;
       }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -37,14 +36,14 @@ public final class PermissionBinding implements ViewBinding {
   public static PermissionBinding bind(View view) {
     // Reassigned before each lookup so that the thrown message names the first id that was not
     // found.
-    int R_id_imageView = ViewIds.rl_cancel;
-    RelativeLayout rlCancel = (RelativeLayout) AppUtils.findChildView(ViewIds.rl_cancel, view);
+    int R_id_imageView = R.id.rl_cancel;
+    RelativeLayout rlCancel = (RelativeLayout) AppUtils.findChildView(R.id.rl_cancel, view);
     if (rlCancel != null) {
-      R_id_imageView = ViewIds.rl_sure;
-      RelativeLayout rlSure = (RelativeLayout) AppUtils.findChildView(ViewIds.rl_sure, view);
+      R_id_imageView = R.id.rl_sure;
+      RelativeLayout rlSure = (RelativeLayout) AppUtils.findChildView(R.id.rl_sure, view);
       if (rlSure != null) {
-        R_id_imageView = ViewIds.rv_permission;
-        RecyclerView rvPermission = (RecyclerView) AppUtils.findChildView(ViewIds.rv_permission, view);
+        R_id_imageView = R.id.rv_permission;
+        RecyclerView rvPermission = (RecyclerView) AppUtils.findChildView(R.id.rv_permission, view);
         if (rvPermission != null) {
           return new PermissionBinding((RelativeLayout) view, rlCancel, rlSure, rvPermission);
         }

@@ -44,11 +44,11 @@ public final class PermissionParentBinding implements ViewBinding {
     public static PermissionParentBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.tvHint;
+            id = R.id.tvHint;
             TextView tvHint = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvHint == null) { break missingId; }
 
-            id = R.ViewIds.tvOne;
+            id = R.id.tvOne;
             TextView tvOne = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvOne == null) { break missingId; }
 

@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalvodor.merchant.R.ViewIds;
-
+import com.dalvodor.merchant.R;
 import me.grantland.widget.AutofitTextView;
 import app.util.AppUtils;
 
@@ -53,11 +52,11 @@ public final class PermissionThreeBinding implements ViewBinding {
         // ClassCastException even when tvThree exists.
         RelativeLayout root = (RelativeLayout) rootView;
         // tvThree is declared as an AutofitTextView; only its presence is checked.
-        AutofitTextView tvThree = AppUtils.findChildView(ViewIds.tvThree, rootView);
+        AutofitTextView tvThree = AppUtils.findChildView(R.id.tvThree, rootView);
         if (tvThree != null) {
             return new PermissionThreeBinding(root);
         }
-        String missingName = rootView.getResources().getResourceName(ViewIds.tvThree);
+        String missingName = rootView.getResources().getResourceName(R.id.tvThree);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

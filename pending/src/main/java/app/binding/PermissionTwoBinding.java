@@ -30,17 +30,17 @@ public final class PermissionTwoBinding implements n7.a_2 {
         int i;
         // rvThree is cast to the androidx RecyclerView, so the layout must use that class for this
         // ID.
-        RecyclerView rvThree = (RecyclerView) AppUtils.findChildView(R.ViewIds.rvThree, rootView);
+        RecyclerView rvThree = (RecyclerView) AppUtils.findChildView(R.id.rvThree, rootView);
         if (rvThree == null) {
-            i = R.ViewIds.rvThree;
+            i = R.id.rvThree;
         } else {
-            TextView tvTwo = (TextView) AppUtils.findChildView(R.ViewIds.tvTwo, rootView);
+            TextView tvTwo = (TextView) AppUtils.findChildView(R.id.tvTwo, rootView);
             if (tvTwo != null) {
                 // The root cast runs only after both IDs are found; a wrong root type then throws
                 // ClassCastException.
                 return new PermissionTwoBinding((LinearLayout) rootView);
             }
-            i = R.ViewIds.tvTwo;
+            i = R.id.tvTwo;
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -49,14 +49,14 @@ public final class PersonPermissionItemBinding implements RootViewProvider {
         // id holds the view being looked up, for the error message if it is missing.
         int id;
         missingId: {
-            id = R.ViewIds.name;
-            TextView name = AppUtils.findChildView(R.ViewIds.name, rootView);
+            id = R.id.name;
+            TextView name = AppUtils.findChildView(R.id.name, rootView);
             if (name == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv;
-            RecyclerView rv = AppUtils.findChildView(R.ViewIds.rv, rootView);
+            id = R.id.rv;
+            RecyclerView rv = AppUtils.findChildView(R.id.rv, rootView);
             if (rv == null) {
                 break missingId;
             }

@@ -53,46 +53,46 @@ public final class PhysicalCardPopupBinding implements n7.a_2 {
     // id is set before each lookup, so the exception names the first absent view and later ones
     // are not checked.
     missingId: {
-      id = R.ViewIds.batch_line;
-      View batchLine = ie.b_2.r(R.ViewIds.batch_line, rootView);
+      id = R.id.batch_line;
+      View batchLine = ie.b_2.r(R.id.batch_line, rootView);
       if (batchLine == null) {
         break missingId;
       }
       IncludeDivideBinding.bind(batchLine);
 
-      id = R.ViewIds.ll_add_device;
-      LinearLayout llAddDevice = ie.b_2.r(R.ViewIds.ll_add_device, rootView);
+      id = R.id.ll_add_device;
+      LinearLayout llAddDevice = ie.b_2.r(R.id.ll_add_device, rootView);
       if (llAddDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llBatchDelete;
-      LinearLayout llBatchDelete = ie.b_2.r(R.ViewIds.llBatchDelete, rootView);
+      id = R.id.llBatchDelete;
+      LinearLayout llBatchDelete = ie.b_2.r(R.id.llBatchDelete, rootView);
       if (llBatchDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_batch_reset;
-      LinearLayout llBatchReset = ie.b_2.r(R.ViewIds.ll_batch_reset, rootView);
+      id = R.id.ll_batch_reset;
+      LinearLayout llBatchReset = ie.b_2.r(R.id.ll_batch_reset, rootView);
       if (llBatchReset == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_batch_update;
-      LinearLayout llBatchUpdate = ie.b_2.r(R.ViewIds.ll_batch_update, rootView);
+      id = R.id.ll_batch_update;
+      LinearLayout llBatchUpdate = ie.b_2.r(R.id.ll_batch_update, rootView);
       if (llBatchUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_line;
-      View startLine = ie.b_2.r(R.ViewIds.start_line, rootView);
+      id = R.id.start_line;
+      View startLine = ie.b_2.r(R.id.start_line, rootView);
       if (startLine == null) {
         break missingId;
       }
       IncludeDivideBinding.bind(startLine);
 
-      id = R.ViewIds.start_line1;
-      View startLine1 = ie.b_2.r(R.ViewIds.start_line1, rootView);
+      id = R.id.start_line1;
+      View startLine1 = ie.b_2.r(R.id.start_line1, rootView);
       if (startLine1 == null) {
         break missingId;
       }

@@ -36,15 +36,15 @@ public final class PointBinding implements ViewBinding {
      * found.
      */
     public static PointBinding bind(@NonNull View view) {
-        int i = R.ViewIds.arrow;
+        int i = R.id.arrow;
         if ((ImageView) AppUtils.findChildView(i, view) != null) {
-            i = R.ViewIds.cl;
+            i = R.id.cl;
             if ((ConstraintLayout) AppUtils.findChildView(i, view) != null) {
-                i = R.ViewIds.llArrow;
+                i = R.id.llArrow;
                 if ((LinearLayout) AppUtils.findChildView(i, view) != null) {
-                    i = R.ViewIds.name;
+                    i = R.id.name;
                     if ((TextView) AppUtils.findChildView(i, view) != null) {
-                        i = R.ViewIds.rv;
+                        i = R.id.rv;
                         if ((RecyclerView) AppUtils.findChildView(i, view) != null) {
                             return new PointBinding((LinearLayout) view);
                         }

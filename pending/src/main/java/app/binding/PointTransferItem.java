@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -32,41 +32,41 @@ public final class PointTransferItem implements ViewBinding {
   public static PointTransferItem bind(@NonNull View rootView) {
     // Each lookup throws on its own instead of tracking an id. The effect is the same: the first
     // missing child in this order is named.
-    ImageView arrowImageView = (ImageView) AppUtils.findChildView(ViewIds.ivArrow, rootView);
+    ImageView arrowImageView = (ImageView) AppUtils.findChildView(R.id.ivArrow, rootView);
     if (arrowImageView == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.ivArrow);
+      String missingId = rootView.getResources().getResourceName(R.id.ivArrow);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    ImageView ivSelectView = (ImageView) AppUtils.findChildView(ViewIds.iv_select, rootView);
+    ImageView ivSelectView = (ImageView) AppUtils.findChildView(R.id.iv_select, rootView);
     if (ivSelectView == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.iv_select);
+      String missingId = rootView.getResources().getResourceName(R.id.iv_select);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    LinearLayout llZView = (LinearLayout) AppUtils.findChildView(ViewIds.llarrow, rootView);
+    LinearLayout llZView = (LinearLayout) AppUtils.findChildView(R.id.llarrow, rootView);
     if (llZView == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.llarrow);
+      String missingId = rootView.getResources().getResourceName(R.id.llarrow);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    RelativeLayout rl = (RelativeLayout) AppUtils.findChildView(ViewIds.rl, rootView);
+    RelativeLayout rl = (RelativeLayout) AppUtils.findChildView(R.id.rl, rootView);
     if (rl == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.rl);
+      String missingId = rootView.getResources().getResourceName(R.id.rl);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // These casts throw ClassCastException if the layout declares a different widget type under
     // the same id.
-    RecyclerView rv2 = (RecyclerView) AppUtils.findChildView(ViewIds.rv2, rootView);
+    RecyclerView rv2 = (RecyclerView) AppUtils.findChildView(R.id.rv2, rootView);
     if (rv2 == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.rv2);
+      String missingId = rootView.getResources().getResourceName(R.id.rv2);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView tvView = (TextView) AppUtils.findChildView(ViewIds.tvShopName, rootView);
+    TextView tvView = (TextView) AppUtils.findChildView(R.id.tvShopName, rootView);
     if (tvView == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.tvShopName);
+      String missingId = rootView.getResources().getResourceName(R.id.tvShopName);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

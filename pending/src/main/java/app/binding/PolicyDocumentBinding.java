@@ -73,32 +73,32 @@ public final class PolicyDocumentBinding implements ViewBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.message;
-            TextView message = AppUtils.findChildView(R.ViewIds.message, root);
+            id = R.id.message;
+            TextView message = AppUtils.findChildView(R.id.message, root);
             if (message == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progress;
-            ProgressBar progress = AppUtils.findChildView(R.ViewIds.progress, root);
+            id = R.id.progress;
+            ProgressBar progress = AppUtils.findChildView(R.id.progress, root);
             if (progress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.retry;
-            Button retry = AppUtils.findChildView(R.ViewIds.retry, root);
+            id = R.id.retry;
+            Button retry = AppUtils.findChildView(R.id.retry, root);
             if (retry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.status;
-            LinearLayout status = AppUtils.findChildView(R.ViewIds.status, root);
+            id = R.id.status;
+            LinearLayout status = AppUtils.findChildView(R.id.status, root);
             if (status == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.web;
-            WebView web = AppUtils.findChildView(R.ViewIds.web, root);
+            id = R.id.web;
+            WebView web = AppUtils.findChildView(R.id.web, root);
             if (web == null) {
                 break missingId;
             }

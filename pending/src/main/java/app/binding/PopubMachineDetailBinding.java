@@ -54,19 +54,19 @@ public final class PopubMachineDetailBinding implements ViewBinding {
     // The three LinearLayouts are looked up only to require them. bind throws if any is absent,
     // naming the first in this order.
     missingId: {
-      id = R.ViewIds.ll_del_device;
+      id = R.id.ll_del_device;
       LinearLayout llDelDevice = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llDelDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_edit_device;
+      id = R.id.ll_edit_device;
       LinearLayout llEditDevice = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llEditDevice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gaoji_set;
+      id = R.id.ll_gaoji_set;
       LinearLayout llGaojiSet = (LinearLayout) AppUtils.findChildView(id,rootView);
       if (llGaojiSet == null) {
         break missingId;

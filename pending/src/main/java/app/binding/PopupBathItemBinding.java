@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 /**
  * Binding for R.layout.popub_bath_item. It exposes only the RelativeLayout root, yet bind still
@@ -55,26 +54,26 @@ public final class PopupBathItemBinding implements ViewBinding {
     // Required child views are looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = ViewIds.ll_add_device;
-      LinearLayout llAddDevice = (LinearLayout) AppUtils.findChildView(ViewIds.ll_add_device, rootView);
+      id = R.id.ll_add_device;
+      LinearLayout llAddDevice = (LinearLayout) AppUtils.findChildView(R.id.ll_add_device, rootView);
       if (llAddDevice == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_batch_update;
-      LinearLayout llBatchUpdate = (LinearLayout) AppUtils.findChildView(ViewIds.ll_batch_update, rootView);
+      id = R.id.ll_batch_update;
+      LinearLayout llBatchUpdate = (LinearLayout) AppUtils.findChildView(R.id.ll_batch_update, rootView);
       if (llBatchUpdate == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_batch_del;
-      TextView tvBatchDel = (TextView) AppUtils.findChildView(ViewIds.tv_batch_del, rootView);
+      id = R.id.tv_batch_del;
+      TextView tvBatchDel = (TextView) AppUtils.findChildView(R.id.tv_batch_del, rootView);
       if (tvBatchDel == null) {
         break missingId;
       }
 
-      id = ViewIds.v_add_device;
-      View vAddDevice = AppUtils.findChildView(ViewIds.v_add_device, rootView);
+      id = R.id.v_add_device;
+      View vAddDevice = AppUtils.findChildView(R.id.v_add_device, rootView);
       if (vAddDevice == null) {
         break missingId;
       }

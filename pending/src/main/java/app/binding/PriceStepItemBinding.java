@@ -39,19 +39,19 @@ public final class PriceStepItemBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.ivDel;
+      id = R.id.ivDel;
       ImageView ivDel = (ImageView) AppUtils.findChildViewById(id, rootView);
       if (ivDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.key;
+      id = R.id.key;
       TextView key = (TextView) AppUtils.findChildViewById(id, rootView);
       if (key == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       TextView value = (TextView) AppUtils.findChildViewById(id, rootView);
       if (value == null) {
         break missingId;

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import n7.a_2;
 import app.util.AppUtils;
@@ -61,8 +60,8 @@ public final class RefundFilesBinding implements a_2 {
       // ClassCastException, not with the missing-view exception.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = ViewIds.iv;
-      ImageView iv = (ImageView) AppUtils.findChildView(ViewIds.iv, rootView);
+      id = R.id.iv;
+      ImageView iv = (ImageView) AppUtils.findChildView(R.id.iv, rootView);
       if (iv == null) {
         break missingId;
       }

@@ -54,8 +54,8 @@ public final class RefundPriceFooterBinding implements ViewBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.totalPrice;
-            TextView totalPrice = AppUtils.findChildView(R.ViewIds.totalPrice, root);
+            id = R.id.totalPrice;
+            TextView totalPrice = AppUtils.findChildView(R.id.totalPrice, root);
             if (totalPrice == null) {
                 break missingId;
             }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -28,20 +27,20 @@ public final class RemovePersonDialogBinding implements ViewBinding {
   public static RemovePersonDialogBinding bind(View view) {
     // Holds the id of the lookup in progress so that the thrown message names the first missing
     // child.
-    int R_id_imageView = ViewIds.ll_input_top_bg;
-    LinearLayout llInputTopBg = (LinearLayout) AppUtils.findChildView(ViewIds.ll_input_top_bg, view);
+    int R_id_imageView = R.id.ll_input_top_bg;
+    LinearLayout llInputTopBg = (LinearLayout) AppUtils.findChildView(R.id.ll_input_top_bg, view);
     if (llInputTopBg != null) {
-      R_id_imageView = ViewIds.rv_list;
-      RecyclerView rv_list = (RecyclerView) AppUtils.findChildView(ViewIds.rv_list, view);
+      R_id_imageView = R.id.rv_list;
+      RecyclerView rv_list = (RecyclerView) AppUtils.findChildView(R.id.rv_list, view);
       if (rv_list != null) {
-        R_id_imageView = ViewIds.tv_cancel;
-        TextView tvCancel = (TextView) AppUtils.findChildView(ViewIds.tv_cancel, view);
+        R_id_imageView = R.id.tv_cancel;
+        TextView tvCancel = (TextView) AppUtils.findChildView(R.id.tv_cancel, view);
         if (tvCancel != null) {
-          R_id_imageView = ViewIds.tv_send;
-          TextView tvSend = (TextView) AppUtils.findChildView(ViewIds.tv_send, view);
+          R_id_imageView = R.id.tv_send;
+          TextView tvSend = (TextView) AppUtils.findChildView(R.id.tv_send, view);
           if (tvSend != null) {
-            R_id_imageView = ViewIds.tv_title;
-            TextView tvTitle = (TextView) AppUtils.findChildView(ViewIds.tv_title, view);
+            R_id_imageView = R.id.tv_title;
+            TextView tvTitle = (TextView) AppUtils.findChildView(R.id.tv_title, view);
             if (tvTitle != null) {
               // ll_input_top_bg, rv_list, tv_cancel, tv_send and tv_title are only checked for
               // presence. Callers wanting them must find them again from the root.

@@ -99,37 +99,37 @@ public final class ReplaceWashBinding implements ViewBinding {
     int id;
     // id holds the current lookup, so the exception names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.clNewName;
+      id = R.id.clNewName;
       ConstraintLayout clNewName = (ConstraintLayout) AppUtils.findChildView(id,rootView);
       if (clNewName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clOldName;
+      id = R.id.clOldName;
       ConstraintLayout clOldName = (ConstraintLayout) AppUtils.findChildView(id,rootView);
       if (clOldName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clScan;
+      id = R.id.clScan;
       ConstraintLayout clScan = (ConstraintLayout) AppUtils.findChildView(id,rootView);
       if (clScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.copy;
+      id = R.id.copy;
       TextView copy = (TextView) AppUtils.findChildView(id,rootView);
       if (copy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imei;
+      id = R.id.imei;
       TextView imei = (TextView) AppUtils.findChildView(id,rootView);
       if (imei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeBtm;
+      id = R.id.includeBtm;
       View includeBtm = AppUtils.findChildView(id,rootView);
       if (includeBtm == null) {
         break missingId;
@@ -139,25 +139,25 @@ public final class ReplaceWashBinding implements ViewBinding {
       IncludeBottomBinding binding_includeBtm = IncludeBottomBinding.bind(includeBtm);
 
       // ivScan is required for bind to succeed but is not kept as a field.
-      id = R.ViewIds.ivScan;
+      id = R.id.ivScan;
       ImageView ivScan = (ImageView) AppUtils.findChildView(id,rootView);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewImei;
+      id = R.id.tvNewImei;
       TextView tvNewImei = (TextView) AppUtils.findChildView(id,rootView);
       if (tvNewImei == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewName;
+      id = R.id.tvNewName;
       TextView tvNewName = (TextView) AppUtils.findChildView(id,rootView);
       if (tvNewName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.washName;
+      id = R.id.washName;
       TextView washName = (TextView) AppUtils.findChildView(id,rootView);
       if (washName == null) {
         break missingId;

@@ -28,9 +28,9 @@ public final class ReportDevicesBinding implements n7.a_2 {
         // The cast precedes the lookup, so a non-LinearLayout root throws ClassCastException
         // before tv_store is checked.
         LinearLayout linearLayout = (LinearLayout) rootView;
-        TextView tvStore = (TextView) AppUtils.findChildView(R.ViewIds.tv_store, rootView);
+        TextView tvStore = (TextView) AppUtils.findChildView(R.id.tv_store, rootView);
         if (tvStore == null) {
-            String missingId = rootView.getResources().getResourceName(R.ViewIds.tv_store);
+            String missingId = rootView.getResources().getResourceName(R.id.tv_store);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         }
         return new ReportDevicesBinding(linearLayout);

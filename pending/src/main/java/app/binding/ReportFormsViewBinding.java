@@ -57,25 +57,25 @@ public final class ReportFormsViewBinding implements ViewBinding {
     // id holds the ID being searched, so a break reports that view.
     missingId: {
       // None of these text views is kept. Each lookup only enforces that the layout contains it.
-      id = R.ViewIds.tv_order_num;
+      id = R.id.tv_order_num;
       TextView tvOrderNum = AppUtils.findChildView(id, rootView);
       if (tvOrderNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_revenue;
+      id = R.id.tv_revenue;
       TextView tvRevenue = AppUtils.findChildView(id, rootView);
       if (tvRevenue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_revenue_tip;
+      id = R.id.tv_revenue_tip;
       TextView tvRevenueTip = AppUtils.findChildView(id, rootView);
       if (tvRevenueTip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = AppUtils.findChildView(id, rootView);
       if (tvTime == null) {
         break missingId;

@@ -65,8 +65,8 @@ public final class ReportSearchBinding implements n7.a_2 {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.include_btm;
-      View includeBtm = ie.b_2.r(R.ViewIds.include_btm, rootView);
+      id = R.id.include_btm;
+      View includeBtm = ie.b_2.r(R.id.include_btm, rootView);
       if (includeBtm == null) {
         break missingId;
       }
@@ -74,22 +74,22 @@ public final class ReportSearchBinding implements n7.a_2 {
       // the later lookups run.
       IncludeBottom4Binding binding_includeBtm = IncludeBottom4Binding.bind(includeBtm);
 
-      id = R.ViewIds.rv;
-      RecyclerView recyclerView = ie.b_2.r(R.ViewIds.rv, rootView);
+      id = R.id.rv;
+      RecyclerView recyclerView = ie.b_2.r(R.id.rv, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleBar;
-      View titleBar = ie.b_2.r(R.ViewIds.titleBar, rootView);
+      id = R.id.titleBar;
+      View titleBar = ie.b_2.r(R.id.titleBar, rootView);
       if (titleBar == null) {
         break missingId;
       }
       TitleBarBinding.bind(titleBar);
 
       // The view with id tv becomes the tvTitle field.
-      id = R.ViewIds.tv;
-      TextView tv = ie.b_2.r(R.ViewIds.tv, rootView);
+      id = R.id.tv;
+      TextView tv = ie.b_2.r(R.id.tv, rootView);
       if (tv == null) {
         break missingId;
       }

@@ -46,23 +46,23 @@ public final class ReportShopItemBinding implements ViewBinding {
     public static ReportShopItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.iv_click;
+            id = R.id.iv_click;
             ImageView ivClick = (ImageView) AppUtils.findChildViewById(id, rootView);
             if (ivClick == null) { break missingId; }
 
-            id = R.ViewIds.tv_order_num;
+            id = R.id.tv_order_num;
             TextView tvOrderNum = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvOrderNum == null) { break missingId; }
 
-            id = R.ViewIds.tv_refund_price;
+            id = R.id.tv_refund_price;
             TextView tvRefundPrice = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvRefundPrice == null) { break missingId; }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvTime == null) { break missingId; }
 
-            id = R.ViewIds.tv_total_revenue;
+            id = R.id.tv_total_revenue;
             TextView tvTotalRevenue = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvTotalRevenue == null) { break missingId; }
 

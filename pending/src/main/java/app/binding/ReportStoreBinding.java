@@ -10,8 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dalvodor.merchant.R.ViewIds;
-
+import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 /**
@@ -52,12 +51,12 @@ public final class ReportStoreBinding implements ViewBinding {
         // The cast runs before the lookup, so a wrong root type throws ClassCastException even
         // when tv_store exists.
         LinearLayout root = (LinearLayout) rootView;
-        TextView tvStore = AppUtils.findChildView(ViewIds.tv_store, rootView);
+        TextView tvStore = AppUtils.findChildView(R.id.tv_store, rootView);
         if (tvStore != null) {
             return new ReportStoreBinding(root);
         }
         // The reported name is that of tv_store, the only required child.
-        String missingName = rootView.getResources().getResourceName(ViewIds.tv_store);
+        String missingName = rootView.getResources().getResourceName(R.id.tv_store);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 }

@@ -47,26 +47,26 @@ public final class ReportVipItemBinding implements RootViewProvider {
         // id holds the view being looked up, for the error message if it is missing.
         int id;
         missingId: {
-            id = R.ViewIds.tv_new_time;
-            TextView tvNewTime = AppUtils.findChildView(R.ViewIds.tv_new_time, rootView);
+            id = R.id.tv_new_time;
+            TextView tvNewTime = AppUtils.findChildView(R.id.tv_new_time, rootView);
             if (tvNewTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_order_num;
-            TextView tvOrderNum = AppUtils.findChildView(R.ViewIds.tv_order_num, rootView);
+            id = R.id.tv_order_num;
+            TextView tvOrderNum = AppUtils.findChildView(R.id.tv_order_num, rootView);
             if (tvOrderNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_progress;
-            TextView tvProgress = AppUtils.findChildView(R.ViewIds.tv_progress, rootView);
+            id = R.id.tv_progress;
+            TextView tvProgress = AppUtils.findChildView(R.id.tv_progress, rootView);
             if (tvProgress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_refund_price;
-            TextView tvRefundPrice = AppUtils.findChildView(R.ViewIds.tv_refund_price, rootView);
+            id = R.id.tv_refund_price;
+            TextView tvRefundPrice = AppUtils.findChildView(R.id.tv_refund_price, rootView);
             if (tvRefundPrice == null) {
                 break missingId;
             }

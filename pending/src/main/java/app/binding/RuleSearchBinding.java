@@ -76,39 +76,39 @@ public final class RuleSearchBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break reports the view that was not found.
     missingId: {
-      id = R.ViewIds.et_search_shop;
+      id = R.id.et_search_shop;
       EditText etSearchShop = AppUtils.findChildView(id, rootView);
       if (etSearchShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
+      id = R.id.iv_clear;
       ImageView ivClear = AppUtils.findChildView(id, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
       // iv_search is checked but not kept. The layout must still contain it.
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = AppUtils.findChildView(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
       // rl_search is checked but not kept, and it must be a LinearLayout despite its name.
-      id = R.ViewIds.rl_search;
+      id = R.id.rl_search;
       LinearLayout rlSearch = AppUtils.findChildView(id, rootView);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_shop;
+      id = R.id.rv_shop;
       RecyclerView rvShop = AppUtils.findChildView(id, rootView);
       if (rvShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_return;
+      id = R.id.tv_return;
       TextView tvReturn = AppUtils.findChildView(id, rootView);
       if (tvReturn == null) {
         break missingId;

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -48,13 +47,13 @@ public final class SearchApplicationItemBinding implements ViewBinding {
             // The cast comes before any lookup, so a root of another type fails with
             // ClassCastException rather than the missing-view error.
             ConstraintLayout root = (ConstraintLayout) rootView;
-            id = ViewIds.rvApps;
+            id = R.id.rvApps;
             // rvApps must be present for binding to succeed, but it is not kept in a field; only
             // viewTop is exposed.
-            RecyclerView rvApps = AppUtils.findChildView(ViewIds.rvApps, rootView);
+            RecyclerView rvApps = AppUtils.findChildView(R.id.rvApps, rootView);
             if (rvApps != null) {
-                id = ViewIds.viewTop;
-                View viewTop = AppUtils.findChildView(ViewIds.viewTop, rootView);
+                id = R.id.viewTop;
+                View viewTop = AppUtils.findChildView(R.id.viewTop, rootView);
                 if (viewTop != null) {
                     return new SearchApplicationItemBinding(root, viewTop);
                 }

@@ -51,33 +51,33 @@ public final class SearchPersonBinding implements RootBinding {
     int id;
     missingId: {
       // If several IDs are missing, the exception names the first one in this order.
-      id = R.ViewIds.et_search;
-      ClearEditText etSearch = (ClearEditText) AppUtils.findChildView(R.ViewIds.et_search, rootView);
+      id = R.id.et_search;
+      ClearEditText etSearch = (ClearEditText) AppUtils.findChildView(R.id.et_search, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
-      ImageView ivClear = (ImageView) AppUtils.findChildView(R.ViewIds.iv_clear, rootView);
+      id = R.id.iv_clear;
+      ImageView ivClear = (ImageView) AppUtils.findChildView(R.id.iv_clear, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_scan;
-      ImageView ivScan = (ImageView) AppUtils.findChildView(R.ViewIds.iv_scan, rootView);
+      id = R.id.iv_scan;
+      ImageView ivScan = (ImageView) AppUtils.findChildView(R.id.iv_scan, rootView);
       if (ivScan == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
-      ImageView ivSearch = (ImageView) AppUtils.findChildView(R.ViewIds.iv_search, rootView);
+      id = R.id.iv_search;
+      ImageView ivSearch = (ImageView) AppUtils.findChildView(R.id.iv_search, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
       // This LinearLayout must exist in the layout, although no field holds it.
-      id = R.ViewIds.rl_searcact_wash_searchh;
-      LinearLayout rlSearchactWashSearchh = (LinearLayout) AppUtils.findChildView(R.ViewIds.rl_searcact_wash_searchh, rootView);
+      id = R.id.rl_searcact_wash_searchh;
+      LinearLayout rlSearchactWashSearchh = (LinearLayout) AppUtils.findChildView(R.id.rl_searcact_wash_searchh, rootView);
       if (rlSearchactWashSearchh == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -28,15 +28,15 @@ public final class SelectCoinItem implements ViewBinding {
   @NonNull
   public static SelectCoinItem bind(@NonNull View rootView) {
     // The checks run in order, so when both are missing the error names tv_num.
-    TextView tvNumView = (TextView) AppUtils.findChildView(ViewIds.tv_num, rootView);
+    TextView tvNumView = (TextView) AppUtils.findChildView(R.id.tv_num, rootView);
     if (tvNumView == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.tv_num);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_num);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    TextView tvShopView = (TextView) AppUtils.findChildView(ViewIds.tv_shop, rootView);
+    TextView tvShopView = (TextView) AppUtils.findChildView(R.id.tv_shop, rootView);
     if (tvShopView == null) {
-      String missingId = rootView.getResources().getResourceName(ViewIds.tv_shop);
+      String missingId = rootView.getResources().getResourceName(R.id.tv_shop);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

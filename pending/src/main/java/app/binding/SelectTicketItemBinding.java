@@ -46,13 +46,13 @@ public final class SelectTicketItemBinding implements ViewBinding {
     int id;
     missingId:
     {
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_checkbox;
+      id = R.id.tv_select_checkbox;
       // The view under this ID must be an AppCompatCheckBox or a subclass, or the cast throws.
       AppCompatCheckBox tvSelectCheckbox =
           (AppCompatCheckBox) AppUtils.findChildViewById(id, rootView);

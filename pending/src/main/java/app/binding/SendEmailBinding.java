@@ -60,34 +60,34 @@ public final class SendEmailBinding implements ViewBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.etMail;
-            EditText etMail = AppUtils.findChildView(R.ViewIds.etMail, root);
+            id = R.id.etMail;
+            EditText etMail = AppUtils.findChildView(R.id.etMail, root);
             if (etMail == null) {
                 break missingId;
             }
 
             // llEmail is required even though no field holds it. Its absence fails bind with the
             // missing-view error.
-            id = R.ViewIds.llEmail;
-            LinearLayout llEmail = AppUtils.findChildView(R.ViewIds.llEmail, root);
+            id = R.id.llEmail;
+            LinearLayout llEmail = AppUtils.findChildView(R.id.llEmail, root);
             if (llEmail == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llHis;
-            LinearLayout llHis = AppUtils.findChildView(R.ViewIds.llHis, root);
+            id = R.id.llHis;
+            LinearLayout llHis = AppUtils.findChildView(R.id.llHis, root);
             if (llHis == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rvHis;
-            RecyclerView rvHis = AppUtils.findChildView(R.ViewIds.rvHis, root);
+            id = R.id.rvHis;
+            RecyclerView rvHis = AppUtils.findChildView(R.id.rvHis, root);
             if (rvHis == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.titleBar;
-            View titleBar = AppUtils.findChildView(R.ViewIds.titleBar, root);
+            id = R.id.titleBar;
+            View titleBar = AppUtils.findChildView(R.id.titleBar, root);
             if (titleBar == null) {
                 break missingId;
             }

@@ -29,17 +29,17 @@ public final class SetCoinShopBinding implements n7.a_2 {
         int i;
         // iv_select is checked before the root cast, so a missing iv_select is reported even when
         // the root has the wrong type.
-        ImageView ivSelect = (ImageView) AppUtils.findChildView(R.ViewIds.iv_select, rootView);
+        ImageView ivSelect = (ImageView) AppUtils.findChildView(R.id.iv_select, rootView);
         if (ivSelect == null) {
-            i = R.ViewIds.iv_select;
+            i = R.id.iv_select;
         } else {
             // After iv_select is found, a non-LinearLayout root throws ClassCastException.
             LinearLayout linearLayout = (LinearLayout) rootView;
-            TextView tvShopName = (TextView) AppUtils.findChildView(R.ViewIds.tv_shop_name, rootView);
+            TextView tvShopName = (TextView) AppUtils.findChildView(R.id.tv_shop_name, rootView);
             if (tvShopName != null) {
                 return new SetCoinShopBinding(linearLayout);
             }
-            i = R.ViewIds.tv_shop_name;
+            i = R.id.tv_shop_name;
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,47 +48,47 @@ public final class SheetMsgItemBinding implements ViewBinding {
         missingId: {
             // cl, cl1, cl2 and clGo are cast to ConstraintLayout. A different view type under one
             // of these ids throws ClassCastException instead of the missing-view error.
-            id = R.ViewIds.cl;
+            id = R.id.cl;
             ConstraintLayout cl = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
             if (cl == null) { break missingId; }
 
-            id = R.ViewIds.cl1;
+            id = R.id.cl1;
             ConstraintLayout cl1 = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
             if (cl1 == null) { break missingId; }
 
-            id = R.ViewIds.cl2;
+            id = R.id.cl2;
             ConstraintLayout cl2 = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
             if (cl2 == null) { break missingId; }
 
-            id = R.ViewIds.clGo;
+            id = R.id.clGo;
             ConstraintLayout clGo = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
             if (clGo == null) { break missingId; }
 
-            id = R.ViewIds.hint;
+            id = R.id.hint;
             TextView hint = (TextView) AppUtils.findChildViewById(id, rootView);
             if (hint == null) { break missingId; }
 
-            id = R.ViewIds.hint1;
+            id = R.id.hint1;
             TextView hint1 = (TextView) AppUtils.findChildViewById(id, rootView);
             if (hint1 == null) { break missingId; }
 
-            id = R.ViewIds.tvDesc;
+            id = R.id.tvDesc;
             TextView tvDesc = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvDesc == null) { break missingId; }
 
-            id = R.ViewIds.tvDesc1;
+            id = R.id.tvDesc1;
             TextView tvDesc1 = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvDesc1 == null) { break missingId; }
 
-            id = R.ViewIds.tvTag;
+            id = R.id.tvTag;
             TextView tvTag = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvTag == null) { break missingId; }
 
-            id = R.ViewIds.tvTime;
+            id = R.id.tvTime;
             TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvTime == null) { break missingId; }
 
-            id = R.ViewIds.tvTitle;
+            id = R.id.tvTitle;
             TextView tvTitle = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvTitle == null) { break missingId; }
 

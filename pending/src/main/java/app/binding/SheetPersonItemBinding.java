@@ -58,14 +58,14 @@ public final class SheetPersonItemBinding implements RootViewProvider {
             // id check. After that, layout and root end up as one object.
             ConstraintLayout layout = (ConstraintLayout) rootView;
 
-            id = R.ViewIds.tvCount;
-            TextView tvCount = AppUtils.findChildView(R.ViewIds.tvCount, rootView);
+            id = R.id.tvCount;
+            TextView tvCount = AppUtils.findChildView(R.id.tvCount, rootView);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvName;
-            TextView tvName = AppUtils.findChildView(R.ViewIds.tvName, rootView);
+            id = R.id.tvName;
+            TextView tvName = AppUtils.findChildView(R.id.tvName, rootView);
             // tvCount is checked before tvName. When both are missing, the exception names
             // tvCount.
             if (tvName == null) {

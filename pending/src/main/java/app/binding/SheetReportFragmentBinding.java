@@ -54,14 +54,14 @@ public final class SheetReportFragmentBinding implements RootBinding {
     // Every required child view must exist; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.page;
-      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(R.ViewIds.page, rootView);
+      id = R.id.page;
+      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(R.id.page, rootView);
       if (page == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv, rootView);
+      id = R.id.rv;
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.id.rv, rootView);
       if (rv == null) {
         break missingId;
       }

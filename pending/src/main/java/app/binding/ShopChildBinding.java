@@ -33,16 +33,16 @@ public final class ShopChildBinding implements n7.a_2 {
      */
     public static ShopChildBinding bind(View rootView) {
         int i;
-        ImageView ivSelect = (ImageView) AppUtils.findChildView(R.ViewIds.iv_select, rootView);
+        ImageView ivSelect = (ImageView) AppUtils.findChildView(R.id.iv_select, rootView);
         if (ivSelect == null) {
-            i = R.ViewIds.iv_select;
+            i = R.id.iv_select;
         } else {
             LinearLayout linearLayout = (LinearLayout) rootView;
-            TextView textView = (TextView) AppUtils.findChildView(R.ViewIds.tv_name, rootView);
+            TextView textView = (TextView) AppUtils.findChildView(R.id.tv_name, rootView);
             if (textView != null) {
                 return new ShopChildBinding(linearLayout);
             }
-            i = R.ViewIds.tv_name;
+            i = R.id.tv_name;
         }
         String missingId = rootView.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -72,19 +72,19 @@ public final class ShopDayZhichuBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so the exception names the first missing view in this order.
     missingId: {
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(id,rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_shop;
+      id = R.id.rv_shop;
       RecyclerView rvShop = (RecyclerView) AppUtils.findChildView(id,rootView);
       if (rvShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statusView;
+      id = R.id.statusView;
       StatusView statusView = (StatusView) AppUtils.findChildView(id,rootView);
       if (statusView == null) {
         break missingId;

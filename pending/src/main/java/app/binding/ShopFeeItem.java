@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import viewbinding.ViewBinding;
 
 /**
@@ -32,8 +32,8 @@ public final class ShopFeeItem implements ViewBinding {
     // break jumps past the return to the throw, with id holding the child that was not found.
     missingId:
     {
-      id = ViewIds.bindTime;
-      TextView bindTimeView = (TextView) AppUtils.findChildView(ViewIds.bindTime, rootView);
+      id = R.id.bindTime;
+      TextView bindTimeView = (TextView) AppUtils.findChildView(R.id.bindTime, rootView);
       if (bindTimeView == null) {
         break missingId;
       }
@@ -41,20 +41,20 @@ public final class ShopFeeItem implements ViewBinding {
       // This cast comes after the first lookup, so a missing bindTime is reported even when the
       // root is not a LinearLayout. For the other children, the root type is checked first.
       LinearLayout root = (LinearLayout) rootView;
-      id = ViewIds.daterange;
-      TextView daterangeView = (TextView) AppUtils.findChildView(ViewIds.daterange, rootView);
+      id = R.id.daterange;
+      TextView daterangeView = (TextView) AppUtils.findChildView(R.id.daterange, rootView);
       if (daterangeView == null) {
         break missingId;
       }
 
-      id = ViewIds.deviceName;
-      TextView deviceNameView = (TextView) AppUtils.findChildView(ViewIds.deviceName, rootView);
+      id = R.id.deviceName;
+      TextView deviceNameView = (TextView) AppUtils.findChildView(R.id.deviceName, rootView);
       if (deviceNameView == null) {
         break missingId;
       }
 
-      id = ViewIds.imei;
-      TextView imeiView = (TextView) AppUtils.findChildView(ViewIds.imei, rootView);
+      id = R.id.imei;
+      TextView imeiView = (TextView) AppUtils.findChildView(R.id.imei, rootView);
       if (imeiView == null) {
         break missingId;
       }

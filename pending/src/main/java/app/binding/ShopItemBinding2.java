@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -45,9 +44,9 @@ public final class ShopItemBinding2 implements ViewBinding {
             // The cast comes before the tv_sn check, so a root that is not a LinearLayout throws
             // ClassCastException even if tv_sn is present.
             LinearLayout root = (LinearLayout) rootView;
-            id = ViewIds.tv_sn;
+            id = R.id.tv_sn;
             // tv_sn must be present for binding to succeed, but only root is kept.
-            TextView tvSn = AppUtils.findChildView(ViewIds.tv_sn,rootView);
+            TextView tvSn = AppUtils.findChildView(R.id.tv_sn,rootView);
             if (tvSn != null) {
                 return new ShopItemBinding2(root);
             }

@@ -59,27 +59,27 @@ public final class ShopReportBinding implements n7.a_2 {
                     // id always holds the view currently being looked up, so after any break it
                     // names the view that failed. For example, if tv_shop is absent, the message
                     // ends with "<package>:id/tv_shop".
-                    id = R.ViewIds.iv_click;
+                    id = R.id.iv_click;
                     // iv_click is still required. A layout without it makes bind throw.
-                    ImageView clickIcon = (ImageView) AppUtils.findChildView(R.ViewIds.iv_click, rootView);
+                    ImageView clickIcon = (ImageView) AppUtils.findChildView(R.id.iv_click, rootView);
             if (clickIcon != null) {
-                        id = R.ViewIds.rv_report;
-                        RecyclerView reportList = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv_report, rootView);
+                        id = R.id.rv_report;
+                        RecyclerView reportList = (RecyclerView) AppUtils.findChildView(R.id.rv_report, rootView);
                 if (reportList != null) {
-                            id = R.ViewIds.tv_order_nums;
-                            TextView orderNums = (TextView) AppUtils.findChildView(R.ViewIds.tv_order_nums, rootView);
+                            id = R.id.tv_order_nums;
+                            TextView orderNums = (TextView) AppUtils.findChildView(R.id.tv_order_nums, rootView);
                     if (orderNums != null) {
-                                id = R.ViewIds.tv_refund_price;
-                                TextView refundPrice = (TextView) AppUtils.findChildView(R.ViewIds.tv_refund_price, rootView);
+                                id = R.id.tv_refund_price;
+                                TextView refundPrice = (TextView) AppUtils.findChildView(R.id.tv_refund_price, rootView);
                         if (refundPrice != null) {
-                                    id = R.ViewIds.tv_shop;
-                                    TextView shopName = (TextView) AppUtils.findChildView(R.ViewIds.tv_shop, rootView);
+                                    id = R.id.tv_shop;
+                                    TextView shopName = (TextView) AppUtils.findChildView(R.id.tv_shop, rootView);
                             if (shopName != null) {
-                                        id = R.ViewIds.tv_time;
-                                        TextView time = (TextView) AppUtils.findChildView(R.ViewIds.tv_time, rootView);
+                                        id = R.id.tv_time;
+                                        TextView time = (TextView) AppUtils.findChildView(R.id.tv_time, rootView);
                                 if (time != null) {
-                                            id = R.ViewIds.tv_total_money;
-                                            TextView totalMoney = (TextView) AppUtils.findChildView(R.ViewIds.tv_total_money, rootView);
+                                            id = R.id.tv_total_money;
+                                            TextView totalMoney = (TextView) AppUtils.findChildView(R.id.tv_total_money, rootView);
                                     if (totalMoney != null) {
                                         // The cast throws ClassCastException if the layout's outer
                                         // element is not a LinearLayout.

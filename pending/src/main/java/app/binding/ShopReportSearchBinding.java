@@ -94,80 +94,80 @@ public final class ShopReportSearchBinding implements n7.a_2 {
     int id;
     // The block ends at the first absent view, and id still holds that view's id for the message.
     missingId: {
-      id = R.ViewIds.et_search;
-      EditText etSearch = ie.b_2.r(R.ViewIds.et_search, rootView);
+      id = R.id.et_search;
+      EditText etSearch = ie.b_2.r(R.id.et_search, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
-      ImageView ivClear = ie.b_2.r(R.ViewIds.iv_clear, rootView);
+      id = R.id.iv_clear;
+      ImageView ivClear = ie.b_2.r(R.id.iv_clear, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_click;
-      ImageView ivClick = ie.b_2.r(R.ViewIds.iv_click, rootView);
+      id = R.id.iv_click;
+      ImageView ivClick = ie.b_2.r(R.id.iv_click, rootView);
       if (ivClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_report_search;
-      LinearLayout llReportSearch = ie.b_2.r(R.ViewIds.ll_report_search, rootView);
+      id = R.id.ll_report_search;
+      LinearLayout llReportSearch = ie.b_2.r(R.id.ll_report_search, rootView);
       if (llReportSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_result;
-      LinearLayout llResult = ie.b_2.r(R.ViewIds.ll_result, rootView);
+      id = R.id.ll_result;
+      LinearLayout llResult = ie.b_2.r(R.id.ll_result, rootView);
       if (llResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_report;
-      RecyclerView rvReport = ie.b_2.r(R.ViewIds.rv_report, rootView);
+      id = R.id.rv_report;
+      RecyclerView rvReport = ie.b_2.r(R.id.rv_report, rootView);
       if (rvReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search;
-      RecyclerView rvSearch = ie.b_2.r(R.ViewIds.rv_search, rootView);
+      id = R.id.rv_search;
+      RecyclerView rvSearch = ie.b_2.r(R.id.rv_search, rootView);
       if (rvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = ie.b_2.r(R.ViewIds.tv_cancel, rootView);
+      id = R.id.tv_cancel;
+      TextView tvCancel = ie.b_2.r(R.id.tv_cancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_nums;
-      TextView tvOrderNums = ie.b_2.r(R.ViewIds.tv_order_nums, rootView);
+      id = R.id.tv_order_nums;
+      TextView tvOrderNums = ie.b_2.r(R.id.tv_order_nums, rootView);
       if (tvOrderNums == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refund_price;
-      TextView tvRefundPrice = ie.b_2.r(R.ViewIds.tv_refund_price, rootView);
+      id = R.id.tv_refund_price;
+      TextView tvRefundPrice = ie.b_2.r(R.id.tv_refund_price, rootView);
       if (tvRefundPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop;
-      TextView tvShop = ie.b_2.r(R.ViewIds.tv_shop, rootView);
+      id = R.id.tv_shop;
+      TextView tvShop = ie.b_2.r(R.id.tv_shop, rootView);
       if (tvShop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
-      TextView tvTime = ie.b_2.r(R.ViewIds.tv_time, rootView);
+      id = R.id.tv_time;
+      TextView tvTime = ie.b_2.r(R.id.tv_time, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_money;
-      TextView tvTotalMoney = ie.b_2.r(R.ViewIds.tv_total_money, rootView);
+      id = R.id.tv_total_money;
+      TextView tvTotalMoney = ie.b_2.r(R.id.tv_total_money, rootView);
       if (tvTotalMoney == null) {
         break missingId;
       }

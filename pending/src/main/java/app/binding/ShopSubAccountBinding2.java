@@ -29,29 +29,29 @@ public final class ShopSubAccountBinding2 implements n7.a_2 {
         int i;
         // Checks tv_order, tv_shop_name, tv_sub_account, tv_sub_price and tv_sub_proportion in
         // that order. Only the first one missing is named.
-        TextView tvOrder = (TextView) AppUtils.findChildView(R.ViewIds.tv_order, rootView);
+        TextView tvOrder = (TextView) AppUtils.findChildView(R.id.tv_order, rootView);
         if (tvOrder == null) {
-            i = R.ViewIds.tv_order;
+            i = R.id.tv_order;
         } else {
-            TextView tvShopName = (TextView) AppUtils.findChildView(R.ViewIds.tv_shop_name, rootView);
+            TextView tvShopName = (TextView) AppUtils.findChildView(R.id.tv_shop_name, rootView);
             if (tvShopName == null) {
-                i = R.ViewIds.tv_shop_name;
+                i = R.id.tv_shop_name;
             } else {
-                TextView tvSubAccount = (TextView) AppUtils.findChildView(R.ViewIds.tv_sub_account, rootView);
+                TextView tvSubAccount = (TextView) AppUtils.findChildView(R.id.tv_sub_account, rootView);
                 if (tvSubAccount == null) {
-                    i = R.ViewIds.tv_sub_account;
+                    i = R.id.tv_sub_account;
                 } else {
-                    TextView tvSubPrice = (TextView) AppUtils.findChildView(R.ViewIds.tv_sub_price, rootView);
+                    TextView tvSubPrice = (TextView) AppUtils.findChildView(R.id.tv_sub_price, rootView);
                     if (tvSubPrice == null) {
-                        i = R.ViewIds.tv_sub_price;
+                        i = R.id.tv_sub_price;
                     } else {
-                        TextView tvSubProportion = (TextView) AppUtils.findChildView(R.ViewIds.tv_sub_proportion, rootView);
+                        TextView tvSubProportion = (TextView) AppUtils.findChildView(R.id.tv_sub_proportion, rootView);
                         if (tvSubProportion != null) {
                             // The root is cast only after all five lookups succeed, so a wrong
                             // root type surfaces as ClassCastException last.
                             return new ShopSubAccountBinding2((LinearLayout) rootView);
                         }
-                        i = R.ViewIds.tv_sub_proportion;
+                        i = R.id.tv_sub_proportion;
                     }
                 }
             }

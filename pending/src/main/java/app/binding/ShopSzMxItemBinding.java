@@ -47,24 +47,24 @@ public final class ShopSzMxItemBinding implements ViewBinding {
     public static ShopSzMxItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvName == null) { break missingId; }
 
-            id = R.ViewIds.tv_price;
+            id = R.id.tv_price;
             TextView tvPrice = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvPrice == null) { break missingId; }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvTime == null) { break missingId; }
 
-            id = R.ViewIds.tv_transactionSubTypeName;
+            id = R.id.tv_transactionSubTypeName;
             TextView tvTransactionSubTypeName = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvTransactionSubTypeName == null) { break missingId; }
 
             // v_bottom is taken as a plain View, so any view type under that id passes.
-            id = R.ViewIds.v_bottom;
+            id = R.id.v_bottom;
             View vBottom = AppUtils.findChildViewById(id, rootView);
             if (vBottom == null) { break missingId; }
 

@@ -69,25 +69,25 @@ public final class ShopYingshouItem implements ViewBinding {
         // one missing.
         int id;
         missingId: {
-            id = R.ViewIds.tv_order_num;
+            id = R.id.tv_order_num;
             final TextView tvOrderNum = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvOrderNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_refund_price;
+            id = R.id.tv_refund_price;
             final TextView tvRefundPrice = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvRefundPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total_revenue;
+            id = R.id.tv_total_revenue;
             final TextView tvTotalRevenue = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvTotalRevenue == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_yingshou_type;
+            id = R.id.tv_yingshou_type;
             final TextView tvYingshouType = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvYingshouType == null) {
                 break missingId;

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -49,9 +48,9 @@ public final class ShouzhiTypeItemBinding implements ViewBinding {
             // The cast comes before the tv_name check, so a wrong root type throws
             // ClassCastException first.
             RelativeLayout root = (RelativeLayout) rootView;
-            id = ViewIds.tv_name;
+            id = R.id.tv_name;
             // tv_name must be present, but only root is kept.
-            TextView tvName = AppUtils.findChildView(ViewIds.tv_name,rootView);
+            TextView tvName = AppUtils.findChildView(R.id.tv_name,rootView);
             if (tvName != null) {
                 return new ShouzhiTypeItemBinding(root);
             }

@@ -72,8 +72,8 @@ public final class SolutionConfigBinding implements ViewBinding {
         // Each lookup records its id first so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.btnAdd;
-            Button btnAdd = AppUtils.findChildView(R.ViewIds.btnAdd, root);
+            id = R.id.btnAdd;
+            Button btnAdd = AppUtils.findChildView(R.id.btnAdd, root);
             if (btnAdd == null) {
                 break missingId;
             }
@@ -83,8 +83,8 @@ public final class SolutionConfigBinding implements ViewBinding {
             // remaining ids are never checked.
             DrawerLayout drawerLayout = (DrawerLayout) root;
 
-            id = R.ViewIds.include_draw;
-            View includeDraw = AppUtils.findChildView(R.ViewIds.include_draw, root);
+            id = R.id.include_draw;
+            View includeDraw = AppUtils.findChildView(R.id.include_draw, root);
             if (includeDraw == null) {
                 break missingId;
             }
@@ -93,28 +93,28 @@ public final class SolutionConfigBinding implements ViewBinding {
             // bindingtitleBar becomes inlcueTitle.
             IncludeDrawTicketBinding includeSet = IncludeDrawTicketBinding.bind(includeDraw);
 
-            id = R.ViewIds.include_search;
-            View includeSearch = AppUtils.findChildView(R.ViewIds.include_search, root);
+            id = R.id.include_search;
+            View includeSearch = AppUtils.findChildView(R.id.include_search, root);
             if (includeSearch == null) {
                 break missingId;
             }
             IncludeSearchBinding includeCheck = IncludeSearchBinding.bind(includeSearch);
 
-            id = R.ViewIds.inlcue_title;
-            View inlcueTitle = AppUtils.findChildView(R.ViewIds.inlcue_title, root);
+            id = R.id.inlcue_title;
+            View inlcueTitle = AppUtils.findChildView(R.id.inlcue_title, root);
             if (inlcueTitle == null) {
                 break missingId;
             }
             TitleBarBinding bindingtitleBar = TitleBarBinding.bind(inlcueTitle);
 
-            id = R.ViewIds.tab;
-            TabLayout tab = AppUtils.findChildView(R.ViewIds.tab, root);
+            id = R.id.tab;
+            TabLayout tab = AppUtils.findChildView(R.id.tab, root);
             if (tab == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.vp;
-            ViewPager vp = AppUtils.findChildView(R.ViewIds.vp, root);
+            id = R.id.vp;
+            ViewPager vp = AppUtils.findChildView(R.id.vp, root);
             if (vp == null) {
                 break missingId;
             }

@@ -70,20 +70,20 @@ public final class StoreDataBinding implements a_2 {
     // id follows each lookup, so the exception names the first missing view, checked in the order
     // rv_revenue, tv_date, tv_name.
     missingId: {
-      id = R.ViewIds.rv_revenue;
-      RecyclerView rvRevenue = AppUtils.findChildView(R.ViewIds.rv_revenue, rootView);
+      id = R.id.rv_revenue;
+      RecyclerView rvRevenue = AppUtils.findChildView(R.id.rv_revenue, rootView);
       if (rvRevenue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
-      TextView tvDate = AppUtils.findChildView(R.ViewIds.tv_date, rootView);
+      id = R.id.tv_date;
+      TextView tvDate = AppUtils.findChildView(R.id.tv_date, rootView);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = AppUtils.findChildView(R.ViewIds.tv_name, rootView);
+      id = R.id.tv_name;
+      TextView tvName = AppUtils.findChildView(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }

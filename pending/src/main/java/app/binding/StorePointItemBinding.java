@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -66,9 +65,9 @@ public final class StorePointItemBinding implements ViewBinding {
     // id holds the view being looked up, so a failed lookup can be reported by name.
     int id;
     missingId: {
-      id = ViewIds.name;
+      id = R.id.name;
       // name is the only required child, and its absence ends in the exception below.
-      TextView name = (TextView) AppUtils.findChildView(ViewIds.name, rootView);
+      TextView name = (TextView) AppUtils.findChildView(R.id.name, rootView);
       if (name == null) {
         break missingId;
       }

@@ -82,32 +82,32 @@ public final class SubAccountOrderSearchBinding implements a_2 {
     // id always holds the lookup in progress. A break therefore reports the first missing view in
     // check order.
     missingId: {
-      id = R.ViewIds.et_search;
-      EditText etSearch = AppUtils.findChildView(R.ViewIds.et_search, rootView);
+      id = R.id.et_search;
+      EditText etSearch = AppUtils.findChildView(R.id.et_search, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
-      ImageView ivClear = AppUtils.findChildView(R.ViewIds.iv_clear, rootView);
+      id = R.id.iv_clear;
+      ImageView ivClear = AppUtils.findChildView(R.id.iv_clear, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_order_search;
-      LinearLayout llOrderSearch = AppUtils.findChildView(R.ViewIds.ll_order_search, rootView);
+      id = R.id.ll_order_search;
+      LinearLayout llOrderSearch = AppUtils.findChildView(R.id.ll_order_search, rootView);
       if (llOrderSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_shop_sub_account_details;
-      RecyclerView rvShopSubAccountDetails = AppUtils.findChildView(R.ViewIds.rv_shop_sub_account_details, rootView);
+      id = R.id.rv_shop_sub_account_details;
+      RecyclerView rvShopSubAccountDetails = AppUtils.findChildView(R.id.rv_shop_sub_account_details, rootView);
       if (rvShopSubAccountDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = AppUtils.findChildView(R.ViewIds.tv_cancel, rootView);
+      id = R.id.tv_cancel;
+      TextView tvCancel = AppUtils.findChildView(R.id.tv_cancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }

@@ -74,31 +74,31 @@ public final class TicketCensusStatusItem implements ViewBinding {
         // checked here.
         int id;
         missingId: {
-            id = R.ViewIds.divide;
+            id = R.id.divide;
             final View divide = AppUtils.findChildViewById(id, rootView);
             if (divide == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_ticket_census;
+            id = R.id.ll_ticket_census;
             final LinearLayout llTicketCensus = (LinearLayout) AppUtils.findChildViewById(id, rootView);
             if (llTicketCensus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_func;
+            id = R.id.tv_func;
             final TextView tvFunc = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvFunc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_number;
+            id = R.id.tv_number;
             final TextView tvNumber = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_device_status;
+            id = R.id.v_device_status;
             // Looked up as a plain View, so no cast can fail here whatever widget the layout puts
             // under this id.
             final View vDeviceStatus = AppUtils.findChildViewById(id, rootView);

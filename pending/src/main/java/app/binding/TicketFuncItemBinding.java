@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -45,23 +44,23 @@ public final class TicketFuncItemBinding implements ViewBinding {
     public static TicketFuncItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.image;
-            ImageView image = AppUtils.findChildView( ViewIds.image,rootView);
+            id = R.id.image;
+            ImageView image = AppUtils.findChildView( R.id.image,rootView);
             if (image != null) {
-                id = ViewIds.llCount;
-                LinearLayout llCount = AppUtils.findChildView( ViewIds.llCount,rootView);
+                id = R.id.llCount;
+                LinearLayout llCount = AppUtils.findChildView( R.id.llCount,rootView);
                 if (llCount != null) {
                     // The cast comes after image and llCount are found, so a wrong root type shows
                     // as ClassCastException only when both exist; earlier misses still give the
                     // missing-view error.
                     LinearLayout root = (LinearLayout) rootView;
-                    id = ViewIds.tvBadgeCount;
+                    id = R.id.tvBadgeCount;
                     // All four children must be present, but none is kept; they are reachable only
                     // through root.
-                    TextView tvBadgeCount = AppUtils.findChildView( ViewIds.tvBadgeCount,rootView);
+                    TextView tvBadgeCount = AppUtils.findChildView( R.id.tvBadgeCount,rootView);
                     if (tvBadgeCount != null) {
-                        id = ViewIds.tv_desc;
-                        TextView tvDesc = AppUtils.findChildView( ViewIds.tv_desc,rootView);
+                        id = R.id.tv_desc;
+                        TextView tvDesc = AppUtils.findChildView( R.id.tv_desc,rootView);
                         if (tvDesc != null) {
                             return new TicketFuncItemBinding(root);
                         }

@@ -92,60 +92,60 @@ public final class TicketManagerBinding implements n7.a_2 {
                     // Setting id before each lookup lets the message name the failing view. For
                     // example, a layout without tvAddCoin yields "Missing required view with ID:
                     // <package>:id/tvAddCoin", even if views looked up later are also missing.
-                    id = R.ViewIds.clRule;
-                    ConstraintLayout ruleLayout = (ConstraintLayout) AppUtils.findChildView(R.ViewIds.clRule, rootView);
+                    id = R.id.clRule;
+                    ConstraintLayout ruleLayout = (ConstraintLayout) AppUtils.findChildView(R.id.clRule, rootView);
             if (ruleLayout != null) {
-                        id = R.ViewIds.image;
-                        ImageView image = (ImageView) AppUtils.findChildView(R.ViewIds.image, rootView);
+                        id = R.id.image;
+                        ImageView image = (ImageView) AppUtils.findChildView(R.id.image, rootView);
                 if (image != null) {
-                            id = R.ViewIds.ll_chongzhi;
-                            LinearLayout rechargeLayout = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_chongzhi, rootView);
+                            id = R.id.ll_chongzhi;
+                            LinearLayout rechargeLayout = (LinearLayout) AppUtils.findChildView(R.id.ll_chongzhi, rootView);
                     if (rechargeLayout != null) {
                                 // llFind must exist in the layout, or bind throws.
-                                id = R.ViewIds.llFind;
-                                LinearLayout findLayout = (LinearLayout) AppUtils.findChildView(R.ViewIds.llFind, rootView);
+                                id = R.id.llFind;
+                                LinearLayout findLayout = (LinearLayout) AppUtils.findChildView(R.id.llFind, rootView);
                         if (findLayout != null) {
-                                    id = R.ViewIds.ll_hexiao;
-                                    LinearLayout writeOffLayout = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_hexiao, rootView);
+                                    id = R.id.ll_hexiao;
+                                    LinearLayout writeOffLayout = (LinearLayout) AppUtils.findChildView(R.id.ll_hexiao, rootView);
                             if (writeOffLayout != null) {
                                         // The view under ll_m_back must be a RelativeLayout. A
                                         // view of another type fails the cast with
                                         // ClassCastException, not with the missing-view message.
-                                        id = R.ViewIds.ll_m_back;
-                                        RelativeLayout backLayout = (RelativeLayout) AppUtils.findChildView(R.ViewIds.ll_m_back, rootView);
+                                        id = R.id.ll_m_back;
+                                        RelativeLayout backLayout = (RelativeLayout) AppUtils.findChildView(R.id.ll_m_back, rootView);
                                 if (backLayout != null) {
-                                            id = R.ViewIds.rightTitle;
-                                            TextView rightTitle = (TextView) AppUtils.findChildView(R.ViewIds.rightTitle, rootView);
+                                            id = R.id.rightTitle;
+                                            TextView rightTitle = (TextView) AppUtils.findChildView(R.id.rightTitle, rootView);
                                     if (rightTitle != null) {
-                                                id = R.ViewIds.rv_function_manager;
-                                                RecyclerView functionList = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv_function_manager, rootView);
+                                                id = R.id.rv_function_manager;
+                                                RecyclerView functionList = (RecyclerView) AppUtils.findChildView(R.id.rv_function_manager, rootView);
                                         if (functionList != null) {
-                                                    id = R.ViewIds.rv_shop;
-                                                    RecyclerView shopList = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv_shop, rootView);
+                                                    id = R.id.rv_shop;
+                                                    RecyclerView shopList = (RecyclerView) AppUtils.findChildView(R.id.rv_shop, rootView);
                                             if (shopList != null) {
-                                                        id = R.ViewIds.statusView;
+                                                        id = R.id.statusView;
                                                         // The view under statusView must be a
                                                         // PageRefreshLayout. Any other type throws
                                                         // ClassCastException here.
-                                                        PageRefreshLayout refreshLayout = (PageRefreshLayout) AppUtils.findChildView(R.ViewIds.statusView, rootView);
+                                                        PageRefreshLayout refreshLayout = (PageRefreshLayout) AppUtils.findChildView(R.id.statusView, rootView);
                                                 if (refreshLayout != null) {
-                                                            id = R.ViewIds.title;
-                                                            TextView title = (TextView) AppUtils.findChildView(R.ViewIds.title, rootView);
+                                                            id = R.id.title;
+                                                            TextView title = (TextView) AppUtils.findChildView(R.id.title, rootView);
                                                     if (title != null) {
-                                                                id = R.ViewIds.tvAddCoin;
-                                                                TextView addCoin = (TextView) AppUtils.findChildView(R.ViewIds.tvAddCoin, rootView);
+                                                                id = R.id.tvAddCoin;
+                                                                TextView addCoin = (TextView) AppUtils.findChildView(R.id.tvAddCoin, rootView);
                                                         if (addCoin != null) {
-                                                                    id = R.ViewIds.tv_detail;
-                                                                    TextView detail = (TextView) AppUtils.findChildView(R.ViewIds.tv_detail, rootView);
+                                                                    id = R.id.tv_detail;
+                                                                    TextView detail = (TextView) AppUtils.findChildView(R.id.tv_detail, rootView);
                                                             if (detail != null) {
-                                                                        id = R.ViewIds.tv_month_chongzhi;
-                                                                        TextView monthRecharge = (TextView) AppUtils.findChildView(R.ViewIds.tv_month_chongzhi, rootView);
+                                                                        id = R.id.tv_month_chongzhi;
+                                                                        TextView monthRecharge = (TextView) AppUtils.findChildView(R.id.tv_month_chongzhi, rootView);
                                                                 if (monthRecharge != null) {
-                                                                            id = R.ViewIds.tv_month_revenue;
-                                                                            TextView monthRevenue = (TextView) AppUtils.findChildView(R.ViewIds.tv_month_revenue, rootView);
+                                                                            id = R.id.tv_month_revenue;
+                                                                            TextView monthRevenue = (TextView) AppUtils.findChildView(R.id.tv_month_revenue, rootView);
                                                                     if (monthRevenue != null) {
-                                                                                id = R.ViewIds.tv_total_quota;
-                                                                                TextView totalQuota = (TextView) AppUtils.findChildView(R.ViewIds.tv_total_quota, rootView);
+                                                                                id = R.id.tv_total_quota;
+                                                                                TextView totalQuota = (TextView) AppUtils.findChildView(R.id.tv_total_quota, rootView);
                                                                         if (totalQuota != null) {
                                                                             // The root must itself be a LinearLayout. This cast
                                                                             // runs only after all lookups succeed, so a missing

@@ -61,14 +61,14 @@ public final class TicketRecordBinding implements n7.a_2 {
     int id;
     // tablayout is checked before viewpager; if both are absent, only tablayout is reported.
     missingId: {
-      id = R.ViewIds.tablayout;
-      TabLayout tabLayout = ie.b_2.r(R.ViewIds.tablayout, rootView);
+      id = R.id.tablayout;
+      TabLayout tabLayout = ie.b_2.r(R.id.tablayout, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
-      ViewPagerSlide viewPager = ie.b_2.r(R.ViewIds.viewpager, rootView);
+      id = R.id.viewpager;
+      ViewPagerSlide viewPager = ie.b_2.r(R.id.viewpager, rootView);
       if (viewPager == null) {
         break missingId;
       }

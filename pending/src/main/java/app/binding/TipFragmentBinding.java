@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -50,13 +49,13 @@ public final class TipFragmentBinding implements ViewBinding {
     // Looks up each required child in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.ll_two;
+      id = R.id.ll_two;
       LinearLayout llTwo = AppUtils.findChildView(id, rootView);
       if (llTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = AppUtils.findChildView(id, rootView);
       if (tvContent == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import n7.a_2;
 import app.util.AppUtils;
@@ -62,33 +61,33 @@ public final class TipListDialogBinding implements a_2 {
     // Each step stores its ID before the lookup, so a break reports exactly the view that was not
     // found.
     missingId: {
-      id = ViewIds.iv_cancel;
-      ImageView ivCancel = (ImageView) AppUtils.findChildView(ViewIds.iv_cancel, rootView);
+      id = R.id.iv_cancel;
+      ImageView ivCancel = (ImageView) AppUtils.findChildView(R.id.iv_cancel, rootView);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.line;
+      id = R.id.line;
       // This lookup has no cast, so a widget of any type with this ID passes the check.
-      View line = AppUtils.findChildView(ViewIds.line, rootView);
+      View line = AppUtils.findChildView(R.id.line, rootView);
       if (line == null) {
         break missingId;
       }
 
-      id = ViewIds.rvTips;
-      RecyclerView rvTips = (RecyclerView) AppUtils.findChildView(ViewIds.rvTips, rootView);
+      id = R.id.rvTips;
+      RecyclerView rvTips = (RecyclerView) AppUtils.findChildView(R.id.rvTips, rootView);
       if (rvTips == null) {
         break missingId;
       }
 
-      id = ViewIds.tvAction;
-      TextView tvAction = (TextView) AppUtils.findChildView(ViewIds.tvAction, rootView);
+      id = R.id.tvAction;
+      TextView tvAction = (TextView) AppUtils.findChildView(R.id.tvAction, rootView);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) AppUtils.findChildView(ViewIds.tvTitle, rootView);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) AppUtils.findChildView(R.id.tvTitle, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -90,13 +90,13 @@ public final class TodayIncomeHeaderBinding implements ViewBinding {
     int id;
     // id always holds the last ID tried, so a break reports exactly that view.
     missingId: {
-      id = R.ViewIds.llDeviceIncome;
+      id = R.id.llDeviceIncome;
       LinearLayout llDeviceIncome = AppUtils.findChildView(id, rootView);
       if (llDeviceIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llShopIncome;
+      id = R.id.llShopIncome;
       LinearLayout llShopIncome = AppUtils.findChildView(id, rootView);
       if (llShopIncome == null) {
         break missingId;
@@ -104,49 +104,49 @@ public final class TodayIncomeHeaderBinding implements ViewBinding {
 
       // llTab, llinout and tv1 are checked but not kept as fields. The layout must still contain
       // them, or bind throws.
-      id = R.ViewIds.llTab;
+      id = R.id.llTab;
       LinearLayout llTab = AppUtils.findChildView(id, rootView);
       if (llTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llinout;
+      id = R.id.llinout;
       LinearLayout llinout = AppUtils.findChildView(id, rootView);
       if (llinout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total;
+      id = R.id.total;
       TextView total = AppUtils.findChildView(id, rootView);
       if (total == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView tv1 = AppUtils.findChildView(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeviceIncome;
+      id = R.id.tvDeviceIncome;
       TextView tvDeviceIncome = AppUtils.findChildView(id, rootView);
       if (tvDeviceIncome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIn;
+      id = R.id.tvIn;
       TextView tvIn = AppUtils.findChildView(id, rootView);
       if (tvIn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOut;
+      id = R.id.tvOut;
       TextView tvOut = AppUtils.findChildView(id, rootView);
       if (tvOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShopIncome;
+      id = R.id.tvShopIncome;
       TextView tvShopIncome = AppUtils.findChildView(id, rootView);
       if (tvShopIncome == null) {
         break missingId;

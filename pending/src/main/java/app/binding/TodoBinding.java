@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import com.shehuan.statusview.StatusView;
 
 import n7.a_2;
@@ -67,21 +67,21 @@ public final class TodoBinding implements a_2 {
     // Each lookup records its ID first, so after a break, id names the first missing view for the
     // exception message.
     missingId: {
-      id = ViewIds.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(ViewIds.refreshLayout, rootView);
+      id = R.id.refreshLayout;
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(R.id.refreshLayout, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_device_todo;
-      RecyclerView rvDeviceTodo = (RecyclerView) AppUtils.findChildView(ViewIds.rv_device_todo, rootView);
+      id = R.id.rv_device_todo;
+      RecyclerView rvDeviceTodo = (RecyclerView) AppUtils.findChildView(R.id.rv_device_todo, rootView);
       if (rvDeviceTodo == null) {
         break missingId;
       }
 
-      id = ViewIds.statusView;
+      id = R.id.statusView;
       // This view is not kept, but if it is absent the bind still fails.
-      StatusView statusView = (StatusView) AppUtils.findChildView(ViewIds.statusView, rootView);
+      StatusView statusView = (StatusView) AppUtils.findChildView(R.id.statusView, rootView);
       if (statusView == null) {
         break missingId;
       }

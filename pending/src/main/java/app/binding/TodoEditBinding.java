@@ -79,44 +79,44 @@ public final class TodoEditBinding implements a_2 {
     missingId: {
       // iv_start_patten and iv_start_time are checked only for presence. Neither is stored, yet
       // removing either from the layout still makes bind throw.
-      id = R.ViewIds.iv_start_patten;
-      ImageView ivStartPatten = (ImageView) AppUtils.findChildView(R.ViewIds.iv_start_patten, rootView);
+      id = R.id.iv_start_patten;
+      ImageView ivStartPatten = (ImageView) AppUtils.findChildView(R.id.iv_start_patten, rootView);
       if (ivStartPatten == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_start_time;
-      ImageView ivStartTime = (ImageView) AppUtils.findChildView(R.ViewIds.iv_start_time, rootView);
+      id = R.id.iv_start_time;
+      ImageView ivStartTime = (ImageView) AppUtils.findChildView(R.id.iv_start_time, rootView);
       if (ivStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_submit;
-      LinearLayout llSubmit = (LinearLayout) AppUtils.findChildView(R.ViewIds.ll_submit, rootView);
+      id = R.id.ll_submit;
+      LinearLayout llSubmit = (LinearLayout) AppUtils.findChildView(R.id.ll_submit, rootView);
       if (llSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_start_mode;
-      RelativeLayout rlStartMode = (RelativeLayout) AppUtils.findChildView(R.ViewIds.rl_start_mode, rootView);
+      id = R.id.rl_start_mode;
+      RelativeLayout rlStartMode = (RelativeLayout) AppUtils.findChildView(R.id.rl_start_mode, rootView);
       if (rlStartMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_start_time;
-      RelativeLayout rlStartTime = (RelativeLayout) AppUtils.findChildView(R.ViewIds.rl_start_time, rootView);
+      id = R.id.rl_start_time;
+      RelativeLayout rlStartTime = (RelativeLayout) AppUtils.findChildView(R.id.rl_start_time, rootView);
       if (rlStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_pattern;
-      TextView tvStartPattern = (TextView) AppUtils.findChildView(R.ViewIds.tv_start_pattern, rootView);
+      id = R.id.tv_start_pattern;
+      TextView tvStartPattern = (TextView) AppUtils.findChildView(R.id.tv_start_pattern, rootView);
       if (tvStartPattern == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
-      TextView tvStartTime = (TextView) AppUtils.findChildView(R.ViewIds.tv_start_time, rootView);
+      id = R.id.tv_start_time;
+      TextView tvStartTime = (TextView) AppUtils.findChildView(R.id.tv_start_time, rootView);
       if (tvStartTime == null) {
         break missingId;
       }

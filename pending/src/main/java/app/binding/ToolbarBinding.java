@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -54,79 +53,79 @@ public final class ToolbarBinding implements ViewBinding {
     missingId: {
       // Near-identical ids such as ic_export and iv_export, iv_search and iv_searchs, ll_export
       // and ll_exports are separate resources; each must exist on its own.
-      id = ViewIds.ic_export;
+      id = R.id.ic_export;
       ImageView icExport = AppUtils.findChildView(id, rootView);
       if (icExport == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = AppUtils.findChildView(id, rootView);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_export;
+      id = R.id.iv_export;
       ImageView ivExport = AppUtils.findChildView(id, rootView);
       if (ivExport == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_more;
+      id = R.id.iv_more;
       ImageView ivMore = AppUtils.findChildView(id, rootView);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView ivSearch = AppUtils.findChildView(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_search_single;
+      id = R.id.iv_search_single;
       ImageView ivSearchSingle = AppUtils.findChildView(id, rootView);
       if (ivSearchSingle == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_searchs;
+      id = R.id.iv_searchs;
       ImageView ivSearchs = AppUtils.findChildView(id, rootView);
       if (ivSearchs == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_back;
+      id = R.id.ll_back;
       LinearLayout llBack = AppUtils.findChildView(id, rootView);
       if (llBack == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_export;
+      id = R.id.ll_export;
       LinearLayout llExport = AppUtils.findChildView(id, rootView);
       if (llExport == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_exports;
+      id = R.id.ll_exports;
       LinearLayout llExports = AppUtils.findChildView(id, rootView);
       if (llExports == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_right_menu;
+      id = R.id.ll_right_menu;
       LinearLayout llRightMenu = AppUtils.findChildView(id, rootView);
       if (llRightMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_sub_account_export;
+      id = R.id.ll_sub_account_export;
       LinearLayout llSubAccountExport = AppUtils.findChildView(id, rootView);
       if (llSubAccountExport == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_toolbar;
+      id = R.id.rl_toolbar;
       RelativeLayout rlToolbar = AppUtils.findChildView(id, rootView);
       if (rlToolbar == null) {
         break missingId;
@@ -137,31 +136,31 @@ public final class ToolbarBinding implements ViewBinding {
       // before the last five ids are checked.
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = ViewIds.tv_center;
+      id = R.id.tv_center;
       TextView tvCenter = AppUtils.findChildView(id, rootView);
       if (tvCenter == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_export;
+      id = R.id.tv_export;
       TextView tvExport = AppUtils.findChildView(id, rootView);
       if (tvExport == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_exports;
+      id = R.id.tv_exports;
       TextView tvExports = AppUtils.findChildView(id, rootView);
       if (tvExports == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_function_instructions;
+      id = R.id.tv_function_instructions;
       TextView tvFunctionInstructions = AppUtils.findChildView(id, rootView);
       if (tvFunctionInstructions == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_right_toolbar;
+      id = R.id.tv_right_toolbar;
       TextView tvRightToolbar = AppUtils.findChildView(id, rootView);
       if (tvRightToolbar == null) {
         break missingId;

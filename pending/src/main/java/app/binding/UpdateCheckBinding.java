@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
+
 import com.dalvodor.merchant.view.progress.DialProgress;
 
 import n7.a_2;
@@ -70,22 +70,22 @@ public final class UpdateCheckBinding implements a_2 {
     // id tracks the current lookup, so if one of the three views is absent, the exception names it
     // rather than a later one.
     missingId: {
-      id = ViewIds.dial_progress_bar;
+      id = R.id.dial_progress_bar;
       // The dial progress view's class is a project class. A layout declaring another type for
       // this ID makes the cast throw ClassCastException.
-      DialProgress dialProgressBar = (DialProgress) AppUtils.findChildView(ViewIds.dial_progress_bar, rootView);
+      DialProgress dialProgressBar = (DialProgress) AppUtils.findChildView(R.id.dial_progress_bar, rootView);
       if (dialProgressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_log;
-      TextView tvLog = (TextView) AppUtils.findChildView(ViewIds.tv_log, rootView);
+      id = R.id.tv_log;
+      TextView tvLog = (TextView) AppUtils.findChildView(R.id.tv_log, rootView);
       if (tvLog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_procedure;
-      TextView tvProcedure = (TextView) AppUtils.findChildView(ViewIds.tv_procedure, rootView);
+      id = R.id.tv_procedure;
+      TextView tvProcedure = (TextView) AppUtils.findChildView(R.id.tv_procedure, rootView);
       if (tvProcedure == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class VerificationCodeBinding implements ViewBinding {
         int id;
         missingId:
         {
-            id = R.ViewIds.et_account;
+            id = R.id.et_account;
             EditText etAccount = (EditText) AppUtils.findChildViewById(id, view);
             if (etAccount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_clear_account;
+            id = R.id.iv_clear_account;
             ImageView ivClearAccount = (ImageView) AppUtils.findChildViewById(id, view);
             if (ivClearAccount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_select;
+            id = R.id.iv_select;
             ImageView ivSelect = (ImageView) AppUtils.findChildViewById(id, view);
             if (ivSelect == null) {
                 break missingId;
@@ -93,61 +93,61 @@ public final class VerificationCodeBinding implements ViewBinding {
             // ll_content, ll_xieyi, sv_verification_code, tv_found_password and tv_register are
             // checked only for presence and type. A layout without any of them still makes bind
             // throw.
-            id = R.ViewIds.ll_content;
+            id = R.id.ll_content;
             LinearLayout llContent = (LinearLayout) AppUtils.findChildViewById(id, view);
             if (llContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_xieyi;
+            id = R.id.ll_xieyi;
             LinearLayout llXieyi = (LinearLayout) AppUtils.findChildViewById(id, view);
             if (llXieyi == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_login;
+            id = R.id.rl_login;
             RelativeLayout rlLogin = (RelativeLayout) AppUtils.findChildViewById(id, view);
             if (rlLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_phone;
+            id = R.id.rv_phone;
             RecyclerView rvPhone = (RecyclerView) AppUtils.findChildViewById(id, view);
             if (rvPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.sv_verification_code;
+            id = R.id.sv_verification_code;
             NestedScrollView svVerificationCode = (NestedScrollView) AppUtils.findChildViewById(id, view);
             if (svVerificationCode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_account_login;
+            id = R.id.tv_account_login;
             TextView tvAccountLogin = (TextView) AppUtils.findChildViewById(id, view);
             if (tvAccountLogin == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_found_password;
+            id = R.id.tv_found_password;
             TextView tvFoundPassword = (TextView) AppUtils.findChildViewById(id, view);
             if (tvFoundPassword == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_register;
+            id = R.id.tv_register;
             TextView tvRegister = (TextView) AppUtils.findChildViewById(id, view);
             if (tvRegister == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvXy;
+            id = R.id.tvXy;
             TextView tvXy = (TextView) AppUtils.findChildViewById(id, view);
             if (tvXy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvZc;
+            id = R.id.tvZc;
             TextView tvZc = (TextView) AppUtils.findChildViewById(id, view);
             if (tvZc == null) {
                 break missingId;

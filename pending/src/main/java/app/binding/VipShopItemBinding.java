@@ -51,8 +51,8 @@ public final class VipShopItemBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.iv_select;
-      ImageView ivSelect = (ImageView) AppUtils.findChildView(R.ViewIds.iv_select, rootView);
+      id = R.id.iv_select;
+      ImageView ivSelect = (ImageView) AppUtils.findChildView(R.id.iv_select, rootView);
       if (ivSelect == null) {
         break missingId;
       }
@@ -61,8 +61,8 @@ public final class VipShopItemBinding implements ViewBinding {
       // type after iv_select was found, but before tv_shop_name is checked.
       LinearLayout llShop = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_shop_name;
-      TextView tvShopName = (TextView) AppUtils.findChildView(R.ViewIds.tv_shop_name, rootView);
+      id = R.id.tv_shop_name;
+      TextView tvShopName = (TextView) AppUtils.findChildView(R.id.tv_shop_name, rootView);
       if (tvShopName == null) {
         break missingId;
       }

@@ -80,32 +80,32 @@ public final class VipSubAccountSearchBinding implements a_2 {
     // Checks run in field order, and id tracks the current one. The exception names the earliest
     // missing view.
     missingId: {
-      id = R.ViewIds.et_search;
-      EditText etSearch = AppUtils.findChildView(R.ViewIds.et_search, rootView);
+      id = R.id.et_search;
+      EditText etSearch = AppUtils.findChildView(R.id.et_search, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_clear;
-      ImageView ivClear = AppUtils.findChildView(R.ViewIds.iv_clear, rootView);
+      id = R.id.iv_clear;
+      ImageView ivClear = AppUtils.findChildView(R.id.iv_clear, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search_member;
-      RecyclerView rvSearchMember = AppUtils.findChildView(R.ViewIds.rv_search_member, rootView);
+      id = R.id.rv_search_member;
+      RecyclerView rvSearchMember = AppUtils.findChildView(R.id.rv_search_member, rootView);
       if (rvSearchMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_search_phone;
-      RecyclerView rvSearchPhone = AppUtils.findChildView(R.ViewIds.rv_search_phone, rootView);
+      id = R.id.rv_search_phone;
+      RecyclerView rvSearchPhone = AppUtils.findChildView(R.id.rv_search_phone, rootView);
       if (rvSearchPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
-      TextView tvCancel = AppUtils.findChildView(R.ViewIds.tv_cancel, rootView);
+      id = R.id.tv_cancel;
+      TextView tvCancel = AppUtils.findChildView(R.id.tv_cancel, rootView);
       if (tvCancel == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class WarningConfigItem implements ViewBinding {
         // Holds the id under lookup, so the thrown message names the first missing view.
         int id;
         missingId: {
-            id = R.ViewIds.categoryName;
+            id = R.id.categoryName;
             final TextView categoryName = (TextView) AppUtils.findChildViewById(id, rootView);
             if (categoryName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.status;
+            id = R.id.status;
             final TextView status = (TextView) AppUtils.findChildViewById(id, rootView);
             if (status == null) {
                 break missingId;

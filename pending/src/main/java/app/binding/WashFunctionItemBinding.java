@@ -11,7 +11,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.ViewIds;
 
 import app.util.AppUtils;
 
@@ -50,44 +49,44 @@ public final class WashFunctionItemBinding  implements ViewBinding {
     public static WashFunctionItemBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.et_name;
+            id = R.id.et_name;
             // Each lookup first sets id, so a missing view is reported under its own ID however
             // deep the nesting.
-            EditText etName = AppUtils.findChildView(ViewIds.et_name, rootView);
+            EditText etName = AppUtils.findChildView(R.id.et_name, rootView);
             if (etName != null) {
-                id = ViewIds.et_price;
-                EditText etPrice = AppUtils.findChildView(ViewIds.et_price,rootView);
+                id = R.id.et_price;
+                EditText etPrice = AppUtils.findChildView(R.id.et_price,rootView);
                 if (etPrice != null) {
-                    id = ViewIds.et_pulse;
-                    EditText etPulse = AppUtils.findChildView(ViewIds.et_pulse,rootView);
+                    id = R.id.et_pulse;
+                    EditText etPulse = AppUtils.findChildView(R.id.et_pulse,rootView);
                     if (etPulse != null) {
-                        id = ViewIds.et_time;
-                        EditText etTime = AppUtils.findChildView(ViewIds.et_time,rootView);
+                        id = R.id.et_time;
+                        EditText etTime = AppUtils.findChildView(R.id.et_time,rootView);
                         if (etTime != null) {
-                            id = ViewIds.iv_switch;
+                            id = R.id.iv_switch;
                             // iv_switch is held as a SwitchCompat despite the iv prefix.
-                            SwitchCompat ivSwitch = AppUtils.findChildView(ViewIds.iv_switch,rootView);
+                            SwitchCompat ivSwitch = AppUtils.findChildView(R.id.iv_switch,rootView);
                             if (ivSwitch != null) {
-                                id = ViewIds.ll_function_name;
-                                LinearLayout llFunctionName = AppUtils.findChildView(ViewIds.ll_function_name,rootView);
+                                id = R.id.ll_function_name;
+                                LinearLayout llFunctionName = AppUtils.findChildView(R.id.ll_function_name,rootView);
                                 if (llFunctionName != null) {
-                                    id = ViewIds.ll_item_wash;
-                                    LinearLayout llItemWash = AppUtils.findChildView(ViewIds.ll_item_wash,rootView);
+                                    id = R.id.ll_item_wash;
+                                    LinearLayout llItemWash = AppUtils.findChildView(R.id.ll_item_wash,rootView);
                                     if (llItemWash != null) {
-                                        id = ViewIds.ll_price;
-                                        LinearLayout llPrice = AppUtils.findChildView(ViewIds.ll_price,rootView);
+                                        id = R.id.ll_price;
+                                        LinearLayout llPrice = AppUtils.findChildView(R.id.ll_price,rootView);
                                         if (llPrice != null) {
-                                            id = ViewIds.ll_pulse;
-                                            LinearLayout llPulse = AppUtils.findChildView(ViewIds.ll_pulse,rootView);
+                                            id = R.id.ll_pulse;
+                                            LinearLayout llPulse = AppUtils.findChildView(R.id.ll_pulse,rootView);
                                             if (llPulse != null) {
-                                                id = ViewIds.ll_status;
-                                                LinearLayout llStatus = AppUtils.findChildView(ViewIds.ll_status,rootView);
+                                                id = R.id.ll_status;
+                                                LinearLayout llStatus = AppUtils.findChildView(R.id.ll_status,rootView);
                                                 if (llStatus != null) {
-                                                    id = ViewIds.ll_time;
-                                                    LinearLayout llTime = AppUtils.findChildView(ViewIds.ll_time,rootView);
+                                                    id = R.id.ll_time;
+                                                    LinearLayout llTime = AppUtils.findChildView(R.id.ll_time,rootView);
                                                     if (llTime != null) {
-                                                        id = ViewIds.tv_status;
-                                                        TextView tvStatus = AppUtils.findChildView(ViewIds.tv_status,rootView);
+                                                        id = R.id.tv_status;
+                                                        TextView tvStatus = AppUtils.findChildView(R.id.tv_status,rootView);
                                                         if (tvStatus != null) {
                                                             // The cast comes only after all twelve checks pass,
                                                             // so a wrong root type shows as ClassCastException

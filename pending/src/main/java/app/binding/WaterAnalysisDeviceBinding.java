@@ -43,16 +43,16 @@ public final class WaterAnalysisDeviceBinding implements n7.a_2 {
             
                 int id;
                 missingId: {
-                    id = R.ViewIds.rv;
-                    RecyclerView list = (RecyclerView) AppUtils.findChildView(R.ViewIds.rv, rootView);
+                    id = R.id.rv;
+                    RecyclerView list = (RecyclerView) AppUtils.findChildView(R.id.rv, rootView);
             if (list != null) {
-                        id = R.ViewIds.state;
-                        StateLayout stateLayout = (StateLayout) AppUtils.findChildView(R.ViewIds.state, rootView);
+                        id = R.id.state;
+                        StateLayout stateLayout = (StateLayout) AppUtils.findChildView(R.id.state, rootView);
                 if (stateLayout != null) {
                             // titleBar is looked up as a plain View, so only its presence is
                             // checked here, not its type.
-                            id = R.ViewIds.titleBar;
-                            View titleBar = AppUtils.findChildView(R.ViewIds.titleBar, rootView);
+                            id = R.id.titleBar;
+                            View titleBar = AppUtils.findChildView(R.id.titleBar, rootView);
                     if (titleBar != null) {
                         // Any exception from TitleBarBinding.bind propagates out of this method.
                         // The binding it returns is not kept, so callers that need it must bind

@@ -32,11 +32,11 @@ public final class WaterAnalysisHeaderBinding implements ViewBinding {
         // ClassCastException instead of the missing-ID error.
         RelativeLayout relativeLayout = (RelativeLayout) view;
         // i always holds the ID being checked, so the exception below names the first one missing.
-        int i = R.ViewIds.tv_order_no;
+        int i = R.id.tv_order_no;
         if ((TextView) AppUtils.findChildView(i, view) != null) {
-            i = R.ViewIds.tv_time;
+            i = R.id.tv_time;
             if ((TextView) AppUtils.findChildView(i, view) != null) {
-                i = R.ViewIds.tv_use_water;
+                i = R.id.tv_use_water;
                 if ((TextView) AppUtils.findChildView(i, view) != null) {
                     return new WaterAnalysisHeaderBinding(relativeLayout);
                 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -55,7 +54,7 @@ public final class WeekCycleFragmentBinding implements ViewBinding {
     // Looks up the required child; if it is missing it is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;

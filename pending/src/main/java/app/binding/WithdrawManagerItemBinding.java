@@ -74,32 +74,32 @@ public final class WithdrawManagerItemBinding implements ViewBinding {
     missingId: {
       // iv_select is required but not kept as a field. Removing it from the layout makes bind
       // throw.
-      id = R.ViewIds.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = AppUtils.findChildView(id, rootView);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logo;
+      id = R.id.logo;
       ImageView logo = AppUtils.findChildView(id, rootView);
       if (logo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccount;
+      id = R.id.tvAccount;
       TextView tvAccount = AppUtils.findChildView(id, rootView);
       if (tvAccount == null) {
         break missingId;
       }
 
       // tvDel is likewise required and not exposed.
-      id = R.ViewIds.tvDel;
+      id = R.id.tvDel;
       TextView tvDel = AppUtils.findChildView(id, rootView);
       if (tvDel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;

@@ -100,20 +100,20 @@ public final class WithdrawRecordBinding implements n7.a_2 {
 // 绑定所有 View ID
     int id;
     missingId: {
-      id = R.ViewIds.clDate;
+      id = R.id.clDate;
       ConstraintLayout dateLayout = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (dateLayout == null) {
         break missingId;
       }
 
       // ivDate must exist in the layout, or bind throws.
-      id = R.ViewIds.ivDate;
+      id = R.id.ivDate;
       ImageView dateIcon = (ImageView) AppUtils.findChildView(id, rootView);
       if (dateIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout listLayout = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (listLayout == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class WithdrawRecordBinding implements n7.a_2 {
 
       // The view under refreshLayout must be an androidx SwipeRefreshLayout. Any other refresh
       // view fails the cast.
-      id = R.ViewIds.refreshLayout;
+      id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_withdraw_record;
+      id = R.id.rv_withdraw_record;
       RecyclerView recordList = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (recordList == null) {
         break missingId;
@@ -135,31 +135,31 @@ public final class WithdrawRecordBinding implements n7.a_2 {
 
       // tv1 is checked before tv2, so if both are missing the message names tv1. tv2 is the one
       // stored as amountText.
-      id = R.ViewIds.tv1;
+      id = R.id.tv1;
       TextView labelText = (TextView) AppUtils.findChildView(id, rootView);
       if (labelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv2;
+      id = R.id.tv2;
       TextView amountText = (TextView) AppUtils.findChildView(id, rootView);
       if (amountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView dateText = (TextView) AppUtils.findChildView(id, rootView);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceFee;
+      id = R.id.tvServiceFee;
       TextView serviceFeeText = (TextView) AppUtils.findChildView(id, rootView);
       if (serviceFeeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView totalText = (TextView) AppUtils.findChildView(id, rootView);
       if (totalText == null) {
         break missingId;

@@ -70,22 +70,22 @@ public final class WorkOrderTabItemBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.tv_device_num;
-      TextView tvDeviceNum = (TextView) AppUtils.findChildView(R.ViewIds.tv_device_num, rootView);
+      id = R.id.tv_device_num;
+      TextView tvDeviceNum = (TextView) AppUtils.findChildView(R.id.tv_device_num, rootView);
       if (tvDeviceNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_device_status;
+      id = R.id.tv_device_status;
       TextView tvDeviceStatus = (TextView) AppUtils.findChildView(
-              R.ViewIds.tv_device_status, rootView);
+              R.id.tv_device_status, rootView);
       if (tvDeviceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_device_status;
+      id = R.id.v_device_status;
       // No cast here, so any View type declared under v_device_status is accepted.
-      View vDeviceStatus = AppUtils.findChildView(R.ViewIds.v_device_status, rootView);
+      View vDeviceStatus = AppUtils.findChildView(R.id.v_device_status, rootView);
       if (vDeviceStatus == null) {
         break missingId;
       }

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -34,24 +33,24 @@ public final class WorkOrderTypeDialogBinding implements ViewBinding {
 
   public static WorkOrderTypeDialogBinding bind(View view) {
     // Overwritten before each lookup so that a failure reports the first id that was not found.
-    int R_id_imageView = ViewIds.container;
+    int R_id_imageView = R.id.container;
     // Not cast, so a change to the container's view class in the layout cannot break bind here.
-    View container = AppUtils.findChildView(ViewIds.container, view);
+    View container = AppUtils.findChildView(R.id.container, view);
     if (container != null) {
-      R_id_imageView = ViewIds.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildView(ViewIds.rv, view);
+      R_id_imageView = R.id.rv;
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.id.rv, view);
       if (rv != null) {
-        R_id_imageView = ViewIds.title;
-        TextView title = (TextView) AppUtils.findChildView(ViewIds.title, view);
+        R_id_imageView = R.id.title;
+        TextView title = (TextView) AppUtils.findChildView(R.id.title, view);
         if (title != null) {
-          R_id_imageView = ViewIds.tvCancel;
-          TextView tvCancel = (TextView) AppUtils.findChildView(ViewIds.tvCancel, view);
+          R_id_imageView = R.id.tvCancel;
+          TextView tvCancel = (TextView) AppUtils.findChildView(R.id.tvCancel, view);
           if (tvCancel != null) {
-            R_id_imageView = ViewIds.tvConfirm;
-            TextView tvConfirm = (TextView) AppUtils.findChildView(ViewIds.tvConfirm, view);
+            R_id_imageView = R.id.tvConfirm;
+            TextView tvConfirm = (TextView) AppUtils.findChildView(R.id.tvConfirm, view);
             if (tvConfirm != null) {
-              R_id_imageView = ViewIds.tvHint;
-              TextView tvHint = (TextView) AppUtils.findChildView(ViewIds.tvHint, view);
+              R_id_imageView = R.id.tvHint;
+              TextView tvHint = (TextView) AppUtils.findChildView(R.id.tvHint, view);
               if (tvHint != null) {
                 // container is the only child stored. rv, title, tvCancel, tvConfirm and tvHint
                 // are required but discarded.

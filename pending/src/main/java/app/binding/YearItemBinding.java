@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.R.ViewIds;
 
 import app.util.AppUtils;
 
@@ -56,9 +55,9 @@ public final class YearItemBinding implements ViewBinding {
       // rather than the missing-view exception.
       LinearLayout rootView2 = (LinearLayout) rootView;
 
-      id = ViewIds.tv_year;
+      id = R.id.tv_year;
       // tv_year must be present for bind to succeed. Its absence leads to the exception below.
-      TextView tvYear = (TextView) AppUtils.findChildView(ViewIds.tv_year, rootView);
+      TextView tvYear = (TextView) AppUtils.findChildView(R.id.tv_year, rootView);
       if (tvYear == null) {
         break missingId;
       }

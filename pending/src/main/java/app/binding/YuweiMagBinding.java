@@ -131,15 +131,15 @@ public final class YuweiMagBinding implements a_2 {
       // throws ClassCastException before any id is checked.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = R.ViewIds.hint;
-      ConstraintLayout hint = AppUtils.findChildView(R.ViewIds.hint, rootView);
+      id = R.id.hint;
+      ConstraintLayout hint = AppUtils.findChildView(R.id.hint, rootView);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.includeDrawer;
+      id = R.id.includeDrawer;
       // Fetched as a plain View because the included drawer gets its own binding below.
-      View includeDrawer = AppUtils.findChildView(R.ViewIds.includeDrawer, rootView);
+      View includeDrawer = AppUtils.findChildView(R.id.includeDrawer, rootView);
       if (includeDrawer == null) {
         break missingId;
       }
@@ -147,88 +147,88 @@ public final class YuweiMagBinding implements a_2 {
       // own exception before the remaining ids here are checked.
       DrawYuweiBinding binding_includeDrawer = DrawYuweiBinding.bind(includeDrawer);
 
-      id = R.ViewIds.ivClose;
-      ImageView ivClose = AppUtils.findChildView(R.ViewIds.ivClose, rootView);
+      id = R.id.ivClose;
+      ImageView ivClose = AppUtils.findChildView(R.id.ivClose, rootView);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
-      LinearLayout ll = AppUtils.findChildView(R.ViewIds.ll, rootView);
+      id = R.id.ll;
+      LinearLayout ll = AppUtils.findChildView(R.id.ll, rootView);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrder1;
-      LinearLayout llOrder1 = AppUtils.findChildView(R.ViewIds.llOrder1, rootView);
+      id = R.id.llOrder1;
+      LinearLayout llOrder1 = AppUtils.findChildView(R.id.llOrder1, rootView);
       if (llOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrder2;
-      LinearLayout llOrder2 = AppUtils.findChildView(R.ViewIds.llOrder2, rootView);
+      id = R.id.llOrder2;
+      LinearLayout llOrder2 = AppUtils.findChildView(R.id.llOrder2, rootView);
       if (llOrder2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOrder3;
-      LinearLayout llOrder3 = AppUtils.findChildView(R.ViewIds.llOrder3, rootView);
+      id = R.id.llOrder3;
+      LinearLayout llOrder3 = AppUtils.findChildView(R.id.llOrder3, rootView);
       if (llOrder3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_screening;
-      LinearLayout llScreening = AppUtils.findChildView(R.ViewIds.ll_screening, rootView);
+      id = R.id.ll_screening;
+      LinearLayout llScreening = AppUtils.findChildView(R.id.ll_screening, rootView);
       if (llScreening == null) {
         break missingId;
       }
 
       // llSearch and llTop must exist in the layout but are not kept in fields. Removing either
       // one still makes bind throw.
-      id = R.ViewIds.llSearch;
-      LinearLayout llSearch = AppUtils.findChildView(R.ViewIds.llSearch, rootView);
+      id = R.id.llSearch;
+      LinearLayout llSearch = AppUtils.findChildView(R.id.llSearch, rootView);
       if (llSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
-      LinearLayout llTop = AppUtils.findChildView(R.ViewIds.ll_top, rootView);
+      id = R.id.ll_top;
+      LinearLayout llTop = AppUtils.findChildView(R.id.ll_top, rootView);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_device_status;
-      RecyclerView rvDeviceStatus = AppUtils.findChildView(R.ViewIds.rv_device_status, rootView);
+      id = R.id.rv_device_status;
+      RecyclerView rvDeviceStatus = AppUtils.findChildView(R.id.rv_device_status, rootView);
       if (rvDeviceStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrder1;
-      TextView tvOrder1 = AppUtils.findChildView(R.ViewIds.tvOrder1, rootView);
+      id = R.id.tvOrder1;
+      TextView tvOrder1 = AppUtils.findChildView(R.id.tvOrder1, rootView);
       if (tvOrder1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrder2;
-      TextView tvOrder2 = AppUtils.findChildView(R.ViewIds.tvOrder2, rootView);
+      id = R.id.tvOrder2;
+      TextView tvOrder2 = AppUtils.findChildView(R.id.tvOrder2, rootView);
       if (tvOrder2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrder3;
-      TextView tvOrder3 = AppUtils.findChildView(R.ViewIds.tvOrder3, rootView);
+      id = R.id.tvOrder3;
+      TextView tvOrder3 = AppUtils.findChildView(R.id.tvOrder3, rootView);
       if (tvOrder3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select;
-      TextView tvSelect = AppUtils.findChildView(R.ViewIds.tv_select, rootView);
+      id = R.id.tv_select;
+      TextView tvSelect = AppUtils.findChildView(R.id.tv_select, rootView);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_device;
-      ViewPager vpDevice = AppUtils.findChildView(R.ViewIds.vp_device, rootView);
+      id = R.id.vp_device;
+      ViewPager vpDevice = AppUtils.findChildView(R.id.vp_device, rootView);
       if (vpDevice == null) {
         break missingId;
       }

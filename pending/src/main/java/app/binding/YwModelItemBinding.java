@@ -54,8 +54,8 @@ public final class YwModelItemBinding implements ViewBinding {
       // ClassCastException, never with the missing-view message.
       RelativeLayout rlItem = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tv_name;
-      TextView tvName = (TextView) AppUtils.findChildView(R.ViewIds.tv_name, rootView);
+      id = R.id.tv_name;
+      TextView tvName = (TextView) AppUtils.findChildView(R.id.tv_name, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -72,37 +72,37 @@ public final class ZftProgressItem implements ViewBinding {
         // checked.
         int id;
         missingId: {
-            id = R.ViewIds.iv_img;
+            id = R.id.iv_img;
             final ImageView ivImg = (ImageView) AppUtils.findChildViewById(id, rootView);
             if (ivImg == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_left;
+            id = R.id.ll_left;
             final LinearLayout llLeft = (LinearLayout) AppUtils.findChildViewById(id, rootView);
             if (llLeft == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_right;
+            id = R.id.ll_right;
             final LinearLayout llRight = (LinearLayout) AppUtils.findChildViewById(id, rootView);
             if (llRight == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_content;
+            id = R.id.tv_content;
             final TextView tvContent = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             final TextView tvTitle = (TextView) AppUtils.findChildViewById(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.v_line;
+            id = R.id.v_line;
             // Looked up as a plain View, so any widget type under v_line binds. It is kept as
             // lineView.
             final View vLine = AppUtils.findChildViewById(id, rootView);

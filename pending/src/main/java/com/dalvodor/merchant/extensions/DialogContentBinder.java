@@ -27,22 +27,22 @@ public final class DialogContentBinder implements BaseDialog.ViewBinder {
     @Override
     public final void bind(BaseDialog baseDialog) {
         BaseDialog.Builder2 builder2 = this.actions;
-        TextView tvDes = (TextView) builder2.findViewById(R.ViewIds.tvTitle);
-        TextView tvContent = (TextView) builder2.findViewById(R.ViewIds.tvContent);
+        TextView tvDes = (TextView) builder2.findViewById(R.id.tvTitle);
+        TextView tvContent = (TextView) builder2.findViewById(R.id.tvContent);
         String title = this.title;
         tvDes.setText(title);
         String content = this.content;
         tvContent.setText(content);
         // 1 is Gravity.CENTER_HORIZONTAL.
         tvContent.setGravity(1);
-        TextView tvConfirm = (TextView) builder2.findViewById(R.ViewIds.tvBtn1);
+        TextView tvConfirm = (TextView) builder2.findViewById(R.id.tvBtn1);
         String button1Text = this.button1Text;
         tvConfirm.setText(button1Text);
-        TextView tvCancel = (TextView) builder2.findViewById(R.ViewIds.tvBtn2);
+        TextView tvCancel = (TextView) builder2.findViewById(R.id.tvBtn2);
         String button2Text = this.button2Text;
         tvCancel.setText(button2Text);
-        ((TextView) builder2.findViewById(R.ViewIds.tvBtn1)).setTextColor(this.button1Color);
-        ((TextView) builder2.findViewById(R.ViewIds.tvBtn2)).setTextColor(this.button2Color);
+        ((TextView) builder2.findViewById(R.id.tvBtn1)).setTextColor(this.button1Color);
+        ((TextView) builder2.findViewById(R.id.tvBtn2)).setTextColor(this.button2Color);
         if (title.length() == 0) {
             // 8 is View.GONE.
             tvDes.setVisibility(8);
@@ -51,14 +51,14 @@ public final class DialogContentBinder implements BaseDialog.ViewBinder {
             tvContent.setVisibility(8);
         }
         if (button1Text.length() == 0) {
-            ((TextView) builder2.findViewById(R.ViewIds.tvBtn1)).setVisibility(8);
+            ((TextView) builder2.findViewById(R.id.tvBtn1)).setVisibility(8);
             // viewH is hidden when either button text is empty, and it stays hidden if the other
             // text is non-empty.
-            builder2.findViewById(R.ViewIds.viewH).setVisibility(8);
+            builder2.findViewById(R.id.viewH).setVisibility(8);
         }
         if (button2Text.length() == 0) {
-            ((TextView) builder2.findViewById(R.ViewIds.tvBtn2)).setVisibility(8);
-            builder2.findViewById(R.ViewIds.viewH).setVisibility(8);
+            ((TextView) builder2.findViewById(R.id.tvBtn2)).setVisibility(8);
+            builder2.findViewById(R.id.viewH).setVisibility(8);
         }
     }
 }

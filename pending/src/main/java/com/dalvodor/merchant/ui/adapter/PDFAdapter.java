@@ -26,7 +26,7 @@ public class PDFAdapter extends BaseQuickAdapter {
             return;
         }
 
-        holder.setText(R.ViewIds.tv_name, (CharSequence) item.getFileName());
+        holder.setText(R.id.tv_name, (CharSequence) item.getFileName());
         // The thresholds are binary: 1024, 1048576 (1024²) and 1073741824 (1024³). For example,
         // 500 gives "500.00B" and 1536 gives "1.50KB". Zero is handled separately because "#.00"
         // would print ".00" for it.
@@ -45,14 +45,14 @@ public class PDFAdapter extends BaseQuickAdapter {
         } else {
             strEnd = df.format((double) longGet / 1073741824d) + "GB";
         }
-        holder.setText(R.ViewIds.tv_size, (CharSequence) strEnd);
+        holder.setText(R.id.tv_size, (CharSequence) strEnd);
         String strTmp = "";
         strTmp = item.getTime();
-        holder.setText(R.ViewIds.tv_time, (CharSequence) strTmp);
+        holder.setText(R.id.tv_time, (CharSequence) strTmp);
         if (item.isSelect()) {
-            holder.getView(R.ViewIds.img_select).setBackgroundResource(R.mipmap.ic_checked);
+            holder.getView(R.id.img_select).setBackgroundResource(R.mipmap.ic_checked);
         } else {
-            holder.getView(R.ViewIds.img_select).setBackgroundResource(R.mipmap.ic_noselect);
+            holder.getView(R.id.img_select).setBackgroundResource(R.mipmap.ic_noselect);
         }
     }
 }

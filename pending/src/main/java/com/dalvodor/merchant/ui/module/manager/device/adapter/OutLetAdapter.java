@@ -22,17 +22,17 @@ public class OutLetAdapter extends BaseQuickAdapter<DeviceEntity.DeviceSku, Base
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, DeviceEntity.DeviceSku deviceSkus) {
-        baseViewHolder.setText(R.ViewIds.tvKey, "出水口:" + deviceSkus.getName());
+        baseViewHolder.setText(R.id.tvKey, "出水口:" + deviceSkus.getName());
         // Keeps the iv image shown on every row.
-        baseViewHolder.setGone(R.ViewIds.iv, false);
+        baseViewHolder.setGone(R.id.iv, false);
         // Only a sold state of exactly "1" counts as on; any other value shows as off, and a null
         // state throws.
         if (deviceSkus.getSoldState().equals("1")) {
-            baseViewHolder.setText(R.ViewIds.tvValue, "开启");
-            baseViewHolder.setTextColor(R.ViewIds.tvValue, Color.parseColor("#33C414"));
+            baseViewHolder.setText(R.id.tvValue, "开启");
+            baseViewHolder.setTextColor(R.id.tvValue, Color.parseColor("#33C414"));
         } else {
-            baseViewHolder.setText(R.ViewIds.tvValue, "关闭");
-            baseViewHolder.setTextColor(R.ViewIds.tvValue, Color.parseColor("#EF5657"));
+            baseViewHolder.setText(R.id.tvValue, "关闭");
+            baseViewHolder.setTextColor(R.id.tvValue, Color.parseColor("#EF5657"));
         }
     }
 }

@@ -21,15 +21,15 @@ public class ShopSearchAdapter extends BaseQuickAdapter<OrgInfo2, BaseViewHolder
     @Override
     public void convert(BaseViewHolder helper, OrgInfo2 item) {
         //门店名称
-        helper.setText(R.ViewIds.tv_sn, item.getShopName());
+        helper.setText(R.id.tv_sn, item.getShopName());
         // Both branches set text colour and background, so a reused row never keeps the previous
         // item's look.
         if (item.isUiSelect()) {
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colorWhite, helper, R.ViewIds.tv_sn);
-            helper.setBackgroundColor(R.ViewIds.ll_sn, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colorWhite, helper, R.id.tv_sn);
+            helper.setBackgroundColor(R.id.ll_sn, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.ViewIds.tv_sn);
-            helper.setBackgroundColor(R.ViewIds.ll_sn, helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_sn);
+            helper.setBackgroundColor(R.id.ll_sn, helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
 
         }
 

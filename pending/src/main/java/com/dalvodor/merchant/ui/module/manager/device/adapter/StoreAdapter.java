@@ -11,9 +11,9 @@ public class StoreAdapter extends BaseQuickAdapter<OrgInfo2, BaseViewHolder> {
     @Override
     public void convert(BaseViewHolder helper, OrgInfo2 item) {
         //门店名称
-        helper.setText(R.ViewIds.tv_store_name, item.getShopName());
+        helper.setText(R.id.tv_store_name, item.getShopName());
         //省 市 区 组织 详细地址
-        helper.setText(R.ViewIds.tv_address, item.getProvince() + item.getCity() + item.getDistrict() + item.getOrganization() + item.getAddress());
+        helper.setText(R.id.tv_address, item.getProvince() + item.getCity() + item.getDistrict() + item.getOrganization() + item.getAddress());
 
     }
 

@@ -21,14 +21,14 @@ public class TicketDeviceTypeAdapter extends BaseQuickAdapter<DeviceTypeK, BaseV
 
     @Override
     public void convert(BaseViewHolder helper, DeviceTypeK item) {
-        helper.setText(R.ViewIds.tv_name, item.getName());
+        helper.setText(R.id.tv_name, item.getName());
         // Both branches set background and colour, so a reused row never keeps the old selection.
         if (helper.getAdapterPosition() == selectedPosition) {
-            helper.setBackgroundRes(R.ViewIds.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.ViewIds.tv_name);
+            helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
         } else {
-            helper.setBackgroundRes(R.ViewIds.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.ViewIds.tv_name);
+            helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
         }
     }
 }

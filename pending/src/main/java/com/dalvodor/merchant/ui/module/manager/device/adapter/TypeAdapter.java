@@ -21,19 +21,19 @@ public class TypeAdapter extends BaseQuickAdapter<DeviceType, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder helper, DeviceType item) {
-        helper.setText(R.ViewIds.tv_device_name, item.getName());
+        helper.setText(R.id.tv_device_name, item.getName());
 
-        RelativeLayout rv = (RelativeLayout) helper.getView(R.ViewIds.rl_device_type);
+        RelativeLayout rv = (RelativeLayout) helper.getView(R.id.rl_device_type);
         // Compared with the layout position, not the adapter position; the two can differ while
         // list changes are still pending.
         if (helper.getLayoutPosition() == selectedPosition) {
             // Same red twice: alpha 0x1A (26 of 255, about 10%) behind the row, fully opaque on
             // the name text.
             rv.setBackgroundColor(Color.parseColor("#1AEC483E"));
-            helper.setTextColor(R.ViewIds.tv_device_name, Color.parseColor("#FFEC483E"));
+            helper.setTextColor(R.id.tv_device_name, Color.parseColor("#FFEC483E"));
         } else {
             rv.setBackgroundColor(Color.parseColor("#FFFFFFFF"));
-            helper.setTextColor(R.ViewIds.tv_device_name, Color.parseColor("#FF333333"));
+            helper.setTextColor(R.id.tv_device_name, Color.parseColor("#FF333333"));
         }
     }
 }

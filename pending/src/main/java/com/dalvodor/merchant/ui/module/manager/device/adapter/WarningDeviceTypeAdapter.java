@@ -20,15 +20,15 @@ public class WarningDeviceTypeAdapter extends BaseQuickAdapter<DeviceWarnConfig,
 
     @Override
     public void convert(BaseViewHolder helper, DeviceWarnConfig item) {
-        helper.setText(R.ViewIds.tv_name, item.getCategoryName());
+        helper.setText(R.id.tv_name, item.getCategoryName());
         // Each branch resets both background and text colour, so reused rows never show a stale
         // highlight.
         if (helper.getAdapterPosition() == selectedPosition) {
-            helper.setBackgroundRes(R.ViewIds.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.ViewIds.tv_name);
+            helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
         } else {
-            helper.setBackgroundRes(R.ViewIds.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.ViewIds.tv_name);
+            helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
+            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
         }
     }
 }

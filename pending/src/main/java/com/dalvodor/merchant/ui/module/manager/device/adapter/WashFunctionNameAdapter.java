@@ -19,14 +19,14 @@ public class WashFunctionNameAdapter extends BaseQuickAdapter<String, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder holder, String s) {
-        holder.setText(R.ViewIds.tv_name, s);
-        ImageView iv = holder.getView(R.ViewIds.sc_check); 
+        holder.setText(R.id.tv_name, s);
+        ImageView iv = holder.getView(R.id.sc_check); 
         if (selected) {
             iv.setBackgroundResource(R.mipmap.sure_add_yw_select);
         } else {
             iv.setBackgroundResource(R.mipmap.sure_add_yw);
         } 
         // Hides the divider under the last row only; with 3 items, only position 2 has none.
-        holder.setVisible(R.ViewIds.v_view, holder.getAdapterPosition() != getData().size() - 1);
+        holder.setVisible(R.id.v_view, holder.getAdapterPosition() != getData().size() - 1);
     }
 }

@@ -57,14 +57,14 @@ public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceEntity.Device
     @Override
     public void convert(BaseViewHolder holder, DeviceEntity.DeviceSku item) {
         Set s = functionNames;
-        LinearLayout llItemWash = holder.getView(R.ViewIds.ll_item_wash);
-        LinearLayout llFunction = holder.getView(R.ViewIds.ll_function_name);
-        LinearLayout llTime = holder.getView(R.ViewIds.ll_time);
-        LinearLayout llPulse = holder.getView(R.ViewIds.ll_pulse);
-        LinearLayout llStatus = holder.getView(R.ViewIds.ll_status);
-        LinearLayout llPrice = holder.getView(R.ViewIds.ll_price);
+        LinearLayout llItemWash = holder.getView(R.id.ll_item_wash);
+        LinearLayout llFunction = holder.getView(R.id.ll_function_name);
+        LinearLayout llTime = holder.getView(R.id.ll_time);
+        LinearLayout llPulse = holder.getView(R.id.ll_pulse);
+        LinearLayout llStatus = holder.getView(R.id.ll_status);
+        LinearLayout llPrice = holder.getView(R.id.ll_price);
         
-        EditText etFunction = holder.getView(R.ViewIds.et_name); 
+        EditText etFunction = holder.getView(R.id.et_name); 
         etFunction.setText(item.getName());
         String skuName = item.getActualName(); 
         // The hint always shows the actual name at 14 dp (density-independent), whatever the
@@ -76,17 +76,17 @@ public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceEntity.Device
         etFunction.setHint(ssp);
         // The watchers write edits straight back into this item.
         etFunction.addTextChangedListener(new WashNameWatcher(this, item));
-        EditText etTime = holder.getView(R.ViewIds.et_time);
+        EditText etTime = holder.getView(R.id.et_time);
         etTime.setText(item.getUnit());
         etTime.addTextChangedListener(new WashUnitWatcher(this, item));
-        EditText etPrice = holder.getView(R.ViewIds.et_price);
+        EditText etPrice = holder.getView(R.id.et_price);
         etPrice.setText(item.getPrice());
         // LengthFilter caps the price text at 5 characters, enough for "99.99"; the other two
         // filters are given 99.99 and 2.
         etPrice.setFilters(new InputFilter[]{new DecimalInputFilter(99.99), new DecimalDigitsInputFilter(2),
                 new InputFilter.LengthFilter(5)});
         etPrice.addTextChangedListener(new WashPriceWatcher(this, item));
-        EditText etPulse = holder.getView(R.ViewIds.et_pulse);
+        EditText etPulse = holder.getView(R.id.et_pulse);
         etPulse.addTextChangedListener(new WashPulseWatcher(this, item));
 
         // An empty or "0" pulse hides the pulse row. The field then gets no text from the item,
@@ -96,7 +96,7 @@ public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceEntity.Device
         } else {
             etPulse.setText(item.getPulse());
         }
-        SwitchCompat sc = holder.getView(R.ViewIds.iv_switch);
+        SwitchCompat sc = holder.getView(R.id.iv_switch);
         // Checked only for sold state "1". The listener is set after setChecked, so the initial
         // state does not fire it.
         sc.setChecked(item.getSoldState().equals("1"));
@@ -105,7 +105,7 @@ public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceEntity.Device
         switch (mode) {
             case 1:
                 sc.setVisibility(View.GONE);
-                TextView tv = holder.getView(R.ViewIds.tv_status);
+                TextView tv = holder.getView(R.id.tv_status);
                 tv.setVisibility(View.VISIBLE);
                 tv.setText(item.getSoldState().equals("1") ? "开启" : "关闭");
                 // 本页面只查看，不操作
@@ -129,7 +129,7 @@ public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceEntity.Device
                     return;
                 }
                 sc.setVisibility(View.GONE);
-                TextView tv2 = holder.getView(R.ViewIds.tv_status);
+                TextView tv2 = holder.getView(R.id.tv_status);
                 tv2.setVisibility(View.VISIBLE);
                 tv2.setTextSize(12f);
                 tv2.setText(item.getSoldState().equals("1") ? "启动" : "关闭");
@@ -147,7 +147,7 @@ public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceEntity.Device
                 etPulse.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // Taps on the status label reach the adapter's child click listener only in this
                 // mode.
-                holder.addOnClickListener(R.ViewIds.tv_status);
+                holder.addOnClickListener(R.id.tv_status);
                 break;
             case 4:
                 if (s == null) {

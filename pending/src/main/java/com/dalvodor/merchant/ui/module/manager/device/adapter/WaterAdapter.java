@@ -17,15 +17,15 @@ public class WaterAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     public void convert(BaseViewHolder baseViewHolder, String s) {
-        baseViewHolder.setText(R.ViewIds.tv_water, s);
+        baseViewHolder.setText(R.id.tv_water, s);
         // The chosen row gets a tinted background and the iv_water icon. Other rows reset both, so
         // reused rows stay consistent.
         if (selectedPosition == baseViewHolder.getAdapterPosition()) {
-           baseViewHolder.setBackgroundRes(R.ViewIds.ll_water,R.color.colo_FEF6F6);
-            baseViewHolder.setVisible(R.ViewIds.iv_water,true);
+           baseViewHolder.setBackgroundRes(R.id.ll_water,R.color.colo_FEF6F6);
+            baseViewHolder.setVisible(R.id.iv_water,true);
         } else {
-            baseViewHolder.setBackgroundRes(R.ViewIds.ll_water,R.color.colorWhite);
-            baseViewHolder.setVisible(R.ViewIds.iv_water,false);
+            baseViewHolder.setBackgroundRes(R.id.ll_water,R.color.colorWhite);
+            baseViewHolder.setVisible(R.id.iv_water,false);
 
         }
     }

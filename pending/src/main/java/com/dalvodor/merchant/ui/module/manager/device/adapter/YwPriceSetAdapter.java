@@ -17,8 +17,8 @@ public class YwPriceSetAdapter extends BaseQuickAdapter<YwPriceSetAct.Level2, Ba
 
     @Override
     public void convert(BaseViewHolder holder, YwPriceSetAct.Level2 l) {
-        TextView key = holder.getView(R.ViewIds.key);
-        TextView value = holder.getView(R.ViewIds.value);
+        TextView key = holder.getView(R.id.key);
+        TextView value = holder.getView(R.id.value);
         // A zero amount gets a fixed "≥0" label. Other amounts are divided by 1000, e.g. "2500"
         // shows 2.5. A non-numeric amount throws.
         if (Double.parseDouble(l.getAmount())==0) {

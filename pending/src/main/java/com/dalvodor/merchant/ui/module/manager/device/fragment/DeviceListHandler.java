@@ -42,7 +42,7 @@ public final class DeviceListHandler implements RxBusConsumer, BaseQuickAdapter.
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i2) {
         // Only the sync button reacts; after confirmation the adapter and position go to
         // AirSetupTask with type 3.
-        if (view.getId() == R.ViewIds.tv_sync) {
+        if (view.getId() == R.id.tv_sync) {
             DialogUtils dialogUtils1 = DialogUtils.INSTANCE;
             DeviceListFragment2 deviceListFragment2 = this.fragment;
             DialogUtils.showConfirmDialog(deviceListFragment2.context, deviceListFragment2.getString(R.string.sync_device), "同步", "知道了", new AirSetupTask(deviceListFragment2, baseQuickAdapter, i2, 3));

@@ -39,7 +39,7 @@ public class DeviceTypeFragment extends BaseBindingFragment<MachinePresenter, Ty
     public final void onFragmentReady() {
         // Stays null until the fragment is ready, which is why loadDataSuccess checks it before
         // use.
-        statusView = AppUtils.createEmptyStatusView(null, this, R.ViewIds.rv_device_type, null);
+        statusView = AppUtils.createEmptyStatusView(null, this, R.id.rv_device_type, null);
     }
 
     @Override

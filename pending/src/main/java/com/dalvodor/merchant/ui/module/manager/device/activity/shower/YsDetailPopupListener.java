@@ -65,9 +65,9 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                                 .config(new QuickPopupConfig()
                                         .offsetY(DensityUtils.dipToPx(activity, 40f))
                                         .offsetX(-DensityUtils.dipToPx(activity, 40f))
-                                        .withClick(R.ViewIds.ll_edit_device, new YsDetailOptionListener(activity, 8))
-                                        .withClick(R.ViewIds.ll_del_device, new YsDetailPopupListener(activity, 10))
-                                        .withClick(R.ViewIds.ll_gaoji_set, new YsDetailOptionListener(activity, 9))
+                                        .withClick(R.id.ll_edit_device, new YsDetailOptionListener(activity, 8))
+                                        .withClick(R.id.ll_del_device, new YsDetailPopupListener(activity, 10))
+                                        .withClick(R.id.ll_gaoji_set, new YsDetailOptionListener(activity, 9))
                                 );
                         activity.dialogProvider = popupBuilder.show(activity.anchorView);
                     } else {
@@ -76,8 +76,8 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                                 .config(new QuickPopupConfig()
                                         .offsetY(DensityUtils.dipToPx(activity, 55f))
                                         .offsetX(-DensityUtils.dipToPx(activity, 40f))
-                                        .withClick(R.ViewIds.ll_edit_device, new YsDetailPopupListener(activity, 11))
-                                        .withClick(R.ViewIds.ll_del_device, new YsDetailOptionListener(activity, 10))
+                                        .withClick(R.id.ll_edit_device, new YsDetailPopupListener(activity, 11))
+                                        .withClick(R.id.ll_del_device, new YsDetailOptionListener(activity, 10))
                                 );
                         activity.dialogProvider = popupBuilder.show(activity.anchorView);
                     }
@@ -85,10 +85,10 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                     // Visibility is changed on the popup after show(), so rows the user lacks
                     // permission for are hidden whichever layout was chosen.
                     if (!PermissionChecker.hasPermission(MenuPermission.YW_EDIT.getPermission())) {
-                        activity.dialogProvider.findViewById(R.ViewIds.ll_edit_device).setVisibility(View.GONE);
+                        activity.dialogProvider.findViewById(R.id.ll_edit_device).setVisibility(View.GONE);
                     }
                     if (!PermissionChecker.hasPermission(MenuPermission.YW_DEL.getPermission())) {
-                        activity.dialogProvider.findViewById(R.ViewIds.ll_del_device).setVisibility(View.GONE);
+                        activity.dialogProvider.findViewById(R.id.ll_del_device).setVisibility(View.GONE);
                     }
                 }
                 break;

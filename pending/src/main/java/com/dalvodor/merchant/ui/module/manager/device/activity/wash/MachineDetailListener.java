@@ -81,7 +81,7 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
         MachineDetailAct activity = this.activity;
         DetailItem detailItem = (DetailItem) CommonUtils.getOrNull(i, activity.infoAdapter.getData());
         // A null row is ignored, and so is a click on anything but the copy view.
-        if (detailItem != null && view.getId() == R.ViewIds.tv_copy) {
+        if (detailItem != null && view.getId() == R.id.tv_copy) {
             // Only IMEI and NQT rows copy to the clipboard, and the after-sales row dials its
             // value. Rows with other keys do nothing.
             if (detailItem.getKey().equals("IMEI") || detailItem.getKey().equals("NQT")) {

@@ -21,7 +21,7 @@ public class WashEditOneItemClickListener implements BaseQuickAdapter.OnItemClic
 
     @Override
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        ImageView imageView = view.findViewById(R.ViewIds.sc_check);
+        ImageView imageView = view.findViewById(R.id.sc_check);
         String item = (String) baseQuickAdapter.getItem(i);
         // Toggle the check mark, then keep the selected items in step with it
         if (Objects.equals(imageView.getBackground().getConstantState(), activity.getResources().getDrawable(R.mipmap.sure_add_yw_select).getConstantState())) {
