@@ -37,13 +37,13 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     /** Model type (KType, KClass or Class) to layout: matches subclasses and implementations. */
     val interfacePool: MutableMap<Any, Any.(Int) -> Int?> = LinkedHashMap()
 
-    private var onBind: (BindingViewHolder.() -> Any?)? = null
-    private var onCreate: (BindingViewHolder.(viewType: Int) -> Any?)? = null
-    private var onPayload: (BindingViewHolder.(payloads: List<Any>) -> Any?)? = null
+    private var onBindBlock: (BindingViewHolder.() -> Any?)? = null
+    private var onCreateBlock: (BindingViewHolder.(viewType: Int) -> Any?)? = null
+    private var onPayloadBlock: (BindingViewHolder.(payloads: List<Any>) -> Any?)? = null
     private val clickListeners = LinkedHashMap<Int, Pair<BindingViewHolder.(Int) -> Any?, Boolean>>()
     private val longClickListeners = LinkedHashMap<Int, BindingViewHolder.(Int) -> Any?>()
-    private var onChecked: ((position: Int, checked: Boolean, allChecked: Boolean) -> Any?)? = null
-    private var onToggle: ((position: Int, toggleMode: Boolean, end: Boolean) -> Any?)? = null
+    private var onCheckedBlock: ((position: Int, checked: Boolean, allChecked: Boolean) -> Any?)? = null
+    private var onToggleBlock: ((position: Int, toggleMode: Boolean, end: Boolean) -> Any?)? = null
 
     /** Milliseconds within which a second [onClick] on the same view is ignored. */
     var clickThrottle: Long = 500
@@ -82,25 +82,25 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     }
 
     fun onBind(block: BindingViewHolder.() -> Unit) {
-        onBind = block
+        onBindBlock = block
     }
 
     @JvmName("onBindAny")
     fun onBind(block: BindingViewHolder.() -> Any?) {
-        onBind = block
+        onBindBlock = block
     }
 
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Unit) {
-        onCreate = block
+        onCreateBlock = block
     }
 
     @JvmName("onCreateAny")
     fun onCreate(block: BindingViewHolder.(viewType: Int) -> Any?) {
-        onCreate = block
+        onCreateBlock = block
     }
 
     fun onPayload(block: BindingViewHolder.(payloads: List<Any>) -> Any?) {
-        onPayload = block
+        onPayloadBlock = block
     }
 
     /** Click on the views [id] of each row; repeated clicks within [clickThrottle] are dropped. */
@@ -110,6 +110,28 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     @JvmName("onClickAny")
     fun onClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Any?) {
+        for (i in id) clickListeners[i] = Pair(block, true)
+    }
+
+    /** [onClick] for one view id, also when the block is passed positionally. */
+    @JvmName("onClickOne")
+    fun onClick(@IdRes id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickListeners[id] = Pair(block, true)
+    }
+
+    @JvmName("onClickOneAny")
+    fun onClick(@IdRes id: Int, block: BindingViewHolder.(viewId: Int) -> Any?) {
+        clickListeners[id] = Pair(block, true)
+    }
+
+    /** [onClick] for the ids in an array passed as it is. */
+    @JvmName("onClickArray")
+    fun onClick(id: IntArray, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        for (i in id) clickListeners[i] = Pair(block, true)
+    }
+
+    @JvmName("onClickArrayAny")
+    fun onClick(id: IntArray, block: BindingViewHolder.(viewId: Int) -> Any?) {
         for (i in id) clickListeners[i] = Pair(block, true)
     }
 
@@ -123,6 +145,16 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (i in id) clickListeners[i] = Pair(block, false)
     }
 
+    @JvmName("onFastClickOne")
+    fun onFastClick(@IdRes id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickListeners[id] = Pair(block, false)
+    }
+
+    @JvmName("onFastClickOneAny")
+    fun onFastClick(@IdRes id: Int, block: BindingViewHolder.(viewId: Int) -> Any?) {
+        clickListeners[id] = Pair(block, false)
+    }
+
     fun onLongClick(@IdRes vararg id: Int, block: BindingViewHolder.(viewId: Int) -> Unit) {
         for (i in id) longClickListeners[i] = block
     }
@@ -132,22 +164,50 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         for (i in id) longClickListeners[i] = block
     }
 
+    /** Click on the view with this id in each row (same as [onClick]). */
+    infix fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickListeners[this] = Pair(block, true)
+    }
+
+    @JvmName("onClickIdAny")
+    infix fun @receiver:IdRes Int.onClick(block: BindingViewHolder.(viewId: Int) -> Any?) {
+        clickListeners[this] = Pair(block, true)
+    }
+
+    infix fun @receiver:IdRes Int.onFastClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
+        clickListeners[this] = Pair(block, false)
+    }
+
+    @JvmName("onFastClickIdAny")
+    infix fun @receiver:IdRes Int.onFastClick(block: BindingViewHolder.(viewId: Int) -> Any?) {
+        clickListeners[this] = Pair(block, false)
+    }
+
+    infix fun @receiver:IdRes Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Unit) {
+        longClickListeners[this] = block
+    }
+
+    @JvmName("onLongClickIdAny")
+    infix fun @receiver:IdRes Int.onLongClick(block: BindingViewHolder.(viewId: Int) -> Any?) {
+        longClickListeners[this] = block
+    }
+
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Unit) {
-        onChecked = block
+        onCheckedBlock = block
     }
 
     @JvmName("onCheckedAny")
     fun onChecked(block: (position: Int, checked: Boolean, allChecked: Boolean) -> Any?) {
-        onChecked = block
+        onCheckedBlock = block
     }
 
     fun onToggle(block: (position: Int, toggleMode: Boolean, end: Boolean) -> Unit) {
-        onToggle = block
+        onToggleBlock = block
     }
 
     @JvmName("onToggleAny")
     fun onToggle(block: (position: Int, toggleMode: Boolean, end: Boolean) -> Any?) {
-        onToggle = block
+        onToggleBlock = block
     }
 
     // </editor-fold>
@@ -355,7 +415,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
         } else {
             checkedPosition.remove(position)
         }
-        onChecked?.invoke(position, checked, isCheckedAll())
+        onCheckedBlock?.invoke(position, checked, isCheckedAll())
     }
 
     fun checkedSwitch(@androidx.annotation.IntRange(from = 0) position: Int) {
@@ -384,7 +444,7 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
     fun setToggle(toggleMode: Boolean) {
         if (this.toggleMode == toggleMode) return
         this.toggleMode = toggleMode
-        val block = onToggle ?: return
+        val block = onToggleBlock ?: return
         val count = itemCount
         for (p in 0 until count) block(p, toggleMode, p == count - 1)
     }
@@ -514,18 +574,18 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
                 true
             }
         }
-        onCreate?.invoke(holder, viewType)
+        onCreateBlock?.invoke(holder, viewType)
         return holder
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         holder.bind(getModel(position))
-        onBind?.invoke(holder)
+        onBindBlock?.invoke(holder)
         pageLayout()?.onItemBound(this, position)
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int, payloads: MutableList<Any>) {
-        val payload = onPayload
+        val payload = onPayloadBlock
         if (payloads.isNotEmpty() && payload != null) {
             holder.bind(getModel(position))
             payload(holder, payloads)

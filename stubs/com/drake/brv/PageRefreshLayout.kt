@@ -93,6 +93,10 @@ open class PageRefreshLayout @JvmOverloads constructor(
         val state = StateLayout(context)
         state.addView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         state.onRefresh { triggerRefresh() }
+        emptyBlock?.let { state.onEmpty(it) }
+        errorBlock?.let { state.onError(it) }
+        contentBlock?.let { state.onContent(it) }
+        loadingBlock?.let { state.onLoading(it) }
         addView(state, at, params ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         stateLayout = state
     }
@@ -115,13 +119,30 @@ open class PageRefreshLayout @JvmOverloads constructor(
     @JvmName("onLoadMoreAny")
     fun onLoadMore(block: PageRefreshLayout.() -> Any?): PageRefreshLayout = apply { loadMoreBlock = block }
 
-    fun onEmpty(block: View.(Any?) -> Any?): PageRefreshLayout = apply { stateLayout?.onEmpty(block) }
+    private var emptyBlock: (View.(Any?) -> Any?)? = null
+    private var errorBlock: (View.(Any?) -> Any?)? = null
+    private var contentBlock: (View.(Any?) -> Any?)? = null
+    private var loadingBlock: (View.(Any?) -> Any?)? = null
 
-    fun onError(block: View.(Any?) -> Any?): PageRefreshLayout = apply { stateLayout?.onError(block) }
+    fun onEmpty(block: View.(Any?) -> Any?): PageRefreshLayout = apply {
+        emptyBlock = block
+        stateLayout?.onEmpty(block)
+    }
 
-    fun onContent(block: View.(Any?) -> Any?): PageRefreshLayout = apply { stateLayout?.onContent(block) }
+    fun onError(block: View.(Any?) -> Any?): PageRefreshLayout = apply {
+        errorBlock = block
+        stateLayout?.onError(block)
+    }
 
-    fun onLoading(block: View.(Any?) -> Any?): PageRefreshLayout = apply { stateLayout?.onLoading(block) }
+    fun onContent(block: View.(Any?) -> Any?): PageRefreshLayout = apply {
+        contentBlock = block
+        stateLayout?.onContent(block)
+    }
+
+    fun onLoading(block: View.(Any?) -> Any?): PageRefreshLayout = apply {
+        loadingBlock = block
+        stateLayout?.onLoading(block)
+    }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         index = startIndex
@@ -211,20 +232,34 @@ open class PageRefreshLayout @JvmOverloads constructor(
         if (stateEnabled && !loaded && stateLayout != null) showLoading() else autoRefresh()
     }
 
+    /** Pulls down to refresh; with no header to animate, the refresh starts at once. */
+    override fun autoRefresh(): Boolean {
+        if (mRefreshHeader != null) return super.autoRefresh()
+        if (state != RefreshState.None || !mEnableRefresh) return false
+        triggerRefresh()
+        return true
+    }
+
     /** Ends the running refresh or load; [hasMore] false marks that there is nothing more. */
     @JvmOverloads
     fun finish(success: Boolean = true, hasMore: Boolean = true) {
         when (state) {
             RefreshState.Refreshing, RefreshState.RefreshReleased, RefreshState.PullDownToRefresh,
             RefreshState.ReleaseToRefresh -> {
-                finishRefresh(0, success, !hasMore)
+                // Without a header (or footer) SmartRefreshLayout cannot finish by itself.
+                if (mRefreshHeader == null) settle(hasMore) else finishRefresh(0, success, !hasMore)
             }
             RefreshState.Loading, RefreshState.LoadReleased, RefreshState.PullUpToLoad,
             RefreshState.ReleaseToLoad -> {
-                finishLoadMore(0, success, !hasMore)
+                if (mRefreshFooter == null) settle(hasMore) else finishLoadMore(0, success, !hasMore)
             }
             else -> setNoMoreData(!hasMore)
         }
+    }
+
+    private fun settle(hasMore: Boolean) {
+        notifyStateChanged(RefreshState.None)
+        setNoMoreData(!hasMore)
     }
 
     // </editor-fold>
@@ -241,7 +276,7 @@ open class PageRefreshLayout @JvmOverloads constructor(
         isEmpty: () -> Boolean = { data.isNullOrEmpty() },
         hasMore: BindingAdapter.() -> Boolean = { true }
     ) {
-        val target = adapter ?: rv?.bindingAdapter
+        val target = adapter ?: pagingList()?.bindingAdapter
             ?: throw NullPointerException("PageRefreshLayout has no list: set page_rv or pass the adapter")
         val first = state == RefreshState.Refreshing || index == startIndex
         if (first) {

@@ -25,11 +25,11 @@ open class StateLayout @JvmOverloads constructor(
     private val stateViews = HashMap<Status, View>()
     private var contentViews: List<View>? = null
 
-    private var onEmpty: (View.(Any?) -> Any?)? = null
-    private var onError: (View.(Any?) -> Any?)? = null
-    private var onContent: (View.(Any?) -> Any?)? = null
-    private var onLoading: (View.(Any?) -> Any?)? = null
-    private var onRefresh: (StateLayout.(Any?) -> Any?)? = null
+    private var onEmptyBlock: (View.(Any?) -> Any?)? = null
+    private var onErrorBlock: (View.(Any?) -> Any?)? = null
+    private var onContentBlock: (View.(Any?) -> Any?)? = null
+    private var onLoadingBlock: (View.(Any?) -> Any?)? = null
+    private var onRefreshBlock: (StateLayout.(Any?) -> Any?)? = null
 
     /** What is shown now. */
     var status: Status = Status.CONTENT
@@ -63,16 +63,16 @@ open class StateLayout @JvmOverloads constructor(
         }
 
     /** Called with the empty view each time it is shown. */
-    fun onEmpty(block: View.(tag: Any?) -> Any?): StateLayout = apply { onEmpty = block }
+    fun onEmpty(block: View.(tag: Any?) -> Any?): StateLayout = apply { onEmptyBlock = block }
 
-    fun onError(block: View.(tag: Any?) -> Any?): StateLayout = apply { onError = block }
+    fun onError(block: View.(tag: Any?) -> Any?): StateLayout = apply { onErrorBlock = block }
 
-    fun onContent(block: View.(tag: Any?) -> Any?): StateLayout = apply { onContent = block }
+    fun onContent(block: View.(tag: Any?) -> Any?): StateLayout = apply { onContentBlock = block }
 
-    fun onLoading(block: View.(tag: Any?) -> Any?): StateLayout = apply { onLoading = block }
+    fun onLoading(block: View.(tag: Any?) -> Any?): StateLayout = apply { onLoadingBlock = block }
 
     /** Called when loading is shown with refresh on, to load the content. */
-    fun onRefresh(block: StateLayout.(tag: Any?) -> Any?): StateLayout = apply { onRefresh = block }
+    fun onRefresh(block: StateLayout.(tag: Any?) -> Any?): StateLayout = apply { onRefreshBlock = block }
 
     @JvmOverloads
     fun showEmpty(tag: Any? = null) {
@@ -88,7 +88,7 @@ open class StateLayout @JvmOverloads constructor(
     @JvmOverloads
     fun showLoading(tag: Any? = null, silent: Boolean = false, refresh: Boolean = true) {
         if (!silent) show(Status.LOADING, tag)
-        if (refresh) onRefresh?.invoke(this, tag)
+        if (refresh) onRefreshBlock?.invoke(this, tag)
     }
 
     @JvmOverloads
@@ -131,10 +131,10 @@ open class StateLayout @JvmOverloads constructor(
         status = shown
         if (shown == Status.CONTENT) loaded = true
         when (target) {
-            Status.EMPTY -> view?.let { v -> onEmpty?.invoke(v, tag) }
-            Status.ERROR -> view?.let { v -> onError?.invoke(v, tag) }
-            Status.LOADING -> view?.let { v -> onLoading?.invoke(v, tag) }
-            Status.CONTENT -> contents.firstOrNull()?.let { v -> onContent?.invoke(v, tag) }
+            Status.EMPTY -> view?.let { v -> onEmptyBlock?.invoke(v, tag) }
+            Status.ERROR -> view?.let { v -> onErrorBlock?.invoke(v, tag) }
+            Status.LOADING -> view?.let { v -> onLoadingBlock?.invoke(v, tag) }
+            Status.CONTENT -> contents.firstOrNull()?.let { v -> onContentBlock?.invoke(v, tag) }
         }
     }
 }

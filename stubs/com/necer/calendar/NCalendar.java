@@ -1,0 +1,21 @@
+// Stand-in for NCalendar (com.necer), written from this app's calls; not the library's code.
+package com.necer.calendar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The folding month/week calendar view. The app reaches it only through merged helper calls, so
+ * this is a plain container that lays out what is put in it.
+ */
+public class NCalendar extends FrameLayout {
+
+    public NCalendar(Context context) {
+        this(context, null);
+    }
+
+    public NCalendar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
