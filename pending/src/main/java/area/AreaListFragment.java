@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.FragmentAreaBinding;
+import com.dalvodor.merchant.databinding.FragmentAreaBinding;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.AreaInfo;

@@ -2,7 +2,7 @@ package detergent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.FragLaundryDetergentBinding;
+import com.dalvodor.merchant.databinding.FragLaundryDetergentBinding;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;

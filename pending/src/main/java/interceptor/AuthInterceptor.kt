@@ -1,8 +1,8 @@
 package interceptor
 
 import android.text.TextUtils
-import com.dalvodor.merchant.network.ApiPaths
-import com.ralbevex.util.TokenUtil
+import com.dalvodor.merchant.network.ApiPathWhitelist
+import com.ralbevex.util.UserSession
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
@@ -19,8 +19,8 @@ class AuthInterceptor : Interceptor {
         // Without a stored token, an empty value is still passed to the builder under
         // Authorization.
         var accessToken = ""
-        if (!TextUtils.isEmpty(TokenUtil.getToken())) {
-            accessToken = TokenUtil.getToken()
+        if (!TextUtils.isEmpty(UserSession.getToken())) {
+            accessToken = UserSession.getToken()
         }
 
         val requestBody = request.body
@@ -30,16 +30,16 @@ class AuthInterceptor : Interceptor {
         if (requestBody is FormBody || requestBody != null) {
 
             val url = try {
-                URL(request.url.i)
+                URL(request.url.toString())
             } catch (e: MalformedURLException) {
                 throw RuntimeException(e)
             }
             // URL.path leaves out the query string, so matching is on the path alone.
             val path = url.path
             // paths in this set are sent without the token
-            if (!ApiPaths.noAuthPaths.contains(path)) {
+            if (!ApiPathWhitelist.allowedPaths.contains(path)) {
                 request = request.newBuilder()
-                    .c("Authorization", accessToken)
+                    .header("Authorization", accessToken)
                     .method(request.method, requestBody)
                     .build()
             }

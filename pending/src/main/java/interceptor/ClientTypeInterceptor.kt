@@ -2,7 +2,6 @@ package interceptor
 
 import java.io.IOException
 import okhttp3.FormBody
-import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -15,15 +14,12 @@ class ClientTypeInterceptor : Interceptor {
         // unchanged.
         if ("POST" == originalRequest.method && requestBody is FormBody) {
             val formBodyBuilder: FormBody.Builder = FormBody.Builder()
-            for (i in 0 until requestBody.a.size) {
-                formBodyBuilder.a(
-                    HttpUrl.b_2.c(0, 0, requestBody.a[i], 3),
-                    HttpUrl.b_2.c(0, 0, requestBody.a(i), 3)
-                )
+            for (i in 0 until requestBody.size) {
+                formBodyBuilder.add(requestBody.name(i), requestBody.value(i))
             }
             // These two fields are added after the copied ones on every rebuilt form.
-            formBodyBuilder.a("clientType", "402")
-            formBodyBuilder.a("source", "2")
+            formBodyBuilder.add("clientType", "402")
+            formBodyBuilder.add("source", "2")
 
             originalRequest = originalRequest.newBuilder().method(originalRequest.method, formBodyBuilder.build()).build()
         }

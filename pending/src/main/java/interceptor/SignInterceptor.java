@@ -2,10 +2,8 @@ package interceptor;
 
 import android.text.TextUtils;
 
-import com.ralbevex.util.CollectionUtils2;
+import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.UserSession;
-
-import gl.f_2;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -20,7 +18,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import sign.SignFlags;
+import config.Flags;
 
 /**
  * Signs form bodies by adding _timestamp and _sign fields; requests with other bodies pass through
@@ -30,52 +28,56 @@ public final class SignInterceptor implements Interceptor {
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         // When the flag is set, the next request goes out unsigned once
-        if (SignFlags.pendingFlag) {
+        if (Flags.pendingFlag) {
             // Cleared before proceeding, so exactly one request skips signing per time the flag is
             // set.
-            SignFlags.pendingFlag = false;
-            return ((f_2) chain).a(((f_2) chain).e);
+            Flags.pendingFlag = false;
+            return chain.proceed(chain.request());
         }
 
-        Request request = ((f_2) chain).e;
+        Request request = chain.request();
         // The same millisecond string goes into the signed list and the body.
         String timestamp = System.currentTimeMillis() + "";
-        RequestBody body = request.body;
+        RequestBody body = request.body();
         if (body instanceof FormBody) {
-            List<String> encodedNames = ((FormBody) body).encodedNames;
+            FormBody form = (FormBody) body;
+            List<String> encodedNames = new ArrayList<>();
+            for (int i = 0; i < form.size(); i++) {
+                encodedNames.add(form.encodedName(i));
+            }
             List<String> newList = new ArrayList<>();
             for (int i = 0; i < encodedNames.size(); i++) {
-                // Entries whose a(i) is empty are skipped here and in the rebuild loop, keeping
+                // Entries whose encoded value is empty are skipped here and in the rebuild loop, keeping
                 // the signed and sent fields in step.
-                if (!TextUtils.isEmpty(((FormBody) body).a(i))) {
-                    String content = ((FormBody) body).a(i);
+                if (!TextUtils.isEmpty(form.encodedValue(i))) {
+                    String content = form.encodedValue(i);
                     Pattern p = Pattern.compile("[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~\uff01@#\uffe5%\u2026\u2026&*\uff08\uff09\u2014\u2014+|{}\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f]");
                     Matcher m = p.matcher(content);
                     // A match against this punctuation set means the entry is URL-decoded with
                     // UTF-8 before signing. Other entries are signed as they are.
                     if (m.find()) {
-                        newList.add(encodedNames.get(i) + "=" + URLDecoder.decode(((FormBody) body).a(i), "UTF-8"));
+                        newList.add(encodedNames.get(i) + "=" + URLDecoder.decode(form.encodedValue(i), "UTF-8"));
                     } else {
-                        newList.add(encodedNames.get(i) + "=" + ((FormBody) body).a(i));
+                        newList.add(encodedNames.get(i) + "=" + form.encodedValue(i));
                     }
                 }
             }
             // _timestamp is added after all field entries, just before the signature is computed.
             newList.add("_timestamp" + "=" + timestamp);
-            String sign = CollectionUtils2.computeSignature(newList);
+            String sign = AppUtils.computeSignature((ArrayList<String>) newList);
             FormBody.Builder newBuilder = new FormBody.Builder();
             for (int i = 0; i < encodedNames.size(); i++) {
-                if (!TextUtils.isEmpty(((FormBody) body).a(i))) {
-                    newBuilder.b(encodedNames.get(i), ((FormBody) body).a(i));
+                if (!TextUtils.isEmpty(form.encodedValue(i))) {
+                    newBuilder.addEncoded(encodedNames.get(i), form.encodedValue(i));
                 }
             }
             if (!TextUtils.isEmpty(UserSession.getToken())) {
-                newBuilder.b("_timestamp" , timestamp);
-                newBuilder.b("_sign",sign);
+                newBuilder.addEncoded("_timestamp" , timestamp);
+                newBuilder.addEncoded("_sign",sign);
                 body = newBuilder.build();
             } else {
-                newBuilder.b("_timestamp",timestamp);
-                newBuilder.b("_sign",sign);
+                newBuilder.addEncoded("_timestamp",timestamp);
+                newBuilder.addEncoded("_sign",sign);
                 body = newBuilder.build();
             }
             Request.Builder newReq = request.newBuilder();
@@ -84,7 +86,6 @@ public final class SignInterceptor implements Interceptor {
             request = newReq.build();
         }
 
-        // The chain must be an f_2, or this cast throws ClassCastException.
-        return ((f_2) chain).a(request);
+        return chain.proceed(request);
     }
 }

@@ -14,10 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvodor.merchant.R;
 
-import util.ViewLookup;
 
 /**
  * Binding for act_add_coin. Twenty-four child ids are looked up, and twenty-two are kept as
@@ -162,43 +162,43 @@ public final class ActAddCoinBinding implements ViewBinding {
     // names the earliest one in this sequence.
     missingId: {
       id = R.id.etUp;
-      EditText etUp = (EditText) ViewLookup.findChildView(id, rootView);
+      EditText etUp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etUp == null) {
         break missingId;
       }
 
       id = R.id.iv_add_coin;
-      ImageView ivAddCoin = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivAddCoin = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddCoin == null) {
         break missingId;
       }
 
       id = R.id.iv_shopname;
-      ImageView ivShopname = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivShopname = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShopname == null) {
         break missingId;
       }
 
       id = R.id.line_low;
-      View lineLow = ViewLookup.findChildView(id, rootView);
+      View lineLow = ViewBindings.findChildViewById(rootView, id);
       if (lineLow == null) {
         break missingId;
       }
 
       id = R.id.line_low1;
-      View lineLow1 = ViewLookup.findChildView(id, rootView);
+      View lineLow1 = ViewBindings.findChildViewById(rootView, id);
       if (lineLow1 == null) {
         break missingId;
       }
 
       id = R.id.ll_allow;
-      LinearLayout llAllow = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llAllow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAllow == null) {
         break missingId;
       }
 
       id = R.id.ll_force;
-      LinearLayout llForce = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llForce = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llForce == null) {
         break missingId;
       }
@@ -206,31 +206,31 @@ public final class ActAddCoinBinding implements ViewBinding {
       // ll_force_low is required but not stored. It is distinct from tv_force_low, which is kept
       // as tvForceLow.
       id = R.id.ll_force_low;
-      LinearLayout llForceLow = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llForceLow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llForceLow == null) {
         break missingId;
       }
 
       id = R.id.ll_shop;
-      LinearLayout llShop = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llShop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llShop == null) {
         break missingId;
       }
 
       id = R.id.ll_submit;
-      LinearLayout llSubmit = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llSubmit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
       }
 
       id = R.id.llUpZl;
-      LinearLayout llUpZl = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llUpZl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUpZl == null) {
         break missingId;
       }
 
       id = R.id.ll_zl;
-      LinearLayout llZl = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llZl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llZl == null) {
         break missingId;
       }
@@ -238,74 +238,74 @@ public final class ActAddCoinBinding implements ViewBinding {
       // The view with id ns becomes the nestedScrollView field, so the field name does not follow
       // the id.
       id = R.id.ns;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewLookup.findChildView(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       // rlForce must exist but, unlike rlLow and rlSwitch, is not passed to the constructor.
       id = R.id.rlForce;
-      RelativeLayout rlForce = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlForce = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlForce == null) {
         break missingId;
       }
 
       id = R.id.rlLow;
-      RelativeLayout rlLow = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlLow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlLow == null) {
         break missingId;
       }
 
       id = R.id.rlSwitch;
-      RelativeLayout rlSwitch = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlSwitch = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSwitch == null) {
         break missingId;
       }
 
       id = R.id.rv_coin;
-      RecyclerView rvCoin = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvCoin = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_allow;
-      TextView tvAllow = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvAllow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllow == null) {
         break missingId;
       }
 
       id = R.id.tv_force;
-      TextView tvForce = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvForce = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForce == null) {
         break missingId;
       }
 
       id = R.id.tv_force_low;
-      TextView tvForceLow = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvForceLow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForceLow == null) {
         break missingId;
       }
 
       id = R.id.tvRemark;
-      TextView tvRemark = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTip == null) {
         break missingId;
       }
 
       id = R.id.tv_zl;
-      TextView tvZl = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvZl = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvZl == null) {
         break missingId;
       }

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvodor.merchant.R;
 
-import util.ViewLookup;
 
 /**
  * Binding for act_message_setting, exposing the rv list. The titleBar include is required but not
@@ -58,13 +58,13 @@ public final class ActMessageSettingBinding implements ViewBinding {
     missingId: {
       // rv is checked before titleBar, so when both are missing the exception names rv.
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = ViewLookup.findChildView(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

@@ -140,7 +140,7 @@ public final class AddAirBinding implements ViewBinding {
       id = R.id.clType;
       // clType, composeView, iv_nqt, ll_cd_model, ll_function, ll_price, tv1, tv_cd, tv_function
       // and tv_price are all required, yet no field keeps them. bind throws if any is missing.
-      ConstraintLayout clType = ViewBindings.findChildViewById(R.id.clType, rootView);
+      ConstraintLayout clType = ViewBindings.findChildViewById(rootView, R.id.clType);
       // Lookups stop at the first missing view, so only that id appears in the message even when
       // several are absent.
       if (clType == null) {
@@ -148,164 +148,164 @@ public final class AddAirBinding implements ViewBinding {
       }
 
       id = R.id.composeView;
-      ComposeView composeView = ViewBindings.findChildViewById(R.id.composeView, rootView);
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, R.id.composeView);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.count;
-      TextView count = ViewBindings.findChildViewById(R.id.count, rootView);
+      TextView count = ViewBindings.findChildViewById(rootView, R.id.count);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.et_device_name;
-      EditText etDeviceName = ViewBindings.findChildViewById(R.id.et_device_name, rootView);
+      EditText etDeviceName = ViewBindings.findChildViewById(rootView, R.id.et_device_name);
       if (etDeviceName == null) {
         break missingId;
       }
 
       id = R.id.iv_imei;
-      ImageView ivImei = ViewBindings.findChildViewById(R.id.iv_imei, rootView);
+      ImageView ivImei = ViewBindings.findChildViewById(rootView, R.id.iv_imei);
       if (ivImei == null) {
         break missingId;
       }
 
       id = R.id.iv_nqt;
-      ImageView ivNqt = ViewBindings.findChildViewById(R.id.iv_nqt, rootView);
+      ImageView ivNqt = ViewBindings.findChildViewById(rootView, R.id.iv_nqt);
       if (ivNqt == null) {
         break missingId;
       }
 
       id = R.id.iv_right_shop;
-      ImageView ivRightShop = ViewBindings.findChildViewById(R.id.iv_right_shop, rootView);
+      ImageView ivRightShop = ViewBindings.findChildViewById(rootView, R.id.iv_right_shop);
       if (ivRightShop == null) {
         break missingId;
       }
 
       id = R.id.ll_cd_model;
-      LinearLayout llCdModel = ViewBindings.findChildViewById(R.id.ll_cd_model, rootView);
+      LinearLayout llCdModel = ViewBindings.findChildViewById(rootView, R.id.ll_cd_model);
       if (llCdModel == null) {
         break missingId;
       }
 
       id = R.id.ll_device;
-      RelativeLayout llDevice = ViewBindings.findChildViewById(R.id.ll_device, rootView);
+      RelativeLayout llDevice = ViewBindings.findChildViewById(rootView, R.id.ll_device);
       if (llDevice == null) {
         break missingId;
       }
 
       id = R.id.llEmpty;
-      LinearLayout llEmpty = ViewBindings.findChildViewById(R.id.llEmpty, rootView);
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, R.id.llEmpty);
       if (llEmpty == null) {
         break missingId;
       }
 
       id = R.id.ll_function;
-      LinearLayout llFunction = ViewBindings.findChildViewById(R.id.ll_function, rootView);
+      LinearLayout llFunction = ViewBindings.findChildViewById(rootView, R.id.ll_function);
       if (llFunction == null) {
         break missingId;
       }
 
       id = R.id.ll_nqt;
-      RelativeLayout llNqt = ViewBindings.findChildViewById(R.id.ll_nqt, rootView);
+      RelativeLayout llNqt = ViewBindings.findChildViewById(rootView, R.id.ll_nqt);
       if (llNqt == null) {
         break missingId;
       }
 
       id = R.id.ll_point;
-      LinearLayout llPoint = ViewBindings.findChildViewById(R.id.ll_point, rootView);
+      LinearLayout llPoint = ViewBindings.findChildViewById(rootView, R.id.ll_point);
       if (llPoint == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout llPrice = ViewBindings.findChildViewById(R.id.ll_price, rootView);
+      LinearLayout llPrice = ViewBindings.findChildViewById(rootView, R.id.ll_price);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.machineName;
-      TextView machineName = ViewBindings.findChildViewById(R.id.machineName, rootView);
+      TextView machineName = ViewBindings.findChildViewById(rootView, R.id.machineName);
       if (machineName == null) {
         break missingId;
       }
 
       id = R.id.rl_store;
-      RelativeLayout rlStore = ViewBindings.findChildViewById(R.id.rl_store, rootView);
+      RelativeLayout rlStore = ViewBindings.findChildViewById(rootView, R.id.rl_store);
       if (rlStore == null) {
         break missingId;
       }
 
       id = R.id.rvAddDevices;
       // The RecyclerView is only found by id here. Nothing sets its adapter or layout manager.
-      RecyclerView rvAddDevices = ViewBindings.findChildViewById(R.id.rvAddDevices, rootView);
+      RecyclerView rvAddDevices = ViewBindings.findChildViewById(rootView, R.id.rvAddDevices);
       if (rvAddDevices == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView textView1 = ViewBindings.findChildViewById(R.id.tv1, rootView);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, R.id.tv1);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.tvAddDevices;
-      TextView tvAddDevices = ViewBindings.findChildViewById(R.id.tvAddDevices, rootView);
+      TextView tvAddDevices = ViewBindings.findChildViewById(rootView, R.id.tvAddDevices);
       if (tvAddDevices == null) {
         break missingId;
       }
 
       id = R.id.tv_cd;
-      TextView tvCd = ViewBindings.findChildViewById(R.id.tv_cd, rootView);
+      TextView tvCd = ViewBindings.findChildViewById(rootView, R.id.tv_cd);
       if (tvCd == null) {
         break missingId;
       }
 
       id = R.id.tv_device_id;
-      TextView tvDeviceId = ViewBindings.findChildViewById(R.id.tv_device_id, rootView);
+      TextView tvDeviceId = ViewBindings.findChildViewById(rootView, R.id.tv_device_id);
       if (tvDeviceId == null) {
         break missingId;
       }
 
       id = R.id.tv_device_sn;
-      TextView tvDeviceSn = ViewBindings.findChildViewById(R.id.tv_device_sn, rootView);
+      TextView tvDeviceSn = ViewBindings.findChildViewById(rootView, R.id.tv_device_sn);
       if (tvDeviceSn == null) {
         break missingId;
       }
 
       id = R.id.tv_function;
-      TextView tvFunction = ViewBindings.findChildViewById(R.id.tv_function, rootView);
+      TextView tvFunction = ViewBindings.findChildViewById(rootView, R.id.tv_function);
       if (tvFunction == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = ViewBindings.findChildViewById(R.id.tv_next, rootView);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, R.id.tv_next);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_nqt;
-      TextView tvNqt = ViewBindings.findChildViewById(R.id.tv_nqt, rootView);
+      TextView tvNqt = ViewBindings.findChildViewById(rootView, R.id.tv_nqt);
       if (tvNqt == null) {
         break missingId;
       }
 
       id = R.id.tv_point;
-      TextView tvPoint = ViewBindings.findChildViewById(R.id.tv_point, rootView);
+      TextView tvPoint = ViewBindings.findChildViewById(rootView, R.id.tv_point);
       if (tvPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.findChildViewById(R.id.tv_price, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = ViewBindings.findChildViewById(R.id.tv_shop, rootView);
+      TextView tvShop = ViewBindings.findChildViewById(rootView, R.id.tv_shop);
       if (tvShop == null) {
         break missingId;
       }

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_add_device_new. The root must be a ConstraintLayout, and it must hold the imei,
  * ivDel, name and nqt views; only the root is kept.
  */
-public final class AddDeviceItemBinding implements n7.a_2 {
+public final class AddDeviceItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final ConstraintLayout rootView;
   
@@ -51,25 +52,25 @@ public final class AddDeviceItemBinding implements n7.a_2 {
         missingId: {
 
             id = R.id.imei;
-            TextView imei = (TextView)ie.b_2.r(id, rootView);
+            TextView imei = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (imei == null) {
                 break missingId;
             }
 
             id = R.id.ivDel;
-            ImageView ivDel = (ImageView)ie.b_2.r(id, rootView);
+            ImageView ivDel = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivDel == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView)ie.b_2.r(id, rootView);
+            TextView name = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
 
             id = R.id.nqt;
-            TextView nqt = (TextView)ie.b_2.r(id, rootView);
+            TextView nqt = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (nqt == null) {
                 break missingId;
             }

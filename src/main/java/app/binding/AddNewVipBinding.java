@@ -11,12 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_add_new_vip; holds three arrow ImageViews and three TextViews named for quarter,
  * half year and year.
  */
-public final class AddNewVipBinding implements n7.a_2 {
+public final class AddNewVipBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -86,43 +87,43 @@ public final class AddNewVipBinding implements n7.a_2 {
     // exception.
     missingId: {
       id = R.id.iv_half_year_arrow;
-      ImageView ivHalfYearArrow = ie.b_2.r(R.id.iv_half_year_arrow, rootView);
+      ImageView ivHalfYearArrow = ViewBindings.findChildViewById(rootView, R.id.iv_half_year_arrow);
       if (ivHalfYearArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_quarter_arrow;
-      ImageView ivQuarterArrow = ie.b_2.r(R.id.iv_quarter_arrow, rootView);
+      ImageView ivQuarterArrow = ViewBindings.findChildViewById(rootView, R.id.iv_quarter_arrow);
       if (ivQuarterArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_store_name;
-      ImageView ivStoreName = ie.b_2.r(R.id.iv_store_name, rootView);
+      ImageView ivStoreName = ViewBindings.findChildViewById(rootView, R.id.iv_store_name);
       if (ivStoreName == null) {
         break missingId;
       }
 
       id = R.id.iv_year_arrow;
-      ImageView ivYearArrow = ie.b_2.r(R.id.iv_year_arrow, rootView);
+      ImageView ivYearArrow = ViewBindings.findChildViewById(rootView, R.id.iv_year_arrow);
       if (ivYearArrow == null) {
         break missingId;
       }
 
       id = R.id.tv_use_half_year;
-      TextView tvUseHalfYear = ie.b_2.r(R.id.tv_use_half_year, rootView);
+      TextView tvUseHalfYear = ViewBindings.findChildViewById(rootView, R.id.tv_use_half_year);
       if (tvUseHalfYear == null) {
         break missingId;
       }
 
       id = R.id.tv_use_quarter;
-      TextView tvUseQuarter = ie.b_2.r(R.id.tv_use_quarter, rootView);
+      TextView tvUseQuarter = ViewBindings.findChildViewById(rootView, R.id.tv_use_quarter);
       if (tvUseQuarter == null) {
         break missingId;
       }
 
       id = R.id.tv_use_year;
-      TextView tvUseYear = ie.b_2.r(R.id.tv_use_year, rootView);
+      TextView tvUseYear = ViewBindings.findChildViewById(rootView, R.id.tv_use_year);
       if (tvUseYear == null) {
         break missingId;
       }

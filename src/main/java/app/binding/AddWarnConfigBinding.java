@@ -11,12 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_add_warn_config; tvCategoryName and tvOrderNum are filled from the ids categoryName
  * and orderNum.
  */
-public final class AddWarnConfigBinding implements n7.a_2 {
+public final class AddWarnConfigBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -82,37 +83,37 @@ public final class AddWarnConfigBinding implements n7.a_2 {
     // names the first absent view.
     missingId: {
       id = R.id.btnSubmit;
-      Button btnSubmit = ie.b_2.r(R.id.btnSubmit, rootView);
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btnSubmit);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.categoryName;
-      TextView categoryName = ie.b_2.r(R.id.categoryName, rootView);
+      TextView categoryName = ViewBindings.findChildViewById(rootView, R.id.categoryName);
       if (categoryName == null) {
         break missingId;
       }
 
       id = R.id.orderNum;
-      TextView orderNum = ie.b_2.r(R.id.orderNum, rootView);
+      TextView orderNum = ViewBindings.findChildViewById(rootView, R.id.orderNum);
       if (orderNum == null) {
         break missingId;
       }
 
       id = R.id.rlOrder;
-      RelativeLayout rlOrder = ie.b_2.r(R.id.rlOrder, rootView);
+      RelativeLayout rlOrder = ViewBindings.findChildViewById(rootView, R.id.rlOrder);
       if (rlOrder == null) {
         break missingId;
       }
 
       id = R.id.rlStatus;
-      RelativeLayout rlStatus = ie.b_2.r(R.id.rlStatus, rootView);
+      RelativeLayout rlStatus = ViewBindings.findChildViewById(rootView, R.id.rlStatus);
       if (rlStatus == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = ie.b_2.r(R.id.titleBar, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
@@ -121,7 +122,7 @@ public final class AddWarnConfigBinding implements n7.a_2 {
       TitleBarBinding.bind(titleBar);
 
       id = R.id.tvStatus;
-      TextView tvStatus = ie.b_2.r(R.id.tvStatus, rootView);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tvStatus);
       if (tvStatus == null) {
         break missingId;
       }

@@ -8,12 +8,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_air_mode. Every looked-up view is kept as a field, and all thirteen must exist
  * or bind throws.
  */
-public final class AirModeActivityBinding implements n7.a_2 {
+public final class AirModeActivityBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final RelativeLayout chargePriceLayout;
@@ -104,79 +105,79 @@ public final class AirModeActivityBinding implements n7.a_2 {
             id = R.id.rl_charge_price;
             // A view with this id that is not a RelativeLayout throws ClassCastException instead
             // of the missing-view error.
-            RelativeLayout chargePriceLayout = (RelativeLayout) ie.b_2.r(R.id.rl_charge_price, rootView);
+            RelativeLayout chargePriceLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_charge_price);
             if (chargePriceLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_price_range;
-            RelativeLayout priceRangeLayout = (RelativeLayout) ie.b_2.r(R.id.rl_price_range, rootView);
+            RelativeLayout priceRangeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_price_range);
             if (priceRangeLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_scale_cost;
-            RelativeLayout scaleCostLayout = (RelativeLayout) ie.b_2.r(R.id.rl_scale_cost, rootView);
+            RelativeLayout scaleCostLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_scale_cost);
             if (scaleCostLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_single_pulse;
-            RelativeLayout singlePulseLayout = (RelativeLayout) ie.b_2.r(R.id.rl_single_pulse, rootView);
+            RelativeLayout singlePulseLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_single_pulse);
             if (singlePulseLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_charge_price;
-            TextView chargePriceView = (TextView) ie.b_2.r(R.id.tv_charge_price, rootView);
+            TextView chargePriceView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_charge_price);
             if (chargePriceView == null) {
                 break missingId;
             }
 
             id = R.id.tv_next;
-            TextView nextView = (TextView) ie.b_2.r(R.id.tv_next, rootView);
+            TextView nextView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_next);
             if (nextView == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView priceView = (TextView) ie.b_2.r(R.id.tv_price, rootView);
+            TextView priceView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
             if (priceView == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_range;
-            TextView priceRangeView = (TextView) ie.b_2.r(R.id.tv_price_range, rootView);
+            TextView priceRangeView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price_range);
             if (priceRangeView == null) {
                 break missingId;
             }
 
             id = R.id.tv_pulse_time;
-            TextView pulseTimeView = (TextView) ie.b_2.r(R.id.tv_pulse_time, rootView);
+            TextView pulseTimeView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_pulse_time);
             if (pulseTimeView == null) {
                 break missingId;
             }
 
             id = R.id.tv_recommend_price;
-            TextView recommendPriceView = (TextView) ie.b_2.r(R.id.tv_recommend_price, rootView);
+            TextView recommendPriceView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_recommend_price);
             if (recommendPriceView == null) {
                 break missingId;
             }
 
             id = R.id.tv_scale;
-            TextView scaleView = (TextView) ie.b_2.r(R.id.tv_scale, rootView);
+            TextView scaleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_scale);
             if (scaleView == null) {
                 break missingId;
             }
 
             id = R.id.tv_scale_cost;
-            TextView scaleCostView = (TextView) ie.b_2.r(R.id.tv_scale_cost, rootView);
+            TextView scaleCostView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_scale_cost);
             if (scaleCostView == null) {
                 break missingId;
             }
 
             id = R.id.tv_time_single;
-            TextView timeSingleView = (TextView) ie.b_2.r(R.id.tv_time_single, rootView);
+            TextView timeSingleView = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time_single);
             if (timeSingleView == null) {
                 break missingId;
             }

@@ -10,12 +10,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_alarm: a LinearLayout root holding a SwipeRefreshLayout, a RecyclerView with ID
  * rv_shop, and a StatusView.
  */
-public final class AlarmBinding implements n7.a_2 {
+public final class AlarmBinding implements androidx.viewbinding.ViewBinding {
   
     public final LinearLayout rootView;
   
@@ -65,20 +66,20 @@ public final class AlarmBinding implements n7.a_2 {
         missingId: {
 
             id = R.id.refreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)ie.b_2.r(id, rootView);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)ViewBindings.findChildViewById(rootView, id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             // The recyclerView field is found under the ID rv_shop, not an ID matching its name.
             id = R.id.rv_shop;
-            RecyclerView recyclerView = (RecyclerView)ie.b_2.r(id, rootView);
+            RecyclerView recyclerView = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.statusView;
-            StatusView statusView = (StatusView)ie.b_2.r(id, rootView);
+            StatusView statusView = (StatusView)ViewBindings.findChildViewById(rootView, id);
             if (statusView == null) {
                 break missingId;
             }

@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.viewpager.RecyclerViewAtViewPager2;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is itself the RecyclerViewAtViewPager2, so there are no child views to check.
  */
-public final class AppsItemBinding implements RootBinding {
+public final class AppsItemBinding implements ViewBinding {
   public final RecyclerViewAtViewPager2 rootView;
 
   public AppsItemBinding(RecyclerViewAtViewPager2 rootView) {

@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_batch_start_sku and exposes the arrow image and the name text alongside the
  * ConstraintLayout root.
  */
-public final class BatchStartSkuItemBinding implements n7.a_2 {
+public final class BatchStartSkuItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final ConstraintLayout rootView;
   
@@ -57,7 +58,7 @@ public final class BatchStartSkuItemBinding implements n7.a_2 {
         missingId: {
 
             id = R.id.arrow;
-            ImageView arrow = (ImageView)ie.b_2.r(id, rootView);
+            ImageView arrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
@@ -67,13 +68,13 @@ public final class BatchStartSkuItemBinding implements n7.a_2 {
             ConstraintLayout ConstraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.llArrow;
-            LinearLayout llArrow = (LinearLayout)ie.b_2.r(id, rootView);
+            LinearLayout llArrow = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (llArrow == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView)ie.b_2.r(id, rootView);
+            TextView name = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.dalvodor.merchant.R;
 
 // Binding for R.layout.act_bill_explain.
-public final class BillExplainActivityBinding implements n7.a_2 {
+public final class BillExplainActivityBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout root;
 

@@ -10,12 +10,13 @@ import android.widget.TextView;
 import com.dalvodor.merchant.R;
 
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_child_other_set. The root must be a ShadowLinearLayout, and divider is the v_view
  * child found inside it.
  */
-public final class ChildOtherSetItemBinding implements n7.a_2 {
+public final class ChildOtherSetItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final ShadowLinearLayout rootView;
   
@@ -55,44 +56,44 @@ public final class ChildOtherSetItemBinding implements n7.a_2 {
         missingId: {
 
             id = R.id.et_centent;
-            TextView etCentent = (TextView)ie.b_2.r(id, rootView);
+            TextView etCentent = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (etCentent == null) {
                 break missingId;
             }
 
             id = R.id.iv_right;
-            ImageView ivRight = (ImageView)ie.b_2.r(id, rootView);
+            ImageView ivRight = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
             id = R.id.ll_click;
-            LinearLayout llClick = (LinearLayout)ie.b_2.r(id, rootView);
+            LinearLayout llClick = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (llClick == null) {
                 break missingId;
             }
 
             id = R.id.tv_centent;
-            TextView tvCentent = (TextView)ie.b_2.r(id, rootView);
+            TextView tvCentent = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvCentent == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView)ie.b_2.r(id, rootView);
+            TextView tvName = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_report;
-            TextView tvReport = (TextView)ie.b_2.r(id, rootView);
+            TextView tvReport = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvReport == null) {
                 break missingId;
             }
 
             id = R.id.v_view;
             // There is no cast here, so any view type carrying the ID v_view passes.
-            View vView = ie.b_2.r(id, rootView);
+            View vView = ViewBindings.findChildViewById(rootView, id);
             if (vView == null) {
                 break missingId;
             }

@@ -11,12 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for content_device_log that exposes only the root. bind requires llBtm, ll_reset,
  * ll_sure and rv to be present.
  */
-public final class ContentDeviceLogBinding implements n7.a_2 {
+public final class ContentDeviceLogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -55,25 +56,25 @@ public final class ContentDeviceLogBinding implements n7.a_2 {
     // views are not checked.
     missingId: {
       id = R.id.llBtm;
-      LinearLayout llBtm = (LinearLayout) ie.b_2.r(R.id.llBtm, rootView);
+      LinearLayout llBtm = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBtm);
       if (llBtm == null) {
         break missingId;
       }
 
       id = R.id.ll_reset;
-      LinearLayout llReset = (LinearLayout) ie.b_2.r(R.id.ll_reset, rootView);
+      LinearLayout llReset = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_reset);
       if (llReset == null) {
         break missingId;
       }
 
       id = R.id.ll_sure;
-      LinearLayout llSure = (LinearLayout) ie.b_2.r(R.id.ll_sure, rootView);
+      LinearLayout llSure = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_sure);
       if (llSure == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) ie.b_2.r(R.id.rv, rootView);
+      RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
       if (rv == null) {
         break missingId;
       }

@@ -9,12 +9,13 @@ import android.widget.TextView;
 import com.dalvodor.merchant.R;
 
 import top.limuyang2.shadowlayoutlib.ShadowRelativeLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds only the root of item_coupon_port. The four child views must exist when binding, but they
  * are not kept as fields.
  */
-public final class CouponPortItemBinding implements n7.a_2 {
+public final class CouponPortItemBinding implements androidx.viewbinding.ViewBinding {
     public final ShadowRelativeLayout root;
 
     public CouponPortItemBinding(ShadowRelativeLayout root) {
@@ -52,25 +53,25 @@ public final class CouponPortItemBinding implements n7.a_2 {
             // id is set before each lookup so that, on break, it names the view that came back
             // null.
             id = R.id.iv;
-            ImageView iv = (ImageView) ie.b_2.r(R.id.iv, rootView);
+            ImageView iv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.orderReachPrice;
-            TextView orderReachPrice = (TextView) ie.b_2.r(R.id.orderReachPrice, rootView);
+            TextView orderReachPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.orderReachPrice);
             if (orderReachPrice == null) {
                 break missingId;
             }
 
             id = R.id.reduce;
-            TextView reduce = (TextView) ie.b_2.r(R.id.reduce, rootView);
+            TextView reduce = (TextView) ViewBindings.findChildViewById(rootView, R.id.reduce);
             if (reduce == null) {
                 break missingId;
             }
 
             id = R.id.rewardNumEachTime;
-            TextView rewardNumEachTime = (TextView) ie.b_2.r(R.id.rewardNumEachTime, rootView);
+            TextView rewardNumEachTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.rewardNumEachTime);
             if (rewardNumEachTime == null) {
                 break missingId;
             }

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_cz_record. Only the LinearLayout root is kept, yet all nine child views must be
  * present for bind to return.
  */
-public final class CzRecordItemBinding implements n7.a_2 {
+public final class CzRecordItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final LinearLayout rootView;
   
@@ -49,55 +50,55 @@ public final class CzRecordItemBinding implements n7.a_2 {
         missingId: {
 
             id = R.id.tv_benjing;
-            TextView tvBenjing = (TextView)ie.b_2.r(id, rootView);
+            TextView tvBenjing = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvBenjing == null) {
                 break missingId;
             }
 
             id = R.id.tv_fuhao;
-            TextView tvFuhao = (TextView)ie.b_2.r(id, rootView);
+            TextView tvFuhao = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvFuhao == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            TextView tvPhone = (TextView)ie.b_2.r(id, rootView);
+            TextView tvPhone = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView)ie.b_2.r(id, rootView);
+            TextView tvPrice = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_shop;
-            TextView tvShop = (TextView)ie.b_2.r(id, rootView);
+            TextView tvShop = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvShop == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView)ie.b_2.r(id, rootView);
+            TextView tvTime = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView)ie.b_2.r(id, rootView);
+            TextView tvType = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
             }
 
             id = R.id.tv_yuan;
-            TextView tvYuan = (TextView)ie.b_2.r(id, rootView);
+            TextView tvYuan = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvYuan == null) {
                 break missingId;
             }
 
             id = R.id.tv_zengsong;
-            TextView tvZengsong = (TextView)ie.b_2.r(id, rootView);
+            TextView tvZengsong = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvZengsong == null) {
                 break missingId;
             }

@@ -13,12 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_device_manager that exposes only the root DrawerLayout. bind still requires
  * five child views to be present.
  */
-public final class DeviceManagerBinding implements n7.a_2 {
+public final class DeviceManagerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final DrawerLayout root;
 
@@ -61,31 +62,31 @@ public final class DeviceManagerBinding implements n7.a_2 {
     // exception, and later ones are not checked.
     missingId: {
       id = R.id.ll_screening;
-      LinearLayout llScreening = (LinearLayout) ie.b_2.r(R.id.ll_screening, rootView);
+      LinearLayout llScreening = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_screening);
       if (llScreening == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) ie.b_2.r(R.id.ll_top, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_top);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.rv_device_status;
-      RecyclerView rvDeviceStatus = (RecyclerView) ie.b_2.r(R.id.rv_device_status, rootView);
+      RecyclerView rvDeviceStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_device_status);
       if (rvDeviceStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) ie.b_2.r(R.id.tv_select, rootView);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_select);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.vp_device;
-      ViewPager vpDevice = (ViewPager) ie.b_2.r(R.id.vp_device, rootView);
+      ViewPager vpDevice = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.vp_device);
       if (vpDevice == null) {
         break missingId;
       }

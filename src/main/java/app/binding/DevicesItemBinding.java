@@ -11,12 +11,13 @@ import android.widget.TextView;
 import com.dalvodor.merchant.R;
 
 import top.limuyang2.shadowlayoutlib.ShadowRelativeLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the root and the six v_* views. The other eleven ids are only checked for presence, but
  * they must still exist in item_devices.
  */
-public final class DevicesItemBinding implements n7.a_2 {
+public final class DevicesItemBinding implements androidx.viewbinding.ViewBinding {
     public final ShadowRelativeLayout root;
 
     public final View circleView;
@@ -80,103 +81,103 @@ public final class DevicesItemBinding implements n7.a_2 {
             id = R.id.iv_signal;
             // If a view has this id but another type, the cast throws ClassCastException, not the
             // missing-view message.
-            ImageView ivSignal = (ImageView) ie.b_2.r(R.id.iv_signal, rootView);
+            ImageView ivSignal = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_signal);
             if (ivSignal == null) {
                 break missingId;
             }
 
             id = R.id.ll_signal;
-            LinearLayout llSignal = (LinearLayout) ie.b_2.r(R.id.ll_signal, rootView);
+            LinearLayout llSignal = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_signal);
             if (llSignal == null) {
                 break missingId;
             }
 
             id = R.id.ll_total_revenue;
-            LinearLayout llTotalRevenue = (LinearLayout) ie.b_2.r(R.id.ll_total_revenue, rootView);
+            LinearLayout llTotalRevenue = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_total_revenue);
             if (llTotalRevenue == null) {
                 break missingId;
             }
 
             id = R.id.rl_signa;
-            RelativeLayout rlSigna = (RelativeLayout) ie.b_2.r(R.id.rl_signa, rootView);
+            RelativeLayout rlSigna = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_signa);
             if (rlSigna == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_name;
-            TextView tvDeviceName = (TextView) ie.b_2.r(R.id.tv_device_name, rootView);
+            TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_name);
             if (tvDeviceName == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_status;
-            TextView tvDeviceStatus = (TextView) ie.b_2.r(R.id.tv_device_status, rootView);
+            TextView tvDeviceStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_status);
             if (tvDeviceStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_type;
-            TextView tvDeviceType = (TextView) ie.b_2.r(R.id.tv_device_type, rootView);
+            TextView tvDeviceType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_device_type);
             if (tvDeviceType == null) {
                 break missingId;
             }
 
             id = R.id.tv_net_status;
-            TextView tvNetStatus = (TextView) ie.b_2.r(R.id.tv_net_status, rootView);
+            TextView tvNetStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_net_status);
             if (tvNetStatus == null) {
                 break missingId;
             }
 
             id = R.id.tv_offlineDuration;
-            TextView tvOfflineDuration = (TextView) ie.b_2.r(R.id.tv_offlineDuration, rootView);
+            TextView tvOfflineDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_offlineDuration);
             if (tvOfflineDuration == null) {
                 break missingId;
             }
 
             id = R.id.tv_revenue;
-            TextView tvRevenue = (TextView) ie.b_2.r(R.id.tv_revenue, rootView);
+            TextView tvRevenue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_revenue);
             if (tvRevenue == null) {
                 break missingId;
             }
 
             id = R.id.tv_shop_name;
-            TextView tvShopName = (TextView) ie.b_2.r(R.id.tv_shop_name, rootView);
+            TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_shop_name);
             if (tvShopName == null) {
                 break missingId;
             }
 
             id = R.id.v_circle;
-            View vCircle = ie.b_2.r(R.id.v_circle, rootView);
+            View vCircle = ViewBindings.findChildViewById(rootView, R.id.v_circle);
             if (vCircle == null) {
                 break missingId;
             }
 
             id = R.id.v_five;
-            View vFive = ie.b_2.r(R.id.v_five, rootView);
+            View vFive = ViewBindings.findChildViewById(rootView, R.id.v_five);
             if (vFive == null) {
                 break missingId;
             }
 
             id = R.id.v_four;
-            View vFour = ie.b_2.r(R.id.v_four, rootView);
+            View vFour = ViewBindings.findChildViewById(rootView, R.id.v_four);
             if (vFour == null) {
                 break missingId;
             }
 
             id = R.id.v_one;
-            View vOne = ie.b_2.r(R.id.v_one, rootView);
+            View vOne = ViewBindings.findChildViewById(rootView, R.id.v_one);
             if (vOne == null) {
                 break missingId;
             }
 
             id = R.id.v_three;
-            View vThree = ie.b_2.r(R.id.v_three, rootView);
+            View vThree = ViewBindings.findChildViewById(rootView, R.id.v_three);
             if (vThree == null) {
                 break missingId;
             }
 
             id = R.id.v_two;
-            View vTwo = ie.b_2.r(R.id.v_two, rootView);
+            View vTwo = ViewBindings.findChildViewById(rootView, R.id.v_two);
             if (vTwo == null) {
                 break missingId;
             }

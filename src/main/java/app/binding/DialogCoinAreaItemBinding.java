@@ -8,11 +8,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_dialog_coin_area. The title field holds the child with ID tv.
  */
-public final class DialogCoinAreaItemBinding implements n7.a_2 {
+public final class DialogCoinAreaItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final ConstraintLayout rootView;
   
@@ -54,7 +55,7 @@ public final class DialogCoinAreaItemBinding implements n7.a_2 {
             ConstraintLayout ConstraintLayout = (ConstraintLayout) rootView;
 
             id = R.id.tv;
-            TextView tv = (TextView)ie.b_2.r(id, rootView);
+            TextView tv = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tv == null) {
                 break missingId;
             }

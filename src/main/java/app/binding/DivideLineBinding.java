@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.dalvodor.merchant.R;
 
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout has no required children, so the root may be any View type and no cast is made.
  */
-public final class DivideLineBinding implements RootBinding {
+public final class DivideLineBinding implements ViewBinding {
   public final View rootView;
 
   public DivideLineBinding(View rootView) {

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.R;
 /**
  * The inflated view itself is the only reference this binding keeps.
  */
-public final class DividerLineBinding implements n7.a_2 {
+public final class DividerLineBinding implements androidx.viewbinding.ViewBinding {
     public final View root;
 
     public DividerLineBinding(View root) {

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept. tv_date and tv_price must both exist in item_ladundry_earning_days.
  */
-public final class EarningDaysItemBinding implements n7.a_2 {
+public final class EarningDaysItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public EarningDaysItemBinding(LinearLayout root) {
@@ -44,13 +45,13 @@ public final class EarningDaysItemBinding implements n7.a_2 {
         int id;
         missingId: {
             id = R.id.tv_date;
-            TextView tvDate = (TextView) ie.b_2.r(R.id.tv_date, rootView);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_date);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) ie.b_2.r(R.id.tv_price, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
             if (tvPrice == null) {
                 break missingId;
             }

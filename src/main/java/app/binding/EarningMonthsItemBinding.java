@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_ladundry_earning_months. Only the LinearLayout root is kept, and tv_date and tv_price
  * must both exist.
  */
-public final class EarningMonthsItemBinding implements n7.a_2 {
+public final class EarningMonthsItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final LinearLayout rootView;
   
@@ -47,13 +48,13 @@ public final class EarningMonthsItemBinding implements n7.a_2 {
         missingId: {
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView)ie.b_2.r(id, rootView);
+            TextView tvDate = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView)ie.b_2.r(id, rootView);
+            TextView tvPrice = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }

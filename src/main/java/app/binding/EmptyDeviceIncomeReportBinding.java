@@ -10,12 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for empty_device_income_report that exposes only the root ConstraintLayout. bind
  * requires tv_content.
  */
-public final class EmptyDeviceIncomeReportBinding implements n7.a_2 {
+public final class EmptyDeviceIncomeReportBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -57,7 +58,7 @@ public final class EmptyDeviceIncomeReportBinding implements n7.a_2 {
     // With a single lookup, a failure always names tv_content.
     missingId: {
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ie.b_2.r(R.id.tv_content, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }

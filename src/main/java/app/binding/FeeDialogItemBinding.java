@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Stores the root and the line view. key and value must be present in item_fee_dialog but are not
  * kept.
  */
-public final class FeeDialogItemBinding implements n7.a_2 {
+public final class FeeDialogItemBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final View lineView;
@@ -49,7 +50,7 @@ public final class FeeDialogItemBinding implements n7.a_2 {
         int id;
         missingId: {
             id = R.id.key;
-            TextView key = (TextView) ie.b_2.r(R.id.key, rootView);
+            TextView key = (TextView) ViewBindings.findChildViewById(rootView, R.id.key);
             if (key == null) {
                 break missingId;
             }
@@ -57,13 +58,13 @@ public final class FeeDialogItemBinding implements n7.a_2 {
             // line is looked up as a plain View, so any view type with this id passes. key and
             // value must be TextViews or the cast throws.
             id = R.id.line;
-            View line = ie.b_2.r(R.id.line, rootView);
+            View line = ViewBindings.findChildViewById(rootView, R.id.line);
             if (line == null) {
                 break missingId;
             }
 
             id = R.id.value;
-            TextView value = (TextView) ie.b_2.r(R.id.value, rootView);
+            TextView value = (TextView) ViewBindings.findChildViewById(rootView, R.id.value);
             if (value == null) {
                 break missingId;
             }

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_fl. Only the LinearLayout root is kept, but tvKey and tvValue must both exist inside
  * it.
  */
-public final class FlItemBinding implements n7.a_2 {
+public final class FlItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final LinearLayout rootView;
   
@@ -47,13 +48,13 @@ public final class FlItemBinding implements n7.a_2 {
         missingId: {
 
             id = R.id.tvKey;
-            TextView tvKey = (TextView)ie.b_2.r(id, rootView);
+            TextView tvKey = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvKey == null) {
                 break missingId;
             }
 
             id = R.id.tvValue;
-            TextView tvValue = (TextView)ie.b_2.r(id, rootView);
+            TextView tvValue = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;
             }

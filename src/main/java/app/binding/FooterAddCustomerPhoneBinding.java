@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FooterAddCustomerPhone布局对应的ViewBinder
  */
-public final class FooterAddCustomerPhoneBinding implements LayoutBinding {
+public final class FooterAddCustomerPhoneBinding implements ViewBinding {
     /**
      * This layout has no required child views, so the binding holds only the root.
      */

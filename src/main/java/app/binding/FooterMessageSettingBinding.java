@@ -9,12 +9,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for footer_message_setting, which has no required children.
  */
-public final class FooterMessageSettingBinding implements RootBinding {
+public final class FooterMessageSettingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

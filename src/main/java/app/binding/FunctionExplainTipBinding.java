@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
 
-public final class FunctionExplainTipBinding implements n7.a_2 {
+public final class FunctionExplainTipBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public FunctionExplainTipBinding(LinearLayout root) {

@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.header_coin. Only the ConstraintLayout root is exposed, yet bind demands 32
  * child views. Callers needing a child must look it up from getRoot().
  */
-public final class HeaderCoinBinding implements n7.a_2 {
+public final class HeaderCoinBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -56,31 +57,31 @@ public final class HeaderCoinBinding implements n7.a_2 {
       // The 32 ids are checked in sequence. Removing or renaming any one of them in the layout
       // makes every bind throw, naming the first absent id.
       id = R.id.clIn;
-      ConstraintLayout clIn = (ConstraintLayout) ie.b_2.r(id, rootView);
+      ConstraintLayout clIn = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clIn == null) {
         break missingId;
       }
 
       id = R.id.clOut;
-      ConstraintLayout clOut = (ConstraintLayout) ie.b_2.r(id, rootView);
+      ConstraintLayout clOut = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOut == null) {
         break missingId;
       }
 
       id = R.id.clTotal;
-      ConstraintLayout clTotal = (ConstraintLayout) ie.b_2.r(id, rootView);
+      ConstraintLayout clTotal = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTotal == null) {
         break missingId;
       }
 
       id = R.id.coinUserCount;
-      TextView coinUserCount = (TextView) ie.b_2.r(id, rootView);
+      TextView coinUserCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coinUserCount == null) {
         break missingId;
       }
 
       id = R.id.currentAddUserCount;
-      TextView currentAddUserCount = (TextView) ie.b_2.r(id, rootView);
+      TextView currentAddUserCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentAddUserCount == null) {
         break missingId;
       }
@@ -88,164 +89,164 @@ public final class HeaderCoinBinding implements n7.a_2 {
       // Flag views are expected as ImageView. A view of another type with this id fails at the
       // cast with ClassCastException, not with the missing-view message.
       id = R.id.currentAddUserFlag;
-      ImageView currentAddUserFlag = (ImageView) ie.b_2.r(id, rootView);
+      ImageView currentAddUserFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentAddUserFlag == null) {
         break missingId;
       }
 
       id = R.id.currentAddUserRate;
-      TextView currentAddUserRate = (TextView) ie.b_2.r(id, rootView);
+      TextView currentAddUserRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentAddUserRate == null) {
         break missingId;
       }
 
       id = R.id.currentRechargeAmount;
-      TextView currentRechargeAmount = (TextView) ie.b_2.r(id, rootView);
+      TextView currentRechargeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentRechargeAmount == null) {
         break missingId;
       }
 
       id = R.id.currentRechargeFlag;
-      ImageView currentRechargeFlag = (ImageView) ie.b_2.r(id, rootView);
+      ImageView currentRechargeFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentRechargeFlag == null) {
         break missingId;
       }
 
       id = R.id.currentRechargeRate;
-      TextView currentRechargeRate = (TextView) ie.b_2.r(id, rootView);
+      TextView currentRechargeRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentRechargeRate == null) {
         break missingId;
       }
 
       id = R.id.currentUseCoinAmount;
-      TextView currentUseCoinAmount = (TextView) ie.b_2.r(id, rootView);
+      TextView currentUseCoinAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentUseCoinAmount == null) {
         break missingId;
       }
 
       id = R.id.currentUseCoinFlag;
-      ImageView currentUseCoinFlag = (ImageView) ie.b_2.r(id, rootView);
+      ImageView currentUseCoinFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentUseCoinFlag == null) {
         break missingId;
       }
 
       id = R.id.currentUseCoinRate;
-      TextView currentUseCoinRate = (TextView) ie.b_2.r(id, rootView);
+      TextView currentUseCoinRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currentUseCoinRate == null) {
         break missingId;
       }
 
       id = R.id.delayUseAmount;
-      TextView delayUseAmount = (TextView) ie.b_2.r(id, rootView);
+      TextView delayUseAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delayUseAmount == null) {
         break missingId;
       }
 
       // l1 through l9 and ll must all be LinearLayouts for their casts to succeed.
       id = R.id.l1;
-      LinearLayout l1 = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout l1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.l2;
-      LinearLayout l2 = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout l2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l2 == null) {
         break missingId;
       }
 
       id = R.id.l3;
-      LinearLayout l3 = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout l3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l3 == null) {
         break missingId;
       }
 
       id = R.id.l4;
-      LinearLayout l4 = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout l4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l4 == null) {
         break missingId;
       }
 
       id = R.id.l5;
-      LinearLayout l5 = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout l5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l5 == null) {
         break missingId;
       }
 
       id = R.id.l6;
-      LinearLayout l6 = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout l6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l6 == null) {
         break missingId;
       }
 
       id = R.id.l7;
-      LinearLayout l7 = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout l7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l7 == null) {
         break missingId;
       }
 
       id = R.id.l8;
-      LinearLayout l8 = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout l8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l8 == null) {
         break missingId;
       }
 
       id = R.id.l9;
-      LinearLayout l9 = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout l9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (l9 == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.openShopCount;
-      TextView openShopCount = (TextView) ie.b_2.r(id, rootView);
+      TextView openShopCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (openShopCount == null) {
         break missingId;
       }
 
       id = R.id.rechargeAmount;
-      TextView rechargeAmount = (TextView) ie.b_2.r(id, rootView);
+      TextView rechargeAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeAmount == null) {
         break missingId;
       }
 
       id = R.id.refundAmount;
-      TextView refundAmount = (TextView) ie.b_2.r(id, rootView);
+      TextView refundAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refundAmount == null) {
         break missingId;
       }
 
       id = R.id.refundAmountFlag;
-      ImageView refundAmountFlag = (ImageView) ie.b_2.r(id, rootView);
+      ImageView refundAmountFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refundAmountFlag == null) {
         break missingId;
       }
 
       id = R.id.refundAmountRate;
-      TextView refundAmountRate = (TextView) ie.b_2.r(id, rootView);
+      TextView refundAmountRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refundAmountRate == null) {
         break missingId;
       }
 
       id = R.id.refundUserCount;
-      TextView refundUserCount = (TextView) ie.b_2.r(id, rootView);
+      TextView refundUserCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refundUserCount == null) {
         break missingId;
       }
 
       id = R.id.refundUserFlag;
-      ImageView refundUserFlag = (ImageView) ie.b_2.r(id, rootView);
+      ImageView refundUserFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (refundUserFlag == null) {
         break missingId;
       }
 
       id = R.id.refundUserRate;
-      TextView refundUserRate = (TextView) ie.b_2.r(id, rootView);
+      TextView refundUserRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (refundUserRate == null) {
         break missingId;
       }

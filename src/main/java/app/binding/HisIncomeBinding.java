@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.act_his_income. No children are looked up, so any LinearLayout root binds.
  */
-public final class HisIncomeBinding implements LayoutBinding {
+public final class HisIncomeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -8,11 +8,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept. All four children of item_income_expense must exist, or bind throws.
  */
-public final class IncomeExpenseItemBinding implements n7.a_2 {
+public final class IncomeExpenseItemBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
 
     public IncomeExpenseItemBinding(RelativeLayout root) {
@@ -49,25 +50,25 @@ public final class IncomeExpenseItemBinding implements n7.a_2 {
         int id;
         missingId: {
             id = R.id.iv_withdraw;
-            ImageView ivWithdraw = (ImageView) ie.b_2.r(R.id.iv_withdraw, rootView);
+            ImageView ivWithdraw = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_withdraw);
             if (ivWithdraw == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) ie.b_2.r(R.id.tv_price, rootView);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) ie.b_2.r(R.id.tv_time, rootView);
+            TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_withdraw;
-            TextView tvWithdraw = (TextView) ie.b_2.r(R.id.tv_withdraw, rootView);
+            TextView tvWithdraw = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_withdraw);
             if (tvWithdraw == null) {
                 break missingId;
             }

@@ -7,12 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_income_flow. The RelativeLayout root must hold tvAmount, tvCatrgoryName, tvCreateTime
  * and tvSubject.
  */
-public final class IncomeFlowItemBinding implements n7.a_2 {
+public final class IncomeFlowItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final RelativeLayout rootView;
   
@@ -51,25 +52,25 @@ public final class IncomeFlowItemBinding implements n7.a_2 {
             RelativeLayout RelativeLayout = (RelativeLayout) rootView;
 
             id = R.id.tvAmount;
-            TextView tvAmount = (TextView)ie.b_2.r(id, rootView);
+            TextView tvAmount = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvCatrgoryName;
-            TextView tvCatrgoryName = (TextView)ie.b_2.r(id, rootView);
+            TextView tvCatrgoryName = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvCatrgoryName == null) {
                 break missingId;
             }
 
             id = R.id.tvCreateTime;
-            TextView tvCreateTime = (TextView)ie.b_2.r(id, rootView);
+            TextView tvCreateTime = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvCreateTime == null) {
                 break missingId;
             }
 
             id = R.id.tvSubject;
-            TextView tvSubject = (TextView)ie.b_2.r(id, rootView);
+            TextView tvSubject = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvSubject == null) {
                 break missingId;
             }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class IncomeTotalHeaderItemBinding implements RootViewProvider {
+public final class IncomeTotalHeaderItemBinding implements ViewBinding {
     public final LinearLayout root;
 
     public IncomeTotalHeaderItemBinding(LinearLayout root) {

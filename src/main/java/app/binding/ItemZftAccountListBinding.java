@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvodor.merchant.R;
 
-import util.ViewLookup;
 
 /**
  * Binding for item_zft_account_list. Only the root is exposed, even though six child text views
@@ -57,37 +57,37 @@ public final class ItemZftAccountListBinding implements ViewBinding {
     // tv_settleTypeName, tv_statues.
     missingId: {
       id = R.id.tv_account;
-      TextView tvAccount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvAccount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccount == null) {
         break missingId;
       }
 
       id = R.id.tv_apply_status;
-      TextView tvApplyStatus = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvApplyStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApplyStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_detail;
-      TextView tvDetail = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_merchantType;
-      TextView tvMerchantType = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMerchantType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMerchantType == null) {
         break missingId;
       }
 
       id = R.id.tv_settleTypeName;
-      TextView tvSettleTypeName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvSettleTypeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSettleTypeName == null) {
         break missingId;
       }
 
       id = R.id.tv_statues;
-      TextView tvStatues = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvStatues = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatues == null) {
         break missingId;
       }

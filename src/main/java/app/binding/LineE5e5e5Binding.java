@@ -6,13 +6,13 @@ import android.view.ViewGroup;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding implementation class for a defined layout XML file {@code line_e5e5e5} which can be
  * strongly types.
  */
-public final class LineE5e5e5Binding implements a_2 {
+public final class LineE5e5e5Binding implements ViewBinding {
     
     /**
      * Kept as a plain View, because bind accepts any view type.

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.line_toolbar_bottom, which has no child ids to look up. root and content
  * are always the same view.
  */
-public final class LineToolbarBottomBinding implements a_2 {
+public final class LineToolbarBottomBinding implements ViewBinding {
     @NonNull
     public final View root;
 

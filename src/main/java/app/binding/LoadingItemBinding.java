@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.dalvodor.merchant.R;
 
 // Binding for R.layout.item_loading.
-public final class LoadingItemBinding implements n7.a_2 {
+public final class LoadingItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout root;
 

@@ -81,7 +81,7 @@ public final class LoanBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include;
-      View includeTitle = ViewBindings.findChildViewById(R.id.include, rootView);
+      View includeTitle = ViewBindings.findChildViewById(rootView, R.id.include);
       if (includeTitle == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class LoanBinding implements ViewBinding {
       TitleBarBinding titleInclude = TitleBarBinding.bind(includeTitle);
 
       id = R.id.name;
-      TextView nameView = ViewBindings.findChildViewById(R.id.name, rootView);
+      TextView nameView = ViewBindings.findChildViewById(rootView, R.id.name);
       if (nameView == null) {
         break missingId;
       }
@@ -97,49 +97,49 @@ public final class LoanBinding implements ViewBinding {
       // newHint1, newHint2, tv1 and tvHint must be present for bind to succeed, though no field
       // keeps them.
       id = R.id.newHint1;
-      TextView newHint1View = ViewBindings.findChildViewById(R.id.newHint1, rootView);
+      TextView newHint1View = ViewBindings.findChildViewById(rootView, R.id.newHint1);
       if (newHint1View == null) {
         break missingId;
       }
 
       id = R.id.newHint2;
-      TextView newHint2View = ViewBindings.findChildViewById(R.id.newHint2, rootView);
+      TextView newHint2View = ViewBindings.findChildViewById(rootView, R.id.newHint2);
       if (newHint2View == null) {
         break missingId;
       }
 
       id = R.id.sl;
-      ShadowLayout sl = ViewBindings.findChildViewById(R.id.sl, rootView);
+      ShadowLayout sl = ViewBindings.findChildViewById(rootView, R.id.sl);
       if (sl == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView more = ViewBindings.findChildViewById(R.id.tv1, rootView);
+      TextView more = ViewBindings.findChildViewById(rootView, R.id.tv1);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tv3 = ViewBindings.findChildViewById(R.id.tvHint, rootView);
+      TextView tv3 = ViewBindings.findChildViewById(rootView, R.id.tvHint);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tvLoan;
-      TextView tvLoan = ViewBindings.findChildViewById(R.id.tvLoan, rootView);
+      TextView tvLoan = ViewBindings.findChildViewById(rootView, R.id.tvLoan);
       if (tvLoan == null) {
         break missingId;
       }
 
       id = R.id.tvReason;
-      TextView tvReason = ViewBindings.findChildViewById(R.id.tvReason, rootView);
+      TextView tvReason = ViewBindings.findChildViewById(rootView, R.id.tvReason);
       if (tvReason == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvStatus = ViewBindings.findChildViewById(R.id.tvStatus, rootView);
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, R.id.tvStatus);
       if (tvStatus == null) {
         break missingId;
       }

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of act_new_device_manager that callers use; every field is non-null once bind
  * returns.
  */
-public final class NewDeviceManagerBinding implements n7.a_2 {
+public final class NewDeviceManagerBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -72,19 +73,19 @@ public final class NewDeviceManagerBinding implements n7.a_2 {
     // Lookups run in this order and stop at the first absent view, so id names that view.
     missingId: {
       id = R.id.rv;
-      RecyclerView recyclerView = ie.b_2.r(R.id.rv, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rv);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.state;
-      PageRefreshLayout stateLayout = ie.b_2.r(R.id.state, rootView);
+      PageRefreshLayout stateLayout = ViewBindings.findChildViewById(rootView, R.id.state);
       if (stateLayout == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = ie.b_2.r(R.id.titleBar, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }

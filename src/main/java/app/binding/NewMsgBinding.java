@@ -63,7 +63,7 @@ public final class NewMsgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.includeTitle;
-      View includeTitle = ViewBindings.findChildViewById(R.id.includeTitle, rootView);
+      View includeTitle = ViewBindings.findChildViewById(rootView, R.id.includeTitle);
       if (includeTitle == null) {
         break missingId;
       }
@@ -72,13 +72,13 @@ public final class NewMsgBinding implements ViewBinding {
       TitleBarBinding.bind(includeTitle);
 
       id = R.id.tab;
-      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(R.id.tab, rootView);
+      SlidingTabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tab);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ViewPager viewPager = ViewBindings.findChildViewById(R.id.vp, rootView);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, R.id.vp);
       if (viewPager == null) {
         break missingId;
       }

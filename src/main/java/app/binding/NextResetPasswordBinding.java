@@ -10,11 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_next_reset_password: two password EditTexts and llSure.
  */
-public final class NextResetPasswordBinding implements n7.a_2 {
+public final class NextResetPasswordBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -69,19 +70,19 @@ public final class NextResetPasswordBinding implements n7.a_2 {
     // Lookups stop at the first absent view, and id names it.
     missingId: {
       id = R.id.et_input_new_password;
-      EditText etInputNewPassword = ie.b_2.r(R.id.et_input_new_password, rootView);
+      EditText etInputNewPassword = ViewBindings.findChildViewById(rootView, R.id.et_input_new_password);
       if (etInputNewPassword == null) {
         break missingId;
       }
 
       id = R.id.et_input_new_password_again;
-      EditText etInputNewPasswordAgain = ie.b_2.r(R.id.et_input_new_password_again, rootView);
+      EditText etInputNewPasswordAgain = ViewBindings.findChildViewById(rootView, R.id.et_input_new_password_again);
       if (etInputNewPasswordAgain == null) {
         break missingId;
       }
 
       id = R.id.ll_sure;
-      LinearLayout llSure = ie.b_2.r(R.id.ll_sure, rootView);
+      LinearLayout llSure = ViewBindings.findChildViewById(rootView, R.id.ll_sure);
       if (llSure == null) {
         break missingId;
       }

@@ -8,11 +8,12 @@ import android.widget.TextView;
 
 import com.coorchice.library.SuperTextView;
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the root and all four looked-up children of item_open_shops.
  */
-public final class OpenShopsItemBinding implements n7.a_2 {
+public final class OpenShopsItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final TextView accountRevenueTransferCntView;
@@ -63,21 +64,21 @@ public final class OpenShopsItemBinding implements n7.a_2 {
         int id;
         missingId: {
             id = R.id.accountRevenueTransferCnt;
-            TextView accountRevenueTransferCntView = (TextView) ie.b_2
-                    .r(R.id.accountRevenueTransferCnt, rootView);
+            TextView accountRevenueTransferCntView = (TextView) ViewBindings
+                    .findChildViewById(rootView, R.id.accountRevenueTransferCnt);
             if (accountRevenueTransferCntView == null) {
                 break missingId;
             }
 
             id = R.id.effectDate;
-            TextView effectDateView = (TextView) ie.b_2.r(R.id.effectDate, rootView);
+            TextView effectDateView = (TextView) ViewBindings.findChildViewById(rootView, R.id.effectDate);
             if (effectDateView == null) {
                 break missingId;
             }
 
             id = R.id.effectStatus;
             // effectStatus must be a SuperTextView. A plain TextView with this id fails the cast.
-            SuperTextView effectStatusView = (SuperTextView) ie.b_2.r(R.id.effectStatus, rootView);
+            SuperTextView effectStatusView = (SuperTextView) ViewBindings.findChildViewById(rootView, R.id.effectStatus);
             if (effectStatusView == null) {
                 break missingId;
             }
@@ -88,7 +89,7 @@ public final class OpenShopsItemBinding implements n7.a_2 {
             LinearLayout root = (LinearLayout) rootView;
 
             id = R.id.shopName;
-            TextView shopNameView = (TextView) ie.b_2.r(R.id.shopName, rootView);
+            TextView shopNameView = (TextView) ViewBindings.findChildViewById(rootView, R.id.shopName);
             if (shopNameView == null) {
                 break missingId;
             }

@@ -7,11 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_order_cz: a LinearLayout root that must contain tv_name.
  */
-public final class OrderCzItemBinding implements n7.a_2 {
+public final class OrderCzItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final LinearLayout rootView;
   
@@ -46,7 +47,7 @@ public final class OrderCzItemBinding implements n7.a_2 {
             LinearLayout LinearLayout = (LinearLayout) rootView;
 
             id = R.id.tv_name;
-            TextView tvName = (TextView)ie.b_2.r(id, rootView);
+            TextView tvName = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }

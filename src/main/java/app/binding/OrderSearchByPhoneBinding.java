@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_order_search_by_phone
  */
-public final class OrderSearchByPhoneBinding implements Bindings.RootBinding {
+public final class OrderSearchByPhoneBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final EditText etPhone;
@@ -60,7 +61,7 @@ public final class OrderSearchByPhoneBinding implements Bindings.RootBinding {
         int id;
         missingId: {
         id = R.id.etPhone;
-        EditText etPhone = (EditText) Views.Finder.findChildViewById(id, rootView);
+        EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (etPhone == null) {
             break missingId;
         }
@@ -68,7 +69,7 @@ public final class OrderSearchByPhoneBinding implements Bindings.RootBinding {
         // The include is found by include_title, so the include tag in act_order_search_by_phone
         // must carry that id.
         id = R.id.include_title;
-        View includeTitle = Views.Finder.findChildViewById(id, rootView);
+        View includeTitle = ViewBindings.findChildViewById(rootView, id);
         if (includeTitle == null) {
             break missingId;
         }
@@ -77,61 +78,61 @@ public final class OrderSearchByPhoneBinding implements Bindings.RootBinding {
         TitleBarBinding.bind(includeTitle);
 
         id = R.id.line1;
-        View line1 = Views.Finder.findChildViewById(id, rootView);
+        View line1 = ViewBindings.findChildViewById(rootView, id);
         if (line1 == null) {
             break missingId;
         }
 
         id = R.id.llHis;
-        LinearLayout llHis = (LinearLayout) Views.Finder.findChildViewById(id, rootView);
+        LinearLayout llHis = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llHis == null) {
             break missingId;
         }
 
         id = R.id.llTop;
-        LinearLayout llTop = (LinearLayout) Views.Finder.findChildViewById(id, rootView);
+        LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llTop == null) {
             break missingId;
         }
 
         id = R.id.page;
-        PageRefreshLayout page = (PageRefreshLayout) Views.Finder.findChildViewById(id, rootView);
+        PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (page == null) {
             break missingId;
         }
 
         id = R.id.rl1;
-        RelativeLayout rl1 = (RelativeLayout) Views.Finder.findChildViewById(id, rootView);
+        RelativeLayout rl1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (rl1 == null) {
             break missingId;
         }
 
         id = R.id.rvDate;
-        RecyclerView rvDate = (RecyclerView) Views.Finder.findChildViewById(id, rootView);
+        RecyclerView rvDate = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvDate == null) {
             break missingId;
         }
 
         id = R.id.rvHis;
-        RecyclerView rvHis = (RecyclerView) Views.Finder.findChildViewById(id, rootView);
+        RecyclerView rvHis = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvHis == null) {
             break missingId;
         }
 
         id = R.id.rvOders;
-        RecyclerView rvOders = (RecyclerView) Views.Finder.findChildViewById(id, rootView);
+        RecyclerView rvOders = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvOders == null) {
             break missingId;
         }
 
         id = R.id.tv1;
-        TextView tv1 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv1 == null) {
             break missingId;
         }
 
         id = R.id.tvHis;
-        TextView tvHis = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tvHis = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvHis == null) {
             break missingId;
         }

@@ -13,12 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_per_price_set_air. The four TextView fields share a type, so their order in the
  * constructor call matters.
  */
-public final class PerPriceSetAirBinding implements n7.a_2 {
+public final class PerPriceSetAirBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -90,55 +91,55 @@ public final class PerPriceSetAirBinding implements n7.a_2 {
     // naming it.
     missingId: {
       id = R.id.img_delete;
-      ImageView imgDelete = ie.b_2.r(R.id.img_delete, rootView);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, R.id.img_delete);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.llPrice;
-      LinearLayout llPrice = ie.b_2.r(R.id.llPrice, rootView);
+      LinearLayout llPrice = ViewBindings.findChildViewById(rootView, R.id.llPrice);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_pulse;
-      LinearLayout llPulse = ie.b_2.r(R.id.ll_pulse, rootView);
+      LinearLayout llPulse = ViewBindings.findChildViewById(rootView, R.id.ll_pulse);
       if (llPulse == null) {
         break missingId;
       }
 
       id = R.id.rvPerPrice;
-      RecyclerView rvPerPrice = ie.b_2.r(R.id.rvPerPrice, rootView);
+      RecyclerView rvPerPrice = ViewBindings.findChildViewById(rootView, R.id.rvPerPrice);
       if (rvPerPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ie.b_2.r(R.id.tv_name, rootView);
+      TextView tvName = ViewBindings.findChildViewById(rootView, R.id.tv_name);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = ie.b_2.r(R.id.tv_next, rootView);
+      TextView tvNext = ViewBindings.findChildViewById(rootView, R.id.tv_next);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ie.b_2.r(R.id.tv_price, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_single;
-      TextView tvPriceSingle = ie.b_2.r(R.id.tv_price_single, rootView);
+      TextView tvPriceSingle = ViewBindings.findChildViewById(rootView, R.id.tv_price_single);
       if (tvPriceSingle == null) {
         break missingId;
       }
 
       id = R.id.tv_pulse_price;
-      TextView tvPulsePrice = ie.b_2.r(R.id.tv_pulse_price, rootView);
+      TextView tvPulsePrice = ViewBindings.findChildViewById(rootView, R.id.tv_pulse_price);
       if (tvPulsePrice == null) {
         break missingId;
       }

@@ -10,12 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * Exposes only the root of shape_physical_card_popub, but bind still fails unless each child
  * listed there is present.
  */
-public final class PhysicalCardPopupBinding implements n7.a_2 {
+public final class PhysicalCardPopupBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -54,45 +56,45 @@ public final class PhysicalCardPopupBinding implements n7.a_2 {
     // are not checked.
     missingId: {
       id = R.id.batch_line;
-      View batchLine = ie.b_2.r(R.id.batch_line, rootView);
+      View batchLine = ViewBindings.findChildViewById(rootView, R.id.batch_line);
       if (batchLine == null) {
         break missingId;
       }
       IncludeDivideBinding.bind(batchLine);
 
       id = R.id.ll_add_device;
-      LinearLayout llAddDevice = ie.b_2.r(R.id.ll_add_device, rootView);
+      LinearLayout llAddDevice = ViewBindings.findChildViewById(rootView, R.id.ll_add_device);
       if (llAddDevice == null) {
         break missingId;
       }
 
       id = R.id.llBatchDelete;
-      LinearLayout llBatchDelete = ie.b_2.r(R.id.llBatchDelete, rootView);
+      LinearLayout llBatchDelete = ViewBindings.findChildViewById(rootView, R.id.llBatchDelete);
       if (llBatchDelete == null) {
         break missingId;
       }
 
       id = R.id.ll_batch_reset;
-      LinearLayout llBatchReset = ie.b_2.r(R.id.ll_batch_reset, rootView);
+      LinearLayout llBatchReset = ViewBindings.findChildViewById(rootView, R.id.ll_batch_reset);
       if (llBatchReset == null) {
         break missingId;
       }
 
       id = R.id.ll_batch_update;
-      LinearLayout llBatchUpdate = ie.b_2.r(R.id.ll_batch_update, rootView);
+      LinearLayout llBatchUpdate = ViewBindings.findChildViewById(rootView, R.id.ll_batch_update);
       if (llBatchUpdate == null) {
         break missingId;
       }
 
       id = R.id.start_line;
-      View startLine = ie.b_2.r(R.id.start_line, rootView);
+      View startLine = ViewBindings.findChildViewById(rootView, R.id.start_line);
       if (startLine == null) {
         break missingId;
       }
       IncludeDivideBinding.bind(startLine);
 
       id = R.id.start_line1;
-      View startLine1 = ie.b_2.r(R.id.start_line1, rootView);
+      View startLine1 = ViewBindings.findChildViewById(rootView, R.id.start_line1);
       if (startLine1 == null) {
         break missingId;
       }

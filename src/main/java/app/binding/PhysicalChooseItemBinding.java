@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvodor.merchant.R;
 
 import me.grantland.widget.AutofitTextView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the root and all four children of item_physical_chooose.
  */
-public final class PhysicalChooseItemBinding implements n7.a_2 {
+public final class PhysicalChooseItemBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView accountPhoneView;
@@ -66,19 +67,19 @@ public final class PhysicalChooseItemBinding implements n7.a_2 {
         int id;
         missingId: {
             id = R.id.accountPhone;
-            TextView accountPhoneView = (TextView) ie.b_2.r(R.id.accountPhone, rootView);
+            TextView accountPhoneView = (TextView) ViewBindings.findChildViewById(rootView, R.id.accountPhone);
             if (accountPhoneView == null) {
                 break missingId;
             }
 
             id = R.id.cardNo;
-            TextView cardNoView = (TextView) ie.b_2.r(R.id.cardNo, rootView);
+            TextView cardNoView = (TextView) ViewBindings.findChildViewById(rootView, R.id.cardNo);
             if (cardNoView == null) {
                 break missingId;
             }
 
             id = R.id.cb;
-            ImageView cbView = (ImageView) ie.b_2.r(R.id.cb, rootView);
+            ImageView cbView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cb);
             if (cbView == null) {
                 break missingId;
             }
@@ -90,7 +91,7 @@ public final class PhysicalChooseItemBinding implements n7.a_2 {
             id = R.id.shopName;
             // In this layout, shopName must be an AutofitTextView. The same R.id.shopName is cast
             // only to TextView in item_open_shops, and each cast checks only its own layout.
-            AutofitTextView shopNameView = (AutofitTextView) ie.b_2.r(R.id.shopName, rootView);
+            AutofitTextView shopNameView = (AutofitTextView) ViewBindings.findChildViewById(rootView, R.id.shopName);
             if (shopNameView == null) {
                 break missingId;
             }

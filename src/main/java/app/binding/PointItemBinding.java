@@ -10,12 +10,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_point_2. The LinearLayout root must hold arrow, llArrow, name and rv; only the root
  * is kept.
  */
-public final class PointItemBinding implements n7.a_2 {
+public final class PointItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final LinearLayout rootView;
   
@@ -50,7 +51,7 @@ public final class PointItemBinding implements n7.a_2 {
         missingId: {
 
             id = R.id.arrow;
-            ImageView arrow = (ImageView)ie.b_2.r(id, rootView);
+            ImageView arrow = (ImageView)ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
@@ -60,13 +61,13 @@ public final class PointItemBinding implements n7.a_2 {
             LinearLayout LinearLayout = (LinearLayout) rootView;
 
             id = R.id.llArrow;
-            LinearLayout llArrow = (LinearLayout)ie.b_2.r(id, rootView);
+            LinearLayout llArrow = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
             if (llArrow == null) {
                 break missingId;
             }
 
             id = R.id.name;
-            TextView name = (TextView)ie.b_2.r(id, rootView);
+            TextView name = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;
             }
@@ -74,7 +75,7 @@ public final class PointItemBinding implements n7.a_2 {
             id = R.id.rv;
             // A view with ID rv that is not a RecyclerView throws ClassCastException rather than
             // the missing-view error.
-            RecyclerView rv = (RecyclerView)ie.b_2.r(id, rootView);
+            RecyclerView rv = (RecyclerView)ViewBindings.findChildViewById(rootView, id);
             if (rv == null) {
                 break missingId;
             }

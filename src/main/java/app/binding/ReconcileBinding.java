@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
 /**
  * Binding for act_fz_duizhang. It requires no child views.
  */
-public final class ReconcileBinding implements n7.a_2 {
+public final class ReconcileBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_search_device. separatorView is the child with ID view, and blankView is the one with
  * ID viewDeviceBlank. The other five children must also exist.
  */
-public final class SearchDeviceItemBinding implements n7.a_2 {
+public final class SearchDeviceItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final ConstraintLayout rootView;
   
@@ -55,31 +56,31 @@ public final class SearchDeviceItemBinding implements n7.a_2 {
         missingId: {
 
             id = R.id.clDeviceHead;
-            ConstraintLayout clDeviceHead = (ConstraintLayout)ie.b_2.r(id, rootView);
+            ConstraintLayout clDeviceHead = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
             if (clDeviceHead == null) {
                 break missingId;
             }
 
             id = R.id.clMoreDevice;
-            ConstraintLayout clMoreDevice = (ConstraintLayout)ie.b_2.r(id, rootView);
+            ConstraintLayout clMoreDevice = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
             if (clMoreDevice == null) {
                 break missingId;
             }
 
             id = R.id.deviceName;
-            TextView deviceName = (TextView)ie.b_2.r(id, rootView);
+            TextView deviceName = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (deviceName == null) {
                 break missingId;
             }
 
             id = R.id.num;
-            TextView num = (TextView)ie.b_2.r(id, rootView);
+            TextView num = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (num == null) {
                 break missingId;
             }
 
             id = R.id.textDevice;
-            TextView textDevice = (TextView)ie.b_2.r(id, rootView);
+            TextView textDevice = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (textDevice == null) {
                 break missingId;
             }
@@ -87,13 +88,13 @@ public final class SearchDeviceItemBinding implements n7.a_2 {
             id = R.id.view;
             // view and viewDeviceBlank are taken as plain View, so any widget type carrying those
             // IDs passes.
-            View view = ie.b_2.r(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
             id = R.id.viewDeviceBlank;
-            View viewDeviceBlank = ie.b_2.r(id, rootView);
+            View viewDeviceBlank = ViewBindings.findChildViewById(rootView, id);
             if (viewDeviceBlank == null) {
                 break missingId;
             }

@@ -8,12 +8,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. iv_left, tv_address and tv_area must exist in item_search but are not
  * stored.
  */
-public final class SearchItemBinding implements n7.a_2 {
+public final class SearchItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public SearchItemBinding(LinearLayout root) {
@@ -46,19 +47,19 @@ public final class SearchItemBinding implements n7.a_2 {
         int id;
         missingId: {
             id = R.id.iv_left;
-            ImageView ivLeft = (ImageView) ie.b_2.r(R.id.iv_left, rootView);
+            ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_left);
             if (ivLeft == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) ie.b_2.r(R.id.tv_address, rootView);
+            TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_address);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_area;
-            TextView tvArea = (TextView) ie.b_2.r(R.id.tv_area, rootView);
+            TextView tvArea = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_area);
             if (tvArea == null) {
                 break missingId;
             }

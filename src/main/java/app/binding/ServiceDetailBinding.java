@@ -9,11 +9,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_service_detail
  */
-public final class ServiceDetailBinding implements Bindings.RootBinding {
+public final class ServiceDetailBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
 
     public final RecyclerView rvDetail;
@@ -43,19 +44,19 @@ public final class ServiceDetailBinding implements Bindings.RootBinding {
         int id;
         missingId: {
         id = R.id.rvDetail;
-        RecyclerView rvDetail = (RecyclerView) Views.Finder.findChildViewById(id, rootView);
+        RecyclerView rvDetail = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvDetail == null) {
             break missingId;
         }
 
         id = R.id.tvHint;
-        TextView tvHint = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvHint == null) {
             break missingId;
         }
 
         id = R.id.tvPrice;
-        TextView tvPrice = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvPrice == null) {
             break missingId;
         }

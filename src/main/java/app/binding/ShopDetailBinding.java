@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_shop_detail. All 24 fields are non-null after bind and are set only
  * by the constructor.
  */
-public final class ShopDetailBinding implements n7.a_2 {
+public final class ShopDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout root;
 
@@ -168,31 +169,31 @@ public final class ShopDetailBinding implements n7.a_2 {
     // views missing only the first is reported.
     missingId: {
       id = R.id.ivCount;
-      ImageView ivCount = (ImageView) ie.b_2.r(R.id.ivCount, rootView);
+      ImageView ivCount = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivCount);
       if (ivCount == null) {
         break missingId;
       }
 
       id = R.id.rl_delete;
-      RelativeLayout rlDelete = (RelativeLayout) ie.b_2.r(R.id.rl_delete, rootView);
+      RelativeLayout rlDelete = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_delete);
       if (rlDelete == null) {
         break missingId;
       }
 
       id = R.id.rl_device_num;
-      RelativeLayout rlDeviceNum = (RelativeLayout) ie.b_2.r(R.id.rl_device_num, rootView);
+      RelativeLayout rlDeviceNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_device_num);
       if (rlDeviceNum == null) {
         break missingId;
       }
 
       id = R.id.rl_edit;
-      RelativeLayout rlEdit = (RelativeLayout) ie.b_2.r(R.id.rl_edit, rootView);
+      RelativeLayout rlEdit = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_edit);
       if (rlEdit == null) {
         break missingId;
       }
 
       id = R.id.rl_school_name;
-      RelativeLayout rlSchoolName = (RelativeLayout) ie.b_2.r(R.id.rl_school_name, rootView);
+      RelativeLayout rlSchoolName = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_school_name);
       if (rlSchoolName == null) {
         break missingId;
       }
@@ -200,43 +201,43 @@ public final class ShopDetailBinding implements n7.a_2 {
       // rl_vip must be present for bind to succeed, but it is not passed to the constructor and no
       // field exposes it.
       id = R.id.rl_vip;
-      RelativeLayout rlVip = (RelativeLayout) ie.b_2.r(R.id.rl_vip, rootView);
+      RelativeLayout rlVip = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_vip);
       if (rlVip == null) {
         break missingId;
       }
 
       id = R.id.rl_vip_num;
-      RelativeLayout rlVipNum = (RelativeLayout) ie.b_2.r(R.id.rl_vip_num, rootView);
+      RelativeLayout rlVipNum = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rl_vip_num);
       if (rlVipNum == null) {
         break missingId;
       }
 
       id = R.id.rv_device;
-      RecyclerView rvDevice = (RecyclerView) ie.b_2.r(R.id.rv_device, rootView);
+      RecyclerView rvDevice = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_device);
       if (rvDevice == null) {
         break missingId;
       }
 
       id = R.id.rvOpenTime;
-      RecyclerView rvOpenTime = (RecyclerView) ie.b_2.r(R.id.rvOpenTime, rootView);
+      RecyclerView rvOpenTime = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvOpenTime);
       if (rvOpenTime == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) ie.b_2.r(R.id.tv_address, rootView);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_address);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_create_time;
-      TextView tvCreateTime = (TextView) ie.b_2.r(R.id.tv_create_time, rootView);
+      TextView tvCreateTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_create_time);
       if (tvCreateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_create_user;
-      TextView tvCreateUser = (TextView) ie.b_2.r(R.id.tv_create_user, rootView);
+      TextView tvCreateUser = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_create_user);
       if (tvCreateUser == null) {
         break missingId;
       }
@@ -244,73 +245,73 @@ public final class ShopDetailBinding implements n7.a_2 {
       // The field name tvIsDiscount does not follow this id mechanically. Renaming one side means
       // updating the mapping here.
       id = R.id.tv_isIsDiscount;
-      TextView tvIsDiscount = (TextView) ie.b_2.r(R.id.tv_isIsDiscount, rootView);
+      TextView tvIsDiscount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_isIsDiscount);
       if (tvIsDiscount == null) {
         break missingId;
       }
 
       id = R.id.tv_machineCount;
-      TextView tvMachineCount = (TextView) ie.b_2.r(R.id.tv_machineCount, rootView);
+      TextView tvMachineCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_machineCount);
       if (tvMachineCount == null) {
         break missingId;
       }
 
       id = R.id.tv_mianmi;
-      TextView tvMianmi = (TextView) ie.b_2.r(R.id.tv_mianmi, rootView);
+      TextView tvMianmi = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_mianmi);
       if (tvMianmi == null) {
         break missingId;
       }
 
       id = R.id.tv_offline;
-      TextView tvOffline = (TextView) ie.b_2.r(R.id.tv_offline, rootView);
+      TextView tvOffline = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_offline);
       if (tvOffline == null) {
         break missingId;
       }
 
       id = R.id.tv_school_name;
-      TextView tvSchoolName = (TextView) ie.b_2.r(R.id.tv_school_name, rootView);
+      TextView tvSchoolName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_school_name);
       if (tvSchoolName == null) {
         break missingId;
       }
 
       id = R.id.tv_service_phone;
-      TextView tvServicePhone = (TextView) ie.b_2.r(R.id.tv_service_phone, rootView);
+      TextView tvServicePhone = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_service_phone);
       if (tvServicePhone == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) ie.b_2.r(R.id.tv_shop_name, rootView);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_shop_name);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_type_name;
-      TextView tvShopTypeName = (TextView) ie.b_2.r(R.id.tv_shop_type_name, rootView);
+      TextView tvShopTypeName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_shop_type_name);
       if (tvShopTypeName == null) {
         break missingId;
       }
 
       id = R.id.tv_vip;
-      TextView tvVip = (TextView) ie.b_2.r(R.id.tv_vip, rootView);
+      TextView tvVip = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_vip);
       if (tvVip == null) {
         break missingId;
       }
 
       id = R.id.tv_vipCount;
-      TextView tvVipCount = (TextView) ie.b_2.r(R.id.tv_vipCount, rootView);
+      TextView tvVipCount = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_vipCount);
       if (tvVipCount == null) {
         break missingId;
       }
 
       id = R.id.tv_water;
-      TextView tvWater = (TextView) ie.b_2.r(R.id.tv_water, rootView);
+      TextView tvWater = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_water);
       if (tvWater == null) {
         break missingId;
       }
 
       id = R.id.tv_workTime;
-      TextView tvWorkTime = (TextView) ie.b_2.r(R.id.tv_workTime, rootView);
+      TextView tvWorkTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_workTime);
       if (tvWorkTime == null) {
         break missingId;
       }

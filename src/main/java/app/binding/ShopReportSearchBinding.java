@@ -13,12 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_shop_report_search. bind requires all thirteen ids below to resolve, checked in the
  * order listed.
  */
-public final class ShopReportSearchBinding implements n7.a_2 {
+public final class ShopReportSearchBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -95,79 +96,79 @@ public final class ShopReportSearchBinding implements n7.a_2 {
     // The block ends at the first absent view, and id still holds that view's id for the message.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = ie.b_2.r(R.id.et_search, rootView);
+      EditText etSearch = ViewBindings.findChildViewById(rootView, R.id.et_search);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = ie.b_2.r(R.id.iv_clear, rootView);
+      ImageView ivClear = ViewBindings.findChildViewById(rootView, R.id.iv_clear);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_click;
-      ImageView ivClick = ie.b_2.r(R.id.iv_click, rootView);
+      ImageView ivClick = ViewBindings.findChildViewById(rootView, R.id.iv_click);
       if (ivClick == null) {
         break missingId;
       }
 
       id = R.id.ll_report_search;
-      LinearLayout llReportSearch = ie.b_2.r(R.id.ll_report_search, rootView);
+      LinearLayout llReportSearch = ViewBindings.findChildViewById(rootView, R.id.ll_report_search);
       if (llReportSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_result;
-      LinearLayout llResult = ie.b_2.r(R.id.ll_result, rootView);
+      LinearLayout llResult = ViewBindings.findChildViewById(rootView, R.id.ll_result);
       if (llResult == null) {
         break missingId;
       }
 
       id = R.id.rv_report;
-      RecyclerView rvReport = ie.b_2.r(R.id.rv_report, rootView);
+      RecyclerView rvReport = ViewBindings.findChildViewById(rootView, R.id.rv_report);
       if (rvReport == null) {
         break missingId;
       }
 
       id = R.id.rv_search;
-      RecyclerView rvSearch = ie.b_2.r(R.id.rv_search, rootView);
+      RecyclerView rvSearch = ViewBindings.findChildViewById(rootView, R.id.rv_search);
       if (rvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ie.b_2.r(R.id.tv_cancel, rootView);
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_order_nums;
-      TextView tvOrderNums = ie.b_2.r(R.id.tv_order_nums, rootView);
+      TextView tvOrderNums = ViewBindings.findChildViewById(rootView, R.id.tv_order_nums);
       if (tvOrderNums == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_price;
-      TextView tvRefundPrice = ie.b_2.r(R.id.tv_refund_price, rootView);
+      TextView tvRefundPrice = ViewBindings.findChildViewById(rootView, R.id.tv_refund_price);
       if (tvRefundPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = ie.b_2.r(R.id.tv_shop, rootView);
+      TextView tvShop = ViewBindings.findChildViewById(rootView, R.id.tv_shop);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ie.b_2.r(R.id.tv_time, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_total_money;
-      TextView tvTotalMoney = ie.b_2.r(R.id.tv_total_money, rootView);
+      TextView tvTotalMoney = ViewBindings.findChildViewById(rootView, R.id.tv_total_money);
       if (tvTotalMoney == null) {
         break missingId;
       }

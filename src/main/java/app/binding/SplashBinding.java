@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_splash. The layout has no child views to look up, so only the root is held.
  */
-public final class SplashBinding implements RootBinding {
+public final class SplashBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

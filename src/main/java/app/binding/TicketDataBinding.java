@@ -57,25 +57,25 @@ public final class TicketDataBinding implements ViewBinding {
       id = R.id.ll_bg;
       // No field holds ll_bg, tv_price, tv_shouyi or tv_time. bind throws if the layout lacks any
       // of them.
-      LinearLayout llBg = ViewBindings.findChildViewById(R.id.ll_bg, rootView);
+      LinearLayout llBg = ViewBindings.findChildViewById(rootView, R.id.ll_bg);
       if (llBg == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = ViewBindings.findChildViewById(R.id.tv_price, rootView);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shouyi;
-      TextView tvShouyi = ViewBindings.findChildViewById(R.id.tv_shouyi, rootView);
+      TextView tvShouyi = ViewBindings.findChildViewById(rootView, R.id.tv_shouyi);
       if (tvShouyi == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(R.id.tv_time, rootView);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }

@@ -11,11 +11,12 @@ import androidx.annotation.Nullable;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.viewpager.ViewPagerSlide;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_ticket_record: a TabLayout and a ViewPagerSlide.
  */
-public final class TicketRecordBinding implements n7.a_2 {
+public final class TicketRecordBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -62,13 +63,13 @@ public final class TicketRecordBinding implements n7.a_2 {
     // tablayout is checked before viewpager; if both are absent, only tablayout is reported.
     missingId: {
       id = R.id.tablayout;
-      TabLayout tabLayout = ie.b_2.r(R.id.tablayout, rootView);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tablayout);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPagerSlide viewPager = ie.b_2.r(R.id.viewpager, rootView);
+      ViewPagerSlide viewPager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
       if (viewPager == null) {
         break missingId;
       }

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. tv_bind_time, tv_imei and tv_machine_name are presence checks and are not
  * stored.
  */
-public final class TrafficDeviceItemBinding implements n7.a_2 {
+public final class TrafficDeviceItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public TrafficDeviceItemBinding(LinearLayout root) {
@@ -49,19 +50,19 @@ public final class TrafficDeviceItemBinding implements n7.a_2 {
         int id;
         missingId: {
             id = R.id.tv_bind_time;
-            TextView tvBindTime = (TextView) ie.b_2.r(R.id.tv_bind_time, rootView);
+            TextView tvBindTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_bind_time);
             if (tvBindTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_imei;
-            TextView tvImei = (TextView) ie.b_2.r(R.id.tv_imei, rootView);
+            TextView tvImei = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_imei);
             if (tvImei == null) {
                 break missingId;
             }
 
             id = R.id.tv_machine_name;
-            TextView tvMachineName = (TextView) ie.b_2.r(R.id.tv_machine_name, rootView);
+            TextView tvMachineName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_machine_name);
             if (tvMachineName == null) {
                 break missingId;
             }

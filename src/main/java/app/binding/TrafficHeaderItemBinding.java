@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_module_traffic_header. Only the LinearLayout root is kept, and tv_price and tv_tip
  * must both exist.
  */
-public final class TrafficHeaderItemBinding implements n7.a_2 {
+public final class TrafficHeaderItemBinding implements androidx.viewbinding.ViewBinding {
   
     public final LinearLayout rootView;
   
@@ -47,13 +48,13 @@ public final class TrafficHeaderItemBinding implements n7.a_2 {
         missingId: {
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView)ie.b_2.r(id, rootView);
+            TextView tvPrice = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip;
-            TextView tvTip = (TextView)ie.b_2.r(id, rootView);
+            TextView tvTip = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (tvTip == null) {
                 break missingId;
             }

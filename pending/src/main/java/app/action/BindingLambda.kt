@@ -62,7 +62,7 @@ import com.ralbevex.ui.module.fee.ModuleSettlement
 import com.dalvodor.merchant.ui.module.income.DetailToggleClickListener
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import composable.ComposeContent
 import view.ViewVisibilityUtils
 
@@ -229,7 +229,7 @@ class BindingLambda(
                 val permission = p1 as MenuPermission
                 // The result is the Boolean permission check for the menu entry's permission
                 // value.
-                PermissionUtils2.hasPermission(permission.permission)
+                PermissionChecker.hasPermission(permission.permission)
             }
             14 -> {
                 val holder = p1 as BindingAdapter.BindingViewHolder
@@ -237,13 +237,13 @@ class BindingLambda(
                 val binding: ItemTabAiQuestionBinding
                 if (holder.viewBinding == null) {
                     val bound = ItemTabAiQuestionBinding::class.java.getMethod("bind", View::class.java)
-                        .invoke(null, holder.itemView) ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemTabAiQuestionBinding")
+                        .invoke(null, holder.itemView) ?: throw NullPointerException("null cannot be cast to non-null type app.binding.ItemTabAiQuestionBinding")
                     binding = bound as ItemTabAiQuestionBinding
                     holder.viewBinding = binding
                 }
                 else {
                     binding = holder.viewBinding as ItemTabAiQuestionBinding?
-                        ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemTabAiQuestionBinding")
+                        ?: throw NullPointerException("null cannot be cast to non-null type app.binding.ItemTabAiQuestionBinding")
                 }
                 binding.tvAiTag.text = model
                 Unit
@@ -491,13 +491,13 @@ class BindingLambda(
                     val binding: ItemDeviceIncomeReportBinding
                     if (holder.viewBinding == null) {
                         val bound = ItemDeviceIncomeReportBinding::class.java.getMethod("bind", View::class.java)
-                            .invoke(null, holder.itemView) ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemDeviceIncomeReportBinding")
+                            .invoke(null, holder.itemView) ?: throw NullPointerException("null cannot be cast to non-null type app.binding.ItemDeviceIncomeReportBinding")
                         binding = bound as ItemDeviceIncomeReportBinding
                         holder.viewBinding = binding
                     }
                     else {
                         binding = holder.viewBinding as ItemDeviceIncomeReportBinding?
-                            ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemDeviceIncomeReportBinding")
+                            ?: throw NullPointerException("null cannot be cast to non-null type app.binding.ItemDeviceIncomeReportBinding")
                     }
                     val model = holder.getModel<DeviceIncomeReportList.Item2>()
                     val typeView = binding.ivType

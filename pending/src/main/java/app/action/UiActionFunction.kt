@@ -8,7 +8,7 @@ import android.provider.Settings
 import androidx.compose.animation.core.q0_2
 import androidx.compose.runtime.f1_2
 import app.binding.ActMyIncomeNewBinding
-import app.binding.FragmentReportNewBinding
+import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import app.binding.RealNameAuthBinding
 import app.binding.TodayIncomeBinding
 import app.binding.TodayIncomeDetailBinding

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_about. Only version, yhxy and yszc are exposed. appname, company, guideline,

@@ -80,19 +80,19 @@ public final class ActAddAirNextBinding implements ViewBinding {
     // exception message turns into its resource name.
     missingId: {
       id = R.id.ll_cd_model;
-      LinearLayout llCdModel = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llCdModel = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llCdModel == null) {
         break missingId;
       }
 
       id = R.id.ll_function;
-      LinearLayout llFunction = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llFunction = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llFunction == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout llPrice = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llPrice = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llPrice == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class ActAddAirNextBinding implements ViewBinding {
       id = R.id.rv_function_set;
       // The layout must declare rv_function_set as a RecyclerView or a subclass, otherwise this
       // cast throws ClassCastException.
-      RecyclerView rvFunctionSet = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvFunctionSet = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvFunctionSet == null) {
         break missingId;
       }
 
       id = R.id.tv_cd;
-      TextView tvCd = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCd = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCd == null) {
         break missingId;
       }
 
       id = R.id.tv_function;
-      TextView tvFunction = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFunction = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFunction == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }

@@ -133,13 +133,13 @@ public final class ActAddLandryBinding implements ViewBinding {
     // throw below.
     missingId: {
       id = R.id.et_name;
-      EditText etName = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etName = (EditText) AppUtils.findChildView(id, rootView);
       if (etName == null) {
         break missingId;
       }
 
       id = R.id.iv_scan;
-      ImageView ivScan = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivScan = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivScan == null) {
         break missingId;
       }
@@ -147,91 +147,91 @@ public final class ActAddLandryBinding implements ViewBinding {
       // This view must be present for bind to succeed, even though the binding has no field for
       // it.
       id = R.id.iv_scan_wash;
-      ImageView ivScanWash = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivScanWash = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivScanWash == null) {
         break missingId;
       }
 
       id = R.id.lineCode;
-      View lineCode = AppUtils.findChildViewById(id, rootView);
+      View lineCode = AppUtils.findChildView(id, rootView);
       if (lineCode == null) {
         break missingId;
       }
 
       id = R.id.line_name;
-      View lineName = AppUtils.findChildViewById(id, rootView);
+      View lineName = AppUtils.findChildView(id, rootView);
       if (lineName == null) {
         break missingId;
       }
 
       id = R.id.lineWash;
-      View lineWash = AppUtils.findChildViewById(id, rootView);
+      View lineWash = AppUtils.findChildView(id, rootView);
       if (lineWash == null) {
         break missingId;
       }
 
       id = R.id.llCode;
-      LinearLayout llCode = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llCode = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llCode == null) {
         break missingId;
       }
 
       id = R.id.llName;
-      LinearLayout llName = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llName = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llName == null) {
         break missingId;
       }
 
       id = R.id.ll_shop;
-      LinearLayout llShop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llShop = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llShop == null) {
         break missingId;
       }
 
       id = R.id.ll_type;
-      LinearLayout llType = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llType = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llType == null) {
         break missingId;
       }
 
       id = R.id.llWashMachine;
-      LinearLayout llWashMachine = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llWashMachine = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llWashMachine == null) {
         break missingId;
       }
 
       id = R.id.rv_spreader;
-      RecyclerView rvSpreader = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvSpreader = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvSpreader == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_scan;
-      TextView tvScan = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvScan = (TextView) AppUtils.findChildView(id, rootView);
       if (tvScan == null) {
         break missingId;
       }
 
       id = R.id.tv_scan_wash;
-      TextView tvScanWash = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvScanWash = (TextView) AppUtils.findChildView(id, rootView);
       if (tvScanWash == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvType = (TextView) AppUtils.findChildView(id, rootView);
       if (tvType == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.dalvodor.merchant.R;
  * Binding for act_add_water, rooted at a LinearLayout. bind requires 32 child views but keeps only
  * 22 of them.
  */
-public final class ActAddWaterBinding implements n7.a_2 {
+public final class ActAddWaterBinding implements androidx.viewbinding.ViewBinding {
     public final TextView count;
     public final TextView etMaxWater;
     public final TextView etSmile;

@@ -125,7 +125,7 @@ public final class ActAddYwTwoBinding implements ViewBinding {
       // Lookups stop at the first miss, so only the earliest absent ID in this sequence is
       // reported even if several are missing.
       id = R.id.clType;
-      ConstraintLayout clType = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clType = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clType == null) {
         break missingId;
       }
@@ -133,109 +133,109 @@ public final class ActAddYwTwoBinding implements ViewBinding {
       id = R.id.composeView;
       // composeView must be a ComposeView. Any other view under this ID throws ClassCastException
       // rather than the missing-view message.
-      ComposeView composeView = (ComposeView) AppUtils.findChildViewById(id, rootView);
+      ComposeView composeView = (ComposeView) AppUtils.findChildView(id, rootView);
       if (composeView == null) {
         break missingId;
       }
 
       id = R.id.et_device_name;
-      EditText etDeviceName = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etDeviceName = (EditText) AppUtils.findChildView(id, rootView);
       if (etDeviceName == null) {
         break missingId;
       }
 
       id = R.id.et_maichong;
-      EditText etMaichong = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etMaichong = (EditText) AppUtils.findChildView(id, rootView);
       if (etMaichong == null) {
         break missingId;
       }
 
       id = R.id.et_price;
-      EditText etPrice = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etPrice = (EditText) AppUtils.findChildView(id, rootView);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_device;
-      LinearLayout llDevice = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDevice = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDevice == null) {
         break missingId;
       }
 
       id = R.id.ll_device_name;
-      LinearLayout llDeviceName = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDeviceName = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDeviceName == null) {
         break missingId;
       }
 
       id = R.id.ll_maichong;
-      LinearLayout llMaichong = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llMaichong = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llMaichong == null) {
         break missingId;
       }
 
       id = R.id.ll_nqt;
-      LinearLayout llNqt = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llNqt = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llNqt == null) {
         break missingId;
       }
 
       id = R.id.ll_point;
-      LinearLayout llPoint = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llPoint = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llPoint == null) {
         break missingId;
       }
 
       id = R.id.ll_shop;
-      LinearLayout llShop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llShop = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llShop == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) AppUtils.findChildView(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_device_id;
-      TextView tvDeviceId = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDeviceId = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDeviceId == null) {
         break missingId;
       }
 
       id = R.id.tv_device_sn;
-      TextView tvDeviceSn = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDeviceSn = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDeviceSn == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_nqt;
-      TextView tvNqt = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNqt = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNqt == null) {
         break missingId;
       }
 
       id = R.id.tv_point;
-      TextView tvPoint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPoint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPoint == null) {
         break missingId;
       }
 
       id = R.id.tv_price_unit;
-      TextView tvPriceUnit = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPriceUnit = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPriceUnit == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShop == null) {
         break missingId;
       }

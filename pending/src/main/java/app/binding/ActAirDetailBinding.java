@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 
-import com.dalvodor.merchant.view.text.TextViewScroll;
+import com.dalvodor.merchant.view.TextViewScroll;
 
 import top.limuyang2.shadowlayoutlib.ShadowConstraintLayout;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
@@ -156,7 +156,7 @@ public final class ActAirDetailBinding implements ViewBinding {
    * to TextView.
    */
   @androidx.annotation.NonNull
-  public final com.dalvodor.merchant.view.text.TextViewScroll marqueeView;
+  public final com.dalvodor.merchant.view.TextViewScroll marqueeView;
 
   @androidx.annotation.NonNull
   public final androidx.core.widget.NestedScrollView ns;
@@ -259,7 +259,7 @@ public final class ActAirDetailBinding implements ViewBinding {
       @androidx.annotation.NonNull android.widget.LinearLayout llSet2,
       @androidx.annotation.NonNull android.widget.LinearLayout llTiPrice,
       @androidx.annotation.NonNull android.widget.LinearLayout llTransfer,
-      @androidx.annotation.NonNull com.dalvodor.merchant.view.text.TextViewScroll marqueeView,
+      @androidx.annotation.NonNull com.dalvodor.merchant.view.TextViewScroll marqueeView,
       @androidx.annotation.NonNull androidx.core.widget.NestedScrollView ns,
       @androidx.annotation.NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout,
       @androidx.annotation.NonNull android.widget.RelativeLayout rlBasic,
@@ -664,7 +664,7 @@ public final class ActAirDetailBinding implements ViewBinding {
       }
 
       id = com.dalvodor.merchant.R.id.marqueeView;
-      com.dalvodor.merchant.view.text.TextViewScroll marqueeView = (TextViewScroll) AppUtils.findChildView(com.dalvodor.merchant.R.id.marqueeView, rootView);
+      com.dalvodor.merchant.view.TextViewScroll marqueeView = (TextViewScroll) AppUtils.findChildView(com.dalvodor.merchant.R.id.marqueeView, rootView);
       if (marqueeView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handles to the views of act_air_device. Every field is final and set once in the
@@ -111,7 +111,7 @@ public final class ActAirDeviceBinding implements ViewBinding {
 
       // The included header is found as a plain View and wrapped in its own binding.
       id = R.id.include;
-      View header = AppUtils.findChildViewById(id, rootView);
+      View header = AppUtils.findChildView(id, rootView);
       if (header == null) {
         break missingId;
       }
@@ -119,86 +119,86 @@ public final class ActAirDeviceBinding implements ViewBinding {
 
       // The view with id ll backs the llMain field.
       id = R.id.ll;
-      LinearLayout llMain = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llMain = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.llOrder1;
-      LinearLayout llOrder1 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llOrder1 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llOrder1 == null) {
         break missingId;
       }
 
       id = R.id.llOrder2;
-      LinearLayout llOrder2 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llOrder2 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llOrder2 == null) {
         break missingId;
       }
 
       id = R.id.llOrder3;
-      LinearLayout llOrder3 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llOrder3 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llOrder3 == null) {
         break missingId;
       }
 
       id = R.id.llOrderContainer;
-      LinearLayout llOrderContainer = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llOrderContainer = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llOrderContainer == null) {
         break missingId;
       }
 
       id = R.id.ll_screening;
-      LinearLayout llScreening = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llScreening = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llScreening == null) {
         break missingId;
       }
 
       id = R.id.llSearch;
-      LinearLayout llSearch = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llSearch = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llSearch == null) {
         break missingId;
       }
 
       // ll_top is required as well: bind fails if it is missing.
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llTop = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.rv_device_status;
-      RecyclerView rvDeviceStatus = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvDeviceStatus = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvDeviceStatus == null) {
         break missingId;
       }
 
       id = R.id.tvOrder1;
-      TextView tvOrder1 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvOrder1 = (TextView) AppUtils.findChildView(id, rootView);
       if (tvOrder1 == null) {
         break missingId;
       }
 
       id = R.id.tvOrder2;
-      TextView tvOrder2 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvOrder2 = (TextView) AppUtils.findChildView(id, rootView);
       if (tvOrder2 == null) {
         break missingId;
       }
 
       id = R.id.tvOrder3;
-      TextView tvOrder3 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvOrder3 = (TextView) AppUtils.findChildView(id, rootView);
       if (tvOrder3 == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSelect = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.vp_device;
-      ViewPager vpDevice = (ViewPager) AppUtils.findChildViewById(id, rootView);
+      ViewPager vpDevice = (ViewPager) AppUtils.findChildView(id, rootView);
       if (vpDevice == null) {
         break missingId;
       }

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.databinding.IncludeBottomTwoButtonBinding;
 
 /**
  * Typed handle on the views of act_association_order. Every field is non-null once bind returns; a
@@ -130,31 +131,31 @@ public final class ActAssociationOrderBinding implements ViewBinding {
       // clDevices, llSearch and llTop must exist for bind to succeed, even though the binding
       // keeps no reference to them.
       id = R.id.clDevices;
-      ConstraintLayout clDevices = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clDevices = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clDevices == null) {
         break missingId;
       }
 
       id = R.id.clMy;
-      ConstraintLayout clMy = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clMy = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clMy == null) {
         break missingId;
       }
 
       id = R.id.clSelect;
-      ConstraintLayout clSelect = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clSelect = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clSelect == null) {
         break missingId;
       }
 
       id = R.id.drawer;
-      DrawerLayout drawer = (DrawerLayout) AppUtils.findChildViewById(id, rootView);
+      DrawerLayout drawer = (DrawerLayout) AppUtils.findChildView(id, rootView);
       if (drawer == null) {
         break missingId;
       }
 
       id = R.id.etSearch;
-      EditText etSearch = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etSearch = (EditText) AppUtils.findChildView(id, rootView);
       if (etSearch == null) {
         break missingId;
       }
@@ -162,100 +163,100 @@ public final class ActAssociationOrderBinding implements ViewBinding {
       id = R.id.include_btm;
       // The include's id replaces the included layout's own root id, so the lookup goes through
       // include_btm, and the child binding wraps what it finds.
-      View includeBtm = AppUtils.findChildViewById(id, rootView);
+      View includeBtm = AppUtils.findChildView(id, rootView);
       if (includeBtm == null) {
         break missingId;
       }
       IncludeBottomTwoButtonBinding binding_includeBtm = IncludeBottomTwoButtonBinding.bind(includeBtm);
 
       id = R.id.include_draw;
-      View includeDraw = AppUtils.findChildViewById(id, rootView);
+      View includeDraw = AppUtils.findChildView(id, rootView);
       if (includeDraw == null) {
         break missingId;
       }
       IncludeDrawOrderBinding binding_includeDraw = IncludeDrawOrderBinding.bind(includeDraw);
 
       id = R.id.line_my;
-      View lineMy = AppUtils.findChildViewById(id, rootView);
+      View lineMy = AppUtils.findChildView(id, rootView);
       if (lineMy == null) {
         break missingId;
       }
 
       id = R.id.line_select;
-      View lineSelect = AppUtils.findChildViewById(id, rootView);
+      View lineSelect = AppUtils.findChildView(id, rootView);
       if (lineSelect == null) {
         break missingId;
       }
 
       id = R.id.ll_screening;
-      LinearLayout llScreening = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llScreening = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llScreening == null) {
         break missingId;
       }
 
       id = R.id.llSearch;
-      LinearLayout llSearch = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llSearch = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llTop = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
+      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(id, rootView);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.rv_device_status;
-      RecyclerView rvDeviceStatus = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvDeviceStatus = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvDeviceStatus == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = AppUtils.findChildViewById(id, rootView);
+      View titleBar = AppUtils.findChildView(id, rootView);
       if (titleBar == null) {
         break missingId;
       }
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
       id = R.id.tvAll;
-      TextView tvAll = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvAll = (TextView) AppUtils.findChildView(id, rootView);
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvMy;
-      TextView tvMy = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMy = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMy == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSelect = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.tvSelecting;
-      TextView tvSelecting = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSelecting = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSelecting == null) {
         break missingId;
       }

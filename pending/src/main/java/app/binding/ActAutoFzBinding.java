@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Holds the views of act_auto_fz that callers use. The root must be a LinearLayout, or bind throws
  * ClassCastException once every child has been found.
  */
-public final class ActAutoFzBinding implements a_2 {
+public final class ActAutoFzBinding implements ViewBinding {
   @NonNull
   public final Button btnClose;
 

@@ -86,25 +86,25 @@ public final class ActBatEditLandryOneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clEditType;
-      ConstraintLayout clEditType = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clEditType = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clEditType == null) {
         break missingId;
       }
 
       id = R.id.clShop;
-      ConstraintLayout clShop = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clShop = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clShop == null) {
         break missingId;
       }
 
       id = R.id.clType;
-      ConstraintLayout clType = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clType = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clType == null) {
         break missingId;
       }
 
       id = R.id.includeBtm;
-      View includeBtm = AppUtils.findChildViewById(id, rootView);
+      View includeBtm = AppUtils.findChildView(id, rootView);
       if (includeBtm == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class ActBatEditLandryOneBinding implements ViewBinding {
       IncludeBottomBinding binding_includeBtm = IncludeBottomBinding.bind(includeBtm);
 
       id = R.id.includeTitle;
-      View includeTitle = AppUtils.findChildViewById(id, rootView);
+      View includeTitle = AppUtils.findChildView(id, rootView);
       if (includeTitle == null) {
         break missingId;
       }
@@ -123,37 +123,37 @@ public final class ActBatEditLandryOneBinding implements ViewBinding {
       TitleBarBinding.bind(includeTitle);
 
       id = R.id.ivEditType;
-      ImageView ivEditType = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivEditType = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivEditType == null) {
         break missingId;
       }
 
       id = R.id.ivShop;
-      ImageView ivShop = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivShop = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivShop == null) {
         break missingId;
       }
 
       id = R.id.ivType;
-      ImageView ivType = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivType = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.tvEditType;
-      TextView tvEditType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvEditType = (TextView) AppUtils.findChildView(id, rootView);
       if (tvEditType == null) {
         break missingId;
       }
 
       id = R.id.tvShop;
-      TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvType = (TextView) AppUtils.findChildView(id, rootView);
       if (tvType == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds act_bat_edit_one, whose root must be a LinearLayout. All 24 looked-up child views must
@@ -146,100 +146,100 @@ public final class ActBatEditOneBinding implements ViewBinding {
     // the earliest missing view in this order. Later views are not looked up once one is missing.
     missingId: {
       id = R.id.line_max_water;
-      View lineMaxWater = AppUtils.findChildViewById(id, rootView);
+      View lineMaxWater = AppUtils.findChildView(id, rootView);
       if (lineMaxWater == null) {
         break missingId;
       }
 
       id = R.id.line_min_billing_temperature;
-      View lineMinBillingTemperature = AppUtils.findChildViewById(id, rootView);
+      View lineMinBillingTemperature = AppUtils.findChildView(id, rootView);
       if (lineMinBillingTemperature == null) {
         break missingId;
       }
 
       id = R.id.line_min_count;
-      View lineMinCount = AppUtils.findChildViewById(id, rootView);
+      View lineMinCount = AppUtils.findChildView(id, rootView);
       if (lineMinCount == null) {
         break missingId;
       }
 
       id = R.id.ll_maichong;
-      LinearLayout llMaichong = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llMaichong = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llMaichong == null) {
         break missingId;
       }
 
       id = R.id.ll_max_water;
-      LinearLayout llMaxWater = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llMaxWater = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llMaxWater == null) {
         break missingId;
       }
 
       id = R.id.ll_min_billing_temperature;
       LinearLayout llMinBillingTemperature =
-          (LinearLayout) AppUtils.findChildViewById(id, rootView);
+          (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llMinBillingTemperature == null) {
         break missingId;
       }
 
       id = R.id.llMinCount;
-      LinearLayout llMinCount = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llMinCount = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llMinCount == null) {
         break missingId;
       }
 
       // ll_tip must exist for binding to succeed even though the binding does not expose it.
       id = R.id.ll_tip;
-      LinearLayout llTip = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llTip = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llTip == null) {
         break missingId;
       }
 
       id = R.id.switcher_count_mode;
-      SwitchCompat switcherCountMode = (SwitchCompat) AppUtils.findChildViewById(id, rootView);
+      SwitchCompat switcherCountMode = (SwitchCompat) AppUtils.findChildView(id, rootView);
       if (switcherCountMode == null) {
         break missingId;
       }
 
       id = R.id.switcher_maichong;
-      SwitchCompat switcherMaichong = (SwitchCompat) AppUtils.findChildViewById(id, rootView);
+      SwitchCompat switcherMaichong = (SwitchCompat) AppUtils.findChildView(id, rootView);
       if (switcherMaichong == null) {
         break missingId;
       }
 
       id = R.id.switcher_max_water;
-      SwitchCompat switcherMaxWater = (SwitchCompat) AppUtils.findChildViewById(id, rootView);
+      SwitchCompat switcherMaxWater = (SwitchCompat) AppUtils.findChildView(id, rootView);
       if (switcherMaxWater == null) {
         break missingId;
       }
 
       id = R.id.switcher_min_billing_temperature;
       SwitchCompat switcherMinBillingTemperature =
-          (SwitchCompat) AppUtils.findChildViewById(id, rootView);
+          (SwitchCompat) AppUtils.findChildView(id, rootView);
       if (switcherMinBillingTemperature == null) {
         break missingId;
       }
 
       id = R.id.switcher_min_count;
-      SwitchCompat switcherMinCount = (SwitchCompat) AppUtils.findChildViewById(id, rootView);
+      SwitchCompat switcherMinCount = (SwitchCompat) AppUtils.findChildView(id, rootView);
       if (switcherMinCount == null) {
         break missingId;
       }
 
       id = R.id.switcher_settle;
-      SwitchCompat switcherSettle = (SwitchCompat) AppUtils.findChildViewById(id, rootView);
+      SwitchCompat switcherSettle = (SwitchCompat) AppUtils.findChildView(id, rootView);
       if (switcherSettle == null) {
         break missingId;
       }
 
       id = R.id.switcher_start_price;
-      SwitchCompat switcherStartPrice = (SwitchCompat) AppUtils.findChildViewById(id, rootView);
+      SwitchCompat switcherStartPrice = (SwitchCompat) AppUtils.findChildView(id, rootView);
       if (switcherStartPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView tvBack = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvBack = (TextView) AppUtils.findChildView(id, rootView);
       if (tvBack == null) {
         break missingId;
       }
@@ -247,49 +247,49 @@ public final class ActBatEditOneBinding implements ViewBinding {
       // tv_count_mode, like tv_max_water, tv_min_count, tv_settle and tv_start_price below, is
       // checked for presence only and not passed to the constructor.
       id = R.id.tv_count_mode;
-      TextView tvCountMode = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCountMode = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCountMode == null) {
         break missingId;
       }
 
       id = R.id.tvFlower;
-      TextView tvFlower = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFlower = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFlower == null) {
         break missingId;
       }
 
       id = R.id.tv_max_water;
-      TextView tvMaxWater = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMaxWater = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMaxWater == null) {
         break missingId;
       }
 
       id = R.id.tv_min_count;
-      TextView tvMinCount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMinCount = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMinCount == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_settle;
-      TextView tvSettle = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSettle = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSettle == null) {
         break missingId;
       }
 
       id = R.id.tv_start_price;
-      TextView tvStartPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvStartPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvStartPrice == null) {
         break missingId;
       }
 
       id = R.id.v_maichong;
-      View vMaichong = AppUtils.findChildViewById(id, rootView);
+      View vMaichong = AppUtils.findChildView(id, rootView);
       if (vMaichong == null) {
         break missingId;
       }

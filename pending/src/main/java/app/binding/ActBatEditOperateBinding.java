@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_bat_edit_operate, exposing the bottom bar binding, clType and tvType on a
@@ -60,7 +60,7 @@ public final class ActBatEditOperateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_bottom;
-      View btnBottom = AppUtils.findChildViewById(id, rootView);
+      View btnBottom = AppUtils.findChildView(id, rootView);
       if (btnBottom == null) {
         break missingId;
       }
@@ -69,21 +69,21 @@ public final class ActBatEditOperateBinding implements ViewBinding {
       BottomBarBinding binding_btnBottom = BottomBarBinding.bind(btnBottom);
 
       id = R.id.clType;
-      ConstraintLayout clType = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clType = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clType == null) {
         break missingId;
       }
 
       // The title include is required too; bind fails if include_title is missing.
       id = R.id.include_title;
-      View includeTitle = AppUtils.findChildViewById(id, rootView);
+      View includeTitle = AppUtils.findChildView(id, rootView);
       if (includeTitle == null) {
         break missingId;
       }
       TitleBarBinding.bind(includeTitle);
 
       id = R.id.tvType;
-      TextView tvType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvType = (TextView) AppUtils.findChildView(id, rootView);
       if (tvType == null) {
         break missingId;
       }

@@ -85,55 +85,55 @@ public final class ActBatWashEditTwoBinding implements ViewBinding {
     missingId: {
       // ll_function is required for bind to succeed, though no field keeps it.
       id = R.id.ll_function;
-      LinearLayout llFunction = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llFunction = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llFunction == null) {
         break missingId;
       }
 
       id = R.id.rv_function_set;
-      RecyclerView rvFunctionSet = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvFunctionSet = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvFunctionSet == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView tvBack = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvBack = (TextView) AppUtils.findChildView(id, rootView);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_maichong;
-      TextView tvMaichong = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMaichong = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMaichong == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvStatus = (TextView) AppUtils.findChildView(id, rootView);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTime == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for act_bath_item. The root must be a RelativeLayout, and statusView must be a
  * StatusView from the statusview library, or the casts in bind fail.
  */
-public final class ActBathItemBinding implements a_2 {
+public final class ActBathItemBinding implements ViewBinding {
   @NonNull
   public final ImageView ivSelect;
 

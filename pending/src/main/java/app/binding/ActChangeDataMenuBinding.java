@@ -14,7 +14,7 @@ import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_change_data_menu; exposes the two ShadowLinearLayout entries on a LinearLayout
@@ -61,7 +61,7 @@ public final class ActChangeDataMenuBinding implements ViewBinding {
       // ivId and rlId are required for bind to succeed, although only llChangeBank and
       // llChangeManage become fields.
       id = R.id.ivId;
-      ImageView ivId = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivId = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivId == null) {
         break missingId;
       }
@@ -70,20 +70,20 @@ public final class ActChangeDataMenuBinding implements ViewBinding {
       // Both entries must be ShadowLinearLayout; a plain LinearLayout with these ids fails the
       // cast.
       ShadowLinearLayout llChangeBank =
-          (ShadowLinearLayout) AppUtils.findChildViewById(id, rootView);
+          (ShadowLinearLayout) AppUtils.findChildView(id, rootView);
       if (llChangeBank == null) {
         break missingId;
       }
 
       id = R.id.llChangeManage;
       ShadowLinearLayout llChangeManage =
-          (ShadowLinearLayout) AppUtils.findChildViewById(id, rootView);
+          (ShadowLinearLayout) AppUtils.findChildView(id, rootView);
       if (llChangeManage == null) {
         break missingId;
       }
 
       id = R.id.rlId;
-      RelativeLayout rlId = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlId = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlId == null) {
         break missingId;
       }

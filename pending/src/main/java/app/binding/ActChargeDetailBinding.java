@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.text.TextViewScroll;
+import com.dalvodor.merchant.view.TextViewScroll;
 
 import app.util.AppUtils;
 import top.limuyang2.shadowlayoutlib.ShadowConstraintLayout;
@@ -27,7 +27,7 @@ import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
  * ID lookups. Every stored view is checked to be non-null before construction, so each field can
  * be used without a null check.
  */
-public final class ActChargeDetailBinding implements n7.a_2 {
+public final class ActChargeDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

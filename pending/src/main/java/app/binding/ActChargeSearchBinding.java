@@ -89,25 +89,25 @@ public final class ActChargeSearchBinding implements ViewBinding {
     // missing one in this sequence.
     missingId: {
       id = R.id.et_search_shop;
-      EditText etSearchShop = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etSearchShop = (EditText) AppUtils.findChildView(id, rootView);
       if (etSearchShop == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivClear = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_history_record;
-      ImageView ivClearHistoryRecord = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivClearHistoryRecord = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivClearHistoryRecord == null) {
         break missingId;
       }
 
       id = R.id.iv_scan;
-      ImageView ivScan = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivScan = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivScan == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class ActChargeSearchBinding implements ViewBinding {
       // iv_search, rl_search, rv_search and tv_history_record are required here but are not passed
       // to the constructor.
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivSearch = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_history_record;
-      LinearLayout llHistoryRecord = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llHistoryRecord = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llHistoryRecord == null) {
         break missingId;
       }
 
       id = R.id.ll_result;
-      LinearLayout llResult = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llResult = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llResult == null) {
         break missingId;
       }
@@ -135,37 +135,37 @@ public final class ActChargeSearchBinding implements ViewBinding {
       id = R.id.rl_search;
       // rl_search is cast to LinearLayout; a view of any other type under this id throws
       // ClassCastException.
-      LinearLayout rlSearch = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout rlSearch = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_history_record;
-      RecyclerView rvHistoryRecord = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvHistoryRecord = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvHistoryRecord == null) {
         break missingId;
       }
 
       id = R.id.rv_search;
-      RecyclerView rvSearch = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvSearch = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_shop;
-      RecyclerView rvShop = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvShop = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvShop == null) {
         break missingId;
       }
 
       id = R.id.tv_history_record;
-      TextView tvHistoryRecord = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHistoryRecord = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHistoryRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_return;
-      TextView tvReturn = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvReturn = (TextView) AppUtils.findChildView(id, rootView);
       if (tvReturn == null) {
         break missingId;
       }

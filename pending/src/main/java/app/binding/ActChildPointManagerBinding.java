@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for act_child_point_manager. btn is an included layout, exposed as its own
  * IncludeBottomBinding rather than a plain View.
  */
-public final class ActChildPointManagerBinding implements a_2 {
+public final class ActChildPointManagerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_compensation on a RelativeLayout root. The fields cover only some of the
@@ -114,25 +114,25 @@ public final class ActCompensationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_compensation_price;
-      EditText etCompensationPrice = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etCompensationPrice = (EditText) AppUtils.findChildView(id, rootView);
       if (etCompensationPrice == null) {
         break missingId;
       }
 
       id = R.id.et_money_off;
-      EditText etMoneyOff = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etMoneyOff = (EditText) AppUtils.findChildView(id, rootView);
       if (etMoneyOff == null) {
         break missingId;
       }
 
       id = R.id.et_money_off_coin;
-      EditText etMoneyOffCoin = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etMoneyOffCoin = (EditText) AppUtils.findChildView(id, rootView);
       if (etMoneyOffCoin == null) {
         break missingId;
       }
 
       id = R.id.et_price_coin;
-      EditText etPriceCoin = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etPriceCoin = (EditText) AppUtils.findChildView(id, rootView);
       if (etPriceCoin == null) {
         break missingId;
       }
@@ -140,38 +140,38 @@ public final class ActCompensationBinding implements ViewBinding {
       // et_send_num, hint, ll_device_type, rl_money_off and rl_money_off_coin must exist for bind
       // to succeed, yet none of them is passed to the constructor.
       id = R.id.et_send_num;
-      EditText etSendNum = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etSendNum = (EditText) AppUtils.findChildView(id, rootView);
       if (etSendNum == null) {
         break missingId;
       }
 
       id = R.id.et_validity;
-      EditText etValidity = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etValidity = (EditText) AppUtils.findChildView(id, rootView);
       if (etValidity == null) {
         break missingId;
       }
 
       id = R.id.et_zengsong_coin;
-      EditText etZengsongCoin = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etZengsongCoin = (EditText) AppUtils.findChildView(id, rootView);
       if (etZengsongCoin == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView hint = (TextView) AppUtils.findChildView(id, rootView);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.llCoin;
-      LinearLayout llCoin = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llCoin = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llCoin == null) {
         break missingId;
       }
 
       // The id is spelled llCompensaation here, and its view backs the llCompensation field.
       id = R.id.llCompensaation;
-      LinearLayout llCompensaation = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llCompensaation = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llCompensaation == null) {
         break missingId;
       }
@@ -179,80 +179,80 @@ public final class ActCompensationBinding implements ViewBinding {
       // ll_device_type is expected to be a RelativeLayout despite its prefix; a LinearLayout with
       // this id fails the cast.
       id = R.id.ll_device_type;
-      RelativeLayout llDeviceType = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout llDeviceType = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (llDeviceType == null) {
         break missingId;
       }
 
       id = R.id.ll_send;
-      LinearLayout llSend = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llSend = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llSend == null) {
         break missingId;
       }
 
       id = R.id.rbCoin;
-      RadioButton rbCoin = (RadioButton) AppUtils.findChildViewById(id, rootView);
+      RadioButton rbCoin = (RadioButton) AppUtils.findChildView(id, rootView);
       if (rbCoin == null) {
         break missingId;
       }
 
       id = R.id.rbCom;
-      RadioButton rbCom = (RadioButton) AppUtils.findChildViewById(id, rootView);
+      RadioButton rbCom = (RadioButton) AppUtils.findChildView(id, rootView);
       if (rbCom == null) {
         break missingId;
       }
 
       // The group found under id rg backs the rgType field.
       id = R.id.rg;
-      RadioGroup rg = (RadioGroup) AppUtils.findChildViewById(id, rootView);
+      RadioGroup rg = (RadioGroup) AppUtils.findChildView(id, rootView);
       if (rg == null) {
         break missingId;
       }
 
       id = R.id.rl_money_off;
-      RelativeLayout rlMoneyOff = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlMoneyOff = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlMoneyOff == null) {
         break missingId;
       }
 
       id = R.id.rl_money_off_coin;
-      RelativeLayout rlMoneyOffCoin = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlMoneyOffCoin = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlMoneyOffCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_device_type;
-      TextView tvDeviceType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDeviceType = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDeviceType == null) {
         break missingId;
       }
 
       id = R.id.tv_money_off;
-      TextView tvMoneyOff = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMoneyOff = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMoneyOff == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_coin;
-      TextView tvShopCoin = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShopCoin = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShopCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_user;
-      TextView tvUser = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvUser = (TextView) AppUtils.findChildView(id, rootView);
       if (tvUser == null) {
         break missingId;
       }
 
       id = R.id.tv_user_coin;
-      TextView tvUserCoin = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvUserCoin = (TextView) AppUtils.findChildView(id, rootView);
       if (tvUserCoin == null) {
         break missingId;
       }

@@ -161,7 +161,7 @@ public final class ActCreateQuotaBinding implements ViewBinding {
     // still holds the lookup that failed.
     missingId: {
       id = R.id.clAddPerson;
-      ConstraintLayout addPersonLayout = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout addPersonLayout = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (addPersonLayout == null) {
         break missingId;
       }
@@ -169,61 +169,61 @@ public final class ActCreateQuotaBinding implements ViewBinding {
       // clAmount, clName and clPeriod are not kept in fields but are still required; if one is
       // absent, binding fails.
       id = R.id.clAmount;
-      ConstraintLayout clAmount = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clAmount = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clAmount == null) {
         break missingId;
       }
 
       id = R.id.clDeviceType;
-      ConstraintLayout deviceTypeLayout = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout deviceTypeLayout = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (deviceTypeLayout == null) {
         break missingId;
       }
 
       id = R.id.clName;
-      ConstraintLayout clName = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clName = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clName == null) {
         break missingId;
       }
 
       id = R.id.clPeriod;
-      ConstraintLayout clPeriod = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clPeriod = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clPeriod == null) {
         break missingId;
       }
 
       id = R.id.clPerson;
-      ConstraintLayout personLayout = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout personLayout = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (personLayout == null) {
         break missingId;
       }
 
       id = R.id.clShop;
-      ConstraintLayout shopLayout = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout shopLayout = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (shopLayout == null) {
         break missingId;
       }
 
       id = R.id.clStartDate;
-      ConstraintLayout startDateLayout = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout startDateLayout = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (startDateLayout == null) {
         break missingId;
       }
 
       id = R.id.etAmount;
-      TextView amountText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView amountText = (TextView) AppUtils.findChildView(id, rootView);
       if (amountText == null) {
         break missingId;
       }
 
       id = R.id.etName;
-      EditText nameEdit = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText nameEdit = (EditText) AppUtils.findChildView(id, rootView);
       if (nameEdit == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View includeView = AppUtils.findChildViewById(id, rootView);
+      View includeView = AppUtils.findChildView(id, rootView);
       if (includeView == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class ActCreateQuotaBinding implements ViewBinding {
 
       View bottomView;
       id = R.id.includeBtm;
-      bottomView = AppUtils.findChildViewById(id, rootView);
+      bottomView = AppUtils.findChildView(id, rootView);
       // Declared before the null check, but it is only assigned after bottomView is known to be
       // non-null.
       IncludeBottom4Binding includeBottom;
@@ -242,105 +242,105 @@ public final class ActCreateQuotaBinding implements ViewBinding {
       includeBottom = IncludeBottom4Binding.bind(bottomView);
 
       id = R.id.ivDeviceType;
-      ImageView deviceTypeImage = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView deviceTypeImage = (ImageView) AppUtils.findChildView(id, rootView);
       if (deviceTypeImage == null) {
         break missingId;
       }
 
       id = R.id.ivPerson;
-      ImageView personImage = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView personImage = (ImageView) AppUtils.findChildView(id, rootView);
       if (personImage == null) {
         break missingId;
       }
 
       id = R.id.ivShop;
-      ImageView shopImage = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView shopImage = (ImageView) AppUtils.findChildView(id, rootView);
       if (shopImage == null) {
         break missingId;
       }
 
       id = R.id.ivStart;
-      ImageView startImage = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView startImage = (ImageView) AppUtils.findChildView(id, rootView);
       if (startImage == null) {
         break missingId;
       }
 
       // ll1 and ll2 are required even though no field exposes them.
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout ll1 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout ll2 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.rbDay;
-      RadioButton dayRadio = (RadioButton) AppUtils.findChildViewById(id, rootView);
+      RadioButton dayRadio = (RadioButton) AppUtils.findChildView(id, rootView);
       if (dayRadio == null) {
         break missingId;
       }
 
       id = R.id.rbMonth;
-      RadioButton monthRadio = (RadioButton) AppUtils.findChildViewById(id, rootView);
+      RadioButton monthRadio = (RadioButton) AppUtils.findChildView(id, rootView);
       if (monthRadio == null) {
         break missingId;
       }
 
       id = R.id.rbWeek;
-      RadioButton weekRadio = (RadioButton) AppUtils.findChildViewById(id, rootView);
+      RadioButton weekRadio = (RadioButton) AppUtils.findChildView(id, rootView);
       if (weekRadio == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup periodGroup = (RadioGroup) AppUtils.findChildViewById(id, rootView);
+      RadioGroup periodGroup = (RadioGroup) AppUtils.findChildView(id, rootView);
       if (periodGroup == null) {
         break missingId;
       }
 
       // shopHint and tv are checked and then dropped.
       id = R.id.shopHint;
-      TextView shopHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView shopHint = (TextView) AppUtils.findChildView(id, rootView);
       if (shopHint == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tv = (TextView) AppUtils.findChildView(id, rootView);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tvAddPerson;
-      TextView addPersonText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView addPersonText = (TextView) AppUtils.findChildView(id, rootView);
       if (addPersonText == null) {
         break missingId;
       }
 
       id = R.id.tvDeviceType;
-      TextView deviceTypeText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView deviceTypeText = (TextView) AppUtils.findChildView(id, rootView);
       if (deviceTypeText == null) {
         break missingId;
       }
 
       id = R.id.tvPerson;
-      TextView personText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView personText = (TextView) AppUtils.findChildView(id, rootView);
       if (personText == null) {
         break missingId;
       }
 
       id = R.id.tvShop;
-      TextView shopText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView shopText = (TextView) AppUtils.findChildView(id, rootView);
       if (shopText == null) {
         break missingId;
       }
 
       id = R.id.tvStartAndEnd;
-      TextView startAndEndText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView startAndEndText = (TextView) AppUtils.findChildView(id, rootView);
       if (startAndEndText == null) {
         break missingId;
       }

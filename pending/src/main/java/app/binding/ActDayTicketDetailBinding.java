@@ -60,14 +60,14 @@ public final class ActDayTicketDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_ticket;
-      RecyclerView rvTicket = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvTicket = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvTicket == null) {
         break missingId;
       }
 
       id = R.id.statusView;
       // The cast throws ClassCastException if the view with this id is not a StatusView.
-      StatusView statusView = (StatusView) AppUtils.findChildViewById(id, rootView);
+      StatusView statusView = (StatusView) AppUtils.findChildView(id, rootView);
       if (statusView == null) {
         break missingId;
       }

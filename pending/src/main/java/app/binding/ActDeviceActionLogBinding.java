@@ -13,14 +13,14 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for act_device_action_log with a ConstraintLayout root; composeLayout is a ComposeView,
  * so Compose content sits inside this view layout.
  */
-public final class ActDeviceActionLogBinding implements a_2 {
+public final class ActDeviceActionLogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

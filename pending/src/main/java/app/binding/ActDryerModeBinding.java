@@ -116,79 +116,79 @@ public final class ActDryerModeBinding implements ViewBinding {
       // Lookups run in this order, so the earliest missing id here is the one named in the
       // exception.
       id = R.id.rl_charge_price;
-      RelativeLayout chargePriceLayout = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout chargePriceLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (chargePriceLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_price_range;
-      RelativeLayout priceRangeLayout = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout priceRangeLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (priceRangeLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_scale_cost;
-      RelativeLayout scaleCostLayout = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout scaleCostLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (scaleCostLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_single_pulse;
-      RelativeLayout singlePulseLayout = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout singlePulseLayout = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (singlePulseLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_charge_price;
-      TextView chargePriceText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView chargePriceText = (TextView) AppUtils.findChildView(id, rootView);
       if (chargePriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView nextText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView nextText = (TextView) AppUtils.findChildView(id, rootView);
       if (nextText == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView priceText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView priceText = (TextView) AppUtils.findChildView(id, rootView);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.tv_price_range;
-      TextView priceRangeText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView priceRangeText = (TextView) AppUtils.findChildView(id, rootView);
       if (priceRangeText == null) {
         break missingId;
       }
 
       id = R.id.tv_pulse_time;
-      TextView pulseTimeText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView pulseTimeText = (TextView) AppUtils.findChildView(id, rootView);
       if (pulseTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_recommend_price;
-      TextView recommendPriceText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView recommendPriceText = (TextView) AppUtils.findChildView(id, rootView);
       if (recommendPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_scale;
-      TextView scaleText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView scaleText = (TextView) AppUtils.findChildView(id, rootView);
       if (scaleText == null) {
         break missingId;
       }
 
       id = R.id.tv_scale_cost;
-      TextView scaleCostText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView scaleCostText = (TextView) AppUtils.findChildView(id, rootView);
       if (scaleCostText == null) {
         break missingId;
       }
 
       id = R.id.tv_time_single;
-      TextView timeSingleText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView timeSingleText = (TextView) AppUtils.findChildView(id, rootView);
       if (timeSingleText == null) {
         break missingId;
       }

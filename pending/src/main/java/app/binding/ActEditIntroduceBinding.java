@@ -65,19 +65,19 @@ public final class ActEditIntroduceBinding implements ViewBinding {
     // Checks stop at the first missing view, so only that id reaches the error.
     missingId: {
       id = R.id.btnSave;
-      Button btnSave = (Button) AppUtils.findChildViewById(id, rootView);
+      Button btnSave = (Button) AppUtils.findChildView(id, rootView);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.etIntroduce;
-      EditText etIntroduce = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etIntroduce = (EditText) AppUtils.findChildView(id, rootView);
       if (etIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      TextView tvCount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCount = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCount == null) {
         break missingId;
       }

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeBottomTwoButtonBinding;
 
 /**
  * includeBtm holds a nested binding for an included layout, not a view. llDeviceName is required

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.util.AppUtils;
 import com.androidkun.xtablayout.XTabLayout;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.databinding.IncludeBottomTwoButtonBinding;
 
 /**
  * 

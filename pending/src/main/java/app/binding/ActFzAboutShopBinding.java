@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvodor.merchant.R;
 
-import util.ViewLookup;
 
 /**
  * Binding for act_fz_about_shop with a RelativeLayout root, the rv_fz list and the tv_submit view.
@@ -64,13 +64,13 @@ public final class ActFzAboutShopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_fz;
-      RecyclerView rvFz = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvFz = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFz == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }

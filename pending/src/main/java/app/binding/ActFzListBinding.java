@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binds act_fz_list. rv_fz is the only required child.
  */
-public final class ActFzListBinding implements a_2 {
+public final class ActFzListBinding implements ViewBinding {
     
     /**
      * Unlike {@link #getRoot()} returns strongly typed root instead of simply View

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.act_fz_person_search. bind casts the root to LinearLayout, so any
  * other root type throws ClassCastException.
  */
-public final class ActFzPersonSearchBinding implements a_2 {
+public final class ActFzPersonSearchBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -90,81 +90,81 @@ public final class ActFzRuleDetailBinding implements ViewBinding {
     missingId: {
       // ivMenu is required but not stored in a field.
       id = R.id.iv_menu;
-      ImageView ivMenu = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivMenu = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
       // rlTopBg is required but not exposed.
       id = R.id.rl_top_bg;
-      RelativeLayout rlTopBg = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlTopBg = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlTopBg == null) {
         break missingId;
       }
 
       id = R.id.rv_caozuo;
-      RecyclerView caozuoList = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView caozuoList = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (caozuoList == null) {
         break missingId;
       }
 
       id = R.id.rv_fz_zh;
-      RecyclerView fzZhList = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView fzZhList = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (fzZhList == null) {
         break missingId;
       }
 
       id = R.id.rv_info;
-      RecyclerView infoList = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView infoList = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (infoList == null) {
         break missingId;
       }
 
       id = R.id.rv_shop;
-      RecyclerView shopList = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView shopList = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (shopList == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView backText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView backText = (TextView) AppUtils.findChildView(id, rootView);
       if (backText == null) {
         break missingId;
       }
 
       // tvFzShop, tvFzZh, tvInfo and tvMachineName are required but then dropped.
       id = R.id.tv_fz_shop;
-      TextView tvFzShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFzShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFzShop == null) {
         break missingId;
       }
 
       id = R.id.tv_fz_zh;
-      TextView tvFzZh = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFzZh = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFzZh == null) {
         break missingId;
       }
 
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvInfo = (TextView) AppUtils.findChildView(id, rootView);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_machine_name;
-      TextView tvMachineName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMachineName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMachineName == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_status;
-      TextView payStatusText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView payStatusText = (TextView) AppUtils.findChildView(id, rootView);
       if (payStatusText == null) {
         break missingId;
       }

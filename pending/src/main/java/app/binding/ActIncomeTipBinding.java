@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvodor.merchant.R;
 
-import util.ViewLookup;
 
 /**
  * Binding for act_income_tip. It exposes only the ConstraintLayout root.
@@ -51,7 +51,7 @@ public final class ActIncomeTipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.titleBar;
-      View titleBar = ViewLookup.findChildView(id, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }

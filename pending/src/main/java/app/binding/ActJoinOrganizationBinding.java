@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binds act_join_organization. titleBar is required by bind but is not kept as a field.
  */
-public final class ActJoinOrganizationBinding implements a_2 {
+public final class ActJoinOrganizationBinding implements ViewBinding {
     
     public final ConstraintLayout root;
     public final EditText etId;

@@ -13,13 +13,13 @@ import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.act_laundry_delergent. The root must be a LinearLayout, because bind
  * casts it without a check.
  */
-public final class ActLaundryDelergentBinding implements a_2 {
+public final class ActLaundryDelergentBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -71,19 +71,19 @@ public final class ActLaundryEarMonthsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_mingxi;
-      RecyclerView detailList = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView detailList = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (detailList == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView nameText = (TextView) AppUtils.findChildView(id, rootView);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView priceText = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView priceText = (TextView) AppUtils.findChildView(id, rootView);
       if (priceText == null) {
         break missingId;
       }

@@ -17,13 +17,13 @@ import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into act_member_cz. Every field is non-null once bind returns, because bind
  * throws rather than leaving a gap.
  */
-public final class ActMemberCzBinding implements a_2 {
+public final class ActMemberCzBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -106,55 +106,55 @@ public final class ActMemberCzBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etSearch = (EditText) AppUtils.findChildView(id, rootView);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivClear = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_history_record;
-      ImageView ivClearHistoryRecord = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivClearHistoryRecord = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivClearHistoryRecord == null) {
         break missingId;
       }
 
       id = R.id.ll_history_record;
-      LinearLayout llHistoryRecord = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llHistoryRecord = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llHistoryRecord == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildViewById(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_history_record;
-      RecyclerView rvHistoryRecord = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvHistoryRecord = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvHistoryRecord == null) {
         break missingId;
       }
 
       id = R.id.rv_shop_result;
-      RecyclerView rvShopResult = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvShopResult = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvShopResult == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      StatusView statusView = (StatusView) AppUtils.findChildViewById(id, rootView);
+      StatusView statusView = (StatusView) AppUtils.findChildView(id, rootView);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class ActMemberCzBinding implements a_2 {
       // tv_history_record must be present for bind to succeed, even though no field keeps it and
       // the constructor does not take it.
       id = R.id.tv_history_record;
-      TextView tvHistoryRecord = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHistoryRecord = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHistoryRecord == null) {
         break missingId;
       }

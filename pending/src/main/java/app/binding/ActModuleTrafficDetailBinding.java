@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * ViewBinding implementation class for a defined layout XML file {@code act_module_traffic_detail}
  * which can be strongly types.
  */
-public final class ActModuleTrafficDetailBinding implements a_2 {
+public final class ActModuleTrafficDetailBinding implements ViewBinding {
     
     /**
      * Unlike {@link #getRoot()} returns strongly typed root instead of simply View

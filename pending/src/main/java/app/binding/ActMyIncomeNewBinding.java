@@ -20,13 +20,13 @@ import com.dalvodor.merchant.view.tab.SectionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.act_my_income_new. bind also requires dateHint, ivEmpty, llTotal,
  * topHint, topHint2 and tv_content, but these are not kept as fields.
  */
-public final class ActMyIncomeNewBinding implements a_2 {
+public final class ActMyIncomeNewBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -184,154 +184,154 @@ public final class ActNewOrderDetailBinding implements ViewBinding {
       id = R.id.chart;
       // Each cast assumes the layout declares that view class. A view with the right id but
       // another class throws ClassCastException here instead of the missing-view exception.
-      LineChart chart = (LineChart) AppUtils.findChildViewById(id, rootView);
+      LineChart chart = (LineChart) AppUtils.findChildView(id, rootView);
       if (chart == null) {
         break missingId;
       }
 
       id = R.id.iv_menu;
-      ImageView ivMenu = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivMenu = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivMenu == null) {
         break missingId;
       }
 
       id = R.id.l1;
-      LinearLayout l1 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout l1 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.l2;
-      LinearLayout l2 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout l2 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (l2 == null) {
         break missingId;
       }
 
       id = R.id.l3;
-      LinearLayout l3 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout l3 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (l3 == null) {
         break missingId;
       }
 
       id = R.id.l4;
-      LinearLayout l4 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout l4 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (l4 == null) {
         break missingId;
       }
 
       id = R.id.ll_cd_gl;
-      LinearLayout llCdGl = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llCdGl = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llCdGl == null) {
         break missingId;
       }
 
       // ll_cz must be present, but it is not passed to the constructor.
       id = R.id.ll_cz;
-      LinearLayout llCz = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llCz = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llCz == null) {
         break missingId;
       }
 
       id = R.id.llLogInfo;
-      RelativeLayout llLogInfo = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout llLogInfo = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (llLogInfo == null) {
         break missingId;
       }
 
       id = R.id.llRefundInfo;
-      LinearLayout llRefundInfo = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llRefundInfo = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llRefundInfo == null) {
         break missingId;
       }
 
       id = R.id.llSettlement;
-      LinearLayout llSettlement = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llSettlement = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llSettlement == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) AppUtils.findChildViewById(id, rootView);
+          (SwipeRefreshLayout) AppUtils.findChildView(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rlSettleDetail;
-      RelativeLayout rlSettleDetail = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlSettleDetail = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlSettleDetail == null) {
         break missingId;
       }
 
       // rl_top_bg is required in the same way, with no field.
       id = R.id.rl_top_bg;
-      RelativeLayout rlTopBg = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlTopBg = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlTopBg == null) {
         break missingId;
       }
 
       id = R.id.rv_caozuo;
-      RecyclerView rvCaozuo = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvCaozuo = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvCaozuo == null) {
         break missingId;
       }
 
       id = R.id.rv_info;
-      RecyclerView rvInfo = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvInfo = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvInfo == null) {
         break missingId;
       }
 
       id = R.id.rv_price_info;
-      RecyclerView rvPriceInfo = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvPriceInfo = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvPriceInfo == null) {
         break missingId;
       }
 
       id = R.id.rv_refund_info;
-      RecyclerView rvRefundInfo = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvRefundInfo = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvRefundInfo == null) {
         break missingId;
       }
 
       id = R.id.rv_settlement;
-      RecyclerView rvSettlement = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvSettlement = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvSettlement == null) {
         break missingId;
       }
 
       id = R.id.t1;
-      TextView t1 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView t1 = (TextView) AppUtils.findChildView(id, rootView);
       if (t1 == null) {
         break missingId;
       }
 
       id = R.id.t2;
-      TextView t2 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView t2 = (TextView) AppUtils.findChildView(id, rootView);
       if (t2 == null) {
         break missingId;
       }
 
       id = R.id.t3;
-      TextView t3 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView t3 = (TextView) AppUtils.findChildView(id, rootView);
       if (t3 == null) {
         break missingId;
       }
 
       id = R.id.t4;
-      TextView t4 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView t4 = (TextView) AppUtils.findChildView(id, rootView);
       if (t4 == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      ImageView tvBack = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView tvBack = (ImageView) AppUtils.findChildView(id, rootView);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHint == null) {
         break missingId;
       }
@@ -339,74 +339,74 @@ public final class ActNewOrderDetailBinding implements ViewBinding {
       // tv_info and the tv_* ids checked after it through tv_to_order are required but not
       // exposed, except tv_machine_name, tv_pay_shop and tv_pay_status.
       id = R.id.tv_info;
-      TextView tvInfo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvInfo = (TextView) AppUtils.findChildView(id, rootView);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_machine_name;
-      TextView tvMachineName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMachineName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMachineName == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_shop;
-      TextView tvPayShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPayShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPayShop == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_status;
-      TextView tvPayStatus = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPayStatus = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_price_info;
-      TextView tvPriceInfo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPriceInfo = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPriceInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_info;
-      TextView tvRefundInfo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvRefundInfo = (TextView) AppUtils.findChildView(id, rootView);
       if (tvRefundInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_settlement;
-      TextView tvSettlement = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSettlement = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSettlement == null) {
         break missingId;
       }
 
       id = R.id.tv_to_order;
-      TextView tvToOrder = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvToOrder = (TextView) AppUtils.findChildView(id, rootView);
       if (tvToOrder == null) {
         break missingId;
       }
 
       id = R.id.v1;
       // v1 to v4 are taken as plain View, so any view class under these ids passes the check.
-      View v1 = AppUtils.findChildViewById(id, rootView);
+      View v1 = AppUtils.findChildView(id, rootView);
       if (v1 == null) {
         break missingId;
       }
 
       id = R.id.v2;
-      View v2 = AppUtils.findChildViewById(id, rootView);
+      View v2 = AppUtils.findChildView(id, rootView);
       if (v2 == null) {
         break missingId;
       }
 
       id = R.id.v3;
-      View v3 = AppUtils.findChildViewById(id, rootView);
+      View v3 = AppUtils.findChildView(id, rootView);
       if (v3 == null) {
         break missingId;
       }
 
       id = R.id.v4;
-      View v4 = AppUtils.findChildViewById(id, rootView);
+      View v4 = AppUtils.findChildView(id, rootView);
       if (v4 == null) {
         break missingId;
       }

@@ -18,13 +18,13 @@ import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references into act_new_wallet with a NestedScrollView root. Field names mostly mirror
  * ids, but llTx comes from ll_tx, tvCz from tv_cz and tvTotalAmount from tvtotalAmount.
  */
-public final class ActNewWalletBinding implements a_2 {
+public final class ActNewWalletBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 
@@ -240,49 +240,49 @@ public final class ActNewWalletBinding implements a_2 {
       // with both ivHint and tvMore missing, the message names ivHint. tvMore surfaces only after
       // ivHint is restored.
       id = R.id.clAuto;
-      ConstraintLayout clAuto = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clAuto = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clAuto == null) {
         break missingId;
       }
 
       id = R.id.clAutoR;
-      ConstraintLayout clAutoR = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clAutoR = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clAutoR == null) {
         break missingId;
       }
 
       id = R.id.clAutoRBill;
-      ConstraintLayout clAutoRBill = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clAutoRBill = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clAutoRBill == null) {
         break missingId;
       }
 
       id = R.id.clAutoWithDraw;
-      ConstraintLayout clAutoWithDraw = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clAutoWithDraw = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clAutoWithDraw == null) {
         break missingId;
       }
 
       id = R.id.clWithDraw;
-      ConstraintLayout clWithDraw = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clWithDraw = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clWithDraw == null) {
         break missingId;
       }
 
       id = R.id.clWxPay;
-      ConstraintLayout clWxPay = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clWxPay = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clWxPay == null) {
         break missingId;
       }
 
       id = R.id.ivDeposit;
-      ImageView ivDeposit = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivDeposit = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivDeposit == null) {
         break missingId;
       }
 
       id = R.id.ivHint;
-      ImageView ivHint = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivHint = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivHint == null) {
         break missingId;
       }
@@ -290,73 +290,73 @@ public final class ActNewWalletBinding implements a_2 {
       // l1 must exist for bind to succeed, yet it is not passed to the constructor. It is a
       // different view from ll1 on the next lookup.
       id = R.id.l1;
-      LinearLayout l1 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout l1 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (l1 == null) {
         break missingId;
       }
 
       id = R.id.ll1;
-      LinearLayout ll1 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout ll1 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll2;
-      LinearLayout ll2 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout ll2 = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (ll2 == null) {
         break missingId;
       }
 
       id = R.id.llBankInfo;
-      LinearLayout llBankInfo = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llBankInfo = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llBankInfo == null) {
         break missingId;
       }
 
       id = R.id.llCz;
-      LinearLayout llCz = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llCz = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llCz == null) {
         break missingId;
       }
 
       id = R.id.llDeposit;
-      LinearLayout llDeposit = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDeposit = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDeposit == null) {
         break missingId;
       }
 
       id = R.id.llDepositCharge;
-      LinearLayout llDepositCharge = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDepositCharge = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDepositCharge == null) {
         break missingId;
       }
 
       id = R.id.llDepositRecord;
-      LinearLayout llDepositRecord = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDepositRecord = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDepositRecord == null) {
         break missingId;
       }
 
       id = R.id.llDepositTotal;
-      LinearLayout llDepositTotal = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDepositTotal = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDepositTotal == null) {
         break missingId;
       }
 
       id = R.id.llGo;
-      LinearLayout llGo = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llGo = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llGo == null) {
         break missingId;
       }
 
       id = R.id.ll_tx;
-      LinearLayout llTx = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llTx = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llTx == null) {
         break missingId;
       }
 
       id = R.id.llWechatTx;
-      LinearLayout llWechatTx = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llWechatTx = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llWechatTx == null) {
         break missingId;
       }
@@ -364,25 +364,25 @@ public final class ActNewWalletBinding implements a_2 {
       // page must be a PageRefreshLayout and rv a RecyclerView. Changing either type in the layout
       // breaks the cast here, not the missing-view check.
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
+      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(id, rootView);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rlBankTip;
-      RelativeLayout rlBankTip = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlBankTip = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlBankTip == null) {
         break missingId;
       }
 
       id = R.id.rlDeposit;
-      RelativeLayout rlDeposit = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlDeposit = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlDeposit == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }
@@ -391,98 +391,98 @@ public final class ActNewWalletBinding implements a_2 {
       // subclass; otherwise bind throws ClassCastException here instead of the missing-view error.
       // It is required but not kept in a field.
       id = R.id.tv1;
-      ImageView tv1 = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView tv1 = (ImageView) AppUtils.findChildView(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tvAutoStatus;
-      TextView tvAutoStatus = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvAutoStatus = (TextView) AppUtils.findChildView(id, rootView);
       if (tvAutoStatus == null) {
         break missingId;
       }
 
       id = R.id.tvAutoWithdraw;
-      TextView tvAutoWithdraw = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvAutoWithdraw = (TextView) AppUtils.findChildView(id, rootView);
       if (tvAutoWithdraw == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvBalance = (TextView) AppUtils.findChildView(id, rootView);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tvBankName;
-      TextView tvBankName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvBankName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvBankName == null) {
         break missingId;
       }
 
       id = R.id.tvBankNo;
-      TextView tvBankNo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvBankNo = (TextView) AppUtils.findChildView(id, rootView);
       if (tvBankNo == null) {
         break missingId;
       }
 
       id = R.id.tv_cz;
-      TextView tvCz = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCz = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCz == null) {
         break missingId;
       }
 
       id = R.id.tvDepositHint;
-      TextView tvDepositHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDepositHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDepositHint == null) {
         break missingId;
       }
 
       id = R.id.tvDespoityBalance;
-      TextView tvDespoityBalance = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDespoityBalance = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDespoityBalance == null) {
         break missingId;
       }
 
       id = R.id.tvGo;
-      TextView tvGo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvGo = (TextView) AppUtils.findChildView(id, rootView);
       if (tvGo == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      TextView tvMore = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMore = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvState;
-      TextView tvState = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvState = (TextView) AppUtils.findChildView(id, rootView);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tvWeChatPrice;
-      TextView tvWeChatPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvWeChatPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvWeChatPrice == null) {
         break missingId;
       }
 
       // tvWithdrawRecord is required in the same way as l1 and tv1 but is not stored.
       id = R.id.tvWithdrawRecord;
-      TextView tvWithdrawRecord = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvWithdrawRecord = (TextView) AppUtils.findChildView(id, rootView);
       if (tvWithdrawRecord == null) {
         break missingId;
       }
@@ -490,7 +490,7 @@ public final class ActNewWalletBinding implements a_2 {
       // The id is tvtotalAmount but the value lands in the field tvTotalAmount. Renaming either
       // side must keep this lookup and the constructor argument in step.
       id = R.id.tvtotalAmount;
-      TextView tvtotalAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvtotalAmount = (TextView) AppUtils.findChildView(id, rootView);
       if (tvtotalAmount == null) {
         break missingId;
       }

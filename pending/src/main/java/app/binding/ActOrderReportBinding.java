@@ -11,11 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
 
-import util.ViewLookup;
 
 /**
  * Binding for act_order_report. Eight child ids are required, but only five views plus the root
@@ -80,19 +80,19 @@ public final class ActOrderReportBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.refreshLayout;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChildView(id, rootView);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_report;
-      RecyclerView rvReport = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvReport = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReport == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      StatusView statusView = (StatusView) ViewLookup.findChildView(id, rootView);
+      StatusView statusView = (StatusView) ViewBindings.findChildViewById(rootView, id);
       if (statusView == null) {
         break missingId;
       }
@@ -100,32 +100,32 @@ public final class ActOrderReportBinding implements ViewBinding {
       // tv_order_no is required but not stored. The same holds for tv_shop and tv_total_money
       // below.
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvOrderNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvShop = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       // Last check, so the message names tv_total_money only when every earlier view was found.
       id = R.id.tv_total_money;
-      TextView tvTotalMoney = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvTotalMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalMoney == null) {
         break missingId;
       }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binds act_organization_code. titleBar is required by bind but has no field.
  */
-public final class ActOrganizationCodeBinding implements a_2 {
+public final class ActOrganizationCodeBinding implements ViewBinding {
     
     /**
      * Unlike {@link #getRoot()} returns strongly typed root instead of simply View

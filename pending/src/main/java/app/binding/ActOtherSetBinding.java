@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.act_other_set. The root must be a LinearLayout, because bind casts
  * it without a check.
  */
-public final class ActOtherSetBinding implements a_2 {
+public final class ActOtherSetBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -51,7 +51,7 @@ public final class ActPhysicalBatchEditOneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_function_set;
-      RecyclerView rvFunctionSet = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvFunctionSet = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvFunctionSet == null) {
         break missingId;
       }
@@ -59,7 +59,7 @@ public final class ActPhysicalBatchEditOneBinding implements ViewBinding {
       id = R.id.titleBar;
       // The title bar is fetched as a plain View. Only its presence is checked before the nested
       // binding validates its contents.
-      View titleBar = AppUtils.findChildViewById(id, rootView);
+      View titleBar = AppUtils.findChildView(id, rootView);
       if (titleBar == null) {
         break missingId;
       }
@@ -67,13 +67,13 @@ public final class ActPhysicalBatchEditOneBinding implements ViewBinding {
       TitleBarBinding.bind(titleBar);
 
       id = R.id.tv_back;
-      TextView tvBack = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvBack = (TextView) AppUtils.findChildView(id, rootView);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNext == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binds act_refund_detail. Eleven views become fields. iv_menu and rl_top_bg are also required by
  * bind but are not kept.
  */
-public final class ActRefundDetailBinding implements a_2 {
+public final class ActRefundDetailBinding implements ViewBinding {
     
     /**
      * Unlike {@link #getRoot()} returns strongly typed root instead of simply View

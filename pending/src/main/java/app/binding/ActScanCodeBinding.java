@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_scan_code with no child lookups. Only the root LinearLayout is held.

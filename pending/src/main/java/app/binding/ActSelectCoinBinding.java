@@ -59,26 +59,26 @@ public final class ActSelectCoinBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search_device;
-      EditText etSearchDevice = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etSearchDevice = (EditText) AppUtils.findChildView(id, rootView);
       if (etSearchDevice == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivClear = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivSearch = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.refreshLayout;
       SwipeRefreshLayout refreshLayout =
-          (SwipeRefreshLayout) AppUtils.findChildViewById(id, rootView);
+          (SwipeRefreshLayout) AppUtils.findChildView(id, rootView);
       if (refreshLayout == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ActSelectCoinBinding implements ViewBinding {
       id = R.id.rl_search;
       // The rl_search view is cast to LinearLayout, so the layout must declare it as a
       // LinearLayout or a subclass, whatever its id suggests.
-      LinearLayout rlSearch = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout rlSearch = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_order;
-      RecyclerView rvOrder = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvOrder = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvOrder == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class ActSelectCoinBinding implements ViewBinding {
       id = R.id.statusView;
       // statusView must be the StatusView class from com.shehuan.statusview. A different status
       // widget under this id fails the cast.
-      StatusView statusView = (StatusView) AppUtils.findChildViewById(id, rootView);
+      StatusView statusView = (StatusView) AppUtils.findChildView(id, rootView);
       if (statusView == null) {
         break missingId;
       }

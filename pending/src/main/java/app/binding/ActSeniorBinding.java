@@ -11,10 +11,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvodor.merchant.R;
 
-import util.ViewLookup;
 
 /**
  * Binding for act_senior with a RelativeLayout root, the rv_other_set list and the tv_cancel and
@@ -72,25 +72,25 @@ public final class ActSeniorBinding implements ViewBinding {
       // llHead is checked first and must exist. It is not stored, so callers reach it only through
       // the root.
       id = R.id.llHead;
-      LinearLayout llHead = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHead == null) {
         break missingId;
       }
 
       id = R.id.rv_other_set;
-      RecyclerView rvOtherSet = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvOtherSet = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvOtherSet == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }

@@ -55,14 +55,14 @@ public final class ActSetTagBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
       // A missing titleBar makes bind fail, even though this binding exposes only rv.
       id = R.id.titleBar;
-      View titleBar = AppUtils.findChildViewById(id, rootView);
+      View titleBar = AppUtils.findChildView(id, rootView);
       if (titleBar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_shop_search. Every view looked up in bind is also stored, so the fields match

@@ -89,19 +89,19 @@ public final class ActTicketBinding implements ViewBinding {
     // field here: cl1, guideline, tvHint, tvName, tvTwo and tvValue.
     missingId: {
       id = R.id.cl1;
-      ConstraintLayout cl1 = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout cl1 = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (cl1 == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) AppUtils.findChildViewById(id, rootView);
+      Guideline guideline = (Guideline) AppUtils.findChildView(id, rootView);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.inlcue_title;
-      View inlcueTitle = AppUtils.findChildViewById(id, rootView);
+      View inlcueTitle = AppUtils.findChildView(id, rootView);
       if (inlcueTitle == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class ActTicketBinding implements ViewBinding {
       TitleBarBinding binding_inlcueTitle = TitleBarBinding.bind(inlcueTitle);
 
       id = R.id.onlineNum;
-      TextView onlineNum = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView onlineNum = (TextView) AppUtils.findChildView(id, rootView);
       if (onlineNum == null) {
         break missingId;
       }
@@ -121,55 +121,55 @@ public final class ActTicketBinding implements ViewBinding {
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
       id = R.id.rvShopConfig;
-      RelativeLayout rvShopConfig = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rvShopConfig = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rvShopConfig == null) {
         break missingId;
       }
 
       id = R.id.rvSolutionConfig;
-      RelativeLayout rvSolutionConfig = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rvSolutionConfig = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rvSolutionConfig == null) {
         break missingId;
       }
 
       id = R.id.rvWhiteList;
-      RelativeLayout rvWhiteList = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rvWhiteList = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rvWhiteList == null) {
         break missingId;
       }
 
       id = R.id.shopNum;
-      TextView shopNum = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView shopNum = (TextView) AppUtils.findChildView(id, rootView);
       if (shopNum == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvTotal;
-      TextView tvTotal = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTotal = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.tvTwo;
-      TextView tvTwo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTwo = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTwo == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvValue = (TextView) AppUtils.findChildView(id, rootView);
       if (tvValue == null) {
         break missingId;
       }

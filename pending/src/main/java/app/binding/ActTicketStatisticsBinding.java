@@ -15,7 +15,7 @@ import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_ticket_statistics. img_shop is required by bind but has no field.

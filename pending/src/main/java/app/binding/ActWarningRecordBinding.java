@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.databinding.IncludeDrawWarningBinding;
 
 /**
  * Binding for act_warning_record. root and drawer are the same DrawerLayout. includeDraw and
@@ -26,7 +27,7 @@ public final class ActWarningRecordBinding implements ViewBinding {
   public final DrawerLayout drawer;
 
   @NonNull
-  public final DDrawWarningBinding includeDraw;
+  public final IncludeDrawWarningBinding includeDraw;
 
   @NonNull
   public final PageRefreshLayout page;
@@ -41,7 +42,7 @@ public final class ActWarningRecordBinding implements ViewBinding {
   public final TitleBarBinding titleBar;
 
   public ActWarningRecordBinding(@NonNull DrawerLayout root, @NonNull DrawerLayout drawer,
-      @NonNull DDrawWarningBinding includeDraw, @NonNull PageRefreshLayout page,
+      @NonNull IncludeDrawWarningBinding includeDraw, @NonNull PageRefreshLayout page,
       @NonNull RecyclerView rvDate, @NonNull RecyclerView rvRecords,
       @NonNull TitleBarBinding titleBar) {
     this.root = root;
@@ -84,34 +85,34 @@ public final class ActWarningRecordBinding implements ViewBinding {
       DrawerLayout drawer = (DrawerLayout) rootView;
 
       id = R.id.include_draw;
-      View includeDraw = AppUtils.findChildViewById(id, rootView);
+      View includeDraw = AppUtils.findChildView(id, rootView);
       if (includeDraw == null) {
         break missingId;
       }
       // The included drawer content is wrapped in its own binding, so its children are resolved by
-      // DDrawWarningBinding.bind.
-      DDrawWarningBinding binding_includeDraw = DDrawWarningBinding.bind(includeDraw);
+      // IncludeDrawWarningBinding.bind.
+      IncludeDrawWarningBinding binding_includeDraw = IncludeDrawWarningBinding.bind(includeDraw);
 
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
+      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(id, rootView);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rvDate;
-      RecyclerView rvDate = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvDate = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvDate == null) {
         break missingId;
       }
 
       id = R.id.rvRecords;
-      RecyclerView rvRecords = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvRecords = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvRecords == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = AppUtils.findChildViewById(id, rootView);
+      View titleBar = AppUtils.findChildView(id, rootView);
       if (titleBar == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.text.TextViewScroll;
+import com.dalvodor.merchant.view.TextViewScroll;
 
 import top.limuyang2.shadowlayoutlib.ShadowConstraintLayout;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;

@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.text.TextViewScroll;
+import com.dalvodor.merchant.view.TextViewScroll;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import top.limuyang2.shadowlayoutlib.ShadowConstraintLayout;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
@@ -28,9 +28,9 @@ import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
 /**
  * Holds typed references to the views of R.layout.act_ys_detail. Every field is non-null once
  * construction succeeds, because bind() throws rather than build a partial binding. getRoot()
- * fulfils the a_2 contract.
+ * fulfils the ViewBinding contract.
  */
-public final class ActYsDetailBinding implements a_2 {
+public final class ActYsDetailBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

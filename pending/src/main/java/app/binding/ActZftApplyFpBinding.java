@@ -149,115 +149,115 @@ public final class ActZftApplyFpBinding implements ViewBinding {
     // failed lookup skips the constructor and falls through to the throw.
     missingId: {
       id = R.id.et_bank;
-      EditText etBank = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etBank = (EditText) AppUtils.findChildView(id, rootView);
       if (etBank == null) {
         break missingId;
       }
 
       id = R.id.et_bank_account;
-      EditText etBankAccount = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etBankAccount = (EditText) AppUtils.findChildView(id, rootView);
       if (etBankAccount == null) {
         break missingId;
       }
 
       id = R.id.et_consignee_address;
-      EditText etConsigneeAddress = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etConsigneeAddress = (EditText) AppUtils.findChildView(id, rootView);
       if (etConsigneeAddress == null) {
         break missingId;
       }
 
       id = R.id.et_consignee_name;
-      EditText etConsigneeName = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etConsigneeName = (EditText) AppUtils.findChildView(id, rootView);
       if (etConsigneeName == null) {
         break missingId;
       }
 
       id = R.id.et_consignee_phone;
-      EditText etConsigneePhone = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etConsigneePhone = (EditText) AppUtils.findChildView(id, rootView);
       if (etConsigneePhone == null) {
         break missingId;
       }
 
       id = R.id.et_fapiao_taitou;
-      EditText etFapiaoTaitou = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etFapiaoTaitou = (EditText) AppUtils.findChildView(id, rootView);
       if (etFapiaoTaitou == null) {
         break missingId;
       }
 
       id = R.id.et_identification;
-      EditText etIdentification = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etIdentification = (EditText) AppUtils.findChildView(id, rootView);
       if (etIdentification == null) {
         break missingId;
       }
 
       id = R.id.et_kaipiao_address;
-      EditText etKaipiaoAddress = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etKaipiaoAddress = (EditText) AppUtils.findChildView(id, rootView);
       if (etKaipiaoAddress == null) {
         break missingId;
       }
 
       id = R.id.et_kaipiao_phone;
-      EditText etKaipiaoPhone = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etKaipiaoPhone = (EditText) AppUtils.findChildView(id, rootView);
       if (etKaipiaoPhone == null) {
         break missingId;
       }
 
       id = R.id.ll_area;
-      LinearLayout llArea = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llArea = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llArea == null) {
         break missingId;
       }
 
       id = R.id.ll_start_time;
-      LinearLayout llStartTime = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llStartTime = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llStartTime == null) {
         break missingId;
       }
 
       id = R.id.ll_taxpayer_type;
-      LinearLayout llTaxpayerType = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llTaxpayerType = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llTaxpayerType == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TextView tvArea = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvArea = (TextView) AppUtils.findChildView(id, rootView);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_auto_kaipiao;
-      TextView tvAutoKaipiao = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvAutoKaipiao = (TextView) AppUtils.findChildView(id, rootView);
       if (tvAutoKaipiao == null) {
         break missingId;
       }
 
       id = R.id.tv_fapiao_type;
-      TextView tvFapiaoType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFapiaoType = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFapiaoType == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvStartTime = (TextView) AppUtils.findChildView(id, rootView);
       if (tvStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_submit;
-      TextView tvSubmit = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSubmit = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_taxpayer_tip;
-      TextView tvTaxpayerTip = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTaxpayerTip = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTaxpayerTip == null) {
         break missingId;
       }
 
       id = R.id.tv_taxpayer_type;
-      TextView tvTaxpayerType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTaxpayerType = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTaxpayerType == null) {
         break missingId;
       }

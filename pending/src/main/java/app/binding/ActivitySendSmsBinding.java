@@ -15,6 +15,7 @@ import com.dalvodor.merchant.view.edittext.MNPasswordEditText;
 
 import me.brarerex.jetpackmvvm.view.CountdownView;
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeTitlebarNolineBinding;
 
 /**
  * Binding for activity_send_sms. bind fails unless titlebar, tv, tvCountDown, tvPhone and verify

@@ -16,13 +16,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fixed references to the views of layout act_add_bank_account that callers use. All fields are
  * final and set once by the constructor. Only bind checks that each view exists.
  */
-public final class AddBankAccountBinding implements RootProvider {
+public final class AddBankAccountBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

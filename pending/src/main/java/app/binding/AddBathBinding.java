@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_add_bath, rooted in a ScrollView. Fields follow the layout IDs, except llSubmit,
  * which is bound from rl_submit.
  */
-public final class AddBathBinding implements a_2 {
+public final class AddBathBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public final EditText etDeviceName;
@@ -126,85 +126,85 @@ public final class AddBathBinding implements a_2 {
     public static AddBathBinding bind(View view) {
         int id;
         id = R.id.et_device_name;
-        EditText etDeviceName = (EditText) AppUtils.findChildViewById(id, view);
+        EditText etDeviceName = (EditText) AppUtils.findChildView(id, view);
         if (etDeviceName != null) {
             id = R.id.et_no_yuyue;
-            EditText etNoYuyue = (EditText) AppUtils.findChildViewById(id, view);
+            EditText etNoYuyue = (EditText) AppUtils.findChildView(id, view);
             if (etNoYuyue != null) {
                 id = R.id.et_time;
-                EditText etTime = (EditText) AppUtils.findChildViewById(id, view);
+                EditText etTime = (EditText) AppUtils.findChildView(id, view);
                 if (etTime != null) {
                     id = R.id.et_weiyue_num;
-                    EditText etWeiyueNum = (EditText) AppUtils.findChildViewById(id, view);
+                    EditText etWeiyueNum = (EditText) AppUtils.findChildView(id, view);
                     if (etWeiyueNum != null) {
                         id = R.id.ll_weiyue;
-                        LinearLayout llWeiyue = (LinearLayout) AppUtils.findChildViewById(id, view);
+                        LinearLayout llWeiyue = (LinearLayout) AppUtils.findChildView(id, view);
                         if (llWeiyue != null) {
                             // rl_device_type must exist for bind to succeed. It is not passed to
                             // the constructor, so the binding has no field for it.
                             id = R.id.rl_device_type;
-                            RelativeLayout rlDeviceType = (RelativeLayout) AppUtils.findChildViewById(id, view);
+                            RelativeLayout rlDeviceType = (RelativeLayout) AppUtils.findChildView(id, view);
                             if (rlDeviceType != null) {
                                 id = R.id.rl_sex;
-                                RelativeLayout rlSex = (RelativeLayout) AppUtils.findChildViewById(id, view);
+                                RelativeLayout rlSex = (RelativeLayout) AppUtils.findChildView(id, view);
                                 if (rlSex != null) {
                                     id = R.id.rl_status;
-                                    RelativeLayout rlStatus = (RelativeLayout) AppUtils.findChildViewById(id, view);
+                                    RelativeLayout rlStatus = (RelativeLayout) AppUtils.findChildView(id, view);
                                     if (rlStatus != null) {
                                         id = R.id.rl_store;
-                                        RelativeLayout rlStore = (RelativeLayout) AppUtils.findChildViewById(id, view);
+                                        RelativeLayout rlStore = (RelativeLayout) AppUtils.findChildView(id, view);
                                         if (rlStore != null) {
                                             // The ID starts with rl, but the view is cast to
                                             // LinearLayout. If the element in the layout becomes a
                                             // RelativeLayout, this cast throws ClassCastException
                                             // instead of the missing-view error.
                                             id = R.id.rl_submit;
-                                            LinearLayout rlSubmit = (LinearLayout) AppUtils.findChildViewById(id, view);
+                                            LinearLayout rlSubmit = (LinearLayout) AppUtils.findChildView(id, view);
                                             if (rlSubmit != null) {
                                                 id = R.id.rl_time;
-                                                RelativeLayout rlTime = (RelativeLayout) AppUtils.findChildViewById(id, view);
+                                                RelativeLayout rlTime = (RelativeLayout) AppUtils.findChildView(id, view);
                                                 if (rlTime != null) {
                                                     id = R.id.rl_yu_yue;
-                                                    RelativeLayout rlYuYue = (RelativeLayout) AppUtils.findChildViewById(id, view);
+                                                    RelativeLayout rlYuYue = (RelativeLayout) AppUtils.findChildView(id, view);
                                                     if (rlYuYue != null) {
                                                         id = R.id.rv_device;
-                                                        RecyclerView rvDevice = (RecyclerView) AppUtils.findChildViewById(id, view);
+                                                        RecyclerView rvDevice = (RecyclerView) AppUtils.findChildView(id, view);
                                                         if (rvDevice != null) {
                                                             // The four switches are cast to SwitchCompat. A
                                                             // platform Switch in the layout is not a
                                                             // SwitchCompat and fails the cast.
                                                             id = R.id.sc_duplicateUnlock;
-                                                            SwitchCompat scDuplicateUnlock = (SwitchCompat) AppUtils.findChildViewById(id, view);
+                                                            SwitchCompat scDuplicateUnlock = (SwitchCompat) AppUtils.findChildView(id, view);
                                                             if (scDuplicateUnlock != null) {
                                                                 id = R.id.sc_offline;
-                                                                SwitchCompat scOffline = (SwitchCompat) AppUtils.findChildViewById(id, view);
+                                                                SwitchCompat scOffline = (SwitchCompat) AppUtils.findChildView(id, view);
                                                                 if (scOffline != null) {
                                                                     id = R.id.sc_weiyue_switch;
-                                                                    SwitchCompat scWeiyueSwitch = (SwitchCompat) AppUtils.findChildViewById(id, view);
+                                                                    SwitchCompat scWeiyueSwitch = (SwitchCompat) AppUtils.findChildView(id, view);
                                                                     if (scWeiyueSwitch != null) {
                                                                         id = R.id.switch_device_type;
-                                                                        SwitchCompat switchDeviceType = (SwitchCompat) AppUtils.findChildViewById(id, view);
+                                                                        SwitchCompat switchDeviceType = (SwitchCompat) AppUtils.findChildView(id, view);
                                                                         if (switchDeviceType != null) {
                                                                             id = R.id.tv_device_type;
-                                                                            TextView tvDeviceType = (TextView) AppUtils.findChildViewById(id, view);
+                                                                            TextView tvDeviceType = (TextView) AppUtils.findChildView(id, view);
                                                                             if (tvDeviceType != null) {
                                                                                 id = R.id.tv_open_time;
-                                                                                TextView tvOpenTime = (TextView) AppUtils.findChildViewById(id, view);
+                                                                                TextView tvOpenTime = (TextView) AppUtils.findChildView(id, view);
                                                                                 if (tvOpenTime != null) {
                                                                                     id = R.id.tv_sex;
-                                                                                    TextView tvSex = (TextView) AppUtils.findChildViewById(id, view);
+                                                                                    TextView tvSex = (TextView) AppUtils.findChildView(id, view);
                                                                                     if (tvSex != null) {
                                                                                         id = R.id.tv_status;
-                                                                                        TextView tvStatus = (TextView) AppUtils.findChildViewById(id, view);
+                                                                                        TextView tvStatus = (TextView) AppUtils.findChildView(id, view);
                                                                                         if (tvStatus != null) {
                                                                                             id = R.id.tv_store_name;
-                                                                                            TextView tvStoreName = (TextView) AppUtils.findChildViewById(id, view);
+                                                                                            TextView tvStoreName = (TextView) AppUtils.findChildView(id, view);
                                                                                             if (tvStoreName != null) {
                                                                                                 // view_line is an included layout bound through
                                                                                                 // LineBinding. Its own checks run only after every
                                                                                                 // direct child above was found.
                                                                                                 id = R.id.view_line;
-                                                                                                View viewLine = AppUtils.findChildViewById(id, view);
+                                                                                                View viewLine = AppUtils.findChildView(id, view);
                                                                                                 if (viewLine != null) {
                                                                                                     LineBinding viewLineBinding = LineBinding.bind(viewLine);
                                                                                                     // rlSubmit goes into the llSubmit slot and

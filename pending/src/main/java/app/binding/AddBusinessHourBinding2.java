@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
+import com.dalvodor.merchant.databinding.EmptyBinding;
 
 /**
  * 添加营业时间

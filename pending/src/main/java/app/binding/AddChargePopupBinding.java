@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * Binding for shape_add_charge_popub. It exposes only the root, but bind still requires every

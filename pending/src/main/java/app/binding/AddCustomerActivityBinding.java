@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_add_customer. The bottom include is wrapped in its own IncludeBottomBinding. The
  * title include is bound but not kept.
  */
-public final class AddCustomerActivityBinding implements RootViewProvider {
+public final class AddCustomerActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final IncludeBottomBinding includeBtm;

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.R;
  * Holds the views of act_add_device found once by bind, so callers use typed fields instead of
  * repeated lookups.
  */
-public final class AddDeviceBinding implements n7.a_2 {
+public final class AddDeviceBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for the add-device dialog. It exposes only the root, yet bind requires all fifteen child
  * views below to be present.
  */
-public final class AddDeviceDialogBinding implements a_2 {
+public final class AddDeviceDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.act_add_landry_channel. Only the constructor call in bind checks that the root is
  * a LinearLayout, by casting it.
  */
-public final class AddLandryChannelBinding implements a_2 {
+public final class AddLandryChannelBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -80,7 +80,7 @@ public final class AddLandryChannelBinding implements a_2 {
     // With several ids absent, the message names the first in this order, beginning at iv_channel.
     missingId: {
       id = R.id.iv_channel;
-      ImageView ivChannel = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivChannel = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivChannel == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class AddLandryChannelBinding implements a_2 {
       // rvChannel and rvCheck share a type, so swapping them in the constructor call would still
       // compile.
       id = R.id.rv_channel;
-      RecyclerView rvChannel = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvChannel = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvChannel == null) {
         break missingId;
       }
 
       id = R.id.rv_check;
-      RecyclerView rvCheck = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvCheck = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_previous;
-      TextView tvPrevious = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPrevious = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPrevious == null) {
         break missingId;
       }

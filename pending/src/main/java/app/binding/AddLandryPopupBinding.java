@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * Binding for shape_add_landry_popub. Only the root is kept, but bind checks twelve child IDs in a

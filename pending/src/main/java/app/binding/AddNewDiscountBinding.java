@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-public final class AddNewDiscountBinding implements n7.a_2 {
+public final class AddNewDiscountBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

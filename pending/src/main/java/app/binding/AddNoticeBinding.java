@@ -84,31 +84,31 @@ public final class AddNoticeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clNoticeName;
-            ConstraintLayout clNoticeName = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+            ConstraintLayout clNoticeName = (ConstraintLayout) AppUtils.findChildView(id, rootView);
             if (clNoticeName == null) {
                 break missingId;
             }
 
             id = R.id.clPeriod;
-            ConstraintLayout clPeriod = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+            ConstraintLayout clPeriod = (ConstraintLayout) AppUtils.findChildView(id, rootView);
             if (clPeriod == null) {
                 break missingId;
             }
 
             id = R.id.clShopPoint;
-            ConstraintLayout clShopPoint = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+            ConstraintLayout clShopPoint = (ConstraintLayout) AppUtils.findChildView(id, rootView);
             if (clShopPoint == null) {
                 break missingId;
             }
 
             id = R.id.etContent;
-            EditText etContent = (EditText) AppUtils.findChildViewById(id, rootView);
+            EditText etContent = (EditText) AppUtils.findChildView(id, rootView);
             if (etContent == null) {
                 break missingId;
             }
 
             id = R.id.includeBtm;
-            View includeBtm = AppUtils.findChildViewById(id, rootView);
+            View includeBtm = AppUtils.findChildView(id, rootView);
             if (includeBtm == null) {
                 break missingId;
             }
@@ -119,50 +119,50 @@ public final class AddNoticeBinding implements ViewBinding {
             // The title bar, tv1, tvHint and tvShop must exist even though no field holds them.
             // The title bar binding's result is discarded.
             id = R.id.inclueTittleBar;
-            View inclueTittleBar = AppUtils.findChildViewById(id, rootView);
+            View inclueTittleBar = AppUtils.findChildView(id, rootView);
             if (inclueTittleBar == null) {
                 break missingId;
             }
             TitleBarBinding.bind(inclueTittleBar);
 
             id = R.id.tv1;
-            TextView tv1 = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tv1 = (TextView) AppUtils.findChildView(id, rootView);
             if (tv1 == null) {
                 break missingId;
             }
 
             id = R.id.tvCount;
-            TextView tvCount = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvCount = (TextView) AppUtils.findChildView(id, rootView);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = R.id.tvHint;
-            TextView tvHint = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvHint = (TextView) AppUtils.findChildView(id, rootView);
             if (tvHint == null) {
                 break missingId;
             }
 
             id = R.id.tvNoticeName;
-            TextView tvNoticeName = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvNoticeName = (TextView) AppUtils.findChildView(id, rootView);
             if (tvNoticeName == null) {
                 break missingId;
             }
 
             id = R.id.tvPeriod;
-            TextView tvPeriod = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvPeriod = (TextView) AppUtils.findChildView(id, rootView);
 
             if (tvPeriod == null) {
                 break missingId;
             }
 
             id = R.id.tvShop;
-            TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
             if (tvShop == null) {
                 break missingId;
             }
             id = R.id.tvShopPoint;
-            TextView tvShopPoint = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvShopPoint = (TextView) AppUtils.findChildView(id, rootView);
             if (tvShopPoint == null) {
                 break missingId;
             }

@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_add_shop. Every view listed in bind must exist in the layout, or bind
  * throws. Only some of them are kept as fields.
  */
-public final class AddShopBinding implements LayoutBinding {
+public final class AddShopBinding implements ViewBinding {
   @NonNull public final RelativeLayout root;
 
   @NonNull public final EditText etFloor;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.act_add_solution. Every field is non-null in any

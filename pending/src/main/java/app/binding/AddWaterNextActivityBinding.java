@@ -106,86 +106,86 @@ public final class AddWaterNextActivityBinding implements ViewBinding {
       id = R.id.clProgress;
       // A view of another class under this ID throws ClassCastException here, not the missing-ID
       // exception.
-      ConstraintLayout clProgress = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clProgress = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clProgress == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView hint = (TextView) AppUtils.findChildView(id, rootView);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.line_max_water;
       // Taken as a plain View, so any view type is accepted under line_max_water.
-      View lineMaxWater = AppUtils.findChildViewById(id, rootView);
+      View lineMaxWater = AppUtils.findChildView(id, rootView);
       if (lineMaxWater == null) {
         break missingId;
       }
 
       id = R.id.ll_max_water;
-      LinearLayout llMaxWater = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llMaxWater = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llMaxWater == null) {
         break missingId;
       }
 
       id = R.id.ll_price_set;
-      LinearLayout llPriceSet = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llPriceSet = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llPriceSet == null) {
         break missingId;
       }
 
       id = R.id.ll_water_port;
-      LinearLayout llWaterPort = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llWaterPort = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llWaterPort == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) AppUtils.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) AppUtils.findChildView(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tvCalibration;
-      TextView tvCalibration = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCalibration = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCalibration == null) {
         break missingId;
       }
 
       id = R.id.tv_max_water;
-      TextView tvMaxWater = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMaxWater = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMaxWater == null) {
         break missingId;
       }
 
       id = R.id.tv_next;
-      TextView tvNext = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNext = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.tv_price_set;
-      TextView tvPriceSet = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPriceSet = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPriceSet == null) {
         break missingId;
       }
 
       id = R.id.tvUpdating;
-      TextView tvUpdating = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvUpdating = (TextView) AppUtils.findChildView(id, rootView);
       if (tvUpdating == null) {
         break missingId;
       }
 
       id = R.id.tv_water_port;
-      TextView tvWaterPort = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvWaterPort = (TextView) AppUtils.findChildView(id, rootView);
       if (tvWaterPort == null) {
         break missingId;
       }

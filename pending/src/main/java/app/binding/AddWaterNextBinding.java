@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
@@ -19,7 +19,7 @@ import app.util.AppUtils;
  * ids that are not kept: cl, rlBillSim, rlUseWater, tvBillSim, tvMinCount, tvStartPrice and
  * tvUseWater.
  */
-public final class AddWaterNextBinding implements RootProvider {
+public final class AddWaterNextBinding implements ViewBinding {
     /**
      * The et* fields are declared as TextView, so callers see only TextView methods on them.
      */

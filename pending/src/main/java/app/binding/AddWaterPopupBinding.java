@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * Binds shape_add_water_popub. Ten children are required, but only the RelativeLayout root is
@@ -45,12 +46,12 @@ public final class AddWaterPopupBinding implements ViewBinding {
     // Each required child is looked up in turn; id keeps the one that was not found.
     int id;
     missingId: {
-      // batch_line is found as a plain View and passed to DeviceAddItemBinding.bind before the
+      // batch_line is found as a plain View and passed to IncludeDivideBinding.bind before the
       // next lookup, so that call's outcome comes before later checks.
       id = R.id.batch_line;
       View batchLine = AppUtils.findChildView(id, rootView);
       if (batchLine != null) {
-        DeviceAddItemBinding.bind(batchLine);
+        IncludeDivideBinding.bind(batchLine);
         id = R.id.ll_add_device;
         LinearLayout llAddDevice = AppUtils.findChildView(id, rootView);
         if (llAddDevice != null) {
@@ -80,9 +81,9 @@ public final class AddWaterPopupBinding implements ViewBinding {
                         id = R.id.start_line;
                         View startLine = AppUtils.findChildView(id, rootView);
                         if (startLine != null) {
-                          // start_line is the last check. Its DeviceAddItemBinding.bind runs only
+                          // start_line is the last check. Its IncludeDivideBinding.bind runs only
                           // after the nine earlier children were all found.
-                          DeviceAddItemBinding.bind(startLine);
+                          IncludeDivideBinding.bind(startLine);
                           // The root cast happens only after every check passed.
                           return new AddWaterPopupBinding((RelativeLayout) rootView);
                         }

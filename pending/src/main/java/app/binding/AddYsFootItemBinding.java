@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_add_ys_foot. Only the LinearLayout root is kept, but ll_add must be
  * present.
  */
-public final class AddYsFootItemBinding implements LayoutBinding {
+public final class AddYsFootItemBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

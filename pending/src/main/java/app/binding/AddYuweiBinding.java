@@ -98,19 +98,19 @@ public final class AddYuweiBinding implements ViewBinding {
       // Each id is assigned before its lookup so the error message names the view that failed.
       // Moving the assignment after the lookup would report the previous id.
       id = R.id.et_bathroom_id;
-      EditText etBathroomId = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etBathroomId = (EditText) AppUtils.findChildView(id, rootView);
       if (etBathroomId == null) {
         break missingId;
       }
 
       id = R.id.et_plaus;
-      EditText etPlaus = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etPlaus = (EditText) AppUtils.findChildView(id, rootView);
       if (etPlaus == null) {
         break missingId;
       }
 
       id = R.id.et_price;
-      EditText etPrice = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etPrice = (EditText) AppUtils.findChildView(id, rootView);
       if (etPrice == null) {
         break missingId;
       }
@@ -118,31 +118,31 @@ public final class AddYuweiBinding implements ViewBinding {
       // ll_device, ll_gateway_name and ll_sure must be LinearLayouts; another widget type throws
       // ClassCastException here rather than the missing-view error.
       id = R.id.ll_device;
-      LinearLayout llDevice = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDevice = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDevice == null) {
         break missingId;
       }
 
       id = R.id.ll_gateway_name;
-      LinearLayout llGatewayName = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llGatewayName = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llGatewayName == null) {
         break missingId;
       }
 
       id = R.id.ll_sure;
-      LinearLayout llSure = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llSure = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llSure == null) {
         break missingId;
       }
 
       id = R.id.tv_device;
-      TextView tvDevice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDevice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDevice == null) {
         break missingId;
       }
 
       id = R.id.tv_gateway_name;
-      TextView tvGatewayName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvGatewayName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvGatewayName == null) {
         break missingId;
       }

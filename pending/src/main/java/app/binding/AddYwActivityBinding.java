@@ -14,7 +14,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.act_add_yw.
-public final class AddYwActivityBinding implements n7.a_2 {
+public final class AddYwActivityBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout root;
 

@@ -8,12 +8,13 @@ import android.widget.RelativeLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * Binding for shape_add_yw_popub that keeps only the RelativeLayout root. The child lookups in
  * bind serve only to make bind throw when the layout lacks any of those views.
  */
-public final class AddYwPopupBinding implements n7.a_2 {
+public final class AddYwPopupBinding implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout root;
 
     public AddYwPopupBinding(RelativeLayout root) {

@@ -17,7 +17,7 @@ import com.dalvodor.merchant.R;
  * Binding for act_add_yw_search. Four child views are kept; iv_search and rl_search are required
  * but not stored.
  */
-public final class AddYwSearchBinding implements n7.a_2 {
+public final class AddYwSearchBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView clearIcon;
     public final RecyclerView searchList;
     public final EditText searchInput;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds act_add_zft. fl_zhifutong must exist but is not kept; the other three views become fields.
@@ -61,19 +61,19 @@ public final class AddZftBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.fl_zhifutong;
-            FrameLayout flZhiFuTong = (FrameLayout) AppUtils.findChildViewById(id, rootView);
+            FrameLayout flZhiFuTong = (FrameLayout) AppUtils.findChildView(id, rootView);
             if (flZhiFuTong == null) { break missingId; }
 
             id = R.id.ll_type;
-            LinearLayout llType = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llType = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llType == null) { break missingId; }
 
             id = R.id.tv_pay_type;
-            TextView tvPayType = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvPayType = (TextView) AppUtils.findChildView(id, rootView);
             if (tvPayType == null) { break missingId; }
 
             id = R.id.tv_person;
-            TextView tvPerson = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvPerson = (TextView) AppUtils.findChildView(id, rootView);
             if (tvPerson == null) { break missingId; }
 
             return new AddZftBinding((LinearLayout) rootView, llType, tvPayType, tvPerson);

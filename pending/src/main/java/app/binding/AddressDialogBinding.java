@@ -13,11 +13,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the LinearLayout root of address_dialog.
  */
-public final class AddressDialogBinding implements n7.a_2 {
+public final class AddressDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -55,25 +56,25 @@ public final class AddressDialogBinding implements n7.a_2 {
     // Four children must be present in this order or bind throws naming the first absent one.
     missingId: {
       id = R.id.iv_address_closer;
-      AppCompatImageView ivAddressCloser = ie.b_2.r(R.id.iv_address_closer, rootView);
+      AppCompatImageView ivAddressCloser = ViewBindings.findChildViewById(rootView, R.id.iv_address_closer);
       if (ivAddressCloser == null) {
         break missingId;
       }
 
       id = R.id.tb_address_tab;
-      TabLayout tbAddressTab = ie.b_2.r(R.id.tb_address_tab, rootView);
+      TabLayout tbAddressTab = ViewBindings.findChildViewById(rootView, R.id.tb_address_tab);
       if (tbAddressTab == null) {
         break missingId;
       }
 
       id = R.id.tv_address_title;
-      AppCompatTextView tvAddressTitle = ie.b_2.r(R.id.tv_address_title, rootView);
+      AppCompatTextView tvAddressTitle = ViewBindings.findChildViewById(rootView, R.id.tv_address_title);
       if (tvAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.vp_address_pager;
-      ViewPager2 vpAddressPager = ie.b_2.r(R.id.vp_address_pager, rootView);
+      ViewPager2 vpAddressPager = ViewBindings.findChildViewById(rootView, R.id.vp_address_pager);
       if (vpAddressPager == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_air_card_set with a RelativeLayout root. arrow must exist but is not stored; the
  * other five children become fields.
  */
-public final class AirCardSetActivityBinding implements RootViewProvider {
+public final class AirCardSetActivityBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final Button btnAdd;

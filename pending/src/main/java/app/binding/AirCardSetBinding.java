@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Only the ConstraintLayout root is stored. rv, tvCancel and tvConfirm must still exist in
  * R.layout.dialog_air_card_set for bind to succeed, though no field keeps them.
  */
-public final class AirCardSetBinding implements a_2 {
+public final class AirCardSetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

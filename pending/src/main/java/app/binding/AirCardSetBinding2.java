@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for item_air_card_set. Four children must exist, but only the root LinearLayout is kept.
  */
-public final class AirCardSetBinding2 implements RootProvider {
+public final class AirCardSetBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -54,7 +54,7 @@ public final class AreaItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_area;
-      TextView tvArea = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvArea = (TextView) AppUtils.findChildView(id, rootView);
       if (tvArea == null) {
         break missingId;
       }

@@ -48,19 +48,19 @@ public final class AreaSearchItemBinding implements ViewBinding {
             // tv_address, tv_area and tv_distance must all be present. None of them ends up in a
             // field.
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvAddress = (TextView) AppUtils.findChildView(id, rootView);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_area;
-            TextView tvArea = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvArea = (TextView) AppUtils.findChildView(id, rootView);
             if (tvArea == null) {
                 break missingId;
             }
 
             id = R.id.tv_distance;
-            TextView tvDistance = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvDistance = (TextView) AppUtils.findChildView(id, rootView);
             if (tvDistance == null) {
                 break missingId;
             }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeTitlebarNolineBinding;
 
 /**
  * Binding for the authentication screen. btnCheck and tvHint are kept as checkButton and hintText;
@@ -68,14 +69,14 @@ public final class AuthenticForegroundBinding implements ViewBinding {
       }
 
       id = R.id.include_title;
-      // Looked up as a plain View and handed to TitleBarBinding4.bind. The returned binding is
+      // Looked up as a plain View and handed to IncludeTitlebarNolineBinding.bind. The returned binding is
       // discarded, so the title bar is not reachable through this class.
       View includeTitle = AppUtils.findChildView(R.id.include_title, rootView);
       if (includeTitle == null) {
         break missingId;
       }
       // Validates the included title bar layout.
-      TitleBarBinding4.bind(includeTitle);
+      IncludeTitlebarNolineBinding.bind(includeTitle);
 
       id = R.id.tv1;
       TextView tv1 = (TextView) AppUtils.findChildView(R.id.tv1, rootView);

@@ -85,7 +85,7 @@ public final class AutoTransferBillActivityBinding implements ViewBinding {
     missingId:
     {
       id = R.id.clDate;
-      ConstraintLayout clDate = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clDate = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clDate == null) {
         break missingId;
       }
@@ -93,7 +93,7 @@ public final class AutoTransferBillActivityBinding implements ViewBinding {
       id = R.id.clTitle;
       // clTitle is taken as a plain View and then checked by TitleBarGrayBinding.bind. Anything
       // that call throws leaves this method as is, without this method's missing-ID message.
-      View clTitle = AppUtils.findChildViewById(id, rootView);
+      View clTitle = AppUtils.findChildView(id, rootView);
       if (clTitle == null) {
         break missingId;
       }
@@ -101,51 +101,51 @@ public final class AutoTransferBillActivityBinding implements ViewBinding {
       TitleBarGrayBinding.bind(clTitle);
 
       id = R.id.ivArrowShop;
-      ImageView ivArrowShop = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivArrowShop = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivArrowShop == null) {
         break missingId;
       }
 
       id = R.id.ivDate;
-      ImageView ivDate = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivDate = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivDate == null) {
         break missingId;
       }
 
       id = R.id.llShop;
-      LinearLayout llShop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llShop = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llShop == null) {
         break missingId;
       }
 
       id = R.id.page;
       // Must be a PageRefreshLayout from the brv library, or this cast throws ClassCastException.
-      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
+      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(id, rootView);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.sectionbar;
       // Must be a SectionBar, or the cast throws instead of reporting a missing view.
-      SectionBar sectionbar = (SectionBar) AppUtils.findChildViewById(id, rootView);
+      SectionBar sectionbar = (SectionBar) AppUtils.findChildView(id, rootView);
       if (sectionbar == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDate = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvShop;
-      TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShop == null) {
         break missingId;
       }

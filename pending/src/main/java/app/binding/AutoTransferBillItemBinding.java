@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.coorchice.library.SuperTextView;
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binds one auto-transfer bill row. The root must be a ConstraintLayout, and all six children are
  * kept.
  */
-public final class AutoTransferBillItemBinding implements a_2 {
+public final class AutoTransferBillItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for the auto-transfer footer. Both required views are also exposed as fields, so a
  * successful bind never leaves a field null.
  */
-public final class AutoTransferFooterBinding implements a_2 {
+public final class AutoTransferFooterBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for header_autotransfer_bill. Unlike the root-only bindings, it keeps the three
  * TextViews it looks up, named by field rather than by ID.
  */
-public final class AutotransferBillHeaderBinding implements RootProvider {
+public final class AutotransferBillHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.act_bank_income_tip.
-public final class BankIncomeTipActivityBinding implements n7.a_2 {
+public final class BankIncomeTipActivityBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout root;
 

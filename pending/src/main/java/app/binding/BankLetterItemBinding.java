@@ -34,7 +34,7 @@ public final class BankLetterItemBinding implements ViewBinding {
             // If tvLetter is absent, the exception names it. If it is found but is not a TextView,
             // the cast throws ClassCastException.
             id = R.id.tvLetter;
-            TextView tvLetter = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvLetter = (TextView) AppUtils.findChildView(id, view);
             if (tvLetter == null) {
                 break missingId;
             }

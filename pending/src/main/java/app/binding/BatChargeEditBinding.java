@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
 /**
  * Binding for act_bat_charge_edit_two. Fifteen views are kept, and seventeen IDs are required.
  */
-public final class BatChargeEditBinding implements n7.a_2 {
+public final class BatChargeEditBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout chargePortLayout;
     public final TextView chargePortView;
     public final TextView backView;

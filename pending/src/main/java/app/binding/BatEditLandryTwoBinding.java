@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds act_bat_edit_landry_two. The rv_spreader view is exposed under the field name
@@ -54,12 +54,12 @@ public final class BatEditLandryTwoBinding implements ViewBinding {
             // that layout's own children, and any failure there propagates before rv_spreader is
             // checked.
             id = R.id.includeBtm;
-            View includeBtm = AppUtils.findChildViewById(id, rootView);
+            View includeBtm = AppUtils.findChildView(id, rootView);
             if (includeBtm == null) { break missingId; }
             IncludeBottomBinding includeBottom = IncludeBottomBinding.bind(includeBtm);
 
             id = R.id.rv_spreader;
-            RecyclerView rvSpreader = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rvSpreader = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rvSpreader == null) { break missingId; }
 
             return new BatEditLandryTwoBinding((LinearLayout) rootView, includeBottom, rvSpreader);

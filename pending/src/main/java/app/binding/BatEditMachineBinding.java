@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * Binding for shape_bat_edit_machine that keeps only the RelativeLayout root.
@@ -114,9 +115,9 @@ public final class BatEditMachineBinding implements ViewBinding {
       if (vAddDevice == null) {
         break missingId;
       }
-      // The included view goes to DeviceAddItemBinding.bind and its result is discarded. Anything
+      // The included view goes to IncludeDivideBinding.bind and its result is discarded. Anything
       // that call throws escapes before this binding is built.
-      DeviceAddItemBinding.bind(vAddDevice);
+      IncludeDivideBinding.bind(vAddDevice);
 
       // All four includes, v_add_device through v_add_device3, must exist and each gets the same
       // nested bind.
@@ -125,21 +126,21 @@ public final class BatEditMachineBinding implements ViewBinding {
       if (vAddDevice1 == null) {
         break missingId;
       }
-      DeviceAddItemBinding.bind(vAddDevice1);
+      IncludeDivideBinding.bind(vAddDevice1);
 
       id = R.id.v_add_device2;
       View vAddDevice2 = AppUtils.findChildView(id,rootView);
       if (vAddDevice2 == null) {
         break missingId;
       }
-      DeviceAddItemBinding.bind(vAddDevice2);
+      IncludeDivideBinding.bind(vAddDevice2);
 
       id = R.id.v_add_device3;
       View vAddDevice3 = AppUtils.findChildView(id,rootView);
       if (vAddDevice3 == null) {
         break missingId;
       }
-      DeviceAddItemBinding.bind(vAddDevice3);
+      IncludeDivideBinding.bind(vAddDevice3);
 
       // rootView must be a RelativeLayout, or this cast throws ClassCastException.
       return new BatEditMachineBinding((RelativeLayout) rootView);

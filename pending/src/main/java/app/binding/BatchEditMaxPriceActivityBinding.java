@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_bat_edit_max_price. The title include is bound and dropped. The bottom include
  * is kept as a BottomBarBinding.
  */
-public final class BatchEditMaxPriceActivityBinding implements RootViewProvider {
+public final class BatchEditMaxPriceActivityBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout clMaxPrice;

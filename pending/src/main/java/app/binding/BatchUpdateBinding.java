@@ -145,7 +145,7 @@ public final class BatchUpdateBinding implements ViewBinding {
       // fl_batch_content must be present, but no field keeps it. Its absence still makes bind
       // throw.
       id = R.id.fl_batch_content;
-      FrameLayout flBatchContent = (FrameLayout) AppUtils.findChildViewById(id, rootView);
+      FrameLayout flBatchContent = (FrameLayout) AppUtils.findChildView(id, rootView);
       if (flBatchContent == null) {
         break missingId;
       }
@@ -153,110 +153,110 @@ public final class BatchUpdateBinding implements ViewBinding {
       id = R.id.line_fun;
       // line_fun, line_type and v_function_set are taken as plain View with no cast, so any view
       // type under those ids passes.
-      View lineFun = AppUtils.findChildViewById(id, rootView);
+      View lineFun = AppUtils.findChildView(id, rootView);
       if (lineFun == null) {
         break missingId;
       }
 
       id = R.id.line_type;
-      View lineType = AppUtils.findChildViewById(id, rootView);
+      View lineType = AppUtils.findChildView(id, rootView);
       if (lineType == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llSelect = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llSelect == null) {
         break missingId;
       }
 
       id = R.id.rl_function;
-      RelativeLayout rlFunction = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlFunction = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlFunction == null) {
         break missingId;
       }
 
       id = R.id.rl_function_set;
-      RelativeLayout rlFunctionSet = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlFunctionSet = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlFunctionSet == null) {
         break missingId;
       }
 
       id = R.id.rl_model;
-      RelativeLayout rlModel = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlModel = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlModel == null) {
         break missingId;
       }
 
       id = R.id.rl_store;
-      RelativeLayout rlStore = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlStore = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlStore == null) {
         break missingId;
       }
 
       id = R.id.rl_type;
-      RelativeLayout rlType = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlType = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlType == null) {
         break missingId;
       }
 
       id = R.id.tv_function;
-      TextView tvFunction = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFunction = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFunction == null) {
         break missingId;
       }
 
       id = R.id.tv_function_set;
-      TextView tvFunctionSet = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFunctionSet = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFunctionSet == null) {
         break missingId;
       }
 
       id = R.id.tv_model;
-      TextView tvModel = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvModel = (TextView) AppUtils.findChildView(id, rootView);
       if (tvModel == null) {
         break missingId;
       }
 
       // The id is tv_patten and the field is tvPatten, spelled as in the layout.
       id = R.id.tv_patten;
-      TextView tvPatten = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPatten = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPatten == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      TextView tvSelected = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSelected = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tv_store;
-      TextView tvStore = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvStore = (TextView) AppUtils.findChildView(id, rootView);
       if (tvStore == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvType = (TextView) AppUtils.findChildView(id, rootView);
       if (tvType == null) {
         break missingId;
       }
 
       id = R.id.tv_types;
-      TextView tvTypes = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTypes = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTypes == null) {
         break missingId;
       }
 
       id = R.id.v_function_set;
-      View vFunctionSet = AppUtils.findChildViewById(id, rootView);
+      View vFunctionSet = AppUtils.findChildView(id, rootView);
       if (vFunctionSet == null) {
         break missingId;
       }

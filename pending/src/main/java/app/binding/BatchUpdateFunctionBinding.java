@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Typed handles to views of fragment_batch_update_function. rootView is the layout's own root; the
  * three rows are children found by id.
  */
-public final class BatchUpdateFunctionBinding implements RootProvider {
+public final class BatchUpdateFunctionBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LinearLayout llFunctionSet;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Exposes only the root. bind still requires cl, name, rv and tvComplete to be present, so a
  * layout missing any of them fails to bind.
  */
-public final class BeResponsibleItemBinding implements RootProvider {
+public final class BeResponsibleItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public BeResponsibleItemBinding(ConstraintLayout rootView) {

@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Keeps only the root. bind checks that iv_select and tv_name exist but does not store them.
  */
-public final class BelongStoreItemBinding implements a_2 {
+public final class BelongStoreItemBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

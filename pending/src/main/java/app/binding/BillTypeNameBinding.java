@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for item_bill_type_name. ivType, tvIncome, tvStatus and tvTypeName must exist, but only
  * the root LinearLayout is kept.
  */
-public final class BillTypeNameBinding implements RootProvider {
+public final class BillTypeNameBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
  * Binding for act_bind_card_tip. Its root is a RelativeLayout, unlike the LinearLayout roots of
  * the other bindings.
  */
-public final class BindCardTipBinding implements n7.a_2 {
+public final class BindCardTipBinding implements androidx.viewbinding.ViewBinding {
     public final Button bindButton;
     public final RelativeLayout root;
 

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for bottom_dialog_device_type. Only the root and the divider are exposed, but all seven
  * child IDs must be present.
  */
-public final class BottomDialogDeviceTypeBinding implements LayoutBinding {
+public final class BottomDialogDeviceTypeBinding implements ViewBinding {
   @NonNull public final ConstraintLayout root;
 
   @NonNull public final View divider;

@@ -67,7 +67,7 @@ public final class BottomGridBinding implements ViewBinding {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = R.id.tvThree;
-      TextView tvThree = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvThree = (TextView) AppUtils.findChildView(id, rootView);
       if (tvThree == null) {
         break missingId;
       }

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_bottom_grid2. tvThree must exist but is not kept; only the root layout is
  * exposed.
  */
-public final class BottomGridItemBinding implements RootBinding {
+public final class BottomGridItemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public BottomGridItemBinding(RelativeLayout rootView) {

@@ -49,7 +49,7 @@ public final class BrandNameItemBinding implements ViewBinding {
         {
             // tvBrandName must be present, though it is not stored.
             id = R.id.tvBrandName;
-            TextView tvBrandName = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvBrandName = (TextView) AppUtils.findChildView(id, rootView);
             if (tvBrandName == null) {
                 break missingId;
             }

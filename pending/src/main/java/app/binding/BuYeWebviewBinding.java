@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds act_bu_ye_webview and exposes its single WebView.
@@ -48,7 +48,7 @@ public final class BuYeWebviewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.webView;
-            WebView webView = (WebView) AppUtils.findChildViewById(id, rootView);
+            WebView webView = (WebView) AppUtils.findChildView(id, rootView);
             if (webView == null) { break missingId; }
 
             return new BuYeWebviewBinding((LinearLayout) rootView, webView);

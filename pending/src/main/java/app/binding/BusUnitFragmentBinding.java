@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.frag_bus_unit_zft: a RelativeLayout root with nine EditTexts, six
  * ImageViews, two LinearLayouts and two TextViews, all required.
  */
-public final class BusUnitFragmentBinding implements LayoutBinding {
+public final class BusUnitFragmentBinding implements ViewBinding {
 
   @NonNull
   public final RelativeLayout rootView;

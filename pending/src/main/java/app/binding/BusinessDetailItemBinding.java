@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binds one business detail row: a LinearLayout root holding a single required TextView.
  */
-public final class BusinessDetailItemBinding implements a_2 {
+public final class BusinessDetailItemBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

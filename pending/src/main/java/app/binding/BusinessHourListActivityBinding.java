@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
 import com.drake.statelayout.StateLayout;
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_bussiness_hour_list with a RelativeLayout root. The title include is required
  * but not kept.
  */
-public final class BusinessHourListActivityBinding implements RootViewProvider {
+public final class BusinessHourListActivityBinding implements ViewBinding {
     public final RelativeLayout root;
 
     public final Button btnAddTime;

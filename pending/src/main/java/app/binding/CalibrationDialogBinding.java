@@ -22,7 +22,7 @@ import org.angmarch.views.NiceSpinner;
  * Binding for dialog_calibration that keeps only the root. The seven child lookups in bind act as
  * presence and type checks. Code that uses those children has to look them up from getRoot().
  */
-public final class CalibrationDialogBinding implements n7.a_2 {
+public final class CalibrationDialogBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

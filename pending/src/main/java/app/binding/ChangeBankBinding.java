@@ -16,7 +16,7 @@ import app.util.AppUtils;
 /**
  * Binding for act_change_bank. Only the LinearLayout root is exposed.
  */
-public final class ChangeBankBinding implements n7.a_2 {
+public final class ChangeBankBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

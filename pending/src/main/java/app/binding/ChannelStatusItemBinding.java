@@ -39,19 +39,19 @@ public final class ChannelStatusItemBinding implements ViewBinding {
             // tv_device_num and tv_device_status must both exist and be TextViews, or bind throws,
             // though neither is kept on the binding.
             id = R.id.tv_device_num;
-            TextView tvDeviceNum = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvDeviceNum = (TextView) AppUtils.findChildView(id, view);
             if (tvDeviceNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_status;
-            TextView tvDeviceStatus = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvDeviceStatus = (TextView) AppUtils.findChildView(id, view);
             if (tvDeviceStatus == null) {
                 break missingId;
             }
 
             id = R.id.v_device_status;
-            View vDeviceStatus = AppUtils.findChildViewById(id, view);
+            View vDeviceStatus = AppUtils.findChildView(id, view);
             if (vDeviceStatus == null) {
                 break missingId;
             }

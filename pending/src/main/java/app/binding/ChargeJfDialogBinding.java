@@ -58,73 +58,73 @@ public final class ChargeJfDialogBinding implements ViewBinding {
       // Each cast runs before its null check. A view of the wrong type under one of these ids
       // throws ClassCastException, not the missing-view error.
       id = R.id.ll_charge_amount;
-      LinearLayout llChargeAmount = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llChargeAmount = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llChargeAmount == null) {
         break missingId;
       }
 
       id = R.id.ll_cost;
-      LinearLayout llCost = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llCost = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llCost == null) {
         break missingId;
       }
 
       id = R.id.ll_limit;
-      LinearLayout llLimit = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llLimit = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llLimit == null) {
         break missingId;
       }
 
       id = R.id.ll_scale;
-      LinearLayout llScale = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llScale = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llScale == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_cost;
-      TextView tvCost = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCost = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCost == null) {
         break missingId;
       }
 
       id = R.id.tv_free_time;
-      TextView tvFreeTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFreeTime = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFreeTime == null) {
         break missingId;
       }
 
       id = R.id.tv_limit;
-      TextView tvLimit = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvLimit = (TextView) AppUtils.findChildView(id, rootView);
       if (tvLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_scale;
-      TextView tvScale = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvScale = (TextView) AppUtils.findChildView(id, rootView);
       if (tvScale == null) {
         break missingId;
       }
 
       id = R.id.tv_shuaka_charge;
-      TextView tvShuakaCharge = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShuakaCharge = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShuakaCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_shuaka_fee;
-      TextView tvShuakaFee = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShuakaFee = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShuakaFee == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSure = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSure == null) {
         break missingId;
       }

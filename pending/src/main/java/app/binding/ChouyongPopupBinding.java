@@ -16,7 +16,7 @@ import app.util.AppUtils;
 /**
  * Binding for popub_chouyong. Only the RelativeLayout root is exposed.
  */
-public final class ChouyongPopupBinding implements n7.a_2 {
+public final class ChouyongPopupBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

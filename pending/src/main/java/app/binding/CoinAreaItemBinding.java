@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Four child views are kept. clEdit, llTop and tvUpdateArea are required by bind but not stored,
  * so callers reach them only through the root.
  */
-public final class CoinAreaItemBinding implements RootProvider {
+public final class CoinAreaItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View line;

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.act_coin_detail.
-public final class CoinDetailActivityBinding implements n7.a_2 {
+public final class CoinDetailActivityBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * root plus nine children are kept. The scroll view that bind also requires is not among them.

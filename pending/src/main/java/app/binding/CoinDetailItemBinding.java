@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Keeps only the LinearLayout root. The three text views are checked for presence and then
  * dropped.
  */
-public final class CoinDetailItemBinding implements a_2 {
+public final class CoinDetailItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for header_coin_member. The three amount TextViews must exist, but only the root is
  * kept, so any caller that needs them must find them from the root.
  */
-public final class CoinMemberHeaderBinding implements RootBinding {
+public final class CoinMemberHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public CoinMemberHeaderBinding(LinearLayout rootView) {

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of act_coin_recycle that callers use. An instance exists only after bind has

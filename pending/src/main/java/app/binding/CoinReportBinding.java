@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for item_coin_report. It keeps the date, both totals and the clHead ConstraintLayout as
  * headLayout.
  */
-public final class CoinReportBinding implements RootProvider {
+public final class CoinReportBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -96,91 +96,91 @@ public final class CoinReportHeaderBinding implements ViewBinding {
             // presence. Removing any of them from the layout makes bind throw, even though no
             // field refers to it.
             id = R.id.clHint;
-            ConstraintLayout clHint = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+            ConstraintLayout clHint = (ConstraintLayout) AppUtils.findChildView(id, rootView);
             if (clHint == null) {
                 break missingId;
             }
 
             id = R.id.dateHint;
-            TextView dateHint = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView dateHint = (TextView) AppUtils.findChildView(id, rootView);
             if (dateHint == null) {
                 break missingId;
             }
 
             id = R.id.expenditurePresent;
-            TextView expenditurePresent = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView expenditurePresent = (TextView) AppUtils.findChildView(id, rootView);
             if (expenditurePresent == null) {
                 break missingId;
             }
 
             id = R.id.expenditurePrincipal;
-            TextView expenditurePrincipal = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView expenditurePrincipal = (TextView) AppUtils.findChildView(id, rootView);
             if (expenditurePrincipal == null) {
                 break missingId;
             }
 
             id = R.id.expenditureTotal;
-            TextView expenditureTotal = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView expenditureTotal = (TextView) AppUtils.findChildView(id, rootView);
             if (expenditureTotal == null) {
                 break missingId;
             }
 
             id = R.id.incomeMerchantPrincipal;
-            TextView incomeMerchantPrincipal = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView incomeMerchantPrincipal = (TextView) AppUtils.findChildView(id, rootView);
             if (incomeMerchantPrincipal == null) {
                 break missingId;
             }
 
             id = R.id.incomeMoney;
-            TextView incomeMoney = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView incomeMoney = (TextView) AppUtils.findChildView(id, rootView);
             if (incomeMoney == null) {
                 break missingId;
             }
 
             id = R.id.incomePhysicalCardPrincipal;
-            TextView incomePhysicalCardPrincipal = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView incomePhysicalCardPrincipal = (TextView) AppUtils.findChildView(id, rootView);
             if (incomePhysicalCardPrincipal == null) {
                 break missingId;
             }
 
             id = R.id.incomePresent;
-            TextView incomePresent = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView incomePresent = (TextView) AppUtils.findChildView(id, rootView);
             if (incomePresent == null) {
                 break missingId;
             }
 
             id = R.id.incomeTotal;
-            TextView incomeTotal = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView incomeTotal = (TextView) AppUtils.findChildView(id, rootView);
             if (incomeTotal == null) {
                 break missingId;
             }
 
             id = R.id.incomeUserPrincipal;
-            TextView incomeUserPrincipal = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView incomeUserPrincipal = (TextView) AppUtils.findChildView(id, rootView);
             if (incomeUserPrincipal == null) {
                 break missingId;
             }
 
             id = R.id.refundAndRecycle;
-            TextView refundAndRecycle = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView refundAndRecycle = (TextView) AppUtils.findChildView(id, rootView);
             if (refundAndRecycle == null) {
                 break missingId;
             }
 
             id = R.id.refundAndRecycleHint;
-            TextView refundAndRecycleHint = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView refundAndRecycleHint = (TextView) AppUtils.findChildView(id, rootView);
             if (refundAndRecycleHint == null) {
                 break missingId;
             }
 
             id = R.id.returnTotal;
-            TextView returnTotal = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView returnTotal = (TextView) AppUtils.findChildView(id, rootView);
             if (returnTotal == null) {
                 break missingId;
             }
 
             id = R.id.tvRefundHint;
-            TextView tvRefundHint = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvRefundHint = (TextView) AppUtils.findChildView(id, rootView);
             if (tvRefundHint == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_coin_report_list. Only the ConsecutiveScrollerLayout root is kept,
  * but clEmpty and rv must both exist or bind throws.
  */
-public final class CoinReportListBinding implements LayoutBinding {
+public final class CoinReportListBinding implements ViewBinding {
 
   @NonNull
   public final ConsecutiveScrollerLayout rootView;

@@ -14,7 +14,7 @@ import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.date.DateSelectorView;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds act_coin_report_shop and exposes all ten required children alongside the root.
@@ -80,45 +80,45 @@ public final class CoinReportShopBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dateSelector;
-            DateSelectorView dateSelector = (DateSelectorView) AppUtils.findChildViewById(id, rootView);
+            DateSelectorView dateSelector = (DateSelectorView) AppUtils.findChildView(id, rootView);
             if (dateSelector == null) { break missingId; }
 
             id = R.id.ivArrowShop;
-            ImageView ivArrowShop = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView ivArrowShop = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivArrowShop == null) { break missingId; }
 
             id = R.id.ivBack;
-            ImageView ivBack = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView ivBack = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivBack == null) { break missingId; }
 
             id = R.id.ivSearch;
-            ImageView ivSearch = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView ivSearch = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivSearch == null) { break missingId; }
 
             id = R.id.llShop;
-            LinearLayout llShop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llShop = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llShop == null) { break missingId; }
 
             id = R.id.page;
-            PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
+            PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(id, rootView);
             if (page == null) { break missingId; }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rv == null) { break missingId; }
 
             // titleBar is cast straight to ConstraintLayout and is not bound as an include. Any
             // other type under this id throws ClassCastException.
             id = R.id.titleBar;
-            ConstraintLayout titleBar = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+            ConstraintLayout titleBar = (ConstraintLayout) AppUtils.findChildView(id, rootView);
             if (titleBar == null) { break missingId; }
 
             id = R.id.tvExport;
-            TextView tvExport = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvExport = (TextView) AppUtils.findChildView(id, rootView);
             if (tvExport == null) { break missingId; }
 
             id = R.id.tvShop;
-            TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
             if (tvShop == null) { break missingId; }
 
             // Arguments must follow the constructor's parameter order. Swapping two views of the

@@ -47,7 +47,7 @@ public final class CoinShopItemBinding implements ViewBinding {
     missingId:
     {
       id = R.id.tv_name;
-      TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }

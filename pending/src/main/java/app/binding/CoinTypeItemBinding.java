@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_coin_type. tv_type must exist but is not kept; only the root LinearLayout is
  * exposed.
  */
-public final class CoinTypeItemBinding implements RootBinding {
+public final class CoinTypeItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public CoinTypeItemBinding(LinearLayout rootView) {

@@ -58,7 +58,7 @@ public final class CommonHisItemBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.tvHisName;
-      TextView tvHisName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHisName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHisName == null) {
         break missingId;
       }

@@ -46,14 +46,14 @@ public final class CommonImageItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv;
-            ImageView iv = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView iv = (ImageView) AppUtils.findChildView(id, rootView);
             if (iv == null) {
                 break missingId;
             }
 
             // Checked after iv, so if both are missing the exception names iv.
             id = R.id.tv;
-            TextView tv = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tv = (TextView) AppUtils.findChildView(id, rootView);
             if (tv == null) {
                 break missingId;
             }

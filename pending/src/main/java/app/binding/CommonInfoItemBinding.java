@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Keeps only the root. The key, tv_copy and value views are required but not exposed by this
  * binding.
  */
-public final class CommonInfoItemBinding implements a_2 {
+public final class CommonInfoItemBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

@@ -68,7 +68,7 @@ public final class CommonWebView implements ViewBinding {
     public static CommonWebView bind(@NonNull final View rootView) {
         // There is only one required view, so its id is checked directly without the labeled block
         // the other bindings use.
-        final WebView webView = (WebView) AppUtils.findChildViewById(R.id.web, rootView);
+        final WebView webView = (WebView) AppUtils.findChildView(R.id.web, rootView);
         if (webView == null) {
             final String missingId = rootView.getResources().getResourceName(R.id.web);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

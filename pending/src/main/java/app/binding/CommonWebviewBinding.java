@@ -17,7 +17,7 @@ import app.util.AppUtils;
  * Binding for act_common_webview. Its single WebView is the com.tencent.smtt.sdk class, not
  * android.webkit.WebView.
  */
-public final class CommonWebviewBinding implements n7.a_2 {
+public final class CommonWebviewBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

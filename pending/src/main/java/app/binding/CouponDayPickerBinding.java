@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for the coupon day-picker dialog. bind checks for the calendar, both action rows and the
  * bottom bar, but keeps only the root.
  */
-public final class CouponDayPickerBinding implements a_2 {
+public final class CouponDayPickerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeTitlebarNolineBinding;
 
 /**
  * Binding for act_create_organization. include_btm is exposed as its own IncludeBottom4Binding

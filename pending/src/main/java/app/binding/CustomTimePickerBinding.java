@@ -13,13 +13,13 @@ import app.util.AppUtils;
 import com.contrarywind.view.WheelView;
 import com.dalvodor.merchant.R;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.pickerview_custom_time. bind requires the six WheelView ids and the
  * timepicker container, though only the root is kept.
  */
-public final class CustomTimePickerBinding implements LayoutBinding {
+public final class CustomTimePickerBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -13,14 +13,14 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Stores the LinearLayout root and the two line views. Eight other children, including both wheel
  * layouts, are required by bind but not kept.
  */
-public final class DateAndTimeBinding implements a_2 {
+public final class DateAndTimeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

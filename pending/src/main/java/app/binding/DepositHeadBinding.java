@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Header binding that stores only the RelativeLayout root. All fifteen children are presence
  * checks, not fields.
  */
-public final class DepositHeadBinding implements a_2 {
+public final class DepositHeadBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_deposit. Only the root is kept, but bind still requires tv_money, tv_name and

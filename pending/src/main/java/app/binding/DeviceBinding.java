@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for item_device. tv_name must exist but is not kept; only the root RelativeLayout is
  * stored.
  */
-public final class DeviceBinding implements RootProvider {
+public final class DeviceBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -16,6 +16,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeBottomTwoButtonBinding;
 
 /**
  * Binding for R.layout.device_edit_list. Several fields are renamed from their ids: bottomBar from

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds device_empty. Only the ConstraintLayout root is kept as a field.
  */
-public final class DeviceEmptyBinding implements RootBinding {
+public final class DeviceEmptyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

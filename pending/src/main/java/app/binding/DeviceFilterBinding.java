@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Holds the device filter views that callers use directly. Every field is non-null because bind
  * throws before building an instance if any required view is absent.
  */
-public final class DeviceFilterBinding implements a_2 {
+public final class DeviceFilterBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

@@ -139,133 +139,133 @@ public final class DeviceIncomeHeaderBinding implements ViewBinding {
             // clOrderCount must be present and be a ConstraintLayout, but it is not passed to the
             // constructor.
             id = R.id.clOrderCount;
-            ConstraintLayout clOrderCount = (ConstraintLayout) AppUtils.findChildViewById(id, view);
+            ConstraintLayout clOrderCount = (ConstraintLayout) AppUtils.findChildView(id, view);
             if (clOrderCount == null) {
                 break missingId;
             }
 
             id = R.id.clZc;
-            ConstraintLayout clZc = (ConstraintLayout) AppUtils.findChildViewById(id, view);
+            ConstraintLayout clZc = (ConstraintLayout) AppUtils.findChildView(id, view);
             if (clZc == null) {
                 break missingId;
             }
 
             id = R.id.deviceAmount;
-            TextView deviceAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView deviceAmount = (TextView) AppUtils.findChildView(id, view);
             if (deviceAmount == null) {
                 break missingId;
             }
 
             id = R.id.earningsAmount;
-            TextView earningsAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView earningsAmount = (TextView) AppUtils.findChildView(id, view);
             if (earningsAmount == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowDown;
-            ImageView ivArrowDown = (ImageView) AppUtils.findChildViewById(id, view);
+            ImageView ivArrowDown = (ImageView) AppUtils.findChildView(id, view);
             if (ivArrowDown == null) {
                 break missingId;
             }
 
             id = R.id.llZc;
-            LinearLayout llZc = (LinearLayout) AppUtils.findChildViewById(id, view);
+            LinearLayout llZc = (LinearLayout) AppUtils.findChildView(id, view);
             if (llZc == null) {
                 break missingId;
             }
 
             id = R.id.llZcDetail;
-            LinearLayout llZcDetail = (LinearLayout) AppUtils.findChildViewById(id, view);
+            LinearLayout llZcDetail = (LinearLayout) AppUtils.findChildView(id, view);
             if (llZcDetail == null) {
                 break missingId;
             }
 
             id = R.id.orderAmount;
-            TextView orderAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView orderAmount = (TextView) AppUtils.findChildView(id, view);
             if (orderAmount == null) {
                 break missingId;
             }
 
             id = R.id.orderNum;
-            TextView orderNum = (TextView) AppUtils.findChildViewById(id, view);
+            TextView orderNum = (TextView) AppUtils.findChildView(id, view);
             if (orderNum == null) {
                 break missingId;
             }
 
             id = R.id.orderSubsidyAmount;
-            TextView orderSubsidyAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView orderSubsidyAmount = (TextView) AppUtils.findChildView(id, view);
             if (orderSubsidyAmount == null) {
                 break missingId;
             }
 
             id = R.id.payAmount;
-            TextView payAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView payAmount = (TextView) AppUtils.findChildView(id, view);
             if (payAmount == null) {
                 break missingId;
             }
 
             id = R.id.platformDiscountsAmount;
-            TextView platformDiscountsAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView platformDiscountsAmount = (TextView) AppUtils.findChildView(id, view);
             if (platformDiscountsAmount == null) {
                 break missingId;
             }
 
             id = R.id.receiptDeductionAmount;
-            TextView receiptDeductionAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView receiptDeductionAmount = (TextView) AppUtils.findChildView(id, view);
             if (receiptDeductionAmount == null) {
                 break missingId;
             }
 
             id = R.id.refundAmount;
-            TextView refundAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView refundAmount = (TextView) AppUtils.findChildView(id, view);
             if (refundAmount == null) {
                 break missingId;
             }
 
             id = R.id.rlDeviceAmount;
-            RelativeLayout rlDeviceAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
+            RelativeLayout rlDeviceAmount = (RelativeLayout) AppUtils.findChildView(id, view);
             if (rlDeviceAmount == null) {
                 break missingId;
             }
 
             id = R.id.rlOrderSubsidyAmount;
-            RelativeLayout rlOrderSubsidyAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
+            RelativeLayout rlOrderSubsidyAmount = (RelativeLayout) AppUtils.findChildView(id, view);
             if (rlOrderSubsidyAmount == null) {
                 break missingId;
             }
 
             id = R.id.rlPlatformDiscountsAmount;
-            RelativeLayout rlPlatformDiscountsAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
+            RelativeLayout rlPlatformDiscountsAmount = (RelativeLayout) AppUtils.findChildView(id, view);
             if (rlPlatformDiscountsAmount == null) {
                 break missingId;
             }
 
             id = R.id.rlReceiptDeductionAmount;
-            RelativeLayout rlReceiptDeductionAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
+            RelativeLayout rlReceiptDeductionAmount = (RelativeLayout) AppUtils.findChildView(id, view);
             if (rlReceiptDeductionAmount == null) {
                 break missingId;
             }
 
             id = R.id.rlRefundAmount;
-            RelativeLayout rlRefundAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
+            RelativeLayout rlRefundAmount = (RelativeLayout) AppUtils.findChildView(id, view);
             if (rlRefundAmount == null) {
                 break missingId;
             }
 
             id = R.id.rlServiceAmount;
-            RelativeLayout rlServiceAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
+            RelativeLayout rlServiceAmount = (RelativeLayout) AppUtils.findChildView(id, view);
             if (rlServiceAmount == null) {
                 break missingId;
             }
 
             id = R.id.rlSharingAmount;
-            RelativeLayout rlSharingAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
+            RelativeLayout rlSharingAmount = (RelativeLayout) AppUtils.findChildView(id, view);
             if (rlSharingAmount == null) {
                 break missingId;
             }
 
             id = R.id.rlTransactionFee;
-            RelativeLayout rlTransactionFee = (RelativeLayout) AppUtils.findChildViewById(id, view);
+            RelativeLayout rlTransactionFee = (RelativeLayout) AppUtils.findChildView(id, view);
             if (rlTransactionFee == null) {
                 break missingId;
             }
@@ -273,37 +273,37 @@ public final class DeviceIncomeHeaderBinding implements ViewBinding {
             // The resource ID is rlshopDiscountsAmount with a lowercase s, while the local and the
             // field use rlShopDiscountsAmount.
             id = R.id.rlshopDiscountsAmount;
-            RelativeLayout rlShopDiscountsAmount = (RelativeLayout) AppUtils.findChildViewById(id, view);
+            RelativeLayout rlShopDiscountsAmount = (RelativeLayout) AppUtils.findChildView(id, view);
             if (rlShopDiscountsAmount == null) {
                 break missingId;
             }
 
             id = R.id.serviceAmount;
-            TextView serviceAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView serviceAmount = (TextView) AppUtils.findChildView(id, view);
             if (serviceAmount == null) {
                 break missingId;
             }
 
             id = R.id.sharingAmount;
-            TextView sharingAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView sharingAmount = (TextView) AppUtils.findChildView(id, view);
             if (sharingAmount == null) {
                 break missingId;
             }
 
             id = R.id.shopDiscountsAmount;
-            TextView shopDiscountsAmount = (TextView) AppUtils.findChildViewById(id, view);
+            TextView shopDiscountsAmount = (TextView) AppUtils.findChildView(id, view);
             if (shopDiscountsAmount == null) {
                 break missingId;
             }
 
             id = R.id.transactionFee;
-            TextView transactionFee = (TextView) AppUtils.findChildViewById(id, view);
+            TextView transactionFee = (TextView) AppUtils.findChildView(id, view);
             if (transactionFee == null) {
                 break missingId;
             }
 
             id = R.id.tvTotalOut;
-            TextView tvTotalOut = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvTotalOut = (TextView) AppUtils.findChildView(id, view);
             if (tvTotalOut == null) {
                 break missingId;
             }

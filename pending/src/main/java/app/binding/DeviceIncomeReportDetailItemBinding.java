@@ -76,44 +76,44 @@ public final class DeviceIncomeReportDetailItemBinding implements ViewBinding {
     missingId:
     {
       id = R.id.line;
-      View line = AppUtils.findChildViewById(id, rootView);
+      View line = AppUtils.findChildView(id, rootView);
       if (line == null) {
         break missingId;
       }
 
       // The layout must also contain ll as a LinearLayout, or binding stops here.
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout ll = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.orderNo;
-      TextView orderNo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderNo = (TextView) AppUtils.findChildView(id, rootView);
       if (orderNo == null) {
         break missingId;
       }
 
       id = R.id.settlementAmountD;
-      TextView settlementAmountD = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView settlementAmountD = (TextView) AppUtils.findChildView(id, rootView);
       if (settlementAmountD == null) {
         break missingId;
       }
 
       id = R.id.settlementTime;
-      TextView settlementTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView settlementTime = (TextView) AppUtils.findChildView(id, rootView);
       if (settlementTime == null) {
         break missingId;
       }
 
       id = R.id.settlementType;
-      TextView settlementType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView settlementType = (TextView) AppUtils.findChildView(id, rootView);
       if (settlementType == null) {
         break missingId;
       }
 
       id = R.id.skuName;
-      TextView skuName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView skuName = (TextView) AppUtils.findChildView(id, rootView);
       if (skuName == null) {
         break missingId;
       }

@@ -17,13 +17,13 @@ import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.act_device_log, whose root is a ConstraintLayout. Every field is set
  * once in the constructor and is never null.
  */
-public final class DeviceLogBinding implements LayoutBinding {
+public final class DeviceLogBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_device_log. It exposes three TextViews, and a Barrier must also be present.
  */
-public final class DeviceLogItemBinding implements RootBinding {
+public final class DeviceLogItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView logRule;

@@ -59,7 +59,7 @@ public final class DeviceLogLetterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLetter;
-      TextView tvLetter = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvLetter = (TextView) AppUtils.findChildView(id, rootView);
       if (tvLetter == null) {
         break missingId;
       }

@@ -49,7 +49,7 @@ public final class DeviceModelItemBinding implements ViewBinding {
         {
             // tv_name must be present for bind to succeed, though it is not stored.
             id = R.id.tv_name;
-            TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
             if (tvName == null) {
                 break missingId;
             }

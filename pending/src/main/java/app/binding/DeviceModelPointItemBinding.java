@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Exposes only the root. iv_select, llarrow, rv1 and tv_name are required but not kept.
  */
-public final class DeviceModelPointItemBinding implements a_2 {
+public final class DeviceModelPointItemBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

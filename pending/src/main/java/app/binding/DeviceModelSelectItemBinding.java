@@ -34,7 +34,7 @@ public final class DeviceModelSelectItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.iv_select;
-            ImageView ivSelect = (ImageView) AppUtils.findChildViewById(id, view);
+            ImageView ivSelect = (ImageView) AppUtils.findChildView(id, view);
             if (ivSelect == null) {
                 break missingId;
             }
@@ -42,7 +42,7 @@ public final class DeviceModelSelectItemBinding implements ViewBinding {
             // The ID looked up is tv_device_name, although the local variable is named
             // tvDeviceType.
             id = R.id.tv_device_name;
-            TextView tvDeviceType = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvDeviceType = (TextView) AppUtils.findChildView(id, view);
             if (tvDeviceType == null) {
                 break missingId;
             }

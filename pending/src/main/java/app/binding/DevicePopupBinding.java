@@ -11,7 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * Binding for R.layout.shape_device_popub. Only the root is kept as a field. The child views are

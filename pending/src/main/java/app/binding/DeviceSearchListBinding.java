@@ -21,7 +21,7 @@ import com.dalvodor.merchant.R;
  * Holds typed references to the views of act_device_search_list. Fields are named by role rather
  * than by view id, so bind is where each id is matched to its field.
  */
-public final class DeviceSearchListBinding implements n7.a_2 {
+public final class DeviceSearchListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 import top.limuyang2.shadowlayoutlib.ShadowRelativeLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds act_device_warning. The included title bar is validated but not kept as a field.
@@ -49,22 +49,22 @@ public final class DeviceWarningBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rlConfig;
-            ShadowRelativeLayout rlConfig = (ShadowRelativeLayout) AppUtils.findChildViewById(id, rootView);
+            ShadowRelativeLayout rlConfig = (ShadowRelativeLayout) AppUtils.findChildView(id, rootView);
             if (rlConfig == null) { break missingId; }
 
             id = R.id.rlRecord;
-            ShadowRelativeLayout rlRecord = (ShadowRelativeLayout) AppUtils.findChildViewById(id, rootView);
+            ShadowRelativeLayout rlRecord = (ShadowRelativeLayout) AppUtils.findChildView(id, rootView);
             if (rlRecord == null) { break missingId; }
 
             // TitleBarBinding.bind checks the included layout's own children. Its result is
             // discarded, but any exception it throws propagates before tvTotal is checked.
             id = R.id.titleBar;
-            View titleBar = AppUtils.findChildViewById(id, rootView);
+            View titleBar = AppUtils.findChildView(id, rootView);
             if (titleBar == null) { break missingId; }
             TitleBarBinding.bind(titleBar);
 
             id = R.id.tvTotal;
-            TextView tvTotal = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTotal = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTotal == null) { break missingId; }
 
             // rlConfig and rlRecord share a type, so swapping them here would compile and silently

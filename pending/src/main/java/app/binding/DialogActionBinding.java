@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root, yet bind still requires all five child ids. A layout missing any of them
  * cannot be bound.
  */
-public final class DialogActionBinding implements a_2 {
+public final class DialogActionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_belong_store that keeps only the LinearLayout root.
  */
-public final class DialogBelongStoreBinding implements RootBinding {
+public final class DialogBelongStoreBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -56,13 +56,13 @@ public final class DialogBottomDayPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.calendarView;
-      MaterialCalendarView calendarView = (MaterialCalendarView) AppUtils.findChildViewById(id, rootView);
+      MaterialCalendarView calendarView = (MaterialCalendarView) AppUtils.findChildView(id, rootView);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.ll_sure;
-      LinearLayout llSure = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llSure = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llSure == null) {
         break missingId;
       }

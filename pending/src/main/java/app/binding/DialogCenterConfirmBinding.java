@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_center_confirm. Only the root is exposed, yet bind still requires all five
  * child IDs to exist.
  */
-public final class DialogCenterConfirmBinding implements LayoutBinding {
+public final class DialogCenterConfirmBinding implements ViewBinding {
   @NonNull public final LinearLayout root;
 
   public DialogCenterConfirmBinding(@NonNull LinearLayout root) {

@@ -11,12 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_common_confirm that exposes only the root LinearLayout. bind requires seven
  * child views to be present.
  */
-public final class DialogCommonConfirmBinding implements n7.a_2 {
+public final class DialogCommonConfirmBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -55,43 +56,43 @@ public final class DialogCommonConfirmBinding implements n7.a_2 {
     // rest go unchecked.
     missingId: {
       id = R.id.llTitle;
-      LinearLayout llTitle = (LinearLayout) ie.b_2.r(R.id.llTitle, rootView);
+      LinearLayout llTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llTitle);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rlCancel;
-      RelativeLayout rlCancel = (RelativeLayout) ie.b_2.r(R.id.rlCancel, rootView);
+      RelativeLayout rlCancel = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlCancel);
       if (rlCancel == null) {
         break missingId;
       }
 
       id = R.id.rlConfirm;
-      RelativeLayout rlConfirm = (RelativeLayout) ie.b_2.r(R.id.rlConfirm, rootView);
+      RelativeLayout rlConfirm = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.rlConfirm);
       if (rlConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvActionText;
-      TextView tvActionText = (TextView) ie.b_2.r(R.id.tvActionText, rootView);
+      TextView tvActionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvActionText);
       if (tvActionText == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) ie.b_2.r(R.id.tvCancel, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ie.b_2.r(R.id.tvContent, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ie.b_2.r(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

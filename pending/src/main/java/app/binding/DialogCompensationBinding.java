@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root, but bind still requires ll_cancel, ll_sure, tv_num, tv_phone and tv_price
  * to exist.
  */
-public final class DialogCompensationBinding implements a_2 {
+public final class DialogCompensationBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

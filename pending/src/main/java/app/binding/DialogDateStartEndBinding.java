@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_date_start_end. Only the root and the lineEnd and lineStart views are
  * exposed. The other children are checked by bind but not stored.
  */
-public final class DialogDateStartEndBinding implements RootBinding {
+public final class DialogDateStartEndBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

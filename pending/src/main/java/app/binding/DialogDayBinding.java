@@ -57,7 +57,7 @@ public final class DialogDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class DialogDayBinding implements ViewBinding {
       id = R.id.tvCancel;
       // tvCancel is cast to ImageView, so the layout must declare that id as an ImageView or
       // subclass. Otherwise bind throws ClassCastException.
-      ImageView tvCancel = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView tvCancel = (ImageView) AppUtils.findChildView(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) AppUtils.findChildView(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }

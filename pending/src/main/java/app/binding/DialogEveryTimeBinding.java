@@ -57,49 +57,49 @@ public final class DialogEveryTimeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_all_day;
-      LinearLayout llAllDay = ((LinearLayout) AppUtils.findChildViewById(id, rootView));
+      LinearLayout llAllDay = ((LinearLayout) AppUtils.findChildView(id, rootView));
       if (llAllDay == null) {
         break missingId;
       }
 
       id = R.id.tv_all_day;
-      TextView tvAllDay = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvAllDay = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvAllDay == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvCancel = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvSure = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.wv_end_hour;
-      WheelView wvEndHour = ((WheelView) AppUtils.findChildViewById(id, rootView));
+      WheelView wvEndHour = ((WheelView) AppUtils.findChildView(id, rootView));
       if (wvEndHour == null) {
         break missingId;
       }
 
       id = R.id.wv_end_minute;
-      WheelView wvEndMinute = ((WheelView) AppUtils.findChildViewById(id, rootView));
+      WheelView wvEndMinute = ((WheelView) AppUtils.findChildView(id, rootView));
       if (wvEndMinute == null) {
         break missingId;
       }
 
       id = R.id.wv_start_hour;
-      WheelView wvStartHour = ((WheelView) AppUtils.findChildViewById(id, rootView));
+      WheelView wvStartHour = ((WheelView) AppUtils.findChildView(id, rootView));
       if (wvStartHour == null) {
         break missingId;
       }
 
       id = R.id.wv_start_minute;
-      WheelView wvStartMinute = ((WheelView) AppUtils.findChildViewById(id, rootView));
+      WheelView wvStartMinute = ((WheelView) AppUtils.findChildView(id, rootView));
       if (wvStartMinute == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_export_confirm. Only the root is exposed, but all four exportConfirm*
  * children must be present for bind to succeed.
  */
-public final class DialogExportConfirmBinding implements LayoutBinding {
+public final class DialogExportConfirmBinding implements ViewBinding {
   @NonNull public final LinearLayout root;
 
   public DialogExportConfirmBinding(@NonNull LinearLayout root) {

@@ -11,12 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_fz_close that exposes only the root FrameLayout. bind requires both buttons
  * and three text views.
  */
-public final class DialogFzCloseBinding implements n7.a_2 {
+public final class DialogFzCloseBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final FrameLayout root;
 
@@ -54,31 +55,31 @@ public final class DialogFzCloseBinding implements n7.a_2 {
     // The first missing view in this order is reported, and the remaining ones are not checked.
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) ie.b_2.r(R.id.btnCancel, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnConfirm;
-      Button btnConfirm = (Button) ie.b_2.r(R.id.btnConfirm, rootView);
+      Button btnConfirm = (Button) ViewBindings.findChildViewById(rootView, R.id.btnConfirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.textFeeAmount;
-      TextView textFeeAmount = (TextView) ie.b_2.r(R.id.textFeeAmount, rootView);
+      TextView textFeeAmount = (TextView) ViewBindings.findChildViewById(rootView, R.id.textFeeAmount);
       if (textFeeAmount == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ie.b_2.r(R.id.tvContent, rootView);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvContent);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ie.b_2.r(R.id.tvTitle, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

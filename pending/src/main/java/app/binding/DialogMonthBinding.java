@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps only the root. bind still demands rv, tvCancel and tvConfirm in the layout.
  */
-public final class DialogMonthBinding implements a_2 {
+public final class DialogMonthBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

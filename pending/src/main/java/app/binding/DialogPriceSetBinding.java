@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 
@@ -16,7 +16,7 @@ import com.dalvodor.merchant.R;
  * Binding for dialog_price_set. Only the root is kept; et_end, et_hour, et_price, tv_cancel,
  * tv_start and tv_sure are looked up just so that a layout lacking any of them fails here.
  */
-public final class DialogPriceSetBinding implements LayoutBinding {
+public final class DialogPriceSetBinding implements ViewBinding {
   public final LinearLayout root;
 
   public DialogPriceSetBinding(LinearLayout root) {

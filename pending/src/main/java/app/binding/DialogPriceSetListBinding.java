@@ -12,12 +12,12 @@ import androidx.core.widget.NestedScrollView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_price_set_list, whose root is a LinearLayoutCompat. Only the root is kept.
  */
-public final class DialogPriceSetListBinding implements RootBinding {
+public final class DialogPriceSetListBinding implements ViewBinding {
     @NonNull
     public final LinearLayoutCompat rootView;
 

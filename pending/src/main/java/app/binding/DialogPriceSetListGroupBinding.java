@@ -67,32 +67,32 @@ public final class DialogPriceSetListGroupBinding implements ViewBinding {
       // etMinCount, etSingle, etStartPrice and etWaterPort are cast to TextView, so an EditText
       // with these ids also passes.
       id = R.id.etMinCount;
-      TextView etMinCount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView etMinCount = (TextView) AppUtils.findChildView(id, rootView);
       if (etMinCount == null) {
         break missingId;
       }
 
       id = R.id.etSingle;
-      TextView etSingle = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView etSingle = (TextView) AppUtils.findChildView(id, rootView);
       if (etSingle == null) {
         break missingId;
       }
 
       id = R.id.etStartPrice;
-      TextView etStartPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView etStartPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (etStartPrice == null) {
         break missingId;
       }
 
       id = R.id.etWaterPort;
-      TextView etWaterPort = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView etWaterPort = (TextView) AppUtils.findChildView(id, rootView);
       if (etWaterPort == null) {
         break missingId;
       }
 
       id = R.id.linePort;
       // linePort is kept as a plain View, so any view type may carry this id.
-      View linePort = AppUtils.findChildViewById(id, rootView);
+      View linePort = AppUtils.findChildView(id, rootView);
       if (linePort == null) {
         break missingId;
       }
@@ -103,103 +103,103 @@ public final class DialogPriceSetListGroupBinding implements ViewBinding {
       LinearLayoutCompat root = (LinearLayoutCompat) rootView;
 
       id = R.id.llDetail;
-      LinearLayout llDetail = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDetail = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_fixed;
-      LinearLayout llFixed = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llFixed = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llFixed == null) {
         break missingId;
       }
 
       id = R.id.ll_mode_calu;
-      LinearLayout llModeCalu = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llModeCalu = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llModeCalu == null) {
         break missingId;
       }
 
       id = R.id.ll_sellete;
-      LinearLayout llSellete = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llSellete = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llSellete == null) {
         break missingId;
       }
 
       id = R.id.llStep;
-      LinearLayout llStep = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llStep = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llStep == null) {
         break missingId;
       }
 
       id = R.id.rl_single_pulse;
-      RelativeLayout rlSinglePulse = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlSinglePulse = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlSinglePulse == null) {
         break missingId;
       }
 
       id = R.id.rl_water_port;
-      RelativeLayout rlWaterPort = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlWaterPort = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlWaterPort == null) {
         break missingId;
       }
 
       id = R.id.rvStepContainer;
-      RecyclerView rvStepContainer = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvStepContainer = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvStepContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_fixed;
-      TextView tvFixed = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFixed = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFixed == null) {
         break missingId;
       }
 
       id = R.id.tvMinCount;
-      TextView tvMinCount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMinCount = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMinCount == null) {
         break missingId;
       }
 
       id = R.id.tv_mode_calu;
-      TextView tvModeCalu = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvModeCalu = (TextView) AppUtils.findChildView(id, rootView);
       if (tvModeCalu == null) {
         break missingId;
       }
 
       id = R.id.tvPriceHint;
-      TextView tvPriceHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPriceHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPriceHint == null) {
         break missingId;
       }
 
       id = R.id.tv_sellete;
-      TextView tvSellete = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSellete = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSellete == null) {
         break missingId;
       }
 
       id = R.id.tvSingle;
-      TextView tvSingle = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSingle = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSingle == null) {
         break missingId;
       }
 
       id = R.id.tvStartPrice;
-      TextView tvStartPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvStartPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvStartPrice == null) {
         break missingId;
       }
 
       id = R.id.tvStepPriceHint;
-      TextView tvStepPriceHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvStepPriceHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvStepPriceHint == null) {
         break missingId;
       }
 
       id = R.id.tvWaterPort;
-      TextView tvWaterPort = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvWaterPort = (TextView) AppUtils.findChildView(id, rootView);
       if (tvWaterPort == null) {
         break missingId;
       }

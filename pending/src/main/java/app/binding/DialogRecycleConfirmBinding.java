@@ -53,19 +53,19 @@ public final class DialogRecycleConfirmBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvCancel = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvMsg = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvSure = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvSure == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_refund_scan. Only the root is exposed. All seven child IDs are required, and
  * bind throws if any is absent.
  */
-public final class DialogRefundScanBinding implements LayoutBinding {
+public final class DialogRefundScanBinding implements ViewBinding {
   @NonNull public final LinearLayout root;
 
   public DialogRefundScanBinding(@NonNull LinearLayout root) {

@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_sn_list that exposes only the root LinearLayout. bind requires six child
  * views, including a StatusView.
  */
-public final class DialogSnListBinding implements n7.a_2 {
+public final class DialogSnListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -58,37 +59,37 @@ public final class DialogSnListBinding implements n7.a_2 {
     // resource name, and later views are not checked.
     missingId: {
       id = R.id.et_search;
-      EditText etSearch = (EditText) ie.b_2.r(R.id.et_search, rootView);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.et_search);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_scan;
-      ImageView ivScan = (ImageView) ie.b_2.r(R.id.iv_scan, rootView);
+      ImageView ivScan = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_scan);
       if (ivScan == null) {
         break missingId;
       }
 
       id = R.id.rv_sn;
-      RecyclerView rvSn = (RecyclerView) ie.b_2.r(R.id.rv_sn, rootView);
+      RecyclerView rvSn = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_sn);
       if (rvSn == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      StatusView statusView = (StatusView) ie.b_2.r(R.id.statusView, rootView);
+      StatusView statusView = (StatusView) ViewBindings.findChildViewById(rootView, R.id.statusView);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ie.b_2.r(R.id.tv_cancel, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_cancel);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) ie.b_2.r(R.id.tv_sure, rootView);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_sure);
       if (tvSure == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 

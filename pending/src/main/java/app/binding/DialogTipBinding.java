@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * DialogTip布局对应的ViewBinder
  */
-public final class DialogTipBinding implements LayoutBinding {
+public final class DialogTipBinding implements ViewBinding {
 
     /**
      * Only the root is held. The three child views are required by bind but are not stored.

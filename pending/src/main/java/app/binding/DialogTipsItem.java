@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_dialog_tips_list. It exposes only the root, yet binding fails unless a TextView

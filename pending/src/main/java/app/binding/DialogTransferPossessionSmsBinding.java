@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 
@@ -16,7 +16,7 @@ import com.dalvodor.merchant.R;
  * Binding for dialog_transfer_possession_sms. The ComposeView content must exist but is not
  * stored, so callers can reach it only through root.
  */
-public final class DialogTransferPossessionSmsBinding implements LayoutBinding {
+public final class DialogTransferPossessionSmsBinding implements ViewBinding {
   public final LinearLayout root;
 
   public DialogTransferPossessionSmsBinding(LinearLayout root) {

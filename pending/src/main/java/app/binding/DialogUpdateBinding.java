@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_update that keeps only the LinearLayout root.
  */
-public final class DialogUpdateBinding implements RootBinding {
+public final class DialogUpdateBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

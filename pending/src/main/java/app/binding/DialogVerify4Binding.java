@@ -59,31 +59,31 @@ public final class DialogVerify4Binding implements ViewBinding {
       // btn_dialog_custom_ok is cast to RelativeLayout, so that id must sit on a RelativeLayout or
       // subclass, not a Button. Otherwise bind throws ClassCastException.
       id = R.id.btn_dialog_custom_ok;
-      RelativeLayout btnDialogCustomOk = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout btnDialogCustomOk = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (btnDialogCustomOk == null) {
         break missingId;
       }
 
       id = R.id.rlCancel;
-      RelativeLayout rlCancel = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlCancel = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlCancel == null) {
         break missingId;
       }
 
       id = R.id.tvAction;
-      TextView tvAction = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvAction = (TextView) AppUtils.findChildView(id, rootView);
       if (tvAction == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) AppUtils.findChildView(id, rootView);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTitle = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class DialogVerify4Binding implements ViewBinding {
       id = R.id.verify;
       // verify must be an MNPasswordEditText or subclass. A plain EditText with this id makes the
       // cast throw.
-      MNPasswordEditText verify = (MNPasswordEditText) AppUtils.findChildViewById(id, rootView);
+      MNPasswordEditText verify = (MNPasswordEditText) AppUtils.findChildView(id, rootView);
       if (verify == null) {
         break missingId;
       }

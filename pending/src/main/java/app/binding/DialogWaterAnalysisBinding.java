@@ -57,31 +57,31 @@ public final class DialogWaterAnalysisBinding implements ViewBinding {
       id = R.id.rv;
       // A child with this id but another class throws ClassCastException, not the missing-view
       // error below.
-      RecyclerView rv = ((RecyclerView) AppUtils.findChildViewById(id, rootView));
+      RecyclerView rv = ((RecyclerView) AppUtils.findChildView(id, rootView));
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tab;
-      SectionBar tab = ((SectionBar) AppUtils.findChildViewById(id, rootView));
+      SectionBar tab = ((SectionBar) AppUtils.findChildView(id, rootView));
       if (tab == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvCancel = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvConfirm = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvHint = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvHint == null) {
         break missingId;
       }

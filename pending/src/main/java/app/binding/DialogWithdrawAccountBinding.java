@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Unlike its neighbours, this binding exposes four children as well as the root.
  */
-public final class DialogWithdrawAccountBinding implements a_2 {
+public final class DialogWithdrawAccountBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

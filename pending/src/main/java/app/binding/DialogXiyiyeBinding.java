@@ -12,12 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_xiyiye. Only the root LinearLayout is kept, but bind still requires
  * all five child ids to be present.
  */
-public final class DialogXiyiyeBinding implements n7.a_2 {
+public final class DialogXiyiyeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -55,31 +56,31 @@ public final class DialogXiyiyeBinding implements n7.a_2 {
     int id;
     missingId: {
       id = R.id.iv_xiyiye;
-      ImageView ivXiyiye = (ImageView) ie.b_2.r(id, rootView);
+      ImageView ivXiyiye = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivXiyiye == null) {
         break missingId;
       }
 
       id = R.id.ll_xiyiye;
-      LinearLayout llXiyiye = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout llXiyiye = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llXiyiye == null) {
         break missingId;
       }
 
       id = R.id.rv_xiyiye;
-      RecyclerView rvXiyiye = (RecyclerView) ie.b_2.r(id, rootView);
+      RecyclerView rvXiyiye = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvXiyiye == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ie.b_2.r(id, rootView);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) ie.b_2.r(id, rootView);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }

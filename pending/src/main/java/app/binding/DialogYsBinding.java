@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_ys_new. Only the root ConstraintLayout is exposed. The five children are
  * looked up only to prove they exist.
  */
-public final class DialogYsBinding implements RootBinding {
+public final class DialogYsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public DialogYsBinding(ConstraintLayout rootView) {

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for item_dis_detail_price_info2. copies, isDefault, isOn and price must exist, but only
  * the root LinearLayout is kept.
  */
-public final class DisDetailPriceInfoBinding implements RootProvider {
+public final class DisDetailPriceInfoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -111,31 +111,31 @@ public final class DisIncomeDetail implements ViewBinding {
         int id;
         missingId: {
             id = R.id.dateSelector;
-            final DateSelectorView dateSelector = (DateSelectorView) AppUtils.findChildViewById(id, rootView);
+            final DateSelectorView dateSelector = (DateSelectorView) AppUtils.findChildView(id, rootView);
             if (dateSelector == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowDevice;
-            final ImageView ivArrowDevice = (ImageView) AppUtils.findChildViewById(id, rootView);
+            final ImageView ivArrowDevice = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivArrowDevice == null) {
                 break missingId;
             }
 
             id = R.id.ivArrowShop;
-            final ImageView ivArrowShop = (ImageView) AppUtils.findChildViewById(id, rootView);
+            final ImageView ivArrowShop = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivArrowShop == null) {
                 break missingId;
             }
 
             id = R.id.llShop;
-            final LinearLayout llShop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            final LinearLayout llShop = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llShop == null) {
                 break missingId;
             }
 
             id = R.id.orderNumTotal;
-            final TextView orderNumTotal = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView orderNumTotal = (TextView) AppUtils.findChildView(id, rootView);
             if (orderNumTotal == null) {
                 break missingId;
             }
@@ -143,19 +143,19 @@ public final class DisIncomeDetail implements ViewBinding {
             id = R.id.refreshLayout;
             // The cast throws if the layout uses a class other than SmartRefreshLayout for this
             // id.
-            final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) AppUtils.findChildViewById(id, rootView);
+            final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) AppUtils.findChildView(id, rootView);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.sharingIncomeAmountTotal;
-            final TextView sharingIncomeAmountTotal = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView sharingIncomeAmountTotal = (TextView) AppUtils.findChildView(id, rootView);
             if (sharingIncomeAmountTotal == null) {
                 break missingId;
             }
 
             id = R.id.tab;
-            final SlidingTabLayout tab = (SlidingTabLayout) AppUtils.findChildViewById(id, rootView);
+            final SlidingTabLayout tab = (SlidingTabLayout) AppUtils.findChildView(id, rootView);
             if (tab == null) {
                 break missingId;
             }
@@ -163,7 +163,7 @@ public final class DisIncomeDetail implements ViewBinding {
             id = R.id.titleBar;
             // The included title bar is required. A missing view inside it makes the next call
             // throw from TitleBarGrayBinding, and that call's result is not kept.
-            final View titleBar = AppUtils.findChildViewById(id, rootView);
+            final View titleBar = AppUtils.findChildView(id, rootView);
             if (titleBar == null) {
                 break missingId;
             }
@@ -171,20 +171,20 @@ public final class DisIncomeDetail implements ViewBinding {
             TitleBarGrayBinding.bind(titleBar);
 
             id = R.id.tvDevices;
-            final TextView tvDevices = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvDevices = (TextView) AppUtils.findChildView(id, rootView);
             if (tvDevices == null) {
                 break missingId;
             }
 
             id = R.id.tvShop;
-            final TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
             if (tvShop == null) {
                 break missingId;
             }
 
             id = R.id.vp;
             // Looked up under id vp and stored in the viewPager field.
-            final ConsecutiveViewPager vp = (ConsecutiveViewPager) AppUtils.findChildViewById(id, rootView);
+            final ConsecutiveViewPager vp = (ConsecutiveViewPager) AppUtils.findChildView(id, rootView);
             if (vp == null) {
                 break missingId;
             }

@@ -46,55 +46,55 @@ public final class DisIncomeListItemBinding implements ViewBinding {
     missingId:
     {
       id = R.id.llFirst;
-      LinearLayout llFirst = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llFirst = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llFirst == null) {
         break missingId;
       }
 
       id = R.id.orderAmount;
-      TextView orderAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderAmount = (TextView) AppUtils.findChildView(id, rootView);
       if (orderAmount == null) {
         break missingId;
       }
 
       id = R.id.orderNo;
-      TextView orderNo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderNo = (TextView) AppUtils.findChildView(id, rootView);
       if (orderNo == null) {
         break missingId;
       }
 
       id = R.id.payAmount;
-      TextView payAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView payAmount = (TextView) AppUtils.findChildView(id, rootView);
       if (payAmount == null) {
         break missingId;
       }
 
       id = R.id.payTime;
-      TextView payTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView payTime = (TextView) AppUtils.findChildView(id, rootView);
       if (payTime == null) {
         break missingId;
       }
 
       id = R.id.settlementTime;
-      TextView settlementTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView settlementTime = (TextView) AppUtils.findChildView(id, rootView);
       if (settlementTime == null) {
         break missingId;
       }
 
       id = R.id.sharingIncomeAmount;
-      TextView sharingIncomeAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView sharingIncomeAmount = (TextView) AppUtils.findChildView(id, rootView);
       if (sharingIncomeAmount == null) {
         break missingId;
       }
 
       id = R.id.sharingProportion;
-      TextView sharingProportion = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView sharingProportion = (TextView) AppUtils.findChildView(id, rootView);
       if (sharingProportion == null) {
         break missingId;
       }
 
       id = R.id.washerGoodsName;
-      TextView washerGoodsName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView washerGoodsName = (TextView) AppUtils.findChildView(id, rootView);
       if (washerGoodsName == null) {
         break missingId;
       }

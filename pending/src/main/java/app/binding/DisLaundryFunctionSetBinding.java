@@ -17,7 +17,7 @@ import app.util.AppUtils;
 /**
  * Binding for act_dis_laundry_function_set. It exposes a list and a submit view.
  */
-public final class DisLaundryFunctionSetBinding implements n7.a_2 {
+public final class DisLaundryFunctionSetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds activity_discount_detail, whose root is a RelativeLayout. All twelve child views are
  * required and each is exposed as a field.
  */
-public final class DiscountDetailBinding implements RootBinding {
+public final class DiscountDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -12,13 +12,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_discount. Seven children, including a SwitchCompat, are required, but only the
  * root RelativeLayout is exposed.
  */
-public final class DiscountItemBinding implements RootBinding {
+public final class DiscountItemBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public DiscountItemBinding(RelativeLayout rootView) {

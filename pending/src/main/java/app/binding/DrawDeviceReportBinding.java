@@ -62,25 +62,25 @@ public final class DrawDeviceReportBinding implements ViewBinding {
         missingId:
         {
             id = R.id.etOrderCountMax;
-            EditText etOrderCountMax = (EditText) AppUtils.findChildViewById(id, view);
+            EditText etOrderCountMax = (EditText) AppUtils.findChildView(id, view);
             if (etOrderCountMax == null) {
                 break missingId;
             }
 
             id = R.id.etOrderCountMin;
-            EditText etOrderCountMin = (EditText) AppUtils.findChildViewById(id, view);
+            EditText etOrderCountMin = (EditText) AppUtils.findChildView(id, view);
             if (etOrderCountMin == null) {
                 break missingId;
             }
 
             id = R.id.etOrderPriceMax;
-            EditText etOrderPriceMax = (EditText) AppUtils.findChildViewById(id, view);
+            EditText etOrderPriceMax = (EditText) AppUtils.findChildView(id, view);
             if (etOrderPriceMax == null) {
                 break missingId;
             }
 
             id = R.id.etOrderPriceMin;
-            EditText etOrderPriceMin = (EditText) AppUtils.findChildViewById(id, view);
+            EditText etOrderPriceMin = (EditText) AppUtils.findChildView(id, view);
             if (etOrderPriceMin == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class DrawDeviceReportBinding implements ViewBinding {
             // from BatchBarBinding.bind passes straight out of this bind, not through the
             // missing-ID message below.
             id = R.id.includeBtm;
-            View includeBtm = AppUtils.findChildViewById(id, view);
+            View includeBtm = AppUtils.findChildView(id, view);
             if (includeBtm == null) {
                 break missingId;
             }
@@ -97,25 +97,25 @@ public final class DrawDeviceReportBinding implements ViewBinding {
 
             // ll_time must exist and be a LinearLayout, though only its presence is checked.
             id = R.id.ll_time;
-            LinearLayout llTime = (LinearLayout) AppUtils.findChildViewById(id, view);
+            LinearLayout llTime = (LinearLayout) AppUtils.findChildView(id, view);
             if (llTime == null) {
                 break missingId;
             }
 
             id = R.id.rv_device;
-            RecyclerView rvDevice = (RecyclerView) AppUtils.findChildViewById(id, view);
+            RecyclerView rvDevice = (RecyclerView) AppUtils.findChildView(id, view);
             if (rvDevice == null) {
                 break missingId;
             }
 
             id = R.id.rv_shop;
-            RecyclerView rvShop = (RecyclerView) AppUtils.findChildViewById(id, view);
+            RecyclerView rvShop = (RecyclerView) AppUtils.findChildView(id, view);
             if (rvShop == null) {
                 break missingId;
             }
 
             id = R.id.rvSort;
-            RecyclerView rvSort = (RecyclerView) AppUtils.findChildViewById(id, view);
+            RecyclerView rvSort = (RecyclerView) AppUtils.findChildView(id, view);
             if (rvSort == null) {
                 break missingId;
             }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Exposes seven of the thirteen views that bind requires. The rest are checked for presence only
  * and stay reachable through the root.
  */
-public final class DrawWorkOrderBinding implements RootProvider {
+public final class DrawWorkOrderBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final LinearLayout llReset;

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.include_draw_yuwei with a LinearLayout root. It keeps thirteen child views,
  * and bind requires six more that are not stored.
  */
-public final class DrawYuweiBinding implements LayoutBinding {
+public final class DrawYuweiBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

@@ -62,7 +62,7 @@ public final class DrawerAiItemBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvContent = (TextView) AppUtils.findChildView(id, rootView);
       if (tvContent == null) {
         break missingId;
       }

@@ -115,80 +115,80 @@ public final class DryFunctionBatItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cbDefault;
-      AppCompatCheckBox cbDefault = (AppCompatCheckBox) AppUtils.findChildViewById(id, rootView);
+      AppCompatCheckBox cbDefault = (AppCompatCheckBox) AppUtils.findChildView(id, rootView);
       if (cbDefault == null) {
         break missingId;
       }
 
       id = R.id.cbStatus;
-      CheckBox cbStatus = (CheckBox) AppUtils.findChildViewById(id, rootView);
+      CheckBox cbStatus = (CheckBox) AppUtils.findChildView(id, rootView);
       if (cbStatus == null) {
         break missingId;
       }
 
       id = R.id.llDesc;
-      LinearLayout llDesc = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDesc = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDesc == null) {
         break missingId;
       }
 
       // The layout must keep the id ll_pulse even though the field is named llPulse.
       id = R.id.ll_pulse;
-      LinearLayout llPulse = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llPulse = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llPulse == null) {
         break missingId;
       }
 
       id = R.id.llRecommend;
-      LinearLayout llRecommend = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llRecommend = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llRecommend == null) {
         break missingId;
       }
 
       id = R.id.tvDel;
-      TextView tvDel = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDel = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDel == null) {
         break missingId;
       }
 
       id = R.id.tvDesc;
-      TextView tvDesc = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDesc = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tvNum;
-      TextView tvNum = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNum = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNum == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvPulse;
-      TextView tvPulse = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPulse = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPulse == null) {
         break missingId;
       }
 
       id = R.id.tvPulseHint;
-      TextView tvPulseHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPulseHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPulseHint == null) {
         break missingId;
       }
 
       id = R.id.tvRecommendHint;
-      TextView tvRecommendHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvRecommendHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvRecommendHint == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTime == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ public final class DryerFunctionItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv;
-            TextView tv = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tv = (TextView) AppUtils.findChildView(id, rootView);
             if (tv == null) {
                 break missingId;
             }

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_edit_device. bind checks more ids than it keeps: iv_imei, iv_nqt,
  * rl_other_set, rl_water, tv_other_function_set and tv_water_set must all exist yet have no field.
  */
-public final class EditDeviceBinding implements a_2 {
+public final class EditDeviceBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

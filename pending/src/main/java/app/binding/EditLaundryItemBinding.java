@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
 
 /**
  * The root is a ShadowLinearLayout. The six child views are required but none is exposed.
  */
-public final class EditLaundryItemBinding implements a_2 {
+public final class EditLaundryItemBinding implements ViewBinding {
 
     @NonNull
     public final ShadowLinearLayout rootView;

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
 
-public final class EndTaskDialogBinding implements n7.a_2 {
+public final class EndTaskDialogBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     /**
      * container is typed as a plain View, so any view class carrying that id satisfies bind. Code

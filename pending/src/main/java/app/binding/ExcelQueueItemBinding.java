@@ -35,13 +35,13 @@ public final class ExcelQueueItemBinding implements ViewBinding {
         missingId:
         {
             id = R.id.arrow;
-            ImageView arrow = (ImageView) AppUtils.findChildViewById(id, view);
+            ImageView arrow = (ImageView) AppUtils.findChildView(id, view);
             if (arrow == null) {
                 break missingId;
             }
 
             id = R.id.fileName;
-            TextView fileName = (TextView) AppUtils.findChildViewById(id, view);
+            TextView fileName = (TextView) AppUtils.findChildView(id, view);
             if (fileName == null) {
                 break missingId;
             }
@@ -52,26 +52,26 @@ public final class ExcelQueueItemBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) view;
 
             id = R.id.iv;
-            ImageView iv = (ImageView) AppUtils.findChildViewById(id, view);
+            ImageView iv = (ImageView) AppUtils.findChildView(id, view);
             if (iv == null) {
                 break missingId;
             }
 
             id = R.id.llDown;
-            LinearLayout llDown = (LinearLayout) AppUtils.findChildViewById(id, view);
+            LinearLayout llDown = (LinearLayout) AppUtils.findChildView(id, view);
             if (llDown == null) {
                 break missingId;
             }
 
             // status must be a LinearLayout and tvstatus a TextView. Both IDs are required.
             id = R.id.status;
-            LinearLayout status = (LinearLayout) AppUtils.findChildViewById(id, view);
+            LinearLayout status = (LinearLayout) AppUtils.findChildView(id, view);
             if (status == null) {
                 break missingId;
             }
 
             id = R.id.tvstatus;
-            TextView tvstatus = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvstatus = (TextView) AppUtils.findChildView(id, view);
             if (tvstatus == null) {
                 break missingId;
             }

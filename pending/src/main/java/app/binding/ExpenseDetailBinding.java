@@ -11,7 +11,7 @@ import app.util.AppUtils;
 
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_expense_detail layout.

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_export_device. The fields root and layout always hold the same
  * ConstraintLayout, which is the inflated root view itself.
  */
-public final class ExportDeviceItemBinding implements RootViewProvider {
+public final class ExportDeviceItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout layout;

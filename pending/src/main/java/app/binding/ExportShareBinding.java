@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.progress.HorizontalProgressView;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Holds the views of R.layout.act_export_share. bind checks every required id before construction,
  * so no field of a built instance is null.
  */
-public final class ExportShareBinding implements a_2 {
+public final class ExportShareBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

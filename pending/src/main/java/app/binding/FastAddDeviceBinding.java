@@ -15,13 +15,13 @@ import app.util.AppUtils;
 
 import com.dalvodor.merchant.R;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.act_fast_add_device. bind requires ten child ids: clType, composeView and
  * tv1 are checked but have no field, so removing any of them still makes bind throw.
  */
-public final class FastAddDeviceBinding implements LayoutBinding {
+public final class FastAddDeviceBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

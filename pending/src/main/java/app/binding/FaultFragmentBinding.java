@@ -12,12 +12,12 @@ import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
 
 import app.util.AppUtils;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_fault. All three children are required and all three are exposed.
  */
-public final class FaultFragmentBinding implements RootBinding {
+public final class FaultFragmentBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final RecyclerView rvDevice;

@@ -59,7 +59,7 @@ public final class FaultRemarkDialogBinding implements ViewBinding {
       // This is the app's own R.id.content, a different id from android.R.id.content. The
       // ComposeView must carry the app's id to be found.
       id = R.id.content;
-      ComposeView content = (ComposeView) AppUtils.findChildViewById(id, rootView);
+      ComposeView content = (ComposeView) AppUtils.findChildView(id, rootView);
       if (content == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.R;
  * Binds act_fee_settlement_detail, including two nested bindings built from included layouts: the
  * bottom bar and the title bar.
  */
-public final class FeeSettlementDetailBinding implements n7.a_2 {
+public final class FeeSettlementDetailBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_filter_shop_point. It exposes only the root ConstraintLayout.
  */
-public final class FilterShopPointBinding implements a_2 {
+public final class FilterShopPointBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public FilterShopPointBinding(ConstraintLayout rootView) {
@@ -47,22 +47,22 @@ public final class FilterShopPointBinding implements a_2 {
     public static FilterShopPointBinding bind(View view) {
         int id;
         id = R.id.clPoint;
-        ConstraintLayout clPoint = (ConstraintLayout) AppUtils.findChildViewById(id, view);
+        ConstraintLayout clPoint = (ConstraintLayout) AppUtils.findChildView(id, view);
         if (clPoint != null) {
             id = R.id.clShop;
-            ConstraintLayout clShop = (ConstraintLayout) AppUtils.findChildViewById(id, view);
+            ConstraintLayout clShop = (ConstraintLayout) AppUtils.findChildView(id, view);
             if (clShop != null) {
                 id = R.id.ivShop;
-                ImageView ivShop = (ImageView) AppUtils.findChildViewById(id, view);
+                ImageView ivShop = (ImageView) AppUtils.findChildView(id, view);
                 if (ivShop != null) {
                     id = R.id.tvPoint;
-                    TextView tvPoint = (TextView) AppUtils.findChildViewById(id, view);
+                    TextView tvPoint = (TextView) AppUtils.findChildView(id, view);
                     if (tvPoint != null) {
                         id = R.id.tvShop;
-                        TextView tvShop = (TextView) AppUtils.findChildViewById(id, view);
+                        TextView tvShop = (TextView) AppUtils.findChildView(id, view);
                         if (tvShop != null) {
                             id = R.id.tvSx;
-                            TextView tvSx = (TextView) AppUtils.findChildViewById(id, view);
+                            TextView tvSx = (TextView) AppUtils.findChildView(id, view);
                             if (tvSx != null) {
                                 return new FilterShopPointBinding((ConstraintLayout)view);
                             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lihang.ShadowLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import com.dalvodor.merchant.R;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 
@@ -16,7 +16,7 @@ import com.dalvodor.merchant.R;
  * Binding for footer_fast_add_device. tvAdd must exist, but only the ConstraintLayout root is
  * stored.
  */
-public final class FooterFastAddDeviceBinding implements LayoutBinding {
+public final class FooterFastAddDeviceBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public FooterFastAddDeviceBinding(ConstraintLayout root) {

@@ -59,13 +59,13 @@ public final class FooterPageNamesBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.ivMore;
-      ImageView ivMore = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivMore = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivMore == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHint == null) {
         break missingId;
       }

@@ -88,37 +88,37 @@ public final class FragCensusBinding implements ViewBinding {
     // Lookups run in field order. The first absent view breaks out and is named in the exception.
     missingId: {
       id = R.id.lineChart;
-      SrLineCircleChart lineChart = ((SrLineCircleChart) AppUtils.findChildViewById(id, rootView));
+      SrLineCircleChart lineChart = ((SrLineCircleChart) AppUtils.findChildView(id, rootView));
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.rv_census_shop;
-      RecyclerView rvCensusShop = ((RecyclerView) AppUtils.findChildViewById(id, rootView));
+      RecyclerView rvCensusShop = ((RecyclerView) AppUtils.findChildView(id, rootView));
       if (rvCensusShop == null) {
         break missingId;
       }
 
       id = R.id.rv_census_status;
-      RecyclerView rvCensusStatus = ((RecyclerView) AppUtils.findChildViewById(id, rootView));
+      RecyclerView rvCensusStatus = ((RecyclerView) AppUtils.findChildView(id, rootView));
       if (rvCensusStatus == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      StatusView statusView = ((StatusView) AppUtils.findChildViewById(id, rootView));
+      StatusView statusView = ((StatusView) AppUtils.findChildView(id, rootView));
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tv_day_shouru;
-      TextView tvDayShouru = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvDayShouru = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvDayShouru == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvTime = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvTime == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds frag_company_zhifutong with a ScrollView root. Eleven children are required, but

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.frag_laundry_detergent, exposing the device list and its refresh container.
  */
-public final class FragLaundryDetergentBinding implements n7.a_2 {
+public final class FragLaundryDetergentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -62,13 +63,13 @@ public final class FragLaundryDetergentBinding implements n7.a_2 {
     missingId: {
       // Lookups run in this order, so when both views are missing the error names rv_device.
       id = R.id.rv_device;
-      RecyclerView rvDevice = (RecyclerView) ie.b_2.r(id, rootView);
+      RecyclerView rvDevice = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDevice == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ie.b_2.r(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FragTyxpTip布局对应的ViewBinder
  */
-public final class FragTyxpTipBinding implements LayoutBinding {
+public final class FragTyxpTipBinding implements ViewBinding {
 
     /**
      * The root is a ScrollView. The four required children are verified in bind but are not kept.

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout;
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.ConsecutiveLinearLayout;
 
 /**
  * Keeps cl, rvLeft and rvRight as fields alongside the root. All three are required.
  */
-public final class FragmentAddDeviceBinding implements LayoutBinding {
+public final class FragmentAddDeviceBinding implements ViewBinding {
   public final ConsecutiveScrollerLayout root;
 
   public final ConsecutiveLinearLayout cl;

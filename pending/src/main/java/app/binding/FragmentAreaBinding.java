@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_area, exposing the root and the rv_area list.
  */
-public final class FragmentAreaBinding implements RootBinding {
+public final class FragmentAreaBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

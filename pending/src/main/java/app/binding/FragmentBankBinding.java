@@ -138,86 +138,86 @@ public final class FragmentBankBinding implements ViewBinding {
       id = R.id.bankAccountName;
       // bankAccountName and etBankNum are cast to EditText, while etBank and etBankBranch are only
       // TextView. The layout types must match these casts or a subclass of them.
-      EditText bankAccountName = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText bankAccountName = (EditText) AppUtils.findChildView(id, rootView);
       if (bankAccountName == null) {
         break missingId;
       }
 
       id = R.id.branchNo;
-      TextView branchNo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView branchNo = (TextView) AppUtils.findChildView(id, rootView);
       if (branchNo == null) {
         break missingId;
       }
 
       id = R.id.btnBank;
-      Button btnBank = (Button) AppUtils.findChildViewById(id, rootView);
+      Button btnBank = (Button) AppUtils.findChildView(id, rootView);
       if (btnBank == null) {
         break missingId;
       }
 
       id = R.id.etBank;
-      TextView etBank = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView etBank = (TextView) AppUtils.findChildView(id, rootView);
       if (etBank == null) {
         break missingId;
       }
 
       id = R.id.etBankBranch;
-      TextView etBankBranch = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView etBankBranch = (TextView) AppUtils.findChildView(id, rootView);
       if (etBankBranch == null) {
         break missingId;
       }
 
       id = R.id.etBankNum;
-      EditText etBankNum = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etBankNum = (EditText) AppUtils.findChildView(id, rootView);
       if (etBankNum == null) {
         break missingId;
       }
 
       id = R.id.ivBankRight;
-      ImageView ivBankRight = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivBankRight = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivBankRight == null) {
         break missingId;
       }
 
       id = R.id.line1;
       // line1 and line2 stay plain View, so any view type may carry these ids.
-      View line1 = AppUtils.findChildViewById(id, rootView);
+      View line1 = AppUtils.findChildView(id, rootView);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      View line2 = AppUtils.findChildViewById(id, rootView);
+      View line2 = AppUtils.findChildView(id, rootView);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.llBranchNo;
-      LinearLayout llBranchNo = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llBranchNo = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llBranchNo == null) {
         break missingId;
       }
 
       id = R.id.llHint;
-      LinearLayout llHint = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llHint = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llHint == null) {
         break missingId;
       }
 
       id = R.id.llbankAccountName;
-      LinearLayout llbankAccountName = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llbankAccountName = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llbankAccountName == null) {
         break missingId;
       }
 
       id = R.id.rlBank;
-      RelativeLayout rlBank = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlBank = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlBank == null) {
         break missingId;
       }
 
       id = R.id.rlBranch;
-      RelativeLayout rlBranch = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlBranch = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlBranch == null) {
         break missingId;
       }
@@ -225,19 +225,19 @@ public final class FragmentBankBinding implements ViewBinding {
       // rl_type is cast to LinearLayout despite its prefix. A RelativeLayout with this id would
       // throw ClassCastException.
       id = R.id.rl_type;
-      LinearLayout rlType = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout rlType = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (rlType == null) {
         break missingId;
       }
 
       id = R.id.tvArea;
-      TextView tvArea = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvArea = (TextView) AppUtils.findChildView(id, rootView);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHint == null) {
         break missingId;
       }

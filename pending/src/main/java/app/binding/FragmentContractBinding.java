@@ -56,7 +56,7 @@ public final class FragmentContractBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      ComposeView composeView = ((ComposeView) AppUtils.findChildViewById(id, rootView));
+      ComposeView composeView = ((ComposeView) AppUtils.findChildView(id, rootView));
       if (composeView == null) {
         break missingId;
       }

@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_discount, whose root is a RelativeLayout.
  */
-public final class FragmentDiscountBinding implements n7.a_2 {
+public final class FragmentDiscountBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -72,19 +73,19 @@ public final class FragmentDiscountBinding implements n7.a_2 {
     int id;
     missingId: {
       id = R.id.iv_add_discount;
-      ImageView ivAddDiscount = (ImageView) ie.b_2.r(id, rootView);
+      ImageView ivAddDiscount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAddDiscount == null) {
         break missingId;
       }
 
       id = R.id.rv_discount;
-      RecyclerView rvDiscount = (RecyclerView) ie.b_2.r(id, rootView);
+      RecyclerView rvDiscount = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDiscount == null) {
         break missingId;
       }
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ie.b_2.r(id, rootView);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

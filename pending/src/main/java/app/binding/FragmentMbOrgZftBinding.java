@@ -12,13 +12,13 @@ import android.widget.TextView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for frag_mb_org_zft. It exposes nine EditTexts, six ImageViews, two LinearLayouts and
  * two TextViews, and every one must exist.
  */
-public final class FragmentMbOrgZftBinding implements RootBinding {
+public final class FragmentMbOrgZftBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final EditText aliasName;

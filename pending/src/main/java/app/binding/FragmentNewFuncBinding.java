@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FragmentNewFunc布局对应的ViewBinder
  */
-public final class FragmentNewFuncBinding implements LayoutBinding {
+public final class FragmentNewFuncBinding implements ViewBinding {
 
     /**
      * Holds the root and twenty views from fragment_new_func. et_low_power_min is required by bind

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * Binding for fragment_operator. The SmartRefreshLayout root also fills refreshLayout, so both
  * fields hold the same object.
  */
-public final class FragmentOperatorBinding implements LayoutBinding {
+public final class FragmentOperatorBinding implements ViewBinding {
   public final SmartRefreshLayout root;
 
   public final TextView balance;

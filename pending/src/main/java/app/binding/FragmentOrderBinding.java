@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_order. Unlike TotalChargeBinding, the SwipeRefreshLayout here is a child
  * found by swipe_refresh, not the root.
  */
-public final class FragmentOrderBinding implements RootBinding {
+public final class FragmentOrderBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -124,37 +124,37 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
       // Field names are camel case of the ids, e.g. et_account becomes etAccount. titleBar, tvXy
       // and tvZc keep the id as written.
       id = R.id.et_account;
-      EditText etAccount = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etAccount = (EditText) AppUtils.findChildView(id, rootView);
       if (etAccount == null) {
         break missingId;
       }
 
       id = R.id.et_password;
-      EditText etPassword = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etPassword = (EditText) AppUtils.findChildView(id, rootView);
       if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_account;
-      ImageView ivClearAccount = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivClearAccount = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivClearAccount == null) {
         break missingId;
       }
 
       id = R.id.iv_clear_password;
-      ImageView ivClearPassword = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivClearPassword = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivClearPassword == null) {
         break missingId;
       }
 
       id = R.id.iv_select;
-      ImageView ivSelect = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivSelect = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivSelect == null) {
         break missingId;
       }
 
       id = R.id.iv_show_password;
-      ImageView ivShowPassword = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivShowPassword = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivShowPassword == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
       // llAccount is only a presence check. Removing ll_account from the layout makes bind throw
       // even though no field uses it.
       id = R.id.ll_account;
-      LinearLayout llAccount = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llAccount = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llAccount == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llContent = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_xieyi;
-      LinearLayout llXieyi = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llXieyi = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llXieyi == null) {
         break missingId;
       }
 
       id = R.id.rl_login;
-      RelativeLayout rlLogin = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlLogin = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlLogin == null) {
         break missingId;
       }
 
       id = R.id.rv_phone;
-      RecyclerView rvPhone = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvPhone = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvPhone == null) {
         break missingId;
       }
@@ -194,43 +194,43 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
       // sv_password_login must be a ScrollView or subclass. NestedScrollView does not extend
       // ScrollView and would fail this cast.
       id = R.id.sv_password_login;
-      ScrollView svPasswordLogin = (ScrollView) AppUtils.findChildViewById(id, rootView);
+      ScrollView svPasswordLogin = (ScrollView) AppUtils.findChildView(id, rootView);
       if (svPasswordLogin == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      LinearLayout titleBar = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout titleBar = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (titleBar == null) {
         break missingId;
       }
 
       id = R.id.tv_found_password;
-      TextView tvFoundPassword = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFoundPassword = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFoundPassword == null) {
         break missingId;
       }
 
       id = R.id.tv_register;
-      TextView tvRegister = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvRegister = (TextView) AppUtils.findChildView(id, rootView);
       if (tvRegister == null) {
         break missingId;
       }
 
       id = R.id.tv_verification_code_login;
-      TextView tvVerificationCodeLogin = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvVerificationCodeLogin = (TextView) AppUtils.findChildView(id, rootView);
       if (tvVerificationCodeLogin == null) {
         break missingId;
       }
 
       id = R.id.tvXy;
-      TextView tvXy = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvXy = (TextView) AppUtils.findChildView(id, rootView);
       if (tvXy == null) {
         break missingId;
       }
 
       id = R.id.tvZc;
-      TextView tvZc = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvZc = (TextView) AppUtils.findChildView(id, rootView);
       if (tvZc == null) {
         break missingId;
       }

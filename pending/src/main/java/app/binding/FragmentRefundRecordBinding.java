@@ -129,38 +129,38 @@ public final class FragmentRefundRecordBinding implements ViewBinding {
     // message below names.
     missingId: {
       id = R.id.cb;
-      CheckBox cb = ((CheckBox) AppUtils.findChildViewById(id, rootView));
+      CheckBox cb = ((CheckBox) AppUtils.findChildView(id, rootView));
       if (cb == null) {
         break missingId;
       }
 
       id = R.id.cbAll;
-      CheckBox cbAll = ((CheckBox) AppUtils.findChildViewById(id, rootView));
+      CheckBox cbAll = ((CheckBox) AppUtils.findChildView(id, rootView));
       if (cbAll == null) {
         break missingId;
       }
 
       id = R.id.clFloat;
-      ConstraintLayout clFloat = ((ConstraintLayout) AppUtils.findChildViewById(id, rootView));
+      ConstraintLayout clFloat = ((ConstraintLayout) AppUtils.findChildView(id, rootView));
       if (clFloat == null) {
         break missingId;
       }
 
       id = R.id.clNormal;
-      ConstraintLayout clNormal = ((ConstraintLayout) AppUtils.findChildViewById(id, rootView));
+      ConstraintLayout clNormal = ((ConstraintLayout) AppUtils.findChildView(id, rootView));
       if (clNormal == null) {
         break missingId;
       }
 
       id = R.id.clOperate;
-      ConstraintLayout clOperate = ((ConstraintLayout) AppUtils.findChildViewById(id, rootView));
+      ConstraintLayout clOperate = ((ConstraintLayout) AppUtils.findChildView(id, rootView));
       if (clOperate == null) {
         break missingId;
       }
 
       id = R.id.line;
       // No cast here, so any view class satisfies this check.
-      View line = AppUtils.findChildViewById(id, rootView);
+      View line = AppUtils.findChildView(id, rootView);
       if (line == null) {
         break missingId;
       }
@@ -168,68 +168,68 @@ public final class FragmentRefundRecordBinding implements ViewBinding {
       id = R.id.llBtm;
       // Required even though the binding keeps no reference to it. A layout without llBtm makes
       // bind throw.
-      ConstraintLayout llBtm = ((ConstraintLayout) AppUtils.findChildViewById(id, rootView));
+      ConstraintLayout llBtm = ((ConstraintLayout) AppUtils.findChildView(id, rootView));
       if (llBtm == null) {
         break missingId;
       }
 
       id = R.id.page;
-      PageRefreshLayout page = ((PageRefreshLayout) AppUtils.findChildViewById(id, rootView));
+      PageRefreshLayout page = ((PageRefreshLayout) AppUtils.findChildView(id, rootView));
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rvRefund;
-      RecyclerView rvRefund = ((RecyclerView) AppUtils.findChildViewById(id, rootView));
+      RecyclerView rvRefund = ((RecyclerView) AppUtils.findChildView(id, rootView));
       if (rvRefund == null) {
         break missingId;
       }
 
       id = R.id.tvAgree;
-      TextView tvAgree = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvAgree = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvAgree == null) {
         break missingId;
       }
 
       id = R.id.tvAll;
-      TextView tvAll = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvAll = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvAll == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvHint = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvHint1;
       // Must be present in the layout as well, but the found view is discarded.
-      TextView tvHint1 = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvHint1 = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvHint1 == null) {
         break missingId;
       }
 
       id = R.id.tvIn;
-      TextView tvIn = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvIn = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvIn == null) {
         break missingId;
       }
 
       id = R.id.tvOut;
-      TextView tvOut = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvOut = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvOut == null) {
         break missingId;
       }
 
       id = R.id.tvReject;
-      TextView tvReject = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvReject = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvReject == null) {
         break missingId;
       }
 
       id = R.id.tvSel;
-      TextView tvSel = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvSel = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvSel == null) {
         break missingId;
       }

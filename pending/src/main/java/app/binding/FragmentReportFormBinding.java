@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.util.AppUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds fragment_report_form with a LinearLayout root. All four looked-up views are kept as

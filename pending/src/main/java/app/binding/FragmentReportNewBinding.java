@@ -15,7 +15,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 
 import com.dalvodor.merchant.view.tab.SectionBar;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_report_new. Thirteen children are exposed as fields. clTitle, ivDate,

@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.scroller.MyNestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_revenue, rooted at a MyNestedScrollView, holding a revenue line
  * chart, time-range and shop selectors, and totals.
  */
-public final class FragmentRevenueBinding implements n7.a_2 {
+public final class FragmentRevenueBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final MyNestedScrollView rootView;
 
@@ -123,49 +124,49 @@ public final class FragmentRevenueBinding implements n7.a_2 {
       // Ids are checked in this fixed order and the first missing one is reported. A layout
       // missing several views fails on the earliest one here.
       id = R.id.lc_revenue;
-      LineChart lcRevenue = (LineChart) ie.b_2.r(id, rootView);
+      LineChart lcRevenue = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lcRevenue == null) {
         break missingId;
       }
 
       id = R.id.ll_export;
-      LinearLayout llExport = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout llExport = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExport == null) {
         break missingId;
       }
 
       id = R.id.rl_by_time;
-      RelativeLayout rlByTime = (RelativeLayout) ie.b_2.r(id, rootView);
+      RelativeLayout rlByTime = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlByTime == null) {
         break missingId;
       }
 
       id = R.id.rl_shop_name;
-      RelativeLayout rlShopName = (RelativeLayout) ie.b_2.r(id, rootView);
+      RelativeLayout rlShopName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlShopName == null) {
         break missingId;
       }
 
       id = R.id.rl_time_range;
-      RelativeLayout rlTimeRange = (RelativeLayout) ie.b_2.r(id, rootView);
+      RelativeLayout rlTimeRange = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTimeRange == null) {
         break missingId;
       }
 
       id = R.id.rv_revenue;
-      RecyclerView rvRevenue = (RecyclerView) ie.b_2.r(id, rootView);
+      RecyclerView rvRevenue = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRevenue == null) {
         break missingId;
       }
 
       id = R.id.tv_by_time;
-      TextView tvByTime = (TextView) ie.b_2.r(id, rootView);
+      TextView tvByTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvByTime == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) ie.b_2.r(id, rootView);
+      TextView tvEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndTime == null) {
         break missingId;
       }
@@ -173,44 +174,44 @@ public final class FragmentRevenueBinding implements n7.a_2 {
       // tv_order_count must exist in the layout, but it is only checked for presence; no field
       // keeps it.
       id = R.id.tv_order_count;
-      TextView tvOrderCount = (TextView) ie.b_2.r(id, rootView);
+      TextView tvOrderCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderCount == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) ie.b_2.r(id, rootView);
+      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) ie.b_2.r(id, rootView);
+      TextView tvShopName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) ie.b_2.r(id, rootView);
+      TextView tvStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
       // This view, not tv_order_count, fills the tvTotalOrderNum field.
       id = R.id.tv_total_order_num;
-      TextView tvTotalOrderNum = (TextView) ie.b_2.r(id, rootView);
+      TextView tvTotalOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_total_price;
-      TextView tvTotalPrice = (TextView) ie.b_2.r(id, rootView);
+      TextView tvTotalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_total_revenue;
-      TextView tvTotalRevenue = (TextView) ie.b_2.r(id, rootView);
+      TextView tvTotalRevenue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalRevenue == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * FragmentWorkPlan布局对应的ViewBinder
  */
-public final class FragmentWorkPlanBinding implements LayoutBinding {
+public final class FragmentWorkPlanBinding implements ViewBinding {
     /**
      * Holds the ConstraintLayout root, the PageRefreshLayout under id page and the RecyclerView
      * under id rv.

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Stores only the LinearLayout root. The ten children, including the SwitchCompat, are checked for
  * presence only.
  */
-public final class FunctionSetItemBinding implements a_2 {
+public final class FunctionSetItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -92,44 +92,44 @@ public final class FzDetailPerson implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_menu;
-            final ImageView ivMenu = (ImageView) AppUtils.findChildViewById(id, rootView);
+            final ImageView ivMenu = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivMenu == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildViewById(id, rootView);
+            final SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(id, rootView);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_top_bg;
-            final RelativeLayout rlTopBg = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+            final RelativeLayout rlTopBg = (RelativeLayout) AppUtils.findChildView(id, rootView);
             if (rlTopBg == null) {
                 break missingId;
             }
 
             id = R.id.rv_fz;
             // Found under id rv_fz and kept in the recyclerView field.
-            final RecyclerView rvFz = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            final RecyclerView rvFz = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rvFz == null) {
                 break missingId;
             }
 
             id = R.id.tv_back;
-            final TextView tvBack = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvBack = (TextView) AppUtils.findChildView(id, rootView);
             if (tvBack == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_shop;
-            final TextView tvPayShop = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvPayShop = (TextView) AppUtils.findChildView(id, rootView);
             if (tvPayShop == null) {
                 break missingId;
             }
 
             id = R.id.tv_pay_status;
-            final TextView tvPayStatus = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvPayStatus = (TextView) AppUtils.findChildView(id, rootView);
             if (tvPayStatus == null) {
                 break missingId;
             }

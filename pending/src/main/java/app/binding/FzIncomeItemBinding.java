@@ -17,7 +17,7 @@ import com.dalvodor.merchant.R;
  * Binding for item_fz_income_list. Only the root is kept; the four child lookups in bind just
  * check that the layout has those views.
  */
-public final class FzIncomeItemBinding implements n7.a_2 {
+public final class FzIncomeItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     @NonNull

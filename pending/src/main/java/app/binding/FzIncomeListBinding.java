@@ -57,7 +57,7 @@ public final class FzIncomeListBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rv == null) {
                 break missingId;
             }

@@ -45,13 +45,13 @@ public final class FzListItemBinding implements ViewBinding {
     missingId:
     {
       id = R.id.iv_img;
-      ImageView ivImg = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivImg = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivImg == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }

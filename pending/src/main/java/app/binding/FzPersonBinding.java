@@ -17,7 +17,7 @@ import com.shehuan.statusview.StatusView;
  * rv_shop and status_view; if any of them is absent, bind throws instead of returning a partial
  * binding.
  */
-public final class FzPersonBinding implements n7.a_2 {
+public final class FzPersonBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final SwipeRefreshLayout refreshLayout;

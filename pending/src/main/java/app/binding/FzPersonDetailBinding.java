@@ -55,14 +55,14 @@ public final class FzPersonDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_machine;
-      LinearLayout llMachine = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llMachine = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llMachine == null) {
         break missingId;
       }
 
       // Checked after ll_machine, so when both are absent the error names ll_machine.
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShop == null) {
         break missingId;
       }

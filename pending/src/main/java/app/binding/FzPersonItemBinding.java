@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_fz_person. The four TextViews must exist, but only the root LinearLayout is
  * kept.
  */
-public final class FzPersonItemBinding implements RootBinding {
+public final class FzPersonItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public FzPersonItemBinding(LinearLayout rootView) {

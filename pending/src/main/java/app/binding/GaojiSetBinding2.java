@@ -12,7 +12,7 @@ import app.util.AppUtils;
 
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the act_yw_gaoji_set layout.

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * Binding for shape_gold_coin_popub. Only the root is exposed. The three ll_* layouts and the two
@@ -83,7 +84,7 @@ public final class GoldCoinPopupBinding implements ViewBinding {
       }
       // The nested binding's result is not kept. Any exception it throws propagates out of this
       // bind in place of the missing-id message.
-      DeviceAddItemBinding.bind(vAddDevice);
+      IncludeDivideBinding.bind(vAddDevice);
 
       View vBatchUpdate;
       id = R.id.v_batch_update;
@@ -91,8 +92,8 @@ public final class GoldCoinPopupBinding implements ViewBinding {
       if (vBatchUpdate == null) {
         break missingId;
       }
-      // v_batch_update goes through the same nested DeviceAddItemBinding.bind as v_add_device.
-      DeviceAddItemBinding.bind(vBatchUpdate);
+      // v_batch_update goes through the same nested IncludeDivideBinding.bind as v_add_device.
+      IncludeDivideBinding.bind(vBatchUpdate);
 
       // The RelativeLayout cast comes last. A root of the wrong type therefore surfaces as
       // ClassCastException only after all children were found.

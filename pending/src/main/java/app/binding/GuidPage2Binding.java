@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 
 /**
  * Binding for guid_page2. Only the ConstraintLayout root is kept.
  */
-public final class GuidPage2Binding implements LayoutBinding {
+public final class GuidPage2Binding implements ViewBinding {
   public final ConstraintLayout root;
 
   public GuidPage2Binding(ConstraintLayout root) {

@@ -17,7 +17,7 @@ import com.dalvodor.merchant.R;
  * Typed holder for activity_guide with a RelativeLayout root; every field is non-null once bind
  * returns.
  */
-public final class GuideBinding implements n7.a_2 {
+public final class GuideBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

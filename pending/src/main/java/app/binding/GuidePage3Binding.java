@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Inflates R.layout.guid_page3. The layout name is spelled differently from the class name, so
  * search for guid_page3 when editing the XML.
  */
-public final class GuidePage3Binding implements RootBinding {
+public final class GuidePage3Binding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_head_other_set. Four child views must exist, but only headLine is kept in a
  * field.
  */
-public final class HeadOtherSetItemBinding implements RootViewProvider {
+public final class HeadOtherSetItemBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final View headLine;

@@ -56,7 +56,7 @@ public final class HeadShouzhiBinding implements ViewBinding {
       // If tv_shouru is removed or renamed in the layout, every bind throws NullPointerException
       // naming this id.
       id = R.id.tv_shouru;
-      TextView tvShouru = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShouru = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShouru == null) {
         break missingId;
       }

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
-public final class HeadSwitchAccountBinding implements RootProvider {
+public final class HeadSwitchAccountBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public HeadSwitchAccountBinding(LinearLayout rootView) {

@@ -52,13 +52,13 @@ public final class HeaderAddWithdrawBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl;
-      ConstraintLayout cl = ((ConstraintLayout) AppUtils.findChildViewById(id, rootView));
+      ConstraintLayout cl = ((ConstraintLayout) AppUtils.findChildView(id, rootView));
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = ((ImageView) AppUtils.findChildViewById(id, rootView));
+      ImageView iv = ((ImageView) AppUtils.findChildView(id, rootView));
       if (iv == null) {
         break missingId;
       }

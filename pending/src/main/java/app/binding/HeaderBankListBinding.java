@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds header_bank_list and exposes only the root, after checking that both hint TextViews and

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.chart.GradientLineChart;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the header_index_income layout, each looked up once in bind. Every field is

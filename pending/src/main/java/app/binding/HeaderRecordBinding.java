@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 
 /**
  * Binding for header_record. It keeps the root and tvTotal.
  */
-public final class HeaderRecordBinding implements LayoutBinding {
+public final class HeaderRecordBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   public final TextView tvTotal;

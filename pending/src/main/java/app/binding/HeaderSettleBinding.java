@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for header_settle that keeps only the LinearLayout root.
  */
-public final class HeaderSettleBinding implements RootBinding {
+public final class HeaderSettleBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

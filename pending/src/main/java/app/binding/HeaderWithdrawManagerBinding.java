@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
-public final class HeaderWithdrawManagerBinding implements RootProvider {
+public final class HeaderWithdrawManagerBinding implements ViewBinding {
     /**
      * Named root rather than rootView, unlike the sibling bindings. getRoot returns it.
      */

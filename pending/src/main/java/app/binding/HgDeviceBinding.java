@@ -14,14 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Holds the views of R.layout.act_hg_device. root and drawerLayout always refer to the same
  * DrawerLayout.
  */
-public final class HgDeviceBinding implements a_2 {
+public final class HgDeviceBinding implements ViewBinding {
   @NonNull
   public final DrawerLayout root;
 

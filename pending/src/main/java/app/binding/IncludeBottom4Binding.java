@@ -64,14 +64,14 @@ public final class IncludeBottom4Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnAdd;
-      TextView addButton = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView addButton = ((TextView) AppUtils.findChildView(id, rootView));
       if (addButton == null) {
         break missingId;
       }
 
       // tvHint must exist in the layout, but the found view is not kept.
       id = R.id.tvHint;
-      TextView textView = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView textView = ((TextView) AppUtils.findChildView(id, rootView));
       if (textView == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for include_bottom. rootView and bottomLayout always refer to the same LinearLayout
  * object.
  */
-public final class IncludeBottomBinding implements RootProvider {
+public final class IncludeBottomBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

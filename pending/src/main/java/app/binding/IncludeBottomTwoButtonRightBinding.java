@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_bottom_two_button_right, exposing the two buttons tvDel and tvEdit.

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
  * Binding for R.layout.include_divide. The root is kept as a plain View, so any root type is
  * accepted and no children are required.
  */
-public final class IncludeDivideBinding implements n7.a_2 {
+public final class IncludeDivideBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final View rootView;
 

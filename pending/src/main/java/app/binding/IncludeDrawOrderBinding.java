@@ -17,7 +17,7 @@ import app.util.AppUtils;
 
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of include_draw_order. Field names differ from the layout ids, e.g. et_orderNo

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 
 /**
  * Binding for include_draw_sellvip. It keeps six children besides the root.
  */
-public final class IncludeDrawSellvipBinding implements LayoutBinding {
+public final class IncludeDrawSellvipBinding implements ViewBinding {
   public final LinearLayout root;
 
   public final ImageView ivRightShop;

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_draw_ticket. Six children are exposed as fields. charge_device_name,
  * iv_right_shop, iv_search, rl_search and tv_shop_all must exist but are not stored.
  */
-public final class IncludeDrawTicketBinding implements RootBinding {
+public final class IncludeDrawTicketBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 

@@ -118,7 +118,7 @@ public final class IncludePhysicalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.accountPhone;
-      EditText accountPhone = ((EditText) AppUtils.findChildViewById(id, rootView));
+      EditText accountPhone = ((EditText) AppUtils.findChildView(id, rootView));
       if (accountPhone == null) {
         break missingId;
       }
@@ -126,103 +126,103 @@ public final class IncludePhysicalBinding implements ViewBinding {
       id = R.id.charge_device_name;
       // Required but not stored. Removing it from the layout makes bind throw even though no field
       // uses it.
-      TextView chargeDeviceName = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView chargeDeviceName = ((TextView) AppUtils.findChildView(id, rootView));
       if (chargeDeviceName == null) {
         break missingId;
       }
 
       id = R.id.et_search_device;
-      EditText etSearchDevice = ((EditText) AppUtils.findChildViewById(id, rootView));
+      EditText etSearchDevice = ((EditText) AppUtils.findChildView(id, rootView));
       if (etSearchDevice == null) {
         break missingId;
       }
 
       id = R.id.iv_right_device_model;
-      ImageView ivRightDeviceModel = ((ImageView) AppUtils.findChildViewById(id, rootView));
+      ImageView ivRightDeviceModel = ((ImageView) AppUtils.findChildView(id, rootView));
       if (ivRightDeviceModel == null) {
         break missingId;
       }
 
       id = R.id.iv_right_shop;
-      ImageView ivRightShop = ((ImageView) AppUtils.findChildViewById(id, rootView));
+      ImageView ivRightShop = ((ImageView) AppUtils.findChildView(id, rootView));
       if (ivRightShop == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = ((ImageView) AppUtils.findChildViewById(id, rootView));
+      ImageView ivSearch = ((ImageView) AppUtils.findChildView(id, rootView));
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_search_person;
-      ImageView ivSearchPerson = ((ImageView) AppUtils.findChildViewById(id, rootView));
+      ImageView ivSearchPerson = ((ImageView) AppUtils.findChildView(id, rootView));
       if (ivSearchPerson == null) {
         break missingId;
       }
 
       id = R.id.ll_device_model_all;
-      LinearLayout llDeviceModelAll = ((LinearLayout) AppUtils.findChildViewById(id, rootView));
+      LinearLayout llDeviceModelAll = ((LinearLayout) AppUtils.findChildView(id, rootView));
       if (llDeviceModelAll == null) {
         break missingId;
       }
 
       id = R.id.ll_reset;
-      LinearLayout llReset = ((LinearLayout) AppUtils.findChildViewById(id, rootView));
+      LinearLayout llReset = ((LinearLayout) AppUtils.findChildView(id, rootView));
       if (llReset == null) {
         break missingId;
       }
 
       id = R.id.ll_shop_all;
-      LinearLayout llShopAll = ((LinearLayout) AppUtils.findChildViewById(id, rootView));
+      LinearLayout llShopAll = ((LinearLayout) AppUtils.findChildView(id, rootView));
       if (llShopAll == null) {
         break missingId;
       }
 
       id = R.id.ll_sure;
-      LinearLayout llSure = ((LinearLayout) AppUtils.findChildViewById(id, rootView));
+      LinearLayout llSure = ((LinearLayout) AppUtils.findChildView(id, rootView));
       if (llSure == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = ((LinearLayout) AppUtils.findChildViewById(id, rootView));
+      LinearLayout llTime = ((LinearLayout) AppUtils.findChildView(id, rootView));
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      RelativeLayout rlSearch = ((RelativeLayout) AppUtils.findChildViewById(id, rootView));
+      RelativeLayout rlSearch = ((RelativeLayout) AppUtils.findChildView(id, rootView));
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.rl_search_person;
-      RelativeLayout rlSearchPerson = ((RelativeLayout) AppUtils.findChildViewById(id, rootView));
+      RelativeLayout rlSearchPerson = ((RelativeLayout) AppUtils.findChildView(id, rootView));
       if (rlSearchPerson == null) {
         break missingId;
       }
 
       id = R.id.rv_category;
-      RecyclerView rvCategory = ((RecyclerView) AppUtils.findChildViewById(id, rootView));
+      RecyclerView rvCategory = ((RecyclerView) AppUtils.findChildView(id, rootView));
       if (rvCategory == null) {
         break missingId;
       }
 
       id = R.id.rv_shop;
-      RecyclerView rvShop = ((RecyclerView) AppUtils.findChildViewById(id, rootView));
+      RecyclerView rvShop = ((RecyclerView) AppUtils.findChildView(id, rootView));
       if (rvShop == null) {
         break missingId;
       }
 
       id = R.id.rv_sort_type;
-      RecyclerView rvSortType = ((RecyclerView) AppUtils.findChildViewById(id, rootView));
+      RecyclerView rvSortType = ((RecyclerView) AppUtils.findChildView(id, rootView));
       if (rvSortType == null) {
         break missingId;
       }
 
       id = R.id.rv_state;
-      RecyclerView rvState = ((RecyclerView) AppUtils.findChildViewById(id, rootView));
+      RecyclerView rvState = ((RecyclerView) AppUtils.findChildView(id, rootView));
       if (rvState == null) {
         break missingId;
       }
@@ -230,25 +230,25 @@ public final class IncludePhysicalBinding implements ViewBinding {
       // Checked before tvBindStartTime. If both are missing, the message names only the end time
       // view.
       id = R.id.tvBindEndTime;
-      TextView tvBindEndTime = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvBindEndTime = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvBindEndTime == null) {
         break missingId;
       }
 
       id = R.id.tvBindStartTime;
-      TextView tvBindStartTime = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvBindStartTime = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvBindStartTime == null) {
         break missingId;
       }
 
       id = R.id.tv_device_model_all;
-      TextView tvDeviceModelAll = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvDeviceModelAll = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvDeviceModelAll == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_all;
-      TextView tvShopAll = ((TextView) AppUtils.findChildViewById(id, rootView));
+      TextView tvShopAll = ((TextView) AppUtils.findChildView(id, rootView));
       if (tvShopAll == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_search. Only etSearch is exposed. iv_clear, iv_scan, iv_search and

@@ -11,12 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.include_search_noedit. Only the root LinearLayout is kept, though five
  * child views must be present.
  */
-public final class IncludeSearchNoeditBinding implements n7.a_2 {
+public final class IncludeSearchNoeditBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -55,25 +56,25 @@ public final class IncludeSearchNoeditBinding implements n7.a_2 {
       id = R.id.et_search;
       // Looked up as a TextView, so any TextView subclass with this id, such as an EditText,
       // satisfies the check.
-      TextView etSearch = (TextView) ie.b_2.r(id, rootView);
+      TextView etSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) ie.b_2.r(id, rootView);
+      ImageView ivClear = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_scan;
-      ImageView ivScan = (ImageView) ie.b_2.r(id, rootView);
+      ImageView ivScan = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScan == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) ie.b_2.r(id, rootView);
+      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
@@ -81,7 +82,7 @@ public final class IncludeSearchNoeditBinding implements n7.a_2 {
       // Must be a LinearLayout. Being last, it is reported only when the four views before it
       // exist.
       id = R.id.rl_searcact_wash_searchh;
-      LinearLayout rlSearcactWashSearchh = (LinearLayout) ie.b_2.r(id, rootView);
+      LinearLayout rlSearcactWashSearchh = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSearcactWashSearchh == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Holds the views of R.layout.activity_income_detail. Instances come from bind, which finds all 43
  * child views before the constructor runs, so no field is null after bind returns.
  */
-public final class IncomeDetailBinding2 implements a_2 {
+public final class IncomeDetailBinding2 implements ViewBinding {
   /**
    * This is a RelativeLayout because bind casts the inflated root to one. A layout with any other
    * root type makes bind throw ClassCastException instead of the missing-view error.

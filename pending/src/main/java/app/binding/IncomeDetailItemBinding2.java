@@ -58,19 +58,19 @@ public final class IncomeDetailItemBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.partnerName;
-      TextView partnerName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView partnerName = (TextView) AppUtils.findChildView(id, rootView);
       if (partnerName == null) {
         break missingId;
       }
 
       id = R.id.partnerPhone;
-      TextView partnerPhone = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView partnerPhone = (TextView) AppUtils.findChildView(id, rootView);
       if (partnerPhone == null) {
         break missingId;
       }
 
       id = R.id.totalSharingIncomeDecimal;
-      TextView totalSharingIncomeDecimal = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView totalSharingIncomeDecimal = (TextView) AppUtils.findChildView(id, rootView);
       if (totalSharingIncomeDecimal == null) {
         break missingId;
       }

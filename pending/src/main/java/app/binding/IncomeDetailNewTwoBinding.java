@@ -315,7 +315,7 @@ public final class IncomeDetailNewTwoBinding implements ViewBinding {
       // Required but not kept on the binding. It is checked only so a layout without it fails
       // here.
       id = R.id.llbt;
-      LinearLayout llbt = (LinearLayout) AppUtils.findChildViewById(R.id.llbt, rootView);
+      LinearLayout llbt = (LinearLayout) AppUtils.findChildView(R.id.llbt, rootView);
       if (llbt == null) {
         break missingId;
       }
@@ -323,86 +323,86 @@ public final class IncomeDetailNewTwoBinding implements ViewBinding {
       id = R.id.rl_device_amount;
       // Each cast assumes the XML declares that id with this view class. A different class throws
       // ClassCastException rather than the missing-view error.
-      RelativeLayout deviceAmountLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_device_amount, rootView);
+      RelativeLayout deviceAmountLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_device_amount, rootView);
       if (deviceAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_device_amount_refund;
-      RelativeLayout deviceAmountRefundLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_device_amount_refund, rootView);
+      RelativeLayout deviceAmountRefundLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_device_amount_refund, rootView);
       if (deviceAmountRefundLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_discounts_platform;
-      RelativeLayout discountsPlatformLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_discounts_platform, rootView);
+      RelativeLayout discountsPlatformLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_discounts_platform, rootView);
       if (discountsPlatformLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_discounts_shop;
-      RelativeLayout discountsShopLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_discounts_shop, rootView);
+      RelativeLayout discountsShopLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_discounts_shop, rootView);
       if (discountsShopLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_order_amount_d;
-      RelativeLayout orderAmountLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_order_amount_d, rootView);
+      RelativeLayout orderAmountLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_order_amount_d, rootView);
       if (orderAmountLayout == null) {
         break missingId;
       }
 
       // Checked for presence only; no field holds it.
       id = R.id.rl_order_bt;
-      RelativeLayout rlOrderBt = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_order_bt, rootView);
+      RelativeLayout rlOrderBt = (RelativeLayout) AppUtils.findChildView(R.id.rl_order_bt, rootView);
       if (rlOrderBt == null) {
         break missingId;
       }
 
       id = R.id.rl_order_refund_amount;
-      RelativeLayout orderRefundAmountLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_order_refund_amount, rootView);
+      RelativeLayout orderRefundAmountLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_order_refund_amount, rootView);
       if (orderRefundAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_order_subsidy_amount_d;
-      RelativeLayout orderSubsidyAmountLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_order_subsidy_amount_d, rootView);
+      RelativeLayout orderSubsidyAmountLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_order_subsidy_amount_d, rootView);
       if (orderSubsidyAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_pay_amount_d;
-      RelativeLayout payAmountLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_pay_amount_d, rootView);
+      RelativeLayout payAmountLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_pay_amount_d, rootView);
       if (payAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_pay_time;
-      RelativeLayout payTimeLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_pay_time, rootView);
+      RelativeLayout payTimeLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_pay_time, rootView);
       if (payTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_receipt_deduction_amount_d;
-      RelativeLayout receiptDeductionAmountLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_receipt_deduction_amount_d, rootView);
+      RelativeLayout receiptDeductionAmountLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_receipt_deduction_amount_d, rootView);
       if (receiptDeductionAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_refund_amount;
-      RelativeLayout refundAmountLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_refund_amount, rootView);
+      RelativeLayout refundAmountLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_refund_amount, rootView);
       if (refundAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_service_amount;
-      RelativeLayout serviceAmountLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_service_amount, rootView);
+      RelativeLayout serviceAmountLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_service_amount, rootView);
       if (serviceAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_service_amount_refund;
-      RelativeLayout serviceAmountRefundLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_service_amount_refund, rootView);
+      RelativeLayout serviceAmountRefundLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_service_amount_refund, rootView);
       if (serviceAmountRefundLayout == null) {
         break missingId;
       }
@@ -410,63 +410,63 @@ public final class IncomeDetailNewTwoBinding implements ViewBinding {
       // Checked for presence only. The amount text below gets a field, but this container does
       // not.
       id = R.id.rl_settlement_amount;
-      RelativeLayout rlSettlementAmount = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_settlement_amount, rootView);
+      RelativeLayout rlSettlementAmount = (RelativeLayout) AppUtils.findChildView(R.id.rl_settlement_amount, rootView);
       if (rlSettlementAmount == null) {
         break missingId;
       }
 
       id = R.id.rl_settlement_method;
-      RelativeLayout settlementMethodLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_settlement_method, rootView);
+      RelativeLayout settlementMethodLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_settlement_method, rootView);
       if (settlementMethodLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_settlement_time;
-      RelativeLayout settlementTimeLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_settlement_time, rootView);
+      RelativeLayout settlementTimeLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_settlement_time, rootView);
       if (settlementTimeLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_sharing_amount;
-      RelativeLayout sharingAmountLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_sharing_amount, rootView);
+      RelativeLayout sharingAmountLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_sharing_amount, rootView);
       if (sharingAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_sharing_refund_amount;
-      RelativeLayout sharingRefundAmountLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_sharing_refund_amount, rootView);
+      RelativeLayout sharingRefundAmountLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_sharing_refund_amount, rootView);
       if (sharingRefundAmountLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_to_order;
-      RelativeLayout toOrderLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_to_order, rootView);
+      RelativeLayout toOrderLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_to_order, rootView);
       if (toOrderLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_transaction_fee;
-      RelativeLayout transactionFeeLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_transaction_fee, rootView);
+      RelativeLayout transactionFeeLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_transaction_fee, rootView);
       if (transactionFeeLayout == null) {
         break missingId;
       }
 
       id = R.id.rl_transaction_fee_refund;
-      RelativeLayout transactionFeeRefundLayout = (RelativeLayout) AppUtils.findChildViewById(R.id.rl_transaction_fee_refund, rootView);
+      RelativeLayout transactionFeeRefundLayout = (RelativeLayout) AppUtils.findChildView(R.id.rl_transaction_fee_refund, rootView);
       if (transactionFeeRefundLayout == null) {
         break missingId;
       }
 
       // Checked for presence only; no field holds it.
       id = R.id.textOrderNo;
-      TextView textOrderNo = (TextView) AppUtils.findChildViewById(R.id.textOrderNo, rootView);
+      TextView textOrderNo = (TextView) AppUtils.findChildView(R.id.textOrderNo, rootView);
       if (textOrderNo == null) {
         break missingId;
       }
 
       // Included title bar. Its own required children are checked by the nested bind below.
       id = R.id.titleBar;
-      View titleBar = AppUtils.findChildViewById(R.id.titleBar, rootView);
+      View titleBar = AppUtils.findChildView(R.id.titleBar, rootView);
       if (titleBar == null) {
         break missingId;
       }
@@ -475,196 +475,196 @@ public final class IncomeDetailNewTwoBinding implements ViewBinding {
       TitleBarBinding.bind(titleBar);
 
       id = R.id.tv_device_amount;
-      TextView deviceAmountText = (TextView) AppUtils.findChildViewById(R.id.tv_device_amount, rootView);
+      TextView deviceAmountText = (TextView) AppUtils.findChildView(R.id.tv_device_amount, rootView);
       if (deviceAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_device_amount_refund;
-      TextView deviceAmountRefundText = (TextView) AppUtils.findChildViewById(R.id.tv_device_amount_refund, rootView);
+      TextView deviceAmountRefundText = (TextView) AppUtils.findChildView(R.id.tv_device_amount_refund, rootView);
       if (deviceAmountRefundText == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_platform;
-      TextView discountPlatformText = (TextView) AppUtils.findChildViewById(R.id.tv_discount_platform, rootView);
+      TextView discountPlatformText = (TextView) AppUtils.findChildView(R.id.tv_discount_platform, rootView);
       if (discountPlatformText == null) {
         break missingId;
       }
 
       id = R.id.tv_discount_shop;
-      TextView discountShopText = (TextView) AppUtils.findChildViewById(R.id.tv_discount_shop, rootView);
+      TextView discountShopText = (TextView) AppUtils.findChildView(R.id.tv_discount_shop, rootView);
       if (discountShopText == null) {
         break missingId;
       }
 
       id = R.id.tv_machine_name;
-      TextView machineNameText = (TextView) AppUtils.findChildViewById(R.id.tv_machine_name, rootView);
+      TextView machineNameText = (TextView) AppUtils.findChildView(R.id.tv_machine_name, rootView);
       if (machineNameText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_amount_d;
-      TextView orderAmountText = (TextView) AppUtils.findChildViewById(R.id.tv_order_amount_d, rootView);
+      TextView orderAmountText = (TextView) AppUtils.findChildView(R.id.tv_order_amount_d, rootView);
       if (orderAmountText == null) {
         break missingId;
       }
 
       // Checked for presence only; no field holds it.
       id = R.id.tv_order_bt;
-      TextView tvOrderBt = (TextView) AppUtils.findChildViewById(R.id.tv_order_bt, rootView);
+      TextView tvOrderBt = (TextView) AppUtils.findChildView(R.id.tv_order_bt, rootView);
       if (tvOrderBt == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView orderNumText = (TextView) AppUtils.findChildViewById(R.id.tv_order_num, rootView);
+      TextView orderNumText = (TextView) AppUtils.findChildView(R.id.tv_order_num, rootView);
       if (orderNumText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num_copy;
-      TextView orderNumCopyText = (TextView) AppUtils.findChildViewById(R.id.tv_order_num_copy, rootView);
+      TextView orderNumCopyText = (TextView) AppUtils.findChildView(R.id.tv_order_num_copy, rootView);
       if (orderNumCopyText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_refund;
-      TextView orderRefundText = (TextView) AppUtils.findChildViewById(R.id.tv_order_refund, rootView);
+      TextView orderRefundText = (TextView) AppUtils.findChildView(R.id.tv_order_refund, rootView);
       if (orderRefundText == null) {
         break missingId;
       }
 
       id = R.id.tv_order_subsidy_amount_d;
-      TextView orderSubsidyAmountText = (TextView) AppUtils.findChildViewById(R.id.tv_order_subsidy_amount_d, rootView);
+      TextView orderSubsidyAmountText = (TextView) AppUtils.findChildView(R.id.tv_order_subsidy_amount_d, rootView);
       if (orderSubsidyAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_amount_d;
-      TextView payAmountText = (TextView) AppUtils.findChildViewById(R.id.tv_pay_amount_d, rootView);
+      TextView payAmountText = (TextView) AppUtils.findChildView(R.id.tv_pay_amount_d, rootView);
       if (payAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_time;
-      TextView payTimeText = (TextView) AppUtils.findChildViewById(R.id.tv_pay_time, rootView);
+      TextView payTimeText = (TextView) AppUtils.findChildView(R.id.tv_pay_time, rootView);
       if (payTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_receipt_deduction_amount_d;
-      TextView receiptDeductionAmountText = (TextView) AppUtils.findChildViewById(R.id.tv_receipt_deduction_amount_d, rootView);
+      TextView receiptDeductionAmountText = (TextView) AppUtils.findChildView(R.id.tv_receipt_deduction_amount_d, rootView);
       if (receiptDeductionAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_refund_amount;
-      TextView refundAmountText = (TextView) AppUtils.findChildViewById(R.id.tv_refund_amount, rootView);
+      TextView refundAmountText = (TextView) AppUtils.findChildView(R.id.tv_refund_amount, rootView);
       if (refundAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_service_amount;
-      TextView serviceAmountText = (TextView) AppUtils.findChildViewById(R.id.tv_service_amount, rootView);
+      TextView serviceAmountText = (TextView) AppUtils.findChildView(R.id.tv_service_amount, rootView);
       if (serviceAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_service_amount_refund;
-      TextView serviceAmountRefundText = (TextView) AppUtils.findChildViewById(R.id.tv_service_amount_refund, rootView);
+      TextView serviceAmountRefundText = (TextView) AppUtils.findChildView(R.id.tv_service_amount_refund, rootView);
       if (serviceAmountRefundText == null) {
         break missingId;
       }
 
       id = R.id.tv_settlement_amount;
-      TextView settlementAmountText = (TextView) AppUtils.findChildViewById(R.id.tv_settlement_amount, rootView);
+      TextView settlementAmountText = (TextView) AppUtils.findChildView(R.id.tv_settlement_amount, rootView);
       if (settlementAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_settlement_method;
-      TextView settlementMethodText = (TextView) AppUtils.findChildViewById(R.id.tv_settlement_method, rootView);
+      TextView settlementMethodText = (TextView) AppUtils.findChildView(R.id.tv_settlement_method, rootView);
       if (settlementMethodText == null) {
         break missingId;
       }
 
       id = R.id.tv_settlement_time;
-      TextView settlementTimeText = (TextView) AppUtils.findChildViewById(R.id.tv_settlement_time, rootView);
+      TextView settlementTimeText = (TextView) AppUtils.findChildView(R.id.tv_settlement_time, rootView);
       if (settlementTimeText == null) {
         break missingId;
       }
 
       id = R.id.tv_sharing_amount;
-      TextView sharingAmountText = (TextView) AppUtils.findChildViewById(R.id.tv_sharing_amount, rootView);
+      TextView sharingAmountText = (TextView) AppUtils.findChildView(R.id.tv_sharing_amount, rootView);
       if (sharingAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_sharing_refund_amount;
-      TextView sharingRefundAmountText = (TextView) AppUtils.findChildViewById(R.id.tv_sharing_refund_amount, rootView);
+      TextView sharingRefundAmountText = (TextView) AppUtils.findChildView(R.id.tv_sharing_refund_amount, rootView);
       if (sharingRefundAmountText == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView shopText = (TextView) AppUtils.findChildViewById(R.id.tv_shop, rootView);
+      TextView shopText = (TextView) AppUtils.findChildView(R.id.tv_shop, rootView);
       if (shopText == null) {
         break missingId;
       }
 
       id = R.id.tv_sku_name;
-      TextView skuNameText = (TextView) AppUtils.findChildViewById(R.id.tv_sku_name, rootView);
+      TextView skuNameText = (TextView) AppUtils.findChildView(R.id.tv_sku_name, rootView);
       if (skuNameText == null) {
         break missingId;
       }
 
       // Checked for presence only. The matching container does get a field, toOrderLayout.
       id = R.id.tv_to_order;
-      TextView tvToOrder = (TextView) AppUtils.findChildViewById(R.id.tv_to_order, rootView);
+      TextView tvToOrder = (TextView) AppUtils.findChildView(R.id.tv_to_order, rootView);
       if (tvToOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_fee_refund;
-      TextView transactionFeeRefundText = (TextView) AppUtils.findChildViewById(R.id.tv_transaction_fee_refund, rootView);
+      TextView transactionFeeRefundText = (TextView) AppUtils.findChildView(R.id.tv_transaction_fee_refund, rootView);
       if (transactionFeeRefundText == null) {
         break missingId;
       }
 
       id = R.id.tv_transation_fee;
-      TextView transationFeeText = (TextView) AppUtils.findChildViewById(R.id.tv_transation_fee, rootView);
+      TextView transationFeeText = (TextView) AppUtils.findChildView(R.id.tv_transation_fee, rootView);
       if (transationFeeText == null) {
         break missingId;
       }
 
       // Checked for presence only; no field holds it.
       id = R.id.tvbt;
-      TextView tvbt = (TextView) AppUtils.findChildViewById(R.id.tvbt, rootView);
+      TextView tvbt = (TextView) AppUtils.findChildView(R.id.tvbt, rootView);
       if (tvbt == null) {
         break missingId;
       }
 
       id = R.id.view_line_1;
-      View viewLine1 = AppUtils.findChildViewById(R.id.view_line_1, rootView);
+      View viewLine1 = AppUtils.findChildView(R.id.view_line_1, rootView);
       if (viewLine1 == null) {
         break missingId;
       }
 
       id = R.id.view_line_four;
-      View viewLineFour = AppUtils.findChildViewById(R.id.view_line_four, rootView);
+      View viewLineFour = AppUtils.findChildView(R.id.view_line_four, rootView);
       if (viewLineFour == null) {
         break missingId;
       }
 
       id = R.id.view_line_three;
-      View viewLineThree = AppUtils.findChildViewById(R.id.view_line_three, rootView);
+      View viewLineThree = AppUtils.findChildView(R.id.view_line_three, rootView);
       if (viewLineThree == null) {
         break missingId;
       }
 
       id = R.id.view_line_two;
-      View viewLineTwo = AppUtils.findChildViewById(R.id.view_line_two, rootView);
+      View viewLineTwo = AppUtils.findChildView(R.id.view_line_two, rootView);
       if (viewLineTwo == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_income_expense_detail: a LinearLayout root holding a ViewPager and an
  * XTabLayout.
  */
-public final class IncomeExpenseDetailBinding2 implements a_2 {
+public final class IncomeExpenseDetailBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class IncomeExpenseDetailBinding2 implements a_2 {
     // Only two children are required. If both are absent, the pager's id is the one reported.
     missingId: {
       id = R.id.vp_income_expense_detail;
-      ViewPager vpIncomeExpenseDetail = (ViewPager) AppUtils.findChildViewById(id, rootView);
+      ViewPager vpIncomeExpenseDetail = (ViewPager) AppUtils.findChildView(id, rootView);
       if (vpIncomeExpenseDetail == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class IncomeExpenseDetailBinding2 implements a_2 {
       id = R.id.xtb_income_expense_detail;
       // A view found under this id but of another type throws ClassCastException here, not the
       // missing-id message.
-      XTabLayout xtbIncomeExpenseDetail = (XTabLayout) AppUtils.findChildViewById(id, rootView);
+      XTabLayout xtbIncomeExpenseDetail = (XTabLayout) AppUtils.findChildView(id, rootView);
       if (xtbIncomeExpenseDetail == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
@@ -20,7 +20,7 @@ import app.util.AppUtils;
  * settlementTime fill tvExpenditure, tvIncome, ivIcon, llFirst, llSecond, llThird, tvOrderNum and
  * tvSettlementTime.
  */
-public final class IncomeTotalReportItemBinding implements a_2 {
+public final class IncomeTotalReportItemBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

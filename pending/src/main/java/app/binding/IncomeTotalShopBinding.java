@@ -14,7 +14,7 @@ import com.dalvodor.merchant.R;
  * Binding for item_new_income_total_shop. It exposes eleven child views plus the root; rlGoList
  * must exist but is not stored.
  */
-public final class IncomeTotalShopBinding implements n7.a_2 {
+public final class IncomeTotalShopBinding implements androidx.viewbinding.ViewBinding {
     public final TextView alipayIncomeDecimal;
     public final TextView bankCardIncomeDecimal;
     public final TextView expendAmountDecimal;

@@ -56,7 +56,7 @@ public final class IndexBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tabDivider;
-            View tabDivider = AppUtils.findChildViewById(id, rootView);
+            View tabDivider = AppUtils.findChildView(id, rootView);
             if (tabDivider == null) {
                 break missingId;
             }
@@ -64,13 +64,13 @@ public final class IndexBinding implements ViewBinding {
             // tablayout and viewpager must exist with these exact types, or binding throws, even
             // though neither is kept.
             id = R.id.tablayout;
-            TabLayout tablayout = (TabLayout) AppUtils.findChildViewById(id, rootView);
+            TabLayout tablayout = (TabLayout) AppUtils.findChildView(id, rootView);
             if (tablayout == null) {
                 break missingId;
             }
 
             id = R.id.viewpager;
-            ViewPagerSlide viewpager = (ViewPagerSlide) AppUtils.findChildViewById(id, rootView);
+            ViewPagerSlide viewpager = (ViewPagerSlide) AppUtils.findChildView(id, rootView);
             if (viewpager == null) {
                 break missingId;
             }

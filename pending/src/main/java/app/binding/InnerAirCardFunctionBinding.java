@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Keeps only the ConstraintLayout root. Six children are checked for presence and then dropped.
  */
-public final class InnerAirCardFunctionBinding implements a_2 {
+public final class InnerAirCardFunctionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

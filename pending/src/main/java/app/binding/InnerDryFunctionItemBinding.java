@@ -18,7 +18,7 @@ import com.dalvodor.merchant.R;
  * Binding for item_inner_dry_function: a LinearLayout root plus fourteen child views, all required
  * and all kept.
  */
-public final class InnerDryFunctionItemBinding implements n7.a_2 {
+public final class InnerDryFunctionItemBinding implements androidx.viewbinding.ViewBinding {
     public final AppCompatCheckBox cbDefault;
     public final CheckBox cbStatus;
     public final LinearLayout llCardSupport;

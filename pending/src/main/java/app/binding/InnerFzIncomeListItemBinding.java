@@ -46,19 +46,19 @@ public final class InnerFzIncomeListItemBinding implements ViewBinding {
     missingId:
     {
       id = R.id.payTime;
-      TextView payTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView payTime = (TextView) AppUtils.findChildView(id, rootView);
       if (payTime == null) {
         break missingId;
       }
 
       id = R.id.sharingIncomeDecimal;
-      TextView sharingIncomeDecimal = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView sharingIncomeDecimal = (TextView) AppUtils.findChildView(id, rootView);
       if (sharingIncomeDecimal == null) {
         break missingId;
       }
 
       id = R.id.skuName;
-      TextView skuName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView skuName = (TextView) AppUtils.findChildView(id, rootView);
       if (skuName == null) {
         break missingId;
       }

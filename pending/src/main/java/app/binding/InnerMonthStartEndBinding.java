@@ -58,14 +58,14 @@ public final class InnerMonthStartEndBinding implements ViewBinding {
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
       id = R.id.tv;
-      TextView tv = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tv = (TextView) AppUtils.findChildView(id, rootView);
       if (tv == null) {
         break missingId;
       }
 
       // Checked after tv, so with both missing the error names tv.
       id = R.id.tvHint;
-      TextView tvHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHint == null) {
         break missingId;
       }

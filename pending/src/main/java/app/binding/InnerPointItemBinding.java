@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.item_inner_point.
-public final class InnerPointItemBinding implements n7.a_2 {
+public final class InnerPointItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Keeps only the ConstraintLayout root. The name TextView must exist but is not exposed.
  */
-public final class InnerWalletPopBinding implements a_2 {
+public final class InnerWalletPopBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout rootView;

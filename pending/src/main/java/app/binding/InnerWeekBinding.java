@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
  * Binding for item_inner_week. Only the root is stored; tvStartEnd and tvWekCount must exist but
  * are not kept.
  */
-public final class InnerWeekBinding implements n7.a_2 {
+public final class InnerWeekBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public InnerWeekBinding(LinearLayout root) {

@@ -88,31 +88,31 @@ public final class InputCode implements ViewBinding {
             id = R.id.et_imei;
             // These casts throw ClassCastException if the layout puts another widget type under
             // the id. A plain TextView under et_imei, for example, fails here.
-            final EditText etImei = (EditText) AppUtils.findChildViewById(id, rootView);
+            final EditText etImei = (EditText) AppUtils.findChildView(id, rootView);
             if (etImei == null) {
                 break missingId;
             }
 
             id = R.id.et_nqt;
-            final EditText etNqt = (EditText) AppUtils.findChildViewById(id, rootView);
+            final EditText etNqt = (EditText) AppUtils.findChildView(id, rootView);
             if (etNqt == null) {
                 break missingId;
             }
 
             id = R.id.ll_nqt;
-            final LinearLayout llNqt = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            final LinearLayout llNqt = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llNqt == null) {
                 break missingId;
             }
 
             id = R.id.ll_sure;
-            final LinearLayout llSure = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            final LinearLayout llSure = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llSure == null) {
                 break missingId;
             }
 
             id = R.id.tv_input;
-            final TextView tvInput = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvInput = (TextView) AppUtils.findChildView(id, rootView);
             if (tvInput == null) {
                 break missingId;
             }

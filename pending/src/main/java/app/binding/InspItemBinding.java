@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_insp_list. Only the three text views are stored, but bind also fails if iv2 is
@@ -62,19 +62,19 @@ public final class InspItemBinding implements ViewBinding {
             // id is set before each lookup so the exception after the block names the first view
             // that was missing.
             id = R.id.iv2;
-            ImageView iv2 = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView iv2 = (ImageView) AppUtils.findChildView(id, rootView);
             if (iv2 == null) { break missingId; }
 
             id = R.id.tvLabel;
-            TextView tvLabel = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvLabel = (TextView) AppUtils.findChildView(id, rootView);
             if (tvLabel == null) { break missingId; }
 
             id = R.id.tvName;
-            TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
             if (tvName == null) { break missingId; }
 
             id = R.id.tvStatus;
-            TextView tvStatus = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvStatus = (TextView) AppUtils.findChildView(id, rootView);
             if (tvStatus == null) { break missingId; }
 
             return new InspItemBinding(root, tvLabel, tvName, tvStatus);

@@ -16,7 +16,7 @@ import app.util.AppUtils;
 /**
  * Binding for act_insp_list. It nests the binding of the includeBtm include.
  */
-public final class InspListBinding implements n7.a_2 {
+public final class InspListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import app.util.AppUtils;
 
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the ConstraintLayout root. ivDel and name are checked in bind but not kept, so

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 
@@ -16,7 +16,7 @@ import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
 /**
  * Binding for item_add_device. iv and tv must exist, but only the ShadowLinearLayout root is kept.
  */
-public final class ItemAddDeviceBinding implements LayoutBinding {
+public final class ItemAddDeviceBinding implements ViewBinding {
   public final ShadowLinearLayout root;
 
   public ItemAddDeviceBinding(ShadowLinearLayout root) {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_app_index_bean, holding the RelativeLayout root and five required children, all

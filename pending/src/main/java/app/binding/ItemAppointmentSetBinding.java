@@ -13,12 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
 import me.brarerex.jetpackmvvm.view.SwitchButton;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_appointment_set. It keeps the two constraint rows, the switch and two
  * labels. iv2 and iv3 must exist but are not kept.
  */
-public final class ItemAppointmentSetBinding implements n7.a_2 {
+public final class ItemAppointmentSetBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -78,45 +79,45 @@ public final class ItemAppointmentSetBinding implements n7.a_2 {
     int id;
     missingId: {
       id = R.id.clRefund;
-      ConstraintLayout clRefund = (ConstraintLayout) ie.b_2.r(id, rootView);
+      ConstraintLayout clRefund = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRefund == null) {
         break missingId;
       }
 
       id = R.id.clShopPoint;
-      ConstraintLayout clShopPoint = (ConstraintLayout) ie.b_2.r(id, rootView);
+      ConstraintLayout clShopPoint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clShopPoint == null) {
         break missingId;
       }
 
       // iv2 and iv3 are required to be ImageViews, although no field holds them.
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) ie.b_2.r(id, rootView);
+      ImageView iv2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.iv3;
-      ImageView iv3 = (ImageView) ie.b_2.r(id, rootView);
+      ImageView iv3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iv3 == null) {
         break missingId;
       }
 
       // The view with id sb becomes the switchButton field.
       id = R.id.sb;
-      SwitchButton sb = (SwitchButton) ie.b_2.r(id, rootView);
+      SwitchButton sb = (SwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (sb == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ie.b_2.r(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRefundTimeType;
-      TextView tvRefundTimeType = (TextView) ie.b_2.r(id, rootView);
+      TextView tvRefundTimeType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRefundTimeType == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 
@@ -16,7 +16,7 @@ import com.dalvodor.merchant.R;
  * Binding for item_batch_start_function. iv_select and tv_device_name are required, but only the
  * root is kept.
  */
-public final class ItemBatchStartFunctionBinding implements LayoutBinding {
+public final class ItemBatchStartFunctionBinding implements ViewBinding {
   public final RelativeLayout root;
 
   public ItemBatchStartFunctionBinding(RelativeLayout root) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_boiled_water_adapter. Only the root is kept. tv_boiled_water and tv_status are

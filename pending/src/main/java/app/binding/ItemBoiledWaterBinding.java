@@ -11,12 +11,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_boiled_water. Only the root is kept, but sc_status and tv_boiled_water
  * must exist.
  */
-public final class ItemBoiledWaterBinding implements n7.a_2 {
+public final class ItemBoiledWaterBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -53,13 +54,13 @@ public final class ItemBoiledWaterBinding implements n7.a_2 {
       id = R.id.sc_status;
       // Must be a SwitchCompat or a subclass. Another view type with this id throws
       // ClassCastException here.
-      SwitchCompat scStatus = (SwitchCompat) ie.b_2.r(id, rootView);
+      SwitchCompat scStatus = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (scStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_boiled_water;
-      TextView tvBoiledWater = (TextView) ie.b_2.r(id, rootView);
+      TextView tvBoiledWater = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBoiledWater == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_charge_sy layout, whose root must be a LinearLayout. Its three text views must
@@ -53,19 +53,19 @@ public final class ItemChargeSyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_order_no;
-      TextView tvOrderNo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvOrderNo = (TextView) AppUtils.findChildView(id, rootView);
       if (tvOrderNo == null) {
         break missingId;
       }
 
       id = R.id.tv_order_price;
-      TextView tvOrderPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvOrderPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvOrderPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTime == null) {
         break missingId;
       }

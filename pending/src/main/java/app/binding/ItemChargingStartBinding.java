@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.util.AppUtils;
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 
@@ -15,7 +15,7 @@ import com.dalvodor.merchant.R;
  * Binding for item_charging_start. ll_chargin_start and tv_charging_name are required, but only
  * the root is kept.
  */
-public final class ItemChargingStartBinding implements LayoutBinding {
+public final class ItemChargingStartBinding implements ViewBinding {
   public final LinearLayout root;
 
   public ItemChargingStartBinding(LinearLayout root) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_compensation. The root must be a RelativeLayout, or the cast in bind throws
@@ -56,37 +56,37 @@ public final class ItemCompensationBinding implements ViewBinding {
     // view, and the exception message reports that name.
     missingId: {
       id = R.id.iv_expired;
-      ImageView ivExpired = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivExpired = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivExpired == null) {
         break missingId;
       }
 
       id = R.id.tv_decimals;
-      TextView tvDecimals = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDecimals = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDecimals == null) {
         break missingId;
       }
 
       id = R.id.tv_integer;
-      TextView tvInteger = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvInteger = (TextView) AppUtils.findChildView(id, rootView);
       if (tvInteger == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_send_time;
-      TextView tvSendTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSendTime = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSendTime == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol;
-      TextView tvSymbol = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSymbol = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSymbol == null) {
         break missingId;
       }

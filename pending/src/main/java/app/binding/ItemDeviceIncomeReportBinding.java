@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_device_income_report exposing twelve children. clDetail, iv2 and l1 to l4 are

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_device_status. Only v_device_status is exposed; the two text views are required but
@@ -58,19 +58,19 @@ public final class ItemDeviceStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_device_num;
-      TextView tvDeviceNum = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDeviceNum = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDeviceNum == null) {
         break missingId;
       }
 
       id = R.id.tv_device_status;
-      TextView tvDeviceStatus = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDeviceStatus = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDeviceStatus == null) {
         break missingId;
       }
 
       id = R.id.v_device_status;
-      View vDeviceStatus = AppUtils.findChildViewById(id, rootView);
+      View vDeviceStatus = AppUtils.findChildView(id, rootView);
       if (vDeviceStatus == null) {
         break missingId;
       }

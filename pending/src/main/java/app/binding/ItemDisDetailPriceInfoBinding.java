@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_dis_detail_price_info. Keeps the root and the view with id view as divider, while

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_dis_function_set. Of eight required children, only vTopLine is kept.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_fast_add_device. All twelve child views must exist, but only clNqt, tv1, tvImei,
@@ -79,73 +79,73 @@ public final class ItemFastAddDeviceBinding implements ViewBinding {
     // only the earliest one is reported.
     missingId: {
       id = R.id.clImei;
-      ConstraintLayout clImei = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clImei = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clImei == null) {
         break missingId;
       }
 
       id = R.id.clName;
-      ConstraintLayout clName = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clName = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clName == null) {
         break missingId;
       }
 
       id = R.id.clNqt;
-      ConstraintLayout clNqt = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clNqt = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clNqt == null) {
         break missingId;
       }
 
       id = R.id.ivImei;
-      ImageView ivImei = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivImei = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivImei == null) {
         break missingId;
       }
 
       id = R.id.ivNqt;
-      ImageView ivNqt = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivNqt = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivNqt == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView tv1 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tv1 = (TextView) AppUtils.findChildView(id, rootView);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv2;
-      TextView tv2 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tv2 = (TextView) AppUtils.findChildView(id, rootView);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tvDel;
-      TextView tvDel = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDel = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDel == null) {
         break missingId;
       }
 
       id = R.id.tvImei;
-      TextView tvImei = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvImei = (TextView) AppUtils.findChildView(id, rootView);
       if (tvImei == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvNqt;
-      TextView tvNqt = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNqt = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNqt == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TextView tvSubmit = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSubmit = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSubmit == null) {
         break missingId;
       }

@@ -56,19 +56,19 @@ public final class ItemFzWalletBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv;
-      ImageView iv = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView iv = (ImageView) AppUtils.findChildView(id, rootView);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.key;
-      TextView key = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView key = (TextView) AppUtils.findChildView(id, rootView);
       if (key == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView value = (TextView) AppUtils.findChildView(id, rootView);
       if (value == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_hot_point. The root must be a ConstraintLayout containing a TextView with id name,
@@ -54,7 +54,7 @@ public final class ItemHotPointBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView name = (TextView) AppUtils.findChildView(id, rootView);
       if (name == null) {
         break missingId;
       }

@@ -77,43 +77,43 @@ public final class ItemInspBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv2;
-      ImageView iv2 = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView iv2 = (ImageView) AppUtils.findChildView(id, rootView);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.ll;
-      LinearLayout ll = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout ll = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (ll == null) {
         break missingId;
       }
 
       id = R.id.llAddress;
-      LinearLayout llAddress = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llAddress = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.tv;
-      TextView tv = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tv = (TextView) AppUtils.findChildView(id, rootView);
       if (tv == null) {
         break missingId;
       }
 
       id = R.id.tvAddress;
-      TextView tvAddress = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvAddress = (TextView) AppUtils.findChildView(id, rootView);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHint = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }

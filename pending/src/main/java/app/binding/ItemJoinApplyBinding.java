@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_join_apply. Of nine required child views only line is kept, and it may be any View
@@ -61,55 +61,55 @@ public final class ItemJoinApplyBinding implements ViewBinding {
     // lookup must follow that pattern or the message names the wrong view.
     missingId: {
       id = R.id.accountId;
-      TextView accountId = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView accountId = (TextView) AppUtils.findChildView(id, rootView);
       if (accountId == null) {
         break missingId;
       }
 
       id = R.id.cl;
-      ConstraintLayout cl = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout cl = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (cl == null) {
         break missingId;
       }
 
       id = R.id.iv;
-      ImageView iv = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView iv = (ImageView) AppUtils.findChildView(id, rootView);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.line;
-      View line = AppUtils.findChildViewById(id, rootView);
+      View line = AppUtils.findChildView(id, rootView);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.llAgree;
-      LinearLayout llAgree = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llAgree = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llAgree == null) {
         break missingId;
       }
 
       id = R.id.llOperate;
-      LinearLayout llOperate = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llOperate = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llOperate == null) {
         break missingId;
       }
 
       id = R.id.llRefuse;
-      LinearLayout llRefuse = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llRefuse = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llRefuse == null) {
         break missingId;
       }
 
       id = R.id.realName;
-      TextView realName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView realName = (TextView) AppUtils.findChildView(id, rootView);
       if (realName == null) {
         break missingId;
       }
 
       id = R.id.tvAgree;
-      TextView tvAgree = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvAgree = (TextView) AppUtils.findChildView(id, rootView);
       if (tvAgree == null) {
         break missingId;
       }

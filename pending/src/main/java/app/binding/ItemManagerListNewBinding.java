@@ -54,7 +54,7 @@ public final class ItemManagerListNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView image = (ImageView) AppUtils.findChildView(id, rootView);
       if (image == null) {
         break missingId;
       }
@@ -65,7 +65,7 @@ public final class ItemManagerListNewBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }

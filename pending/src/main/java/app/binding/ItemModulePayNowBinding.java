@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_module_pay_now. Six child views are required and none is kept, so the binding exposes
@@ -55,13 +55,13 @@ public final class ItemModulePayNowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rlPay;
-      RelativeLayout rlPay = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlPay = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlPay == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNum = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNum == null) {
         break missingId;
       }
@@ -69,25 +69,25 @@ public final class ItemModulePayNowBinding implements ViewBinding {
       id = R.id.tv_pay;
       // The view with id tv_pay must be a Button here, not just a TextView, or this cast throws
       // ClassCastException.
-      Button tvPay = (Button) AppUtils.findChildViewById(id, rootView);
+      Button tvPay = (Button) AppUtils.findChildView(id, rootView);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tvPayStatus;
-      TextView tvPayStatus = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPayStatus = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPayStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTime == null) {
         break missingId;
       }

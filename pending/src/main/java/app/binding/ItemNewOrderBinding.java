@@ -73,7 +73,7 @@ public final class ItemNewOrderBinding implements ViewBinding {
       // Lookups run in this order and stop at the first miss. When several views are absent, only
       // the earliest one here is named in the exception.
       id = R.id.ivMachineType;
-      ImageView ivMachineType = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivMachineType = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivMachineType == null) {
         break missingId;
       }
@@ -82,157 +82,157 @@ public final class ItemNewOrderBinding implements ViewBinding {
       // Each cast throws ClassCastException if a view exists under the ID but has another type,
       // instead of the missing-view message. ll1 is expected to be a ConstraintLayout even though
       // the other ll views are LinearLayouts.
-      ConstraintLayout ll1 = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout ll1 = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll_appointment;
-      LinearLayout llAppointment = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llAppointment = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llAppointment == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llBottom = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.llCoin;
-      LinearLayout llCoin = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llCoin = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llCoin == null) {
         break missingId;
       }
 
       id = R.id.ll_order;
-      LinearLayout llOrder = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llOrder = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llOrder == null) {
         break missingId;
       }
 
       id = R.id.llWaterFree;
-      LinearLayout llWaterFree = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llWaterFree = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llWaterFree == null) {
         break missingId;
       }
 
       id = R.id.llWaterQuota;
-      LinearLayout llWaterQuota = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llWaterQuota = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llWaterQuota == null) {
         break missingId;
       }
 
       id = R.id.rl_cancel_order;
-      RelativeLayout rlCancelOrder = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlCancelOrder = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlCancelOrder == null) {
         break missingId;
       }
 
       id = R.id.rl_compensation;
-      RelativeLayout rlCompensation = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlCompensation = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlCompensation == null) {
         break missingId;
       }
 
       id = R.id.rl_go_device;
-      RelativeLayout rlGoDevice = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlGoDevice = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlGoDevice == null) {
         break missingId;
       }
 
       id = R.id.rl_go_log;
-      RelativeLayout rlGoLog = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlGoLog = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlGoLog == null) {
         break missingId;
       }
 
       id = R.id.rl_recover;
-      RelativeLayout rlRecover = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlRecover = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlRecover == null) {
         break missingId;
       }
 
       id = R.id.rl_refund;
-      RelativeLayout rlRefund = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlRefund = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlRefund == null) {
         break missingId;
       }
 
       id = R.id.rl_start;
-      RelativeLayout rlStart = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlStart = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlStart == null) {
         break missingId;
       }
 
       id = R.id.tv_coin;
-      TextView tvCoin = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCoin = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCoin == null) {
         break missingId;
       }
 
       id = R.id.tv_machineName;
-      TextView tvMachineName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvMachineName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvMachineName == null) {
         break missingId;
       }
 
       id = R.id.tv_order_status;
-      TextView tvOrderStatus = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvOrderStatus = (TextView) AppUtils.findChildView(id, rootView);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_payPrice;
-      TextView tvPayPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPayPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPayPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_name;
-      TextView tvShopName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShopName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol;
-      TextView tvSymbol = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSymbol = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol1;
-      TextView tvSymbol1 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSymbol1 = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSymbol1 == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol2;
-      TextView tvSymbol2 = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSymbol2 = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSymbol2 == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_waterFree;
-      TextView tvWaterFree = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvWaterFree = (TextView) AppUtils.findChildView(id, rootView);
       if (tvWaterFree == null) {
         break missingId;
       }
 
       id = R.id.tv_waterQuota;
-      TextView tvWaterQuota = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvWaterQuota = (TextView) AppUtils.findChildView(id, rootView);
       if (tvWaterQuota == null) {
         break missingId;
       }
@@ -240,13 +240,13 @@ public final class ItemNewOrderBinding implements ViewBinding {
       id = R.id.v_divider;
       // v_divider and v_fenge are taken as plain Views, so any view type under these IDs passes
       // without a cast.
-      View vDivider = AppUtils.findChildViewById(id, rootView);
+      View vDivider = AppUtils.findChildView(id, rootView);
       if (vDivider == null) {
         break missingId;
       }
 
       id = R.id.v_fenge;
-      View vFenge = AppUtils.findChildViewById(id, rootView);
+      View vFenge = AppUtils.findChildView(id, rootView);
       if (vFenge == null) {
         break missingId;
       }

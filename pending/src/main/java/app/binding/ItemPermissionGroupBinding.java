@@ -54,25 +54,25 @@ public final class ItemPermissionGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_arrow;
-      ImageView ivArrow = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivArrow = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_group;
-      ImageView ivGroup = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivGroup = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivGroup == null) {
         break missingId;
       }
 
       id = R.id.tv_group_name;
-      TextView tvGroupName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvGroupName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvGroupName == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = AppUtils.findChildViewById(id, rootView);
+      View vBottom = AppUtils.findChildView(id, rootView);
       if (vBottom == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_person_shop. The TextView name and the RecyclerView rv must exist but are not kept as
@@ -54,13 +54,13 @@ public final class ItemPersonShopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView name = (TextView) AppUtils.findChildView(id, rootView);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_revenue. Four child views are required and none is kept, only the LinearLayout root.
@@ -51,7 +51,7 @@ public final class ItemRevenueBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_click;
-      ImageView ivClick = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivClick = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivClick == null) {
         break missingId;
       }
@@ -62,19 +62,19 @@ public final class ItemRevenueBinding implements ViewBinding {
       LinearLayout rootView1 = (LinearLayout) rootView;
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDate = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_order_count;
-      TextView tvOrderCount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvOrderCount = (TextView) AppUtils.findChildView(id, rootView);
       if (tvOrderCount == null) {
         break missingId;
       }
 
       id = R.id.tv_order_sum;
-      TextView tvOrderSum = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvOrderSum = (TextView) AppUtils.findChildView(id, rootView);
       if (tvOrderSum == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_school_search. Only the root is exposed, but tv_search_name must still be
@@ -46,7 +46,7 @@ public final class ItemSchoolSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_search_name;
-      TextView tvSearchName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSearchName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSearchName == null) {
         break missingId;
       }

@@ -55,13 +55,13 @@ public final class ItemSelectShopBinding implements ViewBinding {
     missingId: {
       // tv_shop must be present for bind to succeed, but it is only checked, not stored.
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
-      View vBottom = AppUtils.findChildViewById(id, rootView);
+      View vBottom = AppUtils.findChildView(id, rootView);
       if (vBottom == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for item_select_shop_point_child. Its constructor takes the root last, unlike the other
  * bindings, so arguments must follow that order.
  */
-public final class ItemSelectShopPointChildBinding implements a_2 {
+public final class ItemSelectShopPointChildBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_shop_analysis exposing only the LinearLayout root; ivRight, shopName and
@@ -52,13 +52,13 @@ public final class ItemShopAnalysisBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivRight;
-      ImageView ivRight = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivRight = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.shopName;
-      TextView shopName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView shopName = (TextView) AppUtils.findChildView(id, rootView);
       if (shopName == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class ItemShopAnalysisBinding implements ViewBinding {
       // id fails the cast.
       id = R.id.tv_select_checkbox;
       AppCompatCheckBox tvSelectCheckbox =
-          (AppCompatCheckBox) AppUtils.findChildViewById(id, rootView);
+          (AppCompatCheckBox) AppUtils.findChildView(id, rootView);
       if (tvSelectCheckbox == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for item_shop_point_pop, a ConstraintLayout root with two required children, ivFlag and
  * tvName.
  */
-public final class ItemShopPointPopBinding implements a_2 {
+public final class ItemShopPointPopBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

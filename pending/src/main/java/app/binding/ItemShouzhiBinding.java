@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_shouzhi that exposes only the RelativeLayout root. The four children are
@@ -49,25 +49,25 @@ public final class ItemShouzhiBinding implements ViewBinding {
       // iv_withdraw must be an ImageView, and tv_price, tv_time and tv_withdraw must be TextViews.
       // A view of another type under one of these ids fails its cast.
       id = R.id.iv_withdraw;
-      ImageView ivWithdraw = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivWithdraw = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivWithdraw == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw;
-      TextView tvWithdraw = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvWithdraw = (TextView) AppUtils.findChildView(id, rootView);
       if (tvWithdraw == null) {
         break missingId;
       }

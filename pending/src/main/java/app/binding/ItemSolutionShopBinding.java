@@ -52,7 +52,7 @@ public final class ItemSolutionShopBinding implements ViewBinding {
       // A layout without a shopName child fails bind with a NullPointerException naming it, even
       // though callers get no reference to it.
       id = R.id.shopName;
-      TextView shopName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView shopName = (TextView) AppUtils.findChildView(id, rootView);
       if (shopName == null) {
         break missingId;
       }

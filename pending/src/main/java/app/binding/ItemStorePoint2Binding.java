@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for item_store_point_2. The root must be a LinearLayout; it is cast only after all four
  * children are found.
  */
-public final class ItemStorePoint2Binding implements a_2 {
+public final class ItemStorePoint2Binding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_ticket_detail_day; only the LinearLayout root is kept as a field. All six child
@@ -50,37 +50,37 @@ public final class ItemTicketDetailDayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_day;
-      LinearLayout llDay = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDay = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDay == null) {
         break missingId;
       }
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvAmount = (TextView) AppUtils.findChildView(id, rootView);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDate = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_receipt;
-      TextView tvReceipt = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvReceipt = (TextView) AppUtils.findChildView(id, rootView);
       if (tvReceipt == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvType = (TextView) AppUtils.findChildView(id, rootView);
       if (tvType == null) {
         break missingId;
       }

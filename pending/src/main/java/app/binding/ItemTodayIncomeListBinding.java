@@ -54,7 +54,7 @@ public final class ItemTodayIncomeListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bizType;
-      TextView bizType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView bizType = (TextView) AppUtils.findChildView(id, rootView);
       if (bizType == null) {
         break missingId;
       }
@@ -64,31 +64,31 @@ public final class ItemTodayIncomeListBinding implements ViewBinding {
       LinearLayout rootView_ = (LinearLayout) rootView;
 
       id = R.id.llBiz;
-      LinearLayout llBiz = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llBiz = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llBiz == null) {
         break missingId;
       }
 
       id = R.id.orderCreateTime;
-      TextView orderCreateTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderCreateTime = (TextView) AppUtils.findChildView(id, rootView);
       if (orderCreateTime == null) {
         break missingId;
       }
 
       id = R.id.orderNo;
-      TextView orderNo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderNo = (TextView) AppUtils.findChildView(id, rootView);
       if (orderNo == null) {
         break missingId;
       }
 
       id = R.id.settlementAmountDecimal;
-      TextView settlementAmountDecimal = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView settlementAmountDecimal = (TextView) AppUtils.findChildView(id, rootView);
       if (settlementAmountDecimal == null) {
         break missingId;
       }
 
       id = R.id.sku;
-      TextView sku = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView sku = (TextView) AppUtils.findChildView(id, rootView);
       if (sku == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public final class ItemTodayIncomeListFzBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bizType;
-      TextView bizType = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView bizType = (TextView) AppUtils.findChildView(id, rootView);
       if (bizType == null) {
         break missingId;
       }
@@ -62,31 +62,31 @@ public final class ItemTodayIncomeListFzBinding implements ViewBinding {
       LinearLayout root = (LinearLayout) rootView;
 
       id = R.id.llBiz;
-      LinearLayout llBiz = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llBiz = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llBiz == null) {
         break missingId;
       }
 
       id = R.id.orderCreateTime;
-      TextView orderCreateTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderCreateTime = (TextView) AppUtils.findChildView(id, rootView);
       if (orderCreateTime == null) {
         break missingId;
       }
 
       id = R.id.orderNo;
-      TextView orderNo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderNo = (TextView) AppUtils.findChildView(id, rootView);
       if (orderNo == null) {
         break missingId;
       }
 
       id = R.id.settlementAmountDecimal;
-      TextView settlementAmountDecimal = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView settlementAmountDecimal = (TextView) AppUtils.findChildView(id, rootView);
       if (settlementAmountDecimal == null) {
         break missingId;
       }
 
       id = R.id.sku;
-      TextView sku = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView sku = (TextView) AppUtils.findChildView(id, rootView);
       if (sku == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for item_type_income that keeps only the LinearLayout root. bind still requires ivType,
  * tvIncome and tvTypeName, but none has a field, so reaching them takes a lookup on the root.
  */
-public final class ItemTypeIncomeBinding implements a_2 {
+public final class ItemTypeIncomeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvodor.merchant.R;
 
-import util.ViewLookup;
 
 /**
  * Binding for item_wallet_pop that exposes only its root LinearLayout.
@@ -56,13 +56,13 @@ public final class ItemWalletPopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.name;
-      TextView name = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.rvInner;
-      RecyclerView rvInner = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvInner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvInner == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import com.dalvodor.merchant.R;
 
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binds the item_wash_sku layout. Only the root and vTopLine become fields, but every id looked up
  * in bind must still be present or binding fails.
  */
-public final class ItemWashSkuBinding implements a_2 {
+public final class ItemWashSkuBinding implements ViewBinding {
     
     public final ShadowLinearLayout root;
     public final View vTopLine;

@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.item_water_rank. bind casts the root to ConstraintLayout without a
  * check, so any other root type throws ClassCastException.
  */
-public final class ItemWaterRankBinding implements a_2 {
+public final class ItemWaterRankBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout clTop;
 

@@ -58,19 +58,19 @@ public final class ItemWhiteListBinding implements ViewBinding {
       ShadowRelativeLayout rootView_ = (ShadowRelativeLayout) rootView;
 
       id = R.id.iv;
-      ImageView iv = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView iv = (ImageView) AppUtils.findChildView(id, rootView);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.tvKey;
-      TextView tvKey = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvKey = (TextView) AppUtils.findChildView(id, rootView);
       if (tvKey == null) {
         break missingId;
       }
 
       id = R.id.tvValue;
-      TextView tvValue = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvValue = (TextView) AppUtils.findChildView(id, rootView);
       if (tvValue == null) {
         break missingId;
       }

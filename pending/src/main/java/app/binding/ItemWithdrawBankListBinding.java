@@ -63,13 +63,13 @@ public final class ItemWithdrawBankListBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.ivValue;
-      ImageView ivValue = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivValue = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivValue == null) {
         break missingId;
       }
 
       id = R.id.key;
-      TextView key = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView key = (TextView) AppUtils.findChildView(id, rootView);
       if (key == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeTitlebarNolineBinding;
 
 /**
  * Binds act_join_organization_menu. All listed children plus titleBar must be present for bind to
@@ -37,7 +38,7 @@ public final class JoinOrganizationMenuBinding implements ViewBinding {
    */
   public JoinOrganizationMenuBinding(ConstraintLayout rootView, TextView brandName,
       LinearLayout llApply, LinearLayout llCancel, LinearLayout llCreate, LinearLayout llJoin,
-      TitleBarBinding4 titleBar, TextView tvLoginOut) {
+      IncludeTitlebarNolineBinding titleBar, TextView tvLoginOut) {
     this.rootView = rootView;
     this.brandName = brandName;
     this.llApply = llApply;
@@ -87,13 +88,13 @@ public final class JoinOrganizationMenuBinding implements ViewBinding {
               id = R.id.llJoin;
               LinearLayout llJoin = AppUtils.findChildView(id, rootView);
               if (llJoin != null) {
-                // titleBar is found as a plain View and bound through TitleBarBinding4 before
+                // titleBar is found as a plain View and bound through IncludeTitlebarNolineBinding before
                 // tvLoginOut is checked, so whatever that bind throws comes before a missing
                 // tvLoginOut.
                 id = R.id.titleBar;
                 View titleBar = AppUtils.findChildView(id, rootView);
                 if (titleBar != null) {
-                  TitleBarBinding4 binding_titleBar = TitleBarBinding4.bind(titleBar);
+                  IncludeTitlebarNolineBinding binding_titleBar = IncludeTitlebarNolineBinding.bind(titleBar);
                   id = R.id.tvLoginOut;
                   TextView tvLoginOut = AppUtils.findChildView(id, rootView);
                   if (tvLoginOut != null) {

@@ -12,12 +12,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.databinding.IncludeDrawLandryDeviceMagBinding;
 
 /**
  * Binding for act_landry_device_mag. Only some of the looked-up views become fields, but every id
  * looked up in bind must be present.
  */
-public final class LandryDeviceMagBinding implements n7.a_2 {
+public final class LandryDeviceMagBinding implements androidx.viewbinding.ViewBinding {
     public final DrawerLayout root;
 
     public final DrawerLayout drawerLayout;

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Keeps only the LinearLayout root. Four text views are checked for presence only.
  */
-public final class LaundryDetailFunctionSetBinding implements a_2 {
+public final class LaundryDetailFunctionSetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -55,25 +55,25 @@ public final class LaundryDetergentSetItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_dosage;
-      EditText etDosage = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etDosage = (EditText) AppUtils.findChildView(id, rootView);
       if (etDosage == null) {
         break missingId;
       }
 
       id = R.id.et_price;
-      EditText etPrice = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etPrice = (EditText) AppUtils.findChildView(id, rootView);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_dosage;
-      LinearLayout llDosage = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDosage = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDosage == null) {
         break missingId;
       }
 
       id = R.id.ll_function_name;
-      LinearLayout llFunctionName = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llFunctionName = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llFunctionName == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class LaundryDetergentSetItemBinding implements ViewBinding {
       // rl_price is looked up as a LinearLayout, so the layout must declare it as one or this cast
       // fails.
       id = R.id.rl_price;
-      LinearLayout rlPrice = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout rlPrice = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (rlPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.dalvodor.merchant.R;
  * Binding for item_laundry_detergent_sets. Only the root is kept; the six lookups in bind just
  * check that the layout has each view.
  */
-public final class LaundryDetergentSetsItemBinding implements n7.a_2 {
+public final class LaundryDetergentSetsItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     @NonNull

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // activity_login.xml
 public final class LoginBinding implements ViewBinding {

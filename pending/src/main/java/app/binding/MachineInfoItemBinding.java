@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Keeps only the RelativeLayout root. tv_copy, tvExtra, tv_name and tv_value must all exist as
  * TextViews, and none is stored.
  */
-public final class MachineInfoItemBinding implements a_2 {
+public final class MachineInfoItemBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;

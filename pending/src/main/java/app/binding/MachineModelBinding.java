@@ -14,7 +14,7 @@ import com.dalvodor.merchant.R;
  * Binding for item_machine_model. Stores only the root; iv_img and tv_name are required but not
  * kept.
  */
-public final class MachineModelBinding implements n7.a_2 {
+public final class MachineModelBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public MachineModelBinding(LinearLayout root) {

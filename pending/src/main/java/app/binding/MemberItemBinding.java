@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_member_list. Only the root is kept, yet bind still requires all three text views.
@@ -45,15 +45,15 @@ public final class MemberItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_create_time;
-            TextView tvCreateTime = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvCreateTime = (TextView) AppUtils.findChildView(id, rootView);
             if (tvCreateTime == null) { break missingId; }
 
             id = R.id.tv_phone;
-            TextView tvPhone = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvPhone = (TextView) AppUtils.findChildView(id, rootView);
             if (tvPhone == null) { break missingId; }
 
             id = R.id.tvShopName;
-            TextView tvShopName = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvShopName = (TextView) AppUtils.findChildView(id, rootView);
             if (tvShopName == null) { break missingId; }
 
             return new MemberItemBinding((LinearLayout) rootView);

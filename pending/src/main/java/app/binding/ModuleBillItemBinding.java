@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_module_bill. It keeps seven child views plus the root. cl1, ll and ll2 must
  * also exist but are not stored.
  */
-public final class ModuleBillItemBinding implements RootViewProvider {
+public final class ModuleBillItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final TextView createTime;

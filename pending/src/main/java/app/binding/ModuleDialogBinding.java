@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_module. Only the LinearLayout root is kept, but bind still checks ten child IDs.
  */
-public final class ModuleDialogBinding implements RootBinding {
+public final class ModuleDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

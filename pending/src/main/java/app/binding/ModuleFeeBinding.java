@@ -12,11 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_module_fee
  */
-public final class ModuleFeeBinding implements Bindings.RootBinding {
+public final class ModuleFeeBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Every field is assigned once in the constructor. A binding returned by bind has no null
      * fields, because bind returns only after every lookup has succeeded.
@@ -166,7 +167,7 @@ public final class ModuleFeeBinding implements Bindings.RootBinding {
         // way to reach the throw.
         missingId: {
         id = R.id.btm;
-        View btm = Views.Finder.findChildViewById(id, rootView);
+        View btm = ViewBindings.findChildViewById(rootView, id);
         if (btm == null) {
             break missingId;
         }
@@ -176,175 +177,175 @@ public final class ModuleFeeBinding implements Bindings.RootBinding {
 
         // Views that are only required to be present, not kept in the binding
         id = R.id.clDate;
-        ConstraintLayout clDate = (ConstraintLayout) Views.Finder.findChildViewById(id, rootView);
+        ConstraintLayout clDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clDate == null) {
             break missingId;
         }
 
         id = R.id.clDevices;
-        ConstraintLayout clDevices = (ConstraintLayout) Views.Finder.findChildViewById(id, rootView);
+        ConstraintLayout clDevices = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clDevices == null) {
             break missingId;
         }
 
         id = R.id.clHint;
-        ConstraintLayout clHint = (ConstraintLayout) Views.Finder.findChildViewById(id, rootView);
+        ConstraintLayout clHint = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clHint == null) {
             break missingId;
         }
 
         id = R.id.clMy;
-        ConstraintLayout clMy = (ConstraintLayout) Views.Finder.findChildViewById(id, rootView);
+        ConstraintLayout clMy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clMy == null) {
             break missingId;
         }
 
         id = R.id.clSearch;
-        ConstraintLayout clSearch = (ConstraintLayout) Views.Finder.findChildViewById(id, rootView);
+        ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clSearch == null) {
             break missingId;
         }
 
         id = R.id.clSelect;
-        ConstraintLayout clSelect = (ConstraintLayout) Views.Finder.findChildViewById(id, rootView);
+        ConstraintLayout clSelect = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clSelect == null) {
             break missingId;
         }
 
         id = R.id.clSelectDate;
-        ConstraintLayout clSelectDate = (ConstraintLayout) Views.Finder.findChildViewById(id, rootView);
+        ConstraintLayout clSelectDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clSelectDate == null) {
             break missingId;
         }
 
         id = R.id.ivX;
-        ImageView ivX = (ImageView) Views.Finder.findChildViewById(id, rootView);
+        ImageView ivX = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivX == null) {
             break missingId;
         }
 
         id = R.id.l1;
-        LinearLayout l1 = (LinearLayout) Views.Finder.findChildViewById(id, rootView);
+        LinearLayout l1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (l1 == null) {
             break missingId;
         }
 
         id = R.id.l2;
-        LinearLayout l2 = (LinearLayout) Views.Finder.findChildViewById(id, rootView);
+        LinearLayout l2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (l2 == null) {
             break missingId;
         }
 
         id = R.id.l3;
-        LinearLayout l3 = (LinearLayout) Views.Finder.findChildViewById(id, rootView);
+        LinearLayout l3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (l3 == null) {
             break missingId;
         }
 
         id = R.id.l4;
-        LinearLayout l4 = (LinearLayout) Views.Finder.findChildViewById(id, rootView);
+        LinearLayout l4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (l4 == null) {
             break missingId;
         }
 
         id = R.id.l5;
-        LinearLayout l5 = (LinearLayout) Views.Finder.findChildViewById(id, rootView);
+        LinearLayout l5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (l5 == null) {
             break missingId;
         }
 
         id = R.id.line1;
-        View line1 = Views.Finder.findChildViewById(id, rootView);
+        View line1 = ViewBindings.findChildViewById(rootView, id);
         if (line1 == null) {
             break missingId;
         }
 
         id = R.id.line2;
-        View line2 = Views.Finder.findChildViewById(id, rootView);
+        View line2 = ViewBindings.findChildViewById(rootView, id);
         if (line2 == null) {
             break missingId;
         }
 
         id = R.id.line3;
-        View line3 = Views.Finder.findChildViewById(id, rootView);
+        View line3 = ViewBindings.findChildViewById(rootView, id);
         if (line3 == null) {
             break missingId;
         }
 
         id = R.id.line4;
-        View line4 = Views.Finder.findChildViewById(id, rootView);
+        View line4 = ViewBindings.findChildViewById(rootView, id);
         if (line4 == null) {
             break missingId;
         }
 
         id = R.id.line5;
-        View line5 = Views.Finder.findChildViewById(id, rootView);
+        View line5 = ViewBindings.findChildViewById(rootView, id);
         if (line5 == null) {
             break missingId;
         }
 
         id = R.id.line_my;
-        View lineMy = Views.Finder.findChildViewById(id, rootView);
+        View lineMy = ViewBindings.findChildViewById(rootView, id);
         if (lineMy == null) {
             break missingId;
         }
 
         id = R.id.line_select;
-        View lineSelect = Views.Finder.findChildViewById(id, rootView);
+        View lineSelect = ViewBindings.findChildViewById(rootView, id);
         if (lineSelect == null) {
             break missingId;
         }
 
         id = R.id.llDate;
-        LinearLayout llDate = (LinearLayout) Views.Finder.findChildViewById(id, rootView);
+        LinearLayout llDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (llDate == null) {
             break missingId;
         }
 
         id = R.id.num1;
-        TextView num1 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView num1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (num1 == null) {
             break missingId;
         }
 
         id = R.id.num2;
-        TextView num2 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView num2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (num2 == null) {
             break missingId;
         }
 
         id = R.id.num3;
-        TextView num3 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView num3 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (num3 == null) {
             break missingId;
         }
 
         id = R.id.num4;
-        TextView num4 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView num4 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (num4 == null) {
             break missingId;
         }
 
         id = R.id.num5;
-        TextView num5 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView num5 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (num5 == null) {
             break missingId;
         }
 
         id = R.id.page;
-        PageRefreshLayout page = (PageRefreshLayout) Views.Finder.findChildViewById(id, rootView);
+        PageRefreshLayout page = (PageRefreshLayout) ViewBindings.findChildViewById(rootView, id);
         if (page == null) {
             break missingId;
         }
 
         id = R.id.rv;
-        RecyclerView rv = (RecyclerView) Views.Finder.findChildViewById(id, rootView);
+        RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rv == null) {
             break missingId;
         }
 
         id = R.id.titleBar;
-        View titleBar = Views.Finder.findChildViewById(id, rootView);
+        View titleBar = ViewBindings.findChildViewById(rootView, id);
         if (titleBar == null) {
             break missingId;
         }
@@ -352,61 +353,61 @@ public final class ModuleFeeBinding implements Bindings.RootBinding {
         TitleBarBinding titleBarBinding = TitleBarBinding.bind(titleBar);
 
         id = R.id.tv1;
-        TextView tv1 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv1 == null) {
             break missingId;
         }
 
         id = R.id.tv2;
-        TextView tv2 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv2 == null) {
             break missingId;
         }
 
         id = R.id.tv3;
-        TextView tv3 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv3 == null) {
             break missingId;
         }
 
         id = R.id.tv4;
-        TextView tv4 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tv4 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv4 == null) {
             break missingId;
         }
 
         id = R.id.tv5;
-        TextView tv5 = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tv5 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tv5 == null) {
             break missingId;
         }
 
         id = R.id.tvAll;
-        TextView tvAll = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvAll == null) {
             break missingId;
         }
 
         id = R.id.tvCancel;
-        TextView tvCancel = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvCancel == null) {
             break missingId;
         }
 
         id = R.id.tvMy;
-        TextView tvMy = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tvMy = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvMy == null) {
             break missingId;
         }
 
         id = R.id.tvSelect;
-        TextView tvSelect = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSelect == null) {
             break missingId;
         }
 
         id = R.id.tvdate;
-        TextView tvdate = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tvdate = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvdate == null) {
             break missingId;
         }

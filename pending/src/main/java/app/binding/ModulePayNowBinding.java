@@ -18,7 +18,7 @@ import app.util.AppUtils;
  * Binding for act_module_pay_now. The fields form three same-typed groups: four ImageViews, five
  * LinearLayouts and five TextViews.
  */
-public final class ModulePayNowBinding implements n7.a_2 {
+public final class ModulePayNowBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.R;
  * btm and pageRefreshLayout from page. Every id looked up in bind is required, whether stored or
  * not.
  */
-public final class ModuleTransferBinding implements n7.a_2 {
+public final class ModuleTransferBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final IncludeBottomBinding bottomPanel;

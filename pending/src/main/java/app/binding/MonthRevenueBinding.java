@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
 
-public final class MonthRevenueBinding implements n7.a_2 {
+public final class MonthRevenueBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView rvRevenue;
     public final TextView tvTime;

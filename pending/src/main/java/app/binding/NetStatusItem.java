@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_net_status. Only root is kept, while tv_name is required to exist.

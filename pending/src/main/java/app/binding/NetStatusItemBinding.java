@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Keeps only the LinearLayout root. The twelve children, from current to volt, are presence checks
  * and are not stored.
  */
-public final class NetStatusItemBinding implements a_2 {
+public final class NetStatusItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -98,31 +98,31 @@ public final class NewDryFunctionSetBatItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivArrow = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.llAdd;
-      LinearLayout llAdd = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llAdd = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llAdd == null) {
         break missingId;
       }
 
       id = R.id.llBtm;
-      LinearLayout llBtm = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llBtm = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llBtm == null) {
         break missingId;
       }
 
       id = R.id.llContent;
-      LinearLayout llContent = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llContent = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.rlArrow;
-      RelativeLayout rlArrow = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlArrow = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlArrow == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class NewDryFunctionSetBatItemBinding implements ViewBinding {
       id = R.id.rvFunction;
       // The cast must match the layout. A different view class under rvFunction throws
       // ClassCastException here rather than the missing-view error.
-      RecyclerView rvFunction = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvFunction = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvFunction == null) {
         break missingId;
       }
 
       id = R.id.skuName;
-      TextView skuName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView skuName = (TextView) AppUtils.findChildView(id, rootView);
       if (skuName == null) {
         break missingId;
       }
 
       id = R.id.tvEditSkuName;
-      TextView tvEditSkuName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvEditSkuName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvEditSkuName == null) {
         break missingId;
       }
 
       id = R.id.tvSoldState;
-      TextView tvSoldState = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSoldState = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSoldState == null) {
         break missingId;
       }

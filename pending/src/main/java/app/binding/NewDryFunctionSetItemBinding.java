@@ -18,7 +18,7 @@ import com.dalvodor.merchant.R;
 /**
  * Binding for item_new_dry_function_set, keeping eight child views and the LinearLayout root.
  */
-public final class NewDryFunctionSetItemBinding implements n7.a_2 {
+public final class NewDryFunctionSetItemBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView ivArrow;
     public final LinearLayout llAdd;
     public final LinearLayout llBtm;

@@ -49,55 +49,55 @@ public final class NewFunctionSetItemBinding implements ViewBinding {
     missingId:
     {
       id = R.id.et_plaus;
-      EditText etPlaus = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etPlaus = (EditText) AppUtils.findChildView(id, rootView);
       if (etPlaus == null) {
         break missingId;
       }
 
       id = R.id.et_price;
-      EditText etPrice = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etPrice = (EditText) AppUtils.findChildView(id, rootView);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.et_time;
-      EditText etTime = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText etTime = (EditText) AppUtils.findChildView(id, rootView);
       if (etTime == null) {
         break missingId;
       }
 
       id = R.id.iv_switch;
-      ImageView ivSwitch = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivSwitch = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivSwitch == null) {
         break missingId;
       }
 
       id = R.id.ll_function_name;
-      LinearLayout llFunctionName = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llFunctionName = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llFunctionName == null) {
         break missingId;
       }
 
       id = R.id.ll_plaus;
-      LinearLayout llPlaus = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llPlaus = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llPlaus == null) {
         break missingId;
       }
 
       id = R.id.ll_price;
-      LinearLayout llPrice = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llPrice = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.ll_status;
-      LinearLayout llStatus = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llStatus = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llStatus == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llTime = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llTime == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class NewFunctionSetItemBinding implements ViewBinding {
       id = R.id.tv_name;
       // tv_name must be an AutofitTextView from the autofit library; a plain TextView under this
       // ID makes the cast throw ClassCastException.
-      AutofitTextView tvName = (AutofitTextView) AppUtils.findChildViewById(id, rootView);
+      AutofitTextView tvName = (AutofitTextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvStatus = (TextView) AppUtils.findChildView(id, rootView);
       if (tvStatus == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class NewIncomeDisBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.hint;
-      TextView hint = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView hint = (TextView) AppUtils.findChildView(id, rootView);
       if (hint == null) {
         break missingId;
       }
@@ -66,32 +66,32 @@ public final class NewIncomeDisBinding implements ViewBinding {
       // Checks run in order: hint, orderAmountTotal, orderNumTotal, rlGoList,
       // sharingIncomeAmountTotal, shopName. The first absent one is named.
       id = R.id.orderAmountTotal;
-      TextView orderAmountTotal = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderAmountTotal = (TextView) AppUtils.findChildView(id, rootView);
       if (orderAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.orderNumTotal;
-      TextView orderNumTotal = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderNumTotal = (TextView) AppUtils.findChildView(id, rootView);
       if (orderNumTotal == null) {
         break missingId;
       }
 
       id = R.id.rlGoList;
       // rlGoList must be a LinearLayout; a different widget type throws ClassCastException.
-      LinearLayout rlGoList = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout rlGoList = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (rlGoList == null) {
         break missingId;
       }
 
       id = R.id.sharingIncomeAmountTotal;
-      TextView sharingIncomeAmountTotal = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView sharingIncomeAmountTotal = (TextView) AppUtils.findChildView(id, rootView);
       if (sharingIncomeAmountTotal == null) {
         break missingId;
       }
 
       id = R.id.shopName;
-      TextView shopName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView shopName = (TextView) AppUtils.findChildView(id, rootView);
       if (shopName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.item_new_income_total.
-public final class NewIncomeTotalItemBinding implements n7.a_2 {
+public final class NewIncomeTotalItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout root;
 

@@ -17,14 +17,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalvodor.merchant.R;
 
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for the new index fragment. The root is itself the SwipeRefreshLayout, so rootView and
  * refreshLayout always refer to the same object.
  */
-public final class NewIndexBinding implements a_2 {
+public final class NewIndexBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout rootView;
 

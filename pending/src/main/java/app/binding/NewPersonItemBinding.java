@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_new_person. The five children are checked for presence only, and the binding keeps
@@ -53,23 +53,23 @@ public final class NewPersonItemBinding implements ViewBinding {
             ConstraintLayout root = (ConstraintLayout) rootView;
 
             id = R.id.iv;
-            ImageView iv = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView iv = (ImageView) AppUtils.findChildView(id, rootView);
             if (iv == null) { break missingId; }
 
             id = R.id.ll;
-            LinearLayout ll = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout ll = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (ll == null) { break missingId; }
 
             id = R.id.name;
-            TextView name = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView name = (TextView) AppUtils.findChildView(id, rootView);
             if (name == null) { break missingId; }
 
             id = R.id.phone;
-            TextView phone = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView phone = (TextView) AppUtils.findChildView(id, rootView);
             if (phone == null) { break missingId; }
 
             id = R.id.tv;
-            TextView tv = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tv = (TextView) AppUtils.findChildView(id, rootView);
             if (tv == null) { break missingId; }
 
             return new NewPersonItemBinding(root);

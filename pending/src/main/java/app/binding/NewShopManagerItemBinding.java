@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_new_shop_manager. Fifteen child views must exist, but only v_coupon is kept;
  * the other fourteen are checked for presence and then dropped.
  */
-public final class NewShopManagerItemBinding implements RootViewProvider {
+public final class NewShopManagerItemBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final View vCoupon;

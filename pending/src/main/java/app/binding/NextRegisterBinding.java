@@ -18,7 +18,7 @@ import org.sufficientlysecure.htmltextview.HtmlTextView;
 /**
  * 第二步注册页面的 ViewBinding 类
  */
-public final class NextRegisterBinding implements n7.a_2 {
+public final class NextRegisterBinding implements androidx.viewbinding.ViewBinding {
     /**
      * The root is a ScrollView, so bind casts the inflated root to ScrollView. Changing the
      * layout's outer element means changing this field's type too.

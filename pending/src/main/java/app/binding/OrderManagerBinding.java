@@ -15,13 +15,13 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_order_manager. The root itself is the DrawerLayout, and the included drawer
  * panel gets its own nested binding.
  */
-public final class OrderManagerBinding implements LayoutBinding {
+public final class OrderManagerBinding implements ViewBinding {
   @NonNull public final DrawerLayout root;
 
   @NonNull public final DrawerLayout drawerLayout;

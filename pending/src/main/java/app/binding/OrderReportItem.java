@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_order_report. root is the only field, yet tv_order_no, tv_price and tv_time

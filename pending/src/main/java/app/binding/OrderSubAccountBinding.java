@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Keeps only the LinearLayout root. The three text views are presence checks.
  */
-public final class OrderSubAccountBinding implements a_2 {
+public final class OrderSubAccountBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -55,13 +55,13 @@ public final class OrgShopItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivMinus;
-      ImageView ivMinus = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivMinus = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivMinus == null) {
         break missingId;
       }
 
       id = R.id.orgName;
-      TextView orgName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orgName = (TextView) AppUtils.findChildView(id, rootView);
       if (orgName == null) {
         break missingId;
       }

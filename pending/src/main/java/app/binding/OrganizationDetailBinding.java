@@ -17,12 +17,12 @@ import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 组织详情
  */
-public final class OrganizationDetailBinding implements a_2 {
+public final class OrganizationDetailBinding implements ViewBinding {
   /**
    * Root of R.layout.act_organization_detail, returned by getRoot. The cast in bind runs only
    * after every child id is found, so a missing id is reported before a wrong root type.
@@ -100,37 +100,37 @@ public final class OrganizationDetailBinding implements a_2 {
     // count, is named.
     missingId: {
       id = R.id.count;
-      TextView count = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView count = (TextView) AppUtils.findChildView(id, rootView);
       if (count == null) {
         break missingId;
       }
 
       id = R.id.llAddShop;
-      LinearLayout llAddShop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llAddShop = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llAddShop == null) {
         break missingId;
       }
 
       id = R.id.llDel;
-      LinearLayout llDel = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDel = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDel == null) {
         break missingId;
       }
 
       id = R.id.llEdit;
-      LinearLayout llEdit = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llEdit = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llEdit == null) {
         break missingId;
       }
 
       id = R.id.llbtm;
-      LinearLayout llbtm = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llbtm = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llbtm == null) {
         break missingId;
       }
 
       id = R.id.orgTagName;
-      EditText orgTagName = (EditText) AppUtils.findChildViewById(id, rootView);
+      EditText orgTagName = (EditText) AppUtils.findChildView(id, rootView);
       if (orgTagName == null) {
         break missingId;
       }
@@ -138,25 +138,25 @@ public final class OrganizationDetailBinding implements a_2 {
       // page and rl are required too: a layout lacking either makes bind throw, even though no
       // field keeps them.
       id = R.id.page;
-      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
+      PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(id, rootView);
       if (page == null) {
         break missingId;
       }
 
       id = R.id.rl;
-      RelativeLayout rl = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rl = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rl == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = AppUtils.findChildViewById(id, rootView);
+      View titleBar = AppUtils.findChildView(id, rootView);
       if (titleBar == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-public final class OrganizationListBinding implements n7.a_2 {
+public final class OrganizationListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout root;
 
     public final RecyclerView rv;

@@ -17,7 +17,7 @@ import com.dalvodor.merchant.R;
 /**
  * Binding for item_orgtag_branch. Of seven required children, only the three line views are kept.
  */
-public final class OrgtagBranchItemBinding implements n7.a_2 {
+public final class OrgtagBranchItemBinding implements androidx.viewbinding.ViewBinding {
     public final View line;
     public final View line2;
     public final View lineFlag;

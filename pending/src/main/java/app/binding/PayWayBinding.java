@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Holds R.layout.pay_way; only the root LinearLayout is kept.
  */
-public final class PayWayBinding implements a_2 {
+public final class PayWayBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -9,12 +9,12 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * DialogPayingTimeout布局对应的ViewBinder
  */
-public final class PayingTimeoutDialogBinding implements LayoutBinding {
+public final class PayingTimeoutDialogBinding implements ViewBinding {
 
     /**
      * Only the root is held. iv_cancel and tvCheck are checked in bind but are not kept as fields.

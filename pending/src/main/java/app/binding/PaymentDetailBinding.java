@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.act_payment_detail. The layout must also contain

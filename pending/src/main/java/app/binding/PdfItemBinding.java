@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.item_pdf.
-public final class PdfItemBinding implements n7.a_2 {
+public final class PdfItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
 

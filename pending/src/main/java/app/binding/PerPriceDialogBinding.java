@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for the per-price dialog. The list and three text views must all exist, though only the
  * root is kept.
  */
-public final class PerPriceDialogBinding implements a_2 {
+public final class PerPriceDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

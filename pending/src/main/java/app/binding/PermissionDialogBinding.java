@@ -57,25 +57,25 @@ public final class PermissionDialogBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.rvTwo;
-      RecyclerView rvTwo = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvTwo = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvTwo == null) {
         break missingId;
       }
 
       id = R.id.tvCancel;
-      TextView tvCancel = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCancel = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvConfirm = (TextView) AppUtils.findChildView(id, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_permission_parent and keeps only the RelativeLayout root.
@@ -45,11 +45,11 @@ public final class PermissionParentBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvHint;
-            TextView tvHint = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvHint = (TextView) AppUtils.findChildView(id, rootView);
             if (tvHint == null) { break missingId; }
 
             id = R.id.tvOne;
-            TextView tvOne = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvOne = (TextView) AppUtils.findChildView(id, rootView);
             if (tvOne == null) { break missingId; }
 
             return new PermissionParentBinding((RelativeLayout) rootView);

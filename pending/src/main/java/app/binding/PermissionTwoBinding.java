@@ -14,7 +14,7 @@ import com.dalvodor.merchant.R;
 /**
  * Binding for item_permissin_two. Only the root is stored; rvThree and tvTwo must exist.
  */
-public final class PermissionTwoBinding implements n7.a_2 {
+public final class PermissionTwoBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public PermissionTwoBinding(LinearLayout root) {

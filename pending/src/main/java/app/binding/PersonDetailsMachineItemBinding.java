@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.item_fz_person_details_machine.
-public final class PersonDetailsMachineItemBinding implements n7.a_2 {
+public final class PersonDetailsMachineItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final RelativeLayout root;
 

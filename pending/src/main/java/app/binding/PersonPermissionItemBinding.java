@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_person_permission. Only the root LinearLayout is exposed.
  */
-public final class PersonPermissionItemBinding implements RootViewProvider {
+public final class PersonPermissionItemBinding implements ViewBinding {
     public final LinearLayout root;
 
     public PersonPermissionItemBinding(LinearLayout root) {

@@ -110,13 +110,13 @@ public final class PhysicalBatchEditBinding implements ViewBinding {
       // Lookups run in this order and stop at the first missing view. Only that id reaches the
       // message, even when several views are absent.
       id = R.id.cardState;
-      LinearLayout cardState = ViewBindings.findChildViewById(R.id.cardState, rootView);
+      LinearLayout cardState = ViewBindings.findChildViewById(rootView, R.id.cardState);
       if (cardState == null) {
         break missingId;
       }
 
       id = R.id.include_btm;
-      View includeBtm = ViewBindings.findChildViewById(R.id.include_btm, rootView);
+      View includeBtm = ViewBindings.findChildViewById(rootView, R.id.include_btm);
       if (includeBtm == null) {
         break missingId;
       }
@@ -125,49 +125,49 @@ public final class PhysicalBatchEditBinding implements ViewBinding {
       IncludeBottomBinding includeBtmBinding = IncludeBottomBinding.bind(includeBtm);
 
       id = R.id.iv;
-      ImageView iv = ViewBindings.findChildViewById(R.id.iv, rootView);
+      ImageView iv = ViewBindings.findChildViewById(rootView, R.id.iv);
       if (iv == null) {
         break missingId;
       }
 
       id = R.id.iv2;
-      ImageView iv2 = ViewBindings.findChildViewById(R.id.iv2, rootView);
+      ImageView iv2 = ViewBindings.findChildViewById(rootView, R.id.iv2);
       if (iv2 == null) {
         break missingId;
       }
 
       id = R.id.llCategory;
-      LinearLayout llCategory = ViewBindings.findChildViewById(R.id.llCategory, rootView);
+      LinearLayout llCategory = ViewBindings.findChildViewById(rootView, R.id.llCategory);
       if (llCategory == null) {
         break missingId;
       }
 
       id = R.id.llCategory2;
-      LinearLayout llCategory2 = ViewBindings.findChildViewById(R.id.llCategory2, rootView);
+      LinearLayout llCategory2 = ViewBindings.findChildViewById(rootView, R.id.llCategory2);
       if (llCategory2 == null) {
         break missingId;
       }
 
       id = R.id.llShop;
-      LinearLayout llShop = ViewBindings.findChildViewById(R.id.llShop, rootView);
+      LinearLayout llShop = ViewBindings.findChildViewById(rootView, R.id.llShop);
       if (llShop == null) {
         break missingId;
       }
 
       id = R.id.llstep1;
-      LinearLayout llstep1 = ViewBindings.findChildViewById(R.id.llstep1, rootView);
+      LinearLayout llstep1 = ViewBindings.findChildViewById(rootView, R.id.llstep1);
       if (llstep1 == null) {
         break missingId;
       }
 
       id = R.id.llstep2;
-      LinearLayout llstep2 = ViewBindings.findChildViewById(R.id.llstep2, rootView);
+      LinearLayout llstep2 = ViewBindings.findChildViewById(rootView, R.id.llstep2);
       if (llstep2 == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = ViewBindings.findChildViewById(R.id.titleBar, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
@@ -175,43 +175,43 @@ public final class PhysicalBatchEditBinding implements ViewBinding {
       TitleBarBinding.bind(titleBar);
 
       id = R.id.tvCount;
-      TextView tvCount = ViewBindings.findChildViewById(R.id.tvCount, rootView);
+      TextView tvCount = ViewBindings.findChildViewById(rootView, R.id.tvCount);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvHint;
-      TextView tvHint = ViewBindings.findChildViewById(R.id.tvHint, rootView);
+      TextView tvHint = ViewBindings.findChildViewById(rootView, R.id.tvHint);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.tvHint1;
-      TextView tvHint1 = ViewBindings.findChildViewById(R.id.tvHint1, rootView);
+      TextView tvHint1 = ViewBindings.findChildViewById(rootView, R.id.tvHint1);
       if (tvHint1 == null) {
         break missingId;
       }
 
       id = R.id.tvcardstate;
-      TextView tvcardstate = ViewBindings.findChildViewById(R.id.tvcardstate, rootView);
+      TextView tvcardstate = ViewBindings.findChildViewById(rootView, R.id.tvcardstate);
       if (tvcardstate == null) {
         break missingId;
       }
 
       id = R.id.tvcategory;
-      TextView tvcategory = ViewBindings.findChildViewById(R.id.tvcategory, rootView);
+      TextView tvcategory = ViewBindings.findChildViewById(rootView, R.id.tvcategory);
       if (tvcategory == null) {
         break missingId;
       }
 
       id = R.id.tvcategory2;
-      TextView tvcategory2 = ViewBindings.findChildViewById(R.id.tvcategory2, rootView);
+      TextView tvcategory2 = ViewBindings.findChildViewById(rootView, R.id.tvcategory2);
       if (tvcategory2 == null) {
         break missingId;
       }
 
       id = R.id.tvshopname;
-      TextView tvshopname = ViewBindings.findChildViewById(R.id.tvshopname, rootView);
+      TextView tvshopname = ViewBindings.findChildViewById(rootView, R.id.tvshopname);
       if (tvshopname == null) {
         break missingId;
       }

@@ -15,14 +15,14 @@ import com.dalvodor.merchant.R;
 
 import me.grantland.widget.AutofitTextView;
 import app.util.AppUtils;
-import viewbinding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fixed references to the views of layout act_physical_card_detail, one field per view that
  * callers use. Every field is final and set once by the constructor. Only bind proves that each
  * view is actually present.
  */
-public final class PhysicalCardDetailBinding implements RootProvider {
+public final class PhysicalCardDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

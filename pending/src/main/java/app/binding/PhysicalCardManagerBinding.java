@@ -13,13 +13,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
+import com.dalvodor.merchant.databinding.IncludeBottomTwoButtonBinding;
+import com.dalvodor.merchant.databinding.IncludeSearch4Binding;
 
 /**
  * Binding for act_physical_card_manager. The root view is itself the drawer, so when built through
  * bind, rootView and drawerLayout always hold the same DrawerLayout instance.
  */
-public final class PhysicalCardManagerBinding implements a_2 {
+public final class PhysicalCardManagerBinding implements ViewBinding {
     public final DrawerLayout rootView;
 
     /**
@@ -105,70 +107,70 @@ public final class PhysicalCardManagerBinding implements a_2 {
         // not found.
         int id;
         id = R.id.clDevices;
-        ConstraintLayout devicesLayout = (ConstraintLayout) AppUtils.findChildViewById(id, view);
+        ConstraintLayout devicesLayout = (ConstraintLayout) AppUtils.findChildView(id, view);
         if (devicesLayout != null) {
             // clMy, clSelect, ll_top, tvMy, tv_select and tvSelect must all be present for bind to
             // succeed, although the binding keeps no field for them.
             id = R.id.clMy;
-            ConstraintLayout clMyLayout = (ConstraintLayout) AppUtils.findChildViewById(id, view);
+            ConstraintLayout clMyLayout = (ConstraintLayout) AppUtils.findChildView(id, view);
             if (clMyLayout != null) {
                 id = R.id.clSelect;
-                ConstraintLayout clSelectLayout = (ConstraintLayout) AppUtils.findChildViewById(id, view);
+                ConstraintLayout clSelectLayout = (ConstraintLayout) AppUtils.findChildView(id, view);
                 if (clSelectLayout != null) {
                     // This casts the root itself. A layout whose root is not a DrawerLayout fails
                     // here with ClassCastException, but only after the first three checks pass.
                     DrawerLayout drawerLayout = (DrawerLayout) view;
                     id = R.id.includeBtm;
-                    View includeBtm = AppUtils.findChildViewById(id, view);
+                    View includeBtm = AppUtils.findChildView(id, view);
                     if (includeBtm != null) {
                         // Included layouts are bound by their own binding class. That class can
                         // throw for its own missing children before this method reaches its later
                         // checks.
                         IncludeBottomTwoButtonBinding bottomInclude = IncludeBottomTwoButtonBinding.bind(includeBtm);
                         id = R.id.include_draw;
-                        View includeDraw = AppUtils.findChildViewById(id, view);
+                        View includeDraw = AppUtils.findChildView(id, view);
                         if (includeDraw != null) {
                             IncludePhysicalBinding drawInclude = IncludePhysicalBinding.bind(includeDraw);
                             id = R.id.line_my;
-                            View lineMy = AppUtils.findChildViewById(id, view);
+                            View lineMy = AppUtils.findChildView(id, view);
                             if (lineMy != null) {
                                 id = R.id.line_select;
-                                View lineSelect = AppUtils.findChildViewById(id, view);
+                                View lineSelect = AppUtils.findChildView(id, view);
                                 if (lineSelect != null) {
                                     id = R.id.ll_screening;
-                                    LinearLayout llScreening = (LinearLayout) AppUtils.findChildViewById(id, view);
+                                    LinearLayout llScreening = (LinearLayout) AppUtils.findChildView(id, view);
                                     if (llScreening != null) {
                                         id = R.id.ll_top;
-                                        LinearLayout llTop = (LinearLayout) AppUtils.findChildViewById(id, view);
+                                        LinearLayout llTop = (LinearLayout) AppUtils.findChildView(id, view);
                                         if (llTop != null) {
                                             id = R.id.search;
-                                            View search = AppUtils.findChildViewById(id, view);
+                                            View search = AppUtils.findChildView(id, view);
                                             if (search != null) {
                                                 IncludeSearch4Binding searchBar = IncludeSearch4Binding.bind(search);
                                                 id = R.id.tab;
-                                                TabLayout tabLayout = (TabLayout) AppUtils.findChildViewById(id, view);
+                                                TabLayout tabLayout = (TabLayout) AppUtils.findChildView(id, view);
                                                 if (tabLayout != null) {
                                                     id = R.id.titleBar;
-                                                    View titleBar = AppUtils.findChildViewById(id, view);
+                                                    View titleBar = AppUtils.findChildView(id, view);
                                                     if (titleBar != null) {
                                                         TitleBarBinding titleBarBinding = TitleBarBinding.bind(titleBar);
                                                         id = R.id.tvAll;
-                                                        TextView tvAll = (TextView) AppUtils.findChildViewById(id, view);
+                                                        TextView tvAll = (TextView) AppUtils.findChildView(id, view);
                                                         if (tvAll != null) {
                                                             id = R.id.tvCancel;
-                                                            TextView tvCancel = (TextView) AppUtils.findChildViewById(id, view);
+                                                            TextView tvCancel = (TextView) AppUtils.findChildView(id, view);
                                                             if (tvCancel != null) {
                                                                 id = R.id.tvMy;
-                                                                TextView tvMy = (TextView) AppUtils.findChildViewById(id, view);
+                                                                TextView tvMy = (TextView) AppUtils.findChildView(id, view);
                                                                 if (tvMy != null) {
                                                                     id = R.id.tv_select;
-                                                                    TextView tvSelect = (TextView) AppUtils.findChildViewById(id, view);
+                                                                    TextView tvSelect = (TextView) AppUtils.findChildView(id, view);
                                                                     if (tvSelect != null) {
                                                                         id = R.id.tvSelect;
-                                                                        TextView tvSelect2 = (TextView) AppUtils.findChildViewById(id, view);
+                                                                        TextView tvSelect2 = (TextView) AppUtils.findChildView(id, view);
                                                                         if (tvSelect2 != null) {
                                                                             id = R.id.vp;
-                                                                            ViewPager viewPager = (ViewPager) AppUtils.findChildViewById(id, view);
+                                                                            ViewPager viewPager = (ViewPager) AppUtils.findChildView(id, view);
                                                                             if (viewPager != null) {
                                                                                 // Argument order must match the constructor. The
                                                                                 // root is passed twice, once as rootView and once as

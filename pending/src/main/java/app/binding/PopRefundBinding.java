@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only the root of pop_refund. No child views are looked up, so bind succeeds for any
  * LinearLayout root.
  */
-public final class PopRefundBinding implements a_2 {
+public final class PopRefundBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

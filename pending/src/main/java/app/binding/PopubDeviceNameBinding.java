@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * ViewBinding implementation class for a defined layout XML file {@code popub_device_name} which can
  * be strongly types.
  */
-public final class PopubDeviceNameBinding implements a_2 {
+public final class PopubDeviceNameBinding implements ViewBinding {
     
     /**
      * Unlike {@link #getRoot()} returns strongly typed root instead of simply View

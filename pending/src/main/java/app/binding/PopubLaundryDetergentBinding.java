@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is exposed. ll_del, ll_edit_device, ll_senior_set and both divider includes are
  * looked up so that bind fails at once if the layout lacks any of them.
  */
-public final class PopubLaundryDetergentBinding implements a_2 {
+public final class PopubLaundryDetergentBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * Binding for R.layout.popub_bath_item. It exposes only the RelativeLayout root, yet bind still

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * Binding for popub_device. Only the root is exposed, yet bind still requires all five children

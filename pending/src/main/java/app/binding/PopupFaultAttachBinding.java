@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for popup_fault_attach that exposes only its root view.
  */
-public final class PopupFaultAttachBinding implements a_2 {
+public final class PopupFaultAttachBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 
@@ -54,13 +54,13 @@ public final class PopupFaultAttachBinding implements a_2 {
       // tvBatch and tvExport must both exist for bind to succeed, but neither is kept in a field.
       // Callers that need them look them up again from root.
       id = R.id.tvBatch;
-      TextView tvBatch = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvBatch = (TextView) AppUtils.findChildView(id, rootView);
       if (tvBatch == null) {
         break missingId;
       }
 
       id = R.id.tvExport;
-      TextView tvExport = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvExport = (TextView) AppUtils.findChildView(id, rootView);
       if (tvExport == null) {
         break missingId;
       }

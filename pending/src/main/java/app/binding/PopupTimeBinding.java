@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Keeps only the LinearLayout root. The frame image and two text views are checked for presence
  * only.
  */
-public final class PopupTimeBinding implements a_2 {
+public final class PopupTimeBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

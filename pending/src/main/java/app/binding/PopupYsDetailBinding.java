@@ -39,13 +39,13 @@ public final class PopupYsDetailBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.ll_del_device;
-      LinearLayout llDelDevice = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llDelDevice = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llDelDevice == null) {
         break missingId;
       }
 
       id = R.id.ll_edit_device;
-      LinearLayout llEditDevice = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llEditDevice = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llEditDevice == null) {
         break missingId;
       }

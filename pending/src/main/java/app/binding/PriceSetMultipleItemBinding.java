@@ -16,7 +16,7 @@ import top.limuyang2.shadowlayoutlib.ShadowRelativeLayout;
  * Binding for item_price_set_multiple, rooted at a ShadowRelativeLayout from shadowlayoutlib.
  * tvKey and tvValue must exist but are not kept.
  */
-public final class PriceSetMultipleItemBinding implements n7.a_2 {
+public final class PriceSetMultipleItemBinding implements androidx.viewbinding.ViewBinding {
     public final ShadowRelativeLayout root;
 
     @NonNull

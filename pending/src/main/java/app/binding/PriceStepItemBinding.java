@@ -40,19 +40,19 @@ public final class PriceStepItemBinding implements ViewBinding {
     missingId:
     {
       id = R.id.ivDel;
-      ImageView ivDel = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivDel = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivDel == null) {
         break missingId;
       }
 
       id = R.id.key;
-      TextView key = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView key = (TextView) AppUtils.findChildView(id, rootView);
       if (key == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView value = (TextView) AppUtils.findChildView(id, rootView);
       if (value == null) {
         break missingId;
       }

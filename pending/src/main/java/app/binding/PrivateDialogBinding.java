@@ -14,7 +14,7 @@ import app.util.AppUtils;
 /**
  * 隐私协议
  */
-public final class PrivateDialogBinding implements n7.a_2 {
+public final class PrivateDialogBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
 
     public PrivateDialogBinding(LinearLayout rootView) {

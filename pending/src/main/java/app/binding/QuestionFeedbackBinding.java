@@ -71,19 +71,19 @@ public final class QuestionFeedbackBinding implements ViewBinding {
       // copy_email must be a TextView, or the cast throws ClassCastException before the null check
       // runs.
       id = R.id.copy_email;
-      TextView copyEmail = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView copyEmail = (TextView) AppUtils.findChildView(id, rootView);
       if (copyEmail == null) {
         break missingId;
       }
 
       id = R.id.ivLogo;
-      ImageView ivLogo = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivLogo = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvEmail = (TextView) AppUtils.findChildView(id, rootView);
       if (tvEmail == null) {
         break missingId;
       }

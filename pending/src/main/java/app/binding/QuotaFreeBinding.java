@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
-import ui.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
-public final class QuotaFreeBinding implements RootProvider {
+public final class QuotaFreeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final PageRefreshLayout page;

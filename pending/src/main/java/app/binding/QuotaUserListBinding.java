@@ -10,11 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_quota_user_list
  */
-public final class QuotaUserListBinding implements Bindings.RootBinding {
+public final class QuotaUserListBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout rootView;
 
     public final EditText etPhone;
@@ -51,13 +52,13 @@ public final class QuotaUserListBinding implements Bindings.RootBinding {
         int id;
         missingId: {
         id = R.id.etPhone;
-        EditText etPhone = (EditText) Views.Finder.findChildViewById(id, rootView);
+        EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
         if (etPhone == null) {
             break missingId;
         }
 
         id = R.id.includeBtm;
-        View includeBtm = Views.Finder.findChildViewById(id, rootView);
+        View includeBtm = ViewBindings.findChildViewById(rootView, id);
         if (includeBtm == null) {
             break missingId;
         }
@@ -66,7 +67,7 @@ public final class QuotaUserListBinding implements Bindings.RootBinding {
         IncludeBottomBinding includeBtmBinding = IncludeBottomBinding.bind(includeBtm);
 
         id = R.id.includeTitle;
-        View includeTitle = Views.Finder.findChildViewById(id, rootView);
+        View includeTitle = ViewBindings.findChildViewById(rootView, id);
         if (includeTitle == null) {
             break missingId;
         }
@@ -74,19 +75,19 @@ public final class QuotaUserListBinding implements Bindings.RootBinding {
         TitleBarBinding.bind(includeTitle);
 
         id = R.id.rvFilters;
-        RecyclerView rvFilters = (RecyclerView) Views.Finder.findChildViewById(id, rootView);
+        RecyclerView rvFilters = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvFilters == null) {
             break missingId;
         }
 
         id = R.id.rvUsers;
-        RecyclerView rvUsers = (RecyclerView) Views.Finder.findChildViewById(id, rootView);
+        RecyclerView rvUsers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvUsers == null) {
             break missingId;
         }
 
         id = R.id.tvHint;
-        TextView tvHint = (TextView) Views.Finder.findChildViewById(id, rootView);
+        TextView tvHint = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvHint == null) {
             break missingId;
         }

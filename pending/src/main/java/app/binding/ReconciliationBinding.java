@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.fragment_reconciliation: a ConstraintLayout root with one required
  * ComposeView, content.
  */
-public final class ReconciliationBinding implements LayoutBinding {
+public final class ReconciliationBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.RefundMenuBinding;
 
 /**
  * Binding for item_records. Several children are required but only the root is exposed.
@@ -55,13 +56,13 @@ public final class RecordsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buyerName;
-      TextView buyerName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView buyerName = (TextView) AppUtils.findChildView(id, rootView);
       if (buyerName == null) {
         break missingId;
       }
 
       id = R.id.cb;
-      CheckBox cb = (CheckBox) AppUtils.findChildViewById(id, rootView);
+      CheckBox cb = (CheckBox) AppUtils.findChildView(id, rootView);
       if (cb == null) {
         break missingId;
       }
@@ -71,7 +72,7 @@ public final class RecordsBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.llContainer;
-      LinearLayout llContainer = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llContainer = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llContainer == null) {
         break missingId;
       }
@@ -79,7 +80,7 @@ public final class RecordsBinding implements ViewBinding {
       id = R.id.menu;
       // menu is fetched as a plain View because it is the root of a nested layout bound separately
       // below.
-      View menu = AppUtils.findChildViewById(id, rootView);
+      View menu = AppUtils.findChildView(id, rootView);
       if (menu == null) {
         break missingId;
       }
@@ -88,13 +89,13 @@ public final class RecordsBinding implements ViewBinding {
       RefundMenuBinding.bind(menu);
 
       id = R.id.price;
-      TextView price = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView price = (TextView) AppUtils.findChildView(id, rootView);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.status;
-      TextView status = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView status = (TextView) AppUtils.findChildView(id, rootView);
       if (status == null) {
         break missingId;
       }

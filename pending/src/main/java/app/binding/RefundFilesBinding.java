@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for one grid cell of refund files: a ConstraintLayout root holding the image view iv.
  */
-public final class RefundFilesBinding implements a_2 {
+public final class RefundFilesBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -15,12 +15,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.act_refund_record, whose root must be a DrawerLayout.
  */
-public final class RefundRecordBinding implements a_2 {
+public final class RefundRecordBinding implements ViewBinding {
   @NonNull
   public final DrawerLayout rootView;
 
@@ -91,39 +91,39 @@ public final class RefundRecordBinding implements a_2 {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.include;
-      View include = AppUtils.findChildViewById(id, rootView);
+      View include = AppUtils.findChildView(id, rootView);
       if (include == null) {
         break missingId;
       }
       IncludeDrawRefundBinding binding_include = IncludeDrawRefundBinding.bind(include);
 
       id = R.id.ll_screening;
-      LinearLayout llScreening = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llScreening = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llScreening == null) {
         break missingId;
       }
 
       // ll_top must exist for bind to succeed, though no field keeps it.
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llTop = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.rv_device_status;
-      RecyclerView rvDeviceStatus = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvDeviceStatus = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvDeviceStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSelect = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.vp_device;
-      ViewPager vpDevice = (ViewPager) AppUtils.findChildViewById(id, rootView);
+      ViewPager vpDevice = (ViewPager) AppUtils.findChildView(id, rootView);
       if (vpDevice == null) {
         break missingId;
       }

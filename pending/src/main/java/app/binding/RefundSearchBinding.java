@@ -17,7 +17,7 @@ import com.dalvodor.merchant.R;
  * Binding for act_refund_search. The etSearch field comes from the id et_search_shop, so the field
  * names do not always match the layout ids.
  */
-public final class RefundSearchBinding implements n7.a_2 {
+public final class RefundSearchBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public final EditText etSearch;

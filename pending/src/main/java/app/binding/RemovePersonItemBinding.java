@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.item_remove_person.
-public final class RemovePersonItemBinding implements n7.a_2 {
+public final class RemovePersonItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final LinearLayout root;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // act_replace_module.xml
 public final class ReplaceModuleBinding implements ViewBinding {

@@ -15,14 +15,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.singcirclechart.ReportCircleChat;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for fragment_report. It checks that every listed child exists, but keeps only the root
  * DrawerLayout, so callers must look up children themselves.
  */
-public final class ReportBinding implements RootProvider {
+public final class ReportBinding implements ViewBinding {
   @NonNull
   public final DrawerLayout rootView;
 

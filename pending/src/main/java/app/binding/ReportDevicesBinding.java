@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R;
 /**
  * Binding for item_report_devices. It keeps only the root; tv_store is the one required child.
  */
-public final class ReportDevicesBinding implements n7.a_2 {
+public final class ReportDevicesBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public ReportDevicesBinding(LinearLayout root) {

@@ -15,14 +15,14 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
-import common.RootProvider;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for include_report_drawlayout. It requires nineteen children but keeps only the root
  * RelativeLayout.
  */
-public final class ReportDrawLayoutBinding implements RootProvider {
+public final class ReportDrawLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -11,11 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds act_report_search; includeBtm holds the included bottom layout through its own binding.
  */
-public final class ReportSearchBinding implements n7.a_2 {
+public final class ReportSearchBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,7 +67,7 @@ public final class ReportSearchBinding implements n7.a_2 {
     int id;
     missingId: {
       id = R.id.include_btm;
-      View includeBtm = ie.b_2.r(R.id.include_btm, rootView);
+      View includeBtm = ViewBindings.findChildViewById(rootView, R.id.include_btm);
       if (includeBtm == null) {
         break missingId;
       }
@@ -75,13 +76,13 @@ public final class ReportSearchBinding implements n7.a_2 {
       IncludeBottom4Binding binding_includeBtm = IncludeBottom4Binding.bind(includeBtm);
 
       id = R.id.rv;
-      RecyclerView recyclerView = ie.b_2.r(R.id.rv, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rv);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = ie.b_2.r(R.id.titleBar, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
@@ -89,7 +90,7 @@ public final class ReportSearchBinding implements n7.a_2 {
 
       // The view with id tv becomes the tvTitle field.
       id = R.id.tv;
-      TextView tv = ie.b_2.r(R.id.tv, rootView);
+      TextView tv = ViewBindings.findChildViewById(rootView, R.id.tv);
       if (tv == null) {
         break missingId;
       }

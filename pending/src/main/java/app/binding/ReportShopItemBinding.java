@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_report_shop. The five children are required but not stored, so callers reach them
@@ -47,23 +47,23 @@ public final class ReportShopItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_click;
-            ImageView ivClick = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView ivClick = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivClick == null) { break missingId; }
 
             id = R.id.tv_order_num;
-            TextView tvOrderNum = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvOrderNum = (TextView) AppUtils.findChildView(id, rootView);
             if (tvOrderNum == null) { break missingId; }
 
             id = R.id.tv_refund_price;
-            TextView tvRefundPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvRefundPrice = (TextView) AppUtils.findChildView(id, rootView);
             if (tvRefundPrice == null) { break missingId; }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTime == null) { break missingId; }
 
             id = R.id.tv_total_revenue;
-            TextView tvTotalRevenue = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTotalRevenue = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTotalRevenue == null) { break missingId; }
 
             return new ReportShopItemBinding((LinearLayout) rootView);

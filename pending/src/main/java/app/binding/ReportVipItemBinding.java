@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_report_vip. Four TextViews are required but none is kept, so root is the only
  * view reachable through this binding.
  */
-public final class ReportVipItemBinding implements RootViewProvider {
+public final class ReportVipItemBinding implements ViewBinding {
     public final LinearLayout root;
 
     public ReportVipItemBinding(LinearLayout root) {

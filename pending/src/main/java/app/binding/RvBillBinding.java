@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.dalvodor.merchant.R;
 
-import util.ViewLookup;
 
 /**
  * Binding for rv_bill. It keeps the lineBottom and lineTop views besides the root.
@@ -65,13 +65,13 @@ public final class RvBillBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lineBottom;
-      View lineBottom = ViewLookup.findChildView(id, rootView);
+      View lineBottom = ViewBindings.findChildViewById(rootView, id);
       if (lineBottom == null) {
         break missingId;
       }
 
       id = R.id.lineTop;
-      View lineTop = ViewLookup.findChildView(id, rootView);
+      View lineTop = ViewBindings.findChildViewById(rootView, id);
       if (lineTop == null) {
         break missingId;
       }
@@ -79,19 +79,19 @@ public final class RvBillBinding implements ViewBinding {
       // tvAmount, tvDay and tvMonth must exist for bind to succeed, but none of them is stored as
       // a field.
       id = R.id.tvAmount;
-      TextView tvAmount = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDay;
-      TextView tvDay = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvDay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tvMonth;
-      TextView tvMonth = (TextView) ViewLookup.findChildView(id, rootView);
+      TextView tvMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonth == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
 import me.brarerex.jetpackmvvm.view.ClearEditText;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for include_search_person. Five children are required, but only etSearch is exposed
  * besides the root.
  */
-public final class SearchPersonBinding implements RootBinding {
+public final class SearchPersonBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ClearEditText etSearch;

@@ -61,7 +61,7 @@ public final class SearchVipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.et_search;
-      ClearEditText etSearch = (ClearEditText) AppUtils.findChildViewById(id, rootView);
+      ClearEditText etSearch = (ClearEditText) AppUtils.findChildView(id, rootView);
       if (etSearch == null) {
         break missingId;
       }
@@ -69,25 +69,25 @@ public final class SearchVipBinding implements ViewBinding {
       // iv_clear, iv_scan, iv_search and rl_searcact_wash_searchh are still required although they
       // are not stored. A layout lacking any of them fails to bind.
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivClear = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_scan;
-      ImageView ivScan = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivScan = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivScan == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivSearch = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.rl_searcact_wash_searchh;
-      LinearLayout rlSearcactWashSearchh = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout rlSearcactWashSearchh = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (rlSearcactWashSearchh == null) {
         break missingId;
       }

@@ -9,11 +9,12 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for select_item
  */
-public final class SelectItemBinding implements Bindings.RootBinding {
+public final class SelectItemBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
 
     public SelectItemBinding(LinearLayout rootView) {
@@ -34,13 +35,13 @@ public final class SelectItemBinding implements Bindings.RootBinding {
         missingId: {
         // Children are only required to be present, not kept in the binding
         id = R.id.tv_select_checkbox;
-        AppCompatCheckBox tvSelectCheckbox = (AppCompatCheckBox) Views.Finder.findChildViewById(id, rootView);
+        AppCompatCheckBox tvSelectCheckbox = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
         if (tvSelectCheckbox == null) {
             break missingId;
         }
 
         id = R.id.tv_select_text;
-        AppCompatTextView tvSelectText = (AppCompatTextView) Views.Finder.findChildViewById(id, rootView);
+        AppCompatTextView tvSelectText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvSelectText == null) {
             break missingId;
         }

@@ -18,13 +18,13 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.sidebar.QuickSideBarView;
 
 import app.util.AppUtils;
-import viewbinding.RootProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fixed references to the views of layout act_select_shop_new. Unlike the other fields,
  * includeTitle holds a TitleBarBinding rather than a raw view.
  */
-public final class SelectShopBinding2 implements RootProvider {
+public final class SelectShopBinding2 implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_common_select_shop_dialog_with_point. Besides the root, only the container and line
  * views are kept as fields.
  */
-public final class SelectShopDialogBinding2 implements RootBinding {
+public final class SelectShopDialogBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

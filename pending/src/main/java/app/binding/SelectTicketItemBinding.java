@@ -47,7 +47,7 @@ public final class SelectTicketItemBinding implements ViewBinding {
     missingId:
     {
       id = R.id.tvName;
-      TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
       if (tvName == null) {
         break missingId;
       }
@@ -55,7 +55,7 @@ public final class SelectTicketItemBinding implements ViewBinding {
       id = R.id.tv_select_checkbox;
       // The view under this ID must be an AppCompatCheckBox or a subclass, or the cast throws.
       AppCompatCheckBox tvSelectCheckbox =
-          (AppCompatCheckBox) AppUtils.findChildViewById(id, rootView);
+          (AppCompatCheckBox) AppUtils.findChildView(id, rootView);
       if (tvSelectCheckbox == null) {
         break missingId;
       }

@@ -12,13 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
+import com.dalvodor.merchant.databinding.IncludeSearchBinding;
 
 /**
  * Binding for act_select_ticket_list. Constructor arguments follow the lookup order in bind, which
  * differs from the order the fields are declared.
  */
-public final class SelectTicketListBinding implements a_2 {
+public final class SelectTicketListBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     /**
@@ -79,44 +80,44 @@ public final class SelectTicketListBinding implements a_2 {
     public static SelectTicketListBinding bind(View view) {
         int id;
         id = R.id.btnAdd;
-        Button btnAdd = (Button) AppUtils.findChildViewById(id, view);
+        Button btnAdd = (Button) AppUtils.findChildView(id, view);
 
         if (btnAdd != null) {
             id = R.id.etPhone;
             // etPhone is cast to TextView. Any TextView subclass, including EditText, satisfies
             // the cast, but the field exposes only TextView methods.
-            TextView edPhone = (TextView) AppUtils.findChildViewById(id, view);
+            TextView edPhone = (TextView) AppUtils.findChildView(id, view);
             if (edPhone != null) {
                 // Search 对象
                 id = R.id.include_search;
-                View includeSearch = AppUtils.findChildViewById(id, view);
+                View includeSearch = AppUtils.findChildView(id, view);
                 if (includeSearch != null) {
                     IncludeSearchBinding searchBinding = IncludeSearchBinding.bind(includeSearch);
                     // Title 对象
                     id = R.id.include_title;
-                    View includeTitle = AppUtils.findChildViewById(id, view);
+                    View includeTitle = AppUtils.findChildView(id, view);
                     if (includeTitle != null) {
                         TitleBarBinding titleBinding = TitleBarBinding.bind(includeTitle);
 
                         id = R.id.page;
                         // The element with ID page must be a PageRefreshLayout or a subclass, or
                         // the cast throws ClassCastException before any missing-view check.
-                        PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildViewById(id, view);
+                        PageRefreshLayout page = (PageRefreshLayout) AppUtils.findChildView(id, view);
                         if (page != null) {
                             id = R.id.rlPhone;
-                            RelativeLayout rlPhone = (RelativeLayout) AppUtils.findChildViewById(id, view);
+                            RelativeLayout rlPhone = (RelativeLayout) AppUtils.findChildView(id, view);
                             if (rlPhone != null) {
                                 id = R.id.rvAll;
-                                RecyclerView rvAll = (RecyclerView) AppUtils.findChildViewById(id, view);
+                                RecyclerView rvAll = (RecyclerView) AppUtils.findChildView(id, view);
                                 if (rvAll != null) {
                                     id = R.id.rvSelect;
-                                    RecyclerView rvSelect = (RecyclerView) AppUtils.findChildViewById(id, view);
+                                    RecyclerView rvSelect = (RecyclerView) AppUtils.findChildView(id, view);
                                     if (rvSelect != null) {
                                         id = R.id.tvAll;
-                                        TextView tvAll = (TextView) AppUtils.findChildViewById(id, view);
+                                        TextView tvAll = (TextView) AppUtils.findChildView(id, view);
                                         if (tvAll != null) {
                                             id = R.id.tvSelect;
-                                            TextView tvSelect = (TextView) AppUtils.findChildViewById(id, view);
+                                            TextView tvSelect = (TextView) AppUtils.findChildView(id, view);
                                             if (tvSelect != null) {
                                                 // The arguments are ordered page, rlPhone, rvAll,
                                                 // rvSelect, matching the constructor rather than the

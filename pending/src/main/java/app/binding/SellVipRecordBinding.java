@@ -15,6 +15,7 @@ import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
 
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeDrawSellvipBinding;
 
 /**
  * Binding for R.layout.act_sell_vip_record. The layout's root must be a DrawerLayout, because bind

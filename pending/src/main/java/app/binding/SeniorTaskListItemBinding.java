@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.item_senior_task_list.
-public final class SeniorTaskListItemBinding implements n7.a_2 {
+public final class SeniorTaskListItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final ConstraintLayout root;
 

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.R;
 /**
  * Typed view holder for act_service_list; every field is non-null once bind returns.
  */
-public final class ServiceListBinding implements n7.a_2 {
+public final class ServiceListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

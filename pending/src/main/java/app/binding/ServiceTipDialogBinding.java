@@ -59,31 +59,31 @@ public final class ServiceTipDialogBinding implements ViewBinding {
       id = R.id.tv_cancel;
       // tv_cancel is an ImageView despite its tv prefix. A TextView under that id would throw
       // ClassCastException here.
-      ImageView tvCancel = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView tvCancel = (ImageView) AppUtils.findChildView(id, rootView);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_count;
-      TextView tvCount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvCount = (TextView) AppUtils.findChildView(id, rootView);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tv_rate;
-      TextView tvRate = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvRate = (TextView) AppUtils.findChildView(id, rootView);
       if (tvRate == null) {
         break missingId;
       }
 
       id = R.id.tv_service;
-      TextView tvService = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvService = (TextView) AppUtils.findChildView(id, rootView);
       if (tvService == null) {
         break missingId;
       }
 
       id = R.id.tv_tixian;
-      TextView tvTixian = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTixian = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTixian == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
 /**
  * Binding for item_set_coin_shop. Only the root is stored; iv_select and tv_shop_name must exist.
  */
-public final class SetCoinShopBinding implements n7.a_2 {
+public final class SetCoinShopBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public SetCoinShopBinding(LinearLayout root) {

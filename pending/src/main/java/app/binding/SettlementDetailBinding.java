@@ -14,9 +14,9 @@ import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SettlementDetailBinding implements a_2 {
+public final class SettlementDetailBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class SettlementDetailBinding implements a_2 {
     // pageRefresh is checked first, so it is the id reported when every child is absent.
     missingId: {
       id = R.id.pageRefresh;
-      PageRefreshLayout pageRefresh = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
+      PageRefreshLayout pageRefresh = (PageRefreshLayout) AppUtils.findChildView(id, rootView);
       if (pageRefresh == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.totalAmountDetail;
-      TextView totalAmountDetail = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView totalAmountDetail = (TextView) AppUtils.findChildView(id, rootView);
       if (totalAmountDetail == null) {
         break missingId;
       }
 
       id = R.id.tvSingleDate;
-      TextView tvSingleDate = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvSingleDate = (TextView) AppUtils.findChildView(id, rootView);
       if (tvSingleDate == null) {
         break missingId;
       }

@@ -68,31 +68,31 @@ public final class SettlementListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.llDate;
-            LinearLayoutCompat llDate = (LinearLayoutCompat) AppUtils.findChildViewById(id, rootView);
+            LinearLayoutCompat llDate = (LinearLayoutCompat) AppUtils.findChildView(id, rootView);
             if (llDate == null) {
                 break missingId;
             }
 
             id = R.id.pageRefresh;
-            PageRefreshLayout pageRefresh = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
+            PageRefreshLayout pageRefresh = (PageRefreshLayout) AppUtils.findChildView(id, rootView);
             if (pageRefresh == null) {
                 break missingId;
             }
 
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rv == null) {
                 break missingId;
             }
 
             id = R.id.totalAmount;
-            TextView totalAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView totalAmount = (TextView) AppUtils.findChildView(id, rootView);
             if (totalAmount == null) {
                 break missingId;
             }
 
             id = R.id.tvDate;
-            TextView tvDate = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvDate = (TextView) AppUtils.findChildView(id, rootView);
             if (tvDate == null) {
                 break missingId;
             }

@@ -9,14 +9,15 @@ import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeDivideBinding;
 
 /**
  * ViewBinding implementation class for a defined layout XML file {@code shape_add_wash_popub} which
  * can be strongly types.
  */
-public final class ShapeAddWashPopubBinding implements a_2 {
+public final class ShapeAddWashPopubBinding implements ViewBinding {
     
     /**
      * Unlike {@link #getRoot()} returns strongly typed root instead of simply View
@@ -109,16 +110,16 @@ public final class ShapeAddWashPopubBinding implements a_2 {
             if (vAddDevice == null) {
                 break missingId;
             }
-            // The same DeviceAddItemBinding type binds both v_add_device and v_batch_update. Both
+            // The same IncludeDivideBinding type binds both v_add_device and v_batch_update. Both
             // results are dropped.
-            DeviceAddItemBinding.bind(vAddDevice);
+            IncludeDivideBinding.bind(vAddDevice);
             
             id = R.id.v_batch_update;
             View vBatchUpdate = AppUtils.findChildView(R.id.v_batch_update, root);
             if (vBatchUpdate == null) {
                 break missingId;
             }
-            DeviceAddItemBinding.bind(vBatchUpdate);
+            IncludeDivideBinding.bind(vBatchUpdate);
             
             // Throws ClassCastException if the root is not a RelativeLayout, only after all
             // thirteen ids were found.

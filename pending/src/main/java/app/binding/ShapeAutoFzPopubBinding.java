@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only the root is exposed. batch_line, tvClose and tvFzState are looked up so that bind fails if
  * the layout lacks them.
  */
-public final class ShapeAutoFzPopubBinding implements a_2 {
+public final class ShapeAutoFzPopubBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout root;
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_sheet_msg. Eleven children are required, but only the root is kept.
@@ -49,47 +49,47 @@ public final class SheetMsgItemBinding implements ViewBinding {
             // cl, cl1, cl2 and clGo are cast to ConstraintLayout. A different view type under one
             // of these ids throws ClassCastException instead of the missing-view error.
             id = R.id.cl;
-            ConstraintLayout cl = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+            ConstraintLayout cl = (ConstraintLayout) AppUtils.findChildView(id, rootView);
             if (cl == null) { break missingId; }
 
             id = R.id.cl1;
-            ConstraintLayout cl1 = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+            ConstraintLayout cl1 = (ConstraintLayout) AppUtils.findChildView(id, rootView);
             if (cl1 == null) { break missingId; }
 
             id = R.id.cl2;
-            ConstraintLayout cl2 = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+            ConstraintLayout cl2 = (ConstraintLayout) AppUtils.findChildView(id, rootView);
             if (cl2 == null) { break missingId; }
 
             id = R.id.clGo;
-            ConstraintLayout clGo = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+            ConstraintLayout clGo = (ConstraintLayout) AppUtils.findChildView(id, rootView);
             if (clGo == null) { break missingId; }
 
             id = R.id.hint;
-            TextView hint = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView hint = (TextView) AppUtils.findChildView(id, rootView);
             if (hint == null) { break missingId; }
 
             id = R.id.hint1;
-            TextView hint1 = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView hint1 = (TextView) AppUtils.findChildView(id, rootView);
             if (hint1 == null) { break missingId; }
 
             id = R.id.tvDesc;
-            TextView tvDesc = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvDesc = (TextView) AppUtils.findChildView(id, rootView);
             if (tvDesc == null) { break missingId; }
 
             id = R.id.tvDesc1;
-            TextView tvDesc1 = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvDesc1 = (TextView) AppUtils.findChildView(id, rootView);
             if (tvDesc1 == null) { break missingId; }
 
             id = R.id.tvTag;
-            TextView tvTag = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTag = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTag == null) { break missingId; }
 
             id = R.id.tvTime;
-            TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTime == null) { break missingId; }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTitle == null) { break missingId; }
 
             return new SheetMsgItemBinding((ConstraintLayout) rootView);

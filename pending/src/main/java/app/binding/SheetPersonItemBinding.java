@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootViewProvider;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_sheet_person. root and layout are always the same ConstraintLayout, the
  * inflated root.
  */
-public final class SheetPersonItemBinding implements RootViewProvider {
+public final class SheetPersonItemBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public final ConstraintLayout layout;

@@ -17,7 +17,7 @@ import app.util.AppUtils;
  * Binding for the item_sheet_report layout. It exposes seven TextViews, but bind also requires
  * four ConstraintLayouts that it does not store.
  */
-public final class SheetReportBinding implements n7.a_2 {
+public final class SheetReportBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

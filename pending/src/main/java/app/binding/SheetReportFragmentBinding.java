@@ -11,9 +11,9 @@ import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class SheetReportFragmentBinding implements RootBinding {
+public final class SheetReportFragmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final PageRefreshLayout page;

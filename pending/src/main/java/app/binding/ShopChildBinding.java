@@ -14,7 +14,7 @@ import com.dalvodor.merchant.R;
  * Binding for item_fz_shop_child. It keeps only the root LinearLayout; the child IDs are checked
  * for presence but not stored.
  */
-public final class ShopChildBinding implements n7.a_2 {
+public final class ShopChildBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public ShopChildBinding(LinearLayout root) {

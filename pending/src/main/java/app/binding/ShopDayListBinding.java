@@ -91,31 +91,31 @@ public final class ShopDayListBinding implements ViewBinding {
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) rootView;
 
       id = R.id.rv_day_list;
-      RecyclerView rvDayList = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvDayList = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvDayList == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      StatusView statusView = (StatusView) AppUtils.findChildViewById(id, rootView);
+      StatusView statusView = (StatusView) AppUtils.findChildView(id, rootView);
       if (statusView == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_shop;
-      TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
       if (tvTime == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import app.util.AppUtils;
 /**
  * 门店 机器信息
  */
-public final class ShopDeviceInfoBinding implements n7.a_2 {
+public final class ShopDeviceInfoBinding implements androidx.viewbinding.ViewBinding {
     /**
      * rootView and refreshLayout always hold the same SwipeRefreshLayout, the layout root, because
      * bind passes that one object for both.

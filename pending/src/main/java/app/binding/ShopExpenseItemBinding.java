@@ -17,7 +17,7 @@ import app.util.AppUtils;
 /**
  * Binding for item_shop_zhichu. Only the root LinearLayout is exposed.
  */
-public final class ShopExpenseItemBinding implements n7.a_2 {
+public final class ShopExpenseItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

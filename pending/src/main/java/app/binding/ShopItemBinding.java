@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binds a shop row with a RelativeLayout root. tv_shop is required, but only vTop is kept.
  */
-public final class ShopItemBinding implements a_2 {
+public final class ShopItemBinding implements ViewBinding {
 
     @NonNull
     public final RelativeLayout rootView;

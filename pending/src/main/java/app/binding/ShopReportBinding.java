@@ -16,7 +16,7 @@ import com.dalvodor.merchant.R;
  * View holder for the act_shop_report layout. Every field refers to a view inside root. bind
  * resolves each one once, and none is looked up again afterwards.
  */
-public final class ShopReportBinding implements n7.a_2 {
+public final class ShopReportBinding implements androidx.viewbinding.ViewBinding {
     
     public final LinearLayout root;
     

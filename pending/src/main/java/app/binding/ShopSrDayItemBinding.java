@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.item_shop_sr_day.
-public final class ShopSrDayItemBinding implements n7.a_2 {
+public final class ShopSrDayItemBinding implements androidx.viewbinding.ViewBinding {
 
     public final RelativeLayout root;
 

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
  * Binding for item_shop_sub_account. Only the root is stored, though five TextView IDs are
  * required.
  */
-public final class ShopSubAccountBinding2 implements n7.a_2 {
+public final class ShopSubAccountBinding2 implements androidx.viewbinding.ViewBinding {
     public final LinearLayout root;
 
     public ShopSubAccountBinding2(LinearLayout root) {

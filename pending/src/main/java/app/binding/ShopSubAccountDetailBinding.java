@@ -12,13 +12,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_shop_sub_account_detail, rooted in a LinearLayout. Every child that bind looks
  * up is kept as a field.
  */
-public final class ShopSubAccountDetailBinding implements a_2 {
+public final class ShopSubAccountDetailBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final SwipeRefreshLayout refreshLayout;
@@ -67,22 +67,22 @@ public final class ShopSubAccountDetailBinding implements a_2 {
     public static ShopSubAccountDetailBinding bind(View view) {
         int id;
         id = R.id.refreshLayout;
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildViewById(id, view);
+        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(id, view);
         if (refreshLayout != null) {
             id = R.id.rv_sub_detail;
-            RecyclerView rvSubDetail = (RecyclerView) AppUtils.findChildViewById(id, view);
+            RecyclerView rvSubDetail = (RecyclerView) AppUtils.findChildView(id, view);
             if (rvSubDetail != null) {
                 id = R.id.statusView;
-                StatusView statusView = (StatusView) AppUtils.findChildViewById(id, view);
+                StatusView statusView = (StatusView) AppUtils.findChildView(id, view);
                 if (statusView != null) {
                     id = R.id.tv_date;
-                    TextView tvDate = (TextView) AppUtils.findChildViewById(id, view);
+                    TextView tvDate = (TextView) AppUtils.findChildView(id, view);
                     if (tvDate != null) {
                         id = R.id.tv_price;
-                        TextView tvPrice = (TextView) AppUtils.findChildViewById(id, view);
+                        TextView tvPrice = (TextView) AppUtils.findChildView(id, view);
                         if (tvPrice != null) {
                             id = R.id.tv_shop;
-                            TextView tvShop = (TextView) AppUtils.findChildViewById(id, view);
+                            TextView tvShop = (TextView) AppUtils.findChildView(id, view);
                             if (tvShop != null) {
                                 return new ShopSubAccountDetailBinding((LinearLayout) view, refreshLayout, rvSubDetail, statusView, tvDate, tvPrice, tvShop);
                             }

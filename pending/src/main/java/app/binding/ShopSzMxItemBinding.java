@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds item_shop_sz_mx. Four text views are required but not kept; only v_bottom is exposed, as
@@ -48,24 +48,24 @@ public final class ShopSzMxItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_name;
-            TextView tvName = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvName = (TextView) AppUtils.findChildView(id, rootView);
             if (tvName == null) { break missingId; }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvPrice = (TextView) AppUtils.findChildView(id, rootView);
             if (tvPrice == null) { break missingId; }
 
             id = R.id.tv_time;
-            TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTime == null) { break missingId; }
 
             id = R.id.tv_transactionSubTypeName;
-            TextView tvTransactionSubTypeName = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTransactionSubTypeName = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTransactionSubTypeName == null) { break missingId; }
 
             // v_bottom is taken as a plain View, so any view type under that id passes.
             id = R.id.v_bottom;
-            View vBottom = AppUtils.findChildViewById(id, rootView);
+            View vBottom = AppUtils.findChildView(id, rootView);
             if (vBottom == null) { break missingId; }
 
             return new ShopSzMxItemBinding((LinearLayout) rootView, vBottom);

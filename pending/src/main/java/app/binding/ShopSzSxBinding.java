@@ -75,37 +75,37 @@ public final class ShopSzSxBinding implements ViewBinding {
         missingId:
         {
             id = R.id.et_search;
-            EditText etSearch = (EditText) AppUtils.findChildViewById(id, rootView);
+            EditText etSearch = (EditText) AppUtils.findChildView(id, rootView);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.ll_reset;
-            LinearLayout llReset = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llReset = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llReset == null) {
                 break missingId;
             }
 
             id = R.id.ll_sure;
-            LinearLayout llSure = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llSure = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llSure == null) {
                 break missingId;
             }
 
             id = R.id.rv_shouzhi_type;
-            RecyclerView rvShouzhiType = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rvShouzhiType = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rvShouzhiType == null) {
                 break missingId;
             }
 
             id = R.id.rv_source_type;
-            RecyclerView rvSourceType = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rvSourceType = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rvSourceType == null) {
                 break missingId;
             }
 
             id = R.id.tv_szfl;
-            TextView tvSzfl = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvSzfl = (TextView) AppUtils.findChildView(id, rootView);
             if (tvSzfl == null) {
                 break missingId;
             }

@@ -70,25 +70,25 @@ public final class ShopYingshouItem implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_order_num;
-            final TextView tvOrderNum = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvOrderNum = (TextView) AppUtils.findChildView(id, rootView);
             if (tvOrderNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_refund_price;
-            final TextView tvRefundPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvRefundPrice = (TextView) AppUtils.findChildView(id, rootView);
             if (tvRefundPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_revenue;
-            final TextView tvTotalRevenue = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvTotalRevenue = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTotalRevenue == null) {
                 break missingId;
             }
 
             id = R.id.tv_yingshou_type;
-            final TextView tvYingshouType = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvYingshouType = (TextView) AppUtils.findChildView(id, rootView);
             if (tvYingshouType == null) {
                 break missingId;
             }

@@ -55,49 +55,49 @@ public final class ShopsDialogBinding implements ViewBinding {
         missingId:
         {
             id = R.id.et_search_shop;
-            EditText etSearchShop = (EditText) AppUtils.findChildViewById(id, rootView);
+            EditText etSearchShop = (EditText) AppUtils.findChildView(id, rootView);
             if (etSearchShop == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            ImageView ivSearch = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView ivSearch = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.refreshLayout;
-            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildViewById(id, rootView);
+            SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) AppUtils.findChildView(id, rootView);
             if (refreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_search;
-            LinearLayout rlSearch = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout rlSearch = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (rlSearch == null) {
                 break missingId;
             }
 
             id = R.id.rv_shop;
-            RecyclerView rvShop = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rvShop = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rvShop == null) {
                 break missingId;
             }
 
             id = R.id.statusView;
-            StatusView statusView = (StatusView) AppUtils.findChildViewById(id, rootView);
+            StatusView statusView = (StatusView) AppUtils.findChildView(id, rootView);
             if (statusView == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvCancel = (TextView) AppUtils.findChildView(id, rootView);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_sure;
-            TextView tvSure = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvSure = (TextView) AppUtils.findChildView(id, rootView);
             if (tvSure == null) {
                 break missingId;
             }

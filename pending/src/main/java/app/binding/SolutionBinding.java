@@ -55,14 +55,14 @@ public final class SolutionBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rv;
-            RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rv == null) {
                 break missingId;
             }
 
             // Looked up by R.id.state. The field name stateLayout does not follow the id.
             id = R.id.state;
-            PageRefreshLayout stateLayout = (PageRefreshLayout) AppUtils.findChildViewById(id, rootView);
+            PageRefreshLayout stateLayout = (PageRefreshLayout) AppUtils.findChildView(id, rootView);
             if (stateLayout == null) {
                 break missingId;
             }

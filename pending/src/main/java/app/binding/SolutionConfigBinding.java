@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import app.util.AppUtils;
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.databinding.IncludeDrawTicketBinding;
+import com.dalvodor.merchant.databinding.IncludeSearchBinding;
 
 /**
  * Layout binding for R.layout.act_solution_config

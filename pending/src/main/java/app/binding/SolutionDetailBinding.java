@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
 
@@ -24,7 +24,7 @@ import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
  * The root is a NestedScrollView, and every field is non-null when the binding is built through
  * bind.
  */
-public final class SolutionDetailBinding implements RootBinding {
+public final class SolutionDetailBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_store_data. All three children are required, and the root must be a
  * LinearLayout.
  */
-public final class StoreDataBinding implements a_2 {
+public final class StoreDataBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

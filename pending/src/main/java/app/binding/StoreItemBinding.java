@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Holds R.layout.item_ystype; only the root LinearLayout is kept.
  */
-public final class StoreItemBinding implements a_2 {
+public final class StoreItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

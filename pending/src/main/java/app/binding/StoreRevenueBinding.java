@@ -12,7 +12,7 @@ import app.util.AppUtils;
 
 import com.dalvodor.merchant.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the activity_store_revenue layout.

@@ -13,13 +13,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds act_vip_sub_account. Its included title area is exposed as a nested SubAccountBinding
  * rather than as separate views.
  */
-public final class SubAccountBinding2 implements RootBinding {
+public final class SubAccountBinding2 implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of act_sub_account_order_search. Each field is set only after bind has found
  * that view, so none of them is null.
  */
-public final class SubAccountOrderSearchBinding implements a_2 {
+public final class SubAccountOrderSearchBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
 import app.util.AppUtils;
 
 // Binding for R.layout.item_switch_account.
-public final class SwitchAccountItemBinding implements n7.a_2 {
+public final class SwitchAccountItemBinding implements androidx.viewbinding.ViewBinding {
 
     /**
      * The layout root must be a ShadowLayout. Any other root type makes bind throw

@@ -52,7 +52,7 @@ public final class TableBinding implements ViewBinding {
     missingId: {
       id = R.id.tv;
       // bind throws if tv is absent from the layout, even though no field holds it.
-      TextView tv = ViewBindings.findChildViewById(R.id.tv, rootView);
+      TextView tv = ViewBindings.findChildViewById(rootView, R.id.tv);
       if (tv == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.dalvodor.merchant.R;
  * Typed holder for act_technical_fee. bind requires every listed id to be present; some, such as
  * clDate, clDevices, clSearch, clSx, ivArrowShop and titleBar, are required but kept in no field.
  */
-public final class TechnicalFeeBinding implements n7.a_2 {
+public final class TechnicalFeeBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -75,25 +75,25 @@ public final class TicketCensusStatusItem implements ViewBinding {
         int id;
         missingId: {
             id = R.id.divide;
-            final View divide = AppUtils.findChildViewById(id, rootView);
+            final View divide = AppUtils.findChildView(id, rootView);
             if (divide == null) {
                 break missingId;
             }
 
             id = R.id.ll_ticket_census;
-            final LinearLayout llTicketCensus = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            final LinearLayout llTicketCensus = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llTicketCensus == null) {
                 break missingId;
             }
 
             id = R.id.tv_func;
-            final TextView tvFunc = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvFunc = (TextView) AppUtils.findChildView(id, rootView);
             if (tvFunc == null) {
                 break missingId;
             }
 
             id = R.id.tv_number;
-            final TextView tvNumber = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvNumber = (TextView) AppUtils.findChildView(id, rootView);
             if (tvNumber == null) {
                 break missingId;
             }
@@ -101,7 +101,7 @@ public final class TicketCensusStatusItem implements ViewBinding {
             id = R.id.v_device_status;
             // Looked up as a plain View, so no cast can fail here whatever widget the layout puts
             // under this id.
-            final View vDeviceStatus = AppUtils.findChildViewById(id, rootView);
+            final View vDeviceStatus = AppUtils.findChildView(id, rootView);
             if (vDeviceStatus == null) {
                 break missingId;
             }

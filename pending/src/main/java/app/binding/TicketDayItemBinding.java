@@ -16,7 +16,7 @@ import app.util.AppUtils;
 /**
  * Binding for item_ticket_day. Only the LinearLayout root is kept.
  */
-public final class TicketDayItemBinding implements n7.a_2 {
+public final class TicketDayItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

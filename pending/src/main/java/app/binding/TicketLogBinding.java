@@ -10,7 +10,7 @@ import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
 
-public final class TicketLogBinding implements n7.a_2 {
+public final class TicketLogBinding implements androidx.viewbinding.ViewBinding {
     /**
      * rootView and rootLayout always refer to the same LinearLayout, the layout root.
      */

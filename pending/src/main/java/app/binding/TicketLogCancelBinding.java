@@ -12,12 +12,12 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.act_ticket_log_cancel, whose root must be a LinearLayout.
  */
-public final class TicketLogCancelBinding implements a_2 {
+public final class TicketLogCancelBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -101,26 +101,26 @@ public final class TicketLogCancelBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cancel_amount;
-      TextView cancelAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView cancelAmount = (TextView) AppUtils.findChildView(id, rootView);
       if (cancelAmount == null) {
         break missingId;
       }
 
       id = R.id.cancel_shopName;
-      TextView cancelShopName = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView cancelShopName = (TextView) AppUtils.findChildView(id, rootView);
       if (cancelShopName == null) {
         break missingId;
       }
 
       id = R.id.createdAt;
-      TextView createdAt = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView createdAt = (TextView) AppUtils.findChildView(id, rootView);
       if (createdAt == null) {
         break missingId;
       }
 
       // h_copy must be present for bind to succeed, though no field keeps it.
       id = R.id.h_copy;
-      TextView hCopy = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView hCopy = (TextView) AppUtils.findChildView(id, rootView);
       if (hCopy == null) {
         break missingId;
       }
@@ -130,31 +130,31 @@ public final class TicketLogCancelBinding implements a_2 {
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.orderNo;
-      TextView orderNo = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderNo = (TextView) AppUtils.findChildView(id, rootView);
       if (orderNo == null) {
         break missingId;
       }
 
       id = R.id.orderPrice;
-      TextView orderPrice = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderPrice = (TextView) AppUtils.findChildView(id, rootView);
       if (orderPrice == null) {
         break missingId;
       }
 
       id = R.id.orderTime;
-      TextView orderTime = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderTime = (TextView) AppUtils.findChildView(id, rootView);
       if (orderTime == null) {
         break missingId;
       }
 
       id = R.id.orderTokenCoinAmount;
-      TextView orderTokenCoinAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView orderTokenCoinAmount = (TextView) AppUtils.findChildView(id, rootView);
       if (orderTokenCoinAmount == null) {
         break missingId;
       }
 
       id = R.id.phone;
-      TextView phone = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView phone = (TextView) AppUtils.findChildView(id, rootView);
       if (phone == null) {
         break missingId;
       }

@@ -88,86 +88,86 @@ public final class TicketLogCommonBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.c_account;
-            TextView cAccount = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView cAccount = (TextView) AppUtils.findChildView(id, rootView);
             if (cAccount == null) {
                 break missingId;
             }
 
             id = R.id.c_amount;
-            TextView cAmount = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView cAmount = (TextView) AppUtils.findChildView(id, rootView);
             if (cAmount == null) {
                 break missingId;
             }
 
             id = R.id.c_chongzhi_time;
-            TextView cChongzhiTime = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView cChongzhiTime = (TextView) AppUtils.findChildView(id, rootView);
             if (cChongzhiTime == null) {
                 break missingId;
             }
 
             // Must exist and be a LinearLayout, although nothing holds it after bind returns.
             id = R.id.c_common_ticket;
-            LinearLayout cCommonTicket = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout cCommonTicket = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (cCommonTicket == null) {
                 break missingId;
             }
 
             id = R.id.c_ll_account;
-            LinearLayout cLlAccount = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout cLlAccount = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (cLlAccount == null) {
                 break missingId;
             }
 
             id = R.id.c_ll_amount;
-            LinearLayout cLlAmount = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout cLlAmount = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (cLlAmount == null) {
                 break missingId;
             }
 
             id = R.id.c_ll_chongzhi_time;
-            LinearLayout cLlChongzhiTime = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout cLlChongzhiTime = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (cLlChongzhiTime == null) {
                 break missingId;
             }
 
             id = R.id.c_ll_send_ticket;
-            LinearLayout cLlSendTicket = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout cLlSendTicket = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (cLlSendTicket == null) {
                 break missingId;
             }
 
             id = R.id.c_ll_shop_name;
-            LinearLayout cLlShopName = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout cLlShopName = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (cLlShopName == null) {
                 break missingId;
             }
 
             id = R.id.c_remark;
-            TextView cRemark = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView cRemark = (TextView) AppUtils.findChildView(id, rootView);
             if (cRemark == null) {
                 break missingId;
             }
 
             id = R.id.c_send_ticket;
-            TextView cSendTicket = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView cSendTicket = (TextView) AppUtils.findChildView(id, rootView);
             if (cSendTicket == null) {
                 break missingId;
             }
 
             id = R.id.c_shop_name;
-            TextView cShopName = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView cShopName = (TextView) AppUtils.findChildView(id, rootView);
             if (cShopName == null) {
                 break missingId;
             }
 
             id = R.id.c_ticket;
-            TextView cTicket = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView cTicket = (TextView) AppUtils.findChildView(id, rootView);
             if (cTicket == null) {
                 break missingId;
             }
 
             id = R.id.ll_remark;
-            LinearLayout llRemark = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llRemark = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llRemark == null) {
                 break missingId;
             }

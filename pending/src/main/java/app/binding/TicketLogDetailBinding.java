@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // act_ticket_log_detail.xml
 public final class TicketLogDetailBinding implements ViewBinding {

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.R;
  * Binding for act_ticket_manager. bind performs sixteen lookups but exposes fourteen of them as
  * fields. llFind and ll_m_back are checked like the rest, so the layout must keep them.
  */
-public final class TicketManagerBinding implements n7.a_2 {
+public final class TicketManagerBinding implements androidx.viewbinding.ViewBinding {
     
     public final LinearLayout root;
     

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binds the ticket record filter layout. All five children are required and kept, and the root
  * must be a LinearLayout.
  */
-public final class TicketRecordFilterBinding implements a_2 {
+public final class TicketRecordFilterBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout rootView;

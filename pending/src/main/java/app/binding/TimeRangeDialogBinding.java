@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 import com.cncoderx.wheelview.WheelView;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds dialog_time_range. Only the LinearLayout root is kept, and bind still requires its four
  * children.
  */
-public final class TimeRangeDialogBinding implements RootBinding {
+public final class TimeRangeDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

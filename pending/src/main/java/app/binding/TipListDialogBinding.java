@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.R;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for the tip-list dialog. Of the five required children, only the view named line is kept
  * as a field.
  */
-public final class TipListDialogBinding implements a_2 {
+public final class TipListDialogBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

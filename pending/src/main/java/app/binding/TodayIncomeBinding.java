@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.databinding.EmptyBinding;
 
 /**
  * Typed view references for act_today_income. Fields are final and non-null once bind returns.

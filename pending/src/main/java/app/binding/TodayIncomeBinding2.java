@@ -84,7 +84,7 @@ public final class TodayIncomeBinding2 implements ViewBinding {
             }
             // The title bar binding built here is not kept. If it throws, the tvDate and vp
             // lookups never run.
-            TitleBarBinding3.bind(titleBar);
+            TitleBarGrayBinding.bind(titleBar);
 
             // If tvDate child
             id = R.id.tvDate;

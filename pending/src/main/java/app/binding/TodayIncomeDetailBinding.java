@@ -89,52 +89,52 @@ public final class TodayIncomeDetailBinding implements ViewBinding {
     missingId: {
       // clHint must be present, but no field keeps it. A layout without it still makes bind throw.
       id = R.id.clHint;
-      ConstraintLayout clHint = (ConstraintLayout) AppUtils.findChildViewById(id, rootView);
+      ConstraintLayout clHint = (ConstraintLayout) AppUtils.findChildView(id, rootView);
       if (clHint == null) {
         break missingId;
       }
 
       id = R.id.ivArrowShop;
-      ImageView ivArrowShop = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivArrowShop = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivArrowShop == null) {
         break missingId;
       }
 
       id = R.id.llShop;
-      LinearLayout llShop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llShop = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llShop == null) {
         break missingId;
       }
 
       // The field is tabLayout but the layout id is tab. Likewise, viewPager is read from vp.
       id = R.id.tab;
-      SlidingTabLayout tabLayout = (SlidingTabLayout) AppUtils.findChildViewById(id, rootView);
+      SlidingTabLayout tabLayout = (SlidingTabLayout) AppUtils.findChildView(id, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
       // Checked for null first, so a missing include is reported here under its own id.
       id = R.id.titleBar;
-      View titleBar = AppUtils.findChildViewById(id, rootView);
+      View titleBar = AppUtils.findChildView(id, rootView);
       if (titleBar == null) {
         break missingId;
       }
       TitleBarGrayBinding.bind(titleBar);
 
       id = R.id.tvDate;
-      TextView tvDate = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvDate = (TextView) AppUtils.findChildView(id, rootView);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvShop;
-      TextView tvShop = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvShop = (TextView) AppUtils.findChildView(id, rootView);
       if (tvShop == null) {
         break missingId;
       }
 
       id = R.id.vp;
-      ConsecutiveViewPager viewPager = (ConsecutiveViewPager) AppUtils.findChildViewById(id, rootView);
+      ConsecutiveViewPager viewPager = (ConsecutiveViewPager) AppUtils.findChildView(id, rootView);
       if (viewPager == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.dalvodor.merchant.R;
 
 import com.shehuan.statusview.StatusView;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for the to-do screen layout. It keeps only the root, the refresh layout and the list,
  * but bind also requires a status view.
  */
-public final class TodoBinding implements a_2 {
+public final class TodoBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

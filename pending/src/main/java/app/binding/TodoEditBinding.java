@@ -12,14 +12,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalvodor.merchant.R;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Holds the views of R.layout.activity_todo_edit. bind requires seven children but keeps only five
  * of them.
  */
-public final class TodoEditBinding implements a_2 {
+public final class TodoEditBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

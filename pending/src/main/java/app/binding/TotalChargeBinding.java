@@ -16,13 +16,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 import com.shehuan.statusview.StatusView;
-import viewbinding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_total_charge, whose root is a SwipeRefreshLayout. Every field is set
  * by bind, and none is null once construction succeeds.
  */
-public final class TotalChargeBinding implements RootBinding {
+public final class TotalChargeBinding implements ViewBinding {
     @NonNull
     public final SwipeRefreshLayout rootView;
 

@@ -58,20 +58,20 @@ public final class TotalRevenueBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rv_revenue;
-            RecyclerView rvRevenue = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rvRevenue = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rvRevenue == null) {
                 break missingId;
             }
 
             // tv_time must exist as a TextView, though no field holds it.
             id = R.id.tv_time;
-            TextView tvTime = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTime = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_revenue;
-            TextView tvTotalRevenue = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTotalRevenue = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTotalRevenue == null) {
                 break missingId;
             }

@@ -13,13 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_tyxp_tip, rooted in a ScrollView. Every child that bind looks up is kept as a
  * field.
  */
-public final class TyxpTipBinding implements a_2 {
+public final class TyxpTipBinding implements ViewBinding {
     public final ScrollView rootView;
 
     public final ImageView checkBoxImage;
@@ -69,22 +69,22 @@ public final class TyxpTipBinding implements a_2 {
     public static TyxpTipBinding bind(View view) {
         int id;
         id = R.id.cb;
-        ImageView cb = (ImageView) AppUtils.findChildViewById(id, view);
+        ImageView cb = (ImageView) AppUtils.findChildView(id, view);
         if (cb != null) {
             id = R.id.rv_preview;
-            RecyclerView rvPreview = (RecyclerView) AppUtils.findChildViewById(id, view);
+            RecyclerView rvPreview = (RecyclerView) AppUtils.findChildView(id, view);
             if (rvPreview != null) {
                 id = R.id.rv_select_page;
-                RecyclerView rvSelectPage = (RecyclerView) AppUtils.findChildViewById(id, view);
+                RecyclerView rvSelectPage = (RecyclerView) AppUtils.findChildView(id, view);
                 if (rvSelectPage != null) {
                     id = R.id.tvAgreement;
-                    TextView tvAgreement = (TextView) AppUtils.findChildViewById(id, view);
+                    TextView tvAgreement = (TextView) AppUtils.findChildView(id, view);
                     if (tvAgreement != null) {
                         id = R.id.tv_kt;
-                        Button tvKt = (Button) AppUtils.findChildViewById(id, view);
+                        Button tvKt = (Button) AppUtils.findChildView(id, view);
                         if (tvKt != null) {
                             id = R.id.vp_tyxp;
-                            ViewPager vpTyxp = (ViewPager) AppUtils.findChildViewById(id, view);
+                            ViewPager vpTyxp = (ViewPager) AppUtils.findChildView(id, view);
                             if (vpTyxp != null) {
                                 return new TyxpTipBinding((ScrollView) view, cb, rvPreview, rvSelectPage, tvAgreement, tvKt, vpTyxp);
                             }

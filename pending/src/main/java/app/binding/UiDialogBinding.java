@@ -43,7 +43,7 @@ public final class UiDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_ui_container;
-      LinearLayout llUiContainer = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llUiContainer = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llUiContainer == null) {
         break missingId;
       }
@@ -51,25 +51,25 @@ public final class UiDialogBinding implements ViewBinding {
       id = R.id.tv_ui_cancel;
       // tv_ui_cancel and tv_ui_title must be SmartTextView, while tv_ui_confirm must be
       // AppCompatTextView. Changing their class in the layout breaks these casts.
-      SmartTextView tvUiCancel = (SmartTextView) AppUtils.findChildViewById(id, rootView);
+      SmartTextView tvUiCancel = (SmartTextView) AppUtils.findChildView(id, rootView);
       if (tvUiCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_ui_confirm;
-      AppCompatTextView tvUiConfirm = (AppCompatTextView) AppUtils.findChildViewById(id, rootView);
+      AppCompatTextView tvUiConfirm = (AppCompatTextView) AppUtils.findChildView(id, rootView);
       if (tvUiConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_ui_title;
-      SmartTextView tvUiTitle = (SmartTextView) AppUtils.findChildViewById(id, rootView);
+      SmartTextView tvUiTitle = (SmartTextView) AppUtils.findChildView(id, rootView);
       if (tvUiTitle == null) {
         break missingId;
       }
 
       id = R.id.v_ui_line;
-      View vUiLine = AppUtils.findChildViewById(id, rootView);
+      View vUiLine = AppUtils.findChildView(id, rootView);
       if (vUiLine == null) {
         break missingId;
       }

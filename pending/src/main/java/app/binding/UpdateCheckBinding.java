@@ -13,14 +13,14 @@ import com.dalvodor.merchant.R;
 
 import com.dalvodor.merchant.view.progress.DialProgress;
 
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 import app.util.AppUtils;
 
 /**
  * Binding for the update-check fragment. Every required child is also stored, so all fields are
  * non-null after bind.
  */
-public final class UpdateCheckBinding implements a_2 {
+public final class UpdateCheckBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -73,19 +73,19 @@ public final class VerificationCodeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.et_account;
-            EditText etAccount = (EditText) AppUtils.findChildViewById(id, view);
+            EditText etAccount = (EditText) AppUtils.findChildView(id, view);
             if (etAccount == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear_account;
-            ImageView ivClearAccount = (ImageView) AppUtils.findChildViewById(id, view);
+            ImageView ivClearAccount = (ImageView) AppUtils.findChildView(id, view);
             if (ivClearAccount == null) {
                 break missingId;
             }
 
             id = R.id.iv_select;
-            ImageView ivSelect = (ImageView) AppUtils.findChildViewById(id, view);
+            ImageView ivSelect = (ImageView) AppUtils.findChildView(id, view);
             if (ivSelect == null) {
                 break missingId;
             }
@@ -94,61 +94,61 @@ public final class VerificationCodeBinding implements ViewBinding {
             // checked only for presence and type. A layout without any of them still makes bind
             // throw.
             id = R.id.ll_content;
-            LinearLayout llContent = (LinearLayout) AppUtils.findChildViewById(id, view);
+            LinearLayout llContent = (LinearLayout) AppUtils.findChildView(id, view);
             if (llContent == null) {
                 break missingId;
             }
 
             id = R.id.ll_xieyi;
-            LinearLayout llXieyi = (LinearLayout) AppUtils.findChildViewById(id, view);
+            LinearLayout llXieyi = (LinearLayout) AppUtils.findChildView(id, view);
             if (llXieyi == null) {
                 break missingId;
             }
 
             id = R.id.rl_login;
-            RelativeLayout rlLogin = (RelativeLayout) AppUtils.findChildViewById(id, view);
+            RelativeLayout rlLogin = (RelativeLayout) AppUtils.findChildView(id, view);
             if (rlLogin == null) {
                 break missingId;
             }
 
             id = R.id.rv_phone;
-            RecyclerView rvPhone = (RecyclerView) AppUtils.findChildViewById(id, view);
+            RecyclerView rvPhone = (RecyclerView) AppUtils.findChildView(id, view);
             if (rvPhone == null) {
                 break missingId;
             }
 
             id = R.id.sv_verification_code;
-            NestedScrollView svVerificationCode = (NestedScrollView) AppUtils.findChildViewById(id, view);
+            NestedScrollView svVerificationCode = (NestedScrollView) AppUtils.findChildView(id, view);
             if (svVerificationCode == null) {
                 break missingId;
             }
 
             id = R.id.tv_account_login;
-            TextView tvAccountLogin = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvAccountLogin = (TextView) AppUtils.findChildView(id, view);
             if (tvAccountLogin == null) {
                 break missingId;
             }
 
             id = R.id.tv_found_password;
-            TextView tvFoundPassword = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvFoundPassword = (TextView) AppUtils.findChildView(id, view);
             if (tvFoundPassword == null) {
                 break missingId;
             }
 
             id = R.id.tv_register;
-            TextView tvRegister = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvRegister = (TextView) AppUtils.findChildView(id, view);
             if (tvRegister == null) {
                 break missingId;
             }
 
             id = R.id.tvXy;
-            TextView tvXy = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvXy = (TextView) AppUtils.findChildView(id, view);
             if (tvXy == null) {
                 break missingId;
             }
 
             id = R.id.tvZc;
-            TextView tvZc = (TextView) AppUtils.findChildViewById(id, view);
+            TextView tvZc = (TextView) AppUtils.findChildView(id, view);
             if (tvZc == null) {
                 break missingId;
             }

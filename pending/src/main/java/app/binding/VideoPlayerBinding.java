@@ -16,7 +16,7 @@ import androidx.media3.ui.PlayerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // activity_video_player.xml
 public final class VideoPlayerBinding implements ViewBinding {

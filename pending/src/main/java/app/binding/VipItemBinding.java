@@ -14,13 +14,13 @@ import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_vip. Only the LinearLayout root is kept, but bind still throws unless
  * rv_vip and tv_shop_name both exist.
  */
-public final class VipItemBinding implements LayoutBinding {
+public final class VipItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.dialog_vip_scan. Only the root LinearLayout is kept, yet bind still
  * requires all six child views to exist.
  */
-public final class VipScanDialogBinding implements LayoutBinding {
+public final class VipScanDialogBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

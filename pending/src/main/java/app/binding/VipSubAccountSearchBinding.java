@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_vip_sub_account_search. Both RecyclerViews are required, so the layout cannot
  * drop either list.
  */
-public final class VipSubAccountSearchBinding implements a_2 {
+public final class VipSubAccountSearchBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

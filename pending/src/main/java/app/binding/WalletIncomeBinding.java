@@ -15,7 +15,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.date.DateSelectorView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the act_wallet_income layout.

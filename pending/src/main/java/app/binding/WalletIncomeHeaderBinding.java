@@ -13,13 +13,13 @@ import androidx.annotation.Nullable;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.head_wallet_income. Keeps the root, the bottom LinearLayout and seven
  * TextViews, but bind checks sixteen child views in all.
  */
-public final class WalletIncomeHeaderBinding implements LayoutBinding {
+public final class WalletIncomeHeaderBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout rootView;

@@ -15,7 +15,7 @@ import com.dalvodor.merchant.R;
 /**
  * Binding for one item_wallet_income row. All four text views are required.
  */
-public final class WalletIncomeItemBinding implements n7.a_2 {
+public final class WalletIncomeItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 

@@ -62,37 +62,37 @@ public final class WalletIncomePopupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivArrow;
-      ImageView ivArrow = (ImageView) AppUtils.findChildViewById(R.id.ivArrow, rootView);
+      ImageView ivArrow = (ImageView) AppUtils.findChildView(R.id.ivArrow, rootView);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.llBtm;
-      LinearLayout llBtm = (LinearLayout) AppUtils.findChildViewById(R.id.llBtm, rootView);
+      LinearLayout llBtm = (LinearLayout) AppUtils.findChildView(R.id.llBtm, rootView);
       if (llBtm == null) {
         break missingId;
       }
 
       id = R.id.llSX;
-      LinearLayout llSX = (LinearLayout) AppUtils.findChildViewById(R.id.llSX, rootView);
+      LinearLayout llSX = (LinearLayout) AppUtils.findChildView(R.id.llSX, rootView);
       if (llSX == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(R.id.rv, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(R.id.rv, rootView);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView tvConfirm = (TextView) AppUtils.findChildViewById(R.id.tvConfirm, rootView);
+      TextView tvConfirm = (TextView) AppUtils.findChildView(R.id.tvConfirm, rootView);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvReset;
-      TextView tvReset = (TextView) AppUtils.findChildViewById(R.id.tvReset, rootView);
+      TextView tvReset = (TextView) AppUtils.findChildView(R.id.tvReset, rootView);
       if (tvReset == null) {
         break missingId;
       }

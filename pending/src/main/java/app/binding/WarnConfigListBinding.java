@@ -13,12 +13,13 @@ import app.util.AppUtils;
 import com.dalvodor.merchant.R;
 
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
+import com.dalvodor.merchant.databinding.EmptyBinding;
 
 /**
  * Typed holder for act_warn_config_list; emptyView and rv are both kept, while titleBar is
  * required but not exposed.
  */
-public final class WarnConfigListBinding implements n7.a_2 {
+public final class WarnConfigListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

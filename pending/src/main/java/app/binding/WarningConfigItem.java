@@ -68,13 +68,13 @@ public final class WarningConfigItem implements ViewBinding {
         int id;
         missingId: {
             id = R.id.categoryName;
-            final TextView categoryName = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView categoryName = (TextView) AppUtils.findChildView(id, rootView);
             if (categoryName == null) {
                 break missingId;
             }
 
             id = R.id.status;
-            final TextView status = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView status = (TextView) AppUtils.findChildView(id, rootView);
             if (status == null) {
                 break missingId;
             }

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.act_wash_card, whose root must be a ConstraintLayout.
  */
-public final class WashCardBinding implements a_2 {
+public final class WashCardBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,13 +68,13 @@ public final class WashCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cbCardSupport;
-      CheckBox cbCardSupport = (CheckBox) AppUtils.findChildViewById(id, rootView);
+      CheckBox cbCardSupport = (CheckBox) AppUtils.findChildView(id, rootView);
       if (cbCardSupport == null) {
         break missingId;
       }
 
       id = R.id.include_btm;
-      View includeBtm = AppUtils.findChildViewById(id, rootView);
+      View includeBtm = AppUtils.findChildView(id, rootView);
       if (includeBtm == null) {
         break missingId;
       }
@@ -85,14 +85,14 @@ public final class WashCardBinding implements a_2 {
       // include_title is required and bound, but no field keeps the result. A layout without it
       // still makes bind throw.
       id = R.id.include_title;
-      View includeTitle = AppUtils.findChildViewById(id, rootView);
+      View includeTitle = AppUtils.findChildView(id, rootView);
       if (includeTitle == null) {
         break missingId;
       }
       TitleBarBinding.bind(includeTitle);
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import app.util.AppUtils;
  * Binding for item_wash_card. Several field names differ from their view ids, as noted on each
  * field.
  */
-public final class WashCardItemBinding implements n7.a_2 {
+public final class WashCardItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

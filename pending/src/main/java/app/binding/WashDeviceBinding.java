@@ -92,7 +92,7 @@ public final class WashDeviceBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.include_draw;
-            View includeDraw = AppUtils.findChildViewById(id, rootView);
+            View includeDraw = AppUtils.findChildView(id, rootView);
             if (includeDraw == null) {
                 break missingId;
             }
@@ -101,80 +101,80 @@ public final class WashDeviceBinding implements ViewBinding {
             DrawWashDeviceBinding binding_includeDraw = DrawWashDeviceBinding.bind(includeDraw);
 
             id = R.id.ll;
-            LinearLayout ll = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout ll = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (ll == null) {
                 break missingId;
             }
 
             id = R.id.llOrder1;
-            LinearLayout llOrder1 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llOrder1 = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llOrder1 == null) {
                 break missingId;
             }
 
             id = R.id.llOrder2;
-            LinearLayout llOrder2 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llOrder2 = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llOrder2 == null) {
                 break missingId;
             }
 
             id = R.id.llOrder3;
-            LinearLayout llOrder3 = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llOrder3 = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llOrder3 == null) {
                 break missingId;
             }
 
             id = R.id.ll_screening;
-            LinearLayout llScreening = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llScreening = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llScreening == null) {
                 break missingId;
             }
 
             // llSearch and ll_top must exist as LinearLayouts even though no field holds them.
             id = R.id.llSearch;
-            LinearLayout llSearch = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llSearch = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llSearch == null) {
                 break missingId;
             }
 
             id = R.id.ll_top;
-            LinearLayout llTop = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            LinearLayout llTop = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llTop == null) {
                 break missingId;
             }
 
             id = R.id.rv_device_status;
-            RecyclerView rvDeviceStatus = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rvDeviceStatus = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rvDeviceStatus == null) {
                 break missingId;
             }
 
             id = R.id.tvOrder1;
-            TextView tvOrder1 = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvOrder1 = (TextView) AppUtils.findChildView(id, rootView);
             if (tvOrder1 == null) {
                 break missingId;
             }
 
             id = R.id.tvOrder2;
-            TextView tvOrder2 = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvOrder2 = (TextView) AppUtils.findChildView(id, rootView);
             if (tvOrder2 == null) {
                 break missingId;
             }
 
             id = R.id.tvOrder3;
-            TextView tvOrder3 = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvOrder3 = (TextView) AppUtils.findChildView(id, rootView);
             if (tvOrder3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_select;
-            TextView tvSelect = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvSelect = (TextView) AppUtils.findChildView(id, rootView);
             if (tvSelect == null) {
                 break missingId;
             }
 
             id = R.id.vp_device;
-            ViewPager vpDevice = (ViewPager) AppUtils.findChildViewById(id, rootView);
+            ViewPager vpDevice = (ViewPager) AppUtils.findChildView(id, rootView);
             if (vpDevice == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // act_wash_device_start.xml
 public final class WashDeviceStartBinding implements ViewBinding {

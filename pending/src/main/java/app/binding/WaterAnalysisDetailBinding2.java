@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
 
-public final class WaterAnalysisDetailBinding2 implements n7.a_2 {
+public final class WaterAnalysisDetailBinding2 implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final TextView hint1;
     public final TextView hint2;

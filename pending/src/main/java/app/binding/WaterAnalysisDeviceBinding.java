@@ -15,7 +15,7 @@ import com.dalvodor.merchant.R;
  * Binding for act_water_analysis_device. It exposes the list and the state layout. The title bar
  * must also exist, but it is not exposed.
  */
-public final class WaterAnalysisDeviceBinding implements n7.a_2 {
+public final class WaterAnalysisDeviceBinding implements androidx.viewbinding.ViewBinding {
     
     public final LinearLayout root;
     

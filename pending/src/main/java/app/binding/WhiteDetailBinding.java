@@ -90,7 +90,7 @@ public final class WhiteDetailBinding implements ViewBinding {
       // include_title is checked before being passed to TitleBarBinding.bind, so its absence is
       // reported under this id.
       id = R.id.include_title;
-      View includeTitle = AppUtils.findChildViewById(id, rootView);
+      View includeTitle = AppUtils.findChildView(id, rootView);
       if (includeTitle == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class WhiteDetailBinding implements ViewBinding {
       // ivBasic, llBasic, rlBasic and slBasic must exist in the layout, but no field keeps them.
       // Dropping any of them still makes bind throw.
       id = R.id.ivBasic;
-      ImageView ivBasic = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivBasic = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivBasic == null) {
         break missingId;
       }
 
       id = R.id.ivShop;
-      ImageView ivShop = (ImageView) AppUtils.findChildViewById(id, rootView);
+      ImageView ivShop = (ImageView) AppUtils.findChildView(id, rootView);
       if (ivShop == null) {
         break missingId;
       }
 
       id = R.id.llBasic;
-      LinearLayout llBasic = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+      LinearLayout llBasic = (LinearLayout) AppUtils.findChildView(id, rootView);
       if (llBasic == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class WhiteDetailBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.rlBasic;
-      RelativeLayout rlBasic = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlBasic = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlBasic == null) {
         break missingId;
       }
 
       id = R.id.rlShop;
-      RelativeLayout rlShop = (RelativeLayout) AppUtils.findChildViewById(id, rootView);
+      RelativeLayout rlShop = (RelativeLayout) AppUtils.findChildView(id, rootView);
       if (rlShop == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      RecyclerView rv = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rv = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rv == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class WhiteDetailBinding implements ViewBinding {
       id = R.id.slBasic;
       // The view under slBasic must be a ShadowLinearLayout, or this cast throws
       // ClassCastException rather than the missing-view error.
-      ShadowLinearLayout slBasic = (ShadowLinearLayout) AppUtils.findChildViewById(id, rootView);
+      ShadowLinearLayout slBasic = (ShadowLinearLayout) AppUtils.findChildView(id, rootView);
       if (slBasic == null) {
         break missingId;
       }
 
       id = R.id.tvNick;
-      TextView tvNick = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvNick = (TextView) AppUtils.findChildView(id, rootView);
       if (tvNick == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView tvPhone = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvPhone = (TextView) AppUtils.findChildView(id, rootView);
       if (tvPhone == null) {
         break missingId;
       }

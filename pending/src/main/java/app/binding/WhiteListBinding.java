@@ -13,6 +13,7 @@ import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.IncludeSearchBinding;
 
 /**
  * Binding for act_white_list. includeSearch holds the nested IncludeSearchBinding, not the raw

@@ -15,6 +15,7 @@ import app.util.AppUtils;
 import com.drake.brv.PageRefreshLayout;
 import com.dalvodor.merchant.R;
 import me.brarerex.jetpackmvvm.view.ClearEditText;
+import com.dalvodor.merchant.databinding.IncludeTitlebarNolineBinding;
 
 /**
  * Typed handles to R.layout.act_withdraw_bank_list with a ConstraintLayout root. Only cet, page

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 /**
  * 提现
  */
-public final class WithdrawBinding implements n7.a_2 {
+public final class WithdrawBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Views of the withdraw screen. includeTitle is a nested binding over the included title bar,
      * not a view.

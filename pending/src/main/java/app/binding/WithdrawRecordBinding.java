@@ -20,7 +20,7 @@ import com.dalvodor.merchant.R;
  * Binding for activity_withdraw_record. bind also requires ivDate and tv1, so the layout must
  * contain them even though they are not exposed.
  */
-public final class WithdrawRecordBinding implements n7.a_2 {
+public final class WithdrawRecordBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

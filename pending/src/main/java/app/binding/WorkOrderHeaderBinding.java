@@ -13,13 +13,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.header_work_order that keeps only the ConstraintLayout root. None of the
  * nine child views it checks are stored as fields.
  */
-public final class WorkOrderHeaderBinding implements LayoutBinding {
+public final class WorkOrderHeaderBinding implements ViewBinding {
 
   @NonNull
   public final ConstraintLayout rootView;

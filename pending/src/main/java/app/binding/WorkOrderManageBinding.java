@@ -14,12 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dalvodor.merchant.R;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the act_work_order_manage layout. Every field is set once by the constructor
  * and is never null afterwards. A layout that lacks any required view fails in bind instead.
  */
-public final class WorkOrderManageBinding implements n7.a_2 {
+public final class WorkOrderManageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final DrawerLayout root;
 
@@ -114,13 +115,13 @@ public final class WorkOrderManageBinding implements n7.a_2 {
     // views are missing only the first is reported and the rest are not checked.
     missingId: {
       id = R.id.etSearch;
-      EditText etSearch = (EditText) ie.b_2.r(R.id.etSearch, rootView);
+      EditText etSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.etSearch);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.include_draw;
-      View includeDraw = ie.b_2.r(R.id.include_draw, rootView);
+      View includeDraw = ViewBindings.findChildViewById(rootView, R.id.include_draw);
       if (includeDraw == null) {
         break missingId;
       }
@@ -128,13 +129,13 @@ public final class WorkOrderManageBinding implements n7.a_2 {
       DrawWorkOrderBinding binding_includeDraw = DrawWorkOrderBinding.bind(includeDraw);
 
       id = R.id.llOrder1;
-      LinearLayout llOrder1 = (LinearLayout) ie.b_2.r(R.id.llOrder1, rootView);
+      LinearLayout llOrder1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llOrder1);
       if (llOrder1 == null) {
         break missingId;
       }
 
       id = R.id.llOrder2;
-      LinearLayout llOrder2 = (LinearLayout) ie.b_2.r(R.id.llOrder2, rootView);
+      LinearLayout llOrder2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llOrder2);
       if (llOrder2 == null) {
         break missingId;
       }
@@ -142,56 +143,56 @@ public final class WorkOrderManageBinding implements n7.a_2 {
       // This view, llSearch, llTop and titleBar must be present for bind to succeed, although no
       // field keeps them.
       id = R.id.ll_screening;
-      LinearLayout llScreening = (LinearLayout) ie.b_2.r(R.id.ll_screening, rootView);
+      LinearLayout llScreening = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_screening);
       if (llScreening == null) {
         break missingId;
       }
 
       id = R.id.llSearch;
-      LinearLayout llSearch = (LinearLayout) ie.b_2.r(R.id.llSearch, rootView);
+      LinearLayout llSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llSearch);
       if (llSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) ie.b_2.r(R.id.ll_top, rootView);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.ll_top);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.rv_device_status;
-      RecyclerView rvDeviceStatus = (RecyclerView) ie.b_2.r(R.id.rv_device_status, rootView);
+      RecyclerView rvDeviceStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_device_status);
       if (rvDeviceStatus == null) {
         break missingId;
       }
 
       id = R.id.titleBar;
-      View titleBar = ie.b_2.r(R.id.titleBar, rootView);
+      View titleBar = ViewBindings.findChildViewById(rootView, R.id.titleBar);
       if (titleBar == null) {
         break missingId;
       }
       TitleBarBinding binding_titleBar = TitleBarBinding.bind(titleBar);
 
       id = R.id.tvOrder1;
-      TextView tvOrder1 = (TextView) ie.b_2.r(R.id.tvOrder1, rootView);
+      TextView tvOrder1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrder1);
       if (tvOrder1 == null) {
         break missingId;
       }
 
       id = R.id.tvOrder2;
-      TextView tvOrder2 = (TextView) ie.b_2.r(R.id.tvOrder2, rootView);
+      TextView tvOrder2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvOrder2);
       if (tvOrder2 == null) {
         break missingId;
       }
 
       id = R.id.tv_select;
-      TextView tvSelect = (TextView) ie.b_2.r(R.id.tv_select, rootView);
+      TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_select);
       if (tvSelect == null) {
         break missingId;
       }
 
       id = R.id.vp_device;
-      ViewPager vpDevice = (ViewPager) ie.b_2.r(R.id.vp_device, rootView);
+      ViewPager vpDevice = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.vp_device);
       if (vpDevice == null) {
         break missingId;
       }

@@ -14,6 +14,7 @@ import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
 import me.brarerex.jetpackmvvm.view.ClearEditText;
+import com.dalvodor.merchant.databinding.IncludeTitlebarNolineBinding;
 
 /**
  * Binding for R.layout.act_wxpay_bank_list. Only cet, page and rv are kept as fields.

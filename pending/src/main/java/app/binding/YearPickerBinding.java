@@ -16,7 +16,7 @@ import app.util.AppUtils;
 /**
  * 选择月
  */
-public final class YearPickerBinding implements n7.a_2 {
+public final class YearPickerBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Only the root is exposed by this binding.
      */

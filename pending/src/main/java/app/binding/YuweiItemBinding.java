@@ -18,14 +18,14 @@ import com.dalvodor.merchant.R;
 
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.item_yuwei, rooted in a ShadowLinearLayout. bind insists on thirty-nine
  * child ids, but only line_gz and the six v_ views are stored. The rest must still exist in the
  * layout, or binding throws.
  */
-public final class YuweiItemBinding implements LayoutBinding {
+public final class YuweiItemBinding implements ViewBinding {
   @NonNull
   public final ShadowLinearLayout root;
 

@@ -17,13 +17,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for act_yuwei_mag, whose root is a DrawerLayout. rootView and drawerLayout refer to the
  * same object.
  */
-public final class YuweiMagBinding implements a_2 {
+public final class YuweiMagBinding implements ViewBinding {
   @NonNull
   public final DrawerLayout rootView;
 

@@ -16,7 +16,7 @@ import com.dalvodor.merchant.R;
 /**
  * Binding for item_yw_search. It holds only the LinearLayout root.
  */
-public final class YwSearchItemBinding implements n7.a_2 {
+public final class YwSearchItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout root;
 

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.R;
  * Typed holder for act_zdfz_tip; the root is a NestedScrollView, so bind rejects a layout with any
  * other root type.
  */
-public final class ZdfzTipBinding implements n7.a_2 {
+public final class ZdfzTipBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import n7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.act_zft_detail, whose root must be a RelativeLayout.
  */
-public final class ZftDetailBinding implements a_2 {
+public final class ZftDetailBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -109,67 +109,67 @@ public final class ZftDetailBinding implements a_2 {
     // rv_img, is reported.
     missingId: {
       id = R.id.rv_img;
-      RecyclerView rvImg = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvImg = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvImg == null) {
         break missingId;
       }
 
       id = R.id.rv_img2;
-      RecyclerView rvImg2 = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvImg2 = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvImg2 == null) {
         break missingId;
       }
 
       id = R.id.rv_info;
-      RecyclerView rvInfo = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+      RecyclerView rvInfo = (RecyclerView) AppUtils.findChildView(id, rootView);
       if (rvInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      TextView tvBack = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvBack = (TextView) AppUtils.findChildView(id, rootView);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_close;
-      TextView tvClose = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvClose = (TextView) AppUtils.findChildView(id, rootView);
       if (tvClose == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvEdit = (TextView) AppUtils.findChildView(id, rootView);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = R.id.tv_fapiao;
-      TextView tvFapiao = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvFapiao = (TextView) AppUtils.findChildView(id, rootView);
       if (tvFapiao == null) {
         break missingId;
       }
 
       id = R.id.tv_how_sure;
-      TextView tvHowSure = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvHowSure = (TextView) AppUtils.findChildView(id, rootView);
       if (tvHowSure == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      TextView tvProgress = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvProgress = (TextView) AppUtils.findChildView(id, rootView);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_progress_detail;
-      TextView tvProgressDetail = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvProgressDetail = (TextView) AppUtils.findChildView(id, rootView);
       if (tvProgressDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_status;
-      TextView tvStatus = (TextView) AppUtils.findChildViewById(id, rootView);
+      TextView tvStatus = (TextView) AppUtils.findChildView(id, rootView);
       if (tvStatus == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public final class ZftDetailProgressBinding implements ViewBinding {
             // rv_list is required but not stored. If it is absent, bind throws
             // NullPointerException naming it.
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) AppUtils.findChildViewById(id, rootView);
+            RecyclerView rvList = (RecyclerView) AppUtils.findChildView(id, rootView);
             if (rvList == null) {
                 break missingId;
             }

@@ -102,91 +102,91 @@ public final class ZftFpDetailBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvAddress = (TextView) AppUtils.findChildView(id, rootView);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_bankAccount;
-            TextView tvBankAccount = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvBankAccount = (TextView) AppUtils.findChildView(id, rootView);
             if (tvBankAccount == null) {
                 break missingId;
             }
 
             id = R.id.tv_bankName;
-            TextView tvBankName = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvBankName = (TextView) AppUtils.findChildView(id, rootView);
             if (tvBankName == null) {
                 break missingId;
             }
 
             id = R.id.tv_del;
-            TextView tvDel = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvDel = (TextView) AppUtils.findChildView(id, rootView);
             if (tvDel == null) {
                 break missingId;
             }
 
             id = R.id.tv_edit;
-            TextView tvEdit = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvEdit = (TextView) AppUtils.findChildView(id, rootView);
             if (tvEdit == null) {
                 break missingId;
             }
 
             id = R.id.tv_mailAddress;
-            TextView tvMailAddress = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvMailAddress = (TextView) AppUtils.findChildView(id, rootView);
             if (tvMailAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_mailName;
-            TextView tvMailName = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvMailName = (TextView) AppUtils.findChildView(id, rootView);
             if (tvMailName == null) {
                 break missingId;
             }
 
             id = R.id.tv_mailTelephone;
-            TextView tvMailTelephone = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvMailTelephone = (TextView) AppUtils.findChildView(id, rootView);
             if (tvMailTelephone == null) {
                 break missingId;
             }
 
             id = R.id.tv_nashuiren_tip;
-            TextView tvNashuirenTip = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvNashuirenTip = (TextView) AppUtils.findChildView(id, rootView);
             if (tvNashuirenTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_prov_city_dis;
-            TextView tvProvCityDis = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvProvCityDis = (TextView) AppUtils.findChildView(id, rootView);
             if (tvProvCityDis == null) {
                 break missingId;
             }
 
             id = R.id.tv_taxNo;
-            TextView tvTaxNo = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTaxNo = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTaxNo == null) {
                 break missingId;
             }
 
             id = R.id.tv_taxPayerQualification;
-            TextView tvTaxPayerQualification = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTaxPayerQualification = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTaxPayerQualification == null) {
                 break missingId;
             }
 
             id = R.id.tv_taxPayerValid;
-            TextView tvTaxPayerValid = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTaxPayerValid = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTaxPayerValid == null) {
                 break missingId;
             }
 
             id = R.id.tv_telephone;
-            TextView tvTelephone = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTelephone = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTelephone == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }

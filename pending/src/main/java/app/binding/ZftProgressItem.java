@@ -73,31 +73,31 @@ public final class ZftProgressItem implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_img;
-            final ImageView ivImg = (ImageView) AppUtils.findChildViewById(id, rootView);
+            final ImageView ivImg = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.ll_left;
-            final LinearLayout llLeft = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            final LinearLayout llLeft = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llLeft == null) {
                 break missingId;
             }
 
             id = R.id.ll_right;
-            final LinearLayout llRight = (LinearLayout) AppUtils.findChildViewById(id, rootView);
+            final LinearLayout llRight = (LinearLayout) AppUtils.findChildView(id, rootView);
             if (llRight == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            final TextView tvContent = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvContent = (TextView) AppUtils.findChildView(id, rootView);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            final TextView tvTitle = (TextView) AppUtils.findChildViewById(id, rootView);
+            final TextView tvTitle = (TextView) AppUtils.findChildView(id, rootView);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -105,7 +105,7 @@ public final class ZftProgressItem implements ViewBinding {
             id = R.id.v_line;
             // Looked up as a plain View, so any widget type under v_line binds. It is kept as
             // lineView.
-            final View vLine = AppUtils.findChildViewById(id, rootView);
+            final View vLine = AppUtils.findChildView(id, rootView);
             if (vLine == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // act_zhifutong.xml
 public final class ZhifutongBinding implements ViewBinding {

@@ -80,37 +80,37 @@ public final class ZhifutongPersonBinding implements ViewBinding {
         missingId:
         {
             id = R.id.et_ali_account;
-            EditText etAliAccount = (EditText) AppUtils.findChildViewById(id, rootView);
+            EditText etAliAccount = (EditText) AppUtils.findChildView(id, rootView);
             if (etAliAccount == null) {
                 break missingId;
             }
 
             id = R.id.et_email;
-            EditText etEmail = (EditText) AppUtils.findChildViewById(id, rootView);
+            EditText etEmail = (EditText) AppUtils.findChildView(id, rootView);
             if (etEmail == null) {
                 break missingId;
             }
 
             id = R.id.et_id_card;
-            EditText etIdCard = (EditText) AppUtils.findChildViewById(id, rootView);
+            EditText etIdCard = (EditText) AppUtils.findChildView(id, rootView);
             if (etIdCard == null) {
                 break missingId;
             }
 
             id = R.id.et_name;
-            EditText etName = (EditText) AppUtils.findChildViewById(id, rootView);
+            EditText etName = (EditText) AppUtils.findChildView(id, rootView);
             if (etName == null) {
                 break missingId;
             }
 
             id = R.id.et_phone;
-            EditText etPhone = (EditText) AppUtils.findChildViewById(id, rootView);
+            EditText etPhone = (EditText) AppUtils.findChildView(id, rootView);
             if (etPhone == null) {
                 break missingId;
             }
 
             id = R.id.iv_first_img;
-            ImageView ivFirstImg = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView ivFirstImg = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivFirstImg == null) {
                 break missingId;
             }
@@ -118,13 +118,13 @@ public final class ZhifutongPersonBinding implements ViewBinding {
             // iv_second_img must be present for bind to succeed, though no field or constructor
             // argument keeps it.
             id = R.id.iv_second_img;
-            ImageView ivSecondImg = (ImageView) AppUtils.findChildViewById(id, rootView);
+            ImageView ivSecondImg = (ImageView) AppUtils.findChildView(id, rootView);
             if (ivSecondImg == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            TextView tvSubmit = (TextView) AppUtils.findChildViewById(id, rootView);
+            TextView tvSubmit = (TextView) AppUtils.findChildView(id, rootView);
             if (tvSubmit == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import app.util.AppUtils;
 /**
  * Binding for item_zhifutong_result. Besides the root it exposes only the view with id v_line.
  */
-public final class ZhifutongResultItemBinding implements n7.a_2 {
+public final class ZhifutongResultItemBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -13,7 +13,7 @@ import app.util.AppUtils;
 /**
  * 支付通
  */
-public final class ZhifutongTipBinding implements n7.a_2 {
+public final class ZhifutongTipBinding implements androidx.viewbinding.ViewBinding {
     public final LinearLayout rootView;
     public final TextView tvKaitong;
 

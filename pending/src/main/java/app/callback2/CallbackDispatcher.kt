@@ -64,7 +64,7 @@ import com.app.merchant.viewmodel.AutoTransferShopListCall
 import com.app.merchant.viewmodel.SaveOperatorModuleListLambda
 import common.CommonUtils
 import common.ShopResetCallback
-import databinding.ItemSwitchOrganizationBinding
+import com.dalvodor.merchant.databinding.ItemSwitchOrganizationBinding
 import app.enums.MachineType
 import enums.PermissionType
 import event.BusEvent

@@ -18,11 +18,11 @@ import app.action.ImageUtils
 import app.binding.ActMyIncomeNewBinding
 import app.binding.DisIncomeDetail
 import app.binding.DryFunctionSetBatBinding
-import app.binding.FragmentReportNewBinding
+import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import app.binding.NewDryFunctionSetBinding
 import app.binding.OrderSearchByPhoneBinding
 import app.event.MessageEvent
-import app.stack.ActivityStack
+import com.ralbevex.util.ActivityStack
 import api.merchant.GoodsPresenter
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SPUtils

@@ -30,7 +30,7 @@ public final class ApiException extends Exception {
     /**
      * cause must be non-null; its message becomes the log.
      */
-    public ApiException(ErrorInfo errorInfo, Throwable cause) {
+    public ApiException(ErrorType errorInfo, Throwable cause) {
         this.errCode = errorInfo.getErrCode();
         this.errorMsg = errorInfo.getErrorMsg();
         this.errorLog = cause.getMessage();

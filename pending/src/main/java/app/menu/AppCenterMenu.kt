@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.PrefsManager
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.extensions.DeviceUtils2
@@ -29,7 +29,7 @@ class AppCenterMenu {
             // COIN_RECEIPTS.
             val tempPermission =
                 if (DeviceUtils2.isSelfOperated()) MenuPermission.COIN_MANAGE else MenuPermission.COIN_RECEIPTS
-            addApp(apps, PermissionUtils2.hasPermission(tempPermission.permission), MenuPermission.COIN_MANAGE, "通用小票")
+            addApp(apps, PermissionChecker.hasPermission(tempPermission.permission), MenuPermission.COIN_MANAGE, "通用小票")
         } catch (e: Exception) {
             // A failed check logs the user out, but construction goes on and the remaining entries
             // are still built.
@@ -40,14 +40,14 @@ class AppCenterMenu {
         // VIP 中心
         addApp(
             apps,
-            PermissionUtils2.hasPermission(MenuPermission.VIP_INFO.permission),
+            PermissionChecker.hasPermission(MenuPermission.VIP_INFO.permission),
             MenuPermission.VIP_INFO,
             "VIP中心",
         )
         // 限时优惠
         addApp(
             apps,
-            PermissionUtils2.hasPermission(MenuPermission.MARKETING_INFO.permission),
+            PermissionChecker.hasPermission(MenuPermission.MARKETING_INFO.permission),
             MenuPermission.MARKETING_INFO,
             "限时优惠",
         )
@@ -60,7 +60,7 @@ class AppCenterMenu {
         // 免费额度
         addApp(
             apps,
-            PermissionUtils2.hasPermission(MenuPermission.TJ_WATER_FREE.permission),
+            PermissionChecker.hasPermission(MenuPermission.TJ_WATER_FREE.permission),
             MenuPermission.TJ_WATER_FREE.permission,
             "免费额度",
         )

@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
 class CardAppList {
@@ -22,15 +22,15 @@ class CardAppList {
         init {
             // Any one of the edit, batch-enable or batch-category permissions is enough to show
             // the add-card entry.
-            val canAddCard = (PermissionUtils2.hasPermission(MenuPermission.PHYSICAL_CARD_EDIT.permission)
-                    || PermissionUtils2.hasPermission(MenuPermission.PHYSICAL_CARD_BATCH_ENABLE.permission)
-                    || PermissionUtils2.hasPermission(MenuPermission.PHYSICAL_CARD_BATCH_CATEGORY.permission))
+            val canAddCard = (PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_EDIT.permission)
+                    || PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_BATCH_ENABLE.permission)
+                    || PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_BATCH_CATEGORY.permission))
 
             addApp(apps,canAddCard,uid_add_card,"录卡")
-            addApp(apps,PermissionUtils2.hasPermission(MenuPermission.PHYSICAL_CARD_INFO.permission),uid_card_list,"卡列表")
-            addApp(apps,PermissionUtils2.hasPermission(MenuPermission.PHYSICAL_CARD_LOST.permission),uid_card_lost,"挂失")
+            addApp(apps,PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_INFO.permission),uid_card_list,"卡列表")
+            addApp(apps,PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_LOST.permission),uid_card_lost,"挂失")
             // Unbinding is gated by the card edit permission, not by its own permission.
-            addApp(apps,PermissionUtils2.hasPermission(MenuPermission.PHYSICAL_CARD_EDIT.permission),uid_card_unbind,"解绑")
+            addApp(apps,PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_EDIT.permission),uid_card_unbind,"解绑")
             // Batch update reuses canAddCard, so it appears exactly when the add-card entry does.
             addApp(apps,canAddCard,uid_card_batch_update,"批量修改")
         }

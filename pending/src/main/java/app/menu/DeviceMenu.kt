@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
@@ -20,19 +20,19 @@ class DeviceMenu {
     val apps = ArrayList<AppMenuItem>().apply {
         //添加设备
         addApp(
-            PermissionUtils2.hasAddPermission(),
+            PermissionChecker.hasAddPermission(),
             MenuPermission.MENU_ADD_DEVICE
         )
 
         //设备列表
         addApp(
-            PermissionUtils2.hasManagePermission(),
+            PermissionChecker.hasManagePermission(),
             MenuPermission.MENU_DEVICE_LIST
         )
 
         //设备变更
         addApp(
-            DeviceUtils2.isSelfOperated() || PermissionUtils2.hasPermission(
+            DeviceUtils2.isSelfOperated() || PermissionChecker.hasPermission(
                 MenuPermission.CHANGE_MODULE.permission
             ),
             MenuPermission.CHANGE_MODULE
@@ -40,55 +40,55 @@ class DeviceMenu {
 
         //批量修改
         addApp(
-            PermissionUtils2.hasBatchUpdatePermission(), MenuPermission.MENU_BATCH_UPDATE
+            PermissionChecker.hasBatchUpdatePermission(), MenuPermission.MENU_BATCH_UPDATE
         )
         //批量开机
         addApp(
-            (PermissionUtils2.hasPermission(MenuPermission.WASH_BATCH_START.permission) ||
-                    PermissionUtils2.hasPermission(MenuPermission.SHOE_BATCH_START.permission) ||
-                    PermissionUtils2.hasPermission(MenuPermission.DRY_BATCH_START.permission) ||
-                    PermissionUtils2.hasPermission(MenuPermission.AIR_BATCH_START.permission)),
+            (PermissionChecker.hasPermission(MenuPermission.WASH_BATCH_START.permission) ||
+                    PermissionChecker.hasPermission(MenuPermission.SHOE_BATCH_START.permission) ||
+                    PermissionChecker.hasPermission(MenuPermission.DRY_BATCH_START.permission) ||
+                    PermissionChecker.hasPermission(MenuPermission.AIR_BATCH_START.permission)),
             MenuPermission.MENU_BATCH_START
         )
         //批量转移
         addApp(
-            (PermissionUtils2.hasPermission(MenuPermission.WASH_BATCH_MIGRATE.permission) ||
-                    PermissionUtils2.hasPermission(MenuPermission.SHOE_BATCH_MIGRATE.permission) ||
-                    PermissionUtils2.hasPermission(MenuPermission.DRYER_BATCH_MIGRATE.permission) ||
-                    PermissionUtils2.hasPermission(MenuPermission.AIR_BATCH_MIGRATE.permission) ||
-                    PermissionUtils2.hasPermission(MenuPermission.CHARGE_BATCH_MIGRATE.permission) ||
-                    PermissionUtils2.hasPermission(MenuPermission.SHOWER_BATCH_MIGRATE.permission) ||  // 洗浴
-                    PermissionUtils2.hasPermission(MenuPermission.DISPENSER_BATCH_MIGRATE.permission) ||
-                    PermissionUtils2.hasPermission(MenuPermission.MASSAGE_MIGRATE.permission) ||   //按摩椅
-                    PermissionUtils2.hasPermission(MenuPermission.WATER_BATCH_MIGRATE.permission)
+            (PermissionChecker.hasPermission(MenuPermission.WASH_BATCH_MIGRATE.permission) ||
+                    PermissionChecker.hasPermission(MenuPermission.SHOE_BATCH_MIGRATE.permission) ||
+                    PermissionChecker.hasPermission(MenuPermission.DRYER_BATCH_MIGRATE.permission) ||
+                    PermissionChecker.hasPermission(MenuPermission.AIR_BATCH_MIGRATE.permission) ||
+                    PermissionChecker.hasPermission(MenuPermission.CHARGE_BATCH_MIGRATE.permission) ||
+                    PermissionChecker.hasPermission(MenuPermission.SHOWER_BATCH_MIGRATE.permission) ||  // 洗浴
+                    PermissionChecker.hasPermission(MenuPermission.DISPENSER_BATCH_MIGRATE.permission) ||
+                    PermissionChecker.hasPermission(MenuPermission.MASSAGE_MIGRATE.permission) ||   //按摩椅
+                    PermissionChecker.hasPermission(MenuPermission.WATER_BATCH_MIGRATE.permission)
                     ),
             MenuPermission.MENU_BATCH_MIGRATE
 
         )
 
         //批量删除
-        addApp(PermissionUtils2.hasBatchDeletePermission(), MenuPermission.MENU_BATCH_DEL)
+        addApp(PermissionChecker.hasBatchDeletePermission(), MenuPermission.MENU_BATCH_DEL)
 
         //导出表格
         addApp(
-            PermissionUtils2.hasExcelPermission(), MenuPermission.MENU_EXPORT
+            PermissionChecker.hasExcelPermission(), MenuPermission.MENU_EXPORT
         )
         //设备统计
         addApp(
-            PermissionUtils2.hasPermission(MenuPermission.DEVICE_STATISTICS.permission),
+            PermissionChecker.hasPermission(MenuPermission.DEVICE_STATISTICS.permission),
             MenuPermission.DEVICE_STATISTICS
         )
         //设备快速添加
         addApp(
-            PermissionUtils2.hasAddPermission(),
+            PermissionChecker.hasAddPermission(),
             MenuPermission.DEVICE_FAST_ADD
         )
 
         //离线设备列表
-        addApp(PermissionUtils2.hasPermission(MenuPermission.OFFLINE_DEVICES.permission),MenuPermission.OFFLINE_DEVICES)
+        addApp(PermissionChecker.hasPermission(MenuPermission.OFFLINE_DEVICES.permission),MenuPermission.OFFLINE_DEVICES)
 
         //充电器管理
-        addApp(PermissionUtils2.hasPermission(MenuPermission.CHARGER_MANAGER.permission),MenuPermission.CHARGER_MANAGER)
+        addApp(PermissionChecker.hasPermission(MenuPermission.CHARGER_MANAGER.permission),MenuPermission.CHARGER_MANAGER)
 
         //模组绑定
         addApp(true, UID_MODULE_BIND, "模组绑定")

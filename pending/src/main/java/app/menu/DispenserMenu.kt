@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
 class DispenserMenu {
@@ -16,11 +16,11 @@ class DispenserMenu {
         // This DIS_LIST permission is also required, together with ORDER_INFO, for order
         // management below.
         addApp(
-            PermissionUtils2.hasPermission(permission.permission), permission, "设备列表"
+            PermissionChecker.hasPermission(permission.permission), permission, "设备列表"
         )
         //订单管理
         addApp(
-            (PermissionUtils2.hasPermission(MenuPermission.ORDER_INFO.permission) && PermissionUtils2.hasPermission(
+            (PermissionChecker.hasPermission(MenuPermission.ORDER_INFO.permission) && PermissionChecker.hasPermission(
                 permission.permission
             )),
             MenuPermission.DIS_ORDER_INFO,
@@ -30,7 +30,7 @@ class DispenserMenu {
         val disAddMenu = MenuPermission.DIS_ADD
         // The explicit title replaces the enum's describe text.
         addApp(
-            PermissionUtils2.hasPermission(disAddMenu.permission),
+            PermissionChecker.hasPermission(disAddMenu.permission),
             disAddMenu,
             "新增设备"
         )
@@ -38,21 +38,21 @@ class DispenserMenu {
         //批量修改
         val permissionUpdate = MenuPermission.DISPENSER_BATCH_UPDATE
         addApp(
-            PermissionUtils2.hasPermission(permissionUpdate.permission),
+            PermissionChecker.hasPermission(permissionUpdate.permission),
             permissionUpdate,
             "批量修改"
         )
         //批量转移
         val permissionMigrate = MenuPermission.DISPENSER_BATCH_MIGRATE
         addApp(
-            PermissionUtils2.hasPermission(permissionMigrate.permission),
+            PermissionChecker.hasPermission(permissionMigrate.permission),
             permissionMigrate,
             "批量转移"
         )
 
         //高级参数
         addApp(
-            PermissionUtils2.hasPermission(MenuPermission.DIS_EDIT.permission) || PermissionUtils2.hasPermission(
+            PermissionChecker.hasPermission(MenuPermission.DIS_EDIT.permission) || PermissionChecker.hasPermission(
                 MenuPermission.DISPENSER_BATCH_UPDATE.permission
             ),
             MenuPermission.MENU_DISPENSER_SENIOR,
@@ -62,7 +62,7 @@ class DispenserMenu {
         val menuBuYe = MenuPermission.DIS_BU_YE
         // Shown only with DIS_BU_YE, and titled explicitly.
         addApp(
-            PermissionUtils2.hasPermission(menuBuYe.permission),
+            PermissionChecker.hasPermission(menuBuYe.permission),
             menuBuYe,
             "补液"
         )
@@ -70,7 +70,7 @@ class DispenserMenu {
 
         //运营报表
         addApp(
-            PermissionUtils2.hasPermission(MenuPermission.DIS_MANAGE.permission),
+            PermissionChecker.hasPermission(MenuPermission.DIS_MANAGE.permission),
             MenuPermission.DIS_FUND_REPORT,
             "运营报表"
         )

@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
 class FinanceAppList {
@@ -10,11 +10,11 @@ class FinanceAppList {
     init {
         // Every finance entry depends on AUTO_FZ. Without it, apps stays empty and none of the
         // per-entry checks below run.
-        val canAccess = PermissionUtils2.hasPermission(MenuPermission.AUTO_FZ.permission)
+        val canAccess = PermissionChecker.hasPermission(MenuPermission.AUTO_FZ.permission)
         if(canAccess){
-            addApp(apps,PermissionUtils2.hasPermission(MenuPermission.FZ_RULE_WATCH.permission),MenuPermission.FZ_RULE_WATCH,"分账规则")
-            addApp(apps,PermissionUtils2.hasPermission(MenuPermission.FZ_PERSON_WATCH.permission),MenuPermission.FZ_PERSON_WATCH,"分账人员")
-            addApp(apps,PermissionUtils2.hasPermission(MenuPermission.FZ_INCOME.permission),MenuPermission.FZ_INCOME,"我的收益")
+            addApp(apps,PermissionChecker.hasPermission(MenuPermission.FZ_RULE_WATCH.permission),MenuPermission.FZ_RULE_WATCH,"分账规则")
+            addApp(apps,PermissionChecker.hasPermission(MenuPermission.FZ_PERSON_WATCH.permission),MenuPermission.FZ_PERSON_WATCH,"分账人员")
+            addApp(apps,PermissionChecker.hasPermission(MenuPermission.FZ_INCOME.permission),MenuPermission.FZ_INCOME,"我的收益")
             // Passes true, so the fee detail entry appears whenever AUTO_FZ is held, with no
             // separate permission check.
             addApp(apps,true,MenuPermission.FZ_DUIZHANG,"扣费明细")

@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
 /**
@@ -31,5 +31,5 @@ fun ArrayList<AppMenuItem>.addApp(
 fun ArrayList<AppMenuItem>.addAppIfPermitted(
     menu: MenuPermission, name: String = menu.describe
 ) {
-    addApp(PermissionUtils2.hasPermission(menu.permission), menu, name)
+    addApp(PermissionChecker.hasPermission(menu.permission), menu, name)
 }

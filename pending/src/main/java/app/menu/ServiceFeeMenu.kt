@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
@@ -27,22 +27,22 @@ class ServiceFeeMenu {
 
         // Export is gated by MODULE_SERVE_RATE, not by fee_export itself.
         addApp(
-            PermissionUtils2.hasPermission(MenuPermission.MODULE_SERVE_RATE.permission),
+            PermissionChecker.hasPermission(MenuPermission.MODULE_SERVE_RATE.permission),
             fee_export, "导出"
         )
 
         // One check gates both the fee list and batch payment.
-        val hasDeviceListPre = PermissionUtils2.hasPermission(MenuPermission.RATE_DEVICE_LIST.permission)
+        val hasDeviceListPre = PermissionChecker.hasPermission(MenuPermission.RATE_DEVICE_LIST.permission)
         addApp(hasDeviceListPre, fee_list, "服务费列表")
 
         addApp(hasDeviceListPre, batch_fee, name = "批量缴费")
         addApp(
-            PermissionUtils2.hasPermission(MenuPermission.SERVICE_CHARGE_BILL.permission),
+            PermissionChecker.hasPermission(MenuPermission.SERVICE_CHARGE_BILL.permission),
             fee_record,
             "缴费记录"
         )
         addApp(
-            PermissionUtils2.hasPermission(MenuPermission.RATE_COMMUNICATION_LIST.permission),
+            PermissionChecker.hasPermission(MenuPermission.RATE_COMMUNICATION_LIST.permission),
             module_list, "模组流量费"
         )
 

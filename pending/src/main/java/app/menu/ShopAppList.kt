@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
 class ShopAppList {
@@ -11,9 +11,9 @@ class ShopAppList {
         addAppIfPermitted(apps, MenuPermission.SHOP_LIST,"店铺管理")
         // The POINT_MANAGER entry is shown under the BATH_MANAGES permission rather than its own,
         // and no title is passed.
-        addApp(apps,PermissionUtils2.hasPermission(MenuPermission.BATH_MANAGES.permission),MenuPermission.POINT_MANAGER)
+        addApp(apps,PermissionChecker.hasPermission(MenuPermission.BATH_MANAGES.permission),MenuPermission.POINT_MANAGER)
         // Device management depends on hasManagePermission(), not on a MenuPermission check.
-        addApp(apps,PermissionUtils2.hasManagePermission(),MenuPermission.MENU_DEVICE_ALL,"设备管理")
+        addApp(apps,PermissionChecker.hasManagePermission(),MenuPermission.MENU_DEVICE_ALL,"设备管理")
         addAppIfPermitted(apps, MenuPermission.ORDER_INFO,"订单管理")
         addAppIfPermitted(apps, MenuPermission.FAULT_LIST,"故障反馈")
         addAppIfPermitted(apps, MenuPermission.YU_YUE)

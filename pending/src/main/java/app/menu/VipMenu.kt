@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
 class VipMenu {
@@ -11,7 +11,7 @@ class VipMenu {
         addAppIfPermitted(apps, MenuPermission.VIP_ADD)
         // One VIP_LIST check gates the list, member and card-record entries; VIP_ADD is checked on
         // its own.
-        val vipList = PermissionUtils2.hasPermission(MenuPermission.VIP_LIST.permission)
+        val vipList = PermissionChecker.hasPermission(MenuPermission.VIP_LIST.permission)
         addApp(apps, vipList, MenuPermission.VIP_LIST)
         addApp(apps, vipList, MenuPermission.VIP_MEMBER)
         addApp(apps, vipList, MenuPermission.VIP_CARD_RECORD)

@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
@@ -12,7 +12,7 @@ class WalletMenu {
 
         // Same check as addAppIfPermitted, but with a custom title.
         addApp(
-            show=PermissionUtils2.hasPermission(MenuPermission.WALLET_APPLY.permission),
+            show=PermissionChecker.hasPermission(MenuPermission.WALLET_APPLY.permission),
             menu = MenuPermission.WALLET_APPLY,
             name = "提现"
         )

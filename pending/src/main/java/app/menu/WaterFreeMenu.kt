@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
 class WaterFreeMenu {
@@ -12,7 +12,7 @@ class WaterFreeMenu {
     init {
         // Both entries depend on the parent WATER_FREE permission, not on permissions of their
         // own.
-        val waterFree = PermissionUtils2.hasPermission(MenuPermission.WATER_FREE.permission)
+        val waterFree = PermissionChecker.hasPermission(MenuPermission.WATER_FREE.permission)
         addApp(apps, waterFree, MenuPermission.WATER_FREE_ADD)
         addApp(apps, waterFree, MenuPermission.WATER_FREE_LIST)
     }

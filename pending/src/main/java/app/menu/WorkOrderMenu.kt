@@ -1,7 +1,7 @@
 package app.menu
 
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 
 class WorkOrderMenu {
@@ -18,19 +18,19 @@ class WorkOrderMenu {
         // After-sales, device-repair and daily-review entries are all gated by WORK_ORDER_LIST
         // rather than by their own permissions.
         addApp(apps,
-            PermissionUtils2.hasPermission(MenuPermission.WORK_ORDER_LIST.permission),MenuPermission.WORK_AFTER_SALES
+            PermissionChecker.hasPermission(MenuPermission.WORK_ORDER_LIST.permission),MenuPermission.WORK_AFTER_SALES
         )
 
         addApp(apps,
-            PermissionUtils2.hasPermission(MenuPermission.WORK_ORDER_LIST.permission),MenuPermission.WORK_DEVICE_REPAIR
+            PermissionChecker.hasPermission(MenuPermission.WORK_ORDER_LIST.permission),MenuPermission.WORK_DEVICE_REPAIR
         )
 
         addApp(apps,
-            PermissionUtils2.hasPermission(MenuPermission.WORK_ORDER_LIST.permission),MenuPermission.WORK_DAILY_REVIEW
+            PermissionChecker.hasPermission(MenuPermission.WORK_ORDER_LIST.permission),MenuPermission.WORK_DAILY_REVIEW
         )
         // 批量手动派工：按手动派工权限显示
         addApp(apps,
-            PermissionUtils2.hasPermission(MenuPermission.WORK_MANUAL_DISPATCHING.permission),MenuPermission.WORK_MANUAL_DISPATCHING_BATCH
+            PermissionChecker.hasPermission(MenuPermission.WORK_MANUAL_DISPATCHING.permission),MenuPermission.WORK_MANUAL_DISPATCHING_BATCH
         )
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util
 
 import android.app.Activity
@@ -10,59 +12,78 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
 import android.widget.ImageView
-import androidx.compose.animation.k0_2
 import androidx.compose.animation.s_2
-import androidx.compose.foundation.lazy.layout.j1_2
-import androidx.compose.foundation.pager.r0_2
+import androidx.compose.foundation.gestures.k0_2
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.unit.Density
+import androidx.core.view.ViewCompat
 import app.action.o0_2
 import com.bumptech.glide.Priority
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.cache.DiskCache
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.formatter.IValueFormatter
 import com.github.mikephil.charting.utils.ViewPortHandler
+import com.google.android.material.shape.CornerTreatment
+import com.google.android.material.shape.CutCornerTreatment
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.RoundedCornerTreatment
 import com.ralbevex.entity.response.MonitorPieEntry
 import com.skydoves.landscapist.ImageLoadState
-import ij.b0_2
-import ij.c1_2
-import ij.d1_2
-import ij.d_2
-import ij.e1_2
-import ij.h1_2
-import ij.m1_2
-import ij.w0_2
-import ij.x0_2
+import imageloader.ImageLoadOptions
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as b0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl as c1_2
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution as d1_2
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor as h1_2
+import kotlin.reflect.jvm.internal.impl.types.Variance as m1_2
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor as w0_2
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
 import java.io.File
 import java.lang.Float.floatToRawIntBits
 import java.lang.Float.intBitsToFloat
 import java.net.URL
 import java.util.Arrays
 import java.util.concurrent.atomic.AtomicLong
-import jj.n
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext as n
 import k6.f_2
-import k8.j_2
 import xml.h_2
 import kotlin.reflect.jvm.internal.KTypeImpl
-import kotlinx.coroutines.channels.m_2
-import kotlinx.coroutines.channels.x_2
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.EmptyCoroutineContext
 import l1.p_2
-import app.compose.view.h0_2
 import app.compose.view.q0_2
-import lj.e_2
-import na.g_2
-import th.i_2
-import th.k_2
-import th.v_2
-import th.y0_2
-import callback.n0_2
-import app.diag.s1_2
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker as e_2
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters as i_2
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as k_2
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor as v_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as y0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeParameterDescriptorImpl as n0_2
 
-class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
+class AppUtils : IValueFormatter, h_2, q0_2, DiskCache {
 
-    override fun a(key: i8.f_2?): File? {
+    override fun get(key: Key?): File? {
         return null
     }
 
-    override fun b(key: i8.f_2?, writer: j1_2?) {
+    override fun put(key: Key?, writer: DiskCache.Writer?) {
+    }
+
+    override fun delete(key: Key?) {
     }
 
     override fun clear() {
@@ -142,7 +163,7 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
                 }
                 u = r - n
                 if (u < 0L) {
-                    lg.a_2.b(java.lang.IllegalStateException("More produced than requested: $u"))
+                    io.reactivex.plugins.RxJavaPlugins.onError(java.lang.IllegalStateException("More produced than requested: $u"))
 
                     u = 0L
                 }
@@ -198,52 +219,47 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
         @JvmStatic
         fun setBackgroundElevation(group: ViewGroup, elevation: Float) {
             val background = group.background
-            if (background is g_2) {
-                background.k(elevation)
+            if (background is MaterialShapeDrawable) {
+                background.elevation = elevation
             }
         }
 
         // Sums the elevation of all parent views and stores it on the drawable.
         @JvmStatic
-        fun applyParentElevation(view: View, drawable: g_2) {
-            val overlay = drawable.b.b
-            if (overlay != null && overlay.a) {
+        fun applyParentElevation(view: View, drawable: MaterialShapeDrawable) {
+            if (drawable.isElevationOverlayEnabled) {
                 var parent: ViewParent? = view.parent
                 var elevation = 0.0f
                 while (parent is View) {
-                    elevation += h0_2.d_2.e(parent)
+                    elevation += ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
-                val state = drawable.b
-                if (state.l != elevation) {
-                    state.l = elevation
-                    drawable.u()
-                }
+                drawable.parentAbsoluteElevation = elevation
             }
         }
 
         @JvmStatic
         fun setParentAbsoluteElevation(group: ViewGroup) {
             val background = group.background
-            if (background is g_2) {
+            if (background is MaterialShapeDrawable) {
                 applyParentElevation(group, background)
             }
         }
 
         @JvmStatic
         fun starProjectionType(typeParameter: y0_2): b0_2 {
-            val container = typeParameter.d_5()
+            val container = typeParameter.containingDeclaration
             if (container is i_2) {
-                val parameters = container.h().parameters
-                val typeConstructors = parameters.mapTo(ArrayList<w0_2>(parameters.size)) { it.h() }
-                return buildStarProjectionType(typeConstructors, typeParameter.upperBounds, yi.c_2.e(typeParameter))
+                val parameters = container.typeConstructor.parameters
+                val typeConstructors = parameters.mapTo(ArrayList<w0_2>(parameters.size)) { it.typeConstructor }
+                return buildStarProjectionType(typeConstructors, typeParameter.upperBounds, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(typeParameter))
             }
             if (container !is v_2) {
                 throw IllegalArgumentException("Unsupported descriptor type to build star projection type based on type parameters of it")
             }
             val parameters = container.typeParameters
-            val typeConstructors = parameters.mapTo(ArrayList<w0_2>(parameters.size)) { it.h() }
-            return buildStarProjectionType(typeConstructors, typeParameter.upperBounds, yi.c_2.e(typeParameter))
+            val typeConstructors = parameters.mapTo(ArrayList<w0_2>(parameters.size)) { it.typeConstructor }
+            return buildStarProjectionType(typeConstructors, typeParameter.upperBounds, kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.getBuiltIns(typeParameter))
         }
 
         @JvmStatic
@@ -251,7 +267,7 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
             typeParameters: List<y0_2>,
             originalSubstitution: d1_2?,
             newContainingDeclaration: k_2?,
-            result: ArrayList<wh.i_2>?,
+            result: ArrayList<y0_2>?,
         ): h1_2 {
             // Nulls raise IllegalArgumentException with codes 1–3. A null substitution result
             // becomes AssertionError.
@@ -273,7 +289,7 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
             typeParameters: List<y0_2>,
             originalSubstitution: d1_2?,
             newContainingDeclaration: k_2?,
-            result: MutableList<wh.i_2>?,
+            result: MutableList<y0_2>?,
             wereChanges: BooleanArray?,
         ): h1_2? {
             if (originalSubstitution == null) {
@@ -286,52 +302,44 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
                 descriptorSubstitutorNullError(8)
             }
             val mutableSubstitution = HashMap<w0_2, c1_2>()
-            val substitutedDescriptors = HashMap<y0_2, wh.i_2>()
+            val substitutedDescriptors = HashMap<y0_2, y0_2>()
             var index = 0
             for (descriptor in typeParameters) {
-                val substituted = n0_2.m1(
+                val substituted = n0_2.createForFurtherModification(
                     newContainingDeclaration,
                     descriptor.annotations,
-                    descriptor.s(),
-                    descriptor.v(),
+                    descriptor.isReified,
+                    descriptor.variance,
                     descriptor.name,
                     index,
-                    descriptor.F()
+                    descriptor.source,
+                    descriptor.storageManager
                 )
-                mutableSubstitution[descriptor.h()] = c1_2(substituted.m())
+                mutableSubstitution[descriptor.typeConstructor] = c1_2(substituted.defaultType)
                 substitutedDescriptors[descriptor] = substituted
                 result.add(substituted)
                 index++
             }
-            val substitution = x0_2(mutableSubstitution)
-            val substitutor = h1_2.f(originalSubstitution, substitution)
-            val variantSubstitutor = h1_2.f(e1_2(originalSubstitution), substitution)
+            val substitution = TypeConstructorSubstitution.createByConstructorsMap(mutableSubstitution)
+            val substitutor = h1_2.createChainedSubstitutor(originalSubstitution, substitution)
+            val variantSubstitutor = h1_2.createChainedSubstitutor(originalSubstitution.replaceWithNonApproximating(), substitution)
             for (descriptor in typeParameters) {
                 val substituted = substitutedDescriptors[descriptor] as n0_2
                 for (upperBound in descriptor.upperBounds) {
-                    val classifier = upperBound.g0().l()
-                    val substitutedBound = (if (classifier is y0_2 && mj.c_2.h(classifier, null, 6)) substitutor else variantSubstitutor)
-                        .j(upperBound, m1_2.OUT_VARIANCE) ?: return null
+                    val classifier = upperBound.constructor.declarationDescriptor
+                    val substitutedBound = (if (classifier is y0_2 && kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.hasTypeParameterRecursiveBounds(classifier)) substitutor else variantSubstitutor)
+                        .substitute(upperBound, m1_2.OUT_VARIANCE) ?: return null
                     // Identity comparison: wereChanges[0] becomes true only when substitution
                     // returned a different bound object. It is never reset to false here.
                     if (substitutedBound !== upperBound && wereChanges != null) {
                         wereChanges[0] = true
                     }
-                    // Each new descriptor must stay uninitialized until its own bounds are added.
-                    // It is marked initialized exactly once, at 322, and a second attempt throws
-                    // IllegalStateException.
-                    if (substituted.t) {
-                        throw IllegalStateException("Type parameter descriptor is already initialized: " + substituted.o1())
-                    }
-                    if (d_2.c(substitutedBound)) {
-                        continue
-                    }
-                    substituted.s.add(substitutedBound)
+                    // Each new descriptor must stay uninitialized until its own bounds are added:
+                    // addUpperBound throws IllegalStateException once it is initialized, and skips
+                    // error types. setInitialized marks it once; a second attempt throws.
+                    substituted.addUpperBound(substitutedBound)
                 }
-                if (substituted.t) {
-                    throw IllegalStateException("Type parameter descriptor is already initialized: " + substituted.o1())
-                }
-                substituted.t = true
+                substituted.setInitialized()
             }
             return substitutor
         }
@@ -373,12 +381,12 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
 
         // Sends without blocking, falls back to a blocking send when the channel rejects it.
         @JvmStatic
-        fun trySendBlocking(channel: x_2<in ImageLoadState>, state: ImageLoadState) {
-            val result = channel.h(state)
-            if (result !is kotlinx.coroutines.channels.k_2.b_2) {
+        fun trySendBlocking(channel: SendChannel<in ImageLoadState>, state: ImageLoadState) {
+            val result = channel.trySend(state)
+            if (!result.isFailure) {
                 return
             }
-            kotlinx.coroutines.e0_2.f(vg.g_2.b, m_2(channel, state, null))
+            runBlocking(EmptyCoroutineContext) { runCatching { channel.send(state) } }
         }
 
         @JvmStatic
@@ -430,45 +438,45 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
         }
 
         @JvmStatic
-        fun unitScale(): n2.d_2 {
-            return n2.d_2(1.0f, 1.0f)
+        fun unitScale(): Density {
+            return Density(1.0f, 1.0f)
         }
 
         @JvmStatic
-        fun animatedOverlay(onDismissRequest: dh.a_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+        fun animatedOverlay(onDismissRequest: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
             // When changed and 3 equals 2 and the composer reports it can skip, the body is
             // skipped.
-            val restartComposer = composer.i(1339650093)
-            if ((changed and 3) == 2 && restartComposer.j()) {
-                restartComposer.L()
+            val restartComposer = composer.startRestartGroup(1339650093)
+            if ((changed and 3) == 2 && restartComposer.skipping) {
+                restartComposer.skipToGroupEnd()
             } else {
-                restartComposer.V(5004770)
+                restartComposer.startReplaceGroup(5004770)
                 // The back callback is created once and stored, so recomposition reuses the same
                 // instance.
-                var remembered: Any? = restartComposer.D()
-                if (remembered === androidx.compose.runtime.Composer.a_2.a) {
-                    remembered = r0_2(14, onDismissRequest)
-                    restartComposer.s(remembered)
+                var remembered: Any? = restartComposer.rememberedValue()
+                if (remembered === androidx.compose.runtime.Composer.Empty) {
+                    remembered = { onDismissRequest() }
+                    restartComposer.updateRememberedValue(remembered)
                 }
-                val onBack = remembered as dh.a_2
-                restartComposer.P()
+                val onBack = remembered as () -> Unit
+                restartComposer.endReplaceGroup()
                 o0_2.a(false, onBack, restartComposer, 0)
-                s_2.d(true, null, k0_2.b(null, 3), k0_2.c(null, 3), null, me.b_2.a_5, restartComposer, 200070, 18)
+                s_2.d(true, null, androidx.compose.animation.fadeIn(), androidx.compose.animation.fadeOut(), null, me.b_2.a_5, restartComposer, 200070, 18)
             }
             // The restart scope is null when nothing was recorded. Otherwise it gets a lambda that
             // reruns this function with the same onDismissRequest.
-            val scope = restartComposer.l()
+            val scope = restartComposer.endRestartGroup()
             if (scope != null) {
-                scope.d = com.dalvodor.merchant.ui.module.my.activity.f_2(changed, 1, onDismissRequest)
+                scope.updateScope { c, _ -> animatedOverlay(onDismissRequest, c, updateChangedFlags(changed or 1)) }
             }
         }
 
         // Builds a rect from a packed offset and a packed size.
         @JvmStatic
-        fun unpackRect(offset: Long, size: Long): m1.c_2 {
+        fun unpackRect(offset: Long, size: Long): Rect {
             val f = intBitsToFloat((offset shr 32).toInt())
             val f2 = intBitsToFloat((offset and 0xffffffffL).toInt())
-            return m1.c_2(
+            return Rect(
                 f,
                 f2,
                 f + intBitsToFloat((size shr 32).toInt()),
@@ -503,9 +511,9 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
         }
 
         @JvmStatic
-        fun buildStarProjectionType(typeConstructors: ArrayList<w0_2>, upperBounds: List<b0_2>, builtIns: qh.i_2): b0_2 {
-            val type = h1_2.e(ij.o0_2(typeConstructors)).j(upperBounds.first(), m1_2.OUT_VARIANCE)
-            return type ?: builtIns.o()
+        fun buildStarProjectionType(typeConstructors: ArrayList<w0_2>, upperBounds: List<b0_2>, builtIns: kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns): b0_2 {
+            val type = h1_2.create(ij.o0_2(typeConstructors)).substitute(upperBounds.first(), m1_2.OUT_VARIANCE)
+            return type ?: builtIns.defaultBound
         }
 
         @JvmStatic
@@ -539,25 +547,25 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
 
         @JvmStatic
         fun computeCommonSupertype(node: e_2, visitedTypes: HashSet<Any>): e_2? {
-            val context = n.a
-            val constructor = context.G(node)
+            val context = n.INSTANCE
+            val constructor = context.typeConstructor(node)
             if (visitedTypes.add(constructor)) {
-                val typeParameter = jj.b_2.a_2.q(constructor)
+                val typeParameter = context.getTypeParameterClassifier(constructor)
                 if (typeParameter == null) {
-                    if (jj.b_2.a_2.B(constructor)) {
+                    if (context.isInlineClass(constructor)) {
                         if (node !is b0_2) {
                             val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                                 .append(node).append(", ")
-                            val message = f.a_2.k(kotlin.jvm.internal.e0_2.a, node.javaClass, builder)
+                            val message = builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(node.javaClass)).toString()
                             throw IllegalArgumentException(message.toString())
                         }
-                        val underlying = ui.k_2.i(node) ?: return null
+                        val underlying = kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt.unsubstitutedUnderlyingType(node) ?: return null
                         val expanded = computeCommonSupertype(underlying, visitedTypes) ?: return null
-                        if (!jj.b_2.a_2.G(node)) {
+                        if (!context.isNullableType(node)) {
                             return expanded
                         }
-                        if (!jj.b_2.a_2.G(expanded) && (expanded !is lj.g_2 || !jj.b_2.a_2.H(expanded))) {
-                            return context.q0(expanded)
+                        if (!context.isNullableType(expanded) && (expanded !is SimpleTypeMarker || !context.isPrimitiveType(expanded))) {
+                            return context.makeNullable(expanded)
                         }
                     }
                     return node
@@ -565,21 +573,21 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
                 if (typeParameter !is y0_2) {
                     val builder = StringBuilder("ClassicTypeSystemContext couldn't handle: ")
                         .append(typeParameter).append(", ")
-                    val message = f.a_2.k(kotlin.jvm.internal.e0_2.a, typeParameter.javaClass, builder)
+                    val message = builder.append(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(typeParameter.javaClass)).toString()
                     throw IllegalArgumentException(message.toString())
                 }
                 // A type parameter is resolved through its upper bound, recursively, until a
                 // non-parameter type or a repeat is reached.
-                val upperBound = mj.c_2.f(typeParameter)
+                val upperBound = kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt.getRepresentativeUpperBound(typeParameter)
                 val expanded = computeCommonSupertype(upperBound, visitedTypes)
                 if (expanded != null) {
-                    val upperBoundNullable = jj.b_2.a_2.B(context.G(upperBound)) ||
-                        (upperBound is lj.g_2 && jj.b_2.a_2.H(upperBound))
-                    if (expanded is lj.g_2 && jj.b_2.a_2.H(expanded) && jj.b_2.a_2.G(node) && upperBoundNullable) {
-                        return context.q0(upperBound)
+                    val upperBoundNullable = context.isInlineClass(context.typeConstructor(upperBound)) ||
+                        (upperBound is SimpleTypeMarker && context.isPrimitiveType(upperBound))
+                    if (expanded is SimpleTypeMarker && context.isPrimitiveType(expanded) && context.isNullableType(node) && upperBoundNullable) {
+                        return context.makeNullable(upperBound)
                     }
-                    if (!jj.b_2.a_2.G(expanded) && jj.b_2.a_2.E(node)) {
-                        return context.q0(expanded)
+                    if (!context.isNullableType(expanded) && context.isMarkedNullable(node)) {
+                        return context.makeNullable(expanded)
                     }
                     return expanded
                 }
@@ -588,11 +596,11 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
         }
 
         @JvmStatic
-        fun cornerTreatmentFor(cornerFamily: Int): kotlinx.serialization.json.internal.a_2 {
-            // Only 1 selects na.d_2. Every other value selects na.k_2.
+        fun cornerTreatmentFor(cornerFamily: Int): CornerTreatment {
+            // Only 1 selects CutCornerTreatment. Every other value selects RoundedCornerTreatment.
             return when (cornerFamily) {
-                1 -> na.d_2()
-                else -> na.k_2()
+                1 -> CutCornerTreatment()
+                else -> RoundedCornerTreatment()
             }
         }
 
@@ -603,13 +611,13 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
         }
 
         @JvmStatic
-        fun findChildView(id: Int, view: View?): View? {
+        fun <T : View> findChildView(id: Int, view: View?): T? {
             if (view !is ViewGroup) {
                 return null
             }
             val count = view.childCount
             for (i in 0 until count) {
-                val target = view.getChildAt(i).findViewById<View>(id)
+                val target = view.getChildAt(i).findViewById<T>(id)
                 if (target != null) {
                     return target
                 }
@@ -629,27 +637,27 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
         }
 
         @JvmStatic
-        fun erasure(type: kh.e_2): kh.d_2<*> {
-            if (type is kh.d_2<*>) {
+        fun erasure(type: kotlin.reflect.KClassifier): kotlin.reflect.KClass<*> {
+            if (type is kotlin.reflect.KClass<*>) {
                 return type
             }
-            if (type !is kh.n) {
-                throw nh.v_2("Cannot calculate JVM erasure for type: $type")
+            if (type !is kotlin.reflect.KTypeParameter) {
+                throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $type")
             }
             val upperBounds = type.upperBounds
             val bound = upperBounds.firstOrNull {
-                val descriptor = (it as KTypeImpl).b.g0().l() as? th.e_2
-                descriptor != null && descriptor.e() != th.f_2.INTERFACE && descriptor.e() != th.f_2.ANNOTATION_CLASS
+                val descriptor = (it as KTypeImpl).type.constructor.declarationDescriptor as? kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+                descriptor != null && descriptor.kind != kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.INTERFACE && descriptor.kind != kotlin.reflect.jvm.internal.impl.descriptors.ClassKind.ANNOTATION_CLASS
             } ?: upperBounds.firstOrNull()
             if (bound != null) {
                 return erasureOfType(bound)
             }
-            return kotlin.jvm.internal.e0_2.a.b(Any::class.java)
+            return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Any::class.java)
         }
 
         @JvmStatic
-        fun erasureOfType(type: kh.m_2): kh.d_2<*> {
-            val classifier = type.a() ?: throw nh.v_2("Cannot calculate JVM erasure for type: $type")
+        fun erasureOfType(type: kotlin.reflect.KType): kotlin.reflect.KClass<*> {
+            val classifier = type.classifier ?: throw kotlin.reflect.jvm.internal.KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $type")
             return erasure(classifier)
         }
 
@@ -686,169 +694,169 @@ class AppUtils : IValueFormatter, h_2, q0_2, m8.a_2 {
         }
 
         @JvmStatic
-        fun loadInto(p: j9.a_2) {
-            // The ImageView p.b is used as the context when p.c is null.
-            var context: Any? = p.c
+        fun loadInto(p: ImageLoadOptions) {
+            // The ImageView p.view is used as the context when p.target is null.
+            var context: Any? = p.target
             if (context == null) {
-                context = p.b
+                context = p.view
             }
-            com.google.gson.internal.b_2.f(context, "Context is required")
-            com.google.gson.internal.b_2.f(p.b, "ImageView is required")
+            com.bumptech.glide.util.Preconditions.checkNotNull(context, "Context is required")
+            com.bumptech.glide.util.Preconditions.checkNotNull(p.view, "ImageView is required")
 
-            val k: k9.d_2 = if (context is Context) {
-                com.bumptech.glide.Glide.b(context).c(context) as k9.d_2
+            val k: RequestManager = if (context is Context) {
+                com.bumptech.glide.Glide.with(context)
 
             } else if (context is Activity) {
-                com.bumptech.glide.Glide.d(context.applicationContext) as k9.d_2
+                com.bumptech.glide.Glide.with(context.applicationContext)
 
             } else if (context is androidx.fragment.app.FragmentActivity) {
-                com.bumptech.glide.Glide.b(context).e(context) as k9.d_2
+                com.bumptech.glide.Glide.with(context)
 
             } else if (context is androidx.fragment.app.Fragment) {
-                com.bumptech.glide.Glide.b(context.context).d(context) as k9.d_2
+                com.bumptech.glide.Glide.with(context)
 
             } else if (context is Fragment) {
                 val activity = context.activity
-                com.google.gson.internal.b_2.f(
+                com.bumptech.glide.util.Preconditions.checkNotNull(
                     activity,
                     "You cannot start a load on a not yet attached View or a Fragment where getActivity() " +
                             "returns null (which usually occurs when getActivity() is called before the Fragment " +
                             "is attached or after the Fragment is destroyed)."
                 )
-                com.bumptech.glide.Glide.d(activity.applicationContext) as k9.d_2
+                com.bumptech.glide.Glide.with(activity.applicationContext)
 
             } else if (context is View) {
-                com.bumptech.glide.Glide.e(context) as k9.d_2
+                com.bumptech.glide.Glide.with(context)
 
             } else {
                 throw NullPointerException("not support")
             }
 
-            val j: k9.c_2<*>
-            val load: Any? = p.a
+            val j: RequestBuilder<Drawable>
+            val load: Any? = p.model
             if (load is String) {
-                j = k.w(load)
+                j = k.load(load)
 
             } else if (load is Bitmap) {
-                j = k.c().W(load) as k9.c_2<*>
+                j = k.asDrawable().load(load)
 
             } else if (load is Drawable) {
-                j = k.r(load)
+                j = k.load(load)
 
             } else if (load is Uri) {
-                j = k.s(load)
+                j = k.load(load)
 
             } else if (load is URL) {
-                j = (k.c() as k9.c_2<*>).e0(load) as k9.c_2<*>
+                j = k.asDrawable().load(load)
 
             } else if (load is File) {
-                j = k.t(load)
+                j = k.load(load)
 
             } else if (load is Int) {
-                j = k.u(load)
+                j = k.load(load)
 
             } else if (load is ByteArray) {
-                j = k.c().d0(load) as k9.c_2<*>
+                j = k.asDrawable().load(load)
 
             } else {
-                j = k.v(load)
+                j = k.load(load)
 
             }
 
-            val diskCache: j_2
-            // Only ordinals 0–4 are mapped. Any other value throws rg.l_2.
-            when (s1_2.b(p.p)) {
-                0 -> diskCache = j_2.b
-                1 -> diskCache = j_2.e
-                2 -> diskCache = j_2.d
-                3 -> diskCache = j_2.c
-                4 -> diskCache = j_2.a
-                else -> throw rg.l_2()
+            val diskCache: DiskCacheStrategy
+            // Only ordinals 0–4 are mapped. Any other value throws NoWhenBranchMatchedException.
+            when (p.cacheStrategy.ordinal) {
+                0 -> diskCache = DiskCacheStrategy.NONE
+                1 -> diskCache = DiskCacheStrategy.AUTOMATIC
+                2 -> diskCache = DiskCacheStrategy.RESOURCE
+                3 -> diskCache = DiskCacheStrategy.DATA
+                4 -> diskCache = DiskCacheStrategy.ALL
+                else -> throw NoWhenBranchMatchedException()
             }
 
-            j.j0(diskCache)
+            j.diskCacheStrategy(diskCache)
 
             val priority: Priority
-            // Only ordinals 0–3 are mapped. Any other value throws rg.l_2.
-            when (s1_2.b(p.q)) {
+            // Only ordinals 0–3 are mapped. Any other value throws NoWhenBranchMatchedException.
+            when (p.priority.ordinal) {
                 0 -> priority = Priority.LOW
                 1 -> priority = Priority.NORMAL
                 2 -> priority = Priority.HIGH
                 3 -> priority = Priority.IMMEDIATE
-                else -> throw rg.l_2()
+                else -> throw NoWhenBranchMatchedException()
             }
 
-            j.n0(priority)
+            j.priority(priority)
 
-            j.o0()
+            j.skipMemoryCache(false)
 
-            val loading = p.d
+            val loading = p.placeholderOptions
 
-            if (loading.a != 0) {
-                j.w(loading.a)
+            if (loading.placeholder != 0) {
+                j.placeholder(loading.placeholder)
             }
 
-            if (loading.b != 0) {
-                j.l(loading.b)
+            if (loading.error != 0) {
+                j.error(loading.error)
             }
 
-            p.g?.let {
-                j.l0(it.a, it.b)
+            p.size?.let {
+                j.override(it.width, it.height)
             }
 
-            j.C(r8.m_2.f, i8.b_2.d).C(v8.g_2.a, i8.b_2.d)
+            j.format(DecodeFormat.DEFAULT)
 
-            if (!p.f) {
-                j.C(v8.g_2.b, true)
+            if (!p.animateGif) {
+                j.set(com.bumptech.glide.load.resource.gif.GifOptions.DISABLE_ANIMATION, true)
             }
 
-            if (p.e) {
-                val factory = c9.a_2(true)
-                val transitionOptions = t8.d_2()
-                transitionOptions.b = factory
-                j.r0(transitionOptions)
+            if (p.crossFade) {
+                val factory = DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
+                val transitionOptions = DrawableTransitionOptions()
+                transitionOptions.transition(factory)
+                j.transition(transitionOptions)
             }
 
-            if (p.i) {
-                j.e()
+            if (p.useMemoryCache) {
+                j.skipMemoryCache(true)
             }
 
             // transform
-            if (p.h || p.j > 0) {
-                if (p.h) {
-                    j.H(n9.b_2(p.j, p.k))
+            if (p.isCircle || p.roundRadius > 0) {
+                if (p.isCircle) {
+                    j.transform(CropCircleWithBorderTransformation(p.roundRadius, p.roundMargin))
                 } else {
-                    j.H(n9.a_2(p.j, p.k))
+                    j.transform(RoundedCornersTransformation(p.roundRadius, p.roundMargin))
                 }
             }
 
-            if (p.l) {
-                var scaleType: r8.h_2? = null
-                val scaleType1 = p.b?.scaleType
+            if (p.isBlur) {
+                var scaleType: CenterCrop? = null
+                val scaleType1 = p.view?.scaleType
 
-                // For these four scale types, r8.h_2 is applied together with n9.c_2. Other scale
-                // types get n9.c_2 alone.
+                // For these four scale types, CenterCrop is applied together with the blur. Other scale
+                // types get the blur alone.
                 if (scaleType1 == ImageView.ScaleType.FIT_CENTER || scaleType1 == ImageView.ScaleType.CENTER_INSIDE || scaleType1 == ImageView.ScaleType.CENTER || scaleType1 == ImageView.ScaleType.CENTER_CROP) {
-                    scaleType = r8.h_2()
+                    scaleType = CenterCrop()
 
                 }
 
                 if (scaleType == null) {
-                    j.H(n9.c_2(p.m, p.n))
+                    j.transform(BlurTransformation(p.blurRadius, p.blurSampling))
                 } else {
-                    j.q0(scaleType, n9.c_2(p.m, p.n))
+                    j.transform(scaleType, BlurTransformation(p.blurRadius, p.blurSampling))
                 }
             }
 
             //transformations
-            p.o?.run {
+            p.transformations?.run {
                 // The vararg receives a copy of the array.
-                j.q0(*Arrays.copyOf(this, size))
+                j.transform(*Arrays.copyOf(this, size))
             }
 
-            val into = m9.a_2(p.b)
-            into.e = p.a
-            j.U(into, null, j, e9.e_2.a)
+            val into = m9.a_2(p.view)
+            into.e = p.model
+            j.into(into)
         }
 
         @JvmStatic

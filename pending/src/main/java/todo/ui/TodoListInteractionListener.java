@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.entity.response.ItemPage2;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoActivity;
 import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoDetailActivity;
 
@@ -23,7 +23,7 @@ public final class TodoListInteractionListener implements SwipeRefreshLayout.OnR
     @Override
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Without the SCHEDULE_INFO permission, a tap does nothing.
-        if (PermissionUtils2.hasPermission(MenuPermission.SCHEDULE_INFO.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.SCHEDULE_INFO.getPermission())) {
             // position indexes the adapter data directly. The cast assumes every entry is an
             // ItemPage2.Item.
             String id = ((ItemPage2.Item) activity.adapter.getData().get(position)).getId();

@@ -17,18 +17,19 @@ import com.tencent.mmkv.MMKV
 import com.tencent.smtt.sdk.WebView
 import com.umeng.commonsdk.UMConfigure
 
-import kotlinx.coroutines.c0_2
-import kotlinx.coroutines.e0_2
-import kotlinx.coroutines.j_2
-import kotlinx.coroutines.p0_2
+import io.reactivex.plugins.RxJavaPlugins
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 import me.jessyan.autosize.AutoSizeConfig
 
 import application.AppProvider
 import appcontext.ContextHolder
-import callback.CallbackRegistry
 import lifecycle.ActivityLifecycleManager
-import serialization.AppUtils
+import app.theme.AppUtils
 
 class App : AppProvider() {
 
@@ -45,7 +46,7 @@ class App : AppProvider() {
         getResources().getColor(R.color.color_000000)
 
         AppUtils.json = kotlinx.serialization.json.internal.a_2()
-        CallbackRegistry.handler = TaggedCallbackHandler(14)
+        RxJavaPlugins.setErrorHandler(TaggedCallbackHandler(14))
         // A process whose name cannot be read counts as not main.
         isMainProcess = AppUtils2.getProcessName(this) == getPackageName()
         if (isMainProcess) {
@@ -70,12 +71,15 @@ class App : AppProvider() {
     }
 
     companion object InstanceHolder {
-        private  lateinit var instance: App
+        @get:JvmName("instanceOrThrow")
+        lateinit var instance: App
 
+        @JvmStatic
         fun getInstance(): App {
             return instance
         }
         // Whether the current process is the app's main process
+        @JvmField
         var isMainProcess = false
 
 
@@ -132,7 +136,7 @@ class App : AppProvider() {
                 Looper.myQueue().addIdleHandler(IdleInitializer(this))
                 // sdkInitScope is declared below but is initialized during construction, before
                 // onCreate runs.
-                e0_2.d(sdkInitScope, null, null, AppInitCoroutine(this, null), 3)
+                sdkInitScope.launch { AppInitCoroutine(this@App).run() }
             }
         } else {
             val processName = AppUtils2.getProcessName(this)
@@ -151,8 +155,8 @@ class App : AppProvider() {
             }
         }
     }
-    val sdkInitScope = c0_2.a(
-        j_2.b() + p0_2.a
+    val sdkInitScope = CoroutineScope(
+        SupervisorJob() + Dispatchers.Default
     )
 
 }

@@ -27,7 +27,7 @@ class AppInitTask(private val app: App) {
         JPushInterface.init(app)
         // Session sync is scheduled only in the main process, 60000 ms (one minute) later.
         if (App.isMainProcess) {
-            UserSession.scheduleSyncDelayed(60000L)
+            UserSession.instance.scheduleSyncDelayed(60000L)
         }
 
         // A WeChat registration failure is reported to Bugly and swallowed so startup continues.

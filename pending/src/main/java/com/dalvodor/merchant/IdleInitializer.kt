@@ -4,14 +4,13 @@ import android.content.Context
 import android.os.MessageQueue
 import android.text.TextUtils
 
-import androidx.compose.ui.graphics.colorspace.m_2
-import androidx.recyclerview.widget.g_2
-
 import com.blankj.utilcode.util.DeviceUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.statelayout.StateConfig
 import com.dtf.face.ui.ToygerLandActivity
 import com.dtf.face.ui.ToygerPortActivity
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.smtt.sdk.QbSdk
@@ -103,9 +102,9 @@ class IdleInitializer(private val app: App) : MessageQueue.IdleHandler {
             )
             UMConfigure.setLogEnabled(false)
         }
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(g_2(26))
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { headerContext, _ -> ClassicsHeader(headerContext) }
 
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(m_2(10, context))
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { _, _ -> ClassicsFooter(context) }
         StateConfig.emptyLayout = R.layout.empty
 
         StateConfig.errorLayout = R.layout.state_error

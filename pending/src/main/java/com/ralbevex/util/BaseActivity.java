@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.dalvodor.merchant.base.Unsubscribable;
 
-import activity.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.mvp.DataView;
 
@@ -16,7 +16,7 @@ import app.mvp.DataView;
  * override both instead of onCreate.
  */
 public class BaseActivity<T extends Unsubscribable>
-        extends ActivityBase implements DataView {
+        extends AppCompatActivity implements DataView {
 
     public static Handler mainHandler;
     public androidx.compose.runtime.i2_2 subscription;

@@ -87,6 +87,21 @@ object DensityUtils {
         }
     }
 
+    /**
+     * Opens the activity of the given class. From a context that is not an activity (e.g. the
+     * application context) the activity opens in a new task.
+     */
+    @JvmStatic
+    fun jumpTo(context: Context?, cls: Class<*>) {
+        context?.let {
+            val intent = Intent(context, cls)
+            if (context !is Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+    }
+
 
     @JvmStatic
     fun dedupeById(map: MutableMap<String, ListShop>) {

@@ -1,6 +1,6 @@
 package com.ralbevex.util
 
-import activity.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button

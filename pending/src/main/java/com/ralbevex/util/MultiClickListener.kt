@@ -30,7 +30,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import io.reactivex.internal.observers.e_2
-import activity.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import permission.RxPermissions
 import selector.EditTextDialog
 import dialog.DialogManager

@@ -27,8 +27,8 @@ import com.tencent.mmkv.MMKV;
 import app.entity.AccountDetail;
 import app.entity.Organization;
 import app.entity.TabInfo;
-import entity.UserInfo;
-import manager.ActivityStack;
+import app.entity.UserInfo;
+import com.ralbevex.util.ActivityStack;
 import scheme.SchemeHandler;
 import app.session.SessionStore;
 import storage.StorageUtils;
@@ -167,7 +167,7 @@ public final class UserSession {
             spUtils.remove(key);
             MMKV.defaultMMKV().removeValueForKey(key);
         }
-        PermissionUtils2.permissionCache = null;
+        PermissionChecker.permissionCache = null;
         SessionStore.reset();
     }
 
@@ -349,7 +349,7 @@ public final class UserSession {
         editor.putString("user_phone", "");
         editor.commit();
         Unicorn.logout();
-        PermissionUtils2.permissionCache = null;
+        PermissionChecker.permissionCache = null;
         SchemeHandler.pendingPath = null;
         HistoryRecordCleaner.clearSearchHistory();
         if (unbindAlias) {
@@ -404,7 +404,7 @@ public final class UserSession {
         Unicorn.logout();
         ActivityUtils2.startActivity(context, LoginActivity.class);
         ActivityStack.getInstance().finishAllExcept(LoginActivity.class);
-        PermissionUtils2.permissionCache = null;
+        PermissionChecker.permissionCache = null;
         SchemeHandler.pendingPath = null;
         HistoryRecordCleaner.clearSearchHistory();
         postSync(false);

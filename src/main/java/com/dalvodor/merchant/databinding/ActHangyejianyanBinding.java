@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.BetterRecyclerView;
+import com.dalvodor.merchant.view.recycler.BetterRecyclerView;
 import com.shehuan.statusview.StatusView;
 
 /**

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.ViewPagerSlide;
+import com.dalvodor.merchant.view.viewpager.ViewPagerSlide;
 
 /**
  * Holds the views of act_shop_income. All eleven child views are required; one missing view makes

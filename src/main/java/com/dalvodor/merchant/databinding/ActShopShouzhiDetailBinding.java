@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.ViewPagerSlide;
+import com.dalvodor.merchant.view.viewpager.ViewPagerSlide;
 
 /**
  * Binds R.layout.act_shop_shouzhi_detail. The root must be a LinearLayout holding the three child

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.ViewPagerSlide;
+import com.dalvodor.merchant.view.viewpager.ViewPagerSlide;
 
 /**
  * Binds R.layout.act_ticket_record. bind throws if tablayout or viewpager is absent, so neither

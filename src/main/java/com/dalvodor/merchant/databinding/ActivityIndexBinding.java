@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.ViewPagerSlide;
+import com.dalvodor.merchant.view.viewpager.ViewPagerSlide;
 
 /**
  * Binding for activity_index. bind requires a LinearLayout root holding a TabLayout with id

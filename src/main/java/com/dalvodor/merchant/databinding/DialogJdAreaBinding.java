@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.LimitSlideDirectionViewPager;
+import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager;
 
 /**
  * Binding for R.layout.dialog_jd_area. It holds an XTabLayout and a LimitSlideDirectionViewPager,

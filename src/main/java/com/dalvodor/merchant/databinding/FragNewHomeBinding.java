@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.LineGridView;
+import com.dalvodor.merchant.view.grid.LineGridView;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.LineGridView;
+import com.dalvodor.merchant.view.grid.LineGridView;
 
 /**
  * Holds the eight child views of fragment_manages, each looked up once. The constructor is private

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.MyNestedScrollView;
+import com.dalvodor.merchant.view.scroller.MyNestedScrollView;
 import com.dalvodor.merchant.view.chart.GradientLineChart;
 import com.zhpan.indicator.IndicatorView;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.MyNestedScrollView;
+import com.dalvodor.merchant.view.scroller.MyNestedScrollView;
 
 /**
    * A view binding for a fragment.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.MyRecyclerView;
+import com.dalvodor.merchant.view.recycler.MyRecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

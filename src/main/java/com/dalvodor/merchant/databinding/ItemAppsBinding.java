@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.RecyclerViewAtViewPager2;
+import com.dalvodor.merchant.view.viewpager.RecyclerViewAtViewPager2;
 
 /**
  * The root is the only bound view, so bannerRv and getRoot() return the same object.

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.SmartTextView;
+import com.dalvodor.merchant.view.text.SmartTextView;
 
 /**
  * A view binding class for the view {@code ui_dialog.xml} and its binding.

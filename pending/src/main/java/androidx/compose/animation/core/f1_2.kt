@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import databinding.ItemDialogWithdrawAccountBinding
-import databinding.ItemIndexSortBinding
+import com.dalvodor.merchant.databinding.ItemIndexSortBinding
 import app.binding.NewDeviceManagerBinding
 import app.binding.OrderSearchByPhoneBinding
 

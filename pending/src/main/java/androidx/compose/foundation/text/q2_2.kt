@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.g_2
 import app.binding.ActBatAirEditBinding
-import app.binding.ActBatChargeEditBinding
+import com.dalvodor.merchant.databinding.ActBatChargeEditBinding
 import app.binding.ActBatEditLandryOneBinding
-import app.binding.ActBatEditYwBinding
+import com.dalvodor.merchant.databinding.ActBatEditYwBinding
 import app.binding.ActChargeModelBinding
 import app.binding.ActDryerModeBinding
 import app.binding.AddNewDiscountBinding

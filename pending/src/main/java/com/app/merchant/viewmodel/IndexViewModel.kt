@@ -28,10 +28,10 @@ class IndexViewModel : BaseViewModel() {
     val transferRecordList: MutableResult<List<GoodsAllCount>> = MutableResult()
 
     /** 运营商模块列表 */
-    val operatorModuleList: MutableResult<ArrayList<IndexSortAct.IndexSortItem>> = MutableResult()
+    val operatorModuleList: MutableResult<ArrayList<IndexSortAct.DragModel>> = MutableResult()
 
     /** 首页排序项列表 */
-    val sortItemList: MutableResult<ArrayList<IndexSortAct.IndexSortItem>> = MutableResult()
+    val sortItemList: MutableResult<ArrayList<IndexSortAct.DragModel>> = MutableResult()
 
     /**
      * 加载运营商模块列表

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.base
 
 import kotlinx.serialization.Serializable
-import response.BaseResponse
+import me.brarerex.jetpackmvvm.network.BaseResponse
 
 /**
  * Server envelope in which t is exposed as serverTime.
@@ -13,14 +13,10 @@ data class ApiResponse<T>(
     val t: Long,
     val data: T,
 ) : BaseResponse<T>() {
-    override val responseCode: Int
-        get() = code
-    override val responseData: T
-        get() = data
-    override val responseMsg: String
-        get() = msg
-    override val serverTime: Long
-        get() = t
+    override fun getResponseCode(): Int = code
+    override fun getResponseData(): T = data
+    override fun getResponseMsg(): String = msg
+    override fun getServerTime(): Long = t
     /**
      * Only code 0 counts as success.
      */

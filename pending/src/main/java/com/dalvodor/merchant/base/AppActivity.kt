@@ -21,7 +21,7 @@ import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.util.ActivityManager
 import com.tbruyelle.rxpermissions2.RxPermissions
-import me.brarerex.jetpackmvvm.base.BaseApp
+import com.dalvodor.merchant.App as BaseApp
 import me.brarerex.jetpackmvvm.base.activity.BaseVmActivity
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.event.EventViewModel
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.util.ActivityManager
-import me.brarerex.jetpackmvvm.base.BaseApp
+import com.dalvodor.merchant.App as BaseApp
 import me.brarerex.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus

@@ -2,15 +2,17 @@ package com.dalvodor.merchant.base;
 
 import com.ralbevex.util.BooleanCallback;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ChoiceCallback implements BooleanCallback {
     public final int kind;
-    public final dh.a_2 ifFalse;
-    public final dh.a_2 ifTrue;
+    public final Function0 ifFalse;
+    public final Function0 ifTrue;
 
     /**
      * The first function runs on true and the second on false.
      */
-    public ChoiceCallback(dh.a_2 function0, dh.a_2 function02, int i) {
+    public ChoiceCallback(Function0 function0, Function0 function02, int i) {
         this.kind = i;
         this.ifTrue = function0;
         this.ifFalse = function02;
@@ -21,7 +23,7 @@ public final class ChoiceCallback implements BooleanCallback {
         int kind = this.kind;
         // kind does not change behaviour, because both switch branches invoke the same chosen
         // function.
-        dh.a_2 function0 = z ? this.ifTrue : this.ifFalse;
+        Function0 function0 = z ? this.ifTrue : this.ifFalse;
         switch (kind) {
             case 0:
                 function0.invoke();

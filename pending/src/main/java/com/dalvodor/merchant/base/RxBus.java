@@ -1,5 +1,17 @@
 package com.dalvodor.merchant.base;
 
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 import java.util.HashMap;
 
 public final class RxBus {
@@ -7,12 +19,12 @@ public final class RxBus {
      * volatile so the double-checked lock in getInstance never hands out a half-built instance.
      */
     public static volatile RxBus bus;
-    public final io.reactivex.subjects.b_2 bus2;
-    public HashMap<String, dg.a_2> subscriptions;
+    public final Subject<Object> bus2;
+    public HashMap<String, CompositeDisposable> subscriptions;
 
     public RxBus() {
-        io.reactivex.subjects.a_2 subject = new io.reactivex.subjects.a_2<>();
-        this.bus2 = new io.reactivex.subjects.b_2<>(subject);
+        PublishSubject<Object> subject = PublishSubject.create();
+        this.bus2 = subject.toSerialized();
     }
 
     public static RxBus getInstance() {
@@ -26,7 +38,7 @@ public final class RxBus {
         return bus;
     }
 
-    public final void register(Object obj, io.reactivex.internal.subscribers.c_2 subscriber) {
+    public final void register(Object obj, LambdaSubscriber subscriber) {
         if (this.subscriptions == null) {
             this.subscriptions = new HashMap<>();
         }
@@ -34,34 +46,26 @@ public final class RxBus {
         // unregistering either disposes both.
         String name = obj.getClass().getName();
         if (this.subscriptions.get(name) != null) {
-            this.subscriptions.get(name).a(subscriber);
+            this.subscriptions.get(name).add(subscriber);
             return;
         }
-        dg.a_2 composite = new dg.a_2();
-        composite.a(subscriber);
+        CompositeDisposable composite = new CompositeDisposable();
+        composite.add(subscriber);
         this.subscriptions.put(name, composite);
     }
 
     // Builds the buffered event pipeline and subscribes the two callbacks to it
-    public final io.reactivex.internal.subscribers.c_2 subscribeBuffered(fg.b_2 onNext, fg.b_2 onError) {
+    public final LambdaSubscriber subscribeBuffered(Consumer onNext, Consumer onError) {
         // BUFFER keeps every posted event queued until the subscriber takes it rather than
         // dropping any.
-        bg.c_2 flowable = this.bus2.h(bg.a_2.BUFFER);
-        hg.a_2.b_2 predicate = new hg.a_2.b_2<>();
-        io.reactivex.internal.operators.flowable.b_2 filtered = new io.reactivex.internal.operators.flowable.b_2<>(flowable, predicate);
-        hg.a_2.a_3 mapper = new hg.a_2.a_3<>();
-        io.reactivex.internal.operators.flowable.e_2 mapped = new io.reactivex.internal.operators.flowable.e_2<>(filtered, mapper);
-        bg.j_2 scheduler = mg.a_2.b;
-        com.google.gson.internal.b_2.A(scheduler, "scheduler is null");
-        io.reactivex.internal.operators.flowable.k_2 scheduled = new io.reactivex.internal.operators.flowable.k_2<>(mapped, scheduler);
-        cg.b_2 observeScheduler = cg.a_2.a();
-        int bufferSize = bg.c_2.b;
-        com.google.gson.internal.b_2.F(bufferSize, "bufferSize");
-        bg.c_2 observed = new io.reactivex.internal.operators.flowable.f_2<>(scheduled, observeScheduler, bufferSize);
-        io.reactivex.internal.subscribers.c_2 subscriber = new io.reactivex.internal.subscribers.c_2<>(onNext, onError);
+        Flowable<Object> flowable = this.bus2.toFlowable(BackpressureStrategy.BUFFER);
+        Flowable<BusEvent> mapped = flowable.ofType(BusEvent.class);
+        Flowable<BusEvent> scheduled = mapped.subscribeOn(Schedulers.io());
+        Flowable<BusEvent> observed = scheduled.observeOn(AndroidSchedulers.mainThread(), false, Flowable.bufferSize());
+        LambdaSubscriber subscriber = new LambdaSubscriber<>(onNext, onError, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
         // The subscription starts here; unregister can dispose it only if the caller also passes
         // it to register.
-        observed.a(subscriber);
+        observed.subscribe(subscriber);
         return subscriber;
     }
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.ViewPagerSlide;
+import com.dalvodor.merchant.view.viewpager.ViewPagerSlide;
 
 /**
    * A view binding for a fragment.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.popup.BubbleLayout;
+import com.dalvodor.merchant.view.BubbleLayout;
 
 /**
  * Views of R.layout.item_app_index_bean, each resolved once in bind.

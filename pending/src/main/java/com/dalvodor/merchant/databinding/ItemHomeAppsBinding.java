@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.MaterialBadgeTextView;
+import com.dalvodor.merchant.view.text.MaterialBadgeTextView;
 
 /**
  * Binding for item_home_apps. badge is the app's own MaterialBadgeTextView, and all four child

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.MaterialBadgeTextView;
+import com.dalvodor.merchant.view.text.MaterialBadgeTextView;
 
 /**
  * Typed holder for item_inner_apps. If the layout declares a different view type under the badge

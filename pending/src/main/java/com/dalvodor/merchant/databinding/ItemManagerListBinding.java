@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.MaterialBadgeTextView;
+import com.dalvodor.merchant.view.text.MaterialBadgeTextView;
 
 /**
  * A view binding class for the layout {@code layout/item_manager_list.xml}.

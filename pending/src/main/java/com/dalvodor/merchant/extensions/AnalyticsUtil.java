@@ -7,6 +7,6 @@ public final class AnalyticsUtil {
     public static final void logEvent(String str, String str2) {
         App app = App.instance;
         // Sends event str with one attribute, funName, set to str2.
-        MobclickAgent.onEventObject(App.Companion.getInstance(), str, sg.a0_2.U(new rg.n<>("funName", str2)));
+        MobclickAgent.onEventObject(App.getInstance(), str, sg.a0_2.U(new rg.n<>("funName", str2)));
     }
 }

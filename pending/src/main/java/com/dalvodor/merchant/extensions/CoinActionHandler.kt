@@ -11,7 +11,7 @@ import app.enums.ReportPeriod
 import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.response.ShopListResult
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportAct
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportShopAct
@@ -86,7 +86,7 @@ class CoinActionHandler(
             }
             3 -> {
                 p1 as ConstraintLayout
-                if (!PermissionUtils2.hasPermission(MenuPermission.COIN_FIND.permission)) {
+                if (!PermissionChecker.hasPermission(MenuPermission.COIN_FIND.permission)) {
                     ToastUtils.showShort("您没有查看权限")
                 } else {
                     // ticketCategory is static and outlives the screen, so it is cleared here.
@@ -101,7 +101,7 @@ class CoinActionHandler(
             else -> {
                 // Every mode other than 0 to 3 lands here and needs a String category.
                 p1 as String
-                if (!PermissionUtils2.hasPermission(MenuPermission.COIN_FIND.permission)) {
+                if (!PermissionChecker.hasPermission(MenuPermission.COIN_FIND.permission)) {
                     ToastUtils.showShort("您没有查看权限")
                 } else {
                     // Set before startActivity so the report sees this category when it starts.

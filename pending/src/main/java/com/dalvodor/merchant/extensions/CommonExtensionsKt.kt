@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import app.base.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import com.hjq.xtoast.XToast
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseFilterActivity

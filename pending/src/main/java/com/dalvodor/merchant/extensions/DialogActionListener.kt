@@ -7,9 +7,9 @@ import android.text.TextUtils
 import android.view.View
 import app.bathroom.BathroomPresenterImpl
 import app.batchstart.BatchStartPresenterImpl
-import binding.ActRefundSearchBinding
-import app.binding.ActShopSearchBinding
-import app.binding.ActWaterSearchBinding
+import com.dalvodor.merchant.databinding.ActRefundSearchBinding
+import com.dalvodor.merchant.databinding.ActShopSearchBinding
+import com.dalvodor.merchant.databinding.ActWaterSearchBinding
 import app.binding.CouponRecordSearchBinding
 import app.binding.MemberManagerSearchBinding
 import app.binding.MemberSearchBinding

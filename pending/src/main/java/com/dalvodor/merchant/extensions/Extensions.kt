@@ -44,7 +44,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.dalvodor.merchant.SampleApplicationLike
+import com.dalvodor.merchant.App
 import com.dalvodor.merchant.base.RxBusMessage
 import com.dalvodor.merchant.base.RxBusUtil
 import com.dalvodor.merchant.constant.enums.IndexMenu
@@ -497,7 +497,7 @@ fun Int.sp2px() = SizeUtils.sp2px(this.toFloat())
  */
 fun Int.px2dp(): Int {
     val scale =
-        SampleApplicationLike.instance.application.resources.displayMetrics.density
+        App.instance.resources.displayMetrics.density
     return (this / scale + 0.5f).toInt()
 }
 

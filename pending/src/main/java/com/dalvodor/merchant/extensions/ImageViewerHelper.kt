@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.ImageViewerPopupView
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.dalvodor.merchant.R
 import com.ralbevex.view.popup.ImageViewerPopup
-import flag.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 
 /**
  * 图片预览：Smart Glide + 自定义 ImageViewerPopup。

@@ -3,9 +3,9 @@ package com.dalvodor.merchant.extensions
 import android.content.Context
 import android.graphics.Color
 import com.drake.brv.BindingAdapter
-import databinding.ItemStorePoint2Binding
+import app.binding.ItemStorePoint2Binding
 import databinding.ItemStorePoint3Binding
-import databinding.ItemStorePointBinding
+import app.binding.ItemStorePointBinding
 import app.entity.GroupPoint2
 import view.ViewVisibilityUtils
 

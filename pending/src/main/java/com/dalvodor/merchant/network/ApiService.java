@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.network;
 
-import com.dalvodor.merchant.entity.AppVersionBean;
+import com.ralbevex.entity.response.AppVersionInfo;
 import com.dalvodor.merchant.entity.AppliListBean;
 import com.dalvodor.merchant.entity.ApplyFinanceBean;
 import com.dalvodor.merchant.entity.ApplyMoneySubmit;
@@ -24,7 +24,7 @@ import com.dalvodor.merchant.entity.OrderDetailBean;
 import com.dalvodor.merchant.entity.OrderListBean;
 import com.dalvodor.merchant.entity.OrderManagerDetailBean;
 import com.dalvodor.merchant.entity.ShopDetailBean;
-import com.dalvodor.merchant.entity.ShopMachineBean;
+import com.ralbevex.entity.response.Summary;
 import com.dalvodor.merchant.entity.ShopName;
 import com.dalvodor.merchant.entity.ShopReport;
 import com.dalvodor.merchant.entity.UnsetServiceTelephone;
@@ -163,7 +163,7 @@ import com.dalvodor.merchant.entity.response.ListPhoneForMemberList;
 import com.dalvodor.merchant.entity.response.ListPhoneForSoldCardsHistory;
 import com.dalvodor.merchant.entity.response.ListShop;
 import com.dalvodor.merchant.entity.response.ListSubTypaAll;
-import com.dalvodor.merchant.entity.response.MachineMonitor;
+import com.ralbevex.entity.response.ColorInfo;
 import com.dalvodor.merchant.entity.response.MachineSearch;
 import com.dalvodor.merchant.entity.response.ManageList;
 import com.dalvodor.merchant.entity.response.MemberList;
@@ -200,7 +200,7 @@ import com.dalvodor.merchant.entity.response.Qualification;
 import com.dalvodor.merchant.entity.response.RateLog;
 import com.dalvodor.merchant.entity.response.ReimbursementDeviceInfo;
 import com.dalvodor.merchant.entity.response.ReportOrderDetail;
-import com.dalvodor.merchant.entity.response.ResultBean;
+import com.ralbevex.entity.response.ApiResult;
 import com.dalvodor.merchant.entity.response.RevenueBean;
 import com.dalvodor.merchant.entity.response.RevenueData;
 import com.dalvodor.merchant.entity.response.RevenueReport;
@@ -212,7 +212,7 @@ import com.dalvodor.merchant.entity.response.ShopBillList;
 import com.dalvodor.merchant.entity.response.ShopListBean;
 import com.dalvodor.merchant.entity.response.ShopOrMachineReport;
 import com.dalvodor.merchant.entity.response.ShopSrDayDetail;
-import com.dalvodor.merchant.entity.response.ShopStatisticsSummary;
+import com.ralbevex.entity.response.ShopStatistics;
 import com.dalvodor.merchant.entity.response.ShopType;
 import com.dalvodor.merchant.entity.response.ShopYingShou;
 import com.dalvodor.merchant.entity.response.ShouZhiTj;
@@ -234,7 +234,7 @@ import com.dalvodor.merchant.entity.response.TimeFlow;
 import com.dalvodor.merchant.entity.response.TokenCoinList;
 import com.dalvodor.merchant.entity.response.TokenCoinUser;
 import com.dalvodor.merchant.entity.response.TokenConfig;
-import com.dalvodor.merchant.entity.response.TokenConfigList;
+import com.ralbevex.entity.response.ShopSelectList;
 import com.dalvodor.merchant.entity.response.TradeRes;
 import com.dalvodor.merchant.entity.response.TransactionDayList;
 import com.dalvodor.merchant.entity.response.TransactionDetailList;
@@ -244,7 +244,7 @@ import com.dalvodor.merchant.entity.response.VipDetail;
 import com.dalvodor.merchant.entity.response.VipList;
 import com.dalvodor.merchant.entity.response.VipListBean;
 import com.dalvodor.merchant.entity.response.VoucherListPhone;
-import com.dalvodor.merchant.entity.response.YuShi;
+import com.ralbevex.entity.response.PositionPage;
 import com.dalvodor.merchant.entity.response.YuWei;
 import com.dalvodor.merchant.entity.response.YuWeiNew;
 import com.dalvodor.merchant.entity.response.YuYueDetail;
@@ -253,7 +253,7 @@ import com.dalvodor.merchant.entity.response.YwDetail;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.entity.response.YwErJiFenLei;
 import com.dalvodor.merchant.entity.response.YwFenLei;
-import com.dalvodor.merchant.entity.response.YwFenLeiBean;
+import com.ralbevex.entity.response.CategoryBean2;
 import com.dalvodor.merchant.entity.response.YwFlDetail;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.entity.response.YwIfUp;
@@ -279,7 +279,7 @@ public interface ApiService {
     //登录
     @POST("operator/login")
     @FormUrlEncoded
-    Observable<ResultBean<LoginBean>> login(@Field("userName") String userName,
+    Observable<ApiResult<LoginBean>> login(@Field("userName") String userName,
                                             @Field("password") String pwd,
                                             @Field("_timestamp") String timestamp,
                                             @Field("_sign") String sign,
@@ -294,7 +294,7 @@ public interface ApiService {
      */
     @POST("account/login")
     @FormUrlEncoded
-    Observable<ResultBean<String>> loginNew(@Field("username") String userName,
+    Observable<ApiResult<String>> loginNew(@Field("username") String userName,
                                             @Field("password") String pwd,
                                             @Field("_timestamp") String timestamp,
                                             @Field("_sign") String sign,
@@ -310,7 +310,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operator/smsCode")
-    Observable<ResultBean> smsCode(@FieldMap Map<String, String> map);
+    Observable<ApiResult> smsCode(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash makes this resolve from the host root, unlike the sibling
@@ -318,21 +318,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/operatorBalanceLog/sendApplyMoneyCode")
-    Observable<ResultBean> smsCodeTx(@FieldMap Map<String, String> map);
+    Observable<ApiResult> smsCodeTx(@FieldMap Map<String, String> map);
 
     /**
      * Like login, this is an operator/ route and its data is read as LoginBean.
      */
     @FormUrlEncoded
     @POST("operator/codeLogin")
-    Observable<ResultBean<LoginBean>> codeLogin(@FieldMap Map<String, String> map);
+    Observable<ApiResult<LoginBean>> codeLogin(@FieldMap Map<String, String> map);
 
     /**
      * Like loginNew, this is an account/ route and its data is a String, not a LoginBean.
      */
     @FormUrlEncoded
     @POST("account/login/phone")
-    Observable<ResultBean<String>> phoneLogin(@FieldMap Map<String, String> map);
+    Observable<ApiResult<String>> phoneLogin(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The result is the same Organization list type
@@ -340,7 +340,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/organization/list")
-    Observable<ResultBean<ArrayList<Organization>>> organizationList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<Organization>>> organizationList(@FieldMap Map<String, String> map);
 
     /**
      * This returns the same ArrayList<Organization> shape as organizationList, so one adapter can
@@ -348,14 +348,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/organization/personnel/joinList")
-    Observable<ResultBean<ArrayList<Organization>>> joinList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<Organization>>> joinList(@FieldMap Map<String, String> map);
 
     /**
      * A third login route whose data is read as LoginBean, the same type codeLogin and login use.
      */
     @FormUrlEncoded
     @POST("/organization/login")
-    Observable<ResultBean<LoginBean>> organizationLogin(@FieldMap Map<String, String> map);
+    Observable<ApiResult<LoginBean>> organizationLogin(@FieldMap Map<String, String> map);
 
     /**
      * The data is parsed into CheckPhone. Non-String values are not accepted here because the map
@@ -363,27 +363,27 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operator/checkPhone")
-    Observable<ResultBean<CheckPhone>> checkPhone(@FieldMap Map<String, String> map);
+    Observable<ApiResult<CheckPhone>> checkPhone(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operator/checkInvitationCode")
-    Observable<ResultBean> checkInvitationCode(@FieldMap Map<String, String> map);
+    Observable<ApiResult> checkInvitationCode(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operator/saveRegisterInfo")
-    Observable<ResultBean> saveRegisterInfo(@FieldMap Map<String, String> map);
+    Observable<ApiResult> saveRegisterInfo(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operator/companyAuthenticate")
-    Observable<ResultBean> companyAuthenticate(@FieldMap Map<String, String> map);
+    Observable<ApiResult> companyAuthenticate(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("message/count")
-    Observable<ResultBean<LaundryCount>> count(@FieldMap Map<String, String> map);
+    Observable<ApiResult<LaundryCount>> count(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("machine/countMachineNew")
-    Observable<ResultBean<ArrayList<MachineMonitor>>> countMachine(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<ColorInfo>>> countMachine(@FieldMap Map<String, String> map);
 
     /**
      * This returns the same ManageList type as manageList but posts to a different route. Callers
@@ -391,21 +391,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("machine/manageListNew")
-    Observable<ResultBean<ManageList>> manageListNew(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ManageList>> manageListNew(@FieldMap Map<String, Object> map);
 
     /**
      * The map is Map<String, Object>. Numbers and lists in it are sent through toString().
      */
     @FormUrlEncoded
     @POST("machine/manageList")
-    Observable<ResultBean<ManageList>> manageList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ManageList>> manageList(@FieldMap Map<String, Object> map);
 
     /**
      * This changes state on the server. Every extra subscription sends another reset.
      */
     @FormUrlEncoded
     @POST("machine/manageReset")
-    Observable<ResultBean> manageReset(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> manageReset(@FieldMap Map<String, Object> map);
 
     /**
      * The element type ListSubTypaAll is shared with listSubTypeAll and listSubTypeAllNew, and the
@@ -413,7 +413,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("machine/listSubType")
-    Observable<ResultBean<ArrayList<ListSubTypaAll>>> listSubType(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ListSubTypaAll>>> listSubType(@FieldMap Map<String, Object> map);
 
     /**
      * This returns DeviceType entries, while listParentTypeByShopIds returns its own
@@ -421,7 +421,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("machine/listParentType")
-    Observable<ResultBean<ArrayList<DeviceType>>> listParentType(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DeviceType>>> listParentType(@FieldMap Map<String, Object> map);
 
     /**
      * This pages shop cards into VipListBean. It is a different type from the VipList that
@@ -429,28 +429,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shopCard/listByPage")
-    Observable<ResultBean<VipListBean>> listByPage(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<VipListBean>> listByPage(@FieldMap Map<String, Object> map);
 
 // ##################################公共区域######################################################################
 
     //获取首页或个人中心功能列表
     @FormUrlEncoded
     @POST("mer/index/func")
-    Observable<ResultBean<ArrayList<Permission>>> indexList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<Permission>>> indexList(@FieldMap Map<String, String> map);
 
     /**
      * Each subscription posts a new delete for the card or cards named in the map.
      */
     @FormUrlEncoded
     @POST("shopCard/delete")
-    Observable<ResultBean> delete(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> delete(@FieldMap Map<String, Object> map);
 
     /**
-     * The response is a raw ResultBean, so only the envelope is typed.
+     * The response is a raw ApiResult, so only the envelope is typed.
      */
     @FormUrlEncoded
     @POST("machine/tzj")
-    Observable<ResultBean> tzj(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> tzj(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same ArrayList<ListShop> shape as failureShopList, listShopBatchStart and
@@ -458,32 +458,32 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shop/listShop")
-    Observable<ResultBean<ArrayList<ListShop>>> shopList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ListShop>>> shopList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shop/org/area")
-    Observable<ResultBean<ArrayList<SchoolArea>>> schoolArea(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<SchoolArea>>> schoolArea(@FieldMap Map<String, Object> map);
 
     /**
      * This changes device state. Repeated subscriptions send repeated boot requests.
      */
     @FormUrlEncoded
     @POST("machine/boot")
-    Observable<ResultBean> machineBoot(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> machineBoot(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends a separate reset.
      */
     @FormUrlEncoded
     @POST("machine/reset")
-    Observable<ResultBean> machineReset(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> machineReset(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends a separate start, so a retry can start the machine again.
      */
     @FormUrlEncoded
     @POST("machine/machineStart")
-    Observable<ResultBean> machineStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> machineStart(@FieldMap Map<String, Object> map);
 
     /**
      * This is one of three routes whose result is read as ArrayList<Permission>, along with
@@ -491,7 +491,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("mer/select")
-    Observable<ResultBean<ArrayList<Permission>>> select(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<Permission>>> select(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to the same shopCard/update route as update() below. This one sends whatever keys
@@ -499,7 +499,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shopCard/update")
-    Observable<ResultBean> updateVip(@FieldMap Map<String, String> map);
+    Observable<ApiResult> updateVip(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The map must hold only non-null String
@@ -507,7 +507,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/operatorBalanceLog/todayProfitTotalByShopAndDevice")
-    Observable<ResultBean<TodayIncomeBean>> todayIncome(@FieldMap Map<String, String> map);
+    Observable<ApiResult<TodayIncomeBean>> todayIncome(@FieldMap Map<String, String> map);
 
 
     /**
@@ -517,7 +517,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shopCard/add")
-    public Observable<ResultBean> add(@Field("cardDiscount") String cardDiscount,
+    public Observable<ApiResult> add(@Field("cardDiscount") String cardDiscount,
                                       @Field("limitType") String limitType,
                                       @Field("limitCount") String limitCount,
                                       @Field("saleDesc") String saleDesc,
@@ -533,7 +533,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shopCard/update")
-    public Observable<ResultBean> update(@Field("cardDiscount") String cardDiscount,
+    public Observable<ApiResult> update(@Field("cardDiscount") String cardDiscount,
                                          @Field("limitType") String limitType,
                                          @Field("limitCount") String limitCount,
                                          @Field("saleDesc") String saleDesc,
@@ -546,28 +546,28 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("machine/listSubTypeBy")
-    Observable<ResultBean<ArrayList<DeviceModel>>> listSubTypeBy(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DeviceModel>>> listSubTypeBy(@FieldMap Map<String, Object> map);
 
     /**
      * The element type is ListParentTypeByShopIds, not the DeviceType that listParentType returns.
      */
     @FormUrlEncoded
     @POST("machine/listParentTypeByShopIds")
-    Observable<ResultBean<ArrayList<ListParentTypeByShopIds>>> listParentTypeByShopIds(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ListParentTypeByShopIds>>> listParentTypeByShopIds(@FieldMap Map<String, Object> map);
 
     /**
      * The map is typed Object here. listSubTypeAllNew takes a String-only map instead.
      */
     @FormUrlEncoded
     @POST("machine/listSubTypeAll")
-    Observable<ResultBean<ArrayList<ListSubTypaAll>>> listSubTypeAll(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ListSubTypaAll>>> listSubTypeAll(@FieldMap Map<String, Object> map);
 
     /**
      * Only String values fit this map, so numbers have to be converted before the call.
      */
     @FormUrlEncoded
     @POST("machine/listSubTypeAllNew")
-    Observable<ResultBean<ArrayList<ListSubTypaAll>>> listSubTypeAllNew(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<ListSubTypaAll>>> listSubTypeAllNew(@FieldMap Map<String, String> map);
 
     /**
      * A single route is used for both add and edit. What the map holds decides which one the
@@ -575,14 +575,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("machine/addOrEdit")
-    Observable<ResultBean> machineAddOrEdit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> machineAddOrEdit(@FieldMap Map<String, Object> map);
 
     /**
-     * This returns a list of ShopMachineBean, one entry per element the server sends.
+     * This returns a list of Summary, one entry per element the server sends.
      */
     @FormUrlEncoded
     @POST("machine/findMachineCount")
-    Observable<ResultBean<ArrayList<ShopMachineBean>>> findMachineCount(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<Summary>>> findMachineCount(@FieldMap Map<String, Object> map);
 
     /**
      * The data is read as CheckImei. The goods and bathroom routes have their own IMEI checks with
@@ -590,7 +590,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("machine/checkImei")
-    Observable<ResultBean<CheckImei>> checkImei(@FieldMap Map<String, String> map);
+    Observable<ApiResult<CheckImei>> checkImei(@FieldMap Map<String, String> map);
 
     /**
      * This goes to a machine/quantify/ route, unlike manageReset and machineReset. Each
@@ -598,116 +598,116 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("machine/quantify/reset")
-    Observable<ResultBean> charginReset(@FieldMap Map<String, String> map);
+    Observable<ApiResult> charginReset(@FieldMap Map<String, String> map);
 
     /**
      * Each subscription sends a separate start request to the quantify route.
      */
     @FormUrlEncoded
     @POST("machine/quantify/start")
-    Observable<ResultBean> charginStart(@FieldMap Map<String, String> map);
+    Observable<ApiResult> charginStart(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("machine/detergentList")
-    Observable<ResultBean<DetergentList>> detergentList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DetergentList>> detergentList(@FieldMap Map<String, String> map);
 
     /**
      * This is a bulk change, and a repeated subscription resends the whole batch.
      */
     @FormUrlEncoded
     @POST("machine/batchEditDetergent")
-    Observable<ResultBean> batchEditDetergent(@FieldMap Map<String, String> map);
+    Observable<ApiResult> batchEditDetergent(@FieldMap Map<String, String> map);
 
     /**
      * The map carries Object values, and lists in it are sent as their toString() text.
      */
     @FormUrlEncoded
     @POST("machine/batchEdit")
-    Observable<ResultBean> batchEdit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> batchEdit(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a single BatchEditMachineList object, not a list.
      */
     @FormUrlEncoded
     @POST("machine/batchEditMachineList")
-    Observable<ResultBean<BatchEditMachineList>> batchEditMachineList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<BatchEditMachineList>> batchEditMachineList(@FieldMap Map<String, String> map);
 
     /**
      * The detail type is DeviceDetail. The dispenser detail route uses DisDetail.
      */
     @FormUrlEncoded
     @POST("machine/detail")
-    Observable<ResultBean<DeviceDetail>> deviceDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DeviceDetail>> deviceDetail(@FieldMap Map<String, Object> map);
 
     /**
      * This deletes on the server. Only String values fit the map.
      */
     @FormUrlEncoded
     @POST("machine/delete")
-    Observable<ResultBean> delMachine(@FieldMap Map<String, String> map);
+    Observable<ApiResult> delMachine(@FieldMap Map<String, String> map);
 //设备费率
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/rateLog")
-    Observable<ResultBean<RateLog>> rateLog(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RateLog>> rateLog(@FieldMap Map<String, Object> map);
 
 //    设备预警
 
     @FormUrlEncoded
     @POST("failure/list")
-    Observable<ResultBean<FaultList>> faultList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FaultList>> faultList(@FieldMap Map<String, Object> map);
 
     /**
      * This returns the same ListShop elements as shop/listShop, but from the failure/ route.
      */
     @FormUrlEncoded
     @POST("failure/listShop")
-    Observable<ResultBean<ArrayList<ListShop>>> failureShopList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ListShop>>> failureShopList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is read as FaultDetail for a single failure record.
      */
     @FormUrlEncoded
     @POST("failure/find")
-    Observable<ResultBean<FaultDetail>> faultDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FaultDetail>> faultDetail(@FieldMap Map<String, Object> map);
 
     /**
      * Closing a failure returns its data as a plain String.
      */
     @FormUrlEncoded
     @POST("failure/finish")
-    Observable<ResultBean<String>> faultFinish(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<String>> faultFinish(@FieldMap Map<String, Object> map);
     // 功能列表
     @FormUrlEncoded
     @POST("machine/functionList")
-    Observable<ResultBean<FunctionSet>> functionList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FunctionSet>> functionList(@FieldMap Map<String, Object> map);
 
 //##################################洗衣，饮水区域#######################################################
 
     @FormUrlEncoded
     @POST("goods/list/v2")
-    Observable<ResultBean<YuWeiNew>> yuWeiNewList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YuWeiNew>> yuWeiNewList(@FieldMap Map<String, Object> map);
 
 
 //    洗衣
 
     @FormUrlEncoded
     @POST("goods/list")
-    Observable<ResultBean<YuWei>> yuWeiList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YuWei>> yuWeiList(@FieldMap Map<String, Object> map);
 
     /**
      * This returns the same YuWeiNew type as goods/list/v2 and singleGoods.
      */
     @FormUrlEncoded
     @POST("goods/list/singleGoodsCount")
-    Observable<ResultBean<YuWeiNew>> singleGoodsCount(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YuWeiNew>> singleGoodsCount(@FieldMap Map<String, Object> map);
 
     /**
      * This returns the same YuWeiNew type as singleGoodsCount, but from a different route.
      */
     @FormUrlEncoded
     @POST("goods/list/singleGoods")
-    Observable<ResultBean<YuWeiNew>> singleGoods(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YuWeiNew>> singleGoods(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -716,7 +716,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("goods/category/list/v2")
-    Observable<ResultBean<ArrayList<YwErJiFenLei>>> ywCategoryV2(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<YwErJiFenLei>>> ywCategoryV2(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to the same goods/category/list route as yuWeiFenLeiList below, but reads the
@@ -724,21 +724,21 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("goods/category/list")
-    Observable<ResultBean<ArrayList<YwErJiFenLei>>> ywCategory(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<YwErJiFenLei>>> ywCategory(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route as ywCategory above, but the elements are parsed into YwFenLei.
      */
     @FormUrlEncoded
     @POST("goods/category/list")
-    Observable<ResultBean<ArrayList<YwFenLei>>> yuWeiFenLeiList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<YwFenLei>>> yuWeiFenLeiList(@FieldMap Map<String, Object> map);
 
     /**
      * The detail type is YwDetail. The v2 detail route uses YwDetailNew.
      */
     @FormUrlEncoded
     @POST("goods/detail")
-    Observable<ResultBean<YwDetail>> ywDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YwDetail>> ywDetail(@FieldMap Map<String, Object> map);
 
     /**
      * This adds through the form route, and its data is a Boolean. The v2 add route returns
@@ -746,14 +746,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("goods/add/form")
-    Observable<ResultBean<Boolean>> ywAdd(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Boolean>> ywAdd(@FieldMap Map<String, Object> map);
 
     /**
      * The data is an untyped Object, so callers only get whatever structure the converter builds.
      */
     @FormUrlEncoded
     @POST("goods/edit")
-    Observable<ResultBean<Object>> ywEdit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> ywEdit(@FieldMap Map<String, Object> map);
 
     /**
      * This edits through the form route. ywEdit and ywEditUpdate reach other routes with the same
@@ -761,28 +761,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("goods/edit/form")
-    Observable<ResultBean<Object>> ywEditNew(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> ywEditNew(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root, unlike the goods/edit routes just above.
      */
     @FormUrlEncoded
     @POST("/goods/update/v2")
-    Observable<ResultBean<Object>> ywEditUpdate(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> ywEditUpdate(@FieldMap Map<String, Object> map);
 
     /**
      * This is the v2 delete, a separate route from ywDel below. Each subscription deletes again.
      */
     @FormUrlEncoded
     @POST("goods/delete/v2")
-    Observable<ResultBean> ywDelNew(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> ywDelNew(@FieldMap Map<String, Object> map);
 
     /**
-     * This is the unversioned delete. Both delete routes return a raw ResultBean.
+     * This is the unversioned delete. Both delete routes return a raw ApiResult.
      */
     @FormUrlEncoded
     @POST("goods/delete")
-    Observable<ResultBean> ywDel(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> ywDel(@FieldMap Map<String, Object> map);
 
     /**
      * This is the only goods/ command here that takes a String-only map. A null value in it fails
@@ -790,69 +790,69 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("goods/valve")
-    Observable<ResultBean<Object>> valve(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Object>> valve(@FieldMap Map<String, String> map);
 
     /**
      * This changes device state, and a resubscription resets again.
      */
     @FormUrlEncoded
     @POST("goods/reset")
-    Observable<ResultBean<Object>> washReset(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> washReset(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends another clean command.
      */
     @FormUrlEncoded
     @POST("goods/clean")
-    Observable<ResultBean<Object>> washClean(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> washClean(@FieldMap Map<String, Object> map);
 
     /**
      * The data is YwIfUp, the same type imeiExists and imeiExistsNew return.
      */
     @FormUrlEncoded
     @POST("goods/ifUp")
-    Observable<ResultBean<YwIfUp>> ywIfUp(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YwIfUp>> ywIfUp(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends another start.
      */
     @FormUrlEncoded
     @POST("goods/start")
-    Observable<ResultBean<Object>> washStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> washStart(@FieldMap Map<String, Object> map);
 
     /**
-     * This starts through the goods/trade/ route, not goods/start, and returns a raw ResultBean.
+     * This starts through the goods/trade/ route, not goods/start, and returns a raw ApiResult.
      */
     @FormUrlEncoded
     @POST("goods/trade/start")
-    Observable<ResultBean> goodTradeStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> goodTradeStart(@FieldMap Map<String, Object> map);
 
     /**
      * This is the goods/trade/ counterpart of washReset.
      */
     @FormUrlEncoded
     @POST("goods/trade/reset")
-    Observable<ResultBean> goodTradeReset(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> goodTradeReset(@FieldMap Map<String, Object> map);
 
 
 //    饮水
     @FormUrlEncoded
     @POST("position/shower/list")
-    Observable<ResultBean<BathroomList>> bathroomList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BathroomList>> bathroomList(@FieldMap Map<String, Object> map);
 
     /**
      * This returns a flat list of DisSimple items rather than a paged result.
      */
     @FormUrlEncoded
     @POST("dispenser/device/list/simple")
-    Observable<ResultBean<ArrayList<DisSimple>>> dispenserSimple(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DisSimple>>> dispenserSimple(@FieldMap Map<String, Object> map);
 
     /**
      * The data is the PageBean nested inside DisPenserList, not DisPenserList itself.
      */
     @FormUrlEncoded
     @POST("dispenser/device/queryList")
-    Observable<ResultBean<DisPenserList.PageBean>> dispenserList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DisPenserList.PageBean>> dispenserList(@FieldMap Map<String, Object> map);
 
     /**
      * A bulk update through the form route whose data is a Boolean. Only String values fit the
@@ -860,7 +860,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/batchUpdate/form")
-    Observable<ResultBean<Boolean>> dispenserBatchUpdate(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Boolean>> dispenserBatchUpdate(@FieldMap Map<String, String> map);
 
     /**
      * The data is the CountBean nested inside DisPenserList, next to the PageBean that
@@ -868,28 +868,28 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/statusCount")
-    Observable<ResultBean<DisPenserList.CountBean>> statusCount(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DisPenserList.CountBean>> statusCount(@FieldMap Map<String, Object> map);
 
     /**
      * This sends a start command to the dispenser. Repeated subscriptions repeat it.
      */
     @FormUrlEncoded
     @POST("dispenser/device/initStart")
-    Observable<ResultBean> dispenserSelfInitStart(@FieldMap Map<String, String> map);
+    Observable<ApiResult> dispenserSelfInitStart(@FieldMap Map<String, String> map);
 
     /**
      * Each subscription resets the dispenser again.
      */
     @FormUrlEncoded
     @POST("dispenser/device/reset")
-    Observable<ResultBean> dispenserReset(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> dispenserReset(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription triggers another self-clean.
      */
     @FormUrlEncoded
     @POST("dispenser/device/selfCleaning")
-    Observable<ResultBean> dispenserSelfCleaning(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> dispenserSelfCleaning(@FieldMap Map<String, Object> map);
 
     /**
      * The map is String-only. The result is parsed into DispenseerTemplate, and that name is used
@@ -897,7 +897,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/template")
-    Observable<ResultBean<DispenseerTemplate>> dispenserTemplate(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DispenseerTemplate>> dispenserTemplate(@FieldMap Map<String, String> map);
 
     /**
      * This has the same route and same result type as disListByKeyWord below. Only the map
@@ -905,24 +905,24 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/listByName")
-    Observable<ResultBean<ArrayList<DisPenserList.PageBean.ItemsBean>>> disListByName(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DisPenserList.PageBean.ItemsBean>>> disListByName(@FieldMap Map<String, Object> map);
 
     /**
      * This is identical to disListByName in route and types.
      */
     @FormUrlEncoded
     @POST("dispenser/device/listByName")
-    Observable<ResultBean<ArrayList<DisPenserList.PageBean.ItemsBean>>> disListByKeyWord(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DisPenserList.PageBean.ItemsBean>>> disListByKeyWord(@FieldMap Map<String, Object> map);
 
     @POST("dispenser/device/getByWashGoods/{goodsId}")
-    Observable<ResultBean<GetByWashGoods>> getByWashGoods(@Path("goodsId") String goodsId);
+    Observable<ApiResult<GetByWashGoods>> getByWashGoods(@Path("goodsId") String goodsId);
 
     /**
      * The data is read as GetBySn for one dispenser.
      */
     @FormUrlEncoded
     @POST("dispenser/device/getBySn")
-    Observable<ResultBean<GetBySn>> getBySn(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<GetBySn>> getBySn(@FieldMap Map<String, Object> map);
 
     /**
      * This is the only dispenser list that is typed as List rather than ArrayList. Either type
@@ -930,7 +930,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/getLiquidCategory")
-    Observable<ResultBean<List<ConsumeCategory>>> getLiquidCategory(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<List<ConsumeCategory>>> getLiquidCategory(@FieldMap Map<String, Object> map);
 
     /**
      * The elements are ChannelsBean nested inside DisDetail. The flat channelList route returns
@@ -938,35 +938,35 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/channel/list")
-    Observable<ResultBean<ArrayList<DisDetail.ChannelsBean>>> dispenserChannelList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DisDetail.ChannelsBean>>> dispenserChannelList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a single ModelCategoryGroup object.
      */
     @FormUrlEncoded
     @POST("dispenser/device/getModelCategoryGroup")
-    Observable<ResultBean<ModelCategoryGroup>> getModelCategoryGroup(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ModelCategoryGroup>> getModelCategoryGroup(@FieldMap Map<String, Object> map);
 
     /**
      * The element type LandryChannelForceDetail is used as it stands.
      */
     @FormUrlEncoded
     @POST("dispenser/device/brandTypes/mandatoryLiquid")
-    Observable<ResultBean<ArrayList<LandryChannelForceDetail>>> mandatoryLiquid(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<LandryChannelForceDetail>>> mandatoryLiquid(@FieldMap Map<String, Object> map);
 
     /**
      * This adds through the form route, and its data is an untyped Object.
      */
     @FormUrlEncoded
     @POST("dispenser/device/add/form")
-    Observable<ResultBean<Object>> dispenserAdd(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> dispenserAdd(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to the same route with the same result type as modelList further down.
      */
     @FormUrlEncoded
     @POST("dispenser/device/modelList")
-    Observable<ResultBean<List<DisModelList>>> disModelList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<List<DisModelList>>> disModelList(@FieldMap Map<String, Object> map);
 
     /**
      * The detail is read as DisDetail. Its nested ChannelsBean is also what dispenserChannelList
@@ -974,35 +974,35 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/detail")
-    Observable<ResultBean<DisDetail>> dispenserDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DisDetail>> dispenserDetail(@FieldMap Map<String, Object> map);
 
     /**
      * This is a batch org update for dispensers. orgBatch and org are the goods counterparts.
      */
     @FormUrlEncoded
     @POST("dispenser/device/batch/update/org/form")
-    Observable<ResultBean<Object>> disOrgBatch(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> disOrgBatch(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a Boolean.
      */
     @FormUrlEncoded
     @POST("dispenser/device/liquid/activation")
-    Observable<ResultBean<Boolean>> dispenserActivation(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Boolean>> dispenserActivation(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends the settings again.
      */
     @FormUrlEncoded
     @POST("dispenser/device/edit/setting")
-    Observable<ResultBean<Object>> disSetting(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> disSetting(@FieldMap Map<String, Object> map);
 
     /**
      * This is the form variant for goods. org below posts to goods/batch/update/org without /form.
      */
     @FormUrlEncoded
     @POST("goods/batch/update/org/form")
-    Observable<ResultBean<Object>> orgBatch(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> orgBatch(@FieldMap Map<String, Object> map);
 
     /**
      * This is the dispenser version of goods/ifUp. Here the data is an untyped Object rather than
@@ -1010,49 +1010,49 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/ifUp")
-    Observable<ResultBean<Object>> dispenserIfUp(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> dispenserIfUp(@FieldMap Map<String, Object> map);
 
     /**
      * This is the non-form variant of orgBatch, and it has the same Object result.
      */
     @FormUrlEncoded
     @POST("goods/batch/update/org")
-    Observable<ResultBean<Object>> org(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> org(@FieldMap Map<String, Object> map);
 
     /**
      * This edits through the form route, and its data is an untyped Object.
      */
     @FormUrlEncoded
     @POST("dispenser/device/edit/form")
-    Observable<ResultBean<Object>> dispenserEdit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> dispenserEdit(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to dispenser/device/valve, and each subscription sends the command again.
      */
     @FormUrlEncoded
     @POST("dispenser/device/valve")
-    Observable<ResultBean> dispenserValue(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> dispenserValue(@FieldMap Map<String, Object> map);
 
     /**
      * The data is parsed into Sn.
      */
     @FormUrlEncoded
     @POST("dispenser/device/liquid/spec")
-    Observable<ResultBean<Sn>> dispenserLiquidSpes(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Sn>> dispenserLiquidSpes(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a Boolean, and each subscription switches the channel again.
      */
     @FormUrlEncoded
     @POST("dispenser/device/channel/switch")
-    Observable<ResultBean<Boolean>> dispenserSwitch(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Boolean>> dispenserSwitch(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends another delete.
      */
     @FormUrlEncoded
     @POST("dispenser/device/delete")
-    Observable<ResultBean> dispenserDel(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> dispenserDel(@FieldMap Map<String, Object> map);
 
     /**
      * Although this is named as a getter, it posts to the pre_add form route. It returns a list of
@@ -1060,53 +1060,53 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/pre_add/form")
-    Observable<ResultBean<ArrayList<SkuList>>> getSkuList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<SkuList>>> getSkuList(@FieldMap Map<String, Object> map);
 
     /**
      * One shop route handles both add and edit. The map's contents decide which.
      */
     @FormUrlEncoded
     @POST("shop/addOrEdit")
-    Observable<ResultBean> addOrEdit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> addOrEdit(@FieldMap Map<String, Object> map);
 
     //营销 设置 消息领域
 
     @FormUrlEncoded
     @POST("shopCard/listPhoneForSoldCardsHistory")
-    Observable<ResultBean<ArrayList<ListPhoneForSoldCardsHistory>>> listPhoneForSoldCardsHistory(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<ListPhoneForSoldCardsHistory>>> listPhoneForSoldCardsHistory(@FieldMap Map<String, String> map);
 
     /**
-     * The response is a raw ResultBean even though it is a history lookup, so the data has no
+     * The response is a raw ApiResult even though it is a history lookup, so the data has no
      * declared type.
      */
     @FormUrlEncoded
     @POST("shopCard/soldCardsHistoryByPhone")
-    Observable<ResultBean> soldCardsHistoryByPhone(@FieldMap Map<String, String> map);
+    Observable<ApiResult> soldCardsHistoryByPhone(@FieldMap Map<String, String> map);
 
     /**
      * The data is MemberList. tokenCoin/member/list uses MemberLists, plural.
      */
     @FormUrlEncoded
     @POST("shopCard/memberList")
-    Observable<ResultBean<MemberList>> memberList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MemberList>> memberList(@FieldMap Map<String, Object> map);
 
     /**
      * Returns the shops reported by shopCard/nonRelaShops.
      */
     @FormUrlEncoded
     @POST("shopCard/nonRelaShops")
-    Observable<ResultBean<ArrayList<NonRelaShops>>> nonRelaShops(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<NonRelaShops>>> nonRelaShops(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a single SearchMerchant object.
      */
     @FormUrlEncoded
     @POST("operator/searchMerchant")
-    Observable<ResultBean<SearchMerchant>> searchMerchant(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SearchMerchant>> searchMerchant(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shopCard/listPhoneForMemberList")
-    Observable<ResultBean<ArrayList<ListPhoneForMemberList>>> listPhoneForMemberList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<ListPhoneForMemberList>>> listPhoneForMemberList(@FieldMap Map<String, String> map);
 
     /**
      * Only the generic name separates this from the other detail calls. It posts to
@@ -1114,32 +1114,32 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shopCard/detail")
-    Observable<ResultBean<VipDetail>> detail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<VipDetail>> detail(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to the same shopCard/add route as add(). Here every key comes from the map.
      */
     @FormUrlEncoded
     @POST("shopCard/add")
-    Observable<ResultBean> addVip(@FieldMap Map<String, String> map);
+    Observable<ApiResult> addVip(@FieldMap Map<String, String> map);
 
     /**
      * The data is VipList. shopCard/listByPage uses VipListBean instead.
      */
     @FormUrlEncoded
     @POST("shop/vip/list")
-    Observable<ResultBean<VipList>> vipList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<VipList>> vipList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shopCard/soldCardsHistory")
-    Observable<ResultBean<SoldCardsHistory>> soldCardsHistory(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SoldCardsHistory>> soldCardsHistory(@FieldMap Map<String, Object> map);
 
     /**
      * The data is OrderListBean. bill/detergent/orderList returns OrderList instead.
      */
     @FormUrlEncoded
     @POST("order/getOrderList")
-    Observable<ResultBean<OrderListBean>> getOrderList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderListBean>> getOrderList(@FieldMap Map<String, Object> map);
 
     /**
      * The detail type is OrderManagerDetailBean, which differs from getOrderDetail's
@@ -1147,7 +1147,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("order/getOrderManagerDetail")
-    Observable<ResultBean<OrderManagerDetailBean>> getOrderManagerDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderManagerDetailBean>> getOrderManagerDetail(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same element type as listByMachineNameOrPhoneOrOrderNo, but searches by phone
@@ -1155,32 +1155,32 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("order/listByPhone")
-    Observable<ResultBean<ArrayList<OrderSearchBean>>> listByPhone(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<OrderSearchBean>>> listByPhone(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("order/listByMachineNameOrPhoneOrOrderNo")
-    Observable<ResultBean<ArrayList<OrderSearchBean>>> listByMachineNameOrPhoneOrOrderNo(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<OrderSearchBean>>> listByMachineNameOrPhoneOrOrderNo(@FieldMap Map<String, Object> map);
 
     /**
      * The detail type OrderDetailBean is also what gatherFlowDetail returns.
      */
     @FormUrlEncoded
     @POST("order/getOrderDetail")
-    Observable<ResultBean<OrderDetailBean>> getOrderDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderDetailBean>> getOrderDetail(@FieldMap Map<String, Object> map);
 
     /**
      * This reads ReportOrderDetail from the order statistics route.
      */
     @FormUrlEncoded
     @POST("order/statis/detail")
-    Observable<ResultBean<ReportOrderDetail>> orderdetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ReportOrderDetail>> orderdetail(@FieldMap Map<String, Object> map);
 
     /**
      * The /child variant below returns the same ApplyFinanceBean type.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getApplyFinance")
-    Observable<ResultBean<ApplyFinanceBean>> getApplyFinance(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ApplyFinanceBean>> getApplyFinance(@FieldMap Map<String, Object> map);
 
     /**
      * Without a leading slash this resolves under the base URL's path, while the /child variant
@@ -1188,67 +1188,67 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getMoneySubmit")
-    Observable<ResultBean<MoneySubmitBean>> getMoneySubmit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MoneySubmitBean>> getMoneySubmit(@FieldMap Map<String, Object> map);
 
     /**
      * Despite the name, the data is OrderData from order/statis/summary.
      */
     @FormUrlEncoded
     @POST("order/statis/summary")
-    Observable<ResultBean<OrderData>> dailyList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderData>> dailyList(@FieldMap Map<String, Object> map);
 
 
     @FormUrlEncoded
     @POST("operator/getBankConfig")
-    Observable<ResultBean<BankConfig>> getBankConfig(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BankConfig>> getBankConfig(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operator/getPersonalInfo")
-    Observable<ResultBean<GetPersonalInfo>> getPersonalInfo(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<GetPersonalInfo>> getPersonalInfo(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operator/updateOperator")
-    Observable<ResultBean> updateOperator(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> updateOperator(@FieldMap Map<String, Object> map);
 
     /**
      * This updates the stored head image from whatever the map carries.
      */
     @FormUrlEncoded
     @POST("operator/headImage/edit")
-    Observable<ResultBean> headImageEdit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> headImageEdit(@FieldMap Map<String, Object> map);
 
     /**
-     * The response is a raw ResultBean.
+     * The response is a raw ApiResult.
      */
     @FormUrlEncoded
     @POST("operator/findWithdraw")
-    Observable<ResultBean> findWithdraw(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> findWithdraw(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operatorManager/listOperator")
-    Observable<ResultBean<ListOperator>> listOperator(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ListOperator>> listOperator(@FieldMap Map<String, Object> map);
 
     /**
      * This returns a list of PersonSearch.
      */
     @FormUrlEncoded
     @POST("operatorManager/searchOperator")
-    Observable<ResultBean<ArrayList<PersonSearch>>> searchOperator(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<PersonSearch>>> searchOperator(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operator/listFavoriteOther")
-    Observable<ResultBean<ListFavoriteOther>> listFavoriteOther(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ListFavoriteOther>> listFavoriteOther(@FieldMap Map<String, Object> map);
 
     /**
      * This creates an operator, and each subscription creates again.
      */
     @FormUrlEncoded
     @POST("operatorManager/addOperator")
-    Observable<ResultBean> addOperator(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> addOperator(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operatorManager/getOperatorInfo")
-    Observable<ResultBean<OperatorInfo>> getOperatorInfo(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OperatorInfo>> getOperatorInfo(@FieldMap Map<String, Object> map);
 
     /**
      * These are positional String arguments with token before _timestamp, which is the reverse of
@@ -1256,7 +1256,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operatorManager/updateOperatorInfo")
-    Observable<ResultBean> updateOperatorInfo(@Field("id") String id,
+    Observable<ApiResult> updateOperatorInfo(@Field("id") String id,
                                               @Field("operateShopIds") String operateShopIds,
                                               @Field("mIds") String mIds,
                                               @Field("_sign") String sign,
@@ -1268,61 +1268,61 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operatorManager/delOperatorInfo")
-    Observable<ResultBean> delOperatorInfo(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> delOperatorInfo(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends the lock again.
      */
     @FormUrlEncoded
     @POST("operatorManager/lockOperatorManager")
-    Observable<ResultBean> lockOperatorManager(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> lockOperatorManager(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operator/getConfirmOperator")
-    Observable<ResultBean<Confirm>> getConfirmOperator(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Confirm>> getConfirmOperator(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a bare String.
      */
     @FormUrlEncoded
     @POST("/operator/getParentAccountId")
-    Observable<ResultBean<String>> getParentAccountId(@FieldMap Map<String, String> map);
+    Observable<ApiResult<String>> getParentAccountId(@FieldMap Map<String, String> map);
 
     /**
      * Each subscription confirms again.
      */
     @FormUrlEncoded
     @POST("operator/confirmOperator")
-    Observable<ResultBean> confirmOperator(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> confirmOperator(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/getApplyList")
-    Observable<ResultBean<AppliListBean>> getApplyList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<AppliListBean>> getApplyList(@FieldMap Map<String, Object> map);
 
     /**
      * The map must contain only non-null Strings. updatePwd takes an Object map.
      */
     @FormUrlEncoded
     @POST("operator/changePwd")
-    Observable<ResultBean> changePwd(@FieldMap Map<String, String> map);
+    Observable<ApiResult> changePwd(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The result is parsed into ApplyPhone.
      */
     @FormUrlEncoded
     @POST("/operatorBalanceLog/getApplyMoneyPhone")
-    Observable<ResultBean<ApplyPhone>> getApplyMoneyPhone(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ApplyPhone>> getApplyMoneyPhone(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperator")
-    Observable<ResultBean<UserInfo>> getOperator(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<UserInfo>> getOperator(@FieldMap Map<String, Object> map);
 
     /**
      * This submits a money application. A second subscription submits a second one.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/applyMoneySubmit")
-    Observable<ResultBean<ApplyMoneySubmit>> applyMoneySubmit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ApplyMoneySubmit>> applyMoneySubmit(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root, unlike getMoneySubmit, which has none. The
@@ -1330,50 +1330,50 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/operatorBalanceLog/getMoneySubmit/child")
-    Observable<ResultBean<MoneySubmitBean>> getMoneySubmitChild(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MoneySubmitBean>> getMoneySubmitChild(@FieldMap Map<String, Object> map);
 
     /**
      * The /child variant below returns the same MoneySubmitDetail type.
      */
     @FormUrlEncoded
     @POST("order/getMoneySubmitDetail")
-    Observable<ResultBean<MoneySubmitDetail>> getMoneySubmitDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MoneySubmitDetail>> getMoneySubmitDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("order/getMoneySubmitDetail/child")
-    Observable<ResultBean<MoneySubmitDetail>> getMoneySubmitDetailChild(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MoneySubmitDetail>> getMoneySubmitDetailChild(@FieldMap Map<String, Object> map);
 
     /**
      * This is the child counterpart of getApplyFinance, and it has the same result type.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getApplyFinance/child")
-    Observable<ResultBean<ApplyFinanceBean>> getApplyFinanceChild(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ApplyFinanceBean>> getApplyFinanceChild(@FieldMap Map<String, Object> map);
 
     /**
      * This is the child counterpart of getApplyList, and it has the same result type.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getApplyList/child")
-    Observable<ResultBean<AppliListBean>> getApplyListChild(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<AppliListBean>> getApplyListChild(@FieldMap Map<String, Object> map);
 
     /**
      * This is the child counterpart of applyMoneySubmit. Each subscription submits again.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/applyMoneySubmit/child")
-    Observable<ResultBean<ApplyMoneySubmit>> applyMoneySubmitChild(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ApplyMoneySubmit>> applyMoneySubmitChild(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("timeMarket/listParentTypeId")
-    Observable<ResultBean<ArrayList<ListParentTypeId>>> listParentTypeId(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ListParentTypeId>>> listParentTypeId(@FieldMap Map<String, Object> map);
 
     /**
      * The data is DiscountDetailBean. timeMarket/list returns DiscountBean.
      */
     @FormUrlEncoded
     @POST("timeMarket/timeMarketDetail")
-    Observable<ResultBean<DiscountDetailBean>> timeMarketDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DiscountDetailBean>> timeMarketDetail(@FieldMap Map<String, Object> map);
 
     /**
      * The method name is listShop, but it posts to shop/manageList and reads ShopListBean.
@@ -1381,223 +1381,223 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("shop/manageList")
-    Observable<ResultBean<ShopListBean>> listShop(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ShopListBean>> listShop(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to saveTimeMarketApp, whose path is longer than the method name.
      */
     @FormUrlEncoded
     @POST("timeMarket/saveTimeMarketApp")
-    Observable<ResultBean> saveTimeMarket(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> saveTimeMarket(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("timeMarket/list")
-    Observable<ResultBean<DiscountBean>> timeMarketList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DiscountBean>> timeMarketList(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends another delete.
      */
     @FormUrlEncoded
     @POST("timeMarket/deleteTimeMarket")
-    Observable<ResultBean> deleteTimeMarket(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> deleteTimeMarket(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("timeMarket/updateTimeStatus")
-    Observable<ResultBean> updateTimeStatus(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> updateTimeStatus(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shop/detail")
-    Observable<ResultBean<ShopDetailBean>> shopDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ShopDetailBean>> shopDetail(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends another delete.
      */
     @FormUrlEncoded
     @POST("shop/deleteShop")
-    Observable<ResultBean> deleteShop(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> deleteShop(@FieldMap Map<String, Object> map);
 
     /**
      * This is the only shop list here that takes a String-only map.
      */
     @FormUrlEncoded
     @POST("shop/listShopWithPoint")
-    Observable<ResultBean<ArrayList<ListShopPoint>>> shopListPoint(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<ListShopPoint>>> shopListPoint(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("shop/listByShopName")
-    Observable<ResultBean<ArrayList<ShopName>>> listByShopName(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ShopName>>> listByShopName(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shop/shopTypeList")
-    Observable<ResultBean<ArrayList<ShopType>>> shopTypeList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ShopType>>> shopTypeList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a Boolean.
      */
     @FormUrlEncoded
     @POST("brand/add")
-    Observable<ResultBean<Boolean>> addBrand(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Boolean>> addBrand(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("brand/allowCustom")
-    Observable<ResultBean<Boolean>> allowCustom(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Boolean>> allowCustom(@FieldMap Map<String, String> map);
 
     /**
      * This returns Brand from brand/get. get_Brand reads MyBrand from brand/getBrand.
      */
     @FormUrlEncoded
     @POST("brand/get")
-    Observable<ResultBean<Brand>> getBrand(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Brand>> getBrand(@FieldMap Map<String, Object> map);
 
     /**
      * This returns YuYueTemplate from the shopMachineType list route.
      */
     @FormUrlEncoded
     @POST("shopMachineType/list")
-    Observable<ResultBean<YuYueTemplate>> shopMachineTypeList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YuYueTemplate>> shopMachineTypeList(@FieldMap Map<String, Object> map);
 
     /**
      * The response of this add-or-edit route is parsed into RevenueReport.
      */
     @FormUrlEncoded
     @POST("shopMachineType/addOrEdit")
-    Observable<ResultBean<RevenueReport>> shopMachineTypeAddOrEdit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RevenueReport>> shopMachineTypeAddOrEdit(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shopMachineType/setIfOpen")
-    Observable<ResultBean> setIfOpen(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> setIfOpen(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends another delete.
      */
     @FormUrlEncoded
     @POST("shopMachineType/delete")
-    Observable<ResultBean> yuYueDel(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> yuYueDel(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shopMachineType/detail")
-    Observable<ResultBean<YuYueDetail>> yuYueDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YuYueDetail>> yuYueDetail(@FieldMap Map<String, Object> map);
 
     /**
      * This returns a list of RevenueData. totalProfit returns a single RevenueBean.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/timeProfit")
-    Observable<ResultBean<ArrayList<RevenueData>>> timeProfit(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<RevenueData>>> timeProfit(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/totalProfit")
-    Observable<ResultBean<RevenueBean>> totalProfit(@FieldMap Map<String, String> map);
+    Observable<ApiResult<RevenueBean>> totalProfit(@FieldMap Map<String, String> map);
 
     /**
      * This returns a list of ShopOrMachineReport.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/shopOrMachineReport")
-    Observable<ResultBean<ArrayList<ShopOrMachineReport>>> shopOrMachineReport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ShopOrMachineReport>>> shopOrMachineReport(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a single DayReport.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/dayReport")
-    Observable<ResultBean<DayReport>> dayReport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DayReport>> dayReport(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/shopReport")
-    Observable<ResultBean<ShopReport>> shopReport(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ShopReport>> shopReport(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/typeProfit")
-    Observable<ResultBean<RevenueType>> typeProfit(@FieldMap Map<String, String> map);
+    Observable<ApiResult<RevenueType>> typeProfit(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("area/list")
-    Observable<ResultBean<ArrayList<AreaBean>>> areaList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<AreaBean>>> areaList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operator/sendLoginCode")
-    Observable<ResultBean> sendLoginCode(@FieldMap Map<String, String> map);
+    Observable<ApiResult> sendLoginCode(@FieldMap Map<String, String> map);
 
     /**
      * This is an account/ route, while the other code routes sit under operator/.
      */
     @FormUrlEncoded
     @POST("account/checkCode")
-    Observable<ResultBean> validateCode(@FieldMap Map<String, String> map);
+    Observable<ApiResult> validateCode(@FieldMap Map<String, String> map);
 
     /**
      * The map here is typed Object, but changePwd takes a String map.
      */
     @FormUrlEncoded
     @POST("operator/updatePwd")
-    Observable<ResultBean> updatePwd(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> updatePwd(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("help/list")
-    Observable<ResultBean<HelpCenter>> helpList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<HelpCenter>> helpList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("help/detail")
-    Observable<ResultBean<HelpDetail>> helpDetail(@FieldMap Map<String, String> map);
+    Observable<ApiResult<HelpDetail>> helpDetail(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("article/list")
-    Observable<ResultBean<ArticleList>> articleList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArticleList>> articleList(@FieldMap Map<String, String> map);
 
     /**
      * Each subscription marks the article as read again.
      */
     @FormUrlEncoded
     @POST("article/read")
-    Observable<ResultBean> articleRead(@FieldMap Map<String, String> map);
+    Observable<ApiResult> articleRead(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("article/detail")
-    Observable<ResultBean<ArticleDetail>> articleDetail(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArticleDetail>> articleDetail(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("article/tags")
-    Observable<ResultBean<ArrayList<Tags>>> articleTags(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<Tags>>> articleTags(@FieldMap Map<String, String> map);
 
     /**
      * The data is a Boolean.
      */
     @FormUrlEncoded
     @POST("article/perm")
-    Observable<ResultBean<Boolean>> articlePerm(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Boolean>> articlePerm(@FieldMap Map<String, String> map);
 
     /**
      * The map is an Object map, and values in it are sent through toString().
      */
     @FormUrlEncoded
     @POST("article/support")
-    Observable<ResultBean> articleZan(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> articleZan(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("article/release/pairing")
-    Observable<ResultBean> articleRelease(@FieldMap Map<String, String> map);
+    Observable<ApiResult> articleRelease(@FieldMap Map<String, String> map);
 
     /**
-     * The data is AppVersionBean.
+     * The data is AppVersionInfo.
      */
     @FormUrlEncoded
     @POST("common/version")
-    Observable<ResultBean<AppVersionBean>> getVersion(@FieldMap Map<String, String> map);
+    Observable<ApiResult<AppVersionInfo>> getVersion(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The data is SensitiveConfig.
      */
     @FormUrlEncoded
     @POST("/common/getSensitiveConfig")
-    Observable<ResultBean<SensitiveConfig>> getSensitiveConfig(@FieldMap Map<String, String> map);
+    Observable<ApiResult<SensitiveConfig>> getSensitiveConfig(@FieldMap Map<String, String> map);
 
     /**
      * The data is read into the same SensitiveConfig type as getSensitiveConfig.
      */
     @FormUrlEncoded
     @POST("/common/sensitiveDetect")
-    Observable<ResultBean<SensitiveConfig>> sensitiveDetect(@FieldMap Map<String, String> map);
+    Observable<ApiResult<SensitiveConfig>> sensitiveDetect(@FieldMap Map<String, String> map);
 
     /**
      * This is form-urlencoded, not multipart, so any file content has to travel as a text value in
@@ -1605,7 +1605,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("common/uploadFile")
-    Observable<ResultBean<ArrayList<UploadFile>>> uploadFile(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<UploadFile>>> uploadFile(@FieldMap Map<String, Object> map);
 
     /**
      * This is also form-urlencoded, and only String values fit. The data is a single UploadFileV2
@@ -1613,77 +1613,77 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("common/uploadFile/v2")
-    Observable<ResultBean<UploadFileV2>> uploadFileV2(@FieldMap Map<String, String> map);
+    Observable<ApiResult<UploadFileV2>> uploadFileV2(@FieldMap Map<String, String> map);
 
     // 分类
     @FormUrlEncoded
     @POST("goods/category/all")
-    Observable<ResultBean<ArrayList<YwFenLeiBean>>> ywFenlei(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<CategoryBean2>>> ywFenlei(@FieldMap Map<String, Object> map);
 
     // 分类详情
     @FormUrlEncoded
     @POST("goods/category/detail")
-    Observable<ResultBean<YwFlDetail>> ywFenleiDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YwFlDetail>> ywFenleiDetail(@FieldMap Map<String, Object> map);
 
     // 分类详情
     @FormUrlEncoded
     @POST("/goods/category/detail/v2")
-    Observable<ResultBean<YwFlNewDetail>> ywFenleiNewDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YwFlNewDetail>> ywFenleiNewDetail(@FieldMap Map<String, Object> map);
 
     // 功能列表
     @FormUrlEncoded
     @POST("goods/batch/function/list")
-    Observable<ResultBean<ArrayList<FunList>>> funList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<FunList>>> funList(@FieldMap Map<String, Object> map);
 
     // 功能设置
     @FormUrlEncoded
     @POST("goods/batch/function/set/form")
-    Observable<ResultBean<ArrayList>> ywSet(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList>> ywSet(@FieldMap Map<String, Object> map);
 
     // 高级设置进度
     @FormUrlEncoded
     @POST("goods/batch/advanced/progress")
-    Observable<ResultBean<GaoJiSetProgress>> ywGjProgress(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<GaoJiSetProgress>> ywGjProgress(@FieldMap Map<String, Object> map);
 
     // 高级设置列表
     @FormUrlEncoded
     @POST("goods/batch/advanced/list")
-    Observable<ResultBean<ArrayList<GaoJiSet>>> ywGaoJiSet(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GaoJiSet>>> ywGaoJiSet(@FieldMap Map<String, Object> map);
 
     // 批量高级设置
     @FormUrlEncoded
     @POST("goods/batch/advanced/set/form")
-    Observable<ResultBean<GaoJiSetProgress>> ywGaoJSet(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<GaoJiSetProgress>> ywGaoJSet(@FieldMap Map<String, Object> map);
 
     // 高级设置
     @FormUrlEncoded
     @POST("goods/edit/setting")
-    Observable<ResultBean> ywGjSet(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> ywGjSet(@FieldMap Map<String, Object> map);
 
     // IMEI 是否已存在
     @FormUrlEncoded
     @POST("goods/imei/exists")
-    Observable<ResultBean<YwIfUp>> imeiExists(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YwIfUp>> imeiExists(@FieldMap Map<String, Object> map);
 
     // 添加前校验 IMEI
     @FormUrlEncoded
     @POST("goods/imei/checkForAdd")
-    Observable<ResultBean<YwIfUp>> imeiExistsNew(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YwIfUp>> imeiExistsNew(@FieldMap Map<String, Object> map);
 
     // 最新任务
     @FormUrlEncoded
     @POST("goods/batch/advanced/lastTask")
-    Observable<ResultBean<FaultYwLIst>> lastTask(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FaultYwLIst>> lastTask(@FieldMap Map<String, Object> map);
 
     // 失败列表
     @FormUrlEncoded
     @POST("goods/batch/advanced/failList")
-    Observable<ResultBean<FaultYwLIst>> failList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FaultYwLIst>> failList(@FieldMap Map<String, Object> map);
 
     // 批量启动
     @FormUrlEncoded
     @POST("goods/batch/start")
-    Observable<ResultBean> washingBatchStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> washingBatchStart(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -1692,124 +1692,124 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/goods/batch/start/lastTask")
-    Observable<ResultBean<FaultYwLIst>> lastTaskByWashing(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FaultYwLIst>> lastTaskByWashing(@FieldMap Map<String, Object> map);
 
 //营销
     @POST("voucher/list")
     @FormUrlEncoded
-    Observable<ResultBean<Compensation>> compensation(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Compensation>> compensation(@FieldMap Map<String, Object> map);
 
     /**
      * This is a compensation, and each subscription sends another one.
      */
     @POST("voucher/compensate")
     @FormUrlEncoded
-    Observable<ResultBean> compensate(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> compensate(@FieldMap Map<String, Object> map);
 
     /**
      * The data is CouponDetail.
      */
     @POST("voucher/detail")
     @FormUrlEncoded
-    Observable<ResultBean<CouponDetail>> couponDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<CouponDetail>> couponDetail(@FieldMap Map<String, Object> map);
 
     @POST("transaction/personal/wallet")
     @FormUrlEncoded
-    Observable<ResultBean<Wallet>> wallet(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Wallet>> wallet(@FieldMap Map<String, Object> map);
 
     /**
      * The data is AvailableDetail, the same type frozenDetail returns.
      */
     @POST("transaction/personal/availableDetail")
     @FormUrlEncoded
-    Observable<ResultBean<AvailableDetail>> availableDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<AvailableDetail>> availableDetail(@FieldMap Map<String, Object> map);
 
     /**
      * The data is FrozenList, the same type availableList returns.
      */
     @POST("transaction/personal/frozenList")
     @FormUrlEncoded
-    Observable<ResultBean<FrozenList>> frozenList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FrozenList>> frozenList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is OrderList, not the OrderListBean that order/getOrderList returns.
      */
     @POST("bill/detergent/orderList")
     @FormUrlEncoded
-    Observable<ResultBean<OrderList>> orderList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderList>> orderList(@FieldMap Map<String, Object> map);
 
     @POST("bill/detergent/orderDetail")
     @FormUrlEncoded
-    Observable<ResultBean<OrderDetail>> orderDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderDetail>> orderDetail(@FieldMap Map<String, Object> map);
 
     @POST("bill/detergent/shopBillList")
     @FormUrlEncoded
-    Observable<ResultBean<ShopBillList>> shopBillList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ShopBillList>> shopBillList(@FieldMap Map<String, Object> map);
 
     @POST("bill/detergent/monthBillList")
     @FormUrlEncoded
-    Observable<ResultBean<MonthBillList>> monthBillList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MonthBillList>> monthBillList(@FieldMap Map<String, Object> map);
 
     @POST("bill/detergent/dailyBillList")
     @FormUrlEncoded
-    Observable<ResultBean<DailyBillList>> dailyBillList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DailyBillList>> dailyBillList(@FieldMap Map<String, Object> map);
 
     /**
      * This returns the list reported by shop/unsetServiceTelephone.
      */
     @POST("shop/unsetServiceTelephone")
     @FormUrlEncoded
-    Observable<ResultBean<ArrayList<UnsetServiceTelephone>>> unsetServiceTelephone(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<UnsetServiceTelephone>>> unsetServiceTelephone(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a Boolean.
      */
     @POST("shop/setServiceTelephone")
     @FormUrlEncoded
-    Observable<ResultBean<Boolean>> setServiceTelephone(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Boolean>> setServiceTelephone(@FieldMap Map<String, Object> map);
 
     @POST("transaction/day/list")
     @FormUrlEncoded
-    Observable<ResultBean<TransactionDayList>> transactionDayList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TransactionDayList>> transactionDayList(@FieldMap Map<String, Object> map);
 
     /**
      * This is an export, and its data is untyped.
      */
     @POST("transaction/day/excel")
     @FormUrlEncoded
-    Observable<ResultBean> srDayExcel(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> srDayExcel(@FieldMap Map<String, Object> map);
 
     /**
      * This is an export, and its data is untyped.
      */
     @POST("operatorBalanceLog/excelDayFlow")
     @FormUrlEncoded
-    Observable<ResultBean> excelDayFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> excelDayFlow(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same TimeFlow element type as monthFlow.
      */
     @POST("operatorBalanceLog/dayFlow")
     @FormUrlEncoded
-    Observable<ResultBean<ArrayList<TimeFlow>>> dayFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<TimeFlow>>> dayFlow(@FieldMap Map<String, Object> map);
 
     @POST("operatorBalanceLog/monthFlow")
     @FormUrlEncoded
-    Observable<ResultBean<ArrayList<TimeFlow>>> monthFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<TimeFlow>>> monthFlow(@FieldMap Map<String, Object> map);
 
     /**
      * The data is OrderFlow.
      */
     @POST("operatorBalanceLog/orderFlow")
     @FormUrlEncoded
-    Observable<ResultBean<OrderFlow>> orderFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderFlow>> orderFlow(@FieldMap Map<String, Object> map);
 
     /**
      * This is an export, and its data is untyped.
      */
     @POST("operatorBalanceLog/excelOrderFlow")
     @FormUrlEncoded
-    Observable<ResultBean> excelOrderFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> excelOrderFlow(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is Settlement, the same type
@@ -1817,53 +1817,53 @@ public interface ApiService {
      */
     @POST("/bill/accountSettlement/statis")
     @FormUrlEncoded
-    Observable<ResultBean<Settlement>> accountSettlementStatis(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Settlement>> accountSettlementStatis(@FieldMap Map<String, String> map);
 
     @POST("transaction/stat/list")
     @FormUrlEncoded
-    Observable<ResultBean<TransactionMonthList>> transactionMonthList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TransactionMonthList>> transactionMonthList(@FieldMap Map<String, Object> map);
 
     /**
      * This is an export, and its data is untyped.
      */
     @POST("transaction/stat/excel")
     @FormUrlEncoded
-    Observable<ResultBean> srMonthExcel(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> srMonthExcel(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/account/details")
-    Observable<ResultBean<AccountDetail>> accountDetail(@FieldMap Map<String, String> map);
+    Observable<ApiResult<AccountDetail>> accountDetail(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The data is BatchResult.
      */
     @FormUrlEncoded
     @POST("/goods/addBatch")
-    Observable<ResultBean<BatchResult>> addBatch(@FieldMap Map<String, String> map);
+    Observable<ApiResult<BatchResult>> addBatch(@FieldMap Map<String, String> map);
 
     /**
      * This returns AddBathroom data.
      */
     @FormUrlEncoded
     @POST("position/shower/add")
-    Observable<ResultBean<AddBathroom>> addBathroom(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<AddBathroom>> addBathroom(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription adds again.
      */
     @FormUrlEncoded
     @POST("shower/device/add/shower")
-    Observable<ResultBean> addShower(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> addShower(@FieldMap Map<String, Object> map);
 
     /**
      * This agrees to a refund, and each subscription sends the approval again.
      */
     @FormUrlEncoded
     @POST("tokenCoin/refund/agree")
-    Observable<ResultBean<Object>> agree(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Object>> agree(@FieldMap Map<String, String> map);
 
     /**
      * This posts to alipay/app/pay and reads TradeRes. alipay, which differs only in letter case,
@@ -1871,93 +1871,93 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("alipay/app/pay")
-    Observable<ResultBean<TradeRes>> aliPay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TradeRes>> aliPay(@FieldMap Map<String, Object> map);
 
     /**
      * This uses the tradePay route and AppPay. wxpay is its counterpart for wechat.
      */
     @FormUrlEncoded
     @POST("pay/app/tradePay/alipay/pay")
-    Observable<ResultBean<AppPay>> alipay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<AppPay>> alipay(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("pay/app/{product}/pay")
-    Observable<ResultBean<AppPay>> appPay(@Path("product") String product, @Field("orderNo") String orderNo);
+    Observable<ApiResult<AppPay>> appPay(@Path("product") String product, @Field("orderNo") String orderNo);
 
     /**
      * The data is Apply. The invoice and modify routes further down also return Apply.
      */
     @FormUrlEncoded
     @POST("subMerchant/apply")
-    Observable<ResultBean<Apply>> apply(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Apply>> apply(@FieldMap Map<String, Object> map);
 
     /**
      * This is the mybank/ counterpart of apply, and its data is an untyped Object.
      */
     @FormUrlEncoded
     @POST("mybank/subMerchant/apply")
-    Observable<ResultBean<Object>> applyBank(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> applyBank(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("article/favorite")
-    Observable<ResultBean> articleFavorite(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> articleFavorite(@FieldMap Map<String, Object> map);
 
     /**
      * The data is Authorize. The get and get/child routes return the same type.
      */
     @FormUrlEncoded
     @POST("account/authorize/c/create")
-    Observable<ResultBean<Authorize>> authorizeCreate(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Authorize>> authorizeCreate(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("account/authorize/c/get")
-    Observable<ResultBean<Authorize>> authorizeGet(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Authorize>> authorizeGet(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("account/authorize/c/get/child")
-    Observable<ResultBean<Authorize>> authorizeGetChild(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Authorize>> authorizeGetChild(@FieldMap Map<String, String> map);
 
     /**
      * This returns FrozenList, the same type frozenList returns.
      */
     @FormUrlEncoded
     @POST("transaction/personal/availableList")
-    Observable<ResultBean<FrozenList>> availableList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FrozenList>> availableList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is RevenueTotal.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/balanceLogProfitList")
-    Observable<ResultBean<RevenueTotal>> balanceLogProfitList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<RevenueTotal>> balanceLogProfitList(@FieldMap Map<String, String> map);
 
     /**
      * The data is BankBalance.
      */
     @FormUrlEncoded
     @POST("mybank/balance")
-    Observable<ResultBean<BankBalance>> bankBalance(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BankBalance>> bankBalance(@FieldMap Map<String, Object> map);
 
     /**
      * The data is an untyped Object.
      */
     @FormUrlEncoded
     @POST("mybank/subMerchant/modify")
-    Observable<ResultBean<Object>> bankModify(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> bankModify(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to slot/get and reads NewBanner.
      */
     @FormUrlEncoded
     @POST("slot/get")
-    Observable<ResultBean<NewBanner>> banner(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<NewBanner>> banner(@FieldMap Map<String, Object> map);
 
     /**
      * This is a batch delete, and each subscription repeats it.
      */
     @FormUrlEncoded
     @POST("shower/device/batch/delete")
-    Observable<ResultBean> batchDelShower(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> batchDelShower(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to batchExecutePlan/add rather than a start route. batchStartNow is the one named
@@ -1965,69 +1965,69 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("batchExecutePlan/add")
-    Observable<ResultBean> batchStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> batchStart(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription sends another start.
      */
     @FormUrlEncoded
     @POST("batchExecutePlan/batchStartNow")
-    Observable<ResultBean> batchStartNow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> batchStartNow(@FieldMap Map<String, Object> map);
 
     /**
      * The data is an untyped Object.
      */
     @FormUrlEncoded
     @POST("position/shower/checkImei")
-    Observable<ResultBean<Object>> bathroomCheckImei(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> bathroomCheckImei(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("position/shower/detail")
-    Observable<ResultBean<BathroomDetail>> bathroomDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BathroomDetail>> bathroomDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("position/shower/modify")
-    Observable<ResultBean<Object>> bathroomEdit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> bathroomEdit(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route as ysSearch, with the data parsed into BathSearch. That route's data
-     * is parsed into YuShi in ysSearch.
+     * is parsed into PositionPage in ysSearch.
      */
     @FormUrlEncoded
     @POST("position/shower/search")
-    Observable<ResultBean<BathSearch>> bathroomSearch(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BathSearch>> bathroomSearch(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a Boolean.
      */
     @FormUrlEncoded
     @POST("/myProfit/bill/exist")
-    Observable<ResultBean<Boolean>> billExist(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Boolean>> billExist(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operator/bindPhone")
-    Observable<ResultBean> bindPhone(@FieldMap Map<String, String> map);
+    Observable<ApiResult> bindPhone(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The data is an untyped Object.
      */
     @FormUrlEncoded
     @POST("/goods/batch/busy")
-    Observable<ResultBean<Object>> busy(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Object>> busy(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The data is SeniorTaskList.
      */
     @FormUrlEncoded
     @POST("/goods/batch/detail/list")
-    Observable<ResultBean<SeniorTaskList>> busyList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<SeniorTaskList>> busyList(@FieldMap Map<String, String> map);
 
     /**
      * Despite the name, this posts to order/after/clear.
      */
     @FormUrlEncoded
     @POST("order/after/clear")
-    Observable<ResultBean> cancelOrder(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> cancelOrder(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. This has the same element type as
@@ -2035,61 +2035,61 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/goods/category/brand")
-    Observable<ResultBean<ArrayList<YwFenLeiBean>>> categoryBrands(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<CategoryBean2>>> categoryBrands(@FieldMap Map<String, String> map);
 
     /**
      * The element type is DisChannelList, not DisDetail.ChannelsBean.
      */
     @FormUrlEncoded
     @POST("dispenser/device/channelList")
-    Observable<ResultBean<List<DisChannelList>>> channelList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<List<DisChannelList>>> channelList(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a Boolean.
      */
     @FormUrlEncoded
     @POST("/goods/checkDeviceName")
-    Observable<ResultBean<Boolean>> checkDeviceName(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Boolean>> checkDeviceName(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The data is a Boolean.
      */
     @FormUrlEncoded
     @POST("/goods/checkNqt")
-    Observable<ResultBean<Boolean>> checkNqt(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Boolean>> checkNqt(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operator/checkRegInfo")
-    Observable<ResultBean> checkRegInfo(@FieldMap Map<String, String> map);
+    Observable<ApiResult> checkRegInfo(@FieldMap Map<String, String> map);
 
     /**
      * Each subscription clears again.
      */
     @FormUrlEncoded
     @POST("operator/clearFavorite")
-    Observable<ResultBean> clearFavorite(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> clearFavorite(@FieldMap Map<String, Object> map);
 
     /**
      * The data is Code from machine/nqt/code.
      */
     @FormUrlEncoded
     @POST("machine/nqt/code")
-    Observable<ResultBean<Code>> code(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Code>> code(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("platform/fee/commonTicket/tip")
-    Observable<ResultBean<CommonTicketTip>> commonTicketTip(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<CommonTicketTip>> commonTicketTip(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same GoodSku element type as consumeDetail and the income routes.
      */
     @FormUrlEncoded
     @POST("goods/consume/detailBySkuId")
-    Observable<ResultBean<ArrayList<GoodSku>>> consumeBySkuid(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GoodSku>>> consumeBySkuid(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("goods/consume/detail")
-    Observable<ResultBean<ArrayList<GoodSku>>> consumeDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GoodSku>>> consumeDetail(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to lender/contract/detail and reads DevieceListDetail, which is used as it
@@ -2097,30 +2097,30 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("lender/contract/detail")
-    Observable<ResultBean<DevieceListDetail>> contractDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DevieceListDetail>> contractDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("lender/contract/econtracts")
-    Observable<ResultBean<ContractEcontracts>> contractEcontracts(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ContractEcontracts>> contractEcontracts(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("lender/contract/list")
-    Observable<ResultBean<ContractQueryList>> contractList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ContractQueryList>> contractList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("lender/contract/signstatus")
-    Observable<ResultBean> contractSignstatus(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> contractSignstatus(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("lender/contract/signurl")
-    Observable<ResultBean<SignUrl>> contractSignurl(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SignUrl>> contractSignurl(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route as lookSignUrl. Here the data is untyped, and there it is SignUrl.
      */
     @FormUrlEncoded
     @POST("lender/contract/viewurl")
-    Observable<ResultBean> contractViewurl(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> contractViewurl(@FieldMap Map<String, Object> map);
 
     /**
      * The data type is nested in RechargeAct, so moving or renaming that class affects this
@@ -2128,50 +2128,50 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("virtual/order/create")
-    Observable<ResultBean<RechargeAct.Order>> create(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RechargeAct.Order>> create(@FieldMap Map<String, Object> map);
 
     /**
      * The data is DailyStatementsList.
      */
     @FormUrlEncoded
     @POST("transaction/personal/statementsList")
-    Observable<ResultBean<DailyStatementsList>> dailyStatementsList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DailyStatementsList>> dailyStatementsList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is DanAccount.
      */
     @FormUrlEncoded
     @POST("penguin/token/coin/account")
-    Observable<ResultBean<DanAccount>> danAccount(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DanAccount>> danAccount(@FieldMap Map<String, String> map);
 
     /**
      * This adds, and each subscription adds again.
      */
     @FormUrlEncoded
     @POST("penguin/token/coin/add")
-    Observable<ResultBean<DanAdd>> danAdd(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DanAdd>> danAdd(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("penguin/token/coin/flow")
-    Observable<ResultBean<DanFlow>> danFLow(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DanFlow>> danFLow(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("penguin/token/coin/goods")
-    Observable<ResultBean<DanGoods>> danGoods(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DanGoods>> danGoods(@FieldMap Map<String, String> map);
 
     /**
      * Each subscription deletes again.
      */
     @FormUrlEncoded
     @POST("batchExecutePlan/delBatchStart")
-    Observable<ResultBean> delBatchStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> delBatchStart(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription deletes again.
      */
     @FormUrlEncoded
     @POST("shower/device/delete")
-    Observable<ResultBean> delShower(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> delShower(@FieldMap Map<String, Object> map);
 
     /**
      * This reads the same DespoitAmount type as depositBalance, and that name is used as it
@@ -2179,50 +2179,50 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("deposit/recharge/amount")
-    Observable<ResultBean<DespoitAmount>> depositAmount(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DespoitAmount>> depositAmount(@FieldMap Map<String, String> map);
 
     /**
      * The data is the same DespoitAmount type as depositAmount.
      */
     @FormUrlEncoded
     @POST("deposit/balance")
-    Observable<ResultBean<DespoitAmount>> depositBalance(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DespoitAmount>> depositBalance(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("deposit/flows")
-    Observable<ResultBean<Flow>> depositFlows(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Flow>> depositFlows(@FieldMap Map<String, String> map);
 
     /**
      * The data is DepositDetail.
      */
     @FormUrlEncoded
     @POST("order/deposit/orderDetail")
-    Observable<ResultBean<DepositDetail>> depositOrderdetail(@FieldMap Map<String, String> map);
+    Observable<ApiResult<DepositDetail>> depositOrderdetail(@FieldMap Map<String, String> map);
 
     /**
      * The element type is nested in DepositRecord, so that class has to keep FlowStatistic.
      */
     @FormUrlEncoded
     @POST("deposit/flows/statistic")
-    Observable<ResultBean<ArrayList<DepositRecord.FlowStatistic>>> depositStatistic(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<DepositRecord.FlowStatistic>>> depositStatistic(@FieldMap Map<String, String> map);
 
     /**
      * This is the v2 route. Its elements are DepositV2 instead of DepositRecord.FlowStatistic.
      */
     @FormUrlEncoded
     @POST("deposit/flows/v2/statistic")
-    Observable<ResultBean<ArrayList<DepositV2>>> depositStatisticV2(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<DepositV2>>> depositStatisticV2(@FieldMap Map<String, String> map);
 
     /**
      * The data is Item, the same type state returns.
      */
     @FormUrlEncoded
     @POST("deposit/authority/status")
-    Observable<ResultBean<Item>> depositStatus(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Item>> depositStatus(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("goods/consume/detailByDay")
-    Observable<ResultBean<ArrayList<GoodSku>>> detailByDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GoodSku>>> detailByDay(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same GoodSku element type as the goods income and consume routes, but comes
@@ -2230,451 +2230,451 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("position/income/detailByStatsType")
-    Observable<ResultBean<ArrayList<GoodSku>>> detailByStatsType(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GoodSku>>> detailByStatsType(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("settings/notice/switch/detergent")
-    Observable<ResultBean> detergentSwitch(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> detergentSwitch(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same DeviceFlow type as disDeviceFlow.
      */
     @FormUrlEncoded
     @POST("device/flow")
-    Observable<ResultBean<DeviceFlow>> deviceFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DeviceFlow>> deviceFlow(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same DeviceReport type as disDeviceReport.
      */
     @FormUrlEncoded
     @POST("device/report")
-    Observable<ResultBean<DeviceReport>> deviceReport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DeviceReport>> deviceReport(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("dispenser/device/flow")
-    Observable<ResultBean<DeviceFlow>> disDeviceFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DeviceFlow>> disDeviceFlow(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("dispenser/device/report")
-    Observable<ResultBean<DeviceReport>> disDeviceReport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DeviceReport>> disDeviceReport(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shower/device/edit/shower")
-    Observable<ResultBean> editShower(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> editShower(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is EndShower.
      */
     @FormUrlEncoded
     @POST("/goods/endShower")
-    Observable<ResultBean<EndShower>> endShower(@FieldMap Map<String, String> map);
+    Observable<ApiResult<EndShower>> endShower(@FieldMap Map<String, String> map);
 
     /**
      * This is an export, and its data is untyped.
      */
     @FormUrlEncoded
     @POST("revenueSharingStatistic/exportRevenueSharingOperatorBalanceOfDay")
-    Observable<ResultBean> exportRevenueSharingOperatorBalanceOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> exportRevenueSharingOperatorBalanceOfDay(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/exportRevenueSharingShopOrdersOfDay")
-    Observable<ResultBean> exportRevenueSharingShopOrdersOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> exportRevenueSharingShopOrdersOfDay(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/exportRevenueSharingVipOfDay")
-    Observable<ResultBean> exportRevenueSharingVipOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> exportRevenueSharingVipOfDay(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/module/fee/detail")
-    Observable<ResultBean<FeeDetail>> feeDetail(@FieldMap Map<String, String> map);
+    Observable<ApiResult<FeeDetail>> feeDetail(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/module/fee/shop/detail")
-    Observable<ResultBean<FeeShopDetail>> feeShopDetail(@FieldMap Map<String, String> map);
+    Observable<ApiResult<FeeShopDetail>> feeShopDetail(@FieldMap Map<String, String> map);
 
     /**
      * This has the same mybank/agreement/apply prefix as state.
      */
     @FormUrlEncoded
     @POST("mybank/agreement/apply/findOne")
-    Observable<ResultBean<FindOne>> findOne(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FindOne>> findOne(@FieldMap Map<String, Object> map);
 
     /**
      * This returns a list. The other revenueSharingStatistic finds return single objects.
      */
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingBalanceOfDays")
-    Observable<ResultBean<ArrayList<FindRevenueSharingBalanceOfDays>>> findRevenueSharingBalanceOfDays(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<FindRevenueSharingBalanceOfDays>>> findRevenueSharingBalanceOfDays(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingOperatorBalanceOfDay")
-    Observable<ResultBean<FindRevenueSharingOperatorBalanceOfDay>> findRevenueSharingOperatorBalanceOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FindRevenueSharingOperatorBalanceOfDay>> findRevenueSharingOperatorBalanceOfDay(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingShopBalanceOfDayDetail")
-    Observable<ResultBean<FindRevenueSharingShopBalanceOfDayDetail>> findRevenueSharingShopBalanceOfDayDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FindRevenueSharingShopBalanceOfDayDetail>> findRevenueSharingShopBalanceOfDayDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingShopExpenditureOfDay")
-    Observable<ResultBean<FindRevenueSharingShopExpenditureOfDay>> findRevenueSharingShopExpenditureOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FindRevenueSharingShopExpenditureOfDay>> findRevenueSharingShopExpenditureOfDay(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingShopOrdersOfDay")
-    Observable<ResultBean<FindRevenueSharingShopOrdersOfDay>> findRevenueSharingShopOrdersOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FindRevenueSharingShopOrdersOfDay>> findRevenueSharingShopOrdersOfDay(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingVipOfDay")
-    Observable<ResultBean<FindRevenueSharingVipOfDay>> findRevenueSharingVipOfDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FindRevenueSharingVipOfDay>> findRevenueSharingVipOfDay(@FieldMap Map<String, Object> map);
 
     /**
      * This returns AvailableDetail, the same type availableDetail returns.
      */
     @FormUrlEncoded
     @POST("transaction/personal/frozenDetail")
-    Observable<ResultBean<AvailableDetail>> frozenDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<AvailableDetail>> frozenDetail(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/accountRevenueSharingFee/alert")
-    Observable<ResultBean<FzFeeAlertBean>> fzFeeAlert(@FieldMap Map<String, String> map);
+    Observable<ApiResult<FzFeeAlertBean>> fzFeeAlert(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/account/detail")
-    Observable<ResultBean<FzPersonDetail>> fzPersonDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FzPersonDetail>> fzPersonDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/account/list")
-    Observable<ResultBean<FzPersonList>> fzPersonList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FzPersonList>> fzPersonList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shower/device/gateway/list")
-    Observable<ResultBean<ArrayList<GatewayDevList>>> gatewayDevList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GatewayDevList>>> gatewayDevList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shower/device/gatewaytype/list")
-    Observable<ResultBean<ArrayList<GatewayModel>>> gatewayTypeList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GatewayModel>>> gatewayTypeList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is GatherFlowData.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/gatherFlow")
-    Observable<ResultBean<GatherFlowData>> gatherFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<GatherFlowData>> gatherFlow(@FieldMap Map<String, Object> map);
 
     /**
      * The detail is read as OrderDetailBean, the same type getOrderDetail returns.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/gatherFlowDetail")
-    Observable<ResultBean<OrderDetailBean>> gatherFlowDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrderDetailBean>> gatherFlowDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/gatherFlowShop")
-    Observable<ResultBean<GatherFlowShop>> gatherFlowShop(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<GatherFlowShop>> gatherFlowShop(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to tokenCoin/statistics and reads TicketSummary.
      */
     @FormUrlEncoded
     @POST("tokenCoin/statistics")
-    Observable<ResultBean<TicketSummary>> generalTicketSummary(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TicketSummary>> generalTicketSummary(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operator/getAliAndStatus")
-    Observable<ResultBean<AliStatus>> getAliAndStatus(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<AliStatus>> getAliAndStatus(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("batchExecutePlan/getBatchStart")
-    Observable<ResultBean<BatchStart>> getBatchStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<BatchStart>> getBatchStart(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("member/getByPhone")
-    Observable<ResultBean<GetByPhone>> getByPhone(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<GetByPhone>> getByPhone(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("batchExecutePlan/getFunctionList")
-    Observable<ResultBean<ArrayList<FunctionList>>> getFunctionList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<FunctionList>>> getFunctionList(@FieldMap Map<String, Object> map);
 
     /**
      * This is the v2 route, with the same FunctionList element type as getFunctionList.
      */
     @FormUrlEncoded
     @POST("batchExecutePlan/getFunctionList/v2")
-    Observable<ResultBean<ArrayList<FunctionList>>> getFunctionListV2(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<FunctionList>>> getFunctionListV2(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/message/index/list")
-    Observable<ResultBean<IndexMessage>> getIndexMessageList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<IndexMessage>> getIndexMessageList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("loanBankCard/getMyCard")
-    Observable<ResultBean<MyCard>> getMyCard(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MyCard>> getMyCard(@FieldMap Map<String, Object> map);
 
     /**
      * The data is DetergentNotice.
      */
     @FormUrlEncoded
     @POST("settings/notice/switch")
-    Observable<ResultBean<DetergentNotice>> getNotice(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DetergentNotice>> getNotice(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/noticeInfo/getNoticeInfo")
-    Observable<ResultBean<ArrayList<NoticeInfo>>> getNoticeInfo(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<NoticeInfo>>> getNoticeInfo(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The data is OpenRuleOld.
      */
     @FormUrlEncoded
     @POST("/shop/getOpenRule")
-    Observable<ResultBean<OpenRuleOld>> getOpenRule(@FieldMap Map<String, String> map);
+    Observable<ApiResult<OpenRuleOld>> getOpenRule(@FieldMap Map<String, String> map);
 
     /**
      * This posts to fill/prompt/get and reads Prompt.
      */
     @FormUrlEncoded
     @POST("fill/prompt/get")
-    Observable<ResultBean<Prompt>> getTipForCharge(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Prompt>> getTipForCharge(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/devicewarn/getWarnMsgNum")
-    Observable<ResultBean<WarnNum>> getWarnNum(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<WarnNum>> getWarnNum(@FieldMap Map<String, Object> map);
 
     /**
      * This posts to brand/getBrand and reads MyBrand. getBrand reads Brand from brand/get.
      */
     @FormUrlEncoded
     @POST("brand/getBrand")
-    Observable<ResultBean<MyBrand>> get_Brand(@FieldMap Map<String, String> map);
+    Observable<ApiResult<MyBrand>> get_Brand(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/goodsCategoryList")
-    Observable<ResultBean<GoodsCategoryList>> goodsCategoryList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<GoodsCategoryList>> goodsCategoryList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("goods/list/name/v2")
-    Observable<ResultBean<ArrayList<MachineSearch>>> goodsListNameV2(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<MachineSearch>>> goodsListNameV2(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is an untyped Object.
      */
     @FormUrlEncoded
     @POST("/goods/template/edit/v2")
-    Observable<ResultBean<Object>> goodsTemplate(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> goodsTemplate(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("message/hasNoRead")
-    Observable<ResultBean<HasNoRead>> hasNoRead(@FieldMap Map<String, String> map);
+    Observable<ApiResult<HasNoRead>> hasNoRead(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("order/history/select")
-    Observable<ResultBean<ArrayList<HistorySelect>>> historySelect(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<HistorySelect>>> historySelect(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/goods/scan")
-    Observable<ResultBean<HomeScan>> homeScan(@FieldMap Map<String, String> map);
+    Observable<ApiResult<HomeScan>> homeScan(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("home/statistics")
-    Observable<ResultBean<HomeStatis>> homeStatis(@FieldMap Map<String, String> map);
+    Observable<ApiResult<HomeStatis>> homeStatis(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("goods/income/detailBySkuId")
-    Observable<ResultBean<ArrayList<GoodSku>>> incomeBySkuid(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GoodSku>>> incomeBySkuid(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("goods/income/detail")
-    Observable<ResultBean<ArrayList<GoodSku>>> incomeDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GoodSku>>> incomeDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("goods/income/detailByDay")
-    Observable<ResultBean<ArrayList<GoodSku>>> incomeDetailByDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GoodSku>>> incomeDetailByDay(@FieldMap Map<String, Object> map);
 
     /**
      * The data type is nested in MyIncomeAct, so that class has to keep StatisIndex.
      */
     @FormUrlEncoded
     @POST("bill/orgFlow/indexStatis")
-    Observable<ResultBean<MyIncomeAct.StatisIndex>> indexStatis(@FieldMap Map<String, String> map);
+    Observable<ApiResult<MyIncomeAct.StatisIndex>> indexStatis(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("subMerchant/infoOfOpening")
-    Observable<ResultBean<InfoOfOpening>> infoOfOpening(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<InfoOfOpening>> infoOfOpening(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a Boolean.
      */
     @FormUrlEncoded
     @POST("/account/isNeedModifiePwd")
-    Observable<ResultBean<Boolean>> isNeedModifiePwd(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Boolean>> isNeedModifiePwd(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("voucher/release/judge")
-    Observable<ResultBean<JudgeVoucher>> judge(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<JudgeVoucher>> judge(@FieldMap Map<String, Object> map);
 
     /**
      * The data is an untyped Object.
      */
     @FormUrlEncoded
     @POST("mybank/kyb/apply")
-    Observable<ResultBean<Object>> kybApply(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Object>> kybApply(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("mybank/kyb/check")
-    Observable<ResultBean<Kyb>> kybCheck(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Kyb>> kybCheck(@FieldMap Map<String, String> map);
 
     /**
      * Each subscription applies again.
      */
     @FormUrlEncoded
     @POST("lender/apply")
-    Observable<ResultBean> lenderApply(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> lenderApply(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("lender/auth")
-    Observable<ResultBean> lenderAuth(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> lenderAuth(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription cancels again.
      */
     @FormUrlEncoded
     @POST("lender/cancel")
-    Observable<ResultBean> lenderCancel(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> lenderCancel(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("lender/details")
-    Observable<ResultBean<FinancingDetail>> lenderDetails(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FinancingDetail>> lenderDetails(@FieldMap Map<String, Object> map);
 
     /**
      * This returns a list of CertificationList.
      */
     @FormUrlEncoded
     @POST("lender/list")
-    Observable<ResultBean<ArrayList<CertificationList>>> lenderList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<CertificationList>>> lenderList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("goods/category/listBase")
-    Observable<ResultBean<ArrayList<ListBase>>> listBase(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ListBase>>> listBase(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("batchExecutePlan/listBatchStart")
-    Observable<ResultBean<ListBatchStart>> listBatchStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ListBatchStart>> listBatchStart(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same MachineSearch element type as goodsListNameV2.
      */
     @FormUrlEncoded
     @POST("machine/listByNameOrImei")
-    Observable<ResultBean<ArrayList<MachineSearch>>> listByNameOrImei(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<MachineSearch>>> listByNameOrImei(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("voucher/listPhone")
-    Observable<ResultBean<ArrayList<VoucherListPhone>>> listPhone(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<VoucherListPhone>>> listPhone(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("shop/listShopBatchStart")
-    Observable<ResultBean<ArrayList<ListShop>>> listShopBatchStart(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArrayList<ListShop>>> listShopBatchStart(@FieldMap Map<String, String> map);
 
     /**
      * This submits, and each subscription submits again.
      */
     @FormUrlEncoded
     @POST("loanBankCard/submit")
-    Observable<ResultBean<Object>> loanSubmit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> loanSubmit(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("loanBankCard/update")
-    Observable<ResultBean<Object>> loanUpdate(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> loanUpdate(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route as contractViewurl, but here the data is parsed into SignUrl.
      */
     @FormUrlEncoded
     @POST("lender/contract/viewurl")
-    Observable<ResultBean<SignUrl>> lookSignUrl(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SignUrl>> lookSignUrl(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("machine/machineCategory")
-    Observable<ResultBean<ArrayList<DeviceShopInfo>>> machineCategory(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<DeviceShopInfo>>> machineCategory(@FieldMap Map<String, Object> map);
 
     /**
      * The map is String-only.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/machineReport")
-    Observable<ResultBean<MachineReport>> machineReport(@FieldMap Map<String, String> map);
+    Observable<ApiResult<MachineReport>> machineReport(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/member/list")
-    Observable<ResultBean<MemberLists>> memberLists(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MemberLists>> memberLists(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/member/record")
-    Observable<ResultBean<MemberRecord>> memberRecord(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MemberRecord>> memberRecord(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("subMerchant/merchantType")
-    Observable<ResultBean<MerchantType>> merchantType(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MerchantType>> merchantType(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route and type as disModelList.
      */
     @FormUrlEncoded
     @POST("dispenser/device/modelList")
-    Observable<ResultBean<List<DisModelList>>> modelList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<List<DisModelList>>> modelList(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/pay/app/alipay/pay")
-    Observable<ResultBean<AppPay>> moduleAlipay(@FieldMap Map<String, String> map);
+    Observable<ApiResult<AppPay>> moduleAlipay(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("module/rate/device/cycle")
-    Observable<ResultBean<ModuelCycle>> moduleCycle(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ModuelCycle>> moduleCycle(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("module/traffic/detail")
-    Observable<ResultBean<ModuleTrafficDetail>> moduleTrafficDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ModuleTrafficDetail>> moduleTrafficDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("module/fee/list")
-    Observable<ResultBean<ModuleTrafficBean>> moduleTrafficList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ModuleTrafficBean>> moduleTrafficList(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/pay/app/wechat/pay")
-    Observable<ResultBean<AppPay>> moduleWechat(@FieldMap Map<String, String> map);
+    Observable<ApiResult<AppPay>> moduleWechat(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("transaction/personal/monthStatementsExport")
-    Observable<ResultBean> monthStatementsExport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> monthStatementsExport(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("transaction/personal/monthStatementsList")
-    Observable<ResultBean<YearStatementsList>> monthStatementsList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YearStatementsList>> monthStatementsList(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route as msgNotReadCount. Here the elements are MsgNotRead, and there they
@@ -2682,48 +2682,48 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("message/notRead/count")
-    Observable<ResultBean<ArrayList<MsgNotRead>>> msgCount(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<MsgNotRead>>> msgCount(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("message/list")
-    Observable<ResultBean<MsgList>> msgList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MsgList>> msgList(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route as msgCount, with elements parsed into MsgNotReadCount.
      */
     @FormUrlEncoded
     @POST("message/notRead/count")
-    Observable<ResultBean<ArrayList<MsgNotReadCount>>> msgNotReadCount(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<MsgNotReadCount>>> msgNotReadCount(@FieldMap Map<String, Object> map);
 
     /**
      * The data is MsgRead, and each subscription marks the message as read again.
      */
     @FormUrlEncoded
     @POST("message/read")
-    Observable<ResultBean<MsgRead>> msgRead(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MsgRead>> msgRead(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("message/setting")
-    Observable<ResultBean> msgSet(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> msgSet(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("message/setting/list")
-    Observable<ResultBean<ArrayList<MsgSetList>>> msgSetList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<MsgSetList>>> msgSetList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("message/subtype/list")
-    Observable<ResultBean<ArrayList<MsgSubTypeList>>> msgSubTypeList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<MsgSubTypeList>>> msgSubTypeList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("message/type/list")
-    Observable<ResultBean<ArrayList<MsgTypeList>>> msgTypeList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<MsgTypeList>>> msgTypeList(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/myProfit/bill")
-    Observable<ResultBean<Bill>> myProfitBill(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Bill>> myProfitBill(@FieldMap Map<String, Object> map);
 
     /**
      * This returns the same NoPayBills type as noPayBillsForFee, which uses a different route and
@@ -2731,215 +2731,215 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("module/traffic/bills")
-    Observable<ResultBean<NoPayBills>> noPayBills(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<NoPayBills>> noPayBills(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("module/fee/bills")
-    Observable<ResultBean<NoPayBills>> noPayBillsForFee(@FieldMap Map<String, String> map);
+    Observable<ApiResult<NoPayBills>> noPayBillsForFee(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("message/detergent/notEnoughDetail")
-    Observable<ResultBean<NotEnoughDetail>> notEnoughDetail(@FieldMap Map<String, String> map);
+    Observable<ApiResult<NotEnoughDetail>> notEnoughDetail(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/orgList")
-    Observable<ResultBean<OrgList>> orgList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<OrgList>> orgList(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same route, map type and result type as outline2 below.
      */
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/outline")
-    Observable<ResultBean<FzOutline>> outline(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FzOutline>> outline(@FieldMap Map<String, Object> map);
 
     /**
      * This is identical to outline in route and types.
      */
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/outline")
-    Observable<ResultBean<FzOutline>> outline2(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<FzOutline>> outline2(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a Boolean.
      */
     @FormUrlEncoded
     @POST("/module/fee/transfer/exist/paying/timeout")
-    Observable<ResultBean<Boolean>> payingTimeout(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Boolean>> payingTimeout(@FieldMap Map<String, String> map);
 
     /**
      * The data is untyped.
      */
     @FormUrlEncoded
     @POST("lender/payplan/current")
-    Observable<ResultBean> payplanCurrent(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> payplanCurrent(@FieldMap Map<String, Object> map);
 
     /**
      * The data is ReimbursementDeviceInfo.
      */
     @FormUrlEncoded
     @POST("lender/payplan/cust_current")
-    Observable<ResultBean<ReimbursementDeviceInfo>> payplanCustCurrent(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ReimbursementDeviceInfo>> payplanCustCurrent(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("lender/payplan/list")
-    Observable<ResultBean<PayPlanList>> payplanList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<PayPlanList>> payplanList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("mer/perms")
-    Observable<ResultBean<ArrayList<Permission>>> perms(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<Permission>>> perms(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("personalCenter/menu")
-    Observable<ResultBean<PersonCenterMenu>> personalMenu(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<PersonCenterMenu>> personalMenu(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("article/m/private")
-    Observable<ResultBean<ArticleList>> privateArticle(@FieldMap Map<String, String> map);
+    Observable<ApiResult<ArticleList>> privateArticle(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("lender/project/detail")
-    Observable<ResultBean<ProjectDetail>> projectDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ProjectDetail>> projectDetail(@FieldMap Map<String, Object> map);
 
     /**
      * The data is untyped.
      */
     @FormUrlEncoded
     @POST("lender/project/list")
-    Observable<ResultBean> projectList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> projectList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is HuanKuanType.
      */
     @FormUrlEncoded
     @POST("lender/project/payplan")
-    Observable<ResultBean<HuanKuanType>> projectPayPlan(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<HuanKuanType>> projectPayPlan(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/subMerchant/industry/qualification/list")
-    Observable<ResultBean<Qualification>> qualificationList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Qualification>> qualificationList(@FieldMap Map<String, Object> map);
 
     /**
      * This is an order refund. Every extra subscription sends another refund request.
      */
     @FormUrlEncoded
     @POST("order/refund")
-    Observable<ResultBean> refund(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> refund(@FieldMap Map<String, Object> map);
 
     /**
      * The data is RefundDetail.
      */
     @FormUrlEncoded
     @POST("tokenCoin/refund/detail")
-    Observable<ResultBean<RefundDetail>> refundDetail(@FieldMap Map<String, String> map);
+    Observable<ApiResult<RefundDetail>> refundDetail(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/refund/list")
-    Observable<ResultBean<RefundList>> refundList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<RefundList>> refundList(@FieldMap Map<String, String> map);
 
     /**
      * The data is an untyped Object.
      */
     @FormUrlEncoded
     @POST("tokenCoin/refund/refuse")
-    Observable<ResultBean<Object>> refuse(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Object>> refuse(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/detail")
-    Observable<ResultBean<RegDetail>> regDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RegDetail>> regDetail(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription adds again.
      */
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/add")
-    Observable<ResultBean> regulationAdd(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> regulationAdd(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription deletes again.
      */
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/delete")
-    Observable<ResultBean> regulationDel(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> regulationDel(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/list")
-    Observable<ResultBean<RegulationList>> regulationList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RegulationList>> regulationList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/update")
-    Observable<ResultBean> regulationUpdate(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> regulationUpdate(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/revenueReport")
-    Observable<ResultBean<RevenueReport>> revenueReport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RevenueReport>> revenueReport(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same RevenueReport type as revenueReport.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/revenueReportGroup")
-    Observable<ResultBean<RevenueReport>> revenueReportGroup(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RevenueReport>> revenueReportGroup(@FieldMap Map<String, Object> map);
 
     /**
      * This returns a list of ShopYingShou.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/revenueReportGroupShop")
-    Observable<ResultBean<ArrayList<ShopYingShou>>> revenueReportGroupShop(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ShopYingShou>>> revenueReportGroupShop(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/orgPointInfo/searchOrgPointInfoDetailDtoByOrgId")
-    Observable<ResultBean<PointListBean>> searchOrgPointInfoDetailDtoByOrgId(@FieldMap Map<String, String> map);
+    Observable<ApiResult<PointListBean>> searchOrgPointInfoDetailDtoByOrgId(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("module/traffic/settlementLog")
-    Observable<ResultBean<SettlementLog>> settlementLog(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SettlementLog>> settlementLog(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a bare String.
      */
     @FormUrlEncoded
     @POST("/accountRevenueSharingFee/close")
-    Observable<ResultBean<String>> sharingClone(@FieldMap Map<String, String> map);
+    Observable<ApiResult<String>> sharingClone(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The data is a bare String.
      */
     @FormUrlEncoded
     @POST("/accountRevenueSharingFee/expected")
-    Observable<ResultBean<String>> sharingCloneFee(@FieldMap Map<String, String> map);
+    Observable<ApiResult<String>> sharingCloneFee(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/accountRevenueSharingFee/details")
-    Observable<ResultBean<FZSharingDetailBean>> sharingDetail(@FieldMap Map<String, String> map);
+    Observable<ApiResult<FZSharingDetailBean>> sharingDetail(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("transaction/detail")
-    Observable<ResultBean<ShopSrDayDetail>> shopSrDayDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ShopSrDayDetail>> shopSrDayDetail(@FieldMap Map<String, Object> map);
 
     /**
-     * This returns a list of ShopStatisticsSummary.
+     * This returns a list of ShopStatistics.
      */
     @FormUrlEncoded
     @POST("tokenCoin/shop/statistics")
-    Observable<ResultBean<ArrayList<ShopStatisticsSummary>>> shopStatisticsSummary(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ShopStatistics>>> shopStatisticsSummary(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shower/device/list/shower")
-    Observable<ResultBean<ArrayList<Shower>>> shower(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<Shower>>> shower(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("shower/device/list/shower/name")
-    Observable<ResultBean<ArrayList<ShowerName>>> showerName(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ShowerName>>> showerName(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The element type is Channel nested in
@@ -2947,173 +2947,173 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/goods/sku/channelList")
-    Observable<ResultBean<ArrayList<YuWeiNew.Channel>>> skuChannelList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<YuWeiNew.Channel>>> skuChannelList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is an untyped Object.
      */
     @FormUrlEncoded
     @POST("mybank/send/sms")
-    Observable<ResultBean<Object>> sms(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Object>> sms(@FieldMap Map<String, Object> map);
 
     /**
      * The elements are plain Strings.
      */
     @FormUrlEncoded
     @POST("shower/device/up/list")
-    Observable<ResultBean<ArrayList<String>>> snList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<String>>> snList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is Item, the same type depositStatus returns.
      */
     @FormUrlEncoded
     @POST("mybank/agreement/apply/state")
-    Observable<ResultBean<Item>> state(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Item>> state(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("transaction/personal/statementsDetail")
-    Observable<ResultBean<StatementsDetail>> statementsDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<StatementsDetail>> statementsDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("transaction/personal/statementsExport")
-    Observable<ResultBean> statementsExport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> statementsExport(@FieldMap Map<String, Object> map);
 
     /**
      * The data type is nested in MyIncomeAct, so that class has to keep Statis.
      */
     @FormUrlEncoded
     @POST("bill/orgFlow/statis")
-    Observable<ResultBean<MyIncomeAct.Statis>> statis(@FieldMap Map<String, String> map);
+    Observable<ApiResult<MyIncomeAct.Statis>> statis(@FieldMap Map<String, String> map);
 
     /**
      * This is not form-encoded because there are no fields, and the POST carries an empty body. id
      * is percent-encoded into one path segment, and a null id throws.
      */
     @POST("bill/orgFlow/detail/{id}")
-    Observable<ResultBean<StatisDetail>> statisDetail(@Path("id") String id);
+    Observable<ApiResult<StatisDetail>> statisDetail(@Path("id") String id);
 
     /**
      * This posts to export/submit, and its data is untyped.
      */
     @FormUrlEncoded
     @POST("export/submit")
-    Observable<ResultBean<Object>> statisExport(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Object>> statisExport(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("bill/orgFlow/list")
-    Observable<ResultBean<StatisFlow>> statisList(@FieldMap Map<String, String> map);
+    Observable<ApiResult<StatisFlow>> statisList(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("subMerchant/detail")
-    Observable<ResultBean<SubDetail>> subDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SubDetail>> subDetail(@FieldMap Map<String, Object> map);
 
     /**
      * The data is Apply.
      */
     @FormUrlEncoded
     @POST("subMerchant/invoice/delete")
-    Observable<ResultBean<Apply>> subMerDel(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Apply>> subMerDel(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("subMerchant/invoiceInfo/modify")
-    Observable<ResultBean<Apply>> subMerInvoiceModify(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Apply>> subMerInvoiceModify(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("subMerchant/list")
-    Observable<ResultBean<SubList>> subMerList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SubList>> subMerList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("subMerchant/basicInfo/modify")
-    Observable<ResultBean<Apply>> subMerModify(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Apply>> subMerModify(@FieldMap Map<String, Object> map);
 
     /**
      * The data is SubMerStateModify.
      */
     @FormUrlEncoded
     @POST("subMerchant/state/modify")
-    Observable<ResultBean<SubMerStateModify>> subMerStateModify(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SubMerStateModify>> subMerStateModify(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("subMerchant/query")
-    Observable<ResultBean<SubMerchantQuery>> subMerchantQuery(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SubMerchantQuery>> subMerchantQuery(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a Boolean.
      */
     @FormUrlEncoded
     @POST("/goods/syncDevice")
-    Observable<ResultBean<Boolean>> syncDevice(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Boolean>> syncDevice(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/day/statistics")
-    Observable<ResultBean<ArrayList<TicketDaySummary>>> ticketDailyStatistics(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<TicketDaySummary>>> ticketDailyStatistics(@FieldMap Map<String, Object> map);
 
     /**
      * The data is a bare String.
      */
     @FormUrlEncoded
     @POST("tokenCoin/log/detail")
-    Observable<ResultBean<String>> ticketLogDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<String>> ticketLogDetail(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/log/list")
-    Observable<ResultBean<TicketLogList>> ticketLogList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TicketLogList>> ticketLogList(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription adds again.
      */
     @FormUrlEncoded
     @POST("tokenCoin/add")
-    Observable<ResultBean> tokenCoinAdd(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> tokenCoinAdd(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription closes again.
      */
     @FormUrlEncoded
     @POST("tokenCoin/close")
-    Observable<ResultBean> tokenCoinClose(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> tokenCoinClose(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/config")
-    Observable<ResultBean<TokenConfig>> tokenCoinConfig(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TokenConfig>> tokenCoinConfig(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription deletes again.
      */
     @FormUrlEncoded
     @POST("tokenCoin/delete")
-    Observable<ResultBean> tokenCoinDelete(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> tokenCoinDelete(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/update")
-    Observable<ResultBean> tokenCoinEdit(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> tokenCoinEdit(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/get")
-    Observable<ResultBean<CoinDetail>> tokenCoinGet(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<CoinDetail>> tokenCoinGet(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/list")
-    Observable<ResultBean<TokenCoinList>> tokenCoinList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TokenCoinList>> tokenCoinList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/open")
-    Observable<ResultBean> tokenCoinOpen(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> tokenCoinOpen(@FieldMap Map<String, Object> map);
 
     /**
      * This refills or deducts, and each subscription applies the change again.
      */
     @FormUrlEncoded
     @POST("tokenCoin/refillAndDeduct")
-    Observable<ResultBean> tokenCoinRefillAndDeduct(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> tokenCoinRefillAndDeduct(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/shopList")
-    Observable<ResultBean<TokenConfigList>> tokenCoinShopList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ShopSelectList>> tokenCoinShopList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("tokenCoin/user")
-    Observable<ResultBean<TokenCoinUser>> tokenCoinUser(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TokenCoinUser>> tokenCoinUser(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is Settlement, the same type
@@ -3121,18 +3121,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/order/user/topup/config")
-    Observable<ResultBean<Settlement>> topupConfig(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Settlement>> topupConfig(@FieldMap Map<String, String> map);
 
     /**
      * This is an export, and its data is untyped.
      */
     @FormUrlEncoded
     @POST("transaction/detail/excel")
-    Observable<ResultBean> transactionDetailExcel(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> transactionDetailExcel(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("transaction/detail/list")
-    Observable<ResultBean<TransactionDetailList>> transactionDetailList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TransactionDetailList>> transactionDetailList(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same ListShop element type as shop/listShop, but comes from
@@ -3140,82 +3140,82 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("transaction/shop/list")
-    Observable<ResultBean<ArrayList<ListShop>>> transactionShop(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<ListShop>>> transactionShop(@FieldMap Map<String, Object> map);
 
     /**
      * The data is ShouZhiTj.
      */
     @FormUrlEncoded
     @POST("transaction/benefit/statics")
-    Observable<ResultBean<ShouZhiTj>> transactionTj(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ShouZhiTj>> transactionTj(@FieldMap Map<String, Object> map);
 
     /**
      * The count comes back as a String, not a number.
      */
     @FormUrlEncoded
     @POST("failure/unfinishedCount")
-    Observable<ResultBean<String>> unfinishedCount(@FieldMap Map<String, String> map);
+    Observable<ApiResult<String>> unfinishedCount(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("batchExecutePlan/updateBatchStart")
-    Observable<ResultBean> updateBatchStart(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> updateBatchStart(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a Boolean.
      */
     @FormUrlEncoded
     @POST("/noticeInfo/updateNoticeFlag")
-    Observable<ResultBean<Boolean>> updateNoticeFlag(@FieldMap Map<String, String> map);
+    Observable<ApiResult<Boolean>> updateNoticeFlag(@FieldMap Map<String, String> map);
 
     /**
      * This is the wechat counterpart of alipay. It uses the same tradePay route form and AppPay.
      */
     @FormUrlEncoded
     @POST("pay/app/tradePay/wechat/pay")
-    Observable<ResultBean<AppPay>> wxpay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<AppPay>> wxpay(@FieldMap Map<String, Object> map);
 
     /**
      * This is an export, and its data is untyped.
      */
     @FormUrlEncoded
     @POST("transaction/personal/yearStatementsExport")
-    Observable<ResultBean> yearStatementsExport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> yearStatementsExport(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("transaction/personal/yearStatementsList")
-    Observable<ResultBean<YearStatementsList>> yearStatementsList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YearStatementsList>> yearStatementsList(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("position/income/detailByDay")
-    Observable<ResultBean<ArrayList<GoodSku>>> ysDetailByDay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<GoodSku>>> ysDetailByDay(@FieldMap Map<String, Object> map);
 
     /**
-     * This has the same route as bathroomSearch, with the data parsed into YuShi.
+     * This has the same route as bathroomSearch, with the data parsed into PositionPage.
      */
     @FormUrlEncoded
     @POST("position/shower/search")
-    Observable<ResultBean<YuShi>> ysSearch(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<PositionPage>> ysSearch(@FieldMap Map<String, Object> map);
 
     /**
      * This is a fee payment. Each subscription pays again.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/fee/pay")
-    Observable<ResultBean> yuePay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult> yuePay(@FieldMap Map<String, Object> map);
 
     /**
      * This is a payment that takes a String-only map. Each subscription pays again.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/module_rate_communication/pay")
-    Observable<ResultBean> yuePayCommun(@FieldMap Map<String, String> map);
+    Observable<ApiResult> yuePayCommun(@FieldMap Map<String, String> map);
 
     /**
      * This is a payment that takes a String-only map. Each subscription pays again.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/module_rate_device/pay")
-    Observable<ResultBean> yuePayDevice(@FieldMap Map<String, String> map);
+    Observable<ApiResult> yuePayDevice(@FieldMap Map<String, String> map);
 
     /**
      * The leading slash resolves from the host root. The data is ImeiStatus, whereas ywAdd returns
@@ -3223,14 +3223,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/goods/add/v2")
-    Observable<ResultBean<ImeiStatus>> ywAddNew(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ImeiStatus>> ywAddNew(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is YwDetailNew.
      */
     @FormUrlEncoded
     @POST("/goods/detail/v2")
-    Observable<ResultBean<YwDetailNew>> ywDetailNew(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YwDetailNew>> ywDetailNew(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The elements are the SkuDtosBean nested in
@@ -3238,5 +3238,5 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/goods/category/skus")
-    Observable<ResultBean<ArrayList<YwDetailNew.SkuDtosBean>>> ywSkuDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<YwDetailNew.SkuDtosBean>>> ywSkuDetail(@FieldMap Map<String, Object> map);
 }

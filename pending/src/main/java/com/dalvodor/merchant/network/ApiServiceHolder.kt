@@ -1,13 +1,33 @@
 package com.dalvodor.merchant.network
 
-import com.dalvodor.merchant.App
+import config.ApiUrls
 
 import kotlinx.serialization.json.Json
 
 object ApiServiceHolder {
     // Lazy property
-    private val apiServiceLazy = SafeLazy { ApiClient.instance.create(NetApiService::class.java) }
-    val apiService: NetApiService by apiServiceLazy
+    private val apiServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        NetworkApi.INSTANCE.getApi(MerchantApi2::class.java, ApiUrls.apiBaseUrl)
+    }
+    val apiService: MerchantApi2 by apiServiceLazy
+
+    /**
+     * The same service under the other names callers use for it.
+     */
+    @get:JvmName("apiService2Value")
+    val apiService2: MerchantApi2
+        get() = apiService
+    @get:JvmName("apiServiceUpperValue")
+    val ApiService: MerchantApi2
+        get() = apiService
+
+    @JvmName("apiServiceCall")
+    fun apiService(): MerchantApi2 = apiService
+
+    @JvmName("getApiServiceCall")
+    fun getApiService(): MerchantApi2 = apiService
+
+    fun getApiService2(): MerchantApi2 = apiService
 
     /**
      * Unknown JSON keys are ignored, lenient input is accepted, and properties equal to their
@@ -19,9 +39,5 @@ object ApiServiceHolder {
             isLenient = true
             encodeDefaults = true
         }
-    }
-
-    val unset by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        privateSet(App.instance.createWarmupRequest())
     }
 }

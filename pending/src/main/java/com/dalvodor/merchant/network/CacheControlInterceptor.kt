@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.network
 
+import app.action.ImageUtils
 import com.dalvodor.merchant.App
 
 import okhttp3.CacheControl
@@ -9,7 +10,7 @@ import okhttp3.Response
 
 /**
  * 1 . if network is not connected, request with cache
- * 2 . builds a copy of the response with Cache-Control set; the original response is returned
+ * 2 . returns a copy of the response with Cache-Control set
  */
 class CacheControlInterceptor : Interceptor {
 
@@ -19,7 +20,7 @@ class CacheControlInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request: Request = chain.request()
         // if network is not connected
-        if (!App.instance.isNetworkConnected()) {
+        if (!ImageUtils.isNetworkConnected(App.getInstance())) {
             // FORCE_CACHE serves only stored responses; with nothing cached the call gets an error
             // response rather than a network attempt.
             request = request.newBuilder()
@@ -28,8 +29,8 @@ class CacheControlInterceptor : Interceptor {
         }
         val response: Response = chain.proceed(request)
         // Connectivity is checked again because it may have changed while the request ran.
-        if (App.instance.isNetworkConnected()) {
-            response.newBuilder()
+        if (ImageUtils.isNetworkConnected(App.getInstance())) {
+            return response.newBuilder()
                 .header(
                     name = "Cache-Control",
                     value = "public" + ", max-age=" + 0
@@ -38,7 +39,7 @@ class CacheControlInterceptor : Interceptor {
                 .build()
         } else {
             // max-stale=2419200 seconds is 28 days (2419200 / 86400).
-            response.newBuilder()
+            return response.newBuilder()
                 .header(
                     name = "Cache-Control",
                     value = "public, only-if-cached,  max-stale=2419200"
@@ -46,6 +47,5 @@ class CacheControlInterceptor : Interceptor {
                 .removeHeader("Pragma")
                 .build()
         }
-        return response
     }
 }

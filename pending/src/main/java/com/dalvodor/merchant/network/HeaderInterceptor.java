@@ -12,8 +12,8 @@ public final class HeaderInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         var request = chain.request();
         var newRequestBuilder = request.newBuilder();
-        newRequestBuilder.c("content-type", "application/json");
-        newRequestBuilder.c("Platform", "1");
+        newRequestBuilder.header("content-type", "application/json");
+        newRequestBuilder.header("Platform", "1");
 
         var newRequest = newRequestBuilder.build();
 

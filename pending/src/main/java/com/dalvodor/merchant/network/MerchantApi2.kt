@@ -2,12 +2,11 @@ package com.dalvodor.merchant.network
 
 import app.ai.AiMessageBean
 import app.ai.PresetBean
-import common.BaseActivity2
 import app.entity.AccountBean
 import app.entity.AccountDetail
 import app.entity.AccountFlow
 import app.entity.AccountInfo
-import entity.AccountSettlement
+import app.entity.AccountSettlement
 import app.entity.AccountSettlementStatis
 import entity.AdvancedBatch
 import entity.AgreementState
@@ -40,11 +39,11 @@ import app.entity.DailyOperationBean
 import app.entity.DepositAlert
 import app.entity.DepositPay
 import app.entity.DetergentDetail
-import entity.DetergentDetailItem
+import com.dalvodor.merchant.entity.kotlin.DetergentDetailItem
 import app.entity.DetergentShop
 import app.entity.DeviceActionBean
 import app.entity.DeviceActionTypeBean
-import entity.DeviceCategory
+import com.ralbevex.entity.response.DeviceCategory
 import app.entity.DeviceData
 import entity.DeviceGoodsRecord
 import app.entity.DeviceInsp
@@ -79,7 +78,7 @@ import app.entity.LabelBean
 import app.entity.ListResponse
 import app.entity.ListShopPoint
 import app.entity.LoanApply
-import entity.LoginBean
+import app.entity.LoginBean
 import app.entity.MessageListBean
 import app.entity.ModelCategoryGroup2
 import app.entity.ModelList
@@ -90,7 +89,7 @@ import app.entity.MsgCategoryBean
 import entity.MyProfitCategory
 import app.entity.MyProfitDetail
 import entity.MyProfitSearch
-import entity.MyProfitShop
+import app.entity.MyProfitShop
 import app.entity.MyProfitSharing
 import app.entity.MyProfitStatistics
 import app.entity.NoticeBean
@@ -142,10 +141,10 @@ import app.entity.Shop
 import app.entity.ShopCount
 import app.entity.ShopDetailK
 import app.entity.ShopFee
-import entity.ShopPoint
+import app.entity.ShopPoint
 import entity.ShopWithPoint
 import entity.ShowerDispenser
-import entity.Sku
+import app.entity.Sku
 import app.entity.SolutionConfig
 import app.entity.SubCategoryModel
 import entity.TimerGiftParticipant
@@ -153,12 +152,12 @@ import app.entity.TodayIncomeBean
 import entity.TodayProfitItem
 import app.entity.TokenCoinLog
 import app.entity.TokenCoinStatis
-import entity.UserInfo
+import app.entity.UserInfo
 import app.entity.VipIndexBean
 import app.entity.WalletDetail
 import app.entity.WalletIncome
 import app.entity.WalletTotal
-import app.entity.WarnNum
+import com.dalvodor.merchant.entity.kotlin.WarnNum
 import app.entity.WaterCountData
 import app.entity.WaterFreeBean
 import app.entity.WaterRankBean
@@ -170,17 +169,17 @@ import app.entity.WorkPlanBean
 import app.entity.WxPayBankBean
 import app.galberio.ReconProfitBean
 import app.galberio.GalbeRioBean
-import app.galberio.OrderInfo
+import com.ralbevex.entity.response.OrderInfo
 import app.homesearch.DataBean
 import app.homesearch.HomeSearchDevice
 import app.report.QuickReplyBean
-import app.report.ShopInfo
+import com.ralbevex.entity.response.ShopInfo
 import lease.LeaseDeviceInfo
 import lease.LeaseOrder
 import taxation.ReconciliationItem
 import taxation.TaxationDetailBean
 import com.ralbevex.entity.response.BankAccountInfo
-import com.ralbevex.entity.response.CategoryBean
+import com.dalvodor.merchant.entity.CategoryBean
 import com.ralbevex.entity.response.DeviceCheckUpBean
 import com.ralbevex.entity.response.DeviceTypeK
 import com.ralbevex.entity.response.DeviceUpTaskBean
@@ -192,6 +191,7 @@ import com.ralbevex.entity.response.UpLoadK
 import com.ralbevex.entity.response.UploadForWx
 import com.ralbevex.ui.module.fee.ModuleSettlement
 import com.dalvodor.merchant.base.ApiResponse
+import kotlinx.serialization.json.JsonObject
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
@@ -620,7 +620,7 @@ interface MerchantApi2 {
     suspend fun getTaxationReminderDetail(@FieldMap params: HashMap<String, String>): ApiResponse<TaxationDetailBean>
     @FormUrlEncoded
     @POST("timerGift/findParticipantsBy")
-    suspend fun findTimerGiftParticipants(@FieldMap params: HashMap<String, String>): BaseActivity2
+    suspend fun findTimerGiftParticipants(@FieldMap params: HashMap<String, String>): JsonObject
     @FormUrlEncoded
     @POST("accountRevenueTransfer/setting/open")
     suspend fun openRevenueTransferSetting(@FieldMap params: HashMap<String, String>): ApiResponse<Int>

@@ -59,7 +59,7 @@ import com.dalvodor.merchant.entity.kotlin.OfflineDevices
 import com.dalvodor.merchant.entity.kotlin.OpenRule
 import com.dalvodor.merchant.entity.kotlin.OperatorInfo
 import com.dalvodor.merchant.entity.kotlin.OrgShop
-import com.dalvodor.merchant.entity.kotlin.OrgTag
+import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.PageName
 import com.dalvodor.merchant.entity.kotlin.Permission
@@ -79,7 +79,7 @@ import com.dalvodor.merchant.entity.kotlin.ShopCount
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import com.dalvodor.merchant.entity.kotlin.ShopFee
 import com.dalvodor.merchant.entity.kotlin.SingleCount
-import com.dalvodor.merchant.entity.kotlin.Sku
+import app.entity.Sku
 import com.dalvodor.merchant.entity.kotlin.SolutionConfig
 import com.dalvodor.merchant.entity.kotlin.Ticket
 import com.dalvodor.merchant.entity.kotlin.TodayCategory

@@ -4,9 +4,8 @@ import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import com.dalvodor.merchant.extensions.toMediaType
-import com.dalvodor.merchant.network.interceptor.HeadInterceptor
-import com.dalvodor.merchant.network.interceptor.SignInterceptor
+import interceptor.AuthInterceptor
+import interceptor.SignInterceptor
 
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -22,6 +21,7 @@ import me.brarerex.jetpackmvvm.network.interceptor.CacheInterceptor
 import me.brarerex.jetpackmvvm.network.interceptor.logging.LogInterceptor
 
 import okhttp3.Cache
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -49,8 +49,8 @@ class NetworkApi : BaseNetworkApi() {
             cache(Cache(File(appContext.cacheDir, "qekj_cache"), 10 * 1024 * 1024))
             cookieJar(cookieJar)
             // Interceptors run in the order added, so SignInterceptor sees the headers
-            // HeadInterceptor has set.
-            addInterceptor(HeadInterceptor())//初始化网络请求头
+            // AuthInterceptor has set.
+            addInterceptor(AuthInterceptor())//初始化网络请求头
             addInterceptor(SignInterceptor())
             addInterceptor(CacheInterceptor())
             addInterceptor(LogInterceptor(LogInterceptor.Level.NONE))

@@ -4,9 +4,12 @@ import androidx.collection.ArrayMap;
 
 import com.baronzhang.retrofit2.converter.FastJsonConverterFactory;
 import com.google.gson.GsonBuilder;
-import com.dalvodor.merchant.MerchantApplication;
-import com.dalvodor.merchant.network.interceptor.HeadInterceptor;
-import com.dalvodor.merchant.network.interceptor.SignInterceptor;
+import com.dalvodor.merchant.App;
+
+import app.action.ImageUtils;
+
+import interceptor.AuthInterceptor;
+import interceptor.SignInterceptor;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -44,7 +47,7 @@ public enum RetrofitManager {
 
         OkHttpClient httpClient=null;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        // The user service client skips SignInterceptor and HeadInterceptor. Application
+        // The user service client skips SignInterceptor and AuthInterceptor. Application
         // interceptors run in the order added, so on the other client signing and head run before
         // the cache interceptor and the header lambda.
         if (serviceClass == UserApiService.class) {//user service
@@ -70,7 +73,7 @@ public enum RetrofitManager {
                     .readTimeout(20, TimeUnit.SECONDS)
                     .connectTimeout(20, TimeUnit.SECONDS)
                     .addInterceptor(new SignInterceptor())
-                    .addInterceptor(new HeadInterceptor())
+                    .addInterceptor(new AuthInterceptor())
                     .addInterceptor(interceptor)
                     .addInterceptor(chain -> {
                         Request request = chain.request().newBuilder()
@@ -84,16 +87,16 @@ public enum RetrofitManager {
     }
     /**
      * 1024 * 1024 * 50 = 52,428,800 bytes in the external cache dir. This runs when INSTANCE is
-     * created, so MerchantApplication.getInstance() must already be set.
+     * created, so App.getInstance() must already be set.
      */
-    Cache cache = new Cache(MerchantApplication.getInstance().getExternalCacheDir(),
+    Cache cache = new Cache(App.getInstance().getExternalCacheDir(),
             1024 * 1024 * 50);
     // 无网络时强制读缓存
     Interceptor interceptor = chain -> {
         Request request = chain.request();
         // With no connection, FORCE_CACHE answers from the cache only. OkHttp returns 504 if
         // nothing is cached.
-        if (!NetWorkUtil.isNetConnected(MerchantApplication.getInstance())) {
+        if (!ImageUtils.isNetworkConnected(App.getInstance())) {
             request = request.newBuilder()
                     .cacheControl(CacheControl.FORCE_CACHE)
                     .build();
@@ -101,7 +104,7 @@ public enum RetrofitManager {
         Response response = chain.proceed(request);
         // Connectivity is checked again after the call, so the rewritten header follows the state
         // at return.
-        if (NetWorkUtil.isNetConnected(MerchantApplication.getInstance())) {
+        if (ImageUtils.isNetworkConnected(App.getInstance())) {
 
             // max-age=0 lets the response be stored but makes it stale at once, so the next online
             // request goes to the network.

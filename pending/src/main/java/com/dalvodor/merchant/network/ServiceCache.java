@@ -2,6 +2,8 @@ package com.dalvodor.merchant.network;
 
 import androidx.collection.ArrayMap;
 
+import com.dalvodor.merchant.constant.NetConstant;
+
 import config.ApiUrls;
 
 public final class ServiceCache {
@@ -16,11 +18,11 @@ public final class ServiceCache {
 
             if (serviceClass == MerchantApi.class) {
 
-                serviceApi = RetrofitProvider.INSTANCE.getRetrofit(serviceClass, ApiUrls.apiBaseUrl).create(serviceClass);
+                serviceApi = RetrofitManager.INSTANCE.net(ApiUrls.apiBaseUrl, serviceClass).create(serviceClass);
 
             } else if (serviceClass == SlotApi.class) {
 
-                serviceApi = RetrofitProvider.INSTANCE.getRetrofit(serviceClass, "https://userapi.vendor.example/").create(serviceClass);
+                serviceApi = RetrofitManager.INSTANCE.net(NetConstant.USER_BASEURL, serviceClass).create(serviceClass);
 
             }
 

@@ -2,6 +2,8 @@ package com.dalvodor.merchant.network;
 
 import com.ralbevex.entity.response.ApiResult;
 
+import io.reactivex.Observable;
+
 import java.util.Map;
 
 import retrofit2.http.FieldMap;
@@ -11,5 +13,5 @@ import retrofit2.http.POST;
 public interface SlotApi {
     @POST("slot/get")
     @FormUrlEncoded
-    bg.f_2<ApiResult<Object>> banner(@FieldMap Map<String, Object> param);
+    Observable<ApiResult<Object>> banner(@FieldMap Map<String, Object> param);
 }

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.network
 
 import com.dalvodor.merchant.entity.kotlin.LoginBean
-import com.dalvodor.merchant.entity.response.ResultBean
+import com.ralbevex.entity.response.ApiResult
 
 import java.util.HashMap
 
@@ -16,5 +16,5 @@ interface TestService {
      */
     @FormUrlEncoded
     @POST("operator/sendLoginCode")
-    suspend fun sendLoginCode(@FieldMap params: HashMap<String, String>): ResultBean<LoginBean>
+    suspend fun sendLoginCode(@FieldMap params: HashMap<String, String>): ApiResult<LoginBean>
 }

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.network;
 
 import com.dalvodor.merchant.entity.NewBanner;
-import com.dalvodor.merchant.entity.response.ResultBean;
+import com.ralbevex.entity.response.ApiResult;
 
 import io.reactivex.Observable;
 
@@ -22,6 +22,6 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("slot/get")
-    Observable<ResultBean<NewBanner>> banner(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<NewBanner>> banner(@FieldMap Map<String, Object> map);
 
 }

@@ -34,14 +34,14 @@ import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.CommunicateTypeEnum;
 import com.dalvodor.merchant.constant.enums.DeviceEnum;
 import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
 import com.dalvodor.merchant.entity.ExtraAttrs;
 import com.dalvodor.merchant.entity.OrderListBean;
-import com.dalvodor.merchant.entity.ShopMachineBean;
+import com.ralbevex.entity.response.Summary;
 import com.dalvodor.merchant.entity.response.ConfigVO;
 import com.dalvodor.merchant.entity.response.FunctionSet;
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity;
@@ -182,16 +182,16 @@ public class CommonUtil {
         // The logo is decoded on the calling thread. Only encoding runs in the background, and the
         // result is set on the main thread in onPostExecute. resId 0 means no logo. imgSize is in
         // dp and converted to px for the encoder.
-        final Bitmap finalBitmap = resId != 0 ?  BitmapFactory.decodeResource(MerchantApplication.getInstance().getResources(), resId, null) : null;
+        final Bitmap finalBitmap = resId != 0 ?  BitmapFactory.decodeResource(App.getInstance().getResources(), resId, null) : null;
         @SuppressLint("StaticFieldLeak")
         AsyncTask<Void, Void, Bitmap> task = new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... params) {
                 if (finalBitmap != null) {
-                    return QRCodeEncoder.syncEncodeQRCode(QRCodeUrl, BGAQRCodeUtil.dp2px(MerchantApplication.getInstance(), imgSize),
+                    return QRCodeEncoder.syncEncodeQRCode(QRCodeUrl, BGAQRCodeUtil.dp2px(App.getInstance(), imgSize),
                             Color.BLACK, finalBitmap);
                 } else {
-                    return QRCodeEncoder.syncEncodeQRCode(QRCodeUrl, BGAQRCodeUtil.dp2px(MerchantApplication.getInstance(), imgSize),
+                    return QRCodeEncoder.syncEncodeQRCode(QRCodeUrl, BGAQRCodeUtil.dp2px(App.getInstance(), imgSize),
                             Color.BLACK);
                 }
             }
@@ -792,13 +792,13 @@ public class CommonUtil {
      */
     public static int getStatusBarHeight() {
         int result = 0;
-        int resourceId = MerchantApplication.getInstance().getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int resourceId = App.getInstance().getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {
-            result = MerchantApplication.getInstance().getResources().getDimensionPixelSize(resourceId);
+            result = App.getInstance().getResources().getDimensionPixelSize(resourceId);
         }
         // Falls back to 20 dp when the system dimension is missing or zero.
         if (result <= 0) {
-            result = DensityUtil.dip2px(MerchantApplication.getInstance(), 20);
+            result = DensityUtil.dip2px(App.getInstance(), 20);
         }
         return result;
     }
@@ -874,11 +874,11 @@ public class CommonUtil {
     }
 
     public static int getScreenWidth() {
-        return MerchantApplication.getInstance().getResources().getDisplayMetrics().widthPixels;
+        return App.getInstance().getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeight() {
-        return MerchantApplication.getInstance().getResources().getDisplayMetrics().heightPixels;
+        return App.getInstance().getResources().getDisplayMetrics().heightPixels;
     }
 
     /**
@@ -1048,7 +1048,7 @@ public class CommonUtil {
         if (resId == 0) {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable drawable = MerchantApplication.getInstance().getResources().getDrawable(resId);
+            Drawable drawable = App.getInstance().getResources().getDrawable(resId);
             // setCompoundDrawables draws nothing without bounds, so bounds are set to the
             // drawable's own size first. resId 0 clears all four sides, not just this one.
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
@@ -1060,7 +1060,7 @@ public class CommonUtil {
         if (resId == 0) {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable drawable = MerchantApplication.getInstance().getResources().getDrawable(resId);
+            Drawable drawable = App.getInstance().getResources().getDrawable(resId);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             textView.setCompoundDrawables(null, drawable, null, null);
         }
@@ -1070,7 +1070,7 @@ public class CommonUtil {
         if (resId == 0) {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable drawable = MerchantApplication.getInstance().getResources().getDrawable(resId);
+            Drawable drawable = App.getInstance().getResources().getDrawable(resId);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             textView.setCompoundDrawables(null, null, drawable, null);
         }
@@ -1080,7 +1080,7 @@ public class CommonUtil {
         if (resId == 0) {
             textView.setCompoundDrawables(null, null, null, null);
         } else {
-            Drawable drawable = MerchantApplication.getInstance().getResources().getDrawable(resId);
+            Drawable drawable = App.getInstance().getResources().getDrawable(resId);
             // Unlike the other setters, this one forces a 20×17 dp size.
             drawable.setBounds(0, 0, DensityUtil.dip2px(textView.getContext(), 20), DensityUtil.dip2px(textView.getContext(), 17));
             textView.setCompoundDrawables(drawable, null, null, null);
@@ -1275,7 +1275,7 @@ public class CommonUtil {
     public static void tip(String msg) {
         // Built with the application context and centred. Toast.makeText needs a thread with a
         // Looper, normally the main thread.
-        Toast toast = Toast.makeText(MerchantApplication.getInstance(),null, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(App.getInstance(),null, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER,0,0);
         toast.setText(msg);
         toast.show();
@@ -1287,15 +1287,15 @@ public class CommonUtil {
         // The view must already have layout params, so it must be attached or inflated with a
         // parent, otherwise this is null.
         ViewGroup.LayoutParams linearParams = view.getLayoutParams(); //取控件当前的布局参数
-        linearParams.width = DensityUtil.dip2px(MerchantApplication.getInstance(), dpWidth);
+        linearParams.width = DensityUtil.dip2px(App.getInstance(), dpWidth);
         view.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
     }
 
 
     public static void setWidthHeightDp(View view, int dpWidth, int dpHeight) {
         ViewGroup.LayoutParams linearParams = view.getLayoutParams(); //取控件当前的布局参数
-        linearParams.width = DensityUtil.dip2px(MerchantApplication.getInstance(), dpWidth);
-        linearParams.height = DensityUtil.dip2px(MerchantApplication.getInstance(), dpHeight);
+        linearParams.width = DensityUtil.dip2px(App.getInstance(), dpWidth);
+        linearParams.height = DensityUtil.dip2px(App.getInstance(), dpHeight);
         view.setLayoutParams(linearParams); //使设置好的布局参数应用到控件
     }
 
@@ -1369,7 +1369,7 @@ public class CommonUtil {
      *
      **/
     public static void setFontPingFang(TextView... textViews) {
-        Typeface font = Typeface.createFromAsset(MerchantApplication.getInstance().getAssets(), "fonts/Roboto-Bold.ttf");
+        Typeface font = Typeface.createFromAsset(App.getInstance().getAssets(), "fonts/Roboto-Bold.ttf");
         // Null entries are skipped. The font is loaded from assets again on every call.
         for (TextView textView : textViews) {
             if (textView != null)
@@ -1397,7 +1397,7 @@ public class CommonUtil {
         return !toast.equals(todayTime);
     }
 
-    public static String getMachineState(ShopMachineBean machineMonitor) {
+    public static String getMachineState(Summary machineMonitor) {
         String statusTxt = "未知";
         // Codes not listed keep "未知". A null code throws in the switch.
         switch (machineMonitor.getS1()) {
@@ -1417,7 +1417,7 @@ public class CommonUtil {
         return statusTxt;
     }
 
-    public static String getMachineNetState(ShopMachineBean machineMonitor) {
+    public static String getMachineNetState(Summary machineMonitor) {
         String statusTxt = "未知";
         switch (machineMonitor.getS2()) {
             case "-1":
@@ -1436,7 +1436,7 @@ public class CommonUtil {
         }
         return statusTxt;
     }
-    public static String getRgb(ShopMachineBean machineMonitor) {
+    public static String getRgb(Summary machineMonitor) {
         String color = "D2D2D2";
         switch (machineMonitor.getS1()) {
             case "1":
@@ -1455,7 +1455,7 @@ public class CommonUtil {
         return color;
     }
 
-    public static String getAlpha(ShopMachineBean machineMonitor) {
+    public static String getAlpha(Summary machineMonitor) {
         // Two hex digits: "1" gives FF, the highest. "0" and unknown codes keep 33.
         String alpha = "33";
         switch (machineMonitor.getS2()) {

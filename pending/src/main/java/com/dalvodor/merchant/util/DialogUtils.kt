@@ -1,7 +1,7 @@
-package com.dalvodor.merchant.util
+package com.ralbevex.util
 
 import app.action.ImageUtils
-import activity.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color

@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.constant.C;
 import com.dalvodor.merchant.entity.SaveArticle;
 import com.dalvodor.merchant.entity.kotlin.Organization;
@@ -357,7 +357,7 @@ public class UserUtil {
 
 
     public void Jpush(boolean login) {
-        JPushInterface.setAlias(MerchantApplication.getInstance(), login ? getUserInfo().getId().replaceAll("-","") : "", new TagAliasCallback() {
+        JPushInterface.setAlias(App.getInstance(), login ? getUserInfo().getId().replaceAll("-","") : "", new TagAliasCallback() {
             @Override
             public void gotResult(int i, String s, Set<String> set) {
 

@@ -4,9 +4,9 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-import com.dalvodor.merchant.entity.MyPieEntry;
-import com.dalvodor.merchant.entity.ShopMachineBean;
-import com.dalvodor.merchant.entity.response.MachineMonitor;
+import com.ralbevex.entity.response.MonitorPieEntry;
+import com.ralbevex.entity.response.Summary;
+import com.ralbevex.entity.response.ColorInfo;
 import com.dalvodor.merchant.util.CommonUtil;
 
 public class PieChartFormat implements IValueFormatter {
@@ -16,17 +16,17 @@ public class PieChartFormat implements IValueFormatter {
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
-        // A MyPieEntry with a machine monitor wins over one with a plain monitor; if both are null
+        // A MonitorPieEntry with a machine monitor wins over one with a plain monitor; if both are null
         // the slice text is empty.
-        if (entry instanceof MyPieEntry) {
-            MyPieEntry myPieEntry = (MyPieEntry) entry;
+        if (entry instanceof MonitorPieEntry) {
+            MonitorPieEntry myPieEntry = (MonitorPieEntry) entry;
             StringBuilder sb = new StringBuilder();
             if (myPieEntry.getMachineMonitor() != null) {
-                ShopMachineBean monitor = myPieEntry.getMachineMonitor();
+                Summary monitor = myPieEntry.getMachineMonitor();
                 // Gives "state-netState total", for example "idle-online 5".
                 sb.append(CommonUtil.getMachineState(monitor)).append("-").append(CommonUtil.getMachineNetState(monitor)).append(" ").append(monitor.getTotal());
             } else if (myPieEntry.getMonitor() != null) {
-                MachineMonitor monitor = myPieEntry.getMonitor();
+                ColorInfo monitor = myPieEntry.getMonitor();
                 sb.append(monitor.getName()).append("\n").append(monitor.getCount());
             }
             return sb.toString();

@@ -5,7 +5,7 @@ import app.enums.MenuPermission
 import com.drake.tooltip.toast
 import com.dalvodor.merchant.ui.module.manager.gold.activity.AddCoinAct
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.PermissionUtil
+import com.dalvodor.merchant.util.PermissionUtil
 
 class CoinPageJumper() : PointHandler {
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.dalvodor.merchant.ui.module.contract.ContractBillAct;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import app.enums.MenuPermission;
 
 public class ContractBillPoint implements PointHandler {
@@ -20,7 +20,7 @@ public class ContractBillPoint implements PointHandler {
         if (page.contains(PointHandler.NATIVE_HOMEPAGE) || page.contains(PointHandler.NATIVE_DETAIL)) {//首页或详情
             // A denial shows a long Toast built from the given context rather than the shared
             // toast helper.
-            if (PermissionUtils2.hasPermission(MenuPermission.CONTRACT_BILL.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.CONTRACT_BILL.getPermission())) {
                 Intent intent = new Intent(context, ContractBillAct.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.offline.OfflineDeviceListAct
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisDeviceAct
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.PermissionUtil
+import com.dalvodor.merchant.util.PermissionUtil
 import config.ApiUrls
 
 /**

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.drake.tooltip.ToastKt;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.DispenserDetailAct;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import app.enums.MenuPermission;
 
 public class DispenserPoint implements PointHandler {
@@ -22,7 +22,7 @@ public class DispenserPoint implements PointHandler {
         // "native_homePage_native_details" does nothing, whereas other handlers send such a page
         // to a list.
         if (!page.contains(PointHandler.NATIVE_HOMEPAGE) && ((page.contains(PointHandler.NATIVE_FAILURE_REPORT) || page.contains(PointHandler.NATIVE_DETAIL)) && !TextUtils.isEmpty(id))) {
-            if (PermissionUtils2.hasPermission(MenuPermission.DIS_LIST.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.DIS_LIST.getPermission())) {
                 Intent intent = new Intent(context, DispenserDetailAct.class);
                 // The map's "id" is passed on under the key "deviceId".
                 intent.putExtra("deviceId", id);

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct;
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultDetailAct;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import app.enums.MenuPermission;
 
 public class FaultPoint implements PointHandler {
@@ -25,7 +25,7 @@ public class FaultPoint implements PointHandler {
         String id = data.getHashMap().get("id");
         String shopId = data.getHashMap().get("shopId");
         if (page.contains(PointHandler.NATIVE_HOMEPAGE)) {//首页
-            if (PermissionUtils2.hasPermission(MenuPermission.FAULT_LIST.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.FAULT_LIST.getPermission())) {
                 Intent intent = new Intent(context, FaultAct.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // The list opens even when "id" is absent, in which case this extra is null.
@@ -37,7 +37,7 @@ public class FaultPoint implements PointHandler {
         } else if ((page.contains(PointHandler.NATIVE_FAILURE_REPORT) || page.contains(PointHandler.NATIVE_DETAIL)) && !TextUtils.isEmpty(id) && !TextUtils.isEmpty(shopId)) {
             // The detail screen needs both id and shopId to be non-empty; null or "" skips it.
             // Both branches require the fault-list permission.
-            if (PermissionUtils2.hasPermission(MenuPermission.FAULT_LIST.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.FAULT_LIST.getPermission())) {
                 Intent intent = new Intent(context, FaultDetailAct.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("type", 1);

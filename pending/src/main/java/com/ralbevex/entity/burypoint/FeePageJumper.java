@@ -8,7 +8,7 @@ import app.enums.MenuPermission;
 import com.ralbevex.ui.module.fee.FeeManageAct;
 import com.ralbevex.ui.module.fee.ModuleFeeAct;
 import com.ralbevex.ui.module.fee.TechnicalFeeAct;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public class FeePageJumper implements PointHandler {
         if (page.contains("native_homePage")) { //首页通知
             // reading the singleton makes sure DeviceUtils2 is initialized
             Object utils = DeviceUtils2.INSTANCE;
-            if (PermissionUtils2.hasPermission(MenuPermission.MODULE_SERVE_RATE.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.MODULE_SERVE_RATE.getPermission())) {
                 Intent intent = new Intent(context, FeeManageAct.class);
                 // The context may not be an Activity, and starting an activity from a non-Activity
                 // context requires NEW_TASK.
@@ -52,11 +52,11 @@ public class FeePageJumper implements PointHandler {
             if (orderType == null) {
                 return;
             }
-            if (orderType.equals("12") && PermissionUtils2.hasPermission(MenuPermission.RATE_DEVICE_LIST.getPermission())) {
+            if (orderType.equals("12") && PermissionChecker.hasPermission(MenuPermission.RATE_DEVICE_LIST.getPermission())) {
                 Intent intent = new Intent(context, TechnicalFeeAct.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
-            } else if ("11".equals(orderType) && PermissionUtils2.hasPermission(MenuPermission.RATE_COMMUNICATION_LIST.getPermission())) {
+            } else if ("11".equals(orderType) && PermissionChecker.hasPermission(MenuPermission.RATE_COMMUNICATION_LIST.getPermission())) {
                 Intent intent = new Intent(context, ModuleFeeAct.class);
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);

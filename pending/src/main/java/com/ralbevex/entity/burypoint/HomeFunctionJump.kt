@@ -5,7 +5,7 @@ import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.extensions.showToast
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 
 /**
@@ -18,21 +18,21 @@ class HomeFunctionJump(val type: Int) : PointHandler {
             if (type == 1) {
                 // Only type 1 checks a menu permission. Types 2 to 4 require isBasicLevel()
                 // instead, and the user is told only the main account may enter.
-                val pass: Boolean = PermissionUtils2.hasPermission(MenuPermission.REPORT_FLOW_DETAIL.permission)
+                val pass: Boolean = PermissionChecker.hasPermission(MenuPermission.REPORT_FLOW_DETAIL.permission)
                 if (pass) {
                     DensityUtils.startActivity(context, MyIncomeNewAct::class.java)
                 } else {
                     "您没有该功能权限，请联系主账号开通".showToast()
                 }
             } else if (type == 2) {
-                val isBasicAccount: Boolean = PermissionUtils2.isBasicLevel()
+                val isBasicAccount: Boolean = PermissionChecker.isBasicLevel()
                 if (isBasicAccount) {
                     ViewActionHandler.postEvent(3003, RxBus.getInstance())
                 } else {
                     "仅主账号可访问".showToast()
                 }
             } else if (type == 3) {
-                val isBasicAccount: Boolean = PermissionUtils2.isBasicLevel()
+                val isBasicAccount: Boolean = PermissionChecker.isBasicLevel()
                 if (isBasicAccount) {
                     // Types 2 and 4 post to RxBus. Type 3 instead sends a boolean event with code
                     // 200004.
@@ -45,7 +45,7 @@ class HomeFunctionJump(val type: Int) : PointHandler {
                     "仅主账号可访问".showToast()
                 }
             } else if (type == 4) {
-                val isBasicAccount: Boolean = PermissionUtils2.isBasicLevel()
+                val isBasicAccount: Boolean = PermissionChecker.isBasicLevel()
                 if (isBasicAccount) {
                     ViewActionHandler.postEvent(1299, RxBus.getInstance())
                 } else {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import app.enums.MenuPermission;
 
 /**
@@ -25,7 +25,7 @@ public class LeaseOrderPoint implements PointHandler {
         // pages do nothing.
         if ((page.contains(PointHandler.NATIVE_FAILURE_REPORT) || page.contains(PointHandler.NATIVE_DETAIL)) && !TextUtils.isEmpty(orderNo)) {//订单详情
             // Requires the air-lease permission; otherwise a toast is shown.
-            if (PermissionUtils2.hasPermission(MenuPermission.AIR_LEASE.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.AIR_LEASE.getPermission())) {
                 Intent intent = new Intent(context, LeaseOrderDetailAct.class);
                 intent.putExtra("orderNo", orderNo);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

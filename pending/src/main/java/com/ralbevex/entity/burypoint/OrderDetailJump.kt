@@ -4,7 +4,7 @@ import android.content.Context
 import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.extensions.showToast
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 
 class OrderDetailJump : PointHandler {
@@ -18,7 +18,7 @@ class OrderDetailJump : PointHandler {
         // event 1294.
         if (page.startsWith("native_details")) {
             val pass: Boolean =
-                PermissionUtils2.hasPermission(MenuPermission.ORDER_LIST.permission)
+                PermissionChecker.hasPermission(MenuPermission.ORDER_LIST.permission)
             if (!pass) {
                 "您没有该功能权限，请联系主账号开通".showToast()
                 return
@@ -36,7 +36,7 @@ class OrderDetailJump : PointHandler {
         } else if (page.startsWith("native_homePage")) {
             // 订单
             val pass: Boolean =
-                PermissionUtils2.hasPermission(MenuPermission.ORDER_LIST.permission)
+                PermissionChecker.hasPermission(MenuPermission.ORDER_LIST.permission)
             if (pass) {
                 ViewActionHandler.postEvent(1294, RxBus.getInstance())
             } else {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct;
 import com.dalvodor.merchant.ui.module.authentication.RealNameAuthAct;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 /**
  * 实名认证
@@ -29,7 +29,7 @@ public class RealNameAuthPoint implements PointHandler {
         String page = data.getPage();
         if (page.contains(PointHandler.NATIVE_HOMEPAGE) && type == 1) {//首页
             // Only a basic-level account may open the form. Other accounts get a toast instead.
-            if (PermissionUtils2.isBasicLevel()) {
+            if (PermissionChecker.isBasicLevel()) {
                 Intent intent = new Intent(context, RealNameAuthAct.class);
                 intent.putExtra("type", 0);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

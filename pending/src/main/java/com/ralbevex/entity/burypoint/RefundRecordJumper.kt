@@ -4,7 +4,7 @@ import android.content.Context
 import app.enums.MenuPermission
 import com.drake.tooltip.toast
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecordAct
-import com.ralbevex.util.PermissionUtil
+import com.dalvodor.merchant.util.PermissionUtil
 
 // 🎯 退款记录跳转
 class RefundRecordJumper() : PointHandler {

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.AddShopActivity;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import app.enums.MenuPermission;
 
 /**
@@ -25,7 +25,7 @@ public class ShopAddPoint implements PointHandler {
         if (page.contains(PointHandler.NATIVE_HOMEPAGE)) {//首页
             // Without the shop-add permission, a toast is shown and nothing opens. Type 1 is
             // passed to the add screen.
-            if (PermissionUtils2.hasPermission(MenuPermission.SHOP_ADD.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.SHOP_ADD.getPermission())) {
                 Intent intent = new Intent(context, AddShopActivity.class);
                 intent.putExtra("type", 1);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

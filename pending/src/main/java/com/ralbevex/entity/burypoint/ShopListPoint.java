@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopDetailActivity;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopManagerActivity;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import app.enums.MenuPermission;
 
 /**
@@ -29,7 +29,7 @@ public class ShopListPoint implements PointHandler {
         String id = data.getHashMap().get("id");
         // Checked first, so a page containing both tokens lands on the list.
         if (page.contains(PointHandler.NATIVE_HOMEPAGE)) {//首页
-            if (PermissionUtils2.hasPermission(MenuPermission.SHOP_LIST.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.SHOP_LIST.getPermission())) {
                 Intent intent = new Intent(context, ShopManagerActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
@@ -38,7 +38,7 @@ public class ShopListPoint implements PointHandler {
         } else if ((page.contains(PointHandler.NATIVE_FAILURE_REPORT) || page.contains(PointHandler.NATIVE_DETAIL)) && !TextUtils.isEmpty(id)) {//门店详情
             // Requires a non-empty "id", which is passed on under the key "shopId". For example,
             // {id=42} becomes the extra shopId=42.
-            if (PermissionUtils2.hasPermission(MenuPermission.SHOP_LIST.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.SHOP_LIST.getPermission())) {
                 Intent intent = new Intent(context, ShopDetailActivity.class);
                 intent.putExtra("shopId", id);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalvodor.merchant.ui.module.tax.TaxListAct;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import app.enums.MenuPermission;
 
 public class TaxPoint implements PointHandler {
@@ -21,7 +21,7 @@ public class TaxPoint implements PointHandler {
         String page = data.getPage();
         if (page.contains(PointHandler.NATIVE_HOMEPAGE)) {//首页
             // Without the tax-info permission, a toast is shown instead.
-            if (PermissionUtils2.hasPermission(MenuPermission.TAX_INFO.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.TAX_INFO.getPermission())) {
                 Intent intent = new Intent(context, TaxListAct.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);

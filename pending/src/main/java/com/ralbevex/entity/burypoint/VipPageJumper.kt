@@ -3,7 +3,7 @@ package com.ralbevex.entity.burypoint
 import android.content.Context
 import com.drake.tooltip.toast
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.PermissionUtil
+import com.dalvodor.merchant.util.PermissionUtil
 import app.enums.MenuPermission
 import com.dalvodor.merchant.ui.module.manager.market.activity.AddVipActivity
 import com.dalvodor.merchant.ui.module.manager.market.activity.VipActivity

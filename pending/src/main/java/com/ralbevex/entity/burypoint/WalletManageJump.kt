@@ -2,7 +2,7 @@ package com.ralbevex.entity.burypoint
 
 import android.content.Context
 import com.dalvodor.merchant.extensions.showToast
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 
 // 钱包管理相关埋点跳转
@@ -11,7 +11,7 @@ class WalletManageJump(val type: Int) : PointHandler {
         // A null point or page throws NullPointerException here. Pages not starting with
         // "native_homePage" are ignored.
         if (point!!.page!!.startsWith("native_homePage")) {
-            if (PermissionUtils2.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
+            if (PermissionChecker.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
                 // A type other than 1, 2 or 3 does nothing, even when permission is granted.
                 if (type == 1) {
                     androidx.recyclerview.widget.g_2.o(3039, rl.b_2.b())

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderDetailAct;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import app.enums.MenuPermission;
 
 public class WorkOrderPoint implements PointHandler {
@@ -21,7 +21,7 @@ public class WorkOrderPoint implements PointHandler {
         // Failure-report pages are not handled.
         if ((page.contains(PointHandler.NATIVE_DETAIL)) && sheetNo != null) {//工单详情
             // Without the work-order permission, a toast is shown instead.
-            if (PermissionUtils2.hasPermission(MenuPermission.WORK_ORDER_LIST.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.WORK_ORDER_LIST.getPermission())) {
                 Intent intent = new Intent(context, WorkOrderDetailAct.class);
                 intent.putExtra("sheetNo", sheetNo);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

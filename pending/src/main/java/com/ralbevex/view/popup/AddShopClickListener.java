@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditYwA
 import com.dalvodor.merchant.ui.module.my.activity.MyActivityClickListener;
 import com.dalvodor.merchant.ui.module.my.fragment.ClickDispatcher;
 import com.ralbevex.util.DensityUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import app.enums.MachineType;
 import app.enums.MenuPermission;
@@ -39,12 +39,12 @@ public final class AddShopClickListener extends BasePopupWindow {
         LinearLayout linearLayout6 = (LinearLayout) createPopupById.findViewById(R.id.llFastAdd);
         // Visibility is decided once, when the content view is built. A permission that changes
         // afterwards is not reflected in this popup.
-        if (PermissionUtils2.hasPermission(MenuPermission.SHOWER_BATCH_MIGRATE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.SHOWER_BATCH_MIGRATE.getPermission())) {
             linearLayout3.setVisibility(View.VISIBLE);
         } else {
             linearLayout3.setVisibility(View.GONE);
         }
-        if (PermissionUtils2.hasPermission(MenuPermission.SHOWER_BATCH_DELETE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.SHOWER_BATCH_DELETE.getPermission())) {
             linearLayout4.setVisibility(View.VISIBLE);
         } else {
             linearLayout4.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public final class AddShopClickListener extends BasePopupWindow {
                 window.dismiss();
             }
         });
-        if (PermissionUtils2.hasPermission(MenuPermission.BATH_MANAGES.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.BATH_MANAGES.getPermission())) {
             linearLayout5.setVisibility(View.VISIBLE);
         } else {
             linearLayout5.setVisibility(View.GONE);
@@ -103,13 +103,13 @@ public final class AddShopClickListener extends BasePopupWindow {
         linearLayout5.setOnClickListener(new MyActivityClickListener(20, this));
         // ll_export is looked up again for each use, and its click listener is set whether or not
         // the row is visible.
-        if (PermissionUtils2.hasPermission(MenuPermission.YW_EXCEL.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.YW_EXCEL.getPermission())) {
             createPopupById.findViewById(R.id.ll_export).setVisibility(View.VISIBLE);
         } else {
             createPopupById.findViewById(R.id.ll_export).setVisibility(View.GONE);
         }
         createPopupById.findViewById(R.id.ll_export).setOnClickListener(new ClickDispatcher(9, this));
-        if (PermissionUtils2.hasAddPermission()) {
+        if (PermissionChecker.hasAddPermission()) {
             linearLayout6.setVisibility(View.VISIBLE);
         } else {
             linearLayout6.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import com.ralbevex.entity.response.FunctionSettingItem;
 import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
 import com.dalvodor.merchant.ui.module.my.fragment.ClickDispatcher;
 import com.ralbevex.util.AppUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import app.enums.MenuPermission;
 
@@ -67,12 +67,12 @@ public final class DevicePopup extends BasePopupWindow {
         }
         // The delete and modify rows each require their own permission. Hiding the modify row also
         // hides the v_add_device divider.
-        if (PermissionUtils2.hasPermission(MenuPermission.MACHINE_DELETE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.MACHINE_DELETE.getPermission())) {
             delLayout.setOnClickListener(new ClickDispatcher(11, this));
         } else {
             delLayout.setVisibility(View.GONE);
         }
-        if (PermissionUtils2.hasPermission(MenuPermission.MACHINE_UPDATE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.MACHINE_UPDATE.getPermission())) {
             modifyLayout.setOnClickListener(new DevicePopupClickListener(this, 1));
         } else {
             addDeviceDivider.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import app.enums.MenuPermission
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
@@ -31,10 +31,10 @@ class DragLoadMoreListener(val popupContext: Context) :
         val batchLine = contentView.findViewById<View>(R.id.batch_line)
         // Add-device is only ever hidden here, so with the permission it keeps whatever visibility
         // the layout gives it.
-        if (!PermissionUtils2.hasPermission(MenuPermission.WATER_ADD.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.WATER_ADD.getPermission())) {
             llAddDevice.visibility = View.GONE
         }
-        if (!PermissionUtils2.hasPermission(MenuPermission.WATER_BATCH_UPDATE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.WATER_BATCH_UPDATE.getPermission())) {
             // The batch_line divider follows the batch-update row, so hiding the row never leaves
             // a stray divider.
             llBatchUpdate.visibility = View.GONE
@@ -44,14 +44,14 @@ class DragLoadMoreListener(val popupContext: Context) :
             batchLine.visibility = View.VISIBLE
         }
         val llBatchTransfer = contentView.findViewById<LinearLayout>(R.id.ll_batch_transfer)
-        if (!PermissionUtils2.hasPermission(MenuPermission.WATER_BATCH_MIGRATE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.WATER_BATCH_MIGRATE.getPermission())) {
             llBatchTransfer.visibility = View.GONE
         } else {
             llBatchTransfer.visibility = View.VISIBLE
         }
 
         val llBatchDel = contentView.findViewById<LinearLayout>(R.id.ll_batch_del)
-        if (!PermissionUtils2.hasPermission(MenuPermission.WATER_BATCH_DELETE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.WATER_BATCH_DELETE.getPermission())) {
             llBatchDel.visibility = View.GONE
         } else {
             llBatchDel.visibility = View.VISIBLE
@@ -61,20 +61,20 @@ class DragLoadMoreListener(val popupContext: Context) :
 
         val llPoint = contentView.findViewById<LinearLayout>(R.id.ll_point)
         llPoint.visibility =
-            if (PermissionUtils2.hasPermission(MenuPermission.BATH_MANAGES.getPermission())) View.VISIBLE else View.GONE
+            if (PermissionChecker.hasPermission(MenuPermission.BATH_MANAGES.getPermission())) View.VISIBLE else View.GONE
         llPoint.setOnClickListener(WaterPopupActionListener(this, 2))
 
 
         val llExport = contentView.findViewById<LinearLayout>(R.id.ll_export)
         ViewVisibilityUtils.setVisible(
             llExport,
-            PermissionUtils2.hasPermission(MenuPermission.WATER_EXCEL.getPermission())
+            PermissionChecker.hasPermission(MenuPermission.WATER_EXCEL.getPermission())
         )
         llExport.setOnClickListener(WaterPopupClickListener(this, 3))
         val llFastAdd = contentView.findViewById<LinearLayout>(R.id.llFastAdd)
         ViewVisibilityUtils.setVisible(
             llFastAdd,
-            PermissionUtils2.hasAddPermission()
+            PermissionChecker.hasAddPermission()
         )
         // Fast-add gets no click listener here; its click goes through ActionDispatcher with code
         // 26.

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.wash.DeviceDelete
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.DeviceDeleteCallback;
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.MachineDetailAct;
 import com.ralbevex.util.DialogUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import app.entity.ServiceFeeInfo;
 import app.enums.MenuPermission;
@@ -52,13 +52,13 @@ public final class MachineDetailPopup extends BaseLazyPopupWindow {
         String str2 = this.deviceType;
         if (!"00".equals(str2)) {
             if ("07".equals(str2)) {
-                if (!PermissionUtils2.hasPermission(MenuPermission.MASSAGE_DEL.getPermission())) {
+                if (!PermissionChecker.hasPermission(MenuPermission.MASSAGE_DEL.getPermission())) {
                     linearLayout2.setVisibility(8);
                 }
-            } else if (!PermissionUtils2.hasPermission(MenuPermission.SHOE_DELETE.getPermission())) {
+            } else if (!PermissionChecker.hasPermission(MenuPermission.SHOE_DELETE.getPermission())) {
                 linearLayout2.setVisibility(8);
             }
-        } else if (!PermissionUtils2.hasPermission(MenuPermission.WASH_DELETE.getPermission())) {
+        } else if (!PermissionChecker.hasPermission(MenuPermission.WASH_DELETE.getPermission())) {
             linearLayout2.setVisibility(8);
         }
         linearLayout.setOnClickListener(new View.OnClickListener() {

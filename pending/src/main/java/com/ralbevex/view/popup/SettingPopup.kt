@@ -10,7 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailActi
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirFunctionSetAct
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.login.activity.ActivityActionDispatcher
 import format.StringFormatter
@@ -35,10 +35,10 @@ class SettingPopup(context: Context) : BasePopupWindow(context) {
 
         // Edit and delete are only hidden when a permission is missing; they are never set visible
         // here.
-        if (!PermissionUtils2.hasPermission(MenuPermission.AIR_UPDATE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.AIR_UPDATE.getPermission())) {
             llEditDevice.visibility = View.GONE
         }
-        if (!PermissionUtils2.hasPermission(MenuPermission.AIR_DELETE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.AIR_DELETE.getPermission())) {
             llDelDevice.visibility = View.GONE
         }
 

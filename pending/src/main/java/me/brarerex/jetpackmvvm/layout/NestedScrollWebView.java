@@ -159,7 +159,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
     public boolean dispatchNestedScroll(
             int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int[] offsetInWindow) {
         return nestedScrollingHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed,
-                dyUnconsumed, offsetInWindow, 0, null);
+                dyUnconsumed, offsetInWindow, 0);
     }
 
     @Override

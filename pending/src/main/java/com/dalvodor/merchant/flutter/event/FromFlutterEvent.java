@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.FlutterBoostPlugin;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.module.login.activity.LoginActivity;
@@ -73,15 +73,15 @@ public class FromFlutterEvent {
      */
     public static void goToLoginActivity(String s, Map map) {
         toast((String) map.get("msg"));
-        UserUtil.getInstance().logout(MerchantApplication.getInstance());
-        Intent intent = new Intent(MerchantApplication.getInstance(), LoginActivity.class);
+        UserUtil.getInstance().logout(App.getInstance());
+        Intent intent = new Intent(App.getInstance(), LoginActivity.class);
         // Required because the start uses the application context, not an activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        MerchantApplication.getInstance().startActivity(intent);
+        App.getInstance().startActivity(intent);
     }
 
     static void toast(final String strMsg) {
-        Toast toast = Toast.makeText(MerchantApplication.getInstance(), null, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(App.getInstance(), null, Toast.LENGTH_SHORT);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.setText(strMsg);
         toast.show();

@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.action.ImageUtils;
 
-import app.binding.CustomActivityBinding;
+import com.dalvodor.merchant.databinding.CustomActivityBinding;
 
 import app.merchant.presenter.MerchantPresenter;
 

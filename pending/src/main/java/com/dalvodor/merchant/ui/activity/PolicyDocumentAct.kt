@@ -18,7 +18,7 @@ import app.binding.PolicyDocumentBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 
-import flag.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 
 import jsbridge.PolicyHtml
 

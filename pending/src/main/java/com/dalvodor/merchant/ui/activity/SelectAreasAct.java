@@ -16,13 +16,13 @@ import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager;
 import dialog.BottomDialogBuilder;
 import dialog.DialogUtils;
 
-import support.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * 切换地域
  */
 
-public class SelectAreasAct extends ActivityBase {
+public class SelectAreasAct extends AppCompatActivity {
 
     public LinearLayout container;
     public LimitSlideDirectionViewPager viewPager;

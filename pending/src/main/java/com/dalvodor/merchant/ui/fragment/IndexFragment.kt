@@ -36,7 +36,7 @@ import com.dalvodor.merchant.entity.kotlin.Item
 import com.dalvodor.merchant.entity.kotlin.Permission
 import com.dalvodor.merchant.entity.response.DeviceType
 import com.dalvodor.merchant.entity.response.ListShop
-import com.dalvodor.merchant.entity.response.MachineMonitor
+import com.ralbevex.entity.response.ColorInfo
 import com.dalvodor.merchant.entity.response.MsgNotRead
 import com.dalvodor.merchant.entity.response.MyBrand
 import com.dalvodor.merchant.entity.response.RevenueBean
@@ -95,7 +95,7 @@ import com.dalvodor.merchant.ui.module.statistics.MyIncomeAct
 import com.dalvodor.merchant.ui.module.statistics.presenter.IncomeContract
 import com.dalvodor.merchant.ui.module.statistics.presenter.IncomePresenter
 import com.dalvodor.merchant.util.ActivityUtil
-import com.dalvodor.merchant.util.ChartUtil
+import com.ralbevex.util.ChartUtil
 import com.dalvodor.merchant.util.CommonUtil
 import com.dalvodor.merchant.util.DateAndTimeUtil
 import com.dalvodor.merchant.util.DensityUtil
@@ -650,7 +650,7 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
             }
 
             1000016 -> {
-                data as ArrayList<MachineMonitor>
+                data as ArrayList<ColorInfo>
                 ChartUtil.showPieIndexDeviceInfo(requireView().findViewById<PieChart>(R.id.chart), data)
             }
 
@@ -668,7 +668,7 @@ class IndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View, My
                 } else {
                     // With no device types, an empty chart is drawn, so no stale data stays
                     // visible.
-                    ChartUtil.showPieIndexDeviceInfo(requireView().findViewById<PieChart>(R.id.chart), arrayListOf<MachineMonitor>())
+                    ChartUtil.showPieIndexDeviceInfo(requireView().findViewById<PieChart>(R.id.chart), arrayListOf<ColorInfo>())
                 }
             }
 

@@ -48,7 +48,7 @@ import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.PermissionUtil;
 import com.dalvodor.merchant.util.SPUtils;
 import com.dalvodor.merchant.util.UserUtil;
-import com.dalvodor.merchant.view.LineGridView;
+import com.dalvodor.merchant.view.grid.LineGridView;
 
 import java.util.ArrayList;
 

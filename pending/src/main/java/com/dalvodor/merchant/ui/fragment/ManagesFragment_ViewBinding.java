@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.LineGridView;
+import com.dalvodor.merchant.view.grid.LineGridView;
 
 /**
  * Binds the eight section views by id. findRequiredViewAsType throws when an id is absent or of

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.reportforms.fragment.ReportFormViewPagerAdapter;
 import com.dalvodor.merchant.ui.module.reportforms.fragment.RevenueFragment;
 import com.dalvodor.merchant.util.CommonUtil;
-import com.dalvodor.merchant.view.ViewPagerSlide;
+import com.dalvodor.merchant.view.viewpager.ViewPagerSlide;
 
 import java.util.ArrayList;
 

@@ -3,8 +3,8 @@ package com.dalvodor.merchant.util.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dalvodor.merchant.App;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 import com.qiyukf.unicorn.api.UnicornImageLoader;
@@ -27,9 +27,9 @@ public final class UnicornGlideLoader implements UnicornImageLoader {
             height = Integer.MIN_VALUE;
         }
 
-        i_2<Bitmap> bitmapRequest = c_2.d(appContext).b().c0(uri);
+        RequestBuilder<Bitmap> bitmapRequest = Glide.with(appContext).asBitmap().load(uri);
         // Width and height go to the target, not to the request.
-        bitmapRequest.U(new ListenerImageTarget(width, height, imageLoaderListener), null, bitmapRequest, e9.e_2.a);
+        bitmapRequest.into(new ListenerImageTarget(width, height, imageLoaderListener));
     }
 
     @Override

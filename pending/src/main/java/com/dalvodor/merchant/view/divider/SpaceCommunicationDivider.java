@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DensityUtil;
 
@@ -19,11 +19,11 @@ public class SpaceCommunicationDivider extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
         if (CommonUtil.isOdd(position)) {
-            outRect.right = DensityUtil.dip2px(MerchantApplication.getInstance(), 10);
+            outRect.right = DensityUtil.dip2px(App.getInstance(), 10);
         } else {
-            outRect.right = DensityUtil.dip2px(MerchantApplication.getInstance(), 10);
+            outRect.right = DensityUtil.dip2px(App.getInstance(), 10);
         }
 
-        outRect.bottom = DensityUtil.dip2px(MerchantApplication.getInstance(), 10);
+        outRect.bottom = DensityUtil.dip2px(App.getInstance(), 10);
     }
 }

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.view.divider;
 import android.content.Context;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.yanyusong.y_divideritemdecoration.Y_Divider;
 import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
@@ -28,12 +28,12 @@ public class SpaceItemDivider extends Y_DividerItemDecoration {
         if (itemPosition == (adapter.getItemCount() - 1)) {
             //最后一项不设底部分割线
             divider = (new Y_DividerBuilder())
-                    .setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_F6F6F6), 0, 0, 0)
+                    .setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_F6F6F6), 0, 0, 0)
                     .create();
         } else {
             //设置底部的分割线
             divider = (new Y_DividerBuilder())
-                    .setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_F6F6F6), 1, 15, 0)
+                    .setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_F6F6F6), 1, 15, 0)
                     .create();
         }
         return divider;

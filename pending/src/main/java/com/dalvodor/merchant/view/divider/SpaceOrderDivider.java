@@ -3,7 +3,7 @@ package com.dalvodor.merchant.view.divider;
 import android.content.Context;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.yanyusong.y_divideritemdecoration.Y_Divider;
 import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
@@ -27,12 +27,12 @@ public class SpaceOrderDivider extends Y_DividerItemDecoration {
         if (itemPosition == (adapter.getItemCount() - 1)) {
             //最后一项不设底部间距
             divider = (new Y_DividerBuilder())
-                    .setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_EFEFF4), 0, 0, 0)
+                    .setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.color_EFEFF4), 0, 0, 0)
                     .create();
         } else {
             //设置底部的分割线
             divider = (new Y_DividerBuilder())
-                    .setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_EFEFF4), 10, 0, 0)
+                    .setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.color_EFEFF4), 10, 0, 0)
                     .create();
         }
         return divider;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.yanyusong.y_divideritemdecoration.Y_Divider;
 import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
@@ -43,12 +43,12 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 if(itemPosition==adapter.getItemCount()-1||itemPosition==0){
                     divider = new Y_DividerBuilder().create();
                 }else {
-                    divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
+                    divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
                 }
                 break;
 
             case "SubAccountAdapter":
-                divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 0f, 0f).create();
+                divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 0f, 0f).create();
                 break;
             case "ShopZhiChuAdapter":
             case "CoinDetailAdapter":
@@ -58,17 +58,17 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 if(itemPosition==adapter.getItemCount()-1){
                     divider = new Y_DividerBuilder().create();
                 }else {
-                    divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
+                    divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
                 }
                 break;
             case "WorkTimeActivity":
-                divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
+                divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
                 break;
             case "StoreAdapter":
                 if(itemPosition==adapter.getItemCount()-1){
                     divider = new Y_DividerBuilder().create();
                 }else {
-                    divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 15f, 0f).create();
+                    divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 15f, 0f).create();
                 }
                 break;
             case "ReportAdapter":
@@ -78,7 +78,7 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 if(itemPosition==adapter.getItemCount()-1){
                     divider = new Y_DividerBuilder().create();
                 }else {
-                    divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
+                    divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
                 }
                 break;
 
@@ -92,7 +92,7 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 }
                 break;
             case "RevenueAdapter":
-                divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 0f, 0f)
+                divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 0f, 0f)
                         .create();
                 break;
             case "TodoActivity":
@@ -103,7 +103,7 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 }
                 break;
             case "TotalRevenueAdapter":
-                divider = new Y_DividerBuilder().setTopSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 15f)
+                divider = new Y_DividerBuilder().setTopSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 15f)
                         .create();
                 break;
             // Every item gets a transparent 12f gap above it. Only the last also gets one below,
@@ -123,15 +123,15 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 }
                 break;
             case "ManageFragment":
-                divider = new Y_DividerBuilder().setTopSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_e5e5e5), 0.5f, 15f, 15f)
+                divider = new Y_DividerBuilder().setTopSideLine(true, App.getInstance().getResources().getColor(R.color.color_e5e5e5), 0.5f, 15f, 15f)
                         .create();
                 break;
             case "ChargeSyAdapter":
-                divider = new Y_DividerBuilder().setTopSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 0.5f, 15f, 0f)
+                divider = new Y_DividerBuilder().setTopSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 0.5f, 15f, 0f)
                         .create();
                 break;
             case "ShopSubAccountDetailAdapter":
-                divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 0f, 0f)
+                divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 0f, 0f)
                         .create();
                 break;
             case "SellVipRecordAdapter":
@@ -149,15 +149,15 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 if (itemPosition == adapter.getItemCount() - 1) {
                     divider = new Y_DividerBuilder().create();
                 } else {
-                    divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
+                    divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
                 }
                 break;
             case "OrderFlowAdapter":
-                divider = new Y_DividerBuilder().setTopSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f)
+                divider = new Y_DividerBuilder().setTopSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f)
                         .create();
                 break;
             case "AddPersonActivity":
-                divider = new Y_DividerBuilder().setTopSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_e5e5e5), 0.5f, 15f, 0f)
+                divider = new Y_DividerBuilder().setTopSideLine(true, App.getInstance().getResources().getColor(R.color.color_e5e5e5), 0.5f, 15f, 0f)
                         .create();
                 break;
 
@@ -167,16 +167,16 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 if (itemPosition == 0) {
                     divider = new Y_DividerBuilder().create();
                 } else {
-                    divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_fff6f6f6), 12f, 0f, 0f).create();
+                    divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_fff6f6f6), 12f, 0f, 0f).create();
                 }
                 break;
             case "ShopSrDayAdapter":
             case "ShopSrMonthAdapter":
-                divider = new Y_DividerBuilder().setTopSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f)
+                divider = new Y_DividerBuilder().setTopSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f)
                         .create();
                 break;
             case "OrderSubAccountAdapter":
-                divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 0f, 0f)
+                divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 0f, 0f)
                         .create();
                 break;
             case "CompensationAdapter":
@@ -195,13 +195,13 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 // The condition is inverted compared with the other cases, but the result is the
                 // same: every item except the last gets a bottom line.
                 if (itemPosition != adapter.getItemCount() - 1) {
-                    divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 0f, 0f).create();
+                    divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 0f, 0f).create();
                 } else {
                     divider = new Y_DividerBuilder().create();
                 }
                 break;
             case "DiscountFragment":
-                divider = new Y_DividerBuilder().setTopSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_e5e5e5), 10f, 0f, 0f).create();
+                divider = new Y_DividerBuilder().setTopSideLine(true, App.getInstance().getResources().getColor(R.color.color_e5e5e5), 10f, 0f, 0f).create();
                 break;
             // The first and last items share the empty divider. A list of one or two items draws
             // no lines at all.
@@ -211,7 +211,7 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 } else if (itemPosition == adapter.getItemCount() - 1) {
                     divider = new Y_DividerBuilder().create();
                 } else {
-                    divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 75f, 0f).create();
+                    divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 75f, 0f).create();
                 }
                 break;
             case "SrAdapter":
@@ -223,14 +223,14 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                 if (itemPosition == adapter.getItemCount() - 1) {
                     divider = new Y_DividerBuilder().create();
                 } else {
-                    divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 75f, 0f).create();
+                    divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 75f, 0f).create();
                 }
                 break;
             case "WithdrawRecordActivity":
                 if (itemPosition == adapter.getItemCount() - 1) {
                     divider = new Y_DividerBuilder().create();
                 } else {
-                    divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 80f, 0f).create();
+                    divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.color_e5e5e5), 1f, 80f, 0f).create();
                 }
                 break;
             // With one data item, that item is both first and last. The last-item branch runs
@@ -242,16 +242,16 @@ public class WrapSpaceDivider extends Y_DividerItemDecoration {
                     // If the adapter reports rows beyond its data list, the two counts differ and
                     // this branch may not fire.
                     if(adapter.getData().size()==1){
-                        divider = new Y_DividerBuilder().setTopSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
+                        divider = new Y_DividerBuilder().setTopSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
                     }else {
                         divider = new Y_DividerBuilder().create();
                     }
                 } else {
                     if(itemPosition==0){
-                        divider = new Y_DividerBuilder().setTopSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).
-                                setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
+                        divider = new Y_DividerBuilder().setTopSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).
+                                setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
                     }else {
-                        divider = new Y_DividerBuilder().setBottomSideLine(true, MerchantApplication.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
+                        divider = new Y_DividerBuilder().setBottomSideLine(true, App.getInstance().getResources().getColor(R.color.colo_EFEFEF), 1f, 15f, 0f).create();
                     }
                 }
                 break;

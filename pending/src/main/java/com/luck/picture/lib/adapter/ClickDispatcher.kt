@@ -4,7 +4,7 @@ import app.action.ImageUtils
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
-import app.binding.ActBindPhoneBinding
+import com.dalvodor.merchant.databinding.ActBindPhoneBinding
 import app.binding.BathroomSearchBinding
 import app.binding.DeviceSearchListBinding
 import app.binding.IdentifyCodeBinding

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import databinding.ItemTechicalFeeBinding
+import com.dalvodor.merchant.databinding.ItemTechicalFeeBinding
 import app.binding.ModuleFeeBinding
 import app.entity.BillListResponse
 import app.entity.ResultBean2

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.onClick
 import com.dalvodor.merchant.extensions.onDebouncedClick
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.FeeViewModel
 import com.app.merchant.viewmodel.FzViewModel
 import app.binding.TechnicalFeeBinding
@@ -94,7 +94,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
 
         // 根据设备结算权限控制显示
-        if (PermissionUtils2.hasPermission(MenuPermission.RATE_DEVICE_SETTLEMENT.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.RATE_DEVICE_SETTLEMENT.permission)) {
             binding.b.c.visibility = View.VISIBLE
         } else {
             binding.b.c.visibility = View.GONE

@@ -40,15 +40,18 @@ import com.ralbevex.util.ActivityStack;
 import com.ralbevex.util.DensityUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import eventbus.EventCenter;
-import flag.ActivityBase;
+import org.greenrobot.eventbus.EventBus;
+import androidx.appcompat.app.AppCompatActivity;
 import util.function.RxBusConsumer;
 import app.mvp.DataView;
-import permission.PermissionHelper;
+import app.theme.AppUtils;
+import permission.RxPermissions;
 import selector.LoadingDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+
+import io.reactivex.internal.subscribers.LambdaSubscriber;
 
 import me.jessyan.autosize.AutoSizeCompat;
 
@@ -56,11 +59,11 @@ import me.jessyan.autosize.AutoSizeCompat;
  * Shell for toolbar screens. onCreate sets activity_base, inflates the subclass layout from
  * getLayoutId() into fl_content, then runs the init hooks in a fixed order.
  */
-public abstract class BaseActivity<T extends Unsubscribable> extends ActivityBase implements DataView {
+public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatActivity implements DataView {
 
     public BaseActivity activity;
 
-    public PermissionHelper activityHelper;
+    public RxPermissions activityHelper;
 
     public LoadingDialog loadingDialog;
 
@@ -178,7 +181,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends ActivityBas
         centerTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         backButton.setOnClickListener(v -> finish());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_content);
         // The subclass layout goes inside fl_content, so its views exist before initView and the
@@ -191,7 +194,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends ActivityBas
             //扫码界面不设置沉浸式状态栏
             initImmersionBar();
         }
-        activityHelper = new PermissionHelper(this);
+        activityHelper = new RxPermissions(this);
         // Pushed here and popped in onDestroy, and the two must stay paired. Hooks then run as
         // initConfig, initView, initListener, initData.
         ActivityStack.instance.push(this);
@@ -228,10 +231,10 @@ public abstract class BaseActivity<T extends Unsubscribable> extends ActivityBas
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        // Only IndexActivity registers with EventCenter. The isRegistered check prevents a second
+        // Only IndexActivity registers with EventBus. The isRegistered check prevents a second
         // registration, and onDestroy unregisters under the same condition.
-        if (isIndexPage() && !EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().register(this);
+        if (isIndexPage() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -272,7 +275,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends ActivityBas
         if (immersionBar != null) {
             ImmersionBar.destroy(this, null);
         }
-        if (isIndexPage() && EventCenter.getDefault().isRegistered(this)) EventCenter.getDefault().unregister(this);
+        if (isIndexPage() && EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
         // Pairs with the push in onCreate.
         ActivityStack.instance.pop(this);
@@ -319,7 +322,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends ActivityBas
      */
     public boolean isToolbarVisible() {
         // IndexActivity hides the shared toolbar. It is also the only page registered with
-        // EventCenter.
+        // EventBus.
         return !(this instanceof IndexActivity);
     }
 
@@ -360,7 +363,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends ActivityBas
     @Override
     public void loadDataError(Throwable ex, int rc) {
         hideLoading();
-        showToast(com.google.gson.internal.b_2.r(ex).b);
+        showToast(AppUtils.mapError(ex).getErrorMsg());
 
     }
 
@@ -422,9 +425,9 @@ public abstract class BaseActivity<T extends Unsubscribable> extends ActivityBas
             , DialogInterface.OnClickListener negativeListener, String negText) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
         dialog.setTitle("提示");
-        dialog.a.f = message;
-        dialog.b(buttonText, listener);
-        dialog.a("取消", null);
+        dialog.setMessage(message);
+        dialog.setPositiveButton(buttonText, listener);
+        dialog.setNegativeButton("取消", null);
         AlertDialog alertDialog = dialog.create();
         // Nothing is shown on a finishing activity, but the built dialog is still returned.
         if (!isFinishing()) {
@@ -442,7 +445,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends ActivityBas
         if (presenter == null) {
             presenter = RxBus.getInstance();
         }
-        io.reactivex.internal.subscribers.c_2 disposable = presenter.subscribeBuffered(next, new q2_2(6, this, next));
+        LambdaSubscriber disposable = presenter.subscribeBuffered(next, new q2_2(6, this, next));
         presenter.register(this, disposable);
     }
 }

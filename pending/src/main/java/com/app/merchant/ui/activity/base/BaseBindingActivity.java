@@ -47,7 +47,7 @@ import com.umeng.analytics.MobclickAgent;
 
 import binding.RootBinding;
 import eventbus.EventCenter;
-import flag.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import util.function.RxBusConsumer;
 import inflater.BindingFactory;
 import app.mvp.DataView;
@@ -64,7 +64,7 @@ import me.jessyan.autosize.AutoSizeCompat;
  * Same shell as BaseActivity, but content comes from a view binding built by BindingFactory. All
  * teardown runs in onPause when finishing, not in onDestroy.
  */
-public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends RootBinding> extends ActivityBase implements DataView {
+public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends RootBinding> extends AppCompatActivity implements DataView {
 
     public BaseBindingActivity activity;
 

@@ -12,10 +12,10 @@ import androidx.compose.animation.core.d2_2
 import androidx.compose.ui.graphics.colorspace.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ActDisIncomeBinding
-import app.binding.ActJoinOrganizationBinding
+import com.dalvodor.merchant.databinding.ActJoinOrganizationBinding
 import app.binding.IncomeDetailNewTwoBinding
 import app.binding.IncomeDisListBinding
-import binding.ItemModuleBillBinding
+import com.dalvodor.merchant.databinding.ItemModuleBillBinding
 import app.binding.OpenShopsBinding
 import app.binding.QuotaUserListBinding
 import app.binding.RealNameAuthBinding

@@ -45,9 +45,9 @@ import com.dalvodor.merchant.ui.module.manager.shop.activity.SearchShopActivity
 import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoDetailActivity
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZftDetailAct
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZftFpDetailAct
-import app.binding.ActChargeSearchBinding
-import app.binding.ActDisSearchBinding
-import app.binding.ActMemberCzBinding
+import com.dalvodor.merchant.databinding.ActChargeSearchBinding
+import com.dalvodor.merchant.databinding.ActDisSearchBinding
+import com.dalvodor.merchant.databinding.ActMemberCzBinding
 import app.binding.ActOrderSearchBinding
 import app.binding.BathroomSearchBinding
 import app.binding.SearchShopBinding

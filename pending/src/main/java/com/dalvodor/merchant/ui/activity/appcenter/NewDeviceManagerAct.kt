@@ -16,7 +16,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.GoodsCountCoroutine
 import com.app.merchant.viewmodel.IndexViewModel
 import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
@@ -65,7 +65,7 @@ class NewDeviceManagerAct : BaseActivity2<IndexViewModel, NewDeviceManagerBindin
 
     // Registers the machine type only when the user holds the matching menu permission
     fun addPermittedMachine(machine: MachineType, menuPermission: MenuPermission) {
-        if (PermissionUtils2.hasPermission(menuPermission.permission)) {
+        if (PermissionChecker.hasPermission(menuPermission.permission)) {
             // The key is the machine code, so registering the same type twice overwrites the entry
             // instead of adding a second one.
             machineCodes[machine.code] = DEFAULT_VALUE to DEFAULT_VALUE

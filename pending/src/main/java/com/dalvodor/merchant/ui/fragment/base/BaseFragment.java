@@ -31,7 +31,7 @@ import util.function.RxBusConsumer;
 
 import selector.LoadingDialog;
 
-import support.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base for fragments: inflates getLayoutId(), runs the init hooks, shows loading dialogs and
@@ -80,13 +80,13 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     }
 
     public final void observeViewModel(BaseViewModel viewModel) {
-        // Observers are bound to the host activity's lifecycle, so context must be an ActivityBase
+        // Observers are bound to the host activity's lifecycle, so context must be an AppCompatActivity
         // or this cast throws.
-        viewModel.getStatus().getSuccess().observe((ActivityBase) context, splashBean -> {
+        viewModel.getStatus().getSuccess().observe((AppCompatActivity) context, splashBean -> {
             loadDataSuccess(splashBean);
         });
 
-        viewModel.getStatus().getError().observe((ActivityBase) context, codeException -> {
+        viewModel.getStatus().getError().observe((AppCompatActivity) context, codeException -> {
             loadDataError(codeException);
         });
     }

@@ -26,8 +26,8 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenZhangImageItem
 import databinding.ItemAddQuotaUserBinding
 import databinding.ItemContractRuleBinding
 import databinding.ItemDrawerAiBinding
-import databinding.ItemNewIncomeTotalReportBinding
-import databinding.ItemNewIncomeTotalShopBinding
+import com.dalvodor.merchant.databinding.ItemNewIncomeTotalReportBinding
+import com.dalvodor.merchant.databinding.ItemNewIncomeTotalShopBinding
 import app.entity.CertifyOutline
 import app.entity.ContractDetailBean
 import entity.DisIncomeBean

@@ -109,7 +109,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import manager.ActivityStack
+import com.ralbevex.util.ActivityStack
 import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.json.JSONObject

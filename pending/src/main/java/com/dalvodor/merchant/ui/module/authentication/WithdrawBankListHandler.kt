@@ -4,7 +4,7 @@ import android.view.View
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import databinding.ItemWithdrawBankListBinding
+import app.binding.ItemWithdrawBankListBinding
 import app.entity.BankListItemModel
 import app.entity.WithdrawPublicBank
 

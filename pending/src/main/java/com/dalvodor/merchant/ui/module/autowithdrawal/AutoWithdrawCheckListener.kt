@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.autowithdrawal
 
 import android.view.View
 import android.widget.RadioGroup
-import base.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.manager.order.activity.CompensationActivity
 import view.ViewVisibilityUtils

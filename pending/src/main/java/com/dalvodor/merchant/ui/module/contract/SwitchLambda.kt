@@ -32,8 +32,8 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import app.binding.FeeSettlementDetailBinding
-import com.dalvodor.merchant.databinding.HeaderHintBinding
-import com.dalvodor.merchant.databinding.HeaderRecordBinding
+import app.binding.HeaderHintBinding
+import app.binding.HeaderRecordBinding
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.FunctionSettingItem
 import com.dalvodor.merchant.extensions.DeviceUtils2

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.base.BaseReleaseFragment
 import com.dalvodor.merchant.constant.Constant
 import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.extensions.deviceTypeList
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.app.merchant.viewmodel.CoinViewModel
 import com.app.merchant.viewmodel.FzViewModel
@@ -134,7 +134,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         } else if (!isWaterAnalysis()) {
             tabNames.add("店铺收益统计")
             tabNames.add("分类收益统计")
-            if (PermissionUtils2.hasPermission(MenuPermission.FZ_INCOME.permission)) {
+            if (PermissionChecker.hasPermission(MenuPermission.FZ_INCOME.permission)) {
                 tabNames.add("分账收益统计") // 仅在有权限时显示
             }
             tabNames.add("收益明细")

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.free
 
-import activity.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import android.view.View
 import android.widget.RadioGroup
 import com.dalvodor.merchant.R

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.free
 
-import binding.FreeWaterItem
+import app.binding.FreeWaterItem
 
 import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.burypoint.LabelTextHelper

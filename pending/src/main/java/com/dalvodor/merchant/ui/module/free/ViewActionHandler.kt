@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ActAddCoinBinding
 import app.binding.ActBatEditOperateBinding
 import binding.BatAirEditBinding
-import binding.FastAddDeviceBinding
+import app.binding.FastAddDeviceBinding
 import app.binding.FragmentIdBinding
 import app.binding.NewChargeModelBinding
 import clipboard.copyToClipboard

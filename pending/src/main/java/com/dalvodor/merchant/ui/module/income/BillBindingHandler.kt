@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.income
 
 import action.addProfitTypeView
-import binding.ItemBillBinding
+import com.dalvodor.merchant.databinding.ItemBillBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R

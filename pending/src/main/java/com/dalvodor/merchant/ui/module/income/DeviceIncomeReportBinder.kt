@@ -13,7 +13,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import action.loadImageResource
 import app.binding.ActDeviceIncomeReportDetailBinding
 import app.binding.DeviceIncomeReportDetailItemBinding
-import binding.HeaderDeviceIncomeReportDetailBinding
+import app.binding.HeaderDeviceIncomeReportDetailBinding
 import app.entity.DeviceIncomeDetailBean
 import app.entity.DeviceIncomeReport
 import app.enums.MachineType
@@ -67,12 +67,12 @@ class DeviceIncomeReportBinder(private val activity: DeviceIncomeReportDetailAct
                             val bound = HeaderDeviceIncomeReportDetailBinding::class.java
                                 .getMethod("bind", *paramTypes)
                                 .invoke(null, holder.itemView)
-                                ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.HeaderDeviceIncomeReportDetailBinding")
+                                ?: throw NullPointerException("null cannot be cast to non-null type app.binding.HeaderDeviceIncomeReportDetailBinding")
                             headerBinding = bound as HeaderDeviceIncomeReportDetailBinding
                             holder.viewBinding = headerBinding
                         } else {
                             val existing = holder.viewBinding
-                                ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.HeaderDeviceIncomeReportDetailBinding")
+                                ?: throw NullPointerException("null cannot be cast to non-null type app.binding.HeaderDeviceIncomeReportDetailBinding")
                             headerBinding = existing as HeaderDeviceIncomeReportDetailBinding
                         }
                         val model = holder.getModel<DeviceIncomeReport>()

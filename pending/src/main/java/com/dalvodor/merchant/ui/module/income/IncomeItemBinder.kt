@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.binding.CoinAreaItemBinding
 import app.binding.DeviceLogItemBinding
-import binding.ItemBussinessBinding
+import app.binding.ItemBussinessBinding
 import app.binding.OpenShopsItemBinding
 import app.binding.RefundFilesBinding
 import app.entity.AccountFlow

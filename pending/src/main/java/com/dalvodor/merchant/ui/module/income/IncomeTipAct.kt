@@ -5,7 +5,7 @@ import android.view.View
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.app.merchant.viewmodel.IncomeViewModel
-import app.binding.ActIncomeTipBinding
+import com.dalvodor.merchant.databinding.ActIncomeTipBinding
 
 /**
  * Fixed explanation screen. Only the title is set here, and no data is requested.

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.ActAssociationOrderBinding;
 import app.binding.ActDeviceIncomeReportBinding;
-import app.binding.ActHomeSearchBinding;
+import com.dalvodor.merchant.databinding.ActHomeSearchBinding;
 import app.binding.BeResponsibleForShopBinding;
 
 import com.dalvodor.merchant.base.BaseActivity2;

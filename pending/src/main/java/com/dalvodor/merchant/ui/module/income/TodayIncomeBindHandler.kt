@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewHelper
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import databinding.ItemTodayIncomeBinding
+import app.binding.ItemTodayIncomeBinding
 import app.binding.TodayIncomeHeaderBinding
 import app.binding.TodayIncomeItemBinding
 import app.entity.TodayIncomeBean

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetupHandler
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.OrganizationViewModel
 import app.entity.OrgTag
@@ -45,7 +45,7 @@ class OrganizationListAct : BaseActivity2<OrganizationViewModel, OrganizationLis
     override fun initData(bundle: Bundle?) {
         setTitle("组织架构管理")
         // The add action appears in the title bar only with the organization menu permission.
-        if (PermissionUtils2.hasPermission(MenuPermission.ORGANIZATION.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.ORGANIZATION.permission)) {
             binding.titleBar.bar.setRightTitle("新增分支架构")
             binding.titleBar.bar.setRightTitleColor(resources.getColor(R.color.color_main))
             binding.titleBar.bar.setRightIcon(resources.getDrawable(R.mipmap.ic_jiahao))

@@ -22,7 +22,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils
 import com.dalvodor.merchant.ui.module.search.adapter.SearchRecordAdapter
 import com.dalvodor.merchant.ui.module.search.adapter.SearchResultAdapter
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import app.binding.ActHomeSearchBinding
+import com.dalvodor.merchant.databinding.ActHomeSearchBinding
 
 class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() {
     override fun getLayoutId2() = R.layout.act_home_search

@@ -28,7 +28,7 @@ import com.dalvodor.merchant.ui.module.statistics.presenter.IncomePresenter
 import com.dalvodor.merchant.util.CommonUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
-import com.dalvodor.merchant.view.ViewPagerSlide
+import com.dalvodor.merchant.view.viewpager.ViewPagerSlide
 import kotlinx.android.synthetic.main.act_my_income.*
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat

@@ -12,7 +12,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.databinding.ItemInspBinding
+import app.binding.ItemInspBinding
 import com.dalvodor.merchant.databinding.ItemInspListBinding
 import com.dalvodor.merchant.databinding.ItemSheetReportBinding
 import com.ralbevex.entity.burypoint.TextFormatter

@@ -16,9 +16,9 @@ import com.azhon.appupdate.config.UpdateConfiguration;
 import com.azhon.appupdate.listener.OnDownloadListener;
 import com.azhon.appupdate.manager.DownloadManager;
 import com.azhon.appupdate.utils.ApkUtil;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.AppVersionBean;
+import com.ralbevex.entity.response.AppVersionInfo;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.revenue.mvp.RevenueContract;
 import com.dalvodor.merchant.ui.module.revenue.mvp.RevenuePresenter;
@@ -51,7 +51,7 @@ public class UpdateVersionFragment extends BaseFragment<RevenuePresenter> implem
 
     private int mProgress = 0;
 
-    private AppVersionBean result;
+    private AppVersionInfo result;
 
     // 21 检查更新, 22 下载并安装, 23 下载中, 24 安装, 25 重试
     private int action = 21;
@@ -77,7 +77,7 @@ public class UpdateVersionFragment extends BaseFragment<RevenuePresenter> implem
 
         tvLog.setMovementMethod(ScrollingMovementMethod.getInstance());
 
-        mContext = MerchantApplication.getInstance();
+        mContext = App.getInstance();
         mVersion = PhoneInfoUtils.getVersion(mContext);
         dialProgress.setUint("V" + mVersion);
         checkUpdate();
@@ -106,7 +106,7 @@ public class UpdateVersionFragment extends BaseFragment<RevenuePresenter> implem
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
         super.loadDataSuccess(data, requestTag);
-        result = (AppVersionBean) data;
+        result = (AppVersionInfo) data;
         if (result.isIsUpdate()) {
             action = 22;
             updateExplain(R.drawable.shape_corners_select, "下载并安装");
@@ -141,7 +141,7 @@ public class UpdateVersionFragment extends BaseFragment<RevenuePresenter> implem
         }
     }
 
-    private void updateVer(AppVersionBean update) {
+    private void updateVer(AppVersionInfo update) {
         if (update.isIsUpdate()) {
             dialProgress.openAnimator(true);
             if (!CommonUtil.isFastClick()) {

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.wxpay
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
-import databinding.ItemWithdrawBankListBinding
+import app.binding.ItemWithdrawBankListBinding
 import app.binding.WxpayBankListBinding
 import com.app.merchant.viewmodel.BankListCall
 import com.drake.brv.utils.divider

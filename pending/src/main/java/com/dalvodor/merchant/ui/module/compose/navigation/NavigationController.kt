@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.compose.navigation
 
-import appstack.ActivityStack
+import com.ralbevex.util.ActivityStack
 import backstack.BackStack
 import backstack.RouteKey
 

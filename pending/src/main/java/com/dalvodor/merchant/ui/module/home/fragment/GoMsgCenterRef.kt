@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.ui.module.message.NewMsgAct
-import com.ralbevex.util.CommonUtil
+import com.dalvodor.merchant.util.CommonUtil
 import com.umeng.analytics.MobclickAgent
 import kotlin.jvm.internal.FunctionReferenceImpl
 

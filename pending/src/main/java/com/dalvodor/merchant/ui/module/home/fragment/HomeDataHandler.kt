@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
 import app.action.UiActionFunction
-import app.binding.FragmentReportNewBinding
+import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.ralbevex.entity.burypoint.ViewActionHandler

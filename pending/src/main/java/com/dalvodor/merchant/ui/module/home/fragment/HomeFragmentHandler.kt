@@ -45,8 +45,8 @@ import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.view.markerview.LineChartMarkView
 import com.dalvodor.merchant.view.text.MaterialBadgeTextView
 import config.ApiUrls
-import databinding.HeaderIndexIncomeBinding
-import databinding.ItemAppIndexBeanBinding
+import app.binding.HeaderIndexIncomeBinding
+import app.binding.ItemAppIndexBeanBinding
 import entity.ApplymentInfo
 import app.entity.CertifyOutline
 import entity.HomeExtraInfo

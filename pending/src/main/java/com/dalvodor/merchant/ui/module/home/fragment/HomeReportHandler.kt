@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
-import app.binding.FragmentReportNewBinding
+import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import com.ralbevex.entity.response.CalendarDay2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DialogUtils

@@ -4,7 +4,7 @@ import android.content.Intent
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.contract.ContractCallback
 import com.dalvodor.merchant.ui.module.loan.LoanAct
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import constant.PermissionType
 import app.entity.AccountInfo
 import app.entity.LoanApply
@@ -65,7 +65,7 @@ class HomeResultHandler(
 
             else -> {
                 val accountInfo = payload1 as AccountInfo?
-                if (PermissionUtils2.hasPermission(PermissionType.WALLET_APPLY.permission)) {
+                if (PermissionChecker.hasPermission(PermissionType.WALLET_APPLY.permission)) {
                     // This check comes after the permission test, so a null account with
                     // permission shows nothing.
                     if (accountInfo == null) return

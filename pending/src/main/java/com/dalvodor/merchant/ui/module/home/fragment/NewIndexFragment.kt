@@ -59,7 +59,7 @@ import app.util2.AppUtil
 import com.ralbevex.util.CheckUtil
 import com.ralbevex.util.CustomDialog
 import com.ralbevex.util.DialogUtil
-import com.ralbevex.util.PermissionUtil
+import com.dalvodor.merchant.util.PermissionUtil
 import com.ralbevex.util.SpUtil
 import com.ralbevex.util.UserManager
 import com.app.merchant.viewmodel.FeatureViewModel

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import app.binding.FragmentReportNewBinding
+import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

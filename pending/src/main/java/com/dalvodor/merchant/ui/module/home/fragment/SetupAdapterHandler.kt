@@ -8,7 +8,7 @@ import com.dalvodor.merchant.ui.activity.appcenter.AppGroup
 import com.dalvodor.merchant.ui.activity.appcenter.AppItem
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
 import com.dalvodor.merchant.ui.module.income.TodayIncomeAct
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import constant.PermissionType
 import helper.addIntentParams
 import java.lang.reflect.Modifier
@@ -53,7 +53,7 @@ class SetupAdapterHandler(
 
             1 -> {
                 // Without the report flow detail permission, the click is ignored with no message.
-                if (!PermissionUtils2.hasPermission(PermissionType.REPORT_FLOW_DETAIL.permission)) return
+                if (!PermissionChecker.hasPermission(PermissionType.REPORT_FLOW_DETAIL.permission)) return
                 c.activity?.let { activity ->
                     val intent = Intent(activity, MyIncomeNewAct::class.java)
                     addIntentParams(intent)

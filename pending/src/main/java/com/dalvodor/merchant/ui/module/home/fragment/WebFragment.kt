@@ -71,7 +71,7 @@ import jsbridge.JsBridgeDispatcher
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import ktx.startActivity
-import manager.ActivityStack
+import com.ralbevex.util.ActivityStack
 import me.brarerex.jetpackmvvm.ext.request
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

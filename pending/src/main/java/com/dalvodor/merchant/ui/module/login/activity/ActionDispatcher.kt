@@ -43,7 +43,7 @@ import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerA
 import com.ralbevex.util.NavigationUtil
 import com.app.merchant.viewmodel.AutoRefundConfigCall
 import common.VoConverter
-import app.binding.ActEditIntroduceBinding
+import com.dalvodor.merchant.databinding.ActEditIntroduceBinding
 import app.binding.FragmentRefundRecordBinding
 import app.binding.WashDeviceBinding
 import event.MessageEvent

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 
-import app.binding.ActBindPhoneBinding;
+import com.dalvodor.merchant.databinding.ActBindPhoneBinding;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.PhoneExistResponse;

@@ -6,11 +6,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.binding.ActAddAirNextBinding
+import com.dalvodor.merchant.databinding.ActAddAirNextBinding
 import app.binding.AddChargeNextBinding
 import app.binding.BatChargeEditBinding
 import app.binding.DeviceSearchListBinding
-import app.binding.FragmentPasswordLoginBinding
+import com.dalvodor.merchant.databinding.FragmentPasswordLoginBinding
 import app.binding.VerificationCodeBinding
 import app.binding.ActBatMachineFunBinding
 import app.binding.BatWashEditBinding

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.login.activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.binding.ActJoinOrganizationBinding
+import com.dalvodor.merchant.databinding.ActJoinOrganizationBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick

@@ -6,13 +6,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
 
-import androidx.compose.ui.platform.d4_2;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import format.StringFormatter;
-
-import login.LoadingView;
+import app.login.LoadingView;
 import app.login.LoginPresenter;
 
 import com.dalvodor.merchant.R;
@@ -61,12 +59,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Loadi
         }
         Fragment targetFragment = fragments.get(position);
         FragmentManager fm = getSupportFragmentManager();
-        androidx.fragment.app.a_2 ft = StringFormatter.beginTransaction(fm, fm);
+        FragmentTransaction ft = fm.beginTransaction();
 
         // 首次显示
         if (currentFragment == null) {
-            ft.d(targetFragment, R.id.fl_login, 1, null);
-            ft.k(false);
+            ft.add(R.id.fl_login, targetFragment);
+            ft.commit();
             // Setting this here makes the switch check below false on the first call, so only one
             // transaction is committed.
             currentFragment = targetFragment;
@@ -75,13 +73,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Loadi
         // 切换 Fragment
         if (currentFragment != targetFragment) {
             if (!targetFragment.isAdded()) {
-                ft.e(currentFragment);
-                ft.d(targetFragment, R.id.fl_login, 1, null);
-                ft.k(false);
+                ft.hide(currentFragment);
+                ft.add(R.id.fl_login, targetFragment);
+                ft.commit();
             } else {
-                ft.e(currentFragment);
-                ft.i(targetFragment);
-                ft.k(false);
+                ft.hide(currentFragment);
+                ft.show(targetFragment);
+                ft.commit();
             }
             // Updated only when the target changes, so calling again with the index already shown
             // does nothing.
@@ -116,7 +114,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Loadi
         View rootView = window.getDecorView();
         // Posted to the view's queue so it runs after the current initView or onNewIntent call has
         // returned.
-        rootView.post(new d4_2(10, this, kickMsg));
+        rootView.post(() -> showAlertDialog("提示", kickMsg, null, "确定", null, null));
     }
 
     // ========== BaseActivity 抽象方法实现 ==========
@@ -128,7 +126,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Loadi
 
     @Override
     public final void initConfig() {
-        this.presenter = new LoginPresenter(this);
+        this.subscription = new LoginPresenter(this);
     }
 
     @Override

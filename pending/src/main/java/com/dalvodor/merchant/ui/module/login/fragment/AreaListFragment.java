@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.callback.SwitchListener;
-import app.binding.FragmentAreaBinding;
+import com.dalvodor.merchant.databinding.FragmentAreaBinding;
 import app.login.LoginPresenter;
 import merchant.LoadingView;
 import app.merchant.presenter.MerchantPresenter;

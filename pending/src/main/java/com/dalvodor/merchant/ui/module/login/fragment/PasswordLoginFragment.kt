@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.util.Base64
 import android.view.View
 import action.ImageUtils
-import app.binding.FragmentPasswordLoginBinding
+import com.dalvodor.merchant.databinding.FragmentPasswordLoginBinding
 import dispatch.DispatchRunnable
 import app.entity.AccountDetail
 import entity.LoginBean

@@ -8,7 +8,7 @@ import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.ai.TouchActionListener
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementListAct
 import databinding.FooterAutoTransferBinding
-import databinding.ItemBatEditSortBinding
+import app.binding.ItemBatEditSortBinding
 import databinding.ItemOpenAutoTransferBinding
 import app.entity.AccountSettlementStatis
 import view.hideOrGone

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.binding.ActZftApplyFpBinding
+import com.dalvodor.merchant.databinding.ActZftApplyFpBinding
 import app.binding.AddPointBinding
 import app.binding.AddShopBinding
 import app.binding.FragmentOperatorBinding
@@ -71,7 +71,7 @@ import com.dalvodor.merchant.ui.module.reportforms.activity.OrderReportAct
 import com.dalvodor.merchant.ui.module.reportforms.activity.ReportResultAct
 import com.dalvodor.merchant.ui.module.reportforms.activity.ShopReportSearchAct
 import com.ralbevex.util.AppUtils
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -551,7 +551,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				val shopSubAccountAct = this.target as ShopSubAccountAct
 				// Basic level opens the single-detail screen. Other levels use the plural screen,
 				// whose last two arguments are passed as null.
-				if (PermissionUtils2.isBasicLevel()) {
+				if (PermissionChecker.isBasicLevel()) {
 					val str = shopSubAccountAct.date
 					val shopId = (shopSubAccountAct.subAccountAdapter.data[position] as ShopBalance.ShopBalanceDay).shopId
 					val intent = Intent(shopSubAccountAct, ShopSubAccountDetailAct::class.java)

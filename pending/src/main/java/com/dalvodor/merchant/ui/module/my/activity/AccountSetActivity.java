@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.Confirm;
@@ -89,11 +89,11 @@ public class AccountSetActivity extends BaseActivity<MyPresenter> implements MyC
             case 0:
                 tvAuthentication.setText("未认证");
                 judgeIsCertification(false);
-                tvAuthentication.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_EF5657));
+                tvAuthentication.setTextColor(App.getInstance().getResources().getColor(R.color.colo_EF5657));
                 break;
             case 1:
                 tvAuthentication.setText("认证中");
-                tvAuthentication.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_EF5657));
+                tvAuthentication.setTextColor(App.getInstance().getResources().getColor(R.color.colo_EF5657));
                 judgeIsCertification(false);
                 break;
             case 2:
@@ -106,7 +106,7 @@ public class AccountSetActivity extends BaseActivity<MyPresenter> implements MyC
             case 3:
                 tvAuthentication.setText("认证失败");
                 judgeIsCertification(false);
-                tvAuthentication.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_EF5657));
+                tvAuthentication.setTextColor(App.getInstance().getResources().getColor(R.color.colo_EF5657));
                 break;
         }
     }

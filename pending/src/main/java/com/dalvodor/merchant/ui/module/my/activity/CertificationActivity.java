@@ -19,7 +19,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.Confirm;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -160,9 +160,9 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
      */
     private void setPersonOrCompany(boolean isPerson) {
         if (isPerson) {
-            tvMyPerson.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_EF5657));
+            tvMyPerson.setTextColor(App.getInstance().getResources().getColor(R.color.colo_EF5657));
             ImageUtil.setBackground(ivPerson, R.mipmap.ic_identity_checked);
-            tvCompany.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.color_font_333333));
+            tvCompany.setTextColor(App.getInstance().getResources().getColor(R.color.color_font_333333));
             ImageUtil.setBackground(ivCompany, R.mipmap.ic_identity_unchecked);
             tvStatus.setText("请上传身份证照片");
             tvName.setText("姓名");
@@ -173,9 +173,9 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
             ImageUtil.setBackground(ivFrontImg, R.mipmap.ic_front_identity);
             type = 1;
         } else {
-            tvMyPerson.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.color_font_333333));
+            tvMyPerson.setTextColor(App.getInstance().getResources().getColor(R.color.color_font_333333));
             ImageUtil.setBackground(ivPerson, R.mipmap.ic_identity_unchecked);
-            tvCompany.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_EF5657));
+            tvCompany.setTextColor(App.getInstance().getResources().getColor(R.color.colo_EF5657));
             ImageUtil.setBackground(ivCompany, R.mipmap.ic_identity_checked);
             tvStatus.setText("请上传企业营业执照");
             tvName.setText("公司名称");

@@ -10,7 +10,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.onClick
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import com.app.merchant.viewmodel.LoginViewModel
-import databinding.ActChangePhoneBinding
+import app.binding.ActChangePhoneBinding
 
 class ChangePhoneAct : BaseActivity2<LoginViewModel, ActChangePhoneBinding>() {
 

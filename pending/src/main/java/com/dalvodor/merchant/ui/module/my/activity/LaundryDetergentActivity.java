@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.my.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ActLaundryDelergentBinding;
+import com.dalvodor.merchant.databinding.ActLaundryDelergentBinding;
 
 import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;

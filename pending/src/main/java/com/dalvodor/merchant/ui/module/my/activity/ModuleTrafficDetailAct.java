@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.ActModuleTrafficDetailBinding;
+import com.dalvodor.merchant.databinding.ActModuleTrafficDetailBinding;
 import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 

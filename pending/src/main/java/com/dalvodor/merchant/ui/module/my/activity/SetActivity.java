@@ -16,7 +16,7 @@ import com.azhon.appupdate.config.UpdateConfiguration;
 import com.azhon.appupdate.listener.OnDownloadListener;
 import com.azhon.appupdate.manager.DownloadManager;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.AppVersionBean;
+import com.ralbevex.entity.response.AppVersionInfo;
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
@@ -112,7 +112,7 @@ public class SetActivity extends BaseActivity<MyPresenter> implements MyContract
         );
     }
 
-    AppVersionBean result;
+    AppVersionInfo result;
 
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
@@ -124,7 +124,7 @@ public class SetActivity extends BaseActivity<MyPresenter> implements MyContract
         switch (requestTag) {
             case 1000096:
                 // Kept in a field because nativeDownload reads the update URL from it.
-                result = (AppVersionBean) data;
+                result = (AppVersionInfo) data;
                 if (result.isIsUpdate()) {
                 setTvDot();
                 }else {

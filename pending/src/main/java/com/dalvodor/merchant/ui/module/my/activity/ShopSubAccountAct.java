@@ -21,7 +21,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity;
 
 import com.ralbevex.entity.response.ShopBalance;
 
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.module.manager.point.ActionListener;
@@ -83,7 +83,7 @@ public class ShopSubAccountAct extends BaseBindingActivity<MerchantPresenter, Sh
         setCenterTitle("店铺分账报表");
         // Export, proportion and amount columns are shown only above basic permission level. The
         // same check gates the amount text in loadDataSuccess.
-        if (!PermissionUtils2.isBasicLevel()) {
+        if (!PermissionChecker.isBasicLevel()) {
             exportButtonLayout.setVisibility(View.VISIBLE);
             exportButtonLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -142,7 +142,7 @@ public class ShopSubAccountAct extends BaseBindingActivity<MerchantPresenter, Sh
             case 1000159:
                 ShopBalance shopBalance = (ShopBalance) response;
                 binding.tvDate.setText(shopBalance.getDate());
-                if (!PermissionUtils2.isBasicLevel()) {
+                if (!PermissionChecker.isBasicLevel()) {
                     if (AppUtils.isNotTwoStatus(shopBalance.getType())) {
                         binding.tvFashionablePrice.setText("分账金额:" + AppUtils.formatTwoDecimals(shopBalance.getRevenueSharingPriceAmount()));
                     } else {

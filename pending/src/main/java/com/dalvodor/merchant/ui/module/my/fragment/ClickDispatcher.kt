@@ -36,7 +36,7 @@ import com.ralbevex.view.popup.ShowerAddPopup
 import com.qiyukf.uikit.session.activity.WatchVideoActivity
 import com.qiyukf.unicorn.ui.viewholder.MsgViewHolderCardFloatSendMessage
 import com.qiyukf.unicorn.ui.worksheet.WorkSheetAttachPreviewLayout
-import app.binding.ActBathItemBinding
+import com.dalvodor.merchant.databinding.ActBathItemBinding
 import app.enums.MachineType
 import event.MessageEvent
 import app.merchant.presenter.MerchantPresenter

@@ -12,7 +12,7 @@ import com.app.merchant.viewmodel.BankConfigCoroutine
 import com.app.merchant.viewmodel.OrganizationViewModel
 import com.app.merchant.viewmodel.PersonViewModel
 import com.blankj.utilcode.util.SizeUtils
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
@@ -55,7 +55,7 @@ class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOper
         binding.ivSwitch.setOnClick { viewModel.show = binding.ivSwitch.isSelected }
 
         //运营商自己 未开此权限的商户隐藏整个账户余额
-        if (!isSelfOperated() && !PermissionUtils2.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
+        if (!isSelfOperated() && !PermissionChecker.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
             binding.clWallet.visibility = View.GONE
         } else {
             binding.clWallet.visibility = View.VISIBLE
@@ -67,12 +67,12 @@ class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOper
 
         // Pull-to-refresh repeats the same permission-gated wallet and member loads as onResume.
         binding.refreshLayoutRef.setOnRefreshListener {
-            if (PermissionUtils2.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
+            if (PermissionChecker.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
                 viewModel.request(BankConfigCoroutine(1, null), viewModel.walletResult, null, true)
                 viewModel.loadWallet()
             }
 
-            if (PermissionUtils2.hasPermission(MenuPermission.PERSON_ADD.permission)) {
+            if (PermissionChecker.hasPermission(MenuPermission.PERSON_ADD.permission)) {
                 operatorViewModel.joinList()
             }
         }
@@ -118,12 +118,12 @@ class OperatorFragment : BaseBindingFragment<OrganizationViewModel, FragmentOper
 
         // Loading is gated on WALLET_MANAGE alone. clWallet visibility in initView also lets
         // self-operated accounts through, so the two checks are not the same rule.
-        if (PermissionUtils2.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.WALLET_MANAGE.permission)) {
             viewModel.request(BankConfigCoroutine(1, null), viewModel.walletResult, null, true)
             viewModel.loadWallet()
         }
 
-        if (PermissionUtils2.hasPermission(MenuPermission.PERSON_ADD.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.PERSON_ADD.permission)) {
             operatorViewModel.joinList()
         }
     }

@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.GatherFlow;
 import com.dalvodor.merchant.entity.response.GatherFlowData;
@@ -135,7 +135,7 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
                 .setDimAmount(0.5f)
                 .setTag("dayDialog")
                 .setCancelOutside(true)
-                .setHeight(DensityUtil.dip2px(MerchantApplication.getInstance(), 350)))
+                .setHeight(DensityUtil.dip2px(App.getInstance(), 350)))
                 .show();
     }
 
@@ -166,7 +166,7 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
         // 设置可以选择一段范围
         calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
         //设置选择背景颜色
-        calendarView.setSelectionColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_EF5657));
+        calendarView.setSelectionColor(App.getInstance().getResources().getColor(R.color.colo_EF5657));
         // This moves the shown month to the range start before selecting, so the range is visible.
         if (startCalendarDay != null && endCalendarDay != null) {
             calendarView.setCurrentDate(startCalendarDay, true);

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.reportforms.activity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ActOrderReportBinding;
+import com.dalvodor.merchant.databinding.ActOrderReportBinding;
 
 import com.ralbevex.entity.response.OrderPage;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.reportforms.fragment;
 
 import android.view.View;
 
-import app.binding.FragmentRevenueBinding;
+import com.dalvodor.merchant.databinding.FragmentRevenueBinding;
 
 /**
  * type 0 confirms the year/month dialog, 1 calls showOptionsPicker(1), and other values call

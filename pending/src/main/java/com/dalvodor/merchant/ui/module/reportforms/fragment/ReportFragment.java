@@ -40,7 +40,7 @@ import com.dalvodor.merchant.ui.module.reportforms.adapter.YsTypeAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ChartUtil;
 import com.ralbevex.util.DensityUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import com.dalvodor.merchant.view.singcirclechart.ReportCircleChat;
 import com.shehuan.statusview.StatusView;
 
@@ -263,7 +263,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
         tabs.add("全部");
         tabs.add("设备");
         tabs.add("VIP");
-        if (PermissionUtils2.hasPermission(MenuPermission.COIN.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.COIN.getPermission())) {
             tabs.add("通用小票");
         }
         yingshouTypeAdapter.selectedPosition = 0;
@@ -1093,7 +1093,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
             items.add("全部");
             items.add("设备");
             items.add("VIP");
-            if (PermissionUtils2.hasPermission(MenuPermission.COIN.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.COIN.getPermission())) {
                 items.add("通用小票");
             }
             for (int i = 0; i < items.size(); i++) {

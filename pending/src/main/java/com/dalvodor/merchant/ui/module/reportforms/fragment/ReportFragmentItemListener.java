@@ -11,7 +11,7 @@ import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.SelectableItem;
 import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity;
 import com.ralbevex.util.DensityUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import app.enums.MenuPermission;
 import app.mvp.report.ReportPresenterImpl;
 
@@ -103,7 +103,7 @@ public final class ReportFragmentItemListener implements BaseQuickAdapter.OnItem
             default:
                 // Without ORDER_LIST permission, or without a context, the tap does nothing; any
                 // exception from starting the activity is swallowed.
-                if (PermissionUtils2.hasPermission(MenuPermission.ORDER_LIST.getPermission())) {
+                if (PermissionChecker.hasPermission(MenuPermission.ORDER_LIST.getPermission())) {
                     ReportFragment reportFragment3 = this.fragment;
                     Context context = reportFragment3.context;
                     String str = reportFragment3.defaultShopId;

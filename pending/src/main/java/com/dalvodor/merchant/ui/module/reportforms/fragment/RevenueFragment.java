@@ -25,7 +25,7 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.DayReport;
 import com.dalvodor.merchant.entity.response.ListShop;
@@ -36,7 +36,7 @@ import com.dalvodor.merchant.ui.module.reportforms.adapter.YearAdapter;
 import com.dalvodor.merchant.ui.module.reportforms.mvp.ReportFormsContract;
 import com.dalvodor.merchant.ui.module.reportforms.mvp.ReportFormsPresenter;
 import com.dalvodor.merchant.ui.module.revenue.adapter.RevenueAdapter;
-import com.dalvodor.merchant.util.ChartUtil;
+import com.ralbevex.util.ChartUtil;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DateAndTimeUtil;
 import com.dalvodor.merchant.util.DensityUtil;
@@ -350,7 +350,7 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
                 .setDimAmount(0.5f)
                 .setTag("yearDialog")
                 .setCancelOutside(true)
-                .setHeight(DensityUtil.dip2px(MerchantApplication.getInstance(), 285.0f));
+                .setHeight(DensityUtil.dip2px(App.getInstance(), 285.0f));
         yearPickerDialogFragment.show();
     }
 
@@ -553,7 +553,7 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
                 .setDimAmount(0.5f)
                 .setTag("dayDialog")
                 .setCancelOutside(true)
-                .setHeight(DensityUtil.dip2px(MerchantApplication.getInstance(), 340.0f));
+                .setHeight(DensityUtil.dip2px(App.getInstance(), 340.0f));
         dayPickerDialogFragment.show();
     }
 
@@ -563,7 +563,7 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
         calendarView.setTileHeight(70);
         // In range mode the first and last selected dates are used as the bounds below.
         calendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
-        calendarView.setSelectionColor(MerchantApplication.getInstance().getResources().getColor(R.color.color_E4F2FD));
+        calendarView.setSelectionColor(App.getInstance().getResources().getColor(R.color.color_E4F2FD));
 
         LinearLayout ll_day_send = (LinearLayout) view.findViewById(R.id.ll_send);
 

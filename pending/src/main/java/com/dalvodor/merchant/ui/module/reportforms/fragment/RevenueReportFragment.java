@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FragmentRevenueBinding;
+import com.dalvodor.merchant.databinding.FragmentRevenueBinding;
 import report.ReportPresenterImpl;
 import report.ReportView;
 

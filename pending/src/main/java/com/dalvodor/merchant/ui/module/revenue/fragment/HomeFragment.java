@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.google.gson.reflect.TypeToken;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.DeviceType;
-import com.dalvodor.merchant.entity.response.MachineMonitor;
+import com.ralbevex.entity.response.ColorInfo;
 import com.dalvodor.merchant.entity.response.RevenueBean;
 import com.dalvodor.merchant.entity.response.RevenueData;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
@@ -33,7 +33,7 @@ import com.dalvodor.merchant.ui.module.revenue.activity.TotalRevenueActivity;
 import com.dalvodor.merchant.ui.module.revenue.mvp.RevenueContract;
 import com.dalvodor.merchant.ui.module.revenue.mvp.RevenuePresenter;
 import com.dalvodor.merchant.util.ActivityUtil;
-import com.dalvodor.merchant.util.ChartUtil;
+import com.ralbevex.util.ChartUtil;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DateAndTimeUtil;
 import com.dalvodor.merchant.util.DensityUtil;
@@ -424,9 +424,9 @@ public class HomeFragment extends BaseFragment<RevenuePresenter> implements Reve
             case 1000016:
 
                 int userCount = 0;
-                ArrayList<MachineMonitor> machineMonitors = (ArrayList<MachineMonitor>) bean;
+                ArrayList<ColorInfo> machineMonitors = (ArrayList<ColorInfo>) bean;
                 if (CommonUtil.listIsNull(machineMonitors)) {
-                    for (MachineMonitor machineMonitor : machineMonitors) {
+                    for (ColorInfo machineMonitor : machineMonitors) {
                         userCount += machineMonitor.getCount();
                     }
                     tvTotalDeviceNum.setText("" + userCount);

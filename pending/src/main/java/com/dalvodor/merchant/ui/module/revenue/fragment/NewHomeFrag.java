@@ -95,7 +95,7 @@ import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.PermissionUtil;
 import com.dalvodor.merchant.util.SPUtils;
 import com.dalvodor.merchant.util.UserUtil;
-import com.dalvodor.merchant.view.LineGridView;
+import com.dalvodor.merchant.view.grid.LineGridView;
 import com.wx.touchregion.TouchRegion;
 import com.zhpan.bannerview.BannerViewPager;
 

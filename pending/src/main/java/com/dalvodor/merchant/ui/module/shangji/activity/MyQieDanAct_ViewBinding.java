@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.view.ViewPagerSlide;
+import com.dalvodor.merchant.view.viewpager.ViewPagerSlide;
 
 /**
  * Connects MyQieDanAct's twelve view fields to its layout and clears them on unbind.

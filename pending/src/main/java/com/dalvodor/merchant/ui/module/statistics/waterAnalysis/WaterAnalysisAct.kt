@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.activity.viewModels
 
-import databinding.WaterAnalysisBinding
+import app.binding.WaterAnalysisBinding
 import app.entity.GroupPoint2
 import app.entity.Shop
 import app.entity.ShopPoint

@@ -6,7 +6,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.StoreListSetup
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct.ScopeType
 import com.dalvodor.merchant.view.tab.SectionBar
-import databinding.WaterAnalysisBinding
+import app.binding.WaterAnalysisBinding
 import app.entity.Shop
 
 class WaterAnalysisConfirmListener constructor(

@@ -13,7 +13,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.network.apiService
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.IndexViewModel
 import me.brarerex.jetpackmvvm.ext.request
 import java.util.LinkedHashSet
@@ -60,10 +60,10 @@ class WaterAnalysisDeviceAct : BaseActivity2<IndexViewModel, WaterAnalysisDevice
         // Cleared first so a repeated call drops codes for permissions no longer held. The linked
         // set keeps water before shower and never holds a duplicate.
         selectedCodes.clear()
-        if (PermissionUtils2.hasPermission(MenuPermission.WATER_MANAGES.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.WATER_MANAGES.permission)) {
             selectedCodes.add(MachineType.WATER_MACHINE.code)
         }
-        if (PermissionUtils2.hasPermission(MenuPermission.YW_MANAGE.permission)) {
+        if (PermissionChecker.hasPermission(MenuPermission.YW_MANAGE.permission)) {
             selectedCodes.add(MachineType.SHOWER_MACHINE.code)
         }
         viewModel.request(

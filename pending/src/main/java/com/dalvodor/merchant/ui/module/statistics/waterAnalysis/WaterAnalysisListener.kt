@@ -40,7 +40,7 @@ import com.qiyukf.nimlib.sdk.msg.model.MsgDeleteSelfOption
 import com.qiyukf.nimlib.sdk.msg.model.SessionAckInfo
 
 import app.binding.TodoEditBinding
-import databinding.WaterAnalysisBinding
+import app.binding.WaterAnalysisBinding
 
 import app.entity.DeviceWarnConfig
 import app.entity.ListShopPoint

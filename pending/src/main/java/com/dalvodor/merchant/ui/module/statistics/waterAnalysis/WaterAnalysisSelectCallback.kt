@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.statistics.waterAnalysis
 
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct.ScopeType
-import databinding.WaterAnalysisBinding
+import app.binding.WaterAnalysisBinding
 import kotlin.jvm.functions.Function5
 
 class WaterAnalysisSelectCallback constructor(private val act: WaterAnalysisAct) :

@@ -16,8 +16,8 @@ import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisAct.ScopeType
-import databinding.ItemWaterRankBinding
-import databinding.WaterAnalysisBinding
+import app.binding.ItemWaterRankBinding
+import app.binding.WaterAnalysisBinding
 import app.entity.Shop
 import app.entity.WaterRankBean
 import app.enums.DeviceExportType

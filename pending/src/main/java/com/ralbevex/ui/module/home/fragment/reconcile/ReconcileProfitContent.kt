@@ -24,7 +24,7 @@ import app.galberio.ReconProfitBean
 import app.galberio.ReconProfitBean.VirtualProfitVO
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.noRippleClickable
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import org.joda.time.LocalDate
 import permission.PermissionKey
 import app.theme.AppColors
@@ -642,7 +642,7 @@ fun RenderProfitDetails(
         }
 
         // 分账收入：未选门店、有权限且有分账收入时显示
-        if (shopIds.isEmpty() && PermissionUtils2.hasPermission(PermissionKey.FZ_INCOME.permission) && item.totalSharingIncome > 0) {
+        if (shopIds.isEmpty() && PermissionChecker.hasPermission(PermissionKey.FZ_INCOME.permission) && item.totalSharingIncome > 0) {
             // This section needs all three conditions: shopIds is an empty string, the FZ_INCOME
             // permission is granted, and totalSharingIncome is above zero. Because &&
             // short-circuits, the permission is looked up only when shopIds is empty. With any

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.dalvodor.merchant.extensions.CommonExtensionsKt;
 import com.dalvodor.merchant.ui.module.manager.order.activity.SelectShopAct;
-import com.ralbevex.util.CommonUtil;
+import com.dalvodor.merchant.util.CommonUtil;
 
 import org.joda.time.LocalDate;
 

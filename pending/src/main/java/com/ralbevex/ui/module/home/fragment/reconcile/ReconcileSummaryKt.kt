@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.clickableWithoutRipple
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 
 import app.enums.MenuPermission
 import app.galberio.GalbeRioBean
@@ -45,7 +45,7 @@ fun ReconcileContent(startDate: LocalDate?, endDate: LocalDate?, shopIds: String
         .padding(horizontal = 6.dp, vertical = 18.dp)) {
         // The wallet section is drawn only when shopIds is empty and the user holds WALLET_INCOME.
         // Otherwise the card shows just the reconcile button.
-        if (shopIds.isEmpty() && PermissionUtils2.hasPermission(MenuPermission.WALLET_INCOME.permission)) {
+        if (shopIds.isEmpty() && PermissionChecker.hasPermission(MenuPermission.WALLET_INCOME.permission)) {
             // 钱包
             Column(
                 modifier = Modifier.fillMaxWidth()

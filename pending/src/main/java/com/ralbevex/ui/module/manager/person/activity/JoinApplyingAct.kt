@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.JoinList
 import com.app.merchant.viewmodel.PersonViewModel
-import app.binding.ActJoinApplyingBinding
+import com.dalvodor.merchant.databinding.ActJoinApplyingBinding
 import databinding.ItemJoinApplyingBinding
 
 /**

@@ -1,6 +1,6 @@
 package com.ralbevex.ui.module.manager.person.activity
 
-import app.binding.ActJoinApplyingBinding
+import com.dalvodor.merchant.databinding.ActJoinApplyingBinding
 import entity.PersonInfo
 import com.drake.brv.utils.bindingAdapter
 

@@ -9,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.PersonViewModel
 import app.binding.NewPersonBinding
 import app.enums.MenuPermission
@@ -41,7 +41,7 @@ class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
 		getViewModel().queryPersons()
 
         // 拉取已加入列表
-		if (PermissionUtils2.hasPermission(MenuPermission.PERSON_ADD.permission)){
+		if (PermissionChecker.hasPermission(MenuPermission.PERSON_ADD.permission)){
 			getViewModel().joinList()
 		}
 	}

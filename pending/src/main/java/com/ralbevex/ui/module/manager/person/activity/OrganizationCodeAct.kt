@@ -8,7 +8,7 @@ import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.PersonDetailViewModel
-import app.binding.ActOrganizationCodeBinding
+import com.dalvodor.merchant.databinding.ActOrganizationCodeBinding
 
 class OrganizationCodeAct : BaseActivity2<PersonDetailViewModel,ActOrganizationCodeBinding>(){
 

@@ -17,7 +17,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.app.merchant.viewmodel.PersonDetailViewModel
-import app.binding.ActSetTagBinding
+import com.dalvodor.merchant.databinding.ActSetTagBinding
 
 class SetTagAct : BaseActivity2<PersonDetailViewModel,ActSetTagBinding>(){
 

@@ -3,7 +3,7 @@ package com.app.merchant.ui.module.manager.device.activity
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import base.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.app.merchant.viewmodel.LatestVersionRequest
 import com.app.merchant.viewmodel.ViewModelActionHandler

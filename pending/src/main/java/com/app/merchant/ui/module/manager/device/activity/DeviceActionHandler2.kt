@@ -2,7 +2,7 @@ package com.app.merchant.ui.module.manager.device.activity
 
 import android.view.View
 import api.MachinePresenter
-import base.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.base.BusEvent
 import com.ralbevex.entity.burypoint.ViewActionHandler

@@ -6,14 +6,14 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.entity.response.DispenserInfo;
 
 import api.MachinePresenter;
-import compat.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import delegates.LazyValue;
 
 public final class DeviceActionRunnable implements Runnable {
     public final int action;
-    public final ActivityBase target;
+    public final AppCompatActivity target;
 
-    public DeviceActionRunnable(final ActivityBase activityBase, final int n) {
+    public DeviceActionRunnable(final AppCompatActivity activityBase, final int n) {
         this.action = n;
         this.target = activityBase;
     }

@@ -27,7 +27,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 import com.ralbevex.util.ImageUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import com.wx.touchregion.TouchRegion;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -104,17 +104,17 @@ public class DeviceDetailActivity extends BaseActivity<MachinePresenter> impleme
      */
     public final void applyPermissions() {
         //无自清洁权限
-        if (!PermissionUtils2.hasPermission(MenuPermission.MACHINE_CLEAN.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.MACHINE_CLEAN.getPermission())) {
             selfClearLayout.setVisibility(View.GONE);
         }
 
         //无复位权限
-        if (!PermissionUtils2.hasPermission(MenuPermission.MACHINE_RESET.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.MACHINE_RESET.getPermission())) {
             recoverLayout.setVisibility(View.GONE);
         }
 
         //无开始权限
-        if (!PermissionUtils2.hasPermission(MenuPermission.MACHINE_START.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.MACHINE_START.getPermission())) {
             startLayout.setVisibility(View.GONE);
         }
     }
@@ -378,7 +378,7 @@ public class DeviceDetailActivity extends BaseActivity<MachinePresenter> impleme
         });
         // The pay-code row is set only here, from permission. Its visibility later counts toward
         // keeping the bottom bar.
-        if (PermissionUtils2.hasPermission(MenuPermission.DEVICE_CODE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.DEVICE_CODE.getPermission())) {
             payCodeLayout.setVisibility(View.VISIBLE);
         } else {
             payCodeLayout.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import com.ralbevex.util.DialogUtils;
 
 import java.util.ArrayList;
 
-import compat.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shared click listener for several device setting screens; {@code action} selects the screen.
@@ -32,9 +32,9 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
      * Must be the activity class that matches action; any other type makes the cast in onClick
      * throw ClassCastException.
      */
-    public final ActivityBase target;
+    public final AppCompatActivity target;
 
-    public DeviceSettingClickListener(final ActivityBase activityBase, final int n) {
+    public DeviceSettingClickListener(final AppCompatActivity activityBase, final int n) {
         this.action = n;
         this.target = activityBase;
     }

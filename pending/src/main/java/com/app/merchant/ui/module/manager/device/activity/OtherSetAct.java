@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.ActOtherSetBinding;
+import com.dalvodor.merchant.databinding.ActOtherSetBinding;
 
 import com.alibaba.fastjson.JSON;
 import com.luck.picture.lib.adapter.b_2;

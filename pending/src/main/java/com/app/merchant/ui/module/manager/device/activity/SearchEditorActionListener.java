@@ -14,7 +14,7 @@ import com.dalvodor.merchant.ui.module.manager.market.activity.VipActivity;
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderManageAct;
 
 import event.MessageEvent;
-import ui.ActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import me.brarerex.jetpackmvvm.view.ClearEditText;
 
 /**
@@ -23,9 +23,9 @@ import me.brarerex.jetpackmvvm.view.ClearEditText;
  */
 public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
     public final int mode;
-    public final ActivityBase target;
+    public final AppCompatActivity target;
 
-    public SearchEditorActionListener(ActivityBase target, int mode) {
+    public SearchEditorActionListener(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.action.ImageUtils;
 import app.action.SwitchInvoker;
-import app.binding.ActSeniorBinding;
+import com.dalvodor.merchant.databinding.ActSeniorBinding;
 
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.entity.MultiItemEntity;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.ActBathItemBinding;
+import com.dalvodor.merchant.databinding.ActBathItemBinding;
 
 import app.bathroom.BathroomPresenterImpl;
 import app.bathroom.BathroomView;

@@ -6,7 +6,7 @@ import app.binding.AddBathBinding
 import app.binding.NewChargeModelBinding
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.NewChargeJfModelAct
 import com.dalvodor.merchant.ui.module.manager.point.AppointSetAct
-import flag.ActivityBase
+import androidx.appcompat.app.AppCompatActivity as ActivityBase
 
 /** Shared checked-change listener; [kind] selects which screen's handling runs. */
 class CheckedChangeListener(val target: ActivityBase, val kind: Int) : CompoundButton.OnCheckedChangeListener {

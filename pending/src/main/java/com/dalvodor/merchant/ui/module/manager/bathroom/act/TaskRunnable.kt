@@ -4,7 +4,7 @@ import app.action.ImageUtils
 import android.widget.EditText
 import app.binding.ActCoinReportListBinding
 import app.binding.ActCourseRoadMapDemoBinding
-import app.binding.ActHomeSearchBinding
+import com.dalvodor.merchant.databinding.ActHomeSearchBinding
 import app.binding.DeviceSearchListBinding
 import app.binding.DryFunctionSetBatBinding
 import app.binding.NewDryFunctionSetBinding

@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.action.FloatingViewAction;
 import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
@@ -506,12 +506,12 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
      */
     private void isCondition(boolean isCondition) {
         if (isCondition) {
-            tvSelect.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_EF5657));
+            tvSelect.setTextColor(App.getInstance().getResources().getColor(R.color.colo_EF5657));
             Drawable drawable = getResources().getDrawable(R.mipmap.ic_sx_red);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvSelect.setCompoundDrawables(null, null, null, drawable);
         } else {
-            tvSelect.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_FF171A2E));
+            tvSelect.setTextColor(App.getInstance().getResources().getColor(R.color.colo_FF171A2E));
             Drawable drawable = getResources().getDrawable(R.mipmap.ic_sx);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvSelect.setCompoundDrawables(null, null, null, drawable);

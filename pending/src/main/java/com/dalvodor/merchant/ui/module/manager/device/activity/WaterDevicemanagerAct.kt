@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dalvodor.merchant.MerchantApplication
+import com.dalvodor.merchant.App as MerchantApplication
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.action.FloatingViewAction
 import com.dalvodor.merchant.constant.enums.MachineTypeEnum

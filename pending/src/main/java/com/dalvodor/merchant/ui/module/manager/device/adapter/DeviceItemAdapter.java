@@ -14,7 +14,7 @@ import com.ralbevex.entity.response.DeviceListResponse;
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ImageUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import app.enums.DeviceStatus;
 import app.enums.MenuPermission;
@@ -64,7 +64,7 @@ public class DeviceItemAdapter extends BaseQuickAdapter<DeviceListResponse.Devic
             helper.setText(R.id.tv_device_status, App.instance.getResources().getString(R.string.subscribe));
         }
         //判断是否有查看收益权限
-        if(!PermissionUtils2.hasPermission(MenuPermission.MACHINE_PROFIT.getPermission())){
+        if(!PermissionChecker.hasPermission(MenuPermission.MACHINE_PROFIT.getPermission())){
             helper.getView(R.id.ll_total_revenue).setVisibility(View.GONE);
         }else {
             helper.getView(R.id.ll_total_revenue).setVisibility(View.VISIBLE);

@@ -25,6 +25,11 @@ import com.qiyukf.nimlib.sdk.msg.model.RecentContact
 import com.qiyukf.unicorn.api.event.entry.RequestPermissionEventEntry
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mm.opensdk.utils.Log
+import io.reactivex.exceptions.OnErrorNotImplementedException
+import io.reactivex.exceptions.UndeliverableException
+import io.reactivex.functions.Consumer
+import androidx.media3.common.text.Cue
+import androidx.media3.extractor.text.CuesWithTiming
 import top.zibin.luban.CompressionPredicate
 import java.io.IOException
 import java.util.Locale
@@ -32,9 +37,9 @@ import java.util.Objects
 import java.util.concurrent.ExecutorService
 
 // 按 type 区分的多种回调实现
-class TaggedCallbackHandler(val type: Int) : CustomListener, CompressionPredicate, fg.b_2, BaseDialog.ViewCallback,
-    BaseQuickAdapter.OnItemChildClickListener, IAxisValueFormatter, com.qiyukf.nimlib.j.d_2.a_2, n4.i_2,
-    com.google.common.base.c_2 {
+class TaggedCallbackHandler(val type: Int) : CustomListener, CompressionPredicate, Consumer<Any?>, BaseDialog.ViewCallback,
+    BaseQuickAdapter.OnItemChildClickListener, IAxisValueFormatter, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, androidx.media3.common.util.Consumer<Any?>,
+    com.google.common.base.Function<Any?, Any?> {
 
     /**
      * Each override picks its behaviour by type. An unexpected object for a type fails with
@@ -95,8 +100,8 @@ class TaggedCallbackHandler(val type: Int) : CustomListener, CompressionPredicat
             14 -> {
                 // 全局异常处理
                 var th = obj as Throwable
-                // Unwraps eg.e_2 one level, so the checks below see the real exception.
-                if (th is eg.e_2 && th.cause != null) {
+                // Unwraps UndeliverableException one level, so the checks below see the real exception.
+                if (th is UndeliverableException && th.cause != null) {
                     th = th.cause!!
                 }
                 if (th is IOException || th is InterruptedException) {
@@ -106,7 +111,7 @@ class TaggedCallbackHandler(val type: Int) : CustomListener, CompressionPredicat
 
                 // Reported but not rethrown. Errors from the reporter are swallowed so this
                 // handler never throws.
-                if (th is eg.c_2) {
+                if (th is OnErrorNotImplementedException) {
                     try {
                         CrashReport.postCatchedException(th)
                     } catch (ignore: Throwable) {
@@ -180,131 +185,11 @@ class TaggedCallbackHandler(val type: Int) : CustomListener, CompressionPredicat
         when (type) {
             28 -> {
                 // 从 Bundle 还原
-                val bundle: Bundle = obj as Bundle
-                val builder = m4.a_2.a_3()
-                val charsequence: CharSequence? = bundle.getCharSequence(m4.a_2.s)
-                // Without text, no spans are read, but the other fields below still are.
-                if (charsequence != null) {
-                    builder.b(charsequence)
-                    val arraylist: ArrayList<Bundle>? = bundle.getParcelableArrayList(m4.a_2.t)
-                    if (arraylist != null) {
-                        val spannable: Spannable = SpannableString.valueOf(charsequence)
-                        val arraylistIterator: Iterator<Bundle> = arraylist.iterator()
-                        // Each span bundle gives start, end and flags plus a type. Types other
-                        // than 1 to 4, including a missing type (-1), are skipped. Types 1, 2 and
-                        // 4 throw if their extra bundle is missing.
-                        do {
-                            if (!arraylistIterator.hasNext()) break
-                            val bundle1: Bundle = arraylistIterator.next()
-                            val i: Int = bundle1.getInt(m4.c_2.a)
-                            val j: Int = bundle1.getInt(m4.c_2.b)
-                            val flags: Int = bundle1.getInt(m4.c_2.c)
-                            val spanType: Int = bundle1.getInt(m4.c_2.d, -1)
-                            val spanBundle: Bundle? = bundle1.getBundle(m4.c_2.e)
-                            when (spanType) {
-                                1 -> {
-                                    spannable.setSpan(
-                                        m4.f_2(
-                                            Objects.requireNonNull(spanBundle!!.getString(m4.f_2.c)),
-                                            spanBundle.getInt(m4.f_2.d)
-                                        ), i, j, flags
-                                    )
-                                }
-                                2 -> {
-                                    spannable.setSpan(
-                                        m4.g_2(
-                                            spanBundle!!.getInt(m4.g_2.d),
-                                            spanBundle.getInt(m4.g_2.e),
-                                            spanBundle.getInt(m4.g_2.f)
-                                        ), i, j, flags
-                                    )
-                                }
-                                3 -> {
-                                    spannable.setSpan(m4.d_2(), i, j, flags)
-                                }
-                                4 -> {
-                                    spannable.setSpan(
-                                        m4.h_2(
-                                            Objects.requireNonNull(spanBundle!!.getString(m4.h_2.b))
-                                        ), i, j, flags
-                                    )
-                                }
-                            }
-                        } while (true)
-                        // The span-styled copy replaces the plain text set above.
-                        builder.b(spannable)
-                    }
-                }
-                val alignment: Layout.Alignment? = bundle.getSerializable(m4.a_2.u) as Layout.Alignment?
-                if (alignment != null) {
-                    builder.c = alignment
-                }
-                val alignment1: Layout.Alignment? = bundle.getSerializable(m4.a_2.v) as Layout.Alignment?
-                if (alignment1 != null) {
-                    builder.d = alignment1
-                }
-                val parcelable: Bitmap? = bundle.getParcelable(m4.a_2.w)
-                // A Bitmap parcel takes precedence over encoded bytes. Either way a is cleared.
-                if (parcelable != null) {
-                    builder.b = parcelable
-                    builder.a = null
-                } else {
-                    val abyte0: ByteArray? = bundle.getByteArray(m4.a_2.x)
-                    if (abyte0 != null) {
-                        builder.b = BitmapFactory.decodeByteArray(abyte0, 0, abyte0.size)
-                        builder.a = null
-                    }
-                }
-                // e and f are set only as a pair, and both keys must be present. The same holds
-                // for k and j below.
-                if (bundle.containsKey(m4.a_2.y) && bundle.containsKey(m4.a_2.z)) {
-                    val f1: Float = bundle.getFloat(m4.a_2.y)
-                    val k: Int = bundle.getInt(m4.a_2.z)
-                    builder.e = f1
-                    builder.f = k
-                }
-                if (bundle.containsKey(m4.a_2.A)) {
-                    builder.g = bundle.getInt(m4.a_2.A)
-                }
-                if (bundle.containsKey(m4.a_2.B)) {
-                    builder.h = bundle.getFloat(m4.a_2.B)
-                }
-                if (bundle.containsKey(m4.a_2.C)) {
-                    builder.i = bundle.getInt(m4.a_2.C)
-                }
-                if (bundle.containsKey(m4.a_2.E) && bundle.containsKey(m4.a_2.D)) {
-                    val f2: Float = bundle.getFloat(m4.a_2.E)
-                    val l: Int = bundle.getInt(m4.a_2.D)
-                    builder.k = f2
-                    builder.j = l
-                }
-                if (bundle.containsKey(m4.a_2.F)) {
-                    builder.l = bundle.getFloat(m4.a_2.F)
-                }
-                if (bundle.containsKey(m4.a_2.G)) {
-                    builder.m = bundle.getFloat(m4.a_2.G)
-                }
-                if (bundle.containsKey(m4.a_2.H)) {
-                    builder.o = bundle.getInt(m4.a_2.H)
-                    builder.n = true
-                }
-                if (!bundle.getBoolean(m4.a_2.I, false)) {
-                    builder.n = false
-                }
-                if (bundle.containsKey(m4.a_2.J)) {
-                    builder.p = bundle.getInt(m4.a_2.J)
-                }
-                if (bundle.containsKey(m4.a_2.K)) {
-                    builder.q = bundle.getFloat(m4.a_2.K)
-                }
-                if (bundle.containsKey(m4.a_2.L)) {
-                    builder.r = bundle.getInt(m4.a_2.L)
-                }
-                return builder.a()
+                return Cue.fromBundle(obj as Bundle)
             }
             else -> {
                 // 未设置的时间按 0 处理
-                val time = (obj as e6.c_2).b
+                val time = (obj as CuesWithTiming).startTimeUs
                 // Only this exact value maps to 0. Any other value, including other negatives,
                 // passes through.
                 return if (time == -9223372036854775807L) 0L else time

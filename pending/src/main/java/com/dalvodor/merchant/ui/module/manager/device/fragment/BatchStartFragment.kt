@@ -28,7 +28,7 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.LoadingDialog
 import com.shehuan.statusview.StatusView
-import app.binding.FragmentBatchStartFunctionBinding
+import com.dalvodor.merchant.databinding.FragmentBatchStartFunctionBinding
 import api.LoadingView
 import api.MachinePresenter
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ralbevex.entity.response.YuWeiNew
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
 import com.ralbevex.util.AppUtils
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 import app.action.ImageUtils
 
@@ -20,7 +20,7 @@ class DeviceItemClickListener2(val fragment: YuWeiDeviceFragment2) :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A repeated tap, or a tap without the check permission, is ignored.
-        if (!AppUtils.isDoubleClick() && PermissionUtils2.hasPermission(
+        if (!AppUtils.isDoubleClick() && PermissionChecker.hasPermission(
                 MenuPermission.HG_CHECK.getPermission()
             )
         ) {

@@ -21,7 +21,7 @@ import com.app.merchant.viewmodel.LeaseViewModel
 import com.shehuan.statusview.StatusView
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import databinding.FragYuweiBinding
+import com.dalvodor.merchant.databinding.FragYuweiBinding
 import decoration.TagDividerDecoration
 import app.enums.MachineType
 import events.MessageEvent

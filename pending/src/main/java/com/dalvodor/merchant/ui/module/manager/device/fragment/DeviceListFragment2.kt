@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.fragment
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import databinding.FragYuweiBinding
+import com.dalvodor.merchant.databinding.FragYuweiBinding
 import app.entity.WarnFlag
 import app.enums.MachineType
 import api.LoadingView

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.MachineDetailAct;
 import com.ralbevex.entity.response.MachineStatusSummary;
 import com.ralbevex.util.AppUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import app.action.ImageUtils;
 import app.enums.MachineType;
@@ -36,19 +36,19 @@ public final class DeviceListRefreshListener implements SwipeRefreshLayout.OnRef
         // MASSAGE_CHECK and every other category needs SHOE_LIST. A double click also ends the
         // handler.
         if ("00".equals(fragment.categoryCode)) {
-            if (!AppUtils.isDoubleClick() && PermissionUtils2.hasPermission(MenuPermission.WASH_CHECK.getPermission())) {
+            if (!AppUtils.isDoubleClick() && PermissionChecker.hasPermission(MenuPermission.WASH_CHECK.getPermission())) {
 
             } else {
                 return;
             }
         } else if (fragment.categoryCode.equals(MachineType.MASSAGE_MACHINE.getCode())) {
-            if (!AppUtils.isDoubleClick() && PermissionUtils2.hasPermission(MenuPermission.MASSAGE_CHECK.getPermission())) {
+            if (!AppUtils.isDoubleClick() && PermissionChecker.hasPermission(MenuPermission.MASSAGE_CHECK.getPermission())) {
 
             } else {
                 return;
             }
         } else {
-            if (!AppUtils.isDoubleClick() && PermissionUtils2.hasPermission(MenuPermission.SHOE_LIST.getPermission())) {
+            if (!AppUtils.isDoubleClick() && PermissionChecker.hasPermission(MenuPermission.SHOE_LIST.getPermission())) {
 
             } else {
                 return;

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.FragmentModelBinding;
+import com.dalvodor.merchant.databinding.FragmentModelBinding;
 
 import app.action.ImageUtils;
 

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.fragment;
 
-import app.binding.FragmentTimeBinding;
+import com.dalvodor.merchant.databinding.FragmentTimeBinding;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;

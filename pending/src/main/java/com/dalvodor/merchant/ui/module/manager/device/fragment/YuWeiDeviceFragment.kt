@@ -17,7 +17,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiItemAdapter
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.shehuan.statusview.StatusView
-import databinding.FragYuweiBinding
+import com.dalvodor.merchant.databinding.FragYuweiBinding
 import api.LoadingView
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 import android.graphics.Color
 import android.os.Handler
 import androidx.fragment.app.Fragment
-import app.binding.ActBindCardBinding
+import com.dalvodor.merchant.databinding.ActBindCardBinding
 import com.dalvodor.merchant.R
 import app.entity.ApplyBank
 import com.dalvodor.merchant.entity.kotlin.BankConfig

@@ -27,11 +27,11 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import databinding.HeaderCoinReportShopBinding
-import databinding.ItemAddCustomerPhoneBinding
-import databinding.ItemBottomGridBinding
-import databinding.ItemBussinessDetailBinding
-import databinding.ItemCoinReportShopBinding
-import databinding.PointSetBinding
+import app.binding.ItemAddCustomerPhoneBinding
+import com.dalvodor.merchant.databinding.ItemBottomGridBinding
+import com.dalvodor.merchant.databinding.ItemBussinessDetailBinding
+import app.binding.ItemCoinReportShopBinding
+import app.binding.PointSetBinding
 import app.entity.CertifyOutline
 import app.entity.OpenRule
 import app.entity.OperatorInfo

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 import android.content.Intent
 import com.dalvodor.merchant.extensions.click
 import com.app.merchant.ui.activity.base.BaseBindingActivity
-import app.binding.ActChangeDataMenuBinding
+import com.dalvodor.merchant.databinding.ActChangeDataMenuBinding
 import finance.FinanceLoadingView
 import finance.FinancePresenter
 

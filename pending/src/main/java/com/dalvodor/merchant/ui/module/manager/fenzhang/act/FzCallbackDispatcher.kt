@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.binding.ActMemberCzBinding
-import app.binding.ActSelectCoinBinding
+import com.dalvodor.merchant.databinding.ActMemberCzBinding
+import com.dalvodor.merchant.databinding.ActSelectCoinBinding
 import app.binding.AddVipBinding
-import app.binding.FragCensusBinding
+import com.dalvodor.merchant.databinding.FragCensusBinding
 import app.binding.FragTicketRecordBinding
 import app.binding.FzWalletBinding
 import app.binding.MemberManagerSearchBinding

@@ -16,9 +16,9 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzListAdapter
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.LoadingDialog
 import com.ralbevex.util.NoOpDialogListener
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.SingleButtonDialogBinder
-import app.binding.ActFzListBinding
+import com.dalvodor.merchant.databinding.ActFzListBinding
 import app.enums.MenuPermission
 import events.MessageEvent
 import finance.FinanceLoadingView
@@ -55,10 +55,10 @@ class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), Fin
         // The rule and person entries appear only with their view permissions. Deduction details
         // and my income always appear.
         val list = ArrayList<String>().apply {
-            if (PermissionUtils2.hasPermission(MenuPermission.FZ_RULE_WATCH.permission)) {
+            if (PermissionChecker.hasPermission(MenuPermission.FZ_RULE_WATCH.permission)) {
                 add("分账规则")
             }
-            if (PermissionUtils2.hasPermission(MenuPermission.FZ_PERSON_WATCH.permission)) {
+            if (PermissionChecker.hasPermission(MenuPermission.FZ_PERSON_WATCH.permission)) {
                 add("分账人员")
             }
             add("扣费明细")

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.app.merchant.viewmodel.AutoFzViewModel
 import com.app.merchant.viewmodel.SharingDetailBlock
-import app.binding.ActAutoFzBinding
+import com.dalvodor.merchant.databinding.ActAutoFzBinding
 import me.brarerex.jetpackmvvm.ext.request
 
 /**

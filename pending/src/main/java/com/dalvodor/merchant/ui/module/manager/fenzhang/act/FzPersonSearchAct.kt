@@ -10,7 +10,7 @@ import com.dalvodor.merchant.R
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzPersonAdapter
 import com.ralbevex.util.AppUtils
-import app.binding.ActFzPersonSearchBinding
+import com.dalvodor.merchant.databinding.ActFzPersonSearchBinding
 import app.entity.PersonList
 import finance.FinanceLoadingView
 import finance.FinancePresenter

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act;
 
 import android.os.Handler;
 
-import app.binding.ActBindCardDetailBinding;
+import com.dalvodor.merchant.databinding.ActBindCardDetailBinding;
 
 /**
  * Actions 0 and 3 only wait 100 ms and hand off to a scrolling task. Action 1 scrolls by the bank

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act;
 
 import android.os.Handler;
 
-import app.binding.ActBindCardDetailBinding;
+import com.dalvodor.merchant.databinding.ActBindCardDetailBinding;
 
 /**
  * Action 0 waits 100 ms, then scrolls by the bank list height. Any other value scrolls by the

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act;
 
 import android.view.View;
 
-import app.binding.ActBindCardDetailBinding;
+import com.dalvodor.merchant.databinding.ActBindCardDetailBinding;
 
 import com.dalvodor.merchant.R;
 

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.dalvodor.merchant.MerchantApplication
+import com.dalvodor.merchant.App as MerchantApplication
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.C
 import com.dalvodor.merchant.entity.kotlin.DailyStatementsList

@@ -8,7 +8,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.binding.FragmentBankBinding
+import com.dalvodor.merchant.databinding.FragmentBankBinding
 import app.entity.ApplyBank
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.SizeUtils

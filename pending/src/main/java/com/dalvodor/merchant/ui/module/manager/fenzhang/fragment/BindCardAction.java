@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.fragment;
 
-import app.binding.FragmentManageInfoBinding;
+import com.dalvodor.merchant.databinding.FragmentManageInfoBinding;
 import finance.FinancePresenter;
 
 import com.ralbevex.util.ActivityStack;

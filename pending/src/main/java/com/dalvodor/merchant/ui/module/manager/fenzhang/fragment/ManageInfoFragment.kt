@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.action.ImageUtils
-import app.binding.FragmentManageInfoBinding
+import com.dalvodor.merchant.databinding.FragmentManageInfoBinding
 import app.entity.ApplyBank
 import com.alibaba.fastjson.JSON
 import com.luck.picture.lib.PictureSelector

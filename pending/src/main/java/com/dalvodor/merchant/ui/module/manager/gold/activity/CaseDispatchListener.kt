@@ -8,7 +8,7 @@ import android.view.View
 import androidx.compose.foundation.lazy.layout.h1_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.ActAddLandryBinding
-import app.binding.ActChongzhiRecordShopBinding
+import com.dalvodor.merchant.databinding.ActChongzhiRecordShopBinding
 import app.binding.CouponRecordSearchBinding
 import app.binding.TicketRecoveryBinding
 import com.amap.api.services.core.PoiItem

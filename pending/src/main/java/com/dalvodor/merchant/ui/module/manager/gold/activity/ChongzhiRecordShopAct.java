@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ActChongzhiRecordShopBinding;
+import com.dalvodor.merchant.databinding.ActChongzhiRecordShopBinding;
 import app.merchant.ticket.MerchantTicketCallback;
 import app.merchant.ticket.TicketPresenter;
 

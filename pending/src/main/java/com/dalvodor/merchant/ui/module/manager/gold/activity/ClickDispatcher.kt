@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.action.ImageUtils
-import app.binding.ActShopSearchBinding
+import com.dalvodor.merchant.databinding.ActShopSearchBinding
 import app.binding.AddBusinessHourBinding2
 import app.binding.BatchEditWaterNextBinding
 import app.binding.MemberSearchBinding

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalvodor.merchant.extensions.DialogActionListener;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import app.enums.MenuPermission;
 
@@ -30,7 +30,7 @@ public final class CoinDetailDeleteClick implements View.OnClickListener {
             default: {
                 // Deleting needs the COIN_RULE permission. Without it only a toast shows and no
                 // dialog opens.
-                boolean allowed = PermissionUtils2.hasPermission(MenuPermission.COIN_RULE.getPermission());
+                boolean allowed = PermissionChecker.hasPermission(MenuPermission.COIN_RULE.getPermission());
                 BaseBindingActivity activity = this.activity;
                 if (!allowed) {
                     activity.showToast("\u6ca1\u6709\u5c0f\u7968\u89c4\u5219\u914d\u7f6e\u6743\u9650");

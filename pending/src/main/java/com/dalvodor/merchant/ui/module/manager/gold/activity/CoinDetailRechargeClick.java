@@ -6,7 +6,7 @@ import com.ralbevex.entity.response.ManagerRewardInfo;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import common.AppItemClickListener;
 import app.enums.MenuPermission;
@@ -33,7 +33,7 @@ public final class CoinDetailRechargeClick implements View.OnClickListener {
         switch (index) {
             case 0: {
                 // Editing the rule needs the COIN_RULE permission. Without it only a toast shows.
-                boolean allowed = PermissionUtils2.hasPermission(MenuPermission.COIN_RULE.getPermission());
+                boolean allowed = PermissionChecker.hasPermission(MenuPermission.COIN_RULE.getPermission());
                 BaseBindingActivity activity = this.activity;
                 if (!allowed) {
                     activity.showToast("\u6ca1\u6709\u5c0f\u7968\u89c4\u5219\u914d\u7f6e\u6743\u9650");

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.ActMemberCzBinding;
+import com.dalvodor.merchant.databinding.ActMemberCzBinding;
 import app.merchant.ticket.MerchantTicketCallback;
 import app.merchant.ticket.TicketPresenter;
 

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ActDayTicketDetailBinding;
+import com.dalvodor.merchant.databinding.ActDayTicketDetailBinding;
 
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.R;

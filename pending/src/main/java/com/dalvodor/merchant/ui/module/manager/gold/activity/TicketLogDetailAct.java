@@ -22,7 +22,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ActionClickListener;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
-import databinding.TicketLogDetailBinding;
+import app.binding.TicketLogDetailBinding;
 
 /**
  * 小票记录详情

@@ -27,7 +27,7 @@ import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 import com.ralbevex.util.PermissionChecker;
 
-import databinding.TicketManagerBinding;
+import app.binding.TicketManagerBinding;
 
 import decoration.TagDividerDecoration;
 

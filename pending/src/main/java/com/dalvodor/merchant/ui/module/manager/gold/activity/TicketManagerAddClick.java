@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.gold.fragment.TicketRecordFragment;
 import com.ralbevex.util.DensityUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import app.enums.MenuPermission;
 import app.enums.ReportPeriod;
@@ -40,7 +40,7 @@ public final class TicketManagerAddClick implements View.OnClickListener {
                 return;
             }
             case 2: {
-                if (!PermissionUtils2.hasPermission(MenuPermission.COIN_FIND.getPermission())) {
+                if (!PermissionChecker.hasPermission(MenuPermission.COIN_FIND.getPermission())) {
                     activity.showToast("\u60a8\u6ca1\u6709\u67e5\u770b\u6743\u9650");
                 } else {
                     // This is the same report launch as the default branch of

@@ -6,7 +6,7 @@ import android.view.View;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.gold.fragment.TicketRecordFragment;
 import com.ralbevex.util.DensityUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import app.enums.MenuPermission;
 import app.enums.ReportPeriod;
@@ -34,7 +34,7 @@ public final class TicketManagerReportClick implements View.OnClickListener {
             case 0: {
                 // Both report branches check the COIN_FIND permission first, so a denied click
                 // only shows a toast and leaves TicketRecordFragment.reportType unchanged.
-                if (!PermissionUtils2.hasPermission(MenuPermission.COIN_FIND.getPermission())) {
+                if (!PermissionChecker.hasPermission(MenuPermission.COIN_FIND.getPermission())) {
                     activity.showToast("\u60a8\u6ca1\u6709\u67e5\u770b\u6743\u9650");
                 } else {
                     // reportType is a static field and must be set before the next screen starts.
@@ -50,7 +50,7 @@ public final class TicketManagerReportClick implements View.OnClickListener {
                 return;
             }
             default: {
-                if (!PermissionUtils2.hasPermission(MenuPermission.COIN_FIND.getPermission())) {
+                if (!PermissionChecker.hasPermission(MenuPermission.COIN_FIND.getPermission())) {
                     activity.showToast("\u60a8\u6ca1\u6709\u67e5\u770b\u6743\u9650");
                 } else {
                     TicketRecordFragment.reportType = "200";

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FragCensusBinding;
+import com.dalvodor.merchant.databinding.FragCensusBinding;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DayDetail;

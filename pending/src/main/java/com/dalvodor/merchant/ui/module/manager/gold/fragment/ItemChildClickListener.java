@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.binding.FragCensusBinding;
+import com.dalvodor.merchant.databinding.FragCensusBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.entity.response.TicketShopData;

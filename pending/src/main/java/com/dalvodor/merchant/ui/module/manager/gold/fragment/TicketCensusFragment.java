@@ -22,9 +22,9 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.C;
 import com.dalvodor.merchant.entity.TicketShopData;
-import com.dalvodor.merchant.entity.response.ShopStatisticsSummary;
+import com.ralbevex.entity.response.ShopStatistics;
 import com.dalvodor.merchant.entity.response.ShouZhiTj;
-import com.dalvodor.merchant.entity.response.TicketCensusStatusBean;
+import com.ralbevex.entity.response.TicketCensus;
 import com.dalvodor.merchant.entity.response.TicketDaySummary;
 import com.dalvodor.merchant.entity.response.TicketSummary;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
@@ -34,7 +34,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.adapter.CensusStatusAdapter;
 import com.dalvodor.merchant.ui.module.manager.gold.adapter.TicketAdapter;
 import com.dalvodor.merchant.ui.module.manager.gold.mvp.GoldContract;
 import com.dalvodor.merchant.ui.module.manager.gold.mvp.GoldPresenter;
-import com.dalvodor.merchant.util.ChartUtil;
+import com.ralbevex.util.ChartUtil;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DateAndTimeUtil;
 import com.dalvodor.merchant.util.RegexUtil;
@@ -113,11 +113,11 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
   private void initCensusStatus() {
     GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
     rvCensusStatus.setLayoutManager(gridLayoutManager);
-    List<TicketCensusStatusBean> ticketCensusStatusBeans = new ArrayList<TicketCensusStatusBean>();
+    List<TicketCensus> ticketCensusStatusBeans = new ArrayList<TicketCensus>();
     // Order matters: index 0 is recharge and index 1 is write-off, matching the click handler and
     // the summary response.
-    ticketCensusStatusBeans.add(new TicketCensusStatusBean("充值", "0"));
-    ticketCensusStatusBeans.add(new TicketCensusStatusBean("核销", "0"));
+    ticketCensusStatusBeans.add(new TicketCensus("充值", "0"));
+    ticketCensusStatusBeans.add(new TicketCensus("核销", "0"));
     censusStatusAdapter = new CensusStatusAdapter(ticketCensusStatusBeans);
     rvCensusStatus.setAdapter(censusStatusAdapter);
   }
@@ -289,7 +289,7 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
           shopExcelType = null;
           return;
         }
-        List<ShopStatisticsSummary> shopStatisticsSummaries = (ArrayList<ShopStatisticsSummary>) data;
+        List<ShopStatistics> shopStatisticsSummaries = (ArrayList<ShopStatistics>) data;
         if (CommonUtil.listIsNull(shopStatisticsSummaries)) {
           if (PAY.equals(TicketRecordFragment.type)) {
             // Sorts in descending order, so the largest amount gets rank 1. Equal amounts compare
@@ -344,9 +344,9 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
       case 1100400:
         // Refills both tiles in the same recharge, write-off order as initCensusStatus.
         TicketSummary ticketSummary = (TicketSummary) data;
-        List<TicketCensusStatusBean> ticketCensusStatusBeans = new ArrayList<TicketCensusStatusBean>();
-        ticketCensusStatusBeans.add(new TicketCensusStatusBean("充值", ticketSummary.getIncome()));
-        ticketCensusStatusBeans.add(new TicketCensusStatusBean("核销", ticketSummary.getExpenditure()));
+        List<TicketCensus> ticketCensusStatusBeans = new ArrayList<TicketCensus>();
+        ticketCensusStatusBeans.add(new TicketCensus("充值", ticketSummary.getIncome()));
+        ticketCensusStatusBeans.add(new TicketCensus("核销", ticketSummary.getExpenditure()));
         censusStatusAdapter.setNewData(ticketCensusStatusBeans);
 
         break;

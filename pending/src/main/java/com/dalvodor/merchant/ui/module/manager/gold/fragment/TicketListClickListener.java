@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.gold.fragment;
 
 import android.view.View;
 
-import app.binding.FragCensusBinding;
+import com.dalvodor.merchant.databinding.FragCensusBinding;
 import app.binding.FragTicketRecordBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

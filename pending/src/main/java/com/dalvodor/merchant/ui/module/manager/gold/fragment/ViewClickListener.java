@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.gold.fragment;
 import android.graphics.Color;
 import android.view.View;
 
-import app.binding.FragCensusBinding;
+import com.dalvodor.merchant.databinding.FragCensusBinding;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;

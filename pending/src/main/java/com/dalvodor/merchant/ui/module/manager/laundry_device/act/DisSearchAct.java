@@ -24,7 +24,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
 import app.action.ImageUtils;
-import app.binding.ActDisSearchBinding;
+import com.dalvodor.merchant.databinding.ActDisSearchBinding;
 import decoration.TagDividerDecoration;
 import dispenser.DispenserPresenterImpl;
 import dispenser.DispenserView;

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.laundry_device.act;
 import android.view.View;
 import android.widget.EditText;
 
-import app.binding.ActDisSearchBinding;
+import com.dalvodor.merchant.databinding.ActDisSearchBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.entity.response.MachineSearch;

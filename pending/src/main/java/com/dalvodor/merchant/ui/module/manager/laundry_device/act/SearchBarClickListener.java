@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.laundry_device.act;
 
 import android.view.View;
 
-import app.binding.ActDisSearchBinding;
+import com.dalvodor.merchant.databinding.ActDisSearchBinding;
 
 /**
  * One listener class serves two views. Any actionId other than 0 falls into the default branch, so

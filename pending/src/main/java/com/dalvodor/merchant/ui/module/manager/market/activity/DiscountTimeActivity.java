@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher;
 import com.dalvodor.merchant.ui.module.manager.market.adapter.DiscountAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ImageUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import com.shehuan.statusview.StatusView;
 
 import decoration.TagDividerDecoration;
@@ -54,7 +54,7 @@ public class DiscountTimeActivity extends BaseBindingActivity<VipPresenter, Disc
     @Override
     public final void initListener() {
         // The add icon is made visible only when the marketing add/update permission is held.
-        if (PermissionUtils2.hasPermission(MenuPermission.MARKETING_ADD_UPDATE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.MARKETING_ADD_UPDATE.getPermission())) {
             searchSingleIcon.setVisibility(View.VISIBLE);
         }
         adapter.setOnItemClickListener(new DiscountClickListener(this));

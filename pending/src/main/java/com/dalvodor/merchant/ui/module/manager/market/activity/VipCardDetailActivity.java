@@ -15,7 +15,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ActionClickListener;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CaseDispatchListener;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 /**
  * VIP会员卡详情
@@ -48,10 +48,10 @@ public class VipCardDetailActivity extends BaseBindingActivity<VipPresenter, Vip
     public final void initView() {
         // Edit and delete are hidden, not disabled, when the user lacks the matching menu
         // permission.
-        if (!PermissionUtils2.hasPermission(MenuPermission.VIP_UPDATE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.VIP_UPDATE.getPermission())) {
             binding.rlEdit.setVisibility(View.GONE);
         }
-        if (!PermissionUtils2.hasPermission(MenuPermission.VIP_DELETE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.VIP_DELETE.getPermission())) {
             binding.rlDelete.setVisibility(View.GONE);
         }
         setCenterTitle("VIP卡详情");

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.dalvodor.merchant.MerchantApplication;
+import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.Compensation;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
@@ -161,12 +161,12 @@ public class CouponRecordFragment extends BaseFragment<MarketPresenter> implemen
      */
     private void isCondition(boolean isCondition) {
         if (isCondition) {
-            tvSelect.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_EF5657));
+            tvSelect.setTextColor(App.getInstance().getResources().getColor(R.color.colo_EF5657));
             Drawable drawable = this.getResources().getDrawable(R.mipmap.calendar_select);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvSelect.setCompoundDrawables(null, drawable, null, null);
         } else {
-            tvSelect.setTextColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_171B2E));
+            tvSelect.setTextColor(App.getInstance().getResources().getColor(R.color.colo_171B2E));
             Drawable drawable = this.getResources().getDrawable(R.mipmap.ic_order_time);
             drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
             tvSelect.setCompoundDrawables(null, drawable, null, null);
@@ -238,7 +238,7 @@ public class CouponRecordFragment extends BaseFragment<MarketPresenter> implemen
                 .setDimAmount(0.5f)
                 .setTag("dayDialog")
                 .setCancelOutside(true)
-                .setHeight(DensityUtil.dip2px(MerchantApplication.getInstance(), 350));
+                .setHeight(DensityUtil.dip2px(App.getInstance(), 350));
         dayPickerDialogFragment.show();
     }
 
@@ -289,7 +289,7 @@ public class CouponRecordFragment extends BaseFragment<MarketPresenter> implemen
         view.state().edit().setMaximumDate(CalendarDay.today()).commit();
 
         view.setSelectionMode(MaterialCalendarView.SELECTION_MODE_RANGE);
-        view.setSelectionColor(MerchantApplication.getInstance().getResources().getColor(R.color.colo_EF5657));
+        view.setSelectionColor(App.getInstance().getResources().getColor(R.color.colo_EF5657));
         // Restores the last confirmed range, but only when both ends are set.
         if (startCalendarDay != null && endCalendarDay != null) {
             view.setCurrentDate(startCalendarDay, true);

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.market.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.FragmentDiscountBinding;
+import com.dalvodor.merchant.databinding.FragmentDiscountBinding;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DiscountPage2;

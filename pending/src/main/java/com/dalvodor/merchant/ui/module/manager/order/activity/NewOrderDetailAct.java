@@ -40,7 +40,7 @@ import com.dalvodor.merchant.ui.module.manager.order.adapter.OrderInfoAdapter;
 import com.dalvodor.merchant.ui.module.manager.order.adapter.OrderPriceInfoAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ChartUtil;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import com.qiyukf.nimlib.helper.ComposerHelper;
 
 import util.ListUtils;
@@ -335,17 +335,17 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                             }
                             actionItems.get(0).setSelect(false);
                         }
-                        if (!PermissionUtils2.hasPermission(MenuPermission.ORDER_COMPENSATE.getPermission())) {
+                        if (!PermissionChecker.hasPermission(MenuPermission.ORDER_COMPENSATE.getPermission())) {
                             actionItems.get(2).setSelect(false);
                         }
                         // Refund is assigned outright rather than only switched off. It needs the
                         // refund permission, a pay type other than 4, and isRefund 1.
-                        actionItems.get(3).setSelect(PermissionUtils2.hasPermission(MenuPermission.ORDER_REFUND.getPermission())
+                        actionItems.get(3).setSelect(PermissionChecker.hasPermission(MenuPermission.ORDER_REFUND.getPermission())
                                 && orderDetail.getPayType() != 4 && orderDetail.getIsRefund() == 1);
-                        if (!PermissionUtils2.hasPermission(MenuPermission.ORDER_START.getPermission())) {
+                        if (!PermissionChecker.hasPermission(MenuPermission.ORDER_START.getPermission())) {
                             actionItems.get(1).setSelect(false);
                         }
-                        if (!PermissionUtils2.hasPermission(MenuPermission.ORDER_RESET.getPermission())) {
+                        if (!PermissionChecker.hasPermission(MenuPermission.ORDER_RESET.getPermission())) {
                             actionItems.get(0).setSelect(false);
                         }
                         // these device types offer no compensation
@@ -357,7 +357,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                         }
                         // The log entry is shown or hidden only for paid orders. For other
                         // statuses it keeps its last visibility.
-                        if (PermissionUtils2.hasPermission(MenuPermission.DEVICE_STATISTICS.getPermission())) {
+                        if (PermissionChecker.hasPermission(MenuPermission.DEVICE_STATISTICS.getPermission())) {
                             binding.logInfoLayout.setVisibility(View.VISIBLE);
                         } else {
                             binding.logInfoLayout.setVisibility(View.GONE);
@@ -399,7 +399,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
 
                     if (orderDetail.getOrderType().equals("3")) {
                         if (orderDetail.getOrderStatus() == 0) {
-                            if (PermissionUtils2.hasPermission(MenuPermission.CANCEL_ORDER.getPermission())) {
+                            if (PermissionChecker.hasPermission(MenuPermission.CANCEL_ORDER.getPermission())) {
                                 binding.menuIcon.setVisibility(View.VISIBLE);
                             } else {
                                 binding.menuIcon.setVisibility(View.GONE);

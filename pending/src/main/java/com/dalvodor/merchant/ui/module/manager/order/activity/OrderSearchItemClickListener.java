@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.entity.response.OrderPage2;
 import com.ralbevex.entity.response.SearchSuggestion;
 import com.ralbevex.util.AppUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import app.enums.MenuPermission;
 
 /**
@@ -30,7 +30,7 @@ public final class OrderSearchItemClickListener implements BaseQuickAdapter.OnIt
             case 0:
                 // Details open only for single taps by users holding the ORDER_INFO permission;
                 // otherwise the tap does nothing.
-                if (!AppUtils.isDoubleClick() && PermissionUtils2.hasPermission(MenuPermission.ORDER_INFO.getPermission())) {
+                if (!AppUtils.isDoubleClick() && PermissionChecker.hasPermission(MenuPermission.ORDER_INFO.getPermission())) {
                     OrderPage2.TradeOrder item = this.activity.orderAdapter.getData().get(position);
                     NewOrderDetailAct.launchWithMember(this.activity.activity, item.getUserId(), item.getSubTypeId(), item.getOrderNo(), item.getShopId());
                 }

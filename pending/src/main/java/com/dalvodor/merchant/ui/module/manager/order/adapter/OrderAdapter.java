@@ -22,7 +22,7 @@ import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler;
 import com.ralbevex.util.ActivityUtils2;
 import com.ralbevex.util.AppUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import java.util.List;
 
@@ -247,7 +247,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
                 if (!TextUtils.isEmpty(item.getOrderType())) {
                     if (item.getOrderType().equals("3")) {
                         if (item.getOrderStatus() == 0) {// 待支付
-                            if (PermissionUtils2.hasPermission(MenuPermission.CANCEL_ORDER.getPermission())) {
+                            if (PermissionChecker.hasPermission(MenuPermission.CANCEL_ORDER.getPermission())) {
                                 SwitchCallback.setVisibilities(holder, R.id.ll_bottom, View.VISIBLE, R.id.v_divider, View.VISIBLE);
                                 SwitchCallback.setVisibilities(holder, R.id.rl_cancel_order, View.VISIBLE, R.id.rl_refund, View.GONE);
                                 SwitchCallback.setVisibilities(holder, R.id.rl_compensation, View.GONE, R.id.rl_start, View.GONE);
@@ -305,16 +305,16 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
                 }
                 // The three permission checks below only hide buttons. They never show a button
                 // that another rule hid.
-                if (!PermissionUtils2.hasPermission(MenuPermission.ORDER_RESET.getPermission())) {
+                if (!PermissionChecker.hasPermission(MenuPermission.ORDER_RESET.getPermission())) {
                     holder.getView(R.id.rl_recover).setVisibility(View.GONE);
                 }
-                if (!PermissionUtils2.hasPermission(MenuPermission.ORDER_START.getPermission())) {
+                if (!PermissionChecker.hasPermission(MenuPermission.ORDER_START.getPermission())) {
                     holder.getView(R.id.rl_start).setVisibility(View.GONE);
                 }
-                if (!PermissionUtils2.hasPermission(MenuPermission.ORDER_COMPENSATE.getPermission())) {
+                if (!PermissionChecker.hasPermission(MenuPermission.ORDER_COMPENSATE.getPermission())) {
                     holder.getView(R.id.rl_compensation).setVisibility(View.GONE);
                 }
-                if (!PermissionUtils2.hasPermission(MenuPermission.ORDER_REFUND.getPermission())) {
+                if (!PermissionChecker.hasPermission(MenuPermission.ORDER_REFUND.getPermission())) {
                     holder.getView(R.id.rl_refund).setVisibility(View.GONE);
                 } else {
                     // Refund needs the refund permission, isRefund equal to 1, and a payType other
@@ -328,7 +328,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
 
                 if (!TextUtils.isEmpty(item.getOrderType())) {
                     if (item.getOrderType().equals("3") && item.getOrderStatus() == 0
-                            && PermissionUtils2.hasPermission(MenuPermission.CANCEL_ORDER.getPermission())) {
+                            && PermissionChecker.hasPermission(MenuPermission.CANCEL_ORDER.getPermission())) {
                         SwitchCallback.setVisibilities(holder, R.id.ll_bottom, View.VISIBLE, R.id.v_divider, View.GONE);
                         SwitchCallback.setVisibilities(holder, R.id.rl_cancel_order, View.VISIBLE, R.id.rl_refund, View.GONE);
                         SwitchCallback.setVisibilities(holder, R.id.rl_compensation, View.GONE, R.id.rl_start, View.GONE);
@@ -466,7 +466,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
             SwitchCallback.setVisibilities(holder, R.id.rl_refund, View.VISIBLE, R.id.rl_compensation, View.VISIBLE); // 第一排按钮
             SwitchCallback.setVisibilities(holder, R.id.rl_start, View.VISIBLE, R.id.rl_recover, View.VISIBLE); // 第二排按钮
             holder.getView(R.id.rl_cancel_order).setVisibility(View.VISIBLE);
-            if (PermissionUtils2.hasPermission(MenuPermission.DEVICE_STATISTICS.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.DEVICE_STATISTICS.getPermission())) {
                 holder.getView(R.id.rl_go_log).setVisibility(View.VISIBLE);
             }
         } else {

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FragmentOrderBinding;
+import com.dalvodor.merchant.databinding.FragmentOrderBinding;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.AvailableInfo;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.FragmentOrderBinding;
+import com.dalvodor.merchant.databinding.FragmentOrderBinding;
 import app.enums.MenuPermission;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

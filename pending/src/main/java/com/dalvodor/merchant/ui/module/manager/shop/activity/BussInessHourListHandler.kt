@@ -9,7 +9,7 @@ import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
 import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
-import databinding.ItemBussinessBinding
+import app.binding.ItemBussinessBinding
 import app.entity.OpenRule
 import app.enums.MenuPermission
 

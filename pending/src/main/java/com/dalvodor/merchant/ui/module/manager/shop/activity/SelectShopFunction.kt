@@ -5,9 +5,9 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.PinyinUtil
-import databinding.ItemSelectShopPointBinding
-import databinding.ItemSelectShopPointChild1Binding
-import databinding.ItemSelectShopPointChildBinding
+import app.binding.ItemSelectShopPointBinding
+import app.binding.ItemSelectShopPointChild1Binding
+import app.binding.ItemSelectShopPointChildBinding
 import app.binding.SelectShopPointBinding
 import app.entity.GroupModel
 import app.entity.GroupPoint

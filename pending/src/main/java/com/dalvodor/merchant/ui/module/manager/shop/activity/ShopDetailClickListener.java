@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.shop.activity;
 import com.ralbevex.entity.response.ShopInfo;
 import com.dalvodor.merchant.extensions.DialogActionListener;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import app.enums.MenuPermission;
 
@@ -28,7 +28,7 @@ public final class ShopDetailClickListener implements android.view.View.OnClickL
                 ShopDetailActivity shopDetailActivity = this.activity;
                 // The click does nothing without the check-device permission, or while shopDetail
                 // is still null.
-                if (PermissionUtils2.hasPermission(MenuPermission.SHOP_CHECK_DEVICE.getPermission())) {
+                if (PermissionChecker.hasPermission(MenuPermission.SHOP_CHECK_DEVICE.getPermission())) {
                     ShopInfo shopInfo = shopDetailActivity.shopDetail;
                     if (shopInfo != null) {
                         ShopDeviceInfoAct.start(shopDetailActivity.activity, shopInfo.getShopId(), shopDetailActivity.shopDetail.getId());

@@ -11,7 +11,7 @@ import com.ralbevex.entity.response.ShopInfo2;
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct;
 import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct;
 import com.dalvodor.merchant.ui.module.manager.point.PointSetAct;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import app.enums.MenuPermission;
 
@@ -40,7 +40,7 @@ public final class ShopManagerListener implements SwipeRefreshLayout.OnRefreshLi
         if (view.getId() == R.id.tv_shop_detail) {
             // The detail screen opens only with the shop-info permission. It is keyed by
             // getShopId, while the income and point screens receive getId.
-            if (PermissionUtils2.hasPermission(MenuPermission.SHOP_INFO.getPermission())) {
+            if (PermissionChecker.hasPermission(MenuPermission.SHOP_INFO.getPermission())) {
                 shopManagerActivity.startActivity(new Intent(shopManagerActivity.activity, ShopDetailActivity.class).putExtra("shopId", item.getShopId()));
             }
         } else {

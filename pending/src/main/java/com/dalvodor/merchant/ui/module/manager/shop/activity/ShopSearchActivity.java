@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.ActShopSearchBinding;
+import com.dalvodor.merchant.databinding.ActShopSearchBinding;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.services.poisearch.PoiSearch;

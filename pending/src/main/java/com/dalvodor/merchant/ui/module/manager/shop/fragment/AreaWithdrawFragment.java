@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.shop.fragment;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.FragmentAreaBinding;
+import com.dalvodor.merchant.databinding.FragmentAreaBinding;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;

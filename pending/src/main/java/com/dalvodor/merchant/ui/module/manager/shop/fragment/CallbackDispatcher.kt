@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import binding.ActPerPriceSetBinding
-import app.binding.ActZftApplyFpBinding
+import com.dalvodor.merchant.databinding.ActPerPriceSetBinding
+import com.dalvodor.merchant.databinding.ActZftApplyFpBinding
 import bottomdialog.BottomDialogBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter

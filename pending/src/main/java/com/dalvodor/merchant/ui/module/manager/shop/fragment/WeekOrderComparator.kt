@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.shop.fragment
 
-import com.ralbevex.util.DialogHelper
+import com.dalvodor.merchant.util.DialogHelper
 
 /**
  * Orders by value parsed as Int, so each value must be a numeric string.

@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import app.binding.WeekCycleFragmentBinding
-import com.ralbevex.util.DialogHelper
+import com.dalvodor.merchant.util.DialogHelper
 import com.ralbevex.util.LogUtil
 import com.app.merchant.viewmodel.FzViewModel
 import app.entity.CycleResult

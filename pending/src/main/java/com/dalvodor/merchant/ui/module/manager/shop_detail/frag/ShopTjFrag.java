@@ -25,7 +25,7 @@ import com.dalvodor.merchant.ui.module.manager.shop_detail.activity.ShopSyAct;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.adapter.SrAdapter;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.mvp.ShopDetailContract;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.mvp.ShopDetailPresenter;
-import com.dalvodor.merchant.util.ChartUtil;
+import com.ralbevex.util.ChartUtil;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DateAndTimeUtil;
 import com.dalvodor.merchant.view.SrLineCircleChart;

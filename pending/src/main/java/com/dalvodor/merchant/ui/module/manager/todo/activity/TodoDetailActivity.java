@@ -13,7 +13,7 @@ import com.ralbevex.entity.response.MachineFunction;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.my.fragment.ClickDispatcher;
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisListener;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 
 import todo.ui.TodoDetailClickListener;
 
@@ -47,13 +47,13 @@ public class TodoDetailActivity extends BaseBindingActivity<BatchStartPresenterI
     public final void initView() {
         // Each action row is hidden when its menu permission is missing. Its listener is still
         // bound in initListener.
-        if (!PermissionUtils2.hasPermission(MenuPermission.SCHEDULE_DELETE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.SCHEDULE_DELETE.getPermission())) {
             binding.rlDelete.setVisibility(View.GONE);
         }
-        if (!PermissionUtils2.hasPermission(MenuPermission.SCHEDULE_START.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.SCHEDULE_START.getPermission())) {
             binding.rlStart.setVisibility(View.GONE);
         }
-        if (!PermissionUtils2.hasPermission(MenuPermission.SCHEDULE_UPDATE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.SCHEDULE_UPDATE.getPermission())) {
             binding.rlEdit.setVisibility(View.GONE);
         }
         // scheduleId comes from the "id" extra and must be set before initData passes it to

@@ -58,14 +58,14 @@ import com.ralbevex.view.popup.FaultAttachPopup
 import com.ralbevex.view.popup.ShopPointPopup
 import com.ralbevex.view.popup.WalletIncomePopup
 import com.app.merchant.viewmodel.MessageReadRequest
-import databinding.ActChangePhoneBinding
+import app.binding.ActChangePhoneBinding
 import app.binding.ActMessageSettingBinding
-import databinding.ActPerPriceSetBinding
-import databinding.ActReportCenterBinding
-import databinding.ActReportResultBinding
-import databinding.ActSolutionDetailBinding
-import databinding.ActWarnConfigListBinding
-import databinding.ItemShopPointPopBinding
+import com.dalvodor.merchant.databinding.ActPerPriceSetBinding
+import com.dalvodor.merchant.databinding.ActReportCenterBinding
+import com.dalvodor.merchant.databinding.ActReportResultBinding
+import com.dalvodor.merchant.databinding.ActSolutionDetailBinding
+import com.dalvodor.merchant.databinding.ActWarnConfigListBinding
+import app.binding.ItemShopPointPopBinding
 import app.binding.MessageFragmentBinding
 import app.binding.OrganizationListBinding
 import app.binding.SafeBinding
@@ -534,12 +534,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         val itemShopPointPopBinding: ItemShopPointPopBinding
         if (bindingViewHolder.viewBinding == null) {
             val invoke = ItemShopPointPopBinding::class.java.getMethod("bind", View::class.java).invoke(null, bindingViewHolder.itemView)
-                ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemShopPointPopBinding")
+                ?: throw NullPointerException("null cannot be cast to non-null type app.binding.ItemShopPointPopBinding")
             itemShopPointPopBinding = invoke as ItemShopPointPopBinding
             bindingViewHolder.viewBinding = itemShopPointPopBinding
         } else {
             val viewBinding = bindingViewHolder.viewBinding
-                ?: throw NullPointerException("null cannot be cast to non-null type com.dalvodor.merchant.databinding.ItemShopPointPopBinding")
+                ?: throw NullPointerException("null cannot be cast to non-null type app.binding.ItemShopPointPopBinding")
             itemShopPointPopBinding = viewBinding as ItemShopPointPopBinding
         }
         val hasId = bindingViewHolder.getModel<HasId>()

@@ -50,7 +50,7 @@ import com.dalvodor.merchant.util.DensityUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.dalvodor.merchant.util.GsonUtils
-import com.dalvodor.merchant.util.InputFunSetActivity
+import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.view.MoreMachinePopub
 
 import io.reactivex.functions.Consumer

@@ -25,7 +25,7 @@ import com.dalvodor.merchant.util.CommonUtil
 import com.dalvodor.merchant.util.DensityUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.GsonUtils
-import com.dalvodor.merchant.util.InputFunSetActivity
+import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.view.MoreMachinePopub
 import com.dalvodor.merchant.viewmodel.MachineViewModel
 import me.brarerex.jetpackmvvm.ext.parseState

@@ -26,7 +26,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter
 import com.dalvodor.merchant.util.DensityUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
-import com.dalvodor.merchant.util.InputFunSetActivity
+import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.view.MoreMachinePopub
 
 import org.greenrobot.eventbus.EventBus

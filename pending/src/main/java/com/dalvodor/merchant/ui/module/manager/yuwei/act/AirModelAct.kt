@@ -28,7 +28,7 @@ import com.dalvodor.merchant.util.BaseDialog
 import com.dalvodor.merchant.util.CommonUtil
 import com.dalvodor.merchant.util.DensityUtil
 import com.dalvodor.merchant.util.FastJsonUtil
-import com.dalvodor.merchant.util.InputFunSetActivity
+import com.ralbevex.util.InputFunSetActivity
 
 import org.greenrobot.eventbus.EventBus
 

@@ -24,7 +24,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter
 import com.dalvodor.merchant.util.BaseDialog
 import com.dalvodor.merchant.util.FastJsonUtil
-import com.dalvodor.merchant.util.InputFunSetActivity
+import com.ralbevex.util.InputFunSetActivity
 import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 

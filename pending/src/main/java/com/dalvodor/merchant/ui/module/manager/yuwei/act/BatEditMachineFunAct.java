@@ -34,7 +34,7 @@ import com.dalvodor.merchant.util.DensityUtil;
 import com.dalvodor.merchant.util.DialogHelper;
 import com.dalvodor.merchant.util.FastJsonUtil;
 import com.dalvodor.merchant.util.GsonUtils;
-import com.dalvodor.merchant.util.InputFunSetActivity;
+import com.ralbevex.util.InputFunSetActivity;
 import com.dalvodor.merchant.view.MoreMachinePopub;
 
 import java.util.ArrayList;

@@ -24,7 +24,7 @@ import com.dalvodor.merchant.entity.response.GaoJiSet;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
 import com.dalvodor.merchant.entity.response.ListBase;
 import com.dalvodor.merchant.entity.response.ListShop;
-import com.dalvodor.merchant.entity.response.YuShi;
+import com.ralbevex.entity.response.PositionPage;
 import com.dalvodor.merchant.entity.response.YwErJiFenLei;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -98,7 +98,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
      * onDestroy clear them so a new screen never starts with a stale choice.
      */
     public static ListShop myListShop;
-    public static YuShi.ItemsBean ysBean;
+    public static PositionPage.PositionItem ysBean;
     public static ListBase mlistBase;
     ArrayList<ListBase> listBase;
     public static YwErJiFenLei ywErJiFenLei;
@@ -320,14 +320,14 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
     }
 
 
-    ArrayList<YuShi.ItemsBean> ysList;
+    ArrayList<PositionPage.PositionItem> ysList;
 
     /**
      * Picking here only sets ysBean. No label is updated.
      */
     private void showYsDialog() {
         ArrayList<String> list = new ArrayList<>();
-        for (YuShi.ItemsBean bean : ysList) {
+        for (PositionPage.PositionItem bean : ysList) {
             list.add(bean.getPositionName());
         }
         pvDeviceOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
@@ -369,7 +369,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                 }
                 break;
             case 1000219:
-                ysList = (ArrayList<YuShi.ItemsBean>) ((YuShi) data).getItems();
+                ysList = (ArrayList<PositionPage.PositionItem>) ((PositionPage) data).getItems();
                 if (CommonUtil.listIsNull(ysList)) {
                     showYsDialog();
                 } else {

@@ -23,7 +23,7 @@ import com.dalvodor.merchant.entity.response.GaoJiSet;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
 import com.dalvodor.merchant.entity.response.ListBase;
 import com.dalvodor.merchant.entity.response.ListShop;
-import com.dalvodor.merchant.entity.response.YuShi;
+import com.ralbevex.entity.response.PositionPage;
 import com.dalvodor.merchant.entity.response.YwErJiFenLei;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -76,7 +76,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
      * These selections are static, so they outlive this activity instance. They are reset in
      * initView and onDestroy so one visit's choices never leak into the next.
      */
-    public static YuShi.ItemsBean ysBean;
+    public static PositionPage.PositionItem ysBean;
     YwFlNewDetail ywFlNewDetail;
     public static ListShop myListShop;
     ArrayList<ListShop> shops;
@@ -87,7 +87,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
     ArrayList<ListBase> listBase;
     BottomDialogFragment dialogFragment;
     public static ListBase mlistBase;
-    ArrayList<YuShi.ItemsBean> ysList;
+    ArrayList<PositionPage.PositionItem> ysList;
     public static YwErJiFenLei ywErJiFenLei;
     ArrayList<YwErJiFenLei> ywErJiFenLeis;
     ArrayList<GaoJiSet> setting;
@@ -315,7 +315,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
      */
     private void showYsDialog() {
         ArrayList<String> fenleiList = new ArrayList<>();
-        for (YuShi.ItemsBean ywFenlei : ysList) {
+        for (PositionPage.PositionItem ywFenlei : ysList) {
             fenleiList.add(ywFenlei.getPositionName());
         }
         pvDeviceOptions = new OptionsPickerBuilder(BatEditYwAct.this, (options1, option2, options3, v) -> {
@@ -384,7 +384,7 @@ public class BatEditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 }
                 break;
             case 1000219:   //浴室
-                ysList = (ArrayList<YuShi.ItemsBean>) ((YuShi) data).getItems();
+                ysList = (ArrayList<PositionPage.PositionItem>) ((PositionPage) data).getItems();
                 if (CommonUtil.listIsNull(ysList)) {
                     showYsDialog();
                 } else {

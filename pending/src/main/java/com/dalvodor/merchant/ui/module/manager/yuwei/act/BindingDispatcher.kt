@@ -14,12 +14,12 @@ import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
-import com.dalvodor.merchant.databinding.ItemBatDryerAirFunSkuBinding
+import app.binding.ItemBatDryerAirFunSkuBinding
 import com.dalvodor.merchant.databinding.ItemDeviceStatusCardBinding
 import com.dalvodor.merchant.databinding.ItemEndWorkImgBinding
-import com.dalvodor.merchant.databinding.ItemSheetMsgNewBinding
+import app.binding.ItemSheetMsgNewBinding
 import com.dalvodor.merchant.databinding.ItemWorkOrderBinding
-import com.dalvodor.merchant.databinding.ItemWorkPlanBinding
+import app.binding.ItemWorkPlanBinding
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.CategoryBean
 import com.ralbevex.entity.response.DeviceDetail2

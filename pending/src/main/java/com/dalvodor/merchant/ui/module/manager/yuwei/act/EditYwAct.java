@@ -17,7 +17,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
-import com.dalvodor.merchant.entity.response.YuShi;
+import com.ralbevex.entity.response.PositionPage;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.entity.response.YwIfUp;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
@@ -81,8 +81,8 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
     @BindView(R.id.tv_price_unit)
     TextView tvPriceUnit;
 
-    YuShi.ItemsBean yushi;
-    ArrayList<YuShi.ItemsBean> deviceTypes;
+    PositionPage.PositionItem yushi;
+    ArrayList<PositionPage.PositionItem> deviceTypes;
 
     private final ShowerGoodsAddFormNew showerGoodsAddFormNew = new ShowerGoodsAddFormNew();
 
@@ -247,8 +247,8 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
                 finish();
                 break;
             case 1000219:
-                YuShi yuShi = (YuShi) data;
-                deviceTypes = (ArrayList<YuShi.ItemsBean>) yuShi.getItems();
+                PositionPage yuShi = (PositionPage) data;
+                deviceTypes = (ArrayList<PositionPage.PositionItem>) yuShi.getItems();
                 if (CommonUtil.listIsNull(deviceTypes)) {
                     showYushiDialog();
                 } else {

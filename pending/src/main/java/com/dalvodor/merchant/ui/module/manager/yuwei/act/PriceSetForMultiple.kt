@@ -11,7 +11,7 @@ import com.ralbevex.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.setSingleClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DialogUtils
-import app.binding.ActPriceSetMultipleBinding
+import com.dalvodor.merchant.databinding.ActPriceSetMultipleBinding
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

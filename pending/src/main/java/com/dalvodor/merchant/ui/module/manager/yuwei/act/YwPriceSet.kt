@@ -29,7 +29,7 @@ import com.dalvodor.merchant.util.DensityUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.dalvodor.merchant.util.GsonUtils
-import com.dalvodor.merchant.util.InputFunSetActivity
+import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher
 
 import java.math.BigDecimal

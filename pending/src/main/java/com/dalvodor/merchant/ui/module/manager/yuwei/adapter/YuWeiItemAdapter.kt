@@ -24,7 +24,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiChildClickListene
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.ImageUtils
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import com.tencent.mmkv.MMKV
 import app.entity.WarnFlag
@@ -358,7 +358,7 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
             }
         }
 
-        if (permission != null && PermissionUtils2.hasPermission(permission.permission)) {
+        if (permission != null && PermissionChecker.hasPermission(permission.permission)) {
             llTotalRevenue.visibility = View.VISIBLE
         } else {
             // INVISIBLE keeps the row's space in the layout, so the card height does not change

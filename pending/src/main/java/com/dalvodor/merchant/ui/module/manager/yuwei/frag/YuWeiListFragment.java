@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.frag;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.FragYuweiBinding;
+import com.dalvodor.merchant.databinding.FragYuweiBinding;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;

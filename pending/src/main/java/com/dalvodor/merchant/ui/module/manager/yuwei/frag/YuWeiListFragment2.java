@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.FragYuweiBinding;
+import com.dalvodor.merchant.databinding.FragYuweiBinding;
 
 import api.LoadingView;
 import api.merchant.GoodsPresenter;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.foundation.lazy.layout.h1_2;
 
-import app.binding.ActZftApplyFpBinding;
+import com.dalvodor.merchant.databinding.ActZftApplyFpBinding;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.zft.frag;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.binding.FragCompanyZftBinding;
+import com.dalvodor.merchant.databinding.FragCompanyZftBinding;
 import app.enums.DocumentType;
 import app.enums.OrganizationType;
 

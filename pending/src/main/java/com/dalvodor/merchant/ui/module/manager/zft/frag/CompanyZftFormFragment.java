@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.binding.FragCompanyZftBinding;
+import com.dalvodor.merchant.databinding.FragCompanyZftBinding;
 import app.enums.DocumentType;
 
 import com.blankj.utilcode.util.KeyboardUtils;

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.zft.frag;
 import android.view.View;
 
 import app.binding.BusUnitFragmentBinding;
-import app.binding.FragCompanyZftBinding;
+import com.dalvodor.merchant.databinding.FragCompanyZftBinding;
 import app.binding.FragmentMbOrgZftBinding;
 import app.binding.GovOfficesFragmentBinding;
 import app.util2.AppUtilKt;

@@ -6,9 +6,9 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.media3.exoplayer.p_2
-import app.binding.ActAddYwOneBinding
+import com.dalvodor.merchant.databinding.ActAddYwOneBinding
 import app.binding.ActBatEditOneBinding
-import app.binding.ActFzAboutShopBinding
+import com.dalvodor.merchant.databinding.ActFzAboutShopBinding
 import app.binding.CoinRechargeBinding
 import app.binding.NewDryFunctionSetItemBinding
 import app.binding.SearchTicketBinding

@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import api.merchant.GoodsPresenter
 import app.binding.ActBatAirEditBinding
-import app.binding.ActBatChargeEditBinding
+import com.dalvodor.merchant.databinding.ActBatChargeEditBinding
 import app.binding.ActChargeStartBinding
 import app.binding.ActCoinAreaBinding
 import app.binding.ActCoinReportListBinding
-import app.binding.ActEditIntroduceBinding
-import app.binding.ActFzCostDetailBinding
+import com.dalvodor.merchant.databinding.ActEditIntroduceBinding
+import com.dalvodor.merchant.databinding.ActFzCostDetailBinding
 import app.binding.BeResponsibleForShopBinding
 import app.binding.FragmentCoinReportListBinding
 import app.entity.GroupPoint

@@ -7,7 +7,7 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.action.ImageUtils
 import app.action.SwitchInvoker
-import app.binding.ActAddAirNextBinding
+import com.dalvodor.merchant.databinding.ActAddAirNextBinding
 import app.entity.ImeiStatus
 import app.event.MessageEvent
 import app.eventbus.Subscribe

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
 import android.view.View
-import app.binding.ActAddAirNextBinding
+import com.dalvodor.merchant.databinding.ActAddAirNextBinding
 import com.ralbevex.entity.burypoint.ViewActionHandler
 
 /**

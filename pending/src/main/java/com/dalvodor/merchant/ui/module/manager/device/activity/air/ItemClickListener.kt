@@ -56,7 +56,7 @@ import com.ralbevex.view.popup.BatEditMachinePopup
 import com.app.merchant.viewmodel.FaultShopListFetchCoroutine
 import com.app.merchant.viewmodel.ShopListCallback
 import app.binding.ActChargeStartBinding
-import app.binding.ActFzAboutShopBinding
+import com.dalvodor.merchant.databinding.ActFzAboutShopBinding
 import app.binding.AirDeviceStartBinding
 import app.binding.BatchUpdateBinding
 import app.entity.OrgItem2

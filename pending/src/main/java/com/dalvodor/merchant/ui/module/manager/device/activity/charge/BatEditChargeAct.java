@@ -28,7 +28,7 @@ import com.ralbevex.util.DialogUtils;
 
 import api.LoadingView;
 import api.MachinePresenter;
-import app.binding.ActBatChargeEditBinding;
+import com.dalvodor.merchant.databinding.ActBatChargeEditBinding;
 import collection.ListUtils;
 import app.entity.ListShopPoint;
 import entity.ShopPoint;

@@ -6,7 +6,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.ralbevex.entity.response.DeviceCategory;
 import com.ralbevex.entity.response.DictItem2;
 
-import app.binding.ActBatChargeEditBinding;
+import com.dalvodor.merchant.databinding.ActBatChargeEditBinding;
 import util.function.RxBusConsumer;
 import com.dalvodor.merchant.base.BusEvent;
 

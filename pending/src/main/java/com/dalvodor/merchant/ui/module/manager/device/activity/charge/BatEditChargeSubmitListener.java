@@ -8,7 +8,7 @@ import com.dalvodor.merchant.R;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
 
-import app.binding.ActBatChargeEditBinding;
+import com.dalvodor.merchant.databinding.ActBatChargeEditBinding;
 import api.merchant.GoodsPresenter;
 import app.enums.MachineType;
 import com.ralbevex.util.AppUtils;

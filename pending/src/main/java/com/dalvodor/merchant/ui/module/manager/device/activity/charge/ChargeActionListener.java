@@ -21,7 +21,7 @@ import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
-import com.ralbevex.util.DialogHelper;
+import com.dalvodor.merchant.util.DialogHelper;
 import com.ralbevex.util.PermissionChecker;
 
 import bus.EventBus;

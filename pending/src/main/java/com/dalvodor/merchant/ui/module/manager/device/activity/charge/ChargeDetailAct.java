@@ -54,7 +54,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 import com.ralbevex.util.ImageUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import com.wx.touchregion.TouchRegion;
 
 import java.util.ArrayList;
@@ -317,7 +317,7 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
                     }
                     // The pulse or serial section is chosen only for users with update or delete
                     // permission. Other users keep the layout's default visibility.
-                    if ((PermissionUtils2.hasPermission(MenuPermission.CHARGE_UPDATE.getPermission()) || PermissionUtils2.hasPermission(MenuPermission.CHARGE_DELETE.getPermission()))) {
+                    if ((PermissionChecker.hasPermission(MenuPermission.CHARGE_UPDATE.getPermission()) || PermissionChecker.hasPermission(MenuPermission.CHARGE_DELETE.getPermission()))) {
                         if ("pulse".equals(extraInfo.getCommunication())) {
                             binding.llPulse.setVisibility(View.VISIBLE);
                             binding.llSerial.setVisibility(View.GONE);
@@ -332,12 +332,12 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
                     // Reset and start buttons are added only when the flag is non-empty and the
                     // user has the permission. A flag of "0" adds the button with false instead of
                     // true.
-                    if (!TextUtils.isEmpty(mDeviceDetail.getReset()) && PermissionUtils2.hasPermission(MenuPermission.CHARGE_RESET.getPermission()))
+                    if (!TextUtils.isEmpty(mDeviceDetail.getReset()) && PermissionChecker.hasPermission(MenuPermission.CHARGE_RESET.getPermission()))
                         if (!mDeviceDetail.getReset().equals("0"))
                             MultiActionHelper.addItem("复位", selectableBtns, true);
                         else
                             MultiActionHelper.addItem("复位", selectableBtns, false);
-                    if (!TextUtils.isEmpty(mDeviceDetail.getStart()) && PermissionUtils2.hasPermission(MenuPermission.CHARGE_START.getPermission()))
+                    if (!TextUtils.isEmpty(mDeviceDetail.getStart()) && PermissionChecker.hasPermission(MenuPermission.CHARGE_START.getPermission()))
                         if (!mDeviceDetail.getStart().equals("0"))
                             MultiActionHelper.addItem("启动", selectableBtns, true);
                         else
@@ -423,7 +423,7 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
                 // The advanced entry is toggled only for users with wash update or delete
                 // permission. It shows only for a non-empty list.
                 goodsList = (ArrayList<ServiceFunctionItem>) o;
-                if (PermissionUtils2.hasPermission(MenuPermission.WASH_UPDATE.getPermission()) || PermissionUtils2.hasPermission(MenuPermission.WASH_DELETE.getPermission())) {
+                if (PermissionChecker.hasPermission(MenuPermission.WASH_UPDATE.getPermission()) || PermissionChecker.hasPermission(MenuPermission.WASH_DELETE.getPermission())) {
                     if (AppUtils.isNotEmpty(goodsList)) {
                         binding.llGj.setVisibility(View.VISIBLE);
                         binding.lineFlag.setVisibility(View.VISIBLE);
@@ -496,7 +496,7 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
         // The more icon shows only with delete permission.
         searchSingleIcon.setVisibility(View.VISIBLE);
         ImageUtils.setBackgroundResource(R.mipmap.ic_more, searchSingleIcon);
-        if (!PermissionUtils2.hasPermission(MenuPermission.CHARGE_DELETE.getPermission()))
+        if (!PermissionChecker.hasPermission(MenuPermission.CHARGE_DELETE.getPermission()))
             searchSingleIcon.setVisibility(View.GONE);
         searchSingleIcon.setOnClickListener(new ChargeActionListener(this, 17));
         // Widens the icon's touch area by 10dp on each side.
@@ -515,7 +515,7 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
         // Order matters here: the checks below override some of these settings. Transfer follows
         // the migrate permission, IMEI change follows the module permission, and the pay code
         // follows the code permission.
-        if (!PermissionUtils2.hasPermission(MenuPermission.CHARGE_UPDATE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.CHARGE_UPDATE.getPermission())) {
             binding.llPayCode.setVisibility(View.VISIBLE);
             binding.llChangeNqt.setVisibility(View.GONE);
             binding.llChangeIme.setVisibility(View.GONE);
@@ -536,23 +536,23 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
             binding.llEditMode.setVisibility(View.VISIBLE);
             binding.rlContent.setPadding(SizeUtils.dp2px(16), 0, SizeUtils.dp2px(16), 0);
         }
-        if (PermissionUtils2.hasPermission(MenuPermission.CHARGE_MIGRATE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.CHARGE_MIGRATE.getPermission())) {
             binding.llTransfer.setVisibility(View.VISIBLE);
         } else {
             binding.llTransfer.setVisibility(View.GONE);
         }
-        if (PermissionUtils2.hasPermission(MenuPermission.CHARGE_TIGGER.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.CHARGE_TIGGER.getPermission())) {
             binding.ivDeviceWorkStatus.setVisibility(View.VISIBLE);
         } else {
             binding.ivDeviceWorkStatus.setVisibility(View.GONE);
         }
-        if (PermissionUtils2.hasPermission(MenuPermission.CHANGE_MODULE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.CHANGE_MODULE.getPermission())) {
             binding.llChangeIme.setVisibility(View.VISIBLE);
         } else {
             binding.llChangeIme.setVisibility(View.GONE);
         }
         //获取付款码权限
-        if (PermissionUtils2.hasPermission(MenuPermission.CHARGE_CODE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.CHARGE_CODE.getPermission())) {
             binding.llPayCode.setVisibility(View.VISIBLE);
         } else {
             binding.llPayCode.setVisibility(View.GONE);

@@ -31,7 +31,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiListFragment
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.view.popup.FilterShopPointView
 import com.app.merchant.viewmodel.DeviceManagerViewModel
 import decoration.BottomSpacingDecoration
@@ -372,10 +372,10 @@ class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), Me
 
         // Without any of the four charge permissions, only search is shown, and it gets action 1
         // instead of 0.
-        if (!PermissionUtils2.hasPermission(MenuPermission.CHARGE_ADD.permission)
-            && !PermissionUtils2.hasPermission(MenuPermission.CHARGE_BATCH_UPDATE.permission)
-            && !PermissionUtils2.hasPermission(MenuPermission.CHARGE_MIGRATE.permission)
-            && !PermissionUtils2.hasPermission(MenuPermission.CHARGE_DELETE.permission)) {
+        if (!PermissionChecker.hasPermission(MenuPermission.CHARGE_ADD.permission)
+            && !PermissionChecker.hasPermission(MenuPermission.CHARGE_BATCH_UPDATE.permission)
+            && !PermissionChecker.hasPermission(MenuPermission.CHARGE_MIGRATE.permission)
+            && !PermissionChecker.hasPermission(MenuPermission.CHARGE_DELETE.permission)) {
             // 仅显示搜索按钮
             searchIcon.visibility = View.VISIBLE
             searchIcon.setOnClickListener(

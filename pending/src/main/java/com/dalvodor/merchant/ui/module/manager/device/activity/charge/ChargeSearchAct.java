@@ -27,7 +27,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.UserSessionManager;
 
-import app.binding.ActChargeSearchBinding;
+import com.dalvodor.merchant.databinding.ActChargeSearchBinding;
 
 import decoration.TagDividerDecoration;
 

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
 import android.view.View;
 
-import app.binding.ActChargeSearchBinding;
+import com.dalvodor.merchant.databinding.ActChargeSearchBinding;
 
 /**
  * Type 0 empties the search box and hides its clear icon. Any other type requests camera and both

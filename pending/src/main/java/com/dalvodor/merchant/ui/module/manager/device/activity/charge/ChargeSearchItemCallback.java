@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.action.ImageUtils;
-import app.binding.ActChargeSearchBinding;
+import com.dalvodor.merchant.databinding.ActChargeSearchBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.base.BusEvent;

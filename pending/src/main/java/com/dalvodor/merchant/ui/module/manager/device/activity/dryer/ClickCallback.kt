@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.DepositRecordBinding
-import app.binding.ActAddWaterBinding
+import com.dalvodor.merchant.databinding.ActAddWaterBinding
 import app.binding.SettlementListBinding
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener

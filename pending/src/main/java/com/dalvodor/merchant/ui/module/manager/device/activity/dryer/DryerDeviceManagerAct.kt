@@ -35,7 +35,7 @@ import com.dalvodor.merchant.ui.module.manager.device.fragment.YuWeiDeviceFragme
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashModelAdapter
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.isListNotNullOrZero
 import com.ralbevex.view.popup.FilterShopPointView
 import com.app.merchant.viewmodel.DeviceManagerViewModel
@@ -97,10 +97,10 @@ class DryerDeviceManagerAct :
 
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
-        if (PermissionUtils2.hasPermission(MenuPermission.HG_ADD.permission) ||
-            PermissionUtils2.hasPermission(MenuPermission.DRY_BATCH_UPDATE.permission) ||
-            PermissionUtils2.hasPermission(MenuPermission.DRYER_MIGRATE.permission) ||
-            PermissionUtils2.hasPermission(MenuPermission.HG_DELETE.permission)
+        if (PermissionChecker.hasPermission(MenuPermission.HG_ADD.permission) ||
+            PermissionChecker.hasPermission(MenuPermission.DRY_BATCH_UPDATE.permission) ||
+            PermissionChecker.hasPermission(MenuPermission.DRYER_MIGRATE.permission) ||
+            PermissionChecker.hasPermission(MenuPermission.HG_DELETE.permission)
         ) {
             rightMenu.visibility = View.VISIBLE
             searchIcon.visibility = View.VISIBLE
@@ -151,10 +151,10 @@ class DryerDeviceManagerAct :
                 )
                 val filteredItems = items.filter { item ->
                     when (item.title) {
-                        "删除设备" -> PermissionUtils2.hasPermission(MenuPermission.HG_DELETE.permission)
-                        "批量编辑" -> PermissionUtils2.hasPermission(MenuPermission.DRY_BATCH_UPDATE.permission)
-                        "解绑管理" -> PermissionUtils2.hasPermission(MenuPermission.HG_ADD.permission)
-                        "添加干燥机" -> PermissionUtils2.hasPermission(MenuPermission.HG_ADD.permission)
+                        "删除设备" -> PermissionChecker.hasPermission(MenuPermission.HG_DELETE.permission)
+                        "批量编辑" -> PermissionChecker.hasPermission(MenuPermission.DRY_BATCH_UPDATE.permission)
+                        "解绑管理" -> PermissionChecker.hasPermission(MenuPermission.HG_ADD.permission)
+                        "添加干燥机" -> PermissionChecker.hasPermission(MenuPermission.HG_ADD.permission)
                         else -> true
                     }
                 }

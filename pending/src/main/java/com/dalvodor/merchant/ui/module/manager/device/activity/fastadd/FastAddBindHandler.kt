@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.fastadd
 import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import databinding.ItemFastAddDeviceBinding
+import app.binding.ItemFastAddDeviceBinding
 import app.entity.AddDeviceBean
 import view.ViewVisibilityUtils
 

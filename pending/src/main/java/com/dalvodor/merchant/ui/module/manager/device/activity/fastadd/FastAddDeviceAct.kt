@@ -6,7 +6,7 @@ import api.LoadingView
 import api.MachinePresenter
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import binding.FastAddDeviceBinding
+import app.binding.FastAddDeviceBinding
 import entity.PointListBean
 import entity.SkuListBean.SKUModel
 import app.enums.MachineType

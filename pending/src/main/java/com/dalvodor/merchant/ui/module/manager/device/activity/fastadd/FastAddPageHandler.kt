@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.fastadd
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.app.merchant.viewmodel.CategoryListFlow
-import databinding.FastAddDeviceBinding
+import app.binding.FastAddDeviceBinding
 import app.entity.SelectedPoint
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 

@@ -22,7 +22,7 @@ import com.ralbevex.util.AppUtils;
 
 import app.entity.ImeiStatus;
 import bean.PointListBean;
-import app.binding.ActAddYwTwoBinding;
+import com.dalvodor.merchant.databinding.ActAddYwTwoBinding;
 import bus.EventSubscriber;
 import event.MessageEvent;
 import api.merchant.GoodsPresenter;

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickLi
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2;
 import com.ralbevex.util.ImageUtils;
 
-import app.binding.ActAddYwOneBinding;
+import com.dalvodor.merchant.databinding.ActAddYwOneBinding;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 

@@ -12,7 +12,7 @@ import api.LoadingView;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 
-import app.binding.ActAddYwThreeBinding;
+import com.dalvodor.merchant.databinding.ActAddYwThreeBinding;
 import app.entity.BatchResult;
 import app.entity.ImeiStatus;
 

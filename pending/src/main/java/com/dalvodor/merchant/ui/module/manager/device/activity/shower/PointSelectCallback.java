@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
 import app.entity.SelectedPoint;
-import app.binding.ActAddYwTwoBinding;
+import com.dalvodor.merchant.databinding.ActAddYwTwoBinding;
 import function.ValueCallback;
 import api.merchant.GoodsPresenter;
 import lang.UnitValue;

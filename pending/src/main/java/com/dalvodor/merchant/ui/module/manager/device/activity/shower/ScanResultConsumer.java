@@ -42,9 +42,9 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
                     switch (even.what) {
                         case 4:
                             if (android.text.TextUtils.isEmpty(pt.scannedSn)) {
-                                pt.showToast(((app.binding.ActAddYwTwoBinding) pt.binding).tvDeviceId.getText().toString() + "不能为空");
+                                pt.showToast(((com.dalvodor.merchant.databinding.ActAddYwTwoBinding) pt.binding).tvDeviceId.getText().toString() + "不能为空");
                             } else {
-                                ((app.binding.ActAddYwTwoBinding) pt.binding).tvDeviceSn.setText(pt.scannedSn);
+                                ((com.dalvodor.merchant.databinding.ActAddYwTwoBinding) pt.binding).tvDeviceSn.setText(pt.scannedSn);
                                 // The label shows the raw tag, but the request gets it trimmed
                                 // with CR and LF removed: " AB\r\n12 " is sent as "AB12".
                                 param.setSn(pt.scannedSn.trim().replaceAll("\r|\n", ""));
@@ -60,14 +60,14 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
                                 String param2 = "NQT";
                                 java.util.Map<String, String> params = com.ralbevex.util.AppUtils.parseUrlParams(nqt);
                                 nqt = params.get(param2);
-                                ((app.binding.ActAddYwTwoBinding) pt.binding).tvNqt.setText(nqt);
+                                ((com.dalvodor.merchant.databinding.ActAddYwTwoBinding) pt.binding).tvNqt.setText(nqt);
                                 param.setNqt(nqt);
                             }
                             break;
                         }
                         case 9: {
                             if (android.text.TextUtils.isEmpty(pt.scannedSn)) {
-                                pt.showToast(((app.binding.ActAddYwTwoBinding) pt.binding).tvDeviceId.getText().toString() + "不能为空");
+                                pt.showToast(((com.dalvodor.merchant.databinding.ActAddYwTwoBinding) pt.binding).tvDeviceId.getText().toString() + "不能为空");
                             } else {
                                 // Any tag containing "SN" is treated as a URL and replaced by its
                                 // SN parameter. That becomes null when the parameter is missing

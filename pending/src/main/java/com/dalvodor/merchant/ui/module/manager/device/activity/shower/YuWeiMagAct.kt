@@ -38,7 +38,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YwModelAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiListFragment2
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.view.popup.FilterShopPointView
 import com.app.merchant.viewmodel.DeviceManagerViewModel
 import decoration.BottomSpacingDecoration
@@ -340,9 +340,9 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
         binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         // 检查是否有设备管理权限，设置右侧菜单按钮
-        if (PermissionUtils2.hasPermission(MenuPermission.YW_ADD.permission) || PermissionUtils2.hasPermission(
+        if (PermissionChecker.hasPermission(MenuPermission.YW_ADD.permission) || PermissionChecker.hasPermission(
                 MenuPermission.YW_EDIT.permission
-            ) || PermissionUtils2.hasPermission(MenuPermission.YW_MIGRATE.permission) || PermissionUtils2.hasPermission(
+            ) || PermissionChecker.hasPermission(MenuPermission.YW_MIGRATE.permission) || PermissionChecker.hasPermission(
                 MenuPermission.YW_DEL.permission
             )
         ) {

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.wash
 
 import android.content.Context
 import android.content.Intent
-import app.binding.ActEditIntroduceBinding
+import com.dalvodor.merchant.databinding.ActEditIntroduceBinding
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.afterTextChanged

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.wash
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import app.binding.ActEditIntroduceBinding
+import com.dalvodor.merchant.databinding.ActEditIntroduceBinding
 import com.dalvodor.merchant.extensions.afterTextChanged
 import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity

@@ -39,7 +39,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceShopAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashModelAdapter
-import com.ralbevex.util.PermissionUtils2
+import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.ListUtils
 import com.ralbevex.view.popup.FilterShopPointView
@@ -438,11 +438,11 @@ class ShoeDeviceManagerAct
         binding.rootDrawer.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         // Holding any one of the five shoe permissions shows the first and third action buttons.
         // Without any of them, only rightView is shown.
-        if (PermissionUtils2.hasPermission(MenuPermission.SHOE_ADD.permission)
-            || PermissionUtils2.hasPermission(MenuPermission.SHOE_BATCH_START.permission)
-            || PermissionUtils2.hasPermission(MenuPermission.SHOE_BATCH_UPDATE.permission)
-            || PermissionUtils2.hasPermission(MenuPermission.SHOE_MIGRATE.permission)
-            || PermissionUtils2.hasPermission(MenuPermission.SHOE_DELETE.permission)
+        if (PermissionChecker.hasPermission(MenuPermission.SHOE_ADD.permission)
+            || PermissionChecker.hasPermission(MenuPermission.SHOE_BATCH_START.permission)
+            || PermissionChecker.hasPermission(MenuPermission.SHOE_BATCH_UPDATE.permission)
+            || PermissionChecker.hasPermission(MenuPermission.SHOE_MIGRATE.permission)
+            || PermissionChecker.hasPermission(MenuPermission.SHOE_DELETE.permission)
         ) {
             rightGroup.setVisibility(View.VISIBLE)
             rightFirst.setVisibility(View.VISIBLE)

@@ -26,7 +26,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.TaggedCallb
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.AddDeviceAdapter
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
-import app.binding.ActAddWaterBinding
+import com.dalvodor.merchant.databinding.ActAddWaterBinding
 import app.entity.AddDeviceBean
 import app.entity.BatchResult
 import app.entity.ImeiStatus

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
 import androidx.compose.animation.core.a_2
 import androidx.recyclerview.widget.RecyclerView
-import binding.ItemAddWaterNextBinding
+import com.dalvodor.merchant.databinding.ItemAddWaterNextBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.extensions.showCalibrationDialog
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import databinding.ItemAddWaterNextBinding
+import com.dalvodor.merchant.databinding.ItemAddWaterNextBinding
 import app.enums.MachineType
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
 import android.Manifest
-import app.binding.ActAddWaterBinding
+import com.dalvodor.merchant.databinding.ActAddWaterBinding
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ItemClickListener

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
 import android.Manifest
 import android.view.View
-import app.binding.ActAddWaterBinding
+import com.dalvodor.merchant.databinding.ActAddWaterBinding
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.TaggedCallbackDispatcher

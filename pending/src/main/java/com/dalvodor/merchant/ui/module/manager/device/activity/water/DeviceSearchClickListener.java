@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.water;
 import android.view.View;
 
 import app.action.ImageUtils;
-import app.binding.ActWaterSearchBinding;
+import com.dalvodor.merchant.databinding.ActWaterSearchBinding;
 import api.merchant.GoodsPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

@@ -40,7 +40,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 import com.ralbevex.util.ImageUtils;
-import com.ralbevex.util.PermissionUtils2;
+import com.ralbevex.util.PermissionChecker;
 import com.wx.touchregion.TouchRegion;
 
 import bus.Subscribe;
@@ -280,7 +280,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
         ImageUtils.setBackgroundResource(R.mipmap.ic_more, searchSingleIcon);
         // The more icon is shown first and then hidden without delete permission. Its click
         // listener is attached either way.
-        if (!PermissionUtils2.hasPermission(MenuPermission.WATER_DELETE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.WATER_DELETE.getPermission())) {
             searchSingleIcon.setVisibility(View.GONE);
         }
         searchSingleIcon.setOnClickListener(new WaterDetailClick(this, 9));
@@ -300,26 +300,26 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
         binding.rvCaozuo.setAdapter(adapter);
         binding.rlBasic.setOnClickListener(new WaterDetailClickListener(this, 10));
 
-        if (PermissionUtils2.hasPermission(MenuPermission.WATER_MIGRATE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.WATER_MIGRATE.getPermission())) {
             binding.llTransfer.setVisibility(View.VISIBLE);
         } else {
             binding.llTransfer.setVisibility(View.GONE);
         }
 
-        if (PermissionUtils2.hasPermission(MenuPermission.WATER_CODE.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.WATER_CODE.getPermission())) {
             binding.llPayCode.setVisibility(View.VISIBLE);
         } else {
             binding.llPayCode.setVisibility(View.GONE);
         }
 
-        if (PermissionUtils2.hasPermission(MenuPermission.WATER_TIGGER.getPermission())) {
+        if (PermissionChecker.hasPermission(MenuPermission.WATER_TIGGER.getPermission())) {
             binding.ivDeviceWorkStatus.setVisibility(View.VISIBLE);
         } else {
             binding.ivDeviceWorkStatus.setVisibility(View.GONE);
         }
         // This runs after the migrate and code checks, so its visibility for llTransfer and
         // llPayCode is what sticks. llPayCode ends up visible in both branches.
-        if (!PermissionUtils2.hasPermission(MenuPermission.WATER_UPDATE.getPermission())) {
+        if (!PermissionChecker.hasPermission(MenuPermission.WATER_UPDATE.getPermission())) {
             binding.llPayCode.setVisibility(View.VISIBLE);
             binding.llChangeNqt.setVisibility(View.GONE);
             binding.llChangeNum.setVisibility(View.GONE);
@@ -434,7 +434,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
 
                     // sendCommand is compared as the string "true". The flow and max water rows
                     // also need update permission.
-                    if ("true".equals(extraAttr.getSendCommand()) && PermissionUtils2.hasPermission(MenuPermission.WATER_UPDATE.getPermission())) {
+                    if ("true".equals(extraAttr.getSendCommand()) && PermissionChecker.hasPermission(MenuPermission.WATER_UPDATE.getPermission())) {
                         binding.llSingleLiu.setVisibility(View.VISIBLE);
                         binding.llMaxWater.setVisibility(View.VISIBLE);
                         binding.lineMaxWater.setVisibility(View.VISIBLE);
@@ -532,7 +532,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                 binding.llDeviceParam.setOnClickListener(new WaterDetailClickListener(this, 0));
                 binding.llServiceLog.setOnClickListener(new WaterDetailClick(this, 0));
                 binding.clDeviceOperateLog.setOnClickListener(new WaterDetailClickListener(this, 1));
-                binding.clDeviceOperateLog.setVisibility(PermissionUtils2.hasPermission(MenuPermission.WATER_OPERATE_LOG.getPermission()) ? View.VISIBLE : View.GONE);
+                binding.clDeviceOperateLog.setVisibility(PermissionChecker.hasPermission(MenuPermission.WATER_OPERATE_LOG.getPermission()) ? View.VISIBLE : View.GONE);
                 break;
             case 1100363:
                 showToast("修改成功");

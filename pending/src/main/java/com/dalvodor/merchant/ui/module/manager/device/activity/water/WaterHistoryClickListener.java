@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import app.action.ImageUtils;
-import app.binding.ActWaterSearchBinding;
+import com.dalvodor.merchant.databinding.ActWaterSearchBinding;
 import api.merchant.GoodsPresenter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

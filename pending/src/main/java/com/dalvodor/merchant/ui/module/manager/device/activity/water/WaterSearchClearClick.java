@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.water;
 
 import android.view.View;
 
-import app.binding.ActWaterSearchBinding;
+import com.dalvodor.merchant.databinding.ActWaterSearchBinding;
 
 /**
  * Id 0 empties the search box and hides its clear button. Any other id requests camera and storage

@@ -20,7 +20,7 @@ import functions.Function0;
 
 import core.Unit;
 
-import manager.ActivityStack;
+import com.ralbevex.util.ActivityStack;
 
 /**
  * Zero-argument provider whose result depends on id. Callers get a Boolean, Unit.INSTANCE or the

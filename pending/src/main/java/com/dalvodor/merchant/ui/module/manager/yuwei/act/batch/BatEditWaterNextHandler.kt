@@ -13,7 +13,7 @@ import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import app.binding.BatchEditWaterNextBinding
-import databinding.ItemAddWaterNextBinding
+import com.dalvodor.merchant.databinding.ItemAddWaterNextBinding
 import json.toJson
 import view.disable
 import view.enable

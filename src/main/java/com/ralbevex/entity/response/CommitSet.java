@@ -1,4 +1,4 @@
-package com.dalvodor.merchant.entity.response;
+package com.ralbevex.entity.response;
 
 import java.util.List;
 
@@ -6,7 +6,7 @@ import java.util.List;
  * Unlike DeviceEntity, not Serializable, so it cannot go through Java serialization or be nested
  * in a serialized object as it stands.
  */
-public class StatusCallback {
+public class CommitSet {
     private String functionId;
     private List<String> values;
     /**
@@ -49,7 +49,7 @@ public class StatusCallback {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder();
-        // The label "CommitSet" differs from the class name, and id, advancedId and functionSku
+        // id, advancedId and functionSku
         // are left out.
         stringBuilder.append("CommitSet{");
         stringBuilder.append("functionId='");

@@ -3,13 +3,15 @@ package com.dalvodor.merchant.util.glide;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.qiyukf.unicorn.api.ImageLoaderListener;
 
 /**
  * Reports only a finished bitmap; start, clear and failure are ignored, so the listener gets no
  * call when a load fails.
  */
-public final class ListenerImageTarget extends b9.c_2 {
+public final class ListenerImageTarget extends CustomTarget<Bitmap> {
     public final ImageLoaderListener listener;
 
     public ListenerImageTarget(int width, int height, ImageLoaderListener listener) {
@@ -18,7 +20,7 @@ public final class ListenerImageTarget extends b9.c_2 {
     }
 
     @Override
-    public final void onResourceReady(Object o, c9.d_2 transition) {
+    public final void onResourceReady(Bitmap o, Transition<? super Bitmap> transition) {
         Bitmap bitmap = (Bitmap) o;
         if (listener != null) {
             listener.onLoadComplete(bitmap);

@@ -1,0 +1,18 @@
+package app.action;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Static helpers: BackHandler in its compiled form, for Kotlin callers. */
+public final class o0_2 {
+    private o0_2() {
+    }
+
+    /** BackHandler(enabled, onBack). */
+    public static void a(boolean enabled, Function0<Unit> onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, 0);
+    }
+}

@@ -1,0 +1,24 @@
+package com.dalvodor.merchant.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.LinearLayout;
+
+/**
+ * The root group of fragment_add_device.
+ */
+public class ConsecutiveLinearLayout extends LinearLayout {
+
+    public ConsecutiveLinearLayout(Context context) {
+        super(context);
+    }
+
+    public ConsecutiveLinearLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ConsecutiveLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,68 @@
+package dialog;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * A bottom dialog set up through its fields: the layout, the listener that binds it, dim,
+ * height, tag and whether a touch outside closes it; then {@link #show()}.
+ */
+public class BottomDialogBuilder extends DialogUtils {
+
+    /** Binds the inflated layout. */
+    public interface BottomDialogListener {
+        void bindView(View v);
+    }
+
+    public FragmentManager fragmentManager;
+    public BottomDialogListener viewListener;
+    public int layoutRes;
+    public float dimAmount = 0.2f;
+    public String tag = "bottom_dialog";
+    public boolean cancelOutside = true;
+    public int height;
+
+    public static BottomDialogBuilder create(FragmentManager manager) {
+        BottomDialogBuilder dialog = new BottomDialogBuilder();
+        dialog.fragmentManager = manager;
+        return dialog;
+    }
+
+    public BottomDialogBuilder show() {
+        show(fragmentManager);
+        return this;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return layoutRes;
+    }
+
+    @Override
+    public void bindView(View v) {
+        if (viewListener != null) {
+            viewListener.bindView(v);
+        }
+    }
+
+    @Override
+    public float getDimAmount() {
+        return dimAmount;
+    }
+
+    @Override
+    public boolean isCancelOutside() {
+        return cancelOutside;
+    }
+
+    @Override
+    public int getHeight() {
+        return height;
+    }
+
+    @Override
+    public String getFragmentTag() {
+        return tag;
+    }
+}

@@ -1,0 +1,4 @@
+package xml
+
+/** Marker type that AppUtils implements. */
+interface h_2
