@@ -35,9 +35,7 @@ for dir in "$aars"/*/; do
   pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" 2>/dev/null | head -1 | cut -d'"' -f2 || true)
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     if [ ! -f "$out/$name.zip" ]; then
-      # android:lStar is an API 31 attribute that the API 29 platform here does not know.
-      { grep -rl 'android:lStar' "$dir/res" || true; } | xargs -r sed -i '/android:lStar/d'
-      python3 "$project/scripts/aar-res-fix.py" "$dir/res"
+      python3 "$project/scripts/aar-res-fix.py" res "$dir/res" "$out/$name.newer-attrs"
       "$aapt2" compile --dir "$dir/res" -o "$out/$name.zip"
     fi
     inputs+=(-R "$out/$name.zip")
@@ -56,6 +54,7 @@ stable=()
 "$aapt2" link -I "$framework" --manifest "$project/src/main/AndroidManifest.xml" \
   --auto-add-overlay "${stable[@]}" --java "$gen" ${extra:+--extra-packages "$extra"} \
   -o "$build/app-res.apk" "${inputs[@]}" -R "$out/app.zip"
+python3 "$project/scripts/aar-res-fix.py" r "$gen" "$out"/*.newer-attrs
 
 mkdir -p "$build/assets"
 cat > "$build/test-classes/com/android/tools/test_config.properties" <<PROPS
