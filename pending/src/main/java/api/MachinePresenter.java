@@ -2,10 +2,7 @@ package api;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
-import androidx.media3.exoplayer.p_2;
-
-import disposable.Subscription;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import java.util.HashMap;
 
@@ -14,53 +11,52 @@ import java.util.HashMap;
  * MerchantApi call. Values are Strings except machineState, reserve and the default ver, which are
  * Integers. Optional keys are left out rather than sent empty.
  */
-public final class MachinePresenter extends i2_2 implements MachinePresenterContract {
+public final class MachinePresenter extends BaseMyPresenter implements MachineView {
 
     /**
-     * c holds the view and d a new MachineModel. Every request casts d to MerchantApi, so
-     * MachineModel must implement it or each call throws ClassCastException.
+     * mView holds the view and mModel a new MerchantApiImpl. Every request casts mModel to
+     * MerchantApi.
      */
-    public MachinePresenter(MachineView view) {
-        super(3);
-        this.c = view;
-        d = new MachineModel();
+    public MachinePresenter(LoadingView view) {
+        mView = view;
+        mModel = new MerchantApiImpl();
     }
 
     @Override
     public void deviceDetail(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("machineId", str);
-        ((MerchantApi) d).deviceDetail(hashMap).subscribe(t(1000037));
+        ((MerchantApi) mModel).deviceDetail(hashMap).subscribe(resultBeanObserver(1000037));
     }
 
     @Override
     public void lastTaskByWashing(String str, String str2, String str3) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("subOrgId", str);
         hashMap.put("positionId", str2);
         hashMap.put("status", str3);
-        ((MerchantApi) d).lastTaskByWashing(hashMap).subscribe(t(1000538));
+        ((MerchantApi) mModel).lastTaskByWashing(hashMap).subscribe(resultBeanObserver(1000538));
     }
 
     @Override
     public void lastTaskByWashingV3(String str, String str2, String str3, String str4, String str5) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
-        // Same endpoint shape as lastTaskByWashing; t gets the same value, 1000538. The V3 variant
-        // adds the two point ids.
+        // Same endpoint shape as lastTaskByWashing; the request code is the same, 1000538. The V3
+        // variant adds the two point ids.
         hashMap.put("subOrgId", str);
         hashMap.put("positionId", str2);
         hashMap.put("status", str3);
         hashMap.put("parentPointId", str4);
         hashMap.put("childPointId", str5);
-        ((MerchantApi) d).lastTaskByWashingV3(hashMap).subscribe(t(1000538));
+        ((MerchantApi) mModel).lastTaskByWashingV3(hashMap).subscribe(resultBeanObserver(1000538));
     }
 
     @Override
     public void homeScan(String str, String str2, String str3) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // Each identifier is sent only when non-empty. If all three are null or empty, the request
         // goes out with an empty map.
@@ -73,7 +69,7 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str3)) {
             hashMap.put("SN", str3);
         }
-        ((MerchantApi) d).homeScan(hashMap).subscribe(t(1100549));
+        ((MerchantApi) mModel).homeScan(hashMap).subscribe(resultBeanObserver(1100549));
     }
 
     @Override
@@ -87,53 +83,53 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str)) {
             hashMap.put("shopName", str);
         }
-        ((MerchantApi) d).listShop(hashMap).subscribe(t(100002));
+        ((MerchantApi) mModel).listShop(hashMap).subscribe(resultBeanObserver(100002));
     }
 
     @Override
     public void listShopByName(String str) {
-        // Same listShop endpoint as listShop, but t gets 1000117 instead of 100002.
+        // Same listShop endpoint as listShop, but the request code is 1000117 instead of 100002.
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(str)) {
             hashMap.put("shopName", str);
         }
-        ((MerchantApi) d).listShop(hashMap).subscribe(t(1000117));
+        ((MerchantApi) mModel).listShop(hashMap).subscribe(resultBeanObserver(1000117));
     }
 
     @Override
     public void listShopBatchStart(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(str)) {
             hashMap.put("shopName", str);
         }
-        ((MerchantApi) d).listShopBatchStart(hashMap).subscribe(t(1000116));
+        ((MerchantApi) mModel).listShopBatchStart(hashMap).subscribe(resultBeanObserver(1000116));
     }
 
     @Override
     public void listShopWithPoint() {
-        ((MachineView) c).showLoading();
-        ((MerchantApi) d).listShopWithPoint(new HashMap()).subscribe(t(1100526));
+        ((LoadingView) mView).showLoading();
+        ((MerchantApi) mModel).listShopWithPoint(new HashMap()).subscribe(resultBeanObserver(1100526));
     }
 
     @Override
     public void listShopWithPointV2(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // shopName is put even when null or empty, unlike listShopByName, which omits it.
         hashMap.put("shopName", str);
-        ((MerchantApi) d).listShopWithPointV2(hashMap).subscribe(t(1100526));
+        ((MerchantApi) mModel).listShopWithPointV2(hashMap).subscribe(resultBeanObserver(1100526));
     }
 
     @Override
     public void shopList() {
-        ((MachineView) c).showLoading();
-        ((MerchantApi) d).shopList(new HashMap()).subscribe(t(100002));
+        ((LoadingView) mView).showLoading();
+        ((MerchantApi) mModel).shopList(new HashMap()).subscribe(resultBeanObserver(100002));
     }
 
     @Override
     public void manageList(String str, String str2, int i, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // page and pageSize are always put, even when null.
         hashMap.put("page", str);
@@ -167,39 +163,39 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str10)) {
             hashMap.put("order", str10);
         }
-        ((MerchantApi) d).manageList(hashMap).subscribe(t(1000033));
+        ((MerchantApi) mModel).manageList(hashMap).subscribe(resultBeanObserver(1000033));
     }
 
     @Override
     public void searchMachine(String str) {
-        ((MachineView) c).showLoading();
-        // Uses the manageList endpoint with only machineId and no paging keys, and passes t the
-        // same value, 1000033, as manageList.
+        ((LoadingView) mView).showLoading();
+        // Uses the manageList endpoint with only machineId and no paging keys, and passes
+        // resultBeanObserver the same value, 1000033, as manageList.
         HashMap hashMap = new HashMap();
         hashMap.put("machineId", str);
-        ((MerchantApi) d).manageList(hashMap).subscribe(t(1000033));
+        ((MerchantApi) mModel).manageList(hashMap).subscribe(resultBeanObserver(1000033));
     }
 
     @Override
     public void tzj(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("machineId", str);
-        ((MerchantApi) d).tzj(hashMap).subscribe(t(1000039));
+        ((MerchantApi) mModel).tzj(hashMap).subscribe(resultBeanObserver(1000039));
     }
 
     @Override
     public void machineStart(String str, String str2) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("machineId", str);
         hashMap.put("functionId", str2);
-        ((MerchantApi) d).machineStart(hashMap).subscribe(t(1000040));
+        ((MerchantApi) mModel).machineStart(hashMap).subscribe(resultBeanObserver(1000040));
     }
 
     @Override
     public void functionList(String str, String str2, String str3, int i) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // Only i == 1 sends subTypeId and shopId from str and str2. Every other value sends just
         // machineId from str3 and ignores the first two arguments.
@@ -209,26 +205,26 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
             hashMap.put("subTypeId", str);
             hashMap.put("shopId", str2);
         }
-        ((MerchantApi) d).functionList(hashMap).subscribe(t(1000042));
+        ((MerchantApi) mModel).functionList(hashMap).subscribe(resultBeanObserver(1000042));
     }
 
     @Override
     public void manageReset(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("machineId", str);
-        ((MerchantApi) d).manageReset(hashMap).subscribe(t(1000038));
+        ((MerchantApi) mModel).manageReset(hashMap).subscribe(resultBeanObserver(1000038));
     }
 
     @Override
     public void listSubTypeAllNew() {
-        ((MachineView) c).showLoading();
-        ((MerchantApi) d).listSubTypeAllNew(new HashMap()).subscribe(t(1000155));
+        ((LoadingView) mView).showLoading();
+        ((MerchantApi) mModel).listSubTypeAllNew(new HashMap()).subscribe(resultBeanObserver(1000155));
     }
 
     @Override
     public void listSubTypeAll(String str, String str2) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(str)) {
             hashMap.put("shopId", str);
@@ -236,12 +232,12 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str2)) {
             hashMap.put("parentTypeId", str2);
         }
-        ((MerchantApi) d).listSubTypeAll(hashMap).subscribe(t(1000031));
+        ((MerchantApi) mModel).listSubTypeAll(hashMap).subscribe(resultBeanObserver(1000031));
     }
 
     @Override
     public void batchStart(String str, String str2, String str3, String str4) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("machineParentTypeId", str);
         hashMap.put("shopId", str2);
@@ -250,48 +246,49 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str4)) {
             hashMap.put("startTime", str4);
         }
-        ((MerchantApi) d).batchStart(hashMap).subscribe(t(1000045));
+        ((MerchantApi) mModel).batchStart(hashMap).subscribe(resultBeanObserver(1000045));
     }
 
 
     @Override
     public void charginStart(String str, String str2, String str3) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("machineId", str);
         hashMap.put("functionId", str2);
         hashMap.put("extra", str3);
-        ((MerchantApi) d).charginStart(hashMap).subscribe(t(1000112));
+        ((MerchantApi) mModel).charginStart(hashMap).subscribe(resultBeanObserver(1000112));
     }
 
     @Override
     public void charginReset(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // The reset is keyed by functionId alone, not by machineId.
         hashMap.put("functionId", str);
-        ((MerchantApi) d).charginReset(hashMap).subscribe(t(1000113));
+        ((MerchantApi) mModel).charginReset(hashMap).subscribe(resultBeanObserver(1000113));
     }
 
     @Override
     public void washingFailList(String str, String str2) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("batchId", str);
         hashMap.put("status", str2);
-        ((MerchantApi) d).washingFailList(hashMap).subscribe(t(1000537));
+        ((MerchantApi) mModel).washingFailList(hashMap).subscribe(resultBeanObserver(1000537));
     }
 
     @Override
     public void washingProgress(String str) {
         // showLoading is not called before this request.
-        HashMap hashMapOfPair = p_2.i("id", str);
-        ((MerchantApi) d).washingProgress(hashMapOfPair).subscribe(t(1000536));
+        HashMap hashMapOfPair = new HashMap();
+        hashMapOfPair.put("id", str);
+        ((MerchantApi) mModel).washingProgress(hashMapOfPair).subscribe(resultBeanObserver(1000536));
     }
 
     @Override
     public void batchEdit(String str, String str2, String str3, String str4, String str5) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("subTypeId", str);
         hashMap.put("shopId", str2);
@@ -306,12 +303,12 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str5)) {
             hashMap.put("waterLevel", str5);
         }
-        ((MerchantApi) d).batchEdit(hashMap).subscribe(t(1000043));
+        ((MerchantApi) mModel).batchEdit(hashMap).subscribe(resultBeanObserver(1000043));
     }
 
     @Override
     public void batchEditMachineList(String str, String str2) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(str)) {
             hashMap.put("shopId", str);
@@ -319,43 +316,43 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str2)) {
             hashMap.put("subTypeId", str2);
         }
-        ((MerchantApi) d).batchEditMachineList(hashMap).subscribe(t(1000100));
+        ((MerchantApi) mModel).batchEditMachineList(hashMap).subscribe(resultBeanObserver(1000100));
     }
 
     @Override
     public void getFunctionList(String str, String str2) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("machineParentTypeId", str);
         hashMap.put("shopId", str2);
-        ((MerchantApi) d).getFunctionList(hashMap).subscribe(t(1000044));
+        ((MerchantApi) mModel).getFunctionList(hashMap).subscribe(resultBeanObserver(1000044));
     }
 
     @Override
     public void getFunctionListV2(String str, String str2, String str3, String str4) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("orgId", str);
         hashMap.put("categoryCode", str2);
         hashMap.put("parentPointId", str3);
         hashMap.put("childPointId", str4);
-        ((MerchantApi) d).getFunctionListV2(hashMap).subscribe(t(1100511));
+        ((MerchantApi) mModel).getFunctionListV2(hashMap).subscribe(resultBeanObserver(1100511));
     }
 
     @Override
     public void getFunctionForDryOrAir(String str, String str2, String str3, String str4) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("orgId", str);
         hashMap.put("categoryId", str2);
         hashMap.put("parentPointId", str3);
         hashMap.put("childPointId", str4);
-        ((MerchantApi) d).getFunctionListForDryOrAir(hashMap).subscribe(t(1100558));
+        ((MerchantApi) mModel).getFunctionListForDryOrAir(hashMap).subscribe(resultBeanObserver(1100558));
     }
 
     @Override
     public void detergentList(String str, String str2, String str3) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(str)) {
             hashMap.put("subTypeId", str);
@@ -366,36 +363,36 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str3)) {
             hashMap.put("machineId", str3);
         }
-        ((MerchantApi) d).detergentList(hashMap).subscribe(t(1000099));
+        ((MerchantApi) mModel).detergentList(hashMap).subscribe(resultBeanObserver(1000099));
     }
 
     @Override
     public void checkImei(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("imei", str);
-        ((MerchantApi) d).checkImei(hashMap).subscribe(t(1000097));
+        ((MerchantApi) mModel).checkImei(hashMap).subscribe(resultBeanObserver(1000097));
     }
 
     @Override
     public void listSubTypeBy(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("parentTypeId", str);
-        ((MerchantApi) d).listSubTypeBy(hashMap).subscribe(t(1000041));
+        ((MerchantApi) mModel).listSubTypeBy(hashMap).subscribe(resultBeanObserver(1000041));
     }
 
     @Override
     public void delMachine(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("machineId", str);
-        ((MerchantApi) d).delMachine(hashMap).subscribe(t(1000149));
+        ((MerchantApi) mModel).delMachine(hashMap).subscribe(resultBeanObserver(1000149));
     }
 
     @Override
     public void batchEditDetergent(String str, String str2, String str3) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(str)) {
             hashMap.put("subTypeId", str);
@@ -406,49 +403,49 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str3)) {
             hashMap.put("detergentJson", str3);
         }
-        ((MerchantApi) d).batchEditDetergent(hashMap).subscribe(t(1000101));
+        ((MerchantApi) mModel).batchEditDetergent(hashMap).subscribe(resultBeanObserver(1000101));
     }
 
     @Override
     public void clearFavorite(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("parentTypeId", str);
-        ((MerchantApi) d).clearFavorite(hashMap).subscribe(t(1000088));
+        ((MerchantApi) mModel).clearFavorite(hashMap).subscribe(resultBeanObserver(1000088));
     }
 
     @Override
     public void listFavoriteOther(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("parentTypeId", str);
-        ((MerchantApi) d).listFavoriteOther(hashMap).subscribe(t(1000087));
+        ((MerchantApi) mModel).listFavoriteOther(hashMap).subscribe(resultBeanObserver(1000087));
     }
 
     @Override
     public void listParentType(int i, String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // reserve goes as an Integer, and shopId is put even when null, unlike the one-argument
         // overload, which skips an empty shopId.
         hashMap.put("reserve", Integer.valueOf(i));
         hashMap.put("shopId", str);
-        ((MerchantApi) d).listParentType(hashMap).subscribe(t(1000145));
+        ((MerchantApi) mModel).listParentType(hashMap).subscribe(resultBeanObserver(1000145));
     }
 
     @Override
     public void listParentType(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(str)) {
             hashMap.put("shopId", str);
         }
-        ((MerchantApi) d).listParentType(hashMap).subscribe(t(1000014));
+        ((MerchantApi) mModel).listParentType(hashMap).subscribe(resultBeanObserver(1000014));
     }
 
     @Override
     public void listParentType(boolean z, String str, boolean z2) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap map = new HashMap();
         // Each flag is sent only when true, as the string "true"; false leaves the key out rather
         // than sending "false".
@@ -461,12 +458,12 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str)) {
             map.put("shopId", str);
         }
-        ((MerchantApi) d).listParentType(map).subscribe(t(1000014));
+        ((MerchantApi) mModel).listParentType(map).subscribe(resultBeanObserver(1000014));
     }
 
     @Override
     public void listSubType(String str, String str2, boolean z) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap map = new HashMap();
         // Both branches send shopId and parentTypeId; z only adds onlyMine="true". Put order has
         // no effect on a HashMap.
@@ -478,13 +475,13 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
             map.put("shopId", str);
             map.put("parentTypeId", str2);
         }
-        ((MerchantApi) d).listSubType(map).subscribe(t(1000036));
+        ((MerchantApi) mModel).listSubType(map).subscribe(resultBeanObserver(1000036));
     }
 
     // i selects edit mode (2) and also serves as the request code
     @Override
     public void machineAddOrEdit(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, int i, String str14, String str15, String str16, String str17, String str18) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         // machineId is sent only when i is 2; for any other i the request carries no machine id.
         if (i == 2) {
@@ -533,27 +530,29 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str17)) {
             hashMap.put("setting", str17);
         }
-        ((MerchantApi) d).machineAddOrEdit(hashMap).subscribe(t(i));
+        ((MerchantApi) mModel).machineAddOrEdit(hashMap).subscribe(resultBeanObserver(i));
     }
 
     @Override
     public void listByNameOrImei(String str, int i) {
-        // The caller's i is passed straight to t, and no loading indicator is shown.
-        HashMap mapOfPair = p_2.i("nameOrImei", str);
-        ((MerchantApi) d).listByNameOrImei(mapOfPair).subscribe(t(i));
+        // The caller's i is passed straight to resultBeanObserver, and no loading indicator is
+        // shown.
+        HashMap mapOfPair = new HashMap();
+        mapOfPair.put("nameOrImei", str);
+        ((MerchantApi) mModel).listByNameOrImei(mapOfPair).subscribe(resultBeanObserver(i));
     }
 
     @Override
     public void code(String str) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("code", str);
-        ((MerchantApi) d).code(hashMap).subscribe(t(10001180));
+        ((MerchantApi) mModel).code(hashMap).subscribe(resultBeanObserver(10001180));
     }
 
     @Override
     public void washingBatchStart(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9) {
-        ((MachineView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(str)) {
             hashMap.put("baseFunctionCode", str);
@@ -576,17 +575,17 @@ public final class MachinePresenter extends i2_2 implements MachinePresenterCont
         if (!TextUtils.isEmpty(str9)) {
             hashMap.put("subCategoryId", str9);
         }
-        ((MerchantApi) d).washingBatchStart(hashMap).subscribe(t(1100365));
+        ((MerchantApi) mModel).washingBatchStart(hashMap).subscribe(resultBeanObserver(1100365));
     }
 
     @Override
     public void modelList() {
-        ((MachineView) c).showLoading();
-        ((MerchantApi) d).modelList(new HashMap()).subscribe(t(1100349));
+        ((LoadingView) mView).showLoading();
+        ((MerchantApi) mModel).modelList(new HashMap()).subscribe(resultBeanObserver(1100349));
     }
 
     @Override
     public void unsubscribe() {
-        ((Subscription) e).dispose();
+        mSubscriptions.dispose();
     }
 }

@@ -1,40 +1,35 @@
 package api.merchant;
 
-import androidx.compose.runtime.i2_2;
-import androidx.media3.exoplayer.p_2;
-
-import rx.Subscription;
-import util.ListUtils;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import java.util.HashMap;
 
 /**
- * Presenter that turns view requests into parameter maps for MerchantApi. The view is kept in c
- * and the API in d, and both are cast back to their interfaces at each use. Some methods call
+ * Presenter that turns view requests into parameter maps for MerchantApi. The view is kept in
+ * mView and the API in mModel, and both are cast back to their interfaces at each use. Some methods call
  * showLoading on the view directly before building the map; the rest leave that step out.
  */
-public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
+public final class GoodsPresenter extends BaseMyPresenter implements MerchantPresenter {
    /**
-    * The view is stored in c and a new MerchantApiImpl in d. Every method below depends on these
-    * two casts succeeding.
+    * The view is stored in mView and a new MerchantApiImpl in mModel. Every method below depends
+    * on these two casts succeeding.
     */
    public GoodsPresenter(MerchantView view) {
-      super(3);
-      this.c = view;
-      this.d = new MerchantApiImpl();
+      mView = view;
+      mModel = new MerchantApiImpl();
    }
 
    @Override
    public void valve(String id, String type) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       // Both keys are always put. The map is typed String to String, so only String values can be
       // added here.
       HashMap<String, String> params = new HashMap<>();
       params.put("goodsId", id);
       params.put("valve", type);
 
-      ((MerchantApi) d).valve(params)
-         .subscribe(t(1100363));
+      ((MerchantApi) mModel).valve(params)
+         .subscribe(resultBeanObserver(1100363));
    }
 
    /**
@@ -43,37 +38,45 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void orgBatch(String json) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", json);
-      ((MerchantApi) d).orgBatch(params)
-         .subscribe(t(1100551));
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", json);
+      ((MerchantApi) mModel).orgBatch(params)
+         .subscribe(resultBeanObserver(1100551));
    }
 
    @Override
    public void disOrgBatch(String json) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", json);
-      ((MerchantApi) d).disOrgBatch(params)
-         .subscribe(t(1100551));
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", json);
+      ((MerchantApi) mModel).disOrgBatch(params)
+         .subscribe(resultBeanObserver(1100551));
    }
 
    @Override
    public void addBatch(String json, String parentPointId, String childPointId) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", json);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", json);
       if (!android.text.TextUtils.isEmpty(parentPointId)) {
          params.put("parentPointId", parentPointId);
       }
       if (!android.text.TextUtils.isEmpty(childPointId)) {
          params.put("childPointId", childPointId);
       }
-      ((MerchantApi) d).addBatch(params)
-         .subscribe(t(1100525));
+      ((MerchantApi) mModel).addBatch(params)
+         .subscribe(resultBeanObserver(1100525));
    }
 
    @Override
    public void syncDevice(String goodsId) {
       // goodsId is sent under the key deviceId.
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "deviceId", goodsId);
-      ((MerchantApi) d).syncDevice(params)
-         .subscribe(t(1100510));
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("deviceId", goodsId);
+      ((MerchantApi) mModel).syncDevice(params)
+         .subscribe(resultBeanObserver(1100510));
    }
 
    /**
@@ -82,15 +85,19 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void busyList(String goodsId) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "batchId", goodsId);
-      ((MerchantApi) d).busy(params)
-         .subscribe(t(1100502));
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("batchId", goodsId);
+      ((MerchantApi) mModel).busy(params)
+         .subscribe(resultBeanObserver(1100502));
    }
 
    @Override
    public void goodsTemplate(String templateId, String orgId, String positionId, String goodsIds) {
       // templateId is sent under "json", and goodsIds is sent under "workStatus".
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", templateId);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", templateId);
       if (!android.text.TextUtils.isEmpty(orgId)) {
          params.put("parentPointId", orgId);
       }
@@ -100,8 +107,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       if (!android.text.TextUtils.isEmpty(goodsIds)) {
          params.put("workStatus", goodsIds);
       }
-      ((MerchantApi) d).goodsTemplate(params)
-         .subscribe(t(1100534));
+      ((MerchantApi) mModel).goodsTemplate(params)
+         .subscribe(resultBeanObserver(1100534));
    }
 
    /**
@@ -110,7 +117,9 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void org(String goodsId, String parentPointId, String childPointId, String latestMonth, String childPoint) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "goodsIds", goodsId);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("goodsIds", goodsId);
       if (!android.text.TextUtils.isEmpty(parentPointId)) {
          params.put("orgId", parentPointId);
       }
@@ -123,20 +132,22 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       if (!android.text.TextUtils.isEmpty(childPoint)) {
          params.put("childPointId", childPoint);
       }
-      ((MerchantApi) d).org(params)
-         .subscribe(t(1100364));
+      ((MerchantApi) mModel).org(params)
+         .subscribe(resultBeanObserver(1100364));
    }
 
    @Override
    public void calculateOrderPrice(String skuId, String pulse, String unit, String subCategoryId, String extAttr) {
       // unit, subCategoryId and extAttr are put without an emptiness check, so null values reach
       // the map.
-      HashMap params = p_2.j("skuId", skuId, "pulse", pulse);
+      HashMap params = new HashMap();
+      params.put("skuId", skuId);
+      params.put("pulse", pulse);
       params.put("unit", unit);
       params.put("subCategoryId", subCategoryId);
       params.put("extAttr", extAttr);
 
-      ((MerchantApi) d).calculateOrderPrice(params)
+      ((MerchantApi) mModel).calculateOrderPrice(params)
          .subscribe(s(1100566));
    }
 
@@ -145,36 +156,36 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void busy(String sceneCode, String terminalCodes) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, String> params = new HashMap<>();
       params.put("subOrgId", sceneCode);
       params.put("modelId", terminalCodes);
 
-      ((MerchantApi) d).busy(params)
-         .subscribe(t(1100501));
+      ((MerchantApi) mModel).busy(params)
+         .subscribe(resultBeanObserver(1100501));
    }
 
    @Override
    public void checkDeviceName(String posterVo, String templateVo, String bannerList) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, String> params = new HashMap<>();
       params.put("name", posterVo);
       params.put("orgId", templateVo);
       params.put("subCategoryId", bannerList);
 
-      ((MerchantApi) d).checkDeviceName(params)
-         .subscribe(t(1100531));
+      ((MerchantApi) mModel).checkDeviceName(params)
+         .subscribe(resultBeanObserver(1100531));
    }
 
    @Override
    public void checkNqt(String posterVo, String templateVo) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, String> params = new HashMap<>();
       params.put("nqt", posterVo);
       params.put("subCategoryId", templateVo);
 
-      ((MerchantApi) d).checkNqt(params)
-         .subscribe(t(1100530));
+      ((MerchantApi) mModel).checkNqt(params)
+         .subscribe(resultBeanObserver(1100530));
    }
 
    /**
@@ -183,24 +194,28 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void imeiExists(String deviceInfoList, String deviceId) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "imei", deviceInfoList);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("imei", deviceInfoList);
       if (!android.text.TextUtils.isEmpty(deviceId)) {
          params.put("deviceId", deviceId);
       }
 
-      ((MerchantApi) d).imeiExists(params)
-         .subscribe(t(1200226));
+      ((MerchantApi) mModel).imeiExists(params)
+         .subscribe(resultBeanObserver(1200226));
    }
 
    @Override
    public void imeiExistsNew(String bindDeviceList, String deviceId) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "imei", bindDeviceList);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("imei", bindDeviceList);
       if (!android.text.TextUtils.isEmpty(deviceId)) {
          params.put("deviceId", deviceId);
       }
 
-      ((MerchantApi) d).imeiExistsNew(params)
-         .subscribe(t(1200226));
+      ((MerchantApi) mModel).imeiExistsNew(params)
+         .subscribe(resultBeanObserver(1200226));
    }
 
    /**
@@ -211,12 +226,14 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
    @Override
    public void singleGoods(String page, String pageSize, String operatePage, String showPage, String showTimeInterval, String getIntervalDuration, String parentId, String filterIdsJson, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String vehicleFlag, String requestType, String returnCategory, boolean withLoading, String searchContent, boolean getReturnSite, int sortType, String pointId, int showType) {
       if (withLoading) {
-         ((MerchantView) c).showLoading();
+         ((MerchantView) mView).showLoading();
       }
 
       // Every String filter below is skipped when TextUtils.isEmpty is true, so null and "" behave
       // the same: the key is absent rather than sent blank.
-      HashMap params = p_2.j("page", page, "pageSize", pageSize);
+      HashMap params = new HashMap();
+      params.put("page", page);
+      params.put("pageSize", pageSize);
       if (!android.text.TextUtils.isEmpty(operatePage)) {
          params.put("goodsIds", operatePage);
       }
@@ -279,8 +296,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("deviceStatus", String.valueOf(showType));
       }
 
-      ((MerchantApi) d).singleGoods(params)
-         .subscribe(t(1100217));
+      ((MerchantApi) mModel).singleGoods(params)
+         .subscribe(resultBeanObserver(1100217));
    }
 
    /**
@@ -342,7 +359,7 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("deviceStatus", String.valueOf(showType));
       }
 
-      ((MerchantApi) d).singleGoodsCount(params)
+      ((MerchantApi) mModel).singleGoodsCount(params)
          .subscribe(s(1100366));
    }
 
@@ -353,9 +370,11 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
    @Override
    public void leaseGoods(String page, String pageSize, String operatePage, String showPage, String showTimeInterval, String getIntervalDuration, String parentId, String filterIdsJson, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String vehicleFlag, String requestType, boolean withLoading, String searchContent, boolean getReturnSite, int sortType, String pointId, String configKey) {
       if (withLoading) {
-         ((MerchantView) c).showLoading();
+         ((MerchantView) mView).showLoading();
       }
-      HashMap params = p_2.j("page", page, "pageSize", pageSize);
+      HashMap params = new HashMap();
+      params.put("page", page);
+      params.put("pageSize", pageSize);
       if (!android.text.TextUtils.isEmpty(showPage)) {
          params.put("orgId", showPage);
       }
@@ -406,8 +425,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       if (!android.text.TextUtils.isEmpty(configKey)) {
          params.put("soldState", configKey);
       }
-      ((MerchantApi) d).leaseGoods(params)
-         .subscribe(t(1100217));
+      ((MerchantApi) mModel).leaseGoods(params)
+         .subscribe(resultBeanObserver(1100217));
    }
 
    /**
@@ -465,7 +484,7 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       if (!android.text.TextUtils.isEmpty(configKey)) {
          params.put("soldState", configKey);
       }
-      ((MerchantApi) d).leaseGoodsCount(params)
+      ((MerchantApi) mModel).leaseGoodsCount(params)
          .subscribe(s(1100366));
    }
 
@@ -479,8 +498,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("positionName", positionName);
       }
 
-      ((MerchantApi) d).ysSearch(params)
-         .subscribe(t(1000219));
+      ((MerchantApi) mModel).ysSearch(params)
+         .subscribe(resultBeanObserver(1000219));
    }
 
    /**
@@ -488,7 +507,7 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void ysSearchWithLoading(String posterVo, String bindDeviceList) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(posterVo)) {
          params.put("orgId", posterVo);
@@ -498,24 +517,26 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("positionName", bindDeviceList);
       }
 
-      ((MerchantApi) d).ysSearch(params)
-         .subscribe(t(1000219));
+      ((MerchantApi) mModel).ysSearch(params)
+         .subscribe(resultBeanObserver(1000219));
    }
 
    @Override
    public void yuWeiFenLeiList() {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       // The request is sent with an empty map; no filter keys are added.
       HashMap<String, Object> params = new HashMap<>();
-      ((MerchantApi) d).yuWeiFenLeiList(params)
-         .subscribe(t(1000218));
+      ((MerchantApi) mModel).yuWeiFenLeiList(params)
+         .subscribe(resultBeanObserver(1000218));
    }
 
    @Override
    public void yuWeiList(String posterVo, String templateVo, String bannerList, String state, String guideVoList, String pageSize, String pageNum, String companyId) {
       // The first two arguments fill pageNum and pageSize. The parameters named pageSize and
       // pageNum fill categoryId and positionId, and companyId fills keyword.
-      HashMap params = p_2.j("pageNum", posterVo, "pageSize", templateVo);
+      HashMap params = new HashMap();
+      params.put("pageNum", posterVo);
+      params.put("pageSize", templateVo);
       if (!android.text.TextUtils.isEmpty(bannerList)) {
          params.put("deviceWorkStatus", bannerList);
       }
@@ -534,8 +555,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       if (!android.text.TextUtils.isEmpty(companyId)) {
          params.put("keyword", companyId);
       }
-      ((MerchantApi) d).yuWeiList(params)
-         .subscribe(t(1000217));
+      ((MerchantApi) mModel).yuWeiList(params)
+         .subscribe(resultBeanObserver(1000217));
    }
 
    /**
@@ -546,9 +567,11 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
    public void yuWeiNewList(String page, String pageSize, String operatePage, String showPage, String showTimeInterval, String getIntervalDuration, String parentId, String filterIdsJson, String orgId, String positionId, String categoryCode, String categoryId, String subCategoryId, String vehicleFlag, String requestType, boolean withLoading, String searchContent, boolean getReturnSite, int sortType, String pointId) {
 
       if (withLoading) {
-         ((MerchantView) c).showLoading();
+         ((MerchantView) mView).showLoading();
       }
-      HashMap params = p_2.j("page", page, "pageSize", pageSize);
+      HashMap params = new HashMap();
+      params.put("page", page);
+      params.put("pageSize", pageSize);
       if (!android.text.TextUtils.isEmpty(showPage)) {
          params.put("orgId", showPage);
       }
@@ -595,21 +618,23 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("operationType", pointId);
       }
       params.put("noOrderDay", String.valueOf(sortType));
-      ((MerchantApi) d).yuWeiNewList(params)
-         .subscribe(t(1100217));
+      ((MerchantApi) mModel).yuWeiNewList(params)
+         .subscribe(resultBeanObserver(1100217));
    }
 
    @Override
    public void washStart(String couponTemplateId, String couponQuota, String filterCompany) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "skuId", couponTemplateId);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("skuId", couponTemplateId);
       if (!android.text.TextUtils.isEmpty(couponQuota)) {
          params.put("time", couponQuota);
       }
       if (!android.text.TextUtils.isEmpty(filterCompany)) {
          params.put("price", filterCompany);
       }
-      ((MerchantApi) d).washStart(params)
-         .subscribe(t(1200226));
+      ((MerchantApi) mModel).washStart(params)
+         .subscribe(resultBeanObserver(1200226));
    }
 
    @Override
@@ -622,44 +647,54 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
 
    @Override
    public void washClean(String startFrom) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", startFrom);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", startFrom);
 
-      ((MerchantApi) d).washClean(params)
-         .subscribe(t(1200225));
+      ((MerchantApi) mModel).washClean(params)
+         .subscribe(resultBeanObserver(1200225));
    }
 
    @Override
    public void washReset(String imageUrl, String id) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", imageUrl);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", imageUrl);
       if (!android.text.TextUtils.isEmpty(id)) {
          params.put("skuId", id);
       }
-      ((MerchantApi) d).washReset(params)
-         .subscribe(t(1200224));
+      ((MerchantApi) mModel).washReset(params)
+         .subscribe(resultBeanObserver(1200224));
    }
 
    @Override
    public void endShower(String id) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", id);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", id);
 
-      ((MerchantApi) d).endShower(params)
-         .subscribe(t(1100503));
+      ((MerchantApi) mModel).endShower(params)
+         .subscribe(resultBeanObserver(1100503));
    }
 
    @Override
    public void ywAdd(String addr) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", addr);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", addr);
 
-      ((MerchantApi) d).ywAdd(params)
-         .subscribe(t(1000224));
+      ((MerchantApi) mModel).ywAdd(params)
+         .subscribe(resultBeanObserver(1000224));
    }
 
    @Override
    public void ywAddNew(String addr) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", addr);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", addr);
 
-      ((MerchantApi) d).ywAddNew(params)
-         .subscribe(t(1100224));
+      ((MerchantApi) mModel).ywAddNew(params)
+         .subscribe(resultBeanObserver(1100224));
    }
 
    /**
@@ -669,7 +704,7 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void consumeDetail(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
@@ -690,13 +725,13 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("skuId", taskId);
       }
 
-      ((MerchantApi) d).consumeDetail(params)
-         .subscribe(t(1101001));
+      ((MerchantApi) mModel).consumeDetail(params)
+         .subscribe(resultBeanObserver(1101001));
    }
 
    @Override
    public void consumeBySkuid(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
@@ -717,13 +752,13 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("skuId", taskId);
       }
 
-      ((MerchantApi) d).consumeBySkuid(params)
-         .subscribe(t(1101005));
+      ((MerchantApi) mModel).consumeBySkuid(params)
+         .subscribe(resultBeanObserver(1101005));
    }
 
    @Override
    public void detailByDay(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
@@ -744,13 +779,13 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("skuId", taskId);
       }
 
-      ((MerchantApi) d).detailByDay(params)
-         .subscribe(t(1101002));
+      ((MerchantApi) mModel).detailByDay(params)
+         .subscribe(resultBeanObserver(1101002));
    }
 
    @Override
    public void incomeDetail(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
@@ -771,13 +806,13 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("skuId", taskId);
       }
 
-      ((MerchantApi) d).incomeDetail(params)
-         .subscribe(t(1101000));
+      ((MerchantApi) mModel).incomeDetail(params)
+         .subscribe(resultBeanObserver(1101000));
    }
 
    @Override
    public void incomeBySkuid(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
@@ -798,13 +833,13 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("skuId", taskId);
       }
 
-      ((MerchantApi) d).incomeBySkuid(params)
-         .subscribe(t(1101004));
+      ((MerchantApi) mModel).incomeBySkuid(params)
+         .subscribe(resultBeanObserver(1101004));
    }
 
    @Override
    public void incomeDetailByDay(String date, String parentId, String formatRegex, String textType, String textFormat, String taskId) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
@@ -825,8 +860,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("skuId", taskId);
       }
 
-      ((MerchantApi) d).incomeDetailByDay(params)
-         .subscribe(t(1101003));
+      ((MerchantApi) mModel).incomeDetailByDay(params)
+         .subscribe(resultBeanObserver(1101003));
    }
 
    /**
@@ -835,7 +870,7 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void detailByStatsTypeMonth(String date, String parentId, String formatRegex, String textType, String textFormat) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
@@ -853,13 +888,13 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("type", textFormat);
       }
 
-      ((MerchantApi) d).detailByStatsTypeMonth(params)
-         .subscribe(t(1100352));
+      ((MerchantApi) mModel).detailByStatsTypeMonth(params)
+         .subscribe(resultBeanObserver(1100352));
    }
 
    @Override
    public void detailByStatsTypeDay(String date, String parentId, String formatRegex, String textType, String textFormat) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
@@ -877,13 +912,13 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("type", textFormat);
       }
 
-      ((MerchantApi) d).detailByStatsTypeDay(params)
-         .subscribe(t(1100353));
+      ((MerchantApi) mModel).detailByStatsTypeDay(params)
+         .subscribe(resultBeanObserver(1100353));
    }
 
    @Override
    public void detailByStatsTypeDayDetail(String date, String parentId, String formatRegex, String textType) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(date)) {
          params.put("date", date);
@@ -898,26 +933,26 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("orgId", formatRegex);
       }
 
-      ((MerchantApi) d).detailByStatsTypeDayDetail(params)
-         .subscribe(t(1100354));
+      ((MerchantApi) mModel).detailByStatsTypeDayDetail(params)
+         .subscribe(resultBeanObserver(1100354));
    }
 
    @Override
    public void ywFenlei(String content) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
 
       if (!android.text.TextUtils.isEmpty(content)) {
          params.put("codes", content);
       }
 
-      ((MerchantApi) d).ywFenlei(params)
-         .subscribe(t(1000221));
+      ((MerchantApi) mModel).ywFenlei(params)
+         .subscribe(resultBeanObserver(1000221));
    }
 
    @Override
    public void ywGjSet(String guideType, String isNotEnoughRegion, String guideVoList) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       // id and setting are always present and advancedId only when non-empty. The map is typed
       // String to Object.
@@ -927,8 +962,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("advancedId", guideVoList);
       }
 
-      ((MerchantApi) d).ywGjSet(params)
-         .subscribe(t(1000230));
+      ((MerchantApi) mModel).ywGjSet(params)
+         .subscribe(resultBeanObserver(1000230));
    }
 
    @Override
@@ -936,28 +971,32 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       // isNotEnoughRegion is a boxed Boolean that gets unboxed here, so a null argument throws
       // NullPointerException before any request is built.
       if (isNotEnoughRegion) {
-         ((MerchantView) c).showLoading();
+         ((MerchantView) mView).showLoading();
       }
-      HashMap params = p_2.i("categoryId", guideType);
+      HashMap params = new HashMap();
+      params.put("categoryId", guideType);
       if (!android.text.TextUtils.isEmpty(couponTemplateId)) {
          params.put("deviceId", couponTemplateId);
       }
 
-      ((MerchantApi) d).ywGaoJiSet(params)
-         .subscribe(t(1000227));
+      ((MerchantApi) mModel).ywGaoJiSet(params)
+         .subscribe(resultBeanObserver(1000227));
    }
 
    @Override
    public void ywGjProgress(String id) {
-      HashMap params = p_2.i("id", id);
+      HashMap params = new HashMap();
+      params.put("id", id);
 
-      ((MerchantApi) d).ywGjProgress(params)
-         .subscribe(t(1000536));
+      ((MerchantApi) mModel).ywGjProgress(params)
+         .subscribe(resultBeanObserver(1000536));
    }
 
    @Override
    public void ywGaoJSet(String addr, String parentId, String formatRegex) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", addr);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", addr);
       if (!android.text.TextUtils.isEmpty(parentId)) {
          params.put("parentPointId", parentId);
       }
@@ -965,8 +1004,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
          params.put("childPointId", formatRegex);
       }
 
-      ((MerchantApi) d).ywGaoJSet(params)
-         .subscribe(t(1000535));
+      ((MerchantApi) mModel).ywGaoJSet(params)
+         .subscribe(resultBeanObserver(1000535));
    }
 
    /**
@@ -974,23 +1013,27 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void ywGaoJSetForDis(String addr) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", addr);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", addr);
 
-      ((MerchantApi) d).ywGaoJSetForDis(params)
-         .subscribe(t(1000535));
+      ((MerchantApi) mModel).ywGaoJSetForDis(params)
+         .subscribe(resultBeanObserver(1000535));
    }
 
    @Override
    public void ywSet(String addr) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", addr);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", addr);
 
-      ((MerchantApi) d).ywSet(params)
-         .subscribe(t(1000534));
+      ((MerchantApi) mModel).ywSet(params)
+         .subscribe(resultBeanObserver(1000534));
    }
 
    @Override
    public void ywEdit(String phone, String birthday, String sex, String state, String deviceNo, String snt, String sntno) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       // Only nqt is optional. goodsId, liquidPrePulse, price, sn, deviceName and deviceId are
       // always put, so a null argument is sent as a null value.
       HashMap<String, Object> params = new HashMap<>();
@@ -1004,16 +1047,18 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       params.put("deviceName", snt);
       params.put("deviceId", sntno);
 
-      ((MerchantApi) d).ywEdit(params)
-         .subscribe(t(1000225));
+      ((MerchantApi) mModel).ywEdit(params)
+         .subscribe(resultBeanObserver(1000225));
    }
 
    @Override
    public void ywEditNew(String json) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", json);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", json);
 
-      ((MerchantApi) d).ywEditNew(params)
-         .subscribe(t(1000556));
+      ((MerchantApi) mModel).ywEditNew(params)
+         .subscribe(resultBeanObserver(1000556));
    }
 
    /**
@@ -1022,39 +1067,45 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void ywEditUpdate(String posterUrl, boolean truePic) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", posterUrl);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", posterUrl);
       // editMaxPrice is always put as a Boolean, false included, unlike the filters that add a
       // flag only when it is true. The one-argument overload below never sends the key.
       params.put("editMaxPrice", truePic);
 
-      ((MerchantApi) d).ywEditUpdate(params)
-         .subscribe(t(1100556));
+      ((MerchantApi) mModel).ywEditUpdate(params)
+         .subscribe(resultBeanObserver(1100556));
    }
 
    @Override
    public void ywEditUpdate(String posterUrl) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "json", posterUrl);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("json", posterUrl);
 
-      ((MerchantApi) d).ywEditUpdate(params)
-         .subscribe(t(1100556));
+      ((MerchantApi) mModel).ywEditUpdate(params)
+         .subscribe(resultBeanObserver(1100556));
    }
 
 
    @Override
    public void failList(String orgId, String pageNum) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       // orgId is sent as batchId and pageNum as status, both unconditionally.
       params.put("batchId", orgId);
       params.put("status", pageNum);
 
-      ((MerchantApi) d).failList(params)
-         .subscribe(t(1000537));
+      ((MerchantApi) mModel).failList(params)
+         .subscribe(resultBeanObserver(1000537));
    }
 
    @Override
    public void lastTask(String changeInfo, String rateInfo, String type, String stateField) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "subOrgId", changeInfo);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("subOrgId", changeInfo);
       if (!android.text.TextUtils.isEmpty(rateInfo)) {
          params.put("positionId", rateInfo);
       }
@@ -1064,13 +1115,13 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       // status is put unconditionally after the optional keys, so a null or empty type still
       // appears in the map.
       params.put("status", type);
-      ((MerchantApi) d).lastTask(params)
-         .subscribe(t(1000538));
+      ((MerchantApi) mModel).lastTask(params)
+         .subscribe(resultBeanObserver(1000538));
    }
 
    @Override
    public void funList(String clientId, String modelField, String modelNumberInfo, String rateInfo) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       // All four keys are put unconditionally, so null arguments are sent as null values.
       params.put("categoryId", clientId);
@@ -1078,98 +1129,116 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       params.put("positionId", modelNumberInfo);
       params.put("type", rateInfo);
 
-      ((MerchantApi) d).funList(params)
-         .subscribe(t(1000539));
+      ((MerchantApi) mModel).funList(params)
+         .subscribe(resultBeanObserver(1000539));
    }
 
    @Override
    public void searchOrgPointInfoDetailDtoByOrgId(String deviceNo) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "orgId", deviceNo);
-      ((MerchantApi) d).searchOrgPointInfoDetailDtoByOrgId(params)
-         .subscribe(t(1100524));
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("orgId", deviceNo);
+      ((MerchantApi) mModel).searchOrgPointInfoDetailDtoByOrgId(params)
+         .subscribe(resultBeanObserver(1100524));
    }
 
    @Override
    public void clearFault(String deviceNo) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "deviceId", deviceNo);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("deviceId", deviceNo);
 
-      ((MerchantApi) d).clearFault(params)
-         .subscribe(t(1100562));
+      ((MerchantApi) mModel).clearFault(params)
+         .subscribe(resultBeanObserver(1100562));
    }
 
    @Override
    public void listBase(String type) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(type)) {
          params.put("codes", type);
       }
 
-      ((MerchantApi) d).listBase(params)
-         .subscribe(t(1000228));
+      ((MerchantApi) mModel).listBase(params)
+         .subscribe(resultBeanObserver(1000228));
    }
 
    @Override
    public void categoryBrands(String codes) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "codes", codes);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("codes", codes);
 
-      ((MerchantApi) d).categoryBrands(params)
-         .subscribe(t(1100509));
+      ((MerchantApi) mModel).categoryBrands(params)
+         .subscribe(resultBeanObserver(1100509));
    }
 
 
    @Override
    public void ywDel(String sdCardStoreButton) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", sdCardStoreButton);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", sdCardStoreButton);
 
-      ((MerchantApi) d).ywDel(params)
-         .subscribe(t(1000226));
+      ((MerchantApi) mModel).ywDel(params)
+         .subscribe(resultBeanObserver(1000226));
    }
 
    @Override
    public void ywDelNew(String id) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", id);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", id);
 
-      ((MerchantApi) d).ywDelNew(params)
-         .subscribe(t(1100226));
+      ((MerchantApi) mModel).ywDelNew(params)
+         .subscribe(resultBeanObserver(1100226));
    }
 
 
    @Override
    public void ywDetail(String state) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", state);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", state);
 
-      ((MerchantApi) d).ywDetail(params)
-         .subscribe(t(1000220));
+      ((MerchantApi) mModel).ywDetail(params)
+         .subscribe(resultBeanObserver(1000220));
    }
 
    @Override
    public void ywDetailNew(String frameNumber) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", frameNumber);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", frameNumber);
 
-      ((MerchantApi) d).ywDetailNew(params)
-         .subscribe(t(1100220));
+      ((MerchantApi) mModel).ywDetailNew(params)
+         .subscribe(resultBeanObserver(1100220));
    }
 
    @Override
    public void ywFenleiNewDetail(String evaSupplier) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", evaSupplier);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", evaSupplier);
 
-      ((MerchantApi) d).ywFenleiNewDetail(params)
-         .subscribe(t(1100222));
+      ((MerchantApi) mModel).ywFenleiNewDetail(params)
+         .subscribe(resultBeanObserver(1100222));
    }
 
    @Override
    public void ywFenleiDetail(String stock) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", stock);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", stock);
 
-      ((MerchantApi) d).ywFenleiDetail(params)
-         .subscribe(t(1000222));
+      ((MerchantApi) mModel).ywFenleiDetail(params)
+         .subscribe(resultBeanObserver(1000222));
    }
 
    @Override
    public void ywSkuDetail(String peripheralId, String skuName, String taskId) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       // subCategoryId and orgId are always put; positionId only when taskId is non-empty.
       params.put("subCategoryId", peripheralId);
@@ -1177,8 +1246,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       if (!android.text.TextUtils.isEmpty(taskId)) {
          params.put("positionId", taskId);
       }
-      ((MerchantApi) d).ywSkuDetail(params)
-         .subscribe(t(1100223));
+      ((MerchantApi) mModel).ywSkuDetail(params)
+         .subscribe(resultBeanObserver(1100223));
    }
 
    /**
@@ -1186,32 +1255,36 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void unsubscribe() {
-      ((Subscription) e).dispose();
+      mSubscriptions.dispose();
    }
 
    @Override
    public void getTipForCharge(String price) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "code", price);
-      ((MerchantApi) d).getTipForCharge(params)
-         .subscribe(t(1200227));
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("code", price);
+      ((MerchantApi) mModel).getTipForCharge(params)
+         .subscribe(resultBeanObserver(1200227));
    }
 
    @Override
    public void getByWashGoods(String time) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       HashMap<String, Object> params = new HashMap<>();
       params.put("goodsId", time);
 
-      ((MerchantApi) d).getByWashGoods(time)
-         .subscribe(t(1100353));
+      ((MerchantApi) mModel).getByWashGoods(time)
+         .subscribe(resultBeanObserver(1100353));
    }
 
    @Override
    public void goodsListNameV2(String categoryCode, String keyword) {
-      HashMap params = p_2.j("categoryCode", categoryCode, "keyword", keyword);
+      HashMap params = new HashMap();
+      params.put("categoryCode", categoryCode);
+      params.put("keyword", keyword);
 
-      ((MerchantApi) d).goodsListNameV2(params)
-         .subscribe(t(1100355));
+      ((MerchantApi) mModel).goodsListNameV2(params)
+         .subscribe(resultBeanObserver(1100355));
    }
 
    /**
@@ -1219,28 +1292,34 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void ywIfUp(String addr, String scharge) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "deviceSn", addr);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("deviceSn", addr);
       if (!android.text.TextUtils.isEmpty(scharge)) {
          params.put("deviceId", scharge);
       }
-      ((MerchantApi) d).ywIfUp(params)
-         .subscribe(t(1000223));
+      ((MerchantApi) mModel).ywIfUp(params)
+         .subscribe(resultBeanObserver(1000223));
    }
 
    @Override
    public void skuChannelList(String deviceId) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", deviceId);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", deviceId);
 
-      ((MerchantApi) d).skuChannelList(params)
-         .subscribe(t(1100519));
+      ((MerchantApi) mModel).skuChannelList(params)
+         .subscribe(resultBeanObserver(1100519));
    }
 
    @Override
    public void moduleCycle(String id) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "id", id);
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("id", id);
 
-      ((MerchantApi) d).moduleCycle(params)
-         .subscribe(t(1100540));
+      ((MerchantApi) mModel).moduleCycle(params)
+         .subscribe(resultBeanObserver(1100540));
    }
 
    /**
@@ -1265,8 +1344,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       if (!android.text.TextUtils.isEmpty(registerType)) {
          params.put("positionIdsJson", registerType);
       }
-      ((MerchantApi) d).ywCategory(params)
-         .subscribe(t(1000229));
+      ((MerchantApi) mModel).ywCategory(params)
+         .subscribe(resultBeanObserver(1000229));
    }
 
    /**
@@ -1274,7 +1353,7 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void ywCategoryV2(String tag, String visitorSn, String visitorClientId, String modelField) {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
 
       HashMap<String, Object> params = new HashMap<>();
       if (!android.text.TextUtils.isEmpty(tag)) {
@@ -1289,8 +1368,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       if (!android.text.TextUtils.isEmpty(modelField)) {
          params.put("positionId", modelField);
       }
-      ((MerchantApi) d).ywCategoryV2(params)
-         .subscribe(t(1000229));
+      ((MerchantApi) mModel).ywCategoryV2(params)
+         .subscribe(resultBeanObserver(1000229));
 
    }
 
@@ -1316,25 +1395,27 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
       if (!android.text.TextUtils.isEmpty(arriveTime)) {
          params.put("childPointId", arriveTime);
       }
-      ((MerchantApi) d).ywCategoryV3(params)
-         .subscribe(t(1000229));
+      ((MerchantApi) mModel).ywCategoryV3(params)
+         .subscribe(resultBeanObserver(1000229));
 
    }
 
    @Override
    public void getSensitiveConfig() {
-      ((MerchantView) c).showLoading();
+      ((MerchantView) mView).showLoading();
       // The request is sent with an empty map.
       HashMap<String, String> params = new HashMap<>();
-      ((MerchantApi) d).getSensitiveConfig(params)
-         .subscribe(t(1100401));
+      ((MerchantApi) mModel).getSensitiveConfig(params)
+         .subscribe(resultBeanObserver(1100401));
    }
 
    @Override
    public void sensitiveDetect(String word) {
-      HashMap params = ListUtils.mapOfSingle((MerchantView) c, "word", word);
-      ((MerchantApi) d).sensitiveDetect(params)
-         .subscribe(t(1100403));
+      ((MerchantView) mView).showLoading();
+      HashMap params = new HashMap();
+      params.put("word", word);
+      ((MerchantApi) mModel).sensitiveDetect(params)
+         .subscribe(resultBeanObserver(1100403));
    }
 
    /**
@@ -1342,8 +1423,8 @@ public final class GoodsPresenter extends i2_2 implements MerchantPresenter {
     */
    @Override
    public void shopList() {
-      ((MerchantView) c).showLoading();
-      ((MerchantApi) d).shopList()
-         .subscribe(t(100002));
+      ((MerchantView) mView).showLoading();
+      ((MerchantApi) mModel).shopList()
+         .subscribe(resultBeanObserver(100002));
    }
 }

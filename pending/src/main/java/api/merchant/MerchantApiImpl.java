@@ -1,169 +1,168 @@
 package api.merchant;
 
-import bg.f_2;
-
-import com.dalvodor.merchant.network.MerchantService;
+import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
+import com.dalvodor.merchant.network.scheduler.RxSchedulers;
+
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import util.StringUtils;
-
 /**
- * Thin adapter from MerchantApi to the MerchantService network interface. Every method looks up
+ * Thin adapter from this MerchantApi to the network MerchantApi interface. Every method looks up
  * the service through ServiceCache on each call and wraps the result with
- * StringUtils.toObservable. The class keeps no fields or state, so it has nothing to reset or
+ * RxSchedulers.io_main. The class keeps no fields or state, so it has nothing to reset or
  * share between calls. The params maps are passed through untouched: no keys are added, checked or
- * removed. Null or missing entries reach MerchantService exactly as the caller built them.
+ * removed. Null or missing entries reach the network MerchantApi exactly as the caller built them.
  */
-public final class MerchantApiImpl implements MerchantApi {
+public final class MerchantApiImpl implements api.merchant.MerchantApi {
     
     @Override
-    public final f_2 orgBatch(Map<String, Object> params) {
-        // Any new endpoint added to MerchantService needs a matching method in MerchantApi and a
+    public final Observable orgBatch(Map<String, Object> params) {
+        // Any new endpoint added to the network MerchantApi needs a matching method in MerchantApi and a
         // one-line pass-through of this shape here.
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).orgBatch(params));
+        return ServiceCache.getService(MerchantApi.class).orgBatch(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 disOrgBatch(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).disOrgBatch(params));
+    public final Observable disOrgBatch(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).disOrgBatch(params).compose(RxSchedulers.io_main());
     }
     
     /**
      * Unlike orgBatch and disOrgBatch, this takes Map<String, String>. The value type follows the
-     * MerchantService signature, so values must already be strings.
+     * network MerchantApi signature, so values must already be strings.
      */
     @Override
-    public final f_2 addBatch(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).addBatch(params));
+    public final Observable addBatch(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).addBatch(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 org(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).org(params));
+    public final Observable org(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).org(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 syncDevice(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).syncDevice(params));
+    public final Observable syncDevice(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).syncDevice(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 shopList() {
+    public final Observable shopList() {
         // The caller gives no parameters. A fresh empty HashMap is sent on each call, so the
         // service method always receives a non-null map of its own.
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).shopList(new HashMap<>()));
+        return ServiceCache.getService(MerchantApi.class).shopList(new HashMap<>()).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 categoryBrands(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).categoryBrands(params));
+    public final Observable categoryBrands(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).categoryBrands(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 busy(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).busy(params));
+    public final Observable busy(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).busy(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 busyList(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).busyList(params));
+    public final Observable busyList(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).busyList(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 moduleCycle(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).moduleCycle(params));
+    public final Observable moduleCycle(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).moduleCycle(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 washStart(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).washStart(params));
+    public final Observable washStart(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).washStart(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 washReset(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).washReset(params));
+    public final Observable washReset(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).washReset(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 washClean(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).washClean(params));
+    public final Observable washClean(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).washClean(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 funList(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).funList(params));
+    public final Observable funList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).funList(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 checkNqt(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).checkNqt(params));
+    public final Observable checkNqt(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).checkNqt(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 incomeDetailByDay(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).incomeDetailByDay(params));
+    public final Observable incomeDetailByDay(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).incomeDetailByDay(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 detailByDay(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).detailByDay(params));
+    public final Observable detailByDay(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).detailByDay(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 consumeBySkuid(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).consumeBySkuid(params));
+    public final Observable consumeBySkuid(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).consumeBySkuid(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 incomeBySkuid(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).incomeBySkuid(params));
+    public final Observable incomeBySkuid(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).incomeBySkuid(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 incomeDetail(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).incomeDetail(params));
+    public final Observable incomeDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).incomeDetail(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 consumeDetail(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).consumeDetail(params));
+    public final Observable consumeDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).consumeDetail(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 listBase(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).listBase(params));
+    public final Observable listBase(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).listBase(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 failList(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).failList(params));
+    public final Observable failList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).failList(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 imeiExists(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).imeiExists(params));
+    public final Observable imeiExists(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).imeiExists(params).compose(RxSchedulers.io_main());
     }
     
     /**
-     * The same params go to a different endpoint than imeiExists. Only the chosen MerchantService
+     * The same params go to a different endpoint than imeiExists. Only the chosen network MerchantApi
      * method separates the two checks.
      */
     @Override
-    public final f_2 imeiExistsNew(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).imeiExistsNew(params));
+    public final Observable imeiExistsNew(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).imeiExistsNew(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 getTipForCharge(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).getTipForCharge(params));
+    public final Observable getTipForCharge(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).getTipForCharge(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 goodsTemplate(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).goodsTemplate(params));
+    public final Observable goodsTemplate(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).goodsTemplate(params).compose(RxSchedulers.io_main());
     }
     
     /**
@@ -171,8 +170,8 @@ public final class MerchantApiImpl implements MerchantApi {
      * or month choice can only travel inside params; this method adds nothing to the map.
      */
     @Override
-    public final f_2 detailByStatsTypeDay(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).listIncomeDetailByStatsType(params));
+    public final Observable detailByStatsTypeDay(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).listIncomeDetailByStatsType(params).compose(RxSchedulers.io_main());
     }
     
     /**
@@ -180,13 +179,13 @@ public final class MerchantApiImpl implements MerchantApi {
      * splitting them here, because callers of both currently reach one request.
      */
     @Override
-    public final f_2 detailByStatsTypeMonth(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).listIncomeDetailByStatsType(params));
+    public final Observable detailByStatsTypeMonth(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).listIncomeDetailByStatsType(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 goodsListNameV2(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).goodsListNameV2(params));
+    public final Observable goodsListNameV2(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).goodsListNameV2(params).compose(RxSchedulers.io_main());
     }
     
     /**
@@ -194,13 +193,13 @@ public final class MerchantApiImpl implements MerchantApi {
      * that move between the day list and its detail use two different service methods.
      */
     @Override
-    public final f_2 detailByStatsTypeDayDetail(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).listIncomeDetailByDay(params));
+    public final Observable detailByStatsTypeDayDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).listIncomeDetailByDay(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 ysSearch(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ysSearch(params));
+    public final Observable ysSearch(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ysSearch(params).compose(RxSchedulers.io_main());
     }
     
     /**
@@ -208,193 +207,193 @@ public final class MerchantApiImpl implements MerchantApi {
      * between the two methods happens in their callers, not in this class.
      */
     @Override
-    public final f_2 ysSearchWithLoading(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ysSearch(params));
+    public final Observable ysSearchWithLoading(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ysSearch(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 checkDeviceName(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).checkDeviceName(params));
+    public final Observable checkDeviceName(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).checkDeviceName(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 getSensitiveConfig(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).getSensitiveConfig(params));
+    public final Observable getSensitiveConfig(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).getSensitiveConfig(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 sensitiveDetect(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).sensitiveDetect(params));
+    public final Observable sensitiveDetect(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).sensitiveDetect(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 searchOrgPointInfoDetailDtoByOrgId(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).searchOrgPointInfoDetailDtoByOrgId(params));
+    public final Observable searchOrgPointInfoDetailDtoByOrgId(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).searchOrgPointInfoDetailDtoByOrgId(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 clearFault(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).clearFault(params));
+    public final Observable clearFault(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).clearFault(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 valve(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).valve(params));
+    public final Observable valve(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).valve(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 endShower(Map<String, String> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).endShower(params));
+    public final Observable endShower(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).endShower(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 calculateOrderPrice(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).calculateOrderPrice(params));
+    public final Observable calculateOrderPrice(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).calculateOrderPrice(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 lastTask(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).lastTask(params));
+    public final Observable lastTask(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).lastTask(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 singleGoods(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).singleGoods(params));
+    public final Observable singleGoods(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).singleGoods(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 singleGoodsCount(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).singleGoodsCount(params));
+    public final Observable singleGoodsCount(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).singleGoodsCount(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 leaseGoods(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).leaseGoods(params));
+    public final Observable leaseGoods(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).leaseGoods(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 leaseGoodsCount(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).leaseGoodsCount(params));
+    public final Observable leaseGoodsCount(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).leaseGoodsCount(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 skuChannelList(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).skuChannelList(params));
+    public final Observable skuChannelList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).skuChannelList(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 ywCategory(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywCategory(params));
+    public final Observable ywCategory(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywCategory(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywCategoryV2(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywCategoryV2(params));
+    public final Observable ywCategoryV2(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywCategoryV2(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywCategoryV3(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywCategoryV3(params));
+    public final Observable ywCategoryV3(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywCategoryV3(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 ywAdd(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywAdd(params));
+    public final Observable ywAdd(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywAdd(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywAddNew(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywAddNew(params));
+    public final Observable ywAddNew(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywAddNew(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 ywEdit(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywEdit(params));
+    public final Observable ywEdit(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywEdit(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywEditNew(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywEditNew(params));
-    }
-
-    @Override
-    public final f_2 ywDel(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywDel(params));
-    }
-    @Override
-    public final f_2 ywDelNew(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywDelNew(params));
+    public final Observable ywEditNew(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywEditNew(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 ywFenlei(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywFenlei(params));
+    public final Observable ywDel(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywDel(params).compose(RxSchedulers.io_main());
+    }
+    @Override
+    public final Observable ywDelNew(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywDelNew(params).compose(RxSchedulers.io_main());
+    }
+
+    @Override
+    public final Observable ywFenlei(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywFenlei(params).compose(RxSchedulers.io_main());
     }
     
     @Override
-    public final f_2 yuWeiList(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).yuWeiList(params));
+    public final Observable yuWeiList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).yuWeiList(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 yuWeiNewList(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).yuWeiNewList(params));
+    public final Observable yuWeiNewList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).yuWeiNewList(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 yuWeiFenLeiList(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).yuWeiFenLeiList(params));
+    public final Observable yuWeiFenLeiList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).yuWeiFenLeiList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 ywFenleiDetail(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywFenleiDetail(params));
+    public final Observable ywFenleiDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywFenleiDetail(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywFenleiNewDetail(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywFenleiNewDetail(params));
+    public final Observable ywFenleiNewDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywFenleiNewDetail(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywIfUp(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywIfUp(params));
+    public final Observable ywIfUp(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywIfUp(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywEditUpdate(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywEditUpdate(params));
+    public final Observable ywEditUpdate(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywEditUpdate(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywEditUpdate(Map<String, Object> params, boolean syncDevice) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywEditUpdate(params));
+    public final Observable ywEditUpdate(Map<String, Object> params, boolean syncDevice) {
+        return ServiceCache.getService(MerchantApi.class).ywEditUpdate(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywSkuDetail(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywSkuDetail(params));
+    public final Observable ywSkuDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywSkuDetail(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywGjSet(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywGjSet(params));
+    public final Observable ywGjSet(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywGjSet(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywGjProgress(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywGjProgress(params));
+    public final Observable ywGjProgress(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywGjProgress(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywDetail(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywDetail(params));
+    public final Observable ywDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywDetail(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywDetailNew(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywDetailNew(params));
+    public final Observable ywDetailNew(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywDetailNew(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywSet(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywSet(params));
+    public final Observable ywSet(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywSet(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywGaoJSet(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywGaoJSet(params));
+    public final Observable ywGaoJSet(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywGaoJSet(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywGaoJSetForDis(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywGaoJSetForDis(params));
+    public final Observable ywGaoJSetForDis(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywGaoJSetForDis(params).compose(RxSchedulers.io_main());
     }
     @Override
-    public final f_2 ywGaoJiSet(Map<String, Object> params) {
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).ywGaoJiSet(params));
+    public final Observable ywGaoJiSet(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).ywGaoJiSet(params).compose(RxSchedulers.io_main());
     }
     
     /**
@@ -402,8 +401,8 @@ public final class MerchantApiImpl implements MerchantApi {
      * must serialize the body itself, and the string is handed on unchanged.
      */
     @Override
-    public final f_2 getByWashGoods(String json){
-        return StringUtils.toObservable(ServiceCache.getService(MerchantService.class).getByWashGoods(json));
+    public final Observable getByWashGoods(String json){
+        return ServiceCache.getService(MerchantApi.class).getByWashGoods(json).compose(RxSchedulers.io_main());
     }
     
 }

@@ -28,35 +28,35 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentCompositeKeyHashCode
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.u0_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.core.net.toUri
 import androidx.lifecycle.compose.LocalLifecycleOwner
 
-import app.action.f0_2
-import app.action.g0_2
-import app.action.n0_2
-import app.action.w_2
-import app.action.x_2
 
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.serializer.SerializerFeature
+import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
+import com.bumptech.glide.request.RequestOptions
+import com.ralbevex.util.PermissionChecker
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.ContextKt
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameterListOwner
 import com.google.android.material.appbar.MaterialToolbar
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.LayoutIdFunction
 import com.dalvodor.merchant.ui.module.ai.AiFunction
 import com.dalvodor.merchant.ui.module.income.TodayIncomePage
-import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterInvoker
 import com.ralbevex.util.ClickHandler
-import com.app.merchant.viewmodel.TaggedLambda
-import com.app.merchant.viewmodel.ViewModelActionHandler
 import com.zhihu.matisse.engine.ImageEngine
 
-import app.entity.ContentCallback
 import app.entity.TodayCategory
 import app.enums.MachineType
 import app.enums.MenuPermission
@@ -85,7 +85,7 @@ class ImageUtils : ImageEngine {
         @JvmStatic
         fun hasFunctionPermission(actionType: AiFunction): Boolean {
             //检查用户是否有指定的权限代码。
-            val hasPermission = PermissionLambda(13)
+            val hasPermission = { permission: MenuPermission -> PermissionChecker.hasPermission(permission.permission) }
             // The branches follow the declaration order of AiFunction, so reordering or inserting
             // enum constants silently changes which permission guards each function. Ordinals
             // above 13 throw.
@@ -99,7 +99,7 @@ class ImageUtils : ImageEngine {
                 10 -> hasPermission(MenuPermission.COIN_MEMBER) as Boolean
                 12 -> hasPermission(MenuPermission.DEVICE_INCOME_REPORT) as Boolean && hasPermission(MenuPermission.EXPORT) as Boolean
                 13 -> hasPermission(MenuPermission.WALLET_MANAGE) as Boolean
-                else -> throw rg.l_2()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
@@ -168,7 +168,7 @@ class ImageUtils : ImageEngine {
         @JvmStatic
         fun sha256(url: String): String {
             val digest: MessageDigest = MessageDigest.getInstance("SHA-256")
-            val hash: ByteArray = digest.digest(url.toByteArray(uj.a_2.b))
+            val hash: ByteArray = digest.digest(url.toByteArray(Charsets.UTF_8))
             return buildString {
                 append("")
                 hash.forEach {
@@ -213,7 +213,7 @@ class ImageUtils : ImageEngine {
             isCircle: Boolean = false,
             roundRadius:Int=0,
             diskCacheStrategy: ImageLoadOptions.CacheStrategy = ImageLoadOptions.CacheStrategy.ALL, // 默认为ALL
-            vararg transformations: i8.m_2,
+            vararg transformations: com.bumptech.glide.load.Transformation<android.graphics.Bitmap>,
             skipMemoryCache: Boolean = false,
             skipDiskCache: Boolean = false
         ) {
@@ -377,67 +377,15 @@ class ImageUtils : ImageEngine {
             if(content !=null){Pattern.compile("\t|\r|\n").matcher(content).replaceAll("") }else ""
 
         @JvmStatic
-        fun ej.c0_2.wrapAnnotations(annotationsOwner: ji.c_2): fi.c_2 =
-            fi.c_2(this, annotationsOwner, false)
+        fun LazyJavaResolverContext.wrapAnnotations(annotationsOwner: JavaAnnotationOwner): LazyJavaAnnotations =
+            LazyJavaAnnotations(this, annotationsOwner, false)
 
         /* 补全文本样式中未指定的字段，得到完整的样式对象。 */
         @JvmStatic
-        fun resolveTextStyle(style: n0_2, direction: n2.m_2): n0_2 {
-            val spanStyle = style.a
-            val foreground = spanStyle.a.b(androidx.compose.foundation.h1_2(17))
-            // A text unit whose type bits (mask 0xff00000000) are all zero counts as unspecified
-            // and is replaced by the default. The same test is used for letter spacing and line
-            // height.
-            val fontSize = if ((spanStyle.b and 0xff00000000L) == 0L) g0_2.a else spanStyle.b
-            val fontWeight = spanStyle.c ?: g2.m_2.g
-            val fontStyle = g2.k_2(spanStyle.d?.a ?: 0)
-            val fontSynthesis = g2.l_2(spanStyle.e?.a ?: 65535)
-            val fontFamily = spanStyle.f ?: g2.e_2.b
-            val fontFeatureSettings = spanStyle.g ?: ""
-            val letterSpacing = if ((spanStyle.h and 0xff00000000L) == 0L) g0_2.b else spanStyle.h
-            val shiftValue = spanStyle.i?.a ?: 0.0f
-            // A NaN baseline shift is treated as no shift.
-            val baselineShift = m2.a_2(if (!shiftValue.isNaN()) shiftValue else 0.0f)
-            val geometricTransform = spanStyle.j ?: m2.l_2.c
-            val localeList = spanStyle.k ?: i2.c_2.a.n()
-            val background = if (spanStyle.l == 16L) g0_2.c else spanStyle.l
-            val textDecoration = spanStyle.m ?: m2.i_2.b
-            val shadow = spanStyle.n ?: u0_2.d
-            val drawStyle = spanStyle.o ?: n1.f_2.c
-            val resolvedSpanStyle = f0_2(
-                foreground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
-                fontFeatureSettings, letterSpacing, baselineShift, geometricTransform,
-                localeList, background, textDecoration, shadow, drawStyle
-            )
-
-            val paragraphStyle = style.b
-            // Zero means unset for alignment, line break and hyphens, and is replaced with a fixed
-            // value.
-            val textAlign = if (paragraphStyle.a == 0) 5 else paragraphStyle.a
-            // 按布局方向解析文本方向
-            val textDirection = when (paragraphStyle.b) {
-                3 -> when (direction.ordinal) {
-                    0 -> 4
-                    1 -> 5
-                    else -> throw rg.l_2()
-                }
-                0 -> when (direction.ordinal) {
-                    0 -> 1
-                    1 -> 2
-                    else -> throw rg.l_2()
-                }
-                else -> paragraphStyle.b
-            }
-            val lineHeight = if ((paragraphStyle.c and 0xff00000000L) == 0L) x_2.a else paragraphStyle.c
-            val textIndent = paragraphStyle.d ?: m2.m_2.c
-            val lineBreak = if (paragraphStyle.g == 0) m2.e_2.b else paragraphStyle.g
-            val hyphens = if (paragraphStyle.h == 0) 1 else paragraphStyle.h
-            val textMotion = paragraphStyle.i ?: m2.n.c
-            val resolvedParagraphStyle = w_2(
-                textAlign, textDirection, lineHeight, textIndent,
-                paragraphStyle.e, paragraphStyle.f, lineBreak, hyphens, textMotion
-            )
-            return n0_2(resolvedSpanStyle, resolvedParagraphStyle, style.c)
+        fun resolveTextStyle(style: androidx.compose.ui.text.TextStyle, direction: androidx.compose.ui.unit.LayoutDirection): androidx.compose.ui.text.TextStyle {
+            // Unset span and paragraph fields take Compose's defaults; an unset text direction
+            // follows the layout direction.
+            return androidx.compose.ui.text.resolveDefaults(style, direction)
         }
 
         @JvmStatic
@@ -473,75 +421,17 @@ class ImageUtils : ImageEngine {
         @JvmStatic
         @Composable
         fun BackHandler(enabled: Boolean, onBack: () -> Unit) {
-            // Owner lookup order: the navigation-event owner from its composition local first,
-            // then the back-pressed owner from its local, then the view-tree tags walking up
-            // parents, then the ContextWrapper chain. If neither owner is found, an
-            // IllegalArgumentException is thrown.
-            val navigationEventDispatcherOwner = w6.b_2.a.current as v6.d_2?
-            var onBackPressedDispatcherOwner = g.e_2.a.current as f.v_2?
-            if (onBackPressedDispatcherOwner == null) {
-                // 沿视图树向上查找
-                var view: View? = LocalView.current
-                while (view != null) {
-                    onBackPressedDispatcherOwner =
-                        view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner) as? f.v_2
-                    if (onBackPressedDispatcherOwner != null) break
-                    val parent: ViewParent? = ng.a_2.F(view)
-                    view = parent as? View
-                }
-            }
-            if (onBackPressedDispatcherOwner == null) {
-                // 沿 Context 包装链查找
-                var context: Context? = LocalContext.current
-                while (true) {
-                    // A context that is not a ContextWrapper ends the search with null, so only
-                    // wrappers (including activities) are checked for the back-pressed owner.
-                    if (context !is ContextWrapper) {
-                        context = null
-                        break
-                    }
-                    if (context is f.v_2) break
-                    context = context.baseContext
-                }
-                onBackPressedDispatcherOwner = context as f.v_2?
-            }
-            val owner: Any = navigationEventDispatcherOwner ?: onBackPressedDispatcherOwner
-                ?: throw IllegalArgumentException("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.")
-            val backPressedOwner = onBackPressedDispatcherOwner
-            // The dispatcher pair is remembered without keys, so it is captured on first
-            // composition and not rebuilt if the owners change later.
-            val dispatchers = remember {
-                h.b_2(
-                    navigationEventDispatcherOwner?.navigationEventDispatcher,
-                    backPressedOwner?.onBackPressedDispatcher
-                )
-            }
-            // The callback is remembered per composite key hash. Two BackHandler calls at
-            // different positions get separate callbacks, and moving one within the composition
-            // creates a new callback.
-            val compositeKeyHash = currentCompositeKeyHashCode
-            val backCallback = remember(dispatchers, compositeKeyHash) {
-                g.d_2(g.a_2(compositeKeyHash, owner)).apply { c = ContentCallback(27) }
-            }
-            val updateCallback = remember(backCallback, onBack) {
-                AddWaterInvoker(17, backCallback, onBack)
-            }
-            // SideEffect runs after every successful composition. The update object is keyed on
-            // onBack, so a new lambda produces a new update.
-            SideEffect(updateCallback)
-            val lifecycleEffect = remember(backCallback) { ViewModelActionHandler(12, backCallback) }
-            androidx.lifecycle.compose.e_2.b(enabled, backCallback, null, lifecycleEffect)
-            val registerEffect = remember(dispatchers, backCallback) {
-                TaggedLambda(6, dispatchers, backCallback)
-            }
-            DisposableEffect(dispatchers, backCallback, registerEffect)
+            // The owner comes from LocalNavigationEventDispatcherOwner or
+            // LocalOnBackPressedDispatcherOwner; without either an IllegalArgumentException is
+            // thrown.
+            androidx.activity.compose.BackHandler(enabled, onBack)
         }
 
         @JvmStatic
-        fun getFirstString(obj: com.google.gson.q_2, vararg keys: String): String? {
+        fun getFirstString(obj: com.google.gson.JsonObject, vararg keys: String): String? {
             for (key in keys) {
-                val value = obj.f(key)
-                if (value != null && value !is com.google.gson.p_2) {
+                val value = obj.get(key)
+                if (value != null && value !is com.google.gson.JsonNull) {
                     return value.jsonElementToString()
                 }
             }
@@ -551,9 +441,9 @@ class ImageUtils : ImageEngine {
         }
 
         @JvmStatic
-        fun requireJsonEncoder(encoder: ck.d_2) {
+        fun requireJsonEncoder(encoder: kotlinx.serialization.encoding.Encoder) {
             // Any other encoder type fails with IllegalStateException.
-            encoder as? ek.m_2
+            encoder as? kotlinx.serialization.json.JsonEncoder
                 ?: error("This serializer can be used only with Json format." +"Expected Encoder to be JsonEncoder, got ${encoder::class}")
         }
 
@@ -573,15 +463,15 @@ class ImageUtils : ImageEngine {
         }
 
         @JvmStatic
-        fun requireJsonDecoder(decoder: ck.c_2): ek.h_2 =
-          decoder as? ek.h_2
+        fun requireJsonDecoder(decoder: kotlinx.serialization.encoding.Decoder): kotlinx.serialization.json.JsonDecoder =
+          decoder as? kotlinx.serialization.json.JsonDecoder
               ?: error("This serializer can be used only with Json format." +
                     "Expected Decoder to be JsonDecoder, got ${decoder::class}")
 
         @JvmStatic
-        fun com.google.gson.n.jsonElementToString(): String? {
+        fun com.google.gson.JsonElement.jsonElementToString(): String? {
             // Any failure converting the element yields "".
-            return runCatching { d() }.getOrDefault("") as String?
+            return runCatching { asString }.getOrDefault("") as String?
         }
 
         @JvmStatic
@@ -605,7 +495,7 @@ class ImageUtils : ImageEngine {
                 VivoIdHelper.oaidObserver = observer
                 appContext.contentResolver.registerContentObserver(
                     Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"), true,
-                    VivoIdHelper.oaidObserver
+                    observer
                 )
             }
             return VivoIdHelper.oaid
@@ -621,7 +511,7 @@ class ImageUtils : ImageEngine {
             val mapped = categories.orEmpty().map { TodayIncomePage(it.machineTypeID, it.machineTypeName) }
             // distinctBy keeps the first item per id. "全部" with id "" always comes first, so a
             // category with an empty id or a repeated id is dropped.
-            return (listOf(all) + mapped).distinctBy { it.id } as ArrayList<TodayIncomePage>
+            return (listOf(all) + mapped).distinctBy { it.typeId } as ArrayList<TodayIncomePage>
         }
 
         @JvmStatic
@@ -647,13 +537,13 @@ class ImageUtils : ImageEngine {
 
         /*注释 = 以给定的所属声明创建新的上下文。*/
         @JvmStatic
-        fun ej.c0_2.createSerializerType(owner: th.g_2, typeParameterOwner: ji.d_2? = null): ej.c0_2 {
-            val lazyValue = kotlinx.serialization.json.internal.a_2.F(rg.k_2.NONE, di.c_2(1, this, owner))
-            val components = this.b as fi.a_2
-            val resolver: fi.e_2 = if (typeParameterOwner != null) {
-                LayoutIdFunction(this, owner, typeParameterOwner, 0)
-            } else this.c as fi.e_2
-            return ej.c0_2(components, resolver, lazyValue)
+        fun LazyJavaResolverContext.createSerializerType(owner: ClassOrPackageFragmentDescriptor, typeParameterOwner: JavaTypeParameterListOwner? = null): LazyJavaResolverContext {
+            val lazyValue = lazy(LazyThreadSafetyMode.NONE) { ContextKt.computeNewDefaultTypeQualifiers(this, owner.annotations) }
+            val components = this.components
+            val resolver: kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver = if (typeParameterOwner != null) {
+                LazyJavaTypeParameterResolver(this, owner, typeParameterOwner, 0)
+            } else this.typeParameterResolver
+            return LazyJavaResolverContext(components, resolver, lazyValue)
         }
 
         /*注释 = 将值限制在最小值和最大值之间。*/
@@ -675,27 +565,27 @@ class ImageUtils : ImageEngine {
 
         /*注释 = 附加额外注解。*/
         @JvmStatic
-        fun ej.c0_2.withAdditionalAnnotations(additionalAnnotations: uh.f_2): ej.c0_2 {
+        fun LazyJavaResolverContext.withAdditionalAnnotations(additionalAnnotations: Annotations): LazyJavaResolverContext {
             // An empty annotation set returns the receiver itself.
             if (additionalAnnotations.isEmpty()) return this
-            return ej.c0_2(
-                this.b as fi.a_2,
-                this.c as fi.e_2,
-                kotlinx.serialization.json.internal.a_2.F(rg.k_2.NONE, ej.i0_2(1, this, additionalAnnotations))
+            return LazyJavaResolverContext(
+                this.components,
+                this.typeParameterResolver,
+                lazy(LazyThreadSafetyMode.NONE) { ContextKt.computeNewDefaultTypeQualifiers(this, additionalAnnotations) }
             )
         }
 
         @JvmStatic
         fun indexOfType(typeId: String, pages: List<*>): Int =
-            pages.indexOfFirst { (it as TodayIncomePage).id == typeId }.coerceAtLeast(0)
+            pages.indexOfFirst { (it as TodayIncomePage).typeId == typeId }.coerceAtLeast(0)
 
         @JvmStatic
         @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-        fun Annotation.annotationKClass(): kh.d_2 =
+        fun Annotation.annotationKClass(): kotlin.reflect.KClass<*> =
             (this as java.lang.annotation.Annotation).annotationType().toKClass()
 
         @JvmStatic
-        fun getCardBackground(cardView: h0.a_2): h0.b_2 = (cardView as CardView.a).a as h0.b_2
+        fun getCardBackground(cardView: CardView): Drawable? = cardView.background
 
         @JvmStatic
         fun detectJsonType(strJson: String?): Int {
@@ -719,12 +609,12 @@ class ImageUtils : ImageEngine {
         }
 
         @JvmStatic
-        fun kh.d_2.getJavaClass(): Class<*> = (this as kotlin.jvm.internal.d_2).f()
+        fun kotlin.reflect.KClass<*>.getJavaClass(): Class<*> = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
 
         /*注释 = 把基础类型替换成对应的包装类型。*/
         @JvmStatic
-        fun kh.d_2.getWrapperClass(): Class<*> {
-            val plain = (this as kotlin.jvm.internal.d_2).f()
+        fun kotlin.reflect.KClass<*>.getWrapperClass(): Class<*> {
+            val plain = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             val name = plain.name
             // Non-primitive classes are returned unchanged. For example, int becomes Integer and
             // void becomes Void.
@@ -747,8 +637,8 @@ class ImageUtils : ImageEngine {
 
         /*注释 = 把包装类型替换成基础类型。*/
         @JvmStatic
-        fun kh.d_2.getPrimitiveClass(): Class<*>? {
-            val wrapper = (this as kotlin.jvm.internal.d_2).f()
+        fun kotlin.reflect.KClass<*>.getPrimitiveClass(): Class<*>? {
+            val wrapper = (this as kotlin.jvm.internal.ClassBasedDeclarationContainer).jClass
             val name = wrapper.name
             if (wrapper.isPrimitive) {
                 return wrapper
@@ -771,7 +661,7 @@ class ImageUtils : ImageEngine {
         }
 
         @JvmStatic
-        fun Class<*>.toKClass(): kh.d_2 = kotlin.jvm.internal.e0_2.a.b(this)
+        fun Class<*>.toKClass(): kotlin.reflect.KClass<*> = this.kotlin
 
         @JvmStatic
         fun getOrNull(index: Int, list: List<*>?): Any? =
@@ -804,74 +694,44 @@ class ImageUtils : ImageEngine {
         }
     }
 
-    fun setCardRadius(cardView: h0.a_2, radiusInPx: Float) {
-        val shared = getCardBackground(cardView)
-        val delegate = cardView as CardView.a
-        val useCompat = delegate.`this$0`.useCompatPadding
-        val preventOverlap = delegate.`this$0`.preventCornerOverlap
-        // The drawable is updated and invalidated only when radius or padding flags actually
-        // changed. Padding is recomputed either way.
-        if (radiusInPx != shared.e ||
-            shared.f != useCompat ||
-            shared.g != preventOverlap) {
-            shared.e = radiusInPx
-            shared.f = useCompat
-            shared.g = preventOverlap
-            shared.b(null)
-            shared.invalidateSelf()
-        }
-        updateCardPadding(cardView)
+    fun setCardRadius(cardView: CardView, radiusInPx: Float) {
+        // CardView hands the radius to its background, which redraws only when the radius or the
+        // padding flags changed, and then recomputes the card's padding.
+        cardView.radius = radiusInPx
     }
 
-    fun updateCardPadding(cardView: h0.a_2) {
-        val delegate = cardView as CardView.a
-        // Without compat padding all padding is zeroed.
-        if (!delegate.`this$0`.useCompatPadding) {
-            delegate.a(0, 0, 0, 0)
-            return
-        }
-        val background = getCardBackground(cardView)
-        val horizontal = h0.c_2.a(background.e, background.a, delegate.`this$0`.preventCornerOverlap)
-
-        // Fractional padding is rounded up, so 4.2 px becomes 5 px.
-        val hPadding = ceil(horizontal.toDouble()).toInt()
-
-        val vPadding = ceil(
-            h0.c_2.b(
-                background.e, background.a,
-                delegate.`this$0`.preventCornerOverlap
-            ).toDouble()
-        ).toInt()
-
-        delegate.a(hPadding, vPadding, hPadding, vPadding)
+    fun updateCardPadding(cardView: CardView) {
+        // Setting the max elevation again recomputes the padding from the background: zero
+        // without compat padding, else the shadow's horizontal and vertical insets rounded up.
+        cardView.maxCardElevation = cardView.maxCardElevation
     }
 
     override fun loadGifImage(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
-        com.bumptech.glide.c_2.d(context).d().Y(uri)
-            .O_2((a9.h_2().v(resizeX, resizeY).y(Priority.HIGH) as a9.h_2).m())
-            .T(imageView)
+        Glide.with(context).asGif().load(uri)
+            .apply(RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
+            .into(imageView)
     }
 
     override fun loadGifThumbnail(
         context: Context, resize: Int, placeholder: Drawable?, imageView: ImageView, uri: Uri
     ) {
-        com.bumptech.glide.c_2.d(context).b().Y(uri)
-            .O_2((a9.h_2().v(resize, resize).x(placeholder) as a9.h_2).e())
-            .T(imageView)
+        Glide.with(context).asBitmap().load(uri)
+            .apply(RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop())
+            .into(imageView)
     }
 
     override fun loadImage(context: Context, resizeX: Int, resizeY: Int, imageView: ImageView, uri: Uri) {
         // Full images load at the requested size with high priority.
-        com.bumptech.glide.c_2.d(context).i(uri)
-            .O_2((a9.h_2().v(resizeX, resizeY).y(Priority.HIGH) as a9.h_2).m())
-            .T(imageView)
+        Glide.with(context).load(uri)
+            .apply(RequestOptions().override(resizeX, resizeY).priority(Priority.HIGH).fitCenter())
+            .into(imageView)
     }
 
     override fun loadThumbnail(
         context: Context, resize: Int, placeholder: Drawable?, imageView: ImageView, uri: Uri) {
-        com.bumptech.glide.c_2.d(context).b().Y(uri)
-            .O_2((a9.h_2().v(resize, resize).x(placeholder) as a9.h_2).e())
-            .T(imageView)
+        Glide.with(context).asBitmap().load(uri)
+            .apply(RequestOptions().override(resize, resize).placeholder(placeholder).centerCrop())
+            .into(imageView)
     }
 
     override fun supportAnimatedGif(): Boolean {

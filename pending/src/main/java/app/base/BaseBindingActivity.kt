@@ -2,8 +2,8 @@ package app.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import app.theme.AppUtils
-import app.viewmodel.BaseViewModel
+import inflater.BindingFactory
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 
 abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : BaseVmActivity<VM>() {
 
@@ -16,7 +16,8 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : BaseV
     }
 
     final override fun createBinding(): VB {
-        binding = AppUtils.createBinding(this, this.layoutInflater)
+        @Suppress("UNCHECKED_CAST")
+        binding = BindingFactory.createBinding(this, this.layoutInflater) as VB
         return binding
     }
 

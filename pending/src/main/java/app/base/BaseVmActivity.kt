@@ -1,16 +1,16 @@
 package app.base
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.j_2
-import androidx.lifecycle.x_2
 import androidx.viewbinding.ViewBinding
 import app.event.EventHub
-import app.viewmodel.BaseViewModel
-import m.c_2
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
-abstract class BaseVmActivity<VM : BaseViewModel> : c_2() {
+abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     lateinit var mViewModel: VM
     private val lifecycleObserver by lazy { LifecycleCallback(this) }
@@ -39,8 +39,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : c_2() {
             defaultViewModelCreationExtras
         )[clazz]
 
-        mViewModel.uiChange().showDialog().observe(this, TypedObserver(this, 2))
-        mViewModel.uiChange().showToast().observe(this, ToastObserver(this, 1))
+        mViewModel.loadingChange.showDialog.observe(this, TypedObserver(this, 2))
+        mViewModel.loadingChange.showToast.observe(this, ToastObserver(this, 1))
 
         // These run after mViewModel is assigned, so all four hooks can use it.
         initData(savedInstanceState)
@@ -60,8 +60,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : c_2() {
     fun observeViewModels(vararg viewModels: BaseViewModel) {
         for (vm in viewModels) {
             // Type 1 behaves the same as type 2 used for mViewModel.
-            vm.uiChange().showDialog().observe(this, TypedObserver(this, 1))
-            vm.uiChange().showToast().observe(this, ToastObserver(this, 0))
+            vm.loadingChange.showDialog.observe(this, TypedObserver(this, 1))
+            vm.loadingChange.showToast.observe(this, ToastObserver(this, 0))
         }
     }
     
@@ -80,8 +80,8 @@ abstract class BaseVmActivity<VM : BaseViewModel> : c_2() {
     }
 
     // Forwards the lifecycle callback to onVisible()
-    class LifecycleCallback(val activity: BaseVmActivity<*>) : j_2 {
-        override fun v(owner: x_2) {
+    class LifecycleCallback(val activity: BaseVmActivity<*>) : DefaultLifecycleObserver {
+        override fun onStop(owner: LifecycleOwner) {
             activity.onVisible()
         }
     }

@@ -18,6 +18,7 @@ import com.dalvodor.merchant.R;
 
 import app.util.AppUtils;
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout;
+import com.dalvodor.merchant.databinding.EmptyBinding;
 
 /**
  * Keeps only the root. Every child looked up in bind is required to exist, but none is exposed as
@@ -95,7 +96,7 @@ public final class AddBusinessHourBinding implements ViewBinding {
                 break missingId;
             }
             // The returned binding is dropped; only the existence of includeEmpty matters here.
-            EmptyViewBinding.bind(includeEmpty);
+            EmptyBinding.bind(includeEmpty);
 
             View included = AppUtils.findChildView(R.id.included, rootView);
             if (included == null) {

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.R;
 import app.util.AppUtils;
+import com.dalvodor.merchant.databinding.EmptyBinding;
 
 /**
  * list is filled from the view with id rv, and the title bar is found under id include. Only empty
@@ -19,7 +20,7 @@ import app.util.AppUtils;
  */
 public final class WithdrawAccountManagerBinding implements ViewBinding {
   @NonNull
-  public final EmptyViewBinding empty;
+  public final EmptyBinding empty;
 
   @NonNull
   public final RecyclerView list;
@@ -28,7 +29,7 @@ public final class WithdrawAccountManagerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public WithdrawAccountManagerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EmptyViewBinding empty, @NonNull RecyclerView list) {
+      @NonNull EmptyBinding empty, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.empty = empty;
     this.list = list;
@@ -50,7 +51,7 @@ public final class WithdrawAccountManagerBinding implements ViewBinding {
         break missingId;
       }
       // Binds the empty view only after its null check, before include and rv are looked up.
-      EmptyViewBinding binding_empty = EmptyViewBinding.bind(empty);
+      EmptyBinding binding_empty = EmptyBinding.bind(empty);
 
       id = R.id.include;
       View include = AppUtils.findChildView(id, rootView);

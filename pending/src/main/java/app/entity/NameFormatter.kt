@@ -7,7 +7,7 @@ import com.ralbevex.entity.response.ListShop
  */
 fun HasId.getFormatName(): String {
     return when (this) {
-        is PointInfo.NameHolder -> this.name
+        is PointInfo.Item -> this.name
         is ListShop -> this.shopName
         else -> ""
     }

@@ -3,7 +3,7 @@ package com.ralbevex.entity.response;
 import java.util.List;
 
 /**
- * Unlike DeviceEntity, not Serializable, so it cannot go through Java serialization or be nested
+ * Unlike DeviceDetail2, not Serializable, so it cannot go through Java serialization or be nested
  * in a serialized object as it stands.
  */
 public class CommitSet {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 class o2_2(
     private val resetJob: Job,
     private val block: suspend CoroutineScope.() -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * block starts only after resetJob ends, whether it completed or was cancelled.
      */

@@ -1,22 +1,23 @@
 package com.dalvodor.merchant.base;
 
-import androidx.compose.runtime.i2_2;
-
 import app.mvp.DataView;
 import com.ralbevex.entity.response.ApiResult;
 import com.ralbevex.util.DensityUtils;
-import reflect.serial.SerializerLookup;
+import util.ServerTime;
 
-public final class ApiObserver implements bg.i_2 {
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+public final class ApiObserver implements Observer<Object> {
     /**
      * A one-element array shared with the caller; set to true once data or an error is handled.
      */
     public final boolean[] completed;
     public final String[] params;
     public final int pk;
-    public final i2_2 view;
+    public final BaseMyPresenter view;
 
-    public ApiObserver(i2_2 viewModelBase, boolean[] zArr, String[] strArr, int i) {
+    public ApiObserver(BaseMyPresenter viewModelBase, boolean[] zArr, String[] strArr, int i) {
         this.view = viewModelBase;
         this.completed = zArr;
         this.params = strArr;
@@ -25,39 +26,39 @@ public final class ApiObserver implements bg.i_2 {
 
     @Override
     public final void onComplete() {
-        // i2_2.i runs only if neither onNext nor onError handled a result and view.q() holds.
-        if (!this.completed[0] && this.view.q()) {
-            i2_2.i(this.view, this.pk);
+        // onEmptyResult runs only if neither onNext nor onError handled a result and the view is
+        // attached.
+        if (!this.completed[0] && this.view.isViewAttached()) {
+            BaseMyPresenter.onEmptyResult(this.view, this.pk);
         }
-        if (this.view.q()) {
-            ((DataView) this.view.c).hideLoading();
+        if (this.view.isViewAttached()) {
+            ((DataView) this.view.mView).hideLoading();
         }
     }
 
     @Override
     public final void onError(Throwable th) {
-        DensityUtils.log("errortag", i2_2.o(th));
-        // The error is logged even when view.q() is false; only the UI calls are skipped.
-        if (!this.view.q()) {
+        DensityUtils.log("errortag", BaseMyPresenter.errorText(th));
+        // The error is logged even when no view is attached; only the UI calls are skipped.
+        if (!this.view.isViewAttached()) {
             return;
         }
         this.completed[0] = true;
-        ((DataView) this.view.c).hideLoading();
-        i2_2 viewModelBase = this.view;
-        ((DataView) viewModelBase.c).loadDataError(th, this.pk);
+        ((DataView) this.view.mView).hideLoading();
+        ((DataView) this.view.mView).loadDataError(th, this.pk);
     }
 
     @Override
     public final void onNext(Object obj) {
         ApiResult apiResult = (ApiResult) obj;
-        if (!this.view.q()) {
+        if (!this.view.isViewAttached()) {
             return;
         }
         this.completed[0] = true;
-        ((DataView) this.view.c).hideLoading();
+        ((DataView) this.view.mView).hideLoading();
         // With any param present, loadDataSuccess is never called for this result.
         if (this.params.length > 0) {
-            DataView dataView = (DataView) this.view.c;
+            DataView dataView = (DataView) this.view.mView;
             apiResult.getData();
             String param = this.params[0];
             dataView.getClass();
@@ -66,25 +67,25 @@ public final class ApiObserver implements bg.i_2 {
         int i = this.pk;
         // These three codes pass the whole ApiResult; every other code passes only getData().
         if (i == 1000543) {
-            ((DataView) this.view.c).loadDataSuccess(apiResult, i);
+            ((DataView) this.view.mView).loadDataSuccess(apiResult, i);
         } else if (i == 1100369) {
-            ((DataView) this.view.c).loadDataSuccess(apiResult, i);
+            ((DataView) this.view.mView).loadDataSuccess(apiResult, i);
         } else if (i == 1100395) {
-            ((DataView) this.view.c).loadDataSuccess(apiResult, i);
+            ((DataView) this.view.mView).loadDataSuccess(apiResult, i);
         } else if (i == 1100217) {
             // Throws NumberFormatException if getT() is not a decimal long, and the view is then
             // not notified.
-            SerializerLookup.serverTime = Long.parseLong(apiResult.getT());
-            ((DataView) this.view.c).loadDataSuccess(apiResult.getData(), this.pk);
+            ServerTime.setCachedDuration(Long.parseLong(apiResult.getT()));
+            ((DataView) this.view.mView).loadDataSuccess(apiResult.getData(), this.pk);
         } else {
-            DataView dataView2 = (DataView) this.view.c;
+            DataView dataView2 = (DataView) this.view.mView;
             int i2 = this.pk;
             dataView2.loadDataSuccess(apiResult.getData(), i2);
         }
     }
 
     @Override
-    public final void onSubscribe(dg.b_2 disposable) {
-        ((dg.a_2) this.view.e).a(disposable);
+    public final void onSubscribe(Disposable disposable) {
+        this.view.mSubscriptions.add(disposable);
     }
 }

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.extensions
 
 import com.drake.brv.BindingAdapter
 import com.drake.brv.BindingAdapter.BindingViewHolder
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.PositionPage
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct
 import app.entity.GroupPoint2
@@ -86,7 +86,7 @@ class ClickActionHandler(
     }
 
     private fun invoke_3(holder: BindingViewHolder, id: Int) {
-        val model1 = holder.getModel<DeviceEntity.DeviceSku>()
+        val model1 = holder.getModel<DeviceDetail2.DeviceSku>()
         model1.isExpand = !model1.isExpand
         adapter.notifyItemChanged(holder.modelPosition)
     }

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.DeviceAddRequest
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.SelectableName
 import com.app.merchant.ui.activity.delegate.GuideDismissClickListener
 import com.app.merchant.ui.activity.delegate.GuideNextClickListener
@@ -203,7 +203,7 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
         }
 
         @JvmStatic
-        fun copySubCategoryId(entity: DeviceEntity?, request: DeviceAddRequest) {
+        fun copySubCategoryId(entity: DeviceDetail2?, request: DeviceAddRequest) {
             // A null entity throws NullPointerException here.
             request.subCategoryId = entity!!.subCategoryDto.id
         }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import app.entity.GoodsDetail
 import com.flyco.tablayout.SlidingTabLayout
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.adapter.TabPagerAdapter
 
 /**
@@ -57,7 +57,7 @@ fun SlidingTabLayout.setupTabPager(
 }
 
 fun GoodsDetail.SkuDto.toEntity() = with(this) {
-    DeviceEntity.DeviceSku(
+    DeviceDetail2.DeviceSku(
         skuId, name, feature, price, soldState, unit,
         modelFunctionId, extAttr, skuKey, pulse, false,
         actualName, defaultModel, null, amount, faultMessage,
@@ -65,7 +65,7 @@ fun GoodsDetail.SkuDto.toEntity() = with(this) {
     )
 }
 
-fun DeviceEntity.DeviceSku.toSkuModel() = with(this) {
+fun DeviceDetail2.DeviceSku.toSkuModel() = with(this) {
     GoodsDetail.SkuDto(
         actualName, amount, isDefaultModel, deviceState, extAttr,
         faultMessage, faultTime, feature, modelFunctionId, name,

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
@@ -147,8 +147,8 @@ fun maskPhone(phone: String): String {
 /** 弹出付款码扫码 Dialog。 */
 fun showPayScanDialog(
     mContext: Context,
-    config: DeviceEntity.DeviceConfig?,
-    device: DeviceEntity?,
+    config: DeviceDetail2.DeviceConfig?,
+    device: DeviceDetail2?,
     rxPermissions: d_2,
 ) {
     // Nothing is shown unless both the config and the device are present.

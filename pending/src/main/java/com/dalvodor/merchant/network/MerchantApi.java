@@ -16,7 +16,7 @@ import com.ralbevex.entity.response.Authorize;
 import com.ralbevex.entity.response.AvailableInfo;
 import com.ralbevex.entity.response.BalanceWithdrawalInfo;
 import com.ralbevex.entity.response.BaseResponse;
-import com.ralbevex.entity.response.BathroomDetail;
+import com.dalvodor.merchant.entity.response.BathroomDetail;
 import com.ralbevex.entity.response.BatchStartPlan;
 import com.ralbevex.entity.response.BenefitStatistics;
 import com.ralbevex.entity.response.BillDetail;
@@ -40,7 +40,6 @@ import com.ralbevex.entity.response.DeviceCount;
 import com.ralbevex.entity.response.DeviceCountSummary;
 import com.ralbevex.entity.response.DeviceDetail;
 import com.ralbevex.entity.response.DeviceDetail2;
-import com.ralbevex.entity.response.DeviceEntity;
 import com.ralbevex.entity.response.DeviceGoods;
 import com.ralbevex.entity.response.DeviceModel2;
 import com.ralbevex.entity.response.DeviceOrder;
@@ -51,7 +50,7 @@ import com.ralbevex.entity.response.DictItem2;
 import com.ralbevex.entity.response.DiscountPage2;
 import com.ralbevex.entity.response.DiscountPlan;
 import com.ralbevex.entity.response.DispenserInfo;
-import com.ralbevex.entity.response.FaultYwItem;
+import app.entity.FaultYwItem;
 import com.ralbevex.entity.response.FeeAlert;
 import com.ralbevex.entity.response.FeeDetail;
 import com.ralbevex.entity.response.FeeShopDetail;
@@ -61,7 +60,7 @@ import com.ralbevex.entity.response.FunctionGroups;
 import com.ralbevex.entity.response.FunctionItem;
 import com.ralbevex.entity.response.FunctionTemplet;
 import com.ralbevex.entity.response.GatewayDevice;
-import com.ralbevex.entity.response.GoodsDetail;
+import com.dalvodor.merchant.entity.kotlin.GoodsDetail;
 import com.ralbevex.entity.response.GoodsItem;
 import com.ralbevex.entity.response.HourlyRevenue;
 import app.entity.ImeiStatus;
@@ -1029,7 +1028,7 @@ public interface MerchantApi {
      * name in the argument annotation must stay spelled identically, or the segment is not filled.
      */
     @POST("dispenser/device/getByWashGoods/{goodsId}")
-    Observable<ApiResult<DeviceEntity>> getByWashGoods(
+    Observable<ApiResult<DeviceDetail2>> getByWashGoods(
             @Path("goodsId") String goodsId);
     @FormUrlEncoded
     @POST("operator/getConfirmOperator")

@@ -11,8 +11,7 @@ import com.dalvodor.merchant.base.CommonBaseDialog
 import com.dalvodor.merchant.entity.kotlin.Device
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
-import com.dalvodor.merchant.entity.response.ListShop
-
+import com.ralbevex.entity.response.ListShop
 object DialogHelper {
 
     /**

@@ -51,7 +51,7 @@ import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
 import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog
-import com.dalvodor.merchant.entity.response.ListShop
+import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.extensions.afterTextChanged
 import com.umeng.analytics.MobclickAgent
 import android.app.Dialog

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.entity.burypoint.ChargingPilePoint;
 import com.dalvodor.merchant.entity.burypoint.DispenserPoint;
 import com.dalvodor.merchant.entity.burypoint.EquipmentPoint;
 import com.dalvodor.merchant.entity.burypoint.GoodsPoint;
-import com.dalvodor.merchant.entity.burypoint.JpushNormalPoint;
+import com.ralbevex.entity.burypoint.JpushNormalPoint;
 import com.dalvodor.merchant.entity.burypoint.JumpPoint;
 import com.dalvodor.merchant.entity.burypoint.MachinePoint;
 import com.dalvodor.merchant.entity.burypoint.MessagePoint;

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.compose.runtime.mutableIntStateOf
 import base.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
-import com.ralbevex.entity.response.CategoryBean
+import com.dalvodor.merchant.entity.CategoryBean
 import com.ralbevex.entity.response.DeviceInfoK
 import com.ralbevex.entity.response.DeviceTypeK
 import com.ralbevex.entity.response.PointDetail

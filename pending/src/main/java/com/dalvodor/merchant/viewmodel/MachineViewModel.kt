@@ -20,7 +20,7 @@ import com.dalvodor.merchant.entity.kotlin.PointInfo
 import com.dalvodor.merchant.entity.kotlin.SeniorTaskList
 import com.dalvodor.merchant.entity.kotlin.ShopDetailK
 import com.dalvodor.merchant.entity.kotlin.SingleCount
-import com.dalvodor.merchant.entity.kotlin.Sku
+import app.entity.Sku
 import com.dalvodor.merchant.entity.kotlin.YuWeiNewK
 import com.dalvodor.merchant.entity.kotlin.YwErjiFenLeiK
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.viewmodel
 
-import com.dalvodor.merchant.entity.kotlin.Sku
+import app.entity.Sku
 import com.dalvodor.merchant.network.apiService
 import me.brarerex.jetpackmvvm.network.BaseResponse
 

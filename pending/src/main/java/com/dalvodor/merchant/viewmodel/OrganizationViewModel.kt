@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dalvodor.merchant.entity.kotlin.BankConfig
 import com.dalvodor.merchant.entity.kotlin.Item
 import com.dalvodor.merchant.entity.kotlin.OrgShop
-import com.dalvodor.merchant.entity.kotlin.OrgTag
+import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.ReportStatistics
 import com.dalvodor.merchant.entity.kotlin.Wallet
 import com.dalvodor.merchant.network.getApiService

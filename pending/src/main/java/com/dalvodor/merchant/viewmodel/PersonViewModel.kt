@@ -2,7 +2,7 @@ package com.dalvodor.merchant.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dalvodor.merchant.entity.kotlin.OperatorInfo
-import com.dalvodor.merchant.entity.kotlin.OrgTag
+import app.entity.OrgTag
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.util.UserUtil

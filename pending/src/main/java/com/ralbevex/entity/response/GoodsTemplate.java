@@ -5,14 +5,14 @@ import java.util.List;
 
 /**
  * positionId and positionIds are held separately, and neither setter updates the other. skuDtos
- * uses DeviceEntity.DeviceSku from this same package.
+ * uses DeviceDetail2.DeviceSku from this same package.
  */
 public class GoodsTemplate {
     private String extAttr;
     private String orgId;
     private String positionId;
     private List<String> positionIds;
-    private List<DeviceEntity.DeviceSku> skuDtos;
+    private List<DeviceDetail2.DeviceSku> skuDtos;
     private String subCategoryId;
 
     public GoodsTemplate() {
@@ -34,7 +34,7 @@ public class GoodsTemplate {
         return this.positionIds;
     }
 
-    public final List<DeviceEntity.DeviceSku> getSkuDtos() {
+    public final List<DeviceDetail2.DeviceSku> getSkuDtos() {
         return this.skuDtos;
     }
 
@@ -58,7 +58,7 @@ public class GoodsTemplate {
         this.positionIds = positionIds;
     }
 
-    public final void setSkuDtos(List<DeviceEntity.DeviceSku> skuDtos) {
+    public final void setSkuDtos(List<DeviceDetail2.DeviceSku> skuDtos) {
         this.skuDtos = skuDtos;
     }
 

@@ -5,7 +5,7 @@ package com.ralbevex.entity.response;
  * does not take stay null, or 0 for soldState.
  */
 public class SkuItem {
-    private DeviceEntity.DeviceUpData deviceUpData;
+    private DeviceDetail2.DeviceUpData deviceUpData;
     private String name;
     private String skuId;
     private int soldState;
@@ -29,7 +29,7 @@ public class SkuItem {
         this.skuId = skuId;
     }
 
-    public SkuItem(String name, String status, int soldState, String skuId, DeviceEntity.DeviceUpData deviceUpData) {
+    public SkuItem(String name, String status, int soldState, String skuId, DeviceDetail2.DeviceUpData deviceUpData) {
         this.name = name;
         this.status = status;
         this.soldState = soldState;
@@ -50,14 +50,14 @@ public class SkuItem {
     /**
      * This takes skuId and deviceUpData but leaves soldState at 0.
      */
-    public SkuItem(String name, String status, String skuId, DeviceEntity.DeviceUpData deviceUpData) {
+    public SkuItem(String name, String status, String skuId, DeviceDetail2.DeviceUpData deviceUpData) {
         this.name = name;
         this.status = status;
         this.skuId = skuId;
         this.deviceUpData = deviceUpData;
     }
 
-    public final DeviceEntity.DeviceUpData getDeviceUpData() {
+    public final DeviceDetail2.DeviceUpData getDeviceUpData() {
         return this.deviceUpData;
     }
 
@@ -77,7 +77,7 @@ public class SkuItem {
         return this.status;
     }
 
-    public final void setDeviceUpData(DeviceEntity.DeviceUpData deviceUpData) {
+    public final void setDeviceUpData(DeviceDetail2.DeviceUpData deviceUpData) {
         this.deviceUpData = deviceUpData;
     }
 

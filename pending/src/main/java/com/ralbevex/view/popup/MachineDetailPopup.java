@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.app.merchant.ui.activity.base.MultiActionClickListener;
 import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct;
@@ -66,7 +66,7 @@ public final class MachineDetailPopup extends BaseLazyPopupWindow {
             public final void onClick(View view) {
                 MachineDetailPopup machineDetailPopup = MachineDetailPopup.this;
                 MachineDetailAct machineDetailAct = machineDetailPopup.machineDetail;
-                DeviceEntity deviceEntity = machineDetailAct.device;
+                DeviceDetail2 deviceEntity = machineDetailAct.device;
                 // With no loaded device the edit screen is skipped, but the popup still closes.
                 if (deviceEntity != null) {
                     AddWashNextAct.Companion.actionStart(machineDetailAct, deviceEntity.getGoodsId(), false);

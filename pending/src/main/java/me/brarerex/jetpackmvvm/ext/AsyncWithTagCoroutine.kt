@@ -3,13 +3,12 @@ package me.brarerex.jetpackmvvm.ext
 import android.graphics.Color
 import android.view.Gravity
 import app.error.ApiException
-import api.ApiResponse
 import com.blankj.utilcode.util.ToastUtils
-import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.R
 import app.theme.AppUtils
-import model.Resource
-import viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.network.BaseResponse
+import me.brarerex.jetpackmvvm.state.ResultTag
 
 /**
  * @param block 请求体方法
@@ -21,29 +20,27 @@ suspend fun AsyncWithTagCoroutine(
     isShowDialog: Boolean,
     viewModel: BaseViewModel,
     loadingMessage: String,
-    block: suspend () -> ApiResponse<Any?>,
-    success: MutableResult<Resource<Any?>>,
+    block: suspend () -> BaseResponse<Any?>,
+    success: (ResultTag<Any?>) -> Unit,
     tag: String,
     error: (ApiException) -> Unit,
 
     ) {
     runCatching {
-        if (isShowDialog) viewModel.loadingChange().showDialog().postValue(loadingMessage)
+        if (isShowDialog) viewModel.loadingChange.showDialog.postValue(loadingMessage)
         block()
     }
         .onSuccess {
             // Dismiss is posted on both paths, even when no dialog was shown.
-            viewModel.loadingChange().dismissDialog().postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
             it.runCatching {
                 // Anything thrown while handling the response or setting success goes to the inner
                 // onFailure, not the outer one.
-                BaseViewModelExt.runScoped(
-                    this,
-                ) { _, responseData ->
-                    success.value = Resource(responseData, tag)
+                runScoped(this) { responseData ->
+                    success(ResultTag(responseData, tag))
                 }
             }.onFailure { e ->
-                if (e !is ApiException || !BaseViewModelExt.isNetworkErrorCode(e.errCode)) {
+                if (e !is ApiException || !isNetworkErrorCode(e.errCode)) {
                     // Toast for every failure except an ApiException whose code counts as a
                     // network error.
                     ToastUtils.make()
@@ -57,7 +54,7 @@ suspend fun AsyncWithTagCoroutine(
             }
 
         }.onFailure { e ->
-            viewModel.loadingChange().dismissDialog().postValue(false)
+            viewModel.loadingChange.dismissDialog.postValue(false)
             // Failures thrown by block itself show no toast and only reach the callback.
             error(AppUtils.mapError(e))
         }

@@ -1,13 +1,18 @@
+@file:JvmName("BaseViewModelExt")
+
 package me.brarerex.jetpackmvvm.ext
 
-import app.base.BaseVmActivity
 import android.graphics.Color
 import android.view.Gravity
-import androidx.lifecycle.f0
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.extensions.dismissLoadingExt
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.ui.module.search.SearchHistoryViewModel
 import com.app.merchant.viewmodel.DeviceUpViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -15,13 +20,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.error.ApiException
-import network.BaseResponse
-import state.ErrorResponse
 import app.theme.AppUtils
-import viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.network.BaseResponse
+import me.brarerex.jetpackmvvm.state.ResultState
+import me.brarerex.jetpackmvvm.state.ResultTag
 
 fun SearchHistoryViewModel.launchWithLoadingFlag(block: suspend () -> Any?,
-                                                 success: f0<Any?>
+                                                 success: MutableLiveData<Any?>
                                                  , isShowDialog: Boolean): Job {
     // error is an empty local lambda, so a failure only dismisses the dialog and is otherwise
     // dropped.
@@ -140,25 +146,25 @@ suspend fun <T> runScoped(
  */
 fun <T> BaseViewModel.requestWithLoading(
     block: suspend () -> BaseResponse<T>,
-    resultState: MutableResult<ErrorResponse<T>>,
+    resultState: MutableResult<ResultState<T>>,
 ) {
     viewModelScope.launch {
         runCatching {
-            resultState.value = ErrorResponse.Loading("正在加载")
+            resultState.value = ResultState.Loading("正在加载")
             block()
         }.onSuccess {
-            val state: ErrorResponse<T> = if (it.isSucces()) {
-                ErrorResponse.Success(it.getResponseData())
+            val state: ResultState<T> = if (it.isSucces()) {
+                ResultState.Success(it.getResponseData())
             } else if (it.getResponseCode() != 126 && it.getResponseCode() != 10 && it.getResponseCode() != 11) {
-                ErrorResponse.Error(ApiException(it.getResponseCode(), it.getResponseMsg()))
+                ResultState.Error(ApiException(it.getResponseCode(), it.getResponseMsg()))
             } else {
-                AppUtils.sessionHandler?.m()
-                AppUtils.sessionHandler?.w(it.getResponseMsg(), true)
-                ErrorResponse.Error(ApiException(it.getResponseCode(), it.getResponseMsg()))
+                AppUtils.json?.m()
+                AppUtils.json?.w(it.getResponseMsg(), true)
+                ResultState.Error(ApiException(it.getResponseCode(), it.getResponseMsg()))
             }
             resultState.value = state
         }.onFailure {
-            resultState.value = ErrorResponse.Error(AppUtils.mapError(it))
+            resultState.value = ResultState.Error(AppUtils.mapError(it))
         }
     }
 }
@@ -171,19 +177,19 @@ fun <T> BaseViewModel.requestWithLoading(
  */
 fun <T> BaseViewModel.requestUnfiltered(
     block: suspend () -> T,
-    resultState: MutableResult<ErrorResponse<T>>,
+    resultState: MutableResult<ResultState<T>>,
     isShowDialog: Boolean
 ) {
     viewModelScope.launch {
         runCatching {
             // Loading is written only when isShowDialog is set, so observers may see Success or
             // Error with no Loading before it.
-            if (isShowDialog) resultState.value = ErrorResponse.Loading("加载中")
+            if (isShowDialog) resultState.value = ResultState.Loading("加载中")
             block()
         }.onSuccess {
-            resultState.value = ErrorResponse.Success(it)
+            resultState.value = ResultState.Success(it)
         }.onFailure {
-            resultState.value = ErrorResponse.Error(AppUtils.mapError(it))
+            resultState.value = ResultState.Error(AppUtils.mapError(it))
         }
     }
 }
@@ -281,22 +287,22 @@ suspend fun <T> BaseViewModel.parse(
     }
 }
 
-fun <T> BaseVmActivity.handleResultState(
-    resultState: ErrorResponse<T>,
+fun <T> AppCompatActivity.handleResultState(
+    resultState: ResultState<T>,
     success: (T) -> Unit,
     error: ((ApiException) -> Unit)? = null,
     isShowDialog: Boolean = true
 ) {
     when (resultState) {
-        is ErrorResponse.Loading -> showLoading(resultState.message)
-        is ErrorResponse.Success -> {
+        is ResultState.Loading -> showLoadingExt(resultState.loadingMessage)
+        is ResultState.Success -> {
             // Success dismisses only when isShowDialog is set, while Error always dismisses.
-            if (isShowDialog) dismissLoading()
+            if (isShowDialog) dismissLoadingExt()
             success(resultState.data)
         }
 
-        is ErrorResponse.Error -> {
-            dismissLoading()
+        is ResultState.Error -> {
+            dismissLoadingExt()
             error?.invoke(resultState.exception)
         }
     }
@@ -306,4 +312,152 @@ fun isNetworkErrorCode(errorCode: Int): Boolean {
     // This set is shared with the session handling in requestWithLoading and the toast filters
     // above.
     return errorCode in listOf(126, 10, 11)
+}
+
+/**
+ * 请求并过滤结果：成功时把数据写入 [resultState]，失败时提示并回调 [error]
+ * @param block 请求体
+ * @param resultState 成功数据
+ * @param error 失败回调
+ * @param isShowDialog 是否显示加载框
+ */
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableResult<T>,
+    error: ((ApiException) -> Unit)? = null,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中"
+): Job {
+    return viewModelScope.launch {
+        parse(block, { resultState.value = it }, { error?.invoke(it) }, isShowDialog, loadingMessage)
+    }
+}
+
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<T>,
+    error: ((ApiException) -> Unit)? = null,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中"
+): Job {
+    return viewModelScope.launch {
+        parse(block, { resultState.value = it }, { error?.invoke(it) }, isShowDialog, loadingMessage)
+    }
+}
+
+/**
+ * 不过滤请求结果，结果以 [ResultState] 写入 [resultState]
+ * @param request 请求体
+ * @param isShowDialog 是否显示加载框
+ */
+fun <T> BaseViewModel.requestNoCheck(
+    request: suspend () -> T,
+    resultState: MutableLiveData<ResultState<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中"
+): Job {
+    return viewModelScope.launch {
+        runCatching {
+            if (isShowDialog) resultState.value = ResultState.Loading(loadingMessage)
+            request()
+        }.onSuccess {
+            resultState.value = ResultState.Success(it)
+        }.onFailure {
+            resultState.value = ResultState.Error(AppUtils.mapError(it))
+        }
+    }
+}
+
+/**
+ * 请求并过滤结果，成功数据写入 [liveData]
+ */
+fun <T> BaseViewModel.async(
+    block: suspend () -> BaseResponse<T>,
+    liveData: MutableLiveData<T>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中"
+): Job {
+    return viewModelScope.launch {
+        parse(block, { liveData.value = it }, {}, isShowDialog, loadingMessage)
+    }
+}
+
+/**
+ * 同 [async]，成功数据连同 [tag] 一起写入 [liveData]
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> BaseViewModel.asyncWithTag(
+    block: suspend () -> BaseResponse<T>,
+    liveData: MutableLiveData<ResultTag<T>>,
+    isShowDialog: Boolean = false,
+    tag: String,
+    loadingMessage: String = "加载中",
+    error: (ApiException) -> Unit = {}
+): Job {
+    return viewModelScope.launch {
+        AsyncWithTagCoroutine(isShowDialog, this@asyncWithTag, loadingMessage,
+            block as suspend () -> BaseResponse<Any?>, { liveData.value = it as ResultTag<T> }, tag, error)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> BaseViewModel.asyncWithTag(
+    block: suspend () -> BaseResponse<T>,
+    liveData: MutableResult<ResultTag<T>>,
+    isShowDialog: Boolean = false,
+    tag: String,
+    loadingMessage: String = "加载中",
+    error: (ApiException) -> Unit = {}
+): Job {
+    return viewModelScope.launch {
+        AsyncWithTagCoroutine(isShowDialog, this@asyncWithTag, loadingMessage,
+            block as suspend () -> BaseResponse<Any?>, { liveData.value = it as ResultTag<T> }, tag, error)
+    }
+}
+
+/**
+ * 显示页面状态：加载中显示加载框，成功或失败时关闭加载框并回调
+ */
+fun <T> AppCompatActivity.parseState(
+    resultState: ResultState<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((ApiException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null
+) {
+    when (resultState) {
+        is ResultState.Loading -> {
+            showLoadingExt(resultState.loadingMessage)
+            onLoading?.invoke()
+        }
+        is ResultState.Success -> {
+            dismissLoadingExt()
+            onSuccess(resultState.data)
+        }
+        is ResultState.Error -> {
+            dismissLoadingExt()
+            onError?.invoke(resultState.exception)
+        }
+    }
+}
+
+fun <T> Fragment.parseState(
+    resultState: ResultState<T>,
+    onSuccess: (T) -> Unit,
+    onError: ((ApiException) -> Unit)? = null,
+    onLoading: (() -> Unit)? = null
+) {
+    when (resultState) {
+        is ResultState.Loading -> {
+            showLoadingExt(resultState.loadingMessage)
+            onLoading?.invoke()
+        }
+        is ResultState.Success -> {
+            dismissLoadingExt()
+            onSuccess(resultState.data)
+        }
+        is ResultState.Error -> {
+            dismissLoadingExt()
+            onError?.invoke(resultState.exception)
+        }
+    }
 }

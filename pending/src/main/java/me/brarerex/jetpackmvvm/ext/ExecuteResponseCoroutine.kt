@@ -1,9 +1,10 @@
 package me.brarerex.jetpackmvvm.ext
 
 import app.error.ApiException
-import api.ApiResponse
 import app.theme.AppUtils
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import me.brarerex.jetpackmvvm.network.BaseResponse
 import util.cachedDuration
 
 /**
@@ -11,16 +12,15 @@ import util.cachedDuration
  * @param response    请求服务器接口的响应结果
  * @param success     请求响应成功后处理的业务逻辑代码
  */
-suspend fun ExecuteResponseCoroutine(
-    scope: CoroutineScope,
-    response: ApiResponse<Any?>,
-    success: suspend (CoroutineScope, Any?) -> Unit) {
+suspend fun <T> executeResponse(
+    response: BaseResponse<T>,
+    success: suspend CoroutineScope.(T) -> Unit) = coroutineScope {
     if (response.isSucces) {
         // A successful response with null data still fails, with code -1000.
         if (response.responseData == null) {
             throw ApiException(-1000, response.responseMsg, response.responseMsg)
         }
-        success(scope, response.responseData)
+        success(response.responseData)
         // Set only after success returns without throwing.
         cachedDuration = response.serverTime
     } else {

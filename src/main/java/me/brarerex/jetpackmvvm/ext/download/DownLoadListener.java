@@ -12,6 +12,10 @@ public interface DownLoadListener {
     // 下载成功
     void onDownLoadSuccess(@NonNull String url,String path, long length) ;
 
+    // 暂停（下载被取消）
+    default void onDownLoadPause(@NonNull String url) {
+    }
+
     // 下载中
     void onUpdate(
             @NonNull String url,

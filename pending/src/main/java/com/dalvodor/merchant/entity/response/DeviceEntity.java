@@ -1,4 +1,4 @@
-package com.dalvodor.merchant.entity.response;
+package com.ralbevex.entity.response;
 
 import android.text.TextUtils;
 
@@ -9,9 +9,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 //智能设备
-public class DeviceEntity implements Serializable {
+public class DeviceDetail2 implements Serializable {
     /**
-     * DeviceEntity and its nested types are Serializable but declare no serialVersionUID, so the
+     * DeviceDetail2 and its nested types are Serializable but declare no serialVersionUID, so the
      * JVM derives one from the class shape. Adding, removing or retyping a member changes it, and
      * instances serialized earlier then fail to read back with InvalidClassException.
      */
@@ -351,7 +351,7 @@ public class DeviceEntity implements Serializable {
 
 
     /**
-     * Serializable because DeviceEntity holds it as a field. A non-serializable value there would
+     * Serializable because DeviceDetail2 holds it as a field. A non-serializable value there would
      * make serializing the parent throw NotSerializableException.
      */
     public static class SubCategory implements Serializable {
@@ -886,7 +886,7 @@ public class DeviceEntity implements Serializable {
     }
 
     /**
-     * nqt is an int here, while DeviceEntity.nqt is a String, so values moving between the two
+     * nqt is an int here, while DeviceDetail2.nqt is a String, so values moving between the two
      * need conversion.
      */
     public static class ExtraInfo implements Serializable {

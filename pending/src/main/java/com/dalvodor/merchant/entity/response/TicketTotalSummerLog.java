@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.entity.response;
 
+import com.ralbevex.entity.response.TicketLogList;
+import com.ralbevex.entity.response.TicketSummary;
 import java.io.Serializable;
 
 /**

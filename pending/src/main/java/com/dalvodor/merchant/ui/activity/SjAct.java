@@ -7,7 +7,7 @@ import app.binding.SjBinding;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 
 import app.merchant.presenter.MerchantPresenter;

@@ -34,8 +34,8 @@ import com.dalvodor.merchant.entity.kotlin.DespoitAmount
 import com.dalvodor.merchant.entity.kotlin.FzOutline
 import com.dalvodor.merchant.entity.kotlin.Item
 import com.dalvodor.merchant.entity.kotlin.Permission
-import com.dalvodor.merchant.entity.response.DeviceType
-import com.dalvodor.merchant.entity.response.ListShop
+import com.ralbevex.entity.response.DeviceType
+import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.ColorInfo
 import com.dalvodor.merchant.entity.response.MsgNotRead
 import com.dalvodor.merchant.entity.response.MyBrand

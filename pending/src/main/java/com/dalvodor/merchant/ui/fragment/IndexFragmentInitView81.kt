@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.entity.response.DeviceType
+import com.ralbevex.entity.response.DeviceType
 import com.dalvodor.merchant.util.ImageUtil
 import android.widget.TextView
 

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.entity.response.DeviceType
+import com.ralbevex.entity.response.DeviceType
 import com.dalvodor.merchant.extensions.getScrollAmount
 import com.dalvodor.merchant.ui.module.revenue.mvp.RevenuePresenter
 

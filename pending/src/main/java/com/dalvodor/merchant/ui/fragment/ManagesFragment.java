@@ -11,7 +11,7 @@ import com.dalvodor.merchant.entity.Authorize;
 import com.dalvodor.merchant.entity.kotlin.FzOutline;
 import com.dalvodor.merchant.entity.kotlin.Permission;
 import com.dalvodor.merchant.entity.kotlin.WarnNum;
-import com.dalvodor.merchant.entity.response.ListShop;
+import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.entity.response.SubList;
 import com.dalvodor.merchant.entity.response.SubMerchantQuery;
 import com.dalvodor.merchant.ui.activity.SelectShopsAct;

@@ -52,7 +52,7 @@ import com.dalvodor.merchant.entity.kotlin.Permission
 import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
 import com.dalvodor.merchant.entity.response.AliStatus
 import com.dalvodor.merchant.entity.response.Confirm
-import com.dalvodor.merchant.entity.response.ListShop
+import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.entity.response.MsgNotRead
 import com.dalvodor.merchant.entity.response.MyBrand
 import com.dalvodor.merchant.entity.response.PersonCenterMenu

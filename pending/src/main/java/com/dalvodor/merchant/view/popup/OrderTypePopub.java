@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.ListShop;
+import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.ui.activity.SelectShopsAct;
 import com.dalvodor.merchant.util.CommonUtil;
 

@@ -31,7 +31,7 @@ import com.dalvodor.merchant.R.id as ViewIds
 import com.ralbevex.entity.response.FeeDetail
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceTypeK
-import com.ralbevex.entity.response.DeviceEntity.SkuDto
+import com.ralbevex.entity.response.DeviceDetail2.SkuDto
 import com.ralbevex.entity.response.ManagerRewardInfo
 import com.ralbevex.entity.response.SkuInfo
 import com.dalvodor.merchant.extensions.DeviceUtils2

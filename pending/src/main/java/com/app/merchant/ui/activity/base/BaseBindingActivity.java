@@ -45,13 +45,14 @@ import com.ralbevex.util.ActivityStack;
 import com.ralbevex.util.DensityUtils;
 import com.umeng.analytics.MobclickAgent;
 
-import binding.RootBinding;
-import eventbus.EventCenter;
+import androidx.viewbinding.ViewBinding;
+import org.greenrobot.eventbus.EventBus;
 import androidx.appcompat.app.AppCompatActivity;
 import util.function.RxBusConsumer;
 import inflater.BindingFactory;
 import app.mvp.DataView;
-import permission.PermissionHelper;
+import permission.RxPermissions;
+import app.theme.AppUtils;
 import selector.LoadingDialog;
 import viewmodel.BaseViewModel;
 
@@ -64,11 +65,11 @@ import me.jessyan.autosize.AutoSizeCompat;
  * Same shell as BaseActivity, but content comes from a view binding built by BindingFactory. All
  * teardown runs in onPause when finishing, not in onDestroy.
  */
-public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends RootBinding> extends AppCompatActivity implements DataView {
+public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends ViewBinding> extends AppCompatActivity implements DataView {
 
     public BaseBindingActivity activity;
 
-    public PermissionHelper activityHelper;
+    public RxPermissions activityHelper;
 
     public LoadingDialog loadingDialog;
 
@@ -223,7 +224,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends R
         centerTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         backButton.setOnClickListener(v -> finish());
         setSupportActionBar(toolbar);
-        getSupportActionBar().n();
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         FrameLayout frameLayout = (FrameLayout) findViewById(R.id.fl_content);
         binding = (VB) BindingFactory.createBinding(this, getLayoutInflater());
@@ -238,7 +239,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends R
         if (needsImmersionBar()) {
             initImmersionBar();
         }
-        activityHelper = new PermissionHelper(this);
+        activityHelper = new RxPermissions(this);
         initBeforeView();
         // Pushed here and popped in onPause when finishing.
         ActivityStack.instance.push(this);
@@ -274,10 +275,10 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends R
         } else {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
-        // Only SeniorAct registers with EventCenter. It is unregistered in onPause under the same
+        // Only SeniorAct registers with EventBus. It is unregistered in onPause under the same
         // check.
-        if (isSeniorPage() && !EventCenter.getDefault().isRegistered(this)) {
-            EventCenter.getDefault().register(this);
+        if (isSeniorPage() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Last step, after orientation and event registration, so subclasses see a fully set up
         // screen.
@@ -289,7 +290,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends R
         super.onPause();
         MobclickAgent.onPause(this);
         // All teardown happens here and only when finishing. A pause that is not a finish keeps
-        // dialogs, bus and EventCenter registrations.
+        // dialogs, bus and EventBus registrations.
         if (isFinishing()) {
             if (presenter != null) {
                 presenter.unregister(this);
@@ -299,8 +300,8 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends R
             if (immersionBar != null) {
                 ImmersionBar.destroy(this, null);
             }
-            if (isSeniorPage() && EventCenter.getDefault().isRegistered(this))
-                EventCenter.getDefault().unregister(this);
+            if (isSeniorPage() && EventBus.getDefault().isRegistered(this))
+                EventBus.getDefault().unregister(this);
             if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
             ActivityStack.instance.pop(this);
         }
@@ -366,7 +367,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends R
     @Override
     public void loadDataError(Throwable ex, int rc) {
         hideLoading();
-        showToast(com.google.gson.internal.b_2.r(ex).b);
+        showToast(AppUtils.mapError(ex).getErrorMsg());
 
     }
 
@@ -437,9 +438,9 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends R
             , DialogInterface.OnClickListener negativeListener, String negText) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
         dialog.setTitle(title);
-        dialog.a.f = message;
-        dialog.b(buttonText, listener);
-        dialog.a(negText, negativeListener);
+        dialog.setMessage(message);
+        dialog.setPositiveButton(buttonText, listener);
+        dialog.setNegativeButton(negText, negativeListener);
         AlertDialog alertDialog = dialog.create();
         // Nothing is shown on a finishing activity, but the built dialog is still returned.
         if (!isFinishing()) {
@@ -534,7 +535,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends R
         if (presenter == null) {
             presenter = RxBus.getInstance();
         }
-        io.reactivex.internal.subscribers.c_2 disposable = presenter.subscribeBuffered(next, new h1_2(5, this, next));
+        io.reactivex.internal.subscribers.LambdaSubscriber disposable = presenter.subscribeBuffered(next, new h1_2(5, this, next));
         presenter.register(this, disposable);
     }
 

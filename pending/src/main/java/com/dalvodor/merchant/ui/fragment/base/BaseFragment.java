@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.i2_2;
 import androidx.fragment.app.Fragment;
 
@@ -21,15 +22,21 @@ import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.base.Unsubscribable;
 import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment;
 import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceManageFragment;
-import com.dalvodor.merchant.ui.module.reportforms.fragment.DialogCancelListener;
 
 import app.mvp.DataView;
+import app.theme.AppUtils;
 
 import model.BaseViewModel;
 
 import util.function.RxBusConsumer;
 
 import selector.LoadingDialog;
+
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+
+import org.greenrobot.eventbus.EventBus;
+
+import permission.RxPermissions;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -41,7 +48,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public abstract class BaseFragment<T extends Unsubscribable> extends Fragment implements DataView {
     public View rootView;
-    public of.d_2 helper;
+    public RxPermissions helper;
     public Context context;
 
     public boolean visibleToUser = false;
@@ -103,7 +110,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
             public void accept(Throwable throwable) throws Exception {
             }
         };
-        io.reactivex.internal.subscribers.c_2 subscribe = requestManager.subscribeBuffered(rxBusConsumer, error);
+        LambdaSubscriber subscribe = requestManager.subscribeBuffered(rxBusConsumer, error);
         // Registered under this fragment; onPause passes the same key to unregister.
         requestManager.register(this, subscribe);
     }
@@ -122,7 +129,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     @Override
     public void loadDataError(Throwable throwable, int pageCount) {
         hideLoading();
-        showToast(com.google.gson.internal.b_2.r(throwable).b);
+        showToast(AppUtils.mapError(throwable).getErrorMsg());
 
     }
 
@@ -185,14 +192,14 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     public final void hideProgress(final int total) {
     }
 
-    public final void showInputDialog(String title, String message, DialogInterface.OnClickListener okListener, String okText, DialogCancelListener canelListener, EditText... cameroList) {
+    public final void showInputDialog(String title, String message, DialogInterface.OnClickListener okListener, String okText, DialogInterface.OnClickListener canelListener, EditText... cameroList) {
 
-        androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(getActivity());
+        AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity());
 
         dialog.setTitle(title);
-        dialog.a.f = message;
-        dialog.b(okText, okListener);
-        dialog.a("取消", canelListener);
+        dialog.setMessage(message);
+        dialog.setPositiveButton(okText, okListener);
+        dialog.setNegativeButton("取消", canelListener);
         // Only the first EditText is used, limited to one line. With none, the dialog shows just
         // the message.
         if (cameroList.length != 0) {
@@ -224,7 +231,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
 
     public void loadDataError(final Throwable e) {
         hideLoading();
-        showToast(com.google.gson.internal.b_2.r(e).b);
+        showToast(AppUtils.mapError(e).getErrorMsg());
     }
 
     /**
@@ -268,11 +275,11 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
         context = getActivity();
         // initView runs before helper is assigned, so it must not use helper.
         initView();
-        helper = new of.d_2(this);
+        helper = new RxPermissions(this);
 
         if (needsEventBus()) {
-            if (!rl.b_2.b().e(this)) {
-                rl.b_2.b().k(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
 
@@ -312,8 +319,8 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
                 }
 
                 if (needsEventBus()) {
-                    if (rl.b_2.b().e(this)) {
-                        rl.b_2.b().m(this);
+                    if (EventBus.getDefault().isRegistered(this)) {
+                        EventBus.getDefault().unregister(this);
                     }
                 }
             }

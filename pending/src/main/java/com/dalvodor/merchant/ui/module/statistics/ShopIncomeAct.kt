@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.event.Event
-import com.dalvodor.merchant.entity.response.ListShop
+import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.extensions.getScreenWidthPx
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.extensions.toTimeEnd

@@ -15,7 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.Constant
 import com.ralbevex.entity.response.AlipayAccount
-import com.ralbevex.entity.response.UploadFileV2
+import com.dalvodor.merchant.entity.response.UploadFileV2
 import com.dalvodor.merchant.extensions.isSelfOperated
 import com.dalvodor.merchant.extensions.openWebApp
 import com.dalvodor.merchant.network.apiService

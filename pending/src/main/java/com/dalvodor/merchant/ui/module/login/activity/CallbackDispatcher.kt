@@ -23,12 +23,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.EventMessage
-import com.ralbevex.entity.response.DeviceEntity
-import com.ralbevex.entity.response.DryerAmount
+import com.ralbevex.entity.response.DeviceDetail2
+import com.dalvodor.merchant.entity.response.DryerAmount
 import com.ralbevex.entity.response.FunctionTemplet
 import com.ralbevex.entity.response.MachineSearch
 import com.ralbevex.entity.response.SkuItem
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.BathItemAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceSearchListAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceStartAactivity
@@ -200,7 +200,7 @@ class CallbackDispatcher(
                 when (msg.what) {
                     2004 -> act.showInputDialog(4, "修改脉冲数", "请输入脉冲数", null)
                     2005 -> {
-                        val sku: DeviceEntity.SkuDto? = act.selectedSku
+                        val sku: DeviceDetail2.SkuDto? = act.selectedSku
                         // This toggles "1" to "2"; any other value, including "2", becomes "1".
                         // The toggle mirrors the `tv_close` handlers below.
                         sku!!.soldState = if (sku.soldState == "1") "2" else "1"
@@ -407,7 +407,7 @@ class CallbackDispatcher(
                 val act = target as AirFunctionSetAct
                 // The tapped row and its index are stored before the action runs. Later callbacks
                 // to AirFunctionSetListener read them to know which row to change.
-                act.selectedSku = act.batEditFunAdapter.data[position] as DeviceEntity.SkuDto
+                act.selectedSku = act.batEditFunAdapter.data[position] as DeviceDetail2.SkuDto
                 act.position = position
                 when (view.id) {
                     R.id.iv_more -> {
@@ -416,7 +416,7 @@ class CallbackDispatcher(
                         popup.setOffsetY(DensityUtils.dp2px(act, 5f))
                         popup.setOffsetX(-DensityUtils.dp2px(act, 100f))
                         popup.showPopupWindow(view)
-                        val sku: DeviceEntity.SkuDto? = act.selectedSku
+                        val sku: DeviceDetail2.SkuDto? = act.selectedSku
                         // The label depends on the current state: soldState "1" shows one label,
                         // and every other value shows the other.
                         if (sku!!.soldState == "1") {
@@ -428,9 +428,9 @@ class CallbackDispatcher(
 
                     R.id.tv_edit_name -> {
                         val str = "修改名称"
-                        val info: DeviceEntity.SkuDto? = act.selectedSku
+                        val info: DeviceDetail2.SkuDto? = act.selectedSku
                         val str2 = info?.actualName
-                        val info2: DeviceEntity.SkuDto? = act.selectedSku
+                        val info2: DeviceDetail2.SkuDto? = act.selectedSku
                         val str3 = info2?.name
                         InputFunSetActivity.start(
                             act,
@@ -445,7 +445,7 @@ class CallbackDispatcher(
                     R.id.tv_edit_time -> {
                         val str = "修改耗时"
                         val str2 = "请输入耗时"
-                        val info: DeviceEntity.SkuDto? = act.selectedSku
+                        val info: DeviceDetail2.SkuDto? = act.selectedSku
                         val str3 = info?.unit
                         InputFunSetActivity.start(
                             act,
@@ -469,7 +469,7 @@ class CallbackDispatcher(
                     }
 
                     R.id.tv_edit_maichong -> {
-                        val info6: DeviceEntity.SkuDto? = act.selectedSku
+                        val info6: DeviceDetail2.SkuDto? = act.selectedSku
                         InputFunSetActivity.start(
                             act, 4, "修改脉冲数", "请输入脉冲数", info6?.pulse,
                             AirFunctionSetListener(act)
@@ -477,7 +477,7 @@ class CallbackDispatcher(
                     }
 
                     R.id.tv_close -> {
-                        val info5: DeviceEntity.SkuDto? = act.selectedSku
+                        val info5: DeviceDetail2.SkuDto? = act.selectedSku
                         if (info5 != null) {
                             // A null sku is left alone, but its row is still redrawn.
                             info5.soldState = if (info5.soldState != "1") "1" else "2"
@@ -508,7 +508,7 @@ class CallbackDispatcher(
                 val act = target as DryFunctionSetAct
                 // This is the same flow as the type 13 branch, but it uses `currentSku` and sends
                 // results through ItemClickListener(11, act). It also adds an introduction editor.
-                act.currentSku = act.batEditFunAdapter.data[position] as DeviceEntity.SkuDto
+                act.currentSku = act.batEditFunAdapter.data[position] as DeviceDetail2.SkuDto
                 act.position = position
                 when (view.id) {
                     R.id.iv_more -> {
@@ -516,7 +516,7 @@ class CallbackDispatcher(
                         popup.setOffsetY(DensityUtils.dp2px(act, 5f))
                         popup.setOffsetX(-DensityUtils.dp2px(act, 100f))
                         popup.showPopupWindow(view)
-                        val sku: DeviceEntity.SkuDto? = act.currentSku
+                        val sku: DeviceDetail2.SkuDto? = act.currentSku
                         if (sku!!.soldState == "1") {
                             popup.closeText.text = "关闭"
                         } else {
@@ -525,9 +525,9 @@ class CallbackDispatcher(
                     }
 
                     R.id.tv_edit_name -> {
-                        val info4: DeviceEntity.SkuDto? = act.currentSku
+                        val info4: DeviceDetail2.SkuDto? = act.currentSku
                         val str2 = info4?.actualName
-                        val info5: DeviceEntity.SkuDto? = act.currentSku
+                        val info5: DeviceDetail2.SkuDto? = act.currentSku
                         val str3 = info5?.name
                         InputFunSetActivity.start(
                             act,
@@ -540,7 +540,7 @@ class CallbackDispatcher(
                     }
 
                     R.id.tv_edit_time -> {
-                        val info3: DeviceEntity.SkuDto? = act.currentSku
+                        val info3: DeviceDetail2.SkuDto? = act.currentSku
                         val str = info3?.unit
                         InputFunSetActivity.start(
                             act,
@@ -554,10 +554,10 @@ class CallbackDispatcher(
 
                     R.id.tv_edit_price -> {
                         val launcher = PerPriceSetAct.Companion
-                        val sku: DeviceEntity.SkuDto? = act.currentSku
+                        val sku: DeviceDetail2.SkuDto? = act.currentSku
                         val outputVarName = sku!!.actualName
                         val outputVarAmount = act.amount
-                        val info6: DeviceEntity.SkuDto? = act.currentSku
+                        val info6: DeviceDetail2.SkuDto? = act.currentSku
                         val outputVarPrice = info6!!.price
 
                         launcher.actionStart(
@@ -572,7 +572,7 @@ class CallbackDispatcher(
                     }
 
                     R.id.tv_edit_maichong -> {
-                        val info: DeviceEntity.SkuDto? = act.currentSku
+                        val info: DeviceDetail2.SkuDto? = act.currentSku
                         InputFunSetActivity.start(
                             act,
                             4,
@@ -584,7 +584,7 @@ class CallbackDispatcher(
                     }
 
                     R.id.tv_close -> {
-                        val skuInfo: DeviceEntity.SkuDto? = act.currentSku
+                        val skuInfo: DeviceDetail2.SkuDto? = act.currentSku
                         if (skuInfo != null) {
                             skuInfo.soldState = if (skuInfo.soldState != "1") "1" else "2"
                         }
@@ -635,8 +635,8 @@ class CallbackDispatcher(
             }
             17 -> {
                 val c1 = target as BatEditMachineNameAct
-                val skuDto: DeviceEntity.SkuDto =
-                    c1.adapter.data[position] as DeviceEntity.SkuDto
+                val skuDto: DeviceDetail2.SkuDto =
+                    c1.adapter.data[position] as DeviceDetail2.SkuDto
                 // This flips only the tapped row's selection, so only that row is redrawn.
                 skuDto.isSelect = !skuDto.isSelect
                 c1.adapter.notifyItemChanged(position)
@@ -686,12 +686,12 @@ class CallbackDispatcher(
                 BatDryerEditAct.selectedModel = act.deviceModels!!.get(options1)
                 ((act.binding as BatWashEditBinding).tvModel).text = (act.deviceModels!!.get(options1))!!.name
                 val extraAttr = act.deviceModels!![options1]!!.extraAttr
-                var entity: DeviceEntity.ExtraInfo? = null
+                var entity: DeviceDetail2.ExtraInfo? = null
                 try {
                     // A parse failure is swallowed here, which leaves `entity` null.
                     entity = JSON.parseObject(
                         extraAttr,
-                        DeviceEntity.ExtraInfo::class.java
+                        DeviceDetail2.ExtraInfo::class.java
                     )
                 } catch (e: Exception) {
                 }

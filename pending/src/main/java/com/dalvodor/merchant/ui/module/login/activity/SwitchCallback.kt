@@ -10,7 +10,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.DeviceAddRequest
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzAboutShopAct
@@ -150,7 +150,7 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
             return holder.getView<View>(itemId)
         }
 
-        fun getSkuDto(item: DeviceEntity?, pos: Int): Any {
+        fun getSkuDto(item: DeviceDetail2?, pos: Int): Any {
             // item must not be null, and pos must be a valid index into skuDtos.
             return item!!.skuDtos[pos]
         }
@@ -172,12 +172,12 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
             holder.getView<View>(goneId).visibility = goneState
         }
 
-        fun copyOrgId(item: DeviceEntity?, request: DeviceAddRequest) {
+        fun copyOrgId(item: DeviceDetail2?, request: DeviceAddRequest) {
             // item must not be null.
             request.orgId = item!!.orgId
         }
 
-        fun copySubCategoryId(item: DeviceEntity, request: DeviceAddRequest) {
+        fun copySubCategoryId(item: DeviceDetail2, request: DeviceAddRequest) {
             request.subCategoryId = item.subCategoryDto.id
         }
     }

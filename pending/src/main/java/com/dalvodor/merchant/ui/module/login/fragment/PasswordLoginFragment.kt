@@ -7,15 +7,16 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Base64
 import android.view.View
-import action.ImageUtils
+import app.action.ImageUtils
 import com.dalvodor.merchant.databinding.FragmentPasswordLoginBinding
-import dispatch.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import app.entity.AccountDetail
-import entity.LoginBean
-import entity.PersonInfo
-import entity.UserInfo
-import ext.copyUserInfo
-import ext.filterByStatusTwo
+import app.entity.LoginBean
+import app.entity.Organization as PersonInfo
+import app.entity.UserInfo
+import app.util2.AppUtil.Companion.copyUserInfo
+import app.util2.AppUtil.Companion.filterStatusTwo as filterByStatusTwo
+import org.greenrobot.eventbus.EventBus
 import app.login.LoginPresenter
 import app.merchant.presenter.MerchantPresenter
 import androidx.lifecycle.ViewModelProvider
@@ -41,7 +42,7 @@ import org.litepal.LitePal
 import javax.crypto.Cipher
 
 class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswordLoginBinding>(),
-	login.LoadingView, merchant.LoadingView {
+	app.login.LoadingView, app.merchant.presenter.LoadingView {
 	
 	var accountInfo: AccountDetail? = null
 	var property = ""
@@ -58,6 +59,8 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 	var keepLoading = false
 	
 	override fun getLayoutId(): Int = R.layout.fragment_password_login
+
+	override fun isViewActive(): Boolean = super<BaseBindingFragment>.isViewActive()
 	
 	override fun initListener() {
 		binding.ivClearAccount.setOnClickListener(LoginClickListener(this, 0))
@@ -137,7 +140,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 	}
 	
 	override fun initView() {
-		presenter = LoginPresenter(this)
+		subscription = LoginPresenter(this)
 		operatorPresenter = MerchantPresenter(this)
 		loginViewModel = ViewModelProvider(viewModelStore,
 				defaultViewModelProviderFactory, defaultViewModelCreationExtras)
@@ -198,12 +201,12 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 				}
 				UserSession.setUserToken(loginBean.token)
 				property = loginBean.property
-				presenter.select(true)
+				subscription.select(true)
 			}
 			1100516 -> {
 				val str = obj as String
 				UserSession.setSessionToken(str)
-				presenter.organizationList(str, "2")
+				subscription.organizationList(str, "2")
 			}
 			1100517 -> {
 				@Suppress("UNCHECKED_CAST")
@@ -211,7 +214,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 				val planJobId: String
 				if (AppUtils.isNotEmpty(optLoginedPersonInfo)) {
 					planJobId = optLoginedPersonInfo[0].operatorId
-					presenter.organizationLogin(planJobId, UserSession.getUserToken())
+					subscription.organizationLogin(planJobId, UserSession.getUserToken())
 					organization = optLoginedPersonInfo[0]
 					return
 				}
@@ -306,7 +309,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 	}
 	
 	override fun onDestroyView() {
-		presenter?.unsubscribe()
+		subscription?.unsubscribe()
 		if (operatorPresenter != null) {
 			operatorPresenter!!.unsubscribe()
 			operatorPresenter = null
@@ -324,7 +327,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 			AppUtils.markFirstRunDone()
 		}
 		activity?.finish()
-		ViewActionHandler.sendBooleanEvent(3072, true, rl.b_2.b())
+		ViewActionHandler.sendBooleanEvent(3072, true, EventBus.getDefault())
 	}
 	
 	

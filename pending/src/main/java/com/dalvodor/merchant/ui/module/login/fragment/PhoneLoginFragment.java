@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import common.CommonUtils;
 import app.binding.VerificationCodeBinding;
 import app.entity.AccountDetail;
-import entity.LoginBean;
-import entity.UserInfo;
+import app.entity.LoginBean;
+import app.entity.UserInfo;
 import app.login.LoginPresenter;
-import merchant.LoadingView;
+import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 
 import com.blankj.utilcode.util.ClickUtils;
@@ -31,7 +31,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.ImageUtils;
 import com.ralbevex.util.PhoneNumberFormatWatcher;
-import com.ralbevex.util.UserSessionManager;
+import com.ralbevex.util.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import org.litepal.LitePal;
  * data. After the 100007 response, requests chain from one step to the next: 1000075 asks for the
  * account detail, 1100520 asks for the operator, and 1100000 builds the stored user.
  */
-public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, VerificationCodeBinding> implements LoadingView, login.LoadingView {
+public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, VerificationCodeBinding> implements LoadingView, app.login.LoadingView {
     public boolean agreementChecked = false;
     public MerchantPresenter accountPresenter;
     public PhoneAdapter phoneAdapter;
@@ -161,7 +161,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                 userSession = new UserInfo();
                 userSession.setToken(loginResult.getToken());
                 userSession.setProperty(loginResult.getProperty());
-                UserSessionManager.setToken(loginResult.getToken());
+                UserSession.setToken(loginResult.getToken());
                 ((LoginPresenter) subscription).select(true);
                 break;
             case 1100520:
@@ -170,12 +170,12 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                 accountPresenter.getOperator("");
                 break;
             case 1000075:
-                UserSessionManager.setPermissions((ArrayList<String>) data);
-                accountPresenter.accountDetail(UserSessionManager.getUserToken());
+                UserSession.setPermissions((ArrayList<String>) data);
+                accountPresenter.accountDetail(UserSession.getUserToken());
                 break;
             case 1100000:
                 UserInfo userInfo = (UserInfo) data;
-                UserSessionManager.setPushUserId(userInfo.getId());
+                UserSession.setPushUserId(userInfo.getId());
                 // userSession is only set in the 100007 step, and this step depends on it having
                 // run.
                 userInfo.setToken(userSession.getToken());
@@ -215,7 +215,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                     }
                 }
 
-                UserSessionManager.instance.saveUserInfo(userInfo);
+                UserSession.instance.saveUserInfo(userInfo);
                 binding.etAccount.getText().toString();
 
                 // When exactly one local KUserInfo row exists for this user, its password and iv
@@ -231,7 +231,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                     info.save();
                 }
 
-                UserSessionManager.saveOrganization(null);
+                UserSession.saveOrganization(null);
                 throw null;
             default:
                 break;

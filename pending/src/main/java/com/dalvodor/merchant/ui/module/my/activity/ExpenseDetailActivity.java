@@ -8,7 +8,7 @@ import app.binding.ExpenseDetailBinding;
 import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 
-import com.ralbevex.entity.response.OrderDetail;
+import com.dalvodor.merchant.entity.response.OrderDetail;
 import com.ralbevex.entity.response.PageResult;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.util.AppUtils;

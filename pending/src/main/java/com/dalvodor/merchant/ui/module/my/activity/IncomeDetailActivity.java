@@ -12,7 +12,7 @@ import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.OrderDetail;
+import com.dalvodor.merchant.entity.response.OrderDetail;
 import com.ralbevex.entity.response.PageResult;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.my.adapter.SkusAdapter;

@@ -28,7 +28,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.DayReport;
-import com.dalvodor.merchant.entity.response.ListShop;
+import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.reportforms.activity.StoreRevenueActivity;
 import com.dalvodor.merchant.ui.module.reportforms.adapter.MonthAdapter;

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.charts.PieChart;
 import com.google.gson.reflect.TypeToken;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.DeviceType;
+import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ColorInfo;
 import com.dalvodor.merchant.entity.response.RevenueBean;
 import com.dalvodor.merchant.entity.response.RevenueData;

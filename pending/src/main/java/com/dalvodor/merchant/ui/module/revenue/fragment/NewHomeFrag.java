@@ -32,7 +32,7 @@ import com.dalvodor.merchant.entity.kotlin.Item;
 import com.dalvodor.merchant.entity.kotlin.MyCard;
 import com.dalvodor.merchant.entity.kotlin.Permission;
 import com.dalvodor.merchant.entity.kotlin.WarnNum;
-import com.dalvodor.merchant.entity.response.ListShop;
+import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.entity.response.MsgNotRead;
 import com.dalvodor.merchant.entity.response.MyBrand;
 import com.dalvodor.merchant.entity.response.RevenueBean;

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.dalvodor.merchant.entity.response.Confirm;
-import com.dalvodor.merchant.entity.response.DanGoods;
+import com.dalvodor.merchant.entity.kotlin.DanGoods;
 import com.dalvodor.merchant.entity.response.ResultBean;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity;

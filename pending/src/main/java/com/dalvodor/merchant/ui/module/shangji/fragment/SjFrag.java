@@ -18,7 +18,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.dalvodor.merchant.entity.response.Confirm;
-import com.dalvodor.merchant.entity.response.DanGoods;
+import com.dalvodor.merchant.entity.kotlin.DanGoods;
 import com.dalvodor.merchant.entity.response.ResultBean;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity;

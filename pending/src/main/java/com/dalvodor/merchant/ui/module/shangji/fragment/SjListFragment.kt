@@ -22,7 +22,7 @@ import com.dalvodor.merchant.databinding.FragmentSjListBinding
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.ArticlList
 import com.dalvodor.merchant.entity.response.Confirm
-import com.dalvodor.merchant.entity.response.DanGoods
+import com.dalvodor.merchant.entity.kotlin.DanGoods
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity
 import com.dalvodor.merchant.ui.module.shangji.activity.ArticleDetailAct
 import com.dalvodor.merchant.ui.module.shangji.activity.BuyQeDanAct

@@ -22,7 +22,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.CategoryBean
+import com.dalvodor.merchant.entity.CategoryBean
 import com.ralbevex.entity.response.DeviceDetail2
 import com.app.merchant.ui.module.manager.device.activity.LoadFooter
 import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectCustomerAct

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
-import com.ralbevex.entity.response.BathroomDetail;
+import com.dalvodor.merchant.entity.response.BathroomDetail;
 import com.ralbevex.entity.response.BathroomDevice;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.ResponseStatus;

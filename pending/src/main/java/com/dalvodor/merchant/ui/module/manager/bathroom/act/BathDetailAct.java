@@ -17,7 +17,7 @@ import com.king.zxing.c_2;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
-import com.ralbevex.entity.response.BathroomDetail;
+import com.dalvodor.merchant.entity.response.BathroomDetail;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;

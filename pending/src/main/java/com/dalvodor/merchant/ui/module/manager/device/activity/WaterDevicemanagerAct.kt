@@ -28,8 +28,8 @@ import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.DeviceStatusNum
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
-import com.dalvodor.merchant.entity.response.DeviceType
-import com.dalvodor.merchant.entity.response.ListShop
+import com.ralbevex.entity.response.DeviceType
+import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.entity.response.YuWeiNew
 import com.dalvodor.merchant.entity.response.YwErJiFenLei
 import com.dalvodor.merchant.extensions.goDeviceManagerHelp

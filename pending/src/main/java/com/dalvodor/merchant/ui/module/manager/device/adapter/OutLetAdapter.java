@@ -7,21 +7,21 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 
 import java.util.List;
 
 /**
  * Lists device outlets, each with its name and whether it is on.
  */
-public class OutLetAdapter extends BaseQuickAdapter<DeviceEntity.DeviceSku, BaseViewHolder> {
+public class OutLetAdapter extends BaseQuickAdapter<DeviceDetail2.DeviceSku, BaseViewHolder> {
 
-    public OutLetAdapter(int layoutResId, @Nullable List<DeviceEntity.DeviceSku> data) {
+    public OutLetAdapter(int layoutResId, @Nullable List<DeviceDetail2.DeviceSku> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, DeviceEntity.DeviceSku deviceSkus) {
+    public void convert(BaseViewHolder baseViewHolder, DeviceDetail2.DeviceSku deviceSkus) {
         baseViewHolder.setText(R.id.tvKey, "出水口:" + deviceSkus.getName());
         // Keeps the iv image shown on every row.
         baseViewHolder.setGone(R.id.iv, false);

@@ -2,16 +2,16 @@ package com.dalvodor.merchant.ui.module.manager.device.adapter;
 
 import android.widget.CompoundButton;
 
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 
 /**
  * Maps the switch's checked state onto the SKU's sold state string.
  */
 public final class SoldStateCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
-    public final DeviceEntity.DeviceSku item;
+    public final DeviceDetail2.DeviceSku item;
 
-    public SoldStateCheckListener(DeviceEntity.DeviceSku item, int kind) {
+    public SoldStateCheckListener(DeviceDetail2.DeviceSku item, int kind) {
         this.kind = kind;
         this.item = item;
     }

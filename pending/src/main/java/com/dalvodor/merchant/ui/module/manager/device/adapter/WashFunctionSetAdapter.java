@@ -17,7 +17,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -28,7 +28,7 @@ import ge.DecimalInputFilter;
 /**
  * 设置功能
  */
-public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceEntity.DeviceSku, BaseViewHolder> {
+public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceDetail2.DeviceSku, BaseViewHolder> {
 
     /**
      * 显示模式：
@@ -55,7 +55,7 @@ public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceEntity.Device
     }
 
     @Override
-    public void convert(BaseViewHolder holder, DeviceEntity.DeviceSku item) {
+    public void convert(BaseViewHolder holder, DeviceDetail2.DeviceSku item) {
         Set s = functionNames;
         LinearLayout llItemWash = holder.getView(R.id.ll_item_wash);
         LinearLayout llFunction = holder.getView(R.id.ll_function_name);

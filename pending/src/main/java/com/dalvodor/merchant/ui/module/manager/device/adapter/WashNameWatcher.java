@@ -4,16 +4,16 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 
 /**
  * Copies the edited name into the bound SKU after every edit.
  */
 public class WashNameWatcher implements TextWatcher {
     final WashFunctionSetAdapter adapter;
-    final DeviceEntity.DeviceSku item;
+    final DeviceDetail2.DeviceSku item;
 
-    public WashNameWatcher(WashFunctionSetAdapter adapter, DeviceEntity.DeviceSku item) {
+    public WashNameWatcher(WashFunctionSetAdapter adapter, DeviceDetail2.DeviceSku item) {
         this.adapter = adapter;
         this.item = item;
     }

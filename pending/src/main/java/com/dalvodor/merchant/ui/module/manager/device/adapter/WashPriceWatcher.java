@@ -4,16 +4,16 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 
 /**
  * Copies the price field into the bound SKU, kept as a string.
  */
 public class WashPriceWatcher implements TextWatcher {
     final WashFunctionSetAdapter adapter;
-    final DeviceEntity.DeviceSku item;
+    final DeviceDetail2.DeviceSku item;
 
-    public WashPriceWatcher(WashFunctionSetAdapter adapter, DeviceEntity.DeviceSku item) {
+    public WashPriceWatcher(WashFunctionSetAdapter adapter, DeviceDetail2.DeviceSku item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 
 /**
  * Copies the pulse field into the bound SKU. The value stays a string, so nothing here checks that
@@ -12,9 +12,9 @@ import com.ralbevex.entity.response.DeviceEntity;
  */
 public class WashPulseWatcher implements TextWatcher {
     final WashFunctionSetAdapter adapter;
-    final DeviceEntity.DeviceSku item;
+    final DeviceDetail2.DeviceSku item;
 
-    public WashPulseWatcher(WashFunctionSetAdapter adapter, DeviceEntity.DeviceSku item) {
+    public WashPulseWatcher(WashFunctionSetAdapter adapter, DeviceDetail2.DeviceSku item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.ListShop;
+import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.StoreAdapter;

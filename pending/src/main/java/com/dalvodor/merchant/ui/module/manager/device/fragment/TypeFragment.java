@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.DeviceType;
+import com.ralbevex.entity.response.DeviceType;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TypeAdapter;

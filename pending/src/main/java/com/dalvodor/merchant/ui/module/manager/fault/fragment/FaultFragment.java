@@ -25,7 +25,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.entity.event.Event;
-import com.dalvodor.merchant.entity.response.FaultList;
+import app.entity.FaultList;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct;
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultDetailAct;

@@ -12,7 +12,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.kotlin.Flow
-import com.ralbevex.entity.response.DepositV2
+import com.dalvodor.merchant.entity.response.DepositV2
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DensityUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState

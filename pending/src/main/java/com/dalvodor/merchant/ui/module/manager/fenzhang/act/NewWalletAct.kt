@@ -21,7 +21,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.ApplyFinanceBean
+import com.dalvodor.merchant.entity.ApplyFinanceBean
 import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.extensions.formatDate
 import com.dalvodor.merchant.extensions.isSelfOperated

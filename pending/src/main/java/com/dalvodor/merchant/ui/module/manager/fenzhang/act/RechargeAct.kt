@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.kotlin.UserInfo
 import com.ralbevex.entity.response.AlipayResult
-import com.ralbevex.entity.response.AppPay
-import com.ralbevex.entity.response.ApplyFinanceBean
+import com.dalvodor.merchant.entity.response.AppPay
+import com.dalvodor.merchant.entity.ApplyFinanceBean
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.setClickAction

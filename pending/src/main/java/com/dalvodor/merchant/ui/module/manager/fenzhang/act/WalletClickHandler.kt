@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.ApplyFinance
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.income.BillAct
 import com.dalvodor.merchant.ui.module.income.WalletIncomeAct

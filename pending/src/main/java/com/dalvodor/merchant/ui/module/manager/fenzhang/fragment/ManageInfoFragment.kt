@@ -11,7 +11,7 @@ import app.entity.ApplyBank
 import com.alibaba.fastjson.JSON
 import com.luck.picture.lib.PictureSelector
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.UploadFileV2
+import com.dalvodor.merchant.entity.response.UploadFileV2
 import com.dalvodor.merchant.extensions.onClick
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher

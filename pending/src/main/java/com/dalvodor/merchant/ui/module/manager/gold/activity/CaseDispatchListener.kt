@@ -26,7 +26,7 @@ import com.ralbevex.entity.response.IconEntry
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.PermissionNode
 import com.ralbevex.entity.response.RechargePage
-import com.ralbevex.entity.response.ShopPoint
+import app.entity.ShopPoint
 import com.ralbevex.entity.response.SkuInfo
 import com.ralbevex.entity.response.TicketDayDetails
 import com.ralbevex.entity.response.TicketOrderDetail

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DisLaundryFunctionSetBinding
 import com.ralbevex.entity.response.DeviceInfo
-import com.ralbevex.entity.response.DisDetail
+import com.dalvodor.merchant.entity.response.DisDetail
 import com.ralbevex.entity.response.SkuInfo
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CaseDispatchListener

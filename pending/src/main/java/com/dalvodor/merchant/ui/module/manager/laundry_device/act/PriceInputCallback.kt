@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.Sku
+import app.entity.Sku
 import com.ralbevex.util.DialogUtils
 import kotlin.jvm.functions.Function1
 

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.person.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.ListShop;
+import com.ralbevex.entity.response.ListShop;
 
 public class PermissionShopAdapter extends BaseQuickAdapter<ListShop, BaseViewHolder> {
     public PermissionShopAdapter() {

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.ralbevex.entity.response.PointListBean;
+import com.dalvodor.merchant.entity.kotlin.PointListBean;
 import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.R;
 

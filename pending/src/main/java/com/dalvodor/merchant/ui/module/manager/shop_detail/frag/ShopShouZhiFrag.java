@@ -30,7 +30,7 @@ import com.google.android.flexbox.JustifyContent;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.C;
 import com.dalvodor.merchant.entity.SzLxBean;
-import com.dalvodor.merchant.entity.response.ListShop;
+import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.entity.response.TransactionDetailList;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;

@@ -15,7 +15,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.ListShop;
+import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.entity.response.ShouZhiTj;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;

@@ -22,7 +22,7 @@ import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.ImeiStatus
 import com.dalvodor.merchant.entity.response.ChargeExtra
 import com.dalvodor.merchant.entity.response.DryerAmount
-import com.dalvodor.merchant.entity.response.Prompt
+import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwDetailNew.SkuDtosBean

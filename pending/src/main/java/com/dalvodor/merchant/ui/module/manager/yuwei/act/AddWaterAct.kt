@@ -23,7 +23,7 @@ import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import com.dalvodor.merchant.entity.kotlin.BatchResult
 import com.dalvodor.merchant.entity.kotlin.ImeiStatus
 import com.dalvodor.merchant.entity.kotlin.PointListBean
-import com.dalvodor.merchant.entity.response.ListShop
+import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwFlNewDetail

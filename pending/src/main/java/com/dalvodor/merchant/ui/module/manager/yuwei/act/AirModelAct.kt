@@ -19,7 +19,7 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.response.DryerAmount
-import com.dalvodor.merchant.entity.response.Prompt
+import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract

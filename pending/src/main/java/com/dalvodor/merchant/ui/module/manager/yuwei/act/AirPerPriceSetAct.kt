@@ -16,7 +16,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.response.DryerAmount
-import com.dalvodor.merchant.entity.response.Prompt
+import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.extensions.toFixed
 import com.dalvodor.merchant.ui.activity.base.BaseActivity

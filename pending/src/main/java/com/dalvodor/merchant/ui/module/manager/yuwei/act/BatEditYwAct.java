@@ -22,7 +22,7 @@ import com.dalvodor.merchant.entity.response.FaultYwLIst;
 import com.dalvodor.merchant.entity.response.GaoJiSet;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
 import com.dalvodor.merchant.entity.response.ListBase;
-import com.dalvodor.merchant.entity.response.ListShop;
+import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.PositionPage;
 import com.dalvodor.merchant.entity.response.YwErJiFenLei;
 import com.dalvodor.merchant.entity.response.YwFlNewDetail;

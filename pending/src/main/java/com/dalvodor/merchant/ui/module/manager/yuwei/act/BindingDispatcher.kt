@@ -21,7 +21,7 @@ import app.binding.ItemSheetMsgNewBinding
 import com.dalvodor.merchant.databinding.ItemWorkOrderBinding
 import app.binding.ItemWorkPlanBinding
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.entity.response.CategoryBean
+import com.dalvodor.merchant.entity.CategoryBean
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.FeeShopDetail
 import com.ralbevex.entity.response.MessagePage

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.CategoryBean
+import com.dalvodor.merchant.entity.CategoryBean
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwOneAct
 import com.ralbevex.ui.module.manager.person.activity.MultiActionLambda
 

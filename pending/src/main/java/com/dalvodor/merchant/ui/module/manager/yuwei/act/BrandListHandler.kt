@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.CategoryBean
+import com.dalvodor.merchant.entity.CategoryBean
 import event.MessageEvent
 import rl.b_2
 

@@ -37,7 +37,7 @@ import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import com.dalvodor.merchant.entity.response.ChargeExtra;
 import com.dalvodor.merchant.entity.response.ChargePortStatus;
 import com.dalvodor.merchant.entity.response.GaoJiSet;
-import com.dalvodor.merchant.entity.response.Prompt;
+import com.ralbevex.entity.response.Prompt;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.entity.response.YwIfUp;

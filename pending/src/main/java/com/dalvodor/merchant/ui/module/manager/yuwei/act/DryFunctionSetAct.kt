@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.response.DryerAmount
-import com.dalvodor.merchant.entity.response.ListShop
+import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.activity.base.BaseActivity

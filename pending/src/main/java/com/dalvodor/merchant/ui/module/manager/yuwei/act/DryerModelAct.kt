@@ -22,7 +22,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.DryerAmount.PerPriceDTO
-import com.dalvodor.merchant.entity.response.Prompt
+import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.YwDetailNew.Extra
 import com.dalvodor.merchant.entity.response.YwDetailNew.SkuDtosBean
 import com.dalvodor.merchant.extensions.toFixed

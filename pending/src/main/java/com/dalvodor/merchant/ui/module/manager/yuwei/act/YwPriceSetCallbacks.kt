@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import bean.CalibrationBean
 import com.alibaba.fastjson.JSONObject
 import com.ralbevex.entity.response.GoodsAddRequest
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.extensions.showCalibrationDialog
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceNextAct

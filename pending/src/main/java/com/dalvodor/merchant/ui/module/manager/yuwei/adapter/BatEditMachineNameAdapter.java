@@ -8,21 +8,21 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.util.ImageUtils;
 
 /**
  * Lists device SKUs for batch renaming. item.isSelect() alone picks the red highlighted look or
  * the plain white one, so the adapter must be notified after toggling it.
  */
-public class BatEditMachineNameAdapter extends BaseQuickAdapter<DeviceEntity.DeviceSku, BaseViewHolder> {
+public class BatEditMachineNameAdapter extends BaseQuickAdapter<DeviceDetail2.DeviceSku, BaseViewHolder> {
 
     public BatEditMachineNameAdapter() {
         super(R.layout.item_bat_edit_machine_name);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, DeviceEntity.DeviceSku item) {
+    public void convert(BaseViewHolder helper, DeviceDetail2.DeviceSku item) {
         TextView tv_name = helper.getView(R.id.tv_name);
         ImageView iv_select=helper.getView(R.id.iv_select);
         LinearLayout llBg=helper.getView(R.id.ll_bg);

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.SoldStateCheckListener;
 
 /**
  * One row per charging port, with an editable name and an on/off switch bound to soldState "1".
  */
-public class ChargePortAdapter extends BaseQuickAdapter<DeviceEntity.DeviceSku,BaseViewHolder> {
+public class ChargePortAdapter extends BaseQuickAdapter<DeviceDetail2.DeviceSku,BaseViewHolder> {
 
     /**
      * 1 turns the row into read-only text. 11 locks only the name, and 12 locks only the switch,
@@ -34,7 +34,7 @@ public class ChargePortAdapter extends BaseQuickAdapter<DeviceEntity.DeviceSku,B
     }
 
     @Override
-    public void convert(BaseViewHolder helper, DeviceEntity.DeviceSku item) {
+    public void convert(BaseViewHolder helper, DeviceDetail2.DeviceSku item) {
         helper.setText(R.id.et_name,item.getName());
         EditText etName = helper.getView(R.id.et_name);
         TextView tvStatus = helper.getView(R.id.tv_status);

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.ChargePortStatus;
+import com.dalvodor.merchant.entity.response.ChargePortStatus;
 
 import java.util.List;
 

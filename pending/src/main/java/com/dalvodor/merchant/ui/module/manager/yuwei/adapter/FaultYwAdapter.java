@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.FaultYwItem;
+import app.entity.FaultYwItem;
 
 /**
  * Sets only the device name; the layout's other views keep their layout values.

@@ -23,8 +23,8 @@ import com.ralbevex.entity.response.DeviceModel
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.Prompt
-import com.ralbevex.entity.response.YwDetailNew
-import com.ralbevex.entity.response.YwIfUp
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwIfUp
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment
 import com.app.merchant.ui.activity.base.DismissDialogClickListener
 import com.app.merchant.ui.activity.base.MultiActionClickListener

@@ -11,7 +11,7 @@ import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DeviceUtils
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher

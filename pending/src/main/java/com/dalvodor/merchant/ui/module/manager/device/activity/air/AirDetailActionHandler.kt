@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.InputFilter
 import com.google.gson.Gson
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.login.fragment.DeviceClickListener
@@ -76,8 +76,8 @@ class AirDetailActionHandler(private val activity: AirDetailAct, private val kin
                 dialog.filters = arrayOf<InputFilter>(DecimalInputFilter(99.99), DecimalInputFilter2(2), InputFilter.LengthFilter(5))
                 // The price of sku 0 is both shown as the current value and prefilled as the
                 // editable text.
-                dialog.value = StringFormatter.format("当前的脉冲价格", (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceEntity.SkuDto).price, "元")
-                dialog.defaultText = (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceEntity.SkuDto).price
+                dialog.value = StringFormatter.format("当前的脉冲价格", (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).price, "元")
+                dialog.defaultText = (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).price
                 dialog.hint = "请输入新的脉冲价格"
                 dialog.dimAmount = 0.7f
                 dialog.listener = AirPulsePriceListener(activity)

@@ -23,7 +23,7 @@ import com.app.merchant.viewmodel.DeviceManagerViewModel
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
-import com.ralbevex.entity.response.YwErJiFenLei
+import com.dalvodor.merchant.entity.response.YwErJiFenLei
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker

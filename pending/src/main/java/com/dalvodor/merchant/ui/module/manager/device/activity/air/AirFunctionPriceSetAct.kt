@@ -19,7 +19,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.Prompt
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.dalvodor.merchant.extensions.ProviderFactory
 import com.dalvodor.merchant.extensions.setupClickAction

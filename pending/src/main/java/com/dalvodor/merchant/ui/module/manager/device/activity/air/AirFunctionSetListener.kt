@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.InputFunSetActivity
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
@@ -17,7 +17,7 @@ class AirFunctionSetListener(val act: AirFunctionSetAct) : BaseQuickAdapter.OnIt
      * order and size.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        act.selectedSku = act.batEditFunAdapter.data[position] as DeviceEntity.DeviceSku
+        act.selectedSku = act.batEditFunAdapter.data[position] as DeviceDetail2.DeviceSku
         act.position = position
         val titles = ArrayList<String>()
         // Rename and price edits are offered only when soldState is "1". Any other state offers

@@ -12,7 +12,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.Prompt
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.dalvodor.merchant.extensions.buildStyledPicker
 import com.dalvodor.merchant.extensions.setConcatenatedText

@@ -17,7 +17,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.ralbevex.entity.response.BatchImportResult
 import com.ralbevex.entity.response.CardCommands
 import com.ralbevex.entity.response.DeviceCategory
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.DeviceModel
 import com.ralbevex.entity.response.DictItem2
 import com.ralbevex.entity.response.PagedResponse
@@ -160,7 +160,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
             // Requires both selectedDevice and selectedBatch to be non-null, since both are
             // dereferenced with !!.
             1100223 -> {
-                var list = t as ArrayList<DeviceEntity.DeviceSku>
+                var list = t as ArrayList<DeviceDetail2.DeviceSku>
                 val commands = DensityUtils.fromJson(CardCommands::class.java,selectedDevice!!.extraAttr)
                 NewBatDryFunctionSetAct.actionStart(this,list,selectedDevice!!.id,selectedBatch!!.shopId,true,true,commands.isCardSupport)
             }

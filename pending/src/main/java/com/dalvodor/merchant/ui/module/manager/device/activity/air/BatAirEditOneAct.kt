@@ -6,7 +6,7 @@ import app.binding.BatWashEditActivity
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import com.app.merchant.ui.activity.base.BaseBindingActivity
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.manager.device.adapter.WashFunctionNameAdapter
 
 /**
@@ -21,7 +21,7 @@ class BatAirEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity
     var subCategoryId: String? = null
     var orgId: String? = null
     var isPulseMode: Boolean = false
-    var skuList: ArrayList<DeviceEntity.DeviceSku>? = null
+    var skuList: ArrayList<DeviceDetail2.DeviceSku>? = null
     /**
      * Holds the same fields as the list built in initView. Both must change together when a field
      * is added or removed.
@@ -88,7 +88,7 @@ class BatAirEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity
     override fun loadDataSuccess(t: Any?, requestCode: Int) {
         when (requestCode) {
             // The SKU list is kept for later steps and replaced on every response.
-            1100223 -> skuList = t as ArrayList<DeviceEntity.DeviceSku>
+            1100223 -> skuList = t as ArrayList<DeviceDetail2.DeviceSku>
         }
     }
 

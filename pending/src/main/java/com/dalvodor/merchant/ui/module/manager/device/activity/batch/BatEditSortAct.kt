@@ -8,7 +8,7 @@ import app.binding.BatEditSortBinding
 import com.app.merchant.viewmodel.DeviceManagerViewModel
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.bindClickListener
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.base.ApiException
 import com.ralbevex.entity.response.ChargeConfig
 import com.ralbevex.entity.response.DeviceAddRequest
 import com.ralbevex.entity.response.Prompt
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.app.merchant.ui.activity.base.BaseBindingActivity

@@ -14,7 +14,7 @@ import app.action.ImageUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.module.login.fragment.DeviceClickListener;
 import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
@@ -126,16 +126,16 @@ public final class ChargeActionListener implements View.OnClickListener {
                 // maxPower and levels come from the sub-category's extraAttr JSON and are
                 // forwarded together with type 3.
                 String extraAttr = activity.device.getSubCategoryDto().getExtraAttr();
-                DeviceEntity.DeviceConfig config = null;
+                DeviceDetail2.DeviceConfig config = null;
 
                 try {
-                    config = JSON.parseObject(extraAttr, DeviceEntity.DeviceConfig.class);
+                    config = JSON.parseObject(extraAttr, DeviceDetail2.DeviceConfig.class);
                 } catch (Exception e) {
                 }
 
                 int maxPower = config.getMaxPower();
                 int levels = config.getLevels();
-                ArrayList<DeviceEntity.SkuDto> skus = activity.skuDtos;
+                ArrayList<DeviceDetail2.SkuDto> skus = activity.skuDtos;
                 Intent intent = new Intent(activity, ChargeSerialPriceSetAct.class);
                 intent.putExtra("skuDtosBeans", skus);
                 intent.putExtra("type", 3);

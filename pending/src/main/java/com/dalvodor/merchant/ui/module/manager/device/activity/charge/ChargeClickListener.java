@@ -9,7 +9,7 @@ import app.binding.ActChargeDetailBinding;
 import app.enums.MachineType;
 
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
 import com.ralbevex.util.AppUtils;
@@ -76,7 +76,7 @@ public final class ChargeClickListener implements View.OnClickListener {
          // Passes the activity's own skuDtos list, not device.getSkuDtos() as the default branch
          // does.
          case 6: {
-            final ArrayList<DeviceEntity.SkuDto> skus = this.activity.skuDtos;
+            final ArrayList<DeviceDetail2.SkuDto> skus = this.activity.skuDtos;
             final Intent intent = new Intent(this.activity, ChargePortAct.class);
             intent.putExtra("skuDtosBeans", skus);
             activity.startActivity(intent);
@@ -112,7 +112,7 @@ public final class ChargeClickListener implements View.OnClickListener {
          // layouts built in ChargeActionListener case 17. With a null device nothing opens, but
          // the popup is still dismissed.
          case 9: {
-            DeviceEntity device = this.activity.device;
+            DeviceDetail2 device = this.activity.device;
             if (device != null) {
                Context context = this.activity.context;
                Intent intent = new Intent(context, AddChargeAct.class);
@@ -125,7 +125,7 @@ public final class ChargeClickListener implements View.OnClickListener {
             return;
          }
          case 10: {
-            DeviceEntity device = this.activity.device;
+            DeviceDetail2 device = this.activity.device;
             if (device != null) {
                Context context = this.activity.context;
                Intent intent = new Intent(context, AddChargeAct.class);
@@ -164,7 +164,7 @@ public final class ChargeClickListener implements View.OnClickListener {
             // parsed as a double, e.g. "1.5" becomes 1.5. A non-numeric price throws
             // NumberFormatException before the activity starts.
             if (activity.device != null && AppUtils.isNotEmpty(activity.device.getSkuDtos())) {
-               final ArrayList<DeviceEntity.SkuDto> skuDtos = activity.device.getSkuDtos();
+               final ArrayList<DeviceDetail2.SkuDto> skuDtos = activity.device.getSkuDtos();
                double price = Double.parseDouble(activity.device.getSkuDtos().get(0).getPrice());
                final Intent intent2 = new Intent(this.activity, ChargeModelAct.class);
                intent2.putExtra("skuDtosBeans", skuDtos);

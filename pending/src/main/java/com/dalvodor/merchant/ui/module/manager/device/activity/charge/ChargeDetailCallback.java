@@ -17,7 +17,7 @@ import app.binding.ActChargeDetailBinding;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.entity.response.ChargeConfig;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.entity.response.SelectableName;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
@@ -259,7 +259,7 @@ public final class ChargeDetailCallback
                 // into that list.
                 chargeDetailAct.skuDtos = chargeDetailAct.deviceDetail.getSkuDtos();
                 deviceAddRequest.setSkuDtos(chargeDetailAct.skuDtos);
-                ArrayList<DeviceEntity.DeviceSku> skuList = chargeDetailAct.skuDtos;
+                ArrayList<DeviceDetail2.DeviceSku> skuList = chargeDetailAct.skuDtos;
                 // The request-level extAttr copies the first sku's. With no skus, it keeps its
                 // previous value.
                 if (skuList != null && skuList.size() > 0) {
@@ -307,7 +307,7 @@ public final class ChargeDetailCallback
                     }
                 }
                 unitRequest.setSkuDtos(unitAct.skuDtos);
-                ArrayList<DeviceEntity.DeviceSku> unitSkuList = unitAct.skuDtos;
+                ArrayList<DeviceDetail2.DeviceSku> unitSkuList = unitAct.skuDtos;
                 if (unitSkuList != null && unitSkuList.size() > 0) {
                     unitRequest.setExtAttr(unitAct.skuDtos.get(0).getExtAttr());
                 }
@@ -345,7 +345,7 @@ public final class ChargeDetailCallback
                     }
                 }
                 priceRequest.setSkuDtos(priceAct.skuDtos);
-                ArrayList<DeviceEntity.DeviceSku> priceSkuList = priceAct.skuDtos;
+                ArrayList<DeviceDetail2.DeviceSku> priceSkuList = priceAct.skuDtos;
                 if (priceSkuList != null && priceSkuList.size() > 0) {
                     priceRequest.setExtAttr(priceAct.skuDtos.get(0).getExtAttr());
                 }
@@ -369,14 +369,14 @@ public final class ChargeDetailCallback
             }
             String name = selectableName.getName();
             if (name.equals("启动")) {
-                DeviceEntity deviceDetail = act.deviceDetail;
+                DeviceDetail2 deviceDetail = act.deviceDetail;
                 int startCode = ChargeDeviceStartAct.DEFAULT_CODE;
                 Intent intent = new Intent(act, ChargeDeviceStartAct.class);
                 intent.putExtra("ywDetailNew", deviceDetail);
                 intent.putExtra("type", 2);
                 act.startActivity(intent);
             } else if (name.equals("复位")) {
-                DeviceEntity deviceDetail = act.deviceDetail;
+                DeviceDetail2 deviceDetail = act.deviceDetail;
                 int startCode = ChargeDeviceStartAct.DEFAULT_CODE;
                 Intent intent = new Intent(act, ChargeDeviceStartAct.class);
                 intent.putExtra("ywDetailNew", deviceDetail);

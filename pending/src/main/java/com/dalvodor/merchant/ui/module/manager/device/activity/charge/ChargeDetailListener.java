@@ -13,8 +13,8 @@ import api.merchant.GoodsPresenter;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
-import com.ralbevex.entity.response.ChargePortStatus;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.dalvodor.merchant.entity.response.ChargePortStatus;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargingPortAdapter;
 import com.ralbevex.util.AppUtils;
@@ -92,12 +92,12 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialog.B
         ChargeDetailAct chargeDetailAct;
         // Three ports per row.
         rvStore.setLayoutManager(new GridLayoutManager(chargeDetailAct = this.activity, 3));
-        DeviceEntity deviceEntity = chargeDetailAct.deviceEntity;
+        DeviceDetail2 deviceEntity = chargeDetailAct.deviceEntity;
         // With no device or no skus, the grid gets no adapter and stays empty.
         if (deviceEntity != null && AppUtils.isNotEmpty(deviceEntity.getSkuDtos())) {
             ArrayList list = new ArrayList<>();
             for (int i = 0; i < chargeDetailAct.deviceEntity.getSkuDtos().size(); i++) {
-                DeviceEntity.DeviceSku sku = (DeviceEntity.DeviceSku) chargeDetailAct.deviceEntity.getSkuDtos().get(i);
+                DeviceDetail2.DeviceSku sku = (DeviceDetail2.DeviceSku) chargeDetailAct.deviceEntity.getSkuDtos().get(i);
                 // One entry per sku, in sku order, carrying its name, device state and sold state.
                 list.add(new ChargePortStatus(sku.getName(), sku.getDeviceState(), sku.getSoldState()));
             }

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
 import android.view.View;
 
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct;
 
 /**
@@ -10,7 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct;
  * to the constructor, read at click time.
  */
 public class ChargeDetailOrderClickListener implements View.OnClickListener {
-    public ChargeDetailOrderClickListener(final ChargeDetailAct act, final DeviceEntity ywDetailNew) {
+    public ChargeDetailOrderClickListener(final ChargeDetailAct act, final DeviceDetail2 ywDetailNew) {
         this.act = act;
         this.ywDetailNew = ywDetailNew;
     }
@@ -22,5 +22,5 @@ public class ChargeDetailOrderClickListener implements View.OnClickListener {
     }
 
     final ChargeDetailAct act;
-    final DeviceEntity ywDetailNew;
+    final DeviceDetail2 ywDetailNew;
 }

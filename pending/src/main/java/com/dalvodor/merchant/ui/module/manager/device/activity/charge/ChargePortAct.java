@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargePortAdapter;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class ChargePortAct extends BaseBindingActivity<GoodsPresenter, ChargePortBinding> implements MerchantView {
 
-    public ArrayList<DeviceEntity.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.DeviceSku> skuList;
     public int type;
     public ChargePortAdapter adapter;
     public static final int DEFAULT_TYPE = 0;
@@ -65,7 +65,7 @@ public class ChargePortAct extends BaseBindingActivity<GoodsPresenter, ChargePor
 
         binding.rvChargePort.setAdapter(adapter);
 
-        skuList = (ArrayList<DeviceEntity.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuList = (ArrayList<DeviceDetail2.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
         // Without the extra the list stays empty.
         if(skuList != null){
             adapter.setNewData(skuList);

@@ -15,7 +15,7 @@ import api.merchant.MerchantView;
 import com.alibaba.fastjson.JSON;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ChargeConfig;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.entity.response.GoodsAddRequest;
 import com.ralbevex.entity.response.SkuItem;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
@@ -42,7 +42,7 @@ import dialog.BottomDialogBuilder;
  */
 public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter, ChargeSerialPriceSetBinding> implements MerchantView {
 
-    public ArrayList<DeviceEntity.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.DeviceSku> skuList;
     public int type;
     public ChargePriceSerialSetAdapter carLevelAdapter;
     public ChargePriceSerialSetAdapter levelAdapter;
@@ -69,7 +69,7 @@ public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter,
     public int chargeMode = -2;
     public boolean noLevels = false;
     public final GoodsAddRequest settings = new GoodsAddRequest(0);
-    public DeviceEntity ywDetail;
+    public DeviceDetail2 ywDetail;
     public BottomDialogBuilder electricPopup;
     public String electricityPrice = "";
     public String servicePrice = "";
@@ -80,7 +80,7 @@ public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter,
      * This does not put "ywDetailNew", so ywDetail is null when the screen is opened through this
      * method.
      */
-    public static void start(Context context, ArrayList<DeviceEntity.DeviceSku> dtos, int type, int maxPower, int levels, boolean isElectricityCharge, boolean isCar) {
+    public static void start(Context context, ArrayList<DeviceDetail2.DeviceSku> dtos, int type, int maxPower, int levels, boolean isElectricityCharge, boolean isCar) {
         Intent intent = new Intent(context, ChargeSerialPriceSetAct.class);
         intent.putExtra("skuDtosBeans", dtos);
         intent.putExtra("type", type);
@@ -143,8 +143,8 @@ public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter,
     public final void initView() {
         setCenterTitle("价格设置");
         type = getIntent().getIntExtra("type", DEFAULT_TYPE);
-        skuList = (ArrayList<DeviceEntity.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
-        ywDetail = (DeviceEntity) getIntent().getSerializableExtra("ywDetailNew");
+        skuList = (ArrayList<DeviceDetail2.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
+        ywDetail = (DeviceDetail2) getIntent().getSerializableExtra("ywDetailNew");
         // A missing "levels" extra defaults to -1, which takes the no-level path below.
         levels = getIntent().getIntExtra("levels", -1);
         maxPower = getIntent().getIntExtra("maxPower", -1);
@@ -180,7 +180,7 @@ public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter,
         binding.powerList.setAdapter(carLevelAdapter);
 
         if (skuList != null && !skuList.isEmpty()) {
-            DeviceEntity.DeviceSku skusBean = skuList.get(0);
+            DeviceDetail2.DeviceSku skusBean = skuList.get(0);
             String extAttr = skusBean.getExtAttr();
             ChargeConfig chargeConfig = null;
             try {

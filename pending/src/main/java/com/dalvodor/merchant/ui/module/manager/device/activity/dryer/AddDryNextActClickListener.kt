@@ -1,8 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
 import android.view.View
-import com.ralbevex.entity.response.YwDetailNew
-
+import com.dalvodor.merchant.entity.response.YwDetailNew
 /**
  * Mode 0 opens function settings and any other mode opens model selection.
  */

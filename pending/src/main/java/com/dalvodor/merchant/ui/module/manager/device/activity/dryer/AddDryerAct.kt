@@ -24,9 +24,9 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceAddRequest
 import com.ralbevex.entity.response.OrgInfo2
 import com.ralbevex.entity.response.Prompt
-import com.ralbevex.entity.response.YwDetailNew
-import com.ralbevex.entity.response.YwFlNewDetail
-import com.ralbevex.entity.response.YwIfUp
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwFlNewDetail
+import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.ui.activity.ScanQRActivity
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.AddDeviceAdapter

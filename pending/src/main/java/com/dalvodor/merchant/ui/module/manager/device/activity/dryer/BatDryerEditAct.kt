@@ -24,10 +24,10 @@ import com.ralbevex.entity.response.CardCommands
 import com.ralbevex.entity.response.DeviceCategory
 import com.ralbevex.entity.response.DeviceModel
 import com.ralbevex.entity.response.DictItem2
-import com.ralbevex.entity.response.GaoJiSetProgress
+import com.dalvodor.merchant.entity.response.GaoJiSetProgress
 import com.ralbevex.entity.response.PagedResponse
 import com.ralbevex.entity.response.ServiceFunctionItem
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.buildColoredPicker
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.app.merchant.ui.activity.base.BaseBindingActivity

@@ -10,7 +10,7 @@ import app.binding.BatWashEditActivity
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener

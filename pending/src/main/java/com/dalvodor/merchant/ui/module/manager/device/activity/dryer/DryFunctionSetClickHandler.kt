@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.text.InputType
 import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.response.ChargeConfig2
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.NameEditCallback
 import com.ralbevex.util.DialogUtils
 
@@ -53,7 +53,7 @@ class DryFunctionSetClickHandler(
             else -> {
                 val vbh = p1 as BindingAdapter.BindingViewHolder
                 val position = p2 as Int
-                val item = vbh.getModel<DeviceEntity.SkuDto>()
+                val item = vbh.getModel<DeviceDetail2.SkuDto>()
                 // Names are limited to 15 characters.
                 DialogUtils.showInputDialog(
                     activity, "修改名称", "请输入名称",

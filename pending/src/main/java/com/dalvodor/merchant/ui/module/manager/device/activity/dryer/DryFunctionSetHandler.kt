@@ -10,7 +10,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceAddRequest
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.copySubCategoryId
 import com.dalvodor.merchant.extensions.onClick
 import com.dalvodor.merchant.extensions.putIntentExtra
@@ -240,7 +240,7 @@ class DryFunctionSetHandler(
                 // Binds one mode row: the state label, the toggle action, the spec list and the
                 // add button.
                 val vbh = p1 as BindingAdapter.BindingViewHolder
-                val data = vbh.getModel<DeviceEntity.SkuDto>()
+                val data = vbh.getModel<DeviceDetail2.SkuDto>()
                 val itemBinding = vbh.getBinding<NewDryFunctionSetItemBinding>()
                 val tvState = itemBinding.tvSoldState
                 val btm = itemBinding.llBtm

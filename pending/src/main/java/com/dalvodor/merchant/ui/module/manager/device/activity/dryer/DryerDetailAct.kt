@@ -19,11 +19,11 @@ import com.blankj.utilcode.util.SizeUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DetailItem
-import com.ralbevex.entity.response.DryerAmount
+import com.dalvodor.merchant.entity.response.DryerAmount
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.ServiceFunctionItem
-import com.ralbevex.entity.response.YwDetailNew
-import com.ralbevex.entity.response.YwIfUp
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.app.merchant.ui.activity.base.BaseComposeActivity

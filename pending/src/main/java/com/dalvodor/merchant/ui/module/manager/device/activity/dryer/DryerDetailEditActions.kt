@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
 import android.Manifest
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.ViewExtensions
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
@@ -41,8 +41,8 @@ class DryerDetailEditActions(private val act: DryerDetailAct, private val index:
                 // The sku at position 0 supplies the current duration. The cast throws if
                 // getSkuDto returns another type.
                 dialog.content = StringFormatter.concat("当前的脉冲时长",
-                    (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceEntity.DeviceSku).unit, "分钟")
-                dialog.defaultText = (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceEntity.DeviceSku).unit
+                    (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.DeviceSku).unit, "分钟")
+                dialog.defaultText = (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.DeviceSku).unit
                 dialog.hint = "请输入新的脉冲时长"
                 dialog.dimAmount = 0.7f
                 // Duration edits go to DryerDetailEditListener index 2, and name edits to index 3.

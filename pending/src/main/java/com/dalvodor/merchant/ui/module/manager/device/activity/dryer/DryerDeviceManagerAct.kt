@@ -23,7 +23,7 @@ import com.dalvodor.merchant.base.BaseFilterActivity
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
-import com.ralbevex.entity.response.YwErJiFenLei
+import com.dalvodor.merchant.entity.response.YwErJiFenLei
 import com.dalvodor.merchant.extensions.addFabHelpWindow
 import com.dalvodor.merchant.extensions.addFilterShopPointView
 import com.dalvodor.merchant.ui.adapter.TabPagerAdapter

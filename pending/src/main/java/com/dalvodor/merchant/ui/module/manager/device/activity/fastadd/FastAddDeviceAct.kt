@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.AddWashNextAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
 import com.app.merchant.viewmodel.FeeViewModel
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.ralbevex.entity.response.DeviceModel
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.util.AppUtils

@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.ralbevex.entity.response.YwDetailNew
-import com.ralbevex.entity.response.YwIfUp
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.extensions.ViewExtensions
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.app.merchant.ui.activity.base.MultiActionClickListener

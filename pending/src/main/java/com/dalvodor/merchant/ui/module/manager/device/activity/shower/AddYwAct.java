@@ -15,7 +15,7 @@ import app.binding.AddYwActivityBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.CategoryBean;
+import com.dalvodor.merchant.entity.CategoryBean;
 import com.ralbevex.entity.response.CategoryBean2;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;

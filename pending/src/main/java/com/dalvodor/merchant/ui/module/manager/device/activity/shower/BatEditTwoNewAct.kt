@@ -9,8 +9,8 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.response.YwDetailNew
-import com.ralbevex.entity.response.YwFlNewDetail
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwFlNewDetail
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.setClickListener
 import com.app.merchant.ui.activity.base.BaseBindingActivity

@@ -5,9 +5,9 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
  */
 public class OrderDetailClickListener implements android.view.View.OnClickListener {
     final YsDetailAct act;
-    final com.ralbevex.entity.response.DeviceEntity device;
+    final com.ralbevex.entity.response.DeviceDetail2 device;
 
-    public OrderDetailClickListener(YsDetailAct act, com.ralbevex.entity.response.DeviceEntity device) {
+    public OrderDetailClickListener(YsDetailAct act, com.ralbevex.entity.response.DeviceDetail2 device) {
         this.act = act;
         this.device = device;
     }

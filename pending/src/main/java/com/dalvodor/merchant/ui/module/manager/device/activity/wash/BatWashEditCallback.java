@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.dalvodor.merchant.base.BusEvent;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.entity.response.DeviceType;
 
 /**
@@ -79,9 +79,9 @@ public final class BatWashEditCallback implements fg.b_2,OnOptionsSelectListener
         activity.binding.tvModel.setText(BatWashEditAct.selectedDevice.getName());
 
         String jsonStr = activity.deviceModelList.get(options1).getExtraAttr();
-        DeviceEntity.DeviceConfig config = null;
+        DeviceDetail2.DeviceConfig config = null;
         try {
-            config = JSON.parseObject(jsonStr, DeviceEntity.DeviceConfig.class);
+            config = JSON.parseObject(jsonStr, DeviceDetail2.DeviceConfig.class);
         } catch (Exception e) {
             // 忽略解析异常
         }

@@ -12,7 +12,7 @@ import app.binding.EditWashBinding;
 
 import com.alibaba.fastjson.JSON;
 import com.dalvodor.merchant.base.ApiException;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.entity.response.GoodsAddRequest;
 import com.ralbevex.entity.response.SimpleResult;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
@@ -46,15 +46,15 @@ import org.greenrobot.eventbus.ThreadMode;
 public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBinding> implements MerchantView, LoadingView, View.OnClickListener {
 
     public static final int DEFAULT_TYPE = 0;
-    public DeviceEntity deviceDetail;
+    public DeviceDetail2 deviceDetail;
     public boolean needTime = true;
-    public ArrayList<DeviceEntity.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.DeviceSku> skuList;
     public WashSkuAdapter skuAdapter;
     /**
      * Set on every item tap. The input dialogs and applyEditedValue write to this SKU and refresh
      * the row at selectedPosition.
      */
-    public DeviceEntity.DeviceSku selectedSku;
+    public DeviceDetail2.DeviceSku selectedSku;
     /**
      * 提交数据
      */
@@ -150,7 +150,7 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
 
         setCenterTitle("编辑设备");
 
-        deviceDetail = (DeviceEntity) getIntent().getSerializableExtra("ywDetailNew");
+        deviceDetail = (DeviceDetail2) getIntent().getSerializableExtra("ywDetailNew");
         needTime = getIntent().getBooleanExtra("isNeedTime", true);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -167,11 +167,11 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
         // With no device or an empty extraAttr, nothing is bound and skuList stays null.
         if (deviceDetail == null || TextUtils.isEmpty(deviceDetail.getSubCategoryDto().getExtraAttr()))
             return;
-        DeviceEntity.DeviceConfig config = null;
+        DeviceDetail2.DeviceConfig config = null;
         try {
             // Parse errors are swallowed, so config stays null on bad JSON.
             config = JSON.parseObject(deviceDetail.getSubCategoryDto().getExtraAttr(),
-                    DeviceEntity.DeviceConfig.class);
+                    DeviceDetail2.DeviceConfig.class);
         } catch (Exception ignored) {
         }
         binding.functionList.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DetailItem;
 import com.ralbevex.entity.response.DeviceAddRequest;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.entity.response.SelectableName;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
@@ -110,7 +110,7 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
                 switch (czMode.getName()) {
                     case "启动":
                         Context context = activity2.activity;
-                        DeviceEntity deviceEntity = activity2.device;
+                        DeviceDetail2 deviceEntity = activity2.device;
                         Intent intent = new Intent(context, WashDeviceStartAct.class);
                         intent.putExtra("ywDetailNew", deviceEntity);
                         context.startActivity(intent);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.WashDeviceStartBinding;
 
 import com.alibaba.fastjson.JSON;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.TaggedCallbackDispatcher;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable;
@@ -26,7 +26,7 @@ public class WashDeviceStartAct extends BaseBindingActivity<GoodsPresenter, Wash
 
     public static final int DEFAULT_TYPE = 0;
     public WashFunctionSetAdapter functionAdapter;
-    public DeviceEntity deviceDetail;
+    public DeviceDetail2 deviceDetail;
 
     @Override
     public final void initConfig() {
@@ -39,13 +39,13 @@ public class WashDeviceStartAct extends BaseBindingActivity<GoodsPresenter, Wash
         setCenterTitle("设备启动");
 
         // Uses the same "ywDetailNew" extra key as EditWashAct.
-        deviceDetail = (DeviceEntity) getIntent().getSerializableExtra("ywDetailNew");
+        deviceDetail = (DeviceDetail2) getIntent().getSerializableExtra("ywDetailNew");
         // Without a device, no adapter is attached and the screen stays empty.
         if (deviceDetail != null) {
-            DeviceEntity.DeviceConfig config = null;
+            DeviceDetail2.DeviceConfig config = null;
             // A parse failure leaves config null, which hides the pulse label.
             try {
-                config = JSON.parseObject(deviceDetail.getSubCategoryDto().getExtraAttr(), DeviceEntity.DeviceConfig.class);
+                config = JSON.parseObject(deviceDetail.getSubCategoryDto().getExtraAttr(), DeviceDetail2.DeviceConfig.class);
             } catch (Exception ignored) {
             }
             // The pulse label shows only when communication is exactly "pulse".

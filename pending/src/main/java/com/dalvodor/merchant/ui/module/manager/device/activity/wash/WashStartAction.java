@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import api.merchant.GoodsPresenter;
 
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public class WashStartAction implements Function0 {
     final WashDeviceStartAct activity;
-    final DeviceEntity.DeviceSku sku;
+    final DeviceDetail2.DeviceSku sku;
 
-    public WashStartAction(WashDeviceStartAct activity, DeviceEntity.DeviceSku sku) {
+    public WashStartAction(WashDeviceStartAct activity, DeviceDetail2.DeviceSku sku) {
         this.activity = activity;
         this.sku = sku;
     }

@@ -14,9 +14,9 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.ListShop
-import com.ralbevex.entity.response.YwDetailNew
-import com.ralbevex.entity.response.YwFlNewDetail
-import com.ralbevex.entity.response.YwIfUp
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwFlNewDetail
+import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.extensions.DialogActionListener
 import com.dalvodor.merchant.extensions.ViewExtensions
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.f_2
 import androidx.compose.foundation.gestures.o0_2
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.ralbevex.util.DialogUtils
 import widget.AppItemClickListener
@@ -33,10 +33,10 @@ class AddWaterNextEditHandler(
             1 -> run {
                 item as BindingAdapter.BindingViewHolder
                 p2 as Int
-                val model = item.getModel<DeviceEntity.DeviceSku>()
+                val model = item.getModel<DeviceDetail2.DeviceSku>()
                 AppItemClickListener.createList("修改出水口名称")
                     .add(if (model.soldState == "1") "关闭出水口" else "打开出水口")
-                val name = item.getModel<DeviceEntity.DeviceSku>().name
+                val name = item.getModel<DeviceDetail2.DeviceSku>().name
                 // The dialog starts from the outlet's current name. The callback here takes
                 // activity first, unlike kind 0, so Kotlin picks a different constructor.
                 DialogUtils.showSmsCodeDialog(
@@ -48,7 +48,7 @@ class AddWaterNextEditHandler(
             2 -> run {
                 item as BindingAdapter.BindingViewHolder
                 p2 as Int
-                val model = item.getModel<DeviceEntity.DeviceSku>()
+                val model = item.getModel<DeviceDetail2.DeviceSku>()
                 val extAttr = model.extAttr
                 // Unparseable ext attributes are treated as absent
                 val bean = try {

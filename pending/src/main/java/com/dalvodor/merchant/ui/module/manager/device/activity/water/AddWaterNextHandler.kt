@@ -8,7 +8,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.R.id as ViewIds
-import com.ralbevex.entity.response.DeviceEntity
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.ClickActionHandler
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.ralbevex.util.DialogUtils
@@ -31,7 +31,7 @@ class AddWaterNextHandler(
             0 -> run {
                 _receiver as BindingAdapter
                 p2 as RecyclerView
-                _receiver.addType<DeviceEntity.DeviceSku>(R.layout.item_add_water_next)
+                _receiver.addType<DeviceDetail2.DeviceSku>(R.layout.item_add_water_next)
                 // No branch below matches kind 4, so it falls into else, which builds the step
                 // list when each item view is created.
                 _receiver.onCreate(AddWaterNextHandler(activity, 4))
@@ -54,7 +54,7 @@ class AddWaterNextHandler(
             1 -> run {
                 _receiver as BindingAdapter.BindingViewHolder
                 p2 as Int
-                val model = _receiver.getModel<DeviceEntity.DeviceSku>()
+                val model = _receiver.getModel<DeviceDetail2.DeviceSku>()
                 val binding = _receiver.getBinding<ItemAddWaterNextBinding>()
                 // The stored water amount is read under this key, so the dialog opens with it, or
                 // empty when nothing is stored for this outlet.

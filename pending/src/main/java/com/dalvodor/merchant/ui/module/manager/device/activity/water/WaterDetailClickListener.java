@@ -7,7 +7,7 @@ import app.entity.ServiceFeeInfo;
 
 import api.merchant.GoodsPresenter;
 
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.util.DialogUtils;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
@@ -81,7 +81,7 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 newInstance.showDialog();
                 return;
             case 6:
-                DeviceEntity deviceEntity = waterDetailAct.device;
+                DeviceDetail2 deviceEntity = waterDetailAct.device;
                 if (deviceEntity != null) {
                     EditYwAct.start(waterDetailAct.activity, deviceEntity, waterDetailAct.unitPrice, waterDetailAct.unit);
                 }

@@ -3,8 +3,8 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.water
 import android.view.View
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.response.YwDetailNew
-import com.ralbevex.entity.response.YwFlNewDetail
+import com.dalvodor.merchant.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwFlNewDetail
 import com.dalvodor.merchant.extensions.ViewExtensions
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2

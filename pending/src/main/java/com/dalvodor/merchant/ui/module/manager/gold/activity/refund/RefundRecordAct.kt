@@ -22,7 +22,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceTypeK
 import com.ralbevex.entity.response.ListShop
-import com.ralbevex.entity.response.TokenCoinList
+import com.dalvodor.merchant.entity.response.TokenCoinList
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.PageSelectListener
 import com.app.merchant.ui.activity.base.BaseBindingActivity

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
 
 import android.widget.TextView
 import com.drake.brv.utils.models
-import com.ralbevex.entity.response.YwDetailNew
+import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.NewBatDryFunctionSetAct
 import app.entity.Sku

@@ -13,7 +13,7 @@ import api.merchant.MerchantView;
 import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.ralbevex.entity.response.ChargeConfig;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.entity.response.SkuItem;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher;
@@ -27,8 +27,8 @@ import java.util.ArrayList;
  * device comes in the "ywDetailNew" extra.
  */
 public class ChargeDeviceStartAct extends BaseBindingActivity<GoodsPresenter, ActChargeStartBinding> implements MerchantView {
-    public DeviceEntity deviceDetail;
-    public ArrayList<DeviceEntity.DeviceSku> skuList;
+    public DeviceDetail2 deviceDetail;
+    public ArrayList<DeviceDetail2.DeviceSku> skuList;
     public PortStartAdapter portAdapter;
     public int type;
     public int pricePattern = 1;
@@ -54,7 +54,7 @@ public class ChargeDeviceStartAct extends BaseBindingActivity<GoodsPresenter, Ac
     @SuppressLint("SetTextI18n")
     @Override
     public final void initData() {
-        deviceDetail = (DeviceEntity) getIntent().getSerializableExtra("ywDetailNew");
+        deviceDetail = (DeviceDetail2) getIntent().getSerializableExtra("ywDetailNew");
         // A missing "type" extra defaults to 1, so the screen opens in reset mode.
         type = getIntent().getIntExtra("type", 1);
         // Type 1 is reset: it hides h and c and labels g "复位". Every other value is start mode.

@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ChargeConfig;
-import com.ralbevex.entity.response.DeviceEntity;
+import com.ralbevex.entity.response.DeviceDetail2;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.app.merchant.ui.activity.delegate.DialogActionListener;
 import com.ralbevex.util.LoadingDialog;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Pulse-based charging mode. Money values are pulse counts multiplied by the unit price.
  */
 public class ChargeModelAct extends BaseBindingActivity<GoodsPresenter, ActChargeModelBinding> implements MerchantView {
-    public ArrayList<DeviceEntity.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.DeviceSku> skuList;
     /**
      * initView overwrites this from the "model" extra, which defaults to 0 (view mode) when
      * absent.
@@ -74,7 +74,7 @@ public class ChargeModelAct extends BaseBindingActivity<GoodsPresenter, ActCharg
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
     @Override
     public final void initView() {
-        skuList = (ArrayList<DeviceEntity.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuList = (ArrayList<DeviceDetail2.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
         model = getIntent().getIntExtra("model", 0);
         price = getIntent().getDoubleExtra("price", 0);
 

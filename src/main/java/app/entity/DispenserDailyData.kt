@@ -15,5 +15,7 @@ data class DispenserDailyData(
     val liquidCount:Int=0,
     val stopCount: Int=0
 ) : CardDataSource {
-    override fun writeTo(target: IndexDataBean) = target.setDispenserData(this)
+    override fun writeTo(target: IndexDataBean) {
+        target.dispenserData = this
+    }
 }

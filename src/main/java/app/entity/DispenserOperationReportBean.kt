@@ -16,7 +16,7 @@ data class DispenserOperationReportBean(
     val pageSize: Int = 0
 ) {
     /**
-     * Amounts stay strings defaulting to "0.00". Two counts use CountStringSerializer and default
+     * Amounts stay strings defaulting to "0.00". Two counts use MetricStringSerializer and default
      * to "--". bizDate reads the lowercase "bizdate" key.
      */
     @Serializable
@@ -38,9 +38,9 @@ data class DispenserOperationReportBean(
         val dispenserOrderCnt: Long = 0,
         val washOrderAmount: String = "0.00",
         val washOrderCnt: Long = 0,
-        @Serializable(with = CountStringSerializer::class)
+        @Serializable(with = MetricStringSerializer::class)
         val acitveUserCnt: String = "--",
-        @Serializable(with = CountStringSerializer::class)
+        @Serializable(with = MetricStringSerializer::class)
         val capitaOrderCnt: String = "--",
         val cjyNum: Long = 0,
         val xyyNum: Long = 0,

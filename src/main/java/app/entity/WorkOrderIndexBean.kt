@@ -21,7 +21,7 @@ data class WorkOrderIndexBean(
 ) : CardDataSource {
 
     override fun writeTo(target: IndexDataBean) {
-        target.setWorkOrderData(this)
+        target.workOrderData = this
     }
 
 }

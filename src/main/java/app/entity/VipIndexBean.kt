@@ -48,6 +48,6 @@ data class VipIndexBean(
      * Passes this whole bean to the target.
      */
     override fun writeTo(target: IndexDataBean) {
-        target.setVipData(this)
+        target.vipData = this
     }
 }

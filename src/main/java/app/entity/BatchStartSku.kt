@@ -26,8 +26,7 @@ data class BatchStartSku(
     var selectPos: Int = -1  //选中价格套餐的下标 默认为-1
     var jsonSublist: ArrayList<ExtAttrMap.PerPrice>? = arrayListOf()//二级列表集合
 
-    override val itemSublist: List<Any>?//一级列表
-        get() = extAttrMap.perPrice
+    override fun getItemSublist(): List<Any?>? = extAttrMap.perPrice//一级列表
     /**
      * The getter reads perPrice, not jsonSublist, so a value set here is not returned by this
      * getter.
@@ -77,8 +76,7 @@ data class BatchStartSku(
             override var itemGroupPosition: Int = 0 //一级列表下标
             var jsonSublist :List<String>? = arrayListOf()//二级列表集合
 
-            override val itemSublist: List<Any>?//一级列表
-                get() = jsonSublist
+            override fun getItemSublist(): List<Any?>? = jsonSublist//一级列表
             var itemSublists: List<Any?>?//二级列表
                 set(value) {
                     // Only the List type is checked at runtime, and null throws.

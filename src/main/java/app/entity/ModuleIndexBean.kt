@@ -9,13 +9,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ModuleIndexBean(
     val moduleCount: Int = 0, val overdueCount: Int = 0, val overdueFees: Int = 0
-) : IndexWritable {
+) : CardDataSource {
 
     /**
      * Passes this whole bean to the target instead of its separate counts.
      */
     override fun writeTo(target: IndexDataBean) {
-        target.setModuleData(this)
+        target.moduleData = this
     }
 
 }

@@ -11,11 +11,11 @@ data class WaterFreeBean(
     val freewaterDeductionAmount: String = "0.00",
     val freewaterOrderCnt:  Int = 0,
     val freewaterUserCnt:  Int = 0
-) : FreeWaterWritable {
+) : CardDataSource {
     /**
      * Passes this whole bean to the target's free-water setter.
      */
     override fun writeTo(target: IndexDataBean) {
-        target.setWaterFreeData(this)
+        target.waterFreeData = this
     }
 }

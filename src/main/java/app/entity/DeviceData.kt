@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.dalvodor.merchant.entity.kotlin.SingleCount")
-data class SingleCount(
+data class DeviceData(
     /**
      * 所有
      */

@@ -12,5 +12,7 @@ data class DailyOperationBean(
      val shopCount: Int=0,
      var todoErrorCount: Int=0
 ) : CardDataSource {
-    override fun writeTo(target: IndexDataBean) = target.setDaily(this)
+    override fun writeTo(target: IndexDataBean) {
+        target.daily = this
+    }
 }
