@@ -2,7 +2,7 @@ package dispenser;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.media3.exoplayer.p_2;
 
 import com.dalvodor.merchant.base.BaseModel;
@@ -14,18 +14,18 @@ import java.util.Map;
 
 /**
  * Each method builds a fresh HashMap and usually calls showLoading first. It then calls the
- * DispenserApi method of the same name and subscribes with t(code), where the code is a fixed
+ * DispenserApi method of the same name and subscribes with resultBeanObserver(code), where the code is a fixed
  * number per call. A few pairs of calls pass the same code: deviceFlow and disDeviceFlow,
  * deviceReport and disDeviceReport, dispenserInitStart and dispenserSelfCleaning. Changing a code
  * can therefore affect how more than one request is handled.
  */
-public final class DispenserPresenterImpl extends i2_2 implements DispenserPresenter {
+public final class DispenserPresenterImpl extends BaseMyPresenter implements DispenserPresenter {
     /**
-     * The casts in every method below depend on this constructor: c must hold the DispenserView
-     * and d the DispenserApiImpl.
+     * The casts in every method below depend on this constructor: mView must hold the DispenserView
+     * and mModel the DispenserApiImpl.
      */
     public DispenserPresenterImpl(DispenserView view) {
-        super(3);
+        super();
         this.c = view;
         this.d = new DispenserApiImpl();
     }
@@ -41,7 +41,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
             hashMap.put("id", id);
         }
         hashMap.put("isEdit", isEdit);
-        ((DispenserApi) ((BaseModel) this.d)).channelList(hashMap).subscribe(t(1100352));
+        ((DispenserApi) ((BaseModel) this.d)).channelList(hashMap).subscribe(resultBeanObserver(1100352));
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         if (!TextUtils.isEmpty(skuId)) {
             hashMap.put("skuId", skuId);
         }
-        ((DispenserApi) ((BaseModel) this.d)).deviceFlow(hashMap).subscribe(t(1000205));
+        ((DispenserApi) ((BaseModel) this.d)).deviceFlow(hashMap).subscribe(resultBeanObserver(1000205));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         if (!TextUtils.isEmpty(skuId)) {
             hashMap.put("skuId", skuId);
         }
-        ((DispenserApi) ((BaseModel) this.d)).deviceReport(hashMap).subscribe(t(1000204));
+        ((DispenserApi) ((BaseModel) this.d)).deviceReport(hashMap).subscribe(resultBeanObserver(1000204));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         if (!TextUtils.isEmpty(skuId)) {
             hashMap.put("skuId", skuId);
         }
-        ((DispenserApi) ((BaseModel) this.d)).disDeviceFlow(hashMap).subscribe(t(1000205));
+        ((DispenserApi) ((BaseModel) this.d)).disDeviceFlow(hashMap).subscribe(resultBeanObserver(1000205));
     }
 
     /**
@@ -114,7 +114,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         if (!TextUtils.isEmpty(deviceId)) {
             hashMap.put("deviceId", deviceId);
         }
-        ((DispenserApi) ((BaseModel) this.d)).disDeviceReport(hashMap).subscribe(t(1000204));
+        ((DispenserApi) ((BaseModel) this.d)).disDeviceReport(hashMap).subscribe(resultBeanObserver(1000204));
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
             // The key is lowercase "keyword", while the parameter is keyWord.
             hashMap.put("keyword", keyWord);
         }
-        ((DispenserApi) ((BaseModel) this.d)).disListByKeyWord(hashMap).subscribe(t(1100214));
+        ((DispenserApi) ((BaseModel) this.d)).disListByKeyWord(hashMap).subscribe(resultBeanObserver(1100214));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         if (!TextUtils.isEmpty(name)) {
             hashMap.put("name", name);
         }
-        ((DispenserApi) ((BaseModel) this.d)).disListByName(hashMap).subscribe(t(1000214));
+        ((DispenserApi) ((BaseModel) this.d)).disListByName(hashMap).subscribe(resultBeanObserver(1000214));
     }
 
     /**
@@ -141,7 +141,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
      */
     @Override
     public void disModelList() {
-        ((DispenserApi) ((BaseModel) this.d)).disModelList(new HashMap<>()).subscribe(t(1100349));
+        ((DispenserApi) ((BaseModel) this.d)).disModelList(new HashMap<>()).subscribe(resultBeanObserver(1100349));
     }
 
     @Override
@@ -154,7 +154,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         if (!TextUtils.isEmpty(setting)) {
             hashMap.put("setting", setting);
         }
-        ((DispenserApi) ((BaseModel) this.d)).disSetting(hashMap).subscribe(t(1000213));
+        ((DispenserApi) ((BaseModel) this.d)).disSetting(hashMap).subscribe(resultBeanObserver(1000213));
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         // channelId and sn are put even when null or empty.
         hashMap.put("channelId", channelId);
         hashMap.put("sn", sn);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserActivation(hashMap).subscribe(t(1000209));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserActivation(hashMap).subscribe(resultBeanObserver(1000209));
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         ((DispenserView) this.c).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("json", json);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserAdd(hashMap).subscribe(t(1000211));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserAdd(hashMap).subscribe(resultBeanObserver(1000211));
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         if (!TextUtils.isEmpty(json)) {
             hashMap.put("json", json);
         }
-        ((DispenserApi) ((BaseModel) this.d)).dispenserBatchUpdate(hashMap).subscribe(t(1100554));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserBatchUpdate(hashMap).subscribe(resultBeanObserver(1100554));
     }
 
     @Override
@@ -199,7 +199,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
             hashMap.put("deviceSn", deviceNo);
         }
         hashMap.put("isEdit", isEdit);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserChannelList(hashMap).subscribe(t(1000206));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserChannelList(hashMap).subscribe(resultBeanObserver(1000206));
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         Map<String, Object> hashMap = new HashMap<>();
         // deviceId is put even when null or empty.
         hashMap.put("deviceId", deviceId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserDel(hashMap).subscribe(t(1000192));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserDel(hashMap).subscribe(resultBeanObserver(1000192));
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         ((DispenserView) this.c).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserDetail(hashMap).subscribe(t(1000191));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserDetail(hashMap).subscribe(resultBeanObserver(1000191));
     }
 
     @Override
@@ -224,7 +224,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         ((DispenserView) this.c).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("json", json);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserEdit(hashMap).subscribe(t(1000212));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserEdit(hashMap).subscribe(resultBeanObserver(1000212));
     }
 
     @Override
@@ -233,18 +233,18 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         Map<String, Object> hashMap = new HashMap<>();
         // The sn argument is sent under "deviceSn".
         hashMap.put("deviceSn", sn);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserIfUp(hashMap).subscribe(t(1000215));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserIfUp(hashMap).subscribe(resultBeanObserver(1000215));
     }
 
     /**
-     * Passes 1000194 to t, the same code as dispenserSelfCleaning.
+     * Passes 1000194 to resultBeanObserver, the same code as dispenserSelfCleaning.
      */
     @Override
     public void dispenserInitStart(String deviceId) {
         ((DispenserView) this.c).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserInitStart(hashMap).subscribe(t(1000194));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserInitStart(hashMap).subscribe(resultBeanObserver(1000194));
     }
 
     @Override
@@ -252,7 +252,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         ((DispenserView) this.c).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("sn", sn);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserLiquidSpes(hashMap).subscribe(t(1000208));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserLiquidSpes(hashMap).subscribe(resultBeanObserver(1000208));
     }
 
     @Override
@@ -280,7 +280,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         if (!TextUtils.isEmpty(networkStatus)) {
             hashMap.put("networkStatus", networkStatus);
         }
-        ((DispenserApi) ((BaseModel) this.d)).dispenserList(hashMap).subscribe(t(1000190));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserList(hashMap).subscribe(resultBeanObserver(1000190));
     }
 
     @Override
@@ -288,7 +288,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         ((DispenserView) this.c).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserReset(hashMap).subscribe(t(1000193));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserReset(hashMap).subscribe(resultBeanObserver(1000193));
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         ((DispenserView) this.c).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserSelfCleaning(hashMap).subscribe(t(1000194));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserSelfCleaning(hashMap).subscribe(resultBeanObserver(1000194));
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         ((DispenserView) this.c).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("imei", imei);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserSimple(hashMap).subscribe(t(1000196));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserSimple(hashMap).subscribe(resultBeanObserver(1000196));
     }
 
     @Override
@@ -315,7 +315,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         // code is sent under "channelStatus", and sn under "deviceSn".
         hashMap.put("channelStatus", code);
         hashMap.put("deviceSn", sn);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserSwitch(hashMap).subscribe(t(1000207));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserSwitch(hashMap).subscribe(resultBeanObserver(1000207));
     }
 
     @Override
@@ -328,7 +328,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         // modelId is always sent, under "dispenserModelId", even when null; orgId is sent only
         // when non-empty.
         hashMap.put("dispenserModelId", modelId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserTemplate(hashMap).subscribe(t(1100552));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserTemplate(hashMap).subscribe(resultBeanObserver(1100552));
     }
 
     @Override
@@ -338,7 +338,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         hashMap.put("deviceId", deviceId);
         // The key is "valve", not "value".
         hashMap.put("valve", value);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserValue(hashMap).subscribe(t(1000195));
+        ((DispenserApi) ((BaseModel) this.d)).dispenserValue(hashMap).subscribe(resultBeanObserver(1000195));
     }
 
     @Override
@@ -348,12 +348,12 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         if (!TextUtils.isEmpty(sn)) {
             hashMap.put("sn", sn);
         }
-        ((DispenserApi) ((BaseModel) this.d)).getBySn(hashMap).subscribe(t(1100351));
+        ((DispenserApi) ((BaseModel) this.d)).getBySn(hashMap).subscribe(resultBeanObserver(1100351));
     }
 
     @Override
     public void getLiquidCategory() {
-        ((DispenserApi) ((BaseModel) this.d)).getLiquidCategory(new HashMap<>()).subscribe(t(1100350));
+        ((DispenserApi) ((BaseModel) this.d)).getLiquidCategory(new HashMap<>()).subscribe(resultBeanObserver(1100350));
     }
 
     @Override
@@ -362,7 +362,7 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
         Map<String, Object> hashMap = new HashMap<>();
         // orgIds is put even when null or empty.
         hashMap.put("orgIds", orgIds);
-        ((DispenserApi) ((BaseModel) this.d)).getModelCategoryGroup(hashMap).subscribe(t(1100553));
+        ((DispenserApi) ((BaseModel) this.d)).getModelCategoryGroup(hashMap).subscribe(resultBeanObserver(1100553));
     }
 
     @Override
@@ -373,12 +373,12 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
             hashMap.put("json", json);
         }
         hashMap.put("isEdit", isEdit);
-        ((DispenserApi) ((BaseModel) this.d)).getSkuList(hashMap).subscribe(t(1000210));
+        ((DispenserApi) ((BaseModel) this.d)).getSkuList(hashMap).subscribe(resultBeanObserver(1000210));
     }
 
     @Override
     public void mandatoryLiquid() {
-        ((DispenserApi) ((BaseModel) this.d)).mandatoryLiquid(new HashMap<>()).subscribe(t(1100322));
+        ((DispenserApi) ((BaseModel) this.d)).mandatoryLiquid(new HashMap<>()).subscribe(resultBeanObserver(1100322));
     }
 
     @Override
@@ -395,11 +395,11 @@ public final class DispenserPresenterImpl extends i2_2 implements DispenserPrese
             // The key is lowercase "keyword".
             hashMap.put("keyword", keyWord);
         }
-        ((DispenserApi) ((BaseModel) this.d)).statusCount(hashMap).subscribe(t(1100397));
+        ((DispenserApi) ((BaseModel) this.d)).statusCount(hashMap).subscribe(resultBeanObserver(1100397));
     }
 
     /**
-     * This relies on e holding a Subscription; the cast fails at runtime otherwise.
+     * This relies on mSubscriptions holding a Subscription; the cast fails at runtime otherwise.
      */
     @Override
     public void unsubscribe() {

@@ -2,28 +2,27 @@ package fault;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import subscription.Subscription;
 
-public final class FaultPresenterImpl extends i2_2 implements FaultPresenter {
+public final class FaultPresenterImpl extends BaseMyPresenter implements FaultPresenter {
 
     /**
-     * The view is stored in c and the repository in d. The methods below cast them back to
+     * The view is stored in mView and the repository in mModel. The methods below cast them back to
      * FaultView and FaultApi.
      */
     public FaultPresenterImpl(FaultView view) {
-        super(3);
+        super();
         this.c = view;
-        d = new FaultRepository();
+        mModel = new FaultRepository();
     }
 
     @Override
     public final void faultList(String shopId,String type, String status, String pageNumber,String pageSize,String phone,String goodsName,String imei,String parentPointId) {
-        ((FaultView) c).showLoading();
+        ((FaultView) mView).showLoading();
         // shopId, status, pageNum and pageSize are always sent, even when null or empty. The other
         // filters are sent only when non-empty.
         Map<String, Object> hashMap = new HashMap<>();
@@ -53,7 +52,7 @@ public final class FaultPresenterImpl extends i2_2 implements FaultPresenter {
 
     @Override
     public final void faultDetail(String shopId, String id) {
-        ((FaultView) c).showLoading();
+        ((FaultView) mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("shopId", shopId);
         hashMap.put("id", id);
@@ -63,7 +62,7 @@ public final class FaultPresenterImpl extends i2_2 implements FaultPresenter {
 
     @Override
     public final void faultFinish(String id, String shopId, String remark, String processImages) {
-        ((FaultView) c).showLoading();
+        ((FaultView) mView).showLoading();
         // shopId and id are always sent; remark and processImages only when non-empty.
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("shopId", shopId);
@@ -79,7 +78,7 @@ public final class FaultPresenterImpl extends i2_2 implements FaultPresenter {
 
     @Override
     public final void faultFinishBatch(String ids, String remark, boolean isAllSelect, String machineFailureReportListForm,String processImages) {
-        ((FaultView) c).showLoading();
+        ((FaultView) mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         // ids and machineFailureReportListForm are always sent, even when empty. remark and
         // processImages are sent only when non-empty.
@@ -98,6 +97,6 @@ public final class FaultPresenterImpl extends i2_2 implements FaultPresenter {
 
     @Override
     public final void unsubscribe() {
-        ((Subscription) e).unsubscribe();
+        mSubscriptions.dispose();
     }
 }

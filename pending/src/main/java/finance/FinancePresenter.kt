@@ -1,51 +1,50 @@
 package finance
 
 import android.text.TextUtils
-import androidx.compose.runtime.i2_2
+import com.dalvodor.merchant.base.BaseMyPresenter
 import androidx.media3.exoplayer.p_2
-import subscription.Subscription
 
 /**
- * Each method builds a request map, passes it to the matching call on d, and subscribes with t or
- * s plus a fixed number.
+ * Each method builds a request map, passes it to the matching call on mModel, and subscribes with resultBeanObserver or
+ * resultBeanObserver(tag, true) plus a fixed number.
  */
-class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleLayoutProvider, FinanceModel>(3), BeResponsibleSetupFunction {
+class FinancePresenter(view: BeResponsibleLayoutProvider?) : BaseMyPresenter<BeResponsibleLayoutProvider, FinanceModel>(), BeResponsibleSetupFunction {
 
     init {
-        // Every method that reads c uses c!!, so a null view makes those methods throw.
-        // regulationList, regDetail and fzPersonList never read c.
-        c = view
-        d = BackKeyListener()
+        // Every method that reads mView uses mView!!, so a null view makes those methods throw.
+        // regulationList, regDetail and fzPersonList never read mView.
+        mView = view
+        mModel = BackKeyListener()
     }
 
     override fun loanSubmit(params: String, isNewCard: Boolean) {
-        c!!.showLoading()
+        mView!!.showLoading()
         val map = HashMap<String, Any>()
         map["params"] = params
         // isNewCard is stored as a Boolean, not a String, which is why this map holds Any values.
         map["IfNewCard"] = isNewCard
-        d!!.loanSubmit(map).subscribe(t(1100506))
+        mModel!!.loanSubmit(map).subscribe(resultBeanObserver(1100506))
     }
 
     override fun loanUpdate(params: String, needLoading: Boolean) {
         // The request is sent whether or not needLoading is true; the flag only controls
         // showLoading.
         if (needLoading) {
-            c!!.showLoading()
+            mView!!.showLoading()
         }
-        d!!.loanUpdate(p_2.i("params", params)).subscribe(s(1100507))
+        mModel!!.loanUpdate(p_2.i("params", params)).subscribe(resultBeanObserver(1100507, true))
     }
 
     override fun getMyCard() {
-        d!!.getMyCard(p_2.h(c!!)).subscribe(t(1100505))
+        mModel!!.getMyCard(p_2.h(mView!!)).subscribe(resultBeanObserver(1100505))
     }
 
     override fun getBankConfig() {
-        d!!.getBankConfig(p_2.h(c!!)).subscribe(t(1100504))
+        mModel!!.getBankConfig(p_2.h(mView!!)).subscribe(resultBeanObserver(1100504))
     }
 
     override fun alipay(goodsNo: String?, source: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         // isNullOrEmpty leaves the key out for both null and "". goodsNo goes under "orderNo" and
         // source under "orderType".
         if (!goodsNo.isNullOrEmpty()) {
@@ -54,22 +53,22 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         if (!source.isNullOrEmpty()) {
             map["orderType"] = source
         }
-        d!!.alipay(map).subscribe(t(1100373))
+        mModel!!.alipay(map).subscribe(resultBeanObserver(1100373))
     }
 
     override fun wxpay(goodsNo: String?, source: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!goodsNo.isNullOrEmpty()) {
             map["orderNo"] = goodsNo
         }
         if (!source.isNullOrEmpty()) {
             map["orderType"] = source
         }
-        d!!.wxpay(map).subscribe(t(1100374))
+        mModel!!.wxpay(map).subscribe(resultBeanObserver(1100374))
     }
 
     override fun create(goodsNo: String?, source: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!goodsNo.isNullOrEmpty()) {
             map["goods"] = goodsNo
         }
@@ -77,17 +76,17 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
             // Unlike alipay and wxpay, goodsNo is sent under "goods" and source under "amount".
             map["amount"] = source
         }
-        d!!.create(map).subscribe(t(1100372))
+        mModel!!.create(map).subscribe(resultBeanObserver(1100372))
     }
 
     override fun accountSettlementStatis(startDate: String?, endDate: String?) {
-        c!!.showLoading()
+        mView!!.showLoading()
         val map = HashMap<String, String>()
         // A null startDate or endDate throws here, after showLoading has already run and before
         // any request goes out.
         map["startDate"] = startDate!!
         map["endDate"] = endDate!!
-        d!!.accountSettlementStatis(map).subscribe(t(1100396))
+        mModel!!.accountSettlementStatis(map).subscribe(resultBeanObserver(1100396))
     }
 
     override fun depositFlow(yearMonth: String?, pageSize: String, page: String) {
@@ -97,54 +96,54 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         // frozenList, which drop empty values.
         map["page"] = page
         map["pageSize"] = pageSize
-        d!!.depositFlow(map).subscribe(s(1100379))
+        mModel!!.depositFlow(map).subscribe(resultBeanObserver(1100379, true))
     }
 
     override fun depositOrderDetail(channelId: String?) {
-        c!!.showLoading()
+        mView!!.showLoading()
         val map = HashMap<String, String>()
         // channelId is sent under "orderNo"; a null channelId throws after showLoading has run.
         map["orderNo"] = channelId!!
-        d!!.depositOrderDetail(map).subscribe(t(1100381))
+        mModel!!.depositOrderDetail(map).subscribe(resultBeanObserver(1100381))
     }
 
     override fun depositFlowStatic(yearMonth: String?) {
         val map = HashMap<String, String>()
         map["yearMonth"] = yearMonth!!
-        d!!.depositFlowStatic(map).subscribe(s(1100380))
+        mModel!!.depositFlowStatic(map).subscribe(resultBeanObserver(1100380, true))
     }
 
     override fun depositFlowStaticV2(yearMonth: String?) {
         val map = HashMap<String, String>()
         map["yearMonth"] = yearMonth!!
         // Uses the same number, 1100380, with s as depositFlowStatic.
-        d!!.depositFlowStaticV2(map).subscribe(s(1100380))
+        mModel!!.depositFlowStaticV2(map).subscribe(resultBeanObserver(1100380, true))
     }
 
     override fun applyBank(params: String?) {
-        c!!.showLoading()
+        mView!!.showLoading()
         val map = HashMap<String, Any>()
         map["params"] = params!!
-        d!!.applyBank(map).subscribe(t(1200004))
+        mModel!!.applyBank(map).subscribe(resultBeanObserver(1200004))
     }
 
     override fun regulationList(cityId: String?) {
         val map = HashMap<String, Any>()
-        // Starts from an empty HashMap instead of p_2.h(c!!), so c is not read. TextUtils.isEmpty
+        // Starts from an empty HashMap instead of p_2.h(mView!!), so mView is not read. TextUtils.isEmpty
         // is true for both null and "", so the !! below never throws and an empty cityId sends an
         // empty map.
         if (!TextUtils.isEmpty(cityId)) {
             map["searchKeyword"] = cityId!!
         }
-        d!!.regulationList(map).subscribe(t(1100330))
+        mModel!!.regulationList(map).subscribe(resultBeanObserver(1100330))
     }
 
     override fun goodsCategoryList() {
-        d!!.goodsCategoryList(p_2.h(c!!)).subscribe(t(1100333))
+        mModel!!.goodsCategoryList(p_2.h(mView!!)).subscribe(resultBeanObserver(1100333))
     }
 
     override fun regulationAdd(sId: String?, sCode: String?, sType: String?, sModify: String?, sDate: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(sId)) {
             map["regulationName"] = sId!!
         }
@@ -160,33 +159,33 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         if (!TextUtils.isEmpty(sDate)) {
             map["orgIdList"] = sDate!!
         }
-        d!!.regulationAdd(map)
+        mModel!!.regulationAdd(map)
             .subscribe(
-                t(
+                resultBeanObserver(
                     1100335
                 )
             )
     }
 
     override fun regulationDel(regID: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(regID)) {
             map["regulationId"] = regID!!
         }
-        d!!.regulationDel(map).subscribe(t(1100332))
+        mModel!!.regulationDel(map).subscribe(resultBeanObserver(1100332))
     }
 
     override fun regDetail(regID: String?) {
-        // Starts from an empty HashMap instead of p_2.h(c!!), so c is not read here.
+        // Starts from an empty HashMap instead of p_2.h(mView!!), so mView is not read here.
         val map = HashMap<String, Any>()
         if (!TextUtils.isEmpty(regID)) {
             map["regulationId"] = regID!!
         }
-        d!!.regDetail(map).subscribe(t(1100337))
+        mModel!!.regDetail(map).subscribe(resultBeanObserver(1100337))
     }
 
     override fun regulationUpdate(regID: String?, sId: String?, sCode: String?, sType: String?, sModify: String?, sDate: String?) {
-        c!!.showLoading()
+        mView!!.showLoading()
         val map = HashMap<String, Any>()
         // regulationId is the only required field: a null regID throws here after showLoading has
         // run, while every other field is just left out when null or empty.
@@ -206,11 +205,11 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         if (!TextUtils.isEmpty(sDate)) {
             map["orgIdList"] = sDate!!
         }
-        d!!.regulationUpdate(map).subscribe(t(1100336))
+        mModel!!.regulationUpdate(map).subscribe(resultBeanObserver(1100336))
     }
 
     override fun orgList(regulationId: String?, keyWord: String?, operateType: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(regulationId)) {
             map["regulationId"] = regulationId!!
         }
@@ -222,49 +221,49 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         if (!TextUtils.isEmpty(operateType)) {
             map["effectiveDate"] = operateType!!
         }
-        d!!.orgList(map).subscribe(t(1100331))
+        mModel!!.orgList(map).subscribe(resultBeanObserver(1100331))
     }
 
     override fun searchMerchant(accountId: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(accountId)) {
             map["accountId"] = accountId!!
         }
-        d!!.searchMerchant(map).subscribe(t(1100334))
+        mModel!!.searchMerchant(map).subscribe(resultBeanObserver(1100334))
     }
 
     override fun infoOfOpening() {
-        d!!.infoOfOpening(p_2.h(c!!)).subscribe(t(1100328))
+        mModel!!.infoOfOpening(p_2.h(mView!!)).subscribe(resultBeanObserver(1100328))
     }
 
     override fun infoOfOpening2() {
         // Same call as infoOfOpening; only the number given to t differs (1100375 instead of
         // 1100328).
-        d!!.infoOfOpening(p_2.h(c!!)).subscribe(t(1100375))
+        mModel!!.infoOfOpening(p_2.h(mView!!)).subscribe(resultBeanObserver(1100375))
     }
 
     override fun outline() {
-        d!!.outline(p_2.h(c!!)).subscribe(t(1100329))
+        mModel!!.outline(p_2.h(mView!!)).subscribe(resultBeanObserver(1100329))
     }
 
     override fun outline2() {
         // Same call as outline; only the number given to t differs (110037600 instead of 1100329).
-        d!!.outline(p_2.h(c!!)).subscribe(t(110037600))
+        mModel!!.outline(p_2.h(mView!!)).subscribe(resultBeanObserver(110037600))
     }
 
     override fun monthStatementsList(monthDate: String?, transactionType: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(monthDate)) {
             map["monthDate"] = monthDate!!
         }
         if (!TextUtils.isEmpty(transactionType)) {
             map["transactionType"] = transactionType!!
         }
-        d!!.monthStatementsList(map).subscribe(t(1100346))
+        mModel!!.monthStatementsList(map).subscribe(resultBeanObserver(1100346))
     }
 
     override fun statementsExport(email: String?, startdate: String?, enddate: String?, type: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(email)) {
             map["email"] = email!!
         }
@@ -277,11 +276,11 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         if (!TextUtils.isEmpty(type)) {
             map["transactionType"] = type!!
         }
-        d!!.statementsExport(map).subscribe(t(1100351))
+        mModel!!.statementsExport(map).subscribe(resultBeanObserver(1100351))
     }
 
     override fun monthStatementsExport(email: String?, monthDate: String?, transactionType: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(email)) {
             map["email"] = email!!
         }
@@ -291,11 +290,11 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         if (!TextUtils.isEmpty(transactionType)) {
             map["transactionType"] = transactionType!!
         }
-        d!!.monthStatementsExport(map).subscribe(t(1100350))
+        mModel!!.monthStatementsExport(map).subscribe(resultBeanObserver(1100350))
     }
 
     override fun yearStatementsExport(email: String?, yearDate: String?, transactionType: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(email)) {
             map["email"] = email!!
         }
@@ -305,11 +304,11 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         if (!TextUtils.isEmpty(transactionType)) {
             map["transactionType"] = transactionType!!
         }
-        d!!.yearStatementsExport(map).subscribe(t(1100349))
+        mModel!!.yearStatementsExport(map).subscribe(resultBeanObserver(1100349))
     }
 
     override fun dailyStatementsList(startDate: String?, endDate: String?, transactionType: String?, page: String?, pageSize: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(startDate)) {
             map["startDate"] = startDate!!
         }
@@ -325,31 +324,31 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         if (!TextUtils.isEmpty(pageSize)) {
             map["pageSize"] = pageSize!!
         }
-        d!!.dailyStatementsList(map).subscribe(t(1100345))
+        mModel!!.dailyStatementsList(map).subscribe(resultBeanObserver(1100345))
     }
 
     override fun yearStatementsList(yearDate: String?, transactionType: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(yearDate)) {
             map["yearDate"] = yearDate!!
         }
         if (!TextUtils.isEmpty(transactionType)) {
             map["transactionType"] = transactionType!!
         }
-        d!!.yearStatementsList(map).subscribe(t(1100347))
+        mModel!!.yearStatementsList(map).subscribe(resultBeanObserver(1100347))
     }
 
     override fun statementsDetail(transactionNo: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(transactionNo)) {
             map["transactionNo"] = transactionNo!!
         }
-        d!!.statementsDetail(map).subscribe(t(1100344))
+        mModel!!.statementsDetail(map).subscribe(resultBeanObserver(1100344))
     }
 
     //可用余额明细列表
     override fun availableList(startDate: String?, endDate: String?, orderNo: String?, transactionType: String?, transactionCategory: String?, page: String, pageSize: String) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(startDate)) {
             map["startDate"] = startDate!!
         }
@@ -372,20 +371,20 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         if (!TextUtils.isEmpty(pageSize)) {
             map["pageSize"] = pageSize
         }
-        d!!.availableList(map).subscribe(t(1100342))
+        mModel!!.availableList(map).subscribe(resultBeanObserver(1100342))
     }
 
     override fun availableDetail(transactionNo: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(transactionNo)) {
             map["transactionNo"] = transactionNo!!
         }
-        d!!.availableDetail(map).subscribe(t(1100343))
+        mModel!!.availableDetail(map).subscribe(resultBeanObserver(1100343))
     }
 
     //冻结余额明细列表
     override fun frozenList(startDate: String?, endDate: String?, orderNo: String?, transactionType: String?, transactionCategory: String?, page: String, pageSize: String) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(startDate)) {
             map["startDate"] = startDate!!
         }
@@ -407,128 +406,128 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : i2_2<BeResponsibleL
         if (!TextUtils.isEmpty(pageSize)) {
             map["pageSize"] = pageSize
         }
-        d!!.frozenList(map).subscribe(t(1100341))
+        mModel!!.frozenList(map).subscribe(resultBeanObserver(1100341))
     }
 
     override fun fzPersonList(orgName: String?) {
-        // Starts from an empty HashMap instead of p_2.h(c!!), so c is not read here.
+        // Starts from an empty HashMap instead of p_2.h(mView!!), so mView is not read here.
         val map = HashMap<String, Any>()
         if (!TextUtils.isEmpty(orgName)) {
             map["searchKeyword"] = orgName!!
         }
-        d!!.fzPersonList(map).subscribe(t(1100338))
+        mModel!!.fzPersonList(map).subscribe(resultBeanObserver(1100338))
     }
 
     override fun fzPersonDetail(id: String?, type: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(id)) {
             map["merchantAccountId"] = id!!
         }
         if (!TextUtils.isEmpty(type)) {
             map["accountType"] = type!!
         }
-        d!!.fzPersonDetail(map).subscribe(t(1100339))
+        mModel!!.fzPersonDetail(map).subscribe(resultBeanObserver(1100339))
     }
 
     override fun wallet() {
-        d!!.wallet(p_2.h(c!!)).subscribe(t(1100340))
+        mModel!!.wallet(p_2.h(mView!!)).subscribe(resultBeanObserver(1100340))
     }
 
     override fun frozenDetail(transactionNo: String?) {
-        val map = p_2.h(c!!)
+        val map = p_2.h(mView!!)
         if (!TextUtils.isEmpty(transactionNo)) {
             map["transactionNo"] = transactionNo!!
         }
-        d!!.frozenDetail(map).subscribe(t(1100348))
+        mModel!!.frozenDetail(map).subscribe(resultBeanObserver(1100348))
     }
 
     override fun fzFeeAlert() {
-        d!!.fzFeeAlert(HashMap()).subscribe(t(1100542))
+        mModel!!.fzFeeAlert(HashMap()).subscribe(resultBeanObserver(1100542))
     }
 
     override fun closeSharing() {
-        c!!.showLoading()
-        d!!.closeSharing(HashMap()).subscribe(t(1100535))
+        mView!!.showLoading()
+        mModel!!.closeSharing(HashMap()).subscribe(resultBeanObserver(1100535))
     }
 
     override fun closeSharingFee() {
-        c!!.showLoading()
-        d!!.closeSharingFee(HashMap()).subscribe(t(1100541))
+        mView!!.showLoading()
+        mModel!!.closeSharingFee(HashMap()).subscribe(resultBeanObserver(1100541))
     }
 
     override fun state() {
         val map = p_2.j("payeeMainBody", "1", "agreementType", "3")
         map["platform"] = "3"
-        d!!.state(map).subscribe(t(1200002))
+        mModel!!.state(map).subscribe(resultBeanObserver(1200002))
     }
 
     override fun sms(mobile: String?) {
-        c!!.showLoading()
+        mView!!.showLoading()
         val map = HashMap<String, Any>()
         // A null mobile throws here, after showLoading has run. bizType is always "04".
         map["mobile"] = mobile!!
         map["bizType"] = "04"
-        d!!.sms(map).subscribe(t(1200000))
+        mModel!!.sms(map).subscribe(resultBeanObserver(1200000))
     }
 
     override fun findOne() {
-        c!!.showLoading()
+        mView!!.showLoading()
         val map = HashMap<String, Any>()
         map["payeeMainBody"] = "1"
         map["agreementType"] = "3"
         map["platform"] = "3"
-        d!!.findOne(map).subscribe(t(1200001))
+        mModel!!.findOne(map).subscribe(resultBeanObserver(1200001))
     }
 
     override fun bankBalance() {
-        d!!.bankBalance(p_2.h(c!!)).subscribe(t(1200003))
+        mModel!!.bankBalance(p_2.h(mView!!)).subscribe(resultBeanObserver(1200003))
     }
 
     override fun bankModify(params: String?) {
-        c!!.showLoading()
+        mView!!.showLoading()
         val map = HashMap<String, Any>()
         map["params"] = params!!
-        d!!.bankModify(map).subscribe(t(1200005))
+        mModel!!.bankModify(map).subscribe(resultBeanObserver(1200005))
     }
 
     override fun walletState() {
-        c!!.showLoading()
+        mView!!.showLoading()
         val map = HashMap<String, Any>()
         map["payeeMainBody"] = "1"
         map["agreementType"] = "3"
         map["platform"] = "3"
-        // Sends the same three fields as findOne, but through d!!.state like state(), with its own
+        // Sends the same three fields as findOne, but through mModel!!.state like state(), with its own
         // number 1100513.
-        d!!.state(map).subscribe(t(1100513))
+        mModel!!.state(map).subscribe(resultBeanObserver(1100513))
     }
 
     override fun kybCheck(amount: String?) {
-        c!!.showLoading()
+        mView!!.showLoading()
         val map = HashMap<String, String>()
         // A null amount throws here, after showLoading has run.
         map["amount"] = amount!!
-        d!!.kybCheck(map).subscribe(t(1100391))
+        mModel!!.kybCheck(map).subscribe(resultBeanObserver(1100391))
     }
 
     override fun kybApply() {
-        c!!.showLoading()
-        d!!.kybApply(HashMap()).subscribe(t(1100390))
+        mView!!.showLoading()
+        mModel!!.kybApply(HashMap()).subscribe(resultBeanObserver(1100390))
     }
 
     override fun uploadFileV2(file: String?) {
-        c!!.showLoading()
+        mView!!.showLoading()
         // The value type allows null, so a null file is sent as a null "file" entry rather than
         // left out. "size" is always "1".
         val map = HashMap<String, String?>()
         map["file"] = file
         map["size"] = "1"
-        d!!.uploadFileV2(map).subscribe(t(1000548))
+        mModel!!.uploadFileV2(map).subscribe(resultBeanObserver(1000548))
     }
 
     /**
-     * The cast throws if e is null or is not a Subscription, and nothing here catches it.
+     * The cast throws if mSubscriptions is null or is not a Subscription, and nothing here catches it.
      */
     override fun unsubscribe() {
-        (e as Subscription).unsubscribe()
+        mSubscriptions.dispose()
     }
 }

@@ -2,7 +2,7 @@ package operator;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.UserSessionManager;
@@ -15,13 +15,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * c holds the view, d the model and e the subscription. Each request passes a fixed code to t, so
+ * mView holds the view, mModel the model and mSubscriptions the subscription. Each request passes a fixed code to resultBeanObserver, so
  * results can be told apart by that code.
  */
-public final class OperatorPresenterImpl extends i2_2 implements OperatorPresenterApi {
+public final class OperatorPresenterImpl extends BaseMyPresenter implements OperatorPresenterApi {
 
     public OperatorPresenterImpl(OperatorView operatorView) {
-        super(3);
+        super();
         this.c = operatorView;
         this.d = new OperatorModelImpl();
     }

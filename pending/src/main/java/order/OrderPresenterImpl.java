@@ -2,20 +2,20 @@ package order;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.media3.exoplayer.p_2;
 
 import dg.a_2;
 
 import java.util.HashMap;
 
-public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
+public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPresenter {
     /**
-     * The view is stored in c and a new OrderApiClient in d. The request methods cast them back to
+     * The view is stored in mView and a new OrderApiClient in mModel. The request methods cast them back to
      * OrderView and OrderApi.
      */
     public OrderPresenterImpl(OrderView orderView) {
-        super(3);
+        super();
         this.c = orderView;
         this.d = new OrderApiClient();
     }
@@ -25,7 +25,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
      */
     @Override
     public final void getWarnNum() {
-        ((OrderApi) this.d).getWarnNum(new HashMap<>()).a(t(1100404));
+        ((OrderApi) this.d).getWarnNum(new HashMap<>()).subscribe(resultBeanObserver(1100404));
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         ((OrderView) this.c).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
-        ((OrderApi) this.d).goodTradeStart(hashMap).a(t(1100010));
+        ((OrderApi) this.d).goodTradeStart(hashMap).subscribe(resultBeanObserver(1100010));
     }
 
     @Override
     public final void historySelect() {
         ((OrderView) this.c).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
-        ((OrderApi) this.d).historySelect(hashMap).a(t(1000046));
+        ((OrderApi) this.d).historySelect(hashMap).subscribe(resultBeanObserver(1000046));
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         ((OrderView) this.c).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
-        ((OrderApi) this.d).goodTradeReset(hashMap).a(t(1100009));
+        ((OrderApi) this.d).goodTradeReset(hashMap).subscribe(resultBeanObserver(1100009));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
         hashMap.put("memberId", memberId);
-        ((OrderApi) this.d).refund(hashMap).a(t(1100008));
+        ((OrderApi) this.d).refund(hashMap).subscribe(resultBeanObserver(1100008));
     }
 
     /**
@@ -72,7 +72,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("machineId", machineId);
         hashMap.put("orderNo", orderNo);
-        ((OrderApi) this.d).machineReset(hashMap).a(t(1100009));
+        ((OrderApi) this.d).machineReset(hashMap).subscribe(resultBeanObserver(1100009));
     }
 
     /**
@@ -93,7 +93,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         hashMap.put("validDays", validDays);
         hashMap.put("compensateNumber", compensateNumber);
         hashMap.put("shopId", shopId);
-        ((OrderApi) this.d).compensate(hashMap).a(t(1000047));
+        ((OrderApi) this.d).compensate(hashMap).subscribe(resultBeanObserver(1000047));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         ((OrderView) this.c).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
-        ((OrderApi) this.d).cancelOrder(hashMap).a(t(1000148));
+        ((OrderApi) this.d).cancelOrder(hashMap).subscribe(resultBeanObserver(1000148));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         ((OrderView) this.c).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("shopId", shopId);
-        ((OrderApi) this.d).listParentType(hashMap).a(t(1000014));
+        ((OrderApi) this.d).listParentType(hashMap).subscribe(resultBeanObserver(1000014));
     }
 
     /**
@@ -125,7 +125,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         // The order is sent under the key "orderId", not "orderNo" as in the other order requests.
         hashMap.put("orderId", orderId);
         hashMap.put("shopId", shopId);
-        ((OrderApi) this.d).machineBoot(hashMap).a(t(1100010));
+        ((OrderApi) this.d).machineBoot(hashMap).subscribe(resultBeanObserver(1100010));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         hashMap.put("orderNo", orderNo);
         hashMap.put("memberId", memberId);
         hashMap.put("shopId", shopId);
-        ((OrderApi) this.d).judge(hashMap).a(t(1000111));
+        ((OrderApi) this.d).judge(hashMap).subscribe(resultBeanObserver(1000111));
     }
 
     /**
@@ -181,7 +181,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         // page and pageSize are always added under the keys "page" and "pageSize", whatever the
         // filters.
         f.a_2.o(page, hashMap, "page", pageSize, "pageSize");
-        ((OrderApi) this.d).getOrderList(hashMap).a(t(1100007));
+        ((OrderApi) this.d).getOrderList(hashMap).subscribe(resultBeanObserver(1100007));
     }
 
     /**
@@ -191,7 +191,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
     public final void listByMachineNameOrPhoneOrOrderNo(String keyword) {
         // No loading indicator is shown for this search.
         HashMap mapOfPair = p_2.i("search", keyword);
-        ((OrderApi) this.d).listByMachineNameOrPhoneOrOrderNo(mapOfPair).a(t(1000098));
+        ((OrderApi) this.d).listByMachineNameOrPhoneOrOrderNo(mapOfPair).subscribe(resultBeanObserver(1000098));
     }
 
     /**
@@ -202,7 +202,7 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         // This search uses the same code passed to t as listByMachineNameOrPhoneOrOrderNo, and it
         // also shows no loading indicator.
         HashMap mapOfPair = p_2.i("phone", phone);
-        ((OrderApi) this.d).listByPhone(mapOfPair).a(t(1000098));
+        ((OrderApi) this.d).listByPhone(mapOfPair).subscribe(resultBeanObserver(1000098));
     }
 
     /**
@@ -214,13 +214,13 @@ public final class OrderPresenterImpl extends i2_2 implements OrderPresenter {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
         hashMap.put("shopId", shopId);
-        ((OrderApi) this.d).getOrderManagerDetail(hashMap).a(t(1100006));
+        ((OrderApi) this.d).getOrderManagerDetail(hashMap).subscribe(resultBeanObserver(1100006));
     }
 
     @Override
     public final void tokenCoinGet(String shopId) {
         HashMap mapOfPair = p_2.i("shopId", shopId);
-        ((OrderApi) this.d).tokenCoinSet(mapOfPair).a(t(1100559));
+        ((OrderApi) this.d).tokenCoinSet(mapOfPair).subscribe(resultBeanObserver(1100559));
     }
 
     @Override

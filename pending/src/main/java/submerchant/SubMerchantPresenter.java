@@ -2,24 +2,24 @@ package submerchant;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import dg.a_2;
 
 import java.util.HashMap;
 
 /**
- * Builds the request map for each sub-merchant call and hands it to the API held in d. Most calls
- * tell the view held in c to show loading first.
+ * Builds the request map for each sub-merchant call and hands it to the API held in mModel. Most calls
+ * tell the view held in mView to show loading first.
  */
-public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSetupFunction {
+public final class SubMerchantPresenter extends BaseMyPresenter implements BeResponsibleSetupFunction {
 
     /**
-     * Stores the view in c and a new SubMerchantApiImpl in d, and every method below casts those
+     * Stores the view in mView and a new SubMerchantApiImpl in mModel, and every method below casts those
      * fields back to these two types.
      */
     public SubMerchantPresenter(SubMerchantView subMerchantView) {
-        super(3);
+        super();
         this.c = subMerchantView;
         this.d = new SubMerchantApiImpl();
     }
@@ -86,7 +86,7 @@ public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSet
         if (!TextUtils.isEmpty(industryQualificationImage)) {
             map.put("industryQualificationImage", industryQualificationImage);
         }
-        ((SubMerchantApi)this.d).apply(map).a(t(1000157));
+        ((SubMerchantApi)this.d).apply(map).subscribe(resultBeanObserver(1000157));
     }
 
     /**
@@ -95,7 +95,7 @@ public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSet
     @Override
     public final void merchantType() {//商户类型
         HashMap<String, Object> map = new HashMap<>();
-        ((SubMerchantApi)this.d).merchantType(map).a(t(1000158));
+        ((SubMerchantApi)this.d).merchantType(map).subscribe(resultBeanObserver(1000158));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSet
     @Override
     public final void qualificationList() {//资质信息列表
         ((SubMerchantView)this.c).showLoading();
-        ((SubMerchantApi)this.d).qualificationList(new HashMap<>()).a(t(1100402));
+        ((SubMerchantApi)this.d).qualificationList(new HashMap<>()).subscribe(resultBeanObserver(1100402));
     }
 
     @Override
@@ -117,7 +117,7 @@ public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSet
         if (!TextUtils.isEmpty(subMerchantId)) {
             map.put("subMerchantId", subMerchantId);
         }
-        ((SubMerchantApi)this.d).subDetail(map).a(t(1200301));
+        ((SubMerchantApi)this.d).subDetail(map).subscribe(resultBeanObserver(1200301));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSet
         // in the map as a key with a null value.
         map.put("subMerchantId", subMerchantId);
         map.put("applyId", applyId);
-        ((SubMerchantApi)this.d).subMerDel(map).a(t(1200304));
+        ((SubMerchantApi)this.d).subMerDel(map).subscribe(resultBeanObserver(1200304));
     }
 
     /**
@@ -193,7 +193,7 @@ public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSet
         if (!TextUtils.isEmpty(mailAddress)) {
             map.put("mailAddress", mailAddress);
         }
-        ((SubMerchantApi)this.d).subMerInvoiceModify(map).a(t(1200303));
+        ((SubMerchantApi)this.d).subMerInvoiceModify(map).subscribe(resultBeanObserver(1200303));
     }
 
     /**
@@ -202,7 +202,7 @@ public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSet
     @Override
     public final void subMerList() {//商户列表
         HashMap<String, Object> map = new HashMap<>();
-        ((SubMerchantApi)this.d).subMerList(map).a(t(1200300));
+        ((SubMerchantApi)this.d).subMerList(map).subscribe(resultBeanObserver(1200300));
     }
 
     /**
@@ -271,7 +271,7 @@ public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSet
         if (!TextUtils.isEmpty(industryQualificationImage)) {
             map.put("industryQualificationImage", industryQualificationImage);
         }
-        ((SubMerchantApi)this.d).subMerModify(map).a(t(1000157));
+        ((SubMerchantApi)this.d).subMerModify(map).subscribe(resultBeanObserver(1000157));
     }
 
     @Override
@@ -281,7 +281,7 @@ public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSet
         // Both values are put unchecked, so a null state or id stays in the map as a null value.
         map.put("subMerchantId", subMerchantId);
         map.put("state", state);
-        ((SubMerchantApi)this.d).subMerStateModify(map).a(t(1200302));
+        ((SubMerchantApi)this.d).subMerStateModify(map).subscribe(resultBeanObserver(1200302));
     }
 
     @Override
@@ -298,6 +298,6 @@ public final class SubMerchantPresenter extends i2_2 implements BeResponsibleSet
         ((SubMerchantView)this.c).showLoading();
         HashMap<String, Object> map = new HashMap<>();
         map.put("files", files);
-        ((SubMerchantApi)this.d).uploadFile(map).a(t(action));
+        ((SubMerchantApi)this.d).uploadFile(map).subscribe(resultBeanObserver(action));
     }
 }

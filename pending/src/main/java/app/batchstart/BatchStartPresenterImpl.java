@@ -1,14 +1,14 @@
 package app.batchstart;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import java.util.HashMap;
 
-public final class BatchStartPresenterImpl extends i2_2 implements BatchStartPresenter {
+public final class BatchStartPresenterImpl extends BaseMyPresenter implements BatchStartPresenter {
 
     public BatchStartPresenterImpl(BatchStartView view) {
-        // Field c holds the view and d the remote API; each method casts them back to those types.
-        super(3);
+        // Field mView holds the view and mModel the remote API; each method casts them back to those types.
+        super();
         this.c = view;
         this.d = new BatchStartRemote();
     }
@@ -21,7 +21,7 @@ public final class BatchStartPresenterImpl extends i2_2 implements BatchStartPre
         HashMap<String, Object> params = new HashMap<>();
         // A null id is stored as a null value, because HashMap accepts null values.
         params.put("id", id);
-        ((BatchStartApi) this.d).getBatchStart(params).a(t(1000049));
+        ((BatchStartApi) this.d).getBatchStart(params).subscribe(resultBeanObserver(1000049));
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BatchStartPresenterImpl extends i2_2 implements BatchStartPre
         HashMap<String, Object> params = new HashMap<>();
         params.put("machineParentTypeId", machineParentTypeId);
         params.put("shopId", shopId);
-        ((BatchStartApi) this.d).getFunctionList(params).a(t(1000042));
+        ((BatchStartApi) this.d).getFunctionList(params).subscribe(resultBeanObserver(1000042));
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class BatchStartPresenterImpl extends i2_2 implements BatchStartPre
         // Page values are sent as the caller's strings and are not converted to numbers here.
         params.put("page", page);
         params.put("pageSize", pageSize);
-        ((BatchStartApi) this.d).listBatchStart(params).a(t(1000048));
+        ((BatchStartApi) this.d).listBatchStart(params).subscribe(resultBeanObserver(1000048));
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class BatchStartPresenterImpl extends i2_2 implements BatchStartPre
         params.put("id", id);
         params.put("standardFunctionId", standardFunctionId);
         params.put("startTime", startTime);
-        ((BatchStartApi) this.d).updateBatchStart(params).a(t(1000052));
+        ((BatchStartApi) this.d).updateBatchStart(params).subscribe(resultBeanObserver(1000052));
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class BatchStartPresenterImpl extends i2_2 implements BatchStartPre
         ((BatchStartView) this.c).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ((BatchStartApi) this.d).delBatchStart(params).a(t(1000051));
+        ((BatchStartApi) this.d).delBatchStart(params).subscribe(resultBeanObserver(1000051));
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class BatchStartPresenterImpl extends i2_2 implements BatchStartPre
         ((BatchStartView) this.c).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ((BatchStartApi) this.d).batchStartNow(params).a(t(1000050));
+        ((BatchStartApi) this.d).batchStartNow(params).subscribe(resultBeanObserver(1000050));
     }
 
     @Override

@@ -2,17 +2,17 @@ package app.bathroom;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.media3.exoplayer.p_2;
 
 import dg.a_2;
 
 import java.util.HashMap;
 
-public final class BathroomPresenterImpl extends i2_2 implements BathroomPresenter {
+public final class BathroomPresenterImpl extends BaseMyPresenter implements BathroomPresenter {
     public BathroomPresenterImpl(BathroomView bathroomView) {
-        super(3);
-        // The view is stored in c and the client in d, and each method casts them back to
+        super();
+        // The view is stored in mView and the client in mModel, and each method casts them back to
         // BathroomView and BathroomService.
         this.c = bathroomView;
         this.d = new BathroomApiClient();
@@ -48,11 +48,11 @@ public final class BathroomPresenterImpl extends i2_2 implements BathroomPresent
         // An existing id means the bathroom is edited instead of created
         if (!TextUtils.isEmpty(id)) {
             hashMap.put("id", id);
-            ((BathroomService) this.d).bathroomEdit(hashMap).a(t(1000146));
+            ((BathroomService) this.d).bathroomEdit(hashMap).subscribe(resultBeanObserver(1000146));
             // The return is needed, otherwise an edit would also send an add request.
             return;
         }
-        ((BathroomService) this.d).addBathroom(hashMap).a(t(1000147));
+        ((BathroomService) this.d).addBathroom(hashMap).subscribe(resultBeanObserver(1000147));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class BathroomPresenterImpl extends i2_2 implements BathroomPresent
         if (!TextUtils.isEmpty(masterId)) {
             hashMap.put("masterId", masterId);
         }
-        ((BathroomService) this.d).addShower(hashMap).a(t(1000139));
+        ((BathroomService) this.d).addShower(hashMap).subscribe(resultBeanObserver(1000139));
     }
 
     /**
@@ -93,12 +93,12 @@ public final class BathroomPresenterImpl extends i2_2 implements BathroomPresent
      */
     @Override
     public final void batchDelShower(String deviceIds) {
-        ((BathroomService) this.d).batchDelShower(p_2.i("deviceIds", deviceIds)).a(t(1000156));
+        ((BathroomService) this.d).batchDelShower(p_2.i("deviceIds", deviceIds)).subscribe(resultBeanObserver(1000156));
     }
 
     @Override
     public final void bathroomCheckImei(String imei) {
-        ((BathroomService) this.d).bathroomCheckImei(p_2.i("imei", imei)).a(t(1000152));
+        ((BathroomService) this.d).bathroomCheckImei(p_2.i("imei", imei)).subscribe(resultBeanObserver(1000152));
     }
 
     @Override
@@ -107,7 +107,7 @@ public final class BathroomPresenterImpl extends i2_2 implements BathroomPresent
         HashMap hashMap = new HashMap();
         // positionId is put even when null or empty, unlike in addShower and editShower.
         hashMap.put("positionId", positionId);
-        ((BathroomService) this.d).bathroomDetail(hashMap).a(t(1000145));
+        ((BathroomService) this.d).bathroomDetail(hashMap).subscribe(resultBeanObserver(1000145));
     }
 
     @Override
@@ -121,18 +121,18 @@ public final class BathroomPresenterImpl extends i2_2 implements BathroomPresent
         if (!TextUtils.isEmpty(positionName)) {
             hashMap.put("positionName", positionName);
         }
-        ((BathroomService) this.d).bathroomList(hashMap).a(t(1000144));
+        ((BathroomService) this.d).bathroomList(hashMap).subscribe(resultBeanObserver(1000144));
     }
 
     @Override
     public final void bathroomSearch(String positionName) {
-        ((BathroomService) this.d).bathroomSearch(p_2.i("positionName", positionName)).a(t(1000148));
+        ((BathroomService) this.d).bathroomSearch(p_2.i("positionName", positionName)).subscribe(resultBeanObserver(1000148));
     }
 
     @Override
     public final void delBath(String id, String shopState) {
         // Deleting a bathroom is sent as an edit of its shop state
-        ((BathroomService) this.d).bathroomEdit(p_2.j("id", id, "shopState", shopState)).a(t(1000149));
+        ((BathroomService) this.d).bathroomEdit(p_2.j("id", id, "shopState", shopState)).subscribe(resultBeanObserver(1000149));
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class BathroomPresenterImpl extends i2_2 implements BathroomPresent
         ((BathroomView) this.c).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("deviceId", deviceId);
-        ((BathroomService) this.d).delShower(hashMap).a(t(1000140));
+        ((BathroomService) this.d).delShower(hashMap).subscribe(resultBeanObserver(1000140));
     }
 
     /**
@@ -172,7 +172,7 @@ public final class BathroomPresenterImpl extends i2_2 implements BathroomPresent
         if (!TextUtils.isEmpty(masterId)) {
             hashMap.put("masterId", masterId);
         }
-        ((BathroomService) this.d).editShower(hashMap).a(t(1000141));
+        ((BathroomService) this.d).editShower(hashMap).subscribe(resultBeanObserver(1000141));
     }
 
     @Override
@@ -180,13 +180,13 @@ public final class BathroomPresenterImpl extends i2_2 implements BathroomPresent
         ((BathroomView) this.c).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("orgId", orgId);
-        ((BathroomService) this.d).gatewayDevList(hashMap).a(t(1000138));
+        ((BathroomService) this.d).gatewayDevList(hashMap).subscribe(resultBeanObserver(1000138));
     }
 
     @Override
     public final void gatewayTypeList() {
         ((BathroomView) this.c).showLoading();
-        ((BathroomService) this.d).gatewayTypeList(new HashMap()).a(t(1000137));
+        ((BathroomService) this.d).gatewayTypeList(new HashMap()).subscribe(resultBeanObserver(1000137));
     }
 
     @Override
@@ -198,7 +198,7 @@ public final class BathroomPresenterImpl extends i2_2 implements BathroomPresent
         if (!TextUtils.isEmpty(deviceName)) {
             hashMap.put("deviceName", deviceName);
         }
-        ((BathroomService) this.d).shower(hashMap).a(t(1000142));
+        ((BathroomService) this.d).shower(hashMap).subscribe(resultBeanObserver(1000142));
     }
 
     /**
@@ -206,12 +206,12 @@ public final class BathroomPresenterImpl extends i2_2 implements BathroomPresent
      */
     @Override
     public final void showerName(String positionId, String deviceName) {
-        ((BathroomService) this.d).showerName(p_2.j("positionId", positionId, "deviceName", deviceName)).a(t(1000143));
+        ((BathroomService) this.d).showerName(p_2.j("positionId", positionId, "deviceName", deviceName)).subscribe(resultBeanObserver(1000143));
     }
 
     @Override
     public final void snList(String positionId, String masterId) {
-        ((BathroomService) this.d).snList(p_2.j("positionId", positionId, "masterId", masterId)).a(t(1000150));
+        ((BathroomService) this.d).snList(p_2.j("positionId", positionId, "masterId", masterId)).subscribe(resultBeanObserver(1000150));
     }
 
     @Override

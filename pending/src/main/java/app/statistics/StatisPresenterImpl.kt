@@ -1,31 +1,31 @@
 package app.statistics
 
-import androidx.compose.runtime.i2_2
+import com.dalvodor.merchant.base.BaseMyPresenter
 
 /**
  * Describe:     实现Presenter接口
  */
-class StatisPresenterImpl(view: StatisView?) : i2_2(3), StatisPresenter {
+class StatisPresenterImpl(view: StatisView?) : BaseMyPresenter<Any, Any>(), StatisPresenter {
 
     /**
      * These fields are assigned once here; later methods cast them back to StatisView and
      * StatisRepository, so any other type fails with ClassCastException.
      */
     init {
-        c = view
+        mView = view
         //Repository层接口
-        d = StatisRepositoryImpl()
+        mModel = StatisRepositoryImpl()
     }
 
     /**
      * 解除订阅
      */
     override fun unsubscribe() {
-        (e as dg.a_2).d()
+        mSubscriptions.dispose()
     }
 
     override fun statisIndex() {
-        (c as StatisView).showLoading()
+        (mView as StatisView).showLoading()
     }
 
     override fun statisList(accountIds: String?,
@@ -38,7 +38,7 @@ class StatisPresenterImpl(view: StatisView?) : i2_2(3), StatisPresenter {
                             pageSize: String,
                             targetOrgId: String?,
                             sourceOrgId: String?) {
-        (c as StatisView).showLoading()
+        (mView as StatisView).showLoading()
         // Null or empty filters are left out of the map rather than sent as empty values.
         var map = HashMap<String, String>()
 
@@ -77,18 +77,18 @@ class StatisPresenterImpl(view: StatisView?) : i2_2(3), StatisPresenter {
         // page and pageSize are non-null and always sent, even when empty.
         map.put("page", page)
         map.put("pageSize", pageSize)
-        (d as StatisRepository).statisList(map)
-                .a(t(1100384))
+        (mModel as StatisRepository).statisList(map)
+                .a(resultBeanObserver(1100384))
     }
 
     override fun statisDetail(id: String) {
-        (c as StatisView).showLoading()
-        (d as StatisRepository).statisDetail(id)
-                .a(t(1100385))
+        (mView as StatisView).showLoading()
+        (mModel as StatisRepository).statisDetail(id)
+                .a(resultBeanObserver(1100385))
     }
 
     override fun statisOut(accountIds: String, startDate: String?, endDate: String?, group: String?) {
-        (c as StatisView).showLoading()
+        (mView as StatisView).showLoading()
         var map = HashMap<String, String>()
         // accountIds is put unconditionally, even when empty; the other filters only when
         // non-empty.
@@ -112,7 +112,7 @@ class StatisPresenterImpl(view: StatisView?) : i2_2(3), StatisPresenter {
      * If all three are null or empty, an empty map is sent.
      */
     override fun statisExport(code: String?, param: String?, email: String?) {
-        (c as StatisView).showLoading()
+        (mView as StatisView).showLoading()
         val map = HashMap<String, String>()
 
         if (!code.isNullOrEmpty()) {
@@ -127,8 +127,8 @@ class StatisPresenterImpl(view: StatisView?) : i2_2(3), StatisPresenter {
             map.put("email", email)
         }
 
-        (d as StatisRepository).statisExport(map)
-                .a(t(1100387))
+        (mModel as StatisRepository).statisExport(map)
+                .a(resultBeanObserver(1100387))
     }
 
     /**
@@ -143,7 +143,7 @@ class StatisPresenterImpl(view: StatisView?) : i2_2(3), StatisPresenter {
                         categoryCode: String?,
                         sourceOrgId: String?,
                         targetOrgId: String?) {
-        (c as StatisView).showLoading()
+        (mView as StatisView).showLoading()
         var map = HashMap<String, String>()
 
         if (!accountIds.isNullOrEmpty()) {
@@ -184,9 +184,9 @@ class StatisPresenterImpl(view: StatisView?) : i2_2(3), StatisPresenter {
      * spanValue is sent as its decimal string, for example 7 becomes "7".
      */
     override fun homeStatis(spanValue: Int) {
-        (c as StatisView).showLoading()
-        (d as StatisRepository).homeStatis(mapOf("spanValue" to spanValue.toString()))
-                .a(t(1100514))
+        (mView as StatisView).showLoading()
+        (mModel as StatisRepository).homeStatis(mapOf("spanValue" to spanValue.toString()))
+                .a(resultBeanObserver(1100514))
     }
 
 }

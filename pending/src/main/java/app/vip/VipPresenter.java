@@ -2,7 +2,7 @@ package app.vip;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.media3.exoplayer.p_2;
 
 import com.dalvodor.merchant.base.Marker2;
@@ -15,13 +15,13 @@ import java.util.HashMap;
 
 /**
  * Presenter for the VIP screens. Each action follows the same order: it may show loading on the
- * view, builds a parameter map, passes it to the repository held in d, and calls a(...) with
- * t(...) of a per-action number. The constructor puts the view in c and a VipRepositoryImpl in d,
+ * view, builds a parameter map, passes it to the repository held in mModel, and calls subscribe(...) with
+ * resultBeanObserver(...) of a per-action number. The constructor puts the view in mView and a VipRepositoryImpl in mModel,
  * and every cast below relies on that.
  */
-public final class VipPresenter extends i2_2 implements VipContract {
+public final class VipPresenter extends BaseMyPresenter implements VipContract {
     public VipPresenter(VipView view) {
-        super(3);
+        super();
         this.c = view;
         // Stored as Marker2, which VipRepository extends; each method casts it back to
         // VipRepository.
@@ -45,7 +45,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         hashMap.put("saleDesc", saleDesc);
         hashMap.put("shopIds", shopIds);
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.addVip(hashMap).a(t(1000083));
+        vipRepository.addVip(hashMap).subscribe(resultBeanObserver(1000083));
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.compensation(hashMap).a(t(1000057));
+        vipRepository.compensation(hashMap).subscribe(resultBeanObserver(1000057));
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         hashMap = new HashMap();
         hashMap.put("id", id);
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.couponDetail(hashMap).a(t(1000058));
+        vipRepository.couponDetail(hashMap).subscribe(resultBeanObserver(1000058));
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         hashMap = new HashMap();
         hashMap.put("cardId", cardId);
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.delete(hashMap).a(t(1000081));
+        vipRepository.delete(hashMap).subscribe(resultBeanObserver(1000081));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         hashMap = new HashMap();
         hashMap.put("timeId", timeId);
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.deleteTimeMarket(hashMap).a(t(1000055));
+        vipRepository.deleteTimeMarket(hashMap).subscribe(resultBeanObserver(1000055));
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         hashMap = new HashMap();
         hashMap.put("cardId", cardId);
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.detail(hashMap).a(t(1000084));
+        vipRepository.detail(hashMap).subscribe(resultBeanObserver(1000084));
     }
     @Override
     public final void listByPage(String page, String pageSize, String shopNameLike) {
@@ -129,7 +129,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
             hashMap.put("shopNameLike", shopNameLike);
         }
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.listByPage(hashMap).a(t(1000085));
+        vipRepository.listByPage(hashMap).subscribe(resultBeanObserver(1000085));
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
                 hashMap = new HashMap();
                 hashMap.put("shopIds", shopIds);
                 VipRepository vipRepository = (VipRepository)this.d;
-                vipRepository.listParentTypeId(hashMap).a(t(1000054));
+                vipRepository.listParentTypeId(hashMap).subscribe(resultBeanObserver(1000054));
             }
 
     @Override
@@ -152,7 +152,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
                 // pair.
                 hashMap = p_2.i("phone", phone);
                 VipRepository vipRepository = (VipRepository)this.d;
-                vipRepository.listPhone(hashMap).a(t(1000107));
+                vipRepository.listPhone(hashMap).subscribe(resultBeanObserver(1000107));
             }
 
     @Override
@@ -161,7 +161,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
 
                 hashMap = p_2.i("phone", phone);
                 VipRepository vipRepository = (VipRepository)this.d;
-                vipRepository.listPhoneForMemberList(hashMap).a(t(1000106));
+                vipRepository.listPhoneForMemberList(hashMap).subscribe(resultBeanObserver(1000106));
             }
 
     @Override
@@ -170,7 +170,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
 
                 hashMap = p_2.i("phone", phone);
                 VipRepository vipRepository = (VipRepository)this.d;
-                vipRepository.listPhoneForSoldCardsHistory(hashMap).a(t(1000105));
+                vipRepository.listPhoneForSoldCardsHistory(hashMap).subscribe(resultBeanObserver(1000105));
             }
 
     @Override
@@ -186,7 +186,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
                 }
 
         VipRepository vipRepository = (VipRepository) this.d;
-        vipRepository.listShop(hashMap).a(t(100002));
+        vipRepository.listShop(hashMap).subscribe(resultBeanObserver(100002));
             }
 
     @Override
@@ -211,7 +211,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
             hashMap.put("pageSize", pageSize);
         }
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.memberList(hashMap).a(t(1000078));
+        vipRepository.memberList(hashMap).subscribe(resultBeanObserver(1000078));
     }
 
     @Override
@@ -225,7 +225,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         }
 
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.nonRelaShops(hashMap).a(t(1000080));
+        vipRepository.nonRelaShops(hashMap).subscribe(resultBeanObserver(1000080));
     }
 
     @Override
@@ -253,7 +253,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         VipRepository vipRepository = (VipRepository)this.d;
         // Unlike the other actions, this one passes the style argument itself to t instead of a
         // fixed constant, so each style gives its own number.
-        vipRepository.saveTimeMarket(hashMap).a(t(style));
+        vipRepository.saveTimeMarket(hashMap).subscribe(resultBeanObserver(style));
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
             hashMap.put("orderType", orderType);
         }
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.soldCardsHistory(hashMap).a(t(1000079));
+        vipRepository.soldCardsHistory(hashMap).subscribe(resultBeanObserver(1000079));
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
 
                 hashMap = p_2.i("phone", phone);
                 VipRepository vipRepository = (VipRepository)this.d;
-                vipRepository.soldCardsHistoryByPhone(hashMap).a(t(1000095));
+                vipRepository.soldCardsHistoryByPhone(hashMap).subscribe(resultBeanObserver(1000095));
             }
 
     @Override
@@ -306,7 +306,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         hashMap = new HashMap();
         hashMap.put("timeId", timeId);
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.timeMarketDetail(hashMap).a(t(1100014));
+        vipRepository.timeMarketDetail(hashMap).subscribe(resultBeanObserver(1100014));
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         // through ListUtils.putInts.
         ListUtils.putInts(page, hashMap, "page", pageSize, "pageSize");
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.timeMarketList(hashMap).a(t(1100013));
+        vipRepository.timeMarketList(hashMap).subscribe(resultBeanObserver(1100013));
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         hashMap.put("timeId", timeId);
         hashMap.put("status", status);
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.updateTimeStatus(hashMap).a(t(1000053));
+        vipRepository.updateTimeStatus(hashMap).subscribe(resultBeanObserver(1000053));
     }
 
     @Override
@@ -354,7 +354,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         hashMap.put("saleDesc", saleDesc);
         hashMap.put("shopIds", shopIds);
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.updateVip(hashMap).a(t(1000082));
+        vipRepository.updateVip(hashMap).subscribe(resultBeanObserver(1000082));
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class VipPresenter extends i2_2 implements VipContract {
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
         VipRepository vipRepository = (VipRepository)this.d;
-        vipRepository.vipList(hashMap).a(t(1000056));
+        vipRepository.vipList(hashMap).subscribe(resultBeanObserver(1000056));
     }
 
 }

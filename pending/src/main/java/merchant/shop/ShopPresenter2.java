@@ -2,10 +2,8 @@ package merchant.shop;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.media3.exoplayer.p_2;
-
-import subscription.Subscription;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,20 +12,20 @@ import java.util.Map;
  * every request builds a fresh HashMap per call, and all except excelDayFlow, listByShopName,
  * schoolArea and unsetServiceTelephone call showLoading first
  */
-public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunction {
+public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsibleSetupFunction {
 
     /**
-     * each request method casts d to ShopModel, so the BackKeyListener stored here has to be one,
+     * each request method casts mModel to ShopModel, so the BackKeyListener stored here has to be one,
      * or the first request throws ClassCastException
      */
     public ShopPresenter2(BeResponsibleLayoutProvider dataView){
-        super(3);
-        c = dataView;
-        d = new BackKeyListener();
+        super();
+        mView = dataView;
+        mModel = new BackKeyListener();
     }
 
     /**
-     * flag decides whether shopId is sent and is also the value passed to t, so callers pick that
+     * flag decides whether shopId is sent and is also the value passed to resultBeanObserver, so callers pick that
      * code themselves
      */
     @Override
@@ -35,7 +33,7 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
                                 String provinceId, String cityId, String districtId, String address, String lat, String lng,
                                 String isReserve, String ignored, String workTime, String organization, String servicePhone,
                                 int flag, int forceWithHolding, String orgAreaId, int enableWhitelist, String consumerServiceJSONString, boolean userShowUseWaterDetail) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         // HashMap takes null values, so keys put unconditionally are sent even when the argument
         // is null
         Map<String, Object> params = new HashMap<>();
@@ -69,8 +67,8 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
         if (flag == 2) {
             params.put("shopId", shopId);
         }
-        ((ShopModel) d).addOrEdit(params)
-                .subscribe(t(flag));
+        ((ShopModel) mModel).addOrEdit(params)
+                .subscribe(resultBeanObserver(flag));
     }
 
     /**
@@ -78,7 +76,7 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
      */
     @Override
     public final void dayFlow(String day, String date, String kCode, int flag) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         // flag 4 queries by shop, any other flag by machine
         if (flag == 4) {
@@ -87,17 +85,17 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
             params.put("machineId", kCode);
         }
         params.put("time", date);
-        ((ShopModel) d).dayFlow(params)
-                .subscribe(t(1000027));
+        ((ShopModel) mModel).dayFlow(params)
+                .subscribe(resultBeanObserver(1000027));
     }
 
     @Override
     public final void deleteShop(String shopId) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("shopId", shopId);
-        ((ShopModel) d).deleteShop(params)
-                .subscribe(t(1100012));
+        ((ShopModel) mModel).deleteShop(params)
+                .subscribe(resultBeanObserver(1100012));
     }
 
     /**
@@ -114,8 +112,8 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
         }
         params.put("time", date);
         params.put("email", value);
-        ((ShopModel) d).excelDayFlow(params)
-                .subscribe(t(1000029));
+        ((ShopModel) mModel).excelDayFlow(params)
+                .subscribe(resultBeanObserver(1000029));
     }
 
     
@@ -124,7 +122,7 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
      */
     @Override
     public final void excelOrderFlow(String day, String date, String machineId, String email, int i) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
         if (i == 4) {
             params.put("shopId", day);
@@ -133,8 +131,8 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
         }
         params.put("time", date);
         params.put("email", email);
-        ((ShopModel) d).excelOrderFlow(params)
-                .subscribe(t(1000030));
+        ((ShopModel) mModel).excelOrderFlow(params)
+                .subscribe(resultBeanObserver(1000030));
     }
 
 
@@ -144,7 +142,7 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
     @Override
     public final void findMachineCount(String str, String str2, String str3, String str4) {
         
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
         if (!TextUtils.isEmpty(str)) {
             params.put("shopId", str);
@@ -156,8 +154,8 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
         if (!TextUtils.isEmpty(str4)) {
             params.put("orgId", str4);
         }
-        ((ShopModel) d).findMachineCount(params)
-                .subscribe(t(1100325));
+        ((ShopModel) mModel).findMachineCount(params)
+                .subscribe(resultBeanObserver(1100325));
     }
 
     /**
@@ -165,8 +163,8 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
      */
     @Override
     public final void listByShopName(String shopName) {
-        ((ShopModel) d).listByShopName(p_2.i("shopName", shopName))
-                .subscribe(t(1000024));
+        ((ShopModel) mModel).listByShopName(p_2.i("shopName", shopName))
+                .subscribe(resultBeanObserver(1000024));
     }
 
     /**
@@ -174,13 +172,13 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
      */
     @Override
     public final void listShop(String page, String pageSize, String shopId) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", pageSize);
         params.put("shopId", shopId);
-        ((ShopModel) d).listShop(params)
-                .subscribe(t(100002));
+        ((ShopModel) mModel).listShop(params)
+                .subscribe(resultBeanObserver(100002));
     }
 
     /**
@@ -188,7 +186,7 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
      */
     @Override
     public final void machineCategory(String str, String str2, String str3) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(str)) {
             params.put("shopId", str);
@@ -199,8 +197,8 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
         if (!TextUtils.isEmpty(str3)) {
             params.put("pointId", str3);
         }
-        ((ShopModel) d).machineCategory(params)
-                .subscribe(t(1100324));
+        ((ShopModel) mModel).machineCategory(params)
+                .subscribe(resultBeanObserver(1100324));
     }
 
     /**
@@ -208,15 +206,15 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
      */
     @Override
     public final void monthFlow(String str, String str2, int i) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         if (i == 4) {
             params.put("shopId", str);
         } else {
             params.put("machineId", str2);
         }
-        ((ShopModel) d).monthFlow(params)
-                .subscribe(t(1000026));
+        ((ShopModel) mModel).monthFlow(params)
+                .subscribe(resultBeanObserver(1000026));
     }
 
 
@@ -228,7 +226,7 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
     @Override
     public final void orderFlow(String day, String value, String kCode, String date, String value2, int i) {
 
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
         if (i == 4) {
             params.put("shopId", day);
@@ -238,16 +236,16 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
         params.put("time", value);
         params.put("page", date);
         params.put("pageSize", value2);
-        ((ShopModel) d).orderFlow(params)
-                .subscribe(t(1000028));
+        ((ShopModel) mModel).orderFlow(params)
+                .subscribe(resultBeanObserver(1000028));
     }
     
     @Override
     public final void schoolArea(String areaCode, String level) {
         
         Map<String, Object> params = p_2.j("name", areaCode, "type", level);
-        ((ShopModel) d).schoolArea(params)
-                .subscribe(t(1000151));
+        ((ShopModel) mModel).schoolArea(params)
+                .subscribe(resultBeanObserver(1000151));
     }
 
     /**
@@ -256,12 +254,12 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
     @Override
     
     public final void setIfOpen(String str, String str2) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("ifOpen", str);
         params.put("id", str2);
-        ((ShopModel) d).setIfOpen(params)
-                .subscribe(t(1000144));
+        ((ShopModel) mModel).setIfOpen(params)
+                .subscribe(resultBeanObserver(1000144));
     }
 
     /**
@@ -269,34 +267,34 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
      */
     @Override
     public final void setServiceTelephone(String day, String shopId) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             params.put("shopId", shopId);
         }
         params.put("serviceTelephone", day);
-        ((ShopModel) d).setServiceTelephone(params)
-                .subscribe(t(1100361));
+        ((ShopModel) mModel).setServiceTelephone(params)
+                .subscribe(resultBeanObserver(1100361));
     }
 
 
     @Override
     public final void shopDetail(String id) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("shopId", id);
-        ((ShopModel) d).shopDetail(params)
-                .subscribe(t(1100011));
+        ((ShopModel) mModel).shopDetail(params)
+                .subscribe(resultBeanObserver(1100011));
     }
 
 
     /**
-     * i is passed to t, so one method serves several callers; code goes under "ifOpen", parentName
+     * i is passed to resultBeanObserver, so one method serves several callers; code goes under "ifOpen", parentName
      * under "functionTempletType" and subName under "functionJson"
      */
     @Override
     public final void shopMachineTypeAddOrEdit(String day, String parentCode, String subCode, String code, String parentName, String subName, int i) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<java.lang.String, java.lang.Object> params = new HashMap<String, Object>();
         params.put("shopId", day);
         params.put("parentTypeId", parentCode);
@@ -304,17 +302,17 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
         params.put("ifOpen", code);
         params.put("functionTempletType", parentName);
         params.put("functionJson", subName);
-        ((ShopModel) d).shopMachineTypeAddOrEdit(params)
-                .subscribe(t(i));
+        ((ShopModel) mModel).shopMachineTypeAddOrEdit(params)
+                .subscribe(resultBeanObserver(i));
     }
 
     @Override
     public final void shopMachineTypeList(String shopId) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("shopId", shopId);
-        ((ShopModel) d).shopMachineTypeList(params)
-                .subscribe(t(1000141));
+        ((ShopModel) mModel).shopMachineTypeList(params)
+                .subscribe(resultBeanObserver(1000141));
     }
 
 
@@ -323,10 +321,10 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
      */
     @Override
     public final void shopTypeList() {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        ((ShopModel) d).shopTypeList(params)
-                .subscribe(t(1000025));
+        ((ShopModel) mModel).shopTypeList(params)
+                .subscribe(resultBeanObserver(1000025));
     }
 
     /**
@@ -335,16 +333,16 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
     @Override
     public final void unsetServiceTelephone() {
         Map<String, Object> params = new HashMap<>();
-        ((ShopModel) d).unsetServiceTelephone(params)
-                .subscribe(t(1100360));
+        ((ShopModel) mModel).unsetServiceTelephone(params)
+                .subscribe(resultBeanObserver(1100360));
     }
 
     /**
-     * a null e throws NullPointerException here
+     * a null mSubscriptions throws NullPointerException here
      */
     @Override
     public final void unsubscribe() {
-        ((Subscription) e).unsubscribe();
+        mSubscriptions.dispose();
     }
 
     /**
@@ -352,19 +350,19 @@ public final class ShopPresenter2 extends i2_2 implements BeResponsibleSetupFunc
      */
     @Override
     public final void yuYueDel(String id) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ((ShopModel) d).yuYueDel(params)
-                .subscribe(t(1000147));
+        ((ShopModel) mModel).yuYueDel(params)
+                .subscribe(resultBeanObserver(1000147));
     }
 
     @Override
     public final void yuYueDetail(String id) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ((ShopModel) d).yuYueDetail(params)
-                .subscribe(t(1000146));
+        ((ShopModel) mModel).yuYueDetail(params)
+                .subscribe(resultBeanObserver(1000146));
     }
 }

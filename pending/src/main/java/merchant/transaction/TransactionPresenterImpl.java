@@ -2,24 +2,22 @@ package merchant.transaction;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
-
-import dg.a_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import java.util.HashMap;
 
 /**
- * Holds the view in c and the repository in d, and casts each at the point of use. Every request
+ * Holds the view in mView and the repository in mModel, and casts each at the point of use. Every request
  * builds a fresh HashMap, so nothing carries over between calls. The map keeps no key order.
  */
-public final class TransactionPresenterImpl extends i2_2 implements TransactionPresenter {
+public final class TransactionPresenterImpl extends BaseMyPresenter implements TransactionPresenter {
 
     /**
      * The repository is created here rather than passed in, so each presenter has its own
      * TransactionRepositoryImpl.
      */
     public TransactionPresenterImpl(TransactionView view) {
-        super(3);
+        super();
         this.c = view;
         this.d = new TransactionRepositoryImpl();
     }
@@ -45,7 +43,7 @@ public final class TransactionPresenterImpl extends i2_2 implements TransactionP
             params.put("transactionSubType", transactionSubType);
         }
 
-        ((TransactionRepository)d).shopSrDayDetail(params).a(t(1000223));
+        ((TransactionRepository) mModel).shopSrDayDetail(params).subscribe(resultBeanObserver(1000223));
     }
 
     @Override
@@ -68,7 +66,7 @@ public final class TransactionPresenterImpl extends i2_2 implements TransactionP
             params.put("email", email);
         }
 
-        ((TransactionRepository)d).srDayExcel(params).a(t(1000225));
+        ((TransactionRepository) mModel).srDayExcel(params).subscribe(resultBeanObserver(1000225));
     }
 
     @Override
@@ -91,7 +89,7 @@ public final class TransactionPresenterImpl extends i2_2 implements TransactionP
             params.put("email", email);
         }
 
-        ((TransactionRepository)d).srMonthExcel(params).a(t(1000224));
+        ((TransactionRepository) mModel).srMonthExcel(params).subscribe(resultBeanObserver(1000224));
     }
 
     @Override
@@ -120,7 +118,7 @@ public final class TransactionPresenterImpl extends i2_2 implements TransactionP
             params.put("pageSize", pageSize);
         }
 
-        ((TransactionRepository)d).transactionDayList(params).a(t(1000222));
+        ((TransactionRepository) mModel).transactionDayList(params).subscribe(resultBeanObserver(1000222));
     }
 
     @Override
@@ -152,7 +150,7 @@ public final class TransactionPresenterImpl extends i2_2 implements TransactionP
             params.put("email", email);
         }
 
-        ((TransactionRepository)d).transactionDetailList(params).a(t(1000219));
+        ((TransactionRepository) mModel).transactionDetailList(params).subscribe(resultBeanObserver(1000219));
     }
 
     @Override
@@ -175,7 +173,7 @@ public final class TransactionPresenterImpl extends i2_2 implements TransactionP
             params.put("email", email);
         }
 
-        ((TransactionRepository)d).transactionMonthList(params).a(t(1000221));
+        ((TransactionRepository) mModel).transactionMonthList(params).subscribe(resultBeanObserver(1000221));
     }
 
     @Override
@@ -187,7 +185,7 @@ public final class TransactionPresenterImpl extends i2_2 implements TransactionP
             params.put("shopName", searchKey);
         }
 
-        ((TransactionRepository)d).transactionShop(params).a(t(1000218));
+        ((TransactionRepository) mModel).transactionShop(params).subscribe(resultBeanObserver(1000218));
     }
 
     @Override
@@ -201,7 +199,7 @@ public final class TransactionPresenterImpl extends i2_2 implements TransactionP
             params.put("searchTime", searchTime);
         }
 
-        ((TransactionRepository)d).transactionTj(params).a(t(1000220));
+        ((TransactionRepository) mModel).transactionTj(params).subscribe(resultBeanObserver(1000220));
     }
 
     @Override
@@ -224,11 +222,11 @@ public final class TransactionPresenterImpl extends i2_2 implements TransactionP
             params.put("email", email);
         }
 
-        ((TransactionRepository)d).transactionDetailExcel(params).a(t(1000226));
+        ((TransactionRepository) mModel).transactionDetailExcel(params).subscribe(resultBeanObserver(1000226));
     }
 
     @Override
     public void unsubscribe() {
-        ((a_2) e).d();
+        mSubscriptions.dispose();
     }
 }

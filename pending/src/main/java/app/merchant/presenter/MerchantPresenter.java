@@ -2,37 +2,36 @@ package app.merchant.presenter;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import java.util.HashMap;
 
-import rx.Subscription;
 
 /**
  * 用户逻辑操作实现类
  */
 
-public final class MerchantPresenter extends i2_2 implements MerchantApiView {
+public final class MerchantPresenter extends BaseMyPresenter implements MerchantApiView {
 
 
     /**
-     * Every method casts c to LoadingView and d to MerchantApi, so the view passed here and the
+     * Every method casts mView to LoadingView and mModel to MerchantApi, so the view passed here and the
      * api created here must keep those types.
      */
     public MerchantPresenter(LoadingView view) {
-        super(3);
+        super();
         this.c = view;
-        d = new RemoteMerchantApi();
+        mModel = new RemoteMerchantApi();
     }
 
     @Override
     public void applyMoneySubmit(String money, String rate, String code) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("money", money);
         params.put("rate", rate);
         params.put("code", code);
-        ((MerchantApi) d).applyMoneySubmit(params).a(t(1100002));
+        ((MerchantApi) mModel).applyMoneySubmit(params).subscribe(resultBeanObserver(1100002));
     }
 
     /**
@@ -41,7 +40,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void exportRevenueSharingVipOfDay(String date,String shopId, String phone, String sourceOperatorId,String email) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
@@ -54,7 +53,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
         if (!TextUtils.isEmpty(email)) {
             params.put("email", email);
         }
-        ((MerchantApi) d).exportRevenueSharingVipOfDay(params).a(t(1000164));
+        ((MerchantApi) mModel).exportRevenueSharingVipOfDay(params).subscribe(resultBeanObserver(1000164));
     }
 
     /**
@@ -63,7 +62,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void exportRevenueSharingShopOrdersOfDay(String date,String shopId,String orderNo, String sourceOperatorId,String email) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
@@ -76,7 +75,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
         if (!TextUtils.isEmpty(email)) {
             params.put("email", email);
         }
-        ((MerchantApi) d).exportRevenueSharingShopOrdersOfDay(params).a(t(1000165));
+        ((MerchantApi) mModel).exportRevenueSharingShopOrdersOfDay(params).subscribe(resultBeanObserver(1000165));
     }
 
     /**
@@ -85,11 +84,11 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void exportRevenueSharingOperatorBalanceOfDay(String date, String email) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("date", date);
         params.put("email", email);
-        ((MerchantApi) d).exportRevenueSharingOperatorBalanceOfDay(params).a(t(1000166));
+        ((MerchantApi) mModel).exportRevenueSharingOperatorBalanceOfDay(params).subscribe(resultBeanObserver(1000166));
     }
 
     /**
@@ -98,12 +97,12 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void applyMoneySubmitChild(String money, String rate, String code) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("money", money);
         params.put("rate", rate);
         params.put("code", code);
-        ((MerchantApi) d).applyMoneySubmitChild(params).a(t(1100002));
+        ((MerchantApi) mModel).applyMoneySubmitChild(params).subscribe(resultBeanObserver(1100002));
     }
 
     /**
@@ -111,17 +110,17 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void getAliAndStatus() {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
-        ((MerchantApi) d).getAliAndStatus(params).a(t(1000070));
+        ((MerchantApi) mModel).getAliAndStatus(params).subscribe(resultBeanObserver(1000070));
     }
 
     @Override
     public void updateAliAccount(String alipayAccount) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
         params.put("alipayAccount",alipayAccount);
-        ((MerchantApi) d).updateAliAccount(params).a(t(1000071));
+        ((MerchantApi) mModel).updateAliAccount(params).subscribe(resultBeanObserver(1000071));
     }
 
     /**
@@ -129,12 +128,12 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void companyAuthenticate(String companyName, String businessLicense, String with) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
         params.put("companyName",companyName);
         params.put("companyLicense",businessLicense);
         params.put("alipayAccount",with);
-        ((MerchantApi) d).companyAuthenticate(params).a(t(1000091));
+        ((MerchantApi) mModel).companyAuthenticate(params).subscribe(resultBeanObserver(1000091));
     }
 
     /**
@@ -143,7 +142,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void confirmOperator(String cardName, String IDCardNo, String IDCardFont, String IDCardReverse, String IDCardImg, String with) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
         params.put("cardName",cardName);
         params.put("IDCardNo",IDCardNo);
@@ -151,7 +150,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
         params.put("IDCardReverse",IDCardReverse);
         params.put("IDCardImg",IDCardImg);
         params.put("alipayAccount",with);
-        ((MerchantApi) d).confirmOperator(params).a(t(1000072));
+        ((MerchantApi) mModel).confirmOperator(params).subscribe(resultBeanObserver(1000072));
     }
 
     /**
@@ -159,10 +158,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void detergentSwitch(boolean isAllow) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
         params.put("allowDetergentNotice",isAllow);
-        ((MerchantApi) d).detergentSwitch(params).a(t(1000110));
+        ((MerchantApi) mModel).detergentSwitch(params).subscribe(resultBeanObserver(1000110));
     }
 
     /**
@@ -171,13 +170,13 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void getOperatorBalanceWithdrawal(String startTime, String endTime, int page, int pageSize) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
         params.put("page",page);
         params.put("pageSize",pageSize);
         params.put("startTime",startTime);
         params.put("endTime",endTime);
-        ((MerchantApi) d).getOperatorBalanceWithdrawal(params).a(t(1100003));
+        ((MerchantApi) mModel).getOperatorBalanceWithdrawal(params).subscribe(resultBeanObserver(1100003));
     }
 
     /**
@@ -186,49 +185,49 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void getOperatorBalanceWithdrawalChild(String startTime, String endTime, int page, int pageSize) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
         params.put("page",page);
         params.put("pageSize",pageSize);
         params.put("startTime",startTime);
         params.put("endTime",endTime);
-        ((MerchantApi) d).getOperatorBalanceWithdrawalChild(params).a(t(1100003));
+        ((MerchantApi) mModel).getOperatorBalanceWithdrawalChild(params).subscribe(resultBeanObserver(1100003));
     }
 
     @Override
     public void getApplyList(String type, int page, int pageSize) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
         params.put("type",type);
         params.put("page",page);
         params.put("pageSize", pageSize);
-        ((MerchantApi) d).getApplyList(params).a(t(1100003));
+        ((MerchantApi) mModel).getApplyList(params).subscribe(resultBeanObserver(1100003));
     }
 
     @Override
     public void getApplyListChild(String type, int page, int pageSize) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
         params.put("type",type);
         params.put("page",page);
         params.put("pageSize", pageSize);
-        ((MerchantApi) d).getApplyListChild(params).a(t(1100003));
+        ((MerchantApi) mModel).getApplyListChild(params).subscribe(resultBeanObserver(1100003));
     }
 
     @Override
     public void getOrderDetail(String balanceLogId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,String> params = new HashMap<>();
         params.put("balanceLogId",balanceLogId);
-        ((MerchantApi) d).getOrderDetail(params).a(t(1100005));
+        ((MerchantApi) mModel).getOrderDetail(params).subscribe(resultBeanObserver(1100005));
     }
 
     @Override
     public void getMoneySubmitDetail(String balanceLogId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
         params.put("balanceLogId",balanceLogId);
-        ((MerchantApi) d).getMoneySubmitDetail(params).a(t(1000074));
+        ((MerchantApi) mModel).getMoneySubmitDetail(params).subscribe(resultBeanObserver(1000074));
     }
 
     /**
@@ -236,18 +235,18 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void getMoneySubmitDetailChild(String balanceLogId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,Object> params = new HashMap<>();
         params.put("balanceLogId",balanceLogId);
-        ((MerchantApi) d).getMoneySubmitDetailChild(params).a(t(1000074));
+        ((MerchantApi) mModel).getMoneySubmitDetailChild(params).subscribe(resultBeanObserver(1000074));
     }
 
     @Override
     public void getApplyFinance(String operatorId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,String> params = new HashMap<>();
         params.put("operatorId",operatorId);
-        ((MerchantApi) d).getApplyFinance(params).a(t(1100001));
+        ((MerchantApi) mModel).getApplyFinance(params).subscribe(resultBeanObserver(1100001));
     }
 
     /**
@@ -255,10 +254,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void getApplyFinanceChild(String operatorId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,String> params = new HashMap<>();
         params.put("operatorId",operatorId);
-        ((MerchantApi) d).getApplyFinanceChild(params).a(t(1100001));
+        ((MerchantApi) mModel).getApplyFinanceChild(params).subscribe(resultBeanObserver(1100001));
     }
 
     /**
@@ -267,10 +266,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void getMoneySubmit(String versionCode) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,String> params = new HashMap<>();
         params.put("version",versionCode);
-        ((MerchantApi) d).getMoneySubmit(params).a(s(1100004));
+        ((MerchantApi) mModel).getMoneySubmit(params).subscribe(resultBeanObserver(1100004, true));
     }
 
     /**
@@ -278,17 +277,17 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void getMoneySubmitChild(String versionCode) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,String> params = new HashMap<>();
         params.put("version",versionCode);
-        ((MerchantApi) d).getMoneySubmitChild(params).a(s(1100004));
+        ((MerchantApi) mModel).getMoneySubmitChild(params).subscribe(resultBeanObserver(1100004, true));
     }
 
     @Override
     public void getConfirmOperator() {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).getConfirmOperator(params).a(t(1000073));
+        ((MerchantApi) mModel).getConfirmOperator(params).subscribe(resultBeanObserver(1000073));
     }
 
     /**
@@ -296,10 +295,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void aliPay(String id) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", id);
-        ((MerchantApi) d).aliPay(params).a(t(1000185));
+        ((MerchantApi) mModel).aliPay(params).subscribe(resultBeanObserver(1000185));
     }
 
     /**
@@ -307,10 +306,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void orderDetail(String id) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("transactionNo", id);
-        ((MerchantApi) d).orderDetail(params).a(t(1000322));
+        ((MerchantApi) mModel).orderDetail(params).subscribe(resultBeanObserver(1000322));
     }
 
     /**
@@ -318,10 +317,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void shopBillList(String id) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("billNo", id);
-        ((MerchantApi) d).shopBillList(params).a(t(1000319));
+        ((MerchantApi) mModel).shopBillList(params).subscribe(resultBeanObserver(1000319));
     }
 
     /**
@@ -329,11 +328,11 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void dailyBillList(String id, String shopId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("billNo", id);
         params.put("shopId", shopId);
-        ((MerchantApi) d).dailyBillList(params).a(t(1000320));
+        ((MerchantApi) mModel).dailyBillList(params).subscribe(resultBeanObserver(1000320));
     }
 
     /**
@@ -341,12 +340,12 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void orderList(String id, String shopId, String dailyDate) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("billNo", id);
         params.put("shopId", shopId);
         params.put("dailyDate", dailyDate);
-        ((MerchantApi) d).orderList(params).a(t(1000321));
+        ((MerchantApi) mModel).orderList(params).subscribe(resultBeanObserver(1000321));
     }
 
     /**
@@ -354,15 +353,15 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void yuePay(String id) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", id);
-        ((MerchantApi) d).yuePay(params).a(t(1000184));
+        ((MerchantApi) mModel).yuePay(params).subscribe(resultBeanObserver(1000184));
     }
 
     @Override
     public void unsubscribe() {
-        ((Subscription) e).clear();
+        mSubscriptions.clear();
     }
 
     /**
@@ -372,7 +371,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     public void accountDetail(String token) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
-        ((MerchantApi) d).accountDetail(params).a(s(1100520));
+        ((MerchantApi) mModel).accountDetail(params).subscribe(resultBeanObserver(1100520, true));
     }
 
     /**
@@ -381,22 +380,22 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     @Override
     public void getPersonalInfo() {
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).getPersonalInfo(params).a(t(1000108));
+        ((MerchantApi) mModel).getPersonalInfo(params).subscribe(resultBeanObserver(1000108));
     }
 
     @Override
     public void helpList() {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).helpList(params).a(t(1000092));
+        ((MerchantApi) mModel).helpList(params).subscribe(resultBeanObserver(1000092));
     }
 
     @Override
     public void helpDetail(String id) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ((MerchantApi) d).helpDetail(params).a(t(1000093));
+        ((MerchantApi) mModel).helpDetail(params).subscribe(resultBeanObserver(1000093));
     }
 
     /**
@@ -407,7 +406,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     @Override
     public void apply(String merchantType,String name, String certNo, String certType, String certImage, String certImageBack, String legalName, String legalCertNo, String legalCertFrontImage, String legalCertBackImage, String mobile, String email, String servicePhone, String outDoorImages, String alipayLogonId) {
 
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         if (merchantType != null &&  !TextUtils.isEmpty(merchantType)){
             params.put("merchantType", merchantType);
@@ -455,7 +454,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
             params.put("alipayLogonId", alipayLogonId);
         }
 
-        ((MerchantApi) d).apply(params).a(t(1000157));
+        ((MerchantApi) mModel).apply(params).subscribe(resultBeanObserver(1000157));
     }
 
     /**
@@ -464,10 +463,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void uploadFile(String file, int requestCode) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("files", file);
-        ((MerchantApi) d).uploadFile(params).a(t(requestCode));
+        ((MerchantApi) mModel).uploadFile(params).subscribe(resultBeanObserver(requestCode));
     }
 
     /**
@@ -475,10 +474,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void updateOperator(String name) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("address", name);
-        ((MerchantApi) d).updateOperator(params).a(t(1000068));
+        ((MerchantApi) mModel).updateOperator(params).subscribe(resultBeanObserver(1000068));
     }
 
     /**
@@ -486,18 +485,18 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void updatePwd(String old, String pwd) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("oldPassword", old);
         params.put("password", pwd);
-        ((MerchantApi) d).updatePwd(params).a(t(1000069));
+        ((MerchantApi) mModel).updatePwd(params).subscribe(resultBeanObserver(1000069));
     }
 
     @Override
     public void count() {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
-        ((MerchantApi) d).count(params).a(t(1000103));
+        ((MerchantApi) mModel).count(params).subscribe(resultBeanObserver(1000103));
     }
 
     /**
@@ -506,14 +505,14 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     @Override
     public void hasNoRead() {
         HashMap<String, String> params = new HashMap<>();
-        ((MerchantApi) d).hasNoRead(params).a(t(1000104));
+        ((MerchantApi) mModel).hasNoRead(params).subscribe(resultBeanObserver(1000104));
     }
 
     @Override
     public void getNotice() {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
-        ((MerchantApi) d).getNotice(params).a(t(1000109));
+        ((MerchantApi) mModel).getNotice(params).subscribe(resultBeanObserver(1000109));
     }
 
     /**
@@ -522,7 +521,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     @Override
     public void noPayBills() {
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).noPayBills(params).a(t(1000181));
+        ((MerchantApi) mModel).noPayBills(params).subscribe(resultBeanObserver(1000181));
     }
 
     /**
@@ -530,11 +529,11 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void moduleTrafficList(String start, String limit) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("page", start);
         params.put("pageSize", limit);
-        ((MerchantApi) d).moduleTrafficList(params).a(t(1000183));
+        ((MerchantApi) mModel).moduleTrafficList(params).subscribe(resultBeanObserver(1000183));
     }
 
     /**
@@ -543,46 +542,46 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void moduleAlipay(String billNo) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", billNo);
 
-        ((MerchantApi) d).moduleAlipay(params).a(t(1100536));
+        ((MerchantApi) mModel).moduleAlipay(params).subscribe(resultBeanObserver(1100536));
     }
     @Override
     public void moduleWechat(String billNo) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", billNo);
 
-        ((MerchantApi) d).moduleWechat(params).a(t(1100537));
+        ((MerchantApi) mModel).moduleWechat(params).subscribe(resultBeanObserver(1100537));
     }
 
     @Override
     public void yuePayDevice(String billNo) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", billNo);
 
-        ((MerchantApi) d).yuePayDevice(params).a(t(1100538));
+        ((MerchantApi) mModel).yuePayDevice(params).subscribe(resultBeanObserver(1100538));
     }
 
     @Override
     public void yuePayContractBill(String billNo) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", billNo);
 
-        ((MerchantApi) d).yuePayContractBill(params).a(t(1100539));
+        ((MerchantApi) mModel).yuePayContractBill(params).subscribe(resultBeanObserver(1100539));
     }
 
     @Override
     public void yuePayCommun(String billNo) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", billNo);
 
-        ((MerchantApi) d).yuePayCommun(params).a(t(1100539));
+        ((MerchantApi) mModel).yuePayCommun(params).subscribe(resultBeanObserver(1100539));
     }
 
     /**
@@ -590,22 +589,22 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void moduleTrafficDetail(String orderNo, String email, int requestCode) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", orderNo);
         if (!TextUtils.isEmpty(email)) {
             params.put("email", email);
         }
-        ((MerchantApi) d).moduleTrafficDetail(params).a(t(requestCode));
+        ((MerchantApi) mModel).moduleTrafficDetail(params).subscribe(resultBeanObserver(requestCode));
     }
 
     @Override
     public void banner(String slotKey) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("slotKey", slotKey);
 
-        ((MerchantApi) d).banner(params).a(t(1100323));
+        ((MerchantApi) mModel).banner(params).subscribe(resultBeanObserver(1100323));
     }
 
     /**
@@ -614,7 +613,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     @Override
     public void msgTypeList() {
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).msgTypeList(params).a(t(1000197));
+        ((MerchantApi) mModel).msgTypeList(params).subscribe(resultBeanObserver(1000197));
     }
 
 
@@ -631,7 +630,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
             params.put("shopName", shopName);
         }
 
-        ((MerchantApi) d).gatherFlowShop(params).a(t(1000137));
+        ((MerchantApi) mModel).gatherFlowShop(params).subscribe(resultBeanObserver(1000137));
     }
 
     /**
@@ -643,7 +642,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     @Override
     public void gatherFlow(String start, String limit, String startTime, String endTime,
                            String type, String profitType, String ids, String queryName, int dateLevel, int seasonType, int seasonDate) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", start);
         params.put("pageSize", limit);
@@ -667,7 +666,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
         if (!TextUtils.isEmpty(queryName)) {
             params.put("profitGroup", queryName);
         }
-        ((MerchantApi) d).gatherFlow(params).a(t(1000138));
+        ((MerchantApi) mModel).gatherFlow(params).subscribe(resultBeanObserver(1000138));
     }
 
     /**
@@ -675,10 +674,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void gatherFlowDetail(String id) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("balanceLogId", id);
-        ((MerchantApi) d).gatherFlowDetail(params).a(t(1000139));
+        ((MerchantApi) mModel).gatherFlowDetail(params).subscribe(resultBeanObserver(1000139));
     }
 
     /**
@@ -689,7 +688,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     public void getNoticeInfo() {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "2");
-        ((MerchantApi) d).getNoticeInfo(params).a(t(1100522));
+        ((MerchantApi) mModel).getNoticeInfo(params).subscribe(resultBeanObserver(1100522));
     }
 
     /**
@@ -700,7 +699,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", "2");
         params.put("noticeId", noticeId);
-        ((MerchantApi) d).updateNoticeFlag(params).a(t(1100523));
+        ((MerchantApi) mModel).updateNoticeFlag(params).subscribe(resultBeanObserver(1100523));
     }
 
     /**
@@ -709,7 +708,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void addBrand(String avatar, String brandName) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         if (TextUtils.isEmpty(avatar)) {
             params.put("brandLogo", "");
@@ -717,15 +716,15 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
             params.put("brandLogo", avatar);
         }
         params.put("brandName", brandName);
-        ((MerchantApi) d).addBrand(params).a(t(1000172));
+        ((MerchantApi) mModel).addBrand(params).subscribe(resultBeanObserver(1000172));
 
     }
 
     @Override
     public void getBrand() {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).getBrand(params).a(t(1000171));
+        ((MerchantApi) mModel).getBrand(params).subscribe(resultBeanObserver(1000171));
     }
 
     /**
@@ -733,14 +732,14 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void monthBillList(String startTime, String endTime,String billState) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("startTime", startTime);
         params.put("endTime", endTime);
         if (!TextUtils.isEmpty(billState)){
             params.put("billState",billState);
         }
-        ((MerchantApi) d).monthBillList(params).a(t(1000318));
+        ((MerchantApi) mModel).monthBillList(params).subscribe(resultBeanObserver(1000318));
     }
 
 
@@ -750,7 +749,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     @Override
     public void payingTimeout() {
         HashMap<String, String> params = new HashMap<>();
-        ((MerchantApi) d).payingTimeout(params).a(t(1100508));
+        ((MerchantApi) mModel).payingTimeout(params).subscribe(resultBeanObserver(1100508));
     }
 
     /**
@@ -758,10 +757,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void getOperator(String operatorId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("operatorId",operatorId);
-        ((MerchantApi) d).getOperator(params).a(s(1100000));
+        ((MerchantApi) mModel).getOperator(params).subscribe(resultBeanObserver(1100000, true));
     }
 
 
@@ -772,15 +771,15 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     public void msgCount(String type) {
         HashMap<String, String> params = new HashMap<>();
         params.put("type", type);
-        ((MerchantApi) d).msgCount(params).a(t(1000217));
+        ((MerchantApi) mModel).msgCount(params).subscribe(resultBeanObserver(1000217));
     }
 
     @Override
     public void msgNotReadCount(String type) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("type", type);
-        ((MerchantApi) d).msgNotReadCount(params).a(t(1000198));
+        ((MerchantApi) mModel).msgNotReadCount(params).subscribe(resultBeanObserver(1000198));
     }
 
 
@@ -789,10 +788,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void msgSubTypeList(String ids) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("typeId", ids);
-        ((MerchantApi) d).msgSubTypeList(params).a(t(1000199));
+        ((MerchantApi) mModel).msgSubTypeList(params).subscribe(resultBeanObserver(1000199));
     }
 
     /**
@@ -800,12 +799,12 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void msgList(String ids, int page, int pageSize) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", pageSize);
         params.put("subtypeId", ids);
-        ((MerchantApi) d).msgList(params).a(t(1000200));
+        ((MerchantApi) mModel).msgList(params).subscribe(resultBeanObserver(1000200));
     }
 
     /**
@@ -815,7 +814,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     public void msgRead(String subTypeId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("subtypeId", subTypeId);
-        ((MerchantApi) d).msgRead(params).a(t(1000201));
+        ((MerchantApi) mModel).msgRead(params).subscribe(resultBeanObserver(1000201));
     }
 
     /**
@@ -823,10 +822,10 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void msgSetList(String ids) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("typeId", ids);
-        ((MerchantApi) d).msgSetList(params).a(t(1000202));
+        ((MerchantApi) mModel).msgSetList(params).subscribe(resultBeanObserver(1000202));
     }
 
     /**
@@ -836,7 +835,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     public void joinList() {
         HashMap<String, String> params = new HashMap<>();
 
-        ((MerchantApi) d).joinList(params).a(t(1100548));
+        ((MerchantApi) mModel).joinList(params).subscribe(resultBeanObserver(1100548));
 
     }
 
@@ -845,27 +844,27 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void msgSet(String subTypeId, String isOpen) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("subtypeId", subTypeId);
         params.put("status", isOpen);
-        ((MerchantApi) d).msgSet(params).a(t(1000203));
+        ((MerchantApi) mModel).msgSet(params).subscribe(resultBeanObserver(1000203));
     }
 
     @Override
     public void findWithdraw() {
 
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).findWithdraw(params).a(t(1000115));
+        ((MerchantApi) mModel).findWithdraw(params).subscribe(resultBeanObserver(1000115));
     }
 
     @Override
     public void merchantType() {
 
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).merchantType(params).a(t(1000158));
+        ((MerchantApi) mModel).merchantType(params).subscribe(resultBeanObserver(1000158));
     }
 
     /**
@@ -874,27 +873,27 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void feeDetail(String orderNo,String email) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", orderNo);
         if (!TextUtils.isEmpty(email)){
             params.put("email",email);
-            ((MerchantApi) d).feeDetail(params).a(t(1100394));
+            ((MerchantApi) mModel).feeDetail(params).subscribe(resultBeanObserver(1100394));
         }else {
-            ((MerchantApi) d).feeDetail(params).a(t(1100392));
+            ((MerchantApi) mModel).feeDetail(params).subscribe(resultBeanObserver(1100392));
         }
     }
 
     @Override
     public void feeShopDetail(String orderNo,String shopId,String email) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo",orderNo);
         params.put("shopId",shopId);
         if (!TextUtils.isEmpty(email)){
             params.put("email",email);
         }
-        ((MerchantApi) d).feeShopDetail(params).a(t(1100393));
+        ((MerchantApi) mModel).feeShopDetail(params).subscribe(resultBeanObserver(1100393));
     }
 
     /**
@@ -903,7 +902,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     @Override
     public void noPayBillsForFee() {
         HashMap<String, String> params = new HashMap<>();
-        ((MerchantApi) d).noPayBillsForFee(params).a(t(1100395));
+        ((MerchantApi) mModel).noPayBillsForFee(params).subscribe(resultBeanObserver(1100395));
     }
 
     /**
@@ -916,32 +915,32 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
         params.put("startDay", startTime);
         params.put("endDay", endTime);
         params.put("ifFillDate", true);
-        ((MerchantApi) d).myProfitBill(params).a(t(1100515));
+        ((MerchantApi) mModel).myProfitBill(params).subscribe(resultBeanObserver(1100515));
     }
 
     @Override
     public void subMerchantQuery() {
 
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).subMerchantQuery(params).a(t(1000159));
+        ((MerchantApi) mModel).subMerchantQuery(params).subscribe(resultBeanObserver(1000159));
     }
 
     @Override
     public void findRevenueSharingOperatorBalanceOfDay(String date) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("date", date);
-        ((MerchantApi) d).findRevenueSharingOperatorBalanceOfDay(params).a(t(1000159));
+        ((MerchantApi) mModel).findRevenueSharingOperatorBalanceOfDay(params).subscribe(resultBeanObserver(1000159));
     }
 
     @Override
     public void findRevenueSharingBalanceOfDays(String startTime, String endTime) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("startAt", startTime);
         params.put("endAt", endTime);
-        ((MerchantApi) d).findRevenueSharingBalanceOfDays(params).a(t(1000157));
+        ((MerchantApi) mModel).findRevenueSharingBalanceOfDays(params).subscribe(resultBeanObserver(1000157));
     }
 
     /**
@@ -949,23 +948,23 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void findRevenueSharingShopBalanceOfDayDetail(String date, String shopId, String sourceOperatorId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
         if (!TextUtils.isEmpty(sourceOperatorId)) {
             params.put("sourceOperatorId", sourceOperatorId);
         }
-        ((MerchantApi) d).findRevenueSharingShopBalanceOfDayDetail(params).a(t(1000160));
+        ((MerchantApi) mModel).findRevenueSharingShopBalanceOfDayDetail(params).subscribe(resultBeanObserver(1000160));
     }
 
     @Override
     public void findRevenueSharingShopExpenditureOfDay(String date, String shopId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
-        ((MerchantApi) d).findRevenueSharingShopExpenditureOfDay(params).a(t(1000163));
+        ((MerchantApi) mModel).findRevenueSharingShopExpenditureOfDay(params).subscribe(resultBeanObserver(1000163));
     }
 
     /**
@@ -983,7 +982,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
         if (!TextUtils.isEmpty(sourceOperatorId)) {
             params.put("sourceOperatorId", sourceOperatorId);
         }
-        ((MerchantApi) d).findRevenueSharingShopOrdersOfDay(params).a(t(1000161));
+        ((MerchantApi) mModel).findRevenueSharingShopOrdersOfDay(params).subscribe(resultBeanObserver(1000161));
     }
 
     /**
@@ -991,7 +990,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void findRevenueSharingVipOfDay(String date, String shopId, String phone, String sourceOperatorId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
@@ -1001,15 +1000,15 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
         if (!TextUtils.isEmpty(sourceOperatorId)) {
             params.put("sourceOperatorId", sourceOperatorId);
         }
-        ((MerchantApi) d).findRevenueSharingVipOfDay(params).a(t(1000162));
+        ((MerchantApi) mModel).findRevenueSharingVipOfDay(params).subscribe(resultBeanObserver(1000162));
     }
 
     @Override
     public void headImageEdit(String avatar) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String,String> params = new HashMap<>();
         params.put("headImage",avatar);
-        ((MerchantApi) d).headImageEdit(params).a(t(1000555));
+        ((MerchantApi) mModel).headImageEdit(params).subscribe(resultBeanObserver(1000555));
     }
 
     /**
@@ -1018,7 +1017,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     @Override
     public void personalMenu() {
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).personalMenu(params).a(t(1000317));
+        ((MerchantApi) mModel).personalMenu(params).subscribe(resultBeanObserver(1000317));
     }
 
     /**
@@ -1029,7 +1028,7 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", String.valueOf(type));
-        ((MerchantApi) d).rateLog(params).a(t(1000150));
+        ((MerchantApi) mModel).rateLog(params).subscribe(resultBeanObserver(1000150));
     }
 
     /**
@@ -1039,29 +1038,29 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
     public void rateLogBoss(int type) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("type", String.valueOf(type));
-        ((MerchantApi) d).rateLogBoss(params).a(t(1000150));
+        ((MerchantApi) mModel).rateLogBoss(params).subscribe(resultBeanObserver(1000150));
     }
 
     @Override
     public void notEnoughDetail() {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).notEnoughDetail(params).a(t(1000102));
+        ((MerchantApi) mModel).notEnoughDetail(params).subscribe(resultBeanObserver(1000102));
     }
 
     @Override
     public void settlementLog() {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
-        ((MerchantApi) d).settlementLog(params).a(t(1000180));
+        ((MerchantApi) mModel).settlementLog(params).subscribe(resultBeanObserver(1000180));
     }
 
     @Override
     public void wechatWithdrawalDetail(String balanceLogId) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("balanceLogId", balanceLogId);
-        ((MerchantApi) d).wechatWithdrawalDetail(params).a(t(1000074));
+        ((MerchantApi) mModel).wechatWithdrawalDetail(params).subscribe(resultBeanObserver(1000074));
     }
 
     /**
@@ -1070,12 +1069,12 @@ public final class MerchantPresenter extends i2_2 implements MerchantApiView {
      */
     @Override
     public void wechatWithdrawalPage(int page, int pageSize, String startTime, String endTime) {
-        ((LoadingView) c).showLoading();
+        ((LoadingView) mView).showLoading();
         HashMap<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("pageSize", String.valueOf(pageSize));
         params.put("startTime", startTime);
         params.put("endTime", endTime);
-        ((MerchantApi) d).wechatWithdrawalPage(params).a(t(1100003));
+        ((MerchantApi) mModel).wechatWithdrawalPage(params).subscribe(resultBeanObserver(1100003));
     }
 }

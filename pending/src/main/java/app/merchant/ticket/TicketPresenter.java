@@ -2,10 +2,8 @@ package app.merchant.ticket;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.media3.exoplayer.p_2;
-
-import subscription.Subscription;
 
 import java.util.HashMap;
 
@@ -14,12 +12,12 @@ import java.util.HashMap;
  * MerchantTicketApi and subscribes with t and a number fixed per request. Only tokenCoinList lets
  * the caller pick that number.
  */
-public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFunction {
+public final class TicketPresenter extends BaseMyPresenter implements BeResponsibleSetupFunction {
 
     public TicketPresenter(BeResponsibleLayoutProvider view) {
-        super(3);
+        super();
         this.c = view;
-        d = new BackKeyListener();
+        mModel = new BackKeyListener();
     }
 
     /**
@@ -31,7 +29,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
     public void memberLists(String shopId, String page, String pageSize,
                             String phone, boolean isHintLoading) {
         if (isHintLoading)
-            ((BeResponsibleLayoutProvider) c).showLoading();
+            ((BeResponsibleLayoutProvider) mView).showLoading();
         // pageSize is added after the map is created, so a null pageSize still becomes a key with
         // a null value.
         HashMap<String, String> param = p_2.j("shopId", shopId, "page", page);
@@ -39,7 +37,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         if (!TextUtils.isEmpty(phone)) {
             param.put("phone", phone);
         }
-        ((MerchantTicketApi) d).memberLists(param).subscribe(t(1000131));
+        ((MerchantTicketApi) mModel).memberLists(param).subscribe(resultBeanObserver(1000131));
     }
 
     /**
@@ -48,13 +46,13 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
      */
     @Override
     public void coinMemberTotal(String shopId, String phone) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, String> param = new HashMap<>();
         param.put("shopId", shopId);
         if (!TextUtils.isEmpty(phone)) {
             param.put("phone", phone);
         }
-        ((MerchantTicketApi) d).coinMemberTotal(param).subscribe(t(1100560));
+        ((MerchantTicketApi) mModel).coinMemberTotal(param).subscribe(resultBeanObserver(1100560));
     }
 
     /**
@@ -63,7 +61,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
     @Override
     public void getByPhone(String phone) {
         HashMap<String, String> param = p_2.i("phone", phone);
-        ((MerchantTicketApi) d).getByPhone(param).subscribe(t(1000118));
+        ((MerchantTicketApi) mModel).getByPhone(param).subscribe(resultBeanObserver(1000118));
     }
 
     /**
@@ -72,7 +70,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
      */
     @Override
     public void memberRecord(String shopId, String phone, String subType, String startTime, String endTime, String page, String limit) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             param.put("shopId", shopId);
@@ -92,7 +90,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
 
         param.put("page", page);
         param.put("pageSize", limit);
-        ((MerchantTicketApi) d).memberRecord(param).subscribe(t(1000130));
+        ((MerchantTicketApi) mModel).memberRecord(param).subscribe(resultBeanObserver(1000130));
     }
 
     /**
@@ -109,7 +107,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
      */
     @Override
     public void refillAndDeduct(String type, String phone, String shopId, String principalAmount, String presentAmount, String remark) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("type", type);
         param.put("phone", phone);
@@ -119,18 +117,18 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         if (remark != null) {
             param.put("remark", remark);
         }
-        ((MerchantTicketApi) d).refillAndDeduct(param).subscribe(t(1000129));
+        ((MerchantTicketApi) mModel).refillAndDeduct(param).subscribe(resultBeanObserver(1000129));
     }
 
 
     @Override
     public void getParentAccountId() {
-        ((BeResponsibleLayoutProvider) c).showLoading();
-        ((MerchantTicketApi) d).getParentAccountId(new HashMap<>()).subscribe(t(1100533));
+        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketApi) mModel).getParentAccountId(new HashMap<>()).subscribe(resultBeanObserver(1100533));
     }
 
     /**
-     * callbackType is passed straight to t, so callers can use this one list request for different
+     * callbackType is passed straight to resultBeanObserver, so callers can use this one list request for different
      * results. No loading indicator is shown here.
      */
     @Override
@@ -144,16 +142,16 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         }
         param.put("page", page);
         param.put("pageSize", pageSize);
-        ((MerchantTicketApi) d).tokenCoinList(param).subscribe(t(callbackType));
+        ((MerchantTicketApi) mModel).tokenCoinList(param).subscribe(resultBeanObserver(callbackType));
     }
 
     @Override
     public void tokenCoinUser(String searchUserId, String shopId) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("searchUserId", searchUserId);
         param.put("shopId", shopId);
-        ((MerchantTicketApi) d).tokenCoinUser(param).subscribe(t(1000128));
+        ((MerchantTicketApi) mModel).tokenCoinUser(param).subscribe(resultBeanObserver(1000128));
     }
 
     /**
@@ -169,7 +167,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
                              String isAllowRefund,
                              int isRefundNeedFile,
                              String refundNeedFileRemark) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("shopId", shopId);
         param.put("rewardsJson", rewardsJson);
@@ -177,7 +175,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         param.put("isAllowRefund", isAllowRefund);
         param.put("isRefundNeedFile",isRefundNeedFile);
         param.put("uploadFileRemark",refundNeedFileRemark);
-        ((MerchantTicketApi) d).tokenCoinAdd(param).subscribe(t(1000127));
+        ((MerchantTicketApi) mModel).tokenCoinAdd(param).subscribe(resultBeanObserver(1000127));
     }
 
     /**
@@ -195,7 +193,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
                               String balanceLimit,
                               int isRefundLimit,
                               String refundLimitRemark) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         param.put("shopId", shopId);
@@ -208,39 +206,39 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         }
         param.put("isRefundNeedFile",isRefundLimit);
         param.put("uploadFileRemark",refundLimitRemark);
-        ((MerchantTicketApi) d).tokenCoinEdit(param).subscribe(t(1000126));
+        ((MerchantTicketApi) mModel).tokenCoinEdit(param).subscribe(resultBeanObserver(1000126));
     }
 
     @Override
     public void tokenCoinGet(String id) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
-        ((MerchantTicketApi) d).tokenCoinGet(param).subscribe(t(1000125));
+        ((MerchantTicketApi) mModel).tokenCoinGet(param).subscribe(resultBeanObserver(1000125));
     }
 
     @Override
     public void tokenCoinOpen(String id) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
-        ((MerchantTicketApi) d).tokenCoinOpen(param).subscribe(t(1000120));
+        ((MerchantTicketApi) mModel).tokenCoinOpen(param).subscribe(resultBeanObserver(1000120));
     }
 
     @Override
     public void tokenCoinClose(String id) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
-        ((MerchantTicketApi) d).tokenCoinClose(param).subscribe(t(1000121));
+        ((MerchantTicketApi) mModel).tokenCoinClose(param).subscribe(resultBeanObserver(1000121));
     }
 
     @Override
     public void tokenCoinDelete(String id) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
-        ((MerchantTicketApi) d).tokenCoinDelete(param).subscribe(t(1000119));
+        ((MerchantTicketApi) mModel).tokenCoinDelete(param).subscribe(resultBeanObserver(1000119));
     }
 
     /**
@@ -255,33 +253,33 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         }
         param.put("page", page);
         param.put("pageSize", pageSize);
-        ((MerchantTicketApi) d).tokenCoinShopList(param).subscribe(t(1000123));
+        ((MerchantTicketApi) mModel).tokenCoinShopList(param).subscribe(resultBeanObserver(1000123));
     }
 
     @Override
     public void tokenCoinConfig() {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
-        ((MerchantTicketApi) d).tokenCoinConfig(param).subscribe(t(1000124));
+        ((MerchantTicketApi) mModel).tokenCoinConfig(param).subscribe(resultBeanObserver(1000124));
     }
 
     @Override
     public void refundInitCount() {
         HashMap<String, String> param = new HashMap<>();
-        ((MerchantTicketApi) d).refundInitCount(param).subscribe(t(1100564));
+        ((MerchantTicketApi) mModel).refundInitCount(param).subscribe(resultBeanObserver(1100564));
     }
 
     @Override
     public void refundRemark() {
         HashMap<String, String> param = new HashMap<>();
-        ((MerchantTicketApi) d).refundRemark(param).subscribe(t(1100563));
+        ((MerchantTicketApi) mModel).refundRemark(param).subscribe(resultBeanObserver(1100563));
     }
 
     @Override
     public void commonTicketTip() {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
-        ((MerchantTicketApi) d).commonTicketTip(param).subscribe(t(1100362));
+        ((MerchantTicketApi) mModel).commonTicketTip(param).subscribe(resultBeanObserver(1100362));
     }
 
     /**
@@ -291,7 +289,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
     @Override
     public void refundList(String status, String page, String pageSize, String refundNo, String shopIdsJson, String username, String startTime, String endTime, boolean orderByDesc, boolean isHintLoading, String refundStartTime, String refundEndTime) {
         if (isHintLoading)
-            ((BeResponsibleLayoutProvider) c).showLoading();
+            ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, String> param = p_2.j("status", status, "page", page);
         param.put("pageSize", pageSize);
 
@@ -318,7 +316,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         }
         // The flag is sent as the text "true" or "false", because this map only holds Strings.
         param.put("orderByDesc", String.valueOf(orderByDesc));
-        ((MerchantTicketApi) d).refundList(param).subscribe(t(1100367));
+        ((MerchantTicketApi) mModel).refundList(param).subscribe(resultBeanObserver(1100367));
     }
 
     /**
@@ -328,7 +326,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
     @Override
     public void refundListTotal(String status, String page, String pageSize, String refundNo, String shopIdsJson, String username, String startTime, String endTime, boolean isHintLoading, String refundStartTime, String refundEndTime) {
         if (isHintLoading)
-            ((BeResponsibleLayoutProvider) c).showLoading();
+            ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, String> param = p_2.j("status", status, "page", page);
         param.put("pageSize", pageSize);
 
@@ -355,23 +353,23 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         if (!TextUtils.isEmpty(refundEndTime)) {
             param.put("refundEndTime", refundEndTime);
         }
-        ((MerchantTicketApi) d).refundListTotal(param).subscribe(t(1100561));
+        ((MerchantTicketApi) mModel).refundListTotal(param).subscribe(resultBeanObserver(1100561));
     }
 
     @Override
     public void refundDetail(String refundNo) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, String> param = new HashMap<>();
         param.put("refundNo", refundNo);
-        ((MerchantTicketApi) d).refundDetail(param).subscribe(t(1100368));
+        ((MerchantTicketApi) mModel).refundDetail(param).subscribe(resultBeanObserver(1100368));
     }
 
     @Override
     public void agree(String refundNo) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, String> param = new HashMap<>();
         param.put("refundNo", refundNo);
-        ((MerchantTicketApi) d).agree(param).subscribe(t(1100369));
+        ((MerchantTicketApi) mModel).agree(param).subscribe(resultBeanObserver(1100369));
     }
 
     /**
@@ -379,11 +377,11 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
      */
     @Override
     public void refuse(String refundNo, String refuseMark) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, String> param = new HashMap<>();
         param.put("refundNo", refundNo);
         param.put("refuseMark", refuseMark);
-        ((MerchantTicketApi) d).refuse(param).subscribe(t(1100370));
+        ((MerchantTicketApi) mModel).refuse(param).subscribe(resultBeanObserver(1100370));
     }
 
     /**
@@ -393,7 +391,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
     @Override
     public void generalTicketSummary(String startTime, String endTime, String type, String subType, String amountType, String shopIds, boolean isLoading) {
         if (isLoading)
-            ((BeResponsibleLayoutProvider) c).showLoading();
+            ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, String> param = p_2.j("startDate", startTime, "endDate", endTime);
         if (!TextUtils.isEmpty(type)) {
             param.put("type", type);
@@ -407,7 +405,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         if (!TextUtils.isEmpty(amountType)) {
             param.put("amountType", amountType);
         }
-        ((MerchantTicketApi) d).generalTicketSummary(param).subscribe(t(1100400));
+        ((MerchantTicketApi) mModel).generalTicketSummary(param).subscribe(resultBeanObserver(1100400));
 
     }
 
@@ -417,7 +415,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
      */
     @Override
     public void generalTicketSummaryTotal(String startTime, String endTime, String type, String subType, String shopIds) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("startDate", startTime);
         param.put("endDate", endTime);
@@ -431,13 +429,13 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         if (!TextUtils.isEmpty(shopIds)) {
             param.put("shopIds", shopIds);
         }
-        ((MerchantTicketApi) d).generalTicketSummary(param).subscribe(t(1100402));
+        ((MerchantTicketApi) mModel).generalTicketSummary(param).subscribe(resultBeanObserver(1100402));
     }
 
     @Override
     public void topupConfig() {
-        ((BeResponsibleLayoutProvider) c).showLoading();
-        ((MerchantTicketApi) d).topupConfig(new HashMap<>()).subscribe(t(1100400));
+        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketApi) mModel).topupConfig(new HashMap<>()).subscribe(resultBeanObserver(1100400));
     }
 
     /**
@@ -448,7 +446,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
     @Override
     public void ticketLogSearch(String keyword, int type, int page, int limit, boolean showLoading) {
         if (showLoading) {
-            ((BeResponsibleLayoutProvider) c).showLoading();
+            ((BeResponsibleLayoutProvider) mView).showLoading();
         }
         HashMap<String, Object> param = new HashMap<>(4);
         if (!TextUtils.isEmpty(keyword)) {
@@ -459,7 +457,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         }
         param.put("page", String.valueOf(page));
         param.put("pageSize", String.valueOf(limit));
-        ((MerchantTicketApi) d).ticketLogSearch(param).subscribe(t(1100401));
+        ((MerchantTicketApi) mModel).ticketLogSearch(param).subscribe(resultBeanObserver(1100401));
     }
 
     /**
@@ -467,7 +465,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
      */
     @Override
     public void shopStatisticsSummary(String startDate, String endDate, String email, String excelType) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(startDate)) {
             param.put("startDate", startDate);
@@ -481,7 +479,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         if (!TextUtils.isEmpty(excelType)) {
             param.put("excelType", excelType);
         }
-        ((MerchantTicketApi) d).shopStatisticsSummary(param).subscribe(t(110042));
+        ((MerchantTicketApi) mModel).shopStatisticsSummary(param).subscribe(resultBeanObserver(110042));
     }
 
 
@@ -491,7 +489,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
      */
     @Override
     public void ticketDailyStatistics(String shopIds, String type, String startDate, String endDate, String excel, String email, String excelType) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(shopIds)) {
             param.put("shopIds", shopIds);
@@ -514,7 +512,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         if (!TextUtils.isEmpty(excelType)) {
             param.put("excelType", excelType);
         }
-        ((MerchantTicketApi) d).ticketDailyStatistics(param).subscribe(t(110043));
+        ((MerchantTicketApi) mModel).ticketDailyStatistics(param).subscribe(resultBeanObserver(110043));
     }
 
     /**
@@ -567,7 +565,7 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
         if (!TextUtils.isEmpty(pageSize)) {
             param.put("pageSize", pageSize);
         }
-        ((MerchantTicketApi) d).ticketLogList(param).subscribe(t(1100401));
+        ((MerchantTicketApi) mModel).ticketLogList(param).subscribe(resultBeanObserver(1100401));
     }
 
     /**
@@ -575,19 +573,19 @@ public final class TicketPresenter extends i2_2 implements BeResponsibleSetupFun
      */
     @Override
     public void ticketLogDetail(String id) {
-        ((BeResponsibleLayoutProvider) c).showLoading();
+        ((BeResponsibleLayoutProvider) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(id)) {
             param.put("id", id);
         }
-        ((MerchantTicketApi) d).ticketLogDetail(param).subscribe(t(110044));
+        ((MerchantTicketApi) mModel).ticketLogDetail(param).subscribe(resultBeanObserver(110044));
     }
 
     /**
-     * Disposes e. Requests already sent are not individually cancelled here.
+     * Disposes mSubscriptions. Requests already sent are not individually cancelled here.
      */
     @Override
     public void unsubscribe() {
-        ((Subscription) e).dispose();
+        mSubscriptions.dispose();
     }
 }

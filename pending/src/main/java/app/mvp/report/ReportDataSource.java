@@ -1,6 +1,6 @@
 package app.mvp.report;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.base.Marker2;
 
@@ -12,28 +12,28 @@ import java.util.Map;
  */
 public interface ReportDataSource extends Marker2 {
 
-    f_2 orderdetail(Map<String, Object> params);
+    Observable orderdetail(Map<String, Object> params);
 
-    f_2 dayReport(Map<String, Object> params);
+    Observable dayReport(Map<String, Object> params);
 
-    f_2 dailyList(Map<String, Object> params);
+    Observable dailyList(Map<String, Object> params);
 
-    f_2 failureShopList(Map<String, Object> params);
+    Observable failureShopList(Map<String, Object> params);
 
-    f_2 listParentType(Map<String, Object> params);
+    Observable listParentType(Map<String, Object> params);
 
-    f_2 listParentTypeByShopIds(Map<String, Object> params);
+    Observable listParentTypeByShopIds(Map<String, Object> params);
 
-    f_2 revenueReport(Map<String, Object> params);
+    Observable revenueReport(Map<String, Object> params);
 
-    f_2 shopList(Map<String, Object> params);
+    Observable shopList(Map<String, Object> params);
 
     /**
      * This one alone takes string-valued parameters.
      */
-    f_2 unfinishedCount(Map<String, String> params);
-    f_2 listByShopName(Map<String, Object> params);
-    f_2 revenueReportGroupShop(Map<String, Object> params);
+    Observable unfinishedCount(Map<String, String> params);
+    Observable listByShopName(Map<String, Object> params);
+    Observable revenueReportGroupShop(Map<String, Object> params);
 
-    f_2 shopOrMachineReport(Map<String, Object> params);
+    Observable shopOrMachineReport(Map<String, Object> params);
 }

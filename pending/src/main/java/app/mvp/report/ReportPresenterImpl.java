@@ -2,25 +2,23 @@ package app.mvp.report;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import collection.ListUtils;
-
-import dg.a_2;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
+public final class ReportPresenterImpl extends BaseMyPresenter implements ReportPresenter {
 
     /**
-     * Here c is set to the view and d to the remote data source. The other methods cast them back
+     * Here mView is set to the view and mModel to the remote data source. The other methods cast them back
      * to those types.
      */
     public ReportPresenterImpl(ReportView view) {
-        super(3);
-        c = view;
-        d = new ReportRemoteDataSource();
+        super();
+        mView = view;
+        mModel = new ReportRemoteDataSource();
     }
 
     /**
@@ -28,14 +26,14 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
      */
     @Override
     public void orderdetail(String s, String s1, String page, String pageSize) {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("shopId", s);
         params.put("startDate", s1);
         params.put("page", page);
         params.put("pageSize", pageSize);
-        ((ReportDataSource) d).orderdetail(params)
-                .a(t(1000133));
+        ((ReportDataSource) mModel).orderdetail(params)
+                .subscribe(resultBeanObserver(1000133));
     }
 
     /**
@@ -44,7 +42,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
      */
     @Override
     public void dayReport(String dateLevel, String type, String s2, String s3, String shopId, String s4, String s5, int requestCode) {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("dateLevel", dateLevel);
         params.put("type", type);
@@ -53,26 +51,26 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         params.put("shopId", shopId);
         params.put("excel", s4);
         params.put("email", s5);
-        ((ReportDataSource) d).dayReport(params)
-                .a(t(requestCode));
+        ((ReportDataSource) mModel).dayReport(params)
+                .subscribe(resultBeanObserver(requestCode));
     }
     @Override
     public void listByShopName( String obj) {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("shopName", obj);
-        ((ReportDataSource) d).listByShopName(params)
-                .a(t(1000024));
+        ((ReportDataSource) mModel).listByShopName(params)
+                .subscribe(resultBeanObserver(1000024));
     }
     @Override
     public void dailyList(String s, String s2, String s3) {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("shopId", s);
         params.put("startDate", s2);
         params.put("endDate", s3);
-        ((ReportDataSource) d).dailyList(params)
-                .a(t(1000132));
+        ((ReportDataSource) mModel).dailyList(params)
+                .subscribe(resultBeanObserver(1000132));
     }
 
     /**
@@ -81,32 +79,32 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
      */
     @Override
     public void failureShopList() {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        ((ReportDataSource) d).failureShopList(params)
-                .a(t(1000019));
+        ((ReportDataSource) mModel).failureShopList(params)
+                .subscribe(resultBeanObserver(1000019));
     }
 
     @Override
     public void listParentType(String s) {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         // TextUtils.isEmpty is true for null and "". Either one leaves shopId out and sends an
         // empty map.
         if (!TextUtils.isEmpty(s))
             params.put("shopId", s);
-        ((ReportDataSource) d).listParentType(params)
-                .a(t(1000054));
+        ((ReportDataSource) mModel).listParentType(params)
+                .subscribe(resultBeanObserver(1000054));
     }
 
     @Override
     public void listParentTypeByShopIds(String s) {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(s))
             params.put("shopIds", s);
-        ((ReportDataSource) d).listParentTypeByShopIds(params)
-                .a(t(1000077));
+        ((ReportDataSource) mModel).listParentTypeByShopIds(params)
+                .subscribe(resultBeanObserver(1000077));
     }
 
     /**
@@ -114,7 +112,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
      */
     @Override
     public void revenueReport(String dateLevel, String s2, String s3, String shopIds, String s4, String s5, String typeIds, int profitType) {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("dateLevel", dateLevel);
         params.put("startDate", s2);
@@ -126,12 +124,12 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         if (profitType != 0) {
             params.put("profitType", profitType);
         }
-        ((ReportDataSource) d).revenueReport(params)
-                .a(t(1000076));
+        ((ReportDataSource) mModel).revenueReport(params)
+                .subscribe(resultBeanObserver(1000076));
     }
     @Override
     public void revenueReportGroupShop(String rptDateTypeByShop, String beginDateByShop, String endDateByShop, String shopId, int profitType, int month, int season) {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("dateLevel", rptDateTypeByShop);
         params.put("shopIds", shopId);
@@ -147,15 +145,15 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
             params.put("startDate", beginDateByShop);
             params.put("endDate", endDateByShop);
         }
-        ((ReportDataSource) d).revenueReportGroupShop(params).a(t(1000140));
+        ((ReportDataSource) mModel).revenueReportGroupShop(params).subscribe(resultBeanObserver(1000140));
     }
 
     @Override
     public void shopList() {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        ((ReportDataSource) d).shopList(params)
-                .a(t(1000019));
+        ((ReportDataSource) mModel).shopList(params)
+                .subscribe(resultBeanObserver(1000019));
     }
 
     /**
@@ -164,7 +162,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
      */
     @Override
     public void unfinishedCount(String shopId, String type, String value) {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, String> params = new HashMap<>();
         params.put("shopId", shopId);
         if (!TextUtils.isEmpty(type)) {
@@ -173,7 +171,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         if (!TextUtils.isEmpty(value)) {
             params.put("phone", value);
         }
-        ((ReportDataSource) d).unfinishedCount(params).a(t(1100547));
+        ((ReportDataSource) mModel).unfinishedCount(params).subscribe(resultBeanObserver(1100547));
     }
 
     /**
@@ -182,7 +180,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
      */
     @Override
     public void shopOrMachineReport(String beginDateByShopGroupMachine, String shopIds, String rptDateTypeByMacType, int monthByMacType, int seasonByMacType, String typeIds, int profitType) {
-        ((ReportView) c).showLoading();
+        ((ReportView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("reportType", rptDateTypeByMacType);
         if (!TextUtils.isEmpty(beginDateByShopGroupMachine)) {
@@ -203,11 +201,11 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         if (profitType != 0) {
             params.put("profitType", profitType);
         }
-        ((ReportDataSource) d).shopOrMachineReport(params).a(t(1000086));
+        ((ReportDataSource) mModel).shopOrMachineReport(params).subscribe(resultBeanObserver(1000086));
     }
 
     @Override
     public void unsubscribe() {
-        ((a_2) e).d();
+        mSubscriptions.dispose();
     }
 }

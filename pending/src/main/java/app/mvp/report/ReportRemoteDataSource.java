@@ -1,6 +1,6 @@
 package app.mvp.report;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
@@ -16,40 +16,40 @@ import util.StringUtils;
 public final class ReportRemoteDataSource implements ReportDataSource {
 
     @Override
-    public f_2 dayReport(Map<String, Object> params) {
+    public Observable dayReport(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).dayReport(params));
     }
     @Override
-    public f_2 listByShopName(Map<String, Object> params) {
+    public Observable listByShopName(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).listByShopName(params));
     }
     @Override
-    public f_2 shopOrMachineReport(Map<String, Object> params) {
+    public Observable shopOrMachineReport(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).shopOrMachineReport(params));
     }
 
     @Override
-    public f_2 orderdetail(Map<String, Object> params) {
+    public Observable orderdetail(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).orderdetail(params));
     }
 
     @Override
-    public f_2 dailyList(Map<String, Object> params) {
+    public Observable dailyList(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).dailyList(params));
     }
 
     @Override
-    public f_2 failureShopList(Map<String, Object> params) {
+    public Observable failureShopList(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).failureShopList(params));
     }
 
     @Override
-    public f_2 listParentType(Map<String, Object> params) {
+    public Observable listParentType(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).listParentType(params));
     }
 
     @Override
-    public f_2 listParentTypeByShopIds(Map<String, Object> params) {
+    public Observable listParentTypeByShopIds(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).listParentTypeByShopIds(params));
     }
 
@@ -57,16 +57,16 @@ public final class ReportRemoteDataSource implements ReportDataSource {
      * The endpoint called here is getRevenueReportGroup, not one named revenueReport.
      */
     @Override
-    public f_2 revenueReport(Map<String, Object> params) {
+    public Observable revenueReport(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).getRevenueReportGroup(params));
     }
     @Override
-    public f_2 revenueReportGroupShop(Map<String, Object> params) {
+    public Observable revenueReportGroupShop(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).revenueReportGroupShop(params));
     }
 
     @Override
-    public f_2 shopList(Map<String, Object> params) {
+    public Observable shopList(Map<String, Object> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).shopList(params));
     }
 
@@ -74,7 +74,7 @@ public final class ReportRemoteDataSource implements ReportDataSource {
      * The endpoint takes Map<String, String>, so only string values can be passed.
      */
     @Override
-    public f_2 unfinishedCount(Map<String, String> params) {
+    public Observable unfinishedCount(Map<String, String> params) {
         return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).unfinishedCount(params));
     }
 }

@@ -1,6 +1,6 @@
 package app.mvp.store;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.base.BaseModel;
 
@@ -11,50 +11,50 @@ import java.util.Map;
  * MerchantApi method of the same name, except two that are mapped to different names there.
  */
 public interface ReportApi extends BaseModel {
-    f_2 allowCustom(Map<String, String> params);
+    Observable allowCustom(Map<String, String> params);
 
-    f_2 authorizeCreate(Map<String, String> params);
+    Observable authorizeCreate(Map<String, String> params);
 
-    f_2 authorizeGet(Map<String, String> params);
+    Observable authorizeGet(Map<String, String> params);
 
-    f_2 authorizeGetChild(Map<String, String> params);
+    Observable authorizeGetChild(Map<String, String> params);
 
-    f_2 balanceLogProfitList(Map<String, String> params);
+    Observable balanceLogProfitList(Map<String, String> params);
 
-    f_2 billExist(Map<String, String> params);
+    Observable billExist(Map<String, String> params);
 
-    f_2 countMachine(Map<String, String> params);
+    Observable countMachine(Map<String, String> params);
 
-    f_2 depositAmount(Map<String, String> params);
+    Observable depositAmount(Map<String, String> params);
 
-    f_2 depositBalance(Map<String, String> params);
+    Observable depositBalance(Map<String, String> params);
 
-    f_2 depositStatus(Map<String, String> params);
+    Observable depositStatus(Map<String, String> params);
 
-    f_2 getOpenRule(Map<String, String> params);
+    Observable getOpenRule(Map<String, String> params);
 
-    f_2 getSharingDetail(Map<String, String> params);
+    Observable getSharingDetail(Map<String, String> params);
 
-    f_2 getVersion(Map<String, String> params);
+    Observable getVersion(Map<String, String> params);
 
-    f_2 get_Brand(Map<String, String> params);
+    Observable get_Brand(Map<String, String> params);
 
     /**
      * Only listParentType takes Object values; every other method takes String values.
      */
-    f_2 listParentType(Map<String, Object> params);
+    Observable listParentType(Map<String, Object> params);
 
-    f_2 machineReport(Map<String, String> params);
+    Observable machineReport(Map<String, String> params);
 
-    f_2 messageIndexList(Map<String, String> params);
+    Observable messageIndexList(Map<String, String> params);
 
-    f_2 shopReport(Map<String, String> params);
+    Observable shopReport(Map<String, String> params);
 
-    f_2 timeProfit(Map<String, String> params);
+    Observable timeProfit(Map<String, String> params);
 
-    f_2 todayIncome(Map<String, String> params);
+    Observable todayIncome(Map<String, String> params);
 
-    f_2 totalProfit(Map<String, String> params);
+    Observable totalProfit(Map<String, String> params);
 
-    f_2 typeProfit(Map<String, String> params);
+    Observable typeProfit(Map<String, String> params);
 }

@@ -1,6 +1,6 @@
 package app.mvp.store;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
@@ -17,63 +17,63 @@ import r4.c_2;
  */
 public final class ReportApiImpl implements ReportApi {
     @Override // app.mvp.store.ReportApi
-    public final f_2 allowCustom(Map<String, String> map) {
+    public final Observable allowCustom(Map<String, String> map) {
         // Nothing here shows loading or checks input; that is left to ReportPresenterImpl.
         return c_2.c(ServiceCache.getService(MerchantApi.class).allowCustom(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 authorizeCreate(Map<String, String> map) {
+    public final Observable authorizeCreate(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).authorizeCreate(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 authorizeGet(Map<String, String> map) {
+    public final Observable authorizeGet(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).authorizeGet(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 authorizeGetChild(Map<String, String> map) {
+    public final Observable authorizeGetChild(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).authorizeGetChild(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 balanceLogProfitList(Map<String, String> map) {
+    public final Observable balanceLogProfitList(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).balanceLogProfitList(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 billExist(Map<String, String> map) {
+    public final Observable billExist(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).billExist(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 countMachine(Map<String, String> map) {
+    public final Observable countMachine(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).countMachine(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 depositAmount(Map<String, String> map) {
+    public final Observable depositAmount(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).depositAmount(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 depositBalance(Map<String, String> map) {
+    public final Observable depositBalance(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).depositBalance(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 depositStatus(Map<String, String> map) {
+    public final Observable depositStatus(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).depositStatus(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 getOpenRule(Map<String, String> map) {
+    public final Observable getOpenRule(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).getOpenRule(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 getSharingDetail(Map<String, String> map) {
+    public final Observable getSharingDetail(Map<String, String> map) {
         // The names differ here: getSharingDetail goes to getRevenueSharingFeeDetails on
         // MerchantApi. Renaming either side breaks only this pairing, so keep them matched by
         // hand.
@@ -81,55 +81,55 @@ public final class ReportApiImpl implements ReportApi {
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 getVersion(Map<String, String> map) {
+    public final Observable getVersion(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).getVersion(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 get_Brand(Map<String, String> map) {
+    public final Observable get_Brand(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).get_Brand(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 listParentType(Map<String, Object> map) {
+    public final Observable listParentType(Map<String, Object> map) {
         // This is the one forward that carries a map with Object values. Its signature must stay
         // in step with MerchantApi.listParentType.
         return c_2.c(ServiceCache.getService(MerchantApi.class).listParentType(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 machineReport(Map<String, String> map) {
+    public final Observable machineReport(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).machineReport(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 messageIndexList(Map<String, String> map) {
+    public final Observable messageIndexList(Map<String, String> map) {
         // The names differ here: messageIndexList goes to listMessageIndex on MerchantApi.
         return c_2.c(ServiceCache.getService(MerchantApi.class).listMessageIndex(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 shopReport(Map<String, String> map) {
+    public final Observable shopReport(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).shopReport(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 timeProfit(Map<String, String> map) {
+    public final Observable timeProfit(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).timeProfit(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 todayIncome(Map<String, String> map) {
+    public final Observable todayIncome(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).todayIncome(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 totalProfit(Map<String, String> map) {
+    public final Observable totalProfit(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).totalProfit(map));
     }
 
     @Override // app.mvp.store.ReportApi
-    public final f_2 typeProfit(Map<String, String> map) {
+    public final Observable typeProfit(Map<String, String> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).typeProfit(map));
     }
 }

@@ -2,7 +2,7 @@ package app.mvp.store;
 
 import android.text.TextUtils;
 
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.media3.exoplayer.p_2;
 
 import dg.a_2;
@@ -12,13 +12,13 @@ import java.util.Map;
 
 import org.joda.time.LocalDate;
 
-public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
+public final class ReportPresenterImpl extends BaseMyPresenter implements ReportPresenter {
     /**
-     * The view is kept in c and the ReportApiImpl in d. Every method casts them back to ReportView
+     * The view is kept in mView and the ReportApiImpl in mModel. Every method casts them back to ReportView
      * and ReportApi, so nothing else may be stored in these fields.
      */
     public ReportPresenterImpl(ReportView reportView) {
-        super(3);
+        super();
         this.c = reportView;
         this.d = new ReportApiImpl();
     }
@@ -29,7 +29,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
     @Override // app.mvp.store.ReportPresenter
     public final void allowCustom() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).allowCustom(hashMap).a(t(1100327));
+        ((ReportApi) this.d).allowCustom(hashMap).subscribe(resultBeanObserver(1100327));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("type", String.valueOf(type));
         hashMap.put("authorizeCode", authorizeCode);
-        ((ReportApi) this.d).authorizeCreate(hashMap).a(t(1100389));
+        ((ReportApi) this.d).authorizeCreate(hashMap).subscribe(resultBeanObserver(1100389));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -50,7 +50,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("type", String.valueOf(type));
         hashMap.put("authorizeCode", authorizeCode);
-        ((ReportApi) this.d).authorizeGet(hashMap).a(t(1100388));
+        ((ReportApi) this.d).authorizeGet(hashMap).subscribe(resultBeanObserver(1100388));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -58,7 +58,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("type", String.valueOf(type));
         hashMap.put("authorizeCode", authorizeCode);
-        ((ReportApi) this.d).authorizeGetChild(hashMap).a(t(1100546));
+        ((ReportApi) this.d).authorizeGetChild(hashMap).subscribe(resultBeanObserver(1100546));
     }
 
     /**
@@ -88,13 +88,13 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         if (!TextUtils.isEmpty(email)) {
             hashMap.put("email", email);
         }
-        ((ReportApi) this.d).balanceLogProfitList(hashMap).a(t(requestCode));
+        ((ReportApi) this.d).balanceLogProfitList(hashMap).subscribe(resultBeanObserver(requestCode));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void billExist() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).billExist(hashMap).a(t(1100521));
+        ((ReportApi) this.d).billExist(hashMap).subscribe(resultBeanObserver(1100521));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -107,7 +107,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         if (!TextUtils.isEmpty(parentTypeId)) {
             hashMap.put("parentTypeId", parentTypeId);
         }
-        ((ReportApi) this.d).countMachine(hashMap).a(t(1000016));
+        ((ReportApi) this.d).countMachine(hashMap).subscribe(resultBeanObserver(1000016));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -117,43 +117,43 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
             ((ReportView) this.c).showLoading();
         }
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).depositAmount(hashMap).a(t(1100378));
+        ((ReportApi) this.d).depositAmount(hashMap).subscribe(resultBeanObserver(1100378));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void depositBalance() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).depositBalance(hashMap).a(t(1100377));
+        ((ReportApi) this.d).depositBalance(hashMap).subscribe(resultBeanObserver(1100377));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void depositStatus() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).depositStatus(hashMap).a(t(1100376));
+        ((ReportApi) this.d).depositStatus(hashMap).subscribe(resultBeanObserver(1100376));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void getOpenRule() {
         ((ReportView) this.c).showLoading();
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).getOpenRule(hashMap).a(t(1100399));
+        ((ReportApi) this.d).getOpenRule(hashMap).subscribe(resultBeanObserver(1100399));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void getSharingDetail() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).getSharingDetail(hashMap).a(t(1100534));
+        ((ReportApi) this.d).getSharingDetail(hashMap).subscribe(resultBeanObserver(1100534));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void getVersion(String version, String platform) {
-        ((ReportApi) this.d).getVersion(p_2.j("ver", version, "plat", platform)).a(t(1000096));
+        ((ReportApi) this.d).getVersion(p_2.j("ver", version, "plat", platform)).subscribe(resultBeanObserver(1000096));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void get_Brand() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).get_Brand(hashMap).a(t(1100326));
+        ((ReportApi) this.d).get_Brand(hashMap).subscribe(resultBeanObserver(1100326));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -161,7 +161,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         if (!silent) {
             ((ReportView) this.c).showLoading();
         }
-        ((ReportApi) this.d).listParentType(p_2.i("onlyMine", onlyMine)).a(t(1000014));
+        ((ReportApi) this.d).listParentType(p_2.i("onlyMine", onlyMine)).subscribe(resultBeanObserver(1000014));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -174,14 +174,14 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         hashMap.put("type", type);
         hashMap.put("date", date);
         hashMap.put("shopId", shopId);
-        ((ReportApi) this.d).machineReport(hashMap).a(t(1000023));
+        ((ReportApi) this.d).machineReport(hashMap).subscribe(resultBeanObserver(1000023));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void messageIndexList(String page, String pageSize, String readStatus) {
         Map<String, String> mapOfPairs = p_2.j("page", page, "pageSize", pageSize);
         mapOfPairs.put("readStatus", readStatus);
-        ((ReportApi) this.d).messageIndexList(mapOfPairs).a(t(1100512));
+        ((ReportApi) this.d).messageIndexList(mapOfPairs).subscribe(resultBeanObserver(1100512));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -191,7 +191,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         hashMap.put("dateLevel", dateLevel);
         hashMap.put("type", type);
         hashMap.put("date", date);
-        ((ReportApi) this.d).shopReport(hashMap).a(t(1000022));
+        ((ReportApi) this.d).shopReport(hashMap).subscribe(resultBeanObserver(1000022));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -205,7 +205,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
             hashMap.put("parentTypeId", parentTypeId);
         }
         hashMap.put("type", type);
-        ((ReportApi) this.d).timeProfit(hashMap).a(t(1000017));
+        ((ReportApi) this.d).timeProfit(hashMap).subscribe(resultBeanObserver(1000017));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -215,7 +215,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
         // covers a single day.
         hashMap.put("startDate", new LocalDate().toString());
         hashMap.put("endDate", new LocalDate().toString());
-        ((ReportApi) this.d).todayIncome(hashMap).a(t(1100532));
+        ((ReportApi) this.d).todayIncome(hashMap).subscribe(resultBeanObserver(1100532));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -224,7 +224,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
             ((ReportView) this.c).showLoading();
         }
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).totalProfit(hashMap).a(t(1000013));
+        ((ReportApi) this.d).totalProfit(hashMap).subscribe(resultBeanObserver(1000013));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -235,7 +235,7 @@ public final class ReportPresenterImpl extends i2_2 implements ReportPresenter {
             hashMap.put("parentTypeId", parentTypeId);
         }
         hashMap.put("type", type);
-        ((ReportApi) this.d).typeProfit(hashMap).a(t(1000015));
+        ((ReportApi) this.d).typeProfit(hashMap).subscribe(resultBeanObserver(1000015));
     }
 
     @Override // app.mvp.store.ReportPresenter

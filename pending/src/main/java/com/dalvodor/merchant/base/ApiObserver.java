@@ -3,7 +3,7 @@ package com.dalvodor.merchant.base;
 import app.mvp.DataView;
 import com.ralbevex.entity.response.ApiResult;
 import com.ralbevex.util.DensityUtils;
-import util.ServerTime;
+import clock.ServerTime;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -13,14 +13,14 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.hideLoadingOnActivity
-import com.dalvodor.merchant.extensions.showDialogLoading
+import com.dalvodor.merchant.extensions.dismissLoadingExt
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.saveSimpleName
 import me.jessyan.autosize.AutoSizeCompat
 import app.base.BaseVmActivity
 import app.ui.TitleBarSupport
-import viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import java.lang.reflect.Method
 
 abstract class BaseActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBarSupport {
@@ -36,7 +36,7 @@ abstract class BaseActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBar
     private var mTitleBar: TitleBar? = null
 
     override fun onStringEvent(message: String) {
-        showDialogLoading(this, message)
+        showLoadingExt(this, message)
     }
 
     /**
@@ -78,7 +78,7 @@ abstract class BaseActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBar
         KeyboardUtils.hideSoftInput(this)
         super.finish()
         overridePendingTransition(R.anim.left_in_activity, R.anim.left_out_activity)
-        hideLoadingOnActivity(this)
+        dismissLoadingExt()
     }
 
     /**
@@ -147,9 +147,9 @@ abstract class BaseActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBar
     override fun onDestroy() {
         ActivityStack.unregister(this)
         // The loading dialog is hidden both before and after super.onDestroy.
-        hideLoadingOnActivity(this)
+        dismissLoadingExt()
         super.onDestroy()
-        hideLoadingOnActivity(this)
+        dismissLoadingExt()
     }
 
 
@@ -174,7 +174,7 @@ abstract class BaseActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBar
 
     override fun onPause() {
         super.onPause()
-        hideLoadingOnActivity(this)
+        dismissLoadingExt()
     }
 
     /**
@@ -202,6 +202,6 @@ abstract class BaseActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBar
     }
 
     override fun onVisible() {
-        hideLoadingOnActivity(this)
+        dismissLoadingExt()
     }
 }

@@ -19,18 +19,18 @@ import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.hideLoadingOnActivity
-import com.dalvodor.merchant.extensions.showDialogLoading
+import com.dalvodor.merchant.extensions.dismissLoadingExt
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct
 import com.dalvodor.merchant.ui.module.my.activity.RotatableAct
 import com.dalvodor.merchant.ui.module.video.VideoPlayerActivity
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.DensityUtils
-import events.EventHub
-import mvvm.BaseViewModel
-import permission.PermissionRequester
-import viewbinding.BaseBinding
+import androidx.viewbinding.ViewBinding as BaseBinding
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import org.greenrobot.eventbus.EventBus as EventHub
+import permission.RxPermissions
 import viewmodel.FlagViewModel
 import viewmodel.SelectionViewModel
 import me.jessyan.autosize.AutoSizeCompat
@@ -48,12 +48,12 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     private var _titleBar: TitleBar? = null
     private val appStore by lazy { SelectionViewModel() }
     private val appUtils by lazy { FlagViewModel() }
-    private val dialogHelper by lazy { PermissionRequester(this) }
+    private val dialogHelper by lazy { RxPermissions(this) }
 
     private val appContext: Context by lazy { this }
 
     final override fun onStringEvent(message: String) {
-        showDialogLoading(message)
+        showLoadingExt(message)
     }
 
     /**
@@ -73,7 +73,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     ) {
         // The hint is passed only when the title is non-empty. The title text itself is never
         // forwarded, and an empty title means no rationale is shown.
-        DensityUtils.requestPermissions(
+        DensityUtils.requestPermissionsWithHint(
             this,
             dialogHelper,
             permissions,
@@ -149,7 +149,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
      * 隐藏loading并显示提示
      */
     fun showToast(string: String?) {
-        hideLoadingOnActivity()
+        dismissLoadingExt()
         ToastUtils.make()
             .setGravity(Gravity.CENTER, 0, 0)
             .setBgResource(R.drawable.shape_toast_tip)
@@ -177,7 +177,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     }
 
     final override fun onVisible() {
-        hideLoadingOnActivity()
+        dismissLoadingExt()
     }
 
     /**
@@ -305,7 +305,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
             EventHub.getDefault().unregister(this)
         }
         ActivityStack.instance.removeActivity(this)
-        hideLoadingOnActivity()
+        dismissLoadingExt()
         super.onDestroy()
     }
 
@@ -323,7 +323,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     override fun onPause() {
         super.onPause()
         // 前台消失的时候，隐藏掉进度条
-        hideLoadingOnActivity()
+        dismissLoadingExt()
     }
 
     override fun initListener() {

@@ -19,15 +19,15 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.hideLoadingOnActivity
-import com.dalvodor.merchant.extensions.showDialogLoading
+import com.dalvodor.merchant.extensions.dismissLoadingExt
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
 import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.DensityUtils
-import events.EventHub
-import mvvm.BaseViewModel
-import permission.PermissionRequester
+import org.greenrobot.eventbus.EventBus as EventHub
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import permission.RxPermissions
 import screen.SystemBarsHelper
 import viewmodel.FlagViewModel
 import viewmodel.SelectionViewModel
@@ -42,7 +42,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
 
     private val appStore by lazy { SelectionViewModel() }
 
-    private val dialogHelper by lazy { PermissionRequester(this) }
+    private val dialogHelper by lazy { RxPermissions(this) }
 
     private val appContext: Context by lazy { this }
 
@@ -71,7 +71,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
     abstract fun Content()
 
     final override fun onStringEvent(message: String) {
-        showDialogLoading(message)
+        showLoadingExt(message)
     }
 
     fun getAppContext(): Context = appContext
@@ -80,7 +80,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
      * 隐藏loading并显示提示
      */
     fun showToast(string: String?) {
-        hideLoadingOnActivity()
+        dismissLoadingExt()
         ToastUtils.make()
             .setGravity(Gravity.CENTER, 0, 0)
             .setBgResource(R.drawable.shape_toast_tip)
@@ -178,7 +178,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
             EventHub.getDefault().unregister(this)
         }
         ActivityStack.instance.removeActivity(this)
-        hideLoadingOnActivity()
+        dismissLoadingExt()
         super.onDestroy()
     }
 
@@ -190,7 +190,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
     final override fun onPause() {
         super.onPause()
         // 前台消失的时候，隐藏掉进度条
-        hideLoadingOnActivity()
+        dismissLoadingExt()
     }
 
     final override fun onSaveInstanceState(outState: Bundle) {
@@ -199,6 +199,6 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
     }
 
     final override fun onVisible() {
-        hideLoadingOnActivity()
+        dismissLoadingExt()
     }
 }

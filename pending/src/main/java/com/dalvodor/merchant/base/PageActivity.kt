@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
-import mvvm.BaseViewModel
-import viewbinding.BaseBinding
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import androidx.viewbinding.ViewBinding as BaseBinding
 
 /**
  * 分页Activity的封装

@@ -9,9 +9,9 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import mvvm.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import state.FailureState
-import viewbinding.BaseBinding
+import androidx.viewbinding.ViewBinding as BaseBinding
 
 /**
  * 分页Fragment的封装

@@ -48,8 +48,7 @@ public final class DispatchSupplier implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return (SlotApi) ((ServiceLocator) ((Lazy) ServiceLocator.instance).getValue())
-                        .getService(SlotApi.class, "https://userapi.vendor.example/");
+                return ServiceCache.getService(SlotApi.class);
             case 1:
                 {
                     WebAct.Companion companion = WebAct.Companion;

@@ -1,13 +1,559 @@
 package com.dalvodor.merchant.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
+import com.dalvodor.merchant.entity.kotlin.AccountSettlement
+import com.dalvodor.merchant.entity.kotlin.AccountSettlementStatis
+import com.dalvodor.merchant.entity.kotlin.AccoutFlow
+import com.dalvodor.merchant.entity.kotlin.AliStatus
+import com.dalvodor.merchant.entity.kotlin.ArticlList
+import com.dalvodor.merchant.entity.kotlin.BankList
+import com.dalvodor.merchant.entity.kotlin.Confim
+import com.dalvodor.merchant.entity.kotlin.DanGoods
 import com.dalvodor.merchant.entity.kotlin.DeviceWarn
+import com.dalvodor.merchant.entity.kotlin.DeviceWarnConfig
+import com.dalvodor.merchant.entity.kotlin.FeeDetail
+import com.dalvodor.merchant.entity.kotlin.OfflineDevices
+import com.dalvodor.merchant.entity.kotlin.OpenRule
+import com.dalvodor.merchant.entity.kotlin.ShopFee
+import com.dalvodor.merchant.entity.kotlin.SolutionConfig
+import com.dalvodor.merchant.entity.kotlin.Ticket
+import com.dalvodor.merchant.entity.kotlin.WarnNumK
+import com.dalvodor.merchant.entity.kotlin.WhiteList
+import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
+import com.dalvodor.merchant.entity.response.DeviceTypeK
 import com.dalvodor.merchant.network.apiService
+import kotlinx.serialization.json.JsonObject
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.ext.async
+import me.brarerex.jetpackmvvm.ext.parse
+import me.brarerex.jetpackmvvm.ext.requestNoCheck
 import me.brarerex.jetpackmvvm.network.BaseResponse
+import me.brarerex.jetpackmvvm.state.ResultState
 
-class FzViewModel {
+/**
+ * Issues the merchant API calls and posts each result into a LiveData field that screens observe.
+ * Several calls share one field, so the last finished request wins there.
+ */
+class FzViewModel : BaseViewModel() {
+
+    val bankLiveData = MutableLiveData<BankList>()
+
+    val settlementLiveData = MutableLiveData<List<AccountSettlement>>()
+
+    val settlementStatisLiveData = MutableLiveData<AccountSettlementStatis>()
+
+    val accountFlowsLiveData = MutableLiveData<AccoutFlow>()
+
+    val feeDetailLiveData = MutableLiveData<FeeDetail>()
+
+    val feeDetailExportLiveData = MutableLiveData<FeeDetail>()
+
+    val feeShopDetailLiveData = MutableLiveData<ShopFee>()
+
+    val openRuleLiveData = MutableLiveData<OpenRule>()
+
+    val categoryLiveData = MutableLiveData<ArrayList<OpenRule.Item.Category>>()
+
+    val addOpenRuleLiveData = MutableLiveData<Boolean>()
+
+    val deleteLiveData = MutableLiveData<Boolean>()
+
+    val articleListLiveData = MutableLiveData<ArticlList>()
+
+    val favoriteLiveData = MutableLiveData<Boolean>()
+
+    val supportLiveData = MutableLiveData<Boolean>()
+
+    val getAliStatusLiveData = MutableLiveData<AliStatus>()
+
+    /**
+     * Holds the ResultState wrapper rather than a parsed entity, so the observer itself must tell
+     * success from failure and read the raw JsonObject.
+     */
+    val permLiveData = MutableLiveData<ResultState<JsonObject>>()
+
+    val confirmLiveData = MutableLiveData<Confim>()
+
+    val coinGoodsLiveData = MutableLiveData<DanGoods>()
+
+    val shopListLiveData = MutableLiveData<ArrayList<Shop>>()
+
+    val deviceTypeLiveData = MutableLiveData<ArrayList<DeviceTypeK>>()
+
+    val createLiveData = MutableLiveData<Boolean>()
+
+    val updateLiveData = MutableLiveData<Boolean>()
+
+    val timerGiftLiveData = MutableLiveData<SolutionConfig>()
+
+    val timerGiftDetailLiveData = MutableLiveData<SolutionConfig.Item>()
+
+    val timerGiftOnlineLiveData = MutableLiveData<Boolean>()
+
+    val timerGiftOfflineLiveData = MutableLiveData<Boolean>()
+
+    val timerGiftDeleteLiveData = MutableLiveData<Boolean>()
+
+    /**
+     * Same ResultState<JsonObject> shape as permLiveData, because it is filled through
+     * requestNoCheck rather than async.
+     */
+    val findParticipantsByLiveData = MutableLiveData<ResultState<JsonObject>>()
+
+    val participantsByOrgIdLiveData = MutableLiveData<Boolean>()
+
+    val cancelParticipateByOrgIdLiveData = MutableLiveData<Boolean>()
+
+    val activeByWhiteListItemLiveData = MutableLiveData<Boolean>()
+
+    val unActiveByWhiteListItemLiveData = MutableLiveData<Boolean>()
+
+    val findTimerGiftParticipantsByUserLiveData = MutableLiveData<WhiteList>()
+
+    val getTimerGiftParticipantStatisticLiveData = MutableLiveData<Ticket>()
+
+    val warnNumLiveData = MutableLiveData<WarnNumK>()
+
+    val deviceWarnLiveData = MutableLiveData<DeviceWarn>()
+
+    val deviceWarnConfigLiveData = MutableLiveData<ArrayList<DeviceWarnConfig>>()
+
+    val deviceWarnUpdateLiveData = MutableLiveData<Boolean>()
+
+    val removeWarnNumMsgLiveData = MutableLiveData<Boolean>()
+
+    val offlineDevicesLiveData = MutableLiveData<OfflineDevices>()
+
+    //获取银行列表
+    fun getBankList(
+        name: String = "",
+        page: String = "1",
+        pageSize: String = "50",
+        isNeedLoading: Boolean = true
+    ) {
+        // All query values are sent as strings; the defaults ask for the first page of 50 with an
+        // empty name filter.
+        val map = hashMapOf<String, String>()
+        map["name"] = name
+        map["page"] = page
+        map["pageSize"] = pageSize
+        async({ apiService.getBankList(map) }, bankLiveData, isNeedLoading = isNeedLoading)
+    }
+
+    //获取开户支行查询列表
+    fun getBranchList(
+        name: String = "",
+        branchName: String = "",
+        page: String = "1",
+        pageSize: String = "50",
+        isNeedLoading: Boolean = true
+    ) {
+        val map = hashMapOf<String, String>()
+        map["name"] = name
+        map["branchName"] = branchName
+        map["page"] = page
+        map["pageSize"] = pageSize
+        // Branch results are posted into bankLiveData, the same field as getBankList, so observers
+        // cannot tell a bank list from a branch list by field.
+        async({ apiService.getBranchList(map) }, bankLiveData, isNeedLoading = isNeedLoading)
+    }
+
+    //获取银行列表LiveData
+    fun getBankListLiveData(): LiveData<Any> = liveData {
+        parse({ apiService.getBankList() }, {
+            emit(it)
+        }, {
+        })
+    }
+
+    //获取结算管理统计
+    fun getSettmentStatis(
+        startDate: String,
+        endDate: String, isNeedLoading: Boolean = true
+    ) {
+        async(
+            { apiService.getSettmentStatis(startDate, endDate) },
+            settlementStatisLiveData,
+            isNeedLoading = isNeedLoading
+        )
+    }
+
+    //获取结算管理列表
+    fun getSettmentList(startDate: String, endDate: String) {
+        async({ apiService.getSettmentList(startDate, endDate) }, settlementLiveData, isNeedLoading = true)
+    }
+
+    //获取账户流水统计
+    fun getAccountFlowStatis(
+        startDate: String,
+        endDate: String, isNeedLoading: Boolean = true
+    ) {
+        // The result goes into settlementStatisLiveData, the same field getSettmentStatis fills,
+        // so its observers receive whichever of the two statistics requests finished last.
+        async(
+            { apiService.getAccountFlowStatis(startDate, endDate) },
+            settlementStatisLiveData,
+            isNeedLoading = isNeedLoading
+        )
+    }
+
+    //获取账户流水列表
+    fun getAccountFlowList(startDate: String, endDate: String) {
+        async({ apiService.getAccountFlowList(startDate, endDate) }, accountFlowsLiveData, isNeedLoading = true)
+    }
+
+    //获取费用明细
+    fun feeDetail(orderNo: String) {
+        async({ apiService.feeDetail(orderNo) }, feeDetailLiveData, isNeedLoading = true)
+    }
+
+    //导出费用明细到邮箱
+    fun feeDetailExport(orderNo: String, email: String) {
+        async({ apiService.feeDetailExport(orderNo, email) }, feeDetailExportLiveData, isNeedLoading = true)
+    }
+
+    //获取单个门店详情
+    fun feeShopDetail(orderNo: String, shopId: String) {
+        async({ apiService.feeShopDetail(orderNo, shopId) }, feeShopDetailLiveData, isNeedLoading = true)
+    }
 
 
- suspend fun warnDeviceList(
+    //获取开批次规则列表
+    fun getOpenRule() {
+        async({ apiService.getOpenRule() }, openRuleLiveData, isNeedLoading = true)
+    }
+
+    //获取开批次规则设置品类列表
+    fun getMachineCategorys() {
+        async({ apiService.getMachineCategorys() }, categoryLiveData, isNeedLoading = true)
+    }
+
+    //获取开批次规则设置门店列表
+    fun getShopList(shopName: String) {
+        async({ apiService.getShopList(shopName) }, shopListLiveData, isNeedLoading = true)
+    }
+
+    //添加开批次规则
+    fun addOpenRule(categoryCodes: String, shopIds: String, openTimes: String) {
+        async({ apiService.addOpenRule(categoryCodes, shopIds, openTimes) }, addOpenRuleLiveData, isNeedLoading = true)
+    }
+
+    //修改开批次规则
+    fun updateOpenRule(
+        id: String,
+        categoryCodes: String,
+        shopIds: String,
+        openTimes: String
+    ) {
+        // Posts into addOpenRuleLiveData, the same field as addOpenRule, so one observer handles
+        // both add and edit results.
+        async(
+            { apiService.updateOpenRule(id, categoryCodes, shopIds, openTimes) },
+            addOpenRuleLiveData, isNeedLoading = true
+        )
+    }
+
+    //删除开批次规则
+    fun deleteOpenRule(id: String) {
+        async({ apiService.deleteOpenRule(id) }, deleteLiveData, isNeedLoading = true)
+    }
+
+    //获取开批次规则设置门店列表
+    fun getShopByCategoryCode(categoryCodes: String) {
+        // Shares shopListLiveData with getShopList, so the shop list screen shows whichever of the
+        // two lookups returned last.
+        async({ apiService.getShopByCategoryCode(categoryCodes) }, shopListLiveData, isNeedLoading = true)
+    }
+
+    //获取技术支持列表
+    fun getArticList(
+        page: Int,
+        pageSize: Int,
+        category: String,
+        keywords: String = "",
+        tags: String = ""
+    ) {
+        val map = hashMapOf<String, String>()
+        map["page"] = page.toString()
+        map["pageSize"] = pageSize.toString()
+        // Unlike the history and favorite lists, category is always sent here, even when empty.
+        // Example: (1, 20, "a") gives {page="1", pageSize="20", category="a"}.
+        map["category"] = category
+        if (keywords.isNotEmpty()) {
+            map["keywords"] = keywords
+        }
+        if (tags.isNotEmpty()) {
+            map["tags"] = tags
+        }
+        async({ apiService.getArticList(map) }, articleListLiveData, isNeedLoading = true)
+    }
+
+    //获取技术支持列表历史
+    fun getHistoryList(
+        page: Int,
+        pageSize: Int,
+        category: String = "",
+        keywords: String = "",
+        tags: String = ""
+    ) {
+        val map = hashMapOf<String, String>()
+        map["page"] = page.toString()
+        map["pageSize"] = pageSize.toString()
+        // Empty filters are left out of the map entirely. Example: (2, 10) sends only {page="2",
+        // pageSize="10"}.
+        if (category.isNotEmpty()) {
+            map["category"] = category
+        }
+        if (keywords.isNotEmpty()) {
+            map["keywords"] = keywords
+        }
+        if (tags.isNotEmpty()) {
+            map["tags"] = tags
+        }
+        // Shares articleListLiveData with getArticList and getFavoriteList; the last finished
+        // request decides what the list shows.
+        async({ apiService.getHistoryList(map) }, articleListLiveData, isNeedLoading = true)
+    }
+
+    //获取技术支持列表收藏
+    fun getFavoriteList(
+        page: Int,
+        pageSize: Int,
+        category: String = "",
+        keywords: String = "",
+        tags: String = ""
+    ) {
+        val map = hashMapOf<String, String>()
+        map["page"] = page.toString()
+        map["pageSize"] = pageSize.toString()
+        if (category.isNotEmpty()) {
+            map["category"] = category
+        }
+        if (keywords.isNotEmpty()) {
+            map["keywords"] = keywords
+        }
+        if (tags.isNotEmpty()) {
+            map["tags"] = tags
+        }
+        async({ apiService.getFavoriteList(map) }, articleListLiveData, isNeedLoading = true)
+    }
+
+    //收藏
+    fun favorite(check: Boolean, articleId: String) {
+        async({ apiService.favorite(check, articleId) }, favoriteLiveData, isNeedLoading = true)
+    }
+
+    //点赞
+    fun support(check: Boolean, articleId: String) {
+        async({ apiService.support(check, articleId) }, supportLiveData, isNeedLoading = true)
+    }
+
+    //获取支付宝，微信认证状态
+    fun getAliAndStatus() {
+        async({ apiService.getAliAndStatus() }, getAliStatusLiveData, isNeedLoading = true)
+    }
+
+    //获取员工权限列表
+    fun perm(id: String) {
+        // The third argument is the positional loading flag, always true here.
+        requestNoCheck(request = { apiService.perm(id) }, permLiveData, true)
+    }
+
+    //获取确认方式开关
+    fun getConfirmOperator() {
+        async({ apiService.getConfirmOperator() }, confirmLiveData, isNeedLoading = true)
+    }
+
+    //获取硬币机可开批商品信息
+    fun coinGoods() {
+        async({ apiService.coinGoods() }, coinGoodsLiveData, isNeedLoading = true)
+    }
+
+    //创建机子满额赠礼
+    fun timerGiftCreate(
+        title: String,
+        shopIds: String,
+        machineParentTypeIds: String,
+        timerDuration: String,
+        frequency: String,
+        timerGiftCouponString: String,
+        price: String
+    ) {
+        async(
+            { apiService.timerGiftCreate(title, shopIds, machineParentTypeIds, timerDuration, frequency, timerGiftCouponString, price) },
+            createLiveData, isNeedLoading = true
+        )
+    }
+
+    //修改机子满额赠礼
+    fun timerGiftUpdate(
+            promotionId: Int,
+            title: String,
+            shopIds: String,
+            machineParentTypeIds: String,
+            timerDuration: String,
+            frequency: String,
+            timerGiftCouponString: String,
+            price: String
+    ) {
+        // promotionId is an Int here and in timeGiftDetail, but a String in the online, offline
+        // and delete calls.
+        async(
+            { apiService.timerGiftUpdate(promotionId, title, shopIds, machineParentTypeIds, timerDuration, frequency, timerGiftCouponString, price) },
+            updateLiveData, isNeedLoading = true
+        )
+    }
+
+    /**
+     * State, title and ids are passed as raw strings; isNeedLoading lets a refresh run without the
+     * loading indicator.
+     */
+    fun timeGiftList(
+        machineParentTypeId: String,
+        orgId: String,
+        title: String,
+        state: String,
+        isNeedLoading: Boolean = true
+    ) {
+        async(
+            { apiService.timeGiftList(machineParentTypeId, orgId, title, state) },
+            timerGiftLiveData, isNeedLoading = isNeedLoading
+        )
+    }
+
+    fun timeGiftDetail(promotionId: Int) {
+        async({ apiService.timeGiftDetail(promotionId) }, timerGiftDetailLiveData, isNeedLoading = true)
+    }
+
+    fun timeGiftOnline(promotionId: String) {
+        async({ apiService.timeGiftOnline(promotionId) }, timerGiftOnlineLiveData, isNeedLoading = true)
+    }
+
+    //下线
+    fun timeGiftOffline(promotionId: String) {
+        async({ apiService.timeGiftOffline(promotionId) }, timerGiftOfflineLiveData, isNeedLoading = true)
+    }
+
+    //删除
+    fun timeGiftDelete(promotionId: String) {
+        async({ apiService.timeGiftDelete(promotionId) }, timerGiftDeleteLiveData, isNeedLoading = true)
+    }
+
+
+    //白名单号码关联机构
+    fun findParticipantsBy(
+        orgIdsString: String
+    ) {
+        // orgIdsString is passed through as given; any joining of several ids must be done by the
+        // caller.
+        requestNoCheck(request = { apiService.findParticipantsBy(orgIdsString) }, findParticipantsByLiveData, true)
+    }
+
+    fun participateByOrgId(
+        orgId: Int,
+        promotionIdsStr: String
+    ) {
+        async({ apiService.participateByOrgId(orgId, promotionIdsStr) }, participantsByOrgIdLiveData, isNeedLoading = true)
+    }
+
+    fun cancelParticipateByOrgId(
+        orgId: Int
+    ) {
+        async({ apiService.cancelParticipateByOrgId(orgId) }, cancelParticipateByOrgIdLiveData, isNeedLoading = true)
+    }
+
+    fun activeByWhiteListItem(
+        phone: String,
+        promotionIdsStr: String
+    ) {
+        async({ apiService.activeByWhiteListItem(phone, promotionIdsStr) }, activeByWhiteListItemLiveData, isNeedLoading = true)
+    }
+
+    fun unActiveByWhiteListItem(
+        whiteNumberUserId: Long
+    ) {
+        // whiteNumberUserId is a Long, unlike the Int orgId used by the org-based calls.
+        async({ apiService.unActiveByWhiteListItem(whiteNumberUserId) }, unActiveByWhiteListItemLiveData, isNeedLoading = true)
+    }
+
+    fun findTimerGiftParticipantsByUser(
+        phone: String, isNeedLoading: Boolean = true
+    ) {
+        async(
+            { apiService.findTimerGiftParticipantsByUser(phone) },
+            findTimerGiftParticipantsByUserLiveData, isNeedLoading = isNeedLoading
+        )
+    }
+
+    fun getTimerGiftParticipantStatistic() {
+        async(
+            { apiService.getTimerGiftParticipantStatistic() },
+            getTimerGiftParticipantStatisticLiveData, isNeedLoading = true
+        )
+    }
+
+    fun getDecieType(onlyMine: Boolean) {
+        async(
+            { apiService.getDecieType(onlyMine) },
+            deviceTypeLiveData, isNeedLoading = true
+        )
+    }
+
+    fun getWarnNum() {
+        async({ apiService.getWarnNum() }, warnNumLiveData, isNeedLoading = true)
+    }
+
+    fun warnDeviceList(CDate: String, categoryCode: String, shopId: String) {
+        async({ apiService.warnDeviceList(CDate, categoryCode, shopId) }, deviceWarnLiveData, isNeedLoading = true)
+    }
+
+    fun warnDeviceConfigList() {
+        async({ apiService.warnDeviceConfigList() }, deviceWarnConfigLiveData, isNeedLoading = true)
+    }
+
+    /**
+     * All config fields are sent as strings, including minOrderNum and status.
+     */
+    fun warnDeviceConfigUpdate(id: String,minOrderNum: String, status: String, categoryCode: String) {
+        async({ apiService.warnDeviceConfigUpdate(id, minOrderNum, status, categoryCode) }, deviceWarnUpdateLiveData, isNeedLoading = true)
+    }
+
+    /**
+     * This overload and the one-argument getShopList share a JVM-distinct signature only by arity;
+     * a call with just shopName resolves to the one-argument version, because Kotlin prefers the
+     * candidate that needs no defaults. This version is reached only when isNeedLoading is passed
+     * explicitly.
+     */
+    fun getShopList(shopName: String, isNeedLoading: Boolean = true) {
+        async({ apiService.getShopList(shopName) }, shopListLiveData, isNeedLoading = isNeedLoading)
+    }
+
+    fun removeWarnMsgNum() {
+        async({ apiService.removeWarnMsgNum() }, removeWarnNumMsgLiveData, isNeedLoading = true)
+    }
+
+    fun getMachineOfflines(
+        categoryCode: String,
+        shopId: String,
+        isNeedLoading: Boolean = true
+    ): LiveData<OfflineDevices> = liveData {
+        parse(
+            {
+                apiService.getMachineOfflines(
+                    categoryCode,
+                    shopId
+                )
+            }, { emit(it) },
+            { }, isNeedLoading
+        )
+    }
+}
+
+
+
+ suspend fun FzViewModel.warnDeviceList(
   CDate: String,
   categoryCode: String,
   shopId: String
@@ -22,7 +568,7 @@ class FzViewModel {
   )
  }
 
- suspend fun warnDeviceConfigUpdate(
+ suspend fun FzViewModel.warnDeviceConfigUpdate(
   id: String,
   minOrderNum: String,
   status: String,
@@ -39,4 +585,3 @@ class FzViewModel {
    )
   )
  }
-}

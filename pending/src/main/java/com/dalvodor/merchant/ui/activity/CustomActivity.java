@@ -166,7 +166,7 @@ public class CustomActivity extends BaseBindingActivity<MerchantPresenter, Custo
                             EventBus eventBus = EventBus.getDefault();
                             MessageEvent messageEvent = new MessageEvent(4);
                             messageEvent.put(tempResult);
-                            eventBus.f(messageEvent);
+                            eventBus.post(messageEvent);
                             break;
                         }
                     case 5:
@@ -185,7 +185,7 @@ public class CustomActivity extends BaseBindingActivity<MerchantPresenter, Custo
                             EventBus eventBus = EventBus.getDefault();
                             MessageEvent messageEvent = new MessageEvent(8);
                             messageEvent.put(tempResult);
-                            eventBus.f(messageEvent);
+                            eventBus.post(messageEvent);
                             break;
                         }
                     case 9:
@@ -193,7 +193,7 @@ public class CustomActivity extends BaseBindingActivity<MerchantPresenter, Custo
                             EventBus eventBus = EventBus.getDefault();
                             MessageEvent messageEvent = new MessageEvent(9);
                             messageEvent.put(tempResult);
-                            eventBus.f(messageEvent);
+                            eventBus.post(messageEvent);
                             break;
                         }
                     case 10:

@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.setDateCallback
 import app.enums.ReportPeriod
 import org.joda.time.LocalDate
 import view.ViewVisibilityUtils
@@ -121,7 +120,7 @@ class DateSelectorView @JvmOverloads constructor(
         tvDate.text = "${dayDate.year}/${dayDate.monthOfYear}/${dayDate.dayOfMonth}"
         // Tapping the date area re-clicks the tab for the current mode, which reapplies its range
         // and notifies the listener again.
-        llDate.setDateCallback {
+        llDate.setOnClickListener {
             onClick(tabViews.first { it.id == dateType.toTabId() })
         }
     }

@@ -23,7 +23,7 @@ import presenter.DeviceSyncPresenter;
 import java.util.ArrayList;
 
 // Shared callback whose mode selects which captured action runs.
-public final class ActionInvoker implements dh.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final int position;
     public final Object receiver;
@@ -47,7 +47,7 @@ public final class ActionInvoker implements dh.a_2 {
                     int i = BaseBindingActivity.REQUEST_CODE_REFUND;
                     state.d(position);
                     activity.selectedNumber = position + 1;
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -56,7 +56,7 @@ public final class ActionInvoker implements dh.a_2 {
                     int position = this.position;
                     speechManager.asrReady = false;
                     handler.invoke(position);
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -64,7 +64,7 @@ public final class ActionInvoker implements dh.a_2 {
                     int position = this.position;
                     String message = (String) this.argument;
                     speechManager.callback.onAsrError(position, message);
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 return LeaseOrderDetailAct.RefundDetailContent.openImagePreview(
@@ -88,7 +88,7 @@ public final class ActionInvoker implements dh.a_2 {
                         fragment.showToast("当前数据已更新，请重新选择");
                         fragment.loadDevices(true, true);
                     }
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -110,7 +110,7 @@ public final class ActionInvoker implements dh.a_2 {
                         yuWeiDeviceFragment.showToast("当前数据已更新，请重新选择");
                         yuWeiDeviceFragment.refreshList(true, true);
                     }
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -137,7 +137,7 @@ public final class ActionInvoker implements dh.a_2 {
                     FilterComposeKt.placeholderPoint.setChildPointId("");
                     FilterComposeKt.placeholderPoint.setPointName(pointInfo.getName());
                     FilterComposeKt.placeholderPoint.setChildPointName("");
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package com.app.merchant.ui.activity.base;
 
-public final class CameraPermissionTipper implements dh.a_2 {
+public final class CameraPermissionTipper implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final BaseBindingActivity activity;
 
@@ -18,19 +18,19 @@ public final class CameraPermissionTipper implements dh.a_2 {
                 {
                     int i2 = BaseBindingActivity.REQUEST_CODE_REFUND;
                     baseBindingActivity.showToast("请在设置打开相机权限");
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int i2 = BaseBindingActivity.REQUEST_CODE_REFUND;
                     baseBindingActivity.showToast("请在设置打开相机权限");
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int i2 = BaseBindingActivity.REQUEST_CODE_REFUND;
                     baseBindingActivity.showToast("请在设置打开相机权限");
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

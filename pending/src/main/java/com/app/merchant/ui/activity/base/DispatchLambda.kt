@@ -92,7 +92,7 @@ import java.util.Calendar
 import java.util.Date
 import app.session.SessionStore
 import org.joda.time.LocalDate
-import rl.b_2
+import org.greenrobot.eventbus.EventBus
 import text.ListUtils
 import view.ViewVisibilityUtils
 
@@ -300,10 +300,10 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 }
                 // The event is posted only after every entry passes, and it carries the raw
                 // comma-joined text rather than the split list.
-                val bus = b_2.b()
+                val bus = EventBus.getDefault()
                 val fixedMsg = MessageEvent(200019)
                 fixedMsg.put(act.phonesText)
-                bus.f(fixedMsg)
+                bus.post(fixedMsg)
                 act.finish()
             } else {
                 act.showToast("请输入手机号")
@@ -462,7 +462,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 if (fragment.pageIndex == 1) {
                     (fragment.binding as IncomeDisListBinding).emptyLayout.visibility = View.VISIBLE
                 } else {
-                    ViewActionHandler.sendBooleanEvent(3044, true, b_2.b())
+                    ViewActionHandler.sendBooleanEvent(3044, true, EventBus.getDefault())
                 }
             } else if (fragment.pageIndex == 1) {
                 (fragment.binding as IncomeDisListBinding).emptyLayout.visibility = View.GONE
@@ -475,7 +475,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                 if ((fragment.binding as IncomeDisListBinding).rv.bindingAdapter.models!!
                         .size >= result.total
                 ) {
-                    ViewActionHandler.sendBooleanEvent(3044, true, b_2.b())
+                    ViewActionHandler.sendBooleanEvent(3044, true, EventBus.getDefault())
                 }
             }
             Unit

@@ -56,7 +56,6 @@ import app.binding.SellVipSearchBinding
 import device.DevicePresenter
 import app.enums.MachineType
 import fenzhang.FzRulePresenter
-import io.reactivex.internal.observers.e_2
 import market.MarketPresenter
 import todo.TodoPresenter
 import util.Utils
@@ -105,7 +104,7 @@ class MultiActionClickListener(
                 // Asks for camera permission. The outcome goes to the wrapped callback, and this
                 // branch does not dismiss the dialog.
                 act.activityHelper.request(Manifest.permission.CAMERA)
-                    .subscribe(e_2(CallbackDispatcher(9, AddAirCallback(act, 2))))
+                    .subscribe(CallbackDispatcher(9, AddAirCallback(act, 2)))
             }
             
             4 -> {
@@ -134,7 +133,7 @@ class MultiActionClickListener(
             5 -> {
                 val act = act as ChargeDetailAct
                 act.activityHelper.request(Manifest.permission.CAMERA)
-                    .subscribe(e_2(ChargeDetailCallback(act, 3)))
+                    .subscribe(ChargeDetailCallback(act, 3))
             }
             
             6 -> {
@@ -150,7 +149,7 @@ class MultiActionClickListener(
             7 -> {
                 val act = act as FastAddDeviceNextAct
                 act.activityHelper.request(Manifest.permission.CAMERA)
-                    .subscribe(e_2(CallbackAdapter(12, FastAddSubmitHandler(act, 0))))
+                    .subscribe(CallbackAdapter(12, FastAddSubmitHandler(act, 0)))
             }
             
             8 -> {
@@ -165,13 +164,13 @@ class MultiActionClickListener(
             9 -> {
                 val act = act as AddWashAct
                 act.activityHelper.request(Manifest.permission.CAMERA)
-                    .subscribe(e_2(AddWashScanCallback(act, 2)))
+                    .subscribe(AddWashScanCallback(act, 2))
             }
             
             10 -> {
                 val act = act as EditWashAct
                 act.activityHelper.request(Manifest.permission.CAMERA)
-                    .subscribe(e_2(EditWashResultConsumer(act, 2)))
+                    .subscribe(EditWashResultConsumer(act, 2))
             }
             
             11 -> {
@@ -245,7 +244,7 @@ class MultiActionClickListener(
                 act.activityHelper.request(Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .subscribe(e_2(BuYeResultListener(act, 1)))
+                    .subscribe(BuYeResultListener(act, 1))
                 dialog.dismiss()
             }
             

@@ -2,7 +2,7 @@ package com.app.merchant.ui.activity.base;
 
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 
-public final class ScanCodeLauncher implements dh.a_2 {
+public final class ScanCodeLauncher implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final BaseBindingActivity activity;
 
@@ -18,19 +18,19 @@ public final class ScanCodeLauncher implements dh.a_2 {
                 {
                     int i = BaseBindingActivity.REQUEST_CODE_REFUND;
                     ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     int i = BaseBindingActivity.REQUEST_CODE_REFUND;
                     ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     int i = BaseBindingActivity.REQUEST_CODE_REFUND;
                     ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

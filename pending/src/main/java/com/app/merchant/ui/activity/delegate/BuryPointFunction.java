@@ -7,7 +7,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
  * For type 0, posts event code 1299 when value is 0 and 3003 for any other value, then returns
  * true. Other types post nothing and return value boxed.
  */
-public final class BuryPointFunction implements dh.a_2 {
+public final class BuryPointFunction implements kotlin.jvm.functions.Function0 {
     public final int value;
     public final int type;
     public BuryPointFunction(int value, int type) {

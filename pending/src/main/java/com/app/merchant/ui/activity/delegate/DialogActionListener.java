@@ -22,7 +22,7 @@ public final class DialogActionListener implements View.OnClickListener {
      * The finishAction argument is not stored, so this constructor behaves exactly like the
      * two-argument one.
      */
-    public DialogActionListener(dh.a_2 finishAction, LoadingDialog dialog, int action) {
+    public DialogActionListener(kotlin.jvm.functions.Function0 finishAction, LoadingDialog dialog, int action) {
         super();
         this.action = action;
         this.dialog = dialog;

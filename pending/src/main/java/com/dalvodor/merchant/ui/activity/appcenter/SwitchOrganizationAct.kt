@@ -20,7 +20,7 @@ import app.entity.Organization
 import app.entity.PermissionResult
 import app.entity.StableConstantHolderTwo
 import app.entity.UserInfo
-import rl.b_2
+import org.greenrobot.eventbus.EventBus
 import app.merchant.presenter.MerchantPresenter
 import app.merchant.presenter.MerchantView
 import app.login.LoginPresenter
@@ -108,8 +108,8 @@ class SwitchOrganizationAct : BaseBindingActivity<LoginPresenter, SwitchOrganiza
                 // so back cannot return to it.
                 startIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
                 startActivity(startIntent)
-                b_2.b().f(MessageEvent(3016).apply { put(true) })
-                b_2.b().f(MessageEvent(3072).apply { put(true) })
+                EventBus.getDefault().post(MessageEvent(3016).apply { put(true) })
+                EventBus.getDefault().post(MessageEvent(3072).apply { put(true) })
             }
             1000075 -> {
                 val permissionResult = data as ArrayList<PermissionResult>

@@ -6,12 +6,12 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.util.glide.GlideImageEngine;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Runs after storage permission is granted.
  */
-public class GalleryOpener implements dh.a_2 {
+public class GalleryOpener implements kotlin.jvm.functions.Function0 {
 
     final GalleryPermissionClickListener listener;
 
@@ -30,7 +30,7 @@ public class GalleryOpener implements dh.a_2 {
      * picked picture reaches the decoder unchanged. The request code is ScanCodeActivity.scanType,
      * and the activity must match that code when the result comes back. Always returns null.
      */
-    public final e0_2 openGallery() {
+    public final Unit openGallery() {
         PictureSelector.create(listener.outer)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(com.luck.picture.lib.R.style.picture_WeChat_style)

@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import com.app.merchant.ui.activity.base.BaseActivity;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public class PermissionDeniedHandler implements dh.a_2 {
+public class PermissionDeniedHandler implements kotlin.jvm.functions.Function0 {
 
     final GalleryPermissionClickListener listener;
 
@@ -24,7 +24,7 @@ public class PermissionDeniedHandler implements dh.a_2 {
      * The activity is closed 1000 ms later so the toast can be seen first. Handler() binds to the
      * calling thread's looper, so this must run on a thread that has one.
      */
-    public final e0_2 onDenied() {
+    public final Unit onDenied() {
         BaseActivity activity = listener.outer;
         activity.showToast("请在设置打开权限");
         new Handler().postDelayed(() -> listener.outer.finish(), 1000L);

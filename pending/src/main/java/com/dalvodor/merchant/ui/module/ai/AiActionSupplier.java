@@ -10,7 +10,7 @@ import config.ApiUrls;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-public final class AiActionSupplier implements dh.a_2 {
+public final class AiActionSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int _id;
     public final SmartAssistantFragment this$0;
@@ -44,7 +44,7 @@ public final class AiActionSupplier implements dh.a_2 {
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
                 // Any id other than 0 shows the recording-permission dialog.
                 DialogUtils.showTipDialog(this.this$0.getHostActivity(), "未获得录音权限，无法正常运行。请通过设置界面重新开启权限。", null, null, new DispatchSupplier(3), 12);
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -5,7 +5,7 @@ import com.ralbevex.util.LogUtil;
 /**
  * Action 0 reports an ASR init result; any other action reports code as an ASR error.
  */
-public final class AsrResultCallback implements dh.a_2 {
+public final class AsrResultCallback implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final SpeechManager speechManager;
     public final int code;
@@ -16,7 +16,7 @@ public final class AsrResultCallback implements dh.a_2 {
         this.code = code;
     }
 
-    @Override // dh.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (action) {
             case 0:
@@ -28,11 +28,11 @@ public final class AsrResultCallback implements dh.a_2 {
                     if (code != 0) {
                         callback.onAsrInit(false, AsrErrorMessages.format(code, "init"));
                     }
-                    return rg.e0_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 speechManager.callback.onAsrError(this.code, "ASR Error");
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

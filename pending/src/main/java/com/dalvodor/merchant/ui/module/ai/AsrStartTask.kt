@@ -107,10 +107,8 @@ class AsrStartTask(
                 val property3 = arg0 as of.d_2
                 val property4 = arg1 as Array<String>
                 property3.a(*property4)
-                    .a(
-                        io.reactivex.internal.observers.e_2(
-                            CallbackDispatcher(9, UiCallback(3, arg2, arg3))
-                        )
+                    .subscribe(
+                        CallbackDispatcher(9, UiCallback(3, arg2, arg3))
                     )
             }
         }

@@ -36,11 +36,11 @@ public final class BusyGuard {
             if (i == 0) {
                 this.lock.notifyAll();
             }
-            rg.e0_2 unit = rg.e0_2.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
         }
     }
 
-    public final void execute(dh.a_2 function0) {
+    public final void execute(kotlin.jvm.functions.Function0 function0) {
         synchronized (this.lock) {
             if (this.closed) {
                 return;

@@ -8,7 +8,7 @@ import app.ai.AiMessageBean;
 
 import com.drake.brv.PageRefreshLayout;
 
-public final class DelayedRefreshAction implements dh.l_2 {
+public final class DelayedRefreshAction implements kotlin.jvm.functions.Function1 {
     public final SmartAssistantFragment this$0;
     public final boolean $isAtBottom;
     public final long $startTime;
@@ -49,6 +49,6 @@ public final class DelayedRefreshAction implements dh.l_2 {
             this.this$0._scrollRunnable = null;
             pageLoadTask.run();
         }
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.ai;
 
-public final class SwitchableAction implements dh.a_2 {
+public final class SwitchableAction implements kotlin.jvm.functions.Function0 {
 
     public final int _id;
     public final SmartAssistantFragment this$0;
@@ -17,10 +17,10 @@ public final class SwitchableAction implements dh.a_2 {
         switch (this._id) {
             case 0:
                 this.this$0.showInput();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.this$0.showInitialState();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

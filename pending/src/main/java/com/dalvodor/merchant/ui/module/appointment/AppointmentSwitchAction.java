@@ -2,9 +2,9 @@ package com.dalvodor.merchant.ui.module.appointment;
 
 import app.binding.ItemAppointmentSetBinding;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class AppointmentSwitchAction implements dh.a_2 {
+public final class AppointmentSwitchAction implements kotlin.jvm.functions.Function0 {
     public final ItemAppointmentSetBinding $host;
     public final boolean $isOn;
 
@@ -17,6 +17,6 @@ public final class AppointmentSwitchAction implements dh.a_2 {
     public final Object invoke() {
         AppointmentSetAct.Companion companion = AppointmentSetAct.companion;
         this.$host.switchButton.setChecked(!this.$isOn, false);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ class AuthenticSubmitHandler(
             2 -> {
                 value as CertifyResult
                 // Posted before navigating, so the event goes out whichever screen opens next.
-                rl.b_2.b().f(MessageEvent(100027))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(100027))
                 // Subject flows and any type other than 0 or 2 go to AuthenticResultAct. Only
                 // types 0 and 2 branch on source.
                 if (activity.isSubjectPersonal || activity.isSubjectCompany || (activity.type != 0 && activity.type != 2)) {
@@ -126,10 +126,10 @@ class AuthenticSubmitHandler(
                 // Simple auth sends no notify request. It broadcasts the certify id and closes the
                 // screen instead.
                 if (activity.isSimpleAuth.value) {
-                    val eventBus = rl.b_2.b()
+                    val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                     val messageEvent = MessageEvent(3057)
                     messageEvent.put(activity.certifyId)
-                    eventBus.f(messageEvent)
+                    eventBus.post(messageEvent)
                     activity.finish()
                 } else if (activity.isSubjectPersonal) {
                     // Personal subjects take id number and name from the stored outline, not from

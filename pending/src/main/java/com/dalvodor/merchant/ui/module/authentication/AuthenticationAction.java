@@ -13,13 +13,13 @@ import com.dalvodor.merchant.ui.module.ticket.TicketAct;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Runs one settings or account action chosen by $func; code 9 and any code not listed open the
  * bill list.
  */
-public final class AuthenticationAction implements dh.a_2 {
+public final class AuthenticationAction implements kotlin.jvm.functions.Function0 {
     public final int $func;
     public final Context $context;
 
@@ -33,13 +33,13 @@ public final class AuthenticationAction implements dh.a_2 {
         switch (this.$func) {
             case 0:
                 this.$context.startActivity(new Intent(this.$context, SubjectAuthenticationAct.class));
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = this.$context;
                 // Asks the user to confirm logging out; the confirm button runs SettingMenuAction
                 // with code 1.
                 DialogUtils.showCustomDialog(context, "提示", "确认要退出登录?", null, null, new SettingMenuAction(context, 1), null, 88);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return NotificationItem.openNotificationSettings(this.$context);
             case 3:
@@ -52,19 +52,19 @@ public final class AuthenticationAction implements dh.a_2 {
                 return AboutSettings.openDebugEntry(this.$context);
             case 7:
                 DensityUtils.openActivity(this.$context, TicketAct.class);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 8:
                 // DIAL only fills in the number in the dialer and places no call, so no call
                 // permission is needed here.
                 Intent intent = new Intent("android.intent.action.DIAL");
                 intent.setData(Uri.parse("tel:4000000000"));
                 this.$context.startActivity(intent);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 9:
             // Unknown codes fall through to the bill list instead of doing nothing.
             default:
                 this.$context.startActivity(new Intent(this.$context, ModuleBillListAct.class));
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,13 @@ import app.entity.ResultBean;
 import com.dalvodor.merchant.ui.module.ai.AsrResultTask;
 import com.ralbevex.util.DialogUtils;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Receives the business-information check. A failure shows a mismatch toast, and a success asks
  * for face verification.
  */
-public final class FaceVerifyCallback implements dh.l_2 {
+public final class FaceVerifyCallback implements kotlin.jvm.functions.Function1 {
     public final SubjectAuthenticationAct this$0;
     public final int $it;
     public final String $certName;
@@ -38,6 +38,6 @@ public final class FaceVerifyCallback implements dh.l_2 {
             // was given.
             DialogUtils.showCustomDialog(this.this$0.getActivity(), "主体认证需要进行安全验证", "系统将启动人脸识别验证本人身份", null, null, new AsrResultTask(this.this$0, this.$it, this.$certName, this.$certNo, this.$companyName), null, 88);
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

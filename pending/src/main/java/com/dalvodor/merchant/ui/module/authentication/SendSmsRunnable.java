@@ -33,19 +33,19 @@ public final class SendSmsRunnable implements Runnable {
             default: {
                 // Every Number and Boolean value must be set: requireNonNull, or intValue() on
                 // null, throws before any screen opens.
-                rg.n[] pairArr = {new rg.n<>("name", (String) ((rg.j_2) this.$it.name).getValue()),
-                        new rg.n<>("certNo", (String) ((rg.j_2) this.$it.certNo).getValue()),
+                rg.n[] pairArr = {new rg.n<>("name", (String) ((kotlin.Lazy) this.$it.name).getValue()),
+                        new rg.n<>("certNo", (String) ((kotlin.Lazy) this.$it.certNo).getValue()),
                         new rg.n<>("code", String.valueOf(((ActivitySendSmsBinding) this.$it.getBinding()).verifyInput.getText())),
-                        new rg.n<>("type", ((Number) ((rg.j_2) this.$it.type).getValue()).intValue()),
-                        new rg.n<>("companyName", (String) ((rg.j_2) this.$it.companyName).getValue()),
-                        new rg.n<>("companyCreditCode", (String) ((rg.j_2) this.$it.companyCreditCode).getValue()),
-                        new rg.n<>("companyLicense", (String) ((rg.j_2) this.$it.companyLicense).getValue()),
-                        new rg.n<>("isEdit", Objects.requireNonNull((Boolean) ((rg.j_2) this.$it.isEdit).getValue())),
-                        new rg.n<>("legalPerson", (String) ((rg.j_2) this.$it.legalPerson).getValue()),
-                        new rg.n<>("certifyType", ((Number) ((rg.j_2) this.$it.certifyType).getValue()).intValue()),
-                        new rg.n<>("source", ((Number) ((rg.j_2) this.$it.source).getValue()).intValue()),
-                        new rg.n<>("isSubjectPersonal", Objects.requireNonNull((Boolean) ((rg.j_2) this.$it.isSubjectPersonal).getValue())),
-                        new rg.n<>("isOrgCertified", Objects.requireNonNull((Boolean) ((rg.j_2) this.$it.isOrgCertified).getValue()))};
+                        new rg.n<>("type", ((Number) ((kotlin.Lazy) this.$it.type).getValue()).intValue()),
+                        new rg.n<>("companyName", (String) ((kotlin.Lazy) this.$it.companyName).getValue()),
+                        new rg.n<>("companyCreditCode", (String) ((kotlin.Lazy) this.$it.companyCreditCode).getValue()),
+                        new rg.n<>("companyLicense", (String) ((kotlin.Lazy) this.$it.companyLicense).getValue()),
+                        new rg.n<>("isEdit", Objects.requireNonNull((Boolean) ((kotlin.Lazy) this.$it.isEdit).getValue())),
+                        new rg.n<>("legalPerson", (String) ((kotlin.Lazy) this.$it.legalPerson).getValue()),
+                        new rg.n<>("certifyType", ((Number) ((kotlin.Lazy) this.$it.certifyType).getValue()).intValue()),
+                        new rg.n<>("source", ((Number) ((kotlin.Lazy) this.$it.source).getValue()).intValue()),
+                        new rg.n<>("isSubjectPersonal", Objects.requireNonNull((Boolean) ((kotlin.Lazy) this.$it.isSubjectPersonal).getValue())),
+                        new rg.n<>("isOrgCertified", Objects.requireNonNull((Boolean) ((kotlin.Lazy) this.$it.isOrgCertified).getValue()))};
                 Intent intent = new Intent(this.$it, AuthenticForegroundAct.class);
                 // The bound must equal the number of pairs: a new pair is dropped unless it is
                 // raised, and a larger bound throws.

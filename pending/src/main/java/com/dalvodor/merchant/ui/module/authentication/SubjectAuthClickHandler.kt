@@ -91,7 +91,7 @@ class SubjectAuthClickHandler(private val activity: SubjectAuthenticationAct, pr
             else -> {
                 // The event is posted and the toast shown before finish(), so both happen while
                 // this page is still open.
-                rl.b_2.b().f(MessageEvent(100027))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(100027))
                 activity.showToast("提交成功，等待审核")
                 activity.finish()
             }

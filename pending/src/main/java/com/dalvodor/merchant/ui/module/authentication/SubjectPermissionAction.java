@@ -7,9 +7,9 @@ import app.session.SessionStore;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.extensions.CommonExtensionsKt;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class SubjectPermissionAction implements dh.a_2 {
+public final class SubjectPermissionAction implements kotlin.jvm.functions.Function0 {
     public final int $mode;
     public final SubjectAuthenticationAct $it;
 
@@ -25,7 +25,7 @@ public final class SubjectPermissionAction implements dh.a_2 {
         // Mode 0 tells the user to grant the permission in system settings.
         if (this.$mode == 0) {
             subjectAuthenticationAct.showToast("请在设置打开权限");
-            return e0_2.a;
+            return Unit.INSTANCE;
         }
         // Type is fixed at 2 and the subject at personal; the name and ID number come from the
         // session.
@@ -42,6 +42,6 @@ public final class SubjectPermissionAction implements dh.a_2 {
         // Placed right after startActivity and finish so that the slide-in animation applies to
         // this change.
         subjectAuthenticationAct.overridePendingTransition(R.anim.right_in_enter, R.anim.right_in_exit);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

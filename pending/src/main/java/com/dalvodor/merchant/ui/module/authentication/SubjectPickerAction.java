@@ -6,9 +6,9 @@ import app.callback.SwitchListener;
 
 import bottomsheet.BottomSelectDialog;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class SubjectPickerAction implements dh.a_2 {
+public final class SubjectPickerAction implements kotlin.jvm.functions.Function0 {
     public final int $mode;
     public final SubjectAuthenticationAct $it;
 
@@ -24,7 +24,7 @@ public final class SubjectPickerAction implements dh.a_2 {
         // Any nonzero mode goes to real-name authentication instead of the picker.
         if (this.$mode != 0) {
             subjectAuthenticationAct.startActivity(new Intent(subjectAuthenticationAct, RealNameAuthAct.class));
-            return e0_2.a;
+            return Unit.INSTANCE;
         }
         // Lets the user choose between taking a photo and picking one from the album
         BottomSelectDialog bottomSelectDialog = new BottomSelectDialog(this.$it, new SwitchListener(19, this.$it), sg.n.X(new String[]{"拍照", "相册"}));
@@ -34,6 +34,6 @@ public final class SubjectPickerAction implements dh.a_2 {
         if (!this.$it.isFinishing()) {
             bottomSelectDialog.show();
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -145,11 +145,11 @@ class WithDrawBankListAct : BaseActivity2<AuthViewModel, WithdrawBankListBinding
         // Type 0 replies with event 3058 and every other type with 3059, so subscribers can tell
         // the two lists apart.
         if (type == 0) {
-            rl.b_2.b()
-                .f(MessageEvent(3058).apply { put(bankInfo) })
+            org.greenrobot.eventbus.EventBus.getDefault()
+                .post(MessageEvent(3058).apply { put(bankInfo) })
         } else {
-            rl.b_2.b()
-                .f(MessageEvent(3059).apply { put(bankInfo) })
+            org.greenrobot.eventbus.EventBus.getDefault()
+                .post(MessageEvent(3059).apply { put(bankInfo) })
         }
         finish()
     }
@@ -161,10 +161,10 @@ class WithDrawBankListAct : BaseActivity2<AuthViewModel, WithdrawBankListBinding
         // screen is closed.
         if (fromJs && selectedBankBranch.isEmpty() && selectedProvince.isEmpty() && selectedCity.isEmpty()) {
             if (type == 0) {
-                rl.b_2.b()
-                    .f(MessageEvent(3058).apply { put(BankInfo()) })
+                org.greenrobot.eventbus.EventBus.getDefault()
+                    .post(MessageEvent(3058).apply { put(BankInfo()) })
             } else {
-                rl.b_2.b().f(MessageEvent(3059).apply { put(BankInfo()) })
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3059).apply { put(BankInfo()) })
             }
         }
     }

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import com.dalvodor.merchant.ui.module.authentication.SelectWithDrawTypeAct;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 opens withdrawal type selection; every other mode closes this screen.
  */
-public final class WithDrawTypeAction implements dh.a_2 {
+public final class WithDrawTypeAction implements kotlin.jvm.functions.Function0 {
     public final int $re;
     public final AutoWithdrawAct this$0;
 
@@ -24,7 +24,7 @@ public final class WithDrawTypeAction implements dh.a_2 {
             case 0: {
                 int companion = AutoWithdrawAct.Companion;
                 this.this$0.startActivity(new Intent(this.this$0.getActivity(), SelectWithDrawTypeAct.class));
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int companion = AutoWithdrawAct.Companion;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import dh.Function0;
 
-import sg.s_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two load-more triggers chosen by kind, both read against the current items list. Kind 0 fires
@@ -29,7 +29,7 @@ public final class LoadMoreCondition implements Function0 {
             case 0:
                 // visible item within the last four entries
                 Integer index = null;
-                LazyListItemInfo itemInfo = s_2.A0(this.listState.getLayoutInfo().getVisibleItemsInfo());
+                LazyListItemInfo itemInfo = CollectionsKt.lastOrNull(this.listState.getLayoutInfo().getVisibleItemsInfo());
                 // If there is no item info, index stays null and the condition is false.
                 if (itemInfo != null) {
                     index = Integer.valueOf(itemInfo.getIndex());
@@ -42,7 +42,7 @@ public final class LoadMoreCondition implements Function0 {
                 LazyListState listState = this.listState;
                 // The emptiness test comes first, so z0 is never called on an empty list. With
                 // fewer than 30 items this never fires, so a short list counts as finished.
-                return Boolean.valueOf(!listState.getLayoutInfo().getVisibleItemsInfo().isEmpty() && s_2.z0(listState.getLayoutInfo().getVisibleItemsInfo()).getIndex() == this.items.size() - 1 && this.items.size() >= 30);
+                return Boolean.valueOf(!listState.getLayoutInfo().getVisibleItemsInfo().isEmpty() && CollectionsKt.last(listState.getLayoutInfo().getVisibleItemsInfo()).getIndex() == this.items.size() - 1 && this.items.size() >= 30);
         }
     }
 }

@@ -4,7 +4,6 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import app.enums.ExportType
 import org.joda.time.LocalDate
-import uj.o_2
 
 /**
  * Maps an export type to its query parameters. Each branch returns at once, so the first matching
@@ -119,8 +118,8 @@ internal fun buildExportParams(type: Int, request: ExportShareRequest): HashMap<
     // empty day.
     val startDay = LocalDate(searchStartDay)
     val endDay = LocalDate(searchEndDay)
-    val startMonth = o_2.u0(2, startDay.monthOfYear.toString())
-    val endMonth = o_2.u0(2, endDay.monthOfYear.toString())
+    val startMonth = startDay.monthOfYear.toString().padStart(2, '0')
+    val endMonth = endDay.monthOfYear.toString().padStart(2, '0')
     return hashMapOf(
       Pair("shopIds", shopIdValue),
       Pair("startMonth", startDay.year.toString() + "-" + startMonth),

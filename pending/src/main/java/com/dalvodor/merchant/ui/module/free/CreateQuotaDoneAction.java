@@ -2,9 +2,9 @@ package com.dalvodor.merchant.ui.module.free;
 
 import com.dalvodor.merchant.base.BaseActivity2;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class CreateQuotaDoneAction implements dh.a_2 {
+public final class CreateQuotaDoneAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final CreateQuotaAct receiver;
 
@@ -23,11 +23,11 @@ public final class CreateQuotaDoneAction implements dh.a_2 {
             case 0:
                 act.finish();
                 act.getViewModel().refreshQuotaPass.postValue(true);
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 act.getViewModel().refreshQuotaPass.postValue(true);
                 act.finish();
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

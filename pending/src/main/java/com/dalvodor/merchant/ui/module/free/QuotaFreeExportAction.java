@@ -7,10 +7,10 @@ import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 import java.util.Arrays;
 
 import app.enums.ExportType;
-import rg.e0_2;
+import kotlin.Unit;
 import app.util2.AppUtilKt;
 
-public final class QuotaFreeExportAction implements dh.a_2 {
+public final class QuotaFreeExportAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final QuotaFreeAct receiver;
 
@@ -28,7 +28,7 @@ public final class QuotaFreeExportAction implements dh.a_2 {
             // export branch.
             case 0:
                 quotaFreeAct.openCreateQuota();
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 // The export screen gets the activity's export type and a fixed .xlsx file name as
                 // extras.
@@ -39,7 +39,7 @@ public final class QuotaFreeExportAction implements dh.a_2 {
                 Intent intent2 = new Intent(quotaFreeAct, ExportShareAct.class);
                 AppUtilKt.putExtrasFromPairs(intent2, Arrays.copyOf(pairArr, 2));
                 quotaFreeAct.startActivity(intent2);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

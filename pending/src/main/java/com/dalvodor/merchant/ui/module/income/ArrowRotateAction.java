@@ -8,9 +8,9 @@ import companion.DisIncomeDetailCompanion;
 
 /**
  * kind 0 rotates the shop arrow and any other value rotates the device arrow, both by 180 degrees.
- * Both branches return rg.e0_2.a.
+ * Both branches return kotlin.Unit.INSTANCE.
  */
-public final class ArrowRotateAction implements dh.a_2 {
+public final class ArrowRotateAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final DisIncomeDetailAct activity;
@@ -26,11 +26,11 @@ public final class ArrowRotateAction implements dh.a_2 {
             case 0:
                 DisIncomeDetailCompanion companion = DisIncomeDetailAct.Companion;
                 ViewActionHandler.rotateImage(((DisIncomeDetail) this.activity.getBinding()).ivArrowShop, 180.0f);
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DisIncomeDetailCompanion companion2 = DisIncomeDetailAct.Companion;
                 ViewActionHandler.rotateImage(((DisIncomeDetail) this.activity.getBinding()).ivArrowDevice, 180.0f);
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

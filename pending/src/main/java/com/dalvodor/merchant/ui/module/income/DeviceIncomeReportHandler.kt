@@ -62,9 +62,9 @@ class DeviceIncomeReportHandler(
                     binding.includeDrawer.rvShop.apply {
                         for (shop in result){
                             // Preselection runs only when initData has content. A shop is marked
-                            // selected when uj.o_2.i0 returns true for its id.
+                            // selected when contains returns true for its id.
                             if (!DeviceIncomeReportAct.initData.isNullOrEmpty()){
-                                if (uj.o_2.i0(DeviceIncomeReportAct.initData!!, shop.id, false)) {
+                                if (DeviceIncomeReportAct.initData!!.contains(shop.id, false)) {
                                     shop.isSelected = true
                                 }
                             }

@@ -26,7 +26,7 @@ import events.MessageEvent
 import me.brarerex.jetpackmvvm.ext.launchAndLoad
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalDate
-import rl.i_2
+import org.greenrobot.eventbus.Subscribe
 import util.putExtrasFromPairs
 
 /**
@@ -139,7 +139,7 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
         super.onDestroy()
     }
 
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             // The load-more finishes first, and the no-more-data footer is set 350 ms later rather

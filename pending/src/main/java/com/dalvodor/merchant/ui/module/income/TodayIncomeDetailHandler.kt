@@ -43,7 +43,7 @@ class TodayIncomeDetailHandler(
                 TodayIncomeDetailAct.shopName = (list[0] as Shop).shopName
                 act.binding.tvShop.text = TodayIncomeDetailAct.shopName
                 TodayIncomeDetailAct.shopId = act.shop!!.shopId
-                androidx.recyclerview.widget.g_2.o(3042, rl.b_2.b())
+                androidx.recyclerview.widget.g_2.o(3042, org.greenrobot.eventbus.EventBus.getDefault())
             }
         }
     }

@@ -3,15 +3,15 @@ package com.dalvodor.merchant.ui.module.lease;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.r_2;
 
-import dh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import lease.LeaseOption;
 
 import app.entity.ShopPoint;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class LeaseOrderBinder implements p_2 {
+public final class LeaseOrderBinder implements Function2 {
 
     public final int kind;
     public final LeaseOrderAct activity;
@@ -38,7 +38,7 @@ public final class LeaseOrderBinder implements p_2 {
                 ((Integer) p1).getClass();
                 int stable = LeaseOrderAct.STABLE;
                 this.activity.Screen(composer, r_2.l(1));
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 // kind 1 expects p0 to be a ShopPoint and p1 a LeaseOption.
                 return LeaseOrderAct.ModalDrawerContent.selectShop(this.activity, (ShopPoint) p0, (LeaseOption) p1);

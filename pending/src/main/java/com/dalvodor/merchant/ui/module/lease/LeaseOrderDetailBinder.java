@@ -3,17 +3,17 @@ package com.dalvodor.merchant.ui.module.lease;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.r_2;
 
-import dh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import lease.LeaseDeviceInfo;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * kind 0 renders the price info section and any other value the refund info section, both for the
  * same order.
  */
-public final class LeaseOrderDetailBinder implements p_2 {
+public final class LeaseOrderDetailBinder implements Function2 {
 
     public final int kind;
     public final LeaseOrderDetailAct activity;
@@ -33,10 +33,10 @@ public final class LeaseOrderDetailBinder implements p_2 {
         switch (this.kind) {
             case 0:
                 this.activity.PriceInfoSection(this.order, composer, r_2.l(1));
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.activity.RefundInfoSection(this.order, composer, r_2.l(1));
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,12 +5,12 @@ import androidx.compose.runtime.v2_2;
 
 import com.dalvodor.merchant.ui.module.manager.shop.activity.BussinessDetailAct.DetailContent.ShopSection;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * kind 0 flips a Boolean state read from holder. Any other kind delegates to ShopSection.onToggle.
  */
-public final class LeaseToggleAction implements dh.a_2 {
+public final class LeaseToggleAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final y0_2 holder;
@@ -28,7 +28,7 @@ public final class LeaseToggleAction implements dh.a_2 {
                 v2_2 state = this.holder.c;
                 // Unboxing means a null state value throws NullPointerException here.
                 state.setValue(!(Boolean) state.getValue());
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 return ShopSection.onToggle(this.holder);
         }

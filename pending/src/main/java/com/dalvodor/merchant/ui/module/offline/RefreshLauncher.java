@@ -13,8 +13,8 @@ import com.app.merchant.viewmodel.WorkOrderViewModel;
 
 import dh.Function0;
 
-import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.e0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
 
 import lk.BaseViewModel;
 
@@ -29,12 +29,12 @@ import rg.Unit;
 public final class RefreshLauncher implements Function0 {
     public final int action;
     public final BaseViewModel viewModel;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final Object owner;
     public final Object state;
     public final Object extra;
 
-    public RefreshLauncher(FzViewModel fzViewModel, b0_2 scope, h1_2 firstState, h1_2 secondState, ComposeDrawerContent drawerContent) {
+    public RefreshLauncher(FzViewModel fzViewModel, CoroutineScope scope, h1_2 firstState, h1_2 secondState, ComposeDrawerContent drawerContent) {
         this.action = 0;
         this.viewModel = fzViewModel;
         this.scope = scope;
@@ -50,7 +50,7 @@ public final class RefreshLauncher implements Function0 {
         Object state = this.state;
         Object owner = this.owner;
         BaseViewModel viewModel = this.viewModel;
-        b0_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (action) {
             case 0:
                 // Returns whatever resetFilters returns instead of Unit.
@@ -61,13 +61,13 @@ public final class RefreshLauncher implements Function0 {
                 r_2 refreshState = (r_2) state;
                 f1_2 f1State = (f1_2) extra;
                 // Starts the list refresh in scope and returns without waiting for it.
-                e0_2.d(scope, null, null, new DeviceListRefreshCoroutine(workOrderViewModel, act, refreshState, f1State, null), 3);
+                BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeviceListRefreshCoroutine(workOrderViewModel, act, refreshState, f1State, null));
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public RefreshLauncher(b0_2 scope, WorkOrderViewModel workOrderViewModel, DeviceInspListAct act, s_2 refreshState, f1_2 f1State) {
+    public RefreshLauncher(CoroutineScope scope, WorkOrderViewModel workOrderViewModel, DeviceInspListAct act, s_2 refreshState, f1_2 f1State) {
         this.action = 1;
         this.scope = scope;
         this.viewModel = workOrderViewModel;

@@ -49,7 +49,7 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 
 // Shared callback implementation; kind selects which captured target handles the call.
-class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : BaseQuickAdapter.OnItemClickListener, fg.b_2<Any?>, SwipeRefreshLayout.OnRefreshListener, tb.b_2.c_2, CallbackUtils.Listener, com.qiyukf.nimlib.net.a.d.b_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, n4.i_2<Any?>, h5.e_2.d_2, g7_2.b_2, o4.i_2.b_2, OnTimeSelectListener, n4.o_2.a_2<Any?>, q2.c_2.c_3<Any?> {override fun a(value: Long): Long {val stream = (target as u_2)
+class CallbackDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : BaseQuickAdapter.OnItemClickListener, io.reactivex.functions.Consumer<Any?>, SwipeRefreshLayout.OnRefreshListener, tb.b_2.c_2, CallbackUtils.Listener, com.qiyukf.nimlib.net.a.d.b_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, n4.i_2<Any?>, h5.e_2.d_2, g7_2.b_2, o4.i_2.b_2, OnTimeSelectListener, n4.o_2.a_2<Any?>, q2.c_2.c_3<Any?> {override fun a(value: Long): Long {val stream = (target as u_2)
 // The product value * stream.e is taken before dividing by 1,000,000, so no precision is lost. For
 // example, 2,000,000 with e = 48,000 gives 96,000, which is then passed with the bounds 0 and j -
 // 1.

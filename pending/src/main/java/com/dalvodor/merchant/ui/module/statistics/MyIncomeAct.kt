@@ -5,6 +5,10 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 import com.alibaba.fastjson.annotation.JSONField
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
@@ -29,7 +33,6 @@ import com.dalvodor.merchant.util.CommonUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.dalvodor.merchant.view.viewpager.ViewPagerSlide
-import kotlinx.android.synthetic.main.act_my_income.*
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -37,6 +40,20 @@ import java.util.Locale
 /**收益明细
  * */
 class MyIncomeAct : BaseActivity<IncomePresenter>(),IncomeContract.View ,DeviceManagerContract.View{
+    private val tvEnd: TextView get() = findViewById(R.id.tvEnd)
+    private val tvStart: TextView get() = findViewById(R.id.tvStart)
+    private val red: View get() = findViewById(R.id.red)
+    private val vpContent: ViewPagerSlide get() = findViewById(R.id.vp_content)
+    private val llIn: LinearLayout get() = findViewById(R.id.ll_in)
+    private val llOut: LinearLayout get() = findViewById(R.id.ll_out)
+    private val rlDate: RelativeLayout get() = findViewById(R.id.rl_date)
+    private val ivArrowDate: ImageView get() = findViewById(R.id.ivArrowDate)
+    private val rlShop: RelativeLayout get() = findViewById(R.id.rl_shop)
+    private val ivArrowShop: ImageView get() = findViewById(R.id.ivArrowShop)
+    private val tvTotal: TextView get() = findViewById(R.id.tvTotal)
+    private val tvIn: TextView get() = findViewById(R.id.tvIn)
+    private val tvOut: TextView get() = findViewById(R.id.tvOut)
+    private val tvShop: TextView get() = findViewById(R.id.tvShop)
 
     /**
      * Created on first access, so the shop-list presenter only exists once the shop row has been

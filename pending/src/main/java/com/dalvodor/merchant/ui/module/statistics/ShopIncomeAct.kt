@@ -6,6 +6,10 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 import com.blankj.utilcode.util.NumberUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -24,12 +28,23 @@ import com.dalvodor.merchant.ui.module.statistics.presenter.IncomeContract
 import com.dalvodor.merchant.ui.module.statistics.presenter.IncomePresenter
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
-import kotlinx.android.synthetic.main.act_shop_income.*
+import com.dalvodor.merchant.view.viewpager.ViewPagerSlide
 import org.greenrobot.eventbus.EventBus
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 class ShopIncomeAct : BaseActivity<IncomePresenter>(), IncomeContract.View, DeviceManagerContract.View {
+    private val tvEnd: TextView get() = findViewById(R.id.tv_end)
+    private val tvStart: TextView get() = findViewById(R.id.tv_start)
+    private val red: View get() = findViewById(R.id.red)
+    private val vpContent: ViewPagerSlide get() = findViewById(R.id.vp_content)
+    private val llIn: LinearLayout get() = findViewById(R.id.ll_in)
+    private val llOut: LinearLayout get() = findViewById(R.id.ll_out)
+    private val rlDate: RelativeLayout get() = findViewById(R.id.rl_date)
+    private val ivArrowDate_shop: ImageView get() = findViewById(R.id.iv_arrow_date_shop)
+    private val tvTotal: TextView get() = findViewById(R.id.tv_total)
+    private val tvIn: TextView get() = findViewById(R.id.tv_in)
+    private val tvOut: TextView get() = findViewById(R.id.tv_out)
     /**
      * These are companion-object (static) fields, so they are shared by every instance and outlive
      * the activity. initView resets both dates to today on each launch.

@@ -31,10 +31,8 @@ class TaxDetailActions(@JvmField val activity: TaxDetailAct, @JvmField val caseI
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.RECORD_AUDIO
                 )
-                .a(
-                    io.reactivex.internal.observers.e_2(
-                        CallbackDispatcher(1, TaxDetailServiceAction(activity, 0))
-                    )
+                .subscribe(
+                    CallbackDispatcher(1, TaxDetailServiceAction(activity, 0))
                 )
         })
     }

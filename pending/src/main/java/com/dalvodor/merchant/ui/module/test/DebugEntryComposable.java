@@ -3,11 +3,11 @@ package com.dalvodor.merchant.ui.module.test;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.r_2;
 
-import dh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class DebugEntryComposable implements p_2 {
+public final class DebugEntryComposable implements Function2 {
     public final int kind;
     public final DebugEntryActivity act;
 
@@ -22,10 +22,10 @@ public final class DebugEntryComposable implements p_2 {
         switch (this.kind) {
             case 0:
                 this.act.ExpandableSection((l_2) obj, r_2.l(1));
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.act.ExpandDropdownSection((l_2) obj, r_2.l(1));
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.dalvodor.merchant.ui.module.test;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedState;
 import com.app.merchant.viewmodel.TestRefreshCoroutine;
 import com.app.merchant.viewmodel.TestViewModel;
 
-import dh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.e0_2;
+import kotlinx.coroutines.BuildersKt;
 
-public final class DebugEntryRefresher implements a_2 {
+public final class DebugEntryRefresher implements Function0 {
     public final int kind;
     public final TestViewModel viewModel;
 
@@ -27,13 +27,13 @@ public final class DebugEntryRefresher implements a_2 {
                 int i = DebugEntryActivity.defaultOffset;
                 // Start a refresh only when none is running
                 if (!((SmartFeedState) viewModel.refreshStateFlow.getValue()).isRefreshing) {
-                    e0_2.d(w0_2.a(viewModel), null, null, new TestRefreshCoroutine(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TestRefreshCoroutine(viewModel, null));
                 }
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i2 = DebugEntryActivity.defaultOffset;
                 viewModel.loadMore();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -210,12 +210,12 @@ class MerchantListBinder(
             }
             15 -> {
                 val sheetCount = input as SheetCount?
-                val bus = rl.b_2.b()
+                val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = MessageEvent(200015)
                 // A null count throws here, before the event is built into a post. Nothing is sent
                 // in that case.
                 event.put(sheetCount!!)
-                bus.f(event)
+                bus.post(event)
                 return Unit
             }
             16 -> {
@@ -270,7 +270,7 @@ class MerchantListBinder(
             27 -> {
                 input as ErrorInfo
                 // The error's content is ignored. Every failure triggers the same call.
-                androidx.recyclerview.widget.g_2.o(3063, rl.b_2.b())
+                androidx.recyclerview.widget.g_2.o(3063, org.greenrobot.eventbus.EventBus.getDefault())
                 return Unit
             }
             28 -> {

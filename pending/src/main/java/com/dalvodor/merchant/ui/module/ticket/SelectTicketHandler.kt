@@ -60,7 +60,7 @@ class SelectTicketHandler(val activity: SelectTicketListAct, val mode: Int) :
                     val event = MessageEvent(3030)
                     // The selection goes out as JSON under "selectList" in event 3030.
                     event.put("selectList", Json.encodeToString(activity.selectList))
-                    rl.b_2.b().f(event)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(event)
                     activity.finish()
 
                 } else if (activity.type == 1) {

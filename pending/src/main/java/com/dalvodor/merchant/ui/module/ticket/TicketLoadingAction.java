@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.ticket;
 
-import dh.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class TicketLoadingAction implements a_2 {
+public final class TicketLoadingAction implements Function0 {
     public final int kind;
     public final SolutionListFragment fragment;
 

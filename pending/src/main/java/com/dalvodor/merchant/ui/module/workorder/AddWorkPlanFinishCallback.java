@@ -23,18 +23,18 @@ public final class AddWorkPlanFinishCallback implements Function0 {
         switch (i) {
             case 0:
                 int i2 = AddWorkPlanAct.UNSET_ID;
-                rl.b_2 eventBus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(200017);
                 // The event is posted before finish(), so subscribers get it while the screen is
                 // still open.
-                eventBus.f(messageEvent);
+                eventBus.post(messageEvent);
                 activity.finish();
                 return true;
             default:
                 int i3 = AddWorkPlanAct.UNSET_ID;
-                rl.b_2 eventBus2 = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus eventBus2 = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent2 = new MessageEvent(200017);
-                eventBus2.f(messageEvent2);
+                eventBus2.post(messageEvent2);
                 activity.finish();
                 return true;
         }

@@ -303,7 +303,7 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
             "${endDay!!.year}-$endMonth-$endDate"
     }
 
-    @rl.i_2
+    @org.greenrobot.eventbus.Subscribe
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             1100527 -> {

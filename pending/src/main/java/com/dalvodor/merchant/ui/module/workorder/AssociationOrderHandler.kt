@@ -77,13 +77,13 @@ class AssociationOrderHandler(
                     machineName.text = model.machineName
                 }
                 // For non-water orders, orderName keeps the fixed label or becomes the function
-                // name plus minutes, depending on the uj.o_2.i0 checks. For example, function "A"
+                // name plus minutes, depending on the contains checks. For example, function "A"
                 // and markMinutes 30 give "A30分钟".
                 if (!TextUtils.isEmpty(model.parentTypeName) && model.parentTypeName != DeviceType.WATER_DISPENSER.deviceName) {
                     orderName = "淋浴"
-                    if (!uj.o_2.i0(model.parentTypeName, "淋浴", false)) {
+                    if (!model.parentTypeName.contains("淋浴", false)) {
                         orderName =
-                            if (uj.o_2.i0(model.parentTypeName, "充电桩", false)) "充电" + model.markMinutes + "分钟"
+                            if (model.parentTypeName.contains("充电桩", false)) "充电" + model.markMinutes + "分钟"
                             else "${model.markMinutes}分钟"
                         orderName = model.machineFunctionName + orderName
                     }
@@ -155,10 +155,10 @@ class AssociationOrderHandler(
                     // Two events are posted in order, the selected list first and then the text,
                     // before the screen finishes.
                     selectedEvent.put(this.activity.selectedDevices)
-                    rl.b_2.b().f(selectedEvent)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(selectedEvent)
                     val textEvent = MessageEvent(200018)
                     textEvent.put(this.activity.unusedText)
-                    rl.b_2.b().f(textEvent)
+                    org.greenrobot.eventbus.EventBus.getDefault().post(textEvent)
                     this.activity.finish()
                 }
             }

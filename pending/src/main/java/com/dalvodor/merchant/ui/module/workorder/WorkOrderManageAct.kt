@@ -33,7 +33,7 @@ import app.entity.SheetCount
 import app.entity.ShopPoint
 import app.enums.MenuPermission
 import events.MessageEvent
-import rl.i_2
+import org.greenrobot.eventbus.Subscribe
 import kotlin.reflect.KMutableProperty0
 
 /**
@@ -295,7 +295,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         return true
     }
 
-    @i_2
+    @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         when(event.type) {
             // Counts are matched by tab label, so renaming a label in workOrderTabs stops its

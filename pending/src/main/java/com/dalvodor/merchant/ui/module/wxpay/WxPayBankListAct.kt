@@ -21,8 +21,7 @@ import event.MessageEvent
 import kotlinx.coroutines.Job
 import kotlinx.parcelize.Parcelize
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import rl.b_2
-
+import org.greenrobot.eventbus.EventBus
 class WxPayBankListAct : BaseActivity2<ResultHolderViewModel, WxpayBankListBinding>() {
 
     /**
@@ -169,11 +168,11 @@ class WxPayBankListAct : BaseActivity2<ResultHolderViewModel, WxpayBankListBindi
         // Nothing was picked: send an empty result
         if (bankAlias.isNotEmpty() || branchName.isNotEmpty() || bankCode.isNotEmpty())
             return
-        if (getType() == 3) b_2.b().f(MessageEvent(200006).apply {
+        if (getType() == 3) EventBus.getDefault().post(MessageEvent(200006).apply {
             put(BankInfo(0))
         })
         else
-            b_2.b().f(MessageEvent(200005).apply {
+            EventBus.getDefault().post(MessageEvent(200005).apply {
                 put(BankInfo(0))
             })
     }
@@ -187,9 +186,9 @@ class WxPayBankListAct : BaseActivity2<ResultHolderViewModel, WxpayBankListBindi
         // Uses the same event codes as the empty result in onPause: 200006 for branches, 200005
         // for banks.
         val obj = WxPayBankInfo(bankAlias, accountBank, needBankBranch, branchName, bankCode)
-        if (getType() == 3) b_2.b().f(MessageEvent(200006).apply {
+        if (getType() == 3) EventBus.getDefault().post(MessageEvent(200006).apply {
             put(obj)
-        }) else b_2.b().f(MessageEvent(200005).apply {
+        }) else EventBus.getDefault().post(MessageEvent(200005).apply {
             put(obj)
         })
         finish()

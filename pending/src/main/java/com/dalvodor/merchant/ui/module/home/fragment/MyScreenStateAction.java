@@ -7,9 +7,9 @@ import com.dalvodor.merchant.ui.module.home.fragment.my.MyUiState;
 import app.entity.AccountInfo;
 import app.entity.ResultResponse;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class MyScreenStateAction implements dh.l_2 {
+public final class MyScreenStateAction implements kotlin.jvm.functions.Function1 {
     public final int id;
     public final HomeMineFragment receiver;
 
@@ -29,7 +29,7 @@ public final class MyScreenStateAction implements dh.l_2 {
                 // A null available amount shows as "0.00". Mask 1535 leaves only bit 9 clear, so
                 // only the tenth argument, the balance text, replaces the current value.
                 fragment.setMineState(MyUiState.copy$default(state, null, null, null, null, null, null, null, null, false, availableAmount != null ? ViewExtensions.formatMoney(availableAmount) : "0.00", 0, 1535));
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // A successful result becomes status 2 and anything else 0. Mask 1983 clears only
@@ -37,7 +37,7 @@ public final class MyScreenStateAction implements dh.l_2 {
                 int status = ((ResultResponse) obj).getResult() ? 2 : 0;
                 HomeMineFragment fragment = receiver;
                 fragment.setMineState(MyUiState.copy$default(fragment.getMineState(), null, null, null, null, null, null, AuthBadgeUi.FACTORY.fromStatus(status), null, false, null, 0, 1983));
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

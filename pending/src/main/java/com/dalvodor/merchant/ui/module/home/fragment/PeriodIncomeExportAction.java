@@ -7,11 +7,11 @@ import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 
 import java.util.Arrays;
 
-import rg.e0_2;
+import kotlin.Unit;
 import text.StringFormatter;
 import app.util2.AppUtilKt;
 
-public final class PeriodIncomeExportAction implements dh.a_2 {
+public final class PeriodIncomeExportAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final ReportPagerFragment receiver;
 
@@ -46,7 +46,7 @@ public final class PeriodIncomeExportAction implements dh.a_2 {
                     AppUtilKt.putExtrasFromPairs(intent2, Arrays.copyOf(pairArr, 6));
                     context.startActivity(intent2);
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,9 +3,9 @@ package com.dalvodor.merchant.ui.module.home.fragment;
 import com.tencent.smtt.export.external.interfaces.JsPromptResult;
 
 import jsbridge.JsBridgeDispatcher;
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class PermissionDeniedAction implements dh.a_2 {
+public final class PermissionDeniedAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final WebFragment receiver;
 
@@ -29,7 +29,7 @@ public final class PermissionDeniedAction implements dh.a_2 {
                     jsPromptResult.confirm("");
                 }
                 fragment.showMessage("请在设置打开权限");
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 WebFragment fragment = receiver;
@@ -38,7 +38,7 @@ public final class PermissionDeniedAction implements dh.a_2 {
                     jsPromptResult2.confirm("");
                 }
                 fragment.showMessage("请在设置打开权限");
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ public final class UrlQueryParams {
             String query = new URI(url).getRawQuery();
             value = null;
             if (query != null) {
-                Iterator it = ((Iterable) uj.o_2.B0(query, new String[]{"&"})).iterator();
+                Iterator it = ((Iterable) kotlin.text.StringsKt.split(query, new String[]{"&"}, false, 0)).iterator();
                 Object match = null;
                 while (true) {
                     if (it.hasNext()) {
@@ -25,7 +25,7 @@ public final class UrlQueryParams {
                         String param = (String) element;
                         // The loop breaks on the first matching pair, so later repeats of the same
                         // name are ignored.
-                        if (!uj.o_2.H0(param, "=").equals(name)) {
+                        if (!kotlin.text.StringsKt.substringBefore(param, "=", param).equals(name)) {
                             continue;
                         } else {
                             match = element;
@@ -37,7 +37,7 @@ public final class UrlQueryParams {
                 }
                 String pair = (String) match;
                 if (pair != null) {
-                    value = uj.o_2.E0(pair, "=", "");
+                    value = kotlin.text.StringsKt.substringAfter(pair, "=", "");
                 }
             }
             // A missing name gives an empty string, never null.

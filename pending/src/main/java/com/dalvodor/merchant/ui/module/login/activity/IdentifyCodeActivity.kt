@@ -110,7 +110,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
 
         // 直接结束登录activity
         ActivityStack.instance.finishActivity(LoginActivity::class.java)
-        ViewActionHandler.sendGlobalEvent(3072, true, rl.b_2.b())
+        ViewActionHandler.sendGlobalEvent(3072, true, org.greenrobot.eventbus.EventBus.getDefault())
     }
 
     fun startCountdown() {

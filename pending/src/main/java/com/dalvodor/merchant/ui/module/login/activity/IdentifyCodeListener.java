@@ -4,7 +4,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.view.edittext.MNPasswordEditText;
 
 // 验证码输入监听
-  public final class IdentifyCodeListener implements MNPasswordEditText.OnPasswordInputListener, fg.b_2 {
+  public final class IdentifyCodeListener implements MNPasswordEditText.OnPasswordInputListener, io.reactivex.functions.Consumer {
     public final IdentifyCodeActivity activity;
 
     public IdentifyCodeListener(IdentifyCodeActivity activity) {

@@ -6,7 +6,7 @@ import app.entity.AccountDetail;
 import app.entity.Organization;
 
 // 申请加入页数据回调
-  public final class JoinConfirmAction implements dh.l_2 {
+  public final class JoinConfirmAction implements kotlin.jvm.functions.Function1 {
      public final int type;
     public final JoinConfirmAct activity;
 
@@ -43,6 +43,6 @@ import app.entity.Organization;
                activity.getBinding().tvBrandName.setText(organization.getBrandName());
        }
 
-      return rg.e0_2.a;
+      return kotlin.Unit.INSTANCE;
     }
   }

@@ -5,7 +5,7 @@ import com.ralbevex.util.DialogUtils;
 import java.util.ArrayList;
 
 // 创建机构页的图片选择回调
-  public final class OrganizationPhotoAction implements dh.a_2 {
+  public final class OrganizationPhotoAction implements kotlin.jvm.functions.Function0 {
     public final CreateOrganizationAct activity;
 
     public OrganizationPhotoAction(CreateOrganizationAct activity , int type) {
@@ -37,6 +37,6 @@ import java.util.ArrayList;
        }
 
 
-      return rg.e0_2.a;
+      return kotlin.Unit.INSTANCE;
     }
   }

@@ -6,9 +6,9 @@ import app.binding.AutoTransferBillActivityBinding;
 import app.enums.ExportType;
 import app.util2.AppUtilKt;
 
-import dh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import rg.e0_2;
+import kotlin.Unit;
 import rg.n;
 
 import com.ralbevex.entity.burypoint.ViewActionHandler;
@@ -20,7 +20,7 @@ import java.util.Arrays;
  * Runs one of two actions for AutoTransferBillAct, chosen by action: 0 opens the export screen
  * with the current filters, and any other value rotates the shop arrow.
  */
-public final class AutoTransferBillTask implements a_2 {
+public final class AutoTransferBillTask implements Function0 {
     public final int action;
     public final AutoTransferBillAct activity;
 
@@ -66,6 +66,6 @@ public final class AutoTransferBillTask implements a_2 {
                 ViewActionHandler.rotateImage(((AutoTransferBillActivityBinding) autoTransferBillAct.getBinding()).ivArrowShop, 180.0f);
                 break;
         }
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

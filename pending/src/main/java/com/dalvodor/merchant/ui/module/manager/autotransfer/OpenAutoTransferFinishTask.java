@@ -2,13 +2,13 @@ package com.dalvodor.merchant.ui.module.manager.autotransfer;
 
 import com.kunminx.architecture.ui.callback.UnPeekLiveData;
 
-import dh.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both action values behave the same: finish the activity, post TRUE to the shared liveData and
  * return TRUE.
  */
-public final class OpenAutoTransferFinishTask implements a_2 {
+public final class OpenAutoTransferFinishTask implements Function0 {
     public final int action;
     public final OpenAutoTransferAct activity;
 

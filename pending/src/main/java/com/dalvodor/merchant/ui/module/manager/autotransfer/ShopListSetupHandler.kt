@@ -8,7 +8,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.income.IncomeItemBinder
 import app.entity.AutoTransferShop
-import kotlin.jvm.internal.e0_2
+import kotlin.reflect.typeOf
 
 /**
  * Mode 0 sets up the shop list adapter, and any other mode handles a tap on an item.
@@ -33,10 +33,10 @@ class ShopListSetupHandler(
                     )
                 ) {
                     // Both branches map to item_open_shops, so only the pool used differs.
-                    bindingAdapter.interfacePool[e0_2.a(AutoTransferShop.Item2::class.java)] =
+                    bindingAdapter.interfacePool[typeOf<AutoTransferShop.Item2>()] =
                         ItemLayoutProviderFive(R.layout.item_open_shops)
                 } else {
-                    bindingAdapter.typePool[e0_2.a(AutoTransferShop.Item2::class.java)] =
+                    bindingAdapter.typePool[typeOf<AutoTransferShop.Item2>()] =
                         ItemLayoutProviderSix(R.layout.item_open_shops)
                 }
                 bindingAdapter.onBind(IncomeItemBinder(1))

@@ -31,7 +31,7 @@ class PhysicalBatchEditHandler(
                 act.showToast("修改成功")
                 PhysicalCardManagerAct.actionStart(act, "")
                 act.finish()
-                rl.b_2.b().f(MessageEvent(3045).apply {
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3045).apply {
                     put("isNeedLoading", true)
                 })
             }

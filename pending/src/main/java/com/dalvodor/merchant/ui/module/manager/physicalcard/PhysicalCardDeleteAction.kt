@@ -55,13 +55,13 @@ class PhysicalCardDeleteAction(
                 PhysicalCardManagerAct.isBatchMode = false
                 val message1 = MessageEvent(3069)
                 message1.put(false)
-                rl.b_2.b().f(message1)
+                org.greenrobot.eventbus.EventBus.getDefault().post(message1)
                 // Event 3045 with isNeedLoading false is also what a new search posts.
                 val message2 = MessageEvent(3045)
                 message2.put(
                     "isNeedLoading", false
                 )
-                rl.b_2.b().f(message2)
+                org.greenrobot.eventbus.EventBus.getDefault().post(message2)
                 LifecycleUtils.lifecycleScope(activity).launch {
                     // The list screen starts 200 ms after both events have been posted.
                     delay(200)

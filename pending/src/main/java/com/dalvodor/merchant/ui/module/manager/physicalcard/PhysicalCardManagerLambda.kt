@@ -28,7 +28,7 @@ class PhysicalCardManagerLambda(
                 ViewActionHandler.sendBooleanEvent(
                     3069,
                     false,
-                    rl.b_2.b()
+                    org.greenrobot.eventbus.EventBus.getDefault()
                 )
             }
             1 -> {
@@ -53,7 +53,7 @@ class PhysicalCardManagerLambda(
                 message.put(
                     "isNeedLoading", false
                 )
-                rl.b_2.b().f(message)
+                org.greenrobot.eventbus.EventBus.getDefault().post(message)
             }
             2 -> {
                 activity.loadCards()

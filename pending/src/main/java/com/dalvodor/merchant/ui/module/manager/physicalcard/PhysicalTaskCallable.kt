@@ -53,8 +53,8 @@ class PhysicalTaskCallable(private val kind: Int, private val target: Any) : () 
                 // finishes. Both paths return true.
                 if (cards.size > 1) {
                     PhysicalCardManagerAct.needRefresh = false
-                    rl.b_2.b().f(MessageEvent(3069).apply { put(false) })
-                    rl.b_2.b().f(MessageEvent(3045).apply { put("isNeedLoading", false) })
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3069).apply { put(false) })
+                    org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3045).apply { put("isNeedLoading", false) })
                     act.startActivity(Intent(act, PhysicalCardManagerAct::class.java))
                 } else {
                     act.sharedViewModel.refreshEvent.postValue(true)

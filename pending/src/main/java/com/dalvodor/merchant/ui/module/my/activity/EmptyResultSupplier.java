@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.ui.module.my.activity;
 
-import dh.a_2;
-import rg.e0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * invoke always returns null, and the held activity is never read.
  */
-public class EmptyResultSupplier implements a_2<e0_2> {
+public class EmptyResultSupplier implements Function0<Unit> {
     final ModuleTrafficListAct trafficListAct;
 
     public EmptyResultSupplier(ModuleTrafficListAct trafficListAct) {
@@ -15,7 +15,7 @@ public class EmptyResultSupplier implements a_2<e0_2> {
     }
 
     @Override
-    public final e0_2 invoke() {
+    public final Unit invoke() {
         return null;
     }
 }

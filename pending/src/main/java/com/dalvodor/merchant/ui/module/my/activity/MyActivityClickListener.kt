@@ -199,7 +199,7 @@ class MyActivityClickListener(
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                 val call = ActionListener(24, fragment)
-                callback.subscribe(io.reactivex.internal.observers.e_2(call))
+                callback.subscribe(call)
             }
 
             11 -> {
@@ -211,7 +211,7 @@ class MyActivityClickListener(
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )
                 val call = PhotoPickerCallback(frag)
-                perList1.subscribe(io.reactivex.internal.observers.e_2(call))
+                perList1.subscribe(call)
             }
 
             12 -> {

@@ -26,8 +26,7 @@ import app.login.LoginView
 import org.litepal.LitePal
 import presenter.LoadingView
 import app.merchant.presenter.MerchantPresenter
-import rl.b_2
-
+import org.greenrobot.eventbus.EventBus
 class SwitchAccountAct : BaseBindingActivity<MerchantPresenter, SwitchAccountBinding>(),
     LoadingView, LoginView {
     lateinit var mAdapter: SwitchAdapter
@@ -131,8 +130,8 @@ class SwitchAccountAct : BaseBindingActivity<MerchantPresenter, SwitchAccountBin
                 // Clearing the task drops every screen left from the previous account.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 this.startActivity(intent)
-                b_2.b().f(MessageEvent(3016))
-                ViewActionHandler.postEvent(3072, true, b_2.b())
+                EventBus.getDefault().post(MessageEvent(3016))
+                ViewActionHandler.postEvent(3072, true, EventBus.getDefault())
             }
 
             1100517 -> {

@@ -32,9 +32,7 @@ class UnderLineTransferClickHandler(
                         Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
-                    ).a(io.reactivex.internal.observers.e_2(
-                        CallbackDispatcher(19, UnderLineTransferClickHandler(act, 3))
-                    ))
+                    ).subscribe(CallbackDispatcher(19, UnderLineTransferClickHandler(act, 3)))
                 } else {
                     // Once a voucher exists, tapping previews it instead of replacing it. One URL
                     // serves as both original and thumbnail.

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.my.activity;
 
-public class WithdrawSmsCodeAction implements dh.a_2 {
+public class WithdrawSmsCodeAction implements kotlin.jvm.functions.Function0 {
     final WithdrawActivity withdrawAct;
 
     public WithdrawSmsCodeAction(WithdrawActivity withdrawActivity) {
@@ -8,7 +8,7 @@ public class WithdrawSmsCodeAction implements dh.a_2 {
     }
 
     @Override
-    public final rg.e0_2 invoke() {
+    public final kotlin.Unit invoke() {
         // fromType 0 requests code type "1", and every other fromType sends "2".
         withdrawAct.helper.smsCodeTx(withdrawAct.fromType == 0 ? "1" : "2");
         return null;

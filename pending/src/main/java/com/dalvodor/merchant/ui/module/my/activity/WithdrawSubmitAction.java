@@ -6,7 +6,7 @@ import app.merchant.presenter.MerchantPresenter;
  * Receives the entered password. fromType 0 calls applyMoneySubmit, 1 calls applyMoneySubmitChild,
  * and any other value submits nothing.
  */
-public class WithdrawSubmitAction implements dh.l_2 {
+public class WithdrawSubmitAction implements kotlin.jvm.functions.Function1 {
     final WithdrawActivity withdrawAct;
 
     public WithdrawSubmitAction(WithdrawActivity withdrawActivity) {

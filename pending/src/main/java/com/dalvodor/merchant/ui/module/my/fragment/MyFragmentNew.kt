@@ -1,5 +1,9 @@
 package com.dalvodor.merchant.ui.module.my.fragment
 
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.SizeUtils
 import com.github.forjrking.image.loadRoundCornerImage
 import com.gyf.immersionbar.ImmersionBar
@@ -40,7 +44,6 @@ import com.dalvodor.merchant.ui.module.shangji.mvp.SjPresenter
 import com.dalvodor.merchant.util.ActivityUtil
 import com.dalvodor.merchant.util.PermissionUtil
 import com.dalvodor.merchant.util.UserUtil
-import kotlinx.android.synthetic.main.fragment_my_new.*
 import me.brarerex.jetpackmvvm.util.startActivity
 
 /**
@@ -48,6 +51,19 @@ import me.brarerex.jetpackmvvm.util.startActivity
  * loadDataSuccess and is told apart by its requestTag.
  */
 class MyFragmentNew : BaseFragment<MyPresenter>(), MyContract.View, SjContract.View, RevenueContract.View, FzContract.View, LoginRegisterContract.View {
+    private val titleBar: TextView get() = requireView().findViewById(R.id.titleBar)
+    private val cl1: ConstraintLayout get() = requireView().findViewById(R.id.cl1)
+    private val llPersonInfo: LinearLayout get() = requireView().findViewById(R.id.llPersonInfo)
+    private val rl_hotline: ConstraintLayout get() = requireView().findViewById(R.id.rl_hotline)
+    private val rl_help: ConstraintLayout get() = requireView().findViewById(R.id.rl_help)
+    private val rl_question: ConstraintLayout get() = requireView().findViewById(R.id.rl_question)
+    private val clOrg: ConstraintLayout get() = requireView().findViewById(R.id.clOrg)
+    private val iv: ImageView get() = requireView().findViewById(R.id.iv)
+    private val name: TextView get() = requireView().findViewById(R.id.name)
+    private val phone: TextView get() = requireView().findViewById(R.id.phone)
+    private val clSet: ConstraintLayout get() = requireView().findViewById(R.id.clSet)
+    private val tvStatus: TextView get() = requireView().findViewById(R.id.tvStatus)
+    private val tvOrg: TextView get() = requireView().findViewById(R.id.tvOrg)
     var sjPresenter = SjPresenter(this)
     private lateinit var revenuePresenter: RevenuePresenter//收益
     private lateinit var fzPresenter: FzPresenter//分账

@@ -74,7 +74,7 @@ class ReportSearchAct : BaseActivity2<ReportViewModel, ReportSearchBinding>() {
         @JvmStatic
         fun parseDate(s: String?): LocalDate? {
             if (s == null) return null
-            val text = uj.o_2.H0(s, " ").takeIf { it.isNotEmpty() } ?: return null
+            val text = s.substringBefore(" ").takeIf { it.isNotEmpty() } ?: return null
             // LocalDate(String) throws on unparseable text, and runCatching turns that into null.
             return runCatching { LocalDate(text) }.getOrNull()
         }

@@ -59,7 +59,7 @@ import app.compose.view.u0_2
  */
 class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
     DateSelectorView.OnDateChangedListener, j.b_2<Any?>, BaseQuickAdapter.OnItemClickListener,
-    se.g_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, l3.s_2, fg.b_2<Any?>, OnOptionsSelectListener,
+    se.g_2.a_2, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any?>, l3.s_2, io.reactivex.functions.Consumer<Any?>, OnOptionsSelectListener,
     n4.o_2.a_2<Any?>, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**

@@ -28,7 +28,7 @@ public final class ReconcileBannerKt {
                 nextSlot = new androidx.compose.foundation.text.z_2(j, 1);
                 startRestartGroup.updateRememberedValue(nextSlot);
             }
-            dh.l_2 onDraw = (dh.l_2) nextSlot;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) nextSlot;
             startRestartGroup.endReplaceGroup();
             CanvasKt.Canvas(m, onDraw, startRestartGroup, 0);
         } else {

@@ -8,13 +8,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.galberio.GalbeRioBean;
 import org.joda.time.LocalDate;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Compose restart callback. Branch 0 re-runs ReconcileIncomeSummaryKt.IncomeSummary and any other
  * value re-runs FundSummary, both with the stored wallet data and range.
  */
-public final class ReconcileCardLambda implements dh.p_2 {
+public final class ReconcileCardLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -41,13 +41,13 @@ public final class ReconcileCardLambda implements dh.p_2 {
                 // (0b111) before updateChangedFlags.
                 int m = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 ReconcileIncomeSummaryKt.IncomeSummary(this.context, this.startDate, this.endDate, this.options, composer, m);
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int m2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 FundSummaryKt.FundSummary(this.context, this.startDate, this.endDate, this.options, composer2, m2);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

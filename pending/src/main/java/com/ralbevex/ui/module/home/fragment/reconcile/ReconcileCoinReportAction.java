@@ -9,13 +9,13 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinReportAct;
 
 import org.joda.time.LocalDate;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Branches 0 to 4 open My Income with the stored range and shop. Default covers every other value,
  * including negatives, and opens the coin report screen instead.
  */
-public final class ReconcileCoinReportAction implements dh.a_2 {
+public final class ReconcileCoinReportAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -41,27 +41,27 @@ public final class ReconcileCoinReportAction implements dh.a_2 {
                 String startDate = this.startDate.toString();
                 String endDate = ViewActionHandler.checkedToString(startDate, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openMyIncome(this.context, startDate, endDate, this.shopIds, this.shopName);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String startDate2 = this.startDate.toString();
                 String endDate2 = ViewActionHandler.checkedToString(startDate2, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openMyIncome(this.context, startDate2, endDate2, this.shopIds, this.shopName);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String startDate3 = this.startDate.toString();
                 String endDate3 = ViewActionHandler.checkedToString(startDate3, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openMyIncome(this.context, startDate3, endDate3, this.shopIds, this.shopName);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String startDate4 = this.startDate.toString();
                 String endDate4 = ViewActionHandler.checkedToString(startDate4, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openMyIncome(this.context, startDate4, endDate4, this.shopIds, this.shopName);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String startDate5 = this.startDate.toString();
                 String endDate5 = ViewActionHandler.checkedToString(startDate5, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openMyIncome(this.context, startDate5, endDate5, this.shopIds, this.shopName);
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 // The coin report receives four extras: the range as ISO year-month-day strings,
                 // plus shopIds and shopName exactly as stored.
@@ -74,7 +74,7 @@ public final class ReconcileCoinReportAction implements dh.a_2 {
                     CommonExtensionsKt.putIntentExtra(intent, (rg.n<String, ? extends Object>) pair2);
                 }
                 this.context.startActivity(intent);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,13 +9,13 @@ import com.dalvodor.merchant.ui.module.manager.market.activity.CouponRecordActiv
 
 import org.joda.time.LocalDate;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Branch 0 opens the coupon record screen. Branches 1 to 5 open wallet income with one fixed code
  * each. Default covers 6 and any other value, including negatives, and sends "25".
  */
-public final class ReconcileCouponRecordAction implements dh.a_2 {
+public final class ReconcileCouponRecordAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -41,39 +41,39 @@ public final class ReconcileCouponRecordAction implements dh.a_2 {
                     CommonExtensionsKt.putIntentExtra(intent, (rg.n<String, ? extends Object>) pair2);
                 }
                 this.context.startActivity(intent);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // Codes per branch: 1→"10", 2→"12", 3→"15", 4→"21", 5→"23". Callers choose the
                 // list by branch number, so this mapping must stay in step with them.
                 String startDate = this.startDate.toString();
                 String endDate = ViewActionHandler.checkedToString(startDate, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate, endDate, "10");
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String startDate2 = this.startDate.toString();
                 String endDate2 = ViewActionHandler.checkedToString(startDate2, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate2, endDate2, "12");
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String startDate3 = this.startDate.toString();
                 String endDate3 = ViewActionHandler.checkedToString(startDate3, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate3, endDate3, "15");
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String startDate4 = this.startDate.toString();
                 String endDate4 = ViewActionHandler.checkedToString(startDate4, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate4, endDate4, "21");
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String startDate5 = this.startDate.toString();
                 String endDate5 = ViewActionHandler.checkedToString(startDate5, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate5, endDate5, "23");
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 String startDate6 = this.startDate.toString();
                 String endDate6 = ViewActionHandler.checkedToString(startDate6, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate6, endDate6, "25");
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,13 +8,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.galberio.ReconProfitBean;
 import org.joda.time.LocalDate;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Compose restart callback. Branch 0 re-runs RenderProfitDetails and any other value re-runs
  * IncomeSummary, both with the same captured range, shop ids, shop name and options.
  */
-public final class ReconcileFilterLambda implements dh.p_2 {
+public final class ReconcileFilterLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -43,13 +43,13 @@ public final class ReconcileFilterLambda implements dh.p_2 {
                 ((Integer) obj2).getClass();
                 int m = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReconcileProfitContent.RenderProfitDetails(this.context, this.startDate, this.endDate, this.shopIds, this.shopName, this.options, composer, m);
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int m2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 ReconcileIncomeSummary.IncomeSummary(this.context, this.startDate, this.endDate, this.shopIds, this.shopName, this.options, composer2, m2);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Restart callback for ReconcileBanner. It re-runs the banner with the captured modifier and
  * color.
  */
-public final class ReconcilePreviewLambda implements dh.p_2 {
+public final class ReconcilePreviewLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final long color;
 
@@ -26,6 +26,6 @@ public final class ReconcilePreviewLambda implements dh.p_2 {
         // The incoming int is only type-checked. The changed flags are rebuilt from a constant.
         int m = RecomposeScopeImplKt.updateChangedFlags(7);
         ReconcileBannerKt.ReconcileBanner(this.modifier, this.color, composer, m);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import com.dalvodor.merchant.util.CommonUtil;
 
 import org.joda.time.LocalDate;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Click action for the shop reconciliation entry. Branch 0 opens either the shop picker or a shop
  * report. Every other value, default included, opens the device income report with the same
  * arguments.
  */
-public final class ReconcileShopSelectAction implements dh.a_2 {
+public final class ReconcileShopSelectAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -42,7 +42,7 @@ public final class ReconcileShopSelectAction implements dh.a_2 {
                 String str = this.shopIds;
                 // Only branch 0 reads shopIds. It must be non-null here, because when the comma
                 // test fails the empty check calls length() on it.
-                boolean m = uj.o_2.i0(str, ",", false);
+                boolean m = kotlin.text.StringsKt.contains(str, ",", false);
                 final LocalDate localDate2 = this.endDate;
                 // Several shops or none: the shop has to be picked first
                 if (m || str.length() == 0) {
@@ -63,22 +63,22 @@ public final class ReconcileShopSelectAction implements dh.a_2 {
                     final LocalDate localDate3 = this.endDate;
                     CommonUtil.openShopReconReport(context, str, localDate.toString(), localDate3.toString());
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String startDate1 = localDate.toString();
                 String endDate1 = ViewActionHandler.checkedToString(startDate1, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openDeviceIncomeReport(context, startDate1, endDate1, this.shopIds);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String startDate2 = localDate.toString();
                 String endDate2 = ViewActionHandler.checkedToString(startDate2, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openDeviceIncomeReport(context, startDate2, endDate2, this.shopIds);
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 String startDate3 = localDate.toString();
                 String endDate3 = ViewActionHandler.checkedToString(startDate3, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openDeviceIncomeReport(context, startDate3, endDate3, this.shopIds);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 

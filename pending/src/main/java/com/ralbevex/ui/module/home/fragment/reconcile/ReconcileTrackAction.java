@@ -6,13 +6,13 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
 
 import org.joda.time.LocalDate;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Opens the device income report for the stored range and shops. Every branch, default included,
  * passes identical arguments, so branch never changes the result and any int is accepted.
  */
-public final class ReconcileTrackAction implements dh.a_2 {
+public final class ReconcileTrackAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -37,27 +37,27 @@ public final class ReconcileTrackAction implements dh.a_2 {
                 String startDate = this.startDate.toString();
                 String endDate = ViewActionHandler.checkedToString(startDate, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openDeviceIncomeReport(this.context, startDate, endDate, this.shopIds);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String startDate2 = this.startDate.toString();
                 String endDate2 = ViewActionHandler.checkedToString(startDate2, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openDeviceIncomeReport(this.context, startDate2, endDate2, this.shopIds);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String startDate3 = this.startDate.toString();
                 String endDate3 = ViewActionHandler.checkedToString(startDate3, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openDeviceIncomeReport(this.context, startDate3, endDate3, this.shopIds);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String startDate4 = this.startDate.toString();
                 String endDate4 = ViewActionHandler.checkedToString(startDate4, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openDeviceIncomeReport(this.context, startDate4, endDate4, this.shopIds);
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 String startDate5 = this.startDate.toString();
                 String endDate5 = ViewActionHandler.checkedToString(startDate5, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openDeviceIncomeReport(this.context, startDate5, endDate5, this.shopIds);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,13 +6,13 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
 
 import org.joda.time.LocalDate;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Opens My Income for the stored range, shop ids and shop name. All branches, default included,
  * make the same call, so branch does not alter the outcome.
  */
-public final class ReconcileTrackShopAction implements dh.a_2 {
+public final class ReconcileTrackShopAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -42,22 +42,22 @@ public final class ReconcileTrackShopAction implements dh.a_2 {
                 String startDate = this.startDate.toString();
                 String endDate = ViewActionHandler.checkedToString(startDate, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openMyIncome(this.context, startDate, endDate, this.shopIds, this.shopName);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String startDate2 = this.startDate.toString();
                 String endDate2 = ViewActionHandler.checkedToString(startDate2, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openMyIncome(this.context, startDate2, endDate2, this.shopIds, this.shopName);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String startDate3 = this.startDate.toString();
                 String endDate3 = ViewActionHandler.checkedToString(startDate3, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openMyIncome(this.context, startDate3, endDate3, this.shopIds, this.shopName);
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 String startDate4 = this.startDate.toString();
                 String endDate4 = ViewActionHandler.checkedToString(startDate4, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openMyIncome(this.context, startDate4, endDate4, this.shopIds, this.shopName);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -9,14 +9,14 @@ import com.dalvodor.merchant.ui.module.manager.market.activity.SellVipRecordActi
 
 import org.joda.time.LocalDate;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Branch 0 opens the VIP sales record for the date range. Branches 1 to 6 open wallet income, each
  * with its own fixed type code. Default covers 7 and any other value, including negatives, and
  * sends "26".
  */
-public final class ReconcileVipRecordAction implements dh.a_2 {
+public final class ReconcileVipRecordAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final Context context;
     public final LocalDate startDate;
@@ -42,44 +42,44 @@ public final class ReconcileVipRecordAction implements dh.a_2 {
                     CommonExtensionsKt.putIntentExtra(intent, (rg.n<String, ? extends Object>) pair2);
                 }
                 this.context.startActivity(intent);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // The case order ties each branch to one code: 1→"11", 2→"13", 3→"16", 4→"20",
                 // 5→"22", 6→"24". Renumbering cases or codes changes which list a caller opens.
                 String startDate = this.startDate.toString();
                 String endDate = ViewActionHandler.checkedToString(startDate, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate, endDate, "11");
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String startDate2 = this.startDate.toString();
                 String endDate2 = ViewActionHandler.checkedToString(startDate2, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate2, endDate2, "13");
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String startDate3 = this.startDate.toString();
                 String endDate3 = ViewActionHandler.checkedToString(startDate3, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate3, endDate3, "16");
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 String startDate4 = this.startDate.toString();
                 String endDate4 = ViewActionHandler.checkedToString(startDate4, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate4, endDate4, "20");
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 String startDate5 = this.startDate.toString();
                 String endDate5 = ViewActionHandler.checkedToString(startDate5, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate5, endDate5, "22");
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 6:
                 String startDate6 = this.startDate.toString();
                 String endDate6 = ViewActionHandler.checkedToString(startDate6, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate6, endDate6, "24");
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 String startDate7 = this.startDate.toString();
                 String endDate7 = ViewActionHandler.checkedToString(startDate7, "toString(...)", this.endDate, "toString(...)");
                 ReconciliationPageKt.openWalletIncome(this.context, startDate7, endDate7, "26");
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

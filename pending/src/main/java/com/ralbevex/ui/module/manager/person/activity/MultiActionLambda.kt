@@ -407,15 +407,15 @@ class MultiActionLambda(
                 // The result goes out under a different event code for type 3 than for other
                 // types, so a receiver must listen on the matching code.
                 if (act.type == 3) {
-                    val bus = rl.b_2.b()
+                    val bus = org.greenrobot.eventbus.EventBus.getDefault()
                     val m2 = MessageEvent(200006)
                     m2.put(wxBank)
-                    bus.f(m2)
+                    bus.post(m2)
                 } else {
-                    val bus = rl.b_2.b()
+                    val bus = org.greenrobot.eventbus.EventBus.getDefault()
                     val m3 = MessageEvent(200005)
                     m3.put(wxBank)
-                    bus.f(m3)
+                    bus.post(m3)
                 }
                 // The screen closes only after the event has been posted.
                 act.finish()

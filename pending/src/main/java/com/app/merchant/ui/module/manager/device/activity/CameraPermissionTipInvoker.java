@@ -1,13 +1,13 @@
 package com.app.merchant.ui.module.manager.device.activity;
 
-import dh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Shows the camera permission hint on the replace module screen.
  */
-public final class CameraPermissionTipInvoker implements a_2 {
+public final class CameraPermissionTipInvoker implements Function0 {
 
     public final int mode;
     public final ReplaceModuleAct activity;
@@ -19,15 +19,15 @@ public final class CameraPermissionTipInvoker implements a_2 {
 
     @Override
     public final Object invoke() {
-        // Both branches show the same message and return e0_2.a, so the mode does not change the
+        // Both branches show the same message and return Unit.INSTANCE, so the mode does not change the
         // behavior.
         switch (mode) {
             case 0:
                 activity.showMessage("请在设置打开相机权限");
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 activity.showMessage("请在设置打开相机权限");
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -125,10 +125,10 @@ class DeviceActionLambda(
                 val result = secondArg as ResultBean
                 (act.requireBinding() as ReplaceModuleBinding).secondInput.setText("")
                 (act.requireBinding() as ReplaceModuleBinding).firstInput.setText("")
-                val bus = rl.b_2.b()
+                val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = MessageEvent(100024)
                 event.put(result.getDeviceId())
-                bus.f(event)
+                bus.post(event)
                 act.finish()
                 true
             }
@@ -291,7 +291,7 @@ class DeviceActionLambda(
             3 -> {
                 val act = firstArg as AddChargeAct
                 val imeiStatus = secondArg as ImeiStatus
-                ViewActionHandler.postFlagged(1034, true, rl.b_2.b())
+                ViewActionHandler.postFlagged(1034, true, org.greenrobot.eventbus.EventBus.getDefault())
                 AddChargeNextAct.actionStart(act, imeiStatus.getGoodsId().toString(), true)
                 true
             }

@@ -390,7 +390,7 @@ public class DeviceDetailActivity extends BaseActivity<MachinePresenter> impleme
         selfClearLayout.setOnClickListener(new com.luck.picture.lib.adapter.b_2(4,new DeviceDetailClickListener(this,2)));
         startLayout.setOnClickListener(new DeviceDetailActionListener(this,2));
     }
-    @rl.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         switch (event.getType()) {
             case 1076://编辑

@@ -232,7 +232,7 @@ public class DeviceManagerActivity extends BaseActivity<MachinePresenter> implem
                 // The icon and the statics are both updated before event 1034 is sent.
                 updateFilterIcon(isSelect);
                 //发送消息
-                ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b());
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
             }
 
             @Override
@@ -580,7 +580,7 @@ public class DeviceManagerActivity extends BaseActivity<MachinePresenter> implem
         }
     }
 
-    @rl.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         switch (messageEvent.getType()) {
             case 1033:

@@ -17,7 +17,7 @@ import java.util.List;
 
 import androidx.media3.exoplayer.p_2;
 import api.MachinePresenter;
-import bg.f_2;
+import io.reactivex.Observable;
 import json.JsonUtils;
 
 /**
@@ -139,9 +139,9 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                     return;
                 default:
                     // 新增/相机权限检测
-                    f_2<Boolean> permissionRequest = activity.rxPermissions.request("android.permission.CAMERA");
+                    Observable<Boolean> permissionRequest = activity.rxPermissions.request("android.permission.CAMERA");
                     DeviceEditListener listener = new DeviceEditListener(activity, 0);
-                    permissionRequest.a(new io.reactivex.internal.observers.e_2<>(listener));
+                    permissionRequest.subscribe(listener);
             }
         }
     }

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceModelSelectA
 
 import androidx.media3.exoplayer.p_2;
 import api.MachinePresenter;
-import bg.f_2;
+import io.reactivex.Observable;
 import dialog.DialogUtils;
 
 /**
@@ -110,10 +110,10 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                     return;
                 default:
                     // 新增页/相机及存储权限检测
-                    f_2<Boolean> permissionRequest = activity.rxPermissions.request("android.permission.CAMERA",
+                    Observable<Boolean> permissionRequest = activity.rxPermissions.request("android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                     EditDeviceSelectListener listener = new EditDeviceSelectListener(activity);
-                    permissionRequest.a(new io.reactivex.internal.observers.e_2<>(listener));
+                    permissionRequest.subscribe(listener);
             }
         }
     }

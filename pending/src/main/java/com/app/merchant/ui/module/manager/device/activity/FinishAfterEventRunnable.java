@@ -16,7 +16,7 @@ public class FinishAfterEventRunnable implements Runnable {
         // Both events are sent before finish(): first 1034 carrying true, then 1039 through RxBus.
         MessageEvent messageEvent = new MessageEvent(1034);
         messageEvent.put(true);
-        rl.b_2.b().f(messageEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(messageEvent);
         ViewActionHandler.postEvent(1039, RxBus.getInstance());
         activity.finish();
     }

@@ -15,8 +15,7 @@ import com.app.merchant.viewmodel.DeviceManagerViewModel
 import com.qiyukf.nimlib.f.m_2
 import event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
-import rl.i_2
-
+import org.greenrobot.eventbus.Subscribe
 class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBinding>() {
     private var goodsDetail = GoodsDetail()
     private var deviceId = ""
@@ -109,7 +108,7 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
 
     }
     var imei ="";
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun OnMessageEvent(event: MessageEvent) {
         imei = event.string.toString()
         // Type 11 checks a scanned new IMEI and type 16 fills the old field. Other types only

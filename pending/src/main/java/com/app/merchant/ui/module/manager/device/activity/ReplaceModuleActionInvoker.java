@@ -6,15 +6,15 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceAct;
 import com.ralbevex.util.DensityUtils;
 
-import dh.a_2;
+import kotlin.jvm.functions.Function0;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Actions of the replace module screen.
  * mode 0 and 1: scan codes, 2: clear inputs, other: open the add device screen.
  */
-public final class ReplaceModuleActionInvoker implements a_2 {
+public final class ReplaceModuleActionInvoker implements Function0 {
 
     public final int mode;
     public final ReplaceModuleAct activity;
@@ -28,15 +28,15 @@ public final class ReplaceModuleActionInvoker implements a_2 {
     public final Object invoke() {
         int mode = this.mode;
         ReplaceModuleAct activity = this.activity;
-        // Navigation modes return e0_2.a, but clearing the inputs returns Boolean.TRUE.
+        // Navigation modes return Unit.INSTANCE, but clearing the inputs returns Boolean.TRUE.
         switch (mode) {
             case 0:
                 // Modes 0 and 1 differ only in the scan request code passed, 11 or 16.
                 ScanCodeActivity.startDirectScanActivity(activity.getContext(), 11);
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ScanCodeActivity.startDirectScanActivity(activity.getContext(), 16);
-                return e0_2.a;
+                return Unit.INSTANCE;
             // Both the old and the new input fields are emptied.
             case 2:
                 ((ReplaceModuleBinding) activity.getBinding()).etOld.setText("");
@@ -44,7 +44,7 @@ public final class ReplaceModuleActionInvoker implements a_2 {
                 return Boolean.TRUE;
             default:
                 DensityUtils.jumpTo(activity, AddDeviceAct.class);
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

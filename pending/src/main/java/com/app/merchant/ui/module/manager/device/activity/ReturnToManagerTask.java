@@ -15,7 +15,7 @@ public class ReturnToManagerTask implements Runnable {
         @Override
         public final void run() {
             // 返回管理设备界面
-                androidx.recyclerview.widget.g_2.o(1034, rl.b_2.b());
+                androidx.recyclerview.widget.g_2.o(1034, org.greenrobot.eventbus.EventBus.getDefault());
                 DensityUtils.startActivity(activity.activity, DeviceManagerActivity.class );
            }
 }

@@ -12,7 +12,7 @@ public class ReturnToManagerTaskCopy implements Runnable {
 
         @Override
         public final void run() {
-            androidx.recyclerview.widget.g_2.o(1034, rl.b_2.b());
+            androidx.recyclerview.widget.g_2.o(1034, org.greenrobot.eventbus.EventBus.getDefault());
             DensityUtils.startActivity(activity.activity, DeviceManagerActivity.class );
            }
 

@@ -88,9 +88,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         // searchKey is static, so every WorkOrderManageAct shares it. Unlike the
                         // other modes, empty input is not rejected; the key is set and the event
                         // posted anyway.
-                        WorkOrderManageAct.searchKey = uj.n.f0(uj.o_2.I0(((WorkOrderManageBinding) orderAct.getBinding()).searchEdit.getText().toString()).toString(), " ",
+                        WorkOrderManageAct.searchKey = uj.n.f0(kotlin.text.StringsKt.trim(((WorkOrderManageBinding) orderAct.getBinding()).searchEdit.getText().toString()).toString(), " ",
                                 "");
-                        rl.b_2.b().f(new MessageEvent(200011));
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(200011));
                         DeviceUtils2.hideKeyboard(orderAct, null);
                         res = true;
                     }

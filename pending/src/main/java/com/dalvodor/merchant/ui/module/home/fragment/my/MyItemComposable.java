@@ -2,15 +2,15 @@ package com.dalvodor.merchant.ui.module.home.fragment.my;
 
 import androidx.compose.runtime.r_2;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class MyItemComposable implements dh.p_2 {
+public final class MyItemComposable implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
     public final String title;
     public final String subtitle;
     public final boolean showArrow;
     public final boolean showDivider;
-    public final dh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
@@ -18,7 +18,7 @@ public final class MyItemComposable implements dh.p_2 {
      * All arguments are captured as given, so each redraw uses the values from when this was
      * built.
      */
-    public MyItemComposable(int iconRes, String title, String subtitle, boolean showArrow, boolean showDivider, dh.a_2 onClick, int changed, int defaults) {
+    public MyItemComposable(int iconRes, String title, String subtitle, boolean showArrow, boolean showDivider, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.iconRes = iconRes;
         this.title = title;
         this.subtitle = subtitle;
@@ -36,6 +36,6 @@ public final class MyItemComposable implements dh.p_2 {
         // changed | 1 forces the lowest bit (0 becomes 1, 6 becomes 7), while defaults is passed
         // through unchanged.
         MinePageKt.MenuItem(this.iconRes, this.title, this.subtitle, this.showArrow, this.showDivider, this.onClick, it, r_2.l(this.changed | 1), this.defaults);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package com.dalvodor.merchant.ui.module.home.fragment.my;
 
 import androidx.compose.runtime.r_2;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class MyItemWithIconComposable implements dh.p_2 {
+public final class MyItemWithIconComposable implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
     public final String title;
     public final boolean enabled;
-    public final dh.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final androidx.compose.ui.h_2 modifier;
 
     /**
      * Only the five display arguments are kept, and each redraw reuses the same onClick and
      * modifier.
      */
-    public MyItemWithIconComposable(int iconRes, String title, boolean enabled, dh.a_2 onClick, androidx.compose.ui.h_2 modifier, int changed) {
+    public MyItemWithIconComposable(int iconRes, String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.h_2 modifier, int changed) {
         this.iconRes = iconRes;
         this.title = title;
         this.enabled = enabled;
@@ -29,6 +29,6 @@ public final class MyItemWithIconComposable implements dh.p_2 {
         ((Number) obj2).intValue();
         // The changed flags are fixed here; the constructor's value is not used.
         MinePageKt.ManagementItem(this.iconRes, this.title, this.enabled, this.onClick, this.modifier, it, r_2.l(433));
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

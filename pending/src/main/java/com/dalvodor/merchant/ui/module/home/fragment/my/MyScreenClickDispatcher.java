@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.home.fragment.my;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class MyScreenClickDispatcher implements dh.a_2 {
+public final class MyScreenClickDispatcher implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final MyScreenActions actions;
 
@@ -18,25 +18,25 @@ public final class MyScreenClickDispatcher implements dh.a_2 {
         switch (id) {
             case 0:
                 this.actions.onSubjectResultClick.invoke();
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.actions.onNameClick.invoke();
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.actions.onGoSubjectAuthClick.invoke();
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.actions.onWalletClick.invoke();
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.actions.onSettingClick.invoke();
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.actions.onSwitchOrganizationClick.invoke();
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.actions.onOrganizationCodeClick.invoke();
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package com.dalvodor.merchant.ui.module.home.fragment.my;
 
 import androidx.compose.runtime.r_2;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class MyScreenComposeAction implements dh.p_2 {
+public final class MyScreenComposeAction implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final MyScreenActions actions;
     public final int changed;
@@ -28,10 +28,10 @@ public final class MyScreenComposeAction implements dh.p_2 {
                 // changed | 1 sets the lowest bit on the captured flags; 4 becomes 5, and 5 stays
                 // 5.
                 MinePageKt.ManagementSection(this.actions, it, r_2.l(changed | 1));
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 MinePageKt.SettingsItem(this.actions, it, r_2.l(changed | 1));
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.home.fragment.my;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class MyScreenDialogClickAction implements dh.a_2 {
+public final class MyScreenDialogClickAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final MyScreenActions actions;
 
@@ -17,10 +17,10 @@ public final class MyScreenDialogClickAction implements dh.a_2 {
         switch (id) {
             case 0:
                 this.actions.onRealNameBadgeClick.invoke();
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 this.actions.onCopyOperatorId.invoke();
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package com.dalvodor.merchant.ui.module.home.fragment.my;
 
 import androidx.compose.runtime.r_2;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class MyScreenRecomposeAction implements dh.p_2 {
+public final class MyScreenRecomposeAction implements kotlin.jvm.functions.Function2 {
     public final int id;
     public final MyUiState state;
     public final MyScreenActions actions;
@@ -28,16 +28,16 @@ public final class MyScreenRecomposeAction implements dh.p_2 {
             case 0:
                 // Every branch passes the same fixed argument 1, whatever the caller's flags were.
                 MinePageKt.MinePage(this.state, this.actions, it, r_2.l(1));
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 1:
                 MinePageKt.ShopInfoCard(this.state, this.actions, it, r_2.l(1));
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 2:
                 MinePageKt.WalletSection(this.state, this.actions, it, r_2.l(1));
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 MinePageKt.MenuSection(this.state, this.actions, it, r_2.l(1));
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,9 +2,9 @@ package com.dalvodor.merchant.ui.module.home.fragment.my;
 
 import androidx.compose.runtime.r_2;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class MyTitleComposable implements dh.p_2 {
+public final class MyTitleComposable implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final androidx.compose.ui.h_2 modifier;
     public final int changed;
@@ -29,6 +29,6 @@ public final class MyTitleComposable implements dh.p_2 {
         ((Number) obj2).intValue();
         // changed | 1 sets the low bit, so 2 becomes 3; defaults goes through as captured.
         MinePageKt.MenuIcon(this.iconRes, this.label, this.modifier, it, r_2.l(this.changed | 1), this.defaults);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ public final class AddBathroomClickListener implements View.OnClickListener {
                 // 绑定imei
                 act.activityHelper
                         .requestPermission(Manifest.permission.CAMERA)
-                        .subscribe(new io.reactivex.internal.observers.e_2<>(new ImeiResultConsumer(act, 0)));
+                        .subscribe(new ImeiResultConsumer(act, 0));
                 break;
             }
         }

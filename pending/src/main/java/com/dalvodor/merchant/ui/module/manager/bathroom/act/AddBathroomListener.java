@@ -113,7 +113,7 @@ public final class AddBathroomListener implements BaseQuickAdapter.OnItemChildCl
             // 绑定imei
             act.activityHelper
                     .requestPermission(Manifest.permission.CAMERA)
-                    .subscribe(new io.reactivex.internal.observers.e_2<>(new ImeiResultConsumer(act, 0)));
+                    .subscribe(new ImeiResultConsumer(act, 0));
         } else if (view.getId() == R.id.remove_face_device) {
             // 点击了移除按钮
             act.showAlertDialog("提示", "确定删除已绑定刷脸终端吗？", new DialogActionListener(1, act), "确认", null, "取消");

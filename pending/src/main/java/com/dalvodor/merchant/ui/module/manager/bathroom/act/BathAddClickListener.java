@@ -6,11 +6,10 @@ import android.view.View;
 
 import androidx.media3.exoplayer.p_2;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 
-import io.reactivex.internal.observers.e_2;
 
 /**
  * Click handler for the add/edit bath position screen. Mode 0 submits the form, mode 1 picks the
@@ -81,8 +80,8 @@ public final class BathAddClickListener implements View.OnClickListener {
                 break;
             default:
                 // ask for camera and storage permissions before scanning
-                f_2<Boolean> request = act.activityHelper.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-                request.a(new e_2<>(new AddYuWeiListener(act)));
+                Observable<Boolean> request = act.activityHelper.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                request.subscribe(new AddYuWeiListener(act));
                 break;
         }
     }

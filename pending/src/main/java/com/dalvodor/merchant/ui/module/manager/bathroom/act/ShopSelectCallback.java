@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.bathroom.act;
 
 import com.ralbevex.entity.response.ListShop;
 
-import dh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Iterator;
 /**
  * 新增浴室选择门店事件
  */
-public final class ShopSelectCallback implements l_2 {
+public final class ShopSelectCallback implements Function1 {
 
     /**
      * Both modes run the same code.

@@ -5,7 +5,13 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.response.BathroomList
 import com.dalvodor.merchant.extensions.dp2px
@@ -16,9 +22,15 @@ import com.dalvodor.merchant.ui.module.manager.bathroom.mvp.BathroomPresenter
 import com.dalvodor.merchant.util.CommonUtil
 import com.dalvodor.merchant.util.SoftKeyboardUtils
 import com.shehuan.statusview.StatusView
-import kotlinx.android.synthetic.main.act_shower_manage.*
 
 class ShowerManageAct : BaseActivity<BathroomPresenter>(), BathroomContract.View {
+    private val sv_view: StatusView get() = findViewById(R.id.sv_view)
+    private val recyclerView: RecyclerView get() = findViewById(R.id.recyclerView)
+    private val tvAddShower: TextView get() = findViewById(R.id.tvAddShower)
+    private val refreshLayout: SwipeRefreshLayout get() = findViewById(R.id.refreshLayout)
+    private val et_search: EditText get() = findViewById(R.id.et_search)
+    private val rl_search: RelativeLayout get() = findViewById(R.id.rlSearch)
+    private val clEmptyView: ConstraintLayout get() = findViewById(R.id.clEmptyView)
 
 
     // Page number for the next request. It is reset to 1 on refresh and incremented in setData

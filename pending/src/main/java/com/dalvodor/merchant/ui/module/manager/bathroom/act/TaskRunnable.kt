@@ -77,12 +77,12 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 // false.
                 val list = target as ArrayList<*>
                 val companion = AirPerPriceSetAct.Companion
-                val bus = rl.b_2.b()
+                val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val msg = MessageEvent(3021)
                 val json = JSON.toJSONString(list, true)
                 msg.put(json)
                 msg.put(false)
-                bus.f(msg)
+                bus.post(msg)
             }
             4 -> {
                 val p = target as NewBatDryFunctionSetAct
@@ -93,12 +93,12 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
             5 -> {
                 val p = target as DryerModelAct
                 val companion = DryerModelAct.Companion
-                val bus = rl.b_2.b()
+                val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val msg = MessageEvent(3014)
                 // extAttrBean must be set before this task runs, or the !! throws
                 // NullPointerException.
                 msg.put(ImageUtils.toJson(p.extAttrBean!!.amount))
-                bus.f(msg)
+                bus.post(msg)
             }
             6 -> {
                 val p = target as NewDryFunctionSetAct
@@ -132,7 +132,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 val p = target as CoinReportListAct
                 val dateType = CoinReportListAct.dateType
                 (p.viewBinding as ActCoinReportListBinding).viewPager.currentItem =
-                    ((p.tabIndex as rg.j_2<*>).value as Number).toInt()
+                    ((p.tabIndex as kotlin.Lazy<*>).value as Number).toInt()
             }
             15 -> {
                 val act = target as CouponRecordDetailActivity

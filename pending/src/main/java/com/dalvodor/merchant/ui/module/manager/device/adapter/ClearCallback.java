@@ -1,9 +1,9 @@
 package com.dalvodor.merchant.ui.module.manager.device.adapter;
 
-import dh.a_2;
-import rg.e0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public class ClearCallback implements a_2<e0_2> {
+public class ClearCallback implements Function0<Unit> {
   final OtherSetAdapter adapter;
   public ClearCallback(OtherSetAdapter adapter) {
     this.adapter=adapter;
@@ -11,7 +11,7 @@ public class ClearCallback implements a_2<e0_2> {
   }
 
   @Override
-  public final e0_2 invoke() { 
+  public final Unit invoke() { 
     return null;
   }
 }

@@ -1,9 +1,9 @@
 package com.dalvodor.merchant.ui.module.manager.device.adapter;
 
-import dh.a_2;
-import rg.e0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public class ResetCallback implements a_2<e0_2> {
+public class ResetCallback implements Function0<Unit> {
   final OtherSetAdapter adapter;
   public ResetCallback(OtherSetAdapter adapter) { 
     this.adapter=adapter;
@@ -13,7 +13,7 @@ public class ResetCallback implements a_2<e0_2> {
    * Returns null and leaves both item and adapter unchanged.
    */
   @Override
-  public final e0_2 invoke() {  
+  public final Unit invoke() {  
     return null;
   }
 }

@@ -3,13 +3,13 @@ package com.dalvodor.merchant.ui.module.manager.device.adapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralbevex.entity.response.BeResponsibleItem;
 
-import dh.l_2;
-import rg.e0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Stores a single picked value on a row's item and redraws that row.
  */
-public class SetValueCallback implements l_2 {
+public class SetValueCallback implements Function1 {
   final OtherSetAdapter adapter;
   final BeResponsibleItem.ExpandableChild set;
   final BaseViewHolder helper;
@@ -26,7 +26,7 @@ public class SetValueCallback implements l_2 {
     return null;
   }
 
-  public final e0_2 invoke(String value) {
+  public final Unit invoke(String value) {
     set.setSelectValue(value);
     // Uses the holder's current layout position, so the row is found even if it moved after this
     // callback was made.

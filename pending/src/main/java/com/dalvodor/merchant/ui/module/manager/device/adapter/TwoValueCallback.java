@@ -3,10 +3,10 @@ package com.dalvodor.merchant.ui.module.manager.device.adapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralbevex.entity.response.BeResponsibleItem;
 
-import dh.p_2;
-import rg.e0_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public class TwoValueCallback implements p_2 {
+public class TwoValueCallback implements Function2 {
   final OtherSetAdapter adapter;
   final BeResponsibleItem.ExpandableChild set;
   final BaseViewHolder helper;
@@ -23,7 +23,7 @@ public class TwoValueCallback implements p_2 {
     return null;
   }
 
-  public final e0_2 invoke(String value, String value2) {
+  public final Unit invoke(String value, String value2) {
     // The two picks are stored as one string joined by "-", e.g. "10" and "20" become "10-20".
     set.setSelectValue(value+"-"+value2);
     // Redraws the row at the holder's current layout position.

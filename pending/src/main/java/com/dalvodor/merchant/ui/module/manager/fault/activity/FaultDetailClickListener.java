@@ -33,9 +33,9 @@ public final class FaultDetailClickListener implements View.OnClickListener {
                 // Without an order or a phone number, no permission is requested and the click
                 // does nothing.
                 if (maintenanceOrder != null && !TextUtils.isEmpty(maintenanceOrder.getUserPhone())) {
-                    bg.f_2<Boolean> permissionRequest = this.act.activityHelper.request("android.permission.CALL_PHONE");
+                    io.reactivex.Observable<Boolean> permissionRequest = this.act.activityHelper.request("android.permission.CALL_PHONE");
                     FaultDetailAct context = this.act;
-                    permissionRequest.a(new io.reactivex.internal.observers.e_2<>(new ItemClickListener(25, context)));
+                    permissionRequest.subscribe(new ItemClickListener(25, context));
                     return;
                 }
                 return;

@@ -14,10 +14,10 @@ public final class FaultFilterContent implements dh.Function2 {
      * UserAccountInput.
      */
     public final int kind;
-    public final dh.l_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final String label;
 
-    public FaultFilterContent(String str, dh.l_2 function1, int i, int i2) {
+    public FaultFilterContent(String str, kotlin.jvm.functions.Function1 function1, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.content = function1;

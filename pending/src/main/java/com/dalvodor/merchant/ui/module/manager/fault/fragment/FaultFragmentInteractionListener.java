@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fault.fragment;
 
 import android.view.View;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.CoroutineLiveDataKt;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -36,7 +36,7 @@ public final class FaultFragmentInteractionListener implements SwipeRefreshLayou
             // The row's ids are read before the async call, so the observer keeps the tapped row
             // even if the list changes. Passing the fragment as owner ties the observation to its
             // lifecycle.
-            w0_2.b(new QuickReplyListCoroutine(fragment.remarkViewModel, null)).observe(fragment, new FaultListFragment.FaultListObserver(fragment, todoId, shopId));
+            CoroutineLiveDataKt.liveData(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 5000L, new QuickReplyListCoroutine(fragment.remarkViewModel, null)).observe(fragment, new FaultListFragment.FaultListObserver(fragment, todoId, shopId));
         }
     }
 }

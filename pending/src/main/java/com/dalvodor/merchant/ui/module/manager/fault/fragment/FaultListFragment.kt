@@ -23,8 +23,7 @@ import event.MessageEvent
 import fault.FaultPresenterImpl
 import fault.FaultView
 import app.report.QuickReplyBean
-import rl.b_2
-
+import org.greenrobot.eventbus.EventBus
 class FaultListFragment : BaseBindingFragment<FaultPresenterImpl, FaultFragmentBinding>(), FaultView {
     override fun getLayoutId() = R.layout.fragment_fault
 
@@ -97,7 +96,7 @@ class FaultListFragment : BaseBindingFragment<FaultPresenterImpl, FaultFragmentB
                 adapter.notifyItemChanged(position)
                 adapter.allSelected = false
                 if (!item.isChecked) FaultAct.allSelected = false
-                g_2.o(100028, b_2.b())
+                g_2.o(100028, EventBus.getDefault())
                 return@setOnItemClickListener
             }
             val hostActivity = requireActivity()
@@ -149,7 +148,7 @@ class FaultListFragment : BaseBindingFragment<FaultPresenterImpl, FaultFragmentB
                 }
                 // Only type 1 posts the list total, as event 3056.
                 if (type == 1) {
-                    b_2.b().f(
+                    EventBus.getDefault().post(
                         MessageEvent(3056).apply { put(list.total) })
                 }
             }

@@ -282,7 +282,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                // touched.
                if (!PhysicalCardManagerAct.isOpen) return Unit
                PhysicalCardManagerAct.isRefresh = true
-               ViewActionHandler.sendBooleanEvent(100022, true, rl.b_2.b())
+               ViewActionHandler.sendBooleanEvent(100022, true, org.greenrobot.eventbus.EventBus.getDefault())
                return Unit
            }
            13->{

@@ -6,7 +6,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
 /**
  * Action 0 posts event 1299 and any other value posts 3003.
  */
-public final class BuryPointAction implements dh.a_2 {
+public final class BuryPointAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
 
     public BuryPointAction(int i) {

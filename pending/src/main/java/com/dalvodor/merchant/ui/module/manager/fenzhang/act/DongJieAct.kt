@@ -10,10 +10,14 @@ import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
@@ -33,12 +37,25 @@ import com.dalvodor.merchant.util.PermissionUtil
 import com.dalvodor.merchant.view.divider.SpaceDeviceTypeDivider
 import com.dalvodor.merchant.view.divider.SpacesDeviceDecoration
 import com.shehuan.statusview.StatusView
-import kotlinx.android.synthetic.main.act_dongjie.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
 class DongJieAct : BaseActivity<FzPresenter>(), FzContract.View {
+    private val drawer: DrawerLayout get() = findViewById(R.id.drawer)
+    private val tv_time: TextView get() = findViewById(R.id.tv_time)
+    private val refreshLayout: SwipeRefreshLayout get() = findViewById(R.id.refreshLayout)
+    private val ll_time: LinearLayout get() = findViewById(R.id.ll_time)
+    private val tv_shaixuan: TextView get() = findViewById(R.id.tv_shaixuan)
+    private val iv_shai_xuan: ImageView get() = findViewById(R.id.iv_shai_xuan)
+    private val et_search: EditText get() = findViewById(R.id.et_search)
+    private val ll_sure: LinearLayout get() = findViewById(R.id.ll_sure)
+    private val ll_reset: LinearLayout get() = findViewById(R.id.ll_reset)
+    private val iv_cancel: ImageView get() = findViewById(R.id.iv_cancel)
+    private val tv_fenlei: TextView get() = findViewById(R.id.tv_fenlei)
+    private val rv_fenlei: RecyclerView get() = findViewById(R.id.rv_fenlei)
+    private val rv_type: RecyclerView get() = findViewById(R.id.rv_type)
+    private val rv_fz: RecyclerView get() = findViewById(R.id.rv_fz)
     private var mNextRequestPage = 1
     private var isLoadMore = false//设置是否加载更多
     private var monthDialog: TimePickerView? = null

@@ -112,7 +112,7 @@ class FzCallbackDispatcher(
                         "android.permission.READ_EXTERNAL_STORAGE"
                     )
                     val handler = AddLandryChannelHandler(act, 1)
-                    permissionRequest.subscribe(io.reactivex.internal.observers.e_2(handler))
+                    permissionRequest.subscribe(handler)
                 }
             }
             13 -> {

@@ -9,7 +9,7 @@ import app.binding.FzOpenBinding;
 /**
  * Action 0 handles the open result. Any other value disables the reset button.
  */
-public final class FzOpenResultHandler implements dh.l_2 {
+public final class FzOpenResultHandler implements kotlin.jvm.functions.Function1 {
     public final int actionId;
     public final FzOpenAct activity;
 
@@ -34,11 +34,11 @@ public final class FzOpenResultHandler implements dh.l_2 {
                 }
                 // The activity finishes on both success and failure.
                 fzOpenAct.finish();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((FzOpenBinding) fzOpenAct.getBinding()).tvReset.setEnabled(false);
                 ((FzOpenBinding) fzOpenAct.getBinding()).tvReset.setTextColor(fzOpenAct.getResources().getColor(R.color.tb_unselect));
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

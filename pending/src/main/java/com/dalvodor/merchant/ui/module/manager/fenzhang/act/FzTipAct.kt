@@ -10,8 +10,7 @@ import com.ralbevex.util.DensityUtils
 import finance.FinanceLoadingView
 import finance.FinancePresenter
 import org.greenrobot.eventbus.ThreadMode
-import rl.i_2
-
+import org.greenrobot.eventbus.Subscribe
 /**
  * Shows an explanatory title and text chosen by the "type" extra, 1 to 5. Any other value leaves
  * both unset.
@@ -66,7 +65,7 @@ class FzTipAct : BaseBindingActivity<FinancePresenter, FzTipBinding>(), FinanceL
      * This closes the page whenever a StableConstantHolder event arrives on the main thread. The
      * event's contents are not read.
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(info: StableConstantHolder) {
         DensityUtils.log("aaa","finish")
         finish()

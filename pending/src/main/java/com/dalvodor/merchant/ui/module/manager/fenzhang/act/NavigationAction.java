@@ -16,7 +16,7 @@ import provider.DefaultValue;
  * Maps each action id to a result. Most ids only return a fixed value. Any id outside 0 to 28
  * falls through to the default serializer case.
  */
-public final class NavigationAction implements dh.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
 
     public NavigationAction(int i) {
@@ -29,9 +29,9 @@ public final class NavigationAction implements dh.a_2 {
             case 0:
                 return Boolean.TRUE;
             case 1:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return Boolean.TRUE;
             case 4: {
@@ -39,15 +39,15 @@ public final class NavigationAction implements dh.a_2 {
                 // already reset.
                 PhysicalCardManagerAct.reloadPending = false;
                 PhysicalCardManagerAct.loadingPending = false;
-                rl.b_2 bus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent reloadEvent = new MessageEvent(3069);
                 // Event 3069 carries false. Event 3045 carries isNeedLoading set to false.
                 reloadEvent.put(false);
-                bus.f(reloadEvent);
-                rl.b_2 loadingBus = rl.b_2.b();
+                bus.post(reloadEvent);
+                org.greenrobot.eventbus.EventBus loadingBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent loadingEvent = new MessageEvent(3045);
                 loadingEvent.put("isNeedLoading", false);
-                loadingBus.f(loadingEvent);
+                loadingBus.post(loadingEvent);
                 return Boolean.TRUE;
             }
             case 5:
@@ -56,19 +56,19 @@ public final class NavigationAction implements dh.a_2 {
             case 6:
                 return null;
             case 7:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 return androidx.compose.runtime.g_2.f("");
             case 9:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             // Ids 14 and 15 open this app's system settings page.
             case 14:
                 PermissionUtils.launchAppDetailsSettings();
@@ -77,19 +77,19 @@ public final class NavigationAction implements dh.a_2 {
                 PermissionUtils.launchAppDetailsSettings();
                 return Boolean.TRUE;
             case 16:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 return androidx.compose.runtime.g_2.f(Boolean.FALSE);
             case 22:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 return DefaultValue.INSTANCE;
             case 24:

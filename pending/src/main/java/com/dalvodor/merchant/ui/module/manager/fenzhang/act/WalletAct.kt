@@ -2,7 +2,12 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
 import android.text.TextUtils
 import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.blankj.utilcode.util.NumberUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -31,9 +36,31 @@ import com.dalvodor.merchant.util.DateAndTimeUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.PermissionUtil
 import com.dalvodor.merchant.util.UserUtil
-import kotlinx.android.synthetic.main.act_my_wallet.*
 
 class WalletAct : BaseActivity<FzPresenter>(), FzContract.View, MyContract.View, RevenueContract.View {
+    private val tvMore: TextView get() = findViewById(R.id.tv_more)
+    private val llDepositTotal: LinearLayout get() = findViewById(R.id.ll_deposit_total)
+    private val llDeposit: LinearLayout get() = findViewById(R.id.ll_deposit)
+    private val ivDeposit: ImageView get() = findViewById(R.id.iv_deposit)
+    private val rlDeposit: RelativeLayout get() = findViewById(R.id.rl_deposit)
+    private val tvHint: TextView get() = findViewById(R.id.tv_hint)
+    private val rvOld: RecyclerView get() = findViewById(R.id.rv_old)
+    private val llBankInfo: LinearLayout get() = findViewById(R.id.ll_bank_info)
+    private val tv_bind: LinearLayout get() = findViewById(R.id.tv_bind)
+    private val refreshLayout: SwipeRefreshLayout get() = findViewById(R.id.refreshLayout)
+    private val ll_dongjie_price: LinearLayout get() = findViewById(R.id.ll_dongjie_price)
+    private val ll_tixian_price: LinearLayout get() = findViewById(R.id.ll_tixian_price)
+    private val tv_zhye: TextView get() = findViewById(R.id.tv_zhye)
+    private val tv_djje: TextView get() = findViewById(R.id.tv_djje)
+    private val tv_txje: TextView get() = findViewById(R.id.tv_txje)
+    private val tv_cz: TextView get() = findViewById(R.id.tv_cz)
+    private val llDepositChargeOld: LinearLayout get() = findViewById(R.id.ll_deposit_charge_old)
+    private val llDepositRecordOld: LinearLayout get() = findViewById(R.id.ll_deposit_record_old)
+    private val tv_money: TextView get() = findViewById(R.id.tv_money)
+    private val tv_tixian_price: TextView get() = findViewById(R.id.tv_tixian_price)
+    private val tv_dongjie_price: TextView get() = findViewById(R.id.tv_dongjie_price)
+    private val tv_yetx: LinearLayout get() = findViewById(R.id.tv_yetx)
+    private val tvDespoityBalanceOld: TextView get() = findViewById(R.id.tv_despoity_balance_old)
 
 
     var myPresenter: MyPresenter? = null

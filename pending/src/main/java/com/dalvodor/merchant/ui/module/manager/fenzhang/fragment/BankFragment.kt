@@ -7,6 +7,12 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.SizeUtils
 import com.dalvodor.merchant.R
@@ -22,11 +28,27 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter
 import com.dalvodor.merchant.util.ActivityUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
-import kotlinx.android.synthetic.main.fragment_bank.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BankFragment : BaseFragment<FzPresenter>(),FzContract.View {
+    private val tvArea: TextView get() = requireView().findViewById(R.id.tvArea)
+    private val btnBank: Button get() = requireView().findViewById(R.id.btnBank)
+    private val rl_type: LinearLayout get() = requireView().findViewById(R.id.rl_type)
+    private val llbankAccountName: LinearLayout get() = requireView().findViewById(R.id.llbankAccountName)
+    private val llBranchNo: LinearLayout get() = requireView().findViewById(R.id.llBranchNo)
+    private val line1: View get() = requireView().findViewById(R.id.line1)
+    private val line2: View get() = requireView().findViewById(R.id.line2)
+    private val rlBank: RelativeLayout get() = requireView().findViewById(R.id.rlBank)
+    private val rlBranch: RelativeLayout get() = requireView().findViewById(R.id.rlBranch)
+    private val etBank: TextView get() = requireView().findViewById(R.id.etBank)
+    private val etBankNum: EditText get() = requireView().findViewById(R.id.etBankNum)
+    private val bankAccountName: EditText get() = requireView().findViewById(R.id.bankAccountName)
+    private val etBankBranch: TextView get() = requireView().findViewById(R.id.etBankBranch)
+    private val branchNo: TextView get() = requireView().findViewById(R.id.branchNo)
+    private val ivBankRight: ImageView get() = requireView().findViewById(R.id.ivBankRight)
+    private val llHint: LinearLayout get() = requireView().findViewById(R.id.llHint)
+    private val tvHint: TextView get() = requireView().findViewById(R.id.tvHint)
 
     private var type = 0
 

@@ -8,6 +8,11 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.text.TextUtils
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 
@@ -45,7 +50,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import kotlinx.android.synthetic.main.fragment_manage_info.*
 
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
@@ -54,6 +58,15 @@ import top.zibin.luban.OnCompressListener
  * 经营信息
  */
 class ManageFragment : BaseFragment<FzPresenter>(), FzContract.View, SjContract.View {
+    private val rlArea: LinearLayout get() = requireView().findViewById(R.id.rlArea)
+    private val tvArea: TextView get() = requireView().findViewById(R.id.tvArea)
+    private val ivDoor: ImageView get() = requireView().findViewById(R.id.ivDoor)
+    private val ivDevice: ImageView get() = requireView().findViewById(R.id.ivDevice)
+    private val btnManage: Button get() = requireView().findViewById(R.id.btnManage)
+    private val etPhone: EditText get() = requireView().findViewById(R.id.etPhone)
+    private val etAddress: EditText get() = requireView().findViewById(R.id.etAddress)
+    private val etSimpleName: EditText get() = requireView().findViewById(R.id.etSimpleName)
+    private val etName: EditText get() = requireView().findViewById(R.id.etName)
 
     lateinit var sjPresenter: SjPresenter
     internal var type = 0

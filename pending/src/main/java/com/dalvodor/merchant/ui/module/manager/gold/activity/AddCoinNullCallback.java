@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
 /** Callback for the single-payment limit dialog; always returns null. */
-public class AddCoinNullCallback implements dh.a_2<Boolean> {
+public class AddCoinNullCallback implements kotlin.jvm.functions.Function0<Boolean> {
     final AddCoinAct activity;
 
     public AddCoinNullCallback(AddCoinAct activity2) {

@@ -6,7 +6,7 @@ import app.binding.ActAddCoinBinding;
  * Result callback for the option pickers. obj is the chosen position as an Integer and obj2 is its
  * label. Mode 0 sets forceUse; any other mode sets allowRefund.
  */
-public final class AddCoinSelectCallback implements dh.p_2 {
+public final class AddCoinSelectCallback implements kotlin.jvm.functions.Function2 {
     public final int mode;
 
     public final AddCoinAct activity;

@@ -10,7 +10,7 @@ class AgreementWebViewClient(
         view: WebView,
         url: String
     ): Boolean {
-        if (uj.o_2.i0(url, "qekj://goBackConfig", false)) {
+        if (url.contains("qekj://goBackConfig", false)) {
             act.finish()
         } else {
             view.loadUrl(url)

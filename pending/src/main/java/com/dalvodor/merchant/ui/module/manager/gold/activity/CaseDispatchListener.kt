@@ -165,7 +165,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
         CoinReportListAct.startDate = start
         CoinReportListAct.endDate = end
         CoinReportListAct.dateType = reportPeriod
-        rl.b_2.b().f(MessageEvent(3042))
+        org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3042))
         coinReportListAct.initData()
     }
 
@@ -174,7 +174,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
         // Transfer runs only once input is complete. At that point password must be non-null, or
         // the !! throws.
         if (isComplete) {
-            transferCodeVerifyAct.viewModel.transfer(transferCodeVerifyAct.appContext, (transferCodeVerifyAct.operatorId as rg.j_2).value as String, password!!)
+            transferCodeVerifyAct.viewModel.transfer(transferCodeVerifyAct.appContext, (transferCodeVerifyAct.operatorId as kotlin.Lazy).value as String, password!!)
         }
     }
 
@@ -244,7 +244,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
                 buYeAct.associateImei = channelInfo.channelId
                 val permissionRequest = buYeAct.rxPermissions.a("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                 val buYeResultListener = BuYeResultListener(buYeAct, 1)
-                permissionRequest.a(io.reactivex.internal.observers.e_2(buYeResultListener))
+                permissionRequest.subscribe(buYeResultListener)
             } else if (view.getId() == R.id.iv_check) {
                 // This toggles the channel. Status "0" sends "1", and any other status sends "0".
                 if (channelInfo.channelStatus == "0") {
@@ -284,7 +284,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             val shopId = (refundRecordAct.shopAdapter!!.data[i] as ListShop).shopId
             val selectedShopIds = refundRecordAct.shopAdapter!!.idSets
             // Toggle the tapped shop in the selection
-            if (TextUtils.isEmpty(str) || !uj.o_2.i0(str, shopId, false)) {
+            if (TextUtils.isEmpty(str) || !str.contains(shopId, false)) {
                 selectedShopIds.add(shopId)
             } else {
                 selectedShopIds.remove(shopId)
@@ -472,10 +472,10 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             // only after both posts.
             RxBus.getInstance().post(BusEvent(1003, bundle))
             val shopMap = AddPointAct.ShopMap("" + poiItem.latLonPoint.longitude, "" + poiItem.latLonPoint.latitude, poiItem.title)
-            val eventBus = rl.b_2.b()
+            val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
             val messageEvent = MessageEvent(1003)
             messageEvent.put(shopMap)
-            eventBus.f(messageEvent)
+            eventBus.post(messageEvent)
             shopMapActivity.finish()
         } else {
             val shopSearchActivity = this.target as ShopSearchActivity
@@ -488,10 +488,10 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             // from ShopPoint.
             RxBus.getInstance().post(BusEvent(1027, bundle2))
             val shopMap2 = AddPointAct.ShopMap("" + shopPoint.longitude, "" + shopPoint.latitude, shopPoint.title)
-            val eventBus2 = rl.b_2.b()
+            val eventBus2 = org.greenrobot.eventbus.EventBus.getDefault()
             val messageEvent2 = MessageEvent(1027)
             messageEvent2.put(shopMap2)
-            eventBus2.f(messageEvent2)
+            eventBus2.post(messageEvent2)
             shopSearchActivity.finish()
         }
     }

@@ -105,7 +105,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                 // AddLandryHandler case 3.
                 i.hideSoftInput()
                 val rxPermissions = i.activityHelper.request(Manifest.permission.CAMERA)
-                rxPermissions.subscribe(io.reactivex.internal.observers.e_2(AddLandryHandler(i, 3)))
+                rxPermissions.subscribe(AddLandryHandler(i, 3))
             }
             2 -> {
                 val i = host as DisLaundryFunctionSetAct
@@ -391,10 +391,10 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                         }else{
                             // For non-laundry batches, the selected shop is handed back as event
                             // 3046 instead of calling the presenter.
-                            val eventBus = rl.b_2.b()
+                            val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                             val messageEvent: MessageEvent<Shop> = MessageEvent<Shop>(3046)
                             messageEvent.put(i.adapter.selectedData)
-                            eventBus.f(messageEvent)
+                            eventBus.post(messageEvent)
                             i.finish()
                         }
                     } else {

@@ -55,7 +55,7 @@ class CoinReportListHandler(
                 // initData reloads.
                 CoinReportListAct.shopId = (list[0] as Shop).id
 
-                rl.b_2.b().f(MessageEvent(3042))
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(3042))
                 c.initData()
             }
         }

@@ -327,7 +327,7 @@ public class TicketManagerAct extends BaseBindingActivity<TicketPresenter, Ticke
 
     }
 
-    @rl.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         switch (event.getType()) {
             case 1054:

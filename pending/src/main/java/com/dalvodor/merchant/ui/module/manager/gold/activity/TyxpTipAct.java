@@ -132,10 +132,10 @@ public class TyxpTipAct extends BaseBindingActivity<ReportPresenterImpl, TyxpTip
                 // A non-null remark is posted as event 100023 under the key "remark". A null
                 // result posts nothing.
                 if (refundRemark != null){
-                    rl.b_2 bus = rl.b_2.b();
+                    org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                     MessageEvent event = new MessageEvent(100023);
                     event.put("remark", refundRemark);
-                    bus.f(event);
+                    bus.post(event);
                 }
                 break;
             case 1100389:

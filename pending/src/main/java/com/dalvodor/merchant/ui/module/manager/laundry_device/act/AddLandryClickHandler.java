@@ -7,7 +7,6 @@ import com.ralbevex.entity.response.DictItem;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.ralbevex.util.AppUtils;
 
-import io.reactivex.internal.observers.e_2;
 
 public final class AddLandryClickHandler implements View.OnClickListener {
     public final int index; public final AddLandryAct act;
@@ -25,7 +24,7 @@ public final class AddLandryClickHandler implements View.OnClickListener {
                         .request(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .subscribe(new e_2(new AddLandryHandler(act, 2)));
+                        .subscribe(new AddLandryHandler(act, 2));
                 break;
             }
             case 1: {

@@ -175,19 +175,19 @@ class BatchEditLandryAct :
     override fun loadDataSuccess(data: Any?, code: Int) {
         when (code) {
             1100554 -> {
-                rl.b_2.b().f(CloseEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(CloseEvent())
                 showToast("编辑成功")
                 finish()
             }
 
             1000212 -> {
-                rl.b_2.b().f(CloseEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(CloseEvent())
                 showToast("编辑成功")
                 finish()
             }
 
             1000211 -> {
-                rl.b_2.b().f(CloseEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(CloseEvent())
                 showToast("新增成功")
                 finish()
             }

@@ -51,7 +51,7 @@ public class BuYeWebViewAct extends BaseBindingActivity<MerchantPresenter, BuYeW
                 // 请求相机和存储权限
                 activityHelper.requestPermissions(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .subscribe(new io.reactivex.internal.observers.e_2<>(new CaseDispatchListener(14, BuYeWebViewAct.this)));
+                        .subscribe(new CaseDispatchListener(14, BuYeWebViewAct.this));
 
                 return true;
             }

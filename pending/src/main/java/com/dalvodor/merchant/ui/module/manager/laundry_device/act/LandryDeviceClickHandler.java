@@ -6,7 +6,6 @@ import android.view.View;
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.util.NavigationUtils;
 
-import io.reactivex.internal.observers.e_2;
 
 public final class LandryDeviceClickHandler implements View.OnClickListener {
     public final int index; public final LandryDeviceMagAct act;
@@ -22,7 +21,7 @@ public final class LandryDeviceClickHandler implements View.OnClickListener {
                 act.activityHelper.request(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                        .subscribe(new e_2(new ResultItemListener(act, 0)));
+                        .subscribe(new ResultItemListener(act, 0));
                 break;
             }
             case 1: {

@@ -32,7 +32,7 @@ import app.binding.AddNewDiscountBinding;
 
 import datetime.DateUtils;
 
-import dh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import filter.DecimalInputFilter2;
 
@@ -44,7 +44,7 @@ import java.util.HashMap;
 import picker.BaseDialogBuilder;
 import picker.BottomDialogBuilder;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 import app.vip.VipPresenter;
 import app.vip.VipView;
@@ -248,7 +248,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
                     shopDialog = DialogUtils.INSTANCE.showMultiSelectDialog(this,
                             10000,
                             shops,
-                            selectedShops, new l_2() {
+                            selectedShops, new Function1() {
                                 @Override
                                 public final Object invoke(Object invokeObj) {
                                     invoke((HashMap) invokeObj);
@@ -257,7 +257,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
 
                                 // The ids are rebuilt from the selected map. HashMap order means
                                 // the comma order is not fixed.
-                                public final e0_2 invoke(HashMap<String, ListShop> it) {
+                                public final Unit invoke(HashMap<String, ListShop> it) {
                                     ArrayList<ListShop> chooseShops = new ArrayList<>();
                                     shopIds = new StringBuilder();
                                     StringBuilder sb = new StringBuilder();

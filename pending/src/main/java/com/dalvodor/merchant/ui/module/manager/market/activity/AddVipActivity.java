@@ -26,8 +26,8 @@ import app.binding.AddVipBinding;
 import app.vip.VipPresenter;
 import app.vip.VipView;
 import filter.DecimalInputFilter2;
-import dh.l_2;
-import rg.e0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -202,9 +202,9 @@ public class AddVipActivity extends BaseBindingActivity<VipPresenter, AddVipBind
                     for (ShopBean shopBean : (ArrayList<ShopBean>) shopList) {
                         a.add(new ListShop(shopBean.getShopId(), shopBean.getShopName()));
                     }
-                    shopDialog = DialogUtils.INSTANCE.showMultiSelectDialog(AddVipActivity.this, 10000, a, selectedShops, new l_2<HashMap<String, ListShop>, e0_2>() {
+                    shopDialog = DialogUtils.INSTANCE.showMultiSelectDialog(AddVipActivity.this, 10000, a, selectedShops, new Function1<HashMap<String, ListShop>, Unit>() {
                         @Override
-                        public e0_2 invoke(HashMap<String, ListShop> listShops) {
+                        public Unit invoke(HashMap<String, ListShop> listShops) {
                             ArrayList<ListShop> tmpList = new ArrayList<>();
                             // HashMap iteration order is unspecified, so the shops may come out in
                             // a different order from the list. Ids and names are appended in the
@@ -304,9 +304,9 @@ public class AddVipActivity extends BaseBindingActivity<VipPresenter, AddVipBind
                     }
                     // If the dialog already exists, the newly fetched list is not passed to it.
                     if (shopDialog == null) {
-                        shopDialog = DialogUtils.INSTANCE.showMultiSelectDialog(AddVipActivity.this, 10000, a, selectedShops, new l_2<HashMap<String, ListShop>, e0_2>() {
+                        shopDialog = DialogUtils.INSTANCE.showMultiSelectDialog(AddVipActivity.this, 10000, a, selectedShops, new Function1<HashMap<String, ListShop>, Unit>() {
                             @Override
-                            public e0_2 invoke(HashMap<String, ListShop> listShops) {
+                            public Unit invoke(HashMap<String, ListShop> listShops) {
                                 ArrayList<ListShop> tmpList = new ArrayList<>();
                                 for (ListShop listShop : listShops.values()) {
                                     tmpList.add(listShop);

@@ -7,15 +7,15 @@ import com.ralbevex.entity.response.ListShop;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import dh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Shop dialog callback. Unlike the inline one in the activity, it also copies each shop's UI
  * selection into its select flag.
  */
-public class ShopSelectCallback implements l_2 {
+public class ShopSelectCallback implements Function1 {
 
     private final AddNewDiscountActivity discountActivity;
 
@@ -32,7 +32,7 @@ public class ShopSelectCallback implements l_2 {
     /**
      * The activity's shopIds is replaced, not appended to. Name order follows HashMap iteration.
      */
-    public final e0_2 invoke(HashMap<String, ListShop> stringListShopHashMap) {
+    public final Unit invoke(HashMap<String, ListShop> stringListShopHashMap) {
         ArrayList<ListShop> chooseShops = new ArrayList<>();
         discountActivity.shopIds = new StringBuilder();
         StringBuilder sb = new StringBuilder();

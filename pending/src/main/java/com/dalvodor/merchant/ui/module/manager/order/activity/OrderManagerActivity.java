@@ -48,7 +48,7 @@ import java.util.ArrayList;
 
 import org.threeten.bp.LocalDate;
 
-import rl.i_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import text.TextJoiner;
 
@@ -379,7 +379,7 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
         goodsCategory = null;
     }
 
-    @i_2
+    @Subscribe
     public void onMessageEvent(MessageEvent event) {
         switch (event.getType()) {
             // A null parcelable leaves shopId and both point ids unchanged.

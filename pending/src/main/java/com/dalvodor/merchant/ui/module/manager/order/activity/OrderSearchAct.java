@@ -46,10 +46,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import api.LoadingView;
 import api.MachinePresenter;
 import decoration.TagDividerDecoration;
-import dh.l_2;
+import kotlin.jvm.functions.Function1;
 import order.OrderPresenterImpl;
 import order.OrderView;
-import rg.e0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -306,9 +306,9 @@ public class OrderSearchAct extends BaseBindingActivity<OrderPresenterImpl, ActO
                 shopList = (ArrayList<ListShop>) data;
                 if (AppUtils.isNotEmpty(shopList)) {
                     if (singleSelectDialog == null) {
-                        singleSelectDialog = DialogUtils.showSingleSelectDialog(activity, shopList, new l_2<HashMap<String, ListShop>, e0_2>() {
+                        singleSelectDialog = DialogUtils.showSingleSelectDialog(activity, shopList, new Function1<HashMap<String, ListShop>, Unit>() {
                             @Override
-                            public e0_2 invoke(HashMap<String, ListShop> storeMap) {
+                            public Unit invoke(HashMap<String, ListShop> storeMap) {
                                 ArrayList<ListShop> storeList = new ArrayList<>();
                                 for (ListShop listShop : storeMap.values()) {
                                     storeList.add(listShop);

@@ -55,7 +55,7 @@ public final class AddShopClickListener implements android.view.View.OnClickList
                 } else {
                     Observable<Boolean> observable = addShopActivity2.activityHelper.request("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
                     AddShopEventListener permissionListener = new AddShopEventListener(addShopActivity2, 0);
-                    observable.subscribe(new io.reactivex.internal.observers.e_2<>(permissionListener));
+                    observable.subscribe(permissionListener);
                 }
                 break;
             case 3:

@@ -38,8 +38,8 @@ class SelectCustomerCallback(private val activity: SelectCustomerAct, private va
                     }
                     // The whole customers list is posted as JSON with event code 3066 before the
                     // screen closes.
-                    rl.b_2.b()
-                        .f(MessageEvent(3066).apply { put(ImageUtils.bean2Json(activity.customers)) })
+                    org.greenrobot.eventbus.EventBus.getDefault()
+                        .post(MessageEvent(3066).apply { put(ImageUtils.bean2Json(activity.customers)) })
                     activity.finish()
                 }
             }

@@ -65,7 +65,7 @@ class SelectShopCallback(private val activity: SelectShopNewAct, private val mod
                         }, true)
                     } else {
                         // 选择店铺
-                        rl.b_2.b().f(
+                        org.greenrobot.eventbus.EventBus.getDefault().post(
                             MessageEvent(3065).apply {
                                 put(
                                     "selectList",

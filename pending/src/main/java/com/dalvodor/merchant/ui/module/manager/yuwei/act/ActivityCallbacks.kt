@@ -99,7 +99,7 @@ class ActivityCallbacks(
         // 通知刷新后关闭页面
         13 -> (target as ManualDispatchAct).run {
             // The event is posted before finish, so listeners get it while this page still exists.
-            rl.b_2.b().f(MessageEvent(200011))
+            org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(200011))
             finish()
             true
         }

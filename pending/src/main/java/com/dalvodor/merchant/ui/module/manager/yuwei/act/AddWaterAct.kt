@@ -10,8 +10,10 @@ import android.util.Patterns
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.dalvodor.merchant.R
@@ -42,7 +44,6 @@ import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil.bean2Json
 import com.dalvodor.merchant.util.FastJsonUtil.json2Bean
 import com.dalvodor.merchant.util.GsonUtils
-import kotlinx.android.synthetic.main.act_add_water.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.io.Serializable
@@ -53,6 +54,26 @@ import java.io.Serializable
  * together with the chosen point.
  */
 class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, DeviceManagerContract.View {
+    private val rl_max_water: RelativeLayout get() = findViewById(R.id.rl_max_water)
+    private val machineName: TextView get() = findViewById(R.id.machineName)
+    private val rvAddDevices: RecyclerView get() = findViewById(R.id.rvAddDevices)
+    private val count: TextView get() = findViewById(R.id.count)
+    private val ll_point: LinearLayout get() = findViewById(R.id.ll_point)
+    private val tv_point: TextView get() = findViewById(R.id.tv_point)
+    private val tvAddDevices: TextView get() = findViewById(R.id.tvAddDevices)
+    private val tv_shop: TextView get() = findViewById(R.id.tv_shop)
+    private val ll_shop: LinearLayout get() = findViewById(R.id.ll_shop)
+    private val ll_nqt: LinearLayout get() = findViewById(R.id.ll_nqt)
+    private val ll_device: LinearLayout get() = findViewById(R.id.ll_device)
+    private val tvMaxWater: TextView get() = findViewById(R.id.tvMaxWater)
+    private val et_max_water: TextView get() = findViewById(R.id.et_max_water)
+    private val tv_next: TextView get() = findViewById(R.id.tv_next)
+    private val tv_device_id: TextView get() = findViewById(R.id.tv_device_id)
+    private val et_Smile: TextView get() = findViewById(R.id.et_Smile)
+    private val tv_nqt: TextView get() = findViewById(R.id.tv_nqt)
+    private val tv_device_sn: TextView get() = findViewById(R.id.tv_device_sn)
+    private val llEmpty: LinearLayout get() = findViewById(R.id.llEmpty)
+    private val line_point: View get() = findViewById(R.id.line_point)
     internal var ywFlNewDetail: YwFlNewDetail ?=null
     internal var addDeviceAdapter: AddDeviceAdapter? =null
     private var listShops= ArrayList<ListShop>()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
@@ -39,13 +40,21 @@ import java.math.BigDecimal
 
 import kotlin.LazyThreadSafetyMode
 
-import kotlinx.android.synthetic.main.act_add_water_next.*
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, DeviceManagerContract.View {
+    private val rv: RecyclerView get() = findViewById(R.id.rv)
+    private val ll_price_set: LinearLayout get() = findViewById(R.id.ll_price_set)
+    private val tv_water_port: TextView get() = findViewById(R.id.tv_water_port)
+    private val ll_water_port: LinearLayout get() = findViewById(R.id.ll_water_port)
+    private val tv_next: TextView get() = findViewById(R.id.tv_next)
+    private val ll_max_water: LinearLayout get() = findViewById(R.id.ll_max_water)
+    private val tv_max_water: TextView get() = findViewById(R.id.tv_max_water)
+    private val line_max_water: View get() = findViewById(R.id.line_max_water)
+    private val tv_price_set: TextView get() = findViewById(R.id.tv_price_set)
 
     /**
      * A missing extra becomes "", and initData treats "" as having no goods to load.

@@ -8,7 +8,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.utils.bindingAdapter
@@ -34,7 +37,6 @@ import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher
 
 import java.math.BigDecimal
 
-import kotlinx.android.synthetic.main.act_batch__edit_two_new.*
 
 import me.brarerex.jetpackmvvm.ext.view.isEmpty
 
@@ -55,6 +57,34 @@ const val SETTLE_ROUND = 1
  * SKU the same unit and pricing attributes.
  */
 class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
+    private val rvStepContainer: RecyclerView get() = findViewById(R.id.rvStepContainer)
+    private val tvSingle: TextView get() = findViewById(R.id.tvSingle)
+    private val etSingle: TextView get() = findViewById(R.id.etSingle)
+    private val tvPriceHint: TextView get() = findViewById(R.id.tvPriceHint)
+    private val etMinCount: TextView get() = findViewById(R.id.etMinCount)
+    private val rl_single_pulse: RelativeLayout get() = findViewById(R.id.rl_single_pulse)
+    private val rl_min_count: RelativeLayout get() = findViewById(R.id.rl_min_count)
+    private val line_single: View get() = findViewById(R.id.line_single)
+    private val line_min_count: View get() = findViewById(R.id.line_min_count)
+    private val tv_fixed: TextView get() = findViewById(R.id.tv_fixed)
+    private val rl_start_price: RelativeLayout get() = findViewById(R.id.rl_start_price)
+    private val line_start_price: View get() = findViewById(R.id.line_start_price)
+    private val ll_sellete: LinearLayout get() = findViewById(R.id.ll_sellete)
+    private val line_settle: View get() = findViewById(R.id.line_settle)
+    private val ll_mode_calu: LinearLayout get() = findViewById(R.id.ll_mode_calu)
+    private val ll_fixed: LinearLayout get() = findViewById(R.id.ll_fixed)
+    private val line_mode: View get() = findViewById(R.id.line_mode)
+    private val rl_max_water: RelativeLayout get() = findViewById(R.id.rl_max_water)
+    private val line_max_water: View get() = findViewById(R.id.line_max_water)
+    private val etStartPrice: TextView get() = findViewById(R.id.etStartPrice)
+    private val tv_sellete: TextView get() = findViewById(R.id.tv_sellete)
+    private val etMaxWater: TextView get() = findViewById(R.id.etMaxWater)
+    private val tvMinCount: TextView get() = findViewById(R.id.tvMinCount)
+    private val tvStartPrice: TextView get() = findViewById(R.id.tvStartPrice)
+    private val tv_mode_calu: TextView get() = findViewById(R.id.tv_mode_calu)
+    private val llStep: LinearLayoutCompat get() = findViewById(R.id.llStep)
+    private val tv_next: TextView get() = findViewById(R.id.tv_next)
+    private val tv_back: TextView get() = findViewById(R.id.tv_back)
 
     var ywFlNewDetail: YwFlNewDetail ?= null
     var skuDtosBean: YwDetailNew.SkuDtosBean ? = null

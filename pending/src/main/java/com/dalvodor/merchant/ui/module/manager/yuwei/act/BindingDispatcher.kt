@@ -252,10 +252,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                         val title = orderContent.getTitle()
                         // The abnormal-consumption title swaps the three key/value rows, the
                         // divider and the go row for the dedicated abnormal layout.
-                        if (title != null && uj.o_2.i0(title,
-                                "异常消费预警",
-                                false
-                            )
+                        if (title != null && title.contains("异常消费预警", false)
                         ) {
                             tvTitle.setText(orderContent.getTitle())
                             tvTag.setText(orderContent.getTagging())
@@ -392,7 +389,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 ViewActionHandler.sendBooleanEvent(
                     3032,
                     true,
-                    rl.b_2.b()
+                    org.greenrobot.eventbus.EventBus.getDefault()
                 )
                 return Unit
             }
@@ -482,10 +479,10 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
             17 -> {
                 // The sheet counts travel inside the event as its payload.
                 val sheetInfo = arg as SheetCount
-                val eventBus = rl.b_2.b()
+                val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = MessageEvent(200013)
                 event.put(sheetInfo)
-                eventBus.f(event)
+                eventBus.post(event)
                 return Unit
             }
 

@@ -9,8 +9,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.CategoryBean
 import event.MessageEvent
-import rl.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Type 0 handles a loaded category list. Any other type binds one brand row.
  */
@@ -28,7 +27,7 @@ internal class BrandListHandler(private val viewModel: AddDeviceFragment, privat
                     viewModel.categoryList = categories
                     // on the first load, publish the first category as JSON (event code 3050)
                     if (viewModel.firstLoad.value == 0)
-                        b_2.b().f(
+                        EventBus.getDefault().post(
                             MessageEvent(3050).apply {
                                 put(
                                     JSON.toJSONString(

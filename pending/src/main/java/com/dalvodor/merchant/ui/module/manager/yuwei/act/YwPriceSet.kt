@@ -8,7 +8,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.utils.bindingAdapter
@@ -34,7 +37,6 @@ import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher
 
 import java.math.BigDecimal
 
-import kotlinx.android.synthetic.main.act_yw_price_set.*
 
 import me.brarerex.jetpackmvvm.ext.view.isEmpty
 
@@ -47,6 +49,29 @@ import org.greenrobot.eventbus.EventBus
  */
 
 class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
+    private val etSingle: TextView get() = findViewById(R.id.etSingle)
+    private val tvSingle: TextView get() = findViewById(R.id.tvSingle)
+    private val tvPriceHint: TextView get() = findViewById(R.id.tvPriceHint)
+    private val etMinCount: TextView get() = findViewById(R.id.etMinCount)
+    private val rl_single_pulse: RelativeLayout get() = findViewById(R.id.rl_single_pulse)
+    private val rl_min_count: RelativeLayout get() = findViewById(R.id.rl_min_count)
+    private val line1: View get() = findViewById(R.id.line1)
+    private val line2: View get() = findViewById(R.id.line2)
+    private val tv_fixed: TextView get() = findViewById(R.id.tv_fixed)
+    private val etStartPrice: TextView get() = findViewById(R.id.etStartPrice)
+    private val tv_sellete: TextView get() = findViewById(R.id.tv_sellete)
+    private val tv_mode_calu: TextView get() = findViewById(R.id.tv_mode_calu)
+    private val ll_fixed: LinearLayout get() = findViewById(R.id.ll_fixed)
+    private val llStep: LinearLayoutCompat get() = findViewById(R.id.llStep)
+    private val tvMinCount: TextView get() = findViewById(R.id.tvMinCount)
+    private val tvStartPrice: TextView get() = findViewById(R.id.tvStartPrice)
+    private val ll_sellete: LinearLayout get() = findViewById(R.id.ll_sellete)
+    private val ll_mode_calu: LinearLayout get() = findViewById(R.id.ll_mode_calu)
+    private val tv_next: TextView get() = findViewById(R.id.tv_next)
+    private val rvStepContainer: RecyclerView get() = findViewById(R.id.rvStepContainer)
+    private val rl_start_price: RelativeLayout get() = findViewById(R.id.rl_start_price)
+    private val line3: View get() = findViewById(R.id.line3)
+    private val line4: View get() = findViewById(R.id.line4)
 
     /**
      * Whether ywDetailNew is passed decides how the result leaves the screen: without it the

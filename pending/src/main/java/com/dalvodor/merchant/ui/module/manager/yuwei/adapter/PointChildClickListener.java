@@ -41,6 +41,6 @@ public class PointChildClickListener implements View.OnClickListener {
 
         MessageEvent event = new MessageEvent(1100528);
         event.put(pointChildAdapter.childCallback);
-        rl.b_2.b().f(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 }

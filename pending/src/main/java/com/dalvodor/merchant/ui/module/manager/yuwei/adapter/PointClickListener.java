@@ -34,9 +34,9 @@ public class PointClickListener implements View.OnClickListener {
         pointAdapter.notifyDataSetChanged();
         MessageEvent idEvent = new MessageEvent(1100527);
         idEvent.put(pointAdapter.label);
-        rl.b_2.b().f(idEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(idEvent);
         MessageEvent labelEvent = new MessageEvent(1100557);
         labelEvent.put(pointAdapter.label);
-        rl.b_2.b().f(labelEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(labelEvent);
     }
 }

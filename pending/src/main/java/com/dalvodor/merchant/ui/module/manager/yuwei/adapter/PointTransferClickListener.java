@@ -45,7 +45,7 @@ public class PointTransferClickListener implements BaseQuickAdapter.OnItemClickL
             );
             MessageEvent event = new MessageEvent(1100528);
             event.put(pointId);
-            rl.b_2.b().f(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         }
     }
 }

@@ -52,7 +52,7 @@ public class PointeItemClickListener implements BaseQuickAdapter.OnItemClickList
 
         MessageEvent idEvent = new MessageEvent(1100527);
         idEvent.put(pointId);
-        rl.b_2.b().f(idEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(idEvent);
 
         MessageEvent pointEvent = new MessageEvent(1100556);
         // Even on deselect, org id, shop name and shop id are read from the clicked position, so
@@ -66,6 +66,6 @@ public class PointeItemClickListener implements BaseQuickAdapter.OnItemClickList
                 "",
                 this.item.getPointInfo().get(position).getShopId()
         ));
-        rl.b_2.b().f(pointEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(pointEvent);
     }
 }

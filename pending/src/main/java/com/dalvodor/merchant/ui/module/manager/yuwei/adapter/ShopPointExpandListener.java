@@ -31,7 +31,7 @@ public class ShopPointExpandListener implements View.OnClickListener {
             shopPointAdapter.selectedPosition = -1;
             MessageEvent event = new MessageEvent(1100556);
             event.put(new ShopPoint(item.getId(), "", "", item.getShopName(), "", "", item.getShopId()));
-            rl.b_2.b().f(event);
+            org.greenrobot.eventbus.EventBus.getDefault().post(event);
         } else {
             item.setExpanded(false);
         }

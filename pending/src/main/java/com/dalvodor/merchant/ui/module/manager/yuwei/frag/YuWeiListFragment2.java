@@ -35,7 +35,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 import bus.Subscribe;
 
@@ -319,7 +319,7 @@ public class YuWeiListFragment2
       }
     }
 
-    public e0_2 onSyncConfirmed(BaseQuickAdapter adapter, int position) {
+    public Unit onSyncConfirmed(BaseQuickAdapter adapter, int position) {
 
       YuWeiNewResponse.YuWeiItem bean =
           (YuWeiNewResponse.YuWeiItem) adapter.getData().get(position);

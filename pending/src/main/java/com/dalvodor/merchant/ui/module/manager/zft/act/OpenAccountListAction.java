@@ -2,9 +2,9 @@ package com.dalvodor.merchant.ui.module.manager.zft.act;
 
 import com.ralbevex.util.DensityUtils;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public class OpenAccountListAction implements dh.a_2 {
+public class OpenAccountListAction implements kotlin.jvm.functions.Function0 {
     final ZhifutongTipAct act;
 
     public OpenAccountListAction(ZhifutongTipAct act) {
@@ -20,7 +20,7 @@ public class OpenAccountListAction implements dh.a_2 {
      * Opens the account list from the tip screen. It always returns null, so invoke yields no
      * value.
      */
-    public final e0_2 openAccountList() {
+    public final Unit openAccountList() {
         DensityUtils.openActivity(act, ZftAccountListAct.class);
         return null;
     }

@@ -23,7 +23,7 @@ public class ZhifutongTipAct extends BaseBindingActivity<FinancePresenter, Zhifu
     @Override
     public void initListener() {
 
-        subscribeData(new fg.b_2<EventMessage>() {
+        subscribeData(new io.reactivex.functions.Consumer<EventMessage>() {
             @Override
             public void accept(EventMessage eventMessage) throws Exception {
                 switch (eventMessage.what) {

@@ -10,7 +10,6 @@ import android.view.View;
 
 import app.binding.PrivateAccountFormBinding;
 import app.enums.DocumentType;
-import io.reactivex.internal.observers.e_2;
 import reactive.EventSource;
 import submerchant.SubMerchantPresenter;
 import submerchant.SubMerchantView;
@@ -133,7 +132,7 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE");
         ActionListener listener = new ActionListener(15, this);
-        observable.subscribe(new e_2<>(listener));
+        observable.subscribe(listener);
     }
 
 

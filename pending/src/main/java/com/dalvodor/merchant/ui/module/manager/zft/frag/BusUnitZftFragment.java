@@ -284,7 +284,7 @@ public class BusUnitZftFragment extends BaseBindingFragment<SubMerchantPresenter
      */
     public final void requestPhotoPermissions() {
         rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(new io.reactivex.internal.observers.e_2<Boolean>(new ActionListener(11, this)));
+                .subscribe(new ActionListener(11, this));
 
     }
 

@@ -108,9 +108,9 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
                         break;
                     }
                 }
-                DialogUtils.showOptionsPicker(CompanyZftFormFragment.this.context, labels, selected, new dh.p_2<Integer, String, rg.e0_2>() {
+                DialogUtils.showOptionsPicker(CompanyZftFormFragment.this.context, labels, selected, new kotlin.jvm.functions.Function2<Integer, String, kotlin.Unit>() {
                     @Override
-                    public rg.e0_2 invoke(Integer position, String label) {
+                    public kotlin.Unit invoke(Integer position, String label) {
                         ((FragCompanyZftBinding) CompanyZftFormFragment.this.binding).tvIndustryQualificationType.setText(label);
                         CompanyZftFormFragment.this.industryType = (String) keys.get(position);
                         // An empty key hides the industry image row (8 is View.GONE), which also
@@ -247,7 +247,7 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
      * currentImageType must therefore already be set.
      */
     public final void requestPermissionsAndPick() {
-        this.permissions.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").a(new io.reactivex.internal.observers.e_2<>(new ActionListener(12, this)));
+        this.permissions.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new ActionListener(12, this));
     }
 
     @Override

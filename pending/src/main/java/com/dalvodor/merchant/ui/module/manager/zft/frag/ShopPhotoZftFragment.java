@@ -291,7 +291,7 @@ public class ShopPhotoZftFragment extends BaseBindingFragment<SubMerchantPresent
      */
     public final void requestPhotoPermissions() {
         rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .subscribe(new io.reactivex.internal.observers.e_2<Boolean>(new ActionListener(16, this)));
+                .subscribe(new ActionListener(16, this));
     }
 
     @Override

@@ -192,6 +192,6 @@ public class ZftApplyFragment extends BaseBindingFragment<SubMerchantPresenter, 
                 Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
-        ).subscribe(new io.reactivex.internal.observers.e_2<>(new ImageSourceCallback(this)));
+        ).subscribe(new ImageSourceCallback(this));
     }
 }

@@ -307,7 +307,7 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
                 "android.permission.READ_EXTERNAL_STORAGE");
         ActionListener onResult = new ActionListener(13, this);
         // The grant result is delivered to the ActionListener.
-        permissionRequest.subscribe(new io.reactivex.internal.observers.e_2<>(onResult));
+        permissionRequest.subscribe(onResult);
     }
 
 

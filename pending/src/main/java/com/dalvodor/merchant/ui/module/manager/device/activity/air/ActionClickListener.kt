@@ -82,7 +82,6 @@ import event.MessageEvent
 import ext.CommonExt
 import finance.FinancePresenter
 import api.merchant.GoodsPresenter
-import io.reactivex.internal.observers.e_2
 import api.MachinePresenter
 import model.ChargePackage
 import java.util.Calendar
@@ -445,11 +444,9 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
 
             13 -> (target as EditYwAct).apply {
                 permissionLauncher.request(Manifest.permission.CAMERA).subscribe(
-                    e_2(
-                        EditYwPickerListener(
+                    EditYwPickerListener(
                             this
                         )
-                    )
                 )
             }
 
@@ -881,12 +878,10 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 // is requested only after that.
                 if (faultDetail == null || TextUtils.isEmpty(faultDetail!!.phone)) return
                 permissionLauncher.request(Manifest.permission.CALL_PHONE).subscribe(
-                    e_2(
-                        MultiActionCallback(
+                    MultiActionCallback(
                             16,
                             this
                         )
-                    )
                 )
             }
 

@@ -13,16 +13,16 @@ class AirCommandRunnable(content: String?, kind: Int) : Runnable {
         // Both kinds post the same event 3020 with content. A null content throws at the !!.
         when (this.kind) {
             0 -> {
-                val bus = rl.b_2.b()
+                val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = MessageEvent(3020)
                 event.put(content!!)
-                bus.f(event)
+                bus.post(event)
             }
             else -> {
-                val bus = rl.b_2.b()
+                val bus = org.greenrobot.eventbus.EventBus.getDefault()
                 val event = MessageEvent(3020)
                 event.put(content!!)
-                bus.f(event)
+                bus.post(event)
             }
         }
     }

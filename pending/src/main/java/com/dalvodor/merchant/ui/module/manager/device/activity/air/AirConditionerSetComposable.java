@@ -11,7 +11,7 @@ import widget.TextComponents;
  * renderAddRuleButton and 2 is TextComponents.styledText. Each field's meaning depends on the
  * action.
  */
-public final class AirConditionerSetComposable implements dh.p_2 {
+public final class AirConditionerSetComposable implements kotlin.jvm.functions.Function2 {
     public final int action;
     public final Object target;
     public final int intArg;
@@ -46,7 +46,7 @@ public final class AirConditionerSetComposable implements dh.p_2 {
                 ((Integer) obj2).intValue();
                 AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
                 airConditionerSetAct.renderFunctionRow(i3, skuDto, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AirConditionerSetAct airConditionerSetAct2 = (AirConditionerSetAct) obj4;
                 GoodsDetail.SkuDto skuDto2 = (GoodsDetail.SkuDto) obj3;
@@ -54,7 +54,7 @@ public final class AirConditionerSetComposable implements dh.p_2 {
                 ((Integer) obj2).intValue();
                 AirConditionerSetAct.Companion companion2 = AirConditionerSetAct.Companion;
                 airConditionerSetAct2.renderAddRuleButton(i3, skuDto2, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String text = (String) obj4;
                 g2.m_2 style = (g2.m_2) obj3;
@@ -63,7 +63,7 @@ public final class AirConditionerSetComposable implements dh.p_2 {
                 // In the text form the roles swap: intArg holds the changed bits that receive the
                 // forced bit, and flags is passed through unchanged as the last argument.
                 TextComponents.styledText(text, style, composer3, RecomposeScopeImplKt.updateChangedFlags(i3 | 1), i2);
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -10,7 +10,7 @@ import event.MessageEvent;
  * The other action posts BusEvent 1291 on RxBus and returns Boolean.TRUE instead of the unit
  * value.
  */
-public final class AirConditionerSetExitFunction implements dh.a_2 {
+public final class AirConditionerSetExitFunction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final AirConditionerSetAct activity;
 
@@ -26,12 +26,12 @@ public final class AirConditionerSetExitFunction implements dh.a_2 {
         switch (i) {
             case 0:
                 AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
-                rl.b_2 eventBus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(1034);
                 messageEvent.put(true);
-                eventBus.f(messageEvent);
+                eventBus.post(messageEvent);
                 airConditionerSetAct.finish();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AirConditionerSetAct.Companion companion2 = AirConditionerSetAct.Companion;
                 RxBus.getInstance().post(new BusEvent(1291));

@@ -11,7 +11,7 @@ import app.entity.GoodsDetail;
  * Restart lambda for renderPricePackageItem. It keeps the arguments of the original call so
  * Compose can call it again with the same index, package, sku and position.
  */
-public final class AirConditionerSetSectionComposable implements dh.p_2 {
+public final class AirConditionerSetSectionComposable implements kotlin.jvm.functions.Function2 {
     public final AirConditionerSetAct activity;
     public final int index;
     public final ChargeConfig2.PricePackage pricePackage;
@@ -36,6 +36,6 @@ public final class AirConditionerSetSectionComposable implements dh.p_2 {
         // OR-ing 1 into the captured flags sets the low bit, which in Compose's changed-flag
         // convention forces the group to recompose rather than skip.
         this.activity.renderPricePackageItem(this.index, this.pricePackage, this.sku, this.position, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

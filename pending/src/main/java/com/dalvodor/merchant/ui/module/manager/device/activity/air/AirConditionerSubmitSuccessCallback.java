@@ -7,7 +7,7 @@ import com.ralbevex.util.DialogUtils;
  * AirConditionerSetExitFunction with 1 for action 0, and AirConditionerSetCallback with 1
  * otherwise.
  */
-public final class AirConditionerSubmitSuccessCallback implements dh.l_2 {
+public final class AirConditionerSubmitSuccessCallback implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final AirConditionerSetAct activity;
 
@@ -25,11 +25,11 @@ public final class AirConditionerSubmitSuccessCallback implements dh.l_2 {
             case 0:
                 AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
                 DialogUtils.showTipDialog(airConditionerSetAct, "提交成功", null, null, new AirConditionerSetExitFunction(airConditionerSetAct, 1), 12);
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AirConditionerSetAct.Companion companion2 = AirConditionerSetAct.Companion;
                 DialogUtils.showTipDialog(airConditionerSetAct, "提交成功", null, null, new AirConditionerSetCallback(airConditionerSetAct, 1), 12);
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

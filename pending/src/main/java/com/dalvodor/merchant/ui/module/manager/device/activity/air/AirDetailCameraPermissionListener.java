@@ -22,18 +22,18 @@ public final class AirDetailCameraPermissionListener implements DialogInterface.
         switch (i2) {
             case 0:
                 AirDetailAct.Starter starter = AirDetailAct.companion;
-                bg.f_2<Boolean> request = airDetailAct.activityHelper.a("android.permission.CAMERA");
+                io.reactivex.Observable<Boolean> request = airDetailAct.activityHelper.a("android.permission.CAMERA");
                 AirDetailClickHandler handler = new AirDetailClickHandler(airDetailAct, 9);
                 AirDetailPermissionConsumer consumer = new AirDetailPermissionConsumer(0, handler);
                 // The result reaches the handler only through this subscription.
-                request.a(new io.reactivex.internal.observers.e_2<>(consumer));
+                request.subscribe(consumer);
                 return;
             default:
                 AirDetailAct.Starter starter2 = AirDetailAct.companion;
-                bg.f_2<Boolean> request2 = airDetailAct.activityHelper.a("android.permission.CAMERA");
+                io.reactivex.Observable<Boolean> request2 = airDetailAct.activityHelper.a("android.permission.CAMERA");
                 AirDetailClickHandler handler2 = new AirDetailClickHandler(airDetailAct, 10);
                 AirDetailPermissionConsumer consumer2 = new AirDetailPermissionConsumer(1, handler2);
-                request2.a(new io.reactivex.internal.observers.e_2<>(consumer2));
+                request2.subscribe(consumer2);
                 return;
         }
     }

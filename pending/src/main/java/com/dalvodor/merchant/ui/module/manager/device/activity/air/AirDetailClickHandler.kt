@@ -37,7 +37,7 @@ class AirDetailClickHandler(val activity: AirDetailAct, val branch: Int) : Funct
          }
          5 -> {
             // Ask for the camera permission; the result is handled by branch 8
-            activity.activityHelper.requestPermission("android.permission.CAMERA").subscribe(io.reactivex.internal.observers.e_2(SwitchListener(29, AirDetailClickHandler(activity, 8))))
+            activity.activityHelper.requestPermission("android.permission.CAMERA").subscribe(SwitchListener(29, AirDetailClickHandler(activity, 8)))
          }
          6 -> {
             val dialog = EditTextDialog.newInstance(activity.supportFragmentManager)

@@ -10,7 +10,7 @@ import event.MessageEvent;
  * Action 0 always opens the device manager. The other action posts the same 1034 event but opens
  * the manager only when isAdd holds. Only that path returns Boolean.TRUE.
  */
-public final class AirDeviceCloseFunction implements dh.a_2 {
+public final class AirDeviceCloseFunction implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final AirFunctionPriceSetAct activity;
 
@@ -25,16 +25,16 @@ public final class AirDeviceCloseFunction implements dh.a_2 {
         AirFunctionPriceSetAct airFunctionPriceSetAct = this.activity;
         switch (i) {
             case 0:
-                rl.b_2 eventBus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(1034);
                 messageEvent.put(true);
-                eventBus.f(messageEvent);
+                eventBus.post(messageEvent);
                 ActivityUtils.startActivity(AirDeviceManagerAct.class);
                 airFunctionPriceSetAct.finish();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b());
-                if (((Boolean) ((rg.j_2) airFunctionPriceSetAct.isAdd).getValue()).booleanValue()) {
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
+                if (((Boolean) ((kotlin.Lazy) airFunctionPriceSetAct.isAdd).getValue()).booleanValue()) {
                     DensityUtils.startActivity(airFunctionPriceSetAct.activity, AirDeviceManagerAct.class);
                 }
                 airFunctionPriceSetAct.finish();

@@ -24,10 +24,10 @@ public final class AirDeviceEntryRunnable implements Runnable {
     public final void run() {
         int i = this.action;
         if (i == 0) {
-            rl.b_2 eventBus = rl.b_2.b();
+            org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
             MessageEvent messageEvent = new MessageEvent(1034);
             messageEvent.put(true);
-            eventBus.f(messageEvent);
+            eventBus.post(messageEvent);
             ActivityUtils.startActivity(AirDeviceManagerAct.class);
             return;
         }
@@ -37,10 +37,10 @@ public final class AirDeviceEntryRunnable implements Runnable {
         }
         if (i == 2) {
             PhysicalCardManagerAct.Companion companion = PhysicalCardManagerAct.Companion;
-            rl.b_2 eventBus2 = rl.b_2.b();
+            org.greenrobot.eventbus.EventBus eventBus2 = org.greenrobot.eventbus.EventBus.getDefault();
             MessageEvent messageEvent2 = new MessageEvent(3045);
             messageEvent2.put("isNeedLoading", true);
-            eventBus2.f(messageEvent2);
+            eventBus2.post(messageEvent2);
             return;
         }
         if (i != 3) {
@@ -51,6 +51,6 @@ public final class AirDeviceEntryRunnable implements Runnable {
         // The static flag is set before 3069 is posted, so any code that reads it in response
         // already sees true.
         PhysicalCardManagerAct.needRefresh = true;
-        ViewActionHandler.sendBooleanEvent(3069, true, rl.b_2.b());
+        ViewActionHandler.sendBooleanEvent(3069, true, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

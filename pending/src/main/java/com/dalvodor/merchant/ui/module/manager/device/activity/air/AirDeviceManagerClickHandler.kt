@@ -44,7 +44,7 @@ class AirDeviceManagerClickHandler(private val act: AirDeviceManagerAct,private 
                 ViewActionHandler.sendBooleanEvent(
                     1034,
                     true,
-                    rl.b_2.b()
+                    org.greenrobot.eventbus.EventBus.getDefault()
                 )
             }
             // Clears the highlight in every filter adapter and all static filters before

@@ -10,8 +10,7 @@ import app.action.ImageUtils
 import dialog.DialogUtils
 import app.dispatch.DispatchRunnable
 import event.MessageEvent
-import rl.b_2
-
+import org.greenrobot.eventbus.EventBus
 class AirModelClickListener2(val activity: AirModelAct, val action: Int) :
     View.OnClickListener {
     override fun onClick(v: View?) {
@@ -102,10 +101,10 @@ class AirModelClickListener2(val activity: AirModelAct, val action: Int) :
                         }
 
                         // The updated SKUs are posted as event 2003 before the screen closes.
-                        val bus = b_2.b()
+                        val bus = EventBus.getDefault()
                         val event = MessageEvent(2003)
                         event.put(ImageUtils.toJson(activity.skuDtosBeans))
-                        bus.f(event)
+                        bus.post(event)
                         // The 500 ms delayed task runs after finish() has been called.
                         Handler(activity.mainLooper).postDelayed(
                             DispatchRunnable(

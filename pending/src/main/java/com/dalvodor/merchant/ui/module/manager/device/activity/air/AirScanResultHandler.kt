@@ -13,7 +13,7 @@ import api.merchant.GoodsPresenter
 
 class AirScanResultHandler(
     @JvmField val activity: AddAirAct,
-) : InputFunSetActivity.InputCallback, fg.b_2<Any?> {
+) : InputFunSetActivity.InputCallback, io.reactivex.functions.Consumer<Any?> {
     override fun onSendMessage(s: String?, sendWhat: Int) {
         // s must be non-null.
         s!!
@@ -62,7 +62,7 @@ class AirScanResultHandler(
                 act.snView = act.pointSelectDialog!!.findViewById(R.id.imei) as TextView
                 act.snEdit = act.pointSelectDialog!!.findViewById(R.id.etName) as EditText
                 act.gatewayLayout = act.pointSelectDialog!!.findViewById(R.id.Next) as LinearLayout
-                if (uj.o_2.i0(tag!!, "NQT", false)) {
+                if (tag!!.contains("NQT", false)) {
                     // NQT codes must be a full web URL. Only then is the NQT query parameter read.
                     if (!Patterns.WEB_URL.matcher(tag).matches()) {
                         act.showToast("请扫描正确的 NQT 码")
@@ -79,7 +79,7 @@ class AirScanResultHandler(
                     // With gateway 1, an SN code gives its SN parameter and any other tag is used
                     // as is. Without a gateway, the tag must be exactly 15 characters.
                     if (extra.gateway == 1) {
-                        if (uj.o_2.i0(tag, "SN", false)) {
+                        if (tag.contains("SN", false)) {
                             val map = AppUtils.parseUrlParams(tag)
                             // When the code has no SN parameter, imei becomes null.
                             act.imei = map["SN"] as String?

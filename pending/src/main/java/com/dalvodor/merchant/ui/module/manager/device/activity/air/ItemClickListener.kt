@@ -70,7 +70,7 @@ import finance.FinancePresenter
  * [target] is the screen or callback the event is handed to.
  */
 class ItemClickListener(val key: Int, val target: Any) :
-    fg.b_2<Any>,
+    io.reactivex.functions.Consumer<Any>,
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, OnOptionsSelectListener,
     InputFunSetActivity.OnSendListener,
     OnWheelChangedListener, SwipeRefreshLayout.OnRefreshListener {
@@ -117,7 +117,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                     }
                     // Every tag that takes this branch returns inside it, so the gateway and
                     // 15-character checks below never see it.
-                    if (uj.o_2.i0(tag!!, "NQT", false)) {
+                    if (tag!!.contains("NQT", false)) {
                         if (!Patterns.WEB_URL.matcher(tag).matches()) {
                             fastAdd.showToast("请扫描正确的 NQT 码")
                             return
@@ -139,7 +139,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                     // one, otherwise the raw tag. Other devices accept only a tag of exactly 15
                     // characters, the length of an IMEI; anything else gets the format toast.
                     if (fastAdd.deviceInfo.gateway == 1) {
-                        if (uj.o_2.i0(tag, "SN", false)) {
+                        if (tag.contains("SN", false)) {
                             val map = AppUtils.parseUrlParams(tag)
                             // If the URL has no SN parameter, imei becomes null here and no
                             // request is sent.

@@ -9,13 +9,13 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.NewDryFunct
 
 import app.dispatch.DispatchRunnable;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * One class for three lambdas, chosen by kind. Cases 0 and 1 update prices on different screens.
  * Every other kind returns a Boolean visibility test.
  */
-public final class DeviceSetFunctionLambda implements dh.a_2 {
+public final class DeviceSetFunctionLambda implements kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int first;
     public final int second;
@@ -37,7 +37,7 @@ public final class DeviceSetFunctionLambda implements dh.a_2 {
         switch (kind) {
             default: {
                 // A missing info or index gives false.
-                androidx.compose.foundation.lazy.l_2 info = sg.s_2.A0(((l0_2) target).j().i());
+                androidx.compose.foundation.lazy.l_2 info = kotlin.collections.CollectionsKt.lastOrNull(((l0_2) target).j().i());
                 boolean visible = false;
 
                 Integer index;
@@ -67,7 +67,7 @@ public final class DeviceSetFunctionLambda implements dh.a_2 {
                     new Handler(act.getMainLooper()).post(new DispatchRunnable(24, act));
                 }
 
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 NewDryFunctionSetAct act = (NewDryFunctionSetAct) target;
@@ -77,7 +77,7 @@ public final class DeviceSetFunctionLambda implements dh.a_2 {
                 if (act.updatePerPrice(new BindingDispatchLambda(8), first, second)) {
                     new Handler(act.getMainLooper()).post(new DispatchRunnable(27, act));
                 }
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

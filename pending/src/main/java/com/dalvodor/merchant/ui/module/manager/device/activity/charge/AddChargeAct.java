@@ -176,14 +176,14 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
             @Override
             public final void onClick(View view) {
                 // selectedShop must be chosen before the point dialog can open.
-                pointDialog = showAddPointDialog(activity, selectedShop.getShopId(), selectedShop.getId(), selectedShop.getShopName(), pointInfo, new dh.l_2() {
+                pointDialog = showAddPointDialog(activity, selectedShop.getShopId(), selectedShop.getId(), selectedShop.getShopName(), pointInfo, new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         invoke((SelectedPoint) obj);
                         return null;
                     }
 
-                    public final rg.e0_2 invoke(SelectedPoint point) {
+                    public final kotlin.Unit invoke(SelectedPoint point) {
                         binding.tvPoint.setText(point.getName());
                         // Both parent and child point ids are kept for the save request.
                         parentPointId = point.getParentPointId();
@@ -209,14 +209,14 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                 // The dialog is built once and reused. The NQT flag and gateway come from
                 // chargeConfig at the first open.
                 if (deviceSelectDialog == null) {
-                    deviceSelectDialog = showAddDeviceDialog(activity, chargeConfig.getNqt() == 1, chargeConfig.getGateway(), new dh.l_2() {
+                    deviceSelectDialog = showAddDeviceDialog(activity, chargeConfig.getNqt() == 1, chargeConfig.getGateway(), new kotlin.jvm.functions.Function1() {
                         @Override
                         public final Object invoke(Object o) {
                             invoke((AddDeviceBean) o);
                             return null;
                         }
 
-                        public final rg.e0_2 invoke(AddDeviceBean deviceBean) {
+                        public final kotlin.Unit invoke(AddDeviceBean deviceBean) {
                             // duplicate stays true when no added device has this name. It becomes
                             // false when one does.
                             boolean duplicate = true;
@@ -474,17 +474,17 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
     public void onClick(View view) {
         // Both scan rows ask for CAMERA permission first, and their consumers act on the result.
         if (view.getId() == R.id.ll_nqt) {
-            bg.f_2<Boolean> observable = PermissionRequester.request("android.permission.CAMERA");
+            io.reactivex.Observable<Boolean> observable = PermissionRequester.request("android.permission.CAMERA");
             AddChargeResultConsumer resultConsumer = new AddChargeResultConsumer(this, 1);
-            observable.a(new io.reactivex.internal.observers.e_2<>(resultConsumer));
+            observable.subscribe(resultConsumer);
         } else if (view.getId() == R.id.ll_device) {
-            bg.f_2<Boolean> observable = PermissionRequester.request("android.permission.CAMERA");
+            io.reactivex.Observable<Boolean> observable = PermissionRequester.request("android.permission.CAMERA");
             AddChargeScanPermissionConsumer scanConsumer = new AddChargeScanPermissionConsumer(this, 0);
-            observable.a(new io.reactivex.internal.observers.e_2<>(scanConsumer));
+            observable.subscribe(scanConsumer);
         }
     }
 
-    @rl.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Event 3049 reloads the points of the selected shop, so a shop must already be chosen.
         if (event.getType() == 3049) {

@@ -12,7 +12,7 @@ import app.entity.BatchResult;
  * Runs after the "added" tip is closed. It waits briefly, then opens the next step with the batch
  * result.
  */
-public class AddChargeResultTask implements dh.a_2 {
+public class AddChargeResultTask implements kotlin.jvm.functions.Function0 {
     final AddChargeAct act;
     final BatchResult result;
 
@@ -41,7 +41,7 @@ public class AddChargeResultTask implements dh.a_2 {
 
     private void startNext(BatchResult batchResult) {
         // The tracking event is sent before navigation, while this activity is still alive.
-        com.ralbevex.entity.burypoint.ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b());
+        com.ralbevex.entity.burypoint.ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
         AddChargeNextAct.Companion companion = AddChargeNextAct.Companion;
         BaseBindingActivity host = this.act;
         int defaultIndex = AddChargeAct.defaultIndex;

@@ -31,7 +31,6 @@ import dialog.DialogUtils;
 import event.MessageEvent;
 import filter.DecimalInputFilter;
 import filter.DecimalInputFilter2;
-import io.reactivex.internal.observers.e_2;
 import api.merchant.GoodsPresenter;
 import reactive.Observable;
 import selector.EditTextDialog;
@@ -118,7 +117,7 @@ public final class ChargeActionListener implements View.OnClickListener {
                 Observable<Boolean> observable =
                         activity.activityHelper.requestPermission("android.permission.CAMERA");
                 ChargeDetailListener function = new ChargeDetailListener(activity, 3);
-                observable.subscribe(new e_2<>(function));
+                observable.subscribe(function);
 
                 return;
             }

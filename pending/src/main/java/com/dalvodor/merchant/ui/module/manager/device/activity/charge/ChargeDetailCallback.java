@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * and onConfirm, while accept and onItemClick ignore it.
  */
 public final class ChargeDetailCallback
-        implements BottomDialogBuilder.BottomDialogListener, EditTextDialog.OnConfirmListener, fg.b_2, BaseQuickAdapter.OnItemClickListener {
+        implements BottomDialogBuilder.BottomDialogListener, EditTextDialog.OnConfirmListener, io.reactivex.functions.Consumer, BaseQuickAdapter.OnItemClickListener {
     public ChargeDetailCallback(ChargeDetailAct act, int type) {
         this.type = type;
         this.act = act;

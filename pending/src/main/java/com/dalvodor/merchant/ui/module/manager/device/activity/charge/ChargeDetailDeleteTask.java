@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
 import api.merchant.GoodsPresenter;
 
-public class ChargeDetailDeleteTask implements dh.a_2 {
+public class ChargeDetailDeleteTask implements kotlin.jvm.functions.Function0 {
 
     public ChargeDetailDeleteTask(final ChargeDetailAct act) {
         this.act = act;
@@ -18,7 +18,7 @@ public class ChargeDetailDeleteTask implements dh.a_2 {
      * Sends the delete request for the device's goodsId, so deviceDetail must be loaded first. It
      * always returns null.
      */
-    public final rg.e0_2 deleteDevice() {
+    public final kotlin.Unit deleteDevice() {
         int DEFAULT_CODE = ChargeDetailAct.DEFAULT_CODE;
         ((GoodsPresenter) act.subscription).ywDelNew(act.deviceDetail.getGoodsId());
         return null;

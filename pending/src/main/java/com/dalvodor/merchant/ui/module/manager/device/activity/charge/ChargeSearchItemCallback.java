@@ -12,7 +12,7 @@ import api.merchant.GoodsPresenter;
 
 import java.util.regex.Pattern;
 
-public final class ChargeSearchItemCallback implements fg.b_2, BaseQuickAdapter.OnItemClickListener {
+public final class ChargeSearchItemCallback implements io.reactivex.functions.Consumer, BaseQuickAdapter.OnItemClickListener {
     public ChargeSearchItemCallback(ChargeSearchAct act) {
         this.activity = act;
     }

@@ -8,7 +8,7 @@ import event.MessageEvent;
  * Each type picks one exit path. Type 0 always opens the dryer manager. Any other type opens it
  * only when isAddHolder holds true.
  */
-public final class AddDryNextActInvoker implements dh.a_2 {
+public final class AddDryNextActInvoker implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final AddDryNextAct activity;
 
@@ -23,20 +23,20 @@ public final class AddDryNextActInvoker implements dh.a_2 {
             case 0:
                 AddDryNextAct addDryNextAct = this.activity;
                 int i = AddDryNextAct.DEFAULT_FLAG;
-                rl.b_2 eventBus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(1034);
                 messageEvent.put(true);
-                eventBus.f(messageEvent);
+                eventBus.post(messageEvent);
                 DensityUtils.startActivity(addDryNextAct.getActivity(), DryerDeviceManagerAct.class);
                 // Finish is called after the start call, so this screen closes only once the
                 // manager screen has been requested.
                 addDryNextAct.finish();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AddDryNextAct addDryNextAct2 = this.activity;
                 int i2 = AddDryNextAct.DEFAULT_FLAG;
-                ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b());
-                if (((Boolean) ((rg.j_2) addDryNextAct2.isAddHolder).getValue()).booleanValue()) {
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
+                if (((Boolean) ((kotlin.Lazy) addDryNextAct2.isAddHolder).getValue()).booleanValue()) {
                     DensityUtils.startActivity(addDryNextAct2.getActivity(), DryerDeviceManagerAct.class);
                 }
                 addDryNextAct2.finish();

@@ -332,7 +332,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
                 // Camera permission must be granted before the scanner opens. A denial leaves the
                 // screen as it is.
                 PermissionRequester.request(Manifest.permission.CAMERA)
-                    .subscribe(io.reactivex.internal.observers.e_2 { result ->
+                    .subscribe({ result ->
                         if (result) {
                             ScanQRActivity.actionStart(this@AddDryerAct, Constants.SCAN_NQT)
                         }
@@ -341,7 +341,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
 
             R.id.ll_device -> {
                 PermissionRequester.request(Manifest.permission.CAMERA)
-                    .subscribe(io.reactivex.internal.observers.e_2 { result ->
+                    .subscribe({ result ->
                         if (result) {
                             ScanQRActivity.actionStart(this@AddDryerAct, Constants.SCAN_SN)
                         }

@@ -11,7 +11,7 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.InputFunSetActivity
 import api.merchant.GoodsPresenter
 
-class AddDryerInputListener(private val activity: AddDryerAct) : InputFunSetActivity.OnSendListener, fg.b_2<Any> {
+class AddDryerInputListener(private val activity: AddDryerAct) : InputFunSetActivity.OnSendListener, io.reactivex.functions.Consumer<Any> {
 
     override fun accept(`object`: Any) {
         val busEvent = `object` as BusEvent
@@ -39,7 +39,7 @@ class AddDryerInputListener(private val activity: AddDryerAct) : InputFunSetActi
                 activity.formLayout = activity.pointPicker!!.findViewById<LinearLayout>(R.id.Next)
 
                 // NQT
-                if (uj.o_2.i0(code!!, "NQT", false)) {
+                if (code!!.contains("NQT", false)) {
                     // An NQT code must be a full URL, because the NQT value is read from its query
                     // parameters.
                     if (!Patterns.WEB_URL.matcher(code).matches()) {
@@ -56,7 +56,7 @@ class AddDryerInputListener(private val activity: AddDryerAct) : InputFunSetActi
                 }
                 // IMEI
                 else if (activity.deviceAttr!!.gateway == 1) {
-                    if (uj.o_2.i0(code, "SN", false)) {
+                    if (code.contains("SN", false)) {
                         val map = AppUtils.parseUrlParams(code)
                         activity.imei = map.get("SN") as String?
                         if (map.get("SN") != null && activity.checkDuplicate(map.get("SN") as String, false)) {

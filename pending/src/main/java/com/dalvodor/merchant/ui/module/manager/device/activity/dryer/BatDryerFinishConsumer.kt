@@ -9,7 +9,7 @@ import com.dalvodor.merchant.base.BusEvent
 class BatDryerFinishConsumer(
     val activity: BatDryerEditAct,
     val action: Int,
-) : fg.b_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?> {
 
     override fun accept(message: Any?) {
         val event = message as BusEvent?

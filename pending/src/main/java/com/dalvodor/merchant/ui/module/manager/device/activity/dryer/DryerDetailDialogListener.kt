@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
 import android.Manifest
 import android.content.DialogInterface
-import io.reactivex.internal.observers.e_2
 import api.merchant.GoodsPresenter
 
 class DryerDetailDialogListener(dryerDetailAct: DryerDetailAct, index: Int) :
@@ -28,7 +27,7 @@ class DryerDetailDialogListener(dryerDetailAct: DryerDetailAct, index: Int) :
                 val permissionRequest = act.activityHelper.request(Manifest.permission.CAMERA)
                 val editActions = DryerDetailEditActions(act, 8)
                 val consumer = PermissionResultConsumer(1, editActions)
-                permissionRequest.subscribe(e_2(consumer))
+                permissionRequest.subscribe(consumer)
             }
 
             //申请相机权限
@@ -36,7 +35,7 @@ class DryerDetailDialogListener(dryerDetailAct: DryerDetailAct, index: Int) :
                 val permissionRequest = act.activityHelper.request(Manifest.permission.CAMERA)
                 val editActions = DryerDetailEditActions(act, 7)
                 val consumer = PermissionResultConsumer(0, editActions)
-                permissionRequest.subscribe(e_2(consumer))
+                permissionRequest.subscribe(consumer)
             }
         }
     }

@@ -6,7 +6,6 @@ import com.dalvodor.merchant.extensions.ViewExtensions
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import format.StringFormatter
-import io.reactivex.internal.observers.e_2
 import selector.EditTextDialog
 import textutil.TextJoiner
 
@@ -30,7 +29,7 @@ class DryerDetailEditActions(private val act: DryerDetailAct, private val index:
                 val permissionResult = act.activityHelper.request(Manifest.permission.CAMERA)
                 val resultHandler = DryerDetailEditActions(act, 9)
                 val consumer = FunctionConsumer(2, resultHandler)
-                permissionResult.subscribe(e_2(consumer))
+                permissionResult.subscribe(consumer)
             }
 
             4 -> act.openFunctionSet()

@@ -46,7 +46,7 @@ public final class DryerDeviceClickListener implements View.OnClickListener {
                     DryerDeviceManagerAct.selectedStatus = 0;
                 }
                 // This is sent on both on and off clicks, after selectedStatus has been updated.
-                ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b());
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             case 1:
                 DryerDeviceManagerAct.Companion companion2 = DryerDeviceManagerAct.Companion;
@@ -61,7 +61,7 @@ public final class DryerDeviceClickListener implements View.OnClickListener {
                     ((HgDeviceBinding) dryerDeviceManagerAct2.binding).llOrder3.setBackground(dryerDeviceManagerAct2.getResources().getDrawable(R.drawable.common_bg_gray_4));
                     DryerDeviceManagerAct.selectedStatus = 0;
                 }
-                ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b());
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             case 2:
                 DryerDeviceManagerAct.Companion companion3 = DryerDeviceManagerAct.Companion;

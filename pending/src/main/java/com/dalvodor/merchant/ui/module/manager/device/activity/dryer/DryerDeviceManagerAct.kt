@@ -46,8 +46,8 @@ import entity.ShopPoint
 import app.enums.MachineType
 import app.enums.MenuPermission
 import message.MessageEvent
-import rl.b_2
-import rl.i_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 
 class DryerDeviceManagerAct :
@@ -446,7 +446,7 @@ class DryerDeviceManagerAct :
                     null
                 }
                 updateFilterIcon(isFilter)
-                ViewActionHandler.postEvent(1034, true, b_2.b())
+                ViewActionHandler.postEvent(1034, true, EventBus.getDefault())
             }
 
             override fun onDrawerStateChanged(newState: Int) {
@@ -580,7 +580,7 @@ class DryerDeviceManagerAct :
         pVM.pulseFlow.observe(this, ActivityLiveDataCallback(3, this))
     }
 
-    @i_2
+    @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         // This event switches filtering from an org to a point. The org id is cleared so the two
         // are not applied together.

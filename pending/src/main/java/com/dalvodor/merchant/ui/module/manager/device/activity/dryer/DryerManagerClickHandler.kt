@@ -17,7 +17,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 class DryerManagerClickHandler(
     private val activity: DryerDeviceManagerAct,
     private val type: Int
-) : BaseQuickAdapter.OnItemClickListener, fg.b_2<Any> {
+) : BaseQuickAdapter.OnItemClickListener, io.reactivex.functions.Consumer<Any> {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (type) {

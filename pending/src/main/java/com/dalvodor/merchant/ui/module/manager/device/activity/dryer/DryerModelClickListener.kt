@@ -10,8 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable
 import dialog.DialogUtils
 import event.MessageEvent
 import json.JsonUtils
-import rl.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * The action code picks the branch: 0 closes the dialog, 1 opens the duration picker, 2 validates
  * and saves, 3 and any other value show help tips.
@@ -183,11 +182,11 @@ class DryerModelClickListener(val activity: DryerModelAct, val action: Int) :
                     activity.skuDtosBeans!![i].unit = activity.unit
                 }
 
-                val eventBus = b_2.b()
+                val eventBus = EventBus.getDefault()
                 val event: MessageEvent = MessageEvent(2003)
                 // The full SKU list goes out as JSON with code 2003 before the screen closes.
                 event.put(JsonUtils.bean2Json(activity.skuDtosBeans))
-                eventBus.f(event)
+                eventBus.post(event)
                 // This runs on the main looper 500 ms later, after finish() has been called.
                 Handler(activity.mainLooper).postDelayed(
                     TaskRunnable(5, activity),

@@ -10,7 +10,7 @@ import event.MessageEvent;
  * The type picks the exit path. Every path sends a boolean true event first and finishes the
  * screen last.
  */
-public final class NewDryFunctionSetInvoker implements dh.a_2 {
+public final class NewDryFunctionSetInvoker implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final NewDryFunctionSetAct activity;
 
@@ -27,8 +27,8 @@ public final class NewDryFunctionSetInvoker implements dh.a_2 {
                 NewDryFunctionSetAct newDryFunctionSetAct = this.activity;
                 // Unlike the other types, this one sends code 1290 and navigates only when isAdd
                 // holds true. Otherwise it just closes.
-                ViewActionHandler.sendBooleanEvent(1290, true, rl.b_2.b());
-                if (((Boolean) ((rg.j_2) newDryFunctionSetAct.isAdd).getValue()).booleanValue()) {
+                ViewActionHandler.sendBooleanEvent(1290, true, org.greenrobot.eventbus.EventBus.getDefault());
+                if (((Boolean) ((kotlin.Lazy) newDryFunctionSetAct.isAdd).getValue()).booleanValue()) {
                     if (newDryFunctionSetAct.isAir) {
                         DensityUtils.startActivity(newDryFunctionSetAct.getActivity(), AirDeviceManagerAct.class);
                     } else {
@@ -40,7 +40,7 @@ public final class NewDryFunctionSetInvoker implements dh.a_2 {
             case 1:
                 NewDryFunctionSetAct.Companion companion2 = NewDryFunctionSetAct.Companion;
                 NewDryFunctionSetAct newDryFunctionSetAct2 = this.activity;
-                ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b());
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 // isAir picks between the air and dryer manager screens; here navigation happens
                 // on every call.
                 if (newDryFunctionSetAct2.isAir) {
@@ -49,14 +49,14 @@ public final class NewDryFunctionSetInvoker implements dh.a_2 {
                     DensityUtils.startActivity(newDryFunctionSetAct2.getActivity(), DryerDeviceManagerAct.class);
                 }
                 newDryFunctionSetAct2.finish();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 NewDryFunctionSetAct.Companion companion3 = NewDryFunctionSetAct.Companion;
                 NewDryFunctionSetAct newDryFunctionSetAct3 = this.activity;
-                rl.b_2 eventBus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(1034);
                 messageEvent.put(true);
-                eventBus.f(messageEvent);
+                eventBus.post(messageEvent);
                 // This type always opens the air manager, whatever isAir holds. It starts it
                 // through ActivityUtils rather than this activity's context.
                 ActivityUtils.startActivity(AirDeviceManagerAct.class);

@@ -6,7 +6,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
  * Types 0 and 1 both open the direct scanner with request code 12. Any other type only shows a
  * toast and opens nothing.
  */
-public final class FastAddDeviceNextInvoker implements dh.a_2 {
+public final class FastAddDeviceNextInvoker implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final FastAddDeviceNextAct activity;
 
@@ -21,15 +21,15 @@ public final class FastAddDeviceNextInvoker implements dh.a_2 {
             case 0:
                 int i = FastAddDeviceNextAct.DEFAULT_TYPE;
                 ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 int i2 = FastAddDeviceNextAct.DEFAULT_TYPE;
                 ScanCodeActivity.startDirectScanActivity(this.activity.activity, 12);
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int i3 = FastAddDeviceNextAct.DEFAULT_TYPE;
                 this.activity.showToast("请在设置打开相机权限");
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

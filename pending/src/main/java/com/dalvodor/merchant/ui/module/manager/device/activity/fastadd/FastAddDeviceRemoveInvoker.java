@@ -8,7 +8,7 @@ import app.dispatch.DispatchRunnable;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
 
-public final class FastAddDeviceRemoveInvoker implements dh.a_2 {
+public final class FastAddDeviceRemoveInvoker implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final FastAddDeviceNextAct activity;
 
@@ -23,7 +23,7 @@ public final class FastAddDeviceRemoveInvoker implements dh.a_2 {
             case 0:
                 int i = FastAddDeviceNextAct.DEFAULT_TYPE;
                 this.activity.showToast("请在设置打开相机权限");
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FastAddDeviceNextAct fastAddDeviceNextAct = this.activity;
                 if (fastAddDeviceNextAct.loading) {

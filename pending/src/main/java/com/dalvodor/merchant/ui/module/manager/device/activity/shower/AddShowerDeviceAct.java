@@ -120,10 +120,10 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
         // result and decides whether to scan.
         if (view.getId() == R.id.ll_nqt) {
             PermissionRequester.request(Manifest.permission.CAMERA)
-                    .subscribe(new io.reactivex.internal.observers.e_2<>(new ScanPermissionResultConsumer(AddShowerDeviceAct.this, AddShowerDeviceAct.DEFAULT_FLAG)));
+                    .subscribe(new ScanPermissionResultConsumer(AddShowerDeviceAct.this, AddShowerDeviceAct.DEFAULT_FLAG));
         } else if (view.getId() == R.id.ll_device) {
             PermissionRequester.request(Manifest.permission.CAMERA)
-                    .subscribe(new io.reactivex.internal.observers.e_2<>(new ScanResultConsumer(AddShowerDeviceAct.this, AddShowerDeviceAct.DEFAULT_FLAG)));
+                    .subscribe(new ScanResultConsumer(AddShowerDeviceAct.this, AddShowerDeviceAct.DEFAULT_FLAG));
         }
     }
 

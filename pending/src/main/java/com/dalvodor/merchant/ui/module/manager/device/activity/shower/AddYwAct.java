@@ -225,7 +225,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
     /**
      * Main-thread delivery is requested because the handler replaces adapter data.
      */
-    @rl.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         // Each parsed CategoryBean and its categories are converted to CategoryBean2 form, with
         // numeric ids turned into strings. The result replaces the device type rows, and an empty

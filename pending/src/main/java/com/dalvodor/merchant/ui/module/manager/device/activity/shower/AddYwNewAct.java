@@ -86,7 +86,7 @@ implements MerchantView, LoadingView, View.OnClickListener {
         return true;
     }
 
-    @rl.i_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void OnMessageEvent(MessageEvent messageEvent) {
         // Every event's string lands in scanResult, whatever its type. The 1000223 result later
         // shows and stores whatever was put here last.
@@ -151,10 +151,10 @@ implements MerchantView, LoadingView, View.OnClickListener {
                 }
                 // The dialog is kept in pointDialog so that a 1100524 result arriving while it is
                 // open can rebind its list.
-                AddYwNewAct.this.pointDialog = AddYwNewAct.this.showAddPointDialog(AddYwNewAct.this, AddYwNewAct.this.selectedShop.getShopId(), AddYwNewAct.this.selectedShop.getId(), AddYwNewAct.this.selectedShop.getShopName(), AddYwNewAct.this.pointInfo, new dh.l_2<SelectedPoint, rg.e0_2>(){
+                AddYwNewAct.this.pointDialog = AddYwNewAct.this.showAddPointDialog(AddYwNewAct.this, AddYwNewAct.this.selectedShop.getShopId(), AddYwNewAct.this.selectedShop.getId(), AddYwNewAct.this.selectedShop.getShopName(), AddYwNewAct.this.pointInfo, new kotlin.jvm.functions.Function1<SelectedPoint, kotlin.Unit>(){
 
                     @Override
-                    public final rg.e0_2 invoke(SelectedPoint point) {
+                    public final kotlin.Unit invoke(SelectedPoint point) {
                         ((ActAddYwNewBinding)AddYwNewAct.this.binding).tvPoint.setText(point.getName());
                         AddYwNewAct.this.parentPointId = point.getParentPointId();
                         AddYwNewAct.this.childPointId = point.getChildPointId();
@@ -188,10 +188,10 @@ implements MerchantView, LoadingView, View.OnClickListener {
                 // The dialog is built from the first shop result only. Later results reshow that
                 // same dialog instead of rebuilding it.
                 if (baseDialog == null) {
-                    this.shopDialog = DialogUtils.showSingleSelectDialog(this, this.shops, new dh.l_2<HashMap<String, ListShop>, rg.e0_2>(){
+                    this.shopDialog = DialogUtils.showSingleSelectDialog(this, this.shops, new kotlin.jvm.functions.Function1<HashMap<String, ListShop>, kotlin.Unit>(){
 
                         @Override
-                        public final rg.e0_2 invoke(HashMap<String, ListShop> data) {
+                        public final kotlin.Unit invoke(HashMap<String, ListShop> data) {
                             // The selection arrives as a map. In single-select mode one value is
                             // expected, so index 0 is the chosen shop. An empty map would throw at
                             // get(0).
@@ -275,9 +275,9 @@ implements MerchantView, LoadingView, View.OnClickListener {
         if (view.getId() == R.id.ll_nqt) {
             // Both scan entries ask for the camera permission first. They differ only in the
             // callback that runs on the result.
-            this.rxPermissions.request("android.permission.CAMERA").a(new io.reactivex.internal.observers.e_2<>(new AddYwNewResultCallback(this, 1)));
+            this.rxPermissions.request("android.permission.CAMERA").subscribe(new AddYwNewResultCallback(this, 1));
         } else if (view.getId() == R.id.ll_device) {
-            this.rxPermissions.request("android.permission.CAMERA").a(new io.reactivex.internal.observers.e_2<>(new AddYwNewScanCallback(this, 1)));
+            this.rxPermissions.request("android.permission.CAMERA").subscribe(new AddYwNewScanCallback(this, 1));
         }
     }
 

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 
-public final class AddYwNewScanCallback implements fg.b_2 {
+public final class AddYwNewScanCallback implements io.reactivex.functions.Consumer {
     public final AddYwNewAct activity;
     public final int actionType;
 

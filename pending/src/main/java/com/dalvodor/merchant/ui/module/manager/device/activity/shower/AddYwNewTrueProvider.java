@@ -4,7 +4,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
  * Always yields true. The held activity is never read here.
  */
 public class AddYwNewTrueProvider
-implements dh.a_2<Boolean> {
+implements kotlin.jvm.functions.Function0<Boolean> {
     final AddYwNewAct activity;
 
     public AddYwNewTrueProvider(AddYwNewAct activity) {

@@ -31,13 +31,13 @@ public final class AddYwThreeItemListener implements com.chad.library.adapter.ba
                 // A new type 1 instance of this class receives the permission result, so this row
                 // scans with code 8.
                 AddYwThreeItemListener consumer = new AddYwThreeItemListener(pt, 1);
-                obs.subscribe(new io.reactivex.internal.observers.e_2<>(consumer));
+                obs.subscribe(consumer);
             } else if (it.getId() == com.dalvodor.merchant.R.id.rl_sb_no) {
                 stream.Source<Boolean> obs = pt.activityHelper.requestPermission(android.Manifest.permission.CAMERA);
                 // The device-number row sends its permission result to TaggedCallbackDispatcher
                 // tag 4 instead of to this class.
                 TaggedCallbackDispatcher consumer = new TaggedCallbackDispatcher(4, pt);
-                obs.subscribe(new io.reactivex.internal.observers.e_2<>(consumer));
+                obs.subscribe(consumer);
             }
     }
 

@@ -11,7 +11,6 @@ import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.ralbevex.util.AppUtils;
 import api.merchant.GoodsPresenter;
 import app.action.ImageUtils;
-import io.reactivex.internal.observers.e_2;
 import reactive.ReactiveSource;
 
 import java.util.ArrayList;
@@ -112,7 +111,7 @@ implements View.OnClickListener {
                 // EditYwScanResultListener handles.
                 ReactiveSource<Boolean> permissionResult = act.activityHelper.request("android.permission.CAMERA");
                 EditYwScanResultListener listener = new EditYwScanResultListener(act, 1);
-                permissionResult.subscribe(new e_2<>(listener));
+                permissionResult.subscribe(listener);
             }
         }
     }

@@ -21,7 +21,7 @@ public final class YsDeleteDialogListener implements android.content.DialogInter
                 int index = YsDetailAct.DEFAULT_INDEX;
                 stream.Source<Boolean> obs = pt.activityHelper.requestPermission(android.Manifest.permission.CAMERA);
                 YsCameraPermissionConsumer c = new YsCameraPermissionConsumer(pt, 1);
-                obs.subscribe(new io.reactivex.internal.observers.e_2<>(c));
+                obs.subscribe(c);
                 break;
             }
             default: {

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
 import event.MessageEvent;
 
-public final class YsDetailEndShowerTask implements dh.a_2 {
+public final class YsDetailEndShowerTask implements kotlin.jvm.functions.Function0 {
     public final YsDetailAct activity;
     public final int actionType;
 
@@ -19,10 +19,10 @@ public final class YsDetailEndShowerTask implements dh.a_2 {
     public final Object invoke() {
         switch (actionType) {
             case 0:
-                rl.b_2 eventBus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent event = new MessageEvent(1034);
                 event.put(true);
-                eventBus.f(event);
+                eventBus.post(event);
                 activity.finish();
                 return Boolean.TRUE;
             default:

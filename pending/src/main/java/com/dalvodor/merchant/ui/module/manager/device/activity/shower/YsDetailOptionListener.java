@@ -80,10 +80,10 @@ public final class YsDetailOptionListener implements View.OnClickListener {
                 // reaches SeniorAct through the event under key "ywDetailNew", not through the
                 // start arguments, which are null.
                 SeniorAct.start(activity.activity, null, null);
-                rl.b_2 eventBus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent event = new MessageEvent(100029);
                 event.put("ywDetailNew", activity.device);
-                eventBus.i(event);
+                eventBus.postSticky(event);
                 break;
             case 7:
                 activity.copyToClipboard(activity, activity.binding.tvSbNo.getText().toString());
@@ -99,10 +99,10 @@ public final class YsDetailOptionListener implements View.OnClickListener {
                 break;
             case 9:
                 SeniorAct.start(activity.activity, null, null);
-                rl.b_2 eventBus2 = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus eventBus2 = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent event2 = new MessageEvent(100029);
                 event2.put("ywDetailNew", activity.device);
-                eventBus2.i(event2);
+                eventBus2.postSticky(event2);
                 activity.dialogProvider.dismiss();
                 break;
             default:

@@ -117,7 +117,7 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                 break;
             case 4:
                 activity.activityHelper.request(Manifest.permission.CAMERA)
-                        .a(new io.reactivex.internal.observers.e_2<>(new YsCameraPermissionConsumer(activity, 0)));
+                        .subscribe(new YsCameraPermissionConsumer(activity, 0));
                 break;
             case 5:
                 // Needs a device with ext attributes; any online status other than 1 only shows

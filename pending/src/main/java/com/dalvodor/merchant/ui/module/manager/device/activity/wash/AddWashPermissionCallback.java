@@ -6,7 +6,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
  * AddWashAct 相机权限回调。参数 mode 区分授权后的扫码方式：
  * 0=扫码(请求码 8), 其他=直接扫码(请求码 12)
  */
-public final class AddWashPermissionCallback implements fg.b_2 {
+public final class AddWashPermissionCallback implements io.reactivex.functions.Consumer {
     public final AddWashAct activity;
     public final int mode;
 

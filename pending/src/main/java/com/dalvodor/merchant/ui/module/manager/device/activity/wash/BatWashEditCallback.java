@@ -13,7 +13,7 @@ import com.ralbevex.entity.response.DeviceType;
  * 事件回调: 0=收到 1291 时关闭, 其他=收到 1008 时关闭
  * 选择器回调: 2=型号选择器, 其他=类型选择器
  */
-public final class BatWashEditCallback implements fg.b_2,OnOptionsSelectListener {
+public final class BatWashEditCallback implements io.reactivex.functions.Consumer,OnOptionsSelectListener {
     public final BatWashEditAct activity;
     public final int mode;
 

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
-public class DeviceDeleteAction implements dh.a_2 {
+public class DeviceDeleteAction implements kotlin.jvm.functions.Function0 {
 final MachineDetailAct activity;
 
 public DeviceDeleteAction(MachineDetailAct activity) {

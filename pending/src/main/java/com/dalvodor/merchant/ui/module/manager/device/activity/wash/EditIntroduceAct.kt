@@ -14,8 +14,7 @@ import event.MessageEvent
 import api.LoadingView
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import rl.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Edits the feature text of one SKU. In batch mode it sends a new SKU that carries only the
  * feature.
@@ -106,7 +105,7 @@ class EditIntroduceAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBin
                 // necessarily what was sent.
                 val event = MessageEvent(3035)
                 event.put(binding.etIntroduce.text.toString())
-                b_2.b().f(event)
+                EventBus.getDefault().post(event)
                 finish()
             }
             1100556 -> {

@@ -14,8 +14,7 @@ import event.MessageEvent
 import api.LoadingView
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import rl.b_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Unlike EditIntroduceAct, the SKU list always comes from the skuDtosBeans extra, even when
  * ywDetailNew is given.
@@ -100,7 +99,7 @@ class EditIntroduceNewAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduce
                 // The event carries the current field text, and then the screen closes.
                 val event = MessageEvent(3035)
                 event.put(binding.etIntroduce.text.toString())
-                b_2.b().f(event)
+                EventBus.getDefault().post(event)
                 finish()
             }
             1100556 -> {

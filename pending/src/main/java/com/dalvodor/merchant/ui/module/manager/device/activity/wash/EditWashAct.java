@@ -27,7 +27,6 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DialogUtils;
 import com.ralbevex.util.InputFunSetActivity;
 import event.MessageEvent;
-import io.reactivex.internal.observers.e_2;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 import app.action.ImageUtils;
@@ -287,7 +286,7 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
         switch (view.getId()) {
             case com.dalvodor.merchant.R.id.ll_nqt:
                 // Camera permission is requested before scanning the code.
-                PermissionRequester.request(Manifest.permission.CAMERA).subscribe(new e_2<>(new EditWashResultConsumer(this,0)));
+                PermissionRequester.request(Manifest.permission.CAMERA).subscribe(new EditWashResultConsumer(this,0));
                 break;
         }
     }

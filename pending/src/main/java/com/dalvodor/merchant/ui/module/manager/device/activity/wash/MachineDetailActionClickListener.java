@@ -40,9 +40,9 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
                 int i1 = MachineDetailAct.DEFAULT_INDEX;
                 // The scanner opens only once the camera permission result arrives, which
                 // MachineDetailResultConsumer handles with action 1.
-                bg.f_2<Boolean> observable = host.activityHelper.a(Manifest.permission.CAMERA);
+                io.reactivex.Observable<Boolean> observable = host.activityHelper.a(Manifest.permission.CAMERA);
                 final MachineDetailAct host = this.host;
-                observable.a(new io.reactivex.internal.observers.e_2<>(new MachineDetailResultConsumer(host, 1)));
+                observable.subscribe(new MachineDetailResultConsumer(host, 1));
                 break;
             }
             case 2:

@@ -60,10 +60,10 @@ public final class MachineDetailClickListener implements View.OnClickListener {
                 SeniorAct.start(host.activity, null, null);
                 // After starting SeniorAct, the device is posted as event 100029 under the key
                 // "ywDetailNew". Any receiver must read that same key.
-                rl.b_2 bus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent event = new MessageEvent(100029);
                 event.put("ywDetailNew", host.device);
-                bus.i(event);
+                bus.postSticky(event);
                 break;
             }
             case 4 /* 设备重命名 */: {

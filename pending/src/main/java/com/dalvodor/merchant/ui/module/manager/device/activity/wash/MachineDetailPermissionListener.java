@@ -20,19 +20,19 @@ public final class MachineDetailPermissionListener implements DialogInterface.On
         switch (action) {
             case 0: {
                 int i = MachineDetailAct.DEFAULT_INDEX;
-                bg.f_2<Boolean> observable = host.activityHelper.a(Manifest.permission.CAMERA);
+                io.reactivex.Observable<Boolean> observable = host.activityHelper.a(Manifest.permission.CAMERA);
                 final MachineDetailAct host = this.host;
                 // Action 0 hands the permission result to MachineDetailListener. Any other action
                 // hands it to MachineDetailResultConsumer action 0, which opens the scanner with
                 // 9.
-                observable.a(new io.reactivex.internal.observers.e_2<>(new MachineDetailListener(host)));
+                observable.subscribe(new MachineDetailListener(host));
                 break;
             }
             default: {
                 int i2 = MachineDetailAct.DEFAULT_INDEX;
-                bg.f_2<Boolean> observable2 = host.activityHelper.a(Manifest.permission.CAMERA);
+                io.reactivex.Observable<Boolean> observable2 = host.activityHelper.a(Manifest.permission.CAMERA);
                 final MachineDetailAct host2 = this.host;
-                observable2.a(new io.reactivex.internal.observers.e_2<>(new MachineDetailResultConsumer(host2, 0)));
+                observable2.subscribe(new MachineDetailResultConsumer(host2, 0));
                 break;
             }
         }

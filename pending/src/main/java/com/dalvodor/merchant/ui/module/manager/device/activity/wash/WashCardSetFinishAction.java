@@ -7,7 +7,7 @@ import event.MessageEvent;
  * WashCardSetAct 关闭回调。参数 mode 区分：
  * 0=发送 1034 事件后关闭, 其他=直接关闭
  */
-public final class WashCardSetFinishAction implements dh.a_2 {
+public final class WashCardSetFinishAction implements kotlin.jvm.functions.Function0 {
     public final WashCardSetAct activity;
     public final int mode;
 
@@ -40,6 +40,6 @@ public final class WashCardSetFinishAction implements dh.a_2 {
 
     private Object finishOnly() {
         activity.finish();
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

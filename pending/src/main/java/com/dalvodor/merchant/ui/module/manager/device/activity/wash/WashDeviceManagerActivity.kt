@@ -48,9 +48,8 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import api.LoadingView
 import api.MachinePresenter
-import rl.b_2
-import rl.i_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), MerchantView, LoadingView {
 
     /**
@@ -460,7 +459,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
         }
     }
 
-    @i_2
+    @Subscribe
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             1093 -> {
@@ -532,7 +531,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
                 updateFilterIcon(hasFilter)
 
                 // 发送eventbus，让设备联动
-                ViewActionHandler.postEvent(1034, true, b_2.b())
+                ViewActionHandler.postEvent(1034, true, EventBus.getDefault())
             }
 
             override fun onDrawerStateChanged(newState: Int) {}

@@ -30,6 +30,6 @@ public class WashTabOneClickListener implements View.OnClickListener {
             WashDeviceManagerActivity.count = 0;
         }
         // Event 1034 is sent on every tap, whether the tab ends up selected or not.
-        ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b());
+        ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
     }
 }

@@ -37,8 +37,7 @@ import api.MachinePresenter
 import org.greenrobot.eventbus.ThreadMode
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import rl.i_2
-
+import org.greenrobot.eventbus.Subscribe
 /**
  * 添加设备
  */
@@ -330,7 +329,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
      * 监听事件
      * @param event
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
 
         when (event.type) {

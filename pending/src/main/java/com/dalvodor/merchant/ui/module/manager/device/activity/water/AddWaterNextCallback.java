@@ -7,7 +7,7 @@ import com.dalvodor.merchant.base.RxBus;
  * Id 0 submits the edit. Any other id posts bus event 1291, closes the screen and returns TRUE
  * instead of the value id 0 returns.
  */
-public final /* synthetic */ class AddWaterNextCallback implements dh.a_2 {
+public final /* synthetic */ class AddWaterNextCallback implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ AddWaterNextAct f$0;
 
@@ -22,7 +22,7 @@ public final /* synthetic */ class AddWaterNextCallback implements dh.a_2 {
             case 0:
                 AddWaterNextAct.AddWaterNextActLauncher addWaterNextActLauncher = AddWaterNextAct.DEFAULT_LAUNCHER;
                 this.f$0.submitEdit();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AddWaterNextAct.AddWaterNextActLauncher addWaterNextActLauncher2 = AddWaterNextAct.DEFAULT_LAUNCHER;
                 RxBus.getInstance().post(new BusEvent(1291));

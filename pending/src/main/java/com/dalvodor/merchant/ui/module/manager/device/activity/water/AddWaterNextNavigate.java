@@ -7,7 +7,7 @@ import com.ralbevex.util.DensityUtils;
  * Id 0 always opens the water device list and closes the screen. Other ids report event 1034 and
  * open the list only when isAddLazy is true, closing the screen either way.
  */
-public final /* synthetic */ class AddWaterNextNavigate implements dh.a_2 {
+public final /* synthetic */ class AddWaterNextNavigate implements kotlin.jvm.functions.Function0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ AddWaterNextAct f$0;
 
@@ -25,10 +25,10 @@ public final /* synthetic */ class AddWaterNextNavigate implements dh.a_2 {
             case 0:
                 DensityUtils.startActivity(addWaterNextAct.activity, WaterDevicemanagerAct.class);
                 addWaterNextAct.finish();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                ViewActionHandler.report(1034, true, rl.b_2.b());
-                if (((Boolean) ((rg.j_2) addWaterNextAct.isAddLazy).getValue()).booleanValue()) {
+                ViewActionHandler.report(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
+                if (((Boolean) ((kotlin.Lazy) addWaterNextAct.isAddLazy).getValue()).booleanValue()) {
                     DensityUtils.startActivity(addWaterNextAct.activity, WaterDevicemanagerAct.class);
                 }
                 addWaterNextAct.finish();

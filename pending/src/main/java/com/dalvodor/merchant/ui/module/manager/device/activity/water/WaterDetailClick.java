@@ -66,7 +66,7 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 int i3 = WaterDetailAct.NO_FLAG;
                 // The camera permission is requested first. WaterDetailListener with id 1 receives
                 // the result.
-                this.f$0.rxPermissions.a("android.permission.CAMERA").a(new io.reactivex.internal.observers.e_2<>(new WaterDetailListener(this.f$0, 1)));
+                this.f$0.rxPermissions.a("android.permission.CAMERA").subscribe(new WaterDetailListener(this.f$0, 1));
                 return;
             case 3:
                 // If extraAttr has not loaded yet, the click does nothing. Payment "before" opens

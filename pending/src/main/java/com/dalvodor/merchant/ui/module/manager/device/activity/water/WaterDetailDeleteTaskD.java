@@ -6,7 +6,7 @@ import api.merchant.GoodsPresenter;
  * Confirm callback that sends the delete request for the device the activity holds when invoked.
  * It returns null.
  */
-public class WaterDetailDeleteTaskD implements dh.a_2 {
+public class WaterDetailDeleteTaskD implements kotlin.jvm.functions.Function0 {
 
     final WaterDetailAct act;
 

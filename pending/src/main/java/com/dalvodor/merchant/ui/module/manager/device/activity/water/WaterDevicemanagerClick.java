@@ -61,7 +61,7 @@ public final /* synthetic */ class WaterDevicemanagerClick implements View.OnCli
                     ((HgDeviceBinding) this.f$0.binding).llOrder1.setBackground(this.f$0.getResources().getDrawable(R.drawable.common_bg_gray_4));
                     WaterDevicemanagerAct.noOrderDay = 0;
                 }
-                ViewActionHandler.report(1034, true, rl.b_2.b());
+                ViewActionHandler.report(1034, true, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             default:
                 WaterDevicemanagerAct.Companion companion3 = WaterDevicemanagerAct.Companion;

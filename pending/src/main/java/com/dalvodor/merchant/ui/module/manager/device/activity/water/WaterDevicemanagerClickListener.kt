@@ -61,7 +61,7 @@ class WaterDevicemanagerClickListener(
                     }
                     WaterDevicemanagerAct.noOrderDay = 0
                 }
-                ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b())
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault())
             }
 
             3 -> {
@@ -80,7 +80,7 @@ class WaterDevicemanagerClickListener(
                     }
                     WaterDevicemanagerAct.noOrderDay = 0
                 }
-                ViewActionHandler.sendBooleanEvent(1034, true, rl.b_2.b())
+                ViewActionHandler.sendBooleanEvent(1034, true, org.greenrobot.eventbus.EventBus.getDefault())
             }
             4 -> {
                 // Both types open the same search screen, limited to water machines.

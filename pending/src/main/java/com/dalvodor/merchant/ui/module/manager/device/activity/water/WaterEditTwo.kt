@@ -13,7 +13,7 @@ import event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import rl.i_2
+import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -167,7 +167,7 @@ class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(),
     /**
      * 监听编辑数据
      */
-    @i_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
 
         when (event.type) {

@@ -7,7 +7,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity;
  * Runs with the permission result. Both type values act the same: if granted, the scanner opens
  * with request code 1; if denied, a toast asks the user to allow the camera in settings.
  */
-public final class CameraPermissionCallback implements dh.l_2 {
+public final class CameraPermissionCallback implements kotlin.jvm.functions.Function1 {
     public final int type;
     public final RefundSearchAct activity;
 
@@ -40,6 +40,6 @@ public final class CameraPermissionCallback implements dh.l_2 {
                 break;
             }
         }
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

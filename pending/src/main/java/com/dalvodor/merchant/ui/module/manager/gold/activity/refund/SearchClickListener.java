@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.gold.activity.refund;
 import android.view.View;
 
 import app.binding.RefundSearchBinding;
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzCallbackDispatcher;
 
@@ -26,13 +26,13 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 // ask for camera and storage access, then open the scanner
-                f_2<Boolean> observable = activity.rxPermissions.request("android.permission.CAMERA",
+                Observable<Boolean> observable = activity.rxPermissions.request("android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 // The scanner opens only if the callback receives true. RxPermissions emits true
                 // only when every requested permission is granted.
                 CameraPermissionCallback callback = new CameraPermissionCallback(activity, 0);
                 FzCallbackDispatcher dispatcher = new FzCallbackDispatcher(14, callback);
-                observable.a(new io.reactivex.internal.observers.e_2<>(dispatcher));
+                observable.subscribe(dispatcher);
                 break;
             }
             // This empties the query and hides the clear button with it, so the button never shows
@@ -43,11 +43,11 @@ public final class SearchClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                f_2<Boolean> observable = activity.rxPermissions.request("android.permission.CAMERA",
+                Observable<Boolean> observable = activity.rxPermissions.request("android.permission.CAMERA",
                         "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 CameraPermissionCallback callback = new CameraPermissionCallback(activity, 1);
                 FzCallbackDispatcher dispatcher = new FzCallbackDispatcher(15, callback);
-                observable.a(new io.reactivex.internal.observers.e_2<>(dispatcher));
+                observable.subscribe(dispatcher);
                 break;
             }
         }

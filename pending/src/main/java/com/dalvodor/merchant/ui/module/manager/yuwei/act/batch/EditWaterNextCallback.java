@@ -31,10 +31,10 @@ public final class EditWaterNextCallback implements Function0 {
                 break;
             default:
                 BatEditWaterNextAct.Companion companion2 = BatEditWaterNextAct.Companion;
-                rl.b_2 bus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(1034);
                 messageEvent.put(true);
-                bus.f(messageEvent);
+                bus.post(messageEvent);
                 this.activity.finish();
                 break;
         }
