@@ -14,31 +14,27 @@ out=$build/aapt
 gen=$build/generated-sources/r
 mkdir -p "$aars" "$out" "$gen" "$build/classes" "$build/test-classes/com/android/tools"
 
-for aar in "$build"/aar-files/*.aar; do
-  dir=$aars/$(basename "$aar" .aar)
-  [ -d "$dir" ] || unzip -qo "$aar" -d "$dir"
-done
-
 packages=()
 inputs=()
-for dir in "$aars"/*/; do
-  dir=${dir%/}
-  name=$(basename "$dir")
-  for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] || continue
-    stamp="$out/$name.$(basename "$jar").unpacked"
-    if [ ! -f "$stamp" ]; then
-      unzip -qo "$jar" -d "$build/classes"
-      touch "$stamp"
-    fi
-  done
-  pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" 2>/dev/null | head -1 | cut -d'"' -f2 || true)
-  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    if [ ! -f "$out/$name.zip" ]; then
+for aar in "$build"/aar-files/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$aars/$name
+  if [ ! -f "$out/$name.ready" ]; then
+    rm -rf "$dir" "$out/$name.zip"
+    unzip -qo "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$build/classes"
+    done
+    : > "$out/$name.newer-attrs"
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       python3 "$project/scripts/aar-res-fix.py" res "$dir/res" "$out/$name.newer-attrs"
       "$aapt2" compile --dir "$dir/res" -o "$out/$name.zip"
     fi
+    touch "$out/$name.ready"
+  fi
+  if [ -f "$out/$name.zip" ]; then
     inputs+=(-R "$out/$name.zip")
+    pkg=$(grep -o 'package="[^"]*"' "$dir/AndroidManifest.xml" 2>/dev/null | head -1 | cut -d'"' -f2 || true)
     [ -n "$pkg" ] && packages+=("$pkg")
   fi
 done

@@ -7,7 +7,6 @@ import androidx.media3.exoplayer.p_2;
 
 import com.dalvodor.merchant.base.BaseModel;
 
-import subscriptions.Subscription;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -26,8 +25,8 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
      */
     public DispenserPresenterImpl(DispenserView view) {
         super();
-        this.c = view;
-        this.d = new DispenserApiImpl();
+        this.mView = view;
+        this.mModel = new DispenserApiImpl();
     }
 
     /**
@@ -41,12 +40,12 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
             hashMap.put("id", id);
         }
         hashMap.put("isEdit", isEdit);
-        ((DispenserApi) ((BaseModel) this.d)).channelList(hashMap).subscribe(resultBeanObserver(1100352));
+        ((DispenserApi) ((BaseModel) this.mModel)).channelList(hashMap).subscribe(resultBeanObserver(1100352));
     }
 
     @Override
     public void deviceFlow(String startTime, String endTime, String skuId) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(startTime)) {
             hashMap.put("startTime", startTime);
@@ -57,12 +56,12 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
         if (!TextUtils.isEmpty(skuId)) {
             hashMap.put("skuId", skuId);
         }
-        ((DispenserApi) ((BaseModel) this.d)).deviceFlow(hashMap).subscribe(resultBeanObserver(1000205));
+        ((DispenserApi) ((BaseModel) this.mModel)).deviceFlow(hashMap).subscribe(resultBeanObserver(1000205));
     }
 
     @Override
     public void deviceReport(String goodsId, String type, String month, String skuId) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(goodsId)) {
             hashMap.put("goodsId", goodsId);
@@ -76,7 +75,7 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
         if (!TextUtils.isEmpty(skuId)) {
             hashMap.put("skuId", skuId);
         }
-        ((DispenserApi) ((BaseModel) this.d)).deviceReport(hashMap).subscribe(resultBeanObserver(1000204));
+        ((DispenserApi) ((BaseModel) this.mModel)).deviceReport(hashMap).subscribe(resultBeanObserver(1000204));
     }
 
     /**
@@ -84,7 +83,7 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
      */
     @Override
     public void disDeviceFlow(String date, String skuId) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(date)) {
             hashMap.put("date", date);
@@ -92,7 +91,7 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
         if (!TextUtils.isEmpty(skuId)) {
             hashMap.put("skuId", skuId);
         }
-        ((DispenserApi) ((BaseModel) this.d)).disDeviceFlow(hashMap).subscribe(resultBeanObserver(1000205));
+        ((DispenserApi) ((BaseModel) this.mModel)).disDeviceFlow(hashMap).subscribe(resultBeanObserver(1000205));
     }
 
     /**
@@ -100,7 +99,7 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
      */
     @Override
     public void disDeviceReport(String type, String month, String skuId, String deviceId) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(type)) {
             hashMap.put("type", type);
@@ -114,7 +113,7 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
         if (!TextUtils.isEmpty(deviceId)) {
             hashMap.put("deviceId", deviceId);
         }
-        ((DispenserApi) ((BaseModel) this.d)).disDeviceReport(hashMap).subscribe(resultBeanObserver(1000204));
+        ((DispenserApi) ((BaseModel) this.mModel)).disDeviceReport(hashMap).subscribe(resultBeanObserver(1000204));
     }
 
     @Override
@@ -124,7 +123,7 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
             // The key is lowercase "keyword", while the parameter is keyWord.
             hashMap.put("keyword", keyWord);
         }
-        ((DispenserApi) ((BaseModel) this.d)).disListByKeyWord(hashMap).subscribe(resultBeanObserver(1100214));
+        ((DispenserApi) ((BaseModel) this.mModel)).disListByKeyWord(hashMap).subscribe(resultBeanObserver(1100214));
     }
 
     @Override
@@ -133,7 +132,7 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
         if (!TextUtils.isEmpty(name)) {
             hashMap.put("name", name);
         }
-        ((DispenserApi) ((BaseModel) this.d)).disListByName(hashMap).subscribe(resultBeanObserver(1000214));
+        ((DispenserApi) ((BaseModel) this.mModel)).disListByName(hashMap).subscribe(resultBeanObserver(1000214));
     }
 
     /**
@@ -141,12 +140,12 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
      */
     @Override
     public void disModelList() {
-        ((DispenserApi) ((BaseModel) this.d)).disModelList(new HashMap<>()).subscribe(resultBeanObserver(1100349));
+        ((DispenserApi) ((BaseModel) this.mModel)).disModelList(new HashMap<>()).subscribe(resultBeanObserver(1100349));
     }
 
     @Override
     public void disSetting(String deviceId, String setting) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(deviceId)) {
             hashMap.put("deviceId", deviceId);
@@ -154,41 +153,41 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
         if (!TextUtils.isEmpty(setting)) {
             hashMap.put("setting", setting);
         }
-        ((DispenserApi) ((BaseModel) this.d)).disSetting(hashMap).subscribe(resultBeanObserver(1000213));
+        ((DispenserApi) ((BaseModel) this.mModel)).disSetting(hashMap).subscribe(resultBeanObserver(1000213));
     }
 
     @Override
     public void dispenserActivation(String channelId, String sn) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         // channelId and sn are put even when null or empty.
         hashMap.put("channelId", channelId);
         hashMap.put("sn", sn);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserActivation(hashMap).subscribe(resultBeanObserver(1000209));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserActivation(hashMap).subscribe(resultBeanObserver(1000209));
     }
 
     @Override
     public void dispenserAdd(String json) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("json", json);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserAdd(hashMap).subscribe(resultBeanObserver(1000211));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserAdd(hashMap).subscribe(resultBeanObserver(1000211));
     }
 
     @Override
     public void dispenserBatchUpdate(String json) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         // If json is null or empty, the request still goes out, with an empty map.
         if (!TextUtils.isEmpty(json)) {
             hashMap.put("json", json);
         }
-        ((DispenserApi) ((BaseModel) this.d)).dispenserBatchUpdate(hashMap).subscribe(resultBeanObserver(1100554));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserBatchUpdate(hashMap).subscribe(resultBeanObserver(1100554));
     }
 
     @Override
     public void dispenserChannelList(String id, String deviceNo, boolean isEdit) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(id)) {
             // id is sent under "deviceId" and deviceNo under "deviceSn"; either can be left out,
@@ -199,41 +198,41 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
             hashMap.put("deviceSn", deviceNo);
         }
         hashMap.put("isEdit", isEdit);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserChannelList(hashMap).subscribe(resultBeanObserver(1000206));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserChannelList(hashMap).subscribe(resultBeanObserver(1000206));
     }
 
     @Override
     public void dispenserDel(String deviceId) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         // deviceId is put even when null or empty.
         hashMap.put("deviceId", deviceId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserDel(hashMap).subscribe(resultBeanObserver(1000192));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserDel(hashMap).subscribe(resultBeanObserver(1000192));
     }
 
     @Override
     public void dispenserDetail(String deviceId) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserDetail(hashMap).subscribe(resultBeanObserver(1000191));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserDetail(hashMap).subscribe(resultBeanObserver(1000191));
     }
 
     @Override
     public void dispenserEdit(String json) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("json", json);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserEdit(hashMap).subscribe(resultBeanObserver(1000212));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserEdit(hashMap).subscribe(resultBeanObserver(1000212));
     }
 
     @Override
     public void dispenserIfUp(String sn) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         // The sn argument is sent under "deviceSn".
         hashMap.put("deviceSn", sn);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserIfUp(hashMap).subscribe(resultBeanObserver(1000215));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserIfUp(hashMap).subscribe(resultBeanObserver(1000215));
     }
 
     /**
@@ -241,25 +240,25 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
      */
     @Override
     public void dispenserInitStart(String deviceId) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserInitStart(hashMap).subscribe(resultBeanObserver(1000194));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserInitStart(hashMap).subscribe(resultBeanObserver(1000194));
     }
 
     @Override
     public void dispenserLiquidSpes(String sn) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("sn", sn);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserLiquidSpes(hashMap).subscribe(resultBeanObserver(1000208));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserLiquidSpes(hashMap).subscribe(resultBeanObserver(1000208));
     }
 
     @Override
     public void dispenserList(String status, String orgId, String page, String pageSize, String modelId, String keyword, boolean silent, String networkStatus) {
         // silent only skips showLoading; the request itself is the same either way.
         if (!silent) {
-            ((DispenserView) this.c).showLoading();
+            ((DispenserView) this.mView).showLoading();
         }
         // page and pageSize always go in through p_2.j, even when null or empty. The filters below
         // are added only when non-empty. For example, status=null with keyword="abc" sends page,
@@ -280,47 +279,47 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
         if (!TextUtils.isEmpty(networkStatus)) {
             hashMap.put("networkStatus", networkStatus);
         }
-        ((DispenserApi) ((BaseModel) this.d)).dispenserList(hashMap).subscribe(resultBeanObserver(1000190));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserList(hashMap).subscribe(resultBeanObserver(1000190));
     }
 
     @Override
     public void dispenserReset(String deviceId) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserReset(hashMap).subscribe(resultBeanObserver(1000193));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserReset(hashMap).subscribe(resultBeanObserver(1000193));
     }
 
     @Override
     public void dispenserSelfCleaning(String deviceId) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserSelfCleaning(hashMap).subscribe(resultBeanObserver(1000194));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserSelfCleaning(hashMap).subscribe(resultBeanObserver(1000194));
     }
 
     @Override
     public void dispenserSimple(String imei) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("imei", imei);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserSimple(hashMap).subscribe(resultBeanObserver(1000196));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserSimple(hashMap).subscribe(resultBeanObserver(1000196));
     }
 
     @Override
     public void dispenserSwitch(String channelId, String code, String sn) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("channelId", channelId);
         // code is sent under "channelStatus", and sn under "deviceSn".
         hashMap.put("channelStatus", code);
         hashMap.put("deviceSn", sn);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserSwitch(hashMap).subscribe(resultBeanObserver(1000207));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserSwitch(hashMap).subscribe(resultBeanObserver(1000207));
     }
 
     @Override
     public void dispenserTemplate(String orgId, String modelId) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(orgId)) {
             hashMap.put("orgId", orgId);
@@ -328,17 +327,17 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
         // modelId is always sent, under "dispenserModelId", even when null; orgId is sent only
         // when non-empty.
         hashMap.put("dispenserModelId", modelId);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserTemplate(hashMap).subscribe(resultBeanObserver(1100552));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserTemplate(hashMap).subscribe(resultBeanObserver(1100552));
     }
 
     @Override
     public void dispenserValue(String deviceId, String value) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("deviceId", deviceId);
         // The key is "valve", not "value".
         hashMap.put("valve", value);
-        ((DispenserApi) ((BaseModel) this.d)).dispenserValue(hashMap).subscribe(resultBeanObserver(1000195));
+        ((DispenserApi) ((BaseModel) this.mModel)).dispenserValue(hashMap).subscribe(resultBeanObserver(1000195));
     }
 
     @Override
@@ -348,42 +347,42 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
         if (!TextUtils.isEmpty(sn)) {
             hashMap.put("sn", sn);
         }
-        ((DispenserApi) ((BaseModel) this.d)).getBySn(hashMap).subscribe(resultBeanObserver(1100351));
+        ((DispenserApi) ((BaseModel) this.mModel)).getBySn(hashMap).subscribe(resultBeanObserver(1100351));
     }
 
     @Override
     public void getLiquidCategory() {
-        ((DispenserApi) ((BaseModel) this.d)).getLiquidCategory(new HashMap<>()).subscribe(resultBeanObserver(1100350));
+        ((DispenserApi) ((BaseModel) this.mModel)).getLiquidCategory(new HashMap<>()).subscribe(resultBeanObserver(1100350));
     }
 
     @Override
     public void getModelCategoryGroup(String orgIds) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         // orgIds is put even when null or empty.
         hashMap.put("orgIds", orgIds);
-        ((DispenserApi) ((BaseModel) this.d)).getModelCategoryGroup(hashMap).subscribe(resultBeanObserver(1100553));
+        ((DispenserApi) ((BaseModel) this.mModel)).getModelCategoryGroup(hashMap).subscribe(resultBeanObserver(1100553));
     }
 
     @Override
     public void getSkuList(String json, boolean isEdit) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(json)) {
             hashMap.put("json", json);
         }
         hashMap.put("isEdit", isEdit);
-        ((DispenserApi) ((BaseModel) this.d)).getSkuList(hashMap).subscribe(resultBeanObserver(1000210));
+        ((DispenserApi) ((BaseModel) this.mModel)).getSkuList(hashMap).subscribe(resultBeanObserver(1000210));
     }
 
     @Override
     public void mandatoryLiquid() {
-        ((DispenserApi) ((BaseModel) this.d)).mandatoryLiquid(new HashMap<>()).subscribe(resultBeanObserver(1100322));
+        ((DispenserApi) ((BaseModel) this.mModel)).mandatoryLiquid(new HashMap<>()).subscribe(resultBeanObserver(1100322));
     }
 
     @Override
     public void statusCount(String orgId, String modelId, String keyWord) {
-        ((DispenserView) this.c).showLoading();
+        ((DispenserView) this.mView).showLoading();
         Map<String, Object> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(orgId)) {
             hashMap.put("orgId", orgId);
@@ -395,14 +394,14 @@ public final class DispenserPresenterImpl extends BaseMyPresenter implements Dis
             // The key is lowercase "keyword".
             hashMap.put("keyword", keyWord);
         }
-        ((DispenserApi) ((BaseModel) this.d)).statusCount(hashMap).subscribe(resultBeanObserver(1100397));
+        ((DispenserApi) ((BaseModel) this.mModel)).statusCount(hashMap).subscribe(resultBeanObserver(1100397));
     }
 
     /**
-     * This relies on mSubscriptions holding a Subscription; the cast fails at runtime otherwise.
+     * Disposes mSubscriptions, which ends every request still running.
      */
     @Override
     public void unsubscribe() {
-        ((Subscription) this.e).unsubscribe();
+        this.mSubscriptions.dispose();
     }
 }

@@ -525,7 +525,7 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : BaseMyPresenter<BeR
     }
 
     /**
-     * The cast throws if mSubscriptions is null or is not a Subscription, and nothing here catches it.
+     * Disposes mSubscriptions, which ends every request still running.
      */
     override fun unsubscribe() {
         mSubscriptions.dispose()

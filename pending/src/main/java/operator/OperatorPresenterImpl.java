@@ -9,7 +9,6 @@ import com.ralbevex.util.UserSessionManager;
 
 import config.Flags;
 
-import disposables.Subscription;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,40 +21,40 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
 
     public OperatorPresenterImpl(OperatorView operatorView) {
         super();
-        this.c = operatorView;
-        this.d = new OperatorModelImpl();
+        this.mView = operatorView;
+        this.mModel = new OperatorModelImpl();
     }
     @Override
     public final void addOperator(String username, String phone, String operateShopIds, String mIds, String tag) {
-        ((OperatorView) this.c).showLoading();
+        ((OperatorView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("username",username);
         params.put("phone",phone);
         params.put("operateShopIds",operateShopIds);
         params.put("mIds",mIds);
         params.put("tag",tag);
-        ((OperatorModel) this.d).addOperator(params).subscribe(this.t(1000067));
+        ((OperatorModel) this.mModel).addOperator(params).subscribe(this.t(1000067));
     }
 
     @Override
     public final void delOperatorInfo(String id) {
-        ((OperatorView) this.c).showLoading();
+        ((OperatorView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id",id);
-        ((OperatorModel) this.d).delOperatorInfo(params).subscribe(this.t(1000066));
+        ((OperatorModel) this.mModel).delOperatorInfo(params).subscribe(this.t(1000066));
     }
 
     @Override
     public final void getOperatorInfo(String id) {
-        ((OperatorView) this.c).showLoading();
+        ((OperatorView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id",id);
-        ((OperatorModel) this.d).getOperatorInfo(params).subscribe(this.t(1000062));
+        ((OperatorModel) this.mModel).getOperatorInfo(params).subscribe(this.t(1000062));
     }
 
     @Override
     public final void listOperator(String page, String pageSize, String search) {
-        ((OperatorView) this.c).showLoading();
+        ((OperatorView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("page",page);
         params.put("pageSize",pageSize);
@@ -63,7 +62,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         if (!TextUtils.isEmpty(search)) {
             params.put("search",search);
         }
-        ((OperatorModel) this.d).listOperator(params).subscribe(this.t(1000059));
+        ((OperatorModel) this.mModel).listOperator(params).subscribe(this.t(1000059));
     }
 
     @Override
@@ -73,24 +72,24 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         if (!TextUtils.isEmpty(shopName)) {
             params.put("shopName",shopName);
         }
-        ((OperatorModel) this.d).listShop(params).subscribe(this.t(requestCode));
+        ((OperatorModel) this.mModel).listShop(params).subscribe(this.t(requestCode));
     }
 
     @Override
     public final void lockOperatorManager(String id, String isLock) {
-        ((OperatorView) this.c).showLoading();
+        ((OperatorView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id",id);
         params.put("isLock",isLock);
-        ((OperatorModel) this.d).lockOperatorManager(params).subscribe(this.t(1000061));
+        ((OperatorModel) this.mModel).lockOperatorManager(params).subscribe(this.t(1000061));
     }
 
     @Override
     public final void perms() {
-        ((OperatorView) this.c).showLoading();
+        ((OperatorView) this.mView).showLoading();
         // Permissions are requested with an empty parameter map.
         HashMap<String, Object> params = new HashMap<>();
-        ((OperatorModel) this.d).perms(params).subscribe(this.t(1000063));
+        ((OperatorModel) this.mModel).perms(params).subscribe(this.t(1000063));
     }
 
     @Override
@@ -99,18 +98,18 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         if (!TextUtils.isEmpty(search)) {
             params.put("search",search);
         }
-        ((OperatorModel) this.d).searchOperator(params).subscribe(this.t(1000060));
+        ((OperatorModel) this.mModel).searchOperator(params).subscribe(this.t(1000060));
     }
 
     @Override
     public final void unsubscribe() {
-        ((Subscription) this.e).unsubscribe();
+        this.mSubscriptions.dispose();
     }
 
     @Override
     public final void updateOperatorInfo(String id, String operateShopIds, String mIds) {
         Flags.pendingFlag = true;
-        ((OperatorView) this.c).showLoading();
+        ((OperatorView) this.mView).showLoading();
         // Signed request: the signature covers every parameter plus timestamp and token
         ArrayList signParts = new ArrayList<>();
         // Parts are written as name=value, so id "7" gives "id=7" and a null value becomes
@@ -125,7 +124,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         // for the signature to match.
         signParts.add("token="+ UserSessionManager.getUserInfo().getToken());
         String signature = AppUtils.computeSignature(signParts);
-        ((OperatorModel) this.d).updateOperatorInfo(id, operateShopIds, mIds, signature,
+        ((OperatorModel) this.mModel).updateOperatorInfo(id, operateShopIds, mIds, signature,
                 UserSessionManager.getUserInfo().getToken(),
                 timeStamp).subscribe(this.t(1000065));
     }

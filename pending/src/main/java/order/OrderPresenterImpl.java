@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.media3.exoplayer.p_2;
 
-import dg.a_2;
 
 import java.util.HashMap;
 
@@ -16,8 +15,8 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
      */
     public OrderPresenterImpl(OrderView orderView) {
         super();
-        this.c = orderView;
-        this.d = new OrderApiClient();
+        this.mView = orderView;
+        this.mModel = new OrderApiClient();
     }
 
     /**
@@ -25,30 +24,30 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
      */
     @Override
     public final void getWarnNum() {
-        ((OrderApi) this.d).getWarnNum(new HashMap<>()).subscribe(resultBeanObserver(1100404));
+        ((OrderApi) this.mModel).getWarnNum(new HashMap<>()).subscribe(resultBeanObserver(1100404));
     }
 
     @Override
     public final void goodTradeStart(String orderNo) {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
-        ((OrderApi) this.d).goodTradeStart(hashMap).subscribe(resultBeanObserver(1100010));
+        ((OrderApi) this.mModel).goodTradeStart(hashMap).subscribe(resultBeanObserver(1100010));
     }
 
     @Override
     public final void historySelect() {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
-        ((OrderApi) this.d).historySelect(hashMap).subscribe(resultBeanObserver(1000046));
+        ((OrderApi) this.mModel).historySelect(hashMap).subscribe(resultBeanObserver(1000046));
     }
 
     @Override
     public final void goodTradeReset(String orderNo) {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
-        ((OrderApi) this.d).goodTradeReset(hashMap).subscribe(resultBeanObserver(1100009));
+        ((OrderApi) this.mModel).goodTradeReset(hashMap).subscribe(resultBeanObserver(1100009));
     }
 
     /**
@@ -56,11 +55,11 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
      */
     @Override
     public final void refund(String orderNo, String memberId) {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
         hashMap.put("memberId", memberId);
-        ((OrderApi) this.d).refund(hashMap).subscribe(resultBeanObserver(1100008));
+        ((OrderApi) this.mModel).refund(hashMap).subscribe(resultBeanObserver(1100008));
     }
 
     /**
@@ -68,11 +67,11 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
      */
     @Override
     public final void machineReset(String machineId, String orderNo) {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("machineId", machineId);
         hashMap.put("orderNo", orderNo);
-        ((OrderApi) this.d).machineReset(hashMap).subscribe(resultBeanObserver(1100009));
+        ((OrderApi) this.mModel).machineReset(hashMap).subscribe(resultBeanObserver(1100009));
     }
 
     /**
@@ -80,7 +79,7 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
      */
     @Override
     public final void compensate(String orderNo, String parentTypeId, String compensateMoney, String conditionMoney, String validDays, String compensateNumber, String shopId) {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         // parentTypeId is left out when null or empty. The other fields are always put, even when
         // null, because HashMap accepts null values.
@@ -93,7 +92,7 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
         hashMap.put("validDays", validDays);
         hashMap.put("compensateNumber", compensateNumber);
         hashMap.put("shopId", shopId);
-        ((OrderApi) this.d).compensate(hashMap).subscribe(resultBeanObserver(1000047));
+        ((OrderApi) this.mModel).compensate(hashMap).subscribe(resultBeanObserver(1000047));
     }
 
     /**
@@ -101,18 +100,18 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
      */
     @Override
     public final void cancelOrder(String orderNo) {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
-        ((OrderApi) this.d).cancelOrder(hashMap).subscribe(resultBeanObserver(1000148));
+        ((OrderApi) this.mModel).cancelOrder(hashMap).subscribe(resultBeanObserver(1000148));
     }
 
     @Override
     public final void listParentType(String shopId) {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("shopId", shopId);
-        ((OrderApi) this.d).listParentType(hashMap).subscribe(resultBeanObserver(1000014));
+        ((OrderApi) this.mModel).listParentType(hashMap).subscribe(resultBeanObserver(1000014));
     }
 
     /**
@@ -120,22 +119,22 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
      */
     @Override
     public final void machineBoot(String orderId, String shopId) {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         // The order is sent under the key "orderId", not "orderNo" as in the other order requests.
         hashMap.put("orderId", orderId);
         hashMap.put("shopId", shopId);
-        ((OrderApi) this.d).machineBoot(hashMap).subscribe(resultBeanObserver(1100010));
+        ((OrderApi) this.mModel).machineBoot(hashMap).subscribe(resultBeanObserver(1100010));
     }
 
     @Override
     public final void judge(String orderNo, String memberId, String shopId) {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
         hashMap.put("memberId", memberId);
         hashMap.put("shopId", shopId);
-        ((OrderApi) this.d).judge(hashMap).subscribe(resultBeanObserver(1000111));
+        ((OrderApi) this.mModel).judge(hashMap).subscribe(resultBeanObserver(1000111));
     }
 
     /**
@@ -146,7 +145,7 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
         // A null status skips the loading indicator. An empty status still shows it but is left
         // out of the map.
         if (orderStatus != null) {
-            ((OrderView) this.c).showLoading();
+            ((OrderView) this.mView).showLoading();
         }
         // Each optional filter is added only when it is non-empty, so the server never receives
         // empty keys.
@@ -181,7 +180,7 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
         // page and pageSize are always added under the keys "page" and "pageSize", whatever the
         // filters.
         f.a_2.o(page, hashMap, "page", pageSize, "pageSize");
-        ((OrderApi) this.d).getOrderList(hashMap).subscribe(resultBeanObserver(1100007));
+        ((OrderApi) this.mModel).getOrderList(hashMap).subscribe(resultBeanObserver(1100007));
     }
 
     /**
@@ -191,7 +190,7 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
     public final void listByMachineNameOrPhoneOrOrderNo(String keyword) {
         // No loading indicator is shown for this search.
         HashMap mapOfPair = p_2.i("search", keyword);
-        ((OrderApi) this.d).listByMachineNameOrPhoneOrOrderNo(mapOfPair).subscribe(resultBeanObserver(1000098));
+        ((OrderApi) this.mModel).listByMachineNameOrPhoneOrOrderNo(mapOfPair).subscribe(resultBeanObserver(1000098));
     }
 
     /**
@@ -202,7 +201,7 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
         // This search uses the same code passed to t as listByMachineNameOrPhoneOrOrderNo, and it
         // also shows no loading indicator.
         HashMap mapOfPair = p_2.i("phone", phone);
-        ((OrderApi) this.d).listByPhone(mapOfPair).subscribe(resultBeanObserver(1000098));
+        ((OrderApi) this.mModel).listByPhone(mapOfPair).subscribe(resultBeanObserver(1000098));
     }
 
     /**
@@ -210,21 +209,21 @@ public final class OrderPresenterImpl extends BaseMyPresenter implements OrderPr
      */
     @Override
     public final void getOrderManagerDetail(String orderNo, String shopId) {
-        ((OrderView) this.c).showLoading();
+        ((OrderView) this.mView).showLoading();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("orderNo", orderNo);
         hashMap.put("shopId", shopId);
-        ((OrderApi) this.d).getOrderManagerDetail(hashMap).subscribe(resultBeanObserver(1100006));
+        ((OrderApi) this.mModel).getOrderManagerDetail(hashMap).subscribe(resultBeanObserver(1100006));
     }
 
     @Override
     public final void tokenCoinGet(String shopId) {
         HashMap mapOfPair = p_2.i("shopId", shopId);
-        ((OrderApi) this.d).tokenCoinSet(mapOfPair).subscribe(resultBeanObserver(1100559));
+        ((OrderApi) this.mModel).tokenCoinSet(mapOfPair).subscribe(resultBeanObserver(1100559));
     }
 
     @Override
     public final void unsubscribe() {
-        ((a_2) this.e).d();
+        this.mSubscriptions.dispose();
     }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.dalvodor.merchant.base.BaseMyPresenter;
 
-import dg.a_2;
 
 import java.util.HashMap;
 
@@ -20,8 +19,8 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
      */
     public SubMerchantPresenter(SubMerchantView subMerchantView) {
         super();
-        this.c = subMerchantView;
-        this.d = new SubMerchantApiImpl();
+        this.mView = subMerchantView;
+        this.mModel = new SubMerchantApiImpl();
     }
 
     /**
@@ -30,7 +29,7 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
      */
     @Override
     public final void apply(String merchantType, String name, String aliasName, String certNo, String certType, String certImage, String certImageBack, String legalName, String legalCertNo, String legalCertFrontImage, String legalCertBackImage, String mobile, String email, String servicePhone, String outDoorImages, String inDoorImages, String alipayLogonId, String industryQualificationType, String industryQualificationImage) {//添加子商户
-        ((SubMerchantView)this.c).showLoading();
+        ((SubMerchantView)this.mView).showLoading();
         HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(merchantType)) {
             map.put("merchantType", merchantType);
@@ -86,7 +85,7 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
         if (!TextUtils.isEmpty(industryQualificationImage)) {
             map.put("industryQualificationImage", industryQualificationImage);
         }
-        ((SubMerchantApi)this.d).apply(map).subscribe(resultBeanObserver(1000157));
+        ((SubMerchantApi)this.mModel).apply(map).subscribe(resultBeanObserver(1000157));
     }
 
     /**
@@ -95,7 +94,7 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
     @Override
     public final void merchantType() {//商户类型
         HashMap<String, Object> map = new HashMap<>();
-        ((SubMerchantApi)this.d).merchantType(map).subscribe(resultBeanObserver(1000158));
+        ((SubMerchantApi)this.mModel).merchantType(map).subscribe(resultBeanObserver(1000158));
     }
 
     /**
@@ -103,13 +102,13 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
      */
     @Override
     public final void qualificationList() {//资质信息列表
-        ((SubMerchantView)this.c).showLoading();
-        ((SubMerchantApi)this.d).qualificationList(new HashMap<>()).subscribe(resultBeanObserver(1100402));
+        ((SubMerchantView)this.mView).showLoading();
+        ((SubMerchantApi)this.mModel).qualificationList(new HashMap<>()).subscribe(resultBeanObserver(1100402));
     }
 
     @Override
     public final void subDetail(String applyId, String subMerchantId) {//子商户详情
-        ((SubMerchantView)this.c).showLoading();
+        ((SubMerchantView)this.mView).showLoading();
         HashMap<String, Object> map = new HashMap<>();
         // applyId is always put, even when null or empty, so the key is in every request.
         // subMerchantId is added only when non-empty.
@@ -117,18 +116,18 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
         if (!TextUtils.isEmpty(subMerchantId)) {
             map.put("subMerchantId", subMerchantId);
         }
-        ((SubMerchantApi)this.d).subDetail(map).subscribe(resultBeanObserver(1200301));
+        ((SubMerchantApi)this.mModel).subDetail(map).subscribe(resultBeanObserver(1200301));
     }
 
     @Override
     public final void subMerDel(String applyId, String subMerchantId) {//删除子商户
-        ((SubMerchantView)this.c).showLoading();
+        ((SubMerchantView)this.mView).showLoading();
         HashMap<String, Object> map = new HashMap<>();
         // Both ids are put without an emptiness check. HashMap accepts nulls, so a null id stays
         // in the map as a key with a null value.
         map.put("subMerchantId", subMerchantId);
         map.put("applyId", applyId);
-        ((SubMerchantApi)this.d).subMerDel(map).subscribe(resultBeanObserver(1200304));
+        ((SubMerchantApi)this.mModel).subMerDel(map).subscribe(resultBeanObserver(1200304));
     }
 
     /**
@@ -137,7 +136,7 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
      */
     @Override
     public final void subMerInvoiceModify(String applyId, String subMerchantId, String autoInvoice, String acceptElectronic, String taxPayerQualification, String title, String taxNo, String taxPayerValid, String address, String telephone, String bankAccount, String bankName, String mailName, String mailTelephone, String mailProvinceCode, String mailCityCode, String mailDistrictCode, String mailAddress) {//修改子商户发票信息
-        ((SubMerchantView)this.c).showLoading();
+        ((SubMerchantView)this.mView).showLoading();
         HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(applyId)) {
             map.put("applyId", applyId);
@@ -193,7 +192,7 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
         if (!TextUtils.isEmpty(mailAddress)) {
             map.put("mailAddress", mailAddress);
         }
-        ((SubMerchantApi)this.d).subMerInvoiceModify(map).subscribe(resultBeanObserver(1200303));
+        ((SubMerchantApi)this.mModel).subMerInvoiceModify(map).subscribe(resultBeanObserver(1200303));
     }
 
     /**
@@ -202,7 +201,7 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
     @Override
     public final void subMerList() {//商户列表
         HashMap<String, Object> map = new HashMap<>();
-        ((SubMerchantApi)this.d).subMerList(map).subscribe(resultBeanObserver(1200300));
+        ((SubMerchantApi)this.mModel).subMerList(map).subscribe(resultBeanObserver(1200300));
     }
 
     /**
@@ -212,7 +211,7 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
      */
     @Override
     public final void subMerModify(String applyId, String subMerchantId, String name, String aliasName, String certNo, String certType, String certImage, String certImageBack, String legalName, String legalCertNo, String legalCertFrontImage, String legalCertBackImage, String mobile, String email, String servicePhone, String outDoorImages, String inDoorImages, String alipayLogonId, String industryQualificationType, String industryQualificationImage) {//修改子商户
-        ((SubMerchantView)this.c).showLoading();
+        ((SubMerchantView)this.mView).showLoading();
         HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(applyId)) {
             map.put("applyId", applyId);
@@ -271,22 +270,22 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
         if (!TextUtils.isEmpty(industryQualificationImage)) {
             map.put("industryQualificationImage", industryQualificationImage);
         }
-        ((SubMerchantApi)this.d).subMerModify(map).subscribe(resultBeanObserver(1000157));
+        ((SubMerchantApi)this.mModel).subMerModify(map).subscribe(resultBeanObserver(1000157));
     }
 
     @Override
     public final void subMerStateModify(String subMerchantId, String state) {//修改子商户状态
-        ((SubMerchantView)this.c).showLoading();
+        ((SubMerchantView)this.mView).showLoading();
         HashMap<String, Object> map = new HashMap<>();
         // Both values are put unchecked, so a null state or id stays in the map as a null value.
         map.put("subMerchantId", subMerchantId);
         map.put("state", state);
-        ((SubMerchantApi)this.d).subMerStateModify(map).subscribe(resultBeanObserver(1200302));
+        ((SubMerchantApi)this.mModel).subMerStateModify(map).subscribe(resultBeanObserver(1200302));
     }
 
     @Override
     public final void unsubscribe() {
-        ((a_2)this.e).d();
+        this.mSubscriptions.dispose();
     }
 
     /**
@@ -295,9 +294,9 @@ public final class SubMerchantPresenter extends BaseMyPresenter implements BeRes
      */
     @Override
     public final void uploadFile(String files, int action) {//上传文件
-        ((SubMerchantView)this.c).showLoading();
+        ((SubMerchantView)this.mView).showLoading();
         HashMap<String, Object> map = new HashMap<>();
         map.put("files", files);
-        ((SubMerchantApi)this.d).uploadFile(map).subscribe(resultBeanObserver(action));
+        ((SubMerchantApi)this.mModel).uploadFile(map).subscribe(resultBeanObserver(action));
     }
 }

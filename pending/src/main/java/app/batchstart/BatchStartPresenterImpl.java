@@ -9,43 +9,43 @@ public final class BatchStartPresenterImpl extends BaseMyPresenter implements Ba
     public BatchStartPresenterImpl(BatchStartView view) {
         // Field mView holds the view and mModel the remote API; each method casts them back to those types.
         super();
-        this.c = view;
-        this.d = new BatchStartRemote();
+        this.mView = view;
+        this.mModel = new BatchStartRemote();
     }
 
     @Override
     public void getBatchStart(String id) {
-        ((BatchStartView) this.c).showLoading();
+        ((BatchStartView) this.mView).showLoading();
         // Every method calls showLoading before sending its request. Nothing in this class calls
         // hideLoading.
         HashMap<String, Object> params = new HashMap<>();
         // A null id is stored as a null value, because HashMap accepts null values.
         params.put("id", id);
-        ((BatchStartApi) this.d).getBatchStart(params).subscribe(resultBeanObserver(1000049));
+        ((BatchStartApi) this.mModel).getBatchStart(params).subscribe(resultBeanObserver(1000049));
     }
 
     @Override
     public void getFunctionList(String machineParentTypeId, String shopId) {
-        ((BatchStartView) this.c).showLoading();
+        ((BatchStartView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("machineParentTypeId", machineParentTypeId);
         params.put("shopId", shopId);
-        ((BatchStartApi) this.d).getFunctionList(params).subscribe(resultBeanObserver(1000042));
+        ((BatchStartApi) this.mModel).getFunctionList(params).subscribe(resultBeanObserver(1000042));
     }
 
     @Override
     public void listBatchStart(String page, String pageSize) {
-        ((BatchStartView) this.c).showLoading();
+        ((BatchStartView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         // Page values are sent as the caller's strings and are not converted to numbers here.
         params.put("page", page);
         params.put("pageSize", pageSize);
-        ((BatchStartApi) this.d).listBatchStart(params).subscribe(resultBeanObserver(1000048));
+        ((BatchStartApi) this.mModel).listBatchStart(params).subscribe(resultBeanObserver(1000048));
     }
 
     @Override
     public void updateBatchStart(String id, String machineParentTypeId, String shopId, String standardFunctionId, String startTime) {
-        ((BatchStartView) this.c).showLoading();
+        ((BatchStartView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         // HashMap keeps no insertion order, so the order of these puts does not matter.
         params.put("machineParentTypeId", machineParentTypeId);
@@ -53,27 +53,27 @@ public final class BatchStartPresenterImpl extends BaseMyPresenter implements Ba
         params.put("id", id);
         params.put("standardFunctionId", standardFunctionId);
         params.put("startTime", startTime);
-        ((BatchStartApi) this.d).updateBatchStart(params).subscribe(resultBeanObserver(1000052));
+        ((BatchStartApi) this.mModel).updateBatchStart(params).subscribe(resultBeanObserver(1000052));
     }
 
     @Override
     public void delBatchStart(String id) {
-        ((BatchStartView) this.c).showLoading();
+        ((BatchStartView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ((BatchStartApi) this.d).delBatchStart(params).subscribe(resultBeanObserver(1000051));
+        ((BatchStartApi) this.mModel).delBatchStart(params).subscribe(resultBeanObserver(1000051));
     }
 
     @Override
     public void batchStartNow(String id) {
-        ((BatchStartView) this.c).showLoading();
+        ((BatchStartView) this.mView).showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ((BatchStartApi) this.d).batchStartNow(params).subscribe(resultBeanObserver(1000050));
+        ((BatchStartApi) this.mModel).batchStartNow(params).subscribe(resultBeanObserver(1000050));
     }
 
     @Override
     public void unsubscribe() {
-        ((dg.a_2) this.e).d();
+        this.mSubscriptions.dispose();
     }
 }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.media3.exoplayer.p_2;
 
-import dg.a_2;
 
 import java.util.HashMap;
 
@@ -14,8 +13,8 @@ public final class BathroomPresenterImpl extends BaseMyPresenter implements Bath
         super();
         // The view is stored in mView and the client in mModel, and each method casts them back to
         // BathroomView and BathroomService.
-        this.c = bathroomView;
-        this.d = new BathroomApiClient();
+        this.mView = bathroomView;
+        this.mModel = new BathroomApiClient();
     }
 
     /**
@@ -24,7 +23,7 @@ public final class BathroomPresenterImpl extends BaseMyPresenter implements Bath
      */
     @Override
     public final void addBathroom(String orgName, String parentOrgId, String reserveEnabled, String reserveMinutes, String sexAllow, String workTime, String shopState, String reserveAllowCount, String reserveBanDays, String id, boolean reservePunishEnabled, String imeiList, boolean enableWhitelist, boolean duplicateUnlock) {
-        ((BathroomView) this.c).showLoading();
+        ((BathroomView) this.mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("orgName", orgName);
         hashMap.put("parentOrgId", parentOrgId);
@@ -48,11 +47,11 @@ public final class BathroomPresenterImpl extends BaseMyPresenter implements Bath
         // An existing id means the bathroom is edited instead of created
         if (!TextUtils.isEmpty(id)) {
             hashMap.put("id", id);
-            ((BathroomService) this.d).bathroomEdit(hashMap).subscribe(resultBeanObserver(1000146));
+            ((BathroomService) this.mModel).bathroomEdit(hashMap).subscribe(resultBeanObserver(1000146));
             // The return is needed, otherwise an edit would also send an add request.
             return;
         }
-        ((BathroomService) this.d).addBathroom(hashMap).subscribe(resultBeanObserver(1000147));
+        ((BathroomService) this.mModel).addBathroom(hashMap).subscribe(resultBeanObserver(1000147));
     }
 
     /**
@@ -61,7 +60,7 @@ public final class BathroomPresenterImpl extends BaseMyPresenter implements Bath
      */
     @Override
     public final void addShower(String orgId, String deviceName, String sn, String liquidPrePulse, String price, String masterId, String positionId) {
-        ((BathroomView) this.c).showLoading();
+        ((BathroomView) this.mView).showLoading();
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(positionId)) {
             hashMap.put("positionId", positionId);
@@ -84,7 +83,7 @@ public final class BathroomPresenterImpl extends BaseMyPresenter implements Bath
         if (!TextUtils.isEmpty(masterId)) {
             hashMap.put("masterId", masterId);
         }
-        ((BathroomService) this.d).addShower(hashMap).subscribe(resultBeanObserver(1000139));
+        ((BathroomService) this.mModel).addShower(hashMap).subscribe(resultBeanObserver(1000139));
     }
 
     /**
@@ -93,26 +92,26 @@ public final class BathroomPresenterImpl extends BaseMyPresenter implements Bath
      */
     @Override
     public final void batchDelShower(String deviceIds) {
-        ((BathroomService) this.d).batchDelShower(p_2.i("deviceIds", deviceIds)).subscribe(resultBeanObserver(1000156));
+        ((BathroomService) this.mModel).batchDelShower(p_2.i("deviceIds", deviceIds)).subscribe(resultBeanObserver(1000156));
     }
 
     @Override
     public final void bathroomCheckImei(String imei) {
-        ((BathroomService) this.d).bathroomCheckImei(p_2.i("imei", imei)).subscribe(resultBeanObserver(1000152));
+        ((BathroomService) this.mModel).bathroomCheckImei(p_2.i("imei", imei)).subscribe(resultBeanObserver(1000152));
     }
 
     @Override
     public final void bathroomDetail(String positionId) {
-        ((BathroomView) this.c).showLoading();
+        ((BathroomView) this.mView).showLoading();
         HashMap hashMap = new HashMap();
         // positionId is put even when null or empty, unlike in addShower and editShower.
         hashMap.put("positionId", positionId);
-        ((BathroomService) this.d).bathroomDetail(hashMap).subscribe(resultBeanObserver(1000145));
+        ((BathroomService) this.mModel).bathroomDetail(hashMap).subscribe(resultBeanObserver(1000145));
     }
 
     @Override
     public final void bathroomList(String positionName, String pageNum, String pageSize) {
-        ((BathroomView) this.c).showLoading();
+        ((BathroomView) this.mView).showLoading();
         HashMap hashMap = new HashMap();
         // pageNum and pageSize are always sent. An empty positionName sends no positionName key at
         // all.
@@ -121,26 +120,26 @@ public final class BathroomPresenterImpl extends BaseMyPresenter implements Bath
         if (!TextUtils.isEmpty(positionName)) {
             hashMap.put("positionName", positionName);
         }
-        ((BathroomService) this.d).bathroomList(hashMap).subscribe(resultBeanObserver(1000144));
+        ((BathroomService) this.mModel).bathroomList(hashMap).subscribe(resultBeanObserver(1000144));
     }
 
     @Override
     public final void bathroomSearch(String positionName) {
-        ((BathroomService) this.d).bathroomSearch(p_2.i("positionName", positionName)).subscribe(resultBeanObserver(1000148));
+        ((BathroomService) this.mModel).bathroomSearch(p_2.i("positionName", positionName)).subscribe(resultBeanObserver(1000148));
     }
 
     @Override
     public final void delBath(String id, String shopState) {
         // Deleting a bathroom is sent as an edit of its shop state
-        ((BathroomService) this.d).bathroomEdit(p_2.j("id", id, "shopState", shopState)).subscribe(resultBeanObserver(1000149));
+        ((BathroomService) this.mModel).bathroomEdit(p_2.j("id", id, "shopState", shopState)).subscribe(resultBeanObserver(1000149));
     }
 
     @Override
     public final void delShower(String deviceId) {
-        ((BathroomView) this.c).showLoading();
+        ((BathroomView) this.mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("deviceId", deviceId);
-        ((BathroomService) this.d).delShower(hashMap).subscribe(resultBeanObserver(1000140));
+        ((BathroomService) this.mModel).delShower(hashMap).subscribe(resultBeanObserver(1000140));
     }
 
     /**
@@ -149,7 +148,7 @@ public final class BathroomPresenterImpl extends BaseMyPresenter implements Bath
      */
     @Override
     public final void editShower(String positionId, String id, String sn, String deviceName, String liquidPrePulse, String price, String masterId) {
-        ((BathroomView) this.c).showLoading();
+        ((BathroomView) this.mView).showLoading();
         HashMap hashMap = new HashMap();
         if (!TextUtils.isEmpty(positionId)) {
             hashMap.put("positionId", positionId);
@@ -172,33 +171,33 @@ public final class BathroomPresenterImpl extends BaseMyPresenter implements Bath
         if (!TextUtils.isEmpty(masterId)) {
             hashMap.put("masterId", masterId);
         }
-        ((BathroomService) this.d).editShower(hashMap).subscribe(resultBeanObserver(1000141));
+        ((BathroomService) this.mModel).editShower(hashMap).subscribe(resultBeanObserver(1000141));
     }
 
     @Override
     public final void gatewayDevList(String orgId) {
-        ((BathroomView) this.c).showLoading();
+        ((BathroomView) this.mView).showLoading();
         HashMap hashMap = new HashMap();
         hashMap.put("orgId", orgId);
-        ((BathroomService) this.d).gatewayDevList(hashMap).subscribe(resultBeanObserver(1000138));
+        ((BathroomService) this.mModel).gatewayDevList(hashMap).subscribe(resultBeanObserver(1000138));
     }
 
     @Override
     public final void gatewayTypeList() {
-        ((BathroomView) this.c).showLoading();
-        ((BathroomService) this.d).gatewayTypeList(new HashMap()).subscribe(resultBeanObserver(1000137));
+        ((BathroomView) this.mView).showLoading();
+        ((BathroomService) this.mModel).gatewayTypeList(new HashMap()).subscribe(resultBeanObserver(1000137));
     }
 
     @Override
     public final void shower(String positionId, String deviceName) {
-        ((BathroomView) this.c).showLoading();
+        ((BathroomView) this.mView).showLoading();
         HashMap hashMap = new HashMap();
         // positionId is always sent, while deviceName is sent only when it is non-empty.
         hashMap.put("positionId", positionId);
         if (!TextUtils.isEmpty(deviceName)) {
             hashMap.put("deviceName", deviceName);
         }
-        ((BathroomService) this.d).shower(hashMap).subscribe(resultBeanObserver(1000142));
+        ((BathroomService) this.mModel).shower(hashMap).subscribe(resultBeanObserver(1000142));
     }
 
     /**
@@ -206,16 +205,16 @@ public final class BathroomPresenterImpl extends BaseMyPresenter implements Bath
      */
     @Override
     public final void showerName(String positionId, String deviceName) {
-        ((BathroomService) this.d).showerName(p_2.j("positionId", positionId, "deviceName", deviceName)).subscribe(resultBeanObserver(1000143));
+        ((BathroomService) this.mModel).showerName(p_2.j("positionId", positionId, "deviceName", deviceName)).subscribe(resultBeanObserver(1000143));
     }
 
     @Override
     public final void snList(String positionId, String masterId) {
-        ((BathroomService) this.d).snList(p_2.j("positionId", positionId, "masterId", masterId)).subscribe(resultBeanObserver(1000150));
+        ((BathroomService) this.mModel).snList(p_2.j("positionId", positionId, "masterId", masterId)).subscribe(resultBeanObserver(1000150));
     }
 
     @Override
     public final void unsubscribe() {
-        ((a_2) this.e).d();
+        this.mSubscriptions.dispose();
     }
 }

@@ -26,7 +26,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
      */
     public LoginPresenter(LoadingView view) {
         super();
-        this.c = view;
+        this.mView = view;
         mModel = new LoginRepository();
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.w_2;
 
 import com.dalvodor.merchant.view.gesture.HorizontalGestureLayout;
 
-import events.EventHub;
+import app.event.EventHub;
 
 import rg.e0_2;
 

@@ -7,7 +7,6 @@ import androidx.media3.exoplayer.p_2;
 
 import com.dalvodor.merchant.base.Marker2;
 
-import dg.a_2;
 
 import util.ListUtils;
 
@@ -22,16 +21,16 @@ import java.util.HashMap;
 public final class VipPresenter extends BaseMyPresenter implements VipContract {
     public VipPresenter(VipView view) {
         super();
-        this.c = view;
+        this.mView = view;
         // Stored as Marker2, which VipRepository extends; each method casts it back to
         // VipRepository.
-        this.d = (Marker2) new VipRepositoryImpl();
+        this.mModel = (Marker2) new VipRepositoryImpl();
     }
 
     @Override
     public final void addVip(String cardDiscount, String limitType, String limitCount, String saleDesc, String shopIds) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("cardDiscount", cardDiscount);
         hashMap.put("limitType", limitType);
@@ -44,7 +43,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         }
         hashMap.put("saleDesc", saleDesc);
         hashMap.put("shopIds", shopIds);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.addVip(hashMap).subscribe(resultBeanObserver(1000083));
     }
 
@@ -54,7 +53,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         // Loading shows for any non-null status, including an empty one, even though an empty
         // status is left out of the request below.
         if (status != null) {
-            ((VipView)this.c).showLoading();
+            ((VipView)this.mView).showLoading();
         }
         hashMap = new HashMap();
         if (!TextUtils.isEmpty((CharSequence)status)) {
@@ -75,60 +74,60 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         // Unlike the filters above, page and pageSize are always put, even when null or empty.
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.compensation(hashMap).subscribe(resultBeanObserver(1000057));
     }
 
     @Override
     public final void couponDetail(String id) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("id", id);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.couponDetail(hashMap).subscribe(resultBeanObserver(1000058));
     }
 
     @Override
     public final void delete(String cardId) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("cardId", cardId);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.delete(hashMap).subscribe(resultBeanObserver(1000081));
     }
 
     @Override
     public final void deleteTimeMarket(String timeId) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("timeId", timeId);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.deleteTimeMarket(hashMap).subscribe(resultBeanObserver(1000055));
     }
 
     @Override
     public final void detail(String cardId) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("cardId", cardId);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.detail(hashMap).subscribe(resultBeanObserver(1000084));
     }
     @Override
     public final void listByPage(String page, String pageSize, String shopNameLike) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
         if (!TextUtils.isEmpty((CharSequence)shopNameLike)) {
             hashMap.put("shopNameLike", shopNameLike);
         }
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.listByPage(hashMap).subscribe(resultBeanObserver(1000085));
     }
 
@@ -136,10 +135,10 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
     public final void listParentTypeId(String shopIds) {
 
                 HashMap hashMap;
-                ((VipView)this.c).showLoading();
+                ((VipView)this.mView).showLoading();
                 hashMap = new HashMap();
                 hashMap.put("shopIds", shopIds);
-                VipRepository vipRepository = (VipRepository)this.d;
+                VipRepository vipRepository = (VipRepository)this.mModel;
                 vipRepository.listParentTypeId(hashMap).subscribe(resultBeanObserver(1000054));
             }
 
@@ -151,7 +150,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
                 // show no loading indicator. Their map comes from p_2.i with the single phone
                 // pair.
                 hashMap = p_2.i("phone", phone);
-                VipRepository vipRepository = (VipRepository)this.d;
+                VipRepository vipRepository = (VipRepository)this.mModel;
                 vipRepository.listPhone(hashMap).subscribe(resultBeanObserver(1000107));
             }
 
@@ -160,7 +159,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         HashMap hashMap;
 
                 hashMap = p_2.i("phone", phone);
-                VipRepository vipRepository = (VipRepository)this.d;
+                VipRepository vipRepository = (VipRepository)this.mModel;
                 vipRepository.listPhoneForMemberList(hashMap).subscribe(resultBeanObserver(1000106));
             }
 
@@ -169,7 +168,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         HashMap hashMap;
 
                 hashMap = p_2.i("phone", phone);
-                VipRepository vipRepository = (VipRepository)this.d;
+                VipRepository vipRepository = (VipRepository)this.mModel;
                 vipRepository.listPhoneForSoldCardsHistory(hashMap).subscribe(resultBeanObserver(1000105));
             }
 
@@ -178,14 +177,14 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         HashMap hashMap;
 
 
-                ((VipView)this.c).showLoading();
+                ((VipView)this.mView).showLoading();
                 hashMap = new HashMap();
                 // Without a timeId, the request goes out with an empty map.
                 if (!TextUtils.isEmpty((CharSequence)timeId)) {
                     hashMap.put("timeId", timeId);
                 }
 
-        VipRepository vipRepository = (VipRepository) this.d;
+        VipRepository vipRepository = (VipRepository) this.mModel;
         vipRepository.listShop(hashMap).subscribe(resultBeanObserver(100002));
             }
 
@@ -195,7 +194,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         // Loading shows only when no phone filter is given, so phone searches run without the
         // indicator. Every field, page and pageSize included, is left out when empty.
         if (TextUtils.isEmpty((CharSequence)userPhone)) {
-            ((VipView)this.c).showLoading();
+            ((VipView)this.mView).showLoading();
         }
         hashMap = new HashMap();
         if (!TextUtils.isEmpty((CharSequence)userPhone)) {
@@ -210,28 +209,28 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         if (!TextUtils.isEmpty((CharSequence)pageSize)) {
             hashMap.put("pageSize", pageSize);
         }
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.memberList(hashMap).subscribe(resultBeanObserver(1000078));
     }
 
     @Override
     public final void nonRelaShops(String shopCardId) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         if (!TextUtils.isEmpty((CharSequence)shopCardId)) {
             // An empty shopCardId sends an empty map instead of a blank key.
             hashMap.put("shopCardId", shopCardId);
         }
 
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.nonRelaShops(hashMap).subscribe(resultBeanObserver(1000080));
     }
 
     @Override
     public final void saveTimeMarket(String timeId, String time, String startTime, String endTime, String discount, String week, String shopId, String status, String typeIds, int style) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         // style 2 edits an existing entry
         if (style == 2) {
@@ -250,7 +249,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         hashMap.put("discount", discount);
         hashMap.put("week", week);
         hashMap.put("shopIds", shopId);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         // Unlike the other actions, this one passes the style argument itself to t instead of a
         // fixed constant, so each style gives its own number.
         vipRepository.saveTimeMarket(hashMap).subscribe(resultBeanObserver(style));
@@ -262,7 +261,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         // Same rule as memberList: loading shows only without userPhone, and each empty argument
         // is left out.
         if (TextUtils.isEmpty((CharSequence)userPhone)) {
-            ((VipView)this.c).showLoading();
+            ((VipView)this.mView).showLoading();
         }
         hashMap = new HashMap();
         if (!TextUtils.isEmpty((CharSequence)userPhone)) {
@@ -286,7 +285,7 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         if (!TextUtils.isEmpty((CharSequence)orderType)) {
             hashMap.put("orderType", orderType);
         }
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.soldCardsHistory(hashMap).subscribe(resultBeanObserver(1000079));
     }
 
@@ -295,52 +294,52 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         HashMap hashMap;
 
                 hashMap = p_2.i("phone", phone);
-                VipRepository vipRepository = (VipRepository)this.d;
+                VipRepository vipRepository = (VipRepository)this.mModel;
                 vipRepository.soldCardsHistoryByPhone(hashMap).subscribe(resultBeanObserver(1000095));
             }
 
     @Override
     public final void timeMarketDetail(String timeId) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("timeId", timeId);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.timeMarketDetail(hashMap).subscribe(resultBeanObserver(1100014));
     }
 
     @Override
     public final void timeMarketList(int page, int pageSize) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         // The page values arrive as ints, unlike the string pages elsewhere, and go into the map
         // through ListUtils.putInts.
         ListUtils.putInts(page, hashMap, "page", pageSize, "pageSize");
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.timeMarketList(hashMap).subscribe(resultBeanObserver(1100013));
     }
 
     @Override
     public final void unsubscribe() {
-        ((a_2)this.e).d();
+        this.mSubscriptions.dispose();
     }
 
     @Override
     public final void updateTimeStatus(String timeId, String status) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("timeId", timeId);
         hashMap.put("status", status);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.updateTimeStatus(hashMap).subscribe(resultBeanObserver(1000053));
     }
 
     @Override
     public final void updateVip(String cardId, String cardDiscount, String limitType, String limitCount, String saleDesc, String shopIds) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("cardId", cardId);
         hashMap.put("cardDiscount", cardDiscount);
@@ -353,18 +352,18 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         }
         hashMap.put("saleDesc", saleDesc);
         hashMap.put("shopIds", shopIds);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.updateVip(hashMap).subscribe(resultBeanObserver(1000082));
     }
 
     @Override
     public final void vipList(String page, String pageSize) {
         HashMap hashMap;
-        ((VipView)this.c).showLoading();
+        ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         hashMap.put("page", page);
         hashMap.put("pageSize", pageSize);
-        VipRepository vipRepository = (VipRepository)this.d;
+        VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.vipList(hashMap).subscribe(resultBeanObserver(1000056));
     }
 

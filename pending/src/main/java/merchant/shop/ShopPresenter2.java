@@ -338,7 +338,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
     }
 
     /**
-     * a null mSubscriptions throws NullPointerException here
+     * Disposes mSubscriptions, which ends every request still running.
      */
     @Override
     public final void unsubscribe() {

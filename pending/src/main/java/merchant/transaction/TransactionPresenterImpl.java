@@ -18,13 +18,13 @@ public final class TransactionPresenterImpl extends BaseMyPresenter implements T
      */
     public TransactionPresenterImpl(TransactionView view) {
         super();
-        this.c = view;
-        this.d = new TransactionRepositoryImpl();
+        this.mView = view;
+        this.mModel = new TransactionRepositoryImpl();
     }
 
     @Override
     public void shopSrDayDetail(String shopId, String orderNo, String transactionType, String transactionSubType) {
-        ((TransactionView)this.c).showLoading();
+        ((TransactionView)this.mView).showLoading();
         // Loading is shown before any argument is checked, so it appears even when every filter is
         // empty.
         HashMap<String, Object> params =  new HashMap<>();
@@ -48,7 +48,7 @@ public final class TransactionPresenterImpl extends BaseMyPresenter implements T
 
     @Override
     public void srDayExcel(String shopId, String searchTime, String transactionType, String transactionSubType, String email) {
-        ((TransactionView)this.c).showLoading();
+        ((TransactionView)this.mView).showLoading();
         HashMap<String, Object> params =  new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             params.put("shopId", shopId);
@@ -71,7 +71,7 @@ public final class TransactionPresenterImpl extends BaseMyPresenter implements T
 
     @Override
     public void srMonthExcel(String shopId, String searchTime, String transactionType, String transactionSubType, String email) {
-        ((TransactionView)this.c).showLoading();
+        ((TransactionView)this.mView).showLoading();
         HashMap<String, Object> params =  new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             params.put("shopId", shopId);
@@ -94,7 +94,7 @@ public final class TransactionPresenterImpl extends BaseMyPresenter implements T
 
     @Override
     public void transactionDayList(String shopId, String searchTime, String transactionType, String transactionSubType, String email, String page, String pageSize) {
-        ((TransactionView)this.c).showLoading();
+        ((TransactionView)this.mView).showLoading();
         HashMap<String, Object> params =  new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             params.put("shopId", shopId);
@@ -123,7 +123,7 @@ public final class TransactionPresenterImpl extends BaseMyPresenter implements T
 
     @Override
     public void transactionDetailList(String shopId, String searchTime, String orderNo, String transactionType, String transactionSubType, String page, String pageSize, String email) {
-        ((TransactionView)this.c).showLoading();
+        ((TransactionView)this.mView).showLoading();
         HashMap<String, Object> params =  new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             params.put("shopId", shopId);
@@ -155,7 +155,7 @@ public final class TransactionPresenterImpl extends BaseMyPresenter implements T
 
     @Override
     public void transactionMonthList(String shopId, String searchTime, String transactionType, String transactionSubType, String email) {
-        ((TransactionView)this.c).showLoading();
+        ((TransactionView)this.mView).showLoading();
         HashMap<String, Object> params =  new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             params.put("shopId", shopId);
@@ -190,7 +190,7 @@ public final class TransactionPresenterImpl extends BaseMyPresenter implements T
 
     @Override
     public void transactionTj(String shopId, String searchTime) {
-        ((TransactionView)this.c).showLoading();
+        ((TransactionView)this.mView).showLoading();
         HashMap<String, Object> params =  new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             params.put("shopId", shopId);
@@ -204,7 +204,7 @@ public final class TransactionPresenterImpl extends BaseMyPresenter implements T
 
     @Override
     public void transactionDetailExcel(String shopId, String searchTime, String orderNo, String transactionType, String transactionSubType, String email) {
-        ((TransactionView)this.c).showLoading();
+        ((TransactionView)this.mView).showLoading();
         HashMap<String, Object> params =  new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             params.put("shopId", shopId);

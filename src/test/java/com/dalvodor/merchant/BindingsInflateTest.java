@@ -11,12 +11,14 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
 import com.dalvodor.merchant.databinding.ActAddAirNextBinding;
 
 import java.io.File;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -58,11 +60,19 @@ public class BindingsInflateTest {
                 for (String name : names) {
                     if (!name.endsWith(".class") || name.contains("$") || !seen.add(pkg + "." + name)) continue;
                     Class<?> c = Class.forName(pkg + "." + name.substring(0, name.length() - 6), false, loader);
-                    if (ViewBinding.class.isAssignableFrom(c)) classes.add(c);
+                    if (ViewBinding.class.isAssignableFrom(c) && hasInflate(c)) classes.add(c);
                 }
             }
         }
         return classes;
+    }
+
+    /** A binding with bind() alone has no layout of its own to inflate. */
+    private static boolean hasInflate(Class<?> c) {
+        for (Method m : c.getMethods()) {
+            if (m.getName().equals("inflate")) return true;
+        }
+        return false;
     }
 
     @Test
@@ -73,7 +83,14 @@ public class BindingsInflateTest {
         List<String> failures = new ArrayList<>();
         for (Class<?> c : classes) {
             try {
-                ViewBinding binding = (ViewBinding) c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                ViewBinding binding;
+                try {
+                    binding = (ViewBinding) c.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                } catch (NoSuchMethodException e) {
+                    // A <merge> layout inflates only into a parent.
+                    Method inflate = c.getMethod("inflate", LayoutInflater.class, ViewGroup.class);
+                    binding = (ViewBinding) inflate.invoke(null, inflater, new FrameLayout(inflater.getContext()));
+                }
                 assertNotNull(binding.getRoot());
             } catch (Throwable t) {
                 while (t.getCause() != null) t = t.getCause();

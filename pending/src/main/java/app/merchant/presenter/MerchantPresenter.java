@@ -20,7 +20,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
      */
     public MerchantPresenter(LoadingView view) {
         super();
-        this.c = view;
+        this.mView = view;
         mModel = new RemoteMerchantApi();
     }
 

@@ -16,7 +16,7 @@ public final class TicketPresenter extends BaseMyPresenter implements BeResponsi
 
     public TicketPresenter(BeResponsibleLayoutProvider view) {
         super();
-        this.c = view;
+        this.mView = view;
         mModel = new BackKeyListener();
     }
 

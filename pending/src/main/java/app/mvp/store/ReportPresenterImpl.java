@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.media3.exoplayer.p_2;
 
-import dg.a_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,8 +18,8 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
      */
     public ReportPresenterImpl(ReportView reportView) {
         super();
-        this.c = reportView;
-        this.d = new ReportApiImpl();
+        this.mView = reportView;
+        this.mModel = new ReportApiImpl();
     }
 
     /**
@@ -29,7 +28,7 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
     @Override // app.mvp.store.ReportPresenter
     public final void allowCustom() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).allowCustom(hashMap).subscribe(resultBeanObserver(1100327));
+        ((ReportApi) this.mModel).allowCustom(hashMap).subscribe(resultBeanObserver(1100327));
     }
 
     /**
@@ -37,20 +36,20 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
      */
     @Override // app.mvp.store.ReportPresenter
     public final void authorizeCreate(int type, String authorizeCode) {
-        ((ReportView) this.c).showLoading();
+        ((ReportView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("type", String.valueOf(type));
         hashMap.put("authorizeCode", authorizeCode);
-        ((ReportApi) this.d).authorizeCreate(hashMap).subscribe(resultBeanObserver(1100389));
+        ((ReportApi) this.mModel).authorizeCreate(hashMap).subscribe(resultBeanObserver(1100389));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void authorizeGet(int type, String authorizeCode) {
-        ((ReportView) this.c).showLoading();
+        ((ReportView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("type", String.valueOf(type));
         hashMap.put("authorizeCode", authorizeCode);
-        ((ReportApi) this.d).authorizeGet(hashMap).subscribe(resultBeanObserver(1100388));
+        ((ReportApi) this.mModel).authorizeGet(hashMap).subscribe(resultBeanObserver(1100388));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -58,7 +57,7 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("type", String.valueOf(type));
         hashMap.put("authorizeCode", authorizeCode);
-        ((ReportApi) this.d).authorizeGetChild(hashMap).subscribe(resultBeanObserver(1100546));
+        ((ReportApi) this.mModel).authorizeGetChild(hashMap).subscribe(resultBeanObserver(1100546));
     }
 
     /**
@@ -67,7 +66,7 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
      */
     @Override // app.mvp.store.ReportPresenter
     public final void balanceLogProfitList(String dateTime, String isDay, String page, String pageSize, String excel, String email, int requestCode) {
-        ((ReportView) this.c).showLoading();
+        ((ReportView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         // TextUtils.isEmpty treats null and "" alike, so neither reaches the request.
         if (!TextUtils.isEmpty(dateTime)) {
@@ -88,85 +87,85 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
         if (!TextUtils.isEmpty(email)) {
             hashMap.put("email", email);
         }
-        ((ReportApi) this.d).balanceLogProfitList(hashMap).subscribe(resultBeanObserver(requestCode));
+        ((ReportApi) this.mModel).balanceLogProfitList(hashMap).subscribe(resultBeanObserver(requestCode));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void billExist() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).billExist(hashMap).subscribe(resultBeanObserver(1100521));
+        ((ReportApi) this.mModel).billExist(hashMap).subscribe(resultBeanObserver(1100521));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void countMachine(String parentTypeId, boolean silent) {
         // silent only skips showLoading; the request is still sent under the same id, 1000016.
         if (!silent) {
-            ((ReportView) this.c).showLoading();
+            ((ReportView) this.mView).showLoading();
         }
         Map<String, String> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(parentTypeId)) {
             hashMap.put("parentTypeId", parentTypeId);
         }
-        ((ReportApi) this.d).countMachine(hashMap).subscribe(resultBeanObserver(1000016));
+        ((ReportApi) this.mModel).countMachine(hashMap).subscribe(resultBeanObserver(1000016));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void depositAmount(boolean withLoading) {
         // This flag has the opposite sense of the silent flags: true means show loading.
         if (withLoading) {
-            ((ReportView) this.c).showLoading();
+            ((ReportView) this.mView).showLoading();
         }
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).depositAmount(hashMap).subscribe(resultBeanObserver(1100378));
+        ((ReportApi) this.mModel).depositAmount(hashMap).subscribe(resultBeanObserver(1100378));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void depositBalance() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).depositBalance(hashMap).subscribe(resultBeanObserver(1100377));
+        ((ReportApi) this.mModel).depositBalance(hashMap).subscribe(resultBeanObserver(1100377));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void depositStatus() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).depositStatus(hashMap).subscribe(resultBeanObserver(1100376));
+        ((ReportApi) this.mModel).depositStatus(hashMap).subscribe(resultBeanObserver(1100376));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void getOpenRule() {
-        ((ReportView) this.c).showLoading();
+        ((ReportView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).getOpenRule(hashMap).subscribe(resultBeanObserver(1100399));
+        ((ReportApi) this.mModel).getOpenRule(hashMap).subscribe(resultBeanObserver(1100399));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void getSharingDetail() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).getSharingDetail(hashMap).subscribe(resultBeanObserver(1100534));
+        ((ReportApi) this.mModel).getSharingDetail(hashMap).subscribe(resultBeanObserver(1100534));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void getVersion(String version, String platform) {
-        ((ReportApi) this.d).getVersion(p_2.j("ver", version, "plat", platform)).subscribe(resultBeanObserver(1000096));
+        ((ReportApi) this.mModel).getVersion(p_2.j("ver", version, "plat", platform)).subscribe(resultBeanObserver(1000096));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void get_Brand() {
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).get_Brand(hashMap).subscribe(resultBeanObserver(1100326));
+        ((ReportApi) this.mModel).get_Brand(hashMap).subscribe(resultBeanObserver(1100326));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void listParentType(String onlyMine, boolean silent) {
         if (!silent) {
-            ((ReportView) this.c).showLoading();
+            ((ReportView) this.mView).showLoading();
         }
-        ((ReportApi) this.d).listParentType(p_2.i("onlyMine", onlyMine)).subscribe(resultBeanObserver(1000014));
+        ((ReportApi) this.mModel).listParentType(p_2.i("onlyMine", onlyMine)).subscribe(resultBeanObserver(1000014));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void machineReport(String dateLevel, String type, String date, String shopId) {
-        ((ReportView) this.c).showLoading();
+        ((ReportView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         // Unlike balanceLogProfitList, these keys are always put, even when the value is null or
         // empty. HashMap accepts null values, so no error is raised here.
@@ -174,30 +173,30 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
         hashMap.put("type", type);
         hashMap.put("date", date);
         hashMap.put("shopId", shopId);
-        ((ReportApi) this.d).machineReport(hashMap).subscribe(resultBeanObserver(1000023));
+        ((ReportApi) this.mModel).machineReport(hashMap).subscribe(resultBeanObserver(1000023));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void messageIndexList(String page, String pageSize, String readStatus) {
         Map<String, String> mapOfPairs = p_2.j("page", page, "pageSize", pageSize);
         mapOfPairs.put("readStatus", readStatus);
-        ((ReportApi) this.d).messageIndexList(mapOfPairs).subscribe(resultBeanObserver(1100512));
+        ((ReportApi) this.mModel).messageIndexList(mapOfPairs).subscribe(resultBeanObserver(1100512));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void shopReport(String dateLevel, String type, String date) {
-        ((ReportView) this.c).showLoading();
+        ((ReportView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         hashMap.put("dateLevel", dateLevel);
         hashMap.put("type", type);
         hashMap.put("date", date);
-        ((ReportApi) this.d).shopReport(hashMap).subscribe(resultBeanObserver(1000022));
+        ((ReportApi) this.mModel).shopReport(hashMap).subscribe(resultBeanObserver(1000022));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void timeProfit(String parentTypeId, String type, boolean silent) {
         if (!silent) {
-            ((ReportView) this.c).showLoading();
+            ((ReportView) this.mView).showLoading();
         }
         Map<String, String> hashMap = new HashMap<>();
         // parentTypeId is optional, but type is always sent, including when it is null.
@@ -205,7 +204,7 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
             hashMap.put("parentTypeId", parentTypeId);
         }
         hashMap.put("type", type);
-        ((ReportApi) this.d).timeProfit(hashMap).subscribe(resultBeanObserver(1000017));
+        ((ReportApi) this.mModel).timeProfit(hashMap).subscribe(resultBeanObserver(1000017));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -215,31 +214,31 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
         // covers a single day.
         hashMap.put("startDate", new LocalDate().toString());
         hashMap.put("endDate", new LocalDate().toString());
-        ((ReportApi) this.d).todayIncome(hashMap).subscribe(resultBeanObserver(1100532));
+        ((ReportApi) this.mModel).todayIncome(hashMap).subscribe(resultBeanObserver(1100532));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void totalProfit(boolean silent) {
         if (!silent) {
-            ((ReportView) this.c).showLoading();
+            ((ReportView) this.mView).showLoading();
         }
         Map<String, String> hashMap = new HashMap<>();
-        ((ReportApi) this.d).totalProfit(hashMap).subscribe(resultBeanObserver(1000013));
+        ((ReportApi) this.mModel).totalProfit(hashMap).subscribe(resultBeanObserver(1000013));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void typeProfit(String parentTypeId, String type) {
-        ((ReportView) this.c).showLoading();
+        ((ReportView) this.mView).showLoading();
         Map<String, String> hashMap = new HashMap<>();
         if (!TextUtils.isEmpty(parentTypeId)) {
             hashMap.put("parentTypeId", parentTypeId);
         }
         hashMap.put("type", type);
-        ((ReportApi) this.d).typeProfit(hashMap).subscribe(resultBeanObserver(1000015));
+        ((ReportApi) this.mModel).typeProfit(hashMap).subscribe(resultBeanObserver(1000015));
     }
 
     @Override // app.mvp.store.ReportPresenter
     public final void unsubscribe() {
-        ((a_2) this.e).d();
+        this.mSubscriptions.dispose();
     }
 }

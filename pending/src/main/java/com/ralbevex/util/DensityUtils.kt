@@ -122,6 +122,7 @@ object DensityUtils {
     }
 
     var romName: String? = null
+    @JvmStatic
     fun isEmuiRom(): Boolean {
         if (romName == null) {
             if (!TextUtils.isEmpty(getSystemProp(""))) {
@@ -157,6 +158,7 @@ object DensityUtils {
         return sdf.format(Calendar.getInstance().time)
     }
 
+    @JvmStatic
     fun getDaysInMonth(year: Int, month: Int): Int {
         var dayInMonth = 0
         when (month) {
@@ -366,6 +368,7 @@ object DensityUtils {
         return ERROR
     }
 
+    @JvmStatic
     fun formatDate(date: Date, pattern: String): String {
         return SimpleDateFormat(pattern).format(date)
     }
@@ -405,6 +408,7 @@ object DensityUtils {
     }
 
     //获取当前月份
+    @JvmStatic
     fun getCurrentMonth(): Int{
         val c = Calendar.getInstance()
         return c[Calendar.MONTH] + 1
@@ -417,6 +421,7 @@ object DensityUtils {
     }
 
     //获取当前年
+    @JvmStatic
     fun getCurrentYear(): Int{
         val c = Calendar.getInstance()
         return c[Calendar.YEAR]
@@ -435,6 +440,7 @@ object DensityUtils {
     }
 
     //时间戳转时间
+    @JvmStatic
     fun formatTimestamp(timestamp: String): String {
         val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         val date = Date(timestamp.toLong())
@@ -456,6 +462,7 @@ object DensityUtils {
         return "$year-$monthStr"
     }
 
+    @JvmStatic
     fun getMonthStartDate(currentYear: Int, currentMonth: Int): String {
         val year = currentYear
         val month = currentMonth
@@ -589,6 +596,7 @@ object DensityUtils {
         }
     }
 
+    @JvmStatic
     fun spToPx(context: Context, value: Float): Int {
         val metrics = context.resources.displayMetrics
         return (value * metrics.scaledDensity + 0.5f).toInt()
@@ -599,6 +607,7 @@ object DensityUtils {
      * @param bundle
      * @param job : just a job notation
      */
+    @JvmStatic
     fun checkBundleSize(bundle: Bundle?, job: String) {
         if (bundle == null) {
             return
@@ -702,6 +711,7 @@ object DensityUtils {
         return list
     }
 
+    @JvmStatic
     fun dpToPx(context: Context, value: Float): Int {
         val metrics = context.resources.displayMetrics
         return (value * metrics.density + 0.5f).toInt()
@@ -710,14 +720,17 @@ object DensityUtils {
     fun logVerbose(tag: String, msg: String) {
     }
 
+    @JvmStatic
     fun logError(tag: String, msg: String) {
     }
 
+    @JvmStatic
     fun logDebug(tag: String, msg: String) {
     }
 
 
 
+    @JvmStatic
     fun parseIntOrNull(s: String?): Int? {
         return s?.toIntOrNull()
     }
@@ -766,6 +779,7 @@ object DensityUtils {
 
 
 
+    @JvmStatic
     fun startActivity(context: Context?, cls: Class<*>) {
         context?.let {
             try {
@@ -930,6 +944,7 @@ object DensityUtils {
         return year * 12 + month
     }
 
+    @JvmStatic
     fun parseToCalendar(dateInfo: String, pattern: String): Calendar {
         val sdf = SimpleDateFormat(pattern)
         var sdate: Date? = null
@@ -954,4 +969,42 @@ object DensityUtils {
         }
     }
 
+    // Other names the callers use for the members above.
+    @JvmStatic fun dp2px(context: Context, value: Float): Int = dpToPx(context, value)
+    @JvmStatic fun toPx(context: Context, value: Float): Int = dpToPx(context, value)
+    @JvmStatic fun dipToPx(context: Context, value: Float): Int = dpToPx(context, value)
+    @JvmStatic fun dipToPixels(context: Context, value: Float): Int = dpToPx(context, value)
+    @JvmStatic fun dpToPixels(context: Context, value: Float): Int = dpToPx(context, value)
+    @JvmStatic fun toPixels(context: Context, value: Float): Int = dpToPx(context, value)
+    @JvmStatic fun openActivity(context: Context?, cls: Class<*>) = startActivity(context, cls)
+    @JvmStatic fun launchActivity(context: Context?, cls: Class<*>) = startActivity(context, cls)
+    @JvmStatic fun jumpToActivity(context: Context?, cls: Class<*>) = startActivity(context, cls)
+    @JvmStatic fun getMonthEnd(month: String, year: String): String = getLastDayOfMonthString(month, year)
+    @JvmStatic fun currentYear(): Int = getCurrentYear()
+    @JvmStatic fun getYear(): Int = getCurrentYear()
+    @JvmStatic fun currentMonth(): Int = getCurrentMonth()
+    @JvmStatic fun getCurrentDay(): Int = getCurrentDayOfMonth()
+    @JvmStatic fun currentDay(): Int = getCurrentDayOfMonth()
+    @JvmStatic fun getCurrentMonthPadded(): String = getMonthPadded()
+    @JvmStatic fun getCurrentDayPadded(): String = getDayOfMonthPadded()
+    @JvmStatic fun getDaysOfMonth(year: Int, month: Int): Int = getDaysInMonth(year, month)
+    @JvmStatic fun daysBetween(date: String, beginDate: String): Int = getDiffDays(date, beginDate)
+    @JvmStatic fun monthsBetween(monthStart: String, monthEnd: String): Int = getMonthsDiff(monthStart, monthEnd)
+    @JvmStatic fun compareDate(first: String, second: String, style: String): Int = compareDates(first, second, style)
+    @JvmStatic fun minusDays(days: Int, date: String): String = getDateMinusDays(days, date)
+    @JvmStatic fun toCalendar(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
+    @JvmStatic fun stringToCalendar(dateInfo: String, pattern: String): Calendar = parseToCalendar(dateInfo, pattern)
+    @JvmStatic fun getTime(date: Date, pattern: String): String = formatDate(date, pattern)
+    @JvmStatic fun getDateTime(date: Date, pattern: String): String = formatDate(date, pattern)
+    @JvmStatic fun <T> fromJson(jsonString: String?, typeOfT: TypeToken<T>?): T? = parseJsonToCollection(jsonString, typeOfT)
+    @JvmStatic fun <T> parseJson(jsonString: String?, typeOfT: TypeToken<T>?): T? = parseJsonToCollection(jsonString, typeOfT)
+    @JvmStatic fun <T> parseList(jsonString: String?, typeOfT: TypeToken<T>?): T? = parseJsonToCollection(jsonString, typeOfT)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun parseObject(objClass: Class<*>?, jsonString: String?): Any? = parseJsonToObject(objClass as Class<Any>?, jsonString)
+    @JvmStatic fun jsonToMap(json: String?): Map<*, *>? = parseToMap(json)
+    @JvmStatic fun parseStringList(json: String): ArrayList<String> = parseJsonArrayToList(json)
+    @JvmStatic fun log(tag: String, msg: String) = logDebug(tag, msg)
+    @JvmStatic fun logMessage(tag: String, msg: String) = logDebug(tag, msg)
+    @JvmStatic fun debugLog(tag: String, msg: String) = logDebug(tag, msg)
+    @JvmStatic fun logInfo(tag: String, msg: String) = logDebug(tag, msg)
 }

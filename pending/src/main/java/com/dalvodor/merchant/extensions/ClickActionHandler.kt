@@ -86,7 +86,7 @@ class ClickActionHandler(
     }
 
     private fun invoke_3(holder: BindingViewHolder, id: Int) {
-        val model1 = holder.getModel<DeviceDetail2.DeviceSku>()
+        val model1 = holder.getModel<DeviceDetail2.SkuDto>()
         model1.isExpand = !model1.isExpand
         adapter.notifyItemChanged(holder.modelPosition)
     }

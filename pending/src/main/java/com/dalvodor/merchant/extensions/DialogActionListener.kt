@@ -63,7 +63,7 @@ import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoDetailActivity
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZftDetailAct
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.PrefsManager
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager
 import app.action.ImageUtils
 import config.ApiUrls
 import dispenser.DispenserPresenterImpl
@@ -108,7 +108,7 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
                 ViewExtensions.showToast("切换成功，请重新登录")
                 // Logout comes last, after the clients and preferences are updated; the toast
                 // above tells the user to log in again.
-                UserSession.logoutAndRedirect(context)
+                UserSessionManager.logoutAndRedirect(context)
             }
             1 -> {
                 val act = target as AddBathroomAct

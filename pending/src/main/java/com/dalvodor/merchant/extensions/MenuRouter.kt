@@ -74,7 +74,7 @@ import com.dalvodor.merchant.ui.module.workorder.ManualDispatchAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderManageAct
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportAct
 import com.dalvodor.merchant.ui.module.workorder.WorkPlanAct
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager
 import com.ralbevex.util.openActivity
 import com.ralbevex.util.openActivityAlt
 import com.tencent.mmkv.MMKV
@@ -506,7 +506,7 @@ object MenuRouter {
                 val intent = Intent(activity, NewPersonDetailAct::class.java)
                 // The operator id is read from the current session organization when the menu is
                 // tapped, so switching organization changes what is passed.
-                putPairExtra(intent, "operatorId" to UserSession.organization.operatorId)
+                putPairExtra(intent, "operatorId" to UserSessionManager.organization.operatorId)
                 putPairExtra(intent, "type" to 2)
                 activity.startActivity(intent)
             }

@@ -57,7 +57,7 @@ fun SlidingTabLayout.setupTabPager(
 }
 
 fun GoodsDetail.SkuDto.toEntity() = with(this) {
-    DeviceDetail2.DeviceSku(
+    DeviceDetail2.SkuDto(
         skuId, name, feature, price, soldState, unit,
         modelFunctionId, extAttr, skuKey, pulse, false,
         actualName, defaultModel, null, amount, faultMessage,
@@ -65,7 +65,7 @@ fun GoodsDetail.SkuDto.toEntity() = with(this) {
     )
 }
 
-fun DeviceDetail2.DeviceSku.toSkuModel() = with(this) {
+fun DeviceDetail2.SkuDto.toSkuModel() = with(this) {
     GoodsDetail.SkuDto(
         actualName, amount, isDefaultModel, deviceState, extAttr,
         faultMessage, faultTime, feature, modelFunctionId, name,

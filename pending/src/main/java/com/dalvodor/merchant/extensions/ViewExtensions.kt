@@ -48,13 +48,13 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDevice
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.LandryDeviceMagAct
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.TUtils
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.UserSessionManager
 import com.ralbevex.util.showVipScanDialog
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.entity.BaseItem
 import app.entity.StabilityHolder
-import lk.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import permission.d_2
 import java.util.EnumSet
 
@@ -147,7 +147,7 @@ fun maskPhone(phone: String): String {
 /** 弹出付款码扫码 Dialog。 */
 fun showPayScanDialog(
     mContext: Context,
-    config: DeviceDetail2.DeviceConfig?,
+    config: DeviceDetail2.ExtraInfo?,
     device: DeviceDetail2?,
     rxPermissions: d_2,
 ) {
@@ -441,7 +441,7 @@ fun buildCategoryItems(): ArrayList<BaseItem> {
     return itemBeans
 }
 
-fun getOperatorId2() = UserSession.organization.operatorId
+fun getOperatorId2() = UserSessionManager.organization.operatorId
 
 /**
  * 计算子视图相对父视图居中所需的偏移量 [x, y]。
@@ -644,7 +644,7 @@ fun Activity.hideKeyboard(text: EditText?) {
 }
 
 fun isSelfOperated(): Boolean {
-    val organization = UserSession.organization
+    val organization = UserSessionManager.organization
     // True only when the organization's property equals 1.
     return organization.property == 1
 

@@ -3,9 +3,7 @@ package com.ralbevex.entity.response;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonKey;
-import listener.AppItemClickListener;
-import text.TextJoiner;
+import com.alibaba.fastjson.annotation.JSONField;
 
 /**
  * Not every field appears in toString. electricity, valuation, cardSupport, cardAmount,
@@ -28,7 +26,7 @@ public class ChargeConfig {
      * The annotation names the key "pulseUnit", which is also the name of the field above. Both
      * names therefore point at one key, so rename or remap them together.
      */
-    @JsonKey("pulseUnit")
+    @JSONField(name = "pulseUnit")
     private PulseUnit pulseUnitX;
     private TimeRange time;
     private Valuation valuation;
@@ -182,9 +180,8 @@ public class ChargeConfig {
         sb.append(", pulseUnitX=");
         sb.append(this.pulseUnitX);
         sb.append(", pulse=");
-        // pulse and the closing brace go to appendAndClose, and its result is the returned text.
-        // Add any new field before this call.
-        return AppItemClickListener.appendAndClose(sb, this.pulse, '}');
+        // pulse and the closing brace end the text. Add any new field before them.
+        return sb.append(this.pulse).append('}').toString();
     }
 
     /**
@@ -253,7 +250,7 @@ public class ChargeConfig {
             sb.append("', min='");
             sb.append(this.min);
             sb.append("', step='");
-            return TextJoiner.appendAndClose(sb, this.step, "'}");
+            return sb.append(this.step).append("'}").toString();
         }
 
         public AmountRange(int i) {
@@ -371,7 +368,7 @@ public class ChargeConfig {
             sb.append("', price='");
             sb.append(this.price);
             sb.append("', ratio='");
-            return TextJoiner.appendAndClose(sb, this.ratio, "'}");
+            return sb.append(this.ratio).append("'}").toString();
         }
 
         /**
@@ -411,7 +408,7 @@ public class ChargeConfig {
             StringBuilder sb = new StringBuilder("PulseUnitBean{pulseUnit=");
             sb.append(this.pulseUnit);
             sb.append(", pulse='");
-            return TextJoiner.appendAndClose(sb, this.pulse, "'}");
+            return sb.append(this.pulse).append("'}").toString();
         }
     }
 
@@ -487,7 +484,7 @@ public class ChargeConfig {
             sb.append("', step=");
             sb.append(this.step);
             sb.append(", acquiescence=");
-            return AppItemClickListener.appendAndClose(sb, this.acquiescence, '}');
+            return sb.append(this.acquiescence).append('}').toString();
         }
     }
 
@@ -542,7 +539,7 @@ public class ChargeConfig {
             sb.append("', min='");
             sb.append(this.min);
             sb.append("', step='");
-            return TextJoiner.appendAndClose(sb, this.step, "'}");
+            return sb.append(this.step).append("'}").toString();
         }
     }
 

@@ -1,18 +1,17 @@
 package com.ralbevex.entity.response;
 
-import com.qiyukf.nimlib.f.m_2;
 import java.util.List;
 
 /**
  * positionId and positionIds are held separately, and neither setter updates the other. skuDtos
- * uses DeviceDetail2.DeviceSku from this same package.
+ * uses DeviceDetail2.SkuDto from this same package.
  */
 public class GoodsTemplate {
     private String extAttr;
     private String orgId;
     private String positionId;
     private List<String> positionIds;
-    private List<DeviceDetail2.DeviceSku> skuDtos;
+    private List<DeviceDetail2.SkuDto> skuDtos;
     private String subCategoryId;
 
     public GoodsTemplate() {
@@ -34,7 +33,7 @@ public class GoodsTemplate {
         return this.positionIds;
     }
 
-    public final List<DeviceDetail2.DeviceSku> getSkuDtos() {
+    public final List<DeviceDetail2.SkuDto> getSkuDtos() {
         return this.skuDtos;
     }
 
@@ -58,7 +57,7 @@ public class GoodsTemplate {
         this.positionIds = positionIds;
     }
 
-    public final void setSkuDtos(List<DeviceDetail2.DeviceSku> skuDtos) {
+    public final void setSkuDtos(List<DeviceDetail2.SkuDto> skuDtos) {
         this.skuDtos = skuDtos;
     }
 
@@ -81,7 +80,7 @@ public class GoodsTemplate {
         builder.append("', extAttr='");
         builder.append(this.extAttr);
         builder.append("', skuDtos=");
-        return m_2.n(builder, this.skuDtos, '}');
+        return builder.append(this.skuDtos).append('}').toString();
     }
 
     /**

@@ -2,7 +2,6 @@ package com.ralbevex.entity.response;
 
 import app.entity.HasId;
 import java.io.Serializable;
-import ui.AppItemClickListener;
 
 /**
  * There are two selection flags, select and isUiSelect. Constructors set only select from an
@@ -214,8 +213,7 @@ public class ListShop implements Serializable, HasId {
         sb.append("', select=");
         sb.append(this.select);
         sb.append(", isUiSelect=");
-        // The flag value and the closing brace are handed to the helper, and its result is the
-        // returned string.
-        return AppItemClickListener.appendFlag(sb, this.isUiSelect, '}');
+        // The flag value and the closing brace end the returned string.
+        return sb.append(this.isUiSelect).append('}').toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.ralbevex.entity.response;
 
-import text.TextJoiner;
 
 /**
  * Not Serializable. The int fields read 0 when absent.
@@ -54,7 +53,7 @@ public class Prompt {
         sb.append(", code='");
         sb.append(this.code);
         sb.append("', prompt='");
-        // The closing quote and brace go to the helper, and its result is returned.
-        return TextJoiner.appendValue(sb, this.prompt, "'}");
+        // The closing quote and brace end the returned text.
+        return sb.append(this.prompt).append("'}").toString();
     }
 }

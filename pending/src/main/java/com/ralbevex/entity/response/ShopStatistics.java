@@ -1,6 +1,5 @@
 package com.ralbevex.entity.response;
 
-import listener.AppItemClickListener;
 
 /**
  * income and expenditure are ints and read 0 when never set, so a zero total looks the same as a
@@ -55,8 +54,7 @@ public class ShopStatistics {
         sb.append("', income=");
         sb.append(this.income);
         sb.append(", expenditure=");
-        // expenditure and the closing brace go to appendAndClose, and its result is the returned
-        // text. Add any new field before this call.
-        return AppItemClickListener.appendAndClose(sb, this.expenditure, '}');
+        // expenditure and the closing brace end the text. Add any new field before them.
+        return sb.append(this.expenditure).append('}').toString();
     }
 }

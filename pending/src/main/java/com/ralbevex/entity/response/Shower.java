@@ -1,6 +1,5 @@
 package com.ralbevex.entity.response;
 
-import text.TextJoiner;
 
 /**
  * Not Serializable. Every field is a string and stays null until set.
@@ -54,7 +53,7 @@ public class Shower {
         sb.append("', sn='");
         sb.append(this.sn);
         sb.append("', nqt='");
-        // nqt and the closing "'}" are passed to the helper, whose result is returned.
-        return TextJoiner.appendValue(sb, this.nqt, "'}");
+        // nqt and the closing "'}" end the returned text.
+        return sb.append(this.nqt).append("'}").toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.ralbevex.entity.response;
 
-import text.TextJoiner;
 
 /**
  * A ticket log entry whose amounts are all ints. Each reads 0 when never set, so a zero amount
@@ -157,8 +156,7 @@ public class TicketLog {
         sb.append(", remark='");
         sb.append(this.remark);
         sb.append("', createdAt='");
-        // createdAt and the closing quote-brace pair go to appendAndClose, and its result is the
-        // returned text. Add any new field before this call.
-        return TextJoiner.appendAndClose(sb, this.createdAt, "'}");
+        // createdAt and the closing quote-brace pair end the text. Add any new field before them.
+        return sb.append(this.createdAt).append("'}").toString();
     }
 }

@@ -1,6 +1,5 @@
 package com.ralbevex.entity.response;
 
-import text.TextJoiner;
 
 /**
  * All fields are strings, so income and expenditure must be parsed before arithmetic.
@@ -50,7 +49,7 @@ public class TicketSummary {
         StringBuilder sb = new StringBuilder("TicketSummary{income='");
         sb.append(this.income);
         sb.append("', expenditure='");
-        // expenditure and the closing "'}" go to the helper, whose result is returned.
-        return TextJoiner.appendValue(sb, this.expenditure, "'}");
+        // expenditure and the closing "'}" end the returned text.
+        return sb.append(this.expenditure).append("'}").toString();
     }
 }

@@ -5,7 +5,7 @@ import app.theme.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import me.brarerex.jetpackmvvm.network.BaseResponse
-import util.cachedDuration
+import clock.ServerTime
 
 /**
  * 执行 高阶函数来处理请求响应结果  协程 function
@@ -22,7 +22,7 @@ suspend fun <T> executeResponse(
         }
         success(response.responseData)
         // Set only after success returns without throwing.
-        cachedDuration = response.serverTime
+        ServerTime.cachedDuration = response.serverTime
     } else {
         when (response.responseCode) {
             // These codes call json m() and w() first, then throw the same exception as any other

@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.activity
 
-class CreationExtrasProvider(private val extrasProducer: (() -> f4.a_2?)?, private val activity: f.h_2) : (() -> f4.a_2) {
+class CreationExtrasProvider(private val extrasProducer: (() -> androidx.lifecycle.viewmodel.CreationExtras?)?, private val activity: androidx.activity.ComponentActivity) : (() -> androidx.lifecycle.viewmodel.CreationExtras) {
     /**
      * A null producer, or one returning null, falls back to the activity's defaults.
      */
-    override fun invoke(): f4.a_2 = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    override fun invoke(): androidx.lifecycle.viewmodel.CreationExtras = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.login.activity.LoginActivity
 import com.ralbevex.util.ActivityStack
-import com.ralbevex.util.UserSession as UserSessionManager
+import com.ralbevex.util.UserSessionManager
 import com.ralbevex.util.DensityUtils.jumpTo
 import com.app.merchant.viewmodel.IndexViewModel
 import com.umeng.analytics.MobclickAgent

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.activity
 import androidx.lifecycle.ViewModelProvider
 
 // ========== 委托工具类 ==========
-class ViewModelFactoryProvider(private val activity: f.h_2) : (() -> ViewModelProvider.Factory) {
+class ViewModelFactoryProvider(private val activity: androidx.activity.ComponentActivity) : (() -> ViewModelProvider.Factory) {
     /**
      * Read from the activity on each call, not captured at construction.
      */

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.h0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * getPageTitle depends on that.
  */
 @SuppressLint("WrongConstant")
-public final class FragmentPagerAdapter<F extends o_2> extends h0_2 {
+public final class FragmentPagerAdapter<F extends Fragment> extends h0_2 {
   
   public final ArrayList<F> fragments = new ArrayList<>();
   public final ArrayList<CharSequence> titles = new ArrayList<>();

@@ -2,25 +2,25 @@ package com.dalvodor.merchant.ui.adapter;
 
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.h0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 public final class FragmentTabAdapter extends h0_2 {
 
   public final int count;
-  public final o_2[] fragments;
+  public final Fragment[] fragments;
 
   /**
    * count is kept apart from the array length. A count larger than fragments.length makes getItem
    * throw ArrayIndexOutOfBoundsException.
    */
-  public FragmentTabAdapter(c0_2 fm, final int count, final o_2[] fragments) {
+  public FragmentTabAdapter(c0_2 fm, final int count, final Fragment[] fragments) {
     super(fm, 1);
     this.count = count;
     this.fragments = fragments;
   }
 
   @Override
-  public final o_2 getItem(int position) {
+  public final Fragment getItem(int position) {
     return fragments[position];
   }
 

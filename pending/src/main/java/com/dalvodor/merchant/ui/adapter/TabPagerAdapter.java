@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.adapter;
 
 import androidx.fragment.app.c0_2;
 import androidx.fragment.app.h0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
@@ -31,14 +31,14 @@ public final class TabPagerAdapter extends h0_2 {
     }
 
     @Override
-    public final o_2 getItem(int position) {
+    public final Fragment getItem(int position) {
         // Both branches return the same element, so mode never changes the result. The same holds
         // in getCount.
         switch (mode) {
             case 0:
-                return (o_2) (this.fragments.get(position));
+                return (Fragment) (this.fragments.get(position));
             default:
-                return (o_2) (this.fragments.get(position));
+                return (Fragment) (this.fragments.get(position));
         }
     }
 

@@ -21,7 +21,7 @@ class AiAdapterInitializer(
     private val router: SmartAssistantFragment,
     private val root: BlurTarget,
     private val inputBar: BlurView,
-    private val continueAnimation: kotlin.jvm.internal.b0_2,
+    private val continueAnimation: kotlin.jvm.internal.Ref.IntRef,
     private val categoryTabTrack: Ref.ObjectRef<ImageView?>,
     private val categoryIndicator: Ref.ObjectRef<BlurView?>,
 ) : (Any?, Any?) -> Unit {

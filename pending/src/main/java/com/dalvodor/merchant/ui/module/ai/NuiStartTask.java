@@ -53,10 +53,10 @@ public final class NuiStartTask implements Runnable {
                         // 参数设置成功后才开始对话，否则直接返回设置参数的错误码
                         result = setParams == 0 ? this.this$0.nativeNui.getNui().startDialog(Constants.VadMode.TYPE_P2T, this.$parametersString) : setParams;
                     } catch (Throwable throwable) {
-                        result = rg.q_2.a(throwable);
+                        result = kotlin.ResultKt.createFailure(throwable);
                     }
 
-                    int code = ((Number) (!(result instanceof rg.p_2.a_2) ? result : failureCode)).intValue();
+                    int code = ((Number) (!(result instanceof kotlin.Result.Failure) ? result : failureCode)).intValue();
                     // Only native results reach handleResultCode; rejections do not.
                     this.this$0.handleResultCode(code, false);
                     this.$callback.invoke(code);

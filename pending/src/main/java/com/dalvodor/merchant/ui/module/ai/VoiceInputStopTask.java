@@ -50,7 +50,7 @@ public final class VoiceInputStopTask implements Runnable {
                         try {
                             speechManager.executor.awaitTermination(800L, TimeUnit.MILLISECONDS);
                         } catch (Throwable e) {
-                            rg.q_2.a(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                         try {
                             if (speechManager.ttsState.isReady()) {
@@ -58,12 +58,12 @@ public final class VoiceInputStopTask implements Runnable {
                                 try {
                                     result = speechManager.stopStreamInputTts();
                                 } catch (Throwable e) {
-                                    result = rg.q_2.a(e);
+                                    result = kotlin.ResultKt.createFailure(e);
                                 }
                                 Boolean fallback = Boolean.FALSE;
                                 // Recycle only when the stop call yielded true and an instance was
-                                // created; a result of type rg.p_2.a_2 counts as false.
-                                if ((Boolean) (result instanceof rg.p_2.a_2 ? fallback : result)
+                                // created; a result of type kotlin.Result.Failure counts as false.
+                                if ((Boolean) (result instanceof kotlin.Result.Failure ? fallback : result)
                                         && speechManager.ttsInstanceCreated.get()) {
                                     SpeechManager.ttsEngine.recycleStreamInputTtsInstance(speechManager.getTtsInstanceId());
                                 }
@@ -73,7 +73,7 @@ public final class VoiceInputStopTask implements Runnable {
                             speechManager.isStarted = false;
                             speechManager.ttsTaskId = "";
                         } catch (Throwable e) {
-                            rg.q_2.a(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                         speechManager.releaseRecorder();
                         // Each release step has its own catch so one failure does not skip the
@@ -85,7 +85,7 @@ public final class VoiceInputStopTask implements Runnable {
                                 stream.close();
                             }
                         } catch (Throwable e) {
-                            rg.q_2.a(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                         speechManager.audioFileStream = null;
                         speechManager.audioFilePath = "";
@@ -106,7 +106,7 @@ public final class VoiceInputStopTask implements Runnable {
                             audioPlayer.pendingData = null;
                             audioPlayer.audioTrack = null;
                         } catch (Throwable e) {
-                            rg.q_2.a(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                         return;
                     }

@@ -5,11 +5,11 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import dh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.entity.ContractDetailBean;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * A kind of 0 draws the bill detail section, and any other value draws the settlement section.
@@ -26,7 +26,7 @@ public final class ContractContentLambda implements Function2 {
         this.context = context;
     }
 
-    @Override // dh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralbevex.util.DialogUtils;
 import com.app.merchant.viewmodel.ShopPointViewModel;
 
-import dh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.entity.BaseItem;
 import app.entity.ContractFilterBean;
@@ -13,7 +13,7 @@ import app.entity.ContractFilterBean;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor argument order selects the kind. (items, context, viewModel) gives kind 0, the
@@ -39,7 +39,7 @@ public final class ContractFilterAction implements Function0 {
         this.context = context;
     }
 
-    @Override // dh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         ShopPointViewModel viewModel = this.viewModel;

@@ -3,11 +3,11 @@ package com.dalvodor.merchant.ui.module.contract;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import dh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.entity.ContractDetailBean;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Calls drawLogRow again for one log entry, keeping the caller's changed bits and forcing the call
@@ -26,7 +26,7 @@ public final class ContractItemLambda implements Function2 {
         this.changed = changed;
     }
 
-    @Override // dh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();

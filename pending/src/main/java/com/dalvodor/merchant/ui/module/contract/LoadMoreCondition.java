@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import dh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.CollectionsKt;
 
@@ -23,7 +23,7 @@ public final class LoadMoreCondition implements Function0 {
         this.items = items;
     }
 
-    @Override // dh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -40,7 +40,7 @@ public final class LoadMoreCondition implements Function0 {
             default:
                 // last entry is visible and at least one full page of 30 is loaded
                 LazyListState listState = this.listState;
-                // The emptiness test comes first, so z0 is never called on an empty list. With
+                // The emptiness test comes first, so last is never called on an empty list. With
                 // fewer than 30 items this never fires, so a short list counts as finished.
                 return Boolean.valueOf(!listState.getLayoutInfo().getVisibleItemsInfo().isEmpty() && CollectionsKt.last(listState.getLayoutInfo().getVisibleItemsInfo()).getIndex() == this.items.size() - 1 && this.items.size() >= 30);
         }

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.util.DialogUtils;
 
-import dh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.entity.NoticeItemBean;
 
@@ -15,8 +15,8 @@ import java.util.Arrays;
 
 import app.util2.IntentExtras;
 
-import rg.Pair;
-import rg.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Click callback for notice rows. action 0 opens the notice in AddNoticeAct; any other value asks

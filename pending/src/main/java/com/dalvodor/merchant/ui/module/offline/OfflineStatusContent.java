@@ -3,10 +3,10 @@ package com.dalvodor.merchant.ui.module.offline;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.r_2;
 
-import dh.Function0;
-import dh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes SelectableChip with the captured arguments. Callers must pass the same flags the

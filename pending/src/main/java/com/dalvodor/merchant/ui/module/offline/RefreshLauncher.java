@@ -11,14 +11,14 @@ import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent;
 import com.app.merchant.viewmodel.FzViewModel;
 import com.app.merchant.viewmodel.WorkOrderViewModel;
 
-import dh.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
 import lk.BaseViewModel;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * One no-argument callback for two screens. The constructor fixes action, and the field types

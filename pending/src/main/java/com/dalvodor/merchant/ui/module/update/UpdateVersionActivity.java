@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.update;
 
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.c0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
 import app.binding.UpdateVersionBinding;
 
@@ -18,7 +18,7 @@ import app.merchant.presenter.MerchantPresenter;
 
 public class UpdateVersionActivity extends BaseBindingActivity<MerchantPresenter, UpdateVersionBinding> implements LoadingView {
     public final ArrayList fragments = new ArrayList<>();
-    public o_2 currentFragment = null;
+    public Fragment currentFragment = null;
 
     @Override
     public final void initView() {
@@ -30,7 +30,7 @@ public class UpdateVersionActivity extends BaseBindingActivity<MerchantPresenter
     public final void initData() {
         ArrayList list = this.fragments;
         if (list.size() > 0) {
-            o_2 fragment = (o_2) list.get(0);
+            Fragment fragment = (Fragment) list.get(0);
             c0_2 supportFragmentManager = getSupportFragmentManager();
             a_2 transaction = TransactionHelper.begin(supportFragmentManager, supportFragmentManager);
             if (this.currentFragment == null) {

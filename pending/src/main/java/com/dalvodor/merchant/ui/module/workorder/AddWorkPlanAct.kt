@@ -22,7 +22,7 @@ import kotlinx.serialization.decodeFromString
 import org.greenrobot.eventbus.ThreadMode
 import rk.gone
 import rk.setVisible
-import rl.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding>() {
 

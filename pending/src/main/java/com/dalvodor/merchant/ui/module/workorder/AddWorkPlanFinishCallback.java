@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder;
 
 import dc.MessageEvent;
-import dh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both action codes do the same thing: post event 200017, then finish the screen. It returns
@@ -16,7 +16,7 @@ public final class AddWorkPlanFinishCallback implements Function0 {
         this.activity = addWorkPlanAct;
     }
 
-    @Override // dh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         AddWorkPlanAct activity = this.activity;

@@ -2,8 +2,8 @@ package com.dalvodor.merchant.ui.module.workorder;
 
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterActivityCallback;
 import com.ralbevex.util.DialogUtils;
-import dh.Function0;
-import rg.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action 0 shows the camera permission tip. Any other action closes the inspection list instead of
@@ -18,7 +18,7 @@ public final class DeviceInspPermissionCallback implements Function0 {
         this.activity = deviceInspListAct;
     }
 
-    @Override // dh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         DeviceInspListAct deviceInspListAct = this.activity;

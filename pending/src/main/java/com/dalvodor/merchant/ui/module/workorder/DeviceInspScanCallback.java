@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.workorder;
 
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
-import dh.Function0;
-import rg.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Action 0 opens the scanner with request code 19. Any other action returns refreshData's result,
@@ -17,7 +17,7 @@ public final class DeviceInspScanCallback implements Function0 {
         this.activity = deviceInspListAct;
     }
 
-    @Override // dh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         DeviceInspListAct deviceInspListAct = this.activity;

@@ -3,8 +3,8 @@ package com.dalvodor.merchant.ui.module.workorder;
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterActivityCallback;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopMapActivity;
 import com.ralbevex.util.DialogUtils;
-import dh.Function0;
-import rg.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one follow-up chosen by the action code given at construction, and always returns Unit.
@@ -18,7 +18,7 @@ public final class EndWorkOrderCallback implements Function0 {
         this.activity = endWorkOrderAct;
     }
 
-    @Override // dh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         EndWorkOrderAct endWorkOrderAct = this.activity;

@@ -4,8 +4,8 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterActivityCallback;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenzhangActCallback;
 import com.ralbevex.util.DialogUtils;
-import dh.Function0;
-import rg.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Runs one follow-up chosen by the action code given at construction. Actions 0, 2, 3 and any
@@ -21,7 +21,7 @@ public final class EndWorkOrderPermissionCallback implements Function0 {
         this.activity = endWorkOrderAct;
     }
 
-    @Override // dh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         EndWorkOrderAct endWorkOrderAct = this.activity;

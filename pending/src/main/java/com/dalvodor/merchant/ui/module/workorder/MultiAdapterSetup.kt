@@ -80,7 +80,7 @@ class MultiAdapterSetup(private val mode: Int, private val target: Any?) :
                 return Unit
             }
             2 -> {
-                val act = target as androidx.fragment.app.s_2
+                val act = target as androidx.fragment.app.FragmentActivity
                 val it = p1 as BindingAdapter
                 if (DialogUtils.SelectItem::class.java.isInterface) {
                     it.interfacePool[DialogUtils.SelectItem::class] = BottomGridLayoutProvider()

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder;
 
-import dh.Function0;
-import rg.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both action codes show the same phone-call permission tip, so the action value makes no
@@ -16,7 +16,7 @@ public final class WorkOrderDetailPhoneCallback implements Function0 {
         this.activity = workOrderDetailAct;
     }
 
-    @Override // dh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         WorkOrderDetailAct workOrderDetailAct = this.activity;

@@ -8,13 +8,13 @@ import androidx.lifecycle.x_2;
 
 import com.app.merchant.viewmodel.FzViewModel;
 
-import dh.Function0;
-import dh.Function1;
-import dh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.entity.Shop;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument bindObserver needs, so the satisfaction screen can be drawn again later
@@ -39,7 +39,7 @@ public final class SatisfactionContentLambda implements Function2 {
         this.onResult = onResult;
     }
 
-    @Override // dh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();

@@ -5,10 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalvodor.merchant.ui.module.compose.setting.SettingScreenKt;
 
-import dh.Function0;
-import dh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Holds two composables in one class. A kind of 0 draws ErrorView, and any other value draws the
@@ -25,7 +25,7 @@ public final class SatisfactionPanelLambda implements Function2 {
         this.onClick = onClick;
     }
 
-    @Override // dh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int kind = this.kind;
         Composer composer = (Composer) composerObject;

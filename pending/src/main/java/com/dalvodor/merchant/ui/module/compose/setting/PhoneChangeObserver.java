@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import com.dalvodor.merchant.extensions.CommonExtensionsKt;
 import com.dalvodor.merchant.ui.module.my.activity.ChangePhoneAct;
 
-import rg.Pair;
+import kotlin.Pair;
 
 public final class PhoneChangeObserver implements Observer {
     public final boolean isPhoneVerified;

@@ -6,9 +6,9 @@ import androidx.compose.ui.platform.a3_2;
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute;
 import com.app.merchant.viewmodel.LoginViewModel;
 
-import dh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * This click handler forwards the captured flag, controller, view model, route and all form states
@@ -44,7 +44,7 @@ public final class SettingActionLambda implements Function0 {
         this.errorState = errorState;
     }
 
-    @Override // dh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         MutableState confirmPasswordState = this.confirmPasswordState;
         MutableState errorState = this.errorState;

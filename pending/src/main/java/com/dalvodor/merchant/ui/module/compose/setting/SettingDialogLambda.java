@@ -3,13 +3,13 @@ package com.dalvodor.merchant.ui.module.compose.setting;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import dh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import f1.ComposeContent;
 
 import m0.ContentScope;
 
-import rg.Unit;
+import kotlin.Unit;
 
 public final class SettingDialogLambda implements Function2 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class SettingDialogLambda implements Function2 {
         this.content = content;
     }
 
-    @Override // dh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         Integer changed = (Integer) changedObject;

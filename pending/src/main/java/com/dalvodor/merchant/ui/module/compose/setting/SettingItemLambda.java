@@ -3,10 +3,10 @@ package com.dalvodor.merchant.ui.module.compose.setting;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import dh.Function0;
-import dh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Calls settingRow again with the captured title, value, arrow flag, click handler and trailing
@@ -31,7 +31,7 @@ public final class SettingItemLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // dh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();

@@ -9,9 +9,9 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord;
 import com.dalvodor.merchant.ui.module.my.activity.SwitchAccountAct;
 import com.ralbevex.util.UserSession;
 
-import dh.Function0;
+import kotlin.jvm.functions.Function0;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * A single menu click handler chosen by action: 0 switches account, 1 logs out, 2 to 4 open
@@ -27,7 +27,7 @@ public final class SettingMenuAction implements Function0 {
         this.context = context;
     }
 
-    @Override // dh.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int action = this.action;
         Context context = this.context;

@@ -7,10 +7,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.n0_2;
 
-import dh.Function1;
-import dh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Calls PlaceholderTextField again with the arguments captured at construction. This includes the
@@ -41,7 +41,7 @@ public final class SettingTextFieldLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // dh.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();

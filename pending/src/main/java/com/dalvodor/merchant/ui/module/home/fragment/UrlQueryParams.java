@@ -45,8 +45,8 @@ public final class UrlQueryParams {
                 value = "";
             }
         } catch (Throwable th) {
-            value = rg.q_2.a(th);
+            value = kotlin.ResultKt.createFailure(th);
         }
-        return (String) (!(value instanceof rg.p_2.a_2) ? value : fallback);
+        return (String) (!(value instanceof kotlin.Result.Failure) ? value : fallback);
     }
 }

@@ -18,11 +18,11 @@ import java.util.HashMap
 
 /** Item creation: sets up the nested list inside the item view. */
 internal fun BindingAdapter.BindingViewHolder.setupNestedList(
-    firstRef: kotlin.jvm.internal.b0_2,
-    secondRef: kotlin.jvm.internal.b0_2,
+    firstRef: kotlin.jvm.internal.Ref.IntRef,
+    secondRef: kotlin.jvm.internal.Ref.IntRef,
     context: Context,
-    thirdRef: kotlin.jvm.internal.b0_2,
-    fourthRef: kotlin.jvm.internal.b0_2,
+    thirdRef: kotlin.jvm.internal.Ref.IntRef,
+    fourthRef: kotlin.jvm.internal.Ref.IntRef,
     parentList: RecyclerView
 ) {
     val rv = findView<RecyclerView>(R.id.rv)

@@ -305,7 +305,7 @@ class DeviceActionLambda(
             }
 
             5 -> {
-                val deviceConfig = firstArg as DeviceDetail2.DeviceConfig?
+                val deviceConfig = firstArg as DeviceDetail2.ExtraInfo?
                 val act = secondArg as DryerDeviceStartAct
                 // Only the "pulse" communication mode converts the value to pulses. Any other
                 // mode, or a null config, sends startValue unchanged.

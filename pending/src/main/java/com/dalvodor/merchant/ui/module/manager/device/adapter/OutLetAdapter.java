@@ -14,14 +14,14 @@ import java.util.List;
 /**
  * Lists device outlets, each with its name and whether it is on.
  */
-public class OutLetAdapter extends BaseQuickAdapter<DeviceDetail2.DeviceSku, BaseViewHolder> {
+public class OutLetAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto, BaseViewHolder> {
 
-    public OutLetAdapter(int layoutResId, @Nullable List<DeviceDetail2.DeviceSku> data) {
+    public OutLetAdapter(int layoutResId, @Nullable List<DeviceDetail2.SkuDto> data) {
         super(layoutResId, data);
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, DeviceDetail2.DeviceSku deviceSkus) {
+    public void convert(BaseViewHolder baseViewHolder, DeviceDetail2.SkuDto deviceSkus) {
         baseViewHolder.setText(R.id.tvKey, "出水口:" + deviceSkus.getName());
         // Keeps the iv image shown on every row.
         baseViewHolder.setGone(R.id.iv, false);

@@ -9,9 +9,9 @@ import com.ralbevex.entity.response.DeviceDetail2;
  */
 public final class SoldStateCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
-    public final DeviceDetail2.DeviceSku item;
+    public final DeviceDetail2.SkuDto item;
 
-    public SoldStateCheckListener(DeviceDetail2.DeviceSku item, int kind) {
+    public SoldStateCheckListener(DeviceDetail2.SkuDto item, int kind) {
         this.kind = kind;
         this.item = item;
     }

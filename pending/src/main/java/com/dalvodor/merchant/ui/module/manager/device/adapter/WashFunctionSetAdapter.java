@@ -28,7 +28,7 @@ import ge.DecimalInputFilter;
 /**
  * 设置功能
  */
-public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceDetail2.DeviceSku, BaseViewHolder> {
+public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto, BaseViewHolder> {
 
     /**
      * 显示模式：
@@ -55,7 +55,7 @@ public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceDetail2.Devic
     }
 
     @Override
-    public void convert(BaseViewHolder holder, DeviceDetail2.DeviceSku item) {
+    public void convert(BaseViewHolder holder, DeviceDetail2.SkuDto item) {
         Set s = functionNames;
         LinearLayout llItemWash = holder.getView(R.id.ll_item_wash);
         LinearLayout llFunction = holder.getView(R.id.ll_function_name);

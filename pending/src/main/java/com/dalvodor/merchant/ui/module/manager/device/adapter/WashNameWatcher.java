@@ -11,9 +11,9 @@ import com.ralbevex.entity.response.DeviceDetail2;
  */
 public class WashNameWatcher implements TextWatcher {
     final WashFunctionSetAdapter adapter;
-    final DeviceDetail2.DeviceSku item;
+    final DeviceDetail2.SkuDto item;
 
-    public WashNameWatcher(WashFunctionSetAdapter adapter, DeviceDetail2.DeviceSku item) {
+    public WashNameWatcher(WashFunctionSetAdapter adapter, DeviceDetail2.SkuDto item) {
         this.adapter = adapter;
         this.item = item;
     }

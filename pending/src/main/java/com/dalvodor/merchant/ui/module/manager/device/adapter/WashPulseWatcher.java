@@ -12,9 +12,9 @@ import com.ralbevex.entity.response.DeviceDetail2;
  */
 public class WashPulseWatcher implements TextWatcher {
     final WashFunctionSetAdapter adapter;
-    final DeviceDetail2.DeviceSku item;
+    final DeviceDetail2.SkuDto item;
 
-    public WashPulseWatcher(WashFunctionSetAdapter adapter, DeviceDetail2.DeviceSku item) {
+    public WashPulseWatcher(WashFunctionSetAdapter adapter, DeviceDetail2.SkuDto item) {
         this.adapter = adapter;
         this.item = item;
     }

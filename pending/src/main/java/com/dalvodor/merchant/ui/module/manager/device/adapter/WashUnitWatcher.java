@@ -11,9 +11,9 @@ import com.ralbevex.entity.response.DeviceDetail2;
  */
 public class WashUnitWatcher implements TextWatcher {
     final WashFunctionSetAdapter adapter;
-    final DeviceDetail2.DeviceSku item;
+    final DeviceDetail2.SkuDto item;
 
-    public WashUnitWatcher(WashFunctionSetAdapter adapter, DeviceDetail2.DeviceSku item) {
+    public WashUnitWatcher(WashFunctionSetAdapter adapter, DeviceDetail2.SkuDto item) {
         this.adapter = adapter;
         this.item = item;
     }

@@ -9,10 +9,10 @@ import app.entity.ListShopPoint;
 
 import app.report.ShopInfo;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /** Recomposes a shop item; the kind selects the fault screen or the filter variant. */
-public final class FaultComposeContent implements dh.Function2 {
+public final class FaultComposeContent implements kotlin.jvm.functions.Function2 {
     /**
      * kind 0 needs item to be a ShopInfo, any other kind a ListShopPoint. A mismatch throws
      * ClassCastException at the cast.

@@ -4,10 +4,10 @@ import entity.ShopPoint;
 
 import lease.AreaDataSource;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /** Passes a filter selection on to {@link FaultAct} with the flag cleared. */
-public class FaultFalseCallback implements dh.Function2<ShopPoint, AreaDataSource, Unit> {
+public class FaultFalseCallback implements kotlin.jvm.functions.Function2<ShopPoint, AreaDataSource, Unit> {
     final FaultAct act;
 
     public FaultFalseCallback(FaultAct act) {

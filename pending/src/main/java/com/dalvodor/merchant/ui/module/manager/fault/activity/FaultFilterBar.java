@@ -5,20 +5,20 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalvodor.merchant.view.compose.filter.FilterComposeKt;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /** Recomposes a bar holding two composable contents; the kind selects which bar. */
-public final class FaultFilterBar implements dh.Function2 {
+public final class FaultFilterBar implements kotlin.jvm.functions.Function2 {
     /**
      * 0 draws ConfirmResetBar and any other value draws FilterActions. Both receive the label and
      * the two contents in the same order.
      */
     public final int kind;
-    public final dh.Function2 firstContent;
+    public final kotlin.jvm.functions.Function2 firstContent;
     public final String label;
-    public final dh.Function2 secondContent;
+    public final kotlin.jvm.functions.Function2 secondContent;
 
-    public FaultFilterBar(String str, dh.Function2 function2, dh.Function2 function22, int i, int i2) {
+    public FaultFilterBar(String str, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function2 function22, int i, int i2) {
         this.kind = i2;
         this.label = str;
         this.firstContent = function2;

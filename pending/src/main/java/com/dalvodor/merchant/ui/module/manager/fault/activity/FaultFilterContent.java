@@ -5,10 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dalvodor.merchant.view.compose.filter.FilterComposeKt;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /** Recomposes one of the text inputs of the fault filter; the kind selects which. */
-public final class FaultFilterContent implements dh.Function2 {
+public final class FaultFilterContent implements kotlin.jvm.functions.Function2 {
     /**
      * 0 draws ImeiInput, 1 DeviceNameInput, 2 OrderNumberInput, and any other value
      * UserAccountInput.

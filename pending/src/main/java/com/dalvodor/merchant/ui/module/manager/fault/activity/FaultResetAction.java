@@ -8,20 +8,20 @@ import entity.ShopPoint;
 
 import lease.AreaDataSource;
 
-import rg.Pair;
-import rg.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /** Resets the fault filter to its defaults and queries again. */
-public final class FaultResetAction implements dh.Function0 {
+public final class FaultResetAction implements kotlin.jvm.functions.Function0 {
     public final MutableState filterCode;
     public final MutableState filterName;
     public final MutableState loading;
-    public final dh.Function2 onQuery;
+    public final kotlin.jvm.functions.Function2 onQuery;
     public final String pointId;
     public final MutableState selectedFilter;
     public final RemarkViewModel viewModel;
 
-    public FaultResetAction(RemarkViewModel remarkViewModel, String str, dh.Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public FaultResetAction(RemarkViewModel remarkViewModel, String str, kotlin.jvm.functions.Function2 function2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.viewModel = remarkViewModel;
         this.pointId = str;
         this.onQuery = function2;
@@ -54,7 +54,7 @@ public final class FaultResetAction implements dh.Function0 {
         this.selectedFilter.setValue(new Pair<>("全部", "0"));
         // The shop selection is replaced with an empty one whatever pointId is.
         AreaDataSource areaDataSource = FaultScreenKt.defaultShopItem = new AreaDataSource(null, null, null, null, null, null, null, 127, null);
-        dh.Function2 function2 = this.onQuery;
+        kotlin.jvm.functions.Function2 function2 = this.onQuery;
         function2.invoke(FaultScreenKt.defaultFaultItem, areaDataSource);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import dc.MessageEvent
 import app.entity.BankList
-import rl.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The id picks the role: nonzero handles row clicks, and 0 sets up the adapter.

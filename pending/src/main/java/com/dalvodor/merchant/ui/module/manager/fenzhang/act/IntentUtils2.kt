@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import dc.MessageEvent
-import rl.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The id picks the role: nonzero handles clicks on header entries, and 0 sets up the header list.

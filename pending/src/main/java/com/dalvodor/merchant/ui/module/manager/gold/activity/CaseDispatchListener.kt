@@ -174,7 +174,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
         // Transfer runs only once input is complete. At that point password must be non-null, or
         // the !! throws.
         if (isComplete) {
-            transferCodeVerifyAct.viewModel.transfer(transferCodeVerifyAct.appContext, (transferCodeVerifyAct.operatorId as kotlin.Lazy).value as String, password!!)
+            transferCodeVerifyAct.viewModel.transfer(transferCodeVerifyAct.appContext, (transferCodeVerifyAct.operatorId as kotlin.Lazy<*>).value as String, password!!)
         }
     }
 

@@ -15,14 +15,14 @@ import com.ralbevex.util.ImageUtils;
  * Lists device SKUs for batch renaming. item.isSelect() alone picks the red highlighted look or
  * the plain white one, so the adapter must be notified after toggling it.
  */
-public class BatEditMachineNameAdapter extends BaseQuickAdapter<DeviceDetail2.DeviceSku, BaseViewHolder> {
+public class BatEditMachineNameAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto, BaseViewHolder> {
 
     public BatEditMachineNameAdapter() {
         super(R.layout.item_bat_edit_machine_name);
     }
 
     @Override
-    public void convert(BaseViewHolder helper, DeviceDetail2.DeviceSku item) {
+    public void convert(BaseViewHolder helper, DeviceDetail2.SkuDto item) {
         TextView tv_name = helper.getView(R.id.tv_name);
         ImageView iv_select=helper.getView(R.id.iv_select);
         LinearLayout llBg=helper.getView(R.id.ll_bg);

@@ -16,7 +16,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.SoldStateCheckList
 /**
  * One row per charging port, with an editable name and an on/off switch bound to soldState "1".
  */
-public class ChargePortAdapter extends BaseQuickAdapter<DeviceDetail2.DeviceSku,BaseViewHolder> {
+public class ChargePortAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDto,BaseViewHolder> {
 
     /**
      * 1 turns the row into read-only text. 11 locks only the name, and 12 locks only the switch,
@@ -34,7 +34,7 @@ public class ChargePortAdapter extends BaseQuickAdapter<DeviceDetail2.DeviceSku,
     }
 
     @Override
-    public void convert(BaseViewHolder helper, DeviceDetail2.DeviceSku item) {
+    public void convert(BaseViewHolder helper, DeviceDetail2.SkuDto item) {
         helper.setText(R.id.et_name,item.getName());
         EditText etName = helper.getView(R.id.et_name);
         TextView tvStatus = helper.getView(R.id.tv_status);

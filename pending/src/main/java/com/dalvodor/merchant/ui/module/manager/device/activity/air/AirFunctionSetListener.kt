@@ -17,7 +17,7 @@ class AirFunctionSetListener(val act: AirFunctionSetAct) : BaseQuickAdapter.OnIt
      * order and size.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        act.selectedSku = act.batEditFunAdapter.data[position] as DeviceDetail2.DeviceSku
+        act.selectedSku = act.batEditFunAdapter.data[position] as DeviceDetail2.SkuDto
         act.position = position
         val titles = ArrayList<String>()
         // Rename and price edits are offered only when soldState is "1". Any other state offers

@@ -160,7 +160,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
             // Requires both selectedDevice and selectedBatch to be non-null, since both are
             // dereferenced with !!.
             1100223 -> {
-                var list = t as ArrayList<DeviceDetail2.DeviceSku>
+                var list = t as ArrayList<DeviceDetail2.SkuDto>
                 val commands = DensityUtils.fromJson(CardCommands::class.java,selectedDevice!!.extraAttr)
                 NewBatDryFunctionSetAct.actionStart(this,list,selectedDevice!!.id,selectedBatch!!.shopId,true,true,commands.isCardSupport)
             }

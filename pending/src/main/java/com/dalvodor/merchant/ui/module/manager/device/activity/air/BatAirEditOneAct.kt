@@ -21,7 +21,7 @@ class BatAirEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity
     var subCategoryId: String? = null
     var orgId: String? = null
     var isPulseMode: Boolean = false
-    var skuList: ArrayList<DeviceDetail2.DeviceSku>? = null
+    var skuList: ArrayList<DeviceDetail2.SkuDto>? = null
     /**
      * Holds the same fields as the list built in initView. Both must change together when a field
      * is added or removed.
@@ -88,7 +88,7 @@ class BatAirEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity
     override fun loadDataSuccess(t: Any?, requestCode: Int) {
         when (requestCode) {
             // The SKU list is kept for later steps and replaced on every response.
-            1100223 -> skuList = t as ArrayList<DeviceDetail2.DeviceSku>
+            1100223 -> skuList = t as ArrayList<DeviceDetail2.SkuDto>
         }
     }
 

@@ -35,7 +35,7 @@ public final class BatEditChargeTwoClickListener implements View.OnClickListener
                 // the "type" extra depends on which of the two port options are checked
                 if (batEditChargeTwoAct.portFirstChecked && batEditChargeTwoAct.portSecondChecked) {
                     // With both options checked, no "type" extra is sent.
-                    ArrayList<DeviceDetail2.DeviceSku> list = batEditChargeTwoAct.extAttrList;
+                    ArrayList<DeviceDetail2.SkuDto> list = batEditChargeTwoAct.extAttrList;
                     Intent intent = new Intent(batEditChargeTwoAct, ChargePortAct.class);
                     intent.putExtra("skuDtosBeans", list);
                     batEditChargeTwoAct.startActivity(intent);
@@ -43,14 +43,14 @@ public final class BatEditChargeTwoClickListener implements View.OnClickListener
                 // The three conditions exclude each other, so at most one screen starts. With
                 // neither option checked, nothing happens.
                 if (batEditChargeTwoAct.portFirstChecked && !batEditChargeTwoAct.portSecondChecked) {
-                    ArrayList<DeviceDetail2.DeviceSku> list = batEditChargeTwoAct.extAttrList;
+                    ArrayList<DeviceDetail2.SkuDto> list = batEditChargeTwoAct.extAttrList;
                     Intent intent = new Intent(batEditChargeTwoAct, ChargePortAct.class);
                     intent.putExtra("skuDtosBeans", list);
                     intent.putExtra("type", 12);
                     batEditChargeTwoAct.startActivity(intent);
                 }
                 if (!batEditChargeTwoAct.portFirstChecked && batEditChargeTwoAct.portSecondChecked) {
-                    ArrayList<DeviceDetail2.DeviceSku> list = batEditChargeTwoAct.extAttrList;
+                    ArrayList<DeviceDetail2.SkuDto> list = batEditChargeTwoAct.extAttrList;
                     Intent intent = new Intent(batEditChargeTwoAct, ChargePortAct.class);
                     intent.putExtra("skuDtosBeans", list);
                     intent.putExtra("type", 11);

@@ -40,7 +40,7 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                     // directly. "pulse" devices go to ChargePriceSetAct. Every other value opens
                     // the serial screen with the device's power, levels and flags.
                     if (batEditChargeTwoAct.communication.equals("pulse")) {
-                        ArrayList<DeviceDetail2.DeviceSku> list = batEditChargeTwoAct.extAttrList;
+                        ArrayList<DeviceDetail2.SkuDto> list = batEditChargeTwoAct.extAttrList;
                         Intent intent = new Intent(batEditChargeTwoAct, ChargePriceSetAct.class);
                         intent.putExtra("skuDtosBeans", list);
                         batEditChargeTwoAct.startActivity(intent);
@@ -53,7 +53,7 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                 }
             case 1:
                 {
-                    ArrayList<DeviceDetail2.DeviceSku> list = batEditChargeTwoAct.extAttrList;
+                    ArrayList<DeviceDetail2.SkuDto> list = batEditChargeTwoAct.extAttrList;
                     // With no sku list, no screen opens.
                     if (list != null) {
                         NewChargeJfModelAct.Companion.start(batEditChargeTwoAct.context, list);
@@ -107,7 +107,7 @@ public final class BatEditChargeTwoSubmitListener implements View.OnClickListene
                             }
                         }
                         goodsTemplate.setSkuDtos(batEditChargeTwoAct.extAttrList);
-                        ArrayList<DeviceDetail2.DeviceSku> list = batEditChargeTwoAct.extAttrList;
+                        ArrayList<DeviceDetail2.SkuDto> list = batEditChargeTwoAct.extAttrList;
                         // The template's own extAttr mirrors the first sku. It stays unset when
                         // the list is empty.
                         if (list != null && !list.isEmpty()) {

@@ -125,10 +125,10 @@ public final class ChargeActionListener implements View.OnClickListener {
                 // maxPower and levels come from the sub-category's extraAttr JSON and are
                 // forwarded together with type 3.
                 String extraAttr = activity.device.getSubCategoryDto().getExtraAttr();
-                DeviceDetail2.DeviceConfig config = null;
+                DeviceDetail2.ExtraInfo config = null;
 
                 try {
-                    config = JSON.parseObject(extraAttr, DeviceDetail2.DeviceConfig.class);
+                    config = JSON.parseObject(extraAttr, DeviceDetail2.ExtraInfo.class);
                 } catch (Exception e) {
                 }
 

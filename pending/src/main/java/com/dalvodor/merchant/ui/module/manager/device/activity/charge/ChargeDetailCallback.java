@@ -259,7 +259,7 @@ public final class ChargeDetailCallback
                 // into that list.
                 chargeDetailAct.skuDtos = chargeDetailAct.deviceDetail.getSkuDtos();
                 deviceAddRequest.setSkuDtos(chargeDetailAct.skuDtos);
-                ArrayList<DeviceDetail2.DeviceSku> skuList = chargeDetailAct.skuDtos;
+                ArrayList<DeviceDetail2.SkuDto> skuList = chargeDetailAct.skuDtos;
                 // The request-level extAttr copies the first sku's. With no skus, it keeps its
                 // previous value.
                 if (skuList != null && skuList.size() > 0) {
@@ -307,7 +307,7 @@ public final class ChargeDetailCallback
                     }
                 }
                 unitRequest.setSkuDtos(unitAct.skuDtos);
-                ArrayList<DeviceDetail2.DeviceSku> unitSkuList = unitAct.skuDtos;
+                ArrayList<DeviceDetail2.SkuDto> unitSkuList = unitAct.skuDtos;
                 if (unitSkuList != null && unitSkuList.size() > 0) {
                     unitRequest.setExtAttr(unitAct.skuDtos.get(0).getExtAttr());
                 }
@@ -345,7 +345,7 @@ public final class ChargeDetailCallback
                     }
                 }
                 priceRequest.setSkuDtos(priceAct.skuDtos);
-                ArrayList<DeviceDetail2.DeviceSku> priceSkuList = priceAct.skuDtos;
+                ArrayList<DeviceDetail2.SkuDto> priceSkuList = priceAct.skuDtos;
                 if (priceSkuList != null && priceSkuList.size() > 0) {
                     priceRequest.setExtAttr(priceAct.skuDtos.get(0).getExtAttr());
                 }

@@ -97,7 +97,7 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialog.B
         if (deviceEntity != null && AppUtils.isNotEmpty(deviceEntity.getSkuDtos())) {
             ArrayList list = new ArrayList<>();
             for (int i = 0; i < chargeDetailAct.deviceEntity.getSkuDtos().size(); i++) {
-                DeviceDetail2.DeviceSku sku = (DeviceDetail2.DeviceSku) chargeDetailAct.deviceEntity.getSkuDtos().get(i);
+                DeviceDetail2.SkuDto sku = (DeviceDetail2.SkuDto) chargeDetailAct.deviceEntity.getSkuDtos().get(i);
                 // One entry per sku, in sku order, carrying its name, device state and sold state.
                 list.add(new ChargePortStatus(sku.getName(), sku.getDeviceState(), sku.getSoldState()));
             }

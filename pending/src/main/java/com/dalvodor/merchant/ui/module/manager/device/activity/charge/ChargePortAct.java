@@ -23,7 +23,7 @@ import java.util.ArrayList;
  */
 public class ChargePortAct extends BaseBindingActivity<GoodsPresenter, ChargePortBinding> implements MerchantView {
 
-    public ArrayList<DeviceDetail2.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.SkuDto> skuList;
     public int type;
     public ChargePortAdapter adapter;
     public static final int DEFAULT_TYPE = 0;
@@ -65,7 +65,7 @@ public class ChargePortAct extends BaseBindingActivity<GoodsPresenter, ChargePor
 
         binding.rvChargePort.setAdapter(adapter);
 
-        skuList = (ArrayList<DeviceDetail2.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuList = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         // Without the extra the list stays empty.
         if(skuList != null){
             adapter.setNewData(skuList);

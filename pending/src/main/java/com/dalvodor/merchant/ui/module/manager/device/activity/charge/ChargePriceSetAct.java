@@ -26,7 +26,7 @@ import dialog.BottomDialogBuilder;
  */
 public class ChargePriceSetAct extends BaseBindingActivity<GoodsPresenter, ChargePriceSetActivity> implements MerchantView {
 
-    public ArrayList<DeviceDetail2.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.SkuDto> skuList;
     public int type;
     public ChargePriceSetAdapter adapter;
     public static final int DEFAULT_TYPE = 0;
@@ -50,7 +50,7 @@ public class ChargePriceSetAct extends BaseBindingActivity<GoodsPresenter, Charg
     public final void initView() {
         setCenterTitle("价格设置");
         type = getIntent().getIntExtra("type", DEFAULT_TYPE);
-        skuList = (ArrayList<DeviceDetail2.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuList = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         // Type 2 only hides the next button. The adapter still receives the type.
         if (2 == type) {
             binding.nextText.setVisibility(View.GONE);
@@ -65,7 +65,7 @@ public class ChargePriceSetAct extends BaseBindingActivity<GoodsPresenter, Charg
 
         // Only the first SKU's config is read, and any further SKUs are ignored here.
         if (skuList != null && skuList.size() > 0) {
-            DeviceDetail2.DeviceSku skusBean = skuList.get(0);
+            DeviceDetail2.SkuDto skusBean = skuList.get(0);
             String extAttr = skusBean.getExtAttr();
             ChargeConfig chargeConfig = null;
             try {

@@ -42,7 +42,7 @@ import dialog.BottomDialogBuilder;
  */
 public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter, ChargeSerialPriceSetBinding> implements MerchantView {
 
-    public ArrayList<DeviceDetail2.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.SkuDto> skuList;
     public int type;
     public ChargePriceSerialSetAdapter carLevelAdapter;
     public ChargePriceSerialSetAdapter levelAdapter;
@@ -80,7 +80,7 @@ public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter,
      * This does not put "ywDetailNew", so ywDetail is null when the screen is opened through this
      * method.
      */
-    public static void start(Context context, ArrayList<DeviceDetail2.DeviceSku> dtos, int type, int maxPower, int levels, boolean isElectricityCharge, boolean isCar) {
+    public static void start(Context context, ArrayList<DeviceDetail2.SkuDto> dtos, int type, int maxPower, int levels, boolean isElectricityCharge, boolean isCar) {
         Intent intent = new Intent(context, ChargeSerialPriceSetAct.class);
         intent.putExtra("skuDtosBeans", dtos);
         intent.putExtra("type", type);
@@ -143,7 +143,7 @@ public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter,
     public final void initView() {
         setCenterTitle("价格设置");
         type = getIntent().getIntExtra("type", DEFAULT_TYPE);
-        skuList = (ArrayList<DeviceDetail2.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuList = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         ywDetail = (DeviceDetail2) getIntent().getSerializableExtra("ywDetailNew");
         // A missing "levels" extra defaults to -1, which takes the no-level path below.
         levels = getIntent().getIntExtra("levels", -1);
@@ -180,7 +180,7 @@ public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter,
         binding.powerList.setAdapter(carLevelAdapter);
 
         if (skuList != null && !skuList.isEmpty()) {
-            DeviceDetail2.DeviceSku skusBean = skuList.get(0);
+            DeviceDetail2.SkuDto skusBean = skuList.get(0);
             String extAttr = skusBean.getExtAttr();
             ChargeConfig chargeConfig = null;
             try {

@@ -33,10 +33,10 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
         value as? Boolean ?: false
     }
 
-    var skuList = arrayListOf<DeviceDetail2.DeviceSku>()
+    var skuList = arrayListOf<DeviceDetail2.SkuDto>()
     val attrGroups = arrayListOf<ArrayList<ChargeConfig2.PerPrice>>()
     var unit: String? = null
-    var skuSpec: DeviceDetail2.DeviceConfig? = null
+    var skuSpec: DeviceDetail2.ExtraInfo? = null
     var priceInfo = ChargeConfig2.AmountRange()
     var goods = GoodsDetail()
     val goodsRequest = DeviceAddRequest()
@@ -135,7 +135,7 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             3019 -> {
-                skuList = JsonUtil.json2ArrayList(DeviceDetail2.DeviceSku::class.java, event.string)
+                skuList = JsonUtil.json2ArrayList(DeviceDetail2.SkuDto::class.java, event.string)
                 if (binding.functionText.isVisible) {
                     binding.functionText.text = "已设置"
                 }
@@ -143,7 +143,7 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
             2003 -> {
                 // Event types 3019 and 2003 both overwrite the same skuList, so the later event
                 // wins. Here unit is taken from the first entry.
-                skuList = JsonUtil.json2ArrayList(DeviceDetail2.DeviceSku::class.java, event.string)
+                skuList = JsonUtil.json2ArrayList(DeviceDetail2.SkuDto::class.java, event.string)
                 unit = skuList[0].unit
                 if (binding.cdText.isVisible) {
                     binding.cdText.text = "已设置"

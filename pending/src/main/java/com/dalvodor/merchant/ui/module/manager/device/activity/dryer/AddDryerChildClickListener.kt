@@ -24,7 +24,7 @@ class AddDryerChildClickListener(
             0 -> {
                 // The row's SKU and position are stored on the activity before any view check, so
                 // every branch below (including the sold-state toggle) acts on the tapped row.
-                activity.selectedSku = activity.batAdapter!!.data[position] as DeviceDetail2.DeviceSku
+                activity.selectedSku = activity.batAdapter!!.data[position] as DeviceDetail2.SkuDto
                 activity.selectedIndex2 = position
                 if (view.id == R.id.tv_edit_maichong){
                     // Each edit opens the shared input screen with its own mode number. The

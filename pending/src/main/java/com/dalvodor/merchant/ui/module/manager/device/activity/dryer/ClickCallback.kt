@@ -272,7 +272,7 @@ class ClickCallback(
                 val act = target as EditWashAct
                 // The row and its position are stored before dispatching, so the input dialog,
                 // popup and toggle below all act on this row.
-                act.selectedSku = act.skuAdapter.data[p2] as DeviceDetail2.DeviceSku; act.selectedPosition = p2
+                act.selectedSku = act.skuAdapter.data[p2] as DeviceDetail2.SkuDto; act.selectedPosition = p2
                 when {
                     // Dialog code 4 is the pulse field; onSendMessage uses the same codes (1 name,
                     // 2 price, 3 unit, 4 pulse).
@@ -298,7 +298,7 @@ class ClickCallback(
             // Asks for confirmation before starting the selected mode
             10 -> {
                 val act = target as WashDeviceStartAct
-                val item = p0.getItem(p2) as DeviceDetail2.DeviceSku
+                val item = p0.getItem(p2) as DeviceDetail2.SkuDto
                 val view = p1.findViewById<TextView>(R.id.tv_status)
                 val et = p1.findViewById<EditText>(R.id.et_name)
                 // Confirmation is offered only while the row's status text reads the start label;

@@ -18,7 +18,7 @@ class DryFunctionSetSetup(private val act: NewDryFunctionSetAct, private val ind
         when (index) {
             0 -> {
                 val bindingAdapter = first as BindingAdapter
-                bindingAdapter.addType<DeviceDetail2.DeviceSku>(R.layout.item_new_dry_function_set)
+                bindingAdapter.addType<DeviceDetail2.SkuDto>(R.layout.item_new_dry_function_set)
                 bindingAdapter.onCreate(DryFunctionSetSetup(act, 1))
                 bindingAdapter.onBind(DryFunctionBindActions(act, 2))
                 bindingAdapter.onClick(R.id.tvEditSkuName, block = DryFunctionClickActions(act, bindingAdapter, 2))

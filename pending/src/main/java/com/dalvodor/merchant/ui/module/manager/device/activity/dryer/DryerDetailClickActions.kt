@@ -83,8 +83,8 @@ class DryerDetailClickActions(private val act: DryerDetailAct, private val index
                 // The sku at position 0 supplies both the shown price and the default text. The
                 // cast throws if getSkuDto returns another type.
                 dialog.content = StringFormatter.concat("当前的脉冲价格",
-                    (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.DeviceSku).price, "元")
-                dialog.defaultText = (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.DeviceSku).price
+                    (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).price, "元")
+                dialog.defaultText = (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).price
                 dialog.hint = "请输入新的脉冲价格"
                 dialog.dimAmount = 0.7f
                 // DryerDetailCallbacks.onConfirm takes the entered text and writes it as the price

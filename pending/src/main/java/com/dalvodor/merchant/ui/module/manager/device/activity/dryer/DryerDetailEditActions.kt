@@ -40,8 +40,8 @@ class DryerDetailEditActions(private val act: DryerDetailAct, private val index:
                 // The sku at position 0 supplies the current duration. The cast throws if
                 // getSkuDto returns another type.
                 dialog.content = StringFormatter.concat("当前的脉冲时长",
-                    (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.DeviceSku).unit, "分钟")
-                dialog.defaultText = (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.DeviceSku).unit
+                    (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).unit, "分钟")
+                dialog.defaultText = (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).unit
                 dialog.hint = "请输入新的脉冲时长"
                 dialog.dimAmount = 0.7f
                 // Duration edits go to DryerDetailEditListener index 2, and name edits to index 3.

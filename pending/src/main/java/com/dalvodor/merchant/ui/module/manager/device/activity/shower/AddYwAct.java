@@ -52,7 +52,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
     public String category;
     public String[] categories;
     public String currentCategory;
-    public TabFragmentAdapter<androidx.fragment.app.o_2> fragmentAdapter;
+    public TabFragmentAdapter<androidx.fragment.app.Fragment> fragmentAdapter;
     public boolean isFastAdd;
     public LinearLayoutManager layoutManager;
     public MachineModelAdapter machineModelAdapter;
@@ -148,7 +148,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
         this.category = getIntent().getStringExtra("category");
         this.isFastAdd = getIntent().getBooleanExtra("isFastAdd", false);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        TabFragmentAdapter<androidx.fragment.app.o_2> fragmentPagerAdapter = new TabFragmentAdapter<>(supportFragmentManager);
+        TabFragmentAdapter<androidx.fragment.app.Fragment> fragmentPagerAdapter = new TabFragmentAdapter<>(supportFragmentManager);
         this.fragmentAdapter = fragmentPagerAdapter;
         // With no category extra, a single "00" tab is shown.
         if (this.category == null) {

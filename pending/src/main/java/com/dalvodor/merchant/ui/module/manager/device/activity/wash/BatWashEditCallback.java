@@ -79,9 +79,9 @@ public final class BatWashEditCallback implements io.reactivex.functions.Consume
         activity.binding.tvModel.setText(BatWashEditAct.selectedDevice.getName());
 
         String jsonStr = activity.deviceModelList.get(options1).getExtraAttr();
-        DeviceDetail2.DeviceConfig config = null;
+        DeviceDetail2.ExtraInfo config = null;
         try {
-            config = JSON.parseObject(jsonStr, DeviceDetail2.DeviceConfig.class);
+            config = JSON.parseObject(jsonStr, DeviceDetail2.ExtraInfo.class);
         } catch (Exception e) {
             // 忽略解析异常
         }

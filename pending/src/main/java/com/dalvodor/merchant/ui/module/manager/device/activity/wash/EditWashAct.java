@@ -47,13 +47,13 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
     public static final int DEFAULT_TYPE = 0;
     public DeviceDetail2 deviceDetail;
     public boolean needTime = true;
-    public ArrayList<DeviceDetail2.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.SkuDto> skuList;
     public WashSkuAdapter skuAdapter;
     /**
      * Set on every item tap. The input dialogs and applyEditedValue write to this SKU and refresh
      * the row at selectedPosition.
      */
-    public DeviceDetail2.DeviceSku selectedSku;
+    public DeviceDetail2.SkuDto selectedSku;
     /**
      * 提交数据
      */
@@ -166,11 +166,11 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
         // With no device or an empty extraAttr, nothing is bound and skuList stays null.
         if (deviceDetail == null || TextUtils.isEmpty(deviceDetail.getSubCategoryDto().getExtraAttr()))
             return;
-        DeviceDetail2.DeviceConfig config = null;
+        DeviceDetail2.ExtraInfo config = null;
         try {
             // Parse errors are swallowed, so config stays null on bad JSON.
             config = JSON.parseObject(deviceDetail.getSubCategoryDto().getExtraAttr(),
-                    DeviceDetail2.DeviceConfig.class);
+                    DeviceDetail2.ExtraInfo.class);
         } catch (Exception ignored) {
         }
         binding.functionList.setVisibility(View.VISIBLE);

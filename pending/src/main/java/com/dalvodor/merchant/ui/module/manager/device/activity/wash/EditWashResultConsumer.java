@@ -82,7 +82,7 @@ public final class EditWashResultConsumer implements RxBusConsumer {
                         presenter.ywIfUp(activity.scannedSn, null);
                         return;
                     case 2005:
-                        DeviceDetail2.DeviceSku deviceSku = activity.selectedSku;
+                        DeviceDetail2.SkuDto deviceSku = activity.selectedSku;
                         // Flips sold state between "1" and "2". "1" becomes "2", and every other
                         // value, such as "2" or "3", becomes "1".
                         deviceSku.setSoldState(deviceSku.getSoldState().equals("1") ? "2" : "1");

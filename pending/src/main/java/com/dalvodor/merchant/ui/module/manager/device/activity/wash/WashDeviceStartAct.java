@@ -42,10 +42,10 @@ public class WashDeviceStartAct extends BaseBindingActivity<GoodsPresenter, Wash
         deviceDetail = (DeviceDetail2) getIntent().getSerializableExtra("ywDetailNew");
         // Without a device, no adapter is attached and the screen stays empty.
         if (deviceDetail != null) {
-            DeviceDetail2.DeviceConfig config = null;
+            DeviceDetail2.ExtraInfo config = null;
             // A parse failure leaves config null, which hides the pulse label.
             try {
-                config = JSON.parseObject(deviceDetail.getSubCategoryDto().getExtraAttr(), DeviceDetail2.DeviceConfig.class);
+                config = JSON.parseObject(deviceDetail.getSubCategoryDto().getExtraAttr(), DeviceDetail2.ExtraInfo.class);
             } catch (Exception ignored) {
             }
             // The pulse label shows only when communication is exactly "pulse".

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function0;
  */
 public class WashStartAction implements Function0 {
     final WashDeviceStartAct activity;
-    final DeviceDetail2.DeviceSku sku;
+    final DeviceDetail2.SkuDto sku;
 
-    public WashStartAction(WashDeviceStartAct activity, DeviceDetail2.DeviceSku sku) {
+    public WashStartAction(WashDeviceStartAct activity, DeviceDetail2.SkuDto sku) {
         this.activity = activity;
         this.sku = sku;
     }

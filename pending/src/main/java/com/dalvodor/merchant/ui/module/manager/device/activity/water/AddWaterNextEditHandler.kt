@@ -33,10 +33,10 @@ class AddWaterNextEditHandler(
             1 -> run {
                 item as BindingAdapter.BindingViewHolder
                 p2 as Int
-                val model = item.getModel<DeviceDetail2.DeviceSku>()
+                val model = item.getModel<DeviceDetail2.SkuDto>()
                 AppItemClickListener.createList("修改出水口名称")
                     .add(if (model.soldState == "1") "关闭出水口" else "打开出水口")
-                val name = item.getModel<DeviceDetail2.DeviceSku>().name
+                val name = item.getModel<DeviceDetail2.SkuDto>().name
                 // The dialog starts from the outlet's current name. The callback here takes
                 // activity first, unlike kind 0, so Kotlin picks a different constructor.
                 DialogUtils.showSmsCodeDialog(
@@ -48,7 +48,7 @@ class AddWaterNextEditHandler(
             2 -> run {
                 item as BindingAdapter.BindingViewHolder
                 p2 as Int
-                val model = item.getModel<DeviceDetail2.DeviceSku>()
+                val model = item.getModel<DeviceDetail2.SkuDto>()
                 val extAttr = model.extAttr
                 // Unparseable ext attributes are treated as absent
                 val bean = try {

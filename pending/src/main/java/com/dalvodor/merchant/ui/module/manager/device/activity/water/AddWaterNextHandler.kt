@@ -31,7 +31,7 @@ class AddWaterNextHandler(
             0 -> run {
                 _receiver as BindingAdapter
                 p2 as RecyclerView
-                _receiver.addType<DeviceDetail2.DeviceSku>(R.layout.item_add_water_next)
+                _receiver.addType<DeviceDetail2.SkuDto>(R.layout.item_add_water_next)
                 // No branch below matches kind 4, so it falls into else, which builds the step
                 // list when each item view is created.
                 _receiver.onCreate(AddWaterNextHandler(activity, 4))
@@ -54,7 +54,7 @@ class AddWaterNextHandler(
             1 -> run {
                 _receiver as BindingAdapter.BindingViewHolder
                 p2 as Int
-                val model = _receiver.getModel<DeviceDetail2.DeviceSku>()
+                val model = _receiver.getModel<DeviceDetail2.SkuDto>()
                 val binding = _receiver.getBinding<ItemAddWaterNextBinding>()
                 // The stored water amount is read under this key, so the dialog opens with it, or
                 // empty when nothing is stored for this outlet.

@@ -25,7 +25,7 @@ class BatEditWaterNextListener (val act: BatEditWaterNextAct, val mode: Int):
                 // The casts only check argument types and throw ClassCastException on anything
                 // else. The second value is never used after that.
                 p2 as RecyclerView
-                it.addType<DeviceDetail2.DeviceSku>(R.layout.item_add_water_next)
+                it.addType<DeviceDetail2.SkuDto>(R.layout.item_add_water_next)
                 // onCreate reuses this class in mode 3, so each new holder sets up its nested step
                 // list when it is created, not on every bind.
                 it.onCreate(BatEditWaterNextListener(act, 3))

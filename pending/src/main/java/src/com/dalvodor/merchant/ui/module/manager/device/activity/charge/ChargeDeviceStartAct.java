@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public class ChargeDeviceStartAct extends BaseBindingActivity<GoodsPresenter, ActChargeStartBinding> implements MerchantView {
     public DeviceDetail2 deviceDetail;
-    public ArrayList<DeviceDetail2.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.SkuDto> skuList;
     public PortStartAdapter portAdapter;
     public int type;
     public int pricePattern = 1;

@@ -37,7 +37,7 @@ import java.util.ArrayList;
  *
  */
 public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, ChargeJfModelBinding> implements MerchantView, View.OnClickListener {
-    public ArrayList<DeviceDetail2.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.SkuDto> skuList;
     public ChargeConfig.TimeRange timeRange;
     public ChargeConfig.AmountRange amount;
     public int type;
@@ -54,7 +54,7 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
      * The SKU list travels as a Serializable extra under "skuDtosBeans", which initView reads back
      * with the same key.
      */
-    public static void start(Context context, ArrayList<DeviceDetail2.DeviceSku> skuList, int type) {
+    public static void start(Context context, ArrayList<DeviceDetail2.SkuDto> skuList, int type) {
         Intent intent = new Intent(context, ChargeJfModelAct.class);
         intent.putExtra("skuDtosBeans", skuList);
         intent.putExtra("type", type);
@@ -92,7 +92,7 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
     public final void initView() {
         setCenterTitle("充电模式");
 
-        skuList = (ArrayList<DeviceDetail2.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuList = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         // The type defaults to 0. In onClick, type 0 takes dialog ranges from the config, and any
         // other value uses a fixed 1–30 range.
         type = getIntent().getIntExtra("type", 0);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Pulse-based charging mode. Money values are pulse counts multiplied by the unit price.
  */
 public class ChargeModelAct extends BaseBindingActivity<GoodsPresenter, ActChargeModelBinding> implements MerchantView {
-    public ArrayList<DeviceDetail2.DeviceSku> skuList;
+    public ArrayList<DeviceDetail2.SkuDto> skuList;
     /**
      * initView overwrites this from the "model" extra, which defaults to 0 (view mode) when
      * absent.
@@ -74,7 +74,7 @@ public class ChargeModelAct extends BaseBindingActivity<GoodsPresenter, ActCharg
     @SuppressLint({"SetTextI18n", "DefaultLocale"})
     @Override
     public final void initView() {
-        skuList = (ArrayList<DeviceDetail2.DeviceSku>) getIntent().getSerializableExtra("skuDtosBeans");
+        skuList = (ArrayList<DeviceDetail2.SkuDto>) getIntent().getSerializableExtra("skuDtosBeans");
         model = getIntent().getIntExtra("model", 0);
         price = getIntent().getDoubleExtra("price", 0);
 

@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * An app-wide event sent through [EventHub.events].
+ */
+open class ResultEvent

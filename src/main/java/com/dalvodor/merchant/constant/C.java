@@ -1,0 +1,11 @@
+package com.dalvodor.merchant.constant;
+
+/**
+ * Values kept for the whole session.
+ */
+public final class C {
+    /**
+     * The e-mail address the export dialogs fill in; cleared on logout.
+     */
+    public static String EMAIL;
+}

@@ -1,0 +1,79 @@
+package event;
+
+import android.os.Parcelable;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+/**
+ * An EventBus message: its type says what happened; it carries one value ({@link #put(Object)})
+ * and any number of named values ({@link #put(String, Object)}). A getter for a value that is
+ * absent, or of another type, returns null (0 or false for the primitive ones).
+ */
+public class MessageEvent {
+
+    private final int type;
+    private Object value;
+    private final HashMap<String, Object> values = new HashMap<>();
+
+    public MessageEvent(int type) {
+        this.type = type;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void put(Object value) {
+        this.value = value;
+    }
+
+    public void put(String key, Object value) {
+        values.put(key, value);
+    }
+
+    public String getString() {
+        return value instanceof String ? (String) value : null;
+    }
+
+    public String getString(String key) {
+        Object v = values.get(key);
+        return v instanceof String ? (String) v : null;
+    }
+
+    public int getInt() {
+        return value instanceof Integer ? (Integer) value : 0;
+    }
+
+    public int getInt(String key) {
+        Object v = values.get(key);
+        return v instanceof Integer ? (Integer) v : 0;
+    }
+
+    public boolean getBoolean() {
+        return value instanceof Boolean && (Boolean) value;
+    }
+
+    public boolean getBoolean(String key) {
+        Object v = values.get(key);
+        return v instanceof Boolean && (Boolean) v;
+    }
+
+    public Serializable getSerializable() {
+        return value instanceof Serializable ? (Serializable) value : null;
+    }
+
+    public Serializable getSerializable(String key) {
+        Object v = values.get(key);
+        return v instanceof Serializable ? (Serializable) v : null;
+    }
+
+    public Parcelable getParcelable() {
+        return value instanceof Parcelable ? (Parcelable) value : null;
+    }
+
+    public Parcelable getParcelable(String key) {
+        Object v = values.get(key);
+        return v instanceof Parcelable ? (Parcelable) v : null;
+    }
+}
