@@ -31,7 +31,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.FileEntry
-import com.ralbevex.entity.response.ParentType
+import com.ralbevex.entity.response.DiscountPlan.ParentType
 import com.dalvodor.merchant.extensions.CheckedCallback
 import com.dalvodor.merchant.extensions.PrivacyDialogContent
 import com.dalvodor.merchant.ui.activity.PrivacyAgreeAction

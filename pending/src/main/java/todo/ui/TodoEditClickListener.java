@@ -6,7 +6,7 @@ import android.view.View;
 import app.batchstart.BatchStartPresenterImpl;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
-import com.ralbevex.entity.response.FunctionItem;
+import com.ralbevex.entity.response.FunctionTemplet.FunctionItem;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.dalvodor.merchant.ui.module.manager.todo.activity.TodoEditActivity;
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisListener;

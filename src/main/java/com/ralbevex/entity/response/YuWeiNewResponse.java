@@ -196,9 +196,9 @@ public class YuWeiNewResponse {
 	@Override
 	public final String toString() {
 		// Only the first seven counts and items are printed, so vacant, renting, rateExtension,
-		// the no-order counts, online and warnCnt never appear here. The label is YuWeiNew, not
+		// the no-order counts, online and warnCnt never appear here. The label is YuWeiNewResponse, not
 		// the class name, which matters when searching logs.
-		return "YuWeiNew{" +
+		return "YuWeiNewResponse{" +
 				"idle=" + idle +
 				", atWork=" + atWork +
 				", hitch=" + hitch +

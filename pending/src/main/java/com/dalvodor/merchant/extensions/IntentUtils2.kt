@@ -19,7 +19,7 @@ import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.ralbevex.entity.response.DeviceAddRequest
+import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.SelectableName
 import com.app.merchant.ui.activity.delegate.GuideDismissClickListener
@@ -203,7 +203,7 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
         }
 
         @JvmStatic
-        fun copySubCategoryId(entity: DeviceDetail2?, request: DeviceAddRequest) {
+        fun copySubCategoryId(entity: DeviceDetail2?, request: GoodsAddRequest) {
             // A null entity throws NullPointerException here.
             request.subCategoryId = entity!!.subCategoryDto.id
         }

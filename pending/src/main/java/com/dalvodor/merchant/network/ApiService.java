@@ -2,11 +2,11 @@ package com.dalvodor.merchant.network;
 
 import com.ralbevex.entity.response.AppVersionInfo;
 import com.dalvodor.merchant.entity.AppliListBean;
-import com.dalvodor.merchant.entity.ApplyFinanceBean;
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance;
 import com.dalvodor.merchant.entity.ApplyMoneySubmit;
 import com.dalvodor.merchant.entity.Authorize;
 import com.dalvodor.merchant.entity.DeviceShopInfo;
-import com.dalvodor.merchant.entity.DisModelList;
+import com.ralbevex.entity.response.DeviceModel2;
 import com.dalvodor.merchant.entity.DiscountBean;
 import com.dalvodor.merchant.entity.DiscountDetailBean;
 import com.dalvodor.merchant.entity.FZSharingDetailBean;
@@ -62,7 +62,7 @@ import com.dalvodor.merchant.entity.kotlin.OrgList;
 import com.dalvodor.merchant.entity.kotlin.Organization;
 import com.dalvodor.merchant.entity.kotlin.Permission;
 import com.dalvodor.merchant.entity.kotlin.PointListBean;
-import com.dalvodor.merchant.entity.kotlin.RegDetail;
+import app.entity.RegulationDetail;
 import com.dalvodor.merchant.entity.kotlin.RegulationList;
 import com.dalvodor.merchant.entity.kotlin.SearchMerchant;
 import com.dalvodor.merchant.entity.kotlin.SeniorTaskList;
@@ -80,7 +80,7 @@ import com.dalvodor.merchant.entity.refund.RefundDetail;
 import com.dalvodor.merchant.entity.refund.RefundList;
 import com.dalvodor.merchant.entity.response.AddBathroom;
 import com.dalvodor.merchant.entity.response.AliStatus;
-import com.dalvodor.merchant.entity.response.AppPay;
+import com.ralbevex.entity.response.WechatPayParams;
 import com.dalvodor.merchant.entity.response.Apply;
 import com.dalvodor.merchant.entity.response.ApplyPhone;
 import com.dalvodor.merchant.entity.response.AreaBean;
@@ -91,7 +91,7 @@ import com.dalvodor.merchant.entity.response.BatchStart;
 import com.dalvodor.merchant.entity.response.BathSearch;
 import com.dalvodor.merchant.entity.response.BathroomDetail;
 import com.dalvodor.merchant.entity.response.BathroomList;
-import com.dalvodor.merchant.entity.response.Brand;
+import com.dalvodor.merchant.entity.response.MyBrandK;
 import com.dalvodor.merchant.entity.response.CertificationList;
 import com.dalvodor.merchant.entity.response.CheckImei;
 import com.dalvodor.merchant.entity.response.CheckPhone;
@@ -99,7 +99,7 @@ import com.dalvodor.merchant.entity.response.Code;
 import com.dalvodor.merchant.entity.response.CoinDetail;
 import com.dalvodor.merchant.entity.response.CommonTicketTip;
 import com.dalvodor.merchant.entity.response.Compensation;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.response.ConsumeCategory;
 import com.dalvodor.merchant.entity.response.ContractEcontracts;
 import com.dalvodor.merchant.entity.response.ContractQueryList;
@@ -109,7 +109,7 @@ import com.dalvodor.merchant.entity.response.DanAccount;
 import com.dalvodor.merchant.entity.response.DanAdd;
 import com.dalvodor.merchant.entity.response.DanFlow;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
-import com.dalvodor.merchant.entity.response.DayReport;
+import com.ralbevex.entity.response.DailyStats;
 import com.dalvodor.merchant.entity.response.DepositV2;
 import com.dalvodor.merchant.entity.response.DetergentList;
 import com.dalvodor.merchant.entity.response.DetergentNotice;
@@ -141,10 +141,10 @@ import com.dalvodor.merchant.entity.response.GaoJiSet;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
 import com.dalvodor.merchant.entity.response.GatewayDevList;
 import com.dalvodor.merchant.entity.response.GatewayModel;
-import com.dalvodor.merchant.entity.response.GatherFlowData;
+import com.ralbevex.entity.response.IncomeSummary;
 import com.dalvodor.merchant.entity.response.GatherFlowShop;
 import com.dalvodor.merchant.entity.response.GetByPhone;
-import com.dalvodor.merchant.entity.response.GetPersonalInfo;
+import com.ralbevex.entity.response.MerchantAccountInfo;
 import com.dalvodor.merchant.entity.response.HasNoRead;
 import com.dalvodor.merchant.entity.response.HelpCenter;
 import com.dalvodor.merchant.entity.response.HelpDetail;
@@ -207,7 +207,7 @@ import com.dalvodor.merchant.entity.response.RevenueReport;
 import com.dalvodor.merchant.entity.response.RevenueTotal;
 import com.dalvodor.merchant.entity.response.RevenueType;
 import com.dalvodor.merchant.entity.response.SchoolArea;
-import com.dalvodor.merchant.entity.response.SettlementLog;
+import com.ralbevex.entity.response.ArgsBean;
 import com.dalvodor.merchant.entity.response.ShopBillList;
 import com.dalvodor.merchant.entity.response.ShopListBean;
 import com.dalvodor.merchant.entity.response.ShopOrMachineReport;
@@ -215,7 +215,7 @@ import com.dalvodor.merchant.entity.response.ShopSrDayDetail;
 import com.ralbevex.entity.response.ShopStatistics;
 import com.ralbevex.entity.response.ShopType;
 import com.dalvodor.merchant.entity.response.ShopYingShou;
-import com.dalvodor.merchant.entity.response.ShouZhiTj;
+import com.ralbevex.entity.response.SalesSummary;
 import com.ralbevex.entity.response.Shower;
 import com.dalvodor.merchant.entity.response.ShowerName;
 import com.dalvodor.merchant.entity.response.SignUrl;
@@ -237,7 +237,7 @@ import com.dalvodor.merchant.entity.response.TokenConfig;
 import com.ralbevex.entity.response.ShopSelectList;
 import com.dalvodor.merchant.entity.response.TradeRes;
 import com.dalvodor.merchant.entity.response.TransactionDayList;
-import com.dalvodor.merchant.entity.response.TransactionDetailList;
+import com.ralbevex.entity.response.TransactionSummary2;
 import com.dalvodor.merchant.entity.response.TransactionMonthList;
 import com.dalvodor.merchant.entity.response.UploadFileV2;
 import com.dalvodor.merchant.entity.response.VipDetail;
@@ -246,7 +246,7 @@ import com.dalvodor.merchant.entity.response.VipListBean;
 import com.dalvodor.merchant.entity.response.VoucherListPhone;
 import com.ralbevex.entity.response.PositionPage;
 import com.dalvodor.merchant.entity.response.YuWei;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.entity.response.YuYueDetail;
 import com.dalvodor.merchant.entity.response.YuYueTemplate;
 import com.dalvodor.merchant.entity.response.YwDetail;
@@ -686,7 +686,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("goods/list/v2")
-    Observable<ApiResult<YuWeiNew>> yuWeiNewList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YuWeiNewResponse>> yuWeiNewList(@FieldMap Map<String, Object> map);
 
 
 //    洗衣
@@ -696,18 +696,18 @@ public interface ApiService {
     Observable<ApiResult<YuWei>> yuWeiList(@FieldMap Map<String, Object> map);
 
     /**
-     * This returns the same YuWeiNew type as goods/list/v2 and singleGoods.
+     * This returns the same YuWeiNewResponse type as goods/list/v2 and singleGoods.
      */
     @FormUrlEncoded
     @POST("goods/list/singleGoodsCount")
-    Observable<ApiResult<YuWeiNew>> singleGoodsCount(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YuWeiNewResponse>> singleGoodsCount(@FieldMap Map<String, Object> map);
 
     /**
-     * This returns the same YuWeiNew type as singleGoodsCount, but from a different route.
+     * This returns the same YuWeiNewResponse type as singleGoodsCount, but from a different route.
      */
     @FormUrlEncoded
     @POST("goods/list/singleGoods")
-    Observable<ApiResult<YuWeiNew>> singleGoods(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<YuWeiNewResponse>> singleGoods(@FieldMap Map<String, Object> map);
 
 
     /**
@@ -966,7 +966,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/modelList")
-    Observable<ApiResult<List<DisModelList>>> disModelList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<List<DeviceModel2>>> disModelList(@FieldMap Map<String, Object> map);
 
     /**
      * The detail is read as DisDetail. Its nested ChannelsBean is also what dispenserChannelList
@@ -1176,11 +1176,11 @@ public interface ApiService {
     Observable<ApiResult<ReportOrderDetail>> orderdetail(@FieldMap Map<String, Object> map);
 
     /**
-     * The /child variant below returns the same ApplyFinanceBean type.
+     * The /child variant below returns the same ApplyFinance type.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getApplyFinance")
-    Observable<ApiResult<ApplyFinanceBean>> getApplyFinance(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ApplyFinance>> getApplyFinance(@FieldMap Map<String, Object> map);
 
     /**
      * Without a leading slash this resolves under the base URL's path, while the /child variant
@@ -1204,7 +1204,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("operator/getPersonalInfo")
-    Observable<ApiResult<GetPersonalInfo>> getPersonalInfo(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MerchantAccountInfo>> getPersonalInfo(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operator/updateOperator")
@@ -1279,7 +1279,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("operator/getConfirmOperator")
-    Observable<ApiResult<Confirm>> getConfirmOperator(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<Confim>> getConfirmOperator(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a bare String.
@@ -1348,7 +1348,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getApplyFinance/child")
-    Observable<ApiResult<ApplyFinanceBean>> getApplyFinanceChild(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ApplyFinance>> getApplyFinanceChild(@FieldMap Map<String, Object> map);
 
     /**
      * This is the child counterpart of getApplyList, and it has the same result type.
@@ -1443,11 +1443,11 @@ public interface ApiService {
     Observable<ApiResult<Boolean>> allowCustom(@FieldMap Map<String, String> map);
 
     /**
-     * This returns Brand from brand/get. get_Brand reads MyBrand from brand/getBrand.
+     * This returns MyBrandK from brand/get. get_Brand reads MyBrand from brand/getBrand.
      */
     @FormUrlEncoded
     @POST("brand/get")
-    Observable<ApiResult<Brand>> getBrand(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<MyBrandK>> getBrand(@FieldMap Map<String, Object> map);
 
     /**
      * This returns YuYueTemplate from the shopMachineType list route.
@@ -1497,11 +1497,11 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<ShopOrMachineReport>>> shopOrMachineReport(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is a single DayReport.
+     * The data is a single DailyStats.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/dayReport")
-    Observable<ApiResult<DayReport>> dayReport(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<DailyStats>> dayReport(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("operatorBalanceLog/shopReport")
@@ -1867,22 +1867,22 @@ public interface ApiService {
 
     /**
      * This posts to alipay/app/pay and reads TradeRes. alipay, which differs only in letter case,
-     * is a different route that returns AppPay.
+     * is a different route that returns WechatPayParams.
      */
     @FormUrlEncoded
     @POST("alipay/app/pay")
     Observable<ApiResult<TradeRes>> aliPay(@FieldMap Map<String, Object> map);
 
     /**
-     * This uses the tradePay route and AppPay. wxpay is its counterpart for wechat.
+     * This uses the tradePay route and WechatPayParams. wxpay is its counterpart for wechat.
      */
     @FormUrlEncoded
     @POST("pay/app/tradePay/alipay/pay")
-    Observable<ApiResult<AppPay>> alipay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<WechatPayParams>> alipay(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("pay/app/{product}/pay")
-    Observable<ApiResult<AppPay>> appPay(@Path("product") String product, @Field("orderNo") String orderNo);
+    Observable<ApiResult<WechatPayParams>> appPay(@Path("product") String product, @Field("orderNo") String orderNo);
 
     /**
      * The data is Apply. The invoice and modify routes further down also return Apply.
@@ -2363,11 +2363,11 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<GatewayModel>>> gatewayTypeList(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is GatherFlowData.
+     * The data is IncomeSummary.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/gatherFlow")
-    Observable<ApiResult<GatherFlowData>> gatherFlow(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<IncomeSummary>> gatherFlow(@FieldMap Map<String, Object> map);
 
     /**
      * The detail is read as OrderDetailBean, the same type getOrderDetail returns.
@@ -2457,7 +2457,7 @@ public interface ApiService {
     Observable<ApiResult<WarnNum>> getWarnNum(@FieldMap Map<String, Object> map);
 
     /**
-     * This posts to brand/getBrand and reads MyBrand. getBrand reads Brand from brand/get.
+     * This posts to brand/getBrand and reads MyBrand. getBrand reads MyBrandK from brand/get.
      */
     @FormUrlEncoded
     @POST("brand/getBrand")
@@ -2640,14 +2640,14 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("dispenser/device/modelList")
-    Observable<ApiResult<List<DisModelList>>> modelList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<List<DeviceModel2>>> modelList(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root.
      */
     @FormUrlEncoded
     @POST("/pay/app/alipay/pay")
-    Observable<ApiResult<AppPay>> moduleAlipay(@FieldMap Map<String, String> map);
+    Observable<ApiResult<WechatPayParams>> moduleAlipay(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("module/rate/device/cycle")
@@ -2666,7 +2666,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/pay/app/wechat/pay")
-    Observable<ApiResult<AppPay>> moduleWechat(@FieldMap Map<String, String> map);
+    Observable<ApiResult<WechatPayParams>> moduleWechat(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("transaction/personal/monthStatementsExport")
@@ -2848,7 +2848,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/regulation/detail")
-    Observable<ApiResult<RegDetail>> regDetail(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<RegulationDetail>> regDetail(@FieldMap Map<String, Object> map);
 
     /**
      * Each subscription adds again.
@@ -2899,7 +2899,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("module/traffic/settlementLog")
-    Observable<ApiResult<SettlementLog>> settlementLog(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArgsBean>> settlementLog(@FieldMap Map<String, Object> map);
 
     /**
      * The leading slash resolves from the host root. The data is a bare String.
@@ -2943,11 +2943,11 @@ public interface ApiService {
 
     /**
      * The leading slash resolves from the host root. The element type is Channel nested in
-     * YuWeiNew.
+     * YuWeiNewResponse.
      */
     @FormUrlEncoded
     @POST("/goods/sku/channelList")
-    Observable<ApiResult<ArrayList<YuWeiNew.Channel>>> skuChannelList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ArrayList<YuWeiNewResponse.SkuChannel>>> skuChannelList(@FieldMap Map<String, Object> map);
 
     /**
      * The data is an untyped Object.
@@ -3132,7 +3132,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("transaction/detail/list")
-    Observable<ApiResult<TransactionDetailList>> transactionDetailList(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<TransactionSummary2>> transactionDetailList(@FieldMap Map<String, Object> map);
 
     /**
      * This has the same ListShop element type as shop/listShop, but comes from
@@ -3143,11 +3143,11 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<ListShop>>> transactionShop(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is ShouZhiTj.
+     * The data is SalesSummary.
      */
     @FormUrlEncoded
     @POST("transaction/benefit/statics")
-    Observable<ApiResult<ShouZhiTj>> transactionTj(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<SalesSummary>> transactionTj(@FieldMap Map<String, Object> map);
 
     /**
      * The count comes back as a String, not a number.
@@ -3168,11 +3168,11 @@ public interface ApiService {
     Observable<ApiResult<Boolean>> updateNoticeFlag(@FieldMap Map<String, String> map);
 
     /**
-     * This is the wechat counterpart of alipay. It uses the same tradePay route form and AppPay.
+     * This is the wechat counterpart of alipay. It uses the same tradePay route form and WechatPayParams.
      */
     @FormUrlEncoded
     @POST("pay/app/tradePay/wechat/pay")
-    Observable<ApiResult<AppPay>> wxpay(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<WechatPayParams>> wxpay(@FieldMap Map<String, Object> map);
 
     /**
      * This is an export, and its data is untyped.

@@ -51,13 +51,13 @@ import com.ralbevex.entity.response.DiscountPage2;
 import com.ralbevex.entity.response.DiscountPlan;
 import com.ralbevex.entity.response.DispenserInfo;
 import app.entity.FaultYwItem;
-import com.ralbevex.entity.response.FeeAlert;
+import com.ralbevex.entity.response.FzFeeAlertBean;
 import com.ralbevex.entity.response.FeeDetail;
 import com.ralbevex.entity.response.FeeShopDetail;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FlowStatistic;
 import com.ralbevex.entity.response.ForceChannelItem;
 import com.ralbevex.entity.response.FunctionGroups;
-import com.ralbevex.entity.response.FunctionItem;
+import com.ralbevex.entity.response.FunctionTemplet.FunctionItem;
 import com.ralbevex.entity.response.FunctionTemplet;
 import com.ralbevex.entity.response.GatewayDevice;
 import com.dalvodor.merchant.entity.kotlin.GoodsDetail;
@@ -69,11 +69,11 @@ import com.ralbevex.entity.response.IncomeSummary;
 import com.ralbevex.entity.response.ItemListResponse;
 import com.ralbevex.entity.response.ItemPage;
 import com.ralbevex.entity.response.ItemPage2;
-import com.ralbevex.entity.response.MachineCount;
+import com.ralbevex.entity.response.MachineList.MachineCount;
 import com.ralbevex.entity.response.MachineFunction;
 import com.ralbevex.entity.response.MachineList;
 import com.ralbevex.entity.response.MachineSearch;
-import com.ralbevex.entity.response.MachineStatusSummary;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.ralbevex.entity.response.MaintenanceOrder;
 import com.ralbevex.entity.response.MaintenanceOrderPage;
 import com.ralbevex.entity.response.ManagerRewardInfo;
@@ -94,7 +94,7 @@ import com.ralbevex.entity.response.OrderSummary;
 import com.ralbevex.entity.response.OrganizationLocation;
 import com.ralbevex.entity.response.PageBean;
 import com.ralbevex.entity.response.PagedResponse;
-import com.ralbevex.entity.response.ParentType;
+import com.ralbevex.entity.response.DiscountPlan.ParentType;
 import com.ralbevex.entity.response.PositionPage;
 import com.ralbevex.entity.response.ProductInfo;
 import com.ralbevex.entity.response.Prompt;
@@ -178,7 +178,7 @@ import app.entity.KybStatus;
 import model.LoginBean;
 import model.MemberTotal;
 import app.entity.ModelCategoryGroup;
-import com.ralbevex.entity.response.MoneyStatistic;
+import com.dalvodor.merchant.entity.kotlin.TodayDevice;
 import app.entity.NoticeInfoOld;
 import app.entity.OpenRuleList;
 import model.OperatorInfo;
@@ -930,7 +930,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("/accountRevenueSharingFee/alert")
-    Observable<ApiResult<FeeAlert>> fzFeeAlert(
+    Observable<ApiResult<FzFeeAlertBean>> fzFeeAlert(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("revenueSharing/autoSharing/account/detail")
@@ -1331,15 +1331,15 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     /**
      * leaseGoods, leaseGoodsCount, singleGoods, singleGoodsCount and yuWeiNewList all return
-     * MachineStatusSummary. The count variants reuse the full summary type rather than a number.
+     * YuWeiNewResponse. The count variants reuse the full summary type rather than a number.
      */
     @FormUrlEncoded
     @POST("goods/list/LeaseGoods")
-    Observable<ApiResult<MachineStatusSummary>> leaseGoods(
+    Observable<ApiResult<YuWeiNewResponse>> leaseGoods(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/list/leaseGoodsCount")
-    Observable<ApiResult<MachineStatusSummary>> leaseGoodsCount(
+    Observable<ApiResult<YuWeiNewResponse>> leaseGoodsCount(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/category/listBase")
@@ -1887,19 +1887,19 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/list/singleGoods")
-    Observable<ApiResult<MachineStatusSummary>> singleGoods(
+    Observable<ApiResult<YuWeiNewResponse>> singleGoods(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/list/singleGoodsCount")
-    Observable<ApiResult<MachineStatusSummary>> singleGoodsCount(
+    Observable<ApiResult<YuWeiNewResponse>> singleGoodsCount(
             @FieldMap Map<String, Object> params);
     /**
-     * The element type is the nested SkuChannel of MachineStatusSummary, which ties this call to
+     * The element type is the nested SkuChannel of YuWeiNewResponse, which ties this call to
      * that class's layout.
      */
     @FormUrlEncoded
     @POST("/goods/sku/channelList")
-    Observable<ApiResult<ArrayList<MachineStatusSummary.SkuChannel>>> skuChannelList(
+    Observable<ApiResult<ArrayList<YuWeiNewResponse.SkuChannel>>> skuChannelList(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("mybank/send/sms")
@@ -2197,7 +2197,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("transaction/personal/wallet")
-    Observable<ApiResult<MoneyStatistic>> wallet(
+    Observable<ApiResult<TodayDevice>> wallet(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/clean")
@@ -2261,7 +2261,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("goods/list/v2")
-    Observable<ApiResult<MachineStatusSummary>> yuWeiNewList(
+    Observable<ApiResult<YuWeiNewResponse>> yuWeiNewList(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("shopMachineType/delete")

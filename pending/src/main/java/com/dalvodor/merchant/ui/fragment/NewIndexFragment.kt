@@ -51,7 +51,7 @@ import com.dalvodor.merchant.entity.kotlin.MyCard
 import com.dalvodor.merchant.entity.kotlin.Permission
 import com.dalvodor.merchant.entity.kotlin.TodayIncomeBean
 import com.dalvodor.merchant.entity.response.AliStatus
-import com.dalvodor.merchant.entity.response.Confirm
+import com.dalvodor.merchant.entity.kotlin.Confim
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.entity.response.MsgNotRead
 import com.dalvodor.merchant.entity.response.MyBrand
@@ -589,7 +589,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
             }
 
             1000073 -> {
-                (data as Confirm).apply {
+                (data as Confim).apply {
                     AuthenticationActivity.start(mContext, data)
                 }
             }
@@ -1017,7 +1017,7 @@ class NewIndexFragment : BaseFragment<RevenuePresenter>(), RevenueContract.View,
                                 RechargeAct.actionStart(mContext, 1, "")
                             }
                             // Not cancelable, so it closes only through one of its two buttons.
-                            // Confirm also opens RechargeAct with type 1.
+                            // Confim also opens RechargeAct with type 1.
                             dialog.setCancelable(false)
                             dialog.show()
                         } else if (status == 1) {

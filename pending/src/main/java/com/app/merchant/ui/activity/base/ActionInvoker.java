@@ -7,7 +7,7 @@ import action.ClickHandlerWithId;
 import app.entity.ListShopPoint;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ralbevex.entity.response.MachineStatusSummary;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.module.ai.AiFragmentClickHandler;
 import com.dalvodor.merchant.ui.module.ai.SpeechManager;
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct;
@@ -75,9 +75,9 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     int i = this.position;
                     DeviceListFragment fragment = (DeviceListFragment) this.argument;
                     Object old = ClickHandlerWithId.getOrNull(i, adapter.getData());
-                    MachineStatusSummary.DeviceItem item = null;
-                    if (old instanceof MachineStatusSummary.DeviceItem) {
-                        item = (MachineStatusSummary.DeviceItem) old;
+                    YuWeiNewResponse.DeviceItem item = null;
+                    if (old instanceof YuWeiNewResponse.DeviceItem) {
+                        item = (YuWeiNewResponse.DeviceItem) old;
                     }
                     if (item != null) {
                         DeviceSyncPresenter presenter = (DeviceSyncPresenter) fragment.presenterV2;
@@ -96,9 +96,9 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     int i = this.position;
                     YuWeiDeviceFragment yuWeiDeviceFragment = (YuWeiDeviceFragment) this.argument;
                     Object old = ClickHandlerWithId.getOrNull(i, baseQuickAdapter.getData());
-                    MachineStatusSummary.DeviceItem item = null;
-                    if (old instanceof MachineStatusSummary.DeviceItem) {
-                        item = (MachineStatusSummary.DeviceItem) old;
+                    YuWeiNewResponse.DeviceItem item = null;
+                    if (old instanceof YuWeiNewResponse.DeviceItem) {
+                        item = (YuWeiNewResponse.DeviceItem) old;
                     }
                     if (item != null) {
                         yuWeiDeviceFragment.pendingTag = item.getDeviceId();
@@ -116,7 +116,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                 {
                     YuWeiListFragment listFragment = (YuWeiListFragment) this.receiver;
                     BaseQuickAdapter it = (BaseQuickAdapter) this.argument;
-                    MachineStatusSummary.DeviceItem item = (MachineStatusSummary.DeviceItem) it.getData().get(this.position);
+                    YuWeiNewResponse.DeviceItem item = (YuWeiNewResponse.DeviceItem) it.getData().get(this.position);
                     ((DeviceSyncPresenter) listFragment.presenterV2).syncDevice(item.getDeviceId());
                     return null;
                 }

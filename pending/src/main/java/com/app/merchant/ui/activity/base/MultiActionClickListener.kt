@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import batch.BatchDevicePresenter
 import com.google.gson.Gson
-import com.ralbevex.entity.response.DeviceAddRequest
+import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.DeviceRequestExt
 import com.dalvodor.merchant.extensions.StoreListSetup
 import com.dalvodor.merchant.extensions.ViewStateHolder
@@ -112,8 +112,8 @@ class MultiActionClickListener(
                 // Builds a one-element edit list from the current device details, with the new
                 // IMEI as sn. deviceDetail!! throws if the details are not loaded yet.
                 val sn = act.newImei
-                val request = DeviceAddRequest(0)
-                val list = ArrayList<DeviceAddRequest>()
+                val request = GoodsAddRequest(0)
+                val list = ArrayList<GoodsAddRequest>()
                 request.goodsId = act.deviceDetail!!.goodsId
                 request.name = act.deviceDetail!!.name
                 request.sn = sn

@@ -70,7 +70,7 @@ class MultiActionClickListener2 : View.OnClickListener {
 
     constructor(
         host: YuWeiItemAdapter,
-        target: YuWeiNewResponse.YuWeiItem,
+        target: YuWeiNewResponse.DeviceItem,
         recyclerView: RecyclerView,
         source: ImageView,
         payload: BaseViewHolder
@@ -157,7 +157,7 @@ class MultiActionClickListener2 : View.OnClickListener {
 
             else -> {
                 val adapter = host as YuWeiItemAdapter
-                val bean = target as YuWeiNewResponse.YuWeiItem
+                val bean = target as YuWeiNewResponse.DeviceItem
                 val tvOutRoom = source as ImageView
                 val recyclerView = payload as BaseViewHolder
 

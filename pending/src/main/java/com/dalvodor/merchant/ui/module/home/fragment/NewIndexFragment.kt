@@ -22,7 +22,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BasePopup
 import com.dalvodor.merchant.entity.response.FZSharingDetailBean
-import com.ralbevex.entity.response.FeeAlert
+import com.ralbevex.entity.response.FzFeeAlertBean
 import com.ralbevex.entity.response.FzOpenInfo
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.MenuNum
@@ -502,7 +502,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         if (data == null) {
                             return
                         }
-                        val feeAlert = data as FeeAlert
+                        val feeAlert = data as FzFeeAlertBean
                         if (feeAlert.price > 0.0) {
                             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                             SpUtil.getInstance()

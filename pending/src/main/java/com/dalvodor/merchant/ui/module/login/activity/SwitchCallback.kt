@@ -9,7 +9,7 @@ import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.dalvodor.merchant.base.BaseDialog
-import com.ralbevex.entity.response.DeviceAddRequest
+import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceAct
@@ -172,12 +172,12 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
             holder.getView<View>(goneId).visibility = goneState
         }
 
-        fun copyOrgId(item: DeviceDetail2?, request: DeviceAddRequest) {
+        fun copyOrgId(item: DeviceDetail2?, request: GoodsAddRequest) {
             // item must not be null.
             request.orgId = item!!.orgId
         }
 
-        fun copySubCategoryId(item: DeviceDetail2, request: DeviceAddRequest) {
+        fun copySubCategoryId(item: DeviceDetail2, request: GoodsAddRequest) {
             request.subCategoryId = item.subCategoryDto.id
         }
     }

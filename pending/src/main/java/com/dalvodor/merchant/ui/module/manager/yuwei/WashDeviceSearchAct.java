@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
 import com.dalvodor.merchant.entity.response.MachineSearch;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceNameHistoryRecordAdapter;
@@ -291,7 +291,7 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
 
         // Opens the detail screen for the tapped goods id, with the current category code.
         deviceItemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            YuWeiNew.ItemsBean itemsBean = deviceItemAdapter.getData().get(position);
+            YuWeiNewResponse.DeviceItem itemsBean = deviceItemAdapter.getData().get(position);
             MachineDetailAct.start(mContext, itemsBean.getGoodsId(), categoryCode);
         });
     }
@@ -386,8 +386,8 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
             case 1100217:
                 // Shows the device list only when CommonUtil.listIsNull(itemsBeanList) holds, and
                 // hides the name-match list at the same time.
-                YuWeiNew yuWeiNew = (YuWeiNew) data;
-                List<YuWeiNew.ItemsBean> itemsBeanList = yuWeiNew.getItems();
+                YuWeiNewResponse yuWeiNew = (YuWeiNewResponse) data;
+                List<YuWeiNewResponse.DeviceItem> itemsBeanList = yuWeiNew.getItems();
                 if (CommonUtil.listIsNull(itemsBeanList)) {
                     llResult.setVisibility(View.GONE);
                     deviceItemAdapter.setNewData(yuWeiNew.getItems());

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.AliStatus;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
@@ -67,13 +67,13 @@ public class AccountSetActivity extends BaseActivity<MyPresenter> implements MyC
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
         switch (requestTag) {
-            // 1000070 carries the AliStatus. 1000073 carries the Confirm that opens
+            // 1000070 carries the AliStatus. 1000073 carries the Confim that opens
             // AuthenticationActivity.
             case 1000070:
                 loadAliStatus(data);
                 break;
             case 1000073:
-                AuthenticationActivity.start(this, (Confirm) data);
+                AuthenticationActivity.start(this, (Confim) data);
                 break;
             default:
                 break;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.fragment.CompanyAuthenticationFragment;
 import com.dalvodor.merchant.ui.module.my.fragment.PersonAuthenticationFragment;
@@ -31,9 +31,9 @@ public class AuthenticationActivity extends BaseActivity<MyPresenter> implements
     FrameLayout flAuthentication;
 
     /**
-     * Confirm travels as a Serializable extra under "confirm" and is read back in initView.
+     * Confim travels as a Serializable extra under "confirm" and is read back in initView.
      */
-    public static void start(Context context, Confirm confirm) {
+    public static void start(Context context, Confim confirm) {
         Intent intent = new Intent(context, AuthenticationActivity.class);
         intent.putExtra("confirm", confirm);
         context.startActivity(intent);
@@ -45,7 +45,7 @@ public class AuthenticationActivity extends BaseActivity<MyPresenter> implements
      */
     List<Fragment> fragmentList = new ArrayList<>();
 
-    public Confirm confirm;
+    public Confim confirm;
 
     PersonAuthenticationFragment personAuthenticationFragment;
     CompanyAuthenticationFragment companyAuthenticationFragment;
@@ -86,7 +86,7 @@ public class AuthenticationActivity extends BaseActivity<MyPresenter> implements
     public void initView() {
         setToolbarText("实名认证");
         // The "confirm" extra must be present. getCertificationDetail dereferences it right away.
-        confirm = (Confirm) getIntent().getSerializableExtra("confirm");
+        confirm = (Confim) getIntent().getSerializableExtra("confirm");
         personAuthenticationFragment = PersonAuthenticationFragment.newInstance(confirm);
         companyAuthenticationFragment = CompanyAuthenticationFragment.newInstance(confirm);
         fragmentList.add(personAuthenticationFragment);

@@ -20,7 +20,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.Brand;
+import com.dalvodor.merchant.entity.response.MyBrandK;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
@@ -322,7 +322,7 @@ public class BrandAct extends BaseActivity<MyPresenter> implements MyContract.Vi
             case 1000171:
                 // Reply to getBrand. A logo replaces the image only when non-empty, and an empty
                 // name falls back to a fixed default.
-                Brand brand = (Brand) data;
+                MyBrandK brand = (MyBrandK) data;
                 if (brand != null) {
                     if (!TextUtils.isEmpty(brand.getBrandLogo())) {
                         iv_cancel_brand.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
@@ -473,7 +473,7 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
         }
     }
 
-    private void getCertificationDetail(Confirm data) {
+    private void getCertificationDetail(Confim data) {
         // getLicenseType() must not be null here. "1" fills the person form; any other value
         // switches to company mode before filling the name.
         if (data.getLicenseType().equals("1")) {
@@ -535,14 +535,14 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
                 }
                 break;
             // These tags are answered by the presenter. 1000072 and 1000091 both end the flow on
-            // the commit screen, and 1000073 carries the previous submission as a Confirm.
+            // the commit screen, and 1000073 carries the previous submission as a Confim.
             case 1000072:
                 tip("提交成功");
                 ActivityUtil.startActivity(this, CertificationCommitActivity.class);
                 finish();
                 break;
             case 1000073:
-                getCertificationDetail((Confirm) data);
+                getCertificationDetail((Confim) data);
                 break;
             case 1000091:
                 tip("提交成功");

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
@@ -113,7 +113,7 @@ public class CertificationDetailActivity extends BaseActivity<MyPresenter> imple
         switch (requestTag) {
             // 认证信息
             case 1000073:
-                Confirm confirm = (Confirm) dataObj;
+                Confim confirm = (Confim) dataObj;
                 // "1" shows the personal ID card data. The name is masked by hidePartName, while
                 // the ID number is shown as is.
                 if (confirm.getLicenseType() != null && confirm.getLicenseType().equals("1")) {

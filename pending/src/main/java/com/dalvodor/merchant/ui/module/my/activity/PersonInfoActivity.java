@@ -18,7 +18,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.SwipeDirection;
 import com.dalvodor.merchant.entity.kotlin.UserInfo;
 import com.dalvodor.merchant.entity.response.AreaBean;
-import com.dalvodor.merchant.entity.response.GetPersonalInfo;
+import com.ralbevex.entity.response.MerchantAccountInfo;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
 import com.dalvodor.merchant.ui.module.my.adapter.AreaViewPageAdapter;
@@ -75,7 +75,7 @@ public class PersonInfoActivity extends BaseActivity<MyPresenter> implements MyC
         mPresenter = new MyPresenter(this);
     }
 
-    public GetPersonalInfo getPersonalInfo;
+    public MerchantAccountInfo getPersonalInfo;
 
     @Override
     public void initListener() {
@@ -268,7 +268,7 @@ public class PersonInfoActivity extends BaseActivity<MyPresenter> implements MyC
                 break;
 
             case 1000108://获取个人信息
-                getPersonalInfo = (GetPersonalInfo) data;
+                getPersonalInfo = (MerchantAccountInfo) data;
                 // Empty fields leave the text already shown in place.
                 if (!TextUtils.isEmpty(getPersonalInfo.getPhone())) {
                     tvAccount.setText(getPersonalInfo.getPhone());

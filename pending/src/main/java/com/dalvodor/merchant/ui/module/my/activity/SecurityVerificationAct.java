@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.CheckPhone;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterPresenter;
@@ -140,7 +140,7 @@ public class SecurityVerificationAct extends BaseActivity<LoginRegisterPresenter
                 myPresenter.getConfirmOperator();
                 break;
             case 1000073:
-                Confirm confirm = (Confirm) data;
+                Confim confirm = (Confim) data;
                 AuthenticationActivity.start(this, confirm);
                 finish();
                 break;

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.ApplyFinanceBean;
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
@@ -42,7 +42,7 @@ public class WalletActivity extends BaseActivity<MyPresenter> implements MyContr
     @BindView(R.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
 
-    private ApplyFinanceBean bean;
+    private ApplyFinance bean;
 
     @Override
     public void initView() {
@@ -113,7 +113,7 @@ public class WalletActivity extends BaseActivity<MyPresenter> implements MyContr
         refreshLayout.setRefreshing(false);
         switch (tag) {
             case 1100001:
-                bean = (ApplyFinanceBean) object;
+                bean = (ApplyFinance) object;
                 tvAllMoney.setText(bean.getOrderCount() + "");
                 tvMoney.setText(bean.getBalance() + "");
                 // An empty or non-positive pending amount hides the row. For example, "0.00" hides
@@ -147,7 +147,7 @@ public class WalletActivity extends BaseActivity<MyPresenter> implements MyContr
     /**
      * 钱包提现操作
      */
-    private void setWithdrawClick(ApplyFinanceBean bean) {
+    private void setWithdrawClick(ApplyFinance bean) {
         // An empty code and an empty message mean nothing blocks the withdrawal, so it is
         // submitted directly.
         if (TextUtils.isEmpty(bean.getCode()) && TextUtils.isEmpty(bean.getMsg())) {

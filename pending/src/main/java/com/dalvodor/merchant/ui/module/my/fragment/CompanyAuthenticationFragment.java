@@ -23,7 +23,7 @@ import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.my.activity.CertificationCommitActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
@@ -136,9 +136,9 @@ public class CompanyAuthenticationFragment extends BaseFragment<MyPresenter> imp
      * activityResult.
      */
     private String mCurrentPhotoPath;//拍照的保存地址
-    private Confirm confirm;//企业认证信息
+    private Confim confirm;//企业认证信息
 
-    public static CompanyAuthenticationFragment newInstance( Confirm confirm) {
+    public static CompanyAuthenticationFragment newInstance( Confim confirm) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("confirm",confirm);
         CompanyAuthenticationFragment companyAuthenticationFragment = new CompanyAuthenticationFragment();
@@ -153,7 +153,7 @@ public class CompanyAuthenticationFragment extends BaseFragment<MyPresenter> imp
 
     @Override
     protected void initView() {
-        confirm = (Confirm) getArguments().getSerializable("confirm");
+        confirm = (Confim) getArguments().getSerializable("confirm");
         // The account is prefilled only when licenseType is "2", the same condition
         // loadAuthenticationDetail requires.
         if(!TextUtils.isEmpty(confirm.getLicenseType()) && confirm.getLicenseType().equals("2")){

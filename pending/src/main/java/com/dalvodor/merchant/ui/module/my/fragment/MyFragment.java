@@ -28,11 +28,11 @@ import com.bumptech.glide.request.RequestOptions;
 import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.kotlin.UserInfo;
-import com.dalvodor.merchant.entity.response.GetPersonalInfo;
+import com.ralbevex.entity.response.MerchantAccountInfo;
 import com.dalvodor.merchant.entity.response.MsgNotRead;
 import com.dalvodor.merchant.entity.response.NoPayBills;
 import com.dalvodor.merchant.entity.response.PersonCenterMenu;
-import com.dalvodor.merchant.entity.response.SettlementLog;
+import com.ralbevex.entity.response.ArgsBean;
 import com.dalvodor.merchant.entity.response.UploadFileV2;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.WalletAct;
@@ -142,7 +142,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 	SjPresenter sjPresenter;
 
 	private String imgUrl;
-	SettlementLog settlementLog;
+	ArgsBean settlementLog;
 
 	@Override
 	protected void initPresenter() {
@@ -474,7 +474,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 		switch (requestTag) {
 			// 查询个人信息
 			case 1000108:
-				GetPersonalInfo getPersonalInfo = (GetPersonalInfo) data;
+				MerchantAccountInfo getPersonalInfo = (MerchantAccountInfo) data;
 				// The badge shows only when the flag is exactly "1". Any other value clears it.
 				if (!TextUtils.isEmpty(getPersonalInfo.getAlipaySubMerchant()) && getPersonalInfo.getAlipaySubMerchant().equals("1")) {
 					Drawable drawable = mContext.getResources().getDrawable(R.mipmap.ic_zhifutong);
@@ -557,7 +557,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 
 			case 1000180:
 				// Stored because showModuleTipDialog reads arg1 and arg2 from this field.
-				settlementLog = (SettlementLog) data;
+				settlementLog = (ArgsBean) data;
 				if (settlementLog != null) {
 					showModuleTipDialog();
 				}

@@ -16,7 +16,7 @@ import com.dalvodor.merchant.entity.kotlin.MyCard
 import com.dalvodor.merchant.entity.kotlin.Organization
 import com.dalvodor.merchant.entity.kotlin.UserInfo
 import com.dalvodor.merchant.entity.response.AliStatus
-import com.dalvodor.merchant.entity.response.Confirm
+import com.dalvodor.merchant.entity.kotlin.Confim
 import com.dalvodor.merchant.entity.response.MsgNotRead
 import com.dalvodor.merchant.entity.response.PersonCenterMenu
 import com.dalvodor.merchant.entity.response.UploadFileV2
@@ -148,7 +148,7 @@ class MyFragmentNew : BaseFragment<MyPresenter>(), MyContract.View, SjContract.V
             //提交认证资料
             1000073 -> {
 
-                val resultBean = data as Confirm
+                val resultBean = data as Confim
 
                 AuthenticationActivity.start(context, resultBean)
             }

@@ -25,7 +25,7 @@ import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.my.activity.CertificationCommitActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
@@ -115,7 +115,7 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
     @BindView(R.id.et_ali_account)
     EditText etAliAccount;
 
-    private Confirm confirm;
+    private Confim confirm;
 
     /**
      * Set by the photo/album dialog just before a picker opens, and read back in activityResult.
@@ -130,7 +130,7 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
 
     /**
      * These are server URLs, not local paths, and they gate the submit button and go into
-     * confirmOperator. They are filled either from the saved Confirm or from an upload reply.
+     * confirmOperator. They are filled either from the saved Confim or from an upload reply.
      */
     private String frontUrl = null;
     private String backUrl = null;
@@ -140,10 +140,10 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
     private String mCurrentPhotoPath;
 
     /**
-     * The key "confirm" must match the one read in initView. A Confirm is required, because
+     * The key "confirm" must match the one read in initView. A Confim is required, because
      * initView and loadAuthenticationDetail dereference it directly.
      */
-    public static PersonAuthenticationFragment newInstance(Confirm confirm) {
+    public static PersonAuthenticationFragment newInstance(Confim confirm) {
         Bundle args = new Bundle();
         args.putSerializable("confirm", confirm);
         PersonAuthenticationFragment fragment = new PersonAuthenticationFragment();
@@ -163,7 +163,7 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
 
     @Override
     protected void initView() {
-        confirm = (Confirm) getArguments().getSerializable("confirm");
+        confirm = (Confim) getArguments().getSerializable("confirm");
 
         // The saved Alipay account is prefilled only for license type "1"; other types start
         // empty.

@@ -26,7 +26,7 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.GatherFlow;
-import com.dalvodor.merchant.entity.response.GatherFlowData;
+import com.ralbevex.entity.response.IncomeSummary;
 import com.dalvodor.merchant.entity.response.GatherFlowShop;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;
@@ -553,7 +553,7 @@ public class ShouZhiFrag extends BaseFragment<MyPresenter> implements MyContract
     public void loadDataSuccess(Object o, int requestId) {
         switch (requestId) {
             case 1000138:
-                GatherFlowData data = (GatherFlowData) o;
+                IncomeSummary data = (IncomeSummary) o;
                 // Income comes from getIncome and the 支出 figure from getRefund.
                 tv_shouru.setText("收入 ¥ " + data.getGatherSum().getIncome() + "  支出 ¥ " + data.getGatherSum().getRefund());
                 setData(data.getGatherList().getItems());

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ActDeviceReportBinding;
 
 import com.ralbevex.entity.response.IncomeSummary;
-import com.ralbevex.entity.response.MoneyStatistic;
+import com.dalvodor.merchant.entity.kotlin.TodayDevice;
 import com.ralbevex.entity.response.PageResult;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.reportforms.adapter.DeviceReportAadapter;
@@ -242,7 +242,7 @@ public class DeviceReportActivity extends BaseBindingActivity<ReportPresenterImp
                 }
                 break;
             case 1000140:
-                ArrayList<MoneyStatistic> revenueSummaryPages = (ArrayList<MoneyStatistic>) data;
+                ArrayList<TodayDevice> revenueSummaryPages = (ArrayList<TodayDevice>) data;
 
                 // Without the COIN permission, the first entry of type 3 is removed. The break
                 // stops the loop right after removal, so the index shift from remove does not skip

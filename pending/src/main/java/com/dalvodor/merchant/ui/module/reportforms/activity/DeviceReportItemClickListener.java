@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ralbevex.entity.response.MoneyStatistic;
+import com.dalvodor.merchant.entity.kotlin.TodayDevice;
 
 /**
  * One class serves two roles for DeviceReportActivity: row clicks on shopIncomeAdapter, and
@@ -25,7 +25,7 @@ public final class DeviceReportItemClickListener implements BaseQuickAdapter.OnI
         DeviceReportActivity reportActivity = this.activity;
         // position is used to index shopIncomeAdapter's data, so this listener must be attached to
         // that adapter only.
-        MoneyStatistic moneyStatistic = (MoneyStatistic) reportActivity.shopIncomeAdapter.getData().get(position);
+        TodayDevice moneyStatistic = (TodayDevice) reportActivity.shopIncomeAdapter.getData().get(position);
         // Row types 1, 2 and 3 reopen DeviceReportActivity with the same filters and the row's
         // type passed as the ninth argument. Any other type does nothing.
         if (moneyStatistic.getType() == 1) {

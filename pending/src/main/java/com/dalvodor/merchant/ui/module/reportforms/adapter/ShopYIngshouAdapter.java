@@ -3,18 +3,18 @@ package com.dalvodor.merchant.ui.module.reportforms.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.MoneyStatistic;
+import com.dalvodor.merchant.entity.kotlin.TodayDevice;
 
 /**
  * Revenue summary rows, one per revenue type.
  */
-public class ShopYIngshouAdapter extends BaseQuickAdapter<MoneyStatistic, BaseViewHolder> {
+public class ShopYIngshouAdapter extends BaseQuickAdapter<TodayDevice, BaseViewHolder> {
     public ShopYIngshouAdapter() {
         super(R.layout.item_shop_yingshou);
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, MoneyStatistic item) {
+    public final void convert(BaseViewHolder holder, TodayDevice item) {
         // Types 1, 2 and 3 get the device, VIP and general-ticket labels. Other types keep the
         // label from a recycled row.
         if (item.getType() == 1) {

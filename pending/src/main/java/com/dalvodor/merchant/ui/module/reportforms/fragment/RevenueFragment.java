@@ -27,7 +27,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.DayReport;
+import com.ralbevex.entity.response.DailyStats;
 import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.reportforms.activity.StoreRevenueActivity;
@@ -323,7 +323,7 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
         });
 
         revenueAdapter.setOnItemClickListener((adapter, view, position) -> {
-            DayReport.ListBean listBean = (DayReport.ListBean) adapter.getData().get(position);
+            DailyStats.ListBean listBean = (DailyStats.ListBean) adapter.getData().get(position);
             // Opens the per-store detail for the clicked row's date. It carries dataLevel and type
             // so the detail uses the same level and statistics type.
             StoreRevenueActivity.start(getActivity(), listBean.getDate(), dataLevel, type);
@@ -658,7 +658,7 @@ public class RevenueFragment extends BaseFragment<ReportFormsPresenter> implemen
         // export sent.
         switch (tag) {
             case 1000018:
-                DayReport dayReport = (DayReport) response;
+                DailyStats dayReport = (DailyStats) response;
                 revenueAdapter.setNewData(dayReport.getList());
 
                 tvTotalRevenue.setText(String.format("(%s\u5143)", dayReport.getTotalMoney()));

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
 import com.dalvodor.merchant.entity.response.ResultBean;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -184,7 +184,7 @@ public class GaoXiaoZhaoBiaoAct extends BaseActivity<SjPresenter> implements SjC
                 }
                 break;
             case 1000073:
-                Confirm confirm = (Confirm) data;
+                Confim confirm = (Confim) data;
                 AuthenticationActivity.start(this, confirm);
                 break;
             case 1000540:

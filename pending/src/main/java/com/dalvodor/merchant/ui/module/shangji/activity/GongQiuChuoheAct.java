@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
 import com.dalvodor.merchant.entity.response.ResultBean;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -104,7 +104,7 @@ public class GongQiuChuoheAct extends BaseActivity<SjPresenter> implements SjCon
         super.loadDataSuccess(data, requestTag);
         switch (requestTag) {
             case 1000073:
-                AuthenticationActivity.start(this, (Confirm) data);
+                AuthenticationActivity.start(this, (Confim) data);
                 break;
             case 1000070:
                 AliStatus aliStatus = (AliStatus) data;

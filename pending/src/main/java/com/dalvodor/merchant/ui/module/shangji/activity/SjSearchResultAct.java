@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
 import com.dalvodor.merchant.entity.response.ResultBean;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -174,7 +174,7 @@ public class SjSearchResultAct extends BaseActivity<SjPresenter> implements MyCo
                 }
                 break;
             case 1000073:
-                Confirm confirm = (Confirm) data;
+                Confim confirm = (Confim) data;
                 AuthenticationActivity.start(this, confirm);
                 break;
             case 1000070:
@@ -207,7 +207,7 @@ public class SjSearchResultAct extends BaseActivity<SjPresenter> implements MyCo
                     }
                 } else {
                     showAlertDialog("温馨提示", "仅暂无权限阅读该主题，请先进行实名认证", (dialog, which) -> {
-                        // The Confirm result comes back as 1000073 and opens
+                        // The Confim result comes back as 1000073 and opens
                         // AuthenticationActivity.
                         myPresenter.getConfirmOperator();
                     }, "确定", null, "取消");

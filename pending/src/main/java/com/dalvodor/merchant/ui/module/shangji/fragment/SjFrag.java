@@ -17,7 +17,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
-import com.dalvodor.merchant.entity.response.Confirm;
+import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
 import com.dalvodor.merchant.entity.response.ResultBean;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
@@ -334,7 +334,7 @@ public class SjFrag extends BaseFragment<SjPresenter> implements SjContract.View
                 }
                 break;
             case 1000073:
-                Confirm confirm = (Confirm) model;
+                Confim confirm = (Confim) model;
                 AuthenticationActivity.start(getContext(), confirm);
 
                 break;

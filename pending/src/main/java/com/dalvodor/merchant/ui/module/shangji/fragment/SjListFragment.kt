@@ -21,7 +21,7 @@ import com.dalvodor.merchant.base.AppFragment
 import com.dalvodor.merchant.databinding.FragmentSjListBinding
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.ArticlList
-import com.dalvodor.merchant.entity.response.Confirm
+import com.dalvodor.merchant.entity.kotlin.Confim
 import com.dalvodor.merchant.entity.kotlin.DanGoods
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity
 import com.dalvodor.merchant.ui.module.shangji.activity.ArticleDetailAct
@@ -333,7 +333,7 @@ class SjListFragment : AppFragment<FzViewModel>() {
             BuyQeDanAct.start(mActivity as Context, goods)
         }
         mViewModel.confirmLiveData.observe(this) {
-            val confirm = Confirm(it.cardName, it.status, it.idcardImg,
+            val confirm = Confim(it.cardName, it.status, it.idcardImg,
                     it.idcardFont, it.idcardReverse, it.idcardNo, it.licenseType, it.companyName,
                     it.companyLicense, it.companyReason, it.reason, it.alipayAccount)
 

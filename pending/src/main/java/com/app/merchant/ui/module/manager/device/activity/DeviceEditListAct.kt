@@ -14,7 +14,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
-import com.ralbevex.entity.response.MachineStatusSummary
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceManagerAdapter
@@ -500,7 +500,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
      * Builds the tabs in the same order and with the same filters as the placeholder list in
      * `initData`, so tab positions do not shift when real counts arrive.
      */
-    fun updateStatusCounts(statusCount: MachineStatusSummary.DeviceCountStats) {
+    fun updateStatusCounts(statusCount: YuWeiNewResponse.DeviceCountStats) {
         val statusList: MutableList<DeviceStatusCount> = ArrayList<DeviceStatusCount>()
 
         if (landryMode) {

@@ -28,7 +28,7 @@ import com.ralbevex.entity.response.DeviceStatusCount;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.DeviceType2;
 import com.ralbevex.entity.response.ListShop;
-import com.ralbevex.entity.response.MachineCountResponse;
+import com.ralbevex.entity.response.MachineList;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.CommunicationTypeAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceManagerAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceModelAdapter;
@@ -585,11 +585,11 @@ public class DeviceManagerActivity extends BaseActivity<MachinePresenter> implem
         switch (messageEvent.getType()) {
             case 1033:
                 String content = messageEvent.getString();
-                MachineCountResponse.MachineCount machineCount = null;
+                MachineList.MachineCount machineCount = null;
                 // A malformed payload is ignored and leaves machineCount null, which resets every
                 // count to "0".
                 try {
-                    machineCount = JSON.parseObject(content, MachineCountResponse.MachineCount.class);
+                    machineCount = JSON.parseObject(content, MachineList.MachineCount.class);
                 } catch (Exception e) {
                 }
                 updateStatusCounts(machineCount);
@@ -597,7 +597,7 @@ public class DeviceManagerActivity extends BaseActivity<MachinePresenter> implem
         }
     }
 
-    public final void updateStatusCounts(MachineCountResponse.MachineCount machineCount) {
+    public final void updateStatusCounts(MachineList.MachineCount machineCount) {
         ArrayList<DeviceStatusCount> counts = new ArrayList<>();
         if (machineCount != null) {
             // The order must match the placeholder list and pageFlags. Each number becomes text,

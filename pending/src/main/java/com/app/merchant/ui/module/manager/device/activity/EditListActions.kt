@@ -6,7 +6,7 @@ import android.widget.TextView
 import bus.MessageBus
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import com.ralbevex.entity.response.MachineStatusSummary
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct
 import com.ralbevex.util.AppUtils
@@ -141,7 +141,7 @@ class EditListActions(
                 val result = p1 as DeviceItemListResponse
                 activity.appendDevices(result.getItems())
                 activity.updateStatusCounts(
-                    MachineStatusSummary.DeviceCountStats(
+                    YuWeiNewResponse.DeviceCountStats(
                         result.getAll(),
                         result.getAtWork(),
                         result.getHitch(),
@@ -166,7 +166,7 @@ class EditListActions(
                 val response = p1 as DeviceData
                 // This summary takes five counts: total, enable, disable, empty and fault.
                 activity.updateStatusCounts(
-                    MachineStatusSummary.DeviceCountStats(
+                    YuWeiNewResponse.DeviceCountStats(
                         response.getTotalCount(),
                         response.getEnableCount(),
                         response.getDisableCount(),

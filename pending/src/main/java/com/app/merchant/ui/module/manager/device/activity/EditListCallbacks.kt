@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.MachineStatusSummary
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.AppUtils
 import app.enums.MachineType
@@ -70,7 +70,7 @@ class EditListCallbacks(
             3 -> {
                 val counts = p1 as DeviceData
                 activity.updateStatusCounts(
-                    MachineStatusSummary.DeviceCountStats(
+                    YuWeiNewResponse.DeviceCountStats(
                         counts.getAll(),
                         counts.getAtWork(),
                         counts.getHitch(),

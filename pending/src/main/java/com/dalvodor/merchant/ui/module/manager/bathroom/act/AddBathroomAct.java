@@ -22,7 +22,7 @@ import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.entity.response.BathroomDetail;
 import com.ralbevex.entity.response.BathroomDevice;
 import com.ralbevex.entity.response.ListShop;
-import com.ralbevex.entity.response.ResponseStatus;
+import com.ralbevex.entity.response.SimpleResult;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YsAdapter;
 import com.ralbevex.util.AppUtils;
@@ -231,11 +231,11 @@ public class AddBathroomAct extends BaseBindingActivity<BathroomPresenterImpl, A
                 finish();
                 break;
             case 1000152:
-                ResponseStatus bind = null;
+                SimpleResult bind = null;
                 // A parse failure is swallowed, leaving bind null so the response is ignored
                 // without any message.
                 try {
-                    bind = (ResponseStatus) DensityUtils.fromJson(ResponseStatus.class, object.toString());
+                    bind = (SimpleResult) DensityUtils.fromJson(SimpleResult.class, object.toString());
                 } catch (Exception exception) {
                 }
                 if (bind != null) {

@@ -35,7 +35,7 @@ import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
-import com.dalvodor.merchant.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.entity.response.YwErJiFenLei
 import com.dalvodor.merchant.extensions.goDeviceManagerHelp
 import com.dalvodor.merchant.extensions.initFloatingView
@@ -485,7 +485,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
      * A null count leaves the current tab totals and chip labels unchanged. Otherwise the tab
      * totals and the three no-order chip labels are both rebuilt.
      */
-    private fun setDeviceStatus(countBean: YuWeiNew.CountBeanNew?) {
+    private fun setDeviceStatus(countBean: YuWeiNewResponse.DeviceCountStats?) {
         if (countBean == null) {
             return
         }
@@ -535,11 +535,11 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         llSearch.setOnClickListener { v: View? -> DeviceSearchListAct.actionStart(mContext, MachineTypeEnum.AIR_MACHINE.code) }
         registerRxBus { rxBusMessage: RxBusMessage ->
             val what = rxBusMessage.what
-            // Message 1093 must carry a YuWeiNew.CountBeanNew; any other object makes the cast
+            // Message 1093 must carry a YuWeiNewResponse.DeviceCountStats; any other object makes the cast
             // throw.
             if (what == 1093) {
                 val obj = rxBusMessage.obj
-                setDeviceStatus(obj as YuWeiNew.CountBeanNew)
+                setDeviceStatus(obj as YuWeiNewResponse.DeviceCountStats)
             }
         }
         pointShopAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, selectPosition: Int ->

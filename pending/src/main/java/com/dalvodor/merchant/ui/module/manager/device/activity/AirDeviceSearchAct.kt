@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.enums.MachineTypeEnum
 import com.dalvodor.merchant.entity.response.MachineSearch
-import com.dalvodor.merchant.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceNameHistoryRecordAdapter
@@ -326,7 +326,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
             finish()
         }
         deviceItemAdapter!!.setOnItemClickListener { adapter, view, position ->
-            var item: YuWeiNew.ItemsBean = deviceItemAdapter!!.data[position] as YuWeiNew.ItemsBean
+            var item: YuWeiNewResponse.DeviceItem = deviceItemAdapter!!.data[position] as YuWeiNewResponse.DeviceItem
 
             // Opens the detail screen by goodsId; the search state on this screen is left
             // unchanged.
@@ -441,7 +441,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
                 }
             }
             1100217 -> {
-                var ywn = data as YuWeiNew;
+                var ywn = data as YuWeiNewResponse;
                 // When this branch is taken, the suggestion panel is hidden and the device list
                 // shown. Otherwise only the device list is hidden, and llResult keeps its current
                 // visibility.

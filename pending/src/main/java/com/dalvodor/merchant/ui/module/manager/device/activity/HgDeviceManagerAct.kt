@@ -33,7 +33,7 @@ import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
-import com.dalvodor.merchant.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.entity.response.YwErJiFenLei
 import com.dalvodor.merchant.extensions.goDeviceManagerHelp
 import com.dalvodor.merchant.extensions.initFloatingView
@@ -496,7 +496,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         // Message 1093 carries the per-status counts for the chips.
         registerRxBus { rxBusMessage: RxBusMessage ->
             if (rxBusMessage.what == 1093) {
-                setDeviceStatus(rxBusMessage.obj as YuWeiNew.CountBeanNew)
+                setDeviceStatus(rxBusMessage.obj as YuWeiNewResponse.DeviceCountStats)
             }
         }
         // Tapping the shop that is already selected clears it. Any tap resets pointId, because a
@@ -785,7 +785,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         }
     }
 
-    private fun setDeviceStatus(countBean: YuWeiNew.CountBeanNew?) {
+    private fun setDeviceStatus(countBean: YuWeiNewResponse.DeviceCountStats?) {
         // A missing count object leaves the current chips unchanged.
         if (countBean == null) {
             return

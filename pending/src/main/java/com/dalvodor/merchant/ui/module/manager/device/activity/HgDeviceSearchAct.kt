@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.enums.MachineTypeEnum
 import com.dalvodor.merchant.entity.response.MachineSearch
-import com.dalvodor.merchant.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceNameHistoryRecordAdapter
@@ -267,7 +267,7 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
         }
 
         deviceItemAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = deviceItemAdapter.data[position] as YuWeiNew.ItemsBean
+            val item = deviceItemAdapter.data[position] as YuWeiNewResponse.DeviceItem
             // Opens the detail screen for the tapped device using its goodsId.
             DryerDetailAct.start(mContext, item.goodsId)
         }
@@ -336,7 +336,7 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
         when (requestTag) {
         // 设备列表
         1100217 -> {
-            val userResponse: YuWeiNew = data as YuWeiNew
+            val userResponse: YuWeiNewResponse = data as YuWeiNewResponse
 
             // When this test fails, the adapter keeps its earlier rows and the list is only
             // hidden.

@@ -34,7 +34,7 @@ import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ListShop;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.entity.response.YwErJiFenLei;
 import com.dalvodor.merchant.extensions.ActivityKtKt;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
@@ -541,7 +541,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
         registerRxBus(rxBusMessage -> {
             switch (rxBusMessage.what) {
                 case 1093://设备状态数
-                    setDeviceStatus((YuWeiNew.CountBeanNew) rxBusMessage.obj);
+                    setDeviceStatus((YuWeiNewResponse.DeviceCountStats) rxBusMessage.obj);
                     break;
             }
         });
@@ -878,7 +878,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
     /**
      * 设置设备各个状态的值
      */
-    private void setDeviceStatus(YuWeiNew.CountBeanNew countBean) {
+    private void setDeviceStatus(YuWeiNewResponse.DeviceCountStats countBean) {
         // A null count leaves the tabs and order buttons as they were.
         if (countBean == null) return;
         List<DeviceStatusNum> list = new ArrayList<>();
@@ -903,7 +903,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
     public void onMessageEvent(Event event) {
         switch (event.getType()) {
             case 1093://设备变化
-                setDeviceStatus((YuWeiNew.CountBeanNew) event.getSerializable());
+                setDeviceStatus((YuWeiNewResponse.DeviceCountStats) event.getSerializable());
                 break;
             // Selecting a point clears the shop filter, the reverse of the shop tap, which clears
             // pointId.

@@ -34,7 +34,7 @@ import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ListShop;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.entity.response.YwErJiFenLei;
 import com.dalvodor.merchant.extensions.ActivityKtKt;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
@@ -591,7 +591,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             // subscriber below. Both paths use what/type 1093 and go through setDeviceStatus.
             switch (eventBus.what) {
                 case 1093:
-                    setDeviceStatus((YuWeiNew.CountBeanNew) eventBus.obj);
+                    setDeviceStatus((YuWeiNewResponse.DeviceCountStats) eventBus.obj);
                     break;
             }
         });
@@ -915,7 +915,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
      *
      * @param countBeans
      */
-    private void setDeviceStatus(YuWeiNew.CountBeanNew countBeans) {
+    private void setDeviceStatus(YuWeiNewResponse.DeviceCountStats countBeans) {
         // A null payload leaves the current counts and labels in place. The rebuilt list keeps the
         // same order as the placeholder list and the pages.
         if (countBeans == null) return;
@@ -960,7 +960,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
     public void onMessageEvent(Event message) {
         switch (message.getType()) {
             case 1093:
-                setDeviceStatus((YuWeiNew.CountBeanNew) message.getSerializable());
+                setDeviceStatus((YuWeiNewResponse.DeviceCountStats) message.getSerializable());
                 break;
             case 1100527:
                 // A point picked elsewhere replaces any shop filter. This is the mirror of the

@@ -30,7 +30,7 @@ import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
-import com.dalvodor.merchant.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.entity.response.YwErJiFenLei
 import com.dalvodor.merchant.extensions.goDeviceManagerHelp
 import com.dalvodor.merchant.extensions.initFloatingView
@@ -569,7 +569,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         // labels.
         registerRxBus { rxBusMessage ->
             if (rxBusMessage.what == 1093) {
-                val rxBusMessageData = rxBusMessage.obj as YuWeiNew.CountBeanNew
+                val rxBusMessageData = rxBusMessage.obj as YuWeiNewResponse.DeviceCountStats
                 setDeviceStatus(rxBusMessageData)
             }
         }
@@ -876,7 +876,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         }
     }
 
-    private fun setDeviceStatus(countBeans: YuWeiNew.CountBeanNew?) {
+    private fun setDeviceStatus(countBeans: YuWeiNewResponse.DeviceCountStats?) {
         if (countBeans == null) return
         val strings = ArrayList<DeviceStatusNum>()
         strings.add(

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.FunctionItem;
+import com.ralbevex.entity.response.FunctionTemplet.FunctionItem;
 
 public class BatchStartFunctionAdapter extends BaseQuickAdapter<FunctionItem, BaseViewHolder> {
 

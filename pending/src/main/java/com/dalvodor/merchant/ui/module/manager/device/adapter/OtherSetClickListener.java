@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.adapter;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.ralbevex.entity.response.BeResponsibleItem;
+import com.ralbevex.entity.response.FunctionSettingItem;
 
 /**
  * Click handler for an OtherSetAdapter row; type picks which input opens for that row's item.
@@ -11,10 +11,10 @@ import com.ralbevex.entity.response.BeResponsibleItem;
 public final class OtherSetClickListener implements View.OnClickListener {
     public final int type;
     public final OtherSetAdapter adapter;
-    public final BeResponsibleItem.ExpandableChild set;
+    public final FunctionSettingItem.FunctionSettingField set;
     public final BaseViewHolder helper;
 
-    public OtherSetClickListener(OtherSetAdapter adapter, BeResponsibleItem.ExpandableChild set, BaseViewHolder helper, int type) {
+    public OtherSetClickListener(OtherSetAdapter adapter, FunctionSettingItem.FunctionSettingField set, BaseViewHolder helper, int type) {
         this.type = type;
         this.adapter = adapter;
         this.set = set;
@@ -27,13 +27,13 @@ public final class OtherSetClickListener implements View.OnClickListener {
         // and the holder captured when the row was bound.
         switch (type) {
             case 0: {
-                BeResponsibleItem.ExpandableChild set = this.set;
+                FunctionSettingItem.FunctionSettingField set = this.set;
                 BaseViewHolder helper = this.helper;
                 OtherSetAdapter.showTimePicker(adapter, set, helper);
                 return;
             }
             default: {
-                BeResponsibleItem.ExpandableChild set = this.set;
+                FunctionSettingItem.FunctionSettingField set = this.set;
                 BaseViewHolder helper = this.helper;
                 OtherSetAdapter.showTextInput(adapter, set, helper);
                 return;

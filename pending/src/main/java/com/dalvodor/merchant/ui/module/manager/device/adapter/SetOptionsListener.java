@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.adapter;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.ralbevex.entity.response.BeResponsibleItem;
+import com.ralbevex.entity.response.FunctionSettingItem;
 
 import java.util.List;
 
@@ -42,10 +42,10 @@ public final class SetOptionsListener implements OnOptionsSelectListener, i_2 {
   @Override
   public void onOptionsSelect(int options1, int option2, int options3, View v) {
     OtherSetAdapter adapter = (OtherSetAdapter) owner;
-    BeResponsibleItem.ExpandableChild set = (BeResponsibleItem.ExpandableChild) this.set;
+    FunctionSettingItem.FunctionSettingField set = (FunctionSettingItem.FunctionSettingField) this.set;
     List list = (List) this.list;
-    set.setSelectName(((BeResponsibleItem.OptionEntry)list.get(options1)).getName());
-    set.setSelectValue(((BeResponsibleItem.OptionEntry)list.get(options1)).getValue());
+    set.setSelectName(((FunctionSettingItem.OptionEntry)list.get(options1)).getName());
+    set.setSelectValue(((FunctionSettingItem.OptionEntry)list.get(options1)).getValue());
     // Redraws just the row at the position given when this listener was built.
     adapter.notifyItemChanged(position);
   }

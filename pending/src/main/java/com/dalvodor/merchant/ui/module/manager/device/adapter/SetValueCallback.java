@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.ralbevex.entity.response.BeResponsibleItem;
+import com.ralbevex.entity.response.FunctionSettingItem;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public class SetValueCallback implements Function1 {
   final OtherSetAdapter adapter;
-  final BeResponsibleItem.ExpandableChild set;
+  final FunctionSettingItem.FunctionSettingField set;
   final BaseViewHolder helper;
 
-  public SetValueCallback(OtherSetAdapter adapter, BeResponsibleItem.ExpandableChild set, BaseViewHolder helper) {
+  public SetValueCallback(OtherSetAdapter adapter, FunctionSettingItem.FunctionSettingField set, BaseViewHolder helper) {
     this.adapter=adapter;
     this.set=set;
     this.helper=helper;

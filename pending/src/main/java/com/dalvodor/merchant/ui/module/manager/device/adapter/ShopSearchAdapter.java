@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.OrgInfo2;
+import com.ralbevex.entity.response.ListShop;
 
 import s4.TextJoiner;
 
@@ -11,7 +11,7 @@ import s4.TextJoiner;
  * Shop search results; the row whose isUiSelect is true is drawn white on red, the others dark on
  * white.
  */
-public class ShopSearchAdapter extends BaseQuickAdapter<OrgInfo2, BaseViewHolder> {
+public class ShopSearchAdapter extends BaseQuickAdapter<ListShop, BaseViewHolder> {
 
     public ShopSearchAdapter() {
         super(R.layout.item_shop);
@@ -19,7 +19,7 @@ public class ShopSearchAdapter extends BaseQuickAdapter<OrgInfo2, BaseViewHolder
     }
 
     @Override
-    public void convert(BaseViewHolder helper, OrgInfo2 item) {
+    public void convert(BaseViewHolder helper, ListShop item) {
         //门店名称
         helper.setText(R.id.tv_sn, item.getShopName());
         // Both branches set text colour and background, so a reused row never keeps the previous

@@ -3,13 +3,13 @@ package com.dalvodor.merchant.ui.module.manager.device.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.OrgInfo2;
+import com.ralbevex.entity.response.ListShop;
 
-public class StoreAdapter extends BaseQuickAdapter<OrgInfo2, BaseViewHolder> {
+public class StoreAdapter extends BaseQuickAdapter<ListShop, BaseViewHolder> {
 
 
     @Override
-    public void convert(BaseViewHolder helper, OrgInfo2 item) {
+    public void convert(BaseViewHolder helper, ListShop item) {
         //门店名称
         helper.setText(R.id.tv_store_name, item.getShopName());
         //省 市 区 组织 详细地址

@@ -1,17 +1,17 @@
 package com.dalvodor.merchant.ui.module.manager.device.adapter;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.ralbevex.entity.response.BeResponsibleItem;
+import com.ralbevex.entity.response.FunctionSettingItem;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 public class TwoValueCallback implements Function2 {
   final OtherSetAdapter adapter;
-  final BeResponsibleItem.ExpandableChild set;
+  final FunctionSettingItem.FunctionSettingField set;
   final BaseViewHolder helper;
 
-  public TwoValueCallback(OtherSetAdapter adapter, BeResponsibleItem.ExpandableChild set, BaseViewHolder helper) {
+  public TwoValueCallback(OtherSetAdapter adapter, FunctionSettingItem.FunctionSettingField set, BaseViewHolder helper) {
     this.adapter=adapter;
     this.set=set;
     this.helper=helper;

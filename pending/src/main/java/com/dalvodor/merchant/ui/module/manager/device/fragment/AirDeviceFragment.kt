@@ -10,7 +10,7 @@ import com.dalvodor.merchant.constant.enums.MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.response.ManageList
-import com.dalvodor.merchant.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.AirDeviceManagerAct
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract
@@ -198,7 +198,7 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
             if (!auth) {
                 return@setOnItemClickListener
             }
-            val bean: YuWeiNew.ItemsBean = adapter.data[position] as YuWeiNew.ItemsBean
+            val bean: YuWeiNewResponse.DeviceItem = adapter.data[position] as YuWeiNewResponse.DeviceItem
             AirDetailAct.start(mContext, bean.goodsId)
         }
         deviceItemAdapter!!.setOnItemChildClickListener { adapter, view, position ->
@@ -208,7 +208,7 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
                     // Syncing needs confirmation. Success arrives as tag 1100510 and reloads the
                     // list.
                     DialogHelper.showConfirmDialog(mContext, "提示", title, "同步", null, {
-                        var bean = adapter.data[position] as YuWeiNew.ItemsBean
+                        var bean = adapter.data[position] as YuWeiNewResponse.DeviceItem
                         (mPresenter as YuWeiPresenter?)?.syncDevice(bean.deviceId)
                     })
                 }
@@ -237,7 +237,7 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
     override fun loadDataSuccess(data: Any, requestTag: Int) {
         when (requestTag) {
             1100217 -> {
-                val yuWeiNew = data as YuWeiNew
+                val yuWeiNew = data as YuWeiNewResponse
                 var items = yuWeiNew.items
                 // setData runs only when listIsNull returns true. Otherwise a refresh shows the
                 // empty view and a load-more ends paging.
@@ -253,7 +253,7 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
                         }
                     }
                 }
-                val lb = YuWeiNew.CountBeanNew(
+                val lb = YuWeiNewResponse.DeviceCountStats(
                     yuWeiNew.all,
                     yuWeiNew.atWork,
                     yuWeiNew.hitch,
@@ -302,7 +302,7 @@ class AirDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
         )
     }
 
-    private fun setData(items: MutableList<YuWeiNew.ItemsBean>) {
+    private fun setData(items: MutableList<YuWeiNewResponse.DeviceItem>) {
         // Counts the page just received, so after page 1 the next load-more asks for page 2.
         mNextRequestPage++
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.enums.MenuPermission
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.ralbevex.entity.response.MachineStatusSummary
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDetailAct
@@ -33,7 +33,7 @@ class DeviceItemClickListener(private val fragment: YuWeiDeviceFragment) :
         // The position can be stale after the list was replaced, so a missing or mistyped row
         // triggers a toast and a full reload instead of a crash.
         val deviceItem =
-            adapter.data.getOrNull(position) as? MachineStatusSummary.DeviceItem
+            adapter.data.getOrNull(position) as? YuWeiNewResponse.DeviceItem
         if (deviceItem == null) {
             fragment.showToast("当前数据已更新，请重新选择")
             fragment.refreshList(true, true)

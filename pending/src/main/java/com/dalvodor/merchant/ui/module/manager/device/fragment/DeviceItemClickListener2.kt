@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.fragment
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.ralbevex.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.PermissionChecker
@@ -27,8 +27,8 @@ class DeviceItemClickListener2(val fragment: YuWeiDeviceFragment2) :
             // The tapped position is looked up against the adapter's current data, which may have
             // changed since it was drawn.
             val alignedPosition = ImageUtils.getOrNull(position, adapter.data)
-            val rawItem: YuWeiNew.DeviceItem? =
-                if (alignedPosition is YuWeiNew.DeviceItem) alignedPosition else null
+            val rawItem: YuWeiNewResponse.DeviceItem? =
+                if (alignedPosition is YuWeiNewResponse.DeviceItem) alignedPosition else null
 
             // If the lookup gives no DeviceItem, the user is told the data changed and page 1 is
             // reloaded, and no detail screen opens.

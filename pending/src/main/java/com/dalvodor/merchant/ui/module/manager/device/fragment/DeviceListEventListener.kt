@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.ralbevex.util.DialogUtils
 import util.function.RxBusConsumer
 
@@ -39,7 +39,7 @@ class DeviceListEventListener(private val fragment: DeviceListFragment) : RxBusC
                     // while the dialog was open may yield a different item or null here.
                     val item = adapter.getItem(position)
                     item?.let {
-                        item as YuWeiNew.YuWeiItem
+                        item as YuWeiNewResponse.DeviceItem
                         fragment.presenter?.syncDeviceData(item.goodsId)
                     }
                 })

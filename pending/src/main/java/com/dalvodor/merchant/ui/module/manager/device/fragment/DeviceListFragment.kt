@@ -8,7 +8,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.hideLoadingOnFragment
 import com.dalvodor.merchant.extensions.showBaseFragmentLoading
@@ -265,7 +265,7 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
         when (type) {
             1100217 -> {
                 hideLoadingOnFragment(this)
-                val response = `object` as YuWeiNew
+                val response = `object` as YuWeiNewResponse
                 val arrayList = response.items
                 val result = AppUtils.isNotEmpty(arrayList)
                 // page advances only when items came back. After an empty load-more, the next
@@ -312,7 +312,7 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
                 }
                 //更新总数，各种状态数量等信息
                 if (!(mContext as AirDeviceManagerAct).isAirLease) {
-                    val statistics = YuWeiNew.YuWeiStatistics(
+                    val statistics = YuWeiNewResponse.DeviceCountStats(
                         response.all,
                         response.atWork,
                         response.hitch,
@@ -332,9 +332,9 @@ class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>
             // Counts-only response, posted under the same bus code 1093. It uses a shorter
             // argument list that includes renting and vacant.
             1100366 -> {
-                val response = `object` as YuWeiNew
+                val response = `object` as YuWeiNewResponse
                 //更新总数，各种状态数量等信息
-                val statistics = YuWeiNew.YuWeiStatistics(
+                val statistics = YuWeiNewResponse.DeviceCountStats(
                     response.all,
                     response.atWork,
                     response.hitch,

@@ -10,7 +10,7 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import com.app.merchant.ui.activity.base.LiveDataChangeObserver
 import com.app.merchant.viewmodel.ChangePhoneViewModel
-import com.ralbevex.entity.response.MachineStatusSummary
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSessionManager
@@ -231,8 +231,8 @@ class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
             1100217 -> {
                 hideLoadingOnFragment(this)
                 val rsp =
-                    data as MachineStatusSummary
-                val items: MutableList<MachineStatusSummary.DeviceItem>? =
+                    data as YuWeiNewResponse
+                val items: MutableList<YuWeiNewResponse.DeviceItem>? =
                     rsp.items
                 if (AppUtils.isNotEmpty(items)) {
                     pageNumber++
@@ -283,9 +283,9 @@ class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
             // per-status totals.
             1100366 -> {
                 val statsMachine =
-                    data as MachineStatusSummary
+                    data as YuWeiNewResponse
                 val stats =
-                    MachineStatusSummary.DeviceCountStats(
+                    YuWeiNewResponse.DeviceCountStats(
 
                         statsMachine.all, statsMachine.atWork,
                         statsMachine.hitch, statsMachine.idle,

@@ -6,7 +6,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.MachineDetailAct;
-import com.ralbevex.entity.response.MachineStatusSummary;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.PermissionChecker;
 
@@ -57,7 +57,7 @@ public final class DeviceListRefreshListener implements SwipeRefreshLayout.OnRef
 
         // A null item at the tapped position shows a toast and reloads the list instead of opening
         // the detail screen.
-        MachineStatusSummary.DeviceItem deviceItem = (MachineStatusSummary.DeviceItem) ImageUtils.getOrNull(i2, baseQuickAdapter.getData());
+        YuWeiNewResponse.DeviceItem deviceItem = (YuWeiNewResponse.DeviceItem) ImageUtils.getOrNull(i2, baseQuickAdapter.getData());
         if (deviceItem == null) {
             fragment.showToast("当前数据已更新，请重新选择");
             fragment.loadData(true, true);

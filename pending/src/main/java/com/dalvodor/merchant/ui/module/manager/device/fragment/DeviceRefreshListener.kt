@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.fragment
 import android.view.View
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.ralbevex.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct
@@ -21,7 +21,7 @@ class DeviceRefreshListener(private val fragment: DeviceListFragment) : SwipeRef
             if (PermissionChecker.hasPermission(MenuPermission.AIR_CHECK.permission)) {
                 // The position can be stale after a refresh. A missing item, or one of another
                 // type, gives a toast and a reload instead of a crash.
-                val item = adapter.data.getOrNull(position) as? YuWeiNew.YuWeiItem
+                val item = adapter.data.getOrNull(position) as? YuWeiNewResponse.DeviceItem
                 if (item == null) {
                     fragment.showToast("当前数据已更新，请重新选择")
                     fragment.loadDevices(true, true)

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.base.RxBusUtil
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.response.ManageList
-import com.dalvodor.merchant.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.HgDeviceManagerAct
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract
@@ -142,7 +142,7 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
                 return@setOnItemClickListener
             }
             if (!PermissionUtil.isPermission(PermissionEnum.HG_CHECK.permission)) return@setOnItemClickListener
-            val itemsBean = adapter.data[i] as YuWeiNew.ItemsBean
+            val itemsBean = adapter.data[i] as YuWeiNewResponse.DeviceItem
             DryerDetailAct.start(mContext, itemsBean.goodsId)
         }
 
@@ -152,7 +152,7 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
                     val string = getString(R.string.sync_device)
                     DialogHelper.showConfirmDialog(mContext, "提示", string,
                             "同步", null, {
-                        val itemsBean = adapter.data[i] as YuWeiNew.ItemsBean
+                        val itemsBean = adapter.data[i] as YuWeiNewResponse.DeviceItem
                         deviceId = itemsBean.deviceId
                         mPresenter?.syncDevice(itemsBean.deviceId)
 
@@ -184,7 +184,7 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
     override fun loadDataSuccess(data: Any?, requestTag: Int) {
         when (requestTag) {
             1100217 -> {
-                val yuwei = data as YuWeiNew
+                val yuwei = data as YuWeiNewResponse
                 val items = yuwei.items
                 // Non-empty results go to setData. The else branch handles an empty page: on a
                 // refresh it shows the empty view, and on a page load it ends paging.
@@ -199,7 +199,7 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
                     }
                 }
                 // The per-state counts are posted as message 1093 even when the page is empty.
-                val countBeanNew = YuWeiNew.CountBeanNew(yuwei.all, yuwei.atWork, yuwei.hitch, yuwei.idle, yuwei.offline, yuwei.forbid, yuwei.unregistered, yuwei.rateExtension, yuwei.oneDayNoOrder, yuwei.threeDayNoOrder, yuwei.sevenDayNoOrder)
+                val countBeanNew = YuWeiNewResponse.DeviceCountStats(yuwei.all, yuwei.atWork, yuwei.hitch, yuwei.idle, yuwei.offline, yuwei.forbid, yuwei.unregistered, yuwei.rateExtension, yuwei.oneDayNoOrder, yuwei.threeDayNoOrder, yuwei.sevenDayNoOrder)
                 RxBusUtil.getIntanceBus().post(RxBusMessage(1093, countBeanNew))
             }
             1100510 -> {
@@ -244,7 +244,7 @@ class HGDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View, Dev
      * The page counter only advances on a non-empty result. Example: 120 devices arrive as pages
      * 1, 2 and 3 of 50, 50 and 20 items, and after page 3 mNextRequestPage is 4.
      */
-    private fun setData(items: List<YuWeiNew.ItemsBean>) {
+    private fun setData(items: List<YuWeiNewResponse.DeviceItem>) {
         mNextRequestPage++
         val size = items.size
         if (!isLoadMore) {

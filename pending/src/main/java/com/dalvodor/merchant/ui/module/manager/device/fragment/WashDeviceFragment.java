@@ -14,7 +14,7 @@ import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.response.ManageList;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.activity.ShoeDeviceManagerAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.WashDeviceManagerActivity;
@@ -241,7 +241,7 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
                 if (CommonUtil.isFastClick() || !PermissionUtil.isPermission(PermissionEnum.SHOE_LIST.getPermission()))
                     return;
             }
-            YuWeiNew.ItemsBean item = (YuWeiNew.ItemsBean) adapter.getData().get(position);
+            YuWeiNewResponse.DeviceItem item = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
             MachineDetailAct.start(mContext, item.getGoodsId(), categoryCode);
         });
         deviceItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -250,7 +250,7 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
                         () -> {
                             // The item is looked up when the dialog is confirmed, using the
                             // position captured at click time.
-                            YuWeiNew.ItemsBean item = (YuWeiNew.ItemsBean) adapter.getData().get(position);
+                            YuWeiNewResponse.DeviceItem item = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
                             deviceId = item.getDeviceId();
                             mPresenter.syncDevice(item.getDeviceId());
                             return null;
@@ -279,7 +279,7 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
         if (unbinder == null) return;
         switch (requestTag) {
             case 1100217:
-                List<YuWeiNew.ItemsBean> page = ((YuWeiNew) data).getItems();
+                List<YuWeiNewResponse.DeviceItem> page = ((YuWeiNewResponse) data).getItems();
                 // setData runs when listIsNull returns true. Otherwise the spinner stops, and
                 // either the empty view or the end of load more is shown.
                 if (CommonUtil.listIsNull(page)) {
@@ -294,9 +294,9 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
                 }
                 break;
             case 1100366:
-                YuWeiNew ywn = ((YuWeiNew) data);
+                YuWeiNewResponse ywn = ((YuWeiNewResponse) data);
                 // Tab counters are repackaged and broadcast as event 1093 for the host activity.
-                YuWeiNew.CountBeanNew cbn = new YuWeiNew.CountBeanNew(ywn.getAll(), ywn.getAtWork(), ywn.getHitch(), ywn.getIdle(), ywn.getOffline(), ywn.getForbid(),
+                YuWeiNewResponse.DeviceCountStats cbn = new YuWeiNewResponse.DeviceCountStats(ywn.getAll(), ywn.getAtWork(), ywn.getHitch(), ywn.getIdle(), ywn.getOffline(), ywn.getForbid(),
                         ywn.getUnregistered(), ywn.getRateExtension(), ywn.getOneDayNoOrder(), ywn.getThreeDayNoOrder(), ywn.getSevenDayNoOrder());
                 EventBus.getDefault().post(new Event(1093).put(cbn));
                 break;
@@ -339,7 +339,7 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
                 machineState != 0 ? "" + machineState : null, categoryCode, "", "", iotStatus, jungleByCode() ? WashDeviceManagerActivity.order : ShoeDeviceManagerAct.order, jungleByCode() ? WashDeviceManagerActivity.pointId : ShoeDeviceManagerAct.pointId, rateFlag);
     }
 
-    private void setData(List<YuWeiNew.ItemsBean> page) {
+    private void setData(List<YuWeiNewResponse.DeviceItem> page) {
         // The page counter advances only after a successful load. For example, page 1 returns 50
         // items and the next request asks for page 2.
         mNextRequestPage++;

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.base.RxBusUtil
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.response.ManageList
-import com.dalvodor.merchant.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.WaterDevicemanagerAct
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract
@@ -37,7 +37,7 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
     override fun loadDataSuccess(data: Any?, requestTag: Int) {
         when (requestTag) {
             1100217 -> {
-                val yuWeiNew = data as YuWeiNew
+                val yuWeiNew = data as YuWeiNewResponse
                 val items = yuWeiNew.items
                 // A true result from listIsNull leads to setData. Any other result ends the
                 // refresh spinner and shows the empty view on a first page, or ends paging on a
@@ -55,7 +55,7 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
 
                 // The status counts arrive with every list response and are broadcast as RxBus
                 // message 1093 for listeners outside this fragment.
-                val countBean = YuWeiNew.CountBeanNew(
+                val countBean = YuWeiNewResponse.DeviceCountStats(
                     yuWeiNew.all,
                     yuWeiNew.atWork,
                     yuWeiNew.hitch,
@@ -197,7 +197,7 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
         deviceItemAdapter!!.setOnItemClickListener { adapter, view, position ->
             if (!CommonUtil.isFastClick()) {
                 if (PermissionUtil.isPermission(PermissionEnum.WATER_CHECK.permission)) {
-                    val bean = adapter.data[position] as YuWeiNew.ItemsBean
+                    val bean = adapter.data[position] as YuWeiNewResponse.DeviceItem
                     WaterDetailAct.start(
                         mContext,
                         bean.goodsId
@@ -210,7 +210,7 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
                 val string = getString(R.string.sync_device)
                 DialogHelper.showConfirmDialog(mContext, "提示", string, "同步", null, {
                     val bean =
-                        adapter.data[position] as YuWeiNew.ItemsBean
+                        adapter.data[position] as YuWeiNewResponse.DeviceItem
                     // The device id is kept so the sync dialog in loadDataError can retry this
                     // device.
                     deviceId = bean.deviceId
@@ -288,7 +288,7 @@ class WaterDeviceFragment : BaseFragment<YuWeiPresenter>(), YuWeiContract.View,
         }
     }
 
-    private fun setData(data: List<YuWeiNew.ItemsBean>) {
+    private fun setData(data: List<YuWeiNewResponse.DeviceItem>) {
         // The page counter advances before the items are applied, so the next load-more asks for
         // the following page.
         mNextRequestPage++

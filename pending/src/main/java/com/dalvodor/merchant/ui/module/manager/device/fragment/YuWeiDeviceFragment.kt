@@ -6,7 +6,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.hideLoadingOnFragment
 import com.dalvodor.merchant.extensions.intToString
 import com.dalvodor.merchant.extensions.showBaseFragmentLoading
@@ -160,7 +160,7 @@ class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
     override fun loadDataSuccess(data: Any?, what: Int) {
         if (what == 1100217) {
             hideLoadingOnFragment(this)
-            val summary = data as YuWeiNew
+            val summary = data as YuWeiNewResponse
             val items = summary.items
             if (AppUtils.isNotEmpty(items)) {
                 // The page advances only on a non-empty result, so an empty append does not skip a
@@ -199,7 +199,7 @@ class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
                 }
             }
             // Counts are posted even when the list is empty, so the status totals stay current.
-            val stats = YuWeiNew.DeviceCountStats(
+            val stats = YuWeiNewResponse.DeviceCountStats(
                 summary.all,
                 summary.atWork,
                 summary.hitch,

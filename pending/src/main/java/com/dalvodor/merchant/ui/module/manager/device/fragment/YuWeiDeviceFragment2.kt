@@ -15,7 +15,7 @@ import app.entity.WarnFlag
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDeviceManagerAct
 import com.app.merchant.viewmodel.ChangePhoneViewModel
-import com.ralbevex.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSessionManager
@@ -177,7 +177,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 
 			1100217 -> {
 				hideLoadingOnFragment(this)
-				val listData = data as YuWeiNew
+				val listData = data as YuWeiNewResponse
 				val items = listData.items
 				if (AppUtils.isNotEmpty(items)) {
 					// pageNum advances only when a non-empty page arrives, so the next load-more
@@ -218,7 +218,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 				}
 
 				// 发送设备数量统计通知
-				val countStats = YuWeiNew.DeviceCountStats(
+				val countStats = YuWeiNewResponse.DeviceCountStats(
 					listData.all, listData.atWork, listData.hitch,
 					listData.idle, listData.offline, listData.forbid,
 					listData.unregistered, listData.rateExtension, listData.oneDayNoOrder,

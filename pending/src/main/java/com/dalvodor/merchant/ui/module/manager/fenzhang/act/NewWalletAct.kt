@@ -21,7 +21,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.entity.ApplyFinanceBean
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.extensions.formatDate
 import com.dalvodor.merchant.extensions.isSelfOperated
@@ -62,7 +62,7 @@ import view.visible
 class NewWalletAct :
     BaseBindingActivity<FinancePresenter, ActNewWalletBinding>(), FinanceLoadingView, LoadingView, ReportView {
     var balanceInfo: AccountInfo? = null
-    var applyFinanceInfo: ApplyFinanceBean? = null
+    var applyFinanceInfo: ApplyFinance? = null
     var availableBalance = "0.00"
 
     var loanFlag: Boolean = false
@@ -301,7 +301,7 @@ class NewWalletAct :
             }
 
             1100001 -> {
-                applyFinanceInfo = data as ApplyFinanceBean
+                applyFinanceInfo = data as ApplyFinance
                 // llTx gets a different click action once finance-apply info has been loaded.
                 binding.llTx.click(NewWalletHandler(this, 6))
             }

@@ -14,8 +14,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.kotlin.UserInfo
 import com.ralbevex.entity.response.AlipayResult
-import com.dalvodor.merchant.entity.response.AppPay
-import com.dalvodor.merchant.entity.ApplyFinanceBean
+import com.ralbevex.entity.response.WechatPayParams
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.setClickAction
@@ -51,7 +51,7 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), Fi
 
     lateinit var myPresenter: MerchantPresenter
 
-    var applyFinance: ApplyFinanceBean? = null
+    var applyFinance: ApplyFinance? = null
 
     private val viewModel: AuthViewModel by viewModels()
 
@@ -139,14 +139,14 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), Fi
                 }
             }
             1100373 -> {
-                val payinfo = t1 as AppPay
+                val payinfo = t1 as WechatPayParams
                 if (!TextUtils.isEmpty(payinfo.url)) {
                     // 在子线程中发起支付
                     Thread(androidx.compose.ui.contentcapture.b_2(15, this, payinfo)).start()
                 }
             }
             1100374 -> {//微信支付
-                val payinfo = t1 as AppPay
+                val payinfo = t1 as WechatPayParams
                 val iwxapi: IWXAPI = WXAPIFactory.createWXAPI(this,"YOUR_WECHAT_APP_ID")
                 val request = PayReq()
                 request.appId = payinfo.appid
@@ -163,7 +163,7 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), Fi
                 binding.cbAuto.isChecked=(t1 as UserInfo).depositAutoRechargeFlag == 1
             }
             1100001 -> {
-                val bean = t1 as ApplyFinanceBean
+                val bean = t1 as ApplyFinance
                 applyFinance = bean
                 val money = bean.balance
                 binding.tvPay.text = "钱包余额  ¥" + money?.let { formatMoney(it) }

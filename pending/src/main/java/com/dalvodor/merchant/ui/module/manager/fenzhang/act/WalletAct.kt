@@ -16,7 +16,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.base.RxBusMessage
 import com.dalvodor.merchant.base.RxBusUtil
-import com.dalvodor.merchant.entity.ApplyFinanceBean
+import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import com.dalvodor.merchant.entity.kotlin.DespoitAmount
 import com.dalvodor.merchant.entity.kotlin.FzOutline
 import com.dalvodor.merchant.entity.kotlin.Settlement
@@ -66,7 +66,7 @@ class WalletAct : BaseActivity<FzPresenter>(), FzContract.View, MyContract.View,
     var myPresenter: MyPresenter? = null
 
     var wallet: Wallet? = null
-    private var bean: ApplyFinanceBean? = null
+    private var bean: ApplyFinance? = null
 
     private var isLoanFlag = false
     private var balance = "0.00"
@@ -261,7 +261,7 @@ class WalletAct : BaseActivity<FzPresenter>(), FzContract.View, MyContract.View,
             1100001 -> {
                 // tv_yetx gets its listener only after the finance check returns, so taps before
                 // that do nothing. Each reload rebinds it with the latest bean.
-                bean = data as ApplyFinanceBean
+                bean = data as ApplyFinance
                 tv_yetx.setOnClickListener {
                     // Any non-empty code or message blocks withdrawal. A clear result goes on to
                     // the wallet check and submit.
@@ -331,7 +331,7 @@ class WalletAct : BaseActivity<FzPresenter>(), FzContract.View, MyContract.View,
 
     // Codes 1004, 1018 and 1014 show a tip and open account settings. 1017 only shows the tip. Any
     // other code does nothing.
-    private fun setWithdrawClick(bean: ApplyFinanceBean) {
+    private fun setWithdrawClick(bean: ApplyFinance) {
         if (!TextUtils.isEmpty(bean.getCode()) || !TextUtils.isEmpty(bean.getMsg())) {
             when (bean.getCode()) {
                 "1004",

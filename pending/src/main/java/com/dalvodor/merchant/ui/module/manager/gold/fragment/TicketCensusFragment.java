@@ -23,7 +23,8 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.C;
 import com.ralbevex.entity.response.TicketShopData;
 import com.ralbevex.entity.response.ShopStatistics;
-import com.dalvodor.merchant.entity.response.ShouZhiTj;
+import com.ralbevex.entity.response.SalesSummary;
+import com.ralbevex.entity.response.DayDetail;
 import com.ralbevex.entity.response.TicketCensus;
 import com.dalvodor.merchant.entity.response.TicketDaySummary;
 import com.ralbevex.entity.response.TicketSummary;
@@ -258,11 +259,11 @@ public class TicketCensusFragment extends BaseFragment<GoldPresenter> implements
         // The list is reversed in place before it is charted.
         Collections.reverse(ticketDaySummaries);
         if (CommonUtil.listIsNull(ticketDaySummaries)) {
-          List<ShouZhiTj.IncomeBean.DayDetailBean> dayDetailBeans = new ArrayList<>();
+          List<DayDetail> dayDetailBeans = new ArrayList<>();
           int dayOfMonth = Calendar.getInstance().get(Calendar.DATE);
           for (int i = 0; i < ticketDaySummaries.size(); i++) {
             TicketDaySummary ticketDaySummary = ticketDaySummaries.get(i);
-            ShouZhiTj.IncomeBean.DayDetailBean dayDetailBean = new ShouZhiTj.IncomeBean.DayDetailBean();
+            DayDetail dayDetailBean = new DayDetail();
             // The chart shows expenditure only when type is PAY. Otherwise it shows income.
             if (TicketRecordFragment.type != null && TicketRecordFragment.type.equals(PAY)) {
               dayDetailBean.setPrice(ticketDaySummary.getExpenditure());

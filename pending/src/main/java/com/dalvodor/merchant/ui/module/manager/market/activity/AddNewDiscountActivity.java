@@ -20,7 +20,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.response.DiscountPlan;
 import com.ralbevex.entity.response.ListShop;
-import com.ralbevex.entity.response.ParentType;
+import com.ralbevex.entity.response.DiscountPlan.ParentType;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.util.AppUtils;

@@ -13,7 +13,7 @@ import pickers.PickerSelectListener;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.ParentType;
+import com.ralbevex.entity.response.DiscountPlan.ParentType;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.ralbevex.util.AppUtils;

@@ -24,9 +24,8 @@ import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.entity.response.AvailableInfo;
 import com.ralbevex.entity.response.DeviceOrder;
-import com.ralbevex.entity.response.InfoItem;
 import com.ralbevex.entity.response.OrderPage2;
-import com.ralbevex.entity.response.OrderPriceItem;
+import com.ralbevex.entity.response.DetailItem;
 import com.ralbevex.entity.response.SelectOption;
 import com.dalvodor.merchant.extensions.CommonExtensionsKt;
 import com.dalvodor.merchant.extensions.ViewExtensions;
@@ -83,11 +82,11 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
      * These lists are handed to their adapters once in initView. Every response refills them in
      * place, so they are final and never replaced.
      */
-    public final ArrayList<OrderPriceItem> priceItems = new ArrayList<>();
+    public final ArrayList<DetailItem> priceItems = new ArrayList<>();
     public OrderInfoAdapter infoAdapter;
-    public final ArrayList<InfoItem> infoItems = new ArrayList<>();
-    public final ArrayList<OrderPriceItem> refundItems = new ArrayList<>();
-    public final ArrayList<OrderPriceItem> settlementItems = new ArrayList<>();
+    public final ArrayList<DetailItem> infoItems = new ArrayList<>();
+    public final ArrayList<DetailItem> refundItems = new ArrayList<>();
+    public final ArrayList<DetailItem> settlementItems = new ArrayList<>();
     /**
      * isFromIncome puts the screen in read-only mode: the action grid is drawn disabled and its
      * clicks are ignored.
@@ -423,19 +422,19 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                             // type.
                             if (tradeOrderItem.getSkuInfo() != null && !TextUtils.isEmpty(tradeOrderItem.getSkuInfo().getMarkMinutes())) {
                                 if (!TextUtils.isEmpty(tradeOrderItem.getGoodsCategory()) && tradeOrderItem.getGoodsCategory().equals(MachineType.CHARGE_MACHINE.getCode())) {
-                                    priceItems.add(new OrderPriceItem("充电口", orderDetail.getMachineFunctionName()));
+                                    priceItems.add(new DetailItem("充电口", orderDetail.getMachineFunctionName()));
                                     if (orderDetail.getPrimingTime() != null)
-                                        priceItems.add(new OrderPriceItem("预充时长", orderDetail.getPrimingTime() + "分钟"));
+                                        priceItems.add(new DetailItem("预充时长", orderDetail.getPrimingTime() + "分钟"));
                                     if (orderDetail.getUsedTime() != null)
-                                        priceItems.add(new OrderPriceItem("实充时长", orderDetail.getUsedTime() + "分钟"));
+                                        priceItems.add(new DetailItem("实充时长", orderDetail.getUsedTime() + "分钟"));
                                     if (orderDetail.getPrePayPrice() != null) {
-                                        priceItems.add(new OrderPriceItem("预付金额", "¥" + orderDetail.getPrePayPrice()));
+                                        priceItems.add(new DetailItem("预付金额", "¥" + orderDetail.getPrePayPrice()));
                                     }
                                 } else {
                                     if (tradeOrderItem.getSkuName().contains("洗衣液") || tradeOrderItem.getSkuName().contains("除菌液")) {
-                                        priceItems.add(new OrderPriceItem(tradeOrderItem.getSkuName(), "¥ " + tradeOrderItem.getOriginPrice()));
+                                        priceItems.add(new DetailItem(tradeOrderItem.getSkuName(), "¥ " + tradeOrderItem.getOriginPrice()));
                                     } else {
-                                        priceItems.add(new OrderPriceItem(tradeOrderItem.getSkuName() + "-" +
+                                        priceItems.add(new DetailItem(tradeOrderItem.getSkuName() + "-" +
                                                 tradeOrderItem.getSkuInfo().getMarkMinutes() + "分钟", "¥ "
                                                 + tradeOrderItem.getOriginPrice(), "split"));
                                     }
@@ -448,14 +447,14 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                                 // and anything else uses the sku name.
                                 if (!TextUtils.isEmpty(tradeOrderItem.getGoodsCategory()) && tradeOrderItem.getGoodsCategory().equals(MachineType.WATER_MACHINE.getCode())) {
                                     if (!TextUtils.isEmpty(orderDetail.getMachineFunctionName()))
-                                        priceItems.add(new OrderPriceItem(orderDetail.getMachineFunctionName() + " | 饮水",
+                                        priceItems.add(new DetailItem(orderDetail.getMachineFunctionName() + " | 饮水",
                                                 "¥ " + tradeOrderItem.getOriginPrice()));
                                     else
-                                        priceItems.add(new OrderPriceItem(orderDetail.getMachineFunctionName(), "¥ " + tradeOrderItem.getOriginPrice()));
+                                        priceItems.add(new DetailItem(orderDetail.getMachineFunctionName(), "¥ " + tradeOrderItem.getOriginPrice()));
                                 } else if (!TextUtils.isEmpty(tradeOrderItem.getGoodsCategory()) && tradeOrderItem.getGoodsCategory().equals(MachineType.SHOWER_MACHINE.getCode())) {
-                                    priceItems.add(new OrderPriceItem(orderDetail.getMachineName(), "¥ " + tradeOrderItem.getOriginPrice()));
+                                    priceItems.add(new DetailItem(orderDetail.getMachineName(), "¥ " + tradeOrderItem.getOriginPrice()));
                                 } else {
-                                    priceItems.add(new OrderPriceItem(tradeOrderItem.getSkuName(), "¥ " + tradeOrderItem.getOriginPrice()));
+                                    priceItems.add(new DetailItem(tradeOrderItem.getSkuName(), "¥ " + tradeOrderItem.getOriginPrice()));
                                 }
                             }
                         }
@@ -468,24 +467,24 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                         if (orderDetail.getParentTypeName().equals(DeviceType.WATER_DISPENSER.getDeviceName())) {
 
                             if (!TextUtils.isEmpty(orderDetail.getMachineFunctionName()))
-                                priceItems.add(new OrderPriceItem(orderDetail.getMachineFunctionName() + " | 饮水",
+                                priceItems.add(new DetailItem(orderDetail.getMachineFunctionName() + " | 饮水",
                                         "¥ " + orderDetail.getMarkPrice()));
                             else
-                                priceItems.add(new OrderPriceItem(orderDetail.getMachineFunctionName(), "¥ " + orderDetail.getMarkPrice()));
+                                priceItems.add(new DetailItem(orderDetail.getMachineFunctionName(), "¥ " + orderDetail.getMarkPrice()));
                         } else if (orderDetail.getParentTypeName().equals(DeviceType.CHARGING_PILE.getDeviceName())) {
-                            priceItems.add(new OrderPriceItem("充电口", orderDetail.getMachineFunctionName()));
-                            priceItems.add(new OrderPriceItem("预充时长", orderDetail.getPrimingTime() + "分钟"));
-                            priceItems.add(new OrderPriceItem("实充时长", orderDetail.getUsedTime() + "分钟"));
+                            priceItems.add(new DetailItem("充电口", orderDetail.getMachineFunctionName()));
+                            priceItems.add(new DetailItem("预充时长", orderDetail.getPrimingTime() + "分钟"));
+                            priceItems.add(new DetailItem("实充时长", orderDetail.getUsedTime() + "分钟"));
 
                         } else {
-                            priceItems.add(new OrderPriceItem(orderDetail.getMachineFunctionName() + "/时长" + orderDetail.getMarkMinutes() + "分钟", "¥ " + orderDetail.getMarkPrice()));
+                            priceItems.add(new DetailItem(orderDetail.getMachineFunctionName() + "/时长" + orderDetail.getMarkMinutes() + "分钟", "¥ " + orderDetail.getMarkPrice()));
                         }
                     }
 
 
                     if (AppUtils.isNotEmpty(orderDetail.getSkus())) {
                         for (DeviceOrder.Sku sku : orderDetail.getSkus()) {
-                            priceItems.add(new OrderPriceItem(sku.getSkuName(), "¥ " + sku.getPayPrice()));
+                            priceItems.add(new DetailItem(sku.getSkuName(), "¥ " + sku.getPayPrice()));
                         }
                     }
                 }
@@ -535,80 +534,80 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                         }
                     }
                     if (shopDiscount > 0) {
-                        priceItems.add(new OrderPriceItem("店铺优惠", "-¥" + shopDiscount, "-"));
+                        priceItems.add(new DetailItem("店铺优惠", "-¥" + shopDiscount, "-"));
                     }
                     if (platformDiscount > 0) {
-                        priceItems.add(new OrderPriceItem("平台优惠", "-¥" + platformDiscount, "-"));
+                        priceItems.add(new DetailItem("平台优惠", "-¥" + platformDiscount, "-"));
                     }
                     if (couponDiscount > 0) {
-                        priceItems.add(new OrderPriceItem("小票抵扣", "-¥" + couponDiscount, "-"));
+                        priceItems.add(new DetailItem("小票抵扣", "-¥" + couponDiscount, "-"));
                     }
                     if (platformPointsPrice > 0) {
-                        priceItems.add(new OrderPriceItem("平台积分补贴", "-¥" + platformPointsPrice, "-"));
+                        priceItems.add(new DetailItem("平台积分补贴", "-¥" + platformPointsPrice, "-"));
                     }
                     if (returPrice > 0) {
-                        priceItems.add(new OrderPriceItem("免费额度抵扣", "-¥" + returPrice, "-"));
+                        priceItems.add(new DetailItem("免费额度抵扣", "-¥" + returPrice, "-"));
                     }
                     if (keyFreePrice > 0) {
-                        priceItems.add(new OrderPriceItem("用水额度抵扣", "-¥" + keyFreePrice, "-"));
+                        priceItems.add(new DetailItem("用水额度抵扣", "-¥" + keyFreePrice, "-"));
                     }
 
                 }
 
                 // Separator between the itemised rows and the totals. The third argument ("line",
                 // "+", "-", "split", "总收") is the row type the adapter draws.
-                priceItems.add(new OrderPriceItem("", "", "line"));
+                priceItems.add(new DetailItem("", "", "line"));
                 if (orderDetail.getParentTypeName() != null && orderDetail.getParentTypeName().equals(DeviceType.CHARGING_PILE.getDeviceName())) {
                     if (orderDetail.getPayPrice() != null) {
                     }
                     // A refundFlag of "1" shows the real paid price; anything else shows the pay
                     // price. refundFlag must be non-null here.
                     if (orderDetail.getRefundFlag().equals("1")) {
-                        priceItems.add(new OrderPriceItem("实付金额", "¥" + orderDetail.getRealPayPrice(), "+"));
+                        priceItems.add(new DetailItem("实付金额", "¥" + orderDetail.getRealPayPrice(), "+"));
                     } else {
-                        priceItems.add(new OrderPriceItem("实付金额", "¥" + orderDetail.getPayPrice(), "+"));
+                        priceItems.add(new DetailItem("实付金额", "¥" + orderDetail.getPayPrice(), "+"));
                     }
 
 
                 } else {
                     if (orderDetail.getRefundFlag().equals("1")) {
-                        priceItems.add(new OrderPriceItem("实付金额", "¥" + orderDetail.getRealPayPrice(), "+"));
+                        priceItems.add(new DetailItem("实付金额", "¥" + orderDetail.getRealPayPrice(), "+"));
                     } else {
-                        priceItems.add(new OrderPriceItem("实付金额", "¥" + orderDetail.getPayPrice(), "+"));
+                        priceItems.add(new DetailItem("实付金额", "¥" + orderDetail.getPayPrice(), "+"));
                     }
 
                 }
                 // The subsidy row appears only when the value parses to more than zero.
                 if (!TextUtils.isEmpty(orderDetail.getPlatformPayPrice())) {
                     if (Double.parseDouble(orderDetail.getPlatformPayPrice()) > 0) {
-                        priceItems.add(new OrderPriceItem("订单补贴", "¥" + orderDetail.getPlatformPayPrice(), "+"));
+                        priceItems.add(new DetailItem("订单补贴", "¥" + orderDetail.getPlatformPayPrice(), "+"));
                     }
 
                 }
 
                 if (!TextUtils.isEmpty(orderDetail.getRefundTotalPrice())) {
-                    priceItems.add(new OrderPriceItem("部分退款", "-¥" + orderDetail.getRefundTotalPrice(), "+"));
+                    priceItems.add(new DetailItem("部分退款", "-¥" + orderDetail.getRefundTotalPrice(), "+"));
                 }
                 if (!TextUtils.isEmpty(orderDetail.getRefundTotalTokenCoin())) {
-                    priceItems.add(new OrderPriceItem("部分小票退还", "-¥" + orderDetail.getRefundTotalTokenCoin(), "+"));
+                    priceItems.add(new DetailItem("部分小票退还", "-¥" + orderDetail.getRefundTotalTokenCoin(), "+"));
                 }
                 // Always the last price row: the profit total, drawn with the "总收" type.
-                priceItems.add(new OrderPriceItem("", "¥" + orderDetail.getProfitPrice(), "总收"));
+                priceItems.add(new DetailItem("", "¥" + orderDetail.getProfitPrice(), "总收"));
                 // The refund section shows only for a successful refund. Returned subsidy and
                 // returned tickets rows appear only when their values exceed zero.
                 if (orderDetail.isSuccessRefund()) {
                     binding.refundInfoLayout.setVisibility(View.VISIBLE);
                     // 退款相关
-                    refundItems.add(new OrderPriceItem("退款时间", orderDetail.getRefundTime()));
-                    refundItems.add(new OrderPriceItem("退款金额", orderDetail.getTotalRefund()));
+                    refundItems.add(new DetailItem("退款时间", orderDetail.getRefundTime()));
+                    refundItems.add(new DetailItem("退款金额", orderDetail.getTotalRefund()));
                     if (!TextUtils.isEmpty(orderDetail.getPlatPromotion())) {
                         if (Double.parseDouble(orderDetail.getPlatPromotion()) > 0) {
-                            refundItems.add(new OrderPriceItem("退还补贴", orderDetail.getPlatPromotion()));
+                            refundItems.add(new DetailItem("退还补贴", orderDetail.getPlatPromotion()));
                         }
                     }
                     if (!TextUtils.isEmpty(orderDetail.getCoinPromotion())) {
                         if (Double.parseDouble(orderDetail.getCoinPromotion()) > 0) {
-                            refundItems.add(new OrderPriceItem("退还小票", orderDetail.getCoinPromotion()));
+                            refundItems.add(new DetailItem("退还小票", orderDetail.getCoinPromotion()));
                         }
                     }
                 } else {
@@ -631,12 +630,12 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                 DeviceOrder.SettledInfo settledInfo = orderDetail.getSettledInfoVo();
                 if (settledInfo != null) {
                     binding.settlementLayout.setVisibility(View.VISIBLE);
-                    settlementItems.add(new OrderPriceItem("状态", settledInfo.getSettledStatusStr()));
+                    settlementItems.add(new DetailItem("状态", settledInfo.getSettledStatusStr()));
                     // Settlement time, income and the detail link appear only once settledStatus
                     // is 1.
                     if (settledInfo.getSettledStatus() == 1) {
-                        settlementItems.add(new OrderPriceItem("结算时间", settledInfo.getSettledTime()));
-                        settlementItems.add(new OrderPriceItem("结算收入", "¥" + settledInfo.getIncome(), "+"));
+                        settlementItems.add(new DetailItem("结算时间", settledInfo.getSettledTime()));
+                        settlementItems.add(new DetailItem("结算收入", "¥" + settledInfo.getIncome(), "+"));
                     }
                     if (settledInfo.getSettledStatus() == 1) {
                         binding.settleDetailLayout.setVisibility(View.VISIBLE);
@@ -758,37 +757,37 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
      * account, order number, pay number and creation time are always added.
      */
     public final void buildInfoItems() {
-        infoItems.add(new InfoItem("用户账号", orderDetail.getPhone()));
+        infoItems.add(new DetailItem("用户账号", orderDetail.getPhone()));
         if (AppUtils.isNotEmpty(orderDetail.getTradeOrderItems())) {
             for (OrderPage2.TradeOrder.TradeOrderItem item : orderDetail.getTradeOrderItems()) {
                 if (item.getSkuInfo() != null && !TextUtils.isEmpty(item.getSkuInfo().getCardNo())) {
-                    infoItems.add(new InfoItem("刷卡卡号", item.getSkuInfo().getCardNo()));
+                    infoItems.add(new DetailItem("刷卡卡号", item.getSkuInfo().getCardNo()));
                 }
             }
         }
         if (!TextUtils.isEmpty(orderDetail.getParentTypeName()) && orderDetail.getParentTypeName().equals(DeviceType.CHARGING_PILE.getDeviceName())) {
 
-            infoItems.add(new InfoItem("计费标准", orderDetail.getUnitPrice()));
+            infoItems.add(new DetailItem("计费标准", orderDetail.getUnitPrice()));
         }
-        infoItems.add(new InfoItem("订单编号", orderDetail.getOrderNo()));
+        infoItems.add(new DetailItem("订单编号", orderDetail.getOrderNo()));
 
-        infoItems.add(new InfoItem("支付单号", orderDetail.getPayNo()));
+        infoItems.add(new DetailItem("支付单号", orderDetail.getPayNo()));
         if (orderDetail.getParentTypeName() != null) {
-            infoItems.add(new InfoItem("订单类型", orderDetail.getParentTypeName()));
+            infoItems.add(new DetailItem("订单类型", orderDetail.getParentTypeName()));
         }
         if (!TextUtils.isEmpty(orderDetail.getOrderType()) && orderDetail.getOrderType().equals("3")) {
-            infoItems.add(new InfoItem("订单创建时间", orderDetail.getCreateTime()));
+            infoItems.add(new DetailItem("订单创建时间", orderDetail.getCreateTime()));
         } else {
-            infoItems.add(new InfoItem("下单时间", orderDetail.getCreateTime()));
+            infoItems.add(new DetailItem("下单时间", orderDetail.getCreateTime()));
         }
         // Pay method appears only for paid (2) or refunded (5) orders.
         if ((orderDetail.getOrderStatus() == 2 || orderDetail.getOrderStatus() == 5) && !TextUtils.isEmpty(orderDetail.getPayTypeName())) {
 
-            infoItems.add(new InfoItem("支付方式", orderDetail.getPayTypeName()));
+            infoItems.add(new DetailItem("支付方式", orderDetail.getPayTypeName()));
         }
 
         if (!TextUtils.isEmpty(orderDetail.getPayTime())) {
-            infoItems.add(new InfoItem("支付时间", orderDetail.getPayTime()));
+            infoItems.add(new DetailItem("支付时间", orderDetail.getPayTime()));
         }
         String s_yyyy, s_MM, s_dd, s_hh, s_mm, s_ss;
         // For type "3" the unlock time is the begin time or, failing that, the timestamp held in
@@ -806,7 +805,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
             s_mm = string15.substring(10, 12);
             s_ss = string15.substring(12, 14);
             if (!TextUtils.isEmpty(orderDetail.getBeginTime())) {
-                infoItems.add(new InfoItem("解锁时间", orderDetail.getBeginTime()));
+                infoItems.add(new DetailItem("解锁时间", orderDetail.getBeginTime()));
             } else {
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(s_yyyy);
@@ -816,7 +815,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                 sb3.append(s_dd);
                 ExoplayerHelper.appendStrings(sb3, " ", s_hh, ":", s_mm);
                 String unlockTime = TextJoiner.appendAndBuild(sb3, ":", s_ss);
-                infoItems.add(new InfoItem("解锁时间", unlockTime));
+                infoItems.add(new DetailItem("解锁时间", unlockTime));
             }
         }
 
@@ -824,28 +823,28 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
             if (!TextUtils.isEmpty(orderDetail.getOrderType()) && orderDetail.getOrderType().equals("3")) {
                 // Finish time appears as "结束使用时间" for type "3" and "订单完成时间" otherwise. Charging
                 // piles skip it here and show their end time in their own block below.
-                infoItems.add(new InfoItem("结束使用时间", orderDetail.getFinishTime()));
+                infoItems.add(new DetailItem("结束使用时间", orderDetail.getFinishTime()));
             } else if (TextUtils.isEmpty(orderDetail.getParentTypeName()) || !orderDetail.getParentTypeName().equals(DeviceType.CHARGING_PILE.getDeviceName())) {
-                infoItems.add(new InfoItem("订单完成时间", orderDetail.getFinishTime()));
+                infoItems.add(new DetailItem("订单完成时间", orderDetail.getFinishTime()));
             }
 
         }
 
         if (orderDetail.isAppointmentOrder()) {
-            infoItems.add(new InfoItem("预约单状态", orderDetail.getAppointmentOrderUseStatusStr()));
+            infoItems.add(new DetailItem("预约单状态", orderDetail.getAppointmentOrderUseStatusStr()));
         }
         if (!TextUtils.isEmpty(orderDetail.getWaterUseType())) {
             if ("1".equals(orderDetail.getWaterUseType()) && !TextUtils.isEmpty(orderDetail.getWaterUseTime())) {
-                infoItems.add(new InfoItem("用水时长", orderDetail.getWaterUseTime()));
+                infoItems.add(new DetailItem("用水时长", orderDetail.getWaterUseTime()));
             }
             // Water use type "0" holds seconds, formatted by formatDuration. If that throws, the
             // raw value is shown with an "s" suffix.
             if ("0".equals(orderDetail.getWaterUseType()) && !TextUtils.isEmpty(orderDetail.getWaterUseValue())) {
                 try {
                     String duration = formatDuration(orderDetail.getWaterUseValue());
-                    infoItems.add(new InfoItem("用水时长", duration));
+                    infoItems.add(new DetailItem("用水时长", duration));
                 } catch (Exception ex) {
-                    infoItems.add(new InfoItem("用水时长", orderDetail.getWaterUseValue() + "s"));
+                    infoItems.add(new DetailItem("用水时长", orderDetail.getWaterUseValue() + "s"));
                 }
 
             } else if ("1".equals(orderDetail.getWaterUseType()) && !TextUtils.isEmpty(orderDetail.getWaterUseValue())) {
@@ -854,9 +853,9 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                     // decimals. A non-numeric value is shown raw with "ml".
                     double value = Double.parseDouble(orderDetail.getWaterUseValue());
                     String waterValueStr = NumberUtils.format(value / 1000, 3) + "L";
-                    infoItems.add(new InfoItem("用水量", waterValueStr));
+                    infoItems.add(new DetailItem("用水量", waterValueStr));
                 } catch (Exception ex) {
-                    infoItems.add(new InfoItem("用水量", orderDetail.getWaterUseValue() + "ml"));
+                    infoItems.add(new DetailItem("用水量", orderDetail.getWaterUseValue() + "ml"));
                 }
 
             }
@@ -864,10 +863,10 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
         if (AppUtils.isNotEmpty(orderDetail.getTradeOrderItems())) {
             for (OrderPage2.TradeOrder.TradeOrderItem item : orderDetail.getTradeOrderItems()) {
                 if (item.getSkuInfo() != null && !TextUtils.isEmpty(item.getSkuInfo().getFlowRate())) {
-                    infoItems.add(new InfoItem("流速", item.getSkuInfo().getFlowRate() + "升/分钟"));
+                    infoItems.add(new DetailItem("流速", item.getSkuInfo().getFlowRate() + "升/分钟"));
                 }
                 if (item.getSkuInfo() != null && !TextUtils.isEmpty(item.getSkuInfo().getAveTem())) {
-                    infoItems.add(new InfoItem("平均水温", item.getSkuInfo().getAveTem() + "°C"));
+                    infoItems.add(new DetailItem("平均水温", item.getSkuInfo().getAveTem() + "°C"));
                 }
             }
         }
@@ -883,24 +882,24 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
         }
         if (!TextUtils.isEmpty(orderDetail.getCompleteReason())) {
 
-            infoItems.add(new InfoItem("结束方式", orderDetail.getCompleteReason()));
+            infoItems.add(new DetailItem("结束方式", orderDetail.getCompleteReason()));
         }
         if (!TextUtils.isEmpty(orderDetail.getQuantityOfElectricity())) {
 
-            infoItems.add(new InfoItem("用电量", orderDetail.getQuantityOfElectricity()));
+            infoItems.add(new DetailItem("用电量", orderDetail.getQuantityOfElectricity()));
         }
         if (!TextUtils.isEmpty(orderDetail.getFreeTime())) {
 
-            infoItems.add(new InfoItem("免费时长", orderDetail.getFreeTime()));
+            infoItems.add(new DetailItem("免费时长", orderDetail.getFreeTime()));
         }
         if (!TextUtils.isEmpty(orderDetail.getRefundName())) {
-            infoItems.add(new InfoItem("退款人", orderDetail.getRefundName()));
+            infoItems.add(new DetailItem("退款人", orderDetail.getRefundName()));
         }
         if (!TextUtils.isEmpty(orderDetail.getRefundTime())) {
-            infoItems.add(new InfoItem("退款完成时间", orderDetail.getRefundTime()));
+            infoItems.add(new DetailItem("退款完成时间", orderDetail.getRefundTime()));
         }
         if (!TextUtils.isEmpty(orderDetail.getRefundRemark())) {
-            infoItems.add(new InfoItem("退款原因", orderDetail.getRefundRemark()));
+            infoItems.add(new DetailItem("退款原因", orderDetail.getRefundRemark()));
         }
         // Charging piles get their own block, so the completion reason appears twice: as "结束方式"
         // above and as "结束原因" here.
@@ -908,26 +907,26 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
 
 
             if (!TextUtils.isEmpty(orderDetail.getStartTime())) {
-                infoItems.add(new InfoItem("开始充电时间", orderDetail.getStartTime()));
+                infoItems.add(new DetailItem("开始充电时间", orderDetail.getStartTime()));
             }
             if (!TextUtils.isEmpty(orderDetail.getEndTime())) {
 
-                infoItems.add(new InfoItem("结束使用时间", orderDetail.getEndTime()));
+                infoItems.add(new DetailItem("结束使用时间", orderDetail.getEndTime()));
             }
             if (!TextUtils.isEmpty(orderDetail.getPrimingTime())) {
-                infoItems.add(new InfoItem("预充时长", orderDetail.getPrimingTime() + "分钟"));
+                infoItems.add(new DetailItem("预充时长", orderDetail.getPrimingTime() + "分钟"));
             }
 
             if (!TextUtils.isEmpty(orderDetail.getPower())) {
-                infoItems.add(new InfoItem("实际充电功率", orderDetail.getPower() + "w"));
+                infoItems.add(new DetailItem("实际充电功率", orderDetail.getPower() + "w"));
             }
 
             if (!TextUtils.isEmpty(orderDetail.getUsedTime())) {
-                infoItems.add(new InfoItem("实际充电时长", orderDetail.getUsedTime() + "分钟"));
+                infoItems.add(new DetailItem("实际充电时长", orderDetail.getUsedTime() + "分钟"));
             }
 
             if (!TextUtils.isEmpty(orderDetail.getCompleteReason())) {
-                infoItems.add(new InfoItem("结束原因", orderDetail.getCompleteReason()));
+                infoItems.add(new DetailItem("结束原因", orderDetail.getCompleteReason()));
             }
 
         }

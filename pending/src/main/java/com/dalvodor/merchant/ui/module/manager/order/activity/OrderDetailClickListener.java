@@ -7,7 +7,7 @@ import android.view.View;
 import app.binding.ActNewOrderDetailBinding;
 
 import com.ralbevex.entity.response.DeviceOrder;
-import com.ralbevex.entity.response.OrderPriceItem;
+import com.ralbevex.entity.response.DetailItem;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.view.popup.OrderDetailPopup;
@@ -63,7 +63,7 @@ public final class OrderDetailClickListener implements View.OnClickListener {
                 // skuName is sent only when there is at least one price item, and it is then the
                 // first item's key. Otherwise the extra is absent.
                 if (AppUtils.isNotEmpty(arrayList)) {
-                    intent.putExtra("skuName", ((OrderPriceItem) arrayList.get(0)).getKey());
+                    intent.putExtra("skuName", ((DetailItem) arrayList.get(0)).getKey());
                 }
                 // The static orderDetail must be non-null here. The shop and machine names come
                 // from the on-screen text instead.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DeviceOrder;
-import com.ralbevex.entity.response.InfoItem;
+import com.ralbevex.entity.response.DetailItem;
 import com.ralbevex.util.AppUtils;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
  * Binds one labelled row of order details. A row with a water-usage label also gets one child row
  * per entry in items.
  */
-public class OrderInfoAdapter extends BaseQuickAdapter<InfoItem, BaseViewHolder> {
+public class OrderInfoAdapter extends BaseQuickAdapter<DetailItem, BaseViewHolder> {
 
     /**
      * Per-channel usage shown under the water rows. It must be set before binding; if it is null
@@ -30,7 +30,7 @@ public class OrderInfoAdapter extends BaseQuickAdapter<InfoItem, BaseViewHolder>
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, InfoItem item) {
+    public final void convert(BaseViewHolder helper, DetailItem item) {
         // The copy click is registered on every row, but only the four copyable keys below make
         // the button visible.
         helper.addOnClickListener(R.id.tv_copy);

@@ -11,12 +11,12 @@ import android.text.style.StyleSpan;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.OrderPriceItem;
+import com.ralbevex.entity.response.DetailItem;
 
 /**
  * 金额信息
  */
-public class OrderPriceInfoAdapter extends BaseQuickAdapter<OrderPriceItem, BaseViewHolder> {
+public class OrderPriceInfoAdapter extends BaseQuickAdapter<DetailItem, BaseViewHolder> {
 
     /**
      * Amount rows. Extra picks the style: total rows, "label-amount" rows, key-with-minutes rows,
@@ -27,7 +27,7 @@ public class OrderPriceInfoAdapter extends BaseQuickAdapter<OrderPriceItem, Base
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, OrderPriceItem item) {
+    public final void convert(BaseViewHolder helper, DetailItem item) {
         helper.setText(R.id.tv_key, item.getKey());
         helper.setText(R.id.tv_value, item.getValue());
 

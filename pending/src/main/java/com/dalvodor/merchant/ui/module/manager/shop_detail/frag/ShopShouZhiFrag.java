@@ -29,9 +29,9 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.C;
-import com.dalvodor.merchant.entity.SzLxBean;
+import com.ralbevex.entity.response.SzType;
 import com.ralbevex.entity.response.ListShop;
-import com.dalvodor.merchant.entity.response.TransactionDetailList;
+import com.ralbevex.entity.response.TransactionSummary2;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.activity.ShopSrDayDetailAct;
@@ -314,7 +314,7 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         super.loadDataSuccess(data, requestTag);
         switch (requestTag) {
             case 1000219:
-                TransactionDetailList list = (TransactionDetailList) data;
+                TransactionSummary2 list = (TransactionSummary2) data;
                 // The header shows net income, for example 120.50 income minus 20.00 expense gives
                 // 100.50.
                 double shouru=list.getTotalIncome() - list.getTotalExpense();
@@ -329,7 +329,7 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         }
     }
 
-    private void setData(List<TransactionDetailList.ListBean.ItemsBean> data) {
+    private void setData(List<TransactionSummary2.ListBean.ItemsBean> data) {
         // The page counter advances on every successful load, even an empty one. A refresh
         // requests page 1, then the next load-more requests page 2.
         mNextRequestPage++;
@@ -403,10 +403,10 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         rvShouzhiType.setAdapter(shouzhiTypeAdapter);
 
         // The type value is null for "all", "1" for income and "2" for expense.
-        List<SzLxBean> typeList = new ArrayList<>();
-        typeList.add(new SzLxBean("全部", null));
-        typeList.add(new SzLxBean("收入", "1"));
-        typeList.add(new SzLxBean("支出", "2"));
+        List<SzType> typeList = new ArrayList<>();
+        typeList.add(new SzType("全部", null));
+        typeList.add(new SzType("收入", "1"));
+        typeList.add(new SzType("支出", "2"));
 
         shouzhiTypeAdapter.selectPosition = 0;
         shouzhiTypeAdapter.setNewData(typeList);
@@ -421,18 +421,18 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
                 tv_szfl.setVisibility(View.INVISIBLE);
             } else if (position == 1) {
                 tv_szfl.setVisibility(View.VISIBLE);
-                List<SzLxBean> szList = new ArrayList<>();
-                szList.add(new SzLxBean("设备", "1"));
-                szList.add(new SzLxBean("VIP会员卡", "2"));
-                szList.add(new SzLxBean("洗衣液&除菌液", "3"));
-                szList.add(new SzLxBean("通用小票充值", "4"));
+                List<SzType> szList = new ArrayList<>();
+                szList.add(new SzType("设备", "1"));
+                szList.add(new SzType("VIP会员卡", "2"));
+                szList.add(new SzType("洗衣液&除菌液", "3"));
+                szList.add(new SzType("通用小票充值", "4"));
                 szTypeAdapter.selectPosition = -1;
                 szTypeAdapter.setNewData(szList);
             } else if (position == 2) {
                 tv_szfl.setVisibility(View.VISIBLE);
-                List<SzLxBean> szList = new ArrayList<>();
+                List<SzType> szList = new ArrayList<>();
                 // Expense has a single sub-type whose type value is null.
-                szList.add(new SzLxBean("退款", null));
+                szList.add(new SzType("退款", null));
                 szTypeAdapter.selectPosition = -1;
                 szTypeAdapter.setNewData(szList);
             }
@@ -473,7 +473,7 @@ public class ShopShouZhiFrag extends BaseFragment<ShopDetailPresenter> implement
         rvShouyi.setAdapter(shopSzMxAdapter);
 
         shopSzMxAdapter.setOnItemClickListener((adapter, view, position) -> {
-            TransactionDetailList.ListBean.ItemsBean itemsBean = shopSzMxAdapter.getData().get(position);
+            TransactionSummary2.ListBean.ItemsBean itemsBean = shopSzMxAdapter.getData().get(position);
             // getTime() must be at least 10 characters long, or substring throws
             // StringIndexOutOfBoundsException.
             ShopSrDayDetailAct.start(mContext, itemsBean.getShopId(), itemsBean.getTime().substring(0, 10), itemsBean.getTransactionType() + "", itemsBean.getTransactionSubType() + "", listShop.getShopName(), itemsBean.getTransactionSubTypeName(), itemsBean.getOrderNo());

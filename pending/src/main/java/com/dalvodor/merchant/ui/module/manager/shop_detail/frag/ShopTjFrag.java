@@ -16,7 +16,9 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.github.mikephil.charting.charts.PieChart;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ListShop;
-import com.dalvodor.merchant.entity.response.ShouZhiTj;
+import com.ralbevex.entity.response.SalesSummary;
+import com.ralbevex.entity.response.ColorPriceItem;
+import com.ralbevex.entity.response.DayDetail;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.activity.ShopShouZhiDetailAct;
@@ -67,7 +69,7 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
     TextView tvShouyi;
     private ListShop listShop;
     private TimePickerView yearDialog;
-    ShouZhiTj shouZhiTj;
+    SalesSummary shouZhiTj;
     SrAdapter srAdapter;
     ShopShouZhiDetailAct shopShouZhiDetailAct;
 
@@ -122,12 +124,12 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;//0-11
         int day = Calendar.getInstance().get(Calendar.DATE);
         int i = DateAndTimeUtil.getDays(year, month);
-        List<ShouZhiTj.IncomeBean.DayDetailBean> list = new ArrayList<>();
+        List<DayDetail> list = new ArrayList<>();
         for (int j = 1; j <= i; j++) {
             if (j == day) {
-                list.add(new ShouZhiTj.IncomeBean.DayDetailBean(month + "-" + j, 0f, true));
+                list.add(new DayDetail(month + "-" + j, 0f, true));
             } else {
-                list.add(new ShouZhiTj.IncomeBean.DayDetailBean(month + "-" + j, 0f, false));
+                list.add(new DayDetail(month + "-" + j, 0f, false));
             }
         }
         ChartUtil.showSrLineChart(lineChart, list, 7, listShop.getShopId(), listShop.getShopName());
@@ -140,7 +142,7 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
         rvShouru.addItemDecoration(new WrapSpaceDivider(mContext, srAdapter, "SrAdapter"));
         rvShouru.setAdapter(srAdapter);
         srAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ShouZhiTj.IncomeBean.CategoryStatBean categoryStatBean = srAdapter.getData().get(position);
+            ColorPriceItem categoryStatBean = srAdapter.getData().get(position);
             // Passes the month currently on screen, so the detail opens for that same month.
             ShopSrMonthAct.start(mContext, listShop.getShopId(), tvTime.getText().toString(), categoryStatBean.getTransactionSubType(), listShop.getShopName(), categoryStatBean.getName());
         });
@@ -227,7 +229,7 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
         CommonUtil.setTypeface(getContext(), "fonts/DIN-Alternate-Bold.ttf", tvShouyi);
         int today = Calendar.getInstance().get(Calendar.DATE);
         for (int i = 0; i < shouZhiTj.getDayDetail().size(); i++) {
-            ShouZhiTj.IncomeBean.DayDetailBean dayDetailBean = shouZhiTj.getDayDetail().get(i);
+            DayDetail dayDetailBean = shouZhiTj.getDayDetail().get(i);
             String time = dayDetailBean.getTime();
             // Expects the day in characters 8-9, e.g. "yyyy-MM-07" gives 7. A shorter or
             // non-numeric string throws. Only the day of the month is compared with today.
@@ -249,10 +251,10 @@ public class ShopTjFrag extends BaseFragment<ShopDetailPresenter> implements Dev
     @Override
     public void loadDataSuccess(Object data, int requestTag) {
         super.loadDataSuccess(data, requestTag);
-        // Only tag 1000220 is handled here, and its data is cast to ShouZhiTj. Other tags get only
+        // Only tag 1000220 is handled here, and its data is cast to SalesSummary. Other tags get only
         // the base class handling.
         if (requestTag == 1000220) {
-            shouZhiTj = (ShouZhiTj) data;
+            shouZhiTj = (SalesSummary) data;
             loadDetail();
         }
 

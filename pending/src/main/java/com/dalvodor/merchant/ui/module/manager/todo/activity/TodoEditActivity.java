@@ -7,7 +7,7 @@ import app.binding.TodoEditBinding;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
-import com.ralbevex.entity.response.FunctionItem;
+import com.ralbevex.entity.response.FunctionTemplet.FunctionItem;
 import com.ralbevex.entity.response.MachineFunction;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.my.activity.MyActivityClickListener;

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.base.RxBusMessage
 import com.dalvodor.merchant.base.RxBusUtil
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.ImeiStatus
-import com.dalvodor.merchant.entity.response.ChargeExtra
+import com.ralbevex.entity.response.ChargeConfig
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
@@ -94,7 +94,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
      */
     private val showerGoodsAddFormNew = ShowerGoodsAddFormNew()
 
-    private var pulseUnitBean: ChargeExtra.PulseUnitBean? = null
+    private var pulseUnitBean: ChargeConfig.PulseConfig? = null
     /**
      * A missing or wrongly typed extra falls back to an empty id.
      */
@@ -189,7 +189,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             }
             // The first SKU's extAttr is parsed before the loop below overwrites every extAttr, so
             // this must stay ahead of the loop. It throws if skuDtosBeans is null or empty.
-            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeExtra.PulseUnitBean::class.java)
+            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig.PulseConfig::class.java)
             val size = skuDtosBeans!!.size
             // In price mode every SKU gets the same perPriceBeans, unit and singlePrice. Otherwise
             // SKU i takes perPriceList[i], so perPriceList needs at least as many entries as there

@@ -15,7 +15,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.BatchResult
-import com.dalvodor.merchant.entity.response.ChargeExtra
+import com.ralbevex.entity.response.ChargeConfig
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
@@ -86,7 +86,7 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
     val goodsId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
     val isAdd: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isAdd") as? Boolean ?: false }
     private val showerGoodsAddFormNew = ShowerGoodsAddFormNew()
-    private var pulseUnitBean = ChargeExtra.PulseUnitBean()
+    private var pulseUnitBean = ChargeConfig.PulseConfig()
     private var batchResult: BatchResult? = null
     private lateinit var deviceManagerPresenter: DeviceManagerPresenter
 
@@ -293,7 +293,7 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
                 // The first SKU's extAttr is parsed once. Its unit is overwritten with the pulse
                 // length, and the same JSON is written into every SKU, so all SKUs end up with the
                 // first SKU's attributes. etPulse must parse as an Int.
-                pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeExtra.PulseUnitBean::class.java)
+                pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig.PulseConfig::class.java)
                 for (i in 0 until skuDtosBeans!!.size) {
                     pulseUnitBean.pulseUnit.unit = etPulse.text.toString().toInt()
                     skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
@@ -322,7 +322,7 @@ class AddChargeNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
         showerGoodsAddFormNew.orgId = ywDetailNew!!.orgId
         showerGoodsAddFormNew.positionId = ywDetailNew!!.positionId
         if ("pulse" == extra.communication) {
-            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeExtra.PulseUnitBean::class.java)
+            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig.PulseConfig::class.java)
             for (i in 0 until skuDtosBeans!!.size) {
                 pulseUnitBean.pulseUnit.unit = etPulse.text.toString().toInt()
                 skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)

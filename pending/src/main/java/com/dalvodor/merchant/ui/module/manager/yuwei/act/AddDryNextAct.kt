@@ -13,7 +13,7 @@ import com.dalvodor.merchant.base.AppActivity
 import com.dalvodor.merchant.databinding.ActDryNextBinding
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.GoodsDetail
-import com.dalvodor.merchant.entity.response.ChargeExtra
+import com.ralbevex.entity.response.ChargeConfig
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew
 import com.dalvodor.merchant.entity.response.YwDetailNew
@@ -43,7 +43,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
     private var skuDtosBeans: MutableList<YwDetailNew.SkuDtosBean> = java.util.ArrayList()
 
 
-    private var pulseUnitBean: ChargeExtra.PulseUnitBean? = null
+    private var pulseUnitBean: ChargeConfig.PulseConfig? = null
     private var unit: String? = null
     private var singlePrice: String? = null
 
@@ -328,7 +328,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
         showerGoodsAddFormNew.subCategoryId = goodsDetail.subCategoryDto.id
         showerGoodsAddFormNew.orgId = goodsDetail.orgId
         showerGoodsAddFormNew.positionId = goodsDetail.positionId
-        pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans[0].extAttr, ChargeExtra.PulseUnitBean::class.java)
+        pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans[0].extAttr, ChargeConfig.PulseConfig::class.java)
 
         showerGoodsAddFormNew.skuDtos = skuDtosBeans as ArrayList<YwDetailNew.SkuDtosBean>
 

@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.MachineCzBean
-import com.dalvodor.merchant.entity.MachineInfo
+import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.GaoJiSet
 import com.dalvodor.merchant.entity.response.YwDetailNew
@@ -66,8 +66,8 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laundry
     var tfqInfoAdapter: MachineInfoAdapter? = null
 
     var funcList: List<MachineCzBean> = ArrayList()
-    var orderInfoList: List<MachineInfo> = ArrayList()
-    var tfqInfoList: List<MachineInfo> = ArrayList()
+    var orderInfoList: List<DetailItem> = ArrayList()
+    var tfqInfoList: List<DetailItem> = ArrayList()
     private var perPriceList = ArrayList<ArrayList<DryerAmount.PerPriceDTO>>()
 
     private var ywDetailNew: YwDetailNew? = null
@@ -139,7 +139,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laundry
 
 
         machineInfoAdapter!!.setOnItemChildClickListener { adapter, view, position ->
-            val info = machineInfoAdapter!!.data[position] as MachineInfo
+            val info = machineInfoAdapter!!.data[position] as DetailItem
             when (view.id) {
                 R.id.tv_content -> {
                     // Matching is by the literal row label, so these strings must equal the keys

@@ -17,7 +17,7 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.CustomDialogFragment
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.MachineCzBean
-import com.dalvodor.merchant.entity.MachineInfo
+import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.onTapClick
@@ -45,7 +45,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laundry
     private var extra: YwDetailNew.Extra? = null
 
     private val funcList: MutableList<MachineCzBean> = mutableListOf()
-    private val orderInfoList: MutableList<MachineInfo> = mutableListOf()
+    private val orderInfoList: MutableList<DetailItem> = mutableListOf()
     private var machineInfoAdapter: MachineInfoAdapter? = null
 
     private var machineCzAdapter: MachineCzAdapter? = null
@@ -102,12 +102,12 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laundry
 
             tvPayStatus.text = ywDetailNew!!.name
             orderInfoList.clear()
-            orderInfoList.add(MachineInfo("设备名称", ywDetailNew!!.name))
-            orderInfoList.add(MachineInfo("所属店铺", ywDetailNew!!.orgName))
+            orderInfoList.add(DetailItem("设备名称", ywDetailNew!!.name))
+            orderInfoList.add(DetailItem("所属店铺", ywDetailNew!!.orgName))
 
             if (!TextUtils.isEmpty(ywDetailNew!!.childPointName)) {
                 orderInfoList.add(
-                    MachineInfo(
+                    DetailItem(
                         "所属点位",
                         "${ywDetailNew!!.parentPointName}/${ywDetailNew!!.childPointName}"
                     )
@@ -115,44 +115,44 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laundry
 
             } else {
                 if (!TextUtils.isEmpty(ywDetailNew!!.parentPointName))
-                    orderInfoList.add(MachineInfo("所属点位", ywDetailNew!!.parentPointName))
+                    orderInfoList.add(DetailItem("所属点位", ywDetailNew!!.parentPointName))
             }
-            orderInfoList.add(MachineInfo("设备类型", ywDetailNew!!.categoryName))
-            orderInfoList.add(MachineInfo("设备型号", ywDetailNew!!.subCategoryDto.name))
+            orderInfoList.add(DetailItem("设备类型", ywDetailNew!!.categoryName))
+            orderInfoList.add(DetailItem("设备型号", ywDetailNew!!.subCategoryDto.name))
             // Only the exact value "pulse" counts as pulse; a null or missing communication field
             // is shown as serial.
             if (!TextUtils.isEmpty(extra?.communication) && extra?.communication == "pulse") {
-                orderInfoList.add(MachineInfo("通信类型", "脉冲"))
+                orderInfoList.add(DetailItem("通信类型", "脉冲"))
             } else {
-                orderInfoList.add(MachineInfo("通信类型", "串口"))
+                orderInfoList.add(DetailItem("通信类型", "串口"))
             }
 
-            orderInfoList.add(MachineInfo("公司", ywDetailNew!!.company))
+            orderInfoList.add(DetailItem("公司", ywDetailNew!!.company))
 
             if (!TextUtils.isEmpty(ywDetailNew!!.nqt))
-                orderInfoList.add(MachineInfo("NQT", ywDetailNew!!.nqt))
+                orderInfoList.add(DetailItem("NQT", ywDetailNew!!.nqt))
             // Gateway devices show their number with no action; others show the IMEI with a
             // replace action.
             if (extra?.gateway == 1) {
-                orderInfoList.add(MachineInfo("设备编号", ywDetailNew!!.sn))
+                orderInfoList.add(DetailItem("设备编号", ywDetailNew!!.sn))
             } else {
-                orderInfoList.add(MachineInfo("IMEI", ywDetailNew!!.sn, "更换"))
+                orderInfoList.add(DetailItem("IMEI", ywDetailNew!!.sn, "更换"))
             }
             if ("pulse" == extra?.communication) {
-                orderInfoList.add(MachineInfo("单脉冲价格", ywDetailNew!!.skuDtos[0].price))
+                orderInfoList.add(DetailItem("单脉冲价格", ywDetailNew!!.skuDtos[0].price))
                 orderInfoList.add(
-                    MachineInfo(
+                    DetailItem(
                         "单脉冲时长(分钟)",
                         (Integer.parseInt(ywDetailNew!!.skuDtos[0].unit) / 60).toString()
                     )
                 )
             }
 
-            orderInfoList.add(MachineInfo("创建人", ywDetailNew!!.createUserName))
-            orderInfoList.add(MachineInfo("创建时间", ywDetailNew!!.createTime))
+            orderInfoList.add(DetailItem("创建人", ywDetailNew!!.createUserName))
+            orderInfoList.add(DetailItem("创建时间", ywDetailNew!!.createTime))
 
             if (!TextUtils.isEmpty(ywDetailNew!!.afterSaleTel)) {
-                orderInfoList.add(MachineInfo("设备售后", ywDetailNew!!.afterSaleTel))
+                orderInfoList.add(DetailItem("设备售后", ywDetailNew!!.afterSaleTel))
             }
             // The same list instance is cleared and refilled before it is handed to the adapter.
             machineInfoAdapter!!.setNewData(orderInfoList)

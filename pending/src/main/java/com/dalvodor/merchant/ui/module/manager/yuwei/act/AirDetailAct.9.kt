@@ -10,7 +10,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.enums.MachineTypeEnum
 import com.dalvodor.merchant.entity.GetByWashGoods
 import com.dalvodor.merchant.entity.MachineCzBean
-import com.dalvodor.merchant.entity.MachineInfo
+import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import com.dalvodor.merchant.entity.response.GaoJiSet
@@ -52,7 +52,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laundry
 
     private var cycler: ModuelCycle? = null
     private val funcList = mutableListOf<MachineCzBean>()
-    private val tfqInfoList = mutableListOf<MachineInfo>()
+    private val tfqInfoList = mutableListOf<DetailItem>()
 
     override fun loadDataSuccess(data: Any?, requestTag: Int) {
         super.loadDataSuccess(data, requestTag)
@@ -77,9 +77,9 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laundry
                 val data1 = getByWashGoods
                 if (data1 != null) {
                     tfqInfoList.clear()
-                    tfqInfoList.add(MachineInfo("洗衣液投放器编码", data1.sn))
-                    tfqInfoList.add(MachineInfo("洗衣液投放器名称", data1.deviceName))
-                    tfqInfoList.add(MachineInfo("类型", data1.deviceModelName))
+                    tfqInfoList.add(DetailItem("洗衣液投放器编码", data1.sn))
+                    tfqInfoList.add(DetailItem("洗衣液投放器名称", data1.deviceName))
+                    tfqInfoList.add(DetailItem("类型", data1.deviceModelName))
                     tfqInfoAdapter!!.notifyDataSetChanged()
                     // Insert the refill action once, as the third function button
                     if (funcList.size != 5) {

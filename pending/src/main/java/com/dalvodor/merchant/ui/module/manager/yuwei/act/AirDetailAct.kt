@@ -16,7 +16,7 @@ import butterknife.BindView
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.GetByWashGoods
 import com.dalvodor.merchant.entity.MachineCzBean
-import com.dalvodor.merchant.entity.MachineInfo
+import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.GaoJiSet
@@ -269,8 +269,8 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
      */
     private lateinit var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>
     private var funcList: MutableList<MachineCzBean> = ArrayList()
-    private var orderInfoList : MutableList<MachineInfo> =ArrayList()
-    private var tfqInfoList : MutableList<MachineInfo> =ArrayList()
+    private var orderInfoList : MutableList<DetailItem> =ArrayList()
+    private var tfqInfoList : MutableList<DetailItem> =ArrayList()
     private var isShowFunctionSet = false
     private var czLayoutManage: GridLayoutManager? = null
     /**

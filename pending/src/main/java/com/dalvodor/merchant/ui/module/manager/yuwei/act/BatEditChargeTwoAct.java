@@ -21,7 +21,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.entity.GoodsTemplate;
-import com.dalvodor.merchant.entity.response.ChargeExtra;
+import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.FaultYwLIst;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
@@ -92,7 +92,7 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
     BaseDialog baseDialog;
     private YwFlNewDetail.Extra extra;
     private String communication;
-    private ChargeExtra.PulseUnitBean pulseUnitBean;
+    private ChargeConfig.PulseConfig pulseUnitBean;
 
     /**
      * @des 跳转
@@ -397,7 +397,7 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
                 if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
                     // The pulse unit and price are filled in from the first SKU's extAttr only;
                     // the other SKUs are assumed to match.
-                    pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.PulseUnitBean.class);
+                    pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class);
                     if (pulseUnitBean != null && pulseUnitBean.getPulseUnit() != null) {
                         etPulse.setText(String.valueOf(pulseUnitBean.getPulseUnit().getUnit()));
 
@@ -486,7 +486,7 @@ public class BatEditChargeTwoAct extends BaseActivity<YuWeiPresenter> implements
             // For pulse devices, the pulse unit object is parsed once from the first SKU. The
             // etPulse value is written into it, and the same JSON is then set on every SKU (e.g.
             // "30" sets unit 30 on each). etPulse must hold an integer, or parseInt throws.
-            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.PulseUnitBean.class);
+            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class);
             for (int i = 0; i < skuDtosBeans.size(); i++) {
                 pulseUnitBean.getPulseUnit().setUnit(Integer.parseInt(etPulse.getText().toString()));
                 skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(pulseUnitBean));

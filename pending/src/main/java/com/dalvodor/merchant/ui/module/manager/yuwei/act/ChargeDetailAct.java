@@ -34,7 +34,7 @@ import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.MachineCzBean;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
-import com.dalvodor.merchant.entity.response.ChargeExtra;
+import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.ChargePortStatus;
 import com.dalvodor.merchant.entity.response.GaoJiSet;
 import com.ralbevex.entity.response.Prompt;
@@ -200,7 +200,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
     @BindView(2131299781)
     TextView tvPrice;
 
-    private ChargeExtra chargeExtra;
+    private ChargeConfig chargeExtra;
 
 
     ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
@@ -1005,7 +1005,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                 // This reads pulse settings from the first sku, so it requires the detail to carry
                 // at least one sku. editSingleTime and editSinglePrice read pulseUnitBean for
                 // their dialog text.
-                pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.PulseUnitBean.class);
+                pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class);
 
                 if (ywDetailNew != null) {
                     mPresenter.ywGaoJiSet(ywDetailNew.getSubCategoryDto().getId(), null, false);
@@ -1052,7 +1052,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                         tvImeiName.setText("IMEI");
                     }
 
-                    chargeExtra = FastJsonUtil.json2Bean(ywDetailNew.getExtAttr(), ChargeExtra.class);
+                    chargeExtra = FastJsonUtil.json2Bean(ywDetailNew.getExtAttr(), ChargeConfig.class);
                     if (chargeExtra != null && chargeExtra.getPulseUnit() != null) {
                         // The concatenation here is for the same reason: an int passed straight to
                         // setText would be looked up as a resource id.
@@ -1287,7 +1287,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
     LinearLayout llCK;
 
 
-    private ChargeExtra.PulseUnitBean pulseUnitBean;
+    private ChargeConfig.PulseConfig pulseUnitBean;
 
     private void editSinglePrice() {
         CommonEditDialog.create(getSupportFragmentManager())
@@ -1318,7 +1318,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                     skuDtosBeans = ywDetailNew.getSkuDtos();
 
                     if (extra != null && extra.getCommunication().equals("pulse")) {
-                        pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.PulseUnitBean.class);
+                        pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class);
 
                         // Every sku gets the same bean, parsed from sku 0, with only the price
                         // replaced. For example, with four ports and input "0.5", all four extAttr
@@ -1364,7 +1364,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                     skuDtosBeans = ywDetailNew.getSkuDtos();
 
                     if (extra != null && extra.getCommunication().equals("pulse")) {
-                        pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.PulseUnitBean.class);
+                        pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class);
 
                         // As with the price, every sku receives sku 0's pulse bean with the new
                         // unit. Integer.parseInt throws on anything that is not a whole number,

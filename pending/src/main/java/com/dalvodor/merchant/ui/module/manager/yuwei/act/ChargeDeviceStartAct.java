@@ -17,7 +17,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.NetStatus;
-import com.dalvodor.merchant.entity.response.ChargeExtra;
+import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.shop.adapter.PortStartAdapter;
@@ -58,7 +58,7 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
     public static int reset = 0x01;
     public static int start = 0x02;
     private String amount;
-    private ChargeExtra.AmountBean amountBean;
+    private ChargeConfig.AmountRange amountBean;
 
     /**
      * type picks the mode: 1 resets, anything else starts. ywDetailNew travels as a Serializable
@@ -109,7 +109,7 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
             skuDtosBeans = ywDetailNew.getSkuDtos();
             // Only the first SKU's ext attributes supply the default duration. An empty SKU list
             // throws here.
-            ChargeExtra chargeExtra = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.class);
+            ChargeConfig chargeExtra = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
 
             amountBean = chargeExtra.getAmount();
             // When there is no amount bean, amount stays null, so starting is refused until a time

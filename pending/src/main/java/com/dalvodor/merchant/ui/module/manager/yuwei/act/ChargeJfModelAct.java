@@ -21,7 +21,7 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.ChargeExtra;
+import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;
@@ -114,8 +114,8 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
     private BottomDialogFragment dialogFragmentAmount;//费用
     private List<String> chargingTimeList;//时长类别
     private List<String> chargingAmountList;//费用类别
-    private ChargeExtra.AmountBean amountBean;//费用
-    private ChargeExtra.TimeBean timeBean;//时长
+    private ChargeConfig.AmountRange amountBean;//费用
+    private ChargeConfig.TimeRange timeBean;//时长
 
     /**
      * Opens the screen without a type, so it runs as type 0.
@@ -180,7 +180,7 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
         }
         if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
             // Only the first SKU's settings are shown. On next, they are applied to every SKU.
-            ChargeExtra extra = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.class);
+            ChargeConfig extra = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
 
             timeBean = extra.getTime();//时间
             if (timeBean != null) {
@@ -237,7 +237,7 @@ public class ChargeJfModelAct extends BaseActivity<YuWeiPresenter> implements Yu
                     // The same time and amount beans and card settings are written into all of
                     // them.
                     for (int i = 0; i < skuDtosBeans.size(); i++) {
-                        ChargeExtra extra = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeExtra.class);
+                        ChargeConfig extra = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeConfig.class);
                         extra.setTime(timeBean);
                         extra.setAmount(amountBean);
                         // Free time is written only while the price field is visible. Otherwise

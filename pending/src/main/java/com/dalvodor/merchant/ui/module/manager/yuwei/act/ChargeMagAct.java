@@ -34,7 +34,7 @@ import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
 import com.ralbevex.entity.response.DeviceType;
 import com.ralbevex.entity.response.ListShop;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.entity.response.YwErJiFenLei;
 import com.dalvodor.merchant.extensions.ActivityKtKt;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
@@ -549,7 +549,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
     public void initListener() {
         registerRxBus(rxBusMessage -> {
             if (rxBusMessage.what == 1093) {
-                setDeviceStatus((YuWeiNew.CountBeanNew) rxBusMessage.obj);
+                setDeviceStatus((YuWeiNewResponse.DeviceCountStats) rxBusMessage.obj);
             }
         });
 
@@ -885,7 +885,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
     @BindView(R.id.rv_device_status)
     RecyclerView rvDeviceStatus;
 
-    private void setDeviceStatus(YuWeiNew.CountBeanNew countBean) {
+    private void setDeviceStatus(YuWeiNewResponse.DeviceCountStats countBean) {
         if (countBean == null) {
             return;
         }

@@ -16,7 +16,7 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.ChargeExtra;
+import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;
@@ -55,7 +55,7 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
     @BindView(R.id.tv_next)
     TextView tvNext;
     private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
-    private ChargeExtra.PulseUnitBean pulseUnitBean;
+    private ChargeConfig.PulseConfig pulseUnitBean;
     /**
      * Overwritten in initView from the "model" extra. 0 shows the values read-only; any other
      * value allows editing.
@@ -113,13 +113,13 @@ public class ChargeModelAct extends BaseActivity<YuWeiPresenter> implements YuWe
         if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
             // Only the first SKU's extAttr is parsed. On save the same values are written to every
             // SKU.
-            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.PulseUnitBean.class);
+            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.PulseConfig.class);
         }
         setToolbarText("充电模式");
 
         //查看余位
         if (model == 0) {
-            ChargeExtra.PulseUnit pulseUnit = pulseUnitBean.getPulseUnit();
+            ChargeConfig.PulseUnit pulseUnit = pulseUnitBean.getPulseUnit();
             try {
                 // Range in yuan is count × unit price. For example, min 2, max 10 and price "0.50"
                 // give "1.00 ~ 5.00元".

@@ -17,7 +17,7 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.response.ChargeExtra;
+import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargePriceSetAdapter;
@@ -41,7 +41,7 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
     TextView tvNext;
 
     private ArrayList<YwDetailNew.SkuDtosBean> skuDtosBeans;
-    private ChargeExtra chargeExtras;
+    private ChargeConfig chargeExtras;
     private ChargePriceSetAdapter chargePriceSetAdapter;
     private BottomDialogFragment shopDialog;
     private int type;
@@ -100,7 +100,7 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
         // A null or empty SKU list leaves the adapter empty. Only the first SKU's extAttr supplies
         // the levels shown.
         if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
-            chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.class);
+            chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
             chargePriceSetAdapter.setNewData(chargeExtras.getLevel());
         }
 
@@ -109,7 +109,7 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
             if (ChargePriceSetAdapter.NOT_EDIT_PRICE == type) {
                 return;
             }
-            showBottomShopDialog((ArrayList<ChargeExtra.LevelBean>) chargePriceSetAdapter.getData(), position);
+            showBottomShopDialog((ArrayList<ChargeConfig.LevelItem>) chargePriceSetAdapter.getData(), position);
         });
     }
 
@@ -117,7 +117,7 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
      * Edits one level. Its range starts just above the previous level's power, and the user sets
      * the upper bound and the price.
      */
-    private void showBottomShopDialog(ArrayList<ChargeExtra.LevelBean> data, int position) {
+    private void showBottomShopDialog(ArrayList<ChargeConfig.LevelItem> data, int position) {
         shopDialog = BottomDialogFragment.create(getSupportFragmentManager()).setViewListener(v -> {
             TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
             TextView tv_start = (TextView) v.findViewById(R.id.tv_start);
@@ -188,9 +188,9 @@ public class ChargePriceSetAct extends BaseActivity<YuWeiPresenter> implements Y
                 }
             }
             // The same edited level list is written into every SKU's extAttr. Any other fields in
-            // each SKU's ChargeExtra are kept.
+            // each SKU's ChargeConfig are kept.
             for (int i = 0; i < skuDtosBeans.size(); i++) {
-                ChargeExtra chargeExtra = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeExtra.class);
+                ChargeConfig chargeExtra = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeConfig.class);
                 chargeExtra.setLevel(chargePriceSetAdapter.getData());
                 skuDtosBeans.get(i).setExtAttr(FastJsonUtil.bean2Json(chargeExtra));
             }

@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.google.gson.reflect.TypeToken;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiItemAdapter;
@@ -76,8 +76,8 @@ public class ChargeSearchAct extends BaseActivity<YuWeiPresenter> implements YuW
     RecyclerView rvHistoryRecord;
 
     private YwSearchAdapters shopHistoryRecordAdapter;
-    private ArrayList<YuWeiNew.ItemsBean> historyList;
-    YuWeiNew.ItemsBean mClickBean;
+    private ArrayList<YuWeiNewResponse.DeviceItem> historyList;
+    YuWeiNewResponse.DeviceItem mClickBean;
     private YuWeiItemAdapter deviceItemAdapter;
     private QuickPopup popup;
 
@@ -119,7 +119,7 @@ public class ChargeSearchAct extends BaseActivity<YuWeiPresenter> implements YuW
         // Restores the history saved by saveHistoryList() under the same key.
         String shopHistoryRecordSearch = HistoryRecordUtil.getInstance().getShopHistoryRecordSearch("dis_charge_search");
         if (!TextUtils.isEmpty(shopHistoryRecordSearch)) {
-            historyList = GsonUtils.convertString2Collection(shopHistoryRecordSearch, new TypeToken<ArrayList<YuWeiNew.ItemsBean>>() {
+            historyList = GsonUtils.convertString2Collection(shopHistoryRecordSearch, new TypeToken<ArrayList<YuWeiNewResponse.DeviceItem>>() {
             });
             // If the stored history fails that check, it is replaced by a fresh list so later
             // add/clear calls have a list to work on.
@@ -250,16 +250,16 @@ public class ChargeSearchAct extends BaseActivity<YuWeiPresenter> implements YuW
         // Keeps history unique by goodsId. An existing entry is removed so the clicked device
         // moves to the front.
         boolean isHave = false;
-        for (YuWeiNew.ItemsBean bean : historyList) {
+        for (YuWeiNewResponse.DeviceItem bean : historyList) {
             if (bean.getGoodsId().equals(mClickBean.getGoodsId())) {
                 isHave = true;
                 break;
             }
         }
         if (isHave) {
-            Iterator<YuWeiNew.ItemsBean> iterator = historyList.iterator();
+            Iterator<YuWeiNewResponse.DeviceItem> iterator = historyList.iterator();
             while (iterator.hasNext()) {
-                YuWeiNew.ItemsBean bean = iterator.next();
+                YuWeiNewResponse.DeviceItem bean = iterator.next();
                 if (bean.getGoodsId().equals(mClickBean.getGoodsId())) {
                     iterator.remove();
                     break;
@@ -270,7 +270,7 @@ public class ChargeSearchAct extends BaseActivity<YuWeiPresenter> implements YuW
         // Keeps at most 9 older entries before adding the new one at index 0, so the stored
         // history holds up to 10 items.
         if (historyList.size() >= 9) {
-            ArrayList<YuWeiNew.ItemsBean> newS = new ArrayList<>();
+            ArrayList<YuWeiNewResponse.DeviceItem> newS = new ArrayList<>();
             for (int i = 0; i < 9; i++) {
                 newS.add(historyList.get(i));
             }
@@ -292,8 +292,8 @@ public class ChargeSearchAct extends BaseActivity<YuWeiPresenter> implements YuW
     public void loadDataSuccess(Object data, int requestTag) {
         // 1100217 is the request tag of the yuWeiNewList search response.
         if (requestTag==1100217){
-            YuWeiNew yuWeiNew= (YuWeiNew) data;
-            List<YuWeiNew.ItemsBean> itemsBeanList=yuWeiNew.getItems();
+            YuWeiNewResponse yuWeiNew= (YuWeiNewResponse) data;
+            List<YuWeiNewResponse.DeviceItem> itemsBeanList=yuWeiNew.getItems();
             // Results are shown only when CommonUtil.listIsNull(itemsBeanList) is true. Otherwise
             // the result list is hidden.
             if (CommonUtil.listIsNull(itemsBeanList)){

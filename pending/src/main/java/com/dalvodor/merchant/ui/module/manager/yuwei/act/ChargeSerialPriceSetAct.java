@@ -20,7 +20,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.entity.NetStatus;
-import com.dalvodor.merchant.entity.response.ChargeExtra;
+import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
 import com.dalvodor.merchant.entity.response.YwDetailNew;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
@@ -70,18 +70,18 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
     /**
      * Placeholder tier at power "0", built when the saved ext attr holds one tier or none.
      */
-    private ChargeExtra.LevelBean levelBeanEmpty;
+    private ChargeConfig.LevelItem levelBeanEmpty;
     //计费方式
     private int jfModel = -2;
 
-    private final List<ChargeExtra.LevelBean> levelBeans = new ArrayList<>();
+    private final List<ChargeConfig.LevelItem> levelBeans = new ArrayList<>();
 
     private int type;
     private int levels;
     private int maxPower;
     private boolean isOldSerial = false;
     private final ShowerGoodsAddFormNew showerGoodsAddFormNew = new ShowerGoodsAddFormNew();
-    private ChargeExtra chargeExtras;
+    private ChargeConfig chargeExtras;
     private String fastenPrice = "功率计费";
     private BottomDialogFragment shopDialog;
     private BottomDialogFragment mFixedPriceDialog;
@@ -209,15 +209,15 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         chargePriceSerialSetAdapter = new ChargePriceSerialSetAdapter(type);
         rvChargePort.setAdapter(chargePriceSerialSetAdapter);
         if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
-            chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.class);
-            List<ChargeExtra.LevelBean> levelDtos = chargeExtras.getLevel();
+            chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
+            List<ChargeConfig.LevelItem> levelDtos = chargeExtras.getLevel();
             if (CommonUtil.listIsNull(levelDtos)) {
                 //给一个空挡
-                ChargeExtra.LevelBean levelDto = chargeExtras.getLevel().get(0);
+                ChargeConfig.LevelItem levelDto = chargeExtras.getLevel().get(0);
                 // With one tier or none, the list is replaced by a single tier at power "0" that
                 // reuses the first tier's price and ratio, but not its hour.
                 if (levelDtos.size() <= 1) {
-                    levelBeanEmpty = new ChargeExtra.LevelBean("0", levelDto.getPrice(), levelDto.getRatio());
+                    levelBeanEmpty = new ChargeConfig.LevelItem("0", levelDto.getPrice(), levelDto.getRatio());
                     levelBeans.add(levelBeanEmpty);
                     chargeExtras.setLevel(levelBeans);
                 }
@@ -251,7 +251,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                 adapter.remove(position);
                 adapter.notifyDataSetChanged();
             } else {
-                showBottomShopDialog((ArrayList<ChargeExtra.LevelBean>) chargePriceSerialSetAdapter.getData(), position, false);
+                showBottomShopDialog((ArrayList<ChargeConfig.LevelItem>) chargePriceSerialSetAdapter.getData(), position, false);
             }
         });
         llAdd.setOnClickListener(v -> {
@@ -259,23 +259,23 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                 return;
             }
             if (CommonUtil.listIsNull(chargeExtras.getLevel())) {
-                final List<ChargeExtra.LevelBean> levelDtos = chargeExtras.getLevel();
+                final List<ChargeConfig.LevelItem> levelDtos = chargeExtras.getLevel();
 
                 if (levels <= 0) {
                     llAdd.setVisibility(View.GONE);
                     return;
                 }
-                final ChargeExtra.LevelBean levelDto = levelDtos.get(levelDtos.size() - 1);
+                final ChargeConfig.LevelItem levelDto = levelDtos.get(levelDtos.size() - 1);
                 // The dialog gets a two-item list of the current last tier and a new tier ending
                 // at maxPower, and edits index 1. This makes the new tier's start the last tier's
                 // end plus one, and the adapter list is untouched until confirm.
-                final List<ChargeExtra.LevelBean> levelDtoList = new ArrayList<>();
+                final List<ChargeConfig.LevelItem> levelDtoList = new ArrayList<>();
                 levelDtoList.add(levelDtos.get(levelDtos.size() - 1));
-                levelDtoList.add(new ChargeExtra.LevelBean(String.valueOf(maxPower), levelDto.getPrice(), levelDto.getRatio()));
+                levelDtoList.add(new ChargeConfig.LevelItem(String.valueOf(maxPower), levelDto.getPrice(), levelDto.getRatio()));
                 // A tier can be added only if maxPower is more than two above the last tier's end
                 // power. With maxPower 999, a last tier ending at 997 or above is refused.
                 if (maxPower > (Integer.parseInt(levelDto.getPower()) + 2)) {
-                    showBottomShopDialog((ArrayList<ChargeExtra.LevelBean>) levelDtoList, levelDtoList.size() - 1, true);
+                    showBottomShopDialog((ArrayList<ChargeConfig.LevelItem>) levelDtoList, levelDtoList.size() - 1, true);
                 } else {
                     tip("最大功率不得超过规定功率" + maxPower);
                 }
@@ -298,7 +298,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                         if ("时间计费".equals(fastenPrice)) {
                             llFreeCdPrice.setVisibility(View.VISIBLE);
                             llFasten.setVisibility(View.GONE);
-                            ChargeExtra.LevelBean levelDto = chargeExtras.getLevel().get(0);
+                            ChargeConfig.LevelItem levelDto = chargeExtras.getLevel().get(0);
                             // On non-old serial devices, switching to time billing reloads the
                             // saved tiers first.
                             if (!isOldSerial) {
@@ -346,7 +346,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
      */
     private void cleanSaveFasten() {
         if (skuDtosBeans != null && skuDtosBeans.size() > 0) {
-            chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeExtra.class);
+            chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(0).getExtAttr(), ChargeConfig.class);
             chargePriceSerialSetAdapter.setNewData(chargeExtras.getLevel());
             chargeSerialJfAdapter.notifyDataSetChanged();
         }
@@ -362,7 +362,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         }
     }
 
-    private void showFixedPriceDialog(ChargeExtra.LevelBean levelDtos) {
+    private void showFixedPriceDialog(ChargeConfig.LevelItem levelDtos) {
         mFixedPriceDialog = BottomDialogFragment.create(getSupportFragmentManager())
                 .setViewListener(view -> {
                     EditText etHour = view.findViewById(R.id.et_hour);
@@ -404,7 +404,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         mFixedPriceDialog.show();
     }
 
-    private void showBottomShopDialog(ArrayList<ChargeExtra.LevelBean> levelDtos, int position, boolean isAdd) {
+    private void showBottomShopDialog(ArrayList<ChargeConfig.LevelItem> levelDtos, int position, boolean isAdd) {
         shopDialog = BottomDialogFragment.create(getSupportFragmentManager())
                 .setViewListener(view -> {
                     EditText etHour = view.findViewById(R.id.et_hour);
@@ -488,7 +488,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                             } else {
                                 // New tiers are appended directly to the adapter's backing list.
                                 // This cast relies on that list being an ArrayList.
-                                ArrayList<ChargeExtra.LevelBean> levelDtoList = (ArrayList<ChargeExtra.LevelBean>) chargePriceSerialSetAdapter.getData();
+                                ArrayList<ChargeConfig.LevelItem> levelDtoList = (ArrayList<ChargeConfig.LevelItem>) chargePriceSerialSetAdapter.getData();
                                 levelDtoList.add(levelDtos.get(position));
                                 levelDtoList.get(levelDtoList.size() - 1).setPower(etEnd.getText().toString());
                                 levelDtoList.get(levelDtoList.size() - 1).setPrice(etPrice.getText().toString());
@@ -575,7 +575,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                 // Each SKU is rebuilt from its own stored ext attr, so settings other than billing
                 // fields survive. Time billing marks fixedPrice "true" with price pattern 1.
                 for (int i = 0; i < skuDtosBeans.size(); i++) {
-                    ChargeExtra chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeExtra.class);
+                    ChargeConfig chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeConfig.class);
                     chargeExtras.setFixedPrice("true");
                     chargeExtras.setPricePattern(1);
                     if (jfModel == 0) {
@@ -592,7 +592,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                     // same fixed price and hours. Num copies hours, as in the tier dialog.
                     if (llFreeCdPrice.getVisibility() == View.VISIBLE) {
                         if (chargeExtras.getLevel() != null && chargeExtras.getLevel().size() > 0) {
-                            for (ChargeExtra.LevelBean item : chargeExtras.getLevel()) {
+                            for (ChargeConfig.LevelItem item : chargeExtras.getLevel()) {
                                 item.setPrice(mFixedPrice);
                                 item.setHour(mFixedHour);
                                 item.setNum(mFixedHour);
@@ -601,7 +601,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                     }
                     if (isOldSerial) {
                         if (chargeExtras.getLevel() != null && chargeExtras.getLevel().size() > 0) {
-                            for (ChargeExtra.LevelBean item : chargeExtras.getLevel()) {
+                            for (ChargeConfig.LevelItem item : chargeExtras.getLevel()) {
                                 item.setPrice(mFixedPrice);
                             }
                         }
@@ -616,7 +616,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
                 }
             } else {
                 for (int i = 0; i < skuDtosBeans.size(); i++) {
-                    ChargeExtra chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeExtra.class);
+                    ChargeConfig chargeExtras = FastJsonUtil.json2Bean(skuDtosBeans.get(i).getExtAttr(), ChargeConfig.class);
                     // Power billing marks fixedPrice "false" with price pattern 2. Every SKU is
                     // given the adapter's own tier list.
                     chargeExtras.setFixedPrice("false");

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.PositionPage
 import com.ralbevex.entity.response.SectionItem
-import com.ralbevex.entity.response.SectionItem2
+import com.dalvodor.merchant.entity.YsDeviceTransfer
 import com.dalvodor.merchant.extensions.afterTextChanged
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.DeviceTransferAdapter
@@ -129,9 +129,9 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
         val sort = positionGroups.entries.sortedBy { it.key }
         positionItems.clear()
         sort.forEach { entry ->
-            positionItems.add(SectionItem2(true, entry.key))
+            positionItems.add(YsDeviceTransfer(true, entry.key))
             entry.value.forEach {
-                positionItems.add(SectionItem2(it))
+                positionItems.add(YsDeviceTransfer(it))
             }
         }
 
@@ -378,7 +378,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
     private var parentPointId = ""
     private var childPointId = ""
     private var orgId = ""
-    private val positionItems = arrayListOf<SectionItem2>()
+    private val positionItems = arrayListOf<YsDeviceTransfer>()
     private var shopPoints: ArrayList<ListShopPoint?> = arrayListOf()
     private var positionList: ArrayList<PositionPage.PositionItem?> = arrayListOf()
 

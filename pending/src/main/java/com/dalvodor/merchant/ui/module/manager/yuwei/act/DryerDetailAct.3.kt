@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.MachineCzBean
-import com.dalvodor.merchant.entity.MachineInfo
+import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.GaoJiSet
 import com.dalvodor.merchant.entity.response.YwDetailNew
@@ -64,8 +64,8 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
     private var ywDetailNew: YwDetailNew? = null
     var nqtMap: Map<String, String>? = null
 
-    var orderInfoList: List<MachineInfo> = ArrayList()
-    var tfqInfoList: List<MachineInfo> = ArrayList()
+    var orderInfoList: List<DetailItem> = ArrayList()
+    var tfqInfoList: List<DetailItem> = ArrayList()
     var funcList: List<MachineCzBean> = ArrayList()
     private var perPriceList = ArrayList<ArrayList<DryerAmount.PerPriceDTO>>()
 
@@ -139,7 +139,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
 
         //基本信息子控件点击
         machineInfoAdapter!!.setOnItemChildClickListener { adapter, view, position ->
-            val bean: MachineInfo = machineInfoAdapter!!.getData()[position]
+            val bean: DetailItem = machineInfoAdapter!!.getData()[position]
             when (view.id) {
                 R.id.tv_call -> {
                     // Rows are matched by their display label, so these strings must stay

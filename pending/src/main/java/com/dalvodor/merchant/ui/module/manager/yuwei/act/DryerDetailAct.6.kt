@@ -16,7 +16,7 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.CustomDialogFragment
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.MachineCzBean
-import com.dalvodor.merchant.entity.MachineInfo
+import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.DryerAmount.PerPriceDTO
 import com.dalvodor.merchant.entity.response.HgLogBean
@@ -86,7 +86,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
 
     private var funcList: MutableList<MachineCzBean> = mutableListOf()
 
-    private var orderInfoList: MutableList<MachineInfo> = arrayListOf()
+    private var orderInfoList: MutableList<DetailItem> = arrayListOf()
     override fun queryLogListSuccess(t: HgLogBean?) {
 
     }
@@ -229,37 +229,37 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         // Cleared first so repeated refreshes do not stack duplicate rows. The order of the adds
         // below is the display order.
         orderInfoList.clear()
-        orderInfoList.add(MachineInfo("设备名称", ywDetailNew!!.name))
-        orderInfoList.add(MachineInfo("所属店铺", ywDetailNew!!.orgName))
+        orderInfoList.add(DetailItem("设备名称", ywDetailNew!!.name))
+        orderInfoList.add(DetailItem("所属店铺", ywDetailNew!!.orgName))
         // Shows "parent/child" when a child point exists and the parent alone otherwise. The row
         // is omitted when both are empty.
         if (!TextUtils.isEmpty(ywDetailNew!!.childPointName)) {
             val s = ywDetailNew!!.parentPointName + "/" + ywDetailNew!!.childPointName
-            orderInfoList.add(MachineInfo("所属点位", s))
+            orderInfoList.add(DetailItem("所属点位", s))
         } else {
             if (!TextUtils.isEmpty(ywDetailNew!!.parentPointName)) {
-                orderInfoList.add(MachineInfo("所属点位", ywDetailNew!!.parentPointName))
+                orderInfoList.add(DetailItem("所属点位", ywDetailNew!!.parentPointName))
             }
         }
-        orderInfoList.add(MachineInfo("设备类型", ywDetailNew!!.categoryName))
-        orderInfoList.add(MachineInfo("设备型号", ywDetailNew!!.subCategoryDto.name))
+        orderInfoList.add(DetailItem("设备类型", ywDetailNew!!.categoryName))
+        orderInfoList.add(DetailItem("设备型号", ywDetailNew!!.subCategoryDto.name))
         // 通信类型
         if (!TextUtils.isEmpty(extra?.communication) && extra?.communication == "pulse") {
-            orderInfoList.add(MachineInfo("通信类型", "脉冲"))
+            orderInfoList.add(DetailItem("通信类型", "脉冲"))
         } else {
-            orderInfoList.add(MachineInfo("通信类型", "串口"))
+            orderInfoList.add(DetailItem("通信类型", "串口"))
         }
-        orderInfoList.add(MachineInfo("公司", ywDetailNew!!.company))
+        orderInfoList.add(DetailItem("公司", ywDetailNew!!.company))
 
         if (!TextUtils.isEmpty(ywDetailNew!!.nqt)) {
-            orderInfoList.add(MachineInfo("NQT", ywDetailNew!!.nqt))
+            orderInfoList.add(DetailItem("NQT", ywDetailNew!!.nqt))
         }
         // When gateway is 1, sn is shown as a device number with no action. Any other value,
         // including a missing extra, shows it as an IMEI with a replace action.
         if (extra?.gateway == 1) { //网关模组
-            orderInfoList.add(MachineInfo("设备编号", ywDetailNew!!.sn))
+            orderInfoList.add(DetailItem("设备编号", ywDetailNew!!.sn))
         } else {
-            orderInfoList.add(MachineInfo("IMEI", ywDetailNew!!.sn, "更换"))
+            orderInfoList.add(DetailItem("IMEI", ywDetailNew!!.sn, "更换"))
         }
 
         // 脉冲单价
@@ -267,21 +267,21 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
 
             // For pulse devices, the unit price and unit duration come from the first SKU only.
             val price = ywDetailNew!!.skuDtos[0].price
-            orderInfoList.add(MachineInfo("单脉冲价格", price))
+            orderInfoList.add(DetailItem("单脉冲价格", price))
 
             //脉冲时长
             val unit = ywDetailNew!!.skuDtos[0].unit
 
-            orderInfoList.add(MachineInfo("单脉冲时长(分钟)", unit))
+            orderInfoList.add(DetailItem("单脉冲时长(分钟)", unit))
 
         }
 
-        orderInfoList.add(MachineInfo("创建人", ywDetailNew!!.createUserName))
-        orderInfoList.add(MachineInfo("创建时间", ywDetailNew!!.createTime))
+        orderInfoList.add(DetailItem("创建人", ywDetailNew!!.createUserName))
+        orderInfoList.add(DetailItem("创建时间", ywDetailNew!!.createTime))
 
 
         if (!TextUtils.isEmpty(ywDetailNew!!.afterSaleTel)) {
-            orderInfoList.add(MachineInfo("设备售后", ywDetailNew!!.afterSaleTel))
+            orderInfoList.add(DetailItem("设备售后", ywDetailNew!!.afterSaleTel))
         }
 
         machineInfoAdapter!!.setNewData(orderInfoList)

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.constant.enums.MachineTypeEnum
 import com.dalvodor.merchant.entity.GetByWashGoods
 import com.dalvodor.merchant.entity.MachineCzBean
-import com.dalvodor.merchant.entity.MachineInfo
+import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import com.dalvodor.merchant.entity.response.GaoJiSet
@@ -43,7 +43,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
      * Order matters: the dispenser entry is inserted at index 2.
      */
     private val funcList: MutableList<MachineCzBean> = ArrayList<MachineCzBean>()
-    private val tfqInfoList: MutableList<MachineInfo> = ArrayList()
+    private val tfqInfoList: MutableList<DetailItem> = ArrayList()
     private var machineId: String? = null
     private var ywDetailNew: YwDetailNew? = null
     private var cycler: ModuelCycle? = null
@@ -111,9 +111,9 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                 getByWashGoods = data as GetByWashGoods
                 if (getByWashGoods != null) {
                     tfqInfoList.clear()
-                    tfqInfoList.add(MachineInfo("洗衣液投放器编码", getByWashGoods!!.sn))
-                    tfqInfoList.add(MachineInfo("洗衣液投放器名称", getByWashGoods!!.deviceName))
-                    tfqInfoList.add(MachineInfo("类型", getByWashGoods!!.deviceModelName))
+                    tfqInfoList.add(DetailItem("洗衣液投放器编码", getByWashGoods!!.sn))
+                    tfqInfoList.add(DetailItem("洗衣液投放器名称", getByWashGoods!!.deviceName))
+                    tfqInfoList.add(DetailItem("类型", getByWashGoods!!.deviceModelName))
                     tfqInfoAdapter!!.notifyDataSetChanged()
 
                     // Skip when the list already holds five entries, so a repeated dispenser

@@ -16,7 +16,7 @@ import butterknife.BindView
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.GetByWashGoods
 import com.dalvodor.merchant.entity.MachineCzBean
-import com.dalvodor.merchant.entity.MachineInfo
+import com.ralbevex.entity.response.DetailItem
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle
 import com.dalvodor.merchant.entity.response.DryerAmount
 import com.dalvodor.merchant.entity.response.GaoJiSet
@@ -82,8 +82,8 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
      * anything that kept the old reference still pointing at the old list.
      */
     private var funcList = mutableListOf<MachineCzBean>()
-    private var orderInfoList = mutableListOf<MachineInfo>()
-    private var tfqInfoList = mutableListOf<MachineInfo>()
+    private var orderInfoList = mutableListOf<DetailItem>()
+    private var tfqInfoList = mutableListOf<DetailItem>()
     // 商品详情
     private var getByWashGoods: GetByWashGoods? = null
     /**

@@ -34,7 +34,7 @@ import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.GetByWashGoods;
 import com.dalvodor.merchant.entity.MachineCzBean;
-import com.dalvodor.merchant.entity.MachineInfo;
+import com.ralbevex.entity.response.DetailItem;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;
 import com.dalvodor.merchant.entity.response.GaoJiSet;
@@ -175,8 +175,8 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
     private String id;
 
     List<MachineCzBean> funcList = new ArrayList<>();
-    List<MachineInfo> orderInfoList = new ArrayList<>();
-    List<MachineInfo> tfqInfoList = new ArrayList<>();
+    List<DetailItem> orderInfoList = new ArrayList<>();
+    List<DetailItem> tfqInfoList = new ArrayList<>();
 
     MachineCzAdapter machineCzAdapter;
     MachineInfoAdapter machineInfoAdapter;
@@ -306,7 +306,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         // Row actions are keyed on the row label. "IMEI" and "NQT" rows copy their value and
         // "设备售后" dials it, so renaming these labels in getDetail silently drops the action.
         machineInfoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            MachineInfo machineInfo = machineInfoAdapter.getData().get(position);
+            DetailItem machineInfo = machineInfoAdapter.getData().get(position);
             int id = view.getId();
             if (id == R.id.btnRight) {
                 if (machineInfo.getKey().equals("IMEI") || machineInfo.getKey().equals("NQT")) {
@@ -720,38 +720,38 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         tvPayStatus.setText(ywDetailNew.getName());
 
         orderInfoList.clear();
-        orderInfoList.add(new MachineInfo("设备名称", ywDetailNew.getName()));
-        orderInfoList.add(new MachineInfo("所属店铺", ywDetailNew.getOrgName()));
+        orderInfoList.add(new DetailItem("设备名称", ywDetailNew.getName()));
+        orderInfoList.add(new DetailItem("所属店铺", ywDetailNew.getOrgName()));
         // Shows "parent/child" when a child point exists, else just the parent. The row is omitted
         // when both are empty.
         if (!TextUtils.isEmpty(ywDetailNew.getChildPointName()))
-            orderInfoList.add(new MachineInfo("所属点位", ywDetailNew.getParentPointName() + "/" + ywDetailNew.getChildPointName()));
+            orderInfoList.add(new DetailItem("所属点位", ywDetailNew.getParentPointName() + "/" + ywDetailNew.getChildPointName()));
         else if (!TextUtils.isEmpty(ywDetailNew.getParentPointName()))
-            orderInfoList.add(new MachineInfo("所属点位", ywDetailNew.getParentPointName()));
+            orderInfoList.add(new DetailItem("所属点位", ywDetailNew.getParentPointName()));
 
-        orderInfoList.add(new MachineInfo("设备类型", ywDetailNew.getCategoryName()));
-        orderInfoList.add(new MachineInfo("设备型号", ywDetailNew.getSubCategoryDto().getName()));
+        orderInfoList.add(new DetailItem("设备类型", ywDetailNew.getCategoryName()));
+        orderInfoList.add(new DetailItem("设备型号", ywDetailNew.getSubCategoryDto().getName()));
         // Only "pulse" is shown as pulse; any other value, empty included, is shown as serial.
         if (!TextUtils.isEmpty(extra.getCommunication()) && extra.getCommunication().equals("pulse")) {
-            orderInfoList.add(new MachineInfo("通信类型", "脉冲"));
+            orderInfoList.add(new DetailItem("通信类型", "脉冲"));
         } else {
-            orderInfoList.add(new MachineInfo("通信类型", "串口"));
+            orderInfoList.add(new DetailItem("通信类型", "串口"));
         }
-        orderInfoList.add(new MachineInfo("公司", ywDetailNew.getCompany()));
+        orderInfoList.add(new DetailItem("公司", ywDetailNew.getCompany()));
         if (!TextUtils.isEmpty(ywDetailNew.getNqt())) {
-            orderInfoList.add(new MachineInfo("NQT", ywDetailNew.getNqt()));
+            orderInfoList.add(new DetailItem("NQT", ywDetailNew.getNqt()));
         }
         // Gateway 1 devices show their sn as a plain device number with no copy action. Others
         // show it as IMEI, with a change button and copy support.
         if (extra.getGateway() == 1) {
-            orderInfoList.add(new MachineInfo("设备编号", ywDetailNew.getSn()));
+            orderInfoList.add(new DetailItem("设备编号", ywDetailNew.getSn()));
         } else {
-            orderInfoList.add(new MachineInfo("IMEI", ywDetailNew.getSn(), "更换"));
+            orderInfoList.add(new DetailItem("IMEI", ywDetailNew.getSn(), "更换"));
         }
-        orderInfoList.add(new MachineInfo("创建人", ywDetailNew.getCreateUserName()));
-        orderInfoList.add(new MachineInfo("创建时间", ywDetailNew.getCreateTime()));
+        orderInfoList.add(new DetailItem("创建人", ywDetailNew.getCreateUserName()));
+        orderInfoList.add(new DetailItem("创建时间", ywDetailNew.getCreateTime()));
         if (!TextUtils.isEmpty(ywDetailNew.getAfterSaleTel()))
-            orderInfoList.add(new MachineInfo("设备售后", ywDetailNew.getAfterSaleTel()));
+            orderInfoList.add(new DetailItem("设备售后", ywDetailNew.getAfterSaleTel()));
 
         if (ywDetailNew.getDeviceFaultMessage() != null) {
             llError.setVisibility(View.VISIBLE);
@@ -1098,9 +1098,9 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
                 if (getByWashGoods != null) {
                     llTfqInfo.setVisibility(View.VISIBLE);
                     tfqInfoList.clear();
-                    tfqInfoList.add(new MachineInfo("洗衣液投放器编码", getByWashGoods.getSn()));
-                    tfqInfoList.add(new MachineInfo("洗衣液投放器名称", getByWashGoods.getDeviceName()));
-                    tfqInfoList.add(new MachineInfo("类型", getByWashGoods.getDeviceModelName()));
+                    tfqInfoList.add(new DetailItem("洗衣液投放器编码", getByWashGoods.getSn()));
+                    tfqInfoList.add(new DetailItem("洗衣液投放器名称", getByWashGoods.getDeviceName()));
+                    tfqInfoList.add(new DetailItem("类型", getByWashGoods.getDeviceModelName()));
                     tfqInfoAdapter.notifyDataSetChanged();
                     // Inserts 补液 at index 2, between 启动 and 桶自洁 in a three-entry list, and widens
                     // the grid to match. getDetail clears the list on each detail response, so

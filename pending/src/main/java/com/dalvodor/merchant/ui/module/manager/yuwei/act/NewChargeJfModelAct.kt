@@ -15,7 +15,7 @@ import com.dalvodor.merchant.base.RxBusMessage
 import com.dalvodor.merchant.base.RxBusUtil
 import com.dalvodor.merchant.databinding.ActNewChargeModelBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem
-import com.dalvodor.merchant.entity.response.ChargeExtra
+import com.ralbevex.entity.response.ChargeConfig
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
@@ -43,9 +43,9 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     }
 
     private var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
-    private var timeBean: ChargeExtra.TimeBean? = null
-    private var amountBean: ChargeExtra.AmountBean? = null
-    private var valuation: ChargeExtra.Valuation? = null
+    private var timeBean: ChargeConfig.TimeRange? = null
+    private var amountBean: ChargeConfig.AmountRange? = null
+    private var valuation: ChargeConfig.Valuation? = null
 
     /**
      * One empty package is the default. It is replaced when the first SKU already has a valuation.
@@ -59,7 +59,7 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         if (skuDtosBeans != null && skuDtosBeans!!.size > 0) {
             // Only the first SKU's extAttr fills the form, but on submit every SKU in the list
             // gets these values.
-            val extra = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeExtra::class.java)
+            val extra = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, ChargeConfig::class.java)
             timeBean = extra.time
             amountBean = extra.amount
             valuation = extra.valuation
@@ -166,7 +166,7 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                     // Each SKU's own extAttr is parsed again so fields this screen does not edit
                     // are kept. Time and amount from the first SKU are copied onto all SKUs.
                     val extra =
-                        FastJsonUtil.json2Bean(skuDtosBeans!![i].extAttr, ChargeExtra::class.java)
+                        FastJsonUtil.json2Bean(skuDtosBeans!![i].extAttr, ChargeConfig::class.java)
                     extra.time = timeBean
                     extra.amount = amountBean
                     if (binding.cbCard.isChecked) {
@@ -181,7 +181,7 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                             .toInt() else 1
                     // A new Valuation replaces whatever the SKU had. Packages keep their list
                     // order.
-                    val valuation = ChargeExtra.Valuation()
+                    val valuation = ChargeConfig.Valuation()
                     val list = mutableListOf<String>()
                     datas.forEach { base ->
                         base.value?.let { list.add(it) }

@@ -22,7 +22,7 @@ import com.google.android.flexbox.JustifyContent;
 import com.google.gson.reflect.TypeToken;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.MachineSearch;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceNameHistoryRecordAdapter;
@@ -242,7 +242,7 @@ public class WaterSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
             saveHistoryList(machineSearch);
         });
         deviceItemAdapter.setOnItemClickListener((adapter, view, position) -> {
-            YuWeiNew.ItemsBean goodsListBean = (YuWeiNew.ItemsBean) deviceItemAdapter.getData().get(position);
+            YuWeiNewResponse.DeviceItem goodsListBean = (YuWeiNewResponse.DeviceItem) deviceItemAdapter.getData().get(position);
             WaterDetailAct.start(mContext, goodsListBean.getGoodsId());
         });
     }
@@ -333,9 +333,9 @@ public class WaterSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
                 }
             }
         } else if (requestTag == 1100217) {
-            // A YuWeiNew reply fills rvShop and hides the suggestion panel. Otherwise rvShop is
+            // A YuWeiNewResponse reply fills rvShop and hides the suggestion panel. Otherwise rvShop is
             // hidden and the suggestion panel keeps its state.
-            YuWeiNew yuWeiNew = (YuWeiNew) data;
+            YuWeiNewResponse yuWeiNew = (YuWeiNewResponse) data;
             if (CommonUtil.listIsNull(yuWeiNew.getItems())) {
                 llResult.setVisibility(View.GONE);
                 deviceItemAdapter.setNewData(yuWeiNew.getItems());

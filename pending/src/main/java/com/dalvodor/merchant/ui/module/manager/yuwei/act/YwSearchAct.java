@@ -22,7 +22,7 @@ import com.google.android.flexbox.JustifyContent;
 import com.google.gson.reflect.TypeToken;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.entity.response.MachineSearch;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceNameHistoryRecordAdapter;
@@ -315,7 +315,7 @@ public class YwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
 
         // Opens the detail screen for the tapped item's goodsId.
         deviceItemAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            YuWeiNew.ItemsBean itemsBean = (YuWeiNew.ItemsBean) deviceItemAdapter.getData().get(position);
+            YuWeiNewResponse.DeviceItem itemsBean = (YuWeiNewResponse.DeviceItem) deviceItemAdapter.getData().get(position);
             YsDetailAct.start(mContext,itemsBean.getGoodsId());
         });
     }
@@ -348,7 +348,7 @@ public class YwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
             // Tag 1100217 carries the item list. When listIsNull is true, suggestions are hidden
             // and items shown. Otherwise only rvShop is hidden and the suggestion panel stays as
             // it was.
-            YuWeiNew yuWeiNew = (YuWeiNew) data;
+            YuWeiNewResponse yuWeiNew = (YuWeiNewResponse) data;
 
             if (CommonUtil.listIsNull(yuWeiNew.getItems())) {
                 llResult.setVisibility(View.GONE);

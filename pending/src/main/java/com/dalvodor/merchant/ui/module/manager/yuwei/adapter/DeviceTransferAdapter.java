@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.DetailItem;
+import com.ralbevex.entity.response.SectionItem;
 
 import app.entity.ListShopPoint;
 
@@ -21,12 +21,12 @@ import java.util.List;
 /**
  * 适配器
  */
-public class DeviceTransferAdapter extends BaseSectionQuickAdapter<DetailItem, BaseViewHolder> {
+public class DeviceTransferAdapter extends BaseSectionQuickAdapter<SectionItem, BaseViewHolder> {
     /**
      * Same list instance given to the superclass, so changes made through it change the adapter's
      * data.
      */
-    public final List<DetailItem> items;
+    public final List<SectionItem> items;
     /**
      * Not assigned in this class; convert uses its own local of the same name.
      */
@@ -36,14 +36,14 @@ public class DeviceTransferAdapter extends BaseSectionQuickAdapter<DetailItem, B
      */
     public final String selectedShopId;
 
-    public DeviceTransferAdapter(ArrayList<DetailItem> items, String shopId) {
+    public DeviceTransferAdapter(ArrayList<SectionItem> items, String shopId) {
         super(R.layout.item_device_transfer, R.layout.item_head_device_transfer, items);
         this.items = items;
         this.selectedShopId = shopId;
     }
 
     @Override
-    public final void convertHead(BaseViewHolder helper, DetailItem item) {
+    public final void convertHead(BaseViewHolder helper, SectionItem item) {
         helper.setText(R.id.tvHead, item.header);
     }
 
@@ -74,7 +74,7 @@ public class DeviceTransferAdapter extends BaseSectionQuickAdapter<DetailItem, B
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, DetailItem item) {
+    public final void convert(BaseViewHolder helper, SectionItem item) {
         helper.setText(R.id.tvShopName, item.t.getShopName());
         View line = helper.getView(R.id.line);
         LinearLayout llArrow = helper.getView(R.id.llarrow);

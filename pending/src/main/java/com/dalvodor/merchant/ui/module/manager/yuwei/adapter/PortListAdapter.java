@@ -7,16 +7,16 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.MachineStatusSummary;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 
-public class PortListAdapter extends BaseQuickAdapter<MachineStatusSummary.SkuChannel, BaseViewHolder> {
+public class PortListAdapter extends BaseQuickAdapter<YuWeiNewResponse.SkuChannel, BaseViewHolder> {
 
     public PortListAdapter() {
         super(R.layout.item_port_list);
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, MachineStatusSummary.SkuChannel item) {
+    public final void convert(BaseViewHolder helper, YuWeiNewResponse.SkuChannel item) {
 
         TextView txtview_skuName  = helper.getView(R.id.skuName);
         TextView txtview_channelState  = helper.getView(R.id.channelState);

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.luck.picture.lib.a_2;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.PositionPage;
-import com.ralbevex.entity.response.SectionItem2;
+import com.dalvodor.merchant.entity.YsDeviceTransfer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +15,16 @@ import java.util.List;
 /**
  * Section adapter: header rows bind through convertHead, all other rows through convert.
  */
-public class YsDeviceTransAdapter extends BaseSectionQuickAdapter<SectionItem2, BaseViewHolder> {
-    public final List<SectionItem2> sectionList;
+public class YsDeviceTransAdapter extends BaseSectionQuickAdapter<YsDeviceTransfer, BaseViewHolder> {
+    public final List<YsDeviceTransfer> sectionList;
     public PositionPage.PositionItem selectedItem;
 
-    public YsDeviceTransAdapter(ArrayList<SectionItem2> sectionList) {
+    public YsDeviceTransAdapter(ArrayList<YsDeviceTransfer> sectionList) {
         super(R.layout.item_device_transfer, R.layout.item_head_device_transfer, sectionList);
         this.sectionList = sectionList;
     }
     @Override
-    public final void convert(BaseViewHolder helper, SectionItem2 item) {
+    public final void convert(BaseViewHolder helper, YsDeviceTransfer item) {
         helper.setText(R.id.tvShopName, item.t.getPositionName());
         // Both branches set the icon and the background, so a recycled row never keeps the
         // previous item's selection look.
@@ -40,7 +40,7 @@ public class YsDeviceTransAdapter extends BaseSectionQuickAdapter<SectionItem2, 
     }
 
     @Override
-    public final void convertHead(BaseViewHolder helper, SectionItem2 item) {
+    public final void convertHead(BaseViewHolder helper, YsDeviceTransfer item) {
         helper.setText(R.id.tvHead,item.header);
     }
 }

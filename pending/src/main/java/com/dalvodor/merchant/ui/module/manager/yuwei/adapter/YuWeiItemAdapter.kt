@@ -34,7 +34,7 @@ import app.enums.MenuPermission
 import reflect.serial.SerializerLookup
 
 /**
- * Binds device rows of type YuWeiNewResponse.YuWeiItem into item_yuwei. The data is typed Any, so
+ * Binds device rows of type YuWeiNewResponse.DeviceItem into item_yuwei. The data is typed Any, so
  * convert casts each item.
  */
 class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuwei) {
@@ -47,7 +47,7 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
 
     override fun convert(helper: BaseViewHolder, item1: Any) {
         // Throws ClassCastException if the list holds anything other than YuWeiItem.
-        item1 as YuWeiNewResponse.YuWeiItem
+        item1 as YuWeiNewResponse.DeviceItem
         val ivChargeRight = helper.getView<ImageView>(R.id.iv_charge_right)
         val ivShouyiRight = helper.getView<ImageView>(R.id.iv_shouyi_right)
         val llTotalCharge = helper.getView<LinearLayout>(R.id.ll_total_charge)
@@ -470,7 +470,7 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
          * @param bean
          */
         @JvmStatic
-        fun openDetailPage(adapterYuWei: YuWeiItemAdapter, bean: YuWeiNewResponse.YuWeiItem) {
+        fun openDetailPage(adapterYuWei: YuWeiItemAdapter, bean: YuWeiNewResponse.DeviceItem) {
             //防重点
             if (AppUtils.isDoubleClick()) {
                 return

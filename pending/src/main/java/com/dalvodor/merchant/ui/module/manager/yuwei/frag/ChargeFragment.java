@@ -13,7 +13,7 @@ import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.event.Event;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ChargeDetailAct;
@@ -59,7 +59,7 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
 
     private int flag;
     private YuWeiItemAdapter deviceItemAdapter;
-    private final List<YuWeiNew.ItemsBean> itemsBeans = new ArrayList<>();
+    private final List<YuWeiNewResponse.DeviceItem> itemsBeans = new ArrayList<>();
     private int mCurrentPosition = 0;
     private boolean rateFlag = false;
 
@@ -177,7 +177,7 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
         swipeRefresh.setOnRefreshListener(() -> loadData(true));
         deviceItemAdapter.setOnLoadMoreListener(() -> loadData(false), rvDevice);
         deviceItemAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            YuWeiNew.ItemsBean bean = deviceItemAdapter.getData().get(position);
+            YuWeiNewResponse.DeviceItem bean = deviceItemAdapter.getData().get(position);
             switch (view.getId()) {
                 case R.id.ll_total_charge:
                     if (!CommonUtil.isFastClick()) {
@@ -190,7 +190,7 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
                             "同步", () -> {
                                 // The row is read again when the user confirms, not when the
                                 // dialog opens. The callback has to return a value, null here.
-                                YuWeiNew.ItemsBean bean1 = (YuWeiNew.ItemsBean) adapter.getData().get(position);
+                                YuWeiNewResponse.DeviceItem bean1 = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
                                 mPresenter.syncDevice(bean1.getDeviceId());
                                 return null;
                             });
@@ -201,7 +201,7 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
             if (!CommonUtil.isFastClick()) {
                 // Without CHARGE_LIST permission the tap does nothing.
                 if(PermissionUtil.isPermission(PermissionEnum.CHARGE_LIST.getPermission())) {
-                    YuWeiNew.ItemsBean bean = (YuWeiNew.ItemsBean) adapter.getData().get(position);
+                    YuWeiNewResponse.DeviceItem bean = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
                     ChargeDetailAct.start(mContext, bean.getGoodsId());
                 }
             }
@@ -233,8 +233,8 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
 
         switch (requestTag) {
             case 1100217:
-                YuWeiNew ywn = (YuWeiNew) data;
-                List<YuWeiNew.ItemsBean> items = ywn.getItems();
+                YuWeiNewResponse ywn = (YuWeiNewResponse) data;
+                List<YuWeiNewResponse.DeviceItem> items = ywn.getItems();
                 // setData runs when CommonUtil.listIsNull returns true. Otherwise the response
                 // counts as no rows: the first page shows the empty view and a later page ends
                 // paging.
@@ -251,7 +251,7 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
 
                 // The counts are posted as RxBus message 1093 after every list response, including
                 // responses with no rows.
-                YuWeiNew.CountBeanNew cbn = new YuWeiNew.CountBeanNew(ywn.getAll(),ywn.getAtWork(),
+                YuWeiNewResponse.DeviceCountStats cbn = new YuWeiNewResponse.DeviceCountStats(ywn.getAll(),ywn.getAtWork(),
                         ywn.getHitch(),ywn.getIdle(),ywn.getOffline(),ywn.getForbid(),ywn.getUnregistered(),
                         ywn.getRateExtension(),ywn.getOneDayNoOrder(),ywn.getThreeDayNoOrder(),ywn.getSevenDayNoOrder());
                 RxBusUtil.getIntanceBus().post(new RxBusMessage(1093, cbn));
@@ -292,7 +292,7 @@ public class ChargeFragment extends BaseFragment<YuWeiPresenter> implements YuWe
         );
     }
 
-    private void setData(List<YuWeiNew.ItemsBean> items) {
+    private void setData(List<YuWeiNewResponse.DeviceItem> items) {
         // Advanced on every call, so the next load-more asks for the following page.
         mNextRequestPage++;
         final int size = items == null ? 0 : items.size();

@@ -34,7 +34,7 @@ public final class YuWeiChildClickListener implements SwipeRefreshLayout.OnRefre
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads the row from the fragment's adapter, whatever adapter is passed in.
-        YuWeiNewResponse.YuWeiItem deviceModel = this.fragment.itemAdapter.getData().get(position);
+        YuWeiNewResponse.DeviceItem deviceModel = this.fragment.itemAdapter.getData().get(position);
         if (view.getId() == R.id.ll_total_charge) {
             if (!AppUtils.isDoubleClick()) {
                 ChargeTotalAct.start(this.fragment.context, 1, null, deviceModel.getGoodsId(), deviceModel.getOrgId(), null, deviceModel.getName(), deviceModel.getConsume(), null, null);

@@ -17,7 +17,7 @@ import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.response.ManageList;
-import com.dalvodor.merchant.entity.response.YuWeiNew;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopRevenueActivity;
@@ -196,7 +196,7 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
             if (!CommonUtil.isFastClick()) {
                 // Without YW_LOOK permission the tap does nothing.
                 if (PermissionUtil.isPermission(PermissionEnum.YW_LOOK.getPermission())) {
-                    YuWeiNew.ItemsBean bean = (YuWeiNew.ItemsBean) adapter.getData().get(position);
+                    YuWeiNewResponse.DeviceItem bean = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
                     YsDetailAct.start(mContext, bean.getGoodsId());
                 }
             }
@@ -207,7 +207,7 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
                 if (view.getId() == R.id.tv_sync) {
                         DialogHelper.INSTANCE.showConfirmDialog(mContext, "提示", getString(R.string.sync_device),
                                 "同步", () -> {
-                                    YuWeiNew.ItemsBean bean1 = (YuWeiNew.ItemsBean) adapter.getData().get(position);
+                                    YuWeiNewResponse.DeviceItem bean1 = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
                                     // Saved before the request so a 43002 or 43003 error can offer
                                     // to repeat the sync for this device.
                                     deviceId = bean1.getDeviceId();
@@ -236,8 +236,8 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
     public void loadDataSuccess(Object data, int requestTag) {
         switch (requestTag) {
             case 1100217:
-                YuWeiNew ywn = (YuWeiNew) data;
-                List<YuWeiNew.ItemsBean> items = ywn.getItems();
+                YuWeiNewResponse ywn = (YuWeiNewResponse) data;
+                List<YuWeiNewResponse.DeviceItem> items = ywn.getItems();
                 // setData runs when CommonUtil.listIsNull returns true. Otherwise the first page
                 // shows the empty view and a later page ends paging.
                 if (CommonUtil.listIsNull(items)) {
@@ -253,7 +253,7 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
 
                 // The counts are posted as RxBus message 1093 after every list response, including
                 // responses with no rows.
-                YuWeiNew.CountBeanNew cbn = new YuWeiNew.CountBeanNew(ywn.getAll(),ywn.getAtWork(),
+                YuWeiNewResponse.DeviceCountStats cbn = new YuWeiNewResponse.DeviceCountStats(ywn.getAll(),ywn.getAtWork(),
                         ywn.getHitch(),ywn.getIdle(),ywn.getOffline(),ywn.getForbid(),ywn.getUnregistered(),
                         ywn.getRateExtension(),ywn.getOneDayNoOrder(),ywn.getThreeDayNoOrder(),ywn.getSevenDayNoOrder());
                 RxBusUtil.getIntanceBus().post(new RxBusMessage(1093, cbn));
@@ -286,7 +286,7 @@ public class YuWeiFragment extends BaseFragment<YuWeiPresenter> implements YuWei
         );
     }
 
-    private void setData(List<YuWeiNew.ItemsBean> items) {
+    private void setData(List<YuWeiNewResponse.DeviceItem> items) {
         // Advanced on every call, so the next load-more asks for the following page.
         mNextRequestPage++;
         final int size = items == null ? 0 : items.size();

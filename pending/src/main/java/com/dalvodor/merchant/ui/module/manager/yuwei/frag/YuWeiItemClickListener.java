@@ -33,7 +33,7 @@ public final class YuWeiItemClickListener implements SwipeRefreshLayout.OnRefres
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A double tap, or a user without the YW_LOOK permission, does nothing.
         if (!AppUtils.isDoubleClick() && PermissionChecker.hasPermission(MenuPermission.YW_LOOK.getPermission())) {
-            YuWeiNewResponse.YuWeiItem item = (YuWeiNewResponse.YuWeiItem) adapter.getData().get(position);
+            YuWeiNewResponse.DeviceItem item = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
             Context context = this.fragment.context;
             String goodsId = item.getGoodsId();
             // The detail screen receives the goodsId under the extra key "id".

@@ -60,7 +60,7 @@ public final class YuWeiListEventListener implements RxBusConsumer, BaseQuickAda
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A double tap, or a user without the CHARGE_LIST permission, does nothing.
         if (!AppUtils.isDoubleClick() && PermissionChecker.hasPermission(MenuPermission.CHARGE_LIST.getPermission())) {
-            YuWeiNewResponse.YuWeiItem deviceModel = (YuWeiNewResponse.YuWeiItem) adapter.getData().get(position);
+            YuWeiNewResponse.DeviceItem deviceModel = (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
             ChargeDetailAct.start(this.fragment.context, deviceModel.getGoodsId());
         }
     }

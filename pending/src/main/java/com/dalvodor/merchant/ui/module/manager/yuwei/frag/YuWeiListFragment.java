@@ -49,7 +49,7 @@ public class YuWeiListFragment extends BaseBindingFragment<GoodsPresenter, FragY
     public int page = 1;
     public int flagType;
     public String goodsType = null;
-    public final ArrayList<YuWeiNewResponse.YuWeiItem> dataList = new ArrayList<>();
+    public final ArrayList<YuWeiNewResponse.DeviceItem> dataList = new ArrayList<>();
     public int selectedPosition = 0;//选中的浴位适配器position
     public boolean specialFlag = false;
 
@@ -160,7 +160,7 @@ public class YuWeiListFragment extends BaseBindingFragment<GoodsPresenter, FragY
             LoadingDialogKt.hideLoadingOnFragment(this);
             int size;
             YuWeiNewResponse yuWeiNewResponse = (YuWeiNewResponse) bean;
-            List<YuWeiNewResponse.YuWeiItem> list = yuWeiNewResponse.getItems();
+            List<YuWeiNewResponse.DeviceItem> list = yuWeiNewResponse.getItems();
             if (AppUtils.isNotEmpty(list)) {
                 // The page number is advanced only when rows arrived, so an empty reply leaves it
                 // unchanged and a retry asks for the same page.
@@ -207,7 +207,7 @@ public class YuWeiListFragment extends BaseBindingFragment<GoodsPresenter, FragY
                 }
             }
             // The counts are posted as bus event 1093 whether or not any rows came back.
-            YuWeiNewResponse.YuWeiStatistics deviceCount = new YuWeiNewResponse.YuWeiStatistics(yuWeiNewResponse.getAll(),
+            YuWeiNewResponse.DeviceCountStats deviceCount = new YuWeiNewResponse.DeviceCountStats(yuWeiNewResponse.getAll(),
                     yuWeiNewResponse.getAtWork(), yuWeiNewResponse.getHitch(), yuWeiNewResponse.getIdle(),
                     yuWeiNewResponse.getOffline(), yuWeiNewResponse.getForbid(), yuWeiNewResponse.getUnregistered(),
                     yuWeiNewResponse.getRateExtension(), yuWeiNewResponse.getOneDayNoOrder(),

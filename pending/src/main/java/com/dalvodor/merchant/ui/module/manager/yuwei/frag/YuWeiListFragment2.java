@@ -154,7 +154,7 @@ public class YuWeiListFragment2
       case 1100217:
         LoadingDialogKt.hideLoadingOnFragment(this);
         YuWeiNewResponse yuWeiNewResponse = (YuWeiNewResponse) data;
-        List<YuWeiNewResponse.YuWeiItem> lists = yuWeiNewResponse.getItems();
+        List<YuWeiNewResponse.DeviceItem> lists = yuWeiNewResponse.getItems();
         // pageNo moves on only when the page had items, so an empty page leaves it where it was.
         if (AppUtils.isNotEmpty(lists)) {
           pageNo++;
@@ -194,8 +194,8 @@ public class YuWeiListFragment2
         }
 
         // Counts are posted as event 1093 on every list response, even an empty one.
-        YuWeiNewResponse.YuWeiStatistics yuWeiStatistics =
-            new YuWeiNewResponse.YuWeiStatistics(
+        YuWeiNewResponse.DeviceCountStats yuWeiStatistics =
+            new YuWeiNewResponse.DeviceCountStats(
                 yuWeiNewResponse.getAll(),
                 yuWeiNewResponse.getAtWork(),
                 yuWeiNewResponse.getHitch(),
@@ -321,8 +321,8 @@ public class YuWeiListFragment2
 
     public Unit onSyncConfirmed(BaseQuickAdapter adapter, int position) {
 
-      YuWeiNewResponse.YuWeiItem bean =
-          (YuWeiNewResponse.YuWeiItem) adapter.getData().get(position);
+      YuWeiNewResponse.DeviceItem bean =
+          (YuWeiNewResponse.DeviceItem) adapter.getData().get(position);
       // The device id is stored before the sync request is sent.
       fragment.selectedDeviceId = bean.getDeviceId();
       ((GoodsPresenter) fragment.subscription).syncDevice(bean.getDeviceId());

@@ -5,7 +5,7 @@ import android.view.View
 import app.action.ImageUtils
 import com.alibaba.fastjson.JSON
 import com.ralbevex.entity.response.ChargeConfig2
-import com.ralbevex.entity.response.DeviceAddRequest
+import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 
@@ -51,9 +51,9 @@ class AddAirClickListener(
                         // is edited.
                         if (activity.detailNew == null) {
                             // 批量添加
-                            val addList: MutableList<DeviceAddRequest> = ArrayList()
+                            val addList: MutableList<GoodsAddRequest> = ArrayList()
                             for (bean in addedDevices) {
-                                val addRequest = DeviceAddRequest(0)
+                                val addRequest = GoodsAddRequest(0)
                                 addRequest.name = bean.name
                                 addRequest.nqt = bean.nqt
                                 addRequest.sn = bean.imei
@@ -100,7 +100,7 @@ class AddAirClickListener(
                                 activity.pendingImei
                             )
                         } else {
-                            val saveList: MutableList<DeviceAddRequest> = ArrayList()
+                            val saveList: MutableList<GoodsAddRequest> = ArrayList()
                             // Mutates the activity's shared deviceInfo in place, taking name and
                             // nqt from the input fields.
                             deviceInfo.goodsId = activity.detailNew!!.goodsId

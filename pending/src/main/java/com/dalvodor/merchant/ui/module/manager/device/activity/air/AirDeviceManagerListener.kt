@@ -4,8 +4,7 @@ import android.text.TextUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.ralbevex.entity.response.DeviceStatusCount
-import com.ralbevex.entity.response.MachineStatusSummary
-
+import com.ralbevex.entity.response.YuWeiNewResponse
 /**
  * Serves two roles. accept() handles bus events, and onItemClick() handles taps on a list chosen
  * by kind: 0 is the sort list, 1 is the status tabs, and any other value is the shop list.
@@ -20,7 +19,7 @@ class AirDeviceManagerListener(private val act: AirDeviceManagerAct, private val
         val busEvent = o as BusEvent<*>
         when (busEvent.what) {
             1093 -> {
-                val countStats = busEvent.payload as MachineStatusSummary.DeviceCountStats
+                val countStats = busEvent.payload as YuWeiNewResponse.DeviceCountStats
                 val mList: MutableList<DeviceStatusCount> = ArrayList<DeviceStatusCount>()
                 // Tab positions are passed straight to vpDevice.setCurrentItem, so this order has
                 // to follow the positions mapped in AirDeviceManagerPageListener.onPageSelected.

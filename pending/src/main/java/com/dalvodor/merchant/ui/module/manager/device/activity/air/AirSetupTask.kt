@@ -88,7 +88,7 @@ class AirSetupTask : () -> Any? {
                 val fragment = second as YuWeiDeviceFragment2
                 // A null item means index no longer matches the adapter data. The user gets a
                 // toast and the list reloads.
-                val item = ImageUtils.getOrNull(index, adapter.data) as? YuWeiNewResponse.YuWeiItem
+                val item = ImageUtils.getOrNull(index, adapter.data) as? YuWeiNewResponse.DeviceItem
                 if (item != null) {
                     fragment.deviceId = item.deviceId
                     // The presenter may be null here; the sync is then skipped.
@@ -102,7 +102,7 @@ class AirSetupTask : () -> Any? {
             }
             3 -> {
                 val fragment = first as DeviceListFragment2
-                val item = ImageUtils.getOrNull(index, (second as BaseQuickAdapter<*, *>).data) as YuWeiNewResponse.YuWeiItem?
+                val item = ImageUtils.getOrNull(index, (second as BaseQuickAdapter<*, *>).data) as YuWeiNewResponse.DeviceItem?
                 if (item == null) {
                     fragment.showToast("当前数据已更新，请重新选择")
                     fragment.loadData(true, true)

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.base.BusEvent
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.DeviceType2
-import com.ralbevex.entity.response.FunctionItem
+import com.ralbevex.entity.response.FunctionTemplet.FunctionItem
 import com.app.merchant.ui.activity.base.MultiActionClickListener
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditMachineFunAct

@@ -11,7 +11,7 @@ import app.binding.AddChargeNextBinding
 import com.alibaba.fastjson.JSON
 import com.dalvodor.merchant.base.ApiException
 import com.ralbevex.entity.response.ChargeConfig
-import com.ralbevex.entity.response.DeviceAddRequest
+import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DeviceUtils2
@@ -49,7 +49,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
 
     var attrConfig =
         YwDetailNew.DeviceConfig() // 分类配置
-    private val request = DeviceAddRequest() // 编辑请求对象
+    private val request = GoodsAddRequest() // 编辑请求对象
     var pulseConfig =
         ChargeConfig.PulseConfig() // 脉冲配置
     /**
@@ -99,7 +99,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
      * 提交更新
      */
     private fun submitUpdate() {
-        val updates = mutableListOf<DeviceAddRequest>() // 要提交的设备集合
+        val updates = mutableListOf<GoodsAddRequest>() // 要提交的设备集合
         // 编辑设备请求参数
         request.apply {
             // submitUpdate depends on the detail response (1100220) having arrived first, since

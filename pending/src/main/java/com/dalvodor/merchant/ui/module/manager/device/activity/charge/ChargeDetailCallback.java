@@ -26,7 +26,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargePriceJFAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargePriceSerialSetAdapter;
-import com.ralbevex.entity.response.DeviceAddRequest;
+import com.ralbevex.entity.response.GoodsAddRequest;
 import api.merchant.GoodsPresenter;
 import selector.EditTextDialog;
 import dialog.BottomDialogBuilder;
@@ -236,7 +236,7 @@ public final class ChargeDetailCallback
         switch (type) {
             default:
                 final ChargeDetailAct chargeDetailAct = act;
-                final DeviceAddRequest deviceAddRequest = act.editRequest;
+                final GoodsAddRequest deviceAddRequest = act.editRequest;
                 if (TextUtils.isEmpty(str)) {
                     chargeDetailAct.showToast("设备名称为空，请重新填写");
                     return;
@@ -246,7 +246,7 @@ public final class ChargeDetailCallback
                     chargeDetailAct.showToast("设备名称只支持1-15个字");
                     return;
                 }
-                ArrayList<DeviceAddRequest> requestList = new ArrayList<>();
+                ArrayList<GoodsAddRequest> requestList = new ArrayList<>();
                 deviceAddRequest.setGoodsId(chargeDetailAct.deviceDetail.getGoodsId());
                 deviceAddRequest.setName(str);
                 // NQT is taken from the text currently shown on screen, not from deviceDetail.
@@ -270,7 +270,7 @@ public final class ChargeDetailCallback
                 break;
             case 2:
                 final ChargeDetailAct unitAct = act;
-                final DeviceAddRequest unitRequest = act.editRequest;
+                final GoodsAddRequest unitRequest = act.editRequest;
                 if (TextUtils.isEmpty(str)) {
                     unitAct.showToast("请设置单脉冲时长");
                     return;
@@ -281,7 +281,7 @@ public final class ChargeDetailCallback
                     unitAct.showToast("请输入有效的单脉冲时长");
                     return;
                 }
-                ArrayList<DeviceAddRequest> unitRequestList = new ArrayList<>();
+                ArrayList<GoodsAddRequest> unitRequestList = new ArrayList<>();
                 unitRequest.setGoodsId(unitAct.deviceDetail.getGoodsId());
                 unitRequest.setName(unitAct.deviceDetail.getName());
                 unitRequest.setNqt(((ActChargeDetailBinding) unitAct.binding).tvNqt.getText().toString());
@@ -316,14 +316,14 @@ public final class ChargeDetailCallback
                 break;
             case 4:
                 final ChargeDetailAct priceAct = act;
-                final DeviceAddRequest priceRequest = act.editRequest;
+                final GoodsAddRequest priceRequest = act.editRequest;
                 // The price goes in as the raw string with no numeric parsing, unlike the pulse
                 // duration.
                 if (TextUtils.isEmpty(str)) {
                     priceAct.showToast("请设置单脉冲价格");
                     return;
                 }
-                ArrayList<DeviceAddRequest> priceRequestList = new ArrayList<>();
+                ArrayList<GoodsAddRequest> priceRequestList = new ArrayList<>();
                 priceRequest.setGoodsId(priceAct.deviceDetail.getGoodsId());
                 priceRequest.setName(priceAct.deviceDetail.getName());
                 priceRequest.setNqt(((ActChargeDetailBinding) priceAct.binding).tvNqt.getText().toString());

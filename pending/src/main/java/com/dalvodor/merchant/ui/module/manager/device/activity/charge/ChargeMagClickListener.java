@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.DeviceStatusCount;
-import com.ralbevex.entity.response.MachineStatusSummary;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import app.binding.WashDeviceBinding;
 import util.function.RxBusConsumer;
 
@@ -34,7 +34,7 @@ public final class ChargeMagClickListener implements RxBusConsumer, BaseQuickAda
         // Event 1093 carries device counts. A null payload leaves the current filter entries
         // unchanged.
         if (event.what == 1093) { // 设备数量
-            MachineStatusSummary.DeviceCountStats stats = (MachineStatusSummary.DeviceCountStats) event.payload;
+            YuWeiNewResponse.DeviceCountStats stats = (YuWeiNewResponse.DeviceCountStats) event.payload;
             if (stats != null) {
                 // The entry order matters, because clicking status position i switches vpDevice to
                 // page i. The list and the pages must stay in the same order.

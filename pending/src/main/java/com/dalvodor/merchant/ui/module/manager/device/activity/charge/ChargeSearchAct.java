@@ -42,8 +42,8 @@ public class ChargeSearchAct extends BaseBindingActivity<GoodsPresenter, ActChar
     public static final int DEFAULT_TYPE = 0;
 
     public YuWeiItemAdapter adapter;
-    public YuWeiNewResponse.YuWeiItem busItem;
-    public ArrayList<YuWeiNewResponse.YuWeiItem> ywDetailList;
+    public YuWeiNewResponse.DeviceItem busItem;
+    public ArrayList<YuWeiNewResponse.DeviceItem> ywDetailList;
     public YwSearchAdapters ywHistoryAdapter;
 
     @Override
@@ -108,7 +108,7 @@ public class ChargeSearchAct extends BaseBindingActivity<GoodsPresenter, ActChar
         SharedPreferences HistoryRecord = ImageUtils.getPreferences("HistoryRecord");
         String dis_HistoryRecord = HistoryRecord.getString("dis_charge_search", "");
         if (!TextUtils.isEmpty(dis_HistoryRecord)) {
-            ywDetailList = DensityUtils.fromJson(dis_HistoryRecord, new TypeToken<ArrayList<YuWeiNewResponse.YuWeiItem>>() {
+            ywDetailList = DensityUtils.fromJson(dis_HistoryRecord, new TypeToken<ArrayList<YuWeiNewResponse.DeviceItem>>() {
             });
             // A decoded but empty list is replaced by a new list and the section is hidden, the
             // same as when nothing is stored.

@@ -6,7 +6,7 @@ import collections.ListUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
-import com.ralbevex.entity.response.MachineStatusSummary;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 
 import listeners.ValueConsumer;
@@ -39,7 +39,7 @@ public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemCl
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        activity.selectedItem = (MachineStatusSummary.DeviceItem) ListUtils.getOrNull(position, activity.adapter.getData());
+        activity.selectedItem = (YuWeiNewResponse.DeviceItem) ListUtils.getOrNull(position, activity.adapter.getData());
         // A null result ends the tap without touching the history.
         if (activity.selectedItem == null) {
             return;
@@ -47,9 +47,9 @@ public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemCl
 
         // Removes an earlier entry with the same goods id so the device is listed once. Only the
         // first match is removed.
-        Iterator<MachineStatusSummary.DeviceItem> iterator = activity.historyList.iterator();
+        Iterator<YuWeiNewResponse.DeviceItem> iterator = activity.historyList.iterator();
         while (iterator.hasNext()) {
-            MachineStatusSummary.DeviceItem item = iterator.next();
+            YuWeiNewResponse.DeviceItem item = iterator.next();
             if (item.getGoodsId().equals(activity.selectedItem.getGoodsId())) {
                 iterator.remove();
                 break;
@@ -59,9 +59,9 @@ public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemCl
         // Keeps the first nine entries so the list holds at most ten after the prepend. For
         // example, 12 entries become 9, then 10.
         if (activity.historyList.size() >= 9) {
-            List<MachineStatusSummary.DeviceItem> list = new ArrayList<>();
+            List<YuWeiNewResponse.DeviceItem> list = new ArrayList<>();
             for (int k = 0; k < 9; k++) {
-                list.add((MachineStatusSummary.DeviceItem) activity.historyList.get(k));
+                list.add((YuWeiNewResponse.DeviceItem) activity.historyList.get(k));
             }
             activity.historyList.clear();
             activity.historyList.addAll(list);

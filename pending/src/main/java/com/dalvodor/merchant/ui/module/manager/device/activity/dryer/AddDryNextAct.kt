@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.ChargeConfig
 import com.ralbevex.entity.response.ChargeConfig2
-import com.ralbevex.entity.response.DeviceAddRequest
+import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.DeviceModel
 import com.dalvodor.merchant.extensions.click
@@ -39,7 +39,7 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     var skuSpec: DeviceDetail2.ExtraInfo? = null
     var priceInfo = ChargeConfig2.AmountRange()
     var goods = GoodsDetail()
-    val goodsRequest = DeviceAddRequest()
+    val goodsRequest = GoodsAddRequest()
     var pendingData: String? = null
     var attrList = arrayListOf<ChargeConfig2.PerPrice>()
     override fun initData(savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     }
 
     fun submit() {
-        val updateList = arrayListOf<DeviceAddRequest>()
+        val updateList = arrayListOf<GoodsAddRequest>()
         // Values come from the loaded goods detail. Until goodsDetail emits, goods is a default
         // GoodsDetail.
         goodsRequest.run {

@@ -21,8 +21,8 @@ import com.dalvodor.merchant.base.Constants
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.burypoint.BuryPointHelper
 import com.ralbevex.entity.response.ChargeConfig2
-import com.ralbevex.entity.response.DeviceAddRequest
-import com.ralbevex.entity.response.OrgInfo2
+import com.ralbevex.entity.response.GoodsAddRequest
+import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwFlNewDetail
@@ -59,7 +59,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     private var mSkuDtos: ArrayList<YwDetailNew.SkuDtosBean>? = null
     private var presenterMachine: MachinePresenter? = null
     private var ywFlNewDetail: YwFlNewDetail? = null
-    private val mParams = DeviceAddRequest()
+    private val mParams = GoodsAddRequest()
     private var mSkuExt: ChargeConfig2? = null
     private var mAdapter: BatEditFunAdapter? = null
     private val chargeType1 = ArrayList<ArrayList<ChargeConfig2.PerPrice>>()
@@ -95,8 +95,8 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     private var pos = 0
     private var mSelectSku: YwDetailNew.SkuDtosBean? = null
 
-    private var mShopList: ArrayList<OrgInfo2>? = null
-    private var shopBean: OrgInfo2? = null
+    private var mShopList: ArrayList<ListShop>? = null
+    private var shopBean: ListShop? = null
 
     // 扫码得到 IMEI 后校验是否已存在
     private fun onImeiScanned(scanContent: String?) {
@@ -157,7 +157,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             // The dialog is built only once. Later responses reshow that same instance, so a newer
             // shop list is not passed to it.
             100002 -> {  //查询商家下所有店铺
-                mShopList = t as ArrayList<OrgInfo2>?
+                mShopList = t as ArrayList<ListShop>?
                 if (AppUtils.isNotEmpty(mShopList)) {
                     if (shopDialog == null) {
                         shopDialog = DialogUtils.showSelectShopDialog(

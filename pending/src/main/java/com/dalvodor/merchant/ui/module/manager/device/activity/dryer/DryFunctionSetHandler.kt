@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.ralbevex.entity.response.ChargeConfig2
-import com.ralbevex.entity.response.DeviceAddRequest
+import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.copySubCategoryId
 import com.dalvodor.merchant.extensions.onClick
@@ -116,7 +116,7 @@ class DryFunctionSetHandler(
                 // There are three submit paths, checked in this order: editing an existing device
                 // (ywDetailNew set), fast add (opens the next step), and updating every goods in
                 // batchResult. If none applies, nothing happens after validation passes.
-                val requests: MutableList<DeviceAddRequest> = mutableListOf()
+                val requests: MutableList<GoodsAddRequest> = mutableListOf()
                 val ywDetailNew = activity.ywDetailNew
                 if (ywDetailNew != null) {
                     updateGoodsItem.nqt = ywDetailNew.nqt
@@ -201,11 +201,11 @@ class DryFunctionSetHandler(
                     }
                     context.startActivity(intent)
                 } else if (activity.batchResult != null) {
-                    val deviceRequests: MutableList<DeviceAddRequest> = mutableListOf()
+                    val deviceRequests: MutableList<GoodsAddRequest> = mutableListOf()
                     val batchResult = activity.batchResult
                     for (goodsItem in batchResult!!.goods) {
                         // Every goods in the batch receives the same skuDtos list.
-                        val updateDeviceEntity = DeviceAddRequest(0)
+                        val updateDeviceEntity = GoodsAddRequest(0)
                         updateDeviceEntity.nqt = goodsItem.nqt
                         updateDeviceEntity.goodsId = goodsItem.goodsId.toString()
                         updateDeviceEntity.name = goodsItem.name

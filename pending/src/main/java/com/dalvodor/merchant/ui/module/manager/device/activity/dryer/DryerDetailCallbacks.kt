@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DetailItem
-import com.ralbevex.entity.response.DeviceAddRequest
+import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.ralbevex.util.AppUtils
@@ -67,7 +67,7 @@ class DryerDetailCallbacks : EditTextDialog.OnConfirmListener, BaseQuickAdapter.
             // null or empty.
             request.extAttr = act.skuList!!.get(0).extAttr
         }
-        val updateRequests: MutableList<DeviceAddRequest> = ArrayList<DeviceAddRequest>()
+        val updateRequests: MutableList<GoodsAddRequest> = ArrayList<GoodsAddRequest>()
         updateRequests.add(request)
         (act.viewModel as GoodsPresenter).ywEditUpdate(ImageUtils.toJson(updateRequests))
     }

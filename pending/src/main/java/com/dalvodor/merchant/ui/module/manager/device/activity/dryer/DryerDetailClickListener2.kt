@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
 import android.os.Handler
 import android.view.View
-import app.binding.DryerDetailBinding
+import binding.OrgInfo as DryerDetailBinding
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.ImageUtils
 import com.dalvodor.merchant.R

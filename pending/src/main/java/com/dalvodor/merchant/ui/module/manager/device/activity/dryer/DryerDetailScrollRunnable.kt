@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
-import app.binding.DryerDetailBinding
+import binding.OrgInfo as DryerDetailBinding
 import api.merchant.GoodsPresenter
 import com.dalvodor.merchant.extensions.DeviceUtils2
 

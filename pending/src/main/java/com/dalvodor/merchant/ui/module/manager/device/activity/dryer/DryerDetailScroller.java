@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer;
 
-import app.binding.DryerDetailBinding;
+import binding.OrgInfo;
 
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 
@@ -19,7 +19,7 @@ public final class DryerDetailScroller implements Runnable {
             case 0:
                 DryerDetailAct.Companion companion = DryerDetailAct.Companion;
                 DryerDetailAct dryerDetailAct = this.activity;
-                DryerDetailBinding detailBinding = (DryerDetailBinding) dryerDetailAct.binding;
+                OrgInfo detailBinding = (OrgInfo) dryerDetailAct.binding;
                 // This scrolls by the view's window Y minus 200, leaving it about 200 px below the
                 // window top. For example, at Y 1400 it scrolls 1200 px.
                 detailBinding.scrollView.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(detailBinding.rvPerPrice) - 200);
@@ -27,12 +27,12 @@ public final class DryerDetailScroller implements Runnable {
             case 1:
                 DryerDetailAct.Companion companion2 = DryerDetailAct.Companion;
                 DryerDetailAct dryerDetailAct2 = this.activity;
-                ((DryerDetailBinding) dryerDetailAct2.binding).scrollView.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(((DryerDetailBinding) dryerDetailAct2.binding).rvFunSet2) - 200);
+                ((OrgInfo) dryerDetailAct2.binding).scrollView.smoothScrollBy(0, DeviceUtils2.getLocationInWindowY(((OrgInfo) dryerDetailAct2.binding).rvFunSet2) - 200);
                 return;
             default:
                 DryerDetailAct.Companion companion3 = DryerDetailAct.Companion;
                 DryerDetailAct dryerDetailAct3 = this.activity;
-                DryerDetailBinding detailBinding3 = (DryerDetailBinding) dryerDetailAct3.binding;
+                OrgInfo detailBinding3 = (OrgInfo) dryerDetailAct3.binding;
                 // This is an absolute scroll to llHg's measured height. That height is 0 until
                 // llHg has been measured, so this only moves once layout has run.
                 detailBinding3.scrollView.smoothScrollTo(0, detailBinding3.llHg.getMeasuredHeight());

@@ -7,7 +7,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.ListShop
-import com.ralbevex.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
 
 /**
@@ -68,7 +68,7 @@ class DryerManagerClickHandler(
         val event = `object` as BusEvent
         // Only event 1093 is handled. Its payload must be DeviceCountStats, or the cast throws.
         if (event.what == 1093) {
-            val deviceCount = event.payload as YuWeiNew.DeviceCountStats
+            val deviceCount = event.payload as YuWeiNewResponse.DeviceCountStats
             // Each position in this list is also the pager page that a tap on it opens, and the
             // page selected by a swipe. Keep this order aligned with the pages.
             val deviceStatusCounts = arrayListOf(

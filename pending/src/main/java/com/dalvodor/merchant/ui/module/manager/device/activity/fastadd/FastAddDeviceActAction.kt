@@ -4,7 +4,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.DialogClickListener
 import com.dalvodor.merchant.base.DialogConfirmListener
-import com.ralbevex.entity.response.OrgInfo2
+import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import app.enums.MachineType
@@ -58,8 +58,8 @@ class FastAddDeviceActAction(private val activity: FastAddDeviceAct, private val
                     list.add(value)
                 }
                 // Only the first value in the result map is read as the chosen shop.
-                activity.selectedShop = list[0] as OrgInfo2?
-                activity.binding.tvShop.text = (list[0] as OrgInfo2).shopName
+                activity.selectedShop = list[0] as ListShop?
+                activity.binding.tvShop.text = (list[0] as ListShop).shopName
                 activity.mPresenter!!.searchOrgPointInfoDetailDtoByOrgId(activity.selectedShop!!.id)
                 // Clears the point from the previous shop while the new shop's points are
                 // requested.

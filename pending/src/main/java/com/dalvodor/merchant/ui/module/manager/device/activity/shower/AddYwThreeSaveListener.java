@@ -49,7 +49,7 @@ public final class AddYwThreeSaveListener implements android.view.View.OnClickLi
                                 return;
                             }
 
-                            com.ralbevex.entity.response.DeviceAddRequest addRequest = new com.ralbevex.entity.response.DeviceAddRequest(0);
+                            com.ralbevex.entity.response.GoodsAddRequest addRequest = new com.ralbevex.entity.response.GoodsAddRequest(0);
                             addRequest.setSubCategoryId(String.valueOf(pt.detail.getId()));
                             addRequest.setName(shower.getDeviceName());
                             addRequest.setNqt(shower.getNqt());

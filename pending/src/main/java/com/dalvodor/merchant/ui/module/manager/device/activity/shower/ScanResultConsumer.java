@@ -33,7 +33,7 @@ public final class ScanResultConsumer implements util.function.RxBusConsumer {
             case 1: {
                 com.dalvodor.merchant.base.BusEvent even = (com.dalvodor.merchant.base.BusEvent) o;
                 AddShowerDeviceAct pt = act;
-                com.ralbevex.entity.response.DeviceAddRequest param = pt.deviceSnInfo;
+                com.ralbevex.entity.response.GoodsAddRequest param = pt.deviceSnInfo;
                 // scannedSn is overwritten with the event tag before the install check, even when
                 // install is not "single" and nothing else follows.
                 pt.scannedSn = even.tag;

@@ -28,7 +28,7 @@ public final class YuWeiItemEventListener implements BaseQuickAdapter.OnItemClic
         BusEvent event = (BusEvent) msg;
         // Only event 1093 is handled. Its payload must be a YuWeiStatistics, or the cast fails.
         if (event.what == 1093) {
-            act.showDeviceStats((YuWeiNewResponse.YuWeiStatistics) event.payload);
+            act.showDeviceStats((YuWeiNewResponse.DeviceCountStats) event.payload);
         }
     }
 

@@ -21,7 +21,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceCategory
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
-import com.ralbevex.entity.response.MachineStatusSummary
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.ralbevex.entity.response.PositionPage
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.addFabHelpWindow
@@ -163,7 +163,7 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
             1093 -> {
                 // A null payload is allowed; showDeviceStats then returns without touching the
                 // counts.
-                val deviceStats = messageEvent.getSerializable() as MachineStatusSummary.DeviceCountStats?
+                val deviceStats = messageEvent.getSerializable() as YuWeiNewResponse.DeviceCountStats?
                 showDeviceStats(deviceStats)
             }
 
@@ -691,7 +691,7 @@ class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), Merch
     /**
      * 显示设备状态统计信息
      */
-    fun showDeviceStats(deviceStats: MachineStatusSummary.DeviceCountStats?) {
+    fun showDeviceStats(deviceStats: YuWeiNewResponse.DeviceCountStats?) {
         if (deviceStats == null) {
             return
         }

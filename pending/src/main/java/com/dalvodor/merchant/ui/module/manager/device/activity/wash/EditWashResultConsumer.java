@@ -6,7 +6,7 @@ import android.util.Patterns;
 import app.binding.EditWashBinding;
 
 import com.dalvodor.merchant.base.BusEvent;
-import com.ralbevex.entity.response.DeviceAddRequest;
+import com.ralbevex.entity.response.GoodsAddRequest;
 import com.ralbevex.entity.response.DeviceDetail2;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.ralbevex.util.AppUtils;
@@ -44,7 +44,7 @@ public final class EditWashResultConsumer implements RxBusConsumer {
                 }
             case 1:
                 BusEvent busEvent = (BusEvent) obj;
-                DeviceAddRequest deviceAddRequest = activity.updateRequest;
+                GoodsAddRequest deviceAddRequest = activity.updateRequest;
                 // The event tag is stored as scannedSn before the switch, so every event code
                 // overwrites it, including codes that don't come from a scan.
                 activity.scannedSn = busEvent.tag;

@@ -9,7 +9,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DetailItem;
-import com.ralbevex.entity.response.DeviceAddRequest;
+import com.ralbevex.entity.response.GoodsAddRequest;
 import com.ralbevex.entity.response.DeviceDetail2;
 import com.ralbevex.entity.response.SelectableName;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
@@ -50,7 +50,7 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
     @Override
     public void onConfirm(String str) {
         MachineDetailAct machineDetailAct = this.activity;
-        DeviceAddRequest deviceAddRequest = machineDetailAct.editRequest;
+        GoodsAddRequest deviceAddRequest = machineDetailAct.editRequest;
         String str2 = str;
         // Empty text gets its own message. Other names may be at most 15 characters, so a
         // 16-character name is rejected.
@@ -61,7 +61,7 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
         } else {
             // The request copies the device's goods id, SN, NQT, sub-category, org, position and
             // SKUs, and only the name is changed. It is sent as a one-element JSON list.
-            ArrayList<DeviceAddRequest> arrayList = new ArrayList<>();
+            ArrayList<GoodsAddRequest> arrayList = new ArrayList<>();
             deviceAddRequest.setGoodsId(machineDetailAct.device.getGoodsId());
             deviceAddRequest.setName(str2);
             deviceAddRequest.setSn(machineDetailAct.device.getSn());

@@ -191,7 +191,7 @@ class ShoeDeviceManagerAct
      * 功能：根据统计数据刷新顶部状态计数列表
      * 使用示例：EventBus 接收统计数据后调用
      */
-    fun updateStatusCounts(statistics: YuWeiNewResponse.YuWeiStatistics?) {
+    fun updateStatusCounts(statistics: YuWeiNewResponse.DeviceCountStats?) {
         if (statistics == null) return
         val list = ArrayList<DeviceStatusCount?>()
         list.add(
@@ -624,7 +624,7 @@ class ShoeDeviceManagerAct
         when (event.type) {
             // Type 1093 carries the statistics for the count row. Type 1100527 selects a point
             // from elsewhere, which replaces any shop filter.
-            1093 -> updateStatusCounts(event.getSerializable() as YuWeiNewResponse.YuWeiStatistics?)
+            1093 -> updateStatusCounts(event.getSerializable() as YuWeiNewResponse.DeviceCountStats?)
             1100527 -> {
                 shopPointId = null
                 pointId = event.getString()

@@ -25,10 +25,10 @@ public final class ShoeDeviceTabClickListener implements BaseQuickAdapter.OnItem
     @Override
     public void accept(Object data) {
         BusEvent event = (BusEvent) data;
-        YuWeiNewResponse.YuWeiStatistics statistics;
+        YuWeiNewResponse.DeviceCountStats statistics;
         // Only event 1093 is handled. Its payload must be a YuWeiStatistics.
         if (event.what == 1093) {
-            statistics = (YuWeiNewResponse.YuWeiStatistics) event.payload;
+            statistics = (YuWeiNewResponse.DeviceCountStats) event.payload;
             activity.updateStatusCounts(statistics);
         }
     }

@@ -19,7 +19,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceCategory
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
-import com.ralbevex.entity.response.MachineStatusSummary
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.DeviceUtils
 import com.dalvodor.merchant.extensions.addFabHelpWindow
 import com.dalvodor.merchant.extensions.addFilterShopPointView
@@ -166,7 +166,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
         }
     }
 
-    fun bindStatistics(statistics: MachineStatusSummary.DeviceCountStats?) {
+    fun bindStatistics(statistics: YuWeiNewResponse.DeviceCountStats?) {
         // Null statistics leave the previous counts on screen.
         if (statistics == null) return
         val statusList = ArrayList<DeviceStatusCount>()
@@ -463,7 +463,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             1093 -> {
-                bindStatistics(event.serializable as MachineStatusSummary.DeviceCountStats?)
+                bindStatistics(event.serializable as YuWeiNewResponse.DeviceCountStats?)
             }
             // Choosing a point from this event drops any shop selection. orgId and pointId are
             // never both set by this screen.

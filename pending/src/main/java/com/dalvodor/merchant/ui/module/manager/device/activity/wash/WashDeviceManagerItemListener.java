@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.ListShop;
-import com.ralbevex.entity.response.MachineStatusSummary;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceShopAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashModelAdapter;
 
@@ -32,7 +32,7 @@ public final class WashDeviceManagerItemListener implements RxBusConsumer, BaseQ
         // Only event code 1093 is handled, and its payload must be a DeviceCountStats or the cast
         // fails. Other codes are ignored.
         if (msgEvent.what == 1093) {
-            MachineStatusSummary.DeviceCountStats statistics = (MachineStatusSummary.DeviceCountStats) msgEvent.payload;
+            YuWeiNewResponse.DeviceCountStats statistics = (YuWeiNewResponse.DeviceCountStats) msgEvent.payload;
             this.activity.bindStatistics(statistics);
         }
     }

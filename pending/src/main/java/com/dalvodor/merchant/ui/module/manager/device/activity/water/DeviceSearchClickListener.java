@@ -74,7 +74,7 @@ public final class DeviceSearchClickListener implements RxBusConsumer, BaseQuick
 	@Override
 	public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
 		WaterSearchAct activity = this.activity;
-		YuWeiNewResponse.YuWeiItem item = (YuWeiNewResponse.YuWeiItem) ImageUtils.getOrNull(position, activity.pointAdapter.getData());
+		YuWeiNewResponse.DeviceItem item = (YuWeiNewResponse.DeviceItem) ImageUtils.getOrNull(position, activity.pointAdapter.getData());
 		// An empty slot opens nothing.
 		if (item == null) return;
 		WaterDetailAct.start(activity.activity, item.getGoodsId());

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ImageUtils;
 
-import com.ralbevex.entity.response.DeviceAddRequest;
+import com.ralbevex.entity.response.GoodsAddRequest;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.base.BusEvent;
@@ -120,7 +120,7 @@ public final class WaterDetailListener implements RxBusConsumer, BaseDialog.View
     @Override // selector.EditTextDialog.OnConfirmListener
     public void onConfirm(String str) {
         WaterDetailAct waterDetailAct = this.act;
-        DeviceAddRequest deviceAddRequest = waterDetailAct.updateRequest;
+        GoodsAddRequest deviceAddRequest = waterDetailAct.updateRequest;
         // A null or empty name shows a toast and sends no update.
         if (TextUtils.isEmpty(str)) {
             waterDetailAct.showToast("请输入设备名");

@@ -8,7 +8,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.ListShop
-import com.ralbevex.entity.response.YuWeiNew
+import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import app.entity.ListShopPoint
 import util.function.RxBusConsumer
@@ -26,7 +26,7 @@ class WaterDeviceListener(private val activity: WaterDevicemanagerAct, private v
             // Only event code 1093 is handled, and its payload must be a YuWeiStatistics or the
             // cast throws. All other events are ignored.
             1093 -> {
-                val yuWeiStatistics = event.payload as YuWeiNew.YuWeiStatistics
+                val yuWeiStatistics = event.payload as YuWeiNewResponse.DeviceCountStats
                 // The order of these entries is the order of the status tabs. Tab index equals
                 // ViewPager page index in both directions (tab click here, page swipe in
                 // WaterDevicePageListener), so reordering them breaks that link.

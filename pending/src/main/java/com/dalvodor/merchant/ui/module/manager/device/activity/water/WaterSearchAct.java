@@ -17,7 +17,7 @@ import com.google.android.flexbox.JustifyContent;
 import com.google.gson.reflect.TypeToken;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.MachineSearch;
-import com.ralbevex.entity.response.MachineStatusSummary;
+import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceNameHistoryRecordAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceSearchAdapter;
@@ -124,7 +124,7 @@ public class WaterSearchAct extends BaseBindingActivity<GoodsPresenter, ActWater
     public final void loadDataSuccess(Object result, int caseInt) {
         switch (caseInt) {
             case 1100217: {
-                MachineStatusSummary pointBeans = (MachineStatusSummary) result;
+                YuWeiNewResponse pointBeans = (YuWeiNewResponse) result;
                 // Empty items hide the shop list but leave llResult as it was.
                 if (AppUtils.isNotEmpty(pointBeans.getItems())) {
                     binding.llResult.setVisibility(View.GONE);

@@ -1,0 +1,7 @@
+package com.dalvodor.merchant.entity;
+
+import java.io.Serializable;
+
+public class OrderDetailBean implements Serializable {
+
+}

@@ -1,0 +1,146 @@
+package com.dalvodor.merchant.entity.response;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class DryerAmount implements Serializable {
+
+    private String amount;
+    private ArrayList<PerPriceDTO> perPrice;
+    private String version;
+    private boolean cardSupport;
+    private String swipePackage;
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    public ArrayList<PerPriceDTO> getPerPrice() {
+        return perPrice;
+    }
+
+    public void setPerPrice(ArrayList<PerPriceDTO> perPrice) {
+        this.perPrice = perPrice;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public void setVersion(String version) {
+        this.version = version;
+    }
+
+    public boolean isCardSupport() {
+        return cardSupport;
+    }
+
+    public void setCardSupport(boolean cardSupport) {
+        this.cardSupport = cardSupport;
+    }
+
+    public String getSwipePackage() {
+        return swipePackage;
+    }
+
+    public void setSwipePackage(String swipePackage) {
+        this.swipePackage = swipePackage;
+    }
+
+    public static class AmountDTO implements Serializable {
+
+        private String min;
+        private String max;
+        private String step;
+        private String acquiescence;
+
+        public String getMin() {
+            return min;
+        }
+
+        public void setMin(String min) {
+            this.min = min;
+        }
+
+        public String getMax() {
+            return max;
+        }
+
+        public void setMax(String max) {
+            this.max = max;
+        }
+
+        public String getStep() {
+            return step;
+        }
+
+        public void setStep(String step) {
+            this.step = step;
+        }
+
+        public String getAcquiescence() {
+            return acquiescence;
+        }
+
+        public void setAcquiescence(String acquiescence) {
+            this.acquiescence = acquiescence;
+        }
+    }
+
+    public static class PerPriceDTO implements Serializable {
+
+        private String price;
+        private String time;
+        private String desc;
+        private String realTime;
+        private boolean status;
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public void setDesc(String desc) {
+            this.desc = desc;
+        }
+
+        public String getRealTime() {
+            return realTime;
+        }
+
+        public void setRealTime(String realTime) {
+            this.realTime = realTime;
+        }
+
+        public boolean isStatus() {
+            return status;
+        }
+
+        public void setStatus(boolean status) {
+            this.status = status;
+        }
+    }
+
+    public static class SwipePackageDTO implements Serializable {
+
+    }
+}

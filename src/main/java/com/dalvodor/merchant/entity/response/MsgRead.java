@@ -1,0 +1,16 @@
+package com.dalvodor.merchant.entity.response;
+
+import java.io.Serializable;
+
+public class MsgRead implements Serializable {
+
+    private boolean read;
+
+    public boolean isRead() {
+        return read;
+    }
+
+    public void setRead(boolean read) {
+        this.read = read;
+    }
+}

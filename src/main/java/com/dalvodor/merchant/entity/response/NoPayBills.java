@@ -1,0 +1,7 @@
+package com.dalvodor.merchant.entity.response;
+
+import java.io.Serializable;
+
+public class NoPayBills implements Serializable {
+
+}

@@ -1,0 +1,11 @@
+package com.ralbevex.entity.response;
+
+import java.io.Serializable;
+
+public class DeviceFunctionBean implements Serializable {
+
+
+    public static class Item implements Serializable {
+
+    }
+}
