@@ -1,6 +1,6 @@
 package com.ralbevex.util
 
-import com.ralbevex.entity.response.NestedListWrapper
+import com.dalvodor.merchant.entity.PersonParent
 import app.entity.OperatorInfo
 import app.entity.Permission
 
@@ -17,7 +17,7 @@ object MenuTreeBuilder {
     fun buildMenuTree(
         allPermissions: ArrayList<Permission>,
         templateMenuIds: List<Int>
-    ): ArrayList<NestedListWrapper> {
+    ): ArrayList<PersonParent> {
         // Step 1: 构建需要显示的 menuId 集合
         val visibleMenuIds = mutableSetOf<Int>()
         
@@ -59,14 +59,14 @@ object MenuTreeBuilder {
             }
         
         // Step 5-7: 构建三层树结构
-        val nestedList = ArrayList<NestedListWrapper>()
+        val nestedList = ArrayList<PersonParent>()
         
         // 5.1 添加所有 parentId==0 的父级菜单
         visiblePermissions.forEach { permission ->
             if (permission.parentId == 0) {
                 // Only parentId 0 entries become roots. A visible menu whose parent is neither 0
                 // nor visible is left out of the tree.
-                val wrapper = NestedListWrapper(listBeanK = permission)
+                val wrapper = PersonParent(listBeanK = permission)
                 nestedList.add(wrapper)
             }
         }

@@ -1,11 +1,10 @@
 package com.app.merchant.viewmodel
 
-import com.ralbevex.entity.response.NestedListWrapper
-
+import com.dalvodor.merchant.entity.PersonParent
 /**
  * Bundles the menu id string with its nested parent list.
  */
 data class ApplyPermissionTemplateResult(
     val menuIds: String,
-    val parentList: ArrayList<NestedListWrapper>
+    val parentList: ArrayList<PersonParent>
 )

@@ -94,7 +94,7 @@ import com.dalvodor.merchant.entity.response.BathroomList;
 import com.dalvodor.merchant.entity.response.MyBrandK;
 import com.dalvodor.merchant.entity.response.CertificationList;
 import com.dalvodor.merchant.entity.response.CheckImei;
-import com.dalvodor.merchant.entity.response.CheckPhone;
+import com.ralbevex.entity.response.PhoneExistResponse;
 import com.dalvodor.merchant.entity.response.Code;
 import com.dalvodor.merchant.entity.response.CoinDetail;
 import com.dalvodor.merchant.entity.response.CommonTicketTip;
@@ -150,7 +150,7 @@ import com.dalvodor.merchant.entity.response.HelpCenter;
 import com.dalvodor.merchant.entity.response.HelpDetail;
 import com.dalvodor.merchant.entity.response.HistorySelect;
 import com.dalvodor.merchant.entity.response.HuanKuanType;
-import com.dalvodor.merchant.entity.response.JudgeVoucher;
+import com.ralbevex.entity.response.AvailableInfo;
 import com.dalvodor.merchant.entity.response.LandryChannelForceDetail;
 import com.dalvodor.merchant.entity.response.LaundryCount;
 import com.dalvodor.merchant.entity.response.ListBase;
@@ -177,7 +177,7 @@ import com.dalvodor.merchant.entity.response.MonthBillList;
 import com.dalvodor.merchant.entity.response.MsgList;
 import com.dalvodor.merchant.entity.response.MsgNotRead;
 import com.dalvodor.merchant.entity.response.MsgNotReadCount;
-import com.dalvodor.merchant.entity.response.MsgRead;
+import com.ralbevex.entity.response.ReadStatus;
 import com.dalvodor.merchant.entity.response.MsgSetList;
 import com.dalvodor.merchant.entity.response.MsgSubTypeList;
 import com.dalvodor.merchant.entity.response.MsgTypeList;
@@ -358,12 +358,12 @@ public interface ApiService {
     Observable<ApiResult<LoginBean>> organizationLogin(@FieldMap Map<String, String> map);
 
     /**
-     * The data is parsed into CheckPhone. Non-String values are not accepted here because the map
+     * The data is parsed into PhoneExistResponse. Non-String values are not accepted here because the map
      * is typed Map<String, String>.
      */
     @FormUrlEncoded
     @POST("operator/checkPhone")
-    Observable<ApiResult<CheckPhone>> checkPhone(@FieldMap Map<String, String> map);
+    Observable<ApiResult<PhoneExistResponse>> checkPhone(@FieldMap Map<String, String> map);
 
     @FormUrlEncoded
     @POST("operator/checkInvitationCode")
@@ -2529,7 +2529,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("voucher/release/judge")
-    Observable<ApiResult<JudgeVoucher>> judge(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<AvailableInfo>> judge(@FieldMap Map<String, Object> map);
 
     /**
      * The data is an untyped Object.
@@ -2696,11 +2696,11 @@ public interface ApiService {
     Observable<ApiResult<ArrayList<MsgNotReadCount>>> msgNotReadCount(@FieldMap Map<String, Object> map);
 
     /**
-     * The data is MsgRead, and each subscription marks the message as read again.
+     * The data is ReadStatus, and each subscription marks the message as read again.
      */
     @FormUrlEncoded
     @POST("message/read")
-    Observable<ApiResult<MsgRead>> msgRead(@FieldMap Map<String, Object> map);
+    Observable<ApiResult<ReadStatus>> msgRead(@FieldMap Map<String, Object> map);
 
     @FormUrlEncoded
     @POST("message/setting")

@@ -34,7 +34,7 @@ import com.ralbevex.entity.response.DeviceTypeK
 import com.ralbevex.entity.response.MerchantTypeResponse
 import com.ralbevex.entity.response.ParamItem
 import com.ralbevex.entity.response.PermissionGroup
-import com.ralbevex.entity.response.YwEditRequest
+import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.RecyclerSetupLambda
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.app.merchant.ui.activity.base.BaseActivity
@@ -338,7 +338,7 @@ class h1_2
     /** Validates the single maximum water amount and submits the edit request. */
     private fun setupConfirmWithUpdateRequest(activity: YsDetailAct, extAttr: YwPriceSetAct.YwExtAttr, content: String?) {
 
-        val editRequest: YwEditRequest = activity.editRequest
+        val editRequest: GoodsAddRequest = activity.editRequest
 
         // isEmpty also returns true for null, so content!! below cannot throw for a null value.
         if (TextUtils.isEmpty(content)) {
@@ -355,7 +355,7 @@ class h1_2
         // line after the toJson call would send the old value.
         extAttr.setMaxPrice(content)
 
-        val requests = ArrayList<YwEditRequest>()
+        val requests = ArrayList<GoodsAddRequest>()
         editRequest.setGoodsId(activity.device.goodsId)
         editRequest.setName(activity.device.name)
         editRequest.setSn(activity.device.sn)

@@ -45,7 +45,7 @@ import com.dalvodor.merchant.base.AppSession
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceDetail2
-import com.ralbevex.entity.response.NestedListWrapper
+import com.dalvodor.merchant.entity.PersonParent
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.setConcatenatedText
 import com.dalvodor.merchant.extensions.setTextSuffix
@@ -316,7 +316,7 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
             }
 
             23 -> (p1 as BindingAdapter.BindingViewHolder).run {
-                val model = getModel<NestedListWrapper>()
+                val model = getModel<PersonParent>()
                 findView<TextView>(R.id.name).text = model.listBeanK.name
 
                 // With no children, the parent itself is shown as the single nested row, so the

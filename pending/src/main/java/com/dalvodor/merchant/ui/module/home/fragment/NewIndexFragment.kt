@@ -25,7 +25,7 @@ import com.dalvodor.merchant.entity.response.FZSharingDetailBean
 import com.ralbevex.entity.response.FzFeeAlertBean
 import com.ralbevex.entity.response.FzOpenInfo
 import com.ralbevex.entity.response.ListShop
-import com.ralbevex.entity.response.MenuNum
+import com.dalvodor.merchant.entity.response.MsgNotRead
 import com.dalvodor.merchant.entity.response.PersonCenterMenu
 import com.dalvodor.merchant.entity.response.SubList
 import com.dalvodor.merchant.entity.response.SubMerchantQuery
@@ -339,7 +339,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             if (!fzDelegate.requestCodes.contains(requestCode)) {
                 when (requestCode) {
                     1000217 -> {
-                        val list = data as ArrayList<MenuNum>?
+                        val list = data as ArrayList<MsgNotRead>?
                         if (list != null) {
                             if (list.isEmpty()) {
                                 binding.viewMenuDot.visibility = View.GONE

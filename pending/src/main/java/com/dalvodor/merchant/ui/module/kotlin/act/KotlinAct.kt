@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.response.MsgList
-import com.dalvodor.merchant.entity.response.MsgRead
+import com.ralbevex.entity.response.ReadStatus
 import com.dalvodor.merchant.entity.response.MsgSubTypeList
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.my.adapter.AlarmAdapter
@@ -139,7 +139,7 @@ class KotlinAct : BaseActivity<MyPresenter>(), MyContract.View {
                 setData(list)
             }
             1000201 -> {
-                val msgRead = data as MsgRead
+                val msgRead = data as ReadStatus
                 if (!msgRead.isRead) {
                     mPresenter.msgRead(subtypeId)
                 }

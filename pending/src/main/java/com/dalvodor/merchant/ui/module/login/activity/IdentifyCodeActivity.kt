@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.entity.kotlin.KUserInfo
-import com.ralbevex.entity.response.CheckResponse
+import com.ralbevex.entity.response.PhoneExistResponse
 import com.dalvodor.merchant.extensions.ViewExtensions
 import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.app.merchant.ui.activity.base.BaseBindingActivity
@@ -210,7 +210,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
 
             1000089 -> {
                 // 手机号已注册时才发送验证码
-                if ((baseBean as CheckResponse).exist == "true") {
+                if ((baseBean as PhoneExistResponse).exist == "true") {
                     presenter.smsCode(AppUtils.removeSpaces(phone), "false")
                 } else {
                     showToast("尚未注册的手机号，请联系客服")

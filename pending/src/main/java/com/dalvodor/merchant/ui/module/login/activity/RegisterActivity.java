@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.CheckPhone;
+import com.ralbevex.entity.response.PhoneExistResponse;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterPresenter;
@@ -57,7 +57,7 @@ public class RegisterActivity extends BaseActivity<LoginRegisterPresenter> imple
                 // The regex sees the raw text; only the request gets the number with spaces
                 // stripped.
                 if (RegexUtil.checkPhone(etPhone.getText().toString())) {
-                    // Its CheckPhone reply comes back under tag 1000089, which asks for an SMS
+                    // Its PhoneExistResponse reply comes back under tag 1000089, which asks for an SMS
                     // code only when the number is not registered.
                     mPresenter.checkPhone(CommonUtil.replaceBlankSpace(etPhone.getText().toString()));
                 } else {
@@ -150,7 +150,7 @@ public class RegisterActivity extends BaseActivity<LoginRegisterPresenter> imple
     public void loadDataSuccess(Object data, int requestTag) {
         switch (requestTag) {
             case 1000089:
-                CheckPhone checkPhone = (CheckPhone) data;
+                PhoneExistResponse checkPhone = (PhoneExistResponse) data;
                 // Compared as a string, so only exactly "true" counts as registered.
                 if (checkPhone.getExist().equals("true")) {
                     tip("手机号已注册");

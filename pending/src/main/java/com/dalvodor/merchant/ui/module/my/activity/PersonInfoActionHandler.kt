@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.action.ImageUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.ralbevex.entity.response.UploadResponse
+import com.dalvodor.merchant.entity.response.UploadFileV2
 import com.dalvodor.merchant.extensions.startComposeRoute
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalTaskCallable
@@ -20,7 +20,7 @@ class PersonInfoActionHandler(private val act: PersonInfoAct, private val kind: 
             // After the upload, the new avatar shows at once, then its URL is saved to the profile
             // using the current token.
             0 -> {
-                val uploadResponse = p1 as UploadResponse
+                val uploadResponse = p1 as UploadFileV2
                 // Unlike the avatar load in PersonInfoSwitchHandler, no placeholder is given here.
                 ImageUtils.loadRoundCornerImage(act.getBinding().logo, uploadResponse.url, SizeUtils.dp2px(33f))
                 val viewModel = act.getViewModel()

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.entity.response.CheckPhone;
+import com.ralbevex.entity.response.PhoneExistResponse;
 import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
@@ -145,7 +145,7 @@ public class SecurityVerificationAct extends BaseActivity<LoginRegisterPresenter
                 finish();
                 break;
             case 1000089:
-                CheckPhone checkPhone = (CheckPhone) data;
+                PhoneExistResponse checkPhone = (PhoneExistResponse) data;
                 // Only the exact string "true" counts as registered.
                 if (checkPhone.getExist().equals("true")) {
                     mPresenter.smsCode(CommonUtil.replaceBlankSpace(phone), "false");

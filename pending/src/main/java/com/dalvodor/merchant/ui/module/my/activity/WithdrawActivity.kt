@@ -34,7 +34,7 @@ import com.ralbevex.entity.response.ApiResponse
 import com.ralbevex.entity.response.ApplyPhone
 import com.ralbevex.entity.response.BalanceInfo
 import com.ralbevex.entity.response.MerchantAccountInfo
-import com.ralbevex.entity.response.TipInfo
+import com.ralbevex.entity.response.ArgsBean
 import com.ralbevex.util.AppUtils2
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogBinder
@@ -79,7 +79,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
     private lateinit var amountDecimal: BigDecimal
     private lateinit var viewModel: AuthViewModel
 
-    private var tipInfo: TipInfo? = null          //提示信息
+    private var tipInfo: ArgsBean? = null          //提示信息
     /**
      * These defaults (0.006 shown as "0.6%") stand until a positive rate arrives. hasServiceFee
      * stays false until then.
@@ -855,7 +855,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
             }
 
             1000150 -> {           //提示信息
-                tipInfo = data as TipInfo
+                tipInfo = data as ArgsBean
                 if (showTipOnLoad) {
                     showTipDialog()
                 }

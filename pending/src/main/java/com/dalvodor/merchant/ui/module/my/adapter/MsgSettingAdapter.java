@@ -5,13 +5,13 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.response.CodeNameStatus;
+import com.ralbevex.entity.response.ForceChannelItem;
 import com.dalvodor.merchant.ui.module.my.fragment.IndexedClickListener;
 
 /**
  * Binds one message-notification setting per row: its name, an optional tip and an on/off switch.
  */
-public class MsgSettingAdapter extends BaseQuickAdapter<CodeNameStatus, BaseViewHolder> {
+public class MsgSettingAdapter extends BaseQuickAdapter<ForceChannelItem, BaseViewHolder> {
 
 
     public MsgSettingAdapter() {
@@ -19,7 +19,7 @@ public class MsgSettingAdapter extends BaseQuickAdapter<CodeNameStatus, BaseView
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, CodeNameStatus model) {
+    protected void convert(BaseViewHolder holder, ForceChannelItem model) {
 
         holder.setText(R.id.tv_name, model.getName());
         // Only these two exact names set a tip. For any other name, tv_tip is not touched here.

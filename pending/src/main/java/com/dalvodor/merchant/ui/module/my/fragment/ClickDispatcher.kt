@@ -11,7 +11,7 @@ import bus.MessageBus
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.response.CodeNameStatus
+import com.ralbevex.entity.response.ForceChannelItem
 import com.dalvodor.merchant.extensions.DialogActionListener
 import com.dalvodor.merchant.extensions.openExportByCategory
 import com.dalvodor.merchant.ui.activity.SelectShopsAct
@@ -268,7 +268,7 @@ class ClickDispatcher(
             }
 
             20 -> {
-                val bean = clickTarget as CodeNameStatus
+                val bean = clickTarget as ForceChannelItem
                 RxBus.getInstance().post(BusEvent(1103, "${bean.id}", bean.status))
             }
 

@@ -14,7 +14,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.entity.response.NestedListWrapper
+import com.dalvodor.merchant.entity.PersonParent
 import com.dalvodor.merchant.extensions.clickNoRepeatSuspend
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.dalvodor.merchant.ui.module.income.AdapterSetupFunction
@@ -229,7 +229,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
                 selectedRole =  event.string.toString()
             }
             3053 ->{
-                val menuRemap = try { JSON.parseArray(event.string, NestedListWrapper::class.java) } catch (e: Exception) {
+                val menuRemap = try { JSON.parseArray(event.string, PersonParent::class.java) } catch (e: Exception) {
                     null
                 }
                 // Rebuilding the menu list only happens for types 0, 1 and 2.
@@ -303,13 +303,13 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
          */
         fun buildMenuTree(
             menuList: List<OperatorInfo.ListBean>
-        ): ArrayList<NestedListWrapper> {
+        ): ArrayList<PersonParent> {
             val context = PermissionDisplayCompatContext()
-            val result = arrayListOf<NestedListWrapper>()
+            val result = arrayListOf<PersonParent>()
             // 1) 建立“父节点记录”
             for (listBean in menuList) {
                 if (listBean.parentId == 0) {
-                    result.add(NestedListWrapper(listBean))
+                    result.add(PersonParent(listBean))
                 }
             }
             // 2) 建立“父子”关系
@@ -370,7 +370,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
          * menuId keeps its first position in the map, but the later object replaces the value, so
          * the last copy seen wins.
          */
-        fun List<NestedListWrapper>.flattenMenus(): ArrayList<NestedListWrapper> {
+        fun List<PersonParent>.flattenMenus(): ArrayList<PersonParent> {
             val dedup = LinkedHashMap<Int, OperatorInfo.ListBean>()
             for (nested in this) {
                 dedup[nested.listBeanK.menuId] = nested.listBeanK

@@ -6,8 +6,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PermissionNewBinding
-import com.ralbevex.entity.response.NestedListWrapper
-import com.ralbevex.entity.response.PermissionNode
+import com.dalvodor.merchant.entity.PersonParent
+import com.dalvodor.merchant.entity.PermissionNew
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.person.adapter.ParentAdapter
 import com.dalvodor.merchant.ui.module.manager.person.adapter.TwoAdapter
@@ -27,7 +27,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
     private var twoAdapter: TwoAdapter? = null
     private var childAdapter: BottomDialogBuilder? = null
     private var tagName = ""
-    private var list: ArrayList<PermissionNode> = ArrayList()
+    private var list: ArrayList<PermissionNew> = ArrayList()
     private var permissionCompat = PermissionCompatContext()
     private var isSelectStatus = true
 
@@ -49,7 +49,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
     internal data class PermissionSelectionResult(
         val idString: String,
         val nameString: String,
-        val parentList: ArrayList<NestedListWrapper>
+        val parentList: ArrayList<PersonParent>
     )
 
     /**
@@ -61,7 +61,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
     internal fun collectSelection(): PermissionSelectionResult {
         val ids = HashSet<String>()
         val names = HashSet<String>()
-        val permList = ArrayList<NestedListWrapper>()
+        val permList = ArrayList<PersonParent>()
         val listK = HashSet<MenuListResponse.MenuItem>()
         for (item in list) {
             val secondary = item.mList
@@ -72,7 +72,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
                 // whose root is unselected still add their ids but are left out of parentList.
                 if (item.permission.parentId == 0) {
                     permList.add(
-                        NestedListWrapper(
+                        PersonParent(
                             MenuListResponse.MenuItem(
                                 menuId = item.permission.menuId,
                                 name = item.permission.name,
@@ -213,14 +213,14 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
                                 // Only top-level items become roots. Deeper items are attached
                                 // below by the tree loop.
                                 0 -> {
-                                    list.add(PermissionNode(obj))
+                                    list.add(PermissionNew(obj))
                                 }
                             }
                         }
 
                         list.forEach { two -> //权限树
                             isSelectStatus = two.permission.isSelect
-                            val twoList = ArrayList<PermissionNode>()
+                            val twoList = ArrayList<PermissionNew>()
                             when {
                                 // Root 5 gets a real three-level tree: its children, then each
                                 // child's children. Other roots are shown as root, then the root
@@ -229,13 +229,13 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
                                     it.forEach { obj ->
                                         when {
                                             obj.parentId == two.permission.menuId -> {
-                                                val three = ArrayList<PermissionNode>()
-                                                val twoObj = PermissionNode()
+                                                val three = ArrayList<PermissionNew>()
+                                                val twoObj = PermissionNew()
                                                 twoObj.permission = obj
                                                 twoList.add(twoObj)
 
                                                 it.forEach { oneSon ->
-                                                    val one = PermissionNode()
+                                                    val one = PermissionNew()
                                                     when {
                                                         oneSon.parentId == obj.menuId -> {
                                                             one.permission = oneSon
@@ -247,7 +247,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
                                                 // only leaf, so every middle row has at least one
                                                 // selectable entry.
                                                 if (three.isEmpty()) {
-                                                    three.add(PermissionNode(obj))
+                                                    three.add(PermissionNew(obj))
                                                 }
                                                 twoObj.mList = three
                                             }
@@ -255,11 +255,11 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
                                     }
                                 }
                                 else -> {
-                                    val twoObj = PermissionNode()
+                                    val twoObj = PermissionNew()
                                     twoObj.permission = two.permission
-                                    val three = ArrayList<PermissionNode>()
+                                    val three = ArrayList<PermissionNew>()
                                     it.forEach { oneSon ->
-                                        val one = PermissionNode()
+                                        val one = PermissionNew()
                                         val parentMenuId =
                                             resolveParentId(oneSon, permissionCompat)
                                         if (parentMenuId == two.permission.menuId) {
@@ -279,7 +279,7 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
                                         }
                                     }
                                     if (three.isEmpty()) {
-                                        three.add(PermissionNode(two.permission))
+                                        three.add(PermissionNew(two.permission))
                                     }
                                     twoObj.mList = three
                                     twoList.add(twoObj)

@@ -24,7 +24,7 @@ import com.ralbevex.entity.response.DictItem
 import com.ralbevex.entity.response.DiscountPage
 import com.ralbevex.entity.response.IconEntry
 import com.ralbevex.entity.response.ListShop
-import com.ralbevex.entity.response.PermissionNode
+import com.dalvodor.merchant.entity.PermissionNew
 import com.ralbevex.entity.response.RechargePage
 import app.entity.ShopPoint
 import com.ralbevex.entity.response.SkuInfo
@@ -338,7 +338,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
             couponRecordSearchActivity.searchCoupon()
         } else if (caseId == 24) {
             val permissionActivityNew = this.target as PermissionActivityNew
-            val permissionNode = permissionActivityNew.permissionTree[i] as PermissionNode
+            val permissionNode = permissionActivityNew.permissionTree[i] as PermissionNew
             val childAdapter = ub.b_2.l(permissionActivityNew.supportFragmentManager)
             permissionActivityNew.childAdapter = childAdapter
             childAdapter.k = h1_2(22, permissionNode, permissionActivityNew)

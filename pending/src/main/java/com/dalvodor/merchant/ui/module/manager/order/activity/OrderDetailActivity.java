@@ -22,7 +22,7 @@ import com.dalvodor.merchant.constant.enums.DeviceEnum;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.OrderListBean;
 import com.dalvodor.merchant.entity.OrderManagerDetailBean;
-import com.dalvodor.merchant.entity.response.JudgeVoucher;
+import com.ralbevex.entity.response.AvailableInfo;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.adapter.SkusAdapter;
 import com.dalvodor.merchant.ui.module.manager.order.mvp.OrderManagerContract;
@@ -327,7 +327,7 @@ public class OrderDetailActivity extends BaseActivity<OrderManagerPresenter> imp
                 mPresenter.getOrderManagerDetail(orderNo, shopId);
                 break;
             case 1000111:
-                JudgeVoucher judgeVoucher = (JudgeVoucher) data;
+                AvailableInfo judgeVoucher = (AvailableInfo) data;
                 // Available 0 means the order was already compensated; otherwise the compensation
                 // screen opens with a trimmed copy of the order.
                 if (judgeVoucher.getAvailable() == 0) {

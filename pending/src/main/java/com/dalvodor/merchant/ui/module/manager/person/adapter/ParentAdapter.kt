@@ -3,16 +3,16 @@ package com.dalvodor.merchant.ui.module.manager.person.adapter
 import android.graphics.Color
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.ralbevex.entity.response.PermissionNode
+import com.dalvodor.merchant.entity.PermissionNew
 import com.dalvodor.merchant.R
 
-class ParentAdapter : BaseQuickAdapter<PermissionNode, BaseViewHolder>(R.layout.item_permission_parent) {
+class ParentAdapter : BaseQuickAdapter<PermissionNew, BaseViewHolder>(R.layout.item_permission_parent) {
 
     /**
      * Counts the selected third-level nodes under this parent to pick the hint: none, all, or a
      * partial count.
      */
-    override fun convert(helper: BaseViewHolder?, item: PermissionNode?) {
+    override fun convert(helper: BaseViewHolder?, item: PermissionNew?) {
         helper?.setText(R.id.tvOne, item?.permission?.name)
         var index = 0
         var allNode = 0

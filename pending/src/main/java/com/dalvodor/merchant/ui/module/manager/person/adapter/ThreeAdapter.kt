@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.widget.RelativeLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.ralbevex.entity.response.PermissionNode
+import com.dalvodor.merchant.entity.PermissionNew
 import com.dalvodor.merchant.R
 
-class ThreeAdapter : BaseQuickAdapter<PermissionNode, BaseViewHolder>(R.layout.item_permission_three) {
+class ThreeAdapter : BaseQuickAdapter<PermissionNew, BaseViewHolder>(R.layout.item_permission_three) {
 
-    override fun convert(helper: BaseViewHolder?, item: PermissionNode?) {
+    override fun convert(helper: BaseViewHolder?, item: PermissionNew?) {
         helper?.setText(R.id.tvThree, item?.permission?.name)
         // A tap sets every cell in this list to the opposite of the tapped cell's state, so
         // tapping a selected cell clears them all. A null state changes nothing.

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.ralbevex.entity.response.PermissionNode
+import com.dalvodor.merchant.entity.PermissionNew
 import com.dalvodor.merchant.R
 
-class TwoAdapter : BaseQuickAdapter<PermissionNode, BaseViewHolder>(R.layout.item_permissin_two) {
+class TwoAdapter : BaseQuickAdapter<PermissionNew, BaseViewHolder>(R.layout.item_permissin_two) {
 
-    override fun convert(helper: BaseViewHolder?, item: PermissionNode?) {
+    override fun convert(helper: BaseViewHolder?, item: PermissionNew?) {
         helper?.setText(R.id.tvTwo, item?.permission?.name)
         val recyclerView = helper?.getView<RecyclerView>(R.id.rvThree)
         // Each second-level row hosts its own three-column grid of its child nodes.

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.entity.ShowerGoodsAddForm;
+import com.ralbevex.entity.response.Shower;
 import com.dalvodor.merchant.entity.kotlin.BatchResult;
 import com.dalvodor.merchant.entity.kotlin.ImeiStatus;
 import com.dalvodor.merchant.entity.response.ShowerGoodsAddFormNew;
@@ -126,7 +126,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
         // Only the true branch builds forms. The false branch shows the "add a row" tip.
         if (CommonUtil.listIsNull(ywListAdapter.getData())) {
             List<ShowerGoodsAddFormNew> goodsAddForms = new ArrayList<>();
-            for (ShowerGoodsAddForm.Shower shower : ywListAdapter.getData()) {
+            for (Shower shower : ywListAdapter.getData()) {
                 if (TextUtils.isEmpty(shower.getDeviceName())) {
                     tip("浴位编号数据为空,请重新填写");
                     return;
@@ -221,7 +221,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
 
 
         //默认添加一个
-        ShowerGoodsAddForm.Shower shower = new ShowerGoodsAddForm.Shower();
+        Shower shower = new Shower();
         // Each row gets a random UUID id when created, the same as rows added through ll_add.
         shower.setId(UUID.randomUUID().toString());
         ywListAdapter.getData().add(shower);
@@ -283,13 +283,13 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
             // The current row is skipped, so scanning the same code into that row again does not
             // count as a duplicate.
             if (i != clickPosition) {
-                if (!TextUtils.isEmpty(((ShowerGoodsAddForm.Shower) ywListAdapter.getData().get(i)).getNqt()) && (ywListAdapter.getData().get(i)).getNqt().equals(msg)) {
+                if (!TextUtils.isEmpty(((Shower) ywListAdapter.getData().get(i)).getNqt()) && (ywListAdapter.getData().get(i)).getNqt().equals(msg)) {
                     tip("NQT已绑定，请更换NQT");
                     return;
                 }
             }
         }
-        ((ShowerGoodsAddForm.Shower) ywListAdapter.getData().get(clickPosition)).setNqt(msg.trim().replaceAll("\r|\n", ""));
+        ((Shower) ywListAdapter.getData().get(clickPosition)).setNqt(msg.trim().replaceAll("\r|\n", ""));
         ywListAdapter.notifyDataSetChanged();
     }
 
@@ -301,7 +301,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
         });
         //添加浴位
         ll_add.setOnClickListener(v -> {
-            ShowerGoodsAddForm.Shower shower = new ShowerGoodsAddForm.Shower();
+            Shower shower = new Shower();
             shower.setId(UUID.randomUUID().toString());
             ywListAdapter.getData().add(shower);
             ywListAdapter.notifyDataSetChanged();
@@ -337,7 +337,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
         //校验该编号是否绑定设备了
         for (int i = 0; i < ywListAdapter.getData().size(); i++) {
             if (i != clickPosition) {
-                if (!TextUtils.isEmpty(((ShowerGoodsAddForm.Shower) ywListAdapter.getData().get(i)).getSn()) && (ywListAdapter.getData().get(i)).getSn().equals(msg)) {
+                if (!TextUtils.isEmpty(((Shower) ywListAdapter.getData().get(i)).getSn()) && (ywListAdapter.getData().get(i)).getSn().equals(msg)) {
                     tip("设备已绑定，请更换设备绑定");
                     return;
                 }
@@ -370,7 +370,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
                 // LF removed. On false, the server message is shown with a rescan option that
                 // reopens the scanner with code 9.
                 if (ywIfUp.isStatus()) {
-                    ((ShowerGoodsAddForm.Shower) ywListAdapter.getData().get(clickPosition)).setSn(msg.trim().replaceAll("\r|\n", ""));
+                    ((Shower) ywListAdapter.getData().get(clickPosition)).setSn(msg.trim().replaceAll("\r|\n", ""));
                     ywListAdapter.notifyDataSetChanged();
                 } else {
                     showAlertDialog("提示", ywIfUp.getMsg(), null, "知道了", (dialog, which) -> {
