@@ -32,4 +32,7 @@ data class LeaseOrderDetail(
     val remark: String = "",
     val categoryCode: String = "",
     val refundNo: String = "",
+    val payAmount: String = "",
+    val productSno: String = "",
+    val refundMessage: String = "",
 )

@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +25,9 @@ public class XToast<X extends XToast<?>> {
     public interface OnClickListener<V extends View> {
         void onClick(XToast<?> toast, V view);
     }
+
+    /** Main-thread handler for work tied to a window (posted with the window as token). */
+    public static final Handler HANDLER = new Handler(Looper.getMainLooper());
 
     private final Activity activity;
     private final WindowManager windowManager;
@@ -70,6 +75,12 @@ public class XToast<X extends XToast<?>> {
     public X setContentView(int layoutId) {
         decorView.removeAllViews();
         LayoutInflater.from(activity).inflate(layoutId, decorView, true);
+        return self();
+    }
+
+    public X setContentView(View view) {
+        decorView.removeAllViews();
+        decorView.addView(view);
         return self();
     }
 

@@ -1,6 +1,6 @@
 package callback;
 
-import dh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ij.h0_2;
 

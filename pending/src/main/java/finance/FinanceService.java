@@ -1,6 +1,6 @@
 package finance;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.base.Marker2;
 

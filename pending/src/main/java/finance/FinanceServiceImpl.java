@@ -1,6 +1,6 @@
 package finance;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;

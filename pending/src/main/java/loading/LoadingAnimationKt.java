@@ -10,7 +10,7 @@ import androidx.compose.runtime.b2_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.w_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout.ActionClickListener2;
 

@@ -1,6 +1,6 @@
 package operator;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.base.Marker2;
 

@@ -2,7 +2,7 @@ package operator;
 
 import async.StringUtils;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;

@@ -1,6 +1,6 @@
 package order;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.base.DeviceSearchRequest;
 
@@ -12,38 +12,38 @@ import java.util.Map;
  */
 public interface OrderApi extends DeviceSearchRequest {
 
-    f_2 compensate(Map<String, Object> map);
+    Observable compensate(Map<String, Object> map);
 
-    f_2 getOrderList(Map<String, Object> map);
+    Observable getOrderList(Map<String, Object> map);
 
-    f_2 getOrderManagerDetail(Map<String, Object> map);
+    Observable getOrderManagerDetail(Map<String, Object> map);
 
-    f_2 listByMachineNameOrPhoneOrOrderNo(Map<String, Object> map);
+    Observable listByMachineNameOrPhoneOrOrderNo(Map<String, Object> map);
 
-    f_2 listByPhone(Map<String, Object> map);
+    Observable listByPhone(Map<String, Object> map);
 
-    f_2 refund(Map<String, Object> map);
+    Observable refund(Map<String, Object> map);
 
-    f_2 listParentType(Map<String, Object> map);
+    Observable listParentType(Map<String, Object> map);
 
-    f_2 historySelect(Map<String, Object> map);
+    Observable historySelect(Map<String, Object> map);
 
-    f_2 goodTradeStart(Map<String, Object> map);
+    Observable goodTradeStart(Map<String, Object> map);
 
     /**
      * Unlike the other calls, this one takes only string values.
      */
-    f_2 tokenCoinSet(Map<String, String> map);
+    Observable tokenCoinSet(Map<String, String> map);
 
-    f_2 goodTradeReset(Map<String, Object> map);
+    Observable goodTradeReset(Map<String, Object> map);
 
-    f_2 machineBoot(Map<String, Object> map);
+    Observable machineBoot(Map<String, Object> map);
 
-    f_2 cancelOrder(Map<String, Object> map);
+    Observable cancelOrder(Map<String, Object> map);
 
-    f_2 judge(Map<String, Object> map);
+    Observable judge(Map<String, Object> map);
 
-    f_2 machineReset(Map<String, Object> map);
+    Observable machineReset(Map<String, Object> map);
 
-    f_2 getWarnNum(Map<String, Object> map);
+    Observable getWarnNum(Map<String, Object> map);
 }

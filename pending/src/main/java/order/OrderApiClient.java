@@ -1,6 +1,6 @@
 package order;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
@@ -19,7 +19,7 @@ public final class OrderApiClient implements OrderApi {
      * 请求  取消订单
      */
     @Override
-    public final f_2 cancelOrder(Map<String, Object> map) {
+    public final Observable cancelOrder(Map<String, Object> map) {
         // The map is passed to the service unchanged, and the service result is wrapped with
         // c_2.c. The same pattern holds for every method here.
         return c_2.c(ServiceCache.getService(MerchantApi.class).cancelOrder(map));
@@ -29,7 +29,7 @@ public final class OrderApiClient implements OrderApi {
      * 请求  补偿
      */
     @Override
-    public final f_2 compensate(Map<String, Object> map) {
+    public final Observable compensate(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).compensate(map));
     }
 
@@ -37,7 +37,7 @@ public final class OrderApiClient implements OrderApi {
      * 请求  订单列表
      */
     @Override
-    public final f_2 getOrderList(Map<String, Object> map) {
+    public final Observable getOrderList(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).getOrderList(map));
     }
 
@@ -45,7 +45,7 @@ public final class OrderApiClient implements OrderApi {
      * 请求  订单管理详情
      */
     @Override
-    public final f_2 getOrderManagerDetail(Map<String, Object> map) {
+    public final Observable getOrderManagerDetail(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).getOrderManagerDetail(map));
     }
 
@@ -53,27 +53,27 @@ public final class OrderApiClient implements OrderApi {
      * 请求 预警数量
      */
     @Override
-    public final f_2 getWarnNum(Map<String, Object> map) {
+    public final Observable getWarnNum(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).getWarnNum(map));
     }
 
     @Override
-    public final f_2 goodTradeReset(Map<String, Object> map) {
+    public final Observable goodTradeReset(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).goodTradeReset(map));
     }
 
     @Override
-    public final f_2 goodTradeStart(Map<String, Object> map) {
+    public final Observable goodTradeStart(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).goodTradeStart(map));
     }
 
     @Override
-    public final f_2 historySelect(Map<String, Object> map) {
+    public final Observable historySelect(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).historySelect(map));
     }
 
     @Override
-    public final f_2 judge(Map<String, Object> map) {
+    public final Observable judge(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).judge(map));
     }
 
@@ -81,7 +81,7 @@ public final class OrderApiClient implements OrderApi {
      * 请求  订单管理查询(以设备名称、手机号或订单号查询)
      */
     @Override
-    public final f_2 listByMachineNameOrPhoneOrOrderNo(Map<String, Object> map) {
+    public final Observable listByMachineNameOrPhoneOrOrderNo(Map<String, Object> map) {
         // The search keyword arrives in the map under the "search" key. This client neither checks
         // nor rewrites it.
         return c_2.c(ServiceCache.getService(MerchantApi.class).listByMachineNameOrPhoneOrOrderNo(map));
@@ -91,12 +91,12 @@ public final class OrderApiClient implements OrderApi {
      * 请求  按手机号查询
      */
     @Override
-    public final f_2 listByPhone(Map<String, Object> map) {
+    public final Observable listByPhone(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).listByPhone(map));
     }
 
     @Override
-    public final f_2 listParentType(Map<String, Object> map) {
+    public final Observable listParentType(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).listParentType(map));
     }
 
@@ -104,7 +104,7 @@ public final class OrderApiClient implements OrderApi {
      * 请求  启动设备
      */
     @Override
-    public final f_2 machineBoot(Map<String, Object> map) {
+    public final Observable machineBoot(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).machineBoot(map));
     }
 
@@ -112,7 +112,7 @@ public final class OrderApiClient implements OrderApi {
      * 请求  设备重置
      */
     @Override
-    public final f_2 machineReset(Map<String, Object> map) {
+    public final Observable machineReset(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).machineReset(map));
     }
 
@@ -120,7 +120,7 @@ public final class OrderApiClient implements OrderApi {
      * 请求  退款
      */
     @Override
-    public final f_2 refund(Map<String, Object> map) {
+    public final Observable refund(Map<String, Object> map) {
         return c_2.c(ServiceCache.getService(MerchantApi.class).refund(map));
     }
 
@@ -128,7 +128,7 @@ public final class OrderApiClient implements OrderApi {
      * 请求  设置代币
      */
     @Override
-    public final f_2 tokenCoinSet(Map<String, String> map) {
+    public final Observable tokenCoinSet(Map<String, String> map) {
         // The map is typed Map<String, String> here to match the service method, unlike the
         // Object-valued maps used by the other calls.
         return c_2.c(ServiceCache.getService(MerchantApi.class).tokenCoinSet(map));

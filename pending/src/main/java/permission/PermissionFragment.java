@@ -34,7 +34,7 @@ public class PermissionFragment extends Fragment {
 
             for(int j = 0; j < length; ++j) {
                 String permission = permissions[j];
-                io.reactivex.subjects.a_2 subject = (io.reactivex.subjects.a_2)this.subjects.get(permission);
+                io.reactivex.subjects.PublishSubject subject = (io.reactivex.subjects.PublishSubject) this.subjects.get(permission);
                 if (subject == null) {
                     // This stops at the first permission with no subject. Later permissions in the
                     // same result are not delivered.

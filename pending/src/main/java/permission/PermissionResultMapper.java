@@ -1,24 +1,25 @@
 package permission;
 
-import io.reactivex.internal.operators.observable.f_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
-public final class PermissionResultMapper implements fg.c_2 {
+public final class PermissionResultMapper implements Function<List<Permission>, ObservableSource<Boolean>> {
     @Override
-    public final Object apply(Object object) throws Exception {
-        List permissions = (List) object;
-        // An empty list maps to f_2.b instead of a Boolean.
+    public final ObservableSource<Boolean> apply(List<Permission> permissions) throws Exception {
+        // An empty list maps to an empty Observable instead of a Boolean.
         if (permissions.isEmpty()) {
-            return f_2.b;
+            return Observable.empty();
         } else {
             for (Object permission : permissions) {
                 // One denial is enough for FALSE. TRUE only when every entry is granted.
                 if (!((Permission) permission).granted) {
-                    return bg.f_2.d(Boolean.FALSE);
+                    return io.reactivex.Observable.just(Boolean.FALSE);
                 }
             }
-            return bg.f_2.d(Boolean.TRUE);
+            return io.reactivex.Observable.just(Boolean.TRUE);
         }
     }
 }

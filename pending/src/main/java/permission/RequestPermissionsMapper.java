@@ -3,14 +3,15 @@ package permission;
 import android.content.Context;
 import android.text.TextUtils;
 
-import bg.f_2;
-
-import io.reactivex.internal.operators.observable.i_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RequestPermissionsMapper implements fg.c_2 {
+public final class RequestPermissionsMapper implements Function<Object, ObservableSource<Permission>> {
     public final RxPermissions rxPermissions;
     public final String[] permissions;
 
@@ -20,8 +21,8 @@ public final class RequestPermissionsMapper implements fg.c_2 {
     }
 
     @Override
-    public final Object apply(Object trigger) throws Exception {
-        List observables = new ArrayList(this.permissions.length);
+    public final ObservableSource<Permission> apply(Object trigger) throws Exception {
+        List<Observable<Permission>> observables = new ArrayList<>(this.permissions.length);
         List unrequestedPermissions = new ArrayList();
         String[] permissions = this.permissions;
         int length = permissions.length;
@@ -38,7 +39,7 @@ public final class RequestPermissionsMapper implements fg.c_2 {
             // 0 is PackageManager.PERMISSION_GRANTED. A permission already granted yields a result
             // at once with rationale false.
             if (activity.checkSelfPermission(permission) == 0) {
-                observables.add(f_2.d(new Permission(permission, true, false)));
+                observables.add(Observable.just(new Permission(permission, true, false)));
             } else {
                 activity = this.rxPermissions.fragmentHolder.getFragment().getActivity();
                 if (activity == null) {
@@ -47,14 +48,14 @@ public final class RequestPermissionsMapper implements fg.c_2 {
 
                 // A permission revoked by policy is reported as denied without a system prompt.
                 if (activity.getPackageManager().isPermissionRevokedByPolicy(permission, this.rxPermissions.fragmentHolder.getFragment().getActivity().getPackageName())) {
-                    observables.add(f_2.d(new Permission(permission, false, false)));
+                    observables.add(Observable.just(new Permission(permission, false, false)));
                 } else {
-                    io.reactivex.subjects.a_2 subject = (io.reactivex.subjects.a_2) this.rxPermissions.fragmentHolder.getFragment().subjects.get(permission);
+                    PublishSubject<Permission> subject = (PublishSubject<Permission>) this.rxPermissions.fragmentHolder.getFragment().subjects.get(permission);
                     // An existing subject is reused, so overlapping requests share one pending
                     // result and the system is asked only once.
                     if (subject == null) {
                         unrequestedPermissions.add(permission);
-                        subject = new io.reactivex.subjects.a_2();
+                        subject = PublishSubject.create();
                         // The new subject is stored before the system request, so
                         // PermissionFragment can find it when the result arrives.
                         this.rxPermissions.fragmentHolder.getFragment().subjects.put(permission, subject);
@@ -74,9 +75,6 @@ public final class RequestPermissionsMapper implements fg.c_2 {
         }
 
         // The observables keep the order of the permissions array.
-        i_2 source = new i_2(observables);
-        int prefetch = bg.c_2.b;
-        com.google.gson.internal.b_2.F(prefetch, "prefetch");
-        return new io.reactivex.internal.operators.observable.c_2(source, prefetch);
+        return Observable.concat(observables);
     }
 }

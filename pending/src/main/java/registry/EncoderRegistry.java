@@ -1,7 +1,6 @@
 package registry;
 
-import resource.ResourceEncoder;
-
+import com.bumptech.glide.load.ResourceEncoder;
 import java.util.ArrayList;
 
 /**

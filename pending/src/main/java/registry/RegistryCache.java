@@ -3,10 +3,9 @@ package registry;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import key.ClassKey;
-import load.DecodePath;
-import load.LoadPath;
-
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDeserializer.ClassKey;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 /**
  * In-memory cache of [LoadPath]s keyed by class key.
  */

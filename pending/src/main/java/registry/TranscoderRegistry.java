@@ -1,7 +1,6 @@
 package registry;
 
-import resource.ResourceTranscoder;
-
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;

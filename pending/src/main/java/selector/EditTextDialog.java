@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.util.ClearOrHideClickListener;
@@ -39,13 +39,13 @@ public class EditTextDialog extends DialogUtils {
     public String title;
     public String confirmText = "确定";
 
-    public c0_2 manager;
+    public FragmentManager manager;
 
     /**
      * The manager is kept so that showDialog can show the dialog later without it being passed
      * again.
      */
-    public static EditTextDialog newInstance(c0_2 manager) {
+    public static EditTextDialog newInstance(FragmentManager manager) {
         EditTextDialog dialog = new EditTextDialog();
         dialog.manager = manager;
         return dialog;

@@ -1,6 +1,6 @@
 package submerchant;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.base.BaseModel;
 
@@ -11,24 +11,24 @@ import java.util.Map;
  * keys to include.
  */
 public interface  SubMerchantApi extends BaseModel {
-    f_2 apply(Map<String, Object> map);//添加子商户
+    Observable apply(Map<String, Object> map);//添加子商户
 
-    f_2 merchantType(Map<String, Object> map);//商户类型
+    Observable merchantType(Map<String, Object> map);//商户类型
 
-    f_2 qualificationList(Map<String, Object> map);//资质信息列表
+    Observable qualificationList(Map<String, Object> map);//资质信息列表
 
-    f_2 subDetail(Map<String, Object> map);//子商户详情
+    Observable subDetail(Map<String, Object> map);//子商户详情
 
-    f_2 subMerDel(Map<String, Object> map);//删除子商户
+    Observable subMerDel(Map<String, Object> map);//删除子商户
 
-    f_2 subMerInvoiceModify(Map<String, Object> map);//修改子商户发票信息
+    Observable subMerInvoiceModify(Map<String, Object> map);//修改子商户发票信息
 
-    f_2 subMerList(Map<String, Object> map);//商户列表
+    Observable subMerList(Map<String, Object> map);//商户列表
 
-    f_2 subMerModify(Map<String, Object> map);//修改子商户
+    Observable subMerModify(Map<String, Object> map);//修改子商户
 
-    f_2 subMerStateModify(Map<String, Object> map);//修改子商户状态
+    Observable subMerStateModify(Map<String, Object> map);//修改子商户状态
 
-    f_2 uploadFile(Map<String, Object> map);//上传文件
+    Observable uploadFile(Map<String, Object> map);//上传文件
 
 }

@@ -1,6 +1,6 @@
 package submerchant;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
@@ -17,54 +17,54 @@ import rx.RxUtils;
 public final class SubMerchantApiImpl implements  SubMerchantApi {
 
     @Override
-    public final f_2 apply(Map<String, Object>  map) { //添加子商户
+    public final Observable apply(Map<String, Object>  map) { //添加子商户
         // Every method below follows this one pattern, so a new endpoint needs a matching method
         // of the same name on MerchantApi.
         return  RxUtils.wrap(ServiceCache.get(MerchantApi.class).apply(map));
     }
 
     @Override
-    public final f_2 merchantType(Map<String, Object>  map) { //商户类型
+    public final Observable merchantType(Map<String, Object>  map) { //商户类型
         return  RxUtils.wrap(ServiceCache.get(MerchantApi.class).merchantType(map));
     }
 
     @Override
-    public final f_2 qualificationList(Map<String, Object>  map) { //资质信息列表
+    public final Observable qualificationList(Map<String, Object>  map) { //资质信息列表
         return  RxUtils.wrap(ServiceCache.get(MerchantApi.class).qualificationList(map));
     }
 
     @Override
-    public final f_2 subDetail(Map<String, Object>  map) { //子商户详情
+    public final Observable subDetail(Map<String, Object>  map) { //子商户详情
         return  RxUtils.wrap(ServiceCache.get(MerchantApi.class).subDetail(map));
     }
 
     @Override
-    public final f_2 subMerDel(Map<String, Object>  map) { //删除子商户
+    public final Observable subMerDel(Map<String, Object>  map) { //删除子商户
         return  RxUtils.wrap(ServiceCache.get(MerchantApi.class).subMerDel(map));
     }
 
     @Override
-    public final f_2 subMerInvoiceModify(Map<String, Object>  map) { //修改子商户发票信息
+    public final Observable subMerInvoiceModify(Map<String, Object>  map) { //修改子商户发票信息
         return  RxUtils.wrap(ServiceCache.get(MerchantApi.class).subMerInvoiceModify(map));
     }
 
     @Override
-    public final f_2 subMerList(Map<String, Object>  map) { //商户列表
+    public final Observable subMerList(Map<String, Object>  map) { //商户列表
         return  RxUtils.wrap(ServiceCache.get(MerchantApi.class).subMerList(map));
     }
 
     @Override
-    public final f_2 subMerModify(Map<String, Object>  map) { //修改子商户
+    public final Observable subMerModify(Map<String, Object>  map) { //修改子商户
         return  RxUtils.wrap(ServiceCache.get(MerchantApi.class).subMerModify(map));
     }
 
     @Override
-    public final f_2 subMerStateModify(Map<String, Object>  map) { //修改子商户状态
+    public final Observable subMerStateModify(Map<String, Object>  map) { //修改子商户状态
         return  RxUtils.wrap(ServiceCache.get(MerchantApi.class).subMerStateModify(map));
     }
 
     @Override
-    public final f_2 uploadFile(Map<String, Object>  map) { //上传文件
+    public final Observable uploadFile(Map<String, Object>  map) { //上传文件
         return  RxUtils.wrap(ServiceCache.get(MerchantApi.class).uploadFile(map));
     }
 

@@ -3,16 +3,16 @@ package tiles;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 
-import dh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Holds the StepIndicator arguments so invoke can call it again with the same values.
  */
-public final class ChartRecomposeLambda implements p_2 {
+public final class ChartRecomposeLambda implements Function2 {
     public final List items;
     public final int count;
     public final BackKeyListener callback;
@@ -43,6 +43,6 @@ public final class ChartRecomposeLambda implements p_2 {
         // The value passed on is always r_2.l(439), whatever changedArg was.
         int changed = r_2.l(439);
         TextRowComponents.StepIndicator(items, count, callback, colorStart, colorEnd, strokeWidth, paddingStart, cornerRadius, composer, changed);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package tiles;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 
-import dh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class ComposeRecomposeLambda implements p_2 {
+public final class ComposeRecomposeLambda implements Function2 {
     public final String text;
     public final boolean enabled;
     public final long backgroundColor;
@@ -32,6 +32,6 @@ public final class ComposeRecomposeLambda implements p_2 {
         int changed = r_2.l(this.flags | 1);
         // The call repeats LetterTile with the values captured in the constructor.
         TextRowComponents.LetterTile(text, enabled, backgroundColor, contentColor, fontSize, composer, changed);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

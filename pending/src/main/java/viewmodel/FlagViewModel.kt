@@ -1,6 +1,6 @@
 package viewmodel
 
-import lk.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import nk.StateLiveData
 
 class FlagViewModel : BaseViewModel() {

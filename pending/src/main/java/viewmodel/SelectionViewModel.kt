@@ -2,7 +2,7 @@ package viewmodel
 
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.ralbevex.util.UserSession
-import lk.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import nk.StateLiveData
 import java.util.LinkedHashSet
 

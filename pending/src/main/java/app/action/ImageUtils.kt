@@ -23,6 +23,8 @@ import androidx.annotation.DrawableRes
 import androidx.cardview.widget.CardView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.currentCompositeKeyHashCode
@@ -300,7 +302,7 @@ class ImageUtils : ImageEngine {
             val effect = remember(this, lifecycleOwner) {
                 ClickHandler(this, lifecycleOwner, state, 3)
             }
-            DisposableEffect(this, lifecycleOwner, effect)
+            DisposableEffect(this, lifecycleOwner, effect as DisposableEffectScope.() -> DisposableEffectResult)
             return state
         }
 

@@ -1,16 +1,16 @@
 package app.action
 
-import brush.Hyphens
-import brush.LineBreak
-import brush.LineHeightStyle
-import brush.TextAlign
+import androidx.compose.ui.text.style.Hyphens
+import androidx.compose.ui.text.style.LineBreak
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
 import brush.TextDirection
-import brush.TextIndent
-import brush.TextMotion
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.text.style.TextMotion
 import checks.Checks
 import hashing.IntHashing
 import longhashing.LongHashing
-import units.TextUnit
+import androidx.compose.ui.unit.TextUnit
 
 /**
  * Style of a paragraph: alignment, direction, line height, indent and the

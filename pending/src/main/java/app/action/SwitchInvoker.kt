@@ -14,7 +14,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.base.BaseCompatActivity
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.base.BaseFragment
+import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.burypoint.ViewActionHandler
@@ -47,7 +47,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeDeta
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzWalletAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct
 import com.ralbevex.util.DensityUtils
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.LazyValueFactory
 import com.app.merchant.viewmodel.LeaseViewModel
 import com.app.merchant.viewmodel.ReportViewModel
@@ -272,7 +272,7 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
             }
             else -> (target as ChargeDetailAct).let {
                 // The event carries true and is sent before finish.
-                rl.b_2.b().f(MessageEvent(1034).apply {
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(1034).apply {
                     put(true)
                 })
                 it.finish()

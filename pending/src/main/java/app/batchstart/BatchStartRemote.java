@@ -1,6 +1,6 @@
 package app.batchstart;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
@@ -11,36 +11,36 @@ import rxutil.RxHelper;
 
 /**
  * Every call fetches MerchantApi from ServiceCache afresh and passes the caller's map straight
- * through to it. RxHelper.wrap turns the result into the f_2 the interface returns.
+ * through to it. RxHelper.wrap turns the result into the Observable the interface returns.
  */
 public final class BatchStartRemote implements BatchStartApi {
     @Override
-    public final f_2 getBatchStart(Map<String, Object> params) {
+    public final Observable getBatchStart(Map<String, Object> params) {
         return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).getBatchStart(params));
     }
 
     @Override
-    public final f_2 getFunctionList(Map<String, Object> params) {
+    public final Observable getFunctionList(Map<String, Object> params) {
         return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).getFunctionList(params));
     }
 
     @Override
-    public final f_2 listBatchStart(Map<String, Object> params) {
+    public final Observable listBatchStart(Map<String, Object> params) {
         return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).listBatchStart(params));
     }
 
     @Override
-    public final f_2 updateBatchStart(Map<String, Object> params) {
+    public final Observable updateBatchStart(Map<String, Object> params) {
         return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).updateBatchStart(params));
     }
 
     @Override
-    public final f_2 delBatchStart(Map<String, Object> params) {
+    public final Observable delBatchStart(Map<String, Object> params) {
         return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).delBatchStart(params));
     }
 
     @Override
-    public final f_2 batchStartNow(Map<String, Object> params) {
+    public final Observable batchStartNow(Map<String, Object> params) {
         return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).batchStartNow(params));
     }
 }

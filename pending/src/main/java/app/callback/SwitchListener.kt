@@ -69,17 +69,17 @@ import com.dalvodor.merchant.ui.module.login.fragment.AreaListFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirCardSkuSetup
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailClickHandler
-import com.ralbevex.util.DensityUtil
-import com.ralbevex.util.FileProviderHelper
+import com.dalvodor.merchant.util.DensityUtil
+import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
 import com.ralbevex.util.ViewUtil
-import com.dalvodor.merchant.util.glide.GlideEngine
+import com.dalvodor.merchant.util.glide.GlideImageEngine as GlideEngine
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.view.edittext.MNPasswordEditText
 import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager
 import com.app.merchant.viewmodel.CheckSmsCodeTask
 import com.app.merchant.viewmodel.VerifySmsCodeTask
 import dialog.BottomSelectDialog
-import events.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import executors.ExecutorProvider
 import functions.Action
 import futures.CompleterFuture
@@ -92,7 +92,7 @@ import mediacommon.AudioAttrs
 import mediacommon.MetadataList
 import mediacommon.PlayerApi
 import mediacommon.TrackSet
-import mediadecoder.SeiReader
+import androidx.media3.extractor.ts.SeiReader
 import mediaextractor.BoxExtractor
 import mediatext.CueList
 import mediatrack.TrackPicker
@@ -297,7 +297,7 @@ class SwitchListener(val type: Int, val target: Any?) :
         act.tabStrip = act.tabLayout.getChildAt(0) as LinearLayout
         act.tabStrip.getChildAt(1).isClickable = false
         act.tabStrip.getChildAt(2).isClickable = false
-        val list = ArrayList<androidx.fragment.app.o_2>()
+        val list = ArrayList<androidx.fragment.app.Fragment>()
         list.add(AreaPickFragment.newInstance(1))
         list.add(AreaPickFragment.newInstance(2))
         list.add(AreaPickFragment.newInstance(3))

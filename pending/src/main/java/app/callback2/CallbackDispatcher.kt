@@ -6,7 +6,7 @@ import android.view.View
 import androidx.compose.runtime.c3_2
 import androidx.compose.runtime.snapshots.u_2
 import androidx.lifecycle.lifecycleScope
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import certify.CertifyState
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -20,7 +20,7 @@ import com.dalvodor.merchant.base.BaseListAct
 import com.dalvodor.merchant.base.BaseListFragment
 import com.ralbevex.entity.burypoint.EventHelper
 import com.dalvodor.merchant.extensions.Extensions
-import com.dalvodor.merchant.extensions.IntentExt
+import me.brarerex.jetpackmvvm.util.IntentExt
 import com.dalvodor.merchant.extensions.SimpleCallback
 import com.dalvodor.merchant.extensions.StringCallback
 import com.dalvodor.merchant.extensions.TextExt
@@ -67,7 +67,7 @@ import common.ShopResetCallback
 import com.dalvodor.merchant.databinding.ItemSwitchOrganizationBinding
 import app.enums.MachineType
 import enums.PermissionType
-import event.BusEvent
+import com.dalvodor.merchant.base.BusEvent
 import format.AmountFormat
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -76,8 +76,8 @@ import model.AdsServiceIncome
 import app.entity.BaseItem
 import app.entity.CertifyOutline
 import app.entity.DeviceData
-import app.entity.ExpireDetailModel
-import app.entity.FeeModel
+import app.entity.ModuleFeeDetail as ExpireDetailModel
+import app.entity.ModuleFee as FeeModel
 import app.entity.FreeDrinkOperator
 import app.entity.GoodsAllCount
 import app.entity.ListShopPoint

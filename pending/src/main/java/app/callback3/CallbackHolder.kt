@@ -15,7 +15,7 @@ import app.binding.AddNewDiscountBinding
 import app.binding.MessageSettingItemBinding
 import app.binding.SmartAssistantFragmentBinding
 
-import bottomdialog.BottomDialogBuilder
+import dialog.BottomDialogBuilder
 
 import callbacks.FilePickedCallback
 

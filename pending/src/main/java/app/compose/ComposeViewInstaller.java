@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.d1_2;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import lambda.ContentLambda;
 import viewtree.ViewTreeOwnerSetter;
 

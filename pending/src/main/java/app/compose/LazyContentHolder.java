@@ -1,8 +1,8 @@
 package app.compose;
 
 import activity.LifecycleCallback;
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** 延迟组合内容持有者 */
 public final class LazyContentHolder {

@@ -1,16 +1,14 @@
 package app.compose2;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 
-import dh.p_2;
-
-import rg.e0_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Kind 0 routes to composeText, and any other kind routes to composeLabel.
  */
-public final class ComposeStateLambda implements p_2 {
+public final class ComposeStateLambda implements Function2 {
 
     public final int kind;
     public final String name;
@@ -26,7 +24,7 @@ public final class ComposeStateLambda implements p_2 {
     public Object invoke(Object a1, Object a2) {
         switch (kind) {
             case 0: {
-                l_2 composer = (l_2) a1;
+                Composer composer = (Composer) a1;
                 Integer changed = (Integer) a2;
                 // This throws NullPointerException if a2 is null; the value itself is never used.
                 changed.getClass();
@@ -34,16 +32,16 @@ public final class ComposeStateLambda implements p_2 {
                 // 5.
                 int i = flags | 1;
                 TextComposables.composeText(name, composer, r_2.l(i));
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                l_2 composer = (l_2) a1;
+                Composer composer = (Composer) a1;
                 Integer changed = (Integer) a2;
                 // Unboxing throws NullPointerException on a null a2; the result is discarded.
                 changed.intValue();
                 int i = flags | 1;
                 TextComposables.composeLabel(name, composer, r_2.l(i));
-                return e0_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

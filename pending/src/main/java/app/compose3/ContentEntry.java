@@ -1,8 +1,8 @@
 package app.compose3;
 
-import dh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Pairs content with the block disposers call with a key.

@@ -3,19 +3,17 @@ package app.compose3;
 import androidx.collection.i0_2;
 import androidx.compose.foundation.i1_2;
 import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.l_2;
-
-import dh.Function1;
-import dh.Function3;
-
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import rg.Unit;
+import kotlin.Unit;
 
 import sg.s_2;
 
@@ -24,11 +22,11 @@ public final class ScopedContent implements Function3 {
     public final Set keys;
     public final Object key;
     public final Set remembered;
-    public final h1_2 state;
+    public final MutableState state;
     public final List entries;
     public final KeyedContent content;
 
-    public ScopedContent(Set keys, Object key, Set remembered, h1_2 state, List entries, KeyedContent content) {
+    public ScopedContent(Set keys, Object key, Set remembered, MutableState state, List entries, KeyedContent content) {
         this.keys = keys;
         this.key = key;
         this.remembered = remembered;
@@ -39,21 +37,21 @@ public final class ScopedContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flags) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flags;
-        if (composer.r(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Non-short-circuit | so every F and U call runs even after an earlier one returns
             // true.
-            boolean changed = composer.F(this.keys) | composer.F(this.key) | composer.F(this.remembered) | composer.U(this.state);
-            Object effect = composer.D();
+            boolean changed = composer.changedInstance(this.keys) | composer.changedInstance(this.key) | composer.changedInstance(this.remembered) | composer.changed(this.state);
+            Object effect = composer.rememberedValue();
             // The effect is rebuilt when any input changed or D() returns the a_2.a sentinel;
             // otherwise the stored one is reused.
-            if (changed || effect == l_2.a_2.a) {
+            if (changed || effect == Composer.Companion.getEmpty()) {
                 effect = new androidx.compose.animation.core.a_2(this.keys, this.key, this.remembered, this.state, 13);
-                composer.s(effect);
+                composer.updateRememberedValue(effect);
             }
             g0_2.a(this.key, (Function1) effect, composer);
-            composer.V(358947325);
+            composer.startReplaceGroup(358947325);
             // Drop duplicate entries while keeping their first-seen order
             List distinct;
             // Keeps only the first occurrence: [A, B, A, C] becomes [A, B, C].
@@ -79,14 +77,14 @@ public final class ScopedContent implements Function3 {
                 ListIterator listIterator = distinct.listIterator(distinct.size());
                 while (listIterator.hasPrevious()) {
                     ContentEntry contentEntry = (ContentEntry) listIterator.previous();
-                    wrapped = new KeyedContent(wrapped, f1.e_2.b(-330823412, new i1_2(3, contentEntry, wrapped), composer));
+                    wrapped = new KeyedContent(wrapped, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-330823412, true, new i1_2(3, contentEntry, wrapped), composer, 54));
                 }
             }
-            composer.P();
+            composer.endReplaceGroup();
             wrapped.render(composer, 0);
         } else {
             // Runs instead of rebuilding when composer.r returns false.
-            composer.L();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.compose3;
 
-import dh.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds no fields or behaviour beyond ContentEntry.

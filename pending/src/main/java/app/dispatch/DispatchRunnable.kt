@@ -21,7 +21,7 @@ import app.binding.DryFunctionSetBatBinding
 import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import app.binding.NewDryFunctionSetBinding
 import app.binding.OrderSearchByPhoneBinding
-import app.event.MessageEvent
+import event.MessageEvent
 import com.ralbevex.util.ActivityStack
 import api.merchant.GoodsPresenter
 import com.blankj.utilcode.util.KeyboardUtils
@@ -382,7 +382,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                     )
                 })
                 ViewActionHandler.sendBooleanEvent(
-                    3016, true, rl.b_2.b()
+                    3016, true, org.greenrobot.eventbus.EventBus.getDefault()
                 )
             }
             22 -> {
@@ -392,7 +392,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             }
             23 -> {
                 val a = target as AirModelAct
-                rl.b_2.b().f(
+                org.greenrobot.eventbus.EventBus.getDefault().post(
                     MessageEvent(3014).apply {
                         // This throws NullPointerException if extConfig is null.
                         put(ImageUtils.bean2Json(a.extConfig!!.amount))
@@ -415,7 +415,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
             28 -> {
                 val a = target as FastAddDeviceNextAct
                 ViewActionHandler.sendBooleanEvent(
-                    1034, true, rl.b_2.b()
+                    1034, true, org.greenrobot.eventbus.EventBus.getDefault()
                 )
                 // The device manager is opened before the add-device screens are finished,
                 // including this one, which is closed through the stack.

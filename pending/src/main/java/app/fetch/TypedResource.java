@@ -3,8 +3,7 @@ package app.fetch;
 import java.io.File;
 import java.io.Serializable;
 
-import k8.Resource;
-
+import com.bumptech.glide.load.engine.Resource;
 public final class TypedResource implements k8.Resource {
 
     // 0 wraps a byte array, 1 wraps a file

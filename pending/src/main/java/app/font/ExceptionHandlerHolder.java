@@ -1,7 +1,7 @@
 package app.font;
 
 import coroutine.AbstractElement;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 

@@ -6,8 +6,8 @@ import app.location.TaggedHolder;
 import com.app.merchant.viewmodel.TaggedLambda;
 import com.app.merchant.viewmodel.ViewModelActionHandler;
 
-import core.Unit;
-import coroutine.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import coroutine.EmptyContext;
 
 import kotlinx.coroutines.c0_2;

@@ -10,7 +10,7 @@ import com.ralbevex.util.UserSession;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import reflect.serial.SerializerLookup;
 
 /**

@@ -1,7 +1,7 @@
 package app.login;
 
 import reactive.BankListAdapterSetup;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
@@ -17,13 +17,13 @@ import java.util.List;
 import java.util.Map;
 
 import mainthread.MainScheduler;
-import scheduling.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import mapper.RetryPredicate;
-import transformer.StringUtils;
+import rx.RxUtils;
 
 /**
  * Implements LoginApi on the MerchantApi from ServiceCache. Most methods only add
- * StringUtils.applySchedulers to the service call. The two password logins instead encrypt the
+ * RxUtils.applySchedulers to the service call. The two password logins instead encrypt the
  * credentials, sign the fields and build their own chain.
  */
 public final class LoginRepository implements LoginApi {
@@ -92,18 +92,18 @@ public final class LoginRepository implements LoginApi {
      */
     @Override
     public final Observable organizationList(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).organizationList(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).organizationList(map));
 
     }
 
     @Override
     public final Observable organizationLogin(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).organizationLogin(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).organizationLogin(map));
     }
 
     @Override
     public final Observable codeLogin(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).codeLogin(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).codeLogin(map));
     }
 
     /**
@@ -111,105 +111,105 @@ public final class LoginRepository implements LoginApi {
      */
     @Override
     public final Observable select(Map<String, Object> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).select(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).select(map));
     }
 
     @Override
     public final Observable sendLoginCode(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).sendLoginCode(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).sendLoginCode(map));
     }
 
     @Override
     public final Observable areaList(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).areaList(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).areaList(map));
     }
 
     @Override
     public final Observable saveRegisterInfo(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).saveRegisterInfo(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).saveRegisterInfo(map));
     }
 
     @Override
     public final Observable checkPhone(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).checkPhone(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).checkPhone(map));
 
     }
 
     @Override
     public final Observable validateCode(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).validateCode(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).validateCode(map));
 
     }
 
     @Override
     public final Observable smsCode(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).smsCode(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).smsCode(map));
 
     }
 
     @Override
     public final Observable checkRegInfo(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).checkRegInfo(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).checkRegInfo(map));
 
     }
 
     @Override
     public final Observable checkInvitationCode(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).checkInvitationCode(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).checkInvitationCode(map));
 
     }
 
     @Override
     public final Observable changePwd(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).changePwd(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).changePwd(map));
 
     }
 
     @Override
     public final Observable phoneLogin(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).phoneLogin(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).phoneLogin(map));
 
     }
 
     @Override
     public final Observable bindPhone(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).bindPhone(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).bindPhone(map));
 
     }
 
     @Override
     public final Observable isNeedModifiePwd(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).isNeedModifiePwd(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).isNeedModifiePwd(map));
 
     }
 
     @Override
     public final Observable getApplyMoneyPhone(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).getApplyMoneyPhone(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).getApplyMoneyPhone(map));
 
     }
 
     @Override
     public final Observable smsCodeTx(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).smsCodeTx(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).smsCodeTx(map));
 
     }
 
     @Override
     public final Observable areaListWxPay(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).areaListWxPay(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).areaListWxPay(map));
 
     }
 
     @Override
     public final Observable areaListWithdraw(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).areaListWithdraw(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).areaListWithdraw(map));
 
     }
 
     @Override
     public final Observable areaListWithdrawCity(Map<String, String> map) {
-        return StringUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).areaListWithdrawCity(map));
+        return RxUtils.applySchedulers(ServiceCache.getService(MerchantApi.class).areaListWithdrawCity(map));
 
     }
 }

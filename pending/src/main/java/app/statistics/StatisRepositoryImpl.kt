@@ -1,6 +1,6 @@
 package app.statistics
 
-import bg.f_2
+import io.reactivex.Observable
 import com.ralbevex.entity.response.ApiResult
 import com.dalvodor.merchant.network.MerchantApi
 import com.dalvodor.merchant.network.ServiceCache
@@ -15,27 +15,27 @@ class StatisRepositoryImpl : StatisRepository {
      * Each call looks up MerchantApi from ServiceCache on every request and converts the call's
      * result with transform().
      */
-    override fun statisList(body: Map<String, String>): f_2<ApiResult<*>> {
+    override fun statisList(body: Map<String, String>): Observable<ApiResult<*>> {
         return ServiceCache.getService(MerchantApi::class.java)
                 .statisList(body).transform()
     }
 
-    override fun statisDetail(id: String): f_2<ApiResult<*>> {
+    override fun statisDetail(id: String): Observable<ApiResult<*>> {
         return ServiceCache.getService(MerchantApi::class.java)
                 .statisDetail(id).transform()
     }
 
 
     /**
-     * Export and homeStatis accept a null body and return an untyped f_2.
+     * Export and homeStatis accept a null body and return an untyped Observable.
      */
-    override fun statisExport(body: Map<String, String>?): f_2<*> {
+    override fun statisExport(body: Map<String, String>?): Observable<*> {
         return ServiceCache.getService(MerchantApi::class.java)
                 .statisExport(body).transform()
     }
 
 
-    override fun homeStatis(body: Map<String, String>?): f_2<*> {
+    override fun homeStatis(body: Map<String, String>?): Observable<*> {
         return ServiceCache.getService(MerchantApi::class.java)
                 .homeStatis(body).transform()
     }

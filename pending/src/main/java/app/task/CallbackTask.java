@@ -1,7 +1,7 @@
 package app.task;
 
 import connection.ServiceHost;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 

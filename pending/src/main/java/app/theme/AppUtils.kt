@@ -11,9 +11,9 @@ import androidx.compose.animation.core.u2_2
 import androidx.compose.material3.j0_2
 import androidx.compose.runtime.b_2
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.l_2
-import androidx.fragment.app.o_2
-import androidx.fragment.app.s_2
+import androidx.compose.runtime.Composer
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import app.check.StateChecks
 import app.common.AppItemClickListener
 import app.entity.ArrayCapacity
@@ -24,7 +24,6 @@ import app.executor.DefaultHolder
 import app.executor.MainHandlerHolder
 import app.executor.MainHandlerWrapper
 import app.executor.SharedHolder
-import app.parse.ResponseParseException
 import app.report.SwipeRightHandler
 import app.theme2.LazyFactory
 import com.dalvodor.merchant.base.ComposeActivity
@@ -59,7 +58,7 @@ import kotlin.reflect.KClass
  */
 class AppUtils : i8.l_2<v8.c_2>, x8.h_2 {
 
-    override fun a(activity: s_2) {
+    override fun a(activity: FragmentActivity) {
 
     }
 
@@ -83,7 +82,7 @@ class AppUtils : i8.l_2<v8.c_2>, x8.h_2 {
     companion object {
 
         @JvmField
-        var json: kotlinx.serialization.json.internal.a_2? = null
+        var json: com.dalvodor.merchant.SessionExpiredHandler? = null
 
         @JvmField
         var instance: AppUtils? = null
@@ -224,11 +223,11 @@ class AppUtils : i8.l_2<v8.c_2>, x8.h_2 {
         @JvmStatic
         fun bindLifecycleOwner(binding: n7.a_2, owner: Any?) {
             if (binding is u3.f_2) {
-                if (owner is f.h_2) {
-                    // A f.h_2 owner binds itself. An o_2 owner binds its viewLifecycleOwner. Any
+                if (owner is androidx.activity.ComponentActivity) {
+                    // A androidx.activity.ComponentActivity owner binds itself. An Fragment owner binds its viewLifecycleOwner. Any
                     // other owner leaves the binding untouched.
                     binding.c(owner as androidx.lifecycle.x_2)
-                } else if (owner is o_2) {
+                } else if (owner is Fragment) {
                     binding.c(owner.viewLifecycleOwner)
                 }
             }
@@ -240,13 +239,13 @@ class AppUtils : i8.l_2<v8.c_2>, x8.h_2 {
             title: String,
             message: String?,
             onDismiss: Function0<*>?,
-            content: f1.d_2,
-            parentComposer: l_2,
+            content: androidx.compose.runtime.internal.ComposableLambda,
+            parentComposer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val composer = parentComposer.i(648309442)
-            var dirty = (if (composer.F(activity)) 4 else 2) or changed
+            val composer = parentComposer.startRestartGroup(648309442)
+            var dirty = (if (composer.changedInstance(activity)) 4 else 2) or changed
             val messageDefaulted = defaults and 2
             var currentMessage: String?
             if (messageDefaulted != 0) {
@@ -254,7 +253,7 @@ class AppUtils : i8.l_2<v8.c_2>, x8.h_2 {
                 currentMessage = message
             } else if ((changed and 0x180) == 0) {
                 currentMessage = message
-                dirty = dirty or (if (composer.U(message)) 256 else 128)
+                dirty = dirty or (if (composer.changed(message)) 256 else 128)
             } else {
                 currentMessage = message
             }
@@ -264,45 +263,41 @@ class AppUtils : i8.l_2<v8.c_2>, x8.h_2 {
             if (dismissDefaulted != 0) {
                 finalDirty = dirty or 0xc00
             } else {
-                finalDirty = dirty or (if (composer.F(onDismiss)) 2048 else 1024)
+                finalDirty = dirty or (if (composer.changedInstance(onDismiss)) 2048 else 1024)
             }
-            if ((finalDirty and 0x2493) == 9362 && composer.j()) {
-                composer.L()
+            if ((finalDirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 if (messageDefaulted != 0) {
                     currentMessage = ""
                 }
                 // A defaulted onDismiss is replaced by one ArrayCapacity(28) instance created on
-                // first composition and read back from composer.D() afterwards. This keeps the
+                // first composition and read back from composer.rememberedValue() afterwards. This keeps the
                 // callback identity stable across recompositions.
                 if (dismissDefaulted != 0) {
-                    composer.V(1849434622)
-                    var remembered = composer.D()
-                    if (remembered === l_2.a_2.a) {
+                    composer.startReplaceGroup(1849434622)
+                    var remembered = composer.rememberedValue()
+                    if (remembered === Composer.Empty) {
                         remembered = ArrayCapacity(28)
-                        composer.s(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     currentOnDismiss = remembered as Function0<*>
-                    composer.P()
+                    composer.endReplaceGroup()
                 }
                 j0_2.b(
                     null, null, null,
-                    f1.e_2.b(
-                        -1229197202,
-                        SheetContent(title, activity, currentMessage, currentOnDismiss, content),
-                        composer
-                    ),
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1229197202, true, SheetContent(title, activity, currentMessage, currentOnDismiss, content), composer, 54),
                     composer, 3072, 7
                 )
             }
             // The restart lambda captures the resolved message and callback rather than the raw
             // arguments, so defaults are not resolved again on restart. It also ORs 1 into
             // changed.
-            val scope = composer.l()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { nextComposer: l_2, _: Int ->
+                scope.updateScope({ nextComposer: Composer, _: Int ->
                     RenderSheet(activity, title, currentMessage, currentOnDismiss, content, nextComposer, changed or 1, defaults)
-                }
+                })
             }
         }
 
@@ -312,31 +307,31 @@ class AppUtils : i8.l_2<v8.c_2>, x8.h_2 {
             enabled: Boolean,
             onCancelled: Function0<*>?,
             onCompleted: Function0<*>,
-            parentComposer: l_2,
+            parentComposer: Composer,
             changed: Int
         ) {
-            val composer = parentComposer.i(1220469155)
-            val dirty = (if (composer.U(state)) 4 else 2) or changed or (if (composer.b(enabled)) 32 else 16) or
-                    0x180 or (if (composer.F(onCompleted)) 2048 else 1024)
+            val composer = parentComposer.startRestartGroup(1220469155)
+            val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changed(enabled)) 32 else 16) or
+                    0x180 or (if (composer.changedInstance(onCompleted)) 2048 else 1024)
             val currentOnCancelled: Function0<*>?
-            if (composer.r(dirty and 1, (dirty and 0x493) != 1170)) {
-                var rememberedCancel = composer.D()
-                val empty = l_2.a_2.a
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+                var rememberedCancel = composer.rememberedValue()
+                val empty = Composer.Empty
                 if (rememberedCancel === empty) {
                     rememberedCancel = LazyFactory(5)
-                    composer.s(rememberedCancel)
+                    composer.updateRememberedValue(rememberedCancel)
                 }
                 currentOnCancelled = rememberedCancel as Function0<*>
-                var rememberedStart = composer.D()
+                var rememberedStart = composer.rememberedValue()
                 if (rememberedStart === empty) {
                     rememberedStart = SwipeRightHandler(11)
-                    composer.s(rememberedStart)
+                    composer.updateRememberedValue(rememberedStart)
                 }
                 val onStarted = rememberedStart as Function0<*>
-                var rememberedProgress = composer.D()
+                var rememberedProgress = composer.rememberedValue()
                 if (rememberedProgress === empty) {
                     rememberedProgress = LazyFactory(6)
-                    composer.s(rememberedProgress)
+                    composer.updateRememberedValue(rememberedProgress)
                 }
                 val onProgressed = rememberedProgress as Function0<*>
                 val shifted = dirty shl 9
@@ -349,14 +344,14 @@ class AppUtils : i8.l_2<v8.c_2>, x8.h_2 {
                     (dirty and 0xe) or 0xdb0 or (0xe000 and shifted) or 0x30000 or (shifted and 0x380000)
                 )
             } else {
-                composer.L()
+                composer.skipToGroupEnd()
                 currentOnCancelled = onCancelled
             }
-            val scope = composer.l()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { nextComposer: l_2, _: Int ->
+                scope.updateScope({ nextComposer: Composer, _: Int ->
                     RenderPanel(state, enabled, currentOnCancelled, onCompleted, nextComposer, changed or 1)
-                }
+                })
             }
         }
 
@@ -369,74 +364,74 @@ class AppUtils : i8.l_2<v8.c_2>, x8.h_2 {
             enabled: Boolean,
             onCancelled: Function0<*>,
             onCompleted: Function0<*>,
-            parentComposer: l_2,
+            parentComposer: Composer,
             changed: Int
         ) {
-            val composer = parentComposer.i(898330592)
+            val composer = parentComposer.startRestartGroup(898330592)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.U(state)) 4 else 2) or changed
+                (if (composer.changed(state)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.b(enabled)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(enabled)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.F(onCancelled)) 131072 else 65536)
+                dirty = dirty or (if (composer.changedInstance(onCancelled)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (composer.F(onCompleted)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changedInstance(onCompleted)) 1048576 else 524288)
             }
-            if (composer.r(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 // A dispatcher owner must be supplied under w6.b_2.a. Composition fails
                 // immediately without one rather than rendering an inert host.
-                val owner = composer.W(w6.b_2.a) as v6.d_2?
+                val owner = composer.consume(w6.b_2.a) as v6.d_2?
                     ?: throw IllegalStateException("No NavigationEventDispatcher was provided via LocalNavigationEventDispatcherOwner")
                 val navigationEventDispatcher = owner.navigationEventDispatcher
                 val stateBits = dirty and 0xe
                 val stateChanged = stateBits == 4
-                var rememberedHandler = composer.D()
-                val empty = l_2.a_2.a
+                var rememberedHandler = composer.rememberedValue()
+                val empty = Composer.Empty
                 // The handler is recreated only when state's slot reads 4, or on first
                 // composition. Any other state bits keep the stored handler.
                 if (stateChanged || rememberedHandler === empty) {
                     rememberedHandler = w6.a_2((state.c.value as v6.g_2), PopupActionLambda(26, state))
-                    composer.s(rememberedHandler)
+                    composer.updateRememberedValue(rememberedHandler)
                 }
                 val handler = rememberedHandler as w6.a_2<*>
                 // The update lambda is rebuilt when onCompleted, enabled or onCancelled are
                 // flagged as changed, when the handler instance differs, or when state changed.
                 // Otherwise the one stored earlier is reused.
                 val callbacksChanged = ((dirty and 0x380000) == 1048576) or
-                        (((0xe000 and dirty) == 16384) or composer.F(handler) or ((0x70000 and dirty) == 131072)) or
+                        (((0xe000 and dirty) == 16384) or composer.changedInstance(handler) or ((0x70000 and dirty) == 131072)) or
                         (stateBits == 4)
-                var rememberedUpdate = composer.D()
+                var rememberedUpdate = composer.rememberedValue()
                 if (callbacksChanged || rememberedUpdate === empty) {
                     val update = w6.c_2(handler, isPassThrough, onStarted, onProgressed, enabled, onCancelled, onCompleted, state)
-                    composer.s(update)
+                    composer.updateRememberedValue(update)
                     rememberedUpdate = update
                 }
                 composer.t(rememberedUpdate as Function0<*>)
                 // The effect is keyed on the handler, state and dispatcher, so replacing any of
                 // them disposes the old one and runs a new one.
-                val effectKeysChanged = composer.F(handler) or (stateBits == 4) or composer.F(navigationEventDispatcher)
-                var rememberedEffect = composer.D()
+                val effectKeysChanged = composer.changedInstance(handler) or (stateBits == 4) or composer.changedInstance(navigationEventDispatcher)
+                var rememberedEffect = composer.rememberedValue()
                 if (effectKeysChanged || rememberedEffect === empty) {
                     rememberedEffect = androidx.compose.foundation.text.w_2(state, handler, navigationEventDispatcher, 20)
-                    composer.s(rememberedEffect)
+                    composer.updateRememberedValue(rememberedEffect)
                 }
                 g0_2.a(state, rememberedEffect as Function1<Any?, Any?>, composer)
             } else {
-                composer.L()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.l()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = { nextComposer: l_2, _: Int ->
+                scope.updateScope({ nextComposer: Composer, _: Int ->
                     RenderNavigationHost(
                         state, isPassThrough, onStarted, onProgressed, enabled, onCancelled, onCompleted,
                         nextComposer, changed or 1
                     )
-                }
+                })
             }
         }
 
@@ -746,70 +741,7 @@ class AppUtils : i8.l_2<v8.c_2>, x8.h_2 {
         }
 
         @JvmStatic
-        fun mapError(e: Throwable): ApiException {
-            // Parse-type failures map silently. Connection, timeout and unknown-host failures also
-            // show a toast.
-            return when (e) {
-                is retrofit2.i_2 -> {
-                    val apiEx = ApiException(ErrorType.NETWORK_ERROR, e)
-                    MultiActionHelper.makeStyledToast(
-                        17, 0, 0,
-                        "light",
-                        12
-                    ).show(ErrorType.TIMEOUT_ERROR.message, *emptyArray<Any?>())
-                    apiEx
-                }
-
-                is com.google.gson.r_2,
-                is JSONException,
-                is ParseException,
-                is ResponseParseException -> ApiException(ErrorType.PARSE_ERROR, e)
-
-                is ConnectException -> {
-                    val apiEx = ApiException(ErrorType.NETWORK_ERROR, e)
-                    MultiActionHelper.makeStyledToast(
-                        17, 0, 0,
-                        "light",
-                        12
-                    ).show(ErrorType.TIMEOUT_ERROR.message, *emptyArray<Any?>())
-                    apiEx
-                }
-
-                is SSLException -> ApiException(ErrorType.SSL_ERROR, e)
-
-                is ConnectTimeoutException -> {
-                    val apiEx = ApiException(ErrorType.TIMEOUT_ERROR, e)
-                    MultiActionHelper.makeStyledToast(
-                        17, 0, 0,
-                        "light",
-                        12
-                    ).show(ErrorType.TIMEOUT_ERROR.message, *emptyArray<Any?>())
-                    apiEx
-                }
-
-                is SocketTimeoutException -> {
-                    val apiEx = ApiException(ErrorType.TIMEOUT_ERROR, e)
-                    MultiActionHelper.makeStyledToast(
-                        17, 0, 0,
-                        "light",
-                        12
-                    ).show(ErrorType.TIMEOUT_ERROR.message, *emptyArray<Any?>())
-                    apiEx
-                }
-
-                is UnknownHostException -> {
-                    MultiActionHelper.makeStyledToast(
-                        17, 0, 0,
-                        "light",
-                        12
-                    ).show(ErrorType.TIMEOUT_ERROR.message, *emptyArray<Any?>())
-                    ApiException(ErrorType.TIMEOUT_ERROR, e)
-                }
-
-                is ApiException -> e
-                else -> ApiException(ErrorType.UNKNOWN, e)
-            }
-        }
+        fun mapError(e: Throwable): ApiException = me.brarerex.jetpackmvvm.network.ErrorMapping.mapError(e)
 
         @JvmStatic
         fun parseUInt(value: String): UInt? {

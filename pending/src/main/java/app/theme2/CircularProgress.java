@@ -10,9 +10,9 @@ import androidx.compose.animation.core.t0_2;
 import androidx.compose.animation.core.v0_2;
 import androidx.compose.animation.core.y_2;
 import androidx.compose.foundation.x1_2;
-import androidx.compose.runtime.b2_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.runtime.l_2$a_2$a;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer$a_2$a;
 import androidx.compose.ui.graphics.w_2;
 import androidx.compose.ui.platform.o1_2;
 import androidx.compose.ui.semantics.v_2;
@@ -45,24 +45,24 @@ public final class CircularProgress {
         EASING_CUBIC = new y_2(0.4f, 0.0f, 0.2f, 1.0f);
     }
 
-    public static final void CircularProgressIndicator(androidx.compose.ui.h_2 modifier, long color, float size, long trackColor, int strokeCap, l_2 composer, int changed) {
-        composer = composer.i(-1119119072);
-        int dirty = changed | (composer.e(color) ? 32 : 16) | 0x2c00;
-        if (composer.r(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composer.H();
+    public static final void CircularProgressIndicator(androidx.compose.ui.Modifier modifier, long color, float size, long trackColor, int strokeCap, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1119119072);
+        int dirty = changed | (composer.changed(color) ? 32 : 16) | 0x2c00;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composer.startDefaults();
             int flags;
             // Passed trackColor and strokeCap survive only when bit 1 of changed is set and N() is
             // false; otherwise they become w_2.i and 2.
-            if ((changed & 1) != 0 && !composer.N()) {
-                composer.L();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 flags = dirty & ~0xe000;
             } else {
                 trackColor = w_2.i;
                 flags = dirty & ~0xe000;
                 strokeCap = 2;
             }
-            composer.x();
-            float strokeWidthPx = ((n2.c_2) composer.W(o1_2.h_4)).n1(size);
+            composer.endDefaults();
+            float strokeWidthPx = ((androidx.compose.ui.unit.Density) composer.consume(o1_2.h_4)).n1(size);
             n1.g_2 stroke = new n1.g_2(strokeWidthPx, 0.0f, strokeCap, 0, 26);
             n0_2 transition = t0_2.c(composer);
             Integer initialValue = 0;
@@ -73,48 +73,48 @@ public final class CircularProgress {
             // ending where it began.
             n0_2.a_2 rotation = t0_2.b(transition, initialValue, targetValue, r2_2.b, rotationSpec, composer, 33208, 16);
             n0_2.a_2 baseRotation = t0_2.a(transition, 0.0f, 286.0f, n.a(n.c(1332, 2, easing)), composer);
-            Object objY = composer.D();
-            l_2$a_2$a empty = l_2.a_2.a;
+            Object objY = composer.rememberedValue();
+            Composer$a_2$a empty = Composer.Companion.getEmpty();
             // A new lambda is built only when D() yields the shared empty marker; otherwise the
             // stored one is reused.
             if (objY == empty) {
                 objY = new MultiCaseLambda(15);
-                composer.s(objY);
+                composer.updateRememberedValue(objY);
             }
-            dh.l_2 function1 = (dh.l_2) objY;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objY;
             v0_2.b_2 endKeyframes = new v0_2.b_2<>();
             // The lambda must fill the keyframe builder before it is wrapped below.
             function1.invoke(endKeyframes);
             n0_2.a_2 endAngle = t0_2.a(transition, 0.0f, 290.0f, n.a(new v0_2<>(endKeyframes)), composer);
-            Object objY2 = composer.D();
+            Object objY2 = composer.rememberedValue();
             if (objY2 == empty) {
                 objY2 = new SwitchableLambda(19);
-                composer.s(objY2);
+                composer.updateRememberedValue(objY2);
             }
-            dh.l_2 function12 = (dh.l_2) objY2;
+            kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) objY2;
             v0_2.b_2 startKeyframes = new v0_2.b_2<>();
             function12.invoke(startKeyframes);
             n0_2.a_2 startAngle = t0_2.a(transition, 0.0f, 290.0f, n.a(new v0_2<>(startKeyframes)), composer);
             // size sets stroke width only; the indicator's extent is always INDICATOR_SIZE.
-            androidx.compose.ui.h_2 sizedModifier = y1_2.j(v_2.a(modifier, true, new e2_2(13)), INDICATOR_SIZE);
-            boolean invalid = composer.F(stroke) | composer.U(rotation) | composer.U(endAngle) | composer.U(startAngle) | composer.U(baseRotation)
-                    | ((flags & 0x70 ^ 0x30) > 32 && composer.e(color) || (flags & 0x30) == 32);
-            Object objY3 = composer.D();
+            androidx.compose.ui.Modifier sizedModifier = y1_2.j(v_2.a(modifier, true, new e2_2(13)), INDICATOR_SIZE);
+            boolean invalid = composer.changedInstance(stroke) | composer.changed(rotation) | composer.changed(endAngle) | composer.changed(startAngle) | composer.changed(baseRotation)
+                    | ((flags & 0x70 ^ 0x30) > 32 && composer.changed(color) || (flags & 0x30) == 32);
+            Object objY3 = composer.rememberedValue();
             // The drawer is rebuilt when any tracked input changed or nothing is stored yet.
             if (invalid || objY3 == empty) {
                 CircularProgressDrawer drawer = new CircularProgressDrawer(trackColor, stroke, size, color, rotation, endAngle, startAngle, baseRotation);
-                composer.s(drawer);
+                composer.updateRememberedValue(drawer);
                 objY3 = drawer;
             }
-            x1_2.a(sizedModifier, (dh.l_2) objY3, composer, 0);
+            x1_2.a(sizedModifier, (kotlin.jvm.functions.Function1) objY3, composer, 0);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        b2_2 scope = composer.l();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures trackColor and strokeCap after the reset above, so a rerun sees the
             // resolved values.
-            scope.d = new CircularProgressComposable(modifier, color, size, trackColor, strokeCap, changed);
+            scope.updateScope(new CircularProgressComposable(modifier, color, size, trackColor, strokeCap, changed));
         }
     }
 

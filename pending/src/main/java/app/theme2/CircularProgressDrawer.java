@@ -3,11 +3,11 @@ package app.theme2;
 import androidx.compose.animation.core.n0_2;
 import androidx.compose.runtime.c3_2;
 
-import dh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import rg.e0_2;
+import kotlin.Unit;
 
-public final class CircularProgressDrawer implements l_2 {
+public final class CircularProgressDrawer implements Function1 {
     public final long trackColor;
 
     public final n1.g_2 stroke;
@@ -58,6 +58,6 @@ public final class CircularProgressDrawer implements l_2 {
         }
         // Sweep is kept at least 0.1 so the arc never vanishes when both fractions meet.
         CircularProgress.drawIndicatorArc(onDrawWithContent, startAngle + capOffset, Math.max(abs, 0.1f), this.indicatorColor, currentStroke);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

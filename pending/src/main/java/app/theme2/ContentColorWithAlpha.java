@@ -1,7 +1,7 @@
 package app.theme2;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v2_2;
 import androidx.compose.ui.graphics.w_2;
 
@@ -9,21 +9,21 @@ public final class ContentColorWithAlpha implements ContentColorFunction {
     public static final ContentColorWithAlpha INSTANCE = new ContentColorWithAlpha();
 
     @Override
-    public final long resolve(long backgroundColor, float contentAlpha, l_2 composer, int changed) {
+    public final long resolve(long backgroundColor, float contentAlpha, Composer composer, int changed) {
         // Each path calls V and P equally often: three each when blending, two otherwise.
-        composer.V(-1687113661);
-        ThemeColors themeColors = (ThemeColors) composer.W(LocalColorsHolder.LOCAL_COLORS);
+        composer.startReplaceGroup(-1687113661);
+        ThemeColors themeColors = (ThemeColors) composer.consume(LocalColorsHolder.LOCAL_COLORS);
         // Only a positive alpha on a dark theme changes the color; otherwise backgroundColor is
         // returned unchanged.
         if (n2.f_2.a(contentAlpha, 0) > 0 && !themeColors.isLight.getValue()) {
-            composer.V(-1095627978);
-            d3_2 contentColorFunction = StaticProviders.LOCAL_CONTENT_COLOR_FUNCTION;
+            composer.startReplaceGroup(-1095627978);
+            StaticProvidableCompositionLocal contentColorFunction = StaticProviders.LOCAL_CONTENT_COLOR_FUNCTION;
             // Overlay alpha grows logarithmically: alpha 1 gives (ln 2 × 4.5 + 2) / 100 ≈ 0.051,
             // alpha 4 gives ≈ 0.092.
             float log = (((float) Math.log(contentAlpha + 1)) * 4.5f) + 2.0f;
             float overlayAlpha = log / 100.0f;
-            composer.V(-583917585);
-            ThemeColors themeColors2 = (ThemeColors) composer.W(LocalColorsHolder.LOCAL_COLORS);
+            composer.startReplaceGroup(-583917585);
+            ThemeColors themeColors2 = (ThemeColors) composer.consume(LocalColorsHolder.LOCAL_COLORS);
             v2_2 primary = themeColors2.primary;
             v2_2 onSecondary = themeColors2.onSecondary;
             v2_2 onPrimary = themeColors2.onPrimary;
@@ -48,17 +48,17 @@ public final class ContentColorWithAlpha implements ContentColorFunction {
                 mappedColor = w_2.j;
             }
             // no matching theme color: fall back to the default content color
-            long contentColor = mappedColor == 16L ? ((w_2) composer.W(DefaultColorHolder.defaultContentColor)).a : mappedColor;
-            composer.P();
+            long contentColor = mappedColor == 16L ? ((w_2) composer.consume(DefaultColorHolder.defaultContentColor)).a : mappedColor;
+            composer.endReplaceGroup();
             // backgroundColor is overwritten only on this branch; the combined value is what gets
             // returned.
             backgroundColor = n4.a_2.k(w_2.b(overlayAlpha, contentColor), backgroundColor);
-            composer.P();
+            composer.endReplaceGroup();
         } else {
-            composer.V(-1095489470);
-            composer.P();
+            composer.startReplaceGroup(-1095489470);
+            composer.endReplaceGroup();
         }
-        composer.P();
+        composer.endReplaceGroup();
         return backgroundColor;
     }
 }

@@ -8,7 +8,7 @@ public final class DefaultColorHolder {
      */
     public static final w_2 defaultContentColor = new w_2(DefaultColorProvider.INSTANCE);
 
-    public static final class DefaultColorProvider implements dh.a_2 {
+    public static final class DefaultColorProvider implements kotlin.jvm.functions.Function0 {
         public static final DefaultColorProvider INSTANCE = new DefaultColorProvider();
 
         @Override

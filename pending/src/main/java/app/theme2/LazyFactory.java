@@ -7,13 +7,13 @@ import com.dalvodor.merchant.view.gesture.HorizontalGestureLayout;
 
 import app.event.EventHub;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * invoke chooses by type: 0 returns the shared ContentColorWithAlpha, 1 returns null, 2 a new
- * EventHub each call, any other value e0_2.a.
+ * EventHub each call, any other value Unit.INSTANCE.
  */
-public final class LazyFactory implements dh.a_2 {
+public final class LazyFactory implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public LazyFactory(int type) {
@@ -32,16 +32,16 @@ public final class LazyFactory implements dh.a_2 {
             case 2:
                 return new EventHub();
             case 3:
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 4:
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 5:
-                return e0_2.a;
+                return Unit.INSTANCE;
             case 6:
-                return e0_2.a;
+                return Unit.INSTANCE;
             default:
                 int state = HorizontalGestureLayout.DEFAULT_STATE;
-                return e0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

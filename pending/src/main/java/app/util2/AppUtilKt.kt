@@ -283,14 +283,13 @@ open class AppUtil : w8.b_2, x8.o_2 {
         }
 
         @JvmStatic
-        fun putExtraPairs(intent: Intent, vararg params: rg.n) {
+        fun putExtraPairs(intent: Intent, vararg params: Pair<String, *>) {
             // The order of the type checks matters. String comes before CharSequence and Bundle
             // before Parcelable, so the most specific overload is picked.
             if (params.isNotEmpty()) {
                 for (pair in params) {
-                    // A key that is not a String throws ClassCastException.
-                    val key = pair.a() as String
-                    val value = pair.b()
+                    val key = pair.first
+                    val value = pair.second
                     when (value) {
                         is Int -> intent.putExtra(key, value)
                         is Byte -> intent.putExtra(key, value)

@@ -8,7 +8,6 @@ import androidx.media3.exoplayer.p_2;
 import com.dalvodor.merchant.base.Marker2;
 
 
-import util.ListUtils;
 
 import java.util.HashMap;
 
@@ -314,8 +313,9 @@ public final class VipPresenter extends BaseMyPresenter implements VipContract {
         ((VipView)this.mView).showLoading();
         hashMap = new HashMap();
         // The page values arrive as ints, unlike the string pages elsewhere, and go into the map
-        // through ListUtils.putInts.
-        ListUtils.putInts(page, hashMap, "page", pageSize, "pageSize");
+        // as ints.
+        hashMap.put("page", page);
+        hashMap.put("pageSize", pageSize);
         VipRepository vipRepository = (VipRepository)this.mModel;
         vipRepository.timeMarketList(hashMap).subscribe(resultBeanObserver(1100013));
     }

@@ -1,6 +1,6 @@
 package app.vip;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.base.Marker2;
 
@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Data source for the VIP screens. Each method takes the request fields as a map keyed by server
- * parameter name and returns an f_2 for the caller to subscribe to.
+ * parameter name and returns an Observable for the caller to subscribe to.
  */
 public interface VipRepository extends Marker2 {
 
@@ -16,47 +16,47 @@ public interface VipRepository extends Marker2 {
      * Card add and update, and the phone lookups, take String-valued maps; the rest take Object
      * values.
      */
-    f_2 addVip(Map<String, String> params);
+    Observable addVip(Map<String, String> params);
 
-    f_2 compensation(Map<String, Object> params);
+    Observable compensation(Map<String, Object> params);
 
-    f_2 couponDetail(Map<String, Object> params);
+    Observable couponDetail(Map<String, Object> params);
 
-    f_2 delete(Map<String, Object> params);
+    Observable delete(Map<String, Object> params);
 
-    f_2 deleteTimeMarket(Map<String, Object> params);
+    Observable deleteTimeMarket(Map<String, Object> params);
 
-    f_2 detail(Map<String, Object> params);
+    Observable detail(Map<String, Object> params);
 
-    f_2 listByPage(Map<String, Object> params);
+    Observable listByPage(Map<String, Object> params);
 
-    f_2 listParentTypeId(Map<String, Object> params);
+    Observable listParentTypeId(Map<String, Object> params);
 
-    f_2 listPhone(Map<String, String> params);
+    Observable listPhone(Map<String, String> params);
 
-    f_2 listPhoneForMemberList(Map<String, String> params);
+    Observable listPhoneForMemberList(Map<String, String> params);
 
-    f_2 listPhoneForSoldCardsHistory(Map<String, String> params);
+    Observable listPhoneForSoldCardsHistory(Map<String, String> params);
 
-    f_2 listShop(Map<String, Object> params);
+    Observable listShop(Map<String, Object> params);
 
-    f_2 memberList(Map<String, Object> params);
+    Observable memberList(Map<String, Object> params);
 
-    f_2 nonRelaShops(Map<String, Object> params);
+    Observable nonRelaShops(Map<String, Object> params);
 
-    f_2 saveTimeMarket(Map<String, Object> params);
+    Observable saveTimeMarket(Map<String, Object> params);
 
-    f_2 soldCardsHistory(Map<String, Object> params);
+    Observable soldCardsHistory(Map<String, Object> params);
 
-    f_2 soldCardsHistoryByPhone(Map<String, String> params);
+    Observable soldCardsHistoryByPhone(Map<String, String> params);
 
-    f_2 timeMarketDetail(Map<String, Object> params);
+    Observable timeMarketDetail(Map<String, Object> params);
 
-    f_2 timeMarketList(Map<String, Object> params);
+    Observable timeMarketList(Map<String, Object> params);
 
-    f_2 updateTimeStatus(Map<String, Object> params);
+    Observable updateTimeStatus(Map<String, Object> params);
 
-    f_2 updateVip(Map<String, String> params);
+    Observable updateVip(Map<String, String> params);
 
-    f_2 vipList(Map<String, Object> params);
+    Observable vipList(Map<String, Object> params);
 }

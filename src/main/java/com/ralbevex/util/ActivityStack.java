@@ -61,6 +61,10 @@ public final class ActivityStack {
         add(activity);
     }
 
+    public void pushActivity(Activity activity) {
+        add(activity);
+    }
+
     public void remove(Activity activity) {
         activities.remove(activity);
     }
@@ -107,6 +111,21 @@ public final class ActivityStack {
                 current.finish();
             }
         }
+    }
+
+    /** Finishes every open activity and empties the stack. */
+    public void finishAllActivity() {
+        finishAll(null);
+    }
+
+    /** Finishes every open activity except those of {@code cls}. */
+    public void finishAllActivityExceptOne(Class<?> cls) {
+        finishAllExcept(cls);
+    }
+
+    /** Closes every screen, which ends the app's UI. */
+    public void exitApp(android.content.Context context) {
+        finishAll(null);
     }
 
     public void clearStack(Class<?> cls) {

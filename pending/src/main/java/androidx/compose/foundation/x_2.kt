@@ -1,6 +1,6 @@
 package androidx.compose.foundation
 
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct
 import com.app.merchant.viewmodel.CompositeStateViewModel
@@ -54,9 +54,9 @@ class x_2 private constructor(
         // ClassCastException. The result is always Unit.
         when (caseIndex) {
             0 -> {
-                content as androidx.compose.ui.h_2
+                content as androidx.compose.ui.Modifier
                 arg as Function1<Any?, Unit>
-                p1 as l_2
+                p1 as Composer
                 p2 as Int
                 x1_2.a(
                     content,
@@ -67,7 +67,7 @@ class x_2 private constructor(
             }
             1 -> {
                 content as androidx.compose.foundation.lazy.o_2
-                p1 as l_2
+                p1 as Composer
                 p2 as Int
                 // changed goes in as the first argument here, and the trailing int is fixed at
                 // r_2.l(1).
@@ -75,7 +75,7 @@ class x_2 private constructor(
             }
             2 -> {
                 content as androidx.compose.foundation.lazy.layout.c0_2?
-                p1 as l_2
+                p1 as Composer
                 p2 as Int
                 // r gets bit 0 of p2 and whether bits 0–1 differ from binary 10. For example, p2 =
                 // 2 gives (0, false). When r returns false, L() runs instead of content.
@@ -90,7 +90,7 @@ class x_2 private constructor(
             3 -> {
                 content as c2.b_2
                 arg as List<Nothing>
-                p1 as l_2
+                p1 as Composer
                 p2 as Int
                 androidx.compose.foundation.text.f_2.a(
                     content,
@@ -101,8 +101,8 @@ class x_2 private constructor(
             }
             4 -> {
                 content as androidx.compose.foundation.text.selection.p1_2
-                arg as f1.d_2
-                p1 as l_2
+                arg as androidx.compose.runtime.internal.ComposableLambda
+                p1 as Composer
                 p2 as Int
                 androidx.compose.foundation.text.u_2.a(
                     content,
@@ -113,8 +113,8 @@ class x_2 private constructor(
             }
             5 -> {
                 content as Array<androidx.compose.runtime.y1_2<*>>
-                arg as Function2<l_2?, Int, Unit>
-                p1 as l_2
+                arg as Function2<Composer?, Int, Unit>
+                p1 as Composer
                 p2 as Int
                 androidx.compose.runtime.t_2.b(
                     content,
@@ -126,7 +126,7 @@ class x_2 private constructor(
             6 -> {
                 content as LeaseOrderDetailAct
                 arg as String
-                p1 as l_2
+                p1 as Composer
                 p2 as Int
                 content.OrderStatusBanner(changed, arg, p1, r_2.l(1))
             }
@@ -147,8 +147,8 @@ class x_2 private constructor(
                 )
             }
             else -> {
-                content as f1.d_2
-                p1 as l_2
+                content as androidx.compose.runtime.internal.ComposableLambda
+                p1 as Composer
                 p2 as Int
                 // Unlike the other branches, bit 0 is set on the result of r_2.l(changed), not on
                 // changed itself.

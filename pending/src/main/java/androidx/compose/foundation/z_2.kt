@@ -1,7 +1,7 @@
 package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.k_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import com.dalvodor.merchant.extensions.json
 import com.dalvodor.merchant.extensions.showLoading
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeMagAct
@@ -19,13 +19,13 @@ class z_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Whenever D() returns this value, the branch builds a new object and stores it with s.
-        val key = l_2.a_2.a
+        val key = Composer.Empty
         val captured = c
         return when (b) {
             0 -> {
                 captured as Function0<Unit>
-                p1 as androidx.compose.ui.h_2
-                p2 as l_2
+                p1 as androidx.compose.ui.Modifier
+                p2 as Composer
                 (p3 as Int).let {
                     p2.V(-756081143)
                     val indication = p2.W(j1_2.a) as g1?
@@ -39,7 +39,7 @@ class z_2(
                     p2.P()
 
                     b0_2.a(
-                        androidx.compose.ui.h_2.a_2.a,
+                        androidx.compose.ui.Modifier,
                         interactionSource,
                         indication,
                         true,
@@ -109,15 +109,15 @@ class z_2(
             }
             3 -> {
                 captured as androidx.compose.foundation.text.selection.p1_2
-                p1 as androidx.compose.ui.h_2
-                p2 as l_2
+                p1 as androidx.compose.ui.Modifier
+                p2 as Composer
                 (p3 as Int).let {
                     p2.V(1980580247)
-                    val density = p2.W(androidx.compose.ui.platform.o1_2.h_4) as n2.c_2
+                    val density = p2.W(androidx.compose.ui.platform.o1_2.h_4) as androidx.compose.ui.unit.Density
                     val anchorPositionState = p2.D().let {
                         // Created once with n2.l_2(0L) and reused on later calls.
                         if (it === key) androidx.compose.runtime.g_2.f(n2.l_2(0L)).also(p2::s) else it
-                    } as androidx.compose.runtime.h1_2<*>
+                    } as androidx.compose.runtime.MutableState<*>
                     // Rebuilt when F(captured) returns true or nothing is stored. The delta lambda
                     // is rebuilt likewise on U(density).
                     val anchorDragStart = p2.F(captured).let { variable ->
@@ -150,10 +150,10 @@ class z_2(
                     ChargeMagAct.deviceNo = p1
                     ChargeMagAct.deviceModel = p2
                     captured.showLoading("加载中")
-                    val eventBus = rl.b_2.b()
+                    val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                     val event = MessageEvent(1034)
                     event.put(true)
-                    eventBus.f(event)
+                    eventBus.post(event)
                     if (p3) captured.presenter.queryDevices(
                         ChargeMagAct.deviceNo,
                         "",
@@ -172,10 +172,10 @@ class z_2(
                     YuWeiMagAct.deviceNo = p1
                     YuWeiMagAct.deviceModel = p2
                     captured.showLoading("加载中")
-                    val eventBus = rl.b_2.b()
+                    val eventBus = org.greenrobot.eventbus.EventBus.getDefault()
                     val event = MessageEvent(1034)
                     event.put(true)
-                    eventBus.f(event)
+                    eventBus.post(event)
                     if (p3) captured.presenter.queryDevices(
                         YuWeiMagAct.deviceNo,
                         "",
@@ -205,7 +205,7 @@ class z_2(
             else -> {
                 captured as androidx.compose.runtime.snapshots.w_2<Any?, Any?>
                 p1 as s6.e_2
-                p2 as l_2
+                p2 as Composer
                 (p3 as Int).let {
                     var i = it
                     // When bits 1–2 of it are clear, bit 2 is set if U(p1) is true and bit 1
@@ -225,20 +225,16 @@ class z_2(
                             p2.I(1159182959, properties)
                             val viewMap = p2.D().let { value ->
                                 if (value === key) {
-                                    ((captured[properties] ?: f1.d_2(
-                                        1032736913,
-                                        androidx.compose.foundation.lazy.z_2(
+                                    ((captured[properties] ?: androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1032736913, true, androidx.compose.foundation.lazy.z_2(
                                             1,
                                             androidx.compose.runtime.a1_2<Any?>(0)
-                                        ),
-                                        true
-                                    ).also {
+                                        )).also {
                                         captured.put(properties, it)
                                     }) as Function3<Any?, Any?, Any?, Any?>).also(p2::s)
                                 } else value
                             } as Function3<Any?, Any?, Any?, Any?>
 
-                            viewMap(f1.e_2.b(-804085656, u6.a_2(p1, 1), p2), p2, 54)
+                            viewMap(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-804085656, true, u6.a_2(p1, 1), p2, 54), p2, 54)
                             p2.S()
                             p2.P()
                         }

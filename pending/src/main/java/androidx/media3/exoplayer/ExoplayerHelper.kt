@@ -24,7 +24,7 @@ import holder.ValueHolder
 import layout.BeResponsibleLayoutProvider
 import loading.LoadingView
 import payload.Payload
-import player.Player
+import androidx.media3.common.Player
 import java.io.File
 import java.lang.reflect.Modifier
 import java.lang.reflect.Type

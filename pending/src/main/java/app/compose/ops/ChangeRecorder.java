@@ -8,8 +8,7 @@ import androidx.compose.runtime.r_2;
 import java.util.ArrayList;
 
 import app.compose.slots.SlotAnchor;
-import app.compose.slots.SlotReader;
-
+import androidx.compose.runtime.composer.gapbuffer.SlotReader;
 /**
  * Batches pending ups, downs, removes and moves, and writes them into the writer's queue only when
  * flushed. A value of -1 in removeIndex, moveFrom and moveTo means nothing is pending.

@@ -2,7 +2,7 @@ package app.compose.ops;
 
 import app.compose.exec.ExecutionContext;
 import app.compose.slots.SlotAnchor;
-import app.compose.slots.SlotWriter;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import app.util2.AppUtilKt;
 
 /**

@@ -1,8 +1,7 @@
 package app.compose.ops;
 
 import app.compose.exec.ExecutionContext;
-import app.compose.slots.SlotWriter;
-
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 /**
  * Owns one OperationQueue and forwards execute, clear and isEmpty to it.
  */

@@ -7,9 +7,9 @@ import android.text.Spanned
 import android.text.style.LeadingMarginSpan
 import androidx.compose.runtime.f_2
 import androidx.compose.ui.graphics.v0_2
-import drawstyle.Fill
-import drawstyle.Stroke
-import textstyle.TextDecoration
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.text.style.TextDecoration
 import kotlin.math.abs
 import kotlin.math.round
 import kotlin.math.roundToInt

@@ -7,7 +7,7 @@ import java.io.IOException
 import java.io.InputStream
 import load.DataSource
 import load.HttpException
-import model.ImageUrl
+import com.bumptech.glide.load.model.GlideUrl as ImageUrl
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Request

@@ -1,10 +1,10 @@
 package app.glide.okhttp
 
-import load.Options
-import model.ImageUrl
-import model.ModelLoader
-import model.ModelLoaderFactory
-import model.MultiModelLoaderFactory
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.GlideUrl as ImageUrl
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import okhttp3.Call
 import okhttp3.OkHttpClient
 import java.io.InputStream

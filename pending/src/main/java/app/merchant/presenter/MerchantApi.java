@@ -1,6 +1,6 @@
 package app.merchant.presenter;
 
-import bg.Observable;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.base.Marker2;
 

@@ -470,6 +470,18 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     }
 
     /**
+     * realName and address are sent under the same keys, as MyPresenter.updateName does.
+     */
+    @Override
+    public void updateName(String realName, String address) {
+        ((LoadingView) mView).showLoading();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("realName", realName);
+        params.put("address", address);
+        ((MerchantApi) mModel).updateName(params).subscribe(resultBeanObserver(1000114));
+    }
+
+    /**
      * name is sent under the key address.
      */
     @Override

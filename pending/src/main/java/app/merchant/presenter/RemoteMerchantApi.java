@@ -1,6 +1,6 @@
 package app.merchant.presenter;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.ServiceCache;
 import com.dalvodor.merchant.network.SlotApi;
@@ -19,7 +19,7 @@ import java.util.Map;
  */
 public final class RemoteMerchantApi implements MerchantApi {
     @Override
-    public final f_2 updatePwd(Map<String, Object> params) {
+    public final Observable updatePwd(Map<String, Object> params) {
         // The service is fetched from ServiceCache on every call rather than kept in a field. That
         // keeps this class stateless and leaves reuse of the service to ServiceCache. Replacing
         // the lookup with a stored instance would change when the service is first obtained.
@@ -27,12 +27,12 @@ public final class RemoteMerchantApi implements MerchantApi {
     }
 
     @Override
-    public final f_2 uploadFile(Map<String, Object> params) {
+    public final Observable uploadFile(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).uploadFile(params));
     }
 
     @Override
-    public final f_2 headImageEdit(Map<String, Object> params) {
+    public final Observable headImageEdit(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).headImageEdit(params));
     }
 
@@ -43,12 +43,12 @@ public final class RemoteMerchantApi implements MerchantApi {
      * other and at every caller.
      */
     @Override
-    public final f_2 accountDetail(Map<String, String> params) {
+    public final Observable accountDetail(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).accountDetail(params));
     }
 
     @Override
-    public final f_2 count(Map<String, String> params) {
+    public final Observable count(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).count(params));
     }
 
@@ -57,137 +57,137 @@ public final class RemoteMerchantApi implements MerchantApi {
      * banner requests to another service means changing this lookup, not the merchant interface.
      */
     @Override
-    public final f_2 banner(Map<String, Object> params) {
+    public final Observable banner(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(SlotApi.class).banner(params));
     }
 
     @Override
-    public final f_2 feeDetail(Map<String, String> params) {
+    public final Observable feeDetail(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).feeDetail(params));
     }
 
     @Override
-    public final f_2 updateNoticeFlag(Map<String, String> params) {
+    public final Observable updateNoticeFlag(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).updateNoticeFlag(params));
     }
 
     @Override
-    public final f_2 getNotice(Map<String, Object> params) {
+    public final Observable getNotice(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getNotice(params));
     }
 
     @Override
-    public final f_2 personalMenu(Map<String, Object> params) {
+    public final Observable personalMenu(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).personalMenu(params));
     }
 
     @Override
-    public final f_2 yuePay(Map<String, Object> params) {
+    public final Observable yuePay(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).yuePay(params));
     }
 
     @Override
-    public final f_2 yuePayContractBill(Map<String, String> params) {
+    public final Observable yuePayContractBill(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).yuePayContractBill(params));
     }
 
     @Override
-    public final f_2 yuePayDevice(Map<String, String> params) {
+    public final Observable yuePayDevice(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).yuePayDevice(params));
     }
 
     @Override
-    public final f_2 yuePayCommun(Map<String, String> params) {
+    public final Observable yuePayCommun(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).yuePayCommun(params));
     }
 
     @Override
-    public final f_2 noPayBills(Map<String, Object> params) {
+    public final Observable noPayBills(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).noPayBills(params));
     }
 
     @Override
-    public final f_2 noPayBillsForFee(Map<String, String> params) {
+    public final Observable noPayBillsForFee(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).noPayBillsForFee(params));
     }
 
     @Override
-    public final f_2 orderList(Map<String, Object> params) {
+    public final Observable orderList(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).orderList(params));
     }
 
     @Override
-    public final f_2 orderDetail(Map<String, Object> params) {
+    public final Observable orderDetail(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).orderDetail(params));
     }
 
     @Override
-    public final f_2 hasNoRead(Map<String, String> params) {
+    public final Observable hasNoRead(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).hasNoRead(params));
     }
 
     @Override
-    public final f_2 getNoticeInfo(Map<String, String> params) {
+    public final Observable getNoticeInfo(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getNoticeInfo(params));
     }
 
     @Override
-    public final f_2 joinList(Map<String, String> params) {
+    public final Observable joinList(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).joinList(params));
     }
 
     @Override
-    public final f_2 notEnoughDetail(Map<String, String> params) {
+    public final Observable notEnoughDetail(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).notEnoughDetail(params));
     }
 
     @Override
-    public final f_2 payingTimeout(Map<String, String> params) {
+    public final Observable payingTimeout(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).payingTimeout(params));
     }
 
     @Override
-    public final f_2 helpList(Map<String, String> params) {
+    public final Observable helpList(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).helpList(params));
     }
 
     @Override
-    public final f_2 helpDetail(Map<String, String> params) {
+    public final Observable helpDetail(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).helpDetail(params));
     }
 
     @Override
-    public final f_2 aliPay(Map<String, Object> params) {
+    public final Observable aliPay(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).aliPay(params));
     }
 
     @Override
-    public final f_2 moduleAlipay(Map<String, String> params) {
+    public final Observable moduleAlipay(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).moduleAlipay(params));
     }
 
     @Override
-    public final f_2 moduleWechat(Map<String, String> params) {
+    public final Observable moduleWechat(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).moduleWechat(params));
     }
 
     @Override
-    public final f_2 merchantType(Map<String, Object> params) {
+    public final Observable merchantType(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).merchantType(params));
     }
 
     @Override
-    public final f_2 companyAuthenticate(Map<String, String> params) {
+    public final Observable companyAuthenticate(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).companyAuthenticate(params));
     }
 
     @Override
-    public final f_2 apply(Map<String, Object> params) {
+    public final Observable apply(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).apply(params));
     }
 
     @Override
-    public final f_2 confirmOperator(Map<String, Object> params) {
+    public final Observable confirmOperator(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).confirmOperator(params));
     }
 
@@ -198,7 +198,7 @@ public final class RemoteMerchantApi implements MerchantApi {
      * changes this method and updateName as well.
      */
     @Override
-    public final f_2 updateAliAccount(Map<String, Object> params) {
+    public final Observable updateAliAccount(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).updateOperator(params));
     }
 
@@ -207,7 +207,7 @@ public final class RemoteMerchantApi implements MerchantApi {
      * update has to be expressed through the keys the caller puts in params.
      */
     @Override
-    public final f_2 updateName(Map<String, Object> params) {
+    public final Observable updateName(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).updateOperator(params));
     }
 
@@ -216,7 +216,7 @@ public final class RemoteMerchantApi implements MerchantApi {
      * its signature compatible with all three callers' maps.
      */
     @Override
-    public final f_2 updateOperator(Map<String, Object> params) {
+    public final Observable updateOperator(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).updateOperator(params));
     }
 
@@ -226,197 +226,197 @@ public final class RemoteMerchantApi implements MerchantApi {
      * counterpart.
      */
     @Override
-    public final f_2 getApplyFinance(Map<String, Object> params) {
+    public final Observable getApplyFinance(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getApplyFinance(params));
     }
 
     @Override
-    public final f_2 getApplyList(Map<String, Object> params) {
+    public final Observable getApplyList(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getApplyList(params));
     }
 
     @Override
-    public final f_2 getMoneySubmit(Map<String, Object> params) {
+    public final Observable getMoneySubmit(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getMoneySubmit(params));
     }
 
     @Override
-    public final f_2 getMoneySubmitDetail(Map<String, Object> params) {
+    public final Observable getMoneySubmitDetail(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getMoneySubmitDetail(params));
     }
 
     @Override
-    public final f_2 feeShopDetail(Map<String, String> params) {
+    public final Observable feeShopDetail(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).feeShopDetail(params));
     }
 
     @Override
-    public final f_2 getPersonalInfo(Map<String, Object> params) {
+    public final Observable getPersonalInfo(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getPersonalInfo(params));
     }
     @Override
-    public final f_2 dailyBillList(Map<String, Object> params) {
+    public final Observable dailyBillList(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).dailyBillList(params));
     }
 
     @Override
-    public final f_2 getBrand(Map<String, Object> params) {
+    public final Observable getBrand(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getBrand(params));
     }
 
     @Override
-    public final f_2 addBrand(Map<String, Object> params) {
+    public final Observable addBrand(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).addBrand(params));
     }
 
     @Override
-    public final f_2 shopBillList(Map<String, Object> params) {
+    public final Observable shopBillList(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).shopBillList(params));
     }
     @Override
-    public final f_2 monthBillList(Map<String, Object> params) {
+    public final Observable monthBillList(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).monthBillList(params));
     }
     @Override
-    public final f_2 getApplyFinanceChild(Map<String, Object> params) {
+    public final Observable getApplyFinanceChild(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getApplyFinanceChild(params));
     }
 
     @Override
-    public final f_2 getApplyListChild(Map<String, Object> params) {
+    public final Observable getApplyListChild(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getApplyListChild(params));
     }
 
     @Override
-    public final f_2 getMoneySubmitChild(Map<String, Object> params) {
+    public final Observable getMoneySubmitChild(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getMoneySubmitChild(params));
     }
 
     @Override
-    public final f_2 getMoneySubmitDetailChild(Map<String, Object> params) {
+    public final Observable getMoneySubmitDetailChild(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getMoneySubmitDetailChild(params));
     }
 
 
     @Override
-    public final f_2 applyMoneySubmit(Map<String, Object> params) {
+    public final Observable applyMoneySubmit(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).applyMoneySubmit(params));
     }
 
     @Override
-    public final f_2 applyMoneySubmitChild(Map<String, Object> params) {
+    public final Observable applyMoneySubmitChild(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).applyMoneySubmitChild(params));
     }
 
     @Override
-    public final f_2 getOperator(Map<String, Object> params) {
+    public final Observable getOperator(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getOperator(params));
     }
 
     @Override
-    public final f_2 getConfirmOperator(Map<String, Object> params) {
+    public final Observable getConfirmOperator(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getConfirmOperator(params));
     }
 
     @Override
-    public final f_2 getOperatorBalanceWithdrawal(Map<String, Object> params) {
+    public final Observable getOperatorBalanceWithdrawal(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getOperatorBalanceWithdrawal(params));
     }
 
     @Override
-    public final f_2 getOperatorBalanceWithdrawalChild(Map<String, Object> params) {
+    public final Observable getOperatorBalanceWithdrawalChild(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getOperatorBalanceWithdrawalChild(params));
     }
 
     @Override
-    public final f_2 getOrderDetail(Map<String, Object> params) {
+    public final Observable getOrderDetail(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getOrderDetail(params));
     }
 
     @Override
-    public final f_2 subMerchantQuery(Map<String, Object> params) {
+    public final Observable subMerchantQuery(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).subMerchantQuery(params));
     }
 
     @Override
-    public final f_2 msgTypeList(Map<String, Object> params) {
+    public final Observable msgTypeList(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).msgTypeList(params));
     }
 
     @Override
-    public final f_2 msgSubTypeList(Map<String, Object> params) {
+    public final Observable msgSubTypeList(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).msgSubTypeList(params));
     }
 
     @Override
-    public final f_2 msgList(Map<String, Object> params) {
+    public final Observable msgList(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).msgList(params));
     }
 
     @Override
-    public final f_2 msgNotReadCount(Map<String, Object> params) {
+    public final Observable msgNotReadCount(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).msgNotReadCount(params));
     }
 
     @Override
-    public final f_2 msgSet(Map<String, Object> params) {
+    public final Observable msgSet(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).msgSet(params));
     }
 
     @Override
-    public final f_2 msgSetList(Map<String, Object> params) {
+    public final Observable msgSetList(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).msgSetList(params));
     }
 
     @Override
-    public final f_2 msgCount(Map<String, Object> params) {
+    public final Observable msgCount(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).msgCount(params));
     }
 
     @Override
-    public final f_2 msgRead(Map<String, Object> params) {
+    public final Observable msgRead(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).msgRead(params));
     }
 
     @Override
-    public final f_2 moduleTrafficList(Map<String, Object> params) {
+    public final Observable moduleTrafficList(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).moduleTrafficList(params));
     }
 
     @Override
-    public final f_2 moduleTrafficDetail(Map<String, Object> params) {
+    public final Observable moduleTrafficDetail(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).moduleTrafficDetail(params));
     }
 
 
 
     @Override
-    public final f_2 gatherFlow(Map<String, Object> params) {
+    public final Observable gatherFlow(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).gatherFlow(params));
     }
 
     @Override
-    public final f_2 gatherFlowDetail(Map<String, Object> params) {
+    public final Observable gatherFlowDetail(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).gatherFlowDetail(params));
     }
 
     @Override
-    public final f_2 gatherFlowShop(Map<String, Object> params) {
+    public final Observable gatherFlowShop(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).gatherFlowShop(params));
     }
 
     @Override
-    public final f_2 getAliAndStatus(Map<String, Object> params) {
+    public final Observable getAliAndStatus(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).getAliAndStatus(params));
     }
 
     @Override
-    public final f_2 detergentSwitch(Map<String, Object> params) {
+    public final Observable detergentSwitch(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).detergentSwitch(params));
     }
 
     @Override
-    public final f_2 findRevenueSharingVipOfDay(Map<String, Object> params) {
+    public final Observable findRevenueSharingVipOfDay(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).findRevenueSharingVipOfDay(params));
     }
 
@@ -425,72 +425,72 @@ public final class RemoteMerchantApi implements MerchantApi {
      * network method. The two stay in step only if callers build the same params for both.
      */
     @Override
-    public final f_2 exportRevenueSharingVipOfDay(Map<String, Object> params) {
+    public final Observable exportRevenueSharingVipOfDay(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).exportRevenueSharingVipOfDay(params));
     }
 
     @Override
-    public final f_2 findRevenueSharingOperatorBalanceOfDay(Map<String, Object> params) {
+    public final Observable findRevenueSharingOperatorBalanceOfDay(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).findRevenueSharingOperatorBalanceOfDay(params));
     }
 
     @Override
-    public final f_2 exportRevenueSharingOperatorBalanceOfDay(Map<String, Object> params) {
+    public final Observable exportRevenueSharingOperatorBalanceOfDay(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).exportRevenueSharingOperatorBalanceOfDay(params));
     }
 
     @Override
-    public final f_2 findRevenueSharingShopOrdersOfDay(Map<String, Object> params) {
+    public final Observable findRevenueSharingShopOrdersOfDay(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).findRevenueSharingShopOrdersOfDay(params));
     }
 
     @Override
-    public final f_2 exportRevenueSharingShopOrdersOfDay(Map<String, Object> params) {
+    public final Observable exportRevenueSharingShopOrdersOfDay(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).exportRevenueSharingShopOrdersOfDay(params));
     }
 
     @Override
-    public final f_2 findRevenueSharingShopExpenditureOfDay(Map<String, Object> params) {
+    public final Observable findRevenueSharingShopExpenditureOfDay(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).findRevenueSharingShopExpenditureOfDay(params));
     }
 
     @Override
-    public final f_2 findRevenueSharingBalanceOfDays(Map<String, Object> params) {
+    public final Observable findRevenueSharingBalanceOfDays(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).findRevenueSharingBalanceOfDays(params));
     }
 
     @Override
-    public final f_2 findRevenueSharingShopBalanceOfDayDetail(Map<String, Object> params) {
+    public final Observable findRevenueSharingShopBalanceOfDayDetail(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).findRevenueSharingShopBalanceOfDayDetail(params));
     }
 
     @Override
-    public final f_2 rateLog(Map<String, Object> params) {
+    public final Observable rateLog(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).rateLog(params));
     }
 
     @Override
-    public final f_2 rateLogBoss(Map<String, Object> params) {
+    public final Observable rateLogBoss(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).rateLogBoss(params));
     }
 
     @Override
-    public final f_2 settlementLog(Map<String, Object> params) {
+    public final Observable settlementLog(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).settlementLog(params));
     }
 
     @Override
-    public final f_2 findWithdraw(Map<String, Object> params) {
+    public final Observable findWithdraw(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).findWithdraw(params));
     }
 
     @Override
-    public final f_2 myProfitBill(Map<String, Object> params) {
+    public final Observable myProfitBill(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).myProfitBill(params));
     }
 
     @Override
-    public final f_2 wechatWithdrawalDetail(Map<String, Object> params) {
+    public final Observable wechatWithdrawalDetail(Map<String, Object> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).wechatWithdrawalDetail(params));
     }
 
@@ -499,7 +499,7 @@ public final class RemoteMerchantApi implements MerchantApi {
      * same map object to both without converting the value type.
      */
     @Override
-    public final f_2 wechatWithdrawalPage(Map<String, String> params) {
+    public final Observable wechatWithdrawalPage(Map<String, String> params) {
         return RxUtils.applySchedulers(ServiceCache.getService(com.dalvodor.merchant.network.MerchantApi.class).wechatWithdrawalPage(params));
     }
 }

@@ -1,6 +1,6 @@
 package app.merchant.ticket;
 
-import bg.f_2;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
@@ -15,158 +15,158 @@ import java.util.Map;
  */
 public final class MerchantTicketApiImpl implements MerchantTicketApi {
    @Override
-   public final f_2 agree(Map<String, String> params) {
+   public final Observable agree(Map<String, String> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).agree(params));
    }
 
    @Override
-   public final f_2 coinMemberTotal(Map<String, String> params) {
+   public final Observable coinMemberTotal(Map<String, String> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).coinMemberTotal(params));
    }
 
    @Override
-   public final f_2 commonTicketTip(Map<String, Object> params) {
+   public final Observable commonTicketTip(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).commonTicketTip(params));
    }
 
    @Override
-   public final f_2 generalTicketSummary(Map<String, Object> params) {
+   public final Observable generalTicketSummary(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).generalTicketSummary(params));
    }
 
    @Override
-   public final f_2 getByPhone(Map<String, Object> params) {
+   public final Observable getByPhone(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).getByPhone(params));
    }
 
    @Override
-   public final f_2 getParentAccountId(Map<String, String> params) {
+   public final Observable getParentAccountId(Map<String, String> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).getParentAccountId(params));
    }
 
    @Override
-   public final f_2 memberLists(Map<String, Object> params) {
+   public final Observable memberLists(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).memberLists(params));
    }
 
    @Override
-   public final f_2 memberRecord(Map<String, Object> params) {
+   public final Observable memberRecord(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).memberRecord(params));
    }
 
    @Override
-   public final f_2 refillAndDeduct(Map<String, Object> params) {
+   public final Observable refillAndDeduct(Map<String, Object> params) {
       // The one method whose MerchantApi call has a different name: refillAndDeductTokenCoin.
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).refillAndDeductTokenCoin(params));
    }
 
    @Override
-   public final f_2 refundDetail(Map<String, String> params) {
+   public final Observable refundDetail(Map<String, String> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).refundDetail(params));
    }
 
    @Override
-   public final f_2 refundInitCount(Map<String, String> params) {
+   public final Observable refundInitCount(Map<String, String> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).refundInitCount(params));
    }
 
    @Override
-   public final f_2 refundList(Map<String, String> params) {
+   public final Observable refundList(Map<String, String> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).refundList(params));
    }
 
    @Override
-   public final f_2 refundListTotal(Map<String, String> params) {
+   public final Observable refundListTotal(Map<String, String> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).refundListTotal(params));
    }
 
    @Override
-   public final f_2 refundRemark(Map<String, String> params) {
+   public final Observable refundRemark(Map<String, String> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).refundRemark(params));
    }
 
    @Override
-   public final f_2 refuse(Map<String, String> params) {
+   public final Observable refuse(Map<String, String> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).refuse(params));
    }
 
    @Override
-   public final f_2 shopStatisticsSummary(Map<String, Object> params) {
+   public final Observable shopStatisticsSummary(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).shopStatisticsSummary(params));
    }
 
    @Override
-   public final f_2 ticketDailyStatistics(Map<String, Object> params) {
+   public final Observable ticketDailyStatistics(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).ticketDailyStatistics(params));
    }
 
    @Override
-   public final f_2 ticketLogDetail(Map<String, Object> params) {
+   public final Observable ticketLogDetail(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).ticketLogDetail(params));
    }
 
    @Override
-   public final f_2 ticketLogList(Map<String, Object> params) {
+   public final Observable ticketLogList(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).ticketLogList(params));
    }
 
    @Override
-   public final f_2 ticketLogSearch(Map<String, Object> params) {
+   public final Observable ticketLogSearch(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).ticketLogSearch(params));
    }
 
    @Override
-   public final f_2 tokenCoinAdd(Map<String, Object> params) {
+   public final Observable tokenCoinAdd(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinAdd(params));
    }
 
    @Override
-   public final f_2 tokenCoinClose(Map<String, Object> params) {
+   public final Observable tokenCoinClose(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinClose(params));
    }
 
    @Override
-   public final f_2 tokenCoinConfig(Map<String, Object> params) {
+   public final Observable tokenCoinConfig(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinConfig(params));
    }
 
    @Override
-   public final f_2 tokenCoinDelete(Map<String, Object> params) {
+   public final Observable tokenCoinDelete(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinDelete(params));
    }
 
    @Override
-   public final f_2 tokenCoinEdit(Map<String, Object> params) {
+   public final Observable tokenCoinEdit(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinEdit(params));
    }
 
    @Override
-   public final f_2 tokenCoinGet(Map<String, Object> params) {
+   public final Observable tokenCoinGet(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinGet(params));
    }
 
    @Override
-   public final f_2 tokenCoinList(Map<String, Object> params) {
+   public final Observable tokenCoinList(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinList(params));
    }
 
    @Override
-   public final f_2 tokenCoinOpen(Map<String, Object> params) {
+   public final Observable tokenCoinOpen(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinOpen(params));
    }
 
    @Override
-   public final f_2 tokenCoinShopList(Map<String, Object> params) {
+   public final Observable tokenCoinShopList(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinShopList(params));
    }
 
    @Override
-   public final f_2 tokenCoinUser(Map<String, Object> params) {
+   public final Observable tokenCoinUser(Map<String, Object> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinUser(params));
    }
 
    @Override
-   public final f_2 topupConfig(Map<String, String> params) {
+   public final Observable topupConfig(Map<String, String> params) {
       return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).topupConfig(params));
    }
 }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.dalvodor.merchant.base.BaseMyPresenter;
 
-import collection.ListUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -137,10 +136,11 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
         if (profitType != -1) {
             params.put("profitType", profitType);
         }
-        // dateLevel must not be null, or equals throws. For "3", the season fields go in through
-        // ListUtils.putPair and the date range is not sent.
+        // dateLevel must not be null, or equals throws. For "3", the season fields go in and the
+        // date range is not sent.
         if (rptDateTypeByShop.equals("3")) {
-            ListUtils.putPair(month, params, "seasonType", season, "seasonDate");
+            params.put("seasonType", month);
+            params.put("seasonDate", season);
         } else {
             params.put("startDate", beginDateByShop);
             params.put("endDate", endDateByShop);

@@ -7,50 +7,51 @@ import com.dalvodor.merchant.network.ServiceCache;
 
 import java.util.Map;
 
-import util.StringUtils;
+import com.dalvodor.merchant.network.scheduler.RxSchedulers;
 
 /**
- * Every method fetches MerchantApi from ServiceCache on each call and wraps the call with
- * StringUtils.wrap. The parameter map is passed on unchanged.
+ * Every method fetches MerchantApi from ServiceCache on each call; the request runs on an io
+ * thread and its result comes on the main thread (RxSchedulers.io_main). The parameter map is
+ * passed on unchanged.
  */
 public final class ReportRemoteDataSource implements ReportDataSource {
 
     @Override
     public Observable dayReport(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).dayReport(params));
+        return ServiceCache.getService(MerchantApi.class).dayReport(params).compose(RxSchedulers.io_main());
     }
     @Override
     public Observable listByShopName(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).listByShopName(params));
+        return ServiceCache.getService(MerchantApi.class).listByShopName(params).compose(RxSchedulers.io_main());
     }
     @Override
     public Observable shopOrMachineReport(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).shopOrMachineReport(params));
+        return ServiceCache.getService(MerchantApi.class).shopOrMachineReport(params).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable orderdetail(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).orderdetail(params));
+        return ServiceCache.getService(MerchantApi.class).orderdetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable dailyList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).dailyList(params));
+        return ServiceCache.getService(MerchantApi.class).dailyList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable failureShopList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).failureShopList(params));
+        return ServiceCache.getService(MerchantApi.class).failureShopList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable listParentType(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).listParentType(params));
+        return ServiceCache.getService(MerchantApi.class).listParentType(params).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable listParentTypeByShopIds(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).listParentTypeByShopIds(params));
+        return ServiceCache.getService(MerchantApi.class).listParentTypeByShopIds(params).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -58,16 +59,16 @@ public final class ReportRemoteDataSource implements ReportDataSource {
      */
     @Override
     public Observable revenueReport(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).getRevenueReportGroup(params));
+        return ServiceCache.getService(MerchantApi.class).getRevenueReportGroup(params).compose(RxSchedulers.io_main());
     }
     @Override
     public Observable revenueReportGroupShop(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).revenueReportGroupShop(params));
+        return ServiceCache.getService(MerchantApi.class).revenueReportGroupShop(params).compose(RxSchedulers.io_main());
     }
 
     @Override
     public Observable shopList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).shopList(params));
+        return ServiceCache.getService(MerchantApi.class).shopList(params).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -75,6 +76,6 @@ public final class ReportRemoteDataSource implements ReportDataSource {
      */
     @Override
     public Observable unfinishedCount(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).unfinishedCount(params));
+        return ServiceCache.getService(MerchantApi.class).unfinishedCount(params).compose(RxSchedulers.io_main());
     }
 }

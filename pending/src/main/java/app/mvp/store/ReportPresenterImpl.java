@@ -3,7 +3,6 @@ package app.mvp.store;
 import android.text.TextUtils;
 
 import com.dalvodor.merchant.base.BaseMyPresenter;
-import androidx.media3.exoplayer.p_2;
 
 
 import java.util.HashMap;
@@ -146,7 +145,10 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
 
     @Override // app.mvp.store.ReportPresenter
     public final void getVersion(String version, String platform) {
-        ((ReportApi) this.mModel).getVersion(p_2.j("ver", version, "plat", platform)).subscribe(resultBeanObserver(1000096));
+        Map<String, String> hashMap = new HashMap<>();
+        hashMap.put("ver", version);
+        hashMap.put("plat", platform);
+        ((ReportApi) this.mModel).getVersion(hashMap).subscribe(resultBeanObserver(1000096));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -160,7 +162,9 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
         if (!silent) {
             ((ReportView) this.mView).showLoading();
         }
-        ((ReportApi) this.mModel).listParentType(p_2.i("onlyMine", onlyMine)).subscribe(resultBeanObserver(1000014));
+        Map<String, Object> hashMap = new HashMap<>();
+        hashMap.put("onlyMine", onlyMine);
+        ((ReportApi) this.mModel).listParentType(hashMap).subscribe(resultBeanObserver(1000014));
     }
 
     @Override // app.mvp.store.ReportPresenter
@@ -178,7 +182,9 @@ public final class ReportPresenterImpl extends BaseMyPresenter implements Report
 
     @Override // app.mvp.store.ReportPresenter
     public final void messageIndexList(String page, String pageSize, String readStatus) {
-        Map<String, String> mapOfPairs = p_2.j("page", page, "pageSize", pageSize);
+        Map<String, String> mapOfPairs = new HashMap<>();
+        mapOfPairs.put("page", page);
+        mapOfPairs.put("pageSize", pageSize);
         mapOfPairs.put("readStatus", readStatus);
         ((ReportApi) this.mModel).messageIndexList(mapOfPairs).subscribe(resultBeanObserver(1100512));
     }

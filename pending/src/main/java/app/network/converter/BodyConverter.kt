@@ -5,7 +5,7 @@ import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import serialcore.DecodeStrategy
-import serialcore.EncodeStrategy
+import com.bumptech.glide.load.EncodeStrategy
 import serialcore.Format
 import serialformat.TextFormat
 

@@ -1,25 +1,23 @@
 package app.ui.appbar;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 
-import dh.p_2;
-import dh.q_2;
-
-import rg.e0_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Stored in scope.d by DetailScreen; runs DetailScreen again with the arguments of the last run.
  */
-public final class DetailBodyLambda implements p_2 {
-    public final f1.d_2 header;
-    public final p_2 body;
-    public final q_2 footer;
+public final class DetailBodyLambda implements Function2 {
+    public final androidx.compose.runtime.internal.ComposableLambda header;
+    public final Function2 body;
+    public final Function3 footer;
     public final long background;
     public final int flags;
     public final int extraFlags;
 
-    public DetailBodyLambda(f1.d_2 header, p_2 body, q_2 footer, long background, int flags, int extraFlags) {
+    public DetailBodyLambda(androidx.compose.runtime.internal.ComposableLambda header, Function2 body, Function3 footer, long background, int flags, int extraFlags) {
         this.header = header;
         this.body = body;
         this.footer = footer;
@@ -30,11 +28,11 @@ public final class DetailBodyLambda implements p_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Sets the low bit of the saved flags before r_2.l; extraFlags pass through unchanged, so
         // the same defaults apply again.
         DetailScreenKt.DetailScreen(this.header, this.body, this.footer, this.background, composer, r_2.l(this.flags | 1), this.extraFlags);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

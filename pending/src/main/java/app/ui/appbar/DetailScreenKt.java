@@ -1,22 +1,20 @@
 package app.ui.appbar;
 
 import androidx.compose.foundation.n;
-import androidx.compose.runtime.b2_2;
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
-import androidx.compose.runtime.t1_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.graphics.r0_2;
 import androidx.compose.ui.graphics.w_2;
-import androidx.compose.ui.h_2;
-import androidx.compose.ui.layout.n0_2;
-import androidx.compose.ui.node.a0_2$a;
-import androidx.compose.ui.node.g_2;
-
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
 import com.qiyukf.nimlib.f.m_2;
 
-import dh.p_2;
-import dh.q_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import m0.s1_2;
 import m0.v1_2;
 import m0.y1_2;
@@ -27,32 +25,32 @@ public final class DetailScreenKt {
      * Each argument owns a two-bit field in changed: header 2/4, body 16/32, footer 128/256,
      * background 1024/2048.
      */
-    public static final void DetailScreen(f1.d_2 header, p_2 body, q_2 footer, long background, l_2 parentComposer, int changed, int defaults) {
+    public static final void DetailScreen(androidx.compose.runtime.internal.ComposableLambda header, Function2 body, Function3 footer, long background, Composer parentComposer, int changed, int defaults) {
         long color = background;
-        l_2 composer = parentComposer.i(417382289);
+        Composer composer = parentComposer.startRestartGroup(417382289);
         int dirty;
         if ((changed & 6) == 0) {
             // Bit 4 is set when F() reports header as different, bit 2 when it is the same.
-            dirty = (composer.F(header) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(header) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.F(body) ? 32 : 16;
+            dirty |= composer.changedInstance(body) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.F(footer) ? 256 : 128;
+            dirty |= composer.changedInstance(footer) ? 256 : 128;
         }
         if ((defaults & 8) != 0) {
             // With the default bit 8 set, 3072 is stored; masked with 1171 it leaves only 1024, so
             // a default background counts as unchanged.
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composer.e(background) ? 2048 : 1024;
+            dirty |= composer.changed(background) ? 2048 : 1024;
         }
         // Skip when no argument changed and the composer allows skipping
-        if ((dirty & 1171) == 1170 && composer.j()) {
-            composer.L();
+        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
                 // Default bit 8 replaces whatever background was passed with w_2.e.
@@ -60,114 +58,114 @@ public final class DetailScreenKt {
             } else {
                 color = background;
             }
-            h_2.a_2 modifier = h_2.a_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             // The bar fills the width at height 56, filled with the resolved color.
-            h_2 barModifier = n.a(y1_2.e(y1_2.c(modifier, 1.0f), 56), color, r0_2.a);
-            n0_2 barPolicy = m0.i_2.d(androidx.compose.ui.b_2.a_2.a, false);
-            int barKeyHash = Long.hashCode(composer.n());
-            t1_2 barLocals = composer.p();
-            h_2 barMaterialized = androidx.compose.ui.g_2.c(composer, barModifier);
-            g_2.f0.getClass();
-            a0_2$a nodeFactory = g_2.a_2.b_5;
-            if (composer.k() == null) {
+            Modifier barModifier = n.a(y1_2.e(y1_2.c(modifier, 1.0f), 56), color, r0_2.a);
+            MeasurePolicy barPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int barKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap barLocals = composer.getCurrentCompositionLocalMap();
+            Modifier barMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, barModifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
+            if (composer.getApplier() == null) {
                 r_2.f();
                 throw null;
             }
-            composer.J();
-            if (composer.g()) {
-                composer.u(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            r_2.k(composer, g_2.a_2.f_4, barPolicy);
-            r_2.k(composer, g_2.a_2.e_4, barLocals);
-            r_2.k(composer, g_2.a_2.g, Integer.valueOf(barKeyHash));
-            r_2.i(composer, g_2.a_2.h);
-            r_2.k(composer, g_2.a_2.d_4, barMaterialized);
+            r_2.k(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), barPolicy);
+            r_2.k(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), barLocals);
+            r_2.k(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(barKeyHash));
+            r_2.i(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r_2.k(composer, ComposeUiNode.Companion.getSetModifier(), barMaterialized);
             // Start slot
-            h_2 startModifier = y1_2.b(m0.l_2.a.e(modifier, androidx.compose.ui.b_2.a_2.d), 1.0f);
-            m0.t1_2 startPolicy = s1_2.a(m0.c_2.a, androidx.compose.ui.b_2.a_2.k, composer, 48);
-            int startKeyHash = Long.hashCode(composer.n());
-            t1_2 startLocals = composer.p();
-            h_2 startMaterialized = androidx.compose.ui.g_2.c(composer, startModifier);
-            if (composer.k() == null) {
+            Modifier startModifier = y1_2.b(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterStart()), 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy startPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap startLocals = composer.getCurrentCompositionLocalMap();
+            Modifier startMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, startModifier);
+            if (composer.getApplier() == null) {
                 r_2.f();
                 throw null;
             }
-            composer.J();
-            if (composer.g()) {
-                composer.u(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            r_2.k(composer, g_2.a_2.f_4, startPolicy);
-            r_2.k(composer, g_2.a_2.e_4, startLocals);
-            m_2.q(startKeyHash, composer, g_2.a_2.g, composer, g_2.a_2.h);
-            r_2.k(composer, g_2.a_2.d_4, startMaterialized);
-            composer.V(1833538543);
+            r_2.k(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), startPolicy);
+            r_2.k(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), startLocals);
+            m_2.q(startKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r_2.k(composer, ComposeUiNode.Companion.getSetModifier(), startMaterialized);
+            composer.startReplaceGroup(1833538543);
             // body may be null and then leaves the start slot empty; its field 16/32 shifted right
             // by 3 becomes 2/4.
             if (body != null) {
                 body.invoke(composer, Integer.valueOf((dirty >> 3) & 14)) ;
             }
-            composer.P();
-            composer.w();
+            composer.endReplaceGroup();
+            composer.endNode();
             // Centered content
-            h_2 centerModifier = m0.l_2.a.e(y1_2.b(y1_2.c(modifier, 1.0f), 1.0f), androidx.compose.ui.b_2.a_2.e);
-            n0_2 centerPolicy = m0.i_2.d(androidx.compose.ui.b_2.a_2.e, false);
-            int centerKeyHash = Long.hashCode(composer.n());
-            t1_2 centerLocals = composer.p();
-            h_2 centerMaterialized = androidx.compose.ui.g_2.c(composer, centerModifier);
-            if (composer.k() == null) {
+            Modifier centerModifier = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(y1_2.b(y1_2.c(modifier, 1.0f), 1.0f), androidx.compose.ui.Alignment.Companion.getCenter());
+            MeasurePolicy centerPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
+            int centerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap centerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier centerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, centerModifier);
+            if (composer.getApplier() == null) {
                 r_2.f();
                 throw null;
             }
-            composer.J();
-            if (composer.g()) {
-                composer.u(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            r_2.k(composer, g_2.a_2.f_4, centerPolicy);
-            r_2.k(composer, g_2.a_2.e_4, centerLocals);
-            m_2.q(centerKeyHash, composer, g_2.a_2.g, composer, g_2.a_2.h);
-            r_2.k(composer, g_2.a_2.d_4, centerMaterialized);
+            r_2.k(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), centerPolicy);
+            r_2.k(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), centerLocals);
+            m_2.q(centerKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r_2.k(composer, ComposeUiNode.Companion.getSetModifier(), centerMaterialized);
             // header has no null check and must be non-null; dirty & 14 passes its field at the
             // bottom bits.
             header.invoke(composer, dirty & 14);
-            composer.w();
+            composer.endNode();
             // End slot
-            h_2 endModifier = y1_2.b(m0.l_2.a.e(modifier, androidx.compose.ui.b_2.a_2.f), 1.0f);
-            m0.t1_2 endPolicy = s1_2.a(m0.c_2.a, androidx.compose.ui.b_2.a_2.k, composer, 48);
-            int endKeyHash = Long.hashCode(composer.n());
-            t1_2 endLocals = composer.p();
-            h_2 endMaterialized = androidx.compose.ui.g_2.c(composer, endModifier);
-            if (composer.k() == null) {
+            Modifier endModifier = y1_2.b(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, androidx.compose.ui.Alignment.Companion.getCenterEnd()), 1.0f);
+            androidx.compose.ui.layout.MeasurePolicy endPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
+            int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap endLocals = composer.getCurrentCompositionLocalMap();
+            Modifier endMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, endModifier);
+            if (composer.getApplier() == null) {
                 r_2.f();
                 throw null;
             }
-            composer.J();
-            if (composer.g()) {
-                composer.u(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            r_2.k(composer, g_2.a_2.f_4, endPolicy);
-            r_2.k(composer, g_2.a_2.e_4, endLocals);
-            m_2.q(endKeyHash, composer, g_2.a_2.g, composer, g_2.a_2.h);
-            r_2.k(composer, g_2.a_2.d_4, endMaterialized);
+            r_2.k(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), endPolicy);
+            r_2.k(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), endLocals);
+            m_2.q(endKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r_2.k(composer, ComposeUiNode.Companion.getSetModifier(), endMaterialized);
             // footer's field 128/256 shifted right by 3 lands at 16/32; 6 fills the low bits for
             // the v1_2.a argument.
             footer.invoke(v1_2.a, composer, Integer.valueOf(((dirty >> 3) & 112) | 6));
-            composer.w();
+            composer.endNode();
             // The second w() closes the outer bar box opened at the start.
-            composer.w();
+            composer.endNode();
         }
         // l() may return null, and then no callback is stored; the original changed and defaults
         // are kept so bit 8 still applies on the next run.
-        b2_2 scope = composer.l();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DetailBodyLambda(header, body, footer, color, changed, defaults);
+            scope.updateScope(new DetailBodyLambda(header, body, footer, color, changed, defaults));
         }
     }
 }

@@ -45,7 +45,7 @@ class App : AppProvider() {
         ContextHolder.application = this
         getResources().getColor(R.color.color_000000)
 
-        AppUtils.json = kotlinx.serialization.json.internal.a_2()
+        AppUtils.json = SessionExpiredHandler()
         RxJavaPlugins.setErrorHandler(TaggedCallbackHandler(14))
         // A process whose name cannot be read counts as not main.
         isMainProcess = AppUtils2.getProcessName(this) == getPackageName()

@@ -1,6 +1,5 @@
 package com.dalvodor.merchant;
 
-import androidx.paging.z_2;
 
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.dalvodor.merchant.ui.activity.WebAct;
@@ -120,34 +119,35 @@ import app.entity.StableConstantHolder;
 import event.CloseEvent;
 import event.MessageEvent;
 
-import eventmeta.SimpleSubscriberEntry;
-import eventmeta.SubscriberEntry;
-import eventmeta.SubscriberIndex;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.meta.SimpleSubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfo;
+import org.greenrobot.eventbus.meta.SubscriberInfoIndex;
+import org.greenrobot.eventbus.meta.SubscriberMethodInfo;
 
 /**
- * Lookup table from subscriber class to its SubscriberEntry, filled once when the class is
+ * Lookup table from subscriber class to its SubscriberInfo, filled once when the class is
  * initialised and only read afterwards. Every key is an exact class, so a subclass of a listed
  * class is not found here.
  */
-public class MyEventBusIndex implements SubscriberIndex {
+public class MyEventBusIndex implements SubscriberInfoIndex {
   public static final int VERSION = 0;
 
   /**
    * Keyed by the subscriber's Class object. Class equality is identity, so lookups match only the
    * exact runtime class passed in, never a superclass or interface.
    */
-  private static final Map<Class<?>, SubscriberEntry> SUBSCRIBER_INDEX;
+  private static final Map<Class<?>, SubscriberInfo> SUBSCRIBER_INDEX;
 
   static {
     // A plain HashMap without locking. This works only because every write happens inside this
     // static block, which the JVM finishes before any other thread can use the class. Calling
     // putIndex from anywhere else later would break that rule.
-    SUBSCRIBER_INDEX = new HashMap<Class<?>, SubscriberEntry>();
+    SUBSCRIBER_INDEX = new HashMap<Class<?>, SubscriberInfo>();
 
     // Each entry pairs a subscriber class with an array of handler descriptions. Every array here
     // has one element. The method name and event class are string and class literals, so renaming
@@ -155,691 +155,691 @@ public class MyEventBusIndex implements SubscriberIndex {
     // stale without any compile error. This entry spells the name with a capital "O", as several
     // others below do. Method names are case-sensitive, so "OnMessageEvent" and "onMessageEvent"
     // are different names and must each match their own class.
-    putIndex(new SimpleSubscriberEntry(
-        WaterDetailAct.class,
-        new z_2[] {
-            new z_2("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        WaterDetailAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        WithDrawAccManageAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        WithDrawAccManageAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddWashNextAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddWashNextAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        MachineDetailAct.class,
-        new z_2[] {
-            new z_2("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        MachineDetailAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddNoticeAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddNoticeAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        TicketManagerAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        TicketManagerAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddDryerAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddDryerAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DeviceSearchListAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DeviceSearchListAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AssociationOrderAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        AssociationOrderAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        PhysicalFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        PhysicalFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DispenserDetailAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DispenserDetailAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        RefundRecordAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        RefundRecordAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddDryNextAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddDryNextAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        NewIndexFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        NewIndexFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
     // Keyed on StableConstantHolder rather than MessageEvent. AddFzRuleAct below is the only other
     // entry using this event class, so a change to that type affects exactly these two entries.
-    putIndex(new SimpleSubscriberEntry(
-        FzTipAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", StableConstantHolder.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        FzTipAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", StableConstantHolder.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        IncomeListFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        IncomeListFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
     // The event class here is CloseEvent, which differs from most entries. The same type is listed
     // for AddLandryChannelAct, AddLandryAct and BatEditLandryOneAct, so a change to CloseEvent
     // touches all four.
-    putIndex(new SimpleSubscriberEntry(
-        BatEditLandryTwoAct.class,
-        new z_2[] {
-            new z_2("XXX", CloseEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        BatEditLandryTwoAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("XXX", CloseEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DeviceListFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DeviceListFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AirFunctionPriceSetAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AirFunctionPriceSetAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        QuotaUserListAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        QuotaUserListAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AirFunctionSetAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AirFunctionSetAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        OrderManagerActivity.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        OrderManagerActivity.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        WorkOrderManageAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        WorkOrderManageAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AssociateDisAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AssociateDisAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        PhysicalCardManagerAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        PhysicalCardManagerAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        CoinReportListAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        CoinReportListAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddLandryChannelAct.class,
-        new z_2[] {
-            new z_2("XXX", CloseEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddLandryChannelAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("XXX", CloseEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        BatEditWaterNextAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        BatEditWaterNextAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        WebAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        WebAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        CoinReportListFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        CoinReportListFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddCustomerPhoneAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddCustomerPhoneAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        NewPersonDetailAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        NewPersonDetailAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        SolutionListFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        SolutionListFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        ReconcileFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        ReconcileFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddBusinessHourV2Act.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddBusinessHourV2Act.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddYwNewAct.class,
-        new z_2[] {
-            new z_2("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddYwNewAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        WorkOrderStatusFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        WorkOrderStatusFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        YuWeiListFragment2.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        YuWeiListFragment2.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DeviceIncomeReportAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        DeviceIncomeReportAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DeviceDetailActivity.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DeviceDetailActivity.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        ManualDispatchAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        ManualDispatchAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AirDeviceManagerAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        AirDeviceManagerAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddPointAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddPointAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddLandryAct.class,
-        new z_2[] {
-            new z_2("XXX", CloseEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddLandryAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("XXX", CloseEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
     // The last argument is true here. Only IndexActivity, SeniorAct, TipFragment and
     // BankBindFragment pass true; every other fully specified entry passes false. Flipping it
     // changes this entry alone.
-    putIndex(new SimpleSubscriberEntry(
-        IndexActivity.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, true),
+    putIndex(new SimpleSubscriberInfo(
+        IndexActivity.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, true),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        WorkOrderPageFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        WorkOrderPageFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        YuWeiMagAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        YuWeiMagAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        ReplaceModuleAct.class,
-        new z_2[] {
-            new z_2("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        ReplaceModuleAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        TodayIncomeFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        TodayIncomeFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        EditWashAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        EditWashAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        FzListAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        FzListAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DeviceEditListAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        DeviceEditListAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DeviceManagerActivity.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DeviceManagerActivity.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        FastAddDeviceAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        FastAddDeviceAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DeviceListFragment2.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DeviceListFragment2.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        OrganizationDetailAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        OrganizationDetailAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DisIncomeDetailAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DisIncomeDetailAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        YuWeiDeviceFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        YuWeiDeviceFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddWaterAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddWaterAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        GoldAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        GoldAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddSolutIonAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddSolutIonAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DeviceListFragment3.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DeviceListFragment3.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        JoinOrganizationAct.class,
-        new z_2[] {
-            new z_2("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        JoinOrganizationAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        RefundRecordFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        RefundRecordFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddChargeAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddChargeAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        EndWorkOrderAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        EndWorkOrderAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        SeniorAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, true),
+    putIndex(new SimpleSubscriberInfo(
+        SeniorAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, true),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        IncomeListFragment2.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        IncomeListFragment2.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddWashAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddWashAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddYwAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddYwAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddWorkPlanAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddWorkPlanAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        WaterDevicemanagerAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        WaterDevicemanagerAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        YuWeiDeviceFragment2.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        YuWeiDeviceFragment2.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddAlipayAccountAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddAlipayAccountAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DeviceInspListAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DeviceInspListAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddBankAccountAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddBankAccountAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        PriceSetForMultiple.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        PriceSetForMultiple.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        ChargeDetailAct.class,
-        new z_2[] {
-            new z_2("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        ChargeDetailAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        ReplaceWashAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        ReplaceWashAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddShowerDeviceAct.class,
-        new z_2[] {
-            new z_2("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddShowerDeviceAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        TransferPossessionAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        TransferPossessionAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddWaterNextAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddWaterNextAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        WaterEditTwo.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        WaterEditTwo.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        CouponPortfolioAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        CouponPortfolioAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DryerDeviceManagerAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        DryerDeviceManagerAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        YsDetailAct.class,
-        new z_2[] {
-            new z_2("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        YsDetailAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        WebFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        WebFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        ShoeDeviceManagerAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        ShoeDeviceManagerAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddShopActivity.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddShopActivity.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddDeviceAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddDeviceAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        BatEditMachineFunAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        BatEditMachineFunAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AirDetailAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AirDetailAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        PointSetAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        PointSetAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        IncomeListNewAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        IncomeListNewAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DryFunctionSetAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DryFunctionSetAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        CreateQuotaAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        CreateQuotaAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DryerDetailAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        DryerDetailAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        DeviceTransferAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        DeviceTransferAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
     // The handler name differs from the common "onMessageEvent", although the event class is still
     // MessageEvent. The name string has to follow that method in CouponRecordFragment, not the
     // usual convention.
-    putIndex(new SimpleSubscriberEntry(
-        CouponRecordFragment.class,
-        new z_2[] {
-            new z_2("onCouponRecycleEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        CouponRecordFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onCouponRecycleEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        IncomeDisListFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        IncomeDisListFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        PhysicalBatchEditAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        PhysicalBatchEditAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        AddAirAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddAirAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        TipFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, true),
+    putIndex(new SimpleSubscriberInfo(
+        TipFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, true),
         }));
 
     // Shares StableConstantHolder with the FzTipAct entry above; keep both in step if that type
     // changes.
-    putIndex(new SimpleSubscriberEntry(
-        AddFzRuleAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", StableConstantHolder.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        AddFzRuleAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", StableConstantHolder.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        BankBindFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, true),
+    putIndex(new SimpleSubscriberInfo(
+        BankBindFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, true),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        WashDeviceManagerActivity.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        WashDeviceManagerActivity.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        ChargeMagAct.class,
-        new z_2[] {
-            new z_2(),
+    putIndex(new SimpleSubscriberInfo(
+        ChargeMagAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        WorkOrderReportFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        WorkOrderReportFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        YuWeiListFragment.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        YuWeiListFragment.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
     // Uses the usual "onMessageEvent" name but takes CloseEvent, so both parts of this pair have
     // to match the handler in BatEditLandryOneAct.
-    putIndex(new SimpleSubscriberEntry(
-        BatEditLandryOneAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", CloseEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        BatEditLandryOneAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", CloseEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        FaultAct.class,
-        new z_2[] {
-            new z_2("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        FaultAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("OnMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
-    putIndex(new SimpleSubscriberEntry(
-        OpenAutoTransferAct.class,
-        new z_2[] {
-            new z_2("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, false),
+    putIndex(new SimpleSubscriberInfo(
+        OpenAutoTransferAct.class, true,
+        new SubscriberMethodInfo[] {
+            new SubscriberMethodInfo("onMessageEvent", MessageEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
   }
@@ -850,7 +850,7 @@ public class MyEventBusIndex implements SubscriberIndex {
    * merging them. Listing a class twice leaves only the later array in effect, and the order of
    * calls decides which one survives.
    */
-  private static void putIndex(SubscriberEntry info) {
+  private static void putIndex(SubscriberInfo info) {
     SUBSCRIBER_INDEX.put(info.getSubscriberClass(), info);
   }
 
@@ -859,8 +859,8 @@ public class MyEventBusIndex implements SubscriberIndex {
    * to putIndex. Callers must treat null as "no entry here" and not as an error.
    */
   @Override
-  public SubscriberEntry getSubscriberInfo(Class<?> subscriberClass) {
-    SubscriberEntry info = SUBSCRIBER_INDEX.get(subscriberClass);
+  public SubscriberInfo getSubscriberInfo(Class<?> subscriberClass) {
+    SubscriberInfo info = SUBSCRIBER_INDEX.get(subscriberClass);
     // Both branches return the map result unchanged. A missing key and a key mapped to null would
     // both give null, but putIndex only stores non-null entries built in the static block.
     if (info != null) {

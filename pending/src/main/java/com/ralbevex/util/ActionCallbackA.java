@@ -2,7 +2,7 @@ package com.ralbevex.util;
 
 import com.dalvodor.merchant.base.BaseDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionCallbackA implements BaseDialog.OnDismissListener {
     public final int kind;

@@ -1,6 +1,7 @@
 package com.ralbevex.util
 
 import android.content.Context
+import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -9,8 +10,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
+import com.dalvodor.merchant.util.CommonUtil
 import com.app.merchant.ui.activity.base.DismissClickListener
-import com.dalvodor.merchant.ui.module.manager.order.activity.StatusSelectCallback
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawSmsCodeAction
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawSubmitAction
 import com.dalvodor.merchant.view.edittext.MNPasswordEditText
@@ -47,34 +48,35 @@ class ActivityBatEditMachineNameBinding(
                 // resend handler receives this same timer instance.
                 val smsTimer = SmsCountDownTimer(tvAction)
                 smsTimer.start()
-                tvAction?.setOnClickListener(
-                    com.luck.picture.lib.e_2(
-                        tvAction,
-                        onSmsResend,
-                        smsTimer,
-                        14
-                    )
-                )
+                tvAction?.setOnClickListener {
+                    // Resend works only once the countdown has finished and the label reads
+                    // "重新发送"; the timer then starts again.
+                    if (tvAction.text == "重新发送") {
+                        onSmsResend.invoke()
+                        smsTimer.start()
+                    }
+                }
 
                 tvTitle?.text = "短信验证"
                 tvContent?.text = mobile
 
-                // The confirm handler receives the code field, the submit action and the dialog.
-                // The entered code is not read here.
-                tvActionClose?.setOnClickListener(
-                    com.drake.brv.b_2(
-                        verifyView,
-                        onSubmit,
-                        dialog,
-                        11
-                    )
-                )
+                // An empty code is rejected and the dialog stays open; otherwise the code goes to
+                // the submit action and the dialog closes.
+                tvActionClose?.setOnClickListener {
+                    val code = verifyView?.text.toString()
+                    if (TextUtils.isEmpty(code)) {
+                        CommonUtil.tip("请输入验证码")
+                        return@setOnClickListener
+                    }
+                    onSubmit.invoke(code)
+                    dialog.dismiss()
+                }
             }
             1 -> {
                 // Unchecked element type: whatever TwoModeSetupFunction binds must match what the
                 // confirm handler expects.
                 val historyList = payload as ArrayList<*>
-                val listener = callback as StatusSelectCallback
+                val listener = callback as (Any?) -> Any?
                 val context = extra as Context
 
                 val tvTitle = dialog.findViewById<TextView>(R.id.title)
@@ -88,7 +90,10 @@ class ActivityBatEditMachineNameBinding(
 
                 // The confirm handler gets the same list instance the tabs display, so state set
                 // on the items is visible to it.
-                tvConfirm?.setOnClickListener(com.luck.picture.lib.e_2(listener, historyList, dialog, 13))
+                tvConfirm?.setOnClickListener {
+                    listener.invoke(historyList)
+                    dialog.dismiss()
+                }
 
                 // If the list view is missing, the null-safe chain silently skips the setup and
                 // the models.
@@ -98,8 +103,8 @@ class ActivityBatEditMachineNameBinding(
                 // Same dialog as kind 0, but with plain function callbacks and
                 // SmsResendCountDownTimer instead of SmsCountDownTimer.
                 val mobile = payload as String
-                val onSmsResend = callback as Function0<*>
-                val onSubmit = extra as Function1<*, *>
+                val onSmsResend = callback as () -> Any?
+                val onSubmit = extra as (String) -> Any?
 
                 val verifyView = dialog.findViewById<MNPasswordEditText>(R.id.verify)
                 val tvTitle = dialog.findViewById<TextView>(R.id.tvTitle)
@@ -108,12 +113,25 @@ class ActivityBatEditMachineNameBinding(
                 val tvActionClose = dialog.findViewById<RelativeLayout>(R.id.btn_dialog_custom_ok)
                 val smsTimer = SmsResendCountDownTimer(tvAction)
                 smsTimer.start()
-                tvAction?.setOnClickListener(com.luck.picture.lib.e_2(tvAction, onSmsResend, smsTimer, 11))
+                tvAction?.setOnClickListener {
+                    if (tvAction.text == "重新发送") {
+                        onSmsResend.invoke()
+                        smsTimer.start()
+                    }
+                }
 
                 tvTitle?.text = "短信验证"
                 tvContent?.text = mobile
 
-                tvActionClose?.setOnClickListener(com.drake.brv.b_2(verifyView, onSubmit, dialog, 10))
+                tvActionClose?.setOnClickListener {
+                    val code = verifyView?.text.toString()
+                    if (TextUtils.isEmpty(code)) {
+                        CommonUtil.tip("请输入验证码")
+                        return@setOnClickListener
+                    }
+                    onSubmit.invoke(code)
+                    dialog.dismiss()
+                }
             }
         }
     }

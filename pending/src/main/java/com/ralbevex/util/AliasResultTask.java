@@ -3,7 +3,6 @@ package com.ralbevex.util;
 import android.os.SystemClock;
 
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
-import com.dalvodor.merchant.ui.module.search.HandlerTask;
 
 import java.util.HashSet;
 import java.util.Locale;
@@ -43,7 +42,7 @@ public final class AliasResultTask implements Runnable {
             if (expiredOperation != null) {
                 int expiredSequence = expiredOperation.sequence;
                 AliasSyncController.ActionType expiredAction = expiredOperation.action;
-                switchCallback.log("expired callback, sequence=" + seq + ", action=" + expiredAction.name().toLowerCase(Locale.ROOT) + ", code=" + resultCode);
+                switchCallback.logJPushAlias("expired callback, sequence=" + seq + ", action=" + expiredAction.name().toLowerCase(Locale.ROOT) + ", code=" + resultCode);
                 // For non-retryable actions the code is not applied. 6022 waits 20000 ms in
                 // UNCERTAIN, and any other code reconciles straight away.
                 if (!AliasSyncController.isRetryable(expiredAction)) {
@@ -84,7 +83,7 @@ public final class AliasResultTask implements Runnable {
             }
             // Without a record, the code alone sets the delay: 0 settles after 2000 ms, 6022 waits
             // 20000 ms, 6002 waits 60000 ms, and anything else reconciles.
-            switchCallback.log("unknown stale callback, sequence=" + seq + ", code=" + resultCode);
+            switchCallback.logJPushAlias("unknown stale callback, sequence=" + seq + ", code=" + resultCode);
             if (resultCode == 0) {
                 aliasSyncController.schedule(AliasSyncController.PendingKind.SETTLE, 2000L, null, false);
                 return;
@@ -105,14 +104,14 @@ public final class AliasResultTask implements Runnable {
         aliasSyncController.pending = null;
         AliasSyncController.DeferredTask deferredTask = aliasSyncController.deferredTask;
         if (deferredTask != null) {
-            Runnable runnable = (Runnable) ((HandlerTask) deferredTask).runnable;
+            Runnable runnable = deferredTask.runnable;
             PushAliasHelper.handler.removeCallbacks(runnable);
             aliasSyncController.deferredTask = null;
         }
         // The operation was issued for an earlier generation
         boolean outdated = pendingOperation.generation != aliasSyncController.generation;
         if (resultCode != 0) {
-            switchCallback.log(actionType.name().toLowerCase(Locale.ROOT) + " failed, sequence=" + seq + ", code=" + resultCode + ", outdated=" + outdated);
+            switchCallback.logJPushAlias(actionType.name().toLowerCase(Locale.ROOT) + " failed, sequence=" + seq + ", code=" + resultCode + ", outdated=" + outdated);
             // Failures from an earlier generation are logged but not recorded, so they don't
             // affect the current diagnostics.
             if (!outdated) {
@@ -135,7 +134,7 @@ public final class AliasResultTask implements Runnable {
         }
         // Any success, even an outdated one, resets the retry count.
         aliasSyncController.retryCount = 0;
-        switchCallback.log(actionType.name().toLowerCase(Locale.ROOT) + " succeeded, sequence=" + seq + ", outdated=" + outdated);
+        switchCallback.logJPushAlias(actionType.name().toLowerCase(Locale.ROOT) + " succeeded, sequence=" + seq + ", outdated=" + outdated);
         AliasSyncController.ActionType queryAction = AliasSyncController.ActionType.QUERY;
         if (actionType == queryAction) {
             // An outdated query describes an old target, so the query is run again.
@@ -168,7 +167,7 @@ public final class AliasResultTask implements Runnable {
                             aliasSyncController.schedule(AliasSyncController.PendingKind.UNCERTAIN, 60000L, null, true);
                             return;
                         }
-                        switchCallback.log("known mutation effect not observed before safety deadline");
+                        switchCallback.logJPushAlias("known mutation effect not observed before safety deadline");
                         aliasSyncController.enqueueMutation(queryAction, -1, aliasSyncController.generation, true, 1);
                         aliasSyncController.mutationPending = false;
                         aliasSyncController.mutationAlias = null;
@@ -195,7 +194,7 @@ public final class AliasResultTask implements Runnable {
                 // Converged. The tracker is reset only when it follows the controller's
                 // generation, while converged is set in either case.
                 if (Objects.equals(aliasSyncController.desiredAlias, trimmed)) {
-                    switchCallback.log("alias converged, desired=" + AliasSyncController.describeAlias(aliasSyncController.desiredAlias));
+                    switchCallback.logJPushAlias("alias converged, desired=" + AliasSyncController.describeAlias(aliasSyncController.desiredAlias));
                     aliasSyncController.retryCount = 0;
                     aliasSyncController.converged = true;
                     long generation = aliasSyncController.generation;

@@ -48,7 +48,7 @@ public final class AliasSyncTask implements Runnable {
             default:
                 // Disabling still schedules the 15-minute check, so syncing keeps being scheduled.
                 session.aliasEnabled = false;
-                session.aliasExecutor.running = false;
+                session.aliasExecutor.enabled = false;
                 session.scheduleSyncDelayed(900000L);
                 return;
         }

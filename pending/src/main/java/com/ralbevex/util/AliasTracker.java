@@ -15,6 +15,8 @@ public final class AliasTracker {
     public long generation = -1;
     public boolean recovered;
     public boolean foreground = true;
+    /** Cleared while alias sync is switched off, set again when it is switched on. */
+    public boolean enabled = true;
     public boolean previouslyVerified;
     public long lastSuccessTime = -1;
     public long failureTime = -1;

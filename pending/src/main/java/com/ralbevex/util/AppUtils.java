@@ -48,12 +48,9 @@ import com.shehuan.statusview.StatusView;
 import com.shehuan.statusview.StatusViewBuilder;
 
 import app.action.ImageUtils;
-import collection.ListUtils;
 import app.enums.DeviceType;
 import app.enums.InputChannel;
 import app.enums.MachineType;
-import format.StringFormatter;
-import text.TextJoiner;
 
 import java.math.BigDecimal;
 import java.security.MessageDigest;
@@ -66,6 +63,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import permission.RxPermissions;
 
 /**
  * Static helpers for views, formatting and parsing. Those that read App.instance need the
@@ -410,7 +408,7 @@ public final class AppUtils {
         view.setLayoutParams(lp);
     }
 
-    public static void showVipScanDialog(String imgUrl, String qrCodeContent, Context context, String title, int width, of.d_2 rxPermissions) {
+    public static void showVipScanDialog(String imgUrl, String qrCodeContent, Context context, String title, int width, RxPermissions rxPermissions) {
         final LoadingDialog dialog = new LoadingDialog(context, R.layout.dialog_vip_scan);
         ImageView cancel = dialog.findViewById(R.id.iv_cancel);
         LinearLayout llImg = dialog.findViewById(R.id.ll_img);
@@ -472,15 +470,15 @@ public final class AppUtils {
         // the all-zero string. Under an hour the hour unit is "时"; from one hour on it is "小时".
         int duration_ = (int) Math.round(Double.parseDouble(time.toString()));
         if (duration_ > 0 && duration_ < 60) {
-            return TextJoiner.join(duration_, "0时0分钟", "秒");
+            return "0时0分钟" + duration_ + "秒";
         }
         if (duration_ >= 60 && duration_ < 3600) {
             int serverTime = (int) Math.floor(duration_ / 60);
             int uiTime = (int) Math.floor(duration_ % 60);
             if (uiTime > 0) {
-                return StringFormatter.format(serverTime, uiTime, "0时", "分钟", "秒");
+                return "0时" + serverTime + "分钟" + uiTime + "秒";
             }
-            return TextJoiner.join(serverTime, "0时", "分钟0秒");
+            return "0时" + serverTime + "分钟0秒";
         }
         if (duration_ >= 3600) {
             int eHour = (int) Math.floor(duration_ / 3600);
@@ -499,7 +497,7 @@ public final class AppUtils {
                 int uiSec = (int) Math.floor(eMin % 1024);
                 return eHour + "小时" + "0分钟" + uiSec + "秒";
             }
-            return ListUtils.formatWithSuffix(eHour, "小时0分钟0秒");
+            return eHour + "小时0分钟0秒";
         }
         return "0时0分钟0秒";
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 
-import dialogs.DialogUtils;
+import dialog.DialogUtils;
 
 /**
  * Three-way {@link View.OnClickListener}:

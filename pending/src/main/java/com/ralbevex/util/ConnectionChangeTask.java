@@ -20,7 +20,7 @@ public final class ConnectionChangeTask implements Runnable {
                     SwitchCallback switchCallback = aliasSyncController.logger;
                     StringBuilder sb = new StringBuilder("connection changed, connected=");
                     sb.append(aliasSyncController.connected);
-                    switchCallback.log(sb.toString());
+                    switchCallback.logJPushAlias(sb.toString());
                     if (!aliasSyncController.connected) {
                         aliasSyncController.resetForDisconnect();
                         aliasSyncController.converged = false;

@@ -9,7 +9,6 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceTypeBinder
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.b0_2
 import org.joda.time.LocalDate
 
 /**
@@ -23,7 +22,7 @@ class DatePickerAction(
     val startDate: DateEntity,
     val endDate: DateEntity,
     val showLine: Boolean,
-    val onConfirm: Function2<*, *, *>
+    val onConfirm: (String, String) -> Unit
 ) : BaseDialog.ViewBinder {
     override fun onBind(baseDialog: BaseDialog) {
         val dateWheelLayout = baseDialog.findViewById<DateWheelLayout>(R.id.dateWheel)
@@ -54,7 +53,7 @@ class DatePickerAction(
         )
         // isStart, startDate and endDate are each one instance shared by every listener below, so
         // a change made by one listener is seen by the others.
-        val isStart = b0_2()
+        val isStart = Ref.IntRef()
         val startDate = Ref.ObjectRef<DateEntity?>()
         startDate.element = this.startDate
         val endDate = Ref.ObjectRef<DateEntity?>()

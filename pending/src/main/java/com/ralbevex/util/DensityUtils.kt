@@ -28,7 +28,7 @@ import com.dalvodor.merchant.ui.module.ai.AsrStartTask
 import com.dalvodor.merchant.ui.module.manager.gold.activity.AddCoinAct
 import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity
 import com.tencent.bugly.crashreport.CrashReport
-import floatwindow.FloatWindow
+import com.hjq.xtoast.XToast as FloatWindow
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -52,7 +52,6 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import permission.RxPermissions
-import common.ListUtils
 
 object DensityUtils {
 
@@ -217,9 +216,9 @@ object DensityUtils {
         val cal = Calendar.getInstance()
         val month = cal[Calendar.MONTH] + 1
         if (month < 10) {
-            return ListUtils.pad(month, "0")
+            return "0$month"
         } else {
-            return ListUtils.pad(month, "")
+            return "$month"
         }
     }
 
@@ -227,9 +226,9 @@ object DensityUtils {
         val cal = Calendar.getInstance()
         val day = cal[Calendar.DAY_OF_MONTH]
         if (day < 10) {
-            return ListUtils.pad(day, "0")
+            return "0$day"
         } else {
-            return ListUtils.pad(day, "")
+            return "$day"
         }
     }
 
@@ -673,6 +672,7 @@ object DensityUtils {
         return obj
     }
 
+    @JvmStatic
     fun isJson(string: String?): Boolean {
         if (!TextUtils.isEmpty(string)) {
             try {
@@ -717,6 +717,7 @@ object DensityUtils {
         return (value * metrics.density + 0.5f).toInt()
     }
 
+    @JvmStatic
     fun logVerbose(tag: String, msg: String) {
     }
 

@@ -24,8 +24,8 @@ class HistoryDateBinder2(
     val monthSelectedDate: Ref.ObjectRef<LocalDate?>,
     val mShowMonth: String,
     val onSelect: (Any) -> Unit,
-    val dialog: BaseDialog.Builder,
-    val mPool: RecyclerView.u_2,
+    val dialog: BaseDialog.Builder2,
+    val mPool: RecyclerView.RecycledViewPool,
     val context: Context,
     val isMonth: Boolean,
     val isYear: Boolean

@@ -1,5 +1,6 @@
 package com.ralbevex.util
 
+import kotlin.jvm.internal.Ref
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -28,7 +29,7 @@ class HistoryShopBinder(
     val onSelect: (String) -> Unit,
     val listener: BaseDialog.Builder2,
     val historyList: ArrayList<String>,
-    val dismiss: kotlin.jvm.internal.z_2,
+    val dismiss: Ref.BooleanRef,
     val kind: Int
 ) : BaseDialog.ViewBinder {
 

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.extensions.ViewExtensions;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class InputDialogBinder implements BaseDialog.ContentInitializer {
     public final int inputType;

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import views.ViewVisibilityUtils;
 
 /**

@@ -18,8 +18,8 @@ import com.gyf.immersionbar.OnKeyboardListener;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.app.merchant.ui.activity.delegate.ModuleEntryClickListener;
-import dc.MessageEvent;
-import ge.DecimalInputWatcher;
+import event.MessageEvent;
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 
@@ -148,7 +148,7 @@ public class InputFunSetActivity extends BaseActivity<MerchantPresenter> impleme
             case 2:
             case 6:
             case 7:
-                inputView.addTextChangedListener(new DecimalInputWatcher(inputView, 2, 2));
+                inputView.addTextChangedListener(new DecimalInputTextWatcher(inputView, 2, 2));
                 inputView.setInputType(8194);
                 break;
             case 3:
@@ -216,7 +216,7 @@ public class InputFunSetActivity extends BaseActivity<MerchantPresenter> impleme
             DensityUtils.logDebug("dev", "222");
             listener.onSendMessage(value, inputType);
         } else {
-            rl.b_2 eventBus = rl.b_2.b();
+            org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
             MessageEvent messageEvent = new MessageEvent(inputType);
             messageEvent.put(value);
             eventBus.f(messageEvent);

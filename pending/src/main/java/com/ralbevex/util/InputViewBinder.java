@@ -9,8 +9,8 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.extensions.ViewExtensions;
 
-import functions.Function1;
-import watchers.DecimalInputWatcher;
+import kotlin.jvm.functions.Function1;
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 
 public final class InputViewBinder implements BaseDialog.ViewBinder {
     public final String title;
@@ -62,7 +62,7 @@ public final class InputViewBinder implements BaseDialog.ViewBinder {
         // replace the field's filters, and then both limits go unused.
         if (inputFilterArr == null) {
             if (editText != null) {
-                editText.addTextChangedListener(new DecimalInputWatcher(editText, this.maxLength, this.maxBytes));
+                editText.addTextChangedListener(new DecimalInputTextWatcher(editText, this.maxLength, this.maxBytes));
             }
         } else if (editText != null) {
             editText.setFilters(inputFilterArr);

@@ -32,7 +32,7 @@ public final class JPushAliasSyncTask implements Runnable {
                 boolean clearAlias = false;
                 if (!this.enabled) {
                     // When disabled, submits an update with clear false and no alias.
-                    aliasSyncController.executor.execute(new AliasUpdateTask(aliasSyncController, false, null, 1));
+                    aliasSyncController.mainThread.post(new LoginStateRunnable(aliasSyncController, false, null, 1));
                     session.scheduleSyncDelayed(60000L);
                 } else {
                     SharedPreferences preferences = ImageUtils.getPreferences("userInfo");
@@ -45,7 +45,7 @@ public final class JPushAliasSyncTask implements Runnable {
                     if (TextUtils.isEmpty(pushUserId)) {
                         // With no push user id, no alias is set and only the retry is scheduled.
                         DensityUtils.logInfo("JPushAlias", "skip login alias sync: missing push user id");
-                        aliasSyncController.executor.execute(new ShowerActionRunnable(27, aliasSyncController));
+                        aliasSyncController.mainThread.post(new ShowerActionRunnable(27, aliasSyncController));
                         session.scheduleSyncDelayed(60000L);
                     } else {
                         SharedPreferences userPreferences = ImageUtils.getPreferences("userInfo");
@@ -61,7 +61,7 @@ public final class JPushAliasSyncTask implements Runnable {
                             }
                         }
                         boolean clear = pushUserId != null && alias == null ? true : clearAlias;
-                        aliasSyncController.executor.execute(new AliasUpdateTask(aliasSyncController, clear, alias, 1));
+                        aliasSyncController.mainThread.post(new LoginStateRunnable(aliasSyncController, clear, alias, 1));
                         session.scheduleSyncDelayed(60000L);
                     }
                 }
@@ -73,7 +73,7 @@ public final class JPushAliasSyncTask implements Runnable {
                     session.syncAlias();
                 }
                 AliasSyncController controller = session.aliasManager;
-                controller.executor.execute(new AliasStateTask(0, controller, z));
+                controller.mainThread.post(new AliasStateTask(0, controller, z));
                 session.scheduleSyncDelayed(60000L);
                 return;
         }

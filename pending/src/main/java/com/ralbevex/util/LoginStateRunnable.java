@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.Objects;
 
 /**
- * Actions 0 and 1 drive AliasStateMachine; the second constructor always uses action 2.
+ * Actions 0 and 1 drive AliasSyncController; the second constructor always uses action 2.
  */
 public final class LoginStateRunnable implements Runnable {
     public final int action;
@@ -17,7 +17,7 @@ public final class LoginStateRunnable implements Runnable {
     /**
      * restore=true means sync is suspended and alias is ignored.
      */
-    public LoginStateRunnable(AliasStateMachine manager, boolean restore, String alias, int action) {
+    public LoginStateRunnable(AliasSyncController manager, boolean restore, String alias, int action) {
       super();
       this.action = action;
       this.target = manager;
@@ -37,13 +37,13 @@ public final class LoginStateRunnable implements Runnable {
     public final void run() {
         switch (action) {
             case 0:
-                AliasStateMachine stateMachine = (AliasStateMachine) target;
+                AliasSyncController stateMachine = (AliasSyncController) target;
                 String alias = (String) value;
                 if (flag) {
                     stateMachine.suspendSync("desired state refreshed");
                 } else if (stateMachine.hasDesiredState && Objects.equals(stateMachine.desiredAlias, alias)) {
-                    stateMachine.tracker.log("desired state unchanged, generation=" + stateMachine.generation + ", desired=" + AliasStateMachine.describe(stateMachine.desiredAlias));
-                    if (stateMachine.pendingOperation == null) {
+                    stateMachine.logger.logJPushAlias("desired state unchanged, generation=" + stateMachine.generation + ", desired=" + AliasSyncController.describeAlias(stateMachine.desiredAlias));
+                    if (stateMachine.pending == null) {
                         stateMachine.scheduleNext();
                     }
                 } else {
@@ -52,7 +52,7 @@ public final class LoginStateRunnable implements Runnable {
                 }
                 return;
             case 1:
-                AliasStateMachine sessionMachine = (AliasStateMachine) target;
+                AliasSyncController sessionMachine = (AliasSyncController) target;
                 String sessionAlias = (String) value;
                 if (flag) {
                     sessionMachine.suspendSync("session changed");

@@ -1,18 +1,16 @@
 package com.ralbevex.util;
 
-import com.dalvodor.merchant.ui.module.search.CallbackDispatcher;
-
 public final class MainThreadPoster {
     public final void post(Runnable runnable) {
         UserSession.mainHandler.post(runnable);
     }
 
     /**
-     * Posts on the shared main handler after delayMs and returns a CallbackDispatcher wrapping the
+     * Posts on the shared main handler after delayMs and returns a DeferredTask wrapping the
      * runnable.
      */
-    public final CallbackDispatcher scheduleDelayed(long delayMs, Runnable runnable) {
+    public final AliasSyncController.DeferredTask scheduleDelayed(long delayMs, Runnable runnable) {
         UserSession.mainHandler.postDelayed(runnable, delayMs);
-        return new CallbackDispatcher(10, runnable);
+        return new AliasSyncController.DeferredTask(runnable);
     }
 }

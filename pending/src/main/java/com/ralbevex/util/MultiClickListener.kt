@@ -29,7 +29,6 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import io.reactivex.internal.observers.e_2
 import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import permission.RxPermissions
 import selector.EditTextDialog
@@ -53,7 +52,7 @@ class MultiClickListener(private val kind: Int, private val owner: Any?, private
                     rxPermissions.request(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ).subscribe(e_2(CallbackDispatcher(5, llCallback)))
+                    ).subscribe(CallbackDispatcher(5, llCallback))
                 }
             }
             1 -> {

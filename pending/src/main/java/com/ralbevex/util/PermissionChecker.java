@@ -7,10 +7,8 @@ import com.google.gson.Gson;
 import app.entity.Permission;
 import app.enums.MenuPermission;
 import app.enums.OperatorLevel;
-import storage.PrefsStore;
-import stream.JsonReader;
+import com.blankj.utilcode.util.SPUtils;
 
-import java.io.StringReader;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,17 +227,12 @@ public final class PermissionChecker {
         }
         // Pull the user's permission list out of the stored "userInfo"
         // preferences and key every comma-separated slug into permissionCache.
-        String string = PrefsStore.getInstance("userInfo").getString("permissions", "");
+        String string = SPUtils.getInstance("userInfo").getString("permissions", "");
         Type listType = new ItemListTypeToken().getType();
         if (string == null) {
             arrayList = null;
         } else {
-            StringReader stringReader = new StringReader(string);
-            JsonReader jsonReader = new JsonReader(stringReader);
-            jsonReader.lenient = false;
-            Object fromJson = new Gson().fromJson(jsonReader, listType);
-            Gson.a(jsonReader, fromJson);
-            arrayList = (ArrayList) fromJson;
+            arrayList = new Gson().fromJson(string, listType);
         }
         // The new map is assigned before it is filled. A user with no slugs leaves it empty, so
         // every later call re-reads and re-parses prefs.

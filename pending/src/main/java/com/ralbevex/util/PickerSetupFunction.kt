@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.extensions.ItemBinder
 import app.entity.ListShopPoint
-import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.Ref
 
 class PickerSetupFunction(
-    val stateOperatorName: b0_2,
+    val stateOperatorName: Ref.IntRef,
     val setState: RecyclerView,
-    val stateValue: b0_2,
+    val stateValue: Ref.IntRef,
     val context: Context,
-    val stateArrowVisible: b0_2,
-    val iconType: b0_2,
+    val stateArrowVisible: Ref.IntRef,
+    val iconType: Ref.IntRef,
     val selectedIcon: RecyclerView
 ) :
     Function2<Any?, Any?, Unit> {

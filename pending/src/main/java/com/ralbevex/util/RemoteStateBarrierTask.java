@@ -22,7 +22,7 @@ public final class RemoteStateBarrierTask implements Runnable {
         // A token that differs from the current one means this barrier was cancelled or
         // superseded, so its state is not touched.
         if (taskToken != currentToken) {
-            switchCallback.log("skip cancelled remote-state verification, token=" + taskToken);
+            switchCallback.logJPushAlias("skip cancelled remote-state verification, token=" + taskToken);
             return;
         }
         // Kind and waiting are read before the barrier state is cleared below.
@@ -40,7 +40,7 @@ public final class RemoteStateBarrierTask implements Runnable {
         }
         StringBuilder sb = new StringBuilder("remote-state barrier elapsed, kind=");
         sb.append(pendingKind.name().toLowerCase(Locale.ROOT));
-        switchCallback.log(sb.toString());
+        switchCallback.logJPushAlias(sb.toString());
         aliasSyncController.reconcile();
     }
 }

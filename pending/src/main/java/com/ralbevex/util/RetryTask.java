@@ -22,7 +22,7 @@ public final class RetryTask implements Runnable {
         // A token that differs from the current one means the retry was cancelled or replaced.
         // Returning here leaves the current retry runnable in place.
         if (taskToken != currentToken) {
-            switchCallback.log("skip cancelled retry, token=" + taskToken);
+            switchCallback.logJPushAlias("skip cancelled retry, token=" + taskToken);
             return;
         }
         aliasSyncController.retryRunnable = null;
@@ -35,7 +35,7 @@ public final class RetryTask implements Runnable {
         }
         StringBuilder s = new StringBuilder("skip outdated retry, retryGeneration=").append(retryGeneration).append(", currentGeneration=");
         s.append(aliasSyncController.generation);
-        switchCallback.log(s.toString());
+        switchCallback.logJPushAlias(s.toString());
         aliasSyncController.reconcile();
     }
 }

@@ -1,5 +1,6 @@
 package com.ralbevex.util
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.view.View
 import android.widget.EditText
@@ -26,15 +27,15 @@ import java.util.ArrayList
 class ShopSearchDialogBinder(
     val shops: ArrayList<Any>,
     val onSelect: (Any) -> Unit,
-    val dialog: BaseDialog.Builder,
+    val dialog: BaseDialog.Builder2,
     val selectedShops: ArrayList<Any>,
-    val selectedShopRef: kotlin.jvm.internal.b0_2,
-    val selectedHistoryRef: kotlin.jvm.internal.b0_2,
+    val selectedShopRef: Ref.IntRef,
+    val selectedHistoryRef: Ref.IntRef,
     val context: Context,
-    val pageRef: kotlin.jvm.internal.b0_2,
-    val dateRef: kotlin.jvm.internal.b0_2,
-    val keywordRef: kotlin.jvm.internal.b0_2,
-    val cursorRef: kotlin.jvm.internal.b0_2
+    val pageRef: Ref.IntRef,
+    val dateRef: Ref.IntRef,
+    val keywordRef: Ref.IntRef,
+    val cursorRef: Ref.IntRef
 ) : BaseDialog.ViewBinder {
     override fun bindViews(baseSmartDialog: BaseDialog) {
         val tvConfirm = baseSmartDialog.findViewById<TextView>(R.id.tvConfirm)

@@ -14,7 +14,7 @@ class TimeRangeClickListener(
     val dialog: BaseDialog,
     val startTimeEntity: Ref.ObjectRef<Any>,
     val endTimeEntity: Ref.ObjectRef<Any>,
-    val onTimeConfirm: Function2<Any?, Any?, Unit>
+    val onTimeConfirm: (String, String) -> Unit
 ) : View.OnClickListener {
 
     /**

@@ -19,7 +19,7 @@ class TimeRangePickerInit(
     private val title: String,
     private val start: TimeEntity,
     private val end: TimeEntity,
-    private val confirmListener: Function2<BaseDialog, Any, Unit>
+    private val confirmListener: (String, String) -> Unit
 ) : BaseDialog.ViewBinder {
     override fun bind(dialog: BaseDialog) {
         val wheelLayout = dialog.findViewById<TimeWheelLayout>(R.id.timeWheel)
@@ -37,7 +37,7 @@ class TimeRangePickerInit(
         wheelLayout?.setRange(TimeEntity.target(0, 0, 0), TimeEntity.target(23, 59, 59))
 
         // Shared mutable state passed to both block listeners and the wheel listener.
-        val selectingStart = kotlin.jvm.internal.b0_2()
+        val selectingStart = Ref.IntRef()
         // Refs let the listeners replace the current times. The confirm handler reads the latest
         // values, not the constructor arguments.
         val currentStart = Ref.ObjectRef<TimeEntity>().apply { element = start }

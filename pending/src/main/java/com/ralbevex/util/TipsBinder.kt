@@ -33,9 +33,11 @@ class TipsBinder(
         tvTitle?.text = title
         tvAction?.text = action
 
-        // The click handler receives both the dialog and onAction. The dismiss order is decided
-        // there.
-        tvAction?.setOnClickListener(com.luck.picture.lib.b_2(29, dialog, onAction))
+        // The dialog is dismissed first, then onAction runs.
+        tvAction?.setOnClickListener {
+            dialog.dismiss()
+            onAction()
+        }
     }
 
 }

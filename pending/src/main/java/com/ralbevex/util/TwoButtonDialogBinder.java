@@ -8,7 +8,7 @@ import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.ralbevex.ui.module.fee.ActionDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-button dialog: primary action ({@link #confirmListener}) and a separate

@@ -17,7 +17,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.extensions.toast
 import com.app.merchant.viewmodel.AddWorkPlanViewModel
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.ListResultJobs
 import com.app.merchant.viewmodel.ListResultViewModel
 import com.app.merchant.viewmodel.ResultHolderJobs
@@ -36,7 +36,7 @@ import model.ResultList
 import network.ResponseError
 import statecodec.BundleDecoder
 import statecodec.DecodeConfig
-import task.TaskHandle
+import com.hjq.xtoast.XToast
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -108,15 +108,15 @@ class UiCallback(
             }
 
             3 -> run {
-                val result = first as ValidResult
-                val facade = second as TaskHandle?
+                val result = first as PermissionCallback
+                val facade = second as XToast<*>?
                 val it = obj as Boolean?
                 try {
-                    // The handle is released even when onResult throws, including the
+                    // The hint window is closed even when onResult throws, including the
                     // NullPointerException from a null obj.
                     result.onResult(it!!)
                 } finally {
-                    facade?.release()
+                    facade?.cancel()
                 }
                 Unit
             }

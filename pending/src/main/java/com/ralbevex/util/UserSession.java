@@ -31,7 +31,7 @@ import app.entity.UserInfo;
 import com.ralbevex.util.ActivityStack;
 import scheme.SchemeHandler;
 import app.session.SessionStore;
-import storage.StorageUtils;
+import json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ import java.util.Set;
 
 /**
  * Session singleton. Login data lives in the "userInfo" preferences, and the JPush alias is driven
- * through AliasStateMachine on the main thread.
+ * through AliasSyncController on the main thread.
  */
 public final class UserSession {
     /**
@@ -51,14 +51,14 @@ public final class UserSession {
     public final AliasSyncTask refreshRunnable;
     public boolean aliasEnabled;
     public final AliasTracker aliasExecutor;
-    public final AliasStateMachine aliasManager;
+    public final AliasSyncController aliasManager;
 
     public UserSession() {
         // One task instance is kept, so scheduleSyncDelayed can cancel the previous post.
         this.refreshRunnable = new AliasSyncTask(this, 0);
         this.aliasEnabled = true;
         AliasTracker aliasExecutor = new AliasTracker(new ElapsedRealtimeSupplier(),
-                new Object() {
+                new PushAliasHelper.AliasLogger() {
                     public final void log(String event) {
                         logAliasEvent(UserSession.this, event);
                     }
@@ -66,8 +66,8 @@ public final class UserSession {
         this.aliasExecutor = aliasExecutor;
         // Both probes call ensureMainProcess first, so a query from another process throws instead
         // of reading JPush state.
-        this.aliasManager = new AliasStateMachine(
-            new Object() {
+        this.aliasManager = new AliasSyncController(
+            new AliasSyncController.StateProbe() {
                 public final boolean isConnected() {
                     ensureMainProcess(UserSession.this);
                     return JPushInterface.getConnectionState(App.instance);
@@ -131,7 +131,7 @@ public final class UserSession {
      * Crash-report failures are swallowed. Only the debug log call sits outside the try.
      */
     public static void logAliasEvent(UserSession manager, String event) {
-        ActivityUtils2.logDebug("JPushAlias", event);
+        DensityUtils.logDebug("JPushAlias", event);
         try {
             BuglyLog.i("JPushAlias", event);
             CrashReport.putUserData(App.instance,
@@ -168,7 +168,7 @@ public final class UserSession {
             MMKV.defaultMMKV().removeValueForKey(key);
         }
         PermissionChecker.permissionCache = null;
-        SessionStore.reset();
+        SessionStore.INSTANCE.reset();
     }
 
     /**
@@ -192,7 +192,7 @@ public final class UserSession {
             json = MMKV.defaultMMKV().decodeString("organization");
         } catch (Exception ignored) {
         }
-        Organization organization = (Organization) ActivityUtils2.parseJsonToObject(
+        Organization organization = (Organization) DensityUtils.parseObject(
                 Organization.class, json);
         return organization == null ? new Organization() : organization;
     }
@@ -214,29 +214,29 @@ public final class UserSession {
      * Empty string when no token is stored.
      */
     public static String getToken() {
-        return StorageUtils.getPreferences("userInfo").getString("token", "");
+        return app.action.ImageUtils.getPreferences("userInfo").getString("token", "");
     }
 
     public static String getUserId() {
-        return StorageUtils.getPreferences("userInfo").getString("userId", "");
+        return app.action.ImageUtils.getPreferences("userInfo").getString("userId", "");
     }
 
     public static UserInfo getUserInfo() {
-        String json = StorageUtils.getPreferences("userInfo").getString("userInfo", "");
-        return (UserInfo) ActivityUtils2.parseJsonToObject(UserInfo.class, json);
+        String json = app.action.ImageUtils.getPreferences("userInfo").getString("userInfo", "");
+        return (UserInfo) DensityUtils.parseObject(UserInfo.class, json);
     }
 
     public static String getUserPhone() {
-        return StorageUtils.getPreferences("userInfo").getString("user_phone", "");
+        return app.action.ImageUtils.getPreferences("userInfo").getString("user_phone", "");
     }
 
     public static String getUserToken() {
-        return StorageUtils.getPreferences("userInfo").getString("user_token", "");
+        return app.action.ImageUtils.getPreferences("userInfo").getString("user_token", "");
     }
 
     // Returns true only the first time, then marks the guide as shown
     public static boolean consumeDeviceSearchGuide() {
-        SharedPreferences sp = StorageUtils.getPreferences("userInfo");
+        SharedPreferences sp = app.action.ImageUtils.getPreferences("userInfo");
         boolean showGuide = sp.getBoolean("device_search_guide", true);
         SharedPreferences.Editor editor = sp.edit();
         if (showGuide) {
@@ -253,16 +253,16 @@ public final class UserSession {
      * Logged in means the stored userInfo is JSON that parses into a UserInfo.
      */
     public static boolean hasUserInfo() {
-        String json = StorageUtils.getPreferences("userInfo").getString("userInfo", "");
-        return ActivityUtils2.isJson(json)
-                && ActivityUtils2.parseJsonToObject(UserInfo.class, json) != null;
+        String json = app.action.ImageUtils.getPreferences("userInfo").getString("userInfo", "");
+        return DensityUtils.isJson(json)
+                && DensityUtils.parseObject(UserInfo.class, json) != null;
     }
 
     /**
      * Every key must be a String or the cast throws.
      */
     public static void removeKeys(Set keys) {
-        SharedPreferences.Editor editor = StorageUtils.getPreferences("userInfo").edit();
+        SharedPreferences.Editor editor = app.action.ImageUtils.getPreferences("userInfo").edit();
         for (Object key : keys) {
             editor.remove(String.class.cast(key));
         }
@@ -294,12 +294,12 @@ public final class UserSession {
     }
 
     public static void saveAccountDetail(AccountDetail accountDetail) {
-        String json = StorageUtils.toJson(accountDetail);
+        String json = JsonUtils.toJson(accountDetail);
         SPUtils.getInstance().put("account_detail", json);
     }
 
     public static void saveOrganization(Organization organization) {
-        MMKV.defaultMMKV().encode("organization", StorageUtils.toJson(organization));
+        MMKV.defaultMMKV().encode("organization", JsonUtils.toJson(organization));
     }
 
     public static void setPassword(String password) {
@@ -317,14 +317,21 @@ public final class UserSession {
     public final void refreshAliasIfConnected() {
         try {
             if (JPushInterface.getConnectionState(App.instance)) {
-                AliasStateMachine aliasManager = this.aliasManager;
-                aliasManager.mainThread.post(new AliasActionRunnable(0, aliasManager, true));
+                AliasSyncController aliasManager = this.aliasManager;
+                aliasManager.mainThread.post(new ConnectionChangeTask(0, aliasManager, true));
             }
         } catch (Throwable throwable) {
             String className = throwable.getClass().getSimpleName();
-            ActivityUtils2.logVerbose("JPushAlias",
+            DensityUtils.logVerbose("JPushAlias",
                     "read connection state failed: " + className);
         }
+    }
+
+    /**
+     * Seeds the alias controller with the current push connection state.
+     */
+    public final void warmUpAndInitSync() {
+        refreshAliasIfConnected();
     }
 
     /**
@@ -334,7 +341,7 @@ public final class UserSession {
         if (!App.isMainProcess) {
             return;
         }
-        SessionChangeTask syncTask = new SessionChangeTask(this, loggedIn, 0);
+        JPushAliasSyncTask syncTask = new JPushAliasSyncTask(this, loggedIn, 0);
         mainHandler.post(syncTask);
     }
 
@@ -344,7 +351,7 @@ public final class UserSession {
      */
     public final void logout(boolean unbindAlias) {
         clearUserData();
-        SharedPreferences.Editor editor = StorageUtils.getPreferences("userInfo").edit();
+        SharedPreferences.Editor editor = app.action.ImageUtils.getPreferences("userInfo").edit();
         editor.putString("userInfo", "");
         editor.putString("user_phone", "");
         editor.commit();
@@ -366,8 +373,8 @@ public final class UserSession {
         if (userInfo == null) {
             return;
         }
-        SharedPreferences.Editor editor = StorageUtils.getPreferences("userInfo").edit();
-        editor.putString("userInfo", StorageUtils.toJson(userInfo));
+        SharedPreferences.Editor editor = app.action.ImageUtils.getPreferences("userInfo").edit();
+        editor.putString("userInfo", JsonUtils.toJson(userInfo));
         if (!editor.commit()) {
             editor.apply();
         }
@@ -397,12 +404,12 @@ public final class UserSession {
      */
     public final void logoutAndRedirect(Context context) {
         clearUserData();
-        SharedPreferences.Editor editor = StorageUtils.getPreferences("userInfo").edit();
+        SharedPreferences.Editor editor = app.action.ImageUtils.getPreferences("userInfo").edit();
         editor.putString("userInfo", "");
         editor.putString("user_phone", "");
         editor.commit();
         Unicorn.logout();
-        ActivityUtils2.startActivity(context, LoginActivity.class);
+        DensityUtils.startActivity(context, LoginActivity.class);
         ActivityStack.getInstance().finishAllExcept(LoginActivity.class);
         PermissionChecker.permissionCache = null;
         SchemeHandler.pendingPath = null;
@@ -420,9 +427,9 @@ public final class UserSession {
         boolean loggedIn = hasUserInfo();
         String alias = null;
         boolean bindingState = false;
-        AliasStateMachine aliasManager = this.aliasManager;
+        AliasSyncController aliasManager = this.aliasManager;
         if (loggedIn) {
-            SharedPreferences sp = StorageUtils.getPreferences("userInfo");
+            SharedPreferences sp = app.action.ImageUtils.getPreferences("userInfo");
             String userId = "";
             String rawId = sp.getString("push_userId", "");
             boolean hasRawId = !TextUtils.isEmpty(rawId);
@@ -431,12 +438,12 @@ public final class UserSession {
                 userId = replaced;
             }
             if (TextUtils.isEmpty(userId)) {
-                ActivityUtils2.logVerbose("JPushAlias",
+                DensityUtils.logVerbose("JPushAlias",
                         "suspend alias sync: logged in without push user id");
                 aliasManager.mainThread.post(new ShowerActionRunnable(27, aliasManager));
                 return;
             }
-            SharedPreferences sp2 = StorageUtils.getPreferences("userInfo");
+            SharedPreferences sp2 = app.action.ImageUtils.getPreferences("userInfo");
             boolean mayBeBound = sp2.getBoolean("jpush_alias_may_be_bound", false);
             if (!mayBeBound) {
                 // Set before the bind is posted, so a later logged-out sync knows an alias may
@@ -454,7 +461,7 @@ public final class UserSession {
             aliasManager.mainThread.post(new LoginStateRunnable(aliasManager, invalidAlias, alias, 0));
             return;
         }
-        SharedPreferences sp3 = StorageUtils.getPreferences("userInfo");
+        SharedPreferences sp3 = app.action.ImageUtils.getPreferences("userInfo");
         boolean mayBeBound2 = sp3.getBoolean("jpush_alias_may_be_bound", false);
         if (!mayBeBound2) {
             return;

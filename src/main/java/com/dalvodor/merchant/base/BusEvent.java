@@ -3,37 +3,37 @@ package com.dalvodor.merchant.base;
 import android.os.Bundle;
 
 /**
- * what is always set; pk, t and bundle stay null unless the chosen constructor sets them.
+ * what is always set; pk, t and bundle stay null unless the chosen constructor sets them. pk and t
+ * are also the event's tag and payload as an {@link EventMessage}.
  */
-public final class BusEvent {
+public final class BusEvent extends EventMessage {
     public
     Object t;
     public Bundle bundle;
     public String pk;
-    public final int what;
 
     public BusEvent(int i) {
-        this.what = i;
+        super(i);
     }
 
     public BusEvent(int i, String str) {
-        this.what = i;
+        super(i, str);
         this.pk = str;
     }
 
     public BusEvent(int i, String str, Object obj) {
-        this.what = i;
+        super(i, str, obj);
         this.pk = str;
         this.t = obj;
     }
 
     public BusEvent(int i, Object obj) {
-        this.what = i;
+        super(i, obj);
         this.t = obj;
     }
 
     public BusEvent(int i, Bundle bundle) {
-        this.what = i;
+        super(i);
         this.bundle = bundle;
     }
 }

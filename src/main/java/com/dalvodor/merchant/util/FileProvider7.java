@@ -17,4 +17,8 @@ public class FileProvider7 {
         }
         return Uri.fromFile(file);
     }
+
+    public static Uri getUri(Context context, File file) {
+        return getUriForFile(context, file);
+    }
 }

@@ -40,7 +40,7 @@ import com.dalvodor.merchant.ui.module.contract.ContractBillDetailAct
 import com.dalvodor.merchant.ui.module.contract.ContractFilterAct
 import com.dalvodor.merchant.ui.module.contract.ContractViewBinder
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
-import com.ralbevex.ui.module.home.fragment.reconcile.ReconcileScreens.PullRefreshContent
+import com.ralbevex.ui.module.compose.satisfaction.PullRefreshContent
 import com.app.merchant.ui.module.manager.device.activity.DeviceAdapterSetup
 import com.app.merchant.ui.module.manager.device.activity.DeviceOperationLogAct
 import com.app.merchant.ui.module.manager.device.activity.LogItemSpacingDecoration
@@ -57,7 +57,7 @@ import items.ItemScope
 import items.ItemSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
-import lease.LeaseOrderList
+import com.app.merchant.viewmodel.LeaseOrderList
 import manager.AppManager
 import text.Mark
 import kotlin.jvm.internal.Ref

@@ -26,14 +26,14 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.IntentExtensions
 
-import app.entity.FeeModel
+import app.entity.ModuleFee as FeeModel
 import app.entity.ModuleBillDetail
 import app.entity.Shop
 import app.entity.DepositAlert
 import app.entity.AppointmentItem
 
 // One callback class shared by several call sites; [kind] selects the behaviour.
-class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : dh.l_2<Any?, Any?> {
+class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : kotlin.jvm.functions.Function1<Any?, Any?> {
 
   // The first argument is not stored; this constructor always builds the kind-14 callback.
   constructor(listenerHolder: r2_2, first: c2.b_2.c_2, second: androidx.compose.foundation.text.i1_2) : this(14, first, second)
@@ -77,7 +77,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
     }
     3 -> {
         val listener = second as kotlinx.coroutines.b0_2
-        val action = p as dh.a_2<*>
+        val action = p as kotlin.jvm.functions.Function0<*>
 
         // Run directly on the captured thread, otherwise hand the work to the scope.
         if (first === Thread.currentThread()) {
@@ -87,7 +87,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         } else {
           kotlinx.coroutines.e0_2.d(listener, null, null, i2_2(action, null), 3)
         }
-        rg.e0_2.a
+        kotlin.Unit
     }
     4 -> {
         val objs = first as androidx.compose.ui.graphics.m0_2.a_2
@@ -97,7 +97,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         listener.I1()
         // I1 is called on the listener before the draw call that uses objs.a and paint.
         n1.d_2.l0(listener, objs.a, paint, 0f, null, null, 0, 60)
-        rg.e0_2.a
+        kotlin.Unit
     }
     5 -> {
         val sourceArray = first as s1.b_2
@@ -123,18 +123,18 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         }
         // The packed value keeps x in the high 32 bits and y in the low 32 bits.
         counter.a(Float.fromBits((if (interaction.L === androidx.compose.foundation.gestures.a1_2.Vertical) (j and 0xFFFFFFFFL) else (j shr 32)).toInt()))
-        rg.e0_2.a
+        kotlin.Unit
     }
     7 -> {
         val res = first as kotlin.jvm.internal.a0_2
-        val listener = second as dh.l_2<Any?, Any?>
+        val listener = second as kotlin.jvm.functions.Function1<Any?, Any?>
         val obj = p as Float
 
         // Keeps a running remainder; for example, element 10 and p 3 leave 7, which the listener
         // receives.
         res.element -= obj
         listener.invoke(res.element)
-        rg.e0_2.a
+        kotlin.Unit
     }
     8 -> {
         val item = first as androidx.compose.foundation.lazy.grid.i0_2
@@ -165,9 +165,9 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         // Both references are cleared after use, so a second call finds null and skips them.
         outer.p?.b()
         outer.p = null
-        listener.b?.i0(rg.e0_2.a)
+        listener.b?.i0(kotlin.Unit)
         listener.b = null
-        rg.e0_2.a
+        kotlin.Unit
     }
     10 -> {
         val state = first as j1.f_2
@@ -177,12 +177,12 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         androidx.compose.foundation.lazy.layout.c1_2(state, lifecycleState, holder)
     }
     11 -> {
-        val listener = first as dh.p_2<Any?, Any?, Any?>
+        val listener = first as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
         val holder = second as androidx.compose.foundation.pager.n
 
         val item = p as androidx.compose.foundation.lazy.layout.q0_2.c_2
         listener.invoke(item.index, holder.f().b)
-        rg.e0_2.a
+        kotlin.Unit
     }
     12 -> {
         val obj: androidx.compose.runtime.c3_2<*> = first as androidx.compose.runtime.h1_2<*>
@@ -197,7 +197,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
 
         // The value is read here and its result is discarded.
         obj.value
-        rg.e0_2.a
+        kotlin.Unit
     }
     13 -> {
         val valueHolder = first as androidx.compose.runtime.h1_2<*>
@@ -238,11 +238,11 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         // A fresh flag per invocation, so one run's state never carries into the next.
         val handled = kotlin.jvm.internal.z_2()
         recomposeScope.b = recomposeScope.a.b(androidx.compose.foundation.gestures.f_2(handled, outer, mergedStyle, 2))
-        rg.e0_2.a
+        kotlin.Unit
     }
     15 -> {
         val ed = first as r2_2
-        val attachState = second as dh.l_2<Any?, Any?>
+        val attachState = second as kotlin.jvm.functions.Function1<Any?, Any?>
         val disposable = p as androidx.compose.runtime.e0_2
 
         ed.c.add(attachState)
@@ -267,7 +267,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
     17 -> {
         val config = first as n2.c_2
         val density = second as androidx.compose.runtime.h1_2<*>
-        val key = p as dh.a_2<*>
+        val key = p as kotlin.jvm.functions.Function0<*>
 
         val builderFactory = androidx.compose.foundation.text.selection.u1_2(0, key)
 
@@ -288,7 +288,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
     }
     18 -> {
         val role = first as String
-        val key = second as dh.a_2<*>
+        val key = second as kotlin.jvm.functions.Function0<*>
         val action = p as androidx.compose.ui.semantics.k0_2
         val isRef = androidx.compose.ui.semantics.d0_2.u
 
@@ -301,7 +301,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
               androidx.compose.ui.semantics.p_2.b,
               androidx.compose.ui.semantics.a_2(null, scrollAction)
           )
-        rg.e0_2.a
+        kotlin.Unit
     }
     19 -> {
         val scope = first as kotlinx.coroutines.b0_2
@@ -309,15 +309,15 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         val objs = p as androidx.compose.ui.focus.g0_2
 
         kotlinx.coroutines.e0_2.d(scope, null, null, androidx.compose.material3.internal.z_2(objs, text, null), 3)
-        rg.e0_2.a
+        kotlin.Unit
     }
     20 -> {
         val objRecomposer = first as androidx.compose.runtime.d1_2
-        val instance = second as kotlinx.coroutines.channels.x_2<rg.e0_2>
+        val instance = second as kotlinx.coroutines.channels.x_2<kotlin.Unit>
 
         // Queues the value with its channel.
         objRecomposer.c.add(androidx.compose.runtime.d1_2.a_2(p, instance))
-        rg.e0_2.a
+        kotlin.Unit
     }
     21 -> {
         val keys = first as Set<*>
@@ -349,7 +349,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                         // A low byte below 128 marks a full slot.
                         if ((slot and 0xFFL) < 128L) {
                           // Each group covers 8 slots, so group 2, slot 3 is element 19.
-                          pending.d(elements[(i shl 3) + j] as kotlinx.coroutines.channels.x_2<rg.e0_2>)
+                          pending.d(elements[(i shl 3) + j] as kotlinx.coroutines.channels.x_2<kotlin.Unit>)
                         }
                         slot = slot shr 8
                       }
@@ -365,11 +365,11 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
                   }
                 }
               } else {
-                pending.d(entry as kotlinx.coroutines.channels.x_2<rg.e0_2>)
+                pending.d(entry as kotlinx.coroutines.channels.x_2<kotlin.Unit>)
               }
             }
         }
-        rg.e0_2.a
+        kotlin.Unit
     }
     22 -> {
         val key = first as androidx.compose.runtime.y_2
@@ -380,27 +380,27 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         if (src != null) {
             src.d(p)
         }
-        rg.e0_2.a
+        kotlin.Unit
     }
     23 -> {
         val ctx = first as Context; val dialog = second as BaseDialog
         val view = p as TextView
         // The dialog closes only after the activity start has been requested.
         ctx.startActivity(Intent(ctx, SwitchOrganizationAct::class.java)); dialog.dismiss()
-        rg.e0_2.a
+        kotlin.Unit
     }
     24 -> {
         val context = first as Context; val alert = second as DepositAlert
         val button = p as Button
         // Passes 1 along with the alert's minimum recharge amount.
         RechargeAct.actionStart(context, 1, alert.minRechargeAmount)
-        rg.e0_2.a
+        kotlin.Unit
     }
     25 -> {
         val act: BaseActivity2 = first as AppointmentSetAct; val item = second as AppointmentItem
         val layout = p as ConstraintLayout
         SelectShopNewAct.actionStart(act.getActivityContext(), item.categoryCode, true)
-        rg.e0_2.a
+        kotlin.Unit
     }
     26 -> {
         val viewModel = first as DispenserViewModel; val invoke0 = second as f_2; val map = p as HashMap<*, *>
@@ -419,7 +419,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             viewModel.setSelectedShop(Shop(shopName = "全部店铺"))
             invoke0.invoke()
         }
-        rg.e0_2.a
+        kotlin.Unit
     }
     27 -> {
         val act = first as ExportShareAct
@@ -453,20 +453,20 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
             IntentExtensions.putExtra(intent, pair)
         }
         act.startActivity(intent)
-        rg.e0_2.a
+        kotlin.Unit
     }
     28 -> {
         val act = first as FeeSettlementDetailAct; val fee = second as ModuleBillDetail
         val view = p as TextView
         // Reading value forces the lazy, so the category id is resolved at tap time.
-        val categoryId = (act.categoryIdLazy as rg.j_2<*>).value as String
+        val categoryId = (act.categoryIdLazy as kotlin.Lazy<*>).value as String
 
         ModulePayNowAct.startPayWithFeeName(act,
                           categoryId,
                           fee.payPrice.toDouble(),
                           fee.createTime,
-                          if (((act.subCategoryIdLazy as rg.j_2<*>).value as Number).toInt() == 0) "技术服务费" else "模组流量费")
-        rg.e0_2.a
+                          if (((act.subCategoryIdLazy as kotlin.Lazy<*>).value as Number).toInt() == 0) "技术服务费" else "模组流量费")
+        kotlin.Unit
     }
     else -> {
         // Every kind not matched above lands here, including values past 28.
@@ -475,7 +475,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         val param = p as Button
 
         ModulePayNowAct.startPay(outer.getActivityContext(), listener.orderNo, listener.payPrice.toDouble(), listener.createTime)
-        rg.e0_2.a
+        kotlin.Unit
     }
   }
 }

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong
 
-import runnables.MultiActionRunnable
+import com.ralbevex.util.MultiActionRunnable
 
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout
 
@@ -46,7 +46,7 @@ import utils.json2ArrayList
 import utils.loadImageResource
 import utils.toJson
 
-import views.ViewVisibilityUtils
+import view.ViewVisibilityUtils
 
 /**
  * Runs one of several lambda bodies, chosen by [b], against the captured object [c].
@@ -707,7 +707,7 @@ class f1_2(
                 )
                 // The background is set on every bind, both checked and not, so recycled views
                 // never keep the old state.
-                if (item.isChecked) {
+                if (item.checked) {
                     background.background = activity.resources.getDrawable(R.drawable.bg_add_device_select)
                 } else {
                     background.background = activity.resources.getDrawable(R.drawable.bg_add_device)

@@ -11,7 +11,7 @@ import app.binding.ActCreateQuotaBinding
 import app.entity.AutoWithdrawItem
 import app.entity.BillListResponse
 import app.entity.ContractListResponse
-import app.entity.FeeModel
+import app.entity.ModuleFee as FeeModel
 import collections.CollectionUtils2
 import collections.CollectionUtils3
 import com.drake.brv.BindingAdapter
@@ -46,16 +46,16 @@ import app.util2.AppUtilKt
 import composition.RememberTracker
 import contextmenu.MenuItem
 import errors.Errors
-import functions.Function2
+import kotlin.jvm.functions.Function2
 import geometry.PackedOffset
 import lang.Pair2
 import lang.UnmatchedBranchException
-import lang.Unit
+import kotlin.Unit
 import layout.PackedConstraints
 import layout.PackedSize
 import app.session.SessionStore
 import shared.SharedUtils
-import views.ViewVisibilityUtils
+import view.ViewVisibilityUtils
 import java.util.Arrays
 
 /**
@@ -77,7 +77,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
         when (b) {
             0 -> {
                 val content = c as n0_2
-                content.a(p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                content.a(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit.INSTANCE
             }
             1 -> {
@@ -94,12 +94,12 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
             }
             3 -> {
                 val content = c as androidx.compose.foundation.text.r2_2
-                content.a(p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                content.a(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit.INSTANCE
             }
             4 -> {
                 val item = c as MenuItem
-                val composer = p1 as androidx.compose.runtime.l_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 composer.V(666084174)
                 val label = item.label
                 composer.P()
@@ -107,7 +107,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
             }
             5 -> {
                 val classification = c as TextClassification
-                val composer = p1 as androidx.compose.runtime.l_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 composer.V(950061013)
                 val label = classification.label.toString()
                 composer.P()
@@ -115,7 +115,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
             }
             6 -> {
                 val action = c as RemoteAction
-                val composer = p1 as androidx.compose.runtime.l_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 composer.V(-1376593684)
                 val title = action.title.toString()
                 composer.P()
@@ -130,7 +130,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
             }
             8 -> {
                 val content = c as androidx.compose.material3.n0_2
-                content.a(p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                content.a(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit.INSTANCE
             }
             9 -> {
@@ -199,7 +199,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 if (p2 is androidx.compose.runtime.k2_2) {
                     tracker.track(p2)
                 }
-                if (p2 is androidx.compose.runtime.b2_2) {
+                if (p2 is androidx.compose.runtime.ScopeUpdateScope) {
                     p2.d()
                 }
                 return Unit.INSTANCE
@@ -499,32 +499,32 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
             }
             20 -> {
                 val route = c as DetailRoute
-                DetailScreen(route, p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                DetailScreen(route, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit.INSTANCE
             }
             21 -> {
                 val items = c as androidx.paging.compose.c_2
-                PagingStatus(items, p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(9))
+                PagingStatus(items, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(9))
                 return Unit.INSTANCE
             }
             22 -> {
-                val modifier = c as androidx.compose.ui.h_2
-                SatisfactionScreen(modifier, p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                val modifier = c as androidx.compose.ui.Modifier
+                SatisfactionScreen(modifier, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit.INSTANCE
             }
             23 -> {
                 val route = c as ChangePwdAndPhoneRoute
-                ChangePwdAndPhoneScreen(route, p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                ChangePwdAndPhoneScreen(route, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit.INSTANCE
             }
             24 -> {
                 val bill = c as ContractListResponse.ContractBill
-                ContractBillItem(bill, p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                ContractBillItem(bill, p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit.INSTANCE
             }
             25 -> {
                 val activity = c as ContractFilterAct
-                activity.Content(p1 as androidx.compose.runtime.l_2, androidx.compose.runtime.r_2.l(1))
+                activity.Content(p1 as androidx.compose.runtime.Composer, androidx.compose.runtime.r_2.l(1))
                 return Unit.INSTANCE
             }
             26 -> {

@@ -22,7 +22,7 @@ class r0_2(
     @JvmField val b: Int,
     @JvmField val c: Any?,
     @JvmField val d: Any?,
-) : dh.l_2<Any?, Any?> {
+) : kotlin.jvm.functions.Function1<Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?): Any? {
@@ -61,7 +61,7 @@ class r0_2(
                 val interactionSource = c as androidx.compose.foundation.interaction.k_2
                 val interaction = d as androidx.compose.foundation.interaction.m_2.a_2
                 interactionSource.a(interaction)
-                rg.e0_2.a
+                kotlin.Unit
             }
             4 -> {
                 val path = c as androidx.compose.ui.graphics.p0_2
@@ -69,7 +69,7 @@ class r0_2(
                 val drawScope = arg as n1.b_2
                 drawScope.I1()
                 n1.d_2.l0(drawScope, path, brush, 0.0f, null, null, 0, 60)
-                rg.e0_2.a
+                kotlin.Unit
             }
             5 -> {
                 val change = c as androidx.compose.ui.input.pointer.w_2
@@ -86,13 +86,13 @@ class r0_2(
                 val interactionSource = c as androidx.compose.foundation.interaction.k_2
                 val interaction = d as androidx.compose.foundation.interaction.i_2
                 interactionSource.a(interaction)
-                rg.e0_2.a
+                kotlin.Unit
             }
             7 -> {
                 val owner = c as androidx.compose.foundation.gestures.b_2
                 val request = d as androidx.compose.foundation.gestures.e_2.a_2
                 owner.a.j(request)
-                rg.e0_2.a
+                kotlin.Unit
             }
             8 -> {
                 val scope = c as androidx.compose.foundation.gestures.u0_2
@@ -110,27 +110,27 @@ class r0_2(
                         else m1.b_2.a(0.0f, 2, offset)
                     )
                 )
-                rg.e0_2.a
+                kotlin.Unit
             }
             9 -> {
                 val state = c as m3_2
-                val callback = d as dh.l_2<Any?, Any?>
+                val callback = d as kotlin.jvm.functions.Function1<Any?, Any?>
                 // The pending amount is cleared before the callback runs, so a re-entrant call
                 // sees 0 and the same amount is never delivered twice.
                 val pending = state.e
                 state.e = 0.0f
                 callback.invoke(pending)
-                rg.e0_2.a
+                kotlin.Unit
             }
             10 -> {
                 val total = c as kotlin.jvm.internal.a0_2
-                val callback = d as dh.l_2<Any?, Any?>
+                val callback = d as kotlin.jvm.functions.Function1<Any?, Any?>
                 val delta = arg as Float
                 // The running total goes down by each delta. For example, a total of 10 and a
                 // delta of 3 pass 7 to the callback.
                 total.element -= delta
                 callback.invoke(total.element)
-                rg.e0_2.a
+                kotlin.Unit
             }
             11 -> {
                 val provider: androidx.compose.foundation.lazy.grid.d0_2 = c as androidx.compose.foundation.lazy.grid.w_2
@@ -154,11 +154,11 @@ class r0_2(
                 val pages = fh.a_2.a(if (state.q() != 0) delta / state.q() else 0.0f)
                 val target = state.j(state.k() + pages)
                 state.q.d(target)
-                rg.e0_2.a
+                kotlin.Unit
             }
             14 -> {
                 val textState = c as androidx.compose.foundation.text.r2_2?
-                val onTextLayout = d as dh.l_2<Any?, Any?>?
+                val onTextLayout = d as kotlin.jvm.functions.Function1<Any?, Any?>?
                 val layoutResult = arg as c2.k0_2?
                 if (textState != null) {
                     // The layout is stored before the optional callback, so the callback sees the
@@ -168,7 +168,7 @@ class r0_2(
                 if (onTextLayout != null) {
                     onTextLayout.invoke(layoutResult)
                 }
-                rg.e0_2.a
+                kotlin.Unit
             }
             15 -> {
                 val state = c as androidx.compose.foundation.text.g1
@@ -179,7 +179,7 @@ class r0_2(
                 if (state.s.value as Boolean || state.t.value as Boolean) {
                     n1.d_2.Z0(drawScope, brush, 0L, 0L, 0.0f, null, null, 0, 126)
                 }
-                rg.e0_2.a
+                kotlin.Unit
             }
             16 -> {
                 val measurables = c as List<*>
@@ -193,7 +193,7 @@ class r0_2(
                     for (i in 0 until size) {
                         val pair = placeables[i] as rg.n<*, *>
                         val placeable = pair.a() as androidx.compose.ui.layout.k1
-                        val offset = pair.b() as dh.a_2<*>?
+                        val offset = pair.b() as kotlin.jvm.functions.Function0<*>?
                         androidx.compose.ui.layout.k1.a_2.t(
                             scope,
                             placeable,
@@ -201,7 +201,7 @@ class r0_2(
                         )
                     }
                 }
-                rg.e0_2.a
+                kotlin.Unit
             }
             17 -> {
                 val textState = c as androidx.compose.foundation.text.r2_2
@@ -245,7 +245,7 @@ class r0_2(
                     layer.j1(androidx.compose.foundation.text.s2_2(clipPath))
                     layer.p(true)
                 }
-                rg.e0_2.a
+                kotlin.Unit
             }
             18 -> {
                 val placed = c as List<*>?
@@ -269,7 +269,7 @@ class r0_2(
                     for (i in 0 until size) {
                         val pair = deferred[i] as rg.n<*, *>
                         val placeable = pair.a() as androidx.compose.ui.layout.k1
-                        val offset = pair.b() as dh.a_2<*>?
+                        val offset = pair.b() as kotlin.jvm.functions.Function0<*>?
                         androidx.compose.ui.layout.k1.a_2.t(
                             scope,
                             placeable,
@@ -277,7 +277,7 @@ class r0_2(
                         )
                     }
                 }
-                rg.e0_2.a
+                kotlin.Unit
             }
             19 -> {
                 val node = c as androidx.compose.foundation.text.input.internal.i_2
@@ -322,8 +322,8 @@ class r0_2(
                 }
             }
             20 -> {
-                val first = c as kotlin.jvm.internal.b0_2
-                val last = d as kotlin.jvm.internal.b0_2
+                val first = c as kotlin.jvm.internal.Ref.IntRef
+                val last = d as kotlin.jvm.internal.Ref.IntRef
                 val match = arg as uj.f_2
                 // Only the first match sets first. Every match moves last to one past its end. For
                 // example, matches spanning 2..4 and 7..9 give first 2 and last 10.
@@ -334,8 +334,8 @@ class r0_2(
                 ""
             }
             21 -> {
-                val onDismiss = c as dh.a_2<*>
-                val shouldClose = d as dh.a_2<*>?
+                val onDismiss = c as kotlin.jvm.functions.Function0<*>
+                val shouldClose = d as kotlin.jvm.functions.Function0<*>?
                 val menu = arg as r0.g_2
                 // onDismiss always runs. The menu closes when shouldClose is absent or returns
                 // true.
@@ -344,7 +344,7 @@ class r0_2(
                 if (close) {
                     menu.close()
                 }
-                rg.e0_2.a
+                kotlin.Unit
             }
             22 -> {
                 val density = c as n2.c_2
@@ -355,7 +355,7 @@ class r0_2(
                 val packed = (density.x0(Float.fromBits((size.a shr 32).toInt())).toLong() shl 32) or
                     (density.x0(Float.fromBits((size.a and 0xffffffffL).toInt())).toLong() and 0xffffffffL)
                 sizeState.value = n2.l_2(packed)
-                rg.e0_2.a
+                kotlin.Unit
             }
             23 -> {
                 val state = c as androidx.compose.material3.o2_2
@@ -372,7 +372,7 @@ class r0_2(
                     layer.v(androidx.compose.material3.n1_2.e(layer, fraction))
                     layer.y0(a7.b_2.e(0.5f, (offset + height) / height))
                 }
-                rg.e0_2.a
+                kotlin.Unit
             }
             24 -> {
                 val recomposer = c as androidx.compose.runtime.d2_2
@@ -390,7 +390,7 @@ class r0_2(
                     recomposer.e = cause
                     recomposer.u.l(null, androidx.compose.runtime.d2_2.d_2.ShutDown)
                 }
-                rg.e0_2.a
+                kotlin.Unit
             }
             25 -> {
                 val owner = c as androidx.lifecycle.x_2?
@@ -411,7 +411,7 @@ class r0_2(
                 androidx.lifecycle.compose.k_2(owner, observer, effect)
             }
             26 -> {
-                val itemKey = c as dh.l_2<Any?, Any?>
+                val itemKey = c as kotlin.jvm.functions.Function1<Any?, Any?>
                 val items = d as androidx.paging.compose.c_2<*>
                 val index = arg as Int
                 val item = (items.d.value as androidx.paging.a0_2<*>).get(index)
@@ -448,7 +448,7 @@ class r0_2(
                     background.setBackgroundResource(com.dalvodor.merchant.R.drawable.common_bg_gray_4)
                     name.setTextColor(context.getColor(com.dalvodor.merchant.R.color.color_333333))
                 }
-                rg.e0_2.a
+                kotlin.Unit
             }
             28 -> {
                 val dialog = c as BaseDialog
@@ -456,15 +456,15 @@ class r0_2(
                 // The dialog is dismissed before the confirm action runs.
                 dialog.dismiss()
                 onConfirm.invoke()
-                rg.e0_2.a
+                kotlin.Unit
             }
             else -> {
                 val delegate = c as AmountDelegate
-                val onUpdated = d as dh.a_2<*>
+                val onUpdated = d as kotlin.jvm.functions.Function0<*>
                 // The total is stored before onUpdated, so the callback sees the new value.
                 delegate.totalAmount = (arg as AmountInfo).totalAmount
                 onUpdated.invoke()
-                rg.e0_2.a
+                kotlin.Unit
             }
         }
     }

@@ -11,10 +11,10 @@ class t1_2(
     @JvmField val e: t_2,
     @JvmField val f: o_2,
     @JvmField val g: Float,
-    @JvmField val h: dh.l_2<l_2<Any?, t_2>, rg.e0_2>
-) : dh.l_2<Long, rg.e0_2> {
+    @JvmField val h: kotlin.jvm.functions.Function1<l_2<Any?, t_2>, kotlin.Unit>
+) : kotlin.jvm.functions.Function1<Long, kotlin.Unit> {
 
-    override fun invoke(frameTime: Long): rg.e0_2 {
+    override fun invoke(frameTime: Long): kotlin.Unit {
         val animation = d
         val converter = animation.e()
         val target = animation.g()
@@ -25,6 +25,6 @@ class t1_2(
         x1_2.g(scope, frameTime, g, animation, state, h)
         // The scope is published only after x1_2.g has advanced it once.
         b.element = scope
-        return rg.e0_2.a
+        return kotlin.Unit
     }
 }

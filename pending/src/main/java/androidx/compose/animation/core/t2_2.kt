@@ -648,31 +648,31 @@ class t2_2 : u_2, androidx.compose.ui.graphics.y_2, h1.e_2, androidx.compose.ui.
                 var position = c as AnchorPopupState
                 // Flip to the opposite side when the popup does not fit
                 when (position) {
-                    AnchorPopupState.ABOVE -> if ((popupContentSize and 0xffffffffL).toInt() > top) {
-                        position = AnchorPopupState.BELOW
+                    AnchorPopupState.TOP_BOTTOM_CENTER_HORIZONTALLY -> if ((popupContentSize and 0xffffffffL).toInt() > top) {
+                        position = AnchorPopupState.BOTTOM_TOP_CENTER_HORIZONTALLY
                     }
-                    AnchorPopupState.BELOW -> if ((popupContentSize and 0xffffffffL).toInt() > (windowSize and 0xffffffffL).toInt() - bottom) {
-                        position = AnchorPopupState.ABOVE
+                    AnchorPopupState.BOTTOM_TOP_CENTER_HORIZONTALLY -> if ((popupContentSize and 0xffffffffL).toInt() > (windowSize and 0xffffffffL).toInt() - bottom) {
+                        position = AnchorPopupState.TOP_BOTTOM_CENTER_HORIZONTALLY
                     }
-                    AnchorPopupState.LEFT -> if ((popupContentSize shr 32).toInt() > left) {
-                        position = AnchorPopupState.RIGHT
+                    AnchorPopupState.LEFT_RIGHT_CENTER_VERTICALLY -> if ((popupContentSize shr 32).toInt() > left) {
+                        position = AnchorPopupState.RIGHT_LEFT_CENTER_VERTICALLY
                     }
-                    AnchorPopupState.RIGHT -> if ((popupContentSize shr 32).toInt() > (windowSize shr 32).toInt() - right) {
-                        position = AnchorPopupState.LEFT
+                    AnchorPopupState.RIGHT_LEFT_CENTER_VERTICALLY -> if ((popupContentSize shr 32).toInt() > (windowSize shr 32).toInt() - right) {
+                        position = AnchorPopupState.LEFT_RIGHT_CENTER_VERTICALLY
                     }
                 }
                 return when (position) {
                     // ABOVE puts the popup's bottom edge on the anchor top; BELOW puts its top
                     // edge on the anchor bottom.
-                    AnchorPopupState.ABOVE -> (r4.c_2.a(anchorBounds.c(), (popupContentSize shr 32).toInt(), 2, left).toLong() shl 32) or
+                    AnchorPopupState.TOP_BOTTOM_CENTER_HORIZONTALLY -> (r4.c_2.a(anchorBounds.c(), (popupContentSize shr 32).toInt(), 2, left).toLong() shl 32) or
                             ((top - (popupContentSize and 0xffffffffL).toInt()).toLong() and 0xffffffffL)
-                    AnchorPopupState.BELOW -> (r4.c_2.a(anchorBounds.c(), (popupContentSize shr 32).toInt(), 2, left).toLong() shl 32) or
+                    AnchorPopupState.BOTTOM_TOP_CENTER_HORIZONTALLY -> (r4.c_2.a(anchorBounds.c(), (popupContentSize shr 32).toInt(), 2, left).toLong() shl 32) or
                             (bottom.toLong() and 0xffffffffL)
                     // LEFT puts the popup's right edge on the anchor left; RIGHT starts it at the
                     // anchor right. Both are vertically placed by r4.c_2.a.
-                    AnchorPopupState.LEFT -> ((left - (popupContentSize shr 32).toInt()).toLong() shl 32) or
+                    AnchorPopupState.LEFT_RIGHT_CENTER_VERTICALLY -> ((left - (popupContentSize shr 32).toInt()).toLong() shl 32) or
                             (r4.c_2.a(anchorBounds.a(), (popupContentSize and 0xffffffffL).toInt(), 2, top).toLong() and 0xffffffffL)
-                    AnchorPopupState.RIGHT -> (right.toLong() shl 32) or
+                    AnchorPopupState.RIGHT_LEFT_CENTER_VERTICALLY -> (right.toLong() shl 32) or
                             (r4.c_2.a(anchorBounds.a(), (popupContentSize and 0xffffffffL).toInt(), 2, top).toLong() and 0xffffffffL)
                 }
             }

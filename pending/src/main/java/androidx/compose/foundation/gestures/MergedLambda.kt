@@ -34,7 +34,7 @@ import com.dalvodor.merchant.ui.module.ai.AiChatPage
 import com.dalvodor.merchant.ui.module.ai.AiRecordPage
 import com.dalvodor.merchant.ui.module.ai.AiSession
 import com.dalvodor.merchant.ui.module.appointment.AppointmentSetAct
-import com.dalvodor.merchant.ui.module.compose.dispenser.DateRange
+import com.ralbevex.entity.response.DateRange
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserUiState
 import com.dalvodor.merchant.ui.module.compose.dispenser.ListScrollTask
 import com.app.merchant.ui.module.manager.device.activity.DeviceOperationLogAct
@@ -258,7 +258,7 @@ public class MergedLambda(
             4 -> {
                 val scope = captured1 as kotlinx.coroutines.b0_2
                 val state = captured2 as androidx.compose.material3.o2_2
-                val onFinished = captured3 as dh.a_2
+                val onFinished = captured3 as kotlin.jvm.functions.Function0
 
                 val floatValue = value as Float
                 val job = kotlinx.coroutines.e0_2.d(

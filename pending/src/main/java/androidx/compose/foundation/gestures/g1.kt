@@ -15,10 +15,10 @@ import androidx.compose.foundation.text.contextmenu.internal.d0_2
 import androidx.compose.foundation.text.contextmenu.internal.q_2
 import androidx.compose.foundation.text.selection.d1_2
 import androidx.compose.material3.w2_2
-import androidx.compose.runtime.b2_2
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.k2_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n2_2
 import androidx.compose.runtime.r_2
 import androidx.recyclerview.widget.RecyclerView
@@ -108,7 +108,7 @@ import model.LeaseOrderInfo
             1 -> (first as e_2).c(second as f_2, arg1 as Int, arg2 as Int)
             2 -> { val a0 = first as a0_2;
         val ke = second as a0_2.a_2;
-        val composer = arg1 as l_2;
+        val composer = arg1 as Composer;
         val changed = arg2 as Int
 
                     if (composer.r(changed and 0b1, (changed and 0b11) != 0b10)) {
@@ -140,7 +140,7 @@ import model.LeaseOrderInfo
                         // 仅在当前项变化或尚无缓存时重新创建回调
                         val itemChanged = composer.F(ke)
                         var effect = composer.D()
-                        if (itemChanged || effect === l_2.a_2.a) {
+                        if (itemChanged || effect === Composer.Empty) {
                             effect = ae.b_2(9, ke)
                             composer.s(effect)
                         }
@@ -163,11 +163,11 @@ import model.LeaseOrderInfo
                     a0.element += consumed
 
             }
-            4 -> q_2.a(first as r0.g_2, second as r0.c_2, arg1 as l_2, r_2.l(1))
-            5 -> (first as d0_2).a(second as Drawable?, arg1 as l_2, r_2.l(49))
-            6 -> (first as d0_2).b(second as Icon?, arg1 as l_2, r_2.l(49))
-            7 -> (first as androidx.compose.foundation.text.contextmenu.provider.a_2).b(second as () -> Unit, arg1 as l_2, r_2.l(7))
-            8 -> d1_2.a(first as androidx.compose.ui.h_2, second as f1.d_2, arg1 as l_2, r_2.l(49))
+            4 -> q_2.a(first as r0.g_2, second as r0.c_2, arg1 as Composer, r_2.l(1))
+            5 -> (first as d0_2).a(second as Drawable?, arg1 as Composer, r_2.l(49))
+            6 -> (first as d0_2).b(second as Icon?, arg1 as Composer, r_2.l(49))
+            7 -> (first as androidx.compose.foundation.text.contextmenu.provider.a_2).b(second as () -> Unit, arg1 as Composer, r_2.l(7))
+            8 -> d1_2.a(first as androidx.compose.ui.Modifier, second as androidx.compose.runtime.internal.ComposableLambda, arg1 as Composer, r_2.l(49))
             9 -> {
                 val a0 = first as Ref.FloatRef;
                 val b = second as androidx.compose.material3.internal.b_2;
@@ -179,20 +179,20 @@ import model.LeaseOrderInfo
                     a0.element = value
 
             }
-            10 -> w2_2.a(first as c2.n0_2, second as f1.d_2, arg1 as l_2, r_2.l(1))
+            10 -> w2_2.a(first as c2.n0_2, second as androidx.compose.runtime.internal.ComposableLambda, arg1 as Composer, r_2.l(1))
             11 -> {
                 val k = first as f1.k_2;
                 val ha = second as x0.k_2;
                 val i = arg1 as Int;
 
                         // Dispatch on the runtime type of arg2. n2_2 is a deliberate no-op. For
-                        // k2_2 and b2_2, r_2.j runs before k.e or d, and that order is kept.
+                        // k2_2 and ScopeUpdateScope, r_2.j runs before k.e or d, and that order is kept.
                         if (arg2 is androidx.compose.runtime.h_2) k.f.b(arg2)
                         else if (arg2 is n2_2) {}
                         else if (arg2 is k2_2) {
                             r_2.j(ha, i, arg2)
                             k.e(arg2)
-                        } else if (arg2 is b2_2) {
+                        } else if (arg2 is ScopeUpdateScope) {
                             r_2.j(ha, i, arg2)
                             arg2.d()
                         }
@@ -253,11 +253,11 @@ import model.LeaseOrderInfo
                 act.selectedIndex = holder.modelPosition
                 act.withdrawValue = holder.getModel<BaseItem>().value.toString()
                 adapter.notifyDataSetChanged() }
-            14 -> UsageSection(first as String, second as String, arg1 as l_2, r_2.l(391))
-            15 -> LabelText(r_2.l(1), arg1 as l_2, first as androidx.compose.ui.h_2, second as String)
-            16 -> BottomBar(first as () -> Unit, second as () -> Unit, arg1 as l_2, r_2.l(1))
-            17 -> AuthStatusBanner(first as AuthBannerState, second as androidx.compose.ui.h_2, arg1 as l_2, r_2.l(1))
-            18 -> (first as LeaseOrderDetailAct).OrderContent(second as LeaseOrderInfo, arg1 as l_2, r_2.l(1))
+            14 -> UsageSection(first as String, second as String, arg1 as Composer, r_2.l(391))
+            15 -> LabelText(r_2.l(1), arg1 as Composer, first as androidx.compose.ui.Modifier, second as String)
+            16 -> BottomBar(first as () -> Unit, second as () -> Unit, arg1 as Composer, r_2.l(1))
+            17 -> AuthStatusBanner(first as AuthBannerState, second as androidx.compose.ui.Modifier, arg1 as Composer, r_2.l(1))
+            18 -> (first as LeaseOrderDetailAct).OrderContent(second as LeaseOrderInfo, arg1 as Composer, r_2.l(1))
             19 -> { val act = first as DeviceLogAct;
                 val adapter = second as BindingAdapter;
                 val holder = arg1 as BindingAdapter.BindingViewHolder;

@@ -18,9 +18,9 @@ import com.dalvodor.merchant.ui.module.my.activity.ContactItem
 import com.dalvodor.merchant.ui.module.tax.TaxDetailAct
 import com.ralbevex.util.DialogUtil
 import com.app.merchant.viewmodel.AirConditionerViewModel
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.LeaseViewModel
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import com.app.merchant.viewmodel.PagedListViewModel
 import com.app.merchant.viewmodel.RemarkViewModel
 import kotlin.jvm.internal.Ref
@@ -91,7 +91,7 @@ class g_2(
                 // result.
                 return androidx.compose.foundation.pager.z_2(
                     content.value as dh.r_2,
-                    key.value as dh.l_2,
+                    key.value as kotlin.jvm.functions.Function1,
                     (pageCount.invoke() as Number).toInt()
                 )
             }

@@ -44,11 +44,11 @@ import com.ralbevex.view.popup.FilterShopPointView
 import app.entity.ContractDetailBean
 import entity.DeviceItem
 import app.entity.Organization
-import entity.PointListBean
+import app.entity.PointListBean
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
-import lease.LeaseDeviceInfo
+import lease.LeaseOrderDetail as LeaseDeviceInfo
 import viewmodel.SelectionViewModel
 
 /** Two-argument callback whose behaviour is chosen by [caseId] and works on the three captured values. */

@@ -1,10 +1,11 @@
 package androidx.compose.foundation.gestures
 
+import kotlin.reflect.typeOf
 import android.content.Intent
 import androidx.compose.animation.core.f1_2
 import androidx.compose.foundation.lazy.grid.g_2
 import androidx.compose.runtime.a1_2
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.r_2
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceAct
-import com.dalvodor.merchant.ui.activity.appcenter.AddDeviceItem
+import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuEntry
 import com.dalvodor.merchant.ui.activity.appcenter.AppCenterClick
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
@@ -58,7 +59,7 @@ import app.entity.BillInfo
 import app.entity.DeviceIncomeReport
 import app.entity.DeviceIncomeReportList
 import entity.DeviceStatusItem
-import entity.IncomeDetail
+import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
 import entity.IncomeList
 import entity.ModuleBillList
 import app.entity.ShopPoint
@@ -68,7 +69,7 @@ import geometry.PointerOffset
 import host.ComposeHost
 import host.ComposeHostView
 import host.HostLambdas
-import option.SelectOption
+import com.ralbevex.entity.response.SelectOption
 import org.joda.time.LocalDate
 import app.enums.MenuPermission
 import java.io.File
@@ -105,7 +106,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
             }
             1 -> {
                 val action = c as androidx.compose.foundation.text.selection.p1_2
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 p2 as Int
                 // Every composable branch passes r_2.l(1) as the flag argument and ignores the
                 // incoming p2.
@@ -123,7 +124,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 Unit
             }
             3 -> {
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 val intValue = p2 as Int
                 // This takes the low two bits of the flag int, so the second argument is false
                 // only when those bits equal 2. The content runs only when r returns true;
@@ -145,7 +146,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
             }
             5 -> {
                 val action = c as ComposeHostView
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 val intValue = p2 as Int
                 // This uses the same flag check as branch 3. The only difference is that content
                 // is read from the ComposeHostView held in c.
@@ -158,7 +159,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
             }
             6 -> {
                 val action = c as ComposeHost
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 val intValue = p2 as Int
                 // This uses the same flag check as branch 3, applied to the ComposeHost held in c.
                 if (composer.r(intValue and 1, intValue and 3 != 2)) {
@@ -186,13 +187,22 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val it = p2 as RecyclerView
                 // Interface types go to interfacePool and all other classes go to typePool. Either
                 // way the model class maps to this item layout.
-                if (Modifier.isInterface(AddDeviceItem::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(AddDeviceItem::class.java), { R.layout.item_add_device })
+                if (Modifier.isInterface(DeviceMenuEntry::class.java.getModifiers())) {
+                    adapter.interfacePool.put(typeOf<DeviceMenuEntry>(), { R.layout.item_add_device })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(AddDeviceItem::class.java), { R.layout.item_add_device })
+                    adapter.typePool.put(typeOf<DeviceMenuEntry>(), { R.layout.item_add_device })
                 }
                 adapter.onBind(f1_2(25, action))
-                adapter.onClick(R.id.item, block = g_2(9, adapter, action))
+                adapter.onClick(R.id.item) {
+                    // Only the tapped entry stays checked; the screen keeps its appUid as the
+                    // permission to add.
+                    val entry = getModel<DeviceMenuEntry>()
+                    for (model in adapter.models.orEmpty()) {
+                        (model as DeviceMenuEntry).checked = model === entry
+                    }
+                    action.selectedPermission = entry.appUid
+                    adapter.notifyDataSetChanged()
+                }
                 Unit
             }
             9 -> {
@@ -200,9 +210,9 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(DeviceStatusItem::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(DeviceStatusItem::class.java), { R.layout.item_device_status_card })
+                    adapter.interfacePool.put(typeOf<DeviceStatusItem>(), { R.layout.item_device_status_card })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(DeviceStatusItem::class.java), { R.layout.item_device_status_card })
+                    adapter.typePool.put(typeOf<DeviceStatusItem>(), { R.layout.item_device_status_card })
                 }
                 // Binding for device status rows is handled by BindingLambda branch 10. The
                 // activity is only used for clicks.
@@ -215,9 +225,9 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(IndexSortAct.IndexSortItem::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(IndexSortAct.IndexSortItem::class.java), { R.layout.item_index_sort })
+                    adapter.interfacePool.put(typeOf<IndexSortAct.IndexSortItem>(), { R.layout.item_index_sort })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(IndexSortAct.IndexSortItem::class.java), { R.layout.item_index_sort })
+                    adapter.typePool.put(typeOf<IndexSortAct.IndexSortItem>(), { R.layout.item_index_sort })
                 }
                 // The drag callback gets the activity, so reordering is handled there and not in
                 // the adapter.
@@ -232,9 +242,9 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(AppointmentItem::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(AppointmentItem::class.java), { R.layout.item_appointment_set })
+                    adapter.interfacePool.put(typeOf<AppointmentItem>(), { R.layout.item_appointment_set })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(AppointmentItem::class.java), { R.layout.item_appointment_set })
+                    adapter.typePool.put(typeOf<AppointmentItem>(), { R.layout.item_appointment_set })
                 }
                 // Appointment rows register only a bind handler, so this branch wires no click
                 // listener.
@@ -243,35 +253,35 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
             }
             12 -> {
                 val function = c as NavigationState
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 p2 as Int
                 MainScreen.content(function, composer, r_2.l(1))
                 Unit
             }
             13 -> {
                 val action = c as DispenserState
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 p2 as Int
                 DispenserScreen.content(action, composer, r_2.l(1))
                 Unit
             }
             14 -> {
                 val function = c as SatisfactionState
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 p2 as Int
                 SatisfactionScreen.content(function, composer, r_2.l(1))
                 Unit
             }
             15 -> {
                 val function = c as NavigationRoute
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 p2 as Int
                 SettingScreen.content(function, composer, r_2.l(1))
                 Unit
             }
             16 -> {
                 val action = c as ContractBillDetailAct
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 p2 as Int
                 action.Content(composer, r_2.l(1))
                 Unit
@@ -285,7 +295,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
             }
             18 -> {
                 val action = c as FeeManageAct
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 p2 as Int
                 action.Content(composer, r_2.l(1))
                 Unit
@@ -295,9 +305,9 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(ModuleBillList.Item::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(ModuleBillList.Item::class.java), { R.layout.item_module_bill })
+                    adapter.interfacePool.put(typeOf<ModuleBillList.Item>(), { R.layout.item_module_bill })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(ModuleBillList.Item::class.java), { R.layout.item_module_bill })
+                    adapter.typePool.put(typeOf<ModuleBillList.Item>(), { R.layout.item_module_bill })
                 }
                 adapter.onBind(DispatchLambda(10, action))
                 adapter.onClick(R.id.item, block = androidx.compose.animation.core.m0_2(27, action))
@@ -310,9 +320,9 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 // String is a final class, not an interface, so this always takes the typePool
                 // path.
                 if (Modifier.isInterface(String::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(String::class.java), { R.layout.item_add_quota_user })
+                    adapter.interfacePool.put(typeOf<String>(), { R.layout.item_add_quota_user })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(String::class.java), { R.layout.item_add_quota_user })
+                    adapter.typePool.put(typeOf<String>(), { R.layout.item_add_quota_user })
                 }
                 adapter.onBind(AdapterBind(10))
                 // Deletion is wired to ivDel through onFastClick, unlike the onClick handlers in
@@ -346,19 +356,19 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 // Three model classes share one adapter, so a list can mix a header, rows and the
                 // empty placeholder. Each class gets its own layout.
                 if (Modifier.isInterface(DeviceIncomeReport::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(DeviceIncomeReport::class.java), { R.layout.header_device_income_report })
+                    adapter.interfacePool.put(typeOf<DeviceIncomeReport>(), { R.layout.header_device_income_report })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(DeviceIncomeReport::class.java), { R.layout.header_device_income_report })
+                    adapter.typePool.put(typeOf<DeviceIncomeReport>(), { R.layout.header_device_income_report })
                 }
                 if (Modifier.isInterface(DeviceIncomeReportList.Item2::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(DeviceIncomeReportList.Item2::class.java), { R.layout.item_device_income_report })
+                    adapter.interfacePool.put(typeOf<DeviceIncomeReportList.Item2>(), { R.layout.item_device_income_report })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(DeviceIncomeReportList.Item2::class.java), { R.layout.item_device_income_report })
+                    adapter.typePool.put(typeOf<DeviceIncomeReportList.Item2>(), { R.layout.item_device_income_report })
                 }
                 if (Modifier.isInterface(StabilityHolder::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(StabilityHolder::class.java), { R.layout.empty_device_income_report })
+                    adapter.interfacePool.put(typeOf<StabilityHolder>(), { R.layout.empty_device_income_report })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(StabilityHolder::class.java), { R.layout.empty_device_income_report })
+                    adapter.typePool.put(typeOf<StabilityHolder>(), { R.layout.empty_device_income_report })
                 }
                 // onCreate and onClick both use IncomeReportAction. The second argument (0 or 1)
                 // selects which behaviour runs.
@@ -393,16 +403,16 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(IncomeList.Data.Item::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(IncomeList.Data.Item::class.java), { R.layout.item_income_list_new })
+                    adapter.interfacePool.put(typeOf<IncomeList.Data.Item>(), { R.layout.item_income_list_new })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(IncomeList.Data.Item::class.java), { R.layout.item_income_list_new })
+                    adapter.typePool.put(typeOf<IncomeList.Data.Item>(), { R.layout.item_income_list_new })
                 }
                 // StabilityHolder is mapped to the plain empty layout here, while branch 22 maps
                 // it to its own empty layout.
                 if (Modifier.isInterface(StabilityHolder::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(StabilityHolder::class.java), { R.layout.empty })
+                    adapter.interfacePool.put(typeOf<StabilityHolder>(), { R.layout.empty })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(StabilityHolder::class.java), { R.layout.empty })
+                    adapter.typePool.put(typeOf<StabilityHolder>(), { R.layout.empty })
                 }
                 adapter.onBind(DispatchLambda(20, action))
                 adapter.onClick(R.id.item, block = ItemClickAction(6, action))
@@ -413,9 +423,9 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
                 if (Modifier.isInterface(BaseItem::class.java.getModifiers())) {
-                    adapter.interfacePool.put(kotlin.jvm.internal.e0_2.a(BaseItem::class.java), { R.layout.item_wallet_income_detail })
+                    adapter.interfacePool.put(typeOf<BaseItem>(), { R.layout.item_wallet_income_detail })
                 } else {
-                    adapter.typePool.put(kotlin.jvm.internal.e0_2.a(BaseItem::class.java), { R.layout.item_wallet_income_detail })
+                    adapter.typePool.put(typeOf<BaseItem>(), { R.layout.item_wallet_income_detail })
                 }
                 // WalletBind(0) does not receive the activity. Only the llCopy click needs it.
                 adapter.onBind(WalletBind(0))
@@ -424,7 +434,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
             }
             26 -> {
                 val function = c as LeaseDialog
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 p2 as Int
                 function.renderContent(composer, r_2.l(1))
                 Unit
@@ -436,7 +446,7 @@ class r1_2(val b_5: Int, val c: Any?) : (Any?, Any?) -> Any? {
             }
             28 -> {
                 val action = c as LeaseOrderDetailAct
-                val composer = p1 as l_2
+                val composer = p1 as Composer
                 p2 as Int
                 action.Content(composer, r_2.l(1))
                 Unit

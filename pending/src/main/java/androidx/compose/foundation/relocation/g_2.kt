@@ -26,7 +26,7 @@ import com.app.merchant.viewmodel.ItemsUpdateHandler
 import com.app.merchant.viewmodel.LeaseOrderRequest
 import com.app.merchant.viewmodel.LeaseViewModel
 import com.app.merchant.viewmodel.LoadingResetHandler
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.ReportViewModel
 import com.app.merchant.viewmodel.SatisfactionReportUiState
 import com.app.merchant.viewmodel.SatisfactionReportViewModel

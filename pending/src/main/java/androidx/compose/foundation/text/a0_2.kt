@@ -13,7 +13,7 @@ import com.dalvodor.merchant.extensions.StorePointItem3Layout
 import com.dalvodor.merchant.extensions.StorePointItem3LayoutB
 import com.dalvodor.merchant.extensions.StorePointItemLayout
 import com.dalvodor.merchant.extensions.StorePointItemLayoutB
-import entity.GroupPoint
+import app.entity.GroupPoint
 import java.lang.reflect.Modifier
 
 /**
@@ -33,7 +33,7 @@ class a0_2 private constructor(val b: Int, val d: Any?, val c: Boolean) :
     override fun invoke(p1: Any?, p2: Any?): Unit? {
         when (b) {
             0 -> {
-                m0_2.c(d as p1_2?, c, p1 as androidx.compose.runtime.l_2?, androidx.compose.runtime.r_2.l(1))
+                m0_2.c(d as p1_2?, c, p1 as androidx.compose.runtime.Composer?, androidx.compose.runtime.r_2.l(1))
             }
 
             else -> {

@@ -40,7 +40,7 @@ import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.app.merchant.viewmodel.ActivityInvalidSuspend
 import com.app.merchant.viewmodel.CancelJoinCoroutine
 import com.app.merchant.viewmodel.ChangePhoneViewModel
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.LeaseOrderDetailCoroutine
 import com.app.merchant.viewmodel.LeaseViewModel
 import com.app.merchant.viewmodel.ReportViewModel
@@ -51,9 +51,9 @@ import app.entity.BatchResult
 import entity.ContractBillList
 import app.entity.FreeWater
 import app.entity.ImeiStatus
-import entity.PersonInfo
+import app.entity.Organization as PersonInfo
 import kotlin.jvm.internal.Ref
-import lease.LeaseDeviceInfo
+import lease.LeaseOrderDetail as LeaseDeviceInfo
 import lease.LeaseOrder
 import me.brarerex.jetpackmvvm.ext.request
 

@@ -56,7 +56,7 @@ import com.dalvodor.merchant.extensions.ContextAction
 import com.dalvodor.merchant.extensions.NoticeDialogContent
 import com.dalvodor.merchant.extensions.PdfFileStore
 import com.dalvodor.merchant.extensions.TextExt
-import com.dalvodor.merchant.extensions.ViewExt
+import me.brarerex.jetpackmvvm.ext.view.ViewExt
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.adapter.PDFAdapter
@@ -109,9 +109,9 @@ import org.angmarch.views.NiceSpinner
 import org.angmarch.views.OnSpinnerItemSelectedListener
 import api.merchant.GoodsPresenter
 import rg.LazyValue
-import rk.ViewVisibilityUtils
+import view.ViewVisibilityUtils
 import selector.EditTextDialog
-import ub.BottomDialogBuilder
+import dialog.BottomDialogBuilder
 import java.text.ParseException
 
 /**

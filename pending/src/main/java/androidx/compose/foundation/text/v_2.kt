@@ -21,7 +21,7 @@ import com.dalvodor.merchant.ui.module.ticket.WhiteDetailAct
 import com.dalvodor.merchant.ui.module.ticket.WhiteListAct
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.compose.filter.FilterCompose
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.ReportViewModel
 import entity.WhiteListInfo
 import uistate.OrderStatsUiState
@@ -58,10 +58,10 @@ class v_2(
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val modifier = firstCapture as androidx.compose.ui.h_2
+                val modifier = firstCapture as androidx.compose.ui.Modifier
                 val state = secondCapture as androidx.compose.foundation.text.selection.p1_2
-                val content = thirdCapture as f1.d_2
-                val composer = first as androidx.compose.runtime.l_2
+                val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
                 // The incoming changed value is not forwarded; the fixed 385 is passed instead.
                 // Cases 3, 4 and 9 likewise pass a fixed 1.
@@ -69,10 +69,10 @@ class v_2(
                 Unit
             }
             1 -> {
-                val modifier = firstCapture as androidx.compose.ui.h_2
-                val state = secondCapture as androidx.compose.runtime.h1_2
-                val content = thirdCapture as f1.d_2
-                val composer = first as androidx.compose.runtime.l_2
+                val modifier = firstCapture as androidx.compose.ui.Modifier
+                val state = secondCapture as androidx.compose.runtime.MutableState
+                val content = thirdCapture as androidx.compose.runtime.internal.ComposableLambda
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
                 // The body runs unless the low two bits of changed equal 2; bit 0 is passed along
                 // with that test.
@@ -82,7 +82,7 @@ class v_2(
                     // The value is built only when composer.D() returns the a_2.a sentinel and is
                     // then stored with composer.s, so later passes reuse the same object for the
                     // modifier.
-                    if (rememberedValue === androidx.compose.runtime.l_2.a_2.a) {
+                    if (rememberedValue === Composer.Empty) {
                         rememberedValue = androidx.compose.foundation.gestures.b2_2(state, 3)
                         composer.s(rememberedValue)
                     }
@@ -91,12 +91,12 @@ class v_2(
                         modifier,
                         rememberedValue as Function1<Any?, Unit>
                     )
-                    val layout = m0.i_2.d(androidx.compose.ui.b_2.a_2.a, true)
+                    val layout = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
                     val hash = composer.n().hashCode()
                     val localMap = composer.p()
-                    val materialized = androidx.compose.ui.g_2.c(composer, positionedModifier)
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, positionedModifier)
 
-                    val nodeFactory = androidx.compose.ui.node.g_2.a_2.b_5
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     if (composer.k() == null) {
                         androidx.compose.runtime.r_2.f()
                     }
@@ -108,11 +108,11 @@ class v_2(
                         composer.q()
                     }
 
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.f_4, layout)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.e_4, localMap)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.g, hash)
-                    androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.g_2.a_2.h)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.d_4, materialized)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, layout)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, hash)
+                    androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized)
 
                     // content receives 0 rather than changed, and composer.w() follows only after
                     // content returns.
@@ -155,7 +155,7 @@ class v_2(
                 val state = firstCapture as androidx.compose.material3.o2_2
                 val uiState = secondCapture as OrderStatsUiState
                 val onTimePeriodChange = thirdCapture as Function0<Unit>
-                val composer = first as androidx.compose.runtime.l_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
                 OrderStatsBottomSheet.renderOrderStatsSheet(
                     state,
@@ -168,9 +168,9 @@ class v_2(
             }
             4 -> {
                 val viewModel = firstCapture as ReportViewModel
-                val isDetailMode = secondCapture as androidx.compose.runtime.h1_2
+                val isDetailMode = secondCapture as androidx.compose.runtime.MutableState
                 val switchDetailMode = thirdCapture as Function0<Unit>
-                val composer = first as androidx.compose.runtime.l_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
                 ReconciliationPage.TopFilterScreen(
                     viewModel,
@@ -277,7 +277,7 @@ class v_2(
                 val activity = firstCapture as TransferPossessionAct
                 val viewModel = secondCapture as PersonViewModel
                 val dialog = thirdCapture as BaseDialog
-                val composer = first as androidx.compose.runtime.l_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
                 activity.smsDialogContent(
                     viewModel,
@@ -345,7 +345,7 @@ class v_2(
                 val filterKey = firstCapture as String
                 val itemId = secondCapture as String
                 val onDateRangeChange = thirdCapture as Function2<String, String, Unit>
-                val composer = first as androidx.compose.runtime.l_2
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
                 FilterCompose.DateRangeInput(
                     filterKey,

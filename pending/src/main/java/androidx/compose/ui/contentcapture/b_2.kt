@@ -64,7 +64,7 @@ import device.DevicePresenter
 import event.MessageEvent
 import f.t_2
 import api.merchant.GoodsPresenter
-import model.BalanceInfo
+import com.ralbevex.entity.response.BalanceInfo
 import app.entity.BatchResult
 import app.entity.MyProfitStatistics
 import navigation.IntentHelper
@@ -285,7 +285,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				val event = MessageEvent(1034)
 				event.put(true)
 				// The event is posted before navigation in both branches.
-				rl.b_2.b().f(event)
+				org.greenrobot.eventbus.EventBus.getDefault().post(event)
 				BuryPointHelper.report(1292, RxBus.getInstance())
 				if (act.isLease) {
 					val intent = Intent(act, AirConditionerSetAct::class.java)
@@ -312,7 +312,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 				val batchResult = argument as BalanceInfo
 				val event = MessageEvent(1034)
 				event.put(true)
-				rl.b_2.b().f(event)
+				org.greenrobot.eventbus.EventBus.getDefault().post(event)
 				BuryPointHelper.report(1292, RxBus.getInstance())
 				(target.presenter!! as GoodsPresenter).ywDetailNew(batchResult.goodsId.toString())
 			}
@@ -337,7 +337,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 			16 -> OcrBusinessCallback.handleResponse(target as String, argument as IdCardFragment)
 			17 -> {
 				val fragment = target as RefundRecordFragment
-				val totalRef = argument as kotlin.jvm.internal.b0_2
+				val totalRef = argument as kotlin.jvm.internal.Ref.IntRef
 				val rvRefund = (fragment.binding as FragmentRefundRecordBinding).rvRefund
 				// The adapter is refreshed before checkedCount is read for the label.
 				rvRefund.bindingAdapter.notifyDataSetChanged()
@@ -407,7 +407,7 @@ class b_2(val kind: Int, val target: Any?, val argument: Any?) : Runnable {
 			25 -> com.qiyukf.nimlib.i.f_2.a(target as com.qiyukf.nimlib.i.f_2, argument as com.qiyukf.nimlib.i.c.b_2)
 			26 -> TraceRoute.c(target as TraceRoute, argument as String)
 			27 -> TraceRoute.b(target as TraceRoute, argument as TraceRoute.b_2)
-			28 -> f.h_2.e(target as f.h_2, argument as t_2)
+			28 -> androidx.activity.ComponentActivity.e(target as androidx.activity.ComponentActivity, argument as t_2)
 			else -> (target as f5.d_2.a_2).`this$0`.h.onVideoSizeChanged(argument as k4.i0_2)
 		}
 	}

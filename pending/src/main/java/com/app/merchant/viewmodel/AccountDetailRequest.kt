@@ -1,6 +1,9 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.AccountDetail
 
 //查询账户详情
 suspend fun accountDetail2(
@@ -12,3 +15,15 @@ suspend fun accountDetail2(
         "clientType" to "402"
     )
 )
+
+/**
+ * Request-block form of [accountDetail2].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class AccountDetailRequest(
+    private val token: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<AccountDetail> {
+    override suspend fun invoke(): ApiResponse<AccountDetail> = accountDetail2(token)
+}

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import app.entity.ResultBean
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Wraps the request that adds a failure quick reply with the given remark.
@@ -16,7 +16,7 @@ class AddQuickReplyCoroutine(
      * Loading states are pushed into the caller's LiveData scope instead of a dialog.
      */
     suspend operator fun invoke(state: LiveDataScope<ResultBean>) {
-        viewModel.parseDefaults(
+        viewModel.parse(
             block = {
                 val map = hashMapOf("remark" to remark)
                 ApiServiceHolder.getApiService2().addFailureQuickReply(map)

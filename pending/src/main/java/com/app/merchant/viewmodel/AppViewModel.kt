@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
  * Adds nothing to BaseViewModel; all behaviour comes from the base class.

@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.network.apiService2
 import com.ralbevex.util.MenuTreeBuilder

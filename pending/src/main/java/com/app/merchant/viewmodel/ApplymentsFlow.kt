@@ -5,12 +5,12 @@ import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.ApplymentState
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Emits the fetched state on success. The request always sends an empty map, so no filters apply.
  */
-internal suspend fun LiveDataScope<ApplymentState>.applymentsFlow(viewModel: WxPayViewModel) = viewModel.parseDefaults(
+internal suspend fun LiveDataScope<ApplymentState>.applymentsFlow(viewModel: WxPayViewModel) = viewModel.parse(
     block = { ApiServiceHolder.getApiService2().getWeiXinApplyments(HashMap()) },
     success = { applymentState ->
         emit(applymentState)

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Coroutine wrapper for [AuthViewModel.getShareProfitAdFlag].
@@ -15,7 +15,7 @@ class AuthShareProfitAdFlagCoroutine(
      * given.
      */
     suspend fun load(scope: LiveDataScope<Boolean>) {
-        viewModel.parseDefaults(
+        viewModel.parse(
             loader = AuthShareProfitAdFlagRequest()::load,
             updater = AuthShareProfitAdFlagEmitter(scope)::invoke,
             isShowDialog = false

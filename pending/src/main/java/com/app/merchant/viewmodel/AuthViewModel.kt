@@ -1,10 +1,10 @@
 package com.app.merchant.viewmodel
 
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.view.popup.ViewModelRequestHandler
-import app.entity.BankListItemModel
+import app.entity.WithdrawBank as BankListItemModel
 import app.entity.CertifyOutline
 import app.entity.CertifyResult
 import app.entity.DepositPay
@@ -13,8 +13,7 @@ import app.entity.ResultResponse
 import app.entity.WithdrawBean
 import app.entity.WithdrawPublicBank
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import response.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * Screens observe these results; each request below publishes into one of them.
  */

@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.SharingDetailBean
 import com.ralbevex.entity.response.SharingFeeListBean

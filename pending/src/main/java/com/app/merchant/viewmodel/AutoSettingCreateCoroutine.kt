@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.liveData
 import app.entity.AutoSetting
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Returns a liveData builder, so the create request runs only once an observer makes the LiveData
@@ -10,9 +10,9 @@ import me.brarerex.jetpackmvvm.ext.parseDefaults
  */
 suspend fun AutoWithdrawViewModel.AutoSettingCreateCoroutine(withdrawalInfoId: String, mode: String, fixedPrice:String) =
 liveData<AutoSetting> {
-    parseDefaults(this@AutoSettingCreateCoroutine, {
+    parse(this@AutoSettingCreateCoroutine, {
         AutoSettingCreateNetworkBlock(withdrawalInfoId, mode, fixedPrice)
     }, {
         AutoSettingCreateEmitter(this, it)
-    }, showError = true)
+    })
 }

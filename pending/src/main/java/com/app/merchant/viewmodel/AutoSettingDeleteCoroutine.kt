@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import app.entity.AutoSetting
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * 删除自动提现参数
@@ -18,6 +18,6 @@ internal class AutoSettingDeleteCoroutine(
     override suspend operator fun invoke(scope: LiveDataScope<AutoSetting?>) {
         val request = AutoSettingDeleteRequest(id)
         val emit = AutoSettingDeleteEmit(scope)
-        viewModel.parseDefaults(request, emit, isShowDialog = true)
+        viewModel.parse(request, emit, isShowDialog = true)
     }
 }

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import app.entity.AutoSetting
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.parse
 
 suspend fun AutoWithdrawViewModel.autoSettingUpdate(
     id: String?,
@@ -11,13 +11,9 @@ suspend fun AutoWithdrawViewModel.autoSettingUpdate(
     fixedPrice: String,
     pageOrDefault: LiveDataScope<AutoSetting>
 ) {
-    // Runs the update request, then emits the parsed AutoSetting into pageOrDefault. No callError
-    // is given, so failures show only the default error.
-    BaseViewModelExt.parseDefaults(
-        this,
-        { autoSettingUpdateRequest(id, withdrawalInfoId, mode, fixedPrice) },
-        { autoSettingUpdateLiveData(pageOrDefault, it) },
-        callError = null,
-        showDefaultError = true
+    // Runs the update request, then emits the parsed AutoSetting into pageOrDefault. No error
+    // callback is given, so failures show only the default error.
+    this.parse({ autoSettingUpdateRequest(id, withdrawalInfoId, mode, fixedPrice) },
+        { autoSettingUpdateLiveData(pageOrDefault, it) }
     )
 }

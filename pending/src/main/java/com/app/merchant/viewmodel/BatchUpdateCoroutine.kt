@@ -1,10 +1,11 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 suspend fun LiveDataScope<Boolean>.batchUpdate(
     viewModel: MachineViewModel,
@@ -37,9 +38,7 @@ suspend fun LiveDataScope<Boolean>.batchUpdate(
         // The value goes out under positionIdsJson, not positionIds.
         params["positionIdsJson"] = positionIds
     }
-    parseDefaults(
-        viewModel,
-        { ApiServiceHolder.getApiService2().updateGoodsBatchV2(params) },
+    viewModel.parse({ ApiServiceHolder.getApiService2().updateGoodsBatchV2(params) },
         {
             emit(
                 it

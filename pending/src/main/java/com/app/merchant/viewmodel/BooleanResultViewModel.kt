@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.w_2
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 

@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.dalvodor.merchant.network.apiService

@@ -1,8 +1,9 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.getApiService2
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * 验证要转让的手机号验证码
@@ -17,7 +18,7 @@ class CheckTransPhoneAction(
      * action emits nothing for them.
      */
     suspend operator fun invoke(liveDataScope: LiveDataScope<Boolean>) {
-        parseDefaults(
+        parse(
             viewModel = viewModel,
             request = CheckTransPhoneRequest(transPhone, code)::invoke,
             success = CheckTransPhoneEmitter(liveDataScope)::invoke,

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 class CheckTransferPermissionLambda(
   private val viewModel: AutoTransferViewModel
@@ -10,7 +10,7 @@ class CheckTransferPermissionLambda(
   public override suspend fun invoke(liveDataScope: LiveDataScope<Boolean>) {
     // The request and the emit step both go to parseDefaults; only the emit step touches the
     // LiveData.
-    viewModel.parseDefaults(CheckTransferPermissionRequest(), CheckTransferPermissionEmitLambda(liveDataScope))
+    viewModel.parse(CheckTransferPermissionRequest(), CheckTransferPermissionEmitLambda(liveDataScope))
   }
 
   /**

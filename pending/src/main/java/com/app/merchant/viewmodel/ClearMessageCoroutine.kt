@@ -1,11 +1,11 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import com.dalvodor.merchant.base.BaseResponse
+import me.brarerex.jetpackmvvm.network.BaseResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UiCallback
 import kotlinx.coroutines.CoroutineScope
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Body of the liveData block that clears messages of the given type.
@@ -19,7 +19,7 @@ internal class ClearMessageCoroutine(
      * server's own result, not a fixed true.
      */
     suspend operator fun invoke(liveData: LiveDataScope<Boolean>) {
-        viewModel.parseDefaults(
+        viewModel.parse(
             request = ClearMessageRequest(clearType),
             success = ClearMessageEmitter(liveData),
             error = UiCallback(8, viewModel, liveData),

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 class CoinMemberBindCardLambda(
   private val cardNo: String,
@@ -17,7 +17,7 @@ class CoinMemberBindCardLambda(
     params["cardNo"] = cardNo
     params["id"] = id
     params["shopId"] = shopId
-    viewModel.parseDefaults(CoinMemberBindCardRequest(params), CoinMemberBindCardEmitLambda(liveDataScope))
+    viewModel.parse(CoinMemberBindCardRequest(params), CoinMemberBindCardEmitLambda(liveDataScope))
   }
 
   /**

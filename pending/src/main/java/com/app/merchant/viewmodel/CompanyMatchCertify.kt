@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.ResultBean
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Sends the four company fields as one map and emits the parsed result to the caller's
@@ -17,7 +17,7 @@ suspend fun AuthViewModel.CompanyMatchCertify(
     legalPerson: String
 ) {
     // The request runs with isShowDialog set to true.
-    parseDefaults(
+    parse(
         {
             ApiServiceHolder.apiService2.matchCertifyCompanyLicense(
                 hashMapOf(

@@ -1,14 +1,18 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ContractDetailBean
 
 class ContractBillDetailLambda(
-  private val id: String
-) : suspend () -> ContractBillDetail {
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ContractDetailBean> {
   /**
-   * Only the id is sent, and the result is typed as ContractBillDetail.
+   * Only the id is sent.
    */
-  public override suspend fun invoke(): ContractBillDetail {
+  override suspend fun invoke(): ApiResponse<ContractDetailBean> {
     val service = ApiServiceHolder.apiService2
     val params = hashMapOf(
         Pair("id", id)

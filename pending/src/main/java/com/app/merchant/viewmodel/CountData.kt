@@ -1,11 +1,26 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.apiService
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.WaterCountData
 
 /**
- * Forwards params unchanged to getWaterCountData, and returns its result untyped as Any?.
+ * Forwards params unchanged to getWaterCountData.
  */
-suspend fun getCountData(params: HashMap<String, String>): Any? {
+suspend fun getCountData(params: HashMap<String, String>): ApiResponse<WaterCountData> {
     val call = apiService.getWaterCountData(params)
     return call
+}
+
+/**
+ * Request-block form of [getCountData].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class CountData(
+    private val params: HashMap<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<WaterCountData> {
+    override suspend fun invoke(): ApiResponse<WaterCountData> = getCountData(params)
 }

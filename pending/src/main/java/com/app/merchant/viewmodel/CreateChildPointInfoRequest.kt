@@ -1,6 +1,8 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
 
 /**
  * One request carries both the new child names and the deletions; all three strings are sent
@@ -9,9 +11,10 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 class CreateChildPointInfoRequest(
     private val parentPointId: String,
     private val newChildPointNames: String,
-    private val deletePointIds: String
-) {
-    suspend operator fun invoke(): Any? =
+    private val deletePointIds: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<Boolean> {
+    override suspend fun invoke(): ApiResponse<Boolean> =
         ApiServiceHolder.ApiService.manageOrgPointInfoChild(
             hashMapOf(
                 "parentPointId" to parentPointId,

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Every other field is always sent as given, even if blank.
@@ -32,7 +32,7 @@ suspend fun CreateWaterFreeCoroutine(
         map["phoneList"] = phoneList
     }
     // Shows the loading indicator while creating, then emits the parsed result into liveDataScope.
-    viewModel.parseDefaults(
+    viewModel.parse(
         { ApiServiceHolder.getApiService2().createMerchantActivity(map) },
         { liveDataScope.emit(it) },
         isLoading = true

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Deletes one fixed message and reports the outcome through the LiveDataScope passed to
@@ -36,7 +36,7 @@ class DeleteMessageFlow(private val viewModel: MessageViewModel, private val mes
     }
 
     suspend fun deleteMessage(liveData: LiveDataScope<Boolean>) {
-        viewModel.parseDefaults(
+        viewModel.parse(
             block = { DeleteMessageRequest(messageId)() },
             success = { DeleteMessageResultEmitter(liveData)(it) },
             // The error handler emits from a new coroutine in the view model's scope.

@@ -2,13 +2,11 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import app.entity.DepositPay
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.parse
 
 suspend fun LiveDataScope<DepositPay>.depositPayBlock(viewModel: AuthViewModel, orderNo: String) {
     // A successful response is emitted into this scope, and isShowDialog is set to true.
-    BaseViewModelExt.parseDefaults(
-        viewModel,
-        request = { depositPayRequest(orderNo) },
+    viewModel.parse(request = { depositPayRequest(orderNo) },
         success = { depositPayEmitter(it) },
         isShowDialog = true,
     )

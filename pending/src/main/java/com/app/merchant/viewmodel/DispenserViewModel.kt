@@ -1,11 +1,12 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.DispenserPagingSource
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserOperationReportUiState
 import app.entity.Shop
 import kotlinx.coroutines.ExperimentalCoroutinesApi

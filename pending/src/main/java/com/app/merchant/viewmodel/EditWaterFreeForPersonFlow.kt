@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 internal suspend fun LiveDataScope<String>.editWaterFreeForPersonFlow(
     activityCode: String,
@@ -19,7 +19,7 @@ internal suspend fun LiveDataScope<String>.editWaterFreeForPersonFlow(
         map["phoneList"] = phoneList
     }
     map["populationType"] = populationType
-    parseDefaults(viewModel, {
+    viewModel.parse({
         editWaterFreeRequest(map)
     }, {
         editWaterFreeResultEmitter(it)

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.liveData
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * 编辑活动，并把结果发送到 LiveData
@@ -43,7 +43,7 @@ class EditWaterFreeJob(
                 this["phoneList"] = phoneList
             }
         }
-        viewModel.parseDefaults(
+        viewModel.parse(
             { ApiServiceHolder.getApiService2().editMerchantActivity(params) },
             { emit(it) },
             isShowDialog = true

@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel;
 
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel;
 import androidx.lifecycle.ViewModelKt;
 import app.error.ApiException;
 import kotlin.Unit;

@@ -1,6 +1,9 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ModuleFeeDetail as ExpireDetailModel
 
 /**
  * Sends the id as the only "id" entry, with no check for an empty id.
@@ -11,3 +14,15 @@ suspend fun feeDetailRequest(id: String) =
             "id" to id
         )
     )
+
+/**
+ * Request-block form of [feeDetailRequest].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class FeeDetailRequest(
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ExpireDetailModel> {
+    override suspend fun invoke(): ApiResponse<ExpireDetailModel> = feeDetailRequest(id)
+}

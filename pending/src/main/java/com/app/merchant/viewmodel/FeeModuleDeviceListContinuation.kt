@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 /**

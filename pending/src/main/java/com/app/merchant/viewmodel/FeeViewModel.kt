@@ -9,7 +9,7 @@ import app.entity.ModuleBillDetail
 import app.entity.ResultBean
 import app.entity.ResultBean2
 import app.entity.SubCategoryModel
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.ui.module.fee.ModuleSettlement

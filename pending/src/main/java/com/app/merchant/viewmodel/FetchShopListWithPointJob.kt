@@ -1,6 +1,9 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ShopPoint
 
 /**
  * The name is sent unchanged under the key shopLikeName.
@@ -8,3 +11,15 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 suspend fun fetchShopListWithPointJob(shopName: String) =
 
             ApiServiceHolder.getApiService2().listShopWithPointV2(hashMapOf("shopLikeName" to shopName))
+
+/**
+ * Request-block form of [fetchShopListWithPointJob].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class FetchShopListWithPointJob(
+    private val shopName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = fetchShopListWithPointJob(shopName)
+}

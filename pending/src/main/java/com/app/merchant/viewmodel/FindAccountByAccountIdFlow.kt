@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.apiService
 import app.entity.AccountBean
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 /**
  *fun: 参数： searchAccountId 账号id
@@ -18,4 +19,17 @@ suspend fun AutoTransferViewModel.findAccountByAccountId(searchAccountId: String
     }, {
         liveData.emit(it)
     }, allowLoading = true)
+}
+
+/**
+ * Body of the liveData block: [findAccountByAccountId] on the view model.
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class FindAccountByAccountIdFlow(
+    private val viewModel: AutoTransferViewModel,
+    private val searchAccountId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<AccountBean>) -> Unit {
+    override suspend fun invoke(liveData: LiveDataScope<AccountBean>) = viewModel.findAccountByAccountId(searchAccountId, liveData)
 }

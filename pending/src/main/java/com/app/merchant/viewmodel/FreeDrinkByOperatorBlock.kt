@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import app.entity.FreeDrinkOperator
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * As a suspend function of LiveDataScope, this class can be passed straight to a liveData builder.
@@ -15,7 +15,7 @@ class FreeDrinkByOperatorBlock(
     override suspend fun invoke(p1: LiveDataScope<FreeDrinkOperator>) {
         val init1 = FreeDrinkOperatorFetchBlock()
         val init2 = FreeDrinkOperatorEmitBlock(p1)
-        viewModel.parseDefaults(init1,init2,showError = true)
+        viewModel.parse(init1,init2)
     }
 
 }

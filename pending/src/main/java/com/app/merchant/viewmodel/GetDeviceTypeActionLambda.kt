@@ -1,9 +1,10 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import app.entity.DeviceActionTypeBean
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.parse
 
 class GetDeviceTypeActionLambda(
     private val viewModel: MachineViewModel
@@ -14,7 +15,7 @@ class GetDeviceTypeActionLambda(
     ) {
         // The request runs through viewModel's parsing helper. Only the parsed list reaches the
         // second block.
-        BaseViewModelExt.parseDefaults(viewModel, {
+        viewModel.parse({
             ApiServiceHolder.getApiService2()
                 .listDeviceActionTypes(HashMap())
         }, {

@@ -1,16 +1,17 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.DispenserInfo
 import app.error.ApiException
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 internal suspend fun LiveDataScope<DispenserInfo?>.getDispenserInfo(machineViewModel: MachineViewModel, imei: String?) {
     // Failure handling launches a new coroutine in viewModelScope before emitting.
-    machineViewModel.parseDefaults({
+    machineViewModel.parse({
         ApiServiceHolder.getApiService2().getShowerDispenserInfo(hashMapOf("imei" to imei))
     }, { emit(value = it) }, { machineViewModel.viewModelScope.launch { setError(it) } }, true)
 }

@@ -1,11 +1,12 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import android.app.Activity
 import androidx.lifecycle.LiveDataScope
 import app.entity.AutoSetting
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.RequestErrorHandler
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 import java.util.HashMap
 
 /**
@@ -23,7 +24,7 @@ class GoodsOrderBillEmailCoroutine(
     suspend fun LiveDataScope<AutoSetting>.invoke() {
         // Failures go to RequestErrorHandler with code 7. params is passed as this object holds
         // it, without a copy.
-        viewModel.parseDefaults(
+        viewModel.parse(
             block = { ApiServiceHolder.getApiService2().listGoodsOrderCountsSummary(params) },
             resultState = { emit(it) },
             error = RequestErrorHandler(7, viewModel, activity),

@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 /**

@@ -1,15 +1,19 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.TodayCategory as ProfitDevice
 
 class IncomeTodayProfitDeviceListCoroutine(
     private val startDate: String,
     private val ledgerFlag: Int,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ArrayList<ProfitDevice>> {
     /**
      * Sends startDate as both start and end, limiting the query to one day.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke(): ApiResponse<ArrayList<ProfitDevice>> =
         ApiServiceHolder.getApiService2().listTodayProfitDevices(
             hashMapOf(
                 Pair("startDate", startDate),

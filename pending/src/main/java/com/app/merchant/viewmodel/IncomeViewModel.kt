@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import android.text.TextUtils
 import androidx.fragment.app.s_2
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.IncomeDetailResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
@@ -26,7 +26,7 @@ import app.entity.MyProfit
 import app.entity.MyProfitDetail
 import app.entity.MyProfitSharing
 import app.entity.MyProfitStatistics
-import app.entity.OrderListBean
+import app.entity.OrderListBeanK as OrderListBean
 import entity.ProfitShop
 import app.entity.TodayCategory
 import app.entity.TodayIncomeBean

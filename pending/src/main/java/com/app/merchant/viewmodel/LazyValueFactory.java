@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel;
 
 import com.skydoves.landscapist.DrawablePainterKt;
-import app.entity.AccountFlow;
+import app.entity.AccoutFlow;
 import app.entity.AutoTransferIndexBean;
 import app.entity.AutoTransferShop;
 import app.entity.BankList;
@@ -18,7 +18,7 @@ import app.entity.DeviceIncomeDetailBean;
 import app.entity.DeviceIncomeReportList;
 import app.entity.DeviceInspItem;
 import app.entity.DeviceWarn;
-import app.entity.DispenserTemplate;
+import app.entity.DispenseerTemplate;
 import app.entity.DispenserOperationReportBean;
 import app.entity.FaultList;
 import app.entity.FeeDetail;
@@ -61,7 +61,7 @@ public final class LazyValueFactory implements Function0 {
 
 			case 5:
 				// Cases 5 to 28 each delegate to an entity's serializer accessor.
-				return AccountFlow.createItemsSerializer();
+				return AccoutFlow.createItemsSerializer();
 
 			case 6:
 				return AutoTransferIndexBean.recordListSerializer();
@@ -121,7 +121,7 @@ public final class LazyValueFactory implements Function0 {
 				return DeviceWarn.itemsSerializer();
 
 			case 25:
-				return DispenserTemplate.sterilizationLiquidSkuSerializer();
+				return DispenseerTemplate.sterilizationLiquidSkuSerializer();
 
 			case 26:
 				return DispenserOperationReportBean.itemListSerializer();

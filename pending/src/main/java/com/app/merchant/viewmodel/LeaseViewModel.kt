@@ -6,11 +6,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import app.entity.ResultBean
 import app.entity.ShopPoint
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.view.compose.filter.placeholderPoint
-import lease.LeaseDeviceInfo
+import lease.LeaseOrderDetail as LeaseDeviceInfo
 import lease.LeaseOrder
 import me.brarerex.jetpackmvvm.ext.launchWithDialogDefaults
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults

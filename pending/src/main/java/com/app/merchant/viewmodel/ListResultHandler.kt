@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import app.error.ApiException
 import com.dalvodor.merchant.extensions.DeviceUtils2
 

@@ -2,10 +2,9 @@ package com.app.merchant.viewmodel
 
 import app.entity.MessageListBean
 import app.entity.MsgCategoryBean
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
-import response.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 class ListResultViewModel : BaseViewModel() {
     @JvmField
     val items = MutableResult<ArrayList<MsgCategoryBean>>()

@@ -1,13 +1,13 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.view.compose.refresh.SmartFeedState
+import com.dalvodor.merchant.viewmodel.TestViewModel
 import kotlinx.coroutines.delay
 
 suspend fun TestViewModel.LoadMoreSuspend() {
     // Clears any earlier error flag while this load runs.
-    refreshStateFlow.value = refreshStateFlow.value.copy(
-        isLoadingMore = true,
-        isError = false,
-    )
+    val s = refreshStateFlow.value
+    refreshStateFlow.value = SmartFeedState(s.isRefreshing, true, s.hasMore, false, s.isEmpty, s.skeleton)
     delay(2000)
     val next = pageIndex + 1
     // At most five pages load; the fifth sets hasMore false, and later calls only clear
@@ -24,14 +24,10 @@ suspend fun TestViewModel.LoadMoreSuspend() {
         }
         feedItemsFlow.value = cur + newItems
         pageIndex = next
-        refreshStateFlow.value = refreshStateFlow.value.copy(
-            isLoadingMore = false,
-            hasMore = next < 5,
-        )
+        val done = refreshStateFlow.value
+        refreshStateFlow.value = SmartFeedState(done.isRefreshing, false, next < 5, done.isError, done.isEmpty, done.skeleton)
     } else {
-        refreshStateFlow.value = refreshStateFlow.value.copy(
-            isLoadingMore = false,
-            hasMore = false,
-        )
+        val done = refreshStateFlow.value
+        refreshStateFlow.value = SmartFeedState(done.isRefreshing, false, false, done.isError, done.isEmpty, done.skeleton)
     }
 }

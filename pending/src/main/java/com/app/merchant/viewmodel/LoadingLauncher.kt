@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.compose.runtime.h1_2
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UserSessionManager
 

@@ -1,9 +1,10 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import java.util.HashMap
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 class LoginCommonRequestByPathCoroutine(
     private val viewModel: LoginViewModel,
@@ -11,7 +12,7 @@ class LoginCommonRequestByPathCoroutine(
 ) {
     suspend operator fun invoke(liveData: LiveDataScope<Boolean>) {
         // Nothing in this class emits false, so the LiveData gets true or nothing.
-        viewModel.parseDefaults(
+        viewModel.parse(
             LoginCommonRequestByPathRequest(path)::invoke,
             LoginCommonRequestByPathResult(liveData)::invoke,
             isShowDialog = true

@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.UpLoadK
 import com.dalvodor.merchant.extensions.MultiActionHelper
@@ -17,8 +17,7 @@ import app.entity.ResultResponse
 import app.entity.TabInfo
 import app.entity.UserInfo
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import state.Resource
-
+import com.dalvodor.merchant.base.ApiResponse as Resource
 class LoginViewModel : BaseViewModel() {
     val accountResult = MutableResult<UpLoadK>()
     val accountListResult = MutableResult<ArrayList<UpLoadK>>()

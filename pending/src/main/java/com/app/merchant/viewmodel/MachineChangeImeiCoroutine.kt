@@ -1,9 +1,10 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import app.entity.ResultBean
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 class MachineChangeImeiCoroutine(
     private val viewModel: MachineViewModel,
@@ -12,7 +13,7 @@ class MachineChangeImeiCoroutine(
 ) {
     suspend operator fun invoke(liveData: LiveDataScope<ResultBean>) {
         // No isShowDialog is passed here, so parseDefaults' default applies.
-        viewModel.parseDefaults(
+        viewModel.parse(
             MachineChangeImeiRequest(newImei, dispenserDeviceId)::invoke,
             MachineChangeImeiResult(liveData)::invoke
         )

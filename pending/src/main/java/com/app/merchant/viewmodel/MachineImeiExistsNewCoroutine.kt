@@ -1,9 +1,10 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import app.entity.ImeiExist
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 class MachineImeiExistsNewCoroutine(
     private val viewModel: MachineViewModel,
@@ -12,7 +13,7 @@ class MachineImeiExistsNewCoroutine(
 ) {
     suspend operator fun invoke(liveData: LiveDataScope<ImeiExist>) {
         // Asks parseDefaults to show its dialog while the IMEI check runs.
-        viewModel.parseDefaults(
+        viewModel.parse(
             MachineImeiExistsNewRequest(imei, deviceId)::invoke,
             MachineImeiExistsNewResult(liveData)::invoke,
             isShowDialog = true

@@ -1,9 +1,9 @@
 package com.app.merchant.viewmodel
 
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import app.entity.FreeWater
-import state.ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 
 /**
  * dataResult pairs FreeWater with its error. detailResult carries one item.

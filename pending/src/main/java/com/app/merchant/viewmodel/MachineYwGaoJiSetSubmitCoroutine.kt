@@ -1,15 +1,19 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.entity.response.GaoJiSetProgress as SetProgressPayload
 
 class MachineYwGaoJiSetSubmitCoroutine(
     private val json: String,
     private val needWaterAmt: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<SetProgressPayload> {
     /**
      * json is sent as a map entry, while needWaterAmt is a separate argument.
      */
-    suspend operator fun invoke() =
+    override suspend fun invoke(): ApiResponse<SetProgressPayload> =
         ApiServiceHolder.getApiService2().setAdvancedGoodsBatch(
             hashMapOf(
                 Pair("json", json),

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.ResultBean
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 class MessageCountBlock(
     private val viewModel: MessageViewModel,
@@ -15,7 +15,7 @@ class MessageCountBlock(
      * a dialog.
      */
     suspend fun LiveDataScope<ArrayList<ResultBean>>.messageCount() {
-        viewModel.parseDefaults({
+        viewModel.parse({
             ApiServiceHolder.getApiService2().getUnreadMessageCount(
                 hashMapOf("type" to type)
             )

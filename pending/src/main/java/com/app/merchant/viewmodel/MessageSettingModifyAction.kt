@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.getApiService2
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * 修改消息设置
@@ -18,7 +18,7 @@ class MessageSettingModifyAction(
      * never receive a false value from an error.
      */
     suspend operator fun invoke(liveDataScope: LiveDataScope<Boolean>) {
-        parseDefaults(
+        parse(
             viewModel = viewModel,
             request = MessageSettingModifyRequest(subtypeId, status)::invoke,
             success = MessageSettingModifyEmitter(liveDataScope)::invoke,

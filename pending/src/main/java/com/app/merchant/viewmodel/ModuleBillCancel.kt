@@ -1,11 +1,26 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.apiService
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ResultBean as ResultBean2
 
 /**
- * Sends only the order number, and returns the call's result untyped as Any?.
+ * Sends only the order number.
  */
-suspend fun moduleBillCancel(orderNo: String): Any? {
+suspend fun moduleBillCancel(orderNo: String): ApiResponse<ResultBean2> {
     val call = apiService.cancelRateBill(hashMapOf(Pair("orderNo", orderNo)))
     return call
+}
+
+/**
+ * Request-block form of [moduleBillCancel].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class ModuleBillCancel(
+    private val orderNo: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ResultBean2> {
+    override suspend fun invoke(): ApiResponse<ResultBean2> = moduleBillCancel(orderNo)
 }

@@ -1,11 +1,17 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ModuleBillDetail as RateBillDetail
 
 /**
  * Sends the order number as the only parameter, keyed orderNo.
  */
-class ModuleBillDetailRequest(private val orderNo: String) {
-    suspend operator fun invoke(): Any? =
+class ModuleBillDetailRequest(
+    private val orderNo: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<RateBillDetail> {
+    override suspend fun invoke(): ApiResponse<RateBillDetail> =
         ApiServiceHolder.ApiService.getRateBillDetail(hashMapOf("orderNo" to orderNo))
 }

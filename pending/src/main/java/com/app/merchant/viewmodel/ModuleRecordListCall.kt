@@ -1,6 +1,9 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ModuleRecord as DeviceGoodsRecord
 
 /**
  * imei and startTime may be null. page and pageSize are converted to strings.
@@ -13,3 +16,18 @@ suspend fun moduelRecordList(page: Int, pageSize: Int, imei: String?,startTime:S
                 Pair("pageSize", pageSize.toString())
         )
 )
+
+/**
+ * Request-block form of [moduelRecordList].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class ModuleRecordListCall(
+    private val page: Int,
+    private val pageSize: Int,
+    private val imei: String?,
+    private val startTime: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<DeviceGoodsRecord> {
+    override suspend fun invoke(): ApiResponse<DeviceGoodsRecord> = moduelRecordList(page, pageSize, imei, startTime)
+}

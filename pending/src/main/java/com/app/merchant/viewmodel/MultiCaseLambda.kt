@@ -5,7 +5,7 @@ import android.content.res.Resources
 import androidx.compose.animation.core.KeyframesSpec
 import com.ralbevex.util.DensityUtils
 import com.dalvodor.merchant.view.tab.SectionBar
-import exception.AppException
+import me.brarerex.jetpackmvvm.network.AppException
 
 // Runs one of several small callbacks, chosen by [kind].
 class MultiCaseLambda(

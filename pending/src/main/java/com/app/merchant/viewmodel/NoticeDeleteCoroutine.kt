@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 suspend fun deleteNoticeCoroutine(
     viewModel: NoticeViewModel,
@@ -11,7 +11,7 @@ suspend fun deleteNoticeCoroutine(
 ) {
     // The service's Boolean result is emitted to notice from the success callback, with loading
     // shown.
-    parseDefaults(
+    parse(
         target = viewModel,
         block = {
             ApiServiceHolder.apiService2.deleteAnnouncement(hashMapOf("id" to id))

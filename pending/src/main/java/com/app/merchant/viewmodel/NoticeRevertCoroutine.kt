@@ -2,7 +2,8 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 // - 通知 撤回
 suspend fun NoticeViewModel.noticeRevert(
@@ -10,7 +11,7 @@ suspend fun NoticeViewModel.noticeRevert(
     emitter: LiveDataScope<Boolean>
 ) {
     // Loading shows while the revert runs. The parsed Boolean is then emitted through emitter.
-    this.parseDefaults(
+    this.parse(
         {
             ApiServiceHolder.getApiService2().revertAnnouncement(
                 hashMapOf("id" to id)
@@ -21,4 +22,17 @@ suspend fun NoticeViewModel.noticeRevert(
         },
         showLoading = true
     )
+}
+
+/**
+ * Body of the liveData block: [noticeRevert] on the view model.
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class NoticeRevertCoroutine(
+    private val viewModel: NoticeViewModel,
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<Boolean>) -> Unit {
+    override suspend fun invoke(emitter: LiveDataScope<Boolean>) = viewModel.noticeRevert(id, emitter)
 }

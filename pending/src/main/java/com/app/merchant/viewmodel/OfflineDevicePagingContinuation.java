@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel;
 
+import com.dalvodor.merchant.viewmodel.FzViewModel;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 

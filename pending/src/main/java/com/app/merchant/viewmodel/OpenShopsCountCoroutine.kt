@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Coroutine wrapper for [AutoTransferViewModel.openShopsCount].
@@ -12,7 +12,7 @@ class OpenShopsCountCoroutine(private val viewModel: AutoTransferViewModel) {
     suspend fun load(liveData: LiveDataScope<Int>) {
         // Unlike the ad-flag load, isShowDialog is left at its default here, and the request and
         // emitter are rebuilt on every load.
-        viewModel.parseDefaults(
+        viewModel.parse(
             loader = OpenShopsCountRequest()::load,
             updater = OpenShopsCountEmitter(liveData)::invoke
         )

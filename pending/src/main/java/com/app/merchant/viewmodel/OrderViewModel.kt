@@ -6,7 +6,7 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponPagingSource
 import app.entity.RecordCnt
 import app.entity.SettledDetailBean
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig

@@ -1,10 +1,11 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import androidx.lifecycle.LiveDataScope
 import app.entity.Organization
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UserSessionManager
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * 获取机构详情（曝光用），携带当前用户 token。
@@ -16,7 +17,7 @@ class OrgDetailExposureCoroutine(
     suspend fun LiveDataScope<Organization>.invoke() {
         // No error handler is passed here. The token is read when block runs, not at construction,
         // so a newer login token is used. source and clientType are fixed.
-        viewModel.parseDefaults(
+        viewModel.parse(
             block = {
                 ApiServiceHolder.getApiService2().getOrganizationDetails(
                     hashMapOf(

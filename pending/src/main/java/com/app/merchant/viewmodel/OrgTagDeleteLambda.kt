@@ -1,15 +1,18 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
 
 /**
- * Sends operatorId and id to deleteOrgTag and returns the response untyped as Any.
+ * Sends operatorId and id to deleteOrgTag.
  */
 class OrgTagDeleteLambda(
     private val operatorId: String,
-    private val id: String
-) : suspend () -> Any {
-  public override suspend fun invoke(): Any {
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<Boolean> {
+  override suspend fun invoke(): ApiResponse<Boolean> {
     val service = ApiServiceHolder.apiService2
     val params = hashMapOf(
         Pair("operatorId", operatorId), Pair("id", id)

@@ -2,12 +2,12 @@ package com.app.merchant.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedState
 import me.brarerex.jetpackmvvm.ext.launchWithDialogDefaults
-import taxation.ReconciliationItem
+import taxation.TaxationItem as ReconciliationItem
 import taxation.TaxationDetailBean
 
 /**

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.extensions.ItemClickHandler
 import com.dalvodor.merchant.network.ApiServiceHolder

@@ -4,7 +4,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Returns a LiveData that starts the request once observed; the parsed success result and the
@@ -25,7 +25,7 @@ fun PhysicalCardViewModel.physicalBatchAdd(
         put("cardType", cardType)
     }
     
-    parseDefaults(
+    parse(
         {
             ApiServiceHolder.getApiService2()
                 .batchAddPhysicalCards(params)

@@ -1,10 +1,10 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import com.dalvodor.merchant.base.BaseResponse
+import me.brarerex.jetpackmvvm.network.BaseResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.CoroutineScope
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Body of the liveData block that deletes physical cards; "0" as card ids means no explicit ids.
@@ -22,7 +22,7 @@ internal class PhysicalCardDeleteCoroutine(
         // An empty query string is omitted as well; with both omitted the request is sent with an
         // empty map.
         if (physicalCardQueryStr.isNotEmpty()) params["physicalCardQueryStr"] = physicalCardQueryStr
-        viewModel.parseDefaults(
+        viewModel.parse(
             request = PhysicalDeleteRequest(params),
             success = PhysicalDeleteEmitter(liveData),
             error = TaggedLambda(2, viewModel, liveData),

@@ -7,11 +7,10 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.getApiService2
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import me.brarerex.jetpackmvvm.ext.requestWithShowFlag
-import base.BaseViewModel
-import model.GoodsCategoryList
-import state.ErrorResponse
-import state.Resource
-
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import com.dalvodor.merchant.entity.kotlin.GoodsCategoryList
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import com.dalvodor.merchant.base.ApiResponse as Resource
 class PhysicalCardViewModel : BaseViewModel() {
     val cardPage = MutableResult<Resource<PhysicalList>>()
     val availableGoodsCategories = MutableResult<ErrorResponse<GoodsCategoryList>>()

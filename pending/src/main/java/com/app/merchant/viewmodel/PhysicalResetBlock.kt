@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 class PhysicalResetBlock(
     private val cardNos: String,
@@ -30,7 +30,7 @@ class PhysicalResetBlock(
             }
         }
         // Shows a dialog while the reset request runs.
-        viewModel.parseDefaults(
+        viewModel.parse(
             request = {
                 ApiServiceHolder.getApiService2().resetPhysicalCard(params)
             },success = {

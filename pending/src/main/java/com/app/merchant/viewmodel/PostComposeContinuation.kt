@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.error.ApiException
 import app.error.ApiResponse
 import app.theme.AppUtils
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import me.brarerex.jetpackmvvm.ext.executeResponse
 

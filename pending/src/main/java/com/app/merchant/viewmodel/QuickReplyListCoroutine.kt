@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import app.report.QuickReplyBean
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 internal class QuickReplyListCoroutine(
         private val viewModel: FaultViewModel) : suspend (LiveDataScope<QuickReplyBean?>) -> Unit {
@@ -13,6 +13,6 @@ internal class QuickReplyListCoroutine(
     override suspend operator fun invoke(scope: LiveDataScope<QuickReplyBean?>) {
         val request = QuickReplyRequest()
         val emit = QuickReplyEmit(scope)
-        viewModel.parseDefaults(request, emit, isShowDialog = true)
+        viewModel.parse(request, emit, isShowDialog = true)
     }
 }

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import app.entity.CertifyResult
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 class RefundRejectLiveData(
     private val coinViewModel: CoinViewModel,
@@ -16,7 +16,7 @@ class RefundRejectLiveData(
      * refundNos goes in as one string, unsplit.
      */
     suspend fun emitTo(liveData: LiveDataScope<CertifyResult>) {
-        coinViewModel.parseDefaults(
+        coinViewModel.parse(
             {
 
                 ApiServiceHolder.getApiService2().refuseTokenCoinRefunds(

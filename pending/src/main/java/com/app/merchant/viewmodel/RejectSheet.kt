@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.getApiService2
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /** 驳回工单。 */
 object RejectSheet {
@@ -17,7 +17,7 @@ object RejectSheet {
         viewModel.apply {
             // An error whose errCode is 200 still emits true, like a success. The emit runs in a
             // new coroutine on viewModelScope, so it is not awaited before this call returns.
-            parseDefaults(
+            parse(
                 block = RejectSheetRequest(sheetNo, rejectReason),
                 success = RejectSheetEmitter(rejectSheetData),
                 error = { if (it.errCode == 200) rejectSheetData.apply { viewModelScope.launch { emit(true) } } },

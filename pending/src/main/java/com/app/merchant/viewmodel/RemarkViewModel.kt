@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.liveData
 import app.entity.ShopPoint
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultFaultItem
 
 class RemarkViewModel : BaseViewModel() {
@@ -11,6 +11,11 @@ class RemarkViewModel : BaseViewModel() {
     val shopCounts = SnapshotStateMap<String, Int>()
     val teamCounts = SnapshotStateMap<String, Int>()
     val expandedFlags = SnapshotStateMap<String, Boolean>()
+
+    // The names the fault filter screen (FaultScreen) uses for the same state.
+    val shopExpandMap get() = expandedFlags
+    val shopSelectIndex get() = shopCounts
+    val pointSelectIndex get() = teamCounts
 
     override fun onCleared() {
         resetState("")

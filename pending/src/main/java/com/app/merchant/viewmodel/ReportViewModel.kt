@@ -2,11 +2,11 @@ package com.app.merchant.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.Condition
-import app.entity.ReportData
+import app.entity.ReportManageList as ReportData
 import app.entity.ReportField
 import app.entity.ReportResult
 import app.entity.ReportUpdateBean

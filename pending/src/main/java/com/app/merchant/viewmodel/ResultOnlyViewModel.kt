@@ -1,9 +1,8 @@
 package com.app.merchant.viewmodel
 
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
-import app.entity.RateLog
-
+import app.entity.RateLogK as RateLog
 /**
  * Carries one RateLog result and issues no requests of its own.
  */

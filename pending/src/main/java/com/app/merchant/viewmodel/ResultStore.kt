@@ -3,9 +3,9 @@ package com.app.merchant.viewmodel
 import app.entity.AutoTransferShop
 import app.entity.SettingDetail
 import app.entity.Shop
-import entity.ShopInfo
+import app.entity.AutoTransferTotalBean
 import com.kunminx.architecture.domain.message.MutableResult
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
  * Only declares observable results; nothing in this class writes to them, and none is given an
@@ -18,7 +18,7 @@ class DeviceManagerViewModel : BaseViewModel() {
     val loadingState = MutableResult<Boolean>()
     val refreshState = MutableResult<Boolean>()
     val detailResult = MutableResult<SettingDetail>()
-    val infoResult = MutableResult<ShopInfo>()
+    val infoResult = MutableResult<AutoTransferTotalBean>()
     val dismissState = MutableResult<Boolean>()
 
 }

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.SatisfactionSurveyReport
 import app.error.ApiException

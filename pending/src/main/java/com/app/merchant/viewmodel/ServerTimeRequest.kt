@@ -1,10 +1,11 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.view.popup.SwitchableLambda
 import app.entity.ComponentFlag
-import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
+import me.brarerex.jetpackmvvm.ext.parse
 
 internal class ServerTimeRequest(
     private val codes: String,
@@ -15,8 +16,7 @@ internal class ServerTimeRequest(
      * into the caller's LiveData scope.
      */
     suspend operator fun invoke(liveData: LiveDataScope<ArrayList<ComponentFlag>>) {
-        BaseViewModelExt.parse(
-            viewModel = viewModel,
+        viewModel.parse(
             block = ServerTimeFetch(
                 hashMapOf("codes" to codes)
             )::invoke,

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import app.entity.WaterCountData
 import app.entity.WaterRankBean
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 
 class SharedResultViewModel : BaseViewModel() {

@@ -1,15 +1,19 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.OrderListBeanK as OrderListBean
 
 class SheetListBlock(
-     val params: HashMap<String, Any>
-): suspend () -> Any?{
+    val params: HashMap<String, Any>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<OrderListBean> {
 
     /**
      * params is passed without copying, so later caller edits reach the request.
      */
-    override suspend fun invoke(): Any? {
+    override suspend fun invoke(): ApiResponse<OrderListBean> {
         return ApiServiceHolder.getApiService2().listSheets(params)
     }
 }

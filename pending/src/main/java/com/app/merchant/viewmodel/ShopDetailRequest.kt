@@ -1,6 +1,9 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ShopDetailK
 
 // 调用API接口
 suspend fun shopDetailRequest(shopId: String) = run {
@@ -10,4 +13,16 @@ suspend fun shopDetailRequest(shopId: String) = run {
     )
 
     ApiServiceHolder.apiService.getShopDetail(param)
+}
+
+/**
+ * Request-block form of [shopDetailRequest].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class ShopDetailRequest(
+    private val shopId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ShopDetailK> {
+    override suspend fun invoke(): ApiResponse<ShopDetailK> = shopDetailRequest(shopId)
 }

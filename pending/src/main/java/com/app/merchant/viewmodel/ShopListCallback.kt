@@ -1,48 +1,51 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import com.ralbevex.entity.response.UploadForWx
-import com.dalvodor.merchant.extensions.showError
 import app.error.ApiException
-import app.report.ShopInfo
+import app.report.FaultShopPointBean
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
- * branchIndex decides how value is cast. A value of any other type throws ClassCastException.
+ * branchIndex decides how value and viewModel are cast (branch 1 takes any view model, the others
+ * the MachineViewModel). A value of any other type throws ClassCastException.
  */
-class ShopListCallback(val viewModel: MachineViewModel, val branchIndex: Int) : Function1<Any?, Unit> {
+class ShopListCallback(val viewModel: BaseViewModel, val branchIndex: Int) : Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         when (branchIndex) {
             0 -> {
-                val ll = value as ArrayList<ShopInfo>
+                @Suppress("UNCHECKED_CAST")
+                val ll = value as ArrayList<FaultShopPointBean>
                 ll.forEach {
                     // Shops with points get an extra "all" entry in front
                     if (it.pointCountInfo.isNotEmpty()) {
                         it.pointCountInfo.add(
                             0,
-                            ShopInfo.ShopPointCountInfo(
-                                name = "全部",
-                                countNum = it.countNum
+                            FaultShopPointBean.PointCountInfo(
+                                parentPointName = "全部",
+                                pointCountNum = it.countNum
                             )
                         )
                     }
                 }
-                viewModel.shopListResult.postValue(ll)
+                (viewModel as MachineViewModel).shopListResult.postValue(ll)
             }
             1 -> {
                 val e = value as ApiException
-                viewModel.showError(e.errorMessage)
+                viewModel.loadingChange.showToast.postValue(e.errorMsg)
             }
             2 -> {
                 val e = value as ApiException
                 // Only code -1000 posts an empty list. Any other code is ignored.
-                if (e.code == -1000) {
-                    viewModel.emptyListResult.postValue(arrayListOf())
+                if (e.errCode == -1000) {
+                    (viewModel as MachineViewModel).shopListResult.postValue(arrayListOf())
                 }
             }
             else -> {
                 // This cast only checks the type. An empty UploadForWx is posted whatever the
                 // error.
                 value as ApiException
-                viewModel.uploadResult.postValue(UploadForWx())
+                (viewModel as MachineViewModel).wxUploadResult.postValue(UploadForWx())
             }
         }
     }

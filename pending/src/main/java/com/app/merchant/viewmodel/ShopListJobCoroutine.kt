@@ -1,12 +1,28 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ShopPoint
 
-suspend fun shopListJob(id: String?, shopName: String): Any {
+suspend fun shopListJob(id: String?, shopName: String): ApiResponse<ArrayList<ShopPoint>> {
     // id is nullable, so this map's value type is String?.
     val params = hashMapOf(
         Pair("id", id),
         Pair("shopLikeName", shopName)
     )
     return ApiServiceHolder.getApiService2().listShopsAvailableForUpdateRule(params)
+}
+
+/**
+ * Request-block form of [shopListJob].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class ShopListJobCoroutine(
+    private val id: String?,
+    private val shopName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = shopListJob(id, shopName)
 }

@@ -1,6 +1,9 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ShopPoint
 
 //按店铺名称查询店铺列表
 suspend fun getShopListWithPoint2(
@@ -10,3 +13,15 @@ suspend fun getShopListWithPoint2(
         "shopLikeName" to shopName,
     )
 )
+
+/**
+ * Request-block form of [getShopListWithPoint2].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class ShopListWithPointRequest(
+    private val shopName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = getShopListWithPoint2(shopName)
+}

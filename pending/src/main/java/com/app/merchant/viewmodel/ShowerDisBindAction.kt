@@ -1,12 +1,13 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import app.entity.DispenserInfo
 import app.error.ApiException
 import com.dalvodor.merchant.network.getApiService2
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * 淋浴设备解绑
@@ -21,7 +22,7 @@ class ShowerDisBindAction(
      * code -1000. Any other error emits nothing.
      */
     suspend operator fun invoke(liveDataScope: LiveDataScope<DispenserInfo>) {
-        parseDefaults(
+        parse(
             viewModel = viewModel,
             request = ShowerDisBindRequest(imei, associateImei)::invoke,
             success = ShowerDisBindEmitter(liveDataScope)::invoke,

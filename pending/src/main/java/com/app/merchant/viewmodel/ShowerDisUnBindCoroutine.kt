@@ -1,11 +1,12 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
 import app.entity.DispenserInfo
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.launch
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Success emits the returned DispenserInfo; failures go to showerDisUnBindErrorCoroutine.
@@ -15,7 +16,7 @@ internal suspend fun MachineViewModel.showerDisUnBindCoroutine(
     imei: String,
     associateImei: String
 ) {
-    parseDefaults({
+    parse({
         ApiServiceHolder.apiService2.unbindShowerDispenser(
             hashMapOf(
                 "imei" to imei,

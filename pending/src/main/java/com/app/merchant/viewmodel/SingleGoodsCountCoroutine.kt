@@ -1,9 +1,24 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.DeviceData
 
 /**
  * The caller supplies all query parameters; none are added here.
  */
-suspend fun fetchSingleGoodsCount(params: Map<String, String>): Any =
+suspend fun fetchSingleGoodsCount(params: Map<String, String>): ApiResponse<DeviceData> =
     ApiServiceHolder.apiService2.getSingleGoodsCount(params)
+
+/**
+ * Request-block form of [fetchSingleGoodsCount].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class SingleGoodsCountCoroutine(
+    private val params: Map<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<DeviceData> {
+    override suspend fun invoke(): ApiResponse<DeviceData> = fetchSingleGoodsCount(params)
+}

@@ -1,12 +1,16 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.DispenserInfo
 
 class SingleGoodsLambda(
-    private val map: Map<String, String>
-) {
+    private val map: Map<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<DispenserInfo> {
     /**
      * The caller's map is forwarded as is, and its keys become the parameters.
      */
-    suspend operator fun invoke() = ApiServiceHolder.getApiService2().listSingleGoods(map)
+    override suspend fun invoke(): ApiResponse<DispenserInfo> = ApiServiceHolder.getApiService2().listSingleGoods(map)
 }

@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import app.ai.PresetBean
 import androidx.lifecycle.LiveDataScope
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 class SmartAssistantPresetQuestion(private val viewModel: SmartAssistantViewModel)
 {
@@ -10,6 +10,6 @@ class SmartAssistantPresetQuestion(private val viewModel: SmartAssistantViewMode
     {
         // No loading dialog is shown here. Inside the second lambda, this is the LiveDataScope
         // receiver, so PresetQuestionEmit emits into this scope.
-        parseDefaults(viewModel, { PresetQuestionRequest()() }, { data -> PresetQuestionEmit(this).invoke(data) }, isShowDialog = false)
+        viewModel.parse({ PresetQuestionRequest()() }, { data -> PresetQuestionEmit(this).invoke(data) }, isShowDialog = false)
     }
 }

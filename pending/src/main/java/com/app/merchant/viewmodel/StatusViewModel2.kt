@@ -2,7 +2,7 @@ package com.app.merchant.viewmodel
 
 import app.entity.NoticeBean
 import com.kunminx.architecture.domain.message.MutableResult
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
  * Holds only result holders; nothing here issues requests or posts values.

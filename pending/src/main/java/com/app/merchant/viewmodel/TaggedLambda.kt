@@ -26,7 +26,7 @@ public class TaggedLambda public constructor(
     public override fun invoke(p1: Any?): Any? {
         when (this.tag) {
             0 -> {
-                (this.target as ChangePhoneViewModel).errorMessage.postValue(this.argument as String)
+                (this.target as ChangePhoneViewModel).errorResult.postValue(this.argument as String)
                 return Unit
             }
 

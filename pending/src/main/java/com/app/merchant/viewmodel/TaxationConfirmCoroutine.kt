@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.ResultBean
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 suspend fun TaxViewModel.taxationConfirmed(
     id: String,
@@ -11,7 +11,7 @@ suspend fun TaxViewModel.taxationConfirmed(
 ) {
     // Loading shows while the reminder with this id is confirmed. The parsed ResultBean is then
     // emitted through emitter.
-    this.parseDefaults(
+    this.parse(
         {
             ApiServiceHolder.getApiService2().confirmTaxationReminder(
                 hashMapOf(

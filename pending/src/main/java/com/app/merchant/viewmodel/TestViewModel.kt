@@ -7,9 +7,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import base.BaseViewModel
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 class TestViewModel : BaseViewModel() {
 
     val feedResult = MutableResult<ErrorResponse<DataForTest>> ()

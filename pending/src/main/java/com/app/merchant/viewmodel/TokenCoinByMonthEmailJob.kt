@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.liveData
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UiCallback
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 class TokenCoinByMonthEmailJob(
     private val viewModel: CoinViewModel,
@@ -19,7 +19,7 @@ class TokenCoinByMonthEmailJob(
 ) {
     operator fun invoke() = liveData {
         val callback = UiCallback(6, viewModel, activity)
-        viewModel.parseDefaults({
+        viewModel.parse({
             // The map is rebuilt on each request. startDate and endDate are sent under the
             // startMonth and endMonth keys, and excel goes out as "true" or "false".
             val params = hashMapOf(

@@ -3,7 +3,7 @@ package com.app.merchant.viewmodel
 import android.app.Activity
 import androidx.lifecycle.LiveDataScope
 import app.entity.TokenCoinStatis
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * All query values are fixed at construction, so each new page or range needs a new instance.
@@ -26,6 +26,6 @@ class TokenCoinEmailBlock(
         val init1 = TokenCoinEmailFetchBlock(page, pageSize, shopIds, startDate, endDate, excel, email)
         val init2 = TokenCoinEmailEmitBlock(p1)
         val init3 = SendSuccessHandler(viewModel,activity,1)
-        viewModel.parseDefaults(init1,init2,init3,showError = true)
+        viewModel.parse(init1,init2,init3)
     }
 }

@@ -2,8 +2,8 @@ package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
-import entity.ShareAdProfit
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import app.entity.AdShare as ShareAdProfit
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Body of the [AuthViewModel] totalShareAdProfit live data.
@@ -14,7 +14,7 @@ class TotalShareAdProfitFlow(private val vm: AuthViewModel) {
     suspend fun load(liveData: LiveDataScope<ShareAdProfit>) {
         // The request takes no filters, so an empty map is sent; the result reaches observers only
         // through liveData.emit.
-        vm.parseDefaults(
+        vm.parse(
             block = { ApiServiceHolder.getApiService2().getTotalShareAdProfit(HashMap<String, String>()) },
             emit = { liveData.emit(it) },
             loading = true

@@ -1,8 +1,9 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.getApiService2
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * 人员转移前校验，校验结果发送到 liveData。
@@ -16,7 +17,7 @@ object TransferBeforeCheck {
         viewModel.apply {
             // showLoading is false, so the check runs without a loading prompt. Only a successful
             // result reaches tranferBeforeReq; a failed check emits nothing.
-            parseDefaults(
+            parse(
                 block = TransferCheckRequest(operatorId),
                 success = TransferCheckEmitter(tranferBeforeReq),
                 showLoading = false

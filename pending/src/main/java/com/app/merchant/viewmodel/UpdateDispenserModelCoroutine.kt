@@ -1,5 +1,6 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 //  更新设备模块

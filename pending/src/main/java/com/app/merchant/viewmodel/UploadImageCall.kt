@@ -1,12 +1,27 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import com.ralbevex.entity.response.UpLoadK
 
 /**
  * size is always sent as "1", whatever file is passed.
  */
-suspend fun UploadImageCall(file: String): Any? {
+suspend fun UploadImageCall(file: String): ApiResponse<UpLoadK> {
     return ApiServiceHolder.getApiService2().uploadFileV2(
         hashMapOf("file" to file, "size" to "1")
     )
+}
+
+/**
+ * Request-block form of [UploadImageCall].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class UploadImageCall(
+    private val file: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<UpLoadK> {
+    override suspend fun invoke(): ApiResponse<UpLoadK> = UploadImageCall(file)
 }

@@ -1,6 +1,9 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import com.ralbevex.entity.response.UpLoadK
 
 /**
  * Sends one file string per call, with size always "1".
@@ -8,3 +11,15 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 suspend fun uploadImgForH5Task(file: String) =
 
             ApiServiceHolder.getApiService2().uploadFiles(hashMapOf("files" to file, "size" to "1"))
+
+/**
+ * Request-block form of [uploadImgForH5Task].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class UploadImgForH5Task(
+    private val file: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ArrayList<UpLoadK>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<UpLoadK>> = uploadImgForH5Task(file)
+}

@@ -1,5 +1,8 @@
 package com.app.merchant.viewmodel
 
+import com.dalvodor.merchant.viewmodel.IndexViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.DeviceUpViewModel
 import android.view.LayoutInflater
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity

@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /**
  * Subclass with no members, usable wherever a BaseViewModel instance is needed.

@@ -1,10 +1,13 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.WalletDetail
 
-/**
- * The response comes back untyped; callers must cast or parse it.
- */
-class WalletDetailRequest(private val id: String) {
-    suspend operator fun invoke(): Any? = ApiServiceHolder.ApiService.getWalletDetail(hashMapOf("id" to id))
+class WalletDetailRequest(
+    private val id: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<WalletDetail> {
+    override suspend fun invoke(): ApiResponse<WalletDetail> = ApiServiceHolder.ApiService.getWalletDetail(hashMapOf("id" to id))
 }

@@ -3,12 +3,14 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import java.util.HashMap
+import kotlin.coroutines.Continuation
+import app.entity.ResultBean
 
 /** 添加提现渠道（兼容老接口） */
 suspend fun withdrawAddBank(
     useOldApi: Boolean,
     params: HashMap<String, String>,
-): ApiResponse {
+): ApiResponse<ResultBean> {
     // The same params map goes to either endpoint; only useOldApi selects which one.
     return if (useOldApi) {
         ApiServiceHolder.getApiService()
@@ -17,4 +19,17 @@ suspend fun withdrawAddBank(
         ApiServiceHolder.getApiService()
             .addOrgWithdrawalBankChannel(params)
     }
+}
+
+/**
+ * Request-block form of [withdrawAddBank].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class WithdrawAddBankCoroutine(
+    private val useOldApi: Boolean,
+    private val params: HashMap<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ResultBean> {
+    override suspend fun invoke(): ApiResponse<ResultBean> = withdrawAddBank(useOldApi, params)
 }

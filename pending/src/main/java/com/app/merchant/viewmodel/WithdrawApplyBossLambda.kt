@@ -2,18 +2,21 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import app.entity.ResultBean
 
 /**
  * 老板提现申请，useOldApi 为 true 时走旧接口
  */
 class WithdrawApplyBossLambda(
     private val params: HashMap<String, String>,
-    private val useOldApi: Boolean
-) {
+    private val useOldApi: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ResultBean> {
     /**
      * Both endpoints take the same params; useOldApi only chooses which one is called.
      */
-    suspend operator fun invoke(): ApiResponse =
+    override suspend fun invoke(): ApiResponse<ResultBean> =
         if (useOldApi) {
             ApiServiceHolder.apiService2.applyWithdrawalBoss(params) as ApiResponse
         } else {

@@ -6,7 +6,7 @@ import app.entity.ExcelLog
 import app.entity.PointListBean
 import app.entity.TokenCoinLog
 import app.entity.TokenCoinStatis
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 

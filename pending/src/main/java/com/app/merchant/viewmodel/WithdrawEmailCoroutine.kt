@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveDataScope
 import app.entity.AutoSetting
 import com.ralbevex.util.UiCallback
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
  * Runs the export request through parseDefaults. A successful AutoSetting is emitted into this
@@ -16,7 +16,7 @@ suspend fun LiveDataScope<AutoSetting>.withdrawEmailCoroutine(
     endTime: String,
     email: String,
     activity: Activity
-) = parseDefaults(
+) = parse(
     self = self,
     block = { withdrawEmailRequest(startTime, endTime, email) },
     success = withdrawEmailCollector(),

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import app.entity.AutoSetting
-import me.brarerex.jetpackmvvm.ext.parseDefaults
+import me.brarerex.jetpackmvvm.ext.parse
 
 suspend fun LiveDataScope<AutoSetting>.withdrawExcelEmailBlock(
     viewModel: AutoWithdrawViewModel,
@@ -15,7 +15,7 @@ suspend fun LiveDataScope<AutoSetting>.withdrawExcelEmailBlock(
 ) {
     // The request runs in the detector lambda, and its AutoSetting result reaches the emitter,
     // which emits it to this LiveData scope.
-    viewModel.parseDefaults(detector = {
+    viewModel.parse(detector = {
         withdrawExcelEmailRequestBlock(
         startTime,
         endTime,

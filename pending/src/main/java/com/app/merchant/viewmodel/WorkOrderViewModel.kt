@@ -15,7 +15,7 @@ import app.entity.WorkPlanBean
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import state.ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 
 class WorkOrderViewModel: LoadingLauncher() {
     val detailResult = MutableResult<WorkOrderPage?> ()

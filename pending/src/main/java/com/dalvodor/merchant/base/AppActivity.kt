@@ -19,9 +19,9 @@ import com.dalvodor.merchant.event.AppViewModel
 import com.dalvodor.merchant.event.EventViewModel
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
-import com.dalvodor.merchant.util.ActivityManager
-import com.tbruyelle.rxpermissions2.RxPermissions
-import com.dalvodor.merchant.App as BaseApp
+import com.ralbevex.util.ActivityStack as ActivityManager
+import permission.RxPermissions
+import application.AppProvider as BaseApp
 import me.brarerex.jetpackmvvm.base.activity.BaseVmActivity
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus

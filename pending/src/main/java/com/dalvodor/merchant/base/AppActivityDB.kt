@@ -19,8 +19,8 @@ import com.dalvodor.merchant.event.AppViewModel
 import com.dalvodor.merchant.event.EventViewModel
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
-import com.dalvodor.merchant.util.ActivityManager
-import com.dalvodor.merchant.App as BaseApp
+import com.ralbevex.util.ActivityStack as ActivityManager
+import application.AppProvider as BaseApp
 import me.brarerex.jetpackmvvm.base.activity.BaseVmDbActivity
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.event.EventViewModel
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.hideSoftKeyboard
 import com.dalvodor.merchant.extensions.showLoadingExt
-import com.dalvodor.merchant.App as BaseApp
+import application.AppProvider as BaseApp
 import me.brarerex.jetpackmvvm.base.fragment.BaseVmFragment
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import org.greenrobot.eventbus.EventBus

@@ -28,7 +28,7 @@ import com.ralbevex.util.DensityUtils
 import org.greenrobot.eventbus.EventBus as EventHub
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import permission.RxPermissions
-import screen.SystemBarsHelper
+import androidx.activity.enableEdgeToEdge
 import viewmodel.FlagViewModel
 import viewmodel.SelectionViewModel
 import me.jessyan.autosize.AutoSizeCompat
@@ -119,7 +119,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
         // Edge-to-edge is applied before super.onCreate and only for LeaseOrderDetailAct. The same
         // activity skips the white system bars below.
         if (this is LeaseOrderDetailAct) {
-            SystemBarsHelper.applyEdgeToEdge(this)
+            enableEdgeToEdge()
         }
         super.onCreate(savedInstanceState)
         ActivityStack.instance.addActivity(this)

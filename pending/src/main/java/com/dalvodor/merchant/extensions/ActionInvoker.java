@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 取列表中第一个按钮的跳转类型和地址并执行跳转
  */
-public final class ActionInvoker implements dh.a_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final Context context;
     public final List models;
     public final BaseDialog baseCallback;
@@ -33,6 +33,6 @@ public final class ActionInvoker implements dh.a_2 {
         button = (CertifyNotice.NoticeButton) this.models.get(0);
         String url = button != null ? button.getActionUrl() : null;
         NoticeDialogs.handleJumpAction(this.context, type, url, this.baseCallback, this.flag);
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.theme.AppTheme;
  * kind picks the behaviour. 0 handles a list click on a BindingAdapter; 1 passes both flags and
  * target to AppTheme.ProvideAppTheme.
  */
-public final class BindingRefreshHandler implements dh.p_2 {
+public final class BindingRefreshHandler implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean prefixLabel;
     public final boolean useRealTime;
@@ -61,6 +61,6 @@ public final class BindingRefreshHandler implements dh.p_2 {
                 AppTheme.ProvideAppTheme(z, z2, (f1.d_2) this.target, composer, changed);
                 break;
         }
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

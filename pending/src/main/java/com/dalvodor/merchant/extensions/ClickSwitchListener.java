@@ -16,13 +16,13 @@ public final class ClickSwitchListener implements BaseDialog.DialogClickListener
     @Override
     public final void onClick(BaseDialog baseDialog, View view) {
         // Kind 0 needs a Builder2 payload and dismisses that builder rather than baseDialog. Every
-        // other kind needs a dh.a_2 payload; a wrong payload type throws ClassCastException.
+        // other kind needs a kotlin.jvm.functions.Function0 payload; a wrong payload type throws ClassCastException.
         switch (this.kind) {
             case 0:
                 ((BaseDialog.Builder2) this.payload).dismiss();
                 return;
             default:
-                dh.a_2 action = (dh.a_2) this.payload;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.payload;
                 // The dialog is dismissed before the action runs.
                 baseDialog.dismiss();
                 action.invoke();

@@ -38,17 +38,17 @@ public final class DialogActionSwitch implements BaseDialog.OnDismissListener {
                 break;
             case 3: {
                 int value = AddWorkPlanAct.DEFAULT_VALUE;
-                rg.e0_2 unit = rg.e0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 break;
             }
             case 4:
-                androidx.recyclerview.widget.g_2.o(3062, rl.b_2.b());
+                androidx.recyclerview.widget.g_2.o(3062, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             case 5:
-                androidx.recyclerview.widget.g_2.o(3062, rl.b_2.b());
+                androidx.recyclerview.widget.g_2.o(3062, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             default:
-                androidx.recyclerview.widget.g_2.o(3062, rl.b_2.b());
+                androidx.recyclerview.widget.g_2.o(3062, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
         }
     }

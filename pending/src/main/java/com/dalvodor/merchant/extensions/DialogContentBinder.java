@@ -6,7 +6,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
 
 public final class DialogContentBinder implements BaseDialog.ViewBinder {
-    public final BaseDialog.Builder2<BaseDialog.Builder2<?>> actions;
+    public final BaseDialog.Builder2 actions;
     public final String title;
     public final String content;
     public final String button1Text;

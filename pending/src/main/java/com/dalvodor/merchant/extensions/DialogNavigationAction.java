@@ -21,11 +21,11 @@ public final class DialogNavigationAction implements BaseDialog.OnDismissListene
 
     @Override
     public final void onDismiss(BaseDialog baseDialog) {
-        // rl.b_2.b() is called anew on every dismissal that reaches g_2.o or postEvent, so no
+        // org.greenrobot.eventbus.EventBus.getDefault() is called anew on every dismissal that reaches g_2.o or postEvent, so no
         // value is kept between calls.
         switch (this.kind) {
             case 0:
-                androidx.recyclerview.widget.g_2.o(3062, rl.b_2.b());
+                androidx.recyclerview.widget.g_2.o(3062, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             case 1: {
                 int type = DevicePointBaseFragment.DEFAULT_TYPE;
@@ -37,7 +37,7 @@ public final class DialogNavigationAction implements BaseDialog.OnDismissListene
             }
             case 3: {
                 int value = ManualDispatchAct.DEFAULT_VALUE;
-                rg.e0_2 unit = rg.e0_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 return;
             }
             case 4: {
@@ -47,13 +47,13 @@ public final class DialogNavigationAction implements BaseDialog.OnDismissListene
             case 5:
                 // This is the only kind here that goes through ViewActionHandler.postEvent, with
                 // 3048 and true.
-                ViewActionHandler.postEvent(3048, true, rl.b_2.b());
+                ViewActionHandler.postEvent(3048, true, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             case 6:
-                androidx.recyclerview.widget.g_2.o(3062, rl.b_2.b());
+                androidx.recyclerview.widget.g_2.o(3062, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
             default:
-                androidx.recyclerview.widget.g_2.o(3062, rl.b_2.b());
+                androidx.recyclerview.widget.g_2.o(3062, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
         }
     }

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.extensions;
 import com.dalvodor.merchant.base.BaseDialog;
 import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct;
 
-public final class DismissAction implements dh.a_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseDialog dialog;
 
@@ -19,11 +19,11 @@ public final class DismissAction implements dh.a_2 {
         switch (this.kind) {
             case 0:
                 this.dialog.dismiss();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int type = TransferPossessionAct.TYPE_TRANSFER;
                 this.dialog.dismiss();
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,11 +31,11 @@ import m0.n2_2;
  * a list of up to five quick replies with an inline editor for a new one, and a submit button. The
  * composer arrives as the first argument and an int flag as the second.
  */
-public final class FaultRemarkContent implements dh.p_2 {
+public final class FaultRemarkContent implements kotlin.jvm.functions.Function2 {
     public final Context context;
-    public final dh.l_2<String, rg.e0_2> onAddReply;
-    public final dh.p_2<String, String, rg.e0_2> onSubmit;
-    public final dh.l_2<String, rg.e0_2> onReplySelected;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onAddReply;
+    public final kotlin.jvm.functions.Function2<String, String, kotlin.Unit> onSubmit;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onReplySelected;
     public final BaseDialog navigator;
     public final ArrayList<hc.d_2.c_2> replyItems;
 
@@ -43,14 +43,14 @@ public final class FaultRemarkContent implements dh.p_2 {
      * Stores the callbacks, items and context as given, with no null checks. The unchecked casts
      * only narrow the wildcard types and do nothing at run time.
      */
-    public FaultRemarkContent(ArrayList<hc.d_2.c_2> replyItems, dh.p_2<? super String, ? super String, rg.e0_2> onSubmit, BaseDialog navigator,
-            dh.l_2<? super String, rg.e0_2> onReplySelected, Context context, dh.l_2<? super String, rg.e0_2> onAddReply) {
+    public FaultRemarkContent(ArrayList<hc.d_2.c_2> replyItems, kotlin.jvm.functions.Function2<? super String, ? super String, kotlin.Unit> onSubmit, BaseDialog navigator,
+            kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onReplySelected, Context context, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onAddReply) {
         this.replyItems = replyItems;
-        this.onSubmit = (dh.p_2<String, String, rg.e0_2>) onSubmit;
+        this.onSubmit = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>) onSubmit;
         this.navigator = navigator;
-        this.onReplySelected = (dh.l_2<String, rg.e0_2>) onReplySelected;
+        this.onReplySelected = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onReplySelected;
         this.context = context;
-        this.onAddReply = (dh.l_2<String, rg.e0_2>) onAddReply;
+        this.onAddReply = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onAddReply;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class FaultRemarkContent implements dh.p_2 {
         // returned at once. This check has to stay ahead of every remembered value and node.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.j()) {
             composer.L();
-            return rg.e0_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.V(1849434622);
         // Every remembered value in this method follows one pattern. The slot is read, and a value
@@ -85,12 +85,12 @@ public final class FaultRemarkContent implements dh.p_2 {
         // replyItems is read only here, when the slot is first filled. Later passes reuse the
         // stored list and never consult this field again.
         if (repliesValue == empty) {
-            androidx.compose.runtime.snapshots.u_2 newReplies = new androidx.compose.runtime.snapshots.u_2<>();
+            androidx.compose.runtime.snapshots.SnapshotStateList newReplies = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
             repliesValue = newReplies;
             newReplies.addAll(this.replyItems);
             composer.s(repliesValue);
         }
-        androidx.compose.runtime.snapshots.u_2 replies = (androidx.compose.runtime.snapshots.u_2) repliesValue;
+        androidx.compose.runtime.snapshots.SnapshotStateList replies = (androidx.compose.runtime.snapshots.SnapshotStateList) repliesValue;
         Object selectedValue = ViewActionHandler.nextRememberedValue(composer, 1849434622);
         // -1 matches no list position, so no quick reply starts out selected.
         if (selectedValue == empty) {
@@ -101,10 +101,10 @@ public final class FaultRemarkContent implements dh.p_2 {
         Object imagesValue = ViewActionHandler.nextRememberedValue(composer, 1849434622);
         // Holds the uploaded image strings. It starts empty each time this slot is first filled.
         if (imagesValue == empty) {
-            imagesValue = new androidx.compose.runtime.snapshots.u_2<>();
+            imagesValue = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
             composer.s(imagesValue);
         }
-        androidx.compose.runtime.snapshots.u_2 images = (androidx.compose.runtime.snapshots.u_2) imagesValue;
+        androidx.compose.runtime.snapshots.SnapshotStateList images = (androidx.compose.runtime.snapshots.SnapshotStateList) imagesValue;
         composer.P();
         WeakHashMap<View, m2_2> insetsCache = m2_2.w;
         // This bottom inset is added to the 12 bottom padding below. For example, an inset of 20
@@ -220,7 +220,7 @@ public final class FaultRemarkContent implements dh.p_2 {
             closeValue = new c2.q_2(4, this.navigator);
             composer.s(closeValue);
         }
-        dh.a_2 onClose = (dh.a_2) closeValue;
+        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeValue;
         composer.P();
         androidx.compose.foundation.f1_2.a(closePainter, "close", androidx.compose.foundation.b0_2.c(closeModifier, false, null, onClose, 15), null, null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.c_2.$stable | 48, 120);
         composer.w();
@@ -262,7 +262,7 @@ public final class FaultRemarkContent implements dh.p_2 {
             remarkChangeValue = new e2_2(remarkState, 2);
             composer.s(remarkChangeValue);
         }
-        dh.l_2 onRemarkChange = (dh.l_2) remarkChangeValue;
+        kotlin.jvm.functions.Function1 onRemarkChange = (kotlin.jvm.functions.Function1) remarkChangeValue;
         composer.P();
         CodeTextFieldKt.CodeTextField(fillSize, 50, remark, onRemarkChange, remarkCursorBrush, "请输入故障处理备注", null, null, null, null, composer, 199734, 1984);
         composer.w();
@@ -375,7 +375,7 @@ public final class FaultRemarkContent implements dh.p_2 {
                 deleteValue = new androidx.compose.foundation.text.selection.h0_2(images, index, 1);
                 composer.s(deleteValue);
             }
-            dh.a_2 onDelete = (dh.a_2) deleteValue;
+            kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) deleteValue;
             composer.P();
             androidx.compose.foundation.f1_2.a(deletePainter, "delete", androidx.compose.foundation.b0_2.c(deleteModifier, false, null, onDelete, 15), null, null, 0.0f, null, composer, androidx.compose.ui.graphics.painter.c_2.$stable | 48, 120);
             composer.w();
@@ -396,7 +396,7 @@ public final class FaultRemarkContent implements dh.p_2 {
                 pickValue = new androidx.compose.foundation.text.h_2(10, this.context, images);
                 composer.s(pickValue);
             }
-            dh.a_2 onPickImage = (dh.a_2) pickValue;
+            kotlin.jvm.functions.Function0 onPickImage = (kotlin.jvm.functions.Function0) pickValue;
             composer.P();
             androidx.compose.ui.h_2 addImageClickable = androidx.compose.foundation.b0_2.c(addImageBorder, false, null, onPickImage, 15);
             androidx.compose.ui.layout.n0_2 addImagePolicy = m0.i_2.d(center, false);
@@ -472,13 +472,13 @@ public final class FaultRemarkContent implements dh.p_2 {
                 replyChangeValue = new androidx.compose.foundation.gestures.b2_2(replyTextState, 6);
                 composer.s(replyChangeValue);
             }
-            dh.l_2 onReplyChange = (dh.l_2) replyChangeValue;
+            kotlin.jvm.functions.Function1 onReplyChange = (kotlin.jvm.functions.Function1) replyChangeValue;
             composer.P();
             CodeTextFieldKt.CodeTextField(weightModifier, 50, replyText, onReplyChange, replyCursorBrush, "请输入", null, null, null, null, composer, 199728, 1984);
             long confirmColor = a2.a_2.a(composer, R.color.color_main);
             long confirmSize = kotlinx.serialization.json.internal.a_2.v(14);
             composer.V(-1224400529);
-            dh.l_2<String, rg.e0_2> addCallback = this.onAddReply;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> addCallback = this.onAddReply;
             // The confirm action is rebuilt only when onAddReply changes. replies, replyTextState
             // and addingState are all remembered, so the stored action always refers to the same
             // state objects.
@@ -489,7 +489,7 @@ public final class FaultRemarkContent implements dh.p_2 {
                 composer.s(confirmAction);
                 confirmValue = confirmAction;
             }
-            dh.a_2 onConfirm = (dh.a_2) confirmValue;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) confirmValue;
             composer.P();
             w2_2.b("确定", androidx.compose.foundation.b0_2.c(modifier, false, null, onConfirm, 15), confirmColor, confirmSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             composer.w();
@@ -499,7 +499,7 @@ public final class FaultRemarkContent implements dh.p_2 {
             androidx.compose.ui.h_2 listModifier = m0.y1_2.g(m0.y1_2.c(modifier, 1.0f), 0.0f, 400, 1);
             m0.c_2.i_2 listArrangement = m0.c_2.i(itemSpacing);
             composer.V(-1224400529);
-            dh.l_2<String, rg.e0_2> selectCallback = this.onReplySelected;
+            kotlin.jvm.functions.Function1<String, kotlin.Unit> selectCallback = this.onReplySelected;
             // The list content is rebuilt when onReplySelected changes. It captures replies,
             // remarkState and selectedIndex, all of them remembered.
             boolean selectCallbackChanged = composer.U(selectCallback);
@@ -508,7 +508,7 @@ public final class FaultRemarkContent implements dh.p_2 {
                 listContentValue = new androidx.compose.animation.core.o0_2(replies, remarkState, selectedIndex, selectCallback);
                 composer.s(listContentValue);
             }
-            dh.l_2 listContent = (dh.l_2) listContentValue;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentValue;
             composer.P();
             androidx.compose.foundation.lazy.c_2.a(24582, 494, null, null, null, composer, null, listModifier, listContent, listArrangement, null, false);
             composer.P();
@@ -527,7 +527,7 @@ public final class FaultRemarkContent implements dh.p_2 {
                 startAddValue = new StateResetAction(replyTextState, addingState, 0);
                 composer.s(startAddValue);
             }
-            dh.a_2 onStartAdd = (dh.a_2) startAddValue;
+            kotlin.jvm.functions.Function0 onStartAdd = (kotlin.jvm.functions.Function0) startAddValue;
             composer.P();
             androidx.compose.ui.h_2 addReplyClickable = androidx.compose.foundation.b0_2.c(addReplyWidth, false, null, onStartAdd, 15);
             // The icon and label are centred both ways, with a width of 5 between them.
@@ -582,7 +582,7 @@ public final class FaultRemarkContent implements dh.p_2 {
         // disabledColor.
         androidx.compose.material3.b_2 buttonColors = defaultColors.a(submitColor, contentColor, disabledColor, disabledColor);
         composer.V(-1224400529);
-        dh.p_2<String, String, rg.e0_2> submitCallback = this.onSubmit;
+        kotlin.jvm.functions.Function2<String, String, kotlin.Unit> submitCallback = this.onSubmit;
         // Bitwise | runs both checks on every pass. With ||, the navigator check would be skipped
         // whenever onSubmit had changed.
         boolean submitChanged = composer.U(submitCallback) | composer.F(this.navigator);
@@ -594,11 +594,11 @@ public final class FaultRemarkContent implements dh.p_2 {
             composer.s(submitAction);
             submitValue = submitAction;
         }
-        dh.a_2 onSubmitClick = (dh.a_2) submitValue;
+        kotlin.jvm.functions.Function0 onSubmitClick = (kotlin.jvm.functions.Function0) submitValue;
         composer.P();
         f1.d_2 submitContent = FaultRemarkComposables.submitButtonContent;
         androidx.compose.material3.j_2.a(onSubmitClick, submitModifier, false, null, buttonColors, null, null, null, submitContent, composer, 805306368, 492);
         composer.w();
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.extensions;
 
 import java.util.List;
 
-public final class IndexAccessor implements dh.l_2 {
+public final class IndexAccessor implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final List list;
 

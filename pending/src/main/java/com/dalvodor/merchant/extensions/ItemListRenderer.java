@@ -23,10 +23,10 @@ public final class ItemListRenderer implements dh.r_2 {
     public final List items;
     public final androidx.compose.runtime.h1_2 rememberState;
     public final androidx.compose.runtime.f1_2 selectedIndexState;
-    public final dh.l_2 onRemove;
-    public final androidx.compose.runtime.snapshots.u_2 itemsState;
+    public final kotlin.jvm.functions.Function1 onRemove;
+    public final androidx.compose.runtime.snapshots.SnapshotStateList itemsState;
 
-    public ItemListRenderer(List list, androidx.compose.runtime.h1_2 state, androidx.compose.runtime.f1_2 state2, dh.l_2 onRemove, androidx.compose.runtime.snapshots.u_2 state3) {
+    public ItemListRenderer(List list, androidx.compose.runtime.h1_2 state, androidx.compose.runtime.f1_2 state2, kotlin.jvm.functions.Function1 onRemove, androidx.compose.runtime.snapshots.SnapshotStateList state3) {
         this.items = list;
         this.rememberState = state;
         this.selectedIndexState = state2;
@@ -75,7 +75,7 @@ public final class ItemListRenderer implements dh.r_2 {
                 value = new RemarkSyncAction(item2, index, this.rememberState, selectedIndexState);
                 composer.s(value);
             }
-            dh.a_2 action = (dh.a_2) value;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) value;
             composer.P();
             androidx.compose.ui.h_2 clickable = androidx.compose.foundation.b0_2.c(fillModifier, false, null, action, 15);
             m0.t1_2 horizontalArrangement = m0.s1_2.a(m0.c_2.f, androidx.compose.ui.b_2.a_2.k, composer, 54);
@@ -152,7 +152,7 @@ public final class ItemListRenderer implements dh.r_2 {
             } else {
                 indexChanged = true;
             }
-            dh.l_2 onRemove = this.onRemove;
+            kotlin.jvm.functions.Function1 onRemove = this.onRemove;
             // The non-short-circuit | makes both composer.U calls run every time.
             boolean otherChanged4 = composer.U(onRemove) | indexChanged | composer.U(item2);
             Object removeValue = composer.D();
@@ -161,7 +161,7 @@ public final class ItemListRenderer implements dh.r_2 {
                 composer.s(removeItemAction);
                 removeValue = removeItemAction;
             }
-            dh.a_2 removeAction = (dh.a_2) removeValue;
+            kotlin.jvm.functions.Function0 removeAction = (kotlin.jvm.functions.Function0) removeValue;
             composer.P();
             w2_2.b("移除", androidx.compose.foundation.b0_2.c(modifier, false, null, removeAction, 15), main_text_color, custom_typography, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             composer.w();
@@ -169,6 +169,6 @@ public final class ItemListRenderer implements dh.r_2 {
         } else {
             composer.L();
         }
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

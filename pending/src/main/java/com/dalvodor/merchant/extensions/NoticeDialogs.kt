@@ -333,7 +333,7 @@ fun handleJumpAction(
         "4" -> {
             // With null data nothing is posted and the dialog stays open.
             if (data != null) {
-                rl.b_2.b().f(MessageEvent(100026).apply {
+                org.greenrobot.eventbus.EventBus.getDefault().post(MessageEvent(100026).apply {
                     put(data)
                 })
                 dialog?.dismiss()
@@ -345,8 +345,8 @@ fun handleJumpAction(
 fun showCalibrationDialog(
     context: BaseMvpActivity,
     editable: Boolean,
-    list: ArrayList<*>?,
-    callback: ((Boolean) -> Unit)?
+    list: ArrayList<Any>,
+    callback: (Any?) -> Unit
 ) {
     val builder = BaseDialog.Builder<Any>(context)
     builder.setLayout(R.layout.dialog_calibration)
@@ -355,11 +355,11 @@ fun showCalibrationDialog(
         R.id.ivClose,
         DismissingClickHandler(2)
     )
-    builder.viewBinder = ViewBinder(list, editable, callback)
+    builder.viewBinder = PickerBinder(list, editable, callback)
     builder.setDismissListener(DismissCallback(0))
-    builder.setCancelListener(ContentInitializer(0))
-    builder.setShowListener(OnDismissListener(0))
-    builder.setAction(ActionCallback(1))
+    builder.setCancelListener(NoOpDismissAction())
+    builder.setShowListener(DialogTipAction(1))
+    builder.setAction(DialogTipAction(1))
     // Back press can close the dialog, but a touch outside it never does.
     builder.setCancelable(true)
     builder.setCanceledOnTouchOutside(false)
@@ -386,9 +386,9 @@ fun showFaultRemarkDialog(
     )
     builder.viewBinder = FaultRemarkBinder(context, onSelect, onConfirm, onRemark, datas)
     builder.setDismissListener(DismissCallback(0))
-    builder.setCancelListener(ContentInitializer(0))
-    builder.setShowListener(OnDismissListener(0))
-    builder.setAction(ActionCallback(1))
+    builder.setCancelListener(NoOpDismissAction())
+    builder.setShowListener(DialogTipAction(1))
+    builder.setAction(DialogTipAction(1))
     builder.showDialog()
 }
 
@@ -405,9 +405,9 @@ fun showTaxDialog(
     builder.setCanceledOnTouchOutside(false)
     builder.viewBinder = androidx.compose.foundation.text.q2_2(4, noticeInfo, mContext)
     builder.setDismissListener(DismissCallback(0))
-    builder.setCancelListener(ContentInitializer(0))
-    builder.setShowListener(OnDismissListener(0))
-    builder.setAction(ActionCallback(1))
+    builder.setCancelListener(NoOpDismissAction())
+    builder.setShowListener(DialogTipAction(1))
+    builder.setAction(DialogTipAction(1))
     builder.create()
     builder.dialog.show()
     return builder.dialog
@@ -429,8 +429,8 @@ fun showWithdrawAccountDialog(
     )
     builder.viewBinder = TrackingDismissListener(selectedIndex, context, onSelect, withdrawBeans, selectable)
     builder.setDismissListener(DismissCallback(0))
-    builder.setCancelListener(ContentInitializer(0))
+    builder.setCancelListener(NoOpDismissAction())
     builder.setShowListener(DialogNavigationAction(0))
-    builder.setAction(ActionCallback(1))
+    builder.setAction(DialogTipAction(1))
     builder.showDialog()
 }

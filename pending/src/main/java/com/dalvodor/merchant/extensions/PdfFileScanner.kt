@@ -5,7 +5,7 @@ import android.provider.MediaStore
 import com.ralbevex.entity.response.FileEntry
 import com.ralbevex.util.DensityUtils
 import event.MessageEvent
-import rl.b_2
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -32,10 +32,10 @@ import java.util.ArrayList;
 
 /**
  * Each providerId returns a different object. Any id outside 0 to 28 falls to default. Return
- * types differ by id: true, false, rg.e0_2.a or an instance. Callers that cast the result must
+ * types differ by id: true, false, kotlin.Unit.INSTANCE or an instance. Callers that cast the result must
  * expect the type for that id.
  */
-public final class ProviderFactory implements dh.a_2 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int providerId;
 
     public ProviderFactory(int providerId) {
@@ -66,7 +66,7 @@ public final class ProviderFactory implements dh.a_2 {
                 NativeNui nui = NativeNui.GetInstance();
                 return nui;
             case 5:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 return true;
             case 7:
@@ -89,7 +89,7 @@ public final class ProviderFactory implements dh.a_2 {
             case 13:
                 return androidx.compose.runtime.g_2.f("");
             case 14:
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 return new dk.e_2<>(FeeModels.Item2.ItemSerializer.INSTANCE);
             case 16:
@@ -97,14 +97,14 @@ public final class ProviderFactory implements dh.a_2 {
                 return true;
             case 17:
                 int init = LeaseOrderAct.DEFAULT_INDEX;
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 int phoneStatus = JoinOrganizationMenuAct.DEFAULT_VALUE;
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 int finish1 = AddYuWeiAct.DEFAULT_CODE;
-                rl.b_2 eventBus = rl.b_2.b();
-                // Event 1034 carrying true is passed to rl.b_2.b().f before YuWeiMagAct starts.
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
+                // Event 1034 carrying true is passed to org.greenrobot.eventbus.EventBus.getDefault().f before YuWeiMagAct starts.
                 MessageEvent event = new MessageEvent(1034);
                 event.put(true);
                 eventBus.f(event);
@@ -118,7 +118,7 @@ public final class ProviderFactory implements dh.a_2 {
                 return false;
             case 22:
                 upCompanion = DeviceUpAct.COMPANION;
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ReplaceModuleAct.ReplaceModuleCompanion replaceCompanion = ReplaceModuleAct.COMPANION;
                 return true;
@@ -136,7 +136,7 @@ public final class ProviderFactory implements dh.a_2 {
                 return true;
             case 28:
                 int mDeviceTypeZhexian = FastAddDeviceNextAct.DEFAULT_TYPE;
-                return rg.e0_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BatEditTwoNewAct.Companion batEditCompanion = BatEditTwoNewAct.companion;
                 return true;

@@ -7,7 +7,7 @@ import app.report.QuickReplyBean;
  * remarkState first, then stores index as the selected index. ItemListRenderer builds a new
  * instance when the item or index changes.
  */
-public final class RemarkSyncAction implements dh.a_2 {
+public final class RemarkSyncAction implements kotlin.jvm.functions.Function0 {
     public final QuickReplyBean.Item2 item;
     public final int index;
     public final androidx.compose.runtime.h1_2<String> remarkState;
@@ -27,6 +27,6 @@ public final class RemarkSyncAction implements dh.a_2 {
         this.remarkState.setValue(str);
         // This runs after the remark is set, so the two state writes always happen in this order.
         this.selectedIndexState.d(this.index);
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ import app.report.QuickReplyBean;
  * Captures a position and an item at construction. ItemListRenderer rebuilds it when either
  * changes, so the index should still point at this item when invoked.
  */
-public final class RemoveItemAction implements dh.a_2 {
-    public final androidx.compose.runtime.snapshots.u_2<QuickReplyBean.Item2> itemsState;
+public final class RemoveItemAction implements kotlin.jvm.functions.Function0 {
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<QuickReplyBean.Item2> itemsState;
     public final int index;
-    public final dh.l_2<String, rg.e0_2> onRemove;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onRemove;
     public final QuickReplyBean.Item2 item;
 
-    public RemoveItemAction(androidx.compose.runtime.snapshots.u_2<QuickReplyBean.Item2> state, int index, dh.l_2<? super String, rg.e0_2> onRemove, QuickReplyBean.Item2 item) {
+    public RemoveItemAction(androidx.compose.runtime.snapshots.SnapshotStateList<QuickReplyBean.Item2> state, int index, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onRemove, QuickReplyBean.Item2 item) {
         this.itemsState = state;
         this.index = index;
-        this.onRemove = (dh.l_2<String, rg.e0_2>) onRemove;
+        this.onRemove = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onRemove;
         this.item = item;
     }
 
@@ -26,6 +26,6 @@ public final class RemoveItemAction implements dh.a_2 {
         this.itemsState.remove(this.index);
         String str = this.item.getId();
         this.onRemove.invoke(str);
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

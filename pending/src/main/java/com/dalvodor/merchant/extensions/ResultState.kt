@@ -1,9 +1,8 @@
 package com.dalvodor.merchant.extensions
 
-import exception.AppException
+import me.brarerex.jetpackmvvm.network.AppException
 import loading.LoadingView
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * kotlin处理ResultState方法, 类似java处理逻辑
  *<p>支持java一样的方式一个个去处理， 只不过结构变的简单了

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.extensions;
 /**
  * 重置两个状态：mode 为 0 时 modelPosition 置空串，否则置 true；deviceLabel 始终置 true
  */
-public final class StateResetAction implements dh.a_2 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final androidx.compose.runtime.h1_2 modelPosition;
     public final androidx.compose.runtime.h1_2 deviceLabel;
     public final int mode;
@@ -29,6 +29,6 @@ public final class StateResetAction implements dh.a_2 {
                 deviceLabel.setValue(true);
                 break;
         }
-        return rg.e0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

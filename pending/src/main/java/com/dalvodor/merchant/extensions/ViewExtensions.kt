@@ -46,16 +46,16 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashDeviceMa
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDetailAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDevicemanagerAct
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.LandryDeviceMagAct
+import com.ralbevex.util.AppUtils
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
-import com.ralbevex.util.TUtils
 import com.ralbevex.util.UserSessionManager
-import com.ralbevex.util.showVipScanDialog
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.entity.BaseItem
 import app.entity.StabilityHolder
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
-import permission.d_2
+import permission.RxPermissions as d_2
 import java.util.EnumSet
 
 /**
@@ -162,7 +162,7 @@ fun showPayScanDialog(
     }
     // The dialog title is "<categoryName>-<name>".
     val name = device.categoryName + "-" + device.name
-    payCode.showVipScanDialog(name, mContext, "付款码", R.mipmap.pay_scan_code, rxPermissions)
+    AppUtils.showVipScanDialog(payCode, name, mContext, "付款码", R.mipmap.pay_scan_code, rxPermissions)
 }
 
 /** 居中显示提示 Toast。 */
@@ -228,7 +228,7 @@ fun requestPermissionsWithCallbacks(vararg permissions: String,
                                     onRefused: () -> Unit) {
     // Whether null is passed depends only on the tip being empty; when it is not,
     // permissionNeededActivity is passed as given.
-    TUtils.requestPermissions(activity, rxPermission, permissions,
+    DensityUtils.requestPermissionsWithHint(activity, rxPermission, permissions,
         if (permissionNeededTip.length <= 0) null else permissionNeededActivity) { granted ->
         if (granted) onGranted() else onRefused()
     }

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBusinessHourV2Ac
 import com.dalvodor.merchant.ui.module.manager.shop.activity.BusinessHourPagerAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.GaoJISetAdapter
 import com.app.merchant.viewmodel.AppointmentViewModel
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import app.binding.ItemAppointmentSetBinding
 import app.entity.AppointmentItem
 import me.brarerex.jetpackmvvm.view.SwitchButton

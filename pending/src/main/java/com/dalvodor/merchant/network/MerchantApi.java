@@ -54,7 +54,6 @@ import app.entity.FaultYwItem;
 import com.ralbevex.entity.response.FzFeeAlertBean;
 import com.ralbevex.entity.response.FeeDetail;
 import com.ralbevex.entity.response.FeeShopDetail;
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FlowStatistic;
 import com.ralbevex.entity.response.ForceChannelItem;
 import com.ralbevex.entity.response.FunctionGroups;
 import com.ralbevex.entity.response.FunctionTemplet.FunctionItem;
@@ -153,40 +152,38 @@ import com.ralbevex.entity.response.WithdrawStatusResponse;
 import com.ralbevex.entity.response.WithdrawalApply;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.DepositRecord;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.RechargeAct;
-import com.ralbevex.util.UploadFile;
+import com.dalvodor.merchant.util.UploadFile;
 
 import app.entity.AccountDetail;
 import app.entity.BankBalance;
 import app.entity.BankConfig;
-import model.BatchDetailPage;
+import app.entity.SeniorTaskList;
+import app.entity.CoinMemberTotalBean;
 import app.entity.BatchResult;
 import app.entity.BatchStartSku;
 import app.entity.BillInfo;
-import model.CardStatus;
-import app.entity.DepositAmount;
+import app.entity.MyCard;
+import app.entity.DespoitAmount;
 import app.entity.DepositDetail;
-import app.entity.DispenserTemplate;
-import app.entity.FlowResponse;
+import app.entity.DispenseerTemplate;
+import app.entity.Flow;
 import app.entity.FzOutline;
 import app.entity.FzPersonDetail;
-import model.GoodsAddResult;
 import app.entity.GoodsCategoryList;
 import app.entity.HomeScan;
 import app.entity.HomeStatis;
-import model.KybCheckResult;
-import app.entity.KybStatus;
-import model.LoginBean;
-import model.MemberTotal;
+import app.entity.Kyb;
+import com.dalvodor.merchant.entity.kotlin.Item;
+import app.entity.LoginBean;
 import app.entity.ModelCategoryGroup;
 import com.dalvodor.merchant.entity.kotlin.TodayDevice;
 import app.entity.NoticeInfoOld;
 import app.entity.OpenRuleList;
-import model.OperatorInfo;
 import app.entity.OrgList;
 import app.entity.Organization;
 import app.entity.Permission;
 import app.entity.PersonList;
-import model.PointListBean;
+import app.entity.PointListBean;
 import app.entity.RefundRemark;
 import app.entity.RegulationDetail;
 import app.entity.RegulationList;
@@ -194,11 +191,10 @@ import app.entity.ResultBean;
 import app.entity.SearchMerchant;
 import app.entity.SensitiveConfig;
 import app.entity.Settlement;
-import model.ShopPoint;
-import model.ShopPointItem;
+import app.entity.ListShopPoint;
 import app.entity.StatisDetail;
 import app.entity.TodayIncomeBean;
-import app.entity.TransferApply;
+import app.entity.FindOne;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,12 +220,12 @@ import app.refund.RefundList;
  */
 public interface MerchantApi {
     /**
-     * Uses the same path as listShopWithPointItems. The payload is read as ShopPoint here and as
-     * ShopPointItem there, so both types must keep matching the single server response.
+     * Uses the same path as listShopWithPointItems. The payload is read as app.entity.ListShopPoint here and as
+     * the entity.kotlin ListShopPoint there, so both types must keep matching the single server response.
      */
     @FormUrlEncoded
     @POST("shop/listShopWithPoint")
-    Observable<ApiResult<ArrayList<ShopPoint>>> listShopWithPoint(
+    Observable<ApiResult<ArrayList<ListShopPoint>>> listShopWithPoint(
             @FieldMap Map<String, String> params);
     /**
      * The value type of this map is String, so numbers, flags and lists must be converted by the
@@ -459,7 +455,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("/goods/batch/detail/list")
-    Observable<ApiResult<BatchDetailPage>> busyList(
+    Observable<ApiResult<SeniorTaskList>> busyList(
             @FieldMap Map<String, String> params);
     /**
      * Credentials and the _timestamp/_sign pair are passed as separate named arguments rather than
@@ -545,7 +541,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("tokenCoin/member/list/total")
-    Observable<ApiResult<MemberTotal>> coinMemberTotal(
+    Observable<ApiResult<CoinMemberTotalBean>> coinMemberTotal(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("platform/fee/commonTicket/tip")
@@ -652,18 +648,18 @@ public interface MerchantApi {
      */
     @FormUrlEncoded
     @POST("deposit/recharge/amount")
-    Observable<ApiResult<DepositAmount>> depositAmount(
+    Observable<ApiResult<DespoitAmount>> depositAmount(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("deposit/balance")
-    Observable<ApiResult<DepositAmount>> depositBalance(
+    Observable<ApiResult<DespoitAmount>> depositBalance(
             @FieldMap Map<String, String> params);
     /**
-     * Returns KybStatus, the same type as state on the mybank agreement path.
+     * Returns Item, the same type as state on the mybank agreement path.
      */
     @FormUrlEncoded
     @POST("deposit/authority/status")
-    Observable<ApiResult<KybStatus>> depositStatus(
+    Observable<ApiResult<Item>> depositStatus(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("shopCard/detail")
@@ -790,7 +786,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("dispenser/device/template")
-    Observable<ApiResult<DispenserTemplate>> dispenserTemplate(
+    Observable<ApiResult<DispenseerTemplate>> dispenserTemplate(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("dispenser/device/valve")
@@ -836,13 +832,13 @@ public interface MerchantApi {
     Observable<ApiResult> exportRevenueSharingVipOfDay(
             @FieldMap Map<String, Object> params);
     /**
-     * The v2 statistic reads its elements as FlowStatistic, while getDepositStatistic on the
+     * The v2 statistic reads its elements as DepositRecord.FlowStatistic, while getDepositStatistic on the
      * non-v2 path reads them as DepositRecord.StatisticItem. The two element types are not
      * interchangeable.
      */
     @FormUrlEncoded
     @POST("deposit/flows/v2/statistic")
-    Observable<ApiResult<ArrayList<FlowStatistic>>> getDepositFlowStatisticV2(
+    Observable<ApiResult<ArrayList<DepositRecord.FlowStatistic>>> getDepositFlowStatisticV2(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("goods/batch/advanced/failList")
@@ -882,7 +878,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("mybank/agreement/apply/findOne")
-    Observable<ApiResult<TransferApply>> findOne(
+    Observable<ApiResult<FindOne>> findOne(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("revenueSharingStatistic/findRevenueSharingBalanceOfDays")
@@ -1090,7 +1086,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("loanBankCard/getMyCard")
-    Observable<ApiResult<CardStatus>> getMyCard(
+    Observable<ApiResult<MyCard>> getMyCard(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("settings/notice/switch")
@@ -1106,7 +1102,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperator")
-    Observable<ApiResult<OperatorInfo>> getOperator(
+    Observable<ApiResult<app.entity.UserInfo>> getOperator(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperatorBalanceWithdrawal")
@@ -1230,12 +1226,12 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     /**
      * This is a second declaration of shop/listShopWithPoint that reads the same payload as
-     * ShopPointItem. A change to that path or its parameters must also be made in
+     * the entity.kotlin ListShopPoint. A change to that path or its parameters must also be made in
      * listShopWithPoint.
      */
     @FormUrlEncoded
     @POST("shop/listShopWithPoint")
-    Observable<ApiResult<ArrayList<ShopPointItem>>> listShopWithPointItems(
+    Observable<ApiResult<ArrayList<com.dalvodor.merchant.entity.kotlin.ListShopPoint>>> listShopWithPointItems(
             @FieldMap Map<String, String> params);
     /**
      * imeiExists and imeiExistsNew post to different paths but both return ImeiStatus, as ywIfUp
@@ -1299,7 +1295,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("mybank/kyb/check")
-    Observable<ApiResult<KybCheckResult>> kybCheck(
+    Observable<ApiResult<Kyb>> kybCheck(
             @FieldMap Map<String, String> params);
     /**
      * The method name does not match the path revenueReportGroup. Returns RevenueReport, which
@@ -1708,7 +1704,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("deposit/flows")
-    Observable<ApiResult<FlowResponse>> listDepositFlows(
+    Observable<ApiResult<Flow>> listDepositFlows(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("/subMerchant/industry/qualification/list")
@@ -1935,7 +1931,7 @@ public interface MerchantApi {
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("mybank/agreement/apply/state")
-    Observable<ApiResult<KybStatus>> state(
+    Observable<ApiResult<Item>> state(
             @FieldMap Map<String, Object> params);
     @FormUrlEncoded
     @POST("transaction/personal/statementsDetail")
@@ -2297,7 +2293,7 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     /**
      * ywAdd and ywAddNew hit the form path and the v2 path. The form path returns only a Boolean,
-     * while v2 returns a GoodsAddResult.
+     * while v2 returns an ImeiStatus.
      */
     @FormUrlEncoded
     @POST("goods/add/form")
@@ -2308,7 +2304,7 @@ public interface MerchantApi {
      */
     @FormUrlEncoded
     @POST("/goods/add/v2")
-    Observable<ApiResult<GoodsAddResult>> ywAddNew(
+    Observable<ApiResult<ImeiStatus>> ywAddNew(
             @FieldMap Map<String, Object> params);
     /**
      * Same path as yuWeiFenLeiList, with elements read as DeviceCategory. The v2 and v3 variants

@@ -4,12 +4,12 @@ import app.ai.AiMessageBean
 import app.ai.PresetBean
 import app.entity.AccountBean
 import app.entity.AccountDetail
-import app.entity.AccountFlow
-import app.entity.AccountInfo
+import app.entity.AccoutFlow as AccountFlow
+import app.entity.Wallet as AccountInfo
 import app.entity.AccountSettlement
 import app.entity.AccountSettlementStatis
-import entity.AdvancedBatch
-import entity.AgreementState
+import com.dalvodor.merchant.entity.response.GaoJiSet as AdvancedBatch
+import com.dalvodor.merchant.entity.kotlin.Item as AgreementState
 import app.entity.AppointmentItem
 import app.entity.ApplyFinance
 import app.entity.ApplymentState
@@ -18,21 +18,21 @@ import app.entity.AutoSetting
 import app.entity.AutoTransferShop
 import app.entity.BankConfig
 import app.entity.BankList
-import app.entity.BankListItemModel
-import entity.BatchDetail
+import app.entity.WithdrawBank as BankListItemModel
+import app.entity.SeniorTaskList as BatchDetail
 import app.entity.BillInfo
 import app.entity.CardIndexBean
 import app.entity.CategoryDetail
 import app.entity.CategoryDetailBean
-import app.entity.CertifyNotice
+import app.entity.NoticeInfo
 import app.entity.CertifyOutline
 import app.entity.CheckImeiBean
 import app.entity.CoinAreaBean
 import app.entity.CoinIndexBean
-import entity.ComponentConfig
+import app.entity.TabInfo as ComponentConfig
 import app.entity.ComponentFlag
 import app.entity.ContractBillLogBean
-import entity.ContractBillPage
+import app.entity.ContractBillBean as ContractBillPage
 import app.entity.ContractDetailBean
 import app.entity.CouponRecordBean
 import app.entity.DailyOperationBean
@@ -45,7 +45,7 @@ import app.entity.DeviceActionBean
 import app.entity.DeviceActionTypeBean
 import com.ralbevex.entity.response.DeviceCategory
 import app.entity.DeviceData
-import entity.DeviceGoodsRecord
+import app.entity.ModuleRecord as DeviceGoodsRecord
 import app.entity.DeviceInsp
 import entity.DeviceKeepList
 import app.entity.DeviceLog
@@ -56,22 +56,22 @@ import app.entity.DispenserDailyData
 import app.entity.DispenserInfo
 import app.entity.DispenserOperationReportBean
 import app.entity.ExcelLog
-import app.entity.ExpireDetailModel
+import app.entity.ModuleFeeDetail as ExpireDetailModel
 import app.entity.FaultList
 import app.entity.FeeDetail
 import app.entity.FeeGroup
-import app.entity.FeeModel
+import app.entity.ModuleFee as FeeModel
 import app.entity.FreeDrinkOperator
 import app.entity.FreeWater
 import app.entity.FzStatistic
 import app.entity.GoodsAllCount
 import app.entity.GoodsCount
 import app.entity.GoodsDetail
-import entity.GoodsOrderBill
-import entity.GoodsOrderCount
+import app.entity.DeviceIncomeReport as GoodsOrderBill
+import app.entity.DeviceIncomeReportList as GoodsOrderCount
 import app.entity.GoodsRegulation
 import app.entity.ImeiExist
-import entity.ImeiFormer
+import app.entity.ImeiStatus2 as ImeiFormer
 import app.entity.IncomeSummary
 import app.entity.InspBean
 import app.entity.LabelBean
@@ -80,15 +80,15 @@ import app.entity.ListShopPoint
 import app.entity.LoanApply
 import app.entity.LoginBean
 import app.entity.MessageListBean
-import app.entity.ModelCategoryGroup2
+import app.entity.ModelCategoryGroup as ModelCategoryGroup2
 import app.entity.ModelList
 import app.entity.ModuleBillDetail
 import app.entity.ModuleIndexBean
 import app.entity.MoneySubmit
 import app.entity.MsgCategoryBean
-import entity.MyProfitCategory
+import app.entity.BizType as MyProfitCategory
 import app.entity.MyProfitDetail
-import entity.MyProfitSearch
+import app.entity.MyProfit as MyProfitSearch
 import app.entity.MyProfitShop
 import app.entity.MyProfitSharing
 import app.entity.MyProfitStatistics
@@ -97,43 +97,43 @@ import app.entity.NoticeItemBean
 import app.entity.OfflineDevices
 import app.entity.OpenRule
 import app.entity.OperatorInfo
-import app.entity.OrderListBean
-import entity.OrderPageBean
-import entity.OrgPointDetail
+import app.entity.OrderListBeanK as OrderListBean
+import com.ralbevex.entity.response.OrderPage2 as OrderPageBean
+import app.entity.PointListBean as OrgPointDetail
 import app.entity.OrgShop
 import app.entity.OrgTag
 import app.entity.Organization
-import entity.ParticipantStatistic
+import app.entity.Ticket as ParticipantStatistic
 import app.entity.Permission
 import app.entity.PermissionTemplateDTO
 import app.entity.PersonIndexBean
 import app.entity.PhysicalCardDetail
 import app.entity.PhysicalList
 import app.entity.PointInfo
-import app.entity.ProductModel
-import entity.ProfitDevice
-import entity.ProfitSharingDetail
+import com.dalvodor.merchant.entity.response.YwErJiFenLei as ProductModel
+import app.entity.TodayCategory as ProfitDevice
+import app.entity.MyProfitSharingDetail as ProfitSharingDetail
 import app.entity.ProfitTotalBean
-import entity.ProfitTotalData
-import entity.RateBillDetail
-import entity.RateCreateResult
-import app.entity.RateLog
+import app.entity.ProfitTotalBean as ProfitTotalData
+import app.entity.ModuleBillDetail as RateBillDetail
+import app.entity.ResultBeanS as RateCreateResult
+import app.entity.RateLogK as RateLog
 import app.entity.RecordCnt
-import app.entity.ReportData
+import app.entity.ReportManageList as ReportData
 import app.entity.ReportField
-import entity.ReportFieldConditionResult
+import app.entity.Condition as ReportFieldConditionResult
 import app.entity.ReportResult
 import app.entity.ReportStatistics
 import app.entity.ReportUpdateBean
 import app.entity.ResultBean
-import app.entity.ResultBean2
+import app.entity.ResultBean as ResultBean2
 import app.entity.ResultResponse
-import entity.RevenueTransferRecord
+import app.entity.AutoTransferTotalBean
 import app.entity.SatisfactionSurveyReport
-import app.entity.SetProgressPayload
+import com.dalvodor.merchant.entity.response.GaoJiSetProgress as SetProgressPayload
 import app.entity.SettingDetail
 import app.entity.SettledDetailBean
-import entity.ShareAdProfit
+import app.entity.AdShare as ShareAdProfit
 import app.entity.SheetCount
 import app.entity.SheetPersonBean
 import app.entity.SheetPlanDetail
@@ -142,14 +142,14 @@ import app.entity.ShopCount
 import app.entity.ShopDetailK
 import app.entity.ShopFee
 import app.entity.ShopPoint
-import entity.ShopWithPoint
-import entity.ShowerDispenser
+import app.entity.ListShopPoint as ShopWithPoint
+import app.entity.DispenserInfo as ShowerDispenser
 import app.entity.Sku
 import app.entity.SolutionConfig
 import app.entity.SubCategoryModel
-import entity.TimerGiftParticipant
+import app.entity.WhiteList as TimerGiftParticipant
 import app.entity.TodayIncomeBean
-import entity.TodayProfitItem
+import app.entity.TodayShop as TodayProfitItem
 import app.entity.TokenCoinLog
 import app.entity.TokenCoinStatis
 import app.entity.UserInfo
@@ -174,9 +174,9 @@ import app.homesearch.DataBean
 import app.homesearch.HomeSearchDevice
 import app.report.QuickReplyBean
 import com.ralbevex.entity.response.ShopInfo
-import lease.LeaseDeviceInfo
+import lease.LeaseOrderDetail as LeaseDeviceInfo
 import lease.LeaseOrder
-import taxation.ReconciliationItem
+import taxation.TaxationItem as ReconciliationItem
 import taxation.TaxationDetailBean
 import com.ralbevex.entity.response.BankAccountInfo
 import com.dalvodor.merchant.entity.CategoryBean
@@ -218,10 +218,10 @@ interface MerchantApi2 {
 
     @FormUrlEncoded
     @POST("account/modify")
-    suspend fun modifyAccount(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun modifyAccount(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("organization/details")
-    suspend fun getOrganizationDetails(@FieldMap params: Map<String, String>): ApiResponse<Organization>
+    suspend fun getOrganizationDetails(@FieldMap params: Map<String, String?>): ApiResponse<Organization>
     /**
      * Root-relative path. With a base URL whose path is /v1/, this resolves to
      * /myProfit/statistics, while organization/details above resolves to /v1/organization/details.
@@ -229,58 +229,58 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("/myProfit/statistics")
-    suspend fun getMyProfitStatistics(@FieldMap params: Map<String, String>): ApiResponse<MyProfitStatistics>
+    suspend fun getMyProfitStatistics(@FieldMap params: Map<String, String?>): ApiResponse<MyProfitStatistics>
     /**
      * Map and HashMap parameters encode identically; the declared type only limits what callers
      * may pass.
      */
     @FormUrlEncoded
     @POST("orgPointInfo/appoint")
-    suspend fun appointOrgPointInfo(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun appointOrgPointInfo(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("devicewarn/config/update")
-    suspend fun updateDeviceWarnConfig(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun updateDeviceWarnConfig(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/goods/update/v2")
-    suspend fun updateGoodsV2(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun updateGoodsV2(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperatorBalanceWithdrawal/excel")
-    suspend fun exportOperatorBalanceWithdrawal(@FieldMap map: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportOperatorBalanceWithdrawal(@FieldMap map: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("orgPointInfo/findOrgPointInfoListPage")
-    suspend fun listOrgPointInfoPage(@FieldMap params: HashMap<String, String>): ApiResponse<PointInfo>
+    suspend fun listOrgPointInfoPage(@FieldMap params: Map<String, String?>): ApiResponse<PointInfo>
     @FormUrlEncoded
     @POST("dispenser/device/check/imei/bind")
-    suspend fun checkDispenserImeiBind(@FieldMap params: HashMap<String, String>): ApiResponse<CheckImeiBean>
+    suspend fun checkDispenserImeiBind(@FieldMap params: Map<String, String?>): ApiResponse<CheckImeiBean>
     @FormUrlEncoded
     @POST("reconcile/report/profit/statistics")
-    suspend fun getReconcileProfitStatistics(@FieldMap params: HashMap<String, String>): ApiResponse<ReconProfitBean>
+    suspend fun getReconcileProfitStatistics(@FieldMap params: Map<String, String?>): ApiResponse<ReconProfitBean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/getApplyFinance/child")
-    suspend fun getApplyFinanceChild(@FieldMap params: Map<String, String>): ApiResponse<ApplyFinance>
+    suspend fun getApplyFinanceChild(@FieldMap params: Map<String, String?>): ApiResponse<ApplyFinance>
     /**
      * Form-encoded, not multipart, so any file content has to travel as text fields in the map.
      * Only uploadMultiFiles sends a multipart body.
      */
     @FormUrlEncoded
     @POST("account/uploadFile")
-    suspend fun uploadAccountFile(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<UpLoadK>>
+    suspend fun uploadAccountFile(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<UpLoadK>>
     @FormUrlEncoded
     @POST("card/physical/batchAdd")
-    suspend fun batchAddPhysicalCards(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun batchAddPhysicalCards(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Like applyWithdrawal, every call sends a fresh request and nothing here suppresses a repeat.
      */
     @FormUrlEncoded
     @POST("account/withdrawal/org/apply")
-    suspend fun applyOrgWithdrawal(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun applyOrgWithdrawal(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     /**
      * The list reply is returned undecoded, so no converter runs on it. Parsing and the
      * isSuccessful check are left to the caller.
      */
     @FormUrlEncoded
     @POST("dispenser/device/queryListAdv")
-    suspend fun queryDispenserDevicesAdv(@FieldMap params: Map<String, String>): Response<ResponseBody>
+    suspend fun queryDispenserDevicesAdv(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     /**
      * goods/count/order/list is declared three times: decoded into GoodsOrderCount here, into
      * AutoSetting in listGoodsOrderCountsSummary, and returned raw in exportGoodsOrderCountList.
@@ -289,29 +289,29 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("goods/count/order/list")
-    suspend fun listGoodsOrderCounts(@FieldMap params: HashMap<String, String>): ApiResponse<GoodsOrderCount>
+    suspend fun listGoodsOrderCounts(@FieldMap params: Map<String, String?>): ApiResponse<GoodsOrderCount>
     @FormUrlEncoded
     @POST("timerGift/goodsOnline")
-    suspend fun putTimerGiftGoodsOnline(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun putTimerGiftGoodsOnline(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("shop/listShopWithPoint/V2")
-    suspend fun listShopWithPointV2(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun listShopWithPointV2(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
     @FormUrlEncoded
     @POST("tokenCoin/refund/refuses")
-    suspend fun refuseTokenCoinRefunds(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun refuseTokenCoinRefunds(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("organization/personnel/joinList")
-    suspend fun listPersonnelJoinRequests(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<Organization>>
+    suspend fun listPersonnelJoinRequests(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Organization>>
     @FormUrlEncoded
     @POST("coupon/asset/search")
-    suspend fun searchCouponAssets(@FieldMap params: HashMap<String, String>): ApiResponse<CouponRecordBean>
+    suspend fun searchCouponAssets(@FieldMap params: Map<String, String?>): ApiResponse<CouponRecordBean>
     /**
      * Second declaration of goods/count/order/list; only the decoded type differs from
      * listGoodsOrderCounts.
      */
     @FormUrlEncoded
     @POST("goods/count/order/list")
-    suspend fun listGoodsOrderCountsSummary(@FieldMap params: HashMap<String, String>): ApiResponse<AutoSetting>
+    suspend fun listGoodsOrderCountsSummary(@FieldMap params: Map<String, String?>): ApiResponse<AutoSetting>
     /**
      * Values in a HashMap<String, Any> go through Retrofit's string conversion, which falls back
      * to toString(). An Int 3 is sent as "3", but an ArrayList is sent as "[a, b]" and a data
@@ -320,214 +320,214 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("ops/plan/getPlanList")
-    suspend fun listPlans(@FieldMap params: HashMap<String, Any>): ApiResponse<WorkPlanBean>
+    suspend fun listPlans(@FieldMap params: Map<String, Any?>): ApiResponse<WorkPlanBean>
     @FormUrlEncoded
     @POST("accountRevenueTransfer/setting/update")
-    suspend fun updateRevenueTransferSetting(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun updateRevenueTransferSetting(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/security/certify/first/apply")
-    suspend fun applyFirstSecurityCertify(@FieldMap params: Map<String, String>): ApiResponse<ResultBean>
+    suspend fun applyFirstSecurityCertify(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("app/component/showFlag")
-    suspend fun getComponentShowFlags(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<ComponentFlag>>
+    suspend fun getComponentShowFlags(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ComponentFlag>>
     @FormUrlEncoded
     @POST("devicewarn/getWarnNum")
-    suspend fun getWarnNum(@FieldMap params: HashMap<String, String>): ApiResponse<WarnNum>
+    suspend fun getWarnNum(@FieldMap params: Map<String, String?>): ApiResponse<WarnNum>
     /**
      * Any-valued map; see listPlans for how non-string values are rendered.
      */
     @FormUrlEncoded
     @POST("ops/sheet/getSheetCount")
-    suspend fun getSheetCount(@FieldMap params: HashMap<String, Any>): ApiResponse<SheetCount>
+    suspend fun getSheetCount(@FieldMap params: Map<String, Any?>): ApiResponse<SheetCount>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalLedgerDetail")
-    suspend fun getTodayProfitLedgerDetail(@FieldMap params: Map<String, String>): ApiResponse<ProfitTotalBean>
+    suspend fun getTodayProfitLedgerDetail(@FieldMap params: Map<String, String?>): ApiResponse<ProfitTotalBean>
     @FormUrlEncoded
     @POST("account/security/certify/success/sync")
-    suspend fun syncSecurityCertifySuccess(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun syncSecurityCertifySuccess(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("/myProfit/sharing/statistics")
-    suspend fun getSharingStatistics(@FieldMap params: Map<String, String>): ApiResponse<FzStatistic>
+    suspend fun getSharingStatistics(@FieldMap params: Map<String, String?>): ApiResponse<FzStatistic>
     @FormUrlEncoded
     @POST("ai/remove/session")
-    suspend fun removeAiSession(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun removeAiSession(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("dispenser/device/batch/delete/from")
-    suspend fun batchDeleteDispenserDevices(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun batchDeleteDispenserDevices(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("goods/deviceIotLogs")
-    suspend fun listDeviceIotLogs(@FieldMap map: HashMap<String, String>): ApiResponse<ArrayList<DeviceLog>>
+    suspend fun listDeviceIotLogs(@FieldMap map: Map<String, String?>): ApiResponse<ArrayList<DeviceLog>>
     @FormUrlEncoded
     @POST("/myProfit/sharing/child")
-    suspend fun getSharingChild(@FieldMap params: Map<String, String>): ApiResponse<MyProfitSharing>
+    suspend fun getSharingChild(@FieldMap params: Map<String, String?>): ApiResponse<MyProfitSharing>
     @FormUrlEncoded
     @POST("mail/sendMail")
-    suspend fun sendMail(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun sendMail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("tokenCoin/log/list/v2")
-    suspend fun listTokenCoinLogs(@FieldMap map: HashMap<String, String>): ApiResponse<TokenCoinLog>
+    suspend fun listTokenCoinLogs(@FieldMap map: Map<String, String?>): ApiResponse<TokenCoinLog>
     @FormUrlEncoded
     @POST("shop/avaliableForAddOpenRule")
-    suspend fun listShopsAvailableForOpenRule(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun listShopsAvailableForOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
     @FormUrlEncoded
     @POST("transaction/personal/wallet/child")
-    suspend fun getPersonalWalletChild(@FieldMap params: Map<String, String>): ApiResponse<AccountInfo>
+    suspend fun getPersonalWalletChild(@FieldMap params: Map<String, String?>): ApiResponse<AccountInfo>
     @FormUrlEncoded
     @POST("devicewarn/removeWarnMsgNum")
-    suspend fun removeWarnMessageNum(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun removeWarnMessageNum(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("bank/list")
-    suspend fun listBanks(@FieldMap params: HashMap<String, String>): ApiResponse<BankList>
+    suspend fun listBanks(@FieldMap params: Map<String, String?>): ApiResponse<BankList>
     @FormUrlEncoded
     @POST("ops/insp/getSheetInspList")
-    suspend fun listSheetInspections(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<InspBean>>
+    suspend fun listSheetInspections(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<InspBean>>
     @FormUrlEncoded
     @POST("account/withdrawal/balance/auto/setting/create")
-    suspend fun createWithdrawalAutoSetting(@FieldMap params: HashMap<String, String>): ApiResponse<AutoSetting>
+    suspend fun createWithdrawalAutoSetting(@FieldMap params: Map<String, String?>): ApiResponse<AutoSetting>
     /**
      * Raw-body twin of getTokenCoinDayStats on tokenCoin/statis/byDay.
      */
     @FormUrlEncoded
     @POST("tokenCoin/statis/byDay")
-    suspend fun exportTokenCoinDayStats(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportTokenCoinDayStats(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("module/fee/transfer/account")
-    suspend fun getFeeTransferAccount(@FieldMap params: Map<String, String>): ApiResponse<BankAccountInfo>
+    suspend fun getFeeTransferAccount(@FieldMap params: Map<String, String?>): ApiResponse<BankAccountInfo>
     @FormUrlEncoded
     @POST("permissionTemplate/detail")
-    suspend fun getPermissionTemplateDetail(@FieldMap params: Map<String, String>): ApiResponse<PermissionTemplateDTO>
+    suspend fun getPermissionTemplateDetail(@FieldMap params: Map<String, String?>): ApiResponse<PermissionTemplateDTO>
     @FormUrlEncoded
     @POST("ops/insp/device/checkInStatus")
-    suspend fun getDeviceCheckInStatus(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun getDeviceCheckInStatus(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("accountRevenueTransfer/findAccountByAccountId")
-    suspend fun findRevenueTransferAccount(@FieldMap params: HashMap<String, String>): ApiResponse<AccountBean>
+    suspend fun findRevenueTransferAccount(@FieldMap params: Map<String, String?>): ApiResponse<AccountBean>
     @FormUrlEncoded
     @POST("card/physical/batchDelete")
-    suspend fun batchDeletePhysicalCards(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun batchDeletePhysicalCards(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("report/reportResult1/list")
-    suspend fun listReportResults(@FieldMap params: HashMap<String, String>): ApiResponse<ReportResult>
+    suspend fun listReportResults(@FieldMap params: Map<String, String?>): ApiResponse<ReportResult>
     /**
      * Returns a single UpLoadK, while uploadFiles and uploadAccountFile return a list. Like them,
      * it sends only form fields.
      */
     @FormUrlEncoded
     @POST("common/uploadFile/v2")
-    suspend fun uploadFileV2(@FieldMap params: Map<String, String>): ApiResponse<UpLoadK>
+    suspend fun uploadFileV2(@FieldMap params: Map<String, String?>): ApiResponse<UpLoadK>
     /**
      * Boolean values in this Any map are sent as "true" or "false". Null is rejected, so an
      * optional field has to be left out of the map rather than set to null.
      */
     @FormUrlEncoded
     @POST("timerGift/update")
-    suspend fun updateTimerGift(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun updateTimerGift(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     @Multipart
     @POST("common/uploadMultiFile")
     fun uploadMultiFiles(@Part files: MultipartBody.Part): Call<ResponseBody>
     @FormUrlEncoded
     @POST("/myProfit/sharing/detail")
-    suspend fun getSharingDetail(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ProfitSharingDetail>>
+    suspend fun getSharingDetail(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ProfitSharingDetail>>
     /**
      * The reply decodes into IndexSortAct.DragModel, a type nested in that screen class.
      * saveOperatorModules decodes its reply into the same type.
      */
     @FormUrlEncoded
     @POST("operator/module/getOperatorModuleList")
-    suspend fun listOperatorModules(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<IndexSortAct.DragModel>>
+    suspend fun listOperatorModules(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<IndexSortAct.DragModel>>
     @FormUrlEncoded
     @POST("account/org/certify/success/sync")
-    suspend fun syncOrgCertifySuccess(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun syncOrgCertifySuccess(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("account/taxation/reminder/confirmed")
-    suspend fun confirmTaxationReminder(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean2>
+    suspend fun confirmTaxationReminder(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
     @POST("operatorManager/getOperatorInfo")
-    suspend fun getOperatorInfo(@FieldMap params: Map<String, String>): ApiResponse<OperatorInfo>
+    suspend fun getOperatorInfo(@FieldMap params: Map<String, String?>): ApiResponse<OperatorInfo>
     @FormUrlEncoded
     @POST("organization/list")
-    suspend fun listOrganizations(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<Organization>>
+    suspend fun listOrganizations(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Organization>>
     @FormUrlEncoded
     @POST("account/certify/personal")
-    suspend fun certifyPersonal(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun certifyPersonal(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("/myProfit/detergentDetail")
-    suspend fun getDetergentDetail(@FieldMap params: HashMap<String, String>): ApiResponse<DetergentDetail>
+    suspend fun getDetergentDetail(@FieldMap params: Map<String, String?>): ApiResponse<DetergentDetail>
     @FormUrlEncoded
     @POST("/export/submit")
-    suspend fun submitExport(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun submitExport(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("organization/orgTag/shop/list")
-    suspend fun listOrgTagShops(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<OrgShop>>
+    suspend fun listOrgTagShops(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<OrgShop>>
     /**
      * Any-valued map: numbers are sent through toString(), so 1 becomes "1", and lists must be
      * pre-joined into a string.
      */
     @FormUrlEncoded
     @POST("ops/sheet/getSheetList")
-    suspend fun listSheets(@FieldMap params: HashMap<String, Any>): ApiResponse<OrderListBean>
+    suspend fun listSheets(@FieldMap params: Map<String, Any?>): ApiResponse<OrderListBean>
     @FormUrlEncoded
     @POST("account/certify/code/only/check")
-    suspend fun checkCertifyCodeOnly(@FieldMap params: Map<String, String>): ApiResponse<ResultBean>
+    suspend fun checkCertifyCodeOnly(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("/announcement/delete")
-    suspend fun deleteAnnouncement(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun deleteAnnouncement(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/withdrawal/apply/boss")
-    suspend fun applyWithdrawalBoss(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun applyWithdrawalBoss(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("module/rate/bill/rate/detail")
-    suspend fun getRateBillDetail(@FieldMap params: HashMap<String, String>): ApiResponse<RateBillDetail>
+    suspend fun getRateBillDetail(@FieldMap params: Map<String, String?>): ApiResponse<RateBillDetail>
     @FormUrlEncoded
     @POST("/myProfit/detergentShop")
-    suspend fun getDetergentShop(@FieldMap params: HashMap<String, String>): ApiResponse<DetergentShop>
+    suspend fun getDetergentShop(@FieldMap params: Map<String, String?>): ApiResponse<DetergentShop>
     /**
      * Returns the raw file from module/rate/bill/rate/device/detail/excel.
      * exportRateBillDeviceDetail posts to the same path and reads a Boolean envelope instead.
      */
     @FormUrlEncoded
     @POST("module/rate/bill/rate/device/detail/excel")
-    suspend fun exportRateDeviceDetail(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportRateDeviceDetail(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("home/search/device")
-    suspend fun searchDevices(@FieldMap params: Map<String, String>): ApiResponse<HomeSearchDevice>
+    suspend fun searchDevices(@FieldMap params: Map<String, String?>): ApiResponse<HomeSearchDevice>
     /**
      * Any-valued map; each value is sent as its toString() text.
      */
     @FormUrlEncoded
     @POST("timerGift/participateByOrgId")
-    suspend fun participateTimerGiftByOrg(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun participateTimerGiftByOrg(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("machine/getMachineOfflines")
-    suspend fun getMachineOfflines(@FieldMap params: HashMap<String, String>): ApiResponse<OfflineDevices>
+    suspend fun getMachineOfflines(@FieldMap params: Map<String, String?>): ApiResponse<OfflineDevices>
     @FormUrlEncoded
     @POST("/wallet/detail/child")
-    suspend fun getWalletDetailChild(@FieldMap params: HashMap<String, String>): ApiResponse<WalletDetail>
+    suspend fun getWalletDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<WalletDetail>
     @FormUrlEncoded
     @POST("/wallet/totalData")
-    suspend fun getWalletTotalData(@FieldMap params: HashMap<String, String>): ApiResponse<WalletTotal>
+    suspend fun getWalletTotalData(@FieldMap params: Map<String, String?>): ApiResponse<WalletTotal>
     @FormUrlEncoded
     @POST("machine/listParentType")
-    suspend fun listMachineParentTypes(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<DeviceTypeK>>
+    suspend fun listMachineParentTypes(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceTypeK>>
     @FormUrlEncoded
     @POST("report/reportManage/updateListApp")
-    suspend fun getReportManageUpdateList(@FieldMap params: HashMap<String, String>): ApiResponse<ReportUpdateBean>
+    suspend fun getReportManageUpdateList(@FieldMap params: Map<String, String?>): ApiResponse<ReportUpdateBean>
     @FormUrlEncoded
     @POST("module/fee/detail")
-    suspend fun getFeeDetail(@FieldMap params: HashMap<String, String>): ApiResponse<FeeDetail>
+    suspend fun getFeeDetail(@FieldMap params: Map<String, String?>): ApiResponse<FeeDetail>
     /**
      * Any-valued map; a null value throws before anything is sent.
      */
     @FormUrlEncoded
     @POST("ops/plan/stopPlan")
-    suspend fun stopPlan(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun stopPlan(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     /**
      * Any-valued map; values are stringified one by one, so a collection has to be flattened
      * before it goes in.
      */
     @FormUrlEncoded
     @POST("timerGift/activeByWhiteListItem")
-    suspend fun activateTimerGiftWhiteListItem(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun activateTimerGiftWhiteListItem(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     /**
      * tokenCoin/statis/byShop is declared twice: decoded into TokenCoinStatis here and returned
      * raw in exportTokenCoinShopStats. byDay and byMonth are paired the same way:
@@ -536,48 +536,48 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("tokenCoin/statis/byShop")
-    suspend fun getTokenCoinShopStats(@FieldMap map: HashMap<String, String>): ApiResponse<TokenCoinStatis>
+    suspend fun getTokenCoinShopStats(@FieldMap map: Map<String, String?>): ApiResponse<TokenCoinStatis>
     @FormUrlEncoded
     @POST("shop/updateOpenRuleV2")
-    suspend fun updateOpenRuleV2(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun updateOpenRuleV2(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Raw file from accountRevenueTransfer/record/in/excel. exportRevenueTransferInMap posts to
      * the same path and expects a Boolean envelope.
      */
     @FormUrlEncoded
     @POST("accountRevenueTransfer/record/in/excel")
-    suspend fun exportRevenueTransferIn(@FieldMap map: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportRevenueTransferIn(@FieldMap map: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("coupon/deleteActivateAsset")
-    suspend fun deleteActivateCouponAsset(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun deleteActivateCouponAsset(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Reads a Boolean envelope from shopCard/exportSoldCardsHistory. exportSoldCardsHistory posts
      * to the same path and returns the raw body.
      */
     @FormUrlEncoded
     @POST("shopCard/exportSoldCardsHistory")
-    suspend fun exportSoldCardsHistoryStatus(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportSoldCardsHistoryStatus(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("api/ump/merchant/activity/list")
-    suspend fun listMerchantActivities(@FieldMap params: HashMap<String, String>): ApiResponse<FreeWater>
+    suspend fun listMerchantActivities(@FieldMap params: Map<String, String?>): ApiResponse<FreeWater>
     @FormUrlEncoded
     @POST("message/list/v2")
-    suspend fun listMessages(@FieldMap params: HashMap<String, String>): ApiResponse<MessageListBean>
+    suspend fun listMessages(@FieldMap params: Map<String, String?>): ApiResponse<MessageListBean>
     /**
      * Raw-body twin of getTokenCoinShopStats on the same path.
      */
     @FormUrlEncoded
     @POST("tokenCoin/statis/byShop")
-    suspend fun exportTokenCoinShopStats(@FieldMap map: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportTokenCoinShopStats(@FieldMap map: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("goods/detail/v2")
-    suspend fun getGoodsDetail(@FieldMap params: Map<String, String>): ApiResponse<GoodsDetail>
+    suspend fun getGoodsDetail(@FieldMap params: Map<String, String?>): ApiResponse<GoodsDetail>
     @FormUrlEncoded
     @POST("goods/list/singleGoodsCount")
-    suspend fun getSingleGoodsCount(@FieldMap params: Map<String, String>): ApiResponse<DeviceData>
+    suspend fun getSingleGoodsCount(@FieldMap params: Map<String, String?>): ApiResponse<DeviceData>
     @FormUrlEncoded
     @POST("/myProfit/bizType/list")
-    suspend fun listMyProfitBizTypes(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<MyProfitCategory>>
+    suspend fun listMyProfitBizTypes(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<MyProfitCategory>>
     /**
      * Posts to the same path as exportOperatorBalanceWithdrawal, but reads the reply as an
      * ApiResponse<AutoSetting> envelope. The converter succeeds only when the server answers with
@@ -586,100 +586,100 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperatorBalanceWithdrawal/excel")
-    suspend fun exportOperatorBalanceWithdrawalData(@FieldMap map: HashMap<String, String>): ApiResponse<AutoSetting>
+    suspend fun exportOperatorBalanceWithdrawalData(@FieldMap map: Map<String, String?>): ApiResponse<AutoSetting>
     @FormUrlEncoded
     @POST("bill/accountSettlement/statis")
-    suspend fun getAccountSettlementStats(@FieldMap params: HashMap<String, String>): ApiResponse<AccountSettlementStatis>
+    suspend fun getAccountSettlementStats(@FieldMap params: Map<String, String?>): ApiResponse<AccountSettlementStatis>
     @FormUrlEncoded
     @POST("bill/accountFlow/list")
-    suspend fun listAccountFlows(@FieldMap params: HashMap<String, String>): ApiResponse<AccountFlow>
+    suspend fun listAccountFlows(@FieldMap params: Map<String, String?>): ApiResponse<AccountFlow>
     @FormUrlEncoded
     @POST("/goods/getCalibrationPulseFlow")
-    suspend fun getCalibrationPulseFlow(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean2>
+    suspend fun getCalibrationPulseFlow(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
     @POST("/myProfit/sharing/detail/child")
-    suspend fun getSharingDetailChild(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ProfitSharingDetail>>
+    suspend fun getSharingDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ProfitSharingDetail>>
     @FormUrlEncoded
     @POST("account/certify/code/send")
-    suspend fun sendCertifyCode(@FieldMap params: Map<String, String>): ApiResponse<ResultBean>
+    suspend fun sendCertifyCode(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("announcement/page")
-    suspend fun listAnnouncements(@FieldMap params: HashMap<String, String>): ApiResponse<NoticeBean>
+    suspend fun listAnnouncements(@FieldMap params: Map<String, String?>): ApiResponse<NoticeBean>
     /**
      * Raw body from /myProfit/detergentDetailItem. getDetergentDetailItem posts to the same path
      * and decodes DetergentDetailItem.
      */
     @FormUrlEncoded
     @POST("/myProfit/detergentDetailItem")
-    suspend fun exportDetergentDetailItem(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportDetergentDetailItem(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("orgPointInfo/getOrgPointInfoDetailDto")
-    suspend fun getOrgPointInfoDetail(@FieldMap params: HashMap<String, String>): ApiResponse<PointDetail>
+    suspend fun getOrgPointInfoDetail(@FieldMap params: Map<String, String?>): ApiResponse<PointDetail>
     @FormUrlEncoded
     @POST("account/taxation/reminder/detail")
-    suspend fun getTaxationReminderDetail(@FieldMap params: HashMap<String, String>): ApiResponse<TaxationDetailBean>
+    suspend fun getTaxationReminderDetail(@FieldMap params: Map<String, String?>): ApiResponse<TaxationDetailBean>
     @FormUrlEncoded
     @POST("timerGift/findParticipantsBy")
-    suspend fun findTimerGiftParticipants(@FieldMap params: HashMap<String, String>): JsonObject
+    suspend fun findTimerGiftParticipants(@FieldMap params: Map<String, String?>): JsonObject
     @FormUrlEncoded
     @POST("accountRevenueTransfer/setting/open")
-    suspend fun openRevenueTransferSetting(@FieldMap params: HashMap<String, String>): ApiResponse<Int>
+    suspend fun openRevenueTransferSetting(@FieldMap params: Map<String, String?>): ApiResponse<Int>
     /**
      * Raw body from /myProfit/export. exportMyProfitFlag posts to the same path and reads a
      * Boolean.
      */
     @FormUrlEncoded
     @POST("/myProfit/export")
-    suspend fun exportMyProfitData(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportMyProfitData(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     /**
      * Any-valued map with the same stringification as getSheetCount.
      */
     @FormUrlEncoded
     @POST("ops/sheet/getSheetStatusCount")
-    suspend fun getSheetStatusCount(@FieldMap params: HashMap<String, Any>): ApiResponse<SheetCount>
+    suspend fun getSheetStatusCount(@FieldMap params: Map<String, Any?>): ApiResponse<SheetCount>
     @FormUrlEncoded
     @POST("card/physical/batchAllCardsByGoodsCategories/form")
-    suspend fun batchAddCardsByGoodsCategories(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun batchAddCardsByGoodsCategories(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("tokenCoin/autoRefund/get")
-    suspend fun getTokenCoinAutoRefund(@FieldMap map: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun getTokenCoinAutoRefund(@FieldMap map: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("module/rate/communication/transfer")
-    suspend fun transferRateCommunication(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean2>
+    suspend fun transferRateCommunication(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
     @POST("module/rate/bill/rate/cancel")
-    suspend fun cancelRateBill(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean2>
+    suspend fun cancelRateBill(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
     @POST("account/taxation/reminder/quarter/notice")
-    suspend fun getTaxationQuarterNotice(@FieldMap params: HashMap<String, String>): ApiResponse<CertifyNotice>
+    suspend fun getTaxationQuarterNotice(@FieldMap params: Map<String, String?>): ApiResponse<NoticeInfo>
     /**
      * Parsed counterpart of exportOperatorBalanceWithdrawalChild, which posts to the same
      * child/excel path and returns the raw body.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperatorBalanceWithdrawal/child/excel")
-    suspend fun exportOperatorBalanceWithdrawalChildMap(@FieldMap map: HashMap<String, String>): ApiResponse<AutoSetting>
+    suspend fun exportOperatorBalanceWithdrawalChildMap(@FieldMap map: Map<String, String?>): ApiResponse<AutoSetting>
     @FormUrlEncoded
     @POST("goods/getCount")
-    suspend fun getGoodsCount(@FieldMap params: Map<String, String>): ApiResponse<List<GoodsCount>>
+    suspend fun getGoodsCount(@FieldMap params: Map<String, String?>): ApiResponse<List<GoodsCount>>
     @FormUrlEncoded
     @POST("api/ump/merchant/activity/invalid")
-    suspend fun invalidateMerchantActivity(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun invalidateMerchantActivity(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/myProfit/income/detail")
-    suspend fun getIncomeDetail(@FieldMap params: Map<String, String>): ApiResponse<IncomeDetailResponse>
+    suspend fun getIncomeDetail(@FieldMap params: Map<String, String?>): ApiResponse<IncomeDetailResponse>
     @FormUrlEncoded
     @POST("announcement/avaliableLocationForAdd")
-    suspend fun listAnnouncementLocations(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun listAnnouncementLocations(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
     @FormUrlEncoded
     @POST("dispenser/device/getModelCategoryGroup")
-    suspend fun getDispenserModelCategoryGroup(@FieldMap params: Map<String, String>): ApiResponse<ModelCategoryGroup2>
+    suspend fun getDispenserModelCategoryGroup(@FieldMap params: Map<String, String?>): ApiResponse<ModelCategoryGroup2>
     @FormUrlEncoded
     @POST("organization/account/certify/check")
-    suspend fun checkOrganizationAccountCertify(@FieldMap params: HashMap<String, String>): ApiResponse<ResultResponse>
+    suspend fun checkOrganizationAccountCertify(@FieldMap params: Map<String, String?>): ApiResponse<ResultResponse>
     @FormUrlEncoded
     @POST("goods/category/brand")
-    suspend fun listGoodsCategoryBrands(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<CategoryBean>>
+    suspend fun listGoodsCategoryBrands(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<CategoryBean>>
     /**
      * needWaterAmt goes into the URL query string, not the form body, and a Boolean is written as
      * "true" or "false". If params also holds a needWaterAmt entry, both copies reach the server,
@@ -687,26 +687,26 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("goods/batch/advanced/list")
-    suspend fun listAdvancedGoodsBatches(@FieldMap params: HashMap<String, String>, @Query("needWaterAmt") needWaterAmt: Boolean
+    suspend fun listAdvancedGoodsBatches(@FieldMap params: Map<String, String?>, @Query("needWaterAmt") needWaterAmt: Boolean
     ): ApiResponse<ArrayList<AdvancedBatch>>
     @FormUrlEncoded
     @POST("organization/orgTag/create")
-    suspend fun createOrgTag(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun createOrgTag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("shop/detail")
-    suspend fun getShopDetail(@FieldMap params: HashMap<String, String>): ApiResponse<ShopDetailK>
+    suspend fun getShopDetail(@FieldMap params: Map<String, String?>): ApiResponse<ShopDetailK>
     /**
      * Any-valued map; each value is sent as its toString() text.
      */
     @FormUrlEncoded
     @POST("voucher/release/judge")
-    suspend fun judgeVoucherRelease(@FieldMap params: HashMap<String, Any>): ApiResponse<WorkOrderIndexBean>
+    suspend fun judgeVoucherRelease(@FieldMap params: Map<String, Any?>): ApiResponse<WorkOrderIndexBean>
     @FormUrlEncoded
     @POST("message/setting")
-    suspend fun setMessageSetting(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun setMessageSetting(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("home/v3/getPhysicalCardCount")
-    suspend fun getPhysicalCardCount(@FieldMap params: HashMap<String, String>): ApiResponse<CardIndexBean>
+    suspend fun getPhysicalCardCount(@FieldMap params: Map<String, String?>): ApiResponse<CardIndexBean>
     /**
      * Because encoded = true, the path value is inserted verbatim. Slashes stay segment separators
      * and nothing is percent-escaped, so callers must pass a path that is already encoded. A value
@@ -715,7 +715,7 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("{path}")
-    suspend fun getByPath(@Path(value = "path", encoded = true) path: String, @FieldMap params: Map<String, String>): ApiResponse<String>
+    suspend fun getByPath(@Path(value = "path", encoded = true) path: String, @FieldMap params: Map<String, String?>): ApiResponse<String>
 
     /**
      * Follows the same verbatim-path rule as getByPath, but the reply is read as a Boolean
@@ -724,99 +724,99 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("{path}")
-    suspend fun postByPath(@Path(value = "path", encoded = true) path: String, @FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun postByPath(@Path(value = "path", encoded = true) path: String, @FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("organization/personnel/transferBeforeCheck")
-    suspend fun checkPersonnelTransferBefore(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun checkPersonnelTransferBefore(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("shower/dispenser/bind")
-    suspend fun bindShowerDispenser(@FieldMap params: HashMap<String, String>): ApiResponse<ShowerDispenser>
+    suspend fun bindShowerDispenser(@FieldMap params: Map<String, String?>): ApiResponse<ShowerDispenser>
     @FormUrlEncoded
     @POST("/myProfit/detergent")
-    suspend fun getDetergent(@FieldMap params: HashMap<String, String>): ApiResponse<DetergentDetail>
+    suspend fun getDetergent(@FieldMap params: Map<String, String?>): ApiResponse<DetergentDetail>
     @FormUrlEncoded
     @POST("ops/sheet/getOpsWorkSheetLabelList")
-    suspend fun getOpsWorkSheetLabels(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<LabelBean>>
+    suspend fun getOpsWorkSheetLabels(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<LabelBean>>
     /**
      * Like listAdvancedGoodsBatches, this sends needWaterAmt in the query string, apart from the
      * form fields in params.
      */
     @FormUrlEncoded
     @POST("goods/batch/advanced/set/form")
-    suspend fun setAdvancedGoodsBatch(@FieldMap params: HashMap<String, String>, @Query("needWaterAmt") needWaterAmt: Boolean
+    suspend fun setAdvancedGoodsBatch(@FieldMap params: Map<String, String?>, @Query("needWaterAmt") needWaterAmt: Boolean
     ): ApiResponse<SetProgressPayload>
     @FormUrlEncoded
     @POST("goods/list/singleGoods")
-    suspend fun listSingleGoods(@FieldMap params: Map<String, String>): ApiResponse<DispenserInfo>
+    suspend fun listSingleGoods(@FieldMap params: Map<String, String?>): ApiResponse<DispenserInfo>
     @FormUrlEncoded
     @POST("apply/status")
-    suspend fun getApplyStatus(@FieldMap params: HashMap<String, String>): ApiResponse<LoanApply>
+    suspend fun getApplyStatus(@FieldMap params: Map<String, String?>): ApiResponse<LoanApply>
     @FormUrlEncoded
     @POST("account/certify/outline")
-    suspend fun getCertifyOutline(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<CertifyOutline>>
+    suspend fun getCertifyOutline(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<CertifyOutline>>
     @FormUrlEncoded
     @POST("module/rate/device/list/group")
-    suspend fun listRateDeviceGroups(@FieldMap params: HashMap<String, String>): ApiResponse<FeeGroup>
+    suspend fun listRateDeviceGroups(@FieldMap params: Map<String, String?>): ApiResponse<FeeGroup>
     @FormUrlEncoded
     @POST("order/getOrderList/v2")
-    suspend fun listOrdersV2(@FieldMap params: Map<String, String>): ApiResponse<OrderPageBean>
+    suspend fun listOrdersV2(@FieldMap params: Map<String, String?>): ApiResponse<OrderPageBean>
     @FormUrlEncoded
     @POST("account/checkCode")
-    suspend fun checkAccountCode(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun checkAccountCode(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("goods/batch/advanced/lastTask")
-    suspend fun getAdvancedGoodsLastTask(@FieldMap params: Map<String, String>): ApiResponse<FaultList>
+    suspend fun getAdvancedGoodsLastTask(@FieldMap params: Map<String, String?>): ApiResponse<FaultList>
     @FormUrlEncoded
     @POST("message/clear/message")
-    suspend fun clearMessages(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun clearMessages(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("firmware/version/currentUpgrade")
-    suspend fun getCurrentFirmwareUpgrade(@FieldMap params: HashMap<String, String>): ApiResponse<DeviceUpTaskBean>
+    suspend fun getCurrentFirmwareUpgrade(@FieldMap params: Map<String, String?>): ApiResponse<DeviceUpTaskBean>
     /**
      * Each invocation sends one more withdrawal request. No idempotency key or duplicate guard is
      * added at this layer.
      */
     @FormUrlEncoded
     @POST("account/withdrawal/apply")
-    suspend fun applyWithdrawal(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun applyWithdrawal(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("water/getUseWaterDetail")
-    suspend fun getUseWaterDetail(@FieldMap params: HashMap<String, String>): ApiResponse<WaterRankBean>
+    suspend fun getUseWaterDetail(@FieldMap params: Map<String, String?>): ApiResponse<WaterRankBean>
     @FormUrlEncoded
     @POST("shop/listShop")
-    suspend fun listShops(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<Shop>>
+    suspend fun listShops(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Shop>>
     @FormUrlEncoded
     @POST("/export/log/list")
-    suspend fun listExportLogs(@FieldMap params: HashMap<String, String>): ApiResponse<ExcelLog>
+    suspend fun listExportLogs(@FieldMap params: Map<String, String?>): ApiResponse<ExcelLog>
     @FormUrlEncoded
     @POST("orgPointInfo/child/manage")
-    suspend fun manageOrgPointInfoChild(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun manageOrgPointInfoChild(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/withdrawal/applyCheck")
-    suspend fun checkWithdrawalApply(@FieldMap map: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun checkWithdrawalApply(@FieldMap map: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("tokenCoin/statis/byMonth")
-    suspend fun getTokenCoinMonthStats(@FieldMap map: HashMap<String, String>): ApiResponse<TokenCoinStatis>
+    suspend fun getTokenCoinMonthStats(@FieldMap map: Map<String, String?>): ApiResponse<TokenCoinStatis>
     @FormUrlEncoded
     @POST("account/withdrawal/bank/the_public/bank/list")
-    suspend fun listPublicBanks(@FieldMap params: HashMap<String, String>): ApiResponse<WithdrawPublicBank>
+    suspend fun listPublicBanks(@FieldMap params: Map<String, String?>): ApiResponse<WithdrawPublicBank>
     @FormUrlEncoded
     @POST("card/physical/coinMemberBindCard")
-    suspend fun bindCoinMemberCard(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun bindCoinMemberCard(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitGetDeviceList")
-    suspend fun listTodayProfitDevices(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ProfitDevice>>
+    suspend fun listTodayProfitDevices(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ProfitDevice>>
     @FormUrlEncoded
     @POST("/campusCardQuotaOrder/export")
-    suspend fun exportCampusCardQuotaOrder(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportCampusCardQuotaOrder(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     /**
      * Boolean twin of exportRateCommunicationListResponse, which returns the raw body of the same
      * excel path.
      */
     @FormUrlEncoded
     @POST("module/rate/communication/list/excel")
-    suspend fun exportRateCommunicationList(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportRateCommunicationList(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * This path is relative, while exportReportStatisticsSlash posts to /report/statistics/export.
      * The two reach the same URL only when the base URL has no path. With a base path of /v1/ they
@@ -824,253 +824,253 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("report/statistics/export")
-    suspend fun exportReportStatistics(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportReportStatistics(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("deposit/alert")
-    suspend fun getDepositAlert(@FieldMap map: HashMap<String, String>): ApiResponse<DepositAlert>
+    suspend fun getDepositAlert(@FieldMap map: Map<String, String?>): ApiResponse<DepositAlert>
     @FormUrlEncoded
     @POST("/myProfit/sharing")
-    suspend fun getMyProfitSharing(@FieldMap params: Map<String, String>): ApiResponse<MyProfitSharing>
+    suspend fun getMyProfitSharing(@FieldMap params: Map<String, String?>): ApiResponse<MyProfitSharing>
     /**
      * Raw file from record/out/excel. Its Boolean-envelope twin is exportRevenueTransferOutMap.
      */
     @FormUrlEncoded
     @POST("accountRevenueTransfer/record/out/excel")
-    suspend fun exportRevenueTransferOut(@FieldMap map: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportRevenueTransferOut(@FieldMap map: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("/wallet/list/child")
-    suspend fun getWalletListChild(@FieldMap params: HashMap<String, String>): ApiResponse<WalletIncome>
+    suspend fun getWalletListChild(@FieldMap params: Map<String, String?>): ApiResponse<WalletIncome>
     @FormUrlEncoded
     @POST("/goods/updateModel")
-    suspend fun updateGoodsModel(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun updateGoodsModel(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("failure/quickReply/delete")
-    suspend fun deleteFailureQuickReply(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean2>
+    suspend fun deleteFailureQuickReply(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
     @POST("account/taxation/reminder/list")
-    suspend fun listTaxationReminders(@FieldMap params: HashMap<String, String>): ApiResponse<ListResponse<ReconciliationItem>>
+    suspend fun listTaxationReminders(@FieldMap params: Map<String, String?>): ApiResponse<ListResponse<ReconciliationItem>>
     @FormUrlEncoded
     @POST("ops/sheet/overSheet")
-    suspend fun overSheet(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun overSheet(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("operator/smsCode")
-    suspend fun sendOperatorSmsCode(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun sendOperatorSmsCode(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("card/physical/list")
-    suspend fun listPhysicalCards(@FieldMap params: HashMap<String, String>): ApiResponse<PhysicalList>
+    suspend fun listPhysicalCards(@FieldMap params: Map<String, String?>): ApiResponse<PhysicalList>
     @FormUrlEncoded
     @POST("account/withdrawal/balance/auto/setting/update")
-    suspend fun updateWithdrawalAutoSetting(@FieldMap params: HashMap<String, String>): ApiResponse<AutoSetting>
+    suspend fun updateWithdrawalAutoSetting(@FieldMap params: Map<String, String?>): ApiResponse<AutoSetting>
     /**
      * myProfit/bill/child has no leading slash, unlike /myProfit/bill in getMyProfitBill. Under a
      * base URL with a path, the two land under different prefixes, so the slash is significant.
      */
     @FormUrlEncoded
     @POST("myProfit/bill/child")
-    suspend fun getMyProfitBillChild(@FieldMap params: Map<String, String>): ApiResponse<BillInfo>
+    suspend fun getMyProfitBillChild(@FieldMap params: Map<String, String?>): ApiResponse<BillInfo>
     @FormUrlEncoded
     @POST("/appointment/saveAppointmentConfig")
-    suspend fun saveAppointmentConfig(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun saveAppointmentConfig(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/withdrawal/delete")
-    suspend fun deleteWithdrawal(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun deleteWithdrawal(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalListByDevice")
-    suspend fun listTodayProfitByDevice(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<TodayProfitItem>>
+    suspend fun listTodayProfitByDevice(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayProfitItem>>
     @FormUrlEncoded
     @POST("account/certify/company/license/match")
-    suspend fun matchCertifyCompanyLicense(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean2>
+    suspend fun matchCertifyCompanyLicense(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
     @POST("/myProfit/category/detail")
-    suspend fun getMyProfitCategoryDetail(@FieldMap params: Map<String, String>): ApiResponse<CategoryDetail>
+    suspend fun getMyProfitCategoryDetail(@FieldMap params: Map<String, String?>): ApiResponse<CategoryDetail>
     /**
      * Boolean twin of exportTokenCoinRefundsResponse on /tokenCoin/refund/list/export.
      */
     @FormUrlEncoded
     @POST("/tokenCoin/refund/list/export")
-    suspend fun exportTokenCoinRefunds(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportTokenCoinRefunds(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/home/search/v2")
-    suspend fun searchHomeV2(@FieldMap params: Map<String, String>): ApiResponse<DataBean>
+    suspend fun searchHomeV2(@FieldMap params: Map<String, String?>): ApiResponse<DataBean>
     /**
      * Boolean-envelope twin of exportRateDeviceDetail on the same excel path.
      */
     @FormUrlEncoded
     @POST("module/rate/bill/rate/device/detail/excel")
-    suspend fun exportRateBillDeviceDetail(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportRateBillDeviceDetail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("ops/insp/confirmClock")
-    suspend fun confirmClock(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun confirmClock(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Raw body from /failure/list/export. exportFailureListFlag posts to the same path and reads a
      * Boolean.
      */
     @FormUrlEncoded
     @POST("/failure/list/export")
-    suspend fun exportFailureList(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportFailureList(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("account/certify/personal/update")
-    suspend fun updateCertifyPersonal(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun updateCertifyPersonal(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("mer/perms")
-    suspend fun listMerchantPermissions(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<Permission>>
+    suspend fun listMerchantPermissions(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Permission>>
     @FormUrlEncoded
     @POST("home/v3/dispenserDailyData")
-    suspend fun getDispenserDailyData(@FieldMap params: HashMap<String, String>): ApiResponse<DispenserDailyData>
+    suspend fun getDispenserDailyData(@FieldMap params: Map<String, String?>): ApiResponse<DispenserDailyData>
     @FormUrlEncoded
     @POST("bank/branch/list")
-    suspend fun listBankBranches(@FieldMap params: HashMap<String, String>): ApiResponse<BankList>
+    suspend fun listBankBranches(@FieldMap params: Map<String, String?>): ApiResponse<BankList>
     @FormUrlEncoded
     @POST("account/org/certify/company")
-    suspend fun certifyOrgCompany(@FieldMap params: Map<String, String>): ApiResponse<ResultBean>
+    suspend fun certifyOrgCompany(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("accountRevenueSharingFee/order/list")
-    suspend fun listRevenueSharingOrders(@FieldMap params: HashMap<String, String>): ApiResponse<SharingOrderBean>
+    suspend fun listRevenueSharingOrders(@FieldMap params: Map<String, String?>): ApiResponse<SharingOrderBean>
     @FormUrlEncoded
     @POST("account/withdrawal/list")
-    suspend fun listWithdrawals(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<WithdrawBean>>
+    suspend fun listWithdrawals(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<WithdrawBean>>
     @FormUrlEncoded
     @POST("ops/sheet/exportDetail")
-    suspend fun exportSheetDetail(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportSheetDetail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/tradeOrder/deviceIotLogs")
-    suspend fun listTradeOrderIotLogs(@FieldMap map: HashMap<String, String>): ApiResponse<ArrayList<DeviceLog>>
+    suspend fun listTradeOrderIotLogs(@FieldMap map: Map<String, String?>): ApiResponse<ArrayList<DeviceLog>>
     @FormUrlEncoded
     @POST("lease/order/getOrderManagerDetail")
-    suspend fun getLeaseOrderManagerDetail(@FieldMap params: HashMap<String, String>): ApiResponse<LeaseDeviceInfo>
+    suspend fun getLeaseOrderManagerDetail(@FieldMap params: Map<String, String?>): ApiResponse<LeaseDeviceInfo>
     /**
      * Decodes /dispenser/device/reporter into a report bean. reportDispenserDeviceResponse posts
      * to the same path and returns the raw body.
      */
     @FormUrlEncoded
     @POST("/dispenser/device/reporter")
-    suspend fun reportDispenserDevice(@FieldMap params: HashMap<String, String>): ApiResponse<DispenserOperationReportBean>
+    suspend fun reportDispenserDevice(@FieldMap params: Map<String, String?>): ApiResponse<DispenserOperationReportBean>
     @FormUrlEncoded
     @POST("/myProfit/sharing/category/list")
-    suspend fun listSharingCategories(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<MyProfitCategory>>
+    suspend fun listSharingCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<MyProfitCategory>>
     @FormUrlEncoded
     @POST("shower/dispenser/unbind")
-    suspend fun unbindShowerDispenser(@FieldMap params: HashMap<String, String>): ApiResponse<ShowerDispenser>
+    suspend fun unbindShowerDispenser(@FieldMap params: Map<String, String?>): ApiResponse<ShowerDispenser>
     @FormUrlEncoded
     @POST("accountRevenueSharingFee/details")
-    suspend fun getRevenueSharingDetails(@FieldMap params: HashMap<String, String>): ApiResponse<SharingDetailBean>
+    suspend fun getRevenueSharingDetails(@FieldMap params: Map<String, String?>): ApiResponse<SharingDetailBean>
     @FormUrlEncoded
     @POST("accountRevenueTransfer/unsetting/shop/list")
-    suspend fun listUnsettingShops(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<Shop>>
+    suspend fun listUnsettingShops(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Shop>>
     @FormUrlEncoded
     @POST("deposit/autoRecharge")
-    suspend fun autoRechargeDeposit(@FieldMap map: HashMap<String, String>): ApiResponse<DepositPay>
+    suspend fun autoRechargeDeposit(@FieldMap map: Map<String, String?>): ApiResponse<DepositPay>
     @FormUrlEncoded
     @POST("goods/category/list/v2")
-    suspend fun listGoodsCategoriesV2(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ProductModel>>
+    suspend fun listGoodsCategoriesV2(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ProductModel>>
     @FormUrlEncoded
     @POST("/report/statistics/export")
-    suspend fun exportReportStatisticsSlash(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportReportStatisticsSlash(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/myProfit/search")
-    suspend fun searchMyProfit(@FieldMap params: Map<String, String>): ApiResponse<MyProfitSearch>
+    suspend fun searchMyProfit(@FieldMap params: Map<String, String?>): ApiResponse<MyProfitSearch>
     @FormUrlEncoded
     @POST("firmware/version/latestUpgradeVersion")
-    suspend fun getLatestFirmwareVersion(@FieldMap params: HashMap<String, String>): ApiResponse<DeviceCheckUpBean>
+    suspend fun getLatestFirmwareVersion(@FieldMap params: Map<String, String?>): ApiResponse<DeviceCheckUpBean>
     /**
      * activityCode travels in the query string while params goes in the form body. A key present
      * in both places is sent twice, once in each.
      */
     @FormUrlEncoded
     @POST("api/ump/merchant/activity/detail")
-    suspend fun getMerchantActivityDetail(@FieldMap params: HashMap<String, String>, @Query("activityCode") activityCode: String
+    suspend fun getMerchantActivityDetail(@FieldMap params: Map<String, String?>, @Query("activityCode") activityCode: String
     ): ApiResponse<FreeWater.FreeWaterItem>
     @FormUrlEncoded
     @POST("module/rate/communication/list/group")
-    suspend fun listRateCommunicationGroups(@FieldMap params: HashMap<String, String>): ApiResponse<FeeGroup>
+    suspend fun listRateCommunicationGroups(@FieldMap params: Map<String, String?>): ApiResponse<FeeGroup>
     @FormUrlEncoded
     @POST("organization/personal")
-    suspend fun getPersonalOrganization(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun getPersonalOrganization(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     /**
      * A repeated call sends another refund request; this declaration adds no de-duplication.
      */
     @FormUrlEncoded
     @POST("lease/order/refund/deposit")
-    suspend fun refundLeaseDeposit(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean2>
+    suspend fun refundLeaseDeposit(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     /**
      * Boolean-envelope twin of exportRevenueTransferIn.
      */
     @FormUrlEncoded
     @POST("accountRevenueTransfer/record/in/excel")
-    suspend fun exportRevenueTransferInMap(@FieldMap map: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportRevenueTransferInMap(@FieldMap map: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("organization/personnel/rejectJoin")
-    suspend fun rejectPersonnelJoin(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun rejectPersonnelJoin(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("failure/listShop")
-    suspend fun listFailureShops(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ShopInfo>>
+    suspend fun listFailureShops(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopInfo>>
     /**
      * Any-valued map. A nested object would be sent as its toString() text, not as JSON.
      */
     @FormUrlEncoded
     @POST("ops/plan/addPlan")
-    suspend fun addPlan(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun addPlan(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     /**
      * Any-valued map; structured fields have to be encoded to strings by the caller.
      */
     @FormUrlEncoded
     @POST("ops/sheet/addSheet")
-    suspend fun addSheet(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun addSheet(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/org/certify/personal")
-    suspend fun certifyOrgPersonal(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun certifyOrgPersonal(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("shop/addOpenRuleV2")
-    suspend fun addOpenRuleV2(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun addOpenRuleV2(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("contract/plan/bill/log/list")
-    suspend fun listContractPlanBillLogs(@FieldMap params: HashMap<String, String>): ApiResponse<ContractBillLogBean>
+    suspend fun listContractPlanBillLogs(@FieldMap params: Map<String, String?>): ApiResponse<ContractBillLogBean>
     /**
      * Any-valued map; numeric paging values go out in decimal text.
      */
     @FormUrlEncoded
     @POST("timerGift/findTimerGiftParticipantsByUser")
-    suspend fun findTimerGiftParticipantsByUser(@FieldMap params: HashMap<String, Any>): ApiResponse<TimerGiftParticipant>
+    suspend fun findTimerGiftParticipantsByUser(@FieldMap params: Map<String, Any?>): ApiResponse<TimerGiftParticipant>
     /**
      * Any-valued map shared with listRevenueTransferOut; values are sent through toString().
      */
     @FormUrlEncoded
     @POST("accountRevenueTransfer/record/in/page")
-    suspend fun listRevenueTransferIn(@FieldMap params: HashMap<String, Any>): ApiResponse<RevenueTransferRecord>
+    suspend fun listRevenueTransferIn(@FieldMap params: Map<String, Any?>): ApiResponse<AutoTransferTotalBean>
     @FormUrlEncoded
     @POST("organization/success/sync")
-    suspend fun syncOrganizationSuccess(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun syncOrganizationSuccess(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     /**
      * The envelope's data is read as a plain String, and any structure inside it is left to the
      * caller.
      */
     @FormUrlEncoded
     @POST("firmware/version/upgrade")
-    suspend fun upgradeFirmware(@FieldMap params: HashMap<String, String>): ApiResponse<String>
+    suspend fun upgradeFirmware(@FieldMap params: Map<String, String?>): ApiResponse<String>
     @FormUrlEncoded
     @POST("reconcile/report/total/v2")
-    suspend fun getReconcileTotal(@FieldMap params: HashMap<String, String>): ApiResponse<GalbeRioBean>
+    suspend fun getReconcileTotal(@FieldMap params: Map<String, String?>): ApiResponse<GalbeRioBean>
     @FormUrlEncoded
     @POST("contract/plan/bill/log/subCategory")
-    suspend fun listContractBillLogSubCategories(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<SubCategoryModel>>
+    suspend fun listContractBillLogSubCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<SubCategoryModel>>
     @FormUrlEncoded
     @POST("/satisfactionSurvey/report")
-    suspend fun getSatisfactionSurveyReport(@FieldMap params: HashMap<String, String>): ApiResponse<SatisfactionSurveyReport>
+    suspend fun getSatisfactionSurveyReport(@FieldMap params: Map<String, String?>): ApiResponse<SatisfactionSurveyReport>
     @FormUrlEncoded
     @POST("account/withdrawal/list/boss")
-    suspend fun listWithdrawalsBoss(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<WithdrawBean>>
+    suspend fun listWithdrawalsBoss(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<WithdrawBean>>
     @FormUrlEncoded
     @POST("account/withdrawal/channel/add/bank")
-    suspend fun addWithdrawalBankChannel(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun addWithdrawalBankChannel(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("/tokenCoinReward/updateRange")
-    suspend fun updateTokenCoinRewardRange(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun updateTokenCoinRewardRange(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Same Any-valued map shape as listRevenueTransferIn.
      */
     @FormUrlEncoded
     @POST("accountRevenueTransfer/record/out/page")
-    suspend fun listRevenueTransferOut(@FieldMap params: HashMap<String, Any>): ApiResponse<RevenueTransferRecord>
+    suspend fun listRevenueTransferOut(@FieldMap params: Map<String, Any?>): ApiResponse<AutoTransferTotalBean>
     /**
      * The batch id is formatted into the path. With no form parameters, Retrofit posts an empty
      * request body.
@@ -1082,290 +1082,290 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("accountRevenueTransfer/record/out/excel")
-    suspend fun exportRevenueTransferOutMap(@FieldMap map: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportRevenueTransferOutMap(@FieldMap map: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("goods/batch/update/v2")
-    suspend fun updateGoodsBatchV2(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun updateGoodsBatchV2(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("WeiXinPayV3/capital/capitallhh/banks")
-    suspend fun getWeiXinBanks(@FieldMap params: HashMap<String, String>): ApiResponse<WxPayBankBean>
+    suspend fun getWeiXinBanks(@FieldMap params: Map<String, String?>): ApiResponse<WxPayBankBean>
     @FormUrlEncoded
     @POST("bill/accountFlow/statis")
-    suspend fun getAccountFlowStats(@FieldMap params: HashMap<String, String>): ApiResponse<AccountSettlementStatis>
+    suspend fun getAccountFlowStats(@FieldMap params: Map<String, String?>): ApiResponse<AccountSettlementStatis>
     @FormUrlEncoded
     @POST("organization/personnel/remove")
-    suspend fun removePersonnel(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun removePersonnel(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * The data type is Any, which leaves the shape of the reply's data unconstrained.
      */
     @FormUrlEncoded
     @POST("message/read")
-    suspend fun markMessageRead(@FieldMap params: HashMap<String, String>): ApiResponse<Any>
+    suspend fun markMessageRead(@FieldMap params: Map<String, String?>): ApiResponse<Any>
     @FormUrlEncoded
     @POST("/myProfit/getDetail")
-    suspend fun getMyProfitDetail(@FieldMap params: Map<String, String>): ApiResponse<MyProfitDetail>
+    suspend fun getMyProfitDetail(@FieldMap params: Map<String, String?>): ApiResponse<MyProfitDetail>
     @FormUrlEncoded
     @POST("card/physical/reset")
-    suspend fun resetPhysicalCard(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun resetPhysicalCard(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("goods/getDispenserCardSkuList")
-    suspend fun listDispenserCardSkus(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<GoodsDetail.SkuDto>>
+    suspend fun listDispenserCardSkus(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<GoodsDetail.SkuDto>>
     @FormUrlEncoded
     @POST("report/reportManage/list")
-    suspend fun listReportManage(@FieldMap params: HashMap<String, String>): ApiResponse<ReportData>
+    suspend fun listReportManage(@FieldMap params: Map<String, String?>): ApiResponse<ReportData>
     @FormUrlEncoded
     @POST("account/withdrawal/bank/branch/list")
-    suspend fun listWithdrawalBankBranches(@FieldMap params: HashMap<String, String>): ApiResponse<WithdrawPublicBank>
+    suspend fun listWithdrawalBankBranches(@FieldMap params: Map<String, String?>): ApiResponse<WithdrawPublicBank>
     @FormUrlEncoded
     @POST("contract/plan/bill/log/rule")
-    suspend fun listContractBillLogRules(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<SubCategoryModel>>
+    suspend fun listContractBillLogRules(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<SubCategoryModel>>
     @FormUrlEncoded
     @POST("report/statistics/total")
-    suspend fun getReportStatisticsTotal(@FieldMap params: Map<String, String>): ApiResponse<ReportStatistics>
+    suspend fun getReportStatisticsTotal(@FieldMap params: Map<String, String?>): ApiResponse<ReportStatistics>
     @FormUrlEncoded
     @POST("organization/login")
-    suspend fun loginOrganization(@FieldMap params: HashMap<String, String>): ApiResponse<LoginBean>
+    suspend fun loginOrganization(@FieldMap params: Map<String, String?>): ApiResponse<LoginBean>
     @FormUrlEncoded
     @POST("shop/avaliableForUpdateOpenRule")
-    suspend fun listShopsAvailableForUpdateRule(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun listShopsAvailableForUpdateRule(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
     @FormUrlEncoded
     @POST("account/withdrawal/channel/add/alipay")
-    suspend fun addWithdrawalAlipayChannel(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun addWithdrawalAlipayChannel(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("account/withdrawal/balance/auto/setting/delete")
-    suspend fun deleteWithdrawalAutoSetting(@FieldMap params: HashMap<String, String>): ApiResponse<AutoSetting>
+    suspend fun deleteWithdrawalAutoSetting(@FieldMap params: Map<String, String?>): ApiResponse<AutoSetting>
     /**
      * Raw-body twin of exportRateCommunicationList.
      */
     @FormUrlEncoded
     @POST("module/rate/communication/list/excel")
-    suspend fun exportRateCommunicationListResponse(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportRateCommunicationListResponse(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("module/rate/communication/list")
-    suspend fun listRateCommunications(@FieldMap params: HashMap<String, String>): ApiResponse<FeeModel>
+    suspend fun listRateCommunications(@FieldMap params: Map<String, String?>): ApiResponse<FeeModel>
     @FormUrlEncoded
     @POST("mer/checkTransferPermission")
-    suspend fun checkTransferPermission(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun checkTransferPermission(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Any-valued map; values are sent through toString().
      */
     @FormUrlEncoded
     @POST("ops/plan/deletePlan")
-    suspend fun deletePlan(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun deletePlan(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("goods/page/name")
-    suspend fun getGoodsPageName(@FieldMap params: Map<String, String>): ApiResponse<GoodsRegulation>
+    suspend fun getGoodsPageName(@FieldMap params: Map<String, String?>): ApiResponse<GoodsRegulation>
     @FormUrlEncoded
     @POST("home/v3/getCoinData")
-    suspend fun getCoinData(@FieldMap params: HashMap<String, String>): ApiResponse<CoinIndexBean>
+    suspend fun getCoinData(@FieldMap params: Map<String, String?>): ApiResponse<CoinIndexBean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalListByShop")
-    suspend fun listTodayProfitByShop(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<TodayProfitItem>>
+    suspend fun listTodayProfitByShop(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayProfitItem>>
     @FormUrlEncoded
     @POST("goods/list/v2")
-    suspend fun listGoodsV2(@FieldMap params: Map<String, String>): ApiResponse<DispenserInfo>
+    suspend fun listGoodsV2(@FieldMap params: Map<String, String?>): ApiResponse<DispenserInfo>
     /**
      * Boolean twin of exportMyProfitBill; both post to /myProfit/bill/export.
      */
     @FormUrlEncoded
     @POST("/myProfit/bill/export")
-    suspend fun exportMyProfitBillFlag(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportMyProfitBillFlag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("organization/first/apply")
-    suspend fun applyFirstOrganization(@FieldMap params: Map<String, String>): ApiResponse<ResultBean>
+    suspend fun applyFirstOrganization(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("/waterQuota/purchase/export")
-    suspend fun exportWaterQuotaPurchase(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportWaterQuotaPurchase(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("accountRevenueTransfer/setting/page")
-    suspend fun listRevenueTransferSettings(@FieldMap params: HashMap<String, String>): ApiResponse<AutoTransferShop>
+    suspend fun listRevenueTransferSettings(@FieldMap params: Map<String, String?>): ApiResponse<AutoTransferShop>
     @FormUrlEncoded
     @POST("/satisfactionSurvey/export")
-    suspend fun exportSatisfactionSurvey(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportSatisfactionSurvey(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("/appointment/saveShopAppointmentConfig")
-    suspend fun saveShopAppointmentConfig(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun saveShopAppointmentConfig(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/dispenser/device/change/module")
-    suspend fun changeDispenserModule(@FieldMap params: Map<String, String>): ApiResponse<ResultBean2>
+    suspend fun changeDispenserModule(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     /**
      * Boolean twin of exportFailureList.
      */
     @FormUrlEncoded
     @POST("/failure/list/export")
-    suspend fun exportFailureListFlag(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportFailureListFlag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("ops/sheet/getDeviceKeepList")
-    suspend fun listDeviceKeeps(@FieldMap params: HashMap<String, String>): ApiResponse<DeviceKeepList>
+    suspend fun listDeviceKeeps(@FieldMap params: Map<String, String?>): ApiResponse<DeviceKeepList>
     @FormUrlEncoded
     @POST("WeiXinPayV3/alert")
-    suspend fun getWeiXinAlert(@FieldMap params: HashMap<String, String>): ApiResponse<ApplymentState>
+    suspend fun getWeiXinAlert(@FieldMap params: Map<String, String?>): ApiResponse<ApplymentState>
     /**
      * Each call sends a new payment request; nothing here suppresses a second one.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/depositPay")
-    suspend fun payOperatorDeposit(@FieldMap map: HashMap<String, String>): ApiResponse<DepositPay>
+    suspend fun payOperatorDeposit(@FieldMap map: Map<String, String?>): ApiResponse<DepositPay>
     @FormUrlEncoded
     @POST("app/component/hideForever")
-    suspend fun hideComponentForever(@FieldMap params: Map<String, String>): ApiResponse<ComponentConfig>
+    suspend fun hideComponentForever(@FieldMap params: Map<String, String?>): ApiResponse<ComponentConfig>
     /**
      * Decoded twin of exportDetergentDetailItem on the same path.
      */
     @FormUrlEncoded
     @POST("/myProfit/detergentDetailItem")
-    suspend fun getDetergentDetailItem(@FieldMap params: HashMap<String, String>): ApiResponse<DetergentDetailItem>
+    suspend fun getDetergentDetailItem(@FieldMap params: Map<String, String?>): ApiResponse<DetergentDetailItem>
     @FormUrlEncoded
     @POST("dispenser/device/modelList")
-    suspend fun listDispenserModels(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ModelList>>
+    suspend fun listDispenserModels(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ModelList>>
     @FormUrlEncoded
     @POST("organization/personnel/modify")
-    suspend fun modifyPersonnel(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun modifyPersonnel(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/wallet/detail")
-    suspend fun getWalletDetail(@FieldMap params: HashMap<String, String>): ApiResponse<WalletDetail>
+    suspend fun getWalletDetail(@FieldMap params: Map<String, String?>): ApiResponse<WalletDetail>
     @FormUrlEncoded
     @POST("account/withdrawal/org/list")
-    suspend fun listOrgWithdrawals(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<WithdrawBean>>
+    suspend fun listOrgWithdrawals(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<WithdrawBean>>
     @FormUrlEncoded
     @POST("organization/join")
-    suspend fun joinOrganization(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun joinOrganization(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("contract/plan/bill/log/excel")
-    suspend fun exportContractPlanBillLog(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportContractPlanBillLog(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     /**
      * Also form-encoded, so this upload sends text fields only.
      */
     @FormUrlEncoded
     @POST("WeiXinPayV3/applyments/media/upload")
-    suspend fun uploadWeiXinApplymentMedia(@FieldMap params: Map<String, String>): ApiResponse<UploadForWx>
+    suspend fun uploadWeiXinApplymentMedia(@FieldMap params: Map<String, String?>): ApiResponse<UploadForWx>
     @FormUrlEncoded
     @POST("firmware/version/currentVersion")
-    suspend fun getCurrentFirmwareVersion(@FieldMap params: HashMap<String, String>): ApiResponse<String>
+    suspend fun getCurrentFirmwareVersion(@FieldMap params: Map<String, String?>): ApiResponse<String>
     /**
      * Raw body from the communication detail excel path. exportRateBillCommunicationDetailFlag
      * posts to the same path and reads a Boolean.
      */
     @FormUrlEncoded
     @POST("module/rate/bill/rate/communication/detail/excel")
-    suspend fun exportRateBillCommunicationDetail(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportRateBillCommunicationDetail(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("shower/dispenser/info")
-    suspend fun getShowerDispenserInfo(@FieldMap params: HashMap<String, String>): ApiResponse<ShowerDispenser>
+    suspend fun getShowerDispenserInfo(@FieldMap params: Map<String, String?>): ApiResponse<ShowerDispenser>
     /**
      * Uses the same Any-valued map rules as addPlan.
      */
     @FormUrlEncoded
     @POST("ops/plan/editPlan")
-    suspend fun editPlan(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun editPlan(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("bill/accountSettlement/list")
-    suspend fun listAccountSettlements(@FieldMap params: HashMap<String, String>): ApiResponse<List<AccountSettlement>>
+    suspend fun listAccountSettlements(@FieldMap params: Map<String, String?>): ApiResponse<List<AccountSettlement>>
     @FormUrlEncoded
     @POST("card/physical/selectedCardNum")
-    suspend fun getSelectedCardNum(@FieldMap params: HashMap<String, String>): ApiResponse<Int>
+    suspend fun getSelectedCardNum(@FieldMap params: Map<String, String?>): ApiResponse<Int>
     @FormUrlEncoded
     @POST("/myProfit/sharing/category/list/child")
-    suspend fun listSharingCategoriesChild(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<MyProfitCategory>>
+    suspend fun listSharingCategoriesChild(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<MyProfitCategory>>
     @FormUrlEncoded
     @POST("card/physical/goodsCategories/form")
-    suspend fun setCardGoodsCategories(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun setCardGoodsCategories(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/tokenCoinReward/list")
-    suspend fun listTokenCoinRewards(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<CoinAreaBean>>
+    suspend fun listTokenCoinRewards(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<CoinAreaBean>>
     @FormUrlEncoded
     @POST("organization/personnel/doJoin")
-    suspend fun doPersonnelJoin(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun doPersonnelJoin(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("organization/personnel/sendSms")
-    suspend fun sendPersonnelSms(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun sendPersonnelSms(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("ops/sheet/getReportCount")
-    suspend fun getSheetReportCount(@FieldMap params: HashMap<String, Any>): ApiResponse<SheetCount>
+    suspend fun getSheetReportCount(@FieldMap params: Map<String, Any?>): ApiResponse<SheetCount>
     @FormUrlEncoded
     @POST("mer/select")
-    suspend fun selectMerchants(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<Permission>>
+    suspend fun selectMerchants(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Permission>>
     /**
      * Third declaration of goods/count/order/list. It is returned undecoded, so no converter runs
      * on the reply.
      */
     @FormUrlEncoded
     @POST("goods/count/order/list")
-    suspend fun exportGoodsOrderCountList(@FieldMap map: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportGoodsOrderCountList(@FieldMap map: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("tokenCoin/statis/detail/excel/list")
-    suspend fun exportTokenCoinDetailList(@FieldMap map: HashMap<String, String>): ApiResponse<ExcelLog>
+    suspend fun exportTokenCoinDetailList(@FieldMap map: Map<String, String?>): ApiResponse<ExcelLog>
     @FormUrlEncoded
     @POST("account/withdrawal/certifyWhite")
-    suspend fun certifyWithdrawalWhite(@FieldMap params: HashMap<String, String>): ApiResponse<AutoSetting>
+    suspend fun certifyWithdrawalWhite(@FieldMap params: Map<String, String?>): ApiResponse<AutoSetting>
     @FormUrlEncoded
     @POST("goods/category/detail/v2")
-    suspend fun getGoodsCategoryDetail(@FieldMap params: HashMap<String, String>): ApiResponse<CategoryDetailBean>
+    suspend fun getGoodsCategoryDetail(@FieldMap params: Map<String, String?>): ApiResponse<CategoryDetailBean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/rateLog")
-    suspend fun getOperatorRateLog(@FieldMap params: HashMap<String, String>): ApiResponse<RateLog>
+    suspend fun getOperatorRateLog(@FieldMap params: Map<String, String?>): ApiResponse<RateLog>
     @FormUrlEncoded
     @POST("tokenCoin/member/list")
-    suspend fun exportTokenCoinMembers(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportTokenCoinMembers(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     /**
      * myProfit/income/list is relative, while /myProfit/income/detail and its /child path are
      * root-relative. They share a prefix only when the base URL has no path of its own.
      */
     @FormUrlEncoded
     @POST("myProfit/income/list")
-    suspend fun listMyProfitIncome(@FieldMap params: HashMap<String, String>): ApiResponse<IncomeSummary>
+    suspend fun listMyProfitIncome(@FieldMap params: Map<String, String?>): ApiResponse<IncomeSummary>
     /**
      * Raw-body twin of exportTokenCoinRefunds.
      */
     @FormUrlEncoded
     @POST("/tokenCoin/refund/list/export")
-    suspend fun exportTokenCoinRefundsResponse(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportTokenCoinRefundsResponse(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("timerGift/search")
-    suspend fun searchTimerGifts(@FieldMap params: HashMap<String, String>): ApiResponse<SolutionConfig>
+    suspend fun searchTimerGifts(@FieldMap params: Map<String, String?>): ApiResponse<SolutionConfig>
     /**
      * Any-valued map; values are sent through toString(), and a null value is rejected.
      */
     @FormUrlEncoded
     @POST("orgPointInfo/edit")
-    suspend fun editOrgPointInfo(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun editOrgPointInfo(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("contract/plan/bill/excel")
-    suspend fun exportContractPlanBill(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportContractPlanBill(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("area/list")
-    suspend fun listAreas(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<AreaOption>>
+    suspend fun listAreas(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<AreaOption>>
     @FormUrlEncoded
     @POST("operatorBalanceLog/rateLog/boss")
-    suspend fun getOperatorRateLogBoss(@FieldMap params: HashMap<String, String>): ApiResponse<RateLog>
+    suspend fun getOperatorRateLogBoss(@FieldMap params: Map<String, String?>): ApiResponse<RateLog>
     @FormUrlEncoded
     @POST("shop/getOpenRule")
-    suspend fun getOpenRule(@FieldMap params: HashMap<String, String>): ApiResponse<OpenRule>
+    suspend fun getOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<OpenRule>
     @FormUrlEncoded
     @POST("account/withdrawal/org/channel/add/bank")
-    suspend fun addOrgWithdrawalBankChannel(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun addOrgWithdrawalBankChannel(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     /**
      * Raw body from module/rate/device/list/excel. exportRateDeviceList posts to the same path and
      * reads a Boolean.
      */
     @FormUrlEncoded
     @POST("module/rate/device/list/excel")
-    suspend fun exportRateDeviceListResponse(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportRateDeviceListResponse(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("organization/orgTag/modify")
-    suspend fun modifyOrgTag(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun modifyOrgTag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/myProfit/income/detail/child")
-    suspend fun getIncomeDetailChild(@FieldMap params: Map<String, String>): ApiResponse<IncomeDetailResponse>
+    suspend fun getIncomeDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<IncomeDetailResponse>
     @FormUrlEncoded
     @POST("device/goods/record/list")
-    suspend fun listDeviceGoodsRecords(@FieldMap params: HashMap<String, String>): ApiResponse<DeviceGoodsRecord>
+    suspend fun listDeviceGoodsRecords(@FieldMap params: Map<String, String?>): ApiResponse<DeviceGoodsRecord>
     @FormUrlEncoded
     @POST("account/withdrawal/org/channel/add/alipay")
-    suspend fun addOrgWithdrawalAlipayChannel(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun addOrgWithdrawalAlipayChannel(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperator")
-    suspend fun getOperator(@FieldMap params: Map<String, String>): ApiResponse<UserInfo>
+    suspend fun getOperator(@FieldMap params: Map<String, String?>): ApiResponse<UserInfo>
     /**
      * shop/listShopWithPoint is declared twice: decoded into ListShopPoint here and into
      * ShopWithPoint in listShopsWithPointFloats. shop/listShopWithPoint/V2 is a separate path that
@@ -1373,311 +1373,311 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("shop/listShopWithPoint")
-    suspend fun listShopsWithPoint(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ListShopPoint>>
+    suspend fun listShopsWithPoint(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ListShopPoint>>
     /**
      * Raw-body twin of reportDispenserDevice.
      */
     @FormUrlEncoded
     @POST("/dispenser/device/reporter")
-    suspend fun reportDispenserDeviceResponse(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun reportDispenserDeviceResponse(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("organization/personnel/transfer")
-    suspend fun transferPersonnel(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun transferPersonnel(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("organization/modify")
-    suspend fun modifyOrganization(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun modifyOrganization(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Data is decoded as a Long rather than an Int, so values past 2,147,483,647 still fit.
      */
     @FormUrlEncoded
     @POST("permissionTemplate/update")
-    suspend fun updatePermissionTemplate(@FieldMap params: Map<String, String>): ApiResponse<Long>
+    suspend fun updatePermissionTemplate(@FieldMap params: Map<String, String?>): ApiResponse<Long>
     /**
      * Any-valued map. The reply's data is read as a plain String.
      */
     @FormUrlEncoded
     @POST("api/ump/merchant/activity/editMerchantActivityPerson")
-    suspend fun editMerchantActivityPerson(@FieldMap params: HashMap<String, Any>): ApiResponse<String>
+    suspend fun editMerchantActivityPerson(@FieldMap params: Map<String, Any?>): ApiResponse<String>
     @FormUrlEncoded
     @POST("WeiXinPayV3/getApplyments")
-    suspend fun getWeiXinApplyments(@FieldMap params: HashMap<String, String>): ApiResponse<ApplymentState>
+    suspend fun getWeiXinApplyments(@FieldMap params: Map<String, String?>): ApiResponse<ApplymentState>
     @FormUrlEncoded
     @POST("home/v3/dailyOperation")
-    suspend fun getDailyOperation(@FieldMap params: HashMap<String, String>): ApiResponse<DailyOperationBean>
+    suspend fun getDailyOperation(@FieldMap params: Map<String, String?>): ApiResponse<DailyOperationBean>
     /**
      * Second declaration of shop/listShopWithPoint, decoding into ShopWithPoint instead of
      * ListShopPoint.
      */
     @FormUrlEncoded
     @POST("shop/listShopWithPoint")
-    suspend fun listShopsWithPointFloats(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<ShopWithPoint>>
+    suspend fun listShopsWithPointFloats(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopWithPoint>>
     @FormUrlEncoded
     @POST("api/ump/merchant/activity/create")
-    suspend fun createMerchantActivity(@FieldMap params: HashMap<String, String>): ApiResponse<String>
+    suspend fun createMerchantActivity(@FieldMap params: Map<String, String?>): ApiResponse<String>
     @FormUrlEncoded
     @POST("organization/create")
-    suspend fun createOrganization(@FieldMap params: HashMap<String, String>): ApiResponse<String>
+    suspend fun createOrganization(@FieldMap params: Map<String, String?>): ApiResponse<String>
     @FormUrlEncoded
     @POST("operatorBalanceLog/getMoneySubmit/child")
-    suspend fun getMoneySubmitChild(@FieldMap params: Map<String, String>): ApiResponse<MoneySubmit>
+    suspend fun getMoneySubmitChild(@FieldMap params: Map<String, String?>): ApiResponse<MoneySubmit>
     @FormUrlEncoded
     @POST("ai/sessions")
-    suspend fun listAiSessions(@FieldMap params: HashMap<String, String>): ApiResponse<AiMessageBean>
+    suspend fun listAiSessions(@FieldMap params: Map<String, String?>): ApiResponse<AiMessageBean>
     @FormUrlEncoded
     @POST("organization/personnel/add")
-    suspend fun addPersonnel(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun addPersonnel(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("failure/quickReply/add")
-    suspend fun addFailureQuickReply(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean2>
+    suspend fun addFailureQuickReply(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
     @POST("orgPointInfo/deleteOrgPointInfo")
-    suspend fun deleteOrgPointInfo(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun deleteOrgPointInfo(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Like updatePermissionTemplate, the data is read as a Long.
      */
     @FormUrlEncoded
     @POST("permissionTemplate/create")
-    suspend fun createPermissionTemplate(@FieldMap params: Map<String, String>): ApiResponse<Long>
+    suspend fun createPermissionTemplate(@FieldMap params: Map<String, String?>): ApiResponse<Long>
     @FormUrlEncoded
     @POST("account/org/certify/apply")
-    suspend fun applyOrgCertify(@FieldMap params: Map<String, String>): ApiResponse<ResultBean>
+    suspend fun applyOrgCertify(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("accountRevenueSharingFee/expected")
-    suspend fun getExpectedRevenueSharingFee(@FieldMap params: HashMap<String, String>): ApiResponse<String>
+    suspend fun getExpectedRevenueSharingFee(@FieldMap params: Map<String, String?>): ApiResponse<String>
     @FormUrlEncoded
     @POST("home/v3/getPersonCount")
-    suspend fun getPersonCount(@FieldMap params: HashMap<String, String>): ApiResponse<PersonIndexBean>
+    suspend fun getPersonCount(@FieldMap params: Map<String, String?>): ApiResponse<PersonIndexBean>
     /**
      * Raw-body declaration of the child/excel path. Its parsed twin is
      * exportOperatorBalanceWithdrawalChildMap.
      */
     @FormUrlEncoded
     @POST("operatorBalanceLog/getOperatorBalanceWithdrawal/child/excel")
-    suspend fun exportOperatorBalanceWithdrawalChild(@FieldMap map: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportOperatorBalanceWithdrawalChild(@FieldMap map: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("contract/plan/bill/detail")
-    suspend fun getContractBillDetail(@FieldMap params: HashMap<String, String>): ApiResponse<ContractDetailBean>
+    suspend fun getContractBillDetail(@FieldMap params: Map<String, String?>): ApiResponse<ContractDetailBean>
     /**
      * HashMap<String, Int>: each Int is sent in decimal, for example 42 as "42", and no other
      * value type fits into this map.
      */
     @FormUrlEncoded
     @POST("timerGift/get")
-    suspend fun getTimerGift(@FieldMap params: HashMap<String, Int>): ApiResponse<SolutionConfig.Item2>
+    suspend fun getTimerGift(@FieldMap params: Map<String, Int?>): ApiResponse<SolutionConfig.Item2>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalLedger")
-    suspend fun getTodayProfitLedger(@FieldMap params: Map<String, String>): ApiResponse<TodayIncomeBean>
+    suspend fun getTodayProfitLedger(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeBean>
     @FormUrlEncoded
     @POST("reconcile/report/order/statistics")
-    suspend fun getReconcileOrderStatistics(@FieldMap params: HashMap<String, String>): ApiResponse<OrderInfo>
+    suspend fun getReconcileOrderStatistics(@FieldMap params: Map<String, String?>): ApiResponse<OrderInfo>
     @FormUrlEncoded
     @POST("goods/imei/checkForAdd")
-    suspend fun checkGoodsImeiForAdd(@FieldMap params: HashMap<String, String>): ApiResponse<ImeiExist>
+    suspend fun checkGoodsImeiForAdd(@FieldMap params: Map<String, String?>): ApiResponse<ImeiExist>
     @FormUrlEncoded
     @POST("module/fee/transfer/apply")
-    suspend fun applyFeeTransfer(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun applyFeeTransfer(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("api/ump/merchant/activity/getFreeDrinkByOperator")
-    suspend fun getFreeDrinkByOperator(@FieldMap params: HashMap<String, String>): ApiResponse<FreeDrinkOperator>
+    suspend fun getFreeDrinkByOperator(@FieldMap params: Map<String, String?>): ApiResponse<FreeDrinkOperator>
     /**
      * Boolean twin of exportRateDeviceListResponse.
      */
     @FormUrlEncoded
     @POST("module/rate/device/list/excel")
-    suspend fun exportRateDeviceList(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportRateDeviceList(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("goods/template/edit/v2")
-    suspend fun editGoodsTemplate(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun editGoodsTemplate(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Relative, unlike most /myProfit paths in this interface; see getMyProfitBillChild for how
      * that changes the final URL.
      */
     @FormUrlEncoded
     @POST("myProfit/shop/list")
-    suspend fun listMyProfitShops(@FieldMap params: Map<String, String>): ApiResponse<MyProfitShop>
+    suspend fun listMyProfitShops(@FieldMap params: Map<String, String?>): ApiResponse<MyProfitShop>
     @FormUrlEncoded
     @POST("ops/insp/device/checkInList")
-    suspend fun listDeviceCheckIns(@FieldMap params: HashMap<String, String>): ApiResponse<DeviceInsp>
+    suspend fun listDeviceCheckIns(@FieldMap params: Map<String, String?>): ApiResponse<DeviceInsp>
     @FormUrlEncoded
     @POST("devicewarn/list")
-    suspend fun listDeviceWarns(@FieldMap params: HashMap<String, String>): ApiResponse<DeviceWarn>
+    suspend fun listDeviceWarns(@FieldMap params: Map<String, String?>): ApiResponse<DeviceWarn>
     @FormUrlEncoded
     @POST("account/withdrawal/org/list/boss")
-    suspend fun listOrgWithdrawalsBoss(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<WithdrawBean>>
+    suspend fun listOrgWithdrawalsBoss(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<WithdrawBean>>
     @FormUrlEncoded
     @POST("tokenCoin/autoRefund/config")
-    suspend fun setTokenCoinAutoRefundConfig(@FieldMap map: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun setTokenCoinAutoRefundConfig(@FieldMap map: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/withdrawal/balance/auto/setting/details")
-    suspend fun getWithdrawalAutoSettingDetails(@FieldMap params: HashMap<String, String>): ApiResponse<AutoSetting>
+    suspend fun getWithdrawalAutoSettingDetails(@FieldMap params: Map<String, String?>): ApiResponse<AutoSetting>
     @FormUrlEncoded
     @POST("device/modelData")
-    suspend fun getDeviceModelData(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<DeviceModelData>>
+    suspend fun getDeviceModelData(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceModelData>>
     @FormUrlEncoded
     @POST("/goods/imei/checkFormer")
-    suspend fun checkGoodsImeiFormer(@FieldMap params: Map<String, String>): ApiResponse<ImeiFormer>
+    suspend fun checkGoodsImeiFormer(@FieldMap params: Map<String, String?>): ApiResponse<ImeiFormer>
     @FormUrlEncoded
     @POST("/appointment/getAppointmentList")
-    suspend fun listAppointments(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<AppointmentItem>>
+    suspend fun listAppointments(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<AppointmentItem>>
     @FormUrlEncoded
     @POST("/card/physical/detail")
-    suspend fun getPhysicalCardDetail(@FieldMap params: HashMap<String, String>): ApiResponse<PhysicalCardDetail>
+    suspend fun getPhysicalCardDetail(@FieldMap params: Map<String, String?>): ApiResponse<PhysicalCardDetail>
     @FormUrlEncoded
     @POST("accountRevenueTransfer/setting/detail")
-    suspend fun getRevenueTransferSettingDetail(@FieldMap params: HashMap<String, String>): ApiResponse<SettingDetail>
+    suspend fun getRevenueTransferSettingDetail(@FieldMap params: Map<String, String?>): ApiResponse<SettingDetail>
     @FormUrlEncoded
     @POST("/wallet/totalData/child")
-    suspend fun getWalletTotalDataChild(@FieldMap params: HashMap<String, String>): ApiResponse<WalletTotal>
+    suspend fun getWalletTotalDataChild(@FieldMap params: Map<String, String?>): ApiResponse<WalletTotal>
     @FormUrlEncoded
     @POST("organization/code/only/check")
-    suspend fun checkOrganizationCodeOnly(@FieldMap params: Map<String, String>): ApiResponse<ResultBean>
+    suspend fun checkOrganizationCodeOnly(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("accountRevenueSharingFee/open")
-    suspend fun openRevenueSharingFee(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun openRevenueSharingFee(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("accountRevenueSharingFee/close")
-    suspend fun closeRevenueSharingFee(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun closeRevenueSharingFee(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("home/v3/getVipCountData")
-    suspend fun getVipCountData(@FieldMap params: HashMap<String, String>): ApiResponse<VipIndexBean>
+    suspend fun getVipCountData(@FieldMap params: Map<String, String?>): ApiResponse<VipIndexBean>
     @FormUrlEncoded
     @POST("dispenser/device/change/imei")
-    suspend fun changeDispenserImei(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean2>
+    suspend fun changeDispenserImei(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean2>
     @FormUrlEncoded
     @POST("goods/category/list/all")
-    suspend fun listAllGoodsCategories(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<DeviceCategory>>
+    suspend fun listAllGoodsCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceCategory>>
     @FormUrlEncoded
     @POST("goods/list/goodsAllCount")
-    suspend fun getGoodsAllCount(@FieldMap params: Map<String, String>): ApiResponse<List<GoodsAllCount>>
+    suspend fun getGoodsAllCount(@FieldMap params: Map<String, String?>): ApiResponse<List<GoodsAllCount>>
     /**
      * Takes the same Any-valued map shape as activateTimerGiftWhiteListItem.
      */
     @FormUrlEncoded
     @POST("timerGift/unActiveByWhiteListItem")
-    suspend fun deactivateTimerGiftWhiteListItem(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun deactivateTimerGiftWhiteListItem(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("announcement/deactivate")
-    suspend fun deactivateAnnouncement(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun deactivateAnnouncement(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("module/rate/bill/rate/list")
-    suspend fun listRateBills(@FieldMap params: HashMap<String, String>): ApiResponse<ModuleBillDetail>
+    suspend fun listRateBills(@FieldMap params: Map<String, String?>): ApiResponse<ModuleBillDetail>
     @FormUrlEncoded
     @POST("shop/tokenCoin/set")
-    suspend fun setShopTokenCoin(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun setShopTokenCoin(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("module/rate/bill/device/rate/create")
-    suspend fun createDeviceRateBill(@FieldMap params: HashMap<String, String>): ApiResponse<RateCreateResult>
+    suspend fun createDeviceRateBill(@FieldMap params: Map<String, String?>): ApiResponse<RateCreateResult>
     @FormUrlEncoded
     @POST("module/rate/communication/detail")
-    suspend fun getRateCommunicationDetail(@FieldMap params: HashMap<String, String>): ApiResponse<ExpireDetailModel>
+    suspend fun getRateCommunicationDetail(@FieldMap params: Map<String, String?>): ApiResponse<ExpireDetailModel>
     @FormUrlEncoded
     @POST("organization/personnel/transPhoneSendSms")
-    suspend fun sendPersonnelTransferSms(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun sendPersonnelTransferSms(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("operator/getShareProfitAdFlag")
-    suspend fun getShareProfitAdFlag(@FieldMap map: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun getShareProfitAdFlag(@FieldMap map: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("/myProfit/bill")
-    suspend fun getMyProfitBill(@FieldMap params: Map<String, String>): ApiResponse<BillInfo>
+    suspend fun getMyProfitBill(@FieldMap params: Map<String, String?>): ApiResponse<BillInfo>
     @FormUrlEncoded
     @POST("operator/getBankConfig")
-    suspend fun getBankConfig(@FieldMap params: Map<String, String>): ApiResponse<BankConfig>
+    suspend fun getBankConfig(@FieldMap params: Map<String, String?>): ApiResponse<BankConfig>
     @FormUrlEncoded
     @POST("ops/plan/getPlanDetail")
-    suspend fun getPlanDetail(@FieldMap params: HashMap<String, String>): ApiResponse<SheetPlanDetail>
+    suspend fun getPlanDetail(@FieldMap params: Map<String, String?>): ApiResponse<SheetPlanDetail>
     @FormUrlEncoded
     @POST("/appointment/getShopAppointmentConfig")
-    suspend fun getShopAppointmentConfig(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun getShopAppointmentConfig(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ShopPoint>>
     @FormUrlEncoded
     @POST("organization/orgTag/delete")
-    suspend fun deleteOrgTag(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun deleteOrgTag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("message/message/del")
-    suspend fun deleteMessage(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun deleteMessage(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("timerGift/delete")
-    suspend fun deleteTimerGift(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun deleteTimerGift(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("home/v3/getFreeWaterData")
-    suspend fun getFreeWaterData(@FieldMap params: HashMap<String, String>): ApiResponse<WaterFreeBean>
+    suspend fun getFreeWaterData(@FieldMap params: Map<String, String?>): ApiResponse<WaterFreeBean>
     @FormUrlEncoded
     @POST("dispenser/device/statusCount")
-    suspend fun getDispenserStatusCount(@FieldMap params: Map<String, String>): ApiResponse<DeviceData>
+    suspend fun getDispenserStatusCount(@FieldMap params: Map<String, String?>): ApiResponse<DeviceData>
     @FormUrlEncoded
     @POST("report/reportFieldConditionResultApp/list")
-    suspend fun listReportFieldConditionResults(@FieldMap params: HashMap<String, String>): ApiResponse<ReportFieldConditionResult>
+    suspend fun listReportFieldConditionResults(@FieldMap params: Map<String, String?>): ApiResponse<ReportFieldConditionResult>
     @FormUrlEncoded
     @POST("apply/max/credit")
-    suspend fun getMaxCredit(@FieldMap params: HashMap<String, String>): ApiResponse<LoanApply>
+    suspend fun getMaxCredit(@FieldMap params: Map<String, String?>): ApiResponse<LoanApply>
     @FormUrlEncoded
     @POST("devicewarn/config/list")
-    suspend fun listDeviceWarnConfigs(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<DeviceWarnConfig>>
+    suspend fun listDeviceWarnConfigs(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceWarnConfig>>
     @FormUrlEncoded
     @POST("module/rate/bill/communication/rate/create")
-    suspend fun createCommunicationRateBill(@FieldMap params: HashMap<String, String>): ApiResponse<RateCreateResult>
+    suspend fun createCommunicationRateBill(@FieldMap params: Map<String, String?>): ApiResponse<RateCreateResult>
     @FormUrlEncoded
     @POST("tokenCoin/refund/agrees")
-    suspend fun agreeTokenCoinRefunds(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun agreeTokenCoinRefunds(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     /**
      * Raw-body twin of getTokenCoinMonthStats on tokenCoin/statis/byMonth.
      */
     @FormUrlEncoded
     @POST("tokenCoin/statis/byMonth")
-    suspend fun exportTokenCoinMonthStats(@FieldMap map: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportTokenCoinMonthStats(@FieldMap map: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalByShopAndDevice")
-    suspend fun getTodayProfitByShopAndDevice(@FieldMap params: Map<String, String>): ApiResponse<TodayIncomeBean>
+    suspend fun getTodayProfitByShopAndDevice(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeBean>
     @FormUrlEncoded
     @POST("account/withdrawal/org/delete")
-    suspend fun deleteOrgWithdrawal(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun deleteOrgWithdrawal(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("organization/code/send")
-    suspend fun sendOrganizationCode(@FieldMap params: Map<String, String>): ApiResponse<ResultBean>
+    suspend fun sendOrganizationCode(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("card/physical/cardState")
-    suspend fun getCardState(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun getCardState(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("wechat/withdrawal/balance")
-    suspend fun getWechatWithdrawalBalance(@FieldMap params: HashMap<String, String>): ApiResponse<WxPayBankBean>
+    suspend fun getWechatWithdrawalBalance(@FieldMap params: Map<String, String?>): ApiResponse<WxPayBankBean>
     @FormUrlEncoded
     @POST("home/totalShareAdProfit")
-    suspend fun getTotalShareAdProfit(@FieldMap map: HashMap<String, String>): ApiResponse<ShareAdProfit>
+    suspend fun getTotalShareAdProfit(@FieldMap map: Map<String, String?>): ApiResponse<ShareAdProfit>
     @FormUrlEncoded
     @POST("mybank/agreement/apply/state")
-    suspend fun getMybankAgreementState(@FieldMap params: Map<String, String>): ApiResponse<AgreementState>
+    suspend fun getMybankAgreementState(@FieldMap params: Map<String, String?>): ApiResponse<AgreementState>
     @FormUrlEncoded
     @POST("accountRevenueSharingFee/send")
-    suspend fun sendRevenueSharingFee(@FieldMap params: HashMap<String, String>): ApiResponse<String>
+    suspend fun sendRevenueSharingFee(@FieldMap params: Map<String, String?>): ApiResponse<String>
     @FormUrlEncoded
     @POST("organization/orgTag/list")
-    suspend fun listOrgTags(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<OrgTag>>
+    suspend fun listOrgTags(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<OrgTag>>
     /**
      * Form-encoded upload that returns a list of UpLoadK. It carries no multipart parts.
      */
     @FormUrlEncoded
     @POST("common/uploadFile")
-    suspend fun uploadFiles(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<UpLoadK>>
+    suspend fun uploadFiles(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<UpLoadK>>
     @FormUrlEncoded
     @POST("home/v3/getModuleCountData")
-    suspend fun getModuleCountData(@FieldMap params: HashMap<String, String>): ApiResponse<ModuleIndexBean>
+    suspend fun getModuleCountData(@FieldMap params: Map<String, String?>): ApiResponse<ModuleIndexBean>
     @FormUrlEncoded
     @POST("message/setting/list/V2")
-    suspend fun listMessageSettings(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<MsgCategoryBean>>
+    suspend fun listMessageSettings(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<MsgCategoryBean>>
     @FormUrlEncoded
     @POST("tokenCoin/statis/byDay")
-    suspend fun getTokenCoinDayStats(@FieldMap map: HashMap<String, String>): ApiResponse<TokenCoinStatis>
+    suspend fun getTokenCoinDayStats(@FieldMap map: Map<String, String?>): ApiResponse<TokenCoinStatis>
     @FormUrlEncoded
     @POST("accountRevenueTransfer/setting/open/cnt")
-    suspend fun getRevenueTransferOpenCount(@FieldMap params: HashMap<String, String>): ApiResponse<Int>
+    suspend fun getRevenueTransferOpenCount(@FieldMap params: Map<String, String?>): ApiResponse<Int>
     @FormUrlEncoded
     @POST("organization/personnel/checkTransPhoneSendSms")
-    suspend fun checkPersonnelTransferSms(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun checkPersonnelTransferSms(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("timerGift/duration")
-    suspend fun getTimerGiftDuration(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<String>>
+    suspend fun getTimerGiftDuration(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<String>>
     @FormUrlEncoded
     @POST("account/withdrawal/bank/the_private/name/list")
-    suspend fun listPrivateBankNames(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<BankListItemModel>>
+    suspend fun listPrivateBankNames(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<BankListItemModel>>
     /**
      * The id is escaped as a single path segment, so a "/" inside it becomes %2F instead of adding
      * a segment. No body is declared, so the POST goes out empty.
@@ -1686,31 +1686,31 @@ interface MerchantApi2 {
     suspend fun deleteOpenRule(@Path("id") id: String): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("card/physical/recover")
-    suspend fun recoverPhysicalCard(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun recoverPhysicalCard(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("lease/order/getOrderList/v2")
-    suspend fun listLeaseOrders(@FieldMap params: HashMap<String, String>): ApiResponse<LeaseOrder>
+    suspend fun listLeaseOrders(@FieldMap params: Map<String, String?>): ApiResponse<LeaseOrder>
     @FormUrlEncoded
     @POST("organization/quit")
-    suspend fun quitOrganization(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun quitOrganization(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("transaction/personal/wallet")
-    suspend fun getPersonalWallet(@FieldMap params: Map<String, String>): ApiResponse<AccountInfo>
+    suspend fun getPersonalWallet(@FieldMap params: Map<String, String?>): ApiResponse<AccountInfo>
     @FormUrlEncoded
     @POST("failure/quickReply/list")
-    suspend fun listFailureQuickReplies(@FieldMap params: HashMap<String, String>): ApiResponse<QuickReplyBean>
+    suspend fun listFailureQuickReplies(@FieldMap params: Map<String, String?>): ApiResponse<QuickReplyBean>
     @FormUrlEncoded
     @POST("water/getCountData")
-    suspend fun getWaterCountData(@FieldMap params: HashMap<String, String>): ApiResponse<WaterCountData>
+    suspend fun getWaterCountData(@FieldMap params: Map<String, String?>): ApiResponse<WaterCountData>
     /**
      * Raw-body twin of exportSoldCardsHistoryStatus.
      */
     @FormUrlEncoded
     @POST("shopCard/exportSoldCardsHistory")
-    suspend fun exportSoldCardsHistory(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportSoldCardsHistory(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("goods/batch/detail/list")
-    suspend fun listGoodsBatchDetails(@FieldMap params: HashMap<String, String>): ApiResponse<BatchDetail>
+    suspend fun listGoodsBatchDetails(@FieldMap params: Map<String, String?>): ApiResponse<BatchDetail>
     /**
      * Takes no parameters at all. The POST has an empty body, so nothing in the request narrows
      * the export.
@@ -1719,88 +1719,88 @@ interface MerchantApi2 {
     suspend fun exportMerchantActivities(): Response<ResponseBody>
     @FormUrlEncoded
     @POST("announcement/submit")
-    suspend fun submitAnnouncement(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun submitAnnouncement(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("device/action/list")
-    suspend fun listDeviceActions(@FieldMap params: HashMap<String, String>): ApiResponse<DeviceActionBean>
+    suspend fun listDeviceActions(@FieldMap params: Map<String, String?>): ApiResponse<DeviceActionBean>
     /**
      * Same Any-valued map rules as editOrgPointInfo.
      */
     @FormUrlEncoded
     @POST("orgPointInfo/create")
-    suspend fun createOrgPointInfo(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun createOrgPointInfo(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("operator/module/saveOperatorModules")
-    suspend fun saveOperatorModules(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<IndexSortAct.DragModel>>
+    suspend fun saveOperatorModules(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<IndexSortAct.DragModel>>
     @FormUrlEncoded
     @POST("/myProfit/sharing/statistics/child")
-    suspend fun getSharingStatisticsChild(@FieldMap params: Map<String, String>): ApiResponse<FzStatistic>
+    suspend fun getSharingStatisticsChild(@FieldMap params: Map<String, String?>): ApiResponse<FzStatistic>
     @FormUrlEncoded
     @POST("account/org/certify/outline")
-    suspend fun getOrgCertifyOutline(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<CertifyOutline>>
+    suspend fun getOrgCertifyOutline(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<CertifyOutline>>
     @FormUrlEncoded
     @POST("goods/count/order/bill")
-    suspend fun getGoodsOrderBill(@FieldMap params: HashMap<String, String>): ApiResponse<GoodsOrderBill>
+    suspend fun getGoodsOrderBill(@FieldMap params: Map<String, String?>): ApiResponse<GoodsOrderBill>
     /**
      * Boolean twin of exportRateBillCommunicationDetail.
      */
     @FormUrlEncoded
     @POST("module/rate/bill/rate/communication/detail/excel")
-    suspend fun exportRateBillCommunicationDetailFlag(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportRateBillCommunicationDetailFlag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("timerGift/goodsOffline")
-    suspend fun putTimerGiftGoodsOffline(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun putTimerGiftGoodsOffline(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Any-valued map; numbers arrive at the server as decimal text.
      */
     @FormUrlEncoded
     @POST("ops/sheet/getSheetDetail")
-    suspend fun getSheetDetail(@FieldMap params: HashMap<String, Any>): ApiResponse<WorkOrderDetailBean>
+    suspend fun getSheetDetail(@FieldMap params: Map<String, Any?>): ApiResponse<WorkOrderDetailBean>
     @FormUrlEncoded
     @POST("message/notRead/count")
-    suspend fun getMessageNotReadCount(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<ResultBean2>>
+    suspend fun getMessageNotReadCount(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ResultBean2>>
     @FormUrlEncoded
     @POST("contract/plan/bill/log/org")
-    suspend fun listContractBillLogOrgs(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<ListShopPoint>>
+    suspend fun listContractBillLogOrgs(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ListShopPoint>>
     @FormUrlEncoded
     @POST("module/fee/shop/detail")
-    suspend fun getShopFeeDetail(@FieldMap params: HashMap<String, String>): ApiResponse<ShopFee>
+    suspend fun getShopFeeDetail(@FieldMap params: Map<String, String?>): ApiResponse<ShopFee>
     /**
      * Raw-body twin of exportMyProfitBillFlag.
      */
     @FormUrlEncoded
     @POST("/myProfit/bill/export")
-    suspend fun exportMyProfitBill(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportMyProfitBill(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("order/settledDetail")
-    suspend fun getSettledDetail(@FieldMap params: HashMap<String, String>): ApiResponse<SettledDetailBean>
+    suspend fun getSettledDetail(@FieldMap params: Map<String, String?>): ApiResponse<SettledDetailBean>
     @FormUrlEncoded
     @POST("announcement/revert")
-    suspend fun revertAnnouncement(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun revertAnnouncement(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Any-valued map; a list value would arrive as "[a, b]".
      */
     @FormUrlEncoded
     @POST("ops/plan/getWorkSheetShopList")
-    suspend fun listWorkSheetShops(@FieldMap params: HashMap<String, Any>): ApiResponse<ArrayList<ShopPoint>>
+    suspend fun listWorkSheetShops(@FieldMap params: Map<String, Any?>): ApiResponse<ArrayList<ShopPoint>>
     @FormUrlEncoded
     @POST("ai/preset/question")
-    suspend fun getAiPresetQuestions(@FieldMap params: HashMap<String, String>): ApiResponse<PresetBean>
+    suspend fun getAiPresetQuestions(@FieldMap params: Map<String, String?>): ApiResponse<PresetBean>
     @FormUrlEncoded
     @POST("goods/batchDelete/form")
-    suspend fun batchDeleteGoods(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun batchDeleteGoods(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Any-valued map; a Boolean is sent as "true" or "false".
      */
     @FormUrlEncoded
     @POST("goods/trade/start")
-    suspend fun startGoodsTrade(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun startGoodsTrade(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("WeiXinPayV3/capital/capitallhh/banks/branches")
-    suspend fun getWeiXinBankBranches(@FieldMap params: HashMap<String, String>): ApiResponse<WxPayBankBean>
+    suspend fun getWeiXinBankBranches(@FieldMap params: Map<String, String?>): ApiResponse<WxPayBankBean>
     @FormUrlEncoded
     @POST("device/action/type/list")
-    suspend fun listDeviceActionTypes(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<DeviceActionTypeBean>>
+    suspend fun listDeviceActionTypes(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceActionTypeBean>>
     /**
      * This is the only GET in the interface. It carries neither parameters nor a body.
      */
@@ -1808,7 +1808,7 @@ interface MerchantApi2 {
     suspend fun getYouzanEntranceConfig(): ApiResponse<ComponentConfig>
     @FormUrlEncoded
     @POST("module/rate/bill/rate/detail/settlement")
-    suspend fun getRateBillSettlement(@FieldMap params: HashMap<String, String>): ApiResponse<ModuleSettlement>
+    suspend fun getRateBillSettlement(@FieldMap params: Map<String, String?>): ApiResponse<ModuleSettlement>
     /**
      * The id is escaped into one path segment, and the POST carries an empty body.
      */
@@ -1816,94 +1816,94 @@ interface MerchantApi2 {
     suspend fun getAnnouncementDetail(@Path("id") id: String): ApiResponse<NoticeItemBean>
     @FormUrlEncoded
     @POST("machine/getMachineCategorys")
-    suspend fun listMachineCategories(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<OpenRule.RuleItem.MachineCategory>>
+    suspend fun listMachineCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<OpenRule.RuleItem.MachineCategory>>
     @FormUrlEncoded
     @POST("water/exportUseWaterData")
-    suspend fun exportUseWaterData(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportUseWaterData(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/withdrawal/org/apply/boss")
-    suspend fun applyOrgWithdrawalBoss(@FieldMap params: HashMap<String, String>): ApiResponse<ResultBean>
+    suspend fun applyOrgWithdrawalBoss(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("/wallet/list")
-    suspend fun getWalletList(@FieldMap params: HashMap<String, String>): ApiResponse<WalletIncome>
+    suspend fun getWalletList(@FieldMap params: Map<String, String?>): ApiResponse<WalletIncome>
     @FormUrlEncoded
     @POST("coupon/asset/cnt")
-    suspend fun getCouponAssetCount(@FieldMap params: HashMap<String, String>): ApiResponse<RecordCnt>
+    suspend fun getCouponAssetCount(@FieldMap params: Map<String, String?>): ApiResponse<RecordCnt>
     @FormUrlEncoded
     @POST("home/v3/dataProfitTotal")
-    suspend fun getDataProfitTotal(@FieldMap params: HashMap<String, String>): ApiResponse<ProfitTotalData>
+    suspend fun getDataProfitTotal(@FieldMap params: Map<String, String?>): ApiResponse<ProfitTotalData>
     @FormUrlEncoded
     @POST("/operational/analysis/operateStatisticsExport")
-    suspend fun exportOperateStatistics(@FieldMap params: HashMap<String, String>): Response<ResponseBody>
+    suspend fun exportOperateStatistics(@FieldMap params: Map<String, String?>): Response<ResponseBody>
     @FormUrlEncoded
     @POST("home/v3/getOpsWorkSheetCount")
-    suspend fun getOpsWorkSheetCount(@FieldMap params: HashMap<String, String>): ApiResponse<WorkOrderIndexBean>
+    suspend fun getOpsWorkSheetCount(@FieldMap params: Map<String, String?>): ApiResponse<WorkOrderIndexBean>
     @FormUrlEncoded
     @POST("account/taxation/reminder/certify/notice")
-    suspend fun getTaxationCertifyNotice(@FieldMap params: HashMap<String, String>): ApiResponse<CertifyNotice>
+    suspend fun getTaxationCertifyNotice(@FieldMap params: Map<String, String?>): ApiResponse<NoticeInfo>
     @FormUrlEncoded
     @POST("powerBank/getWechatUrl")
-    suspend fun getPowerBankWechatUrl(@FieldMap map: HashMap<String, String>): ApiResponse<String>
+    suspend fun getPowerBankWechatUrl(@FieldMap map: Map<String, String?>): ApiResponse<String>
     @FormUrlEncoded
     @POST("organization/personnel/list")
-    suspend fun listPersonnel(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<Organization>>
+    suspend fun listPersonnel(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Organization>>
     @FormUrlEncoded
     @POST("goods/category/skus")
-    suspend fun listGoodsCategorySkus(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<Sku>>
+    suspend fun listGoodsCategorySkus(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Sku>>
     @FormUrlEncoded
     @POST("/order/user/shop/count")
-    suspend fun getUserShopOrderCount(@FieldMap params: HashMap<String, String>): ApiResponse<List<ShopCount>>
+    suspend fun getUserShopOrderCount(@FieldMap params: Map<String, String?>): ApiResponse<List<ShopCount>>
     /**
      * Boolean twin of exportMyProfitData.
      */
     @FormUrlEncoded
     @POST("/myProfit/export")
-    suspend fun exportMyProfitFlag(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun exportMyProfitFlag(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/security/certify/apply")
-    suspend fun applySecurityCertify(@FieldMap params: Map<String, String>): ApiResponse<ResultBean>
+    suspend fun applySecurityCertify(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
     @FormUrlEncoded
     @POST("report/reportFieldCondition/list")
-    suspend fun listReportFieldConditions(@FieldMap params: HashMap<String, String>): ApiResponse<ReportField>
+    suspend fun listReportFieldConditions(@FieldMap params: Map<String, String?>): ApiResponse<ReportField>
     @FormUrlEncoded
     @POST("orgPointInfo/searchOrgPointInfoDetailDtoByOrgId")
-    suspend fun getOrgPointInfoDetailByOrgId(@FieldMap params: HashMap<String, String>): ApiResponse<OrgPointDetail>
+    suspend fun getOrgPointInfoDetailByOrgId(@FieldMap params: Map<String, String?>): ApiResponse<OrgPointDetail>
     @FormUrlEncoded
     @POST("contract/plan/bill/list")
-    suspend fun listContractPlanBills(@FieldMap params: HashMap<String, String>): ApiResponse<ContractBillPage>
+    suspend fun listContractPlanBills(@FieldMap params: Map<String, String?>): ApiResponse<ContractBillPage>
     /**
      * Any-valued map; values are sent through toString().
      */
     @FormUrlEncoded
     @POST("ops/sheet/getSheetPersonCountList")
-    suspend fun listSheetPersonCounts(@FieldMap params: HashMap<String, Any>): ApiResponse<ArrayList<SheetPersonBean>>
+    suspend fun listSheetPersonCounts(@FieldMap params: Map<String, Any?>): ApiResponse<ArrayList<SheetPersonBean>>
     @FormUrlEncoded
     @POST("report/statistics")
-    suspend fun getReportStatistics(@FieldMap params: Map<String, String>): ApiResponse<ReportStatistics>
+    suspend fun getReportStatistics(@FieldMap params: Map<String, String?>): ApiResponse<ReportStatistics>
     @FormUrlEncoded
     @POST("card/physical/availableGoodsCategoryList")
-    suspend fun listAvailableGoodsCategories(@FieldMap params: HashMap<String, String>): BaseActivity2
+    suspend fun listAvailableGoodsCategories(@FieldMap params: Map<String, String?>): JsonObject
     @FormUrlEncoded
     @POST("goods/waterCalibration")
-    suspend fun calibrateWater(@FieldMap params: HashMap<String, String>): ApiResponse<String>
+    suspend fun calibrateWater(@FieldMap params: Map<String, String?>): ApiResponse<String>
     @FormUrlEncoded
     @POST("timerGift/create")
-    suspend fun createTimerGift(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun createTimerGift(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("card/physical/lostState")
-    suspend fun setPhysicalCardLostState(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun setPhysicalCardLostState(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("ops/sheet/rejectSheet")
-    suspend fun rejectSheet(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun rejectSheet(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     /**
      * Any-valued map; values are sent through toString().
      */
     @FormUrlEncoded
     @POST("timerGift/getTimerGiftParticipantStatistic")
-    suspend fun getTimerGiftParticipantStatistic(@FieldMap params: HashMap<String, Any>): ApiResponse<ParticipantStatistic>
+    suspend fun getTimerGiftParticipantStatistic(@FieldMap params: Map<String, Any?>): ApiResponse<ParticipantStatistic>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalListDetailByShopAndDevice")
-    suspend fun getTodayProfitListDetailByShopAndDevice(@FieldMap params: Map<String, String>): ApiResponse<ProfitTotalBean>
+    suspend fun getTodayProfitListDetailByShopAndDevice(@FieldMap params: Map<String, String?>): ApiResponse<ProfitTotalBean>
     /**
      * The detail id is formatted into the path and the body is empty. The reply holds one
      * BatchDetail.Item rather than a whole batch.
@@ -1912,45 +1912,45 @@ interface MerchantApi2 {
     suspend fun retryGoodsBatchDetail(@Path("detailId") detailId: Int): ApiResponse<BatchDetail.Item>
     @FormUrlEncoded
     @POST("module/rate/device/detail")
-    suspend fun getRateDeviceDetail(@FieldMap params: HashMap<String, String>): ApiResponse<ExpireDetailModel>
+    suspend fun getRateDeviceDetail(@FieldMap params: Map<String, String?>): ApiResponse<ExpireDetailModel>
     @FormUrlEncoded
     @POST("water/getUseWaterRank")
-    suspend fun getUseWaterRank(@FieldMap params: HashMap<String, String>): ApiResponse<WaterRankBean>
+    suspend fun getUseWaterRank(@FieldMap params: Map<String, String?>): ApiResponse<WaterRankBean>
     @FormUrlEncoded
     @POST("ops/insp/device/scanCheckIn")
-    suspend fun scanDeviceCheckIn(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun scanDeviceCheckIn(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("dispenser/device/queryList")
-    suspend fun queryDispenserDevices(@FieldMap params: Map<String, String>): ApiResponse<DispenserInfo>
+    suspend fun queryDispenserDevices(@FieldMap params: Map<String, String?>): ApiResponse<DispenserInfo>
     @FormUrlEncoded
     @POST("organization/personnel/orgList")
-    suspend fun listPersonnelOrgs(@FieldMap params: Map<String, String>): ApiResponse<ArrayList<String>>
+    suspend fun listPersonnelOrgs(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<String>>
     @FormUrlEncoded
     @POST("/device/list")
-    suspend fun listDevices(@FieldMap params: HashMap<String, String>): ApiResponse<ArrayList<DeviceCategory>>
+    suspend fun listDevices(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceCategory>>
     @FormUrlEncoded
     @POST("accountRevenueTransfer/setting/delete")
-    suspend fun deleteRevenueTransferSetting(@FieldMap params: HashMap<String, String>): ApiResponse<Boolean>
+    suspend fun deleteRevenueTransferSetting(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("module/rate/device/list")
-    suspend fun listRateDevices(@FieldMap params: HashMap<String, String>): ApiResponse<FeeModel>
+    suspend fun listRateDevices(@FieldMap params: Map<String, String?>): ApiResponse<FeeModel>
     @FormUrlEncoded
     @POST("accountRevenueTransfer/record/in/sum")
-    suspend fun getRevenueTransferInSum(@FieldMap params: HashMap<String, String>): ApiResponse<Int>
+    suspend fun getRevenueTransferInSum(@FieldMap params: Map<String, String?>): ApiResponse<Int>
     @FormUrlEncoded
     @POST("api/ump/merchant/activity/edit")
-    suspend fun editMerchantActivity(@FieldMap params: HashMap<String, String>): ApiResponse<String>
+    suspend fun editMerchantActivity(@FieldMap params: Map<String, String?>): ApiResponse<String>
     /**
      * Any-valued map. Nothing at this layer de-duplicates calls, so each invocation sends one more
      * refund request.
      */
     @FormUrlEncoded
     @POST("order/refund")
-    suspend fun refundOrder(@FieldMap params: HashMap<String, Any>): ApiResponse<Boolean>
+    suspend fun refundOrder(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
     @FormUrlEncoded
     @POST("account/details")
-    suspend fun getAccountDetails(@FieldMap params: Map<String, String>): ApiResponse<AccountDetail>
+    suspend fun getAccountDetails(@FieldMap params: Map<String, String?>): ApiResponse<AccountDetail>
     @FormUrlEncoded
     @POST("organization/cancelJoin")
-    suspend fun cancelOrganizationJoin(@FieldMap params: Map<String, String>): ApiResponse<Boolean>
+    suspend fun cancelOrganizationJoin(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 }

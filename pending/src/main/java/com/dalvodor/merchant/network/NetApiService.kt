@@ -127,15 +127,15 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/wallet/totalData")
-    suspend fun walletTotalData(@FieldMap params: HashMap<String?, String?>?): ApiResponse<WalletTotal>?
+    suspend fun walletTotalData(@FieldMap params: Map<String, String?>): ApiResponse<WalletTotal>
 
     @FormUrlEncoded
     @POST("/wallet/totalData/child")
-    suspend fun walletTotalDataChild(@FieldMap params: HashMap<String?, String?>?): ApiResponse<WalletTotal>?
+    suspend fun walletTotalDataChild(@FieldMap params: Map<String, String?>): ApiResponse<WalletTotal>
 
     @FormUrlEncoded
     @POST("/wallet/detail")
-    suspend fun walletDetail(@FieldMap params: HashMap<String?, String?>?): ApiResponse<WalletDetail>
+    suspend fun walletDetail(@FieldMap params: Map<String, String?>): ApiResponse<WalletDetail>
 
     /**
      * Each "/child" method posts to its sibling's path plus "/child" and parses into the same type
@@ -143,175 +143,175 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/wallet/detail/child")
-    suspend fun walletDetailChild(@FieldMap params: HashMap<String?, String?>?): ApiResponse<WalletDetail>
+    suspend fun walletDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<WalletDetail>
 
     @FormUrlEncoded
     @POST("bill/orgFlow/indexStatis")
-    suspend fun indexStatis(@FieldMap params: HashMap<String?, String?>?): ApiResponse<DataForTest>?
+    suspend fun indexStatis(@FieldMap params: Map<String, String?>): ApiResponse<DataForTest>
 
     @FormUrlEncoded
     @POST("report/statistics")
-    suspend fun reportStatisics(@FieldMap params: MutableMap<String, String>?): ApiResponse<ReportStatistics>?
+    suspend fun reportStatisics(@FieldMap params: Map<String, String?>): ApiResponse<ReportStatistics>
 
 
     @FormUrlEncoded
     @POST("report/statistics/total")
-    suspend fun reportStatisicsTotal(@FieldMap params: MutableMap<String, String>?): ApiResponse<ReportStatistics>?
+    suspend fun reportStatisicsTotal(@FieldMap params: Map<String, String?>): ApiResponse<ReportStatistics>
 
 
     @FormUrlEncoded
     @POST("report/statistics/export")
-    suspend fun reportExport(@FieldMap params: HashMap<String?, String?>?): Response<ResponseBody>?
+    suspend fun reportExport(@FieldMap params: Map<String, String?>): Response<ResponseBody>
 
 
     @FormUrlEncoded
     @POST("/report/statistics/export")
-    suspend fun reportExportEmail(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun reportExportEmail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("report/reportFieldCondition/list")
-    suspend fun reportFieldConditionList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ReportField>?
+    suspend fun reportFieldConditionList(@FieldMap params: Map<String, String?>): ApiResponse<ReportField>
 
     @FormUrlEncoded
     @POST("report/reportFieldConditionResultApp/list")
-    suspend fun reportFieldConditionResult(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Condition>?
+    suspend fun reportFieldConditionResult(@FieldMap params: Map<String, String?>): ApiResponse<Condition>
 
     @FormUrlEncoded
     @POST("report/reportManage/list")
-    suspend fun reportManageList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ReportManageList>?
+    suspend fun reportManageList(@FieldMap params: Map<String, String?>): ApiResponse<ReportManageList>
 
     @FormUrlEncoded
     @POST("report/reportResult1/list")
-    suspend fun reportResult(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ReportResult>?
+    suspend fun reportResult(@FieldMap params: Map<String, String?>): ApiResponse<ReportResult>
 
     @FormUrlEncoded
     @POST("report/reportManage/updateListApp")
-    suspend fun reportUpdateList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ReportUpdateBean>?
+    suspend fun reportUpdateList(@FieldMap params: Map<String, String?>): ApiResponse<ReportUpdateBean>
 
     ////////////////////////////////以尾设备接口/////////////////////////////
 
     @FormUrlEncoded
     @POST("dispenser/device/queryList")
-    suspend fun dispenserList(@FieldMap params: MutableMap<String, String>?): ApiResponse<YuWeiNewK>?
+    suspend fun dispenserList(@FieldMap params: Map<String, String?>): ApiResponse<YuWeiNewK>
 
     @FormUrlEncoded
     @POST("dispenser/device/batch/delete/from")
-    suspend fun disBatchDelete(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun disBatchDelete(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("dispenser/device/modelList")
-    suspend fun disModelList(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<ModelList>>?
+    suspend fun disModelList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ModelList>>
 
     @FormUrlEncoded
     @POST("goods/list/singleGoods")
-    suspend fun singleGoods(@FieldMap params: MutableMap<String, String>?): ApiResponse<YuWeiNewK>?
+    suspend fun singleGoods(@FieldMap params: Map<String, String?>): ApiResponse<YuWeiNewK>
 
     @FormUrlEncoded
     @POST("goods/list/singleGoodsCount")
-    suspend fun singleGoodsCount(@FieldMap params: MutableMap<String, String>?): ApiResponse<SingleCount>?
+    suspend fun singleGoodsCount(@FieldMap params: Map<String, String?>): ApiResponse<SingleCount>
 
 
     @FormUrlEncoded
     @POST("dispenser/device/statusCount")
-    suspend fun statusCount(@FieldMap params: MutableMap<String, String>?): ApiResponse<SingleCount>?
+    suspend fun statusCount(@FieldMap params: Map<String, String?>): ApiResponse<SingleCount>
 
 
     //提现流水
     @FormUrlEncoded
     @POST("bill/accountFlow/list")
-    suspend fun accountFlowList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<AccoutFlow>?
+    suspend fun accountFlowList(@FieldMap params: Map<String, String?>): ApiResponse<AccoutFlow>
 
     //提现流水
     @FormUrlEncoded
     @POST("bill/accountFlow/statis")
-    suspend fun accountFlowStatis(@FieldMap params: HashMap<String?, String?>?): ApiResponse<AccountSettlementStatis>?
+    suspend fun accountFlowStatis(@FieldMap params: Map<String, String?>): ApiResponse<AccountSettlementStatis>
 
 
     //登录接口
     @FormUrlEncoded
     @POST("organization/login")
-    suspend fun organizationLogin(@FieldMap params: HashMap<String?, String?>?): ApiResponse<LoginBean>?
+    suspend fun organizationLogin(@FieldMap params: Map<String, String?>): ApiResponse<LoginBean>
 
 
     //加入组织
     @FormUrlEncoded
     @POST("organization/join")
-    suspend fun joinOrganization(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun joinOrganization(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     //加入组织
     @FormUrlEncoded
     @POST("organization/personnel/doJoin")
-    suspend fun doJoin(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun doJoin(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("organization/personnel/add")
-    suspend fun addPersonnel(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun addPersonnel(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     //我的店铺
     @FormUrlEncoded
     @POST("shop/listShop")
-    suspend fun listShop(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ArrayList<Shop>>?
+    suspend fun listShop(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Shop>>
 
 
     //创建账户
     @FormUrlEncoded
     @POST("organization/create")
-    suspend fun organizationCreate(@FieldMap params: HashMap<String?, String?>?): ApiResponse<String>?
+    suspend fun organizationCreate(@FieldMap params: Map<String, String?>): ApiResponse<String>
 
     //组织列表
     @FormUrlEncoded
     @POST("organization/list")
-    suspend fun organizationList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ArrayList<Organization>>?
+    suspend fun organizationList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Organization>>
 
     @FormUrlEncoded
     @POST("organization/details")
-    suspend fun organizationDetails(@FieldMap params: MutableMap<String, String>?): ApiResponse<Organization>?
+    suspend fun organizationDetails(@FieldMap params: Map<String, String?>): ApiResponse<Organization>
 
 
     //修改信息
     @FormUrlEncoded
     @POST("organization/modify")
-    suspend fun organizationModify(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun organizationModify(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("machine/listParentType")
-    suspend fun listParentType(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<DeviceTypeK>>?
+    suspend fun listParentType(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceTypeK>>
 
 
     ////////////////////////////////////////玉尾新接口///////////////////
 
     @FormUrlEncoded
     @POST("goods/category/list/v2")
-    suspend fun ywCategoryV2(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<YwErjiFenLeiK>>?
+    suspend fun ywCategoryV2(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<YwErjiFenLeiK>>
 
     @FormUrlEncoded
     @POST("goods/category/skus")
-    suspend fun ywSkuDetail(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<Sku>>?
+    suspend fun ywSkuDetail(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Sku>>
 
     @FormUrlEncoded
     @POST("goods/list/v2")
-    suspend fun yuWeiNewList(@FieldMap params: MutableMap<String, String>?): ApiResponse<YuWeiNewK>?
+    suspend fun yuWeiNewList(@FieldMap params: Map<String, String?>): ApiResponse<YuWeiNewK>
 
     @FormUrlEncoded
     @POST("goods/add/v2")
-    suspend fun ywAddNew(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun ywAddNew(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("/goods/add/v2")
-    suspend fun addGoods(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun addGoods(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("goods/getCount")
-    suspend fun goodsGetCount(@FieldMap params: MutableMap<String, String>?): ApiResponse<List<GoodsCount>>?
+    suspend fun goodsGetCount(@FieldMap params: Map<String, String?>): ApiResponse<List<GoodsCount>>
 
 
     @FormUrlEncoded
     @POST("/goods/update/v2")
-    suspend fun updateGoods(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>
+    suspend fun updateGoods(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     /**
      * updateGoods above posts to "/goods/update/v2", and ywEditUpdate below posts to
@@ -320,16 +320,16 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("goods/detail/v2")
-    suspend fun goodsDetail(@FieldMap params: MutableMap<String, String>?): ApiResponse<GoodsDetail>?
+    suspend fun goodsDetail(@FieldMap params: Map<String, String?>): ApiResponse<GoodsDetail>
 
     @FormUrlEncoded
     @POST("goods/update/v2")
-    suspend fun ywEditUpdate(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun ywEditUpdate(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("/goods/updateModel")
-    suspend fun updateModel(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun updateModel(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     //我的收益接口
@@ -337,233 +337,233 @@ interface NetApiService {
     //利润分成记录
     @FormUrlEncoded
     @POST("/myProfit/sharing")
-    suspend fun myProfitSharing(@FieldMap params: MutableMap<String, String>?): ApiResponse<MyProfitSharing>?
+    suspend fun myProfitSharing(@FieldMap params: Map<String, Any?>): ApiResponse<MyProfitSharing>
 
 
     //利润分成统计接口
     @FormUrlEncoded
     @POST("/myProfit/sharing/statistics")
-    suspend fun fzStatistics(@FieldMap params: MutableMap<String, String>?): ApiResponse<FzStatistic>?
+    suspend fun fzStatistics(@FieldMap params: Map<String, String?>): ApiResponse<FzStatistic>
 
 
     @FormUrlEncoded
     @POST("/myProfit/sharing/statistics/child")
-    suspend fun fzStatisticsChild(@FieldMap params: MutableMap<String, String>?): ApiResponse<FzStatistic>?
+    suspend fun fzStatisticsChild(@FieldMap params: Map<String, String?>): ApiResponse<FzStatistic>
 
 
     @FormUrlEncoded
     @POST("/myProfit/statistics")
-    suspend fun myProfitStatistics(@FieldMap params: MutableMap<String, String>?): ApiResponse<MyProfitStatistics>?
+    suspend fun myProfitStatistics(@FieldMap params: Map<String, Any?>): ApiResponse<MyProfitStatistics>
 
     //利润分成记录-搜索 货道利润统计
     @FormUrlEncoded
     @POST("/myProfit/search")
-    suspend fun myProfitSearch(@FieldMap params: MutableMap<String, String>?): ApiResponse<MyProfit>?
+    suspend fun myProfitSearch(@FieldMap params: Map<String, String?>): ApiResponse<MyProfit>
 
     @FormUrlEncoded
     @POST("organization/orgTag/create")
-    suspend fun orgCreate(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun orgCreate(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("organization/orgTag/list")
-    suspend fun orgTagList(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<OrgTag>>?
+    suspend fun orgTagList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<OrgTag>>
 
 
     @FormUrlEncoded
     @POST("organization/orgTag/shop/list")
-    suspend fun orgTagShopList(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<OrgShop>>?
+    suspend fun orgTagShopList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<OrgShop>>
 
     @FormUrlEncoded
     @POST("organization/orgTag/modify")
-    suspend fun orgModify(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun orgModify(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("organization/orgTag/delete")
-    suspend fun orgTagDelete(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun orgTagDelete(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("/myProfit/sharing/category/list")
-    suspend fun myProfitCategoryList(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<BizType>>?
+    suspend fun myProfitCategoryList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<BizType>>
 
     @FormUrlEncoded
     @POST("/myProfit/sharing/category/list/child")
-    suspend fun myProfitCategoryListChild(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<BizType>>?
+    suspend fun myProfitCategoryListChild(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<BizType>>
 
 
     //我的机构商铺
 
     @FormUrlEncoded
     @POST("myProfit/shop/list")
-    suspend fun myProfitShopList(@FieldMap params: MutableMap<String, String>?): ApiResponse<MyProfitShop>?
+    suspend fun myProfitShopList(@FieldMap params: Map<String, Any?>): ApiResponse<MyProfitShop>
 
     @FormUrlEncoded
     @POST("/myProfit/bizType/list")
-    suspend fun myProfitBizTypeList(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<BizType>>?
+    suspend fun myProfitBizTypeList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<BizType>>
 
     //利润分成记录-详情
     @FormUrlEncoded
     @POST("/myProfit/category/detail")
-    suspend fun myProfitCategoryDetail(@FieldMap params: MutableMap<String, String>?): ApiResponse<CategoryDetail>?
+    suspend fun myProfitCategoryDetail(@FieldMap params: Map<String, String?>): ApiResponse<CategoryDetail>
 
 
     @FormUrlEncoded
     @POST("organization/personnel/orgList")
-    suspend fun orgList(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<String>>?
+    suspend fun orgList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<String>>
 
 
     @FormUrlEncoded
     @POST("organization/personnel/modify")
-    suspend fun personnelModify(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun personnelModify(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("organization/personnel/joinList")
-    suspend fun joinList(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<Organization>>?
+    suspend fun joinList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Organization>>
 
     @FormUrlEncoded
     @POST("account/details")
-    suspend fun accountDetails(@FieldMap params: MutableMap<String, String>?): ApiResponse<AccountDetail>?
+    suspend fun accountDetails(@FieldMap params: Map<String, String?>): ApiResponse<AccountDetail>
 
 
     @FormUrlEncoded
     @POST("account/modify")
-    suspend fun accountModify(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun accountModify(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("common/uploadFile/v2")
-    suspend fun uploadFileV2(@FieldMap params: MutableMap<String, String>?): ApiResponse<UpLoadK>?
+    suspend fun uploadFileV2(@FieldMap params: Map<String, String?>): ApiResponse<UpLoadK>
 
 
     @FormUrlEncoded
     @POST("account/uploadFile")
-    suspend fun uploadFileOrg(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<UpLoadK>>?
+    suspend fun uploadFileOrg(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<UpLoadK>>
 
 
     @FormUrlEncoded
     @POST("account/checkCode")
-    suspend fun checkCode(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun checkCode(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     //邀请其他运营商
     @FormUrlEncoded
     @POST("organization/personnel/sendSms")
-    suspend fun personnelSendSms(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun personnelSendSms(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     //重新分配
     @FormUrlEncoded
     @POST("organization/personnel/transfer")
-    suspend fun transfer(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun transfer(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("organization/personnel/rejectJoin")
-    suspend fun rejectJoin(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun rejectJoin(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("organization/cancelJoin")
-    suspend fun cancelJoin(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun cancelJoin(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("organization/personnel/remove")
-    suspend fun personnelRemove(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun personnelRemove(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("organization/personnel/list")
-    suspend fun personList(@FieldMap params: MutableMap<String, String>?): ApiResponse<ArrayList<Organization>>?
+    suspend fun personList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Organization>>
 
     //---------------------------------------机构网点
     //网点列表
     @FormUrlEncoded
     @POST("orgPointInfo/findOrgPointInfoListPage")
-    suspend fun pointInfoList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<PointInfo>?
+    suspend fun pointInfoList(@FieldMap params: Map<String, String?>): ApiResponse<PointInfo>
 
     @FormUrlEncoded
     @POST("orgPointInfo/appoint")
-    suspend fun appoint(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun appoint(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("organization/quit")
-    suspend fun quitOrg(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun quitOrg(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     //网点添加子组织
     @FormUrlEncoded
     @POST("orgPointInfo/child/manage")
-    suspend fun createChildPointInfo(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun createChildPointInfo(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     //网点编辑修改
     @FormUrlEncoded
     @POST("orgPointInfo/updateOrgPointInfo")
-    suspend fun updateOrgPointInfo(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun updateOrgPointInfo(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("orgPointInfo/createOrgPointInfo")
-    suspend fun createPointInfo(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun createPointInfo(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("orgPointInfo/create")
-    suspend fun createPointInfoNew(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun createPointInfoNew(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     //删除网点
     @FormUrlEncoded
     @POST("orgPointInfo/deleteOrgPointInfo")
-    suspend fun deleteOrgPointInfo(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun deleteOrgPointInfo(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     //获取网点信息详情
     @FormUrlEncoded
     @POST("orgPointInfo/getOrgPointInfoDetailDto")
-    suspend fun getPointInfoDetail(@FieldMap params: HashMap<String?, String?>?): ApiResponse<PointDetail>?
+    suspend fun getPointInfoDetail(@FieldMap params: Map<String, String?>): ApiResponse<PointDetail>
 
 
     @FormUrlEncoded
     @POST("orgPointInfo/searchOrgPointInfoDetailDtoByOrgId")
-    suspend fun searchOrgPointInfoDetailDtoByOrgId(@FieldMap params: HashMap<String?, String?>?): ApiResponse<PointListBean>?
+    suspend fun searchOrgPointInfoDetailDtoByOrgId(@FieldMap params: Map<String, String?>): ApiResponse<PointListBean>
 
 
     @FormUrlEncoded
     @POST("orgPointInfo/edit")
-    suspend fun updateOrgPointInfoNew(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun updateOrgPointInfoNew(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("card/physical/list")
-    suspend fun physicalList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<PhysicalList>?
+    suspend fun physicalList(@FieldMap params: Map<String, String?>): ApiResponse<PhysicalList>
 
     @FormUrlEncoded
     @POST("/card/physical/detail")
-    suspend fun physicalDetail(@FieldMap params: HashMap<String?, String?>?): ApiResponse<PhysicalCardDetail>?
+    suspend fun physicalDetail(@FieldMap params: Map<String, String?>): ApiResponse<PhysicalCardDetail>
 
 
     @FormUrlEncoded
     @POST("card/physical/bind")
-    suspend fun bind(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun bind(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
 
     @FormUrlEncoded
     @POST("card/physical/recover")
-    suspend fun recover(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun recover(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("card/physical/cardState")
-    suspend fun changeState(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun changeState(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("card/physical/lostState")
-    suspend fun lostState(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun lostState(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("card/physical/goodsCategories/form")
-    suspend fun changeCategory(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun changeCategory(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
 
@@ -573,7 +573,7 @@ interface NetApiService {
      */
     @POST("/myProfit/income/detail")
     @FormUrlEncoded
-    suspend fun myProfitIncomeDetail(@FieldMap params: MutableMap<String, String>): ApiResponse<IncomeDetailsNewTwo>?
+    suspend fun myProfitIncomeDetail(@FieldMap params: Map<String, String?>): ApiResponse<IncomeDetailsNewTwo>
 
 
 
@@ -583,46 +583,46 @@ interface NetApiService {
      */
     @POST("/myProfit/income/detail/child")
     @FormUrlEncoded
-    suspend fun myProfitIncomeDetailChild(@FieldMap params: MutableMap<String, String>): ApiResponse<IncomeDetailsNewTwo>?
+    suspend fun myProfitIncomeDetailChild(@FieldMap params: Map<String, String?>): ApiResponse<IncomeDetailsNewTwo>
 
 
     @FormUrlEncoded
     @POST("card/physical/selectedCardNum")
-    suspend fun selectedCardNum(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Int>?
+    suspend fun selectedCardNum(@FieldMap params: Map<String, String?>): ApiResponse<Int>
 
 
     @FormUrlEncoded
     @POST("card/physical/availableGoodsCategoryList")
-    suspend fun availableGoodsCategoryList(@FieldMap params: HashMap<String?, String?>?): JsonObject?
+    suspend fun availableGoodsCategoryList(@FieldMap params: Map<String, String?>): JsonObject
 
 
     @FormUrlEncoded
     @POST("card/physical/batchAllCardsByGoodsCategories/form")
-    suspend fun batchAllCardsByGoodsCategories(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun batchAllCardsByGoodsCategories(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("goods/template/edit/v2")
-    suspend fun goodsTemplate(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun goodsTemplate(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("/goods/imei/checkFormer")
-    suspend fun checkFormer(@FieldMap params: MutableMap<String, String>?): ApiResponse<ImeiStatus2>
+    suspend fun checkFormer(@FieldMap params: Map<String, String?>): ApiResponse<ImeiStatus2>
 
 
     //////////////品牌接口///////////////////
     @FormUrlEncoded
     @POST("brand/getBrand")
-    suspend fun getBrand(@FieldMap params: HashMap<String?, String?>?): ApiResponse<MyBrandK>
+    suspend fun getBrand(@FieldMap params: Map<String, String?>): ApiResponse<MyBrandK>
 
 
     @FormUrlEncoded
     @POST("bill/accountSettlement/list")
-    suspend fun settlementList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<List<AccountSettlement>>?
+    suspend fun settlementList(@FieldMap params: Map<String, String?>): ApiResponse<List<AccountSettlement>>
 
     @FormUrlEncoded
     @POST("bill/accountSettlement/statis")
-    suspend fun settlementStatis(@FieldMap params: HashMap<String?, String?>?): ApiResponse<AccountSettlementStatis>
+    suspend fun settlementStatis(@FieldMap params: Map<String, String?>): ApiResponse<AccountSettlementStatis>
 
 
 
@@ -631,7 +631,7 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/order/user/shop/count")
-    suspend fun getOrderShopList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<List<ShopCount>>
+    suspend fun getOrderShopList(@FieldMap params: Map<String, String?>): ApiResponse<List<ShopCount>>
 
 
 
@@ -641,69 +641,69 @@ interface NetApiService {
 
     @FormUrlEncoded
     @POST("shop/addOpenRule")
-    suspend fun addOpenRule(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>
+    suspend fun addOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("shop/getShopByCategoryCode")
-    suspend fun getShopByCategoryCode(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ArrayList<Shop>>
+    suspend fun getShopByCategoryCode(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Shop>>
 
 
     @FormUrlEncoded
     @POST("shop/updateOpenRule")
-    suspend fun updateOpenRule(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>
+    suspend fun updateOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
 
     //b端购币
     @FormUrlEncoded
     @POST("pay/app/alipay/pay")
-    suspend fun moduleAlipay(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ResultBean>?
+    suspend fun moduleAlipay(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
 
     //b端购币
     @FormUrlEncoded
     @POST("pay/app/wechat/pay")
-    suspend fun moduleWechat(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ResultBean>?
+    suspend fun moduleWechat(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
 
 
     @FormUrlEncoded
     @POST("machine/getMachineCategorys")
-    suspend fun getMachineCategorys(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ArrayList<OpenRule.Item.Category>>
+    suspend fun getMachineCategorys(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<OpenRule.Item.Category>>
 
 
 
     @FormUrlEncoded
     @POST("machine/getMachineOfflines")
-    suspend fun getMachineOfflines(@FieldMap params: HashMap<String?, String?>?): ApiResponse<OfflineDevices>
+    suspend fun getMachineOfflines(@FieldMap params: Map<String, String?>): ApiResponse<OfflineDevices>
 
 
     @FormUrlEncoded
     @POST("devicewarn/getWarnNum")
-    suspend fun getWarnNum(@FieldMap params: HashMap<String?, String?>?): ApiResponse<WarnNumK>
+    suspend fun getWarnNum(@FieldMap params: Map<String, String?>): ApiResponse<WarnNumK>
 
 
 
     @FormUrlEncoded
     @POST("devicewarn/config/list")
-    suspend fun deviceWarnConfigList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ArrayList<DeviceWarnConfig>>
+    suspend fun deviceWarnConfigList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<DeviceWarnConfig>>
 
 
 
 
     @FormUrlEncoded
     @POST("devicewarn/config/update")
-    suspend fun deviceWarnConfigUpdate(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>
+    suspend fun deviceWarnConfigUpdate(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
 
     @FormUrlEncoded
     @POST("devicewarn/list")
-    suspend fun deviceWarnList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<DeviceWarn>
+    suspend fun deviceWarnList(@FieldMap params: Map<String, String?>): ApiResponse<DeviceWarn>
 
 
     @FormUrlEncoded
     @POST("devicewarn/removeWarnMsgNum")
-    suspend fun removeWarnMsgNum(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>
+    suspend fun removeWarnMsgNum(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     /**
@@ -712,29 +712,29 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("mer/select")
-    suspend fun select(@FieldMap params: MutableMap<String, String>): ApiResponse<ArrayList<Permission>>
+    suspend fun select(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Permission>>
 
 
     @FormUrlEncoded
     @POST("goods/category/list/all")
-    suspend fun categoryList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ArrayList<Device>>
+    suspend fun categoryList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Device>>
 
 
     @FormUrlEncoded
     @POST("goods/category/brand")
-    suspend fun categoryBrands(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ArrayList<CategoryBean>>
+    suspend fun categoryBrands(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<CategoryBean>>
 
     /**
      * Leading slash, unlike categoryList above, which also parses into ArrayList<Device>.
      */
     @FormUrlEncoded
     @POST("/device/list")
-    suspend fun deviceList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ArrayList<Device>>
+    suspend fun deviceList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<Device>>
 
 
     @FormUrlEncoded
     @POST("goods/page/name")
-    suspend fun pageNames(@FieldMap params: MutableMap<String, String>?): ApiResponse<PageName>
+    suspend fun pageNames(@FieldMap params: Map<String, String?>): ApiResponse<PageName>
 
 
     /**
@@ -744,16 +744,16 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("goods/batchDelete/form")
-    suspend fun batchDelete(@FieldMap params: MutableMap<String, String>?): ApiResponse<Boolean>?
+    suspend fun batchDelete(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("/goods/imei/exists")
-    suspend fun imeiExists(@FieldMap params: MutableMap<String, String>?): ApiResponse<ImeiStatus>?
+    suspend fun imeiExists(@FieldMap params: Map<String, String?>): ApiResponse<ImeiStatus>
 
 
     @FormUrlEncoded
     @POST("goods/imei/exists")
-    suspend fun imeiExists(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ImeiExist>
+    suspend fun imeiExists(@FieldMap params: Map<String, String?>): ApiResponse<ImeiExist>
 
 
     /**
@@ -762,18 +762,18 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("goods/batch/busy")
-    suspend fun busy(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Int>
+    suspend fun busy(@FieldMap params: Map<String, String?>): ApiResponse<Int>
 
     @FormUrlEncoded
     @POST("goods/batch/detail/list")
-    suspend fun busyList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<SeniorTaskList>
+    suspend fun busyList(@FieldMap params: Map<String, String?>): ApiResponse<SeniorTaskList>
 
 
     @POST("goods/batch/detail/{detailId}/retry")
-     suspend fun batchRetry(@Path("detailId") detailId: Int): ApiResponse<SeniorTaskList.Item>?
+     suspend fun batchRetry(@Path("detailId") detailId: Int): ApiResponse<SeniorTaskList.Item>
 
     @POST("goods/batch/{batchId}/ignoreFailure")
-    suspend fun ignoreFailure(@Path("batchId") batchId: Int): ApiResponse<Boolean>?
+    suspend fun ignoreFailure(@Path("batchId") batchId: Int): ApiResponse<Boolean>
 
 
 
@@ -782,28 +782,28 @@ interface NetApiService {
 
     @FormUrlEncoded
     @POST("device/goods/record/list")
-    suspend fun deviceRecordList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ModuleRecord>
+    suspend fun deviceRecordList(@FieldMap params: Map<String, String?>): ApiResponse<ModuleRecord>
 
 
     //运维管理
     @FormUrlEncoded
     @POST("module/rate/device/list")
-    suspend fun moduleDeviceList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ModuleFee>
+    suspend fun moduleDeviceList(@FieldMap params: Map<String, String?>): ApiResponse<ModuleFee>
 
 
     @FormUrlEncoded
     @POST("module/rate/device/list/group")
-    suspend fun moduleListGroup(@FieldMap params: HashMap<String?, String?>?): ApiResponse<FeeGroup>
+    suspend fun moduleListGroup(@FieldMap params: Map<String, String?>): ApiResponse<FeeGroup>
 
 
     @FormUrlEncoded
     @POST("module/fee/detail")
-    suspend fun feeDetail(@FieldMap params: HashMap<String?, String?>?): ApiResponse<FeeDetail>
+    suspend fun feeDetail(@FieldMap params: Map<String, String?>): ApiResponse<FeeDetail>
 
 
     @FormUrlEncoded
     @POST("module/rate/device/detail")
-    suspend fun moduleDeviceDetail(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ModuleFeeDetail>
+    suspend fun moduleDeviceDetail(@FieldMap params: Map<String, String?>): ApiResponse<ModuleFeeDetail>
 
 
     /**
@@ -812,42 +812,42 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("module/rate/bill/device/rate/create")
-    suspend fun moduleBillCreate(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ResultBeanS>
+    suspend fun moduleBillCreate(@FieldMap params: Map<String, String?>): ApiResponse<ResultBeanS>
 
 
     @FormUrlEncoded
     @POST("module/rate/bill/rate/list")
-    suspend fun moduleBillList(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ModuleBill>
+    suspend fun moduleBillList(@FieldMap params: Map<String, String?>): ApiResponse<ModuleBill>
 
 
     @FormUrlEncoded
     @POST("module/rate/bill/rate/detail")
-    suspend fun moduleBillDetail(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ModuleBillDetail>
+    suspend fun moduleBillDetail(@FieldMap params: Map<String, String?>): ApiResponse<ModuleBillDetail>
 
 
     @FormUrlEncoded
     @POST("module/rate/bill/rate/detail/settlement")
-    suspend fun moduleSettlement(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ModuleSettlement>
+    suspend fun moduleSettlement(@FieldMap params: Map<String, String?>): ApiResponse<ModuleSettlement>
 
 
     @FormUrlEncoded
     @POST("module/rate/bill/rate/cancel")
-    suspend fun moduleBillCancel(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ResultBean>
+    suspend fun moduleBillCancel(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
 
     @FormUrlEncoded
     @POST("module/rate/bill/rate/communication/detail/excel")
-    suspend fun billCommunExcel(@FieldMap params: HashMap<String?, String?>?): Response<ResponseBody>?
+    suspend fun billCommunExcel(@FieldMap params: Map<String, String?>): Response<ResponseBody>
 
 
     @FormUrlEncoded
     @POST("module/rate/bill/rate/communication/detail/excel")
-    suspend fun billCommunExcelEmail(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun billCommunExcelEmail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
 
     @FormUrlEncoded
     @POST("module/rate/bill/rate/device/detail/excel")
-    suspend fun billDeviceExcel(@FieldMap params: HashMap<String?, String?>?): Response<ResponseBody>
+    suspend fun billDeviceExcel(@FieldMap params: Map<String, String?>): Response<ResponseBody>
 
 
     /**
@@ -857,11 +857,11 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("module/rate/bill/rate/device/detail/excel")
-    suspend fun billDeviceExcelEmail(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>?
+    suspend fun billDeviceExcelEmail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("module/rate/communication/list/excel")
-    suspend fun billCommunListExcel(@FieldMap params: HashMap<String?, String?>?): Response<ResponseBody>
+    suspend fun billCommunListExcel(@FieldMap params: Map<String, String?>): Response<ResponseBody>
 
 
     /**
@@ -870,41 +870,41 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("module/rate/communication/list/excel")
-    suspend fun billCommunListExcelEmail(@FieldMap params: HashMap<String?, String?>?): ApiResponse<Boolean>?
+    suspend fun billCommunListExcelEmail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("module/rate/device/list/excel")
-    suspend fun billDeviceListExcel(@FieldMap params: HashMap<String?, String?>): Response<ResponseBody>?
+    suspend fun billDeviceListExcel(@FieldMap params: Map<String, String?>): Response<ResponseBody>
 
 
     @FormUrlEncoded
     @POST("module/rate/device/list/excel")
-    suspend fun billDeviceListExcelEmail(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>?
+    suspend fun billDeviceListExcelEmail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("module/rate/communication/list")
-    suspend fun moduleComList(@FieldMap params: HashMap<String?, String?>): ApiResponse<ModuleFee>
+    suspend fun moduleComList(@FieldMap params: Map<String, String?>): ApiResponse<ModuleFee>
 
     /**
      * Communication-side counterpart of moduleListGroup, parsed into the same FeeGroup.
      */
     @FormUrlEncoded
     @POST("module/rate/communication/list/group")
-    suspend fun moduleComListGroup(@FieldMap params: HashMap<String?, String?>): ApiResponse<FeeGroup>
+    suspend fun moduleComListGroup(@FieldMap params: Map<String, String?>): ApiResponse<FeeGroup>
 
     @FormUrlEncoded
     @POST("module/rate/communication/detail")
-    suspend fun moduleCommunDetail(@FieldMap params: HashMap<String?, String?>): ApiResponse<ModuleFeeDetail>
+    suspend fun moduleCommunDetail(@FieldMap params: Map<String, String?>): ApiResponse<ModuleFeeDetail>
 
     @FormUrlEncoded
     @POST("module/rate/communication/transfer")
-    suspend fun moduleTransfer(@FieldMap params: HashMap<String?, String?>): ApiResponse<ResultBean>
+    suspend fun moduleTransfer(@FieldMap params: Map<String, String?>): ApiResponse<ResultBean>
 
 
     @FormUrlEncoded
     @POST("module/rate/bill/communication/rate/create")
-    suspend fun moduleCommunCreate(@FieldMap params: HashMap<String?, String?>): ApiResponse<ResultBeanS>
+    suspend fun moduleCommunCreate(@FieldMap params: Map<String, String?>): ApiResponse<ResultBeanS>
 
 
     /**
@@ -914,23 +914,23 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/failure/list/export")
-    suspend fun failureExport(@FieldMap params: HashMap<String?, String?>): Response<ResponseBody>
+    suspend fun failureExport(@FieldMap params: Map<String, String?>): Response<ResponseBody>
 
     /**
      * Parsed JSON half of the pair; the request line matches failureExport exactly.
      */
     @FormUrlEncoded
     @POST("/failure/list/export")
-    suspend fun failureExportEmail(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>
+    suspend fun failureExportEmail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("/export/log/list")
-    suspend fun exportLogList(@FieldMap params: HashMap<String?, String?>): ApiResponse<ExcelLog>
+    suspend fun exportLogList(@FieldMap params: Map<String, String?>): ApiResponse<ExcelLog>
 
     @FormUrlEncoded
     @POST("/export/submit")
-    suspend fun exportSubmit(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>
+    suspend fun exportSubmit(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     /**
@@ -939,7 +939,7 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/tokenCoin/refund/list/export")
-    suspend fun refundExport(@FieldMap params: HashMap<String?, String?>): Response<ResponseBody>
+    suspend fun refundExport(@FieldMap params: Map<String, String?>): Response<ResponseBody>
 
 
     /**
@@ -947,12 +947,12 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/tokenCoin/refund/list/export")
-    suspend fun refundExportEmail(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>?
+    suspend fun refundExportEmail(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("/myProfit/detergent")
-    suspend fun detergent(@FieldMap params: HashMap<String?, String?>): ApiResponse<Detergent>
+    suspend fun detergent(@FieldMap params: Map<String, String?>): ApiResponse<Detergent>
 
 
     /**
@@ -960,11 +960,11 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/myProfit/detergentDetail")
-    suspend fun detergentDetail(@FieldMap params: HashMap<String?, String?>): ApiResponse<Detergent>
+    suspend fun detergentDetail(@FieldMap params: Map<String, String?>): ApiResponse<Detergent>
 
     @FormUrlEncoded
     @POST("/myProfit/detergentShop")
-    suspend fun detergentShop(@FieldMap params: HashMap<String?, String?>): ApiResponse<DetergentShop>
+    suspend fun detergentShop(@FieldMap params: Map<String, String?>): ApiResponse<DetergentShop>
 
 
     /**
@@ -974,7 +974,7 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/myProfit/detergentDetailItem")
-    suspend fun detergentDetailItem(@FieldMap params: HashMap<String?, String?>): ApiResponse<DetergentDetailItem>
+    suspend fun detergentDetailItem(@FieldMap params: Map<String, String?>): ApiResponse<DetergentDetailItem>
 
     /**
      * Raw-body twin of detergentDetailItem. The body is buffered whole, is not checked for HTTP
@@ -982,21 +982,21 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/myProfit/detergentDetailItem")
-    suspend fun detergentDetailItemExcel(@FieldMap params: HashMap<String?, String?>): Response<ResponseBody>
+    suspend fun detergentDetailItemExcel(@FieldMap params: Map<String, String?>): Response<ResponseBody>
 
     /**
      * Raw-file half of the myProfit export pair on "/myProfit/export".
      */
     @FormUrlEncoded
     @POST("/myProfit/export")
-    suspend fun myProfitExport(@FieldMap params: HashMap<String?, String?>): Response<ResponseBody>
+    suspend fun myProfitExport(@FieldMap params: Map<String, String?>): Response<ResponseBody>
 
     /**
      * JSON half of the myProfit export pair, on a request line identical to myProfitExport.
      */
     @FormUrlEncoded
     @POST("/myProfit/export")
-    suspend fun myProfitExportEmail(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>
+    suspend fun myProfitExportEmail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     /**
      * Leading slash here, but billChild below uses "myProfit/bill/child" without one. The two
@@ -1004,12 +1004,12 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/myProfit/bill")
-    suspend fun myProfitBill(@FieldMap params: MutableMap<String, String>): ApiResponse<Bill>
+    suspend fun myProfitBill(@FieldMap params: Map<String, String?>): ApiResponse<Bill>
 
 
     @FormUrlEncoded
     @POST("myProfit/bill/child")
-    suspend fun billChild(@FieldMap params: MutableMap<String, String>): ApiResponse<Bill>
+    suspend fun billChild(@FieldMap params: Map<String, String?>): ApiResponse<Bill>
 
 
     /**
@@ -1017,79 +1017,79 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("/myProfit/bill/export")
-    suspend fun billExport(@FieldMap params: HashMap<String?, String?>): Response<ResponseBody>
+    suspend fun billExport(@FieldMap params: Map<String, String?>): Response<ResponseBody>
 
     /**
      * JSON half of the bill export pair on the same path as billExport.
      */
     @FormUrlEncoded
     @POST("/myProfit/bill/export")
-    suspend fun billExportEmail(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>
+    suspend fun billExportEmail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("module/fee/shop/detail")
-    suspend fun feeShopDetail(@FieldMap params: HashMap<String?, String?>?): ApiResponse<ShopFee>
+    suspend fun feeShopDetail(@FieldMap params: Map<String, String?>): ApiResponse<ShopFee>
 
 
     @FormUrlEncoded
     @POST("/myProfit/sharing/detail")
-    suspend fun myProfitSharingDetail(@FieldMap params: MutableMap<String, String>): ApiResponse<ArrayList<MyProfitSharingDetail>>?
+    suspend fun myProfitSharingDetail(@FieldMap params: Map<String, Any?>): ApiResponse<ArrayList<MyProfitSharingDetail>>
 
     @FormUrlEncoded
     @POST("/myProfit/sharing/detail/child")
-    suspend fun myProfitSharingDetailChild(@FieldMap params: MutableMap<String, String>): ApiResponse<ArrayList<MyProfitSharingDetail>>?
+    suspend fun myProfitSharingDetailChild(@FieldMap params: Map<String, Any?>): ApiResponse<ArrayList<MyProfitSharingDetail>>
 
     @FormUrlEncoded
     @POST("/home/statistics")
-    suspend fun homeStatistics(@FieldMap params: MutableMap<String, String>): ApiResponse<HomeStatis>?
+    suspend fun homeStatistics(@FieldMap params: Map<String, String?>): ApiResponse<HomeStatis>
 
 
     @FormUrlEncoded
     @POST("/home/search")
-    suspend fun homeSearch(@FieldMap params: MutableMap<String, String>): ApiResponse<DataBean>?
+    suspend fun homeSearch(@FieldMap params: Map<String, String?>): ApiResponse<DataBean>
 
 
 
     @FormUrlEncoded
     @POST("/myProfit/getDetail")
-    suspend fun myProfitGetDetail(@FieldMap params: MutableMap<String, String>): ApiResponse<MyProfitDetail>?
+    suspend fun myProfitGetDetail(@FieldMap params: Map<String, String?>): ApiResponse<MyProfitDetail>
 
 
     //利润分成记录-列表 营收统计
     @FormUrlEncoded
     @POST("/myProfit/sharing/child")
-    suspend fun myProfitSharingChild(@FieldMap params: MutableMap<String, String>): ApiResponse<MyProfitSharing>?
+    suspend fun myProfitSharingChild(@FieldMap params: Map<String, Any?>): ApiResponse<MyProfitSharing>
 
     @FormUrlEncoded
     @POST("timerGift/create")
-    suspend fun timerGiftCreate(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>?
+    suspend fun timerGiftCreate(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
 
 
     @FormUrlEncoded
     @POST("timerGift/search")
-    suspend fun timerGiftList(@FieldMap params: HashMap<String?, String?>): ApiResponse<SolutionConfig>?
+    suspend fun timerGiftList(@FieldMap params: Map<String, String?>): ApiResponse<SolutionConfig>
 
 
     @FormUrlEncoded
     @POST("timerGift/get")
-    suspend fun timerGiftDetail(@FieldMap params: HashMap<String?, Int?>): ApiResponse<SolutionConfig.Item>
+    suspend fun timerGiftDetail(@FieldMap params: Map<String, Int?>): ApiResponse<SolutionConfig.Item>
 
 
     @FormUrlEncoded
     @POST("timerGift/delete")
-    suspend fun timerGiftGoodsDelete(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>?
+    suspend fun timerGiftGoodsDelete(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("timerGift/goodsOnline")
-    suspend fun timerGiftGoodsOnline(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>
+    suspend fun timerGiftGoodsOnline(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("timerGift/goodsOffline")
-    suspend fun timerGiftGoodsOffline(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>
+    suspend fun timerGiftGoodsOffline(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     /**
@@ -1099,23 +1099,23 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("timerGift/update")
-    suspend fun timerGiftUpdate(@FieldMap params: HashMap<String?, Any?>): ApiResponse<Boolean>
+    suspend fun timerGiftUpdate(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("timerGift/participateByOrgId")
-    suspend fun participateByOrgId(@FieldMap params: HashMap<String?, Any?>): ApiResponse<Boolean>
+    suspend fun participateByOrgId(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("timerGift/cancelParticipateByOrgId")
-    suspend fun cancelParticipateByOrgId(@FieldMap params: HashMap<String?, Any?>): ApiResponse<Boolean>
+    suspend fun cancelParticipateByOrgId(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
 
     @FormUrlEncoded
     @POST("timerGift/findTimerGiftParticipantsByUser")
-    suspend fun findTimerGiftParticipantsByUser(@FieldMap params: HashMap<String?, Any?>): ApiResponse<WhiteList>
+    suspend fun findTimerGiftParticipantsByUser(@FieldMap params: Map<String, Any?>): ApiResponse<WhiteList>
 
 
     /**
@@ -1124,12 +1124,12 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("timerGift/findParticipantsBy")
-    suspend fun findParticipantsBy(@FieldMap params: HashMap<String?, String?>): JsonObject
+    suspend fun findParticipantsBy(@FieldMap params: Map<String, String?>): JsonObject
 
 
     @FormUrlEncoded
     @POST("timerGift/getTimerGiftParticipantStatistic")
-    suspend fun getTimerGiftParticipantStatistic(@FieldMap params: HashMap<String?, Any?>): ApiResponse<Ticket>
+    suspend fun getTimerGiftParticipantStatistic(@FieldMap params: Map<String, Any?>): ApiResponse<Ticket>
 
 
     /**
@@ -1138,25 +1138,25 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("timerGift/activeByWhiteListItem")
-    suspend fun activeByWhiteListItem(@FieldMap params: HashMap<String?, Any?>): ApiResponse<Boolean>
+    suspend fun activeByWhiteListItem(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("timerGift/unActiveByWhiteListItem")
-    suspend fun unActiveByWhiteListItem(@FieldMap params: HashMap<String?, Any?>): ApiResponse<Boolean>
+    suspend fun unActiveByWhiteListItem(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("article/list")
-    suspend fun articleList(@FieldMap params: HashMap<String?, String?>): ApiResponse<ArticlList>
+    suspend fun articleList(@FieldMap params: Map<String, String?>): ApiResponse<ArticlList>
 
     @FormUrlEncoded
     @POST("article/myFavorite")
-    suspend fun articleMyFavorite(@FieldMap params: HashMap<String?, String?>): ApiResponse<ArticlList>
+    suspend fun articleMyFavorite(@FieldMap params: Map<String, String?>): ApiResponse<ArticlList>
 
 
     @FormUrlEncoded
     @POST("article/myHistory")
-    suspend fun articleMyHistory(@FieldMap params: HashMap<String?, String?>): ApiResponse<ArticlList>
+    suspend fun articleMyHistory(@FieldMap params: Map<String, String?>): ApiResponse<ArticlList>
 
 
     /**
@@ -1165,16 +1165,16 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("article/perm")
-    suspend fun perm(@FieldMap params: HashMap<String?, Any?>): JsonObject
+    suspend fun perm(@FieldMap params: Map<String, Any?>): JsonObject
 
     @FormUrlEncoded
     @POST("article/support")
-    suspend fun support(@FieldMap params: HashMap<String?, Any?>): ApiResponse<Boolean>
+    suspend fun support(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("article/favorite")
-    suspend fun favorite(@FieldMap params: HashMap<String?, Any?>): ApiResponse<Boolean>
+    suspend fun favorite(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
     /**
      * The current version comes back as a bare String. latestUpgradeVersion below returns a
@@ -1182,44 +1182,44 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("firmware/version/currentVersion")
-    suspend fun deviceCurVersion(@FieldMap params: HashMap<String?, String?>): ApiResponse<String>
+    suspend fun deviceCurVersion(@FieldMap params: Map<String, String?>): ApiResponse<String>
 
     @FormUrlEncoded
     @POST("firmware/version/latestUpgradeVersion")
-    suspend fun deviceLatestVersion(@FieldMap params: HashMap<String?, String?>): ApiResponse<DeviceCheckUpBean>
+    suspend fun deviceLatestVersion(@FieldMap params: Map<String, String?>): ApiResponse<DeviceCheckUpBean>
 
     @FormUrlEncoded
     @POST("firmware/version/currentUpgrade")
-    suspend fun deviceUpgradeTask(@FieldMap params: HashMap<String?, String?>): ApiResponse<DeviceUpTaskBean>
+    suspend fun deviceUpgradeTask(@FieldMap params: Map<String, String?>): ApiResponse<DeviceUpTaskBean>
 
 
     @FormUrlEncoded
     @POST("firmware/version/upgrade")
-    suspend fun deviceUpgrade(@FieldMap params: HashMap<String?, String?>): ApiResponse<String>
+    suspend fun deviceUpgrade(@FieldMap params: Map<String, String?>): ApiResponse<String>
 
 
     @FormUrlEncoded
     @POST("transaction/personal/wallet")
-    suspend fun wallet(@FieldMap params: MutableMap<String, String>): ApiResponse<Wallet>
+    suspend fun wallet(@FieldMap params: Map<String, String?>): ApiResponse<Wallet>
 
     @FormUrlEncoded
     @POST("transaction/personal/wallet/child")
-    suspend fun walletChild(@FieldMap params: MutableMap<String, String>): ApiResponse<Wallet>
+    suspend fun walletChild(@FieldMap params: Map<String, String?>): ApiResponse<Wallet>
 
 
     @FormUrlEncoded
     @POST("operator/getAliAndStatus")
-    suspend fun getAliAndStatus(@FieldMap params: HashMap<String?, Any?>): ApiResponse<AliStatus>
+    suspend fun getAliAndStatus(@FieldMap params: Map<String, Any?>): ApiResponse<AliStatus>
 
 
     @FormUrlEncoded
     @POST("operatorManager/getOperatorInfo")
-    suspend fun getOperatorInfo(@FieldMap params: MutableMap<String, String>): ApiResponse<OperatorInfo>
+    suspend fun getOperatorInfo(@FieldMap params: Map<String, String?>): ApiResponse<OperatorInfo>
 
 
     @FormUrlEncoded
     @POST("operator/getBankConfig")
-    suspend fun getBankConfig(@FieldMap params: MutableMap<String, String>): ApiResponse<BankConfig>
+    suspend fun getBankConfig(@FieldMap params: Map<String, String?>): ApiResponse<BankConfig>
 
 
     /**
@@ -1227,31 +1227,31 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("bank/list")
-    suspend fun bankList(@FieldMap params: HashMap<String?, String?>): ApiResponse<BankList>
+    suspend fun bankList(@FieldMap params: Map<String, String?>): ApiResponse<BankList>
 
 
     @FormUrlEncoded
     @POST("bank/branch/list")
-    suspend fun branchList(@FieldMap params: HashMap<String?, String?>): ApiResponse<BankList>
+    suspend fun branchList(@FieldMap params: Map<String, String?>): ApiResponse<BankList>
 
 
     @FormUrlEncoded
     @POST("operator/sendLoginCode")
-    suspend fun sendLoginCode(@FieldMap params: MutableMap<String, String>): ApiResponse<Boolean>?
+    suspend fun sendLoginCode(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @FormUrlEncoded
     @POST("operator/smsCode")
-    suspend fun smsCode(@FieldMap params: MutableMap<String, String>): ApiResponse<Boolean>?
+    suspend fun smsCode(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("mail/sendMail")
-    suspend fun sendMail(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean>?
+    suspend fun sendMail(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("operator/getConfirmOperator")
-    suspend fun getConfirmOperator(@FieldMap params: HashMap<String?, Any?>): ApiResponse<Confim>
+    suspend fun getConfirmOperator(@FieldMap params: Map<String, Any?>): ApiResponse<Confim>
 
 
     /**
@@ -1259,7 +1259,7 @@ interface NetApiService {
      */
     @POST("mybank/agreement/apply/state")
     @FormUrlEncoded
-    suspend fun walletState(@FieldMap params: MutableMap<String, String>): ApiResponse<Item>?
+    suspend fun walletState(@FieldMap params: Map<String, String?>): ApiResponse<Item>
 
 
     /**
@@ -1267,134 +1267,134 @@ interface NetApiService {
      */
     @POST("penguin/token/coin/goods")
     @FormUrlEncoded
-    suspend fun coinGoods(@FieldMap params: HashMap<String?, Any?>): ApiResponse<DanGoods>?
+    suspend fun coinGoods(@FieldMap params: Map<String, Any?>): ApiResponse<DanGoods>
 
 
 
     @POST("/wallet/list")
     @FormUrlEncoded
-    suspend fun walletList(@FieldMap params: HashMap<String?, String?>): ApiResponse<WalletIncome>?
+    suspend fun walletList(@FieldMap params: Map<String, String?>): ApiResponse<WalletIncome>
 
 
 
     @POST("/wallet/list/child")
     @FormUrlEncoded
-    suspend fun walletListChild(@FieldMap params: HashMap<String?, String?>): ApiResponse<WalletIncome>?
+    suspend fun walletListChild(@FieldMap params: Map<String, String?>): ApiResponse<WalletIncome>
 
     //获取分享人信息
     @POST("accountRevenueSharingFee/details")
     @FormUrlEncoded
-    suspend fun sharingDetail(@FieldMap params: HashMap<String?, String?>): ApiResponse<FZSharingDetailBean>?
+    suspend fun sharingDetail(@FieldMap params: Map<String, String?>): ApiResponse<FZSharingDetailBean>
 
     //手动发放对账单
     @POST("accountRevenueSharingFee/send")
     @FormUrlEncoded
-    suspend fun sharingSend(@FieldMap params: HashMap<String?, String?>): ApiResponse<String>?
+    suspend fun sharingSend(@FieldMap params: Map<String, String?>): ApiResponse<String>
 
     @POST("accountRevenueSharingFee/order/list")
     @FormUrlEncoded
-    suspend fun sharingOrderList(@FieldMap params: HashMap<String?, String?>): ApiResponse<FzFeeItems>?
+    suspend fun sharingOrderList(@FieldMap params: Map<String, String?>): ApiResponse<FzFeeItems>
 
 
     //小程序端即提醒配置
     @POST("accountRevenueSharingFee/alert")
     @FormUrlEncoded
-    suspend fun sharingAlert(@FieldMap params: HashMap<String?, String?>): ApiResponse<String>?
+    suspend fun sharingAlert(@FieldMap params: Map<String, String?>): ApiResponse<String>
 
     @POST("accountRevenueSharingFee/open")
     @FormUrlEncoded
-    suspend fun openSharing(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean >?
+    suspend fun openSharing(@FieldMap params: Map<String, String?>): ApiResponse<Boolean >
 
     //关闭
     @POST("accountRevenueSharingFee/close")
     @FormUrlEncoded
-    suspend fun closeSharing(@FieldMap params: HashMap<String?, String?>): ApiResponse<Boolean  >?
+    suspend fun closeSharing(@FieldMap params: Map<String, String?>): ApiResponse<Boolean  >
 
     //关闭
     @POST("accountRevenueSharingFee/expected")
     @FormUrlEncoded
-    suspend fun closeSharingFee(@FieldMap params: HashMap<String?, String?>): ApiResponse<String>?
+    suspend fun closeSharingFee(@FieldMap params: Map<String, String?>): ApiResponse<String>
 
     @POST("shop/listShopWithPoint")
     @FormUrlEncoded
-    suspend fun shopListPoint(@FieldMap params: MutableMap<String, String>): ApiResponse<ArrayList<ListShopPoint>>?
+    suspend fun shopListPoint(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<ListShopPoint>>
 
 
 
     @POST("operatorBalanceLog/getApplyFinance/child")
     @FormUrlEncoded
-    suspend fun getApplyFinanceChild(@FieldMap params: MutableMap<String, String>): ApiResponse<ApplyFinance>?
+    suspend fun getApplyFinanceChild(@FieldMap params: Map<String, String?>): ApiResponse<ApplyFinance>
 
 
     @POST("operatorBalanceLog/getMoneySubmit/child")
     @FormUrlEncoded
-    suspend fun getMoneySubmitChild(@FieldMap params: MutableMap<String, String>): ApiResponse<MoneySubmit>?
+    suspend fun getMoneySubmitChild(@FieldMap params: Map<String, String?>): ApiResponse<MoneySubmit>
 
 
     @POST("operatorBalanceLog/todayProfitGetDeviceList")
     @FormUrlEncoded
-    suspend fun todayProfitGetDeviceList(@FieldMap params: MutableMap<String, String>): ApiResponse<ArrayList<TodayCategory>>?
+    suspend fun todayProfitGetDeviceList(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayCategory>>
 
 
     @POST("operatorBalanceLog/todayProfitTotalByShopAndDevice")
     @FormUrlEncoded
-    suspend fun todayProfitTotalByShopAndDevice(@FieldMap params: MutableMap<String, String>): ApiResponse<TodayIncomeBean>?
+    suspend fun todayProfitTotalByShopAndDevice(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeBean>
 
 
     @POST("operatorBalanceLog/todayProfitTotalLedger")
     @FormUrlEncoded
-    suspend fun todayProfitTotalLedger(@FieldMap params: MutableMap<String, String>): ApiResponse<TodayIncomeBean>?
+    suspend fun todayProfitTotalLedger(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeBean>
 
 
     @POST("operatorBalanceLog/todayProfitTotalLedgerDetail")
     @FormUrlEncoded
-    suspend fun todayProfitTotalLedgerDetail(@FieldMap params: MutableMap<String, String>): ApiResponse<TodayIncomeListBean>?
+    suspend fun todayProfitTotalLedgerDetail(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeListBean>
 
 
     @POST("operatorBalanceLog/todayProfitTotalListByDevice")
     @FormUrlEncoded
-    suspend fun todayProfitTotalListByDevice(@FieldMap params: MutableMap<String, String>): ApiResponse<ArrayList<TodayShop>>?
+    suspend fun todayProfitTotalListByDevice(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayShop>>
 
 
     @POST("operatorBalanceLog/todayProfitTotalListByShop")
     @FormUrlEncoded
-    suspend fun todayProfitTotalListByShop(@FieldMap params: MutableMap<String, String>): ApiResponse<ArrayList<TodayShop>>?
+    suspend fun todayProfitTotalListByShop(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<TodayShop>>
 
 
     @POST("operatorBalanceLog/todayProfitTotalListDetailByShopAndDevice")
     @FormUrlEncoded
-    suspend fun todayProfitTotalListDetailByShopAndDevice(@FieldMap params: MutableMap<String, String>): ApiResponse<TodayIncomeListBean>?
+    suspend fun todayProfitTotalListDetailByShopAndDevice(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeListBean>
 
 
 
 
     @POST("shop/getOpenRule")
     @FormUrlEncoded
-    suspend fun getOpenRule(@FieldMap params: HashMap<String?, String?>): ApiResponse<OpenRule>?
+    suspend fun getOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<OpenRule>
 
 
     @POST("operatorBalanceLog/getOperator")
     @FormUrlEncoded
-    suspend fun getOperator(@FieldMap params: MutableMap<String, String>): ApiResponse<UserInfo>?
+    suspend fun getOperator(@FieldMap params: Map<String, String?>): ApiResponse<UserInfo>
 
 
 
     @POST("shop/detail")
     @FormUrlEncoded
-    suspend fun shopDetail(@FieldMap params: HashMap<String?, String?>): ApiResponse<ShopDetailK>
+    suspend fun shopDetail(@FieldMap params: Map<String, String?>): ApiResponse<ShopDetailK>
 
 
     @POST("module/fee/transfer/apply")
     @FormUrlEncoded
-    suspend fun underLineApply(@FieldMap params: MutableMap<String, String>): ApiResponse<Boolean>
+    suspend fun underLineApply(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
     @POST("module/fee/transfer/account")
     @FormUrlEncoded
-    suspend fun underLineInfo(@FieldMap params: MutableMap<String, String>): ApiResponse<UnderLineInfo>
+    suspend fun underLineInfo(@FieldMap params: Map<String, String?>): ApiResponse<UnderLineInfo>
 
     @POST("module/fee/transfer/exist/paying/timeout")
     @FormUrlEncoded
-    suspend fun payingTimeout(@FieldMap params: MutableMap<String, String>): ApiResponse<Boolean>
+    suspend fun payingTimeout(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
 
 
 

@@ -36,9 +36,9 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.constant.enums.CommunicateTypeEnum;
-import com.dalvodor.merchant.constant.enums.DeviceEnum;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.InputChannel;
+import app.enums.DeviceType;
+import app.enums.MachineType;
 import com.dalvodor.merchant.entity.ExtraAttrs;
 import com.dalvodor.merchant.entity.OrderListBean;
 import com.ralbevex.entity.response.Summary;
@@ -54,7 +54,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.WaterDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YsDetailAct;
 import com.shehuan.statusview.StatusView;
 import com.shehuan.statusview.StatusViewBuilder;
-import com.tbruyelle.rxpermissions2.RxPermissions;
+import permission.RxPermissions;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -75,6 +75,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import me.grantland.widget.AutofitTextView;
+import app.action.ImageUtils;
 
 /**
  * 描述：常用工具
@@ -983,10 +984,10 @@ public class CommonUtil {
         boolean isSuccess = false;
         // Uses string.equals, so null throws. isDrink compares the other way round and returns
         // false for null.
-        if (string.equals(DeviceEnum.WASHING_MACHINE.getDeviceName())) {
+        if (string.equals(DeviceType.WASHING_MACHINE.getDeviceName())) {
             isSuccess = true;
         }
-        if (string.equals(DeviceEnum.WASH_SHOES.getDeviceName())) {
+        if (string.equals(DeviceType.WASH_SHOES.getDeviceName())) {
             isSuccess = true;
         }
         return isSuccess;
@@ -997,7 +998,7 @@ public class CommonUtil {
      */
     public static boolean isDrink(String string) {
         boolean isSuccess = false;
-        if (DeviceEnum.WATER_DISPENSER.getDeviceName().equals(string)) {
+        if (DeviceType.WATER_DISPENSER.getDeviceName().equals(string)) {
             isSuccess = true;
         }
         return isSuccess;
@@ -1010,8 +1011,8 @@ public class CommonUtil {
         boolean isSuccess = false;
         // Needs both the charging-pile name and the serial-port state. isCommonCharging below
         // needs the pulse state instead.
-        if (DeviceEnum.CHARGING_PILE.getDeviceName().equals(string)) {
-            if (wireless == CommunicateTypeEnum.SERIAL_PORT.getState()) {
+        if (DeviceType.CHARGING_PILE.getDeviceName().equals(string)) {
+            if (wireless == InputChannel.SERIAL_PORT.getState()) {
                 isSuccess = true;
             }
         }
@@ -1023,8 +1024,8 @@ public class CommonUtil {
      */
     public static boolean isCommonCharging(String string, int wireless) {
         boolean isSuccess = false;
-        if (DeviceEnum.CHARGING_PILE.getDeviceName().equals(string)) {
-            if (wireless == CommunicateTypeEnum.PULSE.getState()) {
+        if (DeviceType.CHARGING_PILE.getDeviceName().equals(string)) {
+            if (wireless == InputChannel.PULSE.getState()) {
                 isSuccess = true;
             }
         }
@@ -1318,7 +1319,7 @@ public class CommonUtil {
      */
     public static void saveExitTime() {
         // todayTime is set only by isTodayFirstLogin; until then it is null.
-        SharedPreferences.Editor mEditor = SharedPreferenceUtil.getSp("LastLoginTime").edit();
+        SharedPreferences.Editor mEditor = ImageUtils.getPreferences("LastLoginTime").edit();
         mEditor.putString("LoginTime", todayTime);
         mEditor.apply();
     }
@@ -1351,13 +1352,13 @@ public class CommonUtil {
     }
 
     public static void setFirstRunFalse() {
-        SharedPreferences.Editor firstRunSp = SharedPreferenceUtil.getSp("FirstRun").edit();
+        SharedPreferences.Editor firstRunSp = ImageUtils.getPreferences("FirstRun").edit();
         // commit() writes synchronously, so firstRun() sees false right after this returns.
         firstRunSp.putBoolean("First", false).commit();
     }
 
     public static boolean firstRun() {
-        SharedPreferences loginSp = SharedPreferenceUtil.getSp("FirstRun");
+        SharedPreferences loginSp = ImageUtils.getPreferences("FirstRun");
         // Defaults to true when nothing has been stored yet.
         Boolean isFirst = loginSp.getBoolean("First", true);
         return isFirst ? true : false;
@@ -1390,7 +1391,7 @@ public class CommonUtil {
      * saveExitTime writes, so call this first.
      */
     public static boolean isTodayFirstLogin() {
-        SharedPreferences sp = SharedPreferenceUtil.getSp("LastLoginTime");
+        SharedPreferences sp = ImageUtils.getPreferences("LastLoginTime");
         String toast = sp.getString("LoginTime", "2017-04-08");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         todayTime = sdf.format(new Date());
@@ -1510,27 +1511,27 @@ public class CommonUtil {
             for (OrderListBean.ItemsBean.TradeOrderItems item : data) {
                 //商品类别为0-99的数字时为设备
                 if (CommonUtil.isNumeric(item.getGoodsCategory()) && Integer.parseInt(item.getGoodsCategory())>=0 && Integer.parseInt(item.getGoodsCategory())<=99) {
-                    if (item.getGoodsCategory().equals(MachineTypeEnum.WASH_MACHINE.getCode())) {
+                    if (item.getGoodsCategory().equals(MachineType.WASH_MACHINE.getCode())) {
                         if(isJump) MachineDetailAct.start(mContext, item.getGoodsId(), "00");
                         return true;
-                    } else if (item.getGoodsCategory().equals(MachineTypeEnum.SHOE_MACHINE.getCode())) {
+                    } else if (item.getGoodsCategory().equals(MachineType.SHOE_MACHINE.getCode())) {
                         if(isJump) MachineDetailAct.start(mContext, item.getGoodsId(), "01");
                         isShow = true;
-                    } else if (item.getGoodsCategory().equals(MachineTypeEnum.CHARGE_MACHINE.getCode())) {
+                    } else if (item.getGoodsCategory().equals(MachineType.CHARGE_MACHINE.getCode())) {
                         if(isJump) ChargeDetailAct.start(mContext, item.getGoodsId());
                         return true;
-                    } else if (item.getGoodsCategory().equals(MachineTypeEnum.SHOWER_MACHINE.getCode())) {
+                    } else if (item.getGoodsCategory().equals(MachineType.SHOWER_MACHINE.getCode())) {
                         if(isJump) YsDetailAct.start(mContext, item.getGoodsId());
                         return true;
-                    } else if (item.getGoodsCategory().equals(MachineTypeEnum.DRYER_MACHINE.getCode())) {
+                    } else if (item.getGoodsCategory().equals(MachineType.DRYER_MACHINE.getCode())) {
                         if(isJump)  DryerDetailAct.Companion.start(mContext, item.getGoodsId());
                         return true;
                     }
-                    else if (item.getGoodsCategory().equals(MachineTypeEnum.WATER_MACHINE.getCode())) {
+                    else if (item.getGoodsCategory().equals(MachineType.WATER_MACHINE.getCode())) {
                         if(isJump) WaterDetailAct.start(mContext, item.getGoodsId());
                         return true;
                     }
-                    else if (item.getGoodsCategory().equals(MachineTypeEnum.AIR_MACHINE.getCode())) {
+                    else if (item.getGoodsCategory().equals(MachineType.AIR_MACHINE.getCode())) {
                         if(isJump)  AirDetailAct.Companion.start(mContext, item.getGoodsId());
                         isShow = true;
                     }

@@ -22,6 +22,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.CommonBaseDialog
 import com.dalvodor.merchant.entity.response.DateEntityV2
 import com.dalvodor.merchant.entity.response.MonthEntity
@@ -29,7 +30,7 @@ import com.dalvodor.merchant.extensions.dp2px
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher
 import com.dalvodor.merchant.view.dialog.CommonEditDialog
-import com.tbruyelle.rxpermissions2.RxPermissions
+import permission.RxPermissions
 import java.util.Calendar
 import java.util.HashSet
 import org.joda.time.LocalDate
@@ -1274,7 +1275,7 @@ object DialogHelper {
     ): CommonBaseDialog {
         // This one list instance is shared by ShopSearchWatcher and ShopItemSetup.
         var encodeIds = arrayListOf<Shop>()
-        val dialog = CommonBaseDialog.Builder<CommonBaseDialog.Builder<*>>(context)
+        val dialog = CommonBaseDialog.Builder(context)
         dialog.setContentView(R.layout.dialog_common_select_shop_dialog)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setCancelable(true)
@@ -1411,7 +1412,7 @@ object DialogHelper {
     ): CommonBaseDialog {
         // This list instance is handed to PointSearchWatcher only.
         var encodeIds = arrayListOf<Shop>()
-        val dialog = CommonBaseDialog.Builder<CommonBaseDialog.Builder<*>>(context)
+        val dialog = CommonBaseDialog.Builder(context)
         dialog.setContentView(R.layout.dialog_common_select_shop_dialog)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setCancelable(true)
@@ -1534,7 +1535,7 @@ object DialogHelper {
     ): CommonBaseDialog {
         // Reused buffer for search results, cleared before each filter pass.
         val list = ArrayList<Device>()
-        val builder = CommonBaseDialog.Builder<CommonBaseDialog.Builder<*>>(context)
+        val builder = CommonBaseDialog.Builder(context)
         builder.setContentView(R.layout.dialog_common_select_shop_dialog)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setCancelable(true)
@@ -1787,7 +1788,7 @@ object DialogHelper {
         block: (DateEntityV2) -> Unit
     ) {
         val data = DialogHelper.setWeekDatas(localDate)
-        val builder = CommonBaseDialog.Builder<CommonBaseDialog.Builder<*>>(context)
+        val builder = CommonBaseDialog.Builder(context)
         builder.setContentView(R.layout.dialog_day)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClickListener(R.id.tvCancel) { dialog, v ->
@@ -1869,7 +1870,7 @@ object DialogHelper {
         monthList.clear()
         //组装当月日期数据
         val data = setMonthDatas(localDate)
-        val builder = CommonBaseDialog.Builder<CommonBaseDialog.Builder<*>>(context)
+        val builder = CommonBaseDialog.Builder(context)
         builder.setContentView(R.layout.dialog_day)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClickListener(R.id.tvCancel) { dialog, v ->
@@ -2447,7 +2448,7 @@ object DialogHelper {
         isLimit: Boolean, //时间限制
         block: (ArrayList<DateEntityV2>) -> Unit
     ) {
-        val dialog = CommonBaseDialog.Builder<CommonBaseDialog>(context)
+        val dialog = CommonBaseDialog.Builder(context)
         dialog.setContentView(R.layout.dialog_day)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClickListener(R.id.tvCancel) { dialog1, _ -> dialog1.dismiss() }
@@ -2483,7 +2484,7 @@ object DialogHelper {
         val selectDate = Ref.ObjectRef<DateEntityV2>().apply {
             element = DateEntityV2()
         }
-        val dialog = CommonBaseDialog.Builder<CommonBaseDialog>(context)
+        val dialog = CommonBaseDialog.Builder(context)
         dialog.setContentView(R.layout.dialog_day)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClickListener(R.id.tvCancel) { dialog1, _ -> dialog1.dismiss() }
@@ -2532,7 +2533,7 @@ object DialogHelper {
      * 中心弹框
      */
     fun showCenterInputDialog(context: Context, title: String, btnText: String, block: (String) -> Unit) {
-        CommonBaseDialog.Builder<CommonBaseDialog>(context)
+        CommonBaseDialog.Builder(context)
             .setContentView(R.layout.dialog_center_input)
             .setAnimStyle(R.style.ScaleAnimStyle)
             .setOnCreateListener {
@@ -2580,7 +2581,7 @@ object DialogHelper {
         block: () -> Unit,
         block2: () -> Unit = {}
     ) {
-        CommonBaseDialog.Builder<CommonBaseDialog>(context)
+        CommonBaseDialog.Builder(context)
             .setContentView(R.layout.dialog_center_confirm)
             .setAnimStyle(R.style.ScaleAnimStyle)
             .setOnCreateListener {
@@ -2645,7 +2646,7 @@ object DialogHelper {
         maxLength: Int = 20,
         block: (String) -> Unit
     ) {
-        CommonBaseDialog.Builder<CommonBaseDialog>(context)
+        CommonBaseDialog.Builder(context)
             .setContentView(R.layout.dialog_center_edit_confirm)
             .setAnimStyle(R.style.ScaleAnimStyle)
             .setOnCreateListener {
@@ -2699,7 +2700,7 @@ object DialogHelper {
         datas: ArrayList<BaseItem>,
         block: (ArrayList<BaseItem>) -> Unit
     ) {
-        CommonBaseDialog.Builder<CommonBaseDialog>(context)
+        CommonBaseDialog.Builder(context)
             .setContentView(R.layout.dialog_category)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnCreateListener { dialog ->
@@ -2753,7 +2754,7 @@ object DialogHelper {
     }
 
     fun showNoticeDialog(mContext: Context, noticeInfo: NoticeInfo, ) {
-        CommonBaseDialog.Builder<CommonBaseDialog>(mContext)
+        CommonBaseDialog.Builder(mContext)
             .setContentView(R.layout.dialog_notice)
             .setAnimStyle(R.style.ScaleAnimStyle)
             .setOnClickListener(R.id.ivCancel) { dialog, _ ->
@@ -2791,7 +2792,7 @@ object DialogHelper {
                     dialog.dismiss()
                 }
             }
-            .setOnKeyListener(onKeyListener = { dialog, _ ->
+            .setOnKeyListener({ dialog, _ ->
                 if (noticeInfo.closeStatus != 1) {
                     true
                 } else {

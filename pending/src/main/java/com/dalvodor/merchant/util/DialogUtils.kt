@@ -23,7 +23,6 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
-import com.luck.picture.lib.b_2
 import com.necer.utils.CalendarUtil
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
@@ -38,11 +37,12 @@ import com.dalvodor.merchant.extensions.ClickSwitchListener
 import com.dalvodor.merchant.extensions.DialogActionSwitch
 import com.dalvodor.merchant.extensions.DialogNavigationAction
 import com.dalvodor.merchant.extensions.DialogTipAction
+import com.dalvodor.merchant.extensions.DismissCallback
 import com.dalvodor.merchant.extensions.KeyboardOrBarAction
 import com.dalvodor.merchant.extensions.PageSetupAction
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct
 import com.dalvodor.merchant.ui.activity.IndexActivity
-import com.dalvodor.merchant.ui.activity.appcenter.DateTextFormatter
+import com.dalvodor.merchant.ui.activity.appcenter.Lunar
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.ui.module.fee.FeeListInitializer
 import com.dalvodor.merchant.ui.module.login.activity.Regions
@@ -52,7 +52,7 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderViewBinder
 import app.entity.NoticeInfoOld
 import app.entity.ShopPoint
 import kotlin.jvm.internal.Ref
-import permission.d_2
+import permission.RxPermissions as d_2
 import org.joda.time.LocalDate
 import selector.AreaPickerDialog
 import selector.EditTextDialog
@@ -211,7 +211,7 @@ object DialogUtils {
         builder.setLayout(R.layout.dialog_tip_list)
             .setAnimStyle(R.style.ScaleAnimStyle)
             .contentInitializer(SwitchCallback(23))
-            .setViewBinder(TipListBinder(list, title, action, onClick))
+            .setViewBinder(TipsBinder(list, title ?: "", action, onClick))
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
@@ -227,7 +227,7 @@ object DialogUtils {
             .setAnimStyle(R.style.ScaleAnimStyle)
             .setOnClick(R.id.rlCancel, DialogDismissListener(19))
             .contentInitializer(SwitchCallback(23))
-            .setViewBinder(VerifyBinder(content, onCancel, onVerify, 2))
+            .setViewBinder(ActivityBatEditMachineNameBinding(content, onCancel, onVerify, 2))
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
@@ -251,12 +251,12 @@ object DialogUtils {
         // The code is drawn into ivScan at size 180 with R.mipmap.pay_scan_code passed alongside
         // it.
         AppUtils.showQrCode(qrCode, ivScan, 180, R.mipmap.pay_scan_code)
-        llWx.setOnClickListener(ShareClickListener(1, context, llImg))
+        llWx.setOnClickListener(MultiClickListener(1, context, llImg))
         tvTitle.text = ""
         if (!TextUtils.isEmpty("")) {
             tvContent.text = ""
         }
-        tvSave.setOnClickListener(b_2(28, rxPermissions, llImg))
+        tvSave.setOnClickListener(MultiClickListener(0, rxPermissions, llImg))
         dialog.setCancelable(false)
         ivCancel.setOnClickListener {
             dialog.dismiss()
@@ -340,7 +340,7 @@ object DialogUtils {
     ): BaseDialog {
         DensityUtils.clearSelection(selectMap)
         val selectedItems = ArrayList<Any>()
-        // One BooleanRef is handed to both the view binder and MultiSelectBinder, so a change made
+        // One BooleanRef is handed to both the view binder and HistoryShopBinder, so a change made
         // by either is seen by the other.
         val lastItem = Ref.BooleanRef()
         val builder = BaseDialog.Builder2(context)
@@ -350,15 +350,15 @@ object DialogUtils {
             .setCanceledOnTouchOutside(true)
             .setOnClick(R.id.tvCancel, SwitchActionCallback(15))
             .setOnClick(R.id.container, DialogDismissListener(16))
-            .setViewBinder(DialogViewBinder(lastItem, selectMap))
+            .setViewBinder(ShopHistoryRefresher(lastItem, selectMap))
             .contentInitializer(
-                MultiSelectBinder(
+                HistoryShopBinder(
                     dialogType,
-                    datas,
-                    selectMap,
-                    result,
+                    datas as ArrayList<String>,
+                    selectMap as HashMap<String, Boolean>,
+                    result as (String) -> Unit,
                     builder,
-                    selectedItems,
+                    selectedItems as ArrayList<String>,
                     lastItem,
                     1
                 )
@@ -394,7 +394,7 @@ object DialogUtils {
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClick(R.id.tvCancel, DialogDismissListener(13))
             .contentInitializer(SwitchCallback(23))
-            .setViewBinder(DialogPageSetup(list, context, monthOnly, someSelectedItem, callback, builder))
+            .setViewBinder(DialogContentBinder(list as ArrayList<Any?>, context, monthOnly, someSelectedItem as Ref.ObjectRef<Any?>, callback as (Any?) -> Any?, builder))
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogNavigationAction(5))
             .setOnDialogCreated(SwitchCallback(24))
@@ -430,7 +430,7 @@ object DialogUtils {
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClick(R.id.tvCancel, DialogDismissListener(21))
             .contentInitializer(SwitchCallback(23))
-            .setViewBinder(MonthRangeBinder(list, context, monthOnly, callback, builder))
+            .setViewBinder(DialogViewInit(list as ArrayList<Any?>, context, monthOnly, callback as (CalendarDay2?) -> Unit, builder))
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
@@ -468,11 +468,11 @@ object DialogUtils {
             .setLayout(R.layout.dialog_date_start_end)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClick(R.id.tvCancel, SwitchActionCallback(8))
-            .contentInitializer(DateRangeBinder(title, yearEnabled, true, start, end, dayEnabled, onOptionsSelectListener))
+            .contentInitializer(DatePickerAction(title, yearEnabled, true, start, end, dayEnabled, onOptionsSelectListener))
             .setViewBinder(KeyboardOrBarAction(6))
             .setOnClick(R.id.tvCancel, SwitchActionCallback(9))
             .setCallback(PageSetupAction(4))
-            .setOnDismissListener(DismissAction(0, dismissCallback))
+            .setOnDismissListener(DismissCallback(0, dismissCallback))
             .setOnDialogCreated(SwitchCallback(24))
             .show()
     }
@@ -500,7 +500,7 @@ object DialogUtils {
             .setLayout(R.layout.dialog_time_start_end)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClick(R.id.tvCancel, SwitchActionCallback(16))
-            .contentInitializer(DatePickerWidget1(split, start, end, onOptionsSelectListener))
+            .contentInitializer(TimeRangePickerInit(split, start, end, onOptionsSelectListener))
             .setViewBinder(KeyboardOrBarAction(6))
             .setOnClick(R.id.tvCancel, DialogDismissListener(17))
             .setCallback(PageSetupAction(4))
@@ -566,7 +566,7 @@ object DialogUtils {
         val dayGroups = cachedDayGroups.ifEmpty {
             buildDayGroups(localDate)
         }
-        // Boxed in Ref holders so HistoryDateSelectDialog can change the bounds after this
+        // Boxed in Ref holders so HistoryDateBinder2 can change the bounds after this
         // function returns. aboveMax starts from the resolved `current`, falling back to
         // defaultDate.
         val temp = Ref.ObjectRef<LocalDate?>()
@@ -580,8 +580,8 @@ object DialogUtils {
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClick(R.id.tvCancel, SwitchActionCallback(21))
             .contentInitializer(
-                HistoryDateSelectDialog(
-                    dayGroups,
+                HistoryDateBinder2(
+                    dayGroups as ArrayList<Any>,
                     temp,
                     aboveMax,
                     localDate,
@@ -589,7 +589,7 @@ object DialogUtils {
                     minDays,
                     temp2,
                     maxDayHint,
-                    onOptionsSelectListener,
+                    onOptionsSelectListener as (Any) -> Unit,
                     builder,
                     recyclerViewPool,
                     context,
@@ -642,9 +642,9 @@ object DialogUtils {
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClick(R.id.tvCancel, SwitchActionCallback(10))
             .contentInitializer(
-                ShopSelectDialogExtension(
-                    mDatas,
-                    onOptionsSelectListener,
+                ShopListInit(
+                    mDatas as ArrayList<Any?>,
+                    onOptionsSelectListener as (Any) -> Unit,
                     localDate,
                     builder,
                     context,
@@ -707,10 +707,10 @@ object DialogUtils {
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClick(R.id.tvCancel, DialogDismissListener(15))
             .contentInitializer(
-                ElemeFullScreenHelper(
-                    yearCalendarList,
-                    onOptionsSelectListener,
-                    monthPickerResult,
+                GridBinder(
+                    yearCalendarList as ArrayList<Any?>,
+                    onOptionsSelectListener as (Any?) -> Unit,
+                    monthPickerResult as Ref.ObjectRef<Any?>,
                     builder,
                     context,
                     isSelectYear,
@@ -821,7 +821,7 @@ object DialogUtils {
         builder.setLayout(R.layout.dialog_day)
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClick(R.id.tvCancel, SwitchActionCallback(22))
-            .contentInitializer(ContentBinder(weekGroups, onOptionsSelectListener, builder, context, canResetDate))
+            .contentInitializer(ShopListDialogInit(weekGroups, onOptionsSelectListener, builder, context, canResetDate))
             .setViewBinder(KeyboardOrBarAction(6))
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(7))
@@ -892,7 +892,7 @@ object DialogUtils {
                 // Always a valid date because the day never exceeds the month's actual maximum.
                 today.localDate = LocalDate(today.year, today.month, today.date)
                 today.parentPos = i
-                today.desc = DateTextFormatter.format(currentYear, currentMonth, dayOfMonth)
+                today.desc = Lunar.getLunarDate(currentYear, currentMonth, dayOfMonth)
                 today.let { day ->
                     day.isLastSelected = false
                     day.isSelected = false
@@ -1139,7 +1139,7 @@ object DialogUtils {
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClick(R.id.tv_cancel, SwitchActionCallback(17))
             .contentInitializer(
-                InputDialogBinder(
+                InputViewBinder(
                     title,
                     hint,
                     default,
@@ -1197,7 +1197,7 @@ object DialogUtils {
             .setAnimStyle(R.style.BottomAnimStyle)
             .setOnClick(R.id.llCancel, DialogDismissListener(12))
             .contentInitializer(
-                DialogPage(context, onMoreClick, title, selectText, menus, clickConfirm, menusState)
+                TitledListBinder(context, onMoreClick as Function2<Any?, Any?, Unit>, title, selectText, menus, clickConfirm, menusState)
             )
             .setOnDialogCreated(SwitchCallback(24))
             .setCancelable(true)
@@ -1269,7 +1269,7 @@ object DialogUtils {
         BaseDialog.Builder2(context)
             .setLayout(R.layout.dialog_center_confirm)
             .setAnimStyle(R.style.ScaleAnimStyle)
-            .contentInitializer(CenterConfirmBinder(title, content, cancelText, actionText, confirm, cancel))
+            .contentInitializer(TwoButtonDialogBinder(title, content, cancelText, actionText, confirm, cancel))
             .setViewBinder(KeyboardOrBarAction(6))
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
@@ -1298,7 +1298,7 @@ object DialogUtils {
             .setLayout(R.layout.dialog_center_input)
             .setAnimStyle(R.style.ScaleAnimStyle)
             .contentInitializer(SwitchCallback(23))
-            .setViewBinder(CenterInputBinder(maxInputLength, inputType, hint, default, callback))
+            .setViewBinder(InputDialogBinder(inputType, maxInputLength, hint, default, callback))
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
@@ -1323,7 +1323,7 @@ object DialogUtils {
             .setLayout(R.layout.dialog_center_edit_confirm)
             .setAnimStyle(R.style.ScaleAnimStyle)
             .contentInitializer(SwitchCallback(23))
-            .setViewBinder(CenterEditBinder(default, title, sure_btn, hint, type, maxInputLength, warn, callback))
+            .setViewBinder(InputDialogBinder2(default, title, sure_btn, hint, type, maxInputLength, warn, callback))
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
@@ -1400,9 +1400,9 @@ object DialogUtils {
             .setCanceledOnTouchOutside(true)
             .setOnClick(R.id.tvCancel, SwitchActionCallback(13))
             .setOnClick(R.id.container, SwitchActionCallback(14))
-            .setOnDismissListener(DismissAction(2, dismiss))
+            .setOnDismissListener(DismissCallback(2, dismiss))
             .setViewBinder(KeyboardOrBarAction(3))
-            .contentInitializer(ShopSelectBinder(datas, selectMap, result, builder, selectedItems, isSpecial))
+            .contentInitializer(DeviceSearchDialogListener(datas as ArrayList<Any?>, selectMap as HashMap<Any?, Any?>, result as Function1<Any?, Unit>, builder, selectedItems as ArrayList<Any?>, isSpecial))
             .setOnDialogCreated(SwitchCallback(24))
             .create()
         builder.show()
@@ -1433,16 +1433,16 @@ object DialogUtils {
             .setCanceledOnTouchOutside(true)
             .setOnClick(R.id.tvCancel, DialogDismissListener(11))
             .setOnClick(R.id.container, SwitchActionCallback(11))
-            .setOnDismissListener(DismissAction(1, dismissBlock))
+            .setOnDismissListener(DismissCallback(1, dismissBlock))
             .setViewBinder(FeeListInitializer(1, lastItem))
             .contentInitializer(
-                MultiSelectBinder(
+                HistoryShopBinder(
                     dialogType,
-                    datas,
-                    selectMap,
-                    result,
+                    datas as ArrayList<String>,
+                    selectMap as HashMap<String, Boolean>,
+                    result as (String) -> Unit,
                     builder,
-                    selectedItems,
+                    selectedItems as ArrayList<String>,
                     lastItem,
                     0
                 )
@@ -1465,7 +1465,7 @@ object DialogUtils {
         },
     ): BaseDialog {
         // Every index starts at -1, meaning nothing chosen yet. Each is a Ref so
-        // ShopPointSelectBinder can update it after this function returns.
+        // ShopSearchDialogBinder can update it after this function returns.
         val shopIndex = Ref.IntRef()
         shopIndex.element = -1
         val pointIndex = Ref.IntRef()
@@ -1486,12 +1486,12 @@ object DialogUtils {
             .setCanceledOnTouchOutside(true)
             .setOnClick(R.id.tvCancel, SwitchActionCallback(18))
             .setOnClick(R.id.container, SwitchActionCallback(19))
-            .setOnDismissListener(DismissAction(3, dismiss))
+            .setOnDismissListener(DismissCallback(3, dismiss))
             .setViewBinder(KeyboardOrBarAction(5))
             .contentInitializer(
-                ShopPointSelectBinder(
+                ShopSearchDialogBinder(
                     datas,
-                    result,
+                    result as (Any) -> Unit,
                     builder,
                     selectedItems,
                     groupIndex,

@@ -7,6 +7,7 @@ import com.dalvodor.merchant.entity.MyPoiItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.action.ImageUtils;
 
 /**
  * Every record lives in one SharedPreferences file named "HistoryRecord", and each constant below
@@ -65,7 +66,7 @@ public class HistoryRecordUtil {
      * 保存商铺管理地图定位搜索历史记录
      */
     public void saveShopMapHistoryRecord(String s) {
-        SharedPreferences sp = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences sp = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = sp.edit();
 
         // The caller passes the whole list as a JSON array string, which
@@ -80,7 +81,7 @@ public class HistoryRecordUtil {
      * 获取商铺管理地图定位搜索历史记录
      */
     public List<MyPoiItem> getShopMapHistoryRecordSearch() {
-        SharedPreferences sp = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences sp = ImageUtils.getPreferences(NAME);
         String s = sp.getString(ADDR_LIST, "");
         List<MyPoiItem> parseArray = JSON.parseArray(s, MyPoiItem.class);
         // The parsed list is returned only when CommonUtil.listIsNull accepts it; otherwise the
@@ -102,7 +103,7 @@ public class HistoryRecordUtil {
         if (null == s) {
             return;
         }
-        SharedPreferences sp = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences sp = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = sp.edit();
 
         editor.putString(KEY, s);
@@ -114,7 +115,7 @@ public class HistoryRecordUtil {
      * 清空指定的搜索历史记录
      */
     public void clearShopHistoryRecord(String KEY) {
-        SharedPreferences sp = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences sp = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = sp.edit();
 
         // The key is cleared by storing "" rather than removing it; readers get "" either way.
@@ -126,7 +127,7 @@ public class HistoryRecordUtil {
      * 清空各类搜索历史记录
      */
     public void clearAllHistoryRecord() {
-        SharedPreferences sp = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences sp = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = sp.edit();
         // Only the keys listed here are reset. The DIS_*, TICKET_*, WATER, YW, PHONE_LIST,
         // HIS_EMAIL_EXPORT and COMMON_* keys keep their values.
@@ -151,7 +152,7 @@ public class HistoryRecordUtil {
      * 拿到搜索记录
      */
     public String getShopHistoryRecordSearch(String KEY) {
-        SharedPreferences sp = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences sp = ImageUtils.getPreferences(NAME);
 
         // A missing key yields "".
         String s = sp.getString(KEY, "");
@@ -163,7 +164,7 @@ public class HistoryRecordUtil {
      * 保存电子邮件导出历史记录
      */
     public void saveEmailExportHistoryRecord(String exportHis) {
-        SharedPreferences sp = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences sp = ImageUtils.getPreferences(NAME);
         sp.edit().putString(HIS_EMAIL_EXPORT, exportHis).commit();
     }
 
@@ -171,7 +172,7 @@ public class HistoryRecordUtil {
      * 读取电子邮件导出历史记录
      */
     public ArrayList<String> getEmailExportHis() {
-        SharedPreferences sp = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences sp = ImageUtils.getPreferences(NAME);
         // The cast relies on the list being an ArrayList. Unlike the map history, the fallback is
         // an empty list, never null.
         ArrayList<String> emailHis = (ArrayList<String>) JSON.parseArray(sp.getString(HIS_EMAIL_EXPORT, ""), String.class);

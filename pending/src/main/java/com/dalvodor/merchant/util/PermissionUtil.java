@@ -3,7 +3,7 @@ package com.dalvodor.merchant.util;
 import android.text.TextUtils;
 
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
-import com.dalvodor.merchant.constant.enums.RoleEnum;
+import app.enums.OperatorLevel;
 import com.dalvodor.merchant.entity.kotlin.Permission;
 
 import java.util.ArrayList;
@@ -283,7 +283,7 @@ public class PermissionUtil {
     public static boolean isPrimaryAccount() {
         // With no user info loaded, the account is treated as primary.
         if (UserUtil.getInstance().getUserInfo() != null) {
-            if (RoleEnum.LEVE_1.getProperty().equals(UserUtil.getInstance().getUserInfo().getProperty())) {
+            if (OperatorLevel.LEVE_1.getProperty().equals(UserUtil.getInstance().getUserInfo().getProperty())) {
                 return true;
             }
         } else {

@@ -19,7 +19,7 @@ import com.dalvodor.merchant.base.CommonBaseDialog
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
 import com.dalvodor.merchant.entity.kotlin.PointListBean
 
-class ShopPointSetup(private val datas: ArrayList<ListShopPoint.PointInfo>, private val context: Context, private val dialog: CommonBaseDialog.Builder<CommonBaseDialog.Builder<*>>) : (BindingAdapter, RecyclerView) -> Unit {
+class ShopPointSetup(private val datas: ArrayList<ListShopPoint.PointInfo>, private val context: Context, private val dialog: CommonBaseDialog.Builder) : (BindingAdapter, RecyclerView) -> Unit {
 
     override fun invoke(p1: BindingAdapter, p2: RecyclerView) {
         p1.addType<PointListBean.Point>(R.layout.item_point)

@@ -25,6 +25,9 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import com.ralbevex.util.ActivityStack;
+import com.ralbevex.util.DensityUtils;
+import app.action.ImageUtils;
 
 public class UserUtil {
     private static final UserUtil instance = new UserUtil();
@@ -56,7 +59,7 @@ public class UserUtil {
 
     public void setIndexList(String indexList){
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = SharedPreferenceUtil.getSp(key);
+        SharedPreferences preferences = ImageUtils.getPreferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(INDEX_LIST,indexList);
         editor.commit();
@@ -65,7 +68,7 @@ public class UserUtil {
     public String getIndexList() {
         if(getInstance().getUserInfo()!=null){
             String key = getInstance().getUserInfo().getPhone();
-            SharedPreferences preferences = SharedPreferenceUtil.getSp(key);
+            SharedPreferences preferences = ImageUtils.getPreferences(key);
             return preferences.getString(INDEX_LIST,"");
         }else{
             return "";
@@ -75,7 +78,7 @@ public class UserUtil {
 
     public void cleartArticle() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = SharedPreferenceUtil.getSp(key);
+        SharedPreferences preferences = ImageUtils.getPreferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(ARTICLE, "");
         editor.commit();
@@ -83,7 +86,7 @@ public class UserUtil {
 
     public void setArticle(SaveArticle userInfo) {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = SharedPreferenceUtil.getSp(key);
+        SharedPreferences preferences = ImageUtils.getPreferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(ARTICLE, GsonUtils.convertVO2String(userInfo));
         editor.commit();
@@ -100,13 +103,13 @@ public class UserUtil {
 
     public String getArticle() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = SharedPreferenceUtil.getSp(key);
+        SharedPreferences preferences = ImageUtils.getPreferences(key);
         return preferences.getString(ARTICLE, "");
     }
 
     public void setSjTip() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = SharedPreferenceUtil.getSp(key);
+        SharedPreferences preferences = ImageUtils.getPreferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean(WZ_UNLOCK_JIESUO, true);
         editor.commit();
@@ -114,13 +117,13 @@ public class UserUtil {
 
     public boolean getSjTip() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = SharedPreferenceUtil.getSp(key);
+        SharedPreferences preferences = ImageUtils.getPreferences(key);
         return preferences.getBoolean(WZ_UNLOCK_JIESUO,false);
     }
 
     public void setSjSearch(String historySearch) {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = SharedPreferenceUtil.getSp(key);
+        SharedPreferences preferences = ImageUtils.getPreferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(SJ_SEARCH, historySearch);
         editor.commit();
@@ -128,30 +131,30 @@ public class UserUtil {
 
     public String getSjSearch() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = SharedPreferenceUtil.getSp(key);
+        SharedPreferences preferences = ImageUtils.getPreferences(key);
         return preferences.getString(SJ_SEARCH,"");
     }
 
     public void cleartSjSearch() {
         String key = getInstance().getUserInfo().getPhone();
-        SharedPreferences preferences = SharedPreferenceUtil.getSp(key);
+        SharedPreferences preferences = ImageUtils.getPreferences(key);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString(SJ_SEARCH, "");
         editor.commit();
     }
 
     public String getHomeSearch(){
-        return SharedPreferenceUtil.getSp(getInstance().getUserPhone()).getString(SEARCH_HOME,"");
+        return ImageUtils.getPreferences(getInstance().getUserPhone()).getString(SEARCH_HOME,"");
     }
 
     public void setHomeSearch(String history){
-        SharedPreferences preference = SharedPreferenceUtil.getSp(getInstance().getUserPhone());
+        SharedPreferences preference = ImageUtils.getPreferences(getInstance().getUserPhone());
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(SEARCH_HOME,history);
         editor.commit();
     }
     public boolean isFirtHomeGuide(){
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         boolean isFirst = preference.getBoolean(HOME_GUIDE,true);
         SharedPreferences.Editor editor = preference.edit();
         if(isFirst){
@@ -163,7 +166,7 @@ public class UserUtil {
     }
 
     public boolean isFirtDeviceSearchGuide(){
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         boolean isFirst = preference.getBoolean(DEVICE_SEARCH_GUIDE,true);
         SharedPreferences.Editor editor = preference.edit();
         if(isFirst){
@@ -175,103 +178,103 @@ public class UserUtil {
     }
 
     public void setToken(String token) {
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(TOKEN, token);
         editor.commit();
     }
 
     public void setUserToken(String token) {
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(USER_TOKEN, token);
         editor.commit();
     }
 
     public String getUserToken() {
-        return SharedPreferenceUtil.getSp(NAME).getString(USER_TOKEN, "");
+        return ImageUtils.getPreferences(NAME).getString(USER_TOKEN, "");
     }
 
     public String getToken() {
-        return SharedPreferenceUtil.getSp(NAME).getString(TOKEN, "");
+        return ImageUtils.getPreferences(NAME).getString(TOKEN, "");
     }
 
     public void setUserPhone(String phone) {
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(USER_PHONE, phone);
         editor.commit();
     }
 
     public void setAvator(String avator) {
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(USER_PHONE, avator);
         editor.commit();
     }
 
     public String getUserPhone() {
-        return SharedPreferenceUtil.getSp(NAME).getString(USER_PHONE, "");
+        return ImageUtils.getPreferences(NAME).getString(USER_PHONE, "");
     }
 
 
     public UserInfo getUserInfo() {
 
-        return GsonUtils.convertString2Object(SharedPreferenceUtil.getSp(NAME).getString(NAME, ""), UserInfo.class);
+        return GsonUtils.convertString2Object(ImageUtils.getPreferences(NAME).getString(NAME, ""), UserInfo.class);
     }
 
     public void setMyPhone(String userInfo) {
         if (TextUtils.isEmpty(userInfo))
             return;
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(MY_PHONE, userInfo);
         editor.commit();
     }
 
     public String getMyPhone() {
-        return SharedPreferenceUtil.getSp(NAME).getString(MY_PHONE, "");
+        return ImageUtils.getPreferences(NAME).getString(MY_PHONE, "");
     }
 
     public void setAccount(String userInfo) {
         if (TextUtils.isEmpty(userInfo))
             return;
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(ACCOUNT, userInfo);
         editor.commit();
     }
 
     public String getAccount() {
-        return SharedPreferenceUtil.getSp(NAME).getString(ACCOUNT, "");
+        return ImageUtils.getPreferences(NAME).getString(ACCOUNT, "");
     }
 
     public String getUserId() {
-        return SharedPreferenceUtil.getSp(NAME).getString(USERID, "");
+        return ImageUtils.getPreferences(NAME).getString(USERID, "");
     }
 
     public void setUserId(String userId) {
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(USERID, userId);
         editor.commit();
     }
 
     public void setPassword(String userInfo) {
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(PASSWORD, userInfo);
         editor.commit();
     }
 
     public String getPassword() {
-        return SharedPreferenceUtil.getSp(NAME).getString(PASSWORD, "");
+        return ImageUtils.getPreferences(NAME).getString(PASSWORD, "");
     }
 
     public void login(final UserInfo userInfo) {
         if(userInfo==null)return;
 
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(NAME, GsonUtils.convertVO2String(userInfo));
         if (!editor.commit()) {
@@ -326,7 +329,7 @@ public class UserUtil {
 
     public void updateUserInfo(final UserInfo userInfo) {
         if(userInfo==null)return;
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(NAME, GsonUtils.convertVO2String(userInfo));
         editor.commit();
@@ -335,20 +338,20 @@ public class UserUtil {
     public void savePermission(ArrayList<Permission> permissions) {
         Gson gson = new Gson();
         String gsonData = gson.toJson(permissions);
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(PERMISSIONS, gsonData);
         editor.commit();
     }
 
     public ArrayList<Permission> getPermissions() {
-        String permissionGson = SharedPreferenceUtil.getSp(NAME).getString(PERMISSIONS, "");
+        String permissionGson = ImageUtils.getPreferences(NAME).getString(PERMISSIONS, "");
         return new Gson().fromJson(permissionGson, new TypeToken<List<Permission>>() {}.getType());
     }
 
     public boolean isLogin() {
-        String data = SharedPreferenceUtil.getSp(NAME).getString(NAME, "");
-        if (!GsonUtils.isJson(data)) {
+        String data = ImageUtils.getPreferences(NAME).getString(NAME, "");
+        if (!DensityUtils.isJson(data)) {
             return false;
         }
         UserInfo info = GsonUtils.convertString2Object(data, UserInfo.class);
@@ -367,14 +370,14 @@ public class UserUtil {
 
 
     public void logout(Context context) {
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(NAME, "");
         editor.putString(USER_PHONE, "");
         editor.commit();
         Unicorn.logout();
         ActivityUtil.startActivity(context, LoginActivity.class);
-        ActivityManager.getInstance().finishAllActivityExceptOne(LoginActivity.class);
+        ActivityStack.getInstance().finishAllActivityExceptOne(LoginActivity.class);
         PermissionUtil.permissions = null;
         C.EMAIL = null;
         HistoryRecordUtil.getInstance().clearAllHistoryRecord();
@@ -388,7 +391,7 @@ public class UserUtil {
     }
 
     public void clear() {
-        SharedPreferences preference = SharedPreferenceUtil.getSp(NAME);
+        SharedPreferences preference = ImageUtils.getPreferences(NAME);
         SharedPreferences.Editor editor = preference.edit();
         editor.putString(NAME, "");
         editor.putString(USER_PHONE, "");

@@ -1,6 +1,8 @@
 package com.dalvodor.merchant.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.kunminx.architecture.domain.message.MutableResult
+import com.ralbevex.entity.response.SharingDetailBean
 import com.dalvodor.merchant.entity.FZSharingDetailBean
 import com.dalvodor.merchant.entity.FzFeeItems
 import com.dalvodor.merchant.network.apiService
@@ -21,6 +23,19 @@ class AutoFzViewModel : BaseViewModel() {
     val sharingSendCodeData = MutableLiveData<String>()
 
     val sharingAlertData = MutableLiveData<String>()
+
+    /**
+     * Results the sharing screens fill and observe themselves.
+     */
+    val loadingState = MutableResult<Boolean>()
+
+    val successState = MutableResult<Boolean>()
+
+    val errorMessage = MutableResult<String>()
+
+    val feeDetailResult = MutableResult<SharingDetailBean>()
+
+    val pageMessage = MutableResult<String>()
 
     fun openSharing(code:String) {
         // The caller's code is sent under the key "code".

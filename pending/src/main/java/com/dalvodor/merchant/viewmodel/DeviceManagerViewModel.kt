@@ -2,7 +2,7 @@ package com.dalvodor.merchant.viewmodel
 
 import android.text.TextUtils
 import androidx.compose.runtime.mutableIntStateOf
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.entity.CategoryBean
 import com.ralbevex.entity.response.DeviceInfoK
@@ -27,14 +27,14 @@ import app.entity.GoodsDetail
 import app.entity.GroupPoint
 import app.entity.GroupPoint2
 import app.entity.ListShopPoint
-import app.entity.ModelCategoryGroup2
+import app.entity.ModelCategoryGroup as ModelCategoryGroup2
 import app.entity.ModelList
-import app.entity.OrderListBean
+import app.entity.OrderListBeanK as OrderListBean
 import app.entity.PointInfo
-import app.entity.ProductModel
+import com.dalvodor.merchant.entity.response.YwErJiFenLei as ProductModel
 import app.entity.ResultBean
 import app.entity.SeniorTaskList
-import app.entity.SetProgressPayload
+import com.dalvodor.merchant.entity.response.GaoJiSetProgress as SetProgressPayload
 import app.entity.Shop
 import app.entity.ShopDetailK
 import app.entity.Sku
@@ -49,8 +49,8 @@ import app.report.ShopInfo
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import state.ErrorResponse
-import state.Resource
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import com.dalvodor.merchant.base.ApiResponse as Resource
 import java.io.File
 
 /**

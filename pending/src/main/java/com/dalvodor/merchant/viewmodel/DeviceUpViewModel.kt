@@ -1,6 +1,8 @@
 package com.dalvodor.merchant.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.entity.DeviceCheckUpBean
 import com.dalvodor.merchant.entity.DeviceUpTaskBean
@@ -8,6 +10,7 @@ import com.dalvodor.merchant.network.apiService
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
 import me.brarerex.jetpackmvvm.ext.requestNoCheck
+import me.brarerex.jetpackmvvm.ext.request
 
 class DeviceUpViewModel : BaseViewModel() {
     val curVersionData = MutableLiveData<String>()
@@ -18,6 +21,14 @@ class DeviceUpViewModel : BaseViewModel() {
     val latestVersionData = MutableLiveData<ApiResponse<DeviceCheckUpBean>>()
     val upgradeDeviceData = MutableLiveData<ApiResponse<String>>()
     val upgradeTaskData = MutableLiveData<DeviceUpTaskBean>()
+
+    /**
+     * Results the upgrade screens fill and observe themselves.
+     */
+    val upgradeMessage = MutableResult<String>()
+    val upgradeStatus = MutableResult<ApiResponse<com.ralbevex.entity.response.DeviceCheckUpBean?>>()
+    val textResult = MutableResult<ApiResponse<String?>>()
+    val deviceResult = MutableResult<com.ralbevex.entity.response.DeviceUpTaskBean>()
 
 
     //获取当前固件版本信息
@@ -60,5 +71,18 @@ class DeviceUpViewModel : BaseViewModel() {
             isShowDialog = false)
     }
 
-
+    /**
+     * The response is delivered through deviceResult, not the other result fields. Observers of
+     * deviceResult receive the current firmware upgrade looked up by this imei.
+     */
+    fun upgradeDevice(imei: String) {
+        request({
+            ApiServiceHolder.getApiService2()
+                .getCurrentFirmwareUpgrade(
+                    hashMapOf(
+                        "imei" to imei
+                    )
+                )
+        }, deviceResult)
+    }
 }

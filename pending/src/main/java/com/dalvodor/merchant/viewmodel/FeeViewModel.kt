@@ -14,6 +14,14 @@ import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.ui.module.fee.ModuleSettlement
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
+import app.entity.Device as AppDevice
+import app.entity.FeeGroup as AppFeeGroup
+import app.entity.ModuleFee as FeeModel
+import app.entity.ResultBean as AppResultBean
+import app.entity.ResultBean as ResultBean2
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.request
 
 /**
  * Each method builds a String-to-String parameter map and passes it with a target LiveData to
@@ -250,5 +258,80 @@ class FeeViewModel : BaseViewModel() {
                 HashMap()
             )
         }, moduleModuleBillLiveData, isShowDialog = true)
+    }
+
+    // ---- members the screens use under the names of the com.app.merchant.viewmodel copy ----
+
+    val groupResult = MutableResult<AppFeeGroup>()
+
+    val listResult = MutableResult<FeeModel>()
+
+    val deviceListResult = MutableResult<ArrayList<AppDevice>>()
+
+    val dataResult = MutableResult<AppResultBean>()
+
+    val summaryResult = MutableResult<ResultBean2>()
+
+    val feeResult = MutableResult<FeeModel>()
+
+    /**
+     * 获取模块数据列表
+     */
+    fun fetchModuleList(orgId: String, subCategoryId: String) {
+        // AppDevice groups and communication groups both post to groupResult, so an observer cannot
+        // tell which request a result came from.
+        request({
+            ApiServiceHolder.getApiService2().listRateDeviceGroups(hashMapOf(Pair("orgId", orgId),Pair("subCategoryId", subCategoryId)))
+        }, groupResult, isShowDialog = true)
+    }
+
+    /**
+     * 获取通讯列表
+     */
+    fun fetchModuleComList(
+        expireStartDate: String,
+        expireEndDate: String
+    ) {
+        request({
+            ApiServiceHolder.getApiService2().listRateCommunicationGroups(hashMapOf(Pair("expireStartDate", expireStartDate),Pair("expireEndDate", expireEndDate)))
+        }, groupResult, isShowDialog = true)
+    }
+
+    fun fetchExpireList(
+        expireStartDate: String,
+        expireEndDate: String,
+        dateType: String,
+        imei: String,
+        pageNum: Int
+    ) {
+        // Page size is fixed at 50 and pageNum is sent as a decimal string. This call and
+        // fetchSubCategoryList share listResult, so the latest response overwrites the other.
+        request({
+            ApiServiceHolder.getApiService2().listContractBillLogDetails(hashMapOf(Pair("pageNum", pageNum.toString()),Pair("pageSize", "50"),Pair("expireStartDate", expireStartDate),Pair("expireEndDate", expireEndDate),Pair("dateType", dateType),Pair("imei", imei)))
+        }, listResult, isShowDialog = true)
+    }
+
+    fun fetchSubCategoryList(
+        orgId: String,
+        subCategoryId: String,
+        dateType: String,
+        imei: String,
+        pageNum: Int
+    ) {
+        request({
+            ApiServiceHolder.getApiService2().listRateDevices(hashMapOf(Pair("pageNum", pageNum.toString()),Pair("pageSize", "50"),Pair("orgId", orgId),Pair("subCategoryId", subCategoryId),Pair("dateType", dateType),Pair("imei", imei)))
+        }, listResult, isShowDialog = true)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fetchSubCategoryList(
+            viewModel: FeeViewModel,
+            orgId: String,
+            subCategoryId: String,
+            dateType: String,
+            imei: String,
+            pageNum: Int
+        ) = viewModel.fetchSubCategoryList(orgId, subCategoryId, dateType, imei, pageNum)
     }
 }

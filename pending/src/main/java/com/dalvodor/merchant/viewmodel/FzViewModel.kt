@@ -25,12 +25,35 @@ import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import com.dalvodor.merchant.entity.response.DeviceTypeK
 import com.dalvodor.merchant.network.apiService
 import kotlinx.serialization.json.JsonObject
+import com.app.merchant.viewmodel.ShopItemPagingSource
+import com.dalvodor.merchant.network.ApiServiceHolder
+import com.ralbevex.entity.response.SettlementBoList
+import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
 import me.brarerex.jetpackmvvm.ext.parse
 import me.brarerex.jetpackmvvm.ext.requestNoCheck
 import me.brarerex.jetpackmvvm.network.BaseResponse
 import me.brarerex.jetpackmvvm.state.ResultState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import com.kunminx.architecture.domain.message.MutableResult
+import com.ralbevex.entity.response.DeviceTypeK as AppDeviceTypeK
+import app.entity.AccountSettlementStatis as AppAccountSettlementStatis
+import app.entity.BankList as AppBankList
+import app.entity.FeeDetail as AppFeeDetail
+import app.entity.OpenRule as AppOpenRule
+import app.entity.Shop as AppShop
+import app.entity.SolutionConfig as AppSolutionConfig
+import app.entity.Ticket as AppTicket
+import app.entity.WarnNumK as WarnNum
+import app.entity.WeekRule
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 
 /**
  * Issues the merchant API calls and posts each result into a LiveData field that screens observe.
@@ -139,7 +162,7 @@ class FzViewModel : BaseViewModel() {
         map["name"] = name
         map["page"] = page
         map["pageSize"] = pageSize
-        async({ apiService.getBankList(map) }, bankLiveData, isNeedLoading = isNeedLoading)
+        async({ apiService.getBankList(map) }, bankLiveData, isShowDialog = isNeedLoading)
     }
 
     //获取开户支行查询列表
@@ -157,7 +180,7 @@ class FzViewModel : BaseViewModel() {
         map["pageSize"] = pageSize
         // Branch results are posted into bankLiveData, the same field as getBankList, so observers
         // cannot tell a bank list from a branch list by field.
-        async({ apiService.getBranchList(map) }, bankLiveData, isNeedLoading = isNeedLoading)
+        async({ apiService.getBranchList(map) }, bankLiveData, isShowDialog = isNeedLoading)
     }
 
     //获取银行列表LiveData
@@ -176,13 +199,13 @@ class FzViewModel : BaseViewModel() {
         async(
             { apiService.getSettmentStatis(startDate, endDate) },
             settlementStatisLiveData,
-            isNeedLoading = isNeedLoading
+            isShowDialog = isNeedLoading
         )
     }
 
     //获取结算管理列表
     fun getSettmentList(startDate: String, endDate: String) {
-        async({ apiService.getSettmentList(startDate, endDate) }, settlementLiveData, isNeedLoading = true)
+        async({ apiService.getSettmentList(startDate, endDate) }, settlementLiveData, isShowDialog = true)
     }
 
     //获取账户流水统计
@@ -195,49 +218,49 @@ class FzViewModel : BaseViewModel() {
         async(
             { apiService.getAccountFlowStatis(startDate, endDate) },
             settlementStatisLiveData,
-            isNeedLoading = isNeedLoading
+            isShowDialog = isNeedLoading
         )
     }
 
     //获取账户流水列表
     fun getAccountFlowList(startDate: String, endDate: String) {
-        async({ apiService.getAccountFlowList(startDate, endDate) }, accountFlowsLiveData, isNeedLoading = true)
+        async({ apiService.getAccountFlowList(startDate, endDate) }, accountFlowsLiveData, isShowDialog = true)
     }
 
     //获取费用明细
     fun feeDetail(orderNo: String) {
-        async({ apiService.feeDetail(orderNo) }, feeDetailLiveData, isNeedLoading = true)
+        async({ apiService.feeDetail(orderNo) }, feeDetailLiveData, isShowDialog = true)
     }
 
     //导出费用明细到邮箱
     fun feeDetailExport(orderNo: String, email: String) {
-        async({ apiService.feeDetailExport(orderNo, email) }, feeDetailExportLiveData, isNeedLoading = true)
+        async({ apiService.feeDetailExport(orderNo, email) }, feeDetailExportLiveData, isShowDialog = true)
     }
 
     //获取单个门店详情
     fun feeShopDetail(orderNo: String, shopId: String) {
-        async({ apiService.feeShopDetail(orderNo, shopId) }, feeShopDetailLiveData, isNeedLoading = true)
+        async({ apiService.feeShopDetail(orderNo, shopId) }, feeShopDetailLiveData, isShowDialog = true)
     }
 
 
     //获取开批次规则列表
     fun getOpenRule() {
-        async({ apiService.getOpenRule() }, openRuleLiveData, isNeedLoading = true)
+        async({ apiService.getOpenRule() }, openRuleLiveData, isShowDialog = true)
     }
 
     //获取开批次规则设置品类列表
     fun getMachineCategorys() {
-        async({ apiService.getMachineCategorys() }, categoryLiveData, isNeedLoading = true)
+        async({ apiService.getMachineCategorys() }, categoryLiveData, isShowDialog = true)
     }
 
     //获取开批次规则设置门店列表
     fun getShopList(shopName: String) {
-        async({ apiService.getShopList(shopName) }, shopListLiveData, isNeedLoading = true)
+        async({ apiService.getShopList(shopName) }, shopListLiveData, isShowDialog = true)
     }
 
     //添加开批次规则
     fun addOpenRule(categoryCodes: String, shopIds: String, openTimes: String) {
-        async({ apiService.addOpenRule(categoryCodes, shopIds, openTimes) }, addOpenRuleLiveData, isNeedLoading = true)
+        async({ apiService.addOpenRule(categoryCodes, shopIds, openTimes) }, addOpenRuleLiveData, isShowDialog = true)
     }
 
     //修改开批次规则
@@ -251,20 +274,20 @@ class FzViewModel : BaseViewModel() {
         // both add and edit results.
         async(
             { apiService.updateOpenRule(id, categoryCodes, shopIds, openTimes) },
-            addOpenRuleLiveData, isNeedLoading = true
+            addOpenRuleLiveData, isShowDialog = true
         )
     }
 
     //删除开批次规则
     fun deleteOpenRule(id: String) {
-        async({ apiService.deleteOpenRule(id) }, deleteLiveData, isNeedLoading = true)
+        async({ apiService.deleteOpenRule(id) }, deleteLiveData, isShowDialog = true)
     }
 
     //获取开批次规则设置门店列表
     fun getShopByCategoryCode(categoryCodes: String) {
         // Shares shopListLiveData with getShopList, so the shop list screen shows whichever of the
         // two lookups returned last.
-        async({ apiService.getShopByCategoryCode(categoryCodes) }, shopListLiveData, isNeedLoading = true)
+        async({ apiService.getShopByCategoryCode(categoryCodes) }, shopListLiveData, isShowDialog = true)
     }
 
     //获取技术支持列表
@@ -287,7 +310,7 @@ class FzViewModel : BaseViewModel() {
         if (tags.isNotEmpty()) {
             map["tags"] = tags
         }
-        async({ apiService.getArticList(map) }, articleListLiveData, isNeedLoading = true)
+        async({ apiService.getArticList(map) }, articleListLiveData, isShowDialog = true)
     }
 
     //获取技术支持列表历史
@@ -314,7 +337,7 @@ class FzViewModel : BaseViewModel() {
         }
         // Shares articleListLiveData with getArticList and getFavoriteList; the last finished
         // request decides what the list shows.
-        async({ apiService.getHistoryList(map) }, articleListLiveData, isNeedLoading = true)
+        async({ apiService.getHistoryList(map) }, articleListLiveData, isShowDialog = true)
     }
 
     //获取技术支持列表收藏
@@ -337,22 +360,22 @@ class FzViewModel : BaseViewModel() {
         if (tags.isNotEmpty()) {
             map["tags"] = tags
         }
-        async({ apiService.getFavoriteList(map) }, articleListLiveData, isNeedLoading = true)
+        async({ apiService.getFavoriteList(map) }, articleListLiveData, isShowDialog = true)
     }
 
     //收藏
     fun favorite(check: Boolean, articleId: String) {
-        async({ apiService.favorite(check, articleId) }, favoriteLiveData, isNeedLoading = true)
+        async({ apiService.favorite(check, articleId) }, favoriteLiveData, isShowDialog = true)
     }
 
     //点赞
     fun support(check: Boolean, articleId: String) {
-        async({ apiService.support(check, articleId) }, supportLiveData, isNeedLoading = true)
+        async({ apiService.support(check, articleId) }, supportLiveData, isShowDialog = true)
     }
 
     //获取支付宝，微信认证状态
     fun getAliAndStatus() {
-        async({ apiService.getAliAndStatus() }, getAliStatusLiveData, isNeedLoading = true)
+        async({ apiService.getAliAndStatus() }, getAliStatusLiveData, isShowDialog = true)
     }
 
     //获取员工权限列表
@@ -363,12 +386,12 @@ class FzViewModel : BaseViewModel() {
 
     //获取确认方式开关
     fun getConfirmOperator() {
-        async({ apiService.getConfirmOperator() }, confirmLiveData, isNeedLoading = true)
+        async({ apiService.getConfirmOperator() }, confirmLiveData, isShowDialog = true)
     }
 
     //获取硬币机可开批商品信息
     fun coinGoods() {
-        async({ apiService.coinGoods() }, coinGoodsLiveData, isNeedLoading = true)
+        async({ apiService.coinGoods() }, coinGoodsLiveData, isShowDialog = true)
     }
 
     //创建机子满额赠礼
@@ -383,7 +406,7 @@ class FzViewModel : BaseViewModel() {
     ) {
         async(
             { apiService.timerGiftCreate(title, shopIds, machineParentTypeIds, timerDuration, frequency, timerGiftCouponString, price) },
-            createLiveData, isNeedLoading = true
+            createLiveData, isShowDialog = true
         )
     }
 
@@ -402,7 +425,7 @@ class FzViewModel : BaseViewModel() {
         // and delete calls.
         async(
             { apiService.timerGiftUpdate(promotionId, title, shopIds, machineParentTypeIds, timerDuration, frequency, timerGiftCouponString, price) },
-            updateLiveData, isNeedLoading = true
+            updateLiveData, isShowDialog = true
         )
     }
 
@@ -419,26 +442,26 @@ class FzViewModel : BaseViewModel() {
     ) {
         async(
             { apiService.timeGiftList(machineParentTypeId, orgId, title, state) },
-            timerGiftLiveData, isNeedLoading = isNeedLoading
+            timerGiftLiveData, isShowDialog = isNeedLoading
         )
     }
 
     fun timeGiftDetail(promotionId: Int) {
-        async({ apiService.timeGiftDetail(promotionId) }, timerGiftDetailLiveData, isNeedLoading = true)
+        async({ apiService.timeGiftDetail(promotionId) }, timerGiftDetailLiveData, isShowDialog = true)
     }
 
     fun timeGiftOnline(promotionId: String) {
-        async({ apiService.timeGiftOnline(promotionId) }, timerGiftOnlineLiveData, isNeedLoading = true)
+        async({ apiService.timeGiftOnline(promotionId) }, timerGiftOnlineLiveData, isShowDialog = true)
     }
 
     //下线
     fun timeGiftOffline(promotionId: String) {
-        async({ apiService.timeGiftOffline(promotionId) }, timerGiftOfflineLiveData, isNeedLoading = true)
+        async({ apiService.timeGiftOffline(promotionId) }, timerGiftOfflineLiveData, isShowDialog = true)
     }
 
     //删除
     fun timeGiftDelete(promotionId: String) {
-        async({ apiService.timeGiftDelete(promotionId) }, timerGiftDeleteLiveData, isNeedLoading = true)
+        async({ apiService.timeGiftDelete(promotionId) }, timerGiftDeleteLiveData, isShowDialog = true)
     }
 
 
@@ -455,27 +478,27 @@ class FzViewModel : BaseViewModel() {
         orgId: Int,
         promotionIdsStr: String
     ) {
-        async({ apiService.participateByOrgId(orgId, promotionIdsStr) }, participantsByOrgIdLiveData, isNeedLoading = true)
+        async({ apiService.participateByOrgId(orgId, promotionIdsStr) }, participantsByOrgIdLiveData, isShowDialog = true)
     }
 
     fun cancelParticipateByOrgId(
         orgId: Int
     ) {
-        async({ apiService.cancelParticipateByOrgId(orgId) }, cancelParticipateByOrgIdLiveData, isNeedLoading = true)
+        async({ apiService.cancelParticipateByOrgId(orgId) }, cancelParticipateByOrgIdLiveData, isShowDialog = true)
     }
 
     fun activeByWhiteListItem(
         phone: String,
         promotionIdsStr: String
     ) {
-        async({ apiService.activeByWhiteListItem(phone, promotionIdsStr) }, activeByWhiteListItemLiveData, isNeedLoading = true)
+        async({ apiService.activeByWhiteListItem(phone, promotionIdsStr) }, activeByWhiteListItemLiveData, isShowDialog = true)
     }
 
     fun unActiveByWhiteListItem(
         whiteNumberUserId: Long
     ) {
         // whiteNumberUserId is a Long, unlike the Int orgId used by the org-based calls.
-        async({ apiService.unActiveByWhiteListItem(whiteNumberUserId) }, unActiveByWhiteListItemLiveData, isNeedLoading = true)
+        async({ apiService.unActiveByWhiteListItem(whiteNumberUserId) }, unActiveByWhiteListItemLiveData, isShowDialog = true)
     }
 
     fun findTimerGiftParticipantsByUser(
@@ -483,41 +506,41 @@ class FzViewModel : BaseViewModel() {
     ) {
         async(
             { apiService.findTimerGiftParticipantsByUser(phone) },
-            findTimerGiftParticipantsByUserLiveData, isNeedLoading = isNeedLoading
+            findTimerGiftParticipantsByUserLiveData, isShowDialog = isNeedLoading
         )
     }
 
     fun getTimerGiftParticipantStatistic() {
         async(
             { apiService.getTimerGiftParticipantStatistic() },
-            getTimerGiftParticipantStatisticLiveData, isNeedLoading = true
+            getTimerGiftParticipantStatisticLiveData, isShowDialog = true
         )
     }
 
     fun getDecieType(onlyMine: Boolean) {
         async(
             { apiService.getDecieType(onlyMine) },
-            deviceTypeLiveData, isNeedLoading = true
+            deviceTypeLiveData, isShowDialog = true
         )
     }
 
     fun getWarnNum() {
-        async({ apiService.getWarnNum() }, warnNumLiveData, isNeedLoading = true)
+        async({ apiService.getWarnNum() }, warnNumLiveData, isShowDialog = true)
     }
 
     fun warnDeviceList(CDate: String, categoryCode: String, shopId: String) {
-        async({ apiService.warnDeviceList(CDate, categoryCode, shopId) }, deviceWarnLiveData, isNeedLoading = true)
+        async({ apiService.warnDeviceList(CDate, categoryCode, shopId) }, deviceWarnLiveData, isShowDialog = true)
     }
 
     fun warnDeviceConfigList() {
-        async({ apiService.warnDeviceConfigList() }, deviceWarnConfigLiveData, isNeedLoading = true)
+        async({ apiService.warnDeviceConfigList() }, deviceWarnConfigLiveData, isShowDialog = true)
     }
 
     /**
      * All config fields are sent as strings, including minOrderNum and status.
      */
     fun warnDeviceConfigUpdate(id: String,minOrderNum: String, status: String, categoryCode: String) {
-        async({ apiService.warnDeviceConfigUpdate(id, minOrderNum, status, categoryCode) }, deviceWarnUpdateLiveData, isNeedLoading = true)
+        async({ apiService.warnDeviceConfigUpdate(id, minOrderNum, status, categoryCode) }, deviceWarnUpdateLiveData, isShowDialog = true)
     }
 
     /**
@@ -527,11 +550,11 @@ class FzViewModel : BaseViewModel() {
      * explicitly.
      */
     fun getShopList(shopName: String, isNeedLoading: Boolean = true) {
-        async({ apiService.getShopList(shopName) }, shopListLiveData, isNeedLoading = isNeedLoading)
+        async({ apiService.getShopList(shopName) }, shopListLiveData, isShowDialog = isNeedLoading)
     }
 
     fun removeWarnMsgNum() {
-        async({ apiService.removeWarnMsgNum() }, removeWarnNumMsgLiveData, isNeedLoading = true)
+        async({ apiService.removeWarnMsgNum() }, removeWarnNumMsgLiveData, isShowDialog = true)
     }
 
     fun getMachineOfflines(
@@ -584,4 +607,106 @@ class FzViewModel : BaseViewModel() {
     "categoryCode" to categoryCode
    )
   )
- }
+
+    // ---- members the screens use under the names of the com.app.merchant.viewmodel copy ----
+    // (a name filled by a request above stands for that request's LiveData)
+
+    val profileResult = MutableResult<AppBankList>()
+
+    val shopList = MutableResult<SettlementBoList>()
+
+    val shopDetail = MutableResult<AppAccountSettlementStatis>()
+
+
+    val machineList = MutableResult<AppFeeDetail>()
+
+    val offlineMachineList = MutableResult<AppFeeDetail>()
+
+    val categoryResult get() = feeShopDetailLiveData
+
+    val timeGiftResult = MutableResult<AppOpenRule>()
+
+
+
+    val refreshFlag = MutableResult<Boolean>()
+
+    val machineTypeList = MutableResult<ArrayList<AppShop>>()
+
+    val orgList = MutableResult<ArrayList<AppDeviceTypeK>>()
+
+    val successFlag = MutableResult<Boolean>()
+
+    val deleteFlag = MutableResult<Boolean>()
+
+    val timerGiftDetail get() = timerGiftLiveData
+
+    val timerGiftParticipants = MutableResult<AppSolutionConfig.Item2>()
+
+    val enableFlag = MutableResult<Boolean>()
+
+    val stopFlag = MutableResult<Boolean>()
+
+    val saveFlag = MutableResult<Boolean>()
+
+    val phoneNumbers = MutableResult<ArrayList<String>>()
+
+    val pageResult = MutableResult<ResultState<Any?>>()
+
+    val openFlag = MutableResult<Boolean>()
+
+    val closeFlag = MutableResult<Boolean>()
+
+
+
+    val deviceListResult = MutableResult<AppTicket>()
+
+    val warnDetailResult = MutableResult<WarnNum>()
+
+    val warnDeviceResult get() = deviceWarnLiveData
+
+    val warnDeviceItems get() = deviceWarnConfigLiveData
+
+    val refreshDoneFlag = MutableResult<Boolean>()
+
+
+    fun loadGiftConfig() {
+        request({
+            ApiServiceHolder.getApiService2().listShops(hashMapOf("shopName" to ""))
+        }, machineTypeList, isShowDialog = true)
+    }
+
+    /**
+     * Composables that read this list recompose when items are added or removed.
+     */
+    val offlineFilterState = SnapshotStateList<WeekRule>()
+
+    /**
+     * Starts with empty fields, so the paging flow loads with this initial filter as soon as it is
+     * collected, even before setOfflineFilter is called.
+     */
+    val offlineFilterFlow = MutableStateFlow(OfflineFilter("", ""))
+
+    /**
+     * flatMapLatest builds a new Pager and ShopItemPagingSource for each filter and cancels the
+     * previous one's loading, so pages from an old filter never mix into new results. cachedIn
+     * comes after the switch so loaded pages survive re-collection for the life of the ViewModel.
+     * Placeholders are off, so the list holds only loaded items, 50 per page.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val offlineDevicePager = offlineFilterFlow.flatMapLatest { filter ->
+        Pager(
+            config = PagingConfig(pageSize = 50, enablePlaceholders = false),
+            pagingSourceFactory = { ShopItemPagingSource(filter.categoryCode, filter.shopId) }
+        ).flow
+    }.cachedIn(viewModelScope)
+
+    /**
+     * StateFlow drops a value equal to the current one, and OfflineFilter is a data class, so
+     * sending the same code and shop id again does not restart paging.
+     */
+    fun setOfflineFilter(categoryCode: String, shopId: String) {
+        offlineFilterFlow.value = OfflineFilter(categoryCode, shopId)
+    }
+
+    data class OfflineFilter(val categoryCode: String, val shopId: String)
+}

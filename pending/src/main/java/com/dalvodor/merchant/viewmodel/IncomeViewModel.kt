@@ -31,6 +31,36 @@ import com.dalvodor.merchant.entity.kotlin.WalletIncome
 import com.dalvodor.merchant.entity.kotlin.WalletTotal
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
+import android.text.TextUtils
+import androidx.fragment.app.FragmentActivity
+import com.kunminx.architecture.domain.message.MutableResult
+import com.ralbevex.entity.response.IncomeDetailResponse
+import com.dalvodor.merchant.network.ApiServiceHolder
+import app.entity.Wallet as AccountInfo
+import app.entity.ApplyFinance as AppApplyFinance
+import app.entity.BillInfo
+import app.entity.CategoryDetail as AppCategoryDetail
+import app.entity.DetergentShop as AppDetergentShop
+import app.entity.Device as AppDevice
+import app.entity.DeviceIncomeDetailBean
+import app.entity.DeviceIncomeReport as GoodsOrderBill
+import app.entity.DeviceIncomeReportList
+import app.entity.FzStatistic as AppFzStatistic
+import entity.IncomeItem
+import app.entity.IncomeOrderItem
+import app.entity.IncomeSummary
+import app.entity.MoneySubmit as AppMoneySubmit
+import app.entity.MyProfit as AppMyProfit
+import app.entity.MyProfitDetail as AppMyProfitDetail
+import app.entity.MyProfitSharing as AppMyProfitSharing
+import app.entity.MyProfitStatistics as AppMyProfitStatistics
+import entity.ProfitShop
+import app.entity.TodayCategory as AppTodayCategory
+import app.entity.TodayIncomeListBean as AppTodayIncomeListBean
+import app.entity.TodayShop as AppTodayShop
+import app.entity.WalletDetail as AppWalletDetail
+import app.entity.WalletIncome as AppWalletIncome
+import me.brarerex.jetpackmvvm.ext.request
 
 /**
  * Holds one LiveData per income, profit-sharing, wallet and export request. Each public method
@@ -730,4 +760,186 @@ class IncomeViewModel : BaseViewModel() {
         async({ todayFzIncomeListBlock(startDate, shopId, page, machineTypeId) }, todayFzIncomeListLiveData, isShowDialog = true)
     }
 
+
+    // ---- members the screens use under the names of the com.app.merchant.viewmodel copy ----
+    // (a name filled by a request above stands for that request's LiveData)
+
+    val summary = MutableResult<AppMyProfit>()
+
+    val profitDetail = MutableResult<AppMyProfitDetail>()
+
+    val categoryDetail = MutableResult<AppCategoryDetail>()
+
+    val incomeItems = MutableResult<ArrayList<IncomeItem>>()
+
+    val secondaryIncomeItems = MutableResult<ArrayList<IncomeItem>>()
+
+    val deviceTotal = MutableResult<AppFzStatistic>()
+
+    val profitSummary = MutableResult<AppMyProfitSharing>()
+
+    val profitSharingList = MutableResult<ArrayList<IncomeOrderItem>>()
+
+    val profitDetailSummary = MutableResult<AppMyProfitStatistics>()
+
+    val profitTotal = MutableResult<BillInfo>()
+
+    val shopProfitList = MutableResult<IncomeDetailResponse>()
+
+    val profitShopList = MutableResult<ProfitShop>()
+
+    val walletSummary = MutableResult<AccountInfo>()
+
+    val deviceIncome = MutableResult<AppApplyFinance>()
+
+    val todayProfit = MutableResult<AppMoneySubmit>()
+
+    val machineDetail = MutableResult<IncomeSummary>()
+
+    val machineDetailSecondary = MutableResult<IncomeSummary>()
+
+    val incomeReport = MutableResult<AppDetergentShop>()
+
+    val incomeRecords = MutableResult<ArrayList<AppDevice>>()
+
+    val exportSubmitted = MutableResult<Boolean>()
+
+    val isSubmitting = MutableResult<Boolean>()
+
+    val walletListResult = MutableResult<AppWalletIncome>()
+
+    val walletSummaryResult = MutableResult<AppWalletDetail>()
+
+    val profitTotalList = MutableResult<ArrayList<AppTodayShop>>()
+
+    val machineIncomeOne get() = todayIncomeLiveData
+
+    val machineIncomeTwo get() = todayProfitTotalLedgerLiveData
+
+    val machineIncomeList = MutableResult<ArrayList<AppTodayCategory>>()
+
+    val machineStatus = MutableResult<AppTodayIncomeListBean>()
+
+    val shopListResult = MutableResult<AppTodayIncomeListBean>()
+
+    val shopReport = MutableResult<GoodsOrderBill>()
+
+    val shopDetail = MutableResult<DeviceIncomeReportList>()
+
+    val goodsList = MutableResult<DeviceIncomeDetailBean>()
+
+    /**
+     * The range is passed through unchanged, and the loading dialog is shown while the request
+     * runs.
+     */
+    fun loadProfitTotal(startDay: String, endDay: String) {
+        request({
+            ApiServiceHolder.apiService2.getMyProfitBillChild(
+                hashMapOf(
+                    "startDay" to startDay,
+                    "endDay" to endDay,
+                    "ifFillDate" to true.toString()
+                )
+            )
+        }, profitTotal, isShowDialog = true)
+    }
+
+    /**
+     * The same request as detergentDetailItem without the excel flag; the result goes to
+     * detergentDetailItemLiveData and the error handler is built around the caller's activity.
+     */
+    fun loadDeviceIncomeReport(searchStartDay: String, searchEndDay: String, searchType: Int, shopId: String, deviceId: String, firstOrderFlag: String, page: Int, pageSize: Int, email: String, owner: FragmentActivity) {
+        detergentDetailItem(searchStartDay, searchEndDay, searchType, shopId, deviceId, firstOrderFlag, false, page, pageSize, email, owner)
+    }
+
+    /**
+     * Builds a sparse query: optional filters are left out entirely rather than sent with
+     * placeholder values. Only the date range, paging and one search field are always present.
+     */
+    fun deviceIncomeReport(startDate: String, endDate: String, shopId: String, goodsNameSort: Int, orderNumSort: Int, orderAmountSort: Int, orderCountMin: Int, orderCountMax: Int, orderPriceMin: Int, orderPriceMax: Int, pointName: String, categoryCode: String, page: Int, pageSize: Int, search: String, imei: String) {
+
+        val params = HashMap<String, String>()
+        params["startDate"] = startDate
+        params["endDate"] = endDate
+        params["page"] = page.toString()
+        params["pageSize"] = pageSize.toString()
+        // A 15-digit search term is treated as a device IMEI, anything else as a goods name
+        if (TextUtils.isDigitsOnly(search) && search.length == 15) {
+            params["imei"] = search
+        } else {
+            // An empty search still lands here, so goodsName is sent as an empty string rather
+            // than omitted.
+            params["goodsName"] = search.toString()
+        }
+        // The shop id goes out under the key orgIds, not shopId.
+        if (shopId.isNotEmpty()) {
+            params["orgIds"] = shopId
+        }
+        // For every sort and range filter, -1 means "not set" and drops the key. Zero is a real
+        // value and is sent, so orderCountMin = 0 still filters.
+        if (goodsNameSort != -1) {
+            params["goodsNameSort"] = goodsNameSort.toString()
+        }
+        if (orderNumSort != -1) {
+            params["orderNumSort"] = orderNumSort.toString()
+        }
+        if (orderAmountSort != -1) {
+            params["orderAmountSort"] = orderAmountSort.toString()
+        }
+        if (orderCountMin != -1) {
+            params["orderCountMin"] = orderCountMin.toString()
+        }
+        if (orderCountMax != -1) {
+            params["orderCountMax"] = orderCountMax.toString()
+        }
+        if (orderPriceMin != -1) {
+            params["orderPriceMin"] = orderPriceMin.toString()
+        }
+        if (orderPriceMax != -1) {
+            params["orderPriceMax"] = orderPriceMax.toString()
+        }
+        if (pointName.isNotEmpty()) {
+            params["pointName"] = pointName
+        }
+        if (categoryCode.isNotEmpty()) {
+            params["categoryCode"] = categoryCode
+        }
+        // This runs after the search branch. A non-empty imei argument therefore overwrites an
+        // imei taken from a 15-digit search, and if search went to goodsName, both keys are sent.
+        if (imei.isNotEmpty()) {
+            params["imei"] = imei
+        }
+        // No dialog here, unlike most loaders in this class.
+        request(
+            { ApiServiceHolder.apiService2.getGoodsOrderBill(params) },
+            shopReport,
+            isShowDialog = false
+        )
+    }
+
+    /**
+     * Queries a single day: endDate is set equal to startDate. The shop id is sent under both
+     * shopId and shopIds.
+     */
+    fun todayFzIncomeList(page: Int, startDate: String, shopId: String, machineTypeId: String, firstId: String) {
+
+        val params = HashMap<String, String>()
+        params["startDate"] = startDate
+        params["endDate"] = startDate
+        params["shopId"] = shopId
+        params["shopIds"] = shopId
+        params["page"] = page.toString()
+        params["pageSize"] = "20"
+        params["machineTypeId"] = machineTypeId
+        // Page 1 is requested without firstId. From page 2 on, the caller's firstId is included,
+        // so it must be supplied for every page after the first.
+        if (page > 1) {
+            params["firstId"] = firstId
+        }
+        request(
+            { ApiServiceHolder.apiService2.getTodayProfitLedgerDetail(params) },
+            shopListResult,
+            isShowDialog = true
+        )
+    }
 }

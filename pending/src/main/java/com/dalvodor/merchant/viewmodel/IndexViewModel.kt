@@ -6,8 +6,17 @@ import com.dalvodor.merchant.entity.kotlin.ShopCount
 import com.dalvodor.merchant.entity.response.DeviceTypeK
 import com.dalvodor.merchant.entity.response.MyBrandK
 import com.dalvodor.merchant.network.apiService
+import androidx.lifecycle.viewModelScope
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.network.ApiServiceHolder
+import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
+import app.entity.GoodsAllCount
+import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
+import me.brarerex.jetpackmvvm.ext.parse
+import me.brarerex.jetpackmvvm.ext.request
+import me.brarerex.jetpackmvvm.state.ResultState
 
 class IndexViewModel : BaseViewModel() {
 
@@ -30,7 +39,7 @@ class IndexViewModel : BaseViewModel() {
                 val deviceMap = HashMap<String, String>()
                 apiService.getBrand(deviceMap)
             }, liveData = brandLiveData,
-            showLoading = false
+            isShowDialog = false
         )
     }
 
@@ -48,7 +57,7 @@ class IndexViewModel : BaseViewModel() {
                 );
                 apiService.getOrderShopList(deviceMap)
             }, liveData = orderShopLiveData,
-            showLoading = false
+            isShowDialog = false
         )
     }
 
@@ -68,12 +77,12 @@ class IndexViewModel : BaseViewModel() {
             deviceMap["batchStart"] = "true"
         }
 
-        // Only this call and goodsGetCount pass showLoading = true.
+        // Only this call and goodsGetCount pass isShowDialog = true.
         async(
                 block = {
                     apiService.listParentType(deviceMap)
                 }, liveData = listParentLivedata,
-                showLoading = true
+                isShowDialog = true
         )
     }
 
@@ -84,7 +93,67 @@ class IndexViewModel : BaseViewModel() {
                     val deviceMap = HashMap<String, String>()
                     apiService.goodsGetCount(deviceMap)
                 }, liveData = goodsCountLiveData,
-                showLoading = true
+                isShowDialog = true
         )
+    }
+
+    /**
+     * Public result observed by the UI; filled by loadOrderShopList.
+     */
+    val orderShopList: MutableResult<List<app.entity.ShopCount>> = MutableResult()
+
+    val shopSummaryList: MutableResult<List<app.entity.GoodsCount>> = MutableResult()
+
+    val transferRecordList: MutableResult<List<GoodsAllCount>> = MutableResult()
+
+    /**
+     * The goods counts of all machine types, as a request state (loading, data or failure).
+     */
+    val goodsAllCountState: MutableResult<ResultState<List<GoodsAllCount>>> = MutableResult()
+
+    /** 运营商模块列表 */
+    val operatorModuleList: MutableResult<ArrayList<IndexSortAct.DragModel>> = MutableResult()
+
+    /**
+     * The login screen observes the module list under this name before it saves the sort order.
+     */
+    val modifyOrganizationResult: MutableResult<ArrayList<IndexSortAct.DragModel>>
+        get() = operatorModuleList
+
+    /** 首页排序项列表 */
+    val sortItemList: MutableResult<ArrayList<IndexSortAct.DragModel>> = MutableResult()
+
+    /**
+     * 加载运营商模块列表
+     */
+    fun loadOperatorModuleList() {
+        // The success callback also pushes the loaded list into sortItemList, so both results
+        // update from one request.
+        viewModelScope.launch {
+            parse({
+                ApiServiceHolder.getApiService().listOperatorModules(
+                    hashMapOf()
+                )
+            }, {
+                operatorModuleList.value = it
+                sortItemList.value = it
+            }, isShowDialog = false)
+        }
+    }
+
+    /**
+     * 加载订单商店列表
+     */
+    fun loadOrderShopList(keyword: String, startTime: String, endTime: String) {
+        // Results go only to orderShopList, with the loading dialog turned off.
+        request({
+            // Keyword and both time bounds are always sent, even when they are empty strings.
+            val params = hashMapOf(
+                "keyword" to keyword,
+                "startTime" to startTime,
+                "endTime" to endTime
+            )
+            ApiServiceHolder.getApiService().getUserShopOrderCount(params)
+        }, orderShopList, isShowDialog = false)
     }
 }

@@ -12,6 +12,24 @@ import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.util.UserUtil
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
+import com.kunminx.architecture.domain.message.MutableResult
+import com.ralbevex.entity.response.UpLoadK as AppUpLoadK
+import app.entity.LoginBean as AppLoginBean
+import app.entity.Permission as AppPermission
+import app.entity.ResultResponse
+import app.entity.UserInfo as AppUserInfo
+import app.entity.AccountDetail as AppAccountDetail
+import app.entity.AreaOption
+import app.entity.ComponentFlag
+import app.entity.TabInfo
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.app.merchant.viewmodel.ComponentFlagRequest
+import com.app.merchant.viewmodel.LoginCommonRequestByPathCoroutine
+import com.app.merchant.viewmodel.ServerTimeRequest
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.ext.request
 
 /**
  * Each request method posts its result to the LiveData declared just above it.
@@ -256,4 +274,99 @@ class LoginViewModel : BaseViewModel() {
         }, checkCodeLiveData, null, true)
     }
 
+
+    // ---- members the screens use under the names of the com.app.merchant.viewmodel copy ----
+    // (a name filled by a request above stands for that request's LiveData)
+
+    val accountResult = MutableResult<AppUpLoadK>()
+
+    val organizationListResult get() = organizationListLiveData
+
+    val organizationInfoResult = MutableResult<AppLoginBean>()
+
+    val branchListResult = MutableResult<ArrayList<AppPermission>>()
+
+    val componentFlagResult = MutableResult<AppUserInfo>()
+
+    val switchResult = MutableResult<Boolean>()
+
+    val enabledResult = MutableResult<Boolean>()
+
+    val organizationDetailResult get() = orgDetailLiveData
+
+    val accountDetailResult get() = accountDetailLiveData
+
+    val updateProfileResult get() = accountModifyLiveData
+
+    val verifiedResult = MutableResult<Boolean>()
+
+    val shopResult = MutableResult<ResultResponse>()
+
+    val accountListResult = MutableResult<ArrayList<AppUpLoadK>>()
+
+    val messageResult = MutableResult<String>()
+
+    val modifyOrganizationResult get() = modifyOrgLiveData
+
+    val optionsResult = MutableResult<AppAccountDetail>()
+
+    /** The component configuration setComponentFlag answers with. */
+    val tokenResult = MutableResult<TabInfo>()
+
+    val sessionResult = MutableResult<ApiResponse<ArrayList<AreaOption>>>()
+
+    val errorResult = MutableResult<String>()
+
+    /** The show flags of the device-warning components intoShop asked for. */
+    val warnResult = MutableResult<ArrayList<ComponentFlag>>()
+
+    /**
+     * As modifyOrganization, with the brand exposure flag; the result goes to the same LiveData.
+     */
+    fun modifyOrganization(address: String, provinceId: String,
+                           cityId: String, districtId: String,
+                           logo: String, name: String,
+                           realName: String, brandExposure: String) {
+        val map = HashMap<String, String>()
+        map["address"] = address
+        map["cityId"] = cityId
+        map["clientType"] = "402"
+        map["districtId"] = districtId
+        map["logo"] = logo
+        map["name"] = name
+        map["provinceId"] = provinceId
+        map["realName"] = realName
+        map["brandExposure"] = brandExposure
+        map["source"] = "2"
+        async({ apiService.organizationModify(map) }, modifyOrgLiveData, null, true)
+    }
+
+    /**
+     * The flag is sent as "true" or "false"; the answer goes to tokenResult. A lost login
+     * (-1000) leaves an empty configuration there.
+     */
+    fun setComponentFlag(code: String?, flag: Boolean) {
+        request({
+            ApiServiceHolder.getApiService2().hideComponentForever(
+                hashMapOf("code" to code, "flag" to flag.toString())
+            )
+        }, tokenResult, { if (it.errCode == -1000) tokenResult.value = TabInfo() }, true)
+    }
+
+    /**
+     * Loads the show flags of the components named in [codes] (a JSON array) into warnResult.
+     */
+    fun intoShop(codes: String) {
+        request({ ComponentFlagRequest(codes)() }, warnResult)
+    }
+
+    /** The show flags of the components named in [codes]; each call runs its own request. */
+    fun serverTimeList(codes: String): LiveData<ArrayList<ComponentFlag>> = liveData {
+        ServerTimeRequest(codes, this@LoginViewModel)(this)
+    }
+
+    /** Posts to the given path; emits true once it succeeded. */
+    fun launch(path: String): LiveData<Boolean> = liveData {
+        LoginCommonRequestByPathCoroutine(this@LoginViewModel, path)(this)
+    }
 }

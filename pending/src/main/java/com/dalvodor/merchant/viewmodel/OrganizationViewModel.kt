@@ -143,4 +143,20 @@ class OrganizationViewModel : BaseViewModel() {
             )
         }, reportTotalLiveData, null, true)
     }
+
+    // ---- members the screens use under the names of the com.app.merchant.viewmodel copy ----
+    // (a name filled by a request above stands for that request's LiveData)
+
+    val orgTagList get() = orgTagListLiveData
+    val wallet get() = walletLiveData
+    val walletState get() = walletStateLiveData
+
+    fun loadOrgTags(operatorId: String, orgName: String) = orgTagList(operatorId, orgName)
+
+    fun loadWallet() = wallet()
+
+    /**
+     * 获取钱包协议签约状态
+     */
+    fun loadWalletState() = walletState()
 }

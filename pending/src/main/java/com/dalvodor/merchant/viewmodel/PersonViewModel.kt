@@ -8,6 +8,12 @@ import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.util.UserUtil
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
+import android.content.Context
+import com.kunminx.architecture.domain.message.MutableResult
+import com.dalvodor.merchant.network.ApiServiceHolder
+import app.entity.Organization as AppOrganization
+import kotlinx.coroutines.Job
+import me.brarerex.jetpackmvvm.ext.request
 
 /**
  * 人员管理
@@ -157,5 +163,35 @@ class PersonViewModel : BaseViewModel() {
             val params = hashMapOf("operatorId" to operatorId,"token" to UserUtil.getInstance().userToken)
             apiService.quitOrg(params)
         }, quitOrgliveData, isShowDialog = true)
+    }
+
+    // ---- members the screens use under the names of the com.app.merchant.viewmodel copy ----
+    // (a name filled by a request above stands for that request's LiveData)
+
+    val persons = MutableResult<ArrayList<AppOrganization>>()
+    val joinedPersons get() = joinListLiveData
+    val modifyResult get() = personnelModifyLiveData
+    val transferResult = MutableResult<Boolean>()
+
+    /**
+     * An empty keyWord or countType is left out of the request rather than sent blank. The
+     * returned Job lets a caller cancel a pending query.
+     */
+    fun queryPersons(keyWord: String = "", showLoading: Boolean = true, countType: String = ""): Job {
+        val para = HashMap<String, String>()
+        if (keyWord.isNotEmpty()) para["keyWord"] = keyWord
+        if (countType.isNotEmpty()) para["countType"] = countType
+        return request({
+            ApiServiceHolder.getApiService().listPersonnel(para)
+        }, persons, isShowDialog = showLoading)
+    }
+
+    fun transfer(mContext: Context, operatorId: String, certifyId: String) {
+        request({
+            ApiServiceHolder.getApiService().transferPersonnel(hashMapOf(
+                Pair("operatorId", operatorId),
+                Pair("certifyId", certifyId)
+            ))
+        }, transferResult, isShowDialog = true)
     }
 }

@@ -31,7 +31,7 @@ import com.app.merchant.ui.activity.delegate.GuideNextClickListener
 import com.dalvodor.merchant.ui.module.contract.LocalFilePdfAct
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
 import app.action.ImageUtils
-import events.MessageEvent
+import event.MessageEvent
 import org.joda.time.LocalDate
 
 /**

@@ -37,7 +37,7 @@ public final class AutoFzPopup extends BasePopupWindow {
             public final void onClick(View view) {
                 // The close row passes code 3055 and b_2.b() to g_2.o, then dismisses. The state
                 // row dismisses only after starting the detail screen.
-                androidx.recyclerview.widget.g_2.o(3055, rl.b_2.b());
+                androidx.recyclerview.widget.g_2.o(3055, org.greenrobot.eventbus.EventBus.getDefault());
                 AutoFzPopup.this.dismiss();
             }
         });

@@ -27,15 +27,15 @@ public final class BatEditMachineClickListener implements View.OnClickListener {
                 // Event 2004 goes to both RxBus and the second bus, so listeners on either one
                 // receive it.
                 RxBus.getInstance().post(new BusEvent(2004));
-                rl.b_2.b().f(new MessageEvent(2004));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(2004));
                 this.popup.dismiss();
                 return;
             case 1:
-                rl.b_2.b().f(new MessageEvent(3037));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(3037));
                 this.popup.dismiss();
                 return;
             default:
-                rl.b_2.b().f(new MessageEvent(3073));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(3073));
                 this.popup.dismiss();
                 return;
         }

@@ -25,11 +25,11 @@ public final class BatEditMachineCloseListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 RxBus.getInstance().post(new BusEvent(2005));
-                rl.b_2.b().f(new MessageEvent(2005));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(2005));
                 this.popup.dismiss();
                 return;
             default:
-                rl.b_2.b().f(new MessageEvent(3038));
+                org.greenrobot.eventbus.EventBus.getDefault().post(new MessageEvent(3038));
                 this.popup.dismiss();
                 return;
         }

@@ -26,19 +26,19 @@ public final class DevicePopupClickListener implements View.OnClickListener {
             case 0:
                 // Unlike the other branch, this one does not dismiss the popup.
                 SeniorAct.start(this.popup.context, DeviceDetailActivity.currentDevice, null);
-                rl.b_2 eventBus = rl.b_2.b();
+                org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
                 MessageEvent messageEvent = new MessageEvent(100031);
                 messageEvent.put("deviceDetail", DeviceDetailActivity.currentDevice);
-                eventBus.i(messageEvent);
+                eventBus.postSticky(messageEvent);
                 return;
             default:
                 DevicePopup devicePopup = this.popup;
                 // A tap that AppUtils.isFastClick() flags posts nothing and leaves the popup open.
                 if (!AppUtils.isFastClick()) {
-                    rl.b_2 bus = rl.b_2.b();
+                    org.greenrobot.eventbus.EventBus bus = org.greenrobot.eventbus.EventBus.getDefault();
                     MessageEvent event = new MessageEvent(1076);
                     event.put(true);
-                    bus.f(event);
+                    bus.post(event);
                     devicePopup.dismiss();
                 }
                 return;

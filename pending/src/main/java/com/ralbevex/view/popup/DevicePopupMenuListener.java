@@ -55,7 +55,7 @@ public final class DevicePopupMenuListener implements View.OnClickListener {
             default:
                 // In this branch the dismiss comes before the event is sent.
                 this.popup.dismiss();
-                ViewActionHandler.sendBooleanEvent(3070, true, rl.b_2.b());
+                ViewActionHandler.sendBooleanEvent(3070, true, org.greenrobot.eventbus.EventBus.getDefault());
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.ViewExtensions
-import app.entity.YuWeiNewResponse
+import com.ralbevex.entity.response.YuWeiNewResponse
 import app.enums.MenuPermission
 import com.tencent.mmkv.MMKV
 import razerdp.basepopup.BasePopupWindow

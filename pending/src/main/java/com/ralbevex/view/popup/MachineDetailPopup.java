@@ -85,7 +85,7 @@ public final class MachineDetailPopup extends BaseLazyPopupWindow {
                 // When fee info is present and getExtension() is false, warn with the service-fee
                 // end date before deleting through DeviceDeleteAction.
                 if (serviceFeeInfo != null && !serviceFeeInfo.getExtension()) {
-                    androidx.fragment.app.s_2 context = machineDetailAct.context;
+                    androidx.fragment.app.FragmentActivity context = machineDetailAct.context;
                     StringBuilder sb = new StringBuilder();
                     sb.append("该设备服务费将于");
                     sb.append(machineDetailAct.feeInfo.getEndDate());
@@ -129,7 +129,7 @@ public final class MachineDetailPopup extends BaseLazyPopupWindow {
                 SeniorAct.start(machineDetailAct.context, null, null);
                 MessageEvent messageEvent = new MessageEvent(100029);
                 messageEvent.put("ywDetailNew", machineDetailAct.device);
-                rl.b_2.b().i(messageEvent);
+                org.greenrobot.eventbus.EventBus.getDefault().postSticky(messageEvent);
                 machineDetailPopup.dismiss();
             }
         });

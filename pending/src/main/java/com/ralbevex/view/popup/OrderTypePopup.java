@@ -19,7 +19,7 @@ public final class OrderTypePopup extends BasePopupWindow {
      */
     public final ArrayList<ListShop> orderTypes;
 
-    public OrderTypePopup(androidx.fragment.app.s_2 activity, ArrayList types) {
+    public OrderTypePopup(androidx.fragment.app.FragmentActivity activity, ArrayList types) {
         super(activity);
         this.orderTypes = types;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct;
 
 import event.MessageEvent;
-import rl.b_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Option click handler: it sets the manager screen's refresh flag, posts event 3069 carrying the
@@ -28,20 +28,20 @@ public final class PhysicalCardTypeListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
             PhysicalCardManagerAct.needRefresh = true;
-            b_2 eventBus = b_2.b();
+            EventBus eventBus = EventBus.getDefault();
             MessageEvent messageEvent = new MessageEvent(3069);
             messageEvent.put(Boolean.valueOf(true));
             messageEvent.put("type", Integer.valueOf(0));
-            eventBus.f(messageEvent);
+            eventBus.post(messageEvent);
             this.popup.dismiss();
             return;
             default:
             PhysicalCardManagerAct.needRefresh = true;
-            b_2 eventBus2 = b_2.b();
+            EventBus eventBus2 = EventBus.getDefault();
             MessageEvent messageEvent2 = new MessageEvent(3069);
             messageEvent2.put(Boolean.valueOf(true));
             messageEvent2.put("type", Integer.valueOf(1));
-            eventBus2.f(messageEvent2);
+            eventBus2.post(messageEvent2);
             this.popup.dismiss();
             return;
         }

@@ -9,10 +9,10 @@ import com.dalvodor.merchant.ui.module.export.ExportAct.QueueRefreshErrorHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDeviceAct
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct
 import com.app.merchant.viewmodel.AppointmentViewModel
-import com.app.merchant.viewmodel.IndexViewModel
-import com.app.merchant.viewmodel.DeviceUpViewModel
-import com.app.merchant.viewmodel.IncomeViewModel
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.IndexViewModel
+import com.dalvodor.merchant.viewmodel.DeviceUpViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import com.app.merchant.viewmodel.StatusViewModel2
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.ValueHolder

@@ -47,7 +47,7 @@ class SwitchableLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             }
 
             1 -> {
-                g_2.o(3063, rl.b_2.b())
+                g_2.o(3063, org.greenrobot.eventbus.EventBus.getDefault())
                 Unit
             }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.R
-import app.entity.YuWeiNewResponse
+import com.ralbevex.entity.response.YuWeiNewResponse
 import app.enums.MachineType
 import app.enums.MenuPermission
 import com.tencent.mmkv.MMKV

@@ -5,7 +5,7 @@ import android.view.Gravity
 import app.error.ApiException
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.R
-import app.theme.AppUtils
+import me.brarerex.jetpackmvvm.network.ErrorMapping
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.network.BaseResponse
 import me.brarerex.jetpackmvvm.state.ResultTag
@@ -50,12 +50,12 @@ suspend fun AsyncWithTagCoroutine(
                         .show(e.message)
                 }
                 // The error callback runs whether or not the toast was shown.
-                error(AppUtils.mapError(e))
+                error(ErrorMapping.mapError(e))
             }
 
         }.onFailure { e ->
             viewModel.loadingChange.dismissDialog.postValue(false)
             // Failures thrown by block itself show no toast and only reach the callback.
-            error(AppUtils.mapError(e))
+            error(ErrorMapping.mapError(e))
         }
 }

@@ -13,20 +13,19 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
-import com.dalvodor.merchant.ui.module.search.SearchHistoryViewModel
-import com.app.merchant.viewmodel.DeviceUpViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import app.error.ApiException
-import app.theme.AppUtils
+import me.brarerex.jetpackmvvm.network.ErrorMapping
+import me.brarerex.jetpackmvvm.network.SessionExpiry
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.network.BaseResponse
 import me.brarerex.jetpackmvvm.state.ResultState
 import me.brarerex.jetpackmvvm.state.ResultTag
 
-fun SearchHistoryViewModel.launchWithLoadingFlag(block: suspend () -> Any?,
+fun BaseViewModel.launchWithLoadingFlag(block: suspend () -> Any?,
                                                  success: MutableLiveData<Any?>
                                                  , isShowDialog: Boolean): Job {
     // error is an empty local lambda, so a failure only dismisses the dialog and is otherwise
@@ -41,7 +40,7 @@ fun SearchHistoryViewModel.launchWithLoadingFlag(block: suspend () -> Any?,
             success.postValue(it)
         }.onFailure {
             loadingChange.dismissDialog.postValue(false)
-            error(AppUtils.mapError(it))
+            error(ErrorMapping.mapError(it))
         }
     }
 }
@@ -71,7 +70,7 @@ fun BaseViewModel.launchWithLoadingDefaults(
             if (isShowDialog) loadingChange.dismissDialog.postValue(false)
             // error runs before any toast. An ApiException whose code is -1000, 10, 11 or 126 is
             // not toasted, while any other throwable always is.
-            error?.invoke(AppUtils.mapError(it))
+            error?.invoke(ErrorMapping.mapError(it))
             if (it is ApiException) {
                 if (it.errCode !in listOf(-1000, 10, 11, 126)) {
                     ToastUtils.make().setGravity(Gravity.CENTER, 0, 0)
@@ -111,7 +110,7 @@ fun BaseViewModel.launchWithMessageDefaults(
             // Dismissal follows isFlag, not isShowDialog, and isFlag defaults to true, so a
             // dismiss is posted even when no dialog was shown.
             if (isFlag) loadingChange.dismissDialog.postValue(false)
-            error?.invoke(AppUtils.mapError(it))
+            error?.invoke(ErrorMapping.mapError(it))
         }
         result.onSuccess {
             if (isFlag) loadingChange.dismissDialog.postValue(false)
@@ -158,13 +157,13 @@ fun <T> BaseViewModel.requestWithLoading(
             } else if (it.getResponseCode() != 126 && it.getResponseCode() != 10 && it.getResponseCode() != 11) {
                 ResultState.Error(ApiException(it.getResponseCode(), it.getResponseMsg()))
             } else {
-                AppUtils.json?.m()
-                AppUtils.json?.w(it.getResponseMsg(), true)
+                SessionExpiry.handler?.m()
+                SessionExpiry.handler?.w(it.getResponseMsg(), true)
                 ResultState.Error(ApiException(it.getResponseCode(), it.getResponseMsg()))
             }
             resultState.value = state
         }.onFailure {
-            resultState.value = ResultState.Error(AppUtils.mapError(it))
+            resultState.value = ResultState.Error(ErrorMapping.mapError(it))
         }
     }
 }
@@ -189,7 +188,7 @@ fun <T> BaseViewModel.requestUnfiltered(
         }.onSuccess {
             resultState.value = ResultState.Success(it)
         }.onFailure {
-            resultState.value = ResultState.Error(AppUtils.mapError(it))
+            resultState.value = ResultState.Error(ErrorMapping.mapError(it))
         }
     }
 }
@@ -217,12 +216,12 @@ fun BaseViewModel.launchWithDialogDefaults(
             success.value = it
         }.onFailure {
             loadingChange.dismissDialog.postValue(false)
-            error(AppUtils.mapError(it))
+            error(ErrorMapping.mapError(it))
         }
     }
 }
 
-fun DeviceUpViewModel.launchOnViewModel(
+fun BaseViewModel.launchOnViewModel(
     block: suspend () -> Any?,
     success: (Any?) -> Unit
 ) {
@@ -238,7 +237,7 @@ fun DeviceUpViewModel.launchOnViewModel(
             success(it)
         }.onFailure {
             loadingChange.dismissDialog.postValue(false)
-            error(AppUtils.mapError(it))
+            error(ErrorMapping.mapError(it))
         }
     }
 }
@@ -279,13 +278,22 @@ suspend fun <T> BaseViewModel.parse(
                     .setTextSize(15)
                     .show(e.message)
             }
-            error(AppUtils.mapError(e))
+            error(ErrorMapping.mapError(e))
         }
     }.onFailure {
         loadingChange.dismissDialog.postValue(false)
-        error(AppUtils.mapError(it))
+        error(ErrorMapping.mapError(it))
     }
 }
+
+/**
+ * [parse] with its defaults, under the name the callers use: error does nothing and no dialog
+ * is shown unless asked for.
+ */
+suspend fun <T> BaseViewModel.parseDefaults(
+    block: suspend () -> BaseResponse<T>, success: suspend (T) -> Unit,
+    error: (ApiException) -> Unit = {}, isShowDialog: Boolean = false
+) = parse(block, success, error, isShowDialog)
 
 fun <T> AppCompatActivity.handleResultState(
     resultState: ResultState<T>,
@@ -346,6 +354,73 @@ fun <T> BaseViewModel.request(
 }
 
 /**
+ * 过滤请求结果，结果以 [ResultState] 写入 [resultState]：加载中、成功数据或失败
+ * @param block 请求体
+ * @param resultState 请求状态
+ * @param isShowDialog 是否写入加载中状态
+ */
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResponse<T>,
+    resultState: MutableLiveData<ResultState<T>>,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中"
+): Job {
+    return viewModelScope.launch {
+        runCatching {
+            if (isShowDialog) resultState.value = ResultState.Loading(loadingMessage)
+            block()
+        }.onSuccess {
+            resultState.value = if (it.isSucces()) {
+                ResultState.Success(it.getResponseData())
+            } else {
+                ResultState.Error(ApiException(it.getResponseCode(), it.getResponseMsg()))
+            }
+        }.onFailure {
+            resultState.value = ResultState.Error(ErrorMapping.mapError(it))
+        }
+    }
+}
+
+/**
+ * 请求并过滤结果：成功时以数据回调 [success]，失败时提示并回调 [error]
+ */
+fun <T> BaseViewModel.request(
+    block: suspend () -> BaseResponse<T>,
+    success: (T) -> Unit,
+    error: (ApiException) -> Unit = {},
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中"
+): Job {
+    return viewModelScope.launch {
+        parse(block, { success(it) }, error, isShowDialog, loadingMessage)
+    }
+}
+
+/**
+ * 不过滤请求结果，结果原样回调 [success]，失败回调 [error]
+ */
+fun <T> BaseViewModel.requestNoCheck(
+    request: suspend () -> T,
+    success: (T) -> Unit,
+    error: (ApiException) -> Unit = {},
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中"
+): Job {
+    return viewModelScope.launch {
+        runCatching {
+            if (isShowDialog) loadingChange.showDialog.postValue(loadingMessage)
+            request()
+        }.onSuccess {
+            if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+            success(it)
+        }.onFailure {
+            if (isShowDialog) loadingChange.dismissDialog.postValue(false)
+            error(ErrorMapping.mapError(it))
+        }
+    }
+}
+
+/**
  * 不过滤请求结果，结果以 [ResultState] 写入 [resultState]
  * @param request 请求体
  * @param isShowDialog 是否显示加载框
@@ -363,7 +438,7 @@ fun <T> BaseViewModel.requestNoCheck(
         }.onSuccess {
             resultState.value = ResultState.Success(it)
         }.onFailure {
-            resultState.value = ResultState.Error(AppUtils.mapError(it))
+            resultState.value = ResultState.Error(ErrorMapping.mapError(it))
         }
     }
 }
@@ -379,6 +454,21 @@ fun <T> BaseViewModel.async(
 ): Job {
     return viewModelScope.launch {
         parse(block, { liveData.value = it }, {}, isShowDialog, loadingMessage)
+    }
+}
+
+/**
+ * [async] with an error callback, which gets the failure after the default handling.
+ */
+fun <T> BaseViewModel.async(
+    block: suspend () -> BaseResponse<T>,
+    liveData: MutableLiveData<T>,
+    error: ((ApiException) -> Unit)?,
+    isShowDialog: Boolean = false,
+    loadingMessage: String = "加载中"
+): Job {
+    return viewModelScope.launch {
+        parse(block, { liveData.value = it }, { error?.invoke(it) }, isShowDialog, loadingMessage)
     }
 }
 

@@ -1,7 +1,8 @@
 package me.brarerex.jetpackmvvm.ext
 
 import app.error.ApiException
-import app.theme.AppUtils
+import me.brarerex.jetpackmvvm.network.ErrorMapping
+import me.brarerex.jetpackmvvm.network.SessionExpiry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import me.brarerex.jetpackmvvm.network.BaseResponse
@@ -28,8 +29,8 @@ suspend fun <T> executeResponse(
             // These codes call json m() and w() first, then throw the same exception as any other
             // code.
             126, 10, 11 ->{
-                AppUtils.json?.m()
-                AppUtils.json?.w(response.responseMsg,false)
+                SessionExpiry.handler?.m()
+                SessionExpiry.handler?.w(response.responseMsg,false)
                 throw ApiException(
                     response.responseCode,
                     response.responseMsg,

@@ -1,18 +1,21 @@
 package com.dalvodor.merchant.entity.response;
 
-import app.entity.FaultYwItem;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Rows returned for a batch edit: the same list is read as setting progress rows or as fault rows,
+ * depending on the screen, so it is kept untyped.
+ */
 public class FaultYwLIst implements Serializable {
 
-    private List<FaultYwItem> items;
+    private List items;
 
-    public List<FaultYwItem> getItems() {
+    public List getItems() {
         return items;
     }
 
-    public void setItems(List<FaultYwItem> items) {
+    public void setItems(List items) {
         this.items = items;
     }
 }

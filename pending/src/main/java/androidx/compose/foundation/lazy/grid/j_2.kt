@@ -40,7 +40,7 @@ import textstyle.IndentValues
 import textstyle.LineBreakOption
 import textstyle.LineHeightOptions
 import units.PackedTextSize
-import units.TextSizeType
+import androidx.media3.common.text.Cue.TextSizeType
 import java.lang.reflect.Modifier
 
 /**
@@ -90,7 +90,7 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 return (receiver2 as androidx.compose.material3.pulltorefresh.s_2).a.d() as Float
             }
             4 -> {
-                val composer = receiver1 as androidx.compose.runtime.l_2
+                val composer = receiver1 as androidx.compose.runtime.Composer
                 val changed = receiver2 as Int
                 // r gets bit 0 of changed, plus whether the low two bits differ from 2. For
                 // example, changed = 6 passes 0 and false. When r returns false, L() runs.
@@ -335,7 +335,7 @@ class j_2 : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val composer = receiver1 as androidx.compose.runtime.l_2
+                val composer = receiver1 as androidx.compose.runtime.Composer
                 receiver2 as Int
                 HomeScreen(composer, androidx.compose.runtime.r_2.l(1))
                 return Unit

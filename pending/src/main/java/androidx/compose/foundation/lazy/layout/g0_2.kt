@@ -24,7 +24,7 @@ import com.ralbevex.util.DialogMenuUtil
 import com.ralbevex.util.PositionChangeHandler
 import com.dalvodor.merchant.view.compose.banner.BannerKt
 import com.dalvodor.merchant.view.compose.banner.BannerState
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.entity.Device
 import app.entity.Shop
 
@@ -49,26 +49,26 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                 // match the target's parameter order.
                 h0_2.a(
                     d as Function0<*>,
-                    c as androidx.compose.ui.h_2,
+                    c as androidx.compose.ui.Modifier,
                     e as q0_2,
                     f as i0_2,
-                    p1 as androidx.compose.runtime.l_2,
+                    p1 as androidx.compose.runtime.Composer,
                     androidx.compose.runtime.r_2.l(1)
                 )
                 return Unit
             }
             1 -> {
-                val h = c as androidx.compose.ui.h_2
-                val state = d as androidx.compose.runtime.h1_2
-                val content = e as f1.d_2
+                val h = c as androidx.compose.ui.Modifier
+                val state = d as androidx.compose.runtime.MutableState
+                val content = e as androidx.compose.runtime.internal.ComposableLambda
                 val provider = f as androidx.compose.foundation.text.contextmenu.provider.a_2
-                val composer = p1 as androidx.compose.runtime.l_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val flags = p2 as Int
                 // The body runs only when the low two bits of the flags and the composer allow it;
                 // otherwise the else branch calls L() instead of emitting anything.
                 if (composer.r(flags and 1, (flags and 3) != 2)) {
                     var positionCallback = composer.D()
-                    val empty = androidx.compose.runtime.l_2.a_2.a
+                    val empty = Composer.Empty
                     // D() hands back the stored slot value, and the empty marker means nothing is
                     // stored yet. So the callback is built once, saved with s(), and reused on
                     // later recompositions.
@@ -77,11 +77,11 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                         composer.s(positionCallback)
                     }
                     val trackedModifier = androidx.compose.ui.layout.a1_2.f(h, positionCallback as Function1<*, *>)
-                    val measurePolicy = m0.i_2.d(androidx.compose.ui.b_2.a_2.a, true)
+                    val measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, true)
                     val keyHash = composer.n().hashCode()
                     val localMap = composer.p()
-                    val materialized = androidx.compose.ui.g_2.c(composer, trackedModifier)
-                    val nodeFactory = androidx.compose.ui.node.g_2.a_2.b_5
+                    val materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, trackedModifier)
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     if (composer.k() == null) {
                         androidx.compose.runtime.r_2.f()
                     }
@@ -92,11 +92,11 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                     } else {
                         composer.q()
                     }
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.f_4, measurePolicy)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.e_4, localMap)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.g, keyHash)
-                    androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.g_2.a_2.h)
-                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.g_2.a_2.d_4, materialized)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, measurePolicy)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, localMap)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, keyHash)
+                    androidx.compose.runtime.r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+                    androidx.compose.runtime.r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.SetModifier, materialized)
                     content.invoke(composer, 0)
                     // This second remembered callback is read from the slot after the first one.
                     // Both reads have to keep this order on every pass, or each would pick up the
@@ -119,7 +119,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                     e as DeviceSearchRange,
                     d as Function0<*>,
                     f as Function1<*, *>,
-                    p1 as androidx.compose.runtime.l_2,
+                    p1 as androidx.compose.runtime.Composer,
                     androidx.compose.runtime.r_2.l(1)
                 )
                 return Unit
@@ -175,7 +175,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                     d as Function0<*>,
                     e as Function1<*, *>,
                     f as Function0<*>,
-                    p1 as androidx.compose.runtime.l_2,
+                    p1 as androidx.compose.runtime.Composer,
                     androidx.compose.runtime.r_2.l(1)
                 )
                 return Unit
@@ -203,7 +203,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                     e as ArrayList<*>,
                     f as ArrayList<*>,
                     d as Function0<*>,
-                    p1 as androidx.compose.runtime.l_2,
+                    p1 as androidx.compose.runtime.Composer,
                     androidx.compose.runtime.r_2.l(1)
                 )
                 return Unit
@@ -213,8 +213,8 @@ class g0_2 : Function2<Any?, Any?, Any?> {
                     d as String,
                     e as String,
                     f as String,
-                    c as androidx.compose.ui.h_2,
-                    p1 as androidx.compose.runtime.l_2,
+                    c as androidx.compose.ui.Modifier,
+                    p1 as androidx.compose.runtime.Composer,
                     androidx.compose.runtime.r_2.l(7)
                 )
                 return Unit
@@ -245,10 +245,10 @@ class g0_2 : Function2<Any?, Any?, Any?> {
             else -> {
                 BannerKt.BannerContent(
                     d as List<*>,
-                    c as androidx.compose.ui.h_2,
+                    c as androidx.compose.ui.Modifier,
                     e as BannerState,
                     f as Function4<*, *, *, *, *>,
-                    p1 as androidx.compose.runtime.l_2,
+                    p1 as androidx.compose.runtime.Composer,
                     androidx.compose.runtime.r_2.l(25015)
                 )
                 return Unit
@@ -261,9 +261,9 @@ class g0_2 : Function2<Any?, Any?, Any?> {
      * provider in f.
      */
     constructor(
-        h: androidx.compose.ui.h_2,
-        states: androidx.compose.runtime.h1_2,
-        content: f1.d_2,
+        h: androidx.compose.ui.Modifier,
+        states: androidx.compose.runtime.MutableState,
+        content: androidx.compose.runtime.internal.ComposableLambda,
         provider: androidx.compose.foundation.text.contextmenu.provider.a_2
     ) {
         this.b = 1
@@ -298,7 +298,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
      * 8, or any value above 9 for the banner branch), or a ClassCastException is thrown when it is
      * invoked.
      */
-    constructor(first: Any?, modifier: androidx.compose.ui.h_2, second: Any?, third: Any?, changed: Int, kind: Int) {
+    constructor(first: Any?, modifier: androidx.compose.ui.Modifier, second: Any?, third: Any?, changed: Int, kind: Int) {
         this.b = kind
         this.d = first
         this.c = modifier
@@ -322,7 +322,7 @@ class g0_2 : Function2<Any?, Any?, Any?> {
      * Fixed to body 8. The three texts go in d, e and f, and the modifier in c, which is passed to
      * showFeeRow after the texts.
      */
-    constructor(firstText: String, secondText: String, thirdText: String, modifier: androidx.compose.ui.h_2, changed: Int) {
+    constructor(firstText: String, secondText: String, thirdText: String, modifier: androidx.compose.ui.Modifier, changed: Int) {
         this.b = 8
         this.d = firstText
         this.e = secondText

@@ -100,7 +100,7 @@ import java.util.Locale
 import kotlinx.serialization.json.Json
 import model.FaceCompareResponse
 import api.merchant.GoodsPresenter
-import textwatcher.DecimalInputWatcher
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
 import app.action.ImageUtils
 import verify.FaceResultCode
 
@@ -113,7 +113,7 @@ class h1_2
         BaseDialog.ViewBinder,
         OnTimeSelectListener,
         ZIMCallback,
-        fg.b_2<Throwable>,
+        io.reactivex.functions.Consumer<Throwable>,
         OnOptionsSelectListener,
         BaseBottomDialog.BottomDialogListener,
         InputDialog.OnConfirmListener,
@@ -145,7 +145,7 @@ class h1_2
         val activity = target as BaseActivity
         // arg must be a consumer of Throwable. It is passed to handleError, and the throwable
         // itself is not.
-        val consumer = arg as fg.b_2<Throwable>
+        val consumer = arg as io.reactivex.functions.Consumer<Throwable>
         activity.handleError(consumer)
     }
 

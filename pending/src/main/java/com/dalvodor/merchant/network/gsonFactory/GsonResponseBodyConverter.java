@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
-import com.dalvodor.merchant.util.LogUtil;
+import com.ralbevex.util.LogUtil;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -32,7 +32,7 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         try {
             // Reads the whole body once. The finally block closes it.
             String decrypted = value.string();
-            LogUtil.LogShitou("ok",decrypted);
+            LogUtil.d("ok",decrypted);
             try {
                 JSONObject resultJSON = new JSONObject(decrypted);
                 // Only code 1000 is rewritten. A missing code or data throws JSONException, which

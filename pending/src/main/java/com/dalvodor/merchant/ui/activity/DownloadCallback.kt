@@ -79,7 +79,7 @@ internal class DownloadCallback(
     override fun onDownLoadSuccess(key: String, path: String, size: Long) {
         hideLoadingOnActivity(act)
         // pdfName names the public Downloads copy; the dialog still uses the plain fileName.
-        val pdfName = f.a_2.g(fileName, ".pdf")
+        val pdfName = fileName + ".pdf"
         // savedPath is null when no public copy path is known; the dialog then falls back to
         // tipMsg.
         val onSaved: (String, String?) -> Unit = { tipMsg, savedPath ->

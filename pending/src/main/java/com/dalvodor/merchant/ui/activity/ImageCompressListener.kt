@@ -1,5 +1,9 @@
 package com.dalvodor.merchant.ui.activity
 
+import me.brarerex.jetpackmvvm.ext.requestWithLoading
+
+import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
+
 import com.alibaba.fastjson.JSON
 import com.ralbevex.util.ImageUtils
 import com.app.merchant.viewmodel.ShopListCallback
@@ -8,7 +12,6 @@ import com.app.merchant.viewmodel.UploadImgForH5Job
 import com.app.merchant.viewmodel.UploadImgForH5Request
 import com.app.merchant.viewmodel.UploadImgForH5Task
 import com.app.merchant.viewmodel.WxPayUploadFetch
-import me.brarerex.jetpackmvvm.ext.e_2
 import top.zibin.luban.OnCompressListener
 import java.io.File
 
@@ -26,7 +29,7 @@ class ImageCompressListener(private val webAct: WebAct) : OnCompressListener {
         // the H5 url logic below never runs for them.
         if(webAct.uploadInfo.data.isWeChatPay){
             val viewModel = webAct.viewModel
-            e_2.b(viewModel, WxPayUploadFetch(ImageUtils.imageToBase64(file.absolutePath), file.name, null), viewModel.wxUploadResult, ShopListCallback(viewModel, 3), true, 48)
+            viewModel.launchWithMessageDefaults(WxPayUploadFetch(ImageUtils.imageToBase64(file.absolutePath), file.name, null), viewModel.wxUploadResult, ShopListCallback(viewModel, 3), true)
             return
         }
         val viewModel = webAct.viewModel
@@ -43,12 +46,12 @@ class ImageCompressListener(private val webAct: WebAct) : OnCompressListener {
                 val params = LinkedHashMap(JSON.parseObject(JSON.toJSONString(webBean.data), StringMapTypeReference()))
                 // "files" replaces any key of that name that came from the page data.
                 params["files"] = fileBase64
-                e_2.i(viewModel, UploadImgForH5Request(path, params, null), viewModel.formUploadResult)
+                viewModel.requestWithLoading(UploadImgForH5Request(path, params, null), viewModel.formUploadResult)
                 return
             }
-            e_2.i(viewModel, UploadImgForH5Task(fileBase64, null), imageUploadResult)
+            viewModel.requestWithLoading(UploadImgForH5Task(fileBase64, null), imageUploadResult)
         } catch (e: Exception) {
-            e_2.i(viewModel, UploadImgForH5Job(fileBase64, null), imageUploadResult)
+            viewModel.requestWithLoading(UploadImgForH5Job(fileBase64, null), imageUploadResult)
         }
     }
 

@@ -23,21 +23,25 @@ import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.base.CommonParams
-import com.ralbevex.entity.burypoint.BuryPoint
+import com.dalvodor.merchant.base.BusEvent
+import com.dalvodor.merchant.base.RxBus
+import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ApiResult
 import com.ralbevex.entity.response.AppVersionInfo
 import com.ralbevex.entity.response.Authorize
 import com.ralbevex.entity.response.CommonTicketInfo
 import com.ralbevex.entity.response.DiscountPage
-import com.ralbevex.entity.response.ServiceFeeConfig
+import com.ralbevex.entity.response.SettlementRecord
 import com.dalvodor.merchant.extensions.startComposePage
-import com.dalvodor.merchant.ui.activity.appcenter.ServiceDraggable
+import com.dalvodor.merchant.ui.activity.appcenter.FloatingDragTouchListener
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.app.merchant.ui.activity.delegate.AppUpdateDelegate
 import com.app.merchant.ui.activity.delegate.CustomerServiceLauncher
 import com.app.merchant.ui.activity.delegate.IndexActivityHolder
+import com.app.merchant.ui.activity.delegate.BillListClickListener
 import com.app.merchant.ui.activity.delegate.IndexDialogState
+import com.luck.picture.lib.adapter.ClickDispatcher
+import app.callback.SwitchListener
 import com.app.merchant.ui.activity.delegate.NoticeCallback
 import com.app.merchant.ui.activity.delegate.ServiceClickListener
 import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
@@ -56,7 +60,7 @@ import com.dalvodor.merchant.ui.module.manager.shop.activity.BussInessHourListAc
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.AppUtils2
-import com.ralbevex.util.CommonDialog
+import com.ralbevex.util.LoadingDialog as CommonDialog
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.DismissAndCallbackListener
@@ -66,13 +70,13 @@ import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.SingleButtonDialogBinder
 import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.util.glide.ThumbnailLoader
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import com.umeng.analytics.MobclickAgent
 import app.entity.AccountDetail
 import app.entity.GoBackBean
 import app.entity.NoticeInfoOld
 import app.entity.OpenRuleList
-import app.entity.ShopStatusItem
+import app.entity.Organization as ShopStatusItem
 import app.enums.MenuPermission
 import app.mvp.store.ReportPresenterImpl
 import app.mvp.store.ReportView
@@ -81,13 +85,12 @@ import app.login.LoadingView
 import app.merchant.presenter.LoadingView as MerchantLoadingView
 import app.merchant.ticket.TicketPresenter
 import app.merchant.ticket.MerchantTicketCallback
-import common.CommonUtils
+import app.action.ImageUtils as CommonUtils
 import config.ApiUrls
 import event.MessageEvent
-import eventbus.EventBus
-import eventbus.Subscribe
-import floatwindow.FloatToast
-import floatwindow.ViewClickWrapper
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.hjq.xtoast.XToast
 import merchant.shop.LoadingView as ShopLoadingView
 import app.merchant.presenter.MerchantPresenter
 import okhttp3.OkHttpClient
@@ -197,52 +200,43 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
         client.newCall(request).enqueue(NoticeCallback(holder))
 
         // Floating customer-service button, shared between activities through a weak reference
-        val launcher = CustomerServiceLauncher(this, rxPermissions)
+        val launcher = CustomerServiceLauncher(this, activityHelper)
         kefuToastDelegate = launcher
         val toastRef = CustomerServiceLauncher.toastRef
         // A new floating toast is created only when none was ever stored or the weak reference has
         // been cleared. Otherwise the toast of an earlier IndexActivity is reused.
         if (toastRef == null || toastRef.get() == null) {
-            val newToast = FloatToast<FloatToast<*>>(this)
+            val newToast = XToast<XToast<*>>(this)
             CustomerServiceLauncher.toastRef = WeakReference(newToast)
         }
         val sharedToast = CustomerServiceLauncher.toastRef!!.get()!!
         launcher.toast = sharedToast
-        // The layout is inflated against windowLayout for its layout params but not attached.
-        // setContentView does the attaching.
-        sharedToast.setContentView(
-            LayoutInflater.from(sharedToast.context)
-                .inflate(R.layout.layout_kefu_toast, sharedToast.windowLayout, false)
-        )
+        sharedToast.setContentView(R.layout.layout_kefu_toast)
         val contentToast = launcher.toast!!
-        // The content view is the first child of windowLayout, which is the layout set just above.
-        val contentView = if (contentToast.windowLayout.childCount == 0) {
+        // The content view is the first child of the window's root view, which is the layout set
+        // just above.
+        val contentView = if (contentToast.decorView.childCount == 0) {
             null
         } else {
-            contentToast.windowLayout.getChildAt(0)
+            contentToast.decorView.getChildAt(0)
         }
-        val draggable = ServiceDraggable()
-        draggable.view = contentView
-        draggable.ivIcon = contentView!!.findViewById(R.id.iv)
-        draggable.tvText = contentView.findViewById(R.id.tv)
+        val draggable = FloatingDragTouchListener()
+        draggable.targetView = contentView
+        draggable.imageView = contentView!!.findViewById(R.id.iv)
+        draggable.textView = contentView.findViewById(R.id.tv)
         // Clear FLAG_NOT_TOUCHABLE
         contentToast.windowParams.flags = contentToast.windowParams.flags and 0x10.inv()
         contentToast.update()
         // Clear FLAG_LAYOUT_NO_LIMITS
         contentToast.windowParams.flags = contentToast.windowParams.flags and 0x200.inv()
         contentToast.update()
-        contentToast.draggable = draggable
-        // When the toast is already on screen, the draggable needs the live window layout, manager
-        // and params to move it. It is then registered as the touch listener.
-        if (contentToast.isShowing) {
-            contentToast.update()
-            val toastDraggable = contentToast.draggable
-            val layout = contentToast.windowLayout
-            toastDraggable.windowLayout = layout
-            toastDraggable.windowManager = contentToast.windowManager
-            toastDraggable.windowParams = contentToast.windowParams
-            layout.setOnTouchListener(toastDraggable)
-        }
+        // The draggable moves the window through its live root view, window manager and params,
+        // and is registered as the root view's touch listener.
+        val layout = contentToast.decorView
+        draggable.layout = layout
+        draggable.windowManager = windowManager
+        draggable.layoutParams = contentToast.windowParams
+        layout.setOnTouchListener(draggable)
         val gravityToast = launcher.toast!!
         gravityToast.windowParams.gravity = Gravity.END
         gravityToast.update()
@@ -252,13 +246,11 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
         offsetToast.update()
         val clickToast = launcher.toast!!
         val clickListener = ServiceClickListener(launcher)
-        val clickView = clickToast.windowLayout
         // The not-touchable flag is cleared again right before the window is made clickable, so
         // taps reach it.
         clickToast.windowParams.flags = clickToast.windowParams.flags and 0x10.inv()
         clickToast.update()
-        clickView.isClickable = true
-        clickView.setOnClickListener(ViewClickWrapper(clickToast, clickListener))
+        clickToast.setOnClickListener(clickListener)
         launcher.toast!!.show()
 
         initTabs()
@@ -381,7 +373,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
             viewPager!!.offscreenPageLimit = tabTitles.size
         }
         // This event is posted on every tab rebuild.
-        BuryPoint.postBooleanEvent(3016, true, EventBus.getDefault())
+        ViewActionHandler.sendBooleanEvent(3016, true, EventBus.getDefault())
     }
 
     override fun initListener() {
@@ -422,7 +414,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             immersionBar.statusBarDarkFont(true).init()
                         }
                         EventBus.getDefault().post(MessageEvent(3025).apply { put("isCancel", true) })
-                        BuryPoint.report(1046, CommonParams.get())
+                        RxBus.getInstance().post(BusEvent(1046))
                     }
 
                     "管理" -> {
@@ -437,7 +429,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             immersionBar.statusBarDarkFont(false).init()
                         }
                         EventBus.getDefault().post(MessageEvent(3025).apply { put("isCancel", false) })
-                        BuryPoint.report(1045, CommonParams.get())
+                        RxBus.getInstance().post(BusEvent(1045))
                     }
 
                     else -> {
@@ -614,14 +606,14 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
             }
         } else {
             val dialogState = payDelegate
-            val overdueAction = dialogState.overdueAction
+            val overdueAction = dialogState.permissionHelper
             val dialogActivity = dialogState.activity
             when (type) {
                 1100395 -> {
                     val result = data as ApiResult<*>
                     // With no fee config, any showing module dialog is closed and overdueAction
                     // still runs, which rebuilds the tabs.
-                    val feeInfo = result.data as ServiceFeeConfig?
+                    val feeInfo = result.data as SettlementRecord?
                     if (feeInfo != null) {
                         // If reading the organization throws, the user is sent to log in again.
                         try {
@@ -636,10 +628,10 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                         if (!dialogActivity.isFinishing && !dialogActivity.isDestroyed) {
                             // One module dialog is created and then reused for every later fee
                             // result.
-                            if (dialogState.moduleDialog == null) {
-                                dialogState.moduleDialog = CommonDialog(dialogActivity, R.layout.dialog_module)
+                            if (dialogState.dialog == null) {
+                                dialogState.dialog = CommonDialog(dialogActivity, R.layout.dialog_module)
                             }
-                            val moduleDialog = dialogState.moduleDialog!!
+                            val moduleDialog = dialogState.dialog!!
                             val llButton = moduleDialog.findViewById<LinearLayout>(R.id.ll_button)
                             val llBg = moduleDialog.findViewById<LinearLayout>(R.id.ll_bg)
                             val ivCancel = moduleDialog.findViewById<ImageView>(R.id.iv_cancel)
@@ -652,7 +644,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             val today = SimpleDateFormat("yyyy-MM-dd").format(Date(time.toLong()))
                             val createCalendar = Calendar.getInstance()
                             moduleDialog.setCancelable(false)
-                            ivCancel.setOnClickListener { dialogState.moduleDialog!!.dismiss() }
+                            ivCancel.setOnClickListener { dialogState.dialog!!.dismiss() }
                             UserSessionManager.organization
                             // Property 2 gets the small background and no buttons row.
                             if (UserSessionManager.organization.property == 2) {
@@ -676,14 +668,14 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                                 }
                             } else {
                                 // The reminder is shown at most once a day
-                                val lastLoginTime = CommonUtils.getSp("LastLoginTime").getString("LoginTime", "2017-04-08")
+                                val lastLoginTime = CommonUtils.getPreferences("LastLoginTime").getString("LoginTime", "2017-04-08")
                                 AppUtils.loginDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
                                 if (lastLoginTime == AppUtils.loginDate) {
                                     // This return leaves loadDataSuccess entirely, not just this
                                     // branch.
                                     return
                                 }
-                                val editor = CommonUtils.getSp("LastLoginTime").edit()
+                                val editor = CommonUtils.getPreferences("LastLoginTime").edit()
                                 editor.putString("LoginTime", AppUtils.loginDate)
                                 editor.apply()
                                 tvTip.visibility = View.GONE
@@ -732,14 +724,14 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             // text that was just set.
                             tvContent.post { tvContent.requestLayout() }
                             tvPrice.text = "\u00a5 " + AppUtils.formatPrice(feeInfo.price)
-                            tvDetail.setOnClickListener { dialogState.showBillDetail(feeInfo) }
-                            tvPay.setOnClickListener { dialogState.pay() }
+                            tvDetail.setOnClickListener(BillListClickListener(dialogState, 1))
+                            tvPay.setOnClickListener(ClickDispatcher(6, dialogState))
                             moduleDialog.show()
                         }
                     } else {
-                        val moduleDialog = dialogState.moduleDialog
+                        val moduleDialog = dialogState.dialog
                         if (moduleDialog != null && moduleDialog.isShowing) {
-                            dialogState.moduleDialog!!.dismiss()
+                            dialogState.dialog!!.dismiss()
                         }
                         overdueAction.run()
                     }
@@ -751,21 +743,21 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             // The timeout dialog is built lazily. The dismiss listener nulls it,
                             // so the next true result builds a fresh one. A false result only
                             // dismisses it.
-                            if (dialogState.timeoutDialog == null) {
-                                val builder = BaseDialog.Builder(dialogActivity)
+                            if (dialogState.secondaryDialog == null) {
+                                val builder = BaseDialog.Builder2(dialogActivity)
                                 builder.setContentView(R.layout.dialog_paying_timeout)
                                 builder.setAnimStyle(R.style.ScaleAnimStyle)
                                 builder.setCancelable(true)
                                 builder.setCanceledOnTouchOutside(true)
-                                builder.viewBinder = { dialogView -> dialogState.bindTimeoutView(dialogView) }
+                                builder.viewBinder = SwitchListener(17, dialogState)
                                 builder.setCancelListener { }
-                                builder.setOnDismissListener { dialogState.timeoutDialog = null }
-                                dialogState.timeoutDialog = builder.create()
+                                builder.setOnDismissListener { dialogState.secondaryDialog = null }
+                                dialogState.secondaryDialog = builder.create()
                             }
-                            dialogState.timeoutDialog!!.show()
+                            dialogState.secondaryDialog!!.show()
                         }
                     } else {
-                        val timeoutDialog = dialogState.timeoutDialog
+                        val timeoutDialog = dialogState.secondaryDialog
                         if (timeoutDialog != null) {
                             timeoutDialog.dismiss()
                         }
@@ -858,7 +850,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                     val operatorId = data as String
                     DialogUtils.openWebPage(
                         "https://h5.shop.example/tokenCoin/refundApply/refundApply?operatorid=" + operatorId,
-                        this, rxPermissions
+                        this, activityHelper
                     )
                 }
 
@@ -870,7 +862,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                                 startComposePage(this, ModifyPasswordRoute(userInfo!!.account, 0))
                             }
                         }
-                        val builder = BaseDialog.Builder(this)
+                        val builder = BaseDialog.Builder2(this)
                         builder.setContentView(R.layout.dialog_confirm)
                         builder.setAnimStyle(R.style.ScaleAnimStyle)
                         builder.setOnClickListener(R.id.btnConfirm, DismissAndCallbackListener(onConfirm))
@@ -956,7 +948,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                 ) && !webView.url.endsWith("dataOverview/")
             ) {
                 DensityUtils.log("hq", webView.url)
-                webView.loadUrl("javascript:androidWebviewgoBack(" + CommonUtils.toJson(GoBackBean(webView.url)) + ")")
+                webView.loadUrl("javascript:androidWebviewgoBack(" + with(CommonUtils) { GoBackBean(webView.url).toJson() } + ")")
                 return
             }
             handleBackExit()

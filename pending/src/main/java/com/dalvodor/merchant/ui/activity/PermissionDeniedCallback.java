@@ -4,15 +4,14 @@ import android.os.Handler;
 
 import com.app.merchant.ui.activity.base.BaseActivity;
 
-import core.VoidResult;
-
-import lambda.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs when storage permission is denied for ScanCodeActivity. It shows a toast, then finishes the
  * activity after 1000 ms.
  */
-public class PermissionDeniedCallback implements NoArgFunction {
+public class PermissionDeniedCallback implements Function0<Unit> {
     final ScanCodeActivity activity;
 
     public PermissionDeniedCallback(ScanCodeActivity activity) {
@@ -20,12 +19,12 @@ public class PermissionDeniedCallback implements NoArgFunction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         invokeUnit();
         return null;
     }
 
-    public final VoidResult invokeUnit() {
+    public final Unit invokeUnit() {
         BaseActivity base = activity;
         base.showToast("请在设置打开权限");
         // The delay keeps the screen up while the toast appears. Handler() binds to the calling

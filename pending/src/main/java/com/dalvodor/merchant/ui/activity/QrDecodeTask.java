@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import bus.GlobalEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import cn.bingoogolapple.qrcode.zxing.QRCodeDecoder;
 
@@ -99,12 +99,12 @@ public class QrDecodeTask extends AsyncTask<Void, Integer, String> {
                     activity.finish();
                     break;
                 case 8:
-                    // Direct mode posts a MessageEvent on GlobalEventBus; otherwise a BusEvent
+                    // Direct mode posts a MessageEvent on EventBus; otherwise a BusEvent
                     // goes on RxBus.
                     if (directMode) {
                         MessageEvent event = new MessageEvent(8);
                         event.put(result);
-                        GlobalEventBus.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                     } else {
                         RxBus.getInstance().post(new BusEvent(8, result));
                     }
@@ -114,7 +114,7 @@ public class QrDecodeTask extends AsyncTask<Void, Integer, String> {
                     if (directMode) {
                         MessageEvent event = new MessageEvent(9);
                         event.put(result);
-                        GlobalEventBus.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                     } else {
                         RxBus.getInstance().post(new BusEvent(9, result));
                     }

@@ -11,7 +11,7 @@ import app.action.ImageUtils;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
-import com.dalvodor.merchant.extensions.ViewExtensions;
+import com.dalvodor.merchant.extensions.ViewExtensionsKt;
 import com.app.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.activity.zxing.DefinedActivity;
 
@@ -61,7 +61,7 @@ public class ScanCodeActivity extends BaseActivity {
         scanType = getIntent().getIntExtra("type", 0);
         // The scanner opens only after storage permission is granted; on denial
         // PermissionDeniedCallback shows a toast and closes this screen after one second.
-        ViewExtensions.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        ViewExtensionsKt.requestPermissionsWithCallbacks(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE},
                 this, permissionHelper, "存储权限申请", "用于扫码", () -> {
                     ActivityOptions options = ActivityOptions.makeCustomAnimation(this, com.dalvodor.merchant.R.anim.in,

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.ui.module.login.activity.LoginActivity
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.UserSessionManager
 import com.ralbevex.util.DensityUtils.jumpTo
-import com.app.merchant.viewmodel.IndexViewModel
+import com.dalvodor.merchant.viewmodel.IndexViewModel
 import com.umeng.analytics.MobclickAgent
 
 import androidx.appcompat.app.AppCompatActivity as ActivityBase

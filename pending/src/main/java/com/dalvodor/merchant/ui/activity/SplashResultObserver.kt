@@ -15,10 +15,9 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashDeviceMa
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponRecordFragment
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct
 import dialog.Dismissible
-import json.JsonHelper
+import app.action.ImageUtils.Companion.toJson
 import app.session.SessionStore
-import state.Resource
-
+import com.dalvodor.merchant.base.ApiResponse as Resource
 /**
  * code fixes the expected types of both target and value. A mismatched pair throws
  * ClassCastException.
@@ -32,12 +31,12 @@ class SplashResultObserver(val code:Int,val target:Any) : Observer<Any?> {
                 (value as ArrayList<*>).run {
                     // A null or non-list value throws here. The list is cached as JSON under
                     // "sp_index_sorts_v3".
-                    SPUtils.getInstance().put("sp_index_sorts_v3",JsonHelper.toJson(this))
+                    SPUtils.getInstance().put("sp_index_sorts_v3",this.toJson())
                     (target as SplashActivity).checkServerStatus()
                 }
             }
             1->{
-                (target as BaseBindingActivity<*>).showLoading()
+                (target as BaseBindingActivity<*, *>).showLoading()
             }
             2->{
                 (target as BaseFragment<*>).showLoading()

@@ -2,13 +2,13 @@ package com.dalvodor.merchant.ui.activity
 
 import android.content.Intent
 import android.text.TextUtils
-import app.callback3.g_2
+import app.callback3.CallbackHolder as g_2
 import cn.jiguang.api.utils.JCollectionAuth
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DialogDismissListener
 import com.ralbevex.util.DeepLinkHelper
-import com.ralbevex.util.LoginUtils
+import com.ralbevex.util.UserSessionManager as LoginUtils
 import com.ralbevex.util.PrefsManager
 import com.tencent.smtt.sdk.QbSdk
 
@@ -42,10 +42,10 @@ class SplashStartTask(val activity:SplashActivity,val code:Int): Runnable {
                     builder.show()
                 }else{
                     if(LoginUtils.hasUserInfo()){
-                        activity.viewModel.loadIndexSorts()
+                        activity.viewModel.loadOperatorModuleList()
                         // SplashResultObserver code 0 caches the sorts and then calls
                         // checkServerStatus, so this path continues from there.
-                        activity.viewModel.indexSorts.observe(
+                        activity.viewModel.operatorModuleList.observe(
                             activity, SplashResultObserver(
                                 0, activity
                             )

@@ -66,7 +66,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.AuthViewModel
-import com.app.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import com.app.merchant.viewmodel.WithdrawListBossCoroutine
 import app.enums.DeviceExportType
 import app.enums.ReportPeriod
@@ -74,14 +74,14 @@ import app.contract.PassThroughIntentContract
 import app.action.ImageUtils
 import app.binding.WebBinding
 import dialog.BottomDialogBuilder
-import dispatch.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import app.entity.GoBackBean
 import app.entity.ProvinceForJs
 import app.entity.WebBean
 import app.entity.WithDrawBeanForH5
 import app.entity.WithdrawBean
 import event.MessageEvent
-import extras.putExtrasFromPairs
+import app.util2.AppUtil
 import jsbridge.HexColorPattern
 import jsbridge.JsBridgeDispatcher
 import jsbridge.WebStatusBarStyle
@@ -574,10 +574,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                         else -> 1 to true
                     }
                     val intent = Intent(this@WebAct, WxPayBankListAct::class.java)
-                    putExtrasFromPairs(intent, *arrayOf(
-                        "type" to type,
-                        "personal" to personal,
-                    ))
+                    AppUtil.putExtraPairs(intent, *arrayOf( "type" to type, "personal" to personal, ))
                     startActivity(intent)
                     return true
                 }
@@ -585,9 +582,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                 "selectBankBranch" -> {
                     pendingPrompt = result
                     val intent = Intent(this@WebAct, WxPayBankListAct::class.java)
-                    putExtrasFromPairs(intent, *arrayOf(
-                        "type" to 3,
-                    ))
+                    AppUtil.putExtraPairs(intent, *arrayOf( "type" to 3, ))
                     startActivity(intent)
                     return true
                 }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.activity
 
+import me.brarerex.jetpackmvvm.ext.handleResultState
+
 import androidx.compose.foundation.lazy.layout.h1_2
 import app.entity.CertifyResult
 import app.entity.WithdrawBean
@@ -8,8 +10,7 @@ import com.ralbevex.entity.response.UploadForWx
 import com.ralbevex.entity.response.UploadImgItem
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import me.brarerex.jetpackmvvm.ext.e_2
-import state.ResultState
+import me.brarerex.jetpackmvvm.state.ResultState
 
 @Suppress("NAME_SHADOWING")
 class WebActCallbackHandler(
@@ -59,12 +60,12 @@ class WebActCallbackHandler(
             5 ->{
                 // On success, the string goes to the page through WebActResultHandler 1. The other
                 // path answers "".
-                e_2.h(webAct, value as ResultState<Any?>, WebActResultHandler(webAct, 1), WebActCallbackHandler(webAct, 1), 24)
+                webAct.handleResultState(value as ResultState<Any?>, WebActResultHandler(webAct, 1), WebActCallbackHandler(webAct, 1))
             }
             else ->{
                 // On success, Alipay face verification starts through code 2. The other path
                 // answers "false".
-                e_2.h(webAct, value as ResultState<Any?>, WebActCallbackHandler(webAct, 2), WebActResultHandler(webAct, 3), 24)
+                webAct.handleResultState(value as ResultState<Any?>, WebActCallbackHandler(webAct, 2), WebActResultHandler(webAct, 3))
             }
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
-import bottomdialog.BottomDialogBuilder
+import dialog.BottomDialogBuilder
 import bottomsheet.BottomSelectDialog
 import com.androidkun.xtablayout.XTabLayout
 import com.king.zxing.c_2

@@ -1,13 +1,14 @@
 package com.dalvodor.merchant.ui.activity
 
+import me.brarerex.jetpackmvvm.ext.handleResultState
+
 import app.entity.Data
 import app.entity.WithdrawBean
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.NoticeDialogs
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import me.brarerex.jetpackmvvm.ext.e_2
-import state.ResultState
+import me.brarerex.jetpackmvvm.state.ResultState
 
 /**
  * WebActResultHandler 类用于处理 WebAct 中的各种结果响应。
@@ -62,7 +63,7 @@ class WebActResultHandler(private val webAct: WebAct, private val code: Int) : F
             6->{
                 // On success, WebActCallbackHandler 3 answers with the first uploaded url. The
                 // other path, code 4, answers "".
-                e_2.h(webAct, value as ResultState<Any?>, WebActCallbackHandler(webAct, 3), WebActResultHandler(webAct, 4), 24)
+                webAct.handleResultState(value as ResultState<Any?>, WebActCallbackHandler(webAct, 3), WebActResultHandler(webAct, 4))
             }
             else->{
                 (value as ArrayList<WithdrawBean>).let {

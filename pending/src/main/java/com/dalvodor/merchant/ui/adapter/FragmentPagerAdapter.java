@@ -3,8 +3,7 @@ package com.dalvodor.merchant.ui.adapter;
 import android.annotation.SuppressLint;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -15,7 +14,7 @@ import java.util.ArrayList;
  * getPageTitle depends on that.
  */
 @SuppressLint("WrongConstant")
-public final class FragmentPagerAdapter<F extends Fragment> extends h0_2 {
+public final class FragmentPagerAdapter<F extends Fragment> extends androidx.fragment.app.FragmentPagerAdapter {
   
   public final ArrayList<F> fragments = new ArrayList<>();
   public final ArrayList<CharSequence> titles = new ArrayList<>();
@@ -24,7 +23,7 @@ public final class FragmentPagerAdapter<F extends Fragment> extends h0_2 {
   public F primaryFragment;
   public final boolean preloadAll;
   
-  public FragmentPagerAdapter(c0_2 fm) {
+  public FragmentPagerAdapter(FragmentManager fm) {
     super(fm, 1);
     // 默认预加载全部页面
     preloadAll = true;

@@ -1,10 +1,9 @@
 package com.dalvodor.merchant.ui.adapter;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-public final class FragmentTabAdapter extends h0_2 {
+public final class FragmentTabAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
   public final int count;
   public final Fragment[] fragments;
@@ -13,7 +12,7 @@ public final class FragmentTabAdapter extends h0_2 {
    * count is kept apart from the array length. A count larger than fragments.length makes getItem
    * throw ArrayIndexOutOfBoundsException.
    */
-  public FragmentTabAdapter(c0_2 fm, final int count, final Fragment[] fragments) {
+  public FragmentTabAdapter(FragmentManager fm, final int count, final Fragment[] fragments) {
     super(fm, 1);
     this.count = count;
     this.fragments = fragments;

@@ -1,12 +1,11 @@
 package com.dalvodor.merchant.ui.adapter;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-public final class TabPagerAdapter extends h0_2 {
+public final class TabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public final int mode;
     public final ArrayList fragments;
@@ -15,7 +14,7 @@ public final class TabPagerAdapter extends h0_2 {
      * The byte parameter only tells this constructor apart from the other one. This constructor
      * keeps the given mode and uses the one-argument super constructor.
      */
-    public TabPagerAdapter(c0_2 fm, ArrayList fragments, int mode, byte UnusedVar) {
+    public TabPagerAdapter(FragmentManager fm, ArrayList fragments, int mode, byte UnusedVar) {
         super(fm);
         this.mode = mode;
         this.fragments = fragments;
@@ -24,7 +23,7 @@ public final class TabPagerAdapter extends h0_2 {
     /**
      * The mode argument is ignored here; mode is always 1.
      */
-    public TabPagerAdapter(c0_2 fm, int mode, ArrayList fragments) {
+    public TabPagerAdapter(FragmentManager fm, int mode, ArrayList fragments) {
         super(fm, 1);
         this.mode = 1;
         this.fragments = fragments;

@@ -46,7 +46,7 @@ import com.dalvodor.merchant.ui.module.revenue.mvp.RevenuePresenter;
 import com.dalvodor.merchant.util.ActivityUtil;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.PermissionUtil;
-import com.dalvodor.merchant.util.SPUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.dalvodor.merchant.util.UserUtil;
 import com.dalvodor.merchant.view.grid.LineGridView;
 

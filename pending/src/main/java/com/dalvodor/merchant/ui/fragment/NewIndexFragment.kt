@@ -115,13 +115,13 @@ import com.dalvodor.merchant.ui.module.shangji.mvp.SjPresenter
 import com.dalvodor.merchant.ui.module.statistics.presenter.IncomeContract
 import com.dalvodor.merchant.ui.module.statistics.presenter.IncomePresenter
 import com.dalvodor.merchant.util.ActivityUtil
-import com.dalvodor.merchant.util.BaseDialog
+import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.util.CommonUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.DialogHelper.ItemForDialog
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.dalvodor.merchant.util.PermissionUtil
-import com.dalvodor.merchant.util.SPUtils
+import com.blankj.utilcode.util.SPUtils
 import com.dalvodor.merchant.util.UserUtil
 import com.dalvodor.merchant.view.chart.GradientLineChart
 import com.tencent.mmkv.MMKV

@@ -1,13 +1,12 @@
 package com.dalvodor.merchant.util.glide;
 
-import request.h_2;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
@@ -18,38 +17,36 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * the target fills or hides.
  */
 public final class GlideImageEngine implements ImageEngine {
-    @Override
     public final void loadAsGifImage(Context context, String url, ImageView imageView) {
-        c_2.d(context).d().c0(url).T(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     @Override
     public final void loadFolderImage(Context context, String url, ImageView imageView) {
         // Folder covers are drawn by RoundedBitmapTarget with the picture library's placeholder,
         // not set on the view directly.
-        i_2<Bitmap> bitmapRequest = c_2.d(context).b().c0(url).O_2(new h_2().v(180, 180).e().E(0.5f).w(R.drawable.picture_image_placeholder));
-        bitmapRequest.U(new RoundedBitmapTarget(imageView, context, imageView), null, bitmapRequest, e9.e_2.a);
+        RequestBuilder<Bitmap> bitmapRequest = Glide.with(context).asBitmap().load(url).apply(new RequestOptions().override(180, 180).centerCrop().sizeMultiplier(0.5f).placeholder(R.drawable.picture_image_placeholder));
+        bitmapRequest.into(new RoundedBitmapTarget(imageView, context, imageView));
     }
 
     @Override
     public final void loadGridImage(Context context, String url, ImageView imageView) {
-        c_2.d(context).m(url).O_2(new h_2().v(200, 200).e().w(R.drawable.picture_image_placeholder)).T(imageView);
+        Glide.with(context).load(url).apply(new RequestOptions().override(200, 200).centerCrop().placeholder(R.drawable.picture_image_placeholder)).into(imageView);
     }
 
     @Override
     public final void loadImage(Context context, String url, ImageView imageView) {
-        c_2.d(context).m(url).T(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
     public final void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
-        i_2<Bitmap> bitmapRequest = c_2.d(context).b().c0(url);
-        bitmapRequest.U(new ImageCompleteTarget(imageView, callback, longImageView, imageView), null, bitmapRequest, e9.e_2.a);
+        RequestBuilder<Bitmap> bitmapRequest = Glide.with(context).asBitmap().load(url);
+        bitmapRequest.into(new ImageCompleteTarget(imageView, callback, longImageView, imageView));
     }
 
-    @Override
     public final void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
-        i_2<Bitmap> bitmapRequest = c_2.d(context).b().c0(url);
-        bitmapRequest.U(new LongImageTarget(imageView, longImageView, imageView), null, bitmapRequest, e9.e_2.a);
+        RequestBuilder<Bitmap> bitmapRequest = Glide.with(context).asBitmap().load(url);
+        bitmapRequest.into(new LongImageTarget(imageView, longImageView, imageView));
     }
 }

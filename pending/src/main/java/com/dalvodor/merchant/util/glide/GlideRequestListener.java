@@ -1,27 +1,27 @@
 package com.dalvodor.merchant.util.glide;
 
-import request.g_2;
+import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-
-import i8.a_2;
-import k8.p_2;
 
 /**
  * 加载图片监听器
  */
-public final class GlideRequestListener implements g_2 {
+public final class GlideRequestListener implements RequestListener<Drawable> {
     /**
      * Both callbacks return false and do no other work, leaving each outcome to the request's
      * target.
      */
     @Override
-    public final boolean onLoadFailed(p_2 e, Object model, Target target, boolean isFirstResource) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public final boolean onResourceReady(Object o, Object model, Target target, a_2 dataSource, boolean isFirstResource) {
+    public final boolean onResourceReady(Drawable o, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
         return false;
     }
 }

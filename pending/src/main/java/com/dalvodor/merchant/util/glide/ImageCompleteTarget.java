@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
@@ -16,7 +17,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Shows a loaded bitmap in either the long-image view or the plain view, and drives the loading
  * indicator of an optional callback.
  */
-public final class ImageCompleteTarget extends b9.e_2 {
+public final class ImageCompleteTarget extends ImageViewTarget<Bitmap> {
     public final OnImageCompleteCallback callback;
     public final SubsamplingScaleImageView longImageView;
     public final ImageView imageView;
@@ -29,8 +30,7 @@ public final class ImageCompleteTarget extends b9.e_2 {
     }
 
     @Override
-    public final void a(Object o) {
-        Bitmap bitmap = (Bitmap) o;
+    protected final void setResource(Bitmap bitmap) {
         // Loading is hidden before the null check, so it ends even when no bitmap arrives.
         if (callback != null) {
             callback.onHideLoading();

@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
@@ -14,7 +15,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * Same display logic as ImageCompleteTarget without a loading callback; the first constructor
  * argument goes to the base class, the third is the plain view.
  */
-public final class LongImageTarget extends b9.e_2 {
+public final class LongImageTarget extends ImageViewTarget<Bitmap> {
     public final SubsamplingScaleImageView longImageView;
     public final ImageView imageView;
 
@@ -25,8 +26,7 @@ public final class LongImageTarget extends b9.e_2 {
     }
 
     @Override
-    public final void a(Object o) {
-        Bitmap bitmap = (Bitmap) o;
+    protected final void setResource(Bitmap bitmap) {
         if (bitmap != null) {
             boolean longImage = MediaUtils.isLongImg(bitmap.getWidth(), bitmap.getHeight());
             longImageView.setVisibility(longImage ? View.VISIBLE : View.GONE);

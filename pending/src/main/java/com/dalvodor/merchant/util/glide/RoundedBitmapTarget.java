@@ -3,10 +3,14 @@ package com.dalvodor.merchant.util.glide;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
 import android.widget.ImageView;
 
-public final class RoundedBitmapTarget extends b9.b_2 {
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+
+public final class RoundedBitmapTarget extends BitmapImageViewTarget {
     public final Context context;
     public final ImageView imageView;
 
@@ -17,16 +21,11 @@ public final class RoundedBitmapTarget extends b9.b_2 {
     }
 
     @Override
-    public final void a(Bitmap bitmap) {
+    protected final void setResource(Bitmap bitmap) {
         Resources resources = context.getResources();
-        e3.b_2 circularBitmapDrawable = new e3.b_2(resources, bitmap);
+        RoundedBitmapDrawable circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, bitmap);
         // round the corners with a radius of 8
-        if (circularBitmapDrawable.g != 8.0F) {
-            BitmapShader shader = circularBitmapDrawable.e;
-            circularBitmapDrawable.d.setShader(shader);
-            circularBitmapDrawable.g = 8.0F;
-            circularBitmapDrawable.invalidateSelf();
-        }
+        circularBitmapDrawable.setCornerRadius(8.0F);
         // The view gets the wrapped drawable, not the raw bitmap.
         imageView.setImageDrawable(circularBitmapDrawable);
     }

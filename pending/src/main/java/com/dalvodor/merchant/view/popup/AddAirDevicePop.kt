@@ -6,12 +6,12 @@ import android.view.View
 import android.widget.LinearLayout
 
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum
+import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceEditListAct
+import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.point.PointSetAct
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddYwAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatAirEditAct
 import com.dalvodor.merchant.util.ActivityUtil
 import com.dalvodor.merchant.util.PermissionUtil

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceManagerActivity;
-import com.dalvodor.merchant.ui.module.manager.device.activity.NewBatchEditAct;
+import com.app.merchant.ui.module.manager.device.activity.DeviceManagerActivity;
+import com.app.merchant.ui.module.manager.device.activity.NewBatchEditAct;
 import com.dalvodor.merchant.util.ActivityUtil;
 import com.dalvodor.merchant.util.PermissionUtil;
 

@@ -8,10 +8,10 @@ import android.widget.LinearLayout
 
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum
+import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.ui.module.manager.device.activity.BatchUpdateActivity
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceEditListAct
+import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.AddLandryAct
 import com.dalvodor.merchant.util.PermissionUtil
 

@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceEditListAct;
+import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct;
 import com.dalvodor.merchant.ui.module.manager.point.PointSetAct;
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddYwAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BatEditYwAct;
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.YuWeiMagAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YuWeiMagAct;
 import com.dalvodor.merchant.util.ActivityUtil;
 import com.dalvodor.merchant.util.PermissionUtil;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.response.Set;
-import com.dalvodor.merchant.ui.module.manager.device.activity.SeniorAct;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.AddLandryAct;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.DispenserDetailAct;
 import com.dalvodor.merchant.util.CommonUtil;

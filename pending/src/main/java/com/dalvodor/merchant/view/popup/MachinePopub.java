@@ -9,8 +9,8 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.response.Set;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
-import com.dalvodor.merchant.ui.module.manager.device.activity.SeniorAct;
+import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.PermissionUtil;
 

@@ -64,7 +64,6 @@ import com.ralbevex.util.DialogUtils
 import com.tencent.mmkv.MMKV
 import dialog.DialogHelper
 import eightbitlab.com.blurview.BlurView
-import io.reactivex.internal.observers.e_2
 import app.login.LoginPresenter
 import app.entity.BillListResponse
 import api.merchant.GoodsPresenter
@@ -290,8 +289,8 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
             val permissionCheck = dispatcher.permissions
             // Camera and storage permissions are requested together, and the result is handled by
             // DeviceActionHandler2(1).
-            permissionCheck.a("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                    .a(e_2(DeviceActionHandler2(dispatcher, 1)))
+            permissionCheck.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+                    .subscribe(DeviceActionHandler2(dispatcher, 1))
         }
         24 -> { val adapter_ = target as FunctionSetActivity
         adapter_.finish()

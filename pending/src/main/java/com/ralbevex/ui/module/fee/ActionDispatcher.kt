@@ -88,7 +88,7 @@ import app.entity.ApplyFinance
 import app.entity.BaseItem
 import app.entity.DispenserInfo
 import app.entity.ExpandableTitleItem
-import app.entity.ExpireDetailModel
+import app.entity.ModuleFeeDetail as ExpireDetailModel
 import app.entity.ImeiExist
 import app.entity.LaundryDetergent.LaundryDetergentSku
 import app.entity.PhysicalCardDetail

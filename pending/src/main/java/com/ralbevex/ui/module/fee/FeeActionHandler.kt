@@ -11,10 +11,10 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.databinding.ItemTechicalFeeBinding
 import app.binding.ModuleFeeBinding
 import app.entity.BillListResponse
-import app.entity.ResultBean2
+import app.entity.ResultBean as ResultBean2
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * Callbacks of [ModuleFeeAct], selected by [kind]:
@@ -150,11 +150,8 @@ internal class FeeActionHandler(
                 val item = p1 as ResultBean2
                 val intent = Intent(activity, FeeSettlementDetailAct::class.java)
                 // The settle result is passed on as orderNo, with fromType fixed at 1.
-                putExtrasFromPairs(
-                    intent,
-                    "orderNo" to item.result,
-                    "fromType" to 1,
-                )
+                intent.putExtras(bundleOf("orderNo" to item.result,
+                    "fromType" to 1,))
                 activity.startActivity(intent)
             }
             5 -> { // onLoadMore

@@ -16,7 +16,7 @@ import app.entity.BillListResponse
 import app.entity.FeeGroup
 import entity.ResultBean
 import app.entity.Shop
-import intents.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * One handler serves several callbacks of TechnicalFeeAct. actionId picks the branch, and each
@@ -205,7 +205,7 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                         Pair("orderNo", it.result), Pair("fromType", 0)
                     )
                     val intent = Intent(activity, FeeSettlementDetailAct::class.java)
-                    putExtrasFromPairs(intent, *pairs)
+                    intent.putExtras(bundleOf(*pairs))
                     activity.startActivity(intent)
                 }
                 else -> {

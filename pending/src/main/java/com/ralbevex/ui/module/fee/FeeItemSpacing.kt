@@ -1,9 +1,10 @@
 package com.ralbevex.ui.module.fee
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.entity.burypoint.ViewActionHandler
 
 class FeeItemSpacing() : RecyclerView.ItemDecoration() {
     /**
@@ -13,6 +14,6 @@ class FeeItemSpacing() : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Every item, the last one too, gets a 12 dp bottom gap converted to pixels.
-        outRect.bottom = ViewActionHandler.dpToPx(parent, "parent", state, "state", 12f)
+        outRect.bottom = SizeUtils.dp2px(12f)
     }
 }

@@ -1,9 +1,10 @@
 package com.ralbevex.ui.module.fee
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.entity.burypoint.CollectionUtils2
 
 /** 间距装饰类：每个条目底部留出 12dp */
 class FeeItemSpacingDecoration() : RecyclerView.ItemDecoration() {
@@ -18,6 +19,6 @@ class FeeItemSpacingDecoration() : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         // Only the bottom offset is set, so the last item also gets 12dp below it.
-        outRect.bottom = CollectionUtils2.dpToPx(parent, "parent", state, "state", 12.0f)
+        outRect.bottom = SizeUtils.dp2px(12f)
     }
 }

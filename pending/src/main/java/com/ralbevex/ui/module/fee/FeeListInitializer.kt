@@ -1,5 +1,7 @@
 package com.ralbevex.ui.module.fee
 
+import com.blankj.utilcode.util.SPUtils
+
 import android.widget.TextView
 import androidx.compose.foundation.k2_2
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +16,6 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.JsonUtils
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
-import storage.SpUtils
 
 /**
  * actionId 0 fills a list dialog from an ArrayList. Any other id expects a Ref.BooleanRef and
@@ -43,7 +44,7 @@ class FeeListInitializer(@JvmField val actionId: Int, @JvmField val data: Serial
                     (data as Ref.BooleanRef).element = false
                     // Reload the stored shop selection history into the history list
                     val historyList = JsonUtils.fromJson(
-                        SpUtils.getInstance("HistoryRecord").getString("common_shop_selected", ""),
+                        SPUtils.getInstance("HistoryRecord").getString("common_shop_selected", ""),
                         DialogUtils.HistoryShopToken()
                     ) as ArrayList<*>
                     val rvHis = dialog.findViewById<RecyclerView>(R.id.rvHis)

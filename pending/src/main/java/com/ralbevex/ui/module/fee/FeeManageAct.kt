@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.extensions.addFabHelpWindow
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.FeeViewModel
+import com.dalvodor.merchant.viewmodel.FeeViewModel
 import app.enums.MenuPermission
 
 /**

@@ -6,8 +6,8 @@ import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.module.my.activity.ModuleTrafficListAct;
 import com.ralbevex.util.DensityUtils;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One click handler per action code, so this one class serves the back, module fee, traffic and

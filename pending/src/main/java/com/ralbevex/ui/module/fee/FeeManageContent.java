@@ -2,9 +2,9 @@ package com.ralbevex.ui.module.fee;
 
 import androidx.compose.runtime.Composer;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart block for FeeManageScreen: it keeps the screen's arguments so the screen can be run

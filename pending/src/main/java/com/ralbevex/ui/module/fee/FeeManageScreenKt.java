@@ -21,8 +21,8 @@ import checks.Preconditions;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.extensions.ProviderFactory;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import interaction.StringFormatter;
 
 import layout.ColumnPolicy;

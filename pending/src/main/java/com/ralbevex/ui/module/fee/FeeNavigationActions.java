@@ -3,8 +3,8 @@ package com.ralbevex.ui.module.fee;
 import android.content.Context;
 import android.content.Intent;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 opens the technical fee page; every other code opens the bill list.

@@ -15,13 +15,13 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.FeeViewModel
+import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.app.merchant.viewmodel.ModuleBillDetailRequest
 import com.app.merchant.viewmodel.ModuleSettlementBlock
 import app.binding.FeeSettlementDetailBinding
 import app.entity.ModuleBillDetail
 import me.brarerex.jetpackmvvm.ext.request
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBinding>() {
 
@@ -97,7 +97,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
                     "orderNo" to orderNoProvider
                 )
                 val intent = Intent(this, ExportShareAct::class.java)
-                intent.putExtrasFromPairs(*params)
+                intent.putExtras(bundleOf(*params))
                 startActivity(intent)
             }
 

@@ -9,7 +9,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.PageActivity
 import com.dalvodor.merchant.network.apiService
-import com.app.merchant.viewmodel.FeeViewModel
+import com.dalvodor.merchant.viewmodel.FeeViewModel
 import app.entity.BillListResponse.BillItem
 import me.brarerex.jetpackmvvm.ext.request
 

@@ -16,10 +16,10 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.FeeViewModel
+import com.dalvodor.merchant.viewmodel.FeeViewModel
 import app.entity.BillListResponse.BillItem
 import app.enums.MenuPermission
-import ext.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * Module traffic fee screen with five status tabs, a paged list of modules and a selection mode
@@ -201,13 +201,13 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
         super.onRightClick(v)
         val intent = Intent(this, ExportShareAct::class.java)
         // The export receives the same date filters the list is using.
-        intent.putExtrasFromPairs(
+        intent.putExtras(bundleOf(
             "fileName" to "模组流量费列表.xlsx",
             "type" to 9,
             "expireStartDate" to startDate,
             "expireEndDate" to endDate,
             "dateType" to dateType
-        )
+        ))
         startActivity(intent)
     }
 

@@ -7,7 +7,6 @@ import androidx.core.view.isVisible
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
-import com.google.gson.internal.b_2
 import com.dalvodor.merchant.extensions.applyFeeColor
 import com.dalvodor.merchant.network.DispatchSupplier
 import com.ralbevex.util.DialogUtils
@@ -126,11 +125,11 @@ class ModuleFeeClickHandler(private val activity: ModuleFeeAct, private val bran
                 } else {
                     // `finishLoadMore` is called on every later page before the count check.
                     activity.binding.refreshLayout.finishLoadMore()
-                    // Example: with 20 models shown and total 20, nothing is appended and `b_2.B`
-                    // is called with true. With 10 shown, the page is appended to both the adapter
+                    // Example: with 20 models shown and total 20, nothing is appended and the layout
+                    // is finished with hasMore = true. With 10 shown, the page is appended to both the adapter
                     // and `activity.items`.
                     if (activity.binding.recyclerView.bindingAdapter.modelCount >= data.total) {
-                        b_2.B(activity.binding.refreshLayout, true)
+                        activity.binding.refreshLayout.finish(hasMore = true)
                     } else {
                         activity.binding.recyclerView.bindingAdapter.addModels(data.items)
                         activity.items.addAll(data.items.toMutableList())

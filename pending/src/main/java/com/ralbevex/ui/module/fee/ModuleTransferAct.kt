@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.setOnTextChanged
-import com.app.merchant.viewmodel.FeeViewModel
+import com.dalvodor.merchant.viewmodel.FeeViewModel
 import app.entity.BillListResponse.BillItem
 
 /**

@@ -10,7 +10,7 @@ import app.entity.BillListResponse
 import app.entity.Device
 import app.entity.Shop
 import app.enums.MenuPermission
-import app.util2.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
@@ -21,8 +21,8 @@ import com.dalvodor.merchant.extensions.onClick
 import com.dalvodor.merchant.extensions.onDebouncedClick
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.FeeViewModel
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FeeViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.TechnicalFeeBinding
 
 /**
@@ -487,7 +487,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             "dateType" to dateType
         )
         val intent = Intent(this, ExportShareAct::class.java)
-        intent.putExtrasFromPairs(*pairs)
+        intent.putExtras(bundleOf(*pairs))
         startActivity(intent)
     }
 

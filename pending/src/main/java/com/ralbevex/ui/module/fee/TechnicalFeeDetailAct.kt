@@ -8,7 +8,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.app.merchant.viewmodel.FeeDetailRequest
-import com.app.merchant.viewmodel.FeeViewModel
+import com.dalvodor.merchant.viewmodel.FeeViewModel
 import com.app.merchant.viewmodel.ModuleDeviceDetailBlock
 import com.app.merchant.viewmodel.ModuleRecordListCall
 import app.binding.TechnicalFeeDetailBinding

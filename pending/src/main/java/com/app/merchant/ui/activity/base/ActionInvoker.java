@@ -1,8 +1,8 @@
 package com.app.merchant.ui.activity.base;
 
-import androidx.compose.runtime.f1_2;
+import androidx.compose.runtime.MutableIntState;
 
-import action.ClickHandlerWithId;
+import kotlin.collections.CollectionsKt;
 
 import app.entity.ListShopPoint;
 
@@ -29,7 +29,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public final Object receiver;
     public final Object argument;
 
-    public ActionInvoker(int position, BaseBindingActivity receiver, f1_2 argument) {
+    public ActionInvoker(int position, BaseBindingActivity receiver, MutableIntState argument) {
         this.mode = 0;
         this.position = position;
         this.receiver = receiver;
@@ -43,9 +43,9 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                 {
                     int position = this.position;
                     BaseBindingActivity activity = (BaseBindingActivity) this.receiver;
-                    f1_2 state = (f1_2) this.argument;
+                    MutableIntState state = (MutableIntState) this.argument;
                     int i = BaseBindingActivity.REQUEST_CODE_REFUND;
-                    state.d(position);
+                    state.setIntValue(position);
                     activity.selectedNumber = position + 1;
                     return kotlin.Unit.INSTANCE;
                 }
@@ -74,7 +74,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     BaseQuickAdapter adapter = (BaseQuickAdapter) this.receiver;
                     int i = this.position;
                     DeviceListFragment fragment = (DeviceListFragment) this.argument;
-                    Object old = ClickHandlerWithId.getOrNull(i, adapter.getData());
+                    Object old = CollectionsKt.getOrNull(adapter.getData(), i);
                     YuWeiNewResponse.DeviceItem item = null;
                     if (old instanceof YuWeiNewResponse.DeviceItem) {
                         item = (YuWeiNewResponse.DeviceItem) old;
@@ -95,7 +95,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     BaseQuickAdapter baseQuickAdapter = (BaseQuickAdapter) this.receiver;
                     int i = this.position;
                     YuWeiDeviceFragment yuWeiDeviceFragment = (YuWeiDeviceFragment) this.argument;
-                    Object old = ClickHandlerWithId.getOrNull(i, baseQuickAdapter.getData());
+                    Object old = CollectionsKt.getOrNull(baseQuickAdapter.getData(), i);
                     YuWeiNewResponse.DeviceItem item = null;
                     if (old instanceof YuWeiNewResponse.DeviceItem) {
                         item = (YuWeiNewResponse.DeviceItem) old;

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.foundation.text.q2_2;
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import com.andsync.xpermission.XPermissionUtils;
 import com.blankj.utilcode.util.ClickUtils;
@@ -71,9 +71,11 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
 
     public TextView centerTitle;
 
-    public RxBus presenter;
+    public T presenter;
 
-    public i2_2 subscription;
+    public RxBus rxBus;
+
+    public BaseMyPresenter subscription;
 
     public ImmersionBar immersionBar;
 
@@ -277,6 +279,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
         }
         if (isIndexPage() && EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
+        if (presenter != null) presenter.unsubscribe();
         // Pairs with the push in onCreate.
         ActivityStack.instance.pop(this);
     }
@@ -288,8 +291,8 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
         // Bus registrations are dropped only when the activity is finishing. An ordinary pause
         // keeps them.
         if (isFinishing()) {
-            if (presenter != null) {
-                presenter.unregister(this);
+            if (rxBus != null) {
+                rxBus.unregister(this);
             }
         }
     }
@@ -442,10 +445,10 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
     public final <T> void subscribeData(RxBusConsumer<BusEvent> next) {
         // The bus is fetched lazily. register keys the subscription to this activity so onPause
         // can unregister it when finishing.
-        if (presenter == null) {
-            presenter = RxBus.getInstance();
+        if (rxBus == null) {
+            rxBus = RxBus.getInstance();
         }
-        LambdaSubscriber disposable = presenter.subscribeBuffered(next, new q2_2(6, this, next));
-        presenter.register(this, disposable);
+        LambdaSubscriber disposable = rxBus.subscribeBuffered(next, new q2_2(6, this, next));
+        rxBus.register(this, disposable);
     }
 }

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.foundation.lazy.layout.h1_2;
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 
 import com.andsync.xpermission.XPermissionUtils;
 import com.blankj.utilcode.util.ClickUtils;
@@ -54,7 +54,7 @@ import app.mvp.DataView;
 import permission.RxPermissions;
 import app.theme.AppUtils;
 import selector.LoadingDialog;
-import viewmodel.BaseViewModel;
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -77,9 +77,20 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
 
     public TextView centerTitle;
 
-    public RxBus presenter;
+    public T presenter;
 
-    public i2_2 subscription;
+    /** The presenter under the name mPresenter (a property in Kotlin pages). */
+    public T getMPresenter() {
+        return presenter;
+    }
+
+    public void setMPresenter(T mPresenter) {
+        this.presenter = mPresenter;
+    }
+
+    public RxBus rxBus;
+
+    public BaseMyPresenter subscription;
 
     public ImmersionBar immersionBar;
 
@@ -292,8 +303,8 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         // All teardown happens here and only when finishing. A pause that is not a finish keeps
         // dialogs, bus and EventBus registrations.
         if (isFinishing()) {
-            if (presenter != null) {
-                presenter.unregister(this);
+            if (rxBus != null) {
+                rxBus.unregister(this);
             }
             // Dismissed here so the dialog window does not outlive the activity.
             if (loadingDialog != null) loadingDialog.dismiss();
@@ -303,6 +314,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
             if (isSeniorPage() && EventBus.getDefault().isRegistered(this))
                 EventBus.getDefault().unregister(this);
             if (subscription != null) ((Unsubscribable) subscription).unsubscribe();
+            if (presenter != null) presenter.unsubscribe();
             ActivityStack.instance.pop(this);
         }
     }
@@ -428,8 +440,8 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     public final void observeLiveData(BaseViewModel viewModel) {
         // Both observers are tied to this activity's lifecycle, so LiveData delivers only while it
         // is started and stops after it is destroyed.
-        viewModel.getUiEvents().getPrimaryEvent().observe(this, new SplashResultObserver(1, this));
-        viewModel.getUiEvents().getSecondaryEvent().observe(this, new LiveDataChangeObserver(0, this));
+        viewModel.getLoadingChange().getShowDialog().observe(this, new SplashResultObserver(1, this));
+        viewModel.getLoadingChange().getDismissDialog().observe(this, new LiveDataChangeObserver(0, this));
 
     }
 
@@ -450,7 +462,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     }
 
     public final void bindClickListener(View view, View.OnClickListener listener) {
-        view.setOnClickListener(new com.king.zxing.c_2(12, listener));
+        view.setOnClickListener(listener);
     }
 
     /**
@@ -532,11 +544,11 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     public final <T> void subscribeData(RxBusConsumer<BusEvent> next) {
         // The bus is fetched lazily. register keys the subscription to this activity so onPause
         // can unregister it when finishing.
-        if (presenter == null) {
-            presenter = RxBus.getInstance();
+        if (rxBus == null) {
+            rxBus = RxBus.getInstance();
         }
-        io.reactivex.internal.subscribers.LambdaSubscriber disposable = presenter.subscribeBuffered(next, new h1_2(5, this, next));
-        presenter.register(this, disposable);
+        io.reactivex.internal.subscribers.LambdaSubscriber disposable = rxBus.subscribeBuffered(next, new h1_2(5, this, next));
+        rxBus.register(this, disposable);
     }
 
     public void initListener(){

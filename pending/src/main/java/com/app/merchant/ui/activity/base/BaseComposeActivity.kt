@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView
 import com.dalvodor.merchant.base.Unsubscribable
 import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity
 import app.action.UiActionFunction
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseComposeActivity<T: Unsubscribable, VB: ViewBinding>: BaseBindingActivity<T, VB>() {
     /**

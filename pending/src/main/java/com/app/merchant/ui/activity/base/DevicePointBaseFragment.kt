@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.entity.AddDeviceBean
-import entity.PointListBean
+import app.entity.PointListBean
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.R
@@ -57,7 +57,7 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
      * Must be assigned before a tab is clicked or bindPointList runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var points: List<PointListBean.Point2>
+    lateinit var points: List<PointListBean.Point>
 
     /**
      * Each list's tag must be an Int tab index (0 or 1), since only the list whose tag equals the

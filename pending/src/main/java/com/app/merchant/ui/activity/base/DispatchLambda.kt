@@ -81,19 +81,17 @@ import app.entity.AutoTransferShop
 import app.entity.CategoryDetail
 import app.entity.CertifyOutline
 import app.entity.DetergentDetail
-import app.entity.FeeModel
+import app.entity.ModuleFee as FeeModel
 import app.entity.IncomeSummary
 import app.entity.Shop
 import app.entity.ShopPoint
 import app.entity.TodayCategory
 import event.MessageEvent
-import format.AppItemClickListener
 import java.util.Calendar
 import java.util.Date
 import app.session.SessionStore
 import org.joda.time.LocalDate
 import org.greenrobot.eventbus.EventBus
-import text.ListUtils
 import view.ViewVisibilityUtils
 
 /**
@@ -362,7 +360,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
             DialogUtils.showCenterConfirmDialog(
                 fragment.requireContext(),
                 "确认导出表格吗？",
-                AppItemClickListener.formatLabelValue("时间范围", dateRangeText),
+                "时间范围$dateRangeText",
                 onConfirm = PeriodIncomeExportAction(fragment, 1)
             )
             Unit
@@ -389,7 +387,7 @@ class DispatchLambda(val kind: Int, val target: Any?) : Function1<Any?, Any?> {
                     shopNames.add(data.shopName)
                 }
                 (fragment.viewModel as ReportViewModel).selectedShopName.value =
-                    if (selectedIds.size == 1) shopNames[0] else ListUtils.formatCountLabel(selectedIds.size, "家店铺")
+                    if (selectedIds.size == 1) shopNames[0] else "${selectedIds.size}家店铺"
                 (fragment.viewModel as ReportViewModel).selectedShopIds.value =
                     selectedIds.joinToString(",")
             }

@@ -1,11 +1,11 @@
 package com.app.merchant.ui.activity.base
 
-import androidx.paging.q1_2
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import entity.PointListBean
+import app.entity.PointListBean
 import app.entity.SelectedPoint
 
 /**
@@ -28,7 +28,9 @@ class HotPointAdapterSetup(
                 adapter as BindingAdapter
                 rv as RecyclerView
                 adapter.addType<PointListBean.HotPoint>(R.layout.item_hot_point)
-                adapter.onBind(q1_2(28))
+                adapter.onBind {
+                    findView<TextView>(R.id.name).text = getModel<PointListBean.HotPoint>().name
+                }
                 adapter.onClick(R.id.item, block = HotPointAdapterSetup(callback, dialog, 1))
             }
 

@@ -1,6 +1,6 @@
 package com.app.merchant.ui.activity.base
 
-import androidx.compose.runtime.h1_2
+import androidx.compose.runtime.MutableState as h1_2
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SPUtils
 import com.dalvodor.merchant.R
@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceListFragmen
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NewWalletAct
 import app.entity.AutoSetting
 import app.enums.MachineType
-import json.toJson
+import app.action.ImageUtils.Companion.toJson
 import app.theme.AppUtils
 
 /**
@@ -27,7 +27,7 @@ class LiveDataChangeObserver<T>(private val type: Int, val value: Any?) : Observ
      */
     override fun onChanged(value: T) {
         when (type) {
-            0 -> (this.value as BaseBindingActivity<*>).hideLoading()
+            0 -> (this.value as BaseBindingActivity<*, *>).hideLoading()
             1 -> (this.value as BaseFragment<*>).hideLoading()
             2 -> (this.value as IdentifyCodeActivity).run {
                 val list = value as ArrayList<*>

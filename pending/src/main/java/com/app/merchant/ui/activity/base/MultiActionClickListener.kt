@@ -3,7 +3,7 @@ package com.app.merchant.ui.activity.base
 import android.Manifest
 import android.content.DialogInterface
 import android.view.View
-import batch.BatchDevicePresenter
+import api.MachinePresenter
 import com.google.gson.Gson
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.DeviceRequestExt
@@ -53,13 +53,13 @@ import app.binding.BathroomSearchBinding
 import app.binding.SearchShopBinding
 import app.binding.SearchTicketBinding
 import app.binding.SellVipSearchBinding
-import device.DevicePresenter
+import api.merchant.GoodsPresenter
 import app.enums.MachineType
-import fenzhang.FzRulePresenter
-import market.MarketPresenter
-import todo.TodoPresenter
+import finance.FinancePresenter
+import app.vip.VipPresenter
+import app.batchstart.BatchStartPresenterImpl
 import util.Utils
-import zft.ZftPresenter
+import submerchant.SubMerchantPresenter
 
 // Runs the dialog action selected by actionId on the given target.
 class MultiActionClickListener(
@@ -127,7 +127,7 @@ class MultiActionClickListener(
                 request.skuDtos = act.deviceDetail!!.skuDtos
                 request.extAttr = act.deviceDetail!!.extAttr
                 list.add(request)
-                (act.subscription!! as DevicePresenter).ywEditUpdate(Utils.toJson(list))
+                (act.presenter!! as GoodsPresenter).ywEditUpdate(Utils.toJson(list))
             }
             
             5 -> {
@@ -175,7 +175,7 @@ class MultiActionClickListener(
             
             11 -> {
                 val act = act as MachineDetailAct
-                (act.subscription as DevicePresenter)
+                (act.presenter as GoodsPresenter)
                     .ywDelNew(act.device.goodsId)
                 dialog.dismiss()
             }
@@ -185,7 +185,7 @@ class MultiActionClickListener(
                 val type =
                     if (act.arguments!!.getInt("flag") == 6)
                         MachineType.DRYER_MACHINE.code else MachineType.AIR_MACHINE.code
-                (act.presenter as BatchDevicePresenter).washingBatchStart(
+                (act.presenter as MachinePresenter).washingBatchStart(
                     null,
                     type,
                     BatchUpdateActivity.titleBatchUpdate,
@@ -203,7 +203,7 @@ class MultiActionClickListener(
                 // Serialises the current function list with Gson. A null list becomes the string
                 // "null".
                 val gson = Gson().toJson(act.deviceFunctionInfo.list)
-                (act.presenter as BatchDevicePresenter).batchEdit(
+                (act.subscription as MachinePresenter).batchEdit(
                     BatchUpdateActivity.titleModel,
                     BatchUpdateActivity.titleStore,
                     "" + act.deviceFunctionInfo.functionTempletType,
@@ -214,7 +214,7 @@ class MultiActionClickListener(
             
             14 -> {
                 val act = act as FzRuleDetailAct
-                (act.subscription!! as FzRulePresenter).regulationDel(act.regulationId)
+                (act.subscription!! as FinancePresenter).regulationDel(act.regulationId)
             }
             
             15 -> {
@@ -260,7 +260,7 @@ class MultiActionClickListener(
             
             19 -> {
                 val act = act as DiscountDetailActivity
-                (act.subscription as MarketPresenter).deleteTimeMarket(act.timeId)
+                (act.subscription as VipPresenter).deleteTimeMarket(act.timeId)
             }
             
             20 -> {
@@ -296,7 +296,7 @@ class MultiActionClickListener(
             
             23 -> {
                 val act = act as ZftDetailAct
-                (act.subscription as ZftPresenter).subMerStateModify(act.detail.subMerchantId, "1")
+                (act.presenter as SubMerchantPresenter).subMerStateModify(act.detail.subMerchantId, "1")
                 dialog.dismiss()
             }
             
@@ -314,7 +314,7 @@ class MultiActionClickListener(
                 // Fallback for every unmatched actionId, starting the schedule identified by
                 // scheduleId at once.
                 val act = act as TodoDetailActivity
-                (act.subscription as TodoPresenter)
+                (act.subscription as BatchStartPresenterImpl)
                     .batchStartNow(act.scheduleId)
             }
         }

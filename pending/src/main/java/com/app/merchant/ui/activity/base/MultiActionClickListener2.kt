@@ -21,7 +21,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiItemAdapter
 import com.app.merchant.viewmodel.RemoveSessionCoroutine
 import eightbitlab.com.blurview.BlurView
-import entity.PointListBean
+import app.entity.PointListBean
 import kotlin.jvm.internal.Ref
 
 /**
@@ -92,7 +92,7 @@ class MultiActionClickListener2 : View.OnClickListener {
                 val tvSmall = source as ImageView
                 val activity = host as BaseActivity2
                 val tvBig = target as TextView
-                val point = payload as PointListBean.Point2
+                val point = payload as PointListBean.Point
                 c.run {
                     // Mode 0 toggles the child list. Collapsing turns the text grey, and expanding
                     // turns it red. Models are assigned only on expand, so each expand reloads the

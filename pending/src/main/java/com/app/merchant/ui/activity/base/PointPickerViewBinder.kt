@@ -10,7 +10,7 @@ import com.drake.brv.utils.setup
 import com.luck.picture.lib.adapter.c_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import entity.PointListBean
+import app.entity.PointListBean
 import app.entity.SelectedPoint
 
 class PointPickerViewBinder(
@@ -38,7 +38,7 @@ class PointPickerViewBinder(
         tvConfirm?.setOnClickListener { dialog.dismiss()
             data?.pointList?.map { it.childPointList }
                 ?.flatMap { it ?: listOf() }
-                ?.firstOrNull { it.selected == true }?.let {
+                ?.firstOrNull { it.isSelected == true }?.let {
                     callback.invoke(
                         SelectedPoint(
                             it.id.toString(),

@@ -7,8 +7,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import app.dispatch.DispatchRunnable
-import entity.PointListBean
-
+import app.entity.PointListBean
 class PointSelectHandler(
     private val activity: BaseActivity2,
     private val mode: Int
@@ -28,10 +27,10 @@ class PointSelectHandler(
                     // Clearing every child before setting the clicked one leaves at most one child
                     // selected across all points.
                     point.childPointList?.forEach {
-                        it.selected = false
+                        it.isSelected = false
                     }
                 }
-                holder.getModel<PointListBean.Point2.ChildPoint>().selected = true
+                holder.getModel<PointListBean.Point.ChildPoint>().isSelected = true
 
                 // The refresh is posted to the main looper, so it runs after this click returns.
                 Handler(activity.mainLooper).post(DispatchRunnable(12, activity))

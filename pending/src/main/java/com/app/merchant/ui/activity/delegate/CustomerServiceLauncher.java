@@ -5,17 +5,22 @@ import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 
+import com.hjq.xtoast.XToast;
+
 import java.lang.ref.WeakReference;
+
+import permission.RxPermissions;
 
 /**
  * Opens the Unicorn customer service screen from the index activity.
  */
 public final class CustomerServiceLauncher {
     public final IndexActivity activity;
-    public final of.d_2 permissionCallback;
-    public static WeakReference<ib.c_2> dialogRef;
-    public ib.c_2 dialog;
-    public CustomerServiceLauncher(IndexActivity activity, of.d_2 permissionCallback) {
+    public final RxPermissions permissionCallback;
+    /** The floating service button, shared by the index activities. */
+    public static WeakReference<XToast<?>> toastRef;
+    public XToast<?> toast;
+    public CustomerServiceLauncher(IndexActivity activity, RxPermissions permissionCallback) {
         this.activity = activity;
         this.permissionCallback = permissionCallback;
     }

@@ -4,7 +4,6 @@ import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.ralbevex.util.LoadingDialog;
 
-import dispatch.DispatchRunnable;
 
 /**
  * Dialog state shared by index-screen listeners. dialog and secondaryDialog start null and are
@@ -14,8 +13,8 @@ public final class IndexDialogState {
     public final IndexActivity activity;
     public LoadingDialog dialog;
     public BaseDialog secondaryDialog;
-    public final DispatchRunnable permissionHelper;
-    public IndexDialogState(IndexActivity activity, DispatchRunnable permissionHelper) {
+    public final Runnable permissionHelper;
+    public IndexDialogState(IndexActivity activity, Runnable permissionHelper) {
         super();
         this.activity = activity;
         this.permissionHelper = permissionHelper;

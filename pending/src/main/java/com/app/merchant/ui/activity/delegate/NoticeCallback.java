@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.RequestBuilder;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
@@ -41,9 +42,12 @@ public class NoticeCallback implements Callback {
                     ImageView view = (ImageView) dialog.findViewById(R.id.iv_cancel);
                     ImageView imageView = (ImageView) dialog.findViewById(R.id.iv_img);
                     try {
-                        Object load = Glide.with(activity.getApplicationContext()).asBitmap().F(true).j(k8.j_2.b).load("https://static.example/images/notify/merchant-notify.png");
-                        RequestBuilder<Bitmap> request = (RequestBuilder<Bitmap>) load;
-                        request.U(new NoticeImageTarget(holder, imageView), null, request, e9.e_2.a);
+                        // Neither the memory nor the disk cache is used, so a changed notice
+                        // picture at the same address is always fetched again.
+                        Glide.with(activity.getApplicationContext()).asBitmap().skipMemoryCache(true)
+                                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                .load("https://static.example/images/notify/merchant-notify.png")
+                                .into(new NoticeImageTarget(holder, imageView));
                     } catch (Exception exception) {
                         dialog.dismiss();
                     }

@@ -4,13 +4,16 @@ import android.graphics.Bitmap;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
 /**
  * Glide target that shows the notice bitmap and resizes the view to the bitmap's aspect ratio.
  */
-public class NoticeImageTarget extends b9.f_2<Bitmap> {
+public class NoticeImageTarget extends SimpleTarget<Bitmap> {
     final IndexActivityHolder holder;
     final ImageView imageView;
     public NoticeImageTarget(IndexActivityHolder holder, ImageView imageView) {
@@ -19,7 +22,7 @@ public class NoticeImageTarget extends b9.f_2<Bitmap> {
         this.imageView = imageView;
     }
     @Override
-    public final void onResourceReady(Bitmap bitmap, c9.d_2<? super Bitmap> transition) {
+    public final void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
         imageView.setImageBitmap(bitmap);
         if (imageView.getScaleType() != ImageView.ScaleType.FIT_XY) {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);

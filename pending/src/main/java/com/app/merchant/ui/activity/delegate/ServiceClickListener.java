@@ -5,6 +5,8 @@ import android.view.View;
 
 import app.enums.MenuPermission;
 
+import com.hjq.xtoast.XToast;
+
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.dalvodor.merchant.ui.activity.TabSelectRunnable;
@@ -16,7 +18,7 @@ import com.ralbevex.util.PermissionChecker;
  * assistant tab. Without it, the customer service screen opens once runtime permissions are
  * granted.
  */
-public class ServiceClickListener implements ib.c_2.a_2<View> {
+public class ServiceClickListener implements XToast.OnClickListener<View> {
     final CustomerServiceLauncher launcher;
     public ServiceClickListener(CustomerServiceLauncher launcher) {
         super();
@@ -24,7 +26,7 @@ public class ServiceClickListener implements ib.c_2.a_2<View> {
     }
     @SuppressLint("CheckResult")
     @Override
-    public final void onClick(ib.c_2<?> chain, final View view) {
+    public final void onClick(XToast<?> chain, final View view) {
         boolean hasPermission = PermissionChecker.hasPermission(MenuPermission.AI.getPermission());
         if(hasPermission) {
             IndexActivity activity = launcher.activity;

@@ -7,22 +7,26 @@ import app.entity.BankConfig
 import app.entity.MyCard
 import com.ralbevex.entity.response.WithdrawStatusResponse
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.dalvodor.merchant.ui.module.home.fragment.HomeMainFragment
+import com.dalvodor.merchant.entity.response.SubMerchantQuery
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzTipAct
 import com.ralbevex.util.PrefsManager
 
 class SplitAccountDelegate(
-    private val context: Context,
+    val context: Context,
     activity: FragmentActivity,
-    private val callback: HomeMainFragment.HomeDelegateCallback,
+    val callback: SplitAccountCallback,
 ) {
-    private val activity: Activity = activity
+    val activity: Activity = activity
     var checking = false;
     var bankConfig: BankConfig? = null
     var myCard: MyCard? = null
     var openingInfo: WithdrawStatusResponse? = null
     var tipAllowed = true
     var zftAllowed = true
+    var subMerchantQuery: SubMerchantQuery? = null
+    /** Whether the bank-state check runs for the current merchant's own split account. */
+    var isOpenFenzhang = false
+    var isWalletOpen = false
 
     /**
      * Codes are matched by exact Int value.

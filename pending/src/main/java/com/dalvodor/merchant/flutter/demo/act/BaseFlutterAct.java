@@ -8,10 +8,10 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.idlefish.flutterboost.Utils;
 import com.idlefish.flutterboost.containers.BoostFlutterActivity;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.util.ActivityManager;
+import com.ralbevex.util.ActivityStack;
 
 /**
- * Base Flutter Boost container. It stays registered with ActivityManager from create to destroy
+ * Base Flutter Boost container. It stays registered with ActivityStack from create to destroy
  * and locks the screen to portrait.
  */
 public class BaseFlutterAct extends BoostFlutterActivity {
@@ -21,9 +21,9 @@ public class BaseFlutterAct extends BoostFlutterActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Pushed here and popped in onDestroy, so each created instance leaves the ActivityManager
+        // Pushed here and popped in onDestroy, so each created instance leaves the ActivityStack
         // stack once destroyed.
-        ActivityManager.getInstance().pushActivity(this);
+        ActivityStack.getInstance().pushActivity(this);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
@@ -97,7 +97,7 @@ public class BaseFlutterAct extends BoostFlutterActivity {
     protected void onDestroy() {
         super.onDestroy();
         Log.d("fyx", "onDestroy");
-        ActivityManager.getInstance().popActivity(this);
+        ActivityStack.getInstance().popActivity(this);
         // In this class mImmersionBar is set only by myCustomImmer or initImmersionBar, so destroy
         // runs only if one of them ran.
         if (mImmersionBar != null) {

@@ -118,7 +118,7 @@ class DeviceManagerAdapterSetup(
             2 -> {
                 val view = p1 as View
                 view.findViewById<LinearLayout>(R.id.llAdd)
-                    .setOnClickListener(com.luck.picture.lib.adapter.b_2(3, act))
+                    .setOnClickListener(com.luck.picture.lib.adapter.ClickDispatcher(3, act))
             }
             else -> {
                 val L = p1 as BindingAdapter

@@ -11,9 +11,9 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.GoodsListAllCountCoroutine
-import com.app.merchant.viewmodel.IndexViewModel
+import com.dalvodor.merchant.viewmodel.IndexViewModel
 import app.binding.NewDeviceManagerBinding
 import app.entity.GoodsAllCount
 import app.enums.MachineType

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.BatAirEditAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity

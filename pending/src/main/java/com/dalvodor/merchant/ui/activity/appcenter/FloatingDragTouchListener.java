@@ -27,7 +27,7 @@ public final class FloatingDragTouchListener extends FloatWindowDragger {
     @SuppressLint("ClickableViewAccessibility")
     public final boolean onTouch(View view, MotionEvent event) {
         Rect rect = new Rect();
-        floatingView.getWindowVisibleDisplayFrame(rect);
+        layout.getWindowVisibleDisplayFrame(rect);
         int windowHeight = rect.bottom - rect.top;
         switch (event.getAction()) {
             case 0:
@@ -46,7 +46,7 @@ public final class FloatingDragTouchListener extends FloatWindowDragger {
                 float visibleTop = event.getRawY() - this.getVisibleTop();
 
                 Rect rect5 = new Rect();
-                floatingView.getWindowVisibleDisplayFrame(rect5);
+                layout.getWindowVisibleDisplayFrame(rect5);
                 int windowWidth = rect5.right - rect5.left;
                 // targetX stays 0 for the left edge. For example, with width 1080, a release at
                 // 400 snaps left and the views rotate 180 degrees.

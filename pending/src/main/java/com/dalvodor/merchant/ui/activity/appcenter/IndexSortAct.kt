@@ -16,7 +16,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.app.merchant.viewmodel.IndexViewModel
+import com.dalvodor.merchant.viewmodel.IndexViewModel
 import app.binding.ActIndexSortBinding
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.GoodsCountCoroutine
-import com.app.merchant.viewmodel.IndexViewModel
+import com.dalvodor.merchant.viewmodel.IndexViewModel
 import me.brarerex.jetpackmvvm.ext.BaseViewModelExt
 
 /**

@@ -3,8 +3,8 @@ package com.dalvodor.merchant.ui.activity.appcenter
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import com.dalvodor.merchant.extensions.appendEndOfDay
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 
 class OrderSearchEditorActionListener(private val activity: OrderSearchByPhoneAct) :
     TextView.OnEditorActionListener {

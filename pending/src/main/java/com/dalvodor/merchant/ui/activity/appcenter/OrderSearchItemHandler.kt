@@ -7,8 +7,8 @@ import android.widget.TextView
 import app.binding.OrderSearchByPhoneBinding
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.appendEndOfDay
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 
 /**
  * kind 0 receives the search text; any other kind binds a tab item.

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.UserSession
-import dc.MessageEvent
+import event.MessageEvent
 import app.entity.AccountDetail
 import app.entity.LoginBean
 import app.entity.Organization

@@ -46,13 +46,13 @@ import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
 import com.dalvodor.merchant.callback.IBaseView;
 import com.dalvodor.merchant.callback.RequestPermissionListener;
-import com.dalvodor.merchant.util.ActivityManager;
+import com.ralbevex.util.ActivityStack;
 import com.dalvodor.merchant.util.ImageUtil;
-import com.dalvodor.merchant.util.RomUtil;
+import com.ralbevex.util.DensityUtils;
 import com.dalvodor.merchant.util.SoftKeyboardUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 import com.shehuan.statusview.StatusView;
-import com.tbruyelle.rxpermissions2.RxPermissions;
+import permission.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 
 import io.reactivex.Observable;
@@ -130,7 +130,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
         unbinder = ButterKnife.bind(this);
         initStatusView();
         // Paired with popActivity in destroy_2.
-        ActivityManager.getInstance().pushActivity(this);
+        ActivityStack.getInstance().pushActivity(this);
         // Presenter is created before initView, initListener and initData so those hooks can use
         // mPresenter.
         initPresenter();
@@ -308,7 +308,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
 
     public void showInputMethodView(Context mContext, EditText editText) {
         // On EMUI the keyboard is not shown automatically at all.
-        if (RomUtil.isEmui()) {
+        if (DensityUtils.isEmuiRom()) {
             return;
         }
         initInputMonitor(mContext, editText);
@@ -379,7 +379,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
             unbinder = null;
         }
         statusView = null;
-        ActivityManager.getInstance().popActivity(this);
+        ActivityStack.getInstance().popActivity(this);
     }
 
     /**

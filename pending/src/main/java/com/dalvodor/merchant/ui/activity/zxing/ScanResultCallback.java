@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.g_2;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import com.huawei.hms.hmsscankit.OnResultCallback;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Pattern;
 
-import utils.StringUtils;
+import app.action.ImageUtils;
 
 /**
  * Receives decode results from the HMS scan kit and dispatches the first non-empty value according
@@ -51,10 +51,10 @@ public class ScanResultCallback implements OnResultCallback {
                     }
                     // Line breaks are stripped before any dispatch, so receivers always get a
                     // single-line value.
-                    result = StringUtils.removeLineBreaks(result);
+                    result = ImageUtils.removeLineBreaks(result);
                     // Types 1, 3, 5, 6, 7 and 12 go through g_2.m with RxBus, and type 1 uses code
                     // 10350 rather than its own number. Types 4, 8, 9, 13 to 15 and 17 to 19 post
-                    // a MessageEvent on MessageBus that carries the type number.
+                    // a MessageEvent on EventBus that carries the type number.
                     switch (outer.scanType) {
                         case 1: {
                             g_2.m(10350, result, RxBus.getInstance());
@@ -67,7 +67,7 @@ public class ScanResultCallback implements OnResultCallback {
                         case 4: {
                             MessageEvent event = new MessageEvent(4);
                             event.put(result);
-                            MessageBus.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             break;
                         }
                         case 5: {
@@ -85,13 +85,13 @@ public class ScanResultCallback implements OnResultCallback {
                         case 8: {
                             MessageEvent event = new MessageEvent(8);
                             event.put(result);
-                            MessageBus.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             break;
                         }
                         case 9: {
                             MessageEvent event = new MessageEvent(9);
                             event.put(result);
-                            MessageBus.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             break;
                         }
                         case 10: {
@@ -108,12 +108,12 @@ public class ScanResultCallback implements OnResultCallback {
                                 result = (String) AppUtils.parseUrlParams(result).get("SN");
                                 MessageEvent event = new MessageEvent(11);
                                 event.put(result);
-                                MessageBus.getDefault().post(event);
+                                EventBus.getDefault().post(event);
                                 outer.finish();
                             } else if (Pattern.matches("\\-?[1-9]\\d+", result)) {
                                 MessageEvent event = new MessageEvent(11);
                                 event.put(result);
-                                MessageBus.getDefault().post(event);
+                                EventBus.getDefault().post(event);
                                 outer.finish();
                             } else {
                                 // The flag set by compareAndSet stays true and the finish call
@@ -130,19 +130,19 @@ public class ScanResultCallback implements OnResultCallback {
                         case 13: {
                             MessageEvent event = new MessageEvent(13);
                             event.put(result);
-                            MessageBus.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             break;
                         }
                         case 14: {
                             MessageEvent event = new MessageEvent(14);
                             event.put(result);
-                            MessageBus.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             break;
                         }
                         case 15: {
                             MessageEvent event = new MessageEvent(15);
                             event.put(result);
-                            MessageBus.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             break;
                         }
                         case 16: {
@@ -150,12 +150,12 @@ public class ScanResultCallback implements OnResultCallback {
                                 result = (String) AppUtils.parseUrlParams(result).get("SN");
                                 MessageEvent event = new MessageEvent(16);
                                 event.put(result);
-                                MessageBus.getDefault().post(event);
+                                EventBus.getDefault().post(event);
                                 outer.finish();
                             } else if (Pattern.matches("\\-?[1-9]\\d+", result)) {
                                 MessageEvent event = new MessageEvent(16);
                                 event.put(result);
-                                MessageBus.getDefault().post(event);
+                                EventBus.getDefault().post(event);
                                 outer.finish();
                             } else {
                                 outer.showToast("请选择正确的 IMEI 或者设备编码");
@@ -165,19 +165,19 @@ public class ScanResultCallback implements OnResultCallback {
                         case 17: {
                             MessageEvent event = new MessageEvent(17);
                             event.put(result);
-                            MessageBus.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             break;
                         }
                         case 18 : {
                             MessageEvent event = new MessageEvent(18);
                             event.put(result);
-                            MessageBus.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             break;
                         }
                         case 19: {
                             MessageEvent event = new MessageEvent(19);
                             event.put(result);
-                            MessageBus.getDefault().post(event);
+                            EventBus.getDefault().post(event);
                             outer.finish();
                             break;
                         }
@@ -207,7 +207,7 @@ public class ScanResultCallback implements OnResultCallback {
                     // Only the first result to flip the flag dispatches and finishes. Later
                     // callbacks find it already set and do nothing.
                     if (((AtomicBoolean) outer.animationHolder.value).compareAndSet(false, true)) {
-                        result = StringUtils.removeLineBreaks(result);
+                        result = ImageUtils.removeLineBreaks(result);
                         RxBus.getInstance().post(new BusEvent(10350, result));
                         outer.finish();
                     }
@@ -216,10 +216,10 @@ public class ScanResultCallback implements OnResultCallback {
 
                 case 14: {
                     if (((AtomicBoolean) outer.animationHolder.value).compareAndSet(false, true)) {
-                        result = StringUtils.removeLineBreaks(result);
+                        result = ImageUtils.removeLineBreaks(result);
                         MessageEvent event = new MessageEvent(14);
                         event.put(result);
-                        MessageBus.getDefault().post(event);
+                        EventBus.getDefault().post(event);
                         outer.finish();
                     }
                     return;
@@ -234,7 +234,7 @@ public class ScanResultCallback implements OnResultCallback {
                 case 9:
                 case 10: {
                     if (((AtomicBoolean) outer.animationHolder.value).compareAndSet(false, true)) {
-                        result = StringUtils.removeLineBreaks(result);
+                        result = ImageUtils.removeLineBreaks(result);
                         switch (outer.scanType) {
                             case 3: {
                                 RxBus.getInstance().post(new BusEvent(3, result));

@@ -54,6 +54,8 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
      * The presenter; unsubscribed in onPause when the activity is finishing.
      */
     public T subscription;
+    /** The presenter under the name some pages use; torn down like subscription. */
+    public T presenter;
     public RxBus requestManager;
 
     public boolean needsLazyLoad() {
@@ -244,6 +246,9 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
             }
             if (subscription != null) {
                 subscription.unsubscribe();
+            }
+            if (presenter != null) {
+                presenter.unsubscribe();
             }
             if (requestManager != null) {
                 requestManager.unregister(this);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.compose.runtime.i2_2;
+import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -21,12 +21,15 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.base.Unsubscribable;
 import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment;
-import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceManageFragment;
+import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceFragment;
 
 import app.mvp.DataView;
 import app.theme.AppUtils;
 
-import model.BaseViewModel;
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel;
+
+import com.app.merchant.ui.activity.base.LiveDataChangeObserver;
+import com.dalvodor.merchant.ui.activity.SplashResultObserver;
 
 import util.function.RxBusConsumer;
 
@@ -60,12 +63,12 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     /**
      * Cast to Unsubscribable and unsubscribed in onPause when the activity is finishing.
      */
-    public i2_2 subscription;
+    public BaseMyPresenter subscription;
     public RxBus requestManager;
 
     public boolean needsLazyLoad() {
         // 仅设备管理页面使用懒加载
-        return this instanceof DeviceManageFragment;
+        return this instanceof DeviceFragment;
     }
 
     public boolean needsEventBus() {
@@ -88,14 +91,9 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
 
     public final void observeViewModel(BaseViewModel viewModel) {
         // Observers are bound to the host activity's lifecycle, so context must be an AppCompatActivity
-        // or this cast throws.
-        viewModel.getStatus().getSuccess().observe((AppCompatActivity) context, splashBean -> {
-            loadDataSuccess(splashBean);
-        });
-
-        viewModel.getStatus().getError().observe((AppCompatActivity) context, codeException -> {
-            loadDataError(codeException);
-        });
+        // or this cast throws. The view model's loading events show and hide this fragment's loading.
+        viewModel.getLoadingChange().getShowDialog().observe((AppCompatActivity) context, new SplashResultObserver(2, this));
+        viewModel.getLoadingChange().getDismissDialog().observe((AppCompatActivity) context, new LiveDataChangeObserver(1, this));
     }
 
     public final <T> void subscribeRequest(final RxBusConsumer<BusEvent> rxBusConsumer) {

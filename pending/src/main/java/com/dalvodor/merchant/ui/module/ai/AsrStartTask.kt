@@ -95,7 +95,7 @@ class AsrStartTask(
                 val value2 = arg0 as Ref.BooleanRef
                 val value3 = arg1 as (HashMap<String, Any>) -> Unit
                 val property1 = arg2 as HashMap<String, Any>
-                val value1 = arg3 as BaseDialog.Builder
+                val value1 = arg3 as BaseDialog.Builder2
                 // The flag is cleared before the callback runs, so the callback already sees
                 // false.
                 value2.element = false

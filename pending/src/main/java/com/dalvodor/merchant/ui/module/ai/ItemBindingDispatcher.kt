@@ -31,7 +31,7 @@ import com.dalvodor.merchant.databinding.ItemNewIncomeTotalShopBinding
 import app.entity.CertifyOutline
 import app.entity.ContractDetailBean
 import entity.DisIncomeBean
-import app.entity.FlowResponse
+import app.entity.Flow as FlowResponse
 import entity.IncomeDetail
 import app.entity.ListShopPoint
 import app.entity.MyProfit

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.ai
 
 import android.content.Context
 import androidx.compose.foundation.gestures.k0_2
-import dispatch.DispatchRunnable
+import app.dispatch.DispatchRunnable
 import java.util.LinkedHashSet
 import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.LinkedBlockingDeque

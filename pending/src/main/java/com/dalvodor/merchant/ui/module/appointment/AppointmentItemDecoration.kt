@@ -1,9 +1,10 @@
 package com.dalvodor.merchant.ui.module.appointment
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
 
 class AppointmentItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
@@ -14,6 +15,6 @@ class AppointmentItemDecoration : RecyclerView.ItemDecoration() {
     ) {
         // Only the bottom offset is set, and it applies to every item including the last; the
         // other sides keep their incoming values.
-        outRect.bottom = g_2.e(parent, "parent", state, "state", 15)
+        outRect.bottom = SizeUtils.dp2px(15f)
     }
 }

@@ -15,7 +15,7 @@ public final class AppointmentSwitchAction implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke() {
-        AppointmentSetAct.Companion companion = AppointmentSetAct.companion;
+        AppointmentSetAct.Companion companion = AppointmentSetAct.Companion;
         this.$host.switchButton.setChecked(!this.$isOn, false);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.authentication
 
+import android.text.TextUtils
+
 import android.content.Intent
 import android.widget.LinearLayout
 import app.binding.AddBankAccountBinding
@@ -9,7 +11,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import dialog.BottomDialogBuilder
 import app.entity.CertifyOutline
-import extras.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import app.session.SessionStore
 import view.setGone
 import view.setVisible
@@ -34,25 +36,25 @@ class AddBankAccountClickHandler(
                 when (activity.accountType) {
                     1 -> {
                         when {
-                            kotlinx.serialization.json.internal.a_2.B(binding.tvbankpPub) -> {
+                            TextUtils.isEmpty(binding.tvbankpPub.text) -> {
                                 activity.showMessage("请选择银行")
                                 return Unit
                             }
 
-                            kotlinx.serialization.json.internal.a_2.B(binding.tvAddress) -> {
+                            TextUtils.isEmpty(binding.tvAddress.text) -> {
                                 activity.showMessage("请选择开户行省市")
                                 return Unit
                             }
 
-                            kotlinx.serialization.json.internal.a_2.B(binding.tvBranch) -> {
+                            TextUtils.isEmpty(binding.tvBranch.text) -> {
                                 activity.showMessage("请选择开户支行")
                                 return Unit
                             }
-                            kotlinx.serialization.json.internal.a_2.A(binding.etNamePub) -> {
+                            TextUtils.isEmpty(binding.etNamePub.text) -> {
                                 activity.showMessage("请输入收款人姓名")
                                 return Unit
                             }
-                            kotlinx.serialization.json.internal.a_2.A(binding.etAccountPub) -> {
+                            TextUtils.isEmpty(binding.etAccountPub.text) -> {
                                 activity.showMessage("请输入银行账号")
                                 return Unit
                             }
@@ -150,7 +152,7 @@ class AddBankAccountClickHandler(
                 }
                 // Reached only after every check above passes.
                 val bundles = Intent(activity, AuthenticForegroundAct::class.java).apply {
-                    putExtrasFromPairs("isSimpleAuth" to true)
+                    putExtras(bundleOf("isSimpleAuth" to true))
                 }
                 activity.startActivity(bundles)
             }
@@ -207,7 +209,7 @@ class AddBankAccountClickHandler(
             4 -> {
                 // Opens the bank list with type 1.
                 val bundlePublic = Intent(activity, WithDrawBankListAct::class.java).apply {
-                    putExtrasFromPairs("type" to 1)
+                    putExtras(bundleOf("type" to 1))
                 }
                 activity.startActivity(bundlePublic)
             }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.authentication
 
+import android.text.TextUtils
+
 import android.content.Intent
 import android.widget.LinearLayout
 import app.binding.AddBankAccountBinding
@@ -8,7 +10,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.network.DispatchSupplier
 import com.ralbevex.util.DialogUtils
 import app.entity.AutoSetting
-import extras.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import app.session.SessionStore
 import view.setGone
 import view.setVisible
@@ -90,7 +92,7 @@ class AddBankAccountUiHandler(
             3 -> {
                 // Opens the bank list with type 0.
                 val bundlePublic = Intent(activity, WithDrawBankListAct::class.java).apply {
-                    putExtrasFromPairs("type" to 0)
+                    putExtras(bundleOf("type" to 0))
                 }
                 activity.startActivity(bundlePublic)
             }
@@ -100,22 +102,22 @@ class AddBankAccountUiHandler(
                 // A missing province or city is sent as an empty code.
                 val binding = activity.binding as AddBankAccountBinding
                 when {
-                    kotlinx.serialization.json.internal.a_2.B(binding.tvbankpPub) -> {
+                    TextUtils.isEmpty(binding.tvbankpPub.text) -> {
                         activity.showMessage("请先选择银行")
                         return Unit
                     }
-                    kotlinx.serialization.json.internal.a_2.B(binding.tvAddress) -> {
+                    TextUtils.isEmpty(binding.tvAddress.text) -> {
                         activity.showMessage("请先选择省市")
                         return Unit
                     }
                 }
                 val bundlePublic = Intent(activity, WithDrawBankListAct::class.java).apply {
-                    putExtrasFromPairs(
+                    putExtras(bundleOf(
                         "type" to 2,
                         "provinceCode" to (activity.province?.areaCode ?: ""),
                         "cityCode" to (activity.city?.areaCode ?: ""),
                         "bankName" to binding.tvbankpPub.text.toString()
-                    )
+                    ))
                 }
                 activity.startActivity(bundlePublic)
             }

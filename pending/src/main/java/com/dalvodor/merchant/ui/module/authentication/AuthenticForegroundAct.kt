@@ -10,7 +10,7 @@ import com.dalvodor.merchant.extensions.setDebouncedClick
 import com.app.merchant.viewmodel.AuthViewModel
 import app.binding.AuthenticForegroundBinding
 import app.session.SessionStore
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 class AuthenticForegroundAct : BaseBindingActivity<AuthViewModel, AuthenticForegroundBinding>() {
 
@@ -47,12 +47,12 @@ class AuthenticForegroundAct : BaseBindingActivity<AuthViewModel, AuthenticForeg
             // data some other way.
             val pairs = emptyArray<Pair<String, Any?>>()
             val intent = Intent(this, SubjectAuthenticationAct::class.java)
-            putExtrasFromPairs(intent, *pairs)
+            intent.putExtras(bundleOf(*pairs))
             startActivity(intent)
         } else if (isSubjectCompany) {
             val pairs = emptyArray<Pair<String, Any?>>()
             val intent = Intent(this, SubjectAuthenticationAct::class.java)
-            putExtrasFromPairs(intent, *pairs)
+            intent.putExtras(bundleOf(*pairs))
             startActivity(intent)
         } else {
             // Only type 2 goes to RealNameAuthAct. Any other value, including a missing extra that
@@ -60,12 +60,12 @@ class AuthenticForegroundAct : BaseBindingActivity<AuthViewModel, AuthenticForeg
             if (type == 2) {
                 val pairs = emptyArray<Pair<String, Any?>>()
                 val intent = Intent(this, RealNameAuthAct::class.java)
-                putExtrasFromPairs(intent, *pairs)
+                intent.putExtras(bundleOf(*pairs))
                 startActivity(intent)
             } else {
                 val pairs = emptyArray<Pair<String, Any?>>()
                 val intent = Intent(this, SubjectAuthenticationAct::class.java)
-                putExtrasFromPairs(intent, *pairs)
+                intent.putExtras(bundleOf(*pairs))
                 startActivity(intent)
             }
         }

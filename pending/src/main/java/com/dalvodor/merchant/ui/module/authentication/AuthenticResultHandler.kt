@@ -3,8 +3,7 @@ package com.dalvodor.merchant.ui.module.authentication
 import com.ralbevex.util.DialogUtils
 import app.error.ApiException
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * Handles the certify outline state of [AuthenticForegroundAct]; any [kind] other than 0 shows the failure dialog.
  */

@@ -20,7 +20,7 @@ import com.app.merchant.viewmodel.SubjectCompanyNotifyBlock
 import com.app.merchant.viewmodel.SubjectPersonalNotifyBlock
 import app.entity.CertifyResult
 import event.MessageEvent
-import ext.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import app.session.SessionStore
 import me.brarerex.jetpackmvvm.ext.request
 
@@ -54,16 +54,16 @@ class AuthenticSubmitHandler(
                 // types 0 and 2 branch on source.
                 if (activity.isSubjectPersonal || activity.isSubjectCompany || (activity.type != 0 && activity.type != 2)) {
                     val intent = Intent(activity, AuthenticResultAct::class.java)
-                    putExtrasFromPairs(intent)
+                    intent.putExtras(bundleOf())
                     activity.startActivity(intent)
                 } else if (activity.source == 1) {
                     val intent = Intent(activity, JoinOrganizationMenuAct::class.java)
-                    putExtrasFromPairs(intent)
+                    intent.putExtras(bundleOf())
                     activity.startActivity(intent)
                 } else {
                     val intent = Intent(activity, RealNameResultAct::class.java)
                     // Only this route passes source on to the next screen.
-                    putExtrasFromPairs(intent, Pair("source", activity.source))
+                    intent.putExtras(bundleOf(Pair("source", activity.source)))
                     activity.startActivity(intent)
                 }
                 // Runs on every branch, so this screen never stays on the back stack.

@@ -3,8 +3,7 @@ package com.dalvodor.merchant.ui.module.authentication
 import com.blankj.utilcode.util.KeyboardUtils
 import app.error.ApiException
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * Handles the SMS verification state of [SendSmsAct]; any [kind] other than 0 reports a wrong code.
  */

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.authentication
 
+import android.text.TextUtils
+
 import android.Manifest
 import com.blankj.utilcode.util.KeyboardUtils
 import com.ralbevex.util.DialogUtils
@@ -32,7 +34,7 @@ class SubjectAuthClickHandler(private val activity: SubjectAuthenticationAct, pr
             }
             3 -> {
                 // 校验输入后提交主体认证
-                if (kotlinx.serialization.json.internal.a_2.A(activity.binding.etBrand)) {
+                if (TextUtils.isEmpty(activity.binding.etBrand.text)) {
                     activity.showToast("请输入品牌名称")
                 } else {
                     // Both the real-name name and ID number must be non-empty before any subject
@@ -43,16 +45,16 @@ class SubjectAuthClickHandler(private val activity: SubjectAuthenticationAct, pr
                         // at the first missing field, so only one toast shows. Type 1 skips
                         // straight to hiding the keyboard.
                         if (type == 3 || type == 2) {
-                            if (kotlinx.serialization.json.internal.a_2.A(activity.binding.etCompanyName)) {
+                            if (TextUtils.isEmpty(activity.binding.etCompanyName.text)) {
                                 activity.showToast(if (activity.certifyType == 2) "请输入公司全称" else "请输入商户名称")
                                 return
                             }
-                            if (kotlinx.serialization.json.internal.a_2.A(activity.binding.etCreditCode)) {
+                            if (TextUtils.isEmpty(activity.binding.etCreditCode.text)) {
                                 activity.showToast("请输入统一社会信用代码")
                                 return
                             }
                             // The legal person's name is required only for type 2.
-                            if (activity.certifyType == 2 && kotlinx.serialization.json.internal.a_2.A(activity.binding.etLegalName)) {
+                            if (activity.certifyType == 2 && TextUtils.isEmpty(activity.binding.etLegalName.text)) {
                                 activity.showToast("请输入法人姓名")
                                 return
                             }

@@ -17,7 +17,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.ChangePhoneViewModel
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.SubjectAuthenticationBinding
 import app.session.SessionStore
 import view.gone

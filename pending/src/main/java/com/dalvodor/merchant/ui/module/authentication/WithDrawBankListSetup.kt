@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.authentication
 
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import app.entity.BankListItemModel
+import app.entity.WithdrawBank as BankListItemModel
 import app.entity.WithdrawPublicBank
 import kotlin.reflect.typeOf
 

@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.authentication
 
 import com.drake.brv.BindingAdapter
-import dispatch.EventDispatcher
-import app.entity.BankListItemModel
+import org.greenrobot.eventbus.EventBus
+import app.entity.WithdrawBank as BankListItemModel
 import app.entity.WithdrawPublicBank
 import event.MessageEvent
 
@@ -29,9 +29,9 @@ internal class WithdrawBankItemClickHandler(
         // The activity's type picks the event code: 3058 for type 0, 3059 otherwise. The screen
         // closes after dispatching.
         if (activity.type == 0) {
-          EventDispatcher.instance().dispatch(MessageEvent(3058).also { it.put(bankInfo) })
+          EventBus.getDefault().post(MessageEvent(3058).also { it.put(bankInfo) })
         } else {
-          EventDispatcher.instance().dispatch(MessageEvent(3059).also { it.put(bankInfo) })
+          EventBus.getDefault().post(MessageEvent(3059).also { it.put(bankInfo) })
         }
         activity.finish()
       }
@@ -43,9 +43,9 @@ internal class WithdrawBankItemClickHandler(
         // This path keeps whatever provinceName and cityName the activity already holds.
         val bankInfo = BankInfo(activity.bankBranchName, activity.provinceName, activity.cityName)
         if (activity.type == 0) {
-          EventDispatcher.instance().dispatch(MessageEvent(3058).also { it.put(bankInfo) })
+          EventBus.getDefault().post(MessageEvent(3058).also { it.put(bankInfo) })
         } else {
-          EventDispatcher.instance().dispatch(MessageEvent(3059).also { it.put(bankInfo) })
+          EventBus.getDefault().post(MessageEvent(3059).also { it.put(bankInfo) })
         }
         activity.finish()
       }

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import app.binding.ItemWithdrawBankListBinding
-import app.entity.BankListItemModel
+import app.entity.WithdrawBank as BankListItemModel
 import app.entity.WithdrawPublicBank
 
 internal class WithdrawBankListHandler(

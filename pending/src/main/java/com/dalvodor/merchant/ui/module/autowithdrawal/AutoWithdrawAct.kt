@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import app.binding.ActAutoWithdrawalBinding
 import app.entity.AutoSetting
 import app.entity.BaseItem
-import app.entity.RateLog
+import app.entity.RateLogK as RateLog
 import app.entity.WithdrawBean
 import com.blankj.utilcode.util.NumberUtils
 import com.drake.brv.BindingAdapter
@@ -23,7 +23,6 @@ import com.dalvodor.merchant.extensions.setDebouncedClick
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
-import sg.r_2
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList
@@ -303,7 +302,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
                 binding.payType.text = "银行卡"
                 binding.logo.setBackgroundResource(R.mipmap.ic_withdraw_bank)
 
-                r_2.h0(amountItems) { item: BaseItem -> item.amount.toDouble() > 50000 }
+                amountItems.removeAll { item: BaseItem -> item.amount.toDouble() > 50000 }
                 // For bank cards, a chosen amount above 50000 is cleared, so the user has to pick
                 // again.
                 if (fixedPrice.isNotEmpty() && fixedPrice.toDouble() > 50000) {

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.autowithdrawal
 
 import android.view.View
 import app.entity.AutoSetting
-import app.entity.RateLog
+import app.entity.RateLogK as RateLog
 import app.entity.WithdrawBean
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils

@@ -5,7 +5,7 @@ import com.dalvodor.merchant.ui.module.compose.navigation.DispenserSearchRoute;
 import com.dalvodor.merchant.ui.module.compose.navigation.NavigationController;
 import com.dalvodor.merchant.ui.module.compose.navigation.SettingsRoute;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.compose;
 
 import com.dalvodor.merchant.ui.module.compose.navigation.NavigationController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -22,7 +22,7 @@ import app.ui.appbar.AppBarScreen
 import com.dalvodor.merchant.ui.module.compose.navigation.DetailRoute
 import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers
 import com.dalvodor.merchant.ui.module.compose.navigation.NavigationController
-import com.app.merchant.viewmodel.TestViewModel
+import com.dalvodor.merchant.viewmodel.TestViewModel
 
 import app.theme.AppColors
 

@@ -38,7 +38,7 @@ public final class ContractContentLambda implements Function2 {
             default:
                 // Both branches pass the same fixed flag value of 1.
                 int settlementFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ContractSections.drawSettlement(this.detail, this.context, composer, settlementFlags);
+                ContractSections.drawBillSection(this.detail, this.context, composer, settlementFlags);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:JvmName("ContractSections")
+
 package com.dalvodor.merchant.ui.module.contract
 
 import android.content.Context
@@ -42,10 +44,10 @@ import java.util.ArrayList
  * 底部操作按钮，状态为 103 时显示“支付”，104 时显示“提现”。
  */
 @Composable
-fun StarStarActionButton(
-    detail: ContractDetailBean,
-    hostActivity: Context,
-    onAction: String
+fun drawActionButton(
+    contractBillDetail: ContractDetailBean,
+    context: Context,
+    id: String
 ) {
     // The navigation-bar inset is applied after the fixed 84dp height, so it shrinks the content
     // area inside that height instead of adding to it.
@@ -58,9 +60,9 @@ fun StarStarActionButton(
             .windowInsetsPadding(WindowInsets.navigationBars)
     ) {
         // For any other state the 84dp white bar is still laid out, just with no button in it.
-        if (detail.state == 103 || detail.state == 104) {
+        if (contractBillDetail.state == 103 || contractBillDetail.state == 104) {
 
-            // The click passes the detail, the host context and the onAction string through
+            // The click passes the detail, the host context and the id string through
             // unchanged.
             Box(
                 modifier = Modifier
@@ -71,10 +73,10 @@ fun StarStarActionButton(
                         color = colorResource(R.color.color_main),
                         shape = RoundedCornerShape(10.dp)
                     )
-                    .clickable { onAction(detail, hostActivity, onAction) }
+                    .clickable { onAction(contractBillDetail, context, id) }
             ) {
                 Text(
-                    text =  if (detail.state == 103) "支付" else "提现",
+                    text =  if (contractBillDetail.state == 103) "支付" else "提现",
                     color = Color.White,
                     fontSize = 18.sp,
                     modifier = Modifier.align(Alignment.Center)
@@ -89,7 +91,7 @@ fun StarStarActionButton(
  * amount.
  */
 @Composable
-fun BillDetail(item: ContractDetailBean, hostActivity: Context) {
+fun drawBillDetail(contractBillDetail: ContractDetailBean, hostActivity: Context) {
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -103,13 +105,13 @@ fun BillDetail(item: ContractDetailBean, hostActivity: Context) {
             .padding(horizontal = 30.dp, vertical = 12.dp)
     ) {
         Text(
-            text = "账单编号: ${item.billNo}",
+            text = "账单编号: ${contractBillDetail.billNo}",
             fontSize = 15.sp,
             color = colorResource(R.color.color_333333)
         )
 
         Text(
-            text = "出账时间: ${item.createTime}",
+            text = "出账时间: ${contractBillDetail.createTime}",
             fontSize = 15.sp,
             color = colorResource(R.color.color_333333),
             modifier = Modifier.padding(start = 0.dp, top = 12.dp)
@@ -129,7 +131,7 @@ fun BillDetail(item: ContractDetailBean, hostActivity: Context) {
             // The state label comes from ContractStateText, not from the 103/104 checks used by
             // the action button.
             Text(
-                text = ContractStateText.stateName(item.state),
+                text = ContractStateText.stateName(contractBillDetail.state),
                 fontSize = 15.sp,
                 color = colorResource(R.color.color_main),
                 fontWeight = FontWeight.Bold
@@ -158,7 +160,7 @@ fun BillDetail(item: ContractDetailBean, hostActivity: Context) {
                         Intent(
                             hostActivity,
                             ShowBusinessRuleActivitys::class.java
-                        ).putExtra("id", item.id)
+                        ).putExtra("id", contractBillDetail.id)
                     )
                 }
             )
@@ -177,7 +179,7 @@ fun BillDetail(item: ContractDetailBean, hostActivity: Context) {
 
             // With an empty attachment list the row shows "无附件" and has no click target; otherwise
             // the link opens ContractFileActivity with the same "id" extra.
-            if (item.contractFiles.isEmpty()) {
+            if (contractBillDetail.contractFiles.isEmpty()) {
                 Text(
                     text = "无附件",
                     fontSize = 15.sp,
@@ -194,7 +196,7 @@ fun BillDetail(item: ContractDetailBean, hostActivity: Context) {
                             Intent(
                                 hostActivity,
                                 ContractFileActivity::class.java
-                            ).putExtra("id", item.id)
+                            ).putExtra("id", contractBillDetail.id)
                         )
                     }
                 )
@@ -207,7 +209,7 @@ fun BillDetail(item: ContractDetailBean, hostActivity: Context) {
             // The start and end dates are joined with "-" exactly as received, followed by a
             // trailing space.
             Text(
-                text = "核算周期: ${item.startCalculateDate}-${item.endCalculateDate} ",
+                text = "核算周期: ${contractBillDetail.startCalculateDate}-${contractBillDetail.endCalculateDate} ",
                 fontSize = 15.sp,
                 color = colorResource(R.color.color_333333)
             )
@@ -234,7 +236,7 @@ fun BillDetail(item: ContractDetailBean, hostActivity: Context) {
             // The amount is shown as received, without the formatAmount pass used in the
             // calculation line.
             Text(
-                text ="${item.amount}元",
+                text ="${contractBillDetail.amount}元",
                 fontSize = 15.sp,
                 color = colorResource(R.color.color_main),
                 fontWeight = FontWeight.Black
@@ -247,7 +249,7 @@ fun BillDetail(item: ContractDetailBean, hostActivity: Context) {
  * 账单金额计算明细 Section（签约档位明细行）。
  */
 @Composable
-fun BillNewDetail(detail: ContractDetailBean, hostActivity: Context) {
+fun drawBillSection(detail: ContractDetailBean, hostActivity: Context) {
     // Tier table followed by the written-out amount formula built from the same logCount entries.
     Column(
         modifier = Modifier
@@ -279,13 +281,13 @@ fun BillNewDetail(detail: ContractDetailBean, hostActivity: Context) {
             modifier = Modifier.fillMaxWidth()
         ) {
             // 表头
-            LogRow(ContractDetailBean.LogCount(), index = 0)
+            drawLogRow(ContractDetailBean.LogCount(), index = 0)
 
             // The offset of 1 keeps every data row out of LogRow's header branch, even the first
             // one.
             detail.logCount.forEachIndexed { index, item ->
 
-                LogRow(item, index + 1)
+                drawLogRow(item, index + 1)
             }
         }
 
@@ -411,7 +413,7 @@ fun BillNewDetail(detail: ContractDetailBean, hostActivity: Context) {
  * 档位明细行，index 为 0 时绘制表头。
  */
 @Composable
-fun LogRow(item: ContractDetailBean.LogCount, index: Int) {
+fun drawLogRow(item: ContractDetailBean.LogCount, index: Int) {
     Column(
         modifier = Modifier
             .wrapContentHeight()

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.binding.ActLocalFilePdfBinding
 import com.dalvodor.merchant.base.BaseActivity2
-import com.app.merchant.viewmodel.TestViewModel
+import com.dalvodor.merchant.viewmodel.TestViewModel
 import java.io.File
 import java.io.FileInputStream
 import kotlin.math.min

@@ -88,7 +88,7 @@ import com.app.merchant.viewmodel.ResultOnlyViewModel
 import composition.ComposeContent
 import app.enums.MachineType
 import app.action.ImageUtils
-import app.entity.AccountInfo
+import app.entity.Wallet as AccountInfo
 import app.entity.BaseItem
 import app.entity.Device
 import app.entity.DeviceActionTypeBean
@@ -101,7 +101,7 @@ import app.entity.Shop
 import app.entity.StatisDetail
 import app.entity.WorkOrderPage
 import intents.IntentExtras
-import lease.LeaseDeviceInfo
+import lease.LeaseOrderDetail as LeaseDeviceInfo
 import app.refund.RefundList
 import java.math.BigDecimal
 
@@ -297,7 +297,7 @@ class SwitchLambda(
                     val price = findView<TextView>(R.id.price)
                     val click = findView<LinearLayout>(R.id.ll)
                     val cb = findView<CheckBox>(R.id.cb)
-                    val item = (model as RefundList.Item2)
+                    val item = (model as RefundList.Item)
                     // The old listener is removed before isChecked is set, so rebinding a recycled
                     // row does not fire a check change for the previous item.
                     cb.setOnCheckedChangeListener(null)
@@ -335,7 +335,7 @@ class SwitchLambda(
             }
         }
         return Unit }
-            14 -> { val record = capturedA as RefundList.Item2; val act = capturedB as RefundSearchAct; val refundItem = p1 as LinearLayout
+            14 -> { val record = capturedA as RefundList.Item; val act = capturedB as RefundSearchAct; val refundItem = p1 as LinearLayout
         // A null refundNo leaves the tap without effect.
         record.refundNo?.let { RefundDetailAct.actionStart(act, it) }
         return Unit }

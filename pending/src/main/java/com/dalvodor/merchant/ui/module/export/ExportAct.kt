@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.export
 
+import view.ViewVisibilityUtils
+
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Handler
@@ -21,8 +23,8 @@ import com.dalvodor.merchant.extensions.deviceTypeList
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.app.merchant.viewmodel.CoinViewModel
-import com.app.merchant.viewmodel.FzViewModel
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.PageRequest
 import com.app.merchant.viewmodel.ExportLogListRequest
 import com.app.merchant.viewmodel.SharedResultViewModel
@@ -36,8 +38,6 @@ import app.enums.MachineType
 import app.enums.MenuPermission
 import app.enums.ReportPeriod
 import java.util.ArrayList
-import ktx.gone
-import ktx.visible
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
 
@@ -147,10 +147,10 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         if (isWaterAnalysis()) {
             binding.deviceHint.text = "设备类型"
             binding.timeHint.text = "统计类型"
-            binding.exportDataDivider.gone()
-            binding.rv.gone()
-            binding.llDevice.gone()
-            binding.llQueue.gone()
+            ViewVisibilityUtils.gone(binding.exportDataDivider)
+            ViewVisibilityUtils.gone(binding.rv)
+            ViewVisibilityUtils.gone(binding.llDevice)
+            ViewVisibilityUtils.gone(binding.llQueue)
             setupDeviceList()
             setupMachineTypes()
         } else if (exportType == 5
@@ -168,7 +168,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
                 || exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type
                 || exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type
                 || exportType == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
-                binding.llStatistTime.gone()
+                ViewVisibilityUtils.gone(binding.llStatistTime)
                 setupDeviceList()
                 if (exportType == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type
                     || exportType == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type
@@ -235,11 +235,11 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         // now.
         binding.rv.grid(2).setup { addType<String> { R.layout.layout_item_tab } }.models = tabNames
         binding.rvRecord.linear().divider(R.drawable.divider_horizontal).setup {
-            addType<ExcelLog.Item2> { R.layout.layout_head_export_item }
+            addType<ExcelLog.Item> { R.layout.layout_head_export_item }
             // Tapping a past record reuses its email address. Coin report records keep the address
             // under data.recipientEmail.
             onClick(R.id.llCell) {
-                val item = getModel<ExcelLog.Item2>()
+                val item = getModel<ExcelLog.Item>()
                 if (isCoinReport()) {
                     binding.etEmail.setText(item.data.recipientEmail)
                 } else {
@@ -314,7 +314,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
 
     private fun isWaterAnalysis() = exportType == DeviceExportType.EXPORT_WATER_ANALYSIS.type
 
-    private fun exportStatusOf(item: ExcelLog.Item2): ExportStatus {
+    private fun exportStatusOf(item: ExcelLog.Item): ExportStatus {
         if (isCoinReport()) {
             return when (item.fileStatus) {
                 // Coin report logs use fileStatus, where 0 and 1 mean processing and 2 means done.
@@ -361,16 +361,16 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         // is null, selectedMachineIndex stays -1.
         deviceTypes.forEachIndexed { idx, d -> if (d.key == categoryCode) selectedMachineIndex = idx }
 
-        binding.llDeviceType.visible()
+        ViewVisibilityUtils.visible(binding.llDeviceType)
         binding.rvDeviceType.addItemDecoration(SpacingItemDecoration(0))
         binding.rvDeviceType.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab } }.models =
             deviceTypes
     }
 
-    private fun onExportListLoaded(list: List<ExcelLog.Item2>) {
+    private fun onExportListLoaded(list: List<ExcelLog.Item>) {
         if (list.isEmpty()) {
             binding.llRecord.visibility = View.GONE
-            binding.rvRecord.bindingAdapter.models = emptyList<ExcelLog.Item2>()
+            binding.rvRecord.bindingAdapter.models = emptyList<ExcelLog.Item>()
         } else {
             binding.llRecord.visibility = View.VISIBLE
             binding.rvRecord.bindingAdapter.models = list
@@ -395,7 +395,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     }
 
     private fun setupMachineTypes() {
-        binding.llTime.visible()
+        ViewVisibilityUtils.visible(binding.llTime)
         binding.rvTime.addItemDecoration(ExportItemSpacingDp15(0))
         binding.rvTime.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab2 } }.models =
             if (isWaterAnalysis()) {

@@ -14,7 +14,7 @@ import app.binding.ActExportBinding
 import com.dalvodor.merchant.databinding.ItemExportDeviceBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.ExcelLog
-import app.entity.OrderListBean
+import app.entity.OrderListBeanK as OrderListBean
 import com.dalvodor.merchant.extensions.appendEndOfDay
 import com.dalvodor.merchant.extensions.appendStartOfDay
 import com.dalvodor.merchant.extensions.categoryName
@@ -31,7 +31,7 @@ import app.enums.DeviceExportType
 import app.enums.ExportType
 import app.enums.MenuPermission
 import app.enums.ReportPeriod
-import extras.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import me.brarerex.jetpackmvvm.ext.launchWithDialogDefaults
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import org.joda.time.Days
@@ -148,7 +148,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
             2 -> {
                 val bindingViewHolder3 = p1 as BindingViewHolder
                 val i3 = ExportAct.DEFAULT_INDEX
-                val item2: ExcelLog.Item2 = bindingViewHolder3.getModel()
+                val item2: ExcelLog.Item = bindingViewHolder3.getModel()
                 val tvTitle = bindingViewHolder3.findView<TextView>(R.id.fileName)
                 val llStatus2 = bindingViewHolder3.findView<LinearLayout>(R.id.status)
                 val llDown2 = bindingViewHolder3.findView<LinearLayout>(R.id.llDown)
@@ -294,7 +294,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         (selectPos == 2 && PermissionChecker.hasPermission(MenuPermission.FZ_INCOME.permission))
                     ) {
                         val intent = Intent(this.activity, ExportShareAct::class.java)
-                        intent.putExtrasFromPairs(
+                        intent.putExtras(bundleOf(
                             Pair("fileName", exportFileName),
                             Pair("type", this.activity.getExportType()),
                             Pair("searchStartDay", activity.startDate),
@@ -302,7 +302,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                             Pair("searchType", activity.dateType.type),
                             Pair("exportType", (this.activity.selectPos + 1).toString()),
                             Pair("shopId", activity.shopId)
-                        )
+                        ))
                         this.activity.startActivity(intent)
                         this.activity.finish()
                         return Unit
@@ -380,7 +380,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     // The coin and fault exports are not queued here. They hand the current dates,
                     // `dateType` and `defaultType` to the share page and close this screen.
                     val intent = Intent(this.activity, ExportShareAct::class.java)
-                    intent.putExtrasFromPairs(
+                    intent.putExtras(bundleOf(
                         Pair("fileName", exportFileName),
                         Pair("type", this.activity.getExportType()),
                         Pair("searchStartDay", activity.startDate),
@@ -394,13 +394,13 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                             "shopId",
                             activity.shopId
                         )
-                    )
+                    ))
                     activity.startActivity(intent)
                     activity.finish()
                     return Unit
                 } else if (this.activity.getExportType() == DeviceExportType.EXPORT_FAULT.type) {
                     val intent = Intent(this.activity, ExportShareAct::class.java)
-                    intent.putExtrasFromPairs(
+                    intent.putExtras(bundleOf(
                         Pair("fileName", exportFileName),
                         Pair("type", this.activity.getExportType()),
                         Pair("searchStartDay", activity.startDate),
@@ -414,7 +414,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                             "shopId",
                             activity.shopId
                         )
-                    )
+                    ))
                     activity.startActivity(intent)
                     activity.finish()
                 } else if (this.activity.getExportType() == DeviceExportType.EXPORT_DEVICES.type) {
@@ -574,13 +574,13 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     return Unit
                 } else if (this.activity.getExportType() == ExportType.EXPORT_VIP_CARD_LIST.type) {
                     val intent2 = Intent(this.activity, ExportShareAct::class.java)
-                    intent2.putExtrasFromPairs(
+                    intent2.putExtras(bundleOf(
                         Pair("type", this.activity.getExportType()),
                         Pair("startDate", activity.startDate),
                         Pair("endDate", activity.endDate),
                         Pair("shopId", activity.shopId),
                         Pair("orderType", this.activity.orderType.value)
-                    )
+                    ))
                     this.activity.startActivity(intent2)
                     this.activity.finish()
                 } else if (this.activity.getExportType() == DeviceExportType.EXPORT_COIN_REPORT.type) {
@@ -617,7 +617,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     // income view model on this screen.
                     if (this.activity.selectPos == 0) {
                         val intent = Intent(this.activity, ExportShareAct::class.java)
-                        intent.putExtrasFromPairs(
+                        intent.putExtras(bundleOf(
                             Pair("fileName", exportFileName),
                             Pair("type", ExportType.EXPORT_COIN_SHOP.type),
                             Pair("searchStartDay", activity.startDate),
@@ -625,7 +625,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                             Pair("searchType", activity.dateType.type),
                             Pair("exportType", "1"),
                             Pair("shopId", activity.shopId)
-                        )
+                        ))
                         activity.startActivity(intent)
                         activity.finish()
                     } else {

@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ActExportBinding
 import com.dalvodor.merchant.network.DispatchSupplier
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.entity.ExcelLog
 import app.entity.Shop
 

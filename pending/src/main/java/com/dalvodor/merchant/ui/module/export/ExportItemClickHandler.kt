@@ -4,7 +4,7 @@ import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import app.entity.ExcelLog
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 // Branch 0 sets up the export queue list, the other branch handles clicks on its items
 class ExportItemClickHandler(val exportAct: ExportAct, val branch: Int) : Function2<Any?, Any?, Unit>  {
@@ -36,7 +36,7 @@ class ExportItemClickHandler(val exportAct: ExportAct, val branch: Int) : Functi
                             "fileUrl" to if (exportAct.isCoinReport()) model.fileUrl else model.url
                         )
                         val intent = Intent(exportAct, ExportShareAct::class.java)
-                        intent.putExtrasFromPairs(*params)
+                        intent.putExtras(bundleOf(*params))
                         exportAct.startActivity(intent)
                     }
 

@@ -1,10 +1,10 @@
 package com.dalvodor.merchant.ui.module.export
 
+import view.ViewVisibilityUtils
+
 import android.view.View
 import com.drake.brv.BindingAdapter
 import app.binding.ActExportBinding
-import views.gone
-import views.visible
 
 class ExportItemSelectListener(val exportAct: ExportAct, val adapter: BindingAdapter, val branch: Int) : Function2<BindingAdapter.BindingViewHolder, Int, Unit>  {
 
@@ -31,9 +31,9 @@ class ExportItemSelectListener(val exportAct: ExportAct, val adapter: BindingAda
 
                             if (exportAct.isWaterAnalysis()) {
                                 if (exportAct.pendingCount == 0) {
-                                    (exportAct.binding as ActExportBinding).llType.gone()
+                                    ViewVisibilityUtils.gone((exportAct.binding as ActExportBinding).llType)
                                 } else {
-                                    (exportAct.binding as ActExportBinding).llType.visible()
+                                    ViewVisibilityUtils.visible((exportAct.binding as ActExportBinding).llType)
                                 }
                             }
                         }

@@ -12,7 +12,7 @@ import app.action.SwitchInvoker
 import app.action.UiActionFunction
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
-import com.ralbevex.util.FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
 import com.ralbevex.util.ToastHolder
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXFileObject

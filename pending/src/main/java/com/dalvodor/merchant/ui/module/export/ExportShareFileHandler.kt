@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.Intent
 import android.webkit.MimeTypeMap
-import com.ralbevex.util.FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
 import java.io.File
 
 // Branch 0 shares the downloaded file to DingTalk, the other branch forwards a Long value to the activity

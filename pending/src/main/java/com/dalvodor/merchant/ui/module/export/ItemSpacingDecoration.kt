@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
-import com.ralbevex.entity.burypoint.ViewActionHandler
 
 /**
  * Sets only the right and bottom offsets, so every item gets the same gap whatever its position.
@@ -14,13 +13,7 @@ class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
 
-        outRect.right = ViewActionHandler.recyclerDpToPx(
-            parent,
-            "parent",
-            state,
-            "state",
-            12f,
-        )
+        outRect.right = SizeUtils.dp2px(12f)
         // The bottom gap is 12dp, converted to pixels for the device density.
         outRect.bottom = SizeUtils.dp2px(12f)
 

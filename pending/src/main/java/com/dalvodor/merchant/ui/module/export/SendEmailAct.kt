@@ -16,7 +16,7 @@ import com.dalvodor.merchant.extensions.appendEndOfDay
 import com.dalvodor.merchant.extensions.appendStartOfDay
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.ralbevex.util.AppUtils
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
 import com.app.merchant.viewmodel.ResultStore
 import com.app.merchant.viewmodel.WithdrawBillViewModel

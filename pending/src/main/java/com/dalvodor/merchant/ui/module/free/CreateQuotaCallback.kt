@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.free
 
+import android.text.TextUtils
+
 import app.action.UiActionFunction
 import android.widget.TextView
 import androidx.compose.animation.core.m0_2
@@ -16,7 +18,6 @@ import app.entity.OpenRule
 import app.enums.MachineType
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.internal.a_2
 
 /**
  * One invokable shared by several CreateQuotaAct handlers; kind picks the branch, so each
@@ -115,15 +116,15 @@ class CreateQuotaCallback(
                 when {
                     // Checks run in order and stop at the first failure, so one tap shows at most
                     // one toast.
-                    a_2.A(act.binding.nameEdit) -> {
+                    TextUtils.isEmpty(act.binding.nameEdit.text) -> {
                         act.showToast("请输入活动名称")
                     }
 
-                    a_2.B(act.binding.startAndEndText) -> {
+                    TextUtils.isEmpty(act.binding.startAndEndText.text) -> {
                         act.showToast("请选择开始/结束日期")
                     }
 
-                    a_2.B(act.binding.shopText) -> {
+                    TextUtils.isEmpty(act.binding.shopText.text) -> {
                         act.showToast("请选择适用店铺")
                     }
 
@@ -138,7 +139,7 @@ class CreateQuotaCallback(
                         act.showToast("请添加人群")
                     }
 
-                    a_2.B(act.binding.amountText) -> {
+                    TextUtils.isEmpty(act.binding.amountText.text) -> {
                         act.showToast("请输入免费额度")
                     }
 
@@ -147,13 +148,13 @@ class CreateQuotaCallback(
                         // shopId, and each selected child adds one with shopId and parentPointId
                         // set to the child's id. Children are checked even under an unselected
                         // parent: such a parent with two selected children yields two entries.
-                        val parentList = arrayListOf<OpenRule.Item2.OpenRuleArea>()
+                        val parentList = arrayListOf<OpenRule.Item.OpenRuleArea>()
                         // An empty selectedShops leaves parentList empty, which serialises as
                         // "[]".
                         act.selectedShops.takeIf { it.isNotEmpty() }?.forEach { parent ->
                             if (parent.selectedFlag) {
                                 parentList.add(
-                                    OpenRule.Item2.OpenRuleArea(
+                                    OpenRule.Item.OpenRuleArea(
                                         parent.shopId,
                                     ),
                                 )
@@ -161,7 +162,7 @@ class CreateQuotaCallback(
                             parent.jsonSublist?.forEach { child ->
                                 if (child.selectedFlag) {
                                     parentList.add(
-                                        OpenRule.Item2.OpenRuleArea().apply {
+                                        OpenRule.Item.OpenRuleArea().apply {
                                             this.shopId = child.shopId
                                             this.parentPointId = child.id
                                         },
@@ -181,7 +182,7 @@ class CreateQuotaCallback(
                                         act.binding.nameEdit.text.toString().trim(),
                                         act.filterCode,
                                         act.filterValue,
-                                        Json.encodeToString(ListSerializer(OpenRule.Item2.OpenRuleArea.serializer()), parentList),
+                                        Json.encodeToString(ListSerializer(OpenRule.Item.OpenRuleArea.serializer()), parentList),
                                         act.binding.shopText.text.toString(),
                                         act.selectedIndex.toString(),
                                         act.binding.amountText.text.toString(),
@@ -211,7 +212,7 @@ class CreateQuotaCallback(
                                                     // fill callback (filterName) is resent in place of
                                                     // an empty list.
                                                     act.selectedShops.isEmpty() -> act.filterName
-                                                    else -> Json.encodeToString(ListSerializer(OpenRule.Item2.OpenRuleArea.serializer()), parentList)
+                                                    else -> Json.encodeToString(ListSerializer(OpenRule.Item.OpenRuleArea.serializer()), parentList)
                                                 },
                                                 act.binding.shopText.text.toString(),
                                                 act.selectedIndex.toString(),

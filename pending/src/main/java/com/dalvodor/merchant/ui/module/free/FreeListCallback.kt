@@ -35,7 +35,7 @@ class FreeListCallback(private val fragment: FreeWaterFragment, private val mode
                     }
                 } else {
                     if (param.items.isEmpty()) {
-                        com.google.gson.internal.b_2.B(fragment.pageRefreshLayout, true)
+                        fragment.pageRefreshLayout.finish(hasMore = true)
                     } else {
                         fragment.addPageModels(param.items)
                     }

@@ -15,7 +15,7 @@ import com.ralbevex.view.popup.QuotaFreePopup
 import com.app.merchant.viewmodel.FreeDrinkByOperatorBlock
 import com.app.merchant.viewmodel.MachineResultHolder
 import app.binding.ActQuotaFreeBinding
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 class QuotaFreeAct : BaseActivity2<MachineResultHolder, ActQuotaFreeBinding>() {
     private var currentTab = 0
@@ -80,7 +80,7 @@ class QuotaFreeAct : BaseActivity2<MachineResultHolder, ActQuotaFreeBinding>() {
     private fun openCreateQuota() {
         val intent = Intent(this, CreateQuotaAct::class.java)
         // Mode 1 opens CreateQuotaAct as a new, editable quota.
-        intent.putExtrasFromPairs("model" to 1)
+        intent.putExtras(bundleOf("model" to 1))
         startActivity(intent)
     }
 
@@ -88,7 +88,7 @@ class QuotaFreeAct : BaseActivity2<MachineResultHolder, ActQuotaFreeBinding>() {
      * currentTab decides what onRightClick does, so it must be updated on every tab change. Tab 0
      * shows the text button; other tabs show the more icon.
      */
-    private fun switchTab(tab: Int) {
+    fun switchTab(tab: Int) {
         currentTab = tab
         if (tab == 0) {
             binding.header.titleBar.setRightTitle("新增")

@@ -8,7 +8,7 @@ import java.util.Arrays;
 
 import app.enums.ExportType;
 import kotlin.Unit;
-import app.util2.AppUtilKt;
+import androidx.core.os.BundleKt;
 
 public final class QuotaFreeExportAction implements kotlin.jvm.functions.Function0 {
     public final int id;
@@ -33,11 +33,11 @@ public final class QuotaFreeExportAction implements kotlin.jvm.functions.Functio
                 // The export screen gets the activity's export type and a fixed .xlsx file name as
                 // extras.
                 int type = ExportType.EXPORT_QUOTA_FREE_ACTIVITY.getType();
-                rg.n[] pairArr = new rg.n[2];
-                pairArr[0] = new rg.n<>("type", Integer.valueOf(type));
-                pairArr[1] = new rg.n<>("fileName", "定额免费活动.xlsx");
+                kotlin.Pair[] pairArr = new kotlin.Pair[2];
+                pairArr[0] = new kotlin.Pair<>("type", Integer.valueOf(type));
+                pairArr[1] = new kotlin.Pair<>("fileName", "定额免费活动.xlsx");
                 Intent intent2 = new Intent(quotaFreeAct, ExportShareAct.class);
-                AppUtilKt.putExtrasFromPairs(intent2, Arrays.copyOf(pairArr, 2));
+                intent2.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, 2)));
                 quotaFreeAct.startActivity(intent2);
                 return Unit.INSTANCE;
         }

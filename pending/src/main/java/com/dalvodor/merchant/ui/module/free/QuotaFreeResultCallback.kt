@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.free
 
 import com.dalvodor.merchant.extensions.handleResult
-import response.ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 import viewmodel.FlagViewModel
 
 /**

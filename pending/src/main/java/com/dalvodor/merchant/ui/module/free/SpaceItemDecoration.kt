@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.free
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 
@@ -10,6 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class SpaceItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.bottom = androidx.recyclerview.widget.g_2.e(parent, "parent", state, "state", 15)
+        outRect.bottom = SizeUtils.dp2px(15f)
     }
 }

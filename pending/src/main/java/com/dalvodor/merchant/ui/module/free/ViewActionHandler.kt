@@ -76,7 +76,7 @@ import com.dalvodor.merchant.ui.module.statistics.IncomeDetail
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import com.app.merchant.viewmodel.WebViewModel
-import app.entity.AccountFlow
+import app.entity.AccoutFlow as AccountFlow
 import app.entity.AccountSettlementStatis
 import app.entity.BaseItem
 import app.entity.CategoryDetail
@@ -93,9 +93,9 @@ import app.entity.StableConstantHolderTwo
 import app.entity.TokenCoinLog
 import app.enums.MenuPermission
 import app.enums.ReportPeriod
-import events.EventDispatcher
-import message.MessageEvent
-import navigation.putExtrasFromPairs
+import org.greenrobot.eventbus.EventBus
+import event.MessageEvent
+import androidx.core.os.bundleOf
 import java.io.File
 import org.joda.time.LocalDate
 
@@ -133,7 +133,7 @@ class ViewActionHandler(
             // of launching CreateQuotaAct.
             if (activity != null) {
                 val intent = Intent(activity, CreateQuotaAct::class.java)
-                putExtrasFromPairs(intent, *pairs)
+                intent.putExtras(bundleOf(*pairs))
                 activity.startActivity(intent)
             }
             Unit
@@ -160,7 +160,7 @@ class ViewActionHandler(
             // Three view types: a report header, detail rows, and a placeholder row for an empty
             // report.
             adapter.addType<DeviceIncomeReport>(R.layout.header_device_income_report_detail)
-            adapter.addType<DeviceIncomeDetailBean.DetailVOS.Item2>(R.layout.item_device_income_report_detail)
+            adapter.addType<DeviceIncomeDetailBean.DetailVOS.Item>(R.layout.item_device_income_report_detail)
             adapter.addType<StabilityHolder>(R.layout.empty_device_income_report)
             adapter.onCreate(DeviceIncomeClickHandler2(act, 0))
             adapter.onBind(DeviceIncomeReportBinder(act, 2))
@@ -188,8 +188,8 @@ class ViewActionHandler(
             val holder = p1 as BindingAdapter.BindingViewHolder
             IncomeDetailsNewTwoAct.startAction(
                 fragment.hostActivity(),
-                holder.getModel<CategoryDetail.AdsServiceDeviceDVOS.Item2>().orderNo,
-                holder.getModel<CategoryDetail.AdsServiceDeviceDVOS.Item2>().bizTypeId.toString()
+                holder.getModel<CategoryDetail.AdsServiceDeviceDVOS.Item>().orderNo,
+                holder.getModel<CategoryDetail.AdsServiceDeviceDVOS.Item>().bizTypeId.toString()
             )
             Unit
         }
@@ -199,7 +199,7 @@ class ViewActionHandler(
             // No extras are passed, so TodayIncomeFzAct opens with its defaults.
             val pairs: Array<Pair<String, Any?>> = arrayOf()
             val intent = Intent(act, TodayIncomeFzAct::class.java)
-            putExtrasFromPairs(intent, *pairs)
+            intent.putExtras(bundleOf(*pairs))
             act.startActivity(intent)
             Unit
         }
@@ -402,7 +402,7 @@ class ViewActionHandler(
                     "selectDate" to LocalDate(model.settlementTime.split(" ")[0]).toString(),
                 )
                 val intent = Intent(act, MyIncomeNewAct::class.java)
-                putExtrasFromPairs(intent, *pairs)
+                intent.putExtras(bundleOf(*pairs))
                 act.startActivity(intent)
             } else {
                 act.showToast("暂无权限查看")
@@ -415,7 +415,7 @@ class ViewActionHandler(
             adapter.addType<SettlementListAct.SettlementHeader>(R.layout.header_settle)
             // Settlement rows follow a single header type, and each row's item view opens through
             // the shared handler.
-            adapter.addType<AccountSettlementStatis.Item2>(R.layout.rv_bill)
+            adapter.addType<AccountSettlementStatis.Item>(R.layout.rv_bill)
             adapter.onBind(AutoTransferItemBinder(adapter, 2))
             adapter.onClick(R.id.item, block = DeviceActivityHandler(13, act))
             Unit
@@ -463,7 +463,7 @@ class ViewActionHandler(
             // Posted after mBindType is assigned above, so the event carries the newly chosen
             // type. An index other than 0 to 2 changes no visibility and posts the previous
             // mBindType again.
-            val dispatcher = EventDispatcher.getDefault()
+            val dispatcher = EventBus.getDefault()
             val event = MessageEvent(3017)
             event.put(IdCardFragment.mBindType)
             dispatcher.post(event)

@@ -57,7 +57,7 @@ import com.dalvodor.merchant.view.compose.refresh.RefreshStates
 import app.entity.BaseItem
 import app.entity.DetergentDetail
 import app.entity.DeviceLog
-import app.entity.FlowResponse
+import app.entity.Flow as FlowResponse
 import app.entity.MessageListBean
 import app.entity.OpenRule
 import app.entity.OperatorInfo
@@ -205,14 +205,14 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 val adapter = p1 as BindingAdapter
                 val rv = p2 as RecyclerView
                 var companion = AddBusinessHourV2Act.Companion
-                if (Modifier.isInterface(OpenRule.Item2.OpenRuleArea::class.java.modifiers)) { adapter.interfacePool[typeOf<OpenRule.Item2.OpenRuleArea>()] = AddBusinessHourV2Act.ConstLayoutFunctionG(R.layout.item_bussiness_detail) } else adapter.typePool[typeOf<OpenRule.Item2.OpenRuleArea>()] = AddBusinessHourV2Act.ConstLayoutFunctionH(R.layout.item_bussiness_detail)
+                if (Modifier.isInterface(OpenRule.Item.OpenRuleArea::class.java.modifiers)) { adapter.interfacePool[typeOf<OpenRule.Item.OpenRuleArea>()] = AddBusinessHourV2Act.ConstLayoutFunctionG(R.layout.item_bussiness_detail) } else adapter.typePool[typeOf<OpenRule.Item.OpenRuleArea>()] = AddBusinessHourV2Act.ConstLayoutFunctionH(R.layout.item_bussiness_detail)
                 adapter.onBind(com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda(15))
             }
             12 -> {
                 val it = p1 as BindingAdapter.BindingViewHolder
                 // p2 is the Int handed to the click callback and is used to look up the clicked
                 // item. The item's content is a JSON string parsed into OrderContent.
-                val content = DensityUtils.fromJson(MessagePage.OrderContent::class.java, (ViewActionHandler.modelOf(p2 as Int, it, "\$this\$onClick") as MessageListBean.Item2).content)
+                val content = DensityUtils.fromJson(MessagePage.OrderContent::class.java, (ViewActionHandler.modelOf(p2 as Int, it, "\$this\$onClick") as MessageListBean.Item).content)
                 // If parsing gives null, the click does nothing and no deep link is opened.
                 content?.let { orderContent ->
                     val deeplink = orderContent.deeplink
@@ -253,7 +253,7 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
                 val adapter = p1 as BindingAdapter
                 val rv = p2 as RecyclerView
                 var defaultId = SolutionDetailAct.defaultId
-                if (Modifier.isInterface(SolutionConfig.Item2.TimerGiftCoupon::class.java.modifiers)) { adapter.interfacePool[typeOf<SolutionConfig.Item2.TimerGiftCoupon>()] = SolutionDetailAct.LayoutFunctionC(R.layout.item_solution_combo) } else adapter.typePool[typeOf<SolutionConfig.Item2.TimerGiftCoupon>()] = SolutionDetailAct.LayoutFunctionD(R.layout.item_solution_combo)
+                if (Modifier.isInterface(SolutionConfig.Item.TimerGiftCoupon::class.java.modifiers)) { adapter.interfacePool[typeOf<SolutionConfig.Item.TimerGiftCoupon>()] = SolutionDetailAct.LayoutFunctionC(R.layout.item_solution_combo) } else adapter.typePool[typeOf<SolutionConfig.Item.TimerGiftCoupon>()] = SolutionDetailAct.LayoutFunctionD(R.layout.item_solution_combo)
                 // Combo rows (TimerGiftCoupon) and header rows (Int) share this adapter, each with
                 // its own layout.
                 if (Modifier.isInterface(Int::class.javaObjectType.modifiers)) { adapter.interfacePool[typeOf<Int>()] = SolutionDetailAct.LayoutFunctionE(R.layout.item_solution_combo_header) } else adapter.typePool[typeOf<Int>()] = SolutionDetailAct.LayoutFunctionF(R.layout.item_solution_combo_header)

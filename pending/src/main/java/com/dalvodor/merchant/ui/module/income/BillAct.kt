@@ -12,7 +12,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.dalvodor.merchant.databinding.ActBillBinding
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate

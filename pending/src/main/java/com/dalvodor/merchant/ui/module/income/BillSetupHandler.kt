@@ -10,7 +10,7 @@ import com.ralbevex.util.hasPermission
 import app.entity.BillInfo
 import app.enums.MenuPermission
 import org.joda.time.LocalDate
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * 账单列表的配置与点击
@@ -53,7 +53,7 @@ class BillSetupHandler(private val act: BillAct, private val kind: Int) : (Any?,
                 "selectDate" to LocalDate(it.getModel<BillInfo.FzWalletBody.FzWalletItem>().settlementTime.split(" ")[0]).toString()
             )
             val intent = Intent(act, MyIncomeNewAct::class.java)
-            intent.putExtrasFromPairs(*pairs)
+            intent.putExtras(bundleOf(*pairs))
             act.startActivity(intent)
         } else {
             act.showToast("暂无权限查看")

@@ -1,9 +1,10 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.entity.burypoint.dpToPx
 
 class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
@@ -13,6 +14,6 @@ class BottomSpaceDecoration : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         // Adds a 12dp gap below every item, the last one included.
-        outRect.bottom = dpToPx(parent, "parent", state, "state", 12f)
+        outRect.bottom = SizeUtils.dp2px(12f)
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +18,7 @@ class BottomSpaceDecoration12B : RecyclerView.ItemDecoration() {
         state: RecyclerView.State
     ) {
         //设置底部间距
-        outRect.bottom = OffsetUtils.dpToPx(parent, "parent", state, "state", 12.0F) // 设置底部间距
+        outRect.bottom = SizeUtils.dp2px(12f) // 设置底部间距
     }
 
 }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +18,6 @@ class BottomSpacingDecoration(): RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Every item gets the same bottom offset, the last one included.
-        outRect.bottom = androidx.recyclerview.widget.g_2.e(parent, "parent", state, "state", 8)
+        outRect.bottom = SizeUtils.dp2px(8f)
     }
 }

@@ -64,7 +64,7 @@ class DeviceIncomeClickHandler(
                         }
                     } else {
                         if (result.items.isEmpty()) {
-                            com.google.gson.internal.b_2.B(binding.page, true)
+                            binding.page.finish(hasMore = true)
                         } else {
                             binding.rvContent.addModels(result.items)
                         }

@@ -192,7 +192,7 @@ class DeviceIncomeReportBinder(private val activity: DeviceIncomeReportDetailAct
                         }
 
                         val model2 =
-                            holder.getModel<DeviceIncomeDetailBean.DetailVOS.Item2>()
+                            holder.getModel<DeviceIncomeDetailBean.DetailVOS.Item>()
 
                         itemBinding.skuName.text = model2.skuName
                         // Positive amounts get an explicit "+", e.g. 5.0 shows "+5.0". Zero and

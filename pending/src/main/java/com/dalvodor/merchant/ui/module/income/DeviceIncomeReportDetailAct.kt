@@ -12,7 +12,7 @@ import com.dalvodor.merchant.extensions.bindDateClick
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.DeviceIncomeListAction
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.ActDeviceIncomeReportDetailBinding
 import me.brarerex.jetpackmvvm.ext.e_2
 import org.joda.time.LocalDate

@@ -39,7 +39,7 @@ class DeviceIncomeReportLoader(private val activity: DeviceIncomeReportDetailAct
                     } else {
                         // An empty later page returns without adding models.
                         if (bean.detailVOS.items.isEmpty()) {
-                            com.google.gson.internal.b_2.B(this, true)
+                            this.finish(hasMore = true)
                             return
                         }
                         (activity.binding as ActDeviceIncomeReportDetailBinding).rv.bindingAdapter.addModels(

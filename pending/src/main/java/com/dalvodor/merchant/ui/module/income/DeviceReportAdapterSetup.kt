@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceTypeK
 import com.dalvodor.merchant.extensions.getColor
-import databinding.ItemCommunicationTypeBinding
+import app.binding.ItemCommunicationTypeBinding
 import kotlin.reflect.KMutableProperty0
 
 /** Device type adapter setup for DeviceIncomeReportAct. */

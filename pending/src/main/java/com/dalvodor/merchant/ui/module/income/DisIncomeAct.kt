@@ -12,7 +12,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.date.DateSelectorView
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.ActDisIncomeBinding
 import app.enums.ReportPeriod
 import me.brarerex.jetpackmvvm.ext.request

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.income
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import app.util2.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
@@ -25,10 +25,10 @@ class DisIncomeAdapterSetup(
                     adapter.apply {
                         // Item2 goes into interfacePool or typePool depending on the p_2.u check.
                         // Both entries use item_new_income_dis.
-                        if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", rv, "it", DetergentShop.Item2::class.java)) {
-                            interfacePool[typeOf<DetergentShop.Item2>()] = ItemLayoutSupplier(R.layout.item_new_income_dis)
+                        if (androidx.media3.exoplayer.p_2.u(adapter, "\$this\$setup", rv, "it", DetergentShop.Item::class.java)) {
+                            interfacePool[typeOf<DetergentShop.Item>()] = ItemLayoutSupplier(R.layout.item_new_income_dis)
                         } else {
-                            typePool[typeOf<DetergentShop.Item2>()] = IncomeLayoutSupplier(R.layout.item_new_income_dis)
+                            typePool[typeOf<DetergentShop.Item>()] = IncomeLayoutSupplier(R.layout.item_new_income_dis)
                         }
                         onBind(ItemBindingDispatcher(16))
                         // Item clicks come back to a new instance with index 1, which is the else
@@ -40,15 +40,15 @@ class DisIncomeAdapterSetup(
             else -> {
                 with(act) {
                     val holder = adapter0 as BindingAdapter.BindingViewHolder
-                    val item2 = holder.getModel<DetergentShop.Item2>()
+                    val item2 = holder.getModel<DetergentShop.Item>()
                     // shopId and shopName are added to the same date filter, so the detail screen
                     // opens for this one shop.
-                    startActivity(Intent(this, DisIncomeDetailAct::class.java).putExtrasFromPairs(
+                    startActivity(Intent(this, DisIncomeDetailAct::class.java).putExtras(bundleOf(
                         "shopId" to item2.shopId,
                         "shopName" to item2.shopName,
                         "dateType" to dateType.type,
                         "selectDate" to binding.dateSelector.selectDate.toString(),
-                    ))
+                    )))
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.income
 
 import android.content.Intent
 import android.widget.LinearLayout
-import app.util2.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import com.drake.brv.utils.bindingAdapter
 import app.entity.DetergentShop
 
@@ -29,10 +29,10 @@ class DisIncomeClickHandler(
                     val view = it as LinearLayout
                     // Only the date type and selected date are passed, with no shopId, unlike the
                     // per-item click in DisIncomeAdapterSetup.
-                    startActivity(Intent(this, DisIncomeDetailAct::class.java).putExtrasFromPairs(
+                    startActivity(Intent(this, DisIncomeDetailAct::class.java).putExtras(bundleOf(
                         "dateType" to dateType.type,
                         "selectDate" to binding.dateSelector.selectDate.toString()
-                    ))
+                    )))
                 }
             }
         }

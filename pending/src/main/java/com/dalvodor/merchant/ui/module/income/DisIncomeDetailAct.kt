@@ -16,18 +16,18 @@ import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.app.merchant.viewmodel.DetergentDetailRequest
-import com.app.merchant.viewmodel.FzViewModel
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.DisIncomeDetail
 import app.entity.Device
 import app.entity.Shop
 import app.enums.ReportPeriod
-import events.MessageEvent
+import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.launchAndLoad
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalDate
 import org.greenrobot.eventbus.Subscribe
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * Filter state lives in the companion object rather than on the instance, so anything reading it
@@ -178,7 +178,7 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
             "deviceid" to deviceId,
         )
         val intent = Intent(this, ExportShareAct::class.java)
-        intent.putExtrasFromPairs(*pairs)
+        intent.putExtras(bundleOf(*pairs))
         startActivity(intent)
     }
 }

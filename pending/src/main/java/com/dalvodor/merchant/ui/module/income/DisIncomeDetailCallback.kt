@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.income
 
+import event.MessageEvent
+
 import android.widget.TextView
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.util.DialogUtils
@@ -38,7 +40,7 @@ class DisIncomeDetailCallback(val activity: DisIncomeDetailAct, val kind: Int) :
         DisIncomeDetailAct.shopId = activity.selectedShop!!.id
         activity.refreshData()
         // 3042: refresh today's income
-        androidx.recyclerview.widget.g_2.o(3042, EventBus.getDefault())
+        EventBus.getDefault().post(MessageEvent(3042))
       }
       2 -> {
         val dataList = p1 as HashMap<String, Device>
@@ -46,7 +48,7 @@ class DisIncomeDetailCallback(val activity: DisIncomeDetailAct, val kind: Int) :
         activity.binding.tvDevices.text = dataList.values.toMutableList()[0].deviceName
         DisIncomeDetailAct.deviceId = activity.selectedDevice!!.deviceId
         activity.refreshData()
-        androidx.recyclerview.widget.g_2.o(3042, EventBus.getDefault())
+        EventBus.getDefault().post(MessageEvent(3042))
       }
       else -> {
         val view = p1 as TextView

@@ -22,7 +22,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.view.chart.GradientLineChart
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.view.markerview.LineChartMarkView
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.ActFzIncomeDetailBinding
 import app.enums.ReportPeriod
 import me.jessyan.autosize.internal.CancelAdapt

@@ -15,7 +15,7 @@ import com.app.merchant.ui.activity.delegate.ChartHighlightRunnable
 import com.app.merchant.ui.activity.delegate.GradientFillFormatter
 import app.entity.FzStatistic
 import app.entity.MyProfitSharing
-import intents.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * kind 0 draws the statistics line chart, kind 1 fills the profit-sharing list and totals, any
@@ -97,7 +97,7 @@ class FzIncomeDetailHandler(
             }
             else -> {
                 val intent = Intent(f, IncomeTipAct::class.java)
-                intent.putExtrasFromPairs()
+                intent.putExtras(bundleOf())
                 f.startActivity(intent)
             }
         }

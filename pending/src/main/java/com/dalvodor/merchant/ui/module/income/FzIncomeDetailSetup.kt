@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import app.entity.MyProfitSharing
-import extras.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import java.lang.reflect.Modifier
 
 /**
@@ -28,12 +28,12 @@ class FzIncomeDetailSetup(private val activity: FzIncomeDetailAct, private val k
                 val intent = Intent(activity, FzIncomelistAct::class.java)
                 // The partner list opens with the partner plus this screen's date range, date type
                 // and source, so it shows the same period.
-                intent.putExtrasFromPairs( Pair("partnerId", sharingDVOS.partnerId),
+                intent.putExtras(bundleOf( Pair("partnerId", sharingDVOS.partnerId),
                     Pair("partnerName", sharingDVOS.partnerName),
                     Pair("searchStartDay", activity.startDate),
                     Pair("searchEndDay", activity.endDate),
                     Pair("searchType", activity.dateType.type),
-                    Pair("fromType", activity.fromType.value))
+                    Pair("fromType", activity.fromType.value)))
                 activity.startActivity(intent)
             }
             else -> {

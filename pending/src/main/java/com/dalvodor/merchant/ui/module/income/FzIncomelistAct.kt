@@ -8,7 +8,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.appendStartOfDay
 import com.dalvodor.merchant.extensions.setClickAction
 import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.MyProfitCategoryListCoroutine
 import com.app.merchant.viewmodel.ProfitCategoryListCall
 import app.binding.FzIncomeListBinding2

@@ -7,7 +7,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import app.binding.TodayOrderBinding
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import org.joda.time.LocalDate
 
 class FzTodayFragment : BaseBindingFragment<IncomeViewModel, TodayOrderBinding>() {

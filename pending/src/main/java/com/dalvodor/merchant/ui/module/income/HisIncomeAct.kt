@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 
 /**
  * Only the layout is supplied. Data, views and observers are not set up, so the screen shows only

@@ -10,7 +10,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import app.entity.MyProfitDetail
 import app.entity.Shop
 import format.formatCountLabel
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * Kind 0 opens the income tip screen, kind 1 opens the split-income detail, kind 2 fills the
@@ -30,7 +30,7 @@ class IncomeDetailActionHandler(
                 // The tip screen is started with no extras.
                 val params = arrayOf<Pair<String, Any?>>()
                 val intent = Intent(p, IncomeTipAct::class.java)
-                intent.putExtrasFromPairs(*params)
+                intent.putExtras(bundleOf(*params))
                 p.startActivity(intent)
             }
             1 -> {
@@ -41,7 +41,7 @@ class IncomeDetailActionHandler(
                     Pair("selectDate", p.binding.dateSelector.selectDate.toString())
                 )
                 val intent = Intent(p, FzIncomeDetailAct::class.java)
-                intent.putExtrasFromPairs(*params)
+                intent.putExtras(bundleOf(*params))
                 p.startActivity(intent)
             }
             2 -> {

@@ -14,10 +14,10 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.entity.MyProfitDetail
 import app.entity.Shop
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * Dispatches on kind, and p1 must be that kind's type or the cast throws ClassCastException. 0
@@ -199,7 +199,7 @@ class IncomeDetailBindHandler(
                     Pair("selectDate", p.binding.dateSelector.selectDate.toString())
                 )
                 val intent = Intent(p, FzIncomeDetailAct::class.java)
-                intent.putExtrasFromPairs(*params)
+                intent.putExtras(bundleOf(*params))
                 p.startActivity(intent)
             }
             3 -> {

@@ -15,15 +15,15 @@ import com.dalvodor.merchant.extensions.appendStartOfDay
 import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.view.date.DateSelectorView
-import com.app.merchant.viewmodel.FzViewModel
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.IncomeDetailBinding
 import app.entity.Shop
 import app.enums.MenuPermission
 import app.enums.ReportPeriod
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import view.setVisible
 
 class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBinding>() {
@@ -286,7 +286,7 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
     override fun onRightClick(view: View?) {
         super.onRightClick(view)
         val intent = Intent(this, IncomeTipAct::class.java)
-        intent.putExtrasFromPairs()
+        intent.putExtras(bundleOf())
         startActivity(intent)
     }
 

@@ -9,10 +9,9 @@ import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.MyProfitIncomeDetail
 import com.app.merchant.viewmodel.ProfitIncomeDetailCoroutine
-import com.qiyukf.nimlib.f.m_2
 import app.binding.IncomeDetailNewTwoBinding
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
@@ -38,8 +37,8 @@ class IncomeDetailsNewTwoAct : BaseActivity2<IncomeViewModel, IncomeDetailNewTwo
          * ShopOrderDetailsNewAct and loads ProfitIncomeDetailCoroutine.
          */
         fun startAction(context: Context, orderNo: String, bizTypeId: String, sharingIncome: String="",fromType:Int) {
-            val intent = m_2.h(context, IncomeDetailsNewTwoAct::class.java, "orderNo", orderNo)
-            // orderNo is put by m_2.h. The remaining values are added as extras here.
+            val intent = Intent(context, IncomeDetailsNewTwoAct::class.java).putExtra("orderNo", orderNo)
+            // orderNo is put with putExtra. The remaining values are added as extras here.
             intent.putExtra("bizTypeId", bizTypeId)
             intent.putExtra("sharingIncome", sharingIncome)
             intent.putExtra("fromType", fromType)

@@ -9,9 +9,9 @@ import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.extensions.appendStartOfDay
 import com.dalvodor.merchant.extensions.formatMoney
 import com.app.merchant.ui.activity.base.DispatchLambda
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.IncomeDisListBinding
-import message.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

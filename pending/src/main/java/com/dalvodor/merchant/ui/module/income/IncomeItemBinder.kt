@@ -14,7 +14,7 @@ import app.binding.DeviceLogItemBinding
 import app.binding.ItemBussinessBinding
 import app.binding.OpenShopsItemBinding
 import app.binding.RefundFilesBinding
-import app.entity.AccountFlow
+import app.entity.AccoutFlow as AccountFlow
 import app.entity.AutoTransferShop
 import app.entity.BaseItem
 import app.entity.BillInfo
@@ -76,7 +76,7 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
 
             1 -> (p1 as BindingViewHolder).run {
                 val b = getBinding<OpenShopsItemBinding>()
-                val model = getModel<AutoTransferShop.Item2>()
+                val model = getModel<AutoTransferShop.Item>()
                 val textView = b.effectStatusView
                 b.shopNameView.text = model.shopName
                 b.effectDateView.text = model.effectDate
@@ -118,7 +118,7 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
 
             3 -> (p1 as BindingViewHolder).run {
                 val b = getBinding<DeviceLogItemBinding>()
-                val model = getModel<ServiceLogBean.Item2>()
+                val model = getModel<ServiceLogBean.Item>()
                 b.logRule.text = model.labelName
                 b.time.text = model.overDate
                 b.logSource.text = model.overRemark
@@ -255,12 +255,12 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
 
             // This type returns a String instead of Unit. The result is an empty string when
             // refundNo is null.
-            17 -> return (p1 as RefundList.Item2)?.refundNo ?: ""
+            17 -> return (p1 as RefundList.Item)?.refundNo ?: ""
 
             18 -> return Unit
 
             // Returns the coupon's asset key from CouponListContent rather than binding a view.
-            19 -> return CouponListContent.getAssetIdKey(p1 as CouponRecordBean.Item2)
+            19 -> return CouponListContent.getAssetIdKey(p1 as CouponRecordBean.Item)
 
             20 -> (p1 as BindingAdapter.BindingViewHolder).run {
                 val model = getModel<OrgTag>()
@@ -357,13 +357,13 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
             }
 
             28 -> (p1 as BindingAdapter.BindingViewHolder).run {
-                findView<TextView>(R.id.name).text = getModel<OpenRule.Item2.Category>()
+                findView<TextView>(R.id.name).text = getModel<OpenRule.Item.Category>()
                     .categoryName
             }
 
             else -> (p1 as BindingAdapter.BindingViewHolder).apply {
                 val binding = p1.getBinding<ItemBussinessBinding>()
-                val model = p1.getModel<OpenRule.Item2>()
+                val model = p1.getModel<OpenRule.Item>()
                 // Rules are numbered from 1 by list position.
                 setTextSuffix(modelPosition+1, findView<TextView>(R.id.tvName), "营业规则")
 

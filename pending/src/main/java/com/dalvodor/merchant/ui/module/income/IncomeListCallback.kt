@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.income
 
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.setModels
-import com.google.gson.internal.b_2
 import app.entity.IncomeOrderItem
 
 // type 0 shows a loaded page of orders, any other type requests the next page
@@ -28,7 +27,7 @@ class IncomeListCallback(val owner: IncomeListFragment, val type: Int): (Any?) -
                     }
                 } else {
                     owner.binding.refreshLayout.finishLoadMore()
-                    if (bean.isNullOrEmpty()) b_2.B(owner.binding.refreshLayout, true)
+                    if (bean.isNullOrEmpty()) owner.binding.refreshLayout.finish(hasMore = true)
                     else {
                         val datas = ArrayList<IncomeOrderItem>()
                         bean.forEach { if (it.orderNum > 0) datas.add(it) }

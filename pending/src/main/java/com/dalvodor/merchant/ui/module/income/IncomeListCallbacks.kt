@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
-import com.google.gson.internal.b_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.formatCents
 import app.entity.TodayIncomeListBean
@@ -51,9 +50,9 @@ class IncomeListCallbacks(
 					}
 				} else {
 					binding.pageRefresh.finishLoadMore()
-					// An empty later page calls b_2.B with true instead of appending.
+					// An empty later page finishes the layout with hasMore = true instead of appending.
 					if (listBean.items.isEmpty()) {
-						b_2.B(binding.pageRefresh, true)
+						binding.pageRefresh.finish(hasMore = true)
 					} else {
 						binding.recyclerView.bindingAdapter.addModels(listBean.items)
 					}

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import app.entity.MyProfitDetail
 import entity.ShopIncomeGroup
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * Serves two roles. Type 0 is an adapter setup, with an adapter and a RecyclerView as arguments.
@@ -44,7 +44,7 @@ class IncomeListClickHandler(private val act: MyIncomeNewAct, private val type:I
                 val context = act
                 context.startActivity(
                     Intent(context, IncomeListNewAct::class.java).apply {
-                        putExtrasFromPairs(
+                        putExtras(bundleOf(
                             Pair("categoryName", bean.categoryName),
                             Pair("categoryId", bean.categoryId),
                             Pair("dateType", act.dateType.type),
@@ -53,7 +53,7 @@ class IncomeListClickHandler(private val act: MyIncomeNewAct, private val type:I
                             Pair("shopName", act.shopName),
                             Pair("startDate",act.startDate),
                             Pair("endDate",act.endDate),
-                        )
+                        ))
                     }
                 )
             }

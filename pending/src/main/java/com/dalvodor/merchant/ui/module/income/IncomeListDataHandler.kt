@@ -1,9 +1,11 @@
 package com.dalvodor.merchant.ui.module.income
 
+import event.MessageEvent
+
 import com.ralbevex.entity.burypoint.ViewHelper
 import entity.BizTypeBean
 import app.entity.Shop
-import eventbus.MessageBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Mode 0 builds the tabs from the business types. Any other mode applies a shop selection.
@@ -41,7 +43,7 @@ class IncomeListDataHandler(val act: IncomeListNewAct, val mode: Int): (Any?) ->
                 // Selected shop IDs are stored comma-joined, e.g. "12,35". An empty map gives an
                 // empty string.
                 IncomeListNewAct.shopId = shopIdList.joinToString(",")
-                androidx.recyclerview.widget.g_2.o(3042, MessageBus.getDefault())
+                EventBus.getDefault().post(MessageEvent(3042))
             }
         }
     }

@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.extensions.appendStartOfDay
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.income
 import android.widget.LinearLayout
 import app.action.SwitchInvoker
 import app.binding.ActIncomeListNewBinding
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.util.DialogUtils
 

@@ -32,7 +32,7 @@ class IncomeListPageHandler(
             }
             else -> {
                 val holder = value as BindingAdapter.BindingViewHolder
-                val item = holder.getModel<TodayIncomeListBean.Item2>()
+                val item = holder.getModel<TodayIncomeListBean.Item>()
 
                 val tvSku = holder.findView<TextView>(R.id.sku)
                 val tvSettlementAmountDecimal = holder.findView<TextView>(R.id.settlementAmountDecimal)

@@ -32,13 +32,13 @@ class IncomeRefreshHandler(
                     // After page 1, searchKeyword holds the first item's id; it stays cleared when
                     // page 1 had no items.
                     if (f.binding.rv.bindingAdapter.models?.isNotEmpty() == true) {
-                        f.searchKeyword = (f.binding.rv.bindingAdapter.models!![0] as TodayIncomeListBean.Item2).id
+                        f.searchKeyword = (f.binding.rv.bindingAdapter.models!![0] as TodayIncomeListBean.Item).id
                     }
                 } else {
                     f.binding.page.finishLoadMore()
                     if (bean.items.isEmpty()) {
                         // 没数据了
-                        com.google.gson.internal.b_2.B(f.binding.page, true)
+                        f.binding.page.finish(hasMore = true)
                     } else {
                         f.binding.rv.bindingAdapter.addModels(bean.items)
                     }

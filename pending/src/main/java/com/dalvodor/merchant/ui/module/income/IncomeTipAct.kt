@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.dalvodor.merchant.databinding.ActIncomeTipBinding
 
 /**

@@ -1,9 +1,10 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.entity.burypoint.ViewActionHandler
 
 /**
  * Adds 12 dp below every item. The Int constructor argument is ignored.
@@ -17,6 +18,6 @@ class ItemSpacingDecoration() : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        outRect.bottom = ViewActionHandler.recyclerDpToPx(parent, "parent", state, "state", 12.0f)
+        outRect.bottom = SizeUtils.dp2px(12f)
     }
 }

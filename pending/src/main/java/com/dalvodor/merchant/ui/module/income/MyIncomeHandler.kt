@@ -6,16 +6,15 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.drake.brv.utils.bindingAdapter
-import com.google.gson.internal.b_2
 import com.ralbevex.entity.burypoint.rotateView
 import com.dalvodor.merchant.extensions.formatAmount
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.export.ExportAct
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import entity.IncomeListPage
 import app.entity.MyProfit
 import app.entity.MyProfitDetail
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * 我的收益页面的回调
@@ -61,7 +60,7 @@ class MyIncomeHandler(private val act: MyIncomeNewAct, private val kind: Int) : 
             // The count is checked before this page is added: with a total of 25 and 20 loaded,
             // five items are appended; the next call sees 25 and appends nothing.
             if (act.binding.rvShop.bindingAdapter.modelCount >= act.selectedTab) {
-                b_2.B(act.binding.refreshLayout, true)
+                act.binding.refreshLayout.finish(hasMore = true)
             } else {
                 // 将新数据添加到现有列表
                 act.binding.rvShop.bindingAdapter.addModels(result.items)
@@ -139,7 +138,7 @@ class MyIncomeHandler(private val act: MyIncomeNewAct, private val kind: Int) : 
             "endDate" to act.endDate,
         )
         val intent = Intent(act, FzIncomeDetailAct::class.java)
-        intent.putExtrasFromPairs(*pairs)
+        intent.putExtras(bundleOf(*pairs))
         act.startActivity(intent)
     }
 

@@ -19,8 +19,8 @@ import com.dalvodor.merchant.extensions.setSafeClick
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.view.markerview.LineChartMarkView
-import com.app.merchant.viewmodel.FzViewModel
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.MyProfitStatisContinuation
 import com.app.merchant.viewmodel.ProfitSearchCoroutine
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -15,7 +15,7 @@ import app.binding.IncomeDetailItemBinding
 import app.entity.MyProfitDetail
 import app.entity.MyProfitStatistics
 import app.entity.Shop
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 // Callbacks of the income screen, selected by type
 class MyIncomeNewCallback(val activity: MyIncomeNewAct, val type: Int) : (Any?) -> Unit {
@@ -163,7 +163,7 @@ class MyIncomeNewCallback(val activity: MyIncomeNewAct, val type: Int) : (Any?) 
                     Pair("endDate", activity.endDate)
                 )
                 val intent = Intent(activity, FzIncomeDetailAct::class.java)
-                intent.putExtrasFromPairs(*pairs)
+                intent.putExtras(bundleOf(*pairs))
                 activity.startActivity(intent)
             }
             5 -> {

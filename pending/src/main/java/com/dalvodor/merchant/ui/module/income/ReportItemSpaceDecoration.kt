@@ -1,9 +1,10 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.entity.burypoint.ViewActionHandler
 
 /**
  * RecyclerView的item之间的间距
@@ -18,6 +19,6 @@ class ReportItemSpaceDecoration : RecyclerView.ItemDecoration() {
     ) {
         // Only the bottom edge is set, so every item, the last one included, is followed by the
         // same 12f gap.
-        outRect.bottom = ViewActionHandler.recyclerDpToPx(parent, "parent", state, "state", 12f)
+        outRect.bottom = SizeUtils.dp2px(12f)
     }
 }

@@ -1,15 +1,16 @@
 package com.dalvodor.merchant.ui.module.income
 
+import view.ViewVisibilityUtils
+
 import android.view.MotionEvent
 import android.view.View
 import app.binding.ActDeviceIncomeReportBinding
-import views.show
 
 class SearchFocusTouchListener(val activity: DeviceIncomeReportAct) : View.OnTouchListener {
 
 	override fun onTouch(view: View?, event: MotionEvent?): Boolean {
 		activity.getBinding<ActDeviceIncomeReportBinding>().etSearch.isCursorVisible = true
-		activity.getBinding<ActDeviceIncomeReportBinding>().llSearchHint.show()
+		ViewVisibilityUtils.show(activity.getBinding<ActDeviceIncomeReportBinding>().llSearchHint)
 		// Returning false leaves the touch unconsumed, so the view's own handling still runs.
 		return false
 	}

@@ -14,7 +14,7 @@ import com.ralbevex.ui.module.manager.person.activity.BeResponsibleForShopAct;
 import com.dalvodor.merchant.ui.module.search.SearchAct;
 import com.dalvodor.merchant.ui.module.workorder.AssociationOrderAct;
 import com.ralbevex.util.UserSessionManager;
-import com.app.merchant.viewmodel.OrganizationViewModel;
+import com.dalvodor.merchant.viewmodel.OrganizationViewModel;
 
 import strings.StringUtils;
 import strings.StringUtils2;

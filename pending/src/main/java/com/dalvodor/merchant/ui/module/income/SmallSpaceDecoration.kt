@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 class SmallSpaceDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Sets only the bottom offset, for every item including the last.
-        outRect.bottom = androidx.recyclerview.widget.g_2.e(parent, "parent", state, "state", 8)
+        outRect.bottom = SizeUtils.dp2px(8f)
     }
 }

@@ -15,8 +15,8 @@ import com.dalvodor.merchant.extensions.bindClick
 import com.dalvodor.merchant.ui.module.shop.ShopActivity
 import com.ralbevex.util.IntentUtils
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.FzViewModel
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.TodayIncomeBinding
 import app.entity.Shop
 import app.entity.TodayIncomeBean

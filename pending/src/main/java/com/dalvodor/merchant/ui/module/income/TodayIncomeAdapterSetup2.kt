@@ -6,7 +6,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import app.entity.TodayIncomeBean
 import app.entity.TodayShop
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import java.lang.reflect.Modifier
 
 /**
@@ -53,10 +53,10 @@ class TodayIncomeAdapterSetup2(val act :TodayIncomeAct, val mode: Int) :
                     // When incomeType is 0, the row's own shop ID and name are passed. Otherwise
                     // the page's shopId and keyword are passed. The row's machine type is passed
                     // in both cases.
-                    intent.putExtrasFromPairs(
+                    intent.putExtras(bundleOf(
                         Pair("shopId", if(act.incomeType == 0 ) model.shopId else act.shopId),
                         Pair("shopName", if(act.incomeType == 0 ) model.shopName else act.keyword),
-                        Pair("machineTypeId", model.machineTypeId))
+                        Pair("machineTypeId", model.machineTypeId)))
                     act.startActivity(intent)
 
                 }

@@ -129,7 +129,7 @@ import view.ViewVisibilityUtils
                         act.binding.page.finishLoadMore()
                         // An empty later page appends nothing.
                         if (isEmpty()) {
-                            com.google.gson.internal.b_2.B(act.binding.page, true)
+                            act.binding.page.finish(hasMore = true)
                         } else {
                             act.binding.rv.bindingAdapter.addModels(this)
                         }

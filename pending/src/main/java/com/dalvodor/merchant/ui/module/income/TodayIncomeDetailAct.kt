@@ -9,8 +9,8 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.bindClick
 import com.dalvodor.merchant.ui.module.shop.ShopActivity
 import com.ralbevex.util.IntentUtils
-import com.app.merchant.viewmodel.FzViewModel
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.TodayIncomeDetailBinding
 import app.entity.Shop
 import incomepage.buildMachineTypeList

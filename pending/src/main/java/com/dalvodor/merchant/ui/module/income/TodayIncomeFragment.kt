@@ -8,7 +8,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.TodayIncomeListAction
 import app.binding.TodayIncomeBinding3
 import app.entity.TodayIncomeListBean
@@ -51,10 +51,10 @@ class TodayIncomeFragment :
 
         // Recycler view setup
         binding.recyclerView.linear().setup {
-            addType<TodayIncomeListBean.Item2>(R.layout.item_today_income_list)
+            addType<TodayIncomeListBean.Item>(R.layout.item_today_income_list)
             onBind(DateFormatTransformation(this@TodayIncomeFragment, 2))
             onClick(R.id.item) {
-                val item = getModel<TodayIncomeListBean.Item2>()
+                val item = getModel<TodayIncomeListBean.Item>()
                 if (item.isVirtual == 1) {
                     showToast("虚拟商品暂不支持查看订单详情")
                 } else {

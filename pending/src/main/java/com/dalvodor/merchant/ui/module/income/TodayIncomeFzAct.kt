@@ -9,7 +9,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.app.merchant.viewmodel.IncomeTodayProfitDeviceListCoroutine
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.TodayIncomeBinding2
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import org.joda.time.LocalDate

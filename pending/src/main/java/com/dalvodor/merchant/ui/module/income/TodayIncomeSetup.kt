@@ -21,7 +21,7 @@ class TodayIncomeSetup(private val owner: FzTodayFragment, private val kind: Int
                 val recyclerView = o1 as RecyclerView
                 // The row layout is stored in interfacePool when the model type is an interface
                 // and in typePool otherwise, so lookup works in both cases.
-                val modelInterface2 = TodayIncomeListBean.Item2::class.java
+                val modelInterface2 = TodayIncomeListBean.Item::class.java
                 if (Modifier.isInterface(modelInterface2.modifiers)) {
                     bindingAdapter.interfacePool[modelInterface2.kotlin] =
                         ItemLayoutProvider2(R.layout.item_today_income_list_fz)
@@ -40,7 +40,7 @@ class TodayIncomeSetup(private val owner: FzTodayFragment, private val kind: Int
                 val bindingViewHolder = o as BindingViewHolder
                 val position = o1 as Int
                 // getModel throws if the row holds any other model type.
-                val item = bindingViewHolder.getModel<TodayIncomeListBean.Item2>()
+                val item = bindingViewHolder.getModel<TodayIncomeListBean.Item>()
                 // 虚拟商品没有可查看的订单详情
                 if (item.isVirtual == 1) {
                     owner.showToast("虚拟商品暂不支持查看订单详情")

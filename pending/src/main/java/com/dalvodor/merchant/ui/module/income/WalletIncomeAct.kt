@@ -19,7 +19,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.ralbevex.view.popup.WalletIncomePopup
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.enums.MenuPermission
 import app.enums.ReportPeriod
 import me.brarerex.jetpackmvvm.ext.request

@@ -9,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.WalletDetailRequest
 import com.app.merchant.viewmodel.WalletDetailRequest2
 import app.binding.WalletIncomeDetailBinding

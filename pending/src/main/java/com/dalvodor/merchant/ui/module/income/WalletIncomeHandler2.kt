@@ -43,7 +43,7 @@ class WalletIncomeHandler2(private val activity: WalletIncomeAct, private val ki
                     activity.binding.rv.models = walletIncome.items
                 } else {
                     activity.binding.page.finishLoadMore()
-                    val items: Collection<WalletIncome.Item2>? = walletIncome.items
+                    val items: Collection<WalletIncome.Item>? = walletIncome.items
                     // An empty or null later page ends paging. Rows already shown stay.
                     if (!items.isNullOrEmpty()) {
                         activity.binding.rv.bindingAdapter.addModels(walletIncome.items)
@@ -86,7 +86,7 @@ class WalletIncomeHandler2(private val activity: WalletIncomeAct, private val ki
                     }
 
                     R.layout.item_wallet_income -> {
-                        val item = bindingViewHolder.getModel<WalletIncome.Item2>()
+                        val item = bindingViewHolder.getModel<WalletIncome.Item>()
                         val binding = bindingViewHolder.getBinding<ItemWalletIncomeBinding>()
                         binding.itemName.setText(item.itemName)
                         binding.settleTime.setText(item.settleTime)

@@ -21,7 +21,7 @@ class WalletIncomeSetup(private val activity: WalletIncomeAct, private val kind:
             0 -> {
                 val bindingAdapter = o as BindingAdapter
                 val recyclerView = o1 as RecyclerView
-                // The list has two view types: a WalletTotal header and WalletIncome.Item2 rows.
+                // The list has two view types: a WalletTotal header and WalletIncome.Item rows.
                 // Each is registered in interfacePool or typePool, depending on whether its type
                 // is an interface.
                 if (Modifier.isInterface(WalletTotal::class.java.modifiers)) {
@@ -32,7 +32,7 @@ class WalletIncomeSetup(private val activity: WalletIncomeAct, private val kind:
                         ConstantLayoutFunction2(R.layout.head_wallet_income)
                 }
 
-                val clazz = WalletIncome.Item2::class.java
+                val clazz = WalletIncome.Item::class.java
                 if (Modifier.isInterface(clazz.modifiers)) {
                     bindingAdapter.interfacePool[clazz.kotlin] =
                         ConstantLayoutFunction3(R.layout.item_wallet_income)
@@ -57,7 +57,7 @@ class WalletIncomeSetup(private val activity: WalletIncomeAct, private val kind:
                 val bindingViewHolder = o as BindingViewHolder
                 val i = o1 as Int
 
-                val income = bindingViewHolder.getModel<WalletIncome.Item2>()
+                val income = bindingViewHolder.getModel<WalletIncome.Item>()
                 // The detail screen gets the item ID and the wallet's source type. Each pair is
                 // added as a separate extra.
                 val pairs = arrayOf<Pair<String, Any?>>(

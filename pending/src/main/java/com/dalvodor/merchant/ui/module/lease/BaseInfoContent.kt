@@ -6,8 +6,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 
-import lease.LeaseDeviceInfo
-
+import lease.LeaseOrderDetail as LeaseDeviceInfo
 import theme.divider
 
 import widget.showCopyableRow

@@ -2,8 +2,7 @@ package com.dalvodor.merchant.ui.module.lease
 
 import com.dalvodor.merchant.extensions.openDeviceDetail
 import app.enums.MachineType
-import lease.LeaseDeviceInfo
-
+import lease.LeaseOrderDetail as LeaseDeviceInfo
 /**
  * 订单详情页的回调：actionType 为 0 时发起退款，否则打开设备详情
  */

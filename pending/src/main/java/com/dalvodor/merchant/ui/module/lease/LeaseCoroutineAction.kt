@@ -1,11 +1,11 @@
 package com.dalvodor.merchant.ui.module.lease
 
 import android.content.Context
-import androidx.compose.material3.o2_2
-import androidx.compose.runtime.h1_2
-import androidx.compose.ui.focus.a0_2
-import androidx.compose.ui.platform.a3_2
-import androidx.lifecycle.w0_2
+import androidx.compose.material3.SheetState as o2_2
+import androidx.compose.runtime.MutableState as h1_2
+import androidx.compose.ui.focus.FocusRequester as a0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as a3_2
+import androidx.lifecycle.liveData
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
@@ -13,8 +13,8 @@ import com.dalvodor.merchant.ui.module.offline.OfflineFilterPanel
 import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
 import com.dalvodor.merchant.view.compose.textfield.FocusAndKeyboardEffect
 import com.app.merchant.viewmodel.CheckTransPhoneAction
-import com.app.merchant.viewmodel.FzViewModel
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -109,7 +109,7 @@ class LeaseCoroutineAction : () -> Any? {
             } else {
                 val transPhone = act.transPhone
                 val code = state.value as String
-                val liveData = w0_2.b(CheckTransPhoneAction(viewModel, transPhone, code, null))
+                val liveData = liveData<Boolean> { CheckTransPhoneAction(viewModel, transPhone, code).invoke(this) }
                 val callback = SwitchLambda(16, context, dialog)
                 // The result is observed with act as the lifecycle owner, so delivery follows the
                 // activity's lifecycle.

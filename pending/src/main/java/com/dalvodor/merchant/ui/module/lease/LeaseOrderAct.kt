@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.lease
 
+import view.ViewVisibilityUtils
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -18,14 +20,13 @@ import com.dalvodor.merchant.view.compose.drawer.DrawerValue
 import com.dalvodor.merchant.view.compose.drawer.ModalDrawer
 import com.dalvodor.merchant.view.compose.drawer.rememberState
 import com.dalvodor.merchant.view.compose.filter.FilterActions
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.LeaseViewModel
 import app.binding.LeaseOrderBinding
 import app.entity.ShopPoint
 import lease.FilterResult
 import kotlinx.coroutines.launch
 import theme.DrawerBackground
-import utils.show
 
 class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
 
@@ -95,7 +96,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
             // This toggles rather than closes, so it relies on the drawer being open when a filter
             // is confirmed.
             refreshCallback()
-            binding.contentView.show()
+            ViewVisibilityUtils.show(binding.contentView)
             // Only the visible tab reruns its search. The cast throws if the pager uses any other
             // adapter type.
             val adapter = binding.viewPager.adapter as FragmentPagerAdapter<*>

@@ -60,8 +60,7 @@ import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.extensions.clickableWithoutRipple
 import com.app.merchant.viewmodel.LeaseViewModel
 
-import lease.LeaseDeviceInfo
-
+import lease.LeaseOrderDetail as LeaseDeviceInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

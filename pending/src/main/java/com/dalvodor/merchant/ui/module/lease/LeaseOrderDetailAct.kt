@@ -40,7 +40,7 @@ import com.dalvodor.merchant.base.BaseActivity
 import com.dalvodor.merchant.view.compose.textfield.CodeTextField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import model.LeaseOrderDetail
+import lease.LeaseOrderDetail
 import theme.ZFColor
 import widget.VerticalSpacer
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.r_2;
 
 import kotlin.jvm.functions.Function2;
 
-import lease.LeaseDeviceInfo;
+import lease.LeaseOrderDetail;
 
 import kotlin.Unit;
 
@@ -17,9 +17,9 @@ public final class LeaseOrderDetailBinder implements Function2 {
 
     public final int kind;
     public final LeaseOrderDetailAct activity;
-    public final LeaseDeviceInfo order;
+    public final LeaseOrderDetail order;
 
-    public LeaseOrderDetailBinder(LeaseOrderDetailAct activity, LeaseDeviceInfo order, int flags, int kind) {
+    public LeaseOrderDetailBinder(LeaseOrderDetailAct activity, LeaseOrderDetail order, int flags, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.order = order;

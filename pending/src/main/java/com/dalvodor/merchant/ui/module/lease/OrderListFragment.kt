@@ -49,7 +49,7 @@ import app.entity.ShopPoint
 import lease.LeaseFilter
 import lease.LeaseOrder
 import placeholder.Empty
-import spacer.VerticalSpacer
+import widget.VerticalSpacer
 import app.theme.AppColors
 import widget.AppText
 import widget.AppTitleText

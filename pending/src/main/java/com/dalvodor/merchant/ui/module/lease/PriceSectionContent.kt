@@ -19,9 +19,8 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import lease.LeaseDeviceInfo
-
-import spacing.spacer
+import lease.LeaseOrderDetail as LeaseDeviceInfo
+import widget.AppSpacer as spacer
 
 import theme.divider
 import theme.priceColor

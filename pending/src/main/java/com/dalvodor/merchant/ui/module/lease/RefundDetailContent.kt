@@ -24,8 +24,8 @@ import cc.shinichi.library.ImagePreview
 import cc.shinichi.library.bean.ImageInfo
 import com.dalvodor.merchant.extensions.PagingSourceHolder
 import component.showCopyableRow
-import lease.LeaseDeviceInfo
-import spacer.AppSpacer
+import lease.LeaseOrderDetail as LeaseDeviceInfo
+import widget.AppSpacer
 import app.theme.AppColors
 
 /** 退款申请详情内容 */

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.app.merchant.viewmodel.AuthViewModel
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.LoanApplyStatusRequest
 import app.binding.LoanBinding
 import me.brarerex.jetpackmvvm.ext.request

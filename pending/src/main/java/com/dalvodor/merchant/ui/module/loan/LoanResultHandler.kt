@@ -9,8 +9,7 @@ import com.dalvodor.merchant.ui.activity.WebAct
 import app.entity.LoanApply
 import app.error.ApiException
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * Behaviour is chosen by type. Each branch casts its argument to a fixed class, so a mismatched
  * type throws ClassCastException.

@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import app.binding.AddNoticeBinding
 import app.entity.GroupPoint
 import app.entity.NoticeItemBean
-import app.event.MessageEvent
+import event.MessageEvent
 import com.blankj.utilcode.util.TimeUtils
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.dalvodor.merchant.R
@@ -16,8 +16,8 @@ import com.app.merchant.viewmodel.StatusViewModel2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.appendEndOfDay
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.DeviceUtils2.appendEndOfDay
+import com.dalvodor.merchant.extensions.DeviceUtils2.appendStartOfDay
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.setOnTextChanged
 import kotlinx.serialization.decodeFromString

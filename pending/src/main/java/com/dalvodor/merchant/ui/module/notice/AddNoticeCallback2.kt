@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import binding.ActivityAddNoticeBinding
 import app.entity.GroupPoint
 import app.entity.OpenRule
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
 import com.dalvodor.merchant.ui.module.manager.shop.activity.SelectShopNewAct
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import kotlinx.serialization.builtins.ListSerializer

@@ -13,7 +13,7 @@ import app.entity.NoticeItemBean;
 
 import java.util.Arrays;
 
-import app.util2.IntentExtras;
+import app.util2.AppUtil;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class NoticeItemClickHandler implements Function2 {
                 // getActivity() is null once the fragment is detached; the click is then ignored.
                 if (activity != null) {
                     Intent intent = new Intent(activity, AddNoticeAct.class);
-                    IntentExtras.putExtras(intent, Arrays.copyOf(extras, 2));
+                    AppUtil.putExtraPairs(intent, Arrays.copyOf(extras, 2));
                     activity.startActivity(intent);
                 }
                 return Unit.INSTANCE;

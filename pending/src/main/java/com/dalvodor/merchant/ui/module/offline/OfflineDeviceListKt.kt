@@ -57,7 +57,7 @@ import com.dalvodor.merchant.extensions.openDeviceDetail
 import com.dalvodor.merchant.view.compose.drawer.DrawerValue
 import com.dalvodor.merchant.view.compose.drawer.ModalDrawer
 import com.dalvodor.merchant.view.compose.drawer.rememberDrawerState
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import kotlinx.coroutines.launch
 import app.theme.AppColors
 import titlebar.CommonTopBar
@@ -429,7 +429,7 @@ fun FilterPanel(
 
 @Composable
 fun DeviceOfflineRow(
-    item: OfflineDevices.Item2,
+    item: OfflineDevices.Item,
     onClick: () -> Unit
 ) {
     // The whole card is one click target. The clip comes before the click modifier so the ripple

@@ -8,7 +8,7 @@ import androidx.compose.runtime.h1_2;
 import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct;
 import com.dalvodor.merchant.ui.module.workorder.DeviceListRefreshCoroutine;
 import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent;
-import com.app.merchant.viewmodel.FzViewModel;
+import com.dalvodor.merchant.viewmodel.FzViewModel;
 import com.app.merchant.viewmodel.WorkOrderViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 
-import lk.BaseViewModel;
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel;
 
 import kotlin.Unit;
 

@@ -10,9 +10,9 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.app.merchant.viewmodel.OrganizationViewModel
+import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import app.entity.OrgShop
-import events.MessageEvent
+import event.MessageEvent
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.EventBus

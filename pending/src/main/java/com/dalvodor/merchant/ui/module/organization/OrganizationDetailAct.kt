@@ -17,8 +17,8 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.singleClick
 import com.ralbevex.util.PermissionUtils
 import com.ralbevex.util.UserSession
-import com.app.merchant.viewmodel.OrganizationViewModel
-import events.MessageEvent
+import com.dalvodor.merchant.viewmodel.OrganizationViewModel
+import event.MessageEvent
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.Subscribe

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetup
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
-import com.app.merchant.viewmodel.OrganizationViewModel
+import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import app.entity.OrgTag
 import app.enums.MenuPermission
 

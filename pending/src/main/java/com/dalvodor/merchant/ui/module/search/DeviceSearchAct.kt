@@ -13,7 +13,7 @@ import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
 import app.binding.DeviceSearchBinding
 import databinding.ItemDeviceSearchBinding
 import app.enums.MachineType

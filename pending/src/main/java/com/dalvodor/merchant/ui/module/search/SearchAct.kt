@@ -18,7 +18,7 @@ import com.google.android.flexbox.JustifyContent
 import com.hjq.toast.ToastUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
 import com.dalvodor.merchant.ui.module.search.adapter.SearchRecordAdapter
 import com.dalvodor.merchant.ui.module.search.adapter.SearchResultAdapter
 import com.scwang.smart.refresh.layout.constant.RefreshState

@@ -6,7 +6,7 @@ import app.homesearch.HomeSearchDevice
 import app.action.ImageUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSessionManager
-import lk.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class SearchHistoryViewModel : BaseViewModel() {
 

@@ -28,7 +28,7 @@ import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.view.compose.refresh.RefreshList
 import com.app.merchant.viewmodel.PagedListViewModel
 import me.brarerex.jetpackmvvm.ext.request
-import taxation.ReconciliationItem
+import taxation.TaxationItem as ReconciliationItem
 import app.theme.AppColors
 import theme.RenderSheet
 import widget.height

@@ -36,8 +36,8 @@ import app.enums.BillType
 import app.enums.ReportPeriod
 import java.math.BigDecimal
 import org.joda.time.LocalDate
-import spacer.HeightSpacer
-import spacer.WidthSpacer
+import widget.HeightSpacer
+import widget.WidthSpacer
 import taxation.TaxationDetailBean
 import app.theme.AppColors
 import widget.AppText

@@ -13,9 +13,9 @@ import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
 import com.dalvodor.merchant.ui.module.wxpay.WxPayBankListAct
 import com.dalvodor.merchant.util.glide.GlideImageEngine
-import com.app.merchant.viewmodel.DataForTest
+import com.dalvodor.merchant.viewmodel.DataForTest
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import state.ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 
 class DebugEntryActionHandler(@JvmField val activity: DebugEntryActivity, @JvmField val caseIndex: Int) :
     Function1<Any?, Unit> {

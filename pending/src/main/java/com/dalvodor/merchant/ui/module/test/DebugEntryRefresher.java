@@ -1,14 +1,9 @@
 package com.dalvodor.merchant.ui.module.test;
 
-import androidx.lifecycle.ViewModelKt;
-
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedState;
-import com.app.merchant.viewmodel.TestRefreshCoroutine;
-import com.app.merchant.viewmodel.TestViewModel;
+import com.dalvodor.merchant.viewmodel.TestViewModel;
 
 import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.BuildersKt;
 
 public final class DebugEntryRefresher implements Function0 {
     public final int kind;
@@ -27,7 +22,7 @@ public final class DebugEntryRefresher implements Function0 {
                 int i = DebugEntryActivity.defaultOffset;
                 // Start a refresh only when none is running
                 if (!((SmartFeedState) viewModel.refreshStateFlow.getValue()).isRefreshing) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TestRefreshCoroutine(viewModel, null));
+                    viewModel.refresh();
                 }
                 return kotlin.Unit.INSTANCE;
             default:

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.test
 
 import androidx.compose.runtime.Composer
-import com.app.merchant.viewmodel.TestViewModel
+import com.dalvodor.merchant.viewmodel.TestViewModel
 
 /**
  * 列表项内容 lambda，交给 DebugEntryActivity 绘制单项。

@@ -8,7 +8,7 @@ import app.entity.SolutionConfig
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setClickHandler
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import selector.EditTextDialog
 
 class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
@@ -18,7 +18,7 @@ class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
      * couponArg is never null.
      */
     private val couponArg by lazy(LazyThreadSafetyMode.NONE) {
-        intent?.extras?.get("coupon") as? SolutionConfig.Item2.TimerGiftCoupon ?: SolutionConfig.Item2.TimerGiftCoupon()
+        intent?.extras?.get("coupon") as? SolutionConfig.Item.TimerGiftCoupon ?: SolutionConfig.Item.TimerGiftCoupon()
     }
     private val isEditArg by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isEdit") as? Boolean ?: false
@@ -87,7 +87,7 @@ class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
                     rewardNumEachTime = rrp,
                 )
             } else {
-                SolutionConfig.Item2.TimerGiftCoupon(
+                SolutionConfig.Item.TimerGiftCoupon(
                     reduce = d,
                     orderReachPrice = orp,
                     rewardNumEachTime = rrp,

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import app.binding.AddSolutionBinding
 import app.entity.SolutionConfig
-import app.event.MessageEvent
+import event.MessageEvent
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.DeviceTypeK
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.setClickHandler
 import com.app.merchant.viewmodel.DecieTypeRequest
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.TimeGiftDetailBlock
 import com.app.merchant.viewmodel.TimerGiftDurationLambda
 import kotlinx.serialization.decodeFromString
@@ -35,7 +35,7 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
     private val dayLabels = arrayListOf("30天", "60天", "90天", "366天")
     private var dayValues = arrayListOf("30", "60", "90", "366")
 
-    private var coupons = arrayListOf<SolutionConfig.Item2.TimerGiftCoupon>()
+    private var coupons = arrayListOf<SolutionConfig.Item.TimerGiftCoupon>()
     private val isEditArg by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isEdit") as? Boolean ?: false
     }
@@ -166,7 +166,7 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
             3031 -> {
                 // Event 3031 carries the coupon list as JSON and replaces the whole list.
                 coupons = event.getString("coupons")
-                    ?.let { Json.decodeFromString<ArrayList<SolutionConfig.Item2.TimerGiftCoupon>>(it) }!!
+                    ?.let { Json.decodeFromString<ArrayList<SolutionConfig.Item.TimerGiftCoupon>>(it) }!!
                 binding.tvCoupon.text = "已选${coupons.size}个"
                 // An empty list updates the count text but leaves the previous totals and prices
                 // as they were.

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.ticket
 
 import android.widget.Button
 import android.widget.TextView
-import bus.RxBus
+import org.greenrobot.eventbus.EventBus
 import com.ralbevex.util.DialogUtils
 import app.entity.SolutionConfig
 import event.MessageEvent
@@ -55,7 +55,7 @@ class CouponSubmitHandler(private val couponAct: AddCouponAct, private val mode:
                             return
                         }
                         
-                        val coupon = SolutionConfig.Item2.TimerGiftCoupon(
+                        val coupon = SolutionConfig.Item.TimerGiftCoupon(
                             cost = couponAct.binding.orderReachPrice.text.toString().toDouble(),
                             fv = couponAct.binding.reduce.text.toString().toDouble(),
                             stock = quantity
@@ -63,24 +63,24 @@ class CouponSubmitHandler(private val couponAct: AddCouponAct, private val mode:
                         // Edit and add differ in both event code and key. Receivers decode the
                         // JSON with the same TimerGiftCoupon serializer.
                         if (couponAct.isEditArg) {
-                            RxBus.default.post(
+                            EventBus.getDefault().post(
                                 MessageEvent(3034).apply {
                                     put(
                                         "editcoupon",
                                         Json.encodeToString(
-                                            SolutionConfig.Item2.TimerGiftCoupon.serializer(),
+                                            SolutionConfig.Item.TimerGiftCoupon.serializer(),
                                             coupon
                                         )
                                     )
                                 }
                             )
                         } else {
-                            RxBus.default.post(
+                            EventBus.getDefault().post(
                                 MessageEvent(3033).apply {
                                     put(
                                         "addcoupon",
                                         Json.encodeToString(
-                                            SolutionConfig.Item2.TimerGiftCoupon.serializer(),
+                                            SolutionConfig.Item.TimerGiftCoupon.serializer(),
                                             coupon
                                         )
                                     )

@@ -7,7 +7,7 @@ import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.ActiveByWhiteListItemLambda
 import com.app.merchant.viewmodel.ParticipateByOrgIdRequest
 import com.app.merchant.viewmodel.ShopListCall
-import dc.MessageEvent
+import event.MessageEvent
 import app.entity.SolutionConfig
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.bindClick
 import com.dalvodor.merchant.extensions.bindTextChange
 import com.dalvodor.merchant.extensions.createIntentWithExtra
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.SelectTicketListBinding
 import kotlinx.serialization.Serializable
 

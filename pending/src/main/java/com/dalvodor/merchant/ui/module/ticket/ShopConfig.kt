@@ -8,5 +8,5 @@ import app.entity.SolutionConfig
 data class ShopConfig(
     val shopName: String,
     val shopId: String,
-    var solutions: ArrayList<SolutionConfig.Item2> = arrayListOf(),
+    var solutions: ArrayList<SolutionConfig.Item> = arrayListOf(),
 )

@@ -38,7 +38,7 @@ internal class ShopConfigResultCallback(
                             // The array is serialized again so it can be decoded into typed items.
                             val array = data[it.shopId].toString()
                             it.solutions =
-                                Json.decodeFromString<ArrayList<SolutionConfig.Item2>>(array)
+                                Json.decodeFromString<ArrayList<SolutionConfig.Item>>(array)
                         }
                     }
                     c.getBinding().recyclerView.bindingAdapter.models = b

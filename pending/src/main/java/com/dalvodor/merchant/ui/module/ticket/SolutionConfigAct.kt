@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.SolutionConfigBinding
 import app.entity.Shop
 import com.app.merchant.viewmodel.DecieTypeRequest
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceTypeK
-import com.ralbevex.util.CollectionUtils2
+import com.blankj.utilcode.util.CollectionUtils
 import com.ralbevex.util.DensityUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
@@ -137,7 +137,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
             // substring match on shopName.
             override fun afterTextChanged(s: Editable) {
                 if (TextUtils.isEmpty(s)) {
-                    if (CollectionUtils2.isNotEmpty(shops)) {
+                    if (CollectionUtils.isNotEmpty(shops)) {
                         if (shops!!.size > 5) {
                             getBinding().includeDraw.expandButton.visibility = View.VISIBLE
                         } else {
@@ -150,7 +150,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
                     }
                 } else {
                     // With no shops and non-empty text, the adapter is left as it is.
-                    if (CollectionUtils2.isNotEmpty(shops)) {
+                    if (CollectionUtils.isNotEmpty(shops)) {
                         val shopFilter: MutableList<Shop> = java.util.ArrayList()
                         var clear = true
                         for (i in shops!!.indices) {

@@ -5,7 +5,7 @@ import android.view.View
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnDebounceClick
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.TimerGiftParticipantStatistic
 import app.binding.ActTicketBinding
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.update;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 
 import app.binding.UpdateVersionBinding;
@@ -9,7 +9,6 @@ import app.binding.UpdateVersionBinding;
 import com.dalvodor.merchant.R;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 
-import helper.TransactionHelper;
 
 import java.util.ArrayList;
 
@@ -31,23 +30,23 @@ public class UpdateVersionActivity extends BaseBindingActivity<MerchantPresenter
         ArrayList list = this.fragments;
         if (list.size() > 0) {
             Fragment fragment = (Fragment) list.get(0);
-            c0_2 supportFragmentManager = getSupportFragmentManager();
-            a_2 transaction = TransactionHelper.begin(supportFragmentManager, supportFragmentManager);
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             if (this.currentFragment == null) {
-                transaction.d(fragment, R.id.fl_update, 1, null);
-                transaction.k(false);
+                transaction.add(R.id.fl_update, fragment);
+                transaction.commit();
                 this.currentFragment = fragment;
             }
             // Hide the shown fragment and show (adding it first if needed) the selected one
             if (this.currentFragment != fragment) {
                 if (!fragment.isAdded()) {
-                    transaction.e(this.currentFragment);
-                    transaction.d(fragment, R.id.fl_update, 1, null);
-                    transaction.k(false);
+                    transaction.hide(this.currentFragment);
+                    transaction.add(R.id.fl_update, fragment);
+                    transaction.commit();
                 } else {
-                    transaction.e(this.currentFragment);
-                    transaction.i(fragment);
-                    transaction.k(false);
+                    transaction.hide(this.currentFragment);
+                    transaction.show(fragment);
+                    transaction.commit();
                 }
                 this.currentFragment = fragment;
             }

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.video
 
-import base.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 
 /** View model without members of its own. */
 class VideoPlaybackStub : BaseViewModel()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.AddWarnConfigBinding
 import app.entity.DeviceWarnConfig
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.bindClickListener

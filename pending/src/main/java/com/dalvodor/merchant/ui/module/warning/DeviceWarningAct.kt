@@ -5,7 +5,7 @@ import android.os.Handler
 import android.view.View
 import app.binding.DeviceWarningBinding
 import app.enums.MenuPermission
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.WarnNumLambda
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.R

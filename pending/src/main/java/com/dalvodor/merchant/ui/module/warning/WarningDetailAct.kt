@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.WarningDetailBinding
 import app.entity.DeviceWarnConfig
 import app.enums.MenuPermission
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2

@@ -23,7 +23,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.TicketDeviceShopAd
 import com.dalvodor.merchant.ui.module.manager.device.adapter.WarningDeviceTypeAdapter
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import decoration.BottomSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
 import app.entity.DeviceWarnConfig

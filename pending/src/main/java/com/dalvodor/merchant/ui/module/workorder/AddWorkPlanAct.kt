@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import view.ViewVisibilityUtils
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -12,7 +14,7 @@ import com.dalvodor.merchant.extensions.onClick
 import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBusinessHourV2Act
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.WeekPickerFragment
 import com.app.merchant.viewmodel.AddWorkPlanViewModel
-import dc.MessageEvent
+import event.MessageEvent
 import app.entity.BaseItem
 import app.entity.GroupPoint
 import app.entity.Organization
@@ -20,8 +22,6 @@ import app.entity.SheetPlanDetail
 import kotlin.LazyThreadSafetyMode.NONE
 import kotlinx.serialization.decodeFromString
 import org.greenrobot.eventbus.ThreadMode
-import rk.gone
-import rk.setVisible
 import org.greenrobot.eventbus.Subscribe
 
 class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding>() {
@@ -174,16 +174,16 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
             mViewModel.getPlanDetail(planNo)
             if (isViewOnly()) {
                 // Read-only mode: hide the editing controls
-                setVisible(mBinding.bottomBinding.submitButton, !isViewOnly())
-                gone(mBinding.wayArrow)
-                gone(mBinding.shopPointArrow)
-                gone(mBinding.periodArrow)
-                gone(mBinding.cycleArrow)
-                gone(mBinding.handOutArrow)
-                gone(mBinding.endHourArrow)
-                gone(mBinding.typeArrow)
+                ViewVisibilityUtils.setVisible(mBinding.bottomBinding.submitButton, !isViewOnly())
+                ViewVisibilityUtils.gone(mBinding.wayArrow)
+                ViewVisibilityUtils.gone(mBinding.shopPointArrow)
+                ViewVisibilityUtils.gone(mBinding.periodArrow)
+                ViewVisibilityUtils.gone(mBinding.cycleArrow)
+                ViewVisibilityUtils.gone(mBinding.handOutArrow)
+                ViewVisibilityUtils.gone(mBinding.endHourArrow)
+                ViewVisibilityUtils.gone(mBinding.typeArrow)
                 mBinding.nameInput.isEnabled = false
-                gone(mBinding.personArrow)
+                ViewVisibilityUtils.gone(mBinding.personArrow)
             }
         }
     }

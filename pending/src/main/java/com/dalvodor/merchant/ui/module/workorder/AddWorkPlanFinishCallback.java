@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder;
 
-import dc.MessageEvent;
+import event.MessageEvent;
 import kotlin.jvm.functions.Function0;
 
 /**

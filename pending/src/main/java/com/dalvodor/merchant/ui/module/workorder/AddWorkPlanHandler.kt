@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import android.text.TextUtils
+
 import android.content.Intent
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -24,7 +26,7 @@ import app.entity.OpenRule
 import app.entity.SheetPlanDetail
 import kotlinx.serialization.builtins.ListSerializer
 import me.brarerex.jetpackmvvm.ext.launchWithLoading
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import view.setVisible
 
 class AddWorkPlanHandler(
@@ -60,27 +62,27 @@ class AddWorkPlanHandler(
                 activity.binding.apply {
                     // Checks run in on-screen order. The first one that fails shows its toast and
                     // nothing is submitted.
-                    if (kotlinx.serialization.json.internal.a_2.A(nameInput)) {
+                    if (TextUtils.isEmpty(nameInput.text)) {
                         activity.showToast("请输入任务名称")
-                    } else if (kotlinx.serialization.json.internal.a_2.B(typeText)) {
+                    } else if (TextUtils.isEmpty(typeText.text)) {
                         activity.showToast("请选择类型")
-                    } else if (kotlinx.serialization.json.internal.a_2.B(shopText)) {
+                    } else if (TextUtils.isEmpty(shopText.text)) {
                         activity.showToast("请选择任务范围")
-                    } else if (kotlinx.serialization.json.internal.a_2.B(periodText)) {
+                    } else if (TextUtils.isEmpty(periodText.text)) {
                         activity.showToast("请选择计划执行周期")
                     } else if (cycleLayout.childCount == 0) {
                         activity.showToast("请选择执行频率")
-                    } else if (kotlinx.serialization.json.internal.a_2.B(endHourText)) {
+                    } else if (TextUtils.isEmpty(endHourText.text)) {
                         activity.showToast("请输入完成时效")
-                    } else if (handOutLayout.isVisible && kotlinx.serialization.json.internal.a_2.B(handOutText)) {
+                    } else if (handOutLayout.isVisible && TextUtils.isEmpty(handOutText.text)) {
                         activity.showToast("请选择派发时间")
-                    } else if (kotlinx.serialization.json.internal.a_2.B(endWayText)) {
+                    } else if (TextUtils.isEmpty(endWayText.text)) {
                         activity.showToast("请选择任务完成方式")
-                    } else if (kotlinx.serialization.json.internal.a_2.B(personText)) {
+                    } else if (TextUtils.isEmpty(personText.text)) {
                         activity.showToast("请选择分配人员")
                     } else {
                         //选中的门店及点位
-                        val areaList: MutableList<OpenRule.Item2.OpenRuleArea> = mutableListOf()
+                        val areaList: MutableList<OpenRule.Item.OpenRuleArea> = mutableListOf()
                         // A shop is added when it is selected itself. Its points are still scanned
                         // when it is not, so one shop can yield several entries: one for the shop
                         // and one per selected point.
@@ -88,7 +90,7 @@ class AddWorkPlanHandler(
                             for (shop in activity.selectedShops) {
                                 if (shop.selectedFlag) {
                                     areaList.add(
-                                        OpenRule.Item2.OpenRuleArea(
+                                        OpenRule.Item.OpenRuleArea(
                                             orgId = shop.orgId.ifEmpty { shop.shopId },
                                         )
                                     )
@@ -97,7 +99,7 @@ class AddWorkPlanHandler(
                                     for (point in shop.jsonSublist!!) {
                                         if (point.selectedFlag) {
                                             areaList.add(
-                                                OpenRule.Item2.OpenRuleArea().apply {
+                                                OpenRule.Item.OpenRuleArea().apply {
                                                     orgId = point.orgId.ifEmpty { point.shopId }
                                                     // Only point entries carry pointId. Shop entries
                                                     // leave it at its default.
@@ -122,7 +124,7 @@ class AddWorkPlanHandler(
                                     ListSerializer(SheetPlanDetail.PlanRangeItem.serializer()),
                                     activity.workOrderItems
                                 ) else json.encodeToString(
-                                    ListSerializer(OpenRule.Item2.OpenRuleArea.serializer()),
+                                    ListSerializer(OpenRule.Item.OpenRuleArea.serializer()),
                                     areaList
                                 ),
                                 "startDate" to activity.startTime,
@@ -152,7 +154,7 @@ class AddWorkPlanHandler(
                                 "name" to nameInput.text.toString(),
                                 "type" to activity.selectedText,
                                 "planRangeList" to json.encodeToString(
-                                    ListSerializer(OpenRule.Item2.OpenRuleArea.serializer()),
+                                    ListSerializer(OpenRule.Item.OpenRuleArea.serializer()),
                                     areaList
                                 ),
                                 "startDate" to activity.startTime,
@@ -268,7 +270,7 @@ class AddWorkPlanHandler(
                     // "type" = 1 is passed to TransferPossessionAct as an Int extra.
                     val pairs = arrayOf("type" to 1)
                     val intent = Intent(activity, TransferPossessionAct::class.java)
-                    intent.putExtrasFromPairs(*pairs)
+                    intent.putExtras(bundleOf(*pairs))
                     activity.startActivity(intent)
                 }
             }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import android.text.TextUtils
+
 import app.binding.AddWorkPlanBinding
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.ralbevex.entity.burypoint.ViewActionHandler
@@ -134,7 +136,7 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                 // In view-only mode, taps on the pickers do nothing.
                 if (act.isViewOnly) return
                 // The period cannot be picked until a type is chosen.
-                if(kotlinx.serialization.json.internal.a_2.B((act.binding as AddWorkPlanBinding).typeText)) {
+                if(TextUtils.isEmpty((act.binding as AddWorkPlanBinding).typeText.text)) {
                     act.showMessage("请先选择类型")
                     return
                 }
@@ -160,7 +162,7 @@ class AddWorkPlanHandler2(private val act: AddWorkPlanAct, private val kind : In
                 if(act.isViewOnly) return
                 // Shop selection needs the period first, because startTime and endTime are passed
                 // to the next screen.
-                if(kotlinx.serialization.json.internal.a_2.B((act.binding as AddWorkPlanBinding).periodText)) {
+                if(TextUtils.isEmpty((act.binding as AddWorkPlanBinding).periodText.text)) {
                     act.showMessage("请先选择计划执行周期")
                     return
                 }

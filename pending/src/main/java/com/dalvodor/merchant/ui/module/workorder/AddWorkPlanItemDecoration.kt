@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +14,6 @@ class AddWorkPlanItemDecoration() : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // 每项右侧留出间距
-        outRect.right = androidx.recyclerview.widget.g_2.e(parent, "parent", state, "state", 15)
+        outRect.right = SizeUtils.dp2px(15f)
     }
 }

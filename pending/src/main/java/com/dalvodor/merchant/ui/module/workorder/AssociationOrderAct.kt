@@ -21,13 +21,13 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.BindingSetupLambda
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.ralbevex.util.DensityUtils
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.OrderListV2Fetch
 import app.binding.ActAssociationOrderBinding
 import dialog.BottomDialogBuilder
 import app.entity.ListShopPoint
-import app.entity.OrderListBean
-import entity.ShopPoint
+import app.entity.OrderListBeanK as OrderListBean
+import app.entity.ShopPoint
 import app.enums.DeviceStatusFilter
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
@@ -49,8 +49,8 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
     var showAllShops: Boolean= false
     var shopId: String = ""
     var page = 1
-    val selectedDevices:ArrayList<OrderListBean.Item2> = ArrayList()
-    var selectedPoints:ArrayList<OrderListBean.Item2> = ArrayList()
+    val selectedDevices:ArrayList<OrderListBean.Item> = ArrayList()
+    var selectedPoints:ArrayList<OrderListBean.Item> = ArrayList()
     var searchKeyword = ""
     private val singleMode: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         // Defaults to false when the extra is absent or not a Boolean, so multiple selection is

@@ -5,8 +5,7 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.AppUtils
-import app.entity.OrderListBean
-
+import app.entity.OrderListBeanK as OrderListBean
 /**
  * The mode picks the branch. Each branch casts arg to the type it expects, so a wrong argument
  * throws. Every branch returns Unit.
@@ -37,7 +36,7 @@ class AssociationOrderCallback(val act: AssociationOrderAct, val mode: Int) :
                 act.binding.page.setEnableLoadMore(true)
                 act.binding.page.setEnableRefresh(true)
                 act.binding.rv.bindingAdapter.models?.forEach {
-                    if (it is OrderListBean.Item2) {
+                    if (it is OrderListBean.Item) {
                         it.isCheck = false
                     }
                 }
@@ -76,7 +75,7 @@ class AssociationOrderCallback(val act: AssociationOrderAct, val mode: Int) :
                     // to both selectedPoints and the adapter.
                     act.binding.page.finishLoadMore()
                     if (list.isNullOrEmpty()) {
-                        com.google.gson.internal.b_2.B(act.binding.page, true)
+                        act.binding.page.finish(hasMore = true)
                     } else {
                         act.selectedPoints.addAll(list)
                         act.binding.rv.bindingAdapter.addModels(list)

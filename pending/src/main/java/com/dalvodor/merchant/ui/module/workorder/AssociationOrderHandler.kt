@@ -11,10 +11,9 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.AppUtils
-import dc.MessageEvent
+import event.MessageEvent
 import app.entity.ListShopPoint
-import app.entity.OrderListBean
-
+import app.entity.OrderListBeanK as OrderListBean
 /**
  * Action 0 loads the next page, 1 receives shop points, 2 binds one order row, 3 shows only the
  * selected orders, and any other value sends the selection back.
@@ -61,7 +60,7 @@ class AssociationOrderHandler(
             2 -> {
                 var orderName: String
                 val model =
-                    ((p1 as BindingAdapter.BindingViewHolder).getModel<OrderListBean.Item2>())
+                    ((p1 as BindingAdapter.BindingViewHolder).getModel<OrderListBean.Item>())
                 val machineName = p1.findView<TextView>(R.id.machineName)
                 val shopName = p1.findView<TextView>(R.id.shopName)
                 val cb = p1.findView<ImageView>(R.id.cb)

@@ -21,7 +21,7 @@ class AssociationOrderListener(
     private val mode: Int
 ) : BaseQuickAdapter.OnItemClickListener, BottomDialogBuilder.BottomDialogListener {
 
-    override fun onBindView(bottomDialog: View?) {
+    override fun bindView(bottomDialog: View?) {
         // With no inflated view nothing is set up.
         if (bottomDialog != null) {
             bottomDialog.findViewById<MaterialCalendarView>(R.id.calendarView).apply {
@@ -44,8 +44,23 @@ class AssociationOrderListener(
                     setCurrentDate(act.startDay!!, true)
                     selectRange(act.startDay!!, act.endDay!!)
                 }
-                btnReset.setOnClickListener(com.luck.picture.lib.b_2(26, act, this))
-                btnSure.setOnClickListener(com.luck.picture.lib.a_2(29, this, act))
+                val calendarView = this
+                btnReset.setOnClickListener { act.resetDateRange(calendarView) }
+                // Sure takes the first and last selected days as the range, shows them in the
+                // drawer and closes the dialog; the drawer's confirm loads with the new range.
+                btnSure.setOnClickListener {
+                    val days = calendarView.selectedDates
+                    if (days.isEmpty()) {
+                        act.showToast("请选择日期")
+                        return@setOnClickListener
+                    }
+                    act.startDay = days[0]
+                    act.endDay = days[days.size - 1]
+                    act.updateDateText()
+                    act.startTime = act.formatDate(act.startDay!!, true)
+                    act.endTime = act.formatDate(act.endDay!!, false)
+                    act.loadingView?.dismiss()
+                }
             }
         }
     }

@@ -45,7 +45,7 @@ import app.entity.DeviceInsp
 import app.entity.DeviceInspItem
 import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.request
-import message.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import widget.TitleScaffold

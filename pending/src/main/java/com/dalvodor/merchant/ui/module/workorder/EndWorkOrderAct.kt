@@ -36,13 +36,13 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.FileSaveUtils
 import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.app.merchant.viewmodel.ChangePhoneViewModel
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import config.AppItemClickListener
 import app.entity.InspBean
 import app.entity.LabelBean
 import app.entity.WorkOrderDetailBean
-import message.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import view.gone

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import android.text.TextUtils
+
 import android.Manifest
 import android.content.Intent
 import android.view.View
@@ -98,7 +100,7 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
                         }
 
                         // The location check applies only when clLoc is visible.
-                        binding.clLoc.visibility == View.VISIBLE && kotlinx.serialization.json.internal.a_2.B(binding.tvAddress) -> {
+                        binding.clLoc.visibility == View.VISIBLE && TextUtils.isEmpty(binding.tvAddress.text) -> {
                             showMessage("请选择定位地址")
                         }
 

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import view.ViewVisibilityUtils
+
 import android.os.Bundle
 import android.view.View
 import com.drake.brv.utils.linear
@@ -10,7 +12,6 @@ import com.dalvodor.merchant.extensions.clickNoRepeat
 import com.app.merchant.viewmodel.SheetInspListRequest
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.binding.InspListBinding
-import ext.showOrHide
 import me.brarerex.jetpackmvvm.ext.request
 
 class InspListAct : BaseActivity2<WorkOrderViewModel, InspListBinding>() {
@@ -32,7 +33,7 @@ class InspListAct : BaseActivity2<WorkOrderViewModel, InspListBinding>() {
         binding.bottomInclude.button.text="确认完结"
         // The finish button is shown only while status is 0, which is also the value used when the
         // extra is missing.
-        binding.bottomInclude.button.showOrHide(status == 0)
+        ViewVisibilityUtils.setVisible(binding.bottomInclude.button, status == 0)
         binding.list.linear().setup {
         }
         binding.bottomInclude.button.clickNoRepeat {

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -9,6 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ItemSpacingDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.bottom = androidx.recyclerview.widget.g_2.e(parent, "parent", state, "state", 12)
+        outRect.bottom = SizeUtils.dp2px(12f)
     }
 }

@@ -12,15 +12,15 @@ import com.dalvodor.merchant.base.BottomDialogBase
 import com.dalvodor.merchant.extensions.PagingSourceHolder
 import com.dalvodor.merchant.extensions.afterTextChanged
 import com.dalvodor.merchant.extensions.onSingleClick
-import com.app.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.entity.BaseItem
 import app.entity.DeviceItemListResponse
 import app.entity.GroupPoint
-import app.entity.OrderListBean
+import app.entity.OrderListBeanK as OrderListBean
 import app.entity.Organization
-import eventbus.Subscribe
-import message.MessageEvent
+import org.greenrobot.eventbus.Subscribe
+import event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
 import view.hide
 import view.show
@@ -230,7 +230,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
             //工单信息
             200014 -> {
                 // Only the first order's number is kept; an empty or missing list throws.
-                orderNo = event.getSerializable<ArrayList<OrderListBean.Item2>>()!![0].orderNo
+                orderNo = event.getSerializable<ArrayList<OrderListBean.Item>>()!![0].orderNo
             }
             //点位文本
             200018 -> {

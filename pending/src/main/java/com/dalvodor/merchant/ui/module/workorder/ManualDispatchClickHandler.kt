@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import android.text.TextUtils
+
 import android.content.Intent
 import androidx.core.view.isVisible
 import com.ralbevex.entity.response.ListShop
@@ -10,9 +12,8 @@ import com.app.merchant.viewmodel.WorkOrderStateObserver
 import app.entity.OpenRule
 import app.entity.Shop
 import kotlinx.serialization.encodeToString
-import kotlinx.serialization.json.internal.a_2
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 // 每个 type 对应 ManualDispatchAct 中的一个回调
 class ManualDispatchClickHandler(
@@ -61,21 +62,21 @@ class ManualDispatchClickHandler(
                     with(binding) {
                         // Checks run in order and stop at the first failure, so one tap shows at
                         // most one toast.
-                        if (a_2.A(etName)) {
+                        if (TextUtils.isEmpty(etName.text)) {
                             showToast("请输入任务名称")
-                        } else if (clType.isVisible && a_2.B(tvType)) {
+                        } else if (clType.isVisible && TextUtils.isEmpty(tvType.text)) {
                             showToast("请选择类型")
-                        } else if (clAssoc.isVisible && a_2.B(tvAssoc)) {
+                        } else if (clAssoc.isVisible && TextUtils.isEmpty(tvAssoc.text)) {
                             showToast("请输入关联设备IMEI")
                         } else {
                             // Mode 0 needs a shop or point; modes 1 and 2 need tvDeviceSelect
                             // filled, as an order or a device. Other modes skip this check.
                             if (mode == 0) { // 巡检
-                                if (a_2.B(tvShop)) {
+                                if (TextUtils.isEmpty(tvShop.text)) {
                                     showToast("请选择巡检店铺/点位")
                                     return
                                 }
-                            } else if (a_2.B(tvDeviceSelect)) {
+                            } else if (TextUtils.isEmpty(tvDeviceSelect.text)) {
                                 if (mode == 1) {
                                     showToast("请选择关联订单")
                                     return
@@ -85,31 +86,31 @@ class ManualDispatchClickHandler(
                                     return
                                 }
                             }
-                            if (a_2.B(tvEndDate)) {
+                            if (TextUtils.isEmpty(tvEndDate.text)) {
                                 showToast("请选择完成时间")
-                            } else if (a_2.B(tvEndWay)) {
+                            } else if (TextUtils.isEmpty(tvEndWay.text)) {
                                 showToast("请选择任务完成方式")
-                            } else if (a_2.B(tvPerson)) {
+                            } else if (TextUtils.isEmpty(tvPerson.text)) {
                                 showToast("请选择分配人员")
-                            } else if (a_2.A(etRemark)) {
+                            } else if (TextUtils.isEmpty(etRemark.text)) {
                                 showToast("请输入备注")
                             } else {
                                 // Each selected shop and each selected point becomes its own
                                 // entry; a selected point is added even when its shop is not
                                 // selected.
-                                val areaList = mutableListOf<OpenRule.Item2.OpenRuleArea>()
+                                val areaList = mutableListOf<OpenRule.Item.OpenRuleArea>()
                                 if (selectedItems.isNotEmpty()) {
                                     // 选中的店铺
                                     selectedItems.forEach { shop ->
                                         if (shop.selectedFlag) {
                                             val openRuleArea =
-                                                OpenRule.Item2.OpenRuleArea(orgId = shop.orgId.ifEmpty { shop.shopId })
+                                                OpenRule.Item.OpenRuleArea(orgId = shop.orgId.ifEmpty { shop.shopId })
                                             areaList.add(openRuleArea)
                                         }
                                         // 选中的点位
                                         shop.jsonSublist?.forEach { point ->
                                             if (point.selectedFlag) {
-                                                val openRuleArea = OpenRule.Item2.OpenRuleArea().apply {
+                                                val openRuleArea = OpenRule.Item.OpenRuleArea().apply {
                                                     // A point without an orgId falls back to its parent
                                                     // shop's id.
                                                     orgId = point.orgId.ifEmpty { shop.shopId }
@@ -175,10 +176,10 @@ class ManualDispatchClickHandler(
                             // With exactly one shop, shop selection is skipped and the order
                             // picker opens in single mode for that shop.
                             val intent = Intent(this, AssociationOrderAct::class.java)
-                            intent.putExtrasFromPairs(
+                            intent.putExtras(bundleOf(
                                 "shopId" to list[0].shopId,
                                 "singleMode" to true
-                            )
+                            ))
                             startActivity(intent)
                         } else {
                             // Shops are converted to ListShop before being handed to the selector,

@@ -5,7 +5,7 @@ import app.callback3.CallbackHolder
 import app.entity.BaseItem
 import app.entity.GroupPoint
 import app.enums.OperationTag
-import app.util2.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.github.gzuliyujiang.wheelpicker.entity.TimeEntity
 import com.dalvodor.merchant.R
@@ -49,10 +49,10 @@ class ManualDispatchClickHandler2(private val act: ManualDispatchAct, private va
             }
             1 -> {
                 val intent = Intent(act, DeviceMenuAct::class.java)
-                intent.putExtrasFromPairs(
+                intent.putExtras(bundleOf(
                     "actTitle" to "关联设备",
                     "operateType" to OperationTag.WORKORDER.tag
-                )
+                ))
                 act.startActivity(intent)
             }
             2 -> {
@@ -78,7 +78,7 @@ class ManualDispatchClickHandler2(private val act: ManualDispatchAct, private va
             }
             3 -> {
                 val intent = Intent(act, TransferPossessionAct::class.java)
-                intent.putExtrasFromPairs("type" to 1)
+                intent.putExtras(bundleOf("type" to 1))
                 act.startActivity(intent)
             }
             4 -> {

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,6 @@ class SpacingItemDecoration2() : RecyclerView.ItemDecoration() {
     constructor(mode: Int) : this()
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.bottom = androidx.recyclerview.widget.g_2.e(parent, "parent", state, "state", 8)
+        outRect.bottom = SizeUtils.dp2px(8f)
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import event.MessageEvent
+
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -14,7 +16,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisListener
 import app.entity.Organization
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Picks one behaviour per kind: 0 toggles the second status tab, 1 binds a person row, 2 toggles
@@ -43,7 +45,7 @@ class WorkOrderDrawerHandler(
                     activity.binding.tvOrder2.setTextColor(DeviceUtils2.colorOf(activity.appContext, R.color.color_main))
                     activity.selectedTabIndex = layout.tag as Int
                 }
-                androidx.recyclerview.widget.g_2.o(200011, EventBus.getDefault())
+                EventBus.getDefault().post(MessageEvent(200011))
                 return Unit
             }
             1 -> {
@@ -101,7 +103,7 @@ class WorkOrderDrawerHandler(
                 activity.resetFilters()
                 // The event is posted last, so anything reacting to it sees the cleared positions
                 // and filters.
-                androidx.recyclerview.widget.g_2.o(200011, EventBus.getDefault())
+                EventBus.getDefault().post(MessageEvent(200011))
                 return Unit
             }
             4 -> {

@@ -24,15 +24,15 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionUtils
 import com.ralbevex.view.popup.CustomBubbleAttachPopup
-import com.app.merchant.viewmodel.DeviceManagerViewModel
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.binding.WorkOrderManageBinding
 import app.entity.BaseItem
 import app.entity.SheetCount
 import app.entity.ShopPoint
 import app.enums.MenuPermission
-import events.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import kotlin.reflect.KMutableProperty0
 

@@ -1,10 +1,12 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import event.MessageEvent
+
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import app.binding.FragmentWorkOrderBinding
 import app.entity.WorkOrderPage
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 
 class WorkOrderPageResultHandler(
     private val fragment: WorkOrderPageFragment,
@@ -19,7 +21,7 @@ class WorkOrderPageResultHandler(
         when (mode) {
             0 -> {
                 fragment.showToast("驳回成功")
-                androidx.recyclerview.widget.g_2.o(200011, EventDispatcher.getDefault())
+                EventBus.getDefault().post(MessageEvent(200011))
             }
             else -> {
                 val result = data as WorkOrderPage
@@ -36,7 +38,7 @@ class WorkOrderPageResultHandler(
                     }
                 } else {
                     if (result.items.isEmpty()) {
-                        com.google.gson.internal.b_2.B(binding.page, true)
+                        binding.page.finish(hasMore = true)
                     } else {
                         binding.rv.bindingAdapter.addModels(result.items)
                     }

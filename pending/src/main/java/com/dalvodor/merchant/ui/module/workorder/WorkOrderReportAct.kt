@@ -13,7 +13,7 @@ import com.dalvodor.merchant.extensions.setupTabPager
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.app.merchant.viewmodel.GetReportCountRequest
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.enums.DeviceExportType
 import app.enums.ReportPeriod

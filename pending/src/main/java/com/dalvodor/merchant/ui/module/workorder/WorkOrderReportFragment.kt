@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.workorder
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.binding.SheetReportFragmentBinding
-import app.event.MessageEvent
+import event.MessageEvent
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

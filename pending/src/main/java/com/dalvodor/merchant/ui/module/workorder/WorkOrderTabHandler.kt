@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import event.MessageEvent
+
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -9,7 +11,7 @@ import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import view.ViewVisibilityUtils
 
 /**
@@ -42,7 +44,7 @@ class WorkOrderTabHandler(
                     // and this cast throws if the tag is missing.
                     activity.selectedTabIndex = layout.tag as Int
                 }
-                androidx.recyclerview.widget.g_2.o(200011, EventBus.getDefault())
+                EventBus.getDefault().post(MessageEvent(200011))
                 return Unit
             }
             1 -> {
@@ -90,7 +92,7 @@ class WorkOrderTabHandler(
                 val timeText = if (activity.timePos != -1) activity.overdueFilters[activity.timePos].value.toString() else ""
                 WorkOrderManageAct.startTimeText = timeText
                 activity.binding.drawerLayout.closeDrawers()
-                androidx.recyclerview.widget.g_2.o(200011, EventBus.getDefault())
+                EventBus.getDefault().post(MessageEvent(200011))
                 return Unit
             }
             3 -> {

@@ -23,7 +23,7 @@ internal class WorkPlanItemClickHandler(val fragment: WorkOrderStatusFragment, v
                 if (!PermissionChecker.hasPermission(MenuPermission.WORK_CREATE_PLAN.getPermission())) {
                     fragment.showToast("权限不足，请联系管理员")
                 } else {
-                    val item = holder.getModel<WorkPlanBean.Item2>()
+                    val item = holder.getModel<WorkPlanBean.Item>()
                     DialogUtils.showCustomDialog(
                         activity = holder.context,
                         title = "删除",
@@ -34,7 +34,7 @@ internal class WorkPlanItemClickHandler(val fragment: WorkOrderStatusFragment, v
                 }
             }
             else->{
-                val item = holder.getModel<WorkPlanBean.Item2>()
+                val item = holder.getModel<WorkPlanBean.Item>()
                 // These three extras, keyed to the row's planNo, are copied onto the intent below.
                 val params = arrayOf(Pair("isEdit", true), Pair("isOnlyView", false), Pair("planNo", item.planNo))
                 // fragment.activity is null once the fragment is detached. In that case the click

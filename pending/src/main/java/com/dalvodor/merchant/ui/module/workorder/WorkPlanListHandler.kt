@@ -9,7 +9,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import app.entity.WorkPlanBean
 import app.enums.MenuPermission
-import extras.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * One class serves three roles picked by mode: 0 opens a plan read-only, 1 sets up the list
@@ -25,7 +25,7 @@ class WorkPlanListHandler(
         when (mode) {
             0 -> {
                 val it = p1 as BindingAdapter.BindingViewHolder
-                val model = it.getModel<WorkPlanBean.Item2>()
+                val model = it.getModel<WorkPlanBean.Item>()
                 // isEdit false with isOnlyView true opens AddWorkPlanAct for viewing only, keyed
                 // by planNo.
                 val params = arrayOf<Pair<String, Any?>>(
@@ -37,7 +37,7 @@ class WorkPlanListHandler(
                 // activity is null once the fragment is detached, so the click is dropped.
                 if (activity != null) {
                     val intent = Intent(activity, AddWorkPlanAct::class.java)
-                    intent.putExtrasFromPairs(*params)
+                    intent.putExtras(bundleOf(*params))
                     activity.startActivity(intent)
                 }
             }
@@ -45,10 +45,10 @@ class WorkPlanListHandler(
                 val it = p1 as BindingAdapter
                 // Interface types register in interfacePool and concrete types in typePool, both
                 // mapped to item_work_plan.
-                if (WorkPlanBean.Item2::class.java.isInterface) {
-                    it.interfacePool[WorkPlanBean.Item2::class] = ConstantLayoutIdFn1(R.layout.item_work_plan)
+                if (WorkPlanBean.Item::class.java.isInterface) {
+                    it.interfacePool[WorkPlanBean.Item::class] = ConstantLayoutIdFn1(R.layout.item_work_plan)
                 } else {
-                    it.typePool[WorkPlanBean.Item2::class] = ConstantLayoutIdFn3(R.layout.item_work_plan)
+                    it.typePool[WorkPlanBean.Item::class] = ConstantLayoutIdFn3(R.layout.item_work_plan)
                 }
                 it.onBind(BindingDispatcher(19))
                 // llStop and llDetail reuse this class with modes 2 and 0.
@@ -64,7 +64,7 @@ class WorkPlanListHandler(
                 if (!PermissionChecker.hasPermission(MenuPermission.WORK_CREATE_PLAN.permission)) {
                     fragment.showToast("权限不足，请联系管理员")
                 } else {
-                    val item = it.getModel<WorkPlanBean.Item2>()
+                    val item = it.getModel<WorkPlanBean.Item>()
                     DialogUtils.showCustomDialog(
                         it.context,
                         "终止",

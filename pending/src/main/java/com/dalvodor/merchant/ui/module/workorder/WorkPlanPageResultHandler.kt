@@ -31,7 +31,7 @@ class WorkPlanPageResultHandler(
                     }
                 } else {
                     if (it.items.isEmpty()) {
-                        com.google.gson.internal.b_2.B(binding.page, true)
+                        binding.page.finish(hasMore = true)
                     } else {
                         binding.recyclerView.bindingAdapter.addModels(it.items)
                     }

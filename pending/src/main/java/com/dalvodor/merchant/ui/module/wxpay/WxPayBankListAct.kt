@@ -11,7 +11,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.onTextChanged
+import com.dalvodor.merchant.extensions.addTextChangeCallback as onTextChanged
 import com.dalvodor.merchant.ui.module.authentication.BankInfo
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.BindingDispatcher
 import com.dalvodor.merchant.ui.module.workorder.MultiAdapterSetup

@@ -2,14 +2,12 @@ package com.dalvodor.merchant.view.compose.banner;
 
 import androidx.compose.runtime.r_2;
 
-import dh.p_2;
-
-import rg.e0_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Recomposition entry that calls PagerDotIndicator again with the stored values.
  */
-public final class BannerDotIndicatorContent implements p_2 {
+public final class BannerDotIndicatorContent implements Function2 {
     public final androidx.compose.foundation.pager.c_2 pagerState;
     public final int pageCount;
     public final float dotSize;
@@ -35,7 +33,7 @@ public final class BannerDotIndicatorContent implements p_2 {
 
     @Override
     public final Object invoke(Object o, Object composerInt) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Passed in as the flag value in place of the stored flags.
         final int n = 1;
 
@@ -50,6 +48,6 @@ public final class BannerDotIndicatorContent implements p_2 {
                 r_2.l(n)
         );
 
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

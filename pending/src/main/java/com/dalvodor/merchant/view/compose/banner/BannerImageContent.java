@@ -4,16 +4,14 @@ import com.dalvodor.merchant.extensions.BannerImageLoader;
 import com.skydoves.landscapist.ImageOptions;
 import com.skydoves.landscapist.glide.GlideImage;
 
-import dh.p_2;
-
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
-import rg.e0_2;
-
+import kotlin.Unit;
 /**
  * Draws one banner image with Glide, sized in pixels by the caller.
  */
-public final class BannerImageContent implements p_2 {
+public final class BannerImageContent implements Function2 {
     public final List<String> imageUrls;
     public final int startIndex;
     public final int imageWidth;
@@ -28,11 +26,11 @@ public final class BannerImageContent implements p_2 {
 
     @Override
     public final Object invoke(Object o, Object composerInt) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Skips drawing only when the low two bits of the flag equal 0b10 and the composer check
         // passes.
-        if ((((Number) composerInt).intValue() & 0b11) == 0b10 && composer.j()) {
-            composer.L();
+        if ((((Number) composerInt).intValue() & 0b11) == 0b10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final ImageOptions imageOptions = new ImageOptions(
                     null,
@@ -47,18 +45,18 @@ public final class BannerImageContent implements p_2 {
             );
             // The loader is rebuilt only when the URL list or start index changed, or nothing has
             // been stored yet; otherwise the earlier loader is reused.
-            composer.V(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             final List<String> data = imageUrls;
-            final boolean dataChanged = composer.F(data);
+            final boolean dataChanged = composer.changedInstance(data);
             final int select = startIndex;
-            final boolean changed = dataChanged | composer.d(select);
-            Object dataLoader = composer.D();
-            if (changed || dataLoader == androidx.compose.runtime.l_2.a_2.a) {
+            final boolean changed = dataChanged | composer.changed(select);
+            Object dataLoader = composer.rememberedValue();
+            if (changed || dataLoader == Composer.Companion.getEmpty()) {
                 dataLoader = new BannerImageLoader(data, select, 5);
-                composer.s(dataLoader);
+                composer.updateRememberedValue(dataLoader);
             }
-            final dh.a_2 imageModel = (dh.a_2) dataLoader;
-            composer.P();
+            final kotlin.jvm.functions.Function0 imageModel = (kotlin.jvm.functions.Function0) dataLoader;
+            composer.endReplaceGroup();
             GlideImage.GlideImage(
                     imageModel,
                     null,
@@ -81,6 +79,6 @@ public final class BannerImageContent implements p_2 {
             );
         }
 
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,23 +3,22 @@ package com.dalvodor.merchant.view.compose.banner;
 import android.content.Context;
 
 import androidx.compose.foundation.pager.w_2;
-import androidx.compose.runtime.b2_2;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.e0_2;
 import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.h1_2;
-import androidx.compose.runtime.t1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.w0_2;
-import androidx.compose.ui.layout.n0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.x_2;
 
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda;
 import com.qiyukf.nimlib.f.m_2;
 
-import dh.p_2;
-import dh.r_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import java.util.Arrays;
 import java.util.List;
 
@@ -38,24 +37,24 @@ public final class BannerKt {
      */
     public static final void BannerContent(
             List imageUrls,
-            androidx.compose.ui.h_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             BannerState state,
-            r_2 content,
-            androidx.compose.runtime.l_2 composer,
+            Function4 content,
+            androidx.compose.runtime.Composer composer,
             int changedValue) {
 
-        androidx.compose.runtime.l_2 composer2 = composer.i(-1837694368);
+        androidx.compose.runtime.Composer composer2 = composer.startRestartGroup(-1837694368);
 
         // Skips only when bit 0 is clear and bits 1, 4, 7, 10 and 13 are all set; the state
         // supplies bit 10 only through its 1024 branch, never through 2048.
-        if (((changedValue | (composer2.U(state) ? 2048 : 1024)) & 0x2493) == 9362 && composer2.j()) {
-            composer2.L();
+        if (((changedValue | (composer2.changed(state) ? 2048 : 1024)) & 0x2493) == 9362 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
-            composer2.H();
-            if ((changedValue & 1) != 0 && !composer2.N()) {
-                composer2.L();
+            composer2.startDefaults();
+            if ((changedValue & 1) != 0 && !composer2.getDefaultsInvalid()) {
+                composer2.skipToGroupEnd();
             }
-            composer2.x();
+            composer2.endDefaults();
 
             final int allowClick = imageUrls.size();
             // Set only with two or more images; a single image passes false to the auto-play
@@ -66,72 +65,72 @@ public final class BannerKt {
             final Boolean autoScrollValue = (Boolean) state.isAutoScrollEnabled.getValue();
             final boolean isAutoScrollEnabled = autoScrollValue;
 
-            final Object empty = androidx.compose.runtime.l_2.a_2.a;
+            final Object empty = Composer.Companion.getEmpty();
 
             //协程作用域
-            Object pagerScope = composer2.D();
+            Object pagerScope = composer2.rememberedValue();
             if (pagerScope == empty) {
                 final e0_2 effectScope = g0_2.a;
-                pagerScope = ae.a_2.h(composer2.o(), composer2);
+                pagerScope = ae.a_2.h(composer2.getApplyCoroutineContext(), composer2);
             }
 
             final b0_2 coroutineScope = (b0_2) pagerScope;
 
-            composer2.V(1849434622);
-            Object allowClickValue = composer2.D();
+            composer2.startReplaceGroup(1849434622);
+            Object allowClickValue = composer2.rememberedValue();
             // Starts true, and the lifecycle observer and auto-play effect share this same state.
             if (allowClickValue == empty) {
                 allowClickValue = androidx.compose.runtime.g_2.f(Boolean.TRUE);
-                composer2.s(allowClickValue);
+                composer2.updateRememberedValue(allowClickValue);
             }
-            final h1_2 allowClickState = (h1_2) allowClickValue;
-            composer2.P();
+            final MutableState allowClickState = (MutableState) allowClickValue;
+            composer2.endReplaceGroup();
 
             //监听生命周期
-            final x_2 lifecycleOwner = (x_2) composer2.W(androidx.lifecycle.compose.h_2.a);
+            final x_2 lifecycleOwner = (x_2) composer2.consume(androidx.lifecycle.compose.h_2.a);
 
-            composer2.V(-1633490746);
-            final boolean lifecycleChanged = composer2.F(lifecycleOwner);
-            Object observerValue = composer2.D();
+            composer2.startReplaceGroup(-1633490746);
+            final boolean lifecycleChanged = composer2.changedInstance(lifecycleOwner);
+            Object observerValue = composer2.rememberedValue();
             // A new observer is built whenever the lifecycle owner changes, so it never holds an
             // owner that has been replaced.
             if (lifecycleChanged || observerValue == empty) {
                 observerValue = new SwitchLambda(26, lifecycleOwner, allowClickState);
-                composer2.s(observerValue);
+                composer2.updateRememberedValue(observerValue);
             }
-            final dh.l_2 lifecycleObserver = (dh.l_2) observerValue;
-            composer2.P();
+            final kotlin.jvm.functions.Function1 lifecycleObserver = (kotlin.jvm.functions.Function1) observerValue;
+            composer2.endReplaceGroup();
 
             g0_2.a(lifecycleOwner, lifecycleObserver, composer2);
 
             final float maxWidth = 300;
-            final d3_2 localDensity = AndroidCompositionLocals_androidKt.b_5;
+            final StaticProvidableCompositionLocal localDensity = AndroidCompositionLocals_androidKt.b_5;
             // 300 scaled by density; at density 2.0 this is 600 px.
-            final int imageWidth = (int) (maxWidth * ((Context) composer2.W(localDensity)).getResources().getDisplayMetrics().density);
+            final int imageWidth = (int) (maxWidth * ((Context) composer2.consume(localDensity)).getResources().getDisplayMetrics().density);
             // 136 scaled by density; at density 2.0 this is 272 px.
-            final int imageHeight = (int) ((72 + 64) * ((Context) composer2.W(localDensity)).getResources().getDisplayMetrics().density);
+            final int imageHeight = (int) ((72 + 64) * ((Context) composer2.consume(localDensity)).getResources().getDisplayMetrics().density);
 
-            composer2.V(1849434622);
-            Object userScrollObj = composer2.D();
+            composer2.startReplaceGroup(1849434622);
+            Object userScrollObj = composer2.rememberedValue();
             if (userScrollObj == empty) {
                 // Starts false, and the scroll effect below updates it.
                 userScrollObj = androidx.compose.runtime.g_2.f(Boolean.FALSE);
-                composer2.s(userScrollObj);
+                composer2.updateRememberedValue(userScrollObj);
             }
-            final h1_2 isUserScroll = (h1_2) userScrollObj;
-            composer2.P();
+            final MutableState isUserScroll = (MutableState) userScrollObj;
+            composer2.endReplaceGroup();
 
-            composer2.V(-1633490746);
-            final boolean pagerChanged = composer2.U(pagerState);
-            Object scrollEffectValue = composer2.D();
+            composer2.startReplaceGroup(-1633490746);
+            final boolean pagerChanged = composer2.changed(pagerState);
+            Object scrollEffectValue = composer2.rememberedValue();
             // The effect is rebuilt when the pager state changes, so it always watches the current
             // pager.
             if (pagerChanged || scrollEffectValue == empty) {
                 scrollEffectValue = new UserScrollEffect(pagerState, isUserScroll, null);
-                composer2.s(scrollEffectValue);
+                composer2.updateRememberedValue(scrollEffectValue);
             }
-            final p_2 userScrollEffect = (p_2) scrollEffectValue;
-            composer2.P();
+            final Function2 userScrollEffect = (Function2) scrollEffectValue;
+            composer2.endReplaceGroup();
             g0_2.d(composer2, userScrollEffect, pagerState);
 
             //当依赖的属性值发生变化时刷新组合项
@@ -142,94 +141,94 @@ public final class BannerKt {
             arrayOf[3] = (Boolean) isUserScroll.getValue();
 
             //自动轮播，间隔 3000 毫秒
-            composer2.V(-1224400529);
+            composer2.startReplaceGroup(-1224400529);
             // The effect object is rebuilt when auto-scroll, the more-than-one-image flag, the
             // pager state or the coroutine scope changes.
-            final boolean autoPlayChanged = composer2.b(isAutoScrollEnabled) | composer2.b(isCenterIndex) | composer2.U(pagerState) | composer2.F(coroutineScope);
-            Object autoPlayValue = composer2.D();
+            final boolean autoPlayChanged = composer2.changed(isAutoScrollEnabled) | composer2.changed(isCenterIndex) | composer2.changed(pagerState) | composer2.changedInstance(coroutineScope);
+            Object autoPlayValue = composer2.rememberedValue();
             if (autoPlayChanged || autoPlayValue == empty) {
                 final AutoPlayEffect autoPlayEffect = new AutoPlayEffect(isAutoScrollEnabled, isCenterIndex, 3000L, pagerState, coroutineScope, allowClickState, isUserScroll, null);
-                composer2.s(autoPlayEffect);
+                composer2.updateRememberedValue(autoPlayEffect);
                 autoPlayValue = autoPlayEffect;
             }
-            final p_2 autoPlay = (p_2) autoPlayValue;
-            composer2.P();
+            final Function2 autoPlay = (Function2) autoPlayValue;
+            composer2.endReplaceGroup();
 
-            final vg.f_2 context = composer2.o();
+            final vg.f_2 context = composer2.getApplyCoroutineContext();
             final Object[] keys = Arrays.copyOf(arrayOf, 4);
             boolean hasChanged = false;
             for (Object key : keys) {
-                hasChanged |= composer2.U(key);
+                hasChanged |= composer2.changed(key);
             }
-            final Object launchedValue = composer2.D();
+            final Object launchedValue = composer2.rememberedValue();
             // Runs a new effect only when a key changed or nothing has been stored yet.
             if (hasChanged || launchedValue == empty) {
-                composer2.s(new w0_2(context, autoPlay));
+                composer2.updateRememberedValue(new w0_2(context, autoPlay));
             }
 
             //画界面
-            final n0_2 measurePolicy = m0.i_2.d(androidx.compose.ui.b_2.a_2.a, false);
-            final int compositeKeyHashCode = Long.hashCode(composer2.n());
-            final t1_2 compositionLocalMap = composer2.p();
-            final androidx.compose.ui.h_2 mod = androidx.compose.ui.g_2.c(composer2, modifier);
+            final MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            final int compositeKeyHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier mod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, modifier);
 
-            final androidx.compose.ui.node.a0_2.a setComposeUiNode = androidx.compose.ui.node.g_2.a_2.b_5;
-            if (composer2.k() == null) {
+            final androidx.compose.ui.node.a0_2.a setComposeUiNode = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            if (composer2.getApplier() == null) {
                 androidx.compose.runtime.r_2.f();
                 throw null;
             }
-            composer2.J();
-            if (composer2.g()) {
-                composer2.u(setComposeUiNode);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(setComposeUiNode);
             } else {
-                composer2.q();
+                composer2.useNode();
             }
 
-            final androidx.compose.ui.node.g_2.a_2.c setMeasurePolicy = androidx.compose.ui.node.g_2.a_2.f_4;
+            final androidx.compose.ui.node.g_2.a_2.c setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
             //设置这个节点使用给定的测量策略。
             androidx.compose.runtime.r_2.k(composer2, setMeasurePolicy, measurePolicy);
-            final androidx.compose.ui.node.g_2.a_2.e setCompositionLocalMap = androidx.compose.ui.node.g_2.a_2.e_4;
+            final androidx.compose.ui.node.g_2.a_2.e setCompositionLocalMap = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             //设置应用于这个节点的组合映射。 这来自创建这个布局节点的组合
             androidx.compose.runtime.r_2.k(composer2, setCompositionLocalMap, compositionLocalMap);
 
-            final androidx.compose.ui.node.g_2.a_2.b setCompositeKeyHash = androidx.compose.ui.node.g_2.a_2.g;
+            final androidx.compose.ui.node.g_2.a_2.b setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
             //设置应用于此节点的组合键哈希值。 这将由随后的重构使用。
             final Integer compositeKeyHash = compositeKeyHashCode;
             androidx.compose.runtime.r_2.k(composer2, setCompositeKeyHash, compositeKeyHash);
 
-            final androidx.compose.ui.node.g_2.a_2.a setInit = androidx.compose.ui.node.g_2.a_2.h;
+            final androidx.compose.ui.node.g_2.a_2.a setInit = androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             //ComposeUiNode#init 回调运行用于初始化布局节点的代码
             androidx.compose.runtime.r_2.i(composer2, setInit);
 
-            final androidx.compose.ui.node.g_2.a_2.d setModifier = androidx.compose.ui.node.g_2.a_2.d_4;
+            final androidx.compose.ui.node.g_2.a_2.d setModifier = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
             //设置应用于此布局节点的修改器
             androidx.compose.runtime.r_2.k(composer2, setModifier, mod);
 
-            final androidx.compose.ui.h_2.a_2 modifier2 = androidx.compose.ui.h_2.a_2.a;
+            final androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
 
             // PagerItemContent gets the image count and pixel sizes so each page can build its own
             // image.
             w_2.a(pagerState, y1_2.c(modifier2, 1.0F), null, null, 0.0F, null, null, false, null, null, null,
-                    f1.e_2.b(-595373657, new PagerItemContent(allowClick, imageWidth, imageHeight, imageUrls), composer2), composer2, 48);
+                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-595373657, true, new PagerItemContent(allowClick, imageWidth, imageHeight, imageUrls), composer2, 54), composer2, 48);
 
             //显示设置图片指示器
-            final androidx.compose.ui.h_2 indicatorPadding = m0.e_2.n(y1_2.c(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
+            final androidx.compose.ui.Modifier indicatorPadding = m0.e_2.n(y1_2.c(modifier2, 1.0F), 0.0F, 0.0F, 0.0F, 8, 7);
             final m0.l_2 boxScope = m0.l_2.a;
-            final androidx.compose.ui.d_2 indicatorAlignment = androidx.compose.ui.b_2.a_2.h;
-            final androidx.compose.ui.h_2 indicatorModifier = boxScope.e(indicatorPadding, indicatorAlignment);
-            final n0_2 indicatorMeasurePolicy = m0.i_2.d(indicatorAlignment, false);
-            final int indicatorKeyHash = Long.hashCode(composer2.n());
-            final t1_2 indicatorLocalMap = composer2.p();
-            final androidx.compose.ui.h_2 indicatorMod = androidx.compose.ui.g_2.c(composer2, indicatorModifier);
-            if (composer2.k() == null) {
+            final androidx.compose.ui.d_2 indicatorAlignment = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+            final androidx.compose.ui.Modifier indicatorModifier = boxScope.e(indicatorPadding, indicatorAlignment);
+            final MeasurePolicy indicatorMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(indicatorAlignment, false);
+            final int indicatorKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            final CompositionLocalMap indicatorLocalMap = composer2.getCurrentCompositionLocalMap();
+            final androidx.compose.ui.Modifier indicatorMod = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, indicatorModifier);
+            if (composer2.getApplier() == null) {
                 androidx.compose.runtime.r_2.f();
                 throw null;
             }
-            composer2.J();
-            if (composer2.g()) {
-                composer2.u(setComposeUiNode);
+            composer2.startReusableNode();
+            if (composer2.getInserting()) {
+                composer2.createNode(setComposeUiNode);
             } else {
-                composer2.q();
+                composer2.useNode();
             }
             androidx.compose.runtime.r_2.k(composer2, setMeasurePolicy, indicatorMeasurePolicy);
             androidx.compose.runtime.r_2.k(composer2, setCompositionLocalMap, indicatorLocalMap);
@@ -239,12 +238,12 @@ public final class BannerKt {
             // gives (-1 % 3 + 3) % 3 = 2. The image list must not be empty, because its size is
             // the divisor.
             content.invoke((state.pagerState.k() % allowClick + allowClick) % allowClick, allowClick, composer2, 384);
-            composer2.w();
-            composer2.w();
+            composer2.endNode();
+            composer2.endNode();
         }
 
-        b2_2 updateScope = composer2.l();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null)
-            updateScope.d = new androidx.compose.foundation.lazy.layout.g0_2(imageUrls, modifier, state, content, changedValue, 10);
+            updateScope.updateScope(new androidx.compose.foundation.lazy.layout.g0_2(imageUrls, modifier, state, content, changedValue, 10));
     }
 }

@@ -2,14 +2,12 @@ package com.dalvodor.merchant.view.compose.banner;
 
 import androidx.compose.runtime.r_2;
 
-import dh.p_2;
-
-import rg.e0_2;
-
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Recomposition entry that calls IndicatorDots again with the stored index, count and flags.
  */
-public final class IndicatorDotsContent implements p_2 {
+public final class IndicatorDotsContent implements Function2 {
     public final int selectedIndex;
     public final int dotCount;
     public final int changedFlags;
@@ -22,7 +20,7 @@ public final class IndicatorDotsContent implements p_2 {
 
     @Override
     public final Object invoke(Object o, Object composerInt) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         final int n = 1;
 
         BannerIndicatorKt.IndicatorDots(
@@ -32,6 +30,6 @@ public final class IndicatorDotsContent implements p_2 {
                 r_2.l(changedFlags | n)
         );
 
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.view.compose.button;
 
 import androidx.compose.animation.core.b2_2;
 
-import dh.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls transition.f() on each invoke and does not keep the result, so every read reflects the

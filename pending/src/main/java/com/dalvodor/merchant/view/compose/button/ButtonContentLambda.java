@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.view.compose.button;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 
-import dh.Function0;
-import dh.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs EnterDeviceButton with the captured size, stroke width and content. The changed mask
@@ -26,10 +26,10 @@ public final class ButtonContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l_2 composer = (l_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = r_2.l(439);
         EnterDeviceButtonKt.EnterDeviceButton(size, strokeWidth, content, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,19 @@
 package com.dalvodor.merchant.view.compose.button;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
-import androidx.compose.ui.h_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import dh.Function1;
-import dh.Function2;
-
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of IOSStyleSwitch so the switch can be re-run with exactly the values of
  * its first call.
  */
 public final class ButtonWrapperLambda implements Function2 {
-    public final h_2 modifier;
+    public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final float elevation;
@@ -23,7 +22,7 @@ public final class ButtonWrapperLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ButtonWrapperLambda(h_2 modifier, long containerColor, long contentColor,
+    public ButtonWrapperLambda(Modifier modifier, long containerColor, long contentColor,
             float elevation1, boolean enabled, Function1 shape, int changedFlags1, int defaultFlags) {
         this.modifier = modifier;
         this.containerColor = containerColor;
@@ -37,7 +36,7 @@ public final class ButtonWrapperLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l_2 composer = (l_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is forced on in the captured changed flags before they are passed on. defaultFlags
         // are passed through unchanged, so arguments left at their defaults stay defaulted on
@@ -45,6 +44,6 @@ public final class ButtonWrapperLambda implements Function2 {
         int changed = r_2.l(changedFlags | 1);
         SwitchButtonKt.IOSStyleSwitch(modifier, this.containerColor, contentColor, elevation, enabled, shape, composer,
                 changed, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package com.dalvodor.merchant.view.compose.chart;
 
 import androidx.compose.foundation.x1_2;
-import androidx.compose.runtime.l_2;
-import androidx.compose.ui.h_2;
-
-import dh.Function1;
-import dh.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
 import m0.y1_2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the pie on a square canvas, reusing a remembered drawer until one of its inputs changes.
@@ -39,37 +38,37 @@ public final class PieChartCanvasLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l_2 composer = (l_2) o;
-        // When the low two bits of the flags equal 2 and composer.j() holds, only composer.L()
+        Composer composer = (Composer) o;
+        // When the low two bits of the flags equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd()
         // runs and nothing is rebuilt.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.j()) {
-            composer.L();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The canvas edge is twice size. For example, a size of 80 gives 160.
             float doubleSize = size * 2f;
-            h_2 modifier = y1_2.j(h_2.a_2.a, doubleSize);
-            composer.V(-1224400529);
+            Modifier modifier = y1_2.j(Modifier.Companion, doubleSize);
+            composer.startReplaceGroup(-1224400529);
             ArrayList slices = sliceList;
             // The bitwise | makes every check run on every pass, keeping the sequence of calls
             // identical. The constant false occupies one input slot.
-            boolean changed = composer.F(slices)
-                    | composer.b(animate)
-                    | composer.c(startAngle)
-                    | composer.b(clockwise)
-                    | composer.c(strokeWidth)
-                    | composer.b(false)
-                    | composer.c(padding);
-            Object value = composer.D();
+            boolean changed = composer.changedInstance(slices)
+                    | composer.changed(animate)
+                    | composer.changed(startAngle)
+                    | composer.changed(clockwise)
+                    | composer.changed(strokeWidth)
+                    | composer.changed(false)
+                    | composer.changed(padding);
+            Object value = composer.rememberedValue();
             // The drawer is rebuilt when any input differs or nothing has been remembered yet.
             // Otherwise the stored PieChartDrawer is reused.
-            if (changed || value == l_2.a_2.a) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new PieChartDrawer(slices, animate, startAngle, clockwise, strokeWidth, padding);
-                composer.s(value);
+                composer.updateRememberedValue(value);
             }
             Function1 drawer = (Function1) value;
-            composer.P();
+            composer.endReplaceGroup();
             x1_2.a(modifier, drawer, composer, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

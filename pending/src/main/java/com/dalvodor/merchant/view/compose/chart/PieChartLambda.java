@@ -1,14 +1,14 @@
 package com.dalvodor.merchant.view.compose.chart;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 
 import dh.Callback3;
-import dh.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import rg.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of drawLabeledChart, including the optional per-label content, so the
@@ -17,7 +17,7 @@ import rg.Unit;
  */
 public final class PieChartLambda implements Function2 {
     public final List slices;
-    public final androidx.compose.ui.h_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float holeRatio;
     public final boolean animate;
     public final boolean clockwise;
@@ -31,7 +31,7 @@ public final class PieChartLambda implements Function2 {
     public final androidx.compose.ui.b_2 labelAlignment;
     public final Callback3 labelContent;
 
-    public PieChartLambda(List slices1, androidx.compose.ui.h_2 modifier1, float holeRatio1, boolean animate1,
+    public PieChartLambda(List slices1, androidx.compose.ui.Modifier modifier1, float holeRatio1, boolean animate1,
             boolean clockwise1, String centerTitle1, String centerSubtitle1, float titleSize1, float subtitleSize1,
             float labelOffset1, float labelRadius1, float labelSize1, androidx.compose.ui.b_2 labelAlignment1,
             Callback3 labelContent1, int changedFlags) {
@@ -53,12 +53,12 @@ public final class PieChartLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        l_2 composer = (l_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         int changed = r_2.l(920350081);
         LabeledChartKt.drawLabeledChart(slices, modifier, holeRatio, animate, clockwise, centerTitle, centerSubtitle,
                 titleSize, subtitleSize, labelOffset, this.labelRadius, labelSize, labelAlignment, this.labelContent,
                 composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

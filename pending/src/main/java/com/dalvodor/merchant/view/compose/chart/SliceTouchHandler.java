@@ -2,14 +2,14 @@ package com.dalvodor.merchant.view.compose.chart;
 
 import androidx.compose.runtime.h1_2;
 
-import dh.Function1;
-import dh.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
 import kotlinx.coroutines.b0_2;
 
-import rg.Unit;
+import kotlin.Unit;
 
 import sg.CollectionUtils2;
 
@@ -115,7 +115,7 @@ public final class SliceTouchHandler implements Function1 {
                             idx = i;
                         }
                         // Returns straight after the first hit, so later slices are never tested.
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 accAngle += sweep;
@@ -158,6 +158,6 @@ public final class SliceTouchHandler implements Function1 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

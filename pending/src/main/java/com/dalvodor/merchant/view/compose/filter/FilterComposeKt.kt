@@ -48,7 +48,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.app.merchant.viewmodel.LeaseViewModel
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.entity.ListShopPoint
 import app.entity.ShopPoint
 import lease.FilterParams

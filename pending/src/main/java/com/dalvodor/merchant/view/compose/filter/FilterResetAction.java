@@ -4,29 +4,29 @@ import androidx.compose.runtime.h1_2;
 
 import com.app.merchant.viewmodel.LeaseViewModel;
 
-import dh.a_2;
-import dh.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.entity.ShopPoint;
 
 import lease.LeaseFilter;
 
-import rg.e0_2;
+import kotlin.Unit;
 
 /**
  * Resets the filter: closes the dialog, clears the entered values and reports the cleared selection.
  */
-public final class FilterResetAction implements a_2 {
+public final class FilterResetAction implements Function0 {
     public final LeaseViewModel $viewModel$delegate;
     public final String $cached;
-    public final p_2 $onSelect;
+    public final Function2 $onSelect;
     public final h1_2 $showDialog;
     public final h1_2 $childPointIdState;
     public final h1_2 $childPointNameState;
     public final h1_2 $parentPointIdState;
     public final h1_2 $pointNameState;
 
-    public FilterResetAction(LeaseViewModel viewModel, String cached, p_2 onSelect, h1_2 showDialog,
+    public FilterResetAction(LeaseViewModel viewModel, String cached, Function2 onSelect, h1_2 showDialog,
             h1_2 childPointIdState, h1_2 childPointNameState, h1_2 parentPointIdState, h1_2 pointNameState) {
         this.$viewModel$delegate = viewModel;
         this.$cached = cached;
@@ -64,6 +64,6 @@ public final class FilterResetAction implements a_2 {
         FilterComposeKt.placeholderShop = new LeaseFilter(null, null, null, null, null, null, null, 127, null);
         // This runs last, so the callback receives the static objects after they are cleared.
         this.$onSelect.invoke(FilterComposeKt.placeholderPoint, FilterComposeKt.placeholderShop);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,64 +1,61 @@
 package com.dalvodor.merchant.view.compose.pop;
 
-import androidx.compose.runtime.l_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
-import androidx.compose.runtime.t1_2;
-import androidx.compose.ui.layout.n0_2;
-import androidx.compose.ui.node.a0_2$a;
-
-import dh.p_2;
-
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import m0.i_2;
 
-import rg.e0_2;
-
+import kotlin.Unit;
 /**
  * Padded box that hosts the popup content.
  */
-public final class BoxContent implements p_2 {
-    public final p_2<l_2, Integer, e0_2> $content;
+public final class BoxContent implements Function2 {
+    public final Function2<Composer, Integer, e0_2> $content;
 
-    public BoxContent(p_2<? super l_2, ? super Integer, e0_2> content) {
-        this.$content = (p_2<l_2, Integer, e0_2>) content;
+    public BoxContent(Function2<? super Composer, ? super Integer, e0_2> content) {
+        this.$content = (Function2<Composer, Integer, e0_2>) content;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        // The body runs unless the low two flag bits equal 2 and composer.j() is true; in that
-        // case only composer.L() is called.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.j()) {
-            androidx.compose.ui.h_2 modifier = m0.e_2.j(androidx.compose.ui.h_2.a_2.a, 12);
-            n0_2 measurePolicy = i_2.d(androidx.compose.ui.b_2.a_2.a, false);
-            int compositeKeyHash = Long.hashCode(composer.n());
-            t1_2 localMap = composer.p();
-            androidx.compose.ui.h_2 materialized = androidx.compose.ui.g_2.c(composer, modifier);
-            androidx.compose.ui.node.g_2.f0.getClass();
-            a0_2$a nodeFactory = androidx.compose.ui.node.g_2.a_2.b_5;
-            // Without a value from composer.k() the node is never emitted: r_2.f() runs, then
+        Composer composer = (Composer) obj;
+        // The body runs unless the low two flag bits equal 2 and composer.getSkipping() is true; in that
+        // case only composer.skipToGroupEnd() is called.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.Modifier modifier = m0.e_2.j(androidx.compose.ui.Modifier.Companion, 12);
+            MeasurePolicy measurePolicy = i_2.d(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> nodeFactory = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
+            // Without a value from composer.getApplier() the node is never emitted: r_2.f() runs, then
             // throw null ends the call.
-            if (composer.k() == null) {
+            if (composer.getApplier() == null) {
                 r_2.f();
                 throw null;
             }
-            composer.J();
-            if (composer.g()) {
-                composer.u(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.q();
+                composer.useNode();
             }
-            r_2.k(composer, androidx.compose.ui.node.g_2.a_2.f_4, measurePolicy);
-            r_2.k(composer, androidx.compose.ui.node.g_2.a_2.e_4, localMap);
-            r_2.k(composer, androidx.compose.ui.node.g_2.a_2.g, Integer.valueOf(compositeKeyHash));
-            r_2.i(composer, androidx.compose.ui.node.g_2.a_2.h);
-            r_2.k(composer, androidx.compose.ui.node.g_2.a_2.d_4, materialized);
+            r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
+            r_2.i(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            r_2.k(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier(), materialized);
             // Content always gets flags 0, whatever flags reached this box, and it runs before
-            // composer.w().
+            // composer.endNode().
             this.$content.invoke(composer, 0);
-            composer.w();
-            return e0_2.a;
+            composer.endNode();
+            return Unit.INSTANCE;
         }
-        composer.L();
-        return e0_2.a;
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
     }
 }

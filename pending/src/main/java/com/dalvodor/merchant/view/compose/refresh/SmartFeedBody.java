@@ -4,23 +4,22 @@ import androidx.compose.runtime.r_2;
 
 import java.util.List;
 
-import rg.e0_2;
-
+import kotlin.Unit;
 /**
  * Re-invokes RefreshStates.RefreshList with the captured arguments.
  */
-public final class SmartFeedBody implements dh.p_2 {
-    public final androidx.compose.ui.h_2 $modifier;
+public final class SmartFeedBody implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier $modifier;
     public final List $items;
     public final int $itemsPerRow;
     public final SmartFeedState $state;
     public final SmartFeedStyle $style;
-    public final dh.a_2 $onRefresh;
-    public final dh.a_2 $onLoadMore;
-    public final dh.a_2 $onRetry;
-    public final dh.p_2 $header;
+    public final kotlin.jvm.functions.Function0 $onRefresh;
+    public final kotlin.jvm.functions.Function0 $onLoadMore;
+    public final kotlin.jvm.functions.Function0 $onRetry;
+    public final kotlin.jvm.functions.Function2 $header;
     public final float $footer;
-    public final f1.d_2 $content;
+    public final androidx.compose.runtime.internal.ComposableLambda $content;
     public final int $$changed;
     public final int $$default;
 
@@ -28,7 +27,7 @@ public final class SmartFeedBody implements dh.p_2 {
      * The list reference is stored as given, so later changes to that list show up at the next
      * invoke.
      */
-    public SmartFeedBody(androidx.compose.ui.h_2 modifier, List list, int itemsPerRow, SmartFeedState state, SmartFeedStyle style, dh.a_2 onRefresh, dh.a_2 onLoadMore, dh.a_2 onRetry, dh.p_2 header, float footer, f1.d_2 content, int changed, int defaults) {
+    public SmartFeedBody(androidx.compose.ui.Modifier modifier, List list, int itemsPerRow, SmartFeedState state, SmartFeedStyle style, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onLoadMore, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function2 header, float footer, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$items = list;
         this.$itemsPerRow = itemsPerRow;
@@ -46,10 +45,10 @@ public final class SmartFeedBody implements dh.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced on in $$changed before r_2.l, while $$default passes through unchanged.
         RefreshStates.RefreshList(this.$modifier, this.$items, this.$itemsPerRow, this.$state, this.$style, this.$onRefresh, this.$onLoadMore, this.$onRetry, this.$header, this.$footer, this.$content, composer, r_2.l(this.$$changed | 1), this.$$default);
-        return e0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.ralbevex.ui.module.compose.satisfaction
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Observer
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.entity.Shop
 
 /**

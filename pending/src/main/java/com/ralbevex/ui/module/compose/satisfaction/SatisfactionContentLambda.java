@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.x_2;
 
-import com.app.merchant.viewmodel.FzViewModel;
+import com.dalvodor.merchant.viewmodel.FzViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

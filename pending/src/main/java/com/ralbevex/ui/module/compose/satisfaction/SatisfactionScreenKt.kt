@@ -51,7 +51,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.compose.navigation.LocalNavigationController
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.SatisfactionReportViewModel
 import app.entity.Shop
 import theme.AccentColor

@@ -5,7 +5,7 @@ import androidx.compose.runtime.r_2;
 
 import com.dalvodor.merchant.ui.module.tax.TaxSectionsKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.LifecycleOwner
 import com.app.merchant.viewmodel.DispenserViewModel
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -49,7 +49,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.compose.navigation.LocalNavigator
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.DispenserViewModel
 
 import app.entity.Shop

@@ -11,7 +11,7 @@ import com.app.merchant.viewmodel.SatisfactionReportUiState;
 
 import app.enums.ExportType;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;

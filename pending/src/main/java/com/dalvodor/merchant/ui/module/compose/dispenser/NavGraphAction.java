@@ -5,7 +5,7 @@ import androidx.paging.compose.c_2;
 
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponListContent;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NavGraphAction implements Function1<Object, Object> {
 	public final int caseIndex$v2;

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.compose.dispenser;
 
 import androidx.paging.compose.c_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

@@ -1,9 +1,9 @@
 package com.dalvodor.merchant.ui.module.compose.dispenser;
 
 import com.dalvodor.merchant.ui.module.manager.shop.activity.AddRuleButtonContent;
-import com.app.merchant.viewmodel.FzViewModel;
+import com.dalvodor.merchant.viewmodel.FzViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

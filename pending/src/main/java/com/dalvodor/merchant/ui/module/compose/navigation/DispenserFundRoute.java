@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.compose.navigation;
 
-import com.dalvodor.merchant.network.DispenserSupplier;
+import com.dalvodor.merchant.network.DispatchSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +20,7 @@ public final class DispenserFundRoute implements NavRoute {
 	static {
 		DispenserFundRoute dispenserFundRoute = new DispenserFundRoute();
 		INSTANCE = dispenserFundRoute;
-		serializerLazy = kotlinx.serialization.json.internal.a_2.F(LazyThreadSafetyMode.PUBLICATION, new DispenserSupplier(10));
+		serializerLazy = kotlinx.serialization.json.internal.a_2.F(LazyThreadSafetyMode.PUBLICATION, new DispatchSupplier(10));
 	}
 
 	/**

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.compose.navigation;
 
-import com.dalvodor.merchant.network.DispenserSupplier;
+import com.dalvodor.merchant.network.DispatchSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -19,7 +19,7 @@ public final class HomeRoute implements NavRoute {
 	static {
 		HomeRoute homeRoute = new HomeRoute();
 		INSTANCE = homeRoute;
-		serializerLazy = kotlinx.serialization.json.internal.a_2.F(LazyThreadSafetyMode.PUBLICATION, new DispenserSupplier(11));
+		serializerLazy = kotlinx.serialization.json.internal.a_2.F(LazyThreadSafetyMode.PUBLICATION, new DispatchSupplier(11));
 	}
 
 	/**

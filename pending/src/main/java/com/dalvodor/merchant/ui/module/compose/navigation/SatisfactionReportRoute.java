@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.compose.navigation;
 
-import com.dalvodor.merchant.network.DispenserSupplier;
+import com.dalvodor.merchant.network.DispatchSupplier;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -20,7 +20,7 @@ public final class SatisfactionReportRoute implements NavRoute {
 	static {
 		SatisfactionReportRoute satisfactionReportRoute = new SatisfactionReportRoute();
 		INSTANCE = satisfactionReportRoute;
-		serializerLazy = kotlinx.serialization.json.internal.a_2.F(LazyThreadSafetyMode.PUBLICATION, new DispenserSupplier(12));
+		serializerLazy = kotlinx.serialization.json.internal.a_2.F(LazyThreadSafetyMode.PUBLICATION, new DispatchSupplier(12));
 	}
 
 	public final KSerializer<SatisfactionReportRoute> serializer() {

@@ -54,7 +54,7 @@ import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
 import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.LoginCheckCodeRequest
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 import kotlinx.coroutines.delay
 

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.compose.setting
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.lifecycle.Observer
 
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 /**
  * 页面离开组合时移除修改密码结果与验证码校验结果的观察者。

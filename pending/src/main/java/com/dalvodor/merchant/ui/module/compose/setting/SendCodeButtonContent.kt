@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.sp
 
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 import app.theme.AppColors
 

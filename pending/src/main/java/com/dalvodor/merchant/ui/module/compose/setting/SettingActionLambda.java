@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.a3_2;
 
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute;
-import com.app.merchant.viewmodel.LoginViewModel;
+import com.dalvodor.merchant.viewmodel.LoginViewModel;
 
 import kotlin.jvm.functions.Function0;
 

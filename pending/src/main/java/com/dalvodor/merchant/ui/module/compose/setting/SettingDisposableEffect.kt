@@ -28,8 +28,8 @@ class SettingDisposableEffect(
             PhoneChangeObserver(enabled, context, stateSecond, stateThird)
         val viewModel = this.viewModel
         // Both observers are tied to lifecycleOwner and run again on every effect start.
-        viewModel.passwordChangeResult.observe(this.lifecycleOwner, passwordChangeObserver)
-        viewModel.phoneChangeResult.observe(this.lifecycleOwner, phoneChangeObserver)
+        viewModel.updateProfileResult.observe(this.lifecycleOwner, passwordChangeObserver)
+        viewModel.verifiedResult.observe(this.lifecycleOwner, phoneChangeObserver)
         // The returned result is given the view model and both observers for the effect's dispose
         // step.
         return ObserverDisposable(viewModel, passwordChangeObserver, phoneChangeObserver)

@@ -48,7 +48,7 @@ import com.dalvodor.merchant.ui.module.ticket.SolutionDetailAct
 import com.dalvodor.merchant.ui.module.ticket.WhiteDetailAct
 import com.dalvodor.merchant.view.compose.drawer.SideDrawerState
 import com.dalvodor.merchant.view.compose.drawer.SideDrawerValue
-import app.entity.FlowResponse
+import app.entity.Flow as FlowResponse
 import app.entity.GroupPoint
 import app.entity.MyProfit
 import app.entity.MyProfitDetail

@@ -5,10 +5,10 @@ import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.contract.ContractCallback
 import com.dalvodor.merchant.ui.module.loan.LoanAct
 import com.ralbevex.util.PermissionChecker
-import constant.PermissionType
-import app.entity.AccountInfo
+import app.enums.MenuPermission as PermissionType
+import app.entity.Wallet as AccountInfo
 import app.entity.LoanApply
-import helper.addIntentParams
+import app.util2.AppUtil
 
 class HomeResultHandler(
     val fragment: NewIndexFragment,
@@ -57,7 +57,7 @@ class HomeResultHandler(
                     // Nothing starts while the fragment is detached from its activity.
                     c.activity?.let { activity ->
                         val intent = Intent(activity, LoanAct::class.java)
-                        addIntentParams(intent, *params)
+                        AppUtil.putExtraPairs(intent, *params)
                         activity.startActivity(intent)
                     }
                 }

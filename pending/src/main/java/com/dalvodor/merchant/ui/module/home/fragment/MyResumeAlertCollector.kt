@@ -19,7 +19,7 @@ class MyResumeAlertCollector {
                         // not left on screen without a reference.
                         if (baseDelegate?.isShowing == true)
                             baseDelegate?.dismiss()
-                        BaseDialog.Builder2<BaseDialog.Builder2<*>>(context).apply {
+                        BaseDialog.Builder2(context).apply {
                             setLayout(R.layout.dialog_deposit_new)
                             setStyle(R.style.IOSAnimStyle)
                             setClickListener(R.id.iv_cancel) { dialog, _ ->

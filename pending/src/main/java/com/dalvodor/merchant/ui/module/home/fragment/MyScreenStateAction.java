@@ -1,10 +1,10 @@
 package com.dalvodor.merchant.ui.module.home.fragment;
 
-import com.dalvodor.merchant.extensions.ViewExtensions;
+import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.module.home.fragment.my.AuthBadgeUi;
 import com.dalvodor.merchant.ui.module.home.fragment.my.MyUiState;
 
-import app.entity.AccountInfo;
+import app.entity.Wallet;
 import app.entity.ResultResponse;
 
 import kotlin.Unit;
@@ -22,13 +22,13 @@ public final class MyScreenStateAction implements kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (id) {
             case 0: {
-                AccountInfo it = (AccountInfo) obj;
+                Wallet it = (Wallet) obj;
                 HomeMineFragment fragment = receiver;
                 MyUiState state = fragment.getMineState();
                 String availableAmount = it.getAvailableAmount();
                 // A null available amount shows as "0.00". Mask 1535 leaves only bit 9 clear, so
                 // only the tenth argument, the balance text, replaces the current value.
-                fragment.setMineState(MyUiState.copy$default(state, null, null, null, null, null, null, null, null, false, availableAmount != null ? ViewExtensions.formatMoney(availableAmount) : "0.00", 0, 1535));
+                fragment.setMineState(MyUiState.copy$default(state, null, null, null, null, null, null, null, null, false, availableAmount != null ? DeviceUtils2.formatMoney(availableAmount) : "0.00", 0, 1535));
                 return Unit.INSTANCE;
             }
             default: {

@@ -13,7 +13,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
-import cache.HomeCache
 import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -29,17 +28,17 @@ import com.dalvodor.merchant.entity.response.MsgNotRead
 import com.dalvodor.merchant.entity.response.PersonCenterMenu
 import com.dalvodor.merchant.entity.response.SubList
 import com.dalvodor.merchant.entity.response.SubMerchantQuery
-import com.dalvodor.merchant.extensions.hideLoadingDialog
+import com.dalvodor.merchant.extensions.dismissLoadingExt as hideLoadingDialog
 import com.dalvodor.merchant.extensions.isFeatureEnabled
 import com.dalvodor.merchant.extensions.openGoods
-import com.dalvodor.merchant.extensions.showLoadingDialog
-import com.dalvodor.merchant.extensions.singleClick
-import com.dalvodor.merchant.extensions.userId
-import com.dalvodor.merchant.ui.activity.appcenter.AppCenterItem
+import com.dalvodor.merchant.extensions.showLoadingExt as showLoadingDialog
+import com.dalvodor.merchant.extensions.onTapClick as singleClick
+import com.dalvodor.merchant.extensions.getOperatorId2 as userId
+import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem as AppCenterItem
 import com.app.merchant.ui.activity.delegate.ActivityDelegate
 import com.app.merchant.ui.activity.delegate.IncomeDelegate
 import com.app.merchant.ui.activity.delegate.MenuDelegate
-import com.app.merchant.ui.activity.delegate.UserDelegate
+import com.app.merchant.ui.activity.delegate.SplitAccountDelegate as UserDelegate
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.login.activity.JoinConfirmAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
@@ -56,25 +55,25 @@ import com.dalvodor.merchant.ui.module.manager.zft.act.ZftAccountListAct
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZhifutongTipAct
 import com.dalvodor.merchant.ui.module.my.activity.ZhiFuTongResultAct
 import app.util2.AppUtil
-import com.ralbevex.util.CheckUtil
-import com.ralbevex.util.CustomDialog
+import com.dalvodor.merchant.util.CommonUtil as CheckUtil
+import com.ralbevex.util.LoadingDialog as CustomDialog
 import com.ralbevex.util.DialogUtil
-import com.dalvodor.merchant.util.PermissionUtil
-import com.ralbevex.util.SpUtil
-import com.ralbevex.util.UserManager
+import com.ralbevex.util.PermissionChecker as PermissionUtil
+import com.ralbevex.util.PrefsManager as SpUtil
+import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.FeatureViewModel
 import com.app.merchant.viewmodel.HomeViewModel
 import com.app.merchant.viewmodel.MenuViewModel
 import com.app.merchant.viewmodel.PopupViewModel
-import constant.DeviceCategory
-import constant.MenuGroup
+import app.enums.MachineType as DeviceCategory
+import app.enums.MenuType as MenuGroup
 import app.enums.MenuPermission
 import app.binding.NewIndexBinding
 import app.entity.BankConfig
-import entity.DayProfit
-import entity.FzState
-import entity.GoodsLink
-import entity.Item
+import app.entity.HomeStatis as DayProfit
+import app.entity.FzOutline as FzState
+import app.entity.HomeScan as GoodsLink
+import com.dalvodor.merchant.entity.kotlin.Item
 import app.entity.MyCard
 import event.MessageEvent
 import finance.FinancePresenter
@@ -93,8 +92,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalTime
 import app.mvp.store.ReportPresenterImpl
-import report.ReportView
-import router.IntentHelper
+import app.mvp.store.ReportView
 import app.statistics.StatisPresenterImpl
 import app.statistics.StatisView
 import submerchant.SubMerchantPresenterImpl
@@ -121,7 +119,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         ActivityDelegate(requireContext(), requireActivity()) { message: String -> showToast(message) }
     }
     val userHelper by lazy {
-        UserDelegate(requireContext(), requireActivity(), object : UserDelegate.Callback {
+        UserDelegate(requireContext(), requireActivity(), object : UserDelegate.SplitAccountCallback {
             override fun fzFeeAlert() {
                 financePresenter!!.fzFeeAlert()
             }
@@ -287,10 +285,10 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             return
         }
         try {
-            val merchantInfo = UserManager.getMerchantInfo()
+            val merchantInfo = UserSessionManager.getOrganization()
             binding.tvBrandName.text = merchantInfo.brandName
         } catch (e: Exception) {
-            UserManager.logout(mContext)
+            UserSessionManager.logoutAndRedirect(mContext)
         }
         msgPresenter!!.msgCount("1")
         if (PermissionUtil.hasPermission(MenuPermission.BUSSINESS_BIND_CARD.permission)) {
@@ -333,10 +331,10 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
         if (requestCode != 1000117) {
             val fzDelegate = userDelegate()
             val bindCardBar = binding.llBindCard
-            val activityContext = fzDelegate.activityContext
+            val activityContext = fzDelegate.activity
             val callback = fzDelegate.callback
             val userContext = fzDelegate.context
-            if (!fzDelegate.requestCodes.contains(requestCode)) {
+            if (!fzDelegate.bannedCodes.contains(requestCode)) {
                 when (requestCode) {
                     1000217 -> {
                         val list = data as ArrayList<MsgNotRead>?
@@ -436,12 +434,12 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         if (fzState != null) {
                             val status = fzState.component2()
                             if (status == null || status != 0) {
-                                fzDelegate.isFzIng = true
-                                fzDelegate.fzStatus(fzDelegate.isOpenFenzhang)
+                                fzDelegate.zftAllowed = true
+                                fzDelegate.checkBankState(fzDelegate.isOpenFenzhang)
                                 return
                             }
-                            fzDelegate.isFzIng = false
-                            fzDelegate.fzStatus(fzDelegate.isOpenFenzhang)
+                            fzDelegate.zftAllowed = false
+                            fzDelegate.checkBankState(fzDelegate.isOpenFenzhang)
                         }
                     }
                     1100375 -> {
@@ -512,7 +510,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                                 return
                             }
                             if (feeAlert.status == 0) {
-                                SpUtil.putString(userId() + "", format.format(Date()))
+                                SpUtil.getInstance().saveString(userId() + "", format.format(Date()))
                                 val content = "\u5206\u8d26\u529f\u80fd\u5df2\u5173\u95ed\uff0c\u5269\u4f59" +
                                         feeAlert.price +
                                         ""
@@ -537,7 +535,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                                 return
                             }
                             if (feeAlert.status == 1) {
-                                SpUtil.putString(userId() + "", format.format(Date()))
+                                SpUtil.getInstance().saveString(userId() + "", format.format(Date()))
                                 val content = "" + feeAlert.settlementTime + "" +
                                         feeAlert.price +
                                         "\u5143\u81ea\u52a8\u5206\u8d26\u670d\u52a1\u8d39\u6263\u6b3e\u5931\u8d25\n\u8bf7\u53ca\u65f6\u5145\u503c\u4fdd\u8bc1\u91d1\uff0c\u5426\u5219\u5c06\u4e8e15\u65e5\u540e\u5173\u95ed\u5206\u8d26\u4e1a\u52a1\n\u5173\u95ed\u540e,\u5c06\u6e05\u7a7a\u8bbe\u7f6e\u7684\u5206\u6210\u89c4\u5219"
@@ -568,22 +566,22 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         val bankConfig = fzDelegate.bankConfig
                         val opened = "1"
                         if (bankConfig != null && bankConfig.loanFlag == 0) {
-                            SpUtil.putString(userId() + "bank_state", if ("-1" == fzState) "-1" else opened)
+                            SpUtil.getInstance().saveString(userId() + "bank_state", if ("-1" == fzState) "-1" else opened)
                         } else {
                             val config = fzDelegate.bankConfig
                             if (config != null && config.loanFlag == 1) {
                                 if (fzDelegate.bankConfig!!.subMerchantStatus == 0) {
                                     val card = fzDelegate.myCard
                                     if (card != null && !TextUtils.isEmpty(card.checkContext)) {
-                                        SpUtil.putString(userId() + "bank_state", "1")
+                                        SpUtil.getInstance().saveString(userId() + "bank_state", "1")
                                     } else {
-                                        SpUtil.putString(userId() + "bank_state", "-1")
+                                        SpUtil.getInstance().saveString(userId() + "bank_state", "-1")
                                     }
                                 } else if (fzDelegate.bankConfig!!.subMerchantStatus == 1) {
-                                    SpUtil.putString(userId() + "bank_state", "1")
+                                    SpUtil.getInstance().saveString(userId() + "bank_state", "1")
                                 }
                             } else {
-                                SpUtil.putString(userId() + "bank_state", if ("-1" == fzState) "-1" else opened)
+                                SpUtil.getInstance().saveString(userId() + "bank_state", if ("-1" == fzState) "-1" else opened)
                             }
                         }
                         // "-1" means no bank card has been bound yet
@@ -609,7 +607,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                     }
                     1200300 -> {
                         val subList = data as SubList
-                        if (CheckUtil.isNotEmpty(subList.items)) {
+                        if (CheckUtil.listIsNull(subList.items)) {
                             val items = subList.items
                             val intent = Intent(userContext, ZftAccountListAct::class.java)
                             intent.putExtra("items", items as Serializable)
@@ -658,7 +656,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             when (shopDelegate.type) {
                 1294 -> {
                     val list = data as ArrayList<ListShop?>
-                    if (CheckUtil.isNotEmpty(list)) {
+                    if (CheckUtil.listIsNull(list)) {
                         if (list.size == 1) {
                             if (!CheckUtil.isFastClick()) {
                                 if (shopDelegate.goodsCategory == null) {
@@ -700,7 +698,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                 }
                 3026 -> {
                     val list = data as ArrayList<ListShop?>
-                    if (CheckUtil.isNotEmpty(list)) {
+                    if (CheckUtil.listIsNull(list)) {
                         AppUtil.startActWithId(context, list[0]!!.shopId, LandryDeviceMagAct::class.java)
                         return
                     }
@@ -708,7 +706,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                 }
                 3071 -> {
                     val list = data as ArrayList<ListShop?>
-                    if (CheckUtil.isNotEmpty(list)) {
+                    if (CheckUtil.listIsNull(list)) {
                         val intent = Intent(context, DeviceEditListAct::class.java)
                         intent.putExtra("categoryCode", DeviceCategory.DIS_MACHINE.code)
                         intent.putExtra("type", 0)
@@ -763,10 +761,10 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                     if (!isValidUrl) {
                         ScanResult.InvalidNqt
                     } else {
-                        ScanResult.Device(nqt = getUrlParam(content, ""))
+                        ScanResult.Device(nqt = UrlQueryParams.getQueryParam(content, ""))
                     }
                 } else if (content.startsWith("")) {
-                    ScanResult.Device(sn = getUrlParam(content, ""))
+                    ScanResult.Device(sn = UrlQueryParams.getQueryParam(content, ""))
                 } else if (content.length == 15) {
                     ScanResult.Device(imei = content)
                 } else {
@@ -780,7 +778,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         val context = activity
                         if (context != null) {
                             val intent = Intent(context, JoinConfirmAct::class.java)
-                            IntentHelper.fillIntentArguments(intent, "operatorId" to result.operatorId)
+                            AppUtil.putExtraPairs(intent, "operatorId" to result.operatorId)
                             context.startActivity(intent)
                         }
                     }
@@ -817,9 +815,9 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
             200007 -> popupModel.loadPopup()
             3060 -> homeViewModel().queryStatus("")
             3061 -> {
-                val brandName = UserManager.getMerchantInfo().brandName
-                val account = UserManager.getAccount()
-                val realName = UserManager.getUserInfo().realName
+                val brandName = UserSessionManager.getOrganization().brandName
+                val account = app.action.ImageUtils.getPreferences("userInfo").getString("account", "")
+                val realName = UserSessionManager.getUserInfo()!!.realName
                 homeViewModel().submitApply(brandName, account!!, realName)
             }
         }
@@ -876,7 +874,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
 
     companion object {
         @JvmField
-        val appCenterItems = ArrayList<AppCenterItem>()
+        val appList = ArrayList<AppCenterItem>()
 
         @JvmStatic
         fun clickViews(action: () -> Unit, vararg views: View) {

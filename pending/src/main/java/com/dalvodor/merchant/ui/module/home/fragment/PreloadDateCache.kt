@@ -11,6 +11,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 
+/**
+ * The calendar groups of the home page's date pickers, built once in the background when the home
+ * page starts and dropped with it.
+ */
+object HomeCache {
+
     /**
      * Builds 61 months of month-view groups and the week-view groups back to the business start
      * date, then stores each list in DialogUtils only if that cache is still empty.
@@ -176,3 +182,10 @@ import org.joda.time.LocalDate
                 DialogUtils.weekGroupsSnapshot = weekGroups
             }
         }
+
+    /** Drops both cached lists, so the next home page builds them again. */
+    fun clear() {
+        DialogUtils.cachedDayGroups = ArrayList()
+        DialogUtils.weekGroupsSnapshot = ArrayList()
+    }
+}

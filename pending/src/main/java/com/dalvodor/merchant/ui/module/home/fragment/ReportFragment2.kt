@@ -10,14 +10,14 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.appendStartOfDay
-import com.dalvodor.merchant.extensions.throttleClick
+import com.dalvodor.merchant.extensions.DeviceUtils2.appendStartOfDay
+import com.dalvodor.merchant.extensions.onTapClick as throttleClick
 import com.dalvodor.merchant.ui.activity.LoadingDialogObserver
 import com.app.merchant.ui.activity.base.DismissDialogObserver
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.FzViewModel
-import com.app.merchant.viewmodel.OrganizationViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import com.app.merchant.viewmodel.ReportStatisticsRequest
 import com.app.merchant.viewmodel.ReportStatisticsTotalBlock
 import app.dispatch.DispatchRunnable

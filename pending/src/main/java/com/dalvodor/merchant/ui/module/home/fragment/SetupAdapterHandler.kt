@@ -9,8 +9,8 @@ import com.dalvodor.merchant.ui.activity.appcenter.AppItem
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
 import com.dalvodor.merchant.ui.module.income.TodayIncomeAct
 import com.ralbevex.util.PermissionChecker
-import constant.PermissionType
-import helper.addIntentParams
+import app.enums.MenuPermission as PermissionType
+import app.util2.AppUtil
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
@@ -56,7 +56,7 @@ class SetupAdapterHandler(
                 if (!PermissionChecker.hasPermission(PermissionType.REPORT_FLOW_DETAIL.permission)) return
                 c.activity?.let { activity ->
                     val intent = Intent(activity, MyIncomeNewAct::class.java)
-                    addIntentParams(intent)
+                    AppUtil.putExtraPairs(intent)
                     activity.startActivity(intent)
                 }
             }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import bottomsheet.BottomSelectDialog
-import bus.MessageEvent
+import event.MessageEvent
 import com.alibaba.fastjson.JSON
 import com.alipay.face.api.ZIMFacade
 import com.blankj.utilcode.util.BarUtils
@@ -70,7 +70,7 @@ import app.enums.ReportPeriod
 import jsbridge.JsBridgeDispatcher
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import ktx.startActivity
+import me.brarerex.jetpackmvvm.util.startActivity
 import com.ralbevex.util.ActivityStack
 import me.brarerex.jetpackmvvm.ext.request
 import org.greenrobot.eventbus.Subscribe

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.login.activity
 
 import android.text.TextUtils
 import androidx.lifecycle.liveData
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.base.BusEvent
@@ -42,13 +42,13 @@ import com.ralbevex.ui.module.manager.person.activity.MyOrganizationDetailAct
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct
 import com.ralbevex.util.NavigationUtil
 import com.app.merchant.viewmodel.AutoRefundConfigCall
-import common.VoConverter
+import com.dalvodor.merchant.util.GsonUtils as VoConverter
 import com.dalvodor.merchant.databinding.ActEditIntroduceBinding
 import app.binding.FragmentRefundRecordBinding
 import app.binding.WashDeviceBinding
 import event.MessageEvent
 import api.merchant.GoodsPresenter
-import wallet.MerchantPresenter
+import app.merchant.presenter.MerchantPresenter
 
 /**
  * Each mode casts target to one fixed type, so a target of the wrong type throws

@@ -8,16 +8,16 @@ import android.view.View
 import com.blankj.utilcode.util.SizeUtils
 import com.ralbevex.entity.response.UpLoadK
 import com.dalvodor.merchant.extensions.hideLoadingOnActivity
-import com.ralbevex.util.FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.AccountDetailRequest
 import com.app.merchant.viewmodel.OrganizationLoginCoroutine
 import common.SharedCallbacks
-import common.loadRoundCornerImage
+import com.github.forjrking.image.loadRoundCornerImage
 import app.dispatch.DispatchRunnable
 import me.brarerex.jetpackmvvm.ext.request
 import app.entity.Organization
-import model.UserInfo
+import app.entity.UserInfo
 import view.gone
 import java.io.File
 import java.text.SimpleDateFormat

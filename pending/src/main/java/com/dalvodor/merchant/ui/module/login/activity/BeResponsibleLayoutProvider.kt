@@ -9,13 +9,13 @@ import com.app.merchant.viewmodel.CreateOrganization
 import com.app.merchant.viewmodel.GetOperatorRequest
 import com.app.merchant.viewmodel.ListResultHandler
 import com.app.merchant.viewmodel.LoginSelectLambda
-import common.loadRoundCornerImage
+import com.github.forjrking.image.loadRoundCornerImage
 import me.brarerex.jetpackmvvm.ext.request
 import app.entity.AccountDetail
 import app.entity.AreaOption
-import model.LoginBean
+import app.entity.LoginBean
 import app.entity.Organization
-import model.UserInfo
+import app.entity.UserInfo
 import result.Resource
 import selector.KeyValue
 import selector.ListItem

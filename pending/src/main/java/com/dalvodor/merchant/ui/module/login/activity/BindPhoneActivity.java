@@ -18,18 +18,18 @@ import com.app.merchant.ui.activity.base.MultiActionClickListener;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.UserSessionManager;
-import com.ralbevex.util.ViewUtils;
 
-import helper.ImageUtils;
+import app.action.ImageUtils;
 
 import java.util.concurrent.TimeUnit;
 
-import login.LoadingView;
+import app.login.LoadingView;
 import app.login.LoginPresenter;
 
-import model.UserInfo;
+import app.entity.UserInfo;
 
-import scheduler.SchedulerProvider;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Phone binding screen. It sends an SMS code only for unregistered numbers, then saves the bound
@@ -103,7 +103,7 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
         binding.etInputCode.addTextChangedListener(this);
         binding.etInputPhone.addTextChangedListener(this);
         binding.tvCode.setOnClickListener(new com.king.zxing.c_2(23, this));
-        binding.llSure.setOnClickListener(new com.luck.picture.lib.adapter.b_2(19, this));
+        binding.llSure.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(19, this));
     }
 
     @Override
@@ -131,10 +131,10 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
     public final void setSubmitEnabled(boolean enabled) {
         if (enabled) {
             binding.llSure.setEnabled(true);
-            ViewUtils.setBackgroundResource(R.drawable.shape_corners_select, binding.llSure);
+            binding.llSure.setBackgroundResource(R.drawable.shape_corners_select);
         } else {
             binding.llSure.setEnabled(false);
-            ViewUtils.setBackgroundResource(R.drawable.shape_corners_unselect, binding.llSure);
+            binding.llSure.setBackgroundResource(R.drawable.shape_corners_unselect);
         }
     }
 
@@ -143,13 +143,16 @@ public class BindPhoneActivity extends BaseBindingActivity<LoginPresenter, ActBi
         switch (requestCode) {
             case 100009://短信-发送
                 TimeUnit unit = TimeUnit.SECONDS;
-                io.reactivex.internal.operators.observable.s_2 source = bg.f_2.c().g(61L);
-                MultiActionHelper mapper = new MultiActionHelper(21);
-                io.reactivex.internal.operators.observable.n observed = new io.reactivex.internal.operators.observable.m_2<>(source, mapper)
-                        .e(SchedulerProvider.main());
-                androidx.compose.ui.graphics.colorspace.m_2 action = new androidx.compose.ui.graphics.colorspace.m_2(29, this);
-                new io.reactivex.internal.operators.observable.e_2<>(observed, action)
-                        .a(new BindPhoneCountdownObserver(this));
+                // Each count n is shown as 61 - n; the button stays disabled until the countdown
+                // completes (BindPhoneCountdownObserver.onComplete).
+                Observable.interval(1L, unit).take(61L)
+                        .map(count -> 61L - count)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe(disposable -> {
+                            binding.tvCode.setEnabled(false);
+                            binding.tvCode.setTextColor(getResources().getColor(R.color.colo_D2D5D6));
+                        })
+                        .subscribe(new BindPhoneCountdownObserver(this));
                 showToast("验证码发送成功");
                 break;
             case 1000089://校验手机号是否注册

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.login.activity;
 import com.dalvodor.merchant.R;
 
 // 绑定手机号验证码倒计时观察者
-  public class BindPhoneCountdownObserver implements bg.i_2<Long> {
+  public class BindPhoneCountdownObserver implements io.reactivex.Observer<Long> {
     final BindPhoneActivity activity;
 
     public BindPhoneCountdownObserver(BindPhoneActivity activity) {
@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R;
     }
 
     @Override
-    public void onSubscribe(dg.b_2 d) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 
     @Override
     public void onNext(Long seconds) {

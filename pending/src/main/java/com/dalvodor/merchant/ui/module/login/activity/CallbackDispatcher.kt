@@ -15,7 +15,6 @@ import app.binding.VerificationCodeBinding
 import app.binding.ActBatMachineFunBinding
 import app.binding.BatWashEditBinding
 import app.binding.PerPriceSetAirBinding
-import collections.CollectionUtils
 import com.alibaba.fastjson.JSON
 import com.androidkun.xtablayout.XTabLayout
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
@@ -67,10 +66,7 @@ import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager
 import util.function.RxBusConsumer
 import listener.FragmentListPagerAdapter
 import dialog.BottomDialogBuilder
-import strings.StringConcat
-import format.StringFormatter
 import app.enums.DoorSide
-import builder.TextJoiner
 import java.util.ArrayList
 
 /**
@@ -393,8 +389,8 @@ class CallbackDispatcher(
                     adapter.data[position] as FunctionTemplet.FunctionItem
                 if (view.id == R.id.ll_start) {
                     aactivity.showAlertDialog(
-                        StringFormatter.concat("确定要启动", aactivity.functionInfo.machineName, "?"),
-                        StringConcat.concat("启动模式:", item.functionName),
+                        "确定要启动${aactivity.functionInfo.machineName}?",
+                        "启动模式:${item.functionName}",
                         DeviceDialogClickListener(aactivity, item, 0),
                         "确定",
                         null,
@@ -627,7 +623,7 @@ class CallbackDispatcher(
             7 -> {
                 val c1 = target as DeviceSearchListAct
                 // A null item leaves the search box unchanged.
-                val item = CollectionUtils.getOrNull(position, c1.shopHistoryRecordAdapter.data) as MachineSearch?
+                val item = c1.shopHistoryRecordAdapter.data.getOrNull(position) as MachineSearch?
                 if (item != null) {
                     (c1.binding as DeviceSearchListBinding).searchEdit.setText(item.name)
                     (c1.binding as DeviceSearchListBinding).searchEdit.setSelection((c1.binding as DeviceSearchListBinding).searchEdit.text.length)
@@ -672,7 +668,7 @@ class CallbackDispatcher(
                 val activity = target as ChargingStartActivity
                 activity.showAlertDialog(
                     "确定启动" + activity.selectedFunction.functionName,
-                    TextJoiner.build(StringBuilder("充电时间："), activity.timeOptions[options1], "小时"),
+                    "充电时间：${activity.timeOptions[options1]}小时",
                     ChargeDialogConfirmListener(activity, options1, 0),
                     "确定",
                     null,

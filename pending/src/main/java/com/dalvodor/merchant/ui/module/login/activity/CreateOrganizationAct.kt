@@ -11,15 +11,14 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.R
 import com.luck.picture.lib.config.PictureMimeType
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.app.merchant.viewmodel.ChangePhoneViewModel
 import app.action.ImageUtils
 import app.binding.CreateOrganizationBinding
-import format.StringUtils
-import model.LoginBean
-import model.UserInfo
+import app.entity.LoginBean
+import app.entity.UserInfo
 import selector.Selector
 import top.zibin.luban.CompressionPredicate
 import top.zibin.luban.Luban
@@ -112,11 +111,7 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
             // The stored full address is preferred. Province, city and district are joined only
             // when it is empty.
             binding.tvArea.text =
-                if (UserSession.getOrganization().address.isEmpty()) StringUtils.joinAddress(
-                    UserSession.getOrganization().province,
-                    UserSession.getOrganization().city,
-                    UserSession.getOrganization().district
-                ) else UserSession.getOrganization().address
+                if (UserSession.getOrganization().address.isEmpty()) "${UserSession.getOrganization().province}${UserSession.getOrganization().city}${UserSession.getOrganization().district}" else UserSession.getOrganization().address
             provinceId = UserSession.getOrganization().provinceId
             cityId = UserSession.getOrganization().cityId
             districtId = UserSession.getOrganization().districtId
@@ -125,16 +120,16 @@ class CreateOrganizationAct : BaseActivity2<ChangePhoneViewModel, CreateOrganiza
             viewModel.organizationDetail(UserSession.getOrganization().operatorId)
                 .observe(this, { })
         }
-        ViewExtensions.setOnSingleClick(binding.llLogo) {
+        ViewExtensions.setOnSingleClickListener(binding.llLogo) {
             pickMode = CROP_REQUEST_CODE
             openPictureSelector(this, true)
         }
-        ViewExtensions.setOnSingleClick(binding.rlArea) {
+        ViewExtensions.setOnSingleClickListener(binding.rlArea) {
         }
-        ViewExtensions.setOnSingleClick(binding.clBrand) {
+        ViewExtensions.setOnSingleClickListener(binding.clBrand) {
         }
         binding.includeBtm.btnConfirm.text = "完成"
-        ViewExtensions.setOnSingleClick(binding.includeBtm.btnConfirm) {
+        ViewExtensions.setOnSingleClickListener(binding.includeBtm.btnConfirm) {
             // Submits the current field values. brandLogo holds the saved logo in edit mode and
             // stays empty in create mode until an upload changes it.
             viewModel.modifyOrganization(brandLogo, binding.etName.text.toString(), provinceId, cityId, districtId)

@@ -12,9 +12,8 @@ import com.ralbevex.entity.response.PhoneExistResponse;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.util.AppUtils;
-import com.ralbevex.util.ViewUtils;
 
-import login.LoadingView;
+import app.login.LoadingView;
 import app.login.LoginPresenter;
 
 /**
@@ -109,10 +108,10 @@ public class ForgetPasswordActivity extends BaseBindingActivity<LoginPresenter, 
     public final void setSubmitEnabled(boolean enabled) {
         if (enabled) {
             binding.llSure.setEnabled(true);
-            ViewUtils.setBackgroundResource(R.drawable.shape_corners_select, binding.llSure);
+            binding.llSure.setBackgroundResource(R.drawable.shape_corners_select);
         } else {
             binding.llSure.setEnabled(false);
-            ViewUtils.setBackgroundResource(R.drawable.shape_corners_unselect, binding.llSure);
+            binding.llSure.setBackgroundResource(R.drawable.shape_corners_unselect);
         }
     }
 

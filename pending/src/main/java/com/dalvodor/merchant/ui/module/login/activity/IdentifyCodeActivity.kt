@@ -12,7 +12,8 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.entity.kotlin.KUserInfo
 import com.ralbevex.entity.response.PhoneExistResponse
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.maskPhone
 import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.app.merchant.ui.activity.base.LiveDataChangeObserver
@@ -20,20 +21,20 @@ import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSession
-import com.app.merchant.viewmodel.IndexViewModel
+import com.dalvodor.merchant.viewmodel.IndexViewModel
 import app.action.ImageUtils
 import app.binding.IdentifyCodeBinding
-import helper.copyUserInfo
-import helper.filterByStatusTwo
+import app.util2.AppUtil.Companion.copyUserInfo
+import app.util2.AppUtil.Companion.filterStatusTwo as filterByStatusTwo
 import io.reactivex.functions.Function
-import login.LoadingView
+import app.login.LoadingView
 import app.login.LoginPresenter
 import merchant.AccountView
 import app.merchant.presenter.MerchantPresenter
 import app.entity.AccountDetail
-import model.LoginBean
+import app.entity.LoginBean
 import app.entity.Organization
-import model.UserInfo
+import app.entity.UserInfo
 import org.litepal.LitePal
 import java.util.concurrent.TimeUnit
 
@@ -69,7 +70,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
         // Spaces are removed and the value is trimmed. If the extra is missing, phone stays null.
         if (intent.getStringExtra("phone") != null) phone = intent.getStringExtra("phone")!!
             .replace(" ", "").trim { it <= ' ' }
-        binding.tvPhone.setText("验证码已通过手机发送至" + ViewExtensions.maskPhone(phone))
+        binding.tvPhone.setText("验证码已通过手机发送至" + maskPhone(phone))
         loginType = intent.getIntExtra("type", 0)
         binding.etFirstCode.addTextChangedListener(codeWatcher)
         binding.verify.setOnTextChangeListener(IdentifyCodeListener(this))
@@ -116,12 +117,11 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
     fun startCountdown() {
         val unit = TimeUnit.SECONDS
         // Each emitted count n is mapped to 61 - n, e.g. n = 1 shows 60.
-        val countdown = io.reactivex.internal.operators.observable.m_2(
-            bg.f_2.c().g(61L),
-            Function<Long, Long> { 61 - it }
-        ).e(cg.a_2.a())
-        io.reactivex.internal.operators.observable.e_2(countdown, IdentifyCodeListener(this))
-            .a(IdentifyCountdownObserver(this))
+        val countdown = io.reactivex.Observable.interval(1L, unit).take(61L)
+            .map(Function<Long, Long> { 61 - it })
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        countdown.doOnSubscribe(IdentifyCodeListener(this) as io.reactivex.functions.Consumer<in io.reactivex.disposables.Disposable>)
+            .subscribe(IdentifyCountdownObserver(this))
         Handler(Looper.getMainLooper()).postDelayed(ShowKeyboardRunnable(this), 500)
     }
 
@@ -154,7 +154,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
     }
 
     override fun initListener() {
-        binding.tvReset.setOnClickListener(com.luck.picture.lib.adapter.b_2(20, this))
+        binding.tvReset.setOnClickListener(com.luck.picture.lib.adapter.ClickDispatcher(20, this))
     }
 
     override fun loadDataSuccess(baseBean: Any?, requestCode: Int) {

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.login.activity;
 import com.dalvodor.merchant.R;
 
 // 验证码计时
-  public class IdentifyCountdownObserver implements bg.i_2<Long> {
+  public class IdentifyCountdownObserver implements io.reactivex.Observer<Long> {
     final IdentifyCodeActivity activity;
 
     public IdentifyCountdownObserver(IdentifyCodeActivity activity) {
@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R;
     }
 
     @Override
-    public void onSubscribe(dg.b_2 d) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 
     @Override
     public void onNext(Long aLong) {

@@ -7,7 +7,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.UserSession
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 class JoinConfirmAct : BaseActivity2<LoginViewModel, JoinConfirmBinding>() {
 

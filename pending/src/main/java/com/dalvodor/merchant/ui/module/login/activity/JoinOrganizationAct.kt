@@ -7,7 +7,7 @@ import com.dalvodor.merchant.databinding.ActJoinOrganizationBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -7,13 +7,13 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import app.binding.JoinOrganizationMenuBinding
-import entity.LoginBean
-import entity.UserInfo
+import app.entity.LoginBean
+import app.entity.UserInfo
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.UserSession
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 class JoinOrganizationMenuAct : BaseActivity2<LoginViewModel, JoinOrganizationMenuBinding>() {
 

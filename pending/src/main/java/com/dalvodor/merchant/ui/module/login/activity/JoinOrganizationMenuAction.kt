@@ -3,15 +3,15 @@ package com.dalvodor.merchant.ui.module.login.activity
 import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.ListResultHandler
 import com.app.merchant.viewmodel.LoginSelectLambda
-import entity.LoginBean
-import entity.PersonInfo
-import entity.UserInfo
+import app.entity.LoginBean
+import app.entity.Organization as PersonInfo
+import app.entity.UserInfo
 import me.brarerex.jetpackmvvm.ext.loadBranchList
 
 class JoinOrganizationMenuAction(
@@ -35,7 +35,7 @@ class JoinOrganizationMenuAction(
                     activity.binding.llApply.visibility = View.VISIBLE
                     activity.binding.llJoin.visibility = View.GONE
                     activity.binding.brandName.text = userInfos[0].brandName
-                    ViewExtensions.setDebouncedClick(activity.binding.llCancel,
+                    ViewExtensions.onSingleClick(activity.binding.llCancel,
                         SwitchLambda(5, activity, userInfos)
                     )
                 } else {

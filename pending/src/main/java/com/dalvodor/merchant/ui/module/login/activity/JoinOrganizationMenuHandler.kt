@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.login.activity
 
+import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
+
 import com.google.gson.internal.b_2
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.GetOperatorRequest
 import com.app.merchant.viewmodel.ShopIsExitRequest
 import app.entity.ResultResponse
-import me.brarerex.jetpackmvvm.ext.e_2
 import app.session.SessionStore
 
 /**
@@ -33,11 +34,11 @@ class JoinOrganizationMenuHandler constructor(private val menuActivity: JoinOrga
                 2 -> {
                     UserSession.setPermissions(p1 as ArrayList<*>)
                     val vm = viewModel
-                    e_2.b(vm, GetOperatorRequest("", null), vm.operatorPermissionsResult, null, true, 52)
+                    vm.launchWithMessageDefaults(GetOperatorRequest("", null), vm.operatorPermissionsResult, isShowDialog = true)
                 }
                 3 -> {
                     val vm = viewModel
-                    e_2.b(vm, ShopIsExitRequest(1, null), vm.shopIsExitResult, null, true, 52)
+                    vm.launchWithMessageDefaults(ShopIsExitRequest(1, null), vm.shopIsExitResult, isShowDialog = true)
                 }
                 else -> UserSession.logout(this)
             }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.text.method.DigitsKeyListener;
 
 import app.binding.NextResetPasswordBinding;
-import login.LoadingView;
+import app.login.LoadingView;
 import app.login.LoginPresenter;
 
 import com.dalvodor.merchant.R;
@@ -124,7 +124,7 @@ public class NextForgetPasswordActivity extends BaseBindingActivity<LoginPresent
         binding.etInputNewPassword.addTextChangedListener(this);
 
         // 确认按钮点击
-        bindClickListener(binding.llSure, new com.luck.picture.lib.adapter.b_2(21, this));
+        bindClickListener(binding.llSure, new com.luck.picture.lib.adapter.ClickDispatcher(21, this));
     }
 
     @Override

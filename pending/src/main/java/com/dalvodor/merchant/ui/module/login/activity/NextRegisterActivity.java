@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.login.activity;
 
+import dialog.BottomDialogBuilder;
+
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -8,7 +10,7 @@ import android.widget.LinearLayout;
 
 import app.binding.NextRegisterBinding;
 import app.callback.SwitchListener;
-import login.LoadingView;
+import app.login.LoadingView;
 import app.login.LoginPresenter;
 
 import com.androidkun.xtablayout.XTabLayout;
@@ -30,7 +32,7 @@ public class NextRegisterActivity extends BaseBindingActivity<LoginPresenter, Ne
         implements LoadingView, TextWatcher {
 
     // ========== 底部弹窗 ==========
-    public ub.b_2 areaDialog = null;
+    public BottomDialogBuilder areaDialog = null;
 
     /** 是否已勾选同意协议 */
     public boolean agreementChecked = false;
@@ -203,9 +205,9 @@ public class NextRegisterActivity extends BaseBindingActivity<LoginPresenter, Ne
         // cachedAreaInfo is static and outlives this screen. It is cleared here so the next
         // register screen does not start with the old area.
         super.onDestroy();
-        // ub.a_2.e() is called only if an area dialog was opened from this screen.
+        // The area dialog is closed only if one was opened from this screen.
         if (areaDialog != null) {
-            ub.a_2.e();
+            areaDialog.dismissAllowingStateLoss();
         }
         // 清除区域缓存
         cachedAreaInfo = null;

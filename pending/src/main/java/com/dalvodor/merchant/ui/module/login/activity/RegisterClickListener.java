@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.login.activity;
 
+import dialog.BottomDialogBuilder;
+
 import android.view.View;
 
 import com.dalvodor.merchant.R;
@@ -36,17 +38,17 @@ import com.ralbevex.util.ImageUtils;
            }
            default: {
                // 弹出底部区域选择弹窗
-               ub.b_2 builder = ub.b_2.l(activity.getSupportFragmentManager());
-               builder.k = new CallbackDispatcher(2, activity);
-               builder.j = R.layout.dialog_jd_area;
-               builder.h = 0.5F;
-               builder.g = "BottomDialog";
-               builder.f = true;
+               BottomDialogBuilder builder = BottomDialogBuilder.create(activity.getSupportFragmentManager());
+               builder.viewListener = new CallbackDispatcher(2, activity);
+               builder.layoutRes = R.layout.dialog_jd_area;
+               builder.dimAmount = 0.5F;
+               builder.tag = "BottomDialog";
+               builder.cancelOutside = true;
                // 500 dp in pixels, e.g. 1500 at density 3.0.
-               builder.i = DensityUtils.dipToPixels(activity, 500.0F);
+               builder.height = DensityUtils.dipToPixels(activity, 500.0F);
                // Kept so that onDestroy can tell a dialog was opened.
                activity.areaDialog = builder;
-               builder.m();
+               builder.show();
            }
        }
     }

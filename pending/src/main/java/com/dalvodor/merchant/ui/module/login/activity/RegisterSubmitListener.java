@@ -59,7 +59,7 @@ import com.ralbevex.util.AppUtils;
                break;
            }
            default:
-               ub.a_2.e();
+               activity.areaDialog.dismiss();
        }
 
 

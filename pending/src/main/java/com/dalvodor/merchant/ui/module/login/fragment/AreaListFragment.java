@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.callback.SwitchListener;
 import com.dalvodor.merchant.databinding.FragmentAreaBinding;
 import app.login.LoginPresenter;
-import merchant.LoadingView;
+import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 
 import com.dalvodor.merchant.R;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Area picker page in the registration flow. The "type" argument decides whether it loads its own
  * list when it starts.
  */
-public class AreaListFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements LoadingView, login.LoadingView {
+public class AreaListFragment extends BaseBindingFragment<MerchantPresenter, FragmentAreaBinding> implements LoadingView, app.login.LoadingView {
     public LoginPresenter presenter;
     public AreaAdapter areaAdapter;
     public ArrayList<AreaInfo> areas;

@@ -6,7 +6,6 @@ import android.text.InputType;
 import android.text.Selection;
 import android.view.View;
 
-import common.CommonUtils;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct;
@@ -41,7 +40,7 @@ public final class PasswordClickListener implements View.OnClickListener {
             case 1:
                 // The mobile check runs on the text with spaces removed, but the "phone" extra
                 // carries the text as typed. When the check fails, the screen opens with no phone.
-                if (CommonUtils.isMobileNumber(AppUtils.removeSpaces(fragment.binding.etAccount.getText().toString()))) {
+                if (app.action.ImageUtils.isMobileNumber(AppUtils.removeSpaces(fragment.binding.etAccount.getText().toString()))) {
                     Context activity = fragment.getActivity();
                     String phone = fragment.binding.etAccount.getText().toString();
                     int requestCode = ForgetPasswordActivity.placeholderCode;

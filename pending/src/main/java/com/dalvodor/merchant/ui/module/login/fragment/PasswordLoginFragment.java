@@ -39,7 +39,7 @@ import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterContract;
 import com.dalvodor.merchant.ui.module.login.mvp.LoginRegisterPresenter;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
 import com.dalvodor.merchant.ui.module.my.mvp.MyPresenter;
-import com.dalvodor.merchant.util.ActivityManager;
+import com.ralbevex.util.ActivityStack;
 import com.dalvodor.merchant.util.ActivityUtil;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.GsonUtils;
@@ -454,7 +454,7 @@ public class PasswordLoginFragment extends BaseFragment<LoginRegisterPresenter> 
                 UserUtil.getInstance().setOrganization(organization);
                 UserUtil.getInstance().setUserPhone(organization.getAccount());
                 hideLoading();
-                ActivityManager.getInstance().finishAllActivity();
+                ActivityStack.getInstance().finishAllActivity();
                 ActivityUtil.startActivity(getActivity(), IndexActivity.class);
                 if (CommonUtil.firstRun()) {
                     CommonUtil.setFirstRunFalse();

@@ -36,7 +36,7 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.KeyStoreHelper
 import com.ralbevex.util.UserSession
-import com.app.merchant.viewmodel.IndexViewModel
+import com.dalvodor.merchant.viewmodel.IndexViewModel
 import com.tencent.bugly.crashreport.CrashReport
 import org.litepal.LitePal
 import javax.crypto.Cipher

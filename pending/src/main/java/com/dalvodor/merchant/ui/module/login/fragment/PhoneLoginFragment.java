@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import common.CommonUtils;
 import app.binding.VerificationCodeBinding;
 import app.entity.AccountDetail;
 import app.entity.LoginBean;
@@ -86,8 +85,8 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
 
         // Prefill the last account from the "userInfo" preferences, formatted with spaces, and
         // recheck the button.
-        if (!TextUtils.isEmpty(CommonUtils.getPreferences("userInfo").getString("account", ""))) {
-            binding.etAccount.setText(AppUtils.formatPhoneSpaced(CommonUtils.getPreferences("userInfo").getString("account", "")));
+        if (!TextUtils.isEmpty(app.action.ImageUtils.getPreferences("userInfo").getString("account", ""))) {
+            binding.etAccount.setText(AppUtils.formatPhoneSpaced(app.action.ImageUtils.getPreferences("userInfo").getString("account", "")));
             binding.ivClearAccount.setVisibility(View.VISIBLE);
             updateLoginButton();
         }
@@ -191,8 +190,8 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                 // "HistoryRecord" holds a JSON list, newest number first. Any existing entry is
                 // removed before the number is reinserted at index 0, so each number appears once.
                 // For example, ["a","b"] followed by a login with "b" gives ["b","a"].
-                if (CommonUtils.isLandlineNumber(AppUtils.removeSpaces(binding.etAccount.getText().toString()))) {
-                    String history = CommonUtils.getPreferences("HistoryRecord").getString("phone", "");
+                if (app.action.ImageUtils.isLandlineNumber(AppUtils.removeSpaces(binding.etAccount.getText().toString()))) {
+                    String history = app.action.ImageUtils.getPreferences("HistoryRecord").getString("phone", "");
                     ArrayList<String> list;
                     if (!TextUtils.isEmpty(history)) {
                         list = DensityUtils.parseStringList(history);
@@ -208,7 +207,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                         }
                     }
                     list.add(0, AppUtils.removeSpaces(binding.etAccount.getText().toString()));
-                    String repositories = CommonUtils.toJson(list);
+                    String repositories = app.action.ImageUtils.toJson(list);
 
                     if (repositories != null) {
                         ViewActionHandler.putPreference("HistoryRecord", "phone", repositories);
@@ -260,7 +259,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
     public final void updateLoginButton() {
         // The button is enabled only for non-empty text that isMobileNumber accepts, and its
         // background matches that state.
-        if (!TextUtils.isEmpty(binding.etAccount.getText()) && CommonUtils.isMobileNumber(binding.etAccount.getText().toString())) {
+        if (!TextUtils.isEmpty(binding.etAccount.getText()) && app.action.ImageUtils.isMobileNumber(binding.etAccount.getText().toString())) {
             binding.rlLogin.setEnabled(true);
             ImageUtils.setBackgroundResource(R.drawable.shape_corners_select_4, binding.rlLogin);
         } else {

@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.login.fragment;
 
 import android.view.View;
 
-import common.CommonUtils;
 import app.login.LoginPresenter;
 
 import com.dalvodor.merchant.R;
@@ -39,14 +38,14 @@ public final class SmsCodeClickListener implements View.OnClickListener {
                     }
                     // An empty or non-mobile number returns here, so only a valid mobile number
                     // reaches the branches below.
-                    if (MultiActionHelper.isEmptyText(fragment.binding.etAccount) || !CommonUtils.isMobileNumber(fragment.binding.etAccount.getText().toString())) {
+                    if (MultiActionHelper.isEmptyText(fragment.binding.etAccount) || !app.action.ImageUtils.isMobileNumber(fragment.binding.etAccount.getText().toString())) {
                         fragment.showToast(fragment.getResources().getString(R.string.phone_not_empty));
                         return;
                     }
                     // Spaces are stripped before the number is passed to smsCode.
                     if (MultiActionHelper.isEmptyText(fragment.binding.etAccount)) {
                         fragment.showToast("请输入手机号");
-                    } else if (CommonUtils.isMobileNumber(fragment.binding.etAccount.getText().toString())) {
+                    } else if (app.action.ImageUtils.isMobileNumber(fragment.binding.etAccount.getText().toString())) {
                         ((LoginPresenter) fragment.subscription).smsCode(AppUtils.removeSpaces(fragment.binding.etAccount.getText().toString()), "false");
                     } else {
                         fragment.showToast("请输入正确的手机号");

@@ -39,7 +39,7 @@ import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.GsonUtils;
 import com.dalvodor.merchant.util.HistoryRecordUtil;
 import com.dalvodor.merchant.util.ImageUtil;
-import com.dalvodor.merchant.util.PhoneNumberTextWatcher;
+import com.ralbevex.util.PhoneNumberFormatWatcher;
 import com.dalvodor.merchant.util.RegexUtil;
 import com.dalvodor.merchant.util.UserUtil;
 
@@ -161,7 +161,9 @@ public class VerificationCodeFragment extends BaseFragment<LoginRegisterPresente
     protected void initListener() {
         // Two watchers sit on the same field. This one formats the number, and the one below
         // updates the clear icon and the button.
-        etAccount.addTextChangedListener(new PhoneNumberTextWatcher(etAccount));
+        PhoneNumberFormatWatcher formatWatcher = new PhoneNumberFormatWatcher();
+        formatWatcher.editText = etAccount;
+        etAccount.addTextChangedListener(formatWatcher);
         ivClearAccount.setOnClickListener(v -> {
             etAccount.setText("");
             ivClearAccount.setVisibility(View.GONE);

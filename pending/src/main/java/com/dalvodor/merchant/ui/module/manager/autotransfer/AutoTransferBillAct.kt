@@ -9,7 +9,7 @@ import app.entity.Shop
 import app.enums.BillType
 import com.app.merchant.viewmodel.AutoTransferPageLoader
 import com.app.merchant.viewmodel.AutoTransferViewModel
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.OutPageContinuation
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

@@ -4,12 +4,12 @@ import android.content.Intent;
 
 import app.binding.AutoTransferBillActivityBinding;
 import app.enums.ExportType;
-import app.util2.AppUtilKt;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
-import rg.n;
+import kotlin.Pair;
 
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.dalvodor.merchant.ui.module.export.ExportShareAct;
@@ -42,22 +42,22 @@ public final class AutoTransferBillTask implements Function0 {
                 sb.append("-");
                 sb.append(autoTransferBillAct.endDate);
                 sb.append(".xlsx");
-                n pair = new n<>("fileName", sb.toString());
+                Pair<String, Object> pair = new Pair<>("fileName", sb.toString());
                 // Only transferType 1 exports the bill report; every other value exports the
                 // collection record report.
                 Object valueOf = Integer.valueOf(autoTransferBillAct.getTransferType() == 1 ? ExportType.EXPORT_AUTO_TRANSFER_BILL_REPORT.getType() : ExportType.EXPORT_AUTO_TRANSFER_COLLECTION_RECORD_REPORT.getType());
-                n pair2 = new n<>("type", valueOf);
+                Pair<String, Object> pair2 = new Pair<>("type", valueOf);
                 Object obj = autoTransferBillAct.startDate;
-                n pair3 = new n<>("searchStartDay", obj);
+                Pair<String, Object> pair3 = new Pair<>("searchStartDay", obj);
                 Object obj2 = autoTransferBillAct.endDate;
-                n pair4 = new n<>("searchEndDay", obj2);
+                Pair<String, Object> pair4 = new Pair<>("searchEndDay", obj2);
                 Object type = autoTransferBillAct.billType.getType();
-                n pair5 = new n<>("transferSearchTimeType", type);
+                Pair<String, Object> pair5 = new Pair<>("transferSearchTimeType", type);
                 Object obj3 = autoTransferBillAct.shopIds;
-                n[] pairArr = {pair, pair2, pair3, pair4, pair5, new n<>("shopId", obj3)};
+                Pair[] pairArr = {pair, pair2, pair3, pair4, pair5, new Pair<>("shopId", obj3)};
                 Intent intent = new Intent(autoTransferBillAct, ExportShareAct.class);
                 // The copy length must match the number of pairs, or extra pairs are dropped.
-                AppUtilKt.putExtrasFromPairs(intent, Arrays.copyOf(pairArr, 6));
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(pairArr, 6)));
                 autoTransferBillAct.startActivity(intent);
                 break;
             default:

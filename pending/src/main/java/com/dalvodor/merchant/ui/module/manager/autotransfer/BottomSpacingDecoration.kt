@@ -1,9 +1,10 @@
 package com.dalvodor.merchant.ui.module.manager.autotransfer
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
 
 class BottomSpacingDecoration() : RecyclerView.ItemDecoration() {
 
@@ -18,6 +19,6 @@ class BottomSpacingDecoration() : RecyclerView.ItemDecoration() {
     ) {
         // Every item, the last included, gets the same bottom gap. RecyclerView zeroes the other
         // sides before this call.
-        outRect.bottom = g_2.e(parent, "parent", state, "state", 12)
+        outRect.bottom = SizeUtils.dp2px(12f)
     }
 }

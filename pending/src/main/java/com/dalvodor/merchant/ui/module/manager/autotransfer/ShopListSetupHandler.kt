@@ -29,14 +29,14 @@ class ShopListSetupHandler(
                         "\$this\$setup",
                         recyclerView,
                         "it",
-                        AutoTransferShop.Item2::class.java
+                        AutoTransferShop.Item::class.java
                     )
                 ) {
                     // Both branches map to item_open_shops, so only the pool used differs.
-                    bindingAdapter.interfacePool[typeOf<AutoTransferShop.Item2>()] =
+                    bindingAdapter.interfacePool[typeOf<AutoTransferShop.Item>()] =
                         ItemLayoutProviderFive(R.layout.item_open_shops)
                 } else {
-                    bindingAdapter.typePool[typeOf<AutoTransferShop.Item2>()] =
+                    bindingAdapter.typePool[typeOf<AutoTransferShop.Item>()] =
                         ItemLayoutProviderSix(R.layout.item_open_shops)
                 }
                 bindingAdapter.onBind(IncomeItemBinder(1))
@@ -50,7 +50,7 @@ class ShopListSetupHandler(
             else -> {
                 val bindingViewHolder = p as BindingAdapter.BindingViewHolder
                 val position = p2 as Int
-                val autoTransferShop = bindingViewHolder.getModel<AutoTransferShop.Item2>()
+                val autoTransferShop = bindingViewHolder.getModel<AutoTransferShop.Item>()
                 // Type 3 opens the existing rule for this shop item, found by its id, where the
                 // effective date is locked.
                 val extras = arrayOf(

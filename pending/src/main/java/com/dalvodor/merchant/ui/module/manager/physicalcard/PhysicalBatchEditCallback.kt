@@ -7,8 +7,7 @@ import com.ralbevex.util.DialogUtils
 import ek.v_2
 import app.entity.BaseItem
 import me.brarerex.jetpackmvvm.ext.parseState
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * Shared callback for [PhysicalBatchEditAct]; [kind] selects which action runs.
  */

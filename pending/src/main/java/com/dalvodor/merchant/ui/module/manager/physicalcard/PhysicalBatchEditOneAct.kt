@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.physicalcard
 
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -10,7 +11,6 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.singleClick
 import com.dalvodor.merchant.ui.module.manager.device.adapter.WashFunctionNameAdapter
 import com.app.merchant.viewmodel.PhysicalCardViewModel
-import com.qiyukf.nimlib.f.m_2
 
 /**
  * Lets the user choose which fields the batch edit changes. The choice is kept in the static
@@ -67,7 +67,7 @@ class PhysicalBatchEditOneAct : BaseActivity2<PhysicalCardViewModel, ActPhysical
          */
         fun start(context: Context, orgId: String, count: Int) =
             context.startActivity(
-                m_2.h(context, PhysicalBatchEditOneAct::class.java, "orgId", orgId)
+                Intent(context, PhysicalBatchEditOneAct::class.java).putExtra("orgId", orgId)
                     .putExtra("count", count)
             )
     }

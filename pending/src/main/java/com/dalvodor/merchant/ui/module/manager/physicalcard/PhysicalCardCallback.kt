@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.physicalcard
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
@@ -17,8 +18,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
-import api.ErrorResponse
-import bus.MessageBus
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
+import org.greenrobot.eventbus.EventBus
 import cache.UserCache
 import clip.ClipboardUtils
 import com.drake.brv.BindingAdapter
@@ -76,7 +77,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
 import com.ralbevex.view.popup.AddDryerPopup
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import databinding.ItemPhysicalChoooseBinding
 import app.entity.DeviceWarnConfig
@@ -88,7 +89,6 @@ import app.entity.PhysicalList
 import app.entity.ShopFee
 import app.entity.Sku
 import event.MessageEvent
-import json.JsonUtils
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import org.joda.time.LocalDate
@@ -284,11 +284,11 @@ class PhysicalCardCallback(
                                 extAttr=it.extAttr
                             }
                             list.add(request)
-                            (presenter as GoodsPresenter).ywEditUpdate(JsonUtils.toJson(list))
+                            (presenter as GoodsPresenter).ywEditUpdate(FastJsonUtil.bean2Json(list))
                         }
                     } else {
                         skuList?.let {
-                            MessageBus.getDefault().post(MessageEvent(3023).apply {
+                            EventBus.getDefault().post(MessageEvent(3023).apply {
                                 put(it)
                             })
                             finish()
@@ -670,7 +670,7 @@ class PhysicalCardCallback(
 
                     }else{
                         if(arg.isEmpty()){
-                            com.google.gson.internal.b_2.B(binding.layoutState, true)
+                            binding.layoutState.finish(true, false)
                             return Unit
                         }
                         binding.rvList.bindingAdapter.addModels(arg)
@@ -686,7 +686,7 @@ class PhysicalCardCallback(
                 with(receiver as WorkOrderReportAct) {
                     arg as ArrayList<*>
 
-                    val builder = BaseDialog.Builder(appContext)
+                    val builder = BaseDialog.Builder2(appContext)
                     // The layout, style and listeners are all configured before create(), and
                     // create() runs before show().
                     builder.setLayout(R.layout.dialog_person)

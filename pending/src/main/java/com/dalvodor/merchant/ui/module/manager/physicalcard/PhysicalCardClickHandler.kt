@@ -14,8 +14,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeActi
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.NavigationAction
 import com.ralbevex.util.DialogUtils
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * One handler serves several callbacks. caseIndex picks the branch and the type the argument must
  * have, so pairing an index with the wrong argument type throws ClassCastException at the cast.

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.physicalcard
 
+import android.content.Intent
 import clipboard.copyToClipboard
 import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinMemberManageAct
@@ -28,12 +29,7 @@ class PhysicalCardDetailActionLambda(
         when (branch) {
             0 -> {
                 val context = activity.appContext
-                val intent = com.qiyukf.nimlib.f.m_2.h(
-                    context,
-                    CoinMemberManageAct::class.java,
-                    "shopId",
-                    card.shopId
-                )
+                val intent = Intent(context, CoinMemberManageAct::class.java).putExtra("shopId", card.shopId)
                 // shopName and phone go on the same intent as shopId, so the target screen
                 // receives all three extras.
                 intent.putExtra(

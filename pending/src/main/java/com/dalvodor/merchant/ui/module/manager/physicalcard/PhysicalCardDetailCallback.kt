@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.physicalcard
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.content.Intent
 import android.widget.LinearLayout
 import com.alibaba.fastjson.JSON
@@ -8,11 +9,9 @@ import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.ChangeCategoryBlock
 import ek.v_2
 import app.entity.BaseItem
-import json.JsonUtils
 import me.brarerex.jetpackmvvm.ext.parseState
 import me.brarerex.jetpackmvvm.ext.request
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * Shared callback for [PhysicalCardDetailAct]; [kind] selects which action runs.
  */
@@ -74,7 +73,7 @@ class PhysicalCardDetailCallback(
         }
         val categoryJson = PhysicalCardDetailAct.CategoryJson(activity.id, list)
         val viewModel = activity.viewModel
-        val json = JsonUtils.bean2Json(categoryJson)
+        val json = FastJsonUtil.bean2Json(categoryJson)
         // A progress dialog is shown while the change request runs.
         viewModel.request(ChangeCategoryBlock(json, null), viewModel.changeCategoryState, isShowDialog = true)
       }

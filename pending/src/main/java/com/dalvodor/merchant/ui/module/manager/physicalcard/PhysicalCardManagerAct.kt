@@ -43,8 +43,8 @@ import decoration.EdgeSpacingDecoration
 import app.entity.Shop
 import app.enums.MenuPermission
 import event.MessageEvent
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import view.ViewVisibilityUtils
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateListOf
 import api.merchant.GoodsPresenter
 import app.base.BaseVmActivity
 import app.binding.FragmentWorkPlanBinding
-import app.event.MessageEvent
+import event.MessageEvent
 import com.ralbevex.ui.module.fee.ModuleBillListAct
 import com.dalvodor.merchant.ui.module.manager.point.AddPointAct
 import com.dalvodor.merchant.ui.module.manager.shop.activity.BussinessDetailAct
@@ -28,7 +28,7 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderStatusFragment
 import com.dalvodor.merchant.view.compose.banner.BannerState
 import com.dalvodor.merchant.view.compose.drawer.ComposeDrawerContent
 import com.dalvodor.merchant.view.compose.drawer.TabPageChangeListener
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.ViewModelActionHandler
 import com.ralbevex.util.DensityUtils
 import com.skydoves.landscapist.DrawablePainter

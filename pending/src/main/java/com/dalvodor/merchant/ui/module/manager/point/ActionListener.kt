@@ -14,7 +14,7 @@ import app.binding.AddShopBinding
 import app.binding.FragmentOperatorBinding
 import app.binding.ShopReportSearchBinding
 import app.binding.ZhifutongBinding
-import bottomdialog.BottomDialogBuilder
+import dialog.BottomDialogBuilder
 import com.amap.api.services.core.PoiItem
 import com.androidkun.xtablayout.XTabLayout
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
@@ -77,15 +77,14 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import util.function.RxBusConsumer
-import delegates.LazyValue
+import kotlin.Lazy as LazyValue
 import app.enums.DoorSide
-import eventbus.EventBus
-import events.MessageEvent
+import org.greenrobot.eventbus.EventBus
+import event.MessageEvent
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList
 import app.action.ImageUtils
-import lists.ListUtils
 import listener.FragmentListPagerAdapter
 import bottomsheet.BottomSelectDialog
 
@@ -101,7 +100,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				val busUnitZftFragment = this.target as BusUnitZftFragment
 				// value must be a Boolean here. Any other type throws, and false shows nothing.
 				if (value as Boolean) {
-					val list = ListUtils.newArrayList("拍照", "相册")
+					val list = arrayListOf("拍照", "相册")
 					// The dispatcher code follows its own numbering, for example 9 for kind 11, 21
 					// for the else branch. It is not this kind, so changing one does not change
 					// the other.
@@ -116,7 +115,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			12 -> {
 				val zftPhotoFragment = this.target as ZftPhotoFragment
 				if (value as Boolean) {
-					val list = ListUtils.newArrayList("拍照", "相册")
+					val list = arrayListOf("拍照", "相册")
 					val callbackDispatcher = CallbackDispatcher(10, zftPhotoFragment)
 					val bottomSelectDialog = BottomSelectDialog(zftPhotoFragment.activity, callbackDispatcher, list)
 					bottomSelectDialog.applyColors()
@@ -126,7 +125,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			13 -> {
 				val zftFormFragment = this.target as ZftFormFragment
 				if (value as Boolean) {
-					val list = ListUtils.newArrayList("拍照", "相册")
+					val list = arrayListOf("拍照", "相册")
 					val callbackDispatcher = CallbackDispatcher(11, zftFormFragment)
 					val bottomSelectDialog = BottomSelectDialog(zftFormFragment.activity, callbackDispatcher, list)
 					bottomSelectDialog.applyColors()
@@ -136,7 +135,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			14 -> {
 				val zftFragment = this.target as ZftFragment
 				if (value as Boolean) {
-					val list = ListUtils.newArrayList("拍照", "相册")
+					val list = arrayListOf("拍照", "相册")
 					val callbackDispatcher = CallbackDispatcher(12, zftFragment)
 					val bottomSelectDialog = BottomSelectDialog(zftFragment.activity, callbackDispatcher, list)
 					bottomSelectDialog.applyColors()
@@ -146,7 +145,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			15 -> {
 				val addZftFragment = this.target as AddZftFragment
 				if (value as Boolean) {
-					val list = ListUtils.newArrayList("拍照", "相册")
+					val list = arrayListOf("拍照", "相册")
 					val callbackDispatcher = CallbackDispatcher(13, addZftFragment)
 					val bottomSelectDialog = BottomSelectDialog(addZftFragment.activity, callbackDispatcher, list)
 					bottomSelectDialog.applyColors()
@@ -156,7 +155,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			16 -> {
 				val shopPhotoZftFragment = this.target as ShopPhotoZftFragment
 				if (value as Boolean) {
-					val list = ListUtils.newArrayList("拍照", "相册")
+					val list = arrayListOf("拍照", "相册")
 					val callbackDispatcher = CallbackDispatcher(14, shopPhotoZftFragment)
 					val bottomSelectDialog = BottomSelectDialog(shopPhotoZftFragment.activity, callbackDispatcher, list)
 					bottomSelectDialog.applyColors()
@@ -179,7 +178,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 			else -> {
 				val companyZhiFuTongFrag = this.target as CompanyZhiFuTongFrag
 				if (value as Boolean) {
-					val list = ListUtils.newArrayList("拍照", "相册")
+					val list = arrayListOf("拍照", "相册")
 					val callbackDispatcher = CallbackDispatcher(21, companyZhiFuTongFrag)
 					val bottomSelectDialog = BottomSelectDialog(companyZhiFuTongFrag.activity, callbackDispatcher, list)
 					bottomSelectDialog.applyColors()

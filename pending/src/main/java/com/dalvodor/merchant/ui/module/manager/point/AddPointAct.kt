@@ -10,8 +10,8 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.AreaInfo
 import com.dalvodor.merchant.extensions.setClick
 import com.dalvodor.merchant.ui.module.income.IncomeViewHandler
-import com.app.merchant.viewmodel.DeviceManagerViewModel
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.MultiCaseLambda
 import com.app.merchant.viewmodel.ShopDetailSuspend
 import app.binding.AddPointBinding

@@ -7,7 +7,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setClick
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.CheckedChangeListener
 import com.app.merchant.viewmodel.AppointCoroutine
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.MultiCaseLambda
 import app.binding.AppointSetBinding
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults

@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.point
 
+import android.text.TextUtils
+
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.TextView
 import com.ralbevex.entity.response.PointDetail
 import com.ralbevex.util.DialogUtils
-import kotlinx.serialization.json.internal.a_2
 
 /**
  * Each instance runs one branch, picked by caseIndex, for the value passed to invoke. Branch 0
@@ -65,11 +66,11 @@ activity.binding.tvPunishment.text = if (it.reservePunishEnabled == 1) "开启" 
                 // Checks run in order and only the first empty field is reported. The two
                 // punishment fields are required only while punishment is on.
                 when {
-                    a_2.B(activity.binding.tvSex) -> activity.showToast("请设置性别")
-                    a_2.B(activity.binding.tvTime) -> activity.showToast("请输入预约时长")
-                    a_2.B(activity.binding.tvPunishment) -> activity.showToast("请选择违约惩罚")
-                    activity.punishEnabled && a_2.B(activity.binding.tvFaultCount) -> activity.showToast("请输入违约次数")
-                    activity.punishEnabled && a_2.B(activity.binding.tvNotAllow) -> activity.showToast("请输入禁止预约的天数")
+                    TextUtils.isEmpty(activity.binding.tvSex.text) -> activity.showToast("请设置性别")
+                    TextUtils.isEmpty(activity.binding.tvTime.text) -> activity.showToast("请输入预约时长")
+                    TextUtils.isEmpty(activity.binding.tvPunishment.text) -> activity.showToast("请选择违约惩罚")
+                    activity.punishEnabled && TextUtils.isEmpty(activity.binding.tvFaultCount.text) -> activity.showToast("请输入违约次数")
+                    activity.punishEnabled && TextUtils.isEmpty(activity.binding.tvNotAllow.text) -> activity.showToast("请输入禁止预约的天数")
                     else -> activity.submit()
                 }
             }

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.PointDetail
 import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.ActChildPointManagerBinding
 
 class ChildPointManagerAct : BaseActivity2<DeviceManagerViewModel, ActChildPointManagerBinding>() {

@@ -14,10 +14,10 @@ import com.dalvodor.merchant.extensions.bindAction
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.enums.MenuPermission
 import event.MessageEvent
-import kotlinx.coroutines.x1_2
+import kotlinx.coroutines.Job
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class PointSetAct : PageActivity<DeviceManagerViewModel, PointSetBinding>() {
 
-    var requestJob: x1_2? = null
+    var requestJob: Job? = null
     /**
      * Read once on first use. NONE skips locking, so touch these only on the main thread. Missing
      * or non-String extras become "".

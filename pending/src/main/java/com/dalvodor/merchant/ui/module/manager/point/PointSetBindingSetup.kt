@@ -34,16 +34,16 @@ class PointSetBindingSetup(private val activity: PointSetAct, private val kind: 
                             "\$this\$setup",
                             recyclerView,
                             "it",
-                            PointInfo.Item2::class.java
+                            PointInfo.Item::class.java
                         )
                     ) {
                         interfacePool.put(
-                            PointInfo.Item2::class,
+                            PointInfo.Item::class,
                             PointInterfaceLayout(R.layout.item_point_set)
                         )
                     } else {
                         typePool.put(
-                            PointInfo.Item2::class,
+                            PointInfo.Item::class,
                             PointTypeLayout(R.layout.item_point_set)
                         )
                     }
@@ -70,7 +70,7 @@ class PointSetBindingSetup(private val activity: PointSetAct, private val kind: 
                 // gets a tip dialog; the confirm dialog appears only when the count is zero or
                 // less.
                 if (PermissionChecker.hasPermission(MenuPermission.BATHROOM_DEL.permission)) {
-                    if (bindingHolder.getModel<PointInfo.Item2>().deviceCount > 0) {
+                    if (bindingHolder.getModel<PointInfo.Item>().deviceCount > 0) {
                         DialogUtils.showTipDialog(
                             activity,
                             "当前点位下存在设备，无法删除",
@@ -105,8 +105,8 @@ class PointSetBindingSetup(private val activity: PointSetAct, private val kind: 
 
                 // The child-point screen gets the parent point's id and name.
                 val pairs = arrayOf(
-                    "id" to bindingHolder.getModel<PointInfo.Item2>().id,
-                    "pointName" to bindingHolder.getModel<PointInfo.Item2>().name
+                    "id" to bindingHolder.getModel<PointInfo.Item>().id,
+                    "pointName" to bindingHolder.getModel<PointInfo.Item>().name
                 )
                 val intent = Intent(activity, ChildPointManagerAct::class.java)
                 for (pair in pairs) {

@@ -26,7 +26,7 @@ class PointSetClickHandler(private val activity: PointSetAct, private val kind: 
                 // ClassCastException. Its value is never used.
                 p2 as Int
                 val intent = Intent(activity, AppointSetAct::class.java)
-                putIntentExtra(intent, "pointId" to bindingHolder.getModel<PointInfo.Item2>().id)
+                putIntentExtra(intent, "pointId" to bindingHolder.getModel<PointInfo.Item>().id)
                 activity.startActivity(intent)
             }
 
@@ -49,9 +49,9 @@ class PointSetClickHandler(private val activity: PointSetAct, private val kind: 
                     // shopName and shopId come from the activity's params, not from the row model.
                     val pairs = arrayOf(
                         "isEdit" to true,
-                        "id" to bindingHolder.getModel<PointInfo.Item2>().id,
+                        "id" to bindingHolder.getModel<PointInfo.Item>().id,
                         "shopName" to activity.shopNameParam.value,
-                        "orgId" to bindingHolder.getModel<PointInfo.Item2>().orgId,
+                        "orgId" to bindingHolder.getModel<PointInfo.Item>().orgId,
                         "shopId" to activity.shopIdParam.value
                     )
                     val intent = Intent(activity, AddPointAct::class.java)
@@ -68,12 +68,12 @@ class PointSetClickHandler(private val activity: PointSetAct, private val kind: 
                 val bindingHolder = p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
 
-                val model = bindingHolder.getModel<PointInfo.Item2>()
+                val model = bindingHolder.getModel<PointInfo.Item>()
                 val context = activity.getAppContext()
                 // Both extras are passed as strings; pointId goes through its Int form first.
                 val orgId = model.orgId.toString()
                 val pointId = model.id.toInt()
-                val intent = com.qiyukf.nimlib.f.m_2.h(context, ShopDeviceInfoAct::class.java, "orgId", orgId)
+                val intent = Intent(context, ShopDeviceInfoAct::class.java).putExtra("orgId", orgId)
                 intent.putExtra("pointId", pointId.toString())
                 context.startActivity(intent)
             }

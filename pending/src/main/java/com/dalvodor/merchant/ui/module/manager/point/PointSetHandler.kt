@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.manager.point
 
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
-import com.google.gson.internal.b_2
 import app.entity.PointInfo
 import wrapper.Resource
 
@@ -19,7 +18,7 @@ class PointSetHandler(activity: PointSetAct, private val caseIndex: Int) : Funct
                 // as the end of the data.
                 if (data.items.isEmpty()) {
                     if (activity.pageIndex == 1) activity.pageRefreshLayout.showEmpty()
-                    else b_2.B(activity.pageRefreshLayout, true)
+                    else activity.pageRefreshLayout.finish(hasMore = true)
                 } else {
                     activity.pageRefreshLayout.showContent()
                     // Page 1 replaces the models and later pages append to them.

@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.google.gson.reflect.TypeToken;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.entity.response.MachineSearch;
 import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
@@ -319,9 +319,9 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
                 // category.
                 categoryCode = getIntent().getStringExtra("constant_value");
                 if ("00".equals(categoryCode)) {
-                    mPresenter.goodsListNameV2(MachineTypeEnum.WASH_MACHINE.getCode(), etSearchShop.getText().toString());
+                    mPresenter.goodsListNameV2(MachineType.WASH_MACHINE.getCode(), etSearchShop.getText().toString());
                 } else {
-                    mPresenter.goodsListNameV2(MachineTypeEnum.SHOE_MACHINE.getCode(), etSearchShop.getText().toString());
+                    mPresenter.goodsListNameV2(MachineType.SHOE_MACHINE.getCode(), etSearchShop.getText().toString());
                 }
             } else {
                 flag = false;

@@ -7,9 +7,9 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.setOnClick as onClick
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import app.binding.ActChangePhoneBinding
 
 class ChangePhoneAct : BaseActivity2<LoginViewModel, ActChangePhoneBinding>() {

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
-import appbar.MerchantTopBar
+import app.ui.appbar.showTopBar
 import com.dalvodor.merchant.R
 import theme.MainColor
 import theme.TextColor
@@ -173,10 +173,10 @@ fun ServiceHotlineScreen(onBack: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxSize().background(Color.White)
     ) {
-        MerchantTopBar(
+        showTopBar(
             title = "运营商服务热线",
-            onNavigation = onBack,
-            onActionPress = { }
+            onBack = onBack,
+            onRightClick = { }
         )
         // The body scrolls on its own under the top bar, so the bar stays in place while the rows
         // scroll.

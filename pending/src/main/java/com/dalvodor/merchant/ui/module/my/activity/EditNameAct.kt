@@ -8,7 +8,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.ralbevex.util.UserSession
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import app.binding.EditNameBinding
 
 class EditNameAct : BaseActivity2<LoginViewModel, EditNameBinding>() {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActivityCallbacks
-import mvvm.BaseViewModel
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 
 class HotLineActivity : ComposeActivity<BaseViewModel>() {
 

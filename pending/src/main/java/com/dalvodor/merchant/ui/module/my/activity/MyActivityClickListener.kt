@@ -60,7 +60,6 @@ import com.qiyukf.unicorn.widget.foldtextview.FoldSelfTextView
 import dialog.BottomDialogBuilder
 import app.enums.MachineType
 import app.mvp.store.ReportPresenterImpl
-import strings.StringUtils
 
 import java.text.DateFormat
 import java.text.ParseException
@@ -243,12 +242,8 @@ class MyActivityClickListener(
                 // suffix before the report request is sent.
                 val activity = target as StoreRevenueActivity
                 (activity.presenter as ReportPresenterImpl).shopReport(
-                    (StringUtils.concat(
-                        StringBuilder(),
-                        activity.dateLevel,
-                        ""
-                    )),
-                    (StringUtils.concat(StringBuilder(), activity.type, "")),
+                    ("${activity.dateLevel}"),
+                    ("${activity.type}"),
                     activity.date
                 )
             }

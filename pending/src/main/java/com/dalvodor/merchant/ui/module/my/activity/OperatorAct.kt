@@ -5,7 +5,7 @@ import android.view.View
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.ui.module.my.fragment.OperatorFragment
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.OperatorActivityBinding
 
 /**

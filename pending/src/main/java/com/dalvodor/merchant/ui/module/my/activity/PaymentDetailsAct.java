@@ -14,7 +14,7 @@ import app.binding.PaymentDetailsBinding;
 
 import callback.ViewCallback;
 
-import presenter.LoadingView;
+import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 
 import com.app.merchant.ui.activity.base.BaseBindingActivity;

@@ -9,10 +9,10 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.setOnClick as onClick
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler
 import com.ralbevex.util.UserSession
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import app.binding.ActPersonInfoBinding
 import top.zibin.luban.Luban
 

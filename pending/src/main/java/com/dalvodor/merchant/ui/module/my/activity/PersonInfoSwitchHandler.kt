@@ -6,7 +6,7 @@ import app.action.ImageUtils
 import app.entity.AccountDetail
 import com.blankj.utilcode.util.SizeUtils
 import com.dalvodor.merchant.R
-import intents.IntentUtils
+import app.util2.AppUtil
 
 // kind selects which of the screen's callbacks this instance handles.
 class PersonInfoSwitchHandler(private val act: PersonInfoAct, private val kind: Int) : (Any?) -> Any {
@@ -39,7 +39,7 @@ class PersonInfoSwitchHandler(private val act: PersonInfoAct, private val kind: 
             // key "name".
             val params = arrayOf("name" to act.getBinding().name.text)
             val intent = Intent(act, EditNameAct::class.java)
-            IntentUtils.fillIntentArguments(intent, *params)
+            AppUtil.putExtraPairs(intent, *params)
             act.startActivity(intent)
             Unit
         }

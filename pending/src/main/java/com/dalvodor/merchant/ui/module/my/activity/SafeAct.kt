@@ -7,11 +7,11 @@ import androidx.lifecycle.Observer
 import cn.jpush.android.api.JPushInterface
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.setOnClick as onClick
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import com.ralbevex.util.UserSession
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 import app.binding.SafeBinding
 import java.security.SecureRandom
 import javax.crypto.Cipher

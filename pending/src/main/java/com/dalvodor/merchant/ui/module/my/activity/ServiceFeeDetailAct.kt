@@ -19,7 +19,7 @@ import com.luck.picture.lib.e_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.ServiceFeeDetailBinding
 import app.entity.FeeDetail
 import app.entity.ShopFee

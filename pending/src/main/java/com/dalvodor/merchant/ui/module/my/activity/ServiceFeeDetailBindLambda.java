@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 import app.binding.ServiceFeeDetailBinding;
 
 import com.drake.brv.utils.RecyclerUtilsKt;
-import com.dalvodor.merchant.extensions.ViewExtensions;
+import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda;
 import com.ralbevex.ui.module.fee.ActionDispatcher;
 
@@ -78,7 +78,7 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                 ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).num.setText(String.valueOf(feeDetail.getNum()));
                 // The pay click is bound for every status, so only the button's visibility decides
                 // whether it can be reached.
-                ViewExtensions.setOnClick(((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay, new SwitchLambda(19, serviceFeeDetailAct, feeDetail));
+                DeviceUtils2.setOnClick(((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).btnPay, new SwitchLambda(19, serviceFeeDetailAct, feeDetail));
                 Collection shops = (Collection) feeDetail.getShops();
                 // A null or empty shop list skips both the list build and setModels, so the
                 // RecyclerView keeps whatever models it already had.
@@ -190,7 +190,7 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                         }
                         arrayList2.add(new BaseItem(typeName, category.getFee(), false, false, null, 28, null));
                     }
-                    ViewExtensions.setOnClick(((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvRule, new ActionDispatcher(23, serviceFeeDetailAct, arrayList2));
+                    DeviceUtils2.setOnClick(((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).tvRule, new ActionDispatcher(23, serviceFeeDetailAct, arrayList2));
                 }
                 return Unit.INSTANCE;
             // Any type other than 0 lands here.

@@ -9,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.FeeDetail
-import com.dalvodor.merchant.extensions.bindClick
+import com.dalvodor.merchant.extensions.setOnClick as bindClick
 import com.dalvodor.merchant.extensions.formatMoney
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda

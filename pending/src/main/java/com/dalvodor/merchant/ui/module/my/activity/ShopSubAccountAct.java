@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.ShopSubAccountBinding;
 
-import presenter.LoadingView;
+import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 
 import com.app.merchant.ui.activity.base.BaseBindingActivity;

@@ -17,14 +17,14 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.UserSessionManager
 import app.binding.SwitchAccountBinding
 import app.entity.AccountDetail
-import entity.LoginBean
+import app.entity.LoginBean
 import app.entity.Organization
-import entity.UserInfo
+import app.entity.UserInfo
 import event.MessageEvent
 import app.login.LoginPresenter
 import app.login.LoginView
 import org.litepal.LitePal
-import presenter.LoadingView
+import app.merchant.presenter.LoadingView
 import app.merchant.presenter.MerchantPresenter
 import org.greenrobot.eventbus.EventBus
 class SwitchAccountAct : BaseBindingActivity<MerchantPresenter, SwitchAccountBinding>(),

@@ -6,10 +6,9 @@ import android.view.View
 
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.kotlin.KUserInfo
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
 import com.ralbevex.util.AesKeyStore
 import com.ralbevex.util.UserSession
-import charsets.CharsetHolder
 
 import com.tencent.bugly.crashreport.CrashReport
 import com.tencent.mmkv.MMKV
@@ -98,7 +97,7 @@ class SwitchAccountMenuListener(
                         GCMParameterSpec(128, ivBytes)
                     )
                 }.doFinal(ciphertext),
-                CharsetHolder.charset
+                Charsets.UTF_8
             )
         }.onFailure {
             // Wrapped separately so that a failure while reporting cannot escape the decryption.

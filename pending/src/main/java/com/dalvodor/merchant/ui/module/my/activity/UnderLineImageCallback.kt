@@ -5,7 +5,6 @@ import android.provider.MediaStore
 import android.view.View
 
 import app.binding.UnderLineBinding
-import common.ListUtils
 import app.action.ImageUtils
 
 import com.luck.picture.lib.PictureSelector
@@ -14,7 +13,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.UpLoadK
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalTaskCallable
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
 import com.dalvodor.merchant.util.glide.GlideImageEngine
 
 import java.io.File
@@ -43,15 +42,7 @@ class UnderLineImageCallback(
                 //判断是否有拍照的应用
                 if (intent.resolveActivity(activity.getPackageManager()) != null) {
                     //创建文件名和保存位置
-                    val fileName = ListUtils.concat(
-                        androidx.media3.exoplayer.p_2.f(
-                            SimpleDateFormat(
-                                "yyyyMMdd-HHmmss",
-                                Locale.CHINA
-                            )
-                        ),
-                        ".png"
-                    )
+                    val fileName = "${SimpleDateFormat("yyyyMMdd-HHmmss", Locale.CHINA).format(java.util.Date())}.png"
                     // The file name is built from the current time at second precision, so two
                     // captures within the same second map to the same file.
                     val tempFile: File =

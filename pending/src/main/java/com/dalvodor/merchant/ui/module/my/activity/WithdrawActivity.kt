@@ -20,7 +20,7 @@ import app.entity.CertifyOutline
 import app.entity.WithdrawBean
 import app.login.LoginPresenter
 import app.login.LoginView
-import presenter.LoadingView
+import app.merchant.presenter.LoadingView
 import app.merchant.presenter.MerchantPresenter
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.CertifyWhiteFlow
@@ -49,7 +49,7 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.TrackingDismissListener
 import com.dalvodor.merchant.extensions.DialogNavigationAction
 import com.dalvodor.merchant.extensions.DialogTipAction
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
 import com.dalvodor.merchant.extensions.isEmptyText
 import com.dalvodor.merchant.ui.activity.WarningFlagsObserver
 import com.dalvodor.merchant.ui.module.authentication.WithDrawAccManageAct
@@ -58,7 +58,7 @@ import com.dalvodor.merchant.ui.module.login.activity.textToDouble
 import com.dalvodor.merchant.ui.module.test.MerchantListBinder
 import me.brarerex.jetpackmvvm.ext.request
 import app.session.SessionStore
-import filter.DecimalInputFilter2
+import com.dalvodor.merchant.util.filter.MoneyValueFilter as DecimalInputFilter2
 import dialog.BottomDialogBuilder
 import dialog.BottomDialogManager
 import java.math.BigDecimal

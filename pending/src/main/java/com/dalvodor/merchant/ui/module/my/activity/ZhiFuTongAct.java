@@ -3,16 +3,15 @@ package com.dalvodor.merchant.ui.module.my.activity;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.binding.ZhifutongBinding;
 
 import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
 
-import support.StringFormatter;
 
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -81,12 +80,12 @@ public class ZhiFuTongAct extends BaseBindingActivity<MerchantPresenter, Zhifuto
 
         Fragment targetFragment = fragments.get(index);
         FragmentManager fm = getSupportFragmentManager();
-        BackStackRecord transaction = StringFormatter.newTransaction(fm, fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
         // 初始化第一个Fragment
         if (currentFragment == null) {
-            transaction.d(targetFragment, R.id.fl_zhifutong, 1, null);
-            transaction.k(false);
+            transaction.add(R.id.fl_zhifutong, targetFragment);
+            transaction.commit();
             currentFragment = targetFragment;
         }
 
@@ -96,12 +95,12 @@ public class ZhiFuTongAct extends BaseBindingActivity<MerchantPresenter, Zhifuto
         // 切换逻辑：隐藏当前，显示目标
         if (!targetFragment.isAdded()) {
             transaction.hide(currentFragment);
-            transaction.d(targetFragment, R.id.fl_zhifutong, 1, null);
-            transaction.k(false);
+            transaction.add(R.id.fl_zhifutong, targetFragment);
+            transaction.commit();
         } else {
             transaction.hide(currentFragment);
             transaction.show(targetFragment);
-            transaction.k(false);
+            transaction.commit();
         }
 
         currentFragment = targetFragment;

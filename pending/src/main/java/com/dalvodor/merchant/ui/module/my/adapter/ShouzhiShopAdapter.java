@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.my.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ItemPage;
 
-import helper.TextJoiner;
 
 /**
  * A selectable shop list. The selection state lives on each item's isSelect flag.
@@ -28,10 +29,10 @@ public class ShouzhiShopAdapter extends BaseQuickAdapter<ItemPage.Item2, BaseVie
         // state.
         if (model.isSelect()) {
             holder.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColor(holder.itemView, R.color.colo_EF5657, holder, R.id.tv_name);
+            holder.setTextColor(R.id.tv_name, ContextCompat.getColor(holder.itemView.getContext(), R.color.colo_EF5657));
         } else {
             holder.setBackgroundRes(R.id.rl_device,R.drawable.shape_report_store);
-            TextJoiner.setTextColor(holder.itemView, R.color.colo_171B2E, holder, R.id.tv_name);
+            holder.setTextColor(R.id.tv_name, ContextCompat.getColor(holder.itemView.getContext(), R.color.colo_171B2E));
         }
     }
 }

@@ -1,10 +1,11 @@
 package com.dalvodor.merchant.ui.module.my.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import helper.TextJoiner;
 
 /**
  * A single-choice list of strings. The selection is tracked by position, not stored on the items.
@@ -28,10 +29,10 @@ public class ShouzhiTypeAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         // must use the same numbering.
         if (holder.getAdapterPosition() == selectedPosition) {
             holder.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColor(holder.itemView, R.color.colo_EF5657, holder, R.id.tv_name);
+            holder.setTextColor(R.id.tv_name, ContextCompat.getColor(holder.itemView.getContext(), R.color.colo_EF5657));
         } else {
             holder.setBackgroundRes(R.id.rl_device,R.drawable.shape_report_store);
-            TextJoiner.setTextColor(holder.itemView, R.color.colo_171B2E, holder, R.id.tv_name);
+            holder.setTextColor(R.id.tv_name, ContextCompat.getColor(holder.itemView.getContext(), R.color.colo_171B2E));
         }
     }
 

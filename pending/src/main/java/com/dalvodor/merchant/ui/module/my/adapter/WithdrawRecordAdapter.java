@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.my.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
@@ -11,7 +13,6 @@ import com.ralbevex.entity.response.BalanceWithdrawalInfo;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler;
 import com.dalvodor.merchant.ui.module.my.activity.BalanceWithdrawActivity;
 
-import viewutil.TextJoiner;
 
 /**
  * 提现记录适配器
@@ -54,13 +55,13 @@ public class WithdrawRecordAdapter extends BaseQuickAdapter<BalanceWithdrawalInf
             case "1":
                 helper.setText(R.id.tv_status, "提现成功");
                 TaggedCallbackHandler.setTextColorRes(mContext, R.color.color_52C41A, helper, R.id.tv_status);
-                TextJoiner.setItemTextColor(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_price);
+                helper.setTextColor(R.id.tv_price, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
                 helper.setBackgroundRes(R.id.iv_withdraw, R.mipmap.ic_withdrawal_success);
                 break;
             case "2":
                 helper.setText(R.id.tv_status, "提现失败");
                 TaggedCallbackHandler.setTextColorRes(mContext, R.color.color_ff5f5f, helper, R.id.tv_status);
-                TextJoiner.setItemTextColor(helper.itemView, R.color.colo_FA6B74, helper, R.id.tv_price);
+                helper.setTextColor(R.id.tv_price, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_FA6B74));
                 helper.setBackgroundRes(R.id.iv_withdraw, R.mipmap.ic_withdrawal_fail);
                 break;
             default:

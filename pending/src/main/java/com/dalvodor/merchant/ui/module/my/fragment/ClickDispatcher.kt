@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.media3.ui.PlayerControlView
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler;
 import com.dalvodor.merchant.ui.module.my.activity.MyActivityClickListener;
 import com.ralbevex.util.AppUtils;
-import com.ralbevex.util.UploadFile;
+import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.util.glide.ThumbnailLoader;
 import com.zhihu.matisse.Matisse;
 

@@ -50,7 +50,7 @@ import com.dalvodor.merchant.ui.module.shangji.activity.MyQieDanAct;
 import com.dalvodor.merchant.ui.module.shangji.mvp.SjContract;
 import com.dalvodor.merchant.ui.module.shangji.mvp.SjPresenter;
 import com.dalvodor.merchant.util.ActivityUtil;
-import com.dalvodor.merchant.util.BaseDialog;
+import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.GlideCircleBorderTransform;
 import com.dalvodor.merchant.util.ImageUtil;

@@ -9,8 +9,8 @@ import com.ralbevex.ui.module.manager.person.activity.OrganizationCodeAct
 import com.ralbevex.util.CommonUtils
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
-import helper.IntentHelper
-import app.entity.AccountInfo
+import app.util2.AppUtil
+import app.entity.Wallet as AccountInfo
 import app.entity.GoodsRegulation
 
 /**
@@ -64,7 +64,7 @@ class MyFragmentActionHandler(
                 // activity is null once the fragment is detached, and the launch is then skipped.
                 if (activity != null) {
                     val intent = Intent(activity, OrganizationCodeAct::class.java)
-                    IntentHelper.fillArguments(intent, *params)
+                    AppUtil.putExtraPairs(intent, *params)
                     activity.startActivity(intent)
                 }
             }

@@ -9,8 +9,8 @@ import app.binding.FragmentOperatorBinding
 import app.entity.BankConfig
 import app.enums.MenuPermission
 import com.app.merchant.viewmodel.BankConfigCoroutine
-import com.app.merchant.viewmodel.OrganizationViewModel
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.OrganizationViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.blankj.utilcode.util.SizeUtils
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession

@@ -20,7 +20,6 @@ import com.dalvodor.merchant.ui.module.reportforms.adapter.ShopYIngshouAdapter;
 import com.dalvodor.merchant.ui.module.reportforms.adapter.VipAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.PermissionUtils;
-import com.qiyukf.nimlib.f.m_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ public class DeviceReportActivity extends BaseBindingActivity<ReportPresenterImp
      * reads.
      */
     public static void launch(Context from, String startDate, String shopId, String shopName, int weekOfyear, int seasonDate, boolean isQuarter, String machineTypeIds, int profitType ,int dateLevel) {
-        Intent deviceIntent = m_2.h(from, DeviceReportActivity.class, "startDate", startDate);
+        Intent deviceIntent = new Intent(from, DeviceReportActivity.class).putExtra("startDate", startDate);
         deviceIntent.putExtra("shopId", shopId);
         deviceIntent.putExtra("seasonType", weekOfyear);
         deviceIntent.putExtra("seasonDate", seasonDate);

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ShopReportBinding;
 
-import report.ReportPresenterImpl;
-import report.ReportView;
+import app.mvp.report.ReportPresenterImpl;
+import app.mvp.report.ReportView;
 
 import com.luck.picture.lib.a_2;
 import com.dalvodor.merchant.R;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ShopReportSearchBinding;
 
-import report.ReportPresenterImpl;
-import report.ReportView;
+import app.mvp.report.ReportPresenterImpl;
+import app.mvp.report.ReportView;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ShopMachineStat;

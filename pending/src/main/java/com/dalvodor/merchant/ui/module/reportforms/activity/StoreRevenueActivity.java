@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.StoreRevenueBinding;
 
-import store.ReportPresenterImpl;
-import store.ReportView;
+import app.mvp.store.ReportPresenterImpl;
+import app.mvp.store.ReportView;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DailyShopReport;

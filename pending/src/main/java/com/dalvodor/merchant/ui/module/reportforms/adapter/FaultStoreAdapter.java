@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.reportforms.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ListShop;
 
-import helper.TextJoiner;
 
 /**
  * Selectable shop chips that also show each shop's pending count. Highlighting follows the item's
@@ -24,10 +25,10 @@ public class FaultStoreAdapter extends BaseQuickAdapter<ListShop, BaseViewHolder
         // either one would leave another row's styling in place.
         if (item.isSelect()){
             holder.setBackgroundRes(R.id.ll_bg,R.drawable.shape_select_report_store);
-            TextJoiner.applyColor(holder.itemView,R.color.colo_EF5657,holder,R.id.tv_store);
+            holder.setTextColor(R.id.tv_store, ContextCompat.getColor(holder.itemView.getContext(), R.color.colo_EF5657));
         }else {
             holder.setBackgroundRes(R.id.ll_bg,R.drawable.shape_report_store);
-            TextJoiner.applyColor(holder.itemView,R.color.colo_171B2E,holder,R.id.tv_store);
+            holder.setTextColor(R.id.tv_store, ContextCompat.getColor(holder.itemView.getContext(), R.color.colo_171B2E));
         }
     }
 }

@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.reportforms.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ListShop;
 
-import helper.TextJoiner;
 
 /**
  * Selectable shop chips. Callers toggle isSelect and refresh the list to move the highlight.
@@ -22,10 +23,10 @@ public class OrderShopAdapter extends BaseQuickAdapter<ListShop, BaseViewHolder>
         // Both branches restyle the row, since a recycled row may carry the other state.
         if (item.isSelect()){
             holder.setBackgroundRes(R.id.ll_bg,R.drawable.shape_select_report_store);
-            TextJoiner.applyColor(holder.itemView,R.color.colo_EF5657,holder,R.id.tv_store);
+            holder.setTextColor(R.id.tv_store, ContextCompat.getColor(holder.itemView.getContext(), R.color.colo_EF5657));
         }else {
             holder.setBackgroundRes(R.id.ll_bg,R.drawable.shape_report_store);
-            TextJoiner.applyColor(holder.itemView,R.color.colo_171B2E,holder,R.id.tv_store);
+            holder.setTextColor(R.id.tv_store, ContextCompat.getColor(holder.itemView.getContext(), R.color.colo_171B2E));
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.reportforms.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
@@ -7,7 +9,6 @@ import com.ralbevex.entity.response.TimeSlot;
 
 import java.util.ArrayList;
 
-import helper.TextJoiner;
 
 /**
  * Report-period picker. selectedPosition is compared with TimeSlot.getTimePosition, not with the
@@ -25,10 +26,10 @@ public class PopubTimeAdapter extends BaseQuickAdapter<TimeSlot, BaseViewHolder>
     @Override
     public final void convert(BaseViewHolder holder, TimeSlot item) {
         if (item.getTimePosition() == selectedPosition) {
-            TextJoiner.applyColor(holder.itemView,R.color.colo_EF5657,holder,R.id.tv_frame);
+            holder.setTextColor(R.id.tv_frame, ContextCompat.getColor(holder.itemView.getContext(), R.color.colo_EF5657));
             holder.setVisible(R.id.iv_frame, true);
         } else {
-            TextJoiner.applyColor(holder.itemView,R.color.colo_FF171A2E,holder,R.id.tv_frame);
+            holder.setTextColor(R.id.tv_frame, ContextCompat.getColor(holder.itemView.getContext(), R.color.colo_FF171A2E));
             holder.setVisible(R.id.iv_frame, false);
         }
 

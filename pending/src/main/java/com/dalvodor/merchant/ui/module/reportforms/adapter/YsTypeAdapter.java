@@ -1,10 +1,11 @@
 package com.dalvodor.merchant.ui.module.reportforms.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import viewutil.StateListDrawableUtil;
 
 /**
  * Shows plain string items and highlights the one whose adapter position equals selectedPosition.
@@ -27,10 +28,10 @@ public class YsTypeAdapter extends BaseQuickAdapter {
 
        if (selectedPosition == helper.getAdapterPosition()) {
             helper.setBackgroundRes(R.id.ll_bg, R.drawable.shape_select_report_store);
-            StateListDrawableUtil.setColorState(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_store);
+            helper.setTextColor(R.id.tv_store, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_EF5657));
         }else {
            helper.setBackgroundRes(R.id.ll_bg,R.drawable.shape_report_store );
-           StateListDrawableUtil.setColorState(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_store);
+           helper.setTextColor(R.id.tv_store, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
         }
     }
 }

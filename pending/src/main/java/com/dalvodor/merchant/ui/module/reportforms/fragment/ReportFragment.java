@@ -93,7 +93,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
     public boolean pickingStart = true;
     public String startDate = "";
     public String endDate = "";
-    public androidx.appcompat.app.b_2 exportDialog;
+    public AlertDialog exportDialog;
     /**
      * Final and cleared in place; the drawer handler writes into it through the alias shopNum.
      */
@@ -440,7 +440,7 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
 
         endTimeLayout.setOnClickListener(new ReportFragmentClickListener(this, 0));
 
-        exportText.setOnClickListener(new com.luck.picture.lib.adapter.b_2(8, new ReportFragmentClickListener2(this, 0)));
+        exportText.setOnClickListener(new ReportFragmentClickListener2(this, 0));
 
         storeAdapter.setOnItemClickListener(new ReportFragmentListener(this, 1));
 

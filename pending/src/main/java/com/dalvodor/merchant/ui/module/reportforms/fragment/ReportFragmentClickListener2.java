@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.reportforms.fragment;
 
+import com.ralbevex.util.UserSession;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -16,7 +18,6 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.dalvodor.merchant.R;
 import com.ralbevex.util.DensityUtils;
 import app.mvp.report.ReportPresenterImpl;
-import session.UserSession;
 
 import java.util.Calendar;
 import java.util.regex.Pattern;
@@ -47,7 +48,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_cancel);
                 final EditText editText = (EditText) inflate.findViewById(R.id.et_export_email);
                 TextView textView = (TextView) inflate.findViewById(R.id.tv_export_title);
-                String str2 = UserSession.email;
+                String str2 = (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail());
                 // The session email is prefilled only when it is non-empty and matches this
                 // address pattern; otherwise the field starts blank.
                 if (!TextUtils.isEmpty(str2) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", str2)) {

@@ -3,17 +3,15 @@ package com.dalvodor.merchant.ui.module.reportforms.fragment;
 import android.graphics.Color;
 import android.widget.EditText;
 
-import androidx.media3.exoplayer.w_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvodor.merchant.databinding.FragmentRevenueBinding;
-import report.ReportPresenterImpl;
-import report.ReportView;
+import app.mvp.report.ReportPresenterImpl;
+import app.mvp.report.ReportView;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.luck.picture.lib.adapter.b_2;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.entity.response.DailyStats;
 import com.ralbevex.entity.response.ListShop;
@@ -26,12 +24,8 @@ import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
 import com.dalvodor.merchant.ui.module.revenue.adapter.RevenueAdapter;
 import com.shehuan.statusview.StatusView;
 
-import concat.ConcatUtils;
 import decoration.TagDividerDecoration;
-import format.StringFormatter;
-import padding.ListUtils;
-import popup.BottomDialogBuilder;
-import text.StringUtils;
+import dialog.BottomDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -65,7 +59,7 @@ public class RevenueReportFragment extends BaseBindingFragment<ReportPresenterIm
      * unchanged, so the result has at least two digits, e.g. 7 gives "07".
      */
     public static String padToTwoDigits(int i) {
-        return i < 10 ? ListUtils.padLeft(i, "0") : ConcatUtils.concatInt(i, "");
+        return i < 10 ? "0" + i : "" + i + "";
     }
     @Override
     public final void initData() {
@@ -80,7 +74,7 @@ public class RevenueReportFragment extends BaseBindingFragment<ReportPresenterIm
      * "true" plus an address under code 1000020 instead.
      */
     public final void loadReportData() {
-        ((ReportPresenterImpl)subscription).dayReport(StringUtils.appendInt(new StringBuilder(), pageNum, ""), StringUtils.appendInt(new StringBuilder(), revenueType, ""), startDate, endDate, shopId, "", "", 1000018);
+        ((ReportPresenterImpl)subscription).dayReport(new StringBuilder().append(pageNum).append("").toString(), new StringBuilder().append(revenueType).append("").toString(), startDate, endDate, shopId, "", "", 1000018);
     }
 
     @Override
@@ -150,20 +144,20 @@ public class RevenueReportFragment extends BaseBindingFragment<ReportPresenterIm
 
     @Override
     public final void initListener() {
-        binding.llExport.setOnClickListener(new b_2(8, v -> {
+        binding.llExport.setOnClickListener(v -> {
             //导出邮箱弹窗
             EditText editText = new EditText(getActivity());
-            String message = StringFormatter.formatExportTitle("确定导出", startDate, " ~ ", endDate, "流水明细?");
+            String message = "确定导出" + startDate + " ~ " + endDate + "流水明细?";
             showInputDialog("", message, (dialog, which) -> {
                 // Only an address matching this pattern is sent, using the current page, type,
                 // range and shop; anything else just shows a toast and sends nothing.
                 if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", editText.getText().toString())) {
-                    ((ReportPresenterImpl)subscription).dayReport(StringUtils.appendInt(new StringBuilder(), pageNum, ""), StringUtils.appendInt(new StringBuilder(), revenueType, ""), startDate, endDate, shopId, "true", editText.getText().toString(), 1000020);
+                    ((ReportPresenterImpl)subscription).dayReport(new StringBuilder().append(pageNum).append("").toString(), new StringBuilder().append(revenueType).append("").toString(), startDate, endDate, shopId, "true", editText.getText().toString(), 1000020);
                 } else {
                     showToast("邮箱格式不正确");
                 }
             }, "确定", (dialog, which) -> dialog.dismiss(), editText);
-        }));
+        });
         // revenueAdapter must already have been created in onViewReady, or this call has no
         // adapter to use.
         revenueAdapter.setOnItemClickListener(new YearPickerViewCallback(this));
@@ -211,7 +205,18 @@ public class RevenueReportFragment extends BaseBindingFragment<ReportPresenterIm
         }
         // The selection callback receives pickerType so it can tell the time picker from the shop
         // picker.
-        pvOptions = MultiActionHelper.buildColoredPicker("#1890FF", new OptionsPickerBuilder(getActivity(), new w_2(pickerType, this))
+        pvOptions = MultiActionHelper.buildColoredPicker("#1890FF", new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
+            // Time: position 0 is by day (pageNum 1), 1 by month (pageNum 2). Shop: position 0
+            // is every shop, n is shopList entry n-1.
+            if (pickerType == 0) {
+                pageNum = options1 + 1;
+                binding.tvByTime.setText(dataList.get(options1));
+            } else if (pickerType == 1) {
+                shopId = options1 == 0 ? "" : shopList.get(options1 - 1).getShopId();
+                binding.tvShopName.setText(dataList.get(options1));
+            }
+            loadReportData();
+        })
                 .setTitleText(title)
                 .setCancelColor(Color.parseColor("#999999")));
         pvOptions.setPicker(dataList);

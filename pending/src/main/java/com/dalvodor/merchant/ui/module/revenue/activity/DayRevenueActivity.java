@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DayRevenueBinding;
 import app.revenue.ui.DayRevenueClickListener;
-import profit.ReportPresenterImpl;
-import profit.ReportView;
+import app.mvp.store.ReportPresenterImpl;
+import app.mvp.store.ReportView;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
@@ -26,7 +26,6 @@ import com.shehuan.statusview.StatusView;
 
 import decoration.TagDividerDecoration;
 import reflect.serial.SerializerLookup;
-import text.StringUtils;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ public class DayRevenueActivity extends BaseBindingActivity<ReportPresenterImpl,
     public StatusView statusView;
     public String date;
     public boolean isLoadingMore = false;
-    public b_2 exportDialog;
+    public AlertDialog exportDialog;
     public EditText emailInput;
     public TotalRevenueAdapter adapter;
     public int pageIndex = 1;
@@ -81,7 +80,7 @@ public class DayRevenueActivity extends BaseBindingActivity<ReportPresenterImpl,
         } else {
             isLoadingMore = true;
         }
-        ((ReportPresenterImpl) subscription).balanceLogProfitList(date, "true", StringUtils.appendInt(new StringBuilder(), pageIndex, ""), "50",
+        ((ReportPresenterImpl) subscription).balanceLogProfitList(date, "true", new StringBuilder().append(pageIndex).append("").toString(), "50",
                 "", "", 1000021);
     }
     @Override

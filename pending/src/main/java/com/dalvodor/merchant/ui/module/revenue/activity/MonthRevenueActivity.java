@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MonthRevenueBinding;
 import app.revenue.ui.MonthRevenueClickListener;
-import profit.ReportPresenterImpl;
-import profit.ReportView;
+import app.mvp.store.ReportPresenterImpl;
+import app.mvp.store.ReportView;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
@@ -35,7 +35,7 @@ public class MonthRevenueActivity extends BaseBindingActivity<ReportPresenterImp
     public StatusView statusView;
 
     public String date;
-    public b_2 exportDialog;
+    public AlertDialog exportDialog;
     public EditText emailInput;
     public TotalRevenueAdapter adapter;
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import click.ActivityClickListener;
 import app.binding.TotalRevenueBinding;
 import app.revenue.ui.TotalRevenueItemClickListener;
-import profit.ReportPresenterImpl;
-import profit.ReportView;
+import app.mvp.store.ReportPresenterImpl;
+import app.mvp.store.ReportView;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 import app.util.loadInto
-import j9.ImageLoadOptions
+import imageloader.ImageLoadOptions
 
 class SearchAppAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_search_application_child) {

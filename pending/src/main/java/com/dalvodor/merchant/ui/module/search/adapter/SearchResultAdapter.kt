@@ -20,7 +20,6 @@ import com.dalvodor.merchant.extensions.setClickListener
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
 import com.dalvodor.merchant.ui.module.search.DeviceSearchAct
 import java.util.regex.Pattern
-import r4.StringUtils
 
 class SearchResultAdapter : BaseQuickAdapter<Any, BaseViewHolder>(null) {
 
@@ -80,7 +79,7 @@ class SearchResultAdapter : BaseQuickAdapter<Any, BaseViewHolder>(null) {
                 holder.setText(
                     R.id.deviceName,
                     highlightKeyword(
-                        StringUtils.concat(deviceObject.orgName, "-", deviceObject.deviceName),
+                        "${deviceObject.orgName}-${deviceObject.deviceName}",
                         keyword
                     )
                 )
@@ -102,11 +101,7 @@ class SearchResultAdapter : BaseQuickAdapter<Any, BaseViewHolder>(null) {
                 val orderData = bean.order
                 holder.setGone(R.id.clOrderHead, bean.showHead)
                 val shopName = highlightKeyword(
-                    StringUtils.concat(
-                        orderData.shopName,
-                        "-",
-                        orderData.machineName
-                    ), keyword
+                    "${orderData.shopName}-${orderData.machineName}", keyword
                 )
                 holder.setText(R.id.tvOrderName, shopName)
                 holder.setText(

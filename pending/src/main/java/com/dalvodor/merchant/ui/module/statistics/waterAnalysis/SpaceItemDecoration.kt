@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.statistics.waterAnalysis
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 
@@ -16,6 +18,6 @@ class SpaceItemDecoration() : RecyclerView.ItemDecoration() {
      * Sets only the bottom offset, the same for every item, computed from 15.
      */
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.bottom = androidx.recyclerview.widget.g_2.e(parent, "parent", state, "state", 15)
+        outRect.bottom = SizeUtils.dp2px(15f)
     }
 }

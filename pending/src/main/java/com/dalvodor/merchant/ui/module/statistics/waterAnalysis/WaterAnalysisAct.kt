@@ -27,7 +27,7 @@ import com.dalvodor.merchant.extensions.setClickListener
 import com.dalvodor.merchant.ui.module.my.fragment.ClickDispatcher
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.app.merchant.viewmodel.CountData
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.SharedResultViewModel
 import com.app.merchant.viewmodel.ShopListWithPointRequest2
 import com.app.merchant.viewmodel.UseWaterRankRequest

@@ -8,7 +8,7 @@ import com.dalvodor.merchant.extensions.appendStartOfDay
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
 import app.entity.TextHolder
-import app.entity.WaterRankBean.Item2
+import app.entity.WaterRankBean.Item
 import org.joda.time.LocalDateTime
 
 // id 0: setup block of the list adapter; any other id: click handler of an item

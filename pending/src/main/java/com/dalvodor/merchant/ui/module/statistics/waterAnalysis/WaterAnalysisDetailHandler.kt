@@ -37,7 +37,7 @@ class WaterAnalysisDetailHandler(@JvmField val act: WaterAnalysisDetailAct, @Jvm
                 } else {
                     (act.getBinding() as WaterAnalysisDetailBinding).recyclerView.addModels(page.items)
                     if (page.items.isEmpty()) {
-                        com.google.gson.internal.b_2.B((act.getBinding() as WaterAnalysisDetailBinding).refreshLayout, true)
+                        (act.getBinding() as WaterAnalysisDetailBinding).refreshLayout.finish(hasMore = true)
                         return
                     }
                 }

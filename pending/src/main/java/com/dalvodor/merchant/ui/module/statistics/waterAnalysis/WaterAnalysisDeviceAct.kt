@@ -14,7 +14,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.network.apiService
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.IndexViewModel
+import com.dalvodor.merchant.viewmodel.IndexViewModel
 import me.brarerex.jetpackmvvm.ext.request
 import java.util.LinkedHashSet
 

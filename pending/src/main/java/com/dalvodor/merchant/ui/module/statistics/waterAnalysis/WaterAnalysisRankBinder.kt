@@ -16,7 +16,7 @@ class WaterAnalysisRankBinder constructor(private val act: WaterAnalysisAct, pri
         when (type) {
             0 -> {
                 val adapter = first as BindingAdapter
-                adapter.addType<WaterRankBean.Item2>(R.layout.item_water_rank)
+                adapter.addType<WaterRankBean.Item>(R.layout.item_water_rank)
                 adapter.onBind(WaterAnalysisUiUpdater(act, 0))
                 // Row clicks are handled by a second instance of this class built with type 1.
                 adapter.onClick(R.id.item, block = WaterAnalysisRankBinder(act, 1))
@@ -24,9 +24,9 @@ class WaterAnalysisRankBinder constructor(private val act: WaterAnalysisAct, pri
 
             else -> {
                 val holder = first as BindingAdapter.BindingViewHolder
-                // The model is the clicked row's WaterRankBean.Item2, the type registered by
+                // The model is the clicked row's WaterRankBean.Item, the type registered by
                 // addType in the type 0 branch.
-                val item = holder.getModel<WaterRankBean.Item2>()
+                val item = holder.getModel<WaterRankBean.Item>()
                 val suffix = when (act.scopeType) {
                     ScopeType.TYPE_DEVICE -> {
                         item.goodsName

@@ -36,7 +36,7 @@ class WaterAnalysisUiUpdater constructor(private val act: WaterAnalysisAct, priv
                     val binding: ItemWaterRankBinding = getBinding<ItemWaterRankBinding>()
                     val deviceText = binding.tvDeviceCount
                     val spanText = binding.tvSpan
-                    val item = getModel<WaterRankBean.Item2>()
+                    val item = getModel<WaterRankBean.Item>()
                     // modelPosition starts at 0, so the first row shows rank 1.
                     binding.tvIndex.text = (modelPosition + 1).toString()
                     // The title follows the scope: goods name for devices, point name for points,
@@ -99,7 +99,7 @@ class WaterAnalysisUiUpdater constructor(private val act: WaterAnalysisAct, priv
                         }
                     } else {
                         if (data.items.isEmpty()) {
-                            com.google.gson.internal.b_2.B(it.pageRefreshLayout, true)
+                            it.pageRefreshLayout.finish(hasMore = true)
                         } else {
                             it.recyclerView.bindingAdapter.addModels(data.items)
                         }

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.clickableWithoutRipple
 import app.galberio.ReconProfitBean
-import spacer.AppSpacer
+import widget.AppSpacer
 import app.theme.AppColors
 
 /**

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import app.galberio.GalbeRioBean
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.appClickable
-import app.font.m_2
+import androidx.compose.ui.text.font.FontWeight
 import org.joda.time.LocalDate
 import app.theme.AppColors
 import widget.HorizontalSpacer
@@ -82,7 +82,7 @@ fun ReconcileBottomSheetContent(
                     modifier = Modifier.align(Alignment.Center),
                     color = AppColors.TextPrimary,
                     fontSize = 16.sp,
-                    fontWeight = m_2.a_2.b()
+                    fontWeight = FontWeight.Medium
                 )
 
                 // 关闭按钮
@@ -115,7 +115,7 @@ fun ReconcileBottomSheetContent(
                     text = "期初余额",
                     fontSize = 14.sp,
                     color = AppColors.TextPrimary,
-                    fontWeight = m_2.a_2.b()
+                    fontWeight = FontWeight.Medium
                 )
                 // Amounts are printed through plain string interpolation after "¥". Rounding,
                 // grouping and sign formatting come from whatever the field's string form yields.
@@ -123,7 +123,7 @@ fun ReconcileBottomSheetContent(
                     text = "¥${result.startBalance}",
                     fontSize = 15.sp,
                     color = AppColors.TextPrimary,
-                    fontWeight = m_2.a_2.a()
+                    fontWeight = FontWeight.Bold
                 )
             }
             // This centered operator, with the ones before the expense card and the closing
@@ -156,7 +156,7 @@ fun ReconcileBottomSheetContent(
                     text = "钱包总收入",
                     fontSize = 14.sp,
                     color = AppColors.TextPrimary,
-                    fontWeight = m_2.a_2.b()
+                    fontWeight = FontWeight.Medium
                 )
                 VerticalSpacer(12.dp)
                 Row(
@@ -264,7 +264,7 @@ fun ReconcileBottomSheetContent(
                     text = "钱包总支出",
                     fontSize = 14.sp,
                     color = AppColors.TextPrimary,
-                    fontWeight = m_2.a_2.b()
+                    fontWeight = FontWeight.Medium
                 )
                 VerticalSpacer(12.dp)
                 // This row's spacer and weight values must stay identical to the income row so the
@@ -372,13 +372,13 @@ fun ReconcileBottomSheetContent(
                     text = "期末余额",
                     fontSize = 14.sp,
                     color = AppColors.TextPrimary,
-                    fontWeight = m_2.a_2.b()
+                    fontWeight = FontWeight.Medium
                 )
                 Text(
                     text = "¥${result.endBalance}",
                     fontSize = 15.sp,
                     color = AppColors.TextPrimary,
-                    fontWeight = m_2.a_2.a()
+                    fontWeight = FontWeight.Bold
                 )
             }
             VerticalSpacer(20.dp)
@@ -398,7 +398,7 @@ fun ReconcileBottomSheetContent(
             }
             // Settlement card. It reuses orderIncome and orderExpense from the cards above, so
             // both sections always show the same order figures. Here the labels use TextPrimary
-            // instead of TextSecondary, and the values use the weight from m_2.a_2.b().
+            // instead of TextSecondary, and the values use the weight from FontWeight.Medium.
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -424,7 +424,7 @@ fun ReconcileBottomSheetContent(
                             text = "¥${result.orderIncome}",
                             fontSize = 15.sp,
                             color = AppColors.TextPrimary,
-                            fontWeight = m_2.a_2.b()
+                            fontWeight = FontWeight.Medium
                         )
                     }
                     HorizontalSpacer(30.dp)
@@ -447,7 +447,7 @@ fun ReconcileBottomSheetContent(
                             text = "¥${result.orderExpense}",
                             fontSize = 15.sp,
                             color = AppColors.TextPrimary,
-                            fontWeight = m_2.a_2.b()
+                            fontWeight = FontWeight.Medium
                         )
                     }
                     HorizontalSpacer(30.dp)
@@ -472,7 +472,7 @@ fun ReconcileBottomSheetContent(
                             text = "¥${result.walletSettlementAmount}",
                             fontSize = 15.sp,
                             color = AppColors.TextPrimary,
-                            fontWeight = m_2.a_2.b()
+                            fontWeight = FontWeight.Medium
                         )
                     }
                 }

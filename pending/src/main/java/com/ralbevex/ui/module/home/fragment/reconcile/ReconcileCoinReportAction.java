@@ -65,13 +65,13 @@ public final class ReconcileCoinReportAction implements kotlin.jvm.functions.Fun
             default:
                 // The coin report receives four extras: the range as ISO year-month-day strings,
                 // plus shopIds and shopName exactly as stored.
-                rg.n[] pair2Arr = {new rg.n<>("startDate", this.startDate.toString()), new rg.n<>("endDate", this.endDate.toString()), new rg.n<>("shopIds", this.shopIds), new rg.n<>("shopName", this.shopName)};
+                kotlin.Pair[] pair2Arr = {new kotlin.Pair<>("startDate", this.startDate.toString()), new kotlin.Pair<>("endDate", this.endDate.toString()), new kotlin.Pair<>("shopIds", this.shopIds), new kotlin.Pair<>("shopName", this.shopName)};
                 Intent intent = new Intent(this.context, (Class<?>) CoinReportAct.class);
                 // The loop bound 4 equals the array length. Adding or dropping an extra means
                 // changing both.
                 for (int i = 0; i < 4; i++) {
-                    rg.n pair2 = pair2Arr[i];
-                    CommonExtensionsKt.putIntentExtra(intent, (rg.n<String, ? extends Object>) pair2);
+                    kotlin.Pair pair2 = pair2Arr[i];
+                    CommonExtensionsKt.putIntentExtra(intent, (kotlin.Pair<String, ? extends Object>) pair2);
                 }
                 this.context.startActivity(intent);
                 return Unit.INSTANCE;

@@ -6,14 +6,14 @@ import androidx.fragment.app.viewModels
 
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.base.BaseDialog
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.ReportViewModel
 
 import app.binding.ReconciliationBinding
 
-import entity.MachineType
+import app.entity.Shop as MachineType
 
-import events.MessageEvent
+import event.MessageEvent
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

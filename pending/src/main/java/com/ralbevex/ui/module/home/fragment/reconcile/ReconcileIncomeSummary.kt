@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import app.galberio.ReconProfitBean
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.clickableWithoutRipple
-import image.painterRezImg
+import androidx.compose.ui.res.painterResource as painterRezImg
 import org.joda.time.LocalDate
 import app.theme.AppColors
 import widget.AppSpacer

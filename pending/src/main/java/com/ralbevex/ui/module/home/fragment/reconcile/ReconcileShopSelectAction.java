@@ -49,13 +49,13 @@ public final class ReconcileShopSelectAction implements kotlin.jvm.functions.Fun
                     // The picker receives the range as ISO year-month-day strings plus
                     // isReconReport = true. Both dates must be non-null, since toString() is
                     // called on each.
-                    rg.n[] pair2Arr = {new rg.n<>("startDate", localDate.toString()), new rg.n<>("endDate", localDate2.toString()), new rg.n<>("isReconReport", Boolean.TRUE)};
+                    kotlin.Pair[] pair2Arr = {new kotlin.Pair<>("startDate", localDate.toString()), new kotlin.Pair<>("endDate", localDate2.toString()), new kotlin.Pair<>("isReconReport", Boolean.TRUE)};
                     Intent intent2 = new Intent(context, (Class<?>) SelectShopAct.class);
                     // The bound 3 equals the pair array length. Adding an extra means raising it
                     // too.
                     for (int i2 = 0; i2 < 3; i2++) {
-                        rg.n pair2 = pair2Arr[i2];
-                        CommonExtensionsKt.putIntentExtra(intent2, (rg.n<String, ? extends Object>) pair2);
+                        kotlin.Pair pair2 = pair2Arr[i2];
+                        CommonExtensionsKt.putIntentExtra(intent2, (kotlin.Pair<String, ? extends Object>) pair2);
                     }
                     context.startActivity(intent2);
                 } else {

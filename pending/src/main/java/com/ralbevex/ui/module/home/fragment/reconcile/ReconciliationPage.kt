@@ -48,9 +48,9 @@ import com.dalvodor.merchant.extensions.showToast
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
 import com.dalvodor.merchant.ui.module.income.WalletIncomeAct
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.ReportViewModel
-import constant.DateType
+import com.dalvodor.merchant.constant.enums.DateType
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,10 +1,12 @@
 package com.ralbevex.ui.module.manager.person.activity
 
+import com.blankj.utilcode.util.GsonUtils
+
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import bus.EventPoster
+import org.greenrobot.eventbus.EventBus
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -13,11 +15,10 @@ import com.dalvodor.merchant.extensions.onTextChange
 import com.dalvodor.merchant.ui.module.income.SearchSubmitListener
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 import com.ralbevex.util.UserSession
-import com.app.merchant.viewmodel.OrganizationViewModel
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.OrganizationViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import app.binding.BeResponsibleForShopBinding
 import event.MessageEvent
-import json.JsonUtils
 
 /**
  * 负责的店铺
@@ -62,8 +63,8 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
             // These types hand the result back through events and close, with no check for an
             // empty selection.
             2,1 -> {
-                val json = JsonUtils.toJson(getBinding().rvShops.bindingAdapter._data)
-                val shopListBus = EventPoster.getDefault()
+                val json = GsonUtils.toJson(getBinding().rvShops.bindingAdapter._data)
+                val shopListBus = EventBus.getDefault()
                 val shopListEvent = MessageEvent(3051)
                 // Throws if toJson returns null, before either event is posted.
                 shopListEvent.put(json!!)
@@ -71,7 +72,7 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
 
                 // Posted after the shop list event (3051), so a receiver sees the list before the
                 // ids.
-                val idsBus = EventPoster.getDefault()
+                val idsBus = EventBus.getDefault()
                 val idsEvent = MessageEvent(3052)
                 idsEvent.put(mIds)
                 idsBus.post(idsEvent)

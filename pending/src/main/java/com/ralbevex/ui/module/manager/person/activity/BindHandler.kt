@@ -22,7 +22,7 @@ import databinding.ItemNewPersonManageHeaderBinding
 import app.binding.NewPersonBinding
 import app.enums.MenuPermission
 import app.action.ImageUtils
-import intents.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * Dispatches on kind: 0 replaces the list models, 1 binds a row, 2 opens the organization code
@@ -111,7 +111,7 @@ class BindHandler(
                 // throws ClassCastException.
                 val setname = p1 as ConstraintLayout
                 val intent = Intent(activity, OrganizationCodeAct::class.java)
-                intent.putExtrasFromPairs()
+                intent.putExtras(bundleOf())
                 activity.startActivity(intent)
                 return
             }
@@ -119,7 +119,7 @@ class BindHandler(
             else -> {
                 val setname = p1 as ConstraintLayout
                 val intent = Intent(activity, TransferPossessionAct::class.java)
-                intent.putExtrasFromPairs()
+                intent.putExtras(bundleOf())
                 activity.startActivity(intent)
                 return
             }

@@ -1,7 +1,7 @@
 package com.ralbevex.ui.module.manager.person.activity
 
 import android.view.View
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.fastjson.JSON
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
@@ -24,14 +24,14 @@ class FilterClickListener(
                         val sendText = result.nameString
                         val sendId = result.idString
                         // The selection goes out under code 1017 on both buses: RxBus gets names
-                        // and ids, EventDispatcher gets ids only.
+                        // and ids, EventBus gets ids only.
                         RxBus.getInstance().post(BusEvent(1017, sendText, sendId))
                         val msg = MessageEvent(1017)
                         msg.put(sendId)
-                        EventDispatcher.getDefault().post(msg)
+                        EventBus.getDefault().post(msg)
                         // The parent list is sent as pretty-printed JSON under code 3053.
                         val parentListJson = JSON.toJSONString(result.parentList, true)
-                        EventDispatcher.getDefault().post(MessageEvent(3053).apply { put(parentListJson) })
+                        EventBus.getDefault().post(MessageEvent(3053).apply { put(parentListJson) })
                         // The screen closes only after all three events are posted.
                         activity.finish()
             }

@@ -45,7 +45,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.view.popup.WalletIncomeLambda
 import com.ralbevex.view.popup.WalletIncomePopup
 import com.app.merchant.viewmodel.ReportFieldConditionBlock
-import com.app.merchant.viewmodel.TestViewModel
+import com.dalvodor.merchant.viewmodel.TestViewModel
 import app.entity.CommunicationType
 import app.entity.Organization
 import app.entity.ReportFieldConditionList

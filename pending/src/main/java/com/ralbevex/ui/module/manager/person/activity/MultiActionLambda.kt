@@ -1,5 +1,7 @@
 package com.ralbevex.ui.module.manager.person.activity
 
+import com.blankj.utilcode.util.GsonUtils
+
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -12,7 +14,7 @@ import androidx.compose.ui.layout.n0_2
 import androidx.compose.ui.layout.y1_2
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.OfflineDevices
-import app.entity.OrderListBean
+import app.entity.OrderListBeanK as OrderListBean
 import app.entity.Organization
 import app.entity.SolutionConfig
 import app.entity.WxPayBankBean
@@ -55,11 +57,10 @@ import app.binding.ReportSearchBinding
 import app.binding.SelectTicketListBinding
 import app.binding.WorkOrderManageBinding
 import event.MessageEvent
-import json.JsonConverter
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import me.brarerex.jetpackmvvm.ext.request
-import navigation.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import org.joda.time.LocalDate
 
 /**
@@ -148,7 +149,7 @@ class MultiActionLambda(
                     1 -> YwPriceSetAct.SettlementType.ROUND
                     else -> YwPriceSetAct.SettlementType.CEIL
                 }.value
-                model.extAttr = JsonConverter.toJson(action)
+                model.extAttr = GsonUtils.toJson(action)
                 adapter.notifyItemChanged(holder.modelPosition)
             }
             4 -> {
@@ -179,7 +180,7 @@ class MultiActionLambda(
                 list.add(YwPriceSetAct.Level("0", "", modelPosition))
                 action.level!!.add(YwPriceSetAct.Level("0", "", modelPosition))
                 // Nothing is written back when skuList is null.
-                act.skuList?.get(model.position)?.extAttr = JsonConverter.toJson(action)
+                act.skuList?.get(model.position)?.extAttr = GsonUtils.toJson(action)
                 view.bindingAdapter.notifyDataSetChanged()
             }
             5 -> {
@@ -246,7 +247,7 @@ class MultiActionLambda(
                         // opened.
                         if (activity != null) {
                             val intent = Intent(activity, SolutionDetailAct::class.java)
-                            putExtrasFromPairs(intent, *pairs)
+                            intent.putExtras(bundleOf(*pairs))
                             activity.startActivity(intent)
                         }
                     }
@@ -255,7 +256,7 @@ class MultiActionLambda(
                         val activity: Context? = frag.activity
                         if (activity != null) {
                             val intent = Intent(activity, AddSolutIonAct::class.java)
-                            putExtrasFromPairs(intent, *pairs)
+                            intent.putExtras(bundleOf(*pairs))
                             activity.startActivity(intent)
                         }
                     }

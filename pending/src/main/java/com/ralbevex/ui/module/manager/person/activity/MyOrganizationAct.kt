@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.dalvodor.merchant.base.ComposeActivity
 import com.ralbevex.entity.response.MyOrganizationEntryResp
 import com.ralbevex.util.UserSessionManager
-import com.app.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
 
 /**
  * Shows the user's organizations. Item and button callbacks do nothing.

@@ -12,8 +12,8 @@ import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
-import com.app.merchant.viewmodel.LoginViewModel
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.LoginViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import app.entity.Organization
 
 /**

@@ -1,5 +1,7 @@
 package com.ralbevex.ui.module.manager.person.activity
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Bundle
@@ -13,7 +15,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.entity.PersonParent
 import com.dalvodor.merchant.extensions.clickNoRepeatSuspend
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
@@ -24,7 +25,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSessionManager
 import com.app.merchant.viewmodel.ChangePhoneViewModel
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import app.binding.ActNewPersonDetailBinding
 import app.enums.MenuPermission
 import event.MessageEvent
@@ -276,7 +277,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
             state: RecyclerView.State
         ) {
             // Gives each tag item 12dp of space on its right.
-            outRect.right = ViewActionHandler.recyclerDpToPx(parent, "parent", state, "state", 12.0f)
+            outRect.right = SizeUtils.dp2px(12f)
         }
     }
 

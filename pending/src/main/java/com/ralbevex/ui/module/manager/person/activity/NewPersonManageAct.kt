@@ -10,10 +10,10 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import app.binding.NewPersonBinding
 import app.enums.MenuPermission
-import extras.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
 
@@ -51,7 +51,7 @@ class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
 		// The search screen is started with no extras.
 		val pairs = emptyArray<Pair<String, Any?>>()
 		val intent = Intent(this, PersonSearchAct::class.java)
-		intent.putExtrasFromPairs(*pairs)
+		intent.putExtras(bundleOf(*pairs))
 		startActivity(intent)
 	}
 	override fun onTitleClick(view: View?) {

@@ -5,7 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.entity.Organization
 import com.drake.brv.utils.bindingAdapter
 import app.binding.NewPersonBinding
-import intents.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 class NewPersonManageCountCallback(private val parameter0: NewPersonManageAct, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
@@ -24,7 +24,7 @@ class NewPersonManageCountCallback(private val parameter0: NewPersonManageAct, p
             else -> {
                 val setname = p1 as ConstraintLayout
                 val intent = Intent(parameter0, JoinApplyingAct::class.java)
-                intent.putExtrasFromPairs()
+                intent.putExtras(bundleOf())
                 parameter0.startActivity(intent)
                 return
             }

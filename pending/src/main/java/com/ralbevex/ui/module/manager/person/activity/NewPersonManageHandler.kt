@@ -3,7 +3,7 @@ package com.ralbevex.ui.module.manager.person.activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.Organization
-import app.util2.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import java.lang.reflect.Modifier
@@ -46,14 +46,14 @@ class NewPersonManageHandler(private val activity: NewPersonManageAct, private v
                 val org1: Organization = `$this$onClick`.getModel<Organization>()
                 val intent = Intent(activity, NewPersonDetailAct::class.java)
                 // The detail screen must read these extra keys exactly as they are spelled here.
-                intent.putExtrasFromPairs(
+                intent.putExtras(bundleOf(
                     Pair("tagName", org1.tagName),
                     Pair("operatorId", org1.operatorId),
                     Pair("property", org1.property),
                     Pair("avator", org1.avatar),
                     Pair("realName", org1.realName),
                     Pair("account", org1.account),
-                )
+                ))
                 activity.startActivity(intent)
             }
         }

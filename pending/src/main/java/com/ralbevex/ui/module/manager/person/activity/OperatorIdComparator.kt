@@ -1,6 +1,6 @@
 package com.ralbevex.ui.module.manager.person.activity
 
-import entity.PersonInfo
+import app.entity.Organization as PersonInfo
 import java.math.BigInteger
 
 class OperatorIdComparator() : Comparator<PersonInfo> {

@@ -14,7 +14,7 @@ import app.entity.OperatorInfo
 import app.entity.OrgTag
 import app.entity.OrgTag.OrgInfoTag
 import app.enums.MenuPermission
-import intents.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import kotlinx.coroutines.launch
 
 /**
@@ -142,15 +142,12 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
                 val intent = Intent(act, SetTagAct::class.java)
                 // Passes the current shop ids and menu ids so SetTagAct can keep them while the
                 // tag changes.
-                putExtrasFromPairs(
-                    intent,
-                    *arrayOf(
+                intent.putExtras(bundleOf(*arrayOf(
                         "operatorId" to act.getOperatorId3(),
                         "tagName" to act.binding.tagName.text,
                         "orgIds" to act.selectedRole,
                         "mIds" to act.inputText.toString()
-                    )
-                )
+                    )))
                 act.startActivity(intent)
             }
 
@@ -165,15 +162,12 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
                     }
                 }
                 val intent = Intent(act, BeResponsibleForShopAct::class.java)
-                putExtrasFromPairs(
-                    intent,
-                    *arrayOf(
+                intent.putExtras(bundleOf(*arrayOf(
                         "operatorId" to act.getOperatorId3(),
                         "type" to act.getType(),
                         "tagName" to act.getCurrentName(),
                         "mIds" to act.inputText.toString()
-                    )
-                )
+                    )))
                 act.startActivity(intent)
             }
 

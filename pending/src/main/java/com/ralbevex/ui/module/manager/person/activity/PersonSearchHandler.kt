@@ -3,8 +3,8 @@ package com.ralbevex.ui.module.manager.person.activity
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.PersonSearchBinding
-import entity.PersonInfo
-import util.putExtrasFromPairs
+import app.entity.Organization as PersonInfo
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
@@ -38,14 +38,14 @@ class PersonSearchHandler(private val activity: PersonSearchAct, private val mod
                 val intent = Intent(activity, NewPersonDetailAct::class.java)
                 // The avatar goes under the key "avator"; the detail screen has to read that exact
                 // key.
-                intent.putExtrasFromPairs(
+                intent.putExtras(bundleOf(
                     "tagName" to model.tagName,
                     "operatorId" to model.operatorId,
                     "property" to model.property,
                     "avator" to model.avatar,
                     "realName" to model.realName,
                     "account" to model.account
-                )
+                ))
                 activity.startActivity(intent)
             }
         }

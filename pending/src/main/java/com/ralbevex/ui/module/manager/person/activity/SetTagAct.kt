@@ -21,7 +21,7 @@ import com.dalvodor.merchant.databinding.ActSetTagBinding
 
 class SetTagAct : BaseActivity2<PersonDetailViewModel,ActSetTagBinding>(){
 
-    private var selectedIndex = -1
+    var selectedIndex = -1
     /**
      * The extra is read on first access. A missing or non-String value becomes "".
      */

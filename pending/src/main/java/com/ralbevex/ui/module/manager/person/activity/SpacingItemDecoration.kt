@@ -1,9 +1,10 @@
 package com.ralbevex.ui.module.manager.person.activity
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.entity.burypoint.ViewActionHandler
 
 //自定义RecyclerView的item间距
 class SpacingItemDecoration : RecyclerView.ItemDecoration() {
@@ -15,6 +16,6 @@ class SpacingItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(
         outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State
     ) {
-        outRect.bottom = ViewActionHandler.dpToPx(parent, "parent", state, "state", 12.0f)
+        outRect.bottom = SizeUtils.dp2px(12f)
     }
 }

@@ -1,5 +1,7 @@
 package com.ralbevex.ui.module.manager.person.activity
 
+import view.ViewVisibilityUtils
+
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -44,16 +46,15 @@ import com.dalvodor.merchant.extensions.noRippleClickable
 import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.view.compose.textfield.InputTextField
 import com.app.merchant.viewmodel.AuthViewModel
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import event.MessageEvent
-import ext.visibleOrGone
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import spacing.VerticalSpacer
+import widget.VerticalSpacer
 import theme.ColorInputBackground
 import theme.ColorPrimary
 import theme.TextPrimary
@@ -87,7 +88,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
         // transfer.
         title = if (type == TYPE_TRANSFER) "请选择您要转让的人员" else "请选择您要分配的人员"
         titleRightText = if (type == TYPE_TRANSFER) "确定转让" else "确定"
-        binding.tvTip.visibleOrGone(type == TYPE_TRANSFER)
+        ViewVisibilityUtils.visibleOrGone(binding.tvTip, type == TYPE_TRANSFER)
         titleRightTextColor = Color.parseColor("#FFEC483E")
         binding.recyclerView.linear().setup {
             addType<PersonInfo>(R.layout.holder_person_join)

@@ -1,5 +1,6 @@
 package com.app.merchant.ui.module.manager.device.activity
 
+import com.dalvodor.merchant.util.GsonUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -67,8 +68,8 @@ import com.app.merchant.viewmodel.ChangeCardStateCoroutine
 import com.app.merchant.viewmodel.CompositeStateViewModel
 import com.app.merchant.viewmodel.DeleteOpenRuleBlock
 import com.app.merchant.viewmodel.DeleteOrgPointRequest
-import com.app.merchant.viewmodel.DeviceManagerViewModel
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.PagedListViewModel
 import com.app.merchant.viewmodel.PhysicalCardDeleteCoroutine
 import com.app.merchant.viewmodel.PhysicalCardViewModel
@@ -77,7 +78,6 @@ import com.app.merchant.viewmodel.StopPlanBlock
 import com.app.merchant.viewmodel.TimeGiftDeleteRequest
 import com.app.merchant.viewmodel.WorkOrderStateObserver
 
-import convert.ConvertUtils
 
 import event.MessageEvent
 
@@ -230,7 +230,7 @@ class DeviceActionLambda(
                         config!!.setSharersNum((act.requireViewModel() as CompositeStateViewModel).sharersNum.m())
                         config.setDepositPrice((act.requireViewModel() as CompositeStateViewModel).depositPrice.value)
                         config.setDeposit((act.requireViewModel() as CompositeStateViewModel).deposit.value)
-                        sku.setExtAttr(ConvertUtils.convertVO2String(config))
+                        sku.setExtAttr(GsonUtils.convertVO2String(config))
                         skuDtos.add(sku.toEntity())
                     }
                     // A field stays in the DTOs only when its FUN_TYPE_* entry is in funTypes;
@@ -273,9 +273,9 @@ class DeviceActionLambda(
                     templateConfig.setSharersNum((act.requireViewModel() as CompositeStateViewModel).sharersNum.m())
                     templateConfig.setDepositPrice((act.requireViewModel() as CompositeStateViewModel).depositPrice.value)
                     templateConfig.setDeposit((act.requireViewModel() as CompositeStateViewModel).deposit.value)
-                    template.setExtAttr(ConvertUtils.convertVO2String(templateConfig))
+                    template.setExtAttr(GsonUtils.convertVO2String(templateConfig))
                     val deviceManagerViewModel = act.deviceViewModelLazy.value
-                    val templateJson = ConvertUtils.convertVO2String(template)
+                    val templateJson = GsonUtils.convertVO2String(template)
                     // Without a selected point, both point ids are sent as empty strings.
                     val parentPointId = BatDryerEditAct.selectedPoint?.parentPointId ?: ""
                     val childPointId = BatDryerEditAct.selectedPoint?.childPointId ?: ""

@@ -7,7 +7,7 @@ import com.ralbevex.entity.response.DispenserInfo;
 
 import api.MachinePresenter;
 import androidx.appcompat.app.AppCompatActivity;
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 public final class DeviceActionRunnable implements Runnable {
     public final int action;
@@ -27,8 +27,8 @@ public final class DeviceActionRunnable implements Runnable {
             default: {
                 final DeviceUpAct activity = (DeviceUpAct)this.target;
                 DeviceUpAct.Companion deviceUpAct = DeviceUpAct.COMPANION;
-                // imei is held as a LazyValue and is read through getValue().
-                activity.getViewModel().submit((String)((LazyValue)activity.imei).getValue());
+                // imei is held as a Lazy and is read through getValue().
+                activity.getViewModel().submit((String)((Lazy)activity.imei).getValue());
                 break;
             }
             case 0: {

@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.paging.compose.LazyPagingItems
-import app.entity.AccountFlow
+import app.entity.AccoutFlow as AccountFlow
 import app.entity.AccountSettlementStatis
 import app.entity.BaseItem
 import app.entity.CoinAreaBean

@@ -7,7 +7,6 @@ import com.dalvodor.merchant.base.BaseActivity2
 import app.entity.DeviceActionTypeBean
 import app.entity.DeviceItemListResponse
 import app.entity.SublistItem
-import java.lang.reflect.Modifier
 
 /**
  * List setup of [DeviceEditListAct] (kind 0) and [DeviceOperationLogAct] (any other kind).
@@ -22,51 +21,41 @@ class DeviceAdapterSetup(
 				activity as DeviceEditListAct
 				p1 as BindingAdapter
 				p2 as RecyclerView
-				if (androidx.media3.exoplayer.p_2.u(p1, "\$this\$setup", p2, "it", DeviceItemListResponse.DeviceItem::class.java)) {
-					p1.interfacePool.put(
-						DeviceItemListResponse.DeviceItem::class,
-						EditListInterfaceLayout(R.layout.item_device_edit_list)
-					)
-				} else {
-					p1.typePool.put(
-						DeviceItemListResponse.DeviceItem::class,
-						EditListTypeLayout(R.layout.item_device_edit_list)
-					)
-				}
+				p1.addType<DeviceItemListResponse.DeviceItem>(R.layout.item_device_edit_list)
 
 				p1.onBind(EditListCallbacks(activity, 5))
-				p1.onFastClick(R.id.item, block = androidx.compose.foundation.lazy.grid.g_2(22, activity, p1))
+				p1.onFastClick(R.id.item) {
+					// Tapping a row checks or unchecks it; single mode keeps at most one row checked.
+					val item = getModel<DeviceItemListResponse.DeviceItem>()
+					val checked = activity.checkedItems.firstOrNull { activity.getItemId(it) == activity.getItemId(item) }
+					if (checked != null) {
+						activity.checkedItems.remove(checked)
+					} else {
+						if (activity.singleMode) activity.checkedItems.clear()
+						activity.checkedItems.add(item)
+					}
+					p1.notifyDataSetChanged()
+				}
 			}
 			else -> {
 				activity as DeviceOperationLogAct
 				p1 as BindingAdapter
 				p2 as RecyclerView
-				if (androidx.media3.exoplayer.p_2.u(p1, "\$this\$setup", p2, "it", SublistItem::class.java)) {
-					p1.interfacePool.put(
-						SublistItem::class,
-						LogLetterInterfaceLayout(R.layout.item_device_log_letter)
-					)
-				} else {
-					p1.typePool.put(
-						SublistItem::class,
-						LogLetterTypeLayout(R.layout.item_device_log_letter)
-					)
-				}
+				p1.addType<SublistItem>(R.layout.item_device_log_letter)
 
-				if (Modifier.isInterface(DeviceActionTypeBean::class.java.modifiers)) {
-					p1.interfacePool.put(
-						DeviceActionTypeBean::class,
-						CommunicationTypeInterfaceLayout(R.layout.item_communication_type)
-					)
-				} else {
-					p1.typePool.put(
-						DeviceActionTypeBean::class,
-						LayoutIdProvider(R.layout.item_communication_type)
-					)
-				}
+				p1.addType<DeviceActionTypeBean>(R.layout.item_communication_type)
 
 				p1.onBind(DeviceOperationLogBinder(activity, 0))
-				p1.onClick(R.id.rl_device, block = androidx.compose.foundation.lazy.grid.g_2(23, activity, p1))
+				p1.onClick(R.id.rl_device) {
+					// A "source" row is picked alone; "type" rows are toggled one by one.
+					val item = getModel<DeviceActionTypeBean>()
+					if (item.tag == "source") {
+						activity.selectedIndex = if (activity.selectedIndex == modelPosition) -1 else modelPosition
+					} else {
+						item.isSelected = !item.isSelected
+					}
+					p1.notifyDataSetChanged()
+				}
 			}
 		}
 	}

@@ -40,7 +40,6 @@ import app.enums.MenuPermission;
 import decoration.BottomLineDecoration;
 import dispenser.DispenserView;
 import event.MessageEvent;
-import service.Subscription;
 
 /**
  * 设备详情界面
@@ -281,7 +280,6 @@ public class DeviceDetailActivity extends BaseActivity<MachinePresenter> impleme
     @Override
     public final void initConfig() {
         subscription = new MachinePresenter(this);
-        new Subscription();
     }
 
     @Override
@@ -387,7 +385,7 @@ public class DeviceDetailActivity extends BaseActivity<MachinePresenter> impleme
         copyLayout.setOnClickListener(new DeviceDetailActionListener(this,0));
         subscribeData(new DeviceActionHandler2(this,2));
         setLayout.setOnClickListener(new DeviceDetailActionListener(this,1));
-        selfClearLayout.setOnClickListener(new com.luck.picture.lib.adapter.b_2(4,new DeviceDetailClickListener(this,2)));
+        selfClearLayout.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(4,new DeviceDetailClickListener(this,2)));
         startLayout.setOnClickListener(new DeviceDetailActionListener(this,2));
     }
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)

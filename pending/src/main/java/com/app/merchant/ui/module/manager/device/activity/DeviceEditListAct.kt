@@ -25,7 +25,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashModelAdapterNew
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.DispenserListCoroutine
 import com.app.merchant.viewmodel.ModelListRequest
 import com.app.merchant.viewmodel.SingleGoodsCountCoroutine
@@ -36,10 +36,10 @@ import decoration.EdgeSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
 import app.entity.DeviceItemListResponse
 import app.entity.ListShopPoint
-import app.entity.ProductModel
+import com.dalvodor.merchant.entity.response.YwErJiFenLei as ProductModel
 import app.enums.DeviceStatusFilter
 import app.enums.MachineType
-import events.MessageEvent
+import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import org.greenrobot.eventbus.Subscribe
 import view.ViewVisibilityUtils
@@ -567,7 +567,7 @@ class DeviceEditListAct : BaseActivity2<DeviceManagerViewModel, DeviceEditListBi
                 loadedItems.addAll(result)
                 binding.deviceList.bindingAdapter.addModels(result)
             } else {
-                com.google.gson.internal.b_2.B(binding.pageRefresh, true)
+                binding.pageRefresh.finish(true, false)
             }
         }
     }

@@ -22,7 +22,7 @@ import com.dalvodor.merchant.extensions.appendEndOfDay
 import com.dalvodor.merchant.extensions.appendStartOfDay
 import com.dalvodor.merchant.extensions.setOnSafeClick
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.DeviceLogBinding
 import app.entity.BaseItem
 import app.entity.DeviceLog

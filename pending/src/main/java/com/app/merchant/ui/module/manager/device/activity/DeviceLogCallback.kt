@@ -3,7 +3,6 @@ package com.app.merchant.ui.module.manager.device.activity
 import android.widget.LinearLayout
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import com.google.gson.internal.b_2
 import com.dalvodor.merchant.R
 import com.ralbevex.util.DialogUtils
 import app.enums.ReportPeriod
@@ -84,7 +83,7 @@ class DeviceLogCallback(private val activity: DeviceLogAct, private val kind: In
                     // Load-more always finishes here, even when the page is empty.
                     activity.binding.refreshLayout.finishLoadMore()
                     if (it.isEmpty()) {
-                        b_2.B(activity.binding.refreshLayout, true)
+                        activity.binding.refreshLayout.finish(true, false)
                     } else {
                         activity.binding.rv.bindingAdapter.addModels(it)
                     }

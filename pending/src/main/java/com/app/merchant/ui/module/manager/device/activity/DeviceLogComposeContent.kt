@@ -3,7 +3,7 @@ package com.app.merchant.ui.module.manager.device.activity
 import androidx.compose.runtime.Composer
 import app.action.ImageUtils
 import app.entity.DeviceActionBean
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 
 /**
  * Compose content for the device log screen. It redraws the log list whenever the view model's

@@ -49,7 +49,7 @@ import com.dalvodor.merchant.extensions.toEndOfDay
 import com.dalvodor.merchant.extensions.toStartOfDay
 import com.dalvodor.merchant.network.apiService
 import com.ralbevex.util.ScreenLock
-import com.app.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import enums.DateRangeType
 import ktx.focusingAdd
 import ktx.focusingRemove
@@ -61,12 +61,12 @@ import widget.EmptyView
 
 class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLogBinding>() {
 
-	private var selectedDate: LocalDate = LocalDate()
-	private val dateRange = DateRangeType.DAY
-	private var startTime: String = selectedDate.toString()
-	private var endTime: String = selectedDate.toString()
+	var selectedDate: LocalDate = LocalDate()
+	val dateRange = DateRangeType.DAY
+	var startTime: String = selectedDate.toString()
+	var endTime: String = selectedDate.toString()
 	private var page: Int = INITIAL_PAGE
-	private var selectedIndex: Int = NO_SELECTION
+	var selectedIndex: Int = NO_SELECTION
 	private val filterOptions: ArrayList<SublistItem> = arrayListOf()
 	private var actionType = ""
 	/**

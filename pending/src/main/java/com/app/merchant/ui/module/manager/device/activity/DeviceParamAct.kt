@@ -3,7 +3,7 @@ package com.app.merchant.ui.module.manager.device.activity
 import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.ActDeviceParamBinding
 
 /**

@@ -32,7 +32,7 @@ import api.LoadingView;
 import api.MachinePresenter;
 import app.action.ImageUtils;
 import decoration.DeviceItemDecoration;
-import popup.ChargeSelectorDialog;
+import razerdp.widget.QuickPopup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class DeviceSearchActivity extends BaseActivity<MachinePresenter> impleme
     public DeviceNameHistoryRecordAdapter historyAdapter;//历史记录搜索适配器
     public DeviceSearchAdapter searchAdapter;
     public DeviceItemAdapter deviceAdapter;
-    public ChargeSelectorDialog guidePopup;
+    public QuickPopup guidePopup;
     /**文本的修改是否来自于代码的主动操作*/
     public boolean ignoreTextChange = false;
 

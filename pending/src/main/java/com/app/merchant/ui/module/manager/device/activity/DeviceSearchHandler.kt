@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
-import com.google.gson.internal.b_2
 import com.dalvodor.merchant.R
 import app.entity.DeviceItemListResponse
 import app.entity.DeviceListResponse
@@ -97,7 +96,7 @@ class DeviceSearchHandler(private val activity: DeviceSearchListAct, private val
                 } else if (it.items.isEmpty()) {
                     // An empty later page marks the end. The footer is rebuilt so it rebinds with
                     // searching = true.
-                    b_2.B(activity.binding.page, true)
+                    activity.binding.page.finish(true, false)
                     activity.searching = true
                     if (activity.binding.rv.bindingAdapter.footerCount > 0) {
                         activity.binding.rv.bindingAdapter.removeFooterAt(0)

@@ -30,7 +30,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceNameHistoryR
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiKItemAdapter
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.enums.MachineType
 import es.dmoral.toasty.Toasty
 import event.MessageEvent

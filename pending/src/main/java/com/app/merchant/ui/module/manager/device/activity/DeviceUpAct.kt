@@ -7,7 +7,7 @@ import app.binding.ActDeviceUpdateBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.singleClick
-import com.app.merchant.viewmodel.DeviceUpViewModel
+import com.dalvodor.merchant.viewmodel.DeviceUpViewModel
 import me.brarerex.jetpackmvvm.ext.parseState
 
 class DeviceUpAct : BaseActivity2<DeviceUpViewModel, ActDeviceUpdateBinding>() {

@@ -1,5 +1,7 @@
 package com.app.merchant.ui.module.manager.device.activity;
 
+import com.dalvodor.merchant.util.FastJsonUtil;
+import android.text.TextUtils;
 import android.graphics.Color;
 import android.view.View;
 
@@ -15,10 +17,8 @@ import com.ralbevex.util.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.media3.exoplayer.p_2;
 import api.MachinePresenter;
 import io.reactivex.Observable;
-import json.JsonUtils;
 
 /**
  * Click handler for the edit-device screen, with mode picking the action.
@@ -38,24 +38,24 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                     // 提交数据
                     if (MultiActionHelper.isEmpty(((EditDeviceBinding) activity.binding).deviceNameEdit)) {
                         activity.showToast("请填写设备名称");
-                    } else if (p_2.t(((EditDeviceBinding) activity.binding).shopText)) {
+                    } else if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).shopText.getText())) {
                         activity.showToast("请选择所属店铺");
                     } else {
                         // Type and model are checked only when adding. When editing they come from
                         // deviceDetail.
                         if (activity.openType == 1) {
-                            if (p_2.t(((EditDeviceBinding) activity.binding).deviceTypeText)) {
+                            if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).deviceTypeText.getText())) {
                                 activity.showToast("请选择设备类型");
                                 return;
                             }
-                            if (p_2.t(((EditDeviceBinding) activity.binding).deviceModelText)) {
+                            if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).deviceModelText.getText())) {
                                 activity.showToast("请选择设备型号");
                                 return;
                             }
                         }
-                        if (p_2.t(((EditDeviceBinding) activity.binding).nqtText)) {
+                        if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).nqtText.getText())) {
                             activity.showToast("点击扫描设备上的NQT码");
-                        } else if (p_2.t(((EditDeviceBinding) activity.binding).imeiText)) {
+                        } else if (TextUtils.isEmpty(((EditDeviceBinding) activity.binding).imeiText.getText())) {
                             activity.showToast("点击扫描设备上的IMEI码");
                         } else if (((EditDeviceBinding) activity.binding).functionSetText.getText().toString().equals("")) {
                             activity.showToast("请设置功能");
@@ -79,7 +79,7 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                                     activity.functionExtra, activity.functionJson, "0", activity.openType, null,
                                     activity.deviceParams,
                                     ((ParameterItem) list.get(0)).getExtraAttr() == null ? null
-                                    : JsonUtils.toJson(((ParameterItem) list.get(0)).getExtraAttr()), null,
+                                    : FastJsonUtil.bean2Json(((ParameterItem) list.get(0)).getExtraAttr()), null,
                                     activity.deviceConfig);
                             } else if (list != null) {
                                 ((MachinePresenter) activity.presenter)
@@ -93,8 +93,8 @@ public final class EditDeviceActionClickListener implements View.OnClickListener
                                     activity.functionExtra, activity.functionJson, "0", activity.openType, null,
                                     activity.deviceParams,
                                     ((ParameterItem) list.get(0)).getExtraAttr() == null ? null
-                                    : JsonUtils.toJson(((ParameterItem) list.get(0)).getExtraAttr()),
-                                    JsonUtils.toJson(activity.deviceDetail.getSetting()), activity.deviceConfig);
+                                    : FastJsonUtil.bean2Json(((ParameterItem) list.get(0)).getExtraAttr()),
+                                    FastJsonUtil.bean2Json(activity.deviceDetail.getSetting()), activity.deviceConfig);
                             }
                         }
                     }

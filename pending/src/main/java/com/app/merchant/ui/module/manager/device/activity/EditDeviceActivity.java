@@ -10,17 +10,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.media3.exoplayer.p_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EditDeviceBinding;
 import app.action.SwitchInvoker;
-import common.Subscription;
-import constant.DeviceTypeEnum;
-import contract.LoadingView;
+import api.LoadingView;
 import api.MachinePresenter;
 import dialog.BottomDialogBuilder;
-import dialog.BottomDialogSupport;
 import dispenser.DispenserView;
 import shop.ShopLoadingView;
 
@@ -96,7 +92,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
      * only in the other modes.
      */
     public static void start(Context context, String machineId, int type, ListShop listShop ,String company ,String smileMachine) {
-        Intent intent = com.qiyukf.nimlib.f.m_2.h(context, EditDeviceActivity.class, "machineId", machineId);
+        Intent intent = new Intent(context, EditDeviceActivity.class).putExtra("machineId", machineId);
         intent.putExtra("type", type);
         intent.putExtra("listShop", listShop);
         intent.putExtra("company", company);
@@ -107,7 +103,6 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
     @Override
     public final void initConfig() {
         presenter = new MachinePresenter(this);
-        new Subscription();
     }
 
     @Override
@@ -174,7 +169,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
 
         if (openType == 1) {
             // A non-numeric CommunicateType throws NumberFormatException out of this method.
-            if (!p_2.t(binding.deviceModelText) && Integer.parseInt((String) nqtParams.get("CommunicateType")) != selectedModel.getCommunicateType()) {
+            if (!TextUtils.isEmpty(binding.deviceModelText.getText()) && Integer.parseInt((String) nqtParams.get("CommunicateType")) != selectedModel.getCommunicateType()) {
                 showToast("NQT和设备型号通信类型不符");
                 return;
             }
@@ -218,14 +213,14 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
     public final void updateSubmitState() {
         // The button background and the enabled state always change together. Submit is enabled
         // only when every check below passes.
-        boolean isAllFieldsFilled = !ViewExtensions.isEmpty(binding.deviceNameInput) && !p_2.t(binding.storeNameText);
+        boolean isAllFieldsFilled = !ViewExtensions.isEmpty(binding.deviceNameInput) && !TextUtils.isEmpty(binding.storeNameText.getText());
 
         if (openType == 1) {
-            isAllFieldsFilled = isAllFieldsFilled && !p_2.t(binding.deviceTypeText) && !p_2.t(binding.deviceModelText);
+            isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.deviceTypeText.getText()) && !TextUtils.isEmpty(binding.deviceModelText.getText());
         }
 
-        isAllFieldsFilled = isAllFieldsFilled && !p_2.t(binding.nqtText);
-        isAllFieldsFilled = isAllFieldsFilled && !p_2.t(binding.imeiText);
+        isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.nqtText.getText());
+        isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.imeiText.getText());
 
         // In edit mode this is filled with "已设置" once the detail loads.
         if (binding.functionSetText.getText().toString().equals("")) {
@@ -244,10 +239,10 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
 
     public final void updateWaterDispenserFlag() {
         if (openType == 1) {
-            isWaterDispenser = binding.deviceTypeText.getText().toString().equals(DeviceTypeEnum.WATER_DISPENSER.getDeviceName());
+            isWaterDispenser = binding.deviceTypeText.getText().toString().equals(app.enums.DeviceType.WATER_DISPENSER.getDeviceName());
         } else {
             // False until deviceDetail has loaded.
-            isWaterDispenser = deviceDetail != null && deviceDetail.getParentTypeName().equals(DeviceTypeEnum.WATER_DISPENSER.getDeviceName());
+            isWaterDispenser = deviceDetail != null && deviceDetail.getParentTypeName().equals(app.enums.DeviceType.WATER_DISPENSER.getDeviceName());
         }
     }
 
@@ -327,7 +322,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
                         dialog.viewListener = new EditDeviceModelListener(this);
                         dialog.layoutRes = com.dalvodor.merchant.R.layout.dialog_bottom_device_model;//dialog布局(自定义)
                         dialog.dimAmount = 0.5f;//灰色背景--透明度
-                        dialog.fragmentTag = "BottomDialog";
+                        dialog.tag = "BottomDialog";
                         dialog.cancelOutside = true;//点击空白消失
                         dialog.height = DensityUtils.dp2px(this, 375);
                         modelDialog = dialog;
@@ -351,7 +346,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
                     dialog.viewListener = new DeviceEditListener(this, 1);
                     dialog.layoutRes = com.dalvodor.merchant.R.layout.dialog_xiyiye;//dialog布局(自定义)
                     dialog.dimAmount = 0.5f;//灰色背景--透明度
-                    dialog.fragmentTag = "BottomDialog";
+                    dialog.tag = "BottomDialog";
                     dialog.cancelOutside = true;//点击空白消失
                     dialog.height = DensityUtils.dp2px(this, 460);
                     otherModelDialog = dialog;
@@ -374,10 +369,10 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
     public final void onDestroy() {
         super.onDestroy();
         if (modelDialog != null) {
-            BottomDialogSupport.dismissDialog();
+            modelDialog.dismiss();
         }
         if (otherModelDialog != null) {
-            BottomDialogSupport.dismissDialog();
+            otherModelDialog.dismiss();
         }
     }
 

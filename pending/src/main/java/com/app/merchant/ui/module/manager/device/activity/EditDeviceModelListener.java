@@ -47,7 +47,7 @@ public final class EditDeviceModelListener implements OnOptionsSelectListener, B
     }
 
     @Override
-    public void onBindView(View view) {
+    public void bindView(View view) {
         // Binds the dialog's views into activity fields. refreshModelLists runs last, after both
         // lists have their layout manager and adapter.
         activity.favoriteHeaderLayout = view.findViewById(R.id.ll_often);
@@ -77,7 +77,16 @@ public final class EditDeviceModelListener implements OnOptionsSelectListener, B
         TouchRegion bigBox = new TouchRegion(activity.otherHeaderLayout);
         // Enlarges the touch area of iv_more by 10 dp within otherHeaderLayout.
         bigBox.expandViewTouchRegion(iv_more, DensityUtils.dp2px(activity, 10.0F));
-        iv_more.setOnClickListener(new com.luck.picture.lib.a_2(8, activity, iv_more));
+        iv_more.setOnClickListener(v -> {
+            // The arrow folds and unfolds the list of the other models.
+            if (activity.otherModelRecyclerView.getVisibility() == View.VISIBLE) {
+                activity.otherModelRecyclerView.setVisibility(View.GONE);
+                iv_more.setImageResource(R.mipmap.ic_right_array);
+            } else {
+                activity.otherModelRecyclerView.setVisibility(View.VISIBLE);
+                iv_more.setImageResource(R.mipmap.ic_under);
+            }
+        });
         tv_sure.setOnClickListener(new EditDeviceOptionClickListener(activity, 3));
         activity.refreshModelLists();
     }

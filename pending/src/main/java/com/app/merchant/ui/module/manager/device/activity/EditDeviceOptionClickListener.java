@@ -1,5 +1,6 @@
 package com.app.merchant.ui.module.manager.device.activity;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import app.binding.EditDeviceBinding;
@@ -7,7 +8,6 @@ import app.binding.EditDeviceBinding;
 import com.ralbevex.entity.response.FunctionGroups.CommunicateFunction;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceModelSelectAdapter;
 
-import androidx.media3.exoplayer.p_2;
 import api.MachinePresenter;
 import io.reactivex.Observable;
 import dialog.DialogUtils;
@@ -60,7 +60,7 @@ public final class EditDeviceOptionClickListener implements View.OnClickListener
                         // scanned "2" against a model of type 1 is rejected. A mismatch returns
                         // before the label and submit state change, although selectedModel is
                         // already replaced.
-                        if (!p_2.t(((EditDeviceBinding) activity.binding).nqtText) && activity.nqtParams.get(
+                        if (!TextUtils.isEmpty(((EditDeviceBinding) activity.binding).nqtText.getText()) && activity.nqtParams.get(
                             "CommunicateType") != null
                             && Integer.parseInt((String) activity.nqtParams.get("CommunicateType")) != activity.selectedModel.getCommunicateType()
                         ) {

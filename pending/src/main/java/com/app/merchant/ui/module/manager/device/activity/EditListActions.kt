@@ -1,9 +1,10 @@
 package com.app.merchant.ui.module.manager.device.activity
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.entity.response.YuWeiNewResponse
@@ -13,11 +14,10 @@ import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.BatchDeleteRequest
 import com.app.merchant.viewmodel.DisBatchDeleteContinuation
 import event.MessageEvent
-import json.JsonUtils
 import me.brarerex.jetpackmvvm.ext.request
 import app.entity.DeviceData
 import app.entity.DeviceItemListResponse
-import model.ShopPoint
+import app.entity.ListShopPoint
 import java.util.ArrayList
 
 // caseId selects which list action this instance runs.
@@ -74,7 +74,7 @@ class EditListActions(
                             // both report to batchDeleteResult, which case 4 handles.
                             if (activity.isYwMode()) {
                                 val viewModel = activity.getViewModel()
-                                val json = JsonUtils.toJson(
+                                val json = FastJsonUtil.bean2Json(
                                     DeviceEditListAct.DisBatchDelete(eventBusFactoryList)
                                 )
                                 viewModel.request(
@@ -84,7 +84,7 @@ class EditListActions(
                                 )
                             } else {
                                 val viewModel = activity.getViewModel()
-                                val json = JsonUtils.toJson(
+                                val json = FastJsonUtil.bean2Json(
                                     DeviceEditListAct.BatchDelete(eventBusFactoryList)
                                 )
                                 viewModel.request(
@@ -99,7 +99,7 @@ class EditListActions(
                             // ID list.
                             val event = MessageEvent(200012)
                             event.put(selectedDevices)
-                            MessageBus.getDefault().post(event)
+                            EventBus.getDefault().post(event)
                             activity.finish()
                         }
                     }
@@ -108,7 +108,7 @@ class EditListActions(
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = p1 as ArrayList<ShopPoint>
+                val list = p1 as ArrayList<ListShopPoint>
                 activity.shopPoints = list
                 // The selection is reset before the new list is checked, including when it is
                 // empty.

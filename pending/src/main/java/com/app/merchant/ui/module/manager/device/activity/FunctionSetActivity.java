@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FunctionSetBinding;
-import constant.DeviceTypeEnum;
+import app.enums.DeviceType;
 import app.enums.InputChannel;
-import contract.LoadingView;
+import api.LoadingView;
 import api.MachinePresenter;
 import decoration.BottomLineDecoration;
 
@@ -64,7 +64,7 @@ public class FunctionSetActivity extends BaseBindingActivity<MachinePresenter, F
 
     @Override
     public final void initListener() {
-        binding.llCancel.setOnClickListener(new com.luck.picture.lib.adapter.b_2(24, this));
+        binding.llCancel.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(24, this));
 
         binding.llSure.setOnClickListener(new DeviceSettingClickListener(this, 1));
     }
@@ -91,7 +91,7 @@ public class FunctionSetActivity extends BaseBindingActivity<MachinePresenter, F
     @Override
     public final void initData() {
         // The "deviceName" extra is required. A missing one throws NullPointerException here.
-        if (deviceName.equals(DeviceTypeEnum.WATER_DISPENSER.getDeviceName())) {
+        if (deviceName.equals(DeviceType.WATER_DISPENSER.getDeviceName())) {
             binding.tvUseTime.setText("耗时/秒");
         }
 

@@ -74,7 +74,7 @@ public final class FunctionSetClickListener implements View.OnClickListener {
                 activity.selectedCode = maxLabel;
                 BottomDialogBuilder dialog = BottomDialogBuilder.newInstance(activity.getSupportFragmentManager());
                 dialog.convertListener = new TimeRangeViewBinder(activity);
-                dialog.layoutId = R.layout.dialog_time_range;
+                dialog.layoutRes = R.layout.dialog_time_range;
                 dialog.dimAmount = 0.5F;
                 dialog.tag = "BottomDialog";
                 dialog.outCancel = true;

@@ -1,5 +1,6 @@
 package com.app.merchant.ui.module.manager.device.activity;
 
+import dialog.BottomDialogBuilder;
 import android.graphics.Color;
 import android.view.View;
 
@@ -33,8 +34,7 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
         NewBathchDetailAct newBathchDetailAct = this.activity;
         switch (i) {
             case 0:
-                newBathchDetailAct.dataHelper.getClass();
-                ub.a_2.e();
+                newBathchDetailAct.dataHelper.dismiss();
                 return;
             case 1:
                 newBathchDetailAct.finish();
@@ -65,17 +65,17 @@ public final class NewBatchDetailClickListener implements View.OnClickListener {
                 newBathchDetailAct.selectedMax = formatDoubleTrimmed2;
                 newBathchDetailAct.selectedUnit = formatDoubleTrimmed;
                 newBathchDetailAct.selectedSymbol = formatDoubleTrimmed2;
-                ub.b_2 dialog = ub.b_2.l(newBathchDetailAct.getSupportFragmentManager());
-                dialog.k = new TimeRangeDialogListener(newBathchDetailAct);
-                dialog.j = R.layout.dialog_time_range;
-                dialog.h = 0.5f;
-                dialog.g = "BottomDialog";
-                dialog.f = true;
-                dialog.i = DensityUtils.dp2px(newBathchDetailAct, 260.0f);
+                BottomDialogBuilder dialog = BottomDialogBuilder.create(newBathchDetailAct.getSupportFragmentManager());
+                dialog.viewListener = new TimeRangeDialogListener(newBathchDetailAct);
+                dialog.layoutRes = R.layout.dialog_time_range;
+                dialog.dimAmount = 0.5f;
+                dialog.tag = "BottomDialog";
+                dialog.cancelOutside = true;
+                dialog.height = DensityUtils.dp2px(newBathchDetailAct, 260.0f);
                 // This is kept on the activity so the confirm handler can dismiss the dialog once
                 // a valid range is accepted.
                 newBathchDetailAct.dataHelper = dialog;
-                dialog.m();
+                dialog.show();
                 return;
             default:
                 int pickerCode = NewBathchDetailAct.INITIAL_CODE;

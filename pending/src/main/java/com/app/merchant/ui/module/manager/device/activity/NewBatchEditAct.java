@@ -7,7 +7,7 @@ import android.view.View;
 import api.LoadingView;
 import api.MachinePresenter;
 
-import bottomdialog.BottomDialogBuilder;
+import dialog.BottomDialogBuilder;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;

@@ -1,10 +1,11 @@
 package com.app.merchant.ui.module.manager.device.activity;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
-import binding.ActivityNewFunctionSetBinding;
+import app.binding.NewFunctionSetBinding;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.google.gson.Gson;
@@ -18,8 +19,7 @@ import com.ralbevex.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import bottomdialog.DialogUtils;
-import lists.ListUtils;
+import dialog.DialogUtils;
 
 public final class NewFunctionSetClickListener implements View.OnClickListener
 {
@@ -43,7 +43,7 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                 int defaultCode = NewFunctionsetAct.DEFAULT_CODE;
                 // The step is matched by its text, so it must print exactly as one of these
                 // options. Otherwise no option is preselected.
-                final ArrayList list = ListUtils.asList("0.5", "1.0");
+                final ArrayList list = CollectionsKt.arrayListOf("0.5", "1.0");
                 final OptionsPickerBuilder optionsPickerBuilder = new OptionsPickerBuilder(this.activity, new androidx.compose.foundation.lazy.layout.h1_2(7, this.activity, list));
                 this.activity.minutesPicker = MultiActionHelper.buildStyledPicker("#EF5657", optionsPickerBuilder.setTitleText("").setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999")), -394759, 16, 15);
                 // Preselect the option matching the current step
@@ -100,15 +100,15 @@ public final class NewFunctionSetClickListener implements View.OnClickListener
                     }
                     // All three selections are required and are checked in this order, each with
                     // its own toast.
-                    if (TextUtils.isEmpty(((ActivityNewFunctionSetBinding)this.activity.binding).timeRangeText.getText())) {
+                    if (TextUtils.isEmpty(((NewFunctionSetBinding)this.activity.binding).timeRangeText.getText())) {
                         this.activity.showToast("\u8bf7\u9009\u62e9\u53ef\u9009\u65f6\u95f4\u8303\u56f4");
                         break;
                     }
-                    if (TextUtils.isEmpty(((ActivityNewFunctionSetBinding)this.activity.binding).scaleTimeText.getText())) {
+                    if (TextUtils.isEmpty(((NewFunctionSetBinding)this.activity.binding).scaleTimeText.getText())) {
                         this.activity.showToast("\u8bf7\u9009\u62e9\u5355\u4f4d\u523b\u5ea6\u65f6\u95f4");
                         break;
                     }
-                    if (TextUtils.isEmpty(((ActivityNewFunctionSetBinding)this.activity.binding).chargingTimeText.getText())) {
+                    if (TextUtils.isEmpty(((NewFunctionSetBinding)this.activity.binding).chargingTimeText.getText())) {
                         this.activity.showToast("\u8bf7\u9009\u62e9\u63a8\u8350\u5145\u7535\u65f6\u95f4");
                         break;
                     }

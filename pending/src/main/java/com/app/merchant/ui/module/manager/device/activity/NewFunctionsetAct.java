@@ -217,7 +217,7 @@ public class NewFunctionsetAct extends BaseBindingActivity<MachinePresenter, New
      * makes the screen use the server list.
      */
     public static void start(int type, int communicateType, Context context, String machineId, String subTypeId, String shopId, String functionJson, String deviceName) {
-        Intent intent = com.qiyukf.nimlib.f.m_2.h(context, NewFunctionsetAct.class, "machineId", machineId);
+        Intent intent = new Intent(context, NewFunctionsetAct.class).putExtra("machineId", machineId);
         intent.putExtra("type", type);
         intent.putExtra("subTypeId", subTypeId);
         intent.putExtra("shopId", shopId);

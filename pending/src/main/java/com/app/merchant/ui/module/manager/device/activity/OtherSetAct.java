@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dalvodor.merchant.databinding.ActOtherSetBinding;
 
 import com.alibaba.fastjson.JSON;
-import com.luck.picture.lib.adapter.b_2;
+import com.luck.picture.lib.adapter.ClickDispatcher;
 import com.ralbevex.entity.response.CommitSet;
 import com.ralbevex.entity.response.FunctionSettingItem;
 import com.ralbevex.entity.response.FunctionTemplet;
@@ -45,8 +45,8 @@ public class OtherSetAct extends BaseBindingActivity<MachinePresenter, ActOtherS
 
     @Override
     public final void initListener() {
-        binding.tvCancel.setOnClickListener(new b_2(26, this));
-        binding.tvSure.setOnClickListener(new ViewClickDispatcher(this, 3));
+        binding.tvCancel.setOnClickListener(new ClickDispatcher(26, this));
+        binding.tvSure.setOnClickListener(new DeviceSettingClickListener(this, 3));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.merchant.ui.module.manager.device.activity
 
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -11,8 +12,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.onTextChanged
 import com.dalvodor.merchant.extensions.rxSingleClick
-import com.app.merchant.viewmodel.DeviceManagerViewModel
-import com.qiyukf.nimlib.f.m_2
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import event.MessageEvent
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
@@ -171,7 +171,7 @@ class ReplaceModuleAct : BaseActivity2<DeviceManagerViewModel, ReplaceModuleBind
          * dispenserDeviceId to skip oldImei.
          */
         fun actionStart(context: Context, oldImei: String = "",dispenserDeviceId: String) {
-            val intent = m_2.h(context, ReplaceModuleAct::class.java, "oldImei",oldImei)
+            val intent = Intent(context, ReplaceModuleAct::class.java).putExtra("oldImei", oldImei)
             intent.putExtra("dispenserDeviceId", dispenserDeviceId)
             context.startActivity(intent)
         }

@@ -99,8 +99,8 @@ public class SeniorAct extends BaseBindingActivity<MachinePresenter, ActSeniorBi
 
     @Override
     public final void initListener() {
-        binding.tvCancel.setOnClickListener(new ViewClickDispatcher(this, 4));
-        binding.tvSure.setOnClickListener(new com.luck.picture.lib.adapter.b_2(27, this));
+        binding.tvCancel.setOnClickListener(new DeviceSettingClickListener(this, 4));
+        binding.tvSure.setOnClickListener(new com.luck.picture.lib.adapter.ClickDispatcher(27, this));
     }
 
 

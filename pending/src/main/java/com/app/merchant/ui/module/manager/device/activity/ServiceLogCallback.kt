@@ -97,7 +97,7 @@ class ServiceLogCallback(val activity: ServiceLogAct, val caseId: Int) : Functio
                         (activity.binding as ServiceLogBinding).rv.bindingAdapter.models = data.items
                     }
                 } else if (data.items.isEmpty()) {
-                    com.google.gson.internal.b_2.B((activity.binding as ServiceLogBinding).refreshLayout, true)
+                    ((activity.binding as ServiceLogBinding).refreshLayout).finish(true, false)
                 } else {
                     (activity.binding as ServiceLogBinding).rv.bindingAdapter.addModels(data.items)
                 }

@@ -7,7 +7,7 @@ import com.cncoderx.wheelview.OnWheelChangedListener;
 import com.cncoderx.wheelview.WheelView;
 import com.dalvodor.merchant.R;
 
-import bottomdialog.BottomDialogBuilder;
+import dialog.BottomDialogBuilder;
 
 /**
  * Binds the time-range bottom dialog and also acts as the change listener of the start-time wheel.

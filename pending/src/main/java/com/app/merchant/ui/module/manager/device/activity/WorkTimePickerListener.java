@@ -3,7 +3,7 @@ package com.app.merchant.ui.module.manager.device.activity;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.ActivityNewFunctionSetBinding;
+import app.binding.NewFunctionSetBinding;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.cncoderx.wheelview.OnWheelChangedListener;
@@ -30,7 +30,7 @@ public final class WorkTimePickerListener implements OnOptionsSelectListener, On
     @Override
     public void onOptionsSelect(final int n, final int n2, final int n3, final View view) {
         int defaultCode = NewFunctionsetAct.DEFAULT_CODE;
-        final TextView chargingTimeText = ((ActivityNewFunctionSetBinding)this.activity.binding).chargingTimeText;
+        final TextView chargingTimeText = ((NewFunctionSetBinding)this.activity.binding).chargingTimeText;
         ViewActionHandler.appendAndSetText(new StringBuilder(), (String)this.activity.unitLabel.get(n), "\u5c0f\u65f6", chargingTimeText);
         // The label must parse as a double. A non-numeric entry throws NumberFormatException after
         // the text has already been updated.

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.bathroom.act;
 
+import dialog.BottomDialogBuilder;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.view.View;
@@ -40,7 +41,7 @@ public class AddBathroomAct extends BaseBindingActivity<BathroomPresenterImpl, A
     private static final int DEFAULT_CODE = 0; //默认值
     public int type;
     public BathroomDetail bathroomDetail;
-    public ub.b_2 dialog;
+    public BottomDialogBuilder dialog;
     public YsAdapter adapter;
     public LinearLayout addFooter;
     public ArrayList<ListShop> deviceOptions;
@@ -73,7 +74,14 @@ public class AddBathroomAct extends BaseBindingActivity<BathroomPresenterImpl, A
         // addFooter is assigned in initView, so this relies on initView having run first.
         addFooter.setOnClickListener(new AddBathroomClickListener(this, 4));
         subscribeData(new ImeiResultConsumer(this, 1));
-        binding.switchDeviceType.setOnCheckedChangeListener(new com.luck.picture.lib.g_2(2, this));
+        binding.switchDeviceType.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            // Reservation on ("0") shows its settings, off ("1") hides them, as the edit branch of
+            // initView sets them.
+            reserveStatus = isChecked ? "0" : "1";
+            binding.tvDeviceType.setText(isChecked ? "开启" : "关闭");
+            binding.viewLineBinding.getRoot().setVisibility(isChecked ? View.VISIBLE : View.GONE);
+            binding.llReserve.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+        });
     }
 
     @Override

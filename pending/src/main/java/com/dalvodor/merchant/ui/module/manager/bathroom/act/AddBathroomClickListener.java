@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.bathroom.act;
 
+import kotlin.collections.CollectionsKt;
+import android.text.TextUtils;
 import android.Manifest;
 import android.graphics.Color;
 import android.view.View;
@@ -9,7 +11,6 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DialogUtils;
 
-import f.ListUtils;
 
 import java.util.ArrayList;
 
@@ -52,7 +53,7 @@ public final class AddBathroomClickListener implements View.OnClickListener {
             }
             case 2: {
                 // 选择营业状态
-                ArrayList<String> options = ListUtils.newArrayList("营业中", "暂停营业");
+                ArrayList<String> options = CollectionsKt.arrayListOf("营业中", "暂停营业");
                 OptionsPickerView builder = new OptionsPickerBuilder(act, new AddBathroomListener(act, 1))
                         .setTitleText("")
                         .setTextXOffset(6, 6, 6)
@@ -61,7 +62,7 @@ public final class AddBathroomClickListener implements View.OnClickListener {
                         .build();
                 builder.setPicker(options);
                 // Any current label other than 营业中 preselects index 1.
-                if (!androidx.media3.exoplayer.p_2.t(act.binding.tvStatus)){
+                if (!TextUtils.isEmpty(act.binding.tvStatus.getText())){
                     if (act.binding.tvStatus.getText().toString().equals("营业中")) {
                         builder.setSelectOptions(0);
                     } else {

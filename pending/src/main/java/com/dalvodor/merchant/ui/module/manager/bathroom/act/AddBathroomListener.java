@@ -11,7 +11,7 @@ import com.cncoderx.wheelview.WheelView;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.extensions.DialogActionListener;
 
-import ub.BottomDialogBuilder.BottomDialogListener;
+import dialog.BottomDialogBuilder.BottomDialogListener;
 
 /**
  * 新增浴室页面的监听事件
@@ -67,7 +67,7 @@ public final class AddBathroomListener implements BaseQuickAdapter.OnItemChildCl
     }
 
     @Override
-    public void bindDialogView(View rootView) {
+    public void bindView(View rootView) {
         final TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
         final LinearLayout llAllDay = rootView.findViewById(R.id.ll_all_day);
         final TextView tvAllDay = rootView.findViewById(R.id.tv_all_day);

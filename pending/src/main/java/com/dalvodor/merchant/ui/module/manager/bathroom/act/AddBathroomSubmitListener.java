@@ -12,8 +12,7 @@ import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 import com.dalvodor.merchant.R;
 
-import ub.BottomDialogBase;
-import ub.BottomDialogBuilder;
+import dialog.BottomDialogBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,16 +36,15 @@ public final class AddBathroomSubmitListener implements View.OnClickListener {
             case 0: {
                 // Throws NullPointerException if the time dialog was never opened. The dismissal
                 // itself goes through the static call.
-                act.dialog.getClass();
-                BottomDialogBase.dismissDialog();
+                act.dialog.dismiss();
                 break;
             }
             case 1: {
                 // 选择营业时间
                 BottomDialogBuilder dialog = BottomDialogBuilder.create(act.getSupportFragmentManager());
-                // The mode is ignored by bindDialogView. Mode 3 only matters if the listener is
+                // The mode is ignored by bindView. Mode 3 only matters if the listener is
                 // used as a picker.
-                dialog.listener = new AddBathroomListener(act, 3);
+                dialog.viewListener = new AddBathroomListener(act, 3);
                 dialog.layoutRes = R.layout.dialog_every_time;
                 dialog.dimAmount = 0.5F;
                 dialog.tag = "BottomDialog";
@@ -73,7 +71,7 @@ public final class AddBathroomSubmitListener implements View.OnClickListener {
                         .build();
                 builder.setPicker(options);
                 // Any non-empty label other than 不限 or 男 preselects index 2.
-                if (!androidx.media3.exoplayer.p_2.t(act.binding.tvSex)){
+                if (!TextUtils.isEmpty(act.binding.tvSex.getText())){
                     if (act.binding.tvSex.getText().toString().equals("不限")) {
                         builder.setSelectOptions(0);
                     } else if (act.binding.tvSex.getText().toString().equals("男")) {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.bathroom.act;
 
+import dialog.BottomDialogBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -25,7 +26,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 
-import filter.DecimalInputFilter;
+import com.dalvodor.merchant.util.filter.DecimalInputFilter;
 
 import java.util.ArrayList;
 
@@ -36,7 +37,7 @@ import java.util.ArrayList;
 public class AddYuWeiAct extends BaseBindingActivity<BathroomPresenterImpl, AddYuweiBinding> implements BathroomView {
     public ArrayList<LiquidDevice> deviceList;
     public OptionsPickerView devicePicker;
-    public ub.b_2 snDialog;
+    public BottomDialogBuilder snDialog;
     public ArrayList<String> snList;
     public SnAdapter snAdapter;
     public GatewayDevice bathDetail;
@@ -157,14 +158,14 @@ public class AddYuWeiAct extends BaseBindingActivity<BathroomPresenterImpl, AddY
 
     public final void showSnDialog() {
         // A new dialog is built on every call; snDialog keeps only the latest one.
-        ub.b_2 builder = ub.b_2.l(getSupportFragmentManager());
-        builder.k = new AddYuWeiListener(this);
-        builder.j = R.layout.dialog_sn_list;
-        builder.h = 0.5f;
-        builder.g = "BottomDialog";
-        builder.f = true;
-        builder.i = DensityUtils.dpToPx(this, 280.0f);
+        BottomDialogBuilder builder = BottomDialogBuilder.create(getSupportFragmentManager());
+        builder.viewListener = new AddYuWeiListener(this);
+        builder.layoutRes = R.layout.dialog_sn_list;
+        builder.dimAmount = 0.5f;
+        builder.tag = "BottomDialog";
+        builder.cancelOutside = true;
+        builder.height = DensityUtils.dpToPx(this, 280.0f);
         snDialog = builder;
-        builder.m();
+        builder.show();
     }
 }

@@ -16,7 +16,7 @@ import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.module.manager.bathroom.adapter.SnAdapter;
 import com.shehuan.statusview.StatusView;
 
-import ub.BottomDialogBuilder.BottomDialogListener;
+import dialog.BottomDialogBuilder.BottomDialogListener;
 
 import util.function.RxBusConsumer;
 
@@ -52,7 +52,7 @@ public final class AddYuWeiListener implements RxBusConsumer, BottomDialogListen
     }
 
     @Override
-   public void bindDialogView(View rootView) {
+   public void bindView(View rootView) {
         final TextView tvSubmit = rootView.findViewById(R.id.tv_sure);
         final TextView tvCancel = rootView.findViewById(R.id.tv_cancel);
         final RecyclerView rv = rootView.findViewById(R.id.rv_sn);

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.media3.exoplayer.p_2;
 
 import io.reactivex.Observable;
 
@@ -47,7 +46,7 @@ public final class BathAddClickListener implements View.OnClickListener {
                         || SwitchCallback.parseDouble(act.binding.etPrice) > 99.0) {
                     act.showToast("价格不能大于99或小于0，支持小数点后10位");
                 } else {
-                    String device = p_2.t(act.binding.tvDevice) ? null : act.binding.tvDevice.getText().toString();
+                    String device = TextUtils.isEmpty(act.binding.tvDevice.getText()) ? null : act.binding.tvDevice.getText().toString();
                     // The checks above make number, pulse and price non-empty here, so their null
                     // branches are not taken.
                     String number = TextUtils.isEmpty(act.binding.etYuWeiNo.getText()) ? null
@@ -80,7 +79,7 @@ public final class BathAddClickListener implements View.OnClickListener {
                 break;
             default:
                 // ask for camera and storage permissions before scanning
-                Observable<Boolean> request = act.activityHelper.a(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                Observable<Boolean> request = act.activityHelper.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                 request.subscribe(new AddYuWeiListener(act));
                 break;
         }

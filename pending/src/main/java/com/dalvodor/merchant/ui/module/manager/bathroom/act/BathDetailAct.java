@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.bathroom.act;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -13,7 +14,6 @@ import app.bathroom.BathroomPresenterImpl;
 import app.bathroom.BathroomView;
 import app.enums.MenuPermission;
 
-import com.king.zxing.c_2;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
@@ -68,7 +68,13 @@ public class BathDetailAct extends BaseBindingActivity<BathroomPresenterImpl, Ac
             binding.rlDel.setVisibility(View.GONE);
         }
         if(PermissionChecker.hasPermission(MenuPermission.BATHROOM_UPDATE.getPermission())){
-            binding.rlEdit.setOnClickListener(new c_2(25, this));
+            binding.rlEdit.setOnClickListener(v -> {
+                // Editing opens the add screen in edit mode (type 0) with the loaded detail.
+                Intent intent = new Intent(BathDetailAct.this, AddBathroomAct.class);
+                intent.putExtra("bathroomDetail", bathroomDetail);
+                intent.putExtra("type", 0);
+                startActivity(intent);
+            });
         }else {
             binding.rlEdit.setVisibility(View.GONE);
         }

@@ -22,7 +22,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.google.gson.reflect.TypeToken;
-import com.luck.picture.lib.adapter.b_2;
+import com.luck.picture.lib.adapter.ClickDispatcher;
 import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.GatewayDevice;
 import com.ralbevex.entity.response.LiquidDevice;
@@ -33,7 +33,6 @@ import com.dalvodor.merchant.ui.module.manager.bathroom.adapter.BathNameSearchAd
 import com.dalvodor.merchant.ui.module.manager.bathroom.adapter.BathroomHistoryAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
-import com.qiyukf.nimlib.f.m_2;
 import decoration.TagDividerDecoration;
 import util.function.RxBusConsumer;
 
@@ -71,7 +70,7 @@ public class BathroomSearchAct extends BaseBindingActivity<BathroomPresenterImpl
      * Puts "orgId", "positionId" and "isShow" extras, the same keys initView reads back.
      */
     public static void start(Context context, String orgId,String positionId,boolean isShow) {
-        Intent intent = m_2.h(context, BathroomSearchAct.class, "orgId", orgId);
+        Intent intent = new Intent(context, BathroomSearchAct.class).putExtra("orgId", orgId);
         intent.putExtra("isShow",isShow);
         intent.putExtra("positionId",positionId);
         context.startActivity(intent);
@@ -151,7 +150,7 @@ public class BathroomSearchAct extends BaseBindingActivity<BathroomPresenterImpl
             }
         });
         binding.ivClearHistoryRecord.setOnClickListener(new BathroomSearchClickListener(this,0));//清除搜索历史
-        binding.ivClear.setOnClickListener(new b_2(22, this));
+        binding.ivClear.setOnClickListener(new ClickDispatcher(22, this));
         binding.tvCancel.setOnClickListener(new BathroomSearchClickListener(this,1));
         binding.etSearch.addTextChangedListener(new TextWatcher() {//搜索框监听
 

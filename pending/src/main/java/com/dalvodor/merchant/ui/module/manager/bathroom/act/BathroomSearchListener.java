@@ -1,10 +1,10 @@
 package com.dalvodor.merchant.ui.module.manager.bathroom.act;
 
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import json.JsonUtils;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -51,7 +51,7 @@ public final class BathroomSearchListener implements BaseQuickAdapter.OnItemChil
         }
         act.historyList.add(0, name);
         act.historyAdapter.notifyDataSetChanged();
-        String historyJson = JsonUtils.toJson(act.historyList);
+        String historyJson = FastJsonUtil.bean2Json(act.historyList);
         // If serialization returns null, the list changes in memory but the saved copy stays as it
         // was.
         if (historyJson == null) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum
+import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.entity.response.BathroomList
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwFlNewDetail
@@ -21,7 +21,7 @@ import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.bathroom.adapter.BathroomSelAdapter
 import com.dalvodor.merchant.ui.module.manager.bathroom.mvp.BathroomContract
 import com.dalvodor.merchant.ui.module.manager.bathroom.mvp.BathroomPresenter
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddYwAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddYwNewAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddYwTwoAct
 import com.dalvodor.merchant.util.CommonUtil

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.response.BathroomList;
 import com.dalvodor.merchant.ui.module.income.IncomeDetailNewAct;
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.BathDetailAct;
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.SelectBathroomAct;
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.AddYwAct;
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.YuWeiMagAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YuWeiMagAct;
 import com.dalvodor.merchant.util.PermissionUtil;
 
 /**
@@ -129,7 +129,7 @@ public class BathroomAdapter extends BaseQuickAdapter<BathroomList.ItemsBean, Ba
                 SelectBathroomAct.Companion.setBathroomItem(item);
                 // Only the machine type is passed; the target bathroom reaches the next screen
                 // through the stored item.
-                AddYwAct.start(mContext, MachineTypeEnum.SHOWER_MACHINE.getCode());
+                AddYwAct.start(mContext, MachineType.SHOWER_MACHINE.getCode());
             }
         });
     }

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.util.MultiClickListener;
 
-import text.TextJoiner;
 
 public class SnAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
@@ -25,10 +24,10 @@ public class SnAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         // Both branches set text and background so a recycled row never keeps an old highlight.
         if (selectedPosition == helper.getAdapterPosition()){
-            TextJoiner.setTextColor(helper.itemView, R.color.colorWhite, helper, R.id.tv_sn);
+            helper.setTextColor(R.id.tv_sn, helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
             helper.setBackgroundColor(R.id.ll_sn,helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         }else {
-            TextJoiner.setTextColor(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_sn);
+            helper.setTextColor(R.id.tv_sn, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
             helper.setBackgroundColor(R.id.ll_sn,helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
         }
 

@@ -27,7 +27,7 @@ import com.dalvodor.merchant.App as MerchantApplication
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.action.FloatingViewAction
 import com.dalvodor.merchant.base.RxBusMessage
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum
+import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.DeviceStatusNum
 import com.dalvodor.merchant.entity.NetStatus

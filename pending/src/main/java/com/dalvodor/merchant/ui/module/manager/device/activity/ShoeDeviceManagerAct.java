@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.action.FloatingViewAction;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.DeviceStatusNum;
 import com.dalvodor.merchant.entity.event.Event;
@@ -466,7 +466,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
         // Three requests start here. Their responses arrive in loadDataSuccess in any order.
         deviceManagerPresenter.listShopWithPoint();
         deviceManagerPresenter.listParentType(true, null,false);
-        mPresenter.ywCategoryV2(MachineTypeEnum.SHOE_MACHINE.getCode(),null,null,null);
+        mPresenter.ywCategoryV2(MachineType.SHOE_MACHINE.getCode(),null,null,null);
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.action.FloatingViewAction;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.DeviceStatusNum;
 import com.dalvodor.merchant.entity.event.Event;
@@ -185,7 +185,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
      * machines check five permissions, massage chairs four. Any other code returns false.
      */
     private boolean junglePermission() {
-        if (code.equals(MachineTypeEnum.WASH_MACHINE.getCode())) {
+        if (code.equals(MachineType.WASH_MACHINE.getCode())) {
             if (!PermissionUtil.isPermission(PermissionEnum.WASH_ADD.getPermission()) &&
                     !PermissionUtil.isPermission(PermissionEnum.WASH_BATCH_START.getPermission()) &&
                     !PermissionUtil.isPermission(PermissionEnum.WASH_BATCH_UPDATE.getPermission()) &&
@@ -196,7 +196,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             }
             return true;
         }
-        if (code.equals(MachineTypeEnum.MASSAGE_MACHINE.getCode())) {
+        if (code.equals(MachineType.MASSAGE_MACHINE.getCode())) {
             if (!PermissionUtil.isPermission(PermissionEnum.MASSAGE_ADD.getPermission()) &&
                     !PermissionUtil.isPermission(PermissionEnum.MASSAGE_BATCH_UPDATE.getPermission()) &&
                     !PermissionUtil.isPermission(PermissionEnum.MASSAGE_MIGRATE.getPermission()) &&
@@ -226,7 +226,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             // Both permission branches show the same search entry, so search does not depend on
             // these permissions.
             llSearch.setOnClickListener(view -> {
-                DeviceSearchListAct.Companion.actionStart(mContext, MachineTypeEnum.WASH_MACHINE.getCode());
+                DeviceSearchListAct.Companion.actionStart(mContext, MachineType.WASH_MACHINE.getCode());
             });
             ll_right_menu.setVisibility(View.VISIBLE);
             iv_search.setVisibility(View.GONE);
@@ -242,12 +242,12 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
         } else {
             llSearch.setVisibility(View.VISIBLE);
             llSearch.setOnClickListener(view -> {
-                DeviceSearchListAct.Companion.actionStart(mContext, MachineTypeEnum.WASH_MACHINE.getCode());
+                DeviceSearchListAct.Companion.actionStart(mContext, MachineType.WASH_MACHINE.getCode());
             });
             iv_search.setVisibility(View.GONE);
         }
         // Any code other than the washing-machine code gets the massage-chair title.
-        setToolbarText(code.equals(MachineTypeEnum.WASH_MACHINE.getCode()) ? "洗衣机管理" : "按摩椅管理");
+        setToolbarText(code.equals(MachineType.WASH_MACHINE.getCode()) ? "洗衣机管理" : "按摩椅管理");
         // The adapters created here are dereferenced by the listeners in initListener. The page
         // listener uses deviceManagerAdapter, which exists by the time a page change can occur.
         initViewPager();

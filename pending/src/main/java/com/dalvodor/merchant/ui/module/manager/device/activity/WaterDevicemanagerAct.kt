@@ -23,7 +23,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.App as MerchantApplication
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.action.FloatingViewAction
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum
+import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.DeviceStatusNum
 import com.dalvodor.merchant.entity.event.Event

@@ -4,7 +4,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DeviceParamSet;
-import text.TextJoiner;
 
 public class ConfigHeadAdapter extends BaseQuickAdapter<DeviceParamSet.ParamItem, BaseViewHolder> {
 
@@ -20,10 +19,10 @@ public class ConfigHeadAdapter extends BaseQuickAdapter<DeviceParamSet.ParamItem
         // branches reset background and colour for reused rows.
         if(item.isSelect()){
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColor(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         }else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColor(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
 
     }

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.constant.enums.CommunicateTypeEnum;
+import app.enums.InputChannel;
 import com.dalvodor.merchant.entity.response.FunctionSet;
 import com.dalvodor.merchant.util.CommonUtil;
 
@@ -34,7 +34,7 @@ public class DeviceInfoAdapter extends BaseQuickAdapter<FunctionSet.ListBean, Ba
             view.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.5f));
         }
         //脉冲类型额外显示脉冲
-        if (communicateType == CommunicateTypeEnum.PULSE.getState()) {
+        if (communicateType == InputChannel.PULSE.getState()) {
             helper.setVisible(R.id.rl_plaus, true);
             helper.setText(R.id.tv_plaus, item.getFunctionCode());
             view.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 2));

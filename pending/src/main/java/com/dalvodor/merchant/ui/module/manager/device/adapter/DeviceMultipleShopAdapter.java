@@ -7,7 +7,6 @@ import com.ralbevex.entity.response.ListShop;
 
 import java.util.HashSet;
 
-import common.TextJoiner;
 
 /**
  * 门店多选适配器
@@ -34,10 +33,10 @@ public class DeviceMultipleShopAdapter extends BaseQuickAdapter<ListShop, BaseVi
 
         if (selectedShopIds.contains(item.getShopId())) {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorFromView(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColorFromView(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
 
 

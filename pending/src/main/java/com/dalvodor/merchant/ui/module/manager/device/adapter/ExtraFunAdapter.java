@@ -6,7 +6,6 @@ import com.dalvodor.merchant.R;
 
 import java.util.List;
 
-import common.TextJoiner;
 
 public class ExtraFunAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
@@ -28,10 +27,10 @@ public class ExtraFunAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // The selected option gets the highlighted background and red text; other rows are reset.
         if (helper.getAdapterPosition() == selectedPosition) {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorFromView(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColorFromView(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
 
         }
     }

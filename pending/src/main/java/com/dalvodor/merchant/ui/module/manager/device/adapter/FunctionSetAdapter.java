@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralbevex.entity.response.FunctionTemplet.FunctionItem;
 import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.R;
-import inputfilter.DecimalInputFilter2;
+import com.dalvodor.merchant.util.filter.MoneyValueFilter;
 
 /**
  * Binds one editable row per function item. Edits to time, price and code are written back to the
@@ -54,7 +54,7 @@ public class FunctionSetAdapter extends BaseQuickAdapter<FunctionItem, BaseViewH
         // Watchers are added on every bind and never removed. This relies on holders not being
         // recycled (see onBindViewHolder).
         etTime.addTextChangedListener(new NeedMinutesWatcher(this, item));
-        DecimalInputFilter2 decimalInputFilter = new DecimalInputFilter2();
+        MoneyValueFilter decimalInputFilter = new MoneyValueFilter();
         etPrice.setFilters(new InputFilter[]{decimalInputFilter});
         etPrice.addTextChangedListener(new FunctionPriceWatcher(this, item));
         if (AppUtils.isPulseState(deviceType, typeName)) {

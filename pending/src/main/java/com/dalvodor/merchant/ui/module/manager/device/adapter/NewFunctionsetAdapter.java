@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.InputFilter;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,13 +19,17 @@ import com.ralbevex.entity.response.FunctionTemplet;
 import com.app.merchant.ui.activity.delegate.ModuleEntryClickListener;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ImageUtils;
+import com.ralbevex.util.DensityUtils;
+import com.ralbevex.view.popup.CopyTipPopup;
+import com.dalvodor.merchant.ui.module.reportforms.adapter.ReportShopAdapter;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
 
-import filter.DecimalInputFilter;
+import com.dalvodor.merchant.util.filter.DecimalInputFilter;
 import me.grantland.widget.AutofitTextView;
+import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Binds one function row. functionSetConfig decides which of the name, time, price, pulse and
@@ -61,7 +66,17 @@ public class NewFunctionsetAdapter extends BaseQuickAdapter<FunctionTemplet.Func
 
         AutofitTextView tvName = helper.getView(R.id.tv_name);
         TextView tvStatus = helper.getView(R.id.tv_status);
-        tvName.setOnClickListener(new com.luck.picture.lib.e_2(item, helper, tvName, 4));
+        tvName.setOnClickListener(v -> {
+            // The full function name is shown in a copy tip above the name, as for the setting
+            // fields (see ShowPopupClickListener).
+            ReportShopAdapter.title = item.getFunctionName();
+            BasePopupWindow popupWindow = new CopyTipPopup(helper.itemView.getContext(), 1);
+            popupWindow.setBackground(0);
+            popupWindow.setOffsetX(-DensityUtils.dpToPx(helper.itemView.getContext(), 10));
+            popupWindow.setOffsetY(DensityUtils.dpToPx(helper.itemView.getContext(), 10));
+            popupWindow.setPopupGravity(Gravity.TOP);
+            popupWindow.showPopupWindow(tvName);
+        });
 
         // Read-only mode: every visible field is locked with setEditState(true), and no focus
         // listeners are attached.

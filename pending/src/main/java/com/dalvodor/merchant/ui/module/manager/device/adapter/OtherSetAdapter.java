@@ -205,7 +205,7 @@ public class OtherSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
         // A null name, description or current value is passed as an empty string.
         DialogUtils.INSTANCE.showInputDialog((FragmentActivity) adapter.mContext, setting.getName() == null ? "" : setting.getName(), setting.getDesc() == null ? "" : setting.getDesc(),
                 null, 30, 2, TextUtils.isEmpty(setting.getSelectValue()) ? "" : setting.getSelectValue(), null, 1,
-                new androidx.compose.foundation.gestures.f_2(adapter, setting, holder, 21));
+                new androidx.compose.foundation.gestures.MergedLambda(adapter, setting, holder, 21));
     }
 
     public final void showOptionsPicker(List<FunctionSettingItem.OptionEntry> options, Context context, FunctionSettingItem.FunctionSettingField setting, TextView tvCentent, int position) {

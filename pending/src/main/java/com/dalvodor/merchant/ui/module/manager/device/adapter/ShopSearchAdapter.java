@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ListShop;
 
-import s4.TextJoiner;
 
 /**
  * Shop search results; the row whose isUiSelect is true is drawn white on red, the others dark on
@@ -25,10 +24,10 @@ public class ShopSearchAdapter extends BaseQuickAdapter<ListShop, BaseViewHolder
         // Both branches set text colour and background, so a reused row never keeps the previous
         // item's look.
         if (item.isUiSelect()) {
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colorWhite, helper, R.id.tv_sn);
+            helper.setTextColor(R.id.tv_sn, helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
             helper.setBackgroundColor(R.id.ll_sn, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_sn);
+            helper.setTextColor(R.id.tv_sn, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
             helper.setBackgroundColor(R.id.ll_sn, helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
 
         }

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
 import app.entity.Shop;
-import s4.TextJoiner;
 
 public class TicketDeviceShopAdapter extends BaseQuickAdapter<Shop, BaseViewHolder> {
 
@@ -26,10 +25,10 @@ public class TicketDeviceShopAdapter extends BaseQuickAdapter<Shop, BaseViewHold
         // highlight.
         if (helper.getAdapterPosition() == selectedPosition) {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657,helper,R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E,helper,R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
     }
 }

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
 import app.entity.DeviceWarnConfig;
-import s4.TextJoiner;
 
 public class WarningDeviceTypeAdapter extends BaseQuickAdapter<DeviceWarnConfig, BaseViewHolder> {
 
@@ -25,10 +24,10 @@ public class WarningDeviceTypeAdapter extends BaseQuickAdapter<DeviceWarnConfig,
         // highlight.
         if (helper.getAdapterPosition() == selectedPosition) {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
     }
 }

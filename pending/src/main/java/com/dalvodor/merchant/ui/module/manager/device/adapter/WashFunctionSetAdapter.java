@@ -23,7 +23,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import ge.DecimalDigitsInputFilter;
-import ge.DecimalInputFilter;
+import com.dalvodor.merchant.util.filter.DecimalInputFilter;
 
 /**
  * 设置功能

@@ -6,7 +6,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.RxBusMessage
 import com.dalvodor.merchant.base.RxBusUtil
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum
+import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.response.ManageList

@@ -27,7 +27,7 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.BatchStartFunction
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerPresenter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.FaultYwAdapter;
-import com.dalvodor.merchant.util.BaseDialog;
+import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DialogHelper;
 

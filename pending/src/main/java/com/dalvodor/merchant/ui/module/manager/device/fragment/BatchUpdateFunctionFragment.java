@@ -9,7 +9,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickLi
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
 
-import machine.LoadingView;
+import api.LoadingView;
 import api.MachinePresenter;
 
 /**

@@ -24,7 +24,7 @@ import api.merchant.MerchantView
 import com.dalvodor.merchant.databinding.FragYuweiBinding
 import decoration.TagDividerDecoration
 import app.enums.MachineType
-import events.MessageEvent
+import event.MessageEvent
 import api.LoadingView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

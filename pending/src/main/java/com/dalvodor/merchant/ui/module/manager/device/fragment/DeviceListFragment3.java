@@ -16,7 +16,7 @@ import com.shehuan.statusview.StatusView;
 import decoration.TagDividerDecoration;
 
 import air.AirPresenterView;
-import machine.LoadingView;
+import api.LoadingView;
 import api.MachinePresenter;
 import app.mvp.store.ReportView;
 import event.MessageEvent;

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.fragment;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -21,7 +22,6 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdate
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
-import collections.ListUtils;
 
 import java.util.ArrayList;
 
@@ -215,7 +215,7 @@ public final class DeviceSettingClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                ArrayList<String> list = ListUtils.arrayListOf("0.5", "1.0");
+                ArrayList<String> list = CollectionsKt.arrayListOf("0.5", "1.0");
                 fragment.pickerView = MultiActionHelper.buildStyledPicker("#EF5657",
                         new OptionsPickerBuilder(fragment.getActivity(), new h1_2(15, fragment, list)).setTitleText("").setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999")), -394759, 16, 15);
 

@@ -45,10 +45,10 @@ public final class FunctionClickListener implements View.OnClickListener {
                 fragment.stringValue2 = fragment.textValue2;
                 BottomDialogBuilder b = BottomDialogBuilder.create(fragment.getActivity().getSupportFragmentManager());
                 b.bindListener = new TimeRangePickerListener(fragment);
-                b.layoutId = R.layout.dialog_time_range;
+                b.layoutRes = R.layout.dialog_time_range;
                 b.dimAmount = 0.5f;
                 b.tag = "BottomDialog";
-                b.cancelable = true;
+                b.cancelOutside = true;
                 b.height = DensityUtils.dpToPx(fragment.getActivity(), 260.0f);
                 fragment.helper2 = b;
                 b.show();

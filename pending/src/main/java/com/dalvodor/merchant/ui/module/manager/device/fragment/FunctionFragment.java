@@ -26,7 +26,7 @@ import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.constant.enums.CommunicateTypeEnum;
+import app.enums.InputChannel;
 import com.dalvodor.merchant.constant.enums.DeviceEnum;
 import com.dalvodor.merchant.entity.response.DetergentList;
 import com.dalvodor.merchant.entity.response.ExtraAttr;
@@ -577,7 +577,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
                     return false;
                 }
 
-                if (functionSet.getCommunicateType() == CommunicateTypeEnum.PULSE.getState()) {
+                if (functionSet.getCommunicateType() == InputChannel.PULSE.getState()) {
                     if (TextUtils.isEmpty(listBean.getFunctionCode())) {
                         tip("请填写正确的脉冲数");
                         return false;
@@ -980,10 +980,10 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
                          statusView.showEmptyView();
                      }
 
-                     if (functionSet.getCommunicateType() == CommunicateTypeEnum.PULSE.getState()) {
+                     if (functionSet.getCommunicateType() == InputChannel.PULSE.getState()) {
                          //脉冲
                          rlPlaus.setVisibility(View.VISIBLE);
-                         functionSetAdapter.setCommunicateType(CommunicateTypeEnum.PULSE.getState());
+                         functionSetAdapter.setCommunicateType(InputChannel.PULSE.getState());
                          // Pulse mode shows the extra pulse column, so the function column gets
                          // weight 2 instead of 1.5.
                          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 2);
@@ -991,7 +991,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
                      } else {
                          //串口
                          rlPlaus.setVisibility(View.GONE);
-                         functionSetAdapter.setCommunicateType(CommunicateTypeEnum.SERIAL_PORT.getState());
+                         functionSetAdapter.setCommunicateType(InputChannel.SERIAL_PORT.getState());
                          LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.5f);
                          rlFunction.setLayoutParams(params);
                      }

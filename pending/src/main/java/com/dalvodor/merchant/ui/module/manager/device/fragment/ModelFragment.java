@@ -17,7 +17,7 @@ import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
 import com.shehuan.statusview.StatusView;
 import com.ralbevex.util.AppUtils;
 
-import machine.LoadingView;
+import api.LoadingView;
 import api.MachinePresenter;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.ApiException;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.event.Event;
 import com.dalvodor.merchant.entity.response.ManageList;
@@ -197,7 +197,7 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
         // Only event type 1034 matters. The list reloads only when this instance's flag is the tab
         // currently shown by the matching activity, so hidden tabs skip the request.
         if (type != 1034) return;
-        if ("00".equals(categoryCode) || categoryCode.equals(MachineTypeEnum.MASSAGE_MACHINE.getCode())) {
+        if ("00".equals(categoryCode) || categoryCode.equals(MachineType.MASSAGE_MACHINE.getCode())) {
             if (WashDeviceManagerActivity.mCurrentItemType == flag) { // 更新当前页面
                 loadData(true);
             }
@@ -234,7 +234,7 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
             if ("00".equals(categoryCode)) {
                 if (CommonUtil.isFastClick() || !PermissionUtil.isPermission(PermissionEnum.WASH_CHECK.getPermission()))
                     return;
-            } else if (categoryCode.equals(MachineTypeEnum.MASSAGE_MACHINE.getCode())) {
+            } else if (categoryCode.equals(MachineType.MASSAGE_MACHINE.getCode())) {
                 if (CommonUtil.isFastClick() || !PermissionUtil.isPermission(PermissionEnum.MASSAGE_CHECK.getPermission()))
                     return;
             } else {
@@ -310,7 +310,7 @@ public class WashDeviceFragment extends BaseFragment<YuWeiPresenter> implements 
     }
 
     private boolean jungleByCode() {
-        return categoryCode.equals(MachineTypeEnum.WASH_MACHINE.getCode()) || categoryCode.equals(MachineTypeEnum.MASSAGE_MACHINE.getCode());
+        return categoryCode.equals(MachineType.WASH_MACHINE.getCode()) || categoryCode.equals(MachineType.MASSAGE_MACHINE.getCode());
     }
 
 

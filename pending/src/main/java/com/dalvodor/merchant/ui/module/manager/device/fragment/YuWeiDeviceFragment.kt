@@ -22,7 +22,7 @@ import api.LoadingView
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import decoration.TagDividerDecoration
-import events.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -30,7 +30,7 @@ import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiItemAdapter
 import com.shehuan.statusview.StatusView
 import com.tencent.mmkv.MMKV
-import message.MessageEvent
+import event.MessageEvent
 import decoration.TagDividerDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

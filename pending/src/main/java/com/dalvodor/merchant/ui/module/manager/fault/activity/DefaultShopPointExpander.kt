@@ -16,7 +16,7 @@ val defaultShopPointExpander: (String, java.util.ArrayList<ShopInfo>, SnapshotSt
                 val nextIdx = idx + 1
                 val child = item
                 if (child.shopId == defaultId) {
-                    defaultFaultItem.setShopIdL(defaultId)
+                    defaultFaultItem.shopIdL = defaultId
                     expandedPos.put(child.shopId, idx)
                 }
                 idx = nextIdx

@@ -1,13 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.fault.activity;
 
-import entity.ShopPoint;
+import app.entity.ShopPoint;
 
-import lease.AreaDataSource;
 
 import kotlin.Unit;
 
 /** Passes a filter selection on to {@link FaultAct} with the flag cleared. */
-public class FaultFalseCallback implements kotlin.jvm.functions.Function2<ShopPoint, AreaDataSource, Unit> {
+public class FaultFalseCallback implements kotlin.jvm.functions.Function2<ShopPoint, FaultFilterBean, Unit> {
     final FaultAct act;
 
     public FaultFalseCallback(FaultAct act) {
@@ -15,7 +14,7 @@ public class FaultFalseCallback implements kotlin.jvm.functions.Function2<ShopPo
     }
 
     @Override
-    public final Unit invoke(ShopPoint shopPoint, AreaDataSource areaDataSource) {
+    public final Unit invoke(ShopPoint shopPoint, FaultFilterBean areaDataSource) {
         // Same as FaultTrueCallback except that the flag is false. Keep the two argument orders in
         // step.
         FaultAct.onSelectFault(act, shopPoint, areaDataSource, false);

@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 
 import com.app.merchant.viewmodel.RemarkViewModel;
 
-import entity.ShopPoint;
+import app.entity.ShopPoint;
 
-import lease.AreaDataSource;
+
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -46,14 +46,14 @@ public final class FaultResetAction implements kotlin.jvm.functions.Function0 {
             FaultScreenKt.defaultFaultItem.setParentPointId("");
             FaultScreenKt.defaultFaultItem.setPointName("");
         } else {
-            FaultScreenKt.defaultFaultItem = new ShopPoint(null, null, null, null, null, null, null, 127, null);
+            FaultScreenKt.defaultFaultItem = new ShopPoint();
         }
         this.filterName.setValue("");
         this.filterCode.setValue("");
         // The selection goes back to the ("全部", "0") pair.
         this.selectedFilter.setValue(new Pair<>("全部", "0"));
         // The shop selection is replaced with an empty one whatever pointId is.
-        AreaDataSource areaDataSource = FaultScreenKt.defaultShopItem = new AreaDataSource(null, null, null, null, null, null, null, 127, null);
+        FaultFilterBean areaDataSource = FaultScreenKt.defaultShopItem = new FaultFilterBean();
         kotlin.jvm.functions.Function2 function2 = this.onQuery;
         function2.invoke(FaultScreenKt.defaultFaultItem, areaDataSource);
         return Unit.INSTANCE;

@@ -46,17 +46,16 @@ import com.dalvodor.merchant.R
 import com.app.merchant.viewmodel.FaultFilterViewModel
 import com.app.merchant.viewmodel.JuheViewModel
 
-import faultitem.FaultItemBean
-import faultshop.FaultShopBean
-import shop.ShopBean
+import app.entity.ShopPoint
+import app.report.FaultShopPointBean
 import app.theme.AppColors
 import widget.WidthSpacer
 
 @JvmField
-var defaultShopItem = ShopBean()
+var defaultShopItem = FaultFilterBean()
 
 @JvmField
-var defaultFaultItem = FaultItemBean()
+var defaultFaultItem = ShopPoint()
 
 @Composable
 fun ConfirmResetBar(
@@ -311,7 +310,7 @@ fun DeviceNameInput(
 
 @Composable
 fun ShopItem(
-    item: FaultShopBean,
+    item: FaultShopPointBean,
     index: Int,
 ) {
     val juheViewModel: FaultFilterViewModel = viewModel()
@@ -432,7 +431,7 @@ fun ShopItem(
 
 @Composable
 fun ShopPointItem(
-    item: FaultShopBean.PointCountInfo,
+    item: FaultShopPointBean.PointCountInfo,
     index: Int,
 ) {
     val juheViewModel: FaultFilterViewModel = viewModel()

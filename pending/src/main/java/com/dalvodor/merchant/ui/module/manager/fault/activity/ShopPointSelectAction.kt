@@ -31,15 +31,15 @@ class ShopPointSelectAction(
                 // was chosen.
                 vm.branchCounts.put(shop.shopId, expandedIndex)
                 (expandedMap.element as MutableMap<String, Boolean>)[shop.shopId] = false
-                defaultFaultItem.setShopId(shop.shopId)
-                defaultFaultItem.setShopIdL(shop.shopId)
+                defaultFaultItem.shopId = shop.shopId
+                defaultFaultItem.shopIdL = shop.shopId
                 // Point ids and names are cleared so a point picked under a previous shop does not
                 // carry over.
-                defaultFaultItem.setChildPointId("")
-                defaultFaultItem.setParentPointId("")
-                defaultFaultItem.setShopName(shop.shopName)
-                defaultFaultItem.setPointName("")
-                defaultFaultItem.setChildPointName("")
+                defaultFaultItem.childPointId = ""
+                defaultFaultItem.parentPointId = ""
+                defaultFaultItem.shopName = shop.shopName
+                defaultFaultItem.pointName = ""
+                defaultFaultItem.childPointName = ""
             }
             else -> {
                 val vm = receiver as LeaseViewModel

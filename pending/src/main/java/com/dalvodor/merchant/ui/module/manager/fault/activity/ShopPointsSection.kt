@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.clickableWithoutRipple
 import app.report.ShopInfo
-import ne.AppSpacer
+import widget.AppSpacer
 import app.theme.AppColors
 
 /**

@@ -5,7 +5,6 @@ import android.os.Handler
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.g_2
 import app.binding.FaultFragmentBinding
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.MaintenanceOrderPage
@@ -96,7 +95,7 @@ class FaultListFragment : BaseBindingFragment<FaultPresenterImpl, FaultFragmentB
                 adapter.notifyItemChanged(position)
                 adapter.allSelected = false
                 if (!item.isChecked) FaultAct.allSelected = false
-                g_2.o(100028, EventBus.getDefault())
+                EventBus.getDefault().post(MessageEvent(100028))
                 return@setOnItemClickListener
             }
             val hostActivity = requireActivity()

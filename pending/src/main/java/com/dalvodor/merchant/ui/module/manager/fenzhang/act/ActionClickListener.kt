@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
 import android.content.Intent
 import android.view.View
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DiscountPage
 import com.dalvodor.merchant.extensions.putIntentExtra
@@ -150,7 +150,7 @@ class ActionClickListener(
                 // is 0, otherwise "0"), then the item id.
                 messageEvent.put(if (discountItem.isDelete == 0) "1" else "0")
                 messageEvent.put(discountItem.id)
-                MessageBus.getDefault().post(messageEvent)
+                EventBus.getDefault().post(messageEvent)
             }
             14 -> with(target as CensusFragment) {
                 exportDialog.dismiss()

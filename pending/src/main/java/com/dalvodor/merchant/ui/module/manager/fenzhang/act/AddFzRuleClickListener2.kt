@@ -9,7 +9,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.BasePickerView
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
-import dialog.BottomDialog
+import dialog.BottomDialogBuilder
 import java.util.Calendar
 
 /**
@@ -23,7 +23,7 @@ internal class AddFzRuleClickListener2(private val activity: AddFzRuleAct, priva
                 // Throws if bottomDialog was never created. The dismiss itself is a static call on
                 // BottomDialog.
                 activity.bottomDialog!!
-                BottomDialog.dismiss()
+                BottomDialogBuilder.dismissCurrent()
             }
             // Checks run in form order and stop at the first gap, so only one toast shows per tap.
             1 -> if (TextUtils.isEmpty((activity.binding as FzRuleBinding).etRuleName.text)) {

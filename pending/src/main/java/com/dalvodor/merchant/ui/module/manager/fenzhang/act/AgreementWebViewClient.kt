@@ -54,9 +54,9 @@ class AgreementWebViewClient(act:BankListAct,id:Int) : Function1<Any?, Unit> {
                 val tv = holder.findView<TextView>(R.id.tvBank)
                 // The same row layout shows branchName in branch mode and name otherwise.
                 if (act.isBranch()) {
-                    tv.text = holder.getModel<BankList.Item2>().branchName
+                    tv.text = holder.getModel<BankList.Item>().branchName
                 } else {
-                    tv.text = holder.getModel<BankList.Item2>().name
+                    tv.text = holder.getModel<BankList.Item>().name
                 }
             }
             return

@@ -16,13 +16,12 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
-import com.google.gson.internal.b_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity
 import app.entity.BankList
 import com.dalvodor.merchant.extensions.afterTextChanged
 import com.dalvodor.merchant.extensions.putIntentExtra
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
 class BankListAct : BaseActivity<FzViewModel>(){
@@ -170,7 +169,7 @@ class BankListAct : BaseActivity<FzViewModel>(){
         if (pageRefresh.state == RefreshState.Refreshing) pageRefresh.finishRefresh()
         else if (pageRefresh.state == RefreshState.Loading) pageRefresh.finishLoadMore()
 
-        b_2.B(pageRefresh, hasMoreData)
+        pageRefresh.finish(hasMore = hasMoreData)
     }
 
 

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import dc.MessageEvent
+import event.MessageEvent
 import app.entity.BankList
 import org.greenrobot.eventbus.EventBus
 
@@ -27,13 +27,13 @@ class BankListAdapterSetup(act: BankListAct, id: Int) : Function2<Any?, Any?, Un
                     // receivers must use that key spelling. A bank pick posts 200001 with the name
                     // alone.
                     val event = MessageEvent(200002)
-                    event.put("branch", holder.getModel<BankList.Item2>().branchName)
-                    event.put("cnpasCode", holder.getModel<BankList.Item2>().cnapsCode)
+                    event.put("branch", holder.getModel<BankList.Item>().branchName)
+                    event.put("cnpasCode", holder.getModel<BankList.Item>().cnapsCode)
                     bus.post(event)
                 } else {
                     val bus = EventBus.getDefault()
                     val event = MessageEvent(200001)
-                    event.put(holder.getModel<BankList.Item2>().name)
+                    event.put(holder.getModel<BankList.Item>().name)
                     bus.post(event)
                 }
                 act.finish()
@@ -48,7 +48,7 @@ class BankListAdapterSetup(act: BankListAct, id: Int) : Function2<Any?, Any?, Un
             data.addType<BankListAct.HeaderModel>(R.layout.header_bank_list)
             data.addType<BankListAct.LetterModel>(R.layout.item_bank_letter)
         }
-        data.addType<BankList.Item2>(R.layout.item_bank_list)
+        data.addType<BankList.Item>(R.layout.item_bank_list)
         data.onBind(AgreementWebViewClient(act, 2))
         data.onClick(R.id.item, block = BankListAdapterSetup(act, 1))
     }

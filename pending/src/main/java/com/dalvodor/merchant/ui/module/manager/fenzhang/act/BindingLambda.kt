@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
+import androidx.core.content.ContextCompat
+
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -39,7 +41,7 @@ import app.entity.OrgTag
 import app.entity.Organization
 import app.entity.PointInfo
 import app.entity.ReportBean
-import app.entity.ReportData
+import app.entity.ReportManageList as ReportData
 import app.entity.ReportField
 import entity.SettlementRecord
 import app.entity.ShopDetailK
@@ -235,7 +237,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                }
            }
            4->{
-               val it=P1 as RefundList.Item2
+               val it=P1 as RefundList.Item
                // A null refundNo becomes "", so this case never returns null.
                return it.refundNo ?: ""
            }
@@ -293,7 +295,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
            14->{
                val holder=P1 as BindingAdapter.BindingViewHolder
                val binding = holder.requireViewBinding<PointSetBinding>()
-               val item = holder.getModel<PointInfo.Item2>()
+               val item = holder.getModel<PointInfo.Item>()
                // 判断收益按钮是否显示
                binding.deviceIncome.visibility =
                    if (PermissionChecker.hasPermission(MenuPermission.YS_PROFIT.permission)) View.VISIBLE else View.GONE
@@ -320,7 +322,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
            15->{
                val holder=P1 as BindingAdapter.BindingViewHolder
                val binding = holder.requireViewBinding<ItemBussinessDetailBinding>()
-               val item = holder.getModel<OpenRule.Item2.OpenRuleArea>()
+               val item = holder.getModel<OpenRule.Item.OpenRuleArea>()
                val strings = ArrayList<String>()
                val sb = StringBuilder()
                // Builds shop/parent/child from the non-empty parts. For example "A", "B", "C"
@@ -341,7 +343,7 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                binding.tvName.text = strings.joinToString(",")
            }
            16->{
-               val item=P1 as OpenRule.Item2.ShopIdName
+               val item=P1 as OpenRule.Item.ShopIdName
                return item.shopId
            }
            17->{
@@ -400,10 +402,10 @@ class BindingLambda(val caseId: Int) : Function1<Any?, Any?> {
                 // Both branches set background and text colour, so a recycled cell resets fully
                 // when its selection changes.
                 if (model.isSelect) {
-                    tv.background = kotlinx.serialization.json.internal.a_2.t(holder.context, R.drawable.common_bg_red)
+                    tv.background = ContextCompat.getDrawable(holder.context, R.drawable.common_bg_red)
                     tvText.setTextColor(Color.parseColor("#FFFFFFFF"))
                 } else {
-                    tv.background = kotlinx.serialization.json.internal.a_2.t(holder.context, R.drawable.common_bg_gray_6)
+                    tv.background = ContextCompat.getDrawable(holder.context, R.drawable.common_bg_gray_6)
                     tvText.setTextColor(Color.parseColor("#FF333333"))
                 }
             }

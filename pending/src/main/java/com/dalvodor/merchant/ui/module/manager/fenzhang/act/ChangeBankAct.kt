@@ -9,7 +9,7 @@ import com.dalvodor.merchant.extensions.click
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.BankBindFragment
 import app.entity.ApplyBank
-import app.entity.TransferApply
+import app.entity.FindOne as TransferApply
 import finance.FinanceLoadingView
 import finance.FinancePresenter
 import util.JsonUtil

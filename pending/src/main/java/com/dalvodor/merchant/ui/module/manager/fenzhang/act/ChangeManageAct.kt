@@ -5,7 +5,7 @@ import com.dalvodor.merchant.R
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.ManageInfoFragment
 import app.entity.ApplyBank
-import app.entity.TransferApply
+import app.entity.FindOne as TransferApply
 import finance.FinanceLoadingView
 import finance.FinancePresenter
 import util.JsonUtil

@@ -55,7 +55,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
         } else if (binding.pageRefresh.state == RefreshState.Loading) {
             binding.pageRefresh.finishLoadMore()
         }
-        com.google.gson.internal.b_2.B(binding.pageRefresh, false)
+        binding.pageRefresh.finish(hasMore = false)
     }
 
     /**

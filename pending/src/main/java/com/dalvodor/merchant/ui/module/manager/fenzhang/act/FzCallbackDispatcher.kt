@@ -14,7 +14,6 @@ import app.binding.FzWalletBinding
 import app.binding.MemberManagerSearchBinding
 import app.binding.TicketRecoveryBinding
 import bottomsheet.BottomSelectDialog
-import collection.CollectionUtils2
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -59,7 +58,7 @@ import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerA
 import com.dalvodor.merchant.ui.module.my.activity.ModulePaySuccessAct
 import com.ralbevex.util.CalendarPicker
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
 import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.util.glide.GlideImageEngine
 import com.dalvodor.merchant.view.date.DateSelectorView
@@ -373,7 +372,7 @@ class FzCallbackDispatcher(
                                         Locale.CHINA
                                     )
                                 )
-                            val fileName = CollectionUtils2.appendSuffix(timeStamp, ".png")
+                            val fileName = timeStamp.toString() + ".png"
                             val path = File(c.mContext.externalCacheDir, fileName)
                             // With the "output" extra the camera writes to this file and returns
                             // no image data, so the path is kept for the result.
@@ -427,7 +426,7 @@ class FzCallbackDispatcher(
                                         Locale.CHINA
                                     )
                                 )
-                            val fileName = CollectionUtils2.appendSuffix(timeStamp, ".png")
+                            val fileName = timeStamp.toString() + ".png"
                             val path = File(c.mContext.externalCacheDir, fileName)
                             c.cameraPath = path.absolutePath
                             val photoURI = FileProviderHelper.getUri(c.activity, path)

@@ -20,7 +20,7 @@ import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.SingleButtonDialogBinder
 import com.dalvodor.merchant.databinding.ActFzListBinding
 import app.enums.MenuPermission
-import events.MessageEvent
+import event.MessageEvent
 import finance.FinanceLoadingView
 import finance.FinancePresenter
 import org.greenrobot.eventbus.Subscribe
@@ -141,7 +141,7 @@ class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), Fin
                 BaseDialog.Builder2(mContext).apply {
                     setLayoutId(R.layout.dialog_confirm)
                     setAnimStyle(R.style.ScaleAnimStyle)
-                    setOnClickListener(R.id.btnConfirm, object : BaseDialog.DialogClickListener {
+                    setOnClickListener(R.id.btnConfirm, object : BaseDialog.DialogClickListener<View> {
                         override fun onClick(dialog: BaseDialog, view: View) {
                             dialog.dismiss()
                             finish()

@@ -10,7 +10,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.view.PhoneAuthCode
-import com.app.merchant.viewmodel.AutoFzViewModel
+import com.dalvodor.merchant.viewmodel.AutoFzViewModel
 import com.app.merchant.viewmodel.OpenSharingRequest
 import com.app.merchant.viewmodel.SharingSendCodeAction
 import app.binding.FzOpenBinding

@@ -7,7 +7,7 @@ import android.view.View
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.app.merchant.viewmodel.AutoFzViewModel
+import com.dalvodor.merchant.viewmodel.AutoFzViewModel
 import com.app.merchant.viewmodel.SharingDetailBlock
 import com.dalvodor.merchant.databinding.ActAutoFzBinding
 import me.brarerex.jetpackmvvm.ext.request

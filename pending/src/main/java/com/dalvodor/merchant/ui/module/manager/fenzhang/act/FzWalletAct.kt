@@ -11,14 +11,14 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import app.entity.AccountInfo
+import app.entity.Wallet as AccountInfo
 import com.dalvodor.merchant.extensions.appendStartOfDay
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.setClickAction
 import com.dalvodor.merchant.ui.module.income.WalletIncomeAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.app.merchant.viewmodel.AuthViewModel
-import com.app.merchant.viewmodel.IncomeViewModel
+import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.FzWalletBinding
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import org.joda.time.LocalDate

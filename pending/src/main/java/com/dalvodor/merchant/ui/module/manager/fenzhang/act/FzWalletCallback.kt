@@ -12,7 +12,6 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawActivity
 import com.ralbevex.util.DensityUtils
-import com.qiyukf.nimlib.f.m_2
 import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.functions.Function1
@@ -66,7 +65,7 @@ internal class FzWalletCallback(private val activity: FzWalletAct, private val k
                 val context: Context = activity.appContext
                 // The account is set by FzWalletClickAction kind 2. Until that has run, !! throws.
                 val account = activity.adapter!!
-                val intent: Intent = m_2.h(context, WithdrawActivity::class.java, "availableAmount", account.availableAmount)
+                val intent: Intent = Intent(context, WithdrawActivity::class.java).putExtra("availableAmount", account.availableAmount)
                 intent.putExtra("fromType", 1)
                 context.startActivity(intent)
             }

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 import android.widget.ImageView
 import android.widget.TextView
 import app.binding.FzWalletBinding
-import app.entity.AccountInfo
+import app.entity.Wallet as AccountInfo
 import app.entity.ApplyFinance
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.network.DispatchSupplier

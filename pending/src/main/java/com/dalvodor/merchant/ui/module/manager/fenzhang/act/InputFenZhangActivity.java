@@ -22,7 +22,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.BaseActivity;
 
 import app.entity.SearchMerchant;
-import filter.DecimalInputFilter;
+import com.dalvodor.merchant.util.filter.DecimalInputFilter;
 import finance.FinanceLoadingView;
 import finance.FinancePresenter;
 

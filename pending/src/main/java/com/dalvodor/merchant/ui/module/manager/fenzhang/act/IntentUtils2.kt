@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
-import dc.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 
 /**

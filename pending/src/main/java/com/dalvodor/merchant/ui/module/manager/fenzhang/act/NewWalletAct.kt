@@ -39,7 +39,7 @@ import com.app.merchant.viewmodel.AutoTransferViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
 import com.app.merchant.viewmodel.WxPayViewModel
 import app.binding.ActNewWalletBinding
-import app.entity.AccountInfo
+import app.entity.Wallet as AccountInfo
 import app.entity.ApplyBank
 import app.entity.BankBalance
 import entity.Bill
@@ -48,12 +48,12 @@ import app.entity.FzOutline
 import entity.Item
 import app.entity.MyCard
 import app.entity.Settlement
-import app.entity.TransferApply
+import app.entity.FindOne as TransferApply
 import app.enums.MenuPermission
 import finance.FinanceLoadingView
 import finance.FinancePresenter
 import org.joda.time.LocalDate
-import profit.LoadingView
+import api.LoadingView
 import app.merchant.presenter.MerchantPresenter
 import app.mvp.store.ReportPresenter
 import app.mvp.store.ReportView

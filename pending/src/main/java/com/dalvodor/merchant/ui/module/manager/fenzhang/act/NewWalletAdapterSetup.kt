@@ -11,7 +11,7 @@ import app.entity.BillInfo
 import app.enums.MenuPermission
 import kotlin.jvm.internal.Reflection
 import org.joda.time.LocalDate
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * Case 0 sets up the wallet bill list; any other index handles taps on rlGoList and is the handler
@@ -82,7 +82,7 @@ class NewWalletAdapterSetup(
                 )
               )
               val intent = Intent(act, MyIncomeNewAct::class.java)
-              putExtrasFromPairs(intent, *pairs)
+              intent.putExtras(bundleOf(*pairs))
               act.startActivity(intent)
             } else {
               act.showToast("暂无权限查看")

@@ -35,7 +35,7 @@ class PageDataHandler (val act: SettlementListAct, val mode:Int):
                         // month.
                         if (act.groupedItems[key] == null) {
                             // 创建新的数据列表
-                            val newList = ArrayList<AccountSettlementStatis.Item2>()
+                            val newList = ArrayList<AccountSettlementStatis.Item>()
                             newList.add(item)
                             act.groupedItems[key] = newList
                         } else {
@@ -44,9 +44,9 @@ class PageDataHandler (val act: SettlementListAct, val mode:Int):
                         }
                     }
 
-                    val sortedEntries: List<MutableMap.MutableEntry<String, ArrayList<AccountSettlementStatis.Item2>>> =
-                        act.groupedItems.entries.sortedWith(object : Comparator<Map.Entry<String, List<AccountSettlementStatis.Item2>>> {
-                            override fun compare(o1: Map.Entry<String, List<AccountSettlementStatis.Item2>>?, o2: Map.Entry<String, List<AccountSettlementStatis.Item2>>?): Int {
+                    val sortedEntries: List<MutableMap.MutableEntry<String, ArrayList<AccountSettlementStatis.Item>>> =
+                        act.groupedItems.entries.sortedWith(object : Comparator<Map.Entry<String, List<AccountSettlementStatis.Item>>> {
+                            override fun compare(o1: Map.Entry<String, List<AccountSettlementStatis.Item>>?, o2: Map.Entry<String, List<AccountSettlementStatis.Item>>?): Int {
                                 // Keys must split into a numeric year and month; any other key
                                 // throws while sorting. Newest first, e.g. 2023-05, 2023-04,
                                 // 2022-12.

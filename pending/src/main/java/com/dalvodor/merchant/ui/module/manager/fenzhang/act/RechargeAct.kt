@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
+import event.MessageEvent
+
 import android.content.Context
 import android.os.Handler
 import android.os.Message
@@ -29,7 +31,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.binding.RechargeBinding
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import finance.FinanceLoadingView
 import finance.FinancePresenter
 import app.action.ImageUtils
@@ -188,7 +190,7 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), Fi
                 if (TextUtils.equals(resultStatus, "9000")) {
                     DensityUtils.openActivity(this@RechargeAct, ModulePaySuccessAct::class.java)
                     if (rechargeType == 1){
-                        androidx.recyclerview.widget.g_2.o(3018, EventBus.getDefault())
+                        EventBus.getDefault().post(MessageEvent(3018))
                     }
                     // Finishing after opening the success screen means Back does not return to the
                     // filled-in recharge form.

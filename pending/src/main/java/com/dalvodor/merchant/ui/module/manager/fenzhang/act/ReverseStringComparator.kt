@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
-import comparisons.Comparisons
 import java.util.Comparator
 
 /**
@@ -15,6 +14,6 @@ class ReverseStringComparator<T>() : Comparator<Any?> {
     constructor(i: Int) : this()
 
     override fun compare(o1: Any?, o2: Any?): Int {
-        return Comparisons.compareStrings(o2 as String?, o1 as String?)
+        return compareValues(o2 as String?, o1 as String?)
     }
 }

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.SettlementBoList
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.SettlementListBlock
 import app.binding.SettlementDetailBinding
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults

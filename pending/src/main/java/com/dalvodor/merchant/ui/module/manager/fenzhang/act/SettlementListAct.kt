@@ -13,7 +13,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.ralbevex.util.DensityUtils
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.binding.SettlementListBinding
 import app.entity.AccountSettlementStatis
@@ -65,7 +65,7 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         setTitle(if(typeValue==0) "账单" else "总金额")
         binding.recyclerView.linear().setup {
-            addType<AccountSettlementStatis.Item2>(R.layout.item_fz_settlement)
+            addType<AccountSettlementStatis.Item>(R.layout.item_fz_settlement)
             addType<SettlementHeader>(R.layout.header_settle)
         }
         // Load-more is off, so loading normally starts from a pull-to-refresh or the first load.
@@ -105,13 +105,13 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
         } else if (binding.pageRefresh.state == RefreshState.Loading) {
             binding.pageRefresh.finishLoadMore()
         }
-        com.google.gson.internal.b_2.B(binding.pageRefresh, hasMore)
+        binding.pageRefresh.finish(hasMore = hasMore)
     }
     /**
      * Items from every page received since the last reload, keyed by year-month. PageDataHandler
      * rebuilds the whole list from this map.
      */
-    val groupedItems = HashMap<String,ArrayList<AccountSettlementStatis.Item2>>()
+    val groupedItems = HashMap<String,ArrayList<AccountSettlementStatis.Item>>()
 
     fun loadData(isReload: Boolean, shouldShowLoading: Boolean) {
         // A reload goes back to page 1 and drops all groups. Without the clear, a refresh would

@@ -26,7 +26,7 @@ import app.entity.WxPayBankBean
 import app.enums.MenuPermission
 import org.joda.time.LocalDate
 import finance.FinancePresenter
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import view.ViewVisibilityUtils
 
 /**
@@ -70,7 +70,7 @@ class WalletCallbackHandler(
 
                 //autoTransfer bill
                 val intent = Intent(walletAct, AutoTransferBillAct::class.java)
-                putExtrasFromPairs(intent, "transferType" to 2)
+                intent.putExtras(bundleOf("transferType" to 2))
                 walletAct.startActivity(intent)
             }
 
@@ -223,7 +223,7 @@ class WalletCallbackHandler(
                 // Default branch for any unlisted number, and it requires a RelativeLayout.
                 arg as RelativeLayout
                 val intent = Intent(walletAct, BankIncomeTip::class.java)
-                putExtrasFromPairs(intent)
+                intent.putExtras(bundleOf())
                 walletAct.startActivity(intent)
             }
         }

@@ -23,7 +23,7 @@ import config.ApiUrls
 import app.entity.ApplymentState
 import app.enums.MenuPermission
 import finance.FinancePresenter
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 import view.ViewVisibilityUtils
 
 /**
@@ -57,7 +57,7 @@ class WalletClickHandler(
             2 -> {
                 arg as ConstraintLayout
                 val intent = Intent(walletAct, AutoTransferAct::class.java)
-                putExtrasFromPairs(intent)
+                intent.putExtras(bundleOf())
                 walletAct.startActivity(intent)
             }
 
@@ -65,7 +65,7 @@ class WalletClickHandler(
                 arg as ConstraintLayout
 
                 val intent = Intent(walletAct, AutoTransferBillAct::class.java)
-                putExtrasFromPairs(intent, "transferType" to 1)
+                intent.putExtras(bundleOf("transferType" to 1))
                 walletAct.startActivity(intent)
             }
 
@@ -212,7 +212,7 @@ class WalletClickHandler(
                 //bill list
                 arg as TextView
                 val intent = Intent(walletAct, BillAct::class.java)
-                putExtrasFromPairs(intent)
+                intent.putExtras(bundleOf())
                 walletAct.startActivity(intent)
             }
         }

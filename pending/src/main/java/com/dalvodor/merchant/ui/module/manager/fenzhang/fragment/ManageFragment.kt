@@ -36,14 +36,14 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzContract
 import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzPresenter
 import com.dalvodor.merchant.ui.module.shangji.mvp.SjContract
 import com.dalvodor.merchant.ui.module.shangji.mvp.SjPresenter
-import com.dalvodor.merchant.util.ActivityManager
+import com.ralbevex.util.ActivityStack as ActivityManager
 import com.dalvodor.merchant.util.ActivityUtil
 import com.dalvodor.merchant.util.DialogHelper
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.dalvodor.merchant.util.FileProvider7
 import com.dalvodor.merchant.util.GsonUtils
 import com.dalvodor.merchant.util.ImageUtil
-import com.dalvodor.merchant.util.glide.GlideEngine
+import com.dalvodor.merchant.util.glide.GlideImageEngine as GlideEngine
 
 import java.io.File
 import java.text.SimpleDateFormat

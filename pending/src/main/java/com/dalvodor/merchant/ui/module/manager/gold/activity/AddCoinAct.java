@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
+import java.util.Arrays;
+
 import android.graphics.Color;
 import android.view.View;
 
@@ -28,7 +30,6 @@ import com.shehuan.statusview.StatusView;
 
 import decoration.TagDividerDecoration;
 
-import util.ListUtils;
 
 import dialog.BottomDialogBuilder;
 
@@ -168,7 +169,7 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
         }
         // Index 0 is the label used for a 0 flag and index 1 for a 1 flag, the same texts initView
         // sets above.
-        ArrayList<String> stringList = ListUtils.arrayListOf("关闭", "开启");
+        ArrayList<String> stringList = new ArrayList<>(Arrays.asList("关闭", "开启"));
         binding.llForce.setOnClickListener(new CoinRewardPickerListener(this, stringList, 0));
         binding.llAllow.setOnClickListener(new b_2(5, this, stringList));
         binding.llZl.setOnClickListener(new CoinRewardPickerListener(this, stringList, 1));

@@ -22,7 +22,7 @@ import com.ralbevex.entity.response.UserInfo;
 import com.ralbevex.util.DialogUtils;
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.ActionClickListener;
 
-import input.DecimalInputWatcher;
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -139,7 +139,7 @@ public class ChongzhiCoinAct extends BaseBindingActivity<TicketPresenter, CoinRe
 
         EditText etFeiliao = binding.etChongzhiPrice;
         // This watcher runs after the one above on every edit, in the order they were added.
-        etFeiliao.addTextChangedListener(new DecimalInputWatcher(etFeiliao, 4, 2));
+        etFeiliao.addTextChangedListener(new DecimalInputTextWatcher(etFeiliao, 4, 2));
 
 
     }

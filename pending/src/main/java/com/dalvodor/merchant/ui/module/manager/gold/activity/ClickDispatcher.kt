@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity
 
+import androidx.core.content.ContextCompat
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -20,7 +22,6 @@ import app.binding.TicketRecordBinding
 import app.entity.BatchOrgTransfer
 import entity.Shop
 import api.merchant.GoodsPresenter
-import compat.PermissionHelper
 import dispenser.DispenserPresenterImpl
 import submerchant.SubMerchantPresenter
 import com.amap.api.maps2d.CameraUpdate
@@ -331,7 +332,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
             19 -> {
                 val i = host as ShopMapActivity
                 // Without fine location permission, only a toast is shown.
-                if (PermissionHelper.checkSelfPermission(i, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(i, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     i.showToast("获取定位失败，请开启手机定位功能")
                 } else {
                     // The first tap with needLocate false only sets the flag. The camera moves to

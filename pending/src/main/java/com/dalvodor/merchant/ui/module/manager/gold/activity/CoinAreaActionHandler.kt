@@ -10,7 +10,7 @@ import com.dalvodor.merchant.extensions.json
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.TokenCoinUpdateRangeBlock
 import app.entity.CoinAreaBean
-import entity.PointListBean
+import app.entity.PointListBean
 import kotlinx.serialization.builtins.ListSerializer
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
@@ -108,7 +108,7 @@ class CoinAreaActionHandler(
                 val mList: ArrayList<PointListBean.Point2>? =
                     mData.pointList
 
-                val mDialog = BaseDialog.Builder(c)
+                val mDialog = BaseDialog.Builder2(c)
                 mDialog.layoutId(R.layout.dialog_coin_area)
                 mDialog.style(R.style.BottomAnimStyle)
                 mDialog.onBindView = q2_2(19, mList, c)

@@ -4,7 +4,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.app.merchant.viewmodel.OrgPointInfoDetailRequest
 import app.entity.CoinAreaBean
-import entity.PointListBean
+import app.entity.PointListBean
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**

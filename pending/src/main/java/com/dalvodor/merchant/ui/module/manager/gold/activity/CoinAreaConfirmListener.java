@@ -7,7 +7,7 @@ import com.dalvodor.merchant.base.BaseDialog;
 
 import app.binding.ActCoinAreaBinding;
 import app.entity.CoinAreaBean;
-import entity.PointListBean;
+import app.entity.PointListBean;
 
 import java.util.ArrayList;
 import java.util.HashSet;

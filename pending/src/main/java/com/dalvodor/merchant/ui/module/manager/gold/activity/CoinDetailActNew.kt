@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.gold.activity
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.ActCoinDetailNewBinding
-import bus.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.gyf.immersionbar.ImmersionBar
@@ -176,7 +176,7 @@ class CoinDetailActNew : BaseBindingActivity<TicketPresenter, ActCoinDetailNewBi
 
             // Posts MessageEvent 1054 carrying true before closing this screen.
             1000119 -> {
-                EventDispatcher.getDefault().post(MessageEvent(1054).apply { put(true) })
+                EventBus.getDefault().post(MessageEvent(1054).apply { put(true) })
                 finish()
             }
         }

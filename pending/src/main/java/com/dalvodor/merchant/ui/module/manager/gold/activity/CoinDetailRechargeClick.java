@@ -8,7 +8,6 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.PermissionChecker;
 
-import common.AppItemClickListener;
 import app.enums.MenuPermission;
 
 /**
@@ -47,7 +46,7 @@ public final class CoinDetailRechargeClick implements View.OnClickListener {
                 if (!AppUtils.isFastClick()) {
                     // The QR code encodes the purchase URL with the shop id appended. If
                     // getShopTokenCoinSet() returns null, this throws.
-                    String url = AppItemClickListener.concat("https://h5.shop.example/buyGold?shopId=", detail.getShopTokenCoinSet().getShopId());
+                    String url = "https://h5.shop.example/buyGold?shopId=" + (detail.getShopTokenCoinSet().getShopId());
                     BaseBindingActivity activity = this.activity;
                     AppUtils.showQrCodeDialog(url, "", activity, "\u5145\u503c\u4e8c\u7ef4\u7801", 0, activity.disposables);
                 }

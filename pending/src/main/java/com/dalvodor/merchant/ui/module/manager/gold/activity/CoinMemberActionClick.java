@@ -8,7 +8,7 @@ import com.ralbevex.entity.response.DiscountPage;
 import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 
 import app.binding.ActCoinMenberManageBinding;
-import dialog.BaseBottomDialog;
+import dialog.BottomDialogBuilder;
 import app.enums.ExportType;
 
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public final class CoinMemberActionClick implements View.OnClickListener {
     public final void onClick(View view) {
         switch (index) {
             case 0: {
-                BaseBottomDialog.closeDialog();
+                BottomDialogBuilder.dismissCurrent();
                 return;
             }
             case 1: {

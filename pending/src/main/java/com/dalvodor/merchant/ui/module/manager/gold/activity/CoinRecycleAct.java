@@ -17,7 +17,7 @@ import com.ralbevex.entity.response.RewardConfig;
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable;
 
-import filter.DecimalInputFilter;
+import com.dalvodor.merchant.util.filter.DecimalInputFilter;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -40,7 +40,7 @@ public class CoinRecycleAct extends BaseBindingActivity<TicketPresenter, CoinRec
    * Always sets type 1, so success follows the TaskRunnable path.
    */
   public static void start(Context context, String shopId, String phone, String name, int principal, int amount) {
-    Intent intent = com.qiyukf.nimlib.f.m_2.h(context, CoinRecycleAct.class, "shopId", shopId);
+    Intent intent = new Intent(context, CoinRecycleAct.class).putExtra("shopId", shopId);
     intent.putExtra("phone", phone);
     intent.putExtra("shopName", name);
     intent.putExtra("principalAmount", principal);

@@ -25,7 +25,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.WithdrawBillViewModel
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2

@@ -9,7 +9,7 @@ import app.enums.ReportPeriod
 import app.enums.DeviceExportType
 import app.binding.ActCoinReportListBinding
 import com.app.merchant.viewmodel.CoinViewModel
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable
 import com.dalvodor.merchant.base.BaseActivity2
@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalDate
 import app.entity.Shop
-import dc.MessageEvent
+import event.MessageEvent
 
 class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>() {
     private val fzViewModel by viewModels<FzViewModel>()

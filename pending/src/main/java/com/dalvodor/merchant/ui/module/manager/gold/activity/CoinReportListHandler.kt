@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.gold.activity
 import com.ralbevex.entity.burypoint.rotateImage
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.entity.Shop
 import event.MessageEvent
 

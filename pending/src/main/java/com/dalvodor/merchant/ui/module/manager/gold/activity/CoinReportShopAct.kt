@@ -7,7 +7,7 @@ import app.enums.ReportPeriod
 import app.binding.CoinReportShopBinding
 import app.entity.Shop
 import com.app.merchant.viewmodel.CoinViewModel
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.blankj.utilcode.util.ClickUtils
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

@@ -7,7 +7,7 @@ import app.binding.CoinReportShopBinding
 import com.ralbevex.entity.burypoint.ViewHelper
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.entity.Shop
 
 /**

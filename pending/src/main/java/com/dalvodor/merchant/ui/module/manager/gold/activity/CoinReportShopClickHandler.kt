@@ -9,7 +9,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartu
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
 import com.ralbevex.util.DialogUtils
 import app.entity.TokenCoinStatis
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * handlerType 0 opens the list for the tapped shop, and 1 shows the refund hint. Any other value
@@ -26,13 +26,13 @@ class CoinReportShopClickHandler(private val activity: CoinReportShopAct, privat
                 val intent = Intent(activity, CoinReportListAct::class.java)
                 // An "index" of 0 is what sets this entry apart from clOut, which sends 2 through
                 // CoinReportShopSecondaryHandler.
-                intent.putExtrasFromPairs(
+                intent.putExtras(bundleOf(
                     "dateType" to activity.dateType.type,
                     "selectDate" to (activity.binding as CoinReportShopBinding).dateSelector.selectDate.toString(),
                     "shopId" to model.shopId,
                     "shopName" to model.shopName,
                     "index" to 0,
-                )
+                ))
                 activity.startActivity(intent)
             }
             1 -> {

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
 import com.ralbevex.util.DialogUtils
 import app.entity.TokenCoinStatis
-import util.putExtrasFromPairs
+import androidx.core.os.bundleOf
 
 /**
  * Both arguments are cast before branching, so every handlerType needs a view holder and an Int
@@ -22,13 +22,13 @@ class CoinReportShopSecondaryHandler(private val activity: CoinReportShopAct, pr
                 val model = holder.getModel<TokenCoinStatis.Coin>()
                 val intent = Intent(activity, CoinReportListAct::class.java)
                 // Index 2 marks the clOut entry, against the 0 sent for clIn.
-                intent.putExtrasFromPairs(
+                intent.putExtras(bundleOf(
                     "dateType" to activity.dateType.type,
                     "selectDate" to (activity.binding as CoinReportShopBinding).dateSelector.selectDate.toString(),
                     "shopId" to model.shopId,
                     "shopName" to model.shopName,
                     "index" to 2,
-                )
+                ))
                 activity.startActivity(intent)
             }
             else -> {

@@ -13,6 +13,10 @@ import com.ralbevex.util.DensityUtils;
 
 import dialog.BottomDialogBuilder;
 
+import app.binding.ActMemberCzRecordBinding;
+
+import java.util.List;
+
 /**
  * Builds the date-range picker inside the bottom dialog and also pages the record list when more
  * rows are requested.
@@ -46,8 +50,31 @@ public final class DayPickerBinder implements BottomDialogBuilder.BottomDialogLi
             calendarView.selectRange(eventBinder.startDate, eventBinder.endDate);
         }
 
-        lyReset.setOnClickListener(new com.luck.picture.lib.b_2(6, eventBinder, calendarView));
-        lySure.setOnClickListener(new com.luck.picture.lib.a_2(14, eventBinder, calendarView));
+        // Reset clears the selection and the stored range.
+        lyReset.setOnClickListener(view -> {
+            calendarView.clearSelection();
+            eventBinder.startDate = null;
+            eventBinder.endDate = null;
+        });
+        // Sure keeps the chosen range for the filter (applied with the other filters), shows its
+        // days in the header fields and closes the dialog.
+        lySure.setOnClickListener(view -> {
+            List<CalendarDay> selectedDates = calendarView.getSelectedDates();
+            if (selectedDates.isEmpty()) {
+                eventBinder.showToast("请选择日期");
+                return;
+            }
+            eventBinder.startDate = selectedDates.get(0);
+            eventBinder.endDate = selectedDates.get(selectedDates.size() - 1);
+            eventBinder.cachedStartTime = eventBinder.formatDate(eventBinder.startDate, true);
+            eventBinder.cachedEndTime = eventBinder.formatDate(eventBinder.endDate, false);
+            ActMemberCzRecordBinding binding = (ActMemberCzRecordBinding) eventBinder.binding;
+            binding.header.etStart.setText(eventBinder.cachedStartTime.substring(0, 10));
+            binding.header.etEnd.setText(eventBinder.cachedEndTime.substring(0, 10));
+            if (eventBinder.pickerHelper != null) {
+                eventBinder.pickerHelper.dismiss();
+            }
+        });
     }
 
     @Override

@@ -1,9 +1,10 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity
 
+import com.blankj.utilcode.util.SizeUtils
+
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.entity.burypoint.ViewHelper
 
 /**
  * The same bottom gap goes under every item, the last one included. The other sides keep the zero
@@ -12,6 +13,6 @@ import com.ralbevex.entity.burypoint.ViewHelper
 class ItemSpacingDpDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // 每项底部留出间距
-        outRect.bottom = ViewHelper.recyclerDpToPx(parent, "parent", state, "state", 10f)
+        outRect.bottom = SizeUtils.dp2px(10f)
     }
 }

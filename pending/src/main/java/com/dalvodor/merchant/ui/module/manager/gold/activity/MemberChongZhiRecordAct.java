@@ -29,8 +29,6 @@ import decoration.BottomSpacingDecoration;
 import decoration.TagDividerDecoration;
 import decoration.ThreeColumnSpacingDecoration;
 import dialog.BottomDialogBuilder;
-import format.StringUtils;
-import text.TextJoiner;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,16 +88,16 @@ public class MemberChongZhiRecordAct
   public final String formatDate(CalendarDay day, boolean isStart) {
     String monthStr = day.getMonth() < 10 ? TaggedCallbackHandler.formatMonth(day, new StringBuilder("0")) : TaggedCallbackHandler.formatMonth(day, new StringBuilder(""));
     String dayStr = day.getDay() < 10 ? SwitchCallback.appendDay(day, new StringBuilder("0")) : SwitchCallback.appendDay(day, new StringBuilder(""));
-    return isStart ? TextJoiner.join(new StringBuilder()
+    return isStart ? new StringBuilder()
         .append(startDate.getYear())
         .append("-")
         .append(monthStr)
-        .append("-"), dayStr, " 00:00:00")
-        : TextJoiner.join(new StringBuilder()
+        .append("-").append(dayStr).append(" 00:00:00").toString()
+        : new StringBuilder()
             .append(endDate.getYear())
             .append("-")
             .append(monthStr)
-            .append("-"), dayStr, " 23:59:59");
+            .append("-").append(dayStr).append(" 23:59:59").toString();
   }
 
   /**
@@ -115,7 +113,7 @@ public class MemberChongZhiRecordAct
     } else {
       loadingMore = true;
     }
-    subscription.memberRecord(this.shopId, null, this.userKeyword, this.startTime, this.endTime, StringUtils.appendValue(new StringBuilder(), this.page, ""), "50");
+    subscription.memberRecord(this.shopId, null, this.userKeyword, this.startTime, this.endTime, new StringBuilder().append(this.page).append("").toString(), "50");
   }
 
   /**

@@ -1,5 +1,9 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
+import com.blankj.utilcode.util.SPUtils;
+
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -30,7 +34,6 @@ import com.ralbevex.util.DensityUtils;
 
 import common.CommonUtils;
 import decoration.TagDividerDecoration;
-import format.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +97,7 @@ public class MemberCzSearchAct
     } else {
       loadingMore = true;
     }
-    subscription.memberRecord(shopId, keyword, null, null, null, StringUtils.appendValue(new StringBuilder(), this.page, ""), "50");
+    subscription.memberRecord(shopId, keyword, null, null, null, new StringBuilder().append(this.page).append("").toString(), "50");
   }
 
   @Override public final void initListener() {
@@ -178,7 +181,7 @@ public class MemberCzSearchAct
     // History is kept as a JSON list under "coin_cz_phone" in the "HistoryRecord" preferences.
     // Every branch below leaves mSearchHistoryList non-null, which the history update in
     // loadDataSuccess relies on.
-    String json = CommonUtils.getPreferences("HistoryRecord").getString("coin_cz_phone", "");
+    String json = SPUtils.getInstance("HistoryRecord").getString("coin_cz_phone", "");
     if (!TextUtils.isEmpty(json)) {
       mSearchHistoryList = (ArrayList<String>) DensityUtils.parseJson(json, new HistoryTypeToken2(this));
       if (AppUtils.isNotEmpty(mSearchHistoryList))
@@ -238,7 +241,7 @@ public class MemberCzSearchAct
             mSearchHistoryList.add(0, binding.etSearch.getText().toString());
             searchAdapter.notifyDataSetChanged();
 
-            String localJson = CommonUtils.toJson(mSearchHistoryList);
+            String localJson = GsonUtils.toJson(mSearchHistoryList);
             // Saved only when serialization gave a result.
             if (localJson != null) {
               ViewActionHandler.saveSharedPreference("HistoryRecord", "coin_cz_phone", localJson);

@@ -23,7 +23,6 @@ import com.dalvodor.merchant.ui.module.manager.gold.adapter.TicketSetAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
-import format.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -67,8 +66,8 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
       ticketAdapter.setEnableLoadMore(false);
       month = Integer.parseInt(binding.tvTime.getText().toString().substring(5));
       year = Integer.parseInt(binding.tvTime.getText().toString().substring(0,4));
-      subscription.generalTicketSummary(DensityUtils.getMonthStartDate(StringUtils.appendValue(new StringBuilder(),month,""),year+""),
-          DensityUtils.getMonthEndDate(StringUtils.appendValue(new StringBuilder(),month, ""),year+""),null,"202",null,storeId,true
+      subscription.generalTicketSummary(DensityUtils.getMonthStartDate(new StringBuilder().append(month).append("").toString(),year+""),
+          DensityUtils.getMonthEndDate(new StringBuilder().append(month).append("").toString(),year+""),null,"202",null,storeId,true
       );
     } else {
       List<TicketLogList.TicketLogItem> itemList = new ArrayList<>();
@@ -83,7 +82,7 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
       // More records exist for this month while fewer than total are loaded.
       if (total > 0 && itemList.size() < total) {
         this.page++;
-        subscription.ticketLogList(storeId, null, null, "202", null, DensityUtils.getMonthStartDate(month + "", year + ""), DensityUtils.getMonthEndDate(month + "", year + ""), null, null, StringUtils.appendValue(new StringBuilder(), this.page, ""), null);
+        subscription.ticketLogList(storeId, null, null, "202", null, DensityUtils.getMonthStartDate(month + "", year + ""), DensityUtils.getMonthEndDate(month + "", year + ""), null, null, new StringBuilder().append(this.page).append("").toString(), null);
       } else {
         // 当前月份已加载完，切换到上一个月
         previsousTotal = itemList.size();
@@ -99,8 +98,8 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
         monthNum += 1;
 
         ticketAdapter.setEnableLoadMore(false);
-        subscription.generalTicketSummary(DensityUtils.getMonthStartDate(StringUtils.appendValue(new StringBuilder(),month,""),year+""),
-            DensityUtils.getMonthEndDate(StringUtils.appendValue(new StringBuilder(),month, ""),year+""),null,"202",null,storeId,loadNext
+        subscription.generalTicketSummary(DensityUtils.getMonthStartDate(new StringBuilder().append(month).append("").toString(),year+""),
+            DensityUtils.getMonthEndDate(new StringBuilder().append(month).append("").toString(),year+""),null,"202",null,storeId,loadNext
         );
       }
     }
@@ -169,8 +168,8 @@ public class RecoveryTicketAct extends BaseBindingActivity<TicketPresenter, Tick
         if (isRefresh) {
           items=new ArrayList<TicketSetSectionItem>();
         }
-        items.add(new TicketSetSectionItem(true,StringUtils.appendValue(new StringBuilder(),month,""),ticketSummary,null));
-        subscription.ticketLogList(storeId,null,null,"202",null,DensityUtils.getMonthStartDate(month+"",year+""),DensityUtils.getMonthEndDate(month+"",year+""),null,null,StringUtils.appendValue(new StringBuilder(),page,""),null);
+        items.add(new TicketSetSectionItem(true,new StringBuilder().append(month).append("").toString(),ticketSummary,null));
+        subscription.ticketLogList(storeId,null,null,"202",null,DensityUtils.getMonthStartDate(month+"",year+""),DensityUtils.getMonthEndDate(month+"",year+""),null,null,new StringBuilder().append(page).append("").toString(),null);
         break;
       //当月流水
       case 1100401:

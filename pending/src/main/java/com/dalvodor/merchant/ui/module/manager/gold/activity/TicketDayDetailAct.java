@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
+import com.ralbevex.util.UserSession;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -23,7 +25,6 @@ import com.ralbevex.entity.response.TicketDayDetails;
 import com.ralbevex.entity.response.TicketLogList;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
-import session.LoginOutUtils;
 import app.merchant.ticket.MerchantTicketCallback;
 import app.merchant.ticket.TicketPresenter;
 import com.dalvodor.merchant.ui.module.manager.gold.adapter.TicketDetailAdapter;
@@ -72,8 +73,8 @@ public class TicketDayDetailAct extends BaseBindingActivity<TicketPresenter,
         emailInput = (EditText) view.findViewById(R.id.et_export_email);
         TextView title = (TextView) view.findViewById(R.id.tv_export_title);
         ViewActionHandler.setTextConcatThree("确定导出",titleName,"的流水明细?",title);
-        if(!TextUtils.isEmpty(LoginOutUtils.email) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", LoginOutUtils.email)){
-            emailInput.setText(LoginOutUtils.email);
+        if(!TextUtils.isEmpty((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail())) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))){
+            emailInput.setText((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()));
         }
         exportDialog = builder.create();
         exportDialog.show();

@@ -150,7 +150,7 @@ public class TicketLogDetailAct extends BaseBindingActivity<TicketPresenter, Tic
      * as false and never show the cancel layout.
      */
     public static void start(Context context, String id,String type,String subType) {
-        Intent intent = com.qiyukf.nimlib.f.m_2.h(context, TicketLogDetailAct.class, "id", id);
+        Intent intent = new Intent(context, TicketLogDetailAct.class).putExtra("id", id);
         intent.putExtra("type",type);
         intent.putExtra("subType",subType);
         context.startActivity(intent);

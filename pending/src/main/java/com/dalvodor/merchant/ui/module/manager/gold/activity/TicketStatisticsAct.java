@@ -71,7 +71,7 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ti
      * launched this way. The value of detail decides which list the screen loads.
      */
     public static void start(Context context, String type, String startDate, String endDate, String shopName, String number, String shopId, String detail) {
-        Intent intent = com.qiyukf.nimlib.f.m_2.h(context, TicketStatisticsAct.class, "type", type);
+        Intent intent = new Intent(context, TicketStatisticsAct.class).putExtra("type", type);
         intent.putExtra("startDate", startDate);
         intent.putExtra("endDate", endDate);
         intent.putExtra("shopName", shopName);

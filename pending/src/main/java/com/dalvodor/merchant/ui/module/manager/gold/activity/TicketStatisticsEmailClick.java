@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.dalvodor.merchant.ui.module.manager.gold.fragment.TicketRecordFragment;
 
-import helper.StringHelper;
 import app.merchant.ticket.TicketPresenter;
 
 import java.util.regex.Pattern;
@@ -55,8 +54,8 @@ public final class TicketStatisticsEmailClick implements View.OnClickListener {
                         ((TicketPresenter) activity.presenter)
                                 .ticketLogList(activity.shopIds, null, activity.ticketType,
                                 TicketRecordFragment.filterType, null,
-                                StringHelper.append(new StringBuilder(), activity.selectDate, " 00:00:00"),
-                                StringHelper.append(new StringBuilder(), activity.selectDate, " 23:59:59"),
+                                new StringBuilder().append(activity.selectDate).append(" 00:00:00").toString(),
+                                new StringBuilder().append(activity.selectDate).append(" 23:59:59").toString(),
                                 activity.email, activity.exportCode, null, null);
                     }
                     // email is cleared once the request is sent, and the popup closes only when

@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ManagerRewardInfo;
 import com.ralbevex.util.AppUtils;
-import ge.DecimalInputFilter;
-import ge.DecimalInputWatcher;
+import com.dalvodor.merchant.util.filter.DecimalInputFilter;
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 
 import java.math.BigDecimal;
 
@@ -81,7 +81,7 @@ public class AddCoinAdapter extends BaseQuickAdapter<ManagerRewardInfo.RewardSet
         ed_chongzhi.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         ed_chongzhi.addTextChangedListener(new CashTextWatcher(this, rewardSet, tvTotal, tv_zengsong));
         // This watcher is added after CashTextWatcher, so both see every change in that order.
-        ed_chongzhi.addTextChangedListener(new DecimalInputWatcher(ed_chongzhi, 4, 2));
+        ed_chongzhi.addTextChangedListener(new DecimalInputTextWatcher(ed_chongzhi, 4, 2));
         KeyboardUtils.registerSoftInputChangedListener((Activity) mContext,
                 new KeyboardCursorListener(this, ed_chongzhi, tv_zengsong));
 

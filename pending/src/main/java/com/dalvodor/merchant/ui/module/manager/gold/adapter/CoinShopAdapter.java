@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.gold.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DiscountPage;
 
-import s4.TextJoiner;
 
 /**
  * A selectedPosition of -1 matches no adapter position, so no shop starts highlighted. The caller
@@ -26,10 +27,10 @@ public class CoinShopAdapter extends BaseQuickAdapter<DiscountPage.DiscountItem,
         // the dark text. Set both on every bind so reused rows do not keep the old look.
         if (helper.getAdapterPosition() == selectedPosition) {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_coin_type_checked);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_coin_type_uncheck);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
         }
     }
 }

@@ -19,7 +19,6 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.ChongzhiCoinAct;
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinDetailActNew;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.PermissionChecker;
-import com.qiyukf.nimlib.f.m_2;
 
 /**
  * One row per shop. An isDelete value of 0 means enabled, and any other value means closed.
@@ -95,7 +94,7 @@ public class GoldAdapter extends BaseQuickAdapter<DiscountPage.DiscountItem, Bas
         Context mContext = goldAdapter.mContext;
         String shopId = mShop.getShopId();
         String shopName = mShop.getShopName();
-        Intent intent = m_2.h(mContext, ChongzhiCoinAct.class, "shopId", shopId);
+        Intent intent = new Intent(mContext, ChongzhiCoinAct.class).putExtra("shopId", shopId);
         intent.putExtra("shopName", shopName);
         mContext.startActivity(intent);
     }

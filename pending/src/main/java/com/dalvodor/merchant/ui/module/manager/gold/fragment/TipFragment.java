@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ServiceFeeConfig;
 import com.ralbevex.util.AppUtils;
 
-import events.MessageEvent;
+import event.MessageEvent;
 import app.entity.RefundRemark;
 import text.StringFormatter;
 

@@ -28,10 +28,10 @@ import com.ralbevex.util.DialogUtils;
 import app.binding.ActAddLandryBinding;
 import dispenser.DispenserPresenterImpl;
 import dispenser.DispenserView;
-import events.CloseEvent;
+import event.CloseEvent;
 import api.LoadingView;
 import api.MachinePresenter;
-import app.entity.DispenserTemplate;
+import app.entity.DispenseerTemplate;
 import app.entity.ModelCategoryGroup;
 
 import java.io.Serializable;
@@ -358,7 +358,7 @@ public class AddLandryAct extends BaseBindingActivity<DispenserPresenterImpl, Ac
                 }
                 break;
             case 1100552:
-                DispenserTemplate dispenserTemplate = (DispenserTemplate) result;
+                DispenseerTemplate dispenserTemplate = (DispenseerTemplate) result;
                 if (dispenserTemplate != null && AppUtils.isNotEmpty(dispenserTemplate.getLaundryDetergentSku())) {
                     // Each default of 1 stays if its code is absent from the adapter list. For
                     // example, with any model other than 1217, code 1003 is filtered out and

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.laundry_device.act;
 
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import json.JsonUtils;
 
 import app.binding.AddLandryChannelBinding;
 
@@ -127,7 +127,7 @@ public class AddLandryChannelAct extends BaseBindingActivity<DispenserPresenterI
                 deviceInfo.setDeviceExtConfig(extConfigs);
                 // The reply arrives in case 1000210, which reads deviceInfo, so deviceInfo must be
                 // built before this call.
-                presenter.getSkuList(JsonUtils.toJson(deviceInfo), true);
+                presenter.getSkuList(FastJsonUtil.bean2Json(deviceInfo), true);
             } else {
                 showToast("请至少激活一个通道");
             }

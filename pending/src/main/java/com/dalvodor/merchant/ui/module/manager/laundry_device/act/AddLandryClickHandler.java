@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.laundry_device.act;
 
+import android.text.TextUtils;
 import android.Manifest;
 import android.view.View;
 
@@ -41,16 +42,16 @@ public final class AddLandryClickHandler implements View.OnClickListener {
                     }
                 }
                 if (AddLandryAct.pageType == 1) {
-                    if (androidx.media3.exoplayer.p_2.t(act.binding.tvScan)) {
+                    if (TextUtils.isEmpty(act.binding.tvScan.getText())) {
                         act.showToast("请扫描投放器二维码");
                         break;
                     }
                 }
-                if (androidx.media3.exoplayer.p_2.t(act.binding.tvShop)) {
+                if (TextUtils.isEmpty(act.binding.tvShop.getText())) {
                     act.showToast("请选择店铺");
                     break;
                 }
-                if (androidx.media3.exoplayer.p_2.t(act.binding.tvType)) {
+                if (TextUtils.isEmpty(act.binding.tvType.getText())) {
                     act.showToast("请选择类型");
                     break;
                 }
@@ -59,7 +60,7 @@ public final class AddLandryClickHandler implements View.OnClickListener {
                     break;
                 }
                 if (act.binding.llWashMachine.getVisibility() != View.VISIBLE
-                        || !androidx.media3.exoplayer.p_2.t(act.binding.tvScanWash)) {
+                        || !TextUtils.isEmpty(act.binding.tvScanWash.getText())) {
                     for (DictItem item : act.categoryAdapter.getData()) {
                         if (item.getValue() == -1) {
                             act.showToast("请选择" + item.getName() + "投放");

@@ -6,8 +6,8 @@ import app.binding.ActBatEditLandryOneBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.app.merchant.viewmodel.MachineViewModel
-import dc.CloseEvent
+import com.dalvodor.merchant.viewmodel.MachineViewModel
+import event.CloseEvent
 import app.entity.ModelList
 import app.entity.Shop
 import org.greenrobot.eventbus.Subscribe

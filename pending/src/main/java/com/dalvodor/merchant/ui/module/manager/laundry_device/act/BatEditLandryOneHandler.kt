@@ -8,7 +8,6 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwGaoJiSetAct
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.LastTask
 import com.app.merchant.viewmodel.ModelCategoryGroupCoroutine
-import com.qiyukf.nimlib.f.m_2
 import app.entity.FaultList
 import kotlinx.serialization.json.internal.a_2
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
@@ -47,7 +46,7 @@ class BatEditLandryOneHandler(val act: BatEditLandryOneAct, private val type: In
                // The chosen model's setting is sent as pretty-printed JSON under "setupList".
                val jSONString = JSON.toJSONString(BatEditLandryOneAct.instance!!.setting, true)
 
-               context.startActivity(m_2.h(context, YwGaoJiSetAct::class.java, "subOrgId", subOrgId).apply {
+               context.startActivity(Intent(context, YwGaoJiSetAct::class.java).putExtra("subOrgId", subOrgId).apply {
                   putExtra("modelId", id)
                   putExtra("type", "landry")
                   putExtra("setupList", jSONString)

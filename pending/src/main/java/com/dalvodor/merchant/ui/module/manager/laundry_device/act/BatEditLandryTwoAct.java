@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.BatEditLandryTwoBinding;
 
-import app.entity.DispenserTemplate;
+import app.entity.DispenseerTemplate;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.ralbevex.entity.response.DictItem;
@@ -103,7 +103,7 @@ public class BatEditLandryTwoAct extends BaseBindingActivity<DispenserPresenterI
                 }
                 break;
             case 1100552://模板
-                DispenserTemplate template = (DispenserTemplate) data;
+                DispenseerTemplate template = (DispenseerTemplate) data;
                 // Navigation needs a template with at least one laundry detergent SKU. Otherwise a
                 // toast is shown.
                 if (template!=null&& AppUtils.isNotEmpty(template.getLaundryDetergentSku())) {

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 
 import android.view.View
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
-import app.entity.DispenserTemplate
+import app.entity.DispenseerTemplate as DispenserTemplate
 import app.entity.LaundrySku
 import kotlinx.serialization.json.Json
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import app.binding.EditLaundryBinding
-import app.entity.DispenserTemplate
+import app.entity.DispenseerTemplate as DispenserTemplate
 import app.entity.DispenserTemplate.LaundryDetergentSku
 import app.entity.LaundrySku
 import com.app.merchant.ui.activity.base.BaseBindingActivity

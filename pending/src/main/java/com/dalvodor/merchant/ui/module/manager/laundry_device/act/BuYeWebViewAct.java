@@ -49,7 +49,7 @@ public class BuYeWebViewAct extends BaseBindingActivity<MerchantPresenter, BuYeW
             // permissions. Returning true stops the WebView from navigating.
             if (url != null && url.contains("app://www.merchant.example")) {
                 // 请求相机和存储权限
-                activityHelper.requestPermissions(Manifest.permission.CAMERA,
+                activityHelper.request(Manifest.permission.CAMERA,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                         .subscribe(new CaseDispatchListener(14, BuYeWebViewAct.this));
 

@@ -9,7 +9,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CaseDispatchListener
 import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher
 import com.dalvodor.merchant.ui.module.manager.laundry_device.adapter.DisFunctionSetAdapter
-import dc.CloseEvent
+import event.CloseEvent
 import dispenser.DispenserPresenterImpl
 import dispenser.DispenserView
 import org.greenrobot.eventbus.EventBus

@@ -30,7 +30,7 @@ public final class DisSearchClickListener implements View.OnClickListener {
          DisSearchAct searchAct = this.act;
          // The result goes to DisSearchResultListener kind 0. It scans only when the permissions
          // are granted and otherwise shows a toast.
-         searchAct.activityHelper.requestPermissions("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new DisSearchResultListener(searchAct, 0));
+         searchAct.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE").subscribe(new DisSearchResultListener(searchAct, 0));
       }
    }
 }

@@ -37,7 +37,7 @@ import app.enums.MenuPermission
 import decoration.LeftLineDecoration
 import dispenser.DispenserPresenterImpl
 import dispenser.DispenserView
-import bus.MessageEvent
+import event.MessageEvent
 import util.ListUtils
 import view.ViewVisibilityUtils
 

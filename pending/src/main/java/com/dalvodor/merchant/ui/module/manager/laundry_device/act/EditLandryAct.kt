@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -15,7 +15,7 @@ import com.ralbevex.entity.response.SkuInfo
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import app.binding.EditLaundryBinding
 import databinding.ItemDispenserBinding
-import events.CloseEvent
+import event.CloseEvent
 import dispenser.DispenserPresenterImpl
 import dispenser.DispenserView
 
@@ -279,13 +279,13 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
         when (type) {
 
             1000211 -> {
-                MessageBus.getDefault().post(CloseEvent())
+                EventBus.getDefault().post(CloseEvent())
                 showToast("新增成功")
                 finish()
             }
 
             1000212 -> {
-                MessageBus.getDefault().post(CloseEvent())
+                EventBus.getDefault().post(CloseEvent())
                 showToast("编辑成功")
                 finish()
             }

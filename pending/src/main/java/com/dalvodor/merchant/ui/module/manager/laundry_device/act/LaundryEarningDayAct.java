@@ -11,7 +11,6 @@ import app.binding.LaundryEarningDayBinding;
 import com.ralbevex.entity.response.MoneyFlowResult;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.util.AppUtils;
-import com.qiyukf.nimlib.f.m_2;
 import com.dalvodor.merchant.ui.module.manager.laundry_device.adapter.LaundryEarningDayAdapter;
 
 import dispenser.DispenserPresenterImpl;
@@ -33,7 +32,7 @@ public class LaundryEarningDayAct extends BaseBindingActivity<DispenserPresenter
      * day is a date string; initData appends times of day to it.
      */
     public static void launch(Context context, String goodsId, String deviceName, String skuName,String skuId, String day, String deviceId) {
-        Intent starter = m_2.h(context, LaundryEarningDayAct.class, "goodsId", goodsId);
+        Intent starter = new Intent(context, LaundryEarningDayAct.class).putExtra("goodsId", goodsId);
         starter.putExtra("name", deviceName);
         starter.putExtra("skuName", skuName);
         starter.putExtra("skuId", skuId);

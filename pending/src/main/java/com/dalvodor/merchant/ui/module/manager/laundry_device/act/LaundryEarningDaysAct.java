@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ralbevex.entity.response.SkuMoneyReport;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.util.AppUtils;
-import com.qiyukf.nimlib.f.m_2;
 
 import app.binding.LaundryEarningDaysBinding;
 import dispenser.DispenserPresenterImpl;
@@ -27,7 +26,7 @@ public class LaundryEarningDaysAct extends BaseBindingActivity<DispenserPresente
     public LaundryEarningDaysAdapter adapter;
 
     public static void launch(Context context, String goodsId, String name, String skuName, String skuId, String month, String deviceId) {
-        Intent intent = m_2.h(context, LaundryEarningDaysAct.class, "name", name);
+        Intent intent = new Intent(context, LaundryEarningDaysAct.class).putExtra("name", name);
         intent.putExtra("skuName", skuName);
         intent.putExtra("skuId", skuId);
         intent.putExtra("month", month);

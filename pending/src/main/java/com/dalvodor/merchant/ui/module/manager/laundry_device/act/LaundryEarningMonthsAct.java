@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ralbevex.entity.response.SkuMoneyReport;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.ralbevex.util.AppUtils;
-import com.qiyukf.nimlib.f.m_2;
 
 import app.binding.ActLaundryEarMonthsBinding;
 import dispenser.DispenserPresenterImpl;
@@ -26,7 +25,7 @@ public class LaundryEarningMonthsAct extends BaseBindingActivity<DispenserPresen
     public LaundryEarningMonthsAdapter adapter;
 
     public static void launch(Context context, String goodsId, String name, String skuName, String skuId, String deviceId) {
-        Intent intent = m_2.h(context, LaundryEarningMonthsAct.class, "name", name);
+        Intent intent = new Intent(context, LaundryEarningMonthsAct.class).putExtra("name", name);
         intent.putExtra("skuName", skuName);
         intent.putExtra("skuId", skuId);
         if (!TextUtils.isEmpty(goodsId)) {

@@ -5,9 +5,9 @@ import android.view.View
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setClickListener
 import com.ralbevex.util.AppUtils
-import com.app.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import app.binding.ReplaceWashBinding
-import events.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

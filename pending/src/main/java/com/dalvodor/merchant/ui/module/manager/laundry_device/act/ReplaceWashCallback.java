@@ -3,8 +3,8 @@ package com.dalvodor.merchant.ui.module.manager.laundry_device.act;
 import com.dalvodor.merchant.base.BaseActivity2;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 
-import functions.Function0;
-import units.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Callback for ReplaceWashAct. kind 0 starts a direct scan with request code 18 and returns Unit.

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.media3.exoplayer.p_2;
-import androidx.media3.exoplayer.w_2;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.dalvodor.merchant.R;
@@ -30,19 +29,19 @@ import com.ralbevex.util.ImageUtils;
 
 import app.binding.AddNewDiscountBinding;
 
-import datetime.DateUtils;
+import app.action.ImageUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import filter.DecimalInputFilter2;
+import com.dalvodor.merchant.util.filter.MoneyValueFilter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import picker.BaseDialogBuilder;
-import picker.BottomDialogBuilder;
+import dialog.BottomDialogBuilder;
 
 import kotlin.Unit;
 
@@ -135,8 +134,8 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
                 binding.deviceTypeText.setText("全部");
             }
             //免优惠期数据回显
-            binding.promotionalStartText.setText(DateUtils.formatDate(discount.getNoDiscountStart() + ""));
-            binding.promotionalEndText.setText(DateUtils.formatDate(discount.getNoDiscountEnd() + ""));
+            binding.promotionalStartText.setText(ImageUtils.formatDate(discount.getNoDiscountStart() + ""));
+            binding.promotionalEndText.setText(ImageUtils.formatDate(discount.getNoDiscountEnd() + ""));
             // The builder is recreated because setWeekdayText appends into it.
             weekDays = new StringBuilder();
             AppUtils.setWeekdayText(binding.activityDayText, discount.getNoWeek(), weekDays);
@@ -201,7 +200,7 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
         binding.promotionalEndLayout.setOnClickListener(new DiscountClickListener(this, 5));
         binding.activityDayLayout.setOnClickListener(new DiscountSelectClickListener(this, 3));
         binding.everyDayActivityLayout.setOnClickListener(new DiscountClickListener(this, 6));
-        binding.discountInput.setFilters(new InputFilter[]{new DecimalInputFilter2(1)});
+        binding.discountInput.setFilters(new InputFilter[]{new MoneyValueFilter(1)});
     }
 
     @Override
@@ -368,12 +367,12 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // release is static, so it can run twice when both builders exist.
-        if (pendingSubmit != null) {
-            BaseDialogBuilder.release();
+        // Each builder that is still shown is dismissed.
+        if (pendingSubmit != null && pendingSubmit.isAdded()) {
+            pendingSubmit.dismissAllowingStateLoss();
         }
-        if (pendingTask != null) {
-            BaseDialogBuilder.release();
+        if (pendingTask != null && pendingTask.isAdded()) {
+            pendingTask.dismissAllowingStateLoss();
         }
     }
 
@@ -394,7 +393,16 @@ public class AddNewDiscountActivity extends BaseBindingActivity<VipPresenter, Ad
         // Calendar is lenient and month 12 is past December, so the upper bound rolls to 31
         // January 2031.
         startDate.set(2030, 12, 31);
-        new TimePickerBuilder(AddNewDiscountActivity.this, new w_2(tag, AddNewDiscountActivity.this))
+        new TimePickerBuilder(AddNewDiscountActivity.this, (date, view) -> {
+                    // Tag 0 sets the start of the discount period, every other tag its end.
+                    String text = new SimpleDateFormat("yyyy-MM-dd").format(date);
+                    if (tag == 0) {
+                        this.startDate = date;
+                        binding.promotionalStartText.setText(text);
+                    } else {
+                        binding.promotionalEndText.setText(text);
+                    }
+                })
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setCancelColor(Color.parseColor("#999999"))
                 .setSubmitColor(Color.parseColor("#EF5657"))

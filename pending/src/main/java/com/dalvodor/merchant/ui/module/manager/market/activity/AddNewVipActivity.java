@@ -1,10 +1,11 @@
 package com.dalvodor.merchant.ui.module.manager.market.activity;
 
+import java.util.Arrays;
+
 import android.graphics.Color;
 
 import androidx.media3.exoplayer.y_2;
 
-import collections.ListUtils;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -45,7 +46,7 @@ public class AddNewVipActivity extends BaseBindingActivity<VipPresenter, AddNewV
      * selection handler, and the view stays in pickerView.
      */
     public final void showLimitTypePicker(int type) {
-        ArrayList<String> items = ListUtils.createStringList("每日限用次数", "每周限用次数");
+        ArrayList<String> items = new ArrayList<>(Arrays.asList("每日限用次数", "每周限用次数"));
         (pickerView = MultiActionHelper.buildColoredPicker("#1890FF",
                 new OptionsPickerBuilder(this, new y_2(this, type, items))
                         .setTitleText("限用类型")

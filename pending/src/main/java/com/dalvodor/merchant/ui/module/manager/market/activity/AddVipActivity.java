@@ -25,7 +25,7 @@ import androidx.media3.exoplayer.p_2;
 import app.binding.AddVipBinding;
 import app.vip.VipPresenter;
 import app.vip.VipView;
-import filter.DecimalInputFilter2;
+import com.dalvodor.merchant.util.filter.MoneyValueFilter;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -255,10 +255,10 @@ public class AddVipActivity extends BaseBindingActivity<VipPresenter, AddVipBind
         // Must be read before initData runs, because initData branches on it.
         actionType = getIntent().getIntExtra("constant_value", 0);
         // Prices accept two decimals and the discount accepts one.
-        binding.threePriceInput.setFilters(new InputFilter[]{new DecimalInputFilter2(2)});
-        binding.sixPriceInput.setFilters(new InputFilter[]{new DecimalInputFilter2(2)});
-        binding.twelvePriceInput.setFilters(new InputFilter[]{new DecimalInputFilter2(2)});
-        binding.discountInput.setFilters(new InputFilter[]{new DecimalInputFilter2(1)});
+        binding.threePriceInput.setFilters(new InputFilter[]{new MoneyValueFilter(2)});
+        binding.sixPriceInput.setFilters(new InputFilter[]{new MoneyValueFilter(2)});
+        binding.twelvePriceInput.setFilters(new InputFilter[]{new MoneyValueFilter(2)});
+        binding.discountInput.setFilters(new InputFilter[]{new MoneyValueFilter(1)});
 
     }
 

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.market.activity;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -12,7 +14,6 @@ import com.ralbevex.util.DialogUtils;
 import java.util.ArrayList;
 
 import app.binding.AddVipBinding;
-import json.JsonUtils;
 import app.vip.VipPresenter;
 
 /**
@@ -57,7 +58,7 @@ public final class AddVipClickListener implements View.OnClickListener {
                         }
                         // The price list goes out as a JSON string, and discount and shopIds go
                         // out in their string forms.
-                        String json = JsonUtils.toJson(list);
+                        String json = GsonUtils.toJson(list);
                         ((VipPresenter) addVipActivity.presenter)
                                 .addVip(((AddVipBinding) addVipActivity.binding).etCardName.getText().toString(), addVipActivity.discount + "",
                                 ((AddVipBinding) addVipActivity.binding).etCardDescription.getText().toString(), json, addVipActivity.shopIds.toString());
@@ -78,7 +79,7 @@ public final class AddVipClickListener implements View.OnClickListener {
                     if (((AddVipBinding) addVipActivity.binding).cbTwelveMonth.isChecked()) {
                         list.add(new PriceInterval(12, ((AddVipBinding) addVipActivity.binding).etTwelveMonthPrice.getText().toString()));
                     }
-                    String json = JsonUtils.toJson(list);
+                    String json = GsonUtils.toJson(list);
                     ((VipPresenter) addVipActivity.presenter)
                             .updateVip(addVipActivity.cardId, ((AddVipBinding) addVipActivity.binding).etCardName.getText().toString(),
                             addVipActivity.discount + "", ((AddVipBinding) addVipActivity.binding).etCardDescription.getText().toString(), json,

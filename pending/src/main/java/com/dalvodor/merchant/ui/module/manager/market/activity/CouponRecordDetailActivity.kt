@@ -21,7 +21,7 @@ import com.app.merchant.viewmodel.CouponListViewModel
  */
 class CouponRecordDetailActivity :
     BaseBindingActivity<VipPresenter, CouponRecordDetailBinding>(), VipView {
-    private lateinit var couponItem: CouponRecordBean.Item2
+    private lateinit var couponItem: CouponRecordBean.Item
     private lateinit var viewModel: CouponListViewModel
     private val sourceTypeNames = HashMap<String, String>()
 
@@ -48,7 +48,7 @@ class CouponRecordDetailActivity :
         sourceTypeNames["MKT_SCHEDULE"] = "营销计划"
         // Without the "item" extra nothing below runs, couponItem stays uninitialised and every
         // field keeps its layout default.
-        val item = intent.getParcelableExtra<CouponRecordBean.Item2>("item")
+        val item = intent.getParcelableExtra<CouponRecordBean.Item>("item")
         if (item != null){
             couponItem = item
             binding.composeView.setContent { CouponItemContent(couponItem) }

@@ -1,5 +1,9 @@
 package com.dalvodor.merchant.ui.module.manager.market.activity
 
+import com.blankj.utilcode.util.SPUtils
+
+import com.blankj.utilcode.util.GsonUtils
+
 import android.text.Editable
 import android.text.InputType
 import android.text.TextUtils
@@ -9,7 +13,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import app.binding.CouponRecordSearchBinding
-import common.StorageUtils
 import app.vip.VipPresenter
 import app.vip.VipView
 import com.blankj.utilcode.util.KeyboardUtils
@@ -72,7 +75,7 @@ class CouponRecordSearchActivity :
         adapter = CouponRecordAdapter()
         binding.historyList.adapter = adapter
         adapter.setOnItemClickListener(CaseDispatchListener(18, this))
-        val sharedPreferences = StorageUtils.getPreferences("HistoryRecord")
+        val sharedPreferences = SPUtils.getInstance("HistoryRecord")
         val string = sharedPreferences.getString("coupon_search", "")
         if (!TextUtils.isEmpty(string)) {
             // Unparsable or null JSON falls back to an empty list. An empty stored list also hides
@@ -152,7 +155,7 @@ class CouponRecordSearchActivity :
         searchHistory.add(0, selectedItem)
         adapter.notifyDataSetChanged()
         // If serialisation yields null, the list changes in memory but is not persisted.
-        val favoriteEventsJson = StorageUtils.toJson(searchHistory) ?: return
+        val favoriteEventsJson = GsonUtils.toJson(searchHistory) ?: return
         ViewActionHandler.saveSharedPreference("HistoryRecord", "coupon_search", favoriteEventsJson)
     }
 

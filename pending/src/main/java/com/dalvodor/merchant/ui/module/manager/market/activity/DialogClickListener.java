@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.compose.foundation.text.q2_2;
 
-import dialog.BaseBottomDialog;
+import dialog.BottomDialogBuilder;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -36,7 +36,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                BaseBottomDialog.closeDialog();
+                BottomDialogBuilder.dismissCurrent();
                 return;
             case 1:
                 // shops are loaded first; once present the selection dialog is shown

@@ -1,12 +1,13 @@
 package com.dalvodor.merchant.ui.module.manager.market.activity;
 
+import java.util.Arrays;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
 import androidx.media3.exoplayer.p_2;
 
-import collections.CollectionUtils;
 import dialog.BottomDialogBuilder;
 import pickers.PickerSelectListener;
 
@@ -116,7 +117,7 @@ public final class DiscountClickListener implements View.OnClickListener {
                     } else if (AppUtils.isNotEmpty(parentTypes)) {
                         ArrayList<ParentType> types = new ArrayList<>(activity.parentTypes);
                         // "全部" is at index 0, so names index i matches types index i - 1.
-                        ArrayList<String> names = CollectionUtils.arrayListOf("全部");
+                        ArrayList<String> names = new ArrayList<>(Arrays.asList("全部"));
                         for (ParentType parentType : types) {
                             names.add(parentType.getParentTypeName());
                         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.binding.DiscountDetailBinding;
-import format.DateFormatter;
+import app.action.ImageUtils;
 import app.enums.MenuPermission;
 import app.vip.VipPresenter;
 import app.vip.VipView;
@@ -141,9 +141,9 @@ public class DiscountDetailActivity extends BaseBindingActivity<VipPresenter, Di
                     binding.tvDeviceType.setText("全部");
                 }
                 //优惠开始日期
-                binding.tvYhDataStart.setText(DateFormatter.formatDate(discountDetail.getNoDiscountStart() + ""));
+                binding.tvYhDataStart.setText(ImageUtils.formatDate(discountDetail.getNoDiscountStart() + ""));
                 //优惠结束日期
-                binding.tvYhDataEnd.setText(DateFormatter.formatDate(discountDetail.getNoDiscountEnd() + ""));
+                binding.tvYhDataEnd.setText(ImageUtils.formatDate(discountDetail.getNoDiscountEnd() + ""));
                 //优惠周
                 AppUtils.setWeekdayText(binding.tvHdDay, discountDetail.getNoWeek(), new StringBuilder());
                 //优惠时间

@@ -1,5 +1,9 @@
 package com.dalvodor.merchant.ui.module.manager.market.activity;
 
+import com.blankj.utilcode.util.GsonUtils;
+
+import com.blankj.utilcode.util.SPUtils;
+
 import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -10,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.MemberSearchBinding;
 
-import prefs.PreferenceUtils;
 
 import app.vip.VipPresenter;
 import app.vip.VipView;
@@ -140,7 +143,7 @@ public class MemberSearchActivity extends BaseBindingActivity<VipPresenter, Memb
                 // enough to show the edit.
                 recordAdapter.notifyDataSetChanged();
                 //将历史记录列表从新存到Sp中
-                String historyRecord = PreferenceUtils.toJson(mToys);
+                String historyRecord = GsonUtils.toJson(mToys);
                 // When serialisation yields null, the stored history stays as it was while the
                 // in-memory list keeps the change.
                 if (historyRecord == null) {
@@ -220,7 +223,7 @@ public class MemberSearchActivity extends BaseBindingActivity<VipPresenter, Memb
         recordAdapter = new MemberRecordAdapter();
         binding.rvHistoryRecord.setAdapter(recordAdapter);
         recordAdapter.setOnItemClickListener(new MemberSearchListener(this));
-        SharedPreferences hisRecord = PreferenceUtils.getPreferences("HistoryRecord");
+        SPUtils hisRecord = SPUtils.getInstance("HistoryRecord");
         String historyRecord = hisRecord.getString(NAME_KEY, "");
         // Without stored text, or when isNotEmpty rejects the parsed list, mToys starts as a new
         // empty list.

@@ -16,6 +16,8 @@ import com.ralbevex.util.DensityUtils;
 
 import dialog.BottomDialogBuilder;
 
+import java.util.List;
+
 /**
  * Binds the date-range dialog and handles shop taps and load-more on the card sales record page.
  */
@@ -51,8 +53,30 @@ public final class SellVipCalendarListener implements BaseQuickAdapter.RequestLo
             calendarView.setCurrentDate(day, true);
             calendarView.selectRange(activity.startDay, activity.endDay);
         }
-        resetView.setOnClickListener(new com.luck.picture.lib.a_2(18, activity, calendarView));
-        sureView.setOnClickListener(new com.luck.picture.lib.b_2(8, activity, calendarView));
+        // Reset clears the selection and the range.
+        resetView.setOnClickListener(v -> {
+            calendarView.clearSelection();
+            activity.startDay = null;
+            activity.endDay = null;
+            activity.startDate = null;
+            activity.endDate = null;
+            activity.binding.tvTime.setText("");
+        });
+        // Sure applies the chosen range (yyyy-MM-dd, shown as yyyy.MM.dd) and loads again.
+        sureView.setOnClickListener(v -> {
+            List<CalendarDay> selectedDates = calendarView.getSelectedDates();
+            if (selectedDates.isEmpty()) {
+                activity.showToast("请选择日期");
+                return;
+            }
+            activity.startDay = selectedDates.get(0);
+            activity.endDay = selectedDates.get(selectedDates.size() - 1);
+            activity.startDate = activity.startDay.getDate().toString();
+            activity.endDate = activity.endDay.getDate().toString();
+            activity.binding.tvTime.setText(activity.startDate.replaceAll("-", ".") + " - " + activity.endDate.replaceAll("-", "."));
+            activity.bottomDialog.dismiss();
+            activity.loadData(true);
+        });
     }
 
     @Override

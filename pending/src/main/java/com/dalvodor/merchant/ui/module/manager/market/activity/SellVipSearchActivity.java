@@ -1,5 +1,9 @@
 package com.dalvodor.merchant.ui.module.manager.market.activity;
 
+import com.blankj.utilcode.util.SPUtils;
+
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -32,7 +36,6 @@ import com.ralbevex.util.DensityUtils;
 
 import decoration.TagDividerDecoration;
 
-import prefs.PrefUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +100,7 @@ public class SellVipSearchActivity extends BaseBindingActivity<VipPresenter, Sel
         //设置RecyclerView点击事件
         historyAdapter.setOnItemClickListener(new SellVipSearchListener(this));
 
-      String history = PrefUtils.getPreferences("HistoryRecord").getString("vip_card_search", "");
+      String history = SPUtils.getInstance("HistoryRecord").getString("vip_card_search", "");
       if (!TextUtils.isEmpty(history)) {
           // The parse result may be null or empty. It is replaced with a new list so the click
           // handler can add to it.
@@ -225,7 +228,7 @@ public class SellVipSearchActivity extends BaseBindingActivity<VipPresenter, Sel
                 historyAdapter.notifyDataSetChanged( );
 
                 // If serialising fails, the list changes in memory but is not saved.
-                String json = PrefUtils.toJson(searchHistory);
+                String json = GsonUtils.toJson(searchHistory);
                 if (json == null) {
                     return;
                 }

@@ -4,7 +4,7 @@ import app.enums.OperatorLevel;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import dates.DateUtils;
+import app.action.ImageUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -49,7 +49,7 @@ public class DiscountAdapter extends BaseQuickAdapter<DiscountPage2.DiscountItem
     @Override
     public final void convert(BaseViewHolder baseViewHolder, DiscountPage2.DiscountItem discountItem) {
         SwitchCompat switchCompat = baseViewHolder.getView(R.id.sc_open);
-        baseViewHolder.setText(R.id.tv_start_time, DateUtils.formatDate("" + discountItem.getNoDiscountStart()) + " - " + DateUtils.formatDate("" + discountItem.getNoDiscountEnd()));
+        baseViewHolder.setText(R.id.tv_start_time, ImageUtils.formatDate("" + discountItem.getNoDiscountStart()) + " - " + ImageUtils.formatDate("" + discountItem.getNoDiscountEnd()));
         if (AppUtils.isNotEmpty(discountItem.getShop())) {
             // Shop names are joined with commas and no spaces, for example "A,B,C".
             StringBuilder sb = new StringBuilder(10);

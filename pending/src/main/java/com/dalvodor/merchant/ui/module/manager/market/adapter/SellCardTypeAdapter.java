@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.market.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.OrderTypeOption;
 
-import text.TextJoiner;
 
 public class SellCardTypeAdapter extends BaseQuickAdapter<OrderTypeOption, BaseViewHolder> {
     /**
@@ -24,10 +25,10 @@ public class SellCardTypeAdapter extends BaseQuickAdapter<OrderTypeOption, BaseV
         // affected rows must be rebound.
         if (baseViewHolder.getAdapterPosition() == this.selectedPosition) {
             baseViewHolder.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColor(baseViewHolder.itemView, R.color.colo_EF5657, baseViewHolder, R.id.tv_name);
+            baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.colo_EF5657));
             return;
         }
         baseViewHolder.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-        TextJoiner.setTextColor(baseViewHolder.itemView, R.color.colo_171B2E, baseViewHolder, R.id.tv_name);
+        baseViewHolder.setTextColor(R.id.tv_name, ContextCompat.getColor(baseViewHolder.itemView.getContext(), R.color.colo_171B2E));
     }
 }

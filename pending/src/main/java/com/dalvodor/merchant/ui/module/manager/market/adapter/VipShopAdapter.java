@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.market.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -8,7 +10,6 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ShopBean;
 import com.ralbevex.util.ImageUtils;
 
-import text.TextJoiner;
 
 public class VipShopAdapter extends BaseQuickAdapter {
     public VipShopAdapter() {
@@ -24,11 +25,11 @@ public class VipShopAdapter extends BaseQuickAdapter {
         // would otherwise keep the previous item's look.
         if (data.isUiSelect()) {
             ImageUtils.setBackgroundResource(R.mipmap.ic_checked, select);
-            TextJoiner.applyTextColor(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_shop_name);
+            helper.setTextColor(R.id.tv_shop_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_EF5657));
             helper.setBackgroundColor(R.id.ll_vip, helper.itemView.getContext().getResources().getColor(R.color.colo_FEF6F6));
         } else {
             ImageUtils.setBackgroundResource(R.mipmap.ic_unchecked, select);
-            TextJoiner.applyTextColor(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_shop_name);
+            helper.setTextColor(R.id.tv_shop_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
             helper.setBackgroundColor(R.id.ll_vip, helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
         }
     }

@@ -11,9 +11,9 @@ public final class ComposeCallbackLambda implements Function2 {
 
     public final int ordinal;
 
-    public final CouponRecordBean.Item2 owner;
+    public final CouponRecordBean.Item owner;
 
-    public ComposeCallbackLambda(CouponRecordBean.Item2 item2, int i, int i2) {
+    public ComposeCallbackLambda(CouponRecordBean.Item item2, int i, int i2) {
         this.ordinal = i2;
         this.owner = item2;
     }

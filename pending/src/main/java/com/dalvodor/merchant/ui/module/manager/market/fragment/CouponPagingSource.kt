@@ -10,14 +10,14 @@ import app.entity.CouponRecordBean
 class CouponPagingSource(
     private val api: MerchantApi2,
     private val requestParams: HashMap<String, String>
-) : PagingSource<Int, CouponRecordBean.Item2>() {
+) : PagingSource<Int, CouponRecordBean.Item>() {
 
     /**
      * Picks the page holding the anchor: one past its previous key, or one before its next key.
      * For example, prevKey 2 gives 3. With no anchor it returns null, so the load restarts at page
      * 1.
      */
-    override fun getRefreshKey(state: PagingState<Int, CouponRecordBean.Item2>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, CouponRecordBean.Item>): Int? {
         val anchorPosition = state.anchorPosition ?: return null
         val prevKey = state.closestPageToPosition(anchorPosition)?.prevKey
         return if (prevKey != null) {
@@ -27,7 +27,7 @@ class CouponPagingSource(
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CouponRecordBean.Item2> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CouponRecordBean.Item> {
         // A null key is the first load, which starts at page 1.
         val pageIndex = params.key ?: 1
         // This writes into the caller's map, so the map keeps the page of the last request.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Reloads the coupon list on every refresh event.
 class CouponRecordCollector(
-    private val coupons: LazyPagingItems<CouponRecordBean.Item2>
+    private val coupons: LazyPagingItems<CouponRecordBean.Item>
 ) : FlowCollector<Unit> {
 
     /**

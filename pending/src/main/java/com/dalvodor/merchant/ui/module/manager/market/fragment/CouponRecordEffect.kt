@@ -5,7 +5,7 @@ import app.entity.CouponRecordBean
 
 suspend fun CouponRecordEffect(
     refresher: EventFlowHolder?,
-    coupons: LazyPagingItems<CouponRecordBean.Item2>
+    coupons: LazyPagingItems<CouponRecordBean.Item>
 ) {
     // Returns at once without a refresher. Otherwise it suspends while collecting events.
     refresher?.events?.collect(

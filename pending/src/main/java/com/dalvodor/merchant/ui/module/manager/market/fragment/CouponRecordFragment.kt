@@ -24,8 +24,8 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeActi
 import com.app.merchant.viewmodel.CouponListViewModel
 import com.app.merchant.viewmodel.OrderCuponAssetCntFetch
 import app.binding.FragmentCouponRecordBinding
-import dialogs.BottomDialogBuilder
-import dialogs.DialogUtils
+import dialog.BottomDialogBuilder
+import dialog.DialogUtils
 import event.MessageEvent
 import me.brarerex.jetpackmvvm.ext.request
 import org.greenrobot.eventbus.Subscribe
@@ -240,7 +240,7 @@ class CouponRecordFragment : BaseBindingFragment<VipPresenter, FragmentCouponRec
         super.onDestroy()
         // Dialogs are torn down only if this fragment opened one.
         if (dialog != null) {
-            DialogUtils.dismissAll()
+            BottomDialogBuilder.dismissCurrent()
         }
     }
 

@@ -35,7 +35,7 @@ class CouponRecordLambda private constructor(
         flag: Boolean,
         refresher: EventFlowHolder,
         onAction: () -> Unit,
-        onItemAction: (CouponRecordBean.Item2) -> Unit,
+        onItemAction: (CouponRecordBean.Item) -> Unit,
         changed: Int,
     ) : this(
         kind = 0,
@@ -88,7 +88,7 @@ class CouponRecordLambda private constructor(
                     flag,
                     capture1 as EventFlowHolder,
                     capture2 as () -> Unit,
-                    capture3 as (CouponRecordBean.Item2) -> Unit,
+                    capture3 as (CouponRecordBean.Item) -> Unit,
                     p1 as Composer,
                     updateChangedFlags(1)
                 )

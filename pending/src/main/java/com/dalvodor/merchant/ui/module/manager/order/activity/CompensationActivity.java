@@ -21,8 +21,8 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.autowithdrawal.AutoWithdrawCheckListener;
 import com.ralbevex.util.DensityUtils;
 
-import filter.DecimalInputFilter;
-import filter.DecimalInputFilter2;
+import com.dalvodor.merchant.util.filter.DecimalInputFilter;
+import com.dalvodor.merchant.util.filter.MoneyValueFilter;
 
 import order.OrderPresenterImpl;
 import order.OrderView;
@@ -95,7 +95,7 @@ public class CompensationActivity extends BaseBindingActivity<OrderPresenterImpl
         binding.etPriceCoin.setText(order.getMarkPrice());
         // Filters apply only to later edits, so the mark price set on the line above is not
         // trimmed to 4 characters.
-        binding.etPriceCoin.setFilters(new InputFilter[]{new DecimalInputFilter2(),new InputFilter.LengthFilter(4)});
+        binding.etPriceCoin.setFilters(new InputFilter[]{new MoneyValueFilter(),new InputFilter.LengthFilter(4)});
         binding.etZengsongCoin.setFilters(new InputFilter[]{new DecimalInputFilter(999900.0)});
         // Coin amount is the price multiplied by 100
         BigDecimal bigDecimal = new BigDecimal(String.valueOf(Double.parseDouble(order.getMarkPrice())));
@@ -145,8 +145,8 @@ public class CompensationActivity extends BaseBindingActivity<OrderPresenterImpl
         binding.tvMoneyOff.setText("(满减" + order.getMarkPrice() + "元可用)");
         binding.etValidity.setText("7");
         // As with the price field, these length limits do not apply to the text already set above.
-        binding.etMoneyOff.setFilters(new InputFilter[]{new DecimalInputFilter2(),new InputFilter.LengthFilter(5)});
-        binding.etCompensationPrice.setFilters(new InputFilter[]{new DecimalInputFilter2(),new InputFilter.LengthFilter(5)});
+        binding.etMoneyOff.setFilters(new InputFilter[]{new MoneyValueFilter(),new InputFilter.LengthFilter(5)});
+        binding.etCompensationPrice.setFilters(new InputFilter[]{new MoneyValueFilter(),new InputFilter.LengthFilter(5)});
         binding.rgType.setOnCheckedChangeListener(new AutoWithdrawCheckListener(this, 1));
         // The coin option is preselected only when both isCoinOpen and isAfterPay are true.
         if(coinOpen && afterPay){

@@ -42,14 +42,11 @@ import com.ralbevex.util.ChartUtil;
 import com.ralbevex.util.PermissionChecker;
 import com.qiyukf.nimlib.helper.ComposerHelper;
 
-import util.ListUtils;
 
 import order.OrderPresenterImpl;
 import order.OrderView;
 
-import text.TextJoiner;
 
-import strings.StringFormatter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -217,13 +214,13 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                         // Reset and refund share OrderResetDialogListener and differ only by the
                         // 0/1 argument. Start uses OrderActionDialogListener.
                         showAlertDialog("提示",
-                                StringFormatter.concat("确认要复位", orderDetail.getIsESource() == 0 ? orderDetail.getMachineFunctionName() : orderDetail.getMachineName(), "吗？"),
+                                "确认要复位" + (orderDetail.getIsESource() == 0 ? orderDetail.getMachineFunctionName() : orderDetail.getMachineName()) + "吗？",
                                 new OrderResetDialogListener(this, 0),
                                 "确认", null, "取消");
                         break;
                     case "启动":
                         showAlertDialog("提示",
-                                StringFormatter.concat("确认要启动", orderDetail.getIsESource() == 0 ? orderDetail.getMachineFunctionName() : orderDetail.getMachineName(), "吗？"),
+                                "确认要启动" + (orderDetail.getIsESource() == 0 ? orderDetail.getMachineFunctionName() : orderDetail.getMachineName()) + "吗？",
                                 new OrderActionDialogListener(this, 1),
                                 "确认", null, "取消");
                         break;
@@ -814,7 +811,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                 sb3.append("-");
                 sb3.append(s_dd);
                 ExoplayerHelper.appendStrings(sb3, " ", s_hh, ":", s_mm);
-                String unlockTime = TextJoiner.appendAndBuild(sb3, ":", s_ss);
+                String unlockTime = sb3.append(":").append(s_ss).toString();
                 infoItems.add(new DetailItem("解锁时间", unlockTime));
             }
         }
@@ -961,7 +958,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
         int minute = 60;
 
         if (quan > 0 && quan < minute) {
-            return TextJoiner.wrapNumber(quan, "0时0分", "秒");
+            return "0时0分" + quan + "秒";
         }
 
         if (quan >= minute && quan < hour) {
@@ -970,9 +967,9 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
             int hh = (int) Math.floor(quan / minute);
             int mm = (int) Math.floor(quan % minute);
             if (mm > 0) {
-                return StringFormatter.joinTwoNumbers(hh, mm, "0时", "分钟", "秒");
+                return "0时" + hh + "分钟" + mm + "秒";
             } else {
-                return TextJoiner.wrapNumber(hh, "0时", "分钟0秒");
+                return "0时" + hh + "分钟0秒";
             }
         }
         if (quan >= hour) {
@@ -999,7 +996,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
                     return new StringBuilder().append(hh).append("小时").append("0分钟").append(ss).append("秒").toString();
                 } else {
 
-                    return ListUtils.formatHoursOnly(hh, "小时0分钟0秒");
+                    return "" + hh + "小时0分钟0秒";
                 }
             }
         }

@@ -18,7 +18,7 @@ import api.LoadingView;
 import api.MachinePresenter;
 
 import app.entity.ListShopPoint;
-import entity.ShopPoint;
+import app.entity.ShopPoint;
 
 import app.enums.MachineType;
 import app.enums.MenuPermission;
@@ -50,7 +50,6 @@ import org.threeten.bp.LocalDate;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import text.TextJoiner;
 
 import order.OrderPresenterImpl;
 import order.OrderView;
@@ -135,9 +134,9 @@ public class OrderManagerActivity extends BaseBindingActivity<OrderPresenterImpl
         if (isStart) {
             // The year comes from the startDate or endDate field, not from day, so those fields
             // must be set before calling.
-            return TextJoiner.join(new StringBuilder().append(startDate.getYear()).append("-").append(monthPart).append("-"), dayPart, " 00:00:00");
+            return new StringBuilder().append(startDate.getYear()).append("-").append(monthPart).append("-").append(dayPart).append(" 00:00:00").toString();
         }
-        return TextJoiner.join(new StringBuilder().append(endDate.getYear()).append("-").append(monthPart).append("-"), dayPart, " 23:59:59");
+        return new StringBuilder().append(endDate.getYear()).append("-").append(monthPart).append("-").append(dayPart).append(" 23:59:59").toString();
     }
 
 

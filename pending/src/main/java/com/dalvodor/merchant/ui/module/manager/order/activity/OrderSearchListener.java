@@ -15,7 +15,6 @@ import com.dalvodor.merchant.extensions.ViewExtensions;
 import order.OrderPresenterImpl;
 import util.function.RxBusConsumer;
 
-import app.text.StringFormatter;
 
 /**
  * Serves as load-more, row-button, suggestion-click and event-bus handler for the search screen.
@@ -54,10 +53,10 @@ public final class OrderSearchListener implements BaseQuickAdapter.RequestLoadMo
                 OrderSearchAct searchAct = this.activity;
                 // The prompt names the machine function when getIsESource() is 0, otherwise the
                 // machine name.
-                searchAct.showAlertDialog("提示", StringFormatter.format("确认要启动", searchAct.orderAdapter.getData().get(position).getIsESource() == 0 ? this.activity.orderAdapter.getData().get(position).getMachineFunctionName() : this.activity.orderAdapter.getData().get(position).getMachineName(), "吗？"), new OrderSearchBootDialogListener(activity, item, position), "确认", null, "取消");
+                searchAct.showAlertDialog("提示", "确认要启动" + (searchAct.orderAdapter.getData().get(position).getIsESource() == 0 ? this.activity.orderAdapter.getData().get(position).getMachineFunctionName() : this.activity.orderAdapter.getData().get(position).getMachineName()) + "吗？", new OrderSearchBootDialogListener(activity, item, position), "确认", null, "取消");
             } else if (view.getId() == R.id.rl_recover) {
                 // Same naming rule as the start prompt.
-                activity.showAlertDialog("提示", StringFormatter.format("确认要复位", activity.orderAdapter.getData().get(position).getIsESource() == 0 ? activity.orderAdapter.getData().get(position).getMachineFunctionName() : activity.orderAdapter.getData().get(position).getMachineName(), "吗？"), new ResetConfirmListener(activity, item, position), "确认", null, "取消");
+                activity.showAlertDialog("提示", "确认要复位" + (activity.orderAdapter.getData().get(position).getIsESource() == 0 ? activity.orderAdapter.getData().get(position).getMachineFunctionName() : activity.orderAdapter.getData().get(position).getMachineName()) + "吗？", new ResetConfirmListener(activity, item, position), "确认", null, "取消");
             } else if (view.getId() == R.id.rl_compensation) {
                 // Compensation sends its request at once, with no confirmation dialog, passing
                 // order number, user id and shop id.

@@ -2,14 +2,14 @@ package com.dalvodor.merchant.ui.module.manager.order.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Tab pager. Page i shows fragments[i] with titles[i].
  */
-public final class OrderTabPagerAdapter extends h0_2 {
+public final class OrderTabPagerAdapter extends FragmentPagerAdapter {
     public final int type;
     /**
      * Raw list. Every element must be a Fragment, or getItem fails on the cast.

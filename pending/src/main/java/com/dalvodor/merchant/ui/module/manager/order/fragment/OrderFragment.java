@@ -22,7 +22,6 @@ import com.ralbevex.util.AppUtils;
 
 import decoration.TagDividerDecoration;
 
-import util.ListUtils;
 
 import order.OrderPresenterImpl;
 import order.OrderView;
@@ -259,10 +258,10 @@ public class OrderFragment extends BaseBindingFragment<OrderPresenterImpl, Fragm
             DateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             Calendar calendar = Calendar.getInstance();
             calendar.add(Calendar.DATE, -6);
-            startDay = ListUtils.concat(format.format(calendar.getTime()), " 00:00:00");
+            startDay = "" + (format.format(calendar.getTime())) + " 00:00:00";
         }
         if (TextUtils.isEmpty(endDay)) {
-            endDay = ListUtils.concat(new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()), " 23:59:59");
+            endDay = "" + (new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime())) + " 23:59:59";
         }
         loadOrders(true);
     }

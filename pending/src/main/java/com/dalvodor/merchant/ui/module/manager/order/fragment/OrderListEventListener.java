@@ -13,7 +13,6 @@ import com.ralbevex.util.AppUtils;
 
 import util.function.RxBusConsumer;
 import order.OrderPresenterImpl;
-import text.StringFormatter;
 
 /**
  * 订单事件接收
@@ -105,10 +104,10 @@ public final class OrderListEventListener
         } else if (view.getId() == R.id.rl_start) {
             // When isESource is 0, the prompt names the machine function; otherwise it names the
             // machine.
-            fragment.showInputDialog("提示", StringFormatter.format("确认要启动", ((OrderPage2.TradeOrder) fragment.orderAdapter.getData().get(position))
-                    .getIsESource() == 0 ? item.getMachineFunctionName() : item.getMachineName(), "吗？"), new CancelStartListener(fragment, item, 1), "确认", null);
+            fragment.showInputDialog("提示", "确认要启动" + (((OrderPage2.TradeOrder) fragment.orderAdapter.getData().get(position))
+                    .getIsESource() == 0 ? item.getMachineFunctionName() : item.getMachineName()) + "吗？", new CancelStartListener(fragment, item, 1), "确认", null);
         } else if (view.getId() == R.id.rl_recover) {
-            fragment.showInputDialog("提示", StringFormatter.format("确认要复位", item.getIsESource() == 0 ? item.getMachineFunctionName() : item.getMachineName(), "吗？"), new ResetRefundListener(fragment, item, 0), "确认", null);
+            fragment.showInputDialog("提示", "确认要复位" + (item.getIsESource() == 0 ? item.getMachineFunctionName() : item.getMachineName()) + "吗？", new ResetRefundListener(fragment, item, 0), "确认", null);
         } else if (view.getId() == R.id.rl_compensation) {
             ((OrderPresenterImpl) fragment.subscription).judge(item.getOrderNo(), item.getUserId(), item.getShopId());
         } else if (view.getId() == R.id.rl_go_log) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.PermissionGroup;
 import com.dalvodor.merchant.ui.module.manager.person.adapter.expandablerecycleradapter.ExpandableRecyclerAdapter;
-import com.ralbevex.util.CollectionUtils2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.ralbevex.util.ImageUtils;
 
 import app.entity.Permission;
@@ -143,7 +143,7 @@ public final class PermissionTreeAdapter extends ExpandableRecyclerAdapter<Permi
             // selecting a group selects or clears all its children
             List<Permission> children = group.getmList();
 
-            if (CollectionUtils2.isNotEmpty(children)) {
+            if (CollectionUtils.isNotEmpty(children)) {
 
                 for (Permission child : children) {
 
@@ -168,7 +168,7 @@ public final class PermissionTreeAdapter extends ExpandableRecyclerAdapter<Permi
 
         List<Permission> list = group.getmList();
 
-        if (CollectionUtils2.isNotEmpty(list)) {
+        if (CollectionUtils.isNotEmpty(list)) {
 
             int temp = 0;
 

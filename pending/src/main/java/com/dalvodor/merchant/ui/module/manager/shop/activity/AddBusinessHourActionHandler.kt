@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity
 
 import android.content.Intent
-import bottomdialog.BottomDialogBuilder
+import dialog.BottomDialogBuilder
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.ExportConfirmDialog

@@ -33,7 +33,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.ImageUtils
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.MachineCategorysSuspend
 import app.entity.GroupPoint
 import app.entity.OpenRule
@@ -52,7 +52,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
         /**
          * The defaults open the screen in add mode with an empty rule.
          */
-        fun actionStart(context: Context, isEdit: Boolean = false, detail: OpenRule.Item2 = OpenRule.Item2()) {
+        fun actionStart(context: Context, isEdit: Boolean = false, detail: OpenRule.Item = OpenRule.Item()) {
             val intent = Intent(context, AddBusinessHourV2Act::class.java)
             intent.putExtra("isEdit", isEdit)
             intent.putExtra("detail", detail)
@@ -93,7 +93,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
      * Falls back to an empty item when no extra was passed, as in add mode.
      */
     val detail by lazy(LazyThreadSafetyMode.NONE) {
-        intent?.extras?.get("detail") as? OpenRule.Item2 ?: OpenRule.Item2()
+        intent?.extras?.get("detail") as? OpenRule.Item ?: OpenRule.Item()
     }
 
     private var categoryCodes = ""

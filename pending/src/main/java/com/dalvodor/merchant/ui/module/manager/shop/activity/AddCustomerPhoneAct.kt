@@ -6,7 +6,7 @@ import android.view.View
 import app.binding.AddCustomerPhoneBinding
 import app.entity.ShopDetailK
 import app.entity.StableConstantHolderTwo
-import app.event.MessageEvent
+import event.MessageEvent
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -28,12 +30,11 @@ import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager;
 
 import event.MessageEvent;
 
-import json.JsonUtils;
 
-import shop.LoadingView;
+import api.LoadingView;
 import merchant.shop.ShopPresenter2;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import dialog.BottomDialogBuilder;
 import dialog.DialogUtils;
@@ -46,7 +47,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Single screen for both adding and editing a shop. It watches its own text fields so the submit
  * button is re-checked after every edit.
  */
-public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShopBinding> implements LoadingView, login.LoadingView, TextWatcher {
+public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShopBinding> implements LoadingView, app.login.LoadingView, TextWatcher {
 
     public ShopInfo detail;
     public BottomDialogBuilder timer = null;
@@ -150,7 +151,7 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
                     binding.scSchoolForce.setChecked(detail.getForceWithHolding() == 1);
                     binding.etShopName.setText(detail.getShopName());
                     binding.tvShopType.setText(detail.getShopTypeName());
-                    servicePhone = JsonUtils.toJson(detail.getConsumerServiceDTOs());
+                    servicePhone = GsonUtils.toJson(detail.getConsumerServiceDTOs());
 
                     if (!TextUtils.isEmpty(detail.getOrgName())) {
                         binding.tvSchool.setText(detail.getOrgName());
@@ -209,7 +210,7 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
 
                     // Contacts are kept as a JSON string. Any non-empty string counts as set for
                     // the submit checks.
-                    servicePhone = JsonUtils.toJson(detail.getConsumerServiceDTOs());
+                    servicePhone = GsonUtils.toJson(detail.getConsumerServiceDTOs());
 
 
                     binding.scWater.setChecked(detail.isUserShowUseWaterDetail());

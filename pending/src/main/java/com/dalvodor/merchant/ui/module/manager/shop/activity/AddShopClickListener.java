@@ -61,7 +61,7 @@ public final class AddShopClickListener implements android.view.View.OnClickList
             case 3:
                 AreaInfo areaInfo3 = AddShopActivity.pendingArea;
                 AddShopActivity addShopActivity3 = this.activity;
-                BottomDialogBuilder with = BottomDialogBuilder.with(addShopActivity3.getSupportFragmentManager());
+                BottomDialogBuilder with = BottomDialogBuilder.create(addShopActivity3.getSupportFragmentManager());
                 with.listener = new AddShopEventListener(addShopActivity3, 2);
                 with.layoutId = R.layout.dialog_jd_area;
                 with.dimAmount = 0.5f;

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.ui.module.manager.shop.fragment.ShopAreaFragment;
 
 import androidx.fragment.app.Fragment;
 
-import enums.SwipeDirection;
+import app.enums.DoorSide;
 
 import listener.FragmentListPagerAdapter;
 import util.function.RxBusConsumer;
@@ -106,7 +106,7 @@ public final class AddShopEventListener implements RxBusConsumer, BottomDialogBu
         addShopActivity = this.activity;
         ((ImageView) view.findViewById(R.id.iv_cancel)).setOnClickListener(new AddShopClickListener(addShopActivity, 1));
         addShopActivity.viewPager = (LimitSlideDirectionViewPager) view.findViewById(R.id.vp_area);
-        addShopActivity.viewPager.setAllowedSwipeDirection(SwipeDirection.LEFT);
+        addShopActivity.viewPager.setAllowedSwipeDirection(DoorSide.LEFT);
         XTabLayout xTabLayout = (XTabLayout) view.findViewById(R.id.tabLayout);
         addShopActivity.tabLayout = xTabLayout;
         // Three tabs match the three pages. Only the first has a label at the start.

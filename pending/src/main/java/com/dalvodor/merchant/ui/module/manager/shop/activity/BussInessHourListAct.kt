@@ -14,7 +14,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.bindClick
 import com.ralbevex.util.PermissionChecker
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.OpenRuleRequest
 import app.entity.OpenRule
 import app.enums.MenuPermission
@@ -59,9 +59,9 @@ class BussInessHourListAct : BaseActivity2<FzViewModel, BusinessHourListActivity
             mBinding.btnAddTime.visibility = View.GONE
         }
         mBinding.rv.linear().setup {
-            addType<OpenRule.Item2>(R.layout.adapter_time)
+            addType<OpenRule.Item>(R.layout.adapter_time)
             onBind {
-                val item = getModel<OpenRule.Item2>()
+                val item = getModel<OpenRule.Item>()
                 // Content is set on every bind, so a recycled row shows the rules of the item now
                 // bound, not the previous one.
                 getBinding<AdapterTimeBinding>().composeView.setContent {

@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.ComposeActivity
 import com.dalvodor.merchant.extensions.click
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import common.BaseComposePage
 import common.ColorEEEEEE
 import common.ColorF7F7F7
@@ -55,8 +55,8 @@ class BussinessDetailAct:
         // The key must match the one in actionStart. A missing extra, or one of another type,
         // gives an empty Item2, so the page shows only headers and never crashes on the cast. The
         // lazy property is not synchronized because only composition on the main thread reads it.
-        intent?.extras?.get("detail") as? OpenRule.Item2
-            ?: OpenRule.Item2()
+        intent?.extras?.get("detail") as? OpenRule.Item
+            ?: OpenRule.Item()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -291,7 +291,7 @@ class BussinessDetailAct:
          * This is the only way this page receives its data. The detail is stored under "detail",
          * the key read back in detailState.
          */
-        fun actionStart(context: Context, detail: OpenRule.Item2){
+        fun actionStart(context: Context, detail: OpenRule.Item){
             val intent = Intent(context, BussinessDetailAct::class.java)
             intent.putExtra("detail", detail)
             context.startActivity(intent)

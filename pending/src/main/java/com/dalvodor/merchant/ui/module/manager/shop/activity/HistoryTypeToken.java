@@ -1,12 +1,13 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity;
 
+import com.blankj.utilcode.util.GsonUtils;
+
 import android.content.Intent;
 import android.view.View;
 
 import app.binding.SearchShopBinding;
 import app.enums.MenuPermission;
 import util.function.RxBusConsumer;
-import prefs.PrefsUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.R;
@@ -110,7 +111,7 @@ public final class HistoryTypeToken implements RxBusConsumer, BaseQuickAdapter.O
 
         // Saved under "shop_name_search" in "HistoryRecord". Nothing is stored if serialization
         // returns null.
-        String history = PrefsUtils.toJson(activity.historyList);
+        String history = GsonUtils.toJson(activity.historyList);
         if (history == null) return;
         ViewActionHandler.saveSharedPreference("HistoryRecord", "shop_name_search", history);
     }

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.ui.module.manager.shop.adapter.SchoolSearchAdapter;
 
 import decoration.TagDividerDecoration;
 
-import shop.LoadingView;
+import api.LoadingView;
 import merchant.shop.ShopPresenter2;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
 import decoration.TagDividerDecoration;
-import shop.LoadingView;
+import api.LoadingView;
 import merchant.shop.ShopPresenter2;
 
 import java.util.ArrayList;

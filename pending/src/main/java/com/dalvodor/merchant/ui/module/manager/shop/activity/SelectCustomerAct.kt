@@ -10,7 +10,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.click
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
-import com.app.merchant.viewmodel.PersonViewModel
+import com.dalvodor.merchant.viewmodel.PersonViewModel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 

@@ -18,14 +18,13 @@ import com.dalvodor.merchant.extensions.bindTextChange
 import com.dalvodor.merchant.extensions.createEmptyMap
 import com.app.merchant.viewmodel.AppointmentViewModel
 import com.app.merchant.viewmodel.AvailableLocationForAddJob
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.FetchShopListWithPointJob
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.ShopAppointmentConfigCoroutine
 import com.app.merchant.viewmodel.ShopListJobCoroutine
 import com.app.merchant.viewmodel.ShopListWithPointRequest
 import com.app.merchant.viewmodel.WorkSheetShopListJob
-import com.qiyukf.nimlib.f.m_2
 import app.binding.SelectShopBinding2
 import app.entity.GroupModel
 import app.entity.GroupPoint
@@ -295,7 +294,7 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
 
     companion object {
         fun actionStart(context: Context, selects: String, categoryCodes: String, isEdit: Boolean = false, id: String = "") {
-            context.startActivity(m_2.h(context, SelectShopNewAct::class.java, "selects", selects).apply {
+            context.startActivity(Intent(context, SelectShopNewAct::class.java).putExtra("selects", selects).apply {
                 putExtra("categoryCodes", categoryCodes)
                 putExtra("isEdit", isEdit)
                 putExtra("id", id)
@@ -303,7 +302,7 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
         }
 
         fun actionStart(context: Context, selects: String, categoryCodes: String, isEdit: Boolean = false, isWaterFree: Boolean = false, id: String = "") {
-            context.startActivity(m_2.h(context, SelectShopNewAct::class.java, "selects", selects).apply {
+            context.startActivity(Intent(context, SelectShopNewAct::class.java).putExtra("selects", selects).apply {
                 putExtra("categoryCodes", categoryCodes)
                 putExtra("isEdit", isEdit)
                 putExtra("isWaterFree", isWaterFree)
@@ -312,7 +311,7 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
         }
 
         fun actionStart(context: Context, selects: String, categoryCodes: String, isEdit: Boolean = false, isWaterFree: Boolean = false, isWorkOrder: Boolean = false, id: String = "", type: String = "", startDate: String = "", endDate: String = "", planNo: String = "") {
-            context.startActivity(m_2.h(context, SelectShopNewAct::class.java, "selects", selects).apply {
+            context.startActivity(Intent(context, SelectShopNewAct::class.java).putExtra("selects", selects).apply {
                 putExtra("categoryCodes", categoryCodes)
                 putExtra("isEdit", isEdit)
                 putExtra("isWaterFree", isWaterFree)
@@ -326,7 +325,7 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
         }
 
         fun actionStart(context: Context, selects: String, isEdit: Boolean = false, isNotice: Boolean = false, id: String = "") {
-            context.startActivity(m_2.h(context, SelectShopNewAct::class.java, "selects", selects).apply {
+            context.startActivity(Intent(context, SelectShopNewAct::class.java).putExtra("selects", selects).apply {
                 putExtra("isEdit", isEdit)
                 putExtra("isNotice", isNotice)
                 putExtra("id", id)
@@ -334,11 +333,11 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
         }
 
         /**
-         * This entry puts categoryCodes through m_2.h instead of "selects", and it sets no
+         * This entry puts categoryCodes as its first extra instead of "selects", and it sets no
          * "selects" extra.
          */
         fun actionStart(context: Context, categoryCodes: String, isYuYue: Boolean = false) {
-            context.startActivity(m_2.h(context, SelectShopNewAct::class.java, "categoryCodes", categoryCodes).apply {
+            context.startActivity(Intent(context, SelectShopNewAct::class.java).putExtra("categoryCodes", categoryCodes).apply {
                 putExtra("isYuYue", isYuYue)
             })
         }

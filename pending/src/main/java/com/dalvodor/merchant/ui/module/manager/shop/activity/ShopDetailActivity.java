@@ -29,7 +29,7 @@ import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.PermissionChecker;
 
 import decoration.GridDividerDecoration;
-import shop.LoadingView;
+import api.LoadingView;
 import merchant.shop.ShopPresenter2;
 
 import java.util.ArrayList;

@@ -32,7 +32,7 @@ import java.util.Collections;
 /**
  * 店铺详情-设备信息
  */
-public class ShopDeviceInfoAct extends BaseBindingActivity<MachinePresenter, ShopDeviceInfoBinding> implements LoadingView, shop.LoadingView {
+public class ShopDeviceInfoAct extends BaseBindingActivity<MachinePresenter, ShopDeviceInfoBinding> implements LoadingView {
 
     /**
      * ShopPresenter2 requests go through this field, alongside the MachinePresenter held by the

@@ -17,7 +17,7 @@ import com.ralbevex.util.PermissionChecker;
 import com.ralbevex.util.AppUtils;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import app.enums.MenuPermission;
-import shopmanager.LoadingView;
+import api.LoadingView;
 import merchant.shop.ShopPresenter2;
 import decoration.TagDividerDecoration;
 

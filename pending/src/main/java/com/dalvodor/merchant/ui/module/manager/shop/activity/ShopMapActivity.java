@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity;
 
+import androidx.core.content.ContextCompat;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -42,7 +44,6 @@ import com.ralbevex.util.CompassSensorListener;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
-import compat.ContextHelper;
 import decoration.TagDividerDecoration;
 import app.merchant.presenter.MerchantPresenter;
 import util.function.RxBusConsumer;
@@ -224,7 +225,7 @@ public class ShopMapActivity extends BaseBindingActivity<MerchantPresenter, Shop
     public void onLocationChanged(AMapLocation aMapLocation) {
         // Permission is checked on every fix. Without fine location, fixes are dropped without
         // notice.
-        int x = ContextHelper.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int x = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (x == PackageManager.PERMISSION_GRANTED) {
             // Only the first successful fix moves the camera and searches POIs. Later fixes just
             // move the marker and the accuracy circle.
@@ -304,7 +305,7 @@ public class ShopMapActivity extends BaseBindingActivity<MerchantPresenter, Shop
         if (orientationHelper != null) {
             orientationHelper.sensorManager.registerListener(orientationHelper, orientationHelper.sensor, SensorManager.SENSOR_DELAY_NORMAL);
         }
-        int x = ContextHelper.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int x = ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_FINE_LOCATION);
         if (x != PackageManager.PERMISSION_GRANTED) {
             showToast("获取定位失败，请开启手机定位功能");
         }

@@ -15,7 +15,7 @@ import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.shop.adapter.ShopPhoneAdapter
 import com.dalvodor.merchant.ui.module.manager.shop.mvp.ShopManagerContract
 import com.dalvodor.merchant.ui.module.manager.shop.mvp.ShopManagerPresenter
-import com.dalvodor.merchant.util.BaseDialog
+import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.util.CommonUtil
 import com.shehuan.statusview.StatusView
 

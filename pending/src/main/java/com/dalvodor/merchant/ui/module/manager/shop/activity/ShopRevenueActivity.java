@@ -20,7 +20,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ImageUtils;
 import decoration.TagDividerDecoration;
 import reflect.serial.SerializerLookup;
-import shop.LoadingView;
+import api.LoadingView;
 import merchant.shop.ShopPresenter2;
 
 import java.util.List;
@@ -110,7 +110,7 @@ public class ShopRevenueActivity extends BaseBindingActivity<ShopPresenter2, Sho
     }
 
     public EditText remarkEditText;
-    public androidx.appcompat.app.b_2 dialog;
+    public AlertDialog dialog;
 
     @Override
     public final void initListener() {

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity;
 
+import com.ralbevex.util.UserSession;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,9 +16,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.R;
 
-import format.StringFormatter;
 import merchant.shop.ShopPresenter2;
-import config.UserConfig;
 
 import java.util.regex.Pattern;
 
@@ -43,7 +43,7 @@ public final class ShopRevenueExportListener implements android.view.View.OnClic
                 if (AppUtils.isDoubleClick()) {
                     return;
                 }
-                String format = StringFormatter.format("确定导出", shopRevenueActivity.time, "流水明细");
+                String format = "确定导出" + shopRevenueActivity.time + "流水明细";
                 AlertDialog.Builder builder = new AlertDialog.Builder(shopRevenueActivity);
                 View inflate = LayoutInflater.from(shopRevenueActivity).inflate(R.layout.dialog_export, (ViewGroup) null);
                 LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_sure);
@@ -54,8 +54,8 @@ public final class ShopRevenueExportListener implements android.view.View.OnClic
                 ((TextView) inflate.findViewById(R.id.tv_export_title)).setText(format);
                 // Prefills the saved email only when it matches the same pattern the confirm
                 // button checks.
-                if (!TextUtils.isEmpty(UserConfig.email) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserConfig.email)) {
-                    shopRevenueActivity.remarkEditText.setText(UserConfig.email);
+                if (!TextUtils.isEmpty((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail())) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
+                    shopRevenueActivity.remarkEditText.setText((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()));
                 }
                 shopRevenueActivity.dialog = builder.create();
                 shopRevenueActivity.dialog.show();

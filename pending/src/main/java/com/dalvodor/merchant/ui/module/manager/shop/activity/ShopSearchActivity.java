@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity;
 
+import com.blankj.utilcode.util.SPUtils;
+
 import android.content.SharedPreferences;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -26,7 +28,6 @@ import com.dalvodor.merchant.ui.module.manager.shop.adapter.AreaSearchAdapter;
 import com.dalvodor.merchant.ui.module.manager.shop.adapter.ShopHistoryRecordAdapter;
 import com.ralbevex.util.AppUtils;
 import decoration.TagDividerDecoration;
-import prefs.PrefsUtils;
 import merchant.shop.ShopPresenter2;
 
 import java.util.ArrayList;
@@ -119,7 +120,7 @@ public class ShopSearchActivity extends BaseBindingActivity<ShopPresenter2, ActS
         binding.rvHistoryRecord.setAdapter(historyAdapter);
         historyAdapter.setOnItemClickListener(new CaseDispatchListener(29, this));
 
-        SharedPreferences HistoryRecord = PrefsUtils.getPreferences("HistoryRecord");
+        SPUtils HistoryRecord = SPUtils.getInstance("HistoryRecord");
         String address_list = HistoryRecord.getString("addr_list", "");
 
         // History is stored as JSON under "addr_list" in the "HistoryRecord" preferences, with an

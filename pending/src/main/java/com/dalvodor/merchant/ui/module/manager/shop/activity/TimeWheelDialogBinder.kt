@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import bottomdialog.BottomDialogBuilder
+import dialog.BottomDialogBuilder
 import com.cncoderx.wheelview.WheelView
 import com.dalvodor.merchant.R
 

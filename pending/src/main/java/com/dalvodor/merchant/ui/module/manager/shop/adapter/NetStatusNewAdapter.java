@@ -1,12 +1,13 @@
 package com.dalvodor.merchant.ui.module.manager.shop.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
 import app.entity.ModelList;
 
-import helper.TextJoiner;
 
 public class NetStatusNewAdapter extends BaseQuickAdapter<ModelList, BaseViewHolder> {
 
@@ -25,10 +26,10 @@ public class NetStatusNewAdapter extends BaseQuickAdapter<ModelList, BaseViewHol
         // don't keep a stale highlight.
         if (helper.getAdapterPosition() == selectedPosition) {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColor(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColor(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
         }
     }
 

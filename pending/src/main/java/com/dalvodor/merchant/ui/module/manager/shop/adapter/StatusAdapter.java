@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.shop.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.SkuItem;
 
-import app.text.TextJoiner;
 
 public class StatusAdapter extends BaseQuickAdapter<SkuItem, BaseViewHolder> {
 
@@ -31,10 +32,10 @@ public class StatusAdapter extends BaseQuickAdapter<SkuItem, BaseViewHolder> {
             // Both branches set the background and the text colour, so a recycled row never keeps
             // the other state's look.
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColor(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColor(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
 
         }
     }

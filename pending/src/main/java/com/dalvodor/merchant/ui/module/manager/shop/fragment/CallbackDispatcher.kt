@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalvodor.merchant.databinding.ActPerPriceSetBinding
 import com.dalvodor.merchant.databinding.ActZftApplyFpBinding
-import bottomdialog.BottomDialogBuilder
+import dialog.BottomDialogBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.PictureSelector
@@ -52,7 +52,7 @@ import com.dalvodor.merchant.ui.module.reportforms.activity.StoreRevenueActivity
 import com.dalvodor.merchant.ui.module.reportforms.fragment.RevenueReportFragment
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.FileProviderHelper
+import com.dalvodor.merchant.util.FileProvider7 as FileProviderHelper
 import com.ralbevex.util.InputFunSetActivity
 import com.dalvodor.merchant.util.glide.GifSizeFilter
 import com.dalvodor.merchant.util.glide.GlideImageEngine
@@ -88,7 +88,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
     BottomSelectDialog.OnItemSelectedListener,
     BaseQuickAdapter.RequestLoadMoreListener,
     OnItemMenuClickListener,
-    BottomDialogBuilder.ViewBinder,
+    BottomDialogBuilder.BottomDialogListener,
     OnRefreshListener,
     BaseQuickAdapter.OnItemClickListener {
     /**

@@ -10,7 +10,7 @@ import com.dalvodor.merchant.base.BaseBindingFragment
 import app.binding.WeekCycleFragmentBinding
 import com.dalvodor.merchant.util.DialogHelper
 import com.ralbevex.util.LogUtil
-import com.app.merchant.viewmodel.FzViewModel
+import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.entity.CycleResult
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop_detail.activity;
 
+import com.ralbevex.util.UserSession;
+
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -15,7 +17,6 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.util.AppUtils;
 
-import user.UserInfo;
 
 import java.util.regex.Pattern;
 
@@ -55,9 +56,9 @@ public final class ShopShouZhiDetailClickListener implements View.OnClickListene
                 // can read it. Each opening replaces the previous field.
                 act.searchEdit = view.findViewById(R.id.et_export_email);
                 TextView tvExportTitle = view.findViewById(R.id.tv_export_title);
-                if (!TextUtils.isEmpty(UserInfo.info_mail)) {
-                    if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserInfo.info_mail)) {
-                        act.searchEdit.setText(UserInfo.info_mail);
+                if (!TextUtils.isEmpty((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
+                    if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
+                        act.searchEdit.setText((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()));
                     }
                 }
                 act.exportDialog = builder.create();

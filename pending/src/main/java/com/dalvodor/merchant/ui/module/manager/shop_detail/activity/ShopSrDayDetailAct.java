@@ -14,7 +14,6 @@ import com.ralbevex.entity.response.BillDetail;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.adapter.ShopSrDayDetailAdapter;
 import com.ralbevex.util.AppUtils;
-import com.qiyukf.nimlib.f.m_2;
 
 import dialog.ChargeSelectorDialog;
 import merchant.transaction.TransactionPresenterImpl;
@@ -53,7 +52,7 @@ public class ShopSrDayDetailAct extends BaseBindingActivity<
     public static void start(Context context, String shopId, String searchTime, String transactionType,
                              String transactionSubType, String shopName, String transactionName, String orderNo
     ) {
-        Intent intent = m_2.h(context, ShopSrDayDetailAct.class, "shopId", shopId);
+        Intent intent = new Intent(context, ShopSrDayDetailAct.class).putExtra("shopId", shopId);
         intent.putExtra("searchTime", searchTime);
         intent.putExtra("transactionType", transactionType);
         intent.putExtra("transactionSubType", transactionSubType);

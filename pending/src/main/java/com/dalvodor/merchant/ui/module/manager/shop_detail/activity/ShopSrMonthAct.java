@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop_detail.activity;
 
+import com.ralbevex.util.UserSession;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -25,7 +27,6 @@ import com.ralbevex.util.AppUtils;
 import decoration.TagDividerDecoration;
 import merchant.transaction.TransactionPresenterImpl;
 import merchant.transaction.TransactionView;
-import user.UserInfo;
 
 import java.util.regex.Pattern;
 
@@ -70,11 +71,11 @@ public class ShopSrMonthAct extends BaseBindingActivity<TransactionPresenterImpl
             LinearLayout llCancel = view1.findViewById(R.id.ll_cancel);
             EditText etExportEmail = view1.findViewById(R.id.et_export_email);
             TextView tvExportTitle = view1.findViewById(R.id.tv_export_title);
-            if (!TextUtils.isEmpty(UserInfo.info_mail)) {
+            if (!TextUtils.isEmpty((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
                 // The saved mail only pre-fills the field if it has word characters, an '@' and a
                 // domain with at least one dot. Otherwise the field starts empty.
-                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserInfo.info_mail)) {
-                    etExportEmail.setText(UserInfo.info_mail);
+                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
+                    etExportEmail.setText((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()));
                 }
             }
             // The export title is built from the period this screen was opened with.
@@ -92,7 +93,15 @@ public class ShopSrMonthAct extends BaseBindingActivity<TransactionPresenterImpl
             exportDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
 
             llCancel.setOnClickListener(new ClickDispatcher(22, ShopSrMonthAct.this));
-            llSure.setOnClickListener(new com.luck.picture.lib.b_2(14, ShopSrMonthAct.this, etExportEmail));
+            // A valid address requests the month sheet by mail; anything else only shows a toast.
+            llSure.setOnClickListener(v1 -> {
+                String email = etExportEmail.getText().toString();
+                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
+                    presenter.srMonthExcel(shopId, searchTime, null, transactionSubType, email);
+                } else {
+                    showToast("邮箱格式不正确");
+                }
+            });
         });
 
         // Missing extras come back as null and are passed on as they are, both to the request and

@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.shop_detail.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.ralbevex.entity.response.SzType;
 import com.dalvodor.merchant.R;
 
-import viewhelper.TextJoiner;
 
 public class ShouZhiTypeAdapter extends BaseQuickAdapter<SzType, BaseViewHolder> {
 
@@ -26,10 +27,10 @@ public class ShouZhiTypeAdapter extends BaseQuickAdapter<SzType, BaseViewHolder>
         // identity.
         if (helper.getAdapterPosition() == selectedPosition) {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.applyTint(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.applyTint(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
         }
 
     }

@@ -12,7 +12,6 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.ColorPriceItem;
 import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.activity.ShopSrMonthAct;
-import com.qiyukf.nimlib.f.m_2;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,7 +62,7 @@ public final class ShopSrMonthListener implements BaseQuickAdapter.OnItemClickLi
         String transactionSubType = item.getTransactionSubType();
         String shopName = fragment.shop.getShopName();
         String name = item.getName();
-        Intent intent = m_2.h(context, ShopSrMonthAct.class, "shopId", shopId);
+        Intent intent = new Intent(context, ShopSrMonthAct.class).putExtra("shopId", shopId);
         intent.putExtra("searchTime", searchTime);
         intent.putExtra("transactionSubType", transactionSubType);
         intent.putExtra("shopName", shopName);

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop_detail.frag;
 
+import com.ralbevex.util.UserSession;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -21,7 +23,6 @@ import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.SzType;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.adapter.SzTypeAdapter;
 
-import account.AccountInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +69,11 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
             LinearLayout viewById = v.findViewById(R.id.ll_cancel);
             EditText text2 = v.findViewById(R.id.et_export_email);
             TextView tx_title = v.findViewById(R.id.tv_export_title);
-            if (!TextUtils.isEmpty(AccountInfo.email)) {
+            if (!TextUtils.isEmpty((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
                 // The stored email is prefilled only when it matches this pattern; otherwise the
                 // field stays empty for the user to type.
-                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", AccountInfo.email)) {
-                    text2.setText(AccountInfo.email);
+                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
+                    text2.setText((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()));
                 }
             }
             tx_title.setText("确定导出" + ((FragShopShouzhiBinding) fragment.binding).tvTime.getText().toString() + "流水明细?");

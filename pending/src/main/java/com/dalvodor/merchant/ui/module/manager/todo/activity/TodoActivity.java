@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ItemPage2;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.todo.adapter.TodoAdapter;
-import com.ralbevex.util.CollectionUtils2;
+import com.ralbevex.util.AppUtils;
 import com.shehuan.statusview.StatusView;
 
 import decoration.TagDividerDecoration;
@@ -49,7 +49,7 @@ public class TodoActivity extends BaseBindingActivity<BatchStartPresenterImpl, T
 
     @Override
     public final void initBeforeView() {
-        statusView = CollectionUtils2.createEmptyStatusView(this, null, R.id.rv_device_todo, null);
+        statusView = AppUtils.createEmptyStatusView(this, null, R.id.rv_device_todo, null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Color
@@ -8,7 +9,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import bus.EventCenter
+import org.greenrobot.eventbus.EventBus
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
@@ -74,7 +75,6 @@ import dialog.BottomDialogBuilder
 import dialog.DialogUtils
 import event.MessageEvent
 import extras.IntentExtras
-import jsonutil.JsonUtils
 import app.entity.AccountDetail
 import app.entity.HasId
 import app.entity.MessageListBean
@@ -82,7 +82,7 @@ import app.entity.NameFormatter
 import app.entity.OrgShop
 import app.entity.OrgTag
 import app.entity.ReportBean
-import app.entity.ReportData
+import app.entity.ReportManageList as ReportData
 import app.entity.ReportResult
 import app.entity.ReportResultListRecord
 import app.entity.SolutionConfig
@@ -159,12 +159,12 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
                 goodsAddRequest.skuDtos = outLetSetAct.skuDtos
                 goodsAddRequest.extAttr = deviceDetail2.extAttr
                 arrayList.add(goodsAddRequest)
-                (outLetSetAct.presenter as GoodsPresenter).ywEditUpdate(JsonUtils.toJson(arrayList))
+                (outLetSetAct.presenter as GoodsPresenter).ywEditUpdate(FastJsonUtil.bean2Json(arrayList))
             }
         } else {
             // When skuDtos is null no event is posted, but the screen still closes.
             if (outLetSetAct.skuDtos != null) {
-                val eventCenter = EventCenter.getDefault()
+                val eventCenter = EventBus.getDefault()
                 val messageEvent = MessageEvent(3022)
                 val skuDtos = outLetSetAct.skuDtos
                 messageEvent.put(skuDtos!!)
@@ -226,13 +226,13 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         // Mode 1 returns pulseTime through event 3022, and every other mode returns dryTime
         // through event 3023. The value must be non-null.
         if (perPriceSetAct.mode == 1) {
-            val eventCenter = EventCenter.getDefault()
+            val eventCenter = EventBus.getDefault()
             val messageEvent = MessageEvent(3022)
             val pulseTime = perPriceSetAct.pulseTime
             messageEvent.put(pulseTime!!)
             eventCenter.post(messageEvent)
         } else {
-            val eventCenter2 = EventCenter.getDefault()
+            val eventCenter2 = EventBus.getDefault()
             val messageEvent2 = MessageEvent(3023)
             val dryTime = perPriceSetAct.dryTime
             messageEvent2.put(dryTime!!)
@@ -319,7 +319,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             // from page one. Once it reaches total, for example 20 rows shown with total 20, the
             // list is marked as having no more data and nothing is appended.
             if (actReportResultBinding.recyclerView.bindingAdapter.modelCount >= reportResult.total) {
-                com.google.gson.internal.b_2.B(actReportResultBinding.pageLayout, true)
+                actReportResultBinding.pageLayout.finish(true, false)
                 return Unit
             }
         }
@@ -353,7 +353,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         }
         val pairs = arrayOf<Pair<String, Any?>>(
             Pair("reportId", reportSearchAct.reportId.value),
-            Pair("json", JsonUtils.toJson(arrayList)),
+            Pair("json", FastJsonUtil.bean2Json(arrayList)),
             Pair("title", reportSearchAct.reportTitle.value),
             Pair("isChildClick", false)
         )
@@ -448,7 +448,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             messageFragmentBinding.recyclerView.bindingAdapter.models = messageListBean.items
         } else {
             if (messageListBean.items.isEmpty()) {
-                com.google.gson.internal.b_2.B(messageFragmentBinding.pageLayout, true)
+                messageFragmentBinding.pageLayout.finish(true, false)
                 return Unit
             }
             messageFragmentBinding.recyclerView.bindingAdapter.addModels(messageListBean.items)
@@ -475,7 +475,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         inspListAct.showToast("工单完结成功")
         inspListAct.finish()
         inspListAct.startActivity(Intent(inspListAct, WorkOrderManageAct::class.java))
-        EventCenter.getDefault().post(200011)
+        EventBus.getDefault().post(200011)
         return Unit
     }
 

@@ -25,8 +25,8 @@ import com.dalvodor.merchant.view.compose.drawer.DrawerValue
 import com.dalvodor.merchant.view.compose.filter.FilterDefaults
 import com.ralbevex.view.popup.PopupActions
 import com.app.merchant.viewmodel.OrgTagDeleteLambda
-import com.app.merchant.viewmodel.OrganizationViewModel
-import com.app.merchant.viewmodel.TestViewModel
+import com.dalvodor.merchant.viewmodel.OrganizationViewModel
+import com.dalvodor.merchant.viewmodel.TestViewModel
 import app.binding.FragmentWorkPlanBinding
 import bottomsheet.BottomSelectDialog
 import event.MessageEvent

@@ -12,10 +12,10 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.MachineCategoryBrandsRequest
 import event.MessageEvent
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 import me.brarerex.jetpackmvvm.ext.request
 
 /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hi.dhl.binding.viewbind.ActivityViewBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.AppActivity
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum
+import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.databinding.ActAddWashNextBinding
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.BatchResult

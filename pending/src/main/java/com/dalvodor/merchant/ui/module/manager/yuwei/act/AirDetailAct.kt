@@ -35,15 +35,70 @@ import com.dalvodor.merchant.view.TextViewScroll
 import java.util.ArrayList
 import top.limuyang2.shadowlayoutlib.ShadowConstraintLayout
 import top.limuyang2.shadowlayoutlib.ShadowLinearLayout
+import android.content.ClipboardManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.gyf.immersionbar.ImmersionBar
+import com.dalvodor.merchant.constant.enums.PermissionEnum
+import com.dalvodor.merchant.util.CommonUtil
+import com.dalvodor.merchant.util.FastJsonUtil
+import com.dalvodor.merchant.util.PermissionUtil
+import android.os.Handler
+import android.text.TextUtils
+import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct
+import com.dalvodor.merchant.util.DensityUtil
+import com.dalvodor.merchant.util.GsonUtils
+import com.dalvodor.merchant.util.ImageUtil
+import com.dalvodor.merchant.view.dialog.CommonEditDialog
+import com.wx.touchregion.TouchRegion
+import android.content.DialogInterface
+import android.util.Patterns
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalvodor.merchant.ui.module.manager.device.activity.AirDeviceResetAct
+import com.dalvodor.merchant.ui.module.manager.device.activity.AirDeviceStartAct
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct
+import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BuYeWebViewAct
+import com.dalvodor.merchant.util.DialogHelper
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.Bundle
+import com.blankj.utilcode.util.SizeUtils
+import com.pedaily.yc.ycdialoglib.dialogFragment.CustomDialogFragment
+import com.dalvodor.merchant.extensions.onTapClick
+import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct
+import android.Manifest
+import android.util.Log
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
+import com.dalvodor.merchant.extensions.toFixed
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity
+import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
+import com.dalvodor.merchant.view.AirDetailPopub
+import android.text.InputFilter
+import com.dalvodor.merchant.util.filter.InputFilterMinMax
+import com.dalvodor.merchant.util.filter.MoneyValueFilter
+import butterknife.ButterKnife
+import app.enums.MachineType as MachineTypeEnum
+import com.dalvodor.merchant.entity.event.Event
+import com.dalvodor.merchant.extensions.isServiceManagerRatePermission
+import com.ralbevex.ui.module.fee.TechnicalFeeAct
+import com.dalvodor.merchant.util.ActivityUtil
+import com.dalvodor.merchant.base.BaseDialog
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import android.widget.EditText
+import com.dalvodor.merchant.entity.response.DryerAmount.PerPriceDTO
+import com.dalvodor.merchant.entity.response.YwDetailNew.Extra
+import com.dalvodor.merchant.entity.response.YwDetailNew.SkuDtosBean
 
 /**
  * Screen for one device, started only through start(). It receives callbacks from both the YuWei
  * and Laundry presenter contracts, so results from either flow land here.
- */
+*/
 class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,LaundryContract.View{
 
+    companion object {
 
-    companion object{
         /**
          * id may be null. It is still put into the intent, so the screen can open without a device
          * id.
@@ -55,14 +110,9 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
             intent.putExtra("id", id)
             context.startActivity(intent)
         }
+    
     }
-
-    /**
-     * Literal view ids only bind correctly while the generated R table keeps these exact values.
-     * If resources are added or removed, the number can point at another view or at none, and the
-     * cast fails at bind time.
-     */
-    @BindView(2131297155)
+    @BindView(R.id.ivBasic)
     lateinit var ivBasic: ImageView
 
     @BindView(2131297278)
@@ -99,10 +149,10 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     @BindView(R.id.marqueeView)
     lateinit var marqueeView: TextViewScroll
 
-    @BindView(2131298142)
+    @BindView(R.id.ns)
     lateinit var ns: NestedScrollView
 
-    @BindView(2131298392)
+    @BindView(R.id.rlBasic)
     lateinit var rlBasic: RelativeLayout
 
     @BindView(2131297771)
@@ -257,51 +307,1689 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
      * The adapters start as null, so any use before they are created has to go through a null
      * check.
      */
-    private var machineCzAdapter: MachineCzAdapter? = null
-    private var machineInfoAdapter: MachineInfoAdapter? = null
-    private var tfqInfoAdapter : MachineInfoAdapter?=null
-    private var nqtMap : Map<String,String>? = null
+    var machineCzAdapter: MachineCzAdapter? = null
+    var machineInfoAdapter: MachineInfoAdapter? = null
+    var tfqInfoAdapter: MachineInfoAdapter? = null
+
+    var nqtMap : Map<String,String>? = null
 
 
     /**
      * Unlike the nullable fields around it, this lateinit list must be assigned before its first
      * read, or the read throws.
      */
-    private lateinit var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>
-    private var funcList: MutableList<MachineCzBean> = ArrayList()
-    private var orderInfoList : MutableList<DetailItem> =ArrayList()
-    private var tfqInfoList : MutableList<DetailItem> =ArrayList()
+    var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+
+    var funcList: MutableList<MachineCzBean> = ArrayList()
+    var orderInfoList : MutableList<DetailItem> =ArrayList()
+    var tfqInfoList : MutableList<DetailItem> =ArrayList()
     private var isShowFunctionSet = false
-    private var czLayoutManage: GridLayoutManager? = null
+    var czLayoutManage: GridLayoutManager? = null
     /**
      * Same rule as skuDtosBeans: assign before the first read.
      */
-    private lateinit var setting: ArrayList<GaoJiSet>
+    var setting: ArrayList<GaoJiSet>? = null
+
     private var  id :String?= null
-    private var batEditFunAdapter : BatEditFunAdapter?=null
-    private var batEditFunAdapter2 : BatEditFunAdapter2?=null
-    private var ywDetailNew: YwDetailNew? = null
-    private var ywIfUp: YwIfUp? = null
-    private var ywIfUp2: YwIfUp? = null
-    private var getByWashGoods: GetByWashGoods? = null
+    var batEditFunAdapter: BatEditFunAdapter? = null
+    var batEditFunAdapter2: BatEditFunAdapter2? = null
+    var ywDetailNew: YwDetailNew? = null
+    var ywIfUp: YwIfUp? = null
+    var ywIfUp2: YwIfUp? = null
+    var getByWashGoods: GetByWashGoods? = null
     /**
      * Same rule: read only after assignment.
      */
-    private lateinit var extra: YwDetailNew.Extra
+
+
+
     /**
-     * A single instance lives for the whole activity. Values written into it persist across
-     * refreshes unless they are overwritten.
+     * Parsed from the sub-category's extra attributes on each render; may be null, so every use
+     * goes through safe calls.
      */
+    private var extra: YwDetailNew.Extra? = null
+
     private val showerGoodsAddFormNew = ShowerGoodsAddFormNew()
     private var isNeedShow = false
-    private var cycler : ModuelCycle?=null
+    private var cycler: ModuelCycle? = null
+
     private var currentDeviceWorkStatus = false     //true运行中   false空闲
     private var priceBeans = ArrayList<DryerAmount.PerPriceDTO>()
     /**
      * This is a list of lists, so each inner list is a separate group of per-price entries.
      */
     private var perPriceList = ArrayList<ArrayList<DryerAmount.PerPriceDTO>>()
-    private var pulseUnitBean: DryerAmount? =null
+    private var pulseUnitBean: DryerAmount? = null
+
+    /**
+     * true while the device is in use; flipped when the toggle dialog is confirmed.
+     */
     private var msg: String? = null
     private var singlePrice: String? = null
+    override fun initPresenter() {
+        mPresenter = YuWeiPresenter(this)
+    }
+
+    override fun initImmersionBar() {
+        mImmersionBar = ImmersionBar.with(this)
+            .keyboardEnable(true)
+            .transparentStatusBar()   //透明状态栏
+            .statusBarDarkFont(true, 0.2f) //状态栏字体是深色
+        mImmersionBar.init()
+
+    }
+
+    override fun initData() {
+        super.initData()
+
+        // id is assigned only in initView from the "id" extra. If that has not run yet, or the
+        // extra is absent, the request is made with null.
+        mPresenter!!.ywDetailNew(id)
+
+    }
+
+
+    override fun initView() {
+
+        id = intent.getStringExtra("id")
+        // The menu is hidden only when the user has neither update nor delete permission. Either
+        // one alone keeps it visible.
+        if (!PermissionUtil.isPermission(PermissionEnum.AIR_UPDATE.permission) && !PermissionUtil.isPermission(
+                PermissionEnum.AIR_DELETE.permission)) {
+            ivMenu.visibility = View.GONE
+        }
+
+
+        czLayoutManage = GridLayoutManager(this, 4)
+        rvCaozuo.layoutManager = czLayoutManage
+        // With no item animator, data updates redraw cells in place without change animations.
+        rvCaozuo.itemAnimator = null
+        machineCzAdapter = MachineCzAdapter()
+        rvCaozuo.adapter = machineCzAdapter
+
+
+        val infoLayoutManage = LinearLayoutManager(this)
+        infoLayoutManage.orientation = LinearLayoutManager.VERTICAL
+        rvInfo.layoutManager = infoLayoutManage
+        machineInfoAdapter = MachineInfoAdapter()
+        rvInfo.adapter = machineInfoAdapter
+        machineInfoAdapter!!.setNewData(orderInfoList)
+
+        val infoLayoutManage2 = LinearLayoutManager(this)
+        infoLayoutManage2.orientation = LinearLayoutManager.VERTICAL
+        rvTfqInfo.layoutManager = infoLayoutManage2
+        tfqInfoAdapter = MachineInfoAdapter()
+        rvTfqInfo.adapter = tfqInfoAdapter
+        tfqInfoAdapter!!.setNewData(tfqInfoList)
+
+
+        machineInfoAdapter!!.setOnItemChildClickListener { adapter, view, position ->
+            val info = machineInfoAdapter!!.data[position] as DetailItem
+            when (view.id) {
+                R.id.tv_content -> {
+                    // Matching is by the literal row label, so these strings must equal the keys
+                    // used when the info rows are built. IMEI and NQT rows copy their value, and
+                    // the after-sales row dials it.
+                    if (info.key == "IMEI" || info.key == "NQT") {
+                        val cmb = applicationContext.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+                        cmb.text = info.value
+                        tip("已复制")
+                    } else if (info.key == "设备售后") {
+                        val phone: String? = info.value
+                        CommonUtil.callPhone(phone, this)
+
+                    }
+                }
+                R.id.tv_name -> {
+                    // Only the pulse-length row explains itself on a name tap; other rows ignore
+                    // taps on the name.
+                    if (info.key == "单脉冲时长(分钟)") {
+                        showTipDialog("单脉冲时长是指设备一个脉冲可以吹风几分钟")
+                    }
+                }
+
+
+            }
+        }
+
+
+        val batEditFunLayoutManager = LinearLayoutManager(this)
+        batEditFunLayoutManager.orientation = LinearLayoutManager.VERTICAL
+        rvFunSet.layoutManager = batEditFunLayoutManager
+        batEditFunAdapter = BatEditFunAdapter(true)
+        batEditFunAdapter!!.setCanShowPerPrice(true)
+        rvFunSet.adapter = batEditFunAdapter
+        // These sections start collapsed; the rlBasic and rlPerPrice toggles below read visibility
+        // to decide which way to flip.
+        rvInfo.visibility = View.GONE
+        rvPerPrice.visibility = View.GONE
+
+        batEditFunAdapter!!.setOnItemChildClickListener { adapter, view, position ->
+
+            when (view.id) {
+                // Tapping a package assumes ywDetailNew has loaded and that perPriceList has an
+                // entry at the same position as skuDtos. Otherwise this throws.
+                R.id.ll_bg -> {
+                    // 套餐自身的扩展属性为空时使用设备的扩展属性
+                    val dryerAmount =
+                        if (ywDetailNew!!.skuDtos[position].extAttr != null && ywDetailNew!!.skuDtos[position].extAttr.isNotEmpty()) {
+                            FastJsonUtil.json2Bean(
+                                ywDetailNew!!.skuDtos!![position].extAttr,
+                                DryerAmount::class.java
+                            )
+                        } else {
+                            FastJsonUtil.json2Bean(ywDetailNew!!.extAttr, DryerAmount::class.java)
+                        }
+
+                    // position indexes skuDtos and perPriceList in parallel, so both lists must be
+                    // built in the same order.
+                    showPerPriceDialog(
+                        this,
+                        ywDetailNew!!.skuDtos[position].actualName, ywDetailNew!!.skuDtos[position].price,
+                        makeData(dryerAmount, ywDetailNew!!.skuDtos!![position].price, perPriceList[position])
+                    ) {}
+                }
+            }
+
+        }
+
+
+        // The transfer row is shown only with the migrate permission.
+        if (PermissionUtil.isPermission(PermissionEnum.AIR_MIGRATE.permission)) {
+            llTransfer.visibility = View.VISIBLE
+        } else {
+            llTransfer.visibility = View.GONE
+        }
+
+        // The work-status icon is shown only with the trigger permission.
+        if (PermissionUtil.isPermission(PermissionEnum.AIR_TIGGER.permission)) {
+            ivDeviceWorkStatus.visibility = View.VISIBLE
+        } else {
+            ivDeviceWorkStatus.visibility = View.GONE
+        }
+
+
+        rlBasic.setOnClickListener {
+
+            if (rvInfo.visibility == View.GONE) {
+                rvInfo.visibility = View.VISIBLE
+                ivRight1.setImageDrawable(resources.getDrawable(R.drawable.icon_down_long))
+            } else {
+                rvInfo.visibility = View.GONE
+                ivRight1.setImageDrawable(resources.getDrawable(R.drawable.icon_right_long))
+            }
+        }
+
+
+        rlPerPrice.setOnClickListener {
+            if (rvPerPrice.visibility == View.GONE) {
+                rvPerPrice.visibility = View.VISIBLE
+                ivRight3.setImageDrawable(resources.getDrawable(R.drawable.icon_down_long))
+            } else {
+                rvPerPrice.visibility = View.GONE
+                ivRight3.setImageDrawable(resources.getDrawable(R.drawable.icon_right_long))
+            }
+        }
+        rltfq.setOnClickListener {
+            if (rvTfqInfo.visibility == View.GONE) {
+                rvTfqInfo.visibility = View.VISIBLE
+                ivTfqRight.setImageDrawable(resources.getDrawable(R.drawable.icon_down_long))
+            } else {
+                rvTfqInfo.visibility = View.GONE
+                ivTfqRight.setImageDrawable(resources.getDrawable(R.drawable.icon_right_long))
+            }
+        }
+        rlHgMode.setOnClickListener {
+            val modeAct = Intent(AirDetailAct@ this, ModeAndHgAct2::class.java)
+            modeAct.putExtra("id", id)
+            modeAct.putExtra("dryerAmount", ywDetailNew!!.extAttr)
+            // Request code 5 identifies the mode screen's result; the device's extAttr is passed
+            // as the starting dryerAmount.
+            startActivityForResult(modeAct, 5)
+        }
+
+
+        clDeviceUp.setOnClickListener {
+            // The picker index is the position in this list: 0 opens the main board dialog, 1 the
+            // chip board and 2 the driver board. Entries must keep this order, and only types A1,
+            // D1 and WY_WXT get entries 1 and 2.
+            val arrayList = ArrayList<CharSequence>()
+            arrayList.add("叮咚设备")
+            //                   只有这3种类型显示芯板和驱动板,其他只显示主板
+            if (type == "A1" || type == "D1" || type == "WY_WXT") {
+                arrayList.add("云微芯板")
+                arrayList.add("云微驱动板")
+            }
+
+            val optionsPickerView = OptionsPickerBuilder(
+                this
+            ) { options1, _, _, _ ->
+                if (options1 == 0) {
+                    // Falls back to ywIfUp2 when ywIfUp is unset. If both are null, choosing the
+                    // main board does nothing and no dialog opens.
+                    if (ywIfUp == null) {
+                        ywIfUp = ywIfUp2
+                    }
+                    if (ywIfUp == null) {
+                        return@OptionsPickerBuilder
+                    }
+                    val dialog = AcLvJiUpEditDialog(
+                        this@AirDetailAct, "主板", id,
+                        ywDetailNew!!.deviceNo,
+                        ywIfUp!!.sysState,
+                        ywDetailNew!!.versionNo,
+                        ywIfUp!!.checkState,
+                        ywIfUp!!.checkVersion,
+                        type
+                    )
+                    dialog.show()
+                } else if (options1 == 1) {
+                    val dialog = AcLvJiUpEditDialog(
+                        this@AirDetailAct,
+                        "芯板",
+                        id,
+                        ywDetailNew!!.cbSerial,
+                        ywDetailNew!!.cbstate,
+                        ywDetailNew!!.cbVersion,
+                        ywDetailNew!!.cbICCI,
+                        ywDetailNew!!.cbICCV,
+                        type
+                    )
+                    dialog.show()
+                } else if (options1 == 2) {
+                    val dialog = AcLvJiUpEditDialog(
+                        this@AirDetailAct,
+                        "驱动板",
+                        id,
+                        ywDetailNew!!.qdbSerial,
+                        ywDetailNew!!.qbdstate,
+                        ywDetailNew!!.qdbVersion,
+                        ywDetailNew!!.qdbICCI,
+                        ywDetailNew!!.qdbICCV,
+                        type
+                    )
+                    dialog.show()
+                }
+            }
+                .setLayoutRes(R.layout.pickerview_custom_yuwei, R.layout.pickerview_custom_lv)
+                .setTitleBgColor(resources.getColor(R.color.white))
+                .setTitleColor(resources.getColor(R.color.c_2395C1))
+                .setTitleSize(16)
+                .setTitleText("请选择查看设备")
+                .setOutSideCancelable(false)
+                .isDialog(true)
+            optionsPickerView.setCancelColor(resources.getColor(R.color.c_333333))
+                .setSubmitColor(resources.getColor(R.color.c_2395C1))
+                .setPickerData(arrayList)
+                .build()
+            optionsPickerView.show()
+        }
+
+
+    }
+
+    /**
+     * Fold and unfold toggles of the detail sections; set up from initListener.
+     */
+    private fun initFoldToggles() {
+        ivBasic.setOnClickListener {
+            if (rvInfo.visibility == View.VISIBLE) {
+                rvInfo.visibility = View.GONE
+                ivBasic.setImageResource(R.mipmap.ic_right_array)
+            } else {
+                rvInfo.visibility = View.VISIBLE
+                // post waits for the layout pass, so rvInfo.height is measured once it is visible
+                // again. The extra 100 ms delay then lets the scroll run after that.
+                rvInfo.post {
+                    Handler(mainLooper).postDelayed({
+                        ns.smoothScrollTo(0, rvInfo.height)
+                    }, 100)
+                }
+                ivBasic.setImageResource(R.mipmap.ic_under)
+            }
+        }
+        //参数设置折叠
+        val ll_per_price = findViewById<View>(R.id.ll_per_price)
+        ll_per_price.setOnClickListener {
+            if (rvPerPrice.visibility == View.VISIBLE) {
+                rvPerPrice.visibility = View.GONE
+                findViewById<ImageView>(R.id.ivPerPrice).setImageResource(R.mipmap.ic_right_array)
+                linePrePrice.visibility = View.GONE
+            } else {
+                rvPerPrice.visibility = View.VISIBLE
+                findViewById<ImageView>(R.id.ivPerPrice).setImageResource(R.mipmap.ic_under)
+                linePrePrice.visibility = View.VISIBLE
+                rvPerPrice.post {
+                    Handler(mainLooper).postDelayed({
+                        ns.smoothScrollTo(0, rvPerPrice.height)
+                    }, 100)
+                }
+            }
+        }
+        //特飞奇
+        ivtfq.setOnClickListener {
+            if (rvTfqInfo.visibility == View.VISIBLE) {
+                rvTfqInfo.visibility = View.GONE
+                ivtfq.setImageResource(R.mipmap.ic_right_array)
+            } else {
+                rvTfqInfo.visibility = View.VISIBLE
+                // A fixed offset of 5000 is meant to reach the bottom. NestedScrollView clamps
+                // smoothScrollTo to its maximum scroll, so any offset past the end stops there.
+                Handler().postDelayed({
+                    ns.smoothScrollTo(0, 5000)
+                }, 100)
+
+                ivtfq.setImageResource(R.mipmap.ic_under)
+            }
+        }
+
+        //故障
+        ivHg.setOnClickListener {
+            if (llHg.visibility == View.VISIBLE) {
+                llHg.visibility = View.GONE
+                ivHg.setImageResource(R.mipmap.ic_right_array)
+            } else {
+                llHg.visibility = View.VISIBLE
+                llHg.post {
+                    Handler(mainLooper).postDelayed({
+                        ns.smoothScrollTo(0, llHg.height)
+                    }, 100)
+                }
+                ivHg.setImageResource(R.mipmap.ic_under)
+            }
+        }
+
+        //设备升级
+        llSet.setOnClickListener {
+            // An empty serial is passed when the detail has not loaded yet.
+            DeviceUpAct.startAction(this, ywDetailNew?.sn ?: "")
+        }
+    }
+
+
+    private fun editName() {
+        CommonEditDialog.create(supportFragmentManager)
+                .setTitle("设备名称修改")
+                .setContent("当前设备名:${ywDetailNew!!.name}")
+                .setOriginContent(ywDetailNew!!.name)
+                .setHint("请输入新的设备名称")
+                .setDimAmount(0.7f)
+                .setOnConfrimClickListener { content ->
+                    if (TextUtils.isEmpty(content)) {
+                        tip("设备名称为空，请重新填写")
+                        return@setOnConfrimClickListener
+                    }
+                    // Accepted names are 1 to 15 characters, counted in UTF-16 units. A
+                    // 16-character name is rejected.
+                    if (content.length > 15 || content.isEmpty()) {
+                        tip("设备名称只支持1-15个字")
+                        return@setOnConfrimClickListener
+                    }
+                    // Every field is copied from the loaded detail, so the update carries the
+                    // whole record with only the name changed.
+                    showerGoodsAddFormNew.goodsId = ywDetailNew!!.goodsId
+                    showerGoodsAddFormNew.name = content
+                    showerGoodsAddFormNew.sn = ywDetailNew!!.sn
+                    showerGoodsAddFormNew.nqt = ywDetailNew!!.nqt
+                    showerGoodsAddFormNew.subCategoryId = ywDetailNew!!.subCategoryDto.id
+                    showerGoodsAddFormNew.orgId = ywDetailNew!!.orgId
+                    showerGoodsAddFormNew.positionId = ywDetailNew!!.positionId
+                    showerGoodsAddFormNew.skuDtos = ywDetailNew!!.skuDtos
+                    showerGoodsAddFormNew.extAttr = ywDetailNew!!.extAttr
+                    // The presenter receives a JSON array holding this single form.
+                    val goodsAddFormNews = ArrayList<ShowerGoodsAddFormNew>()
+                    goodsAddFormNews.add(showerGoodsAddFormNew)
+                    mPresenter!!.ywEditUpdate(GsonUtils.convertVO2String(goodsAddFormNews))
+                }.show()
+    }
+
+    override fun initListener() {
+        initFoldToggles()
+        refreshLayout.setOnRefreshListener {
+            // Pull-to-refresh clears the flag that the menu click sets before it opens the popup.
+            isNeedShow = false
+            mPresenter!!.ywDetailNew(id)
+        }
+        tvBack.setOnClickListener {
+            this.finish()
+        }
+        // The bus message text is kept in msg, which device() and sn() read later. Event 8 passes
+        // it to nqt, and event 1290 reloads the detail and module cycle.
+        registerRxBus {
+            msg = it.msg
+            when (it.what) {
+                8 -> {
+                    nqt(msg)
+                }
+                1290 -> {
+                    mPresenter!!.ywDetailNew(id)
+                    mPresenter!!.moduleCycle(id)
+
+                }
+                else -> {
+                }
+            }
+        }
+        // The menu icon's touch area is widened by 10 dp inside the top bar, so a tap near it
+        // still counts.
+        TouchRegion(rlTopBg).expandViewTouchRegion(ivMenu, DensityUtil.dip2px(this, 10f))
+        ivMenu.setOnClickListener {
+            // The menu opens only after the detail has loaded.
+            if (ywDetailNew == null) {
+                return@setOnClickListener
+            }
+            isNeedShow = true
+            showPopub(true)
+        }
+
+        //功能设置折叠
+        llFunctionSet.setOnClickListener {
+            // The toggle does nothing until the detail has loaded. It also depends on
+            // CommonUtil.listIsNull over the adapter's current data.
+            if (ywDetailNew == null || !CommonUtil.listIsNull(batEditFunAdapter!!.data)) {
+                return@setOnClickListener
+            }
+            if (rvFunSet.visibility == View.VISIBLE) {
+                rvFunSet.visibility = View.GONE
+                ImageUtil.setBackground(ivSet, R.mipmap.ic_right_array)
+            } else {
+                rvFunSet.visibility = View.VISIBLE
+                ImageUtil.setBackground(ivSet, R.mipmap.ic_under)
+            }
+            rvFunSet.post {
+                Handler(mainLooper).postDelayed({
+                    ns.smoothScrollTo(0, rvFunSet.height)
+                }, 100)
+            }
+        }
+        machineCzAdapter!!.setOnItemClickListener { _, _, pos ->
+            ywDetailNew?.let {
+                // The price info is looked up by the tapped item's code against the current
+                // detail. If the item is missing, fullCbd stays null.
+                val skuInfosBean = machineCzAdapter?.data?.get(pos)
+                val fullCbd = skuInfosBean?.let { it1 ->
+                    machineCzAdapter?.getPriceInfo(code = it1.code, ywDetailNew = it,)
+                }
+                // This throws if the loaded detail has no sn.
+                ControlPop.show(this, ywDetailNew?.sn!!, fullCbd, hy = false)
+            }
+        }
+
+        llSet2.setOnClickListener {
+            DeviceUpAct.startAction(this, ywDetailNew?.sn ?: "")
+        }
+    }
+
+    private fun editMode() {
+        val goodsAddFormNews = ArrayList<ShowerGoodsAddFormNew>()
+        // skuDtos and extAttr are not set here. Because the form object is shared, values left by
+        // an earlier editName are still sent.
+        showerGoodsAddFormNew.goodsId = ywDetailNew!!.goodsId
+        showerGoodsAddFormNew.name = ywDetailNew!!.name
+        showerGoodsAddFormNew.sn = ywDetailNew!!.sn
+        showerGoodsAddFormNew.nqt = ywDetailNew!!.nqt
+        showerGoodsAddFormNew.subCategoryId = ywDetailNew!!.subCategoryDto.id
+        showerGoodsAddFormNew.orgId = ywDetailNew!!.orgId
+        showerGoodsAddFormNew.positionId = ywDetailNew!!.positionId
+        goodsAddFormNews.add(showerGoodsAddFormNew)
+        mPresenter!!.ywEditUpdate(GsonUtils.convertVO2String(goodsAddFormNews))
+    }
+
+    private fun device() {
+        // Sends the text from the last bus event, or null if no event has arrived yet.
+        mPresenter!!.imeiExists(msg, null)
+    }
+
+    private fun sn() {
+        // Also uses the last bus message text, which may be null.
+        mPresenter!!.ywIfUp(msg, null)
+    }
+    private fun onMachineCzItemClick(act: AirDetailAct, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+        if (act.ywDetailNew == null) return
+        val adapterCz = act.machineCzAdapter
+        val machineCzBean = adapterCz!!.data[i] as MachineCzBean
+        // Unselected entries are inert and ignore taps.
+        if (!machineCzBean.isSelect) return
+        when (machineCzBean.name){
+            "启动"->{
+                AirDeviceStartAct.start(mContext,act.ywDetailNew)
+            }
+            "复位"->{
+                // When the device reports a fault, reset needs an extra confirmation before it
+                // goes ahead.
+                if (act.ywDetailNew!!.deviceFaultMessage != null){
+                    DialogHelper.showConfirmDialog(this,"提示",getString(R.string.machine_error_hint),must = {
+                        ywResetAfterDialog(act)
+                    })
+                }else{
+                    AirDeviceResetAct.start(mContext,act.ywDetailNew)
+                }
+            }
+            "补液"->{
+                // Refill is silently ignored until the wash goods have been loaded.
+                if (act.getByWashGoods == null) return
+                BuYeWebViewAct.start(this,null, act.getByWashGoods!!.sn)
+            }
+            "桶自洁"->{
+                mPresenter!!.washClean(act.ywDetailNew!!.goodsId)
+            }
+            "付款码"->{
+                // The fast-click guard keeps repeated taps from opening several scan dialogs.
+                if (CommonUtil.isFastClick()) return
+                CommonUtil.showScanDialog("https://h5.example/skip?NQT=${act.ywDetailNew!!.nqt}", "",
+                    this, "付款码", R.mipmap.pay_scan_code, rxPermissions)
+            }
+        }
+    }
+
+    private fun initListenerFunSetToggle(act: AirDetailAct) {
+        if (act.ywDetailNew == null) return
+        if (act.batEditFunAdapter2 == null) return
+        if (CommonUtil.listIsNull(act.batEditFunAdapter2!!.data)){
+            if (act.rvFunSet2.visibility == View.VISIBLE){
+                act.rvFunSet2.visibility = View.GONE
+                ImageUtil.setBackground(act.ivSet2, R.mipmap.ic_right_array)
+            }else{
+                act.rvFunSet2.visibility = View.VISIBLE
+                ImageUtil.setBackground(act.ivSet2, R.mipmap.ic_under)
+            }
+
+            // 下滑
+            act.rvFunSet2.post (Runnable {
+                // The scroll is posted and then delayed 100 ms so that it reads the list's height
+                // after the visibility change rather than its height beforehand.
+                Handler().postDelayed({
+                    act.ns.smoothScrollTo(0, act.rvFunSet2.height)
+                },100
+                )
+            })
+        }
+    }
+
+    private fun nqt(nqt: String) {
+        // Only a full web URL is accepted. If it has no NQT parameter, the form is still sent with
+        // a null NQT.
+        if (!Patterns.WEB_URL.matcher(nqt).matches()){
+            tip("请扫描正确的 NQT 码")
+            return
+        }
+        nqtMap = CommonUtil.URLRequest(nqt)
+        showerGoodsAddFormNew.setNqt(nqtMap?.get("NQT"))
+        // The update call takes a list, so the single form is wrapped in a one-element list and
+        // serialized to JSON.
+        val subList: MutableList<ShowerGoodsAddFormNew> = ArrayList()
+        showerGoodsAddFormNew.setGoodsId(ywDetailNew!!.goodsId)
+        showerGoodsAddFormNew.setName(ywDetailNew!!.name)
+        showerGoodsAddFormNew.setSn(ywDetailNew!!.sn)
+        showerGoodsAddFormNew.setSubCategoryId(ywDetailNew!!.subCategoryDto.id)
+        showerGoodsAddFormNew.setOrgId(ywDetailNew!!.orgId)
+        showerGoodsAddFormNew.setPositionId(ywDetailNew!!.positionId)
+        showerGoodsAddFormNew.setSkuDtos(ywDetailNew!!.skuDtos)
+        showerGoodsAddFormNew.setExtAttr(ywDetailNew!!.extAttr)
+        subList.add(showerGoodsAddFormNew)
+        mPresenter!!.ywEditUpdate(GsonUtils.convertVO2String(subList))
+    }
+
+    fun editMachine() {
+        if (ywDetailNew == null)return
+        // The first SKU's extAttr takes priority over the device-level extAttr. skuDtos must be
+        // non-null and non-empty, or this throws.
+        if (ywDetailNew!!.skuDtos!![0].extAttr != null && ywDetailNew!!.skuDtos!![0].extAttr!!.isNotEmpty()){
+            val dryerAmount = FastJsonUtil.json2Bean(ywDetailNew!!.skuDtos!![0].extAttr, DryerAmount::class.java)
+            AirFunctionSetAct.actionStart(this,dryerAmount.amount,ywDetailNew!!.skuDtos!!)
+        }else{
+            val dryerAmount = FastJsonUtil.json2Bean(ywDetailNew!!.extAttr, DryerAmount::class.java)
+            AirFunctionSetAct.actionStart(this,dryerAmount.amount,ywDetailNew!!.skuDtos!!)
+        }
+    }
+
+    fun delMachine() {
+        if (ywDetailNew == null)return
+
+        // Only one dialog is shown. When cycler exists, extension false warns that the service fee
+        // will expire and extension true warns of arrears, and each branch returns. The plain
+        // confirm dialog is reached only when cycler is null.
+        if (cycler!=null){
+            if (!cycler!!.extension){
+                DialogHelper.showConfirmDialog(mContext,"提示","该设备服务费将于${cycler!!.endDate}到期，到期后需续费才可继续使用，为避免服务费浪费，建议将设备处于上线运营状态。","仍要删除","取消",{
+                    mPresenter!!.ywDelNew(ywDetailNew!!.goodsId)
+                })
+                return
+            }
+        }
+        if (cycler!=null){
+            if (cycler!!.extension){
+                DialogHelper.showConfirmDialog(mContext,"提示","该设备已欠费，若后续设备不在运营，可删除。","删除","取消",{
+                    mPresenter!!.ywDelNew(ywDetailNew!!.goodsId)
+                })
+                return
+            }
+        }
+        showAlertDialog(
+                "提示",
+                "删除后吹风机不可用，确认删除该设备吗？",
+                { dialog, i -> onDelConfirm(this@AirDetailAct, dialog, i) },"确认",null,"取消"
+        )
+
+    }
+
+    /**
+     * The delete request is issued before the dialog is dismissed.
+     */
+    private fun onDelConfirm(act: AirDetailAct, dialog: DialogInterface, i: Int) {
+        act.mPresenter!!.ywDelNew(act.ywDetailNew!!.goodsId)
+        dialog.dismiss()
+    }
+
+    fun gjSet() {
+        SeniorAct.start(mContext,null,null,ywDetailNew)
+    }
+
+    private val detail: Unit
+        @SuppressLint("SetTextI18n")
+        get() {
+            val skuDtos = ywDetailNew!!.skuDtos
+
+            extra =
+                FastJsonUtil.json2Bean(ywDetailNew!!.subCategoryDto.extraAttr, YwDetailNew.Extra::class.java)
+
+            pulseUnitBean = FastJsonUtil.json2Bean(skuDtos[0].extAttr, DryerAmount::class.java)
+
+
+            tvPayStatus.text = ywDetailNew!!.name
+            orderInfoList.clear()
+            orderInfoList.add(DetailItem("设备名称", ywDetailNew!!.name))
+            orderInfoList.add(DetailItem("所属店铺", ywDetailNew!!.orgName))
+
+            if (!TextUtils.isEmpty(ywDetailNew!!.childPointName)) {
+                orderInfoList.add(
+                    DetailItem(
+                        "所属点位",
+                        "${ywDetailNew!!.parentPointName}/${ywDetailNew!!.childPointName}"
+                    )
+                )
+
+            } else {
+                if (!TextUtils.isEmpty(ywDetailNew!!.parentPointName))
+                    orderInfoList.add(DetailItem("所属点位", ywDetailNew!!.parentPointName))
+            }
+            orderInfoList.add(DetailItem("设备类型", ywDetailNew!!.categoryName))
+            orderInfoList.add(DetailItem("设备型号", ywDetailNew!!.subCategoryDto.name))
+            // Only the exact value "pulse" counts as pulse; a null or missing communication field
+            // is shown as serial.
+            if (!TextUtils.isEmpty(extra?.communication) && extra?.communication == "pulse") {
+                orderInfoList.add(DetailItem("通信类型", "脉冲"))
+            } else {
+                orderInfoList.add(DetailItem("通信类型", "串口"))
+            }
+
+            orderInfoList.add(DetailItem("公司", ywDetailNew!!.company))
+
+            if (!TextUtils.isEmpty(ywDetailNew!!.nqt))
+                orderInfoList.add(DetailItem("NQT", ywDetailNew!!.nqt))
+            // Gateway devices show their number with no action; others show the IMEI with a
+            // replace action.
+            if (extra?.gateway == 1) {
+                orderInfoList.add(DetailItem("设备编号", ywDetailNew!!.sn))
+            } else {
+                orderInfoList.add(DetailItem("IMEI", ywDetailNew!!.sn, "更换"))
+            }
+            if ("pulse" == extra?.communication) {
+                orderInfoList.add(DetailItem("单脉冲价格", ywDetailNew!!.skuDtos[0].price))
+                orderInfoList.add(
+                    DetailItem(
+                        "单脉冲时长(分钟)",
+                        (Integer.parseInt(ywDetailNew!!.skuDtos[0].unit) / 60).toString()
+                    )
+                )
+            }
+
+            orderInfoList.add(DetailItem("创建人", ywDetailNew!!.createUserName))
+            orderInfoList.add(DetailItem("创建时间", ywDetailNew!!.createTime))
+
+            if (!TextUtils.isEmpty(ywDetailNew!!.afterSaleTel)) {
+                orderInfoList.add(DetailItem("设备售后", ywDetailNew!!.afterSaleTel))
+            }
+            // The same list instance is cleared and refilled before it is handed to the adapter.
+            machineInfoAdapter!!.setNewData(orderInfoList)
+
+            funcList.clear()
+
+            // Reset is enabled for any non-empty value other than "0", while start below needs
+            // exactly "1"; both also need their permission, otherwise the button is still listed
+            // but disabled.
+            if (!TextUtils.isEmpty(ywDetailNew!!.reset) && ywDetailNew!!.reset != "0") {
+                if (PermissionUtil.isPermission(PermissionEnum.AIR_RESET.permission)) {
+                    funcList.add(MachineCzBean("复位", true))
+                } else {
+                    funcList.add(MachineCzBean("复位", false))
+                }
+            } else {
+                funcList.add(MachineCzBean("复位", false))
+            }
+            if (!TextUtils.isEmpty(ywDetailNew!!.start) && ywDetailNew!!.start == "1") {
+                if (PermissionUtil.isPermission(PermissionEnum.AIR_START.permission)) {
+                    funcList.add(MachineCzBean("启动", true))
+                } else {
+                    funcList.add(MachineCzBean("启动", false))
+                }
+            } else {
+                funcList.add(MachineCzBean("启动", false))
+            }
+
+            // The operation buttons are always visible; the card entry is only offered for
+            // non-pulse devices that declare card support.
+            if (!TextUtils.isEmpty(extra?.communication) && extra?.communication == "pulse") {
+                rvCaozuo.visibility = View.VISIBLE
+                llCard.visibility = View.GONE
+            } else {
+                rvCaozuo.visibility = View.VISIBLE
+                if (extra?.isCardSupport == true) {
+                    llCard.visibility = View.VISIBLE
+                } else {
+                    llCard.visibility = View.GONE
+                }
+            }
+
+            // GridLayoutManager rejects a span count below 1, so an empty list still gets one
+            // column; here funcList always holds the two buttons, giving two equal columns.
+            czLayoutManage!!.spanCount = if (funcList.size > 0) funcList.size else 1
+            machineCzAdapter!!.setNewData(funcList)
+
+            // Only null hides the banner; an empty message still shows it.
+            if (ywDetailNew!!.deviceFaultMessage != null) {
+                llError.visibility = View.VISIBLE
+                marqueeView.setText("设备故障了：${ywDetailNew!!.deviceFaultMessage}")
+            } else {
+                llError.visibility = View.GONE
+            }
+            // Either the update or the delete permission unlocks the edit controls; without both,
+            // the section collapses and its top padding is dropped.
+            if (PermissionUtil.isPermission(PermissionEnum.AIR_UPDATE.permission) || PermissionUtil.isPermission(
+                    PermissionEnum.AIR_DELETE.permission
+                )
+            ) {
+                llChangeNQT.visibility = View.VISIBLE
+                llChangeIme.visibility = View.VISIBLE
+                llPayCode.visibility = View.VISIBLE
+                llEditSinglePrice.visibility = View.GONE
+                llEditSingleTime.visibility = View.GONE
+                llEditName.visibility = View.VISIBLE
+                llTransfer.visibility = View.VISIBLE
+                findViewById<ShadowLinearLayout>(R.id.slOperates).setPadding(
+                    SizeUtils.dp2px(16f),
+                    SizeUtils.dp2px(12f),
+                    SizeUtils.dp2px(16f),
+                    SizeUtils.dp2px(0f)
+                )
+                if (extra?.communication == "pulse") {
+                    llPluse.visibility = View.GONE
+                    llTiPrice.visibility = View.VISIBLE
+                } else {
+                    llPluse.visibility = View.GONE
+                    llTiPrice.visibility = View.GONE
+                }
+                if (PermissionUtil.isPermission(PermissionEnum.AIR_CODE.permission)) {
+                    llPayCode.visibility = View.VISIBLE
+                } else {
+                    llPayCode.visibility = View.GONE
+                }
+                // Status 40 is shown as stopped; any other value counts as in use, and that choice
+                // sets what the toggle dialog offers.
+                if (ywDetailNew!!.deviceWorkStatus == 40) {
+                    ivDeviceWorkStatus.setImageResource(R.mipmap.icon_stop)
+                    currentDeviceWorkStatus = false
+                } else {
+                    ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use)
+                    currentDeviceWorkStatus = true
+                }
+
+                // Listeners are attached on every render and read the detail when tapped, not when
+                // attached.
+                llPayCode.setOnClickListener {
+                    // 支付码设置
+                    ChargeQrCodeAct.actionStart(this, getYwDetailNew()!!)
+                }
+                llChangeNQT.onTapClick {
+                    changeNQT()
+                }
+                llChangeIme.onTapClick {
+                    ReplaceModuleAct.actionStart(this, getYwDetailNew()!!.sn)
+                }
+                llEditPrice.onTapClick {
+                    NewDryFunctionSetAct.actionStart(
+                        this,
+                        skuDtos,
+                        getYwDetailNew()!!,
+                        extra?.communication == "pulse",
+                        true
+                    )
+                }
+
+                llEditSinglePrice.onTapClick {
+                    editSinglePrice()
+                }
+                llEditSingleTime.onTapClick {
+                    editSingleTime()
+                }
+
+                findViewById<LinearLayout>(R.id.llEditMode).onTapClick {
+                    NewDryFunctionSetAct.actionStart(
+                        this,
+                        skuDtos,
+                        getYwDetailNew()!!,
+                        extra?.communication == "pulse",
+                        true
+                    )
+                }
+
+                // Amount comes from the first SKU's attributes, or from the device's when the SKU has none
+                val amount = if (skuDtos[0].extAttr != null && skuDtos[0].extAttr.isNotEmpty()) {
+                    FastJsonUtil.json2Bean(skuDtos[0].extAttr, DryerAmount::class.java)
+                } else {
+                    FastJsonUtil.json2Bean(ywDetailNew!!.extAttr, DryerAmount::class.java)
+                }
+
+                // amount is taken from the detail at render time, so a later change only reaches
+                // this screen after another render.
+                llTiPrice.onTapClick {
+                    AirPerPriceSetAct.actionStart(
+                        1,
+                        this,
+                        "可选时间",
+                        skuDtos[0].price,
+                        amount.amount,
+                        skuDtos[0].unit,
+                        priceBeans
+                    )
+                }
+
+                llGj.onTapClick {
+                    gjSet()
+                }
+                llEditName.onTapClick {
+                    editName()
+                }
+
+                llTransfer.onTapClick {
+                    val bundle = Bundle()
+                    bundle.putString("type", "0")
+                    bundle.putSerializable("detail", getYwDetailNew())
+                    DeviceTransferAct.actionStart(this, bundle)
+                }
+                batEditFunAdapter?.setMaiChong(
+                    extra?.communication == "pulse"
+                )
+                tvPriceRange.onTapClick {
+                    showTipDialog("用户可选的吹风时间区间值")
+                }
+                tvScaleCost.onTapClick {
+                    showTipDialog("用户每次可以增加的最小吹风时间")
+                }
+                tvChargePrice.onTapClick {
+                    showTipDialog("用户扫码吹风的默认时间")
+                }
+
+                ivDeviceWorkStatus.onTapClick {
+                    CustomDialogFragment.create(supportFragmentManager)
+                        .setTitle("提示")
+                        .setContent(if (currentDeviceWorkStatus) "确定停用设备？" else "确定启用设备？")
+                        .setOkContent("确认")
+                        .setCancelContent("取消")
+                        .setCancelColor(Color.parseColor("#ffef5758"))
+                        .setOkColor(Color.parseColor("#ffef5657"))
+                        .setDimAmount(0.7f)
+                        .setCancelListener(View.OnClickListener {
+                            CustomDialogFragment.dismissDialogFragment()
+                        })
+                        .setOkListener(View.OnClickListener {
+                            // The flag is flipped before the request, so "1" asks to enable and
+                            // "2" to disable; the icon is only refreshed on the next render.
+                            currentDeviceWorkStatus = !currentDeviceWorkStatus
+                            mPresenter!!.valve(getYwDetailNew()!!.goodsId,if (currentDeviceWorkStatus) "1" else "2")
+                            CustomDialogFragment.dismissDialogFragment()
+                        }).show()
+                }
+                // These run after the pulse branch above and win over it, so llTiPrice ends up
+                // hidden for every device that reaches this branch.
+                llTiPrice.visibility = View.GONE
+                llEditSinglePrice.visibility = View.GONE
+                llEditSinglePrice.visibility = View.GONE
+                llEditSingleTime.visibility = View.GONE
+
+                rvFunSet2.layoutManager = LinearLayoutManager(this)
+                // A fresh adapter is built on each render so the pulse flag matches the current
+                // detail.
+                batEditFunAdapter2 = BatEditFunAdapter2(extra?.communication == "pulse")
+                rvFunSet2.adapter = batEditFunAdapter2
+                batEditFunAdapter2!!.setNewData(skuDtos)
+
+                // This is the last write to llPayCode, so NQT presence decides its visibility over
+                // the AIR_CODE check above.
+                if (TextUtils.isEmpty(ywDetailNew!!.nqt)) {
+                    llPayCode.visibility = View.GONE
+                } else {
+                    llPayCode.visibility = View.VISIBLE
+                }
+
+                if (extra?.nqt == 1) {
+                    llChangeNQT.visibility = View.VISIBLE
+                } else {
+                    llChangeNQT.visibility = View.GONE
+                }
+                if (extra?.gateway == 1) {
+                    tvDeviceId.setText("更换设备编号")
+                } else {
+                    tvDeviceId.setText("更换IMEI")
+                }
+
+                llCard.onTapClick {
+                    AirCardSetAct.actionStart(
+                        this,
+                        getYwDetailNew()!!, getYwDetailNew()!!.skuDtos,
+                        !TextUtils.isEmpty(extra?.communication) && extra?.communication == "pulse"
+                    )
+                }
+            } else {
+                llChangeNQT.visibility = View.GONE
+                llChangeIme.visibility = View.GONE
+                llPayCode.visibility = View.VISIBLE
+                llEditSinglePrice.visibility = View.GONE
+                llEditSingleTime.visibility = View.GONE
+                llEditName.visibility = View.GONE
+                llTransfer.visibility = View.GONE
+                findViewById<ShadowLinearLayout>(R.id.slOperates).setPadding(
+                    SizeUtils.dp2px(16f),
+                    0,
+                    SizeUtils.dp2px(16f),
+                    0
+                )
+            }
+
+            // Runs last, after both permission branches have set their views.
+            jungleChannelInfo(ywDetailNew)
+        }
+    private fun showPayCode(extra: YwDetailNew.Extra?) {
+        if (extra != null && ywDetailNew != null) {
+            // Gateway 1 builds the pay link from sn; any other gateway uses nqt.
+            val content = if (extra.gateway == 1) {
+                "https://h5.paylink.example/skip?NQT=" + ywDetailNew!!.sn
+            } else {
+                "https://h5.paylink.example/skip?NQT=" + ywDetailNew!!.nqt
+            }
+            CommonUtil.showScanDialog(content, "", this, "付款码", R.mipmap.pay_scan_code, rxPermissions)
+        }
+    }
+
+    private fun jungleChannelInfo(ywDetailNew: YwDetailNew?) {
+        if (ywDetailNew == null) {
+            return
+        }
+        // The channel row needs both fields; if either is null it stays hidden.
+        if (ywDetailNew.remainWorkTime == null || ywDetailNew.sendChannel == null) {
+            clChannel.visibility = View.GONE
+        } else {
+            clChannel.visibility = View.VISIBLE
+            val description: String
+            when (ywDetailNew.sendChannel) {
+                1000 -> {
+                    //1000：用户下单启动 2000：商户启动 3000：平台启动
+                    ivChannel.visibility = View.VISIBLE
+                    description = "用户下单运行"
+                    // Only user-placed orders link to the order detail.
+                    clChannel.setOnClickListener {
+                        NewOrderDetailAct.launch(mContext, ywDetailNew.orderNo, ywDetailNew.orgId, false)
+                    }
+                }
+                2000 -> {
+                    description = "商户启动运行"
+                    ivChannel.visibility = View.GONE
+                }
+                3000 -> {
+                    description = "平台启动运行"
+                    ivChannel.visibility = View.GONE
+                }
+                else -> {
+                    description = ""
+                }
+            }
+            tvChannel.text = description
+            tvRemainWorkTime.text =  ywDetailNew.skuName+ ": 预计剩余" + ywDetailNew.remainWorkTime + "分钟"
+        }
+    }
+
+    private fun initPerPriceRv(list: List<PerPriceViewItem>?) {
+        rvPerPrice.run {
+            linear().setup {
+
+                addType<PerPriceViewItem>(R.layout.item_ymachine_per_price)
+            }.models = list
+        }
+    }
+
+    private fun makeData(dryerAmount: DryerAmount, price: String, priceBeans: ArrayList<DryerAmount.PerPriceDTO>): MutableList<PerPriceViewItem> {
+        val makeData = arrayListOf<PerPriceViewItem>()
+
+        val amount = dryerAmount.amount
+        val min = amount?.min
+        val max = amount?.max
+        var stepTmp = amount?.step
+        // A zero step would make the progression below throw, so "0" is treated as a step of 1.
+        if (stepTmp == "0") {
+            stepTmp = "1"
+        }
+        // Throws if min, max or step is missing or is not an integer string. For example, min 10,
+        // max 45, step 10 yields 10, 20, 30, 40.
+        for (i in min!!.toInt()..max!!.toInt() step stepTmp!!.toInt()) {
+            val time = i.toString()
+            // Each row's price is the unit price times the time. For example, "0.5" times 30 gives
+            // 15.0 before toFixed formats it.
+            val priceTmp = (price.toDouble() * i).toFixed()
+            val pickUp = (price.toDouble() * i).toFixed()
+            makeData.add(PerPriceViewItem(time, priceTmp, pickUp))
+
+        }
+        // When the step does not land on max (40 < 45 above), max is appended as a final row. This
+        // way the full range is always offered.
+        if (makeData.last().time.split("分钟")[0].toInt() < max.toInt()) {
+            val time = max
+            val priceTmp = (price.toDouble() * max.toInt()).toFixed()
+            val pickUp = (price.toDouble() * max.toInt()).toFixed()
+
+            makeData.add(PerPriceViewItem(time, priceTmp, pickUp))
+        }
+
+
+        val makePriceBeans = hashSetOf<PerPriceViewItem>()
+        // A server price whose time matches a generated row overrides that row's price. Any
+        // non-null server entry that differs from some row is also collected as an extra row
+        // flagged true.
+        if(priceBeans.size>0) {
+            priceBeans.forEach { perPriceDTO ->
+                makeData.forEachIndexed { index, priceDTO ->
+                    if (priceDTO.time == perPriceDTO.time) {
+                        priceDTO.price = perPriceDTO.price
+                    } else {
+                        if (perPriceDTO.time != null) {
+                            if (perPriceDTO.price != null) {
+                                makePriceBeans.add(
+                                    PerPriceViewItem(
+                                        perPriceDTO.time,
+                                        perPriceDTO.price,
+                                        perPriceDTO.price,
+                                        true
+
+
+                                    )
+                                )
+                            }
+                        }
+
+                    }
+                }
+
+            }
+
+        }
+
+        Log.i("hq", makePriceBeans.toString())
+
+        // Extras go after the generated rows, so the distinctBy below keeps the generated row
+        // whenever both share a time.
+        makeData.addAll(makePriceBeans.toMutableList())
+
+        val finalPriceBeans=makeData.toMutableList()
+
+        // one entry per time, ordered by time
+        return finalPriceBeans.distinctBy { it.time.toInt() }.toMutableList().apply {
+            sortBy { it.time.toInt() }
+        }
+    }
+
+    private fun makePulseData(dryerAmount: DryerAmount, unit: String, price: String, priceBeans: ArrayList<DryerAmount.PerPriceDTO>): MutableList<PerPriceViewItem> {
+        tv_pulse_price.text="(单脉冲价格 ${price}元)"
+        val makeData = arrayListOf<PerPriceViewItem>()
+
+        val amount = dryerAmount.amount
+        val min = amount?.min?.toInt()
+        val max = amount?.max?.toInt()
+        var stepTmp = amount?.step?.toInt()
+        // A zero step would make the progression throw, so it becomes 1.
+        if (stepTmp == 0) {
+            stepTmp = 1
+        }
+        for (i in min!!..max!! step stepTmp!!) {
+            val time = i.toString()
+            val priceTmp = (price.toDouble() * i).toFixed()
+            val pickUp = (price.toDouble() * i).toFixed()
+            makeData.add(PerPriceViewItem(time, priceTmp, pickUp))
+
+        }
+        // Appends max when the stepping stops short of it, as in makeData.
+        if (makeData.last().time.toInt() < max) {
+            val time = max.toString()
+            val priceTmp = (price.toDouble() * max).toFixed()
+            val pickUp = (price.toDouble() * max).toFixed()
+
+            makeData.add(PerPriceViewItem(time, priceTmp, pickUp))
+        }
+
+
+        val makePriceBeans = hashSetOf<PerPriceViewItem>()
+        if(priceBeans.size>0) {
+            // Server times are compared as integer strings, so a server time matches the generated
+            // row with the same integer value.
+            makeData.forEach { priceDTO ->
+                priceBeans.forEach { perPriceDTO ->
+
+                    if (perPriceDTO.time.toInt().toString() == priceDTO.time) {
+                        priceDTO.price = perPriceDTO.price
+                    } else {
+                        if (perPriceDTO.time != null) {
+                            if (perPriceDTO.price != null) {
+                                makePriceBeans.add(
+                                    PerPriceViewItem(
+                                        perPriceDTO.time.toString(),
+                                        perPriceDTO.price,
+                                        perPriceDTO.price
+
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+
+        Log.i("hq", makePriceBeans.toString())
+        // Captured before merging and sorting, so this is always the row for min with its possibly
+        // overridden price.
+        var firstPrice=makeData[0]
+        makeData.addAll(makePriceBeans.toMutableList())
+        var finalPriceBeans=makeData.toMutableList()
+        finalPriceBeans = finalPriceBeans.distinctBy { it.time.toInt() }.toMutableList().apply {
+            sortBy { it.time.toInt() }
+        }
+        // The min row is put at the head again, so it appears both first and at its sorted place.
+        finalPriceBeans.add(0,firstPrice)
+        return finalPriceBeans
+    }
+
+    private fun showPopub(isNeedShow: Boolean) {
+
+        // The llGj visibility is refreshed even when the popup is not shown.
+        if (CommonUtil.listIsNull(setting)) {
+            llGj.visibility = View.VISIBLE
+        } else {
+            llGj.visibility = View.GONE
+        }
+        if (!isNeedShow) return
+        val mAirDetailPopub = AirDetailPopub(this)
+        mAirDetailPopub.setOffsetY(DensityUtil.dip2px(this, 5f))
+        mAirDetailPopub.setOffsetX(-DensityUtil.dip2px(this, 85f))
+        mAirDetailPopub.showPopupWindow(ivMenu)
+        mAirDetailPopub.setSetting(setting)
+        mAirDetailPopub.setMachineDetailAct(this)
+
+    }
+    private fun changeImei() {
+        rxPermissions.request(Manifest.permission.CAMERA).subscribe {
+            if (it) {
+                // Throws if extra has not been loaded. The scan mode passed depends on the
+                // gateway.
+                if (extra!!.gateway == 1) {
+                    ScanCodeActivity.start(mContext, 9, true)
+                } else {
+                    ScanCodeActivity.start(mContext, 4, true)
+                }
+            } else {
+                tip("请在设置打开相机权限")
+            }
+        }
+    }
+
+    private fun changeNQT() {
+        rxPermissions.request(Manifest.permission.CAMERA).subscribe {
+            if (it) {
+                ScanCodeActivity.start(mContext, 8, true)
+            } else {
+                tip("请在设置打开相机权限")
+            }
+        }
+    }
+
+
+    private fun editSingleTime() {
+        // Uses the unit of the first sku. This throws if ywDetailNew is null or skuDtos is empty.
+        CommonEditDialog.create(supportFragmentManager)
+            .setTitle("单脉冲时长修改")
+            .setContent("当前的脉冲时长"+ywDetailNew!!.skuDtos[0].unit + "分钟")
+            .setOriginContent(ywDetailNew!!.skuDtos[0].unit)
+            .setHint("请输入新的脉冲时长").setDimAmount(0.7f)
+            .setOnConfrimClickListener { content ->
+                presenter.dryerSingleTimeApply(ywDetailNew!!.orderNo, content)
+            }.show()
+    }
+    private fun editSingleTimeConfirm(content: String) {
+        // Empty input only shows a prompt, and no update is sent.
+        if (TextUtils.isEmpty(content)) {
+            tip("请设置单脉冲时长")
+            return
+        }
+        val list = ArrayList<ShowerGoodsAddFormNew>()
+
+        showerGoodsAddFormNew.goodsId = ywDetailNew!!.goodsId
+        showerGoodsAddFormNew.name = ywDetailNew!!.name
+        showerGoodsAddFormNew.nqt = ywDetailNew!!.nqt
+        showerGoodsAddFormNew.sn = ywDetailNew!!.sn
+        showerGoodsAddFormNew.subCategoryId = ywDetailNew!!.subCategoryDto.id
+        showerGoodsAddFormNew.orgId = ywDetailNew!!.orgId
+        showerGoodsAddFormNew.positionId = ywDetailNew!!.positionId
+
+        skuDtosBeans = ywDetailNew!!.skuDtos
+        if (null != extra) {
+            if (extra!!.communication == "pulse") {
+                // Only pulse devices take this path. The first SKU's extAttr is parsed once and
+                // written back to every SKU, so all SKUs end up with the same extAttr. An empty
+                // SKU list throws here.
+                pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, DryerAmount::class.java)
+                for (i in skuDtosBeans!!.indices) {
+                    // The new single-pulse duration replaces the unit field of every SKU.
+                    skuDtosBeans!![i].unit = content
+                    skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
+                }
+            }
+        }
+        showerGoodsAddFormNew.skuDtos = skuDtosBeans
+        if (null != skuDtosBeans && skuDtosBeans!!.size > 0) {
+            // The form's own extAttr mirrors the first SKU's. With no SKUs it keeps its previous
+            // value.
+            showerGoodsAddFormNew.extAttr = skuDtosBeans!![0].extAttr
+        }
+        list.add(showerGoodsAddFormNew)
+        // The server receives a JSON array holding just this one form.
+        mPresenter!!.ywEditUpdate(GsonUtils.convertVO2String(list))
+    }
+
+    private fun editSinglePrice() {
+        CommonEditDialog.create(supportFragmentManager)
+                .setTitle("单脉冲价格修改")
+                .setInputFilter(arrayOf<InputFilter>(InputFilterMinMax(0.00, 99.99), MoneyValueFilter(2), InputFilter.LengthFilter(5)))
+                .setContent("当前的脉冲价格" + ywDetailNew!!.skuDtos[0].price + "元")
+                .setOriginContent(ywDetailNew!!.skuDtos[0].price)
+                .setHint("请输入新的脉冲价格")
+                .setDimAmount(0.7f)
+                .setOnConfrimClickListener { content ->
+                    if (TextUtils.isEmpty(content)) {
+                        tip("请设置单脉冲价格")
+                        return@setOnConfrimClickListener
+                    }
+                    val list = ArrayList<ShowerGoodsAddFormNew>()
+
+                    showerGoodsAddFormNew.goodsId = ywDetailNew!!.goodsId
+                    showerGoodsAddFormNew.name = ywDetailNew!!.name
+                    showerGoodsAddFormNew.nqt = ywDetailNew!!.nqt
+                    showerGoodsAddFormNew.sn = ywDetailNew!!.sn
+                    showerGoodsAddFormNew.subCategoryId = ywDetailNew!!.subCategoryDto.id
+                    showerGoodsAddFormNew.orgId = ywDetailNew!!.orgId
+                    showerGoodsAddFormNew.positionId = ywDetailNew!!.positionId
+
+                    skuDtosBeans = ywDetailNew!!.skuDtos
+                    if (null != extra) {
+                        if (extra!!.communication == "pulse") {
+                            // Same as the duration edit, except the price is overwritten on every
+                            // SKU instead of the unit.
+                            pulseUnitBean = FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, DryerAmount::class.java)
+                            for (i in skuDtosBeans!!.indices) {
+                                skuDtosBeans!![i].price = content
+                                skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(pulseUnitBean)
+                            }
+                        }
+                    }
+                    showerGoodsAddFormNew.skuDtos = skuDtosBeans
+                    if (null != skuDtosBeans && skuDtosBeans!!.size > 0) {
+                        showerGoodsAddFormNew.extAttr = skuDtosBeans!![0].extAttr
+                    }
+                    list.add(showerGoodsAddFormNew)
+                    mPresenter!!.ywEditUpdate(GsonUtils.convertVO2String(list))
+
+                }
+                .show()
+    }
+
+    private fun ywIfUp() {
+        // When the check passes, the device detail is reloaded. Otherwise the message is shown,
+        // with an option to request the camera and scan again.
+        if (ywIfUp!!.isStatus) {
+            mPresenter!!.ywDetailNew(id)
+        } else {
+            showAlertDialog("提示", ywIfUp!!.msg, null, "知道了",
+                { dialog, which -> rxPermissions.request(Manifest.permission.CAMERA).subscribe(IfUpCameraHandler(this@AirDetailAct)) }, "重新扫码")
+        }
+    }
+
+    private fun ywIfUp2() {
+        if (ywIfUp2!!.isStatus) {
+            // The IMEI is only changed after the user confirms the scanned value.
+            showAlertDialog("更换IMEI", "IMEI是否更换为$msg",
+                { dialog, which -> updateImei(msg) }, "确定", null, "取消")
+        } else {
+            showAlertDialog("提示", ywIfUp2!!.msg, null, "知道了",
+                { dialog, which -> rxPermissions.request(Manifest.permission.CAMERA).subscribe(IfUp2CameraHandler(this@AirDetailAct)) }, "重新扫码")
+        }
+    }
+
+    override fun loadDataError(e: Throwable, requestTag: Int) {
+        super.loadDataError(e, requestTag)
+        // Stops the refresh spinner on any failed request, whatever its tag.
+        getRefreshLayout().setRefreshing(false)
+    }
+
+    override fun loadDataSuccess(data: Any?, requestTag: Int) {
+        super.loadDataSuccess(data, requestTag)
+        // Every response, whatever its tag, stops the pull-to-refresh spinner.
+        refreshLayout.isRefreshing = false
+        when (requestTag) {
+            1100220 -> {
+                ywDetailNew = data as YwDetailNew
+                if (ywDetailNew != null) {
+                    getDetail()
+                    if (ywDetailNew!!.categoryCode == MachineTypeEnum.WASH_MACHINE.code) {
+                        // Only washing machines query the detergent dispenser, so tag 1100353
+                        // follows only a washing-machine detail.
+                        mPresenter!!.getByWashGoods(ywDetailNew!!.goodsId)
+                    }
+                    mPresenter!!.ywGaoJiSet(ywDetailNew!!.subCategoryDto.id, null, true)
+                }
+            }
+
+            1100353 -> {
+                getByWashGoods = data as GetByWashGoods
+                val data1 = getByWashGoods
+                if (data1 != null) {
+                    tfqInfoList.clear()
+                    tfqInfoList.add(DetailItem("洗衣液投放器编码", data1.sn))
+                    tfqInfoList.add(DetailItem("洗衣液投放器名称", data1.deviceName))
+                    tfqInfoList.add(DetailItem("类型", data1.deviceModelName))
+                    tfqInfoAdapter!!.notifyDataSetChanged()
+                    // Insert the refill action once, as the third function button
+                    if (funcList.size != 5) {
+                        funcList.add(2, MachineCzBean("补液", true))
+                        // One column per button keeps every action in a single row, e.g. five
+                        // buttons give five columns.
+                        czLayoutManage!!.spanCount = funcList.size
+                        machineCzAdapter!!.notifyDataSetChanged()
+                    }
+                } else {
+                    // With no dispenser data the dispenser info block is hidden.
+                    llTfqInfo.visibility = View.GONE
+                }
+            }
+            1000227 -> {
+                if (data != null) {
+                    // A null response leaves the previous settings and block visibility unchanged.
+                    setting = data as ArrayList<GaoJiSet>?
+                    if (CommonUtil.listIsNull(setting)) {
+                        llGj.setVisibility(View.VISIBLE)
+                    } else {
+                        llGj.setVisibility(View.GONE)
+                    }
+                }
+            }
+            1100363 -> {
+                tip("修改成功")
+                // The icon follows currentDeviceWorkStatus only after the server confirms the
+                // change.
+                if (currentDeviceWorkStatus) ivDeviceWorkStatus.setImageResource(R.mipmap.icon_use) else ivDeviceWorkStatus.setImageResource(R.mipmap.icon_stop)
+            }
+
+            1100226 -> {
+                // 删除设备
+                DialogHelper.showTipDialog(this, "删除成功") {
+                    EventBus.getDefault().post(Event(1034).put(true))
+                    finish()
+                    true
+                }
+            }
+
+            1100556 -> {
+                tip("操作成功")
+                // Reload waits 500 ms here, unlike after reset, which reloads at once.
+                Handler(mainLooper).postDelayed({
+                    mPresenter!!.ywDetailNew(id)
+                }, 500)
+            }
+
+            1200224 -> {
+                tip("复位成功")
+                mPresenter!!.ywDetailNew(id)
+            }
+
+            1200225 -> {
+                tip("筒自洁成功")
+            }
+
+            1000223 -> {
+                ywIfUp = data as YwIfUp
+                ywIfUp()
+            }
+
+            1200226 -> {
+                ywIfUp2 = data as YwIfUp
+                ywIfUp2()
+            }
+
+            1100540 -> {
+                cycler = data as ModuelCycle?
+                // Service fee overdue: offer to go to the renewal page
+                if (cycler != null && cycler!!.extension) {
+                    DialogHelper.showCenterConfirmDialog(mContext, "提示", "该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。", "去续费", "知道了", {
+                        // Only users with the service-fee permission open the fee page; others get
+                        // a hint.
+                        if (isServiceManagerRatePermission()) {
+                            ActivityUtil.startActivity(mContext, TechnicalFeeAct::class.java)
+                        } else {
+                            tip(getString(R.string.fee_second_hint))
+                        }
+                    })
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends a one-item list copying the loaded detail with only sn replaced by the new IMEI. Needs
+     * ywDetailNew loaded, or the first !! throws.
+     */
+    private fun updateImei(imei: String) {
+        val sgafn: ShowerGoodsAddFormNew = ShowerGoodsAddFormNew()
+        val list = ArrayList<ShowerGoodsAddFormNew>()
+        sgafn.goodsId = (ywDetailNew!!.goodsId)
+        sgafn.name = (ywDetailNew!!.name)
+        sgafn.sn = (imei)
+        sgafn.nqt = (ywDetailNew!!.nqt)
+        sgafn.subCategoryId = (ywDetailNew!!.subCategoryDto.id)
+        sgafn.orgId = (ywDetailNew!!.orgId)
+        sgafn.positionId = (ywDetailNew!!.positionId)
+        sgafn.skuDtos = (ywDetailNew!!.skuDtos)
+        sgafn.extAttr = (ywDetailNew!!.extAttr)
+        list.add(sgafn)
+        mPresenter!!.ywEditUpdate(GsonUtils.convertVO2String(list))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ButterKnife.bind(this)
+    }
+
+    private fun showTipDialog(content: String) {
+        val dialog = BaseDialog(mContext, R.style.BaseDialog, R.layout.dialog_show_tip)
+        dialog.findViewById<TextView>(R.id.tv_desc).text = content
+        dialog.findViewById<TextView>(R.id.tv_know).setOnClickListener { v: View? -> dialog.dismiss() }
+        // Tapping outside also dismisses it.
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.show()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so the overdue dialog can show again after returning from the fee
+        // page.
+        mPresenter!!.moduleCycle(id)
+    }
+
+    /**
+     * Delivered on the main thread because the handlers touch views and the presenter.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: Event) {
+        when (event.type) {
+            8 -> {
+                nqt(event.string)
+            }
+
+            // Reloads both the detail and the service-fee cycle.
+            1290 -> {
+                mPresenter!!.ywDetailNew(id)
+                mPresenter!!.moduleCycle(id)
+            }
+        }
+    }
+    override fun getLayoutId(): Int {
+        return R.layout.act_air_detail
+    }
+
+    override fun isEventBus(): Boolean {
+        return true
+    }
+
+    override fun isShowToolbar(): Boolean {
+        return false
+    }
+
+    override fun isKeyboardEnable(): Boolean {
+        return true
+    }
+
+    data class PerPriceViewItem(val time: String, var price: String,
+                                var originPrice: String, val isOutStep: Boolean = false)
+
+    // Writes the per-price tiers of each SKU into its extAttr and submits the edit.
+    private fun updateTiMode() {
+        val list: MutableList<Any> = ArrayList()
+        showerGoodsAddFormNew.let { new ->
+            with(ywDetailNew!!) {
+                new.goodsId = goodsId
+                new.name = name
+                new.nqt = nqt
+                new.sn = sn
+                new.subCategoryId = subCategoryDto.id
+                new.orgId = orgId
+                new.positionId = positionId
+            }
+            skuDtosBeans?.forEachIndexed { index, skuDto ->
+                val dryerAmount = FastJsonUtil.json2Bean(skuDto.extAttr, DryerAmount::class.java)
+                // perPriceList must hold one tier list per SKU, in the same order as skuDtosBeans.
+                // Tiers are kept only when the first one has a price; otherwise perPrice is
+                // cleared to null.
+                if (perPriceList[index].size > 0 && perPriceList[index][0].price != null) {
+                    dryerAmount.perPrice = perPriceList[index]
+                } else dryerAmount.perPrice = null
+                skuDtosBeans!![index].extAttr = FastJsonUtil.bean2Json(dryerAmount)
+            }
+            new.skuDtos = skuDtosBeans
+            new.extAttr = ywDetailNew!!.extAttr
+        }
+        list.add(showerGoodsAddFormNew)
+        mPresenter.ywEditUpdate(GsonUtils.convertVO2String(list))
+    }
+
+    private fun updateTiPrice(data: ArrayList<PerPriceDTO>) {
+        val list: MutableList<Any> = java.util.ArrayList()
+        showerGoodsAddFormNew.let { new ->
+            with(ywDetailNew!!) {
+                new.goodsId = goodsId
+                new.name = name
+                new.nqt = nqt
+                new.sn = sn
+                new.subCategoryId = subCategoryDto.id
+                new.orgId = orgId
+                new.positionId = positionId
+            }
+            // This reads the SKUs from ywDetailNew rather than from tiers set up by updateTiMode.
+            skuDtosBeans = ywDetailNew!!.skuDtos
+            if (extra != null && extra?.communication == "pulse") {
+                // In pulse mode, the extAttr of the first SKU is parsed once and written to every
+                // SKU, together with the same tiers and singlePrice. Other modes send the SKUs as
+                // they are.
+                val dryerAmount =
+                    FastJsonUtil.json2Bean(skuDtosBeans!![0].extAttr, DryerAmount::class.java)
+                skuDtosBeans!!.forEachIndexed { index, _ ->
+                    skuDtosBeans!![index].price = singlePrice
+                    dryerAmount.perPrice = data
+                    skuDtosBeans!![index].extAttr = FastJsonUtil.bean2Json(dryerAmount)
+                }
+            }
+            new.skuDtos = skuDtosBeans
+            // extAttr is copied only when there is at least one SKU. A null or empty list leaves
+            // the previous value on the reused form.
+            skuDtosBeans?.run {
+                if (this.size > 0) {
+                    new.extAttr = ywDetailNew!!.extAttr
+                }
+            }
+        }
+        // The edit is sent as a JSON array holding this single form.
+        list.add(showerGoodsAddFormNew)
+        mPresenter.ywEditUpdate(GsonUtils.convertVO2String(list))
+    }
+
+    private fun showPerPriceDialog(mContext: Context, title: String, price: String,
+                                   data: List<PerPriceViewItem>, action: String = "我知道了",
+                                   block: () -> Boolean) {
+        val dialog = BaseDialog(mContext, R.style.BaseDialog, R.layout.dialog_per_price)
+        val rv = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        val tvTitle = dialog.findViewById<TextView>(R.id.tvName)
+        val tvPrice = dialog.findViewById<TextView>(R.id.tvPrice)
+        tvTitle.text = title
+        tvPrice.text = "当前单价 $price" + "元/分钟"
+        rv.linear().setup {
+            addType<PerPriceViewItem> { R.layout.item_per_view_price }
+            onBind {
+                val tvPerPrice = findView<EditText>(R.id.tvPerPrice)
+                tvPerPrice.setText(getModel<PerPriceViewItem>().price)
+            }
+            R.id.tvPerPrice.onChange {
+                val item = getModel<PerPriceViewItem>()
+                var styleColor = R.color.color_666666
+                // Without an original price there is nothing to compare against, so the text stays
+                // grey.
+                if (item.originPrice.isNullOrEmpty()) {
+                    setTextColor(R.id.tvPerPrice, styleColor)
+                    return@onChange
+                }
+                val edtPrice = it.text
+                // An empty field counts as "0.00". The check is a string comparison, so an
+                // original of "0.0" still turns the text red.
+                if (it.isEmpty()) {
+                    if ("0.00" != item.originPrice) styleColor = R.color.color_red
+                } else if (edtPrice.toString().toFloat() != item.originPrice.toFloat()) {
+                    styleColor = R.color.color_red
+                }
+                setTextColor(R.id.tvPerPrice, styleColor)
+            }
+        }.models = data
+        val tvClose = dialog.findViewById<TextView>(R.id.tv_know)
+        tvClose.text = action
+        tvClose.setOnClickListener {
+            // The Boolean from block is not checked, and the dialog closes after it runs.
+            block.invoke()
+            dialog.dismiss()
+        }
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.show()
+    }
+
 }

@@ -24,7 +24,7 @@ import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter
-import com.dalvodor.merchant.util.BaseDialog
+import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.util.CommonUtil
 import com.dalvodor.merchant.util.DensityUtil
 import com.dalvodor.merchant.util.FastJsonUtil

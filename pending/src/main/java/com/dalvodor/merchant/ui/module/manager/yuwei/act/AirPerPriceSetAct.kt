@@ -22,7 +22,7 @@ import com.dalvodor.merchant.extensions.toFixed
 import com.dalvodor.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter
-import com.dalvodor.merchant.util.BaseDialog
+import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.util.FastJsonUtil
 import com.ralbevex.util.InputFunSetActivity
 import java.io.Serializable

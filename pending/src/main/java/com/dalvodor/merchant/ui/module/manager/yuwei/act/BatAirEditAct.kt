@@ -19,7 +19,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum
+import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.entity.ExtraAttrs
 import com.dalvodor.merchant.entity.response.FaultYwLIst
 import com.dalvodor.merchant.entity.response.GaoJiSet

@@ -32,7 +32,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargePriceSerialSe
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.FaultYwAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter;
-import com.dalvodor.merchant.util.BaseDialog;
+import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DensityUtil;
 import com.dalvodor.merchant.util.FastJsonUtil;

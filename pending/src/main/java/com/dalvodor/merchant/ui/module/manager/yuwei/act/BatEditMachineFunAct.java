@@ -29,7 +29,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashSkuAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter;
-import com.dalvodor.merchant.util.BaseDialog;
+import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.util.DensityUtil;
 import com.dalvodor.merchant.util.DialogHelper;
 import com.dalvodor.merchant.util.FastJsonUtil;

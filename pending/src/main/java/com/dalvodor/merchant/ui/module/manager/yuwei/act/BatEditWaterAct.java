@@ -18,7 +18,7 @@ import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.pedaily.yc.ycdialoglib.dialogFragment.BottomDialogFragment;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.entity.response.FaultYwLIst;
 import com.dalvodor.merchant.entity.response.GaoJiSet;
 import com.dalvodor.merchant.entity.response.GaoJiSetProgress;
@@ -167,7 +167,7 @@ public class BatEditWaterAct extends BaseActivity<YuWeiPresenter> implements YuW
                 return;
             }
             // Only water machine types are requested; the list comes back under tag 1000228.
-            mPresenter.listBase(MachineTypeEnum.WATER_MACHINE.getCode());
+            mPresenter.listBase(MachineType.WATER_MACHINE.getCode());
         });
         llModel.setOnClickListener(v -> {
             if (CommonUtil.isFastClick()) {

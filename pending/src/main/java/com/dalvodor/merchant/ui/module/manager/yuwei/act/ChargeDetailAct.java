@@ -44,10 +44,10 @@ import com.dalvodor.merchant.entity.response.YwIfUp;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
-import com.dalvodor.merchant.ui.module.fee.TechnicalFeeAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceUpAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.SeniorAct;
+import com.ralbevex.ui.module.fee.TechnicalFeeAct;
+import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct;
+import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter;
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargePriceJFAdapter;
@@ -58,7 +58,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter;
 import com.dalvodor.merchant.ui.module.shangji.adapter.WashLabelAdapter;
 import com.dalvodor.merchant.util.ActivityUtil;
-import com.dalvodor.merchant.util.BaseDialog;
+import com.dalvodor.merchant.base.BaseDialog;
 import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.DensityUtil;
 import com.dalvodor.merchant.util.DialogHelper;
@@ -1265,7 +1265,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                 clChannel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        NewOrderDetailAct.start(mContext, ywDetailNew.getOrderNo(), ywDetailNew.getOrgId(), false);
+                        NewOrderDetailAct.launch(mContext, ywDetailNew.getOrderNo(), ywDetailNew.getOrgId(), false);
                     }
                 });
                 break;

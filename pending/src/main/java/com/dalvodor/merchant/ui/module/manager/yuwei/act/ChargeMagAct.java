@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.action.FloatingViewAction;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.DeviceStatusNum;
 import com.dalvodor.merchant.entity.event.Event;
@@ -39,7 +39,7 @@ import com.dalvodor.merchant.entity.response.YwErJiFenLei;
 import com.dalvodor.merchant.extensions.ActivityKtKt;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceSearchListAct;
+import com.app.merchant.ui.module.manager.device.activity.DeviceSearchListAct;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceFragmentAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceManagerAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceShopAdapter;
@@ -178,7 +178,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 PermissionUtil.isPermission(PermissionEnum.CHARGE_MIGRATE.getPermission()) ||
                 PermissionUtil.isPermission(PermissionEnum.CHARGE_DELETE.getPermission())) {
             llSearch.setVisibility(View.VISIBLE);
-            llSearch.setOnClickListener(view -> DeviceSearchListAct.Companion.actionStart(mContext, MachineTypeEnum.CHARGE_MACHINE.getCode()));
+            llSearch.setOnClickListener(view -> DeviceSearchListAct.Companion.actionStart(mContext, MachineType.CHARGE_MACHINE.getCode()));
             ll_right_menu.setVisibility(View.VISIBLE);
             iv_search.setVisibility(View.GONE);
             iv_add.setVisibility(View.GONE);
@@ -192,7 +192,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
             });
         } else {
             llSearch.setVisibility(View.VISIBLE);
-            llSearch.setOnClickListener(view -> DeviceSearchListAct.Companion.actionStart(mContext, MachineTypeEnum.CHARGE_MACHINE.getCode()));
+            llSearch.setOnClickListener(view -> DeviceSearchListAct.Companion.actionStart(mContext, MachineType.CHARGE_MACHINE.getCode()));
         }
 
         setToolbarText("充电桩管理");
@@ -480,7 +480,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
         // deviceManagerPresenter loads the shop and point list, answered as 1100526. mPresenter
         // loads the charge categories, answered as 1000229.
         deviceManagerPresenter.listShopWithPoint();
-        mPresenter.ywCategoryV2(MachineTypeEnum.CHARGE_MACHINE.getCode(), null, null, null);
+        mPresenter.ywCategoryV2(MachineType.CHARGE_MACHINE.getCode(), null, null, null);
         chargeDeviceName.setVisibility(View.GONE);
     }
 

@@ -23,12 +23,12 @@ import com.shehuan.statusview.StatusView
 import app.entity.ListShopPoint
 import app.entity.PointId
 import app.entity.SimpleYwDetail
-import event.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import api.LoadingView
 import api.MachinePresenter
-import message.MessageEvent
+import event.MessageEvent
 import sidebar.OnQuickSideBarTouchListener
 import java.util.HashMap
 import java.util.Locale

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pedaily.yc.ycdialoglib.dialogFragment.CustomDialogFragment;
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.constant.enums.MachineTypeEnum;
+import app.enums.MachineType;
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.entity.GetByWashGoods;
 import com.dalvodor.merchant.entity.MachineCzBean;
@@ -44,10 +44,10 @@ import com.dalvodor.merchant.entity.response.YwIfUp;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
-import com.dalvodor.merchant.ui.module.fee.TechnicalFeeAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceUpAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.SeniorAct;
+import com.ralbevex.ui.module.fee.TechnicalFeeAct;
+import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct;
+import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.WashDeviceStartAct;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineInfoAdapter;
@@ -264,7 +264,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
                 ivMenu.setVisibility(View.GONE);
             }
 
-        } else if (category.equals(MachineTypeEnum.MASSAGE_MACHINE.getCode())) {
+        } else if (category.equals(MachineType.MASSAGE_MACHINE.getCode())) {
             iv_type.setImageResource(R.mipmap.icon_massage);
             if (PermissionUtil.isPermission(PermissionEnum.MASSAGE_UPDATE.getPermission()) || PermissionUtil.isPermission(PermissionEnum.MASSAGE_DEL.getPermission())) {
             } else {
@@ -397,7 +397,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
             } else {
                 llPayCode.setVisibility(View.GONE);
             }
-        } else if (category.equals(MachineTypeEnum.MASSAGE_MACHINE.getCode())) {
+        } else if (category.equals(MachineType.MASSAGE_MACHINE.getCode())) {
             if (PermissionUtil.isPermission(PermissionEnum.MASSAGE_UPDATE.getPermission()) || PermissionUtil.isPermission(PermissionEnum.MASSAGE_DEL.getPermission())) {
                 llPayCode.setVisibility(View.VISIBLE);
                 llChangeNQT.setVisibility(View.VISIBLE);
@@ -945,7 +945,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
                 clChannel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        NewOrderDetailAct.start(mContext, info.getOrderNo(), info.getOrgId(), false);
+                        NewOrderDetailAct.launch(mContext, info.getOrderNo(), info.getOrgId(), false);
                     }
                 });
                 break;
@@ -1147,7 +1147,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
                 getDetail();
                 // Only washing and shoe machines are queried for a dispenser. The
                 // advanced-settings query runs for every category.
-                if (ywDetailNew.getCategoryCode().equals(MachineTypeEnum.WASH_MACHINE.getCode()) || ywDetailNew.getCategoryCode().equals(MachineTypeEnum.SHOE_MACHINE.getCode()))
+                if (ywDetailNew.getCategoryCode().equals(MachineType.WASH_MACHINE.getCode()) || ywDetailNew.getCategoryCode().equals(MachineType.SHOE_MACHINE.getCode()))
                     mPresenter.getByWashGoods(ywDetailNew.getGoodsId());
                 mPresenter.ywGaoJiSet(ywDetailNew.getSubCategoryDto().getId(), null, true);
                 break;

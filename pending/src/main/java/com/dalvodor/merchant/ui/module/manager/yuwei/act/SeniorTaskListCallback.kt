@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.act
 import android.widget.Button
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.MachineIgnoreFailureRequest
 import app.binding.ActSeniorTaskListBinding
 import app.entity.SeniorTaskList
@@ -31,7 +31,7 @@ class SeniorTaskListCallback(
                 recycler.bindingAdapter.addModels(result.items)
                 // Example: total 25 in pages of 10. After the third page 25 >= 25, so the layout
                 // stops further loads.
-                if (recycler.bindingAdapter.models?.size!! >= result.total) com.google.gson.internal.b_2.B(page, true)
+                if (recycler.bindingAdapter.models?.size!! >= result.total) page.finish(true, false)
             }
         }
         // 重新加载第一页

@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
 import com.drake.brv.PageRefreshLayout
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 
 /** 高级任务列表页的关闭与刷新回调 */
 class SeniorTaskRefreshCallback(

@@ -41,10 +41,10 @@ import com.dalvodor.merchant.entity.response.YwIfUp;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
-import com.dalvodor.merchant.ui.module.fee.TechnicalFeeAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceUpAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.SeniorAct;
+import com.ralbevex.ui.module.fee.TechnicalFeeAct;
+import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct;
+import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.OutLetAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.YwPriceSetAdapter;
@@ -1185,7 +1185,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                     clChannel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            NewOrderDetailAct.start(mContext, ywDetailNew.getOrderNo(), ywDetailNew.getOrgId(), false);
+                            NewOrderDetailAct.launch(mContext, ywDetailNew.getOrderNo(), ywDetailNew.getOrgId(), false);
                         }
                     });
                     tvChannelText = "用户下单运行";

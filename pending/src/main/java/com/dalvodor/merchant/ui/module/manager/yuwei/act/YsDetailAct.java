@@ -38,10 +38,10 @@ import com.dalvodor.merchant.entity.response.YwIfUp;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
-import com.dalvodor.merchant.ui.module.fee.TechnicalFeeAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceUpAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.SeniorAct;
+import com.ralbevex.ui.module.fee.TechnicalFeeAct;
+import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct;
+import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
+import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.YwPriceSetAdapter;
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct;
@@ -1214,7 +1214,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                     clChannel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            NewOrderDetailAct.start(mContext, ywDetailNew.getOrderNo(),
+                            NewOrderDetailAct.launch(mContext, ywDetailNew.getOrderNo(),
                                     ywDetailNew.getOrgId(), false);
                         }
                     });

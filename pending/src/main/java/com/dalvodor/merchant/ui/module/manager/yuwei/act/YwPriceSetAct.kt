@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -26,10 +27,9 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterEditOn
 import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalTaskCallable
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.PriceSetBinding
 import dialog.BottomDialogBuilder
-import json.JsonUtil
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import view.posVisibility
@@ -429,7 +429,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                     // New Level2 instances are serialized here, so the submitted list is separate
                     // from the objects bound to the step adapter.
                     val bean = ArrayList(levels.map { Level2(it.amount, it.price, it.parentPos) })
-                    val extAttr = JsonUtil.bean2Json(if (binding.etMinCount.textLength == 0) {
+                    val extAttr = FastJsonUtil.bean2Json(if (binding.etMinCount.textLength == 0) {
                         ExtAttrForBatch(
                             minCount = 0,
                             settlementType = settlementType.value,
@@ -483,7 +483,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                     // updateMerInfo, whose success comes back as 1100556.
                     if (isFastAdd) {
                         Nav.Device.Create.UPDATE_SUCCESS
-                            .withExAttr("dataBean", JsonUtil.bean2Json(ywDetail))
+                            .withExAttr("dataBean", FastJsonUtil.bean2Json(ywDetail))
                             .withExAttr("theIndex", intent.getIntExtra("theIndex", 0))
                             .withExAttr("extraAttr", extAttr)
                             .navigate()
@@ -636,7 +636,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
         val startFare = if (binding.etStartPrice.getText().length == 0) "0" else ((binding.etStartPrice.text.toString()
             .toDouble() * 100).toInt().toString())
 
-        val extAttr: String = JsonUtil.bean2Json(ExtAttr(
+        val extAttr: String = FastJsonUtil.bean2Json(ExtAttr(
             minCount = minSpend,
             settlementType = settlementType.value,
             baseFare = startFare,

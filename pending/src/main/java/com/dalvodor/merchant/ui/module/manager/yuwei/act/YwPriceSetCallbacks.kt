@@ -14,11 +14,11 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.fastadd.FastAddDe
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
-import entity.MessageEvent
+import event.MessageEvent
 import app.enums.MachineType
 import ext.show
 import kotlinx.coroutines.launch
-import mvp.EventBusHolder
+import org.greenrobot.eventbus.EventBus
 import presenter.YwEditPresenter
 
 /**
@@ -261,11 +261,11 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                         } else {
                             // In single add, the unit (event 3021) and the extAttr JSON (event
                             // 3020) are both posted before the screen finishes.
-                            val unitBus = EventBusHolder.defaultInstance()
+                            val unitBus = EventBus.getDefault()
                             val unitEvent = MessageEvent(3021)
                             unitEvent.put(unit)
                             unitBus.post(unitEvent)
-                            val extAttrBus = EventBusHolder.defaultInstance()
+                            val extAttrBus = EventBus.getDefault()
                             val extAttrEvent = MessageEvent(3020)
                             extAttrEvent.put(ImageUtils.bean2Json(extAttr))
                             extAttrBus.post(extAttrEvent)

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.entity.AddDeviceBean;
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

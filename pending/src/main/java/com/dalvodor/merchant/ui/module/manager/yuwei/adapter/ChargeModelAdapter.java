@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DeviceCategory;
 
-import util.TextJoiner;
 
 public class ChargeModelAdapter extends BaseQuickAdapter<DeviceCategory, BaseViewHolder> {
     /**
@@ -22,10 +21,10 @@ public class ChargeModelAdapter extends BaseQuickAdapter<DeviceCategory, BaseVie
         helper.setText(R.id.tv_name,item.getName());
         if(helper.getAdapterPosition()==selectedPosition){
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         }else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
     }
 }

@@ -129,7 +129,12 @@ public class DeviceTransferAdapter extends BaseSectionQuickAdapter<SectionItem, 
             helper.setTextColor(R.id.tvShopName, Color.parseColor("#FF333333"));
         }
 
-        helper.setOnClickListener(R.id.rl, new com.luck.picture.lib.b_2(16, this, shop));
+        helper.setOnClickListener(R.id.rl, v -> {
+            // One shop at a time: the tapped row becomes the only selected one.
+            clearSelection();
+            shop.setSelected(true);
+            notifyDataSetChanged();
+        });
         // Both click handlers are rebound on each bind so they capture this row's shop and item.
         llArrow.setOnClickListener(new DeviceTransferExpandListener(this, rvChild, item));
     }

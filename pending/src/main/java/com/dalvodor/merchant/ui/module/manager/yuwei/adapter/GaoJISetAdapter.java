@@ -162,7 +162,7 @@ public class GaoJISetAdapter extends BaseSectionQuickAdapter<ListSectionItem, Ba
                 item.setSelectValue(item.getMyDefault());
                 etCentent.setText(item.getMyDefault());
             }
-            etCentent.setOnClickListener(new com.luck.picture.lib.b_2(17, this, item));
+            etCentent.setOnClickListener(v -> showInputDialog(GaoJISetAdapter.this, item));
         }
 
 

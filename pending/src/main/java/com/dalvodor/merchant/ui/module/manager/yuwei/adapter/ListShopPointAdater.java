@@ -14,7 +14,6 @@ import com.ralbevex.util.AppUtils;
 
 import app.entity.ListShopPoint;
 
-import util.TextJoiner;
 
 public class ListShopPointAdater extends BaseQuickAdapter<ListShopPoint, BaseViewHolder> {
     /**
@@ -110,10 +109,10 @@ public class ListShopPointAdater extends BaseQuickAdapter<ListShopPoint, BaseVie
         // Either source marks the row. Clearing only one of them leaves it highlighted.
         if (helper.getLayoutPosition() == selectedPosition || item.isSelected()) {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
     }
 }

@@ -1,19 +1,18 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 
+import app.entity.ListShopPoint;
 import android.annotation.SuppressLint;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import entity.ShopPoint;
 
 import java.util.HashSet;
 import java.util.Set;
 
-import util.TextJoiner;
 
-public class PointAdapter extends BaseQuickAdapter<ShopPoint.PointInfo.ChildPoint, BaseViewHolder> {
+public class PointAdapter extends BaseQuickAdapter<ListShopPoint.PointInfo.ChildPoint, BaseViewHolder> {
     public int selectedPosition = -1;// 默认为-1 即默认第一个没有选中
     private Set<Boolean> expandedStates = new HashSet<>();
     public String label;
@@ -23,7 +22,7 @@ public class PointAdapter extends BaseQuickAdapter<ShopPoint.PointInfo.ChildPoin
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public final void convert(BaseViewHolder helper, ShopPoint.PointInfo.ChildPoint item) {
+    public final void convert(BaseViewHolder helper, ListShopPoint.PointInfo.ChildPoint item) {
 
         //设置控件数据
         helper.setText(R.id.tv_name,item.getName());
@@ -33,11 +32,11 @@ public class PointAdapter extends BaseQuickAdapter<ShopPoint.PointInfo.ChildPoin
         if (helper.getLayoutPosition() == selectedPosition) {
             //选中颜色
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
             //不选中颜色
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store_point);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
 
         // A new listener is created on every bind, so it holds the current holder and item rather

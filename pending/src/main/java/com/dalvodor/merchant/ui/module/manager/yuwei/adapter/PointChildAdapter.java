@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 
+import app.entity.ListShopPoint;
 import android.graphics.Color;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -7,13 +8,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
 import app.entity.PointId;
-import entity.ShopPoint;
 
 /**
  * Child point rows with a check icon. PointTransferAdapter creates a new one for each parent row
  * it binds.
  */
-public class PointChildAdapter extends BaseQuickAdapter<ShopPoint.PointInfo.ChildPoint, BaseViewHolder> {
+public class PointChildAdapter extends BaseQuickAdapter<ListShopPoint.PointInfo.ChildPoint, BaseViewHolder> {
     public PointId childCallback;
 
     /**
@@ -26,7 +26,7 @@ public class PointChildAdapter extends BaseQuickAdapter<ShopPoint.PointInfo.Chil
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, ShopPoint.PointInfo.ChildPoint item) {
+    public final void convert(BaseViewHolder helper, ListShopPoint.PointInfo.ChildPoint item) {
 
         //设置控件数据
         helper.setText(R.id.tvShopName,item.getName());

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 
+import app.entity.ListShopPoint;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,9 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import entity.ShopPoint;
 
-public class PointTransferAdapter extends BaseQuickAdapter<ShopPoint.PointInfo, BaseViewHolder> {
+public class PointTransferAdapter extends BaseQuickAdapter<ListShopPoint.PointInfo, BaseViewHolder> {
 
 
     public PointTransferAdapter() {
@@ -24,7 +24,7 @@ public class PointTransferAdapter extends BaseQuickAdapter<ShopPoint.PointInfo, 
     public int selectedPosition = -1;// 默认为-1 即默认第一个没有选中
 
     @Override
-    public final void convert(BaseViewHolder helper, ShopPoint.PointInfo item) {
+    public final void convert(BaseViewHolder helper, ListShopPoint.PointInfo item) {
 
         //设置控件数据
         helper.setText(R.id.tvShopName, item.getName());

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.adapter;
 
+import app.entity.ListShopPoint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,11 +12,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import entity.ShopPoint;
 
-import util.TextJoiner;
 
-public class PointeItemAdapter extends BaseQuickAdapter<ShopPoint.PointInfo, BaseViewHolder> {
+public class PointeItemAdapter extends BaseQuickAdapter<ListShopPoint.PointInfo, BaseViewHolder> {
 
 
     /**
@@ -37,7 +36,7 @@ public class PointeItemAdapter extends BaseQuickAdapter<ShopPoint.PointInfo, Bas
     public boolean showArrow;
 
     @Override
-    public final void convert(BaseViewHolder helper, ShopPoint.PointInfo item) {
+    public final void convert(BaseViewHolder helper, ListShopPoint.PointInfo item) {
 
         RecyclerView rv2 = helper.getView(R.id.rv2);
 
@@ -80,11 +79,11 @@ public class PointeItemAdapter extends BaseQuickAdapter<ShopPoint.PointInfo, Bas
         if (helper.getLayoutPosition() == selectedPosition) {
             //选中颜色
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
             //不选中颜色
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store_point);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
 
     }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.entity.ListShopPoint;
 import app.entity.ShopPoint;
-import app.event.MessageEvent;
+import event.MessageEvent;
 
 /**
  * Arrow toggle for one point row; expanding also announces the chosen point to event subscribers.

@@ -6,14 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import app.entity.ProductModel;
+import com.dalvodor.merchant.entity.response.YwErJiFenLei;
 
-import util.TextJoiner;
 
 /**
  * Same row layout and selection styling as WashModelAdapter, but bound to ProductModel.
  */
-public class WashModelAdapterNew extends BaseQuickAdapter<ProductModel, BaseViewHolder> {
+public class WashModelAdapterNew extends BaseQuickAdapter<YwErJiFenLei, BaseViewHolder> {
 
     public WashModelAdapterNew() {
         super(R.layout.item_yw_model);
@@ -26,7 +25,7 @@ public class WashModelAdapterNew extends BaseQuickAdapter<ProductModel, BaseView
 
     @SuppressLint("ResourceAsColor")
     @Override
-    public final void convert(BaseViewHolder helper, ProductModel item) {
+    public final void convert(BaseViewHolder helper, YwErJiFenLei item) {
 
         //设置控件数据
         helper.setText(R.id.tv_name, item.getName());
@@ -34,11 +33,11 @@ public class WashModelAdapterNew extends BaseQuickAdapter<ProductModel, BaseView
         if (helper.getAdapterPosition() == selectedPosition) {
             //选中颜色
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
             //不选中颜色
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, helper.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
 
     }

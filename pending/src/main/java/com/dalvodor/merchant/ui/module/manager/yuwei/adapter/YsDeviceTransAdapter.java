@@ -4,7 +4,6 @@ import android.graphics.Color;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.luck.picture.lib.a_2;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.PositionPage;
 import com.dalvodor.merchant.entity.YsDeviceTransfer;
@@ -36,7 +35,17 @@ public class YsDeviceTransAdapter extends BaseSectionQuickAdapter<YsDeviceTransf
             helper.setBackgroundColor(R.id.rl, Color.parseColor("#ffffff"));
         }
         // The listener is rebound on every bind, so it always gets this row's item.
-        helper.setOnClickListener(R.id.rl, new a_2(23,this,item.t));
+        helper.setOnClickListener(R.id.rl, v -> {
+            // One position at a time: the tapped row becomes the only selected one.
+            for (YsDeviceTransfer section : sectionList) {
+                if (!section.isHeader) {
+                    section.t.setSelect(false);
+                }
+            }
+            item.t.setSelect(true);
+            selectedItem = item.t;
+            notifyDataSetChanged();
+        });
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.PositionPage;
 
-import helper.TextJoiner;
 
 public class YuShiAdapter extends BaseQuickAdapter<PositionPage.PositionItem, BaseViewHolder> {
     public int selectedPosition = -1; // 当前选中的位置，初始为-1表示未选中
@@ -20,10 +19,10 @@ public class YuShiAdapter extends BaseQuickAdapter<PositionPage.PositionItem, Ba
         // drawable and text color because holders are reused.
         if (holder.getAdapterPosition() == selectedPosition) {
             holder.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.applyColorToItem(holder.itemView, R.color.colo_EF5657, holder, R.id.tv_name);
+            holder.setTextColor(R.id.tv_name, holder.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
             holder.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.applyColorToItem(holder.itemView, R.color.colo_171B2E, holder, R.id.tv_name);
+            holder.setTextColor(R.id.tv_name, holder.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
     }
 }

@@ -5,7 +5,6 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DeviceCategory;
 
-import util.TextJoiner;
 
 public class YwModelAdapter extends BaseQuickAdapter<DeviceCategory, BaseViewHolder> {
 
@@ -26,10 +25,10 @@ public class YwModelAdapter extends BaseQuickAdapter<DeviceCategory, BaseViewHol
         // selectedPosition changes.
         if (holder.getAdapterPosition() == selectedPosition) {
             holder.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColor(holder.itemView, R.color.colo_EF5657, holder, R.id.tv_name);
+            holder.setTextColor(R.id.tv_name, holder.itemView.getContext().getResources().getColor(R.color.colo_EF5657));
         } else {
             holder.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColor(holder.itemView, R.color.colo_171B2E, holder, R.id.tv_name);
+            holder.setTextColor(R.id.tv_name, holder.itemView.getContext().getResources().getColor(R.color.colo_171B2E));
         }
     }
 }

@@ -23,7 +23,6 @@ import com.ralbevex.util.AppUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import picker.PickerOptionSelectListener;
 
 /**
  * Settings grouped in sections; headers show the section title, and items either open an option
@@ -46,7 +45,12 @@ public class YwOtherSetAdapter extends BaseSectionQuickAdapter<PremiumSection, B
             SizeList.add(fontSizeString.getName());
         }
         adapter.optionsPicker = MultiActionHelper.buildColoredPicker("#EF5657",
-                new OptionsPickerBuilder(adapter.mContext, new PickerOptionSelectListener(tvContent, SizeList, bean, fontSizeList))
+                new OptionsPickerBuilder(adapter.mContext, (options1, options2, options3, v) -> {
+                    // The picked option is shown and stored on the field.
+                    tvContent.setText(SizeList.get(options1));
+                    bean.setSelectName(fontSizeList.get(options1).getName());
+                    bean.setSelectValue(fontSizeList.get(options1).getValue());
+                })
                 .setTitleText("")
                 .setTextColorOut(Color.parseColor("#999999"))
                 .setTextColorCenter(Color.parseColor("#171B2E"))
@@ -116,7 +120,7 @@ public class YwOtherSetAdapter extends BaseSectionQuickAdapter<PremiumSection, B
 
                     }
                 }
-                llClick.setOnClickListener(new com.luck.picture.lib.e_2(this, bean, tvContent, 8));
+                llClick.setOnClickListener(v -> showOptionsPicker(YwOtherSetAdapter.this, bean, tvContent));
             }
 
 

@@ -22,7 +22,7 @@ import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.device.mvp.DeviceManagerContract;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopRevenueActivity;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YsDetailAct;
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.YuWeiMagAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YuWeiMagAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiItemAdapter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiContract;
 import com.dalvodor.merchant.ui.module.manager.yuwei.mvp.YuWeiPresenter;

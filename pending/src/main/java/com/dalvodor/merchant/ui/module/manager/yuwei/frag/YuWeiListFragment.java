@@ -26,7 +26,7 @@ import api.LoadingView;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 import app.enums.MachineType;
-import app.event.MessageEvent;
+import event.MessageEvent;
 import decoration.TagDividerDecoration;
 
 /**

@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import kotlin.Unit;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /** 设备列表 */
 public class YuWeiListFragment2

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.zft.act;
 
-import swipe.SwipeDirection;
+import app.enums.DoorSide;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,18 +29,18 @@ public class ZftApplyFpPageListener implements ViewPager.OnPageChangeListener {
                 activity.tabLayout.getTabAt(0).select();
                 // 未选择时只允许向左滑动
                 if (activity.tabLayout.getTabAt(0).getText().equals("请选择")) {
-                    activity.viewPager.setAllowedSwipeDirection(SwipeDirection.LEFT);
+                    activity.viewPager.setAllowedSwipeDirection(DoorSide.LEFT);
                 } else {
-                    activity.viewPager.setAllowedSwipeDirection(SwipeDirection.ALL);
+                    activity.viewPager.setAllowedSwipeDirection(DoorSide.ALL);
                 }
                 break;
             case 1:
                 activity.tabLayout.getTabAt(1).select();
                 // 未选择时只允许向左滑动
                 if (activity.tabLayout.getTabAt(1).getText().equals("请选择")) {
-                    activity.viewPager.setAllowedSwipeDirection(SwipeDirection.LEFT);
+                    activity.viewPager.setAllowedSwipeDirection(DoorSide.LEFT);
                 } else {
-                    activity.viewPager.setAllowedSwipeDirection(SwipeDirection.ALL);
+                    activity.viewPager.setAllowedSwipeDirection(DoorSide.ALL);
                 }
                 break;
             // Page 2 does not touch the swipe direction, so it keeps whatever the page before it

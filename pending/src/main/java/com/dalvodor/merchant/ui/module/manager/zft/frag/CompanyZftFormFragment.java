@@ -22,9 +22,9 @@ import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable;
 import com.dalvodor.merchant.ui.module.manager.point.ActionListener;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
-import com.ralbevex.util.CollectionUtils2;
+import com.blankj.utilcode.util.CollectionUtils;
 import com.ralbevex.util.DialogUtils;
-import com.ralbevex.util.UploadFile;
+import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.util.glide.ThumbnailLoader;
 
 import submerchant.SubMerchantPresenter;
@@ -214,7 +214,7 @@ public class CompanyZftFormFragment extends BaseBindingFragment<SubMerchantPrese
         // Only the first uploaded file is used, and it is filed under whatever currentImageType
         // holds when the result arrives. An empty list shows the same failure toast whichever slot
         // was being uploaded.
-        if (CollectionUtils2.isNotEmpty(arrayList)) {
+        if (CollectionUtils.isNotEmpty(arrayList)) {
             String url = ((UploadFile) arrayList.get(0)).getUrl();
             this.uploadedUrl = url;
             this.imageUrls.put(this.currentImageType, url);

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
+import java.util.Arrays;
+
 import android.content.Intent;
 import android.provider.MediaStore;
 
@@ -16,7 +18,6 @@ import java.util.Date;
 import java.util.Locale;
 
 import bottomsheet.BottomSelectDialog;
-import collection.ListUtils;
 import util.function.RxBusConsumer;
 
 /**
@@ -42,7 +43,7 @@ public final class ImageSourceCallback implements RxBusConsumer, BottomSelectDia
         if (isGranted) {
             // Position 0 in this list opens the camera and position 1 the gallery, matching
             // onItemSelected.
-            ArrayList<String> options = ListUtils.arrayListOf("拍照", "相册");
+            ArrayList<String> options = new ArrayList<>(Arrays.asList("拍照", "相册"));
             BottomSelectDialog dialog = new BottomSelectDialog(owner.getActivity(), new ImageSourceCallback(owner), options);
             dialog.applyColors();
             // Showing a dialog on a finishing activity fails, so the sheet is skipped then.

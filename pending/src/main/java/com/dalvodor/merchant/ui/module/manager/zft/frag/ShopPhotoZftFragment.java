@@ -28,11 +28,11 @@ import com.dalvodor.merchant.ui.module.manager.point.ActionListener;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DialogUtils;
-import com.ralbevex.util.UploadFile;
+import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.util.glide.ThumbnailLoader;
 import submerchant.SubMerchantPresenter;
 import submerchant.SubMerchantView;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 
 import java.util.ArrayList;

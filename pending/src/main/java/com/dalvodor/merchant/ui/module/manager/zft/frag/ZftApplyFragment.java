@@ -14,7 +14,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.ralbevex.entity.response.StatusResponse;
 import com.ralbevex.util.AppUtils;
-import com.ralbevex.util.UploadFile;
+import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;

@@ -24,7 +24,7 @@ import com.dalvodor.merchant.ui.module.manager.point.ActionListener;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DialogUtils;
-import com.ralbevex.util.UploadFile;
+import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.util.glide.ThumbnailLoader;
 
 import java.util.ArrayList;

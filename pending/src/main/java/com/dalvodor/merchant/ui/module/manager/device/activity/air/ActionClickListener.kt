@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import androidx.media3.exoplayer.p_2
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.fastjson.JSON
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
-import com.dalvodor.merchant.base.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.GoodsAddRequest
@@ -76,10 +76,9 @@ import com.ralbevex.util.LoadingDialog
 import com.ralbevex.view.popup.AutoFzPopup
 import app.binding.BatWaterEditOneBinding
 import app.binding.EditWashBinding
-import dispatch.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.enums.MachineType
 import event.MessageEvent
-import ext.CommonExt
 import finance.FinancePresenter
 import api.merchant.GoodsPresenter
 import api.MachinePresenter
@@ -408,11 +407,11 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             12 -> (target as AddShowerDeviceAct).apply {
                 // Shop, point and price are checked in that order. The first failure shows a toast
                 // and stops.
-                if (p_2.t(binding.tvShop)) {
+                if (TextUtils.isEmpty(binding.tvShop.text)) {
                     showToast("请选择店铺")
                     return
                 }
-                if (p_2.t(binding.tvPoint)) {
+                if (TextUtils.isEmpty(binding.tvPoint.text)) {
                     showToast("请选择点位")
                     return
                 }
@@ -533,7 +532,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 }
                 template.skuDtos = functionItems
                 (presenter as GoodsPresenter).goodsTemplate(
-                    CommonExt.toJson(template),
+                    FastJsonUtil.bean2Json(template),
                     BatWashEditAct.selectedShopPoint!!.parentPointId,
                     BatWashEditAct.selectedShopPoint!!.childPointId,
                     BatWashEditAct.batchFlag
@@ -565,14 +564,14 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 // NQT and the device number are required only while their rows are visible. The
                 // device number toast reuses the label's own text.
                 if (View.VISIBLE == editWashBinding.nqtLayout.visibility) {
-                    if (p_2.t(editWashBinding.nqtText)) {
+                    if (TextUtils.isEmpty(editWashBinding.nqtText.text)) {
                         showToast("NQT数据为空,请重新填写")
                         return
                     }
                 }
                 // 设备号
                 if (View.VISIBLE == editWashBinding.deviceLayout.visibility) {
-                    if (p_2.t(editWashBinding.deviceSn)) {
+                    if (TextUtils.isEmpty(editWashBinding.deviceSn.text)) {
                         showToast(editWashBinding.snLabel.text.toString() + "为空,请重新填写")
                         return
                     }
@@ -627,7 +626,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 updateRequest.extAttr = goodsDetail.extAttr
                 updateRequest.skuDtos = skuDtos
                 goodsList.add(updateRequest)
-                (presenter as GoodsPresenter).ywEditUpdate(CommonExt.toJson(goodsList))
+                (presenter as GoodsPresenter).ywEditUpdate(FastJsonUtil.bean2Json(goodsList))
             }
 
             // 编辑最大用水量
@@ -747,7 +746,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                 }
                 BatEditWaterNextAct.actionStart(
                     mContext, "",
-                    CommonExt.toJson(extra),
+                    FastJsonUtil.bean2Json(extra),
                     isMultiple
                 )
             }
@@ -830,10 +829,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                     }
                     val deviceTypes = adapter.data as List<DeviceType>
                     // 如果返回为空，重新获取数据
-                    val type: DeviceType? = CommonExt.getOrNull(
-                        typeAdapter.selectedPosition,
-                        deviceTypes
-                    )
+                    val type: DeviceType? = deviceTypes.getOrNull(typeAdapter.selectedPosition)
                     // When the chosen position no longer maps to an item, the list is reloaded and
                     // the user must choose again.
                     if (type == null) {
@@ -995,7 +991,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                     (target as FzAboutShopAct).effectiveDate,
                     (target as FzAboutShopAct).revenueSharingAccounts,
                     (target as FzAboutShopAct).goodsCategory,
-                    CommonExt.toJson(shopId)
+                    FastJsonUtil.bean2Json(shopId)
                 )
             } else {
                 ((target as FzAboutShopAct).presenter as FinancePresenter).regulationUpdate(
@@ -1004,7 +1000,7 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                     (target as FzAboutShopAct).effectiveDate,
                     (target as FzAboutShopAct).revenueSharingAccounts,
                     (target as FzAboutShopAct).goodsCategory,
-                    CommonExt.toJson(shopId)
+                    FastJsonUtil.bean2Json(shopId)
                 )
             }
         } else {

@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import androidx.media3.exoplayer.p_2
 import com.dalvodor.merchant.databinding.ActAddYwOneBinding
 import app.binding.ActBatEditOneBinding
 import com.dalvodor.merchant.databinding.ActFzAboutShopBinding
@@ -413,7 +412,7 @@ override fun onClick(v: View) {
                 showToast("请输入正确的用户手机号")
             } else if ((binding as CoinRechargeBinding).etPhone.text.toString().trim().length != 11) {
                 showToast("请输入正确的用户手机号")
-            } else if (p_2.t((binding as CoinRechargeBinding).tvShopName)) {
+            } else if (TextUtils.isEmpty((binding as CoinRechargeBinding).tvShopName.text)) {
                 showToast("请选择适用店铺")
             } else if ((binding as CoinRechargeBinding).etChongzhiPrice.isEmptyText()) {
                 showToast("请输入充值金额")

@@ -30,7 +30,7 @@ import app.entity.TokenCoinStatis
 import app.entity.WarnFlag
 import app.enums.MenuPermission
 import app.event.EventHub
-import app.message.MessageEvent
+import event.MessageEvent
 import app.mvp.store.ReportPresenterImpl
 import app.result.Resource
 import app.rx.TickSource
@@ -474,7 +474,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                     if (!(resource.data as PhysicalList).items.isEmpty()) {
                         host.addPageModels((resource.data as PhysicalList).items)
                     } else {
-                        com.google.gson.internal.b_2.B(host.pageRefreshLayout, true)
+                        host.pageRefreshLayout.finish(true, false)
                     }
                     // Non-first loads always end in showContent, even when no items came back.
                     host.pageRefreshLayout.showContent()

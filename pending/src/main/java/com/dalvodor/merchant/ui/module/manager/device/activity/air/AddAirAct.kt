@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import api.LoadingView
 import api.MachinePresenter
-import bus.MessageEvent
+import event.MessageEvent
 import com.alibaba.fastjson.JSON
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
@@ -36,10 +36,10 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunAdapter
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import app.binding.AddAirBinding
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.BatchResult
 import app.entity.ImeiStatus
-import entity.PointListBean
+import app.entity.PointListBean
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import org.greenrobot.eventbus.Subscribe

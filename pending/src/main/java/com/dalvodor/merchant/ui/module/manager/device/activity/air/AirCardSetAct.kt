@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import app.binding.AirCardSetActivityBinding
 import com.alibaba.fastjson.JSON
-import com.king.zxing.c_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.BusEvent
@@ -115,7 +114,11 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
 
     }
 
-    binding.ivStatus.setOnClickListener(c_2(28, this))
+    binding.ivStatus.setOnClickListener {
+      // The switch turns card payment on or off; the icon follows the new state.
+      cardSupported = !cardSupported
+      binding.ivStatus.setBackgroundResource(if (cardSupported) R.mipmap.icon_use else R.mipmap.icon_stop)
+    }
     DeviceUtils.setOnClick(binding.clSelect, AirCardClickHandler(this, 1))
     DeviceUtils.setOnClick(binding.btnAdd, AirCardClickAction(1, this))
 

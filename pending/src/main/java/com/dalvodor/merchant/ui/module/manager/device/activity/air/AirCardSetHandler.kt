@@ -43,7 +43,7 @@ class AirCardSetHandler(private val activity: AirCardSetAct, private val kind: I
             else -> {
                 // The dialog is built once and cached on the activity; later calls reuse it.
                 if (activity.dialog == null) {
-                    val builder = BaseDialog.Builder2<Any>(activity.mContext)
+                    val builder = BaseDialog.Builder2(activity.mContext)
                     builder.setLayout(R.layout.dialog_air_card_set)
                     builder.setStyle(R.style.BottomAnimStyle)
                     builder.addClickListener(R.id.tvCancel, DialogDismissListener(4))

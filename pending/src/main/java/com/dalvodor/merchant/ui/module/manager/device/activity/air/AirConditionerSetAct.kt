@@ -58,7 +58,7 @@ import com.dalvodor.merchant.extensions.toSkuModel
 import com.dalvodor.merchant.view.compose.button.SubmitButton
 import com.dalvodor.merchant.view.compose.button.SwitchButton
 import com.app.merchant.viewmodel.CompositeStateViewModel
-import com.app.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import common.AccentColor
 import common.DividerColor
 import common.InputBackgroundColor
@@ -66,7 +66,7 @@ import common.PurityBaseScaffoldTitle
 import common.TextPrimaryColor
 import common.TextSecondaryColor
 import app.entity.GoodsDetail
-import util.JsonUtils
+import com.dalvodor.merchant.util.GsonUtils
 import widget.TipCheckBox
 
 class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
@@ -221,7 +221,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                     for (item in skus) {
                         skuDtos.add(item.toSkuDto())
                     }
-                    setResult(Activity.RESULT_OK, Intent().putExtra("sku", JsonUtils.convertVO2String(skuDtos)))
+                    setResult(Activity.RESULT_OK, Intent().putExtra("sku", GsonUtils.convertVO2String(skuDtos)))
                     finish()
                 } else {
                     saveGoods(goodsDetail)
@@ -318,7 +318,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                         // packages are kept when the new empty package is appended.
                         val chargeConfig = JSON.parseObject(item.extAttr, ChargeConfig2::class.java)
                         chargeConfig.pricePackages.add(ChargeConfig2.PricePackage())
-                        viewModel.items[index] = item.copy(extAttr = JsonUtils.convertVO2String(chargeConfig))
+                        viewModel.items[index] = item.copy(extAttr = GsonUtils.convertVO2String(chargeConfig))
                     },
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
@@ -575,7 +575,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                         // index is a position in the freshly parsed list. It matches the rendered
                         // position only because both come from the same extAttr string.
                         chargeConfig.pricePackages.removeAt(index)
-                        viewModel.items[index1] = item.copy(extAttr = JsonUtils.convertVO2String(chargeConfig))
+                        viewModel.items[index1] = item.copy(extAttr = GsonUtils.convertVO2String(chargeConfig))
                     },
                     color = AccentColor,
                     fontSize = 14.sp
@@ -615,7 +615,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                                     // re-serialised extAttr replaces the sku through copy. A bare
                                     // mutation would not reach items.
                                     chargeConfig.pricePackages[index] = pricePackage
-                                    viewModel.items[index1] = item.copy(extAttr = JsonUtils.convertVO2String(chargeConfig))
+                                    viewModel.items[index1] = item.copy(extAttr = GsonUtils.convertVO2String(chargeConfig))
                                 }
                             },
                         contentAlignment = Alignment.Center
@@ -650,7 +650,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                                     pricePackage.price = it
                                     val chargeConfig = JSON.parseObject(item.extAttr, ChargeConfig2::class.java)
                                     chargeConfig.pricePackages[index] = pricePackage
-                                    viewModel.items[index1] = item.copy(extAttr = JsonUtils.convertVO2String(chargeConfig))
+                                    viewModel.items[index1] = item.copy(extAttr = GsonUtils.convertVO2String(chargeConfig))
                                 }
                             },
                         contentAlignment = Alignment.Center
@@ -679,7 +679,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                             pricePackage.isStatus = it
                             val chargeConfig = JSON.parseObject(item.extAttr, ChargeConfig2::class.java)
                             chargeConfig.pricePackages[index] = pricePackage
-                            viewModel.items[index1] = item.copy(extAttr = JsonUtils.convertVO2String(chargeConfig))
+                            viewModel.items[index1] = item.copy(extAttr = GsonUtils.convertVO2String(chargeConfig))
                         }
                     )
                 }
@@ -708,7 +708,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
                             chargeConfig.pricePackages.forEachIndexed { i, p ->
                                 p.isSelected = checked && i == index
                             }
-                            viewModel.items[index1] = item.copy(extAttr = JsonUtils.convertVO2String(chargeConfig))
+                            viewModel.items[index1] = item.copy(extAttr = GsonUtils.convertVO2String(chargeConfig))
                         }
                     )
                 }
@@ -752,7 +752,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
             chargeConfig.isDeposit = requireViewModel().isDeposit.value
             // This assigns on the list element itself rather than through copy, so the request and
             // items carry the same extAttr.
-            item.extAttr = JsonUtils.convertVO2String(chargeConfig)
+            item.extAttr = GsonUtils.convertVO2String(chargeConfig)
             skuDtos.add(item.toSkuDto())
         }
         request.skuDtos = skuDtos
@@ -773,10 +773,10 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
         // detail.extAttr must parse; a failure becomes null and the !! throws before anything is
         // sent.
         chargeConfig.isCardSupport = detailConfig!!.isCardSupport
-        request.extAttr = JsonUtils.convertVO2String(chargeConfig)
+        request.extAttr = GsonUtils.convertVO2String(chargeConfig)
         list.add(request)
         val value = uiState12.value
-        val s = JsonUtils.convertVO2String(list)
+        val s = GsonUtils.convertVO2String(list)
         value.updateGoods(s)
     }
 

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -48,8 +50,7 @@ import app.entity.ServiceFeeInfo
 import app.enums.MachineType
 import app.enums.MenuPermission
 import dispenser.DispenserView
-import json.JsonHelper
-import message.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -188,7 +189,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
         goodsYuWei.skuDtos = deviceDetail!!.skuDtos
         goodsYuWei.extAttr = deviceDetail!!.extAttr
         list.add(goodsYuWei)
-        (mPresenter as GoodsPresenter?)!!.ywEditUpdate(JsonHelper.toJson(list))
+        (mPresenter as GoodsPresenter?)!!.ywEditUpdate(FastJsonUtil.bean2Json(list))
     }
 
     fun showTipDialog(str: String?) {
@@ -676,7 +677,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
 
                 DeviceUtils2.setSingleClickListener(
                     binding.llPluse,
-                    androidx.compose.foundation.gestures.f_2(this, dto2S, skuConfig, 17)
+                    androidx.compose.foundation.gestures.MergedLambda(this, dto2S, skuConfig, 17)
                 )
                 DeviceUtils2.setSingleClickListener(
                     binding.llGj,
@@ -764,9 +765,10 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                             // channels do not attach one.
                             1000 -> {
                                 binding.ivChannel.setVisibility(View.VISIBLE)
-                                binding.clChannel.setOnClickListener(
-                                    com.luck.picture.lib.b_2(2, this, detail)
-                                )
+                                binding.clChannel.setOnClickListener {
+                                    // Only user-placed orders link to the order detail.
+                                    NewOrderDetailAct.launch(this, detail.orderNo, detail.orgId, false)
+                                }
                                 channel = "用户下单运行"
                             }
 

@@ -13,10 +13,9 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct
 import dialog.ConfirmDialog
 import app.entity.SimpleYwDetail
 import app.enums.MachineType
-import filter.DecimalInputFilter
-import filter.DecimalInputFilter2
+import com.dalvodor.merchant.util.filter.DecimalInputFilter
+import com.dalvodor.merchant.util.filter.MoneyValueFilter as DecimalInputFilter2
 import selector.EditTextDialog
-import text.StringFormatter
 
 /**
  * kind selects one detail-page action. Kinds 0 and 3 to 6 dereference deviceDetail with !!, so it
@@ -76,7 +75,7 @@ class AirDetailActionHandler(private val activity: AirDetailAct, private val kin
                 dialog.filters = arrayOf<InputFilter>(DecimalInputFilter(99.99), DecimalInputFilter2(2), InputFilter.LengthFilter(5))
                 // The price of sku 0 is both shown as the current value and prefilled as the
                 // editable text.
-                dialog.value = StringFormatter.format("当前的脉冲价格", (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).price, "元")
+                dialog.value = "当前的脉冲价格" + (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).price + "元"
                 dialog.defaultText = (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).price
                 dialog.hint = "请输入新的脉冲价格"
                 dialog.dimAmount = 0.7f

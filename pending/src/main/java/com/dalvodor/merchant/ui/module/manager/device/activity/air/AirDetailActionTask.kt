@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
-import app.event.MessageEvent
-import app.eventbus.EventBus
+import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.canSettleRate
 import com.ralbevex.ui.module.fee.TechnicalFeeAct

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -22,8 +23,6 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct.
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.LoadingDialog
-import common.getItemOrNull
-import common.toJson
 import api.merchant.GoodsPresenter
 import selector.EditTextDialog
 
@@ -69,7 +68,7 @@ internal class AirDetailCallback(
 
                 for(i in 0 until activity.skuDtos!!.size){
                     activity.skuDtos!![i].price = price
-                    activity.skuDtos!![i].extAttr = activity.extAttr.toJson()
+                    activity.skuDtos!![i].extAttr = FastJsonUtil.bean2Json(activity.extAttr)
                 }
 
             }
@@ -82,7 +81,7 @@ internal class AirDetailCallback(
         }
         list.add(editRequest)
 
-        (activity.presenter!! as GoodsPresenter).ywEditUpdate(list.toJson())
+        (activity.presenter!! as GoodsPresenter).ywEditUpdate(FastJsonUtil.bean2Json(list))
     }
 
 
@@ -93,7 +92,7 @@ internal class AirDetailCallback(
                 return
             }
             // A null item for this position ends the click.
-            val orNull = getItemOrNull(position, czAdapter!!.data) ?: return
+            val orNull = czAdapter!!.data.getOrNull(position) ?: return
             // Unselected entries ignore clicks.
             if (!orNull.isSelect) {
                 return

@@ -22,7 +22,7 @@ public final class AirDetailCameraPermissionListener implements DialogInterface.
         switch (i2) {
             case 0:
                 AirDetailAct.Starter starter = AirDetailAct.companion;
-                io.reactivex.Observable<Boolean> request = airDetailAct.activityHelper.a("android.permission.CAMERA");
+                io.reactivex.Observable<Boolean> request = airDetailAct.activityHelper.request("android.permission.CAMERA");
                 AirDetailClickHandler handler = new AirDetailClickHandler(airDetailAct, 9);
                 AirDetailPermissionConsumer consumer = new AirDetailPermissionConsumer(0, handler);
                 // The result reaches the handler only through this subscription.
@@ -30,7 +30,7 @@ public final class AirDetailCameraPermissionListener implements DialogInterface.
                 return;
             default:
                 AirDetailAct.Starter starter2 = AirDetailAct.companion;
-                io.reactivex.Observable<Boolean> request2 = airDetailAct.activityHelper.a("android.permission.CAMERA");
+                io.reactivex.Observable<Boolean> request2 = airDetailAct.activityHelper.request("android.permission.CAMERA");
                 AirDetailClickHandler handler2 = new AirDetailClickHandler(airDetailAct, 10);
                 AirDetailPermissionConsumer consumer2 = new AirDetailPermissionConsumer(1, handler2);
                 request2.subscribe(consumer2);

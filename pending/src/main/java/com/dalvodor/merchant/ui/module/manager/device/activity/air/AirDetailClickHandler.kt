@@ -6,9 +6,7 @@ import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
-import format.StringFormatter
 import selector.EditTextDialog
-import text.TextJoiner
 
 // Click and permission callbacks of AirDetailAct, selected by branch
 class AirDetailClickHandler(val activity: AirDetailAct, val branch: Int) : Function1<Any?, Unit> {
@@ -37,14 +35,14 @@ class AirDetailClickHandler(val activity: AirDetailAct, val branch: Int) : Funct
          }
          5 -> {
             // Ask for the camera permission; the result is handled by branch 8
-            activity.activityHelper.requestPermission("android.permission.CAMERA").subscribe(SwitchListener(29, AirDetailClickHandler(activity, 8)))
+            activity.activityHelper.request("android.permission.CAMERA").subscribe(SwitchListener(29, AirDetailClickHandler(activity, 8)))
          }
          6 -> {
             val dialog = EditTextDialog.newInstance(activity.supportFragmentManager)
             dialog.title = "单脉冲时长修改"
             // The first SKU's unit is shown as the current pulse length, in minutes, and
             // pre-filled below.
-            dialog.content = StringFormatter.format("当前的脉冲时长", (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).unit, "分钟")
+            dialog.content = "当前的脉冲时长" + (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).unit + "分钟"
             dialog.text = (SwitchCallback.skuAt(activity.deviceDetail, 0) as DeviceDetail2.SkuDto).unit
             dialog.hint = "请输入新的脉冲时长"
             dialog.widthScale = 0.7f
@@ -56,7 +54,7 @@ class AirDetailClickHandler(val activity: AirDetailAct, val branch: Int) : Funct
          7 -> {
             val dialog = EditTextDialog.newInstance(activity.supportFragmentManager)
             dialog.title = "设备名称修改"
-            dialog.content = TextJoiner.join("当前设备名:", activity.deviceDetail!!.name)
+            dialog.content = "当前设备名:" + activity.deviceDetail!!.name
             dialog.text = activity.deviceDetail!!.name
             dialog.hint = "请输入新的设备名称"
             dialog.widthScale = 0.7f

@@ -19,7 +19,7 @@ import api.LoadingView
 import api.MachinePresenter
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType

@@ -9,9 +9,8 @@ import app.action.ImageUtils
 import app.action.SwitchInvoker
 import com.dalvodor.merchant.databinding.ActAddAirNextBinding
 import app.entity.ImeiStatus
-import app.event.MessageEvent
-import app.eventbus.Subscribe
-import app.rx.Subscription
+import event.MessageEvent
+import org.greenrobot.eventbus.Subscribe
 import com.alibaba.fastjson.JSON
 import com.dalvodor.merchant.base.ApiException
 import com.dalvodor.merchant.base.RxBus
@@ -40,9 +39,9 @@ class AirFunctionPriceSetAct :
 
     private var goodsDetail: YwDetailNew? = null
     private var extraConfig: YwDetailNew.ExtraInfo? = null
-    private var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
-    private var unit: String? = null
-    private var price: String? = null
+    var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var unit: String? = null
+    var price: String? = null
     private val loadState: GoodsAddRequest = GoodsAddRequest(0)
     /**
      * Read without locking, so only touch it from one thread. It is empty when the extra is
@@ -57,8 +56,8 @@ class AirFunctionPriceSetAct :
     private val isAdd by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isAdd") as? Boolean ?: false
     }
-    private var airConfig: ChargeConfig2.AmountRange = ChargeConfig2.AmountRange()
-    private var functionList: ArrayList<ChargeConfig2.PerPrice> = ArrayList()
+    var airConfig: ChargeConfig2.AmountRange = ChargeConfig2.AmountRange()
+    var functionList: ArrayList<ChargeConfig2.PerPrice> = ArrayList()
     /**
      * Each inner list is one function group from event 3020. Loading a non-empty SKU list also
      * appends one empty group.
@@ -67,7 +66,6 @@ class AirFunctionPriceSetAct :
 
     override fun initConfig() {
         mPresenter = GoodsPresenter(this)
-        Subscription()
     }
 
     override fun isSeniorPage(): Boolean = true
@@ -76,7 +74,14 @@ class AirFunctionPriceSetAct :
         // Tag 0 opens the function settings and tag 1 opens the price settings.
         binding.functionLayout.setOnClickListener(AirSetNextClickListener(this, 0))
         binding.priceLayout.setOnClickListener(AirSetNextClickListener(this, 1))
-        binding.cdModelLayout.setOnClickListener(com.king.zxing.c_2(27, this))
+        binding.cdModelLayout.setOnClickListener {
+            // The blow mode is chosen on the model screen once a store has given the SKUs.
+            if (skuList == null) {
+                showToast("请选择店铺")
+            } else {
+                AirModelAct.start(this, skuList!!, null, unit, 0)
+            }
+        }
         subscribeData(CallbackDispatcher(12, this))
     }
 

@@ -3,8 +3,8 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.air
 import android.os.Handler
 import android.text.TextUtils
 import app.action.ImageUtils
-import app.event.MessageEvent
-import app.eventbus.EventBus
+import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import com.alibaba.fastjson.JSON
 
 /**

@@ -16,7 +16,7 @@ import dialog.BottomDialogBuilder
  */
 class AirModelPickerListener(val act: AirModelAct) : BottomDialogBuilder.BottomDialogListener,
     OnItemSelectedListener, OnOptionsSelectListener {
-        override fun onBindView(view: View) {
+        override fun bindView(view: View) {
             AirModelAct.Companion
             val cancel = view.findViewById<TextView>(R.id.tv_cancel)
             val confirm = view.findViewById<TextView>(R.id.tv_sure)

@@ -5,15 +5,15 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.app.merchant.viewmodel.CompositeStateViewModel;
 
-import callback.Callback2;
-import common.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.entity.GoodsDetail;
 
 /**
  * Recompose callback for one SKU row. Type 0 redraws the sold-state part and any other value
  * redraws the settings part, with the same SKU, view model and index.
  */
-public final class AirSetComposeUpdater implements Callback2 {
+public final class AirSetComposeUpdater implements Function2 {
     public final int type;
     public final AirConditionerSetAct activity;
     public final GoodsDetail.SkuDto sku;
@@ -41,12 +41,12 @@ public final class AirSetComposeUpdater implements Callback2 {
                 // Setting bit 0 before updateChangedFlags forces the row to recompose instead of
                 // being skipped.
                 this.activity.renderSoldState(this.sku, this.vm, this.index, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) composer;
                 this.activity.renderSkuSetting(this.sku, this.vm, this.index, composer2, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import app.entity.ListShopPoint
 import app.action.ImageUtils
 import com.alibaba.fastjson.JSON
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,7 +15,6 @@ import com.app.merchant.viewmodel.LeaseViewModel
 import com.app.merchant.viewmodel.RemarkViewModel
 import api.merchant.GoodsPresenter
 import app.entity.GoodsDetail
-import entity.ShopPoint
 import app.report.ShopInfo
 
 /**
@@ -128,7 +128,7 @@ class AirSetupTask : () -> Any? {
             }
             5 -> {
                 val viewModel = first as LeaseViewModel
-                val child = second as ShopPoint.PointInfo.ChildPoint
+                val child = second as ListShopPoint.PointInfo.ChildPoint
                 viewModel.clearSelections("")
                 viewModel.sortOrders.put(child.id, index)
                 // placeholderPoint is shared state, so this overwrites the previous child choice.

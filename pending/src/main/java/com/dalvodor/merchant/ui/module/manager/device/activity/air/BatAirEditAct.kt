@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import app.entity.ShopPoint
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.compose.foundation.text.q2_2
 import app.binding.BatWashEditBinding
 import app.entity.ListShopPoint
-import entity.ShopPoint
 import app.enums.MachineType
 import com.dalvodor.merchant.R
 import com.app.merchant.ui.activity.base.BaseBindingActivity
@@ -22,7 +22,6 @@ import com.ralbevex.entity.response.DeviceModel
 import com.ralbevex.entity.response.DictItem2
 import com.ralbevex.entity.response.PagedResponse
 import com.ralbevex.entity.response.ServiceFunctionItem
-import common.AppItemClickListener
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.ralbevex.util.AppUtils
@@ -186,7 +185,7 @@ class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
             1000227 -> {
                 serviceItems = t as ArrayList<ServiceFunctionItem>?
 
-                val items = AppItemClickListener.withTitle("功能设置")
+                val items = arrayListOf("功能设置")
                 // "高级设置" is offered only when service items exist; "运营类型" is always appended after
                 // it.
                 if(AppUtils.isNotEmpty(serviceItems)){

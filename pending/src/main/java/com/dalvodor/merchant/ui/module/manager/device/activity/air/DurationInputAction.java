@@ -4,8 +4,8 @@ import com.ralbevex.entity.response.ChargeConfig2;
 import com.ralbevex.util.DialogUtils;
 import com.app.merchant.viewmodel.CompositeStateViewModel;
 
-import callback.Callback0;
-import common.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.entity.GoodsDetail;
 
 /**
@@ -13,7 +13,7 @@ import app.entity.GoodsDetail;
  * entered text is handled only by AirConditionerDurationUpdater, which gets this SKU, index, view
  * model and flags.
  */
-public final class DurationInputAction implements Callback0 {
+public final class DurationInputAction implements Function0 {
     public final ChargeConfig2.PricePackage pricePackage;
     public final AirConditionerSetAct activity;
     public final GoodsDetail.SkuDto sku;
@@ -36,6 +36,6 @@ public final class DurationInputAction implements Callback0 {
         String day = this.pricePackage.getDay();
         // The dialog starts with the day value as it stands, which may be null or empty.
         DialogUtils.showInputDialog(this.activity, "请输入时长(天)", "请输入时长", null, 4, 0, day, null, 2, new AirConditionerDurationUpdater(this.activity, this.sku, this.index, this.vm, this.flags), 168);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import dialog.BottomDialogBuilder
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
@@ -369,7 +370,7 @@ class ItemClickListener(val key: Int, val target: Any) :
                 val chargePriceSetAct = target as ChargePriceSetAct
                 // Type 2 opens no price dialog.
                 if (2 != chargePriceSetAct.type) {
-                    ub.b_2.l(chargePriceSetAct.supportFragmentManager).apply {
+                    BottomDialogBuilder.create(chargePriceSetAct.supportFragmentManager).apply {
                         this.k = androidx.media3.exoplayer.y_2(chargePriceSetAct, chargePriceSetAct.adapter.data, i)
                         this.j = R.layout.dialog_price_set
                         this.h = 0.5f

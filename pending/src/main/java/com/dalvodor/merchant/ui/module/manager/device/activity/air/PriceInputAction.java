@@ -4,8 +4,8 @@ import com.ralbevex.entity.response.ChargeConfig2;
 import com.ralbevex.util.DialogUtils;
 import com.app.merchant.viewmodel.CompositeStateViewModel;
 
-import callback.Callback0;
-import common.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.entity.GoodsDetail;
 
 /**
@@ -13,7 +13,7 @@ import app.entity.GoodsDetail;
  * text is handled only by AirConditionerPriceUpdater, which gets this SKU, index, view model and
  * flags.
  */
-public final class PriceInputAction implements Callback0 {
+public final class PriceInputAction implements Function0 {
     public final AirConditionerSetAct activity;
     public final ChargeConfig2.PricePackage pricePackage;
     public final GoodsDetail.SkuDto sku;
@@ -36,6 +36,6 @@ public final class PriceInputAction implements Callback0 {
         String price = this.pricePackage.getPrice();
         // The dialog starts with the price string as it stands, which may be null or empty.
         DialogUtils.showInputDialog(this.activity, "请输入价格(元)", "请输入价格", null, 4, 0, price, null, null, new AirConditionerPriceUpdater(this.activity, this.sku, this.index, this.vm, this.flags), 424);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

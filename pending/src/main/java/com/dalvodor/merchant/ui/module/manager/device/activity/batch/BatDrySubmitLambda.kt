@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
+import com.dalvodor.merchant.util.GsonUtils
 import android.app.Activity
 import android.widget.Button
-import app.action.ImageUtils
 import com.alibaba.fastjson.JSON
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.entity.response.ChargeConfig2
@@ -94,7 +94,7 @@ class BatDrySubmitLambda(val act: NewBatDryFunctionSetAct, val type: Int) : (Any
                         val newPrice =
                             chargeConfig.perPrice.filter { per -> !per.isDelFlag }
                         chargeConfig.perPrice = newPrice.toMutableList()
-                        it.extAttr = ImageUtils.convertVO2String(chargeConfig)
+                        it.extAttr = GsonUtils.convertVO2String(chargeConfig)
                     }
                 }
             }
@@ -149,7 +149,7 @@ class BatDrySubmitLambda(val act: NewBatDryFunctionSetAct, val type: Int) : (Any
             config.perPrice = null
         }
 
-        goods.extAttr = ImageUtils.convertVO2String(config)
+        goods.extAttr = GsonUtils.convertVO2String(config)
         // Air devices with card support, outside pulse mode, go on to the card setting screen
         // instead of saving here.
         if (act.isAir && !act.isPulse && act.cardSupport) {
@@ -164,7 +164,7 @@ class BatDrySubmitLambda(val act: NewBatDryFunctionSetAct, val type: Int) : (Any
             )
         } else {
             act.viewModel.updatePoint(
-                ImageUtils.convertVO2String(goods),
+                GsonUtils.convertVO2String(goods),
                 BatDryerEditAct.shopPoint?.parentPointId ?: "",
                 BatDryerEditAct.shopPoint?.childPointId ?: "",
                 BatDryerEditAct.pointType

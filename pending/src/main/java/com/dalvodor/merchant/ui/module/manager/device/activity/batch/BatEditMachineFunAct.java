@@ -28,12 +28,12 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.WashSkuAdapter;
 import com.ralbevex.util.DialogUtils;
 import com.ralbevex.util.InputFunSetActivity;
 
-import bus.Subscriber;
-import callback.Callback1;
-import callback.Callback2;
-import common.VoidResult;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.binding.ActBatMachineFunBinding;
-import events.MessageEvent;
+import event.MessageEvent;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 import app.action.ImageUtils;
@@ -89,7 +89,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
 
     public static void start(Context context, ArrayList data, String subCategoryId, String orgId, boolean isDryer, boolean isMaiChong, boolean isAir,
                              HashSet<String> set) {
-        Intent starter = com.qiyukf.nimlib.f.m_2.h(context, BatEditMachineFunAct.class, "subCategoryId", subCategoryId);
+        Intent starter = new Intent(context, BatEditMachineFunAct.class).putExtra("subCategoryId", subCategoryId);
         // These extra keys must match the ones initView reads. The list and itemSet extras come
         // back through getSerializableExtra.
         starter.putExtra("orgId", orgId);
@@ -377,27 +377,27 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
                 }
 
                 DialogUtils instance = DialogUtils.INSTANCE;
-                DialogUtils.showBottomMenu(BatEditMachineFunAct.this, new Callback2() {
+                DialogUtils.showBottomMenu(BatEditMachineFunAct.this, new Function2() {
                     @Override
                     public Object invoke(Object o, Object o1) {
                         invoke((Integer) o, (String) o1);
                         return null;
                     }
 
-                    public VoidResult invoke(Integer position, String name) {
+                    public Unit invoke(Integer position, String name) {
                         switch (name) {
                             case "修改名称": {
                                 // Names are limited to four characters.
                                 final InputFilter mInputFilter = new InputFilter.LengthFilter(4);
                                 DialogUtils.showFilteredInputDialog(BatEditMachineFunAct.this, "修改名称", "请输入名称,最多四个字", new InputFilter[]{mInputFilter}, 10,
-                                        2, selectedSku.getActualName(), null, 1, new Callback1() {
+                                        2, selectedSku.getActualName(), null, 1, new Function1() {
                                             @Override
                                             public Object invoke(Object o) {
                                                 invoke((String) o);
                                                 return null;
                                             }
 
-                                            public VoidResult invoke(String s) {
+                                            public Unit invoke(String s) {
                                                 selectedSku.setName(s);
                                                 skuAdapter.notifyItemChanged(selectedIndex);
                                                 return null;
@@ -481,7 +481,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
 
 
     //监听状态
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         switch (event.getType()) {
             case 2003:

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.DeviceDetail2;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher;
-import com.dalvodor.merchant.ui.module.manager.device.activity.air.IndexedClickListener;
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditMachineNameAdapter;
 import com.ralbevex.util.AppUtils;
 
@@ -129,7 +129,7 @@ public class BatEditMachineNameAct extends BaseBindingActivity<GoodsPresenter, B
         rightToolbarText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0F);
         rightToolbarText.setTextColor(Color.parseColor("#EF5657"));
         rightToolbarText.setText("\u53d6\u6d88");
-        rightToolbarText.setOnClickListener(new IndexedClickListener(2, this));
+        rightToolbarText.setOnClickListener(new ActionClickListener2(2, this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.functionList.setLayoutManager(layoutManager);

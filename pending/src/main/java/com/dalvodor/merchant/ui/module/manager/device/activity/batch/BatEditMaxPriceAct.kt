@@ -6,7 +6,7 @@ import android.view.View
 import app.binding.BatchEditMaxPriceActivityBinding
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditYwAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.ralbevex.entity.burypoint.ActivityLauncher
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.bindClickListener

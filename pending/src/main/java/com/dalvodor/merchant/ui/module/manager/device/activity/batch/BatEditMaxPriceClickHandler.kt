@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
+import com.dalvodor.merchant.util.GsonUtils
 import android.widget.Button
-import app.action.ImageUtils
 import app.entity.GaoJiSetK
 import com.ralbevex.entity.response.CommitSet
 import com.ralbevex.entity.response.ModelConfigRequest
@@ -60,7 +60,7 @@ class BatEditMaxPriceClickHandler(private val act: BatEditMaxPriceAct, private v
                     req2.categoryId = (BatEditWaterAct.selectedDevice.id)
                     req2.params = arrayListOf(req)
                 }
-                launchWithLoadingDefaults(viewModel, MachineYwGaoJiSetSubmitCoroutine(ImageUtils.convertVO2String(req2),true,null),viewModel.submitResult, showLoading = true)
+                launchWithLoadingDefaults(viewModel, MachineYwGaoJiSetSubmitCoroutine(GsonUtils.convertVO2String(req2),true,null),viewModel.submitResult, showLoading = true)
             }
 
             else -> {

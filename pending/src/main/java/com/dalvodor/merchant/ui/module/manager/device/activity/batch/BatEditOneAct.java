@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.ralbevex.entity.response.DeviceCategory;
 import com.ralbevex.entity.response.DeviceModel;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
-import com.dalvodor.merchant.ui.module.manager.device.activity.air.IndexedClickListener;
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ItemClickListener;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.BatEditYwAct;
 
@@ -111,7 +111,7 @@ public class BatEditOneAct extends BaseBindingActivity<GoodsPresenter, ActBatEdi
         functionInstructions.setVisibility(View.VISIBLE);
         functionInstructions.setOnClickListener(new BatEditOneClickListener(this, 0));
 
-        binding.nextText.setOnClickListener(new IndexedClickListener(3, this));
+        binding.nextText.setOnClickListener(new ActionClickListener2(3, this));
         binding.backText.setOnClickListener(new BatEditOneClickListener(this, 1));
 
         ClickUtils.expandClickArea(binding.maichongSwitch, 10);

@@ -1,14 +1,14 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 import app.binding.ActBatEditOperateBinding
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.bindClickListener
-import com.qiyukf.nimlib.f.m_2
 
 class BatEditOperateAct : BaseActivity2<DeviceManagerViewModel, ActBatEditOperateBinding>() {
 
@@ -82,8 +82,7 @@ class BatEditOperateAct : BaseActivity2<DeviceManagerViewModel, ActBatEditOperat
         ) {
             // The extras written here must use the same key names that the lazy readers look up. A
             // mismatch silently yields "" or "00".
-            val intent = m_2.h(context, BatEditOperateAct::class.java,
-                "categoryCode", categoryCode)
+            val intent = Intent(context, BatEditOperateAct::class.java).putExtra("categoryCode", categoryCode)
             intent.putExtra("orgId", orgId)
             intent.putExtra("positionId", positionId)
             intent.putExtra("categoryId",categoryId)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.binding.BatEditSortBinding
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.entity.response.YwDetailNew

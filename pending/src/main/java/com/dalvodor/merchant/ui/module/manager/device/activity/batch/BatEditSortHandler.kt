@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
+import com.dalvodor.merchant.util.GsonUtils
 import android.widget.Button
-import app.action.ImageUtils
 import com.ralbevex.entity.response.GoodsTemplate
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.BatWashEditAct
 import com.ralbevex.util.DialogUtils
@@ -38,7 +38,7 @@ class BatEditSortHandler(private val act: BatEditSortAct, private val selector: 
                     act.extAttr)
 
                 data.updatePoint(
-                    ImageUtils.convertVO2String(
+                    GsonUtils.convertVO2String(
                         goodsTemplate
                     ),
                     BatWashEditAct.selectedShopPoint?.parentPointId ?: "",

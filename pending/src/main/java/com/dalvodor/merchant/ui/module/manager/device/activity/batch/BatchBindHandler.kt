@@ -1,13 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
+import com.dalvodor.merchant.util.GsonUtils
 import android.view.View
 import androidx.compose.animation.core.a_2
-import androidx.compose.animation.core.o0_2
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
-import com.luck.picture.lib.b_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.databinding.ItemInnerDryFunctionBatBinding
 import com.dalvodor.merchant.databinding.ItemNewDryFunctionSetBatBinding
@@ -146,7 +145,17 @@ class BatchBindHandler(
 
                 val tvSoldState = viewBinding.tvSoldState
 
-                viewBinding.rlArrow.setOnClickListener(b_2(3, activity, viewBinding))
+                viewBinding.rlArrow.setOnClickListener {
+                    // GONE counts as collapsed: a tap on a collapsed section expands it and turns
+                    // the arrow down.
+                    if (viewBinding.llContent.visibility == View.GONE) {
+                        viewBinding.ivArrow.setImageResource(R.mipmap.ic_under)
+                        viewBinding.llContent.visibility = View.VISIBLE
+                    } else {
+                        viewBinding.ivArrow.setImageResource(R.mipmap.ic_right_array)
+                        viewBinding.llContent.visibility = View.GONE
+                    }
+                }
 
                 val soldStatelist: MutableList<String> = arrayListOf()
                 // A soldState of "1" means enabled. The action list offers only the opposite
@@ -191,7 +200,16 @@ class BatchBindHandler(
                     rvFunction.models = arrayListOf<Any>()
                     viewBinding.ivArrow.gone()
                 }
-                viewBinding.llAdd.setClickAction(o0_2(chargeConfig2, activity, holder, viewBinding, 8))
+                viewBinding.llAdd.setClickAction {
+                    // Adds a price rule (at most 12) and stores the rules on the sku of this row.
+                    if (chargeConfig2.perPrice.size >= 12) {
+                        activity.showToast("最多添加12个规则")
+                    } else {
+                        chargeConfig2.perPrice.add(ChargeConfig2.PerPrice("", "", holder.modelPosition))
+                        activity.skuDtosBeans[holder.modelPosition].extAttr = GsonUtils.convertVO2String(chargeConfig2)
+                        activity.binding.itemList.bindingAdapter.notifyItemChanged(holder.modelPosition)
+                    }
+                }
 
                 // 规格数量少于 12 个时才显示添加入口
                 when (chargeConfig2.perPrice.size < 12) {

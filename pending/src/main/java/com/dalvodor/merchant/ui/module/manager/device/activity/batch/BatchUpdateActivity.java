@@ -7,12 +7,11 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.binding.BatchUpdateBinding;
 
-import common.StringFormatter;
 
 import app.entity.ShopPoint;
 
@@ -23,7 +22,7 @@ import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.dalvodor.merchant.extensions.StoreListSetup;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener;
-import com.dalvodor.merchant.ui.module.manager.device.activity.air.IndexedClickListener;
+import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2;
 import com.dalvodor.merchant.ui.module.manager.device.fragment.BatchDeviceSettingFragment;
 import com.dalvodor.merchant.ui.module.manager.device.fragment.BatchStartFragment;
 import com.dalvodor.merchant.ui.module.manager.device.fragment.BatchUpdateFunctionFragment;
@@ -104,11 +103,11 @@ public class BatchUpdateActivity extends BaseBindingActivity<GoodsPresenter, Bat
                     args.putInt("flag", mFlag);
                     storeFragment.setArguments(args);
                 }
-                // Unlike the other steps, this transaction gets no c(name) call.
+                // Unlike the other steps, this transaction is not added to the back stack.
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                BackStackRecord transaction = StringFormatter.newTransaction(fragmentManager, fragmentManager);
-                transaction.g(storeFragment, null, R.id.fl_batch_content);
-                transaction.k(true);
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(R.id.fl_batch_content, storeFragment, null);
+                transaction.commitAllowingStateLoss();
                 updateTabStyle(name);
                 setBottomBarForStep(1);
                 break;
@@ -123,10 +122,10 @@ public class BatchUpdateActivity extends BaseBindingActivity<GoodsPresenter, Bat
                     args.putInt("flag", mFlag);
                     typeFragment.setArguments(args);
                 }
-                BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
-                transaction.c(name);
-                transaction.g(typeFragment, null, R.id.fl_batch_content);
-                transaction.k(true);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.addToBackStack(name);
+                transaction.replace(R.id.fl_batch_content, typeFragment, null);
+                transaction.commitAllowingStateLoss();
                 updateTabStyle(name);
                 setBottomBarForStep(2);
                 break;
@@ -135,10 +134,10 @@ public class BatchUpdateActivity extends BaseBindingActivity<GoodsPresenter, Bat
                 if (modelFragment == null) {
                     modelFragment = new ModelFragment();
                 }
-                BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
-                transaction.c(name);
-                transaction.g(modelFragment, null, R.id.fl_batch_content);
-                transaction.k(true);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.addToBackStack(name);
+                transaction.replace(R.id.fl_batch_content, modelFragment, null);
+                transaction.commitAllowingStateLoss();
                 updateTabStyle(name);
                 setBottomBarForStep(3);
                 break;
@@ -147,10 +146,10 @@ public class BatchUpdateActivity extends BaseBindingActivity<GoodsPresenter, Bat
                 if (functionFragment == null) {
                     functionFragment = new BatchDeviceSettingFragment();
                 }
-                BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
-                transaction.c(name);
-                transaction.g(functionFragment, null, R.id.fl_batch_content);
-                transaction.k(true);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.addToBackStack(name);
+                transaction.replace(R.id.fl_batch_content, functionFragment, null);
+                transaction.commitAllowingStateLoss();
                 updateTabStyle(name);
                 setBottomBarForStep(4);
                 break;
@@ -159,10 +158,10 @@ public class BatchUpdateActivity extends BaseBindingActivity<GoodsPresenter, Bat
                 if (timeFragment == null) {
                     timeFragment = new TimePickerFragment();
                 }
-                BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
-                transaction.c(name);
-                transaction.g(timeFragment, null, R.id.fl_batch_content);
-                transaction.k(true);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.addToBackStack(name);
+                transaction.replace(R.id.fl_batch_content, timeFragment, null);
+                transaction.commitAllowingStateLoss();
                 updateTabStyle(name);
                 setBottomBarForStep(4);
                 break;
@@ -171,10 +170,10 @@ public class BatchUpdateActivity extends BaseBindingActivity<GoodsPresenter, Bat
                 if (batchUpdateFragment == null) {
                     batchUpdateFragment = new BatchUpdateFunctionFragment();
                 }
-                BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
-                transaction.c(name);
-                transaction.g(batchUpdateFragment, null, R.id.fl_batch_content);
-                transaction.k(true);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.addToBackStack(name);
+                transaction.replace(R.id.fl_batch_content, batchUpdateFragment, null);
+                transaction.commitAllowingStateLoss();
                 updateTabStyle(name);
                 setBottomBarForStep(4);
                 break;
@@ -191,10 +190,10 @@ public class BatchUpdateActivity extends BaseBindingActivity<GoodsPresenter, Bat
                     batchStartFragment.setArguments(args);
 
                 }
-                BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
-                transaction.c(name);
-                transaction.g(batchStartFragment, null, R.id.fl_batch_content);
-                transaction.k(true);
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.addToBackStack(name);
+                transaction.replace(R.id.fl_batch_content, batchStartFragment, null);
+                transaction.commitAllowingStateLoss();
                 updateTabStyle(name);
                 setBottomBarForStep(3);
                 break;
@@ -302,7 +301,7 @@ public class BatchUpdateActivity extends BaseBindingActivity<GoodsPresenter, Bat
 
     @Override
     public final void initListener() {
-        backButton.setOnClickListener(new IndexedClickListener(4, this));
+        backButton.setOnClickListener(new ActionClickListener2(4, this));
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
+import com.dalvodor.merchant.util.GsonUtils
 import android.os.Handler
 import android.widget.CompoundButton
-import app.action.ImageUtils
 import app.binding.DryFunctionBatItemBinding
 import com.alibaba.fastjson.JSON
 import com.ralbevex.entity.response.ChargeConfig2
@@ -40,7 +40,7 @@ class FunctionCheckListener(
                         chargeConfig.perPrice.forEach {
                             it.isSelected = false
                         }
-                        sku.extAttr = ImageUtils.convertVO2String(chargeConfig)
+                        sku.extAttr = GsonUtils.convertVO2String(chargeConfig)
                     }
                 }
             }

@@ -1,10 +1,10 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch
 
+import com.dalvodor.merchant.util.GsonUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.action.ImageUtils
 import app.binding.DryFunctionSetBatBinding
 import com.alibaba.fastjson.JSON
 import com.drake.brv.utils.bindingAdapter
@@ -15,7 +15,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.ChargeConfig2
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 
 /**
  * Screen for batch-editing the functions and prices of the SKUs passed in through actionStart;
@@ -111,7 +111,7 @@ class NewBatDryFunctionSetAct :
         // next line.
         block(prices, index2)
 
-        skuDtosBeans[index1].extAttr = ImageUtils.convertVO2String(cfg)
+        skuDtosBeans[index1].extAttr = GsonUtils.convertVO2String(cfg)
 
         return true
     }

@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.batch;
 
-import callback.Callback2;
-import common.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Applies the sold state chosen from a menu to selectedSku and then redraws its row in funAdapter.
  */
-public class SoldStateCallback implements Callback2 {
+public class SoldStateCallback implements Function2 {
     final BatEditMachineFunAct activity;
 
     public SoldStateCallback(BatEditMachineFunAct activity) {
@@ -19,7 +19,7 @@ public class SoldStateCallback implements Callback2 {
         return null;
     }
 
-    public final VoidResult invoke(Integer integer, String name) {
+    public final Unit invoke(Integer integer, String name) {
         // "启用" sets "1" and "停用" sets "2". Any other name leaves the state unchanged, but the row
         // is still redrawn.
         if (name.equals("启用")) {

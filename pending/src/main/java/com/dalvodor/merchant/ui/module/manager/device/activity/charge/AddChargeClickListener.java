@@ -7,7 +7,7 @@ import app.action.ImageUtils;
 
 import app.binding.AddChargeBinding;
 
-import app.entity.AddDeviceBean;
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean;
 
 import api.merchant.GoodsPresenter;
 

@@ -23,13 +23,11 @@ import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
 import com.ralbevex.util.DialogUtils
-import com.qiyukf.nimlib.f.m_2
 import app.entity.BatchResult
-import filter.DecimalInputFilter
-import filter.DecimalInputFilter2
+import com.dalvodor.merchant.util.filter.DecimalInputFilter
+import com.dalvodor.merchant.util.filter.MoneyValueFilter as DecimalInputFilter2
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import rx.Subscription
 import app.action.ImageUtils
 import api.LoadingView
 
@@ -76,7 +74,6 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
     private val orgId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orgId") as? String ?: "" }
     override fun initConfig() {
         subscription = GoodsPresenter(this)
-        Subscription()
     }
 
     /**
@@ -290,7 +287,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
          */
         fun actionStart(context: Context, goodsId: String, isAdd: Boolean = false) {
             val intent: Intent =
-                m_2.h(context, AddChargeNextAct::class.java, "goodsId", goodsId)
+                Intent(context, AddChargeNextAct::class.java).putExtra("goodsId", goodsId)
             intent.putExtra("isAdd", isAdd)
             context.startActivity(intent)
         }

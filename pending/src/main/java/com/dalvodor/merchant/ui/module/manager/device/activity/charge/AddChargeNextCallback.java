@@ -2,12 +2,12 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.util.DensityUtils;
-import events.EventHub;
-import function.NoArgFunction;
-import runtime.LazyValue;
-import runtime.UnitValue;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-public final class AddChargeNextCallback implements NoArgFunction {
+public final class AddChargeNextCallback implements Function0 {
     public final int tag;
     public final AddChargeNextAct activity;
 
@@ -28,10 +28,10 @@ public final class AddChargeNextCallback implements NoArgFunction {
             case 0:
                 DensityUtils.startActivity(activity.activity, ChargeMagAct.class);
                 activity.finish();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                ViewActionHandler.sendBooleanEvent(1034, true, EventHub.getDefault());
-                if (((Boolean) ((LazyValue) activity.isAdd).getValue()).booleanValue()) {
+                ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault());
+                if (((Boolean) ((Lazy) activity.isAdd).getValue()).booleanValue()) {
                     DensityUtils.startActivity(activity.activity, ChargeMagAct.class);
                 }
                 activity.finish();

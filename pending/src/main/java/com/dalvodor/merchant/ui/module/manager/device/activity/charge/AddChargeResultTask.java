@@ -2,8 +2,6 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
 import android.os.Handler;
 
-import androidx.compose.ui.platform.d4_2;
-
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 
 import app.entity.BatchResult;
@@ -35,7 +33,7 @@ public class AddChargeResultTask implements kotlin.jvm.functions.Function0 {
         final AddChargeResultTask task = this;
 
         // The next screen opens 500 ms later. invoke itself returns TRUE right away.
-        handler.postDelayed(new d4_2(13, task, batchResult), 500L);
+        handler.postDelayed(() -> runStartNext(task, batchResult), 500L);
         return Boolean.TRUE;
     }
 

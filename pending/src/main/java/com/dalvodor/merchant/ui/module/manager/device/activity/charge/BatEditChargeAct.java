@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
+import kotlin.collections.CollectionsKt;
+import app.entity.ShopPoint;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -29,9 +31,7 @@ import com.ralbevex.util.DialogUtils;
 import api.LoadingView;
 import api.MachinePresenter;
 import com.dalvodor.merchant.databinding.ActBatChargeEditBinding;
-import collection.ListUtils;
 import app.entity.ListShopPoint;
-import entity.ShopPoint;
 import app.enums.MachineType;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
@@ -148,7 +148,7 @@ public class BatEditChargeAct extends BaseBindingActivity<GoodsPresenter, ActBat
                 // "高级设置" is offered only when the advanced list is non-empty, so positions shift.
                 // With it the options are 功能设置=0, 高级设置=1, 运营类型=2; without it 运营类型 is 1. The
                 // listener receives this same list.
-                ArrayList<String> pickers = ListUtils.arrayListOf("功能设置");
+                ArrayList<String> pickers = CollectionsKt.arrayListOf("功能设置");
                 if (AppUtils.isNotEmpty(advancedSettings)) {
                     pickers.add("高级设置");
                 }

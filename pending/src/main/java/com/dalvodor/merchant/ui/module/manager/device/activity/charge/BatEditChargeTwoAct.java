@@ -30,8 +30,8 @@ import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.FaultYwAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.LoadingDialog;
-import filter.DecimalInputFilter;
-import filter.DecimalInputFilter2;
+import com.dalvodor.merchant.util.filter.DecimalInputFilter;
+import com.dalvodor.merchant.util.filter.MoneyValueFilter;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 import app.binding.BatChargeEditBinding;
@@ -154,7 +154,7 @@ public class BatEditChargeTwoAct extends BaseBindingActivity<GoodsPresenter, Bat
         itemSet = (HashSet<String>) intent.getSerializableExtra("itemSet");
 
         // Price input is capped at 99.99, two decimals and five characters, for example "99.99".
-        binding.priceEdit.setFilters(new InputFilter[]{new DecimalInputFilter(99.99d), new DecimalInputFilter2(2), new InputFilter.LengthFilter(5)});
+        binding.priceEdit.setFilters(new InputFilter[]{new DecimalInputFilter(99.99d), new MoneyValueFilter(2), new InputFilter.LengthFilter(5)});
 
         for (String value : itemSet) {
             // Items that share a layout only show it once. Port name and port status both use

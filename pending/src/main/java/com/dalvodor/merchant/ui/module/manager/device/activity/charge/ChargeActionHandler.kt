@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import app.binding.NewChargeModelBinding
 import com.alibaba.fastjson.JSON
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.ChargeConfig
 import com.ralbevex.util.DialogUtils
-import json.JsonUtils
 
 /**
  * Runs one charge-settings action chosen by kind. Kinds 0, 1 and any other value write the input
@@ -140,7 +140,7 @@ class ChargeActionHandler(private val activity: NewChargeJfModelAct, private val
                         valuation.customizeMaxPrice = binding.maxText.getText().toString()
 
                         charge.valuation = valuation
-                        activity.skuDtoList!![position].extAttr = JsonUtils.toJson(charge)
+                        activity.skuDtoList!![position].extAttr = FastJsonUtil.bean2Json(charge)
                     }
                     // Event 2002 carries the updated SKU list and is posted before the activity
                     // finishes.

@@ -24,15 +24,15 @@ import com.ralbevex.util.DensityUtils;
 import com.dalvodor.merchant.util.DialogHelper;
 import com.ralbevex.util.PermissionChecker;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import dialog.BottomDialogBuilder;
 import dialog.ConfirmDialog;
 import dialog.DialogUtils;
 import event.MessageEvent;
-import filter.DecimalInputFilter;
-import filter.DecimalInputFilter2;
+import com.dalvodor.merchant.util.filter.DecimalInputFilter;
+import com.dalvodor.merchant.util.filter.MoneyValueFilter;
 import api.merchant.GoodsPresenter;
-import reactive.Observable;
+import io.reactivex.Observable;
 import selector.EditTextDialog;
 
 import java.util.ArrayList;
@@ -115,7 +115,7 @@ public final class ChargeActionListener implements View.OnClickListener {
             case 6: {
                 // The permission result is handled by ChargeDetailListener type 3.
                 Observable<Boolean> observable =
-                        activity.activityHelper.requestPermission("android.permission.CAMERA");
+                        activity.activityHelper.request("android.permission.CAMERA");
                 ChargeDetailListener function = new ChargeDetailListener(activity, 3);
                 observable.subscribe(function);
 
@@ -146,11 +146,11 @@ public final class ChargeActionListener implements View.OnClickListener {
             case 8: {
                 // Stored in chargeOptions before show(), the same as the other bottom dialogs.
                 BottomDialogBuilder priceDialog = BottomDialogBuilder.create(activity.getSupportFragmentManager());
-                priceDialog.listener = new ChargeDetailCallback(activity, 0);
-                priceDialog.layoutId = R.layout.dialog_charge_price_set;
+                priceDialog.viewListener = new ChargeDetailCallback(activity, 0);
+                priceDialog.layoutRes = R.layout.dialog_charge_price_set;
                 priceDialog.dimAmount = 0.5F;
                 priceDialog.tag = "BottomDialog";
-                priceDialog.cancelable = true;
+                priceDialog.cancelOutside = true;
                 priceDialog.height = DensityUtils.toPx(activity, -2.0F);
                 activity.chargeOptions = priceDialog;
                 priceDialog.show();
@@ -176,7 +176,7 @@ public final class ChargeActionListener implements View.OnClickListener {
                 // DecimalInputFilter is given 99.99. LengthFilter(5) allows at most five
                 // characters, exactly the length of "99.99".
                 InputFilter[] filters = new InputFilter[]{new DecimalInputFilter(99.99D),
-                        new DecimalInputFilter2(2),
+                        new MoneyValueFilter(2),
                         new InputFilter.LengthFilter(5)};
                 singleDialog.filters = filters;
                 String content = "当前的脉冲价格" + activity.extSettings.getPulseUnit().getPrice() + "元";

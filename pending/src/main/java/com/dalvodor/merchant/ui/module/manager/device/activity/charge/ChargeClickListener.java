@@ -60,11 +60,11 @@ public final class ChargeClickListener implements View.OnClickListener {
          // holds the new dialog when it appears.
          case 4: {
             final BottomDialogBuilder portDialog = BottomDialogBuilder.create(activity.getSupportFragmentManager());
-            portDialog.listener = new ChargeDetailListener(this.activity, 1);
-            portDialog.layoutId = R.layout.dialog_charge_port;
+            portDialog.viewListener = new ChargeDetailListener(this.activity, 1);
+            portDialog.layoutRes = R.layout.dialog_charge_port;
             portDialog.dimAmount = 0.5F;
             portDialog.tag = "BottomDialog";
-            portDialog.cancelable = true;
+            portDialog.cancelOutside = true;
             portDialog.height = DensityUtils.toPx(this.activity, -2.0F);
             activity.chargeOptions = portDialog;
             portDialog.show();
@@ -137,11 +137,11 @@ public final class ChargeClickListener implements View.OnClickListener {
          }
          case 11: {
             final BottomDialogBuilder jfDialog = BottomDialogBuilder.create(activity.getSupportFragmentManager());
-            jfDialog.listener = new ChargeDetailCallback(this.activity, 1);
-            jfDialog.layoutId = R.layout.dialog_charge_jf_new;
+            jfDialog.viewListener = new ChargeDetailCallback(this.activity, 1);
+            jfDialog.layoutRes = R.layout.dialog_charge_jf_new;
             jfDialog.dimAmount = 0.5F;
             jfDialog.tag = "BottomDialog";
-            jfDialog.cancelable = true;
+            jfDialog.cancelOutside = true;
             jfDialog.height = DensityUtils.toPx(this.activity, -2.0F);
             activity.chargeOptions = jfDialog;
             jfDialog.show();

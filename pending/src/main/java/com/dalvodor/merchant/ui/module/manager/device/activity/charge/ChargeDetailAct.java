@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -9,14 +10,13 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import bottomdialog.BottomDialogBuilder;
+import dialog.BottomDialogBuilder;
 
 import chargedetail.ChargeDetailView;
 import chargedetail.ChargeDetailViewModel;
 
-import chargedialog.ChargeSelectorDialog;
+import razerdp.widget.QuickPopup;
 
-import common.JsonUtils;
 import app.action.SwitchInvoker;
 
 import app.binding.ActChargeDetailBinding;
@@ -96,7 +96,7 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
      */
     public boolean isNormal = false;
     public BottomDialogBuilder mDialog;
-    public ChargeSelectorDialog chargeSelectorDialog;
+    public QuickPopup chargeSelectorDialog;
     public ServiceFeeInfo serviceFeeInfo;
 
 
@@ -216,7 +216,7 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
                             request.setExtAttr(mDeviceDetail.getSkuDtos().get(0).getExtAttr());
                         goodsAddRequests.add(request);
                         // The update always sends a JSON array, even for a single device.
-                        presenter.ywEditUpdate(JsonUtils.toJson(goodsAddRequests));
+                        presenter.ywEditUpdate(FastJsonUtil.bean2Json(goodsAddRequests));
                     }, "确定", null, "取消");
                 } else {
                     showAlertDialog("提示", result1.getMsg(), null, "知道了", new MultiActionClickListener(5, this), "重新扫码");
@@ -481,7 +481,7 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
             request.setSkuDtos(mDeviceDetail.getSkuDtos());
             request.setExtAttr(mDeviceDetail.getExtAttr());
             goodsAddRequests.add(request);
-            presenter.ywEditUpdate(JsonUtils.toJson(goodsAddRequests));
+            presenter.ywEditUpdate(FastJsonUtil.bean2Json(goodsAddRequests));
         } else {
             showToast("请扫描正确的 NQT 码");
         }

@@ -1,14 +1,14 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
-import core.EmptyValue;
-import functions.NoArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import api.merchant.GoodsPresenter;
 
 /**
  * Deferred action that asks the presenter to delete the detail screen's device by its goods id,
  * read when invoked.
  */
-public class ChargeDetailDeleteTrigger implements NoArgFunction {
+public class ChargeDetailDeleteTrigger implements Function0 {
    final ChargeDetailAct detailAct;
 
    public ChargeDetailDeleteTrigger(ChargeDetailAct detailAct) {
@@ -21,7 +21,7 @@ public class ChargeDetailDeleteTrigger implements NoArgFunction {
       return null;
    }
 
-   public final EmptyValue deleteItem() {
+   public final Unit deleteItem() {
       ((GoodsPresenter) this.detailAct.presenter).ywDelNew(this.detailAct.deviceItem.getGoodsId());
       return null;
    }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import dialog.BottomDialog;
+import dialog.BottomDialogBuilder;
 import util.function.RxBusConsumer;
 import api.merchant.GoodsPresenter;
 
@@ -23,9 +23,9 @@ import java.util.ArrayList;
 
 /**
  * One class for several ChargeDetailAct callbacks: action 0 handles bus events, action 2 and the
- * rest handle camera-permission results, and onBindView fills the charging-port dialog.
+ * rest handle camera-permission results, and bindView fills the charging-port dialog.
  */
-public final class ChargeDetailListener implements RxBusConsumer, BottomDialog.BottomDialogListener {
+public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBuilder.BottomDialogListener {
     public final int action;
     public final ChargeDetailAct activity;
 
@@ -82,7 +82,7 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialog.B
     }
 
     @Override
-    public void onBindView(View view) {
+    public void bindView(View view) {
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
         TextView tvSure = (TextView) view.findViewById(R.id.tv_sure);
         tvCancel.setTextColor(Color.parseColor("#000000"));

@@ -28,7 +28,7 @@ public final class ChargeJfModelPickerListener implements OnOptionsSelectListene
     }
 
     @Override
-    public void onBindView(View v) {
+    public void bindView(View v) {
         switch (mode) {
             case 3: {
                 TextView mTvCancel = v.findViewById(R.id.tv_cancel);

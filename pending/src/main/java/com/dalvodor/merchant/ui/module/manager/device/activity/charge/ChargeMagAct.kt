@@ -33,7 +33,7 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.view.popup.FilterShopPointView
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import decoration.BottomSpacingDecoration
 import decoration.EdgeSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
@@ -8,9 +9,7 @@ import androidx.compose.foundation.text.q2_2;
 
 import app.action.ImageUtils;
 import app.binding.ActChargeModelBinding;
-import collections.ListUtils;
-import dialog.BaseBottomDialog;
-import dialog.BottomDialog;
+import dialog.BottomDialogBuilder;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.dalvodor.merchant.R;
@@ -65,20 +64,20 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                     chargeModelAct.maxAmountText = maxAmount;
                     // The dialog is 260dp tall and closes on an outside tap. It is kept on the
                     // activity so the confirm handler can dismiss it.
-                    BottomDialog bottomDialog = BottomDialog.create(chargeModelAct.getSupportFragmentManager());
+                    BottomDialogBuilder bottomDialog = BottomDialogBuilder.create(chargeModelAct.getSupportFragmentManager());
                     bottomDialog.viewListener = new ChargeModelWheelListener(chargeModelAct);
                     bottomDialog.layoutRes = R.layout.dialog_time_range;
                     bottomDialog.dimAmount = 0.5F;
-                    bottomDialog.tag = "BottomDialog";
+                    bottomDialog.tag = "BottomDialogBuilder";
                     bottomDialog.cancelOutside = true;
                     bottomDialog.height = DensityUtils.dp2px(chargeModelAct, 260.0F);
-                    chargeModelAct.bottomDialog = bottomDialog;
+                    chargeModelAct.dialog = bottomDialog;
                     bottomDialog.show();
                     return;
                 }
             case 1:
                 {
-                    BaseBottomDialog.onCancel();
+                    chargeModelAct.dialog.dismiss();
                     return;
                 }
             case 2:
@@ -86,7 +85,7 @@ public final class ChargeModelClickListener implements View.OnClickListener {
                     // The step choices are only one or two times the unit price, made with
                     // String.valueOf rather than the two-decimal format. For example, price 1.5
                     // gives "1.5" and "3.0".
-                    ArrayList list = ListUtils.arrayListOf(String.valueOf(chargeModelAct.price), String.valueOf(chargeModelAct.price * 2.0));
+                    ArrayList list = CollectionsKt.arrayListOf(String.valueOf(chargeModelAct.price), String.valueOf(chargeModelAct.price * 2.0));
                     chargeModelAct.stepPicker = MultiActionHelper.buildPicker("#EF5657",
                             new OptionsPickerBuilder(chargeModelAct, new q2_2(12, chargeModelAct, list)).setTitleText("").setTextXOffset(6, 6, 6)
                             .setCancelColor(Color.parseColor("#999999")), -394759, 16, 15);

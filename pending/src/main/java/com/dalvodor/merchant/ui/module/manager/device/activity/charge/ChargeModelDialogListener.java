@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
 import app.binding.ActChargeModelBinding;
-import lists.ListHelper;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
@@ -77,7 +77,7 @@ public final class ChargeModelDialogListener implements View.OnClickListener {
                         }
                         // The last item must equal maxAmountText exactly as a string; otherwise
                         // the max is appended, so it is never listed twice.
-                        if (!((String) ListHelper.fromEnd(1, chargeModelAct.pickerItems)).equals(chargeModelAct.maxAmountText)) {
+                        if (!((String) CollectionsKt.last(chargeModelAct.pickerItems)).equals(chargeModelAct.maxAmountText)) {
                             chargeModelAct.pickerItems.add(chargeModelAct.maxAmountText);
                         }
                         (chargeModelAct.pricePicker = MultiActionHelper.buildPicker("#EF5657",

@@ -7,12 +7,12 @@ import com.cncoderx.wheelview.OnWheelChangedListener;
 import com.cncoderx.wheelview.WheelView;
 import com.dalvodor.merchant.R;
 
-import dialog.BottomDialog;
+import dialog.BottomDialogBuilder;
 
 /**
  * Binds the range dialog, and also serves as the end wheel's listener, recording the pending max.
  */
-public final class ChargeModelWheelListener implements OnWheelChangedListener, BottomDialog.BottomDialogListener {
+public final class ChargeModelWheelListener implements OnWheelChangedListener, BottomDialogBuilder.BottomDialogListener {
     public final ChargeModelAct activity;
 
     public ChargeModelWheelListener(ChargeModelAct chargeModelAct) {
@@ -20,7 +20,7 @@ public final class ChargeModelWheelListener implements OnWheelChangedListener, B
     }
 
     @Override
-    public void onBindView(View view) {
+    public void bindView(View view) {
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
         TextView tvSure = (TextView) view.findViewById(R.id.tv_sure);
         WheelView wvStartTime = (WheelView) view.findViewById(R.id.wv_start_time);

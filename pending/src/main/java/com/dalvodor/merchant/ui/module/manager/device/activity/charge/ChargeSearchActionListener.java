@@ -25,7 +25,7 @@ public final class ChargeSearchActionListener implements View.OnClickListener {
                 return;
             default:
                 int scanType = ChargeSearchAct.DEFAULT_TYPE;
-                io.reactivex.Observable<Boolean> permissionRequest = activity.activityHelper.a("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+                io.reactivex.Observable<Boolean> permissionRequest = activity.activityHelper.request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
                 DeviceSearchViewClickListener searchClick = new DeviceSearchViewClickListener(activity);
                 // The permission outcome is handed to DeviceSearchViewClickListener, which decides
                 // whether scanning starts.

@@ -1,15 +1,16 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
+import kotlin.collections.CollectionsKt;
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.view.View;
 
-import collections.ListUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.entity.response.YuWeiNewResponse;
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
 
-import listeners.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,7 +20,7 @@ import java.util.List;
  * Serves two callbacks: the camera permission result, and taps on search results that open a
  * device and record it in the search history.
  */
-public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemClickListener, ValueConsumer {
+public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemClickListener, Consumer {
     public final ChargeSearchAct activity;
 
     public ChargeSearchClickHandler(ChargeSearchAct activity) {
@@ -39,7 +40,7 @@ public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemCl
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        activity.selectedItem = (YuWeiNewResponse.DeviceItem) ListUtils.getOrNull(position, activity.adapter.getData());
+        activity.selectedItem = (YuWeiNewResponse.DeviceItem) CollectionsKt.getOrNull(activity.adapter.getData(), position);
         // A null result ends the tap without touching the history.
         if (activity.selectedItem == null) {
             return;
@@ -69,7 +70,7 @@ public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemCl
         activity.historyList.add(0, activity.selectedItem);
         activity.historyAdapter.notifyDataSetChanged();
 
-        String history = ListUtils.toJson(activity.historyList);
+        String history = FastJsonUtil.bean2Json(activity.historyList);
         // The history is saved only when serialization succeeds. The in-memory list has changed
         // either way.
         if (history != null) {

@@ -27,7 +27,7 @@ public final class ChargeSerialFastenDialogBinder implements BaseQuickAdapter.On
     }
 
     @Override
-    public void onBindView(View v) {
+    public void bindView(View v) {
         ((TextView) v.findViewById(R.id.tv_cancel)).setOnClickListener(new ChargeSerialPriceSetClickListener(activity,1));
         ((TextView) v.findViewById(R.id.tv_sure)).setOnClickListener(new ChargeSerialPriceClickListener(activity,0));
         LinearLayout fastenPrice = v.findViewById(R.id.fasten_price);

@@ -130,7 +130,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                 ChargeConfig.LevelItem firstLevel = (ChargeConfig.LevelItem) this.activity.priceInfo.getLevel().get(0);
                 BottomDialogBuilder builder = BottomDialogBuilder.init(this.activity.getSupportFragmentManager());
                 builder.convertListener = new androidx.compose.foundation.lazy.layout.h1_2(10, this.activity, firstLevel);
-                builder.layoutId = R.layout.dialog_fixed_price;
+                builder.layoutRes = R.layout.dialog_fixed_price;
                 builder.dimAmount = 0.5f;
                 builder.outCancel = true;
                 builder.tag = "FixedPriceDialog";

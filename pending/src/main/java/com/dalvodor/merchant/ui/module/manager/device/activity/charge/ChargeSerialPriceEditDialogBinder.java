@@ -10,7 +10,7 @@ import com.ralbevex.entity.response.ChargeConfig;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargePriceSerialSetAdapter;
 
 import dialog.BottomDialogBuilder;
-import input.DecimalInputWatcher;
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 import input.MaxPowerFilter;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class ChargeSerialPriceEditDialogBinder implements BottomDialogBuil
     }
 
     @Override
-    public final void onBindView(View v) {
+    public final void bindView(View v) {
         EditText mEt_hour = v.findViewById(R.id.et_hour);
         TextView mTvCancel = v.findViewById(R.id.tv_cancel);
         mTvCancel.setOnClickListener(new ChargeSerialPriceSetClickListener(activity,2));
@@ -43,7 +43,7 @@ public final class ChargeSerialPriceEditDialogBinder implements BottomDialogBuil
         // Filters also apply to setText, so a stored price longer than five characters appears cut
         // off.
         mEtPrice.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
-        mEtPrice.addTextChangedListener(new DecimalInputWatcher(mEtPrice, 2, 2));
+        mEtPrice.addTextChangedListener(new DecimalInputTextWatcher(mEtPrice, 2, 2));
         // position must be a valid index into levels, or get throws.
         mEtPrice.setText(((ChargeConfig.LevelItem) levels.get(position)).getPrice());
         mEt_hour.setText(((ChargeConfig.LevelItem) levels.get(position)).getHour());

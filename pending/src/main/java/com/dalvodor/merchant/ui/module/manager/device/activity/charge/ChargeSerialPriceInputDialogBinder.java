@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ClickUtils;
 import com.dalvodor.merchant.R;
 
 import dialog.BottomDialogBuilder;
-import input.DecimalInputWatcher;
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 
 /**
  * Binds the single-price input dialog. perTime picks the unit shown after the field: yuan per use,
@@ -27,7 +27,7 @@ public final class ChargeSerialPriceInputDialogBinder implements BottomDialogBui
     }
 
     @Override
-    public final void onBindView(View v) {
+    public final void bindView(View v) {
         TextView mTvCancel = v.findViewById(R.id.tv_cancel);
         mTvCancel.setOnClickListener(new ChargeSerialPriceSetClickListener(activity,3));
         EditText mEtPrice = v.findViewById(R.id.et_price);
@@ -35,7 +35,7 @@ public final class ChargeSerialPriceInputDialogBinder implements BottomDialogBui
 
         // At most five characters, such as "99.99". The decimal watcher then shapes what is typed.
         mEtPrice.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
-        mEtPrice.addTextChangedListener(new DecimalInputWatcher(mEtPrice, 2, 3));
+        mEtPrice.addTextChangedListener(new DecimalInputTextWatcher(mEtPrice, 2, 3));
         if (perTime) {
             mTvHint.setText(" 元/次");
         } else {

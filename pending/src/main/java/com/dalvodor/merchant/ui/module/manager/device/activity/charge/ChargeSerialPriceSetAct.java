@@ -29,7 +29,7 @@ import com.ralbevex.util.DialogUtils;
 
 import app.binding.ChargeSerialPriceSetBinding;
 
-import input.DecimalInputWatcher;
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 
 import java.util.ArrayList;
 
@@ -360,7 +360,7 @@ public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter,
             binding.startPriceEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
             // The start-price text is capped at 5 characters before the decimal watcher is
             // attached.
-            binding.startPriceEdit.addTextChangedListener(new DecimalInputWatcher(binding.startPriceEdit, 2, 2));
+            binding.startPriceEdit.addTextChangedListener(new DecimalInputTextWatcher(binding.startPriceEdit, 2, 2));
         }
     }
 

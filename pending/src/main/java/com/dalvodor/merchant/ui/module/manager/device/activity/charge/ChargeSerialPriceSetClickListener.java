@@ -9,7 +9,6 @@ import com.ralbevex.entity.response.ChargeConfig;
 import com.ralbevex.util.AppUtils;
 
 import dialog.BottomDialogBuilder;
-import dialog.DialogManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,22 +32,22 @@ public final class ChargeSerialPriceSetClickListener implements View.OnClickList
             case 0:
                 // dismiss runs only once a popup has been shown. pricePopup is not cleared here.
                 if (activity.pricePopup != null) {
-                    DialogManager.dismiss();
+                    activity.pricePopup.dismiss();
                 }
                 break;
             case 1:
                 if (activity.pricePopup != null) {
-                    DialogManager.dismiss();
+                    activity.pricePopup.dismiss();
                 }
                 break;
             case 2:
                 if (activity.pricePopup != null) {
-                    DialogManager.dismiss();
+                    activity.pricePopup.dismiss();
                 }
                 break;
             case 3:
                 if (activity.pricePopup != null) {
-                    DialogManager.dismiss();
+                    activity.pricePopup.dismiss();
                 }
                 break;
             case 4: {
@@ -85,10 +84,10 @@ public final class ChargeSerialPriceSetClickListener implements View.OnClickList
                 // Car mode never opens the billing-mode dialog.
                 if (!activity.isCar) {
                     BottomDialogBuilder builder = BottomDialogBuilder.with(activity.getSupportFragmentManager());
-                    builder.listener = new ChargeSerialFastenDialogBinder(activity);
+                    builder.viewListener = new ChargeSerialFastenDialogBinder(activity);
                     builder.layoutRes = R.layout.dialog_fasten_price;
                     builder.heightRatio = 0.5f;
-                    builder.cancelable = true;
+                    builder.cancelOutside = true;
                     builder.tag = "BottomFastenDialog";
                     // Stored so that codes 0 to 3 have a dialog to dismiss.
                     activity.pricePopup = builder;

@@ -6,7 +6,7 @@ import app.binding.WashDeviceBinding;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Uses the same colour-as-state toggle as the other filter tabs, for tab 1.

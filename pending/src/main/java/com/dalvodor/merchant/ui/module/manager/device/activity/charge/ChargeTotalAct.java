@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -32,7 +33,6 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
 import decoration.TagDividerDecoration;
-import collection.ListUtils;
 import reflect.serial.SerializerLookup;
 
 import java.util.ArrayList;
@@ -472,7 +472,7 @@ public class ChargeTotalAct extends BaseBindingActivity<GoodsPresenter, TotalCha
                 if (data.size() == 1) {
                     binding.tvTimeSlot.setText(DensityUtils.formatTimestamp(data.get(0).getTime(), "yyyy年" + "MM月", "yyyy-MM"));
                 } else {
-                    binding.tvTimeSlot.setText(DensityUtils.formatTimestamp(((ConsumeRecord) ListUtils.getItem(1, data)).getTime(), "yyyy年" + "MM月", "yyyy-MM") + "-" + DensityUtils.formatTimestamp(data.get(0).getTime(), "yyyy年" + "MM月", "yyyy-MM"));
+                    binding.tvTimeSlot.setText(DensityUtils.formatTimestamp(((ConsumeRecord) CollectionsKt.last(data)).getTime(), "yyyy年" + "MM月", "yyyy-MM") + "-" + DensityUtils.formatTimestamp(data.get(0).getTime(), "yyyy年" + "MM月", "yyyy-MM"));
                 }
             }
 

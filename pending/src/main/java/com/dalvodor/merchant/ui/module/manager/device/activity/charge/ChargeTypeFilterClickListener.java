@@ -6,7 +6,7 @@ import app.binding.WashDeviceBinding;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * This filter tab's on/off state is read from its text colour: color_666666 means off. Switching

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge
 
+import android.content.Intent
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
@@ -17,7 +18,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecord
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.GaoJISetAdapter
 import com.dalvodor.merchant.ui.module.revenue.adapter.TotalRevenueAdapter
 import com.dalvodor.merchant.view.markerview.SrMarkerView
-import popup.ChargeSelectorDialog
+import razerdp.widget.QuickPopup
 import razerdp.basepopup.QuickPopupBuilder
 import razerdp.basepopup.QuickPopupConfig
 import app.refund.RefundList
@@ -85,7 +86,7 @@ class MultiActionClickListener(
                 val adapter = first as TotalRevenueAdapter
                 // A one-element array acts as a shared mutable slot. The copy handler receives it
                 // before dialog[0] is assigned, so it can reach the built popup.
-                val dialog  = second as Array<ChargeSelectorDialog?>
+                val dialog  = second as Array<QuickPopup?>
                 val holder = third as BaseViewHolder
                 val content = fourth as TextView
                 dialog[0] = QuickPopupBuilder.with(holder.itemView.context)
@@ -117,7 +118,7 @@ class MultiActionClickListener(
                 // do not reach the intent.
                 val sb2 = builder.toString()
                 val shopName = view.shopName
-                val intent = com.qiyukf.nimlib.f.m_2.h(context, TicketDayDetailAct::class.java, "shopId", shopId)
+                val intent = Intent(context, TicketDayDetailAct::class.java).putExtra("shopId", shopId)
                 intent.putExtra("date", str)
                 intent.putExtra("type", type)
                 intent.putExtra("titleName", sb2)

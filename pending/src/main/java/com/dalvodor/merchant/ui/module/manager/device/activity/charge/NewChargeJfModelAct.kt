@@ -100,7 +100,12 @@ class NewChargeJfModelAct : BaseBindingActivity<GoodsPresenter, NewChargeModelBi
         binding.maxLayout.bindClick(ChargeActionHandler(this, 2))
         binding.freeTimeLayout.bindClick(ChargeJfActionLambda(this, 2))
         binding.cardAmountLayout.bindClick(ChargeActionHandler(this, 3))
-        binding.customCheckBox.setOnCheckedChangeListener(com.luck.picture.lib.g_2(4, this))
+        binding.customCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            // Custom amounts need the minimum and maximum rows.
+            val visibility = if (isChecked) View.VISIBLE else View.GONE
+            binding.minLayout.visibility = visibility
+            binding.maxLayout.visibility = visibility
+        }
         binding.cardCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 1))
         binding.contentLayout.setOnClickListener(ActionClickListener(6, this))
         binding.nextText.bindClick(ChargeActionHandler(this, 4))

@@ -15,7 +15,7 @@ import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.DeviceModel
 import com.dalvodor.merchant.extensions.click
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.entity.GoodsDetail
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
@@ -11,10 +12,8 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeActi
 import com.ralbevex.util.DialogUtils
 import app.error.ApiException
 import app.entity.GoodsDetail
-import json.JsonUtils
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * 按 kind 分派 AddDryNextAct 的各类回调
  */
@@ -140,7 +139,7 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
                         extraItem.perPrice = null
                     }
 
-                    act.skuList.get(i).extAttr = JsonUtils.toJson(extraItem)
+                    act.skuList.get(i).extAttr = FastJsonUtil.bean2Json(extraItem)
                 }
                 act.submit()
 

@@ -35,10 +35,10 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 
 import app.binding.AddDryerBinding
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.BatchResult
 import app.entity.ImeiStatus
-import entity.PointListBean
+import app.entity.PointListBean
 import event.MessageEvent
 import api.LoadingView
 import api.MachinePresenter

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import api.merchant.GoodsPresenter
 
 /**

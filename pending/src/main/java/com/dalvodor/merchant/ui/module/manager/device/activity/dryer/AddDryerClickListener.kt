@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.text.TextUtils
 import android.view.View
 import com.alibaba.fastjson.JSON
@@ -8,7 +9,6 @@ import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import api.merchant.GoodsPresenter
-import util.JsonUtils
 
 /**
  * Mode 0 submits the devices, and any other mode opens the add-device dialog.
@@ -68,12 +68,12 @@ class AddDryerClickListener(val activity: AddDryerAct, private val mode: Int): V
                                 chargeConfig.version = "2"
                                 chargeConfig.cardSupport =
                                     activity.deviceAttr != null && activity.deviceAttr!!.isCardSupport
-                                goods.extAttr = JsonUtils.toJson(chargeConfig)
+                                goods.extAttr = FastJsonUtil.bean2Json(chargeConfig)
                             }
                             goodsList.add(goods)
                         }
                         (activity.presenter!! as GoodsPresenter).addBatch(
-                            JsonUtils.toJson(goodsList),
+                            FastJsonUtil.bean2Json(goodsList),
                             activity.pendingImei,
                             activity.pendingSn
                         )
@@ -100,7 +100,7 @@ class AddDryerClickListener(val activity: AddDryerAct, private val mode: Int): V
                                 null
                             }
                             for (i in activity.skuList!!.indices) activity.skuList!![i].extAttr =
-                                JsonUtils.toJson(
+                                FastJsonUtil.bean2Json(
                                     activity.skuExtAttr
                                 )
                         }
@@ -110,10 +110,10 @@ class AddDryerClickListener(val activity: AddDryerAct, private val mode: Int): V
                         chargeConfig.version = "2"
                         chargeConfig.cardSupport =
                             activity.deviceAttr != null && activity.deviceAttr!!.isCardSupport
-                        params.extAttr = JsonUtils.toJson(chargeConfig)
+                        params.extAttr = FastJsonUtil.bean2Json(chargeConfig)
                         // The edit still sends a list, which holds the single params object.
                         goodsList.add(params)
-                        (activity.presenter!! as GoodsPresenter).ywEditUpdate(JsonUtils.toJson(goodsList))
+                        (activity.presenter!! as GoodsPresenter).ywEditUpdate(FastJsonUtil.bean2Json(goodsList))
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import app.entity.ShopPoint
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -9,7 +10,6 @@ import androidx.compose.foundation.lazy.layout.h1_2
 import app.binding.BatWashEditBinding
 
 import app.entity.ListShopPoint
-import entity.ShopPoint
 
 import api.LoadingView
 import api.MachinePresenter
@@ -41,7 +41,6 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 
-import helper.AppItemClickListener
 import app.enums.MachineType
 
 /**
@@ -408,7 +407,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
 
             1000227 ->{
                 functionList = response as ArrayList<ServiceFunctionItem>?
-                val functionNames = AppItemClickListener.newList("功能设置")
+                val functionNames = arrayListOf("功能设置")
 
                 // Entry order is fixed: "功能设置" first, "高级设置" only with a non-empty functionList,
                 // "刷卡设置" only when hasBrushCard, "运营类型" always last. Positions shift, so "运营类型" is

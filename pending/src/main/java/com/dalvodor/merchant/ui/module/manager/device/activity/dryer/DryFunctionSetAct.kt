@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -19,7 +20,6 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.JsonUtils
 
 class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBinding>(), MerchantView {
 
@@ -157,7 +157,7 @@ class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBindi
         val ordinal = event.type
         when (ordinal) {
             3021 -> {
-                val list = JsonUtils.parseList(ChargeConfig2.PerPrice::class.java, event.string)
+                val list = FastJsonUtil.json2ArrayList(event.string, ChargeConfig2.PerPrice::class.java)
                 // Replaces that row's whole per-price list rather than merging into it.
                 perPriceList[position] = list
             }

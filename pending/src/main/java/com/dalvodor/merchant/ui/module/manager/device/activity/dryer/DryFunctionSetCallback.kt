@@ -12,8 +12,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * The type picks the behaviour: 0 takes an ErrorResponse, 1 binds one PerPrice row from a
  * BindingViewHolder, and any other value takes an ApiException. The argument must match the type,

@@ -11,9 +11,8 @@ import com.dalvodor.merchant.ui.module.login.fragment.DeviceClickListener
 import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct
 import app.enums.MachineType
-import format.StringFormatter
-import inputfilter.DecimalInputFilter
-import inputfilter.DecimalInputFilter2
+import com.dalvodor.merchant.util.filter.DecimalInputFilter
+import com.dalvodor.merchant.util.filter.MoneyValueFilter as DecimalInputFilter2
 import popup.ConfirmDialog
 import selector.EditTextDialog
 import app.entity.SimpleYwDetail
@@ -82,8 +81,7 @@ class DryerDetailClickActions(private val act: DryerDetailAct, private val index
                 )
                 // The sku at position 0 supplies both the shown price and the default text. The
                 // cast throws if getSkuDto returns another type.
-                dialog.content = StringFormatter.concat("当前的脉冲价格",
-                    (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).price, "元")
+                dialog.content = "当前的脉冲价格" + (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).price + "元"
                 dialog.defaultText = (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).price
                 dialog.hint = "请输入新的脉冲价格"
                 dialog.dimAmount = 0.7f

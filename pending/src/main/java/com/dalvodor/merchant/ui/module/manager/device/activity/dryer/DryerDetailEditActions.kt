@@ -5,9 +5,7 @@ import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.ViewExtensions
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
-import format.StringFormatter
 import selector.EditTextDialog
-import textutil.TextJoiner
 
 /**
  * Index 7, 8 and above expect view to be the permission result Boolean, not a View. The casts
@@ -39,8 +37,7 @@ class DryerDetailEditActions(private val act: DryerDetailAct, private val index:
                 dialog.title = "单脉冲时长修改"
                 // The sku at position 0 supplies the current duration. The cast throws if
                 // getSkuDto returns another type.
-                dialog.content = StringFormatter.concat("当前的脉冲时长",
-                    (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).unit, "分钟")
+                dialog.content = "当前的脉冲时长" + (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).unit + "分钟"
                 dialog.defaultText = (SwitchCallback.getSkuDto(act.dryerDetail, 0) as DeviceDetail2.SkuDto).unit
                 dialog.hint = "请输入新的脉冲时长"
                 dialog.dimAmount = 0.7f
@@ -52,7 +49,7 @@ class DryerDetailEditActions(private val act: DryerDetailAct, private val index:
             6 -> {
                 val dialog = EditTextDialog.newInstance(act.getSupportFragmentManager())
                 dialog.title = "设备名称修改"
-                dialog.content = TextJoiner.join("当前设备名:", act.dryerDetail!!.name)
+                dialog.content = "当前设备名:" + act.dryerDetail!!.name
                 dialog.defaultText = act.dryerDetail!!.name
                 dialog.hint = "请输入新的设备名称"
                 dialog.dimAmount = 0.7f

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import event.MessageEvent
 import api.merchant.GoodsPresenter
 
@@ -21,7 +21,7 @@ class DryerDetailFunction(dryerDetailAct: DryerDetailAct, index: Int) : () -> An
             0 -> {
                 val event = MessageEvent(1034)
                 event.put(true)
-                MessageBus.getDefault().post(event)
+                EventBus.getDefault().post(event)
                 act.finish()
                 return true
             }

@@ -26,7 +26,6 @@ import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.app.merchant.ui.activity.delegate.DialogActionListener
 import util.function.RxBusConsumer
 import selector.EditTextDialog
-import url.AppItemClickListener
 import text.StringUtils
 import api.merchant.GoodsPresenter
 
@@ -226,10 +225,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                     "付款码" -> {
                         // Ignores rapid repeat taps so only one QR dialog opens.
                         if (AppUtils.isDoubleClick()) return
-                        val url = AppItemClickListener.buildUrlWithParam(
-                            "https://h5.merchant.example/skip?NQT=",
-                            detailAct.dryerDetail!!.nqt
-                        )
+                        val url = "https://h5.merchant.example/skip?NQT=" + detailAct.dryerDetail!!.nqt
                         AppUtils.showVipScanDialog(
                             url,
                             StringUtils.join(

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import app.entity.ShopPoint
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -38,14 +39,13 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.isListNotNullOrZero
 import com.ralbevex.view.popup.FilterShopPointView
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import decoration.BottomSpacingDecoration
 import decoration.EdgeSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
-import entity.ShopPoint
 import app.enums.MachineType
 import app.enums.MenuPermission
-import message.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.ArrayList

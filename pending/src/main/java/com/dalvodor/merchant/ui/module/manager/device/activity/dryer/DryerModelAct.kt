@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.text.q2_2
-import bottomdialog.BottomDialogBuilder
+import dialog.BottomDialogBuilder
 import com.alibaba.fastjson.JSON
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.os.Handler
 import android.text.TextUtils
 import android.view.View
@@ -9,7 +10,6 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable
 import dialog.DialogUtils
 import event.MessageEvent
-import json.JsonUtils
 import org.greenrobot.eventbus.EventBus
 /**
  * The action code picks the branch: 0 closes the dialog, 1 opens the duration picker, 2 validates
@@ -178,14 +178,14 @@ class DryerModelClickListener(val activity: DryerModelAct, val action: Int) :
                     // extAttrBean is shared across SKUs, so each SKU's list must be serialized
                     // right after it is set. Otherwise the next iteration overwrites it.
                     activity.extAttrBean!!.perPrice = perList
-                    activity.skuDtosBeans!![i].extAttr = JsonUtils.bean2Json(activity.extAttrBean)
+                    activity.skuDtosBeans!![i].extAttr = FastJsonUtil.bean2Json(activity.extAttrBean)
                     activity.skuDtosBeans!![i].unit = activity.unit
                 }
 
                 val eventBus = EventBus.getDefault()
                 val event: MessageEvent = MessageEvent(2003)
                 // The full SKU list goes out as JSON with code 2003 before the screen closes.
-                event.put(JsonUtils.bean2Json(activity.skuDtosBeans))
+                event.put(FastJsonUtil.bean2Json(activity.skuDtosBeans))
                 eventBus.post(event)
                 // This runs on the main looper 500 ms later, after finish() has been called.
                 Handler(activity.mainLooper).postDelayed(

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import dialog.BottomDialogBuilder
 import android.view.View
 import android.widget.TextView
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
@@ -11,9 +12,9 @@ import com.dalvodor.merchant.R
  * Sets up the time-range dialog with two non-cyclic wheels over amountOptions, positioned at
  * minSetting and maxSetting.
  */
-class DryerModelPickerListener(val activity: DryerModelAct) : ub.b_2.a_2, OnItemSelectedListener {
+class DryerModelPickerListener(val activity: DryerModelAct) : BottomDialogBuilder.BottomDialogListener, OnItemSelectedListener {
 
-    override fun g(v: View) {
+    override fun bindView(v: View) {
         val cancelView = v.findViewById<TextView>(R.id.tv_cancel)
         val sureView = v.findViewById<TextView>(R.id.tv_sure)
         val start: WheelView = v.findViewById(R.id.wv_start_time)

@@ -10,7 +10,7 @@ import com.alibaba.fastjson.JSONObject
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.GoodsAddRequest

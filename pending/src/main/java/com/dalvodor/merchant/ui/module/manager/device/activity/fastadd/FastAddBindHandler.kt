@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import app.binding.ItemFastAddDeviceBinding
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import view.ViewVisibilityUtils
 
 /**

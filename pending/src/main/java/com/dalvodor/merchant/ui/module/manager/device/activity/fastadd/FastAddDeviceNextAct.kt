@@ -14,7 +14,7 @@ import com.ralbevex.util.DialogUtils
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.ActFastAddDeviceNextBinding
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import entity.AddDeviceFooter
 import app.entity.BatchResult
 

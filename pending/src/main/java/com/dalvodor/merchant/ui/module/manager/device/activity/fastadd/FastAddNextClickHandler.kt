@@ -9,7 +9,7 @@ import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import entity.LoadFooter
 import app.enums.MachineType
 import java.lang.reflect.Modifier

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.fastadd
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.extensions.ProviderFactory
 import com.ralbevex.util.DialogUtils
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 
 /**
  * third picks the action. 0 appends a blank row, and any other value asks for confirmation before

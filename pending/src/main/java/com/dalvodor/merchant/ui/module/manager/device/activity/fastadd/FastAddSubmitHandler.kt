@@ -6,7 +6,7 @@ import api.merchant.GoodsPresenter
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.enums.MachineType
 
 /**

@@ -21,15 +21,15 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickLi
 import com.ralbevex.util.AppUtils;
 
 import app.entity.ImeiStatus;
-import bean.PointListBean;
+import app.entity.PointListBean;
 import com.dalvodor.merchant.databinding.ActAddYwTwoBinding;
-import bus.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 import event.MessageEvent;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 import api.LoadingView;
 import api.MachinePresenter;
-import watcher.DecimalInputWatcher;
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 
 import java.util.ArrayList;
 
@@ -67,7 +67,7 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
         return true;
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnMessageEvent(MessageEvent event) {
         // The scanned string is saved for every event type, not only the one tested below.
         scannedSn = event.getString();
@@ -84,8 +84,8 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
 
     @Override
     public final void initListener() {
-        ((ActAddYwTwoBinding) binding).etMaichong.addTextChangedListener(new DecimalInputWatcher(((ActAddYwTwoBinding) binding).etMaichong, 4, 3));
-        ((ActAddYwTwoBinding) binding).etPrice.addTextChangedListener(new DecimalInputWatcher(((ActAddYwTwoBinding) binding).etPrice, 2, 10));
+        ((ActAddYwTwoBinding) binding).etMaichong.addTextChangedListener(new DecimalInputTextWatcher(((ActAddYwTwoBinding) binding).etMaichong, 4, 3));
+        ((ActAddYwTwoBinding) binding).etPrice.addTextChangedListener(new DecimalInputTextWatcher(((ActAddYwTwoBinding) binding).etPrice, 2, 10));
         ((ActAddYwTwoBinding) binding).llNqt.setOnClickListener(this);
         ((ActAddYwTwoBinding) binding).llDevice.setOnClickListener(this);
         // Registered with flag 1, while the click handlers use DEFAULT_FLAG (0).
@@ -104,7 +104,7 @@ public final class AddShowerDeviceAct extends DevicePointBaseFragment<GoodsPrese
             @Override
             public final void onClick(View v) {
                 // The toast branch asks the user to choose a shop before a point.
-                if (!androidx.media3.exoplayer.p_2.t(((ActAddYwTwoBinding) binding).tvShop)) {
+                if (!TextUtils.isEmpty(((ActAddYwTwoBinding) binding).tvShop.getText())) {
                     throw null;
                 } else {
                     showToast("请先选择店铺");

@@ -7,13 +7,13 @@ import com.ralbevex.util.DensityUtils;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dialog callback after a batch add. It repeats AddYwThreeAct's toast, event 1292, navigation and
  * finish.
  */
-public class AddSuccessCallback implements ActionCallback {
+public class AddSuccessCallback implements Function0 {
     final AddYwThreeAct act;
 
     public AddSuccessCallback(AddYwThreeAct act) {

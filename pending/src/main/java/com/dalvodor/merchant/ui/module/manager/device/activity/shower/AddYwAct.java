@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -35,7 +36,6 @@ import event.MessageEvent;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import json.JsonUtils;
 
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
@@ -232,7 +232,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
         // payload clears them.
         if (messageEvent.getType() == 3050) {
             ArrayList arrayList = new ArrayList();
-            ArrayList parseList = JsonUtils.parseList(CategoryBean.class, messageEvent.getString());
+            ArrayList parseList = FastJsonUtil.json2ArrayList(messageEvent.getString(), CategoryBean.class);
             for (int i = 0; i < parseList.size(); i++) {
                 CategoryBean categoryBean = (CategoryBean) parseList.get(i);
                 ArrayList arrayList2 = new ArrayList();

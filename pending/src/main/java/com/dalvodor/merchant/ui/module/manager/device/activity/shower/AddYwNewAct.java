@@ -22,18 +22,17 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 
-import androidx.media3.exoplayer.p_2;
 
 import app.binding.ActAddYwNewBinding;
 import app.entity.ImeiStatus;
-import entity.PointListBean;
+import app.entity.PointListBean;
 import app.entity.SelectedPoint;
 import event.MessageEvent;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 import api.LoadingView;
 import api.MachinePresenter;
-import watcher.DecimalInputWatcher;
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -118,9 +117,9 @@ implements MerchantView, LoadingView, View.OnClickListener {
     @Override
     public final void initListener() {
         EditText editText = ((ActAddYwNewBinding)this.binding).etMaichong;
-        editText.addTextChangedListener(new DecimalInputWatcher(editText, 4, 3));
+        editText.addTextChangedListener(new DecimalInputTextWatcher(editText, 4, 3));
         EditText editText2 = ((ActAddYwNewBinding)this.binding).etPrice;
-        editText2.addTextChangedListener(new DecimalInputWatcher(editText2, 2, 10));
+        editText2.addTextChangedListener(new DecimalInputTextWatcher(editText2, 2, 10));
         ((ActAddYwNewBinding)this.binding).llNqt.setOnClickListener(this);
         ((ActAddYwNewBinding)this.binding).llDevice.setOnClickListener(this);
         this.subscribeData(new AddYwNewResultCallback(this, 0));
@@ -139,7 +138,7 @@ implements MerchantView, LoadingView, View.OnClickListener {
             @Override
             public final void onClick(View v){
                 // The point dialog below reads selectedShop, so a shop must be chosen first.
-                if (p_2.t(((ActAddYwNewBinding)AddYwNewAct.this.binding).tvShop)) {
+                if (TextUtils.isEmpty(((ActAddYwNewBinding)AddYwNewAct.this.binding).tvShop.getText())) {
                     AddYwNewAct.this.showToast("请先选择店铺");
                     return;
                 }

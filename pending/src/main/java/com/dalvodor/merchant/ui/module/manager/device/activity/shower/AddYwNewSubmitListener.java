@@ -3,7 +3,6 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.media3.exoplayer.p_2;
 
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct;
 import com.ralbevex.util.AppUtils;
@@ -25,9 +24,9 @@ public final class AddYwNewSubmitListener implements View.OnClickListener {
             case 0:
                 // Checks run in order and stop at the first failure with a toast. Max water is
                 // required only while its row is visible; operationType -1 means none chosen.
-                if (p_2.t(activity.binding.tvShop)) {
+                if (TextUtils.isEmpty(activity.binding.tvShop.getText())) {
                     activity.showToast("请选择店铺");
-                } else if (p_2.t(activity.binding.tvPoint)) {
+                } else if (TextUtils.isEmpty(activity.binding.tvPoint.getText())) {
                     activity.showToast("请选择点位");
                 } else if (activity.binding.rlMaxWater.getVisibility() == View.VISIBLE &&
                         TextUtils.isEmpty(activity.binding.etMaxWater.getText())) {

@@ -39,7 +39,7 @@ implements MerchantView {
      * flow.
      */
     public static void start(Context context, String id, boolean isFastAdd) {
-        Intent intent = com.qiyukf.nimlib.f.m_2.h(context, AddYwOneAct.class, "id", id);
+        Intent intent = new Intent(context, AddYwOneAct.class).putExtra("id", id);
         intent.putExtra("isFastAdd", isFastAdd);
         context.startActivity(intent);
     }

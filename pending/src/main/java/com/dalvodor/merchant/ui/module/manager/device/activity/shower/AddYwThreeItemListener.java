@@ -27,13 +27,13 @@ public final class AddYwThreeItemListener implements com.chad.library.adapter.ba
                 // tag 8.
                 pt.showAlertDialog("提示", "确认删除浴位吗？", new MultiActionClickListener(8, pt), "确认", null, "取消");
             } else if (it.getId() == com.dalvodor.merchant.R.id.rl_nqt) {
-                stream.Source<Boolean> obs = pt.activityHelper.requestPermission(android.Manifest.permission.CAMERA);
+                io.reactivex.Observable<Boolean> obs = pt.activityHelper.request(android.Manifest.permission.CAMERA);
                 // A new type 1 instance of this class receives the permission result, so this row
                 // scans with code 8.
                 AddYwThreeItemListener consumer = new AddYwThreeItemListener(pt, 1);
                 obs.subscribe(consumer);
             } else if (it.getId() == com.dalvodor.merchant.R.id.rl_sb_no) {
-                stream.Source<Boolean> obs = pt.activityHelper.requestPermission(android.Manifest.permission.CAMERA);
+                io.reactivex.Observable<Boolean> obs = pt.activityHelper.request(android.Manifest.permission.CAMERA);
                 // The device-number row sends its permission result to TaggedCallbackDispatcher
                 // tag 4 instead of to this class.
                 TaggedCallbackDispatcher consumer = new TaggedCallbackDispatcher(4, pt);

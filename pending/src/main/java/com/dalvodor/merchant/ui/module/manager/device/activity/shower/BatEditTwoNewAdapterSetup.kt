@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower
 
+import dialog.BottomDialogBuilder
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.ralbevex.util.DensityUtils
-import databinding.ActBatEditTwoNewBinding
+import app.binding.ActBatchEditTwoNewBinding
 
 /**
  * Index 0 configures the step-level list, 1 opens the editor for a tapped level, and any other
@@ -39,22 +40,22 @@ class BatEditTwoNewAdapterSetup(
                 val optionPrice = holder.getModel<YwPriceSetAct.Level>().price
                 // The dialog is stored on the activity, where BatEditTwoNewClickHandler index 2
                 // reads it.
-                act.stepDialog = ub.b_2.l(act.supportFragmentManager).run {
-                    k = PriceDialogClickHandler(
+                act.stepDialog = BottomDialogBuilder.create(act.supportFragmentManager).run {
+                    viewListener = PriceDialogClickHandler(
                         position,
                         amount,
                         optionPrice,
                         act,
                         0
                     )
-                    j = R.layout.dialog_price_set_yw
-                    h = 0.5f
-                    f = true
-                    g = "BottomDialog"
-                    i = DensityUtils.dp2px(act, 300f)
+                    layoutRes = R.layout.dialog_price_set_yw
+                    dimAmount = 0.5f
+                    cancelOutside = true
+                    tag = "BottomDialog"
+                    height = DensityUtils.dp2px(act, 300f)
                     this
                 }
-                act.stepDialog.m()
+                act.stepDialog.show()
             }
 
             else -> {
@@ -62,7 +63,7 @@ class BatEditTwoNewAdapterSetup(
                 // leaves settleType unchanged.
                 val position = listing as Int
                 val item = it as String
-                (act.binding as ActBatEditTwoNewBinding).settleTypeText.setText(item)
+                (act.binding as ActBatchEditTwoNewBinding).settleTypeText.setText(item)
                 if (position == 0) {
                     act.settleType =
                         BatEditTwoNewAct.SettleType.CEIL

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower
 
 import com.dalvodor.merchant.extensions.ProviderFactory
 import com.ralbevex.util.DialogUtils
-import databinding.ActBatEditTwoNewBinding
+import app.binding.ActBatchEditTwoNewBinding
 
 /**
  * Which control this handler serves is chosen by index. 0 and 3 show tips, 1 applies an entered
@@ -30,14 +30,13 @@ class BatEditTwoNewClickHandler(
                 if (price.isNotEmpty() && price.toDouble() > 1) {
                     act.showToast("单价最大不能超过1元/升")
                 } else {
-                    (act.binding as ActBatEditTwoNewBinding).priceText.setText(price)
+                    (act.binding as ActBatchEditTwoNewBinding).priceText.setText(price)
                 }
             }
 
             2 -> {
                 // stepDialog 未初始化时抛出异常
-                act.stepDialog
-                ub.a_2.e()
+                act.stepDialog.dismiss()
             }
 
             3 -> {

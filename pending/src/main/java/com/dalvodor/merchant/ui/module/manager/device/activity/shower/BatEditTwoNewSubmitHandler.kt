@@ -8,7 +8,7 @@ import com.dalvodor.merchant.extensions.ProviderFactory
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditOneAct
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.ralbevex.util.DialogUtils
-import databinding.ActBatEditTwoNewBinding
+import app.binding.ActBatchEditTwoNewBinding
 import api.merchant.GoodsPresenter
 
 /**
@@ -29,15 +29,15 @@ class BatEditTwoNewSubmitHandler(
                     "修改最低计费温度",
                     "请输入最低计费温度",
                     arrayOf<InputFilter>(),
-                    content = (act.binding as ActBatEditTwoNewBinding).minTempText.getText(
+                    content = (act.binding as ActBatchEditTwoNewBinding).minTempText.getText(
                     ).toString(),
-                    targetView = (act.binding as ActBatEditTwoNewBinding).minTempText,
+                    targetView = (act.binding as ActBatchEditTwoNewBinding).minTempText,
                     inputType = 2
                 )
             }
 
             1 -> {
-                val binding = act.binding as ActBatEditTwoNewBinding
+                val binding = act.binding as ActBatchEditTwoNewBinding
                 // Checks run in on-screen order and stop at the first empty visible field, so only
                 // one toast appears. Fields in hidden layouts are never required.
                 if (binding.flowLayout.isVisible && binding.flowInput.text.length == 0) {

@@ -8,14 +8,13 @@ import android.view.View
 import androidx.compose.foundation.lazy.layout.h1_2
 import androidx.compose.foundation.text.q2_2
 import androidx.lifecycle.Lifecycle
-import common.AppItemClickListener
-import machine.LoadingView
+import api.LoadingView
 import api.MachinePresenter
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.BatchEditBinding
 import app.enums.MachineType
-import bottomdialog.BottomDialogBuilder
+import dialog.BottomDialogBuilder
 import com.alibaba.fastjson.JSON
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView
@@ -334,7 +333,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
                 // exist, and 最大使用金额 only if the model's sendCommand is the string "true". 运营类型
                 // always comes last. Because positions shift with the data, alist is also handed
                 // to the selection handler.
-                val alist = AppItemClickListener.createList("功能设置")
+                val alist = arrayListOf("功能设置")
                 if (AppUtils.isNotEmpty(advancedSettings)) alist.add("高级设置")
                 // 解析额外配置，检查是否下发命令
                 val extra = DensityUtils.parseObject(

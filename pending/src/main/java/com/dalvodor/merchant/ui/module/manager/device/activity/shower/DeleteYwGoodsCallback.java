@@ -1,13 +1,13 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 import api.merchant.GoodsPresenter;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Dialog callback that sends the detail screen's device goods id to ywDelNew.
  */
-public class DeleteYwGoodsCallback implements Callback {
+public class DeleteYwGoodsCallback implements Function0 {
     final YsDetailAct activity;
 
     public DeleteYwGoodsCallback(YsDetailAct activity) {
@@ -23,7 +23,7 @@ public class DeleteYwGoodsCallback implements Callback {
     /**
      * Returns null; only the delete request matters.
      */
-    public final UnitValue deleteGoods() {
+    public final Unit deleteGoods() {
         ((GoodsPresenter) activity.presenter).ywDelNew(activity.device.getGoodsId());
         return null;
     }

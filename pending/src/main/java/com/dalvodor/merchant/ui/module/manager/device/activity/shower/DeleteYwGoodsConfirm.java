@@ -1,14 +1,14 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
-import function.Callback;
+import kotlin.jvm.functions.Function0;
 import api.merchant.GoodsPresenter;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Confirm action with the same effect as DeleteYwGoodsCallback: it deletes the device's goods by
  * id.
  */
-public class DeleteYwGoodsConfirm implements Callback {
+public class DeleteYwGoodsConfirm implements Function0 {
     final YsDetailAct activity;
 
     public DeleteYwGoodsConfirm(YsDetailAct activity) {
@@ -24,7 +24,7 @@ public class DeleteYwGoodsConfirm implements Callback {
     /**
      * Returns null; only the delete request matters.
      */
-    public final UnitValue deleteGoods() {
+    public final Unit deleteGoods() {
         ((GoodsPresenter) activity.presenter).ywDelNew(activity.device.getGoodsId());
         return null;
     }

@@ -24,7 +24,7 @@ import com.dalvodor.merchant.extensions.DialogActionListener;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener;
 
-import watcher.DecimalInputWatcher;
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,10 +68,10 @@ public class EditYwAct extends BaseBindingActivity<GoodsPresenter, EditYwBinding
 
     @Override
     public final void initListener() {
-        DecimalInputWatcher maichongWatcher = new DecimalInputWatcher(binding.maichongEdit, 4, 3);
+        DecimalInputTextWatcher maichongWatcher = new DecimalInputTextWatcher(binding.maichongEdit, 4, 3);
         binding.maichongEdit.addTextChangedListener(maichongWatcher);
 
-        DecimalInputWatcher priceWatcher = new DecimalInputWatcher(binding.priceEdit, 2, 10);
+        DecimalInputTextWatcher priceWatcher = new DecimalInputTextWatcher(binding.priceEdit, 2, 10);
         binding.priceEdit.addTextChangedListener(priceWatcher);
         //提交修改
         binding.submitText.setOnClickListener(new EditYwSubmitListener(this, 0));

@@ -11,7 +11,7 @@ import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.ralbevex.util.AppUtils;
 import api.merchant.GoodsPresenter;
 import app.action.ImageUtils;
-import reactive.ReactiveSource;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
@@ -109,7 +109,7 @@ implements View.OnClickListener {
             default: {
                 // The scanner opens only after the permission result arrives, which action 1 of
                 // EditYwScanResultListener handles.
-                ReactiveSource<Boolean> permissionResult = act.activityHelper.request("android.permission.CAMERA");
+                Observable<Boolean> permissionResult = act.activityHelper.request("android.permission.CAMERA");
                 EditYwScanResultListener listener = new EditYwScanResultListener(act, 1);
                 permissionResult.subscribe(listener);
             }

@@ -2,15 +2,15 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
 import app.entity.SelectedPoint;
 import com.dalvodor.merchant.databinding.ActAddYwTwoBinding;
-import function.ValueCallback;
+import kotlin.jvm.functions.Function1;
 import api.merchant.GoodsPresenter;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Applies a picked point to the add screen. It shows the point's name and stores its parent, child
  * and position ids on the activity.
  */
-public class PointSelectCallback implements ValueCallback {
+public class PointSelectCallback implements Function1 {
     final AddShowerDeviceAct activity;
 
     public PointSelectCallback(AddShowerDeviceAct activity) {
@@ -23,7 +23,7 @@ public class PointSelectCallback implements ValueCallback {
         return null;
     }
 
-    public final UnitValue invoke(SelectedPoint point) {
+    public final Unit invoke(SelectedPoint point) {
         ((ActAddYwTwoBinding) activity.binding).tvPoint.setText(point.getName());
         activity.parentPointId = point.getParentPointId();
         activity.childPointId = point.getChildPointId();

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import dialog.BottomDialogBuilder
-import watcher.DecimalInputWatcher
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
 import java.math.BigDecimal
 
 // pageType 0 sets up the dialog for BatEditTwoNewAct, any other value for YwPriceSetAct

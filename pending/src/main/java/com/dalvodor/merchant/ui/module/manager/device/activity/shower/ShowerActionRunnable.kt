@@ -39,8 +39,8 @@ import com.dalvodor.merchant.ui.module.manager.zft.frag.ShopPhotoZftFragment
 import app.entity.StableConstantHolder
 import app.mvp.store.ReportPresenterImpl
 import order.OrderPresenterImpl
-import message.MessageEvent
-import eventbus.EventBus
+import event.MessageEvent
+import org.greenrobot.eventbus.EventBus
 import me.brarerex.jetpackmvvm.view.ClearEditText
 
 /**
@@ -96,7 +96,7 @@ class ShowerActionRunnable(val actionId: Int, val target: Any) : Runnable {
                 // refreshLayout is called only when it is neither loading nor refreshing.
                 // Otherwise load-more is switched off.
                 if (state != RefreshState.Loading && state != RefreshState.Refreshing) {
-                    com.google.gson.internal.b_2.B(act.binding.refreshLayout, true)
+                    act.binding.refreshLayout.finish(true, false)
                 } else {
                     act.binding.refreshLayout.setEnableLoadMore(false)
                 }

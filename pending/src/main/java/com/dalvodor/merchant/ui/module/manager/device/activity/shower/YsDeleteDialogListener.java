@@ -19,7 +19,7 @@ public final class YsDeleteDialogListener implements android.content.DialogInter
         switch (type) {
             case 0: {
                 int index = YsDetailAct.DEFAULT_INDEX;
-                stream.Source<Boolean> obs = pt.activityHelper.requestPermission(android.Manifest.permission.CAMERA);
+                io.reactivex.Observable<Boolean> obs = pt.activityHelper.request(android.Manifest.permission.CAMERA);
                 YsCameraPermissionConsumer c = new YsCameraPermissionConsumer(pt, 1);
                 obs.subscribe(c);
                 break;

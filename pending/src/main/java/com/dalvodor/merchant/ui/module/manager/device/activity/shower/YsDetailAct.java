@@ -1,5 +1,8 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
+import util.function.RxBusConsumer;
+import kotlin.collections.CollectionsKt;
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -34,9 +37,8 @@ import com.ralbevex.util.ImageUtils;
 import com.ralbevex.util.PermissionChecker;
 import com.wx.touchregion.TouchRegion;
 
-import common.CommonUtils;
 import app.binding.ActYsDetailBinding;
-import dialog.ChargeSelectorDialog;
+import razerdp.widget.QuickPopup;
 import app.entity.ServiceFeeInfo;
 import event.MessageEvent;
 import api.merchant.GoodsPresenter;
@@ -80,7 +82,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
      */
     public String scannedCode; // 扫码结果
     public HashMap scanParams;
-    public ChargeSelectorDialog dialogProvider;
+    public QuickPopup dialogProvider;
     public String unit;
     public String unitPrice;
     /**
@@ -129,7 +131,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
 
     @Override
     public final void initListener() {
-        setTaggedCallbackDispatcher(new TaggedCallbackDispatcher(5, this));
+        subscribeData((RxBusConsumer) new TaggedCallbackDispatcher(5, this));
 
         ((ActYsDetailBinding) binding).llCopy.setOnClickListener(new YsDetailOptionListener(this, 7));
 
@@ -165,7 +167,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
             if (device == null) return;
 
             // getOrNull keeps an out-of-range position from throwing.
-            SelectableName it = CommonUtils.getOrNull(position, czAdapter.getData());
+            SelectableName it = CollectionsKt.getOrNull(czAdapter.getData(), position);
             if (it != null && it.isSelect()) {
                 String name = it.getName();
                 switch (name) {
@@ -252,7 +254,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
         if (AppUtils.isNotEmpty(skuList)) {
             for (int i = 0; i < skuList.size(); i++) {
                 if (skuList.get(i).getExtAttr() == null || skuList.get(i).getExtAttr().isEmpty()){
-                    skuList.get(i).setExtAttr(CommonUtils.toJson(extAttr));
+                    skuList.get(i).setExtAttr(FastJsonUtil.bean2Json(extAttr));
                 }
 
             }
@@ -264,7 +266,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
         // The edit endpoint takes a JSON array, even for a single device.
         requests.add(editRequest);
 
-        ((GoodsPresenter) presenter).ywEditUpdate(CommonUtils.toJson(requests));
+        ((GoodsPresenter) presenter).ywEditUpdate(FastJsonUtil.bean2Json(requests));
     }
 
     /**
@@ -296,7 +298,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
         if (AppUtils.isNotEmpty(skuList)) {
             for (int i = 0; i < skuList.size(); i++) {
                 if (skuList.get(i).getExtAttr() == null || skuList.get(i).getExtAttr().isEmpty()){
-                    skuList.get(i).setExtAttr(CommonUtils.toJson(extAttr));
+                    skuList.get(i).setExtAttr(FastJsonUtil.bean2Json(extAttr));
                 }
 
             }
@@ -304,7 +306,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
         editRequest.setSkuDtos(skuList);
 
         requests.add(editRequest);
-        ((GoodsPresenter) presenter).ywEditUpdate(CommonUtils.toJson(requests));
+        ((GoodsPresenter) presenter).ywEditUpdate(FastJsonUtil.bean2Json(requests));
     }
 
     /**

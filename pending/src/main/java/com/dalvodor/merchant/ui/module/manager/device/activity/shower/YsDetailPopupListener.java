@@ -24,12 +24,10 @@ import com.ralbevex.util.PermissionChecker;
 
 import app.action.ImageUtils;
 import dialog.ConfirmDialog;
-import dialog.DialogManager;
 import app.entity.SimpleYwDetail;
 import app.enums.MachineType;
 import app.enums.MenuPermission;
-import filter.DecimalInputFilter2;
-import format.StringFormatter;
+import com.dalvodor.merchant.util.filter.MoneyValueFilter;
 import selector.EditTextDialog;
 
 import razerdp.basepopup.QuickPopupBuilder;
@@ -146,10 +144,10 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                         }
                         EditTextDialog editDialog = EditTextDialog.create(activity.getSupportFragmentManager());
                         editDialog.title = "修改单次最大用水金额";
-                        editDialog.content = StringFormatter.format("当前设置为:", singleMax, "元");
+                        editDialog.content = ("当前设置为:" + singleMax + "元");
                         // LengthFilter caps the input at 12 characters; the input type requests a
                         // numeric keyboard with a decimal point.
-                        editDialog.filters = new InputFilter[]{new DecimalInputFilter2(2), new InputFilter.LengthFilter(12)};
+                        editDialog.filters = new InputFilter[]{new MoneyValueFilter(2), new InputFilter.LengthFilter(12)};
                         editDialog.inputType = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL;
                         editDialog.defaultText = singleMax;
                         editDialog.hint = "请输入单次最大用水金额";
@@ -177,7 +175,7 @@ public final class YsDetailPopupListener implements View.OnClickListener {
                 // call is issued.
                 activity.isPowerOn = !activity.isPowerOn;
                 activity.presenter.valve(activity.device.getGoodsId(), activity.isPowerOn ? "1" : "2");
-                DialogManager.dismissLoading();
+                ConfirmDialog.dismissDialogFragment();
                 break;
             case 9:
                 DeviceUtils2.openDeviceSettings(activity.activity, activity.subCategoryAttr, activity.device, activity.activityHelper);

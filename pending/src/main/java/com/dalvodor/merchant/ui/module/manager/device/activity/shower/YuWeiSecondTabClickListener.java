@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.YuweiMagBinding;
 
-import bus.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
@@ -35,6 +35,6 @@ public class YuWeiSecondTabClickListener implements View.OnClickListener {
             YuWeiMagAct.sortIndex = 0;
         }
         // The event is sent on every click, whichever state results.
-        ViewActionHandler.sendBooleanEvent(1034, true, EventHub.instance());
+        ViewActionHandler.sendBooleanEvent(1034, true, EventBus.getDefault());
     }
 }

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.entity.AddDeviceBean;
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean;
 
 import com.ralbevex.entity.response.GoodsAddRequest;
 import com.ralbevex.util.AppUtils;

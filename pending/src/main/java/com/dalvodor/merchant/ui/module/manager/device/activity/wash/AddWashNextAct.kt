@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash
 
+import com.dalvodor.merchant.util.GsonUtils
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -17,29 +18,27 @@ import com.dalvodor.merchant.extensions.click
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunNextAdapter
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.InputFunSetActivity
-import com.app.merchant.viewmodel.MachineViewModel
-import com.qiyukf.nimlib.f.m_2
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import app.binding.ActAddWashNextBinding
 import app.entity.BatchResult
 import app.entity.GoodsDetail
 import event.MessageEvent
-import eventbus.Subscribe
-import json.JsonUtil
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Collections
 
 class AddWashNextAct : BaseActivity2<MachineViewModel, ActAddWashNextBinding>() {
 
     //***********************成员变量 start***********************
-    private lateinit var batEditFunAdapter: BatEditFunNextAdapter//商品属性(功能&价格)适配器
-    private lateinit var skuDtosBean: GoodsDetail.SkuDto//当前操作的功能
-    private var goodsDetail: GoodsDetail = GoodsDetail()//详情
+    lateinit var batEditFunAdapter: BatEditFunNextAdapter//商品属性(功能&价格)适配器
+    lateinit var skuDtosBean: GoodsDetail.SkuDto//当前操作的功能
+    var goodsDetail: GoodsDetail = GoodsDetail()//详情
 
     private var batchResult: BatchResult? = null
-    private var skuDtos: ArrayList<GoodsDetail.SkuDto> = arrayListOf()
-    private val displayItems = hashSetOf<String>()
+    var skuDtos: ArrayList<GoodsDetail.SkuDto> = arrayListOf()
+    val displayItems = hashSetOf<String>()
 
-    private var currentPosition = 0
+    var currentPosition = 0
 
     //*************************成员变量 end*************************
 
@@ -179,7 +178,7 @@ class AddWashNextAct : BaseActivity2<MachineViewModel, ActAddWashNextBinding>() 
             bean.positionId = goodsDetail.positionId
             bean.skuDtos = skuDtos
             goodsAddForms.add(bean)
-        val json = JsonUtil.convertVO2String(goodsAddForms)
+        val json = GsonUtils.convertVO2String(goodsAddForms)
         viewModel.updateGoods(json)
     }
 
@@ -201,7 +200,7 @@ class AddWashNextAct : BaseActivity2<MachineViewModel, ActAddWashNextBinding>() 
                 goodsAddForms.add(bean)
             }
         }
-        val json = JsonUtil.convertVO2String(goodsAddForms)
+        val json = GsonUtils.convertVO2String(goodsAddForms)
         viewModel.updateGoods(json)
     }
 
@@ -283,7 +282,7 @@ class AddWashNextAct : BaseActivity2<MachineViewModel, ActAddWashNextBinding>() 
 
     companion object {
         fun actionStart(context: Context, goodsId: String, isAdd: Boolean = false) {
-            val intent = m_2.h(context, AddWashNextAct::class.java, "goodsId", goodsId)
+            val intent = Intent(context, AddWashNextAct::class.java).putExtra("goodsId", goodsId)
             intent.putExtra("isAdd", isAdd)
             context.startActivity(intent)
         }

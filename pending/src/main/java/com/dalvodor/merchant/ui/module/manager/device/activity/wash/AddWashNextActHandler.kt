@@ -10,8 +10,7 @@ import com.ralbevex.util.showTipDialog
 import app.entity.GoodsDetail
 import app.enums.MachineType
 import me.brarerex.jetpackmvvm.ext.parseState
-import state.ErrorResponse
-
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * One handler class serves several callbacks. The type picks the branch and the type p1 must have:
  * 0 expects an ErrorResponse, 1 the TextView that was clicked, and any other value a Boolean. A p1

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
+import app.entity.ShopPoint;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -28,7 +29,6 @@ import com.ralbevex.util.DialogUtils;
 import com.ralbevex.util.ShopUtils;
 
 import app.entity.ListShopPoint;
-import entity.ShopPoint;
 import app.enums.MachineType;
 
 import java.util.ArrayList;

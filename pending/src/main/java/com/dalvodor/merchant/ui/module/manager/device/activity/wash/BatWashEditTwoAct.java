@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
+import util.function.RxBusConsumer;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -41,7 +42,7 @@ public class BatWashEditTwoAct extends BaseBindingActivity<GoodsPresenter, ActBa
 
     @Override
     public final void initListener() {
-        subscribeData(new TaggedCallbackDispatcher(8, this));
+        subscribeData((RxBusConsumer) new TaggedCallbackDispatcher(8, this));
     }
 
     @Override

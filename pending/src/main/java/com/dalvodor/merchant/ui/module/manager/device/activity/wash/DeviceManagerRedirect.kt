@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.wash
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.util.DensityUtils
 import app.enums.MachineType
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Dialog callback chosen by index. Category codes other than those listed open no page.

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.action.ImageUtils;
 import app.binding.MachineDetailBinding;
-import bus.Subscriber;
-import callback.Action;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.functions.Function0;
 import dispenser.DispenserView;
 import app.enums.MachineType;
 import app.enums.MenuPermission;
@@ -23,7 +23,7 @@ import event.MessageEvent;
 import app.entity.ServiceFeeInfo;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
-import result.Empty;
+import kotlin.Unit;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.CollectionUtils;
@@ -90,7 +90,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
      * actions, so these keys must match what initView reads.
      */
     public static void start(Context context, String categoryId, String category) {
-        Intent intent = com.qiyukf.nimlib.f.m_2.h(context, MachineDetailAct.class, "id", categoryId);
+        Intent intent = new Intent(context, MachineDetailAct.class).putExtra("id", categoryId);
         intent.putExtra("category", category);
         context.startActivity(intent);
     }
@@ -351,7 +351,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
         loadDataByShop(device.getShopId(), device.getSn());
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnMessageEvent(MessageEvent event) {
         // Every event overwrites scannedNqt, refresh events too; the IMEI confirm dialog later
         // shows whatever was stored last.
@@ -400,9 +400,9 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
         presenter.ywEditUpdate(ImageUtils.toJson(requests));
     }
 
-    Action<Empty> showErrFunction = new Action<Empty>() {
+    Function0<Unit> showErrFunction = new Function0<Unit>() {
         @Override
-        public Empty invoke() {
+        public Unit invoke() {
             return null;
         }
     };
@@ -660,9 +660,9 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                             "该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。",
                             "去续费",
                             "知道了",
-                            new Action<Empty>() {
+                            new Function0<Unit>() {
                                 @Override
-                                public Empty invoke() {
+                                public Unit invoke() {
                                     // 去续费 opens the fee page only when canSettleRate allows it;
                                     // otherwise it shows the hint string.
                                     if (DeviceUtils2.canSettleRate()) {

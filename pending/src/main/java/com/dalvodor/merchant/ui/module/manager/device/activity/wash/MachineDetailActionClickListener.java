@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +15,6 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct;
 import dialog.DialogUtils;
-import json.JsonUtils;
 
 /**
  * This is the second click dispatcher for the machine detail screen. Action 6 is the confirm step
@@ -40,7 +40,7 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
                 int i1 = MachineDetailAct.DEFAULT_INDEX;
                 // The scanner opens only once the camera permission result arrives, which
                 // MachineDetailResultConsumer handles with action 1.
-                io.reactivex.Observable<Boolean> observable = host.activityHelper.a(Manifest.permission.CAMERA);
+                io.reactivex.Observable<Boolean> observable = host.activityHelper.request(Manifest.permission.CAMERA);
                 final MachineDetailAct host = this.host;
                 observable.subscribe(new MachineDetailResultConsumer(host, 1));
                 break;
@@ -76,7 +76,7 @@ public final class MachineDetailActionClickListener implements View.OnClickListe
                 );
                 Bundle bundle1 = new Bundle();
                 bundle1.putString("type", "0");
-                bundle1.putString("detail", JsonUtils.toJson(detail));
+                bundle1.putString("detail", FastJsonUtil.bean2Json(detail));
                 DeviceTransferAct.Companion.actionStart(host, bundle1);
                 break;
             case 5 /* 查看日志 */:

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
+import kotlin.collections.CollectionsKt;
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -18,7 +20,6 @@ import com.dalvodor.merchant.ui.module.manager.laundry_device.act.BuYeWebViewAct
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DialogUtils;
 
-import common.CommonUtils;
 import util.function.RxBusConsumer;
 import api.merchant.GoodsPresenter;
 import selector.EditTextDialog;
@@ -72,14 +73,14 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
             deviceAddRequest.setSkuDtos(machineDetailAct.device.getSkuDtos());
             arrayList.add(deviceAddRequest);
             GoodsPresenter presenter = (GoodsPresenter) machineDetailAct.subscription;
-            presenter.ywEditUpdate(CommonUtils.toJson(arrayList));
+            presenter.ywEditUpdate(FastJsonUtil.bean2Json(arrayList));
         }
     }
 
     @Override
     public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int i) {
         MachineDetailAct activity = this.activity;
-        DetailItem detailItem = (DetailItem) CommonUtils.getOrNull(i, activity.infoAdapter.getData());
+        DetailItem detailItem = (DetailItem) CollectionsKt.getOrNull(activity.infoAdapter.getData(), i);
         // A null row is ignored, and so is a click on anything but the copy view.
         if (detailItem != null && view.getId() == R.id.tv_copy) {
             // Only IMEI and NQT rows copy to the clipboard, and the after-sales row dials its
@@ -100,7 +101,7 @@ public final class MachineDetailListener implements BaseQuickAdapter.OnItemChild
         // Nothing happens until device is loaded. Operations whose entry isn't selected are
         // ignored.
         if (activity.device != null) {
-            SelectableName czMode = (SelectableName) CommonUtils.getOrNull(i, activity.czAdapter.getData());
+            SelectableName czMode = (SelectableName) CollectionsKt.getOrNull(activity.czAdapter.getData(), i);
             if (czMode != null) {
                 if (!czMode.isSelect()) {
                     return;

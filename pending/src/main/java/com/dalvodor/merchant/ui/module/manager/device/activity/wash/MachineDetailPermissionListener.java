@@ -20,7 +20,7 @@ public final class MachineDetailPermissionListener implements DialogInterface.On
         switch (action) {
             case 0: {
                 int i = MachineDetailAct.DEFAULT_INDEX;
-                io.reactivex.Observable<Boolean> observable = host.activityHelper.a(Manifest.permission.CAMERA);
+                io.reactivex.Observable<Boolean> observable = host.activityHelper.request(Manifest.permission.CAMERA);
                 final MachineDetailAct host = this.host;
                 // Action 0 hands the permission result to MachineDetailListener. Any other action
                 // hands it to MachineDetailResultConsumer action 0, which opens the scanner with
@@ -30,7 +30,7 @@ public final class MachineDetailPermissionListener implements DialogInterface.On
             }
             default: {
                 int i2 = MachineDetailAct.DEFAULT_INDEX;
-                io.reactivex.Observable<Boolean> observable2 = host.activityHelper.a(Manifest.permission.CAMERA);
+                io.reactivex.Observable<Boolean> observable2 = host.activityHelper.request(Manifest.permission.CAMERA);
                 final MachineDetailAct host2 = this.host;
                 observable2.subscribe(new MachineDetailResultConsumer(host2, 0));
                 break;

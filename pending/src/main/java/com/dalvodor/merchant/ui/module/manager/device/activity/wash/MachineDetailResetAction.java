@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
-import callback.Function0;
+import kotlin.jvm.functions.Function0;
 import event.MessageEvent;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import api.merchant.GoodsPresenter;
 
 /**

@@ -1,10 +1,10 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.content.DialogInterface;
 
 import com.ralbevex.entity.response.GoodsAddRequest;
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
-import json.JsonUtils;
 
 import java.util.ArrayList;
 
@@ -34,6 +34,6 @@ public final void onClick(DialogInterface dialog,int which){
         arrayList.add(goodsAddRequest);
 
         // The request is sent as a JSON array holding exactly one entry.
-        host.presenter.ywEditUpdate(JsonUtils.toJson(arrayList));
+        host.presenter.ywEditUpdate(FastJsonUtil.bean2Json(arrayList));
         }
         }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash
 
+import app.entity.ShopPoint
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -18,7 +19,6 @@ import decoration.EdgeSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
 import app.enums.MachineType
 import app.enums.MenuPermission
-import entity.ShopPoint
 import event.MessageEvent
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
@@ -43,7 +43,7 @@ import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.ListUtils
 import com.ralbevex.view.popup.FilterShopPointView
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.ui.adapter.TabPagerAdapter
 import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceListFragment2
 import org.greenrobot.eventbus.EventBus

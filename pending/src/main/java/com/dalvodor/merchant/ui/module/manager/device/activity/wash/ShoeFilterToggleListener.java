@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
 import android.view.View;
 
-import bus.RxBus;
+import com.dalvodor.merchant.base.RxBus;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;

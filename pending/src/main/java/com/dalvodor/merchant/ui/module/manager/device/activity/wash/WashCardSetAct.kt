@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash
 
+import com.dalvodor.merchant.util.GsonUtils
+import android.content.Intent
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -13,11 +15,9 @@ import com.ralbevex.entity.response.CardSupportInfo
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddForm
 import com.dalvodor.merchant.extensions.bindClickListener
-import com.app.merchant.viewmodel.MachineViewModel
-import com.qiyukf.nimlib.f.m_2
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import app.entity.GoodsDetail
-import entity.Sku
-import app.action.ImageUtils
+import app.entity.Sku
 
 /**
  * Sets card support for a goods item and its SKUs. It saves with updateGoods and, unless opened
@@ -94,10 +94,10 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
                 version = "2"
                 cardSupport = mBinding.cbCardSupport.isChecked
             }
-            value.extAttr = ImageUtils.convertVO2String(chargeConfig2)
+            value.extAttr = GsonUtils.convertVO2String(chargeConfig2)
         } else {
             // The goods extAttr is replaced by an object holding only cardSupport.
-            value.extAttr= ImageUtils.convertVO2String(SimpleExttr(mBinding.cbCardSupport.isChecked))
+            value.extAttr= GsonUtils.convertVO2String(SimpleExttr(mBinding.cbCardSupport.isChecked))
         }
 
         // Each SKU's perPrice list is rebuilt from skuDtos entries with the same skuKey. With no
@@ -127,7 +127,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
                     }
                     perPrice=perPrice1
                 }
-                skuDto.extAttr=ImageUtils.convertVO2String(chargeConfig2)
+                skuDto.extAttr=GsonUtils.convertVO2String(chargeConfig2)
                 skuList2.add(skuDto)
             }
             value.skuDtos=skuList2
@@ -142,14 +142,14 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
                         null
                     })!!
                     cardSupportInfo.cardSupport = mBinding.cbCardSupport.isChecked
-                    skuItem.extAttr=ImageUtils.convertVO2String(cardSupportInfo)
+                    skuItem.extAttr=GsonUtils.convertVO2String(cardSupportInfo)
                 }
             }
             value.skuDtos=skuDtos
         }
         addGoods.add(value)
         // The whole list is sent as one JSON string.
-        viewModel.updateGoods(ImageUtils.convertVO2String(addGoods))
+        viewModel.updateGoods(GsonUtils.convertVO2String(addGoods))
     }
 
     override fun onTitleClick(view: View?) {
@@ -246,7 +246,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
          * Only this overload sets goodsId and isDry.
          */
         fun actionStart(context: Context, goodsId: String, isFromBatch: Boolean = false, isDry: Boolean = false,subCategoryId:String,orgId:String) {
-            val intent = m_2.h(context,WashCardSetAct::class.java,"goodsId", goodsId)
+            val intent = Intent(context, WashCardSetAct::class.java).putExtra("goodsId", goodsId)
             intent.putExtra("isFromBatch", isFromBatch)
             intent.putExtra("isDry",isDry)
             intent.putExtra("orgId", orgId)
@@ -258,7 +258,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
          * Leaves goodsId and isDry unset, so they read as "" and false.
          */
         fun actionStart(context: Context, subCategoryId: String, orgId: String, isFromBatch: Boolean) {
-            val intent = m_2.h(context,WashCardSetAct::class.java,"subCategoryId", subCategoryId)
+            val intent = Intent(context, WashCardSetAct::class.java).putExtra("subCategoryId", subCategoryId)
             intent.putExtra("orgId", orgId)
             intent.putExtra("isFromBatch", isFromBatch)
             context.startActivity(intent)

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.BatDryerEdi
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.showTipDialog
 import app.entity.GoodsDetail
-import entity.Sku
+import app.entity.Sku
 import org.json.JSONObject
 import sg.s_2
 import util.JsonUtil

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.graphics.Color
 import androidx.core.content.res.ResourcesCompat
 import com.alibaba.fastjson.JSON
@@ -14,7 +15,6 @@ import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DialogUtils
-import json.JsonUtils
 import me.brarerex.jetpackmvvm.ext.parseState
 import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.network.AppException
@@ -95,7 +95,7 @@ class WashCardSetCallback(
                                 perPrice.cardSupport = activity.binding.cbCardSupport.isChecked
                             }
                             perPrice.skuKey = sub.skuKey
-                            sub.extAttr = JsonUtils.toJson(perPrice)
+                            sub.extAttr = FastJsonUtil.bean2Json(perPrice)
                             activity.skuDtos.add(sub)
                         }
                     }
@@ -121,7 +121,7 @@ class WashCardSetCallback(
                             extraInfo.cardTimes = 0
                             extraInfo.cardSupport = activity.binding.cbCardSupport.isChecked
                         }
-                        it.extAttr = JsonUtils.toJson(extraInfo)
+                        it.extAttr = FastJsonUtil.bean2Json(extraInfo)
                     }
                 }
                 activity.binding.rv.models = activity.skuDtos
@@ -211,7 +211,7 @@ class WashCardSetCallback(
                         // The dialog edits cardInfo; its callback writes that back into extAttr
                         // and refreshes only this row.
                         activity.showCardTimesDialog(cardInfo) {
-                            skuDto.extAttr = JsonUtils.toJson(cardInfo)
+                            skuDto.extAttr = FastJsonUtil.bean2Json(cardInfo)
                             holder.bindingAdapter?.notifyItemChanged(holder.layoutPosition)
                         }
                     }

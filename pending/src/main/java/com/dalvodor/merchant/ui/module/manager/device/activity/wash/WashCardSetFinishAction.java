@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.wash;
 
-import bus.RxBus;
+import com.dalvodor.merchant.base.RxBus;
 import event.MessageEvent;
 
 /**

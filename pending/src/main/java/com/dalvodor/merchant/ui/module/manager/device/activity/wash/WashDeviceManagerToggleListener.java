@@ -7,7 +7,7 @@ import app.binding.WashDeviceBinding;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Toggles the order filter. White text on red marks it as on, and grey text on grey marks it as

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
+import util.function.RxBusConsumer
+import com.dalvodor.merchant.base.BusEvent
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -27,10 +29,10 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.AddDeviceAdapter
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.databinding.ActAddWaterBinding
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.BatchResult
 import app.entity.ImeiStatus
-import entity.PointListBean
+import app.entity.PointListBean
 import event.MessageEvent
 import api.LoadingView
 import api.MachinePresenter
@@ -129,7 +131,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
 
     @SuppressLint("CheckResult")
     override fun initListener() {
-        subscribeData(TaggedCallbackDispatcher(11, this))
+        subscribeData(TaggedCallbackDispatcher(11, this) as RxBusConsumer<BusEvent>)
         deviceAdapter!!.setOnItemChildClickListener(ItemClickListener(16, this))
 
         binding.llPoint.setOnClickListener(AddWaterClickListener(this, 0))

@@ -50,7 +50,7 @@ import app.entity.BatchResult
 import app.entity.CouponRecordBean
 import app.entity.LikePost
 import app.entity.NoticeItemBean
-import entity.PointListBean
+import app.entity.PointListBean
 import entity.WhiteListBean
 import app.entity.WorkPlanBean
 import kotlinx.serialization.builtins.ListSerializer

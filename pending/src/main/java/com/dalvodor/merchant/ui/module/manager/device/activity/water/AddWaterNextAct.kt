@@ -7,7 +7,6 @@ import android.os.Looper
 import android.os.Message
 import android.view.View
 import androidx.activity.viewModels
-import bus.Subscription
 import api.LoadingView
 import com.alibaba.fastjson.JSON
 import com.drake.brv.utils.bindingAdapter
@@ -24,8 +23,7 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.ralbevex.util.DialogUtils
-import com.app.merchant.viewmodel.DeviceManagerViewModel
-import com.qiyukf.nimlib.f.m_2
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.AddWaterNextActivityBinding
@@ -111,7 +109,6 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
 
     override fun initConfig() {
         presenter = GoodsPresenter(this)
-        Subscription()
         observeLiveData(viewModel)
         // Each calibration result sends message 999 at once, which immediately starts another
         // query.
@@ -509,7 +506,7 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
 
     companion object {
         fun actionStart(context: Context, goodsId: String, isAdd: Boolean = false) {
-            val intent = m_2.h(context, AddWaterNextAct::class.java, "goodsId", goodsId)
+            val intent = Intent(context, AddWaterNextAct::class.java).putExtra("goodsId", goodsId)
             intent.putExtra("isAdd", isAdd)
             context.startActivity(intent)
         }
@@ -533,7 +530,7 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
 
 
         fun actionStart(context: Context, goodsId: String, batchResult: BatchResult, isAdd: Boolean = false) {
-            val intent = m_2.h(context, AddWaterNextAct::class.java, "goodsId", goodsId)
+            val intent = Intent(context, AddWaterNextAct::class.java).putExtra("goodsId", goodsId)
             intent.putExtra("batchResult", batchResult)
             intent.putExtra("isAdd", isAdd)
             context.startActivity(intent)

@@ -50,10 +50,10 @@ class AddWaterNextBindAction(
                 val bottomDialog = BottomDialogBuilder.create(activity.supportFragmentManager)
                 bottomDialog.viewListener =
                     PriceDialogBinder(position, count, priceText, activity, recyclerView, parentPos)
-                bottomDialog.layoutId = R.layout.dialog_price_set_yw
+                bottomDialog.layoutRes = R.layout.dialog_price_set_yw
                 bottomDialog.dimAmount = 0.5f
                 bottomDialog.cancelOutside = true
-                bottomDialog.dialogTag = "BottomDialog"
+                bottomDialog.tag = "BottomDialog"
                 bottomDialog.height = DensityUtils.dipToPixels(activity, 300f)
                 activity.deviceBinding = bottomDialog
                 bottomDialog.show()

@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import com.alibaba.fastjson.JSON
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.ralbevex.util.DialogUtils
 import entity.CalibrationBean
 import app.entity.ResultBean
-import json.JsonUtils
 import view.ViewVisibilityUtils
 
 /**
@@ -71,7 +71,7 @@ class AddWaterNextCalibrationCallback(
                                         act.pricePMP
                                     )
                                 ))
-                                this[act.countertMP].extAttr = JsonUtils.toJson(bean)
+                                this[act.countertMP].extAttr = FastJsonUtil.bean2Json(bean)
 
                                 rv.bindingAdapter.notifyItemChanged(act.countertMP)
                                 act.updateSkuItem(this[act.countertMP], act.countertMP)

@@ -1,11 +1,11 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.entity.response.DeviceDetail
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
-import json.JsonUtils
 
 /**
  * The two public constructors differ only in parameter order. (holder, adapter, act) gives type 0,
@@ -52,7 +52,7 @@ class AddWaterNextEditCallback private constructor(
                         // round to whole cents so values like 0.29 are not truncated to 28
                         Math.rint(fl).toInt().toString()
                     }
-                    entity.extAttr = JsonUtils.toJson(attrMP)
+                    entity.extAttr = FastJsonUtil.bean2Json(attrMP)
                     adapter.notifyItemChanged(holder.modelPosition)
                     act.updateSkuItem(entity, holder.modelPosition)
                 } catch (e: NumberFormatException) {

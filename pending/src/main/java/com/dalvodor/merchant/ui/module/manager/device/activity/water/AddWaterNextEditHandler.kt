@@ -1,13 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
-import androidx.compose.foundation.gestures.f_2
+import androidx.compose.foundation.gestures.MergedLambda
 import androidx.compose.foundation.gestures.o0_2
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.ralbevex.util.DialogUtils
-import widget.AppItemClickListener
 
 /** Item click handlers of the outlet list that open edit dialogs, selected by [kind]. */
 class AddWaterNextEditHandler(
@@ -34,7 +33,7 @@ class AddWaterNextEditHandler(
                 item as BindingAdapter.BindingViewHolder
                 p2 as Int
                 val model = item.getModel<DeviceDetail2.SkuDto>()
-                AppItemClickListener.createList("修改出水口名称")
+                arrayListOf("修改出水口名称")
                     .add(if (model.soldState == "1") "关闭出水口" else "打开出水口")
                 val name = item.getModel<DeviceDetail2.SkuDto>().name
                 // The dialog starts from the outlet's current name. The callback here takes
@@ -68,7 +67,7 @@ class AddWaterNextEditHandler(
                 // Every kind other than 0, 1 and 2 lands here.
                 DialogUtils.showInputDialog(
                     activity, "修改最小计量", "请输入最小计量(升)", null, 0, 3,
-                    null, null, null, f_2(item, adapter, activity, 20), 472
+                    null, null, null, MergedLambda(item, adapter, activity, 20), 472
                 )
             }
         }

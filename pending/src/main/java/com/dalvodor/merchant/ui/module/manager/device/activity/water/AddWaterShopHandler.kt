@@ -64,7 +64,7 @@ class AddWaterShopHandler(
             }
             else -> {
                 // asks for the camera permission, the result goes to kind 1
-                act.activityHelper.requestPermission(Manifest.permission.CAMERA)
+                act.activityHelper.request(Manifest.permission.CAMERA)
                     .subscribe(ItemClickListener(17, AddWaterShopHandler(act, 1)))
             }
         }

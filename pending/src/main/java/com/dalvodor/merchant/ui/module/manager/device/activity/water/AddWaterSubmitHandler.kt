@@ -10,7 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.ralbevex.util.AppUtils
 import app.action.ImageUtils
 import api.merchant.GoodsPresenter
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.SelectedPoint
 
 /**
@@ -65,7 +65,7 @@ class AddWaterSubmitHandler(
             }
             3 -> {
                 // asks for the camera permission, the result goes to kind 0
-                act.activityHelper.requestPermission(Manifest.permission.CAMERA)
+                act.activityHelper.request(Manifest.permission.CAMERA)
                     .subscribe(TaggedCallbackDispatcher(12, AddWaterSubmitHandler(act, 0)))
             }
             else -> {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water;
 
+import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.graphics.Color;
 import android.text.TextUtils;
@@ -32,7 +33,6 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
 
-import collections.ListUtils;
 
 import app.enums.MachineType;
 
@@ -43,7 +43,7 @@ import api.LoadingView;
 import api.MachinePresenter;
 
 import app.entity.ListShopPoint;
-import model.ShopPoint;
+import app.entity.ShopPoint;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -333,7 +333,7 @@ public class BatEditWaterAct extends BaseBindingActivity<GoodsPresenter, BatEdit
                 // Without advanced settings but with sendCommand true, the list is [功能设置, 运营类型,
                 // 最大使用金额], so index 1 is 运营类型. A picked index only has meaning against this list,
                 // which the listener is also given.
-                ArrayList<String> functionList = ListUtils.arrayListOf("功能设置");
+                ArrayList<String> functionList = CollectionsKt.arrayListOf("功能设置");
                 if(AppUtils.isNotEmpty(advancedSettings))
                     functionList.add("高级设置");
                 functionList.add("运营类型");

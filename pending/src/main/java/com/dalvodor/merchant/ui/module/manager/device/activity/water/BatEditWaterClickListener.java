@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.water;
 
 import android.view.View;
 
-import entity.BatchInfo;
+import app.entity.ShopPoint;
 
 import api.merchant.GoodsPresenter;
 
@@ -30,7 +30,7 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 BatEditWaterAct batEditWaterAct = this.act;
-                BatchInfo batchInfo = BatEditWaterAct.selectedShop;
+                ShopPoint batchInfo = BatEditWaterAct.selectedPoint;
                 // Every branch first checks isDoubleClick, so a rapid second tap sends no repeated
                 // request.
                 if (!AppUtils.isDoubleClick()) {
@@ -45,7 +45,7 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
                 return;
             case 1:
                 BatEditWaterAct batEditWaterAct2 = this.act;
-                BatchInfo batchInfo2 = BatEditWaterAct.selectedShop;
+                ShopPoint batchInfo2 = BatEditWaterAct.selectedPoint;
                 batEditWaterAct2.getClass();
                 if (AppUtils.isDoubleClick()) {
                     return;
@@ -54,11 +54,11 @@ public final class BatEditWaterClickListener implements View.OnClickListener {
                 return;
             default:
                 BatEditWaterAct batEditWaterAct3 = this.act;
-                BatchInfo batchInfo3 = BatEditWaterAct.selectedShop;
+                ShopPoint batchInfo3 = BatEditWaterAct.selectedPoint;
                 if (AppUtils.isDoubleClick()) {
                     return;
                 }
-                BatchInfo batchInfo4 = BatEditWaterAct.selectedShop;
+                ShopPoint batchInfo4 = BatEditWaterAct.selectedPoint;
                 // The shop is checked before the model, each with its own toast, so the shop
                 // message shows when both are missing.
                 if (batchInfo4 == null) {

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.DeviceInfo;
 import com.ralbevex.entity.response.DeviceType;
 
-import entity.BatchInfo;
+import app.entity.ShopPoint;
 
 import util.function.RxBusConsumer;
 
@@ -33,7 +33,7 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
         switch (this.id) {
             case 0:
                 BatEditWaterAct batEditWaterAct = this.act;
-                BatchInfo batchInfo = BatEditWaterAct.selectedShop;
+                ShopPoint batchInfo = BatEditWaterAct.selectedPoint;
                 BusEvent busEvent = (BusEvent) obj;
                 // With id 0, only event code 1291 closes the screen, and every other code is
                 // ignored.
@@ -44,7 +44,7 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 return;
             default:
                 BatEditWaterAct batEditWaterAct2 = this.act;
-                BatchInfo batchInfo2 = BatEditWaterAct.selectedShop;
+                ShopPoint batchInfo2 = BatEditWaterAct.selectedPoint;
                 // Any id other than 0 closes the screen on code 1008 instead.
                 if (((BusEvent) obj).what == 1008) {
                     batEditWaterAct2.finish();
@@ -61,7 +61,7 @@ public final class BatEditWaterListener implements RxBusConsumer, OnOptionsSelec
                 BatEditWaterAct batEditWaterAct2 = this.act;
                 // i is the picked row and must be a valid index into deviceTypes, or get throws.
                 DeviceType deviceType = batEditWaterAct2.deviceTypes.get(i);
-                BatchInfo batchInfo = BatEditWaterAct.selectedShop;
+                ShopPoint batchInfo = BatEditWaterAct.selectedPoint;
                 ((BatEditWaterBinding) batEditWaterAct2.binding).tvDeviceType.setText(deviceType.getName());
                 ((BatEditWaterBinding) batEditWaterAct2.binding).tvDeviceModel.setText("");
                 BatEditWaterAct.selectedDevice = null;

@@ -10,7 +10,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import dialog.BottomDialogBuilder.BottomDialogListener
-import input.DecimalInputWatcher
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
 import java.math.BigDecimal
 
 /**
@@ -24,7 +24,7 @@ class PriceDialogBinder(
     val recyclerView: RecyclerView,
     val parentPos: Int
 ) : BottomDialogListener {
-    override fun onBindView(view: View) {
+    override fun bindView(view: View) {
         val tvConfim = view.findViewById<TextView>(R.id.tv_sure)
         val etWaterCount: EditText = view.findViewById<EditText>(R.id.etWaterCount)
         val etSinglePrice: EditText = view.findViewById<EditText>(R.id.etSinglePrice)

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water;
 
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.content.Context;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -43,12 +44,11 @@ import com.ralbevex.util.ImageUtils;
 import com.ralbevex.util.PermissionChecker;
 import com.wx.touchregion.TouchRegion;
 
-import bus.Subscribe;
-import dialog.ChargeSelectorDialog;
+import org.greenrobot.eventbus.Subscribe;
+import razerdp.widget.QuickPopup;
 import entity.UserSession;
 import app.enums.MenuPermission;
 import event.MessageEvent;
-import json.JsonUtils;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 
@@ -67,7 +67,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
     public WashSkuAdapter skuAdapter;
 
     public UserSession feeInfo;
-    public ChargeSelectorDialog pendingDialog;
+    public QuickPopup pendingDialog;
     public DeviceDetail2.ExtraInfo extraAttr;
     public ArrayList<DeviceDetail2.SkuDto> skuList;
     public DeviceDetail2 device;
@@ -222,7 +222,10 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
             rvStepContainer.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             rvStepContainer.setAdapter(new YwPriceSetAdapter(extData.getLevel()));
         }
-        etWaterPort.setOnClickListener(new com.luck.picture.lib.e_2(this, llDetail, etWaterPort, 3));
+        etWaterPort.setOnClickListener(v -> {
+            // The outlet row folds and unfolds the price details under it.
+            llDetail.setVisibility(llDetail.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+        });
         return contentView;
     }
 
@@ -257,7 +260,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
         updateRequest.setExtAttr(device.getExtAttr());
         updateRequest.setSkuDtos(skuList);
         requests.add(updateRequest);
-        ((GoodsPresenter) presenter).ywEditUpdate(JsonUtils.toJson(requests));
+        ((GoodsPresenter) presenter).ywEditUpdate(FastJsonUtil.bean2Json(requests));
     }
 
     @Override
@@ -565,7 +568,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                         updateRequest.setSkuDtos(skuList);
                         updateRequest.setExtAttr(device.getExtAttr());
                         requests.add(updateRequest);
-                        ((GoodsPresenter) presenter).ywEditUpdate(JsonUtils.toJson(requests));
+                        ((GoodsPresenter) presenter).ywEditUpdate(FastJsonUtil.bean2Json(requests));
                     }, "确定", null, "取消");
                 } else {
                     showAlertDialog("提示", result.getMsg(), null, "知道了", new WaterDetailDialogClick(this, 0), "重新扫码");

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water;
 
+import com.dalvodor.merchant.util.FastJsonUtil;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -28,8 +29,7 @@ import com.ralbevex.util.PermissionChecker;
 import dialog.ConfirmDialog;
 import app.entity.SimpleYwDetail;
 import app.enums.MenuPermission;
-import filter.DecimalInputFilter2;
-import json.JsonUtils;
+import com.dalvodor.merchant.util.filter.MoneyValueFilter;
 import selector.EditTextDialog;
 
 import razerdp.basepopup.QuickPopupBuilder;
@@ -66,7 +66,7 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 int i3 = WaterDetailAct.NO_FLAG;
                 // The camera permission is requested first. WaterDetailListener with id 1 receives
                 // the result.
-                this.f$0.rxPermissions.a("android.permission.CAMERA").subscribe(new WaterDetailListener(this.f$0, 1));
+                this.f$0.rxPermissions.request("android.permission.CAMERA").subscribe(new WaterDetailListener(this.f$0, 1));
                 return;
             case 3:
                 // If extraAttr has not loaded yet, the click does nothing. Payment "before" opens
@@ -120,7 +120,7 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 newInstance.title = "修改单次最大用水金额";
                 newInstance.content = "当前设置为:" + str + "元";
                 // The length filter caps the typed amount at 12 characters.
-                newInstance.filters = new InputFilter[]{new DecimalInputFilter2(2), new InputFilter.LengthFilter(12)};
+                newInstance.filters = new InputFilter[]{new MoneyValueFilter(2), new InputFilter.LengthFilter(12)};
                 // decimal number input
                 newInstance.inputType = 8194;
                 newInstance.defaultText = str;
@@ -136,7 +136,7 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 SimpleYwDetail simpleYwDetail = new SimpleYwDetail(this.f$0.device.getGoodsId(), this.f$0.device.getPositionId(), this.f$0.device.getOrgId(), this.f$0.device.getPositionName(), this.f$0.device.getOrgName());
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "0");
-                bundle.putString("detail", JsonUtils.toJson(simpleYwDetail));
+                bundle.putString("detail", FastJsonUtil.bean2Json(simpleYwDetail));
                 DeviceTransferAct.Companion.actionStart(this.f$0, bundle);
                 return;
             case 7:

@@ -18,7 +18,7 @@ import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.EditYwAct;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.OutLetSetAct;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.enums.MachineType;
 import event.MessageEvent;
 import loading.LoadingHelper;

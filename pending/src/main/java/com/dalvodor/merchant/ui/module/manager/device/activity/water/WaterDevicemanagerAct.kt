@@ -7,7 +7,6 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
-import androidx.compose.foundation.lazy.z_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -40,13 +39,13 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.view.popup.FilterShopPointView
-import com.app.merchant.viewmodel.DeviceManagerViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.enums.MachineType
 import app.enums.MenuPermission
 import decoration.BottomSpacingDecoration
 import decoration.EdgeSpacingDecoration
 import decoration.ThreeColumnSpacingDecoration
-import events.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -88,7 +87,11 @@ class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>
     override fun createFilterShopPointView():FilterShopPointView {
        // The shop point filter popup is attached to binding.ll.
        val view = addFilterShopPointView(this, binding.ll)
-       view.setOnFilter(z_2(5, this))
+       // Choosing a shop clears the point chosen before, so the two do not combine.
+       view.setOnFilter { _, _, orgId ->
+           shopId = orgId
+           pointId = null
+       }
        view.onDismiss = ChargeAction(8, this)
        return view
     }

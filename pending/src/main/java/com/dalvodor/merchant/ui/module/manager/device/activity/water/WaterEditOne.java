@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water;
 
+import util.function.RxBusConsumer;
 import android.view.View;
 
 import app.binding.BatWaterEditOneBinding;
@@ -40,7 +41,7 @@ public class WaterEditOne extends BaseBindingActivity<GoodsPresenter, BatWaterEd
 
     @Override
     public final void initListener() {
-        subscribeData(new TaggedCallbackDispatcher(14,this));
+        subscribeData((RxBusConsumer) new TaggedCallbackDispatcher(14, this));
     }
 
     @Override

@@ -16,9 +16,9 @@ import com.dalvodor.merchant.ui.module.workorder.DeviceInspListAct;
 import com.dalvodor.merchant.ui.module.workorder.EndWorkOrderAct;
 import com.dalvodor.merchant.ui.module.workorder.ManualDispatchAct;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.ralbevex.util.ActivityStack;
 

@@ -120,7 +120,7 @@ class BindingSetupHandler(
                 second as RecyclerView
                 // Two item types share one adapter: price rows and a footer. Each model class must
                 // be registered before the list holds it.
-                adapter.addType<RefundDetail.Item2>(R.layout.refund_price_item)
+                adapter.addType<RefundDetail.Item>(R.layout.refund_price_item)
                 adapter.addType<RefundDetailAct.FooterItem>(R.layout.refund_price_item_footer)
                 adapter.onBind(AirItemBinder(23, bean))
             }
@@ -135,7 +135,7 @@ class BindingSetupHandler(
                 val act = target as RefundSearchAct
                 val adapter = first as BindingAdapter
                 second as RecyclerView
-                adapter.addType<RefundList.Item2>(R.layout.item_records)
+                adapter.addType<RefundList.Item>(R.layout.item_records)
                 adapter.onBind(AirItemBinder(24, act))
             }
             3 -> {
@@ -215,7 +215,7 @@ class BindingSetupHandler(
                 val filterFragment = target as PhysicalFragment
                 val adapter = first as BindingAdapter
                 second as RecyclerView
-                adapter.addType<PhysicalList.Item2>(ItemLayoutSelector(14))
+                adapter.addType<PhysicalList.Item>(ItemLayoutSelector(14))
                 adapter.onBind(PhysicalCardCallback(1, filterFragment))
                 adapter.onClick(R.id.item, block = DeviceClickLambda(26, filterFragment))
                 // onFastClick, unlike onClick, filters repeated taps within a short interval, so a
@@ -234,7 +234,7 @@ class BindingSetupHandler(
                 second as Int
                 // The id comes from the model bound to the tapped row, so the retry targets that
                 // row's task.
-                val configItem = bindingViewHolder.getModel<SeniorTaskList.Item2>()
+                val configItem = bindingViewHolder.getModel<SeniorTaskList.Item>()
                 val viewModel = act.viewModel
                 val id = configItem.id
                 // Shows a dialog while the request runs. The outcome is delivered through
@@ -332,7 +332,7 @@ class BindingSetupHandler(
                 val act = target as CouponPortfolioAct
                 val adapter = first as BindingAdapter
                 second as RecyclerView
-                adapter.addType<SolutionConfig.Item2.TimerGiftCoupon>(R.layout.item_coupon_port)
+                adapter.addType<SolutionConfig.Item.TimerGiftCoupon>(R.layout.item_coupon_port)
                 adapter.onBind(SimpleItemBinder(2))
                 adapter.onClick(R.id.item, block = LambdaDispatcher(9, act, adapter))
             }

@@ -9,7 +9,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import app.entity.CertifyResult
 import app.refund.RefundList
-import ub.BottomDialogBuilder
+import dialog.BottomDialogBuilder
 import app.callback3.CallbackHolder
 
 /**

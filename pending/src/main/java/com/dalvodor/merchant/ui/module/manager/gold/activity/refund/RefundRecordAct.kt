@@ -32,12 +32,11 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindingLambda
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CaseDispatchListener
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
-import com.qiyukf.nimlib.f.m_2
-import databinding.ItemCommunicationTypeBinding
+import app.binding.ItemCommunicationTypeBinding
 import app.binding.RefundRecordBinding
 import decoration.BottomSpacingDecoration
 import app.entity.RefundRemark
-import message.MessageEvent
+import event.MessageEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -83,7 +82,7 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
 
         fun actionStart(mContext: Context, currentItemType: String, refundStartTime: String, refundEndTime: String) {
             val intent =
-                m_2.h(mContext, RefundRecordAct::class.java, "currentItemType", currentItemType)
+                Intent(mContext, RefundRecordAct::class.java).putExtra("currentItemType", currentItemType)
             intent.putExtra("refundStartTime", refundStartTime)
             intent.putExtra("refundEndTime", refundEndTime)
             mContext.startActivity(intent)

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity.refund
 
+import com.blankj.utilcode.util.GsonUtils
+
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -19,7 +21,6 @@ import com.app.merchant.viewmodel.WithdrawBillViewModel
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import app.binding.FragmentRefundRecordBinding
 import event.MessageEvent
-import json.JsonUtils
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -62,12 +63,12 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
         // to event 1034.
         refundType = requireArguments().get("type").toString()
         binding.rvRefund.linear().setup {
-            addType<RefundList.Item2>(R.layout.item_refund_record)
+            addType<RefundList.Item>(R.layout.item_refund_record)
             // Row taps only change the check state while toggle mode is on. The select-all box
             // stays ticked only when every item is checked.
             R.id.clQuickRoot.onClick {
                 if (toggleMode) {
-                    getModel<RefundList.Item2>().isChecked = !getModel<RefundList.Item2>().isChecked
+                    getModel<RefundList.Item>().isChecked = !getModel<RefundList.Item>().isChecked
                     val checked = binding.rvRefund.bindingAdapter.checkedCount
                     binding.checkBoxAll.isChecked = checked == binding.rvRefund.bindingAdapter.itemCount
                 }
@@ -105,7 +106,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
                 ViewVisibilityUtils.hide(binding.clOperate)
                 ViewVisibilityUtils.hide(binding.clFloat)
                 binding.rvRefund.bindingAdapter.models?.forEach {
-                    (it as RefundList.Item2).isChecked = false
+                    (it as RefundList.Item).isChecked = false
                 }
             } else {
                 binding.rvRefund.bindingAdapter.toggle()
@@ -152,7 +153,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
             // Nothing is sent unless the positive button is pressed.
             val json = Json.encodeToString(
                 ListSerializer(String.serializer()),
-                binding.rvRefund.bindingAdapter.getCheckedModels<RefundList.Item2>()
+                binding.rvRefund.bindingAdapter.getCheckedModels<RefundList.Item>()
                     .map { item -> item.id.toString() })
             MaterialDialog(requireActivity()).show {
                 message(text = "确认批量通过${binding.rvRefund.bindingAdapter.checkedCount}笔退款？")
@@ -165,7 +166,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
         binding.tvReject.setOnClick {
             val json = Json.encodeToString(
                 ListSerializer(String.serializer()),
-                binding.rvRefund.bindingAdapter.getCheckedModels<RefundList.Item2>()
+                binding.rvRefund.bindingAdapter.getCheckedModels<RefundList.Item>()
                     .map { item -> item.id.toString() })
             MaterialDialog(requireActivity()).show {
                 message(text = "确认批量拒绝${binding.rvRefund.bindingAdapter.checkedCount}笔退款？")
@@ -207,11 +208,11 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
             1100367 -> {
                 val it = result as RefundList
                 EventBus.getDefault()
-                    .post(MessageEvent(3015).apply { put(JsonUtils.bean2Json(it)) })
+                    .post(MessageEvent(3015).apply { put(GsonUtils.toJson(it)) })
                 binding.pageLayout.showContent()
                 if (isLoadMore) {
                     if (it.items.isNullOrEmpty()) {
-                        com.google.gson.internal.b_2.B(binding.pageLayout, true)
+                        binding.pageLayout.finish(hasMore = true)
                     } else {
                         binding.pageLayout.finishLoadMore()
                         binding.rvRefund.bindingAdapter.addModels(it.items)
@@ -226,7 +227,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
                     } else {
                         binding.pageLayout.finishRefresh()
                         binding.pageLayout.setEnableLoadMore(true)
-                        com.google.gson.internal.b_2.B(binding.pageLayout, true)
+                        binding.pageLayout.finish(hasMore = true)
                         binding.rvRefund.bindingAdapter.setModels(it.items)
 
                         // "".split(",") returns [""], so an empty shopId becomes an empty list
@@ -302,7 +303,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
             ViewVisibilityUtils.hide(binding.clOperate)
             ViewVisibilityUtils.hide(binding.clFloat)
             binding.rvRefund.bindingAdapter.models?.forEach {
-                if (it is RefundList.Item2) {
+                if (it is RefundList.Item) {
                     it.isChecked = false
                 }
             }

@@ -2,8 +2,8 @@ package com.dalvodor.merchant.ui.module.manager.gold.activity.refund;
 
 import android.view.View;
 
-import ub.BottomDialogBuilder;
-import ub.DialogUtils;
+import dialog.BottomDialogBuilder;
+import dialog.DialogUtils;
 
 /**
  * Every type value dismisses the current dialog through DialogUtils. The type only chooses between
@@ -22,11 +22,11 @@ public final class ResetClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0: {
-                DialogUtils.dismiss();
+                BottomDialogBuilder.dismissCurrent();
                 break;
             }
             default: {
-                DialogUtils.dismiss();
+                BottomDialogBuilder.dismissCurrent();
                 break;
             }
         }

@@ -76,7 +76,7 @@ class AdapterSetup : Function2<Any?, Any?, Unit> {
                 builder.layoutRes = R.layout.dialog_price_set_yw
                 builder.dimAmount = 0.5f
                 builder.cancelOutside = true
-                builder.dialogTag = "BottomDialog"
+                builder.tag = "BottomDialog"
                 // The height is 300dp, converted to pixels for the device density.
                 builder.height = DensityUtils.dp2px(activity, 300.0f)
                 // The builder is stored on the activity before show().

@@ -9,7 +9,7 @@ import com.lxj.xpopup.XPopup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnSingleClickListener
-import com.app.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.MachineViewModel
 import app.binding.ActBatDryerAirFunBinding
 
 class BatDryerAndAirFunAct : BaseActivity2<MachineViewModel, ActBatDryerAirFunBinding>() {

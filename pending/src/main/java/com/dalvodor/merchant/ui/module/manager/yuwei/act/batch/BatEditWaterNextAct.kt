@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
 
+import android.content.Intent
 import android.content.Context
 import android.view.View
 import api.LoadingView
@@ -17,7 +18,6 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.ui.module.manager.shop.activity.MultiActionClickListener
 import com.ralbevex.util.DialogUtils
-import com.qiyukf.nimlib.f.m_2
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 import app.binding.BatchEditWaterNextBinding
@@ -26,7 +26,6 @@ import app.entity.BatchResult
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rx.Subscription
 import view.hide
 import view.show
 
@@ -49,7 +48,6 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
 
     override fun initConfig() {
         subscription = GoodsPresenter(this)
-        Subscription()
     }
 
     override fun isSeniorPage(): Boolean = true
@@ -202,7 +200,7 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
             isMutilple: Boolean
         ) {
             val intent =
-                m_2.h(context, BatEditWaterNextAct::class.java, "goodsId", goodsId).putExtra("extra", extra)
+                Intent(context, BatEditWaterNextAct::class.java).putExtra("goodsId", goodsId).putExtra("extra", extra)
                     .putExtra("isMutilple", isMutilple)
             context.startActivity(intent)
         }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.TextView
@@ -14,7 +15,6 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWate
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import app.binding.BatchEditWaterNextBinding
 import com.dalvodor.merchant.databinding.ItemAddWaterNextBinding
-import json.toJson
 import view.disable
 import view.enable
 import view.setVisible
@@ -293,7 +293,7 @@ class BatEditWaterNextHandler(val act: BatEditWaterNextAct, val type: Int) : (An
                         waterEx.maxAmount = null
                         waterEx.smile = null
                     }
-                    tpT.extAttr = waterEx.toJson()
+                    tpT.extAttr = FastJsonUtil.bean2Json(waterEx)
                     if (act.skuList != null){
                         for(b in act.skuList!!){
                             // Fields whose flag is off are set to null so the batch request leaves
@@ -322,14 +322,14 @@ class BatEditWaterNextHandler(val act: BatEditWaterNextAct, val type: Int) : (An
                                 extAttrb.fixedPrice = null
                                 extAttrb.level = null
                             }
-                            b.extAttr = extAttrb.toJson()
+                            b.extAttr = FastJsonUtil.bean2Json(extAttrb)
                         }
                     }
                     tpT.skuDtos = act.skuList
                     // The presenter receives the template JSON along with the selected point ids
                     // and the status filter.
                     act.presenter.goodsTemplate(
-                        tpT.toJson(),  BatEditWaterAct.selectedPoint.parentPointId,
+                        FastJsonUtil.bean2Json(tpT),  BatEditWaterAct.selectedPoint.parentPointId,
                         BatEditWaterAct.selectedPoint.childPointId, BatEditWaterAct.statusFilter
                     )
                 }

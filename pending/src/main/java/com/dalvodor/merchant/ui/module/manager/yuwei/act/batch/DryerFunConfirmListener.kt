@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.widget.TextView
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirConditionerSetAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.NewBatDryFunctionSetAct
 import app.entity.Sku
-import util.JsonUtils
 
 /**
  * type 0 closes the screen. Any other value collects the selected skus and opens the matching
@@ -40,7 +40,7 @@ class DryerFunConfirmListener(private val act: BatDryerAndAirFunAct, private val
                     // other path passes a list object with subCategoryId first.
                     AirConditionerSetAct.actionStart(
                         act,
-                        JsonUtils.bean2Json(functionList),
+                        FastJsonUtil.bean2Json(functionList),
                         orgId.value,
                         subCategoryId.value,
                         funTypeNames,

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
 
-import androidx.compose.foundation.gestures.f_2
+import androidx.compose.foundation.gestures.MergedLambda
 import androidx.compose.foundation.lazy.layout.g0_2
 import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.response.DeviceDetail2
@@ -48,7 +48,7 @@ class ItemActionHandler(
                     activity, title,
                     if (activity.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量",
                     decimalLength = 3,
-                    onConfirm = f_2(sku, adapter, holder, 25)
+                    onConfirm = MergedLambda(sku, adapter, holder, 25)
                 )
             }
 

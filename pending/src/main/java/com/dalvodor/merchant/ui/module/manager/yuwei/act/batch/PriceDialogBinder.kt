@@ -8,7 +8,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.ViewExtensions
 import dialog.BottomDialogBuilder
 import java.math.BigDecimal
-import watcher.DecimalInputWatcher
+import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
 
 /**
  * 阶梯价格设置弹窗的视图绑定

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
 
-import androidx.compose.foundation.gestures.f_2
+import androidx.compose.foundation.gestures.MergedLambda
 import androidx.compose.foundation.gestures.o0_2
 import com.alibaba.fastjson.JSON
 import com.drake.brv.BindingAdapter
@@ -31,7 +31,7 @@ class PriceEditHandler(
                     activity, "提示", "修改出水口名称", name,
                     "最大支持3个中文或者6个英文字母",
                     maxLength = 6,
-                    onConfirm = f_2(activity, holder, adapter, 26)
+                    onConfirm = MergedLambda(activity, holder, adapter, 26)
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
 
+import com.dalvodor.merchant.util.FastJsonUtil
 import android.os.Handler
 import android.text.TextUtils
 import android.widget.EditText
@@ -15,7 +16,6 @@ import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import dialog.DialogUtils
-import json.JsonUtils
 import m0.i_2
 import m0.j_2
 
@@ -90,7 +90,7 @@ class WaterEditLambda : (Any?) -> Any? {
                             ywExtAttr.level[position].amount = (waterText.text.toString().toDouble() * 1000).toInt().toString()
                             ywExtAttr.level[position].price = priceText.text.toString()
                             // 回写该设备的扩展属性
-                            act.skuList?.get(secondNumber)?.extAttr = JsonUtils.toJson(ywExtAttr)
+                            act.skuList?.get(secondNumber)?.extAttr = FastJsonUtil.bean2Json(ywExtAttr)
                             // stepDialog 须已初始化
                             act.stepDialog
                             DialogUtils.dismissLoading()

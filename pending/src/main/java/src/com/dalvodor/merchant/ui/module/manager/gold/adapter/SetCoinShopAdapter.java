@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -8,7 +10,6 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.DiscountPage;
 import com.ralbevex.util.ImageUtils;
 
-import viewutil.TextJoiner;
 
 /**
  * Multi-select shop list whose checked state comes from item.isUiSelect().
@@ -25,11 +26,11 @@ public class SetCoinShopAdapter extends BaseQuickAdapter<DiscountPage.DiscountIt
         helper.setText(R.id.tv_shop_name, item.getShopName());
         if (item.isUiSelect()) {
             ImageUtils.setBackgroundResource(R.mipmap.ic_checked, iv_select);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_shop_name);
+            helper.setTextColor(R.id.tv_shop_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_EF5657));
             helper.setBackgroundColor(R.id.ll_vip, helper.itemView.getContext().getResources().getColor(R.color.colo_FEF6F6));
         } else {
             ImageUtils.setBackgroundResource(R.mipmap.ic_unchecked, iv_select);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_shop_name);
+            helper.setTextColor(R.id.tv_shop_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
             helper.setBackgroundColor(R.id.ll_vip, helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
         }
     }

@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.gold.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.TicketTypeBean;
 
-import viewutil.TextJoiner;
 
 /**
  * Single-choice list. -1 means nothing is selected, because no adapter position equals -1.
@@ -26,10 +27,10 @@ public class TicketTypeStatusAdapter extends BaseQuickAdapter<TicketTypeBean, Ba
         // highlight stays.
         if (helper.getAdapterPosition() == selectedPosition) {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_select_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_device, R.drawable.shape_report_store);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_name);
+            helper.setTextColor(R.id.tv_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
 
         }
     }

@@ -1,10 +1,11 @@
 package com.dalvodor.merchant.ui.module.manager.gold.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 
-import viewutil.TextJoiner;
 
 /**
  * Single-choice type tabs. The default of 0 highlights the first tab before any tap.
@@ -24,10 +25,10 @@ public class TypeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // earlier highlight.
         if (helper.getAdapterPosition() == selectedPosition) {
             helper.setBackgroundRes(R.id.rl_type, R.drawable.shape_coin_type_checked);
-            TextJoiner.setTextColorRes(helper.itemView,R.color.colo_EF5657, helper, R.id.tv_type);
+            helper.setTextColor(R.id.tv_type, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_EF5657));
         } else {
             helper.setBackgroundRes(R.id.rl_type, R.drawable.shape_coin_type_uncheck);
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_type);
+            helper.setTextColor(R.id.tv_type, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
         }
     }
 }

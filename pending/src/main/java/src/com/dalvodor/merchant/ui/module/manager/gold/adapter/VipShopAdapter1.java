@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.adapter;
 
+import androidx.core.content.ContextCompat;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +11,6 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.ShopSelectList;
 import com.ralbevex.util.ImageUtils;
 
-import viewutil.TextJoiner;
 
 /**
  * Shop picker in which shops that are already set are greyed out and cannot be chosen.
@@ -27,7 +28,7 @@ public class VipShopAdapter1 extends BaseQuickAdapter<ShopSelectList.ShopSelectI
         // For shops that are already set, isUiSelect() is ignored and the checkbox is hidden.
         if (item.isSet()) {
             helper.setBackgroundColor(R.id.ll_vip, helper.itemView.getContext().getResources().getColor(R.color.colo_f9f9f9));
-            TextJoiner.setTextColorRes(helper.itemView, R.color.colo_999999, helper, R.id.tv_shop_name);
+            helper.setTextColor(R.id.tv_shop_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_999999));
             iv_select.setVisibility(View.GONE);
         } else {
             // Made visible again because a recycled view may last have shown a shop that was
@@ -35,11 +36,11 @@ public class VipShopAdapter1 extends BaseQuickAdapter<ShopSelectList.ShopSelectI
             iv_select.setVisibility(View.VISIBLE);
             if (item.isUiSelect()) {
                 ImageUtils.setBackgroundResource(R.mipmap.ic_checked, iv_select);
-                TextJoiner.setTextColorRes(helper.itemView, R.color.colo_EF5657, helper, R.id.tv_shop_name);
+                helper.setTextColor(R.id.tv_shop_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_EF5657));
                 helper.setBackgroundColor(R.id.ll_vip, helper.itemView.getContext().getResources().getColor(R.color.colo_FEF6F6));
             } else {
                 ImageUtils.setBackgroundResource(R.mipmap.ic_unchecked, iv_select);
-                TextJoiner.setTextColorRes(helper.itemView, R.color.colo_171B2E, helper, R.id.tv_shop_name);
+                helper.setTextColor(R.id.tv_shop_name, ContextCompat.getColor(helper.itemView.getContext(), R.color.colo_171B2E));
                 helper.setBackgroundColor(R.id.ll_vip, helper.itemView.getContext().getResources().getColor(R.color.colorWhite));
             }
         }

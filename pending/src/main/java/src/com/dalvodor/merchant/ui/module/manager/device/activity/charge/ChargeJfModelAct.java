@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
+import kotlin.collections.CollectionsKt;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -11,8 +12,7 @@ import androidx.compose.foundation.lazy.layout.h1_2;
 import androidx.compose.foundation.text.q2_2;
 
 import app.binding.ChargeJfModelBinding;
-import app.dialog.BottomDialogBuilder;
-import app.util.ListUtils;
+import dialog.BottomDialogBuilder;
 
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
@@ -178,7 +178,7 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
             } else if (view.getId() == R.id.ll_unit) {
                 // The step choices are fixed. Preselection needs the config step to match exactly,
                 // so "1" does not select "1.0" and no row is preselected.
-                final ArrayList unitList = ListUtils.arrayListOf("0.5", "1.0");
+                final ArrayList unitList = CollectionsKt.arrayListOf("0.5", "1.0");
                 unitPicker = MultiActionHelper.buildStyledPicker("#EF5657", new OptionsPickerBuilder(this, new q2_2(11, this, unitList)).setTitleText("")
                         .setTextXOffset(6, 6, 6)
                         .setCancelColor(Color.parseColor("#999999")), -394759, 16, 15);
@@ -224,7 +224,7 @@ public class ChargeJfModelAct extends BaseBindingActivity<GoodsPresenter, Charge
                         showAmountDialog(amount.getMin(), amount.getMax());
                 }
             } else if (view.getId() == R.id.ll_scale) {
-                final ArrayList scaleList = ListUtils.arrayListOf("1", "2");
+                final ArrayList scaleList = CollectionsKt.arrayListOf("1", "2");
                 scalePicker = MultiActionHelper.buildStyledPicker("#EF5657", new OptionsPickerBuilder(this, new h1_2(9,this,scaleList)).setTitleText("").setTextXOffset(6, 6, 6).setCancelColor(Color.parseColor("#999999")), -394759, 16, 15);
                 for (int i = 0; i < scaleList.size(); i++) {
                     if (((String) scaleList.get(i)).equals(amount.getStep())) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.widget.TextView;
 
 import app.binding.ActChargeModelBinding;
-import app.dialog.BottomDialogBuilder;
+import dialog.BottomDialogBuilder;
 
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;

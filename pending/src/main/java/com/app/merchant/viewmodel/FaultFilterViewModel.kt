@@ -1,0 +1,7 @@
+package com.app.merchant.viewmodel
+
+/**
+ * The fault filter view model (shop and point selection of FaultScreen); its class is
+ * RemarkViewModel.
+ */
+typealias FaultFilterViewModel = RemarkViewModel

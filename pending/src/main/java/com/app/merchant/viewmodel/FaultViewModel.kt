@@ -1,0 +1,6 @@
+package com.app.merchant.viewmodel
+
+/**
+ * The fault view model; its class is RemarkViewModel.
+ */
+typealias FaultViewModel = RemarkViewModel

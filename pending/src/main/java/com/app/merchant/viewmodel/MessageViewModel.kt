@@ -1,0 +1,6 @@
+package com.app.merchant.viewmodel
+
+/**
+ * The message view model; its class is ListResultViewModel.
+ */
+typealias MessageViewModel = ListResultViewModel

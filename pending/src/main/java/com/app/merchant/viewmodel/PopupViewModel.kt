@@ -1,0 +1,18 @@
+package com.app.merchant.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dalvodor.merchant.network.ApiServiceHolder
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import me.brarerex.jetpackmvvm.ext.request
+import com.dalvodor.merchant.entity.kotlin.Item as AgreementState
+
+/**
+ * The wallet application (bank agreement) state the home tab asks for from its menu.
+ */
+class PopupViewModel : BaseViewModel() {
+    val popupResult = MutableLiveData<AgreementState>()
+
+    fun loadPopup() {
+        request({ ApiServiceHolder.getApiService2().getMybankAgreementState(hashMapOf()) }, popupResult, isShowDialog = true)
+    }
+}

@@ -1,0 +1,6 @@
+package com.app.merchant.viewmodel
+
+/**
+ * The taxation view model; its class is PagedListViewModel.
+ */
+typealias TaxViewModel = PagedListViewModel

@@ -1,0 +1,7 @@
+package com.dalvodor.merchant.view.compose.button
+
+/** The two positions of SwitchButton. */
+enum class SwitchState {
+    NOT_ENABLED,
+    IS_ENABLED,
+}

@@ -1,0 +1,887 @@
+package com.dalvodor.merchant.base;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.activity.ComponentDialog;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.dalvodor.merchant.R;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's dialog: a window that shows one layout.
+ * <p>
+ * Made directly ({@code new BaseDialog(context, R.style.BaseDialog, R.layout.x)}, then findViewById,
+ * setCancelable, show), as an anonymous subclass that fills its root in {@link #setUpView(View)}, or
+ * through {@link Builder2} / {@link Builder}: layout, animation style, click handlers per view id,
+ * binders that fill the views once the dialog is made, and show/cancel/dismiss/key listeners.
+ * The callers name the builder steps and the listener interfaces in several spellings; they all land
+ * on the same few slots here.
+ */
+public class BaseDialog extends ComponentDialog {
+
+    private int gravity;
+    private float widthRatio;
+    private float heightRatio;
+    private View rootView;
+    private boolean setUpDone;
+
+    public BaseDialog(Context context) {
+        this(context, R.style.BaseDialog);
+    }
+
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
+    public BaseDialog(Context context, int themeResId, int layoutId) {
+        super(context, themeResId);
+        setContentView(layoutId);
+    }
+
+    /** Root inflated now; {@link #setUpView(View)} runs when the dialog is first made, the window then
+     *  takes the gravity and the share of the screen given here. */
+    public BaseDialog(Context context, int themeResId, int layoutId, int gravity, float widthRatio, float heightRatio) {
+        super(context, themeResId);
+        this.gravity = gravity;
+        this.widthRatio = widthRatio;
+        this.heightRatio = heightRatio;
+        rootView = LayoutInflater.from(getContext()).inflate(layoutId, null);
+        setContentView(rootView);
+    }
+
+    /** Fills the views of the root given to the six-argument constructor. */
+    public void setUpView(View root) {
+    }
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (rootView != null && !setUpDone) {
+            setUpDone = true;
+            Window window = getWindow();
+            if (window != null) {
+                if (gravity != 0) {
+                    window.setGravity(gravity);
+                }
+                DisplayMetrics metrics = getContext().getResources().getDisplayMetrics();
+                int width = widthRatio > 0 ? (int) (metrics.widthPixels * widthRatio) : ViewGroup.LayoutParams.WRAP_CONTENT;
+                int height = heightRatio > 0 ? (int) (metrics.heightPixels * heightRatio) : ViewGroup.LayoutParams.WRAP_CONTENT;
+                window.setLayout(width, height);
+            }
+            setUpView(rootView);
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Listener interfaces. The callers' classes override one of the named methods; every method has
+    // an empty body, and the dialog calls them all through onDialogEvent, so whichever one a class
+    // fills in runs at the event it was registered for.
+
+    /** Common base of the dialog's listener interfaces. */
+    public interface Listener {
+        default void bind(BaseDialog dialog) {
+        }
+
+        default void bindView(BaseDialog dialog) {
+        }
+
+        default void bindViews(BaseDialog dialog) {
+        }
+
+        default void onBind(BaseDialog dialog) {
+        }
+
+        default void onBindView(BaseDialog dialog) {
+        }
+
+        default void bindDialog(BaseDialog dialog) {
+        }
+
+        default void bindDialogView(BaseDialog dialog) {
+        }
+
+        default void configureView(BaseDialog dialog) {
+        }
+
+        default void setupView(BaseDialog dialog) {
+        }
+
+        default void initContent(BaseDialog dialog) {
+        }
+
+        default void bindContent(BaseDialog dialog) {
+        }
+
+        default void refresh(BaseDialog dialog) {
+        }
+
+        default void onInit(BaseDialog dialog) {
+        }
+
+        default void initImmersionBar(BaseDialog dialog) {
+        }
+
+        default void onViewCreated(BaseDialog dialog) {
+        }
+
+        default void onEventReceived(BaseDialog dialog) {
+        }
+
+        default void onDismiss(BaseDialog dialog) {
+        }
+
+        default void onDialogAction(BaseDialog dialog) {
+        }
+
+        default void onDialog(BaseDialog dialog) {
+        }
+
+        default void onCallback(BaseDialog dialog) {
+        }
+
+        default void onCallback() {
+        }
+
+        default void onAction() {
+        }
+
+        default void onCacheCleared() {
+        }
+
+        /** Runs every callback of this listener with the dialog. */
+        default void onDialogEvent(BaseDialog dialog) {
+            bind(dialog);
+            bindView(dialog);
+            bindViews(dialog);
+            onBind(dialog);
+            onBindView(dialog);
+            bindDialog(dialog);
+            bindDialogView(dialog);
+            configureView(dialog);
+            setupView(dialog);
+            initContent(dialog);
+            bindContent(dialog);
+            refresh(dialog);
+            onInit(dialog);
+            initImmersionBar(dialog);
+            onViewCreated(dialog);
+            onEventReceived(dialog);
+            onDismiss(dialog);
+            onDialogAction(dialog);
+            onDialog(dialog);
+            onCallback(dialog);
+            onCallback();
+            onAction();
+            onCacheCleared();
+        }
+    }
+
+    public interface ViewBinder extends Listener {
+    }
+
+    public interface ContentInitializer extends Listener {
+    }
+
+    public interface OnDismissListener extends Listener {
+    }
+
+    public interface OnViewCreatedListener extends Listener {
+    }
+
+    public interface OnCacheClearedListener extends Listener {
+    }
+
+    public interface ActionCallback extends Listener {
+    }
+
+    public interface OnActionListener extends Listener {
+    }
+
+    public interface ViewCallback extends Listener {
+    }
+
+    public interface ViewCallbackA extends Listener {
+    }
+
+    public interface OnDialogListener extends Listener {
+    }
+
+    public interface DialogCallback extends Listener {
+    }
+
+    public interface DialogActionHandler extends Listener {
+    }
+
+    /** A tap on one view of the dialog. */
+    public interface OnClickListener<V extends View> {
+        void onClick(BaseDialog dialog, V view);
+    }
+
+    public interface DialogClickListener<V extends View> extends OnClickListener<V> {
+    }
+
+    /** Gets the dialog's ComposeView once the dialog is made. */
+    public interface OnViewBindListener {
+        void onBind(ComposeView binding, BaseDialog dialog);
+    }
+
+    /** Puts the window animations back on a dialog that is still showing. */
+    public static class AnimHolder implements Runnable {
+        public BaseDialog dialog;
+        public int windowAnimations;
+
+        public AnimHolder(BaseDialog dialog, int windowAnimations) {
+            this.dialog = dialog;
+            this.windowAnimations = windowAnimations;
+        }
+
+        @Override
+        public void run() {
+            if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+                dialog.getWindow().setWindowAnimations(windowAnimations);
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Calling a registered listener of any accepted kind.
+
+    /**
+     * Calls a listener: the dialog's own listener interfaces, Kotlin functions of up to two
+     * arguments (given the dialog and the view, as their parameter types allow), or the platform's
+     * dialog and view listeners. Returns what a function returned.
+     */
+    public static Object fire(Object listener, BaseDialog dialog, View view) {
+        if (listener == null) {
+            return null;
+        }
+        if (listener instanceof OnClickListener) {
+            //noinspection unchecked
+            ((OnClickListener<View>) listener).onClick(dialog, view);
+            return null;
+        }
+        if (listener instanceof Listener) {
+            ((Listener) listener).onDialogEvent(dialog);
+            return null;
+        }
+        if (listener instanceof OnViewBindListener) {
+            ((OnViewBindListener) listener).onBind(findComposeView(dialog.getWindow() == null ? null : dialog.getWindow().getDecorView()), dialog);
+            return null;
+        }
+        if (listener instanceof Function0) {
+            return ((Function0<?>) listener).invoke();
+        }
+        if (listener instanceof Function1) {
+            Object[] args = arguments(listener, 1, dialog, view);
+            //noinspection unchecked
+            return ((Function1<Object, ?>) listener).invoke(args[0]);
+        }
+        if (listener instanceof Function2) {
+            Object[] args = arguments(listener, 2, dialog, view);
+            //noinspection unchecked
+            return ((Function2<Object, Object, ?>) listener).invoke(args[0], args[1]);
+        }
+        if (listener instanceof View.OnClickListener) {
+            ((View.OnClickListener) listener).onClick(view);
+        } else if (listener instanceof DialogInterface.OnDismissListener) {
+            ((DialogInterface.OnDismissListener) listener).onDismiss(dialog);
+        } else if (listener instanceof DialogInterface.OnCancelListener) {
+            ((DialogInterface.OnCancelListener) listener).onCancel(dialog);
+        } else if (listener instanceof DialogInterface.OnShowListener) {
+            ((DialogInterface.OnShowListener) listener).onShow(dialog);
+        } else if (listener instanceof Runnable) {
+            ((Runnable) listener).run();
+        }
+        return null;
+    }
+
+    /** The dialog or the view for each parameter of the function's own typed invoke, in order. */
+    private static Object[] arguments(Object function, int count, BaseDialog dialog, View view) {
+        Object[] args = new Object[count];
+        Class<?>[] types = null;
+        for (Method method : function.getClass().getMethods()) {
+            if (method.getName().equals("invoke") && method.getParameterCount() == count && !method.isBridge()) {
+                types = method.getParameterTypes();
+                break;
+            }
+        }
+        for (int i = 0; i < count; i++) {
+            Class<?> type = types == null ? Object.class : types[i];
+            if (type == Object.class) {
+                args[i] = i == 0 ? dialog : view;
+            } else if (type.isInstance(dialog)) {
+                args[i] = dialog;
+            } else if (view != null && type.isInstance(view)) {
+                args[i] = view;
+            }
+        }
+        return args;
+    }
+
+    private static ComposeView findComposeView(View view) {
+        if (view instanceof ComposeView) {
+            return (ComposeView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeView found = findComposeView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---------------------------------------------------------------------------------------------
+    // Builders.
+
+    /** The same builder with a type argument, as some callers write it. */
+    public static class Builder<B> extends Builder2 {
+        public Builder(Context context) {
+            super(context);
+        }
+    }
+
+    /**
+     * Collects the layout, style, click handlers and listeners, then makes the dialog in
+     * {@link #create()} (also {@link #build()}; {@link #show()} makes it when needed and shows it).
+     * Property-style slots are the public fields; each is read when the dialog is made.
+     */
+    public static class Builder2 {
+        private final Context context;
+        private BaseDialog dialog;
+        private int layoutId;
+        private View contentView;
+        private int themeResId = R.style.BaseDialog;
+        private int animStyle;
+        private int gravity;
+        private boolean fullWidth;
+        private int width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        private float dimAmount = -1f;
+        private boolean cancelable = true;
+        private boolean canceledOnTouchOutside = true;
+        private final List<Integer> clickIds = new ArrayList<>();
+        private final List<Object> clickListeners = new ArrayList<>();
+        private final List<Object> binders = new ArrayList<>();
+        private final List<Object> showListeners = new ArrayList<>();
+        private final List<Object> cancelListeners = new ArrayList<>();
+        private final List<Object> dismissListeners = new ArrayList<>();
+        private final List<Object> keyListeners = new ArrayList<>();
+
+        /** Binder slots: run with the dialog once it is made. */
+        public Object viewBinder;
+        public Object contentBinder;
+        public Object contentInitializer;
+        public Object contentInit;
+        public Object convertListener;
+        public Object bindViewListener;
+        public Object onBindView;
+        public Object binder;
+        public Object viewCreatedListener;
+        public Object onViewCreated;
+        public Object onViewBindListener;
+        public Object onCreate;
+        public Object initCallback;
+        public Object dataCallback;
+        public Object actionHandler;
+        public Object switchListener;
+        /** Dismiss slots: run when the dialog is dismissed. */
+        public Object onDismissListener;
+        public Object dismissListener;
+
+        public Builder2(Context context) {
+            this.context = context;
+        }
+
+        public Context getContext() {
+            return context;
+        }
+
+        // Layout.
+
+        public Builder2 setContentView(int layoutId) {
+            this.layoutId = layoutId;
+            return this;
+        }
+
+        public Builder2 setContentView(View view) {
+            this.contentView = view;
+            return this;
+        }
+
+        public Builder2 setLayout(int layoutId) {
+            return setContentView(layoutId);
+        }
+
+        public Builder2 setLayoutRes(int layoutId) {
+            return setContentView(layoutId);
+        }
+
+        public Builder2 setLayoutId(int layoutId) {
+            return setContentView(layoutId);
+        }
+
+        public Builder2 setContentViewId(int layoutId) {
+            return setContentView(layoutId);
+        }
+
+        public Builder2 layoutId(int layoutId) {
+            return setContentView(layoutId);
+        }
+
+        // Window.
+
+        /** Window animation style (a style with windowEnterAnimation/windowExitAnimation). */
+        public Builder2 setAnimStyle(int animStyle) {
+            this.animStyle = animStyle;
+            return this;
+        }
+
+        public Builder2 setAnimations(int animStyle) {
+            return setAnimStyle(animStyle);
+        }
+
+        public Builder2 setStyle(int animStyle) {
+            return setAnimStyle(animStyle);
+        }
+
+        public Builder2 setStyleRes(int animStyle) {
+            return setAnimStyle(animStyle);
+        }
+
+        public Builder2 style(int animStyle) {
+            return setAnimStyle(animStyle);
+        }
+
+        public Builder2 setThemeStyle(int themeResId) {
+            this.themeResId = themeResId;
+            return this;
+        }
+
+        public Builder2 setGravity(int gravity) {
+            this.gravity = gravity;
+            return this;
+        }
+
+        public Builder2 setGravityBottom(boolean bottom) {
+            this.gravity = bottom ? Gravity.BOTTOM : 0;
+            return this;
+        }
+
+        /** The window spans the screen width. */
+        public Builder2 setFullPaddingWidth(boolean fullWidth) {
+            this.fullWidth = fullWidth;
+            return this;
+        }
+
+        public Builder2 setWidth(int width) {
+            this.width = width;
+            return this;
+        }
+
+        public Builder2 setHeight(int height) {
+            this.height = height;
+            return this;
+        }
+
+        public Builder2 setDimAmount(float dimAmount) {
+            this.dimAmount = dimAmount;
+            return this;
+        }
+
+        public Builder2 setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            if (dialog != null) {
+                dialog.setCancelable(cancelable);
+            }
+            return this;
+        }
+
+        public Builder2 cancelable(boolean cancelable) {
+            return setCancelable(cancelable);
+        }
+
+        public Builder2 isCancelable(boolean cancelable) {
+            return setCancelable(cancelable);
+        }
+
+        public Builder2 setCanceledOnTouchOutside(boolean cancel) {
+            this.canceledOnTouchOutside = cancel;
+            if (dialog != null) {
+                dialog.setCanceledOnTouchOutside(cancel);
+            }
+            return this;
+        }
+
+        public Builder2 canceledOnTouchOutside(boolean cancel) {
+            return setCanceledOnTouchOutside(cancel);
+        }
+
+        public Builder2 onCanceledOnTouchOutside(boolean cancel) {
+            return setCanceledOnTouchOutside(cancel);
+        }
+
+        // Clicks on views of the layout.
+
+        public Builder2 setOnClickListener(int viewId, Object listener) {
+            clickIds.add(viewId);
+            clickListeners.add(listener);
+            if (dialog != null) {
+                bindClick(dialog, viewId, listener);
+            }
+            return this;
+        }
+
+        public Builder2 setOnClickListener(int viewId, Function1<? super BaseDialog, Unit> listener) {
+            return setOnClickListener(viewId, (Object) listener);
+        }
+
+        public Builder2 setOnClick(int viewId, Object listener) {
+            return setOnClickListener(viewId, listener);
+        }
+
+        public Builder2 setOnClick(int viewId, Function2<? super BaseDialog, ? super View, Unit> listener) {
+            return setOnClickListener(viewId, (Object) listener);
+        }
+
+        public Builder2 setClickListener(int viewId, Object listener) {
+            return setOnClickListener(viewId, listener);
+        }
+
+        public Builder2 setClickListener(int viewId, Function2<? super BaseDialog, ? super View, Unit> listener) {
+            return setOnClickListener(viewId, (Object) listener);
+        }
+
+        public Builder2 setClick(int viewId, Object listener) {
+            return setOnClickListener(viewId, listener);
+        }
+
+        public Builder2 addClickListener(int viewId, Object listener) {
+            return setOnClickListener(viewId, listener);
+        }
+
+        public Builder2 addOnClickListener(int viewId, Object listener) {
+            return setOnClickListener(viewId, listener);
+        }
+
+        public Builder2 addOnClick(int viewId, Object listener) {
+            return setOnClickListener(viewId, listener);
+        }
+
+        // Binders: run once the dialog is made.
+
+        private Builder2 addBinder(Object binder) {
+            binders.add(binder);
+            if (dialog != null) {
+                fire(binder, dialog, null);
+            }
+            return this;
+        }
+
+        public Builder2 setViewBinder(Object binder) {
+            return addBinder(binder);
+        }
+
+        public Builder2 setViewBinder(Function1<? super BaseDialog, Unit> binder) {
+            return addBinder(binder);
+        }
+
+        public Builder2 contentInitializer(Object binder) {
+            return addBinder(binder);
+        }
+
+        public Builder2 initContentWith(Object binder) {
+            return addBinder(binder);
+        }
+
+        public Builder2 setContentBinder(Object binder) {
+            return addBinder(binder);
+        }
+
+        public Builder2 setBinder(Object binder) {
+            return addBinder(binder);
+        }
+
+        public Builder2 bind(Object binder) {
+            return addBinder(binder);
+        }
+
+        public Builder2 onBind(Object binder) {
+            return addBinder(binder);
+        }
+
+        public Builder2 setOnDialogCreated(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 addOnInitialized(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setCallback(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setAction(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setTipAction(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setActionSwitch(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setSwitchCallback(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setNavigationAction(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setBackAction(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setViewCallback(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setPageSetup(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setPageResume(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setActionHelper(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setConfirmCallback(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setTagHandler(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 setOnViewActionListener(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 width(Object listener) {
+            return addBinder(listener);
+        }
+
+        public Builder2 height(Object listener) {
+            return addBinder(listener);
+        }
+
+        // Show, cancel, dismiss and key listeners.
+
+        public Builder2 addOnShowListener(Object listener) {
+            showListeners.add(listener);
+            return this;
+        }
+
+        public Builder2 setOnShowListener(Object listener) {
+            return addOnShowListener(listener);
+        }
+
+        public Builder2 setShowListener(Object listener) {
+            return addOnShowListener(listener);
+        }
+
+        public Builder2 addOnCancelListener(Object listener) {
+            cancelListeners.add(listener);
+            return this;
+        }
+
+        public Builder2 setOnCancelListener(Object listener) {
+            return addOnCancelListener(listener);
+        }
+
+        public Builder2 setCancelListener(Object listener) {
+            return addOnCancelListener(listener);
+        }
+
+        public Builder2 setCancelAction(Object listener) {
+            return addOnCancelListener(listener);
+        }
+
+        public Builder2 addOnDismissListener(Object listener) {
+            dismissListeners.add(listener);
+            return this;
+        }
+
+        public Builder2 setOnDismissListener(Object listener) {
+            return addOnDismissListener(listener);
+        }
+
+        public Builder2 setDismissListener(Object listener) {
+            return addOnDismissListener(listener);
+        }
+
+        public Builder2 setDismissAction(Object listener) {
+            return addOnDismissListener(listener);
+        }
+
+        public Builder2 onDismiss(Object listener) {
+            return addOnDismissListener(listener);
+        }
+
+        /** Key events; the listener's answer (a Boolean) says whether the key was used. */
+        public Builder2 setOnKeyListener(Object listener) {
+            keyListeners.add(listener);
+            return this;
+        }
+
+        // The dialog.
+
+        /** Makes the dialog from the collected settings (once). */
+        public BaseDialog create() {
+            if (dialog != null) {
+                return dialog;
+            }
+            BaseDialog made = new BaseDialog(context, themeResId);
+            dialog = made;
+            if (contentView != null) {
+                made.setContentView(contentView);
+            } else if (layoutId != 0) {
+                made.setContentView(layoutId);
+            }
+            made.setCancelable(cancelable);
+            made.setCanceledOnTouchOutside(canceledOnTouchOutside);
+            Window window = made.getWindow();
+            if (window != null) {
+                if (animStyle != 0) {
+                    window.setWindowAnimations(animStyle);
+                }
+                if (gravity != 0) {
+                    window.setGravity(gravity);
+                }
+                if (dimAmount >= 0) {
+                    window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+                    window.setDimAmount(dimAmount);
+                }
+                window.setLayout(fullWidth ? ViewGroup.LayoutParams.MATCH_PARENT : width, height);
+            }
+            for (int i = 0; i < clickIds.size(); i++) {
+                bindClick(made, clickIds.get(i), clickListeners.get(i));
+            }
+            made.setOnShowListener(d -> {
+                for (Object listener : new ArrayList<>(showListeners)) {
+                    fire(listener, made, null);
+                }
+            });
+            made.setOnCancelListener(d -> {
+                for (Object listener : new ArrayList<>(cancelListeners)) {
+                    fire(listener, made, null);
+                }
+            });
+            made.setOnDismissListener(d -> {
+                for (Object listener : new ArrayList<>(dismissListeners)) {
+                    fire(listener, made, null);
+                }
+                fire(onDismissListener, made, null);
+                fire(dismissListener, made, null);
+            });
+            made.setOnKeyListener((d, keyCode, event) -> onKey(made, keyCode, event));
+            for (Object each : new ArrayList<>(binders)) {
+                fire(each, made, null);
+            }
+            Object[] slots = {viewBinder, contentBinder, contentInitializer, contentInit, convertListener, bindViewListener,
+                    onBindView, binder, viewCreatedListener, onViewCreated, onViewBindListener, onCreate, initCallback,
+                    dataCallback, actionHandler, switchListener};
+            for (Object slot : slots) {
+                fire(slot, made, null);
+            }
+            return made;
+        }
+
+        private boolean onKey(BaseDialog made, int keyCode, KeyEvent event) {
+            boolean used = false;
+            for (Object listener : keyListeners) {
+                Object result;
+                if (listener instanceof DialogInterface.OnKeyListener) {
+                    result = ((DialogInterface.OnKeyListener) listener).onKey(made, keyCode, event);
+                } else if (listener instanceof Function2) {
+                    //noinspection unchecked
+                    result = ((Function2<Object, Object, ?>) listener).invoke(made, event);
+                } else {
+                    result = fire(listener, made, null);
+                }
+                if (Boolean.TRUE.equals(result)) {
+                    used = true;
+                }
+            }
+            return used;
+        }
+
+        private static void bindClick(BaseDialog made, int viewId, Object listener) {
+            View view = made.findViewById(viewId);
+            if (view != null) {
+                view.setOnClickListener(v -> fire(listener, made, v));
+            }
+        }
+
+        public BaseDialog build() {
+            return create();
+        }
+
+        /** The dialog, made from the settings if it was not yet. */
+        public BaseDialog getDialog() {
+            return create();
+        }
+
+        public BaseDialog show() {
+            BaseDialog made = create();
+            made.show();
+            return made;
+        }
+
+        public BaseDialog showDialog() {
+            return show();
+        }
+
+        public void dismiss() {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+        }
+
+        public boolean isShowing() {
+            return dialog != null && dialog.isShowing();
+        }
+
+        public <V extends View> V findViewById(int viewId) {
+            return create().findViewById(viewId);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalvodor.merchant.callback;
+
+import app.mvp.DataView;
+
+/**
+ * The view side of the MVP contracts: the presenters' requests report their results under a
+ * request tag (loadDataSuccess / loadDataError, through ApiObserver) and show and hide the loading
+ * indicator.
+ */
+public interface IBaseView extends DataView<Object> {
+    void showLoading();
+
+    /** Loading shown for one request tag. */
+    default void showProgress(int requestTag) {
+    }
+
+    default void hideProgress(int requestTag) {
+    }
+
+    /** A message for the user about one request tag. */
+    default void toast(String msg, int requestTag) {
+    }
+
+    /** A result delivered with the request it answered. */
+    default void loadDataSuccessString(Object data, int requestTag, String request) {
+    }
+}

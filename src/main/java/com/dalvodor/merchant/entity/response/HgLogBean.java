@@ -1,0 +1,7 @@
+package com.dalvodor.merchant.entity.response;
+
+import java.io.Serializable;
+
+public class HgLogBean implements Serializable {
+
+}

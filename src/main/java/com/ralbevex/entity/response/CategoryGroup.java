@@ -1,0 +1,7 @@
+package com.ralbevex.entity.response;
+
+import java.io.Serializable;
+
+public class CategoryGroup implements Serializable {
+
+}

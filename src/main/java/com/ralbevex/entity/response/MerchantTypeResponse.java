@@ -1,0 +1,11 @@
+package com.ralbevex.entity.response;
+
+import java.io.Serializable;
+
+public class MerchantTypeResponse implements Serializable {
+
+
+    public static class MerchantType implements Serializable {
+
+    }
+}
