@@ -9,6 +9,10 @@ public final class ApiUrls {
      * H5页面根地址
      */
     public static String h5BaseUrl = "https://h5.vendor.example/";
+    /**
+     * 购买页面根地址，随环境切换与 apiBaseUrl、h5BaseUrl 一起保存
+     */
+    public static String BUYEURL = "https://buy.vendor.example/";
 
     /**
      * 设备添加

@@ -7,7 +7,6 @@ import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
 import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration;
 
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
-import util.TextJoiner;
 
 /**
  * 左侧线条装饰器
@@ -29,7 +28,7 @@ public final class LeftLineDecoration extends Y_DividerItemDecoration {
     public final Y_Divider getDivider(int itemPosition) {
         Y_Divider y_divider = null;
         if (itemPosition == 0) {
-            y_divider = TextJoiner.emptyDivider();
+            y_divider = new Y_DividerBuilder().create();
         } else {
             y_divider = new Y_DividerBuilder()
                     .setLeftSideLine(true, Color.parseColor("#00000000"), width, 0, 0)

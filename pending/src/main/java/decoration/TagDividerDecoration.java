@@ -9,7 +9,6 @@ import com.yanyusong.y_divideritemdecoration.Y_Divider;
 import com.yanyusong.y_divideritemdecoration.Y_DividerBuilder;
 import com.yanyusong.y_divideritemdecoration.Y_DividerItemDecoration;
 
-import util.TextJoiner;
 
 /**
  * Chooses the divider by the tag string alone, not by the adapter's type. The tag must match a
@@ -54,7 +53,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
             // colours or insets.
             case "StoreAdapter":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.color_e5e5e5), 1, 15, 0)
@@ -63,7 +62,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                 break;
             case "SchoolSearchAdapter":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
@@ -72,7 +71,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                 break;
             case "SearchAdapter":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
@@ -81,7 +80,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                 break;
             case "CoinDetailAdapter":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
@@ -90,7 +89,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                 break;
             case "BoiledWaterDetailAdapter":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
@@ -99,7 +98,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                 break;
             case "VipShopAdapter1":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
@@ -110,7 +109,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
             // each has a 12-wide band below it.
             case "ModuleTrafficDetailAdapter":
                 if (itemPosition == 0) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_fff6f6f6), 12, 0, 0)
@@ -119,7 +118,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                 break;
             case "PopubTimeAdapter":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
@@ -128,7 +127,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                 break;
             case "ShopZhiChuAdapter":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
@@ -175,7 +174,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
             case "NewFunctionsetAdapter":
                 // With one or two items this draws no line at all.
                 if (itemPosition == adapter.getItemCount() - 1 || itemPosition == 0) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
@@ -184,7 +183,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                 break;
             case "ReportAdapter":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
@@ -197,12 +196,12 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                             .setBottomSideLine(true, Color.parseColor("#00000000"), 12, 0, 0)
                             .create();
                 } else {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 }
                 break;
             case "HelpCenterAdapter":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.color_e5e5e5), 1, 0, 0)
@@ -223,9 +222,9 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
             // drawn. The case below skips only the last item.
             case "IncomeExpenseDetailFragment1":
                 if (itemPosition == 0) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.color_e5e5e5), 1, 75, 0)
@@ -234,7 +233,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                 break;
             case "IncomeExpenseDetailFragment":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.color_e5e5e5), 1, 75, 0)
@@ -243,7 +242,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                 break;
             case "PermissionShopAdapter":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
@@ -290,7 +289,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                             .setTopSideLine(true, Color.parseColor("#00000000"), 6, 0, 0)
                             .create();
                 } else {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 }
                 break;
             case "OrderSubAccountAdapter":
@@ -319,7 +318,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                             .setBottomSideLine(true, Color.parseColor("#00000000"), 12, 0, 0)
                             .create();
                 } else {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 }
                 break;
             case "VipListAdapter":
@@ -328,12 +327,12 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                             .setBottomSideLine(true, Color.parseColor("#00000000"), 12, 0, 0)
                             .create();
                 } else {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 }
                 break;
             case "WithdrawRecordActivity":
                 if (itemPosition == adapter.getItemCount() - 1) {
-                    y_divider = TextJoiner.emptyDivider();
+                    y_divider = new Y_DividerBuilder().create();
                 } else {
                     y_divider = new Y_DividerBuilder()
                             .setBottomSideLine(true, context.getColor(R.color.color_e5e5e5), 1, 80, 0)
@@ -350,7 +349,7 @@ public final class TagDividerDecoration extends Y_DividerItemDecoration {
                                 .setTopSideLine(true, context.getColor(R.color.colo_EFEFEF), 1, 15, 0)
                                 .create();
                     } else {
-                        y_divider = TextJoiner.emptyDivider();
+                        y_divider = new Y_DividerBuilder().create();
                     }
                 } else if (itemPosition == 0) {
                     y_divider = new Y_DividerBuilder()

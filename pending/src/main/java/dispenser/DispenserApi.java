@@ -1,6 +1,6 @@
 package dispenser;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import com.dalvodor.merchant.base.BaseModel;
 

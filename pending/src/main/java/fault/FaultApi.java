@@ -4,7 +4,7 @@ import com.dalvodor.merchant.base.BaseModel;
 
 import java.util.Map;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Each call takes its request parameters as a map and returns an untyped Observable.

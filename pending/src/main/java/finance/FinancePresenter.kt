@@ -1,6 +1,8 @@
 package finance
 
 import android.text.TextUtils
+import api.LoadingView
+import com.dalvodor.merchant.ui.module.manager.fenzhang.mvp.FzContract
 import com.dalvodor.merchant.base.BaseMyPresenter
 import androidx.media3.exoplayer.p_2
 
@@ -8,13 +10,13 @@ import androidx.media3.exoplayer.p_2
  * Each method builds a request map, passes it to the matching call on mModel, and subscribes with resultBeanObserver or
  * resultBeanObserver(tag, true) plus a fixed number.
  */
-class FinancePresenter(view: BeResponsibleLayoutProvider?) : BaseMyPresenter<BeResponsibleLayoutProvider, FinanceModel>(), BeResponsibleSetupFunction {
+class FinancePresenter(view: LoadingView?) : BaseMyPresenter<LoadingView, FinanceService>(), FzContract.Presenter {
 
     init {
         // Every method that reads mView uses mView!!, so a null view makes those methods throw.
         // regulationList, regDetail and fzPersonList never read mView.
         mView = view
-        mModel = BackKeyListener()
+        mModel = FinanceServiceImpl()
     }
 
     override fun loanSubmit(params: String, isNewCard: Boolean) {
@@ -514,7 +516,7 @@ class FinancePresenter(view: BeResponsibleLayoutProvider?) : BaseMyPresenter<BeR
         mModel!!.kybApply(HashMap()).subscribe(resultBeanObserver(1100390))
     }
 
-    override fun uploadFileV2(file: String?) {
+    fun uploadFileV2(file: String?) {
         mView!!.showLoading()
         // The value type allows null, so a null file is sent as a null "file" entry rather than
         // left out. "size" is always "1".

@@ -2,62 +2,63 @@ package finance;
 
 import io.reactivex.Observable;
 
+import com.dalvodor.merchant.network.scheduler.RxSchedulers;
+
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
 
-import util.StringUtils;
 
 import java.util.Map;
 
 /**
  * Each method looks up MerchantApi from ServiceCache on every call, passes the params map through
- * as is, and hands the result to StringUtils.wrap. Nothing is checked or defaulted here, so a null
+ * as is, and hands the result to compose(RxSchedulers.io_main()). Nothing is checked or defaulted here, so a null
  * or empty map reaches the API exactly as given.
  */
 public final class FinanceServiceImpl implements FinanceService {
     @Override
-    public final f_2 create(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).create(params));
+    public final Observable create(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).create(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 wallet(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).wallet(params));
+    public final Observable wallet(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).wallet(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 state(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).state(params));
+    public final Observable state(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).state(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 availableDetail(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).availableDetail(params));
+    public final Observable availableDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).availableDetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 availableList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).availableList(params));
+    public final Observable availableList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).availableList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 statementsDetail(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).statementsDetail(params));
+    public final Observable statementsDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).statementsDetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 findOne(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).findOne(params));
+    public final Observable findOne(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).findOne(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 outline(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).outline(params));
+    public final Observable outline(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).outline(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 goodsCategoryList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).goodsCategoryList(params));
+    public final Observable goodsCategoryList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).goodsCategoryList(params).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -65,18 +66,18 @@ public final class FinanceServiceImpl implements FinanceService {
      * same params. Changing that endpoint changes both methods.
      */
     @Override
-    public final f_2 outline2(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).outline(params));
+    public final Observable outline2(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).outline(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 applyBank(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).applyBank(params));
+    public final Observable applyBank(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).applyBank(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 infoOfOpening(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).infoOfOpening(params));
+    public final Observable infoOfOpening(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).infoOfOpening(params).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -84,83 +85,83 @@ public final class FinanceServiceImpl implements FinanceService {
      * method name callers use.
      */
     @Override
-    public final f_2 infoOfOpening2(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).infoOfOpening(params));
+    public final Observable infoOfOpening2(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).infoOfOpening(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 sms(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).sms(params));
+    public final Observable sms(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).sms(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 getBankConfig(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).getBankConfig(params));
+    public final Observable getBankConfig(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).getBankConfig(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 regDetail(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).regDetail(params));
+    public final Observable regDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).regDetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 regulationAdd(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).regulationAdd(params));
+    public final Observable regulationAdd(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).regulationAdd(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 regulationUpdate(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).regulationUpdate(params));
+    public final Observable regulationUpdate(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).regulationUpdate(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 regulationDel(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).regulationDel(params));
+    public final Observable regulationDel(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).regulationDel(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 regulationList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).regulationList(params));
+    public final Observable regulationList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).regulationList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 getMyCard(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).getMyCard(params));
+    public final Observable getMyCard(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).getMyCard(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 bankModify(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).bankModify(params));
+    public final Observable bankModify(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).bankModify(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 dailyStatementsList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).dailyStatementsList(params));
+    public final Observable dailyStatementsList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).dailyStatementsList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 monthStatementsList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).monthStatementsList(params));
+    public final Observable monthStatementsList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).monthStatementsList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 yearStatementsList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).yearStatementsList(params));
+    public final Observable yearStatementsList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).yearStatementsList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 statementsExport(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).statementsExport(params));
+    public final Observable statementsExport(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).statementsExport(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 monthStatementsExport(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).monthStatementsExport(params));
+    public final Observable monthStatementsExport(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).monthStatementsExport(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 yearStatementsExport(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).yearStatementsExport(params));
+    public final Observable yearStatementsExport(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).yearStatementsExport(params).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -169,8 +170,8 @@ public final class FinanceServiceImpl implements FinanceService {
      * together.
      */
     @Override
-    public final f_2 fzFeeAlert(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).fzFeeAlert(params));
+    public final Observable fzFeeAlert(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).fzFeeAlert(params).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -178,8 +179,8 @@ public final class FinanceServiceImpl implements FinanceService {
      * MerchantApi.
      */
     @Override
-    public final f_2 closeSharing(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).closeRevenueSharingFee(params));
+    public final Observable closeSharing(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).closeRevenueSharingFee(params).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -187,25 +188,25 @@ public final class FinanceServiceImpl implements FinanceService {
      * request by the API name.
      */
     @Override
-    public final f_2 closeSharingFee(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).getRevenueSharingFeeExpected(params));
+    public final Observable closeSharingFee(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).getRevenueSharingFeeExpected(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 searchMerchant(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).searchMerchant(params));
+    public final Observable searchMerchant(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).searchMerchant(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 orgList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).orgList(params));
+    public final Observable orgList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).orgList(params).compose(RxSchedulers.io_main());
     }
 
 
 
     @Override
-    public final f_2 accountSettlementStatis(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).accountSettlementStatis(params));
+    public final Observable accountSettlementStatis(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).accountSettlementStatis(params).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -213,73 +214,73 @@ public final class FinanceServiceImpl implements FinanceService {
      * getDepositFlowStatisticV2, listDepositFlows and getDepositOrderDetail below.
      */
     @Override
-    public final f_2 depositFlowStatic(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).getDepositStatistic(params));
+    public final Observable depositFlowStatic(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).getDepositStatistic(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 depositFlowStaticV2(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).getDepositFlowStatisticV2(params));
+    public final Observable depositFlowStaticV2(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).getDepositFlowStatisticV2(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 depositFlow(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).listDepositFlows(params));
+    public final Observable depositFlow(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).listDepositFlows(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 depositOrderDetail(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).getDepositOrderDetail(params));
+    public final Observable depositOrderDetail(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).getDepositOrderDetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 kybCheck(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).kybCheck(params));
+    public final Observable kybCheck(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).kybCheck(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 kybApply(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).kybApply(params));
+    public final Observable kybApply(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).kybApply(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 uploadFileV2(Map<String, String> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).uploadFileV2(params));
+    public final Observable uploadFileV2(Map<String, String> params) {
+        return ServiceCache.getService(MerchantApi.class).uploadFileV2(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 bankBalance(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).bankBalance(params));
+    public final Observable bankBalance(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).bankBalance(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 alipay(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).alipay(params));
+    public final Observable alipay(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).alipay(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 wxpay(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).wxpay(params));
+    public final Observable wxpay(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).wxpay(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 fzPersonList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).fzPersonList(params));
+    public final Observable fzPersonList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).fzPersonList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 fzPersonDetail(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).fzPersonDetail(params));
+    public final Observable fzPersonDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).fzPersonDetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 loanSubmit(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).loanSubmit(params));
+    public final Observable loanSubmit(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).loanSubmit(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 loanUpdate(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).loanUpdate(params));
+    public final Observable loanUpdate(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).loanUpdate(params).compose(RxSchedulers.io_main());
     }
 
     /**
@@ -287,17 +288,17 @@ public final class FinanceServiceImpl implements FinanceService {
      * methods.
      */
     @Override
-    public final f_2 walletState(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).state(params));
+    public final Observable walletState(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).state(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 frozenList(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).frozenList(params));
+    public final Observable frozenList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).frozenList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final f_2 frozenDetail(Map<String, Object> params) {
-        return StringUtils.wrap(ServiceCache.getService(MerchantApi.class).frozenDetail(params));
+    public final Observable frozenDetail(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).frozenDetail(params).compose(RxSchedulers.io_main());
     }
 }

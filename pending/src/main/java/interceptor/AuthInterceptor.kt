@@ -2,7 +2,7 @@ package interceptor
 
 import android.text.TextUtils
 import com.dalvodor.merchant.network.ApiPathWhitelist
-import com.ralbevex.util.UserSession
+import com.ralbevex.util.RequestSigner
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
@@ -19,8 +19,8 @@ class AuthInterceptor : Interceptor {
         // Without a stored token, an empty value is still passed to the builder under
         // Authorization.
         var accessToken = ""
-        if (!TextUtils.isEmpty(UserSession.getToken())) {
-            accessToken = UserSession.getToken()
+        if (!TextUtils.isEmpty(RequestSigner.getToken())) {
+            accessToken = RequestSigner.getToken()
         }
 
         val requestBody = request.body

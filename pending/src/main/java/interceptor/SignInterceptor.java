@@ -2,8 +2,7 @@ package interceptor;
 
 import android.text.TextUtils;
 
-import com.ralbevex.util.AppUtils;
-import com.ralbevex.util.UserSession;
+import com.ralbevex.util.RequestSigner;
 
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -64,14 +63,14 @@ public final class SignInterceptor implements Interceptor {
             }
             // _timestamp is added after all field entries, just before the signature is computed.
             newList.add("_timestamp" + "=" + timestamp);
-            String sign = AppUtils.computeSignature((ArrayList<String>) newList);
+            String sign = RequestSigner.computeSignature((ArrayList<String>) newList);
             FormBody.Builder newBuilder = new FormBody.Builder();
             for (int i = 0; i < encodedNames.size(); i++) {
                 if (!TextUtils.isEmpty(form.encodedValue(i))) {
                     newBuilder.addEncoded(encodedNames.get(i), form.encodedValue(i));
                 }
             }
-            if (!TextUtils.isEmpty(UserSession.getToken())) {
+            if (!TextUtils.isEmpty(RequestSigner.getToken())) {
                 newBuilder.addEncoded("_timestamp" , timestamp);
                 newBuilder.addEncoded("_sign",sign);
                 body = newBuilder.build();

@@ -3,6 +3,7 @@ package submerchant;
 import android.text.TextUtils;
 
 import com.dalvodor.merchant.base.BaseMyPresenter;
+import com.dalvodor.merchant.ui.module.manager.zft.mvp.ZftContract;
 
 
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import java.util.HashMap;
  * Builds the request map for each sub-merchant call and hands it to the API held in mModel. Most calls
  * tell the view held in mView to show loading first.
  */
-public final class SubMerchantPresenter extends BaseMyPresenter implements BeResponsibleSetupFunction {
+public final class SubMerchantPresenter extends BaseMyPresenter implements ZftContract.Presenter {
 
     /**
      * Stores the view in mView and a new SubMerchantApiImpl in mModel, and every method below casts those

@@ -42,7 +42,9 @@ data class PointListBean(
         val orgId: Int = 0,
         val parentId: Int = 0,
         val positionId: String? = "",
-        var isSelected: Boolean = false
+        var isSelected: Boolean = false,
+        /** 1 for a point the merchant manages alone, 2 for one managed with others. */
+        val isOnlySelfManager: Int = 0
     ) {
         /**
          * childPointList is a String here, so nesting stops at this level.

@@ -45,4 +45,18 @@ public class JPushInterface {
     public static String getAlias() {
         return sAlias;
     }
+
+    /** Sequenced form: keeps the alias; no answer comes back, as no push service answers. */
+    public static void setAlias(Context context, int sequence, String alias) {
+        sAlias = alias;
+    }
+
+    /** Sequenced query; no answer comes back, as no push service answers. */
+    public static void getAlias(Context context, int sequence) {
+    }
+
+    /** Sequenced delete: forgets the alias; no answer comes back. */
+    public static void deleteAlias(Context context, int sequence) {
+        sAlias = null;
+    }
 }

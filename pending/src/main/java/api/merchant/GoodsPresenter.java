@@ -148,7 +148,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
       params.put("extAttr", extAttr);
 
       ((MerchantApi) mModel).calculateOrderPrice(params)
-         .subscribe(s(1100566));
+         .subscribe(resultBeanObserver(1100566));
    }
 
    /**
@@ -360,7 +360,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
       }
 
       ((MerchantApi) mModel).singleGoodsCount(params)
-         .subscribe(s(1100366));
+         .subscribe(resultBeanObserver(1100366));
    }
 
    /**
@@ -485,7 +485,7 @@ public final class GoodsPresenter extends BaseMyPresenter implements MerchantPre
          params.put("soldState", configKey);
       }
       ((MerchantApi) mModel).leaseGoodsCount(params)
-         .subscribe(s(1100366));
+         .subscribe(resultBeanObserver(1100366));
    }
 
    @Override

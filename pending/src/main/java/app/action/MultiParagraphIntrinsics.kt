@@ -15,7 +15,7 @@ class MultiParagraphIntrinsics constructor(
     val annotated: b_2,
     style: n0_2,
     val placeholders: List<b_2.c_2<y_2>>,
-    density: n2.c_2,
+    density: androidx.compose.ui.unit.Density,
     fontFamilyResolver: g2.e_2.a_2) : u_2 {
 
     /**

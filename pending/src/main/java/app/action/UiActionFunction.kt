@@ -6,7 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.compose.animation.core.q0_2
-import androidx.compose.runtime.f1_2
+import androidx.compose.runtime.MutableIntState
 import app.binding.ActMyIncomeNewBinding
 import com.dalvodor.merchant.databinding.FragmentReportNewBinding
 import app.binding.RealNameAuthBinding

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import androidx.compose.runtime.c3_2
-import androidx.compose.runtime.snapshots.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.lifecycleScope
 import org.greenrobot.eventbus.EventBus as MessageBus
 import certify.CertifyState

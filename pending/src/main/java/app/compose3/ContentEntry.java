@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public class ContentEntry<T> {
     public final Function1<Object, Unit> block;
-    public final f1.d_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
 
-    public ContentEntry(Function1 block, f1.d_2 content) {
+    public ContentEntry(Function1 block, androidx.compose.runtime.internal.ComposableLambda content) {
         this.block = block;
         this.content = content;
     }

@@ -1,26 +1,23 @@
 package app.compose3;
 
-import androidx.compose.runtime.d0_2;
-import androidx.compose.runtime.h1_2;
-
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-import sg.o_2;
-import sg.s_2;
 
-public final class KeyedEffectDisposer implements d0_2 {
+public final class KeyedEffectDisposer implements DisposableEffectResult {
 
     public final Object key;
     public final Set keys;
     public final Set retained;
-    public final h1_2 observers;
-    public final h1_2 disposers;
+    public final MutableState observers;
+    public final MutableState disposers;
 
-    public KeyedEffectDisposer(Object key, Set keys, Set retained, h1_2 observers, h1_2 disposers) {
+    public KeyedEffectDisposer(Object key, Set keys, Set retained, MutableState observers, MutableState disposers) {
         this.key = key;
         this.keys = keys;
         this.retained = retained;
@@ -41,7 +38,7 @@ public final class KeyedEffectDisposer implements d0_2 {
                 handle.add(((KeyedContent) list.get(i)).key);
             }
         } else {
-            handle = new ArrayList(o_2.c0((Iterable) list, 10));
+            handle = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 handle.add(((KeyedContent) it.next()).key);
@@ -62,7 +59,7 @@ public final class KeyedEffectDisposer implements d0_2 {
                 ((ContentEntry) entries.get(i)).block.invoke(key);
             }
         } else {
-            for (Object entry : (Iterable) s_2.I0((Iterable) entries)) {
+            for (Object entry : (Iterable) kotlin.collections.CollectionsKt.reversed((Iterable) entries)) {
                 ContentEntry contentEntry = (ContentEntry) entry;
                 contentEntry.block.invoke(key);
             }

@@ -1,8 +1,7 @@
 package app.compose3;
 
 import androidx.compose.runtime.d0_2;
-import androidx.compose.runtime.h1_2;
-
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
@@ -14,9 +13,9 @@ public final class SetKeyDisposer implements d0_2 {
     public final Set keys;
     public final Object key;
     public final Set retained;
-    public final h1_2 entries;
+    public final MutableState entries;
 
-    public SetKeyDisposer(Set keys, Object key, Set retained, h1_2 entries) {
+    public SetKeyDisposer(Set keys, Object key, Set retained, MutableState entries) {
         this.keys = keys;
         this.key = key;
         this.retained = retained;

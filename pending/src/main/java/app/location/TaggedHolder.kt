@@ -64,7 +64,7 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         tail = androidx.paging.d_2(flow, 1)
     }
 
-    constructor(start: androidx.compose.ui.node.a0_2, end: androidx.compose.ui.layout.n0_2) {
+    constructor(start: androidx.compose.ui.node.a0_2, end: androidx.compose.ui.layout.MeasurePolicy) {
         kind = 4
         head = start
         tail = androidx.compose.runtime.g_2.f(end)
@@ -197,8 +197,8 @@ public class TaggedHolder : e2.d_2, ej.i_2, Converter<okhttp3.h0_2, Any?>, i8.l_
         return (tail as qb.b_2).a(head as zj.a_2<*>, value)
     }
 
-    fun getLayoutState(): androidx.compose.ui.layout.n0_2 {
-        return (tail as androidx.compose.runtime.o1_2<*>).value as androidx.compose.ui.layout.n0_2
+    fun getLayoutState(): androidx.compose.ui.layout.MeasurePolicy {
+        return (tail as androidx.compose.runtime.o1_2<*>).value as androidx.compose.ui.layout.MeasurePolicy
     }
 
     @Synchronized

@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
-import reflect.serial.SerializerLookup;
+import config.Flags;
 
 /**
  * Each method builds a request map, calls the repository and subscribes with a result key for the
@@ -33,7 +33,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
     @Override
     public final void login(String userName, String password) {
         // Among these methods, only login and loginNew set pendingFlag.
-        SerializerLookup.pendingFlag = true;
+        Flags.pendingFlag = true;
         ((LoadingView) mView).showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("userName", userName);
@@ -47,7 +47,7 @@ public final class LoginPresenter extends BaseMyPresenter implements LoginView {
     @Override
     public final void loginNew(String userName, String password) {
         // Uses the key username, where login uses userName, to match LoginRepository.loginNew.
-        SerializerLookup.pendingFlag = true;
+        Flags.pendingFlag = true;
         ((LoadingView) mView).showLoading();
         HashMap<String, String> map = new HashMap<>();
         map.put("username", userName);

@@ -78,13 +78,13 @@ class StatisPresenterImpl(view: StatisView?) : BaseMyPresenter<Any, Any>(), Stat
         map.put("page", page)
         map.put("pageSize", pageSize)
         (mModel as StatisRepository).statisList(map)
-                .a(resultBeanObserver(1100384))
+                .subscribe(resultBeanObserver(1100384))
     }
 
     override fun statisDetail(id: String) {
         (mView as StatisView).showLoading()
         (mModel as StatisRepository).statisDetail(id)
-                .a(resultBeanObserver(1100385))
+                .subscribe(resultBeanObserver(1100385))
     }
 
     override fun statisOut(accountIds: String, startDate: String?, endDate: String?, group: String?) {
@@ -128,7 +128,7 @@ class StatisPresenterImpl(view: StatisView?) : BaseMyPresenter<Any, Any>(), Stat
         }
 
         (mModel as StatisRepository).statisExport(map)
-                .a(resultBeanObserver(1100387))
+                .subscribe(resultBeanObserver(1100387))
     }
 
     /**
@@ -186,7 +186,7 @@ class StatisPresenterImpl(view: StatisView?) : BaseMyPresenter<Any, Any>(), Stat
     override fun homeStatis(spanValue: Int) {
         (mView as StatisView).showLoading()
         (mModel as StatisRepository).homeStatis(mapOf("spanValue" to spanValue.toString()))
-                .a(resultBeanObserver(1100514))
+                .subscribe(resultBeanObserver(1100514))
     }
 
 }

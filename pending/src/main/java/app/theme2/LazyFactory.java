@@ -1,6 +1,6 @@
 package app.theme2;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.w_2;
 
 import com.dalvodor.merchant.view.gesture.HorizontalGestureLayout;
@@ -24,7 +24,7 @@ public final class LazyFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (type) {
             case 0:
-                d3_2 provider = StaticProviders.LOCAL_CONTENT_COLOR_FUNCTION;
+                StaticProvidableCompositionLocal provider = StaticProviders.LOCAL_CONTENT_COLOR_FUNCTION;
                 return ContentColorWithAlpha.INSTANCE;
             case 1:
                 w_2 compositionLocal = u6.k_2.a;

@@ -1,12 +1,11 @@
 package app.theme2;
 
-import androidx.compose.runtime.d3_2;
-
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.entity.ArrayCapacity;
 
 public final class LocalColorsHolder {
     /**
      * Key through which ContentColorWithAlpha reads the current ThemeColors.
      */
-    public static final d3_2<ThemeColors> LOCAL_COLORS = new d3_2<>(new ArrayCapacity(29));
+    public static final StaticProvidableCompositionLocal<ThemeColors> LOCAL_COLORS = new StaticProvidableCompositionLocal<>(new ArrayCapacity(29));
 }

@@ -2,7 +2,11 @@ package merchant.shop;
 
 import android.text.TextUtils;
 
+import api.LoadingView;
+
 import com.dalvodor.merchant.base.BaseMyPresenter;
+import com.dalvodor.merchant.ui.module.manager.shop.mvp.ShopManagerContract;
+import com.dalvodor.merchant.ui.module.manager.shop.mvp.ShopManagerModel;
 import androidx.media3.exoplayer.p_2;
 
 import java.util.HashMap;
@@ -12,16 +16,16 @@ import java.util.Map;
  * every request builds a fresh HashMap per call, and all except excelDayFlow, listByShopName,
  * schoolArea and unsetServiceTelephone call showLoading first
  */
-public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsibleSetupFunction {
+public final class ShopPresenter2 extends BaseMyPresenter implements ShopManagerContract.Presenter {
 
     /**
-     * each request method casts mModel to ShopModel, so the BackKeyListener stored here has to be one,
+     * each request method casts mModel to ShopManagerContract.Model, so the model stored here has to be one,
      * or the first request throws ClassCastException
      */
-    public ShopPresenter2(BeResponsibleLayoutProvider dataView){
+    public ShopPresenter2(LoadingView dataView){
         super();
         mView = dataView;
-        mModel = new BackKeyListener();
+        mModel = new ShopManagerModel();
     }
 
     /**
@@ -33,7 +37,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
                                 String provinceId, String cityId, String districtId, String address, String lat, String lng,
                                 String isReserve, String ignored, String workTime, String organization, String servicePhone,
                                 int flag, int forceWithHolding, String orgAreaId, int enableWhitelist, String consumerServiceJSONString, boolean userShowUseWaterDetail) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         // HashMap takes null values, so keys put unconditionally are sent even when the argument
         // is null
         Map<String, Object> params = new HashMap<>();
@@ -67,7 +71,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
         if (flag == 2) {
             params.put("shopId", shopId);
         }
-        ((ShopModel) mModel).addOrEdit(params)
+        ((ShopManagerContract.Model) mModel).addOrEdit(params)
                 .subscribe(resultBeanObserver(flag));
     }
 
@@ -76,7 +80,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
      */
     @Override
     public final void dayFlow(String day, String date, String kCode, int flag) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         // flag 4 queries by shop, any other flag by machine
         if (flag == 4) {
@@ -85,16 +89,16 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
             params.put("machineId", kCode);
         }
         params.put("time", date);
-        ((ShopModel) mModel).dayFlow(params)
+        ((ShopManagerContract.Model) mModel).dayFlow(params)
                 .subscribe(resultBeanObserver(1000027));
     }
 
     @Override
     public final void deleteShop(String shopId) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("shopId", shopId);
-        ((ShopModel) mModel).deleteShop(params)
+        ((ShopManagerContract.Model) mModel).deleteShop(params)
                 .subscribe(resultBeanObserver(1100012));
     }
 
@@ -112,7 +116,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
         }
         params.put("time", date);
         params.put("email", value);
-        ((ShopModel) mModel).excelDayFlow(params)
+        ((ShopManagerContract.Model) mModel).excelDayFlow(params)
                 .subscribe(resultBeanObserver(1000029));
     }
 
@@ -122,7 +126,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
      */
     @Override
     public final void excelOrderFlow(String day, String date, String machineId, String email, int i) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
         if (i == 4) {
             params.put("shopId", day);
@@ -131,7 +135,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
         }
         params.put("time", date);
         params.put("email", email);
-        ((ShopModel) mModel).excelOrderFlow(params)
+        ((ShopManagerContract.Model) mModel).excelOrderFlow(params)
                 .subscribe(resultBeanObserver(1000030));
     }
 
@@ -142,7 +146,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
     @Override
     public final void findMachineCount(String str, String str2, String str3, String str4) {
         
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
         if (!TextUtils.isEmpty(str)) {
             params.put("shopId", str);
@@ -154,7 +158,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
         if (!TextUtils.isEmpty(str4)) {
             params.put("orgId", str4);
         }
-        ((ShopModel) mModel).findMachineCount(params)
+        ((ShopManagerContract.Model) mModel).findMachineCount(params)
                 .subscribe(resultBeanObserver(1100325));
     }
 
@@ -163,7 +167,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
      */
     @Override
     public final void listByShopName(String shopName) {
-        ((ShopModel) mModel).listByShopName(p_2.i("shopName", shopName))
+        ((ShopManagerContract.Model) mModel).listByShopName(p_2.i("shopName", shopName))
                 .subscribe(resultBeanObserver(1000024));
     }
 
@@ -172,12 +176,12 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
      */
     @Override
     public final void listShop(String page, String pageSize, String shopId) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", pageSize);
         params.put("shopId", shopId);
-        ((ShopModel) mModel).listShop(params)
+        ((ShopManagerContract.Model) mModel).listShop(params)
                 .subscribe(resultBeanObserver(100002));
     }
 
@@ -186,7 +190,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
      */
     @Override
     public final void machineCategory(String str, String str2, String str3) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(str)) {
             params.put("shopId", str);
@@ -197,7 +201,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
         if (!TextUtils.isEmpty(str3)) {
             params.put("pointId", str3);
         }
-        ((ShopModel) mModel).machineCategory(params)
+        ((ShopManagerContract.Model) mModel).machineCategory(params)
                 .subscribe(resultBeanObserver(1100324));
     }
 
@@ -206,14 +210,14 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
      */
     @Override
     public final void monthFlow(String str, String str2, int i) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         if (i == 4) {
             params.put("shopId", str);
         } else {
             params.put("machineId", str2);
         }
-        ((ShopModel) mModel).monthFlow(params)
+        ((ShopManagerContract.Model) mModel).monthFlow(params)
                 .subscribe(resultBeanObserver(1000026));
     }
 
@@ -226,7 +230,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
     @Override
     public final void orderFlow(String day, String value, String kCode, String date, String value2, int i) {
 
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
         if (i == 4) {
             params.put("shopId", day);
@@ -236,7 +240,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
         params.put("time", value);
         params.put("page", date);
         params.put("pageSize", value2);
-        ((ShopModel) mModel).orderFlow(params)
+        ((ShopManagerContract.Model) mModel).orderFlow(params)
                 .subscribe(resultBeanObserver(1000028));
     }
     
@@ -244,7 +248,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
     public final void schoolArea(String areaCode, String level) {
         
         Map<String, Object> params = p_2.j("name", areaCode, "type", level);
-        ((ShopModel) mModel).schoolArea(params)
+        ((ShopManagerContract.Model) mModel).schoolArea(params)
                 .subscribe(resultBeanObserver(1000151));
     }
 
@@ -254,11 +258,11 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
     @Override
     
     public final void setIfOpen(String str, String str2) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("ifOpen", str);
         params.put("id", str2);
-        ((ShopModel) mModel).setIfOpen(params)
+        ((ShopManagerContract.Model) mModel).setIfOpen(params)
                 .subscribe(resultBeanObserver(1000144));
     }
 
@@ -267,23 +271,23 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
      */
     @Override
     public final void setServiceTelephone(String day, String shopId) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             params.put("shopId", shopId);
         }
         params.put("serviceTelephone", day);
-        ((ShopModel) mModel).setServiceTelephone(params)
+        ((ShopManagerContract.Model) mModel).setServiceTelephone(params)
                 .subscribe(resultBeanObserver(1100361));
     }
 
 
     @Override
     public final void shopDetail(String id) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("shopId", id);
-        ((ShopModel) mModel).shopDetail(params)
+        ((ShopManagerContract.Model) mModel).shopDetail(params)
                 .subscribe(resultBeanObserver(1100011));
     }
 
@@ -294,7 +298,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
      */
     @Override
     public final void shopMachineTypeAddOrEdit(String day, String parentCode, String subCode, String code, String parentName, String subName, int i) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<java.lang.String, java.lang.Object> params = new HashMap<String, Object>();
         params.put("shopId", day);
         params.put("parentTypeId", parentCode);
@@ -302,16 +306,16 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
         params.put("ifOpen", code);
         params.put("functionTempletType", parentName);
         params.put("functionJson", subName);
-        ((ShopModel) mModel).shopMachineTypeAddOrEdit(params)
+        ((ShopManagerContract.Model) mModel).shopMachineTypeAddOrEdit(params)
                 .subscribe(resultBeanObserver(i));
     }
 
     @Override
     public final void shopMachineTypeList(String shopId) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("shopId", shopId);
-        ((ShopModel) mModel).shopMachineTypeList(params)
+        ((ShopManagerContract.Model) mModel).shopMachineTypeList(params)
                 .subscribe(resultBeanObserver(1000141));
     }
 
@@ -321,9 +325,9 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
      */
     @Override
     public final void shopTypeList() {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
-        ((ShopModel) mModel).shopTypeList(params)
+        ((ShopManagerContract.Model) mModel).shopTypeList(params)
                 .subscribe(resultBeanObserver(1000025));
     }
 
@@ -333,7 +337,7 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
     @Override
     public final void unsetServiceTelephone() {
         Map<String, Object> params = new HashMap<>();
-        ((ShopModel) mModel).unsetServiceTelephone(params)
+        ((ShopManagerContract.Model) mModel).unsetServiceTelephone(params)
                 .subscribe(resultBeanObserver(1100360));
     }
 
@@ -350,19 +354,19 @@ public final class ShopPresenter2 extends BaseMyPresenter implements BeResponsib
      */
     @Override
     public final void yuYueDel(String id) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ((ShopModel) mModel).yuYueDel(params)
+        ((ShopManagerContract.Model) mModel).yuYueDel(params)
                 .subscribe(resultBeanObserver(1000147));
     }
 
     @Override
     public final void yuYueDetail(String id) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((LoadingView) mView).showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ((ShopModel) mModel).yuYueDetail(params)
+        ((ShopManagerContract.Model) mModel).yuYueDetail(params)
                 .subscribe(resultBeanObserver(1000146));
     }
 }

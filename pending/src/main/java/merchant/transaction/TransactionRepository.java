@@ -12,22 +12,22 @@ import java.util.Map;
  */
 public interface TransactionRepository extends BaseModel {
 
-    f_2 shopSrDayDetail(Map<String, Object> params);
+    Observable shopSrDayDetail(Map<String, Object> params);
 
-    f_2 srDayExcel(Map<String, Object> params);
+    Observable srDayExcel(Map<String, Object> params);
 
-    f_2 srMonthExcel(Map<String, Object> params);
+    Observable srMonthExcel(Map<String, Object> params);
 
-    f_2 transactionDayList(Map<String, Object> params);
+    Observable transactionDayList(Map<String, Object> params);
 
-    f_2 transactionDetailList(Map<String, Object> params);
+    Observable transactionDetailList(Map<String, Object> params);
 
-    f_2 transactionMonthList(Map<String, Object> params);
+    Observable transactionMonthList(Map<String, Object> params);
 
-    f_2 transactionShop(Map<String, Object> params);
+    Observable transactionShop(Map<String, Object> params);
 
-    f_2 transactionTj(Map<String, Object> params);
+    Observable transactionTj(Map<String, Object> params);
 
-    f_2 transactionDetailExcel(Map<String, Object> params);
+    Observable transactionDetailExcel(Map<String, Object> params);
 
 }

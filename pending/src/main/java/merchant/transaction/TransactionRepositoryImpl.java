@@ -2,10 +2,11 @@ package merchant.transaction;
 
 import io.reactivex.Observable;
 
+import com.dalvodor.merchant.network.scheduler.RxSchedulers;
+
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
 
-import util.StringUtils;
 
 import java.util.Map;
 
@@ -16,50 +17,50 @@ import java.util.Map;
 public final class TransactionRepositoryImpl implements TransactionRepository {
 
     @Override
-    public f_2 shopSrDayDetail(Map<String, Object> params) {
-        // The API result always goes through StringUtils.transformUtils before it is returned. A
+    public Observable shopSrDayDetail(Map<String, Object> params) {
+        // The API result always goes through RxSchedulers.io_main() before it is returned. A
         // new endpoint should be added to MerchantApi, TransactionRepository and here in the same
         // shape.
-        return StringUtils.transformUtils(ServiceCache.getService(MerchantApi.class).shopSrDayDetail(params));
+        return ServiceCache.getService(MerchantApi.class).shopSrDayDetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public f_2 srDayExcel(Map<String, Object> params) {
-        return StringUtils.transformUtils(ServiceCache.getService(MerchantApi.class).srDayExcel(params));
+    public Observable srDayExcel(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).srDayExcel(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public f_2 srMonthExcel(Map<String, Object> params) {
-        return StringUtils.transformUtils(ServiceCache.getService(MerchantApi.class).srMonthExcel(params));
+    public Observable srMonthExcel(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).srMonthExcel(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public f_2 transactionDayList(Map<String, Object> params) {
-        return StringUtils.transformUtils(ServiceCache.getService(MerchantApi.class).transactionDayList(params));
+    public Observable transactionDayList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).transactionDayList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public f_2 transactionDetailList(Map<String, Object> params) {
-        return StringUtils.transformUtils(ServiceCache.getService(MerchantApi.class).transactionDetailList(params));
+    public Observable transactionDetailList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).transactionDetailList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public f_2 transactionMonthList(Map<String, Object> params) {
-        return StringUtils.transformUtils(ServiceCache.getService(MerchantApi.class).transactionMonthList(params));
+    public Observable transactionMonthList(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).transactionMonthList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public f_2 transactionShop(Map<String, Object> params) {
-        return StringUtils.transformUtils(ServiceCache.getService(MerchantApi.class).transactionShop(params));
+    public Observable transactionShop(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).transactionShop(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public f_2 transactionTj(Map<String, Object> params) {
-        return StringUtils.transformUtils(ServiceCache.getService(MerchantApi.class).transactionTj(params));
+    public Observable transactionTj(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).transactionTj(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public f_2 transactionDetailExcel(Map<String, Object> params) {
-        return StringUtils.transformUtils(ServiceCache.getService(MerchantApi.class).transactionDetailExcel(params));
+    public Observable transactionDetailExcel(Map<String, Object> params) {
+        return ServiceCache.getService(MerchantApi.class).transactionDetailExcel(params).compose(RxSchedulers.io_main());
     }
 }

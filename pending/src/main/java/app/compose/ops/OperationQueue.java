@@ -3,7 +3,7 @@ package app.compose.ops;
 import app.compose.exec.ExecutionContext;
 import app.compose.slots.SlotAnchor;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
-import app.util2.AppUtilKt;
+import app.util2.AppUtil;
 
 /**
  * Three parallel arrays store the operations. Each op owns intArgCount ints and objectArgCount
@@ -72,7 +72,7 @@ extends androidx.compose.runtime.f_2 {
             // Ints and objects grow to at least the required size, even when one op needs more
             // than the doubling gives.
             int[] grownInts = new int[grownIntSize >= requiredInts ? grownIntSize : requiredInts];
-            AppUtilKt.copyIntRange(0, 0, currentInts, grownInts, intCapacity);
+            AppUtil.copyIntsInto(0, 0, currentInts, grownInts, intCapacity);
             this.intArgs = grownInts;
         }
         int requiredObjects = this.objectCount + objectArgCount;
@@ -95,7 +95,7 @@ extends androidx.compose.runtime.f_2 {
         Object[] objectArray = this.objectArgs;
         int used = this.objectCount;
         // Only used object slots are nulled to release references. Int slots are simply reused.
-        AppUtilKt.fillRange(0, used, null, objectArray);
+        AppUtil.fillRange(0, used, null, objectArray);
         this.objectCount = 0;
     }
 

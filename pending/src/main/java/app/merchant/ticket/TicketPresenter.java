@@ -12,7 +12,7 @@ import java.util.HashMap;
  * MerchantTicketApi and subscribes with t and a number fixed per request. Only tokenCoinList lets
  * the caller pick that number.
  */
-public final class TicketPresenter extends BaseMyPresenter implements BeResponsibleSetupFunction {
+public final class TicketPresenter extends BaseMyPresenter implements MerchantTicketView {
 
     public TicketPresenter(BeResponsibleLayoutProvider view) {
         super();

@@ -29,7 +29,7 @@ import me.jessyan.autosize.AutoSizeConfig
 import application.AppProvider
 import appcontext.ContextHolder
 import lifecycle.ActivityLifecycleManager
-import app.theme.AppUtils
+import me.brarerex.jetpackmvvm.network.SessionExpiry
 
 class App : AppProvider() {
 
@@ -45,7 +45,7 @@ class App : AppProvider() {
         ContextHolder.application = this
         getResources().getColor(R.color.color_000000)
 
-        AppUtils.json = SessionExpiredHandler()
+        SessionExpiry.handler = SessionExpiredHandler()
         RxJavaPlugins.setErrorHandler(TaggedCallbackHandler(14))
         // A process whose name cannot be read counts as not main.
         isMainProcess = AppUtils2.getProcessName(this) == getPackageName()

@@ -25,7 +25,7 @@ class BindingSetupA(
     private val position: Int,
     private val selectedRef: Ref.BooleanRef,
     private val searchInput: EditText,
-    private val itemList: ArrayList<Any?>,
+    private val itemList: ArrayList<Any?>?,
     private val callback: (Any?) -> Unit,
     private val host: BaseDialog.Builder2,
     private val kind: Int

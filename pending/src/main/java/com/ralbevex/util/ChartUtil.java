@@ -814,8 +814,8 @@ public class ChartUtil {
         if (result == null) {
             xValues = new ArrayList<>();
 
-            ArrayList<String> datesBetween = DensityUtils.getDatesBetween(DensityUtils.getYear() + "-" +
-                    DensityUtils.getMonth() + "-01", DensityUtils.formatDate(new Date(), "yyyy-MM-dd"));
+            ArrayList<String> datesBetween = DensityUtils.getDateRangeStrings(DensityUtils.getYear() + "-" +
+                    DensityUtils.getCurrentMonthPadded() + "-01", DensityUtils.formatDate(new Date(), "yyyy-MM-dd"));
             for (int i = 0; i < datesBetween.size(); i++) {
                 xValues.add(new OrderStatistics(datesBetween.get(i), 0, 0, 0));
             }
@@ -1423,8 +1423,8 @@ public class ChartUtil {
         if (result == null) {
             xValues = new ArrayList<>();
 
-            ArrayList<String> datesBetween = DensityUtils.getDatesBetween(DensityUtils.getYear() + "-" +
-                    DensityUtils.getMonth() + "-01", DensityUtils.formatDate(new Date(), "yyyy-MM-dd"));
+            ArrayList<String> datesBetween = DensityUtils.getDateRangeStrings(DensityUtils.getYear() + "-" +
+                    DensityUtils.getCurrentMonthPadded() + "-01", DensityUtils.formatDate(new Date(), "yyyy-MM-dd"));
             for (int i = 0; i < datesBetween.size(); i++) {
                 xValues.add(new RevenueReport.RevenueItem(datesBetween.get(i)));
             }

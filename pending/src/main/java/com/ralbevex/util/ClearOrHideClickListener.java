@@ -15,7 +15,7 @@ import dialog.DialogUtils;
  *   <li>{@code id = 0} — clear the {@link #editText} contents.</li>
  *   <li>{@code id = 1} — also clear the {@link #editText} contents.</li>
  *   <li>default — hide the soft keyboard for {@link #editText} and call
- *       {@link DialogUtils#dismissAll()}.</li>
+ *       {@link DialogUtils#dismiss()}.</li>
  * </ul>
  */
 public final class ClearOrHideClickListener implements View.OnClickListener {
@@ -48,9 +48,10 @@ public final class ClearOrHideClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // This dismisses all dialogs, not just the one holding the field.
+                // This dismisses every dialog shown through DialogUtils, not just the one holding
+                // the field.
                 KeyboardUtils.hideSoftInput(this.editText);
-                DialogUtils.dismissAll();
+                DialogUtils.dismiss();
                 return;
         }
     }

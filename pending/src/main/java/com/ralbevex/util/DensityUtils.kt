@@ -24,7 +24,6 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.ui.module.ai.AsrStartTask
 import com.dalvodor.merchant.ui.module.manager.gold.activity.AddCoinAct
 import com.dalvodor.merchant.ui.module.manager.order.activity.OrderManagerActivity
 import com.tencent.bugly.crashreport.CrashReport
@@ -62,6 +61,12 @@ object DensityUtils {
     )
 
     val emptyChars = CharArray(0)
+
+    /** Empties a shop-selection map, so the picker opens with nothing selected. */
+    @JvmStatic
+    fun clearSelection(selectMap: MutableMap<String, Any>) {
+        selectMap.clear()
+    }
 
     fun startActivityWithBoolean(context: Context?, string: Boolean, cls: Class<*>) {
         context?.let {
@@ -291,6 +296,7 @@ object DensityUtils {
         return array
     }
 
+    @JvmStatic
     fun getDateRangeStrings(startDate: String, endDate: String): ArrayList<String> {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         var startDateObj: Date? = null
@@ -770,7 +776,17 @@ object DensityUtils {
         } else {
             floatWindow = null
         }
-        val task = AsrStartTask(rxPermissions, permissions, callback, floatWindow, 2)
+        // The request runs (after 100 ms when the hint is shown); the hint window is closed even
+        // when the callback throws.
+        val task = Runnable {
+            rxPermissions.request(*permissions).subscribe { granted ->
+                try {
+                    callback?.onResult(granted)
+                } finally {
+                    floatWindow?.cancel()
+                }
+            }
+        }
         if (floatWindow != null) {
             FloatWindow.HANDLER.postAtTime(task, floatWindow, SystemClock.uptimeMillis() + 100L)
             return
@@ -832,7 +848,7 @@ object DensityUtils {
         }
     }
 
-    fun startActivityWithFlags(context: BaseBindingActivity?, cls: Class<*>, flag: Boolean,isTheSame:Boolean) {
+    fun startActivityWithFlags(context: BaseBindingActivity<*, *>?, cls: Class<*>, flag: Boolean,isTheSame:Boolean) {
         context?.let {
             try {
                 val intent = Intent(context, cls)

@@ -18,7 +18,7 @@ class HistoryDateBinder2(
     val items: ArrayList<Any>,
     val selectedStartDate: Ref.ObjectRef<LocalDate?>,
     val selectedEndDate: Ref.ObjectRef<LocalDate?>,
-    val defaultDate: LocalDate?,
+    val defaultDate: LocalDate,
     val initialYear: Int,
     val initialMonth: Int,
     val monthSelectedDate: Ref.ObjectRef<LocalDate?>,
@@ -66,7 +66,7 @@ class HistoryDateBinder2(
             // The list is reversed, and position N is taken as N months before today (see the
             // scroll below).
             rv.linear(reverseLayout = true).setup(
-                HistoryTypeToken3(
+                DayGridSetup(
                     mPool,
                     selectedStartDate,
                     monthSelectedDate,

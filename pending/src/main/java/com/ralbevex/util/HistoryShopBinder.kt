@@ -16,7 +16,6 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.onTextChanged
-import prefs.ActivityUtils2
 
 /**
  * Shop picker dialog. Both kinds use the same view ids and differ only in their helper classes,
@@ -61,12 +60,12 @@ class HistoryShopBinder(
                 rvHis?.addItemDecoration(RightSpacing20Decoration2())
                 // History is a JSON string list stored in the HistoryRecord preferences under
                 // common_shop_selected.
-                val spHis = ActivityUtils2.getPreferences("HistoryRecord")
+                val spHis = app.action.ImageUtils.getPreferences("HistoryRecord")
                 //需要从sp取出历史记录数据
                 val spStr = spHis.getString("common_shop_selected", "")
                 // May be null. This same reference goes to the confirm listener and the shop list
                 // setup, so they all share one list.
-                val spHisList = JsonUtils.fromJson(
+                val spHisList = DensityUtils.fromJson(
                     spStr, ArrayListStringTypeTokenD()
                 ) as ArrayList<String>?
                 if (spHisList.isNullOrEmpty()) {
@@ -93,15 +92,15 @@ class HistoryShopBinder(
                 // The text watcher gets both shops and historyList, along with the page and list
                 // it refreshes.
                 etSearch?.onTextChanged(
-                    SmsCountDownTimerHelper(ivClear,shops, historyList,page, rvShops, 0)
+                    ShopSearchFilter(ivClear, shops as ArrayList<Any>, historyList as ArrayList<Any>, page, rvShops, 0)
                 )
                 // The divider is set before setup. bindingAdapter is created by setup, so models
                 // can only be assigned after this.
                 rvShops?.linear()?.divider(R.drawable.divider_horizontal)?.setup(
-                    ShopSearchFilter(
-                        rvShops, historyList, selectedMap,
-                        limit, dismiss, etSearch, spHisList,
-                        onSelect, listener, 0
+                    BindingSetupA(
+                        rvShops, historyList as ArrayList<Any?>, selectedMap as HashMap<String, Any?>,
+                        limit, dismiss, etSearch, spHisList as ArrayList<Any?>?,
+                        onSelect as (Any?) -> Unit, listener, 0
                     )
                 )
 
@@ -136,14 +135,14 @@ class HistoryShopBinder(
                 }
                 rvHis?.linear(RecyclerView.HORIZONTAL)?.let { rv ->
 
-                    rv.setup(HeightAnimatorListenerHelper(etSearch, 1))
+                    rv.setup(PoolBindingSetup(etSearch, 1))
                 }
                 // This kind uses a different spacing decoration class than kind 0.
                 rvHis?.addItemDecoration(RightSpacing20Decoration())
-                val spHis = ActivityUtils2.getPreferences("HistoryRecord")
+                val spHis = app.action.ImageUtils.getPreferences("HistoryRecord")
                 //需要从sp取出历史记录数据
                 val spStr = spHis.getString("common_shop_selected", "")
-                val spHisList = JsonUtils.fromJson(
+                val spHisList = DensityUtils.fromJson(
                     spStr, ArrayListStringTypeTokenB()
                 ) as ArrayList<String>?
                 if (spHisList.isNullOrEmpty()) {
@@ -157,23 +156,23 @@ class HistoryShopBinder(
 
                 // Unlike kind 0, this confirm listener is not given the limit.
                 tvCommit?.setOnClickListener(
-                    SearchTextWatcher(
+                    SubmitClickListener(
                         selectedMap,
+                        1,
                         etSearch,
                         spHisList,
                         onSelect,
-                        listener,
-                        1
+                        listener
                     )
                 )
                 etSearch?.onTextChanged(
                     androidx.compose.foundation.gestures.o0_2(ivClear,shops, historyList,page, rvShops, 5)
                 )
                 rvShops?.linear()?.divider(R.drawable.divider_horizontal)?.setup(
-                    ShopSearchFilter(
-                        rvShops, historyList, selectedMap,
-                        limit, dismiss, etSearch, spHisList,
-                        onSelect, listener, 1
+                    BindingSetupA(
+                        rvShops, historyList as ArrayList<Any?>, selectedMap as HashMap<String, Any?>,
+                        limit, dismiss, etSearch, spHisList as ArrayList<Any?>?,
+                        onSelect as (Any?) -> Unit, listener, 1
                     )
                 )
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
-import com.dalvodor.merchant.extensions.ViewExtensions;
+import com.dalvodor.merchant.extensions.DeviceUtils2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +51,7 @@ public final class InputDialogBinder implements BaseDialog.ContentInitializer {
         if (button != null) {
             // The click handler gets the field, which may be null, along with the confirm callback
             // and the dialog.
-            ViewExtensions.setOnClick(button, new androidx.compose.foundation.text.w_2(editText, this.onConfirm, baseDialog, 19));
+            DeviceUtils2.setOnClick(button, new androidx.compose.foundation.text.w_2(editText, this.onConfirm, baseDialog, 19));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ClickUtils;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
-import com.dalvodor.merchant.extensions.ViewExtensions;
+import com.dalvodor.merchant.extensions.DeviceUtils2;
 
 import kotlin.jvm.functions.Function1;
 import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher;
@@ -75,7 +75,7 @@ public final class InputViewBinder implements BaseDialog.ViewBinder {
         if (textView != null) {
             // The send handler gets the count view, the field (possibly null), the submit callback
             // and the dialog.
-            ViewExtensions.setOnClick(textView, new androidx.compose.animation.core.o0_2(this.countView, editText, this.onSubmit, baseDialog, 11));
+            DeviceUtils2.setOnClick(textView, new androidx.compose.animation.core.o0_2(this.countView, editText, this.onSubmit, baseDialog, 11));
         }
     }
 }

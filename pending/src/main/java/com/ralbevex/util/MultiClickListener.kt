@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
+import com.dalvodor.merchant.util.CommonUtil
 import com.ralbevex.entity.response.BalanceWithdrawalInfo
 import com.ralbevex.entity.response.DiscountPage2
 import com.ralbevex.entity.response.OrderItem
@@ -32,7 +33,6 @@ import com.zhpan.bannerview.BaseViewHolder
 import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import permission.RxPermissions
 import selector.EditTextDialog
-import dialog.DialogManager
 import java.io.ByteArrayOutputStream
 import java.util.regex.Pattern
 
@@ -48,7 +48,7 @@ class MultiClickListener(private val kind: Int, private val owner: Any?, private
                 val rxPermissions = owner as RxPermissions
                 val llCallback = target as LinearLayout
                 // Rapid repeat taps are dropped before any permission prompt appears.
-                if (!FastClickUtils.isDoubleClick()) {
+                if (!CommonUtil.isFastClick()) {
                     rxPermissions.request(
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -172,7 +172,7 @@ class MultiClickListener(private val kind: Int, private val owner: Any?, private
                 // The dialog closes only when confirmEnabled is set, but the listener is called
                 // either way.
                 if (editTextDialog.confirmEnabled) {
-                    DialogManager.dismiss()
+                    editTextDialog.dismiss()
                 }
                 val listener = editTextDialog.listener
                 if (listener != null) {

@@ -6,6 +6,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import java.util.ArrayList
 import java.util.HashMap
+import com.dalvodor.merchant.util.ShopHistoryTypeToken
 import kotlin.jvm.internal.Ref
 
 /**
@@ -15,7 +16,7 @@ import kotlin.jvm.internal.Ref
 class ShopHistoryRefresher(private val refreshedRef: Ref.BooleanRef, private val historyMap: HashMap<String, Any>) : BaseDialog.ContentInitializer {
     override fun refresh(dialog: BaseDialog) {
         refreshedRef.element = false
-        ActivityUtils2.clearShopSelection(historyMap)
+        DensityUtils.clearSelection(historyMap)
         
         val rvShops = dialog.findViewById<RecyclerView>(R.id.rvShops)
         // The selection is cleared inside historyMap without replacing the models, so the shop
@@ -26,9 +27,9 @@ class ShopHistoryRefresher(private val refreshedRef: Ref.BooleanRef, private val
 
         // History is read from the "HistoryRecord" store under "common_shop_selected". It replaces
         // the history list's models wholesale.
-        val preferences = c2.o0_2.y("HistoryRecord")
+        val preferences = app.action.ImageUtils.getPreferences("HistoryRecord")
         val jsonRecord = preferences.getString("common_shop_selected", "")
-        val historyList = ActivityUtils2.fromJson(jsonRecord, ShopHistoryTypeToken()) as ArrayList<Any?>
+        val historyList = DensityUtils.fromJson(jsonRecord, ShopHistoryTypeToken()) as ArrayList<Any?>
         
         val rvHis = dialog.findViewById<RecyclerView>(R.id.rvHis)
         rvHis?.bindingAdapter?.let {

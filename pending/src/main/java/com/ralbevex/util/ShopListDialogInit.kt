@@ -71,7 +71,7 @@ class ShopListDialogInit(
 
         if (rv != null) {
             // With reverseLayout, the first model is drawn at the bottom of the list.
-            rv.linear(reverseLayout = true)?.setup(ModelListSetup(context, showConfirm, models, rv, 0))
+            rv.linear(reverseLayout = true)?.setup(RecyclerSetupHandler(context, showConfirm, models, rv, 0))
         }
         // This runs after setup() so that the adapter exists; if rv is null, nothing is bound.
         rv?.bindingAdapter?.models = models

@@ -37,7 +37,7 @@ class ShopListInit(
 
         rv?.let {
             val lm = it.linear(RecyclerView.VERTICAL, true)
-            lm?.setup(DayGridBinder(context, showHistory, singleSelect, shops, it, 0))
+            lm?.setup(DetailItem(context, showHistory, singleSelect, shops as ArrayList<String>, it, 0))
         }
 
         // Models are assigned after setup, so the adapter's type pools exist before the first

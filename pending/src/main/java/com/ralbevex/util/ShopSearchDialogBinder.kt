@@ -50,7 +50,7 @@ class ShopSearchDialogBinder(
             // Enlarges the confirm button's touch area by 20 px on each side.
             ClickUtils.expandClickArea(it, 20)
         }
-        ivClear?.setOnClickListener(FilterClickListener(etSearchShop, 1))
+        ivClear?.setOnClickListener(ClearOrHideClickListener(etSearchShop, 1))
 
         rvHis?.linear(RecyclerView.HORIZONTAL)?.setup(SearchClickHandler(etSearchShop, 4))
         rvHis?.addItemDecoration(SpacingItemDecoration())

@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import com.dalvodor.merchant.base.BaseDialog;
 
-import callback.SelectionCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,12 +19,12 @@ public final class SubmitClickListener
     public final int mode;
     public final EditText editText;
     public final ArrayList selectedItems;
-    public final SelectionCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final BaseDialog.Builder2 refreshable;
 
     public SubmitClickListener(
             HashMap key, int mode, EditText shopNameEt, ArrayList selectedShop,
-                SelectionCallback callbackAction, BaseDialog.Builder2 dialog) {
+                kotlin.jvm.functions.Function1 callbackAction, BaseDialog.Builder2 dialog) {
         super();
         this.shopMap = key;
         this.mode = mode;

@@ -48,6 +48,11 @@ public final class UserSession {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final UserSession instance = new UserSession();
+    /**
+     * The address the last e-mail export went to; the export dialogs prefill it and set it after a
+     * successful export.
+     */
+    public static String exportEmail;
     public final AliasSyncTask refreshRunnable;
     public boolean aliasEnabled;
     public final AliasTracker aliasExecutor;
@@ -214,7 +219,7 @@ public final class UserSession {
      * Empty string when no token is stored.
      */
     public static String getToken() {
-        return app.action.ImageUtils.getPreferences("userInfo").getString("token", "");
+        return RequestSigner.getToken();
     }
 
     public static String getUserId() {

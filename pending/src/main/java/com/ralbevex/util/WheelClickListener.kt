@@ -125,14 +125,14 @@ class WheelClickListener : View.OnClickListener {
 
                 // Choosing a parent point clears the child id and name, so a child picked under an
                 // earlier parent is not carried over.
-                DialogUtils.selectedPoint.shopName = pointInfo.shopName
-                DialogUtils.selectedPoint.shopId = pointInfo.orgId
-                DialogUtils.selectedPoint.shopIdL = pointInfo.shopId
-                DialogUtils.selectedPoint.parentPointId = pointInfo.id
-                DialogUtils.selectedPoint.childPointId = ""
-                DialogUtils.selectedPoint.pointName = pointInfo.name
-                DialogUtils.selectedPoint.childPointName = ""
-                ActivityUtils2.mLogE("hq=======", DialogUtils.selectedPoint.toString())
+                DialogUtils.pickerResult.shopName = pointInfo.shopName
+                DialogUtils.pickerResult.shopId = pointInfo.orgId
+                DialogUtils.pickerResult.shopIdL = pointInfo.shopId
+                DialogUtils.pickerResult.parentPointId = pointInfo.id
+                DialogUtils.pickerResult.childPointId = ""
+                DialogUtils.pickerResult.pointName = pointInfo.name
+                DialogUtils.pickerResult.childPointName = ""
+                DensityUtils.log("hq=======", DialogUtils.pickerResult.toString())
                 // The three child positions are reset to -1 so that no lower level stays
                 // highlighted under the new parent.
                 selectedPosition.element = holder.modelPosition

@@ -104,7 +104,7 @@ public final class a_2 {
 
             final TypedArray ta = context.obtainStyledAttributes(
                     attrs,
-                    gk.a_2.a,
+                    R.styleable.AutofitTextView,
                     defStyleAttr,
                     0);
             enabled = ta.getBoolean(2, true);

@@ -471,7 +471,7 @@ class LambdaDispatcher(
             26 -> {
                 return PullRefreshContent.onRefresh(
                     target as CoroutineScope,
-                    arg as androidx.compose.runtime.h1_2,
+                    arg as androidx.compose.runtime.MutableState,
                 )
             }
 

@@ -157,7 +157,7 @@ class a_2(
             }
 
             3 -> {
-                val data = capture1 as androidx.compose.runtime.snapshots.u_2<*>
+                val data = capture1 as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 val view = capture2 as ContractViewModel
                 val itemTouchHelper = capture3 as androidx.lifecycle.x_2
                 val androidContext = capture4 as Context
@@ -182,8 +182,8 @@ class a_2(
             4 -> {
                 val httpReqId = capture1 as Ref.ObjectRef<LocalDate>
                 val viewModel = capture2 as DateRangeViewModel
-                val remoteCallbackList = capture3 as androidx.compose.runtime.h1_2<LocalDate>
-                val capturedData = capture4 as androidx.compose.runtime.h1_2<LocalDate>
+                val remoteCallbackList = capture3 as androidx.compose.runtime.MutableState<LocalDate>
+                val capturedData = capture4 as androidx.compose.runtime.MutableState<LocalDate>
                 val it = p1 as DateRange
                 var end = it.getEnd()
                 // Both httpReqId and capturedData get the end date. Only remoteCallbackList gets
@@ -374,7 +374,7 @@ class a_2(
             else -> {
                 val lastAdjustableState = capture1 as MutableSet<Any?>
                 val firstLawStartIndex = capture3 as Set<*>
-                val firstLawEndIndex = capture4 as androidx.compose.runtime.h1_2<*>
+                val firstLawEndIndex = capture4 as androidx.compose.runtime.MutableState<*>
                 // capture2 is recorded before the keeper is built. Adding a duplicate leaves the
                 // set unchanged.
                 lastAdjustableState.add(capture2)

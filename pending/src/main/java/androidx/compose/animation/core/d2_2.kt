@@ -185,7 +185,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         kotlin.Unit
     }
     12 -> {
-        val obj: androidx.compose.runtime.c3_2<*> = first as androidx.compose.runtime.h1_2<*>
+        val obj: androidx.compose.runtime.c3_2<*> = first as androidx.compose.runtime.MutableState<*>
         val intent = second as ArrayList<*>
         val lastSubMenuId = p as androidx.compose.ui.layout.k1.a_2
 
@@ -200,7 +200,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         kotlin.Unit
     }
     13 -> {
-        val valueHolder = first as androidx.compose.runtime.h1_2<*>
+        val valueHolder = first as androidx.compose.runtime.MutableState<*>
         val state = second as androidx.compose.foundation.interaction.k_2
         val disposable = p as androidx.compose.runtime.e0_2
 
@@ -265,8 +265,8 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         true
     }
     17 -> {
-        val config = first as n2.c_2
-        val density = second as androidx.compose.runtime.h1_2<*>
+        val config = first as androidx.compose.ui.unit.Density
+        val density = second as androidx.compose.runtime.MutableState<*>
         val key = p as kotlin.jvm.functions.Function0<*>
 
         val builderFactory = androidx.compose.foundation.text.selection.u1_2(0, key)
@@ -283,7 +283,7 @@ class d2_2(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val sec
         if (androidx.compose.foundation.r1_2.a()) {
             androidx.compose.foundation.o1_2(builderFactory, platformMagnifierFactory, apiVersion)
         } else {
-            androidx.compose.ui.h_2.a_2.a
+            androidx.compose.ui.Modifier
         }
     }
     18 -> {

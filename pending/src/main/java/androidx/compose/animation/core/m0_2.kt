@@ -42,7 +42,7 @@ import com.dalvodor.merchant.ui.module.free.CreateQuotaAct
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
 import com.ralbevex.util.ActivityStarter
 import com.ralbevex.util.DialogUtils
-import app.util2.AppUtilKt
+import app.util2.AppUtil
 import composition.RememberTracker
 import contextmenu.MenuItem
 import errors.Errors
@@ -407,7 +407,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                         if (previous !is List<*>) {
                             throw Errors.illegalState("Unexpected notification")
                         }
-                        CollectionUtils2.plus(previous as Collection<*>, AppUtilKt.listOf(changed) as Iterable<*>)
+                        CollectionUtils2.plus(previous as Collection<*>, AppUtil.singletonListOf(changed) as Iterable<*>)
                     }
                     do {
                         // The swap only succeeds if no other notification changed the value since
@@ -558,7 +558,7 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 val extras = arrayOf(Pair2("orderNo", orderNo), Pair2("fromType", 2))
                 val intent = Intent(activity, FeeSettlementDetailAct::class.java)
                 // Copying with length 2 passes both extras, unchanged.
-                AppUtilKt.putExtras(intent, Arrays.copyOf(extras, 2))
+                AppUtil.putExtraPairs(intent, *(Arrays.copyOf(extras, 2) as Array<Pair<String, *>>))
                 activity.startActivity(intent)
                 return Unit.INSTANCE
             }

@@ -232,7 +232,7 @@ class r0_2(
                             val left = if (paragraph.d(start) == paragraph.d(last)) Math.min(endBox.a, startBox.a) else 0.0f
                             val top = startBox.b
                             // packs (left, top) and flips the sign bit of both floats
-                            path.j(
+                            path.getSkipping(
                                 ((left.toRawBits().toLong() shl 32) or (top.toRawBits().toLong() and 0xffffffffL))
                                     xor -0x7fffffff80000000L
                             )
@@ -347,8 +347,8 @@ class r0_2(
                 kotlin.Unit
             }
             22 -> {
-                val density = c as n2.c_2
-                val sizeState = d as androidx.compose.runtime.h1_2<Any?>
+                val density = c as androidx.compose.ui.unit.Density
+                val sizeState = d as androidx.compose.runtime.MutableState<Any?>
                 val size = arg as n2.h_2
                 // Each float half is converted separately. Masking the low half keeps a negative
                 // value from overwriting the high 32 bits.

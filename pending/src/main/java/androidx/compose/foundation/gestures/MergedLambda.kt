@@ -118,8 +118,8 @@ public class MergedLambda(
             }
             1 -> {
                 val onValueChange = captured1 as (String) -> Unit
-                val state = captured2 as androidx.compose.runtime.h1_2<Any?>
-                val textFieldValueState = captured3 as androidx.compose.runtime.h1_2<Any?>
+                val state = captured2 as androidx.compose.runtime.MutableState<Any?>
+                val textFieldValueState = captured3 as androidx.compose.runtime.MutableState<Any?>
                 val newValue = value as androidx.compose.ui.text.input.f0_2
                 state.value = newValue
                 // The old text must be read before the next line overwrites it. A change that
@@ -298,7 +298,7 @@ public class MergedLambda(
             6 -> {
                 val owner = captured1 as androidx.lifecycle.x_2
                 val event = captured2 as androidx.lifecycle.q_2.a_2
-                val valueHolder = captured3 as androidx.compose.runtime.h1_2<Any?>
+                val valueHolder = captured3 as androidx.compose.runtime.MutableState<Any?>
 
                 val observer = androidx.lifecycle.compose.b_2(0, event, valueHolder)
                 owner.lifecycle.a(observer)
@@ -784,7 +784,7 @@ public class MergedLambda(
             27 -> {
                 val item = captured1 as InspTask
                 val activity = captured2 as DeviceInspListAct
-                val delayTaskId = captured3 as androidx.compose.runtime.h1_2<Any?>
+                val delayTaskId = captured3 as androidx.compose.runtime.MutableState<Any?>
 
                 val it = value as androidx.compose.foundation.lazy.b0_2
                 InspTaskItems.itemContent(item, activity, delayTaskId, it)

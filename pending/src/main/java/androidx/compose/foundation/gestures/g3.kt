@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.Channel
 class g3(
     logic: h2_2,
     listener: u1_2,
-    density: n2.c_2
+    density: androidx.compose.ui.unit.Density
 ) : x0_2(logic, listener, density) {
     var g: Job? = null
     /**

@@ -84,13 +84,13 @@ class g_2(
                 return androidx.compose.foundation.lazy.o_2(state, value, scope, keyIndexMap)
             }
             2 -> {
-                val content = c_5 as androidx.compose.runtime.h1_2<*>
-                val key = d as androidx.compose.runtime.h1_2<*>
+                val content = c_5 as androidx.compose.runtime.MutableState<*>
+                val key = d as androidx.compose.runtime.MutableState<*>
                 val pageCount = e as Function0<*>
                 // pageCount is invoked on every call, so the count always reflects its latest
                 // result.
                 return androidx.compose.foundation.pager.z_2(
-                    content.value as dh.r_2,
+                    content.value as kotlin.jvm.functions.Function4,
                     key.value as kotlin.jvm.functions.Function1,
                     (pageCount.invoke() as Number).toInt()
                 )
@@ -109,7 +109,7 @@ class g_2(
             4 -> {
                 val sheetState = c_5 as androidx.compose.material3.i3_2
                 val scope = d as CoroutineScope
-                val visible = e as androidx.compose.runtime.h1_2<Boolean>
+                val visible = e as androidx.compose.runtime.MutableState<Boolean>
                 // visible is set to false at once, without waiting for the launched coroutine.
                 if (sheetState.isVisible) {
                     scope.launch(block = androidx.compose.material3.internal.u_2(sheetState, null))
@@ -121,20 +121,20 @@ class g_2(
                 return SettingScreens.SendCodeButtonContent.onClick(
                     c_5 as LoginViewModel,
                     d as AppNavigator,
-                    e as androidx.compose.runtime.f1_2
+                    e as androidx.compose.runtime.MutableIntState
                 )
             }
             6 -> {
                 val scope = c_5 as CoroutineScope
                 val sheetState = d as androidx.compose.material3.o2_2
-                val visible = e as androidx.compose.runtime.h1_2<Boolean>
+                val visible = e as androidx.compose.runtime.MutableState<Boolean>
                 scope.launch(block = ReconcileScreen.HideSheetEffect(sheetState, visible, null))
                 return Unit
             }
             7 -> {
                 val viewModel = c_5 as LeaseViewModel
                 val page = d as LeaseOrderPage
-                val tabState = e as androidx.compose.runtime.f1_2
+                val tabState = e as androidx.compose.runtime.MutableIntState
                 // The tab is set to 1 before the orders are reloaded.
                 tabState.d(1)
                 val userText = LeaseOrderPage.orderFilter.userText
@@ -208,7 +208,7 @@ class g_2(
             11 -> {
                 val context = c_5 as Context
                 val contact = d as ContactItem
-                val selected = e as androidx.compose.runtime.h1_2<Any?>
+                val selected = e as androidx.compose.runtime.MutableState<Any?>
                 val phone = contact.phone
                 // The phone is copied as plain text labelled "telephone" before the contact is
                 // recorded as selected.
@@ -219,8 +219,8 @@ class g_2(
             }
             12 -> {
                 val viewModel = c_5 as FzViewModel
-                val first = d as androidx.compose.runtime.h1_2<*>
-                val second = e as androidx.compose.runtime.h1_2<*>
+                val first = d as androidx.compose.runtime.MutableState<*>
+                val second = e as androidx.compose.runtime.MutableState<*>
                 // Both states must hold Strings, or the casts throw.
                 viewModel.submit(first.value as String, second.value as String)
                 return Unit

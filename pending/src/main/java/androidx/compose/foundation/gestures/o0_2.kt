@@ -206,7 +206,7 @@ class o0_2(
                 val shopPointsSection = ShopPointsSection(tableModels, feeBackMsg)
                 // List order follows the call order: header, then shop points, then the three
                 // fields.
-                lazyColumnScope.c(f1.d_2(-1610680860, shopPointsSection, true))
+                lazyColumnScope.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1610680860, true, shopPointsSection))
                 // Only the first five entries are shown until the list is expanded.
                 if (tableModels.size > 5 && !feeBackMsg.value) {
                     // Eight entries with the list collapsed give five rows; expanded, all eight
@@ -218,10 +218,10 @@ class o0_2(
                 val shopPointItem = ShopPointItem(shownModels)
                 // The count and content types come from the same shown list, so they always agree
                 // in length.
-                lazyColumnScope.e(size, null, contentType, f1.d_2(2039820996, shopPointItem, true))
-                lazyColumnScope.c(f1.d_2(-1986341811, NameFieldItem(imeiBackMsg), true))
-                lazyColumnScope.c(f1.d_2(-2122369108, ImeiFieldItem(nameBackMsg), true))
-                lazyColumnScope.c(f1.d_2(2036570891, FaultFieldItem(setfeeBackMsg), true))
+                lazyColumnScope.e(size, null, contentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039820996, true, shopPointItem))
+                lazyColumnScope.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1986341811, true, NameFieldItem(imeiBackMsg)))
+                lazyColumnScope.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2122369108, true, ImeiFieldItem(nameBackMsg)))
+                lazyColumnScope.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2036570891, true, FaultFieldItem(setfeeBackMsg)))
                 Unit
             }
             3 -> {

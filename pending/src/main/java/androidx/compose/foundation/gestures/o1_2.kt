@@ -137,7 +137,7 @@ class o1_2(
             }
             4 -> {
                 val route = captured1 as NavRoute
-                val modifier = captured2 as androidx.compose.ui.h_2
+                val modifier = captured2 as androidx.compose.ui.Modifier
                 val startDestination = captured3 as (Any?) -> kotlin.Unit
                 val composer = first as Composer
                 second as Int

@@ -5,7 +5,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.i1_2
 import androidx.compose.material3.o2_2
 import androidx.compose.material3.p2_2
-import androidx.compose.runtime.f1_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.node.w0_2
 import config.ApiUrls
 import app.entity.BaseItem
@@ -101,11 +101,11 @@ class g_2(
         return Unit
       }
       3 ->  {
-        val hasAutoLoaded = this.firstArg as androidx.compose.runtime.h1_2<Boolean>
+        val hasAutoLoaded = this.firstArg as androidx.compose.runtime.MutableState<Boolean>
         val viewModel = this.secondArg as SatisfactionReportViewModel
         // Skipped while a load is in progress, so repeated triggers start no second request. The
         // flag is set before the load starts.
-        if (!((this.thirdArg as androidx.compose.runtime.h1_2<*>).value as SatisfactionReportUiState).isLoading) {
+        if (!((this.thirdArg as androidx.compose.runtime.MutableState<*>).value as SatisfactionReportUiState).isLoading) {
           hasAutoLoaded.value = true
           viewModel.loadReport()
         }
@@ -139,7 +139,7 @@ class g_2(
         return Unit
       }
       6 ->  {
-        val choices = this.firstArg as androidx.compose.runtime.h1_2<List<ContractFilterBean>>
+        val choices = this.firstArg as androidx.compose.runtime.MutableState<List<ContractFilterBean>>
         val context = this.secondArg as Context
         val viewModel = this.thirdArg as ShopPointViewModel
         val names = ArrayList<String>()
@@ -158,13 +158,13 @@ class g_2(
       7 ->  {
         val scope = this.firstArg as b0_2
         val sheetState = this.secondArg as o2_2
-        val sheetVisible = this.thirdArg as androidx.compose.runtime.h1_2<Boolean>
+        val sheetVisible = this.thirdArg as androidx.compose.runtime.MutableState<Boolean>
         e0_2.d(scope, null, null, ReconcileScreen.HideReconSheetEffect(sheetState, sheetVisible, null), 3)
         return Unit
       }
       8 ->  {
         val scope = this.firstArg as b0_2
-        val refreshing = this.secondArg as androidx.compose.runtime.h1_2<Boolean>
+        val refreshing = this.secondArg as androidx.compose.runtime.MutableState<Boolean>
         val viewModel = this.thirdArg as ReportViewModel
         refreshing.value = true
         e0_2.d(scope, null, null, ReconcileScreen.RefreshStopEffect(viewModel, refreshing, null), 3)
@@ -172,7 +172,7 @@ class g_2(
       }
       9 ->  {
         val fragment = this.firstArg as OrderListFragment
-        val loading = this.secondArg as androidx.compose.runtime.h1_2<Boolean>
+        val loading = this.secondArg as androidx.compose.runtime.MutableState<Boolean>
         val pageState = this.thirdArg as f1_2
         // Ignored while loading, so a scroll that fires repeatedly can't skip pages.
         if (!loading.value) {
@@ -253,7 +253,7 @@ class g_2(
       12 ->  {
         val picked = this.firstArg as n<*, *>
         val onPick = this.secondArg as Function1<Any?, *>
-        (this.thirdArg as androidx.compose.runtime.h1_2<String>).value = picked.c() as String
+        (this.thirdArg as androidx.compose.runtime.MutableState<String>).value = picked.c() as String
         onPick(picked.d())
         return Unit
       }
@@ -267,8 +267,8 @@ class g_2(
       }
       14 ->  {
         val scope = this.firstArg as b0_2
-        val showPopup = this.secondArg as androidx.compose.runtime.h1_2<Boolean>
-        val triggerToggle = this.thirdArg as androidx.compose.runtime.h1_2<*>
+        val showPopup = this.secondArg as androidx.compose.runtime.MutableState<Boolean>
+        val triggerToggle = this.thirdArg as androidx.compose.runtime.MutableState<*>
         // The popup is hidden immediately. The launched effect then handles the delayed part with
         // triggerToggle.
         showPopup.value = false

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.widget.Toast
-import androidx.compose.runtime.h1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.g3
 import androidx.compose.ui.text.input.f0_2
 import com.drake.brv.BindingAdapter
@@ -72,7 +72,7 @@ class h_2(
         when (kind) {
             0 -> {
                 val newValue = first as f0_2
-                val state = second as h1_2<Any?>
+                val state = second as MutableState<Any?>
                 // The state is written only when field b or field c differs from the stored value,
                 // so an equal value never triggers a snapshot write.
                 if (!c2.m0_2.b(newValue.b, (state.value as f0_2).b) ||
@@ -131,7 +131,7 @@ class h_2(
             }
             5 -> {
                 val manager = first as androidx.compose.foundation.text.selection.p1_2
-                val magnifierSize = ((second as h1_2<*>).value as n2.l_2).a
+                val magnifierSize = ((second as MutableState<*>).value as n2.l_2).a
                 val position = manager.i()
                 val center: Long = run {
                     if (position != null) {
@@ -250,7 +250,7 @@ class h_2(
             }
             10 -> {
                 val context = first as Context
-                val images = second as androidx.compose.runtime.snapshots.u_2<*>
+                val images = second as androidx.compose.runtime.snapshots.SnapshotStateList<*>
                 // At most 2 images in total. With 1 already picked, the gallery allows 1 more; at
                 // 2 or more, only the toast is shown.
                 val remaining = 2 - images.size
@@ -362,7 +362,7 @@ class h_2(
                 return Unit
             }
             16 -> {
-                val state = second as h1_2<Any?>
+                val state = second as MutableState<Any?>
                 val fzViewModel = first as FzViewModel
                 state.value = true
                 fzViewModel.loadGiftConfig()
@@ -421,7 +421,7 @@ class h_2(
             }
             23 -> {
                 val leaseDeviceInfo = first as LeaseDeviceInfo
-                val state = second as h1_2<Any?>
+                val state = second as MutableState<Any?>
                 // Only orders with status 20 can toggle; other statuses leave the state as it is.
                 if (leaseDeviceInfo.orderStatus == 20) {
                     state.value = !(state.value as Boolean)
@@ -465,7 +465,7 @@ class h_2(
             }
             27 -> {
                 val deviceOperationLogAct = first as DeviceOperationLogAct
-                val refreshing = second as h1_2<Any?>
+                val refreshing = second as MutableState<Any?>
                 // Both writes happen in the same call, so observers reading the state afterwards
                 // see false.
                 refreshing.value = true
@@ -504,7 +504,7 @@ class h_2(
      * The arguments are stored in swapped order, view model first and state second, to match the
      * casts in kind 16.
      */
-    constructor(state: h1_2<*>, viewModel: FzViewModel) : this(16, viewModel, state)
+    constructor(state: MutableState<*>, viewModel: FzViewModel) : this(16, viewModel, state)
 
     /**
      * Builds kind 14; only the binding and the item are stored.

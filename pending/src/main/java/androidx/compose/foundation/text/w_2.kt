@@ -757,7 +757,7 @@ class w_2(
                         val icon = if (component.c == 0) {
                             null
                         } else {
-                            f1.d_2(-1930700965, `q_2$a`(component), true)
+                            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1930700965, true, `q_2$a`(component))
                         }
                         k0.e_2.b(builder, label, icon, androidx.compose.animation.core.f_2(7, component, session), 6)
                     } else if (component is r0.h_2) {
@@ -773,11 +773,7 @@ class w_2(
                                     val label = androidx.compose.animation.core.m0_2(5, classification)
                                     val drawable = classification.icon
                                     val icon = if (drawable != null) {
-                                        f1.d_2(
-                                            -1123224187,
-                                            androidx.compose.foundation.text.contextmenu.internal.c0_2(0, drawable),
-                                            true
-                                        )
+                                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1123224187, true, androidx.compose.foundation.text.contextmenu.internal.c0_2(0, drawable))
                                     } else {
                                         null
                                     }
@@ -794,11 +790,7 @@ class w_2(
                                     val icon = if (!isPrimary && !action.shouldShowIcon()) {
                                         null
                                     } else {
-                                        f1.d_2(
-                                            -1261173016,
-                                            androidx.compose.foundation.text.contextmenu.internal.c0_2(1, action),
-                                            true
-                                        )
+                                        androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1261173016, true, androidx.compose.foundation.text.contextmenu.internal.c0_2(1, action))
                                     }
                                     k0.e_2.b(builder, label, icon, a7.d_2(16, action), 6)
                                 }
@@ -900,15 +892,15 @@ class w_2(
             }
 
             9 -> {
-                val records = c_5 as androidx.compose.runtime.snapshots.u_2
+                val records = c_5 as androidx.compose.runtime.snapshots.SnapshotStateList
                 val fragment = d as LeaseFragment
-                val loadingMore: c3_2 = e as androidx.compose.runtime.h1_2
+                val loadingMore: c3_2 = e as androidx.compose.runtime.MutableState
                 val scope = arg as androidx.compose.foundation.lazy.b0_2
                 val contentType = LeaseFragment.DefaultContentType
                 val size = records.size
                 val itemContentType = LeaseFragment.ItemContentType(contentType, records)
                 val itemContent = LeaseFragment.ItemContent(records, fragment)
-                scope.e(size, null, itemContentType, f1.d_2(802480018, itemContent, true))
+                scope.e(size, null, itemContentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent))
                 if (loadingMore.getValue() as Boolean) {
                     scope.c(LeaseComposableSingletons.`getLambda$674547989$app_product_32`())
                 }
@@ -1019,9 +1011,9 @@ class w_2(
                 val itemContentType = PersonListScreen.ItemContentType(contentType, persons)
                 val itemContent = PersonListScreen.ItemContent(persons, onItemClick)
                 // The footer is appended after the items even when the list is empty.
-                scope.e(size, itemKey, itemContentType, f1.d_2(802480018, itemContent, true))
+                scope.e(size, itemKey, itemContentType, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent))
                 val footer = PersonListScreen.Footer(onFooterClick)
-                scope.c(f1.d_2(1965234093, footer, true))
+                scope.c(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1965234093, true, footer))
                 Unit
             }
 

@@ -16,8 +16,8 @@ class AuthShareProfitAdFlagCoroutine(
      */
     suspend fun load(scope: LiveDataScope<Boolean>) {
         viewModel.parse(
-            loader = AuthShareProfitAdFlagRequest()::load,
-            updater = AuthShareProfitAdFlagEmitter(scope)::invoke,
+            block = AuthShareProfitAdFlagRequest()::load,
+            success = AuthShareProfitAdFlagEmitter(scope)::invoke,
             isShowDialog = false
         )
     }

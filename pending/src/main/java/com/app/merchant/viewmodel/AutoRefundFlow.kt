@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import com.dalvodor.merchant.network.apiService
+import com.dalvodor.merchant.network.ApiServiceHolder.apiService
 import me.brarerex.jetpackmvvm.ext.parse
 
 /**
@@ -15,5 +15,5 @@ suspend fun CoinViewModel.getAutoRefund(liveData: LiveDataScope<Boolean>) {
         apiService.getTokenCoinAutoRefund(map)
     }, {
         liveData.emit(it)
-    }, allowLoading = true)
+    }, isShowDialog = true)
 }

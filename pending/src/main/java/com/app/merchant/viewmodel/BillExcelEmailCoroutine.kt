@@ -15,6 +15,6 @@ class BillExcelEmailCoroutine(
             "email" to email,
             "orderNo" to orderNo
         )
-        return ApiServiceHolder.getApiService2().billCommunExcelEmail(map)
+        return ApiServiceHolder.getApiService2().exportRateBillCommunicationDetailFlag(map)
     }
 }

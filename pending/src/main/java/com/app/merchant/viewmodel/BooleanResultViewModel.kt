@@ -2,8 +2,13 @@ package com.app.merchant.viewmodel
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.w_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.map
+import app.ai.AiMessageBean
+import app.ai.PresetBean
 import com.kunminx.architecture.domain.message.MutableResult
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -12,7 +17,7 @@ class BooleanResultViewModel : BaseViewModel() {
     val result: MutableResult<Boolean>
 
     init {
-        w_2<Any>()
+        SnapshotStateList<Any>()
         MutableSharedFlow<Any>()
         val initial = false
         mutableStateOf(initial)
@@ -20,4 +25,16 @@ class BooleanResultViewModel : BaseViewModel() {
         result = MutableResult(initial)
         LazyListState(0, 0)
     }
+
+    /** The export the assistant submitted; the screen toasts on each value. */
+    val reportExport = MutableResult<Boolean>()
+
+    /** One page (50 sessions) of the assistant's conversation list; null items on failure. */
+    fun getSession(page: Int): LiveData<List<AiMessageBean.Item>?> =
+        liveData<AiMessageBean?> { AiSessionsCoroutine(this@BooleanResultViewModel, page).aiSessions(this) }
+            .map { it?.items }
+
+    /** The preset questions the assistant suggests. */
+    fun getRecommendQuestion(): LiveData<PresetBean> =
+        liveData { SmartAssistantPresetQuestion(this@BooleanResultViewModel).run { invoke() } }
 }

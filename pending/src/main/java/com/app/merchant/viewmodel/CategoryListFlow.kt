@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
 import com.ralbevex.entity.response.DeviceCategory
 
-suspend fun CategoryListFlow(): ApiResponse<ArrayList<DeviceCategory>> {
+suspend fun categoryListFlow(): ApiResponse<ArrayList<DeviceCategory>> {
     val api = getApiService2()
     // Sends an empty parameter map; the caller passes no filters.
     return api.listAllGoodsCategories(hashMapOf())
@@ -20,5 +20,5 @@ class CategoryListFlow(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> ApiResponse<ArrayList<DeviceCategory>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<DeviceCategory>> = CategoryListFlow()
+    override suspend fun invoke(): ApiResponse<ArrayList<DeviceCategory>> = categoryListFlow()
 }

@@ -1,9 +1,12 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ResultBean
 
 /**
  * The caller's map is passed as is; no keys are added here.
  */
-suspend fun submitCertify(params: HashMap<String, String>): Any =
+suspend fun submitCertify(params: HashMap<String, String>): ApiResponse<ResultBean> =
     ApiServiceHolder.apiService2.applySecurityCertify(params)

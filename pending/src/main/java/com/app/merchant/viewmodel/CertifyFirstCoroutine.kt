@@ -1,10 +1,13 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ResultBean
 
 /**
  * Passes params unchanged to applyFirstSecurityCertify; the caller supplies every field.
  */
-public suspend fun certifyFirst(params: HashMap<String, String>): Any {
+public suspend fun certifyFirst(params: HashMap<String, String>): ApiResponse<ResultBean> {
     return ApiServiceHolder.getApiService2().applyFirstSecurityCertify(params)
 }

@@ -2,8 +2,11 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UserSessionManager
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ResultBean
 
-suspend fun certifyPersonalForNoOrg(idCardNo: String, idCardName: String, certifyId: String): Any {
+suspend fun certifyPersonalForNoOrg(idCardNo: String, idCardName: String, certifyId: String): ApiResponse<ResultBean> {
     // The token comes from the session at call time; the other three fields are sent unchanged.
     val params = hashMapOf(
         Pair("idCardNo", idCardNo),

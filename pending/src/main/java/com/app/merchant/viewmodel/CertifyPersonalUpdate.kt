@@ -1,12 +1,15 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ResultBean
 
 suspend fun certifyPersonalUpdate(
     idCardNo: String,
     idCardName: String,
     certifyId: String,
-): Any? {
+): ApiResponse<ResultBean> {
     val service = ApiServiceHolder.getApiService2()
     // Sends all three values under fixed keys without checking any for emptiness.
     val query = hashMapOf(

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import com.dalvodor.merchant.network.apiService
+import com.dalvodor.merchant.network.ApiServiceHolder.apiService
 import app.entity.AutoSetting
 import me.brarerex.jetpackmvvm.ext.parse
 
@@ -16,5 +16,5 @@ import me.brarerex.jetpackmvvm.ext.parse
         apiService.certifyWithdrawalWhite(map)
     }, {
         liveData.emit(it)
-    }, allowLoading = false)
+    }, isShowDialog = false)
 }

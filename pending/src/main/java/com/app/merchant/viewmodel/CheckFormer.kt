@@ -1,24 +1,27 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.viewmodel.MachineViewModel
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.liveData
-import com.dalvodor.merchant.network.apiService
-import entity.FormerResult
-import me.brarerex.jetpackmvvm.ext.g
+import androidx.lifecycle.LiveDataScope
+import com.dalvodor.merchant.network.ApiServiceHolder.apiService
+import app.entity.ImeiStatus2 as FormerResult
+import kotlin.coroutines.Continuation
+import me.brarerex.jetpackmvvm.ext.parse
 
 /**
- * Each call builds a new LiveData, and the request block runs only once that LiveData gains an
- * active observer.
+ * Body of the liveData block that checks the former module of an IMEI: runs the request with the
+ * loading dialog and emits its result. The callers fill the last argument (the continuation slot
+ * of the compiled form) with null; it is not used.
  */
-fun MachineViewModel.checkFormer(
-    imei: String
-): LiveData<FormerResult> = liveData {
-    // Runs the request and emits its result into this LiveData.
-    this@checkFormer.g(
-        { apiService.checkGoodsImeiFormer(hashMapOf(Pair("imei", imei))) },
-        { emit(it) },
-        null,
-        true
-    )
+class CheckFormer(
+    private val viewModel: MachineViewModel,
+    private val imei: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<FormerResult>) -> Unit {
+    override suspend fun invoke(liveData: LiveDataScope<FormerResult>) {
+        viewModel.parse(
+            { apiService.checkGoodsImeiFormer(hashMapOf(Pair("imei", imei))) },
+            { liveData.emit(it) },
+            isShowDialog = true
+        )
+    }
 }

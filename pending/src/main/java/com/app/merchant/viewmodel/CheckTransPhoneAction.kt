@@ -20,7 +20,7 @@ class CheckTransPhoneAction(
     suspend operator fun invoke(liveDataScope: LiveDataScope<Boolean>) {
         parse(
             viewModel = viewModel,
-            request = CheckTransPhoneRequest(transPhone, code)::invoke,
+            block = CheckTransPhoneRequest(transPhone, code)::invoke,
             success = CheckTransPhoneEmitter(liveDataScope)::invoke,
             isShowDialog = false
         )

@@ -6,21 +6,23 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UiCallback
 import kotlinx.coroutines.CoroutineScope
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 /**
  * Body of the liveData block that clears messages of the given type.
  */
 internal class ClearMessageCoroutine(
     private val viewModel: MessageViewModel,
-    private val clearType: Int
-) {
+    private val clearType: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<Boolean>) -> Unit {
     /**
      * The Boolean that the success callback receives is emitted unchanged, so observers see the
      * server's own result, not a fixed true.
      */
-    suspend operator fun invoke(liveData: LiveDataScope<Boolean>) {
+    override suspend fun invoke(liveData: LiveDataScope<Boolean>) {
         viewModel.parse(
-            request = ClearMessageRequest(clearType),
+            block = ClearMessageRequest(clearType),
             success = ClearMessageEmitter(liveData),
             error = UiCallback(8, viewModel, liveData),
             isShowDialog = true

@@ -1,14 +1,20 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ListShopPoint
 
-class ContractBillOrgRequest(private val contractPlanBillId: String){
+class ContractBillOrgRequest(
+    private val contractPlanBillId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ArrayList<ListShopPoint>> {
 
     /**
      * The bill id travels under the plain key "id", not contractPlanBillId.
      */
-    suspend fun request() =
-        ApiServiceHolder.getApiService2().getContractPlanBillLogOrg(
+    override suspend fun invoke(): ApiResponse<ArrayList<ListShopPoint>> =
+        ApiServiceHolder.getApiService2().listContractBillLogOrgs(
             hashMapOf(
                 "id" to contractPlanBillId
             ))

@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.network.apiService
+import com.dalvodor.merchant.network.ApiServiceHolder.apiService
 
 suspend fun createOrganization(
     address: String,

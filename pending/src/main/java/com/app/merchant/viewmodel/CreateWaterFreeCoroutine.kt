@@ -35,6 +35,6 @@ suspend fun CreateWaterFreeCoroutine(
     viewModel.parse(
         { ApiServiceHolder.getApiService2().createMerchantActivity(map) },
         { liveDataScope.emit(it) },
-        isLoading = true
+        isShowDialog = true
     )
 }

@@ -5,12 +5,15 @@ import androidx.lifecycle.viewModelScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.launch
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 /**
  * Deletes one fixed message and reports the outcome through the LiveDataScope passed to
  * deleteMessage.
  */
-class DeleteMessageFlow(private val viewModel: MessageViewModel, private val messageId: String) {
+class DeleteMessageFlow(private val viewModel: MessageViewModel, private val messageId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<Boolean>) -> Unit {
 
     class DeleteMessageRequest(private val messageId: String) {
         suspend operator fun invoke(): Any? =
@@ -35,7 +38,7 @@ class DeleteMessageFlow(private val viewModel: MessageViewModel, private val mes
         }
     }
 
-    suspend fun deleteMessage(liveData: LiveDataScope<Boolean>) {
+    override suspend fun invoke(liveData: LiveDataScope<Boolean>) {
         viewModel.parse(
             block = { DeleteMessageRequest(messageId)() },
             success = { DeleteMessageResultEmitter(liveData)(it) },

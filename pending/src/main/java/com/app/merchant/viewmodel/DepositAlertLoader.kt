@@ -34,7 +34,7 @@ internal class DepositAlertLoader(
         viewModel.parse(
             block = { request.request() },
             success = { value -> emitter.emit(value) },
-            isShowLoadingDialog = false,
+            isShowDialog = false,
         )
     }
 }

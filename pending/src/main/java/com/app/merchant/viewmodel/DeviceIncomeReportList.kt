@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.network.apiService
+import com.dalvodor.merchant.network.ApiServiceHolder.apiService
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
 import app.entity.DeviceIncomeReportList as GoodsOrderCount

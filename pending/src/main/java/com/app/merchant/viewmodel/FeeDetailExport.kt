@@ -6,7 +6,7 @@ class FeeDetailExport(private val orderNo: String, private val email: String) {
     /**
      * Both values are sent unchecked under the keys orderNo and email.
      */
-    suspend fun fetch(): Any? = ApiServiceHolder.getApiService2().getFeeDetail(
+    suspend fun fetch() = ApiServiceHolder.getApiService2().getFeeDetail(
         hashMapOf("orderNo" to orderNo, "email" to email)
     )
 }

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import com.dalvodor.merchant.network.apiService
+import com.dalvodor.merchant.network.ApiServiceHolder.apiService
 import app.entity.AccountBean
 import me.brarerex.jetpackmvvm.ext.parse
 import kotlin.coroutines.Continuation
@@ -18,7 +18,7 @@ suspend fun AutoTransferViewModel.findAccountByAccountId(searchAccountId: String
         apiService.findRevenueTransferAccount(map)
     }, {
         liveData.emit(it)
-    }, allowLoading = true)
+    }, isShowDialog = true)
 }
 
 /**

@@ -8,7 +8,7 @@ import app.entity.SheetCount
 /**
  * 按人员和日期范围获取工单报表数量
  */
-suspend fun GetReportCountRequest(
+suspend fun getReportCountRequest(
     personId: String,
     startDate: String,
     endDate: String
@@ -33,5 +33,5 @@ class GetReportCountRequest(
     private val endDate: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> ApiResponse<SheetCount> {
-    override suspend fun invoke(): ApiResponse<SheetCount> = GetReportCountRequest(personId, startDate, endDate)
+    override suspend fun invoke(): ApiResponse<SheetCount> = getReportCountRequest(personId, startDate, endDate)
 }

@@ -26,7 +26,7 @@ class GoodsOrderBillEmailCoroutine(
         // it, without a copy.
         viewModel.parse(
             block = { ApiServiceHolder.getApiService2().listGoodsOrderCountsSummary(params) },
-            resultState = { emit(it) },
+            success = { emit(it) },
             error = RequestErrorHandler(7, viewModel, activity),
             isShowDialog = true
         )

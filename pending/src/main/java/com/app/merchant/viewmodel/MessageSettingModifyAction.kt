@@ -3,6 +3,7 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.getApiService2
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 /**
  * 修改消息设置
@@ -11,16 +12,17 @@ class MessageSettingModifyAction(
     private val viewModel: MessageViewModel,
     private val subtypeId: String,
     private val status: Int,
-    private val onErrorAction: () -> Unit
-) {
+    private val onErrorAction: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<Boolean>) -> Unit {
     /**
      * On failure the exception is dropped and onErrorAction runs. Nothing is emitted, so observers
      * never receive a false value from an error.
      */
-    suspend operator fun invoke(liveDataScope: LiveDataScope<Boolean>) {
+    override suspend fun invoke(liveDataScope: LiveDataScope<Boolean>) {
         parse(
             viewModel = viewModel,
-            request = MessageSettingModifyRequest(subtypeId, status)::invoke,
+            block = MessageSettingModifyRequest(subtypeId, status)::invoke,
             success = MessageSettingModifyEmitter(liveDataScope)::invoke,
             error = { onErrorAction() },
             isShowDialog = true

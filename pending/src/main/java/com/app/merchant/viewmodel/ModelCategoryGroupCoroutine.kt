@@ -1,15 +1,19 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ModelCategoryGroup as ModelCategoryGroup2
 
 /**
  * Fetches model category groups with a map the caller builds.
  */
 class ModelCategoryGroupCoroutine(
-    private val params: HashMap<String, String>
-) {
-    suspend operator fun invoke(): Any {
+    private val params: HashMap<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ModelCategoryGroup2> {
+    override suspend fun invoke(): ApiResponse<ModelCategoryGroup2> {
         // No keys are added or checked here.
-        return ApiServiceHolder.getApiService2().getModelCategoryGroup(params)
+        return ApiServiceHolder.getApiService2().getDispenserModelCategoryGroup(params)
     }
 }

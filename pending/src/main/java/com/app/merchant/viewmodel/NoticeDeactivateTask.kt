@@ -12,5 +12,5 @@ internal fun NoticeViewModel.noticeDeactivate(id: String) = liveData<Boolean> {
         ApiServiceHolder.getApiService().deactivateAnnouncement(hashMapOf(Pair("id", id)))
     }, {
         emit(it)
-    }, showLoading = true)
+    }, isShowDialog = true)
 }

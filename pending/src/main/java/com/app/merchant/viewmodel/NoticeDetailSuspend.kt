@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * liveData receives the detail only through success, with showProgress set for this request.
  */
-suspend fun StatusViewModel2.NoticeDetailSuspend(id: String, liveData: LiveDataScope<NoticeItemBean>) = parse(
+suspend fun StatusViewModel2.noticeDetailSuspend(id: String, liveData: LiveDataScope<NoticeItemBean>) = parse(
     block = { ApiServiceHolder.getApiService2().getAnnouncementDetail(id) },
     success = { liveData.emit(it) },
     showProgress = true
@@ -25,5 +25,5 @@ class NoticeDetailSuspend(
     private val id: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend (LiveDataScope<NoticeItemBean>) -> Unit {
-    override suspend fun invoke(liveData: LiveDataScope<NoticeItemBean>) = viewModel.NoticeDetailSuspend(id, liveData)
+    override suspend fun invoke(liveData: LiveDataScope<NoticeItemBean>) = viewModel.noticeDetailSuspend(id, liveData)
 }

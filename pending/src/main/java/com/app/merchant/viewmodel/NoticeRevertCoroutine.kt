@@ -20,7 +20,7 @@ suspend fun NoticeViewModel.noticeRevert(
         {
             emitter.emit(it)
         },
-        showLoading = true
+        isShowDialog = true
     )
 }
 

@@ -13,8 +13,8 @@ class OpenShopsCountCoroutine(private val viewModel: AutoTransferViewModel) {
         // Unlike the ad-flag load, isShowDialog is left at its default here, and the request and
         // emitter are rebuilt on every load.
         viewModel.parse(
-            loader = OpenShopsCountRequest()::load,
-            updater = OpenShopsCountEmitter(liveData)::invoke
+            block = OpenShopsCountRequest()::load,
+            success = OpenShopsCountEmitter(liveData)::invoke
         )
     }
 }

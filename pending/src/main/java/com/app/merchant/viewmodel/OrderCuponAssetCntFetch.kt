@@ -8,7 +8,7 @@ import app.entity.RecordCnt
 /**
  * Forwards params unchanged to getCouponAssetCount; the caller supplies every key.
  */
-suspend fun OrderCuponAssetCntFetch(params: HashMap<String, String>): ApiResponse<RecordCnt> {
+suspend fun orderCuponAssetCntFetch(params: HashMap<String, String>): ApiResponse<RecordCnt> {
     val api = getApiService2()
     return api.getCouponAssetCount(params)
 }
@@ -22,5 +22,5 @@ class OrderCuponAssetCntFetch(
     private val params: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> ApiResponse<RecordCnt> {
-    override suspend fun invoke(): ApiResponse<RecordCnt> = OrderCuponAssetCntFetch(params)
+    override suspend fun invoke(): ApiResponse<RecordCnt> = orderCuponAssetCntFetch(params)
 }

@@ -83,5 +83,7 @@ class OrderViewModel : BaseViewModel() {
             .cachedIn(viewModelScope)
     }
 
-
+    // The names the coupon screens use for the same results.
+    val couponRecords get() = resultFlow
+    val couponSummaryResult get() = recordCnt
 }

@@ -28,7 +28,7 @@ class OrgDetailExposureCoroutine(
                     )
                 )
             },
-            resultState = { emit(it) },
+            success = { emit(it) },
             isShowDialog = true
         )
     }

@@ -5,6 +5,7 @@ import me.brarerex.jetpackmvvm.network.BaseResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.CoroutineScope
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 /**
  * Body of the liveData block that deletes physical cards; "0" as card ids means no explicit ids.
@@ -12,9 +13,10 @@ import me.brarerex.jetpackmvvm.ext.parse
 internal class PhysicalCardDeleteCoroutine(
     private val cardIds: String,
     private val physicalCardQueryStr: String,
-    private val viewModel: PhysicalCardViewModel
-) {
-    suspend operator fun invoke(liveData: LiveDataScope<Boolean>) {
+    private val viewModel: PhysicalCardViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<Boolean>) -> Unit {
+    override suspend fun invoke(liveData: LiveDataScope<Boolean>) {
         val params = hashMapOf<String, String>()
         // "0" marks "no explicit ids", so the cardIds key is left out entirely rather than sent as
         // "0".
@@ -23,7 +25,7 @@ internal class PhysicalCardDeleteCoroutine(
         // empty map.
         if (physicalCardQueryStr.isNotEmpty()) params["physicalCardQueryStr"] = physicalCardQueryStr
         viewModel.parse(
-            request = PhysicalDeleteRequest(params),
+            block = PhysicalDeleteRequest(params),
             success = PhysicalDeleteEmitter(liveData),
             error = TaggedLambda(2, viewModel, liveData),
             isShowDialog = true

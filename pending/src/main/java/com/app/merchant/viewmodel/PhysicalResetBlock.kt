@@ -31,7 +31,7 @@ class PhysicalResetBlock(
         }
         // Shows a dialog while the reset request runs.
         viewModel.parse(
-            request = {
+            block = {
                 ApiServiceHolder.getApiService2().resetPhysicalCard(params)
             },success = {
                 emit(it)

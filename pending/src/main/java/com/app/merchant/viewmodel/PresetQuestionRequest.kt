@@ -6,5 +6,5 @@ import java.util.HashMap
 class PresetQuestionRequest
 {
     // The endpoint gets no parameters, so an empty map is always sent.
-    suspend operator fun invoke() = ApiServiceHolder.getApiService2().getAiPresetQuestion(HashMap<String, String>())
+    suspend operator fun invoke() = ApiServiceHolder.getApiService2().getAiPresetQuestions(HashMap<String, String>())
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
 import app.entity.WithdrawBank as BankListItemModel
 
-suspend fun PrivateBankListRequest(bankName: String): ApiResponse<ResponseList<BillBankInfo>> {
+suspend fun privateBankListRequest(bankName: String): ApiResponse<ResponseList<BillBankInfo>> {
     // bankName is sent as given, even when empty.
     val map = hashMapOf("bankName" to bankName)
     return ApiServiceHolder.getApiService2().listPrivateBankNames(map)
@@ -20,5 +20,5 @@ class PrivateBankListRequest(
     private val bankName: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> ApiResponse<ArrayList<BankListItemModel>> {
-    override suspend fun invoke(): ApiResponse<ArrayList<BankListItemModel>> = PrivateBankListRequest(bankName)
+    override suspend fun invoke(): ApiResponse<ArrayList<BankListItemModel>> = privateBankListRequest(bankName)
 }

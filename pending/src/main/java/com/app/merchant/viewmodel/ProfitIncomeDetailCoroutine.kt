@@ -2,6 +2,10 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
+import com.ralbevex.entity.response.IncomeDetailResponse
 
 /**
  * 收益收入详情
@@ -21,3 +25,17 @@ internal suspend fun IncomeViewModel.myProfitIncomeDetail(
     "bizTypeId" to bizTypeId,
     "sharingIncome" to sharingIncome
 ))
+
+/**
+ * Request-block form of the call above.
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class ProfitIncomeDetailCoroutine(
+    private val bizTypeId: String,
+    private val orderNo: String,
+    private val sharingIncome: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<IncomeDetailResponse> {
+    override suspend fun invoke(): ApiResponse<IncomeDetailResponse> = ApiServiceHolder.apiService2.getIncomeDetailChild(hashMapOf("fromPage" to if (bizTypeId.isEmpty()) "2" else "1", "orderNo" to orderNo, "bizTypeId" to bizTypeId, "sharingIncome" to sharingIncome))
+}

@@ -19,6 +19,6 @@ class ProfitSearchCoroutine(
             "searchType" to searchType.toString(),
             "shopIds" to shopIds
         )
-        return ApiServiceHolder.getApiService2().myProfitSearch(map)
+        return ApiServiceHolder.getApiService2().searchMyProfit(map)
     }
 }

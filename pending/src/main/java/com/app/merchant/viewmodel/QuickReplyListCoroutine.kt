@@ -3,9 +3,12 @@ package com.app.merchant.viewmodel
 import androidx.lifecycle.LiveDataScope
 import app.report.QuickReplyBean
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 internal class QuickReplyListCoroutine(
-        private val viewModel: FaultViewModel) : suspend (LiveDataScope<QuickReplyBean?>) -> Unit {
+        private val viewModel: FaultViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<QuickReplyBean?>) -> Unit {
 
     /**
      * Takes no parameters; each run fetches the whole quick-reply list with isShowDialog set.

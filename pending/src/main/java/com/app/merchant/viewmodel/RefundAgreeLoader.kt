@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.network.ApiServiceHolder
 import app.entity.CertifyResult
 import me.brarerex.jetpackmvvm.ext.parse
+import kotlin.coroutines.Continuation
 
 /**
  * refundNos is sent unchanged as one string under "refundNos", with no splitting or checks here.
@@ -11,7 +12,8 @@ import me.brarerex.jetpackmvvm.ext.parse
 internal class RefundAgreeLoader(
     private val viewModel: CoinViewModel,
     private val refundNos: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (LiveDataScope<CertifyResult>) -> Unit {
 
     private class RefundAgreeRequest(
         private val refundNos: String,
@@ -34,13 +36,13 @@ internal class RefundAgreeLoader(
      * Unlike the balance and alert loaders, this one shows a loading dialog. The result is emitted
      * only from the success callback.
      */
-    suspend fun load(liveData: LiveDataScope<CertifyResult>) {
+    override suspend fun invoke(liveData: LiveDataScope<CertifyResult>) {
         val request = RefundAgreeRequest(refundNos)
         val emitter = RefundAgreeEmitter(liveData)
         viewModel.parse(
             block = { request.request() },
             success = { value -> emitter.emit(value) },
-            isShowLoadingDialog = true,
+            isShowDialog = true,
         )
     }
 }

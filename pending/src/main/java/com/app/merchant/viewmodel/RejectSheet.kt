@@ -21,7 +21,7 @@ object RejectSheet {
                 block = RejectSheetRequest(sheetNo, rejectReason),
                 success = RejectSheetEmitter(rejectSheetData),
                 error = { if (it.errCode == 200) rejectSheetData.apply { viewModelScope.launch { emit(true) } } },
-                showLoading = true,
+                isShowDialog = true,
             )
         }
     }

@@ -9,6 +9,6 @@ suspend fun RemoveSessionCoroutine(liveDataScope: LiveDataScope<Boolean>, viewMo
     viewModel.parse(
         { ApiServiceHolder.getApiService2().removeAiSession(hashMapOf("sessionId" to sessionId)) },
         { liveDataScope.emit(it) },
-        isLoading = false
+        isShowDialog = false
     )
 }

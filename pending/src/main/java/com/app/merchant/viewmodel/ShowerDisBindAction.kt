@@ -24,7 +24,7 @@ class ShowerDisBindAction(
     suspend operator fun invoke(liveDataScope: LiveDataScope<DispenserInfo>) {
         parse(
             viewModel = viewModel,
-            request = ShowerDisBindRequest(imei, associateImei)::invoke,
+            block = ShowerDisBindRequest(imei, associateImei)::invoke,
             success = ShowerDisBindEmitter(liveDataScope)::invoke,
             error = ShowerDisBindErrorEmitter(viewModel, liveDataScope)::invoke,
             isShowDialog = true

@@ -22,6 +22,6 @@ suspend fun TaxViewModel.taxationConfirmed(
         {
             emitter.emit(it)
         },
-        showLoading = true
+        isShowDialog = true
     )
 }

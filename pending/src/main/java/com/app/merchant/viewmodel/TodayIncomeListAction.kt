@@ -1,6 +1,10 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ProfitTotalBean
 
 /**
  * Today income list
@@ -8,4 +12,16 @@ import com.dalvodor.merchant.network.ApiServiceHolder
  */
 
 suspend fun todayIncomeList(map: HashMap<String, String>): Any? =
-    ApiServiceHolder.getApiService2().listTodayProfitDetailByShopAndDevice(map)
+    ApiServiceHolder.getApiService2().getTodayProfitListDetailByShopAndDevice(map)
+
+/**
+ * Request-block form of the call above.
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class TodayIncomeListAction(
+    private val map: HashMap<String, String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ProfitTotalBean> {
+    override suspend fun invoke(): ApiResponse<ProfitTotalBean> = ApiServiceHolder.getApiService2().getTodayProfitListDetailByShopAndDevice(map)
+}

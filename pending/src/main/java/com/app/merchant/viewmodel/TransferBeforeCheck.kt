@@ -20,7 +20,7 @@ object TransferBeforeCheck {
             parse(
                 block = TransferCheckRequest(operatorId),
                 success = TransferCheckEmitter(tranferBeforeReq),
-                showLoading = false
+                isShowDialog = false
             )
         }
     }

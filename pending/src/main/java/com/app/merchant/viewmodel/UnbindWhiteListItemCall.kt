@@ -7,7 +7,7 @@ import com.dalvodor.merchant.base.ApiResponse
 /**
  * The id goes out as a Long value in the map.
  */
-suspend fun UnbindWhiteListItemCall(whiteNumberUserId: Long): ApiResponse<Boolean> {
+suspend fun unbindWhiteListItemCall(whiteNumberUserId: Long): ApiResponse<Boolean> {
     return ApiServiceHolder.getApiService2().deactivateTimerGiftWhiteListItem(
         hashMapOf("whiteNumberUserId" to whiteNumberUserId)
     )
@@ -22,5 +22,5 @@ class UnbindWhiteListItemCall(
     private val whiteNumberUserId: Long,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> ApiResponse<Boolean> {
-    override suspend fun invoke(): ApiResponse<Boolean> = UnbindWhiteListItemCall(whiteNumberUserId)
+    override suspend fun invoke(): ApiResponse<Boolean> = unbindWhiteListItemCall(whiteNumberUserId)
 }

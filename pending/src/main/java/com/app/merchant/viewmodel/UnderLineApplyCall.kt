@@ -7,7 +7,7 @@ import com.dalvodor.merchant.base.ApiResponse
 /**
  * The caller's map is forwarded as given; no keys are added or checked.
  */
-suspend fun UnderLineApplyCall(params: HashMap<String, String>): ApiResponse<Boolean> {
+suspend fun underLineApplyCall(params: HashMap<String, String>): ApiResponse<Boolean> {
     return ApiServiceHolder.getApiService2().applyFeeTransfer(params)
 }
 
@@ -20,5 +20,5 @@ class UnderLineApplyCall(
     private val params: HashMap<String, String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> ApiResponse<Boolean> {
-    override suspend fun invoke(): ApiResponse<Boolean> = UnderLineApplyCall(params)
+    override suspend fun invoke(): ApiResponse<Boolean> = underLineApplyCall(params)
 }

@@ -2,6 +2,10 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.viewmodel.MachineViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ResultBean as ResultBean2
 
 //  更新设备模块
 suspend fun MachineViewModel.updateDisModel(
@@ -14,3 +18,16 @@ suspend fun MachineViewModel.updateDisModel(
             "newImei" to newImei
         )
     )
+
+/**
+ * Request-block form of the call above.
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class UpdateDispenserModelCoroutine(
+    private val dispenserDeviceId: String,
+    private val newImei: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ResultBean2> {
+    override suspend fun invoke(): ApiResponse<ResultBean2> = ApiServiceHolder.getApiService2().changeDispenserModule(hashMapOf("dispenserDeviceId" to dispenserDeviceId, "newImei" to newImei))
+}

@@ -2,6 +2,9 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.viewmodel.MachineViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
 
 /**
  * 更新型号
@@ -14,3 +17,16 @@ internal suspend fun MachineViewModel.updateModel(originImei: String, imei: Stri
         "imei" to imei
     )
 )
+
+/**
+ * Request-block form of the call above.
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class UpdateModelCoroutine(
+    private val originImei: String,
+    private val imei: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<Boolean> {
+    override suspend fun invoke(): ApiResponse<Boolean> = ApiServiceHolder.apiService2.updateGoodsModel(hashMapOf("originImei" to originImei, "imei" to imei))
+}

@@ -8,7 +8,7 @@ import com.ralbevex.entity.response.UpLoadK
 /**
  * size is always sent as "1", whatever file is passed.
  */
-suspend fun UploadImageCall(file: String): ApiResponse<UpLoadK> {
+suspend fun uploadImageCall(file: String): ApiResponse<UpLoadK> {
     return ApiServiceHolder.getApiService2().uploadFileV2(
         hashMapOf("file" to file, "size" to "1")
     )
@@ -23,5 +23,5 @@ class UploadImageCall(
     private val file: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
 ) : suspend () -> ApiResponse<UpLoadK> {
-    override suspend fun invoke(): ApiResponse<UpLoadK> = UploadImageCall(file)
+    override suspend fun invoke(): ApiResponse<UpLoadK> = uploadImageCall(file)
 }

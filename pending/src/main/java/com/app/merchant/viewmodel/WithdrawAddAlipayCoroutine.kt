@@ -1,6 +1,10 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ResultBean
 
 /**
  * 添加提现支付宝
@@ -14,3 +18,16 @@ internal suspend fun AuthViewModel.withdrawAddAlipay(params: HashMap<String, Str
     } else {
         ApiServiceHolder.apiService2.addOrgWithdrawalAlipayChannel(params)
     }
+
+/**
+ * Request-block form of the call above.
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class WithdrawAddAlipayCoroutine(
+    private val params: HashMap<String, String>,
+    private val useOldApi: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ResultBean> {
+    override suspend fun invoke(): ApiResponse<ResultBean> = if (useOldApi) ApiServiceHolder.apiService2.addWithdrawalAlipayChannel(params) else ApiServiceHolder.apiService2.addOrgWithdrawalAlipayChannel(params)
+}

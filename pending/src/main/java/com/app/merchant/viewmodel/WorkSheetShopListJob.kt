@@ -1,6 +1,10 @@
 package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
+import kotlin.coroutines.Continuation
+import com.dalvodor.merchant.base.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
+import app.entity.ShopPoint
 
 /**
  * The caller's params map is passed through unchanged, and the caller chooses every query key.
@@ -9,5 +13,17 @@ suspend fun workSheetShopListJob(
     params: HashMap<String, Any>,
 ): Any? {
     val service = ApiServiceHolder.getApiService2()
-    return service.getWorkSheetShopList(params)
+    return service.listWorkSheetShops(params)
+}
+
+/**
+ * Request-block form of the call above.
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class WorkSheetShopListJob(
+    private val params: HashMap<String, Any>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ArrayList<ShopPoint>> {
+    override suspend fun invoke(): ApiResponse<ArrayList<ShopPoint>> = ApiServiceHolder.getApiService2().listWorkSheetShops(params)
 }

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import androidx.lifecycle.LiveDataScope
-import com.dalvodor.merchant.network.apiService
+import com.dalvodor.merchant.network.ApiServiceHolder.apiService
 import app.entity.ApplymentState
 import me.brarerex.jetpackmvvm.ext.parse
 
@@ -12,5 +12,5 @@ suspend fun WxPayViewModel.wxPayAlert(liveData: LiveDataScope<ApplymentState>) {
         apiService.getWeiXinAlert(map)
     }, {
         liveData.emit(it)
-    }, allowLoading = false)
+    }, isShowDialog = false)
 }

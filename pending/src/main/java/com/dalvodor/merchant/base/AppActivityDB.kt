@@ -261,7 +261,7 @@ abstract class AppActivityDB<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
             }
         }
         // 将当前的 Activity 移除栈
-        ActivityManager.getInstance().popActivity(this)
+        ActivityManager.popActivity(this)
     }
 
 
@@ -305,7 +305,7 @@ abstract class AppActivityDB<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmD
     }
 
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Stores the new intent so later getIntent calls return it rather than the one that
         // started the activity.

@@ -16,7 +16,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
 import com.ralbevex.util.ActivityStack
-import com.ralbevex.util.saveSimpleName
+import com.ralbevex.util.DensityUtils
 import me.jessyan.autosize.AutoSizeCompat
 import app.base.BaseVmActivity
 import app.ui.TitleBarSupport
@@ -36,7 +36,7 @@ abstract class BaseActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBar
     private var mTitleBar: TitleBar? = null
 
     override fun onStringEvent(message: String) {
-        showLoadingExt(this, message)
+        showLoadingExt(message)
     }
 
     /**
@@ -182,13 +182,13 @@ abstract class BaseActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBar
      */
     override fun setTitle(id: Int) {
         if (getTitleBar() != null) {
-            getTitleBar()?.title = getString(id)
+            getTitleBar()?.setTitle(getString(id))
         }
     }
 
     override fun setTitle(title: CharSequence?) {
         if (getTitleBar() != null) {
-            getTitleBar()?.title = title
+            getTitleBar()?.setTitle(title)
         }
     }
 
@@ -197,8 +197,8 @@ abstract class BaseActivity<VM : BaseViewModel> : BaseVmActivity<VM>(), TitleBar
      */
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Also records the class simple name in the saved state.
-        outState.saveSimpleName(javaClass.simpleName)
+        // Checks the size of the saved state, named by the class simple name.
+        DensityUtils.checkBundleSize(outState, javaClass.simpleName)
     }
 
     override fun onVisible() {

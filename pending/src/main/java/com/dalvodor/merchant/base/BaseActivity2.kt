@@ -23,7 +23,6 @@ import com.dalvodor.merchant.extensions.dismissLoadingExt
 import com.dalvodor.merchant.extensions.showLoadingExt
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct
-import com.dalvodor.merchant.ui.module.my.activity.RotatableAct
 import com.dalvodor.merchant.ui.module.video.VideoPlayerActivity
 import com.ralbevex.util.ActivityStack
 import com.ralbevex.util.DensityUtils
@@ -50,7 +49,9 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     private val appUtils by lazy { FlagViewModel() }
     private val dialogHelper by lazy { RxPermissions(this) }
 
-    private val appContext: Context by lazy { this }
+    /** This activity as a Context; getAppContext() returns the same. */
+    @get:JvmName("appContextValue")
+    val appContext: Context by lazy { this }
 
     final override fun onStringEvent(message: String) {
         showLoadingExt(message)
@@ -125,8 +126,9 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
         return this is WebAct
     }
 
+    /** Portrait is fixed unless a screen overrides this (the video player does). */
     open fun shouldFixOrientation(): Boolean {
-        return this !is RotatableAct
+        return true
     }
 
     open val isStatusBarDarkFont: Boolean
@@ -163,7 +165,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
      */
     final override fun setTitle(@StringRes id: Int) {
         if (getTitleBar() != null) {
-            getTitleBar()?.title = getString(id)
+            getTitleBar()?.setTitle(getString(id))
         }
     }
 
@@ -172,7 +174,7 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
      */
     final override fun setTitle(title: CharSequence) {
         if (getTitleBar() != null) {
-            getTitleBar()?.title = title
+            getTitleBar()?.setTitle(title)
         }
     }
 
@@ -309,10 +311,6 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
         super.onDestroy()
     }
 
-    override fun onRightClick(view: View) {
-
-    }
-
     final override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Replaces the stored intent, so later getIntent calls see the newest launch extras
@@ -330,17 +328,13 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
 
     }
 
-    override fun onTitleClick(v: View) {
-
-    }
-
     override fun onLeftClick(v: View) {
         onBackPressed()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        DensityUtils.saveActivityName(outState, this::class.java.simpleName)
+        DensityUtils.checkBundleSize(outState, this::class.java.simpleName)
     }
 
     override fun finish() {

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.ui.graphics.Color as ComposeColor
 import app.base.BaseVmActivity
-import app.compose.installContent
+import androidx.activity.compose.setContent as installContent
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -65,7 +65,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
     /**
      * 0 means there is no XML layout. The screen comes entirely from installContent.
      */
-    override fun getLayoutId(): Int = 0
+    override fun getLayoutId2(): Int = 0
 
     @Composable
     abstract fun Content()
@@ -115,7 +115,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate, so the flag is already in place when the base onCreate runs.
-        isCompose = true
+        hasLayoutId = true
         // Edge-to-edge is applied before super.onCreate and only for LeaseOrderDetailAct. The same
         // activity skips the white system bars below.
         if (this is LeaseOrderDetailAct) {
@@ -195,7 +195,7 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
 
     final override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        DensityUtils.saveActivityName(outState, this::class.java.simpleName)
+        DensityUtils.checkBundleSize(outState, this::class.java.simpleName)
     }
 
     final override fun onVisible() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dalvodor.merchant.base.BaseDialog;
 
-import app.entity.CertifyNotice;
+import app.entity.NoticeInfo;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
     public Object invoke() {
         // Only the first button is used. An empty models list throws IndexOutOfBoundsException,
         // and a null first element gives a null type and url.
-        CertifyNotice.NoticeButton button = (CertifyNotice.NoticeButton) this.models.get(0);
+        NoticeInfo.ButtonInfo button = (NoticeInfo.ButtonInfo) this.models.get(0);
         String type = button != null ? button.getActionType() : null;
-        button = (CertifyNotice.NoticeButton) this.models.get(0);
+        button = (NoticeInfo.ButtonInfo) this.models.get(0);
         String url = button != null ? button.getActionUrl() : null;
         NoticeDialogs.handleJumpAction(this.context, type, url, this.baseCallback, this.flag);
         return kotlin.Unit.INSTANCE;

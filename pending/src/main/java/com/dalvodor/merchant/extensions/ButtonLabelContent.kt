@@ -3,14 +3,14 @@ package com.dalvodor.merchant.extensions
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.w2_2
 import androidx.compose.runtime.Composer
-import app.entity.CertifyNotice
+import app.entity.NoticeInfo
 import app.font.FontWeightValue
 import app.theme.AppColors
 
 /**
  * Button content that shows the notice button's label.
  */
-class ButtonLabelContent(@JvmField val noticeButton: CertifyNotice.NoticeButton?) : Function3<Any?, Any?, Any?, Any> {
+class ButtonLabelContent(@JvmField val noticeButton: NoticeInfo.ButtonInfo?) : Function3<Any?, Any?, Any?, Any> {
     /**
      * Compose content lambda for a row. The arguments arrive untyped as RowScope, Composer and the
      * changed flags.

@@ -1,3 +1,5 @@
+@file:JvmName("CommonExtensionsKt")
+
 package com.dalvodor.merchant.extensions
 
 import android.content.Intent
@@ -11,7 +13,7 @@ import com.hjq.xtoast.XToast
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseFilterActivity
 import com.ralbevex.view.popup.FilterShopPointView
-import toast.FloatWindowDragger
+import com.dalvodor.merchant.ui.activity.appcenter.MySpringDraggable
 import java.io.Serializable
 
 /**
@@ -28,7 +30,7 @@ fun addFabHelpWindow(activity: ActivityBase, onClick: () -> Unit) {
     // draggable.
     XToast<XToast<*>>(activity).apply {
         setContentView(R.layout.fab_help)
-        setDraggable(FloatWindowDragger())
+        setDraggable(MySpringDraggable())
         setGravity(Gravity.END or Gravity.BOTTOM)
         setYOffset(100)
         setOnClickListener(XToast.OnClickListener<View> { _, _ -> onClick() })

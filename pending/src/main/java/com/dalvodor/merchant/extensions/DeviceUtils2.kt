@@ -155,7 +155,7 @@ object DeviceUtils2 {
     fun listAddableCategories(): ArrayList<String> = com.dalvodor.merchant.extensions.listAddableCategories()
 
     @JvmStatic
-    fun buildIndexSortItems(): ArrayList<IndexSortAct.IndexSortItem> =
+    fun buildIndexSortItems(): ArrayList<IndexSortAct.DragModel> =
         com.dalvodor.merchant.extensions.buildIndexSortItems()
 
     @JvmStatic

@@ -18,9 +18,9 @@ import com.ralbevex.entity.response.GatewayDevice
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.network.MerchantApi
 import com.dalvodor.merchant.network.MerchantApi2
-import com.dalvodor.merchant.network.RetrofitProvider
+import com.dalvodor.merchant.network.RetrofitManager
 import com.dalvodor.merchant.network.ServiceCache
-import com.dalvodor.merchant.network.ServiceLocator
+import com.dalvodor.merchant.network.NetworkApi
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.AddBathroomAct
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.BathDetailAct
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.BathItemAct
@@ -86,33 +86,32 @@ class DialogActionListener(@JvmField val actionType: Int, @JvmField val target: 
         when (actionType) {
             0 -> {
                 val context = target as Context
-                // The MerchantApi client is rebuilt against the current ApiUrls.BASEURL and then
+                // The MerchantApi client is rebuilt against the current ApiUrls.apiBaseUrl and then
                 // replaces the cached instance. Requests made after the forced logout therefore go
                 // through clients bound to the new base URL.
-                val merchantApi = RetrofitProvider.instance
-                    .newBuilder(MerchantApi::class.java, ApiUrls.BASEURL)
+                val merchantApi = RetrofitManager.INSTANCE
+                    .net(ApiUrls.apiBaseUrl, MerchantApi::class.java)
                     .create(MerchantApi::class.java)
-                ServiceCache.mServiceMap.put(MerchantApi::class.java, merchantApi)
+                ServiceCache.serviceMap.put(MerchantApi::class.java, merchantApi)
                 // The MerchantApi2 holder is swapped as well, so that both API interfaces point at
                 // the same host.
-                ApiServiceHolder.apiService = ServiceLocator.sharedInstance
-                    .createService(
-                        MerchantApi2::class.java,
-                        ApiUrls.BASEURL
-                    )
+                ApiServiceHolder.apiService = NetworkApi.INSTANCE.getApi(
+                    MerchantApi2::class.java,
+                    ApiUrls.apiBaseUrl
+                )
                 // All three URLs are saved under these keys before logout, so the selection is
                 // stored even though the session is then ended.
-                PrefsManager.getInstance().saveString("mv_changet_base_url", ApiUrls.BASEURL)
-                PrefsManager.getInstance().saveString("mv_changet_base_h5_url", ApiUrls.H5URL)
+                PrefsManager.getInstance().saveString("mv_changet_base_url", ApiUrls.apiBaseUrl)
+                PrefsManager.getInstance().saveString("mv_changet_base_h5_url", ApiUrls.h5BaseUrl)
                 PrefsManager.getInstance().saveString("mv_changet_buye_url", ApiUrls.BUYEURL)
-                ViewExtensions.showToast("切换成功，请重新登录")
+                showToast("切换成功，请重新登录")
                 // Logout comes last, after the clients and preferences are updated; the toast
                 // above tells the user to log in again.
                 UserSessionManager.logoutAndRedirect(context)
             }
             1 -> {
                 val act = target as AddBathroomAct
-                act.mAdapter.remove(act.currentPosition)
+                act.mAdapter.removeAt(act.currentPosition)
                 act.mAdapter.notifyDataSetChanged()
                 dialog.dismiss()
             }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.extensions
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.app.Activity
 import android.app.KeyguardManager
 import android.app.NotificationManager
@@ -502,7 +503,7 @@ fun Int.px2dp(): Int {
 }
 
 fun Float.sp2px(): Float {
-    return SizeUtils.sp2px(this)
+    return SizeUtils.sp2px(this).toFloat()
 }
 
 /**
@@ -573,7 +574,7 @@ fun getDeviceNameByCode(categoryCode: String): String {
 
 fun String.toMediaType(): MediaType {
     // Throws a NullPointerException when OkHttp cannot parse the media type.
-    return MediaType.parse(this)!!
+    return this.toMediaTypeOrNull()!!
 }
 
 /**

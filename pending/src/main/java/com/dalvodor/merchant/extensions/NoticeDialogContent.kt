@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.sp
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 
-import app.entity.CertifyNotice
+import app.entity.NoticeInfo
 import theme.AppColor
 import widget.HorizontalSpacer
 import widget.VerticalSpacer
@@ -43,7 +43,7 @@ import widget.VerticalSpacer
  * content is expected as a composable lambda.
  */
 class NoticeDialogContent(
-    private val notice: CertifyNotice,
+    private val notice: NoticeInfo,
     private val listener: BaseDialog?,
     private val context: Context
 ) : @Composable () -> Unit {

@@ -51,7 +51,7 @@ import com.app.merchant.ui.activity.base.BaseActivity
 import com.app.merchant.ui.activity.base.BaseMvpActivity
 import com.ralbevex.util.DeepLinkHelper
 import event.MessageEvent
-import app.entity.CertifyNotice
+import app.entity.NoticeInfo
 import theme.ButtonDisabledColor
 import theme.ColorMain
 import theme.DividerColor
@@ -170,7 +170,7 @@ fun showUserAgreementDialog(
 @Composable
 fun showActionButtonsDialog(
     mContext: Context,
-    buttons: List<CertifyNotice.NoticeButton?>?,
+    buttons: List<NoticeInfo.ButtonInfo?>?,
     dialog: BaseDialog,
     autoDismiss: Boolean
 ) {
@@ -394,7 +394,7 @@ fun showFaultRemarkDialog(
 
 fun showTaxDialog(
     mContext: BaseActivity,
-    noticeInfo: CertifyNotice
+    noticeInfo: NoticeInfo
 ): BaseDialog {
     val builder = BaseDialog.Builder<Any>(mContext)
     builder.setLayout(R.layout.dialog_tax)

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.extensions
 
+import me.brarerex.jetpackmvvm.util.putExtras
 import app.enums.MachineType
 import app.enums.MenuPermission
 import app.enums.MenuType
@@ -82,7 +83,7 @@ fun openDeviceOperationLog(context: Context, imei: String) {
     val pairs = arrayOf("imei" to imei, "orderNo" to "")
     val intent = Intent(context, DeviceOperationLogAct::class.java)
     for (pair in pairs) {
-        putPairExtra(intent, pair)
+        intent.putExtras(pair)
     }
     context.startActivity(intent)
 }
@@ -91,7 +92,7 @@ fun openDeviceParam(context: Context, imei: String) {
     val pairs = arrayOf("imei" to imei)
     val intent = Intent(context, DeviceParamAct::class.java)
     for (pair in pairs) {
-        putPairExtra(intent, pair)
+        intent.putExtras(pair)
     }
     context.startActivity(intent)
 }
@@ -100,7 +101,7 @@ fun openServiceLog(context: Context, imei: String) {
     val pairs = arrayOf("imei" to imei)
     val intent = Intent(context, ServiceLogAct::class.java)
     for (pair in pairs) {
-        putPairExtra(intent, pair)
+        intent.putExtras(pair)
     }
     context.startActivity(intent)
 }
@@ -336,31 +337,31 @@ fun buildAppCenterItems(): ArrayList<AppMenuItem> {
 }
 
 /** 应用排序/屏蔽页的菜单候选项。 */
-fun buildIndexSortItems(): ArrayList<IndexSortAct.IndexSortItem> {
-    var item = ArrayList<IndexSortAct.IndexSortItem>().apply {
+fun buildIndexSortItems(): ArrayList<IndexSortAct.DragModel> {
+    var item = ArrayList<IndexSortAct.DragModel>().apply {
         // Only the first six items pass the last flag explicitly, and only DEVICE_MANAGE sets it
         // true. The rest use the constructor's default.
-        add(IndexSortAct.IndexSortItem(1, MenuType.DATA_OVERVIEW.menu, MenuType.DATA_OVERVIEW.code, false))
-        add(IndexSortAct.IndexSortItem(2, MenuType.DAILY.menu, MenuType.DAILY.code, false))
-        add(IndexSortAct.IndexSortItem(3, MenuType.DEVICE_MANAGE.menu, MenuType.DEVICE_MANAGE.code, true))
-        add(IndexSortAct.IndexSortItem(4, MenuType.MARKETING_TOOLS.menu, MenuType.MARKETING_TOOLS.code, false))
-        add(IndexSortAct.IndexSortItem(5, MenuType.DATA_CENTER.menu, MenuType.DATA_CENTER.code, false))
-        add(IndexSortAct.IndexSortItem(6, MenuType.FUND_MANAGE.menu, MenuType.FUND_MANAGE.code, false))
-        add(IndexSortAct.IndexSortItem(7, MenuType.ACCOUNT_MANAGE.menu, MenuType.ACCOUNT_MANAGE.code))
-        add(IndexSortAct.IndexSortItem(8, MenuType.DIS_MANAGE.menu, MenuType.DIS_MANAGE.code))
-        add(IndexSortAct.IndexSortItem(9, MenuType.WATER_FREE.menu, MenuType.WATER_FREE.code))
-        add(IndexSortAct.IndexSortItem(10, MenuType.COIN_MANAGE.menu, MenuType.COIN_MANAGE.code))
-        add(IndexSortAct.IndexSortItem(11, MenuType.MEMBER.menu, MenuType.MEMBER.code))
-        add(IndexSortAct.IndexSortItem(12, MenuType.CARD_MANAGE.menu, MenuType.CARD_MANAGE.code))
-        add(IndexSortAct.IndexSortItem(13, MenuType.FEE_MANAGE.menu, MenuType.FEE_MANAGE.code))
+        add(IndexSortAct.DragModel(1, MenuType.DATA_OVERVIEW.menu, MenuType.DATA_OVERVIEW.code, false))
+        add(IndexSortAct.DragModel(2, MenuType.DAILY.menu, MenuType.DAILY.code, false))
+        add(IndexSortAct.DragModel(3, MenuType.DEVICE_MANAGE.menu, MenuType.DEVICE_MANAGE.code, true))
+        add(IndexSortAct.DragModel(4, MenuType.MARKETING_TOOLS.menu, MenuType.MARKETING_TOOLS.code, false))
+        add(IndexSortAct.DragModel(5, MenuType.DATA_CENTER.menu, MenuType.DATA_CENTER.code, false))
+        add(IndexSortAct.DragModel(6, MenuType.FUND_MANAGE.menu, MenuType.FUND_MANAGE.code, false))
+        add(IndexSortAct.DragModel(7, MenuType.ACCOUNT_MANAGE.menu, MenuType.ACCOUNT_MANAGE.code))
+        add(IndexSortAct.DragModel(8, MenuType.DIS_MANAGE.menu, MenuType.DIS_MANAGE.code))
+        add(IndexSortAct.DragModel(9, MenuType.WATER_FREE.menu, MenuType.WATER_FREE.code))
+        add(IndexSortAct.DragModel(10, MenuType.COIN_MANAGE.menu, MenuType.COIN_MANAGE.code))
+        add(IndexSortAct.DragModel(11, MenuType.MEMBER.menu, MenuType.MEMBER.code))
+        add(IndexSortAct.DragModel(12, MenuType.CARD_MANAGE.menu, MenuType.CARD_MANAGE.code))
+        add(IndexSortAct.DragModel(13, MenuType.FEE_MANAGE.menu, MenuType.FEE_MANAGE.code))
     }
     // Ids 1 to 13 are fixed. MERCHANT takes 14 only for self-operated accounts, so WORK_ORDER is
     // 14 or 15 and the ids stay contiguous.
     var count = 13
     if (isSelfOperated()) {
-        item.add(IndexSortAct.IndexSortItem(++count, MenuType.MERCHANT.menu, MenuType.MERCHANT.code))
+        item.add(IndexSortAct.DragModel(++count, MenuType.MERCHANT.menu, MenuType.MERCHANT.code))
     }
-    item.add(IndexSortAct.IndexSortItem(++count, MenuType.WORK_ORDER.menu, MenuType.WORK_ORDER.code))
+    item.add(IndexSortAct.DragModel(++count, MenuType.WORK_ORDER.menu, MenuType.WORK_ORDER.code))
     return item
 }
 
@@ -552,28 +553,28 @@ fun openDeviceManager(index: Int, categoryCode: String, context: Context) {
         val pairs = arrayOf("constant_value" to MachineType.WASH_MACHINE.code, "index" to index)
         val intent = Intent(context, WashDeviceManagerActivity::class.java)
         for (pair in pairs) {
-            putPairExtra(intent, pair)
+            intent.putExtras(pair)
         }
         context.startActivity(intent)
     } else if (categoryCode == MachineType.SHOE_MACHINE.code) {
         val pairs = arrayOf("index" to index)
         val intent = Intent(context, ShoeDeviceManagerAct::class.java)
         for (pair in pairs) {
-            putPairExtra(intent, pair)
+            intent.putExtras(pair)
         }
         context.startActivity(intent)
     } else if (categoryCode == MachineType.DRYER_MACHINE.code) {
         val pairs = arrayOf("index" to index)
         val intent = Intent(context, DryerDeviceManagerAct::class.java)
         for (pair in pairs) {
-            putPairExtra(intent, pair)
+            intent.putExtras(pair)
         }
         context.startActivity(intent)
     } else if (categoryCode == MachineType.AIR_MACHINE.code) {
         val pairs = arrayOf("index" to index)
         val intent = Intent(context, AirDeviceManagerAct::class.java)
         for (pair in pairs) {
-            putPairExtra(intent, pair)
+            intent.putExtras(pair)
         }
         context.startActivity(intent)
     } else if (categoryCode == MachineType.LEASE_MACHINE_AIR.code) {
@@ -582,35 +583,35 @@ fun openDeviceManager(index: Int, categoryCode: String, context: Context) {
         val pairs = arrayOf("index" to index, "isAirLease" to true)
         val intent = Intent(context, AirDeviceManagerAct::class.java)
         for (pair in pairs) {
-            putPairExtra(intent, pair)
+            intent.putExtras(pair)
         }
         context.startActivity(intent)
     } else if (categoryCode == MachineType.SHOWER_MACHINE.code) {
         val pairs = arrayOf("index" to index)
         val intent = Intent(context, YuWeiMagAct::class.java)
         for (pair in pairs) {
-            putPairExtra(intent, pair)
+            intent.putExtras(pair)
         }
         context.startActivity(intent)
     } else if (categoryCode == MachineType.CHARGE_MACHINE.code) {
         val pairs = arrayOf("index" to index)
         val intent = Intent(context, ChargeMagAct::class.java)
         for (pair in pairs) {
-            putPairExtra(intent, pair)
+            intent.putExtras(pair)
         }
         context.startActivity(intent)
     } else if (categoryCode == MachineType.WATER_MACHINE.code) {
         val pairs = arrayOf("index" to index)
         val intent = Intent(context, WaterDevicemanagerAct::class.java)
         for (pair in pairs) {
-            putPairExtra(intent, pair)
+            intent.putExtras(pair)
         }
         context.startActivity(intent)
     } else if (categoryCode == MachineType.MASSAGE_MACHINE.code) {
         val pairs = arrayOf("constant_value" to MachineType.MASSAGE_MACHINE.code, "index" to index)
         val intent = Intent(context, WashDeviceManagerActivity::class.java)
         for (pair in pairs) {
-            putPairExtra(intent, pair)
+            intent.putExtras(pair)
         }
         context.startActivity(intent)
     } else if (categoryCode == MachineType.DIS_MACHINE.code) {
@@ -618,7 +619,7 @@ fun openDeviceManager(index: Int, categoryCode: String, context: Context) {
         val pairs = arrayOf("constant_value" to MachineType.DIS_MACHINE.code, "index" to if (index == 4) 3 else index)
         val intent = Intent(context, LandryDeviceMagAct::class.java)
         for (pair in pairs) {
-            putPairExtra(intent, pair)
+            intent.putExtras(pair)
         }
         context.startActivity(intent)
     }
@@ -680,7 +681,7 @@ fun openDeviceExport(
     )
     val intent = Intent(context, ExportAct::class.java)
     for (pair in pairs) {
-        putPairExtra(intent, pair)
+        intent.putExtras(pair)
     }
     context.startActivity(intent)
 }
@@ -696,7 +697,7 @@ fun openExportByCategory(context: Context, categoryCode: String) {
     val pairs = arrayOf("type" to 6, "categoryCode" to categoryCode)
     val intent = Intent(context, ExportAct::class.java)
     for (pair in pairs) {
-        putPairExtra(intent, pair)
+        intent.putExtras(pair)
     }
     context.startActivity(intent)
 }
@@ -716,7 +717,7 @@ fun openDeviceLog(context: Context, imei: String, orderNo: String, categoryCode:
     val pairs = arrayOf("imei" to imei, "orderNo" to orderNo, "categoryCode" to categoryCode)
     val intent = Intent(context, DeviceLogAct::class.java)
     for (pair in pairs) {
-        putPairExtra(intent, pair)
+        intent.putExtras(pair)
     }
     context.startActivity(intent)
 }

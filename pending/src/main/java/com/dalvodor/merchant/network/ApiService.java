@@ -51,7 +51,7 @@ import com.dalvodor.merchant.entity.kotlin.ImeiStatus;
 import com.dalvodor.merchant.entity.kotlin.InfoOfOpening;
 import com.dalvodor.merchant.entity.kotlin.Item;
 import app.entity.Kyb;
-import com.dalvodor.merchant.entity.kotlin.ListShopPoint;
+import app.entity.ListShopPoint;
 import com.dalvodor.merchant.entity.kotlin.LoginBean;
 import com.dalvodor.merchant.entity.kotlin.ModelCategoryGroup;
 import com.dalvodor.merchant.entity.kotlin.ModuelCycle;

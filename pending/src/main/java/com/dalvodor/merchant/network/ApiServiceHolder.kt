@@ -9,7 +9,17 @@ object ApiServiceHolder {
     private val apiServiceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         NetworkApi.INSTANCE.getApi(MerchantApi2::class.java, ApiUrls.apiBaseUrl)
     }
-    val apiService: MerchantApi2 by apiServiceLazy
+    private var apiServiceReplaced: MerchantApi2? = null
+
+    /**
+     * Built on first use against ApiUrls.apiBaseUrl; the environment switch replaces it with a
+     * client for the new host.
+     */
+    var apiService: MerchantApi2
+        get() = apiServiceReplaced ?: apiServiceLazy.value
+        set(value) {
+            apiServiceReplaced = value
+        }
 
     /**
      * The same service under the other names callers use for it.

@@ -168,7 +168,7 @@ import app.entity.DepositDetail;
 import app.entity.DispenseerTemplate;
 import app.entity.Flow;
 import app.entity.FzOutline;
-import app.entity.FzPersonDetail;
+import com.dalvodor.merchant.entity.kotlin.FzPersonDetail;
 import app.entity.GoodsCategoryList;
 import app.entity.HomeScan;
 import app.entity.HomeStatis;
@@ -220,8 +220,7 @@ import app.refund.RefundList;
  */
 public interface MerchantApi {
     /**
-     * Uses the same path as listShopWithPointItems. The payload is read as app.entity.ListShopPoint here and as
-     * the entity.kotlin ListShopPoint there, so both types must keep matching the single server response.
+     * Uses the same path as listShopWithPointItems; both read the payload as app.entity.ListShopPoint.
      */
     @FormUrlEncoded
     @POST("shop/listShopWithPoint")
@@ -832,9 +831,8 @@ public interface MerchantApi {
     Observable<ApiResult> exportRevenueSharingVipOfDay(
             @FieldMap Map<String, Object> params);
     /**
-     * The v2 statistic reads its elements as DepositRecord.FlowStatistic, while getDepositStatistic on the
-     * non-v2 path reads them as DepositRecord.StatisticItem. The two element types are not
-     * interchangeable.
+     * The v2 statistic reads its elements as DepositRecord.FlowStatistic, as getDepositStatistic on the
+     * non-v2 path does.
      */
     @FormUrlEncoded
     @POST("deposit/flows/v2/statistic")
@@ -1226,12 +1224,12 @@ public interface MerchantApi {
             @FieldMap Map<String, String> params);
     /**
      * This is a second declaration of shop/listShopWithPoint that reads the same payload as
-     * the entity.kotlin ListShopPoint. A change to that path or its parameters must also be made in
+     * app.entity.ListShopPoint. A change to that path or its parameters must also be made in
      * listShopWithPoint.
      */
     @FormUrlEncoded
     @POST("shop/listShopWithPoint")
-    Observable<ApiResult<ArrayList<com.dalvodor.merchant.entity.kotlin.ListShopPoint>>> listShopWithPointItems(
+    Observable<ApiResult<ArrayList<ListShopPoint>>> listShopWithPointItems(
             @FieldMap Map<String, String> params);
     /**
      * imeiExists and imeiExistsNew post to different paths but both return ImeiStatus, as ywIfUp
@@ -1447,7 +1445,7 @@ public interface MerchantApi {
      */
     @FormUrlEncoded
     @POST("deposit/flows/statistic")
-    Observable<ApiResult<ArrayList<DepositRecord.StatisticItem>>> getDepositStatistic(
+    Observable<ApiResult<ArrayList<DepositRecord.FlowStatistic>>> getDepositStatistic(
             @FieldMap Map<String, String> params);
     @FormUrlEncoded
     @POST("machine/addOrEdit")

@@ -979,7 +979,7 @@ interface MerchantApi2 {
     @FormUrlEncoded
     @POST("api/ump/merchant/activity/detail")
     suspend fun getMerchantActivityDetail(@FieldMap params: Map<String, String?>, @Query("activityCode") activityCode: String
-    ): ApiResponse<FreeWater.FreeWaterItem>
+    ): ApiResponse<FreeWater.Item>
     @FormUrlEncoded
     @POST("module/rate/communication/list/group")
     suspend fun listRateCommunicationGroups(@FieldMap params: Map<String, String?>): ApiResponse<FeeGroup>
@@ -1463,7 +1463,7 @@ interface MerchantApi2 {
      */
     @FormUrlEncoded
     @POST("timerGift/get")
-    suspend fun getTimerGift(@FieldMap params: Map<String, Int?>): ApiResponse<SolutionConfig.Item2>
+    suspend fun getTimerGift(@FieldMap params: Map<String, Int?>): ApiResponse<SolutionConfig.Item>
     @FormUrlEncoded
     @POST("operatorBalanceLog/todayProfitTotalLedger")
     suspend fun getTodayProfitLedger(@FieldMap params: Map<String, String?>): ApiResponse<TodayIncomeBean>
@@ -1816,7 +1816,7 @@ interface MerchantApi2 {
     suspend fun getAnnouncementDetail(@Path("id") id: String): ApiResponse<NoticeItemBean>
     @FormUrlEncoded
     @POST("machine/getMachineCategorys")
-    suspend fun listMachineCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<OpenRule.RuleItem.MachineCategory>>
+    suspend fun listMachineCategories(@FieldMap params: Map<String, String?>): ApiResponse<ArrayList<OpenRule.Item.Category>>
     @FormUrlEncoded
     @POST("water/exportUseWaterData")
     suspend fun exportUseWaterData(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>

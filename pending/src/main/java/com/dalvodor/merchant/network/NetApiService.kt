@@ -641,7 +641,7 @@ interface NetApiService {
 
     @FormUrlEncoded
     @POST("shop/addOpenRule")
-    suspend fun addOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
+    suspend fun addOpenRule(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
@@ -651,7 +651,7 @@ interface NetApiService {
 
     @FormUrlEncoded
     @POST("shop/updateOpenRule")
-    suspend fun updateOpenRule(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
+    suspend fun updateOpenRule(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
 
@@ -753,7 +753,7 @@ interface NetApiService {
 
     @FormUrlEncoded
     @POST("goods/imei/exists")
-    suspend fun imeiExists(@FieldMap params: Map<String, String?>): ApiResponse<ImeiExist>
+    suspend fun imeiExists(@FieldMap params: HashMap<String, String>): ApiResponse<ImeiExist>
 
 
     /**
@@ -798,7 +798,7 @@ interface NetApiService {
 
     @FormUrlEncoded
     @POST("module/fee/detail")
-    suspend fun feeDetail(@FieldMap params: Map<String, String?>): ApiResponse<FeeDetail>
+    suspend fun feeDetail(@FieldMap params: Map<String, Any?>): ApiResponse<FeeDetail>
 
 
     @FormUrlEncoded
@@ -1029,7 +1029,7 @@ interface NetApiService {
 
     @FormUrlEncoded
     @POST("module/fee/shop/detail")
-    suspend fun feeShopDetail(@FieldMap params: Map<String, String?>): ApiResponse<ShopFee>
+    suspend fun feeShopDetail(@FieldMap params: Map<String, Any?>): ApiResponse<ShopFee>
 
 
     @FormUrlEncoded
@@ -1063,19 +1063,19 @@ interface NetApiService {
 
     @FormUrlEncoded
     @POST("timerGift/create")
-    suspend fun timerGiftCreate(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
+    suspend fun timerGiftCreate(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
 
 
     @FormUrlEncoded
     @POST("timerGift/search")
-    suspend fun timerGiftList(@FieldMap params: Map<String, String?>): ApiResponse<SolutionConfig>
+    suspend fun timerGiftList(@FieldMap params: Map<String, Any?>): ApiResponse<SolutionConfig>
 
 
     @FormUrlEncoded
     @POST("timerGift/get")
-    suspend fun timerGiftDetail(@FieldMap params: Map<String, Int?>): ApiResponse<SolutionConfig.Item>
+    suspend fun timerGiftDetail(@FieldMap params: Map<String, Any?>): ApiResponse<SolutionConfig.Item>
 
 
     @FormUrlEncoded
@@ -1084,12 +1084,12 @@ interface NetApiService {
 
     @FormUrlEncoded
     @POST("timerGift/goodsOnline")
-    suspend fun timerGiftGoodsOnline(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
+    suspend fun timerGiftGoodsOnline(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
     @FormUrlEncoded
     @POST("timerGift/goodsOffline")
-    suspend fun timerGiftGoodsOffline(@FieldMap params: Map<String, String?>): ApiResponse<Boolean>
+    suspend fun timerGiftGoodsOffline(@FieldMap params: Map<String, Any?>): ApiResponse<Boolean>
 
 
     /**
@@ -1124,7 +1124,7 @@ interface NetApiService {
      */
     @FormUrlEncoded
     @POST("timerGift/findParticipantsBy")
-    suspend fun findParticipantsBy(@FieldMap params: Map<String, String?>): JsonObject
+    suspend fun findParticipantsBy(@FieldMap params: Map<String, Any?>): JsonObject
 
 
     @FormUrlEncoded

@@ -36,6 +36,7 @@ import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dalvodor.merchant.App;
 import com.dalvodor.merchant.R;
+import com.dalvodor.merchant.base.BaseDialog;
 import app.enums.InputChannel;
 import app.enums.DeviceType;
 import app.enums.MachineType;

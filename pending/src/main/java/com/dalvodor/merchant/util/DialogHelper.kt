@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.util
 
+import com.ralbevex.util.RightSpacing20Decoration2
+import com.ralbevex.util.SearchClickHandler
 import android.Manifest
 import android.content.Context
 import android.graphics.Color
@@ -1185,8 +1187,8 @@ object DialogHelper {
                             shops.removeAt(3)
                         }
                         HistoryRecordUtil.getInstance()
-                            .saveShopHistoryRecordSearch(
-                                GsonUtils.convertObj2String(shops),
+                            .saveHistoryRecord(
+                                GsonUtils.convertVO2String(shops),
                                 "common_shop_selected"
                             )
                     }
@@ -1251,7 +1253,7 @@ object DialogHelper {
                 false
             }
             .addOnDismissListener { dialog: CommonBaseDialog? ->
-                InputMethodUtil.hideKeyboard(context as Activity)
+                KeyboardUtils.hideSoftInput(context as Activity)
             }
             .create()
         builder.show();
@@ -1298,8 +1300,8 @@ object DialogHelper {
                 val list = GsonUtils.convertString2Collection(
                     HistoryRecordUtil.getInstance()
                         .getShopHistoryRecordSearch("common_shop_selected"),
-                    object : TypeToken<ArrayList<Shop>>() {}
-                ) as ArrayList<Shop>?
+                    object : TypeToken<ArrayList<String>>() {}
+                ) as ArrayList<String>?
 
                 val rvShops = it.findViewById<RecyclerView>(R.id.rvHis)
                 // This looks up R.id.rvHis, so it refreshes the history row, not the shop list. A
@@ -1328,9 +1330,9 @@ object DialogHelper {
                 }
 
 
-                rvHis?.linear(RecyclerView.HORIZONTAL)?.setup(HistoryItemSetup(etSearch))
+                rvHis?.linear(RecyclerView.HORIZONTAL)?.setup(SearchClickHandler(etSearch, 0))
                 rvHis?.addItemDecoration(
-                    HistoryItemDecoration()
+                    RightSpacing20Decoration2()
                 )
 
                 // This snapshot is taken once at creation. The confirm handler saves history
@@ -1338,8 +1340,8 @@ object DialogHelper {
                 val list = GsonUtils.convertString2Collection(
                     HistoryRecordUtil.getInstance()
                         .getShopHistoryRecordSearch("common_shop_selected"),
-                    object : TypeToken<ArrayList<Shop>>() {}
-                ) as ArrayList<Shop>?
+                    object : TypeToken<ArrayList<String>>() {}
+                ) as ArrayList<String>?
                 if (list?.isNotEmpty() == true) {
                     llHis?.visibility = View.VISIBLE
                     rvHis?.bindingAdapter?.models = list
@@ -1432,8 +1434,8 @@ object DialogHelper {
                 val list = GsonUtils.convertString2Collection(
                     HistoryRecordUtil.getInstance()
                         .getShopHistoryRecordSearch("common_shop_selected"),
-                    object : TypeToken<ArrayList<Shop>>() {}
-                ) as ArrayList<Shop>?
+                    object : TypeToken<ArrayList<String>>() {}
+                ) as ArrayList<String>?
 
                 val rvShops = it.findViewById<RecyclerView>(R.id.rvHis)
                 rvShops?.bindingAdapter?.models = list
@@ -1455,9 +1457,9 @@ object DialogHelper {
                     tvConfirm?.visibility = View.VISIBLE
                 }
 
-                rvHis?.linear(RecyclerView.HORIZONTAL)?.setup(HistoryItemSetup(etSearch))
+                rvHis?.linear(RecyclerView.HORIZONTAL)?.setup(SearchClickHandler(etSearch, 0))
                 rvHis?.addItemDecoration(
-                    HistoryItemDecoration()
+                    RightSpacing20Decoration2()
                 )
 
                 // This reads the same "common_shop_selected" key as the shop dialog, so both
@@ -1465,8 +1467,8 @@ object DialogHelper {
                 val list = GsonUtils.convertString2Collection(
                     HistoryRecordUtil.getInstance()
                         .getShopHistoryRecordSearch("common_shop_selected"),
-                    object : TypeToken<ArrayList<Shop>>() {}
-                ) as ArrayList<Shop>?
+                    object : TypeToken<ArrayList<String>>() {}
+                ) as ArrayList<String>?
                 if (list?.isNotEmpty() == true) {
                     llHis?.visibility = View.VISIBLE
                     rvHis?.bindingAdapter?.models = list

@@ -3,6 +3,7 @@ package com.ralbevex.util
 import app.action.ImageUtils
 import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.graphics.Color
 import android.text.InputFilter
@@ -34,7 +35,6 @@ import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.entity.response.YearGroup
 import com.dalvodor.merchant.extensions.CallbackHandler
 import com.dalvodor.merchant.extensions.ClickSwitchListener
-import com.dalvodor.merchant.extensions.DialogActionSwitch
 import com.dalvodor.merchant.extensions.DialogNavigationAction
 import com.dalvodor.merchant.extensions.DialogTipAction
 import com.dalvodor.merchant.extensions.DismissCallback
@@ -59,6 +59,7 @@ import selector.EditTextDialog
 import selector.ListItem
 import java.util.Calendar
 import java.util.Collections
+import java.util.WeakHashMap
 
 /**
  * 弹窗工具类
@@ -122,6 +123,30 @@ object DialogUtils {
     var cursorDate = LocalDate()
     var selectedIndex = -1
 
+    /** Dialogs shown through DialogUtils; weak keys, so a closed dialog is not kept alive. */
+    private val shownDialogs = WeakHashMap<Dialog, Boolean>()
+
+    private fun <T> track(dialog: T): T {
+        if (dialog is Dialog) {
+            shownDialogs[dialog] = true
+        }
+        return dialog
+    }
+
+    /**
+     * Dismisses every dialog shown through DialogUtils that is still showing. Screens call it from
+     * onDestroy, so no dialog window outlives its activity.
+     */
+    @JvmStatic
+    fun dismiss() {
+        for (dialog in ArrayList(shownDialogs.keys)) {
+            if (dialog.isShowing) {
+                dialog.dismiss()
+            }
+        }
+        shownDialogs.clear()
+    }
+
     /**
      * Neither back nor an outside touch closes this dialog, so the two buttons are the only way
      * out; the cancel button runs `block2`.
@@ -141,7 +166,7 @@ object DialogUtils {
             .setOnClick(R.id.rlCancel, ClickSwitchListener(1, block2))
             .setOnDismissListener(DialogTipAction(4))
             .contentInitializer(
-                DialogActionSwitch(
+                ConfirmContentBinder(
                     title,
                     content,
                     actionText,
@@ -153,7 +178,7 @@ object DialogUtils {
             .setOnDialogCreated(SwitchCallback(24))
             .setCancelable(false)
             .setCanceledOnTouchOutside(false)
-            .show()
+            .show().also { track(it) }
     }
 
     fun showCustomDialog(
@@ -200,7 +225,7 @@ object DialogUtils {
             }
         }
         dialog.setCanceledOnTouchOutside(false)
-        dialog.show()
+        track(dialog).show()
     }
 
     /**
@@ -215,7 +240,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -231,7 +256,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     fun showRefundScanDialog(           //退款码显示
@@ -261,7 +286,7 @@ object DialogUtils {
         ivCancel.setOnClickListener {
             dialog.dismiss()
         }
-        dialog.show()
+        track(dialog).show()
     }
 
     /**
@@ -304,7 +329,7 @@ object DialogUtils {
     fun showBottomSelectDialog(activity: Activity, names: ArrayList<String>, callback: (Int) -> Unit) {
         val dialog = BottomSelectDialog(activity, CallbackDispatcher(6, callback), names)
         dialog.setup()
-        dialog.show()
+        track(dialog).show()
     }
 
     /**
@@ -368,12 +393,12 @@ object DialogUtils {
             .create()
         // The dialog is created before show(), and builder.dialog is returned so the caller can
         // dismiss it later.
-        builder.show()
+        track(builder.show())
         return builder.dialog
     }
 
     fun showSelectDialog(
-        context: BaseBindingActivity,
+        context: BaseBindingActivity<*, *>,
         datas: ArrayList<Any>,
         onResult: (source: ArrayList<Any>) -> Unit
     ): BaseDialog = showSelectShopWithPointDialog(context, datas, onResult)
@@ -398,7 +423,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogNavigationAction(5))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -434,7 +459,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -474,7 +499,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DismissCallback(0, dismissCallback))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -506,7 +531,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DismissCallback(1, dismissCallback))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -528,7 +553,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DismissCallback(0, dismissCallback))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -602,7 +627,7 @@ object DialogUtils {
             .setOnDismissListener(DialogTipAction(6))
             .setOnDialogCreated(SwitchCallback(24))
             .create()
-        builder.show()
+        track(builder.show())
         return builder.dialog
     }
 
@@ -656,7 +681,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogNavigationAction(4))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -721,7 +746,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogNavigationAction(6))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     fun showWeekPickerDialog(
@@ -826,7 +851,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(7))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -1115,7 +1140,7 @@ object DialogUtils {
             adapter.notifyDataSetChanged()
             dialog.select(0, "0", false)
         }
-        dialog.show()
+        track(dialog).show()
     }
 
     /**
@@ -1156,7 +1181,7 @@ object DialogUtils {
             .setOnDismissListener(CallbackHandler(context, 1))
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -1202,7 +1227,7 @@ object DialogUtils {
             .setOnDialogCreated(SwitchCallback(24))
             .setCancelable(true)
             .setCanceledOnTouchOutside(true)
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -1225,7 +1250,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -1244,7 +1269,7 @@ object DialogUtils {
             .setOnDismissListener(TrackingDismissListener(5, activity))
             .setCancelable(noticeInfo.closeStatus == 1)
             .setCanceledOnTouchOutside(noticeInfo.closeStatus == 1)
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -1276,7 +1301,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
 
     }
 
@@ -1302,7 +1327,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
     /**
@@ -1327,7 +1352,7 @@ object DialogUtils {
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
-            .show()
+            .show().also { track(it) }
     }
 
 
@@ -1405,7 +1430,7 @@ object DialogUtils {
             .contentInitializer(DeviceSearchDialogListener(datas as ArrayList<Any?>, selectMap as HashMap<Any?, Any?>, result as Function1<Any?, Unit>, builder, selectedItems as ArrayList<Any?>, isSpecial))
             .setOnDialogCreated(SwitchCallback(24))
             .create()
-        builder.show()
+        track(builder.show())
         return builder.dialog
     }
 
@@ -1449,7 +1474,7 @@ object DialogUtils {
             )
             .setOnDialogCreated(SwitchCallback(24))
             .create()
-        builder.show()
+        track(builder.show())
         return builder.dialog
     }
 
@@ -1505,7 +1530,7 @@ object DialogUtils {
             )
             .setOnDialogCreated(SwitchCallback(24))
             .create()
-        builder.show()
+        track(builder.show())
         return builder.dialog
     }
 }

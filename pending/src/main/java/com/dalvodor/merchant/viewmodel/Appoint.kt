@@ -6,4 +6,4 @@ import me.brarerex.jetpackmvvm.network.BaseResponse
 /**
  * Passes the caller's map straight through, so the caller chooses every key.
  */
-suspend fun appoint(params: HashMap<String, String>): BaseResponse<Boolean?> = apiService.appoint(params)
+suspend fun appoint(params: HashMap<String, String>): BaseResponse<Boolean> = apiService.appoint(params)

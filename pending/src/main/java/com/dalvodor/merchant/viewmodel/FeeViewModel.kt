@@ -307,7 +307,7 @@ class FeeViewModel : BaseViewModel() {
         // Page size is fixed at 50 and pageNum is sent as a decimal string. This call and
         // fetchSubCategoryList share listResult, so the latest response overwrites the other.
         request({
-            ApiServiceHolder.getApiService2().listContractBillLogDetails(hashMapOf(Pair("pageNum", pageNum.toString()),Pair("pageSize", "50"),Pair("expireStartDate", expireStartDate),Pair("expireEndDate", expireEndDate),Pair("dateType", dateType),Pair("imei", imei)))
+            ApiServiceHolder.getApiService2().listRateCommunications(hashMapOf(Pair("pageNum", pageNum.toString()),Pair("pageSize", "50"),Pair("expireStartDate", expireStartDate),Pair("expireEndDate", expireEndDate),Pair("dateType", dateType),Pair("imei", imei)))
         }, listResult, isShowDialog = true)
     }
 

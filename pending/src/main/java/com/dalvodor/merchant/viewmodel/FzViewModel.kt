@@ -54,6 +54,21 @@ import app.entity.WeekRule
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import com.dalvodor.merchant.viewmodel.getBankList as requestGetBankList
+import com.dalvodor.merchant.viewmodel.getBranchList as requestGetBranchList
+import com.dalvodor.merchant.viewmodel.getSettmentStatis as requestGetSettmentStatis
+import com.dalvodor.merchant.viewmodel.getSettmentList as requestGetSettmentList
+import com.dalvodor.merchant.viewmodel.getAccountFlowStatis as requestGetAccountFlowStatis
+import com.dalvodor.merchant.viewmodel.getAccountFlowList as requestGetAccountFlowList
+import com.dalvodor.merchant.viewmodel.getShopList as requestGetShopList
+import com.dalvodor.merchant.viewmodel.getArticList as requestGetArticList
+import com.dalvodor.merchant.viewmodel.getHistoryList as requestGetHistoryList
+import com.dalvodor.merchant.viewmodel.getFavoriteList as requestGetFavoriteList
+import com.dalvodor.merchant.viewmodel.timeGiftList as requestTimeGiftList
+import com.dalvodor.merchant.viewmodel.timeGiftOnline as requestTimeGiftOnline
+import com.dalvodor.merchant.viewmodel.timeGiftOffline as requestTimeGiftOffline
+import com.dalvodor.merchant.viewmodel.getDecieType as requestGetDecieType
+import com.dalvodor.merchant.viewmodel.warnDeviceConfigList as requestWarnDeviceConfigList
 
 /**
  * Issues the merchant API calls and posts each result into a LiveData field that screens observe.
@@ -162,7 +177,7 @@ class FzViewModel : BaseViewModel() {
         map["name"] = name
         map["page"] = page
         map["pageSize"] = pageSize
-        async({ apiService.getBankList(map) }, bankLiveData, isShowDialog = isNeedLoading)
+        async({ requestGetBankList(map) }, bankLiveData, isShowDialog = isNeedLoading)
     }
 
     //获取开户支行查询列表
@@ -180,12 +195,12 @@ class FzViewModel : BaseViewModel() {
         map["pageSize"] = pageSize
         // Branch results are posted into bankLiveData, the same field as getBankList, so observers
         // cannot tell a bank list from a branch list by field.
-        async({ apiService.getBranchList(map) }, bankLiveData, isShowDialog = isNeedLoading)
+        async({ requestGetBranchList(map) }, bankLiveData, isShowDialog = isNeedLoading)
     }
 
     //获取银行列表LiveData
     fun getBankListLiveData(): LiveData<Any> = liveData {
-        parse({ apiService.getBankList() }, {
+        parse({ requestGetBankList(hashMapOf()) }, {
             emit(it)
         }, {
         })
@@ -197,7 +212,7 @@ class FzViewModel : BaseViewModel() {
         endDate: String, isNeedLoading: Boolean = true
     ) {
         async(
-            { apiService.getSettmentStatis(startDate, endDate) },
+            { requestGetSettmentStatis(startDate, endDate) },
             settlementStatisLiveData,
             isShowDialog = isNeedLoading
         )
@@ -205,7 +220,7 @@ class FzViewModel : BaseViewModel() {
 
     //获取结算管理列表
     fun getSettmentList(startDate: String, endDate: String) {
-        async({ apiService.getSettmentList(startDate, endDate) }, settlementLiveData, isShowDialog = true)
+        async({ requestGetSettmentList(startDate, endDate) }, settlementLiveData, isShowDialog = true)
     }
 
     //获取账户流水统计
@@ -216,7 +231,7 @@ class FzViewModel : BaseViewModel() {
         // The result goes into settlementStatisLiveData, the same field getSettmentStatis fills,
         // so its observers receive whichever of the two statistics requests finished last.
         async(
-            { apiService.getAccountFlowStatis(startDate, endDate) },
+            { requestGetAccountFlowStatis(startDate, endDate) },
             settlementStatisLiveData,
             isShowDialog = isNeedLoading
         )
@@ -224,22 +239,22 @@ class FzViewModel : BaseViewModel() {
 
     //获取账户流水列表
     fun getAccountFlowList(startDate: String, endDate: String) {
-        async({ apiService.getAccountFlowList(startDate, endDate) }, accountFlowsLiveData, isShowDialog = true)
+        async({ requestGetAccountFlowList(startDate, endDate) }, accountFlowsLiveData, isShowDialog = true)
     }
 
     //获取费用明细
     fun feeDetail(orderNo: String) {
-        async({ apiService.feeDetail(orderNo) }, feeDetailLiveData, isShowDialog = true)
+        async({ apiService.feeDetail(hashMapOf("orderNo" to orderNo)) }, feeDetailLiveData, isShowDialog = true)
     }
 
     //导出费用明细到邮箱
     fun feeDetailExport(orderNo: String, email: String) {
-        async({ apiService.feeDetailExport(orderNo, email) }, feeDetailExportLiveData, isShowDialog = true)
+        async({ apiService.feeDetail(hashMapOf("orderNo" to orderNo, "email" to email)) }, feeDetailExportLiveData, isShowDialog = true)
     }
 
     //获取单个门店详情
     fun feeShopDetail(orderNo: String, shopId: String) {
-        async({ apiService.feeShopDetail(orderNo, shopId) }, feeShopDetailLiveData, isShowDialog = true)
+        async({ apiService.feeShopDetail(hashMapOf("orderNo" to orderNo, "shopId" to shopId)) }, feeShopDetailLiveData, isShowDialog = true)
     }
 
 
@@ -255,7 +270,7 @@ class FzViewModel : BaseViewModel() {
 
     //获取开批次规则设置门店列表
     fun getShopList(shopName: String) {
-        async({ apiService.getShopList(shopName) }, shopListLiveData, isShowDialog = true)
+        async({ requestGetShopList(shopName) }, shopListLiveData, isShowDialog = true)
     }
 
     //添加开批次规则
@@ -310,7 +325,7 @@ class FzViewModel : BaseViewModel() {
         if (tags.isNotEmpty()) {
             map["tags"] = tags
         }
-        async({ apiService.getArticList(map) }, articleListLiveData, isShowDialog = true)
+        async({ requestGetArticList(map) }, articleListLiveData, isShowDialog = true)
     }
 
     //获取技术支持列表历史
@@ -337,7 +352,7 @@ class FzViewModel : BaseViewModel() {
         }
         // Shares articleListLiveData with getArticList and getFavoriteList; the last finished
         // request decides what the list shows.
-        async({ apiService.getHistoryList(map) }, articleListLiveData, isShowDialog = true)
+        async({ requestGetHistoryList(map) }, articleListLiveData, isShowDialog = true)
     }
 
     //获取技术支持列表收藏
@@ -360,7 +375,7 @@ class FzViewModel : BaseViewModel() {
         if (tags.isNotEmpty()) {
             map["tags"] = tags
         }
-        async({ apiService.getFavoriteList(map) }, articleListLiveData, isShowDialog = true)
+        async({ requestGetFavoriteList(map) }, articleListLiveData, isShowDialog = true)
     }
 
     //收藏
@@ -441,27 +456,27 @@ class FzViewModel : BaseViewModel() {
         isNeedLoading: Boolean = true
     ) {
         async(
-            { apiService.timeGiftList(machineParentTypeId, orgId, title, state) },
+            { requestTimeGiftList(machineParentTypeId, orgId, title, state) },
             timerGiftLiveData, isShowDialog = isNeedLoading
         )
     }
 
     fun timeGiftDetail(promotionId: Int) {
-        async({ apiService.timeGiftDetail(promotionId) }, timerGiftDetailLiveData, isShowDialog = true)
+        async({ requestTimeGiftDetail(promotionId) }, timerGiftDetailLiveData, isShowDialog = true)
     }
 
     fun timeGiftOnline(promotionId: String) {
-        async({ apiService.timeGiftOnline(promotionId) }, timerGiftOnlineLiveData, isShowDialog = true)
+        async({ requestTimeGiftOnline(promotionId) }, timerGiftOnlineLiveData, isShowDialog = true)
     }
 
     //下线
     fun timeGiftOffline(promotionId: String) {
-        async({ apiService.timeGiftOffline(promotionId) }, timerGiftOfflineLiveData, isShowDialog = true)
+        async({ requestTimeGiftOffline(promotionId) }, timerGiftOfflineLiveData, isShowDialog = true)
     }
 
     //删除
     fun timeGiftDelete(promotionId: String) {
-        async({ apiService.timeGiftDelete(promotionId) }, timerGiftDeleteLiveData, isShowDialog = true)
+        async({ requestTimeGiftDelete(promotionId) }, timerGiftDeleteLiveData, isShowDialog = true)
     }
 
 
@@ -519,7 +534,7 @@ class FzViewModel : BaseViewModel() {
 
     fun getDecieType(onlyMine: Boolean) {
         async(
-            { apiService.getDecieType(onlyMine) },
+            { requestGetDecieType(onlyMine) },
             deviceTypeLiveData, isShowDialog = true
         )
     }
@@ -529,18 +544,18 @@ class FzViewModel : BaseViewModel() {
     }
 
     fun warnDeviceList(CDate: String, categoryCode: String, shopId: String) {
-        async({ apiService.warnDeviceList(CDate, categoryCode, shopId) }, deviceWarnLiveData, isShowDialog = true)
+        async({ apiService.deviceWarnList(hashMapOf("CDate" to CDate, "categoryCode" to categoryCode, "shopId" to shopId)) }, deviceWarnLiveData, isShowDialog = true)
     }
 
     fun warnDeviceConfigList() {
-        async({ apiService.warnDeviceConfigList() }, deviceWarnConfigLiveData, isShowDialog = true)
+        async({ requestWarnDeviceConfigList() }, deviceWarnConfigLiveData, isShowDialog = true)
     }
 
     /**
      * All config fields are sent as strings, including minOrderNum and status.
      */
     fun warnDeviceConfigUpdate(id: String,minOrderNum: String, status: String, categoryCode: String) {
-        async({ apiService.warnDeviceConfigUpdate(id, minOrderNum, status, categoryCode) }, deviceWarnUpdateLiveData, isShowDialog = true)
+        async({ apiService.deviceWarnConfigUpdate(hashMapOf("id" to id, "minOrderNum" to minOrderNum, "status" to status, "categoryCode" to categoryCode)) }, deviceWarnUpdateLiveData, isShowDialog = true)
     }
 
     /**
@@ -550,7 +565,7 @@ class FzViewModel : BaseViewModel() {
      * explicitly.
      */
     fun getShopList(shopName: String, isNeedLoading: Boolean = true) {
-        async({ apiService.getShopList(shopName) }, shopListLiveData, isShowDialog = isNeedLoading)
+        async({ requestGetShopList(shopName) }, shopListLiveData, isShowDialog = isNeedLoading)
     }
 
     fun removeWarnMsgNum() {

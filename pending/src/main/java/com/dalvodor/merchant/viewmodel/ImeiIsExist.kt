@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveDataScope
 import com.dalvodor.merchant.entity.kotlin.ImeiExist
 import com.dalvodor.merchant.network.apiService
 import me.brarerex.jetpackmvvm.ext.parse
-import me.brarerex.jetpackmvvm.network.AppException
 
 suspend fun LiveDataScope<ImeiExist>.imeiIsExist(
     imei: String?,
@@ -17,12 +16,11 @@ suspend fun LiveDataScope<ImeiExist>.imeiIsExist(
     // deviceId is left out when null, unlike imei, which stays even if null.
     deviceId?.let { params["deviceId"] = it }
 
-    // Success emits into this scope's LiveData; errors go to imeiIsExistError.
+    // Success emits into this scope's LiveData; a failure emits nothing.
     model.parse(
-        request = { apiService.imeiIsExist(params) },
-        loadSuccess = { it: ImeiExist -> emitImeiExist(it) },
-        loadError = { it: AppException -> imeiIsExistError(it) },
-        showProgress = true,
+        block = { apiService.imeiExists(params) },
+        success = { it: ImeiExist -> emitImeiExist(it) },
+        isShowDialog = true,
     )
 
 

@@ -46,15 +46,15 @@ import app.entity.DeviceIncomeDetailBean
 import app.entity.DeviceIncomeReport as GoodsOrderBill
 import app.entity.DeviceIncomeReportList
 import app.entity.FzStatistic as AppFzStatistic
-import entity.IncomeItem
-import app.entity.IncomeOrderItem
+import app.entity.BizType as IncomeItem
+import app.entity.MyProfitSharingDetail as IncomeOrderItem
 import app.entity.IncomeSummary
 import app.entity.MoneySubmit as AppMoneySubmit
 import app.entity.MyProfit as AppMyProfit
 import app.entity.MyProfitDetail as AppMyProfitDetail
 import app.entity.MyProfitSharing as AppMyProfitSharing
 import app.entity.MyProfitStatistics as AppMyProfitStatistics
-import entity.ProfitShop
+import app.entity.MyProfitShop as ProfitShop
 import app.entity.TodayCategory as AppTodayCategory
 import app.entity.TodayIncomeListBean as AppTodayIncomeListBean
 import app.entity.TodayShop as AppTodayShop

@@ -42,6 +42,13 @@ import me.brarerex.jetpackmvvm.network.AppException
 import me.brarerex.jetpackmvvm.state.ResultState
 import me.brarerex.jetpackmvvm.state.ResultTag
 import org.greenrobot.eventbus.EventBus
+import com.dalvodor.merchant.viewmodel.appoint as requestAppoint
+import com.dalvodor.merchant.viewmodel.imeiIsExist as imeiIsExistBlock
+import app.report.FaultShopPointBean
+import androidx.lifecycle.asFlow
+import kotlinx.coroutines.flow.Flow
+import com.kunminx.architecture.domain.message.MutableResult
+import com.ralbevex.entity.response.UploadForWx
 
 /**
  * Description:
@@ -65,6 +72,13 @@ class MachineViewModel : BaseViewModel() {
     val uploadLiveData = MutableLiveData<UpLoadK>()
     val underLineInfoLiveData = MutableLiveData<UnderLineInfo>()
     val underLineApplyLiveData = MutableLiveData<Boolean>()
+
+    /** The fault screen's shops with their point counts (ShopListCallback fills it). */
+    val shopListResult = MutableLiveData<ArrayList<FaultShopPointBean>>()
+    val shopList: Flow<ArrayList<FaultShopPointBean>> get() = shopListResult.asFlow()
+
+    /** The WeChat Pay application image upload of the web page. */
+    val wxUploadResult = MutableResult<UploadForWx>()
 
     /**
      * 实体卡
@@ -124,7 +138,7 @@ class MachineViewModel : BaseViewModel() {
      * deviceId may be null here. imeiExists below requires a non-null deviceId.
      */
     fun imeiIsExist(imei: String, deviceId: String?): LiveData<ImeiExist> =
-        liveData { imeiIsExistBlock(imei, deviceId) }
+        liveData { imeiIsExistBlock(imei, deviceId, this@MachineViewModel) }
 
     /**
      * 宇为 sku 详情
@@ -468,9 +482,9 @@ class MachineViewModel : BaseViewModel() {
         // Event 3052 is posted only when the callback sees errCode -1. Unlike the point create and
         // update calls, no tip is shown and the activity is not finished here.
         async(
-            block = appointBlock(map),
-            resultState = appointLiveData,
-            onResult = {
+            block = { requestAppoint(map) },
+            liveData = appointLiveData,
+            error = {
                 if (it.errCode == -1) {
                     EventBus.getDefault().post(Event(3052).put(true))
                 }

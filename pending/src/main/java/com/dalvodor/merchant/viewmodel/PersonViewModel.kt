@@ -173,6 +173,10 @@ class PersonViewModel : BaseViewModel() {
     val modifyResult get() = personnelModifyLiveData
     val transferResult = MutableResult<Boolean>()
 
+    /** True once savePermissionTemplate saved the template; the permission screen observes it as offset. */
+    val savePermissionResult = MutableResult<Boolean>()
+    val offset get() = savePermissionResult
+
     /**
      * An empty keyWord or countType is left out of the request rather than sent blank. The
      * returned Job lets a caller cancel a pending query.

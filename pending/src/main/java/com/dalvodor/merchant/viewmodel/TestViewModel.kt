@@ -68,6 +68,17 @@ class TestViewModel : BaseViewModel() {
     }
 
     /**
+     * After a failed load: an empty feed is loaded again from the start, otherwise the next page
+     * is asked for again.
+     */
+    fun retry() {
+        if (feedItemsFlow.value.isEmpty()) refresh() else loadMore()
+    }
+
+    /** One-off events of the feed screen. */
+    val eventLiveData = MutableLiveData<Any>()
+
+    /**
      * 主页统计数据
      */
     fun getIncomeIndex() {

@@ -12,7 +12,7 @@ class AppointmentJump :PointHandler {
         val page: String? = dataBean!!.page
         // If the page check fails nothing happens; the toast appears only when YU_YUE permission
         // is missing.
-        if (uj.o_2.i0(page!!, "native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
             if (PermissionChecker.hasPermission(MenuPermission.YU_YUE.permission)) {
                 AppointmentSetAct.actionStart(context!!)
             }else{

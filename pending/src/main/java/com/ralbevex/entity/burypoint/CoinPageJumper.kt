@@ -1,11 +1,13 @@
 package com.ralbevex.entity.burypoint
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.Context
 import app.enums.MenuPermission
 import com.drake.tooltip.toast
 import com.dalvodor.merchant.ui.module.manager.gold.activity.AddCoinAct
 import com.ralbevex.util.DensityUtils
-import com.dalvodor.merchant.util.PermissionUtil
+import com.ralbevex.util.PermissionChecker
 
 class CoinPageJumper() : PointHandler {
 
@@ -18,19 +20,19 @@ class CoinPageJumper() : PointHandler {
     override fun jump(context: Context?, typeParameter: PointData?) {
         val str = typeParameter!!.page
         val s = typeParameter.hashMap["type"] as String?
-        if (uj.o_2.i0(str!!, "native_homePage", false)) {
+        if (str!!.contains("native_homePage", false)) {
 
             // Any type other than "add", including a missing one, takes the manage branch, which
             // posts event 3013 instead of opening a screen.
             if (s == "add") {
-                if (PermissionUtil.hasPermission(MenuPermission.COIN_ADD.permission)) {
+                if (PermissionChecker.hasPermission(MenuPermission.COIN_ADD.permission)) {
                     DensityUtils.startActivity(context, AddCoinAct::class.java)
                 } else {
                     toast("您没有该功能权限，请联系主账号开通")
                 }
             } else {
-                if (PermissionUtil.hasPermission(MenuPermission.COIN_MANAGE.permission)) {
-                    ViewActionHandler.sendBooleanEvent(3013, true, rl.b_2.b())
+                if (PermissionChecker.hasPermission(MenuPermission.COIN_MANAGE.permission)) {
+                    ViewActionHandler.sendBooleanEvent(3013, true, EventBus.getDefault())
                 } else {
                     toast("您没有该功能权限，请联系主账号开通")
                 }

@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.AddYwAct
 import com.dalvodor.merchant.ui.module.offline.OfflineDeviceListAct
 import com.dalvodor.merchant.ui.module.statistics.waterAnalysis.WaterAnalysisDeviceAct
 import com.ralbevex.util.DensityUtils
-import com.dalvodor.merchant.util.PermissionUtil
+import com.ralbevex.util.PermissionChecker
 import config.ApiUrls
 
 /**
@@ -33,11 +33,11 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
         // branches that use it directly.
         val str = typeParameter!!.page
         val s = str
-        if (uj.o_2.i0(s!!, "native_homePage", false)) {
+        if (s!!.contains("native_homePage", false)) {
 
             when (type) {
                 1 -> {
-                    if (PermissionUtil.hasAddPermission()){
+                    if (PermissionChecker.hasAddPermission()){
                         val listAddableCategories = listAddableCategories()
                         val act = AddYwAct::class.java
                         val intent = Intent(context, act).apply {
@@ -51,7 +51,7 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
                     }
                 }
                 2 -> {
-                    if (PermissionUtil.hasAddPermission()) {
+                    if (PermissionChecker.hasAddPermission()) {
                         val intent = Intent(context, FastAddDeviceAct::class.java)
                         context!!.startActivity(intent)
                     }else{
@@ -60,7 +60,7 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
 
                 }
                 3 -> {
-                    if (PermissionUtil.hasManagePermission()) {
+                    if (PermissionChecker.hasManagePermission()) {
                         val intent = Intent(context, NewDeviceManagerAct::class.java)
                         context!!.startActivity(intent)
                     }else{
@@ -69,7 +69,7 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
                 }
                 4 -> {
                     // Self-operated accounts skip the CHANGE_MODULE permission check.
-                    if (isSelfOperated() || PermissionUtil.hasPermission(MenuPermission.CHANGE_MODULE.permission)) {
+                    if (isSelfOperated() || PermissionChecker.hasPermission(MenuPermission.CHANGE_MODULE.permission)) {
                         val intent = Intent(context, ReplaceModuleAct::class.java)
                         context!!.startActivity(intent)
                     } else {
@@ -77,19 +77,19 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
                     }
                 }
                 5 -> {
-                    if (PermissionUtil.hasExcelPermission())
+                    if (PermissionChecker.hasExcelPermission())
                         // This entry always exports the WASH_MACHINE category.
                         openExportByCategory(context!!, MachineType.WASH_MACHINE.code)
                     else showToast("您没有该功能权限，请联系主账号开通")
                 }
                 6 -> {
-                    if (PermissionUtil.hasBatchUpdatePermission()) {
+                    if (PermissionChecker.hasBatchUpdatePermission()) {
                         // Asserting context here lets the smart cast cover the startActivity call
                         // below.
                         context!!
                         val extras1 = arrayOf(
-                            rg.n("actTitle", "批量修改"),
-                            rg.n("operateType", OperationTag.UPDATE.tag),
+                            Pair("actTitle", "批量修改"),
+                            Pair("operateType", OperationTag.UPDATE.tag),
                         )
                         val intent2 = Intent(context, DeviceMenuAct::class.java)
                         for (extra in extras1) {
@@ -101,11 +101,11 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
                 }
                 7 -> {
                     // Without batch-delete permission this entry does nothing and shows no toast.
-                    if (PermissionUtil.hasBatchDeletePermission()) {
+                    if (PermissionChecker.hasBatchDeletePermission()) {
                         context!!
                         val extras2 = arrayOf(
-                            rg.n("actTitle", "删除设备"),
-                            rg.n("operateType", OperationTag.DELETE.tag),
+                            Pair("actTitle", "删除设备"),
+                            Pair("operateType", OperationTag.DELETE.tag),
                         )
                         val intent3 = Intent(context, DeviceMenuAct::class.java)
                         for (extra in extras2) {
@@ -117,7 +117,7 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
                 8 -> {
                     // The statistics screen is a web page under ApiUrls.h5BaseUrl with channel=app
                     // in the query.
-                    if (PermissionUtil.hasPermission(MenuPermission.DEVICE_STATISTICS.permission)) {
+                    if (PermissionChecker.hasPermission(MenuPermission.DEVICE_STATISTICS.permission)) {
                         // 设备统计
                         WebAct.actionStart(
                             context!!, ApiUrls.h5BaseUrl + "merchantBase/deviceAnalysis?channel=app",
@@ -129,7 +129,7 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
                 }
                 9 -> {
                     // 离线设备
-                    if (PermissionUtil.hasPermission(MenuPermission.OFFLINE_DEVICES.permission)) {
+                    if (PermissionChecker.hasPermission(MenuPermission.OFFLINE_DEVICES.permission)) {
                         // The nullable context goes to openActivity as is, unlike the branches
                         // above.
                         DensityUtils.openActivity(context, OfflineDeviceListAct::class.java)
@@ -138,14 +138,14 @@ class DeviceMenuJumper(val type: Int) : PointHandler {
                     }
                 }
                 10 -> {
-                    if (PermissionUtil.hasPermission(MenuPermission.WATER_ANALYSIS.permission)) {
+                    if (PermissionChecker.hasPermission(MenuPermission.WATER_ANALYSIS.permission)) {
                         DensityUtils.openActivity(context, WaterAnalysisDeviceAct::class.java)
                     } else {
                         showToast("您没有该功能权限，请联系主账号开通")
                     }
                 }
                 11 ->
-                    if (PermissionUtil.hasPermission(MenuPermission.DEVICE_INCOME_REPORT.permission)) {
+                    if (PermissionChecker.hasPermission(MenuPermission.DEVICE_INCOME_REPORT.permission)) {
                         DensityUtils.openActivity(context, DeviceIncomeReportAct::class.java)
                     } else {
                         showToast("您没有该功能权限，请联系主账号开通")

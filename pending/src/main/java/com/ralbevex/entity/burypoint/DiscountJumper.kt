@@ -16,7 +16,7 @@ class DiscountJumper(val voucherType:Int) : PointHandler {
         // This throws on a null typeParameter or page.
         val str = typeParameter!!.page
         val s=typeParameter.hashMap["type"] as String?
-        if (uj.o_2.i0(str!!, "native_homePage", false)) {
+        if (str!!.contains("native_homePage", false)) {
 
             when (s) {
                 "add" -> {

@@ -16,7 +16,7 @@ class ExportJumper() : PointHandler {
 
         // This throws on a null typeParameter or page.
         val str = typeParameter!!.page
-        if (uj.o_2.i0(str!!, "native_homePage", false)) {
+        if (str!!.contains("native_homePage", false)) {
             // Opens export preset to the daily period, with yesterday's ISO date as selectDate and
             // type fixed at 1.
             val intent = Intent().apply {

@@ -1,5 +1,7 @@
 package com.ralbevex.entity.burypoint
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.Context
 
 // 🎯 定义跳转类：实现策略接口
@@ -14,8 +16,8 @@ class HomeExposureJumper() : PointHandler {
     override fun jump(context: Context?, typeParameter: PointData?) {
 
         val str = typeParameter!!.page
-        if (uj.o_2.i0(str!!, "native_homePage", false)) {
-            androidx.recyclerview.widget.g_2.o(100033, rl.b_2.b())
+        if (str!!.contains("native_homePage", false)) {
+            androidx.recyclerview.widget.g_2.o(100033, EventBus.getDefault())
         }
 
     }

@@ -1,5 +1,7 @@
 package com.ralbevex.entity.burypoint
 
+import org.greenrobot.eventbus.EventBus
+
 import android.content.Context
 import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.extensions.showToast
@@ -39,7 +41,7 @@ class HomeFunctionJump(val type: Int) : PointHandler {
                     ViewActionHandler.sendBooleanEvent(
                         200004,
                         true,
-                        rl.b_2.b()
+                        EventBus.getDefault()
                     )
                 } else {
                     "仅主账号可访问".showToast()

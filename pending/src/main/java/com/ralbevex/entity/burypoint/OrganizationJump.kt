@@ -13,9 +13,9 @@ import com.ralbevex.ui.module.manager.person.activity.OrganizationCodeAct
 class OrganizationJump(val type:Int) :PointHandler {
     override fun jump(context: Context?, dataBean: PointData?) {
         val page: String? = dataBean!!.page
-        // Acts only when uj.o_2.i0 returns true for page and "native_homePage"; a null dataBean or
+        // Acts only when page contains "native_homePage"; a null dataBean or
         // page throws first.
-        if (uj.o_2.i0(page!!, "native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
             if(type == 1){
                 val intent = Intent(context, CreateOrganizationAct::class.java)
                 context!!.startActivity(intent)

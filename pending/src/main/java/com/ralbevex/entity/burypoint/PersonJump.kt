@@ -18,7 +18,7 @@ class PersonJump(val type:Int) :PointHandler {
      */
     override fun jump(context: Context?, dataBean: PointData?) {
         val page: String? = dataBean!!.page
-        if (uj.o_2.i0(page!!, "native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
             if(type == 1){
                 if(PermissionChecker.hasPermission(MenuPermission.PERSON_INFO.permission)){
                     val intent = Intent(context, NewPersonDetailAct::class.java)

@@ -12,7 +12,7 @@ class PhysicalCardJump :PointHandler {
         val page: String? = dataBean!!.page
         // The no-permission toast also appears when the page check fails, not only when
         // PHYSICAL_CARD is missing.
-        if (uj.o_2.i0(page!!, "native_homePage", false) && PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD.permission)) {
+        if (page!!.contains("native_homePage", false) && PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD.permission)) {
             PhysicalCardManagerAct.actionStart(context!!,"")
         }else{
             "您没有该功能权限，请联系主账号开通".toast()

@@ -16,7 +16,7 @@ class QuotaJump :PointHandler {
         // Absent gives null; a non-String value under "type" throws ClassCastException.
         val type:String? = dataBean.hashMap.get("type") as String?
 
-        if (uj.o_2.i0(page!!, "native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
             // Only "add" opens CreateQuotaAct with model=1, needing WATER_FREE_ADD; any other
             // value, null included, opens QuotaFreeAct, needing WATER_FREE.
             if(type == "add"){

@@ -4,7 +4,7 @@ import android.content.Context
 import app.enums.MenuPermission
 import com.drake.tooltip.toast
 import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.RefundRecordAct
-import com.dalvodor.merchant.util.PermissionUtil
+import com.ralbevex.util.PermissionChecker
 
 // 🎯 退款记录跳转
 class RefundRecordJumper() : PointHandler {
@@ -19,8 +19,8 @@ class RefundRecordJumper() : PointHandler {
           val page = typeParameter.page
           // A null or non-matching page also returns without a toast; the permission check comes
           // only after that.
-          if (page!=null &&  uj.o_2.i0(page, "native_homePage", false)) {
-              if (PermissionUtil.hasPermission(MenuPermission.COIN_REFUND.permission)) {
+          if (page!=null &&  page.contains("native_homePage", false)) {
+              if (PermissionChecker.hasPermission(MenuPermission.COIN_REFUND.permission)) {
                   RefundRecordAct.actionStart(context)
               }else{
                   toast("您没有该功能权限，请联系主账号开通")

@@ -10,7 +10,7 @@ class ReportCenterJump :PointHandler {
         val page: String? = dataBean!!.page
         // No permission check: a matching page opens ReportCenterAct. A null dataBean or page
         // throws.
-        if (uj.o_2.i0(page!!, "native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
             context.openActivity(ReportCenterAct::class.java)
         }
     }

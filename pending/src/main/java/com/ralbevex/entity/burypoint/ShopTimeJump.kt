@@ -9,7 +9,7 @@ import com.ralbevex.util.PermissionChecker
 class ShopTimeJump :PointHandler {
     override fun jump(context: Context?, dataBean: PointData?) {
         val page: String? = dataBean!!.page
-        if (uj.o_2.i0(page!!, "native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
             if(PermissionChecker.hasPermission(MenuPermission.SHOP_TIME.permission)){
                 // Starts no activity; posts event 3029 on the default RxBus, which takes effect
                 // only if a subscriber handles that code.

@@ -8,7 +8,7 @@ class TicketJump :PointHandler {
     override fun jump(context: Context?, dataBean: PointData?) {
         val page: String? = dataBean!!.page
         // No permission check: any matching page opens TicketAct. A null dataBean or page throws.
-        if (uj.o_2.i0(page!!, "native_homePage", false)) {
+        if (page!!.contains("native_homePage", false)) {
             context.openActivity(TicketAct::class.java)
         }
     }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.ralbevex.entity.burypoint
+
+import org.greenrobot.eventbus.EventBus
 
 import android.content.Context
 import android.view.View
@@ -6,12 +10,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.compose.runtime.l_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.r_2
-import androidx.compose.runtime.t1_2
-import androidx.compose.ui.node.g_2
-import androidx.lifecycle.a1_2
-import androidx.lifecycle.z0
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
 import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.listener.OnLayoutInflatedListener
@@ -114,24 +121,25 @@ class ViewActionHandler(@JvmField val kind: Int) : BaseDialog.OnCacheClearedList
          * 2.0 gives 16px.
          */
         @JvmStatic
-        fun recyclerDpToPx(recyclerView: RecyclerView, @Suppress("UNUSED_PARAMETER") tag: String?, key: RecyclerView.a0_2, @Suppress("UNUSED_PARAMETER") reason: String?, dp: Float): Int = SizeUtils.dp2px(dp)
+        fun recyclerDpToPx(recyclerView: RecyclerView, @Suppress("UNUSED_PARAMETER") tag: String?, key: RecyclerView.State, @Suppress("UNUSED_PARAMETER") reason: String?, dp: Float): Int = SizeUtils.dp2px(dp)
 
         @JvmStatic
-        fun createFactory(key: f4.a_2, @Suppress("UNUSED_PARAMETER") tag: String?, owner: a1_2, factory: z0.b_2, extras: f4.a_2): f4.c_2 = f4.c_2(owner, factory, extras)
+        fun createFactory(key: CreationExtras, @Suppress("UNUSED_PARAMETER") tag: String?, owner: ViewModelStore, factory: ViewModelProvider.Factory, extras: CreationExtras): ViewModelProvider = ViewModelProvider(owner, factory, extras)
 
         @JvmStatic
-        fun composeNodeInt(composer: l_2, modifier: m0.r_2, composer2: l_2, token: t1_2?, slot: Int): Int? {
-            r_2.k(composer, g_2.a_2.f_4, modifier)
-            r_2.k(composer2, g_2.a_2.e_4, token)
+        fun composeNodeInt(composer: Composer, modifier: MeasurePolicy, composer2: Composer, token: CompositionLocalMap?, slot: Int): Int? {
+            r_2.k(composer, ComposeUiNode.SetMeasurePolicy, modifier)
+            r_2.k(composer2, ComposeUiNode.SetResolvedCompositionLocals, token)
             return slot
         }
 
         @JvmStatic
-        fun composerSlotValue(composer: l_2, slot: Int): Any? {
-            // P and V(slot) both run before D, whose result is returned.
-            composer.P()
-            composer.V(slot)
-            return composer.D()
+        fun composerSlotValue(composer: Composer, slot: Int): Any? {
+            // endReplaceGroup and startReplaceGroup(slot) both run before rememberedValue, whose
+            // result is returned.
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(slot)
+            return composer.rememberedValue()
         }
 
         @JvmStatic
@@ -180,11 +188,11 @@ class ViewActionHandler(@JvmField val kind: Int) : BaseDialog.OnCacheClearedList
         }
 
         @JvmStatic
-        fun sendBooleanEvent(type: Int, payload: Boolean, bus: rl.b_2) {
+        fun sendBooleanEvent(type: Int, payload: Boolean, bus: EventBus) {
             val event = MessageEvent(type)
-            // The payload is added before the event goes to bus.f.
+            // The payload is added before the event is posted.
             event.put(payload)
-            bus.f(event)
+            bus.post(event)
         }
 
         @JvmStatic
@@ -204,10 +212,10 @@ class ViewActionHandler(@JvmField val kind: Int) : BaseDialog.OnCacheClearedList
         }
 
         @JvmStatic
-        fun applyComposeModifier(composer: l_2, set: Int?, composer2: l_2, composer3: l_2, modifier: androidx.compose.ui.h_2) {
-            r_2.k(composer, g_2.a_2.g, set)
-            r_2.i(composer2, g_2.a_2.h)
-            r_2.k(composer3, g_2.a_2.d_4, modifier)
+        fun applyComposeModifier(composer: Composer, set: Int?, composer2: Composer, composer3: Composer, modifier: Modifier) {
+            r_2.k(composer, ComposeUiNode.SetCompositeKeyHash, set)
+            r_2.i(composer2, ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            r_2.k(composer3, ComposeUiNode.SetModifier, modifier)
         }
 
         @JvmStatic

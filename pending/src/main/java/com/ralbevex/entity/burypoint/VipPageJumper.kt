@@ -3,7 +3,7 @@ package com.ralbevex.entity.burypoint
 import android.content.Context
 import com.drake.tooltip.toast
 import com.ralbevex.util.DensityUtils
-import com.dalvodor.merchant.util.PermissionUtil
+import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
 import com.dalvodor.merchant.ui.module.manager.market.activity.AddVipActivity
 import com.dalvodor.merchant.ui.module.manager.market.activity.VipActivity
@@ -21,19 +21,19 @@ class VipPageJumper() : PointHandler {
 
         val str = typeParameter!!.page
         val s = typeParameter.hashMap["type"] as String?
-        if (uj.o_2.i0(str!!, "native_homePage", false)) {
+        if (str!!.contains("native_homePage", false)) {
 
             // Only type "add" opens the add screen; any other value, including none, opens the VIP
             // screen, and each is behind its own permission.
             if (s == "add") {
-                if (PermissionUtil.hasPermission(MenuPermission.VIP_ADD.permission)) {
+                if (PermissionChecker.hasPermission(MenuPermission.VIP_ADD.permission)) {
                     // The add screen uses startActivity while the info screen uses openActivity.
                     DensityUtils.startActivity(context, AddVipActivity::class.java)
                 } else {
                     toast("您没有该功能权限，请联系主账号开通")
                 }
             } else {
-                if (PermissionUtil.hasPermission(MenuPermission.VIP_INFO.permission)) {
+                if (PermissionChecker.hasPermission(MenuPermission.VIP_INFO.permission)) {
                     DensityUtils.openActivity(context, VipActivity::class.java)
                 } else {
                     toast("您没有该功能权限，请联系主账号开通")

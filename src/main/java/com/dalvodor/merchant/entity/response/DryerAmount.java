@@ -58,6 +58,16 @@ public class DryerAmount implements Serializable {
         private String step;
         private String acquiescence;
 
+        public AmountDTO() {
+        }
+
+        public AmountDTO(String min, String max, String step, String acquiescence) {
+            this.min = min;
+            this.max = max;
+            this.step = step;
+            this.acquiescence = acquiescence;
+        }
+
         public String getMin() {
             return min;
         }
@@ -98,6 +108,21 @@ public class DryerAmount implements Serializable {
         private String desc;
         private String realTime;
         private boolean status;
+
+        public PerPriceDTO() {
+        }
+
+        public PerPriceDTO(String time, String price) {
+            this.time = time;
+            this.price = price;
+        }
+
+        public PerPriceDTO(String time, String price, String realTime, boolean status) {
+            this.time = time;
+            this.price = price;
+            this.realTime = realTime;
+            this.status = status;
+        }
 
         public String getPrice() {
             return price;
@@ -140,7 +165,76 @@ public class DryerAmount implements Serializable {
         }
     }
 
+    /**
+     * The swipe-card package chosen for a spec of a SKU.
+     */
     public static class SwipePackageDTO implements Serializable {
 
+        private int specId;
+        private String specName;
+        private String price;
+        private String name;
+        private String time;
+        private String skuKey;
+
+        public SwipePackageDTO() {
+        }
+
+        public SwipePackageDTO(int specId, String specName, String price, String name, String time, String skuKey) {
+            this.specId = specId;
+            this.specName = specName;
+            this.price = price;
+            this.name = name;
+            this.time = time;
+            this.skuKey = skuKey;
+        }
+
+        public int getSpecId() {
+            return specId;
+        }
+
+        public void setSpecId(int specId) {
+            this.specId = specId;
+        }
+
+        public String getSpecName() {
+            return specName;
+        }
+
+        public void setSpecName(String specName) {
+            this.specName = specName;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public String getSkuKey() {
+            return skuKey;
+        }
+
+        public void setSkuKey(String skuKey) {
+            this.skuKey = skuKey;
+        }
     }
 }

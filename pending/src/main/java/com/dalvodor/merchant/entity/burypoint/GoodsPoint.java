@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YsDetailAct;
-import com.dalvodor.merchant.ui.module.manager.yuwei.act.YuWeiMagAct;
+import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YuWeiMagAct;
 
 public class GoodsPoint implements JpushPoint {
     @Override

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
-import com.dalvodor.merchant.ui.module.manager.device.activity.DeviceManagerActivity;
+import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity;
+import com.app.merchant.ui.module.manager.device.activity.DeviceManagerActivity;
 
 public class MachinePoint implements JpushPoint {
     @Override

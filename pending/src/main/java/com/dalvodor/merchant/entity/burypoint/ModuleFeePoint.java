@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import com.dalvodor.merchant.constant.enums.PermissionEnum;
 import com.dalvodor.merchant.extensions.ExtensionsKt;
-import com.dalvodor.merchant.ui.module.fee.FeeManageAct;
-import com.dalvodor.merchant.ui.module.fee.ModuleFeeAct;
-import com.dalvodor.merchant.ui.module.fee.TechnicalFeeAct;
+import com.ralbevex.ui.module.fee.FeeManageAct;
+import com.ralbevex.ui.module.fee.ModuleFeeAct;
+import com.ralbevex.ui.module.fee.TechnicalFeeAct;
 import com.dalvodor.merchant.util.PermissionUtil;
 
 public class ModuleFeePoint implements JpushPoint {

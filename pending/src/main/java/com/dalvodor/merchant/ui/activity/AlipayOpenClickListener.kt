@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.activity
 
 /** 用支付宝打开链接 */
 internal class AlipayOpenClickListener<V : android.view.View>(
-    private val dialog: com.dalvodor.merchant.base.BaseDialog.Builder2<*>,
+    private val dialog: com.dalvodor.merchant.base.BaseDialog.Builder2,
     private val act: WebAct,
     private val url: String,
 ) : com.dalvodor.merchant.base.BaseDialog.DialogClickListener<V> {

@@ -36,7 +36,7 @@ internal class DownloadCallback(
             val grayAlertColor = context.getColor(
                 com.dalvodor.merchant.R.color.common_button_submit_color,
             )
-            val builder = com.dalvodor.merchant.base.BaseDialog.Builder2<com.dalvodor.merchant.base.BaseDialog.Builder2<*>>(context)
+            val builder = com.dalvodor.merchant.base.BaseDialog.Builder2(context)
             builder.setLayout(com.dalvodor.merchant.R.layout.dialog_verify_v2)
             builder.setAnimStyle(com.dalvodor.merchant.R.style.ScaleAnimStyle)
             // Fills the title, message and two button labels; tvBtn1 opens the preview and tvBtn2
@@ -68,7 +68,7 @@ internal class DownloadCallback(
     override fun onDownLoadError(key: String, throwable: Throwable) {
         // Closes the loading dialog opened in onDownLoadPrepare before the failure tip.
         hideLoadingOnActivity(act)
-        act.showTip("下载失败")
+        act.showToast("下载失败")
     }
 
     override fun onDownLoadPrepare(key: String) {
@@ -105,11 +105,11 @@ internal class DownloadCallback(
                             // shown and no dialog opens.
                             app.action.ImageUtils.showSavedPath(uri)?.let { p ->
                                 onSaved("保存成功\n文件：$p", p)
-                            } ?: act.showTip("保存成功\n文件保存路径为：$path")
+                            } ?: act.showToast("保存成功\n文件保存路径为：$path")
                         }
                     }
                 }.onFailure { e ->
-                    withContext(Dispatchers.Main) { act.showTip("保存失败：${e.message}") }
+                    withContext(Dispatchers.Main) { act.showToast("保存失败：${e.message}") }
                 }
             }
         }

@@ -149,12 +149,14 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
     private val updateDelegate = AppUpdateDelegate(this)
     private var kefuToastDelegate: CustomerServiceLauncher? = null
     private lateinit var payDelegate: IndexDialogState
-    private var indexPresenter: MerchantPresenter? = null
+    var indexPresenter: MerchantPresenter? = null
+    /** Version check, permissions and the report calls of this screen. */
+    private var mePresenter: ReportPresenterImpl? = null
     /** State handed to the service status request callback. */
     private val holder = IndexActivityHolder(this)
     /** Notices still waiting to be shown. */
     private var noticeList: ArrayList<NoticeInfoOld>? = ArrayList()
-    private val tabTitles = ArrayList<String>()
+    val tabTitles = ArrayList<String>()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_index
@@ -857,7 +859,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                 1100543 -> {
                     if (data as Boolean) {
                         // Confirming opens the password page only once userInfo is loaded.
-                        val onConfirm: (Boolean) -> Unit = {
+                        val onConfirm = ConfirmCallback {
                             if (userInfo != null) {
                                 startComposePage(this, ModifyPasswordRoute(userInfo!!.account, 0))
                             }
@@ -1148,11 +1150,20 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
         }
     }
 
+    /** What the confirm button of the password dialog runs, with true once the dialog is closed. */
+    fun interface ConfirmCallback {
+        fun invoke(confirmed: Boolean)
+    }
+
     companion object {
         /**
-         * JvmStatic exposes the field as a static member to Java callers.
+         * JvmField exposes the field as a static member to Java callers.
          */
-        @JvmStatic
+        @JvmField
         var tabLayout: TabLayout? = null
+
+        /** Main-thread handler for the tab switches posted from the service entry. */
+        @JvmField
+        val handler = android.os.Handler(android.os.Looper.getMainLooper())
     }
 }

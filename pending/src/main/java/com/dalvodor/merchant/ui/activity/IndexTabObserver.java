@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dalvodor.merchant.extensions.NoticeDialogs;
 
-import app.entity.CertifyNotice;
+import app.entity.NoticeInfo;
 
 /**
  * IndexActivity 的数据观察者：认证通知弹窗 / 显示加载
@@ -26,7 +26,7 @@ public final class IndexTabObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (index) {
             case 0:
-                CertifyNotice certifyManager = (CertifyNotice) obj;
+                NoticeInfo certifyManager = (NoticeInfo) obj;
                 // No dialog is shown on a finishing or destroyed activity, because it has no
                 // window left to attach to.
                 if (!activity.isFinishing()) {

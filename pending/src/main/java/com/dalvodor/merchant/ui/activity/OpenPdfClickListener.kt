@@ -4,7 +4,7 @@ import com.dalvodor.merchant.ui.module.contract.LocalFilePdfAct
 
 /** 打开预览 */
 internal class OpenPdfClickListener<V : android.view.View>(
-    private val dialog: com.dalvodor.merchant.base.BaseDialog.Builder2<*>,
+    private val dialog: com.dalvodor.merchant.base.BaseDialog.Builder2,
     private val act: WebAct,
     private val savedPath: String?,
     private val tipMsg: String,

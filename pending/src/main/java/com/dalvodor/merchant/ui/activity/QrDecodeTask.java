@@ -42,7 +42,7 @@ public class QrDecodeTask extends AsyncTask<Void, Integer, String> {
     public final void onPostExecute(String result) {
         // A null or empty decode shows errorTip and keeps the screen open.
         if (TextUtils.isEmpty(result)) {
-            activity.showTip(errorTip);
+            activity.showToast(errorTip);
         } else {
            boolean directMode = activity.directMode;
             // Direct mode uses the activity's own scanType; otherwise the static value set by
@@ -57,7 +57,7 @@ public class QrDecodeTask extends AsyncTask<Void, Integer, String> {
                         RxBus.getInstance().post(new BusEvent(10350, result));
                         activity.finish();
                     } else {
-                        activity.showTip("请选择正确的 IMEI 码");
+                        activity.showToast("请选择正确的 IMEI 码");
                     }
                     break;
                 case 3:
@@ -67,13 +67,13 @@ public class QrDecodeTask extends AsyncTask<Void, Integer, String> {
                         Map<String, String> stringStringMap = AppUtils.parseUrlParams(result);
                         String type = stringStringMap.get("CommunicateType");
                         if (TextUtils.isEmpty(type)) {
-                            activity.showTip("请选择正确的 NQT 码");
+                            activity.showToast("请选择正确的 NQT 码");
                         } else {
                             RxBus.getInstance().post(new BusEvent(3, result));
                             activity.finish();
                         }
                     } else {
-                        activity.showTip("请选择正确的 NQT 码");
+                        activity.showToast("请选择正确的 NQT 码");
                     }
                     break;
                 case 4:
@@ -81,7 +81,7 @@ public class QrDecodeTask extends AsyncTask<Void, Integer, String> {
                         RxBus.getInstance().post(new BusEvent(4, result));
                         activity.finish();
                     } else {
-                        activity.showTip("请选择正确的 IMEI 码");
+                        activity.showToast("请选择正确的 IMEI 码");
                     }
                     break;
                 case 5:

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.activity
 
 /** 去下载目录查看 */
 internal class SavePdfClickListener<V : android.view.View>(
-    private val dialog: com.dalvodor.merchant.base.BaseDialog.Builder2<*>,
+    private val dialog: com.dalvodor.merchant.base.BaseDialog.Builder2,
     private val act: WebAct,
     private val savedPath: String?,
     private val tipMsg: String,

@@ -63,7 +63,7 @@ public class ScanCodeActivity extends BaseActivity {
         // PermissionDeniedCallback shows a toast and closes this screen after one second.
         ViewExtensionsKt.requestPermissionsWithCallbacks(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE},
-                this, permissionHelper, "存储权限申请", "用于扫码", () -> {
+                this, activityHelper, "存储权限申请", "用于扫码", () -> {
                     ActivityOptions options = ActivityOptions.makeCustomAnimation(this, com.dalvodor.merchant.R.anim.in,
                             com.dalvodor.merchant.R.anim.out);
                     Intent intent = new Intent(this, CustomActivity.class);

@@ -93,7 +93,7 @@ public class SelectShopsAct extends BaseBindingActivity<OrderPresenterImpl, Sele
             setResult(RESULT_OK, intent);
             finish();
         });
-        binding.searchDeviceEdit.addTextChangedListener(new TextWatcher() {
+        binding.etSearchDevice.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -126,9 +126,9 @@ public class SelectShopsAct extends BaseBindingActivity<OrderPresenterImpl, Sele
         setCenterTitle("选择店铺");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.orderList.setLayoutManager(linearLayoutManager);
+        binding.rvOrder.setLayoutManager(linearLayoutManager);
         shopAdapter = new SelectShopAdapter();
-        binding.orderList.setAdapter(shopAdapter);
+        binding.rvOrder.setAdapter(shopAdapter);
     }
 
 

@@ -16,7 +16,7 @@ public class TabSelectRunnable implements Runnable {
     public void run() {
         // Any exception, such as a null layout, is swallowed so the posting thread never sees it.
         try {
-            IndexActivity.tabLayout.h(this.position).a();
+            IndexActivity.tabLayout.getTabAt(this.position).select();
         } catch (Exception e) {
             // ignored
         }

@@ -152,10 +152,10 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
 
     override fun onTabChanged() {
         pendingPrompt?.let {
-            val cityCode = cityArea?.areaCode ?: ""
-            val provinceCode = provinceArea?.areaCode ?: ""
-            val districtCode = districtArea?.areaCode ?: ""
-            val areaName = provinceArea?.areaName + "/" + cityArea?.areaName + "/" + districtArea?.areaName
+            val cityCode = lastRequest?.areaCode ?: ""
+            val provinceCode = pendingRequest?.areaCode ?: ""
+            val districtCode = currentRequest?.areaCode ?: ""
+            val areaName = pendingRequest?.areaName + "/" + lastRequest?.areaName + "/" + currentRequest?.areaName
             val provinceForJs = ProvinceForJs(cityCode, provinceCode, districtCode, areaName)
             it.confirm(Json.encodeToString(provinceForJs))
         }
@@ -217,7 +217,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
     override fun initData(bundle: Bundle?) {
 
         ImmersionBar.with(this)
-            .statusBarView(binding.statusBarView)
+            .statusBarView(binding.view)
             .transparentNavigationBar()
             .keyboardEnable(true)
             .statusBarDarkFont(true)
@@ -227,7 +227,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         mAgentWeb =
             AgentWeb.with(this)
                 .setAgentWebParent(
-                    binding.webContainer,
+                    binding.ll,
                     LinearLayout.LayoutParams(-1, -1)
                 )
 
@@ -257,7 +257,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
 
     override fun initTitleBar() {
         val isNeedTitle = intent.getBooleanExtra("isNeedTitle", false)
-        ViewVisibilityUtils.visibleOrGone(binding.titleLayout.root, isNeedTitle)
+        ViewVisibilityUtils.visibleOrGone(binding.titlebar.root, isNeedTitle)
     }
 
     inner class JsInterface {
@@ -293,8 +293,8 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         @JavascriptInterface
         fun setOptionMenu(json: String) {
             Handler(Looper.getMainLooper()).post {
-                val map = DensityUtils.jsonToMap(json)
-                val titleBar = binding.titleLayout.titleBar
+                val map = (DensityUtils.jsonToMap(json) as Map<String, Any?>)
+                val titleBar = binding.titlebar.titleBar
                 if (map["title"].toString() != "null") {
                     ViewVisibilityUtils.visible(titleBar.rightView)
                     titleBar.setRightTitle(map["title"].toString())
@@ -305,7 +305,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                         .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                         .into(object : CustomTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                                binding.titleLayout.titleBar.setRightIcon(resource)
+                                binding.titlebar.titleBar.setRightIcon(resource)
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
@@ -349,15 +349,15 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         @JavascriptInterface
         fun setTitle(json: String) {
             Handler(Looper.getMainLooper()).post {
-                val map = DensityUtils.jsonToMap(json)
-                ViewVisibilityUtils.visibleOrGone(binding.titleLayout.root, true)
-                binding.titleLayout.titleBar.setTitle(map["title"].toString())
+                val map = (DensityUtils.jsonToMap(json) as Map<String, Any?>)
+                ViewVisibilityUtils.visibleOrGone(binding.titlebar.root, true)
+                binding.titlebar.titleBar.setTitle(map["title"].toString())
             }
         }
 
         @JavascriptInterface
         fun popTo(json: String) {
-            val jsObject = DensityUtils.jsonToMap(json)
+            val jsObject = (DensityUtils.jsonToMap(json) as Map<String, Any?>)
             if (jsObject["index"] == null) {
                 finish()
             } else {
@@ -386,7 +386,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         fun hideOptionMenu() {
             Handler(Looper.getMainLooper()).post {
                 rightMenuUrl = ""
-                binding.titleLayout.titleBar.rightView.visibility = View.GONE
+                binding.titlebar.titleBar.rightView.visibility = View.GONE
             }
 
         }
@@ -414,10 +414,10 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         isCloseAllWindow: String,
     ) {
         ViewVisibilityUtils.visibleOrGone(
-            binding.titleLayout.root,
+            binding.titlebar.root,
             true
         )
-        binding.titleLayout.titleBar.setTitle(defaultTitle)
+        binding.titlebar.titleBar.setTitle(defaultTitle)
         if (!titleBarColor.isBlank()) {
             Handler(Looper.getMainLooper()).post(
                 androidx.compose.ui.contentcapture.b_2(
@@ -463,23 +463,23 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
             super.onReceivedTitle(view, title)
             if (isOperationPage(view?.url)) {
                 ViewVisibilityUtils.visibleOrGone(
-                    binding.titleLayout.root,
+                    binding.titlebar.root,
                     true
                 )
                 ViewVisibilityUtils.visibleOrGone(
-                    binding.titleLayout.titleBar,
+                    binding.titlebar.titleBar,
                     true
                 )
-                binding.titleLayout.titleBar.setTitle("运营分析")
+                binding.titlebar.titleBar.setTitle("运营分析")
                 return
             }
             if (title != null && title.toString().isNotEmpty()) {
                 if (!titleLocked) {
                     ViewVisibilityUtils.visibleOrGone(
-                        binding.titleLayout.root,
+                        binding.titlebar.root,
                         true
                     )
-                    binding.titleLayout.titleBar.setTitle(title)
+                    binding.titlebar.titleBar.setTitle(title)
                 }
             }
         }
@@ -589,17 +589,17 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
 
                 "selectProvince" -> {
                     pendingPrompt = result
-                    provinceArea = null
-                    cityArea = null
+                    pendingRequest = null
+                    lastRequest = null
                     val bottomDialog = BottomDialogBuilder.create(supportFragmentManager)
-                    bottomDialog.bindViewListener = WebActPickerCallback(this@WebAct)
+                    bottomDialog.viewListener = WebActPickerCallback(this@WebAct)
                     bottomDialog.layoutRes = R.layout.dialog_jd_area
                     bottomDialog.dimAmount = 0.5f
-                    bottomDialog.fragmentTag = "BottomDialog"
+                    bottomDialog.tag = "BottomDialog"
                     bottomDialog.cancelOutside = false
                     bottomDialog.height = DensityUtils.dp2px(this@WebAct, 450.0f)
                     dialogFragment = bottomDialog
-                    bottomDialog.showDialog()
+                    bottomDialog.show()
                     Handler(this@WebAct.mainLooper).postDelayed(WebActDismissRunnable(this@WebAct, 0), 500L)
                     return true
                 }
@@ -679,7 +679,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                         .transparentStatusBar()
                         .statusBarDarkFont(sb.darkFont)
                         .init()
-                    binding.statusBarView.setBackgroundColor(sb.backgroundColor)
+                    binding.view.setBackgroundColor(sb.backgroundColor)
                     statusBarCustomized = true
 
                     result.confirm("true")
@@ -739,7 +739,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
         val jumpUrl = if (justOpenWeb) {
             data
         } else {
-            val jumpUrl = DensityUtils.jsonToMap(data)["url"].toString()
+            val jumpUrl = (DensityUtils.jsonToMap(data) as Map<String, Any?>)["url"].toString()
             if (jumpUrl.length < 5) {
                 pendingPrompt?.confirm("undefineMethod")
                 return
@@ -1095,7 +1095,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                     .transparentStatusBar()
                     .statusBarDarkFont(true)
                     .init()
-                binding.statusBarView.setBackgroundColor(Color.WHITE)
+                binding.view.setBackgroundColor(Color.WHITE)
                 statusBarCustomized = false
             }
         }
@@ -1109,7 +1109,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                     val str = url.toString()
                     if (str.contains("isHiddenNavBar=true")) {
                         ViewVisibilityUtils.visibleOrGone(
-                            this@WebAct.binding.titleLayout.root,
+                            this@WebAct.binding.titlebar.root,
                             false
                         )
                     }

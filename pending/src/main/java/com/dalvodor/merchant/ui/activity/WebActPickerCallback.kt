@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import dialog.BottomDialogBuilder
 import bottomsheet.BottomSelectDialog
 import com.androidkun.xtablayout.XTabLayout
-import com.king.zxing.c_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.AreaWxPayFragment
 import com.dalvodor.merchant.view.viewpager.LimitSlideDirectionViewPager
@@ -79,10 +78,11 @@ class WebActPickerCallback(private val webAct: WebAct) : ActivityResultCallback<
      *
      * @param token 底部弹出框的视图
      */
-    override fun setupTabs(token: View?) {
+    override fun bindView(token: View?) {
         token?.let { view ->
             val ImageViewResource = view.findViewById<ImageView>(R.id.iv_cancel)
-            val WebActViewOnClickListener = c_2(8, webAct)
+            // The close icon dismisses the area dialog.
+            val WebActViewOnClickListener = View.OnClickListener { webAct.dialogFragment.dismiss() }
             ImageViewResource.setOnClickListener(WebActViewOnClickListener)
 
             val LimitSlideDirectionViewPagerView =
@@ -117,11 +117,11 @@ class WebActPickerCallback(private val webAct: WebAct) : ActivityResultCallback<
             // Child 0 of the XTabLayout is the tab strip. Its children 1 and 2 are the tabs added
             // above, so the addTab order must stay as it is.
             val TabViewGroup = webAct.tabLayout.getChildAt(0)
-            webAct.tabStrip = TabViewGroup as LinearLayout
+            webAct.contentContainer = TabViewGroup as LinearLayout
 
             // 禁止点击第二和第三个标签页
-            val secondTab = webAct.tabStrip.getChildAt(1)
-            val thirdTab = webAct.tabStrip.getChildAt(2)
+            val secondTab = webAct.contentContainer.getChildAt(1)
+            val thirdTab = webAct.contentContainer.getChildAt(2)
             // The later tabs can't be tapped, so the user can't jump to a level before choosing
             // the earlier one.
             secondTab.setClickable(false)

@@ -10,7 +10,7 @@ import app.entity.DiffItem
 
 class ComposeItemAdapter :
         ListAdapter<DiffItem, RecyclerView.ViewHolder>(
-            ComposeItemDiffCallback()
+            PdfItemDiffCallback()
         ) {
 
     /**

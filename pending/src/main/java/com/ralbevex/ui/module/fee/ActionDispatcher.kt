@@ -1,5 +1,11 @@
 package com.ralbevex.ui.module.fee
 
+import android.content.Context
+
+import android.content.ClipboardManager
+
+import android.content.ClipData
+
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -90,16 +96,15 @@ import app.entity.DispenserInfo
 import app.entity.ExpandableTitleItem
 import app.entity.ModuleFeeDetail as ExpireDetailModel
 import app.entity.ImeiExist
-import app.entity.LaundryDetergent.LaundryDetergentSku
+import app.entity.DispenseerTemplate.LaundryDetergentSku
 import app.entity.PhysicalCardDetail
 import app.entity.ResultBean
 import app.entity.DeviceItemListResponse.DeviceItem
 import app.refund.RefundDetail
-import app.refund.RefundSearchResult.Item2
+import app.refund.RefundList.Item as Item2
 import kotlin.reflect.KMutableProperty0
 import taxation.TaxationDetailBean
 import me.brarerex.jetpackmvvm.ext.request
-import qk.clipboard
 import java.util.ArrayList
 
 /**
@@ -377,7 +382,7 @@ class ActionDispatcher(val opcode: Int, val receiver: Any?, val extra: Any?) : F
             16 -> with(receiver as PhysicalCardDetailAct) {
                 val data = extra as PhysicalCardDetail
                 p1 as TextView
-                clipboard(data.accountPhone, "JetpackMvvm")
+                (getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("JetpackMvvm", data.accountPhone))
                 toast("已复制")
                 Unit
             }

@@ -3,7 +3,6 @@ package com.ralbevex.ui.module.fee
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import collections.CollectionUtils3
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
@@ -178,7 +177,7 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                                 }
                             }
                         }
-                        activity.cachedItems = CollectionUtils3.copyToList(listResponse.items)
+                        activity.cachedItems = ArrayList(listResponse.items)
                         // A null or empty page 1 shows the empty state.
                         if (listResponse.items.isNullOrEmpty()) {
                             (activity.binding as TechnicalFeeBinding).page.showEmpty()
@@ -195,7 +194,7 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                             (activity.binding as TechnicalFeeBinding).page.finish(hasMore = true)
                         } else {
                             (activity.binding as TechnicalFeeBinding).rv.bindingAdapter.addModels(listResponse.items)
-                            activity.cachedItems.addAll(CollectionUtils3.copyToList(listResponse.items))
+                            activity.cachedItems.addAll(ArrayList(listResponse.items))
                         }
                     }
                 }

@@ -74,7 +74,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
         viewModel.request(ModuleSettlementBlock(orderNoProvider, requestType, 50, null), viewModel.settlementListResult, isShowDialog = true)
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         if (binding.titleBar.rightButton.rightTitle == "导出账单") {
             // 需要根据模块流量/技术服务费进行区分
@@ -107,7 +107,7 @@ class FeeSettlementDetailAct : BaseActivity2<FeeViewModel, FeeSettlementDetailBi
         }
     }
 
-    override fun onTitleClick(view: View?) {}
+    override fun onTitleClick(view: View) {}
 
     override fun initView() {
         viewModel.billDetailResult.observe(this) {

@@ -52,7 +52,7 @@ class ModuleBillListAct : PageActivity<FeeViewModel, ActModuleBillBinding>() {
         initObservers()
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
 
     }
 

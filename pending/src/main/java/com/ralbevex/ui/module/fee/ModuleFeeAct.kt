@@ -197,7 +197,7 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
         viewModel.fetchExpireList(startDate, endDate, dateType, feeType, pageIndex)
     }
 
-    override fun onRightClick(v: View?) {
+    override fun onRightClick(v: View) {
         super.onRightClick(v)
         val intent = Intent(this, ExportShareAct::class.java)
         // The export receives the same date filters the list is using.
@@ -211,7 +211,7 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
         startActivity(intent)
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
 
     }
 

@@ -32,7 +32,7 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
     var items = arrayListOf<BillItem>()
 
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
 
     }
     override fun initView() {

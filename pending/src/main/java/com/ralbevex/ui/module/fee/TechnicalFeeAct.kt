@@ -37,33 +37,33 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
     private val fzViewModel by viewModels<FzViewModel>()
 
-    private var feeList: ArrayList<Shop> = ArrayList()           //商户集
+    var feeList: ArrayList<Shop> = ArrayList()           //商户集
     private var deviceList: ArrayList<Device> = ArrayList()       //设备集 用来判断是否选中
 
-    private var orgId: String = ""
+    var orgId: String = ""
     private var subCategoryId: String = ""
     /**
      * Starts as "3" to match the third tab, which carries no highlight until it is tapped.
      */
-    private var dateType: String = "3"
+    var dateType: String = "3"
     private var itemList: ArrayList<Any> = ArrayList()
     /**
      * The same list object is handed to the device filter screen and to both dialogs, so changes
      * they make to it show up here.
      */
-    private val selectedDevices = java.util.ArrayList<BillListResponse.BillItem>() //已选设备数组
+    val selectedDevices = java.util.ArrayList<BillListResponse.BillItem>() //已选设备数组
     /**
      * True while devices are being picked for renewal. onResume re-reads it from the "checkMode"
      * intent extra each time the screen returns.
      */
-    private var checkMode: Boolean = false //是否是选择模式
+    var checkMode: Boolean = false //是否是选择模式
     /**
      * 1-based. Tab switches, clearing the search and pull-to-refresh reset it to 1, and load-more
      * increments it.
      */
-    private var pageIndex = 1  // 当前页码
+    var pageIndex = 1  // 当前页码
 
-    private var searchKeyword: String = "" // 搜索关键字
+    var searchKeyword: String = "" // 搜索关键字
 
     private var myScanSwitch: Boolean = false // 我的筛选开关
 
@@ -373,7 +373,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
     }
 
     // 根据checkMode更新模式
-    private fun updateCheckMode(enabled: Boolean) {
+    fun updateCheckMode(enabled: Boolean) {
         // This sets views only and never writes checkMode, so callers assign the field themselves.
         // Entering resets the labels to 0 but keeps the contents of selectedDevices. Leaving
         // re-enables search, paging and the filter bars, then clears selectedDevices.
@@ -500,7 +500,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
     /**
      * Requests the list for the current filters, keyword and page, then the module list.
      */
-    private fun loadData() {
+    fun loadData() {
         // 加载列表数据，包含搜索关键字
         FeeViewModel.fetchSubCategoryList(
             viewModel,

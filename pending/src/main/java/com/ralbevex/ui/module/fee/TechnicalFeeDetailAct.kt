@@ -44,7 +44,7 @@ class TechnicalFeeDetailAct : BaseActivity2<FeeViewModel, TechnicalFeeDetailBind
 
     override fun getLayoutId2(): Int = R.layout.act_technical_fee_detail
 
-    override fun onTitleClick(view: View?) {}
+    override fun onTitleClick(view: View) {}
 
     override fun initView() {
         viewModel.feeDetailResult.observe(this) {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import com.dalvodor.merchant.base.BaseDialog
 
 class AddDeviceClickListener(

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.setOnSingleClickListener
@@ -77,13 +77,13 @@ class AddDeviceDialogSetup(
         )
 
         nqt?.addTextChangedListener(
-            NqtFieldWatcher(qtFilledRef, imFilledRef, nmFilledRef, next)
+            FieldFilledWatcher(qtFilledRef, imFilledRef, nmFilledRef, next)
         )
         imei?.addTextChangedListener(
-            ImeiFieldWatcher(imFilledRef, qtFilledRef, nmFilledRef, next)
+            FieldFilledWatcher(imFilledRef, qtFilledRef, nmFilledRef, next)
         )
         etName?.addTextChangedListener(
-            NameFieldWatcher(nmFilledRef, qtFilledRef, imFilledRef, next)
+            FieldFilledWatcher(nmFilledRef, qtFilledRef, imFilledRef, next)
         )
 
         // Both scan entry points go through a camera-permission step; the second argument tells
@@ -94,12 +94,12 @@ class AddDeviceDialogSetup(
         next?.setOnSingleClickListener(
             DeviceSubmitListener(
                 nameInput = etName,
-                host = host,
-                nqtLayout = llNqt,
+                activity = host,
+                extraLayout = llNqt,
                 nqtView = nqt,
                 imeiView = imei,
                 deviceType = deviceType,
-                onConfirm = onConfirm
+                callback = onConfirm
             )
         )
     }

@@ -10,7 +10,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
  * and the same prompt title and text.
  */
 class CameraPermissionListener(
-    private val activity: BaseActivity2,
+    private val activity: DevicePointBaseFragment<*, *>,
     private val mode: Int
 ) : (LinearLayout) -> Unit {
 
@@ -23,7 +23,7 @@ class CameraPermissionListener(
                     DeviceUtils2.requestPermissions(
                         it,
                         activity,
-                        activity.rxPermissions,
+                        activity.activityHelper,
                         "相机权限申请",
                         "用于通过相机扫描设备IMEI二维码识别机器",
                         ScanCodeLauncher(activity, 1),
@@ -39,7 +39,7 @@ class CameraPermissionListener(
                     DeviceUtils2.requestPermissions(
                         it,
                         activity,
-                        activity.rxPermissions,
+                        activity.activityHelper,
                         "相机权限申请",
                         "用于通过相机扫描设备IMEI二维码识别机器",
                         ScanCodeLauncher(activity, 2),

@@ -32,15 +32,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.PointListBean
+import app.entity.SelectedPoint
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.Unsubscribable
 import com.dalvodor.merchant.extensions.DialogNavigationAction
-import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.PageResumeAction
 import java.util.HashSet
 import me.jessyan.autosize.internal.CancelAdapt
@@ -105,7 +105,7 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
                                 shape = RoundedCornerShape(4.dp)
                             )
                             .border(
-                                width = if (selected.intValue == index) androidx.compose.material3.w_2.a else 0.dp,
+                                width = if (selected.intValue == index) 1.dp else 0.dp,
                                 color = if (selected.intValue == index) Color(0xFFEC483E)
                                 else Color(0x3DD8D8D8),
                                 shape = RoundedCornerShape(4.dp)
@@ -118,7 +118,7 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
                                         selected.intValue = index
                                         // Every selection is cleared first, so each list redraws
                                         // from a known state.
-                                        points.forEach { it.select = false }
+                                        points.forEach { it.isSelected = false }
                                         recyclerViews.forEach { recyclerView ->
                                             when (recyclerView.tag) {
                                                 // The Int tag is compared by equality with the boxed
@@ -126,7 +126,7 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
                                                 // matches.
                                                 selected.intValue -> {
                                                     points.forEachIndexed { index, point ->
-                                                        point.select =
+                                                        point.isSelected =
                                                             point.isOnlySelfManager == if (selected.intValue == 0) 1 else 2
                                                         if (selected.intValue == 0) {
                                                             // On tab 0 the target becomes the last position (5
@@ -207,7 +207,7 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
             initContentWith(AddDeviceDialogSetup(showNqt, deviceType, this@DevicePointBaseFragment, resultCallback))
             addOnShowListener(DialogNavigationAction(1))
             addOnDismissListener(PageResumeAction(1))
-            addOnCancelListener(MultiActionHelper(6))
+            addOnCancelListener(DialogNavigationAction(1))
         }.build().also { it.show() }
     }
 
@@ -218,7 +218,7 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
         orgId: String,
         shopName: String,
         pointBean: PointListBean,
-        onConfirm: Function1<*, Unit>
+        onConfirm: Function1<SelectedPoint, Unit>
     ): BaseDialog {
         return BaseDialog.Builder2(context).apply {
             setFullPaddingWidth(true)
@@ -229,7 +229,7 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
             initContentWith(PointPickerViewBinder(pointBean, this@DevicePointBaseFragment, onConfirm, shopId, orgId, shopName))
             addOnShowListener(DialogNavigationAction(1))
             addOnDismissListener(PageResumeAction(1))
-            addOnCancelListener(MultiActionHelper(6))
+            addOnCancelListener(DialogNavigationAction(1))
         }.build().also { it.show() }
     }
 
@@ -246,6 +246,8 @@ abstract class DevicePointBaseFragment<T : Unsubscribable, VB : ViewBinding> : B
     }
 
     companion object {
+        const val DEFAULT_TYPE = 0
+
         /**
          * Adds one to the rightmost run of digits and keeps the text around it: "A12B" gives
          * "A13B", "a1b2" gives "a1b3", "A007" gives "A8", "Dev" gives "Dev1" and "" gives "1".

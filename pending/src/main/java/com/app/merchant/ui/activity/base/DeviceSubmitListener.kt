@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 
 class DeviceSubmitListener(
     private val nameInput: EditText?,
-    private val activity: BaseActivity2,
+    private val activity: DevicePointBaseFragment<*, *>,
     private val extraLayout: LinearLayout?,
     private val nqtView: TextView?,
     private val imeiView: TextView?,

@@ -76,7 +76,7 @@ import com.app.merchant.viewmodel.CompositeStateViewModel
 import com.app.merchant.viewmodel.LazyValueFactory
 import com.app.merchant.viewmodel.ReportViewModel
 import com.app.merchant.viewmodel.ShopPointViewModel
-import app.entity.AddDeviceBean
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
 import app.entity.AutoTransferShop
 import app.entity.CategoryDetail
 import app.entity.CertifyOutline

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState as h1_2
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SPUtils
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.hideLoadingOnFragment
+import com.dalvodor.merchant.extensions.dismissLoadingExt as hideLoadingOnFragment
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.ui.module.home.fragment.ReportFragment2
 import com.dalvodor.merchant.ui.module.login.activity.IdentifyCodeActivity

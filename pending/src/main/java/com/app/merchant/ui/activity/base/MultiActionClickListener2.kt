@@ -90,7 +90,7 @@ class MultiActionClickListener2 : View.OnClickListener {
         when (mode) {
             0 -> {
                 val tvSmall = source as ImageView
-                val activity = host as BaseActivity2
+                val activity = host as DevicePointBaseFragment<*, *>
                 val tvBig = target as TextView
                 val point = payload as PointListBean.Point
                 c.run {

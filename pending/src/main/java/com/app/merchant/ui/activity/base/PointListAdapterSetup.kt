@@ -10,7 +10,7 @@ import app.entity.PointListBean
  * Sets up the nested child-point list inside each point row.
  */
 class PointListAdapterSetup(
-    private val activity: BaseActivity2
+    private val activity: DevicePointBaseFragment<*, *>
 ) : (Any?, Any?) -> Unit {
 
     override fun invoke(adapter: Any?, rv: Any?) {

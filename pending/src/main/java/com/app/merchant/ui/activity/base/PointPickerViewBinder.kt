@@ -15,7 +15,7 @@ import app.entity.SelectedPoint
 
 class PointPickerViewBinder(
     private val data: PointListBean?,
-    private val activity: BaseActivity2,
+    private val activity: DevicePointBaseFragment<*, *>,
     private val callback: (SelectedPoint) -> Unit,
     private val firstText: String,
     private val secondText: String,
@@ -61,8 +61,8 @@ class PointPickerViewBinder(
         rv?.linear()?.setup(o1_2(activity, callback, dialog, 3))
         // A null or empty point list is stored as emptyList(), so activity.points is never null.
         activity.points = if (data?.pointList.isNullOrEmpty()) emptyList() else data?.pointList!!
-        // Points are stored before currentPoints() is read.
-        rv?.bindingAdapter?.models = activity.currentPoints()
+        // Points are stored on the page before the list shows them.
+        rv?.bindingAdapter?.models = activity.points
 
 
 

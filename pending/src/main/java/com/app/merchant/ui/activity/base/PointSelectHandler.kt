@@ -9,7 +9,7 @@ import com.dalvodor.merchant.R
 import app.dispatch.DispatchRunnable
 import app.entity.PointListBean
 class PointSelectHandler(
-    private val activity: BaseActivity2,
+    private val activity: DevicePointBaseFragment<*, *>,
     private val mode: Int
 ) : (Any?, Any?) -> Unit {
 
@@ -23,7 +23,7 @@ class PointSelectHandler(
 
             else -> {
                 // Only one child point may be selected across all points
-                for (point in activity.currentPoints()) {
+                for (point in activity.points) {
                     // Clearing every child before setting the clicked one leaves at most one child
                     // selected across all points.
                     point.childPointList?.forEach {

@@ -99,7 +99,7 @@ class CommonAppsAdapter(
             } else if (isInEditing) {
                 return@setOnClickListener
             } else {
-                bean.uid.getFunctionActionByUrl()
+                getFunctionActionByUrl(bean.uid)
             }
         }
         // the edit entry cannot be dragged

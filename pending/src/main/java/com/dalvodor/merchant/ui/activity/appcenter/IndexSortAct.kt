@@ -15,12 +15,13 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.extensions.buildIndexSortItems
 import com.dalvodor.merchant.viewmodel.IndexViewModel
 import app.binding.ActIndexSortBinding
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.action.ImageUtils
+import app.action.ImageUtils.Companion.toJson
 import view.ViewVisibilityUtils
 import java.util.ArrayList
 import java.util.Collections
@@ -28,7 +29,7 @@ import java.util.Collections
 class IndexSortAct : BaseActivity2<IndexViewModel, ActIndexSortBinding>() {
     var scrolledDistance = 0
     var hintShown = false
-    override fun onTitleClick(v: View?) {}
+    override fun onTitleClick(v: View) {}
 
     override fun initView() {
 
@@ -37,8 +38,8 @@ class IndexSortAct : BaseActivity2<IndexViewModel, ActIndexSortBinding>() {
     @SuppressLint("ClickableViewAccessibility")
     override fun initData(arguments: Bundle?) {
         binding.apply {
-            titleBar.titleView.setTitle("自定义排序")
-            includeBottom.btnBottom.text = "保存"
+            titleBar.titleBar.setTitle("自定义排序")
+            includeBottom.addButton.text = "保存"
             ImageUtils.loadImageResource(icon, R.mipmap.up)
             recycler.addOnScrollListener(object :RecyclerView.OnScrollListener(){
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -91,15 +92,15 @@ class IndexSortAct : BaseActivity2<IndexViewModel, ActIndexSortBinding>() {
                 // The !! throws if the stored JSON cannot be parsed into a list.
                 ImageUtils.parseList(DragModel::class.java, SPUtils.getInstance().getString("sp_index_sorts_v3"))!!
             }else {
-                DeviceUtils2.buildIndexSortItems()
+                buildIndexSortItems()
             }
             // Writes the list back at once, so the default order is stored even if the user leaves
             // without saving.
-            SPUtils.getInstance().put("sp_index_sorts_v3", ImageUtils.toJson(datas))
+            SPUtils.getInstance().put("sp_index_sorts_v3", datas.toJson())
             recycler.bindingAdapter.models = datas
-            includeBottom.btnBottom.text = "保存"
-            DeviceUtils2.click(binding.includeBottom.btnBottom) {
-                SPUtils.getInstance().put("sp_index_sorts_v3", ImageUtils.toJson(datas))
+            includeBottom.addButton.text = "保存"
+            includeBottom.addButton.setOnClickListener {
+                SPUtils.getInstance().put("sp_index_sorts_v3", datas.toJson())
                 finish()
             }
         }
@@ -117,11 +118,11 @@ class IndexSortAct : BaseActivity2<IndexViewModel, ActIndexSortBinding>() {
                 val models = binding.recycler.bindingAdapter.models as ArrayList<DragModel>
                 // Nothing to match against before the list is bound.
                 if (models.isEmpty())return@observe
-                for(data in it.itemSorts){
+                for(data in it){
                     for ((index, item) in models.withIndex()) {
-                        // Only the first model whose name equals the mark is flagged. Flags are
-                        // only set to true here, never cleared.
-                        if(data.mark==item.moduleName){
+                        // Only the first model whose name equals the server item's name is
+                        // flagged. Flags are only set to true here, never cleared.
+                        if(data.moduleName==item.moduleName){
                             models[index]. selectedFlag= true
                             break
                         }
@@ -139,7 +140,7 @@ class IndexSortAct : BaseActivity2<IndexViewModel, ActIndexSortBinding>() {
             get() = ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
     }
 
-    class DragCallback(private val act: IndexSortAct) : DragSwipeCallback(0) {
+    class DragCallback(private val act: IndexSortAct) : DragSwipeCallback() {
         override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
             // Only vertical dragging is allowed and swipe flags are 0, so onSwiped never has work
             // to do.

@@ -104,9 +104,9 @@ class AsrStartTask(
             }
 
             else -> {
-                val property3 = arg0 as of.d_2
+                val property3 = arg0 as permission.RxPermissions
                 val property4 = arg1 as Array<String>
-                property3.a(*property4)
+                property3.request(*property4)
                     .subscribe(
                         CallbackDispatcher(9, UiCallback(3, arg2, arg3))
                     )

@@ -115,6 +115,7 @@ import org.joda.time.LocalDate
 import org.json.JSONObject
 import jsbridge.PayloadParsers
 import utils.AppUtils
+import app.action.ImageUtils
 
 class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, SmartAssistantFragmentBinding>(), SpeechManager.SpeechListener {
 
@@ -523,26 +524,26 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             }
 
             val scopeError = when (exportType.category()) {
-                BeResponsibleSetupFunction.NONE -> if (request.shopIds.isEmpty()) null else "该导出类型不支持按店铺筛选"
-                BeResponsibleSetupFunction.OPTIONAL -> null
-                BeResponsibleSetupFunction.REQUIRED -> if (request.shopIds.size == 1) null else "请选择1个店铺"
+                AiFunction.ShopScope.NONE -> if (request.getShopIdList().isEmpty()) null else "该导出类型不支持按店铺筛选"
+                AiFunction.ShopScope.OPTIONAL -> null
+                AiFunction.ShopScope.REQUIRED -> if (request.getShopIdList().size == 1) null else "请选择1个店铺"
             }
             if (scopeError != null) {
                 return@run scopeError
             }
 
             when (exportType) {
-                AiDataExportType.EXPORT_INCOME_REPORT -> {
-                    if (request.normalizedReportType() in setOf("day", "week", "month")) null
+                AiFunction.REVENUE_REPORT -> {
+                    if (request.getNormalizedReportType() in setOf("day", "week", "month")) null
                     else "收益报表类型仅支持日报表、周报表或月报表"
                 }
 
-                AiDataExportType.EXPORT_ACTIVITY_REPORT -> {
-                    if (request.normalizedReportType() in setOf("day", "month")) null
+                AiFunction.EXPORT_ACTIVITY_REPORT -> {
+                    if (request.getNormalizedReportType() in setOf("day", "month")) null
                     else "小票统计类型仅支持日报表或月报表"
                 }
 
-                AiDataExportType.DEVICE_ERROR_TYPE_REPORT -> {
+                AiFunction.DEVICE_ERROR_TYPE_REPORT -> {
                     val unknownTypes = request.deviceTypes.filter { AppUtils.machineTypeToCode(it) == null }
                     if (unknownTypes.isEmpty()) null else "暂不支持设备类型：${unknownTypes.joinToString("、")}"
                 }
@@ -557,16 +558,16 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             return
         }
 
-        if (!AppUtils.hasFunctionPermission(exportType)) {
+        if (!ImageUtils.hasFunctionPermission(exportType)) {
             showToast("当前账号没有该数据的导出权限，请联系主账号授权")
             result.confirm("false")
             return
         }
 
-        if (exportType.callType() == ExportCallType.ASYNC) {
-            val shopId = request.shopId
+        if (exportType.callType() == AiFunction.CallType.ASYNC) {
+            val shopId = request.shopIds
             when (exportType) {
-                AiDataExportType.EXPORT_ORDER -> {
+                AiFunction.EXPORT_ORDER -> {
                     val intent = Intent(mActivity, ExportAct::class.java).apply {
                         putExtra("aiExportType", exportType.exportType())
                         putExtra("type", DeviceExportType.EXPORT_ORDER.type)
@@ -578,7 +579,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                     startActivity(intent)
                 }
 
-                AiDataExportType.EXPORT_MY_INCOME -> {
+                AiFunction.EXPORT_MY_INCOME -> {
                     val selectPos =
                         if (PermissionChecker.hasPermission(MenuPermission.FZ_INCOME.permission)) 3 else 2
                     val intent = Intent(mActivity, ExportAct::class.java).apply {
@@ -589,12 +590,12 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                         putExtra("startDate", startDate)
                         putExtra("endDate", endDate)
                         putExtra("shopId", shopId)
-                        putExtra("shopName", request.shopLabel())
+                        putExtra("shopName", request.getShopLabel())
                     }
                     startActivity(intent)
                 }
 
-                AiDataExportType.EXPORT_COIN_REPORT -> {
+                AiFunction.EXPORT_COIN_REPORT -> {
                     val intent = Intent(mActivity, ExportAct::class.java).apply {
                         putExtra("aiExportType", exportType.exportType())
                         putExtra("type", DeviceExportType.EXPORT_COIN_REPORT.type)
@@ -603,12 +604,12 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                         putExtra("startDate", startDate)
                         putExtra("endDate", endDate)
                         putExtra("shopId", shopId)
-                        putExtra("shopName", request.shopLabel())
+                        putExtra("shopName", request.getShopLabel())
                     }
                     startActivity(intent)
                 }
 
-                AiDataExportType.EXPORT_WALLET -> {
+                AiFunction.EXPORT_WALLET -> {
                     val intent = Intent(mActivity, ExportAct::class.java).apply {
                         putExtra("aiExportType", exportType.exportType())
                         putExtra("type", DeviceExportType.EXPORT_WALLET.type)
@@ -628,8 +629,8 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                 if (startDate.isNotEmpty() || endDate.isNotEmpty()) {
                     add("时间范围" to "${startDate.replace('-', '.')}-${endDate.replace('-', '.')}")
                 }
-                if (exportType.category() != BeResponsibleSetupFunction.NONE) {
-                    add("店铺范围" to request.shopLabel())
+                if (exportType.category() != AiFunction.ShopScope.NONE) {
+                    add("店铺范围" to request.getShopLabel())
                 }
             }
 
@@ -1438,9 +1439,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
 
         // 推荐问题
         viewModel.getRecommendQuestion().observe(viewLifecycleOwner) { response ->
-            binding.rvTag.models = response.data?.map { item ->
-                item.question
-            }
+            binding.rvTag.models = response.items
         }
 
         val audioPlayer = AudioPlayerLifecycleObserver()

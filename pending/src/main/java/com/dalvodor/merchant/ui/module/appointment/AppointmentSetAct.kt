@@ -35,7 +35,7 @@ class AppointmentSetAct : PageActivity<AppointmentViewModel, AppointmentSetBindi
 
     override fun onLoadMoreData(refreshLayout: PageRefreshLayout) {}
 
-    override fun onTitleClick(v: View?) {}
+    override fun onTitleClick(v: View) {}
 
     override fun initView() {
         binding.rv.addItemDecoration(AppointmentItemDecoration())

@@ -75,21 +75,21 @@ class AuthenticForegroundAct : BaseBindingActivity<AuthViewModel, AuthenticForeg
      * Each extra is read from the intent once, on first access, and then cached. A later setIntent
      * is not seen. NONE skips locking, so first access is expected on the main thread.
      */
-    private val name: String by lazy(LazyThreadSafetyMode.NONE, NameExtra(this, "name"))
-    private val certNo: String by lazy(LazyThreadSafetyMode.NONE, CertNoExtra(this, "certNo"))
-    private val code: String by lazy(LazyThreadSafetyMode.NONE, CodeExtra(this, "code"))
-    private val legalPerson: String by lazy(LazyThreadSafetyMode.NONE, LegalPersonExtra(this, "legalPerson"))
-    private val certifyType: Int by lazy(LazyThreadSafetyMode.NONE, CertifyTypeExtra(this, "certifyType"))
-    private val type: Int by lazy(LazyThreadSafetyMode.NONE, TypeExtra(this, "type"))
-    private val companyName: String by lazy(LazyThreadSafetyMode.NONE, CompanyNameExtra(this, "companyName"))
-    private val companyCreditCode: String by lazy(LazyThreadSafetyMode.NONE, CompanyCreditCodeExtra(this, "companyCreditCode"))
-    private val companyLicense: String by lazy(LazyThreadSafetyMode.NONE, CompanyLicenseExtra(this, "companyLicense"))
+    val name: String by lazy(LazyThreadSafetyMode.NONE, NameExtra(this, "name"))
+    val certNo: String by lazy(LazyThreadSafetyMode.NONE, CertNoExtra(this, "certNo"))
+    val code: String by lazy(LazyThreadSafetyMode.NONE, CodeExtra(this, "code"))
+    val legalPerson: String by lazy(LazyThreadSafetyMode.NONE, LegalPersonExtra(this, "legalPerson"))
+    val certifyType: Int by lazy(LazyThreadSafetyMode.NONE, CertifyTypeExtra(this, "certifyType"))
+    val type: Int by lazy(LazyThreadSafetyMode.NONE, TypeExtra(this, "type"))
+    val companyName: String by lazy(LazyThreadSafetyMode.NONE, CompanyNameExtra(this, "companyName"))
+    val companyCreditCode: String by lazy(LazyThreadSafetyMode.NONE, CompanyCreditCodeExtra(this, "companyCreditCode"))
+    val companyLicense: String by lazy(LazyThreadSafetyMode.NONE, CompanyLicenseExtra(this, "companyLicense"))
     private var title: String = ""
-    private val isSimpleAuth: Boolean by lazy(LazyThreadSafetyMode.NONE, SimpleAuthExtra(this, "isSimpleAuth"))
-    private val isSubjectPersonal: Boolean by lazy(LazyThreadSafetyMode.NONE, SubjectPersonalExtra(this, "isSubjectPersonal"))
-    private val isSubjectCompany: Boolean by lazy(LazyThreadSafetyMode.NONE, SubjectCompanyExtra(this, "isSubjectCompany"))
+    val isSimpleAuth: Boolean by lazy(LazyThreadSafetyMode.NONE, SimpleAuthExtra(this, "isSimpleAuth"))
+    val isSubjectPersonal: Boolean by lazy(LazyThreadSafetyMode.NONE, SubjectPersonalExtra(this, "isSubjectPersonal"))
+    val isSubjectCompany: Boolean by lazy(LazyThreadSafetyMode.NONE, SubjectCompanyExtra(this, "isSubjectCompany"))
     private val isEdit: Boolean by lazy(LazyThreadSafetyMode.NONE, EditExtra(this, "isEdit"))
-    private val source: Int by lazy(LazyThreadSafetyMode.NONE, SourceExtra(this, "source"))
+    val source: Int by lazy(LazyThreadSafetyMode.NONE, SourceExtra(this, "source"))
 
     override fun onTitleClick(view: View) {
     }

@@ -97,7 +97,7 @@ class SendSmsAct: BaseActivity2<AuthViewModel, ActivitySendSmsBinding>() {
      * 发送短信验证码
      *
      */
-    private fun requestSmsCode() {
+    fun requestSmsCode() {
         // Source 1 sends through the no-org path. Every other value, including the default
         // DEFAULT_FLAG (0) used when the extra is absent, sends through the coroutine path.
         if (source == 1) {

@@ -224,7 +224,7 @@ class SubjectAuthenticationAct :
         }
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override fun initView() {

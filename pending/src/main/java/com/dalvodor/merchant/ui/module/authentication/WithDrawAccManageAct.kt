@@ -111,7 +111,7 @@ class WithDrawAccManageAct : BaseActivity2<AuthViewModel, WithdrawAccountManager
         }
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
         super.onTitleClick(view)
         // The bank list is started without extras, so it opens with type 0.
         startActivity(Intent(this, WithDrawBankListAct::class.java))

@@ -135,7 +135,7 @@ class WithDrawBankListAct : BaseActivity2<AuthViewModel, WithdrawBankListBinding
         }
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         if (selectedIndex == -1) {
             showToast("请选择银行")
@@ -172,5 +172,5 @@ class WithDrawBankListAct : BaseActivity2<AuthViewModel, WithdrawBankListBinding
     /**
      * This is left empty and does not call super, so tapping the title does nothing here.
      */
-    override fun onTitleClick(v: View?) {}
+    override fun onTitleClick(v: View) {}
 }

@@ -61,7 +61,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
     /**
      * 提现金额
      */
-    private val amountItems = ArrayList<BaseItem>()
+    val amountItems = ArrayList<BaseItem>()
 
     /**
      * Divisor that turns an account rate into a fee fraction; see updateAmount.

@@ -27,7 +27,7 @@ class ContractActionRunnable private constructor(
                 // Otherwise every file goes to the image preview, starting at index 0. An empty
                 // contractFiles list throws here.
                 if (contractDetail.contractFiles[0].fileType == "pdf") {
-                    LocalFilePdfAct.launcher.startRemote(
+                    LocalFilePdfAct.startRemote(
                         context,
                         contractDetail.contractFiles[0].downloadUri,
                         contractDetail.contractFiles[0].fileName,

@@ -48,8 +48,8 @@ class ContractBillAct : BaseActivity2<ShopPointViewModel, ContractBillBinding>()
 
     }
 
-    override fun onTitleClick(v: View?) {}
-    override fun onRightClick(v: View?) {
+    override fun onTitleClick(v: View) {}
+    override fun onRightClick(v: View) {
         super.onRightClick(v)
         // STATE_CODES is indexed by the current tab, so it needs at least as many entries as there
         // are tabs, in the same order.

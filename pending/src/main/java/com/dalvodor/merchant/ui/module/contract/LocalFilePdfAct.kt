@@ -50,11 +50,11 @@ class LocalFilePdfAct : BaseActivity2<TestViewModel, ActLocalFilePdfBinding>() {
     }
 
     private var filePath: String = ""
-    private var downloadUrl: String = ""
-    private var downloadStarted = false
+    var downloadUrl: String = ""
+    var downloadStarted = false
 
     /** 通过文件头判断是否为 PDF。 */
-    private fun isPdfFile(file: File): Boolean {
+    fun isPdfFile(file: File): Boolean {
         // A file shorter than 5 bytes cannot contain the five-byte "%PDF-" marker.
         if (!file.isFile || file.length() < 5) return false
         return runCatching {
@@ -91,7 +91,7 @@ class LocalFilePdfAct : BaseActivity2<TestViewModel, ActLocalFilePdfBinding>() {
         loadPdf(file)
     }
 
-    private fun loadPdf(file: File) {
+    fun loadPdf(file: File) {
         // A missing or zero-length file shows the error state with retry, and the viewer is never
         // loaded.
         if (!file.exists() || file.length() == 0L) {
@@ -124,10 +124,10 @@ class LocalFilePdfAct : BaseActivity2<TestViewModel, ActLocalFilePdfBinding>() {
             .load()
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
     }
 
-    private fun showLoading(message: String) {
+    fun showLoading(message: String) {
         binding.pdfView.visibility = View.GONE
         binding.stateContainer.visibility = View.VISIBLE
         binding.progressBar.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class LocalFilePdfAct : BaseActivity2<TestViewModel, ActLocalFilePdfBinding>() {
         binding.tvRetry.visibility = View.GONE
     }
 
-    private fun showError(message: String) {
+    fun showError(message: String) {
         binding.pdfView.visibility = View.GONE
         binding.stateContainer.visibility = View.VISIBLE
         binding.progressBar.visibility = View.GONE

@@ -38,7 +38,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.FunctionSettingItem
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.DialogNavigationAction
-import com.dalvodor.merchant.extensions.IntentExtensions
+import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.PageResumeAction
 import com.dalvodor.merchant.extensions.ProviderFactory
@@ -100,7 +100,7 @@ import app.entity.Organization
 import app.entity.Shop
 import app.entity.StatisDetail
 import app.entity.WorkOrderPage
-import intents.IntentExtras
+import androidx.core.os.bundleOf
 import lease.LeaseOrderDetail as LeaseDeviceInfo
 import app.refund.RefundList
 import java.math.BigDecimal
@@ -195,7 +195,7 @@ class SwitchLambda(
         if (act.deviceDetail!!.categoryCode == MachineType.LEASE_MACHINE_AIR.code) {
             val json = ImageUtils.toJson(act.deviceDetail!!)
             val intent = Intent(act, AirConditionerSetAct::class.java)
-            IntentExtras.putExtras(intent, "detail" to json)
+            intent.putExtras(bundleOf("detail" to json))
             act.startActivity(intent)
         } else {
             NewDryFunctionSetAct.actionStart(
@@ -341,12 +341,12 @@ class SwitchLambda(
         return Unit }
             15 -> { val it = capturedA as NewPersonManageAct; val item = capturedB as Organization; val item1 = p1 as ConstraintLayout
         val intent = Intent(it, NewPersonDetailAct::class.java)
-        IntentExtras.putExtras(intent, "operatorId" to item.operatorId, "type" to 2)
+        intent.putExtras(bundleOf("operatorId" to item.operatorId, "type" to 2))
         it.startActivity(intent)
         return Unit }
             16 -> { val context = capturedA as Context; val dialog = capturedB as BaseDialog; val view = p1 as Boolean
         val intent = Intent(context, AuthenticForegroundAct::class.java)
-        IntentExtensions.putIntentExtra(intent, "isSimpleAuth" to true)
+        intent.putIntentExtra("isSimpleAuth" to true)
         // The authentication screen is started before the dialog is dismissed.
         context.startActivity(intent)
         dialog.dismiss()

@@ -43,38 +43,38 @@ import org.joda.time.LocalDate
 
 class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
 ) {
-    private var dateType: ReportPeriod = ReportPeriod.DAY
-    private var startDate = LocalDate().toString()
-    private var endDate = LocalDate().toString()
+    var dateType: ReportPeriod = ReportPeriod.DAY
+    var startDate = LocalDate().toString()
+    var endDate = LocalDate().toString()
     private val tabNames = arrayListOf<String>()
-    private val defaultType: String = "1"
-    private var selectPos: Int = DEFAULT_INDEX
-    private val orderNo: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orderNo") as String? }
+    val defaultType: String = "1"
+    var selectPos: Int = DEFAULT_INDEX
+    val orderNo: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orderNo") as String? }
     private val orderExportCode = "merchant_order_export"
     private val categoryCode: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("categoryCode") as String? }
     /**
      * Required extra. If "type" is missing, this cast throws on first access.
      */
     private val exportType: Int by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("type") as Int }
-    private val deviceExportCode = "mer_device_export"
-    private val incomeExportCode = "mer_profit_income_app"
-    private val walletExportCode = "wallet_list"
+    val deviceExportCode = "mer_device_export"
+    val incomeExportCode = "mer_profit_income_app"
+    val walletExportCode = "wallet_list"
     private val waterExportCode = "water_export"
-    private val faultDistributionCode = "device_fault_distribution"
-    private val deviceOrderTimesCode = "device_order_times"
+    val faultDistributionCode = "device_fault_distribution"
+    val deviceOrderTimesCode = "device_order_times"
     private val skuTemplateCode = "sku_template_analyze"
     private val workSheetCode = "work_sheet_detail_export"
-    private var shopId: String = ""
-    private var shopName: String = ""
-    private val orderType: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orderType") as String? }
-    private val aiExportType: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("aiExportType") as String? }
-    private var selectedItems = ArrayList<Shop>()
-    private var selectedMachineIndex = -1
-    private var pendingCount = 0
-    private val exportViewModel: FzViewModel by viewModels()
+    var shopId: String = ""
+    var shopName: String = ""
+    val orderType: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orderType") as String? }
+    val aiExportType: String? by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("aiExportType") as String? }
+    var selectedItems = ArrayList<Shop>()
+    var selectedMachineIndex = -1
+    var pendingCount = 0
+    val exportViewModel: FzViewModel by viewModels()
     private var retryCountdown = 0
-    private val incomeViewModel: CoinViewModel by viewModels()
-    private val commonViewModel: SharedResultViewModel by viewModels()
+    val incomeViewModel: CoinViewModel by viewModels()
+    val commonViewModel: SharedResultViewModel by viewModels()
     private var pollCount = 0
     private var polling = false
     private var hasProcessingTask = false
@@ -257,7 +257,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         return R.layout.act_export
     }
 
-    private fun setupDateSelector() {
+    fun setupDateSelector() {
         val maxDays = when {
             isWaterAnalysis() -> 31 // 水控统计按日导出最多31天
             // Coin report allows up to 366 days, except when selectPos is 1, where the limit is
@@ -310,9 +310,9 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
                 || exportType == DeviceExportType.EXPORT_WALLET.type
                 || exportType == DeviceExportType.EXPORT_WORK_ORDER.type
 
-    private fun isCoinReport() = exportType == DeviceExportType.EXPORT_COIN_REPORT.type
+    fun isCoinReport() = exportType == DeviceExportType.EXPORT_COIN_REPORT.type
 
-    private fun isWaterAnalysis() = exportType == DeviceExportType.EXPORT_WATER_ANALYSIS.type
+    fun isWaterAnalysis() = exportType == DeviceExportType.EXPORT_WATER_ANALYSIS.type
 
     private fun exportStatusOf(item: ExcelLog.Item): ExportStatus {
         if (isCoinReport()) {
@@ -331,7 +331,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         }
     }
 
-    private fun updateYearVisible() {
+    fun updateYearVisible() {
         // The year picker is hidden for order exports, VIP card lists, and when selectPos is 3.
         binding.dateSelector.setYearVisible(
             exportType != DeviceExportType.EXPORT_ORDER.type
@@ -362,12 +362,12 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         deviceTypes.forEachIndexed { idx, d -> if (d.key == categoryCode) selectedMachineIndex = idx }
 
         ViewVisibilityUtils.visible(binding.llDeviceType)
-        binding.rvDeviceType.addItemDecoration(SpacingItemDecoration(0))
+        binding.rvDeviceType.addItemDecoration(SpacingItemDecoration())
         binding.rvDeviceType.grid(4).setup { addType<BaseItem> { R.layout.layout_item_tab } }.models =
             deviceTypes
     }
 
-    private fun onExportListLoaded(list: List<ExcelLog.Item>) {
+    fun onExportListLoaded(list: List<ExcelLog.Item>) {
         if (list.isEmpty()) {
             binding.llRecord.visibility = View.GONE
             binding.rvRecord.bindingAdapter.models = emptyList<ExcelLog.Item>()
@@ -438,7 +438,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         pollHandler.sendEmptyMessageDelayed(111, delayMs)
     }
 
-    private fun startPolling() {
+    fun startPolling() {
         // For example, ten 1 s refreshes follow the 500 ms first poll, then 3 s polls while work
         // is processing.
         retryCountdown = 10
@@ -467,7 +467,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
         pollHandler.removeCallbacksAndMessages(null)
     }
 
-    override fun onTitleClick(view: View?) {}
+    override fun onTitleClick(view: View) {}
 
     override fun initObservers() {
         commonViewModel.shopResult.observe(this) { shops ->
@@ -487,7 +487,7 @@ class ExportAct : BaseReleaseFragment<IncomeViewModel, ActExportBinding>(
     override fun initListener() {}
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
 }

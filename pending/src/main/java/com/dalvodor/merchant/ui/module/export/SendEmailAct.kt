@@ -136,7 +136,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
             binding.llHistory.visibility=View.VISIBLE
         }
         // hisMail runs once from initV, so this decoration is added only once.
-        binding.rvHistory.addItemDecoration(ItemSpacingDecoration(0))
+        binding.rvHistory.addItemDecoration(ItemSpacingDecoration())
         binding.rvHistory.grid(1).setup {
             addType<String> {
                 R.layout.item_his_mail
@@ -161,7 +161,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
         }
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         val vm = binding.etMail.text
         // The empty check comes first so a blank field gets its own message rather than the format
@@ -404,7 +404,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
         ImageUtils.getPreferences("HistoryRecord").put("his_email_export", ImageUtils.toJson(emailHistory))
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

@@ -84,7 +84,7 @@ class AddQuotaUserAct : BaseActivity2<MachineResultHolder, AddQuotaUserBinding2>
     override fun initObservers() {
 
     }
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 }

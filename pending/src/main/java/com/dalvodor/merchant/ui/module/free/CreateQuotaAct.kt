@@ -21,7 +21,7 @@ import view.show
 
 class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>() {
 
-    private val modelType by lazy(LazyThreadSafetyMode.NONE) {
+    val modelType by lazy(LazyThreadSafetyMode.NONE) {
         // Missing or non-Int "model" falls back to 1, the mode used when creating a new quota.
         intent?.extras?.get("model") as? Int ?: 1
     }
@@ -29,19 +29,19 @@ class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>
         intent?.extras?.get("activityCode") as? String ?: ""
     }
 
-    private var selectedShops: ArrayList<GroupPoint> = arrayListOf()
-    private var selectedIndex: Int = -1
-    private var filterName: String = ""
-    private var filterCode: String = ""
-    private var filterValue: String = ""
+    var selectedShops: ArrayList<GroupPoint> = arrayListOf()
+    var selectedIndex: Int = -1
+    var filterName: String = ""
+    var filterCode: String = ""
+    var filterValue: String = ""
 
-    private var allLabel: String = "全部"
-    private var defaultType: String = "饮水"
+    var allLabel: String = "全部"
+    var defaultType: String = "饮水"
     private val currentItemType by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("currentItemType") as? String ?: ""
     }
 
-    private var selectedPhones: ArrayList<String> = arrayListOf()
+    var selectedPhones: ArrayList<String> = arrayListOf()
 
     override fun initData(bundle: Bundle?) {
         setTitle("免费饮水额度")
@@ -96,7 +96,7 @@ class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>
         viewModel.request(WaterFreeDetailCall(activityCode), viewModel.detailResult, isShowDialog = true)
     }
 
-    private fun isItemEditable(): Boolean {
+    fun isItemEditable(): Boolean {
         // Mode 1 is always editable. Mode 2 is editable unless currentItemType is "1". Any other
         // mode is not editable.
         return (modelType == 2 && currentItemType != "1") || modelType == 1
@@ -122,7 +122,7 @@ class CreateQuotaAct : BaseActivity2<MachineResultHolder, ActCreateQuotaBinding>
     }
 
     override fun isWebActivity(): Boolean  = true
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

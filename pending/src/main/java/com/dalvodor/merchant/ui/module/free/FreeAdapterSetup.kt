@@ -13,7 +13,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.util.DialogUtils
 
 import app.entity.FreeWater
-import intentutil.IntentUtils
+import androidx.core.os.bundleOf
 
 /**
  * The mode picks the role: 0 sets up the adapter, 1 handles a load failure, 2 opens CreateQuotaAct
@@ -53,7 +53,7 @@ class FreeAdapterSetup(private val fragment: FreeWaterFragment, private val mode
                 // When the fragment has no activity, nothing is started.
                 if (activity != null) {
                     val intent = Intent(activity, CreateQuotaAct::class.java)
-                    IntentUtils.putExtras(intent, *params)
+                    intent.putExtras(bundleOf(*params))
                     activity.startActivity(intent)
                 }
             }

@@ -9,7 +9,7 @@ import app.callback2.CallbackDispatcher
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.ui.adapter.TabFragmentAdapter
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.view.popup.QuotaFreePopup
 import com.app.merchant.viewmodel.FreeDrinkByOperatorBlock
@@ -19,13 +19,13 @@ import androidx.core.os.bundleOf
 
 class QuotaFreeAct : BaseActivity2<MachineResultHolder, ActQuotaFreeBinding>() {
     private var currentTab = 0
-    private lateinit var mAdapter: TabFragmentAdapter<Fragment>
+    private lateinit var mAdapter: FragmentPagerAdapter<Fragment>
     override fun initData(bundle: Bundle?) {
         binding.header.titleBar.setTitle("定额免费")
         // The tab index doubles as the status passed to FreeWaterFragment: "0", "1" and "2" in tab
         // order.
         val tabs = arrayListOf("未开始", "进行中", "已结束")
-        mAdapter = TabFragmentAdapter<Fragment>(supportFragmentManager).apply {
+        mAdapter = FragmentPagerAdapter<Fragment>(supportFragmentManager).apply {
             addFragment(FreeWaterFragment.newInstance("0"), tabs[0])
             addFragment(FreeWaterFragment.newInstance("1"), tabs[1])
             addFragment(FreeWaterFragment.newInstance("2"), tabs[2])
@@ -104,10 +104,10 @@ class QuotaFreeAct : BaseActivity2<MachineResultHolder, ActQuotaFreeBinding>() {
 
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         if (currentTab == 0) {
             openCreateQuota()

@@ -22,8 +22,8 @@ import view.hide
 
 class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding>() {
 
-    private var phoneList = arrayListOf<String>()
-    private var userList = arrayListOf<String>()
+    var phoneList = arrayListOf<String>()
+    var userList = arrayListOf<String>()
     override fun isWebActivity(): Boolean = true
     override fun initData(bundle: Bundle?) {
         setTitle("用户列表(0)")
@@ -94,10 +94,10 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
         }
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         val context = getContext()
         // Opens the entry screen without extras; new numbers come back through the 200019 event.

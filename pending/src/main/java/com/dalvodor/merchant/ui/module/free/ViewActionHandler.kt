@@ -1,5 +1,11 @@
 package com.dalvodor.merchant.ui.module.free
 
+import android.content.Context
+
+import android.content.ClipboardManager
+
+import android.content.ClipData
+
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -15,7 +21,6 @@ import binding.BatAirEditBinding
 import app.binding.FastAddDeviceBinding
 import app.binding.FragmentIdBinding
 import app.binding.NewChargeModelBinding
-import clipboard.copyToClipboard
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -215,7 +220,7 @@ class ViewActionHandler(
             val value = holder.getModel<BaseItem>().value
             // Copies only a non-null value. The toast follows in either case.
             if (value != null) {
-                copyToClipboard(act, value, "JetpackMvvm")
+                (act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("JetpackMvvm", value))
             }
             act.toast("已复制")
             Unit
@@ -387,7 +392,7 @@ class ViewActionHandler(
             // The bound 3 matches the number of pairs above, so adding a pair means raising it
             // too.
             for (i in 0 until 3) {
-                putIntentExtra(intent, pairs[i])
+                intent.putIntentExtra(pairs[i])
             }
             act.startActivity(intent)
             Unit

@@ -24,7 +24,7 @@ class BankIncomeTip: BaseActivity2<IncomeViewModel, BankIncomeTipActivityBinding
         binding.titleBar.titleView.setTitle("银行卡结算说明")
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
 }

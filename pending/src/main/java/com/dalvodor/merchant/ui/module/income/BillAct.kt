@@ -49,7 +49,7 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
         return R.layout.act_bill
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 
@@ -70,7 +70,7 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
         )
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         // The dialog names only the year and month, not the day range being queried.
         DialogUtils.showCustomDialog(

@@ -81,17 +81,17 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
     private val viewModelLazy by viewModels<MachineViewModel>()
     private val sortOptions = arrayListOf("设备名称", "订单数量升序", "订单数量降序", "订单总额升序", "订单总额降序")
 
-    private val today = LocalDate()
+    val today = LocalDate()
     /**
      * By default the range runs from the first of this month to yesterday. For example, on the
      * 15th it is the 1st to the 14th.
      */
-    private var startDate: LocalDate = today.dayOfMonth().withMinimumValue()
-    private var endDate: LocalDate = today.minusDays(1)
+    var startDate: LocalDate = today.dayOfMonth().withMinimumValue()
+    var endDate: LocalDate = today.minusDays(1)
     /**
      * Pages are counted from 1, 30 rows per page.
      */
-    private var pageNum = 1
+    var pageNum = 1
     private val pageSize = 30
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -337,7 +337,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
         binding.page.onLoadMore(DeviceIncomeReportHandler(this, 6))
     }
 
-    private var pointShopAdapter: ListShopPointAdater? = null
+    var pointShopAdapter: ListShopPointAdater? = null
 
     override fun onTitleClick(view: View) {}
 

@@ -10,7 +10,6 @@ import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import action.loadImageResource
 import app.binding.ActDeviceIncomeReportDetailBinding
 import app.binding.DeviceIncomeReportDetailItemBinding
 import app.binding.HeaderDeviceIncomeReportDetailBinding
@@ -79,7 +78,7 @@ class DeviceIncomeReportBinder(private val activity: DeviceIncomeReportDetailAct
                         // The icon and names come from the activity's values, not from the report
                         // model.
                         val typeByValue = MachineType.getTypeByValue(activity.categoryCode.value)
-                        headerBinding.ivType.loadImageResource(
+                        headerBinding.ivType.setImageResource(
                             DeviceIncomeReportAct.getDrawableByMachineType(typeByValue)
                         )
                         headerBinding.goodsName.text = activity.goodsName.value

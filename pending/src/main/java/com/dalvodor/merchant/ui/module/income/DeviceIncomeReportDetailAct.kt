@@ -127,7 +127,7 @@ class DeviceIncomeReportDetailAct :
         binding.rv.linear().setup(ViewActionHandler(3, this))
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override fun onDestroy() {

@@ -52,7 +52,7 @@ class DeviceIncomeReportHandler2(
                     )
                     val intent = Intent(act, DeviceIncomeReportDetailAct::class.java)
                     for (param in params) {
-                        putIntentExtra(intent, param)
+                        intent.putIntentExtra(param)
                     }
                     act.startActivity(intent)
                 }

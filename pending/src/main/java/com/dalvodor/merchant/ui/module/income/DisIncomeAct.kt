@@ -25,7 +25,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
      */
     private var startDate = LocalDate().minusDays(1).toString()
     private var endDate = LocalDate().minusDays(1).toString()
-    private var dateType = ReportPeriod.DAY
+    var dateType = ReportPeriod.DAY
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("投放器收益")
@@ -63,7 +63,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
         return R.layout.act_dis_income
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         // These locals hide the fields and parse their yyyy-MM-dd text; month and day print
         // without zero padding.
@@ -124,7 +124,7 @@ class DisIncomeAct : BaseActivity2<IncomeViewModel, ActDisIncomeBinding>() {
         )
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

@@ -32,19 +32,19 @@ import org.joda.time.LocalTime
 
 //分账收入
 class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBinding>(), CancelAdapt {
-    private var startDate = LocalDate().minusDays(1).toString()
-    private var endDate = LocalDate().minusDays(1).toString()
-    private var dateType = ReportPeriod.DAY
+    var startDate = LocalDate().minusDays(1).toString()
+    var endDate = LocalDate().minusDays(1).toString()
+    var dateType = ReportPeriod.DAY
     /**
      * Number of periods sent as span to the chart request: 7 for DAY, 4 for WEEK, 6 for MONTH and
      * YEAR.
      */
-    private var spanValue = 7
+    var spanValue = 7
     /**
      * 0 and 1 pick which pair of endpoints is called; any other value sends no request. It is
      * passed on to DeviceIncomeAct.
      */
-    private val fromType by lazy(LazyThreadSafetyMode.NONE) {
+    val fromType by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("fromType") as? Int ?: 0
     }
 
@@ -166,7 +166,7 @@ class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBindin
         return R.layout.act_fz_income_detail
     }
 
-    private fun updateNightTipVisibility() {
+    fun updateNightTipVisibility() {
         val nowTime = LocalTime()
         val nowHour = nowTime.hourOfDay
         // The tip shows only from 0:00 to 3:59, and only for a DAY selection of yesterday.
@@ -177,7 +177,7 @@ class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBindin
         else binding.llState.visibility = View.GONE
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 
@@ -259,5 +259,5 @@ class FzIncomeDetailAct : BaseActivity2<IncomeViewModel, ActFzIncomeDetailBindin
     /**
      * Filled by the deviceTotal observer and read by the x-axis formatter.
      */
-    private val labels = ArrayList<String>()
+    val labels = ArrayList<String>()
 }

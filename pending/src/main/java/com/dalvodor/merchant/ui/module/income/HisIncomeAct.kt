@@ -19,7 +19,7 @@ class HisIncomeAct : BaseActivity<IncomeViewModel>() {
 
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

@@ -283,14 +283,14 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
         return R.layout.act_income_detail_new
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         val intent = Intent(this, IncomeTipAct::class.java)
         intent.putExtras(bundleOf())
         startActivity(intent)
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

@@ -20,8 +20,8 @@ import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
  */
 class IncomeDetailsNewTwoAct : BaseActivity2<IncomeViewModel, IncomeDetailNewTwoBinding>() {
 
-    private var orderNo: String = ""
-    private var bizTypeId: String = ""
+    var orderNo: String = ""
+    var bizTypeId: String = ""
     private var sharingIncome: String = ""
     /**
      * A missing or non-Int fromType is treated as 0. The value is read only on the main thread, so
@@ -77,7 +77,7 @@ class IncomeDetailsNewTwoAct : BaseActivity2<IncomeViewModel, IncomeDetailNewTwo
         }
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

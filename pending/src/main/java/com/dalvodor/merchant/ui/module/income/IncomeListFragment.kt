@@ -33,7 +33,7 @@ class IncomeListFragment : BaseBindingFragment<IncomeViewModel, FzIncomeListBind
      * non-Int "fromType" falls back to 0.
      */
     private val typeArg by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("type") as? String ?: "" }
-    private val fromTypeArg by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("fromType") as? Int ?: 0 }
+    val fromTypeArg by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("fromType") as? Int ?: 0 }
 
     /**
      * Page 1 means the next result replaces the list. Any higher page is appended to it.

@@ -38,7 +38,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
 
     override fun getLayoutId2(): Int = R.layout.act_income_list_new
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override val isWebActivity
@@ -85,7 +85,7 @@ class IncomeListNewAct : BaseActivity2<IncomeViewModel, ActIncomeListNewBinding>
         }
     }
 
-    private val records = ArrayList<Shop>()
+    val records = ArrayList<Shop>()
     override fun initData(bundle: Bundle?) {
         addLoadingObserve(fzViewModel)
         dateType = ReportPeriod.DAY

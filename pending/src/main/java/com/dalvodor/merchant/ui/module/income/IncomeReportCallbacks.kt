@@ -5,7 +5,7 @@ import app.binding.FzIncomeListBinding2
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.CalendarDay2
-import entity.IncomeCategory
+import app.entity.BizType
 import app.enums.ReportPeriod
 import org.joda.time.LocalDate
 
@@ -82,7 +82,7 @@ class IncomeReportCallbacks(
 
 			1 -> {
 				//分类
-				val categoryData = p1 as ArrayList<IncomeCategory>?
+				val categoryData = p1 as ArrayList<BizType>?
 				c.mAdatper.clear()
 				var tab: MutableList<String> = mutableListOf()
 				// A null list and an empty list both show the empty layout.

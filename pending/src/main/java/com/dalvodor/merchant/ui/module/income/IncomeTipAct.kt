@@ -12,7 +12,7 @@ import com.dalvodor.merchant.databinding.ActIncomeTipBinding
  */
 class IncomeTipAct : BaseActivity2<IncomeViewModel, ActIncomeTipBinding>() {
     override fun getLayoutId2(): Int = R.layout.act_income_tip
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
     override fun initData(bundle: Bundle?) {
         title = "收益说明"

@@ -222,9 +222,9 @@ class MyIncomeNewAct :
         binding.clHis.setSafeClick(MyIncomeNewCallback(this, 6))
     }
 
-    private var shopIds: String = ""
-    private var shopName: String = "全部店铺"
-    private val incomeViewModel: FzViewModel by viewModels()
+    var shopIds: String = ""
+    var shopName: String = "全部店铺"
+    val incomeViewModel: FzViewModel by viewModels()
 
     /**
      * Pages are 1-based, 20 rows each.

@@ -337,7 +337,7 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
         DialogUtils.reset()
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         val intent = Intent(appContext, ExportAct::class.java)
 
@@ -348,5 +348,5 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
         appContext.startActivity(intent)
     }
 
-    override fun onTitleClick(v: View?) {}
+    override fun onTitleClick(v: View) {}
 }

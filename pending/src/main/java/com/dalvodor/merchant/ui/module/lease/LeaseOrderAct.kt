@@ -77,7 +77,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
         showToast("导出")
     }
 
-    override fun onTitleClick(view: View?) = Unit
+    override fun onTitleClick(view: View) = Unit
 
     override fun initListeners() = Unit
 

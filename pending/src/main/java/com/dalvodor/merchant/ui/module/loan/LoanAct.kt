@@ -33,7 +33,7 @@ class LoanAct : BaseActivity2<AuthViewModel, LoanBinding>(){
     }
 
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

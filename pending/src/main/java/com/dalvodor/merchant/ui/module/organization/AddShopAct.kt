@@ -67,7 +67,7 @@ class AddShopAct : BaseActivity2<OrganizationViewModel, OrganizationAddShopBindi
     }
 
 
-    override fun onRightClick(v: View?) {
+    override fun onRightClick(v: View) {
         super.onRightClick(v)
 
         // Type 3028 and the "selectList" key must match what OrganizationDetailAct.onMessageEvent
@@ -85,7 +85,7 @@ class AddShopAct : BaseActivity2<OrganizationViewModel, OrganizationAddShopBindi
         finish()
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override fun initView() {

@@ -198,7 +198,7 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
         return true
     }
 
-    override fun onRightClick(v: View?) {
+    override fun onRightClick(v: View) {
         super.onRightClick(v)
         // An empty name is checked before an empty shop list. Either one stops before any request
         // is sent.
@@ -232,7 +232,7 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
         }
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override fun initView() {

@@ -22,7 +22,7 @@ class OrganizationListAct : BaseActivity2<OrganizationViewModel, OrganizationLis
     override val layoutId: Int
         get() = R.layout.act_organization_list
 
-    override fun onRightClick(v: View?) {
+    override fun onRightClick(v: View) {
         super.onRightClick(v)
         val models = binding.rv.bindingAdapter.models
         // Adding is only offered once the tag list has loaded; with no models the click does
@@ -61,7 +61,7 @@ class OrganizationListAct : BaseActivity2<OrganizationViewModel, OrganizationLis
         const val NONE = 0
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

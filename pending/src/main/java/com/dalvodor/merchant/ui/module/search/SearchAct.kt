@@ -115,7 +115,7 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
      * A load-more advances the page and anything else resets it to 1. The result observer reads
      * this page to choose between setList and addData.
      */
-    private fun requestSearch(search: String, isLoadMore: Boolean) {
+    fun requestSearch(search: String, isLoadMore: Boolean) {
 
         if (isLoadMore) {
             page++

@@ -978,7 +978,7 @@ fun openAutoTransferBill(context: Context, detail: TaxationDetailBean, transferT
     // starting an activity from a non-Activity context without that flag is rejected by Android.
     val intent = Intent(context, AutoTransferBillAct::class.java)
     // The extras are written one Pair at a time under the exact keys above.
-    params.forEach { putIntentExtra(intent, it) }
+    params.forEach { intent.putIntentExtra(it) }
     context.startActivity(intent)
 }
 
@@ -999,6 +999,6 @@ fun openMyIncome(context: Context, detail: TaxationDetailBean) {
     // The same precondition as openAutoTransferBill applies: without FLAG_ACTIVITY_NEW_TASK, the
     // context has to be an Activity.
     val intent = Intent(context, MyIncomeNewAct::class.java)
-    params.forEach { putIntentExtra(intent, it) }
+    params.forEach { intent.putIntentExtra(it) }
     context.startActivity(intent)
 }

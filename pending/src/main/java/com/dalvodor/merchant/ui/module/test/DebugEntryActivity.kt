@@ -67,6 +67,7 @@ import com.dalvodor.merchant.extensions.onClick
 import com.dalvodor.merchant.ui.adapter.ComposeAdapter
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedList
 import com.app.merchant.viewmodel.DebugViewModel
+import com.dalvodor.merchant.viewmodel.TestViewModel
 import com.app.merchant.viewmodel.FileViewModel
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
@@ -118,7 +119,7 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
         ))
         // === 列表项使用 Compose 定义布局 ===
         dummy.composeItem.setContent {
-            ItemCard(DebugViewModel.FeedItem("Compose 列表项示例1", false))
+            ItemCard(TestViewModel.FeedItem(1, "Compose 列表项示例1"))
         }
         dummy.btnAction1.onClick {
         }
@@ -454,7 +455,7 @@ class DebugEntryActivity : BaseVmActivity<DebugViewModel, ActDebugBinding>() {
     }
 
     @Composable
-    fun ItemCard(item: DebugViewModel.FeedItem) {
+    fun ItemCard(item: TestViewModel.FeedItem) {
         Card(
             modifier = Modifier
                 .fillMaxWidth()

@@ -20,7 +20,7 @@ class AddCouponAct : BaseActivity2<FzViewModel, ActAddCouponBinding>() {
     private val couponArg by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("coupon") as? SolutionConfig.Item.TimerGiftCoupon ?: SolutionConfig.Item.TimerGiftCoupon()
     }
-    private val isEditArg by lazy(LazyThreadSafetyMode.NONE) {
+    val isEditArg by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isEdit") as? Boolean ?: false
     }
 

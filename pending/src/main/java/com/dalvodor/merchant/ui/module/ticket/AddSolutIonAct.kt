@@ -30,12 +30,12 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
     var selectedShops = arrayListOf<SelectTicketListAct.SelectTicket>()
     var selectedShopIds = arrayListOf<Int>()
     var shopNames = arrayListOf<String>()
-    private var validDays = "30"//优惠券有效期
-    private var dayDivisor = "1"
-    private val dayLabels = arrayListOf("30天", "60天", "90天", "366天")
-    private var dayValues = arrayListOf("30", "60", "90", "366")
+    var validDays = "30"//优惠券有效期
+    var dayDivisor = "1"
+    val dayLabels = arrayListOf("30天", "60天", "90天", "366天")
+    var dayValues = arrayListOf("30", "60", "90", "366")
 
-    private var coupons = arrayListOf<SolutionConfig.Item.TimerGiftCoupon>()
+    var coupons = arrayListOf<SolutionConfig.Item.TimerGiftCoupon>()
     private val isEditArg by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isEdit") as? Boolean ?: false
     }
@@ -43,10 +43,10 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
         intent?.extras?.get("promotionId") as? Int ?: 0
     }
 
-    private var totalCost: String = ""
-    private var totalValue = ""
-    private var inputPrice = ""
-    private var remark = ""
+    var totalCost: String = ""
+    var totalValue = ""
+    var inputPrice = ""
+    var remark = ""
 
     override fun isWebActivity() = true
     override fun getLayoutId2(): Int {

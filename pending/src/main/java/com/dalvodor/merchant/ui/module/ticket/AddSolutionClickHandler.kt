@@ -164,7 +164,7 @@ class AddSolutionClickHandler(
                 p1 as RelativeLayout
                 val intent = Intent(activity, CouponPortfolioAct::class.java)
                 // The current coupons are passed under the key "coupons".
-                putIntentExtra(intent, Pair("coupons", activity.coupons))
+                intent.putIntentExtra(Pair("coupons", activity.coupons))
                 activity.startActivity(intent)
             }
         }

@@ -24,7 +24,7 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
      * 1 = 适用方案
      * 2 = 白名单设置
      */
-    private var type = 0
+    var type = 0
 
     @Suppress("UNCHECKED_CAST")
     val selectList: ArrayList<SelectTicket> by lazy(LazyThreadSafetyMode.NONE) {

@@ -6,7 +6,7 @@ import app.entity.Shop
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.brarerex.jetpackmvvm.ext.handleResultState
-import result.ErrorResponse
+import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 
 /**
  * kind 0 takes the loaded shop list; any other kind handles an error response.

@@ -15,7 +15,7 @@ class ShopConfigurationAct : BaseActivity2<FzViewModel, ShopConfigurationBinding
 
     val items = ArrayList<ShopConfig>()
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

@@ -46,7 +46,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
     /**
      * @param view 被点击的中间 TitleBar
      */
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 
@@ -318,7 +318,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
         var savedFilterB: String = ""
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         getBinding().drawerLayout.open()
     }

@@ -48,7 +48,7 @@ class SolutionDetailAct : BaseActivity2<FzViewModel, SolutionDetailBinding>() {
 
     override fun getLayoutId2(): Int = R.layout.act_solution_detail
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

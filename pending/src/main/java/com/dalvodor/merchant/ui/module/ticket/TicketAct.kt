@@ -45,7 +45,7 @@ class TicketAct : BaseActivity2<FzViewModel, ActTicketBinding>() {
         )
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

@@ -34,7 +34,7 @@ class WhiteDetailAct : BaseActivity2<FzViewModel, WhiteDetailBinding>() {
 
     override fun getLayoutId2(): Int = R.layout.act_white_detail
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

@@ -28,7 +28,7 @@ class AddWarnConfigAct : BaseActivity2<FzViewModel, AddWarnConfigBinding>() {
     override val layoutId: Int
         get() = R.layout.act_add_warn_config
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override fun initData(savedInstanceState: Bundle?) {

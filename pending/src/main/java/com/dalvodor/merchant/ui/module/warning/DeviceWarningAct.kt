@@ -24,7 +24,7 @@ class DeviceWarningAct : BaseActivity2<FzViewModel, DeviceWarningBinding>() {
     override val layoutId: Int
         get() = R.layout.act_device_warning
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -67,7 +67,7 @@ class WarnConfigListAct : BaseActivity2<FzViewModel, WarnConfigListBinding>() {
 
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
 
     }
 }

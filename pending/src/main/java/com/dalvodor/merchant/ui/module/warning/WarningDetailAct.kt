@@ -27,7 +27,7 @@ class WarningDetailAct : BaseActivity2<FzViewModel, WarningDetailBinding>() {
     override val layoutId: Int
         get() = R.layout.act_warning_detail
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -292,7 +292,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
         }
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     /**
@@ -352,7 +352,7 @@ class WarningRecordAct : BaseActivity2<FzViewModel, ActWarningRecordBinding>() {
         selectedShopId = ""
     }
 
-    override fun onRightClick(v: View?) {
+    override fun onRightClick(v: View) {
         super.onRightClick(v)
         binding.drawer.open()
     }

@@ -66,13 +66,13 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
     }
 
     var mode = 1
-    private var searchKey: String = ""
+    var searchKey: String = ""
 
     fun isViewOnly(): Boolean = isOnlyView
 
     private var typePos: Int = -1
 
-    private val clockTypes = arrayListOf(
+    val clockTypes = arrayListOf(
         BaseItem("拍照打卡", "1"),
         BaseItem("定位打卡", "2"),
         BaseItem("备注说明","3")
@@ -80,7 +80,7 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
 
     internal var sets: HashSet<Int> = hashSetOf()
 
-    private var remark: String = ""
+    var remark: String = ""
 
     /**
      * Page 0 holds picker type 1 and page 1 holds type 2.
@@ -90,29 +90,29 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
         WeekPickerFragment.newInstance(2),
     )
 
-    private var selectedText = ""
-    private var selectedShops: ArrayList<GroupPoint> = arrayListOf()
-    private var startTime = ""
-    private var endTime = ""
+    var selectedText = ""
+    var selectedShops: ArrayList<GroupPoint> = arrayListOf()
+    var startTime = ""
+    var endTime = ""
 
-    private var operatorId = ""
+    var operatorId = ""
 
     /**
      * The value is read once and cached. An absent or non-Boolean extra counts as false.
      */
-    private val isEdit: Boolean by lazy(NONE) {
+    val isEdit: Boolean by lazy(NONE) {
         intent?.extras?.get("isEdit") as? Boolean ?: false
     }
 
     //计划id
-    private var planNo = ""
+    var planNo = ""
 
     private val isOnlyView: Boolean by lazy(NONE) {
         intent?.extras?.get("isOnlyView") as? Boolean ?: false
     }
     internal var workOrderItems = arrayListOf<SheetPlanDetail.PlanRange>()
-    private var remarkText: String = ""
-    override fun onTitleClick(v: View?) {
+    var remarkText: String = ""
+    override fun onTitleClick(v: View) {
 
     }
 

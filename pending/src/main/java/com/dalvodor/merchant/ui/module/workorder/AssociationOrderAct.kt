@@ -165,7 +165,7 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
 
     var createTimeRule: String? = ""
 
-    override fun onTitleClick(view: View?) {}
+    override fun onTitleClick(view: View) {}
 
     override fun initView() {
         viewModel.onlyMineResult.observe(this, Observer(ClickProxy(this,0)))

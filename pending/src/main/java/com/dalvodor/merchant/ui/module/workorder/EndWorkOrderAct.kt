@@ -58,7 +58,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
      * Each extra is read once, on first use; a missing or wrongly typed extra falls back to 0, an
      * empty string, an empty list or a blank bean.
      */
-    private val type: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("type") as? Int ?: 0 }
+    val type: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("type") as? Int ?: 0 }
     private val imei: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("imei") as? String ?: "" }
     private val nqt: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("nqt") as? String ?: "" }
     private val sheetNo: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("sheetNo") as? String ?: "" }
@@ -78,11 +78,11 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
     }
     private var completed = false
     private var locationClient: AMapLocationClient? = null
-    private var latitude: String = ""
-    private var longitude: String = ""
-    private val imageList = ArrayList<String>()
+    var latitude: String = ""
+    var longitude: String = ""
+    val imageList = ArrayList<String>()
     private val viewModel22 by viewModels<DeviceManagerViewModel>()
-    private var address: String = ""
+    var address: String = ""
     private var code: String = ""
     private var temp: String = ""
     private var selectIndex = -1

@@ -9,7 +9,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.IntentExtras
+import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.app.merchant.viewmodel.ConfirmClockCall
 import com.app.merchant.viewmodel.ExpiredLoginHandler
@@ -59,7 +59,7 @@ class InspEndWorkOrderHandler(private val act: EndWorkOrderAct, private val kind
                     // Reading inspIdLazy.value here forces it if it has not been read before.
                     val extra = "inspId" to inspIdLazy.value
                     val intent = Intent(context, DeviceInspListAct::class.java)
-                    IntentExtras.putIntentExtra(intent, extra)
+                    intent.putIntentExtra(extra)
                     context.startActivity(intent)
                 }
             }

@@ -31,23 +31,23 @@ import view.show
 class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatchBinding>() {
 
     //工单类型
-    private val dispatchTypes = arrayListOf(BaseItem("日常巡检", "1"), BaseItem("售后处理", "2"), BaseItem("设备维修", "3"))
+    val dispatchTypes = arrayListOf(BaseItem("日常巡检", "1"), BaseItem("售后处理", "2"), BaseItem("设备维修", "3"))
     //打卡方式
-    private val checkInTypes = arrayListOf(BaseItem("拍照打卡", "1"), BaseItem("定位打卡", "2"), BaseItem("备注说明", "3"))
+    val checkInTypes = arrayListOf(BaseItem("拍照打卡", "1"), BaseItem("定位打卡", "2"), BaseItem("备注说明", "3"))
     private var typePos = -1
 
     private var sets = HashSet<Int>()
     private var selectList = arrayListOf<GroupPoint>()
-    private val placeholder = ""
-    private var imei = ""
-    private var orderNo = ""
+    val placeholder = ""
+    var imei = ""
+    var orderNo = ""
     private var operatorId = ""
-    private var dispatchType = ""
+    var dispatchType = ""
     private val num = 50
-    private var selectedText = ""
-    private var remark = ""
+    var selectedText = ""
+    var remark = ""
 
-    private val dispatchViewModel: MachineViewModel by viewModels()
+    val dispatchViewModel: MachineViewModel by viewModels()
 
     /**
      * Only an extra that is a Boolean true turns batch mode on; a missing or non-Boolean
@@ -178,7 +178,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
     override fun initObservers() {
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     /**

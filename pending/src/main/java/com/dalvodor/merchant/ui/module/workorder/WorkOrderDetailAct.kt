@@ -23,8 +23,8 @@ class WorkOrderDetailAct : BaseActivity2<WorkOrderViewModel, ActWorkOrderDetailB
      */
     private val sheetNoLazy by lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("sheetNo") as? String ?: "" }
 
-    private var remark = ""
-    private var placeholder = ""
+    var remark = ""
+    var placeholder = ""
     private val dateFormatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
 
     override fun initData(bundle: Bundle?) {
@@ -36,7 +36,7 @@ class WorkOrderDetailAct : BaseActivity2<WorkOrderViewModel, ActWorkOrderDetailB
 
     override fun initListener() {}
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override fun initView() {

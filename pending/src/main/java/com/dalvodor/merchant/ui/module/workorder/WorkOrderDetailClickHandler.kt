@@ -38,7 +38,7 @@ class WorkOrderDetailClickHandler(
             // 查看订单详情
             0 -> {
                 val orderView = it as ConstraintLayout
-                NewOrderDetailAct.launch(activity.getAppContext(), detail.order.orderNo, detail.order.shopId, false)
+                NewOrderDetailAct.launch(activity.getAppContext(), detail.order!!.orderNo, detail.order!!.shopId, false)
             }
             // 确认启动
             1 -> {
@@ -47,7 +47,7 @@ class WorkOrderDetailClickHandler(
                 DialogUtils.showCustomDialog(
                     activity.getAppContext(),
                     "提示",
-                    "确认要启动" + detail.order.skuName + "吗？",
+                    "确认要启动" + detail.order!!.skuName + "吗？",
                     rightListener = WorkOrderDetailAction(activity, detail, 3),
                 )
             }
@@ -55,9 +55,9 @@ class WorkOrderDetailClickHandler(
             2 -> {
                 it as TextView
                 val viewModel = activity.getViewModel()
-                val orderNo = detail.order.orderNo
-                val userId = detail.order.userId
-                val shopId = detail.order.shopId
+                val orderNo = detail.order!!.orderNo
+                val userId = detail.order!!.userId
+                val shopId = detail.order!!.shopId
                 // Shows the loading dialog. The judgement result is posted to the view model's q.
                 viewModel.request(
                     WorkOrderJudgeCoroutine(orderNo, userId, shopId, null),
@@ -97,7 +97,7 @@ class WorkOrderDetailClickHandler(
             }
             4 -> {
                 it as TextView
-                openServiceLog(activity.getAppContext(), detail.device.imei)
+                openServiceLog(activity.getAppContext(), detail.device!!.imei)
             }
             // 拨打电话
             5 -> {

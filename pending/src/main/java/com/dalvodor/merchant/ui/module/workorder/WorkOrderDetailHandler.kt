@@ -29,7 +29,7 @@ class WorkOrderDetailHandler(
             0 -> {
                 val view = p1 as TextView
                 // Logs are looked up by order number only; the IMEI argument is left empty.
-                DeviceUtils2.startDeviceLog(activity.appContext, "", detail.order.orderNo)
+                DeviceUtils2.startDeviceLog(activity.appContext, "", detail.order!!.orderNo)
             }
 
             1 -> {
@@ -48,8 +48,8 @@ class WorkOrderDetailHandler(
                 val layout = p1 as ConstraintLayout
                 DeviceUtils2.openDeviceDetail(
                     activity.appContext,
-                    detail.device.goodsCategory,
-                    detail.device.goodsId,
+                    detail.device!!.goodsCategory,
+                    detail.device!!.goodsId,
                     ""
                 )
             }
@@ -57,7 +57,7 @@ class WorkOrderDetailHandler(
             3 -> {
                 val view = p1 as TextView
                 // Logs are looked up by device IMEI only; the order number is left empty.
-                DeviceUtils2.startDeviceLog(activity.appContext, detail.device.imei, "")
+                DeviceUtils2.startDeviceLog(activity.appContext, detail.device!!.imei, "")
             }
 
             4 -> {

@@ -44,9 +44,9 @@ import kotlin.reflect.KMutableProperty0
  */
 
 class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBinding>() {
-    private var tabIndex = 0
+    var tabIndex = 0
     //店点列表
-    private var pointShopAdapter: ListShopPointAdater? = null
+    var pointShopAdapter: ListShopPointAdater? = null
 
     /**
      * 标签列表
@@ -73,7 +73,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
     private val manageViewModel: PersonViewModel by viewModels()
     private val pagerAdapter = FragmentPagerAdapter<Fragment>(supportFragmentManager)
     private val statisticsViewModel: DeviceManagerViewModel by viewModels()
-    private val typeFilters = arrayListOf(
+    val typeFilters = arrayListOf(
         BaseItem("售后处理", "2"),
         BaseItem("设备维修", "3"),
         BaseItem("日常巡检", "1")
@@ -82,15 +82,15 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         BaseItem("已处理", "1"),
         BaseItem("未处理", "0")
     )
-    private val overdueFilters = arrayListOf(
+    val overdueFilters = arrayListOf(
         BaseItem("已逾期", "1"),
         BaseItem("未逾期", "0")
     )
-    private var statusPos = -1
-    private var timePos = -1
+    var statusPos = -1
+    var timePos = -1
     private val pickerGroups = mutableListOf<Group>()
-    private var dateEndPos = -1
-    private var selectedTabIndex =-1
+    var dateEndPos = -1
+    var selectedTabIndex =-1
     /**
      * A missing "index" extra, or one that is not an Int, falls back to page 0.
      */
@@ -205,7 +205,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
     )
 
     /** 选择器 */
-    private fun showPicker(){
+    fun showPicker(){
         //筛选
         DialogUtils.showDateRangePickerDialog(
             context = appContext,
@@ -279,7 +279,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         }
     }
 
-    private fun resetTabStyles() {
+    fun resetTabStyles() {
         binding.llOrder1.setBackgroundResource(R.drawable.common_bg_gray_12)
         binding.llOrder2.setBackgroundResource(R.drawable.common_bg_gray_12)
         binding.tvOrder1.setTextColor(appContext.colorOf(R.color.color_666666))

@@ -40,7 +40,6 @@ public final class PieChartData {
         // Folds value, color and label in that order with multiplier 31. It then adds the hash of
         // true, matching the constant "separated=true" that toString prints.
         int hash = Float.hashCode(value) * 31;
-        int colorSalt = w_2.k;
         int result = HashCombiner2.d(AppItemClickListener.e(hash, 31, color), 31, label);
         return Boolean.hashCode(true) + result;
     }

@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.view.compose.chart;
 
-import androidx.compose.runtime.h1_2;
-
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -21,16 +20,16 @@ public final class SliceTouchHandler implements Function1 {
     public final float radius;
     public final boolean selectable;
     public final List slices;
-    public final h1_2 selectedIndex;
+    public final MutableState selectedIndex;
     public final float total;
     public final List animatables;
-    public final h1_2 selectedState;
+    public final MutableState selectedState;
     public final float selectedOffset;
     public final b0_2 scope;
 
     public SliceTouchHandler(float radius1, boolean selectable1, List slices1,
-            h1_2 selectedIndex1, float total1,
-            List animatables1, h1_2 selectedState1,
+            MutableState selectedIndex1, float total1,
+            List animatables1, MutableState selectedState1,
             float selectedOffset1, b0_2 scope1) {
         this.radius = radius1;
         this.selectable = selectable1;
@@ -64,7 +63,7 @@ public final class SliceTouchHandler implements Function1 {
         List sliceList = slices;
         float totalValue = total;
         List animatableList = animatables;
-        h1_2 indexState = selectedState;
+        MutableState indexState = selectedState;
         float offsetValue = selectedOffset;
         int counter = 0;
         b0_2 coroutineScope = scope;

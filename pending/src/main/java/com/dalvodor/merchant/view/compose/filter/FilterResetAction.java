@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.view.compose.filter;
 
-import androidx.compose.runtime.h1_2;
-
+import androidx.compose.runtime.MutableState;
 import com.app.merchant.viewmodel.LeaseViewModel;
 
 import kotlin.jvm.functions.Function0;
@@ -20,14 +19,14 @@ public final class FilterResetAction implements Function0 {
     public final LeaseViewModel $viewModel$delegate;
     public final String $cached;
     public final Function2 $onSelect;
-    public final h1_2 $showDialog;
-    public final h1_2 $childPointIdState;
-    public final h1_2 $childPointNameState;
-    public final h1_2 $parentPointIdState;
-    public final h1_2 $pointNameState;
+    public final MutableState $showDialog;
+    public final MutableState $childPointIdState;
+    public final MutableState $childPointNameState;
+    public final MutableState $parentPointIdState;
+    public final MutableState $pointNameState;
 
-    public FilterResetAction(LeaseViewModel viewModel, String cached, Function2 onSelect, h1_2 showDialog,
-            h1_2 childPointIdState, h1_2 childPointNameState, h1_2 parentPointIdState, h1_2 pointNameState) {
+    public FilterResetAction(LeaseViewModel viewModel, String cached, Function2 onSelect, MutableState showDialog,
+            MutableState childPointIdState, MutableState childPointNameState, MutableState parentPointIdState, MutableState pointNameState) {
         this.$viewModel$delegate = viewModel;
         this.$cached = cached;
         this.$onSelect = onSelect;

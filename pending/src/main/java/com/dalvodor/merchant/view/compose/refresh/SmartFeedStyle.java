@@ -46,11 +46,9 @@ public final class SmartFeedStyle {
     }
 
     public final int hashCode() {
-        int i = w_2.k;
         // Hashing follows declaration order with multiplier 31: colors first, then font sizes,
         // then horizontal padding. paddingVertical is added last without a further multiply.
         int colorsHash = ae.a_2.e(ae.a_2.e(Long.hashCode(this.titleColor) * 31, 31, this.contentColor), 31, this.dividerColor);
-        n2.p_2[] units = n2.o_2.b;
         int sizesHash = ae.a_2.e(ae.a_2.e(colorsHash, 31, this.fontSizeTitle), 31, this.fontSizeContent);
         int paddingHash = a6.d_2.g(this.paddingHorizontal, sizesHash, 31);
         return Float.hashCode(this.paddingVertical) + paddingHash;

@@ -27,7 +27,7 @@ import app.enums.MenuPermission
 import app.enums.StatisticPeriod
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 import org.joda.time.LocalDate
-import views.visibleOrGone
+import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
 
 /**
  * The report filter lives in the companion, so every instance of this page shares it.

@@ -50,9 +50,9 @@ import com.dalvodor.merchant.ui.module.wxpay.WxPayBankListAct
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSession
-import com.ralbevex.util.logD
-import com.ralbevex.util.logI
-import com.ralbevex.util.parseParams
+import com.ralbevex.util.DensityUtils
+import com.ralbevex.util.DensityUtils.logDebug as logD
+import com.ralbevex.util.DensityUtils.logInfo as logI
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.WithdrawListBossCoroutine
 import com.app.merchant.viewmodel.WithdrawViewModel
@@ -77,9 +77,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.joda.time.LocalDate
 import org.json.JSONObject
-import views.hide
-import views.setVisible
-import views.show
+import view.ViewVisibilityUtils
 
 class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
     private val url by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("url") as? String ?: "" }
@@ -122,7 +120,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         }
 
         override fun setNavigationBarVisible(visible: Boolean) {
-            binding.titlebar.titlebar.setVisible(visible)
+            ViewVisibilityUtils.setVisible(binding.titlebar.titlebar, visible)
         }
 
         override fun onNavigationBarHiddenChanged(isHidden: Boolean) {
@@ -140,7 +138,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
             if (!title.isNullOrEmpty() && !navigationBarHidden) {
-                binding.titlebar.root.setVisible(true)
+                ViewVisibilityUtils.setVisible(binding.titlebar.root, true)
                 binding.titlebar.titlebar.setTitle(title)
             }
         }
@@ -154,8 +152,8 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         ): Boolean {
             logD("WebViewAct", "url:$url,message:$message,defaultValut:$defaultValue,result:$result")
             if (!webview.isX5Core && !webview.url.endsWith("dataOverview/")) {
-                titleBar.leftView.show()
-            } else titleBar.leftView.setVisible(webview.canGoBack())
+                ViewVisibilityUtils.show(titleBar.leftView)
+            } else ViewVisibilityUtils.setVisible(titleBar.leftView, webview.canGoBack())
             if (message == null || result == null) return super.onJsPrompt(view, url, message, defaultValue, result)
             val performAction: String = message
             val requestJson: String = defaultValue.orEmpty()
@@ -279,7 +277,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                 "jumpNativePage" -> {
                     pendingPrompt = result
 
-                    val urlStr = parseParams(requestJson)["url"].toString()
+                    val urlStr = (DensityUtils.jsonToMap(requestJson) as Map<String, Any?>)["url"].toString()
 
                     if (urlStr.length < 5) {
                         pendingPrompt?.confirm("undefineMethod")
@@ -560,13 +558,13 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         this.mAgentWeb.jsInterfaceHolder
             .addJavaObject("quekeApi", JsBridge())
         this.mAgentWeb.webCreator.get().loadUrl("javascript:JSBridgeReady()")
-        titleBar.leftView.show()
+        ViewVisibilityUtils.show(titleBar.leftView)
     }
 
     inner class JsBridge {
         inner class RightIconTarget(private val fragment: WebFragment) : CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                fragment.binding.titlebar.titlebar.rightView.show()
+                ViewVisibilityUtils.show(fragment.binding.titlebar.titlebar.rightView)
                 fragment.binding.titlebar.titlebar.setRightIcon(resource)
             }
 
@@ -627,8 +625,8 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         }
 
         private fun runSetTitle(params: String, fragment: WebFragment) {
-            val paramsMap2 = parseParams(params)
-            fragment.binding.titlebar.root.setVisible(true)
+            val paramsMap2 = (DensityUtils.jsonToMap(params) as Map<String, Any?>)
+            ViewVisibilityUtils.setVisible(fragment.binding.titlebar.root, true)
             fragment.binding.titlebar.titlebar.setTitle(paramsMap2["title"].toString())
         }
 
@@ -638,9 +636,9 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
         }
 
         private fun runSetOptionMenu(params: String, fragment: WebFragment) {
-            val paramsMap2 = parseParams(params)
+            val paramsMap2 = (DensityUtils.jsonToMap(params) as Map<String, Any?>)
             if (paramsMap2["title"].toString() != "null") {
-                fragment.binding.titlebar.titlebar.rightView.show()
+                ViewVisibilityUtils.show(fragment.binding.titlebar.titlebar.rightView)
                 fragment.binding.titlebar.titlebar.setRightTitle(paramsMap2["title"].toString())
             }
             if (!paramsMap2["icon"].toString().isBlank() && paramsMap2["icon"].toString() != "null") {
@@ -659,9 +657,9 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
                 paramsMap2["url"].toString()
             }
             if (paramsMap2["isHiddenBackButton"] != null && paramsMap2["isHiddenBackButton"].toString() == "true") {
-                fragment.binding.titlebar.titlebar.leftView.hide()
+                ViewVisibilityUtils.hide(fragment.binding.titlebar.titlebar.leftView)
             } else {
-                fragment.binding.titlebar.titlebar.leftView.show()
+                ViewVisibilityUtils.show(fragment.binding.titlebar.titlebar.leftView)
             }
         }
 
@@ -703,7 +701,7 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
             }
             request.url?.apply {
                 if (toString()?.contains("isHiddenNavBar=true") == true) {
-                    binding.titlebar.root.setVisible(false)
+                    ViewVisibilityUtils.setVisible(binding.titlebar.root, false)
                 }
             }
 

@@ -21,6 +21,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
+import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.EventMessage
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.entity.response.DryerAmount
@@ -75,7 +76,7 @@ import java.util.ArrayList
 class CallbackDispatcher(
     val type: Int,
     val target: Any,
-) : RxBusConsumer,
+) : RxBusConsumer<BusEvent>,
     BottomDialogBuilder.BottomDialogListener,
     BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.RequestLoadMoreListener,
@@ -89,7 +90,7 @@ class CallbackDispatcher(
      * mismatched pairing throws ClassCastException. Any `type` not listed here falls through to
      * the last branch and is treated as a BatDryerEditOneAct.
      */
-    override fun accept(o: Any?) {
+    override fun accept(o: BusEvent) {
         when (type) {
             1 -> {
                 val activity = target as LoginActivity
@@ -130,7 +131,7 @@ class CallbackDispatcher(
                             1025 -> {
                                 // -1 means no row is selected. The whole list is redrawn because
                                 // the previously selected row is not known here.
-                                fragment.areaAdapter.selectPosition = -1
+                                fragment.areaAdapter.selectedPosition = -1
                                 fragment.areaAdapter.notifyDataSetChanged()
                             }
                         }
@@ -341,7 +342,7 @@ class CallbackDispatcher(
      * This builds the three-level picker. Only the first tab has text at first. The second and
      * third tabs are blank and cannot be tapped, so the user cannot skip a level by tab.
      */
-    override fun setupTabs(view: View) {
+    override fun bindView(view: View) {
         val activity = target as NextRegisterActivity
         (view.findViewById(R.id.iv_cancel) as ImageView).setOnClickListener(
             RegisterSubmitListener(

@@ -12,7 +12,7 @@ import com.dalvodor.merchant.view.edittext.MNPasswordEditText;
     }
 
     @Override
-    public void onInputChanged(String text, boolean isComplete) {
+    public void onPasswordInput(String text, boolean isComplete) {
       // Verification runs only once every digit is entered, and the code is read from the view
       // rather than from text.
       if (isComplete) {

@@ -29,8 +29,8 @@ class JoinOrganizationActHandler(private val activity: JoinOrganizationAct, priv
                 activity.requestAppPermissions(
                     arrayOf("android.permission.CAMERA"),
                     "相机权限申请", "用于通过相机扫描二维码加入新商户",
-                    SwitchInvoker(21, activity),
-                    ActionDispatcher(0, activity))
+                    { SwitchInvoker(21, activity)() },
+                    { ActionDispatcher(0, activity)() })
             }
         }
         // Always returns Unit, whatever the mode, to fit the (Any?) -> Any signature.

@@ -5,7 +5,15 @@ import dialog.BottomDialogBuilder;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.text.style.URLSpan;
 import android.view.View;
+import android.widget.TextView;
+import com.dalvodor.merchant.ui.activity.CommonWebviewAct;
 import android.widget.LinearLayout;
 
 import app.binding.NextRegisterBinding;
@@ -154,6 +162,32 @@ public class NextRegisterActivity extends BaseBindingActivity<LoginPresenter, Ne
         binding.nextLayout.setOnClickListener(new RegisterSubmitListener(this, 0));
     }
 
+    /** Replaces each link span of the view's text by one that opens CommonWebviewAct. */
+    private void openLinksInApp(TextView view) {
+        SpannableStringBuilder text = new SpannableStringBuilder(view.getText());
+        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+            int start = text.getSpanStart(span);
+            int end = text.getSpanEnd(span);
+            final String url = span.getURL();
+            final String title = text.subSequence(start, end).toString().replace("《", "").replace("》", "");
+            text.removeSpan(span);
+            text.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    CommonWebviewAct.start(NextRegisterActivity.this, title, url);
+                }
+
+                @Override
+                public void updateDrawState(TextPaint ds) {
+                    ds.setColor(0xFFFE4544);
+                    ds.setUnderlineText(false);
+                }
+            }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(text);
+        view.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
     @Override
     public final void initView() {
         // 显示用户协议选择区域
@@ -162,14 +196,14 @@ public class NextRegisterActivity extends BaseBindingActivity<LoginPresenter, Ne
 
         // 设置协议文本（包含《用户协议》和《隐私政策》链接）
         HtmlTextView contentView = binding.contentView;
-        contentView.c = new SwitchListener(26, this);
-        contentView.b = null;
         contentView.setHtml("<font color=\"#999999\">" +
                 "我已阅读并同意" +
                 "<font color=\"#FE4544\"><a href= \"https://www.merchant.example/merchant/agreement.html\" style='text-decoration:none;color:#FE4544;' >《用户协议》</a ></font>" +
                 "和" +
                 "<font color=\"#FE4544\"><a href= \"https://pms.merchant.example/privacy\" style='text-decoration:none;color:#FE4544;' >《隐私政策》</a ></font>" +
                 "</font>");
+        // The two links open in the in-app web page, titled by the link text without its brackets.
+        openLinksInApp(contentView);
 
         // 设置标题
         setCenterTitle("注册");

@@ -27,7 +27,7 @@ import top.zibin.luban.CompressionPredicate
 
 class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredicate,
     BaseQuickAdapter.OnItemChildClickListener, BaseDialog.ViewBinder,
-    ThrowingFunction<Long?, Long>, IAxisValueFormatter, com.qiyukf.nimlib.j.d_2.a_2 {
+    ThrowingFunction<Long?, Long>, IAxisValueFormatter, com.qiyukf.nimlib.j.d_2.a_2<Any?, Any> {
 
     override fun onCallback() {
         when (type) {
@@ -58,7 +58,7 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
         // any letter case. For example, "a.jpg" gives true and "b.GIF" gives false.
         return when (type) {
             0 -> {
-                CreateOrganizationAct.LAUNCHER
+                CreateOrganizationAct
                 !TextUtils.isEmpty(str) && !str!!.lowercase(Locale.getDefault()).endsWith(".gif")
             }
 
@@ -79,7 +79,7 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
 
     // Remaining seconds of a 60 second countdown
     override fun apply(l: Long?): Long {
-        IdentifyCodeActivity.DEFAULT_CODE
+        IdentifyCodeActivity.DEFAULT_INDEX
         // l must not be null. For example, l = 0 gives 60 and l = 15 gives 45.
         return 60 - l!!
     }
@@ -133,10 +133,12 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
         /**
          * Empty or non-numeric text throws NumberFormatException.
          */
+        @JvmStatic
         fun textToDouble(editText: EditText): Double {
             return editText.text.toString().toDouble()
         }
 
+        @JvmStatic
         fun setItemBackground(
             view: View,
             color: Int,
@@ -150,17 +152,20 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
             return holder.getView<View>(itemId)
         }
 
+        @JvmStatic
         fun getSkuDto(item: DeviceDetail2?, pos: Int): Any {
             // item must not be null, and pos must be a valid index into skuDtos.
             return item!!.skuDtos[pos]
         }
 
+        @JvmStatic
         fun appendDay(day: CalendarDay, sb: StringBuilder): String {
             // Mutates sb by appending the day of month, then returns all of its contents.
             sb.append(day.day)
             return sb.toString()
         }
 
+        @JvmStatic
         fun setVisibilities(
             holder: BaseViewHolder,
             visibleId: Int,
@@ -172,11 +177,13 @@ class SwitchCallback(val type: Int) : BaseDialog.ViewCallbackA, CompressionPredi
             holder.getView<View>(goneId).visibility = goneState
         }
 
+        @JvmStatic
         fun copyOrgId(item: DeviceDetail2?, request: GoodsAddRequest) {
             // item must not be null.
             request.orgId = item!!.orgId
         }
 
+        @JvmStatic
         fun copySubCategoryId(item: DeviceDetail2, request: GoodsAddRequest) {
             request.subCategoryId = item.subCategoryDto.id
         }

@@ -2,18 +2,13 @@ package com.dalvodor.merchant.ui.module.login.fragment;
 
 import android.view.View;
 
-import dialog.DialogUtils;
-
 import com.dalvodor.merchant.base.RxBus;
 import com.ralbevex.entity.burypoint.ViewActionHandler;
-import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDetailAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeDetailAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDetailAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.wash.MachineDetailAct;
 
 /**
- * Type 0 posts event 1022 on the RxBus. Types 1, 2, 3 and the default each touch the air, charge,
- * dryer or washer detail class respectively, and then dismiss the dialog from DialogUtils.
+ * Type 0 posts event 1022 on the RxBus. Types 1 to 4 are the cancel buttons of the air, charge,
+ * dryer and washer confirm dialogs: ConfirmDialog already closes itself before it calls the
+ * cancel listener, so they do nothing more.
  */
 public final class DeviceClickListener implements View.OnClickListener {
     public final int type;
@@ -23,30 +18,8 @@ public final class DeviceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        switch (type) {
-            case 0:
-                ViewActionHandler.postEvent(1022, RxBus.getInstance());
-                break;
-            case 1: {
-                AirDetailAct.Companion companion = AirDetailAct.Companion;
-                DialogUtils.dismiss();
-                break;
-            }
-            case 2: {
-                int requestCode = ChargeDetailAct.placeholderCode;
-                DialogUtils.dismiss();
-                break;
-            }
-            case 3: {
-                DryerDetailAct.Companion companion = DryerDetailAct.Companion;
-                DialogUtils.dismiss();
-                break;
-            }
-            default: {
-                int requestCode = MachineDetailAct.placeholderCode;
-                DialogUtils.dismiss();
-                break;
-            }
+        if (type == 0) {
+            ViewActionHandler.postEvent(1022, RxBus.getInstance());
         }
     }
 }

@@ -199,13 +199,13 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 					token = loginBean.token
 					property = organization!!.property.toString()
 				}
-				UserSession.setUserToken(loginBean.token)
+				UserSession.setToken(loginBean.token)
 				property = loginBean.property
 				subscription.select(true)
 			}
 			1100516 -> {
 				val str = obj as String
-				UserSession.setSessionToken(str)
+				UserSession.setUserToken(str)
 				subscription.organizationList(str, "2")
 			}
 			1100517 -> {
@@ -226,8 +226,8 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 				keepLoading = true
 				showLoading()
 				UserSession.setUserId(userInfo.id)
-				copyUserInfo(userInfo, tempUser, accountInfo)
-				if (ImageUtils.isPhoneNumber(AppUtils.removeSpaces(binding.etAccount.text.toString()))) {
+				copyUserInfo(userInfo, tempUser!!, accountInfo!!)
+				if (ImageUtils.isLandlineNumber(AppUtils.removeSpaces(binding.etAccount.text.toString()))) {
 					val string: String? = ImageUtils.getPreferences("HistoryRecord").getString("phone", "")
 					val historicalAccount: ArrayList<String>
 					if (!TextUtils.isEmpty(string)) {
@@ -242,7 +242,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 						}
 					}
 					historicalAccount.add(0, AppUtils.removeSpaces(binding.etAccount.text.toString()))
-					val toJson = ImageUtils.toJson(historicalAccount)
+					val toJson = with(ImageUtils) { historicalAccount.toJson() }
 					if (toJson != null) {
 						ViewActionHandler.saveSharedPreference("HistoryRecord", "phone", toJson)
 					}
@@ -251,7 +251,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 				val password = binding.etPassword.text.toString()
 				UserSession.setPassword(password)
 				UserSession.setPushUserId(userInfo.id)
-				UserSession.saveUserInfo(userInfo)
+				UserSession.instance.saveUserInfo(userInfo)
 				
 				var encryptedPassword0 = ""
 				var ivBase64 = ""

@@ -118,7 +118,7 @@ class AutoBillDetailAct : BaseActivity2<AutoTransferViewModel, ActAutoBillDetail
 
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 }

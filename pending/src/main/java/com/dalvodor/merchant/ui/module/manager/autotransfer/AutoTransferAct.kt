@@ -76,10 +76,10 @@ class AutoTransferAct : BaseActivity2<AutoTransferViewModel, AutoTransferBinding
         )
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
 
     }

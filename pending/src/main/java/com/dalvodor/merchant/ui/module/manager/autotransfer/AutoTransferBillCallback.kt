@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.autotransfer
 
 import android.widget.LinearLayout
-import app.entity.AutoTransferPage
+import app.entity.AutoTransferTotalBean
 import app.entity.Shop
 import app.entity.TextHolder
 import com.drake.brv.PageRefreshLayout
@@ -96,7 +96,7 @@ class AutoTransferBillCallback(private val act: AutoTransferBillAct, private val
             }
             else -> {
                 //分页更新事件
-                val data = it as AutoTransferPage
+                val data = it as AutoTransferTotalBean
                 act.binding.page.showContent()
                 if (act.page == 1) {
                     if (data.list.isEmpty()) act.binding.page.showEmpty() else {

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.autotransfer
 
 import com.drake.brv.BindingAdapter
 import com.ralbevex.util.DialogUtils
-import databinding.FooterAutoTransferBinding
+import app.binding.FooterAutoTransferBinding
 
 class AutoTransferClickHandler(
     act: OpenAutoTransferAct,

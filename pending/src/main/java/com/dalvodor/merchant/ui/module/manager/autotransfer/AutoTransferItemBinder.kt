@@ -7,9 +7,9 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.ui.module.ai.TouchActionListener
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.SettlementListAct
-import databinding.FooterAutoTransferBinding
+import app.binding.FooterAutoTransferBinding
 import app.binding.ItemBatEditSortBinding
-import databinding.ItemOpenAutoTransferBinding
+import app.binding.ItemOpenAutoTransferBinding
 import app.entity.AccountSettlementStatis
 import view.hideOrGone
 import view.showVisible

@@ -32,10 +32,10 @@ class OpenAutoTransferAct :
     BaseActivity2<AutoTransferViewModel, OpenAutoTransferBinding>() {
 
     // 转款类型,默认为1
-    private var transferType = 1
-    private var shopId = ""
+    var transferType = 1
+    var shopId = ""
 
-    private val revenueTransferSettingId by lazy(LazyThreadSafetyMode.NONE) {
+    val revenueTransferSettingId by lazy(LazyThreadSafetyMode.NONE) {
         // A missing extra or a non-String value gives an empty id.
         intent?.extras?.get("revenueTransferSettingId") as? String ?: ""
     }
@@ -112,7 +112,7 @@ class OpenAutoTransferAct :
     }
 
     // 底部下一步按钮三个选项为有效值的时候才可点击
-    private fun updateNextButtonState() {
+    fun updateNextButtonState() {
         val account = binding.form.rightText.isNotEmpty()
         val date = binding.secondForm.rightText.isNotEmpty()
         // This flag is true when the list is null or empty, so the button enables only with at
@@ -130,7 +130,7 @@ class OpenAutoTransferAct :
         }
     }
 
-    private fun updateViewByType() {
+    fun updateViewByType() {
         // Type 3 is the read-only detail view, so only types 1 and 2 get the add-account footer.
         if (transferType != 3) {
             // 添加按钮

@@ -17,7 +17,7 @@ import me.brarerex.jetpackmvvm.ext.request
 
 class OpenShopsAct : BaseActivity2<AutoTransferViewModel, OpenShopsBinding>() {
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 
@@ -29,7 +29,7 @@ class OpenShopsAct : BaseActivity2<AutoTransferViewModel, OpenShopsBinding>() {
 
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         val ns = arrayOf<Pair<String, Any?>>(
             "type" to 1

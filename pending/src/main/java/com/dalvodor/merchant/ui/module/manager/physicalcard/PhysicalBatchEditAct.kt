@@ -48,9 +48,9 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
     /**
      * 已选数量
      */
-    private var selectedCount: Int = 0
+    var selectedCount: Int = 0
 
-    private var step = 1
+    var step = 1
 
     override fun initView() {
         viewModel.selectedIndex.observe(this) { }
@@ -127,7 +127,7 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
 
     val selectedIds: ArrayList<String> = arrayListOf()
 
-    private var batchMode = 1
+    var batchMode = 1
 
     var shopId = ""
 

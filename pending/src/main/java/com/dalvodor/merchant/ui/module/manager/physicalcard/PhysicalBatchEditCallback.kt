@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import com.alibaba.fastjson.JSON
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.ralbevex.util.DialogUtils
-import ek.v_2
+import kotlinx.serialization.json.JsonObject
 import app.entity.BaseItem
 import me.brarerex.jetpackmvvm.ext.parseState
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
@@ -56,7 +56,7 @@ class PhysicalBatchEditCallback(
         DialogUtils.showBottomMenu(activity, list, "卡状态", false, true, DeviceActivityHandler(25, activity))
       }
       else -> {
-        val it = arg as v_2?
+        val it = arg as JsonObject?
         try {
           // The data is parsed, re-serialized, then read as a map. Any non-String value makes the
           // cast throw, so no dialog opens.

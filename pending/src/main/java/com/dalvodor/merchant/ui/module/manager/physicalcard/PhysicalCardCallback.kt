@@ -118,10 +118,7 @@ class PhysicalCardCallback(
                 with(receiver as PhysicalBatchExportTwoAct) {
                     arg as Boolean
                     if(arg){
-                        DialogUtils.showTipDialog(
-                            appContext, "导入成功",
-                            onConfirm = ChargeAction(23, this)
-                        )
+                        DialogUtils.showTipDialog(appContext, "导入成功", onClick = ChargeAction(23, this))
                     }
                 }
 

@@ -31,9 +31,7 @@ internal class PhysicalCardClickHandler(
                 val deleted = it as Boolean
                 PhysicalCardManagerAct.Companion.let {
                     if (deleted) {
-                        DialogUtils.showTipDialog(
-                            activity.appContext, "删除成功", resultOkListener = NavigationAction(4)
-                        )
+                        DialogUtils.showTipDialog(activity.appContext, "删除成功", onClick = NavigationAction(4))
                     }
                 }
             }

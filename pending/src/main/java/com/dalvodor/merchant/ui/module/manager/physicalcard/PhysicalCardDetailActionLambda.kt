@@ -1,7 +1,9 @@
 package com.dalvodor.merchant.ui.module.manager.physicalcard
 
+import android.content.Context
+import android.content.ClipboardManager
+import android.content.ClipData
 import android.content.Intent
-import clipboard.copyToClipboard
 import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.dalvodor.merchant.ui.module.manager.gold.activity.CoinMemberManageAct
 import com.ralbevex.util.DialogUtils
@@ -60,11 +62,8 @@ class PhysicalCardDetailActionLambda(
                 )
             }
             else -> {
-                copyToClipboard(
-                    activity,
-                    card.accountPhone,
-                    "JetpackMvvm"
-                )
+                (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                    .setPrimaryClip(ClipData.newPlainText("JetpackMvvm", card.accountPhone))
                 // The toast is shown unconditionally after the copy call.
                 activity.showToast("已复制")
             }

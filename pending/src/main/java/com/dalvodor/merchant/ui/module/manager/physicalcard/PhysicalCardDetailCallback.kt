@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON
 import com.dalvodor.merchant.extensions.putPairExtra
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.ChangeCategoryBlock
-import ek.v_2
+import kotlinx.serialization.json.JsonObject
 import app.entity.BaseItem
 import me.brarerex.jetpackmvvm.ext.parseState
 import me.brarerex.jetpackmvvm.ext.request
@@ -49,7 +49,7 @@ class PhysicalCardDetailCallback(
         activity.startActivity(intent)
       }
       4 -> {
-        val it = arg as v_2?
+        val it = arg as JsonObject?
         try {
           // Same double parse as the batch editor. A non-String value skips the dialog.
           val json = JSON.parseObject(JSON.parse(it?.get("data").toString()).toString(), Map::class.java)

@@ -235,14 +235,10 @@ class PhysicalCardDetailLambda(
                 if (isTip) {
                     // Closing the success tip runs PhysicalCardDeleteAction branch 2, which goes
                     // back to the card list.
-                    DialogUtils.showTipDialog(
-                        activity.appContext,
-                        "删除成功",
-                        onClickAction = PhysicalCardDeleteAction(
+                    DialogUtils.showTipDialog(activity.appContext, "删除成功", onClick = PhysicalCardDeleteAction(
                             activity,
                             2
-                        )
-                    )
+                        ))
                 }
             }
             5 -> {

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.extensions.throttleClick
 import com.app.merchant.viewmodel.PhysicalCardViewModel
 import app.binding.PhysicalResetBinding
 import kotlinx.serialization.Serializable
-import views.visibleOrGone
+import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
 
 /**
  * 描述:物理卡-重置

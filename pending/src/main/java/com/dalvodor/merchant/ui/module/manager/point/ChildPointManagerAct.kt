@@ -13,8 +13,8 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.binding.ActChildPointManagerBinding
 
 class ChildPointManagerAct : BaseActivity2<DeviceManagerViewModel, ActChildPointManagerBinding>() {
-    private val shopItems = arrayListOf<PointDetail.ChildPoint>()
-    private val itemNames = arrayListOf<String>()
+    val shopItems = arrayListOf<PointDetail.ChildPoint>()
+    val itemNames = arrayListOf<String>()
     /**
      * A missing or non-String "id" extra falls back to an empty string instead of failing, and
      * that value is still passed to getPointInfoDetail.
@@ -24,7 +24,7 @@ class ChildPointManagerAct : BaseActivity2<DeviceManagerViewModel, ActChildPoint
 
     override fun getLayoutId2(): Int = R.layout.act_child_point_manager
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
 
     }
 

@@ -31,9 +31,9 @@ class PointSetAct : PageActivity<DeviceManagerViewModel, PointSetBinding>() {
      * Read once on first use. NONE skips locking, so touch these only on the main thread. Missing
      * or non-String extras become "".
      */
-    private val shopId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("shopId") as? String ?: "" }
-    private val orgId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orgId") as? String ?: "" }
-    private val shopName: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("shopName") as? String ?: "" }
+    val shopId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("shopId") as? String ?: "" }
+    val orgId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orgId") as? String ?: "" }
+    val shopName: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("shopName") as? String ?: "" }
 
     override fun getLayoutId2(): Int = R.layout.act_point_set
 
@@ -89,7 +89,7 @@ class PointSetAct : PageActivity<DeviceManagerViewModel, PointSetBinding>() {
         }
     }
 
-    override fun onRightClick(v: View?) {
+    override fun onRightClick(v: View) {
         super.onRightClick(v)
         // Only users with BATHROOM_ADD permission can add. The shop and org extras are passed on
         // unchanged.
@@ -102,7 +102,7 @@ class PointSetAct : PageActivity<DeviceManagerViewModel, PointSetBinding>() {
         } else showToast("无点位(浴室)添加权限")
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
 

@@ -110,7 +110,7 @@ class PointSetBindingSetup(private val activity: PointSetAct, private val kind: 
                 )
                 val intent = Intent(activity, ChildPointManagerAct::class.java)
                 for (pair in pairs) {
-                    putIntentExtra(intent, pair)
+                    intent.putIntentExtra(pair)
                 }
                 activity.startActivity(intent)
 

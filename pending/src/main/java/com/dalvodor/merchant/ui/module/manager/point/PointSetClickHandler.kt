@@ -26,7 +26,7 @@ class PointSetClickHandler(private val activity: PointSetAct, private val kind: 
                 // ClassCastException. Its value is never used.
                 p2 as Int
                 val intent = Intent(activity, AppointSetAct::class.java)
-                putIntentExtra(intent, "pointId" to bindingHolder.getModel<PointInfo.Item>().id)
+                intent.putIntentExtra("pointId" to bindingHolder.getModel<PointInfo.Item>().id)
                 activity.startActivity(intent)
             }
 
@@ -56,7 +56,7 @@ class PointSetClickHandler(private val activity: PointSetAct, private val kind: 
                     )
                     val intent = Intent(activity, AddPointAct::class.java)
                     for (pair in pairs) {
-                        putIntentExtra(intent, pair)
+                        intent.putIntentExtra(pair)
                     }
                     activity.startActivity(intent)
                 } else {

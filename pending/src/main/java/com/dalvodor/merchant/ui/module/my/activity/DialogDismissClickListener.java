@@ -20,7 +20,6 @@ public final class DialogDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickType) {
             case 0:
-                ServiceFeeDetailAct.Companion.getClass();
                 dialog.dismiss();
                 break;
             default:

@@ -40,12 +40,12 @@ class EditNameAct : BaseActivity2<LoginViewModel, EditNameBinding>() {
     override fun onRightClick(view: View) {
         super.onRightClick(view)
         // Only empty input is rejected. A name made of spaces still passes.
-        if (binding.nameInput.text.isNullOrEmpty()) {
+        if (binding.name.text.isNullOrEmpty()) {
             showToast("请输入姓名")
             return
         }
         viewModel.updateProfile(
-            UserSession.getUserToken(), name = binding.nameInput.text.toString()
+            UserSession.getUserToken(), name = binding.name.text.toString()
         )
     }
 
@@ -62,7 +62,7 @@ class EditNameAct : BaseActivity2<LoginViewModel, EditNameBinding>() {
 
     override fun initObservers() {
         // Prefills the input with the passed name, or leaves it empty when none was given.
-        binding.nameInput.setText(nameExtra)
+        binding.name.setText(nameExtra)
     }
 
 }

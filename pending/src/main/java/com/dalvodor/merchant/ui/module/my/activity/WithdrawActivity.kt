@@ -60,7 +60,7 @@ import me.brarerex.jetpackmvvm.ext.request
 import app.session.SessionStore
 import com.dalvodor.merchant.util.filter.MoneyValueFilter as DecimalInputFilter2
 import dialog.BottomDialogBuilder
-import dialog.BottomDialogManager
+import com.dalvodor.merchant.ui.module.manager.point.ActionListener
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.ArrayList
@@ -76,7 +76,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
      */
     private val maxAmount: Double = 100000.0                    // 最高金额
 
-    private lateinit var amountDecimal: BigDecimal
+    lateinit var amountDecimal: BigDecimal
     private lateinit var viewModel: AuthViewModel
 
     private var tipInfo: ArgsBean? = null          //提示信息
@@ -84,8 +84,8 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
      * These defaults (0.006 shown as "0.6%") stand until a positive rate arrives. hasServiceFee
      * stays false until then.
      */
-    private var feeRate: Double = 0.006
-    private var feeRateText: String? = "0.6%"
+    @JvmField var feeRate: Double = 0.006
+    @JvmField var feeRateText: String? = "0.6%"
     private var hasServiceFee: Boolean = false
     private var showTipOnLoad: Boolean = false
 
@@ -104,7 +104,8 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
 
     private var accountInfo: WithdrawBean? = null     //账户信息
     private var actionType: Int = 0
-    private var bottomDialog: BottomDialogBuilder? = null
+    @JvmField
+    var bottomDialog: BottomDialogBuilder? = null
     val accountList = ArrayList<WithdrawBean>()
 
     override val isToolbarVisible: Boolean
@@ -425,7 +426,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
     /**
      * 校验并提交审核
      */
-    private fun validateAndWithdraw() {
+    fun validateAndWithdraw() {
         // This does nothing until both the balance and an account have loaded, because
         // submitWithdraw dereferences accountInfo with !!.
         if (balanceInfo == null || accountInfo == null) {
@@ -565,29 +566,17 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                 //显示弹窗
                 hideKeyboard()
                 val tb = BottomDialogBuilder.create(this@WithdrawActivity.supportFragmentManager)
-                tb.setListener(object : (Int) -> Unit {
-                    override fun invoke(p1: Int) {
-
-                        if (p1 == 0) { //头部
-                        } else if (p1 == 1) { //内容
-                            bottomDialog?.dismiss()
-
-                        } else if (p1 == 2) { //底部
-                            bottomDialog?.dismiss()
-                            submitWithdraw()
-                        }
-                    }
-
-                })
-                tb.setLayoutRes(R.layout.dialog_service_tip)
-                tb.setDimAmount(0.5f)
-
-                tb.setTag("BottomDialog")
-                tb.setCancelable(true)
-
+                // The sheet (dialog_service_tip) shows the largest amount that fits with its fee;
+                // ActionListener binds it: tv_cancel closes it and tv_tixian fills in that amount
+                // and submits again.
+                tb.viewListener = ActionListener(0, this@WithdrawActivity)
+                tb.layoutRes = R.layout.dialog_service_tip
+                tb.dimAmount = 0.5f
+                tb.tag = "BottomDialog"
+                tb.cancelOutside = true
                 // The builder is kept so the sheet's own actions and onDestroy can dismiss it.
                 bottomDialog = tb
-                tb.setHeight(DensityUtils.toPx(this,300f))
+                tb.height = DensityUtils.toPx(this, 300f)
                 tb.show()
             }
         } else {
@@ -1052,7 +1041,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         super.onDestroy()
         // dismissAll is called only if a bottom sheet was ever built in this screen.
         if (bottomDialog != null){
-            BottomDialogManager.dismissAll()
+            BottomDialogBuilder.dismissCurrent()
         }
 
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.dalvodor.merchant.extensions.NoticeDialogs;
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher;
 
-import dialog.DialogUtils;
 
 /**
  * clickType picks the action: 0 closes the bottom dialog, 1 offers to add an account, and any
@@ -24,13 +23,14 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (clickType) {
             case 0:
-                withdrawAct.bottomDialog.getClass();
-                DialogUtils.dismiss();
+                if (withdrawAct.bottomDialog != null) {
+                    withdrawAct.bottomDialog.dismissAllowingStateLoss();
+                }
                 break;
             case 1:
                 // Adding an account is offered only while contentLayout is not GONE.
                 // WithdrawBalanceObserver hides it when no accounts come back.
-                if (withdrawAct.binding.contentLayout.getVisibility() != View.GONE) {
+                if (withdrawAct.getBinding().contentLayout.getVisibility() != View.GONE) {
                     com.google.gson.internal.b_2.h(withdrawAct.activity, "添加账户需要完成主体认证", new WithdrawAddAccountAction(withdrawAct));
                 }
                 break;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import java.math.BigDecimal;
 
-import dialog.DialogUtils;
 
 public class WithdrawMaxAmountClickListener implements View.OnClickListener {
     final WithdrawActivity withdrawAct;
@@ -19,9 +18,10 @@ public class WithdrawMaxAmountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // toPlainString avoids exponent form, so 1E+3 shows as "1000". The dialog closes before
         // validation runs on the filled amount.
-        withdrawAct.binding.moneyInput.setText(finalMoney.toPlainString());
-        withdrawAct.bottomDialog.getClass();
-        DialogUtils.dismiss();
+        withdrawAct.getBinding().moneyInput.setText(finalMoney.toPlainString());
+        if (withdrawAct.bottomDialog != null) {
+            withdrawAct.bottomDialog.dismissAllowingStateLoss();
+        }
         withdrawAct.validateAndWithdraw();
     }
 }

@@ -41,7 +41,7 @@ class ReportCenterHandler(private val act: ReportCenterAct, private val caseInde
                 )
                 val intent = Intent(act, ReportSearchAct::class.java)
                 for (extra in extras) {
-                    putIntentExtra(intent, extra)
+                    intent.putIntentExtra(extra)
                 }
                 act.startActivity(intent)
             }

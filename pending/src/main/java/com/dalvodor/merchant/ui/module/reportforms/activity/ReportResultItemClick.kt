@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.reportforms.activity
 
+import com.blankj.utilcode.util.GsonUtils
+
 import android.content.Intent
 import android.view.View
 
@@ -7,7 +9,6 @@ import com.alibaba.fastjson.JSON
 
 import app.entity.ReportResultListRecord
 
-import json.toJson
 
 import org.json.JSONObject
 
@@ -46,7 +47,7 @@ class ReportResultItemClick(private val act: ReportResultAct,private val positio
                 arrayListOf.add(ReportResultListRecord(paramName ?: resultName ?: displayName,this@ReportResultItemClick.value,singleColor,textType,json))
                 val intent = Intent(act, ReportResultAct::class.java)
                 intent.putExtra("reportId", value.relationReportId)
-                intent.putExtra("json", arrayListOf.toJson())
+                intent.putExtra("json", GsonUtils.toJson(arrayListOf))
                 intent.putExtra("title", act.titleDelegate.value)
                 act.startActivity(intent)
             }

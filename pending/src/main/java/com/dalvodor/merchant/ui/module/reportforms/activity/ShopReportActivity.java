@@ -12,7 +12,6 @@ import app.binding.ShopReportBinding;
 import app.mvp.report.ReportPresenterImpl;
 import app.mvp.report.ReportView;
 
-import com.luck.picture.lib.a_2;
 import com.dalvodor.merchant.R;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.CallbackDispatcher;
@@ -136,7 +135,21 @@ public class ShopReportActivity extends BaseBindingActivity<ReportPresenterImpl,
                 searchSingleIcon.setVisibility(View.VISIBLE);
                 // The click listener captures this exact list, so every later successful response
                 // installs a new listener holding its own list.
-                searchSingleIcon.setOnClickListener(new a_2(27, this, shopReports));
+                searchSingleIcon.setOnClickListener(v -> {
+                    // The search screen filters this list by shop name and reads the same
+                    // report parameters as this screen.
+                    Intent intent = new Intent(this, ShopReportSearchAct.class);
+                    intent.putExtra("dateLevel", dateLevel);
+                    intent.putExtra("profitType", profitType);
+                    intent.putExtra("startDate", startDate);
+                    intent.putExtra("shopId", shopId);
+                    intent.putExtra("seasonType", seasonType);
+                    intent.putExtra("seasonDate", seasonDate);
+                    intent.putExtra("isQuarter", isQuarter);
+                    intent.putExtra("machineTypeIds", machineTypeIds);
+                    intent.putExtra("shopOrMachineReports", shopReports);
+                    startActivity(intent);
+                });
             } else {
                 statusView.showEmptyView();
             }

@@ -48,7 +48,7 @@ import app.mvp.report.ReportPresenterImpl;
 import app.mvp.report.ReportView;
 import decoration.TagDividerDecoration;
 import decoration.ThreeColumnSpacingDecoration;
-import payment.PaymentFragment;
+import com.ralbevex.util.UserSession;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -485,12 +485,12 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
             case 1000076: {
                 RevenueReport revenueReport = (RevenueReport) data;
                 // An export reply is handled before the null check and never touches the screen.
-                // It clears the flag, hands selectedStoreId to PaymentFragment.pendingName and
+                // It clears the flag, keeps selectedStoreId (the address) in UserSession.exportEmail and
                 // dismisses exportDialog, so exportDialog must be set whenever isExporting is
                 // true.
                 if (isExporting) {
                     isExporting = false;
-                    PaymentFragment.pendingName = selectedStoreId;
+                    UserSession.exportEmail = selectedStoreId;
                     exportDialog.dismiss();
                     showToast("数据导出成功");
                     return;

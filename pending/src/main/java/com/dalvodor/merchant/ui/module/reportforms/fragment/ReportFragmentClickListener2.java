@@ -48,7 +48,7 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_cancel);
                 final EditText editText = (EditText) inflate.findViewById(R.id.et_export_email);
                 TextView textView = (TextView) inflate.findViewById(R.id.tv_export_title);
-                String str2 = (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail());
+                String str2 = UserSession.exportEmail;
                 // The session email is prefilled only when it is non-empty and matches this
                 // address pattern; otherwise the field starts blank.
                 if (!TextUtils.isEmpty(str2) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", str2)) {
@@ -73,7 +73,18 @@ public final class ReportFragmentClickListener2 implements View.OnClickListener 
                 attributes.height = -2;
                 reportFragment.exportDialog.getWindow().setAttributes(attributes);
                 linearLayout2.setOnClickListener(new ReportFragmentClickListener(reportFragment, 4));
-                linearLayout.setOnClickListener(new com.luck.picture.lib.a_2(28, reportFragment, editText));
+                // A valid address requests the report again as an export to that address; the
+                // reply (1000076 with isExporting set) closes the dialog.
+                linearLayout.setOnClickListener(sure -> {
+                    String email = editText.getText().toString();
+                    if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
+                        reportFragment.isExporting = true;
+                        reportFragment.selectedStoreId = email;
+                        reportFragment.requestReport();
+                    } else {
+                        reportFragment.showToast("邮箱格式不正确");
+                    }
+                });
                 return;
             }
             case 1:

@@ -25,7 +25,7 @@ import com.ralbevex.util.ImageUtils;
 import com.shehuan.statusview.StatusView;
 
 import decoration.TagDividerDecoration;
-import reflect.serial.SerializerLookup;
+import com.ralbevex.util.UserSession;
 
 import java.util.List;
 
@@ -148,7 +148,7 @@ public class DayRevenueActivity extends BaseBindingActivity<ReportPresenterImpl,
             showToast("发送成功");
             exportDialog.dismiss();
             // The address that was just used is kept in this static field once the send succeeds.
-            SerializerLookup.pendingName = emailInput.getText().toString();
+            UserSession.exportEmail = emailInput.getText().toString();
         }
     }
 

@@ -24,7 +24,7 @@ import com.ralbevex.util.ImageUtils;
 import com.shehuan.statusview.StatusView;
 
 import decoration.TagDividerDecoration;
-import reflect.serial.SerializerLookup;
+import com.ralbevex.util.UserSession;
 
 /**
  * Shows one month's profit records in a single request with no paging ("false" and empty page
@@ -105,7 +105,7 @@ public class MonthRevenueActivity extends BaseBindingActivity<ReportPresenterImp
             showToast("发送成功");
             exportDialog.dismiss();
             // The address that was just used is kept in this static field once the send succeeds.
-            SerializerLookup.pendingName = emailInput.getText().toString();
+            UserSession.exportEmail = emailInput.getText().toString();
         }
     }
 

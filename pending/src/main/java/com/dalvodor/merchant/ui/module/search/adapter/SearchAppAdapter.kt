@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.activity.appcenter.AppMenuItem
-import app.util.loadInto
+import app.util.AppUtils
 import imageloader.ImageLoadOptions
 
 class SearchAppAdapter :
@@ -20,10 +20,10 @@ class SearchAppAdapter :
             if (AppMenuItem.getFunctionDrawable(code) != -1) AppMenuItem.getFunctionDrawable(
                 entity.subtitle
             ) else R.drawable.photobadge
-        loadInto(
+        AppUtils.loadInto(
             ImageLoadOptions().apply {
-                resId = drawable
-                imageView = imgFun
+                model = drawable
+                view = imgFun
             }
         )
         helper.setText(R.id.tvFunName, entity.title)

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
-import com.dalvodor.merchant.entity.response.ResultBean;
+import com.ralbevex.entity.response.ApiResult;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
@@ -157,7 +157,7 @@ public class FuFeiLishiAct extends BaseActivity<SjPresenter> implements SjContra
                 setData(articleList.getItems());
                 break;
             case 1000543:
-                ResultBean perm = (ResultBean) data;
+                ApiResult perm = (ApiResult) data;
                 // Code 1111 means the balance is too low, and the dialog offers a top-up instead
                 // of opening the article.
                 if (perm.getCode()==1111) {

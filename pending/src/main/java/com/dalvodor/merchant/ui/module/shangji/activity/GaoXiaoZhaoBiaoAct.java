@@ -15,7 +15,7 @@ import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
-import com.dalvodor.merchant.entity.response.ResultBean;
+import com.ralbevex.entity.response.ApiResult;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
@@ -192,7 +192,7 @@ public class GaoXiaoZhaoBiaoAct extends BaseActivity<SjPresenter> implements SjC
                 setData(articleList.getItems());
                 break;
             case 1000543:
-                ResultBean perm = (ResultBean) data;
+                ApiResult perm = (ApiResult) data;
                 if (perm.getCode()==1111) {
                     showAlertDialog("温馨提示", "阅读该主题需消耗"+itemsBean.getTokenCoin()+"企鹅蛋，您的企鹅蛋余额不足，无法阅读", (dialog, which) -> mPresenter.danGoods(), "去充值", null, "取消");
                 } else {

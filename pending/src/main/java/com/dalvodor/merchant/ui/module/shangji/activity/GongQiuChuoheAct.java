@@ -15,7 +15,7 @@ import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
-import com.dalvodor.merchant.entity.response.ResultBean;
+import com.ralbevex.entity.response.ApiResult;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
@@ -144,7 +144,7 @@ public class GongQiuChuoheAct extends BaseActivity<SjPresenter> implements SjCon
                 setData(articleList.getItems());
                 break;
             case 1000543:
-                ResultBean resultBean = (ResultBean) data;
+                ApiResult resultBean = (ApiResult) data;
                 // Code 1111 means the balance is too low. Confirming fetches the goods list
                 // (1000551), which opens BuyQeDanAct.
                 if (resultBean.getCode() == 1111) {

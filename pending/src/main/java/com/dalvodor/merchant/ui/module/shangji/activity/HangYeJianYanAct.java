@@ -14,7 +14,7 @@ import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
-import com.dalvodor.merchant.entity.response.ResultBean;
+import com.ralbevex.entity.response.ApiResult;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
@@ -182,7 +182,7 @@ public class HangYeJianYanAct extends BaseActivity<SjPresenter> implements SjCon
                 setData(articleList.getItems());
                 break;
             case 1000543:
-                ResultBean resultBean = (ResultBean) data;
+                ApiResult resultBean = (ApiResult) data;
                 // Code 1111 means the balance is too low. Confirming requests goods (1000551) and
                 // opens BuyQeDanAct.
                 if (resultBean.getCode() == 1111) {

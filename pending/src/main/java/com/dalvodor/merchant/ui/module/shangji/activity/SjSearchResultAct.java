@@ -18,7 +18,7 @@ import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
-import com.dalvodor.merchant.entity.response.ResultBean;
+import com.ralbevex.entity.response.ApiResult;
 import com.dalvodor.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
@@ -223,7 +223,7 @@ public class SjSearchResultAct extends BaseActivity<SjPresenter> implements MyCo
             case 1000543:
                 // The 1111 branch offers a top-up, whose goods list arrives as 1000551. Any other
                 // code casts data to Boolean.
-                ResultBean resultBean = (ResultBean) data;
+                ApiResult resultBean = (ApiResult) data;
                 // 1111: insufficient balance
                 if (resultBean.getCode() == 1111) {
                     showAlertDialog("温馨提示", "阅读该主题需消耗" + itemsBean.getTokenCoin() + "企鹅蛋，您的企鹅蛋余额不足，无法阅读", (dialog, which) -> {

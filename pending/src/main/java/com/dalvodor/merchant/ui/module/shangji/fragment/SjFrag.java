@@ -19,7 +19,7 @@ import com.dalvodor.merchant.entity.response.AliStatus;
 import com.dalvodor.merchant.entity.response.ArticleList;
 import com.dalvodor.merchant.entity.kotlin.Confim;
 import com.dalvodor.merchant.entity.kotlin.DanGoods;
-import com.dalvodor.merchant.entity.response.ResultBean;
+import com.ralbevex.entity.response.ApiResult;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.my.activity.AuthenticationActivity;
 import com.dalvodor.merchant.ui.module.my.mvp.MyContract;
@@ -313,7 +313,7 @@ public class SjFrag extends BaseFragment<SjPresenter> implements SjContract.View
                 }
                 break;
             case 1000543:
-                ResultBean resultBean = (ResultBean) model;
+                ApiResult resultBean = (ApiResult) model;
                 // Code 1111 is handled as an insufficient balance. The dialog offers a recharge
                 // through danGoods, whose response opens the purchase screen. The return keeps
                 // getData from being read as a boolean in this case.

@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.statistics.presenter
 
-import com.dalvodor.merchant.entity.response.ResultBean
+import com.ralbevex.entity.response.ApiResult
 import com.dalvodor.merchant.network.ApiService
 import com.dalvodor.merchant.network.ServiceManager
 import com.dalvodor.merchant.network.scheduler.RxSchedulers
@@ -25,7 +25,7 @@ class IncomeModel : IncomeContract.Model {
                 .compose(RxSchedulers.io_main())
     }
 
-    override fun statis(body: Map<String, String>): Observable<ResultBean<*>> {
+    override fun statis(body: Map<String, String>): Observable<ApiResult<*>> {
         return ServiceManager.create(ApiService::class.java).statis(body)
                 .compose(RxSchedulers.io_main())
     }
@@ -39,12 +39,12 @@ class IncomeModel : IncomeContract.Model {
                 .compose(RxSchedulers.io_main())
     }
 
-    override fun statisList(body: Map<String, String>): Observable<ResultBean<*>> {
+    override fun statisList(body: Map<String, String>): Observable<ApiResult<*>> {
         return ServiceManager.create(ApiService::class.java).statisList(body)
                 .compose(RxSchedulers.io_main())
     }
 
-    override fun statisDetail(id: String): Observable<ResultBean<*>> {
+    override fun statisDetail(id: String): Observable<ApiResult<*>> {
         return ServiceManager.create(ApiService::class.java).statisDetail(id)
                 .compose(RxSchedulers.io_main())
     }

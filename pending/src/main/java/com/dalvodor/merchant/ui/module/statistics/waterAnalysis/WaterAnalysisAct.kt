@@ -41,14 +41,14 @@ import java.time.LocalDate
  */
 class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysisBinding>() {
 
-  private lateinit var helper: BaseDialog
+  lateinit var helper: BaseDialog
 
-  private var currentPage = 1
+  var currentPage = 1
 
   private val viewModel20: DeviceManagerViewModel by viewModels()
-  private val itemList: ArrayList<GroupPoint2> = ArrayList()
-  private val deviceList: ArrayList<Shop> = ArrayList()
-  private var selectedIndex: Int = -1
+  val itemList: ArrayList<GroupPoint2> = ArrayList()
+  val deviceList: ArrayList<Shop> = ArrayList()
+  var selectedIndex: Int = -1
 
   enum class ScopeType(val value: Int) {
     TYPE_SHOP(0),
@@ -56,7 +56,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
     TYPE_DEVICE(2)
   }
 
-  private var scopeType: ScopeType = ScopeType.TYPE_SHOP
+  var scopeType: ScopeType = ScopeType.TYPE_SHOP
 
   /**
    * Falls back to the water machine code when the extra is missing or is not a String.
@@ -66,13 +66,13 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
   }
 
   private var countDateType: ReportPeriod = ReportPeriod.DAY
-  private var startDate = ViewActionHandler.dateMinusDays(1, "toString(...)")
-  private var endDate = ViewActionHandler.dateMinusDays(1, "toString(...)")
-  private var shopId = ""
-  private var pointId = ""
+  var startDate = ViewActionHandler.dateMinusDays(1, "toString(...)")
+  var endDate = ViewActionHandler.dateMinusDays(1, "toString(...)")
+  var shopId = ""
+  var pointId = ""
   private var deviceId = ""
 
-  private var keyword = ""
+  var keyword = ""
 
   companion object {
     const val DEFAULT_MODE5: Int = 0
@@ -125,7 +125,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
     }
   }
 
-  private fun requestStatistics() {
+  fun requestStatistics() {
     // Paged water usage ranking
     val rankMap = HashMap<String, Any>()
     rankMap["categoryCode"] = categoryCode
@@ -266,7 +266,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
     StoreListSetup.thirdSelectedIndex = -1
   }
 
-  private val textBuilder: StringBuilder = StringBuilder()
+  val textBuilder: StringBuilder = StringBuilder()
 
   fun onTitleClick(view: View) {}
 }

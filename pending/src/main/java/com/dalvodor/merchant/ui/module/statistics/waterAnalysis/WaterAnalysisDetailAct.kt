@@ -28,21 +28,21 @@ class WaterAnalysisDetailAct : PageActivity<SharedResultViewModel, WaterAnalysis
      * to the value after ?:. So categoryCode defaults to the water machine code and the numeric
      * extras to 0.
      */
-    private val categoryCode: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("categoryCode") as? String ?: MachineType.WATER_MACHINE.code }
-    private val countType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("countType") as? Int ?: 0 }
-    private val shopId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("shopId") as? String ?: "" }
-    private val pointId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("pointId") as? String ?: "" }
+    val categoryCode: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("categoryCode") as? String ?: MachineType.WATER_MACHINE.code }
+    val countType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("countType") as? Int ?: 0 }
+    val shopId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("shopId") as? String ?: "" }
+    val pointId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("pointId") as? String ?: "" }
     private val countDateType: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("countDateType") as? Int ?: 0 }
     private val startDate: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("startDate") as? String ?: "" }
     private val endDate: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("endDate") as? String ?: "" }
-    private val hintText1: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("hint1") as? String ?: "" }
+    val hintText1: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("hint1") as? String ?: "" }
     private val hintText2: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("hint2") as? String ?: "" }
     /**
      * Picks the row mode in onBind: 0 shows the device fields and 1 shows the total and gvcodeStr.
      * Any other value matches no branch and leaves the row as inflated.
      */
     val index: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("index") as? Int ?: 0 }
-    private val goodsId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
+    val goodsId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
 
     val timeFormat: DateTimeFormatter = DateTimeFormat.forPattern("HH:mm:ss")
     val dateTimeFormat: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")

@@ -8,7 +8,7 @@ import com.drake.brv.utils.models
 
 import com.dalvodor.merchant.R
 
-import databinding.ItemWaterAnalysisDetailBinding
+import app.binding.ItemWaterAnalysisDetailBinding
 import app.binding.WaterAnalysisDetailBinding
 
 import app.entity.WaterRankBean

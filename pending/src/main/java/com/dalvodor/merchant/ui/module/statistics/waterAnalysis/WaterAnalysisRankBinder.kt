@@ -66,7 +66,7 @@ class WaterAnalysisRankBinder constructor(private val act: WaterAnalysisAct, pri
                 )
                 val intent = Intent(act, WaterAnalysisDetailAct::class.java)
                 for (pair in pairs) {
-                    putIntentExtra(intent, pair)
+                    intent.putIntentExtra(pair)
                 }
                 act.startActivity(intent)
             }

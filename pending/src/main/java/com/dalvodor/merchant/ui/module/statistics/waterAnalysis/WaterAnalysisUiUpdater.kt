@@ -114,7 +114,7 @@ class WaterAnalysisUiUpdater constructor(private val act: WaterAnalysisAct, priv
                 )
                 val intent = Intent(act, ExportAct::class.java)
                 for (pair in pairs) {
-                    putIntentExtra(intent, pair)
+                    intent.putIntentExtra(pair)
                 }
                 act.startActivity(intent)
             }

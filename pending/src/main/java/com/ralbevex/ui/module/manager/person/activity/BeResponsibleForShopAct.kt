@@ -53,7 +53,7 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
         personViewModel.modifyResult.observe(this, BeResponsibleForShopCallbacks(this, 1))
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
 
         // The ids come from NewPersonDetailAct.dedupList, not from this screen's adapter data.
@@ -91,7 +91,7 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
 
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

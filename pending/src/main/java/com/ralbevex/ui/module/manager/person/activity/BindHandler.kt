@@ -18,7 +18,7 @@ import com.dalvodor.merchant.extensions.setClickListener
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSessionManager
-import databinding.ItemNewPersonManageHeaderBinding
+import app.binding.ItemNewPersonManageHeaderBinding
 import app.binding.NewPersonBinding
 import app.enums.MenuPermission
 import app.action.ImageUtils

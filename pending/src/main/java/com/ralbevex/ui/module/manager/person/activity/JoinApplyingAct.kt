@@ -14,7 +14,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.JoinList
 import com.dalvodor.merchant.viewmodel.PersonViewModel
 import com.dalvodor.merchant.databinding.ActJoinApplyingBinding
-import databinding.ItemJoinApplyingBinding
+import app.binding.ItemJoinApplyingBinding
 
 /**
  * Lists join applications. The row button sends the applicant's applyUserId to doJoinAction.
@@ -64,7 +64,7 @@ class JoinApplyingAct : BaseActivity2<PersonViewModel, ActJoinApplyingBinding>()
         })
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
 

@@ -40,9 +40,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBinding>() {
 
-    private var loaded = false
-    private var needsRefresh = false
-    private var pageIndex = 0
+    var loaded = false
+    var needsRefresh = false
+    var pageIndex = 0
 
     /**
      * A missing extra or one of another type falls back to the default. Here that is "", and type
@@ -58,9 +58,9 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
     var inputText = StringBuilder()
     val account by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("account") as? String ?: "" }
     private val tabTitles = arrayListOf("物业", "财务", "运维", "运营", "其他")
-    private var currentTab = "物业"
+    var currentTab = "物业"
     val type: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("type") as? Int ?: 0 }
-    private var selectedRole: String = ""
+    var selectedRole: String = ""
     val property: Int by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("property") as? Int ?: -1 }
 
     override fun initView() {
@@ -142,7 +142,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
         syncName()
     }
 
-    private fun syncName() {
+    fun syncName() {
         // The template button visibility is only refreshed for users who may update the person.
         if (!PermissionChecker.hasPermission(MenuPermission.PERSON_UPDATE.permission)) return
         getCurrentName().let(getViewModel()::refreshPermissionTemplateButtonVisibility)
@@ -156,7 +156,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
      * In view mode the name comes from the tag name text, otherwise from the selected tab. Either
      * way it is trimmed.
      */
-    private fun getCurrentName(): String {
+    fun getCurrentName(): String {
         return if (type == 0) {
             binding.tagName.text?.toString()?.trim() ?: ""
         } else {
@@ -164,10 +164,10 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
         }
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         DialogUtils.showCustomDialog(
             this, "提示",

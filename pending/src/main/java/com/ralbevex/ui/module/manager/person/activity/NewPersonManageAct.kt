@@ -46,7 +46,7 @@ class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
 		}
 	}
 
-	override fun onRightClick(view: View?) {
+	override fun onRightClick(view: View) {
 		super.onRightClick(view)
 		// The search screen is started with no extras.
 		val pairs = emptyArray<Pair<String, Any?>>()
@@ -54,7 +54,7 @@ class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
 		intent.putExtras(bundleOf(*pairs))
 		startActivity(intent)
 	}
-	override fun onTitleClick(view: View?) {
+	override fun onTitleClick(view: View) {
 
 	}
 

@@ -23,15 +23,15 @@ class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, Permiss
     OperatorView {
 
     private var permissionIds: String? = null
-    private lateinit var parentAdapter: ParentAdapter
+    lateinit var parentAdapter: ParentAdapter
     private var twoAdapter: TwoAdapter? = null
-    private var childAdapter: BottomDialogBuilder? = null
-    private var tagName = ""
+    var childAdapter: BottomDialogBuilder? = null
+    var tagName = ""
     private var list: ArrayList<PermissionNew> = ArrayList()
     private var permissionCompat = PermissionCompatContext()
     private var isSelectStatus = true
 
-    private val viewModel: PersonDetailViewModel by viewModels()
+    val viewModel: PersonDetailViewModel by viewModels()
 
     override fun initConfig() {
         subscription = OperatorPresenterImpl(this)

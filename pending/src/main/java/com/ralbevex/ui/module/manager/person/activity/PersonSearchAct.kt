@@ -18,8 +18,8 @@ import kotlinx.coroutines.Job
 
 class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding>() {
 
-    private var searchJob: Job? = null
-    private var keyword = ""
+    var searchJob: Job? = null
+    var keyword = ""
     override fun initData(bundle: Bundle?) {
         ImmersionBar.setTitleBar(this, binding.clTop)
         binding.back.setOnClick { finish() }

@@ -83,7 +83,7 @@ class SetTagAct : BaseActivity2<PersonDetailViewModel,ActSetTagBinding>(){
         return R.layout.act_set_tag
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         // Nothing is submitted while tagName is empty.
         if (tagName.isEmpty()){

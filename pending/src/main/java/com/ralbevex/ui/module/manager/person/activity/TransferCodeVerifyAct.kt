@@ -19,7 +19,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
     /**
      * operatorId is "" when the extra is missing or is not a String.
      */
-    private val operatorId: String by lazy(LazyThreadSafetyMode.NONE) {
+    val operatorId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("operatorId") as? String ?: ""
     }
     private var resendTimer: ResendCodeTimer? = null

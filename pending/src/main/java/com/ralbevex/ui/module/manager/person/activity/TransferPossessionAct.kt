@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
-import bean.PersonInfo
+import app.entity.Organization as PersonInfo
 import app.binding.TransferSessionBinding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -105,7 +105,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
 
     override fun isRegisterEventBus() = true
 
-    override fun onRightClick(v: View?) {
+    override fun onRightClick(v: View) {
         super.onRightClick(v)
         // "-1" marks that no person has been chosen yet. Both paths below stop here until it is
         // replaced.
@@ -134,7 +134,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
         finish()
     }
 
-    override fun onTitleClick(view: View?) {}
+    override fun onTitleClick(view: View) {}
 
     @Composable
     fun SmsDialogContent(viewModel: PersonViewModel, dialog: BaseDialog) {

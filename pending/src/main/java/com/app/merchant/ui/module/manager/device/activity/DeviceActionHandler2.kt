@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.base.BusEvent
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.MachineSearch
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import app.action.ImageUtils
 import app.enums.MachineType
@@ -103,9 +103,9 @@ class DeviceActionHandler2(val target: ActivityBase, val mode: Int) : BaseQuickA
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val deviceSearchListAct = target as DeviceSearchListAct
         val binding = deviceSearchListAct.binding
-        DeviceUtils.hideKeyboard(deviceSearchListAct, binding.searchEdit)
+        DeviceUtils2.hideKeyboard(deviceSearchListAct, binding.searchEdit)
         deviceSearchListAct.deviceItemAdapter.data.getOrNull(position)?.let { item ->
-            DeviceUtils.openDeviceDetail(
+            DeviceUtils2.openDeviceDetail(
                 deviceSearchListAct.appContext,
                 deviceSearchListAct.categoryCode,
                 item.goodsId.toString(),
@@ -142,25 +142,25 @@ class DeviceActionHandler2(val target: ActivityBase, val mode: Int) : BaseQuickA
             // Each category persists under its own key in the "HistoryRecord" preferences. Other
             // categories update the list only in memory. If toJson returns null, nothing is saved.
             if (deviceSearchListAct.categoryCode == MachineType.WASH_MACHINE.code) {
-                val json = ImageUtils.toJson(deviceSearchListAct.historyRecords) ?: return
+                val json = with(ImageUtils) { deviceSearchListAct.historyRecords.toJson() } ?: return
                 ViewActionHandler.saveSharedPreference("HistoryRecord", "dis_wash_name_search", json)
             } else if (deviceSearchListAct.categoryCode == MachineType.SHOE_MACHINE.code) {
-                val json = ImageUtils.toJson(deviceSearchListAct.historyRecords) ?: return
+                val json = with(ImageUtils) { deviceSearchListAct.historyRecords.toJson() } ?: return
                 ViewActionHandler.saveSharedPreference("HistoryRecord", "dis_shoe_name_search", json)
             } else if (deviceSearchListAct.categoryCode == MachineType.DRYER_MACHINE.code) {
-                val json = ImageUtils.toJson(deviceSearchListAct.historyRecords) ?: return
+                val json = with(ImageUtils) { deviceSearchListAct.historyRecords.toJson() } ?: return
                 ViewActionHandler.saveSharedPreference("HistoryRecord", "dis_dryer_search", json)
             } else if (deviceSearchListAct.categoryCode == MachineType.AIR_MACHINE.code) {
-                val json = ImageUtils.toJson(deviceSearchListAct.historyRecords) ?: return
+                val json = with(ImageUtils) { deviceSearchListAct.historyRecords.toJson() } ?: return
                 ViewActionHandler.saveSharedPreference("HistoryRecord", "dis_air_search", json)
             } else if (deviceSearchListAct.categoryCode == MachineType.SHOWER_MACHINE.code) {
-                val json = ImageUtils.toJson(deviceSearchListAct.historyRecords) ?: return
+                val json = with(ImageUtils) { deviceSearchListAct.historyRecords.toJson() } ?: return
                 ViewActionHandler.saveSharedPreference("HistoryRecord", "yw_name_search", json)
             } else if (deviceSearchListAct.categoryCode == MachineType.CHARGE_MACHINE.code) {
-                val json = ImageUtils.toJson(deviceSearchListAct.historyRecords) ?: return
+                val json = with(ImageUtils) { deviceSearchListAct.historyRecords.toJson() } ?: return
                 ViewActionHandler.saveSharedPreference("HistoryRecord", "dis_charge_search", json)
             } else if (deviceSearchListAct.categoryCode == MachineType.WATER_MACHINE.code) {
-                val json = ImageUtils.toJson(deviceSearchListAct.historyRecords) ?: return
+                val json = with(ImageUtils) { deviceSearchListAct.historyRecords.toJson() } ?: return
                 ViewActionHandler.saveSharedPreference("HistoryRecord", "dis_water_name_search", json)
             }
         }

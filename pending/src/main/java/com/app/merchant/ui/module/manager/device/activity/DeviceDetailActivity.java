@@ -489,8 +489,7 @@ public class DeviceDetailActivity extends BaseActivity<MachinePresenter> impleme
                 break;
             case 1000149:
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(this
-                        , "删除成功", "我知道了", null, new SwitchInvoker(22,this), 8);
+                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", new SwitchInvoker(22,this));
                 break;
         }
     }

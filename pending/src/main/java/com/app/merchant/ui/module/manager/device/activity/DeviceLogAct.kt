@@ -43,16 +43,16 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
      * Defaults to today; timeStart and timeEnd hold the same ISO day string, so each query covers
      * exactly one day.
      */
-    private var selectedDate = LocalDate();
-    private val timeDimension = ReportPeriod.DAY
-    private var timeStart = selectedDate.toString();
-    private var timeEnd = selectedDate.toString();
+    var selectedDate = LocalDate();
+    val timeDimension = ReportPeriod.DAY
+    var timeStart = selectedDate.toString();
+    var timeEnd = selectedDate.toString();
     /**
      * Page numbers start at 1; refresh resets the page to 1 and load-more increments it.
      */
-    private var page = 1
+    var page = 1
 
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     private val filterGroups = ArrayList<ExpandableTitleItem>()
 

@@ -47,17 +47,17 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
      * Empty when the extra is missing. An empty code loads no history, and clearing history then
      * wipes the whole "HistoryRecord" preferences rather than one key.
      */
-    private val categoryCode: String by lazy(LazyThreadSafetyMode.NONE) {
+    val categoryCode: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("categoryCode") as? String ?: ""
     }
-    private var keyword = ""
-    private var pageNum = 1
-    private var searching = false
-    private var searchJob: Job? = null
+    var keyword = ""
+    var pageNum = 1
+    var searching = false
+    var searchJob: Job? = null
 
-    private var historyRecords = ArrayList<MachineSearch>()
-    private lateinit var shopHistoryRecordAdapter: DeviceNameHistoryRecordAdapter
-    private lateinit var deviceItemAdapter: YuWeiKItemAdapter
+    var historyRecords = ArrayList<MachineSearch>()
+    lateinit var shopHistoryRecordAdapter: DeviceNameHistoryRecordAdapter
+    lateinit var deviceItemAdapter: YuWeiKItemAdapter
 
     override fun initData(savedInstanceState: Bundle?) {
         binding.rv.linear().setup {
@@ -327,7 +327,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
      * Values are copied at call time so the request uses the keyword and page current now, not
      * when the lambda runs. Page size is fixed at 20.
      */
-    private fun searchDevices(showLoading: Boolean) {
+    fun searchDevices(showLoading: Boolean) {
         // 请求体按调用时的值取参数
         val pageNo = pageNum
         val categoryCode = this.categoryCode
@@ -345,7 +345,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
      * A missing key, an unmatched categoryCode or an empty string all leave an empty list and hide
      * the history section.
      */
-    private fun loadHistoryRecords() {
+    fun loadHistoryRecords() {
         var historyRecordJson = ""
         when (categoryCode) {
             MachineType.WASH_MACHINE.code -> {

@@ -16,7 +16,7 @@ class DeviceUpAct : BaseActivity2<DeviceUpViewModel, ActDeviceUpdateBinding>() {
      * Empty when the "imei" extra is missing. The device info request in initObservers is still
      * sent with that empty value.
      */
-    private val imei: String by lazy(LazyThreadSafetyMode.NONE) {
+    val imei: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("imei") as? String ?: ""
     }
     var imeiInput = ""

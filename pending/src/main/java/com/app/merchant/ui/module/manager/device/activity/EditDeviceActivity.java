@@ -268,10 +268,10 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
     public final void loadDataSuccess(Object o, int requestCode) {
         switch (requestCode) {
             case 1:
-                DialogUtils.showTipDialog(this, "添加成功", "我知道了", null, new SwitchInvoker(23, this), 8);
+                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new SwitchInvoker(23, this));
                 return;
             case 2:
-                DialogUtils.showTipDialog(this, "编辑成功", "我知道了", null, new SuccessDialogCallback(this, 2), 8);
+                DialogUtils.INSTANCE.showTipDialog(this, "编辑成功", "我知道了", "提示", new SuccessDialogCallback(this, 2));
                 return;
 
             case 100002: {
@@ -283,7 +283,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
                 // The dialog is built from the first shop list only. Later responses just show it
                 // again, so a new list is not applied.
                 if (shopDialog == null)
-                    shopDialog = DialogUtils.showSingleSelectDialog(this, shopList, new ShopSelectCallback(2, this));
+                    shopDialog = DialogUtils.INSTANCE.showSingleSelectDialog(this, shopList, new ShopSelectCallback(2, this));
                 else if (!shopDialog.isShowing())
                     shopDialog.show();
                 break;

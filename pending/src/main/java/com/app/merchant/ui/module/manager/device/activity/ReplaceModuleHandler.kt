@@ -50,11 +50,7 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
 
 
             2 -> {
-                DialogUtils.showTipDialog(
-                    activity,
-                    "更换成功",
-                    handlerInvoker = ReplaceModuleActionInvoker(activity, 2)
-                )
+                DialogUtils.showTipDialog(activity, "更换成功", onClick = ReplaceModuleActionInvoker(activity, 2))
                 Unit
             }
             else -> {
@@ -75,18 +71,10 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                     } catch (e: Exception) {
                         // If the custom dialog throws, the same hint is shown in a plain tip
                         // dialog instead.
-                        DialogUtils.showTipDialog(
-                            activity,
-                            activity.getString(R.string.change_imei_hint),
-                            handlerInvoker = ProviderFactory(23)
-                        )
+                        DialogUtils.showTipDialog(activity, activity.getString(R.string.change_imei_hint), onClick = ProviderFactory(23))
                     }
                 } else {
-                    DialogUtils.showTipDialog(
-                        activity,
-                        message.msg,
-                        handlerInvoker = ProviderFactory(23)
-                    )
+                    DialogUtils.showTipDialog(activity, message.msg, onClick = ProviderFactory(23))
                 }
                 Unit
             }

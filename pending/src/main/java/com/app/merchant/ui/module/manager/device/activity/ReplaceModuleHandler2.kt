@@ -82,12 +82,9 @@ class ReplaceModuleHandler2(
 			else -> {
 				val result = p1 as ResultBean
 				if (result.flag) {
-					DialogUtils.showTipDialog(
-						activity, "更换成功",
-						listener = DeviceActionLambda(
+					DialogUtils.showTipDialog(activity, "更换成功", onClick = DeviceActionLambda(
 							0, activity, result
-						)
-					)
+						))
 				} else {
 					activity.showMessage("更换失败")
 				}

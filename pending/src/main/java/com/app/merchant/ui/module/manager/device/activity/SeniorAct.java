@@ -317,10 +317,10 @@ public class SeniorAct extends BaseBindingActivity<MachinePresenter, ActSeniorBi
             ApiException result = (ApiException) e;
             switch (result.getCode()) {
                 case "43001":
-                    DialogUtils.INSTANCE.showTipDialog(this, "查询失败", result.getMsg(), "重试", new DialogClickDispatcher(this, 3));
+                    DialogUtils.INSTANCE.showTipDialog(this, result.getMsg(), "重试", "查询失败", new DialogClickDispatcher(this, 3));
                     break;
                 case "43002":
-                    DialogUtils.INSTANCE.showTipDialog(this, "查询失败", result.getMsg(), "重试", new SwitchInvoker(24, this));
+                    DialogUtils.INSTANCE.showTipDialog(this, result.getMsg(), "重试", "查询失败", new SwitchInvoker(24, this));
                     break;
                 default:
                     showToast(result.getMsg());

@@ -82,7 +82,7 @@ class UpgradeStateHandler(val activity: DeviceUpAct, private val branch: Int) : 
                     activity.loading = false
                     activity.binding.tvProgressRatio.text = "100%"
                     activity.binding.progressBar.progress = 100
-                    DialogUtils.showTipDialog(activity, "升级成功！", "知道了", handlerInvoker = ProviderFactory(21))
+                    DialogUtils.showTipDialog(activity, "升级成功！", "知道了", onClick = ProviderFactory(21))
                 }
                 if (activity.loading && mBean!!.upgradeState == 3) {
                     activity.loading = false
@@ -98,7 +98,7 @@ class UpgradeStateHandler(val activity: DeviceUpAct, private val branch: Int) : 
                 }
                 if (activity.loading && mBean!!.upgradeState == 2) {
                     activity.loading = false
-                    DialogUtils.showTipDialog(activity, "升级失败！", "知道了", handlerInvoker = ProviderFactory(21))
+                    DialogUtils.showTipDialog(activity, "升级失败！", "知道了", onClick = ProviderFactory(21))
                 }
 
                 with(activity) {

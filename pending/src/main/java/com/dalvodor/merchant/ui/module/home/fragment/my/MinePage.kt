@@ -339,8 +339,8 @@ private fun SubjectAuthCard(
 @Composable
 private fun AuthStatusBanner(badge: AuthBadgeUi, modifier: Modifier) {
     // Only AuthStatus.Authed gets the green scheme; every other status falls back to the red one.
-    val backgroundColor = if (badge.status == AuthStatus.Authed) Color(0xFFDBFFCE) else Color(0xFFFFDDDB)
-    val textColor = if (badge.status == AuthStatus.Authed) Color(0xFF52C41A) else highlightColor
+    val backgroundColor = if (badge.style == AuthStatus.Authed) Color(0xFFDBFFCE) else Color(0xFFFFDDDB)
+    val textColor = if (badge.style == AuthStatus.Authed) Color(0xFF52C41A) else highlightColor
     val arrowIcon = if (badge.useGreenArrow) R.mipmap.ic_right_green else R.mipmap.ic_right_red_single
     // The fixed 64×25 box stays in the layout while the badge fades out, so the nickname column
     // keeps its width and does not jump.

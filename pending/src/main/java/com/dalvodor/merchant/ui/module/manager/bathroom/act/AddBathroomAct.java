@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * plus a second report presenter.
  */
 public class AddBathroomAct extends BaseBindingActivity<BathroomPresenterImpl, AddBathBinding> implements BathroomView, ReportView {
-    private static final int DEFAULT_CODE = 0; //默认值
+    public static final int DEFAULT_CODE = 0; //默认值
     public int type;
     public BathroomDetail bathroomDetail;
     public BottomDialogBuilder dialog;

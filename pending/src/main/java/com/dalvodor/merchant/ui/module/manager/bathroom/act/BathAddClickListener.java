@@ -37,13 +37,13 @@ public final class BathAddClickListener implements View.OnClickListener {
                     act.showToast("请选择终端设备号");
                 } else if (TextUtils.isEmpty(act.binding.etPulse.getText())) {
                     act.showToast("请输入脉冲数");
-                } else if (SwitchCallback.parseDouble(act.binding.etPulse) <= 0.0
-                        || SwitchCallback.parseDouble(act.binding.etPulse) > 99.0) {
+                } else if (SwitchCallback.textToDouble(act.binding.etPulse) <= 0.0
+                        || SwitchCallback.textToDouble(act.binding.etPulse) > 99.0) {
                     act.showToast("请填写正确的脉冲数");
                 } else if (TextUtils.isEmpty(act.binding.etPrice.getText())) {
                     act.showToast("请输入价格");
-                } else if (SwitchCallback.parseDouble(act.binding.etPrice) < 0.0
-                        || SwitchCallback.parseDouble(act.binding.etPrice) > 99.0) {
+                } else if (SwitchCallback.textToDouble(act.binding.etPrice) < 0.0
+                        || SwitchCallback.textToDouble(act.binding.etPrice) > 99.0) {
                     act.showToast("价格不能大于99或小于0，支持小数点后10位");
                 } else {
                     String device = TextUtils.isEmpty(act.binding.tvDevice.getText()) ? null : act.binding.tvDevice.getText().toString();

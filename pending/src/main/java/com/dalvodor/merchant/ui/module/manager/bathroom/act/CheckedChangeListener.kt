@@ -18,7 +18,7 @@ class CheckedChangeListener(val target: ActivityBase, val kind: Int) : CompoundB
         when (kind) {
             0 -> {
                 val p = target as AddBathroomAct
-                val defaultValue = AddBathroomAct.DEFAULT_VALUE
+                val defaultValue = AddBathroomAct.DEFAULT_CODE
                 if (isChecked) {
                     (p.binding as AddBathBinding).llWeiyue.visibility = View.VISIBLE
                 } else {

@@ -97,7 +97,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 val msg = MessageEvent(3014)
                 // extAttrBean must be set before this task runs, or the !! throws
                 // NullPointerException.
-                msg.put(ImageUtils.toJson(p.extAttrBean!!.amount))
+                msg.put(with(ImageUtils) { p.extAttrBean!!.amount.toJson() })
                 bus.post(msg)
             }
             6 -> {
@@ -190,30 +190,9 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 me.brarerex.jetpackmvvm.ext.e_2.b(vm, RemoveWarnMsgNumRequest(1, null), vm.finishFlag, null, true, 0x34)
             }
             24 -> KeyboardUtils.showSoftInput(target as EditText)
-            25 -> {
-                val p = target as AliasSyncController
-                // The generation is logged before the increment, so the log shows the outgoing
-                // value.
-                p.logger.info("device identity changed, generation=" + p.generation)
-                // The flags and current device are cleared before release() and cancelSync(), so
-                // nothing during teardown sees the old state as usable.
-                p.synced = false
-                p.ready = false
-                p.bound = false
-                p.currentDevice = null
-                p.dirty = false
-                p.release()
-                p.pendingRequest = null
-                p.aliases.clear()
-                p.cancelSync()
-                // The increment comes after cancelSync() and before startSync(), so the new sync
-                // starts under the new generation number.
-                p.generation++
-                p.startSync()
-                // The alias refresh runs after aliases.clear() and startSync(), so it begins from
-                // an empty set.
-                p.refreshAliases()
-            }
+            // Device identity changed: the controller clears its state, cancels and restarts the
+            // sync under a new generation and refreshes the aliases.
+            25 -> (target as AliasSyncController).onDeviceIdentityChanged()
             26 -> com.qiyukf.nimlib.apm.event.a_2.d(target as com.qiyukf.nimlib.apm.event.a_2)
             27 -> com.qiyukf.nimlib.push.net.a_2.c(target as com.qiyukf.nimlib.push.net.a_2)
             28 -> com.qiyukf.nimlib.push.net.lbs.c_2.a(target as com.qiyukf.nimlib.push.net.lbs.c_2)

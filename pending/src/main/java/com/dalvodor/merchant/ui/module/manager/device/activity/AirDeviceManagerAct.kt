@@ -32,7 +32,7 @@ import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.DeviceStatusNum
 import com.dalvodor.merchant.entity.NetStatus
 import com.dalvodor.merchant.entity.event.Event
-import com.dalvodor.merchant.entity.kotlin.ListShopPoint
+import app.entity.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.YuWeiNewResponse
@@ -846,7 +846,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         // the event's string.
         if (event.getType() == 1100527) {
             shopId = null
-            pointId = event.string
+            pointId = event.getString()
         }
     }
 

@@ -30,7 +30,7 @@ import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.DeviceStatusNum
 import com.dalvodor.merchant.entity.event.Event
-import com.dalvodor.merchant.entity.kotlin.ListShopPoint
+import app.entity.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.YuWeiNewResponse
@@ -818,7 +818,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         // clears pointId.
         if (event.type == 1100527) {
             shopId = null
-            pointId = event.string
+            pointId = event.getString()
         }
     }
 

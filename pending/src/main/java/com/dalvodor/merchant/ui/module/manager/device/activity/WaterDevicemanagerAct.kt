@@ -27,7 +27,7 @@ import app.enums.MachineType as MachineTypeEnum
 import com.dalvodor.merchant.constant.enums.PermissionEnum
 import com.dalvodor.merchant.entity.DeviceStatusNum
 import com.dalvodor.merchant.entity.event.Event
-import com.dalvodor.merchant.entity.kotlin.ListShopPoint
+import app.entity.ListShopPoint
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.ListShop
 import com.ralbevex.entity.response.YuWeiNewResponse
@@ -937,7 +937,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         // together.
         if (event.type == 1100527) {
             shopId = null
-            pointId = event.string
+            pointId = event.getString()
         }
     }
 

@@ -35,6 +35,13 @@ public class DeviceManagerAdapter extends BaseQuickAdapter<DeviceStatusCount, Ba
         super(R.layout.item_device_status, list);
     }
 
+    /**
+     * Some screens name the row layout themselves; they pass the same item_device_status.
+     */
+    public DeviceManagerAdapter(int layoutResId, ArrayList<DeviceStatusCount> list) {
+        super(layoutResId, list);
+    }
+
     @Override
     public final void convert(BaseViewHolder helper, DeviceStatusCount item) {
         LinearLayout ll_bg = (LinearLayout) helper.getView(R.id.ll_bg);

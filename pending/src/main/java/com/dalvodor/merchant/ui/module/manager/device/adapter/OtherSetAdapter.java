@@ -178,7 +178,7 @@ public class OtherSetAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, 
                     if (("time").equals(setting.getType())) {
                         llClick.setOnClickListener(new OtherSetClickListener(this, setting, holder, 0));
                     } else if ("timeRange".equals(setting.getType())) {
-                        llClick.setOnClickListener(new com.drake.brv.b_2(this, setting, holder, 5));
+                        llClick.setOnClickListener(v -> showTimeRangePicker(OtherSetAdapter.this, setting, holder));
                     } else {
                         try {
                             etCentent.setOnClickListener(new OtherSetClickListener(this, setting, holder, 1));

@@ -22,7 +22,7 @@ import com.ralbevex.entity.response.DeviceDetail2;
 import java.util.HashSet;
 import java.util.Set;
 
-import ge.DecimalDigitsInputFilter;
+import com.dalvodor.merchant.util.filter.MoneyValueFilter;
 import com.dalvodor.merchant.util.filter.DecimalInputFilter;
 
 /**
@@ -83,7 +83,7 @@ public class WashFunctionSetAdapter extends BaseQuickAdapter<DeviceDetail2.SkuDt
         etPrice.setText(item.getPrice());
         // LengthFilter caps the price text at 5 characters, enough for "99.99"; the other two
         // filters are given 99.99 and 2.
-        etPrice.setFilters(new InputFilter[]{new DecimalInputFilter(99.99), new DecimalDigitsInputFilter(2),
+        etPrice.setFilters(new InputFilter[]{new DecimalInputFilter(99.99), new MoneyValueFilter(2),
                 new InputFilter.LengthFilter(5)});
         etPrice.addTextChangedListener(new WashPriceWatcher(this, item));
         EditText etPulse = holder.getView(R.id.et_pulse);

@@ -37,6 +37,9 @@ import api.MachinePresenter
  */
 class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchStartFunctionBinding>(),
     LoadingView {
+    /** The base fragment and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     lateinit var functionAdapter: BatchStartFunctionAdapter
     lateinit var statusView: StatusView
@@ -264,12 +267,7 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
                     loadingDialog5.setCanceledOnTouchOutside(false)
                     loadingDialog5.show()
                 } else {
-                    DialogUtils.showTipDialog(
-                        activity,
-                        "批量启动成功",
-                        "我知道了",
-                        onConfirm = ActionDispatcher(18, this)
-                    )
+                    DialogUtils.showTipDialog(activity, "批量启动成功", "我知道了", onClick = ActionDispatcher(18, this))
                 }
             }
 

@@ -35,6 +35,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class DeviceListFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>(),
     MerchantView, LoadingView {
+    /** The base fragment and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     /**
      * Holds the "flag" argument, which is compared with AirDeviceManagerAct.mCurrentItemType so

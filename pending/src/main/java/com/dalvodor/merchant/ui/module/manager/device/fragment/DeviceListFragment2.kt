@@ -34,6 +34,9 @@ import org.greenrobot.eventbus.ThreadMode
 //设备列表
 class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>(), MerchantView,
     LoadingView {
+    /** The base fragment and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     /**
      * Must equal WashDeviceManagerActivity.pageNo or ShoeDeviceManagerAct.pageIndex for events
@@ -49,7 +52,7 @@ class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
     /**
      * "00" is grouped with the massage category when event 1034 picks which page index to compare.
      */
-    private var categoryCode: String = "00"
+    var categoryCode: String = "00"
     private var hasFilterFlag = false
     private var deviceState: String? = null
     private var extraFilter = 0
@@ -64,8 +67,8 @@ class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
      */
     private var isLoadingMore = false
 
-    private lateinit var adapter: YuWeiItemAdapter
-    private var searchKeyword: String? = null
+    lateinit var adapter: YuWeiItemAdapter
+    var searchKeyword: String? = null
 
     private lateinit var viewModel: ChangePhoneViewModel
 

@@ -45,7 +45,7 @@ public final class DeviceListHandler implements RxBusConsumer, BaseQuickAdapter.
         if (view.getId() == R.id.tv_sync) {
             DialogUtils dialogUtils1 = DialogUtils.INSTANCE;
             DeviceListFragment2 deviceListFragment2 = this.fragment;
-            DialogUtils.showConfirmDialog(deviceListFragment2.context, deviceListFragment2.getString(R.string.sync_device), "同步", "知道了", new AirSetupTask(deviceListFragment2, baseQuickAdapter, i2, 3));
+            DialogUtils.INSTANCE.showConfirmDialog(deviceListFragment2.context, deviceListFragment2.getString(R.string.sync_device), "同步", "知道了", new AirSetupTask(deviceListFragment2, baseQuickAdapter, i2, 3));
         }
     }
 

@@ -31,6 +31,9 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>(),
     MerchantView, LoadingView {
+    /** The base fragment and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     /**
      * Assigned only in onViewReady, and initListener uses it, so onViewReady has to run before

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.OrientationHelper
 import api.LoadingView
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import bindings.FragYuweiBinding
+import com.dalvodor.merchant.databinding.FragYuweiBinding
 import app.entity.WarnFlag
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.DryerDeviceManagerAct

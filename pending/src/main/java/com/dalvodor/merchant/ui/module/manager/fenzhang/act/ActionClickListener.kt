@@ -274,7 +274,7 @@ class ActionClickListener(
                     )
                     val intent = Intent(this, AddPointAct::class.java)
                     // Each pair is put under its own key: shopId, orgId and shopName.
-                    params.forEach { putIntentExtra(intent, it) }
+                    params.forEach { intent.putIntentExtra(it) }
                     this.startActivity(intent)
                 } else {
                     showToast("无点位(浴室)添加权限")

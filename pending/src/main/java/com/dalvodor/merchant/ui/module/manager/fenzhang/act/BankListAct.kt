@@ -39,14 +39,14 @@ class BankListAct : BaseActivity<FzViewModel>(){
         // Defaults to false when the extra is missing or is not a Boolean.
         intent?.extras?.get("isBranch") as? Boolean ?: false
     }
-    private var bankName: String = ""
+    var bankName: String = ""
     private var keyWords: String = ""
-    private var page = 1
+    var page = 1
     private val pageSize = 200
 
-    private lateinit var rvOpenBank: RecyclerView
+    lateinit var rvOpenBank: RecyclerView
     private lateinit var etBank: EditText
-    private lateinit var pageRefresh: PageRefreshLayout
+    lateinit var pageRefresh: PageRefreshLayout
 
     override fun initData(bundle: Bundle?) {
         setTitle("选择开户银行")
@@ -109,7 +109,7 @@ class BankListAct : BaseActivity<FzViewModel>(){
         return R.layout.act_bank_list
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
 
     }
 
@@ -140,7 +140,7 @@ class BankListAct : BaseActivity<FzViewModel>(){
         loadBankList("", "", true, true)
     }
 
-    private fun loadBankList(name: String, branchName: String, isRefresh: Boolean, isShowLoading: Boolean) {
+    fun loadBankList(name: String, branchName: String, isRefresh: Boolean, isShowLoading: Boolean) {
 
         // Refresh resets to page 1. Each load-more call moves on by one page.
         if (isRefresh) page = 1 else page++
@@ -163,7 +163,7 @@ class BankListAct : BaseActivity<FzViewModel>(){
     /**
      * 刷新状态
      */
-    private fun finishRefreshing(hasMoreData: Boolean) {
+    fun finishRefreshing(hasMoreData: Boolean) {
         // Only the action in progress is finished, so a refresh never ends a load-more and a
         // load-more never ends a refresh.
         if (pageRefresh.state == RefreshState.Refreshing) pageRefresh.finishRefresh()

@@ -31,7 +31,7 @@ class BindCardDetailRvSetup(
           rvIdItem.linear(RecyclerView.HORIZONTAL).setup(
             BindCardDetailRvSetup(this@with, 1) as (BindingAdapter.(RecyclerView) -> Unit)
           )
-          rvIdItem.addItemDecoration(SpaceItemDecoration(0))
+          rvIdItem.addItemDecoration(SpaceItemDecoration())
         }
       }
       Unit

@@ -28,7 +28,7 @@ import com.dalvodor.merchant.ui.module.test.DebugEntryActivity
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.PermissionChecker
-import databinding.HeaderCoinReportShopBinding
+import app.binding.HeaderCoinReportShopBinding
 import app.binding.ItemAddCustomerPhoneBinding
 import com.dalvodor.merchant.databinding.ItemBottomGridBinding
 import com.dalvodor.merchant.databinding.ItemBussinessDetailBinding

@@ -25,7 +25,7 @@ class FzOpenAct : BaseActivity2<AutoFzViewModel, FzOpenBinding>() {
     override val layoutId2: Int
         get() = R.layout.act_fz_open
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override fun initView() {

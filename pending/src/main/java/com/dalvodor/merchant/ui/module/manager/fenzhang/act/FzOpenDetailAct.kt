@@ -27,7 +27,7 @@ class FzOpenDetailAct : BaseActivity2<AutoFzViewModel, ActAutoFzBinding>() {
     override val layoutId2: Int
         get() = R.layout.act_auto_fz
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
     }
 
     override fun initView() {

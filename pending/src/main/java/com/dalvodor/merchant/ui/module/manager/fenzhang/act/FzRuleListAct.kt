@@ -20,7 +20,7 @@ import finance.FinancePresenter
  */
 class FzRuleListAct : BaseBindingActivity<FinancePresenter, FzRuleListBinding>(), FinanceLoadingView {
 
-    private lateinit var ruleAdapter: FzRuleListAdapter
+    lateinit var ruleAdapter: FzRuleListAdapter
 
     override fun initBeforeView() = AppUtils.applyDefaultStatusConfig(binding.statusView)
 

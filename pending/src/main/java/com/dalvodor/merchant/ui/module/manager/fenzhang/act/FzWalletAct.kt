@@ -33,13 +33,13 @@ class FzWalletAct : BaseActivity2<IncomeViewModel, FzWalletBinding>() {
     var accountInfo: AccountInfo? = null
 
     // 定义获取当前月的时间
-    private var startDate: LocalDate = LocalDate().dayOfMonth().withMinimumValue()
+    var startDate: LocalDate = LocalDate().dayOfMonth().withMinimumValue()
     /**
      * The range runs from the first of the current month to today. Today is never after the
      * month's last day, so endDate always works out to today; on the 15th the range is the 1st to
      * the 15th.
      */
-    private var endDate: LocalDate = if (LocalDate().isBefore(LocalDate().dayOfMonth().withMaximumValue())) LocalDate() else LocalDate().dayOfMonth().withMaximumValue()
+    var endDate: LocalDate = if (LocalDate().isBefore(LocalDate().dayOfMonth().withMaximumValue())) LocalDate() else LocalDate().dayOfMonth().withMaximumValue()
 
     override val layoutId2: Int
         get() = R.layout.act_fz_wallet
@@ -86,13 +86,13 @@ class FzWalletAct : BaseActivity2<IncomeViewModel, FzWalletBinding>() {
         binding.list.linear().setup(DeviceActivityHandler.setupProfitList(this))
     }
 
-    override fun onRightClick(view: View?) {
+    override fun onRightClick(view: View) {
         super.onRightClick(view)
         // 跳转收支明细
         WalletIncomeAct.actionStart(appContext, 1)
     }
 
-    override fun onTitleClick(view: View?) {}
+    override fun onTitleClick(view: View) {}
 
     /**
      * Profit total loads without the loading wrapper. Only the summary and device list show

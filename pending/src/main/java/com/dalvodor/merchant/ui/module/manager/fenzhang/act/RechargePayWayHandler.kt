@@ -10,7 +10,6 @@ import com.dalvodor.merchant.ui.module.my.activity.ModulePaySuccessAct
 import com.ralbevex.util.DensityUtils
 import dialog.BottomDialogBuilder
 import dialog.DialogUtils
-import image.ImageLoading
 import app.entity.DepositPay
 
 /**
@@ -63,14 +62,14 @@ class RechargePayWayHandler(
                     2 -> {
                         value as LinearLayout?
                         payType = 0
-                        ImageLoading.loadImageResource(binding.ivPay, R.mipmap.icon_alipay)
+                        binding.ivPay.setImageResource(R.mipmap.icon_alipay)
                         binding.tvPay.text = "支付宝支付"
                         DialogUtils.dismiss()
                     }
                     else -> {
                         value as LinearLayout?
                         payType = 2
-                        ImageLoading.loadImageResource(binding.ivPay, R.mipmap.ic_pay_balance)
+                        binding.ivPay.setImageResource(R.mipmap.ic_pay_balance)
                         // If accountSummary or balance is null, the template writes the text
                         // "null" after ¥.
                         binding.tvPay.text = "钱包余额  ¥${

@@ -6,7 +6,6 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import dialog.BottomDialogBuilder
 import dialog.DialogUtils
-import image.ImageLoading
 
 /**
  * Handlers of the recharge screen: the submit button and the WeChat choice in the pay-way dialog.
@@ -72,7 +71,7 @@ class RechargeSubmitHandler private constructor(
                     else -> {
                         value as LinearLayout?
                         payType = 1
-                        ImageLoading.loadImageResource(binding.ivPay, R.mipmap.icon_wx_pay)
+                        binding.ivPay.setImageResource(R.mipmap.icon_wx_pay)
                         binding.tvPay.text = "微信支付"
                         DialogUtils.dismiss()
                     }

@@ -41,7 +41,7 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
         return R.layout.act_settlement_list
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
 
     }
     /**

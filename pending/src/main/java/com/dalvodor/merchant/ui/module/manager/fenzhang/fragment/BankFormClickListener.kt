@@ -1,11 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.fenzhang.fragment
 
+import com.blankj.utilcode.util.GsonUtils
+
 import android.widget.Button
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BankListAct
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCard
 import com.ralbevex.util.DialogUtils
-import json.toJson
 
 /**
  * One class serves three actions chosen by index: 0 checks and submits the bank form, 1 opens the
@@ -71,7 +72,7 @@ class BankFormClickListener(private val owner: BankBindFragment, private val ind
                 // entered code. It is attached before the whole record is sent.
                 val code: String = param as String
                 owner.applyBankInfo.authCode = code
-                owner.presenter.bankModify(owner.applyBankInfo.toJson())
+                owner.presenter.bankModify(GsonUtils.toJson(owner.applyBankInfo))
             }
         }
         return Unit

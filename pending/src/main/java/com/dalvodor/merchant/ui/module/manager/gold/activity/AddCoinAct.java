@@ -15,7 +15,6 @@ import app.merchant.ticket.TicketPresenter;
 import app.mvp.report.ReportView;
 
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
-import com.luck.picture.lib.b_2;
 import com.ralbevex.entity.response.AmountLimit;
 import com.ralbevex.entity.response.ManagerRewardInfo;
 import com.ralbevex.entity.response.RewardConfig;
@@ -171,7 +170,9 @@ public class AddCoinAct extends BaseBindingActivity<TicketPresenter, ActAddCoinB
         // sets above.
         ArrayList<String> stringList = new ArrayList<>(Arrays.asList("关闭", "开启"));
         binding.llForce.setOnClickListener(new CoinRewardPickerListener(this, stringList, 0));
-        binding.llAllow.setOnClickListener(new b_2(5, this, stringList));
+        // Same picker as the other two, with allowRefund preselected; the choice goes to
+        // AddCoinSelectCallback's allowRefund branch.
+        binding.llAllow.setOnClickListener(v -> DialogUtils.showOptionsPicker(this, stringList, allowRefund, new AddCoinSelectCallback(this, 1)));
         binding.llZl.setOnClickListener(new CoinRewardPickerListener(this, stringList, 1));
 
 

@@ -48,13 +48,13 @@ class CoinAreaAct : PageActivity<CoinViewModel, ActCoinAreaBinding>() {
     }
 
 
-    private var pageIndex2 = 0
-    private var hasLoaded = false
+    var pageIndex2 = 0
+    var hasLoaded = false
 
     @SuppressLint("SetTextI18n")
     override fun requestData() {
 
-        binding.rv.addItemDecoration(SpacingItemDecoration(0))
+        binding.rv.addItemDecoration(SpacingItemDecoration())
         binding.rv.linear().setup(DeviceActivityHandler(15, this))
     }
 
@@ -64,17 +64,17 @@ class CoinAreaAct : PageActivity<CoinViewModel, ActCoinAreaBinding>() {
     override fun onLoadMoreData(refreshLayout: PageRefreshLayout) {
     }
 
-    private var adapter: BaseDialog? = null
+    var adapter: BaseDialog? = null
 
     /**
      * A linked set ignores repeated ids and keeps the order in which they were selected.
      */
     val selectedIds = linkedSetOf<String>()
 
-    private val items = ArrayList<CoinAreaBean>()
+    val items = ArrayList<CoinAreaBean>()
 
 
-    private val adapterMap = hashMapOf<Int, BaseDialog?>()
+    val adapterMap = hashMapOf<Int, BaseDialog?>()
     /**
      * A selected item gets the red stroke background and the main text colour. Otherwise it gets
      * the gray background and normal text colour.

@@ -31,7 +31,7 @@ class CoinDetailActNew : BaseBindingActivity<TicketPresenter, ActCoinDetailNewBi
      * Assigned only when a non-null detail arrives. Reading it earlier throws.
      */
     private lateinit var coinDetail: ManagerRewardInfo
-    private var constantValue: String? = ""
+    var constantValue: String? = ""
 
     override fun initImmersionBar() {
         immersionBar = ImmersionBar.with(this).apply {

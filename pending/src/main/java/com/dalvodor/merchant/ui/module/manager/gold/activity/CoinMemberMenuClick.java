@@ -5,7 +5,7 @@ import android.view.View;
 import com.dalvodor.merchant.R;
 import com.ralbevex.util.DensityUtils;
 
-import dialog.BottomDialog;
+import dialog.BottomDialogBuilder;
 
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.basepopup.QuickPopupConfig;
@@ -42,7 +42,7 @@ public final class CoinMemberMenuClick implements View.OnClickListener {
             case 1: {
                 // The dialog is stored on the activity before show(), because the confirm action
                 // in CoinMemberActionClick dismisses shopDialog.
-                BottomDialog dialog = BottomDialog.create(activity.getSupportFragmentManager());
+                BottomDialogBuilder dialog = BottomDialogBuilder.create(activity.getSupportFragmentManager());
                 dialog.viewListener = new CoinMemberShopPickerCallback(activity);
                 dialog.layoutRes = R.layout.dialog_shops;
                 dialog.dimAmount = 0.5F;

@@ -16,12 +16,12 @@ import com.ralbevex.util.AppUtils;
 import com.shehuan.statusview.StatusView;
 
 import decoration.TagDividerDecoration;
-import dialog.BottomDialog;
+import dialog.BottomDialogBuilder;
 
 /**
  * Builds the shop picker inside the bottom dialog's view and wires it to CoinMemberManageAct.
  */
-public final class CoinMemberShopPickerCallback implements BaseQuickAdapter.RequestLoadMoreListener, BottomDialog.BottomDialogListener {
+public final class CoinMemberShopPickerCallback implements BaseQuickAdapter.RequestLoadMoreListener, BottomDialogBuilder.BottomDialogListener {
     public final CoinMemberManageAct activity;
 
     public CoinMemberShopPickerCallback(CoinMemberManageAct act) {

@@ -38,15 +38,15 @@ import java.util.ArrayList
 
 @SuppressLint("SetTextI18n")
 class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>() {
-    private var baseHelper: BaseDialog? = null
-    private var dateType = StatisticPeriod.Day
-    private var today = LocalDate()
+    var baseHelper: BaseDialog? = null
+    var dateType = StatisticPeriod.Day
+    var today = LocalDate()
     /**
      * Defaults to the first day of the current month. Dates are kept as ISO strings (yyyy-MM-dd)
      * and parsed again wherever they are needed.
      */
-    private var startDate = today.dayOfMonth().withMinimumValue().toString()
-    private var endDate = today.toString()
+    var startDate = today.dayOfMonth().withMinimumValue().toString()
+    var endDate = today.toString()
 
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -204,9 +204,9 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
      * shopIds "" means no shop filter. type is never reassigned here and is sent as 1 on every
      * request.
      */
-    private var shopIds = ""
-    private var shopName = "全部店铺"
-    private var type = 1
+    var shopIds = ""
+    var shopName = "全部店铺"
+    var type = 1
     override fun initListener() {
         // Pull-to-refresh repeats the request with the current mode, shop and range.
         binding.page.onRefresh {
@@ -316,8 +316,8 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
         intent?.extras?.get("jumpType") as? Int ?: INIT_VALUE
     }
 
-    private var items: ArrayList<Shop> = ArrayList()
-    private val cache: HashMap<String, Shop> = HashMap()
+    var items: ArrayList<Shop> = ArrayList()
+    val cache: HashMap<String, Shop> = HashMap()
     private val viewModel13 by viewModels<FzViewModel>()
     private fun initMachineType(it: MutableList<Shop>) {
         // Appends without clearing, so the seeded first entry stays at the top.
@@ -332,7 +332,7 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
         }
     }
 
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
     }
 
     override fun initObservers() {

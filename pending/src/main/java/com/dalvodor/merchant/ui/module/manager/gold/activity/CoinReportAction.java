@@ -7,7 +7,7 @@ import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 
 import app.binding.ActCoinReportBinding;
 import app.enums.StatisticPeriod;
-import extensions.IntentExtensions;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +49,7 @@ public final class CoinReportAction implements Function0 {
                 // The whole shopIds value is sent under the single key "shopId".
                 extras[5] = new Pair<>("shopId", activity.shopIds);
                 Intent intent = new Intent(activity, ExportShareAct.class);
-                IntentExtensions.putExtras(intent, Arrays.copyOf(extras, 6));
+                intent.putExtras(BundleKt.bundleOf(Arrays.copyOf(extras, 6)));
                 activity.startActivity(intent);
                 return Unit.INSTANCE;
         }

@@ -9,8 +9,8 @@ import com.drake.brv.PageRefreshLayout
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.util.DialogUtils
-import databinding.HeaderCoinReportBinding
-import databinding.ItemCoinReportBinding
+import app.binding.HeaderCoinReportBinding
+import app.binding.ItemCoinReportBinding
 import app.entity.Shop
 import app.entity.TokenCoinStatis
 import app.enums.StatisticPeriod

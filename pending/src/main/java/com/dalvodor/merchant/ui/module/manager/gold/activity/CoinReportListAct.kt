@@ -48,7 +48,7 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
 
     private var shopList: ArrayList<Shop> = ArrayList()
 
-    private var dialog: BaseDialog? = null
+    var dialog: BaseDialog? = null
     override fun initData(savedInstanceState: Bundle?) {
         // Reset first because the static value may still hold the period chosen on an earlier
         // visit.
@@ -171,7 +171,7 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
         }
     }
 
-    override fun onRightClick(v: View?) {
+    override fun onRightClick(v: View) {
         super.onRightClick(v)
 
         // The export screen gets the current period, the selected date and the shop. "selectPos"
@@ -186,7 +186,7 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
         appContext.startActivity(intent)
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
 
     }
 

@@ -27,16 +27,16 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
      */
     private val itemsByShopId: HashMap<String, Shop> = HashMap<String, Shop>()
 
-    private var dialog: BaseDialog? = null
+    var dialog: BaseDialog? = null
     private val fzViewModel by viewModels<FzViewModel>()
 
     /**
      * These are per-instance copies, unlike the static filters in CoinReportListAct, so this
      * screen does not change them.
      */
-    private var dateType: ReportPeriod = ReportPeriod.DAY
-    private var startDate = LocalDate().toString()
-    private var endDate = LocalDate().toString()
+    var dateType: ReportPeriod = ReportPeriod.DAY
+    var startDate = LocalDate().toString()
+    var endDate = LocalDate().toString()
 
 
     /**
@@ -44,8 +44,8 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
      */
     private val type = 1
 
-    private var shopId = ""
-    private var shopName = "全部店铺"
+    var shopId = ""
+    var shopName = "全部店铺"
 
     private var shopList: ArrayList<Shop> = ArrayList()
     override fun initData(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
         )
     }
 
-    override fun onTitleClick(v: View?) {
+    override fun onTitleClick(v: View) {
 
     }
 

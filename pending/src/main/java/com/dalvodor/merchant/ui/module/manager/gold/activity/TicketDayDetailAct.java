@@ -73,8 +73,8 @@ public class TicketDayDetailAct extends BaseBindingActivity<TicketPresenter,
         emailInput = (EditText) view.findViewById(R.id.et_export_email);
         TextView title = (TextView) view.findViewById(R.id.tv_export_title);
         ViewActionHandler.setTextConcatThree("确定导出",titleName,"的流水明细?",title);
-        if(!TextUtils.isEmpty((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail())) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))){
-            emailInput.setText((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()));
+        if(!TextUtils.isEmpty(UserSession.exportEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)){
+            emailInput.setText(UserSession.exportEmail);
         }
         exportDialog = builder.create();
         exportDialog.show();

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
+import com.ralbevex.util.UserSession;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +38,6 @@ import app.merchant.ticket.TicketPresenter;
 
 import decoration.BottomSpacingDecoration;
 
-import reflect.serial.SerializerLookup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,10 +118,10 @@ public class TicketStatisticsAct extends BaseBindingActivity<TicketPresenter, Ti
 
         // The stored address is prefilled only when the whole string matches the email pattern.
         // Otherwise the field starts empty.
-        if (!TextUtils.isEmpty(SerializerLookup.pendingName)) {
+        if (!TextUtils.isEmpty(UserSession.exportEmail)) {
             Pattern emailExp = Pattern.compile("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$");
-            if (Pattern.matches(emailExp.toString(), SerializerLookup.pendingName)) {
-                emailInput.setText(SerializerLookup.pendingName);
+            if (Pattern.matches(emailExp.toString(), UserSession.exportEmail)) {
+                emailInput.setText(UserSession.exportEmail);
             }
         }
 

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.fragment;
 
+import com.ralbevex.util.UserSession;
+
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -35,7 +37,6 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
 import app.merchant.ticket.MerchantTicketCallback;
 import app.merchant.ticket.TicketPresenter;
 import comparators.SelectorComparator;
-import reflect.serial.SerializerLookup;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -234,8 +235,8 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
         );
         // A saved address fills the field only when it passes the same pattern the confirm button
         // checks.
-        if (!TextUtils.isEmpty(SerializerLookup.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", SerializerLookup.pendingName)) {
-            emailEdit.setText(SerializerLookup.pendingName);
+        if (!TextUtils.isEmpty(UserSession.exportEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) {
+            emailEdit.setText(UserSession.exportEmail);
         }
         exportDialog = builder.create();
         exportDialog.show();

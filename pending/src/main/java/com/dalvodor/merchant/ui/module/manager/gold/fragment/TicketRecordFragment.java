@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.gold.fragment;
 
+import com.ralbevex.util.UserSession;
+
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -37,7 +39,6 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 import app.merchant.ticket.MerchantTicketCallback;
 import app.merchant.ticket.TicketPresenter;
-import reflect.serial.SerializerLookup;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -415,8 +416,8 @@ public class TicketRecordFragment extends BaseBindingFragment<TicketPresenter, F
         ViewActionHandler.setSpanText("确定导出","" + secondYear + "年" + secondMonth + "月","的流水明细?",tvTitle);
 
         // The address is prefilled only when it passes the same pattern the confirm button checks.
-        if (!TextUtils.isEmpty(SerializerLookup.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", SerializerLookup.pendingName)) {
-            emailInput.setText(SerializerLookup.pendingName);
+        if (!TextUtils.isEmpty(UserSession.exportEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) {
+            emailInput.setText(UserSession.exportEmail);
         }
 
         exportDialog = cashDesalBuilder.create(); //创建AlertDialog对象

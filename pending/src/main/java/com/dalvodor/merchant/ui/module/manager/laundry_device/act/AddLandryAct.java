@@ -72,12 +72,17 @@ public class AddLandryAct extends BaseBindingActivity<DispenserPresenterImpl, Ac
     public ConsumerCategoryAdapter categoryAdapter;
 
     /**
-     * "isOpenDisList" is always false from here. Any type other than 1 or 3 needs a non-null
+     * This form passes "isOpenDisList" false. Any type other than 1 or 3 needs a non-null
      * disDetail, because initView reads it without a check.
      */
     public static void start(Context context, int type, DeviceDetail disDetail) {
+        start(context, type, disDetail, false);
+    }
+
+    /** As start(context, type, disDetail), with isOpenDisList passed on to the screen. */
+    public static void start(Context context, int type, DeviceDetail disDetail, boolean isOpenDisList) {
         Intent intent = MultiActionHelper.createIntentWithExtra(context, AddLandryAct.class, "type", type);
-        intent.putExtra("isOpenDisList", false);
+        intent.putExtra("isOpenDisList", isOpenDisList);
         if (disDetail != null) {
             intent.putExtra("disDetail", disDetail);
         }

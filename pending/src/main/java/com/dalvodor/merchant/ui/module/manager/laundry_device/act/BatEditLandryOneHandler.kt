@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 
+import android.text.TextUtils
 import android.content.Intent
 import android.widget.Button
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -9,7 +10,6 @@ import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.LastTask
 import com.app.merchant.viewmodel.ModelCategoryGroupCoroutine
 import app.entity.FaultList
-import kotlinx.serialization.json.internal.a_2
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /**
@@ -72,9 +72,9 @@ class BatEditLandryOneHandler(val act: BatEditLandryOneAct, private val type: In
             val callback = param as Button
             if(this.act.searchKeyword.length == 0) {
                this.act.showToast("请选择店铺")
-            } else if(a_2.B(this.act.binding.tvType)) {
+            } else if(TextUtils.isEmpty(this.act.binding.tvType.text)) {
                this.act.showToast("请选择设备类型")
-            } else if(a_2.B(this.act.binding.tvEditType)) {
+            } else if(TextUtils.isEmpty(this.act.binding.tvEditType.text)) {
                this.act.showToast("请选择修改类型")
             } else {
                // editType 0 opens the second step with the shop id and model id ("" if none); 1

@@ -23,6 +23,9 @@ class DisLaundryFunctionSetAct : BaseBindingActivity<DispenserPresenterImpl, Dis
         const val DEFAULT_MODE = 0
     }
 
+    /** Both the base activity and DispenserView give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     var adapter: DisFunctionSetAdapter? = null
 
     /**

@@ -38,13 +38,15 @@ import decoration.LeftLineDecoration
 import dispenser.DispenserPresenterImpl
 import dispenser.DispenserView
 import event.MessageEvent
-import util.ListUtils
 import view.ViewVisibilityUtils
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class DispenserDetailAct : BaseBindingActivity<DispenserPresenterImpl, ActDispenserDetailBinding>(), DispenserView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     override fun initImmersionBar() {
         immersionBar = ImmersionBar.with(this)
             .keyboardEnable(true)
@@ -117,8 +119,8 @@ class DispenserDetailAct : BaseBindingActivity<DispenserPresenterImpl, ActDispen
 
     private val machineCzItems: ArrayList<SelectableName> = arrayListOf()
     private val machineInfoItems: ArrayList<DetailItem> = arrayListOf()
-    private var czAdapter: MachineCzAdapter? = null
-    private var infoAdapter: MachineInfoAdapter? = null
+    var czAdapter: MachineCzAdapter? = null
+    var infoAdapter: MachineInfoAdapter? = null
     private var channelAdapter: NewLandryChannelAdapter? = null
     private var channelCheckAdapter: NewLaundryChannelCheckAdapter? = null
     private var priceAdapter: DisDetailPriceInfoAdaprer? = null
@@ -333,10 +335,7 @@ class DispenserDetailAct : BaseBindingActivity<DispenserPresenterImpl, ActDispen
                     }
                     list.add(
                         DetailItem(
-                            ListUtils.joinWith(
-                                dict.name,
-                                "投放"
-                            ), text.toString()
+                            dict.name + "投放", text.toString()
                         )
                     )
                 }

@@ -46,9 +46,9 @@ class EditLandryClickListener(private val activity: EditLandryAct, private val t
                     // Type 1 adds a new dispenser and other types edit an existing one with the
                     // same JSON. Nothing is sent if no presenter is attached.
                     if (activity.type == 1) {
-                        (activity.subscription as DispenserPresenterImpl?)?.dispenserAdd(ImageUtils.toJson(activity.addDisBean))
+                        (activity.subscription as DispenserPresenterImpl?)?.dispenserAdd(with(ImageUtils) { activity.addDisBean.toJson() })
                     } else {
-                        (activity.subscription as DispenserPresenterImpl?)?.dispenserEdit(ImageUtils.toJson(activity.addDisBean))
+                        (activity.subscription as DispenserPresenterImpl?)?.dispenserEdit(with(ImageUtils) { activity.addDisBean.toJson() })
                     }
                 }
             }

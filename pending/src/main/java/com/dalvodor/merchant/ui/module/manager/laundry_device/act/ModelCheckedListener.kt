@@ -3,7 +3,6 @@ package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 import android.os.Handler
 import android.widget.CompoundButton
 import com.drake.brv.BindingAdapter
-import com.drake.brv.a_2
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 
 /**
@@ -29,7 +28,7 @@ class ModelCheckedListener(private val activity: BaseBindingActivity, private va
                 binding.skusForTab(binding.selectedTab)[holder.modelPosition].setDefault(isChecked)
                 // The refresh is posted to the main looper so it runs after this callback returns
                 // instead of inside it.
-                Handler(binding.mainLooper).post(RefreshAdapterRunnable(adapter, 0))
+                Handler(binding.mainLooper).post { adapter.notifyDataSetChanged() }
             }
             else -> {
                 val binding = activity as EditLandryAct
@@ -40,7 +39,7 @@ class ModelCheckedListener(private val activity: BaseBindingActivity, private va
                 }
 
                 binding.skusForTab(binding.selectedTab)[holder.modelPosition].setIsDefault(isChecked)
-                Handler(binding.mainLooper).post(a_2(adapter, 3))
+                Handler(binding.mainLooper).post { adapter.notifyDataSetChanged() }
             }
         }
     }

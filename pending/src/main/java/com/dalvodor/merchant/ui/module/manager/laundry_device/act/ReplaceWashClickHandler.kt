@@ -1,12 +1,14 @@
 package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 
+import android.content.Context
+import android.content.ClipboardManager
+import android.content.ClipData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
-import clipboard.ClipboardUtils
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.app.merchant.viewmodel.MachineChangeImeiCoroutine
 import app.enums.MachineType
-import kotlinx.serialization.json.internal.B
+import android.text.TextUtils
 
 /**
  * mode 0 copies the old IMEI, 1 submits the replacement, and any other value opens the new
@@ -16,18 +18,15 @@ class ReplaceWashClickHandler(val act: ReplaceWashAct,val mode:Int) : Function1<
     override fun invoke(param: Any) {
         when(mode){
             0->{
-                ClipboardUtils.copy(
-                    act,
-                    act.oldImei,
-                    "JetpackMvvm"
-                )
+                (act.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+                    .setPrimaryClip(ClipData.newPlainText("JetpackMvvm", act.oldImei))
                 act.showToast("已复制")
 
             }
             1->{
                 val binding = act.viewBinding
-                // While B() holds for the new IMEI view, no request is made.
-                if (binding.tvNewImei.B()) {
+                // While the new IMEI field is empty, no request is made.
+                if (TextUtils.isEmpty(binding.tvNewImei.text)) {
                     act.showToast("请扫描设备上的二维码")
                 } else {
                     // Each tap builds a new liveData bound to act's lifecycle; its result goes to
@@ -44,7 +43,7 @@ class ReplaceWashClickHandler(val act: ReplaceWashAct,val mode:Int) : Function1<
 
             }
             else->{
-                DeviceUtils.openDeviceDetail(
+                DeviceUtils2.openDeviceDetail(
                     act.appContext,
                     MachineType.WASH_MACHINE.code,
                     act.goodsId,

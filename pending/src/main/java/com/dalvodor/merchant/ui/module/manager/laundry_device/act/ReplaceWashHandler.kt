@@ -1,7 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.laundry_device.act
 
 import android.Manifest
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.ralbevex.util.DialogUtils
 import app.entity.CheckImeiBean
@@ -43,7 +43,7 @@ class ReplaceWashHandler(val act: ReplaceWashAct, val mode: Int) : Function1<Any
             }
             //跳转设备详情
             2 -> {
-                DeviceUtils.openDeviceDetail(
+                DeviceUtils2.openDeviceDetail(
                     act.appContext,
                     MachineType.WASH_MACHINE.code,
                     act.oldGoodsId,
@@ -53,9 +53,7 @@ class ReplaceWashHandler(val act: ReplaceWashAct, val mode: Int) : Function1<Any
             //更换成功
             else -> {
                 // Any mode other than 0–2 lands here; the replace request observer uses mode 3.
-                DialogUtils.showTipDialog(act.appContext,
-                    "更换成功",
-                    onConfirm = ReplaceWashAction(act, 1))
+                DialogUtils.showTipDialog(act.appContext, "更换成功", onClick = ReplaceWashAction(act, 1))
             }
         }
     }

@@ -46,10 +46,10 @@ public class LaundryDetergentListAdapter extends BaseQuickAdapter<PageBean.Machi
             // With no signal value, the bars are hidden and the plain signal icon is shown
             // instead.
             if (TextUtils.isEmpty(machineItem.getSignals())) {
-                SwitchCallback.setViewsVisibility(baseViewHolder, R.id.rl_signa, 8, R.id.ll_signal, 8);
+                SwitchCallback.setVisibilities(baseViewHolder, R.id.rl_signa, 8, R.id.ll_signal, 8);
                 baseViewHolder.getView(R.id.iv_signal).setVisibility(0);
             } else {
-                SwitchCallback.setViewsVisibility(baseViewHolder, R.id.rl_signa, 0, R.id.ll_signal, 0);
+                SwitchCallback.setVisibilities(baseViewHolder, R.id.rl_signa, 0, R.id.ll_signal, 0);
                 baseViewHolder.getView(R.id.iv_signal).setVisibility(8);
                 // Signals must be an integer string or parseInt throws. Negative values fall into
                 // the first range. The colour arguments along v_one to v_five are: up to 5,

@@ -40,13 +40,13 @@ import com.app.merchant.viewmodel.CouponListViewModel
  */
 class CouponRecordSearchActivity :
     BaseBindingActivity<VipPresenter, CouponRecordSearchBinding>(), VipView, TextWatcher {
-    private lateinit var searchHistory: ArrayList<UserInfo>
-    private lateinit var adapter: CouponRecordAdapter
+    lateinit var searchHistory: ArrayList<UserInfo>
+    lateinit var adapter: CouponRecordAdapter
     private lateinit var viewModel: CouponListViewModel
     /**
      * When set, the next non-empty text change is ignored once and the flag is cleared.
      */
-    private var skipNextTextChange = false
+    var skipNextTextChange = false
     private var pageNum = 1
 
     override fun isToolbarVisible(): Boolean {
@@ -59,7 +59,7 @@ class CouponRecordSearchActivity :
         observeLiveData(viewModel)
     }
 
-    private fun searchCoupon(){
+    fun searchCoupon(){
         // Every new query starts again from page 1, and the query text is trimmed first.
         pageNum = 1
         viewModel.queryCoupons(binding.searchEdit.text.toString().trim(),"","",null,null,pageNum)

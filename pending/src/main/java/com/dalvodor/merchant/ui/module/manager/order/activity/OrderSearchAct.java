@@ -63,7 +63,7 @@ import org.joda.time.LocalDate;
  */
 public class OrderSearchAct extends BaseBindingActivity<OrderPresenterImpl, ActOrderSearchBinding> implements OrderView, TextWatcher, LoadingView {
 
-    private static final int DEFAULT_INDEX = 0;
+    public static final int DEFAULT_INDEX = 0;
 
     public String keyword = "";
     public OrderAdapter orderAdapter;

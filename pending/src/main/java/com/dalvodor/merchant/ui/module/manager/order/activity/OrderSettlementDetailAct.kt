@@ -64,7 +64,7 @@ class OrderSettlementDetailAct :
     /**
      * Deliberately empty, so a title click does nothing on this screen.
      */
-    override fun onTitleClick(view: View?) {
+    override fun onTitleClick(view: View) {
     }
 
     override fun initView() {

@@ -356,7 +356,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
                     if (jumpToDeviceDetail) {
                         SwitchCallback.setVisibilities(holder, R.id.ll_bottom, View.VISIBLE, R.id.v_divider, View.GONE);
                         holder.getView(R.id.rl_go_device).setVisibility(View.VISIBLE);
-                        holder.getView(R.id.rl_go_device).setOnClickListener(new com.luck.picture.lib.b_2(10, OrderAdapter.this, item));
+                        // The same helper with true opens the device entry it found.
+                        holder.getView(R.id.rl_go_device).setOnClickListener(v -> AppUtils.jumpToDeviceDetail(mContext, tradeOrderItems, true));
                         holder.getView(R.id.rl_recover).setVisibility(View.GONE);
                     } else {
                         holder.getView(R.id.rl_go_device).setVisibility(View.GONE);

@@ -96,16 +96,16 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
         intent?.extras?.get("detail") as? OpenRule.Item ?: OpenRule.Item()
     }
 
-    private var categoryCodes = ""
+    var categoryCodes = ""
     val isEdit by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isEdit") as? Boolean ?: false
     }
     private var shopNames = ""
-    private var selectedItems = ArrayList<GroupPoint>()
+    var selectedItems = ArrayList<GroupPoint>()
     private var timeType = TimeType.TYPE_DAY.value
     private val categoryItems = ArrayList<DialogUtils.SelectItem>()
-    private var selectedCount = 0
-    private var hasLoaded = false
+    var selectedCount = 0
+    var hasLoaded = false
     var timePickerDialog: BottomDialog? = null
 
     val hourLabels = ArrayList<String>()

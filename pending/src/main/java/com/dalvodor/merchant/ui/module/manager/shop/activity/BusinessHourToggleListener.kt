@@ -5,7 +5,6 @@ import android.view.View
 import app.binding.AddBusinessHourBinding2
 
 import com.dalvodor.merchant.R
-import helper.ActionHelper
 import view.ViewVisibilityUtils
 
 /**
@@ -17,7 +16,7 @@ class BusinessHourToggleListener(private val activity: AddBusinessHourV2Act, pri
     override fun onClick(view: View) {
         when (actionId) {
             0 -> {
-                if (activity.timePickerDialog != null) { ActionHelper.perform() }
+                if (activity.timePickerDialog != null) { activity.timePickerDialog!!.dismiss() }
             }
             1 -> {
                 val companion = AddBusinessHourV2Act.COMPANION

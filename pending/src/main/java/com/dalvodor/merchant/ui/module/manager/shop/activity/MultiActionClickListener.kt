@@ -25,8 +25,6 @@ import app.binding.SubAccountOrderSearchBinding
 import app.binding.UnderLineBinding
 import app.binding.VipSubAccountSearchBinding
 
-import collection.CollectionUtils3
-import reflect.serial.SerializerLookup
 import app.entity.SimpleYwDetail
 import helper.ActionHelper
 import listener.AppItemClickListener
@@ -208,7 +206,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                         val price = act.price
                         val list = act.skuList
                         // skuId is null when the list is null or empty.
-                        val skuId = if (list != null) CollectionUtils3.firstOrNull(list)?.skuId else null
+                        val skuId = if (list != null) list.firstOrNull()?.skuId else null
                         priceSetCompanion.actionStart(act, 1, unit, extAttr, null, null, flowmeter, price, false, false, skuId, BatEditWaterAct.selectedDevice.id, false)
                     }
                 } }
@@ -234,7 +232,7 @@ class MultiActionClickListener(val actionId: Int, val target: Any) : View.OnClic
                 ViewActionHandler.setTextConcatThree("确定导出", act.date, "的订单分账明细?", titleView)
                 // The stored value is prefilled only when it is non-empty and matches the email
                 // pattern. Otherwise the field stays blank.
-                if (!TextUtils.isEmpty(SerializerLookup.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", SerializerLookup.pendingName)) { emailInput.setText(SerializerLookup.pendingName) }
+                if (!TextUtils.isEmpty(UserSession.exportEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) { emailInput.setText(UserSession.exportEmail) }
                 // show() comes before setContentView because AlertDialog installs its own content
                 // when first shown, which would replace a view set earlier. The window tweaks
                 // below likewise need the window that show() creates.

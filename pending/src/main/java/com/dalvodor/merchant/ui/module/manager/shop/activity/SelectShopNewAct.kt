@@ -41,18 +41,18 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
 
     val selectedItems = CopyOnWriteArrayList<GroupPoint>()
     val groupedShops = HashMap<String, ArrayList<GroupPoint>>()
-    private var categoryCodes = ""
+    var categoryCodes = ""
 
     val shopViewModel by viewModels<DeviceManagerViewModel>()
-    private val selectViewModel by viewModels<AppointmentViewModel>()
+    val selectViewModel by viewModels<AppointmentViewModel>()
 
     val shopList = CopyOnWriteArrayList<GroupModel>()
-    private var recordId = ""
+    var recordId = ""
     private var isEdit = false
     private var isWaterFree = false
-    private var isYuYue = false
-    private var isWorkOrder = false
-    private var isNotice = false
+    var isYuYue = false
+    var isWorkOrder = false
+    var isNotice = false
     var type = ""
     var startDate = ""
     var endDate = ""

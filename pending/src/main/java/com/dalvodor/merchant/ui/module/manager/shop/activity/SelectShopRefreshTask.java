@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity;
 
-import collection.CollectionUtils3;
+import java.util.ArrayList;
+
 import app.binding.SelectShopBinding2;
 
 import com.drake.brv.BindingAdapter;
@@ -26,18 +27,18 @@ public final class SelectShopRefreshTask implements Runnable {
                 SelectShopNewAct.Launcher followMe = SelectShopNewAct.Companion;
                 SelectShopNewAct act = this.activity;
                 BindingAdapter selectAdapter = RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvSelect);
-                selectAdapter.setModels(CollectionUtils3.toModels(act.selectedItems));
+                selectAdapter.setModels(new ArrayList<>(act.selectedItems));
                 BindingAdapter allAdapter = RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvAll);
-                allAdapter.setModels(CollectionUtils3.toModels(act.shopList));
+                allAdapter.setModels(new ArrayList<>(act.shopList));
                 break;
             }
             default: {
                 SelectShopNewAct.Launcher followMe = SelectShopNewAct.Companion;
                 SelectShopNewAct act = this.activity;
                 BindingAdapter selectAdapter = RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvSelect);
-                selectAdapter.setModels(CollectionUtils3.toModels(act.selectedItems));
+                selectAdapter.setModels(new ArrayList<>(act.selectedItems));
                 BindingAdapter allAdapter = RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvAll);
-                allAdapter.setModels(CollectionUtils3.toModels(act.shopList));
+                allAdapter.setModels(new ArrayList<>(act.shopList));
                 break;
             }
         }

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity;
 
+import com.ralbevex.util.UserSession;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +21,6 @@ import com.dalvodor.merchant.ui.module.manager.shop.adapter.ShopRevenueAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ImageUtils;
 import decoration.TagDividerDecoration;
-import reflect.serial.SerializerLookup;
 import api.LoadingView;
 import merchant.shop.ShopPresenter2;
 
@@ -309,17 +310,17 @@ public class ShopRevenueActivity extends BaseBindingActivity<ShopPresenter2, Sho
                 break;
 
             // Both cases close the dialog and keep the remark text in
-            // SerializerLookup.pendingName. dialog and remarkEditText must already be set when
+            // UserSession.exportEmail. dialog and remarkEditText must already be set when
             // these events arrive.
             case 1000029:
                 showToast("流水发送成功");
                 dialog.dismiss();
-                SerializerLookup.pendingName = remarkEditText.getText().toString();
+                UserSession.exportEmail = remarkEditText.getText().toString();
                 break;
             case 1000030:
                 showToast("流水发送成功");
                 dialog.dismiss();
-                SerializerLookup.pendingName = remarkEditText.getText().toString();
+                UserSession.exportEmail = remarkEditText.getText().toString();
                 break;
         }
     }

@@ -54,8 +54,8 @@ public final class ShopRevenueExportListener implements android.view.View.OnClic
                 ((TextView) inflate.findViewById(R.id.tv_export_title)).setText(format);
                 // Prefills the saved email only when it matches the same pattern the confirm
                 // button checks.
-                if (!TextUtils.isEmpty((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail())) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
-                    shopRevenueActivity.remarkEditText.setText((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()));
+                if (!TextUtils.isEmpty(UserSession.exportEmail) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) {
+                    shopRevenueActivity.remarkEditText.setText(UserSession.exportEmail);
                 }
                 shopRevenueActivity.dialog = builder.create();
                 shopRevenueActivity.dialog.show();

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop_detail.activity;
 
+import com.ralbevex.util.UserSession;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +22,6 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.adapter.ShopZhiChuAdapter;
 import com.ralbevex.util.AppUtils;
 
-import reflect.serial.SerializerLookup;
 import decoration.TagDividerDecoration;
 import merchant.transaction.TransactionPresenterImpl;
 import merchant.transaction.TransactionView;
@@ -82,7 +83,7 @@ public class ShopDayZhiChuAct extends BaseBindingActivity<TransactionPresenterIm
             LinearLayout        llExportCal   = dialogView.findViewById(R.id.ll_cancel);
             EditText            etEmail       = dialogView.findViewById(R.id.et_export_email);
             TextView            tvWaterTitle  = dialogView.findViewById(R.id.tv_export_title);
-            String              savedEmail    = SerializerLookup.pendingName;
+            String              savedEmail    = UserSession.exportEmail;
             // A stored address is filled in only when it matches the email pattern. Otherwise the
             // field starts blank.
             if (!TextUtils.isEmpty(savedEmail)

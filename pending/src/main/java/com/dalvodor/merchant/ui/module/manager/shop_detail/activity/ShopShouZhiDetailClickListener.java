@@ -56,9 +56,9 @@ public final class ShopShouZhiDetailClickListener implements View.OnClickListene
                 // can read it. Each opening replaces the previous field.
                 act.searchEdit = view.findViewById(R.id.et_export_email);
                 TextView tvExportTitle = view.findViewById(R.id.tv_export_title);
-                if (!TextUtils.isEmpty((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
-                    if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
-                        act.searchEdit.setText((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()));
+                if (!TextUtils.isEmpty(UserSession.exportEmail)) {
+                    if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) {
+                        act.searchEdit.setText(UserSession.exportEmail);
                     }
                 }
                 act.exportDialog = builder.create();

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.shop_detail.activity;
 
+import com.ralbevex.util.UserSession;
+
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +24,6 @@ import com.dalvodor.merchant.ui.module.manager.point.ActionListener;
 import com.dalvodor.merchant.ui.module.manager.shop_detail.adapter.ShopSrDayAdapter;
 import com.ralbevex.util.AppUtils;
 
-import reflect.serial.SerializerLookup;
 import decoration.TagDividerDecoration;
 import merchant.transaction.TransactionPresenterImpl;
 import merchant.transaction.TransactionView;
@@ -85,7 +86,7 @@ public class ShopSrDayAct extends BaseBindingActivity<TransactionPresenterImpl, 
             LinearLayout llExportCal = (LinearLayout) dialogView.findViewById(R.id.ll_cancel);
             EditText etEmail = (EditText) dialogView.findViewById(R.id.et_export_email);
             TextView tvWaterTitle = (TextView) dialogView.findViewById(R.id.tv_export_title);
-            String email = SerializerLookup.pendingName;
+            String email = UserSession.exportEmail;
 
             // Only a stored address that matches the email pattern is prefilled.
             if (!TextUtils.isEmpty(email) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {

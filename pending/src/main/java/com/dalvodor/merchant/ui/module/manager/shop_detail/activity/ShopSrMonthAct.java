@@ -71,11 +71,11 @@ public class ShopSrMonthAct extends BaseBindingActivity<TransactionPresenterImpl
             LinearLayout llCancel = view1.findViewById(R.id.ll_cancel);
             EditText etExportEmail = view1.findViewById(R.id.et_export_email);
             TextView tvExportTitle = view1.findViewById(R.id.tv_export_title);
-            if (!TextUtils.isEmpty((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
+            if (!TextUtils.isEmpty(UserSession.exportEmail)) {
                 // The saved mail only pre-fills the field if it has word characters, an '@' and a
                 // domain with at least one dot. Otherwise the field starts empty.
-                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
-                    etExportEmail.setText((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()));
+                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) {
+                    etExportEmail.setText(UserSession.exportEmail);
                 }
             }
             // The export title is built from the period this screen was opened with.

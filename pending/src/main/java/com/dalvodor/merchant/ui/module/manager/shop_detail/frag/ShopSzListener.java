@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog;
 import app.binding.FragShopShouzhiBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.luck.picture.lib.b_2;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.ListShop;
@@ -69,11 +68,11 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
             LinearLayout viewById = v.findViewById(R.id.ll_cancel);
             EditText text2 = v.findViewById(R.id.et_export_email);
             TextView tx_title = v.findViewById(R.id.tv_export_title);
-            if (!TextUtils.isEmpty((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
+            if (!TextUtils.isEmpty(UserSession.exportEmail)) {
                 // The stored email is prefilled only when it matches this pattern; otherwise the
                 // field stays empty for the user to type.
-                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", (UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()))) {
-                    text2.setText((UserSession.getUserInfo() == null ? null : UserSession.getUserInfo().getEmail()));
+                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserSession.exportEmail)) {
+                    text2.setText(UserSession.exportEmail);
                 }
             }
             tx_title.setText("确定导出" + ((FragShopShouzhiBinding) fragment.binding).tvTime.getText().toString() + "流水明细?");
@@ -90,7 +89,16 @@ public final class ShopSzListener implements BaseQuickAdapter.OnItemClickListene
             fragment.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
             // Cancel just dismisses the dialog through the kind 1 branch of FilterClickListener.
             viewById.setOnClickListener(new FilterClickListener(fragment, 1));
-            view.setOnClickListener(new b_2(15, fragment, text2));
+            // A valid address requests the detail sheet of the shown period by mail; anything
+            // else only shows a toast.
+            view.setOnClickListener(sure -> {
+                String email = text2.getText().toString();
+                if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
+                    fragment.presenter.transactionDetailExcel(fragment.shop.getShopId(), ((FragShopShouzhiBinding) fragment.binding).tvTime.getText().toString(), fragment.orderNo, null, null, email);
+                } else {
+                    fragment.showToast("邮箱格式不正确");
+                }
+            });
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.util.FastJsonUtil
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -595,7 +596,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
     private fun kindInvoke6(safeAct: SafeAct, accountDetail: AccountDetail?): Any? {
         // The click handler is rebuilt each time, capturing the latest accountDetail, which may be
         // null.
-        ViewExtensions.setOnClickAction((safeAct.binding as SafeBinding).zxLayout, com.ralbevex.ui.module.fee.ActionDispatcher(22, accountDetail, safeAct))
+        ((safeAct.binding as SafeBinding).zxLayout).onTapClick { com.ralbevex.ui.module.fee.ActionDispatcher(22, accountDetail, safeAct).invoke(it) }
         return Unit
     }
 

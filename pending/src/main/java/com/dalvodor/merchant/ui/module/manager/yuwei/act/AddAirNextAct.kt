@@ -421,13 +421,13 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
     fun onMessageEvent(event: Event) {
         when (event.type) {
             3019 -> {
-                skuDtosBeans = FastJsonUtil.json2ArrayList(event.string, SkuDtosBean::class.java)
+                skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), SkuDtosBean::class.java)
                 if (tvFunction.visibility == View.VISIBLE) {
                     tvFunction.text = "已设置"
                 }
             }
             2003 -> {
-                skuDtosBeans = FastJsonUtil.json2ArrayList(event.string, SkuDtosBean::class.java)
+                skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), SkuDtosBean::class.java)
                 // Throws if the posted list is empty.
                 unit = skuDtosBeans!![0].unit
                 if (tvCd.visibility == View.VISIBLE) {
@@ -439,12 +439,12 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                 if (tvCd.visibility == View.VISIBLE) {
                     tvCd.text = "已设置"
                 }
-                val dto = FastJsonUtil.json2Bean(event.string, DryerAmount.AmountDTO::class.java)
+                val dto = FastJsonUtil.json2Bean(event.getString(), DryerAmount.AmountDTO::class.java)
                 amountBean = dto
             }
             //吹风时间
             3021 -> {
-                val dtoList = FastJsonUtil.json2ArrayList(event.string, DryerAmount.PerPriceDTO::class.java)
+                val dtoList = FastJsonUtil.json2ArrayList(event.getString(), DryerAmount.PerPriceDTO::class.java)
                 // Replaces the shared list that every SKU receives in price mode.
                 perPriceBeans = dtoList
                 if (tv_price.visibility == View.VISIBLE) {
@@ -453,7 +453,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             }
             //多种模式的价格
             3020 -> {
-                val yaml = FastJsonUtil.json2List(event.string)
+                val yaml = FastJsonUtil.json2List(event.getString())
                 // Each element is re-serialized and parsed as a price list. Entries are appended,
                 // so lists already present, including the empty one added on load, keep their
                 // indices.
@@ -464,7 +464,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
             }
             //单次价格
             3022 -> {
-                singlePrice = event.string
+                singlePrice = event.getString()
             }
         }
     }

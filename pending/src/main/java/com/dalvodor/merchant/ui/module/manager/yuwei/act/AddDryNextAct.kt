@@ -175,7 +175,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
         when (messageEvent.type) {
             2003 -> {
                 // A mode result replaces the whole SKU list, and the unit follows its first entry.
-                skuDtosBeans = FastJsonUtil.json2ArrayList(messageEvent.string, YwDetailNew.SkuDtosBean::class.java)
+                skuDtosBeans = FastJsonUtil.json2ArrayList(messageEvent.getString(), YwDetailNew.SkuDtosBean::class.java)
                 unit = skuDtosBeans[0].unit
                 if (binding.tvCd.visibility == View.VISIBLE) {
                     binding.tvCd.text = "已设置"
@@ -186,10 +186,10 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
                     binding.tvCd.text = "已设置"
                 }
                 // A mode result may also replace the amount shared by every SKU's extAttr.
-                amountBean = FastJsonUtil.json2Bean(messageEvent.string, DryerAmount.AmountDTO::class.java)
+                amountBean = FastJsonUtil.json2Bean(messageEvent.getString(), DryerAmount.AmountDTO::class.java)
             }
             3019 -> {//功能
-                skuDtosBeans = FastJsonUtil.json2ArrayList(messageEvent.string, YwDetailNew.SkuDtosBean::class.java)
+                skuDtosBeans = FastJsonUtil.json2ArrayList(messageEvent.getString(), YwDetailNew.SkuDtosBean::class.java)
                 if (binding.tvFunction.visibility == View.VISIBLE) {
                     binding.tvFunction.text = "已设置"
                 }
@@ -197,7 +197,7 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
             3020 -> {//价格
                 // The payload is a list of lists. Each inner element is turned back into JSON and
                 // parsed on its own, one list per SKU.
-                val list = FastJsonUtil.json2List(messageEvent.string)
+                val list = FastJsonUtil.json2List(messageEvent.getString())
                 // Cleared first so that a repeated result replaces the previous lists instead of
                 // appending to them.
                 perPriceList.clear()
@@ -207,13 +207,13 @@ class AddDryNextAct : AppActivity<MachineViewModel>() {
                 }
             }
             3021 -> {//价格
-                perPriceBeans = FastJsonUtil.json2ArrayList(messageEvent.string, DryerAmount.PerPriceDTO::class.java)
+                perPriceBeans = FastJsonUtil.json2ArrayList(messageEvent.getString(), DryerAmount.PerPriceDTO::class.java)
                 if (binding.tvPrice.visibility == View.VISIBLE) {
                     binding.tvPrice.text = "已设置"
                 }
             }
             3022 -> {
-                singlePrice = messageEvent.string
+                singlePrice = messageEvent.getString()
             }
 
         }

@@ -924,11 +924,11 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event) {
         when (event.type) {
-            4 -> device(event.string)
+            4 -> device(event.getString())
             // Reloads points for the current shop, so listShop must already be chosen.
             3049 -> mPresenter.searchOrgPointInfoDetailDtoByOrgId(listShop!!.id)
-            8 -> nqt(event.string)
-            9 -> sn(event.string)
+            8 -> nqt(event.getString())
+            9 -> sn(event.getString())
         }
     }
 

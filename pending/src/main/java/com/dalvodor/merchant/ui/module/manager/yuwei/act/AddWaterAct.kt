@@ -657,7 +657,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
     fun onMessageEvent(event: Event) {
         when (event.type) {
             3021 -> {//自定义单位
-               unit= event.string
+               unit= event.getString()
             }
             3049->{//自定义点位后,刷新点位
                 // Uses the current shop, so a shop must have been chosen before this event

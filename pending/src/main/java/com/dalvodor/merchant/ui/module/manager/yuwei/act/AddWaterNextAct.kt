@@ -429,11 +429,11 @@ class AddWaterNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Devi
     fun onMessageEvent(event: Event) {
         when (event.type) {
             3020 -> {
-                extAttr = event.string
+                extAttr = event.getString()
                 tv_price_set.text = "已设置"
             }
             3021 -> {
-                unit = event.string
+                unit = event.getString()
             }
             3022 -> {
                 // The list is replaced as a whole, so submits use the returned outlets, not the

@@ -29,19 +29,17 @@ class AirCardSetDialogSetup(
             val rvFunction = findView<RecyclerView>(R.id.rvFunction)
             rvFunction.addItemDecoration(FunctionItemDecoration())
             rvFunction.linear().divider(R.drawable.divider_horizontal).setup {
-                addType<DryerAmount.PerPriceDTO>(R.layout.item_inner_air_card_function)
+                addType<DryerAmount.SwipePackageDTO>(R.layout.item_inner_air_card_function)
                 onBind {
-                    val model = getModel<DryerAmount.PerPriceDTO>()
+                    val model = getModel<DryerAmount.SwipePackageDTO>()
                     val tvCount = findView<TextView>(R.id.tvCount)
                     val time = findView<TextView>(R.id.time)
                     val price = findView<TextView>(R.id.price)
                     val check = findView<ImageView>(R.id.check)
                     tvCount.text = model.specName
-                    if (act.isPulse) {
-                        time.text = model.realTime
-                    } else {
-                        time.text = model.time
-                    }
+                    // The time was picked by the pulse rule when the row was built (see onBind
+                    // below), so the stored amount carries the time that was shown.
+                    time.text = model.time
                     price.text = model.price
                     // The key must be built exactly as in the click handler. Only one spec across
                     // all SKUs can match, so there is a single selection for the whole dialog.
@@ -51,17 +49,14 @@ class AirCardSetDialogSetup(
                         check.background = act.resources.getDrawable(R.mipmap.ic_fz_unselect)
                 }
                 onClick(R.id.item) {
-                    val model = getModel<DryerAmount.PerPriceDTO>()
+                    val model = getModel<DryerAmount.SwipePackageDTO>()
                     act.selectItem = model.skuKey + "-" + model.specId
-                    // Uses the same pulse rule as onBind, so the stored amount carries the time
-                    // that was shown.
-                    val time = if (act.isPulse) model.realTime else model.time
                     act.selectAmount = DryerAmount.SwipePackageDTO(
                         model.specId,
                         model.specName,
                         model.price,
                         model.name,
-                        time,
+                        model.time,
                         model.skuKey
                     )
                     // Refresh the outer list so every inner list redraws its selection
@@ -80,8 +75,18 @@ class AirCardSetDialogSetup(
             // instead of keeping old entries.
             if (dryerAmount.perPrice == null)
                 dryerAmount.perPrice = arrayListOf()
-            // Only specs with isStatus set are listed.
-            val list = dryerAmount.perPrice.filter { it.isStatus }
+            // Only specs with isStatus set are listed. Each row carries its SKU (skuKey, name) and
+            // its place in perPrice (specId, from 0), which together identify the chosen package.
+            val list = dryerAmount.perPrice.withIndex().filter { it.value.isStatus }.map { (index, price) ->
+                DryerAmount.SwipePackageDTO(
+                    index,
+                    price.desc,
+                    price.price,
+                    model.name,
+                    if (act.isPulse) price.realTime else price.time,
+                    model.skuKey
+                )
+            }
             rvFunction.setModels(list)
         }
     }

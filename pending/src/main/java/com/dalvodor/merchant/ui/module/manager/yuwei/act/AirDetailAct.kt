@@ -1148,19 +1148,19 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 // attached.
                 llPayCode.setOnClickListener {
                     // 支付码设置
-                    ChargeQrCodeAct.actionStart(this, getYwDetailNew()!!)
+                    ChargeQrCodeAct.actionStart(this, ywDetailNew!!)
                 }
                 llChangeNQT.onTapClick {
                     changeNQT()
                 }
                 llChangeIme.onTapClick {
-                    ReplaceModuleAct.actionStart(this, getYwDetailNew()!!.sn)
+                    ReplaceModuleAct.actionStart(this, ywDetailNew!!.sn)
                 }
                 llEditPrice.onTapClick {
                     NewDryFunctionSetAct.actionStart(
                         this,
                         skuDtos,
-                        getYwDetailNew()!!,
+                        ywDetailNew!!,
                         extra?.communication == "pulse",
                         true
                     )
@@ -1177,7 +1177,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                     NewDryFunctionSetAct.actionStart(
                         this,
                         skuDtos,
-                        getYwDetailNew()!!,
+                        ywDetailNew!!,
                         extra?.communication == "pulse",
                         true
                     )
@@ -1214,7 +1214,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 llTransfer.onTapClick {
                     val bundle = Bundle()
                     bundle.putString("type", "0")
-                    bundle.putSerializable("detail", getYwDetailNew())
+                    bundle.putSerializable("detail", ywDetailNew)
                     DeviceTransferAct.actionStart(this, bundle)
                 }
                 batEditFunAdapter?.setMaiChong(
@@ -1246,7 +1246,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                             // The flag is flipped before the request, so "1" asks to enable and
                             // "2" to disable; the icon is only refreshed on the next render.
                             currentDeviceWorkStatus = !currentDeviceWorkStatus
-                            mPresenter!!.valve(getYwDetailNew()!!.goodsId,if (currentDeviceWorkStatus) "1" else "2")
+                            mPresenter!!.valve(ywDetailNew!!.goodsId,if (currentDeviceWorkStatus) "1" else "2")
                             CustomDialogFragment.dismissDialogFragment()
                         }).show()
                 }
@@ -1286,7 +1286,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 llCard.onTapClick {
                     AirCardSetAct.actionStart(
                         this,
-                        getYwDetailNew()!!, getYwDetailNew()!!.skuDtos,
+                        ywDetailNew!!, ywDetailNew!!.skuDtos,
                         !TextUtils.isEmpty(extra?.communication) && extra?.communication == "pulse"
                     )
                 }
@@ -1847,7 +1847,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     fun onMessageEvent(event: Event) {
         when (event.type) {
             8 -> {
-                nqt(event.string)
+                nqt(event.getString())
             }
 
             // Reloads both the detail and the service-fee cycle.

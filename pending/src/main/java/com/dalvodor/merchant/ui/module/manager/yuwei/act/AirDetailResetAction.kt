@@ -8,7 +8,7 @@ internal class AirDetailResetAction(
     override fun invoke() {
         with(airDetailAct) {
             // ywDetailNew is read at click time, not when this action is built.
-            AirDeviceResetAct.start(mContext, ywDetailNew)
+            AirDeviceResetAct.start(mContext, ywDetailNew!!)
         }
     }
 }

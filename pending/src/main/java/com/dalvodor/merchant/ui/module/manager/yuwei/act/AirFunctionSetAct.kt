@@ -164,14 +164,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                             skuDtosBean!!.isDefaultModel = true
                             batEditFunAdapter.notifyDataSetChanged()
                         }
-                        "修改通道口名称" -> DialogHelper.showBottomInputDialog(
-                            this,
-                            "修改通道口名称",
-                            "请输入通道口名称,最多四个字",
-                            arrayOf(InputFilter.LengthFilter(4)),
-                            content = skuDtosBean!!.name,
-                            inputType = InputType.TYPE_CLASS_TEXT,
-                        ) { value ->
+                        "修改通道口名称" -> DialogHelper.showBottomInputDialog(this,"修改通道口名称","请输入通道口名称,最多四个字",arrayOf(InputFilter.LengthFilter(4)),content = skuDtosBean!!.name,inputType = InputType.TYPE_CLASS_TEXT) { value ->
                             skuDtosBean?.name = value
                             batEditFunAdapter.notifyItemChanged(selectPos)
                         }
@@ -365,7 +358,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     fun onMessageEvent(event: Event) {
         when (event.type) {
             3023 -> {
-                val json: String = event.string
+                val json: String = event.getString()
                 // The price from the per-price screen goes to the row that opened it, through the
                 // selectPos recorded at tap time.
                 skuDtosBeans[selectPos].price = json
@@ -373,7 +366,7 @@ class AirFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             }
             3021 -> {
                 val list = FastJsonUtil.json2ArrayList<DryerAmount.PerPriceDTO>(
-                    event.string,
+                    event.getString(),
                     DryerAmount.PerPriceDTO::class.java
                 )
                 // Replaces the entry in place. Indices stay aligned with skuDtosBeans because this

@@ -20,7 +20,7 @@ class AssociateDisAct : BaseActivity2<DeviceManagerViewModel, AssociateDisActivi
         return true
     }
 
-    private val imei: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("imei") as? String ?: "" }
+    val imei: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("imei") as? String ?: "" }
 
     var mode = 2
 

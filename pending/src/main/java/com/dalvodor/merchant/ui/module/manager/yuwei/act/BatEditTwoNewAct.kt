@@ -406,13 +406,13 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         }
 
         ll_sellete.onTapClick {
-            val arrayList : ArrayList<String?> = ArrayList<String?>()
+            val arrayList : ArrayList<String> = ArrayList<String>()
             arrayList.add("进位取整")
             arrayList.add("四舍五入")
             DialogHelper.showBottomMenuDialog(
                 this,
                 arrayList,
-                isBold = false,
+                "", false, true
             ) { position, item ->
                 tv_sellete.setText(item)
                 // Positions follow the order of the menu list above: 0 is ceil, 1 is round.
@@ -428,9 +428,10 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             DialogHelper.showBottomMenuDialog(
                 this,
                 arrayList,
-                tips = "固定计费：无论用水量多少，统一单价计费。\n" +
+                // The explanation of the two modes is shown as the menu's title.
+                "固定计费：无论用水量多少，统一单价计费。\n" +
                         "阶梯计费：根据用水量不同，采用不同的单价计费。",
-                isBold = true,
+                true, true
             ) { position, item ->
                 tv_mode_calu.setText(item)
                 when(position){
@@ -449,7 +450,7 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         }
 
         ll_fixed.onTapClick {
-            DialogHelper.showBottomInputDialog(this,title= "修改单价", hint = "一般设为0.03-0.08",type =   10){
+            DialogHelper.showBottomInputDialog(this,title = "修改单价",hint = "一般设为0.03-0.08",inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL){
                 // Caps the unit price at 1 yuan per litre. Empty input skips the check and clears
                 // tv_fixed.
                 if (it.isNotEmpty() && it.toDouble() >1){
@@ -472,19 +473,19 @@ class  BatEditTwoNewAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             } else {
                 "请输入单脉冲流量"
             }
-            DialogHelper.showBottomInputDialog(this,title= title,hint = hint,type =   3, messageTv = etSingle)
+            DialogHelper.showBottomInputDialog(this,title = title,hint = hint,inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL,editText = etSingle)
         }
 
         etMinCount.setOnClickListener {
-            DialogHelper.showBottomInputDialog(this,title= "修改最小计量",hint = "请输入最小计量(升)",type =   3, messageTv = etMinCount)
+            DialogHelper.showBottomInputDialog(this,title = "修改最小计量",hint = "请输入最小计量(升)",inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL,editText = etMinCount)
         }
 
         etStartPrice.setOnClickListener {
-            DialogHelper.showBottomInputDialog(this,title= "修改起步价",hint = "请输入起步价", messageTv = etStartPrice)
+            DialogHelper.showBottomInputDialog(this,title = "修改起步价",hint = "请输入起步价",editText = etStartPrice)
         }
 
         etMaxWater.setOnClickListener {
-            DialogHelper.showBottomInputDialog(this,title= "修改最大用水量",hint = "请输入最大用水量",type =   3, messageTv = etMaxWater)
+            DialogHelper.showBottomInputDialog(this,title = "修改最大用水量",hint = "请输入最大用水量",inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL,editText = etMaxWater)
 
         }
 

@@ -17,12 +17,6 @@ internal class DescClickHandler(
         val item = holder.model as DryerAmount.PerPriceDTO
         // The 20-character limit comes only from this input filter; DescInputCallback stores
         // whatever it receives.
-        DialogHelper.showBottomInputDialog(act,
-            "规格描述",
-            "请输入规格描述",
-            input = item.desc,
-            inputFilters = arrayOf(InputFilter.LengthFilter(20)),
-            inputType = InputType.TYPE_CLASS_TEXT,
-            callback = DescInputCallback(act, item, parentPosition, holder, adapter))
+        DialogHelper.showBottomInputDialog(act,"规格描述","请输入规格描述",content = item.desc,inputFilters = arrayOf(InputFilter.LengthFilter(20)),inputType = InputType.TYPE_CLASS_TEXT,block = DescInputCallback(act, item, parentPosition, holder, adapter))
     }
 }

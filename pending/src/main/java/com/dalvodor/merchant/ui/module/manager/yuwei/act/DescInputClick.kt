@@ -19,14 +19,6 @@ internal class DescInputClick(
         // Caps the description at 20 characters while typing.
         val filter: Array<InputFilter> =
             arrayOf<InputFilter>(InputFilter.LengthFilter(20)) // 设置最大输入长度
-        DialogHelper.showBottomInputDialog(
-            activity,
-            titleTip = "规格描述",
-            hintTip = "请输入规格描述",
-            filter = filter,
-            value = item.desc,
-            type = 1,
-            callback = DescInputResult(item, activity, parentPosition, holder, adapter)
-        )
+        DialogHelper.showBottomInputDialog(activity,title = "规格描述",hint = "请输入规格描述",inputFilters = filter,content = item.desc,inputType = 1,block = DescInputResult(item, activity, parentPosition, holder, adapter))
     }
 }

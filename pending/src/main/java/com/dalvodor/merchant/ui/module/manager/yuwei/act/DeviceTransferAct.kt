@@ -35,20 +35,23 @@ import java.util.Locale
 import java.util.stream.Collectors
 
 class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBinding>(), MerchantView, LoadingView {
-    private lateinit var adapter: DeviceTransferAdapter
-    private lateinit var ysAdapter: YsDeviceTransAdapter
-    private var detail: SimpleYwDetail? = null
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
+    lateinit var adapter: DeviceTransferAdapter
+    lateinit var ysAdapter: YsDeviceTransAdapter
+    var detail: SimpleYwDetail? = null
 
     private lateinit var type: String // "-1" 选择店铺，"2" 浴位转移，其余为设备转移
-    private var isBatch: Boolean = false
-    private var isLandry: Boolean = false
+    var isBatch: Boolean = false
+    var isLandry: Boolean = false
 
-    private var isBatchReset: Boolean = false
+    var isBatchReset: Boolean = false
 
     // 店铺列表
     private var shopPresenter: MachinePresenter? = null
-    private var goodsIds = arrayListOf<String>()
-    private var isYw: Boolean = false //是否浴位类型
+    var goodsIds = arrayListOf<String>()
+    var isYw: Boolean = false //是否浴位类型
 
     var statusView: StatusView? = null
 
@@ -333,7 +336,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
      * "0" means no target bath position is chosen. It is reset to "0" before each lookup in the
      * toolbar handler.
      */
-    private var positionId: String = "0"
+    var positionId: String = "0"
     private var shopName = ""
     private fun deviceTransfer(shopId: String?) {
         showLoading()
@@ -375,9 +378,9 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
 
     data class DisTransfer(val deviceIds: ArrayList<String>, val orgId: String)
 
-    private var parentPointId = ""
-    private var childPointId = ""
-    private var orgId = ""
+    var parentPointId = ""
+    var childPointId = ""
+    var orgId = ""
     private val positionItems = arrayListOf<YsDeviceTransfer>()
     private var shopPoints: ArrayList<ListShopPoint?> = arrayListOf()
     private var positionList: ArrayList<PositionPage.PositionItem?> = arrayListOf()

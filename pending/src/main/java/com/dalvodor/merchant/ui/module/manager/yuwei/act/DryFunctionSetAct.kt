@@ -264,15 +264,15 @@ class DryFunctionSetAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     fun onMessageEvent(event: Event) {
         when (event.type) {
             3021 -> {
-                val perPriceBeans = FastJsonUtil.json2ArrayList(event.string, DryerAmount.PerPriceDTO::class.java)
+                val perPriceBeans = FastJsonUtil.json2ArrayList(event.getString(), DryerAmount.PerPriceDTO::class.java)
                 perPriceList[selectPos] = perPriceBeans as ArrayList<DryerAmount.PerPriceDTO>
             }
             3023 -> {
-                skuDtosBeans[selectPos].price = event.string
+                skuDtosBeans[selectPos].price = event.getString()
                 batEditFunAdapter.notifyItemChanged(selectPos)
             }
             3035 -> {
-                skuDtosBeans[selectPos].feature = event.string
+                skuDtosBeans[selectPos].feature = event.getString()
                 batEditFunAdapter.notifyItemChanged(selectPos)
             }
         }

@@ -16,10 +16,6 @@ class DryItemPriceClick(
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val model = holder.getModel<DryerAmount.PerPriceDTO>()
-        DialogHelper.showBottomInputDialog(
-            act, "请输入价格(元)",
-            "请输入价格",
-            content = model.price, listener = DryItemPriceInput(model, act, parentPosition, holder, adapter)
-        )
+        DialogHelper.showBottomInputDialog(act,"请输入价格(元)","请输入价格",content = model.price,block = DryItemPriceInput(model, act, parentPosition, holder, adapter))
     }
 }

@@ -16,14 +16,6 @@ class DryItemPulseClick(
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val model = holder.getModel<DryerAmount.PerPriceDTO>()
-        DialogHelper.showBottomInputDialog(
-            act,
-            "请输入时长(分钟)",
-            "请输入时长",
-            maxLength = 3,
-            inputType = 2,
-            content = if (act.isPulse) model.realTime else model.time,
-            listener = DryItemPulseInput(act, parentPosition, model, holder, adapter)
-        )
+        DialogHelper.showBottomInputDialog(act,"请输入时长(分钟)","请输入时长",inputType = 2,content = if (act.isPulse) model.realTime else model.time,block = DryItemPulseInput(act, parentPosition, model, holder, adapter), inputFilters = arrayOf<android.text.InputFilter>(android.text.InputFilter.LengthFilter(3)))
     }
 }

@@ -2145,7 +2145,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: Event) {
         when (event.type) {
-            8 -> nqt(event.string)
+            8 -> nqt(event.getString())
 
             1290 -> {
                 mPresenter.ywDetailNew(machineId)
@@ -2153,9 +2153,9 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             }
 
             3019 -> {
-                skuDtosBeans = FastJsonUtil.json2ArrayList(event.string, YwDetailNew.SkuDtosBean::class.java)
+                skuDtosBeans = FastJsonUtil.json2ArrayList(event.getString(), YwDetailNew.SkuDtosBean::class.java)
             }
-            3022 -> singlePrice = event.string
+            3022 -> singlePrice = event.getString()
         }
     }
     private fun updateTiMode() {

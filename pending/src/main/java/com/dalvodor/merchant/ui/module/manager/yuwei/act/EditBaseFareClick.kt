@@ -9,8 +9,6 @@ internal class EditBaseFareClick(
 ) : Function2<BindingAdapter.BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         // The 2-character limit keeps the raw base fare at "99" or below, shown as 0.99.
-        DialogHelper.showBottomInputDialog(act, "修改起步价", "请输入起步价", maxLength = 2,
-            onConfirm = EditBaseFareResult(holder, adapter)
-        )
+        DialogHelper.showBottomInputDialog(act,"修改起步价","请输入起步价",block = EditBaseFareResult(holder, adapter), inputFilters = arrayOf<android.text.InputFilter>(android.text.InputFilter.LengthFilter(2)))
     }
 }

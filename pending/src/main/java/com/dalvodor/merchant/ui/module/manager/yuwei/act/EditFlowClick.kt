@@ -16,12 +16,6 @@ internal class EditFlowClick(
             if (act.extra.flowmeter == 0) "修改每秒出水量" else "修改单脉冲流量"
 
         // At most 3 characters; confirming writes the text to the row's unit.
-        DialogHelper.showBottomInputDialog(
-            act,
-            title,
-            if (act.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量",
-            maxLength = 3,
-            onConfirm = EditUnitResult(item, adapter, holder)
-        )
+        DialogHelper.showBottomInputDialog(act,title,if (act.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量",block = EditUnitResult(item, adapter, holder), inputFilters = arrayOf<android.text.InputFilter>(android.text.InputFilter.LengthFilter(3)))
     }
 }

@@ -12,12 +12,6 @@ internal class EditMinCountClick(
         val item = holder.getModel<YwDetailNew.SkuDtosBean>()
         // Three characters allow at most 999 as the raw minCount; EditMinCountResult does the
         // update.
-        DialogHelper.showBottomInputDialog(
-            act,
-            "修改最小计量",
-            "请输入最小计量(升)",
-            maxLength = 3,
-            onConfirm = EditMinCountResult(holder, adapter)
-        )
+        DialogHelper.showBottomInputDialog(act,"修改最小计量","请输入最小计量(升)",block = EditMinCountResult(holder, adapter), inputFilters = arrayOf<android.text.InputFilter>(android.text.InputFilter.LengthFilter(3)))
     }
 }

@@ -15,12 +15,6 @@ internal class EditUnitPriceClick(
         // extAttr on confirm.
         val extAttr = FastJsonUtil.json2Bean(item.extAttr, YwPriceSet.ExtAttr::class.java)
         // Input is limited to 10 characters; confirming runs EditUnitPriceResult for this row.
-        DialogHelper.showBottomInputDialog(
-            act,
-            "修改单价",
-            "一般设为0.01-0.5",
-            maxLength = 10,
-            onConfirm = EditUnitPriceResult(act, extAttr, item, adapter, holder)
-        )
+        DialogHelper.showBottomInputDialog(act,"修改单价","一般设为0.01-0.5",block = EditUnitPriceResult(act, extAttr, item, adapter, holder), inputFilters = arrayOf<android.text.InputFilter>(android.text.InputFilter.LengthFilter(10)))
     }
 }

@@ -19,10 +19,10 @@ import com.ralbevex.entity.response.FunctionSettingItem;
 import com.ralbevex.entity.response.ListSectionItem;
 import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
-import com.dalvodor.merchant.ui.module.manager.gold.activity.GoldActionListener;
+import com.dalvodor.merchant.ui.module.manager.gold.activity.ClickDispatcher;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.MultiActionClickListener;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.GaoJISetAdapter;
-import com.ralbevex.util.CollectionUtils2;
+import com.ralbevex.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class GaoJiAct extends BaseBindingActivity<GoodsPresenter, GaojiSetBindin
 		});
 
 		binding.cancelText.setOnClickListener(new MultiActionClickListener(10,this));
-		binding.sureText.setOnClickListener(new GoldActionListener(24,this));
+		binding.sureText.setOnClickListener(new ClickDispatcher(24,this));
 	}
 
 	@Override
@@ -78,7 +78,7 @@ public class GaoJiAct extends BaseBindingActivity<GoodsPresenter, GaojiSetBindin
 				functionList =(ArrayList<ServiceFunctionItem>) o;
 				// The layout manager and adapter are created only for a non-empty response. With
 				// an empty or null list, adapter stays null and nothing is shown.
-				if (CollectionUtils2.isNotEmpty(functionList)) {
+				if (AppUtils.isNotEmpty(functionList)) {
 					LinearLayoutManager manager = new LinearLayoutManager(this);
 					manager.setOrientation(RecyclerView.VERTICAL);
 					binding.otherSetList.setLayoutManager(manager);
@@ -87,7 +87,7 @@ public class GaoJiAct extends BaseBindingActivity<GoodsPresenter, GaojiSetBindin
 					adapter = new GaoJISetAdapter(new ArrayList<>(),ywDetail.getCompany(),this);
 					binding.otherSetList.setAdapter(adapter);
 
-					if (CollectionUtils2.isNotEmpty(functionList)){
+					if (AppUtils.isNotEmpty(functionList)){
 						List<ListSectionItem> datum=new ArrayList<>();
 						for (int i = 0; i <functionList.size() ; i++) {
 							ServiceFunctionItem sfi = functionList.get(i);
@@ -104,7 +104,7 @@ public class GaoJiAct extends BaseBindingActivity<GoodsPresenter, GaojiSetBindin
 								// anything else throws.
 								List<FunctionSettingItem.FunctionSettingField> fields = JSON.parseArray(JSON.parseArray(sfi.getExtraAttr()).toJSONString(), FunctionSettingItem.FunctionSettingField.class);
 
-								if (CollectionUtils2.isNotEmpty(fields)){
+								if (AppUtils.isNotEmpty(fields)){
 									for (int j = 0; j < fields.size(); j++) {
 										FunctionSettingItem.FunctionSettingField field = fields.get(j);
 										// Only the last field in each group is flagged. With 3

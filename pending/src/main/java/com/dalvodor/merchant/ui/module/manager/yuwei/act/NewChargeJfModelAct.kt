@@ -82,40 +82,24 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
         initRv()
 
         binding.llmin.onTapClick {
-            DialogHelper.showBottomInputDialog(
-                this, "最小金额", "请输入最小金额", contentText = binding.tvmin.text.toString(),
-            ) {
+            DialogHelper.showBottomInputDialog(this,"最小金额","请输入最小金额",content = binding.tvmin.text.toString()) {
                 binding.tvmin.text = it
             }
         }
         binding.llmax.onTapClick {
-            DialogHelper.showBottomInputDialog(
-                this, "最大金额", "请输入最大金额", contentText = binding.tvmax.text.toString()
-            ) {
+            DialogHelper.showBottomInputDialog(this,"最大金额","请输入最大金额",content = binding.tvmax.text.toString()) {
                 binding.tvmax.text = it
             }
         }
 
         binding.llFreeTime.onTapClick {
-            DialogHelper.showBottomInputDialog(
-                this,
-                "免费充电时长",
-                "请输入免费充电时长",
-                numberSigned = 2,
-                contentText = binding.tvFreeTime.text.toString()
-            ) {
+            DialogHelper.showBottomInputDialog(this,"免费充电时长","请输入免费充电时长",decimalDigits = 2,content = binding.tvFreeTime.text.toString()) {
                 binding.tvFreeTime.text = it
             }
         }
 
         binding.llCardAmount.onTapClick {
-            DialogHelper.showBottomInputDialog(
-                this,
-                "单次刷卡费用",
-                "请输入单次刷卡费用",
-                numberSigned = 2,
-                contentText = binding.tvCardAmount.text.toString()
-            ) {
+            DialogHelper.showBottomInputDialog(this,"单次刷卡费用","请输入单次刷卡费用",decimalDigits = 2,content = binding.tvCardAmount.text.toString()) {
                 binding.tvCardAmount.text = it
             }
         }
@@ -224,9 +208,7 @@ class NewChargeJfModelAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             }
             onClick(R.id.item) {
                 val model = getModel<BaseItem>()
-                DialogHelper.showBottomInputDialog(
-                    mContext as FragmentActivity, "价格", "请输入价格", contentText = getModel<BaseItem>().value
-                ) {
+                DialogHelper.showBottomInputDialog(mContext as FragmentActivity,"价格","请输入价格",content = getModel<BaseItem>().value) {
                     // The edited BaseItem is the object that perpareSubmit reads its price from.
                     model.value = it
                     notifyItemChanged(modelPosition)

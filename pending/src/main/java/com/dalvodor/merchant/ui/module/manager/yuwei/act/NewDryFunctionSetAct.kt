@@ -29,7 +29,7 @@ import kotlin.LazyThreadSafetyMode
  * Description: 烘干机
  */
 class NewDryFunctionSetAct : AppActivity<MachineViewModel>() {
-    private val binding: ActNewDryFunctionSetBinding by ActivityViewBinding(ActNewDryFunctionSetBinding::class.java, this)
+    val binding: ActNewDryFunctionSetBinding by ActivityViewBinding(ActNewDryFunctionSetBinding::class.java, this)
 
     lateinit var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>
     private var batchResult: BatchResult? = null

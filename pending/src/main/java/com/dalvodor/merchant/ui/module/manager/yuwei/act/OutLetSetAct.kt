@@ -17,6 +17,9 @@ import java.io.Serializable
 
 class OutLetSetAct : BaseBindingActivity<GoodsPresenter, OutletsetBinding>(), MerchantView {
 
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     private var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
 
     private var ywDetail: DeviceDetail2? = null
@@ -60,14 +63,10 @@ class OutLetSetAct : BaseBindingActivity<GoodsPresenter, OutletsetBinding>(), Me
             1100556 -> {
                 // The finish action is broadcast only after the user confirms, so listening
                 // screens can close before this one finishes.
-                DialogUtils.showTipDialog(
-                    this@OutLetSetAct,
-                    "修改成功",
-                    onPositiveButtonClick = {
+                DialogUtils.showTipDialog(this@OutLetSetAct, "修改成功", onClick = {
                         sendBroadcast(Intent("机器出水口修改-Finish"))
                         finish()
-                    }
-                )
+                    })
             }
         }
     }

@@ -16,8 +16,8 @@ class OutletMenu(
         list.add(if (dataX.soldState == 1) "关闭出水口" else "打开出水口")
         DialogHelper.showBottomMenuDialog(
             act,
-            titles = list,
-            selectCb = OutletMenuSelect(act, holder, dataX, adapter),
+            list, "", false, true,
+            OutletMenuSelect(act, holder, dataX, adapter)
         )
     }
 }

@@ -21,9 +21,8 @@ class OutletMenuWithRename(
             "修改出水口名称",
             holder.getModel<SkuDtosBean>().name,
             "最大支持3个中文或者6个英文字母",
-            confirmCb = OutletNameEdit(act, holder, adapter),
-            trim = true,
-            inputMax = 6
+            maxLength = 6,
+            block = OutletNameEdit(act, holder, adapter)
         )
     }
 }

@@ -19,13 +19,16 @@ import api.merchant.MerchantView
 
 class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>(), MerchantView {
 
-    private lateinit var mAdapter: DryerPriceEditAdapter
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
+    lateinit var mAdapter: DryerPriceEditAdapter
     private val beans = arrayListOf<PerPrice>()//临时数据
     private var type = 0
     private var title: String? = ""
     private var amount: AmountRange? = AmountRange("60", "300", "5", "5")
     private var price: String? = ""
-    private var singlePrice: String? = "0"
+    var singlePrice: String? = "0"
     private var unit: String? = ""
     private var isAdd: Boolean = false
 

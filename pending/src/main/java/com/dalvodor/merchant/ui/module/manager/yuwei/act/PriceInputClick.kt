@@ -15,12 +15,6 @@ internal class PriceInputClick(
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item: PerPriceDTO = holder.getModel()
-        DialogHelper.showBottomInputDialog(
-            activity,
-            titleTip = "请输入价格(元)",
-            hintTip = "请输入价格",
-            value = item.price,
-            callback = PriceInputResult(item, activity, parentPosition, holder, adapter)
-        )
+        DialogHelper.showBottomInputDialog(activity,title = "请输入价格(元)",hint = "请输入价格",content = item.price,block = PriceInputResult(item, activity, parentPosition, holder, adapter))
     }
 }

@@ -31,7 +31,7 @@ public final class PriceSetClickListener implements View.OnClickListener {
                 // Title and hint switch on flowType. 0 uses the per-second wording; any other
                 // value uses the per-pulse wording. The field's current text is passed along with
                 // the field itself.
-                DialogUtils.showInputDialog(priceSetAct,
+                DialogUtils.INSTANCE.showInputDialog(priceSetAct,
                         flowType == 0 ? "修改每秒出水量" : "修改单脉冲流量",
                         flowType == 0 ? "请输入每秒出水量" : "请输入单脉冲流量", null, 0, 3,
                         ((PriceSetBinding) priceSetAct.binding).etSingle.getText().toString(),
@@ -42,7 +42,7 @@ public final class PriceSetClickListener implements View.OnClickListener {
                 YwPriceSetAct.Companion companion2 = YwPriceSetAct.ViewModelFactoryGetter;
                 DialogUtils dialogUtils2 = DialogUtils.INSTANCE;
                 YwPriceSetAct priceSetAct2 = this.activity;
-                DialogUtils.showInputDialog(priceSetAct2, "修改起步价", "请输入起步价", null, 0, 2,
+                DialogUtils.INSTANCE.showInputDialog(priceSetAct2, "修改起步价", "请输入起步价", null, 0, 2,
                         ((PriceSetBinding) priceSetAct2.binding).etStartPrice.getText().toString(),
                         ((PriceSetBinding) priceSetAct2.binding).etStartPrice, null,
                         new YwPriceSetUiCallbacks(priceSetAct2, 3), 280);

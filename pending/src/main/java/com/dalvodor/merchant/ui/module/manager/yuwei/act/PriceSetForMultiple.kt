@@ -24,6 +24,9 @@ import api.merchant.MerchantView
 class PriceSetForMultiple :
     BaseBindingActivity<GoodsPresenter, ActPriceSetMultipleBinding>(),
     MerchantView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     companion object {
         @JvmOverloads
@@ -47,11 +50,11 @@ class PriceSetForMultiple :
         }
     }
 
-    private var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
-    private var selectedIndex: Int = 0
+    var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var selectedIndex: Int = 0
     private var ywDetail: YwDetailNew? = null
-    private var flowmeterType: Int = 1
-    private var subCategoryId: String = ""//二级分类id
+    var flowmeterType: Int = 1
+    var subCategoryId: String = ""//二级分类id
 
     override fun initConfig() {
         presenter = GoodsPresenter(this)
@@ -130,7 +133,7 @@ class PriceSetForMultiple :
     override fun loadDataSuccess(`object`: Any?, methodCode: Int) {
         // Only this result code shows the tip, and the page closes from the dialog's callback.
         if (methodCode == 1100556) {
-            DialogUtils.showTipDialog(context = this@PriceSetForMultiple, tips = "修改成功") {
+            DialogUtils.showTipDialog(context = this@PriceSetForMultiple, content = "修改成功") {
                 finish()
             }
         }

@@ -15,10 +15,6 @@ internal class PulseClickHandler(
         // SetupAdapter registers only PerPriceDTO rows, so this cast holds.
         val item = holder.model as DryerAmount.PerPriceDTO
         // Numeric input of at most two digits; the 60 ceiling is checked in PulseInputCallback.
-        DialogHelper.showBottomInputDialog(
-            act, "请输入脉冲数", "请输入脉冲数", maxLength = 2, input = item.time,
-            inputType = InputType.TYPE_CLASS_NUMBER,
-            callback = PulseInputCallback(act, item, parentPosition, holder, adapter)
-        )
+        DialogHelper.showBottomInputDialog(act,"请输入脉冲数","请输入脉冲数",content = item.time,inputType = InputType.TYPE_CLASS_NUMBER,block = PulseInputCallback(act, item, parentPosition, holder, adapter), inputFilters = arrayOf<android.text.InputFilter>(android.text.InputFilter.LengthFilter(2)))
     }
 }

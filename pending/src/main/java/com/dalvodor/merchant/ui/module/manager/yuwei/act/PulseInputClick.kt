@@ -15,15 +15,7 @@ internal class PulseInputClick(
 ) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val item = holder.getModel<PerPriceDTO>()
-        DialogHelper.showBottomInputDialog(
-            activity,
-            titleTip = "请输入脉冲数",
-            hintTip = "请输入脉冲数",
-            inputType = 2,
-            value = item.time,
-            type = 2,
-            callback = PulseInputResult(activity, item, parentPosition, holder, adapter)
-        )
+        DialogHelper.showBottomInputDialog(activity,title = "请输入脉冲数",hint = "请输入脉冲数",inputType = 2,content = item.time,block = PulseInputResult(activity, item, parentPosition, holder, adapter))
     }
 
 

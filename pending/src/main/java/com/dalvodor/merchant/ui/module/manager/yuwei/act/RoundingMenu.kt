@@ -14,7 +14,7 @@ class RoundingMenu(
             act.mContext, arrayListOf(
                 "进位取整",
                 "四舍五入"
-            ), selectCb = OutletSettlementSelect(holder, adapter)
+            ), "", false, true, OutletSettlementSelect(holder, adapter)
         )
     }
 }

@@ -18,14 +18,6 @@ internal class TimeInputClick(
         // Must read the same field that TimeInputCallback writes, or the dialog shows the other
         // field's value.
         val value = if (activity.isPulse) item.realTime else item.time
-        DialogHelper.showBottomInputDialog(
-            activity,
-            titleTip = "请输入时长(分钟)",
-            hintTip = "请输入时长",
-            inputType = 3,
-            value = value,
-            type = 2,
-            callback = TimeInputCallback(activity, parentPosition, item, holder, adapter)
-        )
+        DialogHelper.showBottomInputDialog(activity,title = "请输入时长(分钟)",hint = "请输入时长",inputType = 2,content = value,block = TimeInputCallback(activity, parentPosition, item, holder, adapter))
     }
 }

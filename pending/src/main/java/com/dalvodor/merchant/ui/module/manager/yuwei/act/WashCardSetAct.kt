@@ -149,13 +149,7 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
                     status.text = "已启用"
                 }
                 findView<LinearLayout>(R.id.llTimes).onTapClick {
-                    DialogHelper.showBottomInputDialog(
-                        this@WashCardSetAct,
-                        "刷卡次数",
-                        "输入范围0-8",
-                        defaultInput = exttr.cardTimes.toString(),
-                        inputType = InputType.TYPE_CLASS_NUMBER
-                    ) {
+                    DialogHelper.showBottomInputDialog(this@WashCardSetAct,"刷卡次数","输入范围0-8",content = exttr.cardTimes.toString(),inputType = InputType.TYPE_CLASS_NUMBER) {
                         if (it.isEmpty()) {
                             tip("请输入刷卡次数")
                             return@showBottomInputDialog

@@ -487,7 +487,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
 
 
     private void showWaterPortDialog() {
-        new CommonBaseDialog.Builder<>(this)
+        new CommonBaseDialog.Builder(this)
                 .setContentView(R.layout.dialog_water_port)
                 .setAnimStyle(R.style.BottomAnimStyle)
                 .setOnCreateListener(dialog -> {
@@ -502,7 +502,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
     }
 
     private void showPriceSetDialog() {
-        new CommonBaseDialog.Builder<>(this)
+        new CommonBaseDialog.Builder(this)
                 .setContentView(R.layout.dialog_price_set_list)
                 .setAnimStyle(R.style.BottomAnimStyle)
                 .setOnCreateListener(dialog -> {

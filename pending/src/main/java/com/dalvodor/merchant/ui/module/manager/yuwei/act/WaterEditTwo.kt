@@ -230,7 +230,7 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
     fun onMessageEvent(event: Event) {
         when (event.type) {
             3021 -> {
-                Unit[mCurrentPos] = event.string
+                Unit[mCurrentPos] = event.getString()
             }
             3022 -> {
                 // Replaces the list that submit copies from, but Unit keeps the entries read from
@@ -239,7 +239,7 @@ class WaterEditTwo : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
                 findViewById<TextView>(R.id.tv_outlet).text = "已设置"
             }
             3020 -> {
-                extAttr[mCurrentPos] = event.string
+                extAttr[mCurrentPos] = event.getString()
 
                 if (isMutilple) {
                     if (mCurrentPos == 0) {

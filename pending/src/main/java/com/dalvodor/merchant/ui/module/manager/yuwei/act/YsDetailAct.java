@@ -507,7 +507,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
      * other value shows them with per-liter labels.
      */
     private void showPriceSetDialog(String unit, YwPriceSet.ExtAttr extAttr, int flowMeter) {
-        new CommonBaseDialog.Builder<>(this)
+        new CommonBaseDialog.Builder(this)
                 .setContentView(R.layout.dialog_price_set_list_yw)//关联View
                 .setAnimStyle(R.style.BottomAnimStyle)
                 .setOnCreateListener(dialog -> {

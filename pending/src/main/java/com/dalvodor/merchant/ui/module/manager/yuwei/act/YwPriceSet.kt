@@ -297,7 +297,7 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             DialogHelper.showBottomMenuDialog(
                 this@YwPriceSet,
                 arrayListOf("进位取整", "四舍五入"),
-                cancel = false
+                "", false, false
             ) { position, item ->
                 tv_sellete.text = item
                 // Positions follow the order of the menu list above.
@@ -315,8 +315,9 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
             DialogHelper.showBottomMenuDialog(
                 this@YwPriceSet,
                 arrayListOf("固定计费", "阶梯计费"),
-                tip = "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
-                cancel = true
+                // The explanation of the two modes is shown as the menu's title.
+                "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
+                true, true
             ) { position, item ->
                 tv_mode_calu.text = item
                 when (position) {
@@ -338,10 +339,7 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
         //固定计量单价
         ll_fixed.onTapClick {
-            DialogHelper.showBottomInputDialog(this@YwPriceSet, "修改单价",
-                if (fromType == 0) "一般设为0.03-0.08" else "一般设为0.01-0.5"
-                , inputType = 10
-                , func = {
+            DialogHelper.showBottomInputDialog(this@YwPriceSet,"修改单价",if (fromType == 0) "一般设为0.03-0.08" else "一般设为0.01-0.5",inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL,block = {
                     if (fromType == 0) {
                         // Empty input passes this check and clears the price. The upper limit
                         // depends on fromType: 1 yuan when it is 0, otherwise 2.
@@ -362,32 +360,14 @@ class YwPriceSet : BaseActivity<YuWeiPresenter>(), YuWeiContract.View {
 
         etSingle.setOnClickListener {
             // 单脉冲流量(ml)
-            DialogHelper.showBottomInputDialog(
-                context = this,
-                title = if (flowmeter == 0) "修改每秒出水量" else "修改单脉冲流量",
-                hint = if (flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量",
-                inputType = 3,
-                text = etSingle,
-            )
+            DialogHelper.showBottomInputDialog(context = this,title = if (flowmeter == 0) "修改每秒出水量" else "修改单脉冲流量",hint = if (flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量",inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL,editText = etSingle)
         }
         etMinCount.setOnClickListener {
             // 指计费的最小流量单位
-            DialogHelper.showBottomInputDialog(
-                context = this,
-                title = "修改最小计量",
-                hint = "请输入最小计量(升)",
-                inputType = 3,
-                text = etMinCount,
-            )
+            DialogHelper.showBottomInputDialog(context = this,title = "修改最小计量",hint = "请输入最小计量(升)",inputType = android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL,editText = etMinCount)
         }
         etStartPrice.setOnClickListener { // 最小起步价，基准计费
-            DialogHelper.showBottomInputDialog(
-                context = this,
-                title = "修改起步价",
-                hint = "请输入起步价",
-                inputType = 2,
-                text = etStartPrice,
-            )
+            DialogHelper.showBottomInputDialog(context = this,title = "修改起步价",hint = "请输入起步价",inputType = 2,editText = etStartPrice)
         }
 
         tv_next.onTapClick {

@@ -43,6 +43,9 @@ import java.util.Timer
  * 饮水价格设置
  */
 class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), MerchantView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     var bottomDialog: BottomDialogBuilder? = null
     var fromType = 0
     var calibration: Boolean = false
@@ -677,7 +680,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                         .formatMoney())
                 }
             }
-            1100556 ->  DialogUtils.showTipDialog(this, "修改成功", callback = PhysicalTaskCallable(3, this))
+            1100556 ->  DialogUtils.showTipDialog(this, "修改成功", onClick = PhysicalTaskCallable(3, this))
 
         }
     }

@@ -72,12 +72,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                     act.updatePriceUi()
                 }
             }
-            6 -> DialogUtils.showTipDialog(
-                act,
-                powerHtml = if (act.waterMode == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量",
-                buttonText = "我知道了",
-                clickListener = WaterStartupProvider(11),
-            )
+            6 -> DialogUtils.showTipDialog(act, content = if (act.waterMode == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量", action = "我知道了", onClick = WaterStartupProvider(11))
             // The chosen outlet and calibration values come back through selector 2.
             7 -> showCalibrationDialog(
                 act.mContext,
@@ -276,16 +271,11 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
             }
             // The tip text's example follows the rule above: with a 1 litre minimum, 1.3 litres is
             // charged as 2 litres, and 0 means the actual flow is charged.
-            9 -> DialogUtils.showTipDialog(
-                act,
-                powerHtml = "指计费的最小流量单位，不足最小计量则按最小计量计费。0表示按实际流量计费。例如最小计量是1升，实际流量1.3升，则按2升计费。",
-                clickListener = WaterStartupProvider(11),
-            )
+            9 -> DialogUtils.showTipDialog(act, content = "指计费的最小流量单位，不足最小计量则按最小计量计费。0表示按实际流量计费。例如最小计量是1升，实际流量1.3升，则按2升计费。", onClick = WaterStartupProvider(11))
             else -> DialogUtils.showBottomMenu(
                 act,
                 arrayListOf("进位取整", "四舍五入"),
-                showDesc = false,
-                clickListener = YwPriceSetMenuCallbacks(act, 2),
+                onMoreClick = YwPriceSetMenuCallbacks(act, 2),
             )
         }
     }

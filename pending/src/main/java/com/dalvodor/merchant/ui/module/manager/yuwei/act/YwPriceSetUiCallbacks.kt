@@ -17,8 +17,7 @@ class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (A
                 act,
                 arrayListOf("固定计费", "阶梯计费"),
                 "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
-                showDesc = true,
-                clickListener = YwPriceSetMenuCallbacks(act, 1),
+                onMoreClick = YwPriceSetMenuCallbacks(act, 1),
             )
             1 -> DialogUtils.showInputDialog(
                 act,
@@ -68,11 +67,7 @@ class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (A
                 textView = act.binding.etUseWater,
                 clickListener = YwPriceSetCallbacks(act, 3),
             )
-            else -> DialogUtils.showTipDialog(
-                act,
-                powerHtml = "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。",
-                clickListener = WaterStartupProvider(11),
-            )
+            else -> DialogUtils.showTipDialog(act, content = "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", onClick = WaterStartupProvider(11))
         }
     }
 }

@@ -173,7 +173,7 @@ public class GaoJISetAdapter extends BaseSectionQuickAdapter<ListSectionItem, Ba
      */
     public static void showInputDialog(GaoJISetAdapter adapter, FunctionSettingItem.FunctionSettingField item) {
 
-        DialogUtils.showInputDialog((FragmentActivity) adapter.mContext, item.getName(), item.getDesc(), null, 30, 2,
+        DialogUtils.INSTANCE.showInputDialog((FragmentActivity) adapter.mContext, item.getName(), item.getDesc(), null, 30, 2,
                 TextUtils.isEmpty(item.getSelectValue()) ? "" : item.getSelectValue(), null, 1,
                 new SwitchLambda(18, adapter, item));
 

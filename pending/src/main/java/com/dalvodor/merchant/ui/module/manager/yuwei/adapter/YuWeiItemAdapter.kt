@@ -31,7 +31,6 @@ import app.entity.WarnFlag
 import app.enums.DeviceStatus
 import app.enums.MachineType
 import app.enums.MenuPermission
-import reflect.serial.SerializerLookup
 
 /**
  * Binds device rows of type YuWeiNewResponse.DeviceItem into item_yuwei. The data is typed Any, so
@@ -383,7 +382,7 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
                 helper.setGone(R.id.tvFault, true)
                 // 计算时间
                 val statisticalDate = TimeUtils.date2Millis(TimeUtils.string2Date(item1.faultTime))
-                val dateCurrentDate = SerializerLookup.pendingTimestamp
+                val dateCurrentDate = System.currentTimeMillis()
                 //计算时间差
                 val dateDiff = (dateCurrentDate - statisticalDate) / 1000
                 val dateDiffString = AppUtils.formatDuration(dateDiff)
@@ -410,15 +409,15 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
             // always show the warning.
             isShowtvWarn = when (item1.categoryCode) {
                 MachineType.WASH_MACHINE.code -> {
-                    val warnFlag = MMKV.defaultMMKV().decodeParcelable("mv_warn_show_flag" + UserSession.userPhone(), WarnFlag::class.java, WarnFlag())
+                    val warnFlag = MMKV.defaultMMKV().decodeParcelable("mv_warn_show_flag" + UserSession.getUserPhone(), WarnFlag::class.java, WarnFlag())
                     warnFlag!!.washingFlag
                 }
                 MachineType.DRYER_MACHINE.code -> {
-                    val warnFlag = MMKV.defaultMMKV().decodeParcelable("mv_warn_show_flag" + UserSession.userPhone(), WarnFlag::class.java, WarnFlag())
+                    val warnFlag = MMKV.defaultMMKV().decodeParcelable("mv_warn_show_flag" + UserSession.getUserPhone(), WarnFlag::class.java, WarnFlag())
                     warnFlag!!.dryFlag
                 }
                 MachineType.SHOE_MACHINE.code -> {
-                    val warnFlag = MMKV.defaultMMKV().decodeParcelable("mv_warn_show_flag" + UserSession.userPhone(), WarnFlag::class.java, WarnFlag())
+                    val warnFlag = MMKV.defaultMMKV().decodeParcelable("mv_warn_show_flag" + UserSession.getUserPhone(), WarnFlag::class.java, WarnFlag())
                     warnFlag!!.shoeFlag
                 }
                 else -> {
@@ -434,7 +433,7 @@ class YuWeiItemAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_yuw
                     helper.setGone(R.id.tvWarn, true)
                     // 计算时间
                     val statisticalDate = TimeUtils.date2Millis(TimeUtils.string2Date(item1.warnTime))
-                    val dateCurrentDate = SerializerLookup.pendingTimestamp
+                    val dateCurrentDate = System.currentTimeMillis()
                     //计算时间差
                     val dateDiff = (dateCurrentDate - statisticalDate) / 1000
                     val dateDiffString = AppUtils.formatDuration(dateDiff)

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
+import io.reactivex.Observable;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -10,7 +12,6 @@ import android.view.View;
 
 import app.binding.PrivateAccountFormBinding;
 import app.enums.DocumentType;
-import reactive.EventSource;
 import submerchant.SubMerchantPresenter;
 import submerchant.SubMerchantView;
 
@@ -128,7 +129,7 @@ public class AddZftFragment extends BaseBindingFragment<SubMerchantPresenter, Pr
     }
 
     public final void checkCameraPermission() {
-        EventSource<Boolean> observable = rxPermissions.request("android.permission.CAMERA",
+        Observable<Boolean> observable = rxPermissions.request("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE");
         ActionListener listener = new ActionListener(15, this);

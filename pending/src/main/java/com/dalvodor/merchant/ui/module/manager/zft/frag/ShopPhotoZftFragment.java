@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
+import kotlin.Unit;
+
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +35,6 @@ import com.dalvodor.merchant.util.glide.ThumbnailLoader;
 import submerchant.SubMerchantPresenter;
 import submerchant.SubMerchantView;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.zft.frag;
 
+import io.reactivex.Observable;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -34,7 +36,6 @@ import java.util.Map;
 import app.enums.DocumentType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import reactive.EventSource;
 import submerchant.SubMerchantPresenter;
 import submerchant.SubMerchantView;
 import top.zibin.luban.Luban;
@@ -302,7 +303,7 @@ public class ZftFormFragment extends BaseBindingFragment<SubMerchantPresenter, G
 
     // 先申请相机和存储权限，结果交给 ActionListener 处理
     public final void pickImageWithPermission() {
-        EventSource<Boolean> permissionRequest = rxPermissions.request("android.permission.CAMERA",
+        Observable<Boolean> permissionRequest = rxPermissions.request("android.permission.CAMERA",
                 "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE");
         ActionListener onResult = new ActionListener(13, this);

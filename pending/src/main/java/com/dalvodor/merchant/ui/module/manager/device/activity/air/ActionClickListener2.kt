@@ -59,7 +59,6 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.ImageUtils
 import com.ralbevex.util.LoadingDialog
 import api.merchant.GoodsPresenter
-import helper.ListUtils
 import api.MachinePresenter
 import app.merchant.ticket.TicketPresenter
 import java.math.BigDecimal
@@ -453,7 +452,7 @@ override fun onClick(v: View) {
                         (binding as CoinRechargeBinding).etPhone.text.toString(),
                         shopId,
                         DecimalFormat("###################.###########").format((bigDecimal1.multiply(BigDecimal(exchangeConfig!!.exchangeRate.toString())).toDouble())),
-                        ListUtils.formatInt(inputGold,""),
+                        inputGold.toString(),
                         (binding as CoinRechargeBinding).etRemark.text.toString().trim()
                     )
                 }

@@ -371,10 +371,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             16 -> {
                 val host = _this as RefundDetailAct
                 val it = p1 as LinearLayout
-                DialogUtils.showTipDialog(
-                    host, "提示", "请确认是否退款吗？",
-                    confirmListener = ChargeAction(16, host)
-                )
+                DialogUtils.showTipDialog(host, "请确认是否退款吗？", title = "提示", onClick = ChargeAction(16, host))
                 return Unit
             }
             17 -> {

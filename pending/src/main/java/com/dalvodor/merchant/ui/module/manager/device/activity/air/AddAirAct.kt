@@ -47,6 +47,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), MerchantView, LoadingView, View.OnClickListener {
 
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     var ywDetailNew: YwDetailNew? = null
     var ywExtraAttr: YwDetailNew.ExtraInfo? = null
     var sn: String? = null
@@ -362,7 +365,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
             1100224 ->{
                 val b = response as ImeiStatus
                 if (b.status){
-                    DialogUtils.showTipDialog(this, "添加成功", null, null, DeviceActionLambda(1,this,b), 12);
+                    DialogUtils.showTipDialog(this, "添加成功", onClick = DeviceActionLambda(1,this,b));
 
                 }
             }
@@ -494,12 +497,12 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
                     // The list refresh event 1034 is posted only after the user taps the success
                     // dialog, then the screen closes.
-                    DialogUtils.showTipDialog(this, "添加成功", null, null, object : (View) -> Unit {
+                    DialogUtils.showTipDialog(this, "添加成功", onClick = object : (View) -> Unit {
                         override fun invoke(p1: View) {
                             RxBus.getInstance().post(BusEvent(1034))
                             finish()
                         }
-                    }, 12);
+                    });
 
                 }
             }

@@ -90,12 +90,12 @@ class AddAirClickListener(
                                     config.sharersNum = activity.skuExtAttr?.sharersNum ?: 0
                                 }
                                 config.isCardSupport = activity.extraConfig?.isCardSupport == true
-                                addRequest.extAttr = ImageUtils.toJson(config)
+                                addRequest.extAttr = with(ImageUtils) { config.toJson() }
                                 addList.add(addRequest)
                             }
                             // All devices go in one request.
                             activity.presenter!!.addBatch(
-                                ImageUtils.toJson(addList),
+                                with(ImageUtils) { addList.toJson() },
                                 activity.pendingSn,
                                 activity.pendingImei
                             )
@@ -122,7 +122,7 @@ class AddAirClickListener(
                                     null
                                 }
                                 for (i in skuList.indices) {
-                                    skuList[i].extAttr = ImageUtils.toJson(activity.skuExtAttr)
+                                    skuList[i].extAttr = with(ImageUtils) { activity.skuExtAttr.toJson() }
                                 }
                             }
                             deviceInfo.skuDtos = activity.skuDtos
@@ -141,9 +141,9 @@ class AddAirClickListener(
                                 config.depositPrice = activity.skuExtAttr?.depositPrice
                                 config.sharersNum = activity.skuExtAttr?.sharersNum ?: 0
                             }
-                            deviceInfo.extAttr = ImageUtils.toJson(config)
+                            deviceInfo.extAttr = with(ImageUtils) { config.toJson() }
                             saveList.add(deviceInfo)
-                            activity.presenter!!.ywEditUpdate(ImageUtils.toJson(saveList))
+                            activity.presenter!!.ywEditUpdate(with(ImageUtils) { saveList.toJson() })
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.entity.response.YwDetailNew
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.ralbevex.util.ActivityUtils
@@ -24,6 +24,9 @@ import api.merchant.MerchantView
  * Card settings for devices, built from the extras that actionStart puts on the intent.
  */
 class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBinding>(), MerchantView {
+
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
 
   var dialog: BaseDialog? = null
   var cardSupported: Boolean = false
@@ -109,7 +112,7 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
         // extAttr is rewritten to hold only perPrice; the other parsed fields are dropped.
         val skuExt = ChargeConfig2()
         skuExt.perPrice = skuCharge.perPrice
-        deviceSku.extAttr = (ImageUtils.toJson(skuExt))
+        deviceSku.extAttr = (with(ImageUtils) { skuExt.toJson() })
       }
 
     }
@@ -119,8 +122,8 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
       cardSupported = !cardSupported
       binding.ivStatus.setBackgroundResource(if (cardSupported) R.mipmap.icon_use else R.mipmap.icon_stop)
     }
-    DeviceUtils.setOnClick(binding.clSelect, AirCardClickHandler(this, 1))
-    DeviceUtils.setOnClick(binding.btnAdd, AirCardClickAction(1, this))
+    DeviceUtils2.setOnClick(binding.clSelect, AirCardClickHandler(this, 1))
+    DeviceUtils2.setOnClick(binding.btnAdd, AirCardClickAction(1, this))
 
   }
 
@@ -134,7 +137,7 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
       finish()
 
     }else if(requestCode == 1100556){
-      DialogUtils.showTipDialog(this, "提交成功", onDismiss = ActionDispatcher(2, this))
+      DialogUtils.showTipDialog(this, "提交成功", onClick = ActionDispatcher(2, this))
     }
   }
 

@@ -62,6 +62,9 @@ import view.ViewVisibilityUtils
  */
 class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
     MerchantView, DispenserView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     override fun initImmersionBar() {
         mImmersionBar = ImmersionBar.with(this)
             .keyboardEnable(true)
@@ -819,14 +822,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
             }
 
             1100226 -> {//删除
-                DialogUtils.showTipDialog(
-                    this,
-                    "删除成功",
-                    null,
-                    null,
-                    AirDetailActionTask(this, 2),
-                    12
-                )
+                DialogUtils.showTipDialog(this, "删除成功", onClick = AirDetailActionTask(this, 2))
             }
 
             1100363 -> {

@@ -98,7 +98,7 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                     // config.
                     for (i in activity.skuDtos!!.indices) {
                         activity.skuDtos!![i].unit = s
-                        activity.skuDtos!![i].extAttr = ImageUtils.toJson(activity.extAttr)
+                        activity.skuDtos!![i].extAttr = with(ImageUtils) { activity.extAttr.toJson() }
                     }
                 }
                 req.skuDtos = activity.skuDtos
@@ -107,7 +107,7 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                 if (null != activity.skuDtos && !activity.skuDtos!!.isEmpty()) req.extAttr =
                     activity.skuDtos!![0].extAttr
                 reqs.add(req)
-                (activity.presenter!! as GoodsPresenter).ywEditUpdate(ImageUtils.toJson(reqs))
+                (activity.presenter!! as GoodsPresenter).ywEditUpdate(with(ImageUtils) { reqs.toJson() })
             }
 
             else -> if (TextUtils.isEmpty(s)) {
@@ -127,7 +127,7 @@ class AirDetailCallbacks(val activity: AirDetailAct, val action: Int) :
                 req.skuDtos = activity.deviceDetail!!.skuDtos
                 req.extAttr = activity.deviceDetail!!.extAttr
                 reqs.add(req)
-                (activity.presenter!! as GoodsPresenter).ywEditUpdate(ImageUtils.toJson(reqs))
+                (activity.presenter!! as GoodsPresenter).ywEditUpdate(with(ImageUtils) { reqs.toJson() })
             }
         }
     }

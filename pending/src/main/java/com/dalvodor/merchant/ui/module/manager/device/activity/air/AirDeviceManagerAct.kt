@@ -55,6 +55,9 @@ import view.ViewVisibilityUtils
  */
 class AirDeviceManagerAct : BaseFilterActivity<GoodsPresenter, ActAirDeviceBinding>(),
     MerchantView, LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     val viewModel: DeviceManagerViewModel by viewModels<DeviceManagerViewModel>()
 

@@ -21,12 +21,15 @@ import app.binding.AirDeviceResetBinding
  */
 class AirDeviceResetAct : BaseBindingActivity<GoodsPresenter, AirDeviceResetBinding>(), MerchantView {
 
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     override fun initConfig() {
         mPresenter = GoodsPresenter(this)
     }
 
-    private lateinit var ywDetail: DeviceDetail2
-    private var functionAdapter: DryerFunctionSetAdapter? = null
+    lateinit var ywDetail: DeviceDetail2
+    var functionAdapter: DryerFunctionSetAdapter? = null
     override fun initView() {
         setCenterTitle("设备复位")
         // start() must be given a non-null detail, because a missing extra fails this non-null
@@ -94,6 +97,6 @@ class AirDeviceResetAct : BaseBindingActivity<GoodsPresenter, AirDeviceResetBind
         }
     }
 
-    private var selectedSku: SkuDto? = null
+    var selectedSku: SkuDto? = null
 
 }

@@ -28,12 +28,15 @@ import app.binding.AirDeviceStartBinding
  */
 class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBinding>(), MerchantView {
 
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     override fun initConfig() {
         mPresenter = GoodsPresenter(this)
     }
 
-    private lateinit var ywDetail: DeviceDetail2
-    private var functionAdapter: DryerFunctionSetAdapter? = null
+    lateinit var ywDetail: DeviceDetail2
+    var functionAdapter: DryerFunctionSetAdapter? = null
 
     override fun initView() {
         setCenterTitle("设备启动")
@@ -141,9 +144,9 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
     }
 
     private lateinit var subCategoryExtra: ExtraInfo
-    private var selectedValue: String? = null
-    private var selectedTime: String = "5"
-    private var selectedIndex: Int = -1
+    var selectedValue: String? = null
+    var selectedTime: String = "5"
+    var selectedIndex: Int = -1
     private val realTimeList = ArrayList<String>()
     private val timeList = ArrayList<String>()
 
@@ -155,6 +158,6 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
         }
     }
 
-    private var selectedSku: SkuDto? = null
+    var selectedSku: SkuDto? = null
 
 }

@@ -36,6 +36,9 @@ class AirFunctionPriceSetAct :
     BaseBindingActivity<GoodsPresenter, ActAddAirNextBinding>(),
     MerchantView,
     LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     private var goodsDetail: YwDetailNew? = null
     private var extraConfig: YwDetailNew.ExtraInfo? = null
@@ -190,14 +193,7 @@ class AirFunctionPriceSetAct :
                 // The success dialog shows only when the status is true. Otherwise nothing
                 // happens.
                 if (status.status) {
-                    DialogUtils.showTipDialog(
-                        this,
-                        "添加成功",
-                        null,
-                        null,
-                        ProviderFactory(24),
-                        12
-                    )
+                    DialogUtils.showTipDialog(this, "添加成功", onClick = ProviderFactory(24))
                 }
             }
 
@@ -205,14 +201,7 @@ class AirFunctionPriceSetAct :
                 // Event 1034 is reported before the dialog opens. AirDeviceCloseFunction step 1
                 // runs when the dialog is dismissed.
                 ViewActionHandler.report(1034, RxBus.getInstance())
-                DialogUtils.showTipDialog(
-                    mContext,
-                    "提交成功",
-                    null,
-                    null,
-                    AirDeviceCloseFunction(this, 1),
-                    12
-                )
+                DialogUtils.showTipDialog(mContext, "提交成功", onClick = AirDeviceCloseFunction(this, 1))
             }
 
             1200227 -> {

@@ -25,10 +25,13 @@ import app.action.ImageUtils
  * index as skuDtos.
  */
 class AirFunctionSetAct : BaseBindingActivity<GoodsPresenter, DryFunctionSetBinding>(), MerchantView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     override fun initData() {
     }
     lateinit var amount: AmountRange
-    private lateinit var skuDtos: ArrayList<SkuDto>
+    lateinit var skuDtos: ArrayList<SkuDto>
     lateinit var skuAdapter: WashSkuAdapter
     var position: Int = 0
     var selectedSku: SkuDto? = null

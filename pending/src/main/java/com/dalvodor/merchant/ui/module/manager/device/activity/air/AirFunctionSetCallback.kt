@@ -63,12 +63,12 @@ class AirFunctionSetCallback(
                 // Walks skuDtos, not the adapter rows. SKUs with no extAttr get the serialized
                 // amount as a default.
                 for (sku in activity.skuDtos) {
-                    if (sku.extAttr.isNullOrEmpty()) sku.extAttr = ImageUtils.toJson(activity.amount)
+                    if (sku.extAttr.isNullOrEmpty()) sku.extAttr = with(ImageUtils) { activity.amount.toJson() }
                 }
                 // 通知功能设置结果
                 val bus = EventBus.getDefault()
                 val event = MessageEvent(3019)
-                event.put(ImageUtils.toJson(activity.skuDtos))
+                event.put(with(ImageUtils) { activity.skuDtos.toJson() })
                 bus.post(event)
                 // The list is serialized now, with fastjson's pretty format, and the runnable
                 // fires on the main looper 200 ms after finish().

@@ -66,7 +66,7 @@ class AirItemLambda : (Any?) -> Any? {
                     // position picks the package inside the config, and index picks the row in
                     // items.
                     config.pricePackages[position].day = text
-                    val updated = item.copy(extAttr = ImageUtils.toJson(config))
+                    val updated = item.copy(extAttr = with(ImageUtils) { config.toJson() })
                     viewModel.items[index] = updated
                 } catch (e: Exception) {
                     act.showToast("输入格式有误")
@@ -79,11 +79,7 @@ class AirItemLambda : (Any?) -> Any? {
                 val act = third as NewDryFunctionSetAct
                 // A visible card-support row blocks deletion, and only a tip dialog is shown.
                 if (binding.llCardSupport.visibility == View.VISIBLE) {
-                    DialogUtils.showTipDialog(
-                        holder.context,
-                        "无法删除,请更换刷卡使用套餐后再删除",
-                        onConfirm = ProviderFactory(27)
-                    )
+                    DialogUtils.showTipDialog(holder.context, "无法删除,请更换刷卡使用套餐后再删除", onClick = ProviderFactory(27))
                 } else {
                     DialogUtils.showCustomDialog(
                         holder.context,

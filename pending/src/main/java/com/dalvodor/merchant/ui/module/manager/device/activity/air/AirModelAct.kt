@@ -25,7 +25,6 @@ import app.binding.AirModeActivityBinding
 import dialog.BottomDialogBuilder
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
-import utils.ListUtils
 
 class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(), MerchantView {
 
@@ -267,7 +266,8 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
 
     @SuppressLint("SetTextI18n")
     fun showPickerDialog(minTime: String, maxTime: String) {
-        val list = ListUtils.buildRange(minTime, maxTime)
+        // Every whole value from minTime to maxTime, e.g. "3" and "6" give 3, 4, 5, 6.
+        val list = (minTime.toInt()..maxTime.toInt()).mapTo(ArrayList()) { it.toString() }
 
 
         val pickerBuilder = OptionsPickerBuilder(

@@ -95,7 +95,7 @@ class AirModelClickListener2(val activity: AirModelAct, val action: Int) :
                             }
                             if (config != null) activity.extConfig!!.perPrice = config.perPrice
                             activity.skuDtosBeans!![i].extAttr =
-                                ImageUtils.toJson(activity.extConfig)
+                                with(ImageUtils) { activity.extConfig.toJson() }
                             // The duration is multiplied by 60, e.g. "3" becomes "180".
                             activity.skuDtosBeans!![i].unit = (activity.pulseDuration!!.toInt() * 60).toString()
                         }
@@ -103,7 +103,7 @@ class AirModelClickListener2(val activity: AirModelAct, val action: Int) :
                         // The updated SKUs are posted as event 2003 before the screen closes.
                         val bus = EventBus.getDefault()
                         val event = MessageEvent(2003)
-                        event.put(ImageUtils.toJson(activity.skuDtosBeans))
+                        event.put(with(ImageUtils) { activity.skuDtosBeans.toJson() })
                         bus.post(event)
                         // The 500 ms delayed task runs after finish() has been called.
                         Handler(activity.mainLooper).postDelayed(

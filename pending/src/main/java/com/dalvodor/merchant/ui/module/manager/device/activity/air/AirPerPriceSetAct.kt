@@ -23,16 +23,19 @@ import api.merchant.MerchantView
 
 class AirPerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetAirBinding>(), MerchantView {
 
-    private var selectedIndex = 0
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
+    var selectedIndex = 0
     private var savedBeans: ArrayList<ChargeConfig2.PerPrice>? = null
     private var type = 0
     private var title: String? = ""
     private var amount: ChargeConfig2.AmountRange? = ChargeConfig2.AmountRange("60", "300", "5", "5")
-    private var price: String? = ""
+    var price: String? = ""
     private var unit: String? = "" //分钟单位
-    private var singlePrice: String? = ""
+    var singlePrice: String? = ""
 
-    private val items = ArrayList<PerPriceItem>()
+    val items = ArrayList<PerPriceItem>()
 
     override fun initConfig() {
         subscription = GoodsPresenter(this)
@@ -59,7 +62,7 @@ class AirPerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetAirBind
     /**
      * 刷新时间列表
      */
-    private fun refreshAmountList(isPriceUpdate: Boolean) {
+    fun refreshAmountList(isPriceUpdate: Boolean) {
         items.clear()
         val min = amount?.min
         val max = amount?.max

@@ -59,7 +59,7 @@ class AirSetupTask : () -> Any? {
                 config.pricePackages.add(ChargeConfig2.PricePackage("", "", index))
                 // The config is written back as JSON into a copy of the sku, and that copy
                 // replaces slot index in items.
-                val updated = item.copy(extAttr = ImageUtils.toJson(config))
+                val updated = item.copy(extAttr = with(ImageUtils) { config.toJson() })
                 viewModel.items[index] = updated
                 return Unit
             }

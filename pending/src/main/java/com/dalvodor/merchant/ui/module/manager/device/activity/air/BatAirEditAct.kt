@@ -41,6 +41,9 @@ import api.merchant.MerchantView
  */
 class BatAirEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(),
         MerchantView, LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     /**
      * Shared selection state for this screen and its listeners. Companion fields outlive any one

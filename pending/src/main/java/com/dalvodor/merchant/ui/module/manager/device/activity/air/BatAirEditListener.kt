@@ -12,7 +12,7 @@ import util.function.RxBusConsumer
 class BatAirEditListener(
     private val activity: BatAirEditAct,
     private val requestKey: Int
-) : OnOptionsSelectListener, RxBusConsumer {
+) : OnOptionsSelectListener, RxBusConsumer<BusEvent> {
     /**
      * requestKey 0 is the model picker. Any other value is the device type picker.
      */
@@ -40,7 +40,7 @@ class BatAirEditListener(
         }
     }
 
-    override fun accept(event: Any) {
+    override fun accept(event: BusEvent) {
         // Only event 1008 closes the page. Other events are ignored.
         if ((event as BusEvent).what == 1008) {
             activity.finish()

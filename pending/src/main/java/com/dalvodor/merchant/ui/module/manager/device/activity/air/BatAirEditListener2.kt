@@ -7,8 +7,8 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BusEvent
 import util.function.RxBusConsumer
 
-class BatAirEditListener2(val activity: BatAirEditOneAct) : RxBusConsumer, BaseQuickAdapter.OnItemClickListener {
-    override fun accept(o: Any) {
+class BatAirEditListener2(val activity: BatAirEditOneAct) : RxBusConsumer<BusEvent>, BaseQuickAdapter.OnItemClickListener {
+    override fun accept(o: BusEvent) {
         val evt = o as BusEvent
         // Only event 1291 is acted on; it closes this screen, and other events are ignored.
         when (evt.what) {

@@ -35,9 +35,7 @@ class RemovePricePackageTask(
         viewModel.items.set(
             index,
             sku.copy(
-                `extAttr` = ImageUtils.toJson(
-                    config
-                )
+                `extAttr` = with(ImageUtils) { config.toJson() }
             )
         )
     }

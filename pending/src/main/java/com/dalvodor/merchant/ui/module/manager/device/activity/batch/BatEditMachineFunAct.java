@@ -377,7 +377,7 @@ public class BatEditMachineFunAct extends BaseBindingActivity<GoodsPresenter, Ac
                 }
 
                 DialogUtils instance = DialogUtils.INSTANCE;
-                DialogUtils.showBottomMenu(BatEditMachineFunAct.this, new Function2() {
+                DialogUtils.INSTANCE.showBottomMenu(BatEditMachineFunAct.this, new Function2() {
                     @Override
                     public Object invoke(Object o, Object o1) {
                         invoke((Integer) o, (String) o1);

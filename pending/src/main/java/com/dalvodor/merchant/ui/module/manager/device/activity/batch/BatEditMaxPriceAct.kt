@@ -21,7 +21,7 @@ class BatEditMaxPriceAct :
     private val type: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("type") as? String ?: ""
     }
-    private var label = ""
+    var label = ""
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("批量修改")

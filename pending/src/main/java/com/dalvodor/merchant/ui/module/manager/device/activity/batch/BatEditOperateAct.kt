@@ -42,7 +42,7 @@ class BatEditOperateAct : BaseActivity2<DeviceManagerViewModel, ActBatEditOperat
     /**
      * Starts at -1 until something assigns it.
      */
-    private var currentIndex = -1
+    var currentIndex = -1
 
     private val positionIds: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("positionIds") as? String ?: ""

@@ -49,7 +49,7 @@ class BatEditOperateHandler(private val act: BatEditOperateAct, private val sele
                 val it = p0 as Boolean
                 // Only a true result shows the success dialog and closes the screen.
                 if (it) {
-                    DialogUtils.showTipDialog(act.appContext, "设置成功", onRightBlock = {
+                    DialogUtils.showTipDialog(act.appContext, "设置成功", onClick = {
                         act.finish()
                     })
                 }

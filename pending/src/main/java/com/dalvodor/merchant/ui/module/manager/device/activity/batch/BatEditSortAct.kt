@@ -15,7 +15,7 @@ import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 
 class BatEditSortAct : BaseActivity2<DeviceManagerViewModel, BatEditSortBinding>() {
 
-    private var skus: ArrayList<YwDetailNew.SkuDtosBean> = ArrayList()
+    var skus: ArrayList<YwDetailNew.SkuDtosBean> = ArrayList()
     private val orgId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("orgId") as? String ?: ""
     }
@@ -23,7 +23,7 @@ class BatEditSortAct : BaseActivity2<DeviceManagerViewModel, BatEditSortBinding>
         intent?.extras?.get("subCategoryId") as? String ?: ""
     }
 
-    private var extAttr = ""
+    var extAttr = ""
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("排序")

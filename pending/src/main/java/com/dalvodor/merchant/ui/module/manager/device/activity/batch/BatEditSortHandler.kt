@@ -15,13 +15,9 @@ class BatEditSortHandler(private val act: BatEditSortAct, private val selector: 
         when (selector) {
             0 -> {
                 val it = p0 as Boolean?
-                DialogUtils.showTipDialog(
-                    act,
-                    "提交成功",
-                    onRightBlock = {
+                DialogUtils.showTipDialog(act, "提交成功", onClick = {
                         act.finish()
-                    }
-                )
+                    })
             }
 
             else -> {

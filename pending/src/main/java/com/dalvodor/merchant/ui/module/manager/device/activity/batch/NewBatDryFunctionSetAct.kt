@@ -72,7 +72,7 @@ class NewBatDryFunctionSetAct :
     // Applies block to the price at index2 of the SKU at index1 and stores the edited config back as JSON
     fun updatePrice(
         block: (
-            prices: List<ChargeConfig2.PerPrice>?,
+            prices: List<ChargeConfig2.PerPrice>,
             index2: Int,
         ) -> Unit, index1: Int, index2: Int,
     ): Boolean {

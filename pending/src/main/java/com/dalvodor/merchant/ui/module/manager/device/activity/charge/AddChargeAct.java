@@ -23,7 +23,6 @@ import com.ralbevex.entity.response.SimpleResult;
 import com.dalvodor.merchant.extensions.DialogActionListener;
 import com.dalvodor.merchant.extensions.DialogDismissListener;
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment;
-import com.app.merchant.ui.module.manager.device.activity.LoadFooter;
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.AddDeviceAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DialogUtils;
@@ -165,7 +164,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
         // the adapter.
         deviceAdapter.setOnItemChildClickListener((baseAdapter, view, position) -> {
             if (view.getId() == R.id.ivDel) {
-                DialogUtils.showMessageDialog(activity, "提示", "确认删除这个设备吗?", () -> {
+                DialogUtils.INSTANCE.showMessageDialog(activity, "提示", "确认删除这个设备吗?", () -> {
                     deviceAdapter.notifyItemRemoved(position);
                     addedDevices.remove(position);
                     return null;
@@ -350,7 +349,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                                 return;
                             } else if (shopDialog == null) {
                                 // The shop dialog is built once. Later results only reopen it.
-                                shopDialog = DialogUtils.showSingleSelectDialog(activity, shopList, map -> {
+                                shopDialog = DialogUtils.INSTANCE.showSingleSelectDialog(activity, shopList, map -> {
                                     ArrayList<ListShop> list = new ArrayList<>();
                                     Iterator<ListShop> values = ((HashMap<String, ListShop>) map).values().iterator();
                                     while (values.hasNext()) {
@@ -394,7 +393,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                             if (batchResult.getStatus()) {
                                 // After the tip is dismissed, AddChargeResultTask opens the next
                                 // step.
-                                DialogUtils.showTipDialog(this, "添加成功", "我知道了", null, new AddChargeResultTask(this, batchResult), 8);
+                                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new AddChargeResultTask(this, batchResult));
                                 return;
                             }
                             return;
@@ -455,7 +454,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
             ImeiStatus imeiStatus = (ImeiStatus) obj;
             if (imeiStatus.getStatus()) {
                 // 1100224 shows the success tip only when the IMEI status is true.
-                DialogUtils.showTipDialog(this, "添加成功", "我知道了", null, new LoadFooter(3, this, imeiStatus), 8);
+                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new ChargeImeiAddedCallback(this, imeiStatus));
             }
         }
     }

@@ -36,6 +36,9 @@ import api.LoadingView
  */
 class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBinding>(), MerchantView,
     LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     // 商品id
     private val goodsId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
 
@@ -54,13 +57,13 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
      * Each extra falls back to "" or false when it is missing or has a different type. An empty
      * goodsId skips the detail request.
      */
-    private val isFastAdd: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+    val isFastAdd: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isFastAdd") as? Boolean ?: false
     }
     private val subCategoryId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("subCategoryId") as? String ?: ""
     }
-    private val extraAttr: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("extraAttr") as? String ?: "" }
+    val extraAttr: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("extraAttr") as? String ?: "" }
     private val deviceName: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("deviceName") as? String ?: "" }
     private val operationType: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("operationType") as? String ?: ""
@@ -95,7 +98,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
     /**
      * 提交更新
      */
-    private fun submitUpdate() {
+    fun submitUpdate() {
         val updates = mutableListOf<GoodsAddRequest>() // 要提交的设备集合
         // 编辑设备请求参数
         request.apply {
@@ -127,7 +130,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
                 // The unit typed in etPulse overrides the parsed value for every SKU. The text
                 // must be an integer, because toInt throws on empty or non-numeric input.
                 pulseConfig.pulseUnit.unit = binding.etPulse.text.toString().toInt()
-                skuDtos!![i].extAttr = ImageUtils.toJson(pulseConfig)
+                skuDtos!![i].extAttr = with(ImageUtils) { pulseConfig.toJson() }
             }
         }
         request.skuDtos = skuDtos
@@ -140,7 +143,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
 
         // The edit endpoint takes a JSON array, so a single device is still wrapped in a
         // one-element list.
-        subscription.ywEditUpdate(ImageUtils.toJson(updates)) // 更新设备
+        subscription.ywEditUpdate(with(ImageUtils) { updates.toJson() }) // 更新设备
     }
 
     override fun initListener() {
@@ -229,7 +232,7 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
 
             // 编辑信息
             1100556 -> {
-                DialogUtils.showTipDialog(activity, "提交成功", null, null, ChargeNextDialogListener(this, 1), 12)
+                DialogUtils.showTipDialog(activity, "提交成功", onClick = ChargeNextDialogListener(this, 1))
             }
 
             1200227 -> showAlertDialog(

@@ -309,7 +309,7 @@ public class BatEditChargeAct extends BaseBindingActivity<GoodsPresenter, ActBat
         super.onDestroy();
         selectedShop = null;
         selectedModel = null;
-        DialogUtils.reset();
+        DialogUtils.INSTANCE.reset();
     }
 
 }

@@ -9,7 +9,6 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveD
 import com.ralbevex.util.DialogUtils;
 
 import api.merchant.GoodsPresenter;
-import strings.StringUtils;
 
 /**
  * actionType 0 validates and starts the device. Any other value opens the amount input dialog.
@@ -35,7 +34,7 @@ public final class ChargeDeviceStartClickListener implements View.OnClickListene
                 } else if (activity.type ==1) {
                     if (activity.deviceDetail.getDeviceFaultMessage()!=null) {
                         dialogUtils = DialogUtils.INSTANCE;
-                        DialogUtils.showMessageWithActionDialog(activity, "提示",activity.getString(R.string.machine_error_hint), "确定",
+                        DialogUtils.INSTANCE.showMessageWithActionDialog(activity, "提示",activity.getString(R.string.machine_error_hint), "确定",
                                 new ActionDispatcher(9, activity));
                     } else {
                         ((GoodsPresenter) activity.presenter).washReset(activity.deviceDetail.getGoodsId(), activity.label);
@@ -57,7 +56,7 @@ public final class ChargeDeviceStartClickListener implements View.OnClickListene
                         // becomes "30", with no amount.
                         activity.showToast("请选择充电时长");
                     } else {
-                        ((GoodsPresenter) activity.presenter).washStart(activity.label, StringUtils.appendToString(new StringBuilder(), (int) Double.parseDouble(activity.acquiescenceValue), ""), null);
+                        ((GoodsPresenter) activity.presenter).washStart(activity.label, String.valueOf((int) Double.parseDouble(activity.acquiescenceValue)), null);
                     }
                 }
                 return;
@@ -67,7 +66,7 @@ public final class ChargeDeviceStartClickListener implements View.OnClickListene
                 ChargeDeviceStartAct activity2 = activity;
                 // The dialog is prefilled with the current pendingText, and its result goes to the
                 // callback built with code 2.
-                DialogUtils.showInputDialog(activity2, "输入充电金额", "请输入充电金额(0.1-9.9，单位元)", null, 1,1, activity2.pendingText, null, null, new ActivityLiveDataCallback(2,activity));
+                DialogUtils.INSTANCE.showInputDialog(activity2, "输入充电金额", "请输入充电金额(0.1-9.9，单位元)", null, 1,1, activity2.pendingText, null, null, new ActivityLiveDataCallback(2,activity));
             }
         }
     }

@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.manager.device.activity.charge;
 
 import android.view.View;
 
-import dialog.DialogUtils;
 
 /**
  * 计费模式 点击事件
@@ -25,11 +24,11 @@ public final class ChargeJfModelClickListener implements View.OnClickListener {
         ChargeJfModelAct activity = this.activity;
         switch (tag) {
             case 0: { // 选择时间区间-取消
-                DialogUtils.dismiss();
+                activity.timeDialog.dismiss();
                 break;
             }
             case 1: { // 选择费用区间-取消
-                DialogUtils.dismiss();
+                activity.amountDialog.dismiss();
                 break;
             }
             case 2: {

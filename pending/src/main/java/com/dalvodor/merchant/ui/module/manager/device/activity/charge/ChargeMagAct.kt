@@ -54,6 +54,9 @@ import org.greenrobot.eventbus.Subscribe
 
 class ChargeMagAct : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), MerchantView,
     LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     lateinit var installTypeAdapter: DeviceTypeAdapter
     lateinit var chargeModelAdapter: ChargeModelAdapter
     lateinit var shopListPresenter: MachinePresenter

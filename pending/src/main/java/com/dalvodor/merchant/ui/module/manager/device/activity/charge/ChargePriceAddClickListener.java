@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import dialog.DialogUtils;
 
 /**
  * Confirm handler of the dialog that edits one level. It writes into the adapter item at index.
@@ -40,7 +39,7 @@ public final class ChargePriceAddClickListener implements View.OnClickListener {
          } else {
             // The dialog is dismissed only on valid input, so a rejected value can be corrected in
             // place.
-            DialogUtils.dismiss();
+            activity.dialog.dismiss();
             activity.adapter.getData().get(index).setPower(powerEdit.getText().toString());
             activity.adapter.getData().get(index).setPrice(priceEdit.getText().toString());
             activity.adapter.notifyDataSetChanged();

@@ -19,7 +19,6 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
 import dialog.BottomDialogBuilder;
-import dialog.DialogUtils;
 
 import api.merchant.GoodsPresenter;
 
@@ -94,7 +93,7 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                     ((ChargeSerialPriceSetBinding) this.activity.binding).electricityLayout.setVisibility(View.VISIBLE);
                 }
                 if (this.activity.pricePopup != null) {
-                    DialogUtils.dismiss();
+                    this.activity.pricePopup.dismiss();
                 }
                 break;
             case 1:

@@ -53,6 +53,9 @@ import org.greenrobot.eventbus.ThreadMode
 class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(),
     MerchantView, LoadingView,
     View.OnClickListener {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     private var ywDetailNew: YwDetailNew? = null
     private var mDeviceAttr: YwDetailNew.DeviceConfig? = null
     private var mImei: String? = null
@@ -99,7 +102,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     private var shopBean: ListShop? = null
 
     // 扫码得到 IMEI 后校验是否已存在
-    private fun onImeiScanned(scanContent: String?) {
+    fun onImeiScanned(scanContent: String?) {
         // The empty-value toast reuses the current label, which is "设备编号" or "IMEI" depending on
         // the gateway flag.
         if (scanContent.isNullOrEmpty()) {
@@ -134,7 +137,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     }
 
     // 扫码得到设备编号后校验是否可用
-    private fun handleSnScanned(scanContent: String?) {
+    fun handleSnScanned(scanContent: String?) {
         if (scanContent.isNullOrEmpty()) {
             showToast(binding.tvDeviceSn.text.toString() + "不能为空")
             return
@@ -226,10 +229,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             1100224 -> {
                 val bean = t as ImeiStatus
                 if (bean.status) {
-                    DialogUtils.showTipDialog(
-                        this, "添加成功", null, null,
-                        { finish() }, 12
-                    )
+                    DialogUtils.showTipDialog(this, "添加成功", onClick = { finish() })
                 }
             }
 
@@ -251,10 +251,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
             1100525 -> {
                 val bean = t as BatchResult
                 if (bean.status) {
-                    DialogUtils.showTipDialog(
-                        this, "添加成功", null, null,
-                        { finish() }, 12
-                    )
+                    DialogUtils.showTipDialog(this, "添加成功", onClick = { finish() })
                 }
             }
 
@@ -546,7 +543,7 @@ class AddDryerAct : DevicePointBaseFragment<MerchantPresenter, AddDryerBinding>(
     /**
      * 检查设备编号/IMEI 和 NQT 码输入是否重复
      */
-    private fun checkDuplicate(code: String, isNqt: Boolean): Boolean {
+    fun checkDuplicate(code: String, isNqt: Boolean): Boolean {
         // An empty list means no clash, so the method returns true.
         for (item in mAddList) {
             // component1 is the NQT and component2 the SN, because tvAddDevices builds

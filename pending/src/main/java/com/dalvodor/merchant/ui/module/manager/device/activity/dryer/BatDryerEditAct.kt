@@ -49,7 +49,10 @@ import app.enums.MachineType
  */
 class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(), MerchantView,
     LoadingView {
-    private lateinit var machinePresenter: MachinePresenter
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
+    lateinit var machinePresenter: MachinePresenter
     private var isLoading = false
 
     //是否是刷卡机
@@ -62,8 +65,8 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
      * Each shop-list response replaces this list. The shop dialog's callbacks read and change it.
      */
     private var shopPoints: ArrayList<ListShopPoint> = arrayListOf()
-    private var deviceModels: ArrayList<DeviceCategory?>? = null
-    private var hasBrushCard = false
+    var deviceModels: ArrayList<DeviceCategory?>? = null
+    var hasBrushCard = false
 
     private var shopDialog: BaseDialog? = null
 
@@ -73,8 +76,8 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
     /**
      * The picked label is stored verbatim in selectedStatus, which starts at the first entry.
      */
-    private val statusOptions = listOf("全部", "故障", "空闲", "工作")
-    private var selectedStatus = "全部"
+    val statusOptions = listOf("全部", "故障", "空闲", "工作")
+    var selectedStatus = "全部"
     var selectedSubCategory: DeviceModel? = null
 
     var functionList: ArrayList<ServiceFunctionItem>? = null
@@ -206,7 +209,7 @@ class BatDryerEditAct : BaseBindingActivity<GoodsPresenter, BatWashEditBinding>(
      * Next is enabled only when both a shop and a device category are set. Model and work status
      * are not required.
      */
-    private fun refreshNextState() {
+    fun refreshNextState() {
         val hasShop = selectedShopPoint != null
         val hasDevice = selectedDevice != null
         val canNext = hasShop && hasDevice

@@ -22,11 +22,14 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.WashFunctionNameAd
  */
 class BatDryerEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity>(),
     MerchantView {
-    private var orgId: String? = null
-    private var subCategoryId: String? = null
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
+    var orgId: String? = null
+    var subCategoryId: String? = null
     private var functionAdapter: WashFunctionNameAdapter? = null
-    private var skuDtos: ArrayList<YwDetailNew.SkuDtosBean>? = null
-    private var isMaiChong: Boolean = false
+    var skuDtos: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var isMaiChong: Boolean = false
 
     private val selectedFunction = HashSet<String>()
 

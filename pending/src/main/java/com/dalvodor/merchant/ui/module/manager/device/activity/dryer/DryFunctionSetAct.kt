@@ -23,6 +23,9 @@ import org.greenrobot.eventbus.ThreadMode
 
 class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBinding>(), MerchantView {
 
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     companion object{
         /**
          * Extras travel as Serializable and are cast back in initView, so callers must pass both
@@ -38,13 +41,13 @@ class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBindi
     }
 
 
-    private var amount:ChargeConfig2.AmountRange? = null
+    var amount:ChargeConfig2.AmountRange? = null
 
-    private var position=0
+    var position=0
 
    private  var isAdd = false
 
-    private var currentSku: DeviceDetail2.SkuDto? = null
+    var currentSku: DeviceDetail2.SkuDto? = null
 
 
     lateinit var skuDtosBeans :ArrayList<DeviceDetail2.SkuDto>
@@ -146,7 +149,7 @@ class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBindi
         }
     }
 
-    private lateinit var perPriceList:ArrayList<ArrayList<ChargeConfig2.PerPrice>>
+    lateinit var perPriceList:ArrayList<ArrayList<ChargeConfig2.PerPrice>>
 
     /**
      * Delivered on the main thread because the handler touches the adapter. Each event applies to

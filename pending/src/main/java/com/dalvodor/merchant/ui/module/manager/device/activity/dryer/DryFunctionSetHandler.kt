@@ -35,7 +35,7 @@ class DryFunctionSetHandler(
             0 -> {
                 // p1 is only type-checked here; its value is not read.
                 p1 as Boolean
-                DialogUtils.showTipDialog(activity, "添加成功", onConfirm = DryFunctionSetAction(activity, 2))
+                DialogUtils.showTipDialog(activity, "添加成功", onClick = DryFunctionSetAction(activity, 2))
             }
             1 -> {
                 p1 as Button
@@ -298,7 +298,7 @@ class DryFunctionSetHandler(
             }
             else -> {
                 p1 as Boolean
-                DialogUtils.showTipDialog(activity, "提交成功", onConfirm = DryFunctionSetAction(activity, 0))
+                DialogUtils.showTipDialog(activity, "提交成功", onClick = DryFunctionSetAction(activity, 0))
             }
         }
     }

@@ -317,9 +317,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
         // The request is sent as a one-element JSON array.
         list.add(updateRequest)
         (presenter as GoodsPresenter).ywEditUpdate(
-            ImageUtils.toJson(
-                list
-            )
+            with(ImageUtils) { list.toJson() }
         )
     }
 

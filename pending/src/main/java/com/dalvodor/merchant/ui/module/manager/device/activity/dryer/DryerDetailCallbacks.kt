@@ -58,7 +58,7 @@ class DryerDetailCallbacks : EditTextDialog.OnConfirmListener, BaseQuickAdapter.
             // All skus receive the same price and the same extAttr.
             for (i in act.skuList!!.indices) {
                 act.skuList!!.get(i).price = t
-                act.skuList!!.get(i).extAttr = ImageUtils.toJson(act.dryerAmount)
+                act.skuList!!.get(i).extAttr = with(ImageUtils) { act.dryerAmount.toJson() }
             }
         }
         request.skuDtos = act.skuList
@@ -69,7 +69,7 @@ class DryerDetailCallbacks : EditTextDialog.OnConfirmListener, BaseQuickAdapter.
         }
         val updateRequests: MutableList<GoodsAddRequest> = ArrayList<GoodsAddRequest>()
         updateRequests.add(request)
-        (act.viewModel as GoodsPresenter).ywEditUpdate(ImageUtils.toJson(updateRequests))
+        (act.viewModel as GoodsPresenter).ywEditUpdate(with(ImageUtils) { updateRequests.toJson() })
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.act.DeviceTransferAct
 import app.enums.MachineType
 import com.dalvodor.merchant.util.filter.DecimalInputFilter
 import com.dalvodor.merchant.util.filter.MoneyValueFilter as DecimalInputFilter2
-import popup.ConfirmDialog
+import dialog.ConfirmDialog
 import selector.EditTextDialog
 import app.entity.SimpleYwDetail
 

@@ -45,7 +45,7 @@ class DryerDetailConfirmListener(dryerDetailAct: DryerDetailAct, index: Int) :
                 request.extAttr = bean.extAttr
                 // The edit is sent as a JSON list with a single element.
                 goodsList.add(request)
-                (act.viewModel as GoodsPresenter).ywEditUpdate(ImageUtils.toJson(goodsList))
+                (act.viewModel as GoodsPresenter).ywEditUpdate(with(ImageUtils) { goodsList.toJson() })
             }
         }
 

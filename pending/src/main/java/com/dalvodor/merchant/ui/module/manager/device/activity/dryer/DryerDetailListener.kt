@@ -26,7 +26,6 @@ import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.app.merchant.ui.activity.delegate.DialogActionListener
 import util.function.RxBusConsumer
 import selector.EditTextDialog
-import text.StringUtils
 import api.merchant.GoodsPresenter
 
 /**
@@ -53,7 +52,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
             // dryerDetail, and sends the request as a one-element list; dryerDetail must already
             // be loaded.
             3014 -> {
-                detailAct.updateRequest.extAttr = ImageUtils.toJson(payload as ChargeConfig2)
+                detailAct.updateRequest.extAttr = with(ImageUtils) { (payload as ChargeConfig2).toJson() }
                 val goodsAddEntities = ArrayList<GoodsAddRequest>()
                 detailAct.updateRequest.goodsId = detailAct.dryerDetail!!.goodsId
                 detailAct.updateRequest.name = detailAct.dryerDetail!!.name
@@ -63,7 +62,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                 SwitchCallback.copyOrgId(detailAct.dryerDetail, detailAct.updateRequest)
                 detailAct.updateRequest.positionId = detailAct.dryerDetail!!.positionId
                 goodsAddEntities.add(detailAct.updateRequest)
-                val updateJson = ImageUtils.toJson(goodsAddEntities)
+                val updateJson = with(ImageUtils) { goodsAddEntities.toJson() }
                 (detailAct.subscription as GoodsPresenter).ywEditUpdate(updateJson)
             }
 
@@ -115,7 +114,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                         }
                         for (i in detailAct.skuList!!.indices) {
                             detailAct.skuList!![i].unit = content;
-                            detailAct.skuList!![i].extAttr = ImageUtils.toJson(detailAct.dryerAmount)
+                            detailAct.skuList!![i].extAttr = with(ImageUtils) { detailAct.dryerAmount.toJson() }
                         }
                     }
                     detailAct.updateRequest.skuDtos = detailAct.skuList
@@ -125,7 +124,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                         detailAct.updateRequest.extAttr = detailAct.skuList!![0].extAttr
                     }
                     goodsAddEntities.add(detailAct.updateRequest)
-                    val updateJson = ImageUtils.toJson(goodsAddEntities)
+                    val updateJson = with(ImageUtils) { goodsAddEntities.toJson() }
                     (detailAct.subscription as GoodsPresenter).ywEditUpdate(updateJson)
                 }
             }
@@ -149,7 +148,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                     detailAct.updateRequest.skuDtos = detailAct.dryerDetail!!.skuDtos
                     detailAct.updateRequest.extAttr = detailAct.dryerDetail!!.extAttr
                     goodsAddEntities.add(detailAct.updateRequest)
-                    val updateJson = ImageUtils.toJson(goodsAddEntities)
+                    val updateJson = with(ImageUtils) { goodsAddEntities.toJson() }
                     (detailAct.subscription as GoodsPresenter).ywEditUpdate(updateJson)
                 }
             }
@@ -228,11 +227,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                         val url = "https://h5.merchant.example/skip?NQT=" + detailAct.dryerDetail!!.nqt
                         AppUtils.showVipScanDialog(
                             url,
-                            StringUtils.join(
-                                detailAct.dryerDetail!!.categoryName,
-                                "-",
-                                detailAct.dryerDetail!!.name
-                            ), detailAct, "付款码", R.mipmap.pay_scan_code, detailAct.activityHelper
+                            detailAct.dryerDetail!!.categoryName + "-" + detailAct.dryerDetail!!.name, detailAct, "付款码", R.mipmap.pay_scan_code, detailAct.activityHelper
                         )
                     }
                 }

@@ -53,6 +53,9 @@ import java.util.ArrayList
 class DryerDeviceManagerAct :
     BaseFilterActivity<GoodsPresenter, HgDeviceBinding>(),
     MerchantView, LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     private var expanded = false
     private var shopExpanded = false
 
@@ -60,11 +63,11 @@ class DryerDeviceManagerAct :
     private var shopPoints: ArrayList<ShopPoint>? = null
 
     private var deviceAdapter: DeviceManagerAdapter? = null
-    private var shopAdapter: DeviceShopAdapter? = null
+    var shopAdapter: DeviceShopAdapter? = null
     private var sortAdapter: DeviceTypeAdapter? = null
     private var modeAdapter: DeviceTypeAdapter? = null
-    private var washModelAdapter: WashModelAdapter? = null
-    private var shopPointAdapter: ListShopPointAdater? = null
+    var washModelAdapter: WashModelAdapter? = null
+    var shopPointAdapter: ListShopPointAdater? = null
     private var machinePresenter: MachinePresenter? = null
 
 

@@ -23,6 +23,9 @@ import api.merchant.MerchantView
 
 class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBinding>(), MerchantView {
 
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     companion object{
         /**
          * One price list per function. Each list is matched to a sku by the functionCode of its

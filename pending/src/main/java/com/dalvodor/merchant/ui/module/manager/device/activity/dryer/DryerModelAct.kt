@@ -23,7 +23,6 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.LoadingDialog
 import app.binding.ActDryerModeBinding
-import listutil.ListUtils
 import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 
@@ -328,7 +327,8 @@ class DryerModelAct : BaseBindingActivity<GoodsPresenter, ActDryerModeBinding>()
     @SuppressLint("SetTextI18n")
     fun showPicker(text: String, unit: String) {
         val list: ArrayList<String> =
-            ListUtils.buildOptions(text, unit)
+            // Every whole value from text to unit, e.g. "5" and "10" give 5 to 10.
+            (text.toInt()..unit.toInt()).mapTo(ArrayList()) { it.toString() }
 
         picker = MultiActionHelper.buildStyledPicker(
             "#EF5657",

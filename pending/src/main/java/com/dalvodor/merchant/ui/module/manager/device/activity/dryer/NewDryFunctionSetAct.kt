@@ -27,19 +27,19 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
      */
     val defaultExtAttr = GoodsAddRequest(0)
 
-    private lateinit var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>
+    lateinit var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>
 
-    private var isPulse = false
-    private var ywDetailNew: DeviceDetail2? = null
-    private var batchResult: BatchResult? = null
-    private var isAir = false
+    var isPulse = false
+    var ywDetailNew: DeviceDetail2? = null
+    var batchResult: BatchResult? = null
+    var isAir = false
     /**
      * These lazies are unsynchronized (NONE), so they must only be read on the main thread, where
      * initData runs.
      */
     val isAdd by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isAdd") as? Boolean ?: false }
 
-    private var extAttrDetail: ChargeConfig2 = ChargeConfig2()
+    var extAttrDetail: ChargeConfig2 = ChargeConfig2()
 
     val isFastAdd by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isFastAdd") as? Boolean ?: false }
     val subCategoryId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("subCategoryId") as? String ?: "" }
@@ -202,7 +202,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
                     val newAttr = ChargeConfig2()
                     newAttr.perPrice = extAttrDetail.perPrice
                     newAttr.cardSupport = extAttrDetail.isCardSupport
-                    skuDto.extAttr = ImageUtils.toJson(newAttr)
+                    skuDto.extAttr = with(ImageUtils) { newAttr.toJson() }
                 }
             }
         }
@@ -229,7 +229,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
                         skuObject["price"] = detail!!.perPrice[0].time
                         skuObject["sale_price"] = detail.perPrice[0].time
                         skuObject["unit"] = detail.perPrice[0].time
-                        skuObject["extAttr"] = ImageUtils.toJson(detail)
+                        skuObject["extAttr"] = with(ImageUtils) { detail.toJson() }
                         add(skuObject)
                     }
                 }.toString()
@@ -318,7 +318,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
      * extAttr. Returns false without changes when either index no longer matches the current data,
      * so a row bound to stale positions cannot touch the wrong entry.
      */
-    private fun updatePerPrice(
+    fun updatePerPrice(
         updater: (List<ChargeConfig2.PerPrice>, Int) -> Unit,
         skuIndex: Int,
         priceIndex: Int,
@@ -349,7 +349,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
         // Only chargeConfig is re-serialized, so updater must change the list entries in place to
         // have any effect.
         updater(perPriceList, priceIndex)
-        skuDto.extAttr = ImageUtils.toJson(chargeConfig)
+        skuDto.extAttr = with(ImageUtils) { chargeConfig.toJson() }
         return true
     }
 }

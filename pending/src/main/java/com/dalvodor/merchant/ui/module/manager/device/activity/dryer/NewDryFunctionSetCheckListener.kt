@@ -34,7 +34,7 @@ class NewDryFunctionSetCheckListener(
         // A spec whose card-support row is visible cannot be turned off. The tip is shown and the
         // box is checked again, which calls this listener again with isChecked true.
         if (!isChecked && binding.llCardSupport.visibility == View.VISIBLE) {
-            DialogUtils.showTipDialog(holder.context,"无法停用,请更换刷卡使用套餐后再停用", onConfirm = ProviderFactory(27))
+            DialogUtils.showTipDialog(holder.context, "无法停用,请更换刷卡使用套餐后再停用", onClick = ProviderFactory(27))
             binding.cbStatus.isChecked=true
             return
         }

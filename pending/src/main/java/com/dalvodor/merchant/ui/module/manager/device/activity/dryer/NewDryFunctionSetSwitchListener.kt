@@ -31,7 +31,7 @@ class NewDryFunctionSetSwitchListener(
         // A spec that is not enabled cannot be made default. The box is unchecked and the method
         // returns before any update is sent.
         if (!binding.cbStatus.isChecked && isChecked) {
-            DialogUtils.showTipDialog(act, "请先将规格开启", onConfirm = ProviderFactory(27))
+            DialogUtils.showTipDialog(act, "请先将规格开启", onClick = ProviderFactory(27))
             binding.cbDefault.isChecked = false
             return
         } else if (isChecked) {
@@ -51,7 +51,7 @@ class NewDryFunctionSetSwitchListener(
                         }
                         // The cleared selections persist only because extAttr is serialized again
                         // here. A null or empty list is not rewritten.
-                        it.extAttr = ImageUtils.toJson(chargeConfig)
+                        it.extAttr = with(ImageUtils) { chargeConfig.toJson() }
 
                     }
                 }

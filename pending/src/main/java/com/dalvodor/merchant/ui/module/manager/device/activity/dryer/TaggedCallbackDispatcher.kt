@@ -39,7 +39,7 @@ import java.util.Locale
  */
 class TaggedCallbackDispatcher(private val type: Int, private val target: Any) :
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
-    RxBusConsumer<Any?>, io.reactivex.functions.Function<Any?, Any?>,
+    RxBusConsumer<Any?>, io.reactivex.functions.Function<Any, Any?>,
     InputFunSetActivity.OnSendListener, OnTimeSelectChangeListener, OnTimeSelectListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
@@ -135,7 +135,7 @@ class TaggedCallbackDispatcher(private val type: Int, private val target: Any) :
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         // 21: maps the value through the wrapped function.
         @Suppress("UNCHECKED_CAST")
         return (target as Function1<Any?, Any?>).invoke(t)

@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.fastadd
 
+import com.dalvodor.merchant.extensions.onTapClick
 import com.alibaba.fastjson.JSON
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwIfUp
-import com.dalvodor.merchant.extensions.ViewExtensions
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.app.merchant.ui.activity.base.MultiActionClickListener
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ItemClickListener
@@ -24,6 +24,9 @@ import app.entity.BatchResult
 
 class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDeviceNextBinding>(),
     MerchantView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     /**
      * Row index that the bind and NQT results write into. It must be set to the row being scanned
@@ -44,27 +47,27 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
      */
     val deviceList: ArrayList<AddDeviceBean> = arrayListOf(AddDeviceBean())
 
-    private val subCategoryId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("subCategoryId") as? String ?: "" }
+    val subCategoryId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("subCategoryId") as? String ?: "" }
 
     private val extraAttr by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("extraAttr") as? String ?: "" }
 
     private val deviceName by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("deviceName") as? String ?: "" }
 
-    private val orgId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orgId") as? String ?: "" }
+    val orgId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orgId") as? String ?: "" }
 
-    private val operationType by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("operationType") as? String ?: "" }
+    val operationType by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("operationType") as? String ?: "" }
 
-    private val parentPointId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("parentPointId") as? String ?: "" }
+    val parentPointId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("parentPointId") as? String ?: "" }
 
-    private val childPointId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("childPointId") as? String ?: "" }
+    val childPointId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("childPointId") as? String ?: "" }
 
-    private val positionId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("positionId") as? String ?: "" }
+    val positionId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("positionId") as? String ?: "" }
 
     var skuDtoBeans: ArrayList<YwDetailNew.SkuDtosBean> = arrayListOf()
     /**
      * Defaults to "0" when the extra is absent.
      */
-    private val maxWater by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("maxWater") as? String ?: "0" }
+    val maxWater by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("maxWater") as? String ?: "0" }
     var deviceInfo: YwDetailNew.DeviceConfig = YwDetailNew.DeviceConfig()
 
     override fun initConfig() {
@@ -93,8 +96,8 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
 
     override fun initListener() {
         subscribeData(ItemClickListener(13, this))
-        ViewExtensions.setClickHandler(binding.includeBtm.btnPrev, FastAddBindHandler(this, 0))
-        ViewExtensions.setClickHandler(binding.includeBtm.btnSubmit, FastAddSubmitHandler(this, 1))
+        binding.includeBtm.btnPrev.onTapClick { FastAddBindHandler(this, 0).invoke(it) }
+        binding.includeBtm.btnSubmit.onTapClick { FastAddSubmitHandler(this, 1).invoke(it) }
     }
 
     override fun initView() {
@@ -153,7 +156,7 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
                 if (t.status) {
                     // The success dialog appears only when the batch status is true. A false
                     // status gets no feedback here.
-                    DialogUtils.showTipDialog(this, "添加成功", "我知道了", null, FastAddDeviceRemoveInvoker(this, 1), 8)
+                    DialogUtils.showTipDialog(this, "添加成功", action = "我知道了", onClick = FastAddDeviceRemoveInvoker(this, 1))
                 }
             }
 

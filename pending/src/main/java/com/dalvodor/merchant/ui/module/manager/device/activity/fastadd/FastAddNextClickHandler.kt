@@ -10,7 +10,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
-import entity.LoadFooter
+import com.dalvodor.merchant.entity.kotlin.Footer as LoadFooter
 import app.enums.MachineType
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
@@ -100,17 +100,15 @@ class FastAddNextClickHandler(
                     // categories leave it unset.
                     if (bindingAdapter.categoryCode == MachineType.WATER_MACHINE.code) {
                         beanInfo.extAttr =
-                            ImageUtils.toJson(
-                                YwPriceSetAct.WaterExtAttr(
+                            with(ImageUtils) { (YwPriceSetAct.WaterExtAttr(
                                     bindingAdapter.maxWater,
                                     bindingAdapter.deviceInfo.isSmile
-                                )
-                            )
+                                )).toJson() }
                     }
                     list.add(beanInfo)
                     bindingAdapter.loading = true
                     (bindingAdapter.presenter as GoodsPresenter).addBatch(
-                        ImageUtils.toJson(list),
+                        with(ImageUtils) { list.toJson() },
                         bindingAdapter.parentPointId,
                         bindingAdapter.childPointId
                     )

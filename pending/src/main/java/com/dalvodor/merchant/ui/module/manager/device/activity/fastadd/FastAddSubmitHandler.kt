@@ -86,15 +86,13 @@ class FastAddSubmitHandler(
                         beanInfo.operationType = operationType
                         // extAttr is added for water machines only.
                         if (categoryCode == MachineType.WATER_MACHINE.code) {
-                            beanInfo.extAttr = ImageUtils.toJson(
-                                YwPriceSetAct.WaterExtAttr(maxWater, deviceInfo.isSmile)
-                            )
+                            beanInfo.extAttr = with(ImageUtils) { (YwPriceSetAct.WaterExtAttr(maxWater, deviceInfo.isSmile)).toJson() }
                         }
                         list.add(beanInfo)
                     }
                     loading = false
                     (presenter as GoodsPresenter).addBatch(
-                        ImageUtils.toJson(list),
+                        with(ImageUtils) { list.toJson() },
                         parentPointId,
                         childPointId
                     )

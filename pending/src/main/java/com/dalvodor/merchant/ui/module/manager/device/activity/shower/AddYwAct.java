@@ -20,7 +20,7 @@ import com.dalvodor.merchant.entity.CategoryBean;
 import com.ralbevex.entity.response.CategoryBean2;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
-import com.dalvodor.merchant.ui.adapter.TabFragmentAdapter;
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2;
 import com.dalvodor.merchant.ui.module.manager.device.activity.dryer.TaggedCallbackDispatcher;
@@ -52,7 +52,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
     public String category;
     public String[] categories;
     public String currentCategory;
-    public TabFragmentAdapter<androidx.fragment.app.Fragment> fragmentAdapter;
+    public FragmentPagerAdapter<androidx.fragment.app.Fragment> fragmentAdapter;
     public boolean isFastAdd;
     public LinearLayoutManager layoutManager;
     public MachineModelAdapter machineModelAdapter;
@@ -148,7 +148,7 @@ public class AddYwAct extends BaseBindingActivity<GoodsPresenter, AddYwActivityB
         this.category = getIntent().getStringExtra("category");
         this.isFastAdd = getIntent().getBooleanExtra("isFastAdd", false);
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        TabFragmentAdapter<androidx.fragment.app.Fragment> fragmentPagerAdapter = new TabFragmentAdapter<>(supportFragmentManager);
+        FragmentPagerAdapter<androidx.fragment.app.Fragment> fragmentPagerAdapter = new FragmentPagerAdapter<>(supportFragmentManager);
         this.fragmentAdapter = fragmentPagerAdapter;
         // With no category extra, a single "00" tab is shown.
         if (this.category == null) {

@@ -187,7 +187,7 @@ implements MerchantView, LoadingView, View.OnClickListener {
                 // The dialog is built from the first shop result only. Later results reshow that
                 // same dialog instead of rebuilding it.
                 if (baseDialog == null) {
-                    this.shopDialog = DialogUtils.showSingleSelectDialog(this, this.shops, new kotlin.jvm.functions.Function1<HashMap<String, ListShop>, kotlin.Unit>(){
+                    this.shopDialog = DialogUtils.INSTANCE.showSingleSelectDialog(this, this.shops, new kotlin.jvm.functions.Function1<HashMap<String, ListShop>, kotlin.Unit>(){
 
                         @Override
                         public final kotlin.Unit invoke(HashMap<String, ListShop> data) {

@@ -22,15 +22,12 @@ public final class AddYwNewClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // The tip text states that 0 means no maximum water limit.
-                DialogUtils.showTipDialog(activity,
-                        "指用户单次使用的最大用水量，超过最大用水量订单自动结算，结束放水。0表示不限制最大用水量。",
-                        "知道了", null,
-                        new AddYwNewAct.MaxWaterTipListener(activity), 8);
+                DialogUtils.INSTANCE.showTipDialog(activity, "指用户单次使用的最大用水量，超过最大用水量订单自动结算，结束放水。0表示不限制最大用水量。", "知道了", "提示", new AddYwNewAct.MaxWaterTipListener(activity));
                 break;
             default:
                 // etMaxWater is passed as the target field; the default "0" is the value the tip
                 // defines as unlimited.
-                DialogUtils.showInputDialog(activity, "修改最大用水量", "请输入最大用水量", null, 10, 3, "0",
+                DialogUtils.INSTANCE.showInputDialog(activity, "修改最大用水量", "请输入最大用水量", null, 10, 3, "0",
                         activity.binding.etMaxWater, null, new IncomeItemBinder(7));
                 break;
         }

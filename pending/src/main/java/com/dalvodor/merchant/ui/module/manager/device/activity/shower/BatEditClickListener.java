@@ -33,7 +33,7 @@ public final class BatEditClickListener implements View.OnClickListener {
             case 0:
                 {
                     // Passes 0 and 888 where the flow and limit dialogs pass 3 and 856.
-                    DialogUtils.showInputDialog(act, "修改起步价", "请输入起步价", null,
+                    DialogUtils.INSTANCE.showInputDialog(act, "修改起步价", "请输入起步价", null,
                             0, 0, null, ((ActBatchEditTwoNewBinding) act.binding).etStartPrice,
                             null, null, 888);
                     break;
@@ -64,7 +64,7 @@ public final class BatEditClickListener implements View.OnClickListener {
                         desc = "请输入单脉冲流量";
                     }
 
-                    DialogUtils.showInputDialog(act, title, desc,
+                    DialogUtils.INSTANCE.showInputDialog(act, title, desc,
                             null, 0, 3, null, ((ActBatchEditTwoNewBinding) act.binding).etFlow,
                             null, null, 856);
                     break;

@@ -27,13 +27,13 @@ public final class BatEditLimitClickListener implements View.OnClickListener {
                 {
                     // Same dialog arguments as the flow dialog in BatEditClickListener. Only the
                     // target field and texts differ.
-                    DialogUtils.showInputDialog(act, "修改最小计量", "请输入最小计量(升)",
+                    DialogUtils.INSTANCE.showInputDialog(act, "修改最小计量", "请输入最小计量(升)",
                             null, 0, 3, null, ((ActBatchEditTwoNewBinding) act.binding).etMinLiters, null, null, 856);
                     break;
                 }
             default:
                 {
-                    DialogUtils.showInputDialog(act, "修改最大用水量","请输入最大用水量", null, 0, 3, null, ((ActBatchEditTwoNewBinding) act.binding).etMaxWater, null, null, 856);
+                    DialogUtils.INSTANCE.showInputDialog(act, "修改最大用水量","请输入最大用水量", null, 0, 3, null, ((ActBatchEditTwoNewBinding) act.binding).etMaxWater, null, null, 856);
                     break;
                 }
         }

@@ -24,6 +24,9 @@ import api.merchant.MerchantView
 
 class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewBinding>(), MerchantView {
     
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     companion object {
         fun start(context: Context, ywFlNewDetail: YwFlNewDetail) {
             val intent = Intent(context, BatEditTwoNewAct::class.java)
@@ -32,11 +35,11 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
         }
     }
     
-    private var detail: YwDetailNew.ExtraInfo? = null
-    private lateinit var skuList: ArrayList<YwDetailNew.SkuDtosBean>
-    private var settleType = SettleType.CEIL
-    private var priceType = PriceType.FIXED
-    private var levels: ArrayList<PriceLevel> = arrayListOf(PriceLevel("0", ""))
+    var detail: YwDetailNew.ExtraInfo? = null
+    lateinit var skuList: ArrayList<YwDetailNew.SkuDtosBean>
+    var settleType = SettleType.CEIL
+    var priceType = PriceType.FIXED
+    var levels: ArrayList<PriceLevel> = arrayListOf(PriceLevel("0", ""))
     
     private var bottomDialogBuilder: BottomDialogBuilder? = null
     override fun initConfig() {

@@ -15,12 +15,7 @@ class BatEditTwoNewClickHandler(
     override fun invoke(it: Any?) {
         when (index) {
             0 -> {
-                DialogUtils.showTipDialog(
-                    act,
-                    if (act.detail?.flowmeter == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量",
-                    "我知道了",
-                    onConfirm = ProviderFactory(29)
-                )
+                DialogUtils.showTipDialog(act, if (act.detail?.flowmeter == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量", "我知道了", onClick = ProviderFactory(29))
             }
 
             1 -> {
@@ -40,11 +35,7 @@ class BatEditTwoNewClickHandler(
             }
 
             3 -> {
-                DialogUtils.showTipDialog(
-                    act,
-                    "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。",
-                    onConfirm = ProviderFactory(29)
-                )
+                DialogUtils.showTipDialog(act, "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", onClick = ProviderFactory(29))
             }
 
             else -> {
@@ -55,8 +46,7 @@ class BatEditTwoNewClickHandler(
                     act,
                     adapter,
                     "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
-                    true,
-                    onSelect = ModeSelectHandler(act, 0)
+                    onMoreClick = ModeSelectHandler(act, 0)
                 )
             }
         }

@@ -208,11 +208,7 @@ class BatEditTwoNewSubmitHandler(
             }
 
             2 -> {
-                DialogUtils.showTipDialog(
-                    act,
-                    "指计费的最小流量单位，不足最小计量则按最小计量计费。0表示按实际流量计费。例如最小计量是1升，实际流量1.3升，则按2升计费。",
-                    onConfirm = ProviderFactory(29)
-                )
+                DialogUtils.showTipDialog(act, "指计费的最小流量单位，不足最小计量则按最小计量计费。0表示按实际流量计费。例如最小计量是1升，实际流量1.3升，则按2升计费。", onClick = ProviderFactory(29))
             }
 
             3 -> {
@@ -222,8 +218,8 @@ class BatEditTwoNewSubmitHandler(
                 // The menu order must match BatEditTwoNewAdapterSetup index 2, where position 0
                 // maps to CEIL and 1 maps to ROUND.
                 DialogUtils.showBottomMenu(
-                    act, list, showTip = false,
-                    onSelect = BatEditTwoNewAdapterSetup(act, 2)
+                    act, list,
+                    onMoreClick = BatEditTwoNewAdapterSetup(act, 2)
                 )
             }
 

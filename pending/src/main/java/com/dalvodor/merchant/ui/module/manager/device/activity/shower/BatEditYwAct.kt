@@ -48,6 +48,9 @@ import com.ralbevex.util.DialogUtils
  */
 class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
     MerchantView, LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     var shopList: ArrayList<ListShop>? = null
     var shopAdapter: ShopSearchAdapter? = null

@@ -25,7 +25,6 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashDeviceSt
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterNextAct
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.util.AliasSyncController
-import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.CallbackDispatcher
 import com.dalvodor.merchant.ui.module.manager.point.ActionListener
 import com.dalvodor.merchant.ui.module.update.UpdateCheckFragment
@@ -166,9 +165,9 @@ class ShowerActionRunnable(val actionId: Int, val target: Any) : Runnable {
                 (fragment.subscription as ReportPresenterImpl).getVersion(fragment.versionCode, "2")
             }
 
-            27 -> (target as UserSessionManager).onAliasError("desired alias unavailable")
+            27 -> (target as AliasSyncController).suspendSync("desired alias unavailable")
             28 -> {
-                val controller = target as AliasSyncController
+                val controller = target as com.ralbevex.util.UserSession
                 controller.aliasEnabled = true
                 controller.aliasExecutor.enabled = true
                 controller.refreshAliasIfConnected()

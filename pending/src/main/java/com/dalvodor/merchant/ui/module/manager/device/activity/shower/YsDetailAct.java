@@ -619,7 +619,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 // Codes 0 and 2, and any unknown code, show the server message. Code 1 means the
                 // device is offline and offers a retry through YsDetailEndShowerTask.
                 if (response.getCode() == 0 || 2 == response.getCode()) {
-                    DialogUtils.showTipDialog(activity, response.getMsg(), "知道了", "提示", new DispatchSupplier(25));
+                    DialogUtils.INSTANCE.showTipDialog(activity, response.getMsg(), "知道了", "提示", new DispatchSupplier(25));
                 } else if (1 == response.getCode()) {
                     DialogUtils.INSTANCE.showConfirmDialog(activity,
                             "设备离线，无法操作，请检查设备上电及联网状态后重试，或设备端操作结束。",
@@ -627,7 +627,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                             new YsDetailEndShowerTask(YsDetailAct.this, 1)
                     );
                 } else {
-                    DialogUtils.showTipDialog(activity, response.getMsg(), "知道了", "提示", new DispatchSupplier(25));
+                    DialogUtils.INSTANCE.showTipDialog(activity, response.getMsg(), "知道了", "提示", new DispatchSupplier(25));
                 }
                 break;
 

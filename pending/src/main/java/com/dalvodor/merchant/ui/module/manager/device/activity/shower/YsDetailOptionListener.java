@@ -109,12 +109,12 @@ public final class YsDetailOptionListener implements View.OnClickListener {
                 // Same three-way serviceFee check as YsDetailPopupListener case 10.
                 if (activity.serviceFee != null && !activity.serviceFee.getExtension()) {
                     // 服务费即将到期
-                    DialogUtils.showConfirmDialog(activity.activity, "该设备服务费将于" + activity.serviceFee.getEndDate() + "到期，到期后需续费才可继续使用，为避免服务费浪费，建议将设备处于上线运营状态。",
+                    DialogUtils.INSTANCE.showConfirmDialog(activity.activity, "该设备服务费将于" + activity.serviceFee.getEndDate() + "到期，到期后需续费才可继续使用，为避免服务费浪费，建议将设备处于上线运营状态。",
                             "仍要删除", "取消", new DeleteYwGoodsCallback(activity));
 
                 } else if (activity.serviceFee != null && activity.serviceFee.getExtension()) {
                     // 服务费已经欠费
-                    DialogUtils.showConfirmDialog(activity.activity, "该设备已欠费，若后续设备不在运营，可删除。",
+                    DialogUtils.INSTANCE.showConfirmDialog(activity.activity, "该设备已欠费，若后续设备不在运营，可删除。",
                             "删除", "取消", new DeleteYwGoodsConfirm(activity));
 
                 } else {

@@ -54,6 +54,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 class YuWeiMagAct : BaseFilterActivity<GoodsPresenter, YuweiMagBinding>(), MerchantView, LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     var modelList: ArrayList<DeviceCategory>? = null // 机型集合
     var shopList: ArrayList<ListShopPoint>? = null // 门店集合
 

@@ -113,7 +113,7 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
         binding.rvAddDevices.setAdapter(deviceAdapter);
         deviceAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.ivDel) {
-                DialogUtils.showMessageDialog(this, "提示", "确认删除这个设备吗?", () -> {
+                DialogUtils.INSTANCE.showMessageDialog(this, "提示", "确认删除这个设备吗?", () -> {
                     // Removing a row updates the adapter and the backing list by position, then
                     // refreshes the "n/24台" counter from the list size.
                     deviceAdapter.notifyItemRemoved(position);
@@ -195,7 +195,7 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                 ((GoodsPresenter) presenter).searchShopInfoByAgentId(true);// 查询店铺
             } else {
                 if (shopDialog == null) {
-                    shopDialog = DialogUtils.showSingleSelectDialog(this, shopList, map -> {
+                    shopDialog = DialogUtils.INSTANCE.showSingleSelectDialog(this, shopList, map -> {
                         ArrayList<ListShop> shopList = new ArrayList<>();
                         Iterator<ListShop> iterator = map.values().iterator();
                         while (iterator.hasNext()) {
@@ -315,7 +315,7 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                 shopList = (ArrayList<ListShop>) object;
                 if (AppUtils.isNotEmpty(shopList)) {
                     if (shopDialog == null) {
-                        shopDialog = DialogUtils.showSingleSelectDialog(this, shopList, map -> {
+                        shopDialog = DialogUtils.INSTANCE.showSingleSelectDialog(this, shopList, map -> {
                             ArrayList<ListShop> shopList = new ArrayList<>();
                             Iterator<ListShop> iterator = map.values().iterator();
                             while (iterator.hasNext()) {
@@ -430,13 +430,13 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                 // The next screen opens from the tip dialog's callback, and only when the batch
                 // reports success.
                 if (br.getStatus()) {
-                    DialogUtils.showTipDialog(this, "添加成功", "我知道了", null, new DeviceAddedCallback(this, br), 8);
+                    DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new DeviceAddedCallback(this, br));
                 }
                 break;
             case 1100224:// 添加成功
                 ImeiStatus imeiStatus = (ImeiStatus) object;
                 if (imeiStatus.getStatus()) {
-                    DialogUtils.showTipDialog(this, "添加成功", "我知道了", null, new ImeiAddedCallback(this, imeiStatus), 8);
+                    DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new ImeiAddedCallback(this, imeiStatus));
                 }
                 break;
             case 1100524:

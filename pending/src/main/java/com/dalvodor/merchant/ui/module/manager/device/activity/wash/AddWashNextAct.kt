@@ -135,7 +135,7 @@ class AddWashNextAct : BaseActivity2<MachineViewModel, ActAddWashNextBinding>() 
     }
 
     /** 刷新展示功能列表 */
-    private fun refreshFunList() {
+    fun refreshFunList() {
         //没有功能数据
         if (!AppUtils.isListNotEmpty(skuDtos)) {
             binding.rvFunctionSet.visibility = View.INVISIBLE
@@ -264,17 +264,17 @@ class AddWashNextAct : BaseActivity2<MachineViewModel, ActAddWashNextBinding>() 
      * Each extra is read on first use. A missing key or a value of another type falls back to ""
      * or false.
      */
-    private val orgId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orgId") as? String ?: "" }
+    val orgId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orgId") as? String ?: "" }
     val goodsId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
-    private val isAdd by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isAdd") as? Boolean ?: false }
+    val isAdd by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isAdd") as? Boolean ?: false }
     val categoryCode by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("categoryCode") as? String ?: "" }
-    private val subCategoryId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("subCategoryId") as? String ?: "" }
-    private val extraAttr by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("extraAttr") as? String ?: "" }
-    private val deviceName by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("deviceName") as? String ?: "" }
-    private val operationType by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("operationType") as? String ?: "" }
-    private val parentPointId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("parentPointId") as? String ?: "" }
-    private val childPointId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("childPointId") as? String ?: "" }
-    private val isFastAdd by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isFastAdd") as? Boolean ?: false }
+    val subCategoryId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("subCategoryId") as? String ?: "" }
+    val extraAttr by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("extraAttr") as? String ?: "" }
+    val deviceName by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("deviceName") as? String ?: "" }
+    val operationType by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("operationType") as? String ?: "" }
+    val parentPointId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("parentPointId") as? String ?: "" }
+    val childPointId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("childPointId") as? String ?: "" }
+    val isFastAdd by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isFastAdd") as? Boolean ?: false }
 
     override fun getLayoutId2() = R.layout.act_add_wash_next
 

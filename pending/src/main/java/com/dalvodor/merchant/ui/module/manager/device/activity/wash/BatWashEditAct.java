@@ -26,7 +26,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditOper
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwGaoJiSetAct;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.DialogUtils;
-import com.ralbevex.util.ShopUtils;
+import com.ralbevex.util.AppUtils;
 
 import app.entity.ListShopPoint;
 import app.enums.MachineType;
@@ -187,7 +187,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
         switch (requestCode) {
             case 100002:
                 // Shop list: only an empty result shows a toast.
-                if (ShopUtils.isNotEmpty((ArrayList) data)) {
+                if (AppUtils.isNotEmpty((ArrayList) data)) {
                     break;
                 }
                 showToast("请新增店铺");
@@ -269,7 +269,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
             case 1000229:
                 //型号
                 deviceCategories = (ArrayList<DeviceCategory>) data;
-                if (ShopUtils.isNotEmpty(deviceCategories)) {
+                if (AppUtils.isNotEmpty(deviceCategories)) {
                     ArrayList<String> strings = new ArrayList<>();
                     for (DeviceCategory item : deviceCategories) {
                         strings.add(item.getName());
@@ -296,7 +296,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
                 //类型
                 items1 = (ArrayList<DictItem2>) data;
                 // Type list: the picker preselects the entry matching the current tvDevice text.
-                if (ShopUtils.isNotEmpty(items)) {
+                if (AppUtils.isNotEmpty(items)) {
                     ArrayList<String> selectOptions = new ArrayList<String>();
                     for (DictItem2 item1 : items1) {
                         selectOptions.add(item1.getName());
@@ -330,7 +330,7 @@ public class BatWashEditAct extends BaseBindingActivity<GoodsPresenter, BatWashE
                 // so it can resolve the text.
                 ArrayList<String> item = new ArrayList<>();
                 item.add("功能设置");
-                if (ShopUtils.isNotEmpty(functionNames)) {
+                if (AppUtils.isNotEmpty(functionNames)) {
                     item.add("高级设置");
                 }
                 if (supportCard) {

@@ -22,6 +22,9 @@ import org.greenrobot.eventbus.EventBus
 class EditIntroduceAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBinding>(),
     MerchantView, LoadingView
 {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     companion object
     {
         // When ywDetailNew is non-null, its skuDtos are used and skuDtosBeans is ignored.

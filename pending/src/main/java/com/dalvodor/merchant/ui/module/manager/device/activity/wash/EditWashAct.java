@@ -29,8 +29,8 @@ import com.ralbevex.util.InputFunSetActivity;
 import event.MessageEvent;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
+import api.LoadingView;
 import app.action.ImageUtils;
-import view.LoadingView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -97,7 +97,7 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
             }
             list.add("修改描述");
 
-            DialogUtils.showBottomMenu(this, (Integer index, String itemName) -> {
+            DialogUtils.INSTANCE.showBottomMenu(this, (Integer index, String itemName) -> {
                 switch (itemName) {
                     case "设为默认模式":
                         // Every SKU is cleared first so that exactly one ends up marked as
@@ -220,7 +220,7 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
             ApiException exception = (ApiException) throwable;
             // Error code "43003" gets a retry dialog instead of the default error handling.
             if ("43003".equals(exception.getCode())) {
-                DialogUtils.showMessageWithActionDialog(this, "编辑失败", exception.getMsg(),
+                DialogUtils.INSTANCE.showMessageWithActionDialog(this, "编辑失败", exception.getMsg(),
                         "重试", new ChargeAction(6, this));
                 return;
             }
@@ -233,7 +233,7 @@ public class EditWashAct extends BaseBindingActivity<GoodsPresenter, EditWashBin
     public final void loadDataSuccess(Object result, int requestCode) {
         switch (requestCode) {
             case 1100556://编辑
-                DialogUtils.showMessageWithActionDialog(this, "提示", "修改成功", "确定", new SwitchCallback(14, this));
+                DialogUtils.INSTANCE.showMessageWithActionDialog(this, "提示", "修改成功", "确定", new SwitchCallback(14, this));
                 break;
             // Result of checking a scanned SN. Only an accepted SN replaces the current one, and
             // the request copy has CR and LF removed: "AB12\r\n" becomes "AB12".

@@ -41,7 +41,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.app.merchant.ui.activity.base.BaseComposeActivity;
 import com.ralbevex.ui.module.fee.TechnicalFeeAct;
-import com.dalvodor.merchant.ui.module.login.activity.DeviceRequestHelper;
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable;
 import com.app.merchant.ui.module.manager.device.activity.DeviceUpAct;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.MachineCzAdapter;
@@ -389,7 +389,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
         editRequest.setGoodsId(device.getGoodsId());
         editRequest.setName(device.getName());
         editRequest.setSn(device.getSn());
-        DeviceRequestHelper.fillRequest(device, editRequest);
+        SwitchCallback.copySubCategoryId(device, editRequest);
         // These three are set after fillRequest, so they win over anything it writes to the same
         // fields.
         editRequest.setOrgId(device.getOrgId());
@@ -655,7 +655,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                 feeInfo = (ServiceFeeInfo) data;
                 // The arrears dialog shows only when the response says extension is true.
                 if (feeInfo != null && feeInfo.getExtension()) {
-                    DialogUtils.showCenterConfirmDialog(activity,
+                    DialogUtils.INSTANCE.showCenterConfirmDialog(activity,
                             "提示",
                             "该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。",
                             "去续费",
@@ -677,7 +677,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                 }
                 break;
             case 1100226://删除
-                DialogUtils.showTipDialog(this, "删除成功", "我知道了", null, new MachineDetailResetAction(this, 0), 8);
+                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", new MachineDetailResetAction(this, 0));
                 break;
             case 1200224://云维复位
                 showToast("复位成功");

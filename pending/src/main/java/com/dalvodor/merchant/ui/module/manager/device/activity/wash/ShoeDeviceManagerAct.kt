@@ -56,6 +56,9 @@ import java.util.ArrayList
  */
 class ShoeDeviceManagerAct
     : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), MerchantView, LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     var shopsExpanded: Boolean = false
 
     var washModelAdapter: WashModelAdapter? = null

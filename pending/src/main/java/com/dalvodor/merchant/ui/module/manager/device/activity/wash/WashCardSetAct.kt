@@ -24,18 +24,18 @@ import app.entity.Sku
  * from batch, follows with updatePoint.
  */
 class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
-    private var isLoaded = false
+    var isLoaded = false
     /**
      * Extras are read once, on first access. A missing or mistyped extra gives "" or false.
      */
-    private val goodsId by lazy(LazyThreadSafetyMode.NONE) {
+    val goodsId by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("goodsId") as? String ?: ""
     }
     private val isFromBatch by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isFromBatch") as? Boolean ?: false
     }
-    private var skuDtos = ArrayList<GoodsDetail.SkuDto>()
-    private var goodsDetail = GoodsDetail()
+    var skuDtos = ArrayList<GoodsDetail.SkuDto>()
+    var goodsDetail = GoodsDetail()
     private var skuList = ArrayList<Sku>()
     private val subCategoryId by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("subCategoryId") as? String ?: ""

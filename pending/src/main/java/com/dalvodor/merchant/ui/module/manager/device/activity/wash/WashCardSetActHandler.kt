@@ -15,7 +15,6 @@ import com.ralbevex.util.showTipDialog
 import app.entity.GoodsDetail
 import app.entity.Sku
 import org.json.JSONObject
-import sg.s_2
 import util.JsonUtil
 
 /**
@@ -44,10 +43,10 @@ class WashCardSetActHandler(
                             cardSupportInfo!!.cardTimes != 0
                         }
                         // Deduplication uses the whole extAttr string, not cardTimes alone. If
-                        // s_2.U0 gives a different count for the deduplicated list than for the
+                        // the copy gives a different count for the deduplicated list than for the
                         // full list, saving stops.
                         val list1 = list.distinctBy { it.extAttr }
-                        val cardtime = s_2.U0(list1).size
+                        val cardtime = list1.toList().size
                         val list2 = skuDtos.filter {
                             val cardSupportInfo = try {
                                 JSON.parseObject(it.extAttr, CardSupportInfo::class.java)
@@ -56,7 +55,7 @@ class WashCardSetActHandler(
                             }
                             cardSupportInfo!!.cardTimes != 0
                         }
-                        if (cardtime != s_2.U0(list2).size) {
+                        if (cardtime != list2.toList().size) {
                             showToast("刷卡次数不能重复")
                             return
                         }

@@ -20,7 +20,7 @@ import com.ralbevex.entity.response.DeviceCategory
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.YuWeiNewResponse
-import com.dalvodor.merchant.extensions.DeviceUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.addFabHelpWindow
 import com.dalvodor.merchant.extensions.addFilterShopPointView
 import com.dalvodor.merchant.ui.activity.SplashResultObserver
@@ -51,6 +51,9 @@ import api.MachinePresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), MerchantView, LoadingView {
+
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
 
     /**
      * Order matters: index i is both the status tab at position i (same order as the labels in
@@ -186,7 +189,7 @@ class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceB
     }
     override fun initAfter() {
         addFabHelpWindow {
-            DeviceUtils.openWeb(activity, "https://merchant-docs.example/docx/wash-device-manager")
+            DeviceUtils2.openWeb(activity, "https://merchant-docs.example/docx/wash-device-manager")
         }
     }
 

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
+import com.dalvodor.merchant.extensions.onTapClick
 import util.function.RxBusConsumer
 import com.dalvodor.merchant.base.BusEvent
 import android.annotation.SuppressLint
@@ -20,7 +21,6 @@ import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwFlNewDetail
 import com.dalvodor.merchant.entity.response.YwIfUp
 import com.dalvodor.merchant.extensions.DialogActionListener
-import com.dalvodor.merchant.extensions.ViewExtensions
 import com.app.merchant.ui.activity.base.DevicePointBaseFragment
 import com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ItemClickListener
@@ -44,6 +44,9 @@ import org.greenrobot.eventbus.Subscribe
  * 添加设备
  */
 class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(), MerchantView, LoadingView {
+
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
 
     var waterPresenter: MachinePresenter? = null
     var ywFlNewDetail: YwFlNewDetail? = null
@@ -136,12 +139,12 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
 
         binding.llPoint.setOnClickListener(AddWaterClickListener(this, 0))
         binding.tvAddDevices.setOnClickListener(AddWaterDialogClickListener(this, 0))
-        ViewExtensions.setDebouncedClick(binding.llShop, AddWaterShopHandler(this, 3));
-        ViewExtensions.setDebouncedClick(binding.llNqt, AddWaterSubmitHandler(this, 3))
-        ViewExtensions.setDebouncedClick(binding.llDevice, AddWaterShopHandler(this, 4))
+        binding.llShop.onTapClick { AddWaterShopHandler(this, 3).invoke(it) };
+        binding.llNqt.onTapClick { AddWaterSubmitHandler(this, 3).invoke(it) }
+        binding.llDevice.onTapClick { AddWaterShopHandler(this, 4).invoke(it) }
         binding.tvMaxWater.setOnClickListener(AddWaterDialogClickListener(this, 1))
         binding.etMaxWater.setOnClickListener(AddWaterClickListener(this, 1))
-        ViewExtensions.setDebouncedClick(binding.tvNext, AddWaterSubmitHandler(this, 4))
+        binding.tvNext.onTapClick { AddWaterSubmitHandler(this, 4).invoke(it) }
     }
 
     /**
@@ -219,7 +222,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
             1100224 -> { // 新增饮水设备
                 val dataBean = allData as ImeiStatus
                 if (dataBean.status) {
-                    DialogUtils.showTipDialog(mContext, "添加成功", null, null, DeviceActionLambda(6, this, dataBean), 12)
+                    DialogUtils.showTipDialog(mContext, "添加成功", onClick = DeviceActionLambda(6, this, dataBean))
                 }
             }
 
@@ -266,7 +269,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
             1100525 -> {
                 val t = allData as BatchResult
                 if (t!!.status) {
-                    DialogUtils.showTipDialog(mContext, "添加成功", null, null, AddWaterInvoker(0, this, t), 12)
+                    DialogUtils.showTipDialog(mContext, "添加成功", onClick = AddWaterInvoker(0, this, t))
                 }
             }
 

@@ -43,6 +43,9 @@ import java.util.Timer
  */
 class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivityBinding>(), MerchantView,
     LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     // 设备商品id
     private val goodsId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("goodsId") as? String) ?: "" }
@@ -61,22 +64,22 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
     private val childPointId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("childPointId") as? String) ?: "" }
     private val orgId by lazy(LazyThreadSafetyMode.NONE) { (intent?.extras?.get("orgId") as? String) ?: "" }
 
-    private var batchResult: BatchResult? = null
+    var batchResult: BatchResult? = null
 
 
     // 设备的配置数据
     private var extraConfig: DeviceDetail2.ExtraInfo? = null
-    private var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
+    var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
     private var ywDetail: DeviceDetail2? = null
     /** 第一个出水口的价格 */
-    private var firstPrice: String? = null
+    var firstPrice: String? = null
 
     private var deviceId = ""
-    private var sn = ""
+    var sn = ""
     private var orderId = ""
-    private var countdownTimer: Timer? = null
+    var countdownTimer: Timer? = null
     private var unusedCounter = 0
-    private var deviceBinding: DeviceDialogBinding? = null
+    var deviceBinding: DeviceDialogBinding? = null
     private val messageHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
@@ -96,8 +99,8 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
     val viewModel: DeviceManagerViewModel by viewModels()
 
     // 每个出水口的输入与计算结果缓存
-    private val priceInputs = LinkedHashMap<String, String>()
-    private val priceResults = LinkedHashMap<String, String>()
+    val priceInputs = LinkedHashMap<String, String>()
+    val priceResults = LinkedHashMap<String, String>()
     /** 当前模拟计费请求对应的出水口，请求出错时用于清零 */
     private var pendingSkuKey: String = ""
     private var pendingPosition: Int = -1
@@ -485,7 +488,7 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
     }
 
     /** 将设备信息与出水口配置填入 ywEditRequest 后提交 */
-    private fun submitEdit() {
+    fun submitEdit() {
         // ywDetail is set only by the detail response (1100220), so submitting does nothing on the
         // paths that load through ywSkuDetail.
         if (ywDetail == null) return
@@ -501,7 +504,7 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
         ywEditRequest.skuDtos = skuDtos
         ywEditRequest.extAttr = extAttr
         list.add(ywEditRequest)
-        presenter.ywEditUpdate(ImageUtils.toJson(list))
+        presenter.ywEditUpdate(with(ImageUtils) { list.toJson() })
     }
 
     companion object {

@@ -85,7 +85,7 @@ class AddWaterNextBindAction(
                 extAttr.level.add(YwPriceSetAct.Level2("0", "", parentPos))
 
                 activity.skuDtos?.get(model.position)?.apply {
-                    this.extAttr = ImageUtils.toJson(extAttr)
+                    this.extAttr = with(ImageUtils) { extAttr.toJson() }
                 }
 
                 recyclerView.bindingAdapter.notifyDataSetChanged()

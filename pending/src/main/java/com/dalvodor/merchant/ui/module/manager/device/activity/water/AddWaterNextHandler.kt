@@ -75,12 +75,12 @@ class AddWaterNextHandler(
                     "每一秒钟，设备流出的水量。"
                 else
                     "流量计转一圈，设备流出的水量"
-                DialogUtils.showTipDialog(activity.activityContext, message, "我知道了", null, WaterStartupProvider(1), 8)
+                DialogUtils.showTipDialog(activity.activityContext, message, action = "我知道了", onClick = WaterStartupProvider(1))
             }
             3 -> run {
                 _receiver as BindingAdapter.BindingViewHolder
                 p2 as Int
-                DialogUtils.showTipDialog(activity.activityContext, "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", null, null, WaterStartupProvider(1), 12)
+                DialogUtils.showTipDialog(activity.activityContext, "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", onClick = WaterStartupProvider(1))
             }
             else -> run {
                 _receiver as BindingAdapter.BindingViewHolder

@@ -260,7 +260,7 @@ class AddWaterNextHandler2(
                             product.extAttr = it.extAttr
                             products.add(product)
                         }
-                        (act.presenter!! as GoodsPresenter).ywEditUpdate(ImageUtils.toJson(products))
+                        (act.presenter!! as GoodsPresenter).ywEditUpdate(with(ImageUtils) { products.toJson() })
                     } else {
                         act.submitEdit()
                     }
@@ -307,10 +307,10 @@ class AddWaterNextHandler2(
                     } else {
                         act.binding.tvMaxWater.text.toString()
                     }
-                    goodsBean.extAttr = ImageUtils.toJson(YwPriceSetAct.WaterExtAttr(maxWater, act.extra.isSmile))
+                    goodsBean.extAttr = with(ImageUtils) { (YwPriceSetAct.WaterExtAttr(maxWater, act.extra.isSmile)).toJson() }
                     goodsBean.skuDtos = act.skuDtos
                     (act.presenter as GoodsPresenter).goodsTemplate(
-                        ImageUtils.toJson(goodsBean),
+                        with(ImageUtils) { goodsBean.toJson() },
                         BatEditWaterAct.selectedPoint.parentPointId,
                         BatEditWaterAct.selectedPoint.childPointId,
                         BatEditWaterAct.statusFilter

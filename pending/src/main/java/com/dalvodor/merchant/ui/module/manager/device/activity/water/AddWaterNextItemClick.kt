@@ -30,9 +30,8 @@ class AddWaterNextItemClick(
                 )
                 DialogUtils.showBottomMenu(
                     context = act,
-                    menuList = menuList,
-                    autoCancel = false,
-                    listener = { position, menu ->
+                    menus = menuList,
+                    onMoreClick = { position, menu ->
                         model.soldState = if (menu == "关闭出水口") "0" else "1"
                         adapter.notifyItemChanged(v.modelPosition)
                         act.updateSkuItem(model, v.modelPosition)
@@ -43,11 +42,10 @@ class AddWaterNextItemClick(
             1 -> {
                 DialogUtils.showBottomMenu(
                     context = act.mContext,
-                    menuList = arrayListOf("进位取整", "四舍五入"),
-                    autoCancel = false,
-                    listener = { position, text ->
+                    menus = arrayListOf("进位取整", "四舍五入"),
+                    onMoreClick = { position, text ->
                         val skuDtos = act.skuDtos ?: return@showBottomMenu
-                        skuDtos[v.modelPosition].unit = text
+                        skuDtos[v.modelPosition].unit = text.toString()
                         adapter.notifyItemChanged(v.modelPosition)
                         act.updateSkuItem(skuDtos[v.modelPosition], v.modelPosition)
                     }
@@ -57,10 +55,9 @@ class AddWaterNextItemClick(
             2 -> {
                 DialogUtils.showBottomMenu(
                     context = act.mContext,
-                    menuList = arrayListOf("固定计费", "阶梯计费"),
-                    message = "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
-                    autoCancel = true,
-                    listener = { position, text ->
+                    menus = arrayListOf("固定计费", "阶梯计费"),
+                    title = "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
+                    onMoreClick = { position, text ->
                         act.extra.chargingType = if (text == "固定计费") 0 else 1
                         adapter.notifyItemChanged(v.modelPosition)
                         act.updateSkuItem(v.getModel<DeviceDetail.SkuDto>(), v.modelPosition)

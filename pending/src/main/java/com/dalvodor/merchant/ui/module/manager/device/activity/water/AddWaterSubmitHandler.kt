@@ -121,10 +121,10 @@ class AddWaterSubmitHandler(
                     // sent; otherwise only ready goes into extAttr.
                     if (act.extra.sendCommand == "true") {
                         val extAttr = YwPriceSetAct.WaterExtAttr(b.etMaxWater.text.toString(), act.ready)
-                        addDevice.extAttr = ImageUtils.toJson(extAttr)
+                        addDevice.extAttr = with(ImageUtils) { extAttr.toJson() }
                     } else {
                         val extAttr = YwPriceSetAct.SmileAttr(act.ready)
-                        addDevice.extAttr = ImageUtils.toJson(extAttr)
+                        addDevice.extAttr = with(ImageUtils) { extAttr.toJson() }
                     }
                     // A SKU with an empty extAttr gets a default with one level ("0", "0.01"). The
                     // list is changed in place, so only the first device's pass fills it, and
@@ -134,8 +134,7 @@ class AddWaterSubmitHandler(
                             val levels: ArrayList<YwPriceSetAct.Level2> = arrayListOf()
                             levels.add(YwPriceSetAct.Level2("0",
                                     "0.01"))
-                            skuDto.extAttr = ImageUtils.toJson(
-                                    YwPriceSetAct.ExtAttr(0, 2, "0", true, levels))
+                            skuDto.extAttr = with(ImageUtils) { (YwPriceSetAct.ExtAttr(0, 2, "0", true, levels)).toJson() }
                         }
                     }
                     // Every request is given act.skuDtos, so all devices in one batch carry the
@@ -143,7 +142,7 @@ class AddWaterSubmitHandler(
                     addDevice.skuDtos = act.skuDtos
                     request.add(addDevice)
                 }
-                (act.presenter!! as GoodsPresenter).addBatch(ImageUtils.toJson(request), act.tempSn, act.tempName)
+                (act.presenter!! as GoodsPresenter).addBatch(with(ImageUtils) { request.toJson() }, act.tempSn, act.tempName)
             }
         }
     }

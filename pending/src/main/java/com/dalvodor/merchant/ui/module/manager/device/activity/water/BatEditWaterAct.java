@@ -129,7 +129,7 @@ public class BatEditWaterAct extends BaseBindingActivity<GoodsPresenter, BatEdit
             @Override
             public void onClick(View v) {
                 // 工作状态选择 - 通用样式菜单
-                DialogUtils.showBottomMenu(activity, (position, text)->{
+                DialogUtils.INSTANCE.showBottomMenu(activity, (position, text)->{
                     // 上报给后台的值（""/"10"/"20"/"30"）
                     switch (text) {
                         // Text that matches no case leaves statusFilter unchanged.
@@ -371,6 +371,6 @@ public class BatEditWaterAct extends BaseBindingActivity<GoodsPresenter, BatEdit
         selectedPoint = null;
         selectedDevice = null;
         statusFilter = "";
-        DialogUtils.reset();
+        DialogUtils.INSTANCE.reset();
     }
 }

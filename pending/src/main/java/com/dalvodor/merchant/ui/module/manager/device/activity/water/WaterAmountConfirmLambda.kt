@@ -89,7 +89,7 @@ class WaterAmountConfirmLambda : Function1<Any, Unit> {
                     b.showToast("用水量不能为空")
                     return
                 }
-                val parseDouble = SwitchCallback.parseDouble(b2)
+                val parseDouble = SwitchCallback.textToDouble(b2)
                 // A zero amount is accepted only for the first level; every later level must be
                 // above zero.
                 if (parseDouble == 0.0 && position != 0) {
@@ -146,7 +146,7 @@ class WaterAmountConfirmLambda : Function1<Any, Unit> {
                         if (deviceSku2 != null) {
                             // The JSON is written back before setPriceData, so that call sees the
                             // updated level.
-                            deviceSku2.extAttr = ImageUtils.toJson(extAttr)
+                            deviceSku2.extAttr = with(ImageUtils) { extAttr.toJson() }
                         }
                     }
                     val skuDtos3 = b.skuDtos

@@ -548,7 +548,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                 break;
             case 1100226: {
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(this, "删除成功", "我知道了", null, new ActionDispatcher(16, this), 8);
+                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", new ActionDispatcher(16, this));
             }
             break;
             case 1000223:
@@ -581,7 +581,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                     // Otherwise it shows a hint toast.
                     if (feeInfo.getExtension()) {
                         DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                        DialogUtils.showCenterConfirmDialog(activity, "提示", "该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。", "去续费", "知道了", () -> {
+                        DialogUtils.INSTANCE.showCenterConfirmDialog(activity, "提示", "该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。", "去续费", "知道了", () -> {
                             if (DeviceUtils2.canSettleRate()) {
                                 DensityUtils.startActivity(activity, TechnicalFeeAct.class);
                             } else {

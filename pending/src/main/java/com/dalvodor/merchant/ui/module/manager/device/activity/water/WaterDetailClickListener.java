@@ -108,13 +108,13 @@ public final class WaterDetailClickListener implements View.OnClickListener {
                 // getExtension() true gets the overdue-fee message. pendingDialog is dismissed
                 // after any of them.
                 if (serviceFeeInfo != null && !serviceFeeInfo.getExtension()) {
-                    DialogUtils.showConfirmDialog(waterDetailAct2.activity, "该设备服务费将于" + waterDetailAct2.feeInfo.getEndDate() + "到期，到期后需续费才可继续使用，为避免服务费浪费，建议将设备处于上线运营状态。", "仍要删除", "取消", new WaterDetailDeleteTaskC(waterDetailAct2));
+                    DialogUtils.INSTANCE.showConfirmDialog(waterDetailAct2.activity, "该设备服务费将于" + waterDetailAct2.feeInfo.getEndDate() + "到期，到期后需续费才可继续使用，为避免服务费浪费，建议将设备处于上线运营状态。", "仍要删除", "取消", new WaterDetailDeleteTaskC(waterDetailAct2));
                 } else {
                     ServiceFeeInfo serviceFeeInfo2 = waterDetailAct2.feeInfo;
                     if (serviceFeeInfo2 == null || !serviceFeeInfo2.getExtension()) {
                         waterDetailAct2.showAlertDialog("提示", "删除后饮水机不可用，确认删除该设备吗？", new DialogActionListener(15, waterDetailAct2), "确认", null, "取消");
                     } else {
-                        DialogUtils.showConfirmDialog(waterDetailAct2.activity, "该设备已欠费，若后续设备不在运营，可删除。", "删除", "取消", new WaterDetailDeleteTaskD(waterDetailAct2));
+                        DialogUtils.INSTANCE.showConfirmDialog(waterDetailAct2.activity, "该设备已欠费，若后续设备不在运营，可删除。", "删除", "取消", new WaterDetailDeleteTaskD(waterDetailAct2));
                     }
                 }
                 waterDetailAct2.pendingDialog.dismiss();

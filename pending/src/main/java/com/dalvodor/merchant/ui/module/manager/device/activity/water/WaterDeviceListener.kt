@@ -19,8 +19,8 @@ import util.function.RxBusConsumer
  * other value the shop-point list.
  */
 class WaterDeviceListener(private val activity: WaterDevicemanagerAct, private val type: Int) :
-    BaseQuickAdapter.OnItemClickListener, RxBusConsumer {
-    override fun accept(`object`: Any) {
+    BaseQuickAdapter.OnItemClickListener, RxBusConsumer<BusEvent> {
+    override fun accept(`object`: BusEvent) {
         val event = `object` as BusEvent
         when (event.what) {
             // Only event code 1093 is handled, and its payload must be a YuWeiStatistics or the

@@ -51,6 +51,9 @@ import org.greenrobot.eventbus.Subscribe
 
 class WaterDevicemanagerAct : BaseFilterActivity<GoodsPresenter,HgDeviceBinding>(), MerchantView,
     LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
 
     lateinit var deviceManagerAdapter: DeviceManagerAdapter
     lateinit var deviceShopAdapter: DeviceShopAdapter

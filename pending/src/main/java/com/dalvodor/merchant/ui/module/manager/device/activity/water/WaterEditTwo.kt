@@ -1,11 +1,11 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
+import com.dalvodor.merchant.extensions.onTapClick
 import android.view.View
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.entity.response.YwDetailNew
 import com.dalvodor.merchant.entity.response.YwFlNewDetail
-import com.dalvodor.merchant.extensions.ViewExtensions
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2
 import app.binding.WaterEditTwoBinding
@@ -21,6 +21,9 @@ import java.util.HashMap
  * 出水参数设置 - 第二界面
  */
 class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(), MerchantView {
+
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
 
     /**
      * One price per outlet index 0–7, written by event 3020 at currentIndex. An empty string means
@@ -113,8 +116,8 @@ class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(),
         }
 
         binding.llMaxWater.setOnClickListener(ActionClickListener2(13, this))
-        ViewExtensions.setDebouncedClick(binding.tvBack, WaterEditTwoClickLambda(this, 0))
-        ViewExtensions.setDebouncedClick(binding.tvNext, WaterEditTwoSubmitLambda(this, 0))
+        binding.tvBack.onTapClick { WaterEditTwoClickLambda(this, 0).invoke(it) }
+        binding.tvNext.onTapClick { WaterEditTwoSubmitLambda(this, 0).invoke(it) }
     }
 
     /**
@@ -140,16 +143,16 @@ class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(),
                 // With no outlets, no click handlers are attached and these rows do not respond.
                 if (dataBean.isNotEmpty()) {
 
-                    ViewExtensions.setDebouncedClick(binding.llOutlet, WaterEditTwoClickLambda(this, 1))
+                    binding.llOutlet.onTapClick { WaterEditTwoClickLambda(this, 1).invoke(it) }
 
                     // units[i] holds the unit of skuDtos[i], and event 3021 later overwrites it by
                     // index.
                     skuDtos!!.forEachIndexed { i, item ->
                         units.add(item.unit)
                     }
-                    ViewExtensions.setDebouncedClick(binding.llPriceSet, WaterEditTwoSubmitLambda(this, 1))
-                    ViewExtensions.setDebouncedClick(binding.llPort1, WaterEditTwoClickLambda(this, 2))
-                    ViewExtensions.setDebouncedClick(binding.llPort2, WaterEditTwoSubmitLambda(this, 2))
+                    binding.llPriceSet.onTapClick { WaterEditTwoSubmitLambda(this, 1).invoke(it) }
+                    binding.llPort1.onTapClick { WaterEditTwoClickLambda(this, 2).invoke(it) }
+                    binding.llPort2.onTapClick { WaterEditTwoSubmitLambda(this, 2).invoke(it) }
 
                 }
             }

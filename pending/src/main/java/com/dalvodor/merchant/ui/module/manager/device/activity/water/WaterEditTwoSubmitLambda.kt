@@ -73,7 +73,7 @@ class WaterEditTwoSubmitLambda(
                         ) == 0
                     ) null else b.tvMaxWater.text.toString(), false
                 )
-                data.extAttr = ImageUtils.toJson(extAttr)
+                data.extAttr = with(ImageUtils) { extAttr.toJson() }
                 // This is a shallow copy, so setting unit and extAttr below also changes the sku
                 // objects held in p.skuDtos.
                 val arrayList = ArrayList(p.skuDtos!!)
@@ -97,7 +97,7 @@ class WaterEditTwoSubmitLambda(
                 // child ids and the status filter.
                 val goodsPresenter = p.subscription as GoodsPresenter
                 goodsPresenter.goodsTemplate(
-                    ImageUtils.toJson(data),
+                    with(ImageUtils) { data.toJson() },
                     BatEditWaterAct.selectedPoint.parentPointId,
                     BatEditWaterAct.selectedPoint.childPointId,
                     BatEditWaterAct.statusFilter

@@ -66,7 +66,7 @@ import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportFragment
 import com.dalvodor.merchant.ui.module.workorder.WorkOrderReportLambda
 import com.app.merchant.viewmodel.BatchRetrySuspend
 import app.binding.AddSolutionBinding
-import databinding.ItemFlowBinding
+import app.binding.ItemFlowBinding
 import app.binding.PhysicalBatchExportOneBinding
 import app.binding.PhysicalCardManagerBinding
 import app.entity.DeviceWarnConfig
@@ -312,7 +312,7 @@ class BindingSetupHandler(
                     val intent = Intent(context, WaterAnalysisAct::class.java)
                     // The target screen reads categoryCode from the intent, for example the shower
                     // machine code.
-                    putIntentExtra(intent, params[0])
+                    intent.putIntentExtra(params[0])
                     context.startActivity(intent)
                 }
             }

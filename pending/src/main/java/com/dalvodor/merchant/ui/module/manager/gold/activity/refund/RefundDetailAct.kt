@@ -16,13 +16,13 @@ import com.ralbevex.util.DialogUtils
 import app.merchant.ticket.MerchantTicketCallback
 import app.merchant.ticket.TicketPresenter
 import app.binding.ActRefundDetailBinding
-import databinding.ItemRefundDetailBaseItemBinding
-import databinding.ItemRefundDetailFileBinding
-import databinding.ItemRefundDetailRefundContentBinding
+import app.binding.ItemRefundDetailBaseItemBinding
+import app.binding.ItemRefundDetailFileBinding
+import app.binding.ItemRefundDetailRefundContentBinding
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import refund.RefundDetail
+import app.refund.RefundDetail
 import view.ViewVisibilityUtils
 
 class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBinding>(),

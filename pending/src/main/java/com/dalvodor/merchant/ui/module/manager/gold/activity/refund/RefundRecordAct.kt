@@ -56,10 +56,10 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
      */
     private val typeCodes = arrayListOf("", "10", "20", "30", "40", "50", "15")
 
-    private var typeIndex = 0
+    var typeIndex = 0
 
     private val sortOptions = arrayListOf("申请时间降序", "申请时间升序")
-    private var shopAdapter: DeviceMultipleShopAdapter? = null
+    var shopAdapter: DeviceMultipleShopAdapter? = null
     private var showAll: Boolean = false
     private var shopList: ArrayList<ListShop>? = null
 
@@ -128,7 +128,7 @@ class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding
         return true
     }
 
-    private fun updateFilterHighlight(hasFilter: Boolean) {
+    fun updateFilterHighlight(hasFilter: Boolean) {
         if (hasFilter) {
             binding.tvSelect.setTextColor(resources.getColor(R.color.colo_EF5657))
             val drawable: Drawable = resources.getDrawable(R.mipmap.ic_shaixuan_red)

@@ -35,10 +35,10 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
     MerchantTicketCallback {
 
 
-    private var pageNum: Int = 1
+    var pageNum: Int = 1
     private var isLoadMore: Boolean = false
 
-    private val viewModel: WithdrawBillViewModel by viewModels()
+    val viewModel: WithdrawBillViewModel by viewModels()
     private var refundType: String = ""
 
     companion object {

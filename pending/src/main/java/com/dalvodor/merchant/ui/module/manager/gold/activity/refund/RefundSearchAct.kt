@@ -25,9 +25,9 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import app.merchant.ticket.MerchantTicketCallback
 import app.merchant.ticket.TicketPresenter
-import databinding.ItemTicketCouponListBinding
+import app.binding.ItemTicketCouponListBinding
 import app.binding.RefundSearchBinding
-import refund.RefundList
+import app.refund.RefundList
 import app.action.ImageUtils
 
 class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding>(),
@@ -180,10 +180,10 @@ class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding
 
 
         binding.rvShop.linear().setup {
-            addType<RefundList.RefundItem>(R.layout.item_ticket_coupon_list)
+            addType<RefundList.Item>(R.layout.item_ticket_coupon_list)
             onBind {
                 val itemBinding = getBinding<ItemTicketCouponListBinding>()
-                val model = getModel<RefundList.RefundItem>()
+                val model = getModel<RefundList.Item>()
                 itemBinding.tvCouponTitle.text = model.shopName
                 itemBinding.tvCouponDes.text = model.address
                 itemBinding.tvMoney.text = "退款金额：¥${model.money}"

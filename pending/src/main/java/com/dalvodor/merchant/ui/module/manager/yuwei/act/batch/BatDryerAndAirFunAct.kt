@@ -22,20 +22,20 @@ class BatDryerAndAirFunAct : BaseActivity2<MachineViewModel, ActBatDryerAirFunBi
      * A missing extra, or one of another type, falls back to "" or false through `as?` instead of
      * throwing. NONE assumes these are read only on the main thread.
      */
-    private val subCategoryId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("subCategoryId") as? String ?: "" }
+    val subCategoryId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("subCategoryId") as? String ?: "" }
 
-    private val orgId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orgId") as? String ?: "" }
-    private val cardSupport: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("cardSupport") as? Boolean ?: false }
-    private val isAir: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isAir") as? Boolean ?: false }
-    private val isPulse: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isPulse") as? Boolean ?: false }
+    val orgId: String by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orgId") as? String ?: "" }
+    val cardSupport: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("cardSupport") as? Boolean ?: false }
+    val isAir: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isAir") as? Boolean ?: false }
+    val isPulse: Boolean by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isPulse") as? Boolean ?: false }
 
     /**
      * This holds the edit categories to submit. Because it is a set, repeated checkbox events
      * never duplicate a name.
      */
-    private val funTypeNames = HashSet<String>()
+    val funTypeNames = HashSet<String>()
     private val pointList = mutableListOf<MachineDryerPointModel>()
-    private val isAirLease: Boolean by lazy(LazyThreadSafetyMode.NONE) {
+    val isAirLease: Boolean by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get(
             "isAirLease"
         ) as? Boolean ?: false

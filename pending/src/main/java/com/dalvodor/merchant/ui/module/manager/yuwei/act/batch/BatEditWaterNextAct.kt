@@ -31,6 +31,9 @@ import view.show
 
 class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNextBinding>(),
     MerchantView, LoadingView {
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     /**
      * LazyThreadSafetyMode.NONE skips locking, so these must only be read from one thread. A
      * missing or non-String extra yields "".
@@ -149,15 +152,11 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
             }
 
             1100556 -> {
-                DialogUtils.showTipDialog(
-                    activity, "提交成功", callBack = TipDialogCallback(this, 1)
-                )
+                DialogUtils.showTipDialog(activity, "提交成功", onClick = TipDialogCallback(this, 1))
             }
 
             1100534 -> {
-                DialogUtils.showTipDialog(
-                    activity, "设置成功", callBack = TipDialogCallback(this, 0)
-                )
+                DialogUtils.showTipDialog(activity, "设置成功", onClick = TipDialogCallback(this, 0))
             }
         }
     }

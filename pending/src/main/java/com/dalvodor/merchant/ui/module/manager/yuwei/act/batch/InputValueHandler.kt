@@ -32,7 +32,7 @@ class InputValueHandler(
                     extAttr!!.minCount = if (value.length == 0) 0 else (value.toDouble() * 1000).toInt()
                     // The whole ExtAttr is serialised back, so the fields not edited keep their
                     // parsed values.
-                    sku.extAttr = ImageUtils.toJson(extAttr)
+                    sku.extAttr = with(ImageUtils) { extAttr.toJson() }
                     adapter.notifyItemChanged(holder.modelPosition)
                 } catch (e: NumberFormatException) {
                     activity.showToast("输入格式有误，请重新输入")
@@ -50,7 +50,7 @@ class InputValueHandler(
                     // Currency units become an integer string times 100: "1.5" becomes "150", and
                     // an empty input becomes "0".
                     extAttr!!.baseFare = if (value.length == 0) "0" else (value.toDouble() * 100).toInt().toString()
-                    sku.extAttr = ImageUtils.toJson(extAttr)
+                    sku.extAttr = with(ImageUtils) { extAttr.toJson() }
                     adapter.notifyItemChanged(holder.modelPosition)
                 } catch (e: NumberFormatException) {
                     activity.showToast("输入格式有误，请重新输入")

@@ -27,15 +27,15 @@ class ItemActionHandler(
                     if (sku.soldState == "1") "关闭出水口" else "打开出水口"
                 )
                 DialogUtils.showBottomMenu(
-                    activity, items, isCancel = false,
-                    onSelect = g0_2(activity, holder, sku, adapter, 6)
+                    activity, items,
+                    onMoreClick = g0_2(activity, holder, sku, adapter, 6)
                 )
             }
 
             1 -> {
                 DialogUtils.showBottomMenu(
-                    activity.mContext, listOf("进位取整", "四舍五入"), isCancel = false,
-                    onSelect = MultiActionLambda(3, holder, adapter)
+                    activity.mContext, listOf("进位取整", "四舍五入"),
+                    onMoreClick = MultiActionLambda(3, holder, adapter)
                 )
             }
 

@@ -1,11 +1,11 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
 
+import com.dalvodor.merchant.extensions.onTapClick
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.ViewExtensions
 import dialog.BottomDialogBuilder
 import java.math.BigDecimal
 import com.dalvodor.merchant.util.filter.DecimalInputTextWatcher as DecimalInputWatcher
@@ -29,10 +29,7 @@ class PriceDialogBinder(
         val waterCountEdit = view.findViewById<View?>(R.id.etWaterCount) as EditText
         val priceEdit = view.findViewById<View?>(R.id.etSinglePrice) as EditText
 
-        ViewExtensions.setClickListener(
-            view.findViewById<View?>(R.id.tv_cancel) as TextView,
-            ActivityClickHandler(activity, 1)
-        )
+        (view.findViewById<View?>(R.id.tv_cancel) as TextView).onTapClick { ActivityClickHandler(activity, 1).invoke(it) }
 
         // The water count takes three decimals, which map exactly onto whole millilitres; the
         // price takes ten.
@@ -58,9 +55,6 @@ class PriceDialogBinder(
 
         // The confirm handler reads both fields and also gets mode and parentPos to decide which
         // tier to update.
-        ViewExtensions.setClickListener(
-            confirmBtn,
-            PriceConfirmHandler(activity, waterCountEdit, mode, priceEdit, recyclerView, parentPos)
-        )
+        confirmBtn.onTapClick { PriceConfirmHandler(activity, waterCountEdit, mode, priceEdit, recyclerView, parentPos).invoke(it) }
     }
 }

@@ -40,8 +40,8 @@ class PriceEditHandler(
                 val tip = "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。"
                 // Unlike the menus in ItemActionHandler, this one can be cancelled.
                 DialogUtils.showBottomMenu(
-                    activity.mContext, items, tip, isCancel = true,
-                    onSelect = LambdaDispatcher(4, holder, adapter)
+                    activity.mContext, items, tip,
+                    onMoreClick = LambdaDispatcher(4, holder, adapter)
                 )
             }
 

@@ -22,6 +22,13 @@ public class DeviceShopAdapter extends BaseQuickAdapter<ListShop, BaseViewHolder
         super(R.layout.item_device_model);
     }
 
+    /**
+     * Some screens name the row layout themselves; they pass the same item_device_model.
+     */
+    public DeviceShopAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
 
     @Override
     public final void convert(BaseViewHolder helper, ListShop item) {

@@ -21,6 +21,13 @@ public class DeviceTypeAdapter extends BaseQuickAdapter<DeviceType, BaseViewHold
         super(R.layout.item_communication_type);
     }
 
+    /**
+     * Some screens name the row layout themselves; they pass the same item_communication_type.
+     */
+    public DeviceTypeAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
 
     @Override
     public final void convert(BaseViewHolder helper, DeviceType item) {

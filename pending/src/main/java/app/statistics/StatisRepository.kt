@@ -1,0 +1,15 @@
+package app.statistics
+
+import com.ralbevex.entity.response.ApiResult
+import io.reactivex.Observable
+
+/** The statistics calls of MerchantApi, each wrapped for the main thread (see StatisRepositoryImpl). */
+interface StatisRepository {
+    fun statisList(body: Map<String, String>): Observable<ApiResult<*>>
+
+    fun statisDetail(id: String): Observable<ApiResult<*>>
+
+    fun statisExport(body: Map<String, String>?): Observable<*>
+
+    fun homeStatis(body: Map<String, String>?): Observable<*>
+}

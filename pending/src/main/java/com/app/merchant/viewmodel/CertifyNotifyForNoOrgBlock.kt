@@ -1,0 +1,19 @@
+package com.app.merchant.viewmodel
+
+import app.entity.ResultBean
+import com.dalvodor.merchant.base.ApiResponse
+import kotlin.coroutines.Continuation
+
+/**
+ * Request block of the personal certification without an organization: [certifyPersonalForNoOrg].
+ * The callers fill the last argument (the continuation slot of the compiled form) with null; it
+ * is not used.
+ */
+class CertifyNotifyForNoOrgBlock(
+    private val idCardNo: String,
+    private val idCardName: String,
+    private val certifyId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> ApiResponse<ResultBean> {
+    override suspend fun invoke(): ApiResponse<ResultBean> = certifyPersonalForNoOrg(idCardNo, idCardName, certifyId)
+}
