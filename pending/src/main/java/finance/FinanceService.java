@@ -13,68 +13,68 @@ import java.util.Map;
  */
 public interface FinanceService extends Marker2 {
 
-    Observable create(Map<String, Object> params);
+    Observable create(Map params);
 
-    Observable wallet(Map<String, Object> params);
+    Observable wallet(Map params);
 
-    Observable state(Map<String, Object> params);
+    Observable state(Map params);
 
-    Observable availableDetail(Map<String, Object> params);
+    Observable availableDetail(Map params);
 
-    Observable availableList(Map<String, Object> params);
+    Observable availableList(Map params);
 
-    Observable statementsDetail(Map<String, Object> params);
+    Observable statementsDetail(Map params);
 
-    Observable findOne(Map<String, Object> params);
+    Observable findOne(Map params);
 
-    Observable outline(Map<String, Object> params);
+    Observable outline(Map params);
 
     /**
      * Implemented with the same request as outline. infoOfOpening2 and walletState likewise reuse
      * the requests of infoOfOpening and state.
      */
-    Observable outline2(Map<String, Object> params);
+    Observable outline2(Map params);
 
-    Observable applyBank(Map<String, Object> params);
+    Observable applyBank(Map params);
 
-    Observable infoOfOpening(Map<String, Object> params);
+    Observable infoOfOpening(Map params);
 
-    Observable infoOfOpening2(Map<String, Object> params);
+    Observable infoOfOpening2(Map params);
 
-    Observable sms(Map<String, Object> params);
+    Observable sms(Map params);
 
-    Observable getBankConfig(Map<String, Object> params);
+    Observable getBankConfig(Map params);
 
-    Observable regDetail(Map<String, Object> params);
-
-
-    Observable regulationAdd(Map<String, Object> params);
+    Observable regDetail(Map params);
 
 
-    Observable regulationUpdate(Map<String, Object> params);
+    Observable regulationAdd(Map params);
 
 
-    Observable regulationDel(Map<String, Object> params);
+    Observable regulationUpdate(Map params);
 
 
-    Observable regulationList(Map<String, Object> params);
-
-    Observable getMyCard(Map<String, Object> params);
+    Observable regulationDel(Map params);
 
 
-    Observable bankModify(Map<String, Object> params);
+    Observable regulationList(Map params);
 
-    Observable dailyStatementsList(Map<String, Object> params);
+    Observable getMyCard(Map params);
 
-    Observable monthStatementsList(Map<String, Object> params);
 
-    Observable yearStatementsList(Map<String, Object> params);
+    Observable bankModify(Map params);
 
-    Observable statementsExport(Map<String, Object> params);
+    Observable dailyStatementsList(Map params);
 
-    Observable monthStatementsExport(Map<String, Object> params);
+    Observable monthStatementsList(Map params);
 
-    Observable yearStatementsExport(Map<String, Object> params);
+    Observable yearStatementsList(Map params);
+
+    Observable statementsExport(Map params);
+
+    Observable monthStatementsExport(Map params);
+
+    Observable yearStatementsExport(Map params);
 
     /**
      * Methods from here through uploadFileV2, and accountSettlementStatis, take Map<String,
@@ -86,9 +86,9 @@ public interface FinanceService extends Marker2 {
 
     Observable closeSharingFee(Map<String, String> map);
 
-    Observable searchMerchant(Map<String, Object> params);
+    Observable searchMerchant(Map params);
 
-    Observable orgList(Map<String, Object> params);
+    Observable orgList(Map params);
 
     Observable depositFlowStatic(Map<String, String> params);
 
@@ -104,27 +104,27 @@ public interface FinanceService extends Marker2 {
 
     Observable uploadFileV2(Map<String, String> params);
 
-    Observable bankBalance(Map<String, Object> params);
+    Observable bankBalance(Map params);
 
-    Observable alipay(Map<String, Object> params);
+    Observable alipay(Map params);
 
-    Observable wxpay(Map<String, Object> params);
+    Observable wxpay(Map params);
 
-    Observable fzPersonList(Map<String, Object> params);
+    Observable fzPersonList(Map params);
 
-    Observable fzPersonDetail(Map<String, Object> params);
+    Observable fzPersonDetail(Map params);
 
     Observable accountSettlementStatis(Map<String, String> params);
 
-    Observable loanSubmit(Map<String, Object> params);
+    Observable loanSubmit(Map params);
 
-    Observable loanUpdate(Map<String, Object> params);
+    Observable loanUpdate(Map params);
 
-    Observable walletState(Map<String, Object> params);
+    Observable walletState(Map params);
 
-    Observable frozenList(Map<String, Object> params);
+    Observable frozenList(Map params);
 
-    Observable frozenDetail(Map<String, Object> params);
+    Observable frozenDetail(Map params);
 
-    Observable goodsCategoryList(Map<String, Object> params);
+    Observable goodsCategoryList(Map params);
 }

@@ -17,47 +17,47 @@ import java.util.Map;
  */
 public final class FinanceServiceImpl implements FinanceService {
     @Override
-    public final Observable create(Map<String, Object> params) {
+    public final Observable create(Map params) {
         return ServiceCache.getService(MerchantApi.class).create(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable wallet(Map<String, Object> params) {
+    public final Observable wallet(Map params) {
         return ServiceCache.getService(MerchantApi.class).wallet(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable state(Map<String, Object> params) {
+    public final Observable state(Map params) {
         return ServiceCache.getService(MerchantApi.class).state(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable availableDetail(Map<String, Object> params) {
+    public final Observable availableDetail(Map params) {
         return ServiceCache.getService(MerchantApi.class).availableDetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable availableList(Map<String, Object> params) {
+    public final Observable availableList(Map params) {
         return ServiceCache.getService(MerchantApi.class).availableList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable statementsDetail(Map<String, Object> params) {
+    public final Observable statementsDetail(Map params) {
         return ServiceCache.getService(MerchantApi.class).statementsDetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable findOne(Map<String, Object> params) {
+    public final Observable findOne(Map params) {
         return ServiceCache.getService(MerchantApi.class).findOne(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable outline(Map<String, Object> params) {
+    public final Observable outline(Map params) {
         return ServiceCache.getService(MerchantApi.class).outline(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable goodsCategoryList(Map<String, Object> params) {
+    public final Observable goodsCategoryList(Map params) {
         return ServiceCache.getService(MerchantApi.class).goodsCategoryList(params).compose(RxSchedulers.io_main());
     }
 
@@ -66,17 +66,17 @@ public final class FinanceServiceImpl implements FinanceService {
      * same params. Changing that endpoint changes both methods.
      */
     @Override
-    public final Observable outline2(Map<String, Object> params) {
+    public final Observable outline2(Map params) {
         return ServiceCache.getService(MerchantApi.class).outline(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable applyBank(Map<String, Object> params) {
+    public final Observable applyBank(Map params) {
         return ServiceCache.getService(MerchantApi.class).applyBank(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable infoOfOpening(Map<String, Object> params) {
+    public final Observable infoOfOpening(Map params) {
         return ServiceCache.getService(MerchantApi.class).infoOfOpening(params).compose(RxSchedulers.io_main());
     }
 
@@ -85,82 +85,82 @@ public final class FinanceServiceImpl implements FinanceService {
      * method name callers use.
      */
     @Override
-    public final Observable infoOfOpening2(Map<String, Object> params) {
+    public final Observable infoOfOpening2(Map params) {
         return ServiceCache.getService(MerchantApi.class).infoOfOpening(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable sms(Map<String, Object> params) {
+    public final Observable sms(Map params) {
         return ServiceCache.getService(MerchantApi.class).sms(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable getBankConfig(Map<String, Object> params) {
+    public final Observable getBankConfig(Map params) {
         return ServiceCache.getService(MerchantApi.class).getBankConfig(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable regDetail(Map<String, Object> params) {
+    public final Observable regDetail(Map params) {
         return ServiceCache.getService(MerchantApi.class).regDetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable regulationAdd(Map<String, Object> params) {
+    public final Observable regulationAdd(Map params) {
         return ServiceCache.getService(MerchantApi.class).regulationAdd(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable regulationUpdate(Map<String, Object> params) {
+    public final Observable regulationUpdate(Map params) {
         return ServiceCache.getService(MerchantApi.class).regulationUpdate(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable regulationDel(Map<String, Object> params) {
+    public final Observable regulationDel(Map params) {
         return ServiceCache.getService(MerchantApi.class).regulationDel(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable regulationList(Map<String, Object> params) {
+    public final Observable regulationList(Map params) {
         return ServiceCache.getService(MerchantApi.class).regulationList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable getMyCard(Map<String, Object> params) {
+    public final Observable getMyCard(Map params) {
         return ServiceCache.getService(MerchantApi.class).getMyCard(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable bankModify(Map<String, Object> params) {
+    public final Observable bankModify(Map params) {
         return ServiceCache.getService(MerchantApi.class).bankModify(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable dailyStatementsList(Map<String, Object> params) {
+    public final Observable dailyStatementsList(Map params) {
         return ServiceCache.getService(MerchantApi.class).dailyStatementsList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable monthStatementsList(Map<String, Object> params) {
+    public final Observable monthStatementsList(Map params) {
         return ServiceCache.getService(MerchantApi.class).monthStatementsList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable yearStatementsList(Map<String, Object> params) {
+    public final Observable yearStatementsList(Map params) {
         return ServiceCache.getService(MerchantApi.class).yearStatementsList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable statementsExport(Map<String, Object> params) {
+    public final Observable statementsExport(Map params) {
         return ServiceCache.getService(MerchantApi.class).statementsExport(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable monthStatementsExport(Map<String, Object> params) {
+    public final Observable monthStatementsExport(Map params) {
         return ServiceCache.getService(MerchantApi.class).monthStatementsExport(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable yearStatementsExport(Map<String, Object> params) {
+    public final Observable yearStatementsExport(Map params) {
         return ServiceCache.getService(MerchantApi.class).yearStatementsExport(params).compose(RxSchedulers.io_main());
     }
 
@@ -193,12 +193,12 @@ public final class FinanceServiceImpl implements FinanceService {
     }
 
     @Override
-    public final Observable searchMerchant(Map<String, Object> params) {
+    public final Observable searchMerchant(Map params) {
         return ServiceCache.getService(MerchantApi.class).searchMerchant(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable orgList(Map<String, Object> params) {
+    public final Observable orgList(Map params) {
         return ServiceCache.getService(MerchantApi.class).orgList(params).compose(RxSchedulers.io_main());
     }
 
@@ -249,37 +249,37 @@ public final class FinanceServiceImpl implements FinanceService {
     }
 
     @Override
-    public final Observable bankBalance(Map<String, Object> params) {
+    public final Observable bankBalance(Map params) {
         return ServiceCache.getService(MerchantApi.class).bankBalance(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable alipay(Map<String, Object> params) {
+    public final Observable alipay(Map params) {
         return ServiceCache.getService(MerchantApi.class).alipay(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable wxpay(Map<String, Object> params) {
+    public final Observable wxpay(Map params) {
         return ServiceCache.getService(MerchantApi.class).wxpay(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable fzPersonList(Map<String, Object> params) {
+    public final Observable fzPersonList(Map params) {
         return ServiceCache.getService(MerchantApi.class).fzPersonList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable fzPersonDetail(Map<String, Object> params) {
+    public final Observable fzPersonDetail(Map params) {
         return ServiceCache.getService(MerchantApi.class).fzPersonDetail(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable loanSubmit(Map<String, Object> params) {
+    public final Observable loanSubmit(Map params) {
         return ServiceCache.getService(MerchantApi.class).loanSubmit(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable loanUpdate(Map<String, Object> params) {
+    public final Observable loanUpdate(Map params) {
         return ServiceCache.getService(MerchantApi.class).loanUpdate(params).compose(RxSchedulers.io_main());
     }
 
@@ -288,17 +288,17 @@ public final class FinanceServiceImpl implements FinanceService {
      * methods.
      */
     @Override
-    public final Observable walletState(Map<String, Object> params) {
+    public final Observable walletState(Map params) {
         return ServiceCache.getService(MerchantApi.class).state(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable frozenList(Map<String, Object> params) {
+    public final Observable frozenList(Map params) {
         return ServiceCache.getService(MerchantApi.class).frozenList(params).compose(RxSchedulers.io_main());
     }
 
     @Override
-    public final Observable frozenDetail(Map<String, Object> params) {
+    public final Observable frozenDetail(Map params) {
         return ServiceCache.getService(MerchantApi.class).frozenDetail(params).compose(RxSchedulers.io_main());
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import com.alibaba.fastjson.JSON
 import com.google.gson.Gson
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.dalvodor.merchant.ui.module.loan.LoanAct
@@ -15,7 +15,7 @@ import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.ImageSaver
 import com.ralbevex.util.UserSession
 import app.enums.ExportType
-import manager.ActivityStackManager
+import com.ralbevex.util.ActivityStack
 import org.joda.time.LocalDate
 import org.json.JSONObject
 import view.ViewVisibilityUtils
@@ -69,7 +69,7 @@ class JsBridgeDispatcher(
                 userData["nickName"] = userInfo?.realName ?: ""
                 userData["icon"] = userInfo?.getHeadImage() ?: ""
                 userData["sex"] = ""
-                userData["isPrimary"] = ViewExtensions.isSelfOperated().toString()
+                userData["isPrimary"] = DeviceUtils2.isSelfOperated().toString()
                 val userPayload = Gson().toJson(userData)
                 callback.confirm(userPayload)
                 return true
@@ -77,7 +77,7 @@ class JsBridgeDispatcher(
 
             "clearAllStack" -> {
                 // 清空栈
-                ActivityStackManager.create().clearStack(LoanAct::class.java)
+                ActivityStack.getInstance().clearStack(LoanAct::class.java)
                 callback.confirm("true")
                 return true
             }

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.n0_2;
 import androidx.compose.animation.core.t0_2;
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.b2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.w_2;
 
@@ -55,9 +55,9 @@ public final class LoadingAnimationKt {
             CanvasKt.Canvas(sizedModifier, onDraw, startRestartGroup, 0);
         }
         // null when the scope needs no restart; only then is no restart block attached
-        b2_2 endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LoadingDotsLambda(fillMaxSize, dotSizeDp, color, strokeWidth, radius, dotCount, durationMillis, changed);
+            endRestartGroup.updateScope(new LoadingDotsLambda(fillMaxSize, dotSizeDp, color, strokeWidth, radius, dotCount, durationMillis, changed));
         }
     }
 }

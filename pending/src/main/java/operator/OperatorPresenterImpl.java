@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.dalvodor.merchant.base.BaseMyPresenter;
 
-import com.ralbevex.util.AppUtils;
+import com.ralbevex.util.RequestSigner;
 import com.ralbevex.util.UserSessionManager;
 
 import config.Flags;
@@ -123,7 +123,7 @@ public final class OperatorPresenterImpl extends BaseMyPresenter implements Oper
         // The token is read again for the request itself; both reads must return the same token
         // for the signature to match.
         signParts.add("token="+ UserSessionManager.getUserInfo().getToken());
-        String signature = AppUtils.computeSignature(signParts);
+        String signature = RequestSigner.computeSignature(signParts);
         ((OperatorModel) this.mModel).updateOperatorInfo(id, operateShopIds, mIds, signature,
                 UserSessionManager.getUserInfo().getToken(),
                 timeStamp).subscribe(this.t(1000065));

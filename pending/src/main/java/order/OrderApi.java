@@ -2,7 +2,7 @@ package order;
 
 import io.reactivex.Observable;
 
-import com.dalvodor.merchant.base.DeviceSearchRequest;
+import com.dalvodor.merchant.base.BaseModel;
 
 import java.util.Map;
 
@@ -10,7 +10,7 @@ import java.util.Map;
  * Each call takes its request parameters as a map and hands them to the matching merchant service
  * call.
  */
-public interface OrderApi extends DeviceSearchRequest {
+public interface OrderApi extends BaseModel {
 
     Observable compensate(Map<String, Object> map);
 

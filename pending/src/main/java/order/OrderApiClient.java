@@ -7,7 +7,7 @@ import com.dalvodor.merchant.network.ServiceCache;
 
 import java.util.Map;
 
-import r4.c_2;
+import rx.RxUtils;
 
 /**
  * This class holds no state. Every call looks up MerchantApi through ServiceCache again, so
@@ -22,7 +22,7 @@ public final class OrderApiClient implements OrderApi {
     public final Observable cancelOrder(Map<String, Object> map) {
         // The map is passed to the service unchanged, and the service result is wrapped with
         // c_2.c. The same pattern holds for every method here.
-        return c_2.c(ServiceCache.getService(MerchantApi.class).cancelOrder(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).cancelOrder(map));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class OrderApiClient implements OrderApi {
      */
     @Override
     public final Observable compensate(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).compensate(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).compensate(map));
     }
 
     /**
@@ -38,7 +38,7 @@ public final class OrderApiClient implements OrderApi {
      */
     @Override
     public final Observable getOrderList(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).getOrderList(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).getOrderList(map));
     }
 
     /**
@@ -46,7 +46,7 @@ public final class OrderApiClient implements OrderApi {
      */
     @Override
     public final Observable getOrderManagerDetail(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).getOrderManagerDetail(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).getOrderManagerDetail(map));
     }
 
     /**
@@ -54,27 +54,27 @@ public final class OrderApiClient implements OrderApi {
      */
     @Override
     public final Observable getWarnNum(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).getWarnNum(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).getWarnNum(map));
     }
 
     @Override
     public final Observable goodTradeReset(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).goodTradeReset(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).goodTradeReset(map));
     }
 
     @Override
     public final Observable goodTradeStart(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).goodTradeStart(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).goodTradeStart(map));
     }
 
     @Override
     public final Observable historySelect(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).historySelect(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).historySelect(map));
     }
 
     @Override
     public final Observable judge(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).judge(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).judge(map));
     }
 
     /**
@@ -84,7 +84,7 @@ public final class OrderApiClient implements OrderApi {
     public final Observable listByMachineNameOrPhoneOrOrderNo(Map<String, Object> map) {
         // The search keyword arrives in the map under the "search" key. This client neither checks
         // nor rewrites it.
-        return c_2.c(ServiceCache.getService(MerchantApi.class).listByMachineNameOrPhoneOrOrderNo(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).listByMachineNameOrPhoneOrOrderNo(map));
     }
 
     /**
@@ -92,12 +92,12 @@ public final class OrderApiClient implements OrderApi {
      */
     @Override
     public final Observable listByPhone(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).listByPhone(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).listByPhone(map));
     }
 
     @Override
     public final Observable listParentType(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).listParentType(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).listParentType(map));
     }
 
     /**
@@ -105,7 +105,7 @@ public final class OrderApiClient implements OrderApi {
      */
     @Override
     public final Observable machineBoot(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).machineBoot(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).machineBoot(map));
     }
 
     /**
@@ -113,7 +113,7 @@ public final class OrderApiClient implements OrderApi {
      */
     @Override
     public final Observable machineReset(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).machineReset(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).machineReset(map));
     }
 
     /**
@@ -121,7 +121,7 @@ public final class OrderApiClient implements OrderApi {
      */
     @Override
     public final Observable refund(Map<String, Object> map) {
-        return c_2.c(ServiceCache.getService(MerchantApi.class).refund(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).refund(map));
     }
 
     /**
@@ -131,6 +131,6 @@ public final class OrderApiClient implements OrderApi {
     public final Observable tokenCoinSet(Map<String, String> map) {
         // The map is typed Map<String, String> here to match the service method, unlike the
         // Object-valued maps used by the other calls.
-        return c_2.c(ServiceCache.getService(MerchantApi.class).tokenCoinSet(map));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).tokenCoinSet(map));
     }
 }

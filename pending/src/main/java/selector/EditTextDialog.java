@@ -31,7 +31,10 @@ public class EditTextDialog extends DialogUtils {
     public int inputType = 1;
     public InputFilter[] filters;            // 输入过滤器
     public OnConfirmListener listener;
-    public boolean dismissOnConfirm = true;
+    public boolean confirmEnabled = true;
+    public int maxLength = -1;
+    public int minLength = -1;
+    public boolean multiLine = false;
     public int width = -1;
     public int offsetY = -1;
     public boolean showSoftInput = false;
@@ -93,6 +96,75 @@ public class EditTextDialog extends DialogUtils {
     @Override
     public final int getLayoutResId() {
         return R.layout.dialog_common_edit;
+    }
+
+    public final EditTextDialog setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public final EditTextDialog setContent(String content) {
+        this.content = content;
+        return this;
+    }
+
+    public final EditTextDialog setHint(String hint) {
+        this.hint = hint;
+        return this;
+    }
+
+    public final EditTextDialog setDimAmount(float dimAmount) {
+        this.dimAmount = dimAmount;
+        return this;
+    }
+
+    public final EditTextDialog setInputType(int inputType) {
+        this.inputType = inputType;
+        return this;
+    }
+
+    public final EditTextDialog setFilters(InputFilter[] filters) {
+        this.filters = filters;
+        return this;
+    }
+
+    public final EditTextDialog setDefaultText(String defaultText) {
+        this.defaultText = defaultText;
+        return this;
+    }
+
+    /** Whether confirming also closes the dialog; the listener is called either way. */
+    public final EditTextDialog setConfirmEnabled(boolean confirmEnabled) {
+        this.confirmEnabled = confirmEnabled;
+        return this;
+    }
+
+    /** Longest text accepted on confirm; -1 for no limit. */
+    public final EditTextDialog setMaxLength(int maxLength) {
+        this.maxLength = maxLength;
+        return this;
+    }
+
+    /** Largest weighted length accepted on confirm (a Chinese character counts 2); -1 for no limit. */
+    public final EditTextDialog setMinLength(int minLength) {
+        this.minLength = minLength;
+        return this;
+    }
+
+    /** Multi-line dialogs refuse special characters on confirm. */
+    public final EditTextDialog setMultiLine(boolean multiLine) {
+        this.multiLine = multiLine;
+        return this;
+    }
+
+    public final EditTextDialog setConfirmText(String confirmText) {
+        this.confirmText = confirmText;
+        return this;
+    }
+
+    public final EditTextDialog setListener(OnConfirmListener listener) {
+        this.listener = listener;
+        return this;
     }
 
     public final void showDialog() {

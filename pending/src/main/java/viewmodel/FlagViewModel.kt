@@ -1,7 +1,7 @@
 package viewmodel
 
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
-import nk.StateLiveData
+import androidx.lifecycle.MutableLiveData as StateLiveData
 
 class FlagViewModel : BaseViewModel() {
     init {

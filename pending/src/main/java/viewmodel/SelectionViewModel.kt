@@ -3,7 +3,7 @@ package viewmodel
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.ralbevex.util.UserSession
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
-import nk.StateLiveData
+import androidx.lifecycle.MutableLiveData as StateLiveData
 import java.util.LinkedHashSet
 
 class SelectionViewModel : BaseViewModel() {

@@ -7,7 +7,7 @@ import com.dalvodor.merchant.network.ServiceCache;
 
 import java.util.Map;
 
-import rxutil.RxHelper;
+import rx.RxUtils;
 
 /**
  * Every call fetches MerchantApi from ServiceCache afresh and passes the caller's map straight
@@ -16,31 +16,31 @@ import rxutil.RxHelper;
 public final class BatchStartRemote implements BatchStartApi {
     @Override
     public final Observable getBatchStart(Map<String, Object> params) {
-        return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).getBatchStart(params));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).getBatchStart(params));
     }
 
     @Override
     public final Observable getFunctionList(Map<String, Object> params) {
-        return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).getFunctionList(params));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).getFunctionList(params));
     }
 
     @Override
     public final Observable listBatchStart(Map<String, Object> params) {
-        return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).listBatchStart(params));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).listBatchStart(params));
     }
 
     @Override
     public final Observable updateBatchStart(Map<String, Object> params) {
-        return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).updateBatchStart(params));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).updateBatchStart(params));
     }
 
     @Override
     public final Observable delBatchStart(Map<String, Object> params) {
-        return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).delBatchStart(params));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).delBatchStart(params));
     }
 
     @Override
     public final Observable batchStartNow(Map<String, Object> params) {
-        return RxHelper.wrap(ServiceCache.getService(MerchantApi.class).batchStartNow(params));
+        return RxUtils.wrap(ServiceCache.getService(MerchantApi.class).batchStartNow(params));
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 
 import com.dalvodor.merchant.network.MerchantApi;
 import com.dalvodor.merchant.network.ServiceCache;
-import com.ralbevex.util.AppUtils;
+import com.ralbevex.util.RequestSigner;
 import com.ralbevex.util.DensityUtils;
 
 import io.reactivex.internal.operators.observable.n;
@@ -43,7 +43,7 @@ public final class LoginRepository implements LoginApi {
             String valueOf = String.valueOf(System.currentTimeMillis());
             arrayList.add("_timestamp=" + valueOf);
             arrayList.add("source=" + map.get("source"));
-            String computeSignature = AppUtils.computeSignature(arrayList);
+            String computeSignature = RequestSigner.computeSignature(arrayList);
             // source is sent as given, not encrypted.
             Observable loginObservable = ServiceCache.getService(MerchantApi.class).operatorLogin(encrypt, encrypt2, valueOf, computeSignature, map.get("source"));
             // 在后台调度器上请求，在主线程上处理结果
@@ -76,7 +76,7 @@ public final class LoginRepository implements LoginApi {
         arrayList.add("source=" + map.get("source"));
         // The signed list matches the values passed to accountLogin except 402, which is not
         // signed.
-        String computeSignature = AppUtils.computeSignature(arrayList);
+        String computeSignature = RequestSigner.computeSignature(arrayList);
         Observable loginObservable = ServiceCache.getService(MerchantApi.class).accountLogin(encrypt, encrypt2, valueOf, computeSignature, map.get("source"), "402");
         // 在后台调度器上请求，在主线程上处理结果
         BankListAdapterSetup scheduler = Schedulers.background;

@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 
-import app.login.LoadingView;
+import api.LoadingView;
 
 /** Small shared helpers that the callers reach under this name: map builders, checks and string outlines. */
 public final class p_2 {

@@ -50,6 +50,18 @@ public class DateEntity implements Serializable {
         return day;
     }
 
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public void setMonth(int month) {
+        this.month = month;
+    }
+
+    public void setDay(int day) {
+        this.day = day;
+    }
+
     /** Comparable number yyyymmdd. */
     private long toNumber() {
         return year * 10000L + month * 100L + day;

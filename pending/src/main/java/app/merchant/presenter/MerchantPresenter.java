@@ -27,7 +27,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void applyMoneySubmit(String money, String rate, String code) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("money", money);
         params.put("rate", rate);
         params.put("code", code);
@@ -41,7 +41,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void exportRevenueSharingVipOfDay(String date,String shopId, String phone, String sourceOperatorId,String email) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
         if (!TextUtils.isEmpty(phone)) {
@@ -63,7 +63,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void exportRevenueSharingShopOrdersOfDay(String date,String shopId,String orderNo, String sourceOperatorId,String email) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
         if (!TextUtils.isEmpty(orderNo)) {
@@ -85,7 +85,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void exportRevenueSharingOperatorBalanceOfDay(String date, String email) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("date", date);
         params.put("email", email);
         ((MerchantApi) mModel).exportRevenueSharingOperatorBalanceOfDay(params).subscribe(resultBeanObserver(1000166));
@@ -98,7 +98,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void applyMoneySubmitChild(String money, String rate, String code) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("money", money);
         params.put("rate", rate);
         params.put("code", code);
@@ -129,7 +129,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void companyAuthenticate(String companyName, String businessLicense, String with) {
         ((LoadingView) mView).showLoading();
-        HashMap<String,Object> params = new HashMap<>();
+        HashMap<String,String> params = new HashMap<>();
         params.put("companyName",companyName);
         params.put("companyLicense",businessLicense);
         params.put("alipayAccount",with);
@@ -217,7 +217,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void getOrderDetail(String balanceLogId) {
         ((LoadingView) mView).showLoading();
-        HashMap<String,String> params = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
         params.put("balanceLogId",balanceLogId);
         ((MerchantApi) mModel).getOrderDetail(params).subscribe(resultBeanObserver(1100005));
     }
@@ -244,7 +244,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void getApplyFinance(String operatorId) {
         ((LoadingView) mView).showLoading();
-        HashMap<String,String> params = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
         params.put("operatorId",operatorId);
         ((MerchantApi) mModel).getApplyFinance(params).subscribe(resultBeanObserver(1100001));
     }
@@ -255,7 +255,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void getApplyFinanceChild(String operatorId) {
         ((LoadingView) mView).showLoading();
-        HashMap<String,String> params = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
         params.put("operatorId",operatorId);
         ((MerchantApi) mModel).getApplyFinanceChild(params).subscribe(resultBeanObserver(1100001));
     }
@@ -267,7 +267,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void getMoneySubmit(String versionCode) {
         ((LoadingView) mView).showLoading();
-        HashMap<String,String> params = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
         params.put("version",versionCode);
         ((MerchantApi) mModel).getMoneySubmit(params).subscribe(resultBeanObserver(1100004, true));
     }
@@ -278,7 +278,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void getMoneySubmitChild(String versionCode) {
         ((LoadingView) mView).showLoading();
-        HashMap<String,String> params = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
         params.put("version",versionCode);
         ((MerchantApi) mModel).getMoneySubmitChild(params).subscribe(resultBeanObserver(1100004, true));
     }
@@ -296,7 +296,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void aliPay(String id) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("orderNo", id);
         ((MerchantApi) mModel).aliPay(params).subscribe(resultBeanObserver(1000185));
     }
@@ -307,7 +307,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void orderDetail(String id) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("transactionNo", id);
         ((MerchantApi) mModel).orderDetail(params).subscribe(resultBeanObserver(1000322));
     }
@@ -318,7 +318,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void shopBillList(String id) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("billNo", id);
         ((MerchantApi) mModel).shopBillList(params).subscribe(resultBeanObserver(1000319));
     }
@@ -329,7 +329,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void dailyBillList(String id, String shopId) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("billNo", id);
         params.put("shopId", shopId);
         ((MerchantApi) mModel).dailyBillList(params).subscribe(resultBeanObserver(1000320));
@@ -341,7 +341,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void orderList(String id, String shopId, String dailyDate) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("billNo", id);
         params.put("shopId", shopId);
         params.put("dailyDate", dailyDate);
@@ -354,7 +354,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void yuePay(String id) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("orderNo", id);
         ((MerchantApi) mModel).yuePay(params).subscribe(resultBeanObserver(1000184));
     }
@@ -386,14 +386,14 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void helpList() {
         ((LoadingView) mView).showLoading();
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         ((MerchantApi) mModel).helpList(params).subscribe(resultBeanObserver(1000092));
     }
 
     @Override
     public void helpDetail(String id) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         params.put("id", id);
         ((MerchantApi) mModel).helpDetail(params).subscribe(resultBeanObserver(1000093));
     }
@@ -464,7 +464,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void uploadFile(String file, int requestCode) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("files", file);
         ((MerchantApi) mModel).uploadFile(params).subscribe(resultBeanObserver(requestCode));
     }
@@ -487,7 +487,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void updateOperator(String name) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("address", name);
         ((MerchantApi) mModel).updateOperator(params).subscribe(resultBeanObserver(1000068));
     }
@@ -498,7 +498,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void updatePwd(String old, String pwd) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("oldPassword", old);
         params.put("password", pwd);
         ((MerchantApi) mModel).updatePwd(params).subscribe(resultBeanObserver(1000069));
@@ -523,7 +523,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void getNotice() {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         ((MerchantApi) mModel).getNotice(params).subscribe(resultBeanObserver(1000109));
     }
 
@@ -542,7 +542,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void moduleTrafficList(String start, String limit) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("page", start);
         params.put("pageSize", limit);
         ((MerchantApi) mModel).moduleTrafficList(params).subscribe(resultBeanObserver(1000183));
@@ -602,7 +602,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void moduleTrafficDetail(String orderNo, String email, int requestCode) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
         if (!TextUtils.isEmpty(email)) {
             params.put("email", email);
@@ -613,7 +613,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void banner(String slotKey) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("slotKey", slotKey);
 
         ((MerchantApi) mModel).banner(params).subscribe(resultBeanObserver(1100323));
@@ -635,7 +635,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
      */
     @Override
     public void gatherFlowShop(String start, String limit, String shopName) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("page", start);
         params.put("pageSize", limit);
         if (!TextUtils.isEmpty(shopName)) {
@@ -687,7 +687,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void gatherFlowDetail(String id) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("balanceLogId", id);
         ((MerchantApi) mModel).gatherFlowDetail(params).subscribe(resultBeanObserver(1000139));
     }
@@ -745,7 +745,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void monthBillList(String startTime, String endTime,String billState) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("startTime", startTime);
         params.put("endTime", endTime);
         if (!TextUtils.isEmpty(billState)){
@@ -770,7 +770,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void getOperator(String operatorId) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("operatorId",operatorId);
         ((MerchantApi) mModel).getOperator(params).subscribe(resultBeanObserver(1100000, true));
     }
@@ -781,7 +781,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
      */
     @Override
     public void msgCount(String type) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         ((MerchantApi) mModel).msgCount(params).subscribe(resultBeanObserver(1000217));
     }
@@ -789,7 +789,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void msgNotReadCount(String type) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("type", type);
         ((MerchantApi) mModel).msgNotReadCount(params).subscribe(resultBeanObserver(1000198));
     }
@@ -801,7 +801,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void msgSubTypeList(String ids) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("typeId", ids);
         ((MerchantApi) mModel).msgSubTypeList(params).subscribe(resultBeanObserver(1000199));
     }
@@ -824,7 +824,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
      */
     @Override
     public void msgRead(String subTypeId) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("subtypeId", subTypeId);
         ((MerchantApi) mModel).msgRead(params).subscribe(resultBeanObserver(1000201));
     }
@@ -835,7 +835,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void msgSetList(String ids) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("typeId", ids);
         ((MerchantApi) mModel).msgSetList(params).subscribe(resultBeanObserver(1000202));
     }
@@ -857,7 +857,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void msgSet(String subTypeId, String isOpen) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("subtypeId", subTypeId);
         params.put("status", isOpen);
         ((MerchantApi) mModel).msgSet(params).subscribe(resultBeanObserver(1000203));
@@ -941,7 +941,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void findRevenueSharingOperatorBalanceOfDay(String date) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("date", date);
         ((MerchantApi) mModel).findRevenueSharingOperatorBalanceOfDay(params).subscribe(resultBeanObserver(1000159));
     }
@@ -949,7 +949,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void findRevenueSharingBalanceOfDays(String startTime, String endTime) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("startAt", startTime);
         params.put("endAt", endTime);
         ((MerchantApi) mModel).findRevenueSharingBalanceOfDays(params).subscribe(resultBeanObserver(1000157));
@@ -961,7 +961,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void findRevenueSharingShopBalanceOfDayDetail(String date, String shopId, String sourceOperatorId) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
         if (!TextUtils.isEmpty(sourceOperatorId)) {
@@ -973,7 +973,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void findRevenueSharingShopExpenditureOfDay(String date, String shopId) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
         ((MerchantApi) mModel).findRevenueSharingShopExpenditureOfDay(params).subscribe(resultBeanObserver(1000163));
@@ -985,7 +985,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
      */
     @Override
     public void findRevenueSharingShopOrdersOfDay(String date, String shopId, String orderNo, String sourceOperatorId) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
         if (!TextUtils.isEmpty(orderNo)) {
@@ -1003,7 +1003,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void findRevenueSharingVipOfDay(String date, String shopId, String phone, String sourceOperatorId) {
         ((LoadingView) mView).showLoading();
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("date", date);
         params.put("shopId", shopId);
         if (!TextUtils.isEmpty(phone)) {
@@ -1018,7 +1018,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void headImageEdit(String avatar) {
         ((LoadingView) mView).showLoading();
-        HashMap<String,String> params = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
         params.put("headImage",avatar);
         ((MerchantApi) mModel).headImageEdit(params).subscribe(resultBeanObserver(1000555));
     }
@@ -1056,7 +1056,7 @@ public final class MerchantPresenter extends BaseMyPresenter implements Merchant
     @Override
     public void notEnoughDetail() {
         ((LoadingView) mView).showLoading();
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
         ((MerchantApi) mModel).notEnoughDetail(params).subscribe(resultBeanObserver(1000102));
     }
 

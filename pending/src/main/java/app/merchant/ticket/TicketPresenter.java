@@ -14,10 +14,10 @@ import java.util.HashMap;
  */
 public final class TicketPresenter extends BaseMyPresenter implements MerchantTicketView {
 
-    public TicketPresenter(BeResponsibleLayoutProvider view) {
+    public TicketPresenter(MerchantTicketCallback view) {
         super();
         this.mView = view;
-        mModel = new BackKeyListener();
+        mModel = new MerchantTicketApiImpl();
     }
 
     /**
@@ -29,7 +29,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
     public void memberLists(String shopId, String page, String pageSize,
                             String phone, boolean isHintLoading) {
         if (isHintLoading)
-            ((BeResponsibleLayoutProvider) mView).showLoading();
+            ((MerchantTicketCallback) mView).showLoading();
         // pageSize is added after the map is created, so a null pageSize still becomes a key with
         // a null value.
         HashMap<String, String> param = p_2.j("shopId", shopId, "page", page);
@@ -46,7 +46,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
      */
     @Override
     public void coinMemberTotal(String shopId, String phone) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, String> param = new HashMap<>();
         param.put("shopId", shopId);
         if (!TextUtils.isEmpty(phone)) {
@@ -70,7 +70,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
      */
     @Override
     public void memberRecord(String shopId, String phone, String subType, String startTime, String endTime, String page, String limit) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(shopId)) {
             param.put("shopId", shopId);
@@ -107,7 +107,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
      */
     @Override
     public void refillAndDeduct(String type, String phone, String shopId, String principalAmount, String presentAmount, String remark) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("type", type);
         param.put("phone", phone);
@@ -123,7 +123,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void getParentAccountId() {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         ((MerchantTicketApi) mModel).getParentAccountId(new HashMap<>()).subscribe(resultBeanObserver(1100533));
     }
 
@@ -147,7 +147,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void tokenCoinUser(String searchUserId, String shopId) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("searchUserId", searchUserId);
         param.put("shopId", shopId);
@@ -167,7 +167,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
                              String isAllowRefund,
                              int isRefundNeedFile,
                              String refundNeedFileRemark) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("shopId", shopId);
         param.put("rewardsJson", rewardsJson);
@@ -193,7 +193,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
                               String balanceLimit,
                               int isRefundLimit,
                               String refundLimitRemark) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         param.put("shopId", shopId);
@@ -211,7 +211,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void tokenCoinGet(String id) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         ((MerchantTicketApi) mModel).tokenCoinGet(param).subscribe(resultBeanObserver(1000125));
@@ -219,7 +219,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void tokenCoinOpen(String id) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         ((MerchantTicketApi) mModel).tokenCoinOpen(param).subscribe(resultBeanObserver(1000120));
@@ -227,7 +227,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void tokenCoinClose(String id) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         ((MerchantTicketApi) mModel).tokenCoinClose(param).subscribe(resultBeanObserver(1000121));
@@ -235,7 +235,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void tokenCoinDelete(String id) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("id", id);
         ((MerchantTicketApi) mModel).tokenCoinDelete(param).subscribe(resultBeanObserver(1000119));
@@ -258,7 +258,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void tokenCoinConfig() {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         ((MerchantTicketApi) mModel).tokenCoinConfig(param).subscribe(resultBeanObserver(1000124));
     }
@@ -277,7 +277,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void commonTicketTip() {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         ((MerchantTicketApi) mModel).commonTicketTip(param).subscribe(resultBeanObserver(1100362));
     }
@@ -289,7 +289,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
     @Override
     public void refundList(String status, String page, String pageSize, String refundNo, String shopIdsJson, String username, String startTime, String endTime, boolean orderByDesc, boolean isHintLoading, String refundStartTime, String refundEndTime) {
         if (isHintLoading)
-            ((BeResponsibleLayoutProvider) mView).showLoading();
+            ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, String> param = p_2.j("status", status, "page", page);
         param.put("pageSize", pageSize);
 
@@ -326,7 +326,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
     @Override
     public void refundListTotal(String status, String page, String pageSize, String refundNo, String shopIdsJson, String username, String startTime, String endTime, boolean isHintLoading, String refundStartTime, String refundEndTime) {
         if (isHintLoading)
-            ((BeResponsibleLayoutProvider) mView).showLoading();
+            ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, String> param = p_2.j("status", status, "page", page);
         param.put("pageSize", pageSize);
 
@@ -358,7 +358,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void refundDetail(String refundNo) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, String> param = new HashMap<>();
         param.put("refundNo", refundNo);
         ((MerchantTicketApi) mModel).refundDetail(param).subscribe(resultBeanObserver(1100368));
@@ -366,7 +366,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void agree(String refundNo) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, String> param = new HashMap<>();
         param.put("refundNo", refundNo);
         ((MerchantTicketApi) mModel).agree(param).subscribe(resultBeanObserver(1100369));
@@ -377,7 +377,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
      */
     @Override
     public void refuse(String refundNo, String refuseMark) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, String> param = new HashMap<>();
         param.put("refundNo", refundNo);
         param.put("refuseMark", refuseMark);
@@ -391,7 +391,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
     @Override
     public void generalTicketSummary(String startTime, String endTime, String type, String subType, String amountType, String shopIds, boolean isLoading) {
         if (isLoading)
-            ((BeResponsibleLayoutProvider) mView).showLoading();
+            ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, String> param = p_2.j("startDate", startTime, "endDate", endTime);
         if (!TextUtils.isEmpty(type)) {
             param.put("type", type);
@@ -415,7 +415,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
      */
     @Override
     public void generalTicketSummaryTotal(String startTime, String endTime, String type, String subType, String shopIds) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         param.put("startDate", startTime);
         param.put("endDate", endTime);
@@ -434,7 +434,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
 
     @Override
     public void topupConfig() {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         ((MerchantTicketApi) mModel).topupConfig(new HashMap<>()).subscribe(resultBeanObserver(1100400));
     }
 
@@ -446,7 +446,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
     @Override
     public void ticketLogSearch(String keyword, int type, int page, int limit, boolean showLoading) {
         if (showLoading) {
-            ((BeResponsibleLayoutProvider) mView).showLoading();
+            ((MerchantTicketCallback) mView).showLoading();
         }
         HashMap<String, Object> param = new HashMap<>(4);
         if (!TextUtils.isEmpty(keyword)) {
@@ -465,7 +465,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
      */
     @Override
     public void shopStatisticsSummary(String startDate, String endDate, String email, String excelType) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(startDate)) {
             param.put("startDate", startDate);
@@ -489,7 +489,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
      */
     @Override
     public void ticketDailyStatistics(String shopIds, String type, String startDate, String endDate, String excel, String email, String excelType) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(shopIds)) {
             param.put("shopIds", shopIds);
@@ -573,7 +573,7 @@ public final class TicketPresenter extends BaseMyPresenter implements MerchantTi
      */
     @Override
     public void ticketLogDetail(String id) {
-        ((BeResponsibleLayoutProvider) mView).showLoading();
+        ((MerchantTicketCallback) mView).showLoading();
         HashMap<String, Object> param = new HashMap<>();
         if (!TextUtils.isEmpty(id)) {
             param.put("id", id);

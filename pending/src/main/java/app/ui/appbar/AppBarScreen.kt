@@ -67,7 +67,7 @@ fun AppBarScreen(
             }
             backAction = rememberedBack as () -> Unit
             restartComposer.endReplaceGroup()
-            color = AppColors.topBarColor
+            color = AppColors.topBarColor.value.toLong()
             restartComposer.startReplaceGroup(1849434622)
             var rememberedAction = restartComposer.rememberedValue()
             if (rememberedAction == Composer.Empty) {

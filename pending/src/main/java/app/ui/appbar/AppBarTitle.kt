@@ -63,7 +63,7 @@ class AppBarTitle(
             if (title.length > 0) {
                 composer.startReplaceGroup(-61359083)
                 val fontSize = kotlinx.serialization.json.internal.a_2.v(14)
-                val color = AppColors.actionTextColor
+                val color = AppColors.actionTextColor.value.toLong()
                 val paddedModifier = ReconcileModifiers.paddingWithDefaults(companion, 0f, 0f, 12f, 0f, 11)
                 composer.startReplaceGroup(5004770)
                 val clickChanged = composer.changed(onClick)

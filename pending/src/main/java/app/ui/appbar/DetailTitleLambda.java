@@ -23,7 +23,7 @@ public final class DetailTitleLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long textColor = AppColors.titleColor;
+            long textColor = AppColors.Packed.titleColor;
             long fontSize = kotlinx.serialization.json.internal.a_2.v(17);
             m_2 fontWeight = m_2.g;
             Modifier.Companion modifier = Modifier.Companion;

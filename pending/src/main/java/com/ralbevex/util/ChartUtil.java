@@ -55,10 +55,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import renderer.CircleLineRenderer;
 import renderer.LineCircleRenderer;
 import renderer.ReportCircleRenderer;
-import text.StringUtils;
 
 /**
  * Static helpers that configure MPAndroidChart charts and fill them from response lists. Selection
@@ -392,9 +390,9 @@ public class ChartUtil {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 // selectedIndex is a static field on the renderer class. Every chart drawn by
-                // CircleLineRenderer shares this one selection. The notifyDataSetChanged call
+                // LineCircleRenderer shares this one selection. The notifyDataSetChanged call
                 // makes the renderer redraw with the new index.
-                CircleLineRenderer.selectedIndex = (int) e.getX();
+                LineCircleRenderer.selectedIndex = (int) e.getX();
                 mview.notifyDataSetChanged();
             }
 
@@ -416,7 +414,7 @@ public class ChartUtil {
                 // it, while drags drop it.
                 if (lastPerformedGesture != ChartTouchListener.ChartGesture.SINGLE_TAP) {
                     mview.highlightValues(null);
-                    CircleLineRenderer.selectedIndex = -1;
+                    LineCircleRenderer.selectedIndex = -1;
                     mview.notifyDataSetChanged();
                 }
             }
@@ -460,7 +458,7 @@ public class ChartUtil {
             PriceEntry entry = (PriceEntry) values1.get(i);
             if (entry.item.isToday()) {
 
-                CircleLineRenderer.selectedIndex = i;
+                LineCircleRenderer.selectedIndex = i;
                 mview.notifyDataSetChanged();
                 // There is only one data set, so both the data set index and the data index are 0.
                 Highlight h = new Highlight(entry.getX(), entry.getY(), 0);
@@ -1814,7 +1812,7 @@ public class ChartUtil {
         @Override
         public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
             // The cast truncates toward zero, so 2.9 is written as "2".
-            return StringUtils.appendInt(new StringBuilder(), (int) value, "");
+            return String.valueOf((int) value);
         }
     }
 
@@ -1928,7 +1926,7 @@ public class ChartUtil {
         mview.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
-                CircleLineRenderer.selectedIndex = (int) e.getX();
+                LineCircleRenderer.selectedIndex = (int) e.getX();
                 mview.notifyDataSetChanged();
             }
 
@@ -1947,7 +1945,7 @@ public class ChartUtil {
             public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {
                 if (lastPerformedGesture != ChartTouchListener.ChartGesture.SINGLE_TAP) {
                     mview.highlightValues(null);
-                    CircleLineRenderer.selectedIndex = -1;
+                    LineCircleRenderer.selectedIndex = -1;
                     mview.notifyDataSetChanged();
                 }
             }
@@ -1990,7 +1988,7 @@ public class ChartUtil {
             PriceEntry entry = (PriceEntry) values1.get(i);
             if (entry.item.isToday()) {
 
-                CircleLineRenderer.selectedIndex = i;
+                LineCircleRenderer.selectedIndex = i;
                 mview.notifyDataSetChanged();
                 Highlight h = new Highlight(entry.getX(), entry.getY(), 0);
                 h.setDataIndex(0);

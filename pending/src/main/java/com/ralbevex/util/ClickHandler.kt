@@ -91,7 +91,7 @@ class ClickHandler(
             3 -> {
                 val liveData = first as LiveData<Any?>
                 val lifecycleOwner = second as LifecycleOwner
-                val state = third as androidx.compose.runtime.h1_2
+                val state = third as androidx.compose.runtime.MutableState
                 // Observation starts as soon as this runs. The returned object is built from this
                 // liveData and observer.
                 val observer = LiveDataChangeObserver(6, state)

@@ -15,7 +15,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import storage.PreferenceUtils
+import app.action.ImageUtils
 
 /**
  * Fills the device picker dialog with history chips, a search box and a result list. Any view
@@ -40,7 +40,7 @@ class DeviceSearchDialogListener(private val devices: ArrayList<Any?>, private v
         rvHis?.addItemDecoration(RightSpacingDecoration())
         // History is a JSON string list under "common_device_selected" in the "HistoryRecord"
         // preferences. A missing key reads as an empty string.
-        val storedDeviceInfo = DensityUtils.fromJson(PreferenceUtils.getPreferences("HistoryRecord").getString("common_device_selected", ""), SelectedDevicesTypeToken()) as ArrayList<Any?>?
+        val storedDeviceInfo = DensityUtils.fromJson(ImageUtils.getPreferences("HistoryRecord").getString("common_device_selected", ""), SelectedDevicesTypeToken()) as ArrayList<Any?>?
         if (storedDeviceInfo == null || storedDeviceInfo.isEmpty()) {
             llHis?.visibility = View.GONE
         } else {

@@ -134,7 +134,11 @@ class DialogCallbacks(
 
         // Type 1 makes the callback format as HH:mm, matching the initial text.
         timeWheelLayout?.setOnTimeSelectedListener(TimeSelectedCallback(mTvTime, selectTime, 1))
-        mTvViewNotAll?.setOnClickListener(com.drake.brv.b_2(paramTime, mTvTime, dialog, 12))
+        // Confirm hands back the latest pick (the time shown in mTvTime) and closes the dialog.
+        mTvViewNotAll?.setOnClickListener {
+            paramTime.invoke(selectTime.element)
+            dialog.dismiss()
+        }
     }
 
     /**

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback;
 
 import kotlin.jvm.functions.Function1;
-import views.ViewVisibilityUtils;
+import view.ViewVisibilityUtils;
 
 /**
  * Dialog content initialiser for a dialog with a free-text input field.
@@ -99,7 +99,7 @@ public final class InputDialogBinder2 implements BaseDialog.ContentInitializer {
         // Only a positive height overrides the layout, so 0 and negative values leave the XML
         // height in place.
         if (height > 0 && editText != null) {
-            Object num = DeviceUtils2.categoryIcons;
+            Object num = DeviceUtils2.INSTANCE.getCategoryIcons();
             if (height >= 0) {
                 ViewGroup.LayoutParams layoutParams = editText.getLayoutParams();
                 // A field without layout params yet keeps its own height, and no new params are

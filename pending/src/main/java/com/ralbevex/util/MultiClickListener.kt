@@ -21,6 +21,7 @@ import com.ralbevex.entity.response.SkuInfo
 import com.dalvodor.merchant.ui.module.manager.bathroom.adapter.SnAdapter
 import com.dalvodor.merchant.ui.module.manager.laundry_device.adapter.LaundryFunctionSetAdapter
 import com.dalvodor.merchant.ui.module.my.adapter.ModuleTrafficListAdapter
+import com.dalvodor.merchant.ui.module.my.activity.BalanceWithdrawActivity
 import com.dalvodor.merchant.ui.module.my.adapter.WithdrawRecordAdapter
 import com.dalvodor.merchant.ui.module.search.CallbackDispatcher
 import com.qiyukf.unicorn.ui.viewholder.MsgViewHolderCardFloatMessage
@@ -101,7 +102,7 @@ class MultiClickListener(private val kind: Int, private val owner: Any?, private
             }
             5 -> {
                 val censor = owner as View
-                val block = target as androidx.compose.foundation.lazy.e0_2
+                val block = target as (View) -> Unit
                 // Repeated clicks on the censor view within the debounce window are ignored.
                 if (DebouncingUtils.isValid(censor)) {
                     block.invoke(view)
@@ -187,7 +188,8 @@ class MultiClickListener(private val kind: Int, private val owner: Any?, private
             9 -> {
                 val withdrawRecordAdapter = owner as WithdrawRecordAdapter
                 val balanceWithdrawalItem = target as BalanceWithdrawalInfo.BalanceWithdrawalItem
-                WithdrawRecordAdapter.openDetail(withdrawRecordAdapter, balanceWithdrawalItem)
+                // The row opens its withdrawal detail, as the adapter's own row click does.
+                BalanceWithdrawActivity.start(view.context, balanceWithdrawalItem.id, true, withdrawRecordAdapter.entryType, withdrawRecordAdapter.fromMessage)
             }
             else -> {
                 val adapter = owner as SnAdapter

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import cache.ACache
+import app.action.ImageUtils
 import com.blankj.utilcode.util.ClickUtils
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
@@ -56,7 +56,7 @@ class ShopSearchDialogBinder(
         rvHis?.addItemDecoration(SpacingItemDecoration())
         // Previously selected shops, stored as JSON
         val history = fromJson(
-            ACache.getDefaultPreferences("HistoryRecord").getString(
+            ImageUtils.getPreferences("HistoryRecord").getString(
                 "common_shop_selected",
                 ""
             ),

@@ -7,7 +7,6 @@ import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
 import app.entity.ListShopPoint
 import app.entity.Shop
-import text.StringUtils2
 
 // Filters the shop list by the typed text and highlights the match; mode 0 works on Shop, the rest on ListShopPoint.
 class ShopSearchFilter(
@@ -36,7 +35,7 @@ class ShopSearchFilter(
                         filteredItems.clear()
                         val arrayList = ArrayList<Any?>()
                         for (element2 in allShops as ArrayList<*>) {
-                            if (StringUtils2.containsText((element2 as Shop).shopName, str, false)) {
+                            if ((element2 as Shop).shopName.contains(str, false)) {
                                 arrayList.add(element2)
                             }
                         }
@@ -47,9 +46,9 @@ class ShopSearchFilter(
                             filteredItems.add(
                                 DialogUtils.buildColoredText(
                                     Color.parseColor("#EC483E"),
-                                    StringUtils2.indexOfText(element3.shopName, str, 0, false, 6),
+                                    element3.shopName.indexOf(str, 0, false),
                                     element3.shopName,
-                                    str.length + StringUtils2.indexOfText(element3.shopName, str, 0, false, 6)
+                                    str.length + element3.shopName.indexOf(str, 0, false)
                                 )
                             )
                         }
@@ -93,7 +92,7 @@ class ShopSearchFilter(
                         filteredItems.clear()
                         val arrayList = ArrayList<Any?>()
                         for (element2 in allShops as ArrayList<*>) {
-                            if (StringUtils2.containsText((element2 as ListShopPoint).shopName, str, false)) {
+                            if ((element2 as ListShopPoint).shopName.contains(str, false)) {
                                 arrayList.add(element2)
                             }
                         }
@@ -101,9 +100,9 @@ class ShopSearchFilter(
                             filteredItems.add(
                                 DialogUtils.buildColoredText(
                                     Color.parseColor("#EC483E"),
-                                    StringUtils2.indexOfText(element4.shopName, str, 0, false, 6),
+                                    element4.shopName.indexOf(str, 0, false),
                                     element4.shopName,
-                                    str.length + StringUtils2.indexOfText(element4.shopName, str, 0, false, 6)
+                                    str.length + element4.shopName.indexOf(str, 0, false)
                                 )
                             )
                         }

@@ -395,7 +395,7 @@ class h_2(
                 val freeWaterFragment = first as FreeWaterFragment
                 val holder = second as BindingAdapter.BindingViewHolder
                 val viewModel = freeWaterFragment.viewModel
-                val activityCode = holder.getModel<FreeWater.FreeWaterItem>().activityCode
+                val activityCode = holder.getModel<FreeWater.Item>().activityCode
                 val liveData = androidx.lifecycle.w0_2.b(ActivityInvalidSuspend(viewModel, activityCode, null))
                 val callback = QuotaFreeResultCallback(freeWaterFragment, 1)
                 liveData.observe(freeWaterFragment, FreeWaterFragment.LiveDataObserver(callback))

@@ -21,7 +21,7 @@ class AddQuickReplyCoroutine(
                 val map = hashMapOf("remark" to remark)
                 ApiServiceHolder.getApiService2().addFailureQuickReply(map)
             },
-            loadingState = {
+            success = {
                 state.emit(it)
             },
             isShowDialog = false

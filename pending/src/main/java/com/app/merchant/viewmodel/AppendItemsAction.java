@@ -1,6 +1,6 @@
 package com.app.merchant.viewmodel;
 
-import entity.ContractBill;
+import app.entity.ContractBillBean;
 import app.entity.ContractBillLogBean;
 import java.util.Collection;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class AppendItemsAction implements Function0 {
 				ShopPointViewModel viewModel = this.state;
 				// There is no de-duplication, so applying the same page twice lists its items
 				// twice.
-				viewModel.pageItems.addAll(((ContractBill) viewModel.pagingState.getValue()).getItems());
+				viewModel.pageItems.addAll(((ContractBillBean) viewModel.pagingState.getValue()).getItems());
 				viewModel.refreshing.setValue(Boolean.FALSE);
 				return Unit.INSTANCE;
 			}

@@ -4,7 +4,7 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.apiService2
 import app.entity.AppointmentItem
-import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import me.brarerex.jetpackmvvm.ext.request
 
 class AppointmentViewModel : BaseViewModel() {
 
@@ -26,7 +26,7 @@ class AppointmentViewModel : BaseViewModel() {
         categoryCode: String,
         selectedFlag: Boolean
     ) {
-        launchWithLoadingDefaults(
+        request(
             {
                 // All values are sent as strings: refundTimeType 2 becomes "2", and selectedFlag
                 // becomes "true" or "false".
@@ -38,7 +38,7 @@ class AppointmentViewModel : BaseViewModel() {
             },
             saveState,
             {
-                // This runs inside the callback passed to launchWithLoadingDefaults, not straight
+                // This runs inside the callback passed to request, not straight
                 // after the request.
                 onSuccess.invoke()
             },

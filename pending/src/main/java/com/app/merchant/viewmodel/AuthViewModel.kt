@@ -9,10 +9,11 @@ import app.entity.CertifyOutline
 import app.entity.CertifyResult
 import app.entity.DepositPay
 import app.entity.LoanApply
+import app.entity.ResultBean
 import app.entity.ResultResponse
 import app.entity.WithdrawBean
 import app.entity.WithdrawPublicBank
-import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 /**
  * Screens observe these results; each request below publishes into one of them.
@@ -31,7 +32,7 @@ class AuthViewModel : BaseViewModel() {
     val withdrawListResult = MutableResult<ArrayList<WithdrawBean>>()
     val withdrawRecordList = MutableResult<ArrayList<WithdrawBean>>()
     val withdrawStatus = MutableResult<CertifyResult>()
-    val withdrawApplyResult = MutableResult<CertifyResult>()
+    val withdrawApplyResult = MutableResult<ResultBean>()
     val saveStatus = MutableResult<CertifyResult>()
     val deleteStatus = MutableResult<CertifyResult>()
     val cardList = MutableResult<ArrayList<BankListItemModel>>()
@@ -44,11 +45,11 @@ class AuthViewModel : BaseViewModel() {
     fun certifyOutLine() {
         // Sends an empty parameter map, and isShowDialog = false keeps the loading dialog hidden
         // for this fetch.
-        launchWithLoadingDefaults({ ApiServiceHolder.getApiService2().getCertifyOutline(HashMap()) }, certifyOutLineList, isShowDialog = false)
+        request({ ApiServiceHolder.getApiService2().getCertifyOutline(HashMap()) }, certifyOutLineList, isShowDialog = false)
     }
 
     fun subjectOutLine() {
-        launchWithLoadingDefaults({ ApiServiceHolder.getApiService2().getOrgCertifyOutline(HashMap()) }, subjectOutLineList, isShowDialog = false)
+        request({ ApiServiceHolder.getApiService2().getOrgCertifyOutline(HashMap()) }, subjectOutLineList, isShowDialog = false)
     }
 
     /**
@@ -66,14 +67,14 @@ class AuthViewModel : BaseViewModel() {
         }
         // useOldApi picks applyWithdrawal when true and applyOrgWithdrawal when false; both get
         // the same params.
-        launchWithLoadingDefaults({ if (useOldApi) ApiServiceHolder.getApiService2().applyWithdrawal(params) else ApiServiceHolder.getApiService2().applyOrgWithdrawal(params) }, withdrawApplyResult,
-                ViewModelActionHandler(1, this), true)
+        request({ if (useOldApi) ApiServiceHolder.getApiService2().applyWithdrawal(params) else ApiServiceHolder.getApiService2().applyOrgWithdrawal(params) }, withdrawApplyResult,
+                { ViewModelActionHandler(1, this)(it) }, true)
 
     }
 
     fun withdrawList(useOldApi: Boolean) {
         // Same endpoint switch as withdrawApply, sent with an empty parameter map.
-        launchWithLoadingDefaults({
+        request({
             if (useOldApi) {
                 ApiServiceHolder.getApiService2().listWithdrawals(HashMap())
             } else {

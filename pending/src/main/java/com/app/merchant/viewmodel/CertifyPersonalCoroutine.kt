@@ -3,7 +3,6 @@ package com.app.merchant.viewmodel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.ralbevex.util.UserSessionManager
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.base.ApiResponse
 import app.entity.ResultBean
 
 suspend fun certifyPersonalForNoOrg(idCardNo: String, idCardName: String, certifyId: String): ApiResponse<ResultBean> {

@@ -2,7 +2,6 @@ package com.app.merchant.viewmodel
 
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.base.ApiResponse
 import app.entity.ResultBean
 
 suspend fun certifyPersonalUpdate(

@@ -1,14 +1,22 @@
 package com.app.merchant.viewmodel
 
-import androidx.lifecycle.liveData
+import androidx.lifecycle.LiveDataScope
 import app.entity.ResultBean
 import me.brarerex.jetpackmvvm.ext.parse
 
-suspend fun FaultViewModel.DelQuickReplyCoroutine(id:String) = liveData<ResultBean>{
-    // Passes showError = false, unlike AutoSettingCreateCoroutine, which passes true.
-    parse(this@DelQuickReplyCoroutine, {
-        DelQuickReplyNetworkBlock(id)
-    }, {
-        DelQuickReplyEmitter(this, it)
-    })
+/**
+ * Wraps the request that deletes the failure quick reply with the given id.
+ */
+class DelQuickReplyCoroutine(
+    private val viewModel: FaultViewModel,
+    private val id: String,
+) {
+    suspend operator fun invoke(state: LiveDataScope<ResultBean>) {
+        // Passes showError = false, unlike AutoSettingCreateCoroutine, which passes true.
+        viewModel.parse({
+            DelQuickReplyNetworkBlock(id)
+        }, {
+            state.emit(it)
+        })
+    }
 }

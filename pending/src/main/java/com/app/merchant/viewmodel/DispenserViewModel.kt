@@ -51,7 +51,7 @@ class DispenserViewModel : BaseViewModel() {
         pagingState.value = pagingState.value.copy(keyWordType = keyWord)
     }
 
-    fun setShopFilter(shop: Shop?) {
+    fun setShopFilter(shop: Shop) {
         uiState.value =
             uiState.value.copy(
                 selectedShop = shop,

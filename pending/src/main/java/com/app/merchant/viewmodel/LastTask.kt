@@ -2,7 +2,6 @@ package com.app.merchant.viewmodel
 
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.base.ApiResponse
 import app.entity.FaultList
 import com.dalvodor.merchant.network.ApiServiceHolder
 

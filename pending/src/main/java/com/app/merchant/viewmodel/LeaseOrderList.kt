@@ -6,5 +6,5 @@ class LeaseOrderList(private val params: HashMap<String, String>) {
     /**
      * The caller's map is forwarded unchanged as the request parameters.
      */
-    suspend fun fetch(): Any? = ApiServiceHolder.getApiService2().listLeaseOrders(params)
+    suspend fun fetch() = ApiServiceHolder.getApiService2().listLeaseOrders(params)
 }

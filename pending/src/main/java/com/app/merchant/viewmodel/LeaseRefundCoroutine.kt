@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import app.entity.ResultBean
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 /**
@@ -8,8 +10,8 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 class LeaseRefundCoroutine(
     private val params: HashMap<String, String>
 ) {
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): ApiResponse<ResultBean> {
         // No keys are added or checked here.
-        return ApiServiceHolder.getApiService2().leaseRefund(params)
+        return ApiServiceHolder.getApiService2().refundLeaseDeposit(params)
     }
 }

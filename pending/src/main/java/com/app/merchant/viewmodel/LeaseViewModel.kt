@@ -12,8 +12,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.view.compose.filter.placeholderPoint
 import lease.LeaseOrderDetail as LeaseDeviceInfo
 import lease.LeaseOrder
-import me.brarerex.jetpackmvvm.ext.launchWithDialogDefaults
-import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import me.brarerex.jetpackmvvm.ext.request
 
 /**
  * Holds filter selections, lease order results and refund state for the lease screens.
@@ -85,10 +84,10 @@ class LeaseViewModel : BaseViewModel() {
             put("page", 1.toString())
             put("pageSize", 30.toString())
         }
-        launchWithDialogDefaults(
-            block = { LeaseOrderList(params)() },
+        request(
+            block = { LeaseOrderList(params).fetch() },
             success = ItemsUpdateHandler(this, 1),
-            loadingState = LoadingResetHandler(this, 1),
+            error = LoadingResetHandler(this, 1),
             isShowDialog = false
         )
     }
@@ -123,9 +122,9 @@ class LeaseViewModel : BaseViewModel() {
             // sent.
             if (remark.isNotEmpty()) put("remark", remark)
         }
-        launchWithLoadingDefaults(
+        request(
             block = { LeaseRefundCoroutine(params)() },
-            state = leaseRefundResult,
+            resultState = leaseRefundResult,
             isShowDialog = true
         )
     }

@@ -1,39 +1,32 @@
 package com.app.merchant.viewmodel
 
-import androidx.compose.runtime.h1_2
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import me.brarerex.jetpackmvvm.ext.parse
+import me.brarerex.jetpackmvvm.network.BaseResponse
 
 /**
  * 在 viewModelScope 中发起请求，并显示“加载中”提示。
  */
 open class LoadingLauncher : BaseViewModel() {
 
-    companion object {
-        /**
-         * The returned Job lets the caller cancel the request.
-         */
-        fun launchWithLoading(
-            loadingLauncher: LoadingLauncher,
-            block: suspend () -> Any?,
-            success: h1_2,
-            error: () -> Unit = {},
-        ): Job =
-            loadingLauncher.viewModelScope.launch {
-                // This always shows the 加载中 prompt and an error toast. Because complete does
-                // nothing, any cleanup has to go in success or error.
-                LoadingBlock(
-                    showLoading = true,
-                    owner = loadingLauncher,
-                    loadingMessage = "加载中",
-                    block = block,
-                    showErrorToast = true,
-                    success = success,
-                    error = error,
-                    complete = {}
-                )
-            }
-    }
+    /**
+     * The returned Job lets the caller cancel the request. The data goes into [success], and
+     * [onLoaded] runs after it is stored.
+     */
+    fun <T> launchWithLoading(
+        block: suspend () -> BaseResponse<T>,
+        success: MutableState<T>,
+        onLoaded: () -> Any? = {},
+    ): Job =
+        viewModelScope.launch {
+            // This always shows the 加载中 prompt and an error toast.
+            parse(block, {
+                success.value = it
+                onLoaded()
+            }, isShowDialog = true, loadingMessage = "加载中")
+        }
 }

@@ -4,7 +4,8 @@ import android.app.Activity
 import app.error.ApiException
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.toast
-import rl.b_2
+import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 操作结果处理器
@@ -13,7 +14,7 @@ import rl.b_2
  * @param action 操作类型：0修改，1添加，其他为通用操作
  */
 class OperationResultHandler(
-    private val owner: EditViewModel,
+    private val owner: BaseViewModel,
     private val activity: Activity,
     private val action: Int
 ) : Function1<ApiException, Unit> {
@@ -24,26 +25,26 @@ class OperationResultHandler(
         when (action) {
             0 -> {
                 if (it.errCode == -1000) {
-                    owner.toast("\u4fee\u6539\u6210\u529f")
+                    activity.toast("\u4fee\u6539\u6210\u529f")
                     // The activity is finished before the event is sent, whatever the action.
                     activity.finish()
-                    ViewActionHandler.sendBooleanEvent(3049, true, b_2.b())
+                    ViewActionHandler.sendBooleanEvent(3049, true, EventBus.getDefault())
                 }
             }
 
             1 -> {
                 if (it.errCode == -1000) {
-                    owner.toast("\u6dfb\u52a0\u6210\u529f")
+                    activity.toast("\u6dfb\u52a0\u6210\u529f")
                     activity.finish()
-                    ViewActionHandler.sendBooleanEvent(3049, true, b_2.b())
+                    ViewActionHandler.sendBooleanEvent(3049, true, EventBus.getDefault())
                 }
             }
 
             else -> {
                 if (it.errCode == -1000) {
-                    owner.toast("\u64cd\u4f5c\u6210\u529f")
+                    activity.toast("\u64cd\u4f5c\u6210\u529f")
                     activity.finish()
-                    ViewActionHandler.sendBooleanEvent(3049, true, b_2.b())
+                    ViewActionHandler.sendBooleanEvent(3049, true, EventBus.getDefault())
                 }
             }
         }

@@ -4,7 +4,6 @@ import com.dalvodor.merchant.viewmodel.MachineViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.base.ApiResponse
 import com.ralbevex.entity.response.OrderPage2 as OrderPageBean
 
 /**

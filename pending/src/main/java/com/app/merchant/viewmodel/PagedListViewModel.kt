@@ -6,7 +6,9 @@ import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
 import com.dalvodor.merchant.view.compose.refresh.SmartFeedState
-import me.brarerex.jetpackmvvm.ext.launchWithDialogDefaults
+import app.entity.ListResponse
+import app.error.ApiException
+import me.brarerex.jetpackmvvm.ext.request
 import taxation.TaxationItem as ReconciliationItem
 import taxation.TaxationDetailBean
 
@@ -22,28 +24,44 @@ class PagedListViewModel : BaseViewModel() {
     fun loadPage(pageNo: Int) {
         // Error is cleared and hasMore reset before each request, so a retry after a failure
         // starts from a clean state.
-        refreshState.value = refreshState.value.copy(isRefreshing = true, isError = false, hasMore = true)
+        refreshState.value = refreshState.value.let {
+            SmartFeedState(true, it.isLoadingMore, true, false, it.isEmpty, it.skeleton)
+        }
 
-        launchWithDialogDefaults(
+        request(
             {
-                ApiServiceHolder.getApiService().getReconciliationList(pageNo, 30)
+                ApiServiceHolder.getApiService().listTaxationReminders(
+                    hashMapOf("page" to pageNo.toString(), "pageSize" to 30.toString())
+                )
             },
             {
                 // With pageNo < 3, page 2 still reports more and page 3 does not. At 30 rows per
                 // request, that is 90 rows over pages 1 to 3.
-                refreshState.value = refreshState.value.copy(
-                    isRefreshing = false,
-                    isLoadingMore = false,
-                    hasMore = pageNo < 3,
-                    isEmpty = items.isEmpty()
-                )
+                refreshState.value = refreshState.value.let { s ->
+                    SmartFeedState(false, false, pageNo < 3, s.isError, items.isEmpty(), s.skeleton)
+                }
             },
             {
-                refreshState.value = refreshState.value.copy(
-                    isRefreshing = false,
-                    isError = true
-                )
+                refreshState.value = refreshState.value.let { s ->
+                    SmartFeedState(false, s.isLoadingMore, s.hasMore, true, s.isEmpty, s.skeleton)
+                }
             }
         )
+    }
+
+    /**
+     * Appends a loaded page to [items] (see ViewModelActionHandler kind 11).
+     */
+    fun appendPage(page: ListResponse<ReconciliationItem>) {
+        ViewModelActionHandler(11, this).invoke(page)
+    }
+
+    /**
+     * A failed next page ends loading more and marks the error.
+     */
+    fun onLoadMoreError(e: ApiException) {
+        refreshState.value = refreshState.value.let { s ->
+            SmartFeedState(s.isRefreshing, false, s.hasMore, true, s.isEmpty, s.skeleton)
+        }
     }
 }

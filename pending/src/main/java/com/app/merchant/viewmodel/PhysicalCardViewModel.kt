@@ -5,15 +5,15 @@ import app.entity.PhysicalList
 import app.entity.Shop
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.getApiService2
-import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import me.brarerex.jetpackmvvm.ext.requestWithShowFlag
+import me.brarerex.jetpackmvvm.ext.request
+import me.brarerex.jetpackmvvm.ext.requestUnfiltered
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
-import com.dalvodor.merchant.entity.kotlin.GoodsCategoryList
+import kotlinx.serialization.json.JsonObject
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 import com.dalvodor.merchant.base.ApiResponse as Resource
 class PhysicalCardViewModel : BaseViewModel() {
     val cardPage = MutableResult<Resource<PhysicalList>>()
-    val availableGoodsCategories = MutableResult<ErrorResponse<GoodsCategoryList>>()
+    val availableGoodsCategories = MutableResult<ErrorResponse<JsonObject>>()
     val cardDetail = MutableResult<PhysicalCardDetail>()
     val activated = MutableResult<Boolean>()
     val bound = MutableResult<Boolean>()
@@ -25,18 +25,18 @@ class PhysicalCardViewModel : BaseViewModel() {
     val goodsCategories = MutableResult<ArrayList<Shop>>()
 
     fun availableGoodsCategoryList() {
-        requestWithShowFlag(
+        requestUnfiltered(
             {
                 // Always sends an empty parameter map, and the result is posted to
                 // availableGoodsCategories.
-                getApiService2().listAvailableCardGoodsCategories(HashMap<String, String>())
+                getApiService2().listAvailableGoodsCategories(HashMap<String, String>())
             }, availableGoodsCategories, false
         )
     }
 
     fun loadGoodsCategories() {
         // Runs without a loading dialog, and the result is posted to goodsCategories.
-        launchWithLoadingDefaults(
+        request(
             ShopListQuery("", null),
             goodsCategories,
             isShowDialog = false
@@ -45,7 +45,7 @@ class PhysicalCardViewModel : BaseViewModel() {
 
     fun physicalCardDetail(id: String) {
         // Unlike the two loads above, this one shows a loading dialog while the detail is fetched.
-        launchWithLoadingDefaults(
+        request(
             {
                 // The id is sent unchanged as the only "id" parameter.
                 getApiService2().getPhysicalCardDetail(

@@ -4,7 +4,6 @@ import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.base.ApiResponse
 import com.ralbevex.entity.response.IncomeDetailResponse
 
 /**

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel
 
 import app.error.ApiException
-import app.galberio.OrderInfo
+import com.ralbevex.entity.response.OrderInfo
 import app.galberio.ReconProfitBean
 import app.galberio.GalbeRioBean
 

@@ -2,6 +2,7 @@ package com.app.merchant.viewmodel
 
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.lifecycle.liveData
+import app.entity.ResultBean
 import app.entity.ShopPoint
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.dalvodor.merchant.ui.module.manager.fault.activity.defaultFaultItem
@@ -26,8 +27,8 @@ class RemarkViewModel : BaseViewModel() {
     }
 
 
-    fun loadRemarkList(remark: String) = liveData {
-        AddQuickReplyCoroutine(this, remark)
+    fun loadRemarkList(remark: String) = liveData<ResultBean> {
+        AddQuickReplyCoroutine(this@RemarkViewModel, remark)(this)
     }
 
     // 重置状态
@@ -40,7 +41,7 @@ class RemarkViewModel : BaseViewModel() {
         }
     }
 
-    fun loadById(id: String) = liveData {
-        DelQuickReplyCoroutine(this, id)
+    fun loadById(id: String) = liveData<ResultBean> {
+        DelQuickReplyCoroutine(this@RemarkViewModel, id)(this)
     }
 }

@@ -1,7 +1,7 @@
 package com.app.merchant.viewmodel;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import entity.ContractBill;
+import app.entity.ContractBillBean;
 import app.entity.ContractBillLogBean;
 import java.util.Collection;
 import kotlin.Unit;
@@ -26,11 +26,11 @@ public final class ReplaceItemsAction implements Function0 {
 		switch (this.arity) {
 			case 0: {
 				ShopPointViewModel viewModel = this.state;
-				SnapshotStateList<ContractBill.Item> pageItems = viewModel.pageItems;
+				SnapshotStateList<ContractBillBean.Item> pageItems = viewModel.pageItems;
 				// Clearing first makes the list equal the latest page instead of accumulating.
 				pageItems.clear();
 				// This assumes pagingState holds a ContractBill; a null value throws here.
-				pageItems.addAll(((ContractBill) viewModel.pagingState.getValue()).getItems());
+				pageItems.addAll(((ContractBillBean) viewModel.pagingState.getValue()).getItems());
 				// Loading is cleared only after the items are in place. The rule branch touches no
 				// flag.
 				viewModel.loading.setValue(Boolean.FALSE);

@@ -11,7 +11,7 @@ import app.entity.ReportField
 import app.entity.ReportResult
 import app.entity.ReportUpdateBean
 import app.error.ApiException
-import error.ApiResponse
+import com.dalvodor.merchant.base.ApiResponse
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -21,13 +21,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
-import me.brarerex.jetpackmvvm.ext.runScoped
+import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
-import app.galberio.OrderInfo
+import com.ralbevex.entity.response.OrderInfo
 import app.galberio.ReconProfitBean
 import app.galberio.GalbeRioBean
-import app.theme.AppUtils
+import me.brarerex.jetpackmvvm.network.ErrorMapping
 
 class ReportViewModel : BaseViewModel() {
     val shopListResult = MutableResult<ReportData>()
@@ -188,7 +187,7 @@ class ReportViewModel : BaseViewModel() {
                 // state sets isLoading to false and error to null.
                 _uiState.value = result
             }.onFailure { result ->
-                _uiState.update { it.copy(isLoading = false, error = AppUtils.mapError(result)) }
+                _uiState.update { it.copy(isLoading = false, error = ErrorMapping.mapError(result)) }
             }
 
             // 执行完成回调
@@ -220,13 +219,12 @@ class ReportViewModel : BaseViewModel() {
             // The same page number goes under both "pageNum" and "page".
             put("page", pageNum.toString())
         }
-        launchWithLoadingDefaults(
+        request(
             block = {
                 ApiServiceHolder.getApiService2().listReportResults(params)
             },
-            result = reportResultList
-            ,
-            showLoading = true
+            resultState = reportResultList,
+            isShowDialog = true
           
         )
 
@@ -241,34 +239,28 @@ class ReportViewModel : BaseViewModel() {
      * @return 解析后的数据对象
      * @throws ApiException 当API调用失败或数据为空时抛出异常
      */
-    private suspend fun <T : Any> parseResponse(response: ApiResponse): T {
-        // data is set only in the success branch. If runScoped returns after the not-logged-in
-        // branch, data is still null and the -1000 ApiException below is thrown. A success
-        // response whose payload parses to null ends the same way.
+    private suspend fun <T : Any> parseResponse(response: ApiResponse<T>): T {
+        // data is set only in the success branch. If the not-logged-in branch is taken, data is
+        // still null and the -1000 ApiException below is thrown. A success response whose
+        // payload parses to null ends the same way.
         var data: T? = null
-        runScoped(response) {
-            when {
-                // 当响应码为成功码时，尝试解析数据
-                it.isSuccess -> {
-                    data = it.parseData<T?>()
-                    it.responseData
-                }
-                // 当响应码为未登录时，仅创建未登录异常，不解析数据
-                ApiResponse.ErrorCode.isNotLogin(it.responseCode) -> ApiException(
-                    it.responseCode,
-                    it.responseMsg,
-                    it.responseMsg
-                )
-                // 其他情况抛出具体错误信息
-                else -> throw ApiException(it.responseCode, it.responseMsg, it.responseMsg)
-            }
-
+        when {
+            // 当响应码为成功码时，尝试解析数据
+            response.isSucces() -> data = response.getResponseData()
+            // 当响应码为未登录时，仅创建未登录异常，不解析数据
+            response.getResponseCode() in listOf(10, 11, 126) -> ApiException(
+                response.getResponseCode(),
+                response.getResponseMsg(),
+                response.getResponseMsg()
+            )
+            // 其他情况抛出具体错误信息
+            else -> throw ApiException(response.getResponseCode(), response.getResponseMsg(), response.getResponseMsg())
         }
         // 当数据为空时，抛出无数据异常
         return data ?: throw ApiException(
             -1000,
-            response.responseMsg,
-            response.responseMsg
+            response.getResponseMsg(),
+            response.getResponseMsg()
         )
     }
 

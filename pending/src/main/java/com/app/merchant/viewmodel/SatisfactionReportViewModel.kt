@@ -9,7 +9,7 @@ import app.error.ApiException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.theme.AppUtils
+import me.brarerex.jetpackmvvm.network.ErrorMapping
 
 /**
  * @desc 满意度调查
@@ -53,7 +53,7 @@ class SatisfactionReportViewModel : BaseViewModel() {
                     // end without writing an error into state.
                     throw exception
                 }
-                val apiError = AppUtils.mapError(exception)
+                val apiError = ErrorMapping.mapError(exception)
                 reportState.value = reportState.value.copy(
                     report = null,
                     isLoading = false,

@@ -8,7 +8,7 @@ import app.entity.OfflineDevices
 public class ShopItemPagingSource public constructor(
     categoryCode: String,
     shopId: String
-) : PagingSource<Int, OfflineDevices.Item2>() {
+) : PagingSource<Int, OfflineDevices.Item>() {
     public val categoryCode: String
     public val shopId: String
 
@@ -21,7 +21,7 @@ public class ShopItemPagingSource public constructor(
      * Keys are page numbers, so the page holding the anchor is prevKey + 1 or nextKey - 1; a
      * closest page with prevKey 2 refreshes from 3.
      */
-    public override fun getRefreshKey(state: PagingState<Int, OfflineDevices.Item2>): Int? {
+    public override fun getRefreshKey(state: PagingState<Int, OfflineDevices.Item>): Int? {
         val anchorPosition: Int = state.anchorPosition ?: return null
         val closestPage = state.closestPageToPosition(anchorPosition)
         val prevKey: Int? = closestPage?.prevKey
@@ -32,7 +32,7 @@ public class ShopItemPagingSource public constructor(
         return nextKey - 1
     }
 
-    public override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OfflineDevices.Item2> {
+    public override suspend fun load(params: LoadParams<Int>): LoadResult<Int, OfflineDevices.Item> {
         // Pages start at 1, and the first load has no key.
         val page: Int = params.key ?: 1
 
@@ -47,12 +47,12 @@ public class ShopItemPagingSource public constructor(
             )
             // A response not marked successful becomes an error carrying responseMsg, not an empty
             // page.
-            if (!data.isSucces) {
-                return LoadResult.Error(Exception(data.responseMsg))
+            if (!data.isSucces()) {
+                return LoadResult.Error(Exception(data.getResponseMsg()))
             }
 
             // Missing data or items counts as an empty page, which also ends paging.
-            val items: List<OfflineDevices.Item2> = data.data?.items ?: emptyList()
+            val items: List<OfflineDevices.Item> = data.data?.items ?: emptyList()
             // A page shorter than the page size is the last one.
             LoadResult.Page(
                 items,

@@ -7,20 +7,22 @@ import com.kunminx.architecture.domain.message.MutableResult
 import app.entity.BaseItem
 import app.entity.ContractBillLogBean
 import app.entity.ContractDetailBean
-import entity.PagingState
+import app.entity.ContractBillBean as PagingState
 import app.entity.ShopPoint
+import androidx.lifecycle.MutableLiveData
+import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlinx.coroutines.Job
 
 class ShopPointViewModel : LoadingLauncher() {
     private val msg = MutableResult<Any>()
-    private val msgToActivity = androidx.lifecycle.f0_2<Any>()
+    private val msgToActivity = MutableLiveData<Any>()
     private val dataList = ArrayList<Any>()
     private val page = PagingState()
     /**
      * Compose state, so readers recompose whenever a new PagingState is assigned.
      */
     val pagingState: MutableState<PagingState> = mutableStateOf(PagingState())
-    val pageItems: SnapshotStateList<PagingState.ContractBillItem> = SnapshotStateList()
+    val pageItems: SnapshotStateList<PagingState.Item> = SnapshotStateList()
     val filterState: MutableState<ContractDetailBean> = mutableStateOf(
         ContractDetailBean()
     )
@@ -30,7 +32,7 @@ class ShopPointViewModel : LoadingLauncher() {
     val frequencyFilter = mutableStateOf(BaseItem("频次档位", ""))
     val contractFilter = mutableStateOf(ShopPoint())
     val rulePagingState = mutableStateOf(ContractBillLogBean())
-    val ruleItems: SnapshotStateList<ContractBillLogBean.Item2> = SnapshotStateList()
+    val ruleItems: SnapshotStateList<ContractBillLogBean.Item> = SnapshotStateList()
     val ruleList = mutableStateOf(ArrayList<Any>())
     val ruleSelection = mutableStateOf(ArrayList<Any>())
     val currentPage = mutableStateOf(1)
@@ -40,20 +42,20 @@ class ShopPointViewModel : LoadingLauncher() {
     /**
      * The Job is returned so callers can cancel or await this query.
      */
-    fun queryByState(state: String, orgType: Int, onResult: () -> Unit): Job {
+    fun queryByState(state: String, orgType: Int, onResult: () -> Any?): Job {
         return launchWithLoading(
             ContractBillListLambda(state, orgType, 30),
-            pagingState, androidx.compose.material3.g1(10, onResult)
+            pagingState, onResult
         )
     }
 
     /**
-     * If no callback is given, onResult is a ShopPointCallback bound to this view model.
+     * If no callback is given, onResult is a ReplaceItemsAction bound to this view model.
      */
     fun loadPagedRules(
         contractPlanBillId: String, orgId: String, parentPointId: String,
         childPointId: String, subCategoryId: String,
-        contractPlanRuleId: String, page: Int, onResult: () -> Unit = ShopPointCallback(this, 1)
+        contractPlanRuleId: String, page: Int, onResult: () -> Any? = ReplaceItemsAction(this, 1)
     ) {
         val params = HashMap<String, String>()
         // The bill id and the rule id are always sent, even when empty.
@@ -69,6 +71,6 @@ class ShopPointViewModel : LoadingLauncher() {
         // The page size is fixed at 30 whatever page is asked for, so page 2 covers items 31 to
         // 60.
         params["pageSize"] = 30.toString()
-        launchWithLoading(DeviceListResponse(params), rulePagingState, androidx.compose.foundation.pager.r0_2(13, onResult))
+        launchWithLoading({ ApiServiceHolder.getApiService2().listContractPlanBillLogs(params) }, rulePagingState, onResult)
     }
 }

@@ -1,11 +1,11 @@
 package com.app.merchant.viewmodel
 
-import com.dalvodor.merchant.viewmodel.MachineViewModel
+import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import app.entity.ResultBean
 import app.error.ApiException
 
 // mode selects which request's error this handler reacts to
-class StatusResultHandler(private val viewModel: MachineViewModel, private val mode: Int) : (ApiException)->Unit{
+class StatusResultHandler(private val viewModel: DeviceManagerViewModel, private val mode: Int) : (ApiException)->Unit{
     /**
      * Each branch reacts only to errCode -1000; other codes post nothing.
      */
@@ -19,7 +19,7 @@ class StatusResultHandler(private val viewModel: MachineViewModel, private val m
             }
             1->{
                 if(t.errCode == -1000){
-                    viewModel.machineList.postValue(ArrayList())
+                    viewModel.deviceModelList.postValue(ArrayList())
                 }
             }
             else->{

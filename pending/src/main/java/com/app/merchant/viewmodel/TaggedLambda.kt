@@ -2,13 +2,19 @@
 
 package com.app.merchant.viewmodel
 
-import android.graphics.Typeface
-import androidx.activity.OnBackPressedCallback
-import androidx.collection.IntIntPair
+import androidx.collection.LruCache
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.error.ApiException
+import app.font.DefaultFontFamily
+import app.font.FontCacheKey
+import app.font.FontFamilyList
+import app.font.FontFamilyResolverImpl
+import app.font.LoadedFont
+import app.font.LoadedFontFamily
+import app.font.NamedFontFamily
+import app.location.TaggedHolder
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
@@ -34,9 +40,9 @@ public class TaggedLambda public constructor(
                 // Only error code -1000 launches the emitter in viewModelScope; any other code is
                 // ignored and the callback returns Unit.
                 if ((p1 as ApiException).errCode == -1000) {
-                    (this.target as ViewModel).viewModelScope.launch(
-                        block = DeleteMessageSuccessEmitter(this.argument as LiveDataScope<*>, null)
-                    )
+                    (this.target as ViewModel).viewModelScope.launch {
+                        DeleteMessageFlow.DeleteMessageSuccessEmitter(this@TaggedLambda.argument as LiveDataScope<Boolean>)()
+                    }
                 }
                 return Unit
             }
@@ -44,7 +50,7 @@ public class TaggedLambda public constructor(
             2 -> {
                 if ((p1 as ApiException).errCode == -1000) {
                     (this.target as ViewModel).viewModelScope.launch(
-                        block = PhysicalDeleteSuccessEmitter(this.argument as LiveDataScope<*>, null)
+                        block = PhysicalCardDeleteCoroutine.PhysicalDeleteSuccessEmitter(this.argument as LiveDataScope<Boolean>)
                     )
                 }
                 return Unit
@@ -52,18 +58,18 @@ public class TaggedLambda public constructor(
 
             3 -> {
                 if ((p1 as ApiException).errCode == -1000) {
-                    (this.target as ViewModel).viewModelScope.launch(
-                        block = EmptyResultEmitter(this.argument as LiveDataScope<*>, null)
-                    )
+                    (this.target as ViewModel).viewModelScope.launch {
+                        (this@TaggedLambda.argument as LiveDataScope<Any?>).emit(null)
+                    }
                 }
                 return Unit
             }
 
             4 -> {
                 if ((p1 as ApiException).errCode == -1000) {
-                    (this.target as ViewModel).viewModelScope.launch(
-                        block = RejectSuccessEmitter(this.argument as LiveDataScope<*>, null)
-                    )
+                    (this.target as ViewModel).viewModelScope.launch {
+                        (this@TaggedLambda.argument as LiveDataScope<Boolean>).emit(true)
+                    }
                 }
                 return Unit
             }
@@ -79,45 +85,26 @@ public class TaggedLambda public constructor(
                 return Unit
             }
 
-            6 -> {
-                val holder = this.target as h.b_2
-                val entry = this.argument as g.d_2
-                val dispatcher = holder.a
-                if (dispatcher != null) {
-                    v6.c_2.a(dispatcher, entry.b)
-                } else {
-                    // When neither holder.a nor holder.b is set, this branch fails with
-                    // IllegalStateException.
-                    val fallback = holder.b ?: throw IllegalStateException("Unreachable")
-                    val callback: OnBackPressedCallback = entry.a
-                    // Without a dispatcher, the back callback is wrapped in a navigation event handler.
-                    val handler = callback.createNavigationEventHandler(f.s_2(null, callback))
-                    v6.c_2.a(fallback.b, handler)
-                }
-                // Unlike the other branches, this one returns an object built from holder and
-                // entry instead of Unit.
-                return androidx.compose.animation.core.s0_2(3, holder, entry)
-            }
-
             7 -> {
-                val resolver = this.target as g2.f_2
-                val request = this.argument as g2.w_2
-                val fontFamily = request.a
-                // A family of type i_2 is rejected with NullPointerException before any lookup.
-                if (fontFamily is g2.i_2) {
+                val resolver = this.target as FontFamilyResolverImpl
+                val request = this.argument as FontCacheKey
+                val fontFamily = request.fontFamily
+                // A font-list family is rejected with NullPointerException before any lookup.
+                if (fontFamily is FontFamilyList) {
                     throw NullPointerException()
                 }
-                val typefaces = resolver.e.a
-                val fontStyle: Int = request.c
-                val fontWeight = request.b
-                // A null family and c_2 are looked up by weight and style alone; o_2 also passes
-                // the family; p_2 uses the Typeface it already holds; any other type yields null.
-                val result = if (fontFamily == null || fontFamily is g2.c_2) {
-                    g2.x_2.a_2(typefaces.a(fontWeight, fontStyle))
-                } else if (fontFamily is g2.o_2) {
-                    g2.x_2.a_2(typefaces.b(fontFamily, fontWeight, fontStyle))
-                } else if (fontFamily is g2.p_2) {
-                    g2.x_2.a_2(fontFamily.g.c as Typeface)
+                val typefaces = resolver.typefaceHolder.typefaceLoader
+                val fontStyle: Int = request.fontStyle
+                val fontWeight = request.fontWeight
+                // A null or default family is looked up by weight and style alone; a named family
+                // also passes the family; a loaded family uses the Typeface it already holds; any
+                // other type yields null.
+                val result = if (fontFamily == null || fontFamily is DefaultFontFamily) {
+                    LoadedFont.Immutable(typefaces.createTypeface(fontWeight, fontStyle))
+                } else if (fontFamily is NamedFontFamily) {
+                    LoadedFont.Immutable(typefaces.createNamedTypeface(fontFamily, fontWeight, fontStyle))
+                } else if (fontFamily is LoadedFontFamily) {
+                    LoadedFont.Immutable(fontFamily.typeface.nativeTypeface)
                 } else {
                     null
                 }
@@ -128,65 +115,20 @@ public class TaggedLambda public constructor(
                 return result
             }
 
-            8 -> {
-                val cache = this.target as rb.x2_2
-                val request = this.argument as g2.w_2
-                val it = p1 as g2.x_2
-                // Storing and dropping both run under the lock on c_5, so concurrent callbacks
-                // cannot interleave on d_4.
-                synchronized(cache.c_5 as j2.j_2) {
-                    // Only when it.b() is true is it stored for request; otherwise request is
-                    // passed to c.
-                    if (it.b()) {
-                        (cache.d_4 as androidx.collection.r_2<g2.w_2, g2.x_2>).b(request, it)
-                    } else {
-                        (cache.d_4 as androidx.collection.r_2<g2.w_2, g2.x_2>).c(request)
-                    }
-                }
-                return Unit
-            }
-
-            9 -> {
-                val state = this.target as m0.f0_2
-                val policy = this.argument as m0.i0_2
-                val it = p1 as androidx.compose.ui.layout.k1?
-                val mainSize: Int
-                val crossSize: Int
-                // A null k1 gives the size pair (0, 0) and clears state.e to null.
-                if (it != null) {
-                    mainSize = policy.g(it)
-                    crossSize = policy.j(it)
-                } else {
-                    mainSize = 0
-                    crossSize = 0
-                }
-                state.g = IntIntPair(mainSize, crossSize)
-                state.e = it
-                return Unit
-            }
-
-            10 -> {
-                val node = this.target as m0.g1
-                val placeable = this.argument as androidx.compose.ui.layout.k1
-                val scope = p1 as androidx.compose.ui.layout.k1.a_2
-                // node.r chooses w over m; both place at p and q converted through x0.
-                if (node.r) {
-                    androidx.compose.ui.layout.k1.a_2.w(scope, placeable, scope.x0(node.p), scope.x0(node.q))
-                } else {
-                    androidx.compose.ui.layout.k1.a_2.m(scope, placeable, scope.x0(node.p), scope.x0(node.q))
-                }
-                return Unit
-            }
-
             else -> {
-                // This branch handles tag 11 and any tag not listed above.
-                val node = this.target as m0.m1_2
-                val placeable = this.argument as androidx.compose.ui.layout.k1
-                val scope = p1 as androidx.compose.ui.layout.k1.a_2
-                if (node.t) {
-                    androidx.compose.ui.layout.k1.a_2.w(scope, placeable, scope.x0(node.p), scope.x0(node.q))
-                } else {
-                    androidx.compose.ui.layout.k1.a_2.m(scope, placeable, scope.x0(node.p), scope.x0(node.q))
+                // This branch handles tag 8: it stores or drops the loaded font for the key.
+                val cache = this.target as TaggedHolder
+                val request = this.argument as FontCacheKey
+                val it = p1 as LoadedFont
+                // Storing and dropping both run under the cache's lock, so concurrent callbacks
+                // cannot interleave on its map.
+                synchronized(cache.head!!) {
+                    // Only a loaded font is stored for request; otherwise request is dropped.
+                    if (it.isLoaded) {
+                        (cache.tail as LruCache<FontCacheKey, LoadedFont>).put(request, it)
+                    } else {
+                        (cache.tail as LruCache<FontCacheKey, LoadedFont>).remove(request)
+                    }
                 }
                 return Unit
             }

@@ -4,7 +4,6 @@ import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.network.ApiServiceHolder
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.base.ApiResponse
 import app.entity.SolutionConfig
 
 // promotionId is sent as a number, not as a string

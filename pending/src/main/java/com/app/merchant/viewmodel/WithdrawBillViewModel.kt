@@ -8,7 +8,7 @@ import app.entity.TokenCoinLog
 import app.entity.TokenCoinStatis
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import com.kunminx.architecture.domain.message.MutableResult
-import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import me.brarerex.jetpackmvvm.ext.request
 
 class WithdrawBillViewModel : BaseViewModel() {
 
@@ -32,8 +32,8 @@ class WithdrawBillViewModel : BaseViewModel() {
     ) {
         // Page size is fixed at 50. The trailing false and empty string are fixed arguments. The
         // result goes to billResult, not listResult.
-        launchWithLoadingDefaults(
-            TokenCoinByShopRequest(pageNumber, 50, shopIds, startDate, endDate, false, ""),
+        request(
+            { tokenCoinByShopRequest(pageNumber, 50, shopIds, startDate, endDate, false, "") },
             billResult, isShowDialog = true)
     }
 

@@ -4,7 +4,6 @@ import com.dalvodor.merchant.network.ApiServiceHolder
 import java.util.HashMap
 import kotlin.coroutines.Continuation
 import com.dalvodor.merchant.base.ApiResponse
-import com.dalvodor.merchant.base.ApiResponse
 
 /**
  * The caller builds the whole request body; params is passed through unchanged.

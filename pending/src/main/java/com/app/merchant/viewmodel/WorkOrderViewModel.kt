@@ -14,7 +14,7 @@ import app.entity.WorkOrderPage
 import app.entity.WorkPlanBean
 import com.kunminx.architecture.domain.message.MutableResult
 import com.dalvodor.merchant.network.ApiServiceHolder
-import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 
 class WorkOrderViewModel: LoadingLauncher() {
@@ -35,7 +35,7 @@ class WorkOrderViewModel: LoadingLauncher() {
     val progressResult = MutableResult<WorkOrderIndexBean?> ()
     val enabledFlag = MutableResult<Boolean?> ()
     val attachmentsResult = MutableResult<ArrayList<LabelBean>?> ()
-    val uploading = MutableResult<Boolean?> ()
+    val uploading = MutableResult<Boolean> ()
     val commentsResult = MutableResult<ArrayList<InspBean>?> ()
     val visibleFlag = MutableResult<Boolean?> ()
     val historyResult = MutableResult<SheetPlanDetail?> ()
@@ -61,7 +61,7 @@ class WorkOrderViewModel: LoadingLauncher() {
     fun fetchInspectionList(inspId: String) {
         // Always asks for page 1 with 30 items per page; the result goes into pagingResult.
         val params = CheckInListLoader(inspId, 1, 30)
-        launchWithLoadingDefaults(params, pagingResult, isShowDialog = true)
+        request({ params.load() }, pagingResult, isShowDialog = true)
     }
 
     // 结束工单，仅提交非空字段
@@ -90,11 +90,11 @@ class WorkOrderViewModel: LoadingLauncher() {
         if (imagesList.isNotEmpty()) {
             params["imagesList"] = imagesList
         }
-        // The outcome is posted to uploading. RequestCallback gets this view model and the value
-        // 2.
-        launchWithLoadingDefaults({
+        // The outcome is posted to uploading. ExpiredLoginHandler gets this view model and the
+        // value 2.
+        request({
             ApiServiceHolder.apiService2.overSheet(params)
-        }, uploading, RequestCallback(this, 2), true)
+        }, uploading, ExpiredLoginHandler(this, 2), true)
 
     }
 }

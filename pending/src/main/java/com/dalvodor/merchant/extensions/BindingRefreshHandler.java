@@ -19,7 +19,7 @@ public final class BindingRefreshHandler implements kotlin.jvm.functions.Functio
     /**
      * The trailing int is never read. This constructor always sets kind 1.
      */
-    public BindingRefreshHandler(boolean prefixLabel, boolean useRealTime, f1.d_2 content, int i) {
+    public BindingRefreshHandler(boolean prefixLabel, boolean useRealTime, androidx.compose.runtime.internal.ComposableLambda content, int i) {
         this.kind = 1;
         this.prefixLabel = prefixLabel;
         this.useRealTime = useRealTime;
@@ -54,11 +54,11 @@ public final class BindingRefreshHandler implements kotlin.jvm.functions.Functio
                 ((BindingAdapter) this.target).notifyDataSetChanged();
                 break;
             default:
-                androidx.compose.runtime.l_2 composer = (androidx.compose.runtime.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = androidx.compose.runtime.r_2.l(385);
                 boolean z = this.prefixLabel;
                 boolean z2 = this.useRealTime;
-                AppTheme.ProvideAppTheme(z, z2, (f1.d_2) this.target, composer, changed);
+                AppTheme.ProvideAppTheme(z, z2, (androidx.compose.runtime.internal.ComposableLambda) this.target, composer, changed);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -32,17 +32,17 @@ class ClickActionHandler(
     }
 
     private fun invoke_0(holder: BindingViewHolder, id: Int) {
-        val layoutList = NoticeDialogs.dialogQueue
+        val layoutList = dialogQueue
         val layoutModel = holder.getModel<PositionPage.PositionItem>()
-        // Row 0 is the whole-list toggle. It flips NoticeDialogs.isAgreed and empties the queue,
+        // Row 0 is the whole-list toggle. It flips isAgreed and empties the queue,
         // so the flag and individual picks are never both set afterwards.
         if (holder.modelPosition == 0) {
-            NoticeDialogs.isAgreed = !NoticeDialogs.isAgreed
+            isAgreed = !isAgreed
             layoutList.clear()
         } else {
             // Picking a single row always clears the whole-list flag.
-            if (NoticeDialogs.isAgreed) {
-                NoticeDialogs.isAgreed = false
+            if (isAgreed) {
+                isAgreed = false
             }
             // An already selected position is deselected instead of added again
             if (layoutList.isNotEmpty() && layoutList.any { it.positionId == layoutModel.positionId }) {

@@ -44,14 +44,14 @@ class CoinActionHandler(
                 val tv = binding.title
                 val sectionChild = p1.getModel<ShopListResult.SectionChild>()
                 tv.setText(sectionChild.positionName)
-                // The first row shows the NoticeDialogs.isAgreed state. Every other row is
+                // The first row shows the isAgreed state. Every other row is
                 // highlighted only when its positionId is already in dialogQueue.
                 if (p1.modelPosition == 0) {
-                    NoticeDialogs.applyStatusStyle(context, NoticeDialogs.isAgreed, icon, tv)
+                    applyStatusStyle(context, isAgreed, icon, tv)
                 } else {
-                    NoticeDialogs.applyStatusStyle(
+                    applyStatusStyle(
                         context,
-                        NoticeDialogs.dialogQueue.any { it.positionId == sectionChild.positionId },
+                        dialogQueue.any { it.positionId == sectionChild.positionId },
                         icon, tv
                     )
                 }

@@ -34,20 +34,20 @@ import java.util.Locale
  * Shared listener implementation for several screens, plus small view, intent and picker helpers.
  */
 class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionListener, CompressionPredicate,
-    OnLayoutInflatedListener, BaseDialog.OnDialogListener, fg.c_2<Long, Long>,
+    OnLayoutInflatedListener, BaseDialog.OnDialogListener, io.reactivex.functions.Function<Long, Long>,
     CollectionUtils.Predicate<SelectableName> {
 
     override fun onAction() {
     }
 
     /**
-     * Empty paths, and paths that uj.n.a0 matches against ".gif", return false. Lowercasing first
+     * Empty paths, and paths that end with ".gif", return false. Lowercasing first
      * makes upper-case extensions match too.
      */
     override fun apply(path: String): Boolean {
         if (!TextUtils.isEmpty(path)) {
             val lowerPath = path.lowercase(Locale.getDefault())
-            if (!uj.n.a0(lowerPath, ".gif", false)) {
+            if (!lowerPath.endsWith(".gif")) {
                 return true
             }
         }
@@ -90,15 +90,15 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
          */
         @JvmStatic
         fun setNodeValuesReturningL(
-            first: androidx.compose.runtime.l_2,
+            first: androidx.compose.runtime.Composer,
             firstValue: Int?,
-            second: androidx.compose.runtime.l_2,
-            third: androidx.compose.runtime.l_2,
-            thirdValue: androidx.compose.ui.h_2,
+            second: androidx.compose.runtime.Composer,
+            third: androidx.compose.runtime.Composer,
+            thirdValue: androidx.compose.ui.Modifier,
         ): Long {
-            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.g_2.a_2.g, firstValue)
-            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.g_2.a_2.h)
-            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.g_2.a_2.d_4, thirdValue)
+            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, firstValue)
+            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.ComposeUiNode.SetModifier, thirdValue)
             return sc.d_2.l
         }
 
@@ -143,15 +143,15 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
 
         @JvmStatic
         fun setNodeValuesReturningIndex(
-            first: androidx.compose.runtime.l_2,
-            firstValue: m0.t1_2,
-            second: androidx.compose.runtime.l_2,
-            secondValue: androidx.compose.runtime.t1_2,
+            first: androidx.compose.runtime.Composer,
+            firstValue: androidx.compose.ui.layout.MeasurePolicy,
+            second: androidx.compose.runtime.Composer,
+            secondValue: androidx.compose.runtime.CompositionLocalMap,
             index: Int,
         ): Int? {
             // Writes both values and hands index back unchanged.
-            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.g_2.a_2.f_4, firstValue)
-            androidx.compose.runtime.r_2.k(second, androidx.compose.ui.node.g_2.a_2.e_4, secondValue)
+            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy, firstValue)
+            androidx.compose.runtime.r_2.k(second, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals, secondValue)
             return index
         }
 
@@ -183,7 +183,7 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
         }
 
         @JvmStatic
-        fun showModuleFeeColor(color: String, view: TextView, act: ModuleFeeAct): n7.a_2 {
+        fun showModuleFeeColor(color: String, view: TextView, act: ModuleFeeAct): androidx.viewbinding.ViewBinding {
             // The color is set before the binding is returned, so an invalid color string throws
             // before the binding is touched.
             view.setTextColor(Color.parseColor(color))
@@ -191,7 +191,7 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
         }
 
         @JvmStatic
-        fun showTechnicalFeeColor(color: String, view: TextView, act: TechnicalFeeAct): n7.a_2 {
+        fun showTechnicalFeeColor(color: String, view: TextView, act: TechnicalFeeAct): androidx.viewbinding.ViewBinding {
             view.setTextColor(Color.parseColor(color))
             return act.getBinding()
         }
@@ -241,15 +241,15 @@ class IntentUtils2(val mode: Int) : IAxisValueFormatter, BaseDialog.OnActionList
 
         @JvmStatic
         fun setNodeValuesReturningK(
-            first: androidx.compose.runtime.l_2,
+            first: androidx.compose.runtime.Composer,
             firstValue: Int?,
-            second: androidx.compose.runtime.l_2,
-            third: androidx.compose.runtime.l_2,
-            thirdValue: androidx.compose.ui.h_2,
+            second: androidx.compose.runtime.Composer,
+            third: androidx.compose.runtime.Composer,
+            thirdValue: androidx.compose.ui.Modifier,
         ): Long {
-            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.g_2.a_2.g, firstValue)
-            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.g_2.a_2.h)
-            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.g_2.a_2.d_4, thirdValue)
+            androidx.compose.runtime.r_2.k(first, androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash, firstValue)
+            androidx.compose.runtime.r_2.i(second, androidx.compose.ui.node.ComposeUiNode.ApplyOnDeactivatedNodeAssertion)
+            androidx.compose.runtime.r_2.k(third, androidx.compose.ui.node.ComposeUiNode.SetModifier, thirdValue)
             return sc.d_2.k
         }
     }

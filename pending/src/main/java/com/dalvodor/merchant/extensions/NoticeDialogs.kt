@@ -1,3 +1,5 @@
+@file:JvmName("NoticeDialogs")
+
 package com.dalvodor.merchant.extensions
 
 import android.app.Activity
@@ -43,12 +45,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.DialogDismissListener
-import com.dalvodor.merchant.extensions.DismissingClickHandler
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct
 import com.dalvodor.merchant.ui.activity.PrivacyAgreeAction
 import com.dalvodor.merchant.ui.activity.PrivacyDialogAction
 import com.app.merchant.ui.activity.base.BaseActivity
-import com.app.merchant.ui.activity.base.BaseMvpActivity
 import com.ralbevex.util.DeepLinkHelper
 import event.MessageEvent
 import app.entity.NoticeInfo
@@ -60,10 +60,12 @@ import theme.TextColorPrimary
 import theme.TextColorSecondary
 import java.util.ArrayList
 
+@JvmField
 var isAgreed = false
 /**
  * A linked set keeps insertion order and ignores an element that is already present.
  */
+@JvmField
 val dialogQueue = linkedSetOf<Any>()
 
 @Composable
@@ -111,7 +113,7 @@ fun showUserAgreementDialog(
                     LinkAnnotation.Clickable(
                         "yhxy",
                         TextLinkStyles(SpanStyle(color = ColorMain, textDecoration = TextDecoration.Underline)),
-                        remember(context) { AgreementLinkListener(context, 0) }
+                        remember(context) { AgreementClickListener(context, 0) }
                     )
                 ) {
                     append("用户协议")
@@ -121,7 +123,7 @@ fun showUserAgreementDialog(
                     LinkAnnotation.Clickable(
                         "yszc",
                         TextLinkStyles(SpanStyle(color = ColorMain, textDecoration = TextDecoration.Underline)),
-                        remember(context) { AgreementLinkListener(context, 1) }
+                        remember(context) { AgreementClickListener(context, 1) }
                     )
                 ) {
                     append("隐私政策")
@@ -137,7 +139,8 @@ fun showUserAgreementDialog(
                     modifier = Modifier.weight(28f)
                         .height(44.dp)
                         .border(0.5.dp, ComposeColor(0xFFCCCCCC), RoundedCornerShape(6.dp))
-                        .appClickable(remember(dialogAction) { c2.p_2(4, dialogAction) }),
+                        // 不同意 shows the privacy follow-up dialog over this one.
+                        .appClickable { dialogAction?.invoke() },
                     contentAlignment = Alignment.Center
                 ) {
                     Text(text = "不同意", color = TextColorPrimary, fontSize = 16.sp)
@@ -147,9 +150,11 @@ fun showUserAgreementDialog(
                     modifier = Modifier.weight(39f)
                         .height(44.dp)
                         .background(ColorMain, RoundedCornerShape(6.dp))
-                        .appClickable(remember(agreeAction, dialog) {
-                            androidx.compose.animation.core.f_2(14, agreeAction, dialog)
-                        }),
+                        // 同意 closes the dialog, then runs the agree action.
+                        .appClickable {
+                            dialog.dismiss()
+                            agreeAction?.invoke()
+                        },
                     contentAlignment = Alignment.Center
                 ) {
                     Text(
@@ -214,12 +219,8 @@ fun showActionButtonsDialog(
                 )
             }
             Row(modifier = Modifier.wrapContentSize(), verticalAlignment = Alignment.CenterVertically) {
-                // The click handler is rebuilt only when one of these keys changes, not on every
-                // recomposition. The second step's button uses the same keys.
                 Button(
-                    onClick = remember(mContext, buttons, dialog, autoDismiss) {
-                        NoticeButtonClick(mContext, buttons, dialog, autoDismiss)
-                    },
+                    onClick = { ActionInvoker(mContext, buttons, dialog, autoDismiss).invoke() },
                     modifier = Modifier.width(72.dp).height(28.dp),
                     enabled = buttons[0]!!.enabled(),
                     shape = RoundedCornerShape(3.dp),
@@ -227,7 +228,7 @@ fun showActionButtonsDialog(
                     contentPadding = PaddingValues(0.dp)
                 ) {
                     Text(
-                        text = buttons[0]!!.getButtonName(),
+                        text = buttons[0]!!.buttonName,
                         color = ComposeColor.White,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Normal
@@ -267,9 +268,8 @@ fun showActionButtonsDialog(
                 }
                 Row(modifier = Modifier.wrapContentSize(), verticalAlignment = Alignment.CenterVertically) {
                     Button(
-                        onClick = remember(mContext, buttons, dialog, autoDismiss) {
-                            androidx.compose.material.pullrefresh.i_2(mContext, buttons, dialog, autoDismiss)
-                        },
+                        // The second button runs its own action the way ActionInvoker runs the first.
+                        onClick = { handleJumpAction(mContext, buttons[1]?.actionType, buttons[1]?.actionUrl, dialog, autoDismiss) },
                         modifier = Modifier.width(72.dp).height(28.dp),
                         enabled = buttons[1]!!.enabled(),
                         shape = RoundedCornerShape(3.dp),
@@ -280,7 +280,7 @@ fun showActionButtonsDialog(
                         contentPadding = PaddingValues(0.dp)
                     ) {
                         Text(
-                            text = buttons[1]!!.getButtonName(),
+                            text = buttons[1]!!.buttonName,
                             color = ComposeColor.White,
                             fontSize = 14.sp,
                             fontWeight = FontWeight.Normal
@@ -343,7 +343,7 @@ fun handleJumpAction(
 }
 
 fun showCalibrationDialog(
-    context: BaseMvpActivity,
+    context: Context,
     editable: Boolean,
     list: ArrayList<Any>,
     callback: (Any?) -> Unit
@@ -353,7 +353,7 @@ fun showCalibrationDialog(
     builder.setStyle(-1)
     builder.setClick(
         R.id.ivClose,
-        DismissingClickHandler(2)
+        DialogDismissListener(2)
     )
     builder.viewBinder = PickerBinder(list, editable, callback)
     builder.setDismissListener(DismissCallback(0))
@@ -382,7 +382,7 @@ fun showFaultRemarkDialog(
     builder.setStyle(R.style.BottomAnimStyle)
     builder.setClick(
         R.id.ivClose,
-        DismissingClickHandler(1)
+        DialogDismissListener(1)
     )
     builder.viewBinder = FaultRemarkBinder(context, onSelect, onConfirm, onRemark, datas)
     builder.setDismissListener(DismissCallback(0))
@@ -393,7 +393,7 @@ fun showFaultRemarkDialog(
 }
 
 fun showTaxDialog(
-    mContext: BaseActivity,
+    mContext: BaseActivity<*>,
     noticeInfo: NoticeInfo
 ): BaseDialog {
     val builder = BaseDialog.Builder<Any>(mContext)

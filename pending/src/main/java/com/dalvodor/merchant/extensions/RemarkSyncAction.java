@@ -10,10 +10,10 @@ import app.report.QuickReplyBean;
 public final class RemarkSyncAction implements kotlin.jvm.functions.Function0 {
     public final QuickReplyBean.Item2 item;
     public final int index;
-    public final androidx.compose.runtime.h1_2<String> remarkState;
-    public final androidx.compose.runtime.f1_2 selectedIndexState;
+    public final androidx.compose.runtime.MutableState<String> remarkState;
+    public final androidx.compose.runtime.MutableIntState selectedIndexState;
 
-    public RemarkSyncAction(QuickReplyBean.Item2 item, int index, androidx.compose.runtime.h1_2<String> state, androidx.compose.runtime.f1_2 state2) {
+    public RemarkSyncAction(QuickReplyBean.Item2 item, int index, androidx.compose.runtime.MutableState<String> state, androidx.compose.runtime.MutableIntState state2) {
         this.item = item;
         this.index = index;
         this.remarkState = state;

@@ -4,11 +4,11 @@ package com.dalvodor.merchant.extensions;
  * 重置两个状态：mode 为 0 时 modelPosition 置空串，否则置 true；deviceLabel 始终置 true
  */
 public final class StateResetAction implements kotlin.jvm.functions.Function0 {
-    public final androidx.compose.runtime.h1_2 modelPosition;
-    public final androidx.compose.runtime.h1_2 deviceLabel;
+    public final androidx.compose.runtime.MutableState modelPosition;
+    public final androidx.compose.runtime.MutableState deviceLabel;
     public final int mode;
 
-    public StateResetAction(androidx.compose.runtime.h1_2 modelPosition, androidx.compose.runtime.h1_2 deviceLabel, int mode) {
+    public StateResetAction(androidx.compose.runtime.MutableState modelPosition, androidx.compose.runtime.MutableState deviceLabel, int mode) {
         this.modelPosition = modelPosition;
         this.deviceLabel = deviceLabel;
         this.mode = mode;

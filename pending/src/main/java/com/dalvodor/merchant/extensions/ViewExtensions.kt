@@ -229,7 +229,7 @@ fun requestPermissionsWithCallbacks(vararg permissions: String,
                                     onRefused: () -> Unit) {
     // Whether null is passed depends only on the tip being empty; when it is not,
     // permissionNeededActivity is passed as given.
-    DensityUtils.requestPermissionsWithHint(activity, rxPermission, permissions,
+    DensityUtils.requestPermissionsWithHint(activity, rxPermission, arrayOf(*permissions),
         if (permissionNeededTip.length <= 0) null else permissionNeededActivity) { granted ->
         if (granted) onGranted() else onRefused()
     }

@@ -59,6 +59,9 @@ import com.dalvodor.merchant.extensions.afterTextChanged
 import com.umeng.analytics.MobclickAgent
 import android.app.Dialog
 import com.dalvodor.merchant.entity.kotlin.ListShopPoint
+import com.ralbevex.util.ActivityStack as ActivityManager
+import com.drake.brv.BindingAdapter
+import android.widget.CheckBox
 import com.dalvodor.merchant.entity.kotlin.rxbus.Shop
 import android.text.Spannable
 import android.text.SpannableString
@@ -72,6 +75,8 @@ import android.widget.Button
 import androidx.core.view.isVisible
 import com.dalvodor.merchant.entity.event.Event
 import com.dalvodor.merchant.entity.kotlin.BaseItem
+import com.dalvodor.merchant.entity.kotlin.AddDeviceBean
+import org.sufficientlysecure.htmltextview.HtmlTextView
 import com.dalvodor.merchant.entity.kotlin.NoticeInfo
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
@@ -231,7 +236,7 @@ object DialogHelper {
                     // Only Item models whose select flag is set are collected, in list order;
                     // models of any other type are ignored.
                     recyclerView.models?.forEach { model ->
-                        if (model is Item && model.select) {
+                        if (model is Item && model.isSelect) {
                             values.add(model.value)
                         }
                     }
@@ -252,7 +257,7 @@ object DialogHelper {
                     items.forEach { selectItem ->
                         datas.forEach { item ->
                             if (selectItem == item.value) {
-                                item.select = true
+                                item.isSelect = true
                             }
                         }
                     }
@@ -264,14 +269,14 @@ object DialogHelper {
                         val item = getModel<Item>()
                         findView<TextView>(R.id.tvName).apply {
                             text = item.value
-                            isSelected = item.select
+                            isSelected = item.isSelect
                         }
                     }
                     onClick(R.id.tvName) {
                         val item = getModel<Item>()
                         // This toggles the flag on the Item object held in datas, so the caller's
                         // list sees the change at once, and Cancel does not undo it.
-                        item.select = !item.select
+                        item.isSelect = !item.isSelect
                         notifyItemChanged(modelPosition)
                     }
                 }.models = datas
@@ -364,7 +369,7 @@ object DialogHelper {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ).subscribe { granted: Boolean ->
                     if (granted) {
-                        ImageUtil.saveBitmapFile(llImg)
+                        ImageUtil.saveBitmapFromView(llImg)
                     }
                 }
             }
@@ -1413,7 +1418,7 @@ object DialogHelper {
         dismissBlock: () -> Unit = {},
     ): CommonBaseDialog {
         // This list instance is handed to PointSearchWatcher only.
-        var encodeIds = arrayListOf<Shop>()
+        var encodeIds = arrayListOf<ListShopPoint.PointInfo>()
         val dialog = CommonBaseDialog.Builder(context)
         dialog.setContentView(R.layout.dialog_common_select_shop_dialog)
             .setAnimStyle(R.style.BottomAnimStyle)
@@ -1501,7 +1506,7 @@ object DialogHelper {
                 )
 
                 rvShops?.linear()?.setup(
-                    PointItemSetup(datas, context, dialog)
+                    PointItemSetup(datas, context, dialog, maxSelect, selectMap, block)
                 )
                 // datas is bound even when empty. This dialog never calls showEmpty or
                 // showContent.
@@ -1516,7 +1521,7 @@ object DialogHelper {
     /**
      * 重置码点
      */
-    private fun resetPoint(datas: ArrayList<ListShopPoint.PointInfo>) {
+    fun resetPoint(datas: ArrayList<ListShopPoint.PointInfo>) {
         // Only child points are cleared. Parent isSelected flags are left as they are, and parents
         // whose childPointList is null are skipped.
         datas.forEach { parent ->
@@ -1805,7 +1810,7 @@ object DialogHelper {
                     builder.dialog?.findViewById<RecyclerView>(R.id.rvPicker)?.models?.forEach { model ->
                         list.add(model as DateEntityV2)
                     }
-                    val filterList = list.filter { weekEntity -> weekEntity.isSelected }
+                    val filterList = list.filter { weekEntity -> weekEntity.selected }
                     // Only the first selected entry is passed on, and this dialog requires one to
                     // be selected. The day dialog instead dismisses without calling block when
                     // nothing is selected.
@@ -1817,20 +1822,20 @@ object DialogHelper {
                 rvPicker?.linear(reverseLayout = true)?.setup {
                     addType<DateEntityV2>(R.layout.item_date)
                     onBind {
-                        val viewDate = getBinding<ItemDateBinding>().viewDate
+                        val viewDate = getBinding<ItemDateBinding>().tv1
                         if ((modelPosition >= layoutPosition)) {
-                            getBinding<ItemDateBinding>().selectedContainer.isEnabled = false
+                            getBinding<ItemDateBinding>().rl1.isEnabled = false
                             if ((modelPosition == layoutPosition)) {
                                 val model = getModel<DateEntityV2>()
                                 if (!model.isHeader)
                                     viewDate.text =
-                                        getForground(null, "今日  ${model.date.toString()}", Color.parseColor("#EC483E"), 0, context.resources.getString(
-                                            R.string.now).length + model.date.toString().length)
+                                        getForground(null, "今日  ${model.localDate.toString()}", Color.parseColor("#EC483E"), 0, context.resources.getString(
+                                            R.string.now).length + model.localDate.toString().length)
                                 else
-                                    viewDate.text = model.date.toString()
+                                    viewDate.text = model.localDate.toString()
                             }
                         } else {
-                            getBinding<ItemDateBinding>().selectedContainer.isEnabled = false
+                            getBinding<ItemDateBinding>().rl1.isEnabled = false
                         }
                     }
                 }
@@ -1887,7 +1892,7 @@ object DialogHelper {
                     builder.dialog?.findViewById<RecyclerView>(R.id.rvPicker)?.models?.forEach { model ->
                         list.add(model as DateEntityV2)
                     }
-                    val filterList = list.filter { weekEntity -> weekEntity.isSelected }
+                    val filterList = list.filter { weekEntity -> weekEntity.selected }
                     // With nothing selected the dialog just closes and block is not called.
                     if (filterList.isNotEmpty()){
                         block.invoke(filterList[0])
@@ -1897,42 +1902,42 @@ object DialogHelper {
                 rvPicker?.linear(reverseLayout = true)?.setup {
                     addType<DateEntityV2>(R.layout.item_date)
                     onBind {
-                        val viewDate = getBinding<ItemDateBinding>().viewDate
-                        val selectedText = getBinding<ItemDateBinding>().selectedText
+                        val viewDate = getBinding<ItemDateBinding>().tv1
+                        val selectedText = getBinding<ItemDateBinding>().tv1
                         val model = getModel<DateEntityV2>()
-                        (model.date == LocalDate.fromDateFields(
+                        (model.localDate == LocalDate.fromDateFields(
                             Date()
                         )).let {
                             getModel<DateEntityV2>().isToday = it
                         }
                         if (isLimit){
                             // Only with isLimit set, dates after today get the primary color.
-                            if (getModel<DateEntityV2>().date > LocalDate()) selectedText.setTextColor(
+                            if (getModel<DateEntityV2>().localDate > LocalDate()) selectedText.setTextColor(
                                 context.getColor(R.color.colorPrimary))
                             if ((modelPosition >= layoutPosition)) {
-                                getBinding<ItemDateBinding>().selectedContainer.isEnabled = false
+                                getBinding<ItemDateBinding>().rl1.isEnabled = false
                                 if ((modelPosition == layoutPosition)) {
                                     if (!model.isHeader)
                                         viewDate.text =
-                                            getForground(null, "今日  ${model.date.toString()}", Color.parseColor("#EC483E"), 0, context.resources.getString(
-                                                R.string.now).length + model.date.toString().length)
+                                            getForground(null, "今日  ${model.localDate.toString()}", Color.parseColor("#EC483E"), 0, context.resources.getString(
+                                                R.string.now).length + model.localDate.toString().length)
                                     else
-                                        viewDate.text = model.date.toString()
+                                        viewDate.text = model.localDate.toString()
                                 }
                             }else{
-                                getBinding<ItemDateBinding>().selectedContainer.isEnabled = false
+                                getBinding<ItemDateBinding>().rl1.isEnabled = false
                             }
                         }else{
-                            getBinding<ItemDateBinding>().selectedContainer.isEnabled = false
+                            getBinding<ItemDateBinding>().rl1.isEnabled = false
                             // Without isLimit only the row at layout position 0 gets the
                             // highlighted label.
                             if ((layoutPosition == 0)) {
                                 if (!model.isHeader)
                                     viewDate.text =
-                                        getForground(null, "今日  ${model.date.toString()}", Color.parseColor("#EC483E"), 0, context.resources.getString(
-                                            R.string.now).length + model.date.toString().length)
+                                        getForground(null, "今日  ${model.localDate.toString()}", Color.parseColor("#EC483E"), 0, context.resources.getString(
+                                            R.string.now).length + model.localDate.toString().length)
                                 else
-                                    viewDate.text = model.date.toString()
+                                    viewDate.text = model.localDate.toString()
                             }
                         }
                         // isT labels the row at layout position 0 as well, whether or not isLimit
@@ -1941,10 +1946,10 @@ object DialogHelper {
                             if ((layoutPosition == 0)) {
                                 if (!model.isHeader)
                                     viewDate.text =
-                                        getForground(null, "今日  ${model.date.toString()}", Color.parseColor("#EC483E"), 0, context.resources.getString(
-                                            R.string.now).length + model.date.toString().length)
+                                        getForground(null, "今日  ${model.localDate.toString()}", Color.parseColor("#EC483E"), 0, context.resources.getString(
+                                            R.string.now).length + model.localDate.toString().length)
                                 else
-                                    viewDate.text = model.date.toString()
+                                    viewDate.text = model.localDate.toString()
                             }
                         }
 
@@ -2770,7 +2775,7 @@ object DialogHelper {
                 )
             }
             .setOnCreateListener { dialog ->
-                val html = dialog.findViewById<HyperTextView>(R.id.web)
+                val html = dialog.findViewById<HtmlTextView>(R.id.web)
                 val title = dialog.findViewById<TextView>(R.id.tvTitle)
                 val action = dialog.findViewById<TextView>(R.id.tvAction)
                 val pageType = dialog.findViewById<TextView>(R.id.tvPageType)
@@ -2860,13 +2865,13 @@ object DialogHelper {
                 btnCancel?.onTapClick {
                     //去响应对应的动作
                     val actionUrl =noticeInfo.buttonInfo?.first()?.actionUrl
-                    val actionType = noticeInfo.buttonInfo?.first()?.buttonAction
+                    val actionType = noticeInfo.buttonInfo?.first()?.actionType
                     goToByAction(mContext, actionType, actionUrl,dialog);
                 }
                 btnConfirm?.onTapClick {
                     //去响应对应的动作
                     val actionUrl =noticeInfo.buttonInfo?.last()?.actionUrl
-                    val actionType = noticeInfo.buttonInfo?.last()?.buttonAction
+                    val actionType = noticeInfo.buttonInfo?.last()?.actionType
                     goToByAction(mContext, actionType, actionUrl,dialog);
                 }
             } else if (noticeInfo.buttonInfo?.size == 1) {
@@ -2876,7 +2881,7 @@ object DialogHelper {
                 btnConfirm?.onTapClick {
                     //去响应对应的动作
                     val actionUrl =noticeInfo.buttonInfo?.first()?.actionUrl
-                    val actionType = noticeInfo.buttonInfo?.first()?.buttonAction
+                    val actionType = noticeInfo.buttonInfo?.first()?.actionType
                     goToByAction(mContext, actionType, actionUrl,dialog);
                 }
                 btnConfirm?.text = noticeInfo.buttonInfo?.first()?.buttonName
@@ -2908,7 +2913,7 @@ object DialogHelper {
     private fun getHtmlData(bodyHTML: String): String {
         return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0, user-scalable=no\"> <style>img{max-width: 100%; width:auto; height:auto;}</style></head><body>" + bodyHTML + "</body></html>"
     }
-    fun showAddDeviceDialog(context: Context, title: String, btnText: String = "确定", datas: ArrayList<BaseItem>, block: (AddDevice) -> Unit) {
+    fun showAddDeviceDialog(context: Context, title: String, btnText: String = "确定", datas: ArrayList<BaseItem>, block: (AddDeviceBean) -> Unit) {
         CommonBaseDialog.Builder(context)
                 .setContentView(R.layout.dialog_add_device)
                 .setAnimStyle(R.style.BottomAnimStyle)
@@ -3016,6 +3021,238 @@ object DialogHelper {
                 .show()
     }
 
+
+    /** One cell of the bottom grid dialog: its label [key], its [value] and whether it is selected. */
+    data class Item(
+        val key: String,
+        val value: String,
+        var isSelect: Boolean = false,
+    )
+
+    /** One row of the deposit dialog: its text, shown blue when [isBlue], with an optional icon and arrow. */
+    data class ItemForDialog(
+        val content: String,
+        val isBlue: Boolean,
+        val isShowImage: Boolean = false,
+        val isAddArrow: Boolean = false,
+    )
+
+    /** The back key of the shop dialog is left to the dialog, which is cancelable and closes. */
+    private fun handleBackKeyNew(dialog: CommonBaseDialog?, event: KeyEvent?): Boolean = false
+
+    /** The back key of the point dialog is left to the dialog, which is cancelable and closes. */
+    private fun handleBackKeyPoint(dialog: CommonBaseDialog?, event: KeyEvent?): Boolean = false
+
+    /**
+     * The shop dialog's search: [found] is refilled with the shops whose name holds the text, and an
+     * empty text lists every shop.
+     */
+    private class ShopSearchWatcher(
+        private val ivClear: ImageView?,
+        private val datas: ArrayList<Shop>,
+        private val found: ArrayList<Shop>,
+        private val pageRefresh: PageRefreshLayout?,
+        private val rvShops: RecyclerView?,
+    ) : (String) -> Unit {
+        override fun invoke(keyword: String) {
+            ivClear?.visibility = if (keyword.isEmpty()) View.GONE else View.VISIBLE
+            found.clear()
+            datas.filterTo(found) { it.shopName.contains(keyword) }
+            val models = if (keyword.isEmpty()) datas else found
+            if (models.isEmpty()) pageRefresh?.showEmpty() else pageRefresh?.showContent()
+            rvShops?.bindingAdapter?.models = models
+        }
+    }
+
+    /**
+     * The shop rows of the shop dialog, keyed by shop id in [selectMap]. With [maxSelect] 1 a tap
+     * picks the shop, saves the search text to the history, calls [block] and closes the dialog;
+     * otherwise a tap toggles the shop, up to [maxSelect] shops.
+     */
+    private class ShopItemSetup(
+        private val maxSelect: Int,
+        found: ArrayList<Shop>,
+        private val selectMap: HashMap<String, Shop>,
+        private val etSearch: EditText?,
+        private val history: ArrayList<String>?,
+        private val block: (HashMap<String, Shop>) -> Unit,
+        private val dialog: CommonBaseDialog.Builder,
+    ) : (BindingAdapter, RecyclerView) -> Unit {
+        override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+            adapter.addType<Shop>(R.layout.item_common_select_shop)
+            adapter.onBind {
+                findView<ImageView>(R.id.ivSelect).isSelected = selectMap.containsKey(getModel<Shop>().id)
+            }
+            adapter.onClick(R.id.llShop) {
+                val shop = getModel<Shop>()
+                if (maxSelect == 1) {
+                    selectMap.clear()
+                    selectMap[shop.id] = shop
+                    val text = etSearch?.text.toString()
+                    if (etSearch != null && text.isNotEmpty()) {
+                        savaHistory(history ?: arrayListOf(), text)
+                    }
+                    block(selectMap)
+                    dialog.dismiss()
+                } else {
+                    if (selectMap.containsKey(shop.id)) {
+                        selectMap.remove(shop.id)
+                    } else if (selectMap.size < maxSelect) {
+                        selectMap[shop.id] = shop
+                    }
+                    adapter.notifyItemChanged(layoutPosition)
+                }
+            }
+        }
+    }
+
+    /** The point dialog's search: [found] is refilled with the points whose name holds the text. */
+    private class PointSearchWatcher(
+        private val ivClear: ImageView?,
+        private val datas: ArrayList<ListShopPoint.PointInfo>,
+        private val found: ArrayList<ListShopPoint.PointInfo>,
+        private val pageRefresh: PageRefreshLayout?,
+        private val rvShops: RecyclerView?,
+    ) : (String) -> Unit {
+        override fun invoke(keyword: String) {
+            ivClear?.visibility = if (keyword.isEmpty()) View.GONE else View.VISIBLE
+            found.clear()
+            datas.filterTo(found) { it.name.contains(keyword) }
+            val models = if (keyword.isEmpty()) datas else found
+            if (models.isEmpty()) pageRefresh?.showEmpty() else pageRefresh?.showContent()
+            rvShops?.bindingAdapter?.models = models
+        }
+    }
+
+    /**
+     * The point rows of the point dialog, keyed by their place in [datas]. With [maxSelect] 1 a tap
+     * picks the point, calls [block] and closes the dialog; otherwise a tap toggles it.
+     */
+    private class PointItemSetup(
+        private val datas: ArrayList<ListShopPoint.PointInfo>,
+        private val context: Context,
+        private val dialog: CommonBaseDialog.Builder,
+        private val maxSelect: Int,
+        private val selectMap: HashMap<Int, ListShopPoint.PointInfo>,
+        private val block: (HashMap<Int, ListShopPoint.PointInfo>) -> Unit,
+    ) : (BindingAdapter, RecyclerView) -> Unit {
+        override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+            adapter.addType<ListShopPoint.PointInfo>(R.layout.item_select_shop_point1)
+            adapter.onBind {
+                val point = getModel<ListShopPoint.PointInfo>()
+                findView<TextView>(R.id.shopName).text = point.name
+                findView<CheckBox>(R.id.tv_select_checkbox).isChecked = point.isSelected
+            }
+            adapter.onClick(R.id.tv_select_checkbox) {
+                val point = getModel<ListShopPoint.PointInfo>()
+                val key = datas.indexOf(point)
+                if (maxSelect == 1) {
+                    datas.forEach { it.isSelected = false }
+                    point.isSelected = true
+                    selectMap.clear()
+                    selectMap[key] = point
+                    block(selectMap)
+                    dialog.dismiss()
+                } else {
+                    point.isSelected = !point.isSelected
+                    if (point.isSelected) selectMap[key] = point else selectMap.remove(key)
+                    adapter.notifyItemChanged(layoutPosition)
+                }
+            }
+        }
+    }
+
+    /** The month rows of the month-range dialog; a tap on a month allowed by [isLimit] toggles it. */
+    private class MonthListSetup(
+        private val context: Context,
+        private val isLimit: Boolean,
+        private val recyclerView: RecyclerView?,
+    ) : (BindingAdapter, RecyclerView) -> Unit {
+        override fun invoke(adapter: BindingAdapter, rv: RecyclerView) {
+            adapter.addType<DateEntityV2>(R.layout.item_day)
+            adapter.onBind {
+                val dateEntity = getModel<DateEntityV2>()
+                val tvName = findView<TextView>(R.id.tvName)
+                tvName.text = dateEntity.year.toString() + "年" + dateEntity.desc
+                tvName.setTextColor(ContextCompat.getColor(context, if (canSelect(dateEntity)) R.color._333333 else R.color._dcdcdc))
+                findView<View>(R.id.clRoot).setBackgroundColor(ContextCompat.getColor(context, if (dateEntity.selected) R.color._ff7f24 else R.color.transparent))
+            }
+            adapter.onClick(R.id.clRoot) {
+                val dateEntity = getModel<DateEntityV2>()
+                if (!canSelect(dateEntity)) {
+                    return@onClick
+                }
+                dateEntity.selected = !dateEntity.selected
+                recyclerView?.bindingAdapter?.notifyItemChanged(layoutPosition)
+            }
+        }
+
+        /** With [isLimit], months after the current one can't be picked. */
+        private fun canSelect(dateEntity: DateEntityV2): Boolean =
+            !isLimit || !LocalDate(dateEntity.year, dateEntity.month, 1).isAfter(LocalDate())
+    }
+
+    /** Spacing of the year grid: 10 px around each cell. */
+    private class YearDecoration : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            outRect.set(10, 10, 10, 10)
+        }
+    }
+
+    /**
+     * The year cells of the year dialog. A tap on a year allowed by [isLimit] makes it the only
+     * selected one and stores it in [selectDate].
+     */
+    private class YearGridSetup(
+        private val context: Context,
+        private val isLimit: Boolean,
+        private val yearData: ArrayList<DateEntityV2>,
+        private val selectDate: Ref.ObjectRef<DateEntityV2>,
+    ) : (BindingAdapter, RecyclerView) -> Unit {
+        override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+            adapter.addType<DateEntityV2>(R.layout.item_day)
+            adapter.onBind {
+                val dateEntity = getModel<DateEntityV2>()
+                if (dateEntity.selected) {
+                    selectDate.element = dateEntity
+                }
+                val tvName = findView<TextView>(R.id.tvName)
+                tvName.text = dateEntity.year.toString() + "年"
+                tvName.setTextColor(ContextCompat.getColor(context, if (canSelect(dateEntity)) R.color._333333 else R.color._dcdcdc))
+                findView<View>(R.id.clRoot).setBackgroundColor(ContextCompat.getColor(context, if (dateEntity.selected) R.color._ff7f24 else R.color.transparent))
+            }
+            adapter.onClick(R.id.clRoot) {
+                val dateEntity = getModel<DateEntityV2>()
+                if (!canSelect(dateEntity)) {
+                    return@onClick
+                }
+                yearData.forEach { it.selected = false }
+                dateEntity.selected = true
+                selectDate.element = dateEntity
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+        /** With [isLimit], years after the current one can't be picked. */
+        private fun canSelect(dateEntity: DateEntityV2): Boolean = !isLimit || dateEntity.year <= LocalDate().year
+    }
+
+    /** The rows of the category dialog: each shows its name and a tap toggles it. */
+    private class CategorySetup(private val context: Context) : (BindingAdapter, RecyclerView) -> Unit {
+        override fun invoke(adapter: BindingAdapter, recyclerView: RecyclerView) {
+            adapter.addType<BaseItem>(R.layout.item_category)
+            adapter.onBind {
+                val item = getModel<BaseItem>()
+                findView<TextView>(R.id.tv).text = item.key
+                findView<ImageView>(R.id.iv).isSelected = item.isSelected
+            }
+            adapter.onClick(R.id.tv, R.id.iv) {
+                val item = getModel<BaseItem>()
+                item.isSelected = !item.isSelected
+                adapter.notifyItemChanged(layoutPosition)
+            }
+        }
+    }
 
     fun clear() {
         startDate = null

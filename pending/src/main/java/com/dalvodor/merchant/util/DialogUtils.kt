@@ -1,6 +1,6 @@
 package com.ralbevex.util
 
-import app.action.ImageUtils
+import json.JsonUtils
 import androidx.appcompat.app.AppCompatActivity as ActivityBase
 import android.app.Activity
 import android.app.Dialog
@@ -29,8 +29,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.DialogDismissListener
 import com.dalvodor.merchant.base.SwitchActionCallback
-import com.dalvodor.merchant.base.TrackingDismissListener
-import com.ralbevex.entity.burypoint.saveSharedPreference
+import com.ralbevex.entity.burypoint.ViewActionHandler.Companion.saveSharedPreference
 import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.entity.response.YearGroup
 import com.dalvodor.merchant.extensions.CallbackHandler
@@ -1037,7 +1036,7 @@ object DialogUtils {
         }
         // Persisted as JSON under file "HistoryRecord", key "common_shop_selected"; nothing is
         // written if serialization returns null.
-        val saveString = ImageUtils.toJson(his.toMutableList())
+        val saveString = JsonUtils.toJson(his.toMutableList())
         saveString?.let {
             saveSharedPreference("HistoryRecord", "common_shop_selected", it)
         }
@@ -1056,7 +1055,7 @@ object DialogUtils {
         } else {
             d.add(0, point)
         }
-        val saveString = ImageUtils.toJson(d.toMutableList())
+        val saveString = JsonUtils.toJson(d.toMutableList())
         saveString?.let {
             saveSharedPreference("HistoryRecord", "common_device_selected", it)
         }
@@ -1246,7 +1245,7 @@ object DialogUtils {
             .setCanceledOnTouchOutside(true)
             .setCancelable(true)
             .contentInitializer(SwitchCallback(23))
-            .setViewBinder(WorkOrderViewBinder(oldEditList, selectNew, context, 1))
+            .setViewBinder(WorkOrderViewBinder(oldEditList ?: ArrayList<Any>(), selectNew, context, 1))
             .setCallback(PageSetupAction(4))
             .setOnDismissListener(DialogTipAction(4))
             .setOnDialogCreated(SwitchCallback(24))
@@ -1266,7 +1265,7 @@ object DialogUtils {
             .setOnDismissListener(DialogTipAction(5))
             .contentInitializer(DialogCallbacks(1, activity, noticeInfo))
             .setOnDialogCreated(SwitchCallback(24))
-            .setOnDismissListener(TrackingDismissListener(5, activity))
+            .setOnDismissListener(DialogNavigationAction(5))
             .setCancelable(noticeInfo.closeStatus == 1)
             .setCanceledOnTouchOutside(noticeInfo.closeStatus == 1)
             .show().also { track(it) }

@@ -11,14 +11,15 @@ import com.ralbevex.entity.response.PointDetail
 import com.ralbevex.entity.response.UpLoadK
 import com.ralbevex.entity.response.UploadForWx
 import com.dalvodor.merchant.network.ApiServiceHolder
-import com.ralbevex.util.JsonUtils
-import entity.ApiResult
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.ralbevex.entity.response.ApiResult
 import app.entity.CertifyResult
 import app.entity.Data
 import app.entity.DeviceActionBean
 import app.entity.DeviceData
 import app.entity.DeviceItemListResponse
-import app.entity.DeviceListResponse
+import com.ralbevex.entity.response.DeviceListResponse
 import app.entity.DeviceLog
 import app.entity.DeviceModelData
 import app.entity.FaultList
@@ -39,13 +40,22 @@ import app.entity.Shop
 import app.entity.ShopDetailK
 import app.entity.Sku
 import kotlinx.coroutines.Job
-import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+import com.app.merchant.viewmodel.GetShopListJob
+import com.app.merchant.viewmodel.ListParentTypeCoroutine
+import com.app.merchant.viewmodel.MachineYwGaoJiSetRequest
+import com.app.merchant.viewmodel.PointInfoListJob
+import com.app.merchant.viewmodel.ShopListCallback
+import com.app.merchant.viewmodel.SingleGoodsLambda
+import com.app.merchant.viewmodel.StatusResultHandler
+import com.app.merchant.viewmodel.YuWeiNewListCoroutine
+import com.app.merchant.viewmodel.YwSkuDetail
+import me.brarerex.jetpackmvvm.ext.request
 import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 import me.brarerex.jetpackmvvm.ext.requestWithLoading
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
-import app.report.ShopInfo
+import com.ralbevex.entity.response.ShopInfo
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -70,7 +80,7 @@ class DeviceManagerViewModel : BaseViewModel() {
 
     val busyList = MutableResult<SeniorTaskList>()
 
-    val busyItem = MutableResult<SeniorTaskList.Item2>()
+    val busyItem = MutableResult<SeniorTaskList.Item>()
     val busyFlag = MutableResult<Boolean>()
     val uploadK = MutableResult<UpLoadK>()
     val uploadListResult = MutableResult<ErrorResponse<ArrayList<UpLoadK>>>()
@@ -129,13 +139,14 @@ class DeviceManagerViewModel : BaseViewModel() {
      * string.
      */
     fun loadBusyList(page: Int, batchId: String) {
-        launchWithLoadingDefaults(
+        request(
             block = {
                 val params = hashMapOf("batchId" to batchId,
                     "pageNum" to page.toString(), "pageSize" to "50")
                 ApiServiceHolder.getApiService2().listGoodsBatchDetails(params)
             },
-            result = busyList
+            resultState = busyList,
+            isShowDialog = true
         )
     }
 
@@ -147,7 +158,7 @@ class DeviceManagerViewModel : BaseViewModel() {
         val params = hashMapOf("metaInfo" to metaInfo)
         requestWithLoading(
             block = { ApiServiceHolder.getApiService2().applySecurityCertify(params) },
-            result = certifyResult
+            resultState = certifyResult
         )
     }
 
@@ -156,13 +167,14 @@ class DeviceManagerViewModel : BaseViewModel() {
      * most loaders here.
      */
     fun getCalibrationPulse(imei: String) {
-        launchWithLoadingDefaults(
+        request(
             block = {
                 val params = hashMapOf("imei" to imei)
                 ApiServiceHolder.getApiService2().getCalibrationPulseFlow(params)
             },
-            result = calibrationPulse,
-            errorHandler = StatusResultHandler(this, 0)
+            resultState = calibrationPulse,
+            error = StatusResultHandler(this, 0),
+            isShowDialog = true
         )
     }
 
@@ -171,24 +183,25 @@ class DeviceManagerViewModel : BaseViewModel() {
      */
     fun loadOnlyMine() {
         val map = hashMapOf("onlyMine" to "true")
-        launchWithLoadingDefaults(block = ListParentTypeCoroutine(map, null), result = onlyMineList, showProgress = false)
+        request(block = ListParentTypeCoroutine(map, null), resultState = onlyMineList, isShowDialog = false)
     }
 
     fun getPointInfoDetail(id: String) {
-        launchWithLoadingDefaults(
+        request(
             block = {
                 val params = hashMapOf("id" to id)
                 ApiServiceHolder.getApiService2().getOrgPointInfoDetail(params)
             },
-            result = pointInfoDetail
+            resultState = pointInfoDetail,
+            isShowDialog = true
         )
     }
 
     fun loadDefaultGoods() {
-        launchWithLoadingDefaults(
+        request(
             block = GetShopListJob("", null),
-            result = goodsTemplate,
-            showProgress = false
+            resultState = goodsTemplate,
+            isShowDialog = false
         )
     }
 
@@ -196,23 +209,24 @@ class DeviceManagerViewModel : BaseViewModel() {
      * The request is sent with an empty parameter map, and no progress indicator is shown.
      */
     fun loadShopListWithPoint() {
-        launchWithLoadingDefaults(
+        request(
             block = {
                 val params = HashMap<String, String>()
                 ApiServiceHolder.getApiService2().listShopsWithPoint(params)
             },
-            result = shopListWithPoint,
-            showProgress = false
+            resultState = shopListWithPoint,
+            isShowDialog = false
         )
     }
 
     fun getGoodsDetail(id: String) {
-        launchWithLoadingDefaults(
+        request(
             block = {
                 val params = hashMapOf("id" to id)
                 ApiServiceHolder.getApiService2().getGoodsDetail(params)
             },
-            result = goodsDetail
+            resultState = goodsDetail,
+            isShowDialog = true
         )
     }
 
@@ -227,9 +241,10 @@ class DeviceManagerViewModel : BaseViewModel() {
         if (workStatus.isNotEmpty()) {
             params["workStatus"] = workStatus
         }
-        launchWithLoadingDefaults(
+        request(
             block = { ApiServiceHolder.getApiService2().editGoodsTemplate(params) },
-            result = updatePointResult
+            resultState = updatePointResult,
+            isShowDialog = true
         )
     }
 
@@ -246,7 +261,7 @@ class DeviceManagerViewModel : BaseViewModel() {
 
         // The file is sent as a form-typed body, with its own file name passed alongside.
         val requestBody = file.asRequestBody(MultipartBody.FORM)
-        val multipart = MultipartBody.Part.Companion.a(file.name, requestBody)
+        val multipart = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
         // The upload result is always delivered through uploadResult, and an empty list stands for
         // every failure path: missing file, non-200 status, blank body, non-zero code, or a
@@ -261,7 +276,7 @@ class DeviceManagerViewModel : BaseViewModel() {
                 // A success needs HTTP 200, a non-blank body and an ApiResult code of 0. Only then
                 // does result.data reach observers.
                 if (response.code() == 200 && !jsonStr.isBlank()) {
-                    val result = JsonUtils.fromJson(ApiResult::class.java, jsonStr)
+                    val result = Gson().fromJson<ApiResult<ArrayList<Data>>>(jsonStr, object : TypeToken<ApiResult<ArrayList<Data>>>() {}.type)
                     if (result.code == 0) {
                         data.postValue(result.data)
                         return
@@ -292,11 +307,11 @@ class DeviceManagerViewModel : BaseViewModel() {
     ): Job {
         // The outcome is wrapped in Resource and posted to pulseFlow as a message, rather than set
         // as a plain result.
+        @Suppress("UNCHECKED_CAST")
         return launchWithMessageDefaults(
-            message = pulseFlow,
             block = PointInfoListJob(channel, name, page, chainBid, null),
-            showProgress = showProgress,
-            loading = "11"
+            success = pulseFlow as MutableResult<Any?>,
+            isShowDialog = showProgress
         )
     }
 
@@ -337,9 +352,10 @@ class DeviceManagerViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(iotStatus)) map["iotStatus"] = iotStatus
         if (!TextUtils.isEmpty(order)) map["order"] = order
         if (!TextUtils.isEmpty(pointId)) map["pointId"] = pointId
-        launchWithLoadingDefaults(
+        request(
             block = SingleGoodsLambda(map, null),
-            result = goodsList
+            resultState = goodsList,
+            isShowDialog = true
         )
     }
 
@@ -352,10 +368,10 @@ class DeviceManagerViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(orgId)) map["orgId"] = orgId
         if (!TextUtils.isEmpty(modelId)) map["modelId"] = modelId
         if (!TextUtils.isEmpty(keyword)) map["keyword"] = keyword
-        launchWithLoadingDefaults(
+        request(
             block = { ApiServiceHolder.getApiService2().getDispenserStatusCount(map) },
-            result = this.modelList,
-            showProgress = false
+            resultState = this.modelList,
+            isShowDialog = false
         )
     }
 
@@ -365,7 +381,7 @@ class DeviceManagerViewModel : BaseViewModel() {
                 val params = hashMapOf("json" to json)
                 ApiServiceHolder.getApiService2().updateGoodsV2(params)
             },
-            result = updateGoodsResult
+            resultState = updateGoodsResult
         )
     }
 
@@ -374,7 +390,7 @@ class DeviceManagerViewModel : BaseViewModel() {
      * this side.
      */
     fun waterCalibration(code: String, unitPrice: String, calibratedWater: String, deviceId: String) {
-        launchWithLoadingDefaults(
+        request(
             block = {
                 val params = hashMapOf(
                     "code" to code,
@@ -382,10 +398,11 @@ class DeviceManagerViewModel : BaseViewModel() {
                     "calibratedWater" to calibratedWater,
                     "deviceId" to deviceId
                 )
-                ApiServiceHolder.getApiService2().calibrateGoodsWater(params)
+                ApiServiceHolder.getApiService2().calibrateWater(params)
             },
-            result = waterCalibrationResult,
-            errorHandler = StatusResultHandler(this, 2)
+            resultState = waterCalibrationResult,
+            error = StatusResultHandler(this, 2),
+            isShowDialog = true
         )
     }
 
@@ -424,10 +441,11 @@ class DeviceManagerViewModel : BaseViewModel() {
         if (!TextUtils.isEmpty(iotStatus)) map["iotStatus"] = iotStatus
         if (!TextUtils.isEmpty(order)) map["order"] = order
         if (!TextUtils.isEmpty(pointId)) map["pointId"] = pointId
-        launchWithLoadingDefaults(
+        request(
             block = YuWeiNewListCoroutine(map, null),
-            result = goodsPage,
-            errorHandler = ShopListCallback(this, 1)
+            resultState = goodsPage,
+            error = ShopListCallback(this, 1),
+            isShowDialog = true
         )
     }
 
@@ -439,16 +457,18 @@ class DeviceManagerViewModel : BaseViewModel() {
             "orgId" to orgId,
             "positionId" to ""
         )
-        launchWithLoadingDefaults(
+        request(
             block = YwSkuDetail(map, null),
-            result = pointList
+            resultState = pointList,
+            isShowDialog = true
         )
     }
 
     fun loadPointListTemplate(tenantId: String) {
-        launchWithLoadingDefaults(
+        request(
             block = MachineYwGaoJiSetRequest(tenantId, "", true, null),
-            result = templateList
+            resultState = templateList,
+            isShowDialog = true
         )
     }
 }

@@ -5,6 +5,9 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import com.dalvodor.merchant.network.ApiServiceHolder
+import com.app.merchant.viewmodel.DispenserQuery
+import com.app.merchant.viewmodel.toDispenserModel
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserDateRange
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserReportItem
 
 class DispenserPagingSource(
@@ -39,11 +42,11 @@ class DispenserPagingSource(
             if (keyWordType.isNotEmpty()) {
                 map["dispenserName"] = keyWordType
             }
-            // The when covers every DateRangeType, so a new range needs a code here.
+            // The when covers every DispenserDateRange, so a new range needs a code here.
             map["timeRange"] = when (rangeType) {
-                DateRangeType.TODAY -> 1
-                DateRangeType.WEEK -> 2
-                DateRangeType.MONTH -> 3
+                DispenserDateRange.YESTERDAY -> 1
+                DispenserDateRange.WEEK -> 2
+                DispenserDateRange.MONTH -> 3
             }.toString()
             map["pageNum"] = pageNumber.toString()
             map["pageSize"] = pageSize.toString()

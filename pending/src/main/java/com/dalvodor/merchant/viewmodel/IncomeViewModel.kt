@@ -61,6 +61,47 @@ import app.entity.TodayShop as AppTodayShop
 import app.entity.WalletDetail as AppWalletDetail
 import app.entity.WalletIncome as AppWalletIncome
 import me.brarerex.jetpackmvvm.ext.request
+import com.dalvodor.merchant.viewmodel.myProfitSearch as myProfitSearchBlock
+import com.dalvodor.merchant.viewmodel.myProfitGetDetail as myProfitGetDetailBlock
+import com.dalvodor.merchant.viewmodel.fetchMyProfitCategoryDetail as myProfitCategoryDetailBlock
+import com.dalvodor.merchant.viewmodel.fetchMyProfitBizTypeList as myProfitBizTypeListBlock
+import com.dalvodor.merchant.viewmodel.myProfitCategoryList as myProfitCategoryListBlock
+import com.dalvodor.merchant.viewmodel.fetchFzStatistics as fzStatisticsBlock
+import com.dalvodor.merchant.viewmodel.fetchMyProfitSharing as myProfitSharingBlock
+import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingDetail as myProfitSharingDetailBlock
+import com.dalvodor.merchant.viewmodel.fetchHomeStatis as homeStatisBlock
+import com.dalvodor.merchant.viewmodel.fetchMyProfitBill as myProfitBillBlock
+import com.dalvodor.merchant.viewmodel.myProfitIncomeDetail as myProfitIncomeDetailBlock
+import com.dalvodor.merchant.viewmodel.fetchMyProfitShopList as myProfitShopListBlock
+import com.dalvodor.merchant.viewmodel.detergentRequest as detergentBlock
+import com.dalvodor.merchant.viewmodel.detergentShopRequest as detergentShopBlock
+import com.dalvodor.merchant.viewmodel.detergentDetailRequest as detergentDetailBlock
+import com.dalvodor.merchant.viewmodel.detergentDetailItemRequest as detergentDetailItemBlock
+import com.dalvodor.merchant.viewmodel.deviceListRequest as deviceListBlock
+import com.dalvodor.merchant.viewmodel.exportSubmitRequest as exportSubmitBlock
+import com.dalvodor.merchant.viewmodel.exportLogListRequest as exportLogListBlock
+import com.dalvodor.merchant.viewmodel.sendMailRequest as sendMailBlock
+import com.dalvodor.merchant.viewmodel.failureExportEmailRequest as failureExportEmailBlock
+import com.dalvodor.merchant.viewmodel.reportExportEmailRequest as reportExportEmailBlock
+import com.dalvodor.merchant.viewmodel.myProfitExportEmail as myProfitExportEmailBlock
+import com.dalvodor.merchant.viewmodel.todayProfitGetDeviceListRequest as todayProfitGetDeviceListBlock
+import com.dalvodor.merchant.viewmodel.todayIncomeRequest as todayIncomeBlock
+import com.dalvodor.merchant.viewmodel.todayProfitTotalLedgerRequest as todayProfitTotalLedgerBlock
+import com.dalvodor.merchant.viewmodel.todayIncomeListRequest as todayIncomeListBlock
+import com.dalvodor.merchant.viewmodel.todayFzIncomeListRequest as todayFzIncomeListBlock
+import com.dalvodor.merchant.viewmodel.fetchMyProfitStatistics as myProfitStatisBlock
+import com.dalvodor.merchant.viewmodel.walletChild as walletChildBlock
+import com.dalvodor.merchant.viewmodel.exportRefundEmail as refundExportEmailBlock
+import com.dalvodor.merchant.viewmodel.walletList as walletListBlock
+import com.dalvodor.merchant.viewmodel.walletListChild as walletListBlock2
+import com.dalvodor.merchant.viewmodel.walletTotalData as walletTotalDataBlock
+import com.dalvodor.merchant.viewmodel.walletTotalDataChild as walletTotalDataBlock2
+import com.dalvodor.merchant.viewmodel.walletDetail as walletDetailBlock
+import com.dalvodor.merchant.viewmodel.walletDetailChild as walletDetailBlock2
+import com.dalvodor.merchant.viewmodel.fetchApplyFinanceChild as getApplyFinanceChildBlock
+import com.dalvodor.merchant.viewmodel.fetchMoneySubmitChild as getMoneySubmitChildBlock
+import com.dalvodor.merchant.viewmodel.todayProfitTotalListByDevice as todayProfitTotalListByDeviceBlock
+import com.dalvodor.merchant.viewmodel.todayProfitTotalListByShop as todayProfitTotalListByShopBlock
 
 /**
  * Holds one LiveData per income, profit-sharing, wallet and export request. Each public method

@@ -7,6 +7,6 @@ import me.brarerex.jetpackmvvm.network.BaseResponse
 /**
  * Passes the caller's params map straight through; nothing is added or checked here.
  */
-private suspend fun todayProfitTotalListByDevice(params: HashMap<String, String>): BaseResponse<ArrayList<TodayShop>>{
+internal suspend fun todayProfitTotalListByDevice(params: HashMap<String, String>): BaseResponse<ArrayList<TodayShop>>{
     return apiService.todayProfitTotalListByDevice(params)
 }

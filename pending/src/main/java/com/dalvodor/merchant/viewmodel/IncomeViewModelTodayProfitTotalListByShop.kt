@@ -7,6 +7,6 @@ import me.brarerex.jetpackmvvm.network.BaseResponse
 /**
  * Same pass-through as the by-device call; the caller builds every query key.
  */
-private suspend fun todayProfitTotalListByShop( params: HashMap<String, String>): BaseResponse<ArrayList<TodayShop>>{
+internal suspend fun todayProfitTotalListByShop( params: HashMap<String, String>): BaseResponse<ArrayList<TodayShop>>{
     return apiService.todayProfitTotalListByShop(params)
 }

@@ -176,12 +176,12 @@ class MachineViewModel : BaseViewModel() {
 
     /**
      * Every call builds a new LiveData. The request runs when that LiveData gets an active
-     * observer, and the value is emitted from resultBlock.
+     * observer, and the value is emitted from the success callback.
      */
     fun checkFormer(imei: String): LiveData<ImeiStatus2> = liveData {
         parse(
             block = checkFormerRequestBlock(imei),
-            resultBlock = { emit(it) },
+            success = { emit(it) },
             isShowDialog = true
         )
     }
@@ -189,7 +189,7 @@ class MachineViewModel : BaseViewModel() {
     fun imeiExists(imei: String, deviceId: String): LiveData<ImeiExist> = liveData {
         parse(
             block = imeiExistsRequestBlock(imei, deviceId),
-            resultBlock = { emit(it) },
+            success = { emit(it) },
             isShowDialog = true
         )
     }

@@ -25,14 +25,15 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.burypoint.ViewActionHandler
+
 import com.ralbevex.entity.response.ApiResult
 import com.ralbevex.entity.response.AppVersionInfo
 import com.ralbevex.entity.response.Authorize
 import com.ralbevex.entity.response.CommonTicketInfo
 import com.ralbevex.entity.response.DiscountPage
 import com.ralbevex.entity.response.SettlementRecord
-import com.dalvodor.merchant.extensions.startComposePage
+import com.dalvodor.merchant.ui.module.compose.ComposeAct
+import com.dalvodor.merchant.ui.module.compose.navigation.NavRoute
 import com.dalvodor.merchant.ui.activity.appcenter.FloatingDragTouchListener
 import com.app.merchant.ui.activity.base.BaseActivity
 import com.app.merchant.ui.activity.delegate.AppUpdateDelegate
@@ -46,7 +47,7 @@ import com.app.merchant.ui.activity.delegate.NoticeCallback
 import com.app.merchant.ui.activity.delegate.ServiceClickListener
 import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
 import com.dalvodor.merchant.ui.module.ai.SmartAssistantFragment
-import com.dalvodor.merchant.ui.module.compose.navigation.ModifyPasswordRoute
+import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
 import com.dalvodor.merchant.ui.module.home.fragment.HomeMineFragment
 import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment
 import com.dalvodor.merchant.ui.module.home.fragment.ReportPagerFragment
@@ -62,13 +63,15 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.AppUtils2
 import com.ralbevex.util.LoadingDialog as CommonDialog
 import com.ralbevex.util.DensityUtils
-import com.ralbevex.util.DialogUtils
+import com.dalvodor.merchant.util.DialogUtils
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DismissAndCallbackListener
 import com.ralbevex.util.ImageUtils
 import com.ralbevex.util.NoOpDialogListener
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.SingleButtonDialogBinder
 import com.ralbevex.util.UserSessionManager
+import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.util.glide.ThumbnailLoader
 import com.dalvodor.merchant.viewmodel.LoginViewModel
 import com.umeng.analytics.MobclickAgent
@@ -88,10 +91,11 @@ import app.merchant.ticket.MerchantTicketCallback
 import app.action.ImageUtils as CommonUtils
 import config.ApiUrls
 import event.MessageEvent
+import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.hjq.xtoast.XToast
-import merchant.shop.LoadingView as ShopLoadingView
+import api.LoadingView as ShopLoadingView
 import app.merchant.presenter.MerchantPresenter
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -375,7 +379,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
             viewPager!!.offscreenPageLimit = tabTitles.size
         }
         // This event is posted on every tab rebuild.
-        ViewActionHandler.sendBooleanEvent(3016, true, EventBus.getDefault())
+        EventBus.getDefault().post(MessageEvent(3016).apply { put(true) })
     }
 
     override fun initListener() {
@@ -525,12 +529,14 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                 val tvMsg = dialog.findViewById<TextView>(R.id.tv_msg)
                 val tvVersion = dialog.findViewById<TextView>(R.id.tv_version)
                 val ivCancel = dialog.findViewById<ImageView>(R.id.iv_cancel)
-                delegate.llUpdate = dialog.findViewById<LinearLayout>(R.id.ll_update)
-                delegate.llInstallReady = dialog.findViewById<LinearLayout>(R.id.ll_install_ready)
-                delegate.llInstall = dialog.findViewById<LinearLayout>(R.id.ll_install)
-                delegate.llUpdateProgress = dialog.findViewById<LinearLayout>(R.id.ll_update_progress)
-                delegate.tvInstall = dialog.findViewById<TextView>(R.id.tv_install)
-                delegate.tvProgress = dialog.findViewById<TextView>(R.id.tv_progress)
+                // ll_update holds the update action, ll_update_progress the progress (and the
+                // retry after a failed download), ll_install_ready / ll_install the install step.
+                delegate.checkingPanel = dialog.findViewById<LinearLayout>(R.id.ll_update)
+                delegate.failurePanel = dialog.findViewById<LinearLayout>(R.id.ll_install_ready)
+                delegate.installPanel = dialog.findViewById<LinearLayout>(R.id.ll_install)
+                delegate.retryPanel = dialog.findViewById<LinearLayout>(R.id.ll_update_progress)
+                delegate.messageText = dialog.findViewById<TextView>(R.id.tv_install)
+                delegate.retryText = dialog.findViewById<TextView>(R.id.tv_progress)
                 delegate.progressBar = dialog.findViewById<ProgressBar>(R.id.progressBar)
                 tvVersion.text = "V " + versionInfo.versionCode
                 // Commas in the update log become line breaks, so "a,b" shows on two lines.
@@ -543,7 +549,8 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                 } else {
                     ivCancel.visibility = View.VISIBLE
                 }
-                delegate.llUpdate.setOnClickListener { delegate.startDownload(versionInfo) }
+                delegate.versionInfo = versionInfo
+                delegate.checkingPanel.setOnClickListener { delegate.startUpdate() }
                 ivCancel.setOnClickListener { delegate.updateDialog.dismiss() }
                 val sharedPreferences = hostActivity.getSharedPreferences("app_update_cache", 0)
                 val apkPath = sharedPreferences.getString("apk_path", "")!!
@@ -571,7 +578,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             } catch (e: PackageManager.NameNotFoundException) {
                                 return@run null
                             }
-                            val releaseKey = AppUpdateDelegate.getReleaseKey(versionInfo)
+                            val releaseKey = AppUpdateDelegate.buildVersionTag(versionInfo)
                             val cachedRelease = sharedPreferences.getString("release", "")
                             val cachedSize = sharedPreferences.getLong("apk_size", -1L)
                             // The cache record matches only when release key, path and byte size
@@ -588,7 +595,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                                 serverVersion == AppUpdateDelegate.normalizeVersion(archiveInfo.versionName)
                             if (sameCache || sameVersion) {
                                 if (!sameCache) {
-                                    delegate.saveApkCache(apkFile)
+                                    delegate.cacheDownload(apkFile)
                                 }
                                 apkFile.absolutePath
                                 return@run apkFile
@@ -601,8 +608,8 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                 // shown in its place.
                 if (readyFile != null) {
                     delegate.apkFile = readyFile
-                    delegate.llUpdate.visibility = View.GONE
-                    delegate.showInstallButton("\u7acb\u5373\u5b89\u88c5")
+                    delegate.checkingPanel.visibility = View.GONE
+                    delegate.showInstallPrompt("\u7acb\u5373\u5b89\u88c5")
                 }
                 dialog.show()
             }
@@ -650,7 +657,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             UserSessionManager.organization
                             // Property 2 gets the small background and no buttons row.
                             if (UserSessionManager.organization.property == 2) {
-                                ImageUtils.setBackground(R.mipmap.ic_mokuai_shoufei_tip_small, llBg)
+                                ImageUtils.setBackgroundResource(R.mipmap.ic_mokuai_shoufei_tip_small, llBg)
                                 llButton.visibility = View.GONE
                             }
                             // The bill counts as overdue only when it is more than 7 days from
@@ -671,14 +678,14 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             } else {
                                 // The reminder is shown at most once a day
                                 val lastLoginTime = CommonUtils.getPreferences("LastLoginTime").getString("LoginTime", "2017-04-08")
-                                AppUtils.loginDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
-                                if (lastLoginTime == AppUtils.loginDate) {
+                                val loginDate = SimpleDateFormat("yyyy-MM-dd").format(Date())
+                                if (lastLoginTime == loginDate) {
                                     // This return leaves loadDataSuccess entirely, not just this
                                     // branch.
                                     return
                                 }
                                 val editor = CommonUtils.getPreferences("LastLoginTime").edit()
-                                editor.putString("LoginTime", AppUtils.loginDate)
+                                editor.putString("LoginTime", loginDate)
                                 editor.apply()
                                 tvTip.visibility = View.GONE
                                 val createTime = feeInfo.createTime
@@ -725,7 +732,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             // The layout is requested on the next frame so the dialog measures the
                             // text that was just set.
                             tvContent.post { tvContent.requestLayout() }
-                            tvPrice.text = "\u00a5 " + AppUtils.formatPrice(feeInfo.price)
+                            tvPrice.text = "\u00a5 " + DeviceUtils2.formatPrice(feeInfo.price)
                             tvDetail.setOnClickListener(BillListClickListener(dialogState, 1))
                             tvPay.setOnClickListener(ClickDispatcher(6, dialogState))
                             moduleDialog.show()
@@ -778,7 +785,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
 
                 1000075 -> {
                     val list = data as ArrayList<*>
-                    UserSessionManager.saveMenus(list)
+                    UserSession.setPermissions(list)
                 }
 
                 1100362 -> {
@@ -850,9 +857,10 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
 
                 1100533 -> {
                     val operatorId = data as String
-                    DialogUtils.openWebPage(
+                    WebAct.actionStart(
+                        this,
                         "https://h5.shop.example/tokenCoin/refundApply/refundApply?operatorid=" + operatorId,
-                        this, activityHelper
+                        true
                     )
                 }
 
@@ -861,7 +869,11 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                         // Confirming opens the password page only once userInfo is loaded.
                         val onConfirm = ConfirmCallback {
                             if (userInfo != null) {
-                                startComposePage(this, ModifyPasswordRoute(userInfo!!.account, 0))
+                                // ComposeAct opens on the route passed as JSON; type 0 is the
+                                // password change.
+                                val route: NavRoute = ChangePwdAndPhoneRoute(userInfo!!.account, 0)
+                                startActivity(Intent(this, ComposeAct::class.java)
+                                    .putExtra("route", Json.encodeToString(NavRoute.serializer(), route)))
                             }
                         }
                         val builder = BaseDialog.Builder2(this)
@@ -892,7 +904,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                         this,
                         "\u8bf7\u8054\u7cfb\u4e3b\u8d26\u53f7\u7b7e\u7f72\u901a\u7528\u5c0f\u7968\u534f\u8bae\uff0c\u5f00\u901a\u6b64\u529f\u80fd",
                         "\u77e5\u9053\u4e86",
-                        onConfirm = { null }
+                        onClick = {}
                     )
                 }
 
@@ -927,10 +939,10 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
         // the double-press exit run.
         val fragment = pagerAdapter!!.fragments[viewPager!!.getCurrentItem()]
         if (fragment is SmartAssistantFragment) {
-            val swipeWrapper = fragment.swipeWrapper
-            // An open swipe item is closed before anything else.
-            if (swipeWrapper?.isOpened == true) {
-                swipeWrapper.close(true)
+            val drawer = fragment.drawerConsumer
+            // An open history drawer is closed before anything else.
+            if (drawer?.isOpened == true) {
+                drawer.close(true)
                 return
             }
 
@@ -1115,11 +1127,11 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
         val delegate = updateDelegate
         delegate.isResumed = true
         // Back from the "install unknown apps" settings page
-        if (delegate.pendingInstall) {
-            delegate.pendingInstall = false
+        if (delegate.cancelled) {
+            delegate.cancelled = false
             if (Build.VERSION.SDK_INT >= 26 && !delegate.activity.packageManager.canRequestPackageInstalls()) {
                 if (delegate.apkFile != null) {
-                    delegate.showInstallButton("\u7ee7\u7eed\u5b89\u88c5")
+                    delegate.showInstallPrompt("\u7ee7\u7eed\u5b89\u88c5")
                 }
             } else {
                 val apkFile = delegate.apkFile

@@ -11,7 +11,7 @@ import app.action.ImageUtils;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
-import com.dalvodor.merchant.extensions.ViewExtensionsKt;
+import com.ralbevex.util.DensityUtils;
 import com.app.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.activity.zxing.DefinedActivity;
 
@@ -61,9 +61,13 @@ public class ScanCodeActivity extends BaseActivity {
         scanType = getIntent().getIntExtra("type", 0);
         // The scanner opens only after storage permission is granted; on denial
         // PermissionDeniedCallback shows a toast and closes this screen after one second.
-        ViewExtensionsKt.requestPermissionsWithCallbacks(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        Manifest.permission.READ_EXTERNAL_STORAGE},
-                this, activityHelper, "存储权限申请", "用于扫码", () -> {
+        DensityUtils.INSTANCE.requestPermissionsWithHint(this, activityHelper,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
+                "用于扫码", granted -> {
+                    if (!granted) {
+                        new PermissionDeniedCallback(this).invoke();
+                        return;
+                    }
                     ActivityOptions options = ActivityOptions.makeCustomAnimation(this, com.dalvodor.merchant.R.anim.in,
                             com.dalvodor.merchant.R.anim.out);
                     Intent intent = new Intent(this, CustomActivity.class);
@@ -71,8 +75,7 @@ public class ScanCodeActivity extends BaseActivity {
                     intent.putExtra("key_continuous_scan", false);
                     // Request code 1 must match the case in onActivityResult.
                     startActivityForResult(intent, 1, options.toBundle());
-                    return null;
-                }, new PermissionDeniedCallback(this));
+                });
     }
 
     @Override

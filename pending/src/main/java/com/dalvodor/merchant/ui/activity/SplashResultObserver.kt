@@ -5,7 +5,7 @@ import app.entity.CertifyOutline
 import app.entity.PointInfo
 import app.entity.RecordCnt
 import com.blankj.utilcode.util.SPUtils
-import com.dalvodor.merchant.extensions.showFragmentLoading
+import com.dalvodor.merchant.extensions.showLoadingExt
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment
 import com.dalvodor.merchant.ui.module.home.fragment.ReportFragment2
@@ -14,7 +14,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.wash.ShoeDeviceMa
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashDeviceManagerActivity
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponRecordFragment
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct
-import dialog.Dismissible
+import android.content.DialogInterface
 import app.action.ImageUtils.Companion.toJson
 import app.session.SessionStore
 import com.dalvodor.merchant.base.ApiResponse as Resource
@@ -43,17 +43,17 @@ class SplashResultObserver(val code:Int,val target:Any) : Observer<Any?> {
             }
             3->{
                 (value as Resource<*>).let {
-                    (target as YuWeiMagAct).filterShopPoint?.setPoints((it.data as PointInfo).items)
+                    (target as YuWeiMagAct).filterShopPoint?.setShops((it.data as PointInfo).items)
                 }
             }
             4->{
                 (value as Resource<*>).let {
-                    (target as ShoeDeviceManagerAct).filterShopPoint?.setPoints((it.data as PointInfo).items)
+                    (target as ShoeDeviceManagerAct).filterShopPoint?.setShops((it.data as PointInfo).items)
                 }
             }
             5->{
                 (value as Resource<*>).let {
-                    (target as WashDeviceManagerActivity).filterShopPoint?.setPoints((it.data as PointInfo).items)
+                    (target as WashDeviceManagerActivity).filterShopPoint?.setShops((it.data as PointInfo).items)
                 }
             }
             6->{
@@ -82,10 +82,10 @@ class SplashResultObserver(val code:Int,val target:Any) : Observer<Any?> {
                 }
             }
             8->{
-                (target as Dismissible).dismiss()
+                (target as DialogInterface).dismiss()
             }
             else->{
-                (target as ReportFragment2).showFragmentLoading((value as String?)!!)
+                (target as ReportFragment2).showLoadingExt((value as String?)!!)
             }
         }
     }

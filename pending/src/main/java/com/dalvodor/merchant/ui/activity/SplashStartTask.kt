@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.activity
 
 import android.content.Intent
 import android.text.TextUtils
-import app.callback3.CallbackHolder as g_2
 import cn.jiguang.api.utils.JCollectionAuth
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
@@ -11,6 +10,8 @@ import com.ralbevex.util.DeepLinkHelper
 import com.ralbevex.util.UserSessionManager as LoginUtils
 import com.ralbevex.util.PrefsManager
 import com.tencent.smtt.sdk.QbSdk
+import com.blankj.utilcode.util.SPUtils
+import app.action.ImageUtils.Companion.toJson
 
 /**
  * Code 0 runs the first-launch and login check. Any other code routes an ACTION_VIEW deep link, if
@@ -30,26 +31,26 @@ class SplashStartTask(val activity:SplashActivity,val code:Int): Runnable {
                     val context = activity.currentActivity
                     val agreeAction = PrivacyAgreeAction(activity)
                     val dialogAction = PrivacyDialogAction(activity)
-                    val builder = BaseDialog.Builder<BaseDialog.Builder<*>>(context)
+                    val builder = BaseDialog.Builder2(context)
                     builder.setContentView(R.layout.dialog_private_new)
                     builder.setAnimStyle(R.style.BottomAnimStyle)
                     // Back and outside touches can't close the dialog, so the user has to pick one
                     // of its actions.
                     builder.setCancelable(false)
                     builder.setCanceledOnTouchOutside(false)
-                    builder.viewCreatedListener = g_2(context, agreeAction, dialogAction, 1)
+                    builder.viewCreatedListener = PrivacyDialogBinder(activity, agreeAction, dialogAction)
                     builder.addOnDismissListener(DialogDismissListener(context, 0))
                     builder.show()
                 }else{
                     if(LoginUtils.hasUserInfo()){
                         activity.viewModel.loadOperatorModuleList()
-                        // SplashResultObserver code 0 caches the sorts and then calls
-                        // checkServerStatus, so this path continues from there.
-                        activity.viewModel.operatorModuleList.observe(
-                            activity, SplashResultObserver(
-                                0, activity
-                            )
-                        )
+                        activity.viewModel.operatorModuleList.observe(activity) { list ->
+                            activity.handler.removeCallbacksAndMessages(null)
+                            // The sorts are cached as JSON under "sp_index_sorts_v3" before the
+                            // server status check continues.
+                            SPUtils.getInstance().put("sp_index_sorts_v3", list.toJson())
+                            activity.checkServerStatus()
+                        }
                     }else{
                         activity.checkServerStatus()
                     }

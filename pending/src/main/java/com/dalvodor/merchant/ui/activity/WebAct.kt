@@ -81,7 +81,7 @@ import app.entity.WebBean
 import app.entity.WithDrawBeanForH5
 import app.entity.WithdrawBean
 import event.MessageEvent
-import app.util2.AppUtil
+import me.brarerex.jetpackmvvm.util.putExtras
 import jsbridge.HexColorPattern
 import jsbridge.JsBridgeDispatcher
 import jsbridge.WebStatusBarStyle
@@ -109,7 +109,7 @@ import top.zibin.luban.Luban
 class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
 
     private val pickFileCode: Int = 5
-    private val pickImageCode: Int = 4
+    val pickImageCode: Int = 4
     var statusBarCustomized: Boolean = false
     var titleLocked: Boolean = false
     val scanLauncher = registerForActivityResult(PassThroughIntentContract(), WebActPickerCallback(this))
@@ -215,7 +215,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
 
 
     override fun initData(bundle: Bundle?) {
-
+        initTitleBar()
         ImmersionBar.with(this)
             .statusBarView(binding.view)
             .transparentNavigationBar()
@@ -255,7 +255,8 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
 
     }
 
-    override fun initTitleBar() {
+    /** The title bar shows only when the opener asks for it with "isNeedTitle". */
+    private fun initTitleBar() {
         val isNeedTitle = intent.getBooleanExtra("isNeedTitle", false)
         ViewVisibilityUtils.visibleOrGone(binding.titlebar.root, isNeedTitle)
     }
@@ -574,7 +575,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                         else -> 1 to true
                     }
                     val intent = Intent(this@WebAct, WxPayBankListAct::class.java)
-                    AppUtil.putExtraPairs(intent, *arrayOf( "type" to type, "personal" to personal, ))
+                    intent.putExtras(*arrayOf( "type" to type, "personal" to personal, ))
                     startActivity(intent)
                     return true
                 }
@@ -582,7 +583,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
                 "selectBankBranch" -> {
                     pendingPrompt = result
                     val intent = Intent(this@WebAct, WxPayBankListAct::class.java)
-                    AppUtil.putExtraPairs(intent, *arrayOf( "type" to 3, ))
+                    intent.putExtras(*arrayOf( "type" to 3, ))
                     startActivity(intent)
                     return true
                 }
@@ -932,6 +933,8 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
     }
 
 
+    override fun initObservers() {}
+
     override fun initView() {
         viewModel.faceVerifyInit.observe(this, WebActStateObserver(this, 4))
         viewModel.faceVerifyResult.observe(this, WebActEventObserver(this, 5))
@@ -1020,7 +1023,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
     }
 
 
-    override fun onLeftClick(view: View?) {
+    override fun onLeftClick(view: View) {
         val webView = mAgentWeb.webCreator.webView
         if(webView != null && webView.url!=null){
             if (isOperationPage(webView.url)) {
@@ -1074,7 +1077,7 @@ class WebAct : BaseTabFragment<MachineViewModel, WebBinding>() {
 
     }
 
-    override val layoutId2: Int get() = R.layout.act_web
+    override fun getLayoutId2(): Int = R.layout.act_web
 
 
     private val permissionInterceptor: PermissionInterceptor = object : PermissionInterceptor {

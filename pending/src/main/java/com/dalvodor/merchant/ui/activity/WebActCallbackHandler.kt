@@ -2,12 +2,11 @@ package com.dalvodor.merchant.ui.activity
 
 import me.brarerex.jetpackmvvm.ext.handleResultState
 
-import androidx.compose.foundation.lazy.layout.h1_2
 import app.entity.CertifyResult
 import app.entity.WithdrawBean
 import com.alipay.face.api.ZIMFacadeBuilder
 import com.ralbevex.entity.response.UploadForWx
-import com.ralbevex.entity.response.UploadImgItem
+import com.ralbevex.entity.response.UpLoadK
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.brarerex.jetpackmvvm.state.ResultState
@@ -34,11 +33,11 @@ class WebActCallbackHandler(
                 ZIMFacadeBuilder.create(webAct.appContext).verify(
                     certifyResult?.certifyId, true, hashMapOf(
                         "ext_params_key_open_webview_render" to "true"
-                    ), h1_2(4, webAct, certifyResult)
+                    ), WebActFaceCallback(webAct, certifyResult)
                 )
             }
             3 ->{
-                (value as ArrayList<UploadImgItem>?).let {
+                (value as ArrayList<UpLoadK>?).let {
                     // Only the first item's url is used. resultReturned is reset whether or not
                     // the list was empty.
                     if(it.isNullOrEmpty()){

@@ -5,7 +5,7 @@ import me.brarerex.jetpackmvvm.ext.handleResultState
 import app.entity.Data
 import app.entity.WithdrawBean
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.dalvodor.merchant.extensions.NoticeDialogs
+import com.dalvodor.merchant.extensions.showWithdrawAccountDialog
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import me.brarerex.jetpackmvvm.state.ResultState
@@ -29,7 +29,7 @@ class WebActResultHandler(private val webAct: WebAct, private val code: Int) : F
                     // answers through WebActCallbackHandler 0, the else branch through code 2, and
                     // both return the chosen withdrawalAccountId.
                     index = WebAct.indexOfAccount(webAct.withdrawalAccount.withdrawalAccountId.toString(), it)
-                    NoticeDialogs.showWithdrawAccountDialog(index,webAct.appContext, WebActCallbackHandler(webAct,0),it,DeviceUtils2.isSelfOperated())
+                    showWithdrawAccountDialog(index, webAct, WebActCallbackHandler(webAct,0),it,DeviceUtils2.isSelfOperated())
                 }
             }
             1->{//webview_call_back
@@ -68,7 +68,7 @@ class WebActResultHandler(private val webAct: WebAct, private val code: Int) : F
             else->{
                 (value as ArrayList<WithdrawBean>).let {
                     index=WebAct.indexOfAccount(webAct.withdrawalAccount.withdrawalAccountId.toString(), it)
-                    NoticeDialogs.showWithdrawAccountDialog(index,webAct.appContext, WebActResultHandler(webAct, 2),it,DeviceUtils2.isSelfOperated())
+                    showWithdrawAccountDialog(index, webAct, WebActResultHandler(webAct, 2),it,DeviceUtils2.isSelfOperated())
                 }
             }
         }

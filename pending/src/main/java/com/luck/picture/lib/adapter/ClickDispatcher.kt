@@ -1,5 +1,9 @@
 package com.luck.picture.lib.adapter
 
+import com.ralbevex.entity.response.ServiceFunctionItem
+import com.ralbevex.entity.response.FunctionSettingItem.FunctionSettingField
+import com.ralbevex.entity.response.FunctionSettingItem
+import com.ralbevex.entity.response.CommitSet
 import app.action.ImageUtils
 import android.graphics.Color
 import android.text.TextUtils
@@ -23,7 +27,7 @@ import com.dalvodor.merchant.base.RxBus
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.DialogActionListener
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import com.dalvodor.merchant.extensions.NoticeDialogs
+import com.dalvodor.merchant.extensions.showWithdrawAccountDialog
 import com.dalvodor.merchant.extensions.VibratorKt
 import com.dalvodor.merchant.ui.activity.PolicyDocumentAct
 import com.dalvodor.merchant.ui.activity.SelectAreasAct
@@ -151,7 +155,7 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
                     dispatcher = idx; break
                         }
                     }
-            NoticeDialogs.showWithdrawAccountDialog(
+            showWithdrawAccountDialog(
                 dispatcher, adapter.getContext(), AutoWithdrawHandler(adapter, 2), adapter.accountList, adapter.loadState != 1
             )
         }
@@ -319,7 +323,50 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
             } else { adapter_.showToast("功能集合列表为空") }
         }
         26 -> { val adapter_ = target as OtherSetAct; adapter_.finish() }
-        27 -> { target as SeniorAct }
+        27 -> {
+            val act = target as SeniorAct
+            // The sure button submits every group: one CommitSet per row, built as
+            // SeniorReportClickListener builds one for a single group. A blank value cancels the
+            // whole submit with a toast; the last sub-item of a row is neither checked nor sent.
+            act.items.clear()
+            val list = act.adapter.data
+            if (AppUtils.isNotEmpty(list)) {
+                for (entity in list) {
+                    val functionId: String?
+                    val rowId: String?
+                    val fields: List<FunctionSettingField>
+                    when (entity) {
+                        is FunctionSettingItem -> {
+                            functionId = entity.functionId
+                            rowId = entity.id
+                            fields = if (entity.hasSubItem()) entity.subItems.dropLast(1) else emptyList()
+                        }
+                        is ServiceFunctionItem -> {
+                            functionId = entity.functionId
+                            rowId = entity.id
+                            fields = if (entity.hasSubItem()) entity.subItems.dropLast(1) else emptyList()
+                        }
+                        else -> continue
+                    }
+                    if (fields.any { TextUtils.isEmpty(it.selectValue) }) {
+                        act.showToast("请填写属性值")
+                        return
+                    }
+                    val set = CommitSet()
+                    set.functionId = if (TextUtils.isEmpty(functionId)) rowId else functionId
+                    set.values = ArrayList()
+                    set.functionSku = ArrayList()
+                    for (field in fields) {
+                        set.values.add(field.selectValue)
+                        if (field.functionId != null) {
+                            set.functionSku.add(CommitSet.FunctionValue(field.functionId, field.selectValue))
+                        }
+                    }
+                    act.items.add(set)
+                }
+            }
+            act.submitSettings(act.items)
+        }
         28 -> {
             val dispatcher = target as AirDeviceResetAct
             val selectedList = dispatcher.ywDetail?.skuDtos?.filter { it.isSelect }

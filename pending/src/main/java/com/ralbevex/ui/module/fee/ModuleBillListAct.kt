@@ -19,12 +19,10 @@ import me.brarerex.jetpackmvvm.ext.request
  */
 class ModuleBillListAct : PageActivity<FeeViewModel, ActModuleBillBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.act_module_bill
+    override fun getLayoutId2(): Int = R.layout.act_module_bill
 
 
-    override val pageRefreshLayout: PageRefreshLayout
-        get() = binding.page
+    override fun getPageRefreshLayout(): PageRefreshLayout = binding.page
 
     override fun initData(savedInstanceState: Bundle?) {
         super.initData(savedInstanceState)

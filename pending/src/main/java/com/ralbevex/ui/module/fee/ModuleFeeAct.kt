@@ -115,8 +115,7 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
             ModuleBillAct.start(this, 2)
         }
     }
-    override val layoutId2: Int
-        get() = R.layout.act_module_fee
+    override fun getLayoutId2(): Int = R.layout.act_module_fee
 
     /**
      * Decides both what the renew button does and whether check changes are recorded.

@@ -19,8 +19,7 @@ import app.entity.BillListResponse.BillItem
  * confirmation or the transfer dialog.
  */
 class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
-    override val layoutId2: Int
-        get() = R.layout.act_module_transfer
+    override fun getLayoutId2(): Int = R.layout.act_module_transfer
 
     var isSelectionMode: Boolean = false
     val selectedItems = arrayListOf<BillItem>()

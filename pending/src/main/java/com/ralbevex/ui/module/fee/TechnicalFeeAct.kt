@@ -315,7 +315,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.act_technical_fee
     }
 

@@ -14,11 +14,11 @@ import com.dalvodor.merchant.ui.module.lease.LeaseOrderDetailAct;
 import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceListFragment;
 import com.dalvodor.merchant.ui.module.manager.device.fragment.YuWeiDeviceFragment;
 import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiListFragment;
-import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiSyncFragment;
-import com.dalvodor.merchant.view.compose.filter.FilterComposeKt;
+import com.dalvodor.merchant.ui.module.manager.yuwei.frag.YuWeiListFragment2;
+import com.dalvodor.merchant.view.compose.filter.FilterComposeKtKt;
 import com.app.merchant.viewmodel.LeaseViewModel;
 
-import presenter.DeviceSyncPresenter;
+import api.merchant.GoodsPresenter;
 
 import java.util.ArrayList;
 
@@ -80,7 +80,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                         item = (YuWeiNewResponse.DeviceItem) old;
                     }
                     if (item != null) {
-                        DeviceSyncPresenter presenter = (DeviceSyncPresenter) fragment.presenterV2;
+                        GoodsPresenter presenter = fragment.presenter;
                         if (presenter != null) {
                             presenter.syncDevice(item.getDeviceId());
                         }
@@ -102,7 +102,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     }
                     if (item != null) {
                         yuWeiDeviceFragment.pendingTag = item.getDeviceId();
-                        DeviceSyncPresenter presenter = (DeviceSyncPresenter) yuWeiDeviceFragment.presenterV2;
+                        GoodsPresenter presenter = yuWeiDeviceFragment.presenter;
                         if (presenter != null) {
                             presenter.syncDevice(item.getDeviceId());
                         }
@@ -117,12 +117,12 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     YuWeiListFragment listFragment = (YuWeiListFragment) this.receiver;
                     BaseQuickAdapter it = (BaseQuickAdapter) this.argument;
                     YuWeiNewResponse.DeviceItem item = (YuWeiNewResponse.DeviceItem) it.getData().get(this.position);
-                    ((DeviceSyncPresenter) listFragment.presenterV2).syncDevice(item.getDeviceId());
+                    listFragment.subscription.syncDevice(item.getDeviceId());
                     return null;
                 }
             case 7:
-                return YuWeiSyncFragment.SyncClickListener.handleChildClick(
-                        (YuWeiSyncFragment.SyncClickListener) this.receiver, (BaseQuickAdapter) this.argument, this.position);
+                return ((YuWeiListFragment2.SyncClickListener) this.receiver).onSyncConfirmed(
+                        (BaseQuickAdapter) this.argument, this.position);
             default:
                 {
                     LeaseViewModel leaseViewModel = (LeaseViewModel) this.receiver;
@@ -130,13 +130,13 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function0 {
                     int i2 = this.position;
                     leaseViewModel.clearSelections("");
                     leaseViewModel.selectionIndexes.put(pointInfo.getId(), Integer.valueOf(i2));
-                    FilterComposeKt.placeholderPoint.setShopName(pointInfo.getShopName());
-                    FilterComposeKt.placeholderPoint.setShopId(pointInfo.getOrgId());
-                    FilterComposeKt.placeholderPoint.setShopIdL(pointInfo.getShopId());
-                    FilterComposeKt.placeholderPoint.setParentPointId(pointInfo.getId());
-                    FilterComposeKt.placeholderPoint.setChildPointId("");
-                    FilterComposeKt.placeholderPoint.setPointName(pointInfo.getName());
-                    FilterComposeKt.placeholderPoint.setChildPointName("");
+                    FilterComposeKtKt.getPlaceholderPoint().setShopName(pointInfo.getShopName());
+                    FilterComposeKtKt.getPlaceholderPoint().setShopId(pointInfo.getOrgId());
+                    FilterComposeKtKt.getPlaceholderPoint().setShopIdL(pointInfo.getShopId());
+                    FilterComposeKtKt.getPlaceholderPoint().setParentPointId(pointInfo.getId());
+                    FilterComposeKtKt.getPlaceholderPoint().setChildPointId("");
+                    FilterComposeKtKt.getPlaceholderPoint().setPointName(pointInfo.getName());
+                    FilterComposeKtKt.getPlaceholderPoint().setChildPointName("");
                     return kotlin.Unit.INSTANCE;
                 }
         }

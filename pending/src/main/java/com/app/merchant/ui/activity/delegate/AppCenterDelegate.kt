@@ -1,7 +1,7 @@
 package com.app.merchant.ui.activity.delegate
 
 import android.content.Context
-import action.ClickHandlerWithId
+import app.action.ImageUtils
 import app.enums.MenuPermission
 import app.enums.MenuType
 import com.blankj.utilcode.util.SPUtils
@@ -30,7 +30,7 @@ class AppCenterDelegate(
         // A stored order that is missing or parses to null or an empty list falls back to the
         // default items from DeviceUtils2.buildIndexSortItems().
         val units = SPUtils.getInstance().getString("sp_index_sorts_v3")
-            .run { ClickHandlerWithId.parseList(IndexSortAct.DragModel::class.java,this) }.takeUnless { it.isNullOrEmpty() } ?: DeviceUtils2.buildIndexSortItems()
+            .run { ImageUtils.parseList(IndexSortAct.DragModel::class.java,this) }.takeUnless { it.isNullOrEmpty() } ?: DeviceUtils2.buildIndexSortItems()
 
         units.forEach { unit ->
             if(unit.selectedFlag){

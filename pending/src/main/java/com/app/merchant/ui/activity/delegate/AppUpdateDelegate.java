@@ -34,7 +34,10 @@ public final class AppUpdateDelegate {
     public LinearLayout failurePanel;
     public volatile boolean downloading = false;
     public volatile boolean installAfterDownload = false;
+    /** Set before the install-permission settings page opens; IndexActivity.onResume continues the install. */
     public boolean cancelled = false;
+    /** Whether IndexActivity is between onResume and onPause. */
+    public boolean isResumed = false;
     public LoadingDialog updateDialog;
     public AppVersionInfo versionInfo;
     public File apkFile;

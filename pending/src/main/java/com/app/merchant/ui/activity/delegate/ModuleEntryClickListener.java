@@ -2,14 +2,12 @@ package com.app.merchant.ui.activity.delegate;
 
 import android.view.View;
 
-import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YsDetailAct;
-import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDetailAct;
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.InputFenZhangActivity;
-import com.dalvodor.merchant.ui.module.my.activity.ModulePayNowAct;
-import com.ralbevex.util.InputFunSetActivity;
-
-import helper.ClickActions;
-
+/**
+ * A click listener that only takes the click, so a tap on the view it is set on (an income row,
+ * a screen's top background, the balance-pay row) does nothing and does not reach the views
+ * behind it. The mode tells the screens apart (0 income rows, 3 InputFenZhangActivity,
+ * 4 ModulePayNowAct, 5 InputFunSetActivity); every mode behaves the same.
+ */
 public final class ModuleEntryClickListener implements View.OnClickListener {
     public final int mode;
 
@@ -17,41 +15,7 @@ public final class ModuleEntryClickListener implements View.OnClickListener {
         this.mode = i;
     }
 
-    private void handleEmptyClick(View view) {
-    }
-
     @Override
     public final void onClick(View view) {
-        switch (this.mode) {
-            case 0:
-                break;
-            case 1:
-                {
-                    int i = YsDetailAct.DEFAULT_INDEX;
-                    ClickActions.perform();
-                    break;
-                }
-            case 2:
-                {
-                    int i2 = WaterDetailAct.NO_FLAG;
-                    ClickActions.perform();
-                    return;
-                }
-            case 3:
-                {
-                    int i3 = InputFenZhangActivity.defaultValue;
-                    return;
-                }
-            case 4:
-                {
-                    int i4 = ModulePayNowAct.INITIAL_CODE;
-                    return;
-                }
-            default:
-                {
-                    int i5 = InputFunSetActivity.DEFAULT_FLAG;
-                    return;
-                }
-        }
     }
 }

@@ -138,6 +138,15 @@ class IndexSortAct : BaseActivity2<IndexViewModel, ActIndexSortBinding>() {
         @SerialName(value = "itemOrientationDrag")
         override var itemOrientationDrag: Int = 0
             get() = ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT
+
+        /**
+         * The older home-section order ("sp_index_sorts", read by ui.fragment.NewIndexFragment)
+         * kept only the section name; it is the module name here.
+         */
+        constructor(item: String) : this(moduleName = item, moduleCode = "")
+
+        val item: String
+            get() = moduleName
     }
 
     class DragCallback(private val act: IndexSortAct) : DragSwipeCallback() {

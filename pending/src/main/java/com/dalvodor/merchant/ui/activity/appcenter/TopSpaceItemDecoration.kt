@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.activity.appcenter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.ralbevex.entity.burypoint.ViewActionHandler
+import com.ralbevex.util.DensityUtils
 
 //自定义一个RecyclerView.ItemDecoration子类，用来设置item顶部距离
 class TopSpaceItemDecoration : RecyclerView.ItemDecoration() {
@@ -20,6 +20,6 @@ class TopSpaceItemDecoration : RecyclerView.ItemDecoration() {
     ) {
         // Every item gets a 10 dp top gap, the first one included. dpToPx turns it into pixels, so
         // the gap scales with screen density.
-        outRect.top = ViewActionHandler.dpToPx(parent, "parent", state, "state", 10f)
+        outRect.top = DensityUtils.dpToPx(parent.context, 10f)
     }
 }

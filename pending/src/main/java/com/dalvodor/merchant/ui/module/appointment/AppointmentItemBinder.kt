@@ -5,7 +5,7 @@ import androidx.compose.foundation.text.w_2
 import app.binding.ItemAppointmentSetBinding
 import app.entity.AppointmentItem
 import com.drake.brv.BindingAdapter
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
 import com.dalvodor.merchant.extensions.ViewSetupCallback
 import me.brarerex.jetpackmvvm.view.SwitchButton
 

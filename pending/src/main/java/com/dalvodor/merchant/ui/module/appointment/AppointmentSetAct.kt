@@ -26,7 +26,7 @@ class AppointmentSetAct : PageActivity<AppointmentViewModel, AppointmentSetBindi
         title = "预约设置"
     }
 
-    override fun getRefreshLayout(): PageRefreshLayout = binding.page
+    override fun getPageRefreshLayout(): PageRefreshLayout = binding.page
 
     /**
      * Pull-to-refresh and load-more do nothing here; only initObservers fetches the list.
@@ -38,6 +38,7 @@ class AppointmentSetAct : PageActivity<AppointmentViewModel, AppointmentSetBindi
     override fun onTitleClick(v: View) {}
 
     override fun initView() {
+        createObserver()
         binding.rv.addItemDecoration(AppointmentItemDecoration())
         binding.rv.linear().setup(r1_2(11, this))
     }
@@ -51,7 +52,10 @@ class AppointmentSetAct : PageActivity<AppointmentViewModel, AppointmentSetBindi
         "预约时间后24小时内",
     )
 
-    override fun createObserver() {
+    /** The list loads only from initObservers, so refresh and load-more request nothing. */
+    override fun requestData() {}
+
+    fun createObserver() {
         viewModel.appointmentList.observe(this, DispatchLambda(2, this))
         // 保存后重新加载列表
         viewModel.saveState.observe(this, AppointmentItemBinder(this, 0))

@@ -55,7 +55,7 @@ class AddBankAccountUiHandler(
                         "主体认证正在审核中，请等待审核完成，才能添加对公账户", "知道了",
                         onConfirm = DispatchSupplier(7)
                     )
-                } else if (SessionStore.isAuthorized() && !com.google.gson.internal.b_2.i(
+                } else if (SessionStore.isAuthorized() && !CertifyGate.checkSubject(
                         activity.getAppContext(), "添加对公账号需完成主体认证"
                     )
                 ) {

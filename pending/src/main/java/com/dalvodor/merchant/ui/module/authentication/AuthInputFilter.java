@@ -24,7 +24,6 @@ public final class AuthInputFilter implements InputFilter {
         int mode = this.$mode;
         int filtered = 0;
         if (mode == 0) {
-            int companion = SubjectAuthenticationAct.Companion;
             StringBuilder sb = new StringBuilder();
             for (int index = start; index < end; index++) {
                 char charAt = source.charAt(index);
@@ -55,7 +54,6 @@ public final class AuthInputFilter implements InputFilter {
             }
             return "";
         } else {
-            int companion = SubjectAuthenticationAct.Companion;
             StringBuilder sb2 = new StringBuilder();
             for (int index = start; index < end; index++) {
                 char charAt2 = source.charAt(index);

@@ -15,10 +15,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.maskCertNo
 import com.app.merchant.viewmodel.AuthViewModel
 import app.entity.CertifyOutline
-import rk.ViewVisibilityUtils
+import view.ViewVisibilityUtils
 import app.session.SessionStore
 
 /**
@@ -127,7 +127,7 @@ class AuthenticResultAct : BaseActivity2<AuthViewModel, AuthenticResultActBindin
         when (outline.certifyType) {
             1 -> {
                 binding.tvInfoNameLabel.text = ""; binding.tvInfoName.text = outline.certifyName.ifEmpty { "--" }
-                binding.tvInfoIdLabel.text = ""; binding.tvInfoId.text = if (quickOutline.certifyIdCardNo.isNotEmpty()) ViewExtensions.maskIdCard(quickOutline.certifyIdCardNo) else "--"
+                binding.tvInfoIdLabel.text = ""; binding.tvInfoId.text = if (quickOutline.certifyIdCardNo.isNotEmpty()) maskCertNo(quickOutline.certifyIdCardNo) else "--"
                 ViewVisibilityUtils.hide(binding.llInfoMerchant); ViewVisibilityUtils.hide(binding.llInfoLicense)
             }
             2, 3 -> {

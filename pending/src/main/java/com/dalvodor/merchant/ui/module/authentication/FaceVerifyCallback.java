@@ -29,7 +29,6 @@ public final class FaceVerifyCallback implements kotlin.jvm.functions.Function1 
     @Override
     public final Object invoke(Object obj) {
         ResultBean resultBean = (ResultBean) obj;
-        int companion = SubjectAuthenticationAct.Companion;
         if (!resultBean.getResult()) {
             this.this$0.showToast("工商信息与营业执照不匹配，请核对后重试");
         } else {

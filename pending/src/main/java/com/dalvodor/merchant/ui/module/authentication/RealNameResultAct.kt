@@ -5,7 +5,8 @@ import android.os.Bundle
 import android.view.View
 import app.binding.ActRealNameResultBinding
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
+import com.dalvodor.merchant.extensions.maskCertNo
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
 import com.app.merchant.viewmodel.AuthViewModel
@@ -30,7 +31,7 @@ class RealNameResultAct : BaseActivity2<AuthViewModel, ActRealNameResultBinding>
         val quickOutLine = SessionStore.outline
         val outline = SessionStore.outline;
         binding.tvName.text = outline.certifyName.ifEmpty { "--" }
-        binding.tvCertNo.text = if (outline.certifyIdCardNo.isNotEmpty()) ViewExtensions.maskIdCard(outline.certifyIdCardNo)
+        binding.tvCertNo.text = if (outline.certifyIdCardNo.isNotEmpty()) maskCertNo(outline.certifyIdCardNo)
         else "--"
         binding.tvStatus.text = when (outline.certifyStatus) {
             1 -> ""

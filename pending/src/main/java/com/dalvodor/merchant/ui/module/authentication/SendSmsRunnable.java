@@ -26,7 +26,6 @@ public final class SendSmsRunnable implements Runnable {
     public final void run() {
         switch (this.$mode) {
             case 0: {
-                int companion = SendSmsAct.Companion;
                 KeyboardUtils.showSoftInput(((ActivitySendSmsBinding) this.$it.getBinding()).verifyInput);
                 return;
             }
@@ -50,7 +49,7 @@ public final class SendSmsRunnable implements Runnable {
                 // The bound must equal the number of pairs: a new pair is dropped unless it is
                 // raised, and a larger bound throws.
                 for (int i = 0; i < 13; i++) {
-                    CommonExtensionsKt.putExtra(intent, pairArr[i]);
+                    CommonExtensionsKt.putIntentExtra(intent, pairArr[i]);
                 }
                 this.$it.startActivity(intent);
                 // Finishing removes this screen, so going back from AuthenticForegroundAct does

@@ -2,10 +2,8 @@ package com.dalvodor.merchant.ui.module.authentication
 
 import com.blankj.utilcode.util.SizeUtils
 import com.ralbevex.util.UserSession
-import common.ImageViewLoader
+import com.bumptech.glide.Glide
 import app.entity.Data
-import imageload.ImageOptions
-import transform.Transformation
 import view.ViewVisibilityUtils
 
 /**
@@ -66,11 +64,10 @@ class SubjectAuthUpdateHandler(private val activity: SubjectAuthenticationAct, p
                     // Only the first returned image is used. A null or empty list, or a blank URL,
                     // leaves the current image and state untouched.
                     activity.companyLicense = list[0].url
-                    val placeholder = ImageOptions.Placeholder.DEFAULT.resId
                     // The image is requested at 252×180 dp, converted to pixels.
-                    ImageViewLoader.loadImage(activity.binding.ivLicense, list[0].url, placeholder, placeholder,
-                        ImageOptions.Size(SizeUtils.dp2px(252f), SizeUtils.dp2px(180f)), false, 0, null,
-                        arrayOf<Transformation>(), -536879126)
+                    Glide.with(activity.binding.ivLicense).load(list[0].url)
+                        .override(SizeUtils.dp2px(252f), SizeUtils.dp2px(180f))
+                        .into(activity.binding.ivLicense)
                     ViewVisibilityUtils.hide(activity.binding.ivCamera)
                     ViewVisibilityUtils.show(activity.binding.ivCancel)
                 }

@@ -20,7 +20,6 @@ public final class SubjectPermissionAction implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke() {
-        int companion = SubjectAuthenticationAct.Companion;
         SubjectAuthenticationAct subjectAuthenticationAct = this.$it;
         // Mode 0 tells the user to grant the permission in system settings.
         if (this.$mode == 0) {
@@ -35,7 +34,7 @@ public final class SubjectPermissionAction implements kotlin.jvm.functions.Funct
         Intent intent = new Intent(subjectAuthenticationAct, AuthenticForegroundAct.class);
         // The bound 4 must match the number of pairs above.
         for (int i = 0; i < 4; i++) {
-            CommonExtensionsKt.putExtra(intent, pairArr[i]);
+            CommonExtensionsKt.putIntentExtra(intent, pairArr[i]);
         }
         subjectAuthenticationAct.startActivity(intent);
         subjectAuthenticationAct.finish();

@@ -19,7 +19,6 @@ public final class SubjectPickerAction implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        int companion = SubjectAuthenticationAct.Companion;
         SubjectAuthenticationAct subjectAuthenticationAct = this.$it;
         // Any nonzero mode goes to real-name authentication instead of the picker.
         if (this.$mode != 0) {

@@ -42,7 +42,7 @@ class WithDrawAccManageAdapterHandler(private val activity: WithDrawAccManageAct
             }
             else -> {
                 // 需人脸认证时先校验，未通过则不进入添加账户
-                if (SessionStore.needFaceVerify() && !com.google.gson.internal.b_2.g(activity.appContext, "实名系统升级，添加账户请完成人脸认证", null, null, 28)) return
+                if (SessionStore.needFaceVerify() && !CertifyGate.checkRealName(activity.appContext, "实名系统升级，添加账户请完成人脸认证")) return
 
                 // fromType is passed on so the next page knows where the flow started.
                 val pairs = arrayOf("fromType" to activity.fromType)

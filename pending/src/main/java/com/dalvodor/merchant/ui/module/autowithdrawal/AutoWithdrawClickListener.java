@@ -23,17 +23,15 @@ public final class AutoWithdrawClickListener implements View.OnClickListener {
         AutoWithdrawAct autoWithdrawAct = this.this$0;
         switch (i) {
             case 0:
-                int companion = AutoWithdrawAct.Companion;
                 // 8 is View.GONE: the prompt appears only while cl is visible or invisible.
                 // Certified users are told to complete face verification, others real-name
                 // authentication.
                 if (((ActAutoWithdrawalBinding) autoWithdrawAct.getBinding()).cl.getVisibility() != 8) {
-                    com.google.gson.internal.b_2.g(autoWithdrawAct.getActivity(), SessionStore.isCertified() ? "实名系统升级，添加账户请完成人脸认证" : "添加账户需要完成实名认证", null, new WithDrawTypeAction(autoWithdrawAct, 0), 12);
+                    com.dalvodor.merchant.ui.module.authentication.CertifyGate.checkRealName(autoWithdrawAct.getActivity(), SessionStore.isCertified() ? "实名系统升级，添加账户请完成人脸认证" : "添加账户需要完成实名认证", null, new WithDrawTypeAction(autoWithdrawAct, 0));
                     return;
                 }
                 return;
             default:
-                int companion2 = AutoWithdrawAct.Companion;
                 Intent intent = new Intent(autoWithdrawAct.getActivity(), WithDrawAccManageAct.class);
                 // Passes the screen's loadState as "type" together with its fromType.
                 intent.putExtra("type", autoWithdrawAct.loadState);

@@ -27,7 +27,6 @@ public final class DismissDialogListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.$mode) {
             case 0: {
-                int companion = AutoWithdrawAct.Companion;
                 this.$this_apply.dismiss();
                 return;
             }
@@ -37,7 +36,6 @@ public final class DismissDialogListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int companion = BatEditMachineFunAct.Companion;
                 this.$this_apply.dismiss();
                 return;
             }
@@ -52,12 +50,10 @@ public final class DismissDialogListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int companion = AddCoinAct.Companion;
                 this.$this_apply.dismiss();
                 return;
             }
             case 6: {
-                int companion = CoinDedetailAct.Companion;
                 this.$this_apply.dismiss();
                 return;
             }

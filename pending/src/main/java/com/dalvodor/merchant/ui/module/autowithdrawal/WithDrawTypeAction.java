@@ -22,12 +22,10 @@ public final class WithDrawTypeAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.$re) {
             case 0: {
-                int companion = AutoWithdrawAct.Companion;
                 this.this$0.startActivity(new Intent(this.this$0.getActivity(), SelectWithDrawTypeAct.class));
                 return Unit.INSTANCE;
             }
             default: {
-                int companion = AutoWithdrawAct.Companion;
                 this.this$0.finish();
                 // Returns Boolean.TRUE, unlike mode 0.
                 return Boolean.TRUE;

@@ -148,7 +148,7 @@ class SwitchLambda(
         builder.show()
         return Unit }
             2 -> { val act = capturedA as FeeSettlementDetailAct; val m = capturedB as ModuleSettlement; val layout = p1 as ConstraintLayout
-        val binding = act.getBinding() as FeeSettlementDetailBinding
+        val binding = act.binding as FeeSettlementDetailBinding
         // The detail list is replaced with the settlement items and the "more" area hidden, so it
         // cannot be tapped again.
         binding.rv.bindingAdapter.models = m.items
@@ -167,7 +167,7 @@ class SwitchLambda(
         }
         return Unit }
             4 -> { val act = capturedA as LeaseOrderDetailAct; val item = capturedB as LeaseDeviceInfo; val content = p1 as String
-        (act.getViewModel() as LeaseViewModel).refundLease(item.refundNo, "22", content)
+        (act.viewModel as LeaseViewModel).refundLease(item.refundNo, "22", content)
         return Unit }
             5 -> { val act = capturedA as JoinOrganizationMenuAct; val items = capturedB as ArrayList<*>; val menuItem = p1 as LinearLayout
         DialogUtils.showActionDialog(act, "提示", "确认取消申请吗?", "确认取消", "暂不", h_2(26, act, items), ProviderFactory(18))
@@ -446,7 +446,7 @@ class SwitchLambda(
         NewOrderDetailAct.start(it, item.tradeNo, "", true)
         return Unit }
             24 -> { val repair = capturedA as RepairOrderFragment; val sheet = capturedB as WorkOrderPage.WorkOrderItem; val remark = p1 as String
-        val viewModel = repair.getViewModel()
+        val viewModel = repair.viewModel
         val sheetNo = sheet.sheetNo
         // The result is observed on the fragment's view lifecycle, so the observer is dropped when
         // the view is destroyed.

@@ -15,8 +15,8 @@ import com.dalvodor.merchant.databinding.ItemExportDeviceBinding
 import com.dalvodor.merchant.entity.kotlin.BaseItem
 import app.entity.ExcelLog
 import app.entity.OrderListBeanK as OrderListBean
-import com.dalvodor.merchant.extensions.appendEndOfDay
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.categoryName
 import com.dalvodor.merchant.ui.module.ai.AiFunction
 import com.ralbevex.util.PermissionChecker
@@ -312,7 +312,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         val shopId = activity.shopId
                         // The same shop id is sent under both "shopIds" and "shopId". The body is
                         // built by string templating, so the values go in as they are.
-                        activity.getViewModel().submitExport(
+                        activity.viewModel.submitExport(
                             exportCode,
                             """
                                     {
@@ -330,7 +330,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     val startTime = activity.startDate.appendStartOfDay()
                     val endTime = activity.endDate.appendEndOfDay()
                     val shopId = activity.shopId
-                    activity.getViewModel().submitExport(
+                    activity.viewModel.submitExport(
                         this.activity.walletExportCode,
                         """
                             {
@@ -345,7 +345,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     )
                     return Unit
                 } else if (this.activity.getExportType() == DeviceExportType.EXPORT_ORDER.type) {
-                    val incomeViewModel = this.activity.getViewModel()
+                    val incomeViewModel = this.activity.viewModel
                     val orderNo = activity.orderNo.value
                     val shopId = activity.shopId
                     val startTime = activity.startDate.appendStartOfDay()
@@ -422,11 +422,11 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     // code is used. Any other index reads `rvDevice` models directly and must be
                     // within that list.
                     val str5 =
-                        if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.getBinding() as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
+                        if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.selectedMachineIndex
                             ).key
-                    this.activity.getViewModel().submitExport(
+                    this.activity.viewModel.submitExport(
                         this.activity.deviceExportCode,
                         """
                             {
@@ -437,7 +437,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     return Unit
                 } else if (this.activity.getExportType() == DeviceExportType.EXPORT_DEVICE_FAULT_DISTRIBUTION.type) {
                     val str6 =
-                        if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.getBinding() as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
+                        if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.selectedMachineIndex
                             ).key
@@ -445,12 +445,12 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     // unquoted as "cycleFlag", so it must already be a valid JSON value such as a
                     // number.
                     val key =
-                        ((this.activity.getBinding() as ActExportBinding).rvTime.bindingAdapter.models as ArrayList<BaseItem>)
+                        ((this.activity.binding as ActExportBinding).rvTime.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.pendingCount
                             ).key
                     val categoryName = str6.categoryName()
-                    this.activity.getViewModel().submitExport(
+                    this.activity.viewModel.submitExport(
                         this.activity.faultDistributionCode,
                         """
                             {
@@ -463,12 +463,12 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     return Unit
                 } else if (this.activity.getExportType() == DeviceExportType.EXPORT_DEVICE_ORDER_TIMES.type) {
                     val str7 =
-                        if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.getBinding() as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
+                        if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.selectedMachineIndex
                             ).key
                     val key2 =
-                        ((this.activity.getBinding() as ActExportBinding).rvTime.bindingAdapter.models as ArrayList<BaseItem>)
+                        ((this.activity.binding as ActExportBinding).rvTime.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.pendingCount
                             ).key
@@ -478,7 +478,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         this.activity.intent.getStringExtra("orderTag")
                     }
                     val categoryName2 = str7.categoryName()
-                    this.activity.getViewModel().submitExport(
+                    this.activity.viewModel.submitExport(
                         this.activity.deviceOrderTimesCode,
                         """
                             {
@@ -492,12 +492,12 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     return Unit
                 } else if (this.activity.getExportType() == DeviceExportType.EXPORT_SKU_TEMPLATE_ANALYZE.type) {
                     val str8 =
-                        if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.getBinding() as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
+                        if (this.activity.selectedMachineIndex == -1) this.activity.getDefaultCategoryCode() else ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.selectedMachineIndex
                             ).key
                     val key3 =
-                        ((this.activity.getBinding() as ActExportBinding).rvTime.bindingAdapter.models as ArrayList<BaseItem>)
+                        ((this.activity.binding as ActExportBinding).rvTime.bindingAdapter.models as ArrayList<BaseItem>)
                             .get(
                                 this.activity.pendingCount
                             ).key
@@ -510,7 +510,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         this.activity.intent.getStringExtra("templateContent")
                     }
                     val categoryName3 = str8.categoryName()
-                    this.activity.getViewModel().submitExport(
+                    this.activity.viewModel.submitExport(
                         this.activity.templateExportCode,
                         """
                             {
@@ -529,11 +529,11 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                     // cast. A -1 or out-of-range index falls back to the default category code,
                     // and a missing period falls back to count type "0".
                     val str9 =
-                        ((this.activity.getBinding() as ActExportBinding).rvDevice.bindingAdapter.models
+                        ((this.activity.binding as ActExportBinding).rvDevice.bindingAdapter.models
                             ?.getOrNull(this.activity.selectedMachineIndex) as? BaseItem)?.key
                             ?: this.activity.getDefaultCategoryCode()
                     val key4 =
-                        ((this.activity.getBinding() as ActExportBinding).rvTime.bindingAdapter.models
+                        ((this.activity.binding as ActExportBinding).rvTime.bindingAdapter.models
                             ?.getOrNull(this.activity.pendingCount) as? BaseItem)?.key
                             ?: "0"
                     val shopId = activity.shopId
@@ -563,7 +563,7 @@ class ExportActHandler(private val kind: Int, private val activity: ExportAct) :
                         )
                     return Unit
                 } else if (this.activity.getExportType() == DeviceExportType.EXPORT_WORK_ORDER.type) {
-                    val incomeViewModel2 = this.activity.getViewModel()
+                    val incomeViewModel2 = this.activity.viewModel
                     launchWithLoadingDefaults(
                         incomeViewModel2,
                         WorkOrderExportRequest(activity.startDate, activity.endDate, null),

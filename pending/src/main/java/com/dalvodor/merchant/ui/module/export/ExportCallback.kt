@@ -68,7 +68,7 @@ class ExportCallback(val activity: ExportAct, val kind: Int) : Function1<Any?, U
                     activity.shopId = ""
                     activity.shopName = "全部店铺"
                 }
-                val binding = activity.getBinding() as ActExportBinding
+                val binding = activity.binding as ActExportBinding
                 binding.tvShop.setText(activity.shopName)
             }
             3 -> {

@@ -12,8 +12,8 @@ import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.appendEndOfDay
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.ui.module.income.DeviceIncomeReportAct
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
@@ -100,20 +100,20 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
 
     var emailHistory =  arrayListOf<String>()
 
-    override fun layoutId(): Int = R.layout.act_send_email
+    override fun getLayoutId2(): Int = R.layout.act_send_email
 
     private val shopListViewModel: WithdrawBillViewModel by viewModels()
     private val collectionRecordViewModel: ResultOnlyViewModel by viewModels()
 
 
 
-    override fun initV(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitle("发送邮箱")
         setTitleRightText("确认发送")
-        setRightTitleColor(Color.parseColor("#FFEC483E"));
-        observeViewModel(shopListViewModel)
-        observeViewModel(collectionRecordViewModel)
-        observeViewModel(transferReportViewModel)
+        setRightTitleColor2(Color.parseColor("#FFEC483E"))
+        observeViewModels(shopListViewModel)
+        observeViewModels(collectionRecordViewModel)
+        observeViewModels(transferReportViewModel)
 
         //历史邮件
         hisMail()
@@ -408,7 +408,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
 
     }
 
-    override fun initVM() {
+    override fun initObservers() {
         // Both result streams are handled alike. Success shows a toast and closes the screen, and
         // failure shows the error and keeps the input for another try.
         viewModel.deviceIncomeReport.observe(this, {
@@ -429,7 +429,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
         })
     }
 
-    override fun initData() {
+    override fun initView() {
 
     }
 
@@ -442,7 +442,7 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
     }
 
     /**
-     * viewModels() resolves on first access, which lets initV observe this store although it is
+     * viewModels() resolves on first access, which lets initData observe this store although it is
      * declared last.
      */
     private val transferReportViewModel: ResultStore by viewModels()

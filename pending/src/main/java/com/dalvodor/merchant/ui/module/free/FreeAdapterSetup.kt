@@ -25,11 +25,11 @@ class FreeAdapterSetup(private val fragment: FreeWaterFragment, private val mode
             0 -> {
                 val owner = param1 as BindingAdapter
                 val it = param2 as RecyclerView
-                if (androidx.media3.exoplayer.p_2.u(owner, "\$this\$setup", it, "it", FreeWater.FreeWaterItem::class.java)) {
+                if (androidx.media3.exoplayer.p_2.u(owner, "\$this\$setup", it, "it", FreeWater.Item::class.java)) {
                     // Both pools map FreeWaterItem to the same item_free_water layout.
-                    owner.interfacePool[FreeWater.FreeWaterItem::class] = ItemLayoutProviderA(R.layout.item_free_water)
+                    owner.interfacePool[FreeWater.Item::class] = ItemLayoutProviderA(R.layout.item_free_water)
                 } else {
-                    owner.typePool[FreeWater.FreeWaterItem::class] = ItemLayoutProviderB(R.layout.item_free_water)
+                    owner.typePool[FreeWater.Item::class] = ItemLayoutProviderB(R.layout.item_free_water)
                 }
                 // Row binding and the three button clicks reuse mode-based callbacks.
                 // FreeListCallback mode 2 binds a row.
@@ -47,7 +47,7 @@ class FreeAdapterSetup(private val fragment: FreeWaterFragment, private val mode
                 // CreateQuotaAct receives "model" = 3 and this row's activityCode as extras.
                 val params = arrayOf<Pair<String, Any?>>(
                         Pair("model", 3),
-                        Pair("activityCode", owner.getModel<FreeWater.FreeWaterItem>().activityCode)
+                        Pair("activityCode", owner.getModel<FreeWater.Item>().activityCode)
                 )
                 val activity: Context? = fragment.activity
                 // When the fragment has no activity, nothing is started.

@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.burypoint.LabelTextHelper
 
 import app.entity.FreeWater
-import viewutil.ViewVisibilityUtils
+import view.ViewVisibilityUtils
 
 /**
  * The mode picks the role: 0 reloads from page 1, 1 applies a loaded FreeWater page, and any other
@@ -44,7 +44,7 @@ class FreeListCallback(private val fragment: FreeWaterFragment, private val mode
             }
             else -> {
                 param as BindingAdapter.BindingViewHolder
-                val model = param.getModel<FreeWater.FreeWaterItem>()
+                val model = param.getModel<FreeWater.Item>()
                 param.getBinding<FreeWaterItem>().apply {
                     val activityNameText = activityNameText
                     activityNameText.paint.isFakeBoldText = true

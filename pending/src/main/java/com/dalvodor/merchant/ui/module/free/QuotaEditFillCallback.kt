@@ -58,7 +58,7 @@ class QuotaEditFillCallback(
             }
 
             else -> {
-                p1 as FreeWater.FreeWaterItem
+                p1 as FreeWater.Item
                 act.binding.nameEdit.setText(p1.activityName)
                 act.binding.startAndEndText.text = "${p1.activityStartTime}至${p1.activityEndTime}"
                 act.binding.shopText.text = p1.activityScopeStr

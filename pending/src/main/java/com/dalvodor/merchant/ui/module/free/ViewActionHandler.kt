@@ -130,7 +130,7 @@ class ViewActionHandler(
             // current type.
             val pairs: Array<Pair<String, Any?>> = arrayOf(
                 "model" to 2,
-                "activityCode" to holder.getModel<FreeWater.FreeWaterItem>().activityCode,
+                "activityCode" to holder.getModel<FreeWater.Item>().activityCode,
                 "currentItemType" to fragment.type,
             )
             val activity = fragment.activity

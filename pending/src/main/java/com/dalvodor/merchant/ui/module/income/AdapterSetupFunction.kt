@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.income
 
-import action.BindingLambda
+import app.action.BindingLambda
 import android.content.Intent
 import androidx.compose.runtime.Composer
 import androidx.recyclerview.widget.RecyclerView

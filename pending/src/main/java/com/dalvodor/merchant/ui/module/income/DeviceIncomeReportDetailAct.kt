@@ -6,8 +6,8 @@ import androidx.lifecycle.Observer
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.appendEndOfDay
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.bindDateClick
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.ralbevex.util.DialogUtils
@@ -108,8 +108,8 @@ class DeviceIncomeReportDetailAct :
             // LocalDate.toString() is ISO yyyy-MM-dd; the helpers turn it into the start and end
             // bounds.
             it["settlementStartTime"] =
-                appendStartOfDay(startDate.toString())
-            it["settlementEndTime"] = appendEndOfDay(endDate.toString())
+                startDate.toString().appendStartOfDay()
+            it["settlementEndTime"] = endDate.toString().appendEndOfDay()
             it["page"] = pageNumber.toString()
             // Must match the 30 passed to loadGoodsIncomeList above.
             it["pageSize"] = "30"

@@ -10,7 +10,7 @@ import app.callback.SwitchListener
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.setClickAction
 import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
@@ -120,8 +120,8 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
         viewModel.launchAndLoad(
             DetergentDetailRequest(
                 reportPeriod.type,
-                appendStartOfDay(searchStartDay),
-                appendStartOfDay(searchEndDay),
+                searchStartDay.appendStartOfDay(),
+                searchEndDay.appendStartOfDay(),
                 shopId,
                 deviceId
             ), viewModel.machineDetailSecondary, useLoading = true

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.setClickAction
 import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
@@ -113,8 +113,8 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
             1 -> {
                 viewModel.launchAndLoad(
                     ProfitCategoryListCall(
-                        periodType(), partnerId, appendStartOfDay(searchStartDay),
-                        appendStartOfDay(searchEndDay)
+                        periodType(), partnerId, searchStartDay.appendStartOfDay(),
+                        searchEndDay.appendStartOfDay()
                     ),
                     viewModel.secondaryIncomeItems, useLoading = true
                 )
@@ -124,7 +124,7 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
                 viewModel.launchAndLoad(
                     MyProfitCategoryListCoroutine(
                         periodType(),
-                        partnerId, appendStartOfDay(searchStartDay), appendStartOfDay(searchEndDay)
+                        partnerId, searchStartDay.appendStartOfDay(), searchEndDay.appendStartOfDay()
                     ),
                     viewModel.secondaryIncomeItems, useLoading = true
                 )

@@ -11,7 +11,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.BaseReleaseFragment
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.view.date.DateSelectorView
@@ -92,8 +92,8 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
                             binding.shopLayout.text = shopName
                         }
                     }
-                    val startTime = appendStartOfDay(startDate)
-                    val endTime = appendStartOfDay(endDate)
+                    val startTime = startDate.appendStartOfDay()
+                    val endTime = endDate.appendStartOfDay()
                     viewModel.export(dateType, startTime, endTime, shopId)
 
 
@@ -141,8 +141,8 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
             endDate = binding.dateSelector.endDate
 
 
-            val startTime = appendStartOfDay(startDate)
-            val endTime = appendStartOfDay(endDate)
+            val startTime = startDate.appendStartOfDay()
+            val endTime = endDate.appendStartOfDay()
 
             viewModel.loadProfitDetail(
                 type = dateType.type,
@@ -241,8 +241,8 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
                             shopId = idsParam
                             shopName = selected[0].shopName
                         }
-                        val startTime = appendStartOfDay(startDate)
-                        val endTime = appendStartOfDay(endDate)
+                        val startTime = startDate.appendStartOfDay()
+                        val endTime = endDate.appendStartOfDay()
                         viewModel.loadProfitDetails(
                             type = dateType.type,
                             startDate = startTime,
@@ -399,8 +399,8 @@ class IncomeDetailNewAct : BaseReleaseFragment<IncomeViewModel, IncomeDetailBind
      * Initial load uses the period and shop resolved in initData.
      */
     override fun initObservers() {
-        val startTime = appendStartOfDay(startDate)
-        val endTime = appendStartOfDay(endDate)
+        val startTime = startDate.appendStartOfDay()
+        val endTime = endDate.appendStartOfDay()
         viewModel.loadProfitDetail(
             type = dateType.type,
             startDate = startTime,

@@ -6,7 +6,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.formatMoney
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
@@ -111,8 +111,8 @@ class IncomeDisListFragment : BaseBindingFragment<IncomeViewModel, IncomeDisList
         // Filters are read from DisIncomeDetailAct's shared state at call time. Both dates pass
         // through appendStartOfDay.
         viewModel.loadDeviceIncomeReport(
-            appendStartOfDay(DisIncomeDetailAct.startDate),
-            appendStartOfDay(DisIncomeDetailAct.endDate),
+            DisIncomeDetailAct.startDate.appendStartOfDay(),
+            DisIncomeDetailAct.endDate.appendStartOfDay(),
             DisIncomeDetailAct.selectedType.type,
             DisIncomeDetailAct.shopIds,
             DisIncomeDetailAct.categoryIds,

@@ -7,7 +7,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import event.MessageEvent
 import org.greenrobot.eventbus.EventBus

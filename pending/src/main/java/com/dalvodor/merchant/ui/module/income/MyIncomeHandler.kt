@@ -11,7 +11,7 @@ import com.dalvodor.merchant.extensions.formatAmount
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.viewmodel.FzViewModel
-import entity.IncomeListPage
+import app.entity.MyProfitShop as IncomeListPage
 import app.entity.MyProfit
 import app.entity.MyProfitDetail
 import androidx.core.os.bundleOf

@@ -14,7 +14,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseReleaseFragment
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.setSafeClick
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.dalvodor.merchant.view.date.DateSelectorView
@@ -244,9 +244,9 @@ class MyIncomeNewAct :
             // 默认 列表
             binding.refreshLayout.setEnableLoadMore(true)
             viewModel.loadProfitShopList(
-                appendStartOfDay(startDate),
+                startDate.appendStartOfDay(),
                 dateType.type,
-                appendStartOfDay(endDate),
+                endDate.appendStartOfDay(),
                 shopIds,
                 page = pageNum,
                 pagerSize = pageSize
@@ -256,8 +256,8 @@ class MyIncomeNewAct :
             binding.refreshLayout.setEnableLoadMore(false)
             viewModel.loadProfitDetail(
                 dateType.type,
-                appendStartOfDay(startDate),
-                appendStartOfDay(endDate),
+                startDate.appendStartOfDay(),
+                endDate.appendStartOfDay(),
                 shopIds,
             )
         }
@@ -296,8 +296,8 @@ class MyIncomeNewAct :
         launchWithLoadingDefaults(
             block = ProfitSearchCoroutine(
                 dateIndex = dateType.type,
-                appendStartOfDay(startDate),
-                appendStartOfDay(endDate),
+                startDate.appendStartOfDay(),
+                endDate.appendStartOfDay(),
                 ids = shopIds
             ), target = summary
         )
@@ -306,7 +306,7 @@ class MyIncomeNewAct :
             block = MyProfitStatisContinuation(
                 spanValue = dateType.spanValue,
                 statisticType = dateType.statisticType,
-                statisticTime = appendStartOfDay(endDate),
+                statisticTime = endDate.appendStartOfDay(),
                 shopIds = shopIds
             ),
             target = profitDetailSummary
@@ -315,9 +315,9 @@ class MyIncomeNewAct :
         // 根据 queryType（传入的参数）来决定调用哪个接口
         if (queryType == DEFAULT_TYPE) {
             viewModel.loadProfitShopList(
-                appendStartOfDay(startDate),
+                startDate.appendStartOfDay(),
                 dateType.type,
-                appendStartOfDay(endDate),
+                endDate.appendStartOfDay(),
                 shopIds,
                 page = pageNum,
                 pagerSize = pageSize
@@ -325,8 +325,8 @@ class MyIncomeNewAct :
         } else {
             viewModel.loadProfitDetail(
                 dateType.type,
-                appendStartOfDay(startDate),
-                appendStartOfDay(endDate),
+                startDate.appendStartOfDay(),
+                endDate.appendStartOfDay(),
                 shopIds,
             )
         }

@@ -86,7 +86,7 @@ class MyIncomeNewCallback(val activity: MyIncomeNewAct, val type: Int) : (Any?) 
             3 -> {
                 val holder = any as BindingAdapter.BindingViewHolder
                 val model = holder.getModel<MyProfitDetail.AdsServiceShopDetailDVOS>()
-                val binding: IncomeDetailItemBinding = holder.getBinding()
+                val binding: IncomeDetailItemBinding = holder.binding
                 val transLayout = binding.transLayout
                 val deviceLayout = binding.deviceLayout
                 val serviceLayout = binding.serviceLayout

@@ -25,7 +25,7 @@ import app.enums.ReportPeriod
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
 import razerdp.basepopup.BasePopupWindow
-import viewext.ViewVisibilityUtils
+import view.ViewVisibilityUtils
 
 class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
 

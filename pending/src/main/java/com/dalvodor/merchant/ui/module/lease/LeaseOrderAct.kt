@@ -79,7 +79,7 @@ class LeaseOrderAct : BaseActivity2<LeaseViewModel, LeaseOrderBinding>() {
 
     override fun onTitleClick(view: View) = Unit
 
-    override fun initListeners() = Unit
+    override fun initView() = Unit
 
     @Composable
     fun ScreenContent() {

@@ -56,7 +56,6 @@ class LoanAct : BaseActivity2<AuthViewModel, LoanBinding>(){
 
     override fun onResume() {
         super.onResume()
-        val viewModel = viewModel
         // Runs on every resume, so the status is re-fetched after returning from the agreement
         // page or face verification. The result reaches bankInfo and redraws the screen.
         viewModel.request(LoanApplyStatusRequest("2288200001", null), viewModel.bankInfo, isShowDialog = true)

@@ -10,7 +10,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.activity.refund.BindingSetup
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import com.app.merchant.viewmodel.ListResultViewModel
 import com.app.merchant.viewmodel.MessageSettingSuspend
-import databinding.MessageSettingBinding
+import app.binding.ActMessageSettingBinding as MessageSettingBinding
 import me.brarerex.jetpackmvvm.ext.request
 
 /**

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.message
 import app.callback3.CallbackHolder
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import databinding.ItemMessageSettingBinding
+import app.binding.MessageSettingItemBinding as ItemMessageSettingBinding
 import app.entity.MsgCategoryBean
 import app.enums.NotifyType
 
@@ -27,9 +27,9 @@ class MessageSettingItemHandler(private val activity: MessageSettingAct, private
                     } else {
                         vh.viewBinding as ItemMessageSettingBinding
                     }
-                    val switchButton = itemBinding.switchButton
+                    val switchButton = itemBinding.sb
                     val model = vh.getModel<MsgCategoryBean>()
-                    itemBinding.msgName.text = model.name
+                    itemBinding.tvMsgName.text = model.name
                     // The switch is on only when status is exactly 1. Any other value shows it
                     // off.
                     switchButton.isChecked = model.status == 1
@@ -45,7 +45,7 @@ class MessageSettingItemHandler(private val activity: MessageSettingAct, private
                     )
                     // Unknown codes get an empty hint, so a recycled row never keeps another
                     // category's text.
-                    itemBinding.hintMsg.text = when (model.code) {
+                    itemBinding.tvHintMsg.text = when (model.code) {
                         NotifyType.FailureReport.codeStr -> "关闭后，将不再接收设备故障的消息通知"
                         NotifyType.DispenserEarlyWarning.codeStr -> "关闭后，将不再接收补液提醒的消息通知"
                         NotifyType.DispenserWarning.codeStr -> "关闭后，将不再接收缺液通知的消息通知"

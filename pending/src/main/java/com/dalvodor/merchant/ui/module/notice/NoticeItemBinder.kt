@@ -6,7 +6,6 @@ import app.entity.NoticeItemBean
 import com.blankj.utilcode.util.TimeUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
-import com.google.gson.internal.b_2
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import org.joda.time.LocalDateTime
 import view.gone
@@ -33,7 +32,7 @@ class NoticeItemBinder(private val fragment: NoticeManageFragment, private val c
 
                     } else {
                         if (it.items.isEmpty()) {
-                            b_2.B(fragment.binding.page, true)
+                            fragment.binding.page.finishLoadMoreWithNoMoreData()
                         } else {
                             fragment.binding.rv.bindingAdapter.addModels(it.items)
                         }

@@ -13,7 +13,6 @@ import app.entity.NoticeItemBean;
 
 import java.util.Arrays;
 
-import app.util2.AppUtil;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -40,16 +39,14 @@ public final class NoticeItemClickHandler implements Function2 {
         Integer position = (Integer) obj2;
         switch (action) {
             case 0: {
-                Pair[] extras = new Pair[2];
                 NoticeItemBean noticeItemBean = (NoticeItemBean) ViewActionHandler.getItemModel(position, bindingViewHolder, "$this$onClick");
                 // AddNoticeAct receives the extra "model" as 2 along with the notice id.
-                extras[0] = new Pair<>("model", 2);
-                extras[1] = new Pair<>("id", noticeItemBean.getId());
                 Context activity = noticeManageFragment.getActivity();
                 // getActivity() is null once the fragment is detached; the click is then ignored.
                 if (activity != null) {
                     Intent intent = new Intent(activity, AddNoticeAct.class);
-                    AppUtil.putExtraPairs(intent, Arrays.copyOf(extras, 2));
+                    intent.putExtra("model", 2);
+                    intent.putExtra("id", noticeItemBean.getId());
                     activity.startActivity(intent);
                 }
                 return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.AddWaterInvoker
-import app.util2.AppUtil
+import me.brarerex.jetpackmvvm.util.putExtras
 import java.lang.reflect.Modifier
 
 /**
@@ -44,7 +44,7 @@ class NoticeListSetup(private val fragment: NoticeManageFragment, private val ca
                 // A detached fragment has no activity, so the tap is ignored.
                 if (activity != null) {
                     val intent = Intent(activity, AddNoticeAct::class.java)
-                    AppUtil.putExtraPairs(intent, *extras)
+                    intent.putExtras(*extras)
                     activity.startActivity(intent)
                 }
                 }

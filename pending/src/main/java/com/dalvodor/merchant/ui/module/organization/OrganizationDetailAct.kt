@@ -194,7 +194,7 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
         }
     }
 
-    override fun useEventBus(): Boolean {
+    override fun isWebActivity(): Boolean {
         return true
     }
 

@@ -15,7 +15,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.DeviceUtils2 as DeviceUtils
 import app.binding.DeviceSearchBinding
-import databinding.ItemDeviceSearchBinding
+import app.binding.DeviceSearchItemBinding as ItemDeviceSearchBinding
 import app.enums.MachineType
 import java.util.regex.Pattern
 import app.homesearch.HomeSearchDevice
@@ -66,7 +66,7 @@ class DeviceSearchAct : BaseActivity2<SearchHistoryViewModel, DeviceSearchBindin
                     else -> {
                         val deviceGroup =
                             binding.tagName
-                        val workStatus = binding.deviceStatus
+                        val workStatus = binding.tvDeviceStatus
 
                         // The tag color depends on the category. Codes not listed here fall
                         // through to the green default.
@@ -83,7 +83,7 @@ class DeviceSearchAct : BaseActivity2<SearchHistoryViewModel, DeviceSearchBindin
                                 Color.parseColor("#4ECB73")
                             }
                         }
-                        binding.deviceName.text =
+                        binding.tvDeviceName.text =
                             highlightText(item.deviceName, keyword)
                         deviceGroup.text = DeviceUtils.categoryName(item.categoryCode)
 
@@ -97,7 +97,7 @@ class DeviceSearchAct : BaseActivity2<SearchHistoryViewModel, DeviceSearchBindin
                         binding.imei.text = if (keyword.length == 15) highlightText(
                            shopText,keyword
                         )else shopText
-                        binding.shopName.text = item.orgName
+                        binding.tvShopName.text = item.orgName
                         // Both 0 and 10 count as idle. Any other code sets no text or color for
                         // the status label.
                         when (item.workStatus) {

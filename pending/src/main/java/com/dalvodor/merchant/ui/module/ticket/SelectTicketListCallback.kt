@@ -16,7 +16,7 @@ internal class SelectTicketListCallback(
         val c = activity
         when (kind) {
             0 -> {
-                c.getBinding().apply {
+                c.binding.apply {
                     DialogUtils.showInputDialog(
                         c,
                         title = "手机号",
@@ -37,7 +37,7 @@ internal class SelectTicketListCallback(
                 if (!b.isNullOrEmpty()) {
                     val list = c.selectedShops
                     //隐藏加载状态视图
-                    c.getBinding().pageRefreshLayout.showContent()
+                    c.binding.pageRefreshLayout.showContent()
                     // The list is replaced, not appended to, so a reload leaves no stale entries.
                     list.clear()
                     list.addAll(b.map {
@@ -47,7 +47,7 @@ internal class SelectTicketListCallback(
                         )
                     })
                     c.refreshLists(list)
-                } else c.getBinding().pageRefreshLayout.showEmpty()   //显示内容为空的状态视图
+                } else c.binding.pageRefreshLayout.showEmpty()   //显示内容为空的状态视图
             }
             else -> {
                 DialogUtils.showCustomDialog(

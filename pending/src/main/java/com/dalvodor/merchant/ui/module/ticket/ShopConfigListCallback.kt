@@ -29,7 +29,7 @@ internal class ShopConfigListCallback(
                         // Each id must parse as an Int, or toInt throws.
                         b.add(it.id.toInt())
                     }
-                    c.getBinding().recyclerView.bindingAdapter.models = a
+                    c.binding.recyclerView.bindingAdapter.models = a
                     // The ids are sent as a JSON array, for example [12,34].
                     c.viewModel.getPid(Json.encodeToString(b))
                 }

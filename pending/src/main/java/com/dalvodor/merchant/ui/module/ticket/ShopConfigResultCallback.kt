@@ -41,7 +41,7 @@ internal class ShopConfigResultCallback(
                                 Json.decodeFromString<ArrayList<SolutionConfig.Item>>(array)
                         }
                     }
-                    c.getBinding().recyclerView.bindingAdapter.models = b
+                    c.binding.recyclerView.bindingAdapter.models = b
                 }
             }
         }

@@ -20,16 +20,16 @@ class ShopConfigurationAct : BaseActivity2<FzViewModel, ShopConfigurationBinding
     }
 
     override fun initView() {
-        getViewModel().machineTypeList.observe(this, ShopConfigListCallback(this, 0))
-        getViewModel().pageResult.observe(this, ShopConfigListCallback(this, 1))
-        getViewModel().openFlag.observe(this, ShopConfigResultCallback(this, 0))
+        viewModel.machineTypeList.observe(this, ShopConfigListCallback(this, 0))
+        viewModel.pageResult.observe(this, ShopConfigListCallback(this, 1))
+        viewModel.openFlag.observe(this, ShopConfigResultCallback(this, 0))
 
 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("店铺配置")
-        getBinding().recyclerView.linear().setup(ShopConfigAdapterCallback(this, 0))
+        binding.recyclerView.linear().setup(ShopConfigAdapterCallback(this, 0))
     }
 
     override fun getLayoutId2(): Int {
@@ -51,7 +51,7 @@ class ShopConfigurationAct : BaseActivity2<FzViewModel, ShopConfigurationBinding
         // Emptied before every reload so that rows from an earlier load are not kept next to the
         // fresh ones.
         items.clear()
-        getViewModel().loadGiftConfig()
+        viewModel.loadGiftConfig()
 
     }
 }

@@ -52,15 +52,15 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
 
 
     override fun initView() {
-        getViewModel().machineTypeList.observe(this, SolutionConfigCallback(this, 0))
-        getViewModel().orgList.observe(this, ActionDispatcher(17, this))
+        viewModel.machineTypeList.observe(this, SolutionConfigCallback(this, 0))
+        viewModel.orgList.observe(this, ActionDispatcher(17, this))
     }
 
     override fun initObservers() {
-        getViewModel().loadGiftConfig()
-        getViewModel().launchWithLoadingDefaults(
+        viewModel.loadGiftConfig()
+        viewModel.launchWithLoadingDefaults(
             DecieTypeRequest(true, null),
-            getViewModel().orgList,
+            viewModel.orgList,
             null,
             true,
             52
@@ -68,7 +68,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val titleBar = getBinding().includeTitle.titleBar
+        val titleBar = binding.includeTitle.titleBar
         titleBar.setTitle("方案配置")
 
         // 设置默认状态的“筛选”图标
@@ -80,42 +80,42 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
         // setCompoundDrawables draws nothing for a drawable without bounds, so they are set to its
         // minimum size first.
         drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-        getBinding().includeTitle.titleBar.rightView.setCompoundDrawables(drawable, null, null, null)
+        binding.includeTitle.titleBar.rightView.setCompoundDrawables(drawable, null, null, null)
 
-        getBinding().includeSearch.searchEdit.hint = "输入方案名称搜索"
+        binding.includeSearch.searchEdit.hint = "输入方案名称搜索"
         setEditorActionListener(
-            getBinding().includeSearch.searchEdit,
+            binding.includeSearch.searchEdit,
             BindingDispatcher(11)
         )
         val adapter = TitleFragmentAdapter(supportFragmentManager)
         adapter.addFragment(SolutionListFragment.newInstance("0"), "状态排序")
-        getBinding().viewPager.adapter = adapter
-        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager)
+        binding.viewPager.adapter = adapter
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
         // Locked closed so a swipe cannot open the filter drawer. onRightClick still opens it in
         // code, which this lock mode allows.
-        getBinding().drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        setOnDebouncedClick(getBinding().btnAdd, SolutionConfigCallback(this, 1))
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        setOnDebouncedClick(binding.btnAdd, SolutionConfigCallback(this, 1))
 
         val manager = LinearLayoutManager(this)
         manager.setOrientation(RecyclerView.VERTICAL)
-        getBinding().includeDraw.shopRecycler.setLayoutManager(manager)
+        binding.includeDraw.shopRecycler.setLayoutManager(manager)
         shopAdapter = TicketDeviceShopAdapter()
-        getBinding().includeDraw.shopRecycler.addItemDecoration(
+        binding.includeDraw.shopRecycler.addItemDecoration(
             BottomSpacingDecoration(
                 DensityUtils.dpToPx(this, 10f)
             )
         )
-        getBinding().includeDraw.shopRecycler.setAdapter(shopAdapter)
+        binding.includeDraw.shopRecycler.setAdapter(shopAdapter)
 
 
         // The spacing decoration below is built for three columns, so keep this span count in step
         // with it.
         val manager1 = GridLayoutManager(this, 3)
-        getBinding().includeDraw.typeRecycler.setLayoutManager(manager1)
+        binding.includeDraw.typeRecycler.setLayoutManager(manager1)
 
-        getBinding().includeDraw.typeRecycler.addItemDecoration(ThreeColumnSpacingDecoration(this))
+        binding.includeDraw.typeRecycler.addItemDecoration(ThreeColumnSpacingDecoration(this))
         typeAdapter = TicketDeviceTypeAdapter()
-        getBinding().includeDraw.typeRecycler.setAdapter(typeAdapter)
+        binding.includeDraw.typeRecycler.setAdapter(typeAdapter)
 
 
         // 设置监听器
@@ -125,7 +125,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
             )
         )
         typeAdapter!!.setOnItemClickListener(CallbackDispatcher(2, this))
-        getBinding().includeDraw.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.includeDraw.searchEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -139,9 +139,9 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
                 if (TextUtils.isEmpty(s)) {
                     if (CollectionUtils.isNotEmpty(shops)) {
                         if (shops!!.size > 5) {
-                            getBinding().includeDraw.expandButton.visibility = View.VISIBLE
+                            binding.includeDraw.expandButton.visibility = View.VISIBLE
                         } else {
-                            getBinding().includeDraw.expandButton.visibility = View.GONE
+                            binding.includeDraw.expandButton.visibility = View.GONE
                         }
                         refreshShopList()
                     } else {
@@ -181,14 +181,14 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
             }
         })
         // 清空按钮
-        getBinding().includeDraw.clearButton.setOnClickListener(
+        binding.includeDraw.clearButton.setOnClickListener(
             ClickDispatcher(
                 6, this
             )
         )
 
         // 监听抽屉状态变化
-        getBinding().drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
+        binding.drawerLayout.addDrawerListener(object : DrawerLayout.DrawerListener {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {}
 
             override fun onDrawerOpened(drawerView: View) {}
@@ -229,7 +229,7 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
 
             override fun onDrawerStateChanged(newState: Int) {}
         })
-        getBinding().includeDraw.confirmButton.setOnClickListener(
+        binding.includeDraw.confirmButton.setOnClickListener(
             MyActivityClickListener(16, this)
         )
 
@@ -244,10 +244,10 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
         // same bounds.
         if (hasFilter) {
             // 有筛选——红色字体
-            getBinding().includeTitle.titleBar.rightView.setTextColor(resources.getColor(R.color.colo_EF5657))
+            binding.includeTitle.titleBar.rightView.setTextColor(resources.getColor(R.color.colo_EF5657))
             val drawable = resources.getDrawable(R.mipmap.ic_sx)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            getBinding().includeTitle.titleBar.rightView.setCompoundDrawables(
+            binding.includeTitle.titleBar.rightView.setCompoundDrawables(
                 drawable,
                 null,
                 null,
@@ -255,11 +255,11 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
             )
         } else {
             // 没有筛选——黑色字体
-            getBinding().includeTitle.titleBar.rightView.setTextColor(resources.getColor(R.color.colo_FF171A2E))
+            binding.includeTitle.titleBar.rightView.setTextColor(resources.getColor(R.color.colo_FF171A2E))
 
             val drawable = resources.getDrawable(R.mipmap.ic_sx)
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-            getBinding().includeTitle.titleBar.rightView.setCompoundDrawables(
+            binding.includeTitle.titleBar.rightView.setCompoundDrawables(
                 drawable,
                 null,
                 null,
@@ -320,6 +320,6 @@ class SolutionConfigAct : BaseActivity2<FzViewModel, SolutionConfigBinding>() {
 
     override fun onRightClick(view: View) {
         super.onRightClick(view)
-        getBinding().drawerLayout.open()
+        binding.drawerLayout.open()
     }
 }

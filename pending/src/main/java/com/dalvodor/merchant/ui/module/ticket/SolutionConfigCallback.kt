@@ -21,11 +21,11 @@ internal class SolutionConfigCallback(
                 if (AppUtils.isNotEmpty(c.shops)) {
                     // The more view appears only when there are more than five shops.
                     if (c.shops!!.size > 5) {
-                        c.getBinding().apply {
+                        c.binding.apply {
                             includeDraw.moreView.visibility = View.VISIBLE
                         }
                     } else {
-                        c.getBinding().apply { includeDraw.moreView.visibility = View.GONE }
+                        c.binding.apply { includeDraw.moreView.visibility = View.GONE }
                     }
                     c.refreshShopList()
                 } else {

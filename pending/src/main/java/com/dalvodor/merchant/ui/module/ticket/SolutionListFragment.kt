@@ -78,10 +78,10 @@ class SolutionListFragment : BaseBindingFragment<FzViewModel, SolutionBinding>()
      */
     fun loadSolutions(reset: Boolean) {
         viewModel.timeGiftList(
-            SolutionConfigAct.solutionType,
-            SolutionConfigAct.solutionState,
-            SolutionConfigAct.shopIds,
-            SolutionConfigAct.packageIds,
+            SolutionConfigAct.selectedTypeId,
+            SolutionConfigAct.selectedShopId,
+            SolutionConfigAct.savedFilterA,
+            SolutionConfigAct.savedFilterB,
             reset
         )
     }

@@ -10,7 +10,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.WhiteDetailBinding
-import entity.WhiteListEntity
+import com.dalvodor.merchant.entity.kotlin.WhiteList as WhiteListEntity
 
 class WhiteDetailAct : BaseActivity2<FzViewModel, WhiteDetailBinding>() {
     companion object {
@@ -19,7 +19,7 @@ class WhiteDetailAct : BaseActivity2<FzViewModel, WhiteDetailBinding>() {
 
     // Reads the "detail" extra once, falling back to an empty detail when it is absent
     private val detailLazy = lazy(LazyThreadSafetyMode.NONE) {
-        intent?.extras?.get("detail") as? WhiteListEntity.Detail ?: WhiteListEntity.Detail()
+        intent?.extras?.get("detail") as? WhiteListEntity.Item ?: WhiteListEntity.Item()
     }
 
     override fun initData(bundle: Bundle?) {
@@ -28,7 +28,7 @@ class WhiteDetailAct : BaseActivity2<FzViewModel, WhiteDetailBinding>() {
             binding.rv.isVisible = !binding.rv.isVisible
         }
         binding.rv.linear().setup {
-            addType<ProductEntity.Item2>(R.layout.item_activity)
+            addType<String>(R.layout.item_activity)
         }
     }
 

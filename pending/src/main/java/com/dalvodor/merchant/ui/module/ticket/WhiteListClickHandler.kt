@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.ticket
 import app.binding.WhiteListBinding
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.util.DialogUtils
-import entity.WhiteListPage
+import com.dalvodor.merchant.entity.kotlin.WhiteList as WhiteListPage
 
 class WhiteListClickHandler(private val activity: WhiteListAct, private val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {

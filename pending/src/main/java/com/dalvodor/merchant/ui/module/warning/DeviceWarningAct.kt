@@ -21,8 +21,7 @@ class DeviceWarningAct : BaseActivity2<FzViewModel, DeviceWarningBinding>() {
         const val DEFAULT_FLAG = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.act_device_warning
+    override fun getLayoutId2(): Int = R.layout.act_device_warning
 
     override fun onTitleClick(v: View) {
     }
@@ -49,7 +48,6 @@ class DeviceWarningAct : BaseActivity2<FzViewModel, DeviceWarningBinding>() {
     }
 
     override fun initObservers() {
-        val viewModel = viewModel
         // The result is delivered to warnDetailResult, the LiveData observed in initView.
         viewModel.launchWithLoadingDefaults(WarnNumLambda(1, null), viewModel.warnDetailResult, null, true, 52)
         // Runs 500 ms after the load is launched. It runs on the main thread because the Handler

@@ -186,7 +186,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         }
     }
 
-    override fun useEventBus(): Boolean {
+    override fun isWebActivity(): Boolean {
         return true
     }
 
@@ -405,7 +405,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
 
     override fun onTitleClick(view: View) {}
 
-    override fun createObserver() {
+    override fun initObservers() {
         // Each upload appends the returned URL, so imageList holds server URLs in upload order.
         viewModel22.uploadResult.observe(this) { url ->
             imageList.add(url)
@@ -425,7 +425,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         }
     }
 
-    override fun lazyLoadData() {
+    override fun initView() {
         // Labels are fetched only while editing and only when the remark section is visible.
         if (!completed && binding.clRemark.visibility == View.VISIBLE) {
             viewModel.getLabelList(type)

@@ -13,7 +13,7 @@ import com.dalvodor.merchant.extensions.dp2pxInt
 import com.dalvodor.merchant.extensions.setClickListener
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.WorkOrderViewModel
-import views.ViewVisibilityUtils
+import view.ViewVisibilityUtils
 
 /**
  * type 0 binds a WorkOrderDetailBean to the detail screen; any other type ignores value and only
@@ -29,7 +29,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                 // Unchecked cast: with type 0, a value of any other class throws
                 // ClassCastException.
                 val data = value as WorkOrderDetailBean
-                with(activity.getBinding() as ActWorkOrderDetailBinding) {
+                with(activity.binding as ActWorkOrderDetailBinding) {
                     ViewVisibilityUtils.setVisible(tvFlowHint, data.status == 1)
                     ViewVisibilityUtils.setVisible(ivFlow, data.status == 1)
                     tvType.text = when (data.type) {
@@ -119,7 +119,7 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         tvReStart.setClickListener(WorkOrderDetailClick(activity, data, 1))
                         tvCompensate.setClickListener(WorkOrderDetailClick(activity, data, 2))
                         tvRefund.setClickListener(WorkOrderDetailAction(activity, data, 1))
-                        (activity.getViewModel() as WorkOrderViewModel).progressResult.observe(
+                        (activity.viewModel as WorkOrderViewModel).progressResult.observe(
                             activity,
                             WorkOrderDetailClick(activity, data, 3)
                         )

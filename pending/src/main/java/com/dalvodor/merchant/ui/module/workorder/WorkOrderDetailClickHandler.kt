@@ -54,7 +54,7 @@ class WorkOrderDetailClickHandler(
             // 设备判定
             2 -> {
                 it as TextView
-                val viewModel = activity.getViewModel()
+                val viewModel = activity.viewModel
                 val orderNo = detail.order!!.orderNo
                 val userId = detail.order!!.userId
                 val shopId = detail.order!!.shopId
@@ -73,7 +73,7 @@ class WorkOrderDetailClickHandler(
                 if (userVipInfo.available == 0) {
                     activity.showToast("一个订单只能补偿一次")
                 } else {
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     // The liveData block starts only once observed, and stops with the activity's
                     // lifecycle. Its result goes to WorkOrderDetailHandler with action 4.
                     liveData(

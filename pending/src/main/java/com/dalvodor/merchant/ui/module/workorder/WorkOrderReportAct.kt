@@ -69,7 +69,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
 
 
     /**
-     * This is a separate PersonViewModel, not the WorkOrderViewModel returned by getViewModel().
+     * This is a separate PersonViewModel, not the WorkOrderViewModel returned by viewModel.
      * It supplies the picked person.
      */
     private val viewModel by viewModels<PersonViewModel>()
@@ -77,7 +77,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
     var selectedPosition = -1
 
     override fun initView() {
-        getViewModel().k.observe(this) {
+        viewModel.k.observe(this) {
             binding.tvStartDate.text = it.startDate
             binding.tvEndDate.text = it.endDate
 
@@ -146,7 +146,7 @@ class WorkOrderReportAct : BaseReleaseFragment<WorkOrderViewModel, WorkOrderRepo
      * initView() renders.
      */
     override fun initObservers() {
-        val workOrderViewModel = getViewModel()
+        val workOrderViewModel = viewModel
         workOrderViewModel.request(
             GetReportCountRequest(personId, startDate, endDate, null),
             workOrderViewModel.k,

@@ -14,7 +14,7 @@ class BankListRefreshCallback(private val act: WxPayBankListAct, private val mod
         when (mode) {
             1 -> {
                 act.pageIndex = 1
-                act.binding.pageRefresh.resetNoMoreData()
+                act.binding.page.resetNoMoreData()
                 act.loadBanks(true)
             }
 
@@ -23,27 +23,27 @@ class BankListRefreshCallback(private val act: WxPayBankListAct, private val mod
                 // Page 1 either shows the empty state or replaces all rows. Later pages append.
                 if (act.pageIndex == 1) {
                     if (act.getType() == 3 && body.bankBranchInfoList.isEmpty()) {
-                        act.binding.pageRefresh.showEmpty()
+                        act.binding.page.showEmpty()
                     } else if (act.getType() != 3 && body.bankInfoList.isEmpty()) {
-                        act.binding.pageRefresh.showEmpty()
+                        act.binding.page.showEmpty()
                     } else {
-                        act.binding.pageRefresh.showContent()
+                        act.binding.page.showContent()
                         val data = if (act.getType() == 3) body.bankBranchInfoList
                         else
                             body.bankInfoList
 
-                        act.binding.recyclerView.bindingAdapter.models = data
+                        act.binding.rv.bindingAdapter.models = data
                     }
                 } else {
                     // Load-more is finished first, whether or not the page has rows.
-                    act.binding.pageRefresh.finishLoadMore()
-                    // An empty later page goes to b_2.B with true instead of appending nothing.
+                    act.binding.page.finishLoadMore()
+                    // An empty later page marks the list as having no more data instead of appending nothing.
                     if (act.getType() == 3 && body.bankBranchInfoList.isEmpty()) {
-                        com.google.gson.internal.b_2.B(act.binding.pageRefresh, true)
+                        act.binding.page.finishLoadMoreWithNoMoreData()
                     } else if (act.getType() != 3 && body.bankInfoList.isEmpty()) {
-                        com.google.gson.internal.b_2.B(act.binding.pageRefresh, true)
+                        act.binding.page.finishLoadMoreWithNoMoreData()
                     } else {
-                        act.binding.recyclerView.bindingAdapter.addModels(
+                        act.binding.rv.bindingAdapter.addModels(
                             if (act.getType() == 3) body.bankBranchInfoList
                             else
                                 body.bankInfoList

@@ -12,7 +12,7 @@ class BankListSearchCallback(private val act: WxPayBankListAct, private val mode
                 act.job.cancel()
                 act.bankNameKeyword = keyword
                 act.pageIndex = 1
-                act.binding.pageRefresh.resetNoMoreData()
+                act.binding.page.resetNoMoreData()
                 act.loadBanks(false)
             }
 

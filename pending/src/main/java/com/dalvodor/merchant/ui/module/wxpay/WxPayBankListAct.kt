@@ -84,21 +84,21 @@ class WxPayBankListAct : BaseActivity2<ResultHolderViewModel, WxpayBankListBindi
         setRightTitleColor2(appContext.getColor(R.color.color_main))
 
         if (getType() == 3) {
-            binding.searchInput.setHint("搜索开户支行")
+            binding.cet.setHint("搜索开户支行")
         }else
-            binding.searchInput.setHint("搜索银行")
+            binding.cet.setHint("搜索银行")
 
-        binding.recyclerView
+        binding.rv
             .divider(BindingDispatcher(20))
             .linear()
             .setup(MultiAdapterSetup(1, this))
 
-        binding.pageRefresh.onRefresh(BankListRefreshCallback(this, REFRESH))
+        binding.page.onRefresh(BankListRefreshCallback(this, REFRESH))
 
         // Mode 1 is not 0 here, so this takes the next-page branch rather than the keyword branch.
-        binding.pageRefresh.onLoadMore(BankListSearchCallback(this, LOAD_MORE))
+        binding.page.onLoadMore(BankListSearchCallback(this, LOAD_MORE))
 
-        (binding.searchInput).onTextChanged(
+        (binding.cet).onTextChanged(
             BankListSearchCallback(
                 this,
                 SEARCH

@@ -51,7 +51,7 @@ public final class BannerImageContent implements Function2 {
             final int select = startIndex;
             final boolean changed = dataChanged | composer.changed(select);
             Object dataLoader = composer.rememberedValue();
-            if (changed || dataLoader == Composer.Companion.getEmpty()) {
+            if (changed || dataLoader == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 dataLoader = new BannerImageLoader(data, select, 5);
                 composer.updateRememberedValue(dataLoader);
             }

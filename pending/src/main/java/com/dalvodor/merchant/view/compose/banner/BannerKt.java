@@ -65,7 +65,7 @@ public final class BannerKt {
             final Boolean autoScrollValue = (Boolean) state.isAutoScrollEnabled.getValue();
             final boolean isAutoScrollEnabled = autoScrollValue;
 
-            final Object empty = Composer.Companion.getEmpty();
+            final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             //协程作用域
             Object pagerScope = composer2.rememberedValue();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import m0.q_2;
-import m0.r_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import m0.y1_2;
 
 import kotlin.Unit;

@@ -31,7 +31,7 @@ public final class SmartFeedRoot implements kotlin.jvm.functions.Function2 {
      * LoadMoreLazyColumn unchanged.
      */
     public SmartFeedRoot(androidx.compose.ui.Modifier modifier, l0_2 listState, o1_2 contentPadding,
-            m0.c_2.m_2 verticalArrangement, androidx.compose.ui.b_2.b_3 horizontalAlignment, g0_2 flingBehavior,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.b_2.b_3 horizontalAlignment, g0_2 flingBehavior,
             boolean loadMoreEnabled, int totalItemCount, int thresholdRows, int itemsPerRow, kotlin.jvm.functions.Function0 onLoadMore,
             kotlin.jvm.functions.Function1 content, int changed) {
         this.$modifier = modifier;

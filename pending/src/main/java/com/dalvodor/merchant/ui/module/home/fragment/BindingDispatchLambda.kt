@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.home.fragment
 
-import action.BindingLambda
+import app.action.BindingLambda
 import android.widget.ImageView
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -117,11 +117,11 @@ class BindingDispatchLambda : Function2<Any, Any, Any?> {
 
             3 -> {
                 val adapter = p1 as BindingAdapter
-                if (Modifier.isInterface(MyProfit.Data.AdsServiceSharingDVOS::class.java.modifiers)) {
-                    val type = MyProfit.Data.AdsServiceSharingDVOS::class
+                if (Modifier.isInterface(MyProfit.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class.java.modifiers)) {
+                    val type = MyProfit.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class
                     adapter.interfacePool.put(type, FuncIvToTvB(R.layout.item_new_income_total_fz))
                 } else {
-                    val type = MyProfit.Data.AdsServiceSharingDVOS::class
+                    val type = MyProfit.AdsServiceSharingDMainVO.AdsServiceSharingDVOS::class
                     adapter.typePool.put(type, FuncIdFunctionTwo(R.layout.item_new_income_total_fz))
                 }
                 adapter.onBind(BindingLambda(29))

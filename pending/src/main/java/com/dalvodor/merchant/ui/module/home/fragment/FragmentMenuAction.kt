@@ -14,7 +14,7 @@ import com.dalvodor.merchant.ui.module.my.activity.OperatorAct
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
-import app.util2.AppUtil
+import me.brarerex.jetpackmvvm.util.putExtras
 
 /** Further click actions of the mine page, selected by [action]. */
 class FragmentMenuAction(val fragment: HomeMineFragment, val action: Int) : () -> Unit {
@@ -31,7 +31,7 @@ class FragmentMenuAction(val fragment: HomeMineFragment, val action: Int) : () -
                     val activity = fragment.activity
                     if (activity != null) {
                         val intent = Intent(activity, RealNameResultAct::class.java)
-                        AppUtil.putExtraPairs(intent, *pairs)
+                        intent.putExtras(*pairs)
                         activity.startActivity(intent)
                     }
                 } else {
@@ -39,7 +39,7 @@ class FragmentMenuAction(val fragment: HomeMineFragment, val action: Int) : () -
                     val activity = fragment.activity
                     if (activity != null) {
                         val intent = Intent(activity, RealNameAuthAct::class.java)
-                        AppUtil.putExtraPairs(intent, *pairs)
+                        intent.putExtras(*pairs)
                         activity.startActivity(intent)
                     }
                 }
@@ -60,7 +60,7 @@ class FragmentMenuAction(val fragment: HomeMineFragment, val action: Int) : () -
                     val activity = fragment.activity
                     if (activity != null) {
                         val intent = Intent(activity, SubjectAuthenticationAct::class.java)
-                        AppUtil.putExtraPairs(intent, *pairs)
+                        intent.putExtras(*pairs)
                         activity.startActivity(intent)
                     }
                 } else {
@@ -87,7 +87,7 @@ class FragmentMenuAction(val fragment: HomeMineFragment, val action: Int) : () -
                 val activity = fragment.activity
                 if (activity != null) {
                     val intent = Intent(activity, FeeManageAct::class.java)
-                    AppUtil.putExtraPairs(intent, *pairs)
+                    intent.putExtras(*pairs)
                     activity.startActivity(intent)
                 }
             }

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 import android.content.Intent
 import com.dalvodor.merchant.extensions.trackEvent
 import com.dalvodor.merchant.ui.activity.appcenter.IndexSortAct
-import app.util2.AppUtil
+import me.brarerex.jetpackmvvm.util.putExtras
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 class GoSortRef(receiver: Any?) : FunctionReferenceImpl(
@@ -24,7 +24,7 @@ class GoSortRef(receiver: Any?) : FunctionReferenceImpl(
         trackEvent("home_custom_sort", "自定义排序")
         fragment.activity?.let { activity ->
             val intent = Intent(activity, IndexSortAct::class.java)
-            AppUtil.putExtraPairs(intent)
+            intent.putExtras()
             activity.startActivity(intent)
         }
     }

@@ -7,7 +7,7 @@ import com.dalvodor.merchant.ui.module.authentication.AuthenticResultAct
 import com.dalvodor.merchant.ui.module.manager.fault.activity.FaultAct
 import com.dalvodor.merchant.ui.module.manager.laundry_device.act.LandryDeviceMagAct
 import com.dalvodor.merchant.util.CommonUtil
-import app.util2.AppUtil
+import me.brarerex.jetpackmvvm.util.putExtras
 import util.function.RxBusConsumer
 
 class HomeEventHandler(
@@ -62,7 +62,7 @@ class HomeEventHandler(
 
             3040 -> fragment.activity?.let { activity ->
                 val intent = Intent(activity, AuthenticResultAct::class.java)
-                AppUtil.putExtraPairs(intent)
+                intent.putExtras()
                 activity.startActivity(intent)
             }
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.animation.core.f1_2
 import androidx.core.content.res.ResourcesCompat
-import certify.CertifyStore
+import app.session.SessionStore
 import com.drake.brv.BindingAdapter
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.components.XAxis
@@ -47,7 +47,7 @@ import com.dalvodor.merchant.view.text.MaterialBadgeTextView
 import config.ApiUrls
 import app.binding.HeaderIndexIncomeBinding
 import app.binding.ItemAppIndexBeanBinding
-import entity.ApplymentInfo
+import app.entity.ApplymentState as ApplymentInfo
 import app.entity.CertifyOutline
 import entity.HomeExtraInfo
 import app.enums.MenuPermission
@@ -101,10 +101,10 @@ class PositionAdapter(
                 // otherwise.
                 val certifyList = o as ArrayList<CertifyOutline>?
                 val certify = certifyList!!.firstOrNull { it.certifyType == 1 } ?: CertifyOutline()
-                CertifyStore.certifyInfo = certify
-                CertifyStore.certifyStatus = certify.certifyStatus
+                // The real-name outline (certifyType 1) becomes the current account's outline.
+                SessionStore.setOutline(certify)
                 // Force the real-name authentication page once if it is still required
-                if (!fragment.hasForcedRealName && DeviceUtils2.requiresRealName() && !CertifyStore.isCertified()) {
+                if (!fragment.hasForcedRealName && DeviceUtils2.requiresRealName() && !SessionStore.isCertified) {
                     // The flag is set before the activity starts, so a repeated callback on the
                     // same fragment never opens the page twice.
                     fragment.hasForcedRealName = true

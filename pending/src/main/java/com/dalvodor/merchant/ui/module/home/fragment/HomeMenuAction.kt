@@ -16,7 +16,7 @@ import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import app.enums.MenuPermission
-import app.util2.AppUtil
+import me.brarerex.jetpackmvvm.util.putExtras
 
 /** Click actions of the mine page menu, selected by [action]. */
 class HomeMenuAction(val fragment: HomeMineFragment, val action: Int) : () -> Unit {
@@ -33,7 +33,7 @@ class HomeMenuAction(val fragment: HomeMineFragment, val action: Int) : () -> Un
                 val activity = fragment.activity
                 if (activity != null) {
                     val intent = Intent(activity, PersonInfoAct::class.java)
-                    AppUtil.putExtraPairs(intent, *pairs)
+                    intent.putExtras(*pairs)
                     activity.startActivity(intent)
                 }
             }
@@ -54,7 +54,7 @@ class HomeMenuAction(val fragment: HomeMineFragment, val action: Int) : () -> Un
                         val activity = fragment.activity
                         if (activity != null) {
                             val intent = Intent(activity, SubjectAuthenticationAct::class.java)
-                            AppUtil.putExtraPairs(intent, *pairs)
+                            intent.putExtras(*pairs)
                             activity.startActivity(intent)
                         }
                     } else {
@@ -65,7 +65,7 @@ class HomeMenuAction(val fragment: HomeMineFragment, val action: Int) : () -> Un
                     val activity = fragment.activity
                     if (activity != null) {
                         val intent = Intent(activity, AuthenticResultAct::class.java)
-                        AppUtil.putExtraPairs(intent, *pairs)
+                        intent.putExtras(*pairs)
                         activity.startActivity(intent)
                     }
                 }

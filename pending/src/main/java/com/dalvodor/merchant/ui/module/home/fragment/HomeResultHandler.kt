@@ -8,7 +8,7 @@ import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission as PermissionType
 import app.entity.Wallet as AccountInfo
 import app.entity.LoanApply
-import app.util2.AppUtil
+import me.brarerex.jetpackmvvm.util.putExtras
 
 class HomeResultHandler(
     val fragment: NewIndexFragment,
@@ -57,7 +57,7 @@ class HomeResultHandler(
                     // Nothing starts while the fragment is detached from its activity.
                     c.activity?.let { activity ->
                         val intent = Intent(activity, LoanAct::class.java)
-                        AppUtil.putExtraPairs(intent, *params)
+                        intent.putExtras(*params)
                         activity.startActivity(intent)
                     }
                 }

@@ -8,7 +8,6 @@ import com.dalvodor.merchant.ui.module.export.ExportShareAct;
 import java.util.Arrays;
 
 import kotlin.Unit;
-import app.util2.AppUtil;
 
 public final class PeriodIncomeExportAction implements kotlin.jvm.functions.Function0 {
     public final int id;
@@ -28,21 +27,19 @@ public final class PeriodIncomeExportAction implements kotlin.jvm.functions.Func
                 // Id 0 returns a new adapter on every call.
                 return new ReportPagerFragment.ReportPagerAdapter(reportPagerFragment);
             default:
-                kotlin.Pair[] pairArr = new kotlin.Pair[6];
-                // The name takes the start and end days as they are; start A and end B give
-                // "周期收益报表-A-B.xlsx".
-                pairArr[0] = new kotlin.Pair<>("fileName", ("周期收益报表-" + ReportFragment2.startDay + "-" + ReportFragment2.endDay + ".xlsx"));
-                pairArr[1] = new kotlin.Pair<>("type", Integer.valueOf(11));
-                pairArr[2] = new kotlin.Pair<>("searchStartDay", ReportFragment2.startDay);
-                pairArr[3] = new kotlin.Pair<>("searchEndDay", ReportFragment2.endDay);
-                pairArr[4] = new kotlin.Pair<>("searchType", Integer.valueOf(ReportFragment2.dateType.getType()));
-                // Date range, date type and shop ids are read from static fields at click time.
-                pairArr[5] = new kotlin.Pair<>("shopId", ReportFragment2.shopIds);
                 // With no attached activity, nothing is started and the click is dropped.
                 Context context = reportPagerFragment.getActivity();
                 if (context != null) {
                     Intent intent2 = new Intent(context, ExportShareAct.class);
-                    AppUtil.putExtraPairs(intent2, Arrays.copyOf(pairArr, 6));
+                    // The name takes the start and end days as they are; start A and end B give
+                    // "周期收益报表-A-B.xlsx". Date range, date type and shop ids are read from
+                    // static fields at click time.
+                    intent2.putExtra("fileName", "周期收益报表-" + ReportFragment2.startDay + "-" + ReportFragment2.endDay + ".xlsx");
+                    intent2.putExtra("type", 11);
+                    intent2.putExtra("searchStartDay", ReportFragment2.startDay);
+                    intent2.putExtra("searchEndDay", ReportFragment2.endDay);
+                    intent2.putExtra("searchType", ReportFragment2.dateType.getType());
+                    intent2.putExtra("shopId", ReportFragment2.shopIds);
                     context.startActivity(intent2);
                 }
                 return Unit.INSTANCE;

@@ -147,9 +147,13 @@ class ReportFragment2 : BaseBindingFragment<OrganizationViewModel, FragmentRepor
          * This is the first day of yesterday's month. When yesterday is the 1st, start and end are
          * the same day.
          */
+        @JvmField
         var startDay = yesterday.dayOfMonth().withMinimumValue().toString()
+        @JvmField
         var endDay = yesterday.toString()
+        @JvmField
         var dateType = StatisticPeriod.Day
+        @JvmField
         var shopIds = ""
     }
 }

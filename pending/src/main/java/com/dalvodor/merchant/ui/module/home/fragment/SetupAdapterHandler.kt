@@ -10,7 +10,7 @@ import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
 import com.dalvodor.merchant.ui.module.income.TodayIncomeAct
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission as PermissionType
-import app.util2.AppUtil
+import me.brarerex.jetpackmvvm.util.putExtras
 import java.lang.reflect.Modifier
 import kotlin.reflect.typeOf
 
@@ -56,7 +56,7 @@ class SetupAdapterHandler(
                 if (!PermissionChecker.hasPermission(PermissionType.REPORT_FLOW_DETAIL.permission)) return
                 c.activity?.let { activity ->
                     val intent = Intent(activity, MyIncomeNewAct::class.java)
-                    AppUtil.putExtraPairs(intent)
+                    intent.putExtras()
                     activity.startActivity(intent)
                 }
             }

@@ -85,6 +85,10 @@ class WebFragment : BaseBindingFragment<AuthViewModel, FragmentWebBinding>() {
     lateinit var mAgentWeb: AgentWebX5
     lateinit var webview: WebView
 
+    /** The page's web view once it is created, null before (IndexActivity's back handling). */
+    val webView: WebView?
+        get() = if (::webview.isInitialized) webview else null
+
     init {
         WebBean()
     }

@@ -24,8 +24,8 @@ import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.viewmodel.IndexViewModel
 import app.action.ImageUtils
 import app.binding.IdentifyCodeBinding
-import app.util2.AppUtil.Companion.copyUserInfo
-import app.util2.AppUtil.Companion.filterStatusTwo as filterByStatusTwo
+import com.dalvodor.merchant.ui.module.login.activity.copyUserInfo
+import com.dalvodor.merchant.ui.module.login.activity.filterStatusTwo as filterByStatusTwo
 import io.reactivex.functions.Function
 import app.login.LoadingView
 import app.login.LoginPresenter

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.login.activity
 
 import me.brarerex.jetpackmvvm.ext.launchWithMessageDefaults
 
-import com.google.gson.internal.b_2
+import com.dalvodor.merchant.ui.module.authentication.CertifyGate
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.GetOperatorRequest
 import com.app.merchant.viewmodel.ShopIsExitRequest
@@ -23,7 +23,7 @@ class JoinOrganizationMenuHandler constructor(private val menuActivity: JoinOrga
                     SessionStore.loginState = if (response.result) 2 else 0
                     // this@with is the menu activity, which is the target type ActionDispatcher
                     // mode 1 requires.
-                    b_2.g(appContext, "创建商户请先完成实名认证", null, ActionDispatcher(1, this@with), 4)
+                    CertifyGate.checkRealName(appContext, "创建商户请先完成实名认证", null, ActionDispatcher(1, this@with))
                 }
                 1 -> {
                     showMessage("已取消申请")

@@ -9,13 +9,12 @@ import android.util.Base64
 import android.view.View
 import app.action.ImageUtils
 import com.dalvodor.merchant.databinding.FragmentPasswordLoginBinding
-import app.dispatch.DispatchRunnable
 import app.entity.AccountDetail
 import app.entity.LoginBean
 import app.entity.Organization as PersonInfo
 import app.entity.UserInfo
-import app.util2.AppUtil.Companion.copyUserInfo
-import app.util2.AppUtil.Companion.filterStatusTwo as filterByStatusTwo
+import com.dalvodor.merchant.ui.module.login.activity.copyUserInfo
+import com.dalvodor.merchant.ui.module.login.activity.filterStatusTwo as filterByStatusTwo
 import org.greenrobot.eventbus.EventBus
 import app.login.LoginPresenter
 import app.merchant.presenter.MerchantPresenter
@@ -23,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClickUtils
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.burypoint.ViewActionHandler
+import event.MessageEvent
 import com.dalvodor.merchant.entity.kotlin.KUserInfo
 import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.app.merchant.ui.activity.base.LiveDataChangeObserver
@@ -244,7 +243,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 					historicalAccount.add(0, AppUtils.removeSpaces(binding.etAccount.text.toString()))
 					val toJson = with(ImageUtils) { historicalAccount.toJson() }
 					if (toJson != null) {
-						ViewActionHandler.saveSharedPreference("HistoryRecord", "phone", toJson)
+						ImageUtils.getPreferences("HistoryRecord").edit().putString("phone", toJson).commit()
 					}
 				}
 				UserSession.setAccount(binding.etAccount.text.toString())
@@ -292,7 +291,8 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 				loginViewModel!!.modifyOrganizationResult
 						.observe(this, LiveDataChangeObserver(3, this))
 				loginViewModel!!.loadOperatorModuleList()
-				binding.root.postDelayed(DispatchRunnable(22, this), 3000L)
+				// The navigating flag prevents opening the activity a second time.
+				binding.root.postDelayed({ if (!navigating) openEmptyActivity() }, 3000L)
 			}
 			1000075 -> {
 				UserSession.setPermissions(obj as ArrayList<*>)
@@ -327,7 +327,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 			AppUtils.markFirstRunDone()
 		}
 		activity?.finish()
-		ViewActionHandler.sendBooleanEvent(3072, true, EventBus.getDefault())
+		EventBus.getDefault().post(MessageEvent(3072).apply { put(true) })
 	}
 	
 	

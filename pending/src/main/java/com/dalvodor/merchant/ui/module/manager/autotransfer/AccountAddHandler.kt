@@ -41,7 +41,7 @@ class AccountAddHandler(
                     activity.showToast("请输入商户ID")
                     return
                 }
-                val dataSource = (activity.getBinding() as OpenAutoTransferBinding).recyclerView.bindingAdapter
+                val dataSource = (activity.binding as OpenAutoTransferBinding).recyclerView.bindingAdapter
                     .mutable as ArrayList<OpenAutoTransferAct.AutoTransferAccountBean>
                 // Ids are compared as exact strings, so the same id with spaces or leading zeros
                 // is not caught as a duplicate.

@@ -8,7 +8,7 @@ import app.binding.OpenAutoTransferBinding
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.KeyboardUtils
 import com.drake.brv.utils.bindingAdapter
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.view.text.Form
@@ -52,8 +52,8 @@ class AutoTransferActionHandler2(
 
             2 -> {
                 val settingDetail = p as SettingDetail
-                (activity.getBinding() as OpenAutoTransferBinding).form.setRightText(settingDetail.shopName)
-                (activity.getBinding() as OpenAutoTransferBinding).secondForm.setRightText(settingDetail.effectDate)
+                (activity.binding as OpenAutoTransferBinding).form.setRightText(settingDetail.shopName)
+                (activity.binding as OpenAutoTransferBinding).secondForm.setRightText(settingDetail.effectDate)
                 // The list is changed in place: each proportion arrives scaled by 100 and is
                 // stored back as formatted text, e.g. 2550 becomes formatMoney(25.5). Running this
                 // twice on the same list would divide again.
@@ -61,7 +61,7 @@ class AutoTransferActionHandler2(
                     item.proportion =
                         ViewExtensions.formatMoney(item.proportion.toDouble() / 100.0.toDouble())
                 }
-                (activity.getBinding() as OpenAutoTransferBinding).recyclerView.bindingAdapter
+                (activity.binding as OpenAutoTransferBinding).recyclerView.bindingAdapter
                     .models = settingDetail.accountRevenueTransferDetailDTOList
                 activity.shopId = settingDetail.shopId
             }
@@ -71,7 +71,7 @@ class AutoTransferActionHandler2(
                 // Type 3 opens an existing rule, whose effective date cannot be changed.
                 if (activity.transferType != 3) {
                     val appContext = activity.getAppContext()
-                    val form = (activity.getBinding() as OpenAutoTransferBinding).secondForm
+                    val form = (activity.binding as OpenAutoTransferBinding).secondForm
                     // Selectable range runs from tomorrow to 31 December fifty years after the
                     // current year.
                     val localDate = LocalDate().plusDays(1)

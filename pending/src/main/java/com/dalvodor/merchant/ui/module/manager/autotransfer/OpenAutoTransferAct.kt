@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.autotransfer
 import android.os.Bundle
 import android.view.View
 import app.binding.OpenAutoTransferBinding
-import entity.LoadFooter
+import com.dalvodor.merchant.entity.kotlin.Footer as LoadFooter
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup

@@ -43,7 +43,7 @@ class PhysicalBatchExportTwoAct :
 
     override fun initData(bundle: Bundle?) {
         setTitle("批量导入")
-        mBinding.bottomBar.submitButton.text = "提交"
+        binding.bottomBar.submitButton.text = "提交"
     }
 
     override fun initView() {
@@ -57,15 +57,15 @@ class PhysicalBatchExportTwoAct :
     override fun initObservers() {
 
         if (cardType == "3") {
-            mBinding.subtitleText.text = "0/30"
+            binding.subtitleText.text = "0/30"
         } else {
-            mBinding.subtitleText.text = "0/${maxCount}"
+            binding.subtitleText.text = "0/${maxCount}"
 
         }
     }
 
     override fun initListener() {
-        mBinding.contentEdit.addTextChangedListener(object : TextWatcher {
+        binding.contentEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -103,16 +103,16 @@ class PhysicalBatchExportTwoAct :
                     resultList = nSList.subList(0, maxCount)
 
                     // 更新EditText内容，只显示前200条
-                    mBinding.contentEdit.removeTextChangedListener(this)
+                    binding.contentEdit.removeTextChangedListener(this)
 
                     // Drops the excess lines' total length plus one break per excess line. For
                     // example, excess lines "AB" and "CDE" drop 2 + 5 = 7 characters. The watcher
                     // is detached around this setText so the edit does not re-enter
                     // afterTextChanged.
-                    mBinding.contentEdit.setText(
+                    binding.contentEdit.setText(
                         s.toString().dropLast(excessItems.size + excessCount)
                     )
-                    mBinding.contentEdit.addTextChangedListener(this)
+                    binding.contentEdit.addTextChangedListener(this)
                 }
 
 
@@ -126,13 +126,13 @@ class PhysicalBatchExportTwoAct :
                     // at maxCount.
                     ViewActionHandler.setTextWithPrefix(
                         resultList.size,
-                        mBinding.subtitleText,
+                        binding.subtitleText,
                         "/30"
                     )
                 }else{
                     ViewActionHandler.setTextWithPrefix(
                         resultList.size,
-                        mBinding.subtitleText,
+                        binding.subtitleText,
                         "/${maxCount}"
                     )
 
@@ -145,7 +145,7 @@ class PhysicalBatchExportTwoAct :
 
 
         DeviceUtils2.onClick(
-            mBinding.bottomBar.submitButton,
+            binding.bottomBar.submitButton,
             Observer { content: Any ->
 
                 hideKeyboard()

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
 import org.greenrobot.eventbus.EventBus
-import cache.UserCache
+import app.cache.UserCache
 import clip.ClipboardUtils
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
@@ -458,12 +458,12 @@ class PhysicalCardCallback(
                     // Indices 5 and 6 are read as the month digits, so a leading zero is dropped.
                     // "2024-03-…" gives "3月服务费明细", while "2024-11-…" gives "11月服务费明细".
                     tvExportTitle.text = if ('0'== createTime?.get(5)) "${createTime?.get(6)}月服务费明细" else createTime?.substring(5, 7)+"月服务费明细"
-                    if (!TextUtils.isEmpty(UserCache.spEmail) && Pattern.matches(
+                    if (!TextUtils.isEmpty(UserCache.pendingName) && Pattern.matches(
                             "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$",
-                            UserCache.spEmail
+                            UserCache.pendingName
                         )
                     ) {
-                        etExportEmail.setText(UserCache.spEmail)
+                        etExportEmail.setText(UserCache.pendingName)
                     }
                     var dialog = builder.create()
                     dialog.show()
@@ -479,7 +479,18 @@ class PhysicalCardCallback(
                     MultiActionClickListener(21, dialog).let {
                         llCancel.setOnClickListener(it)
                     }
-                    llSure.setOnClickListener(com.drake.brv.b_2(etExportEmail, this, dialog, 8))
+                    // Sure checks the address, remembers it for the next export and asks the screen to
+                    // send this month's bill to it.
+                    llSure.setOnClickListener {
+                        val email = etExportEmail.text.toString().trim()
+                        if (!Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
+                            showToast("请输入正确的邮箱地址")
+                            return@setOnClickListener
+                        }
+                        UserCache.pendingName = email
+                        exportFeeBill(email)
+                        dialog.dismiss()
+                    }
                 }
                 return Unit
             }
@@ -546,7 +557,7 @@ class PhysicalCardCallback(
                     val tvKey=arg.findView<TextView>(R.id.key)
                     val tvValue=arg.findView<TextView>(R.id.value)
                     val llAction=arg.findView<LinearLayout>(R.id.llAction)
-                    var data=arg.getModel<IncomeDetail.Item2>()
+                    var data=arg.getModel<IncomeDetail.Item>()
                     // Only action 1 shows the action row. The click listener is still set on every
                     // bind.
                     if(data.action==1){
@@ -554,7 +565,11 @@ class PhysicalCardCallback(
                     }else{
                         llAction.visibility = View.GONE
                     }
-                    llAction.setOnClickListener(com.luck.picture.lib.b_2(25, arg, this))
+                    // The action row sits on the order-number line: it opens that order's detail,
+                    // marked as coming from the income screen.
+                    llAction.setOnClickListener {
+                        com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct.launch(this, data.value, null, true)
+                    }
                     tvKey.text=data.key
                     tvValue.text=data.value
                 }

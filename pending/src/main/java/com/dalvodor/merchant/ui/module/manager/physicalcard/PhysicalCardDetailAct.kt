@@ -17,8 +17,7 @@ import view.ViewVisibilityUtils
 class PhysicalCardDetailAct :
     BaseActivity2<PhysicalCardViewModel, PhysicalCardDetailBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.act_physical_card_detail
+    override fun getLayoutId2(): Int = R.layout.act_physical_card_detail
 
     /**
      * Falls back to "" when the "id" extra is missing or not a String; this value is sent as-is to
@@ -47,42 +46,42 @@ class PhysicalCardDetailAct :
 
         // An empty listener makes rlBase clickable, so taps on it are consumed instead of reaching
         // views behind it.
-        mBinding.rlBase.setOnClickListener { }
+        binding.rlBase.setOnClickListener { }
 
         ViewVisibilityUtils.showIf(
-            mBinding.llDelete,
+            binding.llDelete,
             PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_DELETE.permission)
         )
 
 
         // The edit permission governs llEdit, llEdit2 and llReset together.
         if (PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_EDIT.permission)) {
-            mBinding.llEdit.visibility = View.VISIBLE
-            mBinding.llEdit2.visibility = View.VISIBLE
-            ViewVisibilityUtils.show(mBinding.llReset)
+            binding.llEdit.visibility = View.VISIBLE
+            binding.llEdit2.visibility = View.VISIBLE
+            ViewVisibilityUtils.show(binding.llReset)
         } else {
-            mBinding.llEdit.visibility = View.GONE
-            mBinding.llEdit2.visibility = View.GONE
-            ViewVisibilityUtils.hide(mBinding.llReset)
+            binding.llEdit.visibility = View.GONE
+            binding.llEdit2.visibility = View.GONE
+            ViewVisibilityUtils.hide(binding.llReset)
         }
 
         // Each of the following permissions governs a single entry.
         if (PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_DISABLE.permission)) {
-            mBinding.llstate.visibility = View.VISIBLE
+            binding.llstate.visibility = View.VISIBLE
         } else {
-            mBinding.llstate.visibility = View.GONE
+            binding.llstate.visibility = View.GONE
         }
 
         if (PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_LOST.permission)) {
-            mBinding.llgs.visibility = View.VISIBLE
+            binding.llgs.visibility = View.VISIBLE
         } else {
-            mBinding.llgs.visibility = View.GONE
+            binding.llgs.visibility = View.GONE
         }
 
         if (PermissionChecker.hasPermission(MenuPermission.PHYSICAL_CARD_RECOVER.permission)) {
-            mBinding.llrecover.visibility = View.VISIBLE
+            binding.llrecover.visibility = View.VISIBLE
         } else {
-            mBinding.llrecover.visibility = View.GONE
+            binding.llrecover.visibility = View.GONE
         }
 
 

@@ -611,11 +611,11 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 				// leaves the label and status unchanged.
 				if (options1 != 0) {
 					if (options1 == 1) {
-						(addPointAct.getBinding() as AddPointBinding).tvStatus.setText("暂停营业")
+						(addPointAct.binding as AddPointBinding).tvStatus.setText("暂停营业")
 						addPointAct.defaultStatus = "3"
 					}
 				} else {
-					(addPointAct.getBinding() as AddPointBinding).tvStatus.setText("营业中")
+					(addPointAct.binding as AddPointBinding).tvStatus.setText("营业中")
 					addPointAct.defaultStatus = "2"
 				}
 			}
@@ -641,7 +641,7 @@ class ActionListener(val kind: Int, val target: Any) : OnOptionsSelectListener, 
 		// Refreshing reruns onResume to reload. The indicator is closed after 1500 ms whether or
 		// not the load has finished.
 		operatorFragment.onResume()
-		(operatorFragment.getBinding() as FragmentOperatorBinding).refreshLayoutRef.finishRefresh(1500)
+		(operatorFragment.binding as FragmentOperatorBinding).refreshLayoutRef.finishRefresh(1500)
 	}
 
 	override fun onRefresh() {

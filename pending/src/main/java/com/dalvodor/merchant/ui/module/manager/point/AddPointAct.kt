@@ -32,7 +32,7 @@ class AddPointAct : BaseActivity2<DeviceManagerViewModel, AddPointBinding>() {
         return R.layout.act_add_point
     }
 
-    override fun useEventBus(): Boolean {
+    override fun isWebActivity(): Boolean {
         return true
     }
 

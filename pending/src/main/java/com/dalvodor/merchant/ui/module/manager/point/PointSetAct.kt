@@ -10,7 +10,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.PageActivity
-import com.dalvodor.merchant.extensions.bindAction
+import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.ralbevex.util.PermissionChecker
@@ -63,10 +63,10 @@ class PointSetAct : PageActivity<DeviceManagerViewModel, PointSetBinding>() {
      * list.
      */
     override fun requestData() {
-        binding.rv.addItemDecoration(PointItemDecoration(0))
+        binding.rv.addItemDecoration(PointItemDecoration())
         binding.rv.linear().setup(PointSetBindingSetup(this, 0))
         binding.state.onEmpty(PointSetClickHandler(this, 1))
-        binding.etName.bindAction(PointSetHandler(this, 1))
+        binding.etName.addTextChangeCallback { PointSetHandler(this, 1).invoke(it) }
     }
 
     /**
@@ -108,13 +108,13 @@ class PointSetAct : PageActivity<DeviceManagerViewModel, PointSetBinding>() {
 
     override fun initView() {
         viewModel.pulseFlow.observe(this, PointSetHandler(this, 0))
-        viewModel.actionResult.observe(this, PhysicalCardCallback(2, this))
+        viewModel.deletePointResult.observe(this, PhysicalCardCallback(2, this))
     }
 
     override fun initObservers() {
         requestJob = with(viewModel) {
             // Only orgId filters the list. requestJob holds the latest request.
-            getPointListByShopId(orgId, showLoading = true, currentPage = pageIndex.toString())
+            fetchPage(orgId, page = pageIndex.toString(), showProgress = true)
         }
     }
 

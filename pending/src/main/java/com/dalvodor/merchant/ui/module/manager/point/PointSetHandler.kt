@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.point
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import app.entity.PointInfo
-import wrapper.Resource
+import com.dalvodor.merchant.base.ApiResponse as Resource
 
 class PointSetHandler(activity: PointSetAct, private val caseIndex: Int) : Function1<Any?, Any?> {
 
@@ -17,10 +17,10 @@ class PointSetHandler(activity: PointSetAct, private val caseIndex: Int) : Funct
                 // An empty first page shows the empty state, while an empty later page is treated
                 // as the end of the data.
                 if (data.items.isEmpty()) {
-                    if (activity.pageIndex == 1) activity.pageRefreshLayout.showEmpty()
-                    else activity.pageRefreshLayout.finish(hasMore = true)
+                    if (activity.pageIndex == 1) activity.getPageRefreshLayout().showEmpty()
+                    else activity.getPageRefreshLayout().finish(hasMore = true)
                 } else {
-                    activity.pageRefreshLayout.showContent()
+                    activity.getPageRefreshLayout().showContent()
                     // Page 1 replaces the models and later pages append to them.
                     if (activity.pageIndex == 1) binding.rv.models = data.items
                     else binding.rv.bindingAdapter.addModels(data.items)
@@ -31,9 +31,9 @@ class PointSetHandler(activity: PointSetAct, private val caseIndex: Int) : Funct
                 // A new keyword restarts at page 1 and clears the no-more-data state. The previous
                 // request is cancelled before the new one starts.
                 activity.pageIndex = 1
-                activity.pageRefreshLayout.resetNoMoreData()
-                activity.requestJob.cancel()
-                activity.requestJob = activity.viewModel.fetchPage(activity.orgIdParam.value, it, it.isEmpty(), activity.pageIndex.toString())
+                activity.getPageRefreshLayout().resetNoMoreData()
+                activity.requestJob?.cancel()
+                activity.requestJob = activity.viewModel.fetchPage(activity.orgId, it, activity.pageIndex.toString(), showProgress = false)
             }
         }
         return Unit

@@ -28,9 +28,8 @@ import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.util.glide.GifSizeFilter;
-import com.dalvodor.merchant.util.glide.GlideEngine;
+import com.dalvodor.merchant.util.glide.GlideImageEngine;
 import com.dalvodor.merchant.util.glide.GlideUtils;
-import com.dalvodor.merchant.util.glide.MyGlideEngine;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -174,7 +173,7 @@ public class BrandAct extends BaseActivity<MyPresenter> implements MyContract.Vi
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_WeChat_style)
-                .imageEngine(new GlideEngine())
+                .imageEngine(new GlideImageEngine())
                 .selectionMode(1)
                 .isSingleDirectReturn(true)
                 .maxSelectNum(1)
@@ -200,7 +199,7 @@ public class BrandAct extends BaseActivity<MyPresenter> implements MyContract.Vi
                 .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
-                .imageEngine(new MyGlideEngine())
+                .imageEngine(new app.action.ImageUtils())
                 .captureStrategy(new CaptureStrategy(true, "com.dalvodor.merchant.fileprovider"))
                 .originalEnable(true)
                 .maxOriginalSize(10)

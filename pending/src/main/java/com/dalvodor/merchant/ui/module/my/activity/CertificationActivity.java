@@ -33,7 +33,6 @@ import com.dalvodor.merchant.util.RegexUtil;
 import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.util.glide.GifSizeFilter;
 import com.dalvodor.merchant.util.glide.GlideUtils;
-import com.dalvodor.merchant.util.glide.MyGlideEngine;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
@@ -279,7 +278,7 @@ public class CertificationActivity extends BaseActivity<MyPresenter> implements 
                 .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))//过滤，可以通过过滤器接口实现自己的规则
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)//指定现实时的屏幕旋转
                 .thumbnailScale(0.85f)//缩略图比例
-                .imageEngine(new MyGlideEngine())//选择的时候的图片引擎
+                .imageEngine(new app.action.ImageUtils())//选择的时候的图片引擎
                 .capture(true)//是否需要开启拍照功能
                 .captureStrategy(
                         new CaptureStrategy(true, "com.dalvodor.merchant.fileprovider"))

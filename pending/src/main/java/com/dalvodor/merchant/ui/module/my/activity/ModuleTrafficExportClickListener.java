@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R;
 
 import app.merchant.presenter.MerchantPresenter;
 
-import reflect.serial.SerializerLookup;
+import app.cache.UserCache;
 
 import java.util.regex.Pattern;
 
@@ -76,9 +76,9 @@ public final class ModuleTrafficExportClickListener implements android.view.View
                tv_title.setText(result);
                // A stored pendingName pre-fills the box only when it already matches the email
                // pattern.
-               if(!TextUtils.isEmpty(SerializerLookup.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", SerializerLookup.pendingName))
+               if(!TextUtils.isEmpty(UserCache.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserCache.pendingName))
                {
-                  activity.exportNameInput.setText(SerializerLookup.pendingName);
+                  activity.exportNameInput.setText(UserCache.pendingName);
                }
                activity.exportDialog = builder.create();
                activity.exportDialog.show();

@@ -5,7 +5,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.action.ImageUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.dalvodor.merchant.entity.response.UploadFileV2
-import com.dalvodor.merchant.extensions.startComposeRoute
+import android.content.Intent
+import com.dalvodor.merchant.ui.module.compose.ComposeAct
+import com.dalvodor.merchant.ui.module.compose.navigation.NavRoute
+import kotlinx.serialization.json.Json
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalTaskCallable
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActivityCallbacks
@@ -49,7 +52,10 @@ class PersonInfoActionHandler(private val act: PersonInfoAct, private val kind: 
                 p1 as ConstraintLayout
                 // The phone text currently on screen is passed into the password/phone change
                 // route.
-                startComposeRoute(act, ChangePwdAndPhoneRoute(act.getBinding().phone.text.toString(), 1))
+                // ComposeAct opens on the route passed as JSON; type 1 is the phone change.
+                val route: NavRoute = ChangePwdAndPhoneRoute(act.getBinding().phone.text.toString(), 1)
+                act.startActivity(Intent(act, ComposeAct::class.java)
+                    .putExtra("route", Json.encodeToString(NavRoute.serializer(), route)))
                 Unit
             }
         }

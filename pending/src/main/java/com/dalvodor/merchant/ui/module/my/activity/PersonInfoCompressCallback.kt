@@ -13,7 +13,7 @@ class PersonInfoCompressCallback(private val act: PersonInfoAct) : OnCompressLis
     override fun onSuccess(
         file: File
     ) {
-        val viewModel = act.getViewModel()
+        val viewModel = act.viewModel
         // The upload body is a data URI whose prefix is always image/png.
         val image = "data:image/png;base64,${ImageUtils.encodeFileToBase64(file.absolutePath)}"
         // The result arrives through uploadAvatarResult while a loading dialog shows.

@@ -6,7 +6,7 @@ import app.action.ImageUtils
 import app.entity.AccountDetail
 import com.blankj.utilcode.util.SizeUtils
 import com.dalvodor.merchant.R
-import app.util2.AppUtil
+import me.brarerex.jetpackmvvm.util.putExtras
 
 // kind selects which of the screen's callbacks this instance handles.
 class PersonInfoSwitchHandler(private val act: PersonInfoAct, private val kind: Int) : (Any?) -> Any {
@@ -39,7 +39,7 @@ class PersonInfoSwitchHandler(private val act: PersonInfoAct, private val kind: 
             // key "name".
             val params = arrayOf("name" to act.getBinding().name.text)
             val intent = Intent(act, EditNameAct::class.java)
-            AppUtil.putExtraPairs(intent, *params)
+            intent.putExtras(*params)
             act.startActivity(intent)
             Unit
         }

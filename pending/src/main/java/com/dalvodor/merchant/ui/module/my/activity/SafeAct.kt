@@ -17,7 +17,7 @@ import java.security.SecureRandom
 import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import storage.PreferenceStore
+import app.action.ImageUtils
 
 class SafeAct : BaseActivity2<LoginViewModel, SafeBinding>() {
 
@@ -36,8 +36,9 @@ class SafeAct : BaseActivity2<LoginViewModel, SafeBinding>() {
         val registrationID = JPushInterface.getRegistrationID(appContext);
 
         // 2. 获取原始 push_userId
-        val rawUserId = PreferenceStore.getInstance("userInfo")
-            .getString("push_userId", "");
+        // The "userInfo" preferences UserSession.setPushUserId writes to.
+        val rawUserId = ImageUtils.getPreferences("userInfo")
+            .getString("push_userId", "") ?: ""
 
         // 3. 去掉所有 '-'
         val cleanedUserId = rawUserId.replace("-", "")

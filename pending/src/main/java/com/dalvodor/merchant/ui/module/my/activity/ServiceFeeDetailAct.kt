@@ -1,6 +1,6 @@
 package com.dalvodor.merchant.ui.module.my.activity
 
-import account.AccountPattern
+import app.cache.UserCache
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.luck.picture.lib.e_2
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
@@ -90,12 +89,12 @@ class ServiceFeeDetailAct : BaseActivity2<FzViewModel, ServiceFeeDetailBinding>(
         }
         tvExportTitle.text = month
         //当用户是邮箱账号时邮箱输入框默认显示用户邮箱
-        if (!TextUtils.isEmpty(AccountPattern.pendingName) && Pattern.matches(
+        if (!TextUtils.isEmpty(UserCache.pendingName) && Pattern.matches(
                 "^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$",
-                AccountPattern.pendingName
+                UserCache.pendingName
             )
         ) {
-            tvExportEmail.setText(AccountPattern.pendingName)
+            tvExportEmail.setText(UserCache.pendingName)
         }
 
         val dialog = builder.create()
@@ -110,7 +109,16 @@ class ServiceFeeDetailAct : BaseActivity2<FzViewModel, ServiceFeeDetailBinding>(
         // and the keyboard opens when the dialog shows.
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)
         llCancel.setOnClickListener { dialog.dismiss() }
-        llSure.setOnClickListener(e_2(tvExportEmail, this, dialog, 9))
+        // An email failing the pattern only shows a toast and the dialog stays open.
+        llSure.setOnClickListener {
+            val email = tvExportEmail.text.toString()
+            if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
+                dialog.dismiss()
+                viewModel.feeDetailExport(orderNo, email)
+            } else {
+                showToast("邮箱格式不正确")
+            }
+        }
 
     }
 

@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding.ServiceFeeDetailBinding;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
+import com.drake.brv.BindingAdapter;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda;
 import com.ralbevex.ui.module.fee.ActionDispatcher;
@@ -111,7 +111,7 @@ public final class ServiceFeeDetailBindLambda implements Function1 {
                         }
                         i2 = i3;
                     }
-                    RecyclerUtilsKt.getBindingAdapter(((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).rv).setModels(arrayList);
+                    ((BindingAdapter) ((ServiceFeeDetailBinding) serviceFeeDetailAct.getBinding()).rv.getAdapter()).setModels(arrayList);
                 }
                 Collection categorys = (Collection) feeDetail.getCategorys();
                 // The rule dialog is wired only when categories exist; otherwise tvRule keeps any

@@ -32,7 +32,7 @@ import com.ralbevex.util.AppUtils;
 
 import decoration.TagDividerDecoration;
 
-import reflect.serial.SerializerLookup;
+import app.cache.UserCache;
 
 import java.util.List;
 import java.util.regex.Pattern;
@@ -99,8 +99,8 @@ public class ShopSubAccountAct extends BaseBindingActivity<MerchantPresenter, Sh
                     TextView title = dialogView.findViewById(R.id.tv_export_title);
                     // The email field is prefilled only when the stored value is non-empty and
                     // matches the email pattern.
-                    if (!TextUtils.isEmpty(SerializerLookup.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", SerializerLookup.pendingName)) {
-                        emailEdit.setText(SerializerLookup.pendingName);
+                    if (!TextUtils.isEmpty(UserCache.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserCache.pendingName)) {
+                        emailEdit.setText(UserCache.pendingName);
                     }
                     title.setText(msg);
                     exportDialog = exportDialogBuilder.create();
@@ -117,7 +117,16 @@ public class ShopSubAccountAct extends BaseBindingActivity<MerchantPresenter, Sh
                     // The keyboard opens as soon as the dialog appears.
                     exportDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                     cancelLayout.setOnClickListener(new MultiActionClickListener(22, ShopSubAccountAct.this));
-                    sureLayout.setOnClickListener(new com.luck.picture.lib.a_2(25, ShopSubAccountAct.this, emailEdit));
+                    // An email failing the pattern only shows a toast and the dialog stays open;
+                    // a valid one requests the export, whose reply (1000166) closes the dialog.
+                    sureLayout.setOnClickListener(v -> {
+                        String email = emailEdit.getText().toString();
+                        if (Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", email)) {
+                            presenter.exportRevenueSharingOperatorBalanceOfDay(date, email);
+                        } else {
+                            showToast("邮箱格式不正确");
+                        }
+                    });
                 }
             });
             binding.tvProportion.setVisibility(View.VISIBLE);

@@ -13,7 +13,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
 
 import app.merchant.presenter.MerchantPresenter;
 
-import reflect.serial.SerializerLookup;
+import app.cache.UserCache;
 
 import java.util.regex.Pattern;
 
@@ -62,9 +62,9 @@ public final class VipSubAccountExportClickListener implements View.OnClickListe
             ViewActionHandler.setTextConcatThree("确定导出", activity.shopId, "的VIP分账明细?", tv_title);
             // A stored pendingName pre-fills the email box only when it already matches the same
             // pattern checked on confirm.
-            if(!TextUtils.isEmpty(SerializerLookup.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", SerializerLookup.pendingName))
+            if(!TextUtils.isEmpty(UserCache.pendingName) && Pattern.matches("^\\w+([-+.]\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserCache.pendingName))
             {
-               activity.exportEmailInput.setText(SerializerLookup.pendingName);
+               activity.exportEmailInput.setText(UserCache.pendingName);
             }
             activity.exportDialog = builder.create();
             activity.exportDialog.show();

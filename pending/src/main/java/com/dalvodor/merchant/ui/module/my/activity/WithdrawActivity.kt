@@ -634,7 +634,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
      * Opens account management, passing actionType (0 for the own list, 1 for the boss list) and
      * fromType.
      */
-    private inner class ManageAccountAction : () -> Unit {
+    inner class ManageAccountAction : () -> Unit {
         fun openManageAccount() {
             val intent = Intent(this@WithdrawActivity.activity, WithDrawAccManageAct::class.java)
             intent.putExtra("type", actionType)

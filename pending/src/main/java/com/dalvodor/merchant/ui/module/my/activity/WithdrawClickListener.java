@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.my.activity;
 
+import com.dalvodor.merchant.ui.module.authentication.CertifyGate;
 import android.view.View;
 
 import app.binding.WithdrawBinding;
@@ -112,7 +113,7 @@ public final class WithdrawClickListener implements View.OnClickListener
          {
             int i = WithdrawActivity.ZERO;
             // 添加账户需要先完成主体认证
-            com.google.gson.internal.b_2.h(activity.activity, "添加账户需要完成主体认证", new WithdrawActivity.ManageAccountAction(activity));
+            CertifyGate.checkSubject(activity.activity, "添加账户需要完成主体认证", activity.new ManageAccountAction());
             break;
          }
       }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.my.activity;
 
+import com.dalvodor.merchant.ui.module.authentication.CertifyGate;
 import android.view.View;
 
 import com.dalvodor.merchant.extensions.NoticeDialogs;
@@ -31,7 +32,7 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
                 // Adding an account is offered only while contentLayout is not GONE.
                 // WithdrawBalanceObserver hides it when no accounts come back.
                 if (withdrawAct.getBinding().contentLayout.getVisibility() != View.GONE) {
-                    com.google.gson.internal.b_2.h(withdrawAct.activity, "添加账户需要完成主体认证", new WithdrawAddAccountAction(withdrawAct));
+                    CertifyGate.checkSubject(withdrawAct.activity, "添加账户需要完成主体认证", new WithdrawAddAccountAction(withdrawAct));
                 }
                 break;
             default:
@@ -47,7 +48,7 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
                 }
                 // certify is false only when pendingAction is 1.
                 boolean certify = withdrawAct.pendingAction != 1;
-                NoticeDialogs.showAccountDialog(index, withdrawAct.activity, new ActionDispatcher(7, withdrawAct), withdrawAct.accountList, certify);
+                NoticeDialogs.showWithdrawAccountDialog(index, withdrawAct.activity, new ActionDispatcher(7, withdrawAct), withdrawAct.accountList, certify);
                 break;
         }
     }

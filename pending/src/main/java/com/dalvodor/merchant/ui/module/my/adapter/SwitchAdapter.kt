@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.kotlin.KUserInfo
-import image.loadImage
+import com.bumptech.glide.Glide
 
 /**
  * The no-argument constructor always throws, so every instance comes from the two-argument
@@ -30,7 +30,11 @@ class SwitchAdapter : BaseQuickAdapter<Any?, BaseViewHolder> {
         val avator = helper?.getView<ImageView>(R.id.avator)
         // Only the row at adapter position 1 shows llCurrent; every other row hides it.
         if (helper?.adapterPosition == 1) llCurrent?.visibility = View.VISIBLE else llCurrent?.visibility = View.GONE
-        avator?.loadImage(operatorInfo?.headImage, R.mipmap.icon_avator, R.mipmap.icon_avator)
+        // The default avatar stands in while loading and when there is no image.
+        avator?.let {
+            Glide.with(it).load(operatorInfo?.headImage)
+                .placeholder(R.mipmap.icon_avator).error(R.mipmap.icon_avator).into(it)
+        }
     }
 
 }

@@ -36,7 +36,6 @@ import com.dalvodor.merchant.util.RegexUtil;
 import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.util.glide.GifSizeFilter;
 import com.dalvodor.merchant.util.glide.GlideUtils;
-import com.dalvodor.merchant.util.glide.MyGlideEngine;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -239,7 +238,7 @@ public class CompanyAuthenticationFragment extends BaseFragment<MyPresenter> imp
                 .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
-                .imageEngine(new MyGlideEngine())
+                .imageEngine(new app.action.ImageUtils())
                 .capture(true)
                 .captureStrategy(
                         new CaptureStrategy(true, "com.dalvodor.merchant.fileprovider"))

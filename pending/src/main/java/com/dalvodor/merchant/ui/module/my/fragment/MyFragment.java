@@ -57,7 +57,6 @@ import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.PermissionUtil;
 import com.dalvodor.merchant.util.UserUtil;
 import com.dalvodor.merchant.util.glide.GifSizeFilter;
-import com.dalvodor.merchant.util.glide.MyGlideEngine;
 import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.Unicorn;
 import com.zhihu.matisse.Matisse;
@@ -275,7 +274,7 @@ public class MyFragment extends BaseFragment<MyPresenter> implements MyContract.
 				.addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))
 				.restrictOrientation(SCREEN_ORIENTATION_PORTRAIT)
 				.thumbnailScale(0.85f)
-				.imageEngine(new MyGlideEngine())
+				.imageEngine(new app.action.ImageUtils())
 				.captureStrategy(new CaptureStrategy(true, "com.dalvodor.merchant.fileprovider"))
 				.originalEnable(true)
 				.maxOriginalSize(10)

@@ -9,7 +9,7 @@ import com.ralbevex.ui.module.manager.person.activity.OrganizationCodeAct
 import com.ralbevex.util.CommonUtils
 import com.ralbevex.util.PermissionChecker
 import app.enums.MenuPermission
-import app.util2.AppUtil
+import me.brarerex.jetpackmvvm.util.putExtras
 import app.entity.Wallet as AccountInfo
 import app.entity.GoodsRegulation
 
@@ -64,7 +64,7 @@ class MyFragmentActionHandler(
                 // activity is null once the fragment is detached, and the launch is then skipped.
                 if (activity != null) {
                     val intent = Intent(activity, OrganizationCodeAct::class.java)
-                    AppUtil.putExtraPairs(intent, *params)
+                    intent.putExtras(*params)
                     activity.startActivity(intent)
                 }
             }

@@ -38,7 +38,6 @@ import com.dalvodor.merchant.util.RegexUtil;
 import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.util.glide.GifSizeFilter;
 import com.dalvodor.merchant.util.glide.GlideUtils;
-import com.dalvodor.merchant.util.glide.MyGlideEngine;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -323,7 +322,7 @@ public class PersonAuthenticationFragment extends BaseFragment<MyPresenter> impl
                 .addFilter(new GifSizeFilter(320, 320, 5 * 1024 * 1024))//为应用程序添加过滤器以筛选出特殊媒体资源
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)//限制所需的屏幕方向
                 .thumbnailScale(0.85f)//缩略图的调整器比率（从0到1）
-                .imageEngine(new MyGlideEngine())// 用于加载图片的引擎
+                .imageEngine(new app.action.ImageUtils())// 用于加载图片的引擎
                 .capture(true)//启用/禁用相册中的拍照
                 .captureStrategy(new CaptureStrategy(true, "com.dalvodor.merchant.fileprovider"))//启用/禁用捕获拍摄照片的图像，以及捕获图像的文件路径
                 .originalEnable(true)//启用/禁用显示原始图像的复选框

@@ -28,7 +28,6 @@ import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.util.glide.GifSizeFilter;
 import com.dalvodor.merchant.util.glide.GlideUtils;
-import com.dalvodor.merchant.util.glide.MyGlideEngine;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.filter.Filter;
@@ -165,7 +164,7 @@ public class PersonZhiFuTongFrag extends BaseFragment<MyPresenter> implements My
                 .addFilter(new GifSizeFilter(320, 320, 5 * Filter.K * Filter.K))
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
-                .imageEngine(new MyGlideEngine())
+                .imageEngine(new app.action.ImageUtils())
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvodor.merchant.fileprovider"))
                 .originalEnable(true)

@@ -21,8 +21,8 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.BaseReleaseFragment
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.StoreListSetup
-import com.dalvodor.merchant.extensions.appendEndOfDay
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.setClickListener
 import com.dalvodor.merchant.ui.module.my.fragment.ClickDispatcher
 import com.dalvodor.merchant.view.date.DateSelectorView

@@ -3,8 +3,8 @@ package com.dalvodor.merchant.ui.module.statistics.waterAnalysis
 import android.content.Intent
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.appendEndOfDay
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.order.activity.NewOrderDetailAct
 import app.entity.TextHolder

@@ -24,20 +24,20 @@ class WaterAnalysisDetailHandler(@JvmField val act: WaterAnalysisDetailAct, @Jvm
         when (id) {
             0 -> {
                 val page = value as WaterRankBean
-                (act.getBinding() as WaterAnalysisDetailBinding).refreshLayout.showContent()
+                (act.binding as WaterAnalysisDetailBinding).refreshLayout.showContent()
                 // On page 1 the list is replaced, and an empty result shows the empty state
                 // instead. Later pages append, and an empty later page calls B on refreshLayout
                 // with true.
                 if (act.page == 1) {
                     if (page.items.isEmpty()) {
-                        (act.getBinding() as WaterAnalysisDetailBinding).refreshLayout.showEmpty()
+                        (act.binding as WaterAnalysisDetailBinding).refreshLayout.showEmpty()
                         return
                     }
-                    (act.getBinding() as WaterAnalysisDetailBinding).recyclerView.models = page.items
+                    (act.binding as WaterAnalysisDetailBinding).recyclerView.models = page.items
                 } else {
-                    (act.getBinding() as WaterAnalysisDetailBinding).recyclerView.addModels(page.items)
+                    (act.binding as WaterAnalysisDetailBinding).recyclerView.addModels(page.items)
                     if (page.items.isEmpty()) {
-                        (act.getBinding() as WaterAnalysisDetailBinding).refreshLayout.finish(hasMore = true)
+                        (act.binding as WaterAnalysisDetailBinding).refreshLayout.finish(hasMore = true)
                         return
                     }
                 }

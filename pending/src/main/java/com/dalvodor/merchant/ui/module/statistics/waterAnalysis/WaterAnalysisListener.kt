@@ -182,7 +182,7 @@ class WaterAnalysisListener(@JvmField val id: Int, @JvmField val target: Any?) :
         activity.startDate = startDate
         activity.endDate = endDate
         activity.dateType = dateType
-        val tvCompare = (activity.getBinding() as WaterAnalysisBinding).tvCompare
+        val tvCompare = (activity.binding as WaterAnalysisBinding).tvCompare
         tvCompare.text = when (dateType) {
             ReportPeriod.DAY -> "\u73af\u6bd4\u6628\u65e5\u589e\u957f"
             ReportPeriod.WEEK -> "\u73af\u6bd4\u4e0a\u5468\u589e\u957f"

@@ -41,13 +41,13 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
     override fun getLayoutId2() = com.dalvodor.merchant.R.layout.act_be_responsible_for_shop
 
     override fun initObservers() {
-        getViewModel().loadOrgTags(UserSession.getOrganization().operatorId, "")
+        viewModel.loadOrgTags(UserSession.getOrganization().operatorId, "")
     }
 
 
     override fun initView() {
         // 负责店铺
-        getViewModel().orgTagList.observe(this, ActivityLiveDataCallback(18, this))
+        viewModel.orgTagList.observe(this, ActivityLiveDataCallback(18, this))
 
         // 修改处理
         personViewModel.modifyResult.observe(this, BeResponsibleForShopCallbacks(this, 1))
@@ -63,7 +63,7 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
             // These types hand the result back through events and close, with no check for an
             // empty selection.
             2,1 -> {
-                val json = GsonUtils.toJson(getBinding().rvShops.bindingAdapter._data)
+                val json = GsonUtils.toJson(binding.rvShops.bindingAdapter._data)
                 val shopListBus = EventBus.getDefault()
                 val shopListEvent = MessageEvent(3051)
                 // Throws if toJson returns null, before either event is posted.
@@ -100,12 +100,12 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
         setTitle("负责的店铺")
         setTitleRightText("完成")
         setRightTitleColor2(Color.parseColor("#FFEC483E"))
-        getBinding().rvShops.linear().setup(BeResponsibleSetupFunction(this, 0))
+        binding.rvShops.linear().setup(BeResponsibleSetupFunction(this, 0))
 
         // 查询
-        getBinding().etSearch.onTextChange(BeResponsibleForShopCallbacks(this, 0))
+        binding.etSearch.onTextChange(BeResponsibleForShopCallbacks(this, 0))
 
-        getBinding().etSearch.setOnEditorActionListener(SearchSubmitListener(this, 1))
+        binding.etSearch.setOnEditorActionListener(SearchSubmitListener(this, 1))
 
     }
 

@@ -52,7 +52,7 @@ class MyOrganizationDetailAct : ComposeActivity<PersonViewModel>() {
 	override fun initView() {
 		loginViewModel.organizationDetailResult.observe(this, ActivityLiveDataCallback(20, this))
 
-		getViewModel().detailResult.observe(this, AirBindAction(27, this))
+		viewModel.detailResult.observe(this, AirBindAction(27, this))
 	}
 
 }

@@ -65,16 +65,16 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
 
     override fun initView() {
         // 注册LiveData
-        getViewModel().shopResult.observe(this, Observer(PersonDetailCallbacks(this, 6)))
-        getViewModel().menuReportResult.observe(this, Observer(PersonDetailActions(this, 7)))
+        viewModel.shopResult.observe(this, Observer(PersonDetailCallbacks(this, 6)))
+        viewModel.menuReportResult.observe(this, Observer(PersonDetailActions(this, 7)))
         personViewModel.organizationDetailResult.observe(this, Observer(PersonDetailCallbacks(this, 7)))
-        getViewModel().permissionChangedResult.observe(this, Observer(PersonDetailActions(this, 0)))
-        getViewModel().orgTagListResult.observe(this, Observer(PersonDetailCallbacks(this, 0)))
-        getViewModel().listBeanResult.observe(this, Observer(PersonDetailActions(this, 1)))
-        getViewModel().tagResult.observe(this, Observer(PersonDetailCallbacks(this, 1)))
-        getViewModel().templateButtonVisibleResult.observe(this, Observer(PersonDetailActions(this, 2)))
-        getViewModel().operatorResult.observe(this, Observer(PersonDetailCallbacks(this, 2)))
-        getViewModel().personModifyResult.observe(this, Observer(PersonDetailActions(this, 3)))
+        viewModel.permissionChangedResult.observe(this, Observer(PersonDetailActions(this, 0)))
+        viewModel.orgTagListResult.observe(this, Observer(PersonDetailCallbacks(this, 0)))
+        viewModel.listBeanResult.observe(this, Observer(PersonDetailActions(this, 1)))
+        viewModel.tagResult.observe(this, Observer(PersonDetailCallbacks(this, 1)))
+        viewModel.templateButtonVisibleResult.observe(this, Observer(PersonDetailActions(this, 2)))
+        viewModel.operatorResult.observe(this, Observer(PersonDetailCallbacks(this, 2)))
+        viewModel.personModifyResult.observe(this, Observer(PersonDetailActions(this, 3)))
     }
     
     override fun initObservers() {
@@ -145,7 +145,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
     fun syncName() {
         // The template button visibility is only refreshed for users who may update the person.
         if (!PermissionChecker.hasPermission(MenuPermission.PERSON_UPDATE.permission)) return
-        getCurrentName().let(getViewModel()::refreshPermissionTemplateButtonVisibility)
+        getCurrentName().let(viewModel::refreshPermissionTemplateButtonVisibility)
     }
 
     override fun getLayoutId2(): Int = R.layout.act_new_person_detail
@@ -223,7 +223,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
                 // other modes it is just kept in inputText.
                 if (type == 0) {
                     needsRefresh = false
-                    getViewModel().personnelModify(operatorId, "", "", inputText.toString())
+                    viewModel.personnelModify(operatorId, "", "", inputText.toString())
                 }
             }
             3052 -> {
@@ -249,15 +249,15 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
     override fun onResume() {
         super.onResume()
         if (type == 0) {
-            getViewModel().getOrgTagList(UserSessionManager.getOrganization().operatorId)
-            getViewModel().getOperatorInfo(UserSessionManager.getUserId(), operatorId)
+            viewModel.getOrgTagList(UserSessionManager.getOrganization().operatorId)
+            viewModel.getOperatorInfo(UserSessionManager.getUserId(), operatorId)
         }
         val organizationDetail: () -> Unit = {
              personViewModel.organizationDetail(operatorId)
         }
         organizationDetail()
         if (PermissionChecker.hasPermission(MenuPermission.PERSON_UPDATE.permission)) {
-            getCurrentName().let(getViewModel()::refreshPermissionTemplateButtonVisibility)
+            getCurrentName().let(viewModel::refreshPermissionTemplateButtonVisibility)
         }
     }
 

@@ -24,8 +24,8 @@ class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
 	override fun initData(savedInstanceState: Bundle?) {
 		setTitle("人员管理")
 		setRightIcon2(getAppContext().getDrawable(R.mipmap.ic_search_new))
-		getBinding().rv.linear().divider(R.drawable.divider_horizontal).setup(PersonListSetup(this, 0))
-		getBinding().rv.bindingAdapter.addHeader(EmptyHeader())
+		binding.rv.linear().divider(R.drawable.divider_horizontal).setup(PersonListSetup(this, 0))
+		binding.rv.bindingAdapter.addHeader(EmptyHeader())
 	}
 
 	override fun initObservers() {
@@ -38,11 +38,11 @@ class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
 	override fun onResume() {
 		super.onResume()
         // 拉取账号列表
-		getViewModel().queryPersons()
+		viewModel.queryPersons()
 
         // 拉取已加入列表
 		if (PermissionChecker.hasPermission(MenuPermission.PERSON_ADD.permission)){
-			getViewModel().joinList()
+			viewModel.joinList()
 		}
 	}
 
@@ -61,9 +61,9 @@ class NewPersonManageAct : BaseActivity2<PersonViewModel, NewPersonBinding>() {
 	class EmptyHeader
 
 	override fun initView() {
-		getViewModel().persons.observe(this, PersonListObserver(this, 0))
+		viewModel.persons.observe(this, PersonListObserver(this, 0))
 
-		getViewModel().joinedPersons.observe(this, JoinedPersonsObserver(this, 0))
+		viewModel.joinedPersons.observe(this, JoinedPersonsObserver(this, 0))
 	}
 
 }

@@ -172,7 +172,7 @@ class PersonDetailOneArgHandler(val act: NewPersonDetailAct, val kind: Int) :
             }
 
             6 -> {
-                val vm = act.getViewModel()
+                val vm = act.viewModel
                 val getCurrentName = act.getCurrentName()
                 val tagName = getCurrentName.trim()
                 // The name is trimmed, so a tag made only of spaces counts as none.

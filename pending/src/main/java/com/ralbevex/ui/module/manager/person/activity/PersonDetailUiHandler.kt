@@ -31,7 +31,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 // The org list is stored before the tag names load, so that grouping in the other
                 // handler can match shop ids against it.
                 act.orgList = it
-                val vm = act.getViewModel()
+                val vm = act.viewModel
                 val operatorId3 = act.getOperatorId3()
                 vm.launchWithLoadingDefaults({
                     vm.loadOrgBlock(operatorId3)
@@ -48,7 +48,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                     navigateTo(act, NewPersonManageAct::class.java)
                     act.binding.includeBtm.rootView.visibility = View.GONE
                 } else {
-                    val vm = act.getViewModel()
+                    val vm = act.viewModel
                     val userId = UserSession.getUserId()
                     vm.getOperatorInfo(userId, act.getOperatorId3())
                 }
@@ -67,7 +67,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                 // and tag strings. needsRefresh makes the next save result show "模板已应用".
                 if (act.getType() == 0) {
                     act.needsRefresh = true
-                    val vm = act.getViewModel()
+                    val vm = act.viewModel
                     vm.personnelModify(
                         act.getOperatorId3(),
                         "",
@@ -153,7 +153,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                     if (act.getType() == 0) {
                         // Cleared so that this save does not show the template toast.
                         act.needsRefresh = false
-                        val vm = act.getViewModel()
+                        val vm = act.viewModel
                         vm.personnelModify(
                             act.getOperatorId3(),
                             act.selectedRole,
@@ -161,7 +161,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                             act.inputText.toString()
                         )
                     } else if (act.getType() == 1) {
-                        val vm = act.getViewModel()
+                        val vm = act.viewModel
                         val operatorId3 = act.getOperatorId3()
                         val shopIds = act.selectedRole
                         val tagNames = act.currentTab
@@ -170,7 +170,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                             vm.doJoinCoroutine(operatorId3, shopIds, tagNames, menuIds)
                         }, vm.joinResult, null, true)
                     } else if (act.getType() == 2) {
-                        val vm = act.getViewModel()
+                        val vm = act.viewModel
                         val operatorId3 = act.getOperatorId3()
                         val shopIds = act.selectedRole
                         val tagNames = act.currentTab
@@ -194,7 +194,7 @@ class PersonDetailUiHandler(val act: NewPersonDetailAct, val kind: Int) :
                     act.needsRefresh = false
                     act.showToast("模板已应用")
                 }
-                val vm = act.getViewModel()
+                val vm = act.viewModel
                 val userId = UserSession.getUserId()
                 // Operator info is reloaded for every type. Type 1 then also closes and returns to
                 // the list.

@@ -42,7 +42,7 @@ class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding
     override fun onTitleClick(view: View) = Unit
 
     override fun initObservers() {
-        searchJob = getViewModel().queryPersons()
+        searchJob = viewModel.queryPersons()
         binding.includeSearch.searchView.apply {
             // Focus is requested in post so that it runs after the view is attached and laid out.
             post {
@@ -54,7 +54,7 @@ class PersonSearchAct : BaseActivity2<PersonDetailViewModel, PersonSearchBinding
     }
 
     override fun initView() {
-        getViewModel().persons.observe(this) {
+        viewModel.persons.observe(this) {
 
             // When results arrive, the query job started in initObservers is cancelled if it is
             // still running.

@@ -91,7 +91,7 @@ class SetTagAct : BaseActivity2<PersonDetailViewModel,ActSetTagBinding>(){
             return
         }
         // The outcome arrives through modifyResult, which is observed in initView.
-        getViewModel().personnelModify(operatorId,orgIds,tagName,mIds)
+        viewModel.personnelModify(operatorId,orgIds,tagName,mIds)
     }
 
     override fun onTitleClick(view: View) = Unit
@@ -100,7 +100,7 @@ class SetTagAct : BaseActivity2<PersonDetailViewModel,ActSetTagBinding>(){
     }
 
     override fun initView() {
-        getViewModel().modifyResult.observe(this){
+        viewModel.modifyResult.observe(this){
             if (it){
                 startActivity(ManagePersonnelAct::class.java){
                     // CLEAR_TOP with SINGLE_TOP returns to the existing ManagePersonnelAct and

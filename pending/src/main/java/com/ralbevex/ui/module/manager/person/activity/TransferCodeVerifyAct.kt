@@ -38,7 +38,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
             if (text.length == 6) {
                 resendTimer?.cancel()
 
-                getViewModel().transfer(operatorId, text)
+                viewModel.transfer(operatorId, text)
             }
         }
     }
@@ -52,12 +52,12 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
         changePhoneViewModel.accountDetailResult.observe(this){
             binding.phoneNumber.text = AppUtils.getSafePhone(it?.data?.mobileNo)
         }
-        getViewModel().sendSmsResult.observe(this){
+        viewModel.sendSmsResult.observe(this){
             if (it){
                 showToast("验证码已发送，请注意查收")
             }
         }
-        getViewModel().transferResult.observe(this){
+        viewModel.transferResult.observe(this){
             if (it){
                 // CLEAR_TOP with SINGLE_TOP returns to the existing MainActivity and clears the
                 // verification screens above it.
@@ -96,7 +96,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
             act.binding.timerText.setText("重新发送")
             act.binding.timerText.setTextColor(Color.parseColor("#FFEC483E"))
             act.binding.timerText.setOnClick {
-                act.getViewModel().sendSms(1)
+                act.viewModel.sendSms(1)
             }
         }
 

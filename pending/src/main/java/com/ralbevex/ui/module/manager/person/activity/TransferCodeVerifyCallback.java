@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.TransferCodeVerifyBinding;
 
-import com.dalvodor.merchant.extensions.ViewExtensions;
+import com.dalvodor.merchant.extensions.ViewExtensionsKt;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.ralbevex.util.ActivityStack;
 
@@ -35,7 +35,7 @@ public final class TransferCodeVerifyCallback implements Function1 {
                 AccountDetail it = (AccountDetail) p1;
                 int DEFAULT_VALUE = TransferCodeVerifyAct.DEFAULT_VALUE;
                 ((TransferCodeVerifyBinding) activity.getBinding()).phoneText
-                        .setText("验证码已通过短信发送至".concat(ViewExtensions.maskPhone(it.getAccount())));
+                        .setText("验证码已通过短信发送至".concat(ViewExtensionsKt.maskPhone(it.getAccount())));
                 return Unit.INSTANCE;
 
             case 1:

@@ -38,7 +38,7 @@ import app.entity.Organization as PersonInfo
 import app.binding.TransferSessionBinding
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.google.gson.internal.b_2
+import com.dalvodor.merchant.ui.module.authentication.CertifyGate
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
@@ -103,7 +103,7 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
 
     override fun getLayoutId2() = R.layout.act_transfer_prssession
 
-    override fun isRegisterEventBus() = true
+    override fun isWebActivity() = true
 
     override fun onRightClick(v: View) {
         super.onRightClick(v)
@@ -117,11 +117,11 @@ class TransferPossessionAct : BaseActivity2<PersonViewModel, TransferSessionBind
         // and finish().
         if (type == TYPE_TRANSFER) {
             // A false result ends the transfer here, before any SMS dialog is shown.
-            if (!b_2.g(this, "认证通过后才可转让管理员身份", "转让管理员需要完成实名认证")) {
+            if (!CertifyGate.checkRealName(this, "认证通过后才可转让管理员身份", "转让管理员需要完成实名认证")) {
                 return
             }
             // The SMS dialog is opened only from the callback passed here, not directly.
-            b_2.i(appContext, "转让管理员需要完成主体认证") {
+            CertifyGate.checkSubject(appContext, "转让管理员需要完成主体认证") {
                 showSmsDialog(appContext, viewModel)
             }
             return

@@ -41,7 +41,7 @@ class DeviceActionFunction(
                 }
                 activity.historyRecords.clear()
                 activity.shopHistoryRecordAdapter.notifyDataSetChanged()
-                activity.getBinding().historyLayout.setVisibility(View.GONE)
+                activity.binding.historyLayout.setVisibility(View.GONE)
             }
             1 -> (target as DeviceUpAct).let { activity ->
                 val viewModel = activity.getViewModel()

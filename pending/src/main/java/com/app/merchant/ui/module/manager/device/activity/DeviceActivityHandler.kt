@@ -220,15 +220,7 @@ class DeviceActivityHandler(
                         // The length filter limits input to 4 characters, matching the limit
                         // stated in the dialog hint.
                         val filters = arrayOf<InputFilter>(InputFilter.LengthFilter(4))
-                        DialogUtils.showInputDialog(
-                            act,
-                            "修改通道口名称",
-                            "请输入通道口名称,最多四个字",
-                            filters,
-                            text = act.m_selectSkuModel!!.name,
-                            inputType = 1,
-                            callback = AirFunctionSetListener(act, 1)
-                        )
+                        DialogUtils.showInputDialog(act, "修改通道口名称", "请输入通道口名称,最多四个字", filters, 10, 2, act.m_selectSkuModel!!.name, null, 1, AirFunctionSetListener(act, 1))
                     }
 
                     "打开通道口", "关闭通道口" -> {

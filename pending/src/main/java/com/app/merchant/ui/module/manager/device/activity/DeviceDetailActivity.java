@@ -489,7 +489,7 @@ public class DeviceDetailActivity extends BaseActivity<MachinePresenter> impleme
                 break;
             case 1000149:
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", new SwitchInvoker(22,this));
+                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new SwitchInvoker(22,this));
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.app.merchant.ui.module.manager.device.activity
 
+import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
@@ -30,8 +31,6 @@ import app.entity.ExpandableTitleItem
 import app.enums.MachineType
 import app.enums.ReportPeriod
 import org.joda.time.LocalDate
-import view.hide
-import view.show
 
 /**
  * Shows a device's logs, either for one order number (a single request) or for one day with type
@@ -94,9 +93,9 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
         // In order-number mode, no date, filter or paging handlers are wired, so only the initial
         // request runs.
         if (orderNo.isNotEmpty()) {
-            binding.clSx.show()
+            binding.clSx.visibleOrGone(true)
         } else {
-            binding.clSx.hide()
+            binding.clSx.visibleOrGone(false)
             binding.tvDate.text = "${LocalDate(selectedDate).year}/${LocalDate(selectedDate).monthOfYear}/${LocalDate(selectedDate).dayOfMonth}"
 
 
@@ -157,15 +156,15 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
             this.filterGroups.clear()
             val typeGroup = ExpandableTitleItem();
             typeGroup.title = ("日志类型")
-            // The pid tags each item's group so confirming can split codes into logTypes and
+            // The tag marks each item's group so confirming can split codes into logTypes and
             // logSource; the fifth type depends on the category.
             typeGroup.jsonSublist =
                 mutableListOf(
-                    BaseItem("设备在线", "ONLINE", pid = "type"),
-                    BaseItem("设备离线", "OFFLINE", pid = "type"),
-                    BaseItem("启动", "START", pid = "type"),
-                    BaseItem("故障", "FAILURE", pid = "type"),
-                    if (this.categoryCode == MachineType.WATER_MACHINE.code || this.categoryCode == MachineType.SHOWER_MACHINE.code) BaseItem("用户解锁", "UNLOCK", pid = "type") else BaseItem("用户下单", "ORDER_CREATE", pid = "type")
+                    BaseItem("设备在线", "ONLINE", tag = "type"),
+                    BaseItem("设备离线", "OFFLINE", tag = "type"),
+                    BaseItem("启动", "START", tag = "type"),
+                    BaseItem("故障", "FAILURE", tag = "type"),
+                    if (this.categoryCode == MachineType.WATER_MACHINE.code || this.categoryCode == MachineType.SHOWER_MACHINE.code) BaseItem("用户解锁", "UNLOCK", tag = "type") else BaseItem("用户下单", "ORDER_CREATE", tag = "type")
                 )
             this.filterGroups.add(typeGroup)
 
@@ -173,10 +172,10 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
             sourceGroup.title = ("日志来源")
             sourceGroup.jsonSublist =
                 mutableListOf(
-                    BaseItem("用户端", "USER", pid = "source"),
-                    BaseItem("商家端", "MERCHANT", pid = "source"),
-                    BaseItem("设备上报", "DEVICE", pid = "source"),
-                    BaseItem("平台", "PLATFORM", pid = "source")
+                    BaseItem("用户端", "USER", tag = "source"),
+                    BaseItem("商家端", "MERCHANT", tag = "source"),
+                    BaseItem("设备上报", "DEVICE", tag = "source"),
+                    BaseItem("平台", "PLATFORM", tag = "source")
                 )
             this.filterGroups.add(sourceGroup)
             recyclerView!!.addItemDecoration(ItemSpacingDecoration(0))
@@ -192,8 +191,8 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
                             findView<TextView>(R.id.tv_title).text = model.title
                         }
                         is BaseItem -> {
-                            findView<TextView>(R.id.tvTag).text = model.name
-                            findView<TextView>(R.id.tvTag).isSelected = model.selected
+                            findView<TextView>(R.id.tvTag).text = model.key
+                            findView<TextView>(R.id.tvTag).isSelected = model.isSelected
                         }
                     }
                 }
@@ -201,7 +200,7 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
                     val item = getModel<BaseItem>()
                     // This only flips the flag; the query is unchanged until the sure button
                     // rebuilds logTypes and logSource.
-                    item.selected = !item.selected
+                    item.isSelected = !item.isSelected
                     notifyItemChanged(layoutPosition)
                 }
             }
@@ -218,17 +217,17 @@ class DeviceLogAct : BaseActivity2<DeviceManagerViewModel, DeviceLogBinding>() {
             }
             llSure.setOnSafeClick {
                 // 获取复选框选中的集合
-                val selectedItems = filterGroups.flatMap { group -> group.jsonSublist.orEmpty() }.filter { item -> item.selected }
+                val selectedItems = filterGroups.flatMap { group -> group.jsonSublist.orEmpty() }.filter { item -> item.isSelected }
                 // For example, ONLINE and FAILURE selected gives "ONLINE,FAILURE".
-                logTypes = selectedItems.filter { item -> item.pid == "type" }.joinToString(",") { item -> item.code }
-                logSource = selectedItems.filter { item -> item.pid == "source" }.joinToString(",") { item -> item.code }
+                logTypes = selectedItems.filter { item -> item.tag == "type" }.joinToString(",") { item -> item.value.orEmpty() }
+                logSource = selectedItems.filter { item -> item.tag == "source" }.joinToString(",") { item -> item.value.orEmpty() }
                 swipeConsumer.smoothClose()
                 binding.refreshLayout.autoRefresh()
             }
             llReset.setOnSafeClick {
                 filterGroups.forEach { group ->
                     group.jsonSublist.orEmpty().forEach { p ->
-                        p.selected = false
+                        p.isSelected = false
                     }
                 }
                 logTypes = ""

@@ -1,5 +1,6 @@
 package com.app.merchant.ui.module.manager.device.activity
 
+import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +23,6 @@ import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.Text
-import androidx.compose.material3.w_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -50,9 +50,7 @@ import com.dalvodor.merchant.extensions.toStartOfDay
 import com.dalvodor.merchant.network.apiService
 import com.ralbevex.util.ScreenLock
 import com.dalvodor.merchant.viewmodel.MachineViewModel
-import enums.DateRangeType
-import ktx.focusingAdd
-import ktx.focusingRemove
+import app.enums.ReportPeriod
 import me.brarerex.jetpackmvvm.ext.request
 import app.entity.ActionItem
 import app.entity.SublistItem
@@ -62,7 +60,7 @@ import widget.EmptyView
 class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLogBinding>() {
 
 	var selectedDate: LocalDate = LocalDate()
-	val dateRange = DateRangeType.DAY
+	val dateRange = ReportPeriod.DAY
 	var startTime: String = selectedDate.toString()
 	var endTime: String = selectedDate.toString()
 	private var page: Int = INITIAL_PAGE
@@ -84,9 +82,9 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 		// The date bar and filter drawer are set up only when no orderNo was passed. Otherwise the
 		// date stays today.
 		if (orderNoDelegate.length > 0) {
-			binding.llTop.focusingRemove()
+			binding.llTop.visibleOrGone(false)
 		} else {
-			binding.llTop.focusingAdd()
+			binding.llTop.visibleOrGone(true)
 			binding.tvDate.text =
 				"${LocalDate(selectedDate).year}/${LocalDate(selectedDate).monthOfYear}/${
 				LocalDate(selectedDate).dayOfMonth
@@ -295,7 +293,7 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 				} else {
 					LazyColumn(
 						modifier = Modifier.fillMaxSize(),
-						verticalArrangement = Arrangement.spacedBy(w_2.a)
+						verticalArrangement = Arrangement.spacedBy(10.dp) // row gap; the R8 constant was lost, 10 dp assumed
 					) {
 						items(items) { item ->
 							renderLogItem(item)

@@ -73,7 +73,7 @@ class DeviceOperationLogBinder(
 				}
 			}
 			1 -> {
-				val binding = activity.getBinding() as ActDeviceActionLogBinding
+				val binding = activity.binding as ActDeviceActionLogBinding
 				if (binding.ivMinus.drawable.current.constantState == activity.getAppContext().getDrawable(R.mipmap.ic_right)?.constantState) {
 					return
 				}
@@ -107,7 +107,7 @@ class DeviceOperationLogBinder(
 			}
 			else -> {
 				p1 as CalendarDay2
-				val binding = activity.getBinding() as ActDeviceActionLogBinding
+				val binding = activity.binding as ActDeviceActionLogBinding
 				activity.selectedDate = LocalDate(p1.end)
 				if (p1.start == p1.end) {
 					binding.tvDate.text = ViewActionHandler.joinValues(

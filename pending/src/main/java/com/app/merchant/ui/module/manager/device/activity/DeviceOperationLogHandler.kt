@@ -35,7 +35,7 @@ class DeviceOperationLogHandler(
 				}
 			}
 			else -> {
-				val binding = activity.getBinding() as ActDeviceActionLogBinding
+				val binding = activity.binding as ActDeviceActionLogBinding
 				// 当前日期是否是今天
 				if (binding.ivPlus.drawable.current.constantState == activity.getAppContext().getDrawable(R.mipmap.ic_right)?.constantState) {
 					return

@@ -29,7 +29,6 @@ import com.ralbevex.entity.response.DispenserInfo;
 import com.ralbevex.entity.response.FunctionGroups;
 import com.ralbevex.entity.response.FunctionGroups.CommunicateFunction;
 import com.ralbevex.entity.response.ListShop;
-import com.dalvodor.merchant.extensions.ViewExtensions;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceModelSelectAdapter;
 import com.ralbevex.util.AppUtils;
@@ -213,7 +212,7 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
     public final void updateSubmitState() {
         // The button background and the enabled state always change together. Submit is enabled
         // only when every check below passes.
-        boolean isAllFieldsFilled = !ViewExtensions.isEmpty(binding.deviceNameInput) && !TextUtils.isEmpty(binding.storeNameText.getText());
+        boolean isAllFieldsFilled = !TextUtils.isEmpty(binding.deviceNameInput.getText()) && !TextUtils.isEmpty(binding.storeNameText.getText());
 
         if (openType == 1) {
             isAllFieldsFilled = isAllFieldsFilled && !TextUtils.isEmpty(binding.deviceTypeText.getText()) && !TextUtils.isEmpty(binding.deviceModelText.getText());
@@ -268,10 +267,14 @@ public class EditDeviceActivity extends BaseBindingActivity<MachinePresenter, Ed
     public final void loadDataSuccess(Object o, int requestCode) {
         switch (requestCode) {
             case 1:
-                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new SwitchInvoker(23, this));
+                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new SwitchInvoker(23, this));
                 return;
             case 2:
-                DialogUtils.INSTANCE.showTipDialog(this, "编辑成功", "我知道了", "提示", new SuccessDialogCallback(this, 2));
+                DialogUtils.INSTANCE.showTipDialog(this, "编辑成功", "我知道了", "提示", () -> {
+                    // As after adding: one second later, back to the device manager.
+                    new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new ReturnToManagerTask(this), 1000);
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
 
             case 100002: {

@@ -118,9 +118,9 @@ class EditListActions(
                     if (
                         activity.shopPoints?.size!! > 5
                     ) {
-                        activity.getBinding().drawerMenu.expandShops.setVisibility(View.VISIBLE)
+                        activity.binding.drawerMenu.expandShops.setVisibility(View.VISIBLE)
                     } else {
-                        activity.getBinding().drawerMenu.expandShops.setVisibility(View.GONE)
+                        activity.binding.drawerMenu.expandShops.setVisibility(View.GONE)
                     }
                     // Every new non-empty shop list starts collapsed.
                     activity.expandedShops = false
@@ -193,7 +193,7 @@ class EditListActions(
                     item.setCheck(true)
                     selectedDevices.add(item)
                 }
-                val binding = activity.getBinding()
+                val binding = activity.binding
                 // Every item was just checked, so the filter keeps the whole loaded list as a new
                 // list.
                 binding.rv.bindingAdapter.models = allLoadedItems.filter { it.isCheck() }

@@ -54,9 +54,9 @@ class EditListCallbacks(
                     if (
                         activity.devices.size > 5
                     ) {
-                        activity.getBinding().drawerMenu.expandModels.setVisibility(View.VISIBLE)
+                        activity.binding.drawerMenu.expandModels.setVisibility(View.VISIBLE)
                     } else {
-                        activity.getBinding().drawerMenu.expandModels.setVisibility(View.GONE)
+                        activity.binding.drawerMenu.expandModels.setVisibility(View.GONE)
                     }
                     // Every new non-empty list starts collapsed.
                     activity.expandedModels = false
@@ -151,9 +151,9 @@ class EditListCallbacks(
                 val selectedDevices = activity.checkedItems
                 // The cancel path turns refresh and load-more back on, unchecks every shown model
                 // and then restores the full loaded list.
-                activity.getBinding().refreshLayout.setEnableLoadMore(true)
-                activity.getBinding().refreshLayout.setEnableRefresh(true)
-                val models = activity.getBinding().rv.bindingAdapter.models
+                activity.binding.refreshLayout.setEnableLoadMore(true)
+                activity.binding.refreshLayout.setEnableRefresh(true)
+                val models = activity.binding.rv.bindingAdapter.models
                 if (models != null) {
                     for (model in models) {
                         if (model is DeviceItemListResponse.DeviceItem) {
@@ -162,12 +162,12 @@ class EditListCallbacks(
                     }
                 }
                 // The full loaded list replaces any filtered view, as a new mutable copy.
-                activity.getBinding().rv.bindingAdapter.models = activity.loadedItems.toMutableList()
+                activity.binding.rv.bindingAdapter.models = activity.loadedItems.toMutableList()
                 // The selection is cleared after the models are reset, so the counter below shows
                 // 0.
                 selectedDevices.clear()
                 MultiActionHelper.setTextSuffix(
-                    selectedDevices.size, activity.getBinding().tvSelecting, "已选择设备"
+                    selectedDevices.size, activity.binding.tvSelecting, "已选择设备"
                 )
                 return Unit
             }

@@ -3,7 +3,6 @@ package com.app.merchant.ui.module.manager.device.activity
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.g_2
 import com.dalvodor.merchant.extensions.DeviceUtils2
 
 class LogItemSpacingDecoration() : RecyclerView.ItemDecoration() {
@@ -19,8 +18,8 @@ class LogItemSpacingDecoration() : RecyclerView.ItemDecoration() {
         parent: RecyclerView,
         state: RecyclerView.State
     ) {
-        val row = g_2.e(parent, "parent", state, "state", 10)
-        outRect.right = row
+        // The right offset is 10 dp as well (the R8 helper checked the parameters and converted 10).
+        outRect.right = DeviceUtils2.dpToPx(10)
         // The bottom gap is 10 dp, converted to pixels for the screen density.
         outRect.bottom = DeviceUtils2.dpToPx(10)
     }

@@ -35,7 +35,7 @@ class ReplaceModuleHandler2(
 			}
 
 			1 -> {
-				val binding = activity.getBinding() as ReplaceModuleBinding
+				val binding = activity.binding as ReplaceModuleBinding
 				when {
 					ViewActionHandler.editTextLength(binding.etOld, "getText(...)") == 0 -> {
 						activity.showMessage("请输入原模组IMEI")

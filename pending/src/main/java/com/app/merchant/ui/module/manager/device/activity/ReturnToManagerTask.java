@@ -14,8 +14,8 @@ public class ReturnToManagerTask implements Runnable {
 
         @Override
         public final void run() {
-            // 返回管理设备界面
-                androidx.recyclerview.widget.g_2.o(1034, org.greenrobot.eventbus.EventBus.getDefault());
-                DensityUtils.startActivity(activity.activity, DeviceManagerActivity.class );
-           }
+            // 返回管理设备界面: announce the device list change (event 1034), then open the manager.
+            org.greenrobot.eventbus.EventBus.getDefault().post(new event.MessageEvent(1034));
+            DensityUtils.startActivity(activity.activity, DeviceManagerActivity.class);
+        }
 }

@@ -12,7 +12,7 @@ public class ReturnToManagerTaskCopy implements Runnable {
 
         @Override
         public final void run() {
-            androidx.recyclerview.widget.g_2.o(1034, org.greenrobot.eventbus.EventBus.getDefault());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new event.MessageEvent(1034));
             DensityUtils.startActivity(activity.activity, DeviceManagerActivity.class );
            }
 

@@ -317,10 +317,14 @@ public class SeniorAct extends BaseBindingActivity<MachinePresenter, ActSeniorBi
             ApiException result = (ApiException) e;
             switch (result.getCode()) {
                 case "43001":
-                    DialogUtils.INSTANCE.showTipDialog(this, result.getMsg(), "重试", "查询失败", new DialogClickDispatcher(this, 3));
+                    DialogUtils.INSTANCE.showTipDialog(this, result.getMsg(), "重试", "查询失败", () -> {
+                        // Retry sends the current settings again to whichever device this screen edits.
+                        submitSettings(items);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     break;
                 case "43002":
-                    DialogUtils.INSTANCE.showTipDialog(this, result.getMsg(), "重试", "查询失败", new SwitchInvoker(24, this));
+                    DialogUtils.INSTANCE.showTipDialog(this, result.getMsg(), "重试", "查询失败", (kotlin.jvm.functions.Function0) new SwitchInvoker(24, this));
                     break;
                 default:
                     showToast(result.getMsg());

@@ -115,7 +115,7 @@ public class AddYuWeiAct extends BaseBindingActivity<BathroomPresenterImpl, AddY
         switch (requestCode) {
             case 1000139:
                 // This response only shows a tip and does not finish the screen, unlike 1000141.
-                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new ProviderFactory(19));
+                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new ProviderFactory(19));
                 break;
             case 1000141:
                 RxBus.getInstance().post(new BusEvent(1072));

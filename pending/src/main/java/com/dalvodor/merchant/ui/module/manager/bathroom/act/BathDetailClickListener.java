@@ -28,7 +28,7 @@ public final class BathDetailClickListener implements View.OnClickListener {
                 act.showAlertDialog("提示", "确认删除该浴室吗?", new DialogActionListener(2, act), "确定", null, "取消");
                 break;
             default:
-                DialogUtils.INSTANCE.showTipDialog(act, act.getString(R.string.yw_whitelist_hint), "我知道了", "提示", new ProviderFactory(20));
+                DialogUtils.INSTANCE.showTipDialog(act, act.getString(R.string.yw_whitelist_hint), "我知道了", "提示", (kotlin.jvm.functions.Function0) new ProviderFactory(20));
                 break;
         }
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.bathroom.BathroomPresenterImpl;
 import app.bathroom.BathroomView;
 import app.binding.BathroomSearchBinding;
-import storage.PreferenceUtils;
+import app.action.ImageUtils;
 
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -100,7 +100,7 @@ public class BathroomSearchAct extends BaseBindingActivity<BathroomPresenterImpl
         historyAdapter.setOnItemClickListener(new BathroomSearchLoadListener(this));
 
         //历史记录
-        String bathroom_search = PreferenceUtils.getPreferences("HistoryRecord").getString("BATH_SEARCH", "");
+        String bathroom_search = ImageUtils.getPreferences("HistoryRecord").getString("BATH_SEARCH", "");
         // History is a JSON string list stored under "BATH_SEARCH" in "HistoryRecord" preferences.
         // An empty stored string, or a parse result with no items, gives a fresh empty list and
         // hides the panel.

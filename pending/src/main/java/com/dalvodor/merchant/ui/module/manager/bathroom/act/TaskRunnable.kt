@@ -1,5 +1,9 @@
 package com.dalvodor.merchant.ui.module.manager.bathroom.act
 
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+
+import me.brarerex.jetpackmvvm.ext.request
+
 import app.action.ImageUtils
 import android.widget.EditText
 import app.binding.ActCoinReportListBinding
@@ -140,7 +144,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 val assetId = act.couponItem.assetId
                 val action = ActionDispatcher(0x1b, act)
                 val params = sg.b0_2.X(rg.n("assetId", assetId.toString()))
-                me.brarerex.jetpackmvvm.ext.e_2.j(couponInvalidRequest, CouponRecordDetailRequest(params, null), ViewModelActionHandler(0xa, action), null, true, 20)
+                couponInvalidRequest.launchWithLoadingDefaults(CouponRecordDetailRequest(params, null), ViewModelActionHandler(0xa, action), null, true)
             }
             16 -> {
                 val p = target as OrderManagerActivity
@@ -187,7 +191,7 @@ class TaskRunnable(val kind: Int, val target: Any) : Runnable {
                 val p = target as DeviceWarningAct
                 val defaultFlag = DeviceWarningAct.DEFAULT_FLAG
                 val vm = p.viewModel
-                me.brarerex.jetpackmvvm.ext.e_2.b(vm, RemoveWarnMsgNumRequest(1, null), vm.finishFlag, null, true, 0x34)
+                vm.request(RemoveWarnMsgNumRequest(1, null), vm.finishFlag, null, true)
             }
             24 -> KeyboardUtils.showSoftInput(target as EditText)
             // Device identity changed: the controller clears its state, cancels and restarts the

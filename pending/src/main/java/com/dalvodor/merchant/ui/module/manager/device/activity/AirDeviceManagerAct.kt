@@ -291,7 +291,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 getCurrentTypeByPosition(i)
                 // deviceManagerAdapter is created by initDeviceStatusAdapter after initViewPager.
                 // This is safe only because the callback runs later, when the user changes page.
-                deviceManagerAdapter!!.selectPosition = i
+                deviceManagerAdapter!!.selectedPosition = i
                 deviceManagerAdapter!!.notifyDataSetChanged()
             }
 
@@ -354,7 +354,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 if (networkState == netStatuses[i].status) {
                     // The preselection is set before setNewData, so the first bind already shows
                     // the status passed in.
-                    netStatusAdapter!!.selectPosition = i
+                    netStatusAdapter!!.selectedPosition = i
                     break
                 }
             }
@@ -363,11 +363,11 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         // Tapping the selected status again clears it. networkState changes at once and is set
         // again from the selection when the drawer closes.
         netStatusAdapter!!.onItemClickListener = OnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, selectPosition: Int ->
-            if (netStatusAdapter!!.selectPosition == selectPosition) {
-                netStatusAdapter!!.selectPosition = -1
+            if (netStatusAdapter!!.selectedPosition == selectPosition) {
+                netStatusAdapter!!.selectedPosition = -1
                 networkState = null
             } else {
-                netStatusAdapter!!.selectPosition = selectPosition
+                netStatusAdapter!!.selectedPosition = selectPosition
                 networkState = (netStatusAdapter!!.data[selectPosition] as NetStatus).status.toString()
             }
             netStatusAdapter!!.notifyDataSetChanged()
@@ -381,7 +381,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         rv_sort_type.addItemDecoration(SpaceCommunicationDivider())
         deviceSortTypeAdapter = DeviceTypeAdapter(R.layout.item_communication_type)
         // Sorting starts with nothing selected, which means no order.
-        deviceSortTypeAdapter!!.selectPosition = -1
+        deviceSortTypeAdapter!!.selectedPosition = -1
         rv_sort_type.adapter = deviceSortTypeAdapter
         val deviceTypes: MutableList<DeviceType?> = ArrayList()
         deviceTypes.add(DeviceType("timeDown", "创建时间由近到远"))
@@ -417,7 +417,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         deviceManagerAdapter = DeviceManagerAdapter(R.layout.item_device_status, ArrayList())
         rvDeviceStatus.adapter = deviceManagerAdapter
         deviceManagerAdapter!!.onItemClickListener = OnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, selectPosition: Int ->
-            deviceManagerAdapter!!.selectPosition = selectPosition
+            deviceManagerAdapter!!.selectedPosition = selectPosition
             deviceManagerAdapter!!.notifyDataSetChanged()
             // The jump is not animated. The tab strip and the pager stay in step because each one
             // updates the other's position.
@@ -544,10 +544,10 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         }
         pointShopAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, selectPosition: Int ->
             if (!TextUtils.isEmpty(shopId) && shopId == "" + pointShopAdapter!!.getData()[selectPosition].id) {
-                pointShopAdapter!!.selectPosition = -1
+                pointShopAdapter!!.selectedPosition = -1
                 shopId = null
             } else {
-                pointShopAdapter!!.selectPosition = selectPosition
+                pointShopAdapter!!.selectedPosition = selectPosition
                 shopId = "" + pointShopAdapter!!.getData()[selectPosition].id
             }
             pointId = ""
@@ -562,8 +562,8 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             // made inside the drawer takes effect here.
             override fun onDrawerClosed(drawerView: View) {
                 var isCondition = false
-                if (netStatusAdapter!!.selectPosition != -1) {
-                    networkState = netStatusAdapter!!.data[netStatusAdapter!!.selectPosition].status
+                if (netStatusAdapter!!.selectedPosition != -1) {
+                    networkState = netStatusAdapter!!.data[netStatusAdapter!!.selectedPosition].status
                     isCondition = true
                 } else {
                     networkState = null
@@ -571,9 +571,9 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 if (!TextUtils.isEmpty(shopId)) {
                     isCondition = true
                 }
-                if (washModelAdapter!!.selectPosition != -1) {
-                    categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectPosition].categoryCode
-                    subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectPosition].id
+                if (washModelAdapter!!.selectedPosition != -1) {
+                    categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].categoryCode
+                    subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].id
                     isCondition = true
                 } else {
                     // When no model is selected, subTypeId is also cleared along with the category
@@ -584,10 +584,10 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 }
                 // A sort choice tapped in the list only sets the selection index. order takes the
                 // chosen id only here, and -1 means no sort.
-                if (deviceSortTypeAdapter != null && deviceSortTypeAdapter!!.selectPosition == -1) {
+                if (deviceSortTypeAdapter != null && deviceSortTypeAdapter!!.selectedPosition == -1) {
                     order = null
                 } else {
-                    order = deviceSortTypeAdapter!!.data[deviceSortTypeAdapter!!.selectPosition].id
+                    order = deviceSortTypeAdapter!!.data[deviceSortTypeAdapter!!.selectedPosition].id
                     isCondition = true
                 }
                 isCondition(isCondition)
@@ -650,7 +650,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                                 if (!TextUtils.isEmpty(shopId) && shopId == listShopPoints!![i].id) {
                                     // selectPosition is re-pointed to the row's index within the
                                     // filtered list, not within the full list.
-                                    pointShopAdapter!!.selectPosition = pointList.size - 1
+                                    pointShopAdapter!!.selectedPosition = pointList.size - 1
                                     sameFlag = false
                                 }
                             }
@@ -658,7 +658,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                         // If the selected shop is not among the matches, the highlight is dropped,
                         // but shopId itself is kept.
                         if (sameFlag) {
-                            pointShopAdapter!!.selectPosition = -1
+                            pointShopAdapter!!.selectedPosition = -1
                         }
                         pointShopAdapter!!.setNewData(pointList)
                     }
@@ -670,54 +670,54 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
         // 商户适配器监听器，目前没什么用处
         deviceShopAdapter!!.onItemClickListener = OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, selectPosition: Int ->
             if (!TextUtils.isEmpty(shopId) && shopId == (adapter.data[selectPosition] as ListShop).id) {
-                deviceShopAdapter!!.selectPosition = -1
+                deviceShopAdapter!!.selectedPosition = -1
                 shopId = null
                 deviceShopAdapter!!.notifyDataSetChanged()
                 return@OnItemClickListener
             }
-            deviceShopAdapter!!.selectPosition = selectPosition
+            deviceShopAdapter!!.selectedPosition = selectPosition
             shopId = (adapter.data[selectPosition] as ListShop).id
             deviceShopAdapter!!.notifyDataSetChanged()
         }
         deviceTypeAdapter!!.onItemClickListener = OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, selectPosition: Int ->
-            if (deviceTypeAdapter!!.selectPosition == selectPosition) {
-                deviceTypeAdapter!!.selectPosition = -1
+            if (deviceTypeAdapter!!.selectedPosition == selectPosition) {
+                deviceTypeAdapter!!.selectedPosition = -1
             } else {
-                deviceTypeAdapter!!.selectPosition = selectPosition
+                deviceTypeAdapter!!.selectedPosition = selectPosition
                 val deviceType = adapter.data[selectPosition] as DeviceType
             }
             deviceTypeAdapter!!.notifyDataSetChanged()
         }
         washModelAdapter!!.onItemClickListener = OnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, selectPosition: Int ->
-            if (washModelAdapter!!.selectPosition == selectPosition) {
-                washModelAdapter!!.selectPosition = -1
+            if (washModelAdapter!!.selectedPosition == selectPosition) {
+                washModelAdapter!!.selectedPosition = -1
             } else {
-                washModelAdapter!!.selectPosition = selectPosition
+                washModelAdapter!!.selectedPosition = selectPosition
             }
             washModelAdapter!!.notifyDataSetChanged()
         }
         if (deviceSortTypeAdapter != null) {
             deviceSortTypeAdapter!!.onItemClickListener = OnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, selectPosition: Int ->
-                if (deviceSortTypeAdapter != null && deviceSortTypeAdapter!!.selectPosition == selectPosition) {
-                    deviceSortTypeAdapter!!.selectPosition = -1
+                if (deviceSortTypeAdapter != null && deviceSortTypeAdapter!!.selectedPosition == selectPosition) {
+                    deviceSortTypeAdapter!!.selectedPosition = -1
                     order = null
                 } else {
-                    deviceSortTypeAdapter!!.selectPosition = selectPosition
+                    deviceSortTypeAdapter!!.selectedPosition = selectPosition
                 }
                 deviceSortTypeAdapter!!.notifyDataSetChanged()
             }
         }
         //重置点击监听
         llReset.setOnClickListener { v: View? ->
-            netStatusAdapter!!.selectPosition = -1
+            netStatusAdapter!!.selectedPosition = -1
             netStatusAdapter!!.notifyDataSetChanged()
-            washModelAdapter!!.selectPosition = -1
+            washModelAdapter!!.selectedPosition = -1
             washModelAdapter!!.notifyDataSetChanged()
-            deviceTypeAdapter!!.selectPosition = -1
+            deviceTypeAdapter!!.selectedPosition = -1
             deviceTypeAdapter!!.notifyDataSetChanged()
-            deviceShopAdapter!!.selectPosition = -1
+            deviceShopAdapter!!.selectedPosition = -1
             deviceShopAdapter!!.notifyDataSetChanged()
-            deviceSortTypeAdapter!!.selectPosition = -1
+            deviceSortTypeAdapter!!.selectedPosition = -1
             deviceSortTypeAdapter!!.notifyDataSetChanged()
             shopId = null
             subTypeId = null
@@ -742,7 +742,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             1000014 -> {
                 val deviceTypes = data as ArrayList<DeviceType>
                 // The selection is cleared because its index would not fit the replaced list.
-                deviceTypeAdapter!!.selectPosition = -1
+                deviceTypeAdapter!!.selectedPosition = -1
                 if (CommonUtil.listIsNull(deviceTypes)) {
                     val newDeviceTypes: MutableList<DeviceType> = ArrayList()
                     for (i in deviceTypes.indices) {
@@ -758,7 +758,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
                 // The shop-point list drives the shop rows in the drawer. The old selection index
                 // is discarded before the list is redrawn.
                 listShopPoints = data as ArrayList<ListShopPoint>?
-                pointShopAdapter!!.selectPosition = -1
+                pointShopAdapter!!.selectedPosition = -1
                 if (CommonUtil.listIsNull(listShopPoints)) {
                     if (listShopPoints!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE
@@ -773,7 +773,7 @@ class AirDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, 
             }
             100002 -> {
                 listShops = data as ArrayList<ListShop>
-                deviceShopAdapter!!.selectPosition = -1
+                deviceShopAdapter!!.selectedPosition = -1
                 if (CommonUtil.listIsNull(listShops)) {
                     if (listShops!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE

@@ -301,7 +301,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             // Swiping keeps the status chip and mCurrentItemType in step with the page.
             override fun onPageSelected(i: Int) {
                 getCurrentTypeByPosition(i)
-                deviceManagerAdapter!!.selectPosition = i
+                deviceManagerAdapter!!.selectedPosition = i
                 deviceManagerAdapter!!.notifyDataSetChanged()
             }
 
@@ -352,7 +352,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         rv_sort_type.addItemDecoration(SpaceCommunicationDivider())
         deviceSortTypeAdapter = DeviceTypeAdapter(R.layout.item_communication_type)
         // -1 means no sort is chosen, and closeDraw then sets order to null.
-        deviceSortTypeAdapter?.selectPosition = -1
+        deviceSortTypeAdapter?.selectedPosition = -1
         rv_sort_type.adapter = deviceSortTypeAdapter
         val list = ArrayList<DeviceType>()
         // These ids are what closeDraw copies into order.
@@ -392,7 +392,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         // Selecting a chip jumps to the page without animation. The page listener then updates
         // mCurrentItemType.
         deviceManagerAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            deviceManagerAdapter!!.selectPosition = position
+            deviceManagerAdapter!!.selectedPosition = position
             deviceManagerAdapter!!.notifyDataSetChanged()
             vpDevice.setCurrentItem(position, false)
         }
@@ -470,19 +470,19 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
      */
     private fun closeDraw() {
         var isCondition = !TextUtils.isEmpty(shopId)
-        if (washModelAdapter!!.selectPosition != -1) {
+        if (washModelAdapter!!.selectedPosition != -1) {
             isCondition = true
-            categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectPosition].categoryCode
-            subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectPosition].id
+            categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].categoryCode
+            subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].id
         } else {
             subTypeId = null
             categoryCode = null
             subCategoryId = null
         }
 
-        if (deviceSortTypeAdapter!!.selectPosition != -1) {
+        if (deviceSortTypeAdapter!!.selectedPosition != -1) {
             isCondition = true
-            order = deviceSortTypeAdapter!!.data[deviceSortTypeAdapter!!.selectPosition].id
+            order = deviceSortTypeAdapter!!.data[deviceSortTypeAdapter!!.selectedPosition].id
         } else {
             order = null
         }
@@ -503,11 +503,11 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         // shop choice and a point choice exclude each other (see onMessageEvent).
         pointShopAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             if (TextUtils.isEmpty(shopId) || shopId != pointShopAdapter!!.data[position].id.toString() + "") {
-                pointShopAdapter!!.selectPosition = position
+                pointShopAdapter!!.selectedPosition = position
                 shopId =
                     (pointShopAdapter!!.data[position] as ListShopPoint).id.toString() + ""
             } else {
-                pointShopAdapter!!.selectPosition = -1
+                pointShopAdapter!!.selectedPosition = -1
                 shopId = null
             }
             pointId = ""
@@ -577,7 +577,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
                             searchShops.add(listShopPoints!![i])
                             if (!TextUtils.isEmpty(shopId)) {
                                 if (shopId == listShopPoints!![i].id) {
-                                    pointShopAdapter!!.selectPosition = searchShops.size - 1
+                                    pointShopAdapter!!.selectedPosition = searchShops.size - 1
                                     selectShowAll = false
                                 }
                             }
@@ -588,7 +588,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
 
                     //已选店铺不在搜索结果中时取消选中
                     if (selectShowAll) {
-                        pointShopAdapter!!.selectPosition = -1
+                        pointShopAdapter!!.selectedPosition = -1
                     }
                     pointShopAdapter!!.setNewData(searchShops)
                 }
@@ -602,38 +602,38 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
 
         deviceShopAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             if (TextUtils.isEmpty(shopId) || shopId != deviceShopAdapter!!.data[position].id) {
-                deviceShopAdapter!!.selectPosition = position
+                deviceShopAdapter!!.selectedPosition = position
                 shopId = deviceShopAdapter!!.data[position].id
             } else {
-                deviceShopAdapter!!.selectPosition = -1
+                deviceShopAdapter!!.selectedPosition = -1
                 shopId = null
             }
             deviceShopAdapter!!.notifyDataSetChanged()
         }
         deviceTypeAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
-            if (deviceTypeAdapter!!.selectPosition == position) {
-                deviceTypeAdapter!!.selectPosition = -1
+            if (deviceTypeAdapter!!.selectedPosition == position) {
+                deviceTypeAdapter!!.selectedPosition = -1
             } else {
-                deviceTypeAdapter!!.selectPosition = position
+                deviceTypeAdapter!!.selectedPosition = position
                 val deviceType = adapter.data[position] as DeviceType
             }
             deviceTypeAdapter!!.notifyDataSetChanged()
         }
         // This only marks the row. categoryCode and subCategoryId are set when the drawer closes.
         washModelAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            if (washModelAdapter!!.selectPosition == position) {
-                washModelAdapter!!.selectPosition = -1
+            if (washModelAdapter!!.selectedPosition == position) {
+                washModelAdapter!!.selectedPosition = -1
             } else {
-                washModelAdapter!!.selectPosition = position
+                washModelAdapter!!.selectedPosition = position
             }
             washModelAdapter!!.notifyDataSetChanged()
         }
         deviceSortTypeAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
-            if (deviceSortTypeAdapter?.selectPosition == position) {
-                deviceSortTypeAdapter?.selectPosition = -1
+            if (deviceSortTypeAdapter?.selectedPosition == position) {
+                deviceSortTypeAdapter?.selectedPosition = -1
                 order = null
             } else {
-                deviceSortTypeAdapter?.selectPosition = position
+                deviceSortTypeAdapter?.selectedPosition = position
             }
             deviceSortTypeAdapter?.notifyDataSetChanged()
         }
@@ -644,13 +644,13 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
         llReset.setOnClickListener {
             // This clears every drawer selection and filter and reloads the drawer lists. The
             // label goes back to the unfiltered look.
-            washModelAdapter!!.selectPosition = -1
+            washModelAdapter!!.selectedPosition = -1
             washModelAdapter!!.notifyDataSetChanged()
-            deviceTypeAdapter!!.selectPosition = -1
+            deviceTypeAdapter!!.selectedPosition = -1
             deviceTypeAdapter!!.notifyDataSetChanged()
-            deviceShopAdapter!!.selectPosition = -1
+            deviceShopAdapter!!.selectedPosition = -1
             deviceShopAdapter!!.notifyDataSetChanged()
-            deviceSortTypeAdapter!!.selectPosition = -1
+            deviceSortTypeAdapter!!.selectedPosition = -1
             deviceSortTypeAdapter!!.notifyDataSetChanged()
             shopId = null
             subTypeId = null
@@ -669,7 +669,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
                 // Every reload drops the old selection index, since positions may not match the
                 // new list.
                 listShops = data as ArrayList<ListShop>
-                deviceShopAdapter!!.selectPosition = -1
+                deviceShopAdapter!!.selectedPosition = -1
                 if (CommonUtil.listIsNull(listShops)) {
                     if (listShops!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE
@@ -687,7 +687,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
             // most one entry.
             1000014 -> {
                 val deviceTypes = data as ArrayList<DeviceType>
-                deviceTypeAdapter!!.selectPosition = -1
+                deviceTypeAdapter!!.selectedPosition = -1
                 if (CommonUtil.listIsNull(deviceTypes)) {
                     val deviceTypeshow = ArrayList<DeviceType>()
                     for (i in deviceTypes.indices) {
@@ -719,7 +719,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
 
             1100526 -> {
                 listShopPoints = data as ArrayList<ListShopPoint>?
-                pointShopAdapter!!.selectPosition = -1
+                pointShopAdapter!!.selectedPosition = -1
                 if (CommonUtil.listIsNull(listShopPoints)) {
                     if (listShopPoints!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE

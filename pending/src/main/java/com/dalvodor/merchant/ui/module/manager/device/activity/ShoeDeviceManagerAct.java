@@ -323,7 +323,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             @Override
             public void onPageSelected(int position) {
                 getItemTypeByPosition(position);
-                deviceManagerAdapter.selectPosition = position;
+                deviceManagerAdapter.selectedPosition = position;
                 deviceManagerAdapter.notifyDataSetChanged();
             }
 
@@ -402,7 +402,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
         rv_sort_type.addItemDecoration(new SpaceCommunicationDivider());
         deviceSortTypeAdapter = new DeviceTypeAdapter(R.layout.item_communication_type);
         // -1 means no sort is chosen, and closeDraw then sets order to null.
-        deviceSortTypeAdapter.selectPosition = -1;
+        deviceSortTypeAdapter.selectedPosition = -1;
         rv_sort_type.setAdapter(deviceSortTypeAdapter);
         ArrayList<DeviceType> list = new ArrayList<>();
 
@@ -428,7 +428,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
         deviceManagerAdapter = new DeviceManagerAdapter(R.layout.item_device_status, new ArrayList<>());
         rvDeviceStatus.setAdapter(deviceManagerAdapter);
         deviceManagerAdapter.setOnItemClickListener((adapter, view, position) -> {
-            deviceManagerAdapter.selectPosition = position;
+            deviceManagerAdapter.selectedPosition = position;
             deviceManagerAdapter.notifyDataSetChanged();
             // Passing false jumps without the smooth scroll. onPageSelected still fires, so
             // mCurrentItemType is updated here as well.
@@ -512,18 +512,18 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
         boolean isCondition = false;
         if (!TextUtils.isEmpty(shopId))
             isCondition = true;
-        if (deviceSortTypeAdapter.selectPosition != -1) {
+        if (deviceSortTypeAdapter.selectedPosition != -1) {
             // The sort item's id becomes the order value, for example timeDown when the first item
             // is selected.
-            order = deviceSortTypeAdapter.getData().get(deviceSortTypeAdapter.selectPosition).getId();
+            order = deviceSortTypeAdapter.getData().get(deviceSortTypeAdapter.selectedPosition).getId();
             isCondition = true;
         }else  order=null;
 
         // selectPosition is an index into the adapter's current data. With the model list cut to
         // five rows, it can only point into those rows.
-        if (washModelAdapter.selectPosition != -1) {
-            categoryCode = washModelAdapter.getData().get(washModelAdapter.selectPosition).getCategoryCode();
-            subCategoryId = washModelAdapter.getData().get(washModelAdapter.selectPosition).getId();
+        if (washModelAdapter.selectedPosition != -1) {
+            categoryCode = washModelAdapter.getData().get(washModelAdapter.selectedPosition).getCategoryCode();
+            subCategoryId = washModelAdapter.getData().get(washModelAdapter.selectedPosition).getId();
             isCondition = true;
         }  else {
             subTypeId=null;
@@ -551,10 +551,10 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
                 // Shop ids are compared as strings, built with "" + id. Tapping the shop that is
                 // already selected deselects it and clears shopId.
                 if (TextUtils.isEmpty(shopId) || (!shopId.equals("" + pointShopAdapter.getData().get(position).getId()))) {
-                    pointShopAdapter.selectPosition = position;
+                    pointShopAdapter.selectedPosition = position;
                     shopId = "" + pointShopAdapter.getData().get(position).getId();
                 } else {
-                    pointShopAdapter.selectPosition = -1;
+                    pointShopAdapter.selectedPosition = -1;
                     shopId = null;
                 }
                 // Any shop tap clears the point filter, so a shop and a point are not both set
@@ -653,7 +653,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
                                 if (!TextUtils.isEmpty(shopId) && listShopPoints.get(i).getId().equals(shopId)) {
                                     // The selection index is recomputed against the filtered list,
                                     // because adapter positions refer to the rows shown.
-                                    pointShopAdapter.selectPosition = list.size() - 1;
+                                    pointShopAdapter.selectedPosition = list.size() - 1;
                                     isSelect = false;
                                 }
                             }
@@ -661,7 +661,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
                         // If the selected shop is not among the matches, no row is highlighted,
                         // but shopId is kept.
                         if (isSelect)
-                            pointShopAdapter.selectPosition = -1;
+                            pointShopAdapter.selectedPosition = -1;
                         pointShopAdapter.setNewData(list);
                     }
                 }
@@ -672,10 +672,10 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
 
         deviceShopAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (TextUtils.isEmpty(shopId) || (!shopId.equals(deviceShopAdapter.getData().get(position).getId()))) {
-                deviceShopAdapter.selectPosition = position;
+                deviceShopAdapter.selectedPosition = position;
                 shopId = deviceShopAdapter.getData().get(position).getId();
             } else {
-                deviceShopAdapter.selectPosition = -1;
+                deviceShopAdapter.selectedPosition = -1;
                 shopId = null;
             }
             deviceShopAdapter.notifyDataSetChanged();
@@ -684,48 +684,48 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
         deviceTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Tapping the selected item again clears it. The same toggle is used for the sort and
             // model lists.
-            if (deviceTypeAdapter.selectPosition == position) {
-                deviceTypeAdapter.selectPosition = -1;
+            if (deviceTypeAdapter.selectedPosition == position) {
+                deviceTypeAdapter.selectedPosition = -1;
             } else {
-                deviceTypeAdapter.selectPosition = position;
+                deviceTypeAdapter.selectedPosition = position;
                 DeviceType deviceType = (DeviceType) adapter.getData().get(position);
             }
             deviceTypeAdapter.notifyDataSetChanged();
         });
 
         deviceSortTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (deviceSortTypeAdapter.selectPosition == position) {
-                deviceSortTypeAdapter.selectPosition = -1;
+            if (deviceSortTypeAdapter.selectedPosition == position) {
+                deviceSortTypeAdapter.selectedPosition = -1;
                 // order is cleared at once on deselect. A new selection is only turned into order
                 // when the drawer closes.
                 order=null;
             } else {
-                deviceSortTypeAdapter.selectPosition = position;
+                deviceSortTypeAdapter.selectedPosition = position;
             }
             deviceSortTypeAdapter.notifyDataSetChanged();
         });
 
         washModelAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (washModelAdapter.selectPosition == position) {
-                washModelAdapter.selectPosition = -1;
+            if (washModelAdapter.selectedPosition == position) {
+                washModelAdapter.selectedPosition = -1;
             } else {
-                washModelAdapter.selectPosition = position;
+                washModelAdapter.selectedPosition = position;
             }
             washModelAdapter.notifyDataSetChanged();
         });
         // Clears every drawer selection and the static filters, then runs initData again to reload
         // the lists and resets the label to its unfiltered style.
         llReset.setOnClickListener(v -> {
-            washModelAdapter.selectPosition = -1;
+            washModelAdapter.selectedPosition = -1;
             washModelAdapter.notifyDataSetChanged();
 
-            deviceTypeAdapter.selectPosition = -1;
+            deviceTypeAdapter.selectedPosition = -1;
             deviceTypeAdapter.notifyDataSetChanged();
 
-            deviceShopAdapter.selectPosition = -1;
+            deviceShopAdapter.selectedPosition = -1;
             deviceShopAdapter.notifyDataSetChanged();
 
-            deviceSortTypeAdapter.selectPosition = -1;
+            deviceSortTypeAdapter.selectedPosition = -1;
             deviceSortTypeAdapter.notifyDataSetChanged();
 
             shopId=null;
@@ -750,7 +750,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
         switch (requestTag) {
             case 1000014: {
                 ArrayList<DeviceType> deviceTypes = (ArrayList<DeviceType>) data;
-                deviceTypeAdapter.selectPosition = -1;
+                deviceTypeAdapter.selectedPosition = -1;
                 if (CommonUtil.listIsNull(deviceTypes)) {
                     ArrayList<DeviceType> list = new ArrayList<>();
                     for (int i = 0; i < deviceTypes.size(); i++) {
@@ -784,7 +784,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
             }
             case 100002: {
                 listShops = (ArrayList<ListShop>) data;
-                deviceShopAdapter.selectPosition = -1;
+                deviceShopAdapter.selectedPosition = -1;
                 if (CommonUtil.listIsNull(listShops)) {
                     if (listShops.size() > 5) {
                         llShopAll.setVisibility(View.VISIBLE);
@@ -802,7 +802,7 @@ public class ShoeDeviceManagerAct extends BaseActivity<YuWeiPresenter> implement
                 listShopPoints = (ArrayList<ListShopPoint>) data;
                 // A fresh shop list clears the highlight, but shopId is kept, so loadShopData can
                 // highlight it again if the shop is still present.
-                pointShopAdapter.selectPosition = -1;
+                pointShopAdapter.selectedPosition = -1;
                 if (CommonUtil.listIsNull(listShopPoints)) {
                     if (listShopPoints.size() > 5) {
                         // The null checks let a late response be handled even if this view has

@@ -367,7 +367,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
             @Override
             public void onPageSelected(int position) {
                 getItemTypeByPosition(position);
-                deviceManagerAdapter.selectPosition = position;
+                deviceManagerAdapter.selectedPosition = position;
                 deviceManagerAdapter.notifyDataSetChanged();
             }
 
@@ -448,7 +448,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
         rv_sort_type.addItemDecoration(new SpaceCommunicationDivider());
         deviceSortTypeAdapter = new DeviceTypeAdapter(R.layout.item_communication_type);
         // -1 means no sort order is chosen, which is the start state.
-        deviceSortTypeAdapter.selectPosition = -1;
+        deviceSortTypeAdapter.selectedPosition = -1;
         rv_sort_type.setAdapter(deviceSortTypeAdapter);
         ArrayList<DeviceType> deviceTypes = new ArrayList<>();
         // These ids become the value of order in closeDraw.
@@ -483,7 +483,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
         // Tapping a status tab moves the pager without animation, and the pager listener updates
         // the tab in return, so the two indices stay aligned.
         deviceManagerAdapter.setOnItemClickListener((adapter, view, position) -> {
-            deviceManagerAdapter.selectPosition = position;
+            deviceManagerAdapter.selectedPosition = position;
             deviceManagerAdapter.notifyDataSetChanged();
             vpDevice.setCurrentItem(position, false);
         });
@@ -558,17 +558,17 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
         // An empty pointId counts as no filter. That matters because picking a shop sets pointId
         // to "" rather than null.
         boolean isCondition = !TextUtils.isEmpty(shopId) || !TextUtils.isEmpty(pointId);
-        if (deviceSortTypeAdapter.selectPosition != -1) {
+        if (deviceSortTypeAdapter.selectedPosition != -1) {
             // The sort id is read by index from the adapter's current data, so selectPosition must
             // lie inside that list. A value of -1 means no sort, and then order is cleared.
-            order = deviceSortTypeAdapter.getData().get(deviceSortTypeAdapter.selectPosition).getId();
+            order = deviceSortTypeAdapter.getData().get(deviceSortTypeAdapter.selectedPosition).getId();
             isCondition = true;
         } else {
             order = null;
         }
-        if (washModelAdapter.selectPosition != -1) {
-            categoryCode = washModelAdapter.getData().get(washModelAdapter.selectPosition).getCategoryCode();
-            subCategoryId = washModelAdapter.getData().get(washModelAdapter.selectPosition).getId();
+        if (washModelAdapter.selectedPosition != -1) {
+            categoryCode = washModelAdapter.getData().get(washModelAdapter.selectedPosition).getCategoryCode();
+            subCategoryId = washModelAdapter.getData().get(washModelAdapter.selectedPosition).getId();
             isCondition = true;
         } else {
             subTypeId = null;
@@ -602,11 +602,11 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
                 // strings via getId() + "", and pointId is cleared either way, so a shop filter
                 // and a point filter are never set together.
                 if (!TextUtils.isEmpty(shopId) && shopId.equals(pointShopAdapter.getData().get(position).getId() + "")) {
-                    pointShopAdapter.selectPosition = -1;
+                    pointShopAdapter.selectedPosition = -1;
                     shopId = null;
                     pointId = "";
                 } else {
-                    pointShopAdapter.selectPosition = position;
+                    pointShopAdapter.selectedPosition = position;
                     shopId = pointShopAdapter.getData().get(position).getId() + "";
                     pointId = "";
                 }
@@ -698,7 +698,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
                             if (listShopPoints.get(i).getShopName().contains(editable)) {
                                 newListShopPointList.add(listShopPoints.get(i));
                                 if (!TextUtils.isEmpty(shopId) && listShopPoints.get(i).getId().equals(shopId)) {
-                                    pointShopAdapter.selectPosition = newListShopPointList.size() - 1;
+                                    pointShopAdapter.selectedPosition = newListShopPointList.size() - 1;
                                     isDelShopid = false;
                                 }
 
@@ -706,7 +706,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
                         }
                         // If the selected shop is filtered out, only the highlight is dropped and
                         // shopId keeps its value.
-                        if (isDelShopid) pointShopAdapter.selectPosition = -1;
+                        if (isDelShopid) pointShopAdapter.selectedPosition = -1;
                         pointShopAdapter.setNewData(newListShopPointList);
                     }
                 }
@@ -715,53 +715,53 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
         llScreening.setOnClickListener(view -> drawer.openDrawer(Gravity.END));
         deviceShopAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!TextUtils.isEmpty(shopId) && shopId.equals(deviceShopAdapter.getData().get(position).getId())) {
-                deviceShopAdapter.selectPosition = -1;
+                deviceShopAdapter.selectedPosition = -1;
                 shopId = null;
             } else {
-                deviceShopAdapter.selectPosition = position;
+                deviceShopAdapter.selectedPosition = position;
                 shopId = deviceShopAdapter.getData().get(position).getId();
             }
             deviceShopAdapter.notifyDataSetChanged();
         });
         deviceTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (deviceTypeAdapter.selectPosition == position) {
-                deviceTypeAdapter.selectPosition = -1;
+            if (deviceTypeAdapter.selectedPosition == position) {
+                deviceTypeAdapter.selectedPosition = -1;
             } else {
-                deviceTypeAdapter.selectPosition = position;
+                deviceTypeAdapter.selectedPosition = position;
                 DeviceType deviceType = (DeviceType) adapter.getData().get(position);
             }
             deviceTypeAdapter.notifyDataSetChanged();
         });
         deviceSortTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Deselecting clears order at once. A new selection takes effect only in closeDraw.
-            if (deviceSortTypeAdapter.selectPosition == position) {
-                deviceSortTypeAdapter.selectPosition = -1;
+            if (deviceSortTypeAdapter.selectedPosition == position) {
+                deviceSortTypeAdapter.selectedPosition = -1;
                 order = null;
             } else {
-                deviceSortTypeAdapter.selectPosition = position;
+                deviceSortTypeAdapter.selectedPosition = position;
             }
             deviceSortTypeAdapter.notifyDataSetChanged();
         });
         washModelAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (washModelAdapter.selectPosition == position) {
-                washModelAdapter.selectPosition = -1;
+            if (washModelAdapter.selectedPosition == position) {
+                washModelAdapter.selectedPosition = -1;
             } else {
-                washModelAdapter.selectPosition = position;
+                washModelAdapter.selectedPosition = position;
             }
             washModelAdapter.notifyDataSetChanged();
         });
         // Clears every selection and filter, reloads the shop, type and model lists through
         // initData, and puts the filter icon back in its plain state.
         llReset.setOnClickListener(view -> {
-            washModelAdapter.selectPosition = -1;
+            washModelAdapter.selectedPosition = -1;
             washModelAdapter.notifyDataSetChanged();
-            deviceTypeAdapter.selectPosition = -1;
+            deviceTypeAdapter.selectedPosition = -1;
             deviceTypeAdapter.notifyDataSetChanged();
-            deviceShopAdapter.selectPosition = -1;
+            deviceShopAdapter.selectedPosition = -1;
             deviceShopAdapter.notifyDataSetChanged();
-            deviceSortTypeAdapter.selectPosition = -1;
+            deviceSortTypeAdapter.selectedPosition = -1;
             deviceSortTypeAdapter.notifyDataSetChanged();
-            pointShopAdapter.selectPosition = -1;
+            pointShopAdapter.selectedPosition = -1;
             pointShopAdapter.notifyDataSetChanged();
             pointId = null;
             shopId = null;
@@ -782,7 +782,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
         switch (requestCode) {
             case 1000014:
                 ArrayList<DeviceType> deviceTypes = (ArrayList<DeviceType>) mResult;
-                deviceTypeAdapter.selectPosition = -1;
+                deviceTypeAdapter.selectedPosition = -1;
                 if (CommonUtil.listIsNull(deviceTypes)) {
                     ArrayList<DeviceType> temp = new ArrayList<>();
                     for (int i = 0; i < deviceTypes.size(); i++) {
@@ -799,7 +799,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
                 break;
             case 100002:
                 listShops = (ArrayList<ListShop>) mResult;
-                deviceShopAdapter.selectPosition = -1;
+                deviceShopAdapter.selectedPosition = -1;
                 if (CommonUtil.listIsNull(listShops)) {
                     // Lists longer than five show the expand row and start out collapsed. Five or
                     // fewer are shown whole, with the row hidden.
@@ -834,7 +834,7 @@ public class WashDeviceManagerActivity extends BaseActivity<YuWeiPresenter> impl
                 break;
             case 1100526:
                 listShopPoints = (ArrayList<ListShopPoint>) mResult;
-                pointShopAdapter.selectPosition = -1;
+                pointShopAdapter.selectedPosition = -1;
                 if (CommonUtil.listIsNull(listShopPoints)) {
                     if (listShopPoints.size() > 5) {
                         if (llShopAll != null) {

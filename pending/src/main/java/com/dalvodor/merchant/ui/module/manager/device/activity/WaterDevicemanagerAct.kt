@@ -370,7 +370,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
                 getCurrentTypeByPosition(position)
                 // Keeps the status strip highlight on the page that was swiped to. A tap on the
                 // strip moves the pager the other way, so the two stay in step.
-                deviceManagerAdapter!!.selectPosition = position
+                deviceManagerAdapter!!.selectedPosition = position
                 deviceManagerAdapter!!.notifyDataSetChanged()
             }
 
@@ -404,7 +404,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         rv_sort_type.addItemDecoration(SpaceCommunicationDivider())
         deviceSortTypeAdapter = DeviceTypeAdapter(R.layout.item_communication_type)
         // -1 means no sort is selected, so closeDraw sends order as null.
-        deviceSortTypeAdapter?.selectPosition = -1
+        deviceSortTypeAdapter?.selectedPosition = -1
         rv_sort_type.setAdapter(deviceSortTypeAdapter)
         val deviceTypes = ArrayList<DeviceType>()
         deviceTypes.add(DeviceType("timeDown", "创建时间由近到远"))
@@ -450,7 +450,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         deviceManagerAdapter!!.setOnItemClickListener(object :
             BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-                deviceManagerAdapter!!.selectPosition = position
+                deviceManagerAdapter!!.selectedPosition = position
                 deviceManagerAdapter!!.notifyDataSetChanged()
                 vpDevice.setCurrentItem(position, false)
             }
@@ -543,21 +543,21 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         if (!TextUtils.isEmpty(shopId)) {
             isc = true
         }
-        if (washModelAdapter!!.selectPosition != -1) {
+        if (washModelAdapter!!.selectedPosition != -1) {
             // selectPosition indexes the adapter's current rows, which may be the collapsed first
             // five rather than all of ywErJiFenLeis.
-            categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectPosition].categoryCode
-            subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectPosition].id
+            categoryCode = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].categoryCode
+            subCategoryId = washModelAdapter!!.data[washModelAdapter!!.selectedPosition].id
             isc = true
         } else {
             subTypeId = null
             categoryCode = null
             subCategoryId = null
         }
-        if (deviceSortTypeAdapter != null && deviceSortTypeAdapter!!.selectPosition == -1) {
+        if (deviceSortTypeAdapter != null && deviceSortTypeAdapter!!.selectedPosition == -1) {
             order = null
         } else {
-            order = deviceSortTypeAdapter!!.data[deviceSortTypeAdapter!!.selectPosition].id
+            order = deviceSortTypeAdapter!!.data[deviceSortTypeAdapter!!.selectedPosition].id
             isc = true
         }
         isCondition(isc)
@@ -575,10 +575,10 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         }
         pointShopAdapter!!.setOnItemClickListener { adapter, view, selectPosition ->
             if (TextUtils.isEmpty(shopId) || shopId != pointShopAdapter!!.data[selectPosition].id.toString()) {
-                pointShopAdapter!!.selectPosition = selectPosition
+                pointShopAdapter!!.selectedPosition = selectPosition
                 shopId = pointShopAdapter!!.data[selectPosition].id.toString()
             } else {
-                pointShopAdapter!!.selectPosition = -1
+                pointShopAdapter!!.selectedPosition = -1
                 shopId = null
             }
             pointId = ""
@@ -666,13 +666,13 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
                                 // points.size - 1 is the index the match just got in the filtered
                                 // list; for example, the third match gets position 2.
                                 if (!TextUtils.isEmpty(shopId) && listShopPoints!![i].id == shopId) {
-                                    pointShopAdapter!!.selectPosition = points.size - 1
+                                    pointShopAdapter!!.selectedPosition = points.size - 1
                                     isContain = false
                                 }
                             }
                         }
                         if (isContain) {
-                            pointShopAdapter!!.selectPosition = -1
+                            pointShopAdapter!!.selectedPosition = -1
                         }
                         pointShopAdapter!!.setNewData(points)
                     }
@@ -685,40 +685,40 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
 
         deviceShopAdapter!!.setOnItemClickListener { adapter, view, selectPosition ->
             if (!TextUtils.isEmpty(shopId) && shopId == deviceShopAdapter!!.data[selectPosition].id) {
-                deviceShopAdapter!!.selectPosition = -1
+                deviceShopAdapter!!.selectedPosition = -1
                 shopId = null
                 deviceShopAdapter!!.notifyDataSetChanged()
                 return@setOnItemClickListener
             }
-            deviceShopAdapter!!.selectPosition = selectPosition
+            deviceShopAdapter!!.selectedPosition = selectPosition
             shopId = deviceShopAdapter!!.data[selectPosition].id
             deviceShopAdapter!!.notifyDataSetChanged()
         }
         // A selection here only changes the highlight. Tapping the selected cell again clears it.
         deviceTypeAdapter!!.setOnItemClickListener { adapter, view, selectPosition ->
-            if (deviceTypeAdapter!!.selectPosition == selectPosition) {
-                deviceTypeAdapter!!.selectPosition = -1
+            if (deviceTypeAdapter!!.selectedPosition == selectPosition) {
+                deviceTypeAdapter!!.selectedPosition = -1
             } else {
-                deviceTypeAdapter!!.selectPosition = selectPosition
+                deviceTypeAdapter!!.selectedPosition = selectPosition
                 val deviceType = adapter.data[selectPosition] as DeviceType
             }
             deviceTypeAdapter!!.notifyDataSetChanged()
         }
         washModelAdapter!!.setOnItemClickListener { adapter, view, selectPosition ->
-            if (washModelAdapter!!.selectPosition == selectPosition) {
-                washModelAdapter!!.selectPosition = -1
+            if (washModelAdapter!!.selectedPosition == selectPosition) {
+                washModelAdapter!!.selectedPosition = -1
             } else {
-                washModelAdapter!!.selectPosition = selectPosition
+                washModelAdapter!!.selectedPosition = selectPosition
             }
             washModelAdapter!!.notifyDataSetChanged()
         }
         deviceSortTypeAdapter?.run {
             this.setOnItemClickListener { _, _, position ->
-                if (deviceSortTypeAdapter?.selectPosition == position) {
-                    deviceSortTypeAdapter?.selectPosition = -1
+                if (deviceSortTypeAdapter?.selectedPosition == position) {
+                    deviceSortTypeAdapter?.selectedPosition = -1
                     order = null
                 } else {
-                    deviceSortTypeAdapter?.selectPosition = position
+                    deviceSortTypeAdapter?.selectedPosition = position
                 }
                 deviceSortTypeAdapter?.notifyDataSetChanged()
             }
@@ -728,13 +728,13 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
         // Clears every drawer selection and the listed static filters, including noOrderDay. It
         // then reloads the lists and turns the filter icon off.
         llReset.setOnClickListener { v ->
-            washModelAdapter!!.selectPosition = -1
+            washModelAdapter!!.selectedPosition = -1
             washModelAdapter!!.notifyDataSetChanged()
-            deviceTypeAdapter!!.selectPosition = -1
+            deviceTypeAdapter!!.selectedPosition = -1
             deviceTypeAdapter!!.notifyDataSetChanged()
-            deviceShopAdapter!!.selectPosition = -1
+            deviceShopAdapter!!.selectedPosition = -1
             deviceShopAdapter!!.notifyDataSetChanged()
-            deviceSortTypeAdapter!!.selectPosition = -1
+            deviceSortTypeAdapter!!.selectedPosition = -1
             deviceSortTypeAdapter!!.notifyDataSetChanged()
             shopId = null
             subTypeId = null
@@ -772,7 +772,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             /*设备类型*/
             1000014 -> {
                 val parentTypes = data as ArrayList<DeviceType>
-                deviceTypeAdapter!!.selectPosition = -1
+                deviceTypeAdapter!!.selectedPosition = -1
                 // Only the first entry named "饮水机" is kept, so this grid offers one choice at
                 // most. If no entry matches, the grid stays as it was.
                 if (CommonUtil.listIsNull(parentTypes)) {
@@ -790,7 +790,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             /*门店*/
             100002 -> {
                 listShops = data as ArrayList<ListShop>
-                deviceShopAdapter!!.selectPosition = -1
+                deviceShopAdapter!!.selectedPosition = -1
                 if (CommonUtil.listIsNull(listShops)) {
                     if (listShops!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE
@@ -807,7 +807,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
             // starts collapsed.
             1100526 -> {
                 listShopPoints = data as ArrayList<ListShopPoint>?
-                pointShopAdapter!!.selectPosition = -1
+                pointShopAdapter!!.selectedPosition = -1
                 if (CommonUtil.listIsNull(listShopPoints)) {
                     if (listShopPoints!!.size > 5) {
                         llShopAll.visibility = View.VISIBLE

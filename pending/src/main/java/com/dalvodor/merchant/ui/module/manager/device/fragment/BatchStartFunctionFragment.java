@@ -171,7 +171,7 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
     protected void initListener() {
         rl_previous_step.setOnClickListener(v -> {
             // selectPosition -1 means no row has been tapped yet.
-            if (typeAdapter.selectPosition == -1) {
+            if (typeAdapter.selectedPosition == -1) {
                 tip("请先选择设备相应功能");
                 return;
             }
@@ -186,7 +186,7 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
         if (getArguments() != null) {
             if (getArguments().getInt("flag") == 4 || getArguments().getInt("flag") == 5) {
                 rl_next.setOnClickListener(v -> {
-                    if (typeAdapter.selectPosition == -1) {
+                    if (typeAdapter.selectedPosition == -1) {
                         tip("请先选择设备相应功能");
                         return;
                     }
@@ -201,11 +201,11 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
                 });
             } else {
                 rl_next.setOnClickListener(v -> {
-                    if (typeAdapter.selectPosition == -1) {
+                    if (typeAdapter.selectedPosition == -1) {
                         tip("请先选择设备相应功能");
                     } else {
                         ((BatchUpdateActivity) getActivity()).addFragmentToStack("TimeFragment");
-                        BatchUpdateActivity.standardFunctionId = typeAdapter.getData().get(typeAdapter.selectPosition).getFunctionId();
+                        BatchUpdateActivity.standardFunctionId = typeAdapter.getData().get(typeAdapter.selectedPosition).getFunctionId();
                     }
                 });
             }
@@ -215,15 +215,15 @@ public class BatchStartFunctionFragment extends BaseFragment<DeviceManagerPresen
             // The choice is stored on the adapter for highlighting and in static
             // BatchUpdateActivity fields. Flags 4 and 5 store baseFunctionCode, others store
             // standardFunctionId. Later steps read those fields, not the adapter.
-            typeAdapter.selectPosition = position;
+            typeAdapter.selectedPosition = position;
             typeAdapter.notifyDataSetChanged();
             BatchUpdateActivity activity = (BatchUpdateActivity) getActivity();
             if (getArguments().getInt("flag") == 4 || getArguments().getInt("flag") == 5) {
-                BatchUpdateActivity.baseFunctionCode = typeAdapter.getData().get(typeAdapter.selectPosition).getFunctionCode();
+                BatchUpdateActivity.baseFunctionCode = typeAdapter.getData().get(typeAdapter.selectedPosition).getFunctionCode();
             } else {
-                BatchUpdateActivity.standardFunctionId = typeAdapter.getData().get(typeAdapter.selectPosition).getFunctionId();
+                BatchUpdateActivity.standardFunctionId = typeAdapter.getData().get(typeAdapter.selectedPosition).getFunctionId();
             }
-            activity.setSubTypeName("模式 " + typeAdapter.getData().get(typeAdapter.selectPosition).getFunctionName());
+            activity.setSubTypeName("模式 " + typeAdapter.getData().get(typeAdapter.selectedPosition).getFunctionName());
         });
 
     }

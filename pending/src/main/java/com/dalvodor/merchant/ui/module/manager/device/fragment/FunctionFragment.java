@@ -251,7 +251,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
             } else if (position == 3) {
                 waterLevel = 4;
             }
-            waterAdapter.selectPosition = position;
+            waterAdapter.selectedPosition = position;
             waterAdapter.notifyDataSetChanged();
         });
 
@@ -861,7 +861,7 @@ public class FunctionFragment extends BaseFragment<DeviceManagerPresenter> imple
 
     private void waterEdit() {
         // A selectPosition of -1 is treated as no water level picked.
-        if (waterAdapter.selectPosition == -1) {
+        if (waterAdapter.selectedPosition == -1) {
             tip("请选择水位");
             return;
         }

@@ -172,7 +172,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
             } else if (position == 3) {
                 waterLevel = 4;
             }
-            waterAdapter.selectPosition = position;
+            waterAdapter.selectedPosition = position;
             waterAdapter.notifyDataSetChanged();
         });
         List<String> strings = new ArrayList<>();
@@ -675,7 +675,7 @@ public class NewFunFragment extends BaseFragment<DeviceManagerPresenter> impleme
 
     //水位修改
     private void waterEdit() {
-        if (waterAdapter.selectPosition == -1) {
+        if (waterAdapter.selectedPosition == -1) {
             tip("请选择水位");
             return;
         }

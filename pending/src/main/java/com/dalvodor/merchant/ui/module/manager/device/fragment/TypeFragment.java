@@ -71,21 +71,21 @@ public class TypeFragment extends BaseFragment<DeviceManagerPresenter> implement
     @Override
     protected void initListener() {
         typeAdapter.setOnItemClickListener((adapter, view, position) -> {
-            typeAdapter.selectPosition = position;
+            typeAdapter.selectedPosition = position;
             typeAdapter.notifyDataSetChanged();
             goToNextFragment();
         });
     }
 
     private void goToNextFragment() {
-        BatchUpdateActivity.parentTypeId = typeAdapter.getData().get(typeAdapter.selectPosition).getId();
+        BatchUpdateActivity.parentTypeId = typeAdapter.getData().get(typeAdapter.selectedPosition).getId();
         BatchUpdateActivity activity = (BatchUpdateActivity) getActivity();
         // Type 2 goes straight to the function step. Every other type passes through ModelFragment
         // first.
         if (BatchUpdateActivity.type == 2) {
             activity.addFragmentToStack("BatchStartFunctionFragment");
         } else activity.addFragmentToStack("ModelFragment");
-        typeName = typeAdapter.getData().get(typeAdapter.selectPosition).getName();
+        typeName = typeAdapter.getData().get(typeAdapter.selectedPosition).getName();
         activity.setParentTypeName("类型 " + typeName);
     }
 
@@ -121,7 +121,7 @@ public class TypeFragment extends BaseFragment<DeviceManagerPresenter> implement
             // selectPosition resets to -1 so no old index points into the new list. Content shows
             // only when CommonUtil.listIsNull returns true.
             if (CommonUtil.listIsNull(deviceTypes)) {
-                typeAdapter.selectPosition = -1;
+                typeAdapter.selectedPosition = -1;
                 typeAdapter.setNewData(deviceTypes);
                 statusView.showContentView();;
             } else statusView.showEmptyView();

@@ -19,12 +19,12 @@ import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.AddFzAccountAdapter
 import dialog.BottomDialogBuilder
 import dialog.DialogUtils
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AddFzRuleAct : BaseBindingActivity<FinancePresenter, FzRuleBinding>(), FinanceLoadingView {
+class AddFzRuleAct : BaseBindingActivity<FinancePresenter, FzRuleBinding>(), LoadingView {
 
     //1是新增分账规则，2是编辑规则
     var type = 1

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickLi
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.BankBindFragment
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.IdCardFragment
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.ManageInfoFragment
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import util.JsonUtils
 
@@ -22,7 +22,7 @@ import util.JsonUtils
  * This is a three-step flow: ID card, then bank card, then manage info. One pager page backs each
  * step.
  */
-class BindCard : BaseBindingActivity<FinancePresenter, ActBindCardBinding>(), FinanceLoadingView {
+class BindCard : BaseBindingActivity<FinancePresenter, ActBindCardBinding>(), LoadingView {
 
     private var currentTab            = 0
 

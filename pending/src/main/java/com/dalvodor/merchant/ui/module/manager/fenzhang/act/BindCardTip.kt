@@ -6,10 +6,10 @@ import com.dalvodor.merchant.extensions.debouncedClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
 import com.ralbevex.util.DensityUtils
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 
-class BindCardTip : BaseBindingActivity<FinancePresenter, BindCardTipBinding>(), FinanceLoadingView {
+class BindCardTip : BaseBindingActivity<FinancePresenter, BindCardTipBinding>(), LoadingView {
 
     private var showLoanTip = false
 

@@ -10,14 +10,14 @@ import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.BankBindFragment
 import app.entity.ApplyBank
 import app.entity.FindOne as TransferApply
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import util.JsonUtil
 
 /**
  * 更换银行卡
  */
-class ChangeBankAct : BaseActivity<FinancePresenter>(), FinanceLoadingView {
+class ChangeBankAct : BaseActivity<FinancePresenter>(), LoadingView {
 
     override fun initView() {
         setCenterTitle("更换银行卡")

@@ -4,14 +4,14 @@ import android.content.Intent
 import com.dalvodor.merchant.extensions.click
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.databinding.ActChangeDataMenuBinding
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 
 /**
  * @description 更改资料界面
  */
 class ChangeDataMenuAct : BaseBindingActivity<FinancePresenter, ActChangeDataMenuBinding>(),
-    FinanceLoadingView {
+    LoadingView {
 
     override fun initView() {
         setCenterTitle("变更资料")

@@ -6,14 +6,14 @@ import com.app.merchant.ui.activity.base.BaseActivity
 import com.dalvodor.merchant.ui.module.manager.fenzhang.fragment.ManageInfoFragment
 import app.entity.ApplyBank
 import app.entity.FindOne as TransferApply
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import util.JsonUtil
 
 /**
  * 更换经营信息
  */
-class ChangeManageAct : BaseActivity<FinancePresenter>(), FinanceLoadingView {
+class ChangeManageAct : BaseActivity<FinancePresenter>(), LoadingView {
 
     override fun initView() {
         setCenterTitle("更换经营信息")

@@ -16,7 +16,7 @@ import com.dalvodor.merchant.entity.response.DepositV2
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DensityUtils
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import java.util.Date
 
@@ -24,7 +24,7 @@ import java.util.Date
  * Deposit record screen. For each month it loads the statistics header (type 1100380) first, then
  * that month's flow pages (type 1100379), and walks back one month at a time.
  */
-class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding>(), FinanceLoadingView {
+class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding>(), LoadingView {
     private var totalHeight = 0
     private var hasMore = false // 当前月份是否还有下一页
     private var month = DensityUtils.formatDate(Date(), "MM") // 当前月，如果有更多页则增加 page 反之则 month - 1

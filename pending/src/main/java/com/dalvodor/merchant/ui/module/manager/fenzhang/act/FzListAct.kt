@@ -21,7 +21,7 @@ import com.ralbevex.util.SingleButtonDialogBinder
 import com.dalvodor.merchant.databinding.ActFzListBinding
 import app.enums.MenuPermission
 import event.MessageEvent
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Menu screen for automatic fund sharing. It also runs the close-sharing flow: a fee lookup, a
  * confirmation, then a result dialog.
  */
-class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), FinanceLoadingView {
+class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), LoadingView {
 
     override fun initConfig() {
         subscription = FinancePresenter(this)

@@ -22,8 +22,7 @@ import me.brarerex.jetpackmvvm.ext.request
  */
 class FzOpenAct : BaseActivity2<AutoFzViewModel, FzOpenBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.act_fz_open
+    override fun getLayoutId2(): Int = R.layout.act_fz_open
 
     override fun onTitleClick(v: View) {
     }

@@ -24,8 +24,7 @@ class FzOpenDetailAct : BaseActivity2<AutoFzViewModel, ActAutoFzBinding>() {
         intent?.extras?.get("openType") as? Int ?: 0
     }
 
-    override val layoutId2: Int
-        get() = R.layout.act_auto_fz
+    override fun getLayoutId2(): Int = R.layout.act_auto_fz
 
     override fun onTitleClick(v: View) {
     }

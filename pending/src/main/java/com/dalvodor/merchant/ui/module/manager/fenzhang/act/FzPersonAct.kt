@@ -12,13 +12,13 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzPersonAdapter
 import com.ralbevex.util.AppUtils
 import app.binding.FzPersonBinding
 import app.entity.PersonList
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 
 /**
  * Lists sharing persons. Tapping an allocation rule opens the rule adjustment screen.
  */
-class FzPersonAct : BaseBindingActivity<FinancePresenter, FzPersonBinding>(), FinanceLoadingView {
+class FzPersonAct : BaseBindingActivity<FinancePresenter, FzPersonBinding>(), LoadingView {
 
     override fun initConfig() {
         subscription = FinancePresenter(this)

@@ -12,13 +12,13 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzPersonAdapter
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.databinding.ActFzPersonSearchBinding
 import app.entity.PersonList
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 
 /**
  * 搜索分账人员界面
  */
-class FzPersonSearchAct : BaseBindingActivity<FinancePresenter, ActFzPersonSearchBinding>(), FinanceLoadingView {
+class FzPersonSearchAct : BaseBindingActivity<FinancePresenter, ActFzPersonSearchBinding>(), LoadingView {
 
     override fun initConfig() {
         subscription = FinancePresenter(this)

@@ -17,7 +17,7 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.CommonCzAdapter
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.CommonInfoAdapter
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzAccountAdapter
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzShopAdapter
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import text.StringUtils
 
@@ -25,7 +25,7 @@ import text.StringUtils
  * Shows one split rule, loaded by the "regulationId" extra, with edit and delete actions, its info
  * rows, accounts and shops.
  */
-class FzRuleDetailAct : BaseBindingActivity<FinancePresenter, ActFzRuleDetailBinding>(), FinanceLoadingView {
+class FzRuleDetailAct : BaseBindingActivity<FinancePresenter, ActFzRuleDetailBinding>(), LoadingView {
 
     private lateinit var layoutManager: GridLayoutManager
     private lateinit var czAdapter: CommonCzAdapter

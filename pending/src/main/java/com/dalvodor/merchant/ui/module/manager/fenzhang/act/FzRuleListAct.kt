@@ -12,13 +12,13 @@ import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzRuleListAdapter
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 
 /**
  * Lists all split rules. The add icon is shown only to users with the add permission.
  */
-class FzRuleListAct : BaseBindingActivity<FinancePresenter, FzRuleListBinding>(), FinanceLoadingView {
+class FzRuleListAct : BaseBindingActivity<FinancePresenter, FzRuleListBinding>(), LoadingView {
 
     lateinit var ruleAdapter: FzRuleListAdapter
 

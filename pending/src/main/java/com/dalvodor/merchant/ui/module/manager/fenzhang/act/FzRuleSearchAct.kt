@@ -10,13 +10,13 @@ import entity.RegulationListItem
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.AppUtils
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzRuleListAdapter
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 
 /**
  * Searches split rules by the typed text and opens the detail of a tapped result.
  */
-class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>(), FinanceLoadingView {
+class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>(), LoadingView {
 
     private lateinit var ruleAdapter: FzRuleListAdapter
 

@@ -7,7 +7,7 @@ import app.binding.FzTipBinding
 import app.entity.StableConstantHolder
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DensityUtils
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.Subscribe
  * Shows an explanatory title and text chosen by the "type" extra, 1 to 5. Any other value leaves
  * both unset.
  */
-class FzTipAct : BaseBindingActivity<FinancePresenter, FzTipBinding>(), FinanceLoadingView {
+class FzTipAct : BaseBindingActivity<FinancePresenter, FzTipBinding>(), LoadingView {
 
     private var type = 0
 
@@ -50,11 +50,12 @@ class FzTipAct : BaseBindingActivity<FinancePresenter, FzTipBinding>(), FinanceL
             }
         }
 
-        // Only type 1 gets the button, which leads on to FzAddAct.
+        // Only type 1 gets the button, which leads on to adding a new split rule (type 1, no rule
+        // to edit).
         if (type == 1) {
             binding.sure.visibility = View.VISIBLE
             binding.sure.setOnClickListener {
-                FzAddAct.LAUNCHER.start(this, false)
+                AddFzRuleAct.start(this, 1, null)
             }
         } else {
             binding.sure.visibility = View.GONE
@@ -75,6 +76,9 @@ class FzTipAct : BaseBindingActivity<FinancePresenter, FzTipBinding>(), FinanceL
     companion object {
         @JvmField
         val LAUNCHER = FzTipLauncher()
+
+        @JvmStatic
+        fun start(context: Context, type: Int?) = LAUNCHER.start(context, type)
     }
 
     class FzTipLauncher {

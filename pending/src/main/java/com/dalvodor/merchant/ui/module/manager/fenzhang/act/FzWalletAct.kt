@@ -12,7 +12,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import app.entity.Wallet as AccountInfo
-import com.dalvodor.merchant.extensions.appendStartOfDay
+import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.formatMoney
 import com.dalvodor.merchant.extensions.setClickAction
 import com.dalvodor.merchant.ui.module.income.WalletIncomeAct
@@ -41,8 +41,7 @@ class FzWalletAct : BaseActivity2<IncomeViewModel, FzWalletBinding>() {
      */
     var endDate: LocalDate = if (LocalDate().isBefore(LocalDate().dayOfMonth().withMaximumValue())) LocalDate() else LocalDate().dayOfMonth().withMaximumValue()
 
-    override val layoutId2: Int
-        get() = R.layout.act_fz_wallet
+    override fun getLayoutId2(): Int = R.layout.act_fz_wallet
 
     override fun initView() {
         viewModel.walletSummary.observe(this, Observer {
@@ -103,7 +102,7 @@ class FzWalletAct : BaseActivity2<IncomeViewModel, FzWalletBinding>() {
             viewModel.loadWalletSummary()
         }, viewModel.walletSummary, showLoading = true)
         // 统计本月收入
-        viewModel.loadProfitTotal(appendStartOfDay(startDate.toString()), appendStartOfDay(endDate.toString()))
+        viewModel.loadProfitTotal(startDate.toString().appendStartOfDay(), endDate.toString().appendStartOfDay())
         // 设备收益列表
         viewModel.launchWithLoadingDefaults({
             viewModel.loadDeviceIncome()

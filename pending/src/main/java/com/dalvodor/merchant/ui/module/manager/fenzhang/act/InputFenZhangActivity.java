@@ -23,7 +23,7 @@ import com.ralbevex.util.BaseActivity;
 
 import app.entity.SearchMerchant;
 import com.dalvodor.merchant.util.filter.DecimalInputFilter;
-import finance.FinanceLoadingView;
+import api.LoadingView;
 import finance.FinancePresenter;
 
 import java.math.BigDecimal;
@@ -35,7 +35,7 @@ import java.util.Timer;
  * Single-field input screen. Type 1 is a split percentage, type 2 is a sub-merchant ID, and any
  * other type sends the raw text.
  */
-public class InputFenZhangActivity extends BaseActivity<FinancePresenter> implements FinanceLoadingView {
+public class InputFenZhangActivity extends BaseActivity<FinancePresenter> implements LoadingView {
     public LinearLayout topBackground;
     public RelativeLayout inputLayout;
     public LinearLayout inputContainer;

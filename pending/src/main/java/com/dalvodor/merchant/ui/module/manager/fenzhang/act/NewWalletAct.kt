@@ -42,15 +42,14 @@ import app.binding.ActNewWalletBinding
 import app.entity.Wallet as AccountInfo
 import app.entity.ApplyBank
 import app.entity.BankBalance
-import entity.Bill
-import entity.DespoitAmount
+import com.dalvodor.merchant.entity.kotlin.Bill
+import com.dalvodor.merchant.entity.kotlin.DespoitAmount
 import app.entity.FzOutline
 import entity.Item
 import app.entity.MyCard
 import app.entity.Settlement
 import app.entity.FindOne as TransferApply
 import app.enums.MenuPermission
-import finance.FinanceLoadingView
 import finance.FinancePresenter
 import org.joda.time.LocalDate
 import api.LoadingView
@@ -60,7 +59,7 @@ import app.mvp.store.ReportView
 import view.visible
 
 class NewWalletAct :
-    BaseBindingActivity<FinancePresenter, ActNewWalletBinding>(), FinanceLoadingView, LoadingView, ReportView {
+    BaseBindingActivity<FinancePresenter, ActNewWalletBinding>(), LoadingView, ReportView {
     var balanceInfo: AccountInfo? = null
     var applyFinanceInfo: ApplyFinance? = null
     var availableBalance = "0.00"

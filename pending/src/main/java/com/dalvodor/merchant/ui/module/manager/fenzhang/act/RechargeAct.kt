@@ -32,14 +32,13 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.binding.RechargeBinding
 import org.greenrobot.eventbus.EventBus
-import finance.FinanceLoadingView
 import finance.FinancePresenter
 import app.action.ImageUtils
 import app.merchant.presenter.LoadingView
 import app.merchant.presenter.MerchantPresenter
 import view.ViewVisibilityUtils
 
-class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), FinanceLoadingView, LoadingView {
+class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), api.LoadingView, LoadingView {
 
     /**
      * 0 is Alipay, 1 is WeChat Pay and 2 is wallet balance; loadDataSuccess uses this to pick the

@@ -51,7 +51,7 @@ class SettlementDetailAct : BaseActivity2<FzViewModel, SettlementDetailBinding>(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.act_settlement_detail
+    override fun getLayoutId2(): Int = R.layout.act_settlement_detail
 
     /**
      * The confirm callback is empty, so the dialog only displays the arrival-time text.

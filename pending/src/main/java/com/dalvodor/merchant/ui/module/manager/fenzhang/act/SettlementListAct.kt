@@ -62,7 +62,7 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
         DensityUtils.formatDate(Date(),"MM")
     var pageNum:Int=1
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitle(if(typeValue==0) "账单" else "总金额")
         binding.recyclerView.linear().setup {
             addType<AccountSettlementStatis.Item>(R.layout.item_fz_settlement)
@@ -138,7 +138,7 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
         loadData(true,true)
     }
 
-    override fun createObserver() {
+    override fun initView() {
         // Every shopDetail emission goes to PageDataHandler mode 1, which casts it to
         // AccountSettlementStatis.
         viewModel.shopDetail.observe(this, PageDataHandler(this,1))

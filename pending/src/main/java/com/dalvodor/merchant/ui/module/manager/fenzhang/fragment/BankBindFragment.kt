@@ -19,12 +19,12 @@ import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCard
 import com.ralbevex.util.DialogUtils
 import event.MessageEvent
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class BankBindFragment : BaseBindingFragment<FinancePresenter, FragmentBankBinding>(), FinanceLoadingView {
+class BankBindFragment : BaseBindingFragment<FinancePresenter, FragmentBankBinding>(), LoadingView {
     /**
      * 0 binds a new card into BindCard.emptyBean; 1 changes the card held in applyBankInfo.
      */

@@ -17,7 +17,7 @@ import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler
 import com.ralbevex.util.DialogUtils
-import finance.FinanceLoadingView
+import api.LoadingView
 import finance.FinancePresenter
 import top.zibin.luban.Luban
 
@@ -26,7 +26,7 @@ import top.zibin.luban.Luban
  * 用于填写和上传商户管理信息，包括区域选择、图片上传等功能
  */
 class ManageInfoFragment :
-    BaseBindingFragment<FinancePresenter, FragmentManageInfoBinding>(), FinanceLoadingView {
+    BaseBindingFragment<FinancePresenter, FragmentManageInfoBinding>(), LoadingView {
 
     /**
      * 图片类型枚举

@@ -327,7 +327,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
             }
             18 -> {
                 val i = host as ShopManagerActivity
-                com.google.gson.internal.b_2.h(i.activity, "请先完成主体认证", com.dalvodor.merchant.ui.module.manager.shop.activity.AddShopAction())
+                com.dalvodor.merchant.ui.module.authentication.CertifyGate.checkSubject(i.activity, "请先完成主体认证", com.dalvodor.merchant.ui.module.manager.shop.activity.AddShopAction(i))
             }
             19 -> {
                 val i = host as ShopMapActivity
@@ -534,7 +534,7 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
             }
             else -> {
                 val i = host as ZhifutongTipAct
-                com.google.gson.internal.b_2.h(i.activity, "请先完成主体认证", com.dalvodor.merchant.ui.module.manager.zft.act.OpenAccountListAction())
+                com.dalvodor.merchant.ui.module.authentication.CertifyGate.checkSubject(i.activity, "请先完成主体认证", com.dalvodor.merchant.ui.module.manager.zft.act.OpenAccountListAction(i))
             }
         }
     }

@@ -40,8 +40,7 @@ class CoinAreaAct : PageActivity<CoinViewModel, ActCoinAreaBinding>() {
         DeviceUtils2.bindClickListener(binding.includeBtm.btnBottom, CoinAreaAction(this, 0))
     }
 
-    override val pageRefreshLayout: PageRefreshLayout
-        get() = binding.page
+    override fun getPageRefreshLayout(): PageRefreshLayout = binding.page
 
     override fun onTitleClick(view: View) {
 

@@ -25,7 +25,7 @@ import com.shehuan.statusview.StatusView
 import app.binding.ActCoinMenberManageBinding
 import decoration.TagDividerDecoration
 import dialog.BottomDialogBuilder
-import entity.CoinTotal
+import app.entity.CoinMemberTotalBean as CoinTotal
 import app.merchant.ticket.MerchantTicketCallback
 import app.merchant.ticket.TicketPresenter
 import util.function.RxBusConsumer

@@ -200,7 +200,7 @@ class CoinReportListAct : BaseActivity2<CoinViewModel, ActCoinReportListBinding>
         }
     }
 
-    override fun fetchData() {
+    override fun initView() {
         // Type 1 with the current shop and date range; an empty shopId covers all shops.
         viewModel.loadBillList(1, shopId, startDate, endDate)
     }

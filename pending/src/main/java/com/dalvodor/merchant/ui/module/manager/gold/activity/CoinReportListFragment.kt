@@ -7,7 +7,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseBindingFragment
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
 import com.dalvodor.merchant.ui.module.free.ViewActionHandler
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 import com.app.merchant.viewmodel.WithdrawBillViewModel
@@ -59,8 +59,8 @@ class CoinReportListFragment :
     }
 
     fun fetchCoinReports() {
-        // No request is made while hostActivity is null.
-        if (hostActivity != null) {
+        // No request is made while the fragment has no activity.
+        if (activity != null) {
             viewModel.tokenCoinLog(
                 pageIndex,
                 CoinReportListAct.shopId,

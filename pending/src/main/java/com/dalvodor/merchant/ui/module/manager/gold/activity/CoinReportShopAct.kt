@@ -122,7 +122,7 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
         }
     }
 
-    override fun fetchData() {
+    override fun initView() {
         viewModel.loadBillList(type, shopId,startDate,endDate)
     }
 

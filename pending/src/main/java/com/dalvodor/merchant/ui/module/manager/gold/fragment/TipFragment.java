@@ -15,7 +15,6 @@ import com.ralbevex.util.AppUtils;
 
 import event.MessageEvent;
 import app.entity.RefundRemark;
-import text.StringFormatter;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -106,7 +105,7 @@ public class TipFragment extends Fragment  {
             // Rebuilds the refund text as the onCreateView text plus a newline, then the
             // auto-timeout template and the force template on separate lines.
             if(parcelable!=null && tipView !=null){
-                ((TextView) tipView.findViewById(R.id.tv_refund)).setText(StringFormatter.newBuilder("\u6253\u5f00\u5c0f\u7968\u65b9\u6848\u89c4\u5219\u7684\u201c\u5141\u8bb8\u9000\u6b3e\u201d\uff0c\u7528\u6237\u53ef\u5728\u901a\u7528\u5c0f\u7968\u7ba1\u7406\u9875\u9762\u8fdb\u884c\u7533\u8bf7\u9000\u6b3e\uff1b\n\u901a\u8fc7\u9000\u6b3e\u8bb0\u5f55\u5217\u8868\uff0c\u627e\u5230\u7528\u6237\u7533\u8bf7\u5355\u5ba1\u6279\u5373\u53ef\u3002\n")
+                ((TextView) tipView.findViewById(R.id.tv_refund)).setText(new StringBuilder("\u6253\u5f00\u5c0f\u7968\u65b9\u6848\u89c4\u5219\u7684\u201c\u5141\u8bb8\u9000\u6b3e\u201d\uff0c\u7528\u6237\u53ef\u5728\u901a\u7528\u5c0f\u7968\u7ba1\u7406\u9875\u9762\u8fdb\u884c\u7533\u8bf7\u9000\u6b3e\uff1b\n\u901a\u8fc7\u9000\u6b3e\u8bb0\u5f55\u5217\u8868\uff0c\u627e\u5230\u7528\u6237\u7533\u8bf7\u5355\u5ba1\u6279\u5373\u53ef\u3002\n")
                         .append(parcelable.getAutoTimeoutMsgTemplate()).append("\n")
                         .append(parcelable.getForceMsgTemplate()));
             }

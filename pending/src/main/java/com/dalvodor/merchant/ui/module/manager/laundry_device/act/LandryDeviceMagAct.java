@@ -30,7 +30,6 @@ import com.ralbevex.entity.response.DeviceModel2;
 import com.ralbevex.entity.response.DeviceStatusCount;
 import com.ralbevex.entity.response.ListShop;
 import com.dalvodor.merchant.extensions.CommonExtensionsKt;
-import com.dalvodor.merchant.extensions.ViewExtensions;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.adapter.TabPagerAdapter;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable;
@@ -77,7 +76,7 @@ public class LandryDeviceMagAct extends BaseBindingActivity<DispenserPresenterIm
     @Override
     public final void initAfter() {
         CommonExtensionsKt.addFabHelpWindow(this, () -> {
-                ViewExtensions.openWeb(activity,"https://docs.example/docx/dispenser-help");
+                com.dalvodor.merchant.extensions.DeviceUtils2.openWeb(activity,"https://docs.example/docx/dispenser-help");
                 return null;
             }
         );

@@ -33,11 +33,7 @@ class PriceInputCallback(private val activity: EditLandryAct, private val holder
             else -> {
                 // 弹出修改售价输入框
                 val inputDialog = p1 as RelativeLayout
-                DialogUtils.showInputDialog(
-                    activity, "修改售价", "请输入售价",
-                    inputType = 2,
-                    textView = holder.findView<TextView>(R.id.tvPrice),
-                    callback = PriceInputCallback(activity, holder, adapter, 0))
+                DialogUtils.showInputDialog(activity, "修改售价", "请输入售价", null, 10, 2, "", holder.findView<TextView>(R.id.tvPrice), 2, PriceInputCallback(activity, holder, adapter, 0))
             }
         }
     }

@@ -58,8 +58,8 @@ public final class DiscountClickListener implements View.OnClickListener {
                     activity.showToast("请选择每日活动时段");
                 } else if (MultiActionHelper.isEmpty(activity.binding.etDiscount)) {
                     activity.showToast("请输入优惠折扣");
-                } else if (!(SwitchCallback.getDouble(activity.binding.etDiscount) <= 0.0)
-                        && !(SwitchCallback.getDouble(activity.binding.etDiscount) >= 10.0)) {
+                } else if (!(SwitchCallback.textToDouble(activity.binding.etDiscount) <= 0.0)
+                        && !(SwitchCallback.textToDouble(activity.binding.etDiscount) >= 10.0)) {
                     // type 1 creates a new discount, otherwise the existing one is saved
                     if (activity.type == 1) {
                         // A new discount is sent with a null id and status "0". An existing one

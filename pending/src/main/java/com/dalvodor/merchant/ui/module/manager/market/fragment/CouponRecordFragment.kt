@@ -16,7 +16,8 @@ import com.prolificinteractive.materialcalendarview.DayViewFacade
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.toStartOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay
 import com.dalvodor.merchant.ui.activity.SplashResultObserver
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
@@ -334,11 +335,11 @@ class CouponRecordFragment : BaseBindingFragment<VipPresenter, FragmentCouponRec
         // The dates are copied to locals so the null checks smart-cast.
         val start = startDate
         if (!start.isNullOrEmpty()) {
-            params["startTime"] = ViewExtensions.toStartTime(start)
+            params["startTime"] = start.toStartOfDay()
         }
         val end = endDate
         if (!end.isNullOrEmpty()) {
-            params["endTime"] = ViewExtensions.toEndTime(end)
+            params["endTime"] = end.toEndOfDay()
         }
         viewModel.request(
             OrderCuponAssetCntFetch(params, null),

@@ -28,7 +28,7 @@ import com.ralbevex.entity.response.OrderPage2;
 import com.ralbevex.entity.response.DetailItem;
 import com.ralbevex.entity.response.SelectOption;
 import com.dalvodor.merchant.extensions.CommonExtensionsKt;
-import com.dalvodor.merchant.extensions.ViewExtensions;
+import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable;
@@ -246,7 +246,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
         binding.logInfoLayout.setOnClickListener(v -> {
             // Without an order number there is no log to open, so the tap is ignored.
             if (orderNo.isEmpty()) return;
-            ViewExtensions.openDeviceLogByOrder(activity, orderNo);
+            DeviceUtils2.openDeviceLog(activity, "", orderNo, "");
         });
 
     }

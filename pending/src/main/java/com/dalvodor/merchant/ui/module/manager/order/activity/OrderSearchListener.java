@@ -11,7 +11,7 @@ import com.ralbevex.entity.response.SearchSuggestion;
 import com.ralbevex.util.AppUtils;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.EventMessage;
-import com.dalvodor.merchant.extensions.ViewExtensions;
+import com.dalvodor.merchant.extensions.DeviceUtils2;
 import order.OrderPresenterImpl;
 import util.function.RxBusConsumer;
 
@@ -65,7 +65,7 @@ public final class OrderSearchListener implements BaseQuickAdapter.RequestLoadMo
                 String userId = this.activity.orderAdapter.getData().get(position).getUserId();
                 presenter.judge(orderNo, userId, this.activity.orderAdapter.getData().get(position).getShopId());
             } else if (view.getId() == R.id.rl_go_log) {
-                ViewExtensions.openDeviceLogByOrder(this.activity.activity,item.getOrderNo());
+                DeviceUtils2.openDeviceLog(this.activity.activity, "", item.getOrderNo(), "");
             }
         }
     }

@@ -8,7 +8,7 @@ import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.OrderPage2;
 import com.ralbevex.entity.response.PointRule;
-import com.dalvodor.merchant.extensions.ViewExtensions;
+import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.ralbevex.util.AppUtils;
 
 import util.function.RxBusConsumer;
@@ -112,7 +112,7 @@ public final class OrderListEventListener
             ((OrderPresenterImpl) fragment.subscription).judge(item.getOrderNo(), item.getUserId(), item.getShopId());
         } else if (view.getId() == R.id.rl_go_log) {
             // Compensation and device-log taps act immediately, with no confirmation dialog.
-            ViewExtensions.openDeviceLogByOrder(fragment.context, item.getOrderNo());
+            DeviceUtils2.openDeviceLog(fragment.context, "", item.getOrderNo(), "");
         }
     }
 }

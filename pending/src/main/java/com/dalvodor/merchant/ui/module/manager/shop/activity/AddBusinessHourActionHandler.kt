@@ -63,7 +63,7 @@ internal class AddBusinessHourActionHandler(
             else -> {
                 // Shop selection depends on the chosen category codes, so a device type must be
                 // picked first.
-                if (activity.getBinding().deviceText.text.length == 0) {
+                if (activity.binding.deviceText.text.length == 0) {
                     activity.showToast("请先选择设备类型")
                     return
                 }

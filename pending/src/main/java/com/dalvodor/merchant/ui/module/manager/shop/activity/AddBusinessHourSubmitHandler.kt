@@ -23,11 +23,11 @@ internal class AddBusinessHourSubmitHandler(
             // ─── submit button click ──────────────────────────────────────────────────────
             0 -> {
                 // Validate form
-                if (activity.getBinding().deviceText.text.length == 0) {
+                if (activity.binding.deviceText.text.length == 0) {
                     activity.showToast("请选择设备类型")
                     return
                 }
-                if (activity.getBinding().shopText.text.length == 0) {
+                if (activity.binding.shopText.text.length == 0) {
                     activity.showToast("请选择店铺或者点位")
                     return
                 }
@@ -74,7 +74,7 @@ internal class AddBusinessHourSubmitHandler(
 
                 // This copies the list but not its WeekRule objects, so the openTimes written
                 // below also change the view model's rules.
-                val validStates = activity.getViewModel().weekRules.toMutableList()
+                val validStates = activity.viewModel.weekRules.toMutableList()
 
                 // Join each rule's time slots
                 for (item in validStates) {
@@ -86,7 +86,7 @@ internal class AddBusinessHourSubmitHandler(
                 // Edit sends the existing rule id first. Otherwise both requests carry the same
                 // codes, shop ids and JSON payloads.
                 if (activity.isEdit()) {
-                    val vm = activity.getViewModel()
+                    val vm = activity.viewModel
                     vm.request(
                         EditOpenRuleRequest(
                             activity.getDetail().id,
@@ -100,7 +100,7 @@ internal class AddBusinessHourSubmitHandler(
                         isShowDialog = true
                     )
                 } else {
-                    val vm = activity.getViewModel()
+                    val vm = activity.viewModel
                     vm.request(
                         AddOpenRuleRequest(
                             activity.categoryCodes,
@@ -119,7 +119,7 @@ internal class AddBusinessHourSubmitHandler(
             1 -> {
                 val categories = input as ArrayList<*>
                 // For example, 3 picked categories show as "已选3个".
-                activity.getBinding().deviceText.text = "已选${categories.size}个"
+                activity.binding.deviceText.text = "已选${categories.size}个"
             }
 
             // ─── category list value changed ──────────────────────────────────────────────

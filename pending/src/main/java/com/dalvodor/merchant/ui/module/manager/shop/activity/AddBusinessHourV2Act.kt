@@ -121,7 +121,7 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
 
     private val pagerAdapter by lazy { PagerAdapter() }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return R.layout.act_add_bussiness_hour
     }
 
@@ -233,12 +233,12 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
         binding.deviceText.singleClick(BusinessHourAction(this, 0))
     }
 
-    override fun createObserver() {
+    override fun initObservers() {
         viewModel.machineCategoryResult.observe(this, Observer(BusinessHourHandler(this, 2)))
         viewModel.addRuleResult.observe(this, Observer(BusinessHourAction(this, 2)))
     }
 
-    override fun loadData() {
+    override fun initView() {
         // Labels and values are filled in parallel, so a label's index equals its value. Hours run
         // 0–23 and minutes 0–59, padded like "05时".
         for (i in 0 until 24) {

@@ -27,7 +27,7 @@ class AddCustomerPhoneAct : BaseActivity2<StatusViewModel, AddCustomerPhoneBindi
      */
     private val shopId by lazy(LazyThreadSafetyMode.NONE) { this.intent?.extras?.get("shopId") as? String ?: "" }
 
-    override fun useEventBus(): Boolean {
+    override fun isWebActivity(): Boolean {
         return true
     }
 
@@ -38,14 +38,14 @@ class AddCustomerPhoneAct : BaseActivity2<StatusViewModel, AddCustomerPhoneBindi
 
     override fun initData(bundle: Bundle?) {
         setTitle("设置客服")
-        getBinding().includeBtn.btn.setText("完成")
+        binding.includeBtn.btn.setText("完成")
 
 
 
-        getBinding().rv.linear().setup(CustomerPhoneSetupFunction(this, 1))
-        getBinding().rv.bindingAdapter.addFooter(StableConstantHolderTwo())
+        binding.rv.linear().setup(CustomerPhoneSetupFunction(this, 1))
+        binding.rv.bindingAdapter.addFooter(StableConstantHolderTwo())
 
-        getBinding().includeBtn.btn.click(CustomerPhoneFunction(this, 1))
+        binding.includeBtn.btn.click(CustomerPhoneFunction(this, 1))
 
 
     }
@@ -65,7 +65,7 @@ class AddCustomerPhoneAct : BaseActivity2<StatusViewModel, AddCustomerPhoneBindi
 
                 // Always assigns the same list instance, now holding every consumer received so
                 // far.
-                getBinding().rv.bindingAdapter.models = customers
+                binding.rv.bindingAdapter.models = customers
 
 
             }
@@ -77,14 +77,13 @@ class AddCustomerPhoneAct : BaseActivity2<StatusViewModel, AddCustomerPhoneBindi
     }
 
     override fun initView() {
-        getViewModel().result.observe(this, CustomerPhoneFunction(this, 0))
+        viewModel.result.observe(this, CustomerPhoneFunction(this, 0))
 
     }
 
     override fun initObservers() {
         // Loads the shop detail only when a shopId was passed.
         if (shopId.isNotEmpty()) {
-            val viewModel = getViewModel()
             me.brarerex.jetpackmvvm.ext.e_2.b(viewModel, ShopDetailRequest(shopId, null), viewModel.result, null, true, 52)
         }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.ralbevex.entity.response.AreaInfo;
 import com.ralbevex.util.AppUtils;
-import function.Action;
-import result.EmptyValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public class AddShopAction implements Action {
+public class AddShopAction implements Function0<Unit> {
     final ShopManagerActivity activity;
 
     public AddShopAction(ShopManagerActivity activity) {
@@ -16,7 +16,7 @@ public class AddShopAction implements Action {
     }
 
     @Override
-    public Object invoke() {
+    public Unit invoke() {
         return this.invokeAddShop();
     }
 
@@ -24,7 +24,7 @@ public class AddShopAction implements Action {
      * Rapid repeat taps are ignored. Otherwise this opens AddShopActivity with type 1 and an empty
      * shopId. It always returns null.
      */
-    public final EmptyValue invokeAddShop() {
+    public final Unit invokeAddShop() {
         if (!AppUtils.isDoubleClick()) {
             Context context = this.activity;
             AreaInfo pendingArea = AddShopActivity.pendingArea;

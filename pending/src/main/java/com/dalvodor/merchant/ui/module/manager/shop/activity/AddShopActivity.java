@@ -22,7 +22,7 @@ import com.ralbevex.entity.response.AreaInfo;
 import com.ralbevex.entity.response.OrganizationLocation;
 import com.ralbevex.entity.response.ShopInfo;
 import com.ralbevex.entity.response.ShopType;
-import com.dalvodor.merchant.extensions.TextExtensions;
+import com.dalvodor.merchant.extensions.MultiActionHelper;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.shop.adapter.OpenRuleAdapter;
 import com.ralbevex.util.AppUtils;
@@ -374,11 +374,11 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
      * contacts all required.
      */
     public final void updateSubmitButton() {
-        boolean enable = !TextExtensions.isEmptyText(binding.etShopName) &&
+        boolean enable = !MultiActionHelper.isEmptyText(binding.etShopName) &&
                 !p_2.t(binding.tvShopType) &&
                 !p_2.t(binding.tvShopArea) &&
                 !p_2.t(binding.tvShopDetailArea) &&
-                !TextExtensions.isEmptyText(binding.etSearchDetailAddress) &&
+                !MultiActionHelper.isEmptyText(binding.etSearchDetailAddress) &&
                 !TextUtils.isEmpty(servicePhone);
         if (enable) {
             // Full red marks an enabled button and the light red a disabled one.
@@ -395,7 +395,7 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
      * address are not checked.
      */
     public final void updateSubmitButtonForSchool() {
-        boolean enable = !TextExtensions.isEmptyText(binding.etShopName) &&
+        boolean enable = !MultiActionHelper.isEmptyText(binding.etShopName) &&
                 !p_2.t(binding.tvShopType) &&
                 !p_2.t(binding.tvSchool) &&
                 !TextUtils.isEmpty(servicePhone);
@@ -413,7 +413,7 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
      * message appears per attempt.
      */
     public final boolean validateInput() {
-        if (TextExtensions.isEmptyText(binding.etShopName)) {
+        if (MultiActionHelper.isEmptyText(binding.etShopName)) {
             showToast("请填写店铺名称");
             return false;
         }
@@ -437,7 +437,7 @@ public class AddShopActivity extends BaseBindingActivity<ShopPresenter2, AddShop
             showToast("请选择 小区/大厦/学校");
             return false;
         }
-        if (TextExtensions.isEmptyText(binding.etSearchDetailAddress)) {
+        if (MultiActionHelper.isEmptyText(binding.etSearchDetailAddress)) {
             showToast("请填写详细地址");
             return false;
         }

@@ -27,7 +27,7 @@ class SelectCustomerAct : BaseActivity2<PersonViewModel, AddCustomerActivityBind
 
     override fun initData(bundle: Bundle?) {
         setTitle("选择员工")
-        getBinding().includeBtm.btn.setText("确认选择")
+        binding.includeBtm.btn.setText("确认选择")
 
 
         // The count starts at the number of consumers already in the passed list, e.g. 3 entries
@@ -39,10 +39,10 @@ class SelectCustomerAct : BaseActivity2<PersonViewModel, AddCustomerActivityBind
 
 
 
-        getBinding().includeBtm.btn.click(SelectCustomerCallback(this, 0))
+        binding.includeBtm.btn.click(SelectCustomerCallback(this, 0))
 
 
-        getBinding().rv.linear().setup(DeviceActivityHandler(29, this@SelectCustomerAct))
+        binding.rv.linear().setup(DeviceActivityHandler(29, this@SelectCustomerAct))
 
 
     }
@@ -88,10 +88,10 @@ class SelectCustomerAct : BaseActivity2<PersonViewModel, AddCustomerActivityBind
 
     override fun initView() {
         // SelectCustomerCallback kind 1 handles the person list that queryPersons loads.
-        getViewModel().persons.observe(this, SelectCustomerCallback(this, 1))
+        viewModel.persons.observe(this, SelectCustomerCallback(this, 1))
     }
 
     override fun initObservers() {
-        getViewModel().queryPersons()
+        viewModel.queryPersons()
     }
 }

@@ -53,7 +53,7 @@ internal class TimeWheelDialogBinder(
         val minutes = activity.minuteValues
 
         // Parse existing time and set wheel position
-        val existingTime = activity.getViewModel().weekRules[itemIndex].openTimeList[timeIndex] as String?
+        val existingTime = activity.viewModel.weekRules[itemIndex].openTimeList[timeIndex] as String?
         if (TextUtils.isEmpty(existingTime)) {
             // An empty slot puts the end wheels at index 23 and 59 and sets end to 23:59. The
             // start wheels and start fields are left as they are.

@@ -1,5 +1,8 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import me.brarerex.jetpackmvvm.ext.request
+
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.util.FastJsonUtil
 import android.animation.ValueAnimator
@@ -18,7 +21,6 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.GoodsAddRequest
-import com.dalvodor.merchant.extensions.ViewExtensions
 import com.dalvodor.merchant.extensions.handleResult
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct
 import com.dalvodor.merchant.ui.module.export.ExportAct
@@ -413,7 +415,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         actSolutionDetailBinding.giftNum.text = item2.giftNum.toString()
         actSolutionDetailBinding.originPrice.text = item2.originPrice.toString()
         actSolutionDetailBinding.price.text = item2.price.toString()
-        actSolutionDetailBinding.discountPercent.text = ViewExtensions.formatMoney(item2.discountPercent / 10)
+        actSolutionDetailBinding.discountPercent.text = DeviceUtils2.formatMoney(item2.discountPercent / 10)
         actSolutionDetailBinding.rvShop.bindingAdapter.models = item2.shopNames
         actSolutionDetailBinding.rvCombo.bindingAdapter.models = item2.timerGiftCoupons
         return Unit
@@ -437,7 +439,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         if (idArg.value != "0") {
             val viewModel = messageListFragment.viewModel
             val value = idArg.value
-            me.brarerex.jetpackmvvm.ext.e_2.b(viewModel, MessageReadRequest(value, null), viewModel.readResult, null, false, 52)
+            viewModel.request(MessageReadRequest(value, null), viewModel.readResult, null, false)
         }
         // An empty first page shows the empty view. An empty later page marks the end of data and
         // leaves existing rows untouched.
@@ -580,7 +582,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         val actChangePhoneBinding = changePhoneAct.binding as ActChangePhoneBinding
         // The timer is started only while its label shows one of the two idle texts, so taps
         // during a countdown do nothing.
-        if (kotlinx.serialization.json.internal.a_2.A(actChangePhoneBinding.etNewPhone)) {
+        if (android.text.TextUtils.isEmpty(actChangePhoneBinding.etNewPhone.text)) {
             changePhoneAct.showToast("请输入验证码")
         } else if (actChangePhoneBinding.tvTimer.text == "获取验证码" || actChangePhoneBinding.tvTimer.text == "重新发送") {
             val countDownTimer = changePhoneAct.countDownTimer

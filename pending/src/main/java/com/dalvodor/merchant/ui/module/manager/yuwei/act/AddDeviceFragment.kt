@@ -86,7 +86,7 @@ class AddDeviceFragment : BaseBindingFragment<DeviceManagerViewModel, FragmentAd
                 } else result.isSelected=false
             }
 
-            getBinding().rvRight.bindingAdapter.models = items
+            binding.rvRight.bindingAdapter.models = items
         }
 
     }
@@ -95,7 +95,7 @@ class AddDeviceFragment : BaseBindingFragment<DeviceManagerViewModel, FragmentAd
 
         // The result arrives through brandResult, which is observed in onSetupView.
         viewModel.request(MachineCategoryBrandsRequest(type, null), viewModel.brandResult, null, true)
-        getBinding().rvLeft.linear().setup {
+        binding.rvLeft.linear().setup {
 
             addType<MachineCategoryBrandsResult.MachineCategoryBrandsResultDto>(R.layout.item_brand)
             // Only the tapped brand stays selected and becomes the single entry shown on the
@@ -104,22 +104,22 @@ class AddDeviceFragment : BaseBindingFragment<DeviceManagerViewModel, FragmentAd
                 items.clear()
                 models<MachineCategoryBrandsResult.MachineCategoryBrandsResultDto>().forEachIndexed { index, result ->
                     if (index == modelPosition) {
-                        getBinding().rvLeft.bindingAdapter.getModel<MachineCategoryBrandsResult.MachineCategoryBrandsResultDto>(index).isSelected =
+                        binding.rvLeft.bindingAdapter.getModel<MachineCategoryBrandsResult.MachineCategoryBrandsResultDto>(index).isSelected =
                             true
                         result.isSelected = true
                         items.add(result)
                     } else {
-                        getBinding().rvLeft.bindingAdapter.getModel<MachineCategoryBrandsResult.MachineCategoryBrandsResultDto>(index).isSelected =
+                        binding.rvLeft.bindingAdapter.getModel<MachineCategoryBrandsResult.MachineCategoryBrandsResultDto>(index).isSelected =
                             false
                         result.isSelected = false
                     }
                 }
 
-                getBinding().rvRight.bindingAdapter.models = items
+                binding.rvRight.bindingAdapter.models = items
 
             }
         }
-        getBinding().rvRight.grid(3).setup {
+        binding.rvRight.grid(3).setup {
             addType<MachineCategoryBrandsResult.Children>(R.layout.item_brand_child)
 
         }

@@ -60,10 +60,10 @@ public class AddWashDeviceAct extends BaseActivity<YuWeiPresenter> implements Yu
         // Tapping the selected row clears the selection (-1), and tapping any other row selects
         // it. Either way, the device list then scrolls so the tapped index sits at its top.
         yuShiAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (yuShiAdapter.selectPosition == position) {
-                yuShiAdapter.selectPosition = -1;
+            if (yuShiAdapter.selectedPosition == position) {
+                yuShiAdapter.selectedPosition = -1;
             } else {
-                yuShiAdapter.selectPosition = position;
+                yuShiAdapter.selectedPosition = position;
             }
             // Rebinds every row so the old highlight is removed and the new one drawn.
             yuShiAdapter.notifyDataSetChanged();

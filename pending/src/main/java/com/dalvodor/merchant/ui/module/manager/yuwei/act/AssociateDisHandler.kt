@@ -27,32 +27,32 @@ class AssociateDisHandler(act: AssociateDisAct, type: Int) : (Any?) -> Unit {
                 act.mode = mode
                 when (mode) {
                     1 -> {
-                        act.getBinding().button.text = "解除关联"
-                        ViewVisibilityUtils.show(act.getBinding().nameLayout)
-                        act.getBinding().nameText.text = dispenserInfo.associateDeviceName
-                        act.getBinding().scanText.setText(dispenserInfo.associateImei)
+                        act.binding.button.text = "解除关联"
+                        ViewVisibilityUtils.show(act.binding.nameLayout)
+                        act.binding.nameText.text = dispenserInfo.associateDeviceName
+                        act.binding.scanText.setText(dispenserInfo.associateImei)
                         // Tapping the device name hands the loaded dispenser info to dispatcher
                         // action 18.
                         DeviceUtils2.setOnClick(
-                            act.getBinding().nameLayout,
+                            act.binding.nameLayout,
                             ActionDispatcher(18, act, dispenserInfo)
                         )
                         DeviceUtils2.setOnClick(
-                            act.getBinding().button,
+                            act.binding.button,
                             AssociateDisHandler(act, 1)
                         )
                     }
                     // Clears the fields left from an earlier mode 1 render, so the screen does not
                     // show a stale device.
                     2 -> {
-                        act.getBinding().scanText.setText("")
-                        act.getBinding().nameText.text = ""
-                        act.getBinding().button.text = "提交"
-                        ViewVisibilityUtils.hide(act.getBinding().nameLayout)
+                        act.binding.scanText.setText("")
+                        act.binding.nameText.text = ""
+                        act.binding.button.text = "提交"
+                        ViewVisibilityUtils.hide(act.binding.nameLayout)
                         // The submit button goes to the else branch of the permission handler,
                         // which confirms with true.
                         DeviceUtils2.setOnClick(
-                            act.getBinding().button,
+                            act.binding.button,
                             AssociateDisPermissionHandler(act, 1)
                         )
                     }

@@ -27,7 +27,7 @@ class AssociateDisInvoker(act: AssociateDisAct, type: Int) : () -> Any {
                 val imei = act.imei
                 // The scan field is trimmed before it is sent with the device IMEI. The response
                 // goes to handler type 3.
-                val associateImei = act.getBinding().scanText.text.toString().trim()
+                val associateImei = act.binding.scanText.text.toString().trim()
                 liveData(block = ShowerDisUnBindCoroutine(viewModel, imei, associateImei, null)).observe(
                     act,
                     AssociateDisHandler(act, 3)

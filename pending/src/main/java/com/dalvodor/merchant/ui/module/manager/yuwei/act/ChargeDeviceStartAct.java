@@ -143,12 +143,12 @@ public class ChargeDeviceStartAct extends BaseActivity<YuWeiPresenter> implement
         // Tapping the selected row again deselects it. networkState and skuId are cleared with it,
         // and the buttons treat a null networkState as "nothing selected".
         chargeStartAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (chargeStartAdapter.selectPosition == position) {
-                chargeStartAdapter.selectPosition = -1;
+            if (chargeStartAdapter.selectedPosition == position) {
+                chargeStartAdapter.selectedPosition = -1;
                 networkState = null;
                 skuId = null;
             } else {
-                chargeStartAdapter.selectPosition = position;
+                chargeStartAdapter.selectedPosition = position;
                 networkState = ((NetStatus) chargeStartAdapter.getData().get(position)).getName();
                 skuId = ((NetStatus) chargeStartAdapter.getData().get(position)).getSkuId();
             }

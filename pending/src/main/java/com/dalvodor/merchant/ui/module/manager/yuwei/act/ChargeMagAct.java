@@ -334,7 +334,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 // Keeps mCurrentItemType and the highlighted status tab in step with swipes, not
                 // only with taps.
                 getItemTypeByPosition(position);
-                deviceManagerAdapter.selectPosition = position;
+                deviceManagerAdapter.selectedPosition = position;
                 deviceManagerAdapter.notifyDataSetChanged();
             }
 
@@ -417,7 +417,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
 
         deviceSortTypeAdapter = new DeviceTypeAdapter(R.layout.item_communication_type);
         // -1 means no sort chosen. closeDraw then sets order to null.
-        deviceSortTypeAdapter.selectPosition = -1;
+        deviceSortTypeAdapter.selectedPosition = -1;
         rv_sort_type.setAdapter(deviceSortTypeAdapter);
 
         ArrayList<DeviceType> deviceTypes = new ArrayList<>();
@@ -439,7 +439,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
         deviceManagerAdapter = new DeviceManagerAdapter(R.layout.item_device_status, new ArrayList());
         rvDeviceStatus.setAdapter(deviceManagerAdapter);
         deviceManagerAdapter.setOnItemClickListener((adapter, view, position) -> {
-            deviceManagerAdapter.selectPosition = position;
+            deviceManagerAdapter.selectedPosition = position;
             deviceManagerAdapter.notifyDataSetChanged();
             // false switches pages without the scroll animation.
             vpDevice.setCurrentItem(position, false);
@@ -516,9 +516,9 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
 
         // Model selection is turned into categoryCode and subCategoryId only here, on drawer
         // close. A tap inside the drawer changes only selectPosition.
-        if (chargeModelAdapter.selectPosition != -1) {
-            categoryCode = chargeModelAdapter.getData().get(chargeModelAdapter.selectPosition).getCategoryCode();
-            subCategoryId = chargeModelAdapter.getData().get(chargeModelAdapter.selectPosition).getId();
+        if (chargeModelAdapter.selectedPosition != -1) {
+            categoryCode = chargeModelAdapter.getData().get(chargeModelAdapter.selectedPosition).getCategoryCode();
+            subCategoryId = chargeModelAdapter.getData().get(chargeModelAdapter.selectedPosition).getId();
             isFilter = true;
         } else {
             subTypeId = null;
@@ -528,8 +528,8 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
 
         // order is written from the sort selection only on close. Tapping a sort item just moves
         // selectPosition, while tapping it again to deselect sets order to null at once.
-        if (deviceSortTypeAdapter.selectPosition != -1) {
-            order = deviceSortTypeAdapter.getData().get(deviceSortTypeAdapter.selectPosition).getId();
+        if (deviceSortTypeAdapter.selectedPosition != -1) {
+            order = deviceSortTypeAdapter.getData().get(deviceSortTypeAdapter.selectedPosition).getId();
             isFilter = true;
         } else {
             order = null;
@@ -559,10 +559,10 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                 // Tapping the shop that is already selected clears it. Any other tap selects the
                 // tapped shop. The id is compared as a string.
                 if (!TextUtils.isEmpty(shopId) && shopId.equals("" + pointShopAdapter.getData().get(position).getId())) {
-                    pointShopAdapter.selectPosition = -1;
+                    pointShopAdapter.selectedPosition = -1;
                     shopId = null;
                 } else {
-                    pointShopAdapter.selectPosition = position;
+                    pointShopAdapter.selectedPosition = position;
                     shopId = "" + pointShopAdapter.getData().get(position).getId();
                 }
                 // Any shop tap clears the point choice. The 1100527 event does the reverse, so a
@@ -661,7 +661,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                                         // selectPosition here is an index into the filtered list.
                                         // For example, if the chosen shop is the third match, it
                                         // becomes 2.
-                                        pointShopAdapter.selectPosition = searchs.size() - 1;
+                                        pointShopAdapter.selectedPosition = searchs.size() - 1;
                                         isFiler = false;
                                     }
                                 }
@@ -669,7 +669,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
                         }
                         // The selected shop is not among the matches, so no row is highlighted.
                         if (isFiler) {
-                            pointShopAdapter.selectPosition = -1;
+                            pointShopAdapter.selectedPosition = -1;
                         }
                         pointShopAdapter.setNewData(searchs);
                     }
@@ -684,10 +684,10 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
 
         deviceShopAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (!TextUtils.isEmpty(shopId) && shopId.equals(deviceShopAdapter.getData().get(position).getId())) {
-                deviceShopAdapter.selectPosition = -1;
+                deviceShopAdapter.selectedPosition = -1;
                 shopId = null;
             } else {
-                deviceShopAdapter.selectPosition = position;
+                deviceShopAdapter.selectedPosition = position;
                 shopId = deviceShopAdapter.getData().get(position).getId();
             }
             deviceShopAdapter.notifyDataSetChanged();
@@ -695,20 +695,20 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
 
         deviceSortTypeAdapter.setOnItemClickListener((adapter, view, position) -> {
             // A second tap on the selected sort deselects it.
-            if (deviceSortTypeAdapter.selectPosition == position) {
-                deviceSortTypeAdapter.selectPosition = -1;
+            if (deviceSortTypeAdapter.selectedPosition == position) {
+                deviceSortTypeAdapter.selectedPosition = -1;
                 order = null;
             } else {
-                deviceSortTypeAdapter.selectPosition = position;
+                deviceSortTypeAdapter.selectedPosition = position;
             }
             deviceSortTypeAdapter.notifyDataSetChanged();
         });
 
         chargeModelAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (chargeModelAdapter.selectPosition == position) {
-                chargeModelAdapter.selectPosition = -1;
+            if (chargeModelAdapter.selectedPosition == position) {
+                chargeModelAdapter.selectedPosition = -1;
             } else {
-                chargeModelAdapter.selectPosition = position;
+                chargeModelAdapter.selectedPosition = position;
             }
             chargeModelAdapter.notifyDataSetChanged();
         });
@@ -717,13 +717,13 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
         // through initData. categoryCode and subCategoryId keep their values until the next drawer
         // close.
         llReset.setOnClickListener(v -> {
-            chargeModelAdapter.selectPosition = -1;
+            chargeModelAdapter.selectedPosition = -1;
             chargeModelAdapter.notifyDataSetChanged();
 
-            deviceShopAdapter.selectPosition = -1;
+            deviceShopAdapter.selectedPosition = -1;
             deviceShopAdapter.notifyDataSetChanged();
 
-            deviceSortTypeAdapter.selectPosition = -1;
+            deviceSortTypeAdapter.selectedPosition = -1;
             deviceSortTypeAdapter.notifyDataSetChanged();
 
             shopId = null;
@@ -756,7 +756,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
         switch (flag) {
             case 100002:
                 listShops = (ArrayList<ListShop>) object;
-                deviceShopAdapter.selectPosition = -1;
+                deviceShopAdapter.selectedPosition = -1;
                 // Lists with more than five entries get the expand row, and each new response
                 // resets the view to collapsed. For example, 8 points show 5 until llShopAll is
                 // tapped.
@@ -791,7 +791,7 @@ public class ChargeMagAct extends BaseActivity<YuWeiPresenter> implements YuWeiC
             // is not bound.
             case 1100526://商户内站点
                 listShopPoints = (ArrayList<ListShopPoint>) object;
-                pointShopAdapter.selectPosition = -1;
+                pointShopAdapter.selectedPosition = -1;
                 if (CommonUtil.listIsNull(listShopPoints)) {
                     if (listShopPoints.size() > 5) {
                         if (llShopAll != null) {

@@ -140,14 +140,14 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
         // changes only when a mode ends up selected, so clearing keeps the last chosen value. It
         // stays -2 only if nothing was ever chosen.
         chargeSerialJfAdapter.setOnItemClickListener((adapter, view, position) -> {
-            if (chargeSerialJfAdapter.selectPosition == position) {
-                chargeSerialJfAdapter.selectPosition = -1;
+            if (chargeSerialJfAdapter.selectedPosition == position) {
+                chargeSerialJfAdapter.selectedPosition = -1;
             } else {
-                chargeSerialJfAdapter.selectPosition = position;
+                chargeSerialJfAdapter.selectedPosition = position;
             }
             // Only start-price billing (index 2) shows the start price row.
             if (position == 2) {
-                if (chargeSerialJfAdapter.selectPosition != -1) {
+                if (chargeSerialJfAdapter.selectedPosition != -1) {
                     llStartPrice.setVisibility(View.VISIBLE);
                 } else {
                     llStartPrice.setVisibility(View.GONE);
@@ -155,7 +155,7 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
             } else {
                 llStartPrice.setVisibility(View.GONE);
             }
-            if (chargeSerialJfAdapter.selectPosition != -1) {
+            if (chargeSerialJfAdapter.selectedPosition != -1) {
                 jfModel = position;
             }
             chargeSerialJfAdapter.notifyDataSetChanged();
@@ -168,13 +168,13 @@ public class ChargeSerialPriceSetAct extends BaseActivity<YuWeiPresenter> implem
             if (baseFare > 0) {
                 llStartPrice.setVisibility(View.VISIBLE);
                 etStartPrice.setText(String.format("%.2f", (double) baseFare / 100));
-                chargeSerialJfAdapter.selectPosition = 2;
+                chargeSerialJfAdapter.selectedPosition = 2;
                 jfModel = 2;
             } else if (baseFare == -1) {
-                chargeSerialJfAdapter.selectPosition = 0;
+                chargeSerialJfAdapter.selectedPosition = 0;
                 jfModel = 0;
             } else {
-                chargeSerialJfAdapter.selectPosition = 1;
+                chargeSerialJfAdapter.selectedPosition = 1;
                 jfModel = 1;
             }
         }

@@ -835,7 +835,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             "复位" -> if (mContext.ywDetailNew!!.deviceFaultMessage != null) {
                 val msg: String = mContext.getString(R.string.machine_error_hint)
                 DialogHelper.showConfirmDialog(mContext, "提示", msg,
-                    confirmAction = {
+                    block = {
                         mContext.mPresenter!!.washReset(mContext.ywDetailNew!!.goodsId, null)
                     }
                 )

@@ -1,10 +1,11 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
 import app.action.ImageUtils
 import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import bean.CalibrationBean
+import app.entity.CalibrationBean
 import com.alibaba.fastjson.JSONObject
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.dalvodor.merchant.entity.response.YwDetailNew
@@ -16,10 +17,9 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.DialogUtils
 import event.MessageEvent
 import app.enums.MachineType
-import ext.show
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
-import presenter.YwEditPresenter
+import api.merchant.GoodsPresenter
 
 /**
  * Click and input callbacks of [YwPriceSetAct]; [selector] picks the action.
@@ -33,7 +33,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
         val act = activity
         when (selector) {
             0 -> {
-                act.binding.clProgress.show()
+                act.binding.clProgress.visibleOrGone(true)
                 // The progress panel and its coroutine start before the pulse request, so the
                 // result of getCalibrationPulse always finds the progress UI already running.
                 act.lifecycleScope.launch(block = ShowProgressCoroutine(act, null))
@@ -41,14 +41,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
             }
             // The entered text comes back through selector 5, which applies the 1 yuan per litre
             // cap.
-            1 -> DialogUtils.showInputDialog(
-                act,
-                "修改单价",
-                if (act.priceMode == 0) "一般设为0.03-0.08" else "一般设为0.01-0.5",
-                input_inputType = 2,
-                maxLength = 10,
-                clickListener = YwPriceSetCallbacks(act, 5),
-            )
+            1 -> DialogUtils.showInputDialog(act, "修改单价", if (act.priceMode == 0) "一般设为0.03-0.08" else "一般设为0.01-0.5", null, 10, 2, "", null, 2, YwPriceSetCallbacks(act, 5))
             2 -> {
                 val calibrationBean = value as CalibrationBean
                 // unitPrice is kept on the activity because the pulse polling result later writes
@@ -217,7 +210,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                         // The update body is a JSON array holding this single goods object.
                         val goodsAdds: MutableList<Any> = ArrayList()
                         goodsAdds.add(goods)
-                        (act.mPresenter as YwEditPresenter).ywEditUpdate(
+                        (act.mPresenter as GoodsPresenter).ywEditUpdate(
                             ImageUtils.bean2Json(
                                 goodsAdds,
                             ),

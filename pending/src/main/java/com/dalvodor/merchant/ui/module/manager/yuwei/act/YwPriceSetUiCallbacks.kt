@@ -1,10 +1,10 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act
 
+import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
 import android.text.InputFilter
-import bean.PulseFlowBean
+import app.entity.ResultBean as PulseFlowBean
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
 import com.ralbevex.util.DialogUtils
-import ext.hide
 
 /**
  * Further click, input and polling callbacks of [YwPriceSetAct]; [selector] picks the action.
@@ -19,15 +19,7 @@ class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (A
                 "固定计费：无论用水量多少，统一单价计费。\n阶梯计费：根据用水量不同，采用不同的单价计费。",
                 onMoreClick = YwPriceSetMenuCallbacks(act, 1),
             )
-            1 -> DialogUtils.showInputDialog(
-                act,
-                "修改最低计费温度",
-                "请输入最低计费温度",
-                filters = arrayOf<InputFilter>(),
-                defValue = act.binding.tvMinBillingTemperature.text.toString(),
-                textView = act.binding.tvMinBillingTemperature,
-                keyboardType = 2,
-            )
+            1 -> DialogUtils.showInputDialog(act, "修改最低计费温度", "请输入最低计费温度", arrayOf<InputFilter>(), 10, 2, act.binding.tvMinBillingTemperature.text.toString(), act.binding.tvMinBillingTemperature, 2)
             2 -> {
                 val handler = act.handler
                 val pulseFlowBean = value as PulseFlowBean
@@ -37,7 +29,7 @@ class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (A
                     handler.removeCallbacksAndMessages(null)
                     act.binding.progressBar.progress = 100
                     act.timer.cancel()
-                    act.binding.clProgress.hide()
+                    act.binding.clProgress.visibleOrGone(false)
                     act.binding.etSingle.setText(pulseFlowBean.pulseFlow)
                     // unitPrice was stored when the calibration request was sent.
                     act.binding.tvFixed.setText(act.unitPrice)
@@ -58,15 +50,7 @@ class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (A
             5 -> act.stepDialog.dismiss()
             // Input is limited to 3 characters. The value is passed to selector 3, which calls
             // showProgress with it.
-            6 -> DialogUtils.showInputDialog(
-                act,
-                "用水量",
-                "请输入用水量(升)",
-                maxLength = 3,
-                defValue = act.binding.etUseWater.text.toString(),
-                textView = act.binding.etUseWater,
-                clickListener = YwPriceSetCallbacks(act, 3),
-            )
+            6 -> DialogUtils.showInputDialog(act, "用水量", "请输入用水量(升)", null, 3, 2, act.binding.etUseWater.text.toString(), act.binding.etUseWater, null, YwPriceSetCallbacks(act, 3))
             else -> DialogUtils.showTipDialog(act, content = "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", onClick = WaterStartupProvider(11))
         }
     }

@@ -22,7 +22,6 @@ import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.GoodsAddRequest
 import com.ralbevex.entity.response.GoodsTemplate
 import com.dalvodor.merchant.extensions.StoreListSetup
-import com.dalvodor.merchant.extensions.ViewExtensions
 import com.app.merchant.ui.activity.delegate.DialogActionListener
 import com.dalvodor.merchant.ui.module.login.activity.GoodsRequestHelper
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditMachineFunAct
@@ -176,35 +175,43 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
             }
 
             3 -> (target as ChargeDeviceStartAct).apply {
-                // A port must be chosen first. When chargeConfig is null the click does nothing.
-                if (selectedPort == null) {
+                // A port must be chosen first (statusText is the picked port's name). Without an
+                // amount range the click does nothing.
+                if (statusText == null) {
                     showToast("请先选择对应充电口")
-                } else if (chargeConfig != null) {
+                } else if (amount != null) {
                     // 1-20 的选项，默认选中与 acquiescence 相同的一项
-                    priceOptions = ArrayList()
+                    val options = ArrayList<String>()
                     // The options are the strings "1" to "20".
                     for (i in 1..20) {
-                        priceOptions.add("" + i)
+                        options.add("" + i)
                     }
-                    pricePicker = ViewExtensions.buildOptionsPicker(
-                        "#EF5657",
-                        OptionsPickerBuilder(this, PickerSelectListener(6, this))
-                            .setTitleText("")
-                            .setTitleSize(14)
-                            .setTextXOffset(6, 6, 6)
-                            .setCancelColor(Color.parseColor("#999999")),
-                        -394759, 16, 15
-                    )
+                    pendingList = options
+                    // A pick goes to ItemClickListener key 6, which stores and shows the hours.
+                    // Red confirm text, a light grey title bar (-394759 is #F9F9F9), 16 sp
+                    // confirm/cancel row and 15 sp items.
+                    val picker = OptionsPickerBuilder(this, ItemClickListener(6, this))
+                        .setTitleText("")
+                        .setTitleSize(14)
+                        .setTextXOffset(6, 6, 6)
+                        .setCancelColor(Color.parseColor("#999999"))
+                        .setSubmitColor(Color.parseColor("#EF5657"))
+                        .setTitleBgColor(-394759)
+                        .setSubCalSize(16)
+                        .setContentTextSize(15)
+                        .build<String>()
+                    optionsPicker = picker
                     // Options and acquiescence are compared as doubles, so "5" matches 5.0 and
                     // selects index 4. If nothing matches, no selection is set.
-                    for (i in priceOptions.indices) {
-                        if (priceOptions[i].toDouble() == chargeConfig!!.acquiescence.toDouble()) {
-                            pricePicker.setSelectOptions(i)
+                    val acquiescence = amount.acquiescence
+                    for (i in options.indices) {
+                        if (acquiescence != null && options[i].toDouble() == acquiescence.toDouble()) {
+                            picker.setSelectOptions(i)
                             break
                         }
                     }
-                    pricePicker.setPicker(priceOptions)
-                    pricePicker.show()
+                    picker.setPicker(options)
+                    picker.show()
                 }
             }
 
@@ -427,10 +434,10 @@ class ActionClickListener(val action: Int, val target: Any) : View.OnClickListen
                         // Only non-empty price and pulse fields overwrite each sku. An empty field
                         // leaves the stored value as it was.
                         for (index in skuDtos.indices) {
-                            if (!ViewExtensions.isTextEmpty(binding.etPrice)) {
+                            if (!android.text.TextUtils.isEmpty(binding.etPrice.text)) {
                                 skuDtos[index].price = binding.etPrice.text.toString()
                             }
-                            if (!ViewExtensions.isTextEmpty(binding.etMaichong)) {
+                            if (!android.text.TextUtils.isEmpty(binding.etMaichong.text)) {
                                 skuDtos[index].unit = binding.etMaichong.text.toString()
                             }
                         }

@@ -109,7 +109,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
     fun checkImei(result: String?) {
         if (TextUtils.isEmpty(result)) {
-            showToast(mBinding!!.snLabel.text.toString() + "不能为空")
+            showToast(binding.snLabel.text.toString() + "不能为空")
             return
         }
         // 扫码结果带 SN 参数时，取其值作为设备号
@@ -172,7 +172,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
         }
 
         val nqt = AppUtils.parseUrlParams(str)["NQT"]
-        mBinding!!.nqtView.text = nqt
+        binding.nqtView.text = nqt
         addRequest.nqt = nqt
     }
 
@@ -181,7 +181,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
     fun checkDeviceUp(str: String?){
         if (TextUtils.isEmpty(str)) {
-            showToast(mBinding!!.snLabel.text.toString() + "不能为空")
+            showToast(binding.snLabel.text.toString() + "不能为空")
             return
         }
         // 扫码结果带 SN 参数时，取其值作为设备号
@@ -201,9 +201,9 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
 
     override fun initListener() {
-        mBinding!!.nqtLayout.setOnClickListener(this)
-        mBinding!!.deviceLayout.setOnClickListener(this)
-        mBinding!!.storeLayout.setOnClickListener(AddAirClickListener(this, 2))
+        binding.nqtLayout.setOnClickListener(this)
+        binding.deviceLayout.setOnClickListener(this)
+        binding.storeLayout.setOnClickListener(AddAirClickListener(this, 2))
 
 
         batEditFunAdapter!!.onItemChildClickListener = AddAirItemChildClickListener(this, 0)
@@ -242,22 +242,22 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
 
 
-        mBinding!!.categoryNameView.text = ywNewDto!!.name
+        binding.categoryNameView.text = ywNewDto!!.name
 
         val mLayoutManager = LinearLayoutManager(this)
         mLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        mBinding!!.addDevicesList.layoutManager = mLayoutManager
+        binding.addDevicesList.layoutManager = mLayoutManager
         // Needs ywNewDto with an extraAttr that parses, because gateway is read without a null
         // fallback here.
         addDeviceAdapter = AddDeviceAdapter(ywExtraAttr!!.gateway)
-        mBinding!!.addDevicesList.adapter = addDeviceAdapter
+        binding.addDevicesList.adapter = addDeviceAdapter
 
         addDeviceAdapter!!.onItemChildClickListener = AddAirItemChildClickListener(this, 1)
 
 
 
-        mBinding!!.pointLayout.setOnClickListener(AddAirClickListener(this, 0))
-        mBinding!!.addDevicesView.setOnClickListener{
+        binding.pointLayout.setOnClickListener(AddAirClickListener(this, 0))
+        binding.addDevicesView.setOnClickListener{
             val intent = Intent(this, BatchScanAirAct2::class.java)
             startActivity(intent)
         }
@@ -277,19 +277,19 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
             // Shop, device and SN become read-only in edit mode, so the request keeps the values
             // loaded below.
-            mBinding!!.shopView.isEnabled = false
-            mBinding!!.rightShopIcon.visibility = View.GONE
-            mBinding!!.storeLayout.isEnabled = false
-            mBinding!!.deviceLayout.isEnabled = false
-            mBinding!!.deviceSnView.isEnabled = false
-            mBinding!!.rightSnIcon.visibility = View.GONE
-            mBinding!!.nameEdit.setText(ywDetailNew!!.name)
-            mBinding!!.shopView.text = ywDetailNew!!.orgName
-            mBinding!!.nqtView.text = ywDetailNew!!.nqt
-            mBinding!!.deviceSnView.text = ywDetailNew!!.sn
-            val nqtValue = mBinding!!.nqtView.text.toString()
+            binding.shopView.isEnabled = false
+            binding.rightShopIcon.visibility = View.GONE
+            binding.storeLayout.isEnabled = false
+            binding.deviceLayout.isEnabled = false
+            binding.deviceSnView.isEnabled = false
+            binding.rightSnIcon.visibility = View.GONE
+            binding.nameEdit.setText(ywDetailNew!!.name)
+            binding.shopView.text = ywDetailNew!!.orgName
+            binding.nqtView.text = ywDetailNew!!.nqt
+            binding.deviceSnView.text = ywDetailNew!!.sn
+            val nqtValue = binding.nqtView.text.toString()
             addRequest.nqt = nqtValue
-            addRequest.sn = mBinding!!.deviceSnView.text.toString()
+            addRequest.sn = binding.deviceSnView.text.toString()
 
 
             // In edit mode the sub-category's extra info replaces the one parsed from ywNewDto. A
@@ -303,16 +303,16 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                 }
 
                 if (ywExtraAttr != null && ywExtraAttr!!.nqt == 1) {
-                    mBinding!!.nqtLayout.visibility = View.VISIBLE
+                    binding.nqtLayout.visibility = View.VISIBLE
                 } else {
-                    mBinding!!.nqtLayout.visibility = View.GONE
+                    binding.nqtLayout.visibility = View.GONE
                 }
-                mBinding!!.deviceLayout.visibility = View.VISIBLE
+                binding.deviceLayout.visibility = View.VISIBLE
 
                 if (ywExtraAttr != null && ywExtraAttr!!.gateway == 1) {
-                    mBinding!!.snLabel.text = "设备编号"
+                    binding.snLabel.text = "设备编号"
                 } else {
-                    mBinding!!.snLabel.text = "IMEI"
+                    binding.snLabel.text = "IMEI"
                 }
 
             }
@@ -322,7 +322,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
 
 
-        mBinding!!.nextView.setOnClickListener(AddAirClickListener(this, 1))
+        binding.nextView.setOnClickListener(AddAirClickListener(this, 1))
 
 
     }
@@ -338,7 +338,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                 val user = response as YwIfUp
 
                 if (user.isStatus) {
-                    mBinding!!.deviceSnView.text = sn
+                    binding.deviceSnView.text = sn
                     snTv?.text = sn
                     val originalString = sn!!
                     // Strips leading and trailing characters up to space and any CR/LF before
@@ -447,9 +447,9 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
 
                 val pointsAddNew = point.pointList
                 if (pointsAddNew != null && !pointsAddNew.isEmpty()) {
-                    mBinding!!.pointLayout.visibility = View.VISIBLE
+                    binding.pointLayout.visibility = View.VISIBLE
                 } else {
-                    mBinding!!.pointLayout.visibility = View.GONE
+                    binding.pointLayout.visibility = View.GONE
                 }
                 // The point list is rebound only while the dialog is open. pointList must be
                 // non-null at that point.
@@ -471,7 +471,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                     addAirDevices.add(mAddDeviceBean)
                     addDeviceAdapter!!.setNewData(addAirDevices)
                     // "24台" is only shown as a cap. This branch does not block a 25th device.
-                    mBinding!!.deviceCountView.text = "${addAirDevices.size}/24台"
+                    binding.deviceCountView.text = "${addAirDevices.size}/24台"
                     nqtTv?.text = ""
                     snTv?.text = ""
                     showToast("操作成功")
@@ -481,8 +481,8 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
                     nameEt?.let { it.setSelection(it.text.length) }
                     // Dims the SN area once at least one device has been collected.
                     allDevsSnLayout?.alpha = 0.5f
-                    mBinding!!.addDevicesList.visibility = View.VISIBLE
-                    mBinding!!.emptyLayout.visibility = View.GONE
+                    binding.addDevicesList.visibility = View.VISIBLE
+                    binding.emptyLayout.visibility = View.GONE
                 }else{
                     showToast("设备名称已使用")
                 }
@@ -517,7 +517,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
             1200226 -> {
                 val bean = response as YwIfUp
                 if (bean.isStatus) {
-                    mBinding!!.deviceSnView.text = sn
+                    binding.deviceSnView.text = sn
                     addRequest.sn = sn
                     snTv?.text = sn
                 } else {

@@ -24,11 +24,11 @@ public final class AirConditionerSubmitSuccessCallback implements kotlin.jvm.fun
         switch (i) {
             case 0:
                 AirConditionerSetAct.Companion companion = AirConditionerSetAct.Companion;
-                DialogUtils.INSTANCE.showTipDialog(airConditionerSetAct, "提交成功", "知道了", "提示", new AirConditionerSetExitFunction(airConditionerSetAct, 1));
+                DialogUtils.INSTANCE.showTipDialog(airConditionerSetAct, "提交成功", "知道了", "提示", (kotlin.jvm.functions.Function0) new AirConditionerSetExitFunction(airConditionerSetAct, 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 AirConditionerSetAct.Companion companion2 = AirConditionerSetAct.Companion;
-                DialogUtils.INSTANCE.showTipDialog(airConditionerSetAct, "提交成功", "知道了", "提示", new AirConditionerSetCallback(airConditionerSetAct, 1));
+                DialogUtils.INSTANCE.showTipDialog(airConditionerSetAct, "提交成功", "知道了", "提示", (kotlin.jvm.functions.Function0) new AirConditionerSetCallback(airConditionerSetAct, 1));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -30,10 +30,7 @@ class AirDeviceActionCallback(
 
         else -> {
             // Names are capped at 15 characters and prefilled with the current name.
-            DialogUtils.showInputDialog(
-                activity, "修改名称", "请输入名称", arrayOf<InputFilter>(InputFilter.LengthFilter(15)), lineCount = 1, defValue = item.name,
-                listener = { name -> viewModel.changeName(item, name, position) }
-            )
+            DialogUtils.showInputDialog(activity, "修改名称", "请输入名称", arrayOf<InputFilter>(InputFilter.LengthFilter(15)), 10, 2, item.name, null, null, { name -> viewModel.changeName(item, name, position) })
             Unit
         }
     }

@@ -41,10 +41,10 @@ class AirDeviceResetAct : BaseBindingActivity<GoodsPresenter, AirDeviceResetBind
         val linearLayoutManager: LinearLayoutManager =
             GridLayoutManager(this@AirDeviceResetAct, 3)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        viewDataBinding.rvFunctionSet.layoutManager = linearLayoutManager
+        binding.rvFunctionSet.layoutManager = linearLayoutManager
 
         functionAdapter = DryerFunctionSetAdapter()
-        viewDataBinding.rvFunctionSet.adapter = functionAdapter
+        binding.rvFunctionSet.adapter = functionAdapter
 
         //设备详情
         if (AppUtils.isNotEmpty(ywDetail.skuDtos)) {
@@ -69,7 +69,7 @@ class AirDeviceResetAct : BaseBindingActivity<GoodsPresenter, AirDeviceResetBind
             functionAdapter!!.notifyDataSetChanged()
             selectedSku!!.select = true
         }
-        viewDataBinding.tvReset.setOnClickListener {
+        binding.tvReset.setOnClickListener {
             mPresenter.equipmentReset(ywDetail.no)
         }
 

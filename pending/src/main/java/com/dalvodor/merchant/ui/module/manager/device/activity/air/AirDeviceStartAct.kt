@@ -45,10 +45,10 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
         val linearLayoutManager: LinearLayoutManager =
             GridLayoutManager(this@AirDeviceStartAct, 3)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-        viewDataBinding.functionSetList.layoutManager = linearLayoutManager
+        binding.functionSetList.layoutManager = linearLayoutManager
 
         functionAdapter = DryerFunctionSetAdapter()
-        viewDataBinding.functionSetList.adapter = functionAdapter
+        binding.functionSetList.adapter = functionAdapter
         val ext = ywDetail.subCategoryDto.extraAttr
         // extraAttr is JSON. Its communication value "pulse" changes which time field
         // loadTimeOptions offers.
@@ -74,7 +74,7 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
             }
             // The times grid is set up only when the device has skus. The first sku's options are
             // filled at once.
-            viewDataBinding.rvTimes.grid(3).setup(DeviceActivityHandler(3, this))
+            binding.rvTimes.grid(3).setup(DeviceActivityHandler(3, this))
             loadTimeOptions()
         }
 
@@ -86,7 +86,7 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
             // Each sku has its own price table, so the time options are rebuilt on every pick.
             loadTimeOptions()
         }
-        viewDataBinding.start.setOnClickListener {
+        binding.start.setOnClickListener {
             mPresenter.equipmentStart(
                 ywDetail.id!!,
                 selectedSku!!.skuId!!,
@@ -134,7 +134,7 @@ class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBind
 
         }
         // The models are always replaced, so an empty list clears the old options.
-        viewDataBinding.rvTimes.bindingAdapter.models = timeList
+        binding.rvTimes.bindingAdapter.models = timeList
     }
 
     override fun loadDataSuccess(t: Any?, flag: Int) {

@@ -66,9 +66,9 @@ class AirFunctionSetAct : BaseBindingActivity<GoodsPresenter, DryFunctionSetBind
         }
 
         skuAdapter = WashSkuAdapter()
-        viewDataBinding.rvFunctionSet.layoutManager =
+        binding.rvFunctionSet.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        viewDataBinding.rvFunctionSet.adapter = skuAdapter
+        binding.rvFunctionSet.adapter = skuAdapter
         val showFields: HashSet<String> = HashSet<String>()
         showFields.add("价格")
         showFields.add("功能名称")
@@ -90,7 +90,7 @@ class AirFunctionSetAct : BaseBindingActivity<GoodsPresenter, DryFunctionSetBind
             selectedSku = adapter.getItem(position) as SkuDto?
         }
 
-        bindCallback(viewDataBinding.tvNext, AirFunctionSetCallback(this, 0))
+        bindCallback(binding.tvNext, AirFunctionSetCallback(this, 0))
     }
 
 

@@ -26,12 +26,7 @@ class DepositRowContent constructor(
          * dialog appears.
          */
         fun showDepositDialog(context: Context, act: AirConditionerSetAct, viewModel: CompositeStateViewModel) {
-            DialogUtils.showInputDialog(
-                activity = context as FragmentActivity,
-                title = "押金金额",
-                hint = "请输入押金金额",
-                inputType = 4
-            ) { input ->
+            DialogUtils.showInputDialog(context as FragmentActivity, "押金金额", "请输入押金金额", null, 10, 2, "", null, 4) { input ->
                 try {
                     // Only strictly positive amounts reach searchText. For example, "0" or "-5"
                     // shows a toast and leaves the value unchanged. The comparison uses compareTo,

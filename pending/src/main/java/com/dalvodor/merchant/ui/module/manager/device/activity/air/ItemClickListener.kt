@@ -1,5 +1,7 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
+
 import dialog.BottomDialogBuilder
 import android.text.TextUtils
 import android.util.Patterns
@@ -184,17 +186,10 @@ class ItemClickListener(val key: Int, val target: Any) :
                 // are ignored.
                 if (event.what == 1068) {
                     val viewModel = faultAct.faultActViewModel
-                    me.brarerex.jetpackmvvm.ext.e_2.j(
-                        viewModel,
-                        FaultShopListFetchCoroutine(1, null),
-                        ShopListCallback(
+                    viewModel.launchWithLoadingDefaults(FaultShopListFetchCoroutine(1, null), ShopListCallback(
                             viewModel,
                             0
-                        ),
-                        null,
-                        false,
-                        28
-                    )
+                        ), null, false)
                 }
             }
             else -> {

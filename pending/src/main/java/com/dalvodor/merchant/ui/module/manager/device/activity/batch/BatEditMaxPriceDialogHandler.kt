@@ -15,13 +15,7 @@ class BatEditMaxPriceDialogHandler(private val act: BatEditMaxPriceAct, private 
             0 -> {
                 val it = p0 as ConstraintLayout
                 val binding = act.binding
-                DialogUtils.showInputDialog(
-                    act,
-                    title = "修改最大使用金额",
-                    msg = "请输入最大使用金额(元)",
-                    inputType = 2,
-                    edit = binding.tvMaxPrice
-                )
+                DialogUtils.showInputDialog(act, "修改最大使用金额", "请输入最大使用金额(元)", null, 10, 2, "", binding.tvMaxPrice, 2)
             }
 
             else -> {

@@ -27,9 +27,7 @@ class BatchItemClickHandler(
                 // In pulse mode the duration lives in realTime, because time holds the pulse
                 // count.
                 val value = if (activity.isPulse) model.realTime else model.time
-                DialogUtils.showInputDialog(activity, title, hint, inputType = InputType.TYPE_CLASS_PHONE, value = value, maxLength = 2,
-                    onConfirm = w0_2(activity, model, childPos, adapter, 2)
-                )
+                DialogUtils.showInputDialog(activity, title, hint, null, 2, 2, value, null, InputType.TYPE_CLASS_PHONE, w0_2(activity, model, childPos, adapter, 2))
             }
             1 -> {
                 val model = p1.getModel<ChargeConfig2.PerPrice>()
@@ -41,17 +39,13 @@ class BatchItemClickHandler(
                 val hint = "请输入脉冲数"
                 val value = tvPulse
 
-                DialogUtils.showInputDialog(activity, title, hint, inputType = InputType.TYPE_CLASS_NUMBER, value = value, maxLength = 2,
-                    onConfirm = PerPriceEditCallback(activity, model, childPos, adapter, 0)
-                )
+                DialogUtils.showInputDialog(activity, title, hint, null, 2, 2, value, null, InputType.TYPE_CLASS_NUMBER, PerPriceEditCallback(activity, model, childPos, adapter, 0))
             }
             else -> {
                 val item = p1.getModel<DeviceDetail2.SkuDto>()
                 val tvName = item.name
                 // The length filter caps the name at 15 characters.
-                DialogUtils.showInputDialog(activity, "修改名称", "请输入名称", filters = arrayOf(InputFilter.LengthFilter(15)), value = tvName, maxLength = 1,
-                    onConfirm = NameEditCallback(item, adapter, p1,0)
-                )
+                DialogUtils.showInputDialog(activity, "修改名称", "请输入名称", arrayOf(InputFilter.LengthFilter(15)), 1, 2, tvName, null, null, NameEditCallback(item, adapter, p1,0))
             }
         }
     }

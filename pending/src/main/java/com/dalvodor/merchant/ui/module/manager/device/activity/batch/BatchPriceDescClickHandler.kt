@@ -25,9 +25,7 @@ class BatchPriceDescClickHandler(
                 val hint = "请输入价格"
                 val value = tvPrice
                 // Price edits pass callback type 2 and description edits pass type 1.
-                DialogUtils.showInputDialog(activity, title, hint, inputType = InputType.TYPE_CLASS_NUMBER, value = value,
-                    onConfirm = PerPriceEditCallback(activity, model, childPos, adapter, 2)
-                )
+                DialogUtils.showInputDialog(activity, title, hint, null, 10, 2, value, null, InputType.TYPE_CLASS_NUMBER, PerPriceEditCallback(activity, model, childPos, adapter, 2))
             }
             else -> {
                 val model = p1.getModel<ChargeConfig2.PerPrice>()
@@ -37,9 +35,7 @@ class BatchPriceDescClickHandler(
                 val hint = "请输入规格描述"
                 val value = tvDesc
                 // The length filter caps the description at 20 characters.
-                DialogUtils.showInputDialog(activity, title, hint, filters = arrayOf(InputFilter.LengthFilter(20)), value = value, maxLength = 1,
-                    onConfirm = PerPriceEditCallback(activity, model, childPos, adapter, 1)
-                )
+                DialogUtils.showInputDialog(activity, title, hint, arrayOf(InputFilter.LengthFilter(20)), 1, 2, value, null, null, PerPriceEditCallback(activity, model, childPos, adapter, 1))
             }
         }
     }

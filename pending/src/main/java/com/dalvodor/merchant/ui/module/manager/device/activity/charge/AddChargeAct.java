@@ -393,7 +393,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
                             if (batchResult.getStatus()) {
                                 // After the tip is dismissed, AddChargeResultTask opens the next
                                 // step.
-                                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new AddChargeResultTask(this, batchResult));
+                                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new AddChargeResultTask(this, batchResult));
                                 return;
                             }
                             return;
@@ -454,7 +454,7 @@ public class AddChargeAct extends DevicePointBaseFragment<GoodsPresenter, AddCha
             ImeiStatus imeiStatus = (ImeiStatus) obj;
             if (imeiStatus.getStatus()) {
                 // 1100224 shows the success tip only when the IMEI status is true.
-                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new ChargeImeiAddedCallback(this, imeiStatus));
+                DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new com.app.merchant.ui.module.manager.device.activity.DeviceActionLambda(3, this, imeiStatus));
             }
         }
     }

@@ -29,25 +29,12 @@ class ChargeActionHandler(private val activity: NewChargeJfModelAct, private val
                 binding.minText.setText(input as String)
             }
             2->{
-                DialogUtils.showInputDialog(
-                    activity,
-                    "最大金额",
-                    "请输入最大金额",
-                    defValue = binding.maxText.text.toString(),
-                    actionListener = ChargeJfActionLambda(activity,1)
-                )
+                DialogUtils.showInputDialog(activity, "最大金额", "请输入最大金额", null, 10, 2, binding.maxText.text.toString(), null, null, ChargeJfActionLambda(activity,1))
             }
             // The dialog reports back through a handler of kind 5, which reaches the else branch
             // and fills the card amount field.
             3->{
-                DialogUtils.showInputDialog(
-                    activity,
-                    "单次刷卡费用",
-                    "请输入单次刷卡费用",
-                    defValue = binding.cardAmountText.text.toString(),
-                    type = 2,
-                    actionListener = ChargeActionHandler(activity,5)
-                )
+                DialogUtils.showInputDialog(activity, "单次刷卡费用", "请输入单次刷卡费用", null, 10, 2, binding.cardAmountText.text.toString(), null, null, ChargeActionHandler(activity,5))
             }
             4->{
                 var fx = false

@@ -177,7 +177,7 @@ public class ChargeDetailAct extends BaseComposeActivity<ChargeDetailViewModel, 
                 }
                 break;
             case 1100226:
-                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", new SwitchInvoker(29, this));
+                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new SwitchInvoker(29, this));
                 break;
             case 1100363:
                 showToast("修改成功");

@@ -11,12 +11,7 @@ class ChargeJfActionLambda(private val act: NewChargeJfModelAct, private val mar
     override fun invoke(p1: Any?) {
         when (mark) {
             0 -> {
-                DialogUtils.showInputDialog(
-                    act,
-                    inputTitle = "最小金额",
-                    hint = "请输入最小金额",
-                    content = act.binding.minText.text.toString(), callback = ChargeActionHandler(act, 1)
-                )
+                DialogUtils.showInputDialog(act, "最小金额", "请输入最小金额", null, 10, 2, act.binding.minText.text.toString(), null, null, ChargeActionHandler(act, 1))
             }
 
             1 -> {
@@ -26,14 +21,7 @@ class ChargeJfActionLambda(private val act: NewChargeJfModelAct, private val mar
             }
 
             else -> {
-                DialogUtils.showInputDialog(
-                    act,
-                    inputTitle = "免费充电时长",
-                    hint = "请输入免费充电时长",
-                    content = act.binding.freeTimeText.text.toString(),
-                    isTxtNumber = 2,
-                    callback = ChargeActionHandler(act, 0)
-                )
+                DialogUtils.showInputDialog(act, "免费充电时长", "请输入免费充电时长", null, 10, 2, act.binding.freeTimeText.text.toString(), null, null, ChargeActionHandler(act, 0))
             }
         }
     }

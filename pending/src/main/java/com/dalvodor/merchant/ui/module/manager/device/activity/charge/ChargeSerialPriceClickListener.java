@@ -105,9 +105,9 @@ public final class ChargeSerialPriceClickListener implements View.OnClickListene
                         ((ChargeSerialPriceSetBinding) this.activity.binding).levelsAddLayout.setVisibility(View.GONE);
                         ((ChargeSerialPriceSetBinding) this.activity.binding).maxHour.setVisibility(View.GONE);
                     } else {
-                        ChargeConfig.LevelItem levelItem2 = (ChargeConfig.LevelItem) androidx.recyclerview.widget.g_2.g(1, level);
+                        ChargeConfig.LevelItem levelItem2 = (ChargeConfig.LevelItem) level.get(level.size() - 1);
                         ArrayList<ChargeConfig.LevelItem> arrayList3 = new ArrayList<>();
-                        arrayList3.add((ChargeConfig.LevelItem) androidx.recyclerview.widget.g_2.g(1, level));
+                        arrayList3.add((ChargeConfig.LevelItem) level.get(level.size() - 1));
                         // The new level takes maxPower as its power and copies price and ratio
                         // from levelItem2.
                         arrayList3.add(new ChargeConfig.LevelItem(String.valueOf(this.activity.maxPower), levelItem2.getPrice(), levelItem2.getRatio()));

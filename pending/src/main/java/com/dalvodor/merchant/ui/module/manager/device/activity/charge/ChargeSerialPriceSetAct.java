@@ -135,7 +135,7 @@ public class ChargeSerialPriceSetAct extends BaseBindingActivity<GoodsPresenter,
     public final void loadDataSuccess(Object response, int code) {
         // Only the 1100556 response is handled, and it shows the edit-success tip.
         if (code == 1100556) {
-            DialogUtils.INSTANCE.showTipDialog(this, "设备编辑成功", "我知道了", "提示", new ChargeAction(0, this));
+            DialogUtils.INSTANCE.showTipDialog(this, "设备编辑成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new ChargeAction(0, this));
         }
     }
 

@@ -31,9 +31,9 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.air.ItemClickList
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ChargeSyAdapter;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
+import app.cache.UserCache;
 
 import decoration.TagDividerDecoration;
-import reflect.serial.SerializerLookup;
 
 import java.util.ArrayList;
 import java.util.regex.Pattern;
@@ -429,8 +429,8 @@ public class ChargeTotalAct extends BaseBindingActivity<GoodsPresenter, TotalCha
             ViewActionHandler.setTextConcatThree("确定导出", outFlow.time, "流水明细?", viewById);
         }
         // Prefill the last used e-mail address when it is valid
-        if (!TextUtils.isEmpty(SerializerLookup.pendingName) && Pattern.matches("^\\w+([-+.]" + "\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", SerializerLookup.pendingName)) {
-            outFlow.emailInput.setText(SerializerLookup.pendingName);
+        if (!TextUtils.isEmpty(UserCache.pendingName) && Pattern.matches("^\\w+([-+.]" + "\\w+)*@\\w+([-.]\\w+)*\\.\\w+([-.]\\w+)*$", UserCache.pendingName)) {
+            outFlow.emailInput.setText(UserCache.pendingName);
         }
         // show() comes before setContentView so the inflated view replaces the content of the
         // window the dialog has just created.

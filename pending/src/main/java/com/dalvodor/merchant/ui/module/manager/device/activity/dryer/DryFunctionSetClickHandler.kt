@@ -26,12 +26,7 @@ class DryFunctionSetClickHandler(
                 val parentPos = vbh.modelPosition
                 // On pulse devices the duration is stored in realTime, because time holds the
                 // pulse count. That is why the prefilled content depends on isPulse.
-                DialogUtils.showInputDialog(
-                    activity, "请输入时长(分钟)", "请输入时长", inputType = 3,
-                    content = if (activity.isPulse) item.realTime else item.time,
-                    mode = 2,
-                    onConfirm = InputHandler(activity, item, parentPos, adapter, 1)
-                )
+                DialogUtils.showInputDialog(activity, "请输入时长(分钟)", "请输入时长", null, 10, 2, if (activity.isPulse) item.realTime else item.time, null, android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL, InputHandler(activity, item, parentPos, adapter, 1))
             }
             1 -> {
                 val vbh = p1 as BindingAdapter.BindingViewHolder
@@ -40,32 +35,19 @@ class DryFunctionSetClickHandler(
                 val parentPos = vbh.modelPosition
                 // The pulse count is edited in time, the same field that holds the duration on
                 // other devices.
-                DialogUtils.showInputDialog(
-                    activity,
-                    "请输入脉冲数",
-                    "请输入脉冲数",
-                    inputType = InputType.TYPE_CLASS_NUMBER,
-                    content = item.time,
-                    mode = 2,
-                    onConfirm = InputHandler(activity, item, parentPos, adapter, 2)
-                )
+                DialogUtils.showInputDialog(activity, "请输入脉冲数", "请输入脉冲数", null, 10, 2, item.time, null, InputType.TYPE_CLASS_NUMBER, InputHandler(activity, item, parentPos, adapter, 2))
             }
             else -> {
                 val vbh = p1 as BindingAdapter.BindingViewHolder
                 val position = p2 as Int
                 val item = vbh.getModel<DeviceDetail2.SkuDto>()
                 // Names are limited to 15 characters.
-                DialogUtils.showInputDialog(
-                    activity, "修改名称", "请输入名称",
-                    arrayOf<InputFilter>(InputFilter.LengthFilter(15)),
-                    content = item.name, mode = 1,
-                    onConfirm = NameEditCallback(
+                DialogUtils.showInputDialog(activity, "修改名称", "请输入名称", arrayOf<InputFilter>(InputFilter.LengthFilter(15)), 10, 2, item.name, null, null, NameEditCallback(
                         item,
                         adapter,
                         vbh,
                         1
-                    )
-                )
+                    ))
             }
         }
     }

@@ -1,11 +1,11 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import android.graphics.Color
 import android.os.Bundle
 import android.text.InputFilter
 import com.google.gson.Gson
 import com.ralbevex.entity.response.DeviceDetail2
-import com.dalvodor.merchant.extensions.ViewExtensions
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.login.fragment.DeviceClickListener
 import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct
@@ -61,11 +61,11 @@ class DryerDetailClickActions(private val act: DryerDetailAct, private val index
                 dialog.show()
             }
 
-            3 -> ViewExtensions.openDeviceLog(act.mContext, act.dryerDetail!!.sn, "", MachineType.DRYER_MACHINE.code)
+            3 -> DeviceUtils2.openDeviceLog(act.mContext, act.dryerDetail!!.sn, "", MachineType.DRYER_MACHINE.code)
 
-            4 -> ViewExtensions.openDeviceOperationLog(act.mContext, act.dryerDetail!!.sn)
+            4 -> DeviceUtils2.openDeviceOperationLog(act.mContext, act.dryerDetail!!.sn)
 
-            5 -> ViewExtensions.openServiceLog(act.mContext, act.dryerDetail!!.sn)
+            5 -> com.dalvodor.merchant.extensions.DeviceUtils2.openServiceLog(act.mContext, act.dryerDetail!!.sn)
 
             6 -> ReplaceModuleAct.actionStart(act, act.dryerDetail!!.sn)
 

@@ -1,8 +1,8 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import android.Manifest
 import com.ralbevex.entity.response.DeviceDetail2
-import com.dalvodor.merchant.extensions.ViewExtensions
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import selector.EditTextDialog
@@ -18,7 +18,7 @@ class DryerDetailEditActions(private val act: DryerDetailAct, private val index:
 
             1 -> act.showTipDialog("用户扫码烘干的默认时间")
 
-            2 -> ViewExtensions.openDeviceParam(act.mContext,
+            2 -> DeviceUtils2.openDeviceParam(act.mContext,
                 act.dryerDetail!!.sn)
 
             // The permission result is routed through FunctionConsumer back to this class with

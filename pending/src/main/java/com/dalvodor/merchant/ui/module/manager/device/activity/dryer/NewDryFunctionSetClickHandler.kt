@@ -31,25 +31,10 @@ class NewDryFunctionSetClickHandler(act: NewDryFunctionSetAct, adapter: BindingA
         when (index) {
 
             //价格
-            0 -> DialogUtils.showInputDialog(
-                act,
-                "请输入价格(元)",
-                "请输入价格",
-                inputType = InputType.TYPE_CLASS_NUMBER,
-                text = model.price,
-                onConfirm = NewDryFunctionSetInputHandler(act, model,pos, adapter,0)
-            )
+            0 -> DialogUtils.showInputDialog(act, "请输入价格(元)", "请输入价格", null, 10, 2, model.price, null, InputType.TYPE_CLASS_NUMBER, NewDryFunctionSetInputHandler(act, model,pos, adapter,0))
 
             //规格描述
-            else -> DialogUtils.showInputDialog(
-                act,
-                "规格描述",
-                "请输入规格描述",
-                filters = arrayOf(InputFilter.LengthFilter(20)),
-                text = model.desc,
-                maxLines = 1,
-                onConfirm = PerPriceEditLambda(act, model,pos, adapter, 3)
-            )
+            else -> DialogUtils.showInputDialog(act, "规格描述", "请输入规格描述", arrayOf(InputFilter.LengthFilter(20)), 10, 2, model.desc, null, null, PerPriceEditLambda(act, model,pos, adapter, 3))
         }
         return Unit
     }

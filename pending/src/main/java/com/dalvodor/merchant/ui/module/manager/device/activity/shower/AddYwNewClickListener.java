@@ -22,7 +22,7 @@ public final class AddYwNewClickListener implements View.OnClickListener {
                 break;
             case 1:
                 // The tip text states that 0 means no maximum water limit.
-                DialogUtils.INSTANCE.showTipDialog(activity, "指用户单次使用的最大用水量，超过最大用水量订单自动结算，结束放水。0表示不限制最大用水量。", "知道了", "提示", new AddYwNewAct.MaxWaterTipListener(activity));
+                DialogUtils.INSTANCE.showTipDialog(activity, "指用户单次使用的最大用水量，超过最大用水量订单自动结算，结束放水。0表示不限制最大用水量。", "知道了", "提示", () -> kotlin.Unit.INSTANCE); // the tip only informs; closing it does nothing else
                 break;
             default:
                 // etMaxWater is passed as the target field; the default "0" is the value the tip

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.ralbevex.entity.response.DeviceModel;
-import com.dalvodor.merchant.extensions.ViewExtensions;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener2;
@@ -82,12 +81,11 @@ implements MerchantView {
                 ((ActAddYwOneBinding)this.binding).tvTip.setText(this.detail.getInstructions());
                 // The image is requested only when an example URL is present.
                 if (!TextUtils.isEmpty(this.detail.getExamples())) {
-                    Object requestOptions = ViewExtensions.categoryIcons;
                     // Glide rejects loads for a finishing or destroyed activity. The check avoids
                     // that, and the catch covers a teardown that happens in between.
                     if (!this.isFinishing() && !this.isDestroyed()) {
                         try {
-                            com.bumptech.glide.c_2.b(this).e(this).m(this.detail.getExamples()).T(((ActAddYwOneBinding)this.binding).ivImg);
+                            com.bumptech.glide.Glide.with(this).load(this.detail.getExamples()).into(((ActAddYwOneBinding)this.binding).ivImg);
                         }
                         catch (IllegalArgumentException illegalArgumentException) {}
                     }

@@ -24,16 +24,8 @@ class BatEditTwoNewSubmitHandler(
             0 -> {
                 // inputType 2 is the plain number class with no decimal flag, so the text later
                 // parsed with toInt holds only digits.
-                DialogUtils.showInputDialog(
-                    act,
-                    "修改最低计费温度",
-                    "请输入最低计费温度",
-                    arrayOf<InputFilter>(),
-                    content = (act.binding as ActBatchEditTwoNewBinding).minTempText.getText(
-                    ).toString(),
-                    targetView = (act.binding as ActBatchEditTwoNewBinding).minTempText,
-                    inputType = 2
-                )
+                DialogUtils.showInputDialog(act, "修改最低计费温度", "请输入最低计费温度", arrayOf<InputFilter>(), 10, 2, (act.binding as ActBatchEditTwoNewBinding).minTempText.getText(
+                    ).toString(), (act.binding as ActBatchEditTwoNewBinding).minTempText, 2)
             }
 
             1 -> {
@@ -227,11 +219,7 @@ class BatEditTwoNewSubmitHandler(
                 val value1 = "一般设为0.03-0.08"
                 // value1 is the hint text. The result goes to BatEditTwoNewClickHandler index 1,
                 // which rejects values above 1.
-                DialogUtils.showInputDialog(
-                    act, "修改单价",
-                    value1, decimalDigits = 2,
-                    maxLength = 10, onConfirm = BatEditTwoNewClickHandler(act, 1)
-                )
+                DialogUtils.showInputDialog(act, "修改单价", value1, null, 10, 2, "", null, null, BatEditTwoNewClickHandler(act, 1))
             }
         }
     }

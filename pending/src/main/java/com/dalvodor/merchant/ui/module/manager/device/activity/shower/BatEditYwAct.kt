@@ -31,7 +31,8 @@ import com.ralbevex.entity.response.PositionPage
 import com.ralbevex.entity.response.ServiceFunctionItem
 import com.dalvodor.merchant.extensions.DialogActionListener
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import com.dalvodor.merchant.extensions.NoticeDialogs
+import com.dalvodor.merchant.extensions.dialogQueue
+import com.dalvodor.merchant.extensions.isAgreed
 import com.dalvodor.merchant.extensions.YsConfirmClickListener
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
@@ -382,7 +383,7 @@ class BatEditYwAct : BaseBindingActivity<GoodsPresenter, BatchEditBinding>(),
         selectedDevice = null
         selectedDeviceType = ""
         statusCode = ""
-        NoticeDialogs.dialogQueue.clear()
-        NoticeDialogs.isAgreed = false
+        dialogQueue.clear()
+        isAgreed = false
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower;
 
+import com.dalvodor.merchant.extensions.DeviceUtils2;
 import util.function.RxBusConsumer;
 import kotlin.collections.CollectionsKt;
 import com.dalvodor.merchant.util.FastJsonUtil;
@@ -21,7 +22,6 @@ import com.ralbevex.entity.response.SelectableName;
 import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.ralbevex.entity.response.SimpleResult;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
-import com.dalvodor.merchant.extensions.ViewExtensions;
 import com.dalvodor.merchant.network.DispatchSupplier;
 import com.app.merchant.ui.activity.base.BaseComposeActivity;
 import com.ralbevex.ui.module.fee.TechnicalFeeAct;
@@ -602,7 +602,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                             () -> {
                                 // Renewal opens only when canSettleRate() allows it; otherwise a
                                 // hint toast is shown.
-                                if (ViewExtensions.canSettleRate()) {
+                                if (DeviceUtils2.canSettleRate()) {
                                     DensityUtils.startActivity(activity, TechnicalFeeAct.class);
                                 } else {
                                     showToast(getString(com.dalvodor.merchant.R.string.fee_second_hint));
@@ -619,7 +619,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                 // Codes 0 and 2, and any unknown code, show the server message. Code 1 means the
                 // device is offline and offers a retry through YsDetailEndShowerTask.
                 if (response.getCode() == 0 || 2 == response.getCode()) {
-                    DialogUtils.INSTANCE.showTipDialog(activity, response.getMsg(), "知道了", "提示", new DispatchSupplier(25));
+                    DialogUtils.INSTANCE.showTipDialog(activity, response.getMsg(), "知道了", "提示", (kotlin.jvm.functions.Function0) new DispatchSupplier(25));
                 } else if (1 == response.getCode()) {
                     DialogUtils.INSTANCE.showConfirmDialog(activity,
                             "设备离线，无法操作，请检查设备上电及联网状态后重试，或设备端操作结束。",
@@ -627,7 +627,7 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                             new YsDetailEndShowerTask(YsDetailAct.this, 1)
                     );
                 } else {
-                    DialogUtils.INSTANCE.showTipDialog(activity, response.getMsg(), "知道了", "提示", new DispatchSupplier(25));
+                    DialogUtils.INSTANCE.showTipDialog(activity, response.getMsg(), "知道了", "提示", (kotlin.jvm.functions.Function0) new DispatchSupplier(25));
                 }
                 break;
 

@@ -430,13 +430,13 @@ public class AddWashAct extends DevicePointBaseFragment<GoodsPresenter, AddWashB
                 // The next screen opens from the tip dialog's callback, and only when the batch
                 // reports success.
                 if (br.getStatus()) {
-                    DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new DeviceAddedCallback(this, br));
+                    DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new DeviceAddedCallback(this, br));
                 }
                 break;
             case 1100224:// 添加成功
                 ImeiStatus imeiStatus = (ImeiStatus) object;
                 if (imeiStatus.getStatus()) {
-                    DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", new ImeiAddedCallback(this, imeiStatus));
+                    DialogUtils.INSTANCE.showTipDialog(this, "添加成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new ImeiAddedCallback(this, imeiStatus));
                 }
                 break;
             case 1100524:

@@ -677,7 +677,7 @@ public class MachineDetailAct extends BaseComposeActivity<GoodsPresenter, Machin
                 }
                 break;
             case 1100226://删除
-                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", new MachineDetailResetAction(this, 0));
+                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new MachineDetailResetAction(this, 0));
                 break;
             case 1200224://云维复位
                 showToast("复位成功");

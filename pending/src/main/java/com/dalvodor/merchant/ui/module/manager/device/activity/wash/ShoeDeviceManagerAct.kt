@@ -33,7 +33,6 @@ import com.ralbevex.entity.response.DeviceStatusCount
 import com.ralbevex.entity.response.DeviceType
 import com.ralbevex.entity.response.YuWeiNewResponse
 import com.dalvodor.merchant.extensions.ActivityExtensions
-import com.dalvodor.merchant.extensions.ViewExtensions
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceManagerAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceShopAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter
@@ -93,7 +92,7 @@ class ShoeDeviceManagerAct
     override fun initAfter() {
         // Adds a help action to the title bar that opens the help page for this screen.
         ActivityExtensions.setHelpAction(this) {
-            ViewExtensions.openWebPage(
+            com.dalvodor.merchant.extensions.DeviceUtils2.openWeb(
                 mContext, "https://help-docs.example/docx/shoe-device-manager"
             )
         }

@@ -52,11 +52,11 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("刷卡设置")
-        mBinding.includeBtm.tvNext.text="确认"
-        mBinding.rv.linear().setup {
+        binding.includeBtm.tvNext.text="确认"
+        binding.rv.linear().setup {
             addType<GoodsDetail.SkuDto>(R.layout.item_wash_card)
         }
-        mBinding.includeBtm.tvNext.bindClickListener {
+        binding.includeBtm.tvNext.bindClickListener {
             submitCardSettings()
         }
     }
@@ -92,12 +92,12 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
             chargeConfig2.apply {
                 amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
                 version = "2"
-                cardSupport = mBinding.cbCardSupport.isChecked
+                cardSupport = binding.cbCardSupport.isChecked
             }
             value.extAttr = GsonUtils.convertVO2String(chargeConfig2)
         } else {
             // The goods extAttr is replaced by an object holding only cardSupport.
-            value.extAttr= GsonUtils.convertVO2String(SimpleExttr(mBinding.cbCardSupport.isChecked))
+            value.extAttr= GsonUtils.convertVO2String(SimpleExttr(binding.cbCardSupport.isChecked))
         }
 
         // Each SKU's perPrice list is rebuilt from skuDtos entries with the same skuKey. With no
@@ -111,7 +111,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
                     null
                 })!!
                 chargeConfig2.apply {
-                    cardSupport = mBinding.cbCardSupport.isChecked
+                    cardSupport = binding.cbCardSupport.isChecked
                     // Per-price entries come from the loaded SKUs with the same key
                     val perPrice1 = mutableListOf<ChargeConfig2.PerPrice>()
                     skuDtos.forEach {skuItem->
@@ -121,7 +121,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
                             } catch (e: Exception) {
                                 null
                             })!!
-                            perPrice.cardSupport = mBinding.cbCardSupport.isChecked
+                            perPrice.cardSupport = binding.cbCardSupport.isChecked
                             perPrice1.add(perPrice)
                         }
                     }
@@ -134,14 +134,14 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
         } else {
             // Left unchecked, SKU extAttr values are sent unchanged. Only a checked box rewrites
             // them.
-            if (mBinding.cbCardSupport.isChecked) {
+            if (binding.cbCardSupport.isChecked) {
                 skuDtos.forEach { skuItem ->
                     val cardSupportInfo: CardSupportInfo = (try {
                         JSON.parseObject(skuItem.extAttr, CardSupportInfo::class.java)
                     } catch (e: Exception) {
                         null
                     })!!
-                    cardSupportInfo.cardSupport = mBinding.cbCardSupport.isChecked
+                    cardSupportInfo.cardSupport = binding.cbCardSupport.isChecked
                     skuItem.extAttr=GsonUtils.convertVO2String(cardSupportInfo)
                 }
             }
@@ -191,7 +191,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
                 finish()
             } else {
                 showProgress("保存中")
-                viewModel.updatePoint(goodsId, skuDtos, mBinding.cbCardSupport.isChecked)
+                viewModel.updatePoint(goodsId, skuDtos, binding.cbCardSupport.isChecked)
             }
         }
         viewModel.pointList.observe(this) { result ->

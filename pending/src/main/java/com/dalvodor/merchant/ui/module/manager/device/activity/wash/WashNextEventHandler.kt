@@ -21,7 +21,7 @@ class WashNextEventHandler(  val activity  : AddWashNextAct,  val  index  : Int)
 				activity.refreshFunList()
 			}
 			1  ->  {
-				ViewVisibilityUtils.hide(activity.mBinding.hint)
+				ViewVisibilityUtils.hide(activity.binding.hint)
 			}
 			else  ->  {
 				val  ex: ApiException = goodsDetail as ApiException

@@ -51,7 +51,7 @@ import app.entity.CouponRecordBean
 import app.entity.LikePost
 import app.entity.NoticeItemBean
 import app.entity.PointListBean
-import entity.WhiteListBean
+import com.dalvodor.merchant.entity.kotlin.WhiteList
 import app.entity.WorkPlanBean
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -197,7 +197,7 @@ class AddWaterInvoker(
 
             12 -> with(owner as WhiteListAct) {
                 val x = argument as BindingAdapter.BindingViewHolder
-                val userId = x.getModel<WhiteListBean.DeviceConfig>().userId
+                val userId = x.getModel<WhiteList.Item>().userId
                 viewModel.request(UnbindWhiteListItemCall(userId, null), viewModel.unbindWhiteListResult, null, true)
                 Unit
             }

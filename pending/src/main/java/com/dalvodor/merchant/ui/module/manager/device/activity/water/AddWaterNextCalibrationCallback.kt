@@ -5,7 +5,7 @@ import com.alibaba.fastjson.JSON
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.YwPriceSetAct
 import com.ralbevex.util.DialogUtils
-import entity.CalibrationBean
+import app.entity.CalibrationBean
 import app.entity.ResultBean
 import view.ViewVisibilityUtils
 

@@ -66,17 +66,11 @@ class AddWaterNextItemClick(
             }
             else -> {
                 val model: DeviceDetail.SkuDto = v.getModel<DeviceDetail.SkuDto>()
-                DialogUtils.showInputDialog(
-                    context = act,
-                    title = if (act.extra.flowmeter == 0) "修改每秒出水量" else "修改单脉冲流量",
-                    hintText = if (act.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量",
-                    inputType = 3,
-                    listener = { editInput ->
+                DialogUtils.showInputDialog(act, if (act.extra.flowmeter == 0) "修改每秒出水量" else "修改单脉冲流量", if (act.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量", null, 10, 2, "", null, android.text.InputType.TYPE_CLASS_NUMBER or android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL, { editInput ->
                         model.unit = editInput
                         adapter.notifyItemChanged(v.modelPosition)
                         act.updateSkuItem(model, v.modelPosition)
-                    }
-                )
+                    })
             }
         }
     }

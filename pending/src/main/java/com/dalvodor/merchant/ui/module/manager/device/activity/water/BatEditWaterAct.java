@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water;
 
+import com.dalvodor.merchant.extensions.DeviceUtils2;
 import kotlin.collections.CollectionsKt;
 import android.content.Intent;
 import android.graphics.Color;
@@ -24,7 +25,6 @@ import com.ralbevex.entity.response.PagedResponse;
 import com.ralbevex.entity.response.PositionPage;
 import com.ralbevex.entity.response.ServiceFunctionItem;
 import com.dalvodor.merchant.extensions.MultiActionHelper;
-import com.dalvodor.merchant.extensions.ViewExtensions;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ItemClickListener;
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatEditOperateAct;
@@ -186,7 +186,7 @@ public class BatEditWaterAct extends BaseBindingActivity<GoodsPresenter, BatEdit
                         if (!point.getChildPointName().isEmpty()) {
                             strings.add(point.getChildPointName());
                         }
-                        binding.tvShop.setText(ViewExtensions.joinWithSlash(strings));
+                        binding.tvShop.setText(DeviceUtils2.joinWithSlash(strings));
                         selectedPoint = point;
                         // A new shop clears the model, which disables Next until a model is chosen
                         // again.

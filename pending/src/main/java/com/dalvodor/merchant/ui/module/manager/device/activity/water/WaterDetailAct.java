@@ -46,7 +46,7 @@ import com.wx.touchregion.TouchRegion;
 
 import org.greenrobot.eventbus.Subscribe;
 import razerdp.widget.QuickPopup;
-import entity.UserSession;
+import com.ralbevex.util.UserSession;
 import app.enums.MenuPermission;
 import event.MessageEvent;
 import api.merchant.GoodsPresenter;
@@ -548,7 +548,7 @@ public class WaterDetailAct extends BaseComposeActivity<GoodsPresenter, ActWater
                 break;
             case 1100226: {
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", new ActionDispatcher(16, this));
+                DialogUtils.INSTANCE.showTipDialog(this, "删除成功", "我知道了", "提示", (kotlin.jvm.functions.Function0) new ActionDispatcher(16, this));
             }
             break;
             case 1000223:

@@ -13,7 +13,6 @@ import app.binding.ActWaterDetailBinding;
 import com.alibaba.fastjson.JSON;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BaseDialog;
-import com.dalvodor.merchant.extensions.ViewExtensions;
 import com.app.merchant.ui.activity.delegate.ModuleEntryClickListener;
 import com.app.merchant.ui.module.manager.device.activity.ReplaceModuleAct;
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.EditYwAct;
@@ -55,7 +54,7 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
         switch (this.$r8$classId) {
             case 0:
                 int i = WaterDetailAct.NO_FLAG;
-                ViewExtensions.openServiceLog(this.f$0.activity, this.f$0.device.getSn());
+                com.dalvodor.merchant.extensions.DeviceUtils2.openServiceLog(this.f$0.activity, this.f$0.device.getSn());
                 return;
             case 1:
                 int i2 = WaterDetailAct.NO_FLAG;
@@ -83,7 +82,11 @@ public final /* synthetic */ class WaterDetailClick implements android.view.View
                 return;
             case 4:
                 int i4 = WaterDetailAct.NO_FLAG;
-                ViewExtensions.handleDeviceOperation(this.f$0.activity, this.f$0.extraAttr, this.f$0.device, this.f$0.rxPermissions);
+                // The pay code: a QR of the fixed skip address with the device's NQT; nothing before the
+                // detail has loaded.
+                if (this.f$0.device != null) {
+                    com.ralbevex.util.AppUtils.showVipScanDialog("https://h5.merchant.example/skip?NQT=" + this.f$0.device.getNqt(), this.f$0.device.getNqt(), this.f$0.activity, "\u4ed8\u6b3e\u7801", com.dalvodor.merchant.R.mipmap.pay_scan_code, this.f$0.activityHelper);
+                }
                 return;
             case 5:
                 // Needs both the device and its extended attributes. If either is missing, the

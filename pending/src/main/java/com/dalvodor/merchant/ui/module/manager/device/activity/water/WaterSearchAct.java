@@ -31,7 +31,7 @@ import decoration.TagDividerDecoration;
 import api.merchant.GoodsPresenter;
 import api.merchant.MerchantView;
 
-import prefs.PreferenceUtils;
+import app.action.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,7 +88,7 @@ public class WaterSearchAct extends BaseBindingActivity<GoodsPresenter, ActWater
         historyAdapter.setOnItemClickListener(new WaterHistoryClickListener(this, 1));
         // History is stored as a JSON list under this key. A blank value or an empty parsed list
         // leaves historyList as a fresh empty list that later code can add to.
-        String history = PreferenceUtils.getPreferences("HistoryRecord").getString("dis_water_name_search", "");
+        String history = ImageUtils.getPreferences("HistoryRecord").getString("dis_water_name_search", "");
         if (!TextUtils.isEmpty(history)) {
             historyList = (ArrayList<MachineSearch>) DensityUtils.fromJson(history, new TypeToken<ArrayList<MachineSearch>>() {
             });

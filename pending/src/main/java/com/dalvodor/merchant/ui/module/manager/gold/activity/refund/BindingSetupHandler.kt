@@ -82,7 +82,7 @@ import app.entity.SheetPersonBean
 import app.entity.Shop
 import app.entity.SolutionConfig
 import app.entity.StableConstantHolderTwo
-import entity.WhiteListBean
+import com.dalvodor.merchant.entity.kotlin.WhiteList
 import app.enums.MachineType
 import app.error.ApiException
 import me.brarerex.jetpackmvvm.ext.request
@@ -352,7 +352,7 @@ class BindingSetupHandler(
                 val act = target as WhiteListAct
                 val adapter = first as BindingAdapter
                 second as RecyclerView
-                adapter.addType<WhiteListBean.Item2>(R.layout.item_white_list)
+                adapter.addType<WhiteList.Item>(R.layout.item_white_list)
                 adapter.onBind(SimpleItemBinder(8))
                 adapter.onClick(R.id.item, block = BindingSetupLambda(20, act))
             }

@@ -9,7 +9,7 @@ import com.drake.brv.utils.setup
 import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.ralbevex.entity.response.ResultBean
+import com.ralbevex.entity.response.ApiResult as ResultBean
 import com.dalvodor.merchant.extensions.singleClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DialogUtils

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.gold.activity.refund
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
 
 /**
  * Every item gets 10dp right and bottom offsets. The kind constructor argument is ignored.

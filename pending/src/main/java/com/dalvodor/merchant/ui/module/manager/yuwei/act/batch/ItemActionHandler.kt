@@ -44,22 +44,13 @@ class ItemActionHandler(
                 // The title and the hint both depend on extra.flowmeter, so the two texts always
                 // describe the same quantity.
                 val title = if (activity.extra.flowmeter == 0) "修改每秒出水量" else "修改单脉冲流量"
-                DialogUtils.showInputDialog(
-                    activity, title,
-                    if (activity.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量",
-                    decimalLength = 3,
-                    onConfirm = MergedLambda(sku, adapter, holder, 25)
-                )
+                DialogUtils.showInputDialog(activity, title, if (activity.extra.flowmeter == 0) "请输入每秒出水量" else "请输入单脉冲流量", null, 10, 3, "", null, null, MergedLambda(sku, adapter, holder, 25))
             }
 
             else -> {
                 // The starting fare allows two decimals; InputValueHandler with priceType 1 stores
                 // it as an integer times 100.
-                DialogUtils.showInputDialog(
-                    activity, "修改起步价", "请输入起步价",
-                    inputType = 2, decimalLength = 2,
-                    onConfirm = InputValueHandler(holder, adapter, activity, 1)
-                )
+                DialogUtils.showInputDialog(activity, "修改起步价", "请输入起步价", null, 10, 2, "", null, 2, InputValueHandler(holder, adapter, activity, 1))
             }
         }
     }

@@ -57,21 +57,13 @@ class PriceEditHandler(
                 }
                 // Up to ten decimals are accepted for the unit price, so very small per-unit rates
                 // can be entered.
-                DialogUtils.showInputDialog(
-                    activity, "修改单价", "一般设为0.01-0.5",
-                    inputType = 2, decimalLength = 10,
-                    onConfirm = o0_2(extAttr, sku, adapter, holder, activity, 3)
-                )
+                DialogUtils.showInputDialog(activity, "修改单价", "一般设为0.01-0.5", null, 10, 10, "", null, 2, o0_2(extAttr, sku, adapter, holder, activity, 3))
             }
 
             else -> {
                 // The minimum measure is entered in litres; InputValueHandler with priceType 0
                 // stores it times 1000.
-                DialogUtils.showInputDialog(
-                    activity, "修改最小计量", "请输入最小计量(升)",
-                    decimalLength = 3,
-                    onConfirm = InputValueHandler(holder, adapter, activity, 0)
-                )
+                DialogUtils.showInputDialog(activity, "修改最小计量", "请输入最小计量(升)", null, 10, 3, "", null, null, InputValueHandler(holder, adapter, activity, 0))
             }
         }
     }

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.TicketLogList;
 import com.ralbevex.entity.response.TicketSetSectionItem;
-import com.dalvodor.merchant.ui.module.login.activity.HolderVisibility;
+import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 
 import java.util.ArrayList;
 
@@ -124,7 +124,7 @@ public class TicketSetAdapter extends BaseSectionQuickAdapter<TicketSetSectionIt
         // and labelled as recovery. Hidden views are never restored, which is consistent with
         // recoveryMode being final.
         if (recoveryMode) {
-            HolderVisibility.setVisibilities(helper, R.id.tv_census, View.GONE, R.id.ll_hexiao, View.GONE);
+            SwitchCallback.setVisibilities(helper, R.id.tv_census, View.GONE, R.id.ll_hexiao, View.GONE);
             ((TextView) helper.getView(R.id.tv_chongzhi)).setText("回收");
             helper.getView(R.id.ll_recovery).setVisibility(View.GONE);
             ((TextView) helper.getView(R.id.tv_recharge)).setText(item.getHead().getExpenditure());

@@ -40,14 +40,14 @@ public class ChargeDeviceStartAct extends BaseBindingActivity<GoodsPresenter, Ac
 
     @Override
     public final void initConfig() {
-        subscription = new GoodsPresenter(this);
+        presenter = new GoodsPresenter(this);
     }
 
     @Override
     public final void initListener() {
-        binding.g.setOnClickListener(new ChargeStartClickListener(this, 0));
-        binding.c.setOnClickListener(new ActionClickListener(3,this));
-        binding.b.setOnClickListener(new ChargeStartClickListener(this, 1));
+        binding.tvNext.setOnClickListener(new ChargeDeviceStartClickListener(this, 0));
+        binding.llTime.setOnClickListener(new ActionClickListener(3,this));
+        binding.llAmount.setOnClickListener(new ChargeDeviceStartClickListener(this, 1));
     }
 
 
@@ -59,21 +59,21 @@ public class ChargeDeviceStartAct extends BaseBindingActivity<GoodsPresenter, Ac
         type = getIntent().getIntExtra("type", 1);
         // Type 1 is reset: it hides h and c and labels g "复位". Every other value is start mode.
         if (type == 1) {
-            binding.h.setVisibility(View.GONE);
-            binding.c.setVisibility(View.GONE);
-            binding.g.setText("复位");
+            binding.viewStart.setVisibility(View.GONE);
+            binding.llTime.setVisibility(View.GONE);
+            binding.tvNext.setText("复位");
             setCenterTitle("设备复位");
         } else {
-            binding.h.setVisibility(View.VISIBLE);
-            binding.c.setVisibility(View.VISIBLE);
-            binding.g.setText("启动");
+            binding.viewStart.setVisibility(View.VISIBLE);
+            binding.llTime.setVisibility(View.VISIBLE);
+            binding.tvNext.setText("启动");
             setCenterTitle("设备启动");
         }
 
         portAdapter = new PortStartAdapter();
         LinearLayoutManager modeManager = new LinearLayoutManager(this);
-        binding.d.setLayoutManager(modeManager);
-        binding.d.setAdapter(portAdapter);
+        binding.rvChargeStart.setLayoutManager(modeManager);
+        binding.rvChargeStart.setAdapter(portAdapter);
 
         if (deviceDetail != null) {
             skuList = deviceDetail.getSkuDtos();
@@ -86,24 +86,26 @@ public class ChargeDeviceStartAct extends BaseBindingActivity<GoodsPresenter, Ac
             } catch (Exception e) {
             }
             pricePattern = chargeConfig.getPricePattern();
-            // In start mode, price pattern 3 replaces c with b.
+            // In start mode, price pattern 3 (charging by amount) replaces the duration row with the
+            // amount row.
             if (type != 1 && pricePattern == 3) {
-                binding.c.setVisibility(View.GONE);
-                binding.b.setVisibility(View.VISIBLE);
+                binding.llTime.setVisibility(View.GONE);
+                binding.llAmount.setVisibility(View.VISIBLE);
             }
             if (chargeConfig.getAmount() != null) {
                 amount = chargeConfig.getAmount();
             } else {
                 amount = new ChargeConfig.AmountRange(0);
             }
-            // The default shown is always "4" hours, whatever the config held, so f reads "4小时".
+            // The default shown is always "4" hours, whatever the config held, so the duration
+            // reads "4小时".
             amount.setAcquiescence("4");
             if (amount != null) {
                 acquiescenceValue = amount.getAcquiescence();
                 if (acquiescenceValue != null) {
-                    binding.f.setText(acquiescenceValue.concat("小时"));
+                    binding.tvDuration.setText(acquiescenceValue.concat("小时"));
                 } else {
-                    binding.f.setText("0小时");
+                    binding.tvDuration.setText("0小时");
                 }
             }
 
