@@ -1,5 +1,7 @@
 package attrs;
 
+import com.dalvodor.merchant.R;
+
 // 样式属性资源 id 数组
 public final class StyleableAttrIds {
 
@@ -65,4 +67,23 @@ public final class StyleableAttrIds {
     public static final int[] attrSetL = new int[]{
             2130969018, 2130969019, 2130969979, 2130970551
     };
+
+    /** MaterialBadgeTextView: 0 badge colour, 1 border alpha, 2 border colour, 3 border width, 4 type. */
+    public static final int[] BADGE_ATTRS = R.styleable.MaterialBadgeTextView;
+
+    /**
+     * BubbleLayout: 0 background, 1 arrow position, 2 triangle offset, 3 border radius, 4 shadow
+     * colour, 5 shadow radius.
+     */
+    public static final int[] BubbleLayout = R.styleable.BubbleLayout;
+
+    /** Form: 0 left text, 1 bold, 2 right text, 3 text colour, 4 type. */
+    public static final int[] form = R.styleable.Form;
+
+    /**
+     * TabControlView: 0 checked index, 1 auto width, 2/3/4 padding (all, horizontal, vertical),
+     * 5 label texts, 6 stroke colour, 7 checked text colour, 8 equal width, 9 stroke width,
+     * 10 text size, 11 fill colour, 12 unchecked text colour, 13 value texts.
+     */
+    public static final int[] tabControlView = R.styleable.TabControlView;
 }

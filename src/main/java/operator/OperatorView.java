@@ -3,10 +3,6 @@ package operator;
 import app.mvp.DataView;
 
 public interface OperatorView extends DataView {
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
 
     @Override
     void hideLoading();

@@ -3,13 +3,6 @@ package order;
 import app.mvp.DataView;
 
 public interface OrderView extends DataView {
-    /**
-     * Views that do not override this are always reported as active.
-     */
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
 
     @Override
     void loadDataSuccess(Object data, int i);

@@ -4,14 +4,6 @@ import app.mvp.DataView;
 
 public interface  SubMerchantView extends DataView {
 
-    /**
-     * By default the view always reports itself as active, so an implementation that can be
-     * detached must override this.
-     */
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
 
     void showLoading();
 

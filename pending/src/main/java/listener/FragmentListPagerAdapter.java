@@ -1,27 +1,27 @@
 package listener;
 
-import androidx.fragment.app.c0_2;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * 切换fragment
  */
-public final class FragmentListPagerAdapter extends h0_2 {
+public final class FragmentListPagerAdapter extends FragmentPagerAdapter {
     /**
      * Held as given; page count and pages follow this list directly.
      */
-    public final ArrayList<o_2> fragments;
+    public final ArrayList<Fragment> fragments;
 
-    public FragmentListPagerAdapter(c0_2 fm, ArrayList<o_2> fraList) {
+    public FragmentListPagerAdapter(FragmentManager fm, ArrayList<Fragment> fraList) {
         super(fm);
         this.fragments = fraList;
     }
 
     @Override
-    public final o_2 getItem(int position) {
+    public final Fragment getItem(int position) {
         // position must be within 0 and size-1, or get throws IndexOutOfBoundsException.
         return fragments.get(position);
     }

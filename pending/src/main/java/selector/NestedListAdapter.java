@@ -13,7 +13,7 @@ import java.util.List;
  * ItemTextAdapter.
  */
 public final class NestedListAdapter extends BaseListAdapter<List<ListItem>> {
-    public BackKeyListener dataSource;
+    public ListDataSource dataSource;
 
     public NestedListAdapter(@NonNull Context context) {
         super(context);

@@ -13,6 +13,10 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     lateinit var mViewModel: VM
+
+    /** The page's view model, under the name the screens read. */
+    val viewModel: VM get() = mViewModel
+
     private val lifecycleObserver by lazy { LifecycleCallback(this) }
     var useViewBinding = false
     var hasLayoutId = false

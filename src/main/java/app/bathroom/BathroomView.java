@@ -6,10 +6,6 @@ import app.mvp.DataView;
  * This extends the raw DataView, so success data arrives as Object.
  */
 public interface BathroomView extends DataView {
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
 
     @Override
     void hideLoading();

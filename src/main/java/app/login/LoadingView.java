@@ -7,16 +7,6 @@ import app.mvp.DataView;
  * error carries the key its request was made under, so one screen can tell several requests apart.
  */
 public interface LoadingView extends DataView {
-    /**
-     * {@link DataView}
-     *
-     * @return 默认true
-     */
-    @Override
-    default boolean isViewActive() {
-        // Reports active unless an implementer overrides it.
-        return true;
-    }
 
     /**
      * 显示对话框

@@ -4,13 +4,6 @@ import app.mvp.DataView;
 
 public interface VipView extends DataView {
 
-    /**
-     * Always returns true; an implementer that needs a real check must override it.
-     */
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
 
     @Override
     void hideLoading();

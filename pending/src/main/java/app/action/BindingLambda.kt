@@ -33,7 +33,8 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BottomDialogBase
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.MultiActionHelper
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
+import com.dalvodor.merchant.extensions.maskPhone
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.activity.appcenter.NewDeviceManagerAct
 import com.dalvodor.merchant.ui.activity.appcenter.OrderSearchByPhoneAct
@@ -177,8 +178,8 @@ class BindingLambda(
                 else {
                     hintView.text = "工作"
                 }
-                binding.tvCategoryName.text = ViewExtensions.categoryName(model.categoryCode)
-                ImageUtils.loadImageResource(binding.iv, ViewExtensions.categoryIconRes(model.categoryCode))
+                binding.tvCategoryName.text = DeviceUtils2.categoryName(model.categoryCode)
+                ImageUtils.loadImageResource(binding.iv, DeviceUtils2.categoryIconRes(model.categoryCode))
                 binding.tvTotal.text = model.all.toString()
                 binding.tvWorking.text = model.work.toString()
                 binding.tvOffline.text = model.offline.toString()
@@ -206,7 +207,7 @@ class BindingLambda(
                     operateList.visibility = View.VISIBLE
                     operateList.bindingAdapter.models = model.operations
                 }
-                categoryNameView.text = ViewExtensions.categoryName(model.name)
+                categoryNameView.text = DeviceUtils2.categoryName(model.name)
                 // Dispenser categories show a fixed notice instead of a count. Other categories
                 // show online plus offline, e.g. 3 online and 2 offline gives 5.
                 if (model.name == MachineType.DIS_MACHINE.code) {
@@ -216,7 +217,7 @@ class BindingLambda(
                     val offline = model.offline
                     ViewActionHandler.setCountText(countView, "共", model.online + offline, "台设备")
                 }
-                ImageUtils.loadImageResource(iconView, ViewExtensions.categoryIconRes(model.name))
+                ImageUtils.loadImageResource(iconView, DeviceUtils2.categoryIconRes(model.name))
                 Unit
             }
             12 -> {
@@ -291,7 +292,7 @@ class BindingLambda(
                     // account with a "}" suffix. Any other type sets no account text, so a
                     // recycled row keeps what it showed before.
                     if (model.withdrawalAccountType == 1) {
-                        accountText.text = "${model.withdrawalAccountName} ${ViewExtensions.maskPhone(model.withdrawalAccount)}"
+                        accountText.text = "${model.withdrawalAccountName} ${maskPhone(model.withdrawalAccount)}"
                     }
                     else if (model.withdrawalAccountType == 2) {
                         MultiActionHelper.setTextWithSuffix(model.withdrawalAccount, "}", accountText)
@@ -469,7 +470,7 @@ class BindingLambda(
                             model.transactionFee.toDouble() +
                             model.sharingAmount.toDouble() +
                             model.refundAmount.toDouble()
-                        totalOutView.text = ViewExtensions.formatMoney(totalOut)
+                        totalOutView.text = DeviceUtils2.formatMoney(totalOut)
                         // The tvYh view is shown only when the total outflow is above zero.
                         ViewVisibilityUtils.setVisible(binding.tvYh, totalOut > 0.0)
                     }
@@ -512,7 +513,7 @@ class BindingLambda(
                         // Shop and platform discounts are shown as one figure, e.g. 1.2 and 0.8
                         // give "-" + formatMoney(2.0) + "元".
                         val discount = model.shopDiscountsAmount.toDouble() + model.platformDiscountsAmount.toDouble()
-                        binding.tvYh.text = "-" + ViewExtensions.formatMoney(discount) + "元"
+                        binding.tvYh.text = "-" + DeviceUtils2.formatMoney(discount) + "元"
                     }
                     catch (e: Exception) {
                         // an amount that is not a number leaves the text as it is
@@ -526,7 +527,7 @@ class BindingLambda(
                             model.refundAmount.toDouble()
                         // The outflow uses the same five-amount sum as the header, shown with a
                         // leading "-" and a "元" suffix.
-                        binding.tvZc.text = "-" + ViewExtensions.formatMoney(totalOut) + "元"
+                        binding.tvZc.text = "-" + DeviceUtils2.formatMoney(totalOut) + "元"
                     }
                     catch (e: Exception) {
                         // an amount that is not a number leaves the text as it is
@@ -550,8 +551,8 @@ class BindingLambda(
                 val firstLayout = holder.findView<LinearLayout>(R.id.llFirst)
                 goodsNameView.text = model.washerGoodsName
                 orderNoView.text = "订单号:" + model.orderNo
-                orderAmountView.text = ViewExtensions.formatAmount(model.orderAmount) + "元"
-                payAmountView.text = ViewExtensions.formatAmount(model.payAmount) + "元"
+                orderAmountView.text = DeviceUtils2.formatAmount(model.orderAmount) + "元"
+                payAmountView.text = DeviceUtils2.formatAmount(model.payAmount) + "元"
                 sharingProportionView.text = model.sharingProportion
                 sharingIncomeView.text = "${model.sharingIncomeAmount}元"
                 // An empty time string skips parsing and leaves the view's earlier text in place.
@@ -581,7 +582,7 @@ class BindingLambda(
                 val partnerPhoneView = holder.findView<TextView>(R.id.partnerPhone)
                 // The total always gets a leading "+" and the "元" suffix around the formatted
                 // amount.
-                totalView.text = "+" + ViewExtensions.formatMoney(model.totalSharingIncomeDecimal) + "元"
+                totalView.text = "+" + DeviceUtils2.formatMoney(model.totalSharingIncomeDecimal) + "元"
                 partnerNameView.text = "合伙人:" + model.partnerName
                 partnerPhoneView.text = model.partnerId
                 Unit

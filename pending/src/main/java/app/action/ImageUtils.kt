@@ -56,7 +56,6 @@ import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.ui.module.ai.AiFunction
 import com.dalvodor.merchant.ui.module.income.TodayIncomePage
-import com.ralbevex.util.ClickHandler
 import com.zhihu.matisse.engine.ImageEngine
 
 import app.entity.TodayCategory
@@ -299,10 +298,12 @@ class ImageUtils : ImageEngine {
             }
             // The effect is rebuilt when the result or the lifecycle owner changes, which re-runs
             // the DisposableEffect keyed on the same values.
-            val effect = remember(this, lifecycleOwner) {
-                ClickHandler(this, lifecycleOwner, state, 3)
+            val liveData = this
+            DisposableEffect(this, lifecycleOwner) {
+                val observer = androidx.lifecycle.Observer<Any?> { state.value = it as T }
+                liveData.observe(lifecycleOwner, observer as androidx.lifecycle.Observer<in Any?>)
+                onDispose { liveData.removeObserver(observer) }
             }
-            DisposableEffect(this, lifecycleOwner, effect as DisposableEffectScope.() -> DisposableEffectResult)
             return state
         }
 

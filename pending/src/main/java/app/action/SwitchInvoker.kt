@@ -38,6 +38,8 @@ import com.dalvodor.merchant.ui.module.loan.LoanAct
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceDetailActivity
 import com.app.merchant.ui.module.manager.device.activity.EditDeviceActivity
+import com.app.merchant.ui.module.manager.device.activity.FinishAfterEventRunnable
+import com.app.merchant.ui.module.manager.device.activity.ReturnToManagerTask
 import com.app.merchant.ui.module.manager.device.activity.SeniorAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceManagerAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirFunctionPriceSetAct
@@ -227,7 +229,7 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
                 // The activity finishes one second later on the main thread. The caller gets true
                 // immediately.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    DeviceDetailActivity.FinishAfterEventRunnable(it),
+                    FinishAfterEventRunnable(it),
                     1000
                 )
                 true
@@ -236,7 +238,7 @@ class SwitchInvoker(val caseIndex: Int, val target: Any?) : Function0<Any?> {
                 // The activity returns one second later on the main thread. The caller gets true
                 // immediately.
                 Handler(Looper.getMainLooper()).postDelayed(
-                    EditDeviceActivity.ReturnToManagerTask(it),
+                    ReturnToManagerTask(it),
                     1000
                 )
                 true

@@ -31,7 +31,7 @@ import com.luck.picture.lib.PicturePlayAudioActivity
 import com.dalvodor.merchant.base.BusEvent
 import com.dalvodor.merchant.base.RxBus
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.openDeviceManager
 import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import com.dalvodor.merchant.ui.activity.WebAct
@@ -419,7 +419,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 )
                 // The device manager is opened before the add-device screens are finished,
                 // including this one, which is closed through the stack.
-                ViewExtensions.openDeviceManager(0, a.categoryCode, a.mContext)
+                openDeviceManager(0, a.categoryCode, a.mContext)
                 ActivityStack.getInstance().finishActivity(FastAddDeviceNextAct::class.java)
                 ActivityStack.getInstance().finishActivity(FastAddDeviceAct::class.java)
                 ActivityStack.getInstance().finishActivity(AddWashNextAct::class.java)

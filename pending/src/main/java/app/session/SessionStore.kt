@@ -24,11 +24,20 @@ object SessionStore {
 
     var loginState: Int = 0
 
-    val isAuthorized: Boolean
-        get() = loginState == 2
+    @JvmStatic
+    fun isAuthorized(): Boolean = loginState == 2
 
-    val isCertified: Boolean
-        get() = outline.certifyStatus == 2
+    /** The current account's real-name certification is approved. */
+    @JvmStatic
+    fun isCertified(): Boolean = outline.certifyStatus == 2
+
+    /** The subject (business) certification outline, shared by all accounts of the login. */
+    @JvmStatic
+    fun currentOutline(): CertifyOutline = sharedOutline
+
+    /** Real-name certification is approved but not yet carried over, so a face check is due. */
+    @JvmStatic
+    fun needFaceVerify(): Boolean = outline.certifyStatus == 2 && !outline.updateedFlag
 
     /** 替换当前账号的认证单 */
     fun setOutline(outline: CertifyOutline) {

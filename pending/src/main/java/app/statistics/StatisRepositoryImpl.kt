@@ -15,12 +15,12 @@ class StatisRepositoryImpl : StatisRepository {
      * Each call looks up MerchantApi from ServiceCache on every request and converts the call's
      * result with transform().
      */
-    override fun statisList(body: Map<String, String>): Observable<ApiResult<*>> {
+    override fun statisList(body: Map<String, String>): Observable<out ApiResult<*>> {
         return ServiceCache.getService(MerchantApi::class.java)
                 .statisList(body).transform()
     }
 
-    override fun statisDetail(id: String): Observable<ApiResult<*>> {
+    override fun statisDetail(id: String): Observable<out ApiResult<*>> {
         return ServiceCache.getService(MerchantApi::class.java)
                 .statisDetail(id).transform()
     }

@@ -16,7 +16,7 @@ import java.util.Map;
  * every request builds a fresh HashMap per call, and all except excelDayFlow, listByShopName,
  * schoolArea and unsetServiceTelephone call showLoading first
  */
-public final class ShopPresenter2 extends BaseMyPresenter implements ShopManagerContract.Presenter {
+public final class ShopPresenter2 extends BaseMyPresenter implements ShopPresenterContract {
 
     /**
      * each request method casts mModel to ShopManagerContract.Model, so the model stored here has to be one,

@@ -1,6 +1,5 @@
 package util.enums
 
-import app.theme.AppUtils
 import java.io.Serializable
 
 class EnumEntriesSerialized<E : Enum<E>>(
@@ -14,7 +13,7 @@ class EnumEntriesSerialized<E : Enum<E>>(
     private val enumClass: Class<E> = entries.javaClass.componentType!! as Class<E>
 
     private fun readResolve(): Any {
-        return AppUtils.enumEntries(enumClass.enumConstants)
+        return EnumEntries(enumClass.enumConstants)
     }
 
     private companion object {

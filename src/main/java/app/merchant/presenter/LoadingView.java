@@ -3,10 +3,6 @@ package app.merchant.presenter;
 import app.mvp.DataView;
 
 public interface LoadingView extends DataView {
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
 
     @Override
     void loadDataSuccess(Object events, int requestCode);

@@ -3,10 +3,6 @@ package app.merchant.ticket;
 import app.mvp.DataView;
 
 public interface MerchantTicketCallback extends DataView {
-   @Override
-   default boolean isViewActive() {
-      return true;
-   }
 
    @Override
    void hideLoading();

@@ -10,14 +10,6 @@ public interface ReportView extends DataView {
     @Override
     void loadDataSuccess(Object model, int requestCode);
 
-    /**
-     * Defaults to active, so implementations that don't override it are always treated as active.
-     */
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
-
     void showLoading();
 
     void toast(String s, int totalProfit);

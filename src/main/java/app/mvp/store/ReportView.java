@@ -3,15 +3,6 @@ package app.mvp.store;
 import app.mvp.DataView;
 
 public interface ReportView extends DataView {
-    /**
-     * Always returns true, so implementers are never treated as inactive unless they override
-     * this.
-     */
-    @Override
-    default boolean isViewActive() {
-        return true;
-    }
-
     @Override
     void hideLoading();
 

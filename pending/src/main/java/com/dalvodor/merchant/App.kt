@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Build
 import android.os.Looper
 
-import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler
 import com.ralbevex.util.AppUtils2
 import com.ralbevex.util.PrefsManager
 import com.ralbevex.util.UserSession
@@ -46,7 +45,7 @@ class App : AppProvider() {
         getResources().getColor(R.color.color_000000)
 
         SessionExpiry.handler = SessionExpiredHandler()
-        RxJavaPlugins.setErrorHandler(TaggedCallbackHandler(14))
+        RxJavaPlugins.setErrorHandler(RxErrorHandler())
         // A process whose name cannot be read counts as not main.
         isMainProcess = AppUtils2.getProcessName(this) == getPackageName()
         if (isMainProcess) {

@@ -259,7 +259,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
     putIndex(new SimpleSubscriberInfo(
         BatEditLandryTwoAct.class, true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("XXX", CloseEvent.class, ThreadMode.MAIN, 0, false),
+            new SubscriberMethodInfo("onCloseEvent", CloseEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
     putIndex(new SimpleSubscriberInfo(
@@ -319,7 +319,7 @@ public class MyEventBusIndex implements SubscriberInfoIndex {
     putIndex(new SimpleSubscriberInfo(
         AddLandryChannelAct.class, true,
         new SubscriberMethodInfo[] {
-            new SubscriberMethodInfo("XXX", CloseEvent.class, ThreadMode.MAIN, 0, false),
+            new SubscriberMethodInfo("onCloseEvent", CloseEvent.class, ThreadMode.MAIN, 0, false),
         }));
 
     putIndex(new SimpleSubscriberInfo(

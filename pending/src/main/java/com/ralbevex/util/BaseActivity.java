@@ -19,7 +19,7 @@ public class BaseActivity<T extends Unsubscribable>
         extends AppCompatActivity implements DataView {
 
     public static Handler mainHandler;
-    public androidx.compose.runtime.i2_2 subscription;
+    public T subscription;
     public Toast toast;
 
     @Override
@@ -82,8 +82,8 @@ public class BaseActivity<T extends Unsubscribable>
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The subscription field must hold an Unsubscribable or this cast throws.
+        // The presenter (set by the subclass) is released with the activity.
         if (subscription != null)
-            ((Unsubscribable) subscription).unsubscribe();
+            subscription.unsubscribe();
     }
 }

@@ -5,6 +5,11 @@ import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.ui.activity.IndexActivity
 import app.entity.NoticeInfoOld
 
+/**
+ * Click on a notice dialog button. Modes 0 and 1 run the first button entry (the left button of a
+ * two-button notice, or the only button); mode 2 runs the second entry (the right button of a
+ * two-button notice).
+ */
 class ButtonClickHandler(
     val activity: IndexActivity,
     val buttonInfo: NoticeInfoOld,
@@ -13,21 +18,13 @@ class ButtonClickHandler(
 ) :
     Function1<TextView, Unit> {
     override operator fun invoke(p1: TextView) {
-        // Both modes make the same call using the first button entry, so buttonInfo must not be
-        // empty. A null entry passes a null action type and a null URL.
-        when (mode) {
-            0 -> DialogUtils.handleDialogAction(
-                activity,
-                (buttonInfo.buttonInfo[0] as NoticeInfoOld.WhatsappChannelInfo?)?.actionType,
-                (buttonInfo.buttonInfo[0] as NoticeInfoOld.WhatsappChannelInfo?)?.actionUrl,
-                dialog
-            )
-            else -> DialogUtils.handleDialogAction(
-                activity,
-                (buttonInfo.buttonInfo[0] as NoticeInfoOld.WhatsappChannelInfo?)?.actionType,
-                (buttonInfo.buttonInfo[0] as NoticeInfoOld.WhatsappChannelInfo?)?.actionUrl,
-                dialog
-            )
-        }
+        // buttonInfo must hold the entry; a null entry passes a null action type and an empty URL.
+        val entry = buttonInfo.buttonInfo!![if (mode == 2) 1 else 0]
+        DialogUtils.handleDialogAction(
+            activity,
+            entry?.actionType,
+            entry?.actionUrl ?: "",
+            dialog
+        )
     }
 }

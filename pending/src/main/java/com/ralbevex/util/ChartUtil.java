@@ -699,7 +699,7 @@ public class ChartUtil {
         }
         axisLeft.setLabelCount(5, true);
 
-        axisLeft.setValueFormatter(new com.dalvodor.merchant.ui.module.login.activity.LoginAxisFormatter(21));
+        axisLeft.setValueFormatter(new com.dalvodor.merchant.ui.module.login.activity.SwitchCallback(21));
         LineDataSet set1 = new LineDataSet(values1, null);
         //初始化第一根线
         initLineDataSet(set1);
@@ -870,7 +870,7 @@ public class ChartUtil {
             mview.getAxisLeft().resetAxisMinimum();
         }
         mview.getAxisLeft().resetAxisMaximum();
-        mview.getAxisLeft().setValueFormatter(new com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceAxisFormatter(13));
+        mview.getAxisLeft().setValueFormatter(new com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler(13));
         mview.getAxisLeft().setLabelCount(5, true);
 
         YAxis axisRight = mview.getAxisRight();
@@ -1183,7 +1183,7 @@ public class ChartUtil {
         dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         /*设置数据*/
-        data.setValueFormatter(new formatter.PieValueFormatter());
+        data.setValueFormatter(new com.dalvodor.merchant.view.PieChartFormat());
 
         data.setValueTextSize(14f);
         mPieChart.setData(data);
@@ -1312,7 +1312,7 @@ public class ChartUtil {
         dataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         /*设置数据*/
-        data.setValueFormatter(new formatter.PieValueFormatter());
+        data.setValueFormatter(new com.dalvodor.merchant.view.PieChartFormat());
 
         data.setValueTextSize(14f);
         mPieChart.setData(data);

@@ -115,7 +115,7 @@ public final class DeepLinkHelper {
                     dispatcher.setJpushPoint(new LeaseOrderPoint(0));
                     break;
                 case "openRule":
-                    dispatcher.setJpushPoint(new ShopTimeJump(0));
+                    dispatcher.setJpushPoint(new ShopTimeJump());
                     break;
                 case "contractPlanBill":
                     dispatcher.setJpushPoint(new ContractBillPoint(0));
@@ -133,7 +133,7 @@ public final class DeepLinkHelper {
                     dispatcher.setJpushPoint(new DiscountJumper(1));
                     break;
                 case "quota":
-                    dispatcher.setJpushPoint(new QuotaJump(0));
+                    dispatcher.setJpushPoint(new QuotaJump());
                     break;
                 case "directPay":
                     dispatcher.setJpushPoint(new HomeFunctionJump(4));
@@ -142,10 +142,10 @@ public final class DeepLinkHelper {
                     dispatcher.setJpushPoint(new RealNameAuthPoint(1));
                     break;
                 case "coin":
-                    dispatcher.setJpushPoint(new CoinPageJumper(0));
+                    dispatcher.setJpushPoint(new CoinPageJumper());
                     break;
                 case "invoice":
-                    dispatcher.setJpushPoint(new InvoiceCenterJump(0));
+                    dispatcher.setJpushPoint(new InvoiceCenterJump());
                     break;
                 case "waterAnalysis":
                     dispatcher.setJpushPoint(new DeviceMenuJumper(10));
@@ -196,19 +196,19 @@ public final class DeepLinkHelper {
                     dispatcher.setJpushPoint(new NativeHomeActivityJump(1));
                     break;
                 case "reportCenter":
-                    dispatcher.setJpushPoint(new ReportCenterJump(0));
+                    dispatcher.setJpushPoint(new ReportCenterJump());
                     break;
                 case "energy":
-                    dispatcher.setJpushPoint(new NativePageJumper(0));
+                    dispatcher.setJpushPoint(new NativePageJumper());
                     break;
                 case "operationCenter":
-                    dispatcher.setJpushPoint(new StatisticsJump(0));
+                    dispatcher.setJpushPoint(new StatisticsJump());
                     break;
                 case "addDevice":
                     dispatcher.setJpushPoint(new DeviceMenuJumper(1));
                     break;
                 case "quota_package":
-                    dispatcher.setJpushPoint(new TicketJump(0));
+                    dispatcher.setJpushPoint(new TicketJump());
                     break;
                 case "operatorCode":
                     dispatcher.setJpushPoint(new OrganizationJump(4));
@@ -219,7 +219,7 @@ public final class DeepLinkHelper {
                 // Both spellings are accepted and open the same point.
                 case "orderManager":
                 case "orderManage":
-                    dispatcher.setJpushPoint(new OrderDetailJump(0));
+                    dispatcher.setJpushPoint(new OrderDetailJump());
                     break;
                 case "workOrderReport":
                     dispatcher.setJpushPoint(new NativeHomeActivityJump(4));
@@ -243,7 +243,7 @@ public final class DeepLinkHelper {
                     dispatcher.setJpushPoint(new HomeFunctionJump(3));
                     break;
                 case "customerService":
-                    dispatcher.setJpushPoint(new HomeExposureJumper(0));
+                    dispatcher.setJpushPoint(new HomeExposureJumper());
                     break;
                 case "deviceList":
                     dispatcher.setJpushPoint(new DeviceMenuJumper(3));
@@ -252,10 +252,10 @@ public final class DeepLinkHelper {
                     dispatcher.setJpushPoint(new ShowerPoint(0));
                     break;
                 case "physicalCard":
-                    dispatcher.setJpushPoint(new PhysicalCardJump(0));
+                    dispatcher.setJpushPoint(new PhysicalCardJump());
                     break;
                 case "appointment":
-                    dispatcher.setJpushPoint(new AppointmentJump(0));
+                    dispatcher.setJpushPoint(new AppointmentJump());
                     break;
                 case "replaceModule":
                     dispatcher.setJpushPoint(new DeviceMenuJumper(4));
@@ -276,19 +276,19 @@ public final class DeepLinkHelper {
                     dispatcher.setJpushPoint(new NativeHomeActivityJump(2));
                     break;
                 case "vip":
-                    dispatcher.setJpushPoint(new VipPageJumper(0));
+                    dispatcher.setJpushPoint(new VipPageJumper());
                     break;
                 case "moduleFee":
-                    dispatcher.setJpushPoint(new FeePageJumper(0));
+                    dispatcher.setJpushPoint(new FeePageJumper());
                     break;
                 case "deviceProfit":
                     dispatcher.setJpushPoint(new DeviceMenuJumper(11));
                     break;
                 case "export":
-                    dispatcher.setJpushPoint(new ExportJumper(0));
+                    dispatcher.setJpushPoint(new ExportJumper());
                     break;
                 case "ticketRefund":
-                    dispatcher.setJpushPoint(new RefundRecordJumper(0));
+                    dispatcher.setJpushPoint(new RefundRecordJumper());
                     break;
                 case "deviceAnalyze":
                     dispatcher.setJpushPoint(new DeviceMenuJumper(8));

@@ -60,6 +60,10 @@ object DensityUtils {
         "androidx.lifecycle.BundlableSavedStateRegistry.key"
     )
 
+    /** Framework saved-state entries IndexActivity drops from its outState (same keys as savedStateKeys). */
+    @JvmField
+    val heavyKeys: Array<String> = savedStateKeys
+
     val emptyChars = CharArray(0)
 
     /** Empties a shop-selection map, so the picker opens with nothing selected. */

@@ -219,7 +219,7 @@ public class InputFunSetActivity extends BaseActivity<MerchantPresenter> impleme
             org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
             MessageEvent messageEvent = new MessageEvent(inputType);
             messageEvent.put(value);
-            eventBus.f(messageEvent);
+            eventBus.post(messageEvent);
         }
         closeInput();
     }

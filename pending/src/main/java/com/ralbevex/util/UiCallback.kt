@@ -2,15 +2,20 @@ package com.ralbevex.util
 
 import android.app.Activity
 import android.content.Context
-import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.viewModelScope
-import codec.ValueReader
+import app.entity.ApplymentState
+import app.entity.DeviceInsp
+import app.error.ApiException
+import com.app.merchant.viewmodel.ClearMessageCoroutine
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
@@ -18,24 +23,13 @@ import com.ralbevex.entity.response.ListShop
 import com.dalvodor.merchant.extensions.toast
 import com.app.merchant.viewmodel.AddWorkPlanViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
-import com.app.merchant.viewmodel.ListResultJobs
 import com.app.merchant.viewmodel.ListResultViewModel
-import com.app.merchant.viewmodel.ResultHolderJobs
 import com.app.merchant.viewmodel.ResultHolderViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
 import com.app.merchant.viewmodel.WithdrawBillViewModel
-import composelayout.FlowLinePolicy
-import composelayout.LinePolicy
-import composelayout.OffsetNode
-import composelayout.OverflowState
-import composelayout.ViewAttachEffect
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import model.ResultList
-import network.ResponseError
-import statecodec.BundleDecoder
-import statecodec.DecodeConfig
 import com.hjq.xtoast.XToast
 import java.util.ArrayList
 import java.util.HashMap
@@ -98,7 +92,8 @@ class UiCallback(
             }
 
             2 -> run {
-                val psvm = first as androidx.compose.foundation.text.h_2
+                @Suppress("UNCHECKED_CAST")
+                val psvm = first as () -> Any?
                 val dialog = second as BaseDialog
                 obj as Button
                 // The action runs before the dialog closes.
@@ -122,22 +117,22 @@ class UiCallback(
             }
 
             4 -> run {
-                val dx = first as androidx.compose.animation.core.c_2<*, *>
-                val fy = second as androidx.compose.animation.core.c_2<*, *>
-                val it = obj as androidx.compose.ui.graphics.g0_2
-                // The first value feeds both o and v, and the second feeds c.
-                it.o((dx.d() as Number).toFloat())
-                it.v((dx.d() as Number).toFloat())
-                it.c((fy.d() as Number).toFloat())
+                val dx = first as Animatable<*, *>
+                val fy = second as Animatable<*, *>
+                val it = obj as GraphicsLayerScope
+                // The first value is the scale (both axes), the second the alpha.
+                it.scaleX = (dx.value as Number).toFloat()
+                it.scaleY = (dx.value as Number).toFloat()
+                it.alpha = (fy.value as Number).toFloat()
                 Unit
             }
 
             5 -> run {
                 val res = first as ResultOnlyViewModel
                 val context = second as Activity
-                obj as ResponseError
+                obj as ApiException
                 // Kinds 5 to 7 treat any response as success: toast, then finish the activity.
-                res.toast("发送成功")
+                context.toast("发送成功")
                 context.finish()
                 Unit
             }
@@ -145,8 +140,8 @@ class UiCallback(
             6 -> run {
                 val res = first as WithdrawBillViewModel
                 val context = second as Activity
-                obj as ResponseError
-                res.toast("发送成功")
+                obj as ApiException
+                context.toast("发送成功")
                 context.finish()
                 Unit
             }
@@ -154,20 +149,21 @@ class UiCallback(
             7 -> run {
                 val res = first as IncomeViewModel
                 val context = second as Activity
-                obj as ResponseError
-                res.toast("发送成功")
+                obj as ApiException
+                context.toast("发送成功")
                 context.finish()
                 Unit
             }
 
             8 -> run {
                 val listViewModel = first as ListResultViewModel
-                val emit1 = second as androidx.lifecycle.c0_2
-                val it = obj as ResponseError
+                @Suppress("UNCHECKED_CAST")
+                val emit1 = second as LiveDataScope<Boolean>
+                val it = obj as ApiException
                 // Only errCode -1000 emits. Every other error is ignored.
                 if (it.errCode == -1000) {
                     listViewModel.viewModelScope.launch(
-                        block = ListResultJobs.ClearMessageSuccessEmitter(emit1, null)
+                        block = ClearMessageCoroutine.ClearMessageSuccessEmitter(emit1)
                     )
                 }
                 Unit
@@ -175,19 +171,24 @@ class UiCallback(
 
             9 -> run {
                 val res2 = first as AddWorkPlanViewModel
-                val lvm = second as androidx.compose.foundation.lazy.grid.p_2
-                val res = obj as ResultList
-                val old = res2.listState.value
-                (old!! as ResultList).items.addAll(res.items)
+                @Suppress("UNCHECKED_CAST")
+                val lvm = second as () -> Any?
+                val res = obj as DeviceInsp
+                // The next page is appended to the list already shown, then the caller's
+                // load-more callback runs.
+                val old = res2.pagingResult.value
+                old!!.items.addAll(res.items)
                 lvm.invoke()
                 Unit
             }
 
             10 -> run {
                 val p = first as ResultHolderViewModel
-                val another = second as androidx.lifecycle.c0_2
-                obj as ResponseError
-                p.viewModelScope.launch(block = ResultHolderJobs.DefaultEmit(another, null))
+                @Suppress("UNCHECKED_CAST")
+                val another = second as LiveDataScope<ApplymentState>
+                obj as ApiException
+                // On failure observers still get a value, a default ApplymentState.
+                p.viewModelScope.launch { another.emit(ApplymentState()) }
                 Unit
             }
 
@@ -202,61 +203,11 @@ class UiCallback(
                 Unit
             }
 
-            12 -> run {
-                val reqSerializer = first as ValueReader
-                val json = second as DecodeConfig
-                val stash = obj as Bundle
-                // This is the one branch that returns a value, the decoded result, instead of
-                // Unit.
-                BundleDecoder(stash, json).decodeValue(reqSerializer)
-            }
-
-            13 -> run {
-                val slices = first as OverflowState
-                val pm: LinePolicy = second as FlowLinePolicy
-                val rect = obj as androidx.compose.ui.layout.k1?
-                val m: Int; val k: Int
-                // A null placeable records a 0 by 0 size.
-                if (rect != null) {
-                    m = pm.mainAxisSize(rect)
-                    k = pm.crossAxisSize(rect)
-                } else {
-                    m = 0; k = 0
-                }
-                val packed = androidx.collection.g_2.a(m, k)
-                slices.size = androidx.collection.g_2(packed)
-                slices.placeable = rect
+            else -> {
+                // R8 had merged library-internal lambdas into this class as further kinds (a
+                // Bundle decoder, FlowLayout measuring, an offset modifier, an AndroidView attach
+                // effect). Those libraries run their own copies; the app never passes those kinds.
                 Unit
-            }
-
-            14 -> run {
-                val node = first as OffsetNode
-                val measured = second as androidx.compose.ui.layout.k1
-                val placeScope = obj as androidx.compose.ui.layout.k1.a_2
-                val packed = node.offset.invoke(placeScope).a
-                // Packed offset: x in the high 32 bits, y in the low 32 bits
-                val l = (packed shr 32).toInt()
-                // Example: packed 0x0000000A_00000014 gives l = 10, t = 20. A low half of
-                // 0xFFFFFFFF gives t = -1.
-                val t = (packed and 0xffffffffL).toInt()
-                // relative chooses which of the two placement calls is used. Both receive the same
-                // l and t.
-                if (node.relative) {
-                    androidx.compose.ui.layout.k1.a_2.x(placeScope, measured, l, t)
-                } else {
-                    androidx.compose.ui.layout.k1.a_2.A(placeScope, measured, l, t, null, 12)
-                }
-                Unit
-            }
-
-            else -> run {
-                // Every kind not listed above, including unknown ones, lands here and attaches the
-                // view.
-                val self = first as ViewAttachEffect
-                val view = second as View
-                obj as androidx.compose.runtime.e0_2
-                self.attach(view)
-                androidx.compose.animation.core.h2_2(5, self, view)
             }
         }
 }

@@ -457,10 +457,9 @@ class m0_2(@JvmField val b: Int, @JvmField val c: Any?) :
                 val holder = p1 as BindingAdapter.BindingViewHolder
                 // For a certified session whose check returns false, nothing further happens and
                 // the delete dialog is not shown.
-                if (SessionStore.isCertified() && !com.google.gson.internal.b_2.g(
+                if (SessionStore.isCertified() && !com.dalvodor.merchant.ui.module.authentication.CertifyGate.checkRealName(
                         activity.getAppContext(),
-                        "实名系统升级，添加账户请完成人脸认证",
-                        null, null, 28
+                        "实名系统升级，添加账户请完成人脸认证"
                     )
                 ) {
                     return Unit.INSTANCE

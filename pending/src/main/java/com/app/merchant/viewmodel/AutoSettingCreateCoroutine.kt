@@ -10,9 +10,9 @@ import me.brarerex.jetpackmvvm.ext.parse
  */
 suspend fun AutoWithdrawViewModel.AutoSettingCreateCoroutine(withdrawalInfoId: String, mode: String, fixedPrice:String) =
 liveData<AutoSetting> {
-    parse(this@AutoSettingCreateCoroutine, {
+    parse({
         AutoSettingCreateNetworkBlock(withdrawalInfoId, mode, fixedPrice)
     }, {
-        AutoSettingCreateEmitter(this, it)
+        emit(it)
     })
 }

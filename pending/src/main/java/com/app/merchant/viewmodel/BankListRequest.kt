@@ -1,8 +1,10 @@
 package com.app.merchant.viewmodel
 
+import app.entity.BankList
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
-internal class BankListRequest(private val param: HashMap<String, String>) : suspend () -> BaseBean<ArrayList<BankInfoBean>?>{
+internal class BankListRequest(private val param: HashMap<String, String>) : suspend () -> ApiResponse<BankList> {
 
     /**
      * Query fields come entirely from the caller's map; none are added here.

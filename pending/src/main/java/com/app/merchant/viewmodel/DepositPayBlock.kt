@@ -6,8 +6,8 @@ import me.brarerex.jetpackmvvm.ext.parse
 
 suspend fun LiveDataScope<DepositPay>.depositPayBlock(viewModel: AuthViewModel, orderNo: String) {
     // A successful response is emitted into this scope, and isShowDialog is set to true.
-    viewModel.parse(request = { depositPayRequest(orderNo) },
-        success = { depositPayEmitter(it) },
+    viewModel.parse(block = { depositPayRequest(orderNo) },
+        success = { emit(it) },
         isShowDialog = true,
     )
 }

@@ -7,6 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
+import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserDateRange
 import com.dalvodor.merchant.ui.module.compose.dispenser.DispenserOperationReportUiState
 import app.entity.Shop
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -49,6 +50,15 @@ class DispenserViewModel : BaseViewModel() {
                 searchKeyword = keyWord,
             )
         pagingState.value = pagingState.value.copy(keyWordType = keyWord)
+    }
+
+    fun setDateRange(range: DispenserDateRange) {
+        // Same order as setKeyWord: the screen state first, then the query that restarts paging.
+        uiState.value =
+            uiState.value.copy(
+                selectedDateRange = range,
+            )
+        pagingState.value = pagingState.value.copy(dateRangeType = range)
     }
 
     fun setShopFilter(shop: Shop) {

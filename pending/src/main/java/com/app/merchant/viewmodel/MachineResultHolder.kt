@@ -10,5 +10,5 @@ import me.brarerex.jetpackmvvm.state.ResultState as ErrorResponse
  */
 class MachineResultHolder : BaseViewModel() {
     val dataResult = MutableResult<ErrorResponse<FreeWater>>()
-    val detailResult = MutableResult<FreeWater.FreeWaterItem>()
+    val detailResult = MutableResult<FreeWater.Item>()
 }

@@ -11,14 +11,13 @@ suspend fun deleteNoticeCoroutine(
 ) {
     // The service's Boolean result is emitted to notice from the success callback, with loading
     // shown.
-    parse(
-        target = viewModel,
+    viewModel.parse(
         block = {
             ApiServiceHolder.apiService2.deleteAnnouncement(hashMapOf("id" to id))
         },
         success = { result: Boolean ->
             notice.emit(result)
         },
-        isShowLoading = true
+        isShowDialog = true
     )
 }

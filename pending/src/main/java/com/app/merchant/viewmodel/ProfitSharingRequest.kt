@@ -1,12 +1,14 @@
 package com.app.merchant.viewmodel
 
+import app.entity.MyProfitSharing
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 internal class ProfitSharingRequest(
         private val searchStartDay: String,
         private val searchEndDay: String,
         private val searchType: Int
-) : suspend () -> BaseBean<ProfileListBean?>{
+) : suspend () -> ApiResponse<MyProfitSharing> {
 
     /**
      * searchType is sent as its decimal string because the map holds only strings, e.g. 2 becomes

@@ -22,6 +22,6 @@ suspend fun FzViewModel.timeGiftDetailBlock(promotionId: Int) =
 class TimeGiftDetailBlock(
     private val promotionId: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> ApiResponse<SolutionConfig.Item2> {
-    override suspend fun invoke(): ApiResponse<SolutionConfig.Item2> = ApiServiceHolder.getApiService().getTimerGift(hashMapOf("promotionId" to promotionId))
+) : suspend () -> ApiResponse<SolutionConfig.Item> {
+    override suspend fun invoke(): ApiResponse<SolutionConfig.Item> = ApiServiceHolder.getApiService().getTimerGift(hashMapOf("promotionId" to promotionId))
 }

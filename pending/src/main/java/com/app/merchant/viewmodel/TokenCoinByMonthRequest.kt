@@ -1,5 +1,7 @@
 package com.app.merchant.viewmodel
 
+import app.entity.TokenCoinStatis
+import com.dalvodor.merchant.base.ApiResponse
 import com.dalvodor.merchant.network.ApiServiceHolder
 
 suspend fun TokenCoinByMonthRequest(
@@ -10,7 +12,7 @@ suspend fun TokenCoinByMonthRequest(
     endDate: String,
     excel: Boolean,
     email: String
-): ApiResponse<ResponseList<TokenCoinMonthBo>> {
+): ApiResponse<TokenCoinStatis> {
     // startDate and endDate go out under the keys startMonth and endMonth. Every value is sent as
     // a string, e.g. page 2 becomes "2" and excel true becomes "true".
     val map = hashMapOf(

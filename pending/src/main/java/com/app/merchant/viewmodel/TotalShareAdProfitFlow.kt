@@ -16,8 +16,8 @@ class TotalShareAdProfitFlow(private val vm: AuthViewModel) {
         // through liveData.emit.
         vm.parse(
             block = { ApiServiceHolder.getApiService2().getTotalShareAdProfit(HashMap<String, String>()) },
-            emit = { liveData.emit(it) },
-            loading = true
+            success = { liveData.emit(it) },
+            isShowDialog = true
         )
     }
 }

@@ -39,6 +39,15 @@ class WithdrawBillViewModel : BaseViewModel() {
 
 
     /**
+     * One page of the coin log of a shop (20 rows, no export); the answer goes to summaryResult.
+     */
+    fun tokenCoinLog(page: Int, shopId: String, startTime: String, endTime: String, type: String) {
+        request(
+            { tokenCoinLogList(page, 20, shopId, startTime, endTime, false, type, "", "") },
+            summaryResult, isShowDialog = true)
+    }
+
+    /**
      * Each call returns a separate LiveData with its own request run, so observe the instance you
      * got.
      */

@@ -16,11 +16,9 @@ suspend fun LiveDataScope<AutoSetting>.withdrawEmailCoroutine(
     endTime: String,
     email: String,
     activity: Activity
-) = parse(
-    self = self,
+) = self.parse(
     block = { withdrawEmailRequest(startTime, endTime, email) },
-    success = withdrawEmailCollector(),
-    // the first argument picks which handler UiCallback runs
-    error = UiCallback(5, self, activity),
-    true
+    success = { emit(it) },
+    error = { UiCallback(5, self, activity)(it) },
+    isShowDialog = true
 )

@@ -13,19 +13,18 @@ suspend fun LiveDataScope<AutoSetting>.withdrawExcelEmailBlock(
     email: String,
     activity: Activity
 ) {
-    // The request runs in the detector lambda, and its AutoSetting result reaches the emitter,
+    // The request runs in the block, and its AutoSetting result reaches the success callback,
     // which emits it to this LiveData scope.
-    viewModel.parse(detector = {
+    viewModel.parse(block = {
         withdrawExcelEmailRequestBlock(
         startTime,
         endTime,
         email
     )
-    }, emitter = {
-        withdrawExcelEmailEmitBlock(it)
+    }, success = {
+        emit(it)
     },
-
-    switchLambda = SwitchLambda(29, viewModel, activity)
-        ,true
+    error = { SwitchLambda(29, viewModel, activity)(it) }
+        , isShowDialog = true
     )
 }

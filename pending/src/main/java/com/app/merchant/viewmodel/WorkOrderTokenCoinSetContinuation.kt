@@ -19,7 +19,6 @@ internal suspend fun WorkOrderViewModel.tokenCoinSet(shopId: String, liveData: L
                                         )
                                 )
                     },
-            success = { liveData.emit(it) },
-            isParseData = true
+            success = { liveData.emit(it) }
     )
 }

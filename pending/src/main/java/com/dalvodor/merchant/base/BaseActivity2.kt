@@ -46,7 +46,8 @@ abstract class BaseActivity2<VM : BaseViewModel, VB : BaseBinding> : BaseBinding
     var immersionBar: ImmersionBar? = null
     private var _titleBar: TitleBar? = null
     private val appStore by lazy { SelectionViewModel() }
-    private val appUtils by lazy { FlagViewModel() }
+    @get:JvmName("appUtilsValue")
+    val appUtils by lazy { FlagViewModel() }
     private val dialogHelper by lazy { RxPermissions(this) }
 
     /** This activity as a Context; getAppContext() returns the same. */

@@ -133,4 +133,9 @@ abstract class BottomDialogBase<VM : BaseViewModel, VB : ViewBinding> : BaseActi
     }
 
     override fun onTitleClick(view: View) {}
+
+    companion object {
+        /** The page's flag constant that its dialog listeners read. */
+        const val stableFlag = 0
+    }
 }

@@ -44,7 +44,8 @@ abstract class ComposeActivity<VM : BaseViewModel> : BaseVmActivity<VM>() {
 
     private val dialogHelper by lazy { RxPermissions(this) }
 
-    private val appContext: Context by lazy { this }
+    @get:JvmName("appContextValue")
+    val appContext: Context by lazy { this }
 
     override fun initView() {
 

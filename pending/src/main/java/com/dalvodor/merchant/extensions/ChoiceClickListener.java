@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.dalvodor.merchant.base.BaseDialog;
 import com.ralbevex.entity.response.ShopListResult;
-import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction;
+
 
 import java.util.Set;
 
 public final class ChoiceClickListener implements BaseDialog.DialogClickListener {
-    public final AirBindAction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final BaseDialog.Builder2 dialog;
 
-    public ChoiceClickListener(AirBindAction action, BaseDialog.Builder2 dialog) {
+    public ChoiceClickListener(kotlin.jvm.functions.Function1 action, BaseDialog.Builder2 dialog) {
         this.callback = action;
         this.dialog = dialog;
     }
@@ -28,9 +28,9 @@ public final class ChoiceClickListener implements BaseDialog.DialogClickListener
         if (NoticeDialogs.isAgreed) {
             // When isAgreed is true, a single entry with an empty id is passed, and any selection
             // is ignored.
-            this.callback.invoke(sg.n.T(new ShopListResult.SectionChild[]{new ShopListResult.SectionChild("", "全部")}));
+            this.callback.invoke(java.util.Arrays.asList(new ShopListResult.SectionChild[]{new ShopListResult.SectionChild("", "全部")}));
         } else {
-            this.callback.invoke(sg.s_2.U0(selected));
+            this.callback.invoke(new java.util.ArrayList<>(selected));
         }
         // Dismissal happens only after the callback has returned.
         this.dialog.dismiss();

@@ -33,8 +33,8 @@ public final class ChoiceClickListener2 implements DialogInterface.OnClickListen
                 ApiUrls.apiBaseUrl = baseArr[which];
                 // When the "(" test passes, the first element B0 returns for the "(" separator
                 // replaces the value. For example, "base(label)" becomes "base".
-                if (uj.o_2.i0(baseArr[which], "(", false)) {
-                    ApiUrls.apiBaseUrl = (String) uj.o_2.B0(baseArr[which], new String[]{"("}).get(0);
+                if (baseArr[which].contains("(")) {
+                    ApiUrls.apiBaseUrl = baseArr[which].split("\\(")[0];
                 }
                 ApiUrls.h5BaseUrl = h5Arr[which];
                 ApiUrls.activateUrl = activateArr[which];

@@ -5,7 +5,7 @@ import com.drake.brv.BindingAdapter.BindingViewHolder
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.entity.response.PositionPage
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct
-import app.entity.GroupPoint2
+import app.entity.GroupPointV2
 import app.entity.PhysicalList
 import app.entity.Sku
 
@@ -58,7 +58,7 @@ class ClickActionHandler(
     }
 
     private fun invoke_1(holder: BindingViewHolder, id: Int) {
-        val layoutModel = holder.getModel<GroupPoint2>()
+        val layoutModel = holder.getModel<GroupPointV2>()
         // Choosing a shop resets the lower levels to -1 and blanks their ids and names, so a point
         // from another shop never stays in defaultConfig.
         StoreListSetup.firstSelectedIndex = holder.modelPosition
@@ -75,7 +75,7 @@ class ClickActionHandler(
     }
 
     private fun invoke_2(holder: BindingViewHolder, id: Int) {
-        val layoutModel = holder.getModel<GroupPoint2.PointInfo.ChildPoint>()
+        val layoutModel = holder.getModel<GroupPointV2.PointInfo.ChildPoint>()
         // Shop fields are kept here; only the child point is replaced.
         StoreListSetup.firstSelectedIndex = -1
         StoreListSetup.secondSelectedIndex = -1

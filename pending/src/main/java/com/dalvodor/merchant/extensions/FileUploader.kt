@@ -3,7 +3,6 @@ package com.dalvodor.merchant.extensions
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import app.callback2.CallbackDispatcher
 import com.dalvodor.merchant.network.ApiServiceHolder
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -22,19 +21,21 @@ object FileUploader {
         }
     }
 
-    // Skips paths whose file is missing; once the index reaches the end,
-    // the results are handed to the callback on the main thread.
+    // Uploads paths one after the other from index on, collecting the returned URLs in results.
+    // Skips paths whose file is missing; once the index reaches the end, the results are handed
+    // to the callback on the main thread.
+    @JvmStatic
     fun uploadFilesFrom(
         index: Int,
         activity: Activity,
-        callback: CallbackDispatcher,
+        callback: (ArrayList<String>) -> Any?,
         paths: ArrayList<String>,
         results: ArrayList<String>
     ) {
         // This ends the chain. With empty paths, the callback gets the results straight away.
         if (index >= paths.size) {
             runOnMainThread {
-                callback.sizeChangeCallback(results)
+                callback(results)
             }
             return
         }
@@ -45,19 +46,14 @@ object FileUploader {
             return
         }
 
+        // The file is sent as a form-typed body under "file", with its own file name.
         val requestBody = file.asRequestBody(MultipartBody.FORM)
-        val part = MultipartBody.Part.a(file.name, requestBody)
+        val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
-        // The request is queued asynchronously, and LayoutIdFunction receives the index, paths and
-        // results.
-        ApiServiceHolder.jsonSerializer.value.uploadMultiFiles(part).enqueue(
-            LayoutIdFunction(
-                index,
-                activity,
-                callback,
-                results,
-                paths
-            )
+        // The request is queued asynchronously; UploadStepCallback takes the URL and goes on with
+        // the next path.
+        ApiServiceHolder.apiService.uploadMultiFiles(part).enqueue(
+            UploadStepCallback(index, activity, callback, results, paths)
         )
     }
 }

@@ -9,28 +9,40 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.compose.foundation.h1_2
-import androidx.compose.foundation.z1_2
 import app.enums.MenuType
+import app.menu.AppCenterMenu
+import app.menu.CardAppList
+import app.menu.CoinAppList
+import app.menu.DeviceMenu
+import app.menu.DispenserMenu
+import app.menu.FinanceAppList
+import app.menu.OrgMenu
+import app.menu.ReportAppList
+import app.menu.ServiceFeeMenu
+import app.menu.ShopAppList
+import app.menu.VipMenu
+import app.menu.WalletMenu
+import app.menu.WaterFreeMenu
+import app.menu.WorkOrderMenu
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.network.apiService2
 
 /**
- * Keyed by code; associateBy keeps the last entry if two configs share a code. Entries without a
- * loader have no data to fetch.
+ * Keyed by code; associateBy keeps the last entry if two configs share a code. Entries without an
+ * action have no header data to fetch.
  */
-val indexMenuConfigs = listOf(
-    IndexMenuConfig(MenuType.DATA_OVERVIEW.code, loader = suspend {
+val menuConfigs = listOf(
+    IndexMenuConfig(MenuType.DATA_OVERVIEW.code, action = suspend {
         apiService2.getDataProfitTotal(hashMapOf())
     }),
 
     //日常运营
-    IndexMenuConfig(MenuType.DAILY.code, icon = z1_2(23), loader = suspend {
+    IndexMenuConfig(MenuType.DAILY.code, appsProvider = { ShopAppList().apps }, action = suspend {
         apiService2.getDailyOperation(hashMapOf())
     }),
 
     //设备管理
-    IndexMenuConfig(MenuType.DEVICE_MANAGE.code, icon = h1_2(26), loader = suspend {
+    IndexMenuConfig(MenuType.DEVICE_MANAGE.code, appsProvider = { DeviceMenu().apps }, action = suspend {
         // Both search types are fixed to "0" for this card's count request.
         apiService2.getSingleGoodsCount(
             hashMapOf(
@@ -42,56 +54,56 @@ val indexMenuConfigs = listOf(
 
     //营销工具
     IndexMenuConfig(
-        MenuType.MARKETING_TOOLS.code, icon = z1_2(28)
+        MenuType.MARKETING_TOOLS.code, appsProvider = { AppCenterMenu().apps }
     ),
     //数据中心
     IndexMenuConfig(
-        MenuType.DATA_CENTER.code, icon = h1_2(27)
+        MenuType.DATA_CENTER.code, appsProvider = { ReportAppList().apps }
     ),
     //资金管理
     IndexMenuConfig(
-        MenuType.FUND_MANAGE.code, icon = z1_2(29)
+        MenuType.FUND_MANAGE.code, appsProvider = { WalletMenu().apps }
     ),
     //账户管理
     IndexMenuConfig(
-        MenuType.ACCOUNT_MANAGE.code, icon = h1_2(28)
+        MenuType.ACCOUNT_MANAGE.code, appsProvider = { FinanceAppList().apps }
     ),
 
-    IndexMenuConfig(MenuType.DIS_MANAGE.code, icon = h1_2(22), loader = suspend {
+    IndexMenuConfig(MenuType.DIS_MANAGE.code, appsProvider = { DispenserMenu().apps }, action = suspend {
         apiService2.getDispenserDailyData(hashMapOf())
     }),
 
-    IndexMenuConfig(MenuType.WATER_FREE.code, icon = z1_2(24), loader = suspend {
+    IndexMenuConfig(MenuType.WATER_FREE.code, appsProvider = { WaterFreeMenu().apps }, action = suspend {
         apiService2.getFreeWaterData(hashMapOf())
     }),
 
     //商家币管理
-    IndexMenuConfig(MenuType.COIN_MANAGE.code, icon = h1_2(23), loader = suspend {
+    IndexMenuConfig(MenuType.COIN_MANAGE.code, appsProvider = { CoinAppList().apps }, action = suspend {
         apiService2.getCoinData(hashMapOf())
     }),
 
     //会员管理
-    IndexMenuConfig(MenuType.MEMBER.code, icon = z1_2(25), loader = suspend {
+    IndexMenuConfig(MenuType.MEMBER.code, appsProvider = { VipMenu().apps }, action = suspend {
         apiService2.getVipCountData(hashMapOf())
     }),
 
     //服务卡管理
-    IndexMenuConfig(MenuType.CARD_MANAGE.code, icon = h1_2(24), loader = suspend {
+    IndexMenuConfig(MenuType.CARD_MANAGE.code, appsProvider = { CardAppList().apps }, action = suspend {
         apiService2.getPhysicalCardCount(hashMapOf())
     }),
 
     // 服务费管理
-    IndexMenuConfig(MenuType.FEE_MANAGE.code, icon = z1_2(26), loader = suspend {
+    IndexMenuConfig(MenuType.FEE_MANAGE.code, appsProvider = { ServiceFeeMenu().apps }, action = suspend {
         apiService2.getModuleCountData(hashMapOf())
     }),
 
     // 商家管理
-    IndexMenuConfig(MenuType.MERCHANT.code, icon = h1_2(25), loader = suspend {
+    IndexMenuConfig(MenuType.MERCHANT.code, appsProvider = { OrgMenu().apps }, action = suspend {
         apiService2.getPersonCount(hashMapOf())
     }),
 
     //工单管理
-    IndexMenuConfig(MenuType.WORK_ORDER.code, icon = z1_2(27), loader = suspend {
+    IndexMenuConfig(MenuType.WORK_ORDER.code, appsProvider = { WorkOrderMenu().apps }, action = suspend {
         apiService2.getOpsWorkSheetCount(hashMapOf())
     })
 ).associateBy { it.code }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import com.alibaba.idst.nui.NativeNui;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dalvodor.merchant.network.MerchantApi2;
+import com.dalvodor.merchant.network.NetworkApi;
 import com.dalvodor.merchant.network.ServiceLocator;
 import com.dalvodor.merchant.ui.module.compose.navigation.DispenserSearchRoute;
 import com.dalvodor.merchant.ui.module.compose.navigation.SettingsRoute;
@@ -44,7 +45,6 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        ServiceLocator locator;
         String baseUrl;
         switch (providerId) {
             case 0:
@@ -52,16 +52,14 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 return new ArrayList();
             case 1:
                 return new ServiceLocator();
-            // Cases 2 and 3 build the same MerchantApi2 from the shared ServiceLocator against
+            // Cases 2 and 3 build the same MerchantApi2 from the shared NetworkApi against
             // ApiUrls.apiBaseUrl. Change both together or they diverge.
             case 2:
                 baseUrl = ApiUrls.apiBaseUrl;
-                locator = (ServiceLocator) ((rg.j_2) ServiceLocator.sharedInstance).getValue();
-                return (MerchantApi2) locator.createService(MerchantApi2.class, baseUrl);
+                return NetworkApi.Companion.getINSTANCE().getApi(MerchantApi2.class, baseUrl);
             case 3:
                 baseUrl = ApiUrls.apiBaseUrl;
-                locator = (ServiceLocator) ((rg.j_2) ServiceLocator.sharedInstance).getValue();
-                return (MerchantApi2) locator.createService(MerchantApi2.class, baseUrl);
+                return NetworkApi.Companion.getINSTANCE().getApi(MerchantApi2.class, baseUrl);
             case 4:
                 NativeNui nui = NativeNui.GetInstance();
                 return nui;
@@ -72,13 +70,13 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
             case 7:
                 // The name string spells out the route's fully qualified class name. Keep it in
                 // step if the class is renamed or moved.
-                dk.x0_2<DispenserSearchRoute> routeSerializer = new dk.x0_2<>("com.dalvodor.merchant.ui.module.compose.navigation.DispenserSearchRoute", DispenserSearchRoute.INSTANCE, new Annotation[0]);
+                kotlinx.serialization.internal.ObjectSerializer<DispenserSearchRoute> routeSerializer = new kotlinx.serialization.internal.ObjectSerializer<>("com.dalvodor.merchant.ui.module.compose.navigation.DispenserSearchRoute", DispenserSearchRoute.INSTANCE, new Annotation[0]);
                 return routeSerializer;
             case 8:
                 // Id 8 always throws and never returns a value.
                 throw new IllegalStateException("No Navigator provided! Make sure to wrap your app in AppNavHost.");
             case 9:
-                dk.x0_2<SettingsRoute> serializer = new dk.x0_2<>("com.dalvodor.merchant.ui.module.compose.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+                kotlinx.serialization.internal.ObjectSerializer<SettingsRoute> serializer = new kotlinx.serialization.internal.ObjectSerializer<>("com.dalvodor.merchant.ui.module.compose.navigation.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
                 return serializer;
             case 10:
                 return androidx.compose.runtime.g_2.f("");
@@ -91,7 +89,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
             case 14:
                 return kotlin.Unit.INSTANCE;
             case 15:
-                return new dk.e_2<>(FeeModels.Item2.ItemSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.ArrayListSerializer<>(FeeModels.Item2.ItemSerializer.INSTANCE);
             case 16:
                 int label = QuotaUserListAct.DEFAULT_VALUE;
                 return true;
@@ -104,10 +102,10 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
             case 19:
                 int finish1 = AddYuWeiAct.DEFAULT_CODE;
                 org.greenrobot.eventbus.EventBus eventBus = org.greenrobot.eventbus.EventBus.getDefault();
-                // Event 1034 carrying true is passed to org.greenrobot.eventbus.EventBus.getDefault().f before YuWeiMagAct starts.
+                // Event 1034 carrying true is posted to EventBus.getDefault() before YuWeiMagAct starts.
                 MessageEvent event = new MessageEvent(1034);
                 event.put(true);
-                eventBus.f(event);
+                eventBus.post(event);
                 ActivityUtils.startActivity(YuWeiMagAct.class);
                 return true;
             case 20:

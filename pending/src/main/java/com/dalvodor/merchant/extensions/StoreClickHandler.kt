@@ -1,11 +1,10 @@
 package com.dalvodor.merchant.extensions
 
 import com.drake.brv.BindingAdapter
-import com.ralbevex.entity.burypoint.ClickModelHelper
 import com.ralbevex.entity.response.DeviceDetail2
 import com.ralbevex.util.DialogUtils
 import app.entity.BaseItem
-import app.entity.GroupPoint2
+import app.entity.GroupPointV2
 
 /**
  * Item click handler shared by several lists; [variant] selects the action.
@@ -18,7 +17,7 @@ class StoreClickHandler(@JvmField val adapter: BindingAdapter, @JvmField val var
         val holder = (holder as BindingAdapter.BindingViewHolder)
         when (variant) {
             0 -> {
-                val model = ClickModelHelper.getModel(index as Int?, holder, "\$this\$onFastClick") as GroupPoint2.PointInfo
+                val model = holder.getModel<GroupPointV2.PointInfo>()
                 // Choosing a level-two point clears the other two levels, so only one row across
                 // all levels is highlighted.
                 StoreListSetup.secondSelectedIndex = holder.modelPosition
@@ -53,14 +52,14 @@ class StoreClickHandler(@JvmField val adapter: BindingAdapter, @JvmField val var
             }
 
             3 -> {
-                val sendItem = ClickModelHelper.getModel(index as Int?, holder, "\$this\$onClick") as DialogUtils.SelectItem
+                val sendItem = holder.getModel<DialogUtils.SelectItem>()
                 // Toggles independently of other items, so several items can be selected at once.
                 sendItem.isSelect = !sendItem.isSelect
                 adapter.notifyDataSetChanged()
             }
 
             else -> {
-                val model = ClickModelHelper.getModel(index as Int?, holder, "\$this\$onFastClick") as BaseItem
+                val model = holder.getModel<BaseItem>()
                 model.isSelected = !model.isSelected
                 adapter.notifyItemChanged(holder.modelPosition)
             }

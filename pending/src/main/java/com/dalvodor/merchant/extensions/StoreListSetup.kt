@@ -9,24 +9,26 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.shehuan.statusview.StatusView
 import kotlin.jvm.internal.Lambda
-import model.StoreListOptions
+import app.entity.ShopPoint
 
 object StoreListSetup {
 
+    /** The shop / parent point / child point picked in the store list (ids and names). */
     @JvmField
-    var options = StoreListOptions()
+    var defaultConfig = ShopPoint()
+
+    /** Highlighted row of each level (shop, point, child point); -1 when none. */
+    @JvmField
+    var firstSelectedIndex = -1
 
     @JvmField
-    var firstIndex = -1
+    var secondSelectedIndex = -1
 
     @JvmField
-    var secondIndex = -1
-
-    @JvmField
-    var thirdIndex = -1
+    var thirdSelectedIndex = -1
 
     @JvmStatic
-    fun setupStoreList(context: Context, rv: RecyclerView, datas: ArrayList<Any?>, statusView: StatusView?, isChink: Boolean) {
+    fun setupShopPointList(context: Context, rv: RecyclerView, datas: ArrayList<Any?>, statusView: StatusView?, isChink: Boolean) {
         // The models are assigned after setup(...) has attached the adapter they are stored in.
         rv.linear().setup(a0_2(isChink, context)).models = datas
 

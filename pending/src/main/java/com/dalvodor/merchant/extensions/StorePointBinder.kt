@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import com.drake.brv.BindingAdapter
 import app.binding.ItemStorePoint2Binding
-import databinding.ItemStorePoint3Binding
+import app.binding.ItemStorePoint3Binding
 import app.binding.ItemStorePointBinding
-import app.entity.GroupPoint2
+import app.entity.GroupPointV2
 import view.ViewVisibilityUtils
 
 /**
@@ -26,7 +26,7 @@ class StorePointBinder(@JvmField val showChildArrow: Boolean, @JvmField val cont
                 val name = binding.name
                 val ivArrow = binding.ivArrow
                 val llArrow = binding.llArrow
-                val model = (holder.getModel<GroupPoint2>())
+                val model = (holder.getModel<GroupPointV2>())
                 name.text = model.shopName
 
                 val items = model.itemSublists
@@ -68,7 +68,7 @@ class StorePointBinder(@JvmField val showChildArrow: Boolean, @JvmField val cont
                 val name = binding.nameView
                 val llArrow = binding.llArrow2
 
-                val model = (holder.getModel<GroupPoint2.PointInfo>())
+                val model = (holder.getModel<GroupPointV2.PointInfo>())
                 name.text = model.name
                 val items = model.itemSublists
                 // The arrow needs both children and showChildArrow. A level-two row with children
@@ -100,7 +100,7 @@ class StorePointBinder(@JvmField val showChildArrow: Boolean, @JvmField val cont
                 val cl2 = binding.constraintLayout
                 val name = binding.name
 
-                val model = (holder.getModel<GroupPoint2.PointInfo.ChildPoint>())
+                val model = (holder.getModel<GroupPointV2.PointInfo.ChildPoint>())
                 name.text = model.name
 
                 if (StoreListSetup.thirdSelectedIndex == holder.modelPosition) {

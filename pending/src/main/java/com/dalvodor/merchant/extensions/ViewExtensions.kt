@@ -534,7 +534,7 @@ fun openDeviceDetail(context: Context, categoryCode: String, id: String?, device
         if (!id.isNullOrEmpty()) {
             // Opened through ViewActionHandler with the id under the "id" extra rather than a
             // start helper.
-            ViewActionHandler.startWithExtra(context, YsDetailAct::class.java, "id", id)
+            ViewActionHandler.startActivityWithExtra(context, YsDetailAct::class.java, "id", id)
             return
         }
         DeviceDetailActivity.start(context, deviceNo)

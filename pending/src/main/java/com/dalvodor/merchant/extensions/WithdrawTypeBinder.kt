@@ -3,7 +3,7 @@ package com.dalvodor.merchant.extensions
 import android.content.Context
 import android.content.Intent
 import com.drake.brv.BindingAdapter
-import com.google.gson.internal.b_2
+import com.dalvodor.merchant.ui.module.authentication.CertifyGate
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.ShopListResult
 import com.dalvodor.merchant.ui.module.authentication.SelectWithDrawTypeAct
@@ -33,7 +33,7 @@ class WithdrawTypeBinder(val context: Context, val mode:Int):
             else -> {
                 // For a certified session, the screen opens only when this check returns true; an
                 // uncertified session goes straight through.
-                if (SessionStore.isCertified() && !b_2.g(context, "实名系统升级，添加账户请完成人脸认证", null, null, 28))
+                if (SessionStore.isCertified() && !CertifyGate.checkRealName(context, "实名系统升级，添加账户请完成人脸认证"))
                     return
                 context.startActivity(Intent(context, SelectWithDrawTypeAct::class.java))
             }

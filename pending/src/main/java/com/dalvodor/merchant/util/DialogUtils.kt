@@ -68,7 +68,7 @@ object DialogUtils {
     /**
      * Key/value row with a mutable selection flag, so a list of these can be toggled in place.
      */
-    data class Item(val key: String, val value: String, var isSelect: Boolean)
+    data class SelectItem(val key: String, val value: String, var isSelect: Boolean)
 
     /**
      * Set by showMonthRangePickerDialog to the month cell matching `start`, or null when that
@@ -1151,13 +1151,14 @@ object DialogUtils {
         hint: String,
         filter: Array<InputFilter>? = null,
         maxLength: Int = 10,
-        inputType: Int = InputType.TYPE_CLASS_NUMBER,
+        decimalDigits: Int = 2,
         default: String? = "",
         tvConfirm: TextView? = null,
-        hintColor: Int? = null,
+        inputType: Int? = null,
         block: (String) -> Unit = {},
     ) {
-        // Defaults to numeric input capped at 10 characters.
+        // maxLength integer digits and decimalDigits decimal digits (DecimalInputTextWatcher);
+        // inputType is the EditText's input type (null keeps the layout's).
         BaseDialog.Builder2(context)
             .setLayout(R.layout.bottom_dialog_input)
             .setAnimStyle(R.style.BottomAnimStyle)
@@ -1169,8 +1170,8 @@ object DialogUtils {
                     default,
                     filter,
                     maxLength,
+                    decimalDigits,
                     inputType,
-                    hintColor,
                     tvConfirm,
                     block
                 )

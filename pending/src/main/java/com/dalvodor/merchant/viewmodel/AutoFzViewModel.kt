@@ -5,6 +5,8 @@ import com.kunminx.architecture.domain.message.MutableResult
 import com.ralbevex.entity.response.SharingDetailBean
 import com.dalvodor.merchant.entity.FZSharingDetailBean
 import com.dalvodor.merchant.entity.FzFeeItems
+import com.app.merchant.viewmodel.SharingDetailBlock
+import me.brarerex.jetpackmvvm.ext.request
 import com.dalvodor.merchant.network.apiService
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.brarerex.jetpackmvvm.ext.async
@@ -59,6 +61,17 @@ class AutoFzViewModel : BaseViewModel() {
         // page and pageSize are passed to sharingOrderList unchanged, as strings. Its result is
         // posted to sharingFeeListData, not to a field named after that call.
         async({ apiService.sharingOrderList(hashMapOf( "page" to page, "pageSize" to pageSize)) },sharingFeeListData, isShowDialog = true)
+    }
+
+    /** One page of the fee records; the page goes to sharingFeeListData. */
+    fun loadFeeList(page: String, pageSize: String) {
+        sharingFeeList(page, pageSize)
+    }
+
+    /** Refresh of the fee screen: the fee summary into feeDetailResult, then the given page. */
+    fun loadFeeDetail(page: String, pageSize: String) {
+        request(SharingDetailBlock(1, null), feeDetailResult, isShowDialog = true)
+        sharingFeeList(page, pageSize)
     }
 
     fun sharingSendCode() {

@@ -6,7 +6,7 @@ import me.brarerex.jetpackmvvm.network.BaseResponse
 /**
  * Scoped to one orgId; the Int inside the response is nullable.
  */
-suspend fun busy(orgId: String): BaseResponse<Int?> {
+suspend fun busy(orgId: String): BaseResponse<Int> {
     val map = hashMapOf("orgId" to orgId)
     return apiService.busy(map)
 }

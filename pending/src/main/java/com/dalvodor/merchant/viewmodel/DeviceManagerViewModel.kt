@@ -71,6 +71,7 @@ class DeviceManagerViewModel : BaseViewModel() {
 
     val loading = MutableResult<Boolean>()
     val updatePointResult = MutableResult<Boolean>()
+    val deletePointResult = MutableResult<Boolean>()
     val pointList = MutableResult<ArrayList<Sku>>()
     val goodsDetail = MutableResult<GoodsDetail>()
     val updateGoodsResult = MutableResult<ErrorResponse<Boolean>>()

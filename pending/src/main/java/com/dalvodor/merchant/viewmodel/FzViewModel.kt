@@ -69,6 +69,17 @@ import com.dalvodor.merchant.viewmodel.timeGiftOnline as requestTimeGiftOnline
 import com.dalvodor.merchant.viewmodel.timeGiftOffline as requestTimeGiftOffline
 import com.dalvodor.merchant.viewmodel.getDecieType as requestGetDecieType
 import com.dalvodor.merchant.viewmodel.warnDeviceConfigList as requestWarnDeviceConfigList
+import com.dalvodor.merchant.entity.kotlin.addOpenRule as requestAddOpenRule
+import com.dalvodor.merchant.viewmodel.updateOpenRule as requestUpdateOpenRule
+import com.dalvodor.merchant.viewmodel.getShopByCategoryCode as requestGetShopByCategoryCode
+import com.dalvodor.merchant.entity.kotlin.favorite as requestFavorite
+import com.dalvodor.merchant.viewmodel.timerGiftCreate as requestTimerGiftCreate
+import com.dalvodor.merchant.viewmodel.timerGiftUpdate as requestTimerGiftUpdate
+import com.dalvodor.merchant.entity.kotlin.findParticipantsBy as requestFindParticipantsBy
+import com.dalvodor.merchant.entity.kotlin.cancelParticipateByOrgId as requestCancelParticipateByOrgId
+import com.dalvodor.merchant.entity.kotlin.activeByWhiteListItem as requestActiveByWhiteListItem
+import com.dalvodor.merchant.viewmodel.unActiveByWhiteListItem as requestUnActiveByWhiteListItem
+import com.dalvodor.merchant.viewmodel.getMachineOfflines as requestGetMachineOfflines
 
 /**
  * Issues the merchant API calls and posts each result into a LiveData field that screens observe.
@@ -260,12 +271,12 @@ class FzViewModel : BaseViewModel() {
 
     //获取开批次规则列表
     fun getOpenRule() {
-        async({ apiService.getOpenRule() }, openRuleLiveData, isShowDialog = true)
+        async({ apiService.getOpenRule(hashMapOf()) }, openRuleLiveData, isShowDialog = true)
     }
 
     //获取开批次规则设置品类列表
     fun getMachineCategorys() {
-        async({ apiService.getMachineCategorys() }, categoryLiveData, isShowDialog = true)
+        async({ apiService.getMachineCategorys(hashMapOf()) }, categoryLiveData, isShowDialog = true)
     }
 
     //获取开批次规则设置门店列表
@@ -275,7 +286,7 @@ class FzViewModel : BaseViewModel() {
 
     //添加开批次规则
     fun addOpenRule(categoryCodes: String, shopIds: String, openTimes: String) {
-        async({ apiService.addOpenRule(categoryCodes, shopIds, openTimes) }, addOpenRuleLiveData, isShowDialog = true)
+        async({ requestAddOpenRule(categoryCodes, shopIds, openTimes) }, addOpenRuleLiveData, isShowDialog = true)
     }
 
     //修改开批次规则
@@ -288,7 +299,7 @@ class FzViewModel : BaseViewModel() {
         // Posts into addOpenRuleLiveData, the same field as addOpenRule, so one observer handles
         // both add and edit results.
         async(
-            { apiService.updateOpenRule(id, categoryCodes, shopIds, openTimes) },
+            { requestUpdateOpenRule(id, categoryCodes, shopIds, openTimes) },
             addOpenRuleLiveData, isShowDialog = true
         )
     }
@@ -302,7 +313,7 @@ class FzViewModel : BaseViewModel() {
     fun getShopByCategoryCode(categoryCodes: String) {
         // Shares shopListLiveData with getShopList, so the shop list screen shows whichever of the
         // two lookups returned last.
-        async({ apiService.getShopByCategoryCode(categoryCodes) }, shopListLiveData, isShowDialog = true)
+        async({ requestGetShopByCategoryCode(categoryCodes) }, shopListLiveData, isShowDialog = true)
     }
 
     //获取技术支持列表
@@ -380,33 +391,33 @@ class FzViewModel : BaseViewModel() {
 
     //收藏
     fun favorite(check: Boolean, articleId: String) {
-        async({ apiService.favorite(check, articleId) }, favoriteLiveData, isShowDialog = true)
+        async({ requestFavorite(check, articleId) }, favoriteLiveData, isShowDialog = true)
     }
 
     //点赞
     fun support(check: Boolean, articleId: String) {
-        async({ apiService.support(check, articleId) }, supportLiveData, isShowDialog = true)
+        async({ requestSupport(check, articleId) }, supportLiveData, isShowDialog = true)
     }
 
     //获取支付宝，微信认证状态
     fun getAliAndStatus() {
-        async({ apiService.getAliAndStatus() }, getAliStatusLiveData, isShowDialog = true)
+        async({ apiService.getAliAndStatus(hashMapOf()) }, getAliStatusLiveData, isShowDialog = true)
     }
 
     //获取员工权限列表
     fun perm(id: String) {
         // The third argument is the positional loading flag, always true here.
-        requestNoCheck(request = { apiService.perm(id) }, permLiveData, true)
+        requestNoCheck(request = { requestPerm(id) }, permLiveData, true)
     }
 
     //获取确认方式开关
     fun getConfirmOperator() {
-        async({ apiService.getConfirmOperator() }, confirmLiveData, isShowDialog = true)
+        async({ apiService.getConfirmOperator(hashMapOf()) }, confirmLiveData, isShowDialog = true)
     }
 
     //获取硬币机可开批商品信息
     fun coinGoods() {
-        async({ apiService.coinGoods() }, coinGoodsLiveData, isShowDialog = true)
+        async({ apiService.coinGoods(hashMapOf()) }, coinGoodsLiveData, isShowDialog = true)
     }
 
     //创建机子满额赠礼
@@ -420,7 +431,7 @@ class FzViewModel : BaseViewModel() {
         price: String
     ) {
         async(
-            { apiService.timerGiftCreate(title, shopIds, machineParentTypeIds, timerDuration, frequency, timerGiftCouponString, price) },
+            { requestTimerGiftCreate(title, shopIds, machineParentTypeIds, timerDuration, frequency, timerGiftCouponString, price) },
             createLiveData, isShowDialog = true
         )
     }
@@ -439,7 +450,7 @@ class FzViewModel : BaseViewModel() {
         // promotionId is an Int here and in timeGiftDetail, but a String in the online, offline
         // and delete calls.
         async(
-            { apiService.timerGiftUpdate(promotionId, title, shopIds, machineParentTypeIds, timerDuration, frequency, timerGiftCouponString, price) },
+            { requestTimerGiftUpdate(promotionId, title, shopIds, machineParentTypeIds, timerDuration, frequency, timerGiftCouponString, price) },
             updateLiveData, isShowDialog = true
         )
     }
@@ -486,48 +497,48 @@ class FzViewModel : BaseViewModel() {
     ) {
         // orgIdsString is passed through as given; any joining of several ids must be done by the
         // caller.
-        requestNoCheck(request = { apiService.findParticipantsBy(orgIdsString) }, findParticipantsByLiveData, true)
+        requestNoCheck(request = { requestFindParticipantsBy(orgIdsString) }, findParticipantsByLiveData, true)
     }
 
     fun participateByOrgId(
         orgId: Int,
         promotionIdsStr: String
     ) {
-        async({ apiService.participateByOrgId(orgId, promotionIdsStr) }, participantsByOrgIdLiveData, isShowDialog = true)
+        async({ requestParticipateByOrgId(orgId, promotionIdsStr) }, participantsByOrgIdLiveData, isShowDialog = true)
     }
 
     fun cancelParticipateByOrgId(
         orgId: Int
     ) {
-        async({ apiService.cancelParticipateByOrgId(orgId) }, cancelParticipateByOrgIdLiveData, isShowDialog = true)
+        async({ requestCancelParticipateByOrgId(orgId) }, cancelParticipateByOrgIdLiveData, isShowDialog = true)
     }
 
     fun activeByWhiteListItem(
         phone: String,
         promotionIdsStr: String
     ) {
-        async({ apiService.activeByWhiteListItem(phone, promotionIdsStr) }, activeByWhiteListItemLiveData, isShowDialog = true)
+        async({ requestActiveByWhiteListItem(phone, promotionIdsStr) }, activeByWhiteListItemLiveData, isShowDialog = true)
     }
 
     fun unActiveByWhiteListItem(
         whiteNumberUserId: Long
     ) {
         // whiteNumberUserId is a Long, unlike the Int orgId used by the org-based calls.
-        async({ apiService.unActiveByWhiteListItem(whiteNumberUserId) }, unActiveByWhiteListItemLiveData, isShowDialog = true)
+        async({ requestUnActiveByWhiteListItem(whiteNumberUserId) }, unActiveByWhiteListItemLiveData, isShowDialog = true)
     }
 
     fun findTimerGiftParticipantsByUser(
         phone: String, isNeedLoading: Boolean = true
     ) {
         async(
-            { apiService.findTimerGiftParticipantsByUser(phone) },
+            { apiService.findTimerGiftParticipantsByUser(hashMapOf("phone" to phone, "activeSource" to "2")) },
             findTimerGiftParticipantsByUserLiveData, isShowDialog = isNeedLoading
         )
     }
 
     fun getTimerGiftParticipantStatistic() {
         async(
-            { apiService.getTimerGiftParticipantStatistic() },
+            { apiService.getTimerGiftParticipantStatistic(hashMapOf()) },
             getTimerGiftParticipantStatisticLiveData, isShowDialog = true
         )
     }
@@ -540,7 +551,7 @@ class FzViewModel : BaseViewModel() {
     }
 
     fun getWarnNum() {
-        async({ apiService.getWarnNum() }, warnNumLiveData, isShowDialog = true)
+        async({ apiService.getWarnNum(hashMapOf()) }, warnNumLiveData, isShowDialog = true)
     }
 
     fun warnDeviceList(CDate: String, categoryCode: String, shopId: String) {
@@ -569,7 +580,7 @@ class FzViewModel : BaseViewModel() {
     }
 
     fun removeWarnMsgNum() {
-        async({ apiService.removeWarnMsgNum() }, removeWarnNumMsgLiveData, isShowDialog = true)
+        async({ apiService.removeWarnMsgNum(hashMapOf()) }, removeWarnNumMsgLiveData, isShowDialog = true)
     }
 
     fun getMachineOfflines(
@@ -579,7 +590,7 @@ class FzViewModel : BaseViewModel() {
     ): LiveData<OfflineDevices> = liveData {
         parse(
             {
-                apiService.getMachineOfflines(
+                requestGetMachineOfflines(
                     categoryCode,
                     shopId
                 )
@@ -637,7 +648,8 @@ class FzViewModel : BaseViewModel() {
 
     val offlineMachineList = MutableResult<AppFeeDetail>()
 
-    val categoryResult get() = feeShopDetailLiveData
+    val categoryResult: MutableLiveData<ShopFee>
+        get() = feeShopDetailLiveData
 
     val timeGiftResult = MutableResult<AppOpenRule>()
 
@@ -653,9 +665,10 @@ class FzViewModel : BaseViewModel() {
 
     val deleteFlag = MutableResult<Boolean>()
 
-    val timerGiftDetail get() = timerGiftLiveData
+    val timerGiftDetail: MutableLiveData<SolutionConfig>
+        get() = timerGiftLiveData
 
-    val timerGiftParticipants = MutableResult<AppSolutionConfig.Item2>()
+    val timerGiftParticipants = MutableResult<AppSolutionConfig.Item>()
 
     val enableFlag = MutableResult<Boolean>()
 
@@ -677,9 +690,11 @@ class FzViewModel : BaseViewModel() {
 
     val warnDetailResult = MutableResult<WarnNum>()
 
-    val warnDeviceResult get() = deviceWarnLiveData
+    val warnDeviceResult: MutableLiveData<DeviceWarn>
+        get() = deviceWarnLiveData
 
-    val warnDeviceItems get() = deviceWarnConfigLiveData
+    val warnDeviceItems: MutableLiveData<ArrayList<DeviceWarnConfig>>
+        get() = deviceWarnConfigLiveData
 
     val refreshDoneFlag = MutableResult<Boolean>()
 

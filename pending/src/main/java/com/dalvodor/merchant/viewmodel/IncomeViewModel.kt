@@ -72,6 +72,12 @@ import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingDetail as myProfitSha
 import com.dalvodor.merchant.viewmodel.fetchHomeStatis as homeStatisBlock
 import com.dalvodor.merchant.viewmodel.fetchMyProfitBill as myProfitBillBlock
 import com.dalvodor.merchant.viewmodel.myProfitIncomeDetail as myProfitIncomeDetailBlock
+import com.dalvodor.merchant.viewmodel.myProfitIncomeDetailChild as myProfitIncomeDetailBlock2
+import com.dalvodor.merchant.viewmodel.myProfitCategoryListChild as myProfitCategoryListBlock2
+import com.dalvodor.merchant.viewmodel.fetchFzStatisticsChild as fzStatisticsBlock2
+import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingChild as myProfitSharingBlock2
+import com.dalvodor.merchant.viewmodel.fetchMyProfitSharingDetailChild as myProfitSharingDetailBlock2
+import com.app.merchant.viewmodel.ViewModelActionHandler
 import com.dalvodor.merchant.viewmodel.fetchMyProfitShopList as myProfitShopListBlock
 import com.dalvodor.merchant.viewmodel.detergentRequest as detergentBlock
 import com.dalvodor.merchant.viewmodel.detergentShopRequest as detergentShopBlock
@@ -504,7 +510,7 @@ class IncomeViewModel : BaseViewModel() {
         // Unlike the named-argument calls, this one passes an error handler whose lambda captures
         // the caller's Activity.
         async({ detergentDetailItemBlock(searchStartDay, searchEndDay, searchType, shopId, deviceId, firstOrderFlag, excel, page, pageSize, email) }, detergentDetailItemLiveData,
-            { detergentDetailItemOnError(activity) }, true)
+            { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
 
@@ -537,7 +543,7 @@ class IncomeViewModel : BaseViewModel() {
     fun sendMail(email: String, fileName: String, fileUrl: String, activity: Activity) {
         // Passes its own error handler, built from the Activity, instead of relying on the
         // default.
-        async({ sendMailBlock(email, fileName, fileUrl) }, sendEmailLiveData, { sendMailOnError(activity) }, true)
+        async({ sendMailBlock(email, fileName, fileUrl) }, sendEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**我的分润-导出邮件-账单*/
@@ -551,7 +557,7 @@ class IncomeViewModel : BaseViewModel() {
         // billExportEmailLiveData is shared by billExportEmail, billDeviceExcelEmail,
         // billCommunExcelEmail, billDeviceExcelListEmail and billCommunExcelListEmail. A true
         // value there does not identify which export succeeded.
-        async({ billExportEmailBlock(startDay, endDay, searchType, email) }, billExportEmailLiveData, { billExportEmailOnError(activity) }, true)
+        async({ billExportEmailBlock(startDay, endDay, searchType, email) }, billExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**我的分润-导出邮件-退款*/
@@ -562,7 +568,7 @@ class IncomeViewModel : BaseViewModel() {
         email: String,
         activity: Activity
     ) {
-        async({ refundExportEmailBlock(startTime, endTime, searchType, email) }, refundExportEmailLiveData, { refundExportEmailOnError(activity) }, true)
+        async({ refundExportEmailBlock(startTime, endTime, searchType, email) }, refundExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**我的分润-导出邮件-失败*/
@@ -573,7 +579,7 @@ class IncomeViewModel : BaseViewModel() {
         email: String,
         activity: Activity
     ) {
-        async({ failureExportEmailBlock(startTime, endTime, searchType, email) }, failExportEmailLiveData, { failureExportEmailOnError(activity) }, true)
+        async({ failureExportEmailBlock(startTime, endTime, searchType, email) }, failExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**我的分润-导出邮件-商戶結算*/
@@ -585,7 +591,7 @@ class IncomeViewModel : BaseViewModel() {
         email: String,
         activity: Activity
     ) {
-        async({ reportExportEmailBlock(shopId, startDay, endDay, type, email) }, reportExportEmailLiveData, { reportExportEmailOnError(activity) }, true)
+        async({ reportExportEmailBlock(shopId, startDay, endDay, type, email) }, reportExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**我的分润-导出邮件-我的分润*/
@@ -598,7 +604,7 @@ class IncomeViewModel : BaseViewModel() {
         email: String,
         activity: Activity
     ) {
-        async({ myProfitExportEmailBlock(shopId, searchStartDay, searchEndDay, searchType, exportType, email) }, myProfitExportEmailLiveData, { myProfitExportEmailOnError(activity) }, true)
+        async({ myProfitExportEmailBlock(shopId, searchStartDay, searchEndDay, searchType, exportType, email) }, myProfitExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
 
@@ -654,7 +660,7 @@ class IncomeViewModel : BaseViewModel() {
         activity: Activity
     ) {
         // Posts into the shared billExportEmailLiveData.
-        async({ billDeviceExcelEmailBlock(email, orderNo) }, billExportEmailLiveData, { billDeviceExcelEmailOnError(activity) }, true)
+        async({ billDeviceExcelEmailBlock(email, orderNo) }, billExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
 
@@ -665,7 +671,7 @@ class IncomeViewModel : BaseViewModel() {
         activity: Activity
     ) {
         // Posts into the shared billExportEmailLiveData.
-        async({ billCommunExcelEmailBlock(email, orderNo) }, billExportEmailLiveData, { billCommunExcelEmailOnError(activity) }, true)
+        async({ billCommunExcelEmailBlock(email, orderNo) }, billExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
 
@@ -680,7 +686,7 @@ class IncomeViewModel : BaseViewModel() {
     ) {
         // The block takes email last, after dateType, which differs from this method's parameter
         // order.
-        async({ billDeviceExcelListEmailBlock(orgId, subCategoryId, dateType, email) }, billExportEmailLiveData, { billDeviceExcelListEmailOnError(activity) }, true)
+        async({ billDeviceExcelListEmailBlock(orgId, subCategoryId, dateType, email) }, billExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**我的分润-导出邮件-公寓列表*/
@@ -693,7 +699,7 @@ class IncomeViewModel : BaseViewModel() {
     ) {
         // The block takes email last, after the expiry dates and dateType, which differs from this
         // method's parameter order.
-        async({ billCommunExcelListEmailBlock(expireStartDate, expireEndDate, dateType, email) }, billExportEmailLiveData, { billCommunExcelListEmailOnError(activity) }, true)
+        async({ billCommunExcelListEmailBlock(expireStartDate, expireEndDate, dateType, email) }, billExportEmailLiveData, { ViewModelActionHandler(7, activity)(it) }, true)
     }
 
     /**今日收益-按设备分润汇总列表*/

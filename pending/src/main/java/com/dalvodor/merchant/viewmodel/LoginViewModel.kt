@@ -353,6 +353,20 @@ class LoginViewModel : BaseViewModel() {
         }, tokenResult, { if (it.errCode == -1000) tokenResult.value = TabInfo() }, true)
     }
 
+    /** The entrance (extra tab) configuration; IndexActivity rebuilds its tabs on each value. */
+    val tabInfo = MutableLiveData<TabInfo>()
+
+    /**
+     * Loads the entrance configuration into [tabInfo] and returns it. A lost login (-1000) leaves
+     * an empty configuration there, as setComponentFlag does.
+     */
+    fun getFlag(): LiveData<TabInfo> {
+        request({
+            ApiServiceHolder.getApiService2().getYouzanEntranceConfig()
+        }, tabInfo, { if (it.errCode == -1000) tabInfo.value = TabInfo() })
+        return tabInfo
+    }
+
     /**
      * Loads the show flags of the components named in [codes] (a JSON array) into warnResult.
      */

@@ -150,7 +150,7 @@ class MachineViewModel : BaseViewModel() {
         positionId: String,
     ) {
         // All three keys are always sent, even when a value is empty.
-        val map = hashMapOf<String, Any>(
+        val map = hashMapOf(
             "subCategoryId" to subCategoryId,
             "orgId" to orgId,
             "positionId" to positionId,

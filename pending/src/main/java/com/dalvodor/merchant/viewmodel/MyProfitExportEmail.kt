@@ -13,7 +13,7 @@ suspend fun myProfitExportEmail(
     searchType: Int,
     exportType: String,
     email: String
-) = ApiServiceHolder.getApiService2().exportMyProfit(
+) = ApiServiceHolder.getApiService2().exportMyProfitFlag(
     hashMapOf(
         "shopId" to shopId,
         "shopIds" to shopId,

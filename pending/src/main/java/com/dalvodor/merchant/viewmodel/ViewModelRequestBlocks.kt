@@ -1,10 +1,22 @@
 package com.dalvodor.merchant.viewmodel
 
+import com.dalvodor.merchant.network.apiService
+
 /*
  * The request blocks MachineViewModel hands to async/request (each runs the request function of
  * this package it is named after), and the export requests IncomeViewModel runs inside its blocks.
  */
 
+internal fun updateGoodsBlock(json: String) = suspend { apiService.updateGoods(hashMapOf("json" to json)) }
+internal fun updateModelBlock(originImei: String, imei: String) = suspend { apiService.updateModel(hashMapOf("originImei" to originImei, "imei" to imei)) }
+internal fun underLineInfoBlock(orderNo: String) = suspend { apiService.underLineInfo(hashMapOf("orderNo" to orderNo)) }
+internal fun underLineApplyBlock(params: HashMap<String, String>) = suspend { apiService.underLineApply(params) }
+internal fun recoverBlock(id: String) = suspend { apiService.recover(hashMapOf("id" to id)) }
+internal fun selectedCardNumBlock(orgId: String, selectedGoodsCategories: String) = suspend { apiService.selectedCardNum(hashMapOf("orgId" to orgId, "selectedGoodsCategories" to selectedGoodsCategories)) }
+internal fun shopDetailBlock(shopId: String) = suspend { apiService.shopDetail(hashMapOf("shopId" to shopId)) }
+internal fun singleGoodsBlock(params: HashMap<String, String>) = suspend { apiService.singleGoods(params) }
+internal fun singleGoodsCountBlock(params: HashMap<String, String>) = suspend { apiService.singleGoodsCount(params) }
+internal fun statusCountBlock(params: HashMap<String, String>) = suspend { apiService.statusCount(params) }
 internal fun ywSkuDetailBlock(params:HashMap<String,String>) = suspend { ywSkuDetail(params) }
 internal fun goodsDetailBlock(id: String) = suspend { goodsDetail(id) }
 internal fun busyBlock(orgId: String) = suspend { busy(orgId) }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.ralbevex.util.PermissionChecker
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.entity.response.YuWeiNewResponse
 import app.enums.MenuPermission
 import com.tencent.mmkv.MMKV
@@ -117,7 +117,7 @@ class DryerPopup : BasePopupWindow {
 
         // Fast add uses the general add check, not a dryer-specific permission.
         ViewVisibilityUtils.setVisible(llFastAdd,PermissionChecker.hasAddPermission())
-        ViewExtensions.setClickAction(llFastAdd, DryerFastAddAction(0, this))
+        DeviceUtils2.setClickAction(llFastAdd, DryerFastAddAction(0, this))
         return contentView
     }
 

@@ -3,7 +3,7 @@ package com.ralbevex.view.popup
 import android.content.Intent
 import android.view.View
 import com.ralbevex.util.DensityUtils
-import com.dalvodor.merchant.extensions.ViewExtensions
+import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.app.merchant.ui.module.manager.device.activity.DeviceEditListAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.batch.BatchUpdateActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.BatEditWaterAct
@@ -42,7 +42,7 @@ class WaterPopupClickListener(
             else -> {
                 // The export is opened from hostContext, not from context as in the other
                 // branches.
-                ViewExtensions.openExportByCategory(owner.hostContext, MachineType.WATER_MACHINE.code)
+                DeviceUtils2.openExportByCategory(owner.hostContext, MachineType.WATER_MACHINE.code)
                 owner.dismiss()
             }
         }

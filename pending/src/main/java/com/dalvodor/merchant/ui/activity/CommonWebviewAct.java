@@ -21,7 +21,7 @@ public class CommonWebviewAct extends BaseBindingActivity<MerchantPresenter, Com
         if (PolicyDocumentAct.launchPolicy(context, url)) {
             return;
         }
-        Intent intent = com.qiyukf.nimlib.f.m_2.h(context, CommonWebviewAct.class, "title", title);
+        Intent intent = new Intent(context, CommonWebviewAct.class).putExtra("title", title);
         intent.putExtra("url", url);
         context.startActivity(intent);
     }

@@ -52,7 +52,8 @@ public class GuideActivity extends BaseBindingActivity<MerchantPresenter, GuideB
 
     @Override
     public final void initListener() {
-        bindClickListener(binding.btnOpen, new com.king.zxing.c_2(5, this));
+        // "Open" leaves the guide for the home, phone binding or login screen.
+        bindClickListener(binding.btnOpen, v -> routeAfterSplash(this));
     }
 
     @Override

@@ -41,8 +41,8 @@ import com.app.merchant.ui.activity.delegate.CustomerServiceLauncher
 import com.app.merchant.ui.activity.delegate.IndexActivityHolder
 import com.app.merchant.ui.activity.delegate.BillListClickListener
 import com.app.merchant.ui.activity.delegate.IndexDialogState
-import com.luck.picture.lib.adapter.ClickDispatcher
-import app.callback.SwitchListener
+import com.dalvodor.merchant.ui.module.my.activity.ModuleTrafficListAct
+import com.app.merchant.ui.activity.delegate.DialogDismissListener
 import com.app.merchant.ui.activity.delegate.NoticeCallback
 import com.app.merchant.ui.activity.delegate.ServiceClickListener
 import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
@@ -63,7 +63,7 @@ import com.ralbevex.util.AppUtils
 import com.ralbevex.util.AppUtils2
 import com.ralbevex.util.LoadingDialog as CommonDialog
 import com.ralbevex.util.DensityUtils
-import com.dalvodor.merchant.util.DialogUtils
+import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.ralbevex.util.DismissAndCallbackListener
 import com.ralbevex.util.ImageUtils
@@ -734,7 +734,11 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                             tvContent.post { tvContent.requestLayout() }
                             tvPrice.text = "\u00a5 " + DeviceUtils2.formatPrice(feeInfo.price)
                             tvDetail.setOnClickListener(BillListClickListener(dialogState, 1))
-                            tvPay.setOnClickListener(ClickDispatcher(6, dialogState))
+                            tvPay.setOnClickListener {
+                                // The activity is started before the dialog is dismissed.
+                                DensityUtils.startActivity(dialogState.activity, ModuleTrafficListAct::class.java)
+                                dialogState.dialog.dismiss()
+                            }
                             moduleDialog.show()
                         }
                     } else {
@@ -758,7 +762,14 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                                 builder.setAnimStyle(R.style.ScaleAnimStyle)
                                 builder.setCancelable(true)
                                 builder.setCanceledOnTouchOutside(true)
-                                builder.viewBinder = SwitchListener(17, dialogState)
+                                builder.viewBinder = object : BaseDialog.ViewBinder {
+                                    override fun onViewCreated(holder: BaseDialog) {
+                                        ImmersionBar.with(dialogState.activity, holder).init()
+                                        val checkView = holder.findViewById<TextView>(R.id.tvCheck)
+                                        holder.findViewById<ImageView>(R.id.iv_cancel).setOnClickListener(DialogDismissListener(holder, 0))
+                                        checkView.setOnClickListener(BillListClickListener(dialogState, 1))
+                                    }
+                                }
                                 builder.setCancelListener { }
                                 builder.setOnDismissListener { dialogState.secondaryDialog = null }
                                 dialogState.secondaryDialog = builder.create()
@@ -879,7 +890,7 @@ class IndexActivity : BaseActivity<ReportPresenterImpl>(), ReportView, LoadingVi
                         val builder = BaseDialog.Builder2(this)
                         builder.setContentView(R.layout.dialog_confirm)
                         builder.setAnimStyle(R.style.ScaleAnimStyle)
-                        builder.setOnClickListener(R.id.btnConfirm, DismissAndCallbackListener(onConfirm))
+                        builder.setOnClickListener(R.id.btnConfirm, DismissAndCallbackListener<View>(onConfirm))
                         builder.viewBinder = SingleButtonDialogBinder(
                             "\u901a\u77e5",
                             "\u4e3a\u786e\u4fdd\u4f60\u7684\u8d26\u6237\u5b89\u5168\uff0c\u8bf7\u4fee\u6539\u767b\u5f55\u5bc6\u7801\u540e\u4f7f\u7528",

@@ -56,7 +56,7 @@ class PolicyDocumentAct : ActivityBase() {
         findViewById<View>(R.id.ll_back).setOnClickListener { finish() }
         initImmersionBar()
         configureWebView()
-        binding!!.btnRetry.setOnClickListener { loadPolicy() }
+        binding!!.retry.setOnClickListener { loadPolicy() }
         loadPolicy()
     }
 
@@ -67,9 +67,9 @@ class PolicyDocumentAct : ActivityBase() {
         call?.cancel()
         binding?.let {
             // The WebView is detached from its parent before destroy().
-            it.webView.stopLoading()
-            (it.webView.parent as ViewGroup).removeView(it.webView)
-            it.webView.destroy()
+            it.web.stopLoading()
+            (it.web.parent as ViewGroup).removeView(it.web)
+            it.web.destroy()
         }
         if (immersionBar != null) {
             ImmersionBar.destroy(this, null)
@@ -91,7 +91,7 @@ class PolicyDocumentAct : ActivityBase() {
      * and mixed content are all off. Pinch zoom works without on-screen controls.
      */
     private fun configureWebView() {
-        val webSettings = binding!!.webView.settings
+        val webSettings = binding!!.web.settings
         webSettings.setJavaScriptEnabled(false)
         webSettings.setDomStorageEnabled(false)
         webSettings.setAllowFileAccess(false)
@@ -102,8 +102,8 @@ class PolicyDocumentAct : ActivityBase() {
         webSettings.setSupportZoom(true)
         webSettings.setBuiltInZoomControls(true)
         webSettings.setDisplayZoomControls(false)
-        binding!!.webView.setBackgroundColor(Color.WHITE)
-        binding!!.webView.setWebViewClient(DocumentWebViewClient(this))
+        binding!!.web.setBackgroundColor(Color.WHITE)
+        binding!!.web.setWebViewClient(PolicyWebViewClient(this))
     }
 
     /**
@@ -112,16 +112,16 @@ class PolicyDocumentAct : ActivityBase() {
      */
     fun loadPolicy() {
         call?.cancel()
-        binding!!.webView.stopLoading()
-        binding!!.webView.visibility = View.GONE
-        binding!!.llStatus.visibility = View.VISIBLE
-        binding!!.progressBar.visibility = View.VISIBLE
-        binding!!.tvMessage.text = StringBuilder().apply {
+        binding!!.web.stopLoading()
+        binding!!.web.visibility = View.GONE
+        binding!!.status.visibility = View.VISIBLE
+        binding!!.progress.visibility = View.VISIBLE
+        binding!!.message.text = StringBuilder().apply {
             append("正在加载")
             append(if (policyId == 30) "隐私政策" else "用户协议")
             append("…")
         }
-        binding!!.btnRetry.visibility = View.GONE
+        binding!!.retry.visibility = View.GONE
 
         val policyId = policyId
         // This repeats the onCreate check; any other id throws IllegalArgumentException.
@@ -143,7 +143,7 @@ class PolicyDocumentAct : ActivityBase() {
     private inner class DocumentCallback : Callback {
         override fun onFailure(call: Call, e: IOException) {
             runOnUiThread {
-                if (isFinishing || isDestroyed || this@PolicyDocumentAct.call !== call || call.isCanceled) {
+                if (isFinishing || isDestroyed || this@PolicyDocumentAct.call !== call || call.isCanceled()) {
                     return@runOnUiThread
                 }
                 showLoadError(this@PolicyDocumentAct)
@@ -164,17 +164,17 @@ class PolicyDocumentAct : ActivityBase() {
                     val html = PolicyHtml.buildPolicyPage(policyId, body.string())
                     runOnUiThread {
                         if (isFinishing || isDestroyed ||
-                            this@PolicyDocumentAct.call !== call || call.isCanceled
+                            this@PolicyDocumentAct.call !== call || call.isCanceled()
                         ) {
                             return@runOnUiThread
                         }
                         // The base URL resolves relative links and resources against the market
                         // host.
-                        binding!!.webView.loadDataWithBaseURL(
+                        binding!!.web.loadDataWithBaseURL(
                             "https://market.vendor.example/", html, "text/html", "UTF-8", null
                         )
-                        binding!!.webView.visibility = View.VISIBLE
-                        binding!!.llStatus.visibility = View.GONE
+                        binding!!.web.visibility = View.VISIBLE
+                        binding!!.status.visibility = View.GONE
                     }
                 }
             } catch (e: IOException) {
@@ -229,6 +229,7 @@ class PolicyDocumentAct : ActivityBase() {
          * This returns false for unparsable URLs, URLs with a username or password, and URLs that
          * match no policy. A non-Activity context needs NEW_TASK to start an activity.
          */
+        @JvmStatic
         fun launchPolicy(context: Context, urlValue: String?): Boolean {
             val url = urlValue?.toHttpUrlOrNull()
             val policyId = if (url == null || url.username.isNotEmpty() ||
@@ -251,6 +252,7 @@ class PolicyDocumentAct : ActivityBase() {
          * If no policy matches, only http and https links go to an external browser. Other schemes
          * are ignored without feedback.
          */
+        @JvmStatic
         fun openUrl(activity: PolicyDocumentAct, url: String) {
             if (!launchPolicy(activity, url)) {
                 val uri = Uri.parse(url)
@@ -271,19 +273,20 @@ class PolicyDocumentAct : ActivityBase() {
          * This does nothing once the activity is finishing or destroyed, so binding is only read
          * while it is live.
          */
+        @JvmStatic
         fun showLoadError(activity: PolicyDocumentAct) {
             if (activity.isFinishing || activity.isDestroyed) {
                 return
             }
             val binding = activity.binding!!
-            binding.webView.visibility = View.GONE
-            binding.llStatus.visibility = View.VISIBLE
-            binding.progressBar.visibility = View.GONE
-            binding.tvMessage.text = StringBuilder().apply {
+            binding.web.visibility = View.GONE
+            binding.status.visibility = View.VISIBLE
+            binding.progress.visibility = View.GONE
+            binding.message.text = StringBuilder().apply {
                 append(if (activity.policyId == 30) "隐私政策" else "用户协议")
                 append("加载失败，请检查网络后重试")
             }
-            binding.btnRetry.visibility = View.VISIBLE
+            binding.retry.visibility = View.VISIBLE
         }
     }
 }

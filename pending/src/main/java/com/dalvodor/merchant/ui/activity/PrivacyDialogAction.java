@@ -23,8 +23,7 @@ public class PrivacyDialogAction implements Function0 {
      * state, by revoking collection and closing the splash.
      */
     public final Unit invokeUnit() {
-        DialogUtils dialogUtils = DialogUtils.INSTANCE;
-        DialogUtils.showActionDialog(this.activity.currentActivity, "您需要同意本隐私政策才能继续使用示例商家版", "若您不同意本隐私政策，很遗憾我们将无法为您提供服务。", "查看协议", "仍不同意", new PrivacyDialogNoopAction(this), new PrivacyDisagreeAction(this));
+        DialogUtils.INSTANCE.showActionDialog(this.activity.currentActivity, "您需要同意本隐私政策才能继续使用示例商家版", "若您不同意本隐私政策，很遗憾我们将无法为您提供服务。", "查看协议", "仍不同意", new PrivacyDialogNoopAction(this), new PrivacyDisagreeAction(this));
         return null;
     }
 }

@@ -12,7 +12,6 @@ import api.MachinePresenter;
 
 import app.binding.SelectShopBinding;
 
-import app.callback.SwitchListener;
 
 import com.ralbevex.entity.response.ListShop;
 import com.ralbevex.entity.response.ShopSelectList;
@@ -84,7 +83,8 @@ public class SelectShopsAct extends BaseBindingActivity<OrderPresenterImpl, Sele
 
     @Override
     public final void initListener() {
-        binding.refreshLayout.setOnRefreshListener(new SwitchListener(16, this));
+        // Pull to refresh reruns the search with the current text, so an empty field searches with "".
+        binding.refreshLayout.setOnRefreshListener(() -> searchShops(binding.etSearchDevice.getText().toString()));
         // Returns the tapped ListShop under "content" with RESULT_OK.
         shopAdapter.setOnItemClickListener((adapter, view, position) -> {
             Intent intent = new Intent();

@@ -28,7 +28,7 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.DialogActionListener
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.showWithdrawAccountDialog
-import com.dalvodor.merchant.extensions.VibratorKt
+import com.dalvodor.merchant.extensions.vibrate
 import com.dalvodor.merchant.ui.activity.PolicyDocumentAct
 import com.dalvodor.merchant.ui.activity.SelectAreasAct
 import com.dalvodor.merchant.ui.activity.appcenter.NewDeviceManagerAct
@@ -99,7 +99,7 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
             // example, categories "1" and "3" give the path "1,3".
             if (DeviceUtils2.listAddableCategories().isEmpty()) { adapter_.showMessage("无设备添加权限，请联系管理员") } else {
                 val path = DeviceUtils2.listAddableCategories().joinToString(",")
-                AddYwAct.start(adapter_.getContext(), path)
+                AddYwAct.start(adapter_, path)
             }
         }
         4 -> {
@@ -107,7 +107,7 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
             // A second click on the same view within 500 ms is dropped.
             if (DebouncingUtils.isValid(v, 500L)) { adapter2.onClick(v) }
         }
-        5 -> { val adapter2 = target as BaseBindingActivity
+        5 -> { val adapter2 = target as BaseBindingActivity<*, *>
         adapter2.hideSoftInput()
             // The keyboard is hidden first. A web page steps back instead of closing the activity.
             if (adapter2.isWebviewPage()) { adapter2.onWebBack() } else { adapter2.finish() }
@@ -122,17 +122,21 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
                 }
         }
         9 -> {
-            // The flag is toggled, then persisted under "ai_voice_play_flag" so the choice
-            // outlives the fragment. The branch below reads the new value.
-            val fragment_ = target as SmartAssistantFragment; fragment_.isFirstResume = !fragment_.isFirstResume; MMKV.defaultMMKV().encode("ai_voice_play_flag", fragment_.isFirstResume);
-            if (fragment_.isFirstResume) {
-                (fragment_.getFragmentBinding() as SmartAssistantFragmentBinding).ivVolume.setImageResource(
-                    R.mipmap.ic_vocing);
-                fragment_.setVoiceMode(1); fragment_.h5StopFlag = false
-            } else { (fragment_.getFragmentBinding() as SmartAssistantFragmentBinding).ivVolume.setImageResource(R.mipmap.ic_vocing_off); fragment_.setVoiceMode(0); fragment_.stopSpeaking(true, true)
-            }
+            // The voice switch: the same toggle as the fragment's own ivVolume listener (the flag
+            // is kept under "ai_voice_play_flag"); turning it off also stops the speech under way.
             // Vibrates on every toggle, in both directions.
-            VibratorKt.vibrate(fragment_.getHostActivity())
+            val fragment_ = target as SmartAssistantFragment
+            val enabled = !MMKV.defaultMMKV().decodeBool("ai_voice_play_flag", true)
+            MMKV.defaultMMKV().encode("ai_voice_play_flag", enabled)
+            if (enabled) {
+                fragment_.binding.ivVolume.setImageResource(R.mipmap.ic_vocing)
+                fragment_.notifyVoiceSwitch(1)
+            } else {
+                fragment_.binding.ivVolume.setImageResource(R.mipmap.ic_vocing_off)
+                fragment_.notifyVoiceSwitch(0)
+                fragment_.stopVoice(true, true)
+            }
+            fragment_.requireActivity().vibrate()
         }
         10 -> { ViewVisibilityUtils.hide(target as BlurView) }
         11 -> {
@@ -156,73 +160,61 @@ public class ClickDispatcher(val caseId: Int, val target: Any) : View.OnClickLis
                         }
                     }
             showWithdrawAccountDialog(
-                dispatcher, adapter.getContext(), AutoWithdrawHandler(adapter, 2), adapter.accountList, adapter.loadState != 1
+                dispatcher, adapter, AutoWithdrawHandler(adapter, 2), adapter.accountList, adapter.loadState != 1
             )
         }
         13 -> { val fragment2 = target as ModuleFeeAct
-        fragment2.getViewBinding().let { (it as ModuleFeeBinding).myText.paint.isFakeBoldText = true
-                }
-            
-            fragment2.let { (it.getViewBinding() as ModuleFeeBinding).selectText.paint.isFakeBoldText = false
-                }
-            
-            fragment2.getViewBinding().let { (it as ModuleFeeBinding).lineMyView.setVisibility(View.VISIBLE) }
             // This switches to the "my" tab: "my" is bold, dark and underlined, and "select" is
             // plain and grey. Paging and refresh are re-enabled.
-            MultiActionHelper.applyFeeColor("#FF333333", fragment2.getViewBinding().myText, fragment2).let { it as ModuleFeeBinding; it.lineSelectView.setVisibility(View.INVISIBLE) }
-            MultiActionHelper.applyFeeColor("#FF666666", fragment2.getViewBinding().selectText, fragment2).let { it as ModuleFeeBinding; it.refreshLayout.setEnableLoadMore(true) }
-            
-            fragment2.getViewBinding().refreshLayout.setEnableRefresh(true)
+            val feeBinding = fragment2.binding
+            feeBinding.tvMy.paint.isFakeBoldText = true
+            feeBinding.tvSelect.paint.isFakeBoldText = false
+            feeBinding.lineMy.setVisibility(View.VISIBLE)
+            feeBinding.tvMy.setTextColor(Color.parseColor("#FF333333"))
+            feeBinding.lineSelect.setVisibility(View.INVISIBLE)
+            feeBinding.tvSelect.setTextColor(Color.parseColor("#FF666666"))
+            feeBinding.page.setEnableLoadMore(true)
+            feeBinding.page.setEnableRefresh(true)
             // The page is reset to 1 and the no-more-data state is cleared before the request, so
             // loading restarts from the first page.
-            fragment2.pageIndex = 1; fragment2.getViewBinding().refreshLayout.resetNoMoreData(); fragment2.requestData()
+            fragment2.pageIndex = 1; feeBinding.page.resetNoMoreData(); fragment2.requestData()
         }
         14 -> { val myActivity = target as ModuleTransferAct
-        myActivity.getViewBinding().let { (it as ModuleTransferBinding).tvMy.paint.isFakeBoldText = true
-                }
-            
-            myActivity.let { (it.getViewBinding() as ModuleTransferBinding).tvSelect.paint.isFakeBoldText = false
-                }
-            
-            myActivity.getViewBinding().let { (it as ModuleTransferBinding).lineMy.setVisibility(View.VISIBLE) }
-            myActivity.getViewBinding().tvMy.setTextColor(Color.parseColor("#FF333333"))
-            myActivity.getViewBinding().lineSelect.setVisibility(View.INVISIBLE)
-            myActivity.getViewBinding().tvSelect.setTextColor(Color.parseColor("#FF666666"))
-            myActivity.getViewBinding().pageRefreshLayout.setEnableLoadMore(true)
-            myActivity.getViewBinding().pageRefreshLayout.setEnableRefresh(true)
-            myActivity.getViewBinding().etSearch.setEnabled(true)
+            val transferBinding = myActivity.binding
+            transferBinding.tvMy.paint.isFakeBoldText = true
+            transferBinding.tvSelect.paint.isFakeBoldText = false
+            transferBinding.lineMy.setVisibility(View.VISIBLE)
+            transferBinding.tvMy.setTextColor(Color.parseColor("#FF333333"))
+            transferBinding.lineSelect.setVisibility(View.INVISIBLE)
+            transferBinding.tvSelect.setTextColor(Color.parseColor("#FF666666"))
+            transferBinding.pageRefreshLayout.setEnableLoadMore(true)
+            transferBinding.pageRefreshLayout.setEnableRefresh(true)
+            transferBinding.etSearch.setEnabled(true)
             // Same tab switch as the fee screen, and the search box is enabled again. Data reload
             // goes through initObservers after the page is reset to 1.
-            myActivity.pageIndex = 1; myActivity.getViewBinding().pageRefreshLayout.resetNoMoreData(); myActivity.initObservers()
+            myActivity.pageIndex = 1; transferBinding.pageRefreshLayout.resetNoMoreData(); myActivity.initObservers()
         }
         15 -> {
             val fragment_ = target as TechnicalFeeAct
             // This switches to the "select" tab. The shop and device filters are dimmed, search is
             // disabled, and paging and refresh are turned off, so the list cannot reload over the
             // selection.
-            fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).lineMy.setVisibility(View.INVISIBLE) }
-            MultiActionHelper.applyTechnicalFeeColor("#FF666666", fragment_.getViewBinding().tvMy, fragment_).let { it as TechnicalFeeBinding; it.lineSelect.setVisibility(View.VISIBLE) }
-                        MultiActionHelper.applyTechnicalFeeColor("#FF333333", fragment_.getViewBinding().tvSelect, fragment_).let { it as TechnicalFeeBinding; it.tvMy.paint.isFakeBoldText = false
-                    }
-            
-            fragment_.let { it.getViewBinding().tvSelect.paint.isFakeBoldText = true }
-            fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).llShop.setAlpha(0.3f) }
-            
-            fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).llDevices.setAlpha(0.3f) }
-            fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).searchEdit.setEnabled(false) }
-            
-            fragment_.pendingRefresh = true; fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).page.setEnableLoadMore(false) }
-            
-            fragment_.let { (it.getViewBinding() as TechnicalFeeBinding).page.setEnableRefresh(false) }
-            val dispatcher = fragment_.let { it.getViewBinding().rv.bindingAdapter }
-            val the_list = fragment_.cachedItems
+            val feeBinding = fragment_.binding
+            feeBinding.lineMy.setVisibility(View.INVISIBLE)
+            feeBinding.tvMy.setTextColor(Color.parseColor("#FF666666"))
+            feeBinding.lineSelect.setVisibility(View.VISIBLE)
+            feeBinding.tvSelect.setTextColor(Color.parseColor("#FF333333"))
+            feeBinding.tvMy.paint.isFakeBoldText = false
+            feeBinding.tvSelect.paint.isFakeBoldText = true
+            feeBinding.llShop.setAlpha(0.3f)
+            feeBinding.llDevices.setAlpha(0.3f)
+            feeBinding.et.setEnabled(false)
+            feeBinding.page.setEnableLoadMore(false)
+            feeBinding.page.setEnableRefresh(false)
+            // Only the picked devices are shown, taken locally with no request.
             val my_list: MutableList<Any> = mutableListOf()
-            for (the_item in the_list) {
-                // Only items marked isCheck are shown, filtered locally from cachedItems with no
-                // request. Every cached item must be a BillItem or the cast throws.
-                if (((the_item as BillListResponse.BillItem).isCheck) ) { my_list.add(the_item) }
-            }
-            dispatcher.models = my_list
+            my_list.addAll(fragment_.selectedDevices)
+            feeBinding.rv.bindingAdapter.models = my_list
         }
         16 -> {
         DensityUtils.startActivity((target as NewIndexFragment).mActivity, SwitchOrganizationAct::class.java)

@@ -60,7 +60,7 @@ internal class FeeActionHandler(
                 // checked items.
                 if (activity.isSelectionMode) {
                     // Check at least one module selected
-                    val checkedItems = ((activity.binding as ModuleFeeBinding).recyclerView.bindingAdapter.models
+                    val checkedItems = ((activity.binding as ModuleFeeBinding).rv.bindingAdapter.models
                         as ArrayList<BillListResponse.BillItem>?)
                         ?.filter { it.isCheck } ?: emptyList()
                     // With nothing checked, a message is shown and no request is sent.

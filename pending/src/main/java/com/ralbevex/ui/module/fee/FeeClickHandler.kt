@@ -28,7 +28,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
             when (actionId) {
                 0 -> {
                     val it = param as String
-                    val m = TechnicalFeeAct.FIRST_INDEX
                     // An empty keyword clears the search and reloads from page 1. A 15-character
                     // keyword is searched. Any other length only clears the stored keyword and
                     // sends no request.
@@ -48,7 +47,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                 }
                 1 -> {
                     val it = param as PageRefreshLayout
-                    val r = TechnicalFeeAct.FIRST_INDEX
                     // Load-more moves to the next page before loading. FeeLoadHandler action 8
                     // appends rows when pageIndex is not 1 and replaces them when it is.
                     activity.pageIndex++
@@ -56,7 +54,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                 }
                 2 -> {
                     val widget = param as LinearLayout
-                    val num = TechnicalFeeAct.FIRST_INDEX
                     // Tab clicks are ignored while pendingRefresh is set. Otherwise all tabs are
                     // reset, this one is highlighted, and the data reloads with dateType "2".
                     if (activity.pendingRefresh) {
@@ -79,7 +76,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                 }
                 3 -> {
                     val widget = param as LinearLayout
-                    val num = TechnicalFeeAct.FIRST_INDEX
                     // Same as the other tabs, but the counter of this tab is drawn in red and
                     // dateType becomes "3".
                     if (activity.pendingRefresh) {
@@ -102,7 +98,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                 }
                 4 -> {
                     val widget = param as LinearLayout
-                    val num = TechnicalFeeAct.FIRST_INDEX
                     if (activity.pendingRefresh) {
                     } else {
                         activity.viewModel4.value.loadGiftConfig()
@@ -110,7 +105,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                 }
                 5 -> {
                     val shops = param as ArrayList<Shop>
-                    val u = TechnicalFeeAct.FIRST_INDEX
                     // feeList holds the same list that gets the "all shops" entry at index 0, so
                     // the dialog shows that entry first.
                     activity.feeList = shops
@@ -127,7 +121,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                 }
                 6 -> {
                     param as TextView
-                    val p = TechnicalFeeAct.FIRST_INDEX
                     // Leaving check mode clears both flags, unchecks every row shown, and then
                     // puts the full cachedItems back into the list.
                     activity.pendingRefresh = false
@@ -158,7 +151,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                 }
                 8 -> {
                     val holder = param as BindingAdapter.BindingViewHolder
-                    val v = TechnicalFeeAct.FIRST_INDEX
                     // Binds one bill row. In check mode the check icon replaces the arrow, and its
                     // image follows item.isCheck.
                     val item = holder.getModel<BillListResponse.BillItem>()
@@ -189,7 +181,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                     // Counters follow the tab dateTypes: num1 "" = all, num2 "2" = thirtyDay, num3
                     // "1" = sevenDay, num4 "3" = extension, num5 "4" = sixMonth.
                     val stats = param as FeeGroup
-                    val q = TechnicalFeeAct.FIRST_INDEX
                     (activity.binding as TechnicalFeeBinding).num1.text = stats.all.toString()
                     (activity.binding as TechnicalFeeBinding).num2.text = stats.thirtyDay.toString()
                     (activity.binding as TechnicalFeeBinding).num3.text = stats.sevenDay.toString()
@@ -198,7 +189,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                 }
                 10 -> {
                     val it = param as ResultBean
-                    val z = TechnicalFeeAct.FIRST_INDEX
                     // The result of the bill request is passed to FeeSettlementDetailAct as
                     // orderNo, with fromType 0.
                     val pairs = arrayOf<Pair<String, Any?>>(
@@ -213,7 +203,6 @@ class FeeClickHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val act
                     // one checked. The filter therefore shows all of cachedItems, and with three
                     // items the settle label reads 结算(3台设备).
                     val widget = param as TextView
-                    val firstIndex = TechnicalFeeAct.FIRST_INDEX
                     val selectedItems = activity.selectedDevices
                     selectedItems.clear()
                     for (item in activity.cachedItems) {

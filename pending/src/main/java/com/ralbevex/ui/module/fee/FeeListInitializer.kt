@@ -10,7 +10,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.setClickListener
+import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.JsonUtils
@@ -26,13 +26,12 @@ class FeeListInitializer(@JvmField val actionId: Int, @JvmField val data: Serial
             when (actionId) {
                 0 -> {
                     val list = data as ArrayList<*>
-                    val defaultValue = FeeSettlementDetailAct.DEFAULT_VALUE
                     val rvList = dialog.findViewById<RecyclerView>(R.id.rv)
                     val closeBtn = dialog.findViewById<TextView>(R.id.tvAction)
                     // Either view may be absent from the dialog's layout, so each one is checked
                     // for null. The action button hands the dialog to DispatchLambda 9.
                     if (closeBtn != null) {
-                        closeBtn.setClickListener(DispatchLambda(9, dialog))
+                        closeBtn.setOnClick(DispatchLambda(9, dialog))
                     }
                     if (rvList != null) {
                         rvList.linear()?.setup(k2_2(26))?.let {

@@ -24,7 +24,6 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
             when (actionId) {
                 0 -> {
                     val it = param as PageRefreshLayout
-                    val k = TechnicalFeeAct.FIRST_INDEX
                     // Pull-to-refresh goes back to page 1, so action 8 replaces the list instead
                     // of appending to it.
                     activity.pageIndex = 1
@@ -32,7 +31,6 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                 }
                 1 -> {
                     val it = param as LinearLayout
-                    val firstIndex = TechnicalFeeAct.FIRST_INDEX
                     if (activity.pendingRefresh) {
                     } else {
                         activity.resetTabs()
@@ -55,7 +53,6 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                 }
                 2 -> {
                     val it = param as LinearLayout
-                    val firstIndex = TechnicalFeeAct.FIRST_INDEX
                     if (activity.pendingRefresh) {
                     } else {
                         activity.resetTabs()
@@ -76,7 +73,6 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                 }
                 3 -> {
                     val it = param as LinearLayout
-                    val firstIndex = TechnicalFeeAct.FIRST_INDEX
                     if (activity.pendingRefresh) {
                     } else {
                         activity.resetTabs()
@@ -97,7 +93,6 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                 }
                 4 -> {
                     val it = param as LinearLayout
-                    val firstIndex = TechnicalFeeAct.FIRST_INDEX
                     if (activity.pendingRefresh) {
                     } else {
                         val viewModel = activity.viewModel
@@ -106,7 +101,6 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                 }
                 5 -> {
                     val it = param as TextView
-                    val firstIndex = TechnicalFeeAct.FIRST_INDEX
                     // The first tap enters check mode and redraws the rows so the check icons
                     // appear. A tap while in check mode submits the checked cached items as a
                     // bill.
@@ -131,7 +125,6 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                 }
                 6 -> {
                     val dict = param as HashMap<*, *>
-                    val firstIndex = TechnicalFeeAct.FIRST_INDEX
                     // Only the first map value is used, so an empty map throws
                     // IndexOutOfBoundsException.
                     val dest = MultiActionHelper.createEmptyList("it", dict)
@@ -144,7 +137,6 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                 }
                 7 -> {
                     val devices = param as ArrayList<Device>
-                    val firstIndex = TechnicalFeeAct.FIRST_INDEX
                     activity.deviceList = devices
                     activity.deviceList.add(0, Device("", "", "", "全部设备"))
                     // Built once and kept in endDatePicker, then only shown again. A pick goes to
@@ -201,8 +193,7 @@ class FeeLoadHandler(@JvmField val activity: TechnicalFeeAct, @JvmField val acti
                 else -> {
                     // Any other id hides the hint bar.
                     val imageView = param as ImageView
-                    val firstIndex = TechnicalFeeAct.FIRST_INDEX
-                    (activity.binding as TechnicalFeeBinding).hintContainer.visibility = android.view.View.GONE
+                    (activity.binding as TechnicalFeeBinding).clHint.visibility = android.view.View.GONE
                 }
             }
         }

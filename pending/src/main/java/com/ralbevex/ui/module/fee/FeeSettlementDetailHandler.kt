@@ -2,7 +2,7 @@ package com.ralbevex.ui.module.fee
 
 import android.graphics.Color
 import androidx.core.view.isVisible
-import com.dalvodor.merchant.extensions.clickNoRepeat
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.extensions.concatAndSet
 import app.entity.ModuleBillDetail
 import app.entity.ResultBean
@@ -54,7 +54,7 @@ class FeeSettlementDetailHandler(private val activity: FeeSettlementDetailAct, p
                 // communication fee with a per-unit-per-year suffix. Other types leave the view as
                 // it is.
                 if (data.orderType == 12) {
-                    activity.binding.feeDialogText.clickNoRepeat {
+                    activity.binding.feeDialogText.onTapClick {
                         activity.toTechnicalServiceFeePage(data)
                     }
                 } else if (data.orderType == 11) {
@@ -62,7 +62,7 @@ class FeeSettlementDetailHandler(private val activity: FeeSettlementDetailAct, p
                 }
 
                 // The pay click is bound for every status, even when the bottom bar is hidden.
-                activity.binding.bottomBar.confirmText.clickNoRepeat {
+                activity.binding.bottomBar.confirmText.onTapClick {
                     activity.goOrderPayment(data)
                 }
             }

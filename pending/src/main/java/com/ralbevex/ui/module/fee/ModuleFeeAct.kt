@@ -37,8 +37,8 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
         binding.tab3Layout.setOnClick { resetState() }
         binding.tab4Layout.setOnClick { resetState() }
         binding.tab5Layout.setOnClick { resetState() }
-        binding.recyclerView.addItemDecoration(SpacingDecoration(0))
-        binding.recyclerView.linear().setup {
+        binding.rv.addItemDecoration(SpacingDecoration(0))
+        binding.rv.linear().setup {
             addType<BillItem>(R.layout.activity_module_fee_mod)
             // Check changes are ignored outside selection mode, so selectedItems only fills while
             // selecting.
@@ -53,12 +53,12 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
                     selectedItems.remove(getModel(position))
                 }
                 // The count reflects selectedItems after this change.
-                binding.selectText.text = "已选择模组${selectedItems.size}"
-                binding.cancelText.isVisible = true
-                binding.allText.isVisible = true
+                binding.tvSelect.text = "已选择模组${selectedItems.size}"
+                binding.tvCancel.isVisible = true
+                binding.tvAll.isVisible = true
             }
         }
-        binding.dateLayout.setOnClick { DateChooseUtils.selectDateAndListDialog(this@ModuleFeeAct, binding.dateText, binding.dateState) { _, _, _, _ -> requestData() } }
+        binding.llDate.setOnClick { DateChooseUtils.selectDateAndListDialog(this@ModuleFeeAct, binding.dateText, binding.dateState) { _, _, _, _ -> requestData() } }
         binding.bottomBar.renewText.setOnClick {
             // The first tap only enters selection mode; a tap while selecting opens renewal with
             // the current selection.
@@ -67,11 +67,11 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
             }
             else {
                 isSelectionMode = true
-                binding.cancelText.isVisible = true
+                binding.tvCancel.isVisible = true
                 binding.bottomBar.renewText.text = "去续费"
-                binding.selectLayout.isVisible = true
-                binding.lineMyView.isVisible = false
-                binding.myText.paint.isFakeBoldText = false
+                binding.clSelect.isVisible = true
+                binding.lineMy.isVisible = false
+                binding.tvMy.paint.isFakeBoldText = false
                 // Paging stays off while selecting, because a refresh sets pageIndex to 1 and the
                 // list observer then clears the rows being picked.
                 binding.refreshLayout.setEnableRefresh(false)
@@ -79,22 +79,22 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
             }
         }
         // Leaves selection mode and empties selectedItems, then rebinds every row.
-        binding.cancelText.setOnClick {
+        binding.tvCancel.setOnClick {
             isSelectionMode = false
-            binding.cancelText.isVisible = false
-            binding.allText.isVisible = false
+            binding.tvCancel.isVisible = false
+            binding.tvAll.isVisible = false
             binding.bottomBar.renewText.text = "续费"
-            binding.selectText.text = "已选择模组0"
-            binding.selectLayout.isVisible = false
-            binding.lineMyView.isVisible = false
-            binding.myText.paint.isFakeBoldText = true
+            binding.tvSelect.text = "已选择模组0"
+            binding.clSelect.isVisible = false
+            binding.lineMy.isVisible = false
+            binding.tvMy.paint.isFakeBoldText = true
             binding.refreshLayout.setEnableRefresh(true)
             binding.refreshLayout.setEnableLoadMore(true)
             selectedItems.clear()
-            binding.recyclerView.bindingAdapter.notifyDataSetChanged()
+            binding.rv.bindingAdapter.notifyDataSetChanged()
         }
-        binding.allText.setOnClick {
-            binding.recyclerView.bindingAdapter.checkedAll()
+        binding.tvAll.setOnClick {
+            binding.rv.bindingAdapter.checkedAll()
         }
 
 
@@ -108,10 +108,10 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
             pageIndex += 1
             requestData()
         }
-        binding.selectLayout.setOnClickListener {
+        binding.clSelect.setOnClickListener {
             startActivity(Intent(this, ModuleTransferAct::class.java))
         }
-        binding.myLayout.setOnClickListener {
+        binding.clMy.setOnClickListener {
             ModuleBillAct.start(this, 2)
         }
     }
@@ -144,30 +144,30 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
 
     // Puts every tab back to the unselected style and restarts paging
     fun resetState() {
-        binding.tv1Text.setTextColor("#ff666666".toColorInt())
-        binding.tv1Text.textSize = 14f
-        binding.num1Text.setTextColor("#ff666666".toColorInt())
-        binding.num1Text.textSize = 12f
-        binding.tv2Text.setTextColor("#ff666666".toColorInt())
-        binding.tv2Text.textSize = 14f
-        binding.num2Text.setTextColor("#ff666666".toColorInt())
-        binding.num2Text.textSize = 12f
-        binding.tv3Text.setTextColor("#ff666666".toColorInt())
-        binding.tv3Text.textSize = 14f
-        binding.num3Text.setTextColor("#ff666666".toColorInt())
-        binding.num3Text.textSize = 12f
-        binding.tv4Text.setTextColor("#ff666666".toColorInt())
-        binding.tv4Text.textSize = 14f
-        binding.num4Text.setTextColor("#ff666666".toColorInt())
-        binding.num4Text.textSize = 12f
-        binding.tv5Text.setTextColor("#ff666666".toColorInt())
-        binding.tv5Text.textSize = 14f
-        binding.num5Text.setTextColor("#ff666666".toColorInt())
-        binding.num5Text.textSize = 12f
-        binding.line1View.isInvisible = true
-        binding.line2View.isInvisible = true
-        binding.line3View.isInvisible = true
-        binding.line4View.isInvisible = true
+        binding.tv1.setTextColor("#ff666666".toColorInt())
+        binding.tv1.textSize = 14f
+        binding.num1.setTextColor("#ff666666".toColorInt())
+        binding.num1.textSize = 12f
+        binding.tv2.setTextColor("#ff666666".toColorInt())
+        binding.tv2.textSize = 14f
+        binding.num2.setTextColor("#ff666666".toColorInt())
+        binding.num2.textSize = 12f
+        binding.tv3.setTextColor("#ff666666".toColorInt())
+        binding.tv3.textSize = 14f
+        binding.num3.setTextColor("#ff666666".toColorInt())
+        binding.num3.textSize = 12f
+        binding.tv4.setTextColor("#ff666666".toColorInt())
+        binding.tv4.textSize = 14f
+        binding.num4.setTextColor("#ff666666".toColorInt())
+        binding.num4.textSize = 12f
+        binding.tv5.setTextColor("#ff666666".toColorInt())
+        binding.tv5.textSize = 14f
+        binding.num5.setTextColor("#ff666666".toColorInt())
+        binding.num5.textSize = 12f
+        binding.line1.isInvisible = true
+        binding.line2.isInvisible = true
+        binding.line3.isInvisible = true
+        binding.line4.isInvisible = true
         binding.line5View.isInvisible = true
         pageIndex = 1
         // Lets load-more fire again after an earlier "no more data" state.
@@ -180,13 +180,13 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
         pageIndex = 1
         binding.refreshLayout.resetNoMoreData()
         isSelectionMode = false
-        binding.allText.isVisible = false
-        binding.cancelText.isVisible = false
+        binding.tvAll.isVisible = false
+        binding.tvCancel.isVisible = false
         binding.bottomBar.renewText.text = "续费"
-        binding.selectText.text = "已选择模组0"
-        binding.selectLayout.isVisible = false
-        binding.lineMyView.isInvisible = true
-        binding.myText.paint.isFakeBoldText = true
+        binding.tvSelect.text = "已选择模组0"
+        binding.clSelect.isVisible = false
+        binding.lineMy.isInvisible = true
+        binding.tvMy.paint.isFakeBoldText = true
         binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setEnableLoadMore(true)
         selectedItems.clear()
@@ -217,16 +217,16 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
     override fun initView() {
         viewModel.groupResult.observe(this) {
             when (it) {
-                0 -> binding.tv1Text.text = "即将到期*天$it 个模组"
-                1 -> binding.tv2Text.text = "即将到期*天$it 个模组"
-                2 -> binding.tv3Text.text = "即将到期*天$it 个模组"
-                3 -> binding.tv4Text.text = "已到期$it 个模组"
-                4 -> binding.tv5Text.text = "已停机$it 个模组"
+                0 -> binding.tv1.text = "即将到期*天$it 个模组"
+                1 -> binding.tv2.text = "即将到期*天$it 个模组"
+                2 -> binding.tv3.text = "即将到期*天$it 个模组"
+                3 -> binding.tv4.text = "已到期$it 个模组"
+                4 -> binding.tv5.text = "已停机$it 个模组"
             }
         }
         viewModel.listResult.observe(this) { data ->
             if (pageIndex == 1) {
-                binding.recyclerView.bindingAdapter.mutable.clear()
+                binding.rv.bindingAdapter.mutable.clear()
             }
 
             data?.let {
@@ -238,17 +238,17 @@ class ModuleFeeAct : BaseActivity2<FeeViewModel, ModuleFeeBinding>() {
                 } else {
                     binding.refreshLayout.isVisible = true
                     binding.emptyLayout.isVisible = false
-                    binding.recyclerView.bindingAdapter.addModels(it.records)
+                    binding.rv.bindingAdapter.addModels(it.records)
                 }
             }
 
         }
         viewModel.summaryResult.observe(this) { data ->
-            binding.num1Text.text = data[0].total.toString()
-            binding.num2Text.text = data[1].total.toString()
-            binding.num3Text.text = data[2].total.toString()
-            binding.num4Text.text = data[3].total.toString()
-            binding.num5Text.text = data[4].total.toString()
+            binding.num1.text = data[0].total.toString()
+            binding.num2.text = data[1].total.toString()
+            binding.num3.text = data[2].total.toString()
+            binding.num4.text = data[3].total.toString()
+            binding.num5.text = data[4].total.toString()
         }
     }
 

@@ -10,7 +10,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.extensions.setOnTextChanged
+import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.viewmodel.FeeViewModel
 import app.entity.BillListResponse.BillItem
 
@@ -112,7 +112,7 @@ class ModuleTransferAct : BaseActivity2<FeeViewModel, ModuleTransferBinding>() {
             initObservers()
         }
 
-        binding.etSearch.setOnTextChanged {
+        binding.etSearch.addTextChangeCallback {
 
         }
         binding.clSelect.setOnClickListener {

@@ -17,8 +17,8 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.onClick
-import com.dalvodor.merchant.extensions.onDebouncedClick
+import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.FeeViewModel
@@ -38,10 +38,10 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
     private val fzViewModel by viewModels<FzViewModel>()
 
     var feeList: ArrayList<Shop> = ArrayList()           //商户集
-    private var deviceList: ArrayList<Device> = ArrayList()       //设备集 用来判断是否选中
+    var deviceList: ArrayList<Device> = ArrayList()       //设备集 用来判断是否选中
 
     var orgId: String = ""
-    private var subCategoryId: String = ""
+    var subCategoryId: String = ""
     /**
      * Starts as "3" to match the third tab, which carries no highlight until it is tapped.
      */
@@ -79,9 +79,9 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         setRightTitleColor2(Color.parseColor("#FFEC483E"))
         binding.tvMy.paint.isFakeBoldText = true
 
-        binding.clearIcon.onClick {
+        binding.ivX.setOnClick {
             //X的按钮事件
-            binding.searchEdit.setText("")
+            binding.et.setText("")
             // 重置搜索关键字
             searchKeyword = ""
             // 重置页码并重新加载第一页数据
@@ -100,7 +100,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             binding.b.c.visibility = View.GONE
         }
 
-        binding.layout1.onClick {
+        binding.layout1.setOnClick {
             resetViews()
             binding.line1.visibility = View.VISIBLE
             binding.num1.textSize = 13F
@@ -111,7 +111,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             loadData()
         }
 
-        binding.layout2.onClick {
+        binding.layout2.setOnClick {
             resetViews()
             binding.line2.visibility = View.VISIBLE
             binding.num2.textSize = 13F
@@ -122,7 +122,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             loadData()
         }
 
-        binding.layout3.onClick {
+        binding.layout3.setOnClick {
             resetViews()
             binding.line3.visibility = View.VISIBLE
             binding.num3.textSize = 13F
@@ -135,7 +135,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
         // updateCheckMode(true) only shows the selection views. The lines below are what disable
         // search, paging and the filter bars for this tab.
-        binding.layout4.onClick {
+        binding.layout4.setOnClick {
             resetViews()
             //切换为续费
             binding.line4.visibility = View.VISIBLE
@@ -148,7 +148,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             dateType = "4"
             loadData()
             // 停用搜索功能
-            binding.searchEdit.isEnabled = false
+            binding.et.isEnabled = false
             // 停用刷新和加载更多
             binding.page.setEnableLoadMore(false)
             binding.page.setEnableRefresh(false)
@@ -157,7 +157,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             binding.llDevices.alpha = 0.5f
 
         }
-        binding.layout5.onClick {
+        binding.layout5.setOnClick {
             resetViews()
             binding.line5.visibility = View.VISIBLE
             binding.num5.textSize = 13F
@@ -174,7 +174,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
 
         //跳转筛选
-        binding.llShop.onClick {
+        binding.llShop.setOnClick {
             // The shop filter opens only outside renewal mode, while the device filter always
             // opens.
             if (!checkMode) {
@@ -186,14 +186,14 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         }
 
         //跳转筛选
-        binding.llDevices.onClick {
+        binding.llDevices.setOnClick {
             // 使用带有搜索功能的筛选页面
             WsPartFilterAct.start(this@TechnicalFeeAct, orgId, dateType, selectedDevices)
         }
 
 
         //续费
-        binding.b.b.onClick {
+        binding.b.b.setOnClick {
 
 
             // The first tap switches to renewal mode. A tap while already in renewal mode opens
@@ -213,7 +213,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
         }
         //取消
-        binding.tvCancel.onClick {
+        binding.tvCancel.setOnClick {
             //不是续费模式
             checkMode = false
             updateCheckMode(false)
@@ -222,7 +222,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
         // The callback runs after the dialog changes the selection. An empty selection leaves
         // renewal mode; otherwise both count labels are refreshed.
-        binding.selectContainer.setOnClickListener {
+        binding.clSelect.setOnClickListener {
             //查看已选中，弹出弹窗
             SelectedDevicesDialog(selectedDevices) {
                 LogUtil2.e("移除续费商家 ${LogUtil.logJson(it)}")
@@ -237,7 +237,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         }
 
         //点击我的筛选
-        binding.myContainer.setOnClickListener {
+        binding.clMy.setOnClickListener {
             //查看我的
 
             //更新筛选开关
@@ -269,7 +269,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
 
 
         //续费全选
-        binding.tvAll.onClick {
+        binding.tvAll.setOnClick {
             // 获取当前列表中的所有数据
             selectedDevices.clear()
             // The selection is rebuilt from scratch and keeps only the first item per device_id.
@@ -296,7 +296,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             binding.b.b.text = "结算(${selectedDevices.size}台设备)"
         }
         //底部搜索
-        binding.searchEdit.onDebouncedClick {
+        binding.et.onTapClick {
             // 使用带有搜索功能的筛选页面
             WsFilterActAdv.start(this@TechnicalFeeAct, orgId, dateType, viewModel)
         }
@@ -383,7 +383,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             binding.b.b.text = "结算(0台设备)"
             //已经选中设备
             binding.tvSelect.text = "已选择设备0"
-            binding.selectContainer.visibility = View.VISIBLE
+            binding.clSelect.visibility = View.VISIBLE
             //默认选中我的
             binding.lineMy.visibility = View.VISIBLE
             binding.lineSelect.visibility = View.INVISIBLE
@@ -397,7 +397,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             binding.b.b.text = "续费"
             //已经选中设备
             binding.tvSelect.text = "已选择设备0"
-            binding.selectContainer.visibility = View.GONE
+            binding.clSelect.visibility = View.GONE
 
 
 
@@ -409,7 +409,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
             binding.llShop.alpha = 1.0f
             binding.llDevices.alpha = 1.0f
             // 重新启用搜索功能
-            binding.searchEdit.isEnabled = true
+            binding.et.isEnabled = true
             // 重新启用刷新和加载更多
             binding.page.setEnableLoadMore(true)
             binding.page.setEnableRefresh(true)
@@ -437,7 +437,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         binding.b.b.text = "续费"
         //已经选中设备
         binding.tvSelect.text = "已选择设备0"
-        binding.selectContainer.visibility = View.GONE
+        binding.clSelect.visibility = View.GONE
 
 
 
@@ -450,7 +450,7 @@ class TechnicalFeeAct : BaseActivity2<FeeViewModel, TechnicalFeeBinding>() {
         binding.llShop.alpha = 1.0f
         binding.llDevices.alpha = 1.0f
         // 重新启用搜索功能
-        binding.searchEdit.isEnabled = true
+        binding.et.isEnabled = true
         // 重新启用刷新和加载更多
         binding.page.setEnableLoadMore(true)
         binding.page.setEnableRefresh(true)

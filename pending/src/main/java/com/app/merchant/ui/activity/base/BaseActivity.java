@@ -416,7 +416,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
     }
 
     @Override
-    public final boolean isViewActive() {
+    public boolean isViewActive() {
         // False as soon as finishing starts, not only after onDestroy, so late callbacks can skip
         // UI work.
         return !isFinishing() && !isDestroyed();
@@ -442,7 +442,7 @@ public abstract class BaseActivity<T extends Unsubscribable> extends AppCompatAc
 
     //------------------------------RxBus 部分-----------------------------------
 
-    public final <T> void subscribeData(RxBusConsumer<BusEvent> next) {
+    public final void subscribeData(RxBusConsumer<BusEvent> next) {
         // The bus is fetched lazily. register keys the subscription to this activity so onPause
         // can unregister it when finishing.
         if (rxBus == null) {

@@ -38,7 +38,6 @@ import com.dalvodor.merchant.base.Unsubscribable;
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct;
 import com.dalvodor.merchant.ui.activity.CustomActivity;
 import com.dalvodor.merchant.ui.activity.InputCodeAct;
-import com.dalvodor.merchant.ui.activity.SplashResultObserver;
 import com.dalvodor.merchant.ui.activity.appcenter.SwitchOrganizationAct;
 import com.app.merchant.ui.module.manager.device.activity.SeniorAct;
 import com.ralbevex.util.ActivityStack;
@@ -68,6 +67,9 @@ import me.jessyan.autosize.AutoSizeCompat;
 public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends ViewBinding> extends AppCompatActivity implements DataView {
 
     public BaseBindingActivity activity;
+
+    /** This activity as a Context, set in onCreate like {@link #activity}. */
+    public Context mContext;
 
     public RxPermissions activityHelper;
 
@@ -113,6 +115,9 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     public ImageView moreIcon;
 
     public static final int NO_FLAGS = 0;
+
+    /** The page's request code constant that its click handlers read. */
+    public static final int REQUEST_CODE_REFUND = 0;
 
     public Toolbar toolbar;
     public LinearLayout exportButtonLayout;
@@ -247,6 +252,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
         // Set before initImmersionBar and before any showLoading, which builds its dialog from
         // this field.
         activity = this;
+        mContext = this;
         if (needsImmersionBar()) {
             initImmersionBar();
         }
@@ -433,15 +439,15 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
     }
 
     @Override
-    public final boolean isViewActive() {
+    public boolean isViewActive() {
         return !isFinishing() && !isDestroyed();
     }
 
     public final void observeLiveData(BaseViewModel viewModel) {
         // Both observers are tied to this activity's lifecycle, so LiveData delivers only while it
         // is started and stops after it is destroyed.
-        viewModel.getLoadingChange().getShowDialog().observe(this, new SplashResultObserver(1, this));
-        viewModel.getLoadingChange().getDismissDialog().observe(this, new LiveDataChangeObserver(0, this));
+        viewModel.getLoadingChange().getShowDialog().observe(this, message -> showLoading());
+        viewModel.getLoadingChange().getDismissDialog().observe(this, dismiss -> hideLoading());
 
     }
 
@@ -541,7 +547,7 @@ public abstract class BaseBindingActivity<T extends Unsubscribable, VB extends V
 
     //------------------------------RxBus 部分-----------------------------------
 
-    public final <T> void subscribeData(RxBusConsumer<BusEvent> next) {
+    public final void subscribeData(RxBusConsumer<BusEvent> next) {
         // The bus is fetched lazily. register keys the subscription to this activity so onPause
         // can unregister it when finishing.
         if (rxBus == null) {

@@ -1,7 +1,7 @@
 package com.app.merchant.ui.activity.delegate;
 
+import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
-import com.ralbevex.entity.burypoint.ViewActionHandler;
 
 /**
  * For type 0, posts event code 1299 when value is 0 and 3003 for any other value, then returns
@@ -28,7 +28,7 @@ public final class BuryPointFunction implements kotlin.jvm.functions.Function0 {
                     bus = RxBus.getInstance();
                     code = 3003;
                 }
-                ViewActionHandler.postEvent(code, bus);
+                bus.post(new BusEvent(code));
                 return Boolean.TRUE;
             }
             default -> {

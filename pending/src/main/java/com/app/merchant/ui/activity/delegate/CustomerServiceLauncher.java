@@ -1,5 +1,8 @@
 package com.app.merchant.ui.activity.delegate;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.extensions.AnalyticsUtil;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.qiyukf.unicorn.api.ConsultSource;
@@ -32,5 +35,16 @@ public final class CustomerServiceLauncher {
         var source = new ConsultSource("", "首页", "custom information string");
         source.faqGroupId = 1162005L;
         Unicorn.openServiceActivity(activity, "示例应用客服", source);
+    }
+
+    /**
+     * Event 100033 (the bury-point jump to "native_homePage", as 100032 opens the data overview
+     * tab): shows the home tab, the first page of the index pager.
+     */
+    public final void reset() {
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        if (pager != null) {
+            pager.setCurrentItem(0);
+        }
     }
 }

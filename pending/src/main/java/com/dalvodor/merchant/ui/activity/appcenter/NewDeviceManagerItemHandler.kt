@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.activity.appcenter
 
+import com.dalvodor.merchant.base.BusEvent
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter.BindingViewHolder
@@ -7,7 +8,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.RxBus
-import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.putIntentExtra
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirDeviceManagerAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeMagAct
@@ -16,7 +16,7 @@ import com.dalvodor.merchant.ui.module.manager.device.activity.shower.YuWeiMagAc
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.ShoeDeviceManagerAct
 import com.dalvodor.merchant.ui.module.manager.device.activity.wash.WashDeviceManagerActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterDevicemanagerAct
-import com.ralbevex.util.ActivityLauncher
+import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.PermissionChecker
 import app.entity.OperationTally
 import app.enums.MachineType
@@ -35,7 +35,7 @@ class NewDeviceManagerItemHandler(
         when (kind) {
             0 -> {
                 val androidx = it.findView<RecyclerView>(R.id.rvOperate)
-                androidx.addItemDecoration(NewDeviceManagerAct.RightSpaceDecoration(0))
+                androidx.addItemDecoration(NewDeviceManagerAct.RightSpaceDecoration())
                 // The operations list runs horizontally and its adapter is configured by
                 // DeviceManagerAdapterSetup with kind 0.
                 androidx.linear(RecyclerView.HORIZONTAL).setup(DeviceManagerAdapterSetup(activity, 0))
@@ -49,11 +49,11 @@ class NewDeviceManagerItemHandler(
                 // otherwise the tap does nothing.
                 if (mt == MachineType.DRYER_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.HG_MANAGES.permission)) {
-                        ActivityLauncher.start(activity.appContext, DryerDeviceManagerAct::class.java)
+                        DensityUtils.startActivity(activity.appContext, DryerDeviceManagerAct::class.java)
                     }
                 } else if (mt == MachineType.AIR_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.AIR_MANAGES.permission)) {
-                        ActivityLauncher.start(activity.appContext, AirDeviceManagerAct::class.java)
+                        DensityUtils.startActivity(activity.appContext, AirDeviceManagerAct::class.java)
                     }
                 } else if (mt == MachineType.LEASE_MACHINE_AIR.code) {
                     // Lease air reuses AirDeviceManagerAct, and the isAirLease extra tells it
@@ -66,32 +66,32 @@ class NewDeviceManagerItemHandler(
                     }
                 } else if (mt == MachineType.SHOWER_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.YW_MANAGE.permission)) {
-                        ActivityLauncher.start(activity.appContext, YuWeiMagAct::class.java)
+                        DensityUtils.startActivity(activity.appContext, YuWeiMagAct::class.java)
                     }
                 } else if (mt == MachineType.CHARGE_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.CHARGE_MANAGE.permission)) {
-                        ActivityLauncher.start(activity.appContext, ChargeMagAct::class.java)
+                        DensityUtils.startActivity(activity.appContext, ChargeMagAct::class.java)
                     }
                 } else if (mt == MachineType.SHOE_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.SHOE_GOODS.permission)) {
-                        ActivityLauncher.start(activity.appContext, ShoeDeviceManagerAct::class.java)
+                        DensityUtils.startActivity(activity.appContext, ShoeDeviceManagerAct::class.java)
                     }
                 } else if (mt == MachineType.WATER_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.WATER_MANAGES.permission)) {
-                        ActivityLauncher.start(activity.appContext, WaterDevicemanagerAct::class.java)
+                        DensityUtils.startActivity(activity.appContext, WaterDevicemanagerAct::class.java)
                     }
                 } else if (mt == MachineType.WASH_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.WASH_MANAGES.permission)) {
                         // Wash and massage share WashDeviceManagerActivity, which receives the
                         // category code.
-                        ActivityLauncher.startWithCode(activity.appContext, MachineType.WASH_MACHINE.code, WashDeviceManagerActivity::class.java)
+                        DensityUtils.startActivityWithValue(activity.appContext, MachineType.WASH_MACHINE.code, WashDeviceManagerActivity::class.java)
                     }
                 } else if (mt == MachineType.MASSAGE_MACHINE.code) {
                     if (PermissionChecker.hasPermission(MenuPermission.MASSAGE_MANAGES.permission)) {
-                        ActivityLauncher.startWithCode(activity.appContext, MachineType.MASSAGE_MACHINE.code, WashDeviceManagerActivity::class.java)
+                        DensityUtils.startActivityWithValue(activity.appContext, MachineType.MASSAGE_MACHINE.code, WashDeviceManagerActivity::class.java)
                     }
                 } else if (mt == MachineType.DIS_MACHINE.code && PermissionChecker.hasPermission(MenuPermission.DIS_LIST.permission)) {
-                    ViewActionHandler.postEvent(3026, RxBus.getDefault())
+                    RxBus.getInstance().post(BusEvent(3026))
                 }
                 return
             }

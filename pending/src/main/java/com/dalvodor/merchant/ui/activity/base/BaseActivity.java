@@ -675,7 +675,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends SwipeBackAct
                 .throttleFirst(500L, TimeUnit.MILLISECONDS);
     }
 
-    public <T> void registerRxBus(Consumer<RxBusMessage> next) {
+    public void registerRxBus(Consumer<RxBusMessage> next) {
         if (rxBus == null) {
             rxBus = RxBusUtil.getIntanceBus();
         }

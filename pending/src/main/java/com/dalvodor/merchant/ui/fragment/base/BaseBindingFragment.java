@@ -45,6 +45,11 @@ public abstract class BaseBindingFragment<T extends Unsubscribable, VB extends V
     public RxPermissions helper;
     public Context context;
 
+    /** The host context, under the name the Kotlin pages read (mContext). */
+    public Context getMContext() {
+        return context;
+    }
+
     public boolean visibleToUser = false;
     public boolean firstLoad = true;
     public boolean viewCreated = false;

@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
-import com.dalvodor.merchant.base.BaseMyPresenter;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -23,13 +22,17 @@ import com.dalvodor.merchant.base.Unsubscribable;
 import com.dalvodor.merchant.ui.module.home.fragment.NewIndexFragment;
 import com.dalvodor.merchant.ui.module.manager.device.fragment.DeviceFragment;
 
-import app.mvp.DataView;
+import com.dalvodor.merchant.base.RxBusMessage;
+import com.dalvodor.merchant.base.RxBusUtil;
+import com.dalvodor.merchant.callback.IBaseView;
+import com.shehuan.statusview.StatusView;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import app.theme.AppUtils;
 
 import me.brarerex.jetpackmvvm.base.viewmodel.BaseViewModel;
 
-import com.app.merchant.ui.activity.base.LiveDataChangeObserver;
-import com.dalvodor.merchant.ui.activity.SplashResultObserver;
 
 import util.function.RxBusConsumer;
 
@@ -46,13 +49,13 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Base for fragments: inflates getLayoutId(), runs the init hooks, shows loading dialogs and
  * toasts, and tears down subscriptions when the host activity finishes. onLazyLoad() runs at most
- * once per view when needsLazyLoad() is true, after both onActivityCreated and a true visible
+ * once per view when isLazyLoad() is true, after both onActivityCreated and a true visible
  * hint, in either order.
  */
-public abstract class BaseFragment<T extends Unsubscribable> extends Fragment implements DataView {
+public abstract class BaseFragment<T extends Unsubscribable> extends Fragment implements IBaseView {
     public View rootView;
     public RxPermissions helper;
-    public Context context;
+    public Context mContext;
 
     public boolean visibleToUser = false;
     public boolean firstLoad = true;
@@ -61,17 +64,20 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     public LoadingDialog loadingDialog;
 
     /**
-     * Cast to Unsubscribable and unsubscribed in onPause when the activity is finishing.
+     * The presenter, set in initPresenter(); unsubscribed in onPause when the activity is finishing.
      */
-    public BaseMyPresenter subscription;
+    public T mPresenter;
     public RxBus requestManager;
+    public RxBusUtil rxBus;
+    /** The page's empty/error/loading view, set by the pages that have one (initStatusView). */
+    public StatusView statusView;
 
-    public boolean needsLazyLoad() {
+    protected boolean isLazyLoad() {
         // 仅设备管理页面使用懒加载
         return this instanceof DeviceFragment;
     }
 
-    public boolean needsEventBus() {
+    protected boolean isEventBus() {
         return this instanceof NewIndexFragment;
     }
 
@@ -80,7 +86,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     }
 
     @Override
-    public final boolean isViewActive() {
+    public boolean isViewActive() {
         // True only while attached to a live activity that is neither finishing nor destroyed.
         if (isAdded() && !isDetached()) {
             Activity activity = getActivity();
@@ -90,13 +96,13 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     }
 
     public final void observeViewModel(BaseViewModel viewModel) {
-        // Observers are bound to the host activity's lifecycle, so context must be an AppCompatActivity
+        // Observers are bound to the host activity's lifecycle, so mContext must be an AppCompatActivity
         // or this cast throws. The view model's loading events show and hide this fragment's loading.
-        viewModel.getLoadingChange().getShowDialog().observe((AppCompatActivity) context, new SplashResultObserver(2, this));
-        viewModel.getLoadingChange().getDismissDialog().observe((AppCompatActivity) context, new LiveDataChangeObserver(1, this));
+        viewModel.getLoadingChange().getShowDialog().observe((AppCompatActivity) mContext, message -> showLoading());
+        viewModel.getLoadingChange().getDismissDialog().observe((AppCompatActivity) mContext, dismiss -> hideLoading());
     }
 
-    public final <T> void subscribeRequest(final RxBusConsumer<BusEvent> rxBusConsumer) {
+    public final void subscribeRequest(final RxBusConsumer<BusEvent> rxBusConsumer) {
         if (requestManager == null) {
             requestManager = RxBus.getInstance();
         }
@@ -132,6 +138,14 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     }
 
 
+    /** Creates the page's presenter (mPresenter); runs before initView. */
+    protected void initPresenter() {
+    }
+
+    /** Sets up the page's status view; runs after initPresenter and before initView. */
+    protected void initStatusView() {
+    }
+
     public void initView() {
     }
 
@@ -156,7 +170,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
             // The dialog is built once and reused, and later calls only show it again if hidden.
             // Any exception while showing is ignored.
             if (loadingDialog == null) {
-                loadingDialog = new LoadingDialog(context, "加载中");
+                loadingDialog = new LoadingDialog(mContext, "加载中");
                 loadingDialog.setCancelable(true);
                 loadingDialog.show();
             } else {
@@ -244,7 +258,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
         // earlier.
         viewCreated = true;
 
-        if (visibleToUser && firstLoad && needsLazyLoad()) {
+        if (visibleToUser && firstLoad && isLazyLoad()) {
             onLazyLoad();
             firstLoad = false;
         }
@@ -257,7 +271,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
-        this.context = context;
+        this.mContext = context;
     }
 
 
@@ -270,12 +284,14 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
         // getLayoutId() returns 0 unless overridden, and inflating resource 0 fails, so subclasses
         // must supply a layout.
         rootView = inflater.inflate(getLayoutId(), container, false);
-        context = getActivity();
+        mContext = getActivity();
+        initPresenter();
+        initStatusView();
         // initView runs before helper is assigned, so it must not use helper.
         initView();
         helper = new RxPermissions(this);
 
-        if (needsEventBus()) {
+        if (isEventBus()) {
             if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this);
             }
@@ -309,14 +325,17 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
                     loadingDialog.dismiss();
                 }
 
-                if (subscription != null) {
-                    ((Unsubscribable) subscription).unsubscribe();
+                if (mPresenter != null) {
+                    mPresenter.unsubscribe();
+                }
+                if (rxBus != null) {
+                    rxBus.unSubscribe(this);
                 }
                 if (requestManager != null) {
                     requestManager.unregister(this);
                 }
 
-                if (needsEventBus()) {
+                if (isEventBus()) {
                     if (EventBus.getDefault().isRegistered(this)) {
                         EventBus.getDefault().unregister(this);
                     }
@@ -371,7 +390,7 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
             return;
         if (getUserVisibleHint()) {
             this.visibleToUser = true;
-            if (viewCreated && firstLoad && needsLazyLoad()) {
+            if (viewCreated && firstLoad && isLazyLoad()) {
                 onLazyLoad();
                 firstLoad = false;
             }
@@ -384,4 +403,15 @@ public abstract class BaseFragment<T extends Unsubscribable> extends Fragment im
 
     }
 
+
+    public void registerRxBus(Consumer<RxBusMessage> next) {
+        if (rxBus == null) {
+            rxBus = RxBusUtil.getIntanceBus();
+        }
+        // On error the same consumer subscribes again. Each subscription is recorded against this
+        // fragment so onPause can release it.
+        Disposable disposable = rxBus.doSubscribe(RxBusMessage.class, next,
+                throwable -> registerRxBus(next));
+        rxBus.addSubscription(this, disposable);
+    }
 }

@@ -15,7 +15,7 @@ class AiAudioEngine(context: Context, callbacks: TtsPlayerCallbacks) {
     var active = false
 
     val context: Context = context.applicationContext
-    val recorder = AudioPlayer(this@AiAudioEngine.context, callbacks)
+    val player = AudioPlayer(this@AiAudioEngine.context, callbacks)
     val lock = Any()
     val listeners = CopyOnWriteArraySet<FrameListener>()
     var lastFrame: ByteArray? = null

@@ -105,7 +105,7 @@ class AiChatRunnable(
                 chat.isLongPressed = true
                 // Playback and a busy helper are stopped the same way, with saveSpeech and
                 // keepIdle both set.
-                if (chat.voiceHelper.audioEngine.audioPlayer.playerState == AudioPlayer.PlayerState.playing) {
+                if (chat.voiceHelper.audioFeed.player.playState == AudioPlayer.PlayerState.playing) {
                     chat.stopVoice(saveSpeech = true, keepIdle = true)
                 } else if (chat.voiceHelper.isBusy()) {
                     chat.stopVoice(saveSpeech = true, keepIdle = true)
@@ -132,7 +132,7 @@ class AiChatRunnable(
                 if (voiceHelper.isTranscribing && !voiceHelper.isStopping) {
                     voiceHelper.isTranscribing = false
                     voiceHelper.isStopping = false
-                    voiceHelper.audioEngine.stop()
+                    voiceHelper.audioFeed.stop()
                     voiceHelper.cleanup()
                 }
 
@@ -170,7 +170,7 @@ class AiChatRunnable(
                 blob.startAnimation()
 
                 // Register voice listener for volume updates
-                chat.voiceHelper.audioEngine.eventListeners.add(chat.voiceListener)
+                chat.voiceHelper.audioFeed.listeners.add(chat.voiceListener)
 
                 // Enter listening mode
                 KeyboardUtils.hideSoftInput(chat.binding.etInput)
@@ -195,7 +195,7 @@ class AiChatRunnable(
                 // and recognition is not started.
                 if (!chat.isRecording) return
 
-                if (chat.voiceHelper.audioEngine.audioPlayer.playerState == AudioPlayer.PlayerState.playing) {
+                if (chat.voiceHelper.audioFeed.player.playState == AudioPlayer.PlayerState.playing) {
                     chat.stopVoice(saveSpeech = true, keepIdle = true)
                 }
                 // A failure in stop() is swallowed so recognition still starts.

@@ -2,8 +2,8 @@ package com.dalvodor.merchant.ui.module.ai
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import json.firstString
-import json.textValue
+import app.action.ImageUtils
+import com.google.gson.JsonElement
 
 data class AiDataExportRequest(
     val type: AiFunction,
@@ -116,3 +116,11 @@ data class AiDataExportRequest(
         }
     }
 }
+
+/** The first of [keys] present with a non-null value, as text; "" when none is. */
+private fun JsonObject.firstString(vararg keys: String): String =
+    ImageUtils.getFirstString(this, *keys).orEmpty()
+
+/** The element as text; "" when it cannot be read as a string. */
+private fun JsonElement.textValue(): String =
+    with(ImageUtils) { jsonElementToString() }.orEmpty()

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ViewUtils
 import com.dalvodor.merchant.extensions.makeStyledToast
 import com.dalvodor.merchant.extensions.vibrate
 import enums.AiStatus
-import viewext.toBeGone
+import view.ViewVisibilityUtils
 
 // 按 kind 分发 AI 页面的点击回调：1 = 开启新会话, 2 = 停止并重置, 4 = 开关历史抽屉
 internal class AiFragmentClickHandler(
@@ -67,3 +67,5 @@ internal class AiFragmentClickHandler(
         return kotlin.Unit
     }
 }
+
+private fun View.toBeGone() = ViewVisibilityUtils.gone(this)

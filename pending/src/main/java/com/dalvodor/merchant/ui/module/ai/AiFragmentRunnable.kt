@@ -22,14 +22,14 @@ internal class AiFragmentRunnable(
                     }
                     voiceHelper.isInterrupted = false
                     voiceHelper.isPaused = false
-                    voiceHelper.audioSession.stopAudioFeed()
+                    voiceHelper.audioFeed.stop()
                     voiceHelper.clearRecording()
                 }
                 1 -> {
                     fadeIn(binding.welcomeLayout)
                     fadeOut(binding.chatLayout)
                     // The voice session is stopped only while audio is playing.
-                    if (voiceHelper.audioSession.player.state == AudioPlayer.State.playing) {
+                    if (voiceHelper.audioFeed.player.playState == AudioPlayer.PlayerState.playing) {
                         stopVoiceSession(false)
                     }
                     notifyPageShowOnce("", 1.toString())

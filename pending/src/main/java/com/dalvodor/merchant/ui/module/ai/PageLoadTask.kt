@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ai.AiMessageBean
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.bindingAdapter
-import com.google.gson.internal.b_2
 
 /**
  * A null result means the load failed. For pages after the first, pageNum steps back, never below
@@ -34,7 +33,7 @@ refreshLayout: PageRefreshLayout, val owner: SmartAssistantFragment, val anchor:
             }
         } else {
             if (result.items.isEmpty()) {
-                b_2.B(refreshLayout, true)
+                refreshLayout.finish(true, false)
                 return
             } else {
                 anchor.bindingAdapter.addModels(result.items)
@@ -43,7 +42,7 @@ refreshLayout: PageRefreshLayout, val owner: SmartAssistantFragment, val anchor:
         // A total of 0 is treated as unknown, so the end is marked only when a positive total is
         // reached.
         if (result.total > 0 && anchor.bindingAdapter.itemCount >= result.total) {
-            b_2.B(refreshLayout, true)
+            refreshLayout.finish(true, false)
         }
     }
 }

@@ -1,7 +1,6 @@
 package com.dalvodor.merchant.ui.module.ai
 
 import android.content.Context
-import androidx.compose.foundation.gestures.k0_2
 import app.dispatch.DispatchRunnable
 import java.util.LinkedHashSet
 import java.util.concurrent.CopyOnWriteArraySet
@@ -17,6 +16,12 @@ object SharedAudioRecorder {
         fun onFrame(frame: ByteArray)
     }
 
+    /** The ring of recent PCM bytes: [c] is the array, [b] the next write position. */
+    class PcmRing(size: Int) {
+        @JvmField val c: Any = ByteArray(size)
+        @JvmField var b = 0
+    }
+
     @JvmField
     val lock = Any()
 
@@ -28,7 +33,7 @@ object SharedAudioRecorder {
     val frameQueue = LinkedBlockingDeque<ByteArray>(240)
     // 环形缓冲，保留最近写入的PCM数据（c 为缓冲区，b 为写入位置）
     @JvmField
-    val ringBuffer = k0_2(4, 0.toByte())
+    val ringBuffer = PcmRing(4)
 
     @JvmField
     var recorderThread: Thread? = null

@@ -100,8 +100,7 @@ import enums.AiStatus
 import app.enums.DeviceExportType
 import app.enums.MenuPermission
 import app.enums.ReportPeriod
-import ext.hide
-import ext.show
+import view.ViewVisibilityUtils
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -114,7 +113,7 @@ import org.joda.time.Days
 import org.joda.time.LocalDate
 import org.json.JSONObject
 import jsbridge.PayloadParsers
-import utils.AppUtils
+import com.dalvodor.merchant.util.GsonUtils
 import app.action.ImageUtils
 
 class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, SmartAssistantFragmentBinding>(), SpeechManager.SpeechListener {
@@ -132,7 +131,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
     private var isAnimating = false
 
     private var swipeWrapper: SmartSwipeWrapper? = null
-    private var drawerConsumer: DrawerConsumer? = null
+    var drawerConsumer: DrawerConsumer? = null
     private var isResumed = false
 
     private var touchStartY = 0f
@@ -544,7 +543,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
                 }
 
                 AiFunction.DEVICE_ERROR_TYPE_REPORT -> {
-                    val unknownTypes = request.deviceTypes.filter { AppUtils.machineTypeToCode(it) == null }
+                    val unknownTypes = request.deviceTypes.filter { ImageUtils.machineTypeToCode(it) == null }
                     if (unknownTypes.isEmpty()) null else "暂不支持设备类型：${unknownTypes.joinToString("、")}"
                 }
 
@@ -1630,7 +1629,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
             heightOptions.stateBarHeight = BarUtils.getStatusBarHeight().toString()
             heightOptions.navBarHeight = BarUtils.getNavBarHeight().toString()
             heightOptions.webViewHeight = mAgentWeb.webCreator.webView.measuredHeight.toString()
-            return AppUtils.convertVO2String(heightOptions)
+            return GsonUtils.convertVO2String(heightOptions)
         }
 
         @JavascriptInterface
@@ -1684,3 +1683,7 @@ class SmartAssistantFragment : BaseBindingFragment<SmartAssistantViewModel, Smar
         }
     }
 }
+
+private fun View.hide() = ViewVisibilityUtils.hide(this)
+
+private fun View.show() = ViewVisibilityUtils.show(this)

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class SpeechManager(
     context: Context,
-    val callback: SpeechCallbackHandler
+    val callback: SpeechListener
 ) : INativeNuiCallback {
 
     private val mainHandler = Handler(Looper.getMainLooper()) // 主线程 Handler，用于回调通知
@@ -43,9 +43,9 @@ class SpeechManager(
     private val running = AtomicBoolean(true)
 
     /** 音频引擎：采集缓冲及 [AudioPlayer] */
-    private val audioFeed = AiAudioEngine(context.applicationContext, TtsPlayerCallbacks(this))
+    internal val audioFeed = AiAudioEngine(context.applicationContext, TtsPlayerCallbacks(this))
 
-    private var taskId = "" // 当前 ASR 任务 ID
+    internal var taskId = "" // 当前 ASR 任务 ID
     private var ttsTaskId = "" // 当前 TTS 播放任务 ID
     private var recordPath: String = ""
     private var recordStream: FileOutputStream? = null
@@ -61,7 +61,7 @@ class SpeechManager(
     private var asrReady = false
 
     /** Stream TTS 实例 */
-    private val nui: Lazy<NativeNui> = lazy { acquireStreamInputTtsInstance() }
+    internal val nui: Lazy<NativeNui> = lazy { acquireStreamInputTtsInstance() }
 
     /** CosyVoice 输出音频采样率 */
     private val sampleRate = 24000
@@ -77,11 +77,11 @@ class SpeechManager(
 
     private val executor = Executors.newSingleThreadExecutor()
     private val taskGate = BusyGuard()
-    private val destroyed = AtomicBoolean(false)
-    private val closing = AtomicBoolean(false)
-    private val ttsLock = Any()
-    private val cancelLock = Any()
-    private val cancelPending = AtomicBoolean(false) // 是否有待处理的取消操作
+    internal val destroyed = AtomicBoolean(false)
+    internal val closing = AtomicBoolean(false)
+    internal val ttsLock = Any()
+    internal val cancelLock = Any()
+    internal val cancelPending = AtomicBoolean(false) // 是否有待处理的取消操作
     private val canCancel = AtomicBoolean(true) // 当前是否允许取消
 
     @Volatile private var stopCount = 0 // 停止次数计数器
@@ -99,17 +99,17 @@ class SpeechManager(
             if (track != null) {
                 track.stop()
                 player.audioTrack!!.release()
-                DensityUtils.logI("AudioPlayer", "releaseAudioTrack audioTrack released")
+                DensityUtils.logInfo("AudioPlayer", "releaseAudioTrack audioTrack released")
             }
             player.playBuffer = null
             player.audioTrack = null
             player.sampleRate = sampleRate
-            DensityUtils.logI("AudioPlayer", "initAudioTrack audioTrack")
+            DensityUtils.logInfo("AudioPlayer", "initAudioTrack audioTrack")
             player.minBufferSize =
                 AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_MONO, AudioFormat.ENCODING_PCM_16BIT) * 2
             player.audioTrack = player.createAudioTrack(sampleRate)
             if (player.audioTrack == null) {
-                DensityUtils.logE("AudioPlayer", "new AudioTrack failed with sr:24000 and encode_type:pcm")
+                DensityUtils.logError("AudioPlayer", "new AudioTrack failed with sr:24000 and encode_type:pcm")
             }
         }
         if (!destroyed.get()) {
@@ -131,10 +131,9 @@ class SpeechManager(
                     }
                 }
             }
-            val dispatcher = nuiDispatcher
             // Initialization runs on the dispatcher thread, and its first getNui call takes an
             // instance from the pool there. The result is reported back on the main thread.
-            dispatcher.executor.execute {
+            executor.execute {
                 onInitResult(getNui().initialize(this, params, Constants.LogLevel.LOG_LEVEL_NONE, false))
             }
         }
@@ -167,6 +166,9 @@ class SpeechManager(
     }
 
     fun getNui(): NativeNui = nui.value
+
+    /** A message for a failed NUI call: where it failed and the code it returned. */
+    private fun nuiCodeTip(code: Int, where: String): String? = "$where failed, code=$code"
 
     /** TTS 是否仍在进行（已启动、有任务或正在播放） */
     fun isSpeaking(): Boolean {
@@ -233,7 +235,7 @@ class SpeechManager(
         val player = audioFeed.player
         player.isFinishSend = true
         player.finishSendTime = System.currentTimeMillis()
-        DensityUtils.logI("AudioPlayer", "Player isFinishSend:" + player.isFinishSend)
+        DensityUtils.logInfo("AudioPlayer", "Player isFinishSend:" + player.isFinishSend)
         try {
             ttsStream?.close()
             ttsStream = null
@@ -247,8 +249,7 @@ class SpeechManager(
         // EVENT_TRANSCRIBER_STARTED.
         transcribing = true
         asrReady = false
-        val dispatcher = nuiDispatcher
-        dispatcher.executor.execute {
+        executor.execute {
             val startRet = getNui().startDialog(Constants.VadMode.TYPE_P2T, buildAsrConfig())
             if (startRet != Constants.NuiResultCode.SUCCESS) {
                 // A failed start resets transcribing because no completion event will follow.
@@ -263,7 +264,7 @@ class SpeechManager(
      * isNeedCancel 为 true 时立即取消合成并清空播放器；否则在当前 TTS 任务结束后再停止。
      */
     fun stopVoice(isNeedCancel: Boolean) {
-        DensityUtils.logI(
+        DensityUtils.logInfo(
             "hq",
             "stopVoice isNeedCancel=$isNeedCancel is_started=$isStarted ttsTaskId=$ttsTaskId playState=${audioFeed.player.playState}"
         )
@@ -284,7 +285,7 @@ class SpeechManager(
                         if (guard.closed) {
                             false
                         } else {
-                            guard.activeCount++
+                            guard.pendingCount++
                             true
                         }
                     }
@@ -292,7 +293,7 @@ class SpeechManager(
                         try {
                             cancelTts()
                         } finally {
-                            guard.exit()
+                            guard.release()
                         }
                     }
                 }
@@ -300,7 +301,7 @@ class SpeechManager(
             ttsTaskId = ""
             val player = audioFeed.player
             player.playState = AudioPlayer.PlayerState.idle
-            DensityUtils.logI("AudioPlayer", "stop-playState :" + player.playState)
+            DensityUtils.logInfo("AudioPlayer", "stop-playState :" + player.playState)
             player.audioQueue.clear()
             player.totalWriteBytes = 0L
             player.totalPlayBytes = 0L
@@ -319,7 +320,7 @@ class SpeechManager(
             // The soft stop is only requested while a TTS task exists. pendingStop stays set until
             // finishTtsSend clears it.
             pendingStop = true
-            taskGate.runGuarded { getNui().stopStreamInputTts() }
+            taskGate.execute { getNui().stopStreamInputTts() }
         }
     }
 
@@ -333,10 +334,10 @@ class SpeechManager(
                 // 从采集队列按块取数据填满 buffer，120ms 内无新数据则提前结束
                 while (filled < len) {
                     var chunk: ByteArray? = synchronized(engine.lock) {
-                        val current = engine.currentChunk
-                        if (current == null || engine.chunkOffset >= current.size) {
-                            engine.currentChunk = null
-                            engine.chunkOffset = 0
+                        val current = engine.lastFrame
+                        if (current == null || engine.frameCount >= current.size) {
+                            engine.lastFrame = null
+                            engine.frameCount = 0
                             null
                         } else {
                             current
@@ -345,20 +346,20 @@ class SpeechManager(
                     if (chunk == null) {
                         // If nothing arrives within 120 ms the loop stops, and the return value
                         // can be less than len, or 0 if no data came at all.
-                        chunk = engine.captureQueue.pollFirst(120L, TimeUnit.MILLISECONDS) ?: break
+                        chunk = engine.frameQueue.pollFirst(120L, TimeUnit.MILLISECONDS) ?: break
                     }
                     val data: ByteArray = chunk
                     synchronized(engine.lock) {
-                        val offset = engine.chunkOffset
+                        val offset = engine.frameCount
                         // The copy is bounded both by the room left in buffer and by the bytes
                         // left in the chunk, so neither array is overrun.
                         val count = minOf(len - filled, data.size - offset)
                         System.arraycopy(data, offset, buffer, filled, count)
-                        engine.currentChunk = data
-                        engine.chunkOffset += count
-                        if (engine.chunkOffset >= data.size) {
-                            engine.currentChunk = null
-                            engine.chunkOffset = 0
+                        engine.lastFrame = data
+                        engine.frameCount += count
+                        if (engine.frameCount >= data.size) {
+                            engine.lastFrame = null
+                            engine.frameCount = 0
                         }
                         filled += count
                     }
@@ -370,7 +371,7 @@ class SpeechManager(
                     if (recordStream == null && taskId.length > 0) {
                         try {
                             recordPath = audioDir + "/st_task_id_" + taskId + ".pcm"
-                            DensityUtils.logI("hq", "save recorder data into $recordPath")
+                            DensityUtils.logInfo("hq", "save recorder data into $recordPath")
                             recordStream = FileOutputStream(recordPath, true)
                         } catch (e: IOException) {
                             // 文件无法打开时不保存录音
@@ -415,7 +416,7 @@ class SpeechManager(
             Constants.AudioState.STATE_OPEN -> { /* 采集开启 */ }
             Constants.AudioState.STATE_CLOSE, Constants.AudioState.STATE_PAUSE -> {
                 if (state == Constants.AudioState.STATE_PAUSE) {
-                    DensityUtils.logI("hq", "shared audio feed pause")
+                    DensityUtils.logInfo("hq", "shared audio feed pause")
                 }
                 // Closing or pausing discards buffered capture and the recording state, but the
                 // file itself is left on disk.
@@ -494,7 +495,7 @@ class SpeechManager(
         } else if (nuiEvent === Constants.NuiEvent.EVENT_MIC_ERROR) {
             //麦克风错误打印日志
             val detail = nuiCodeTip(resultCode, "start")
-            DensityUtils.logI("hq", detail ?: "")
+            DensityUtils.logInfo("hq", detail ?: "")
             postToMain { callback.onAsrError(resultCode, detail ?: "") }
             transcribing = false
             asrReady = false
@@ -519,7 +520,7 @@ class SpeechManager(
     }
 
     companion object {
-        private val ioExecutor: ExecutorService = Executors.newSingleThreadExecutor(NuiCleanupThreadFactory())
+        internal val ioExecutor: ExecutorService = Executors.newSingleThreadExecutor(NuiCleanupThreadFactory())
         private val scheduler: ScheduledExecutorService =
             Executors.newSingleThreadScheduledExecutor(NamedThreadFactory(1))
         private val poolLock = Any()
@@ -575,9 +576,9 @@ class SpeechManager(
             // A failure is only logged. Later file opens in this directory then fail and the
             // recording is skipped.
             if (dir.mkdirs()) {
-                DensityUtils.logD("DemoUtils", "create directory [ $displayPath ] success")
+                DensityUtils.logDebug("DemoUtils", "create directory [ $displayPath ] success")
             } else {
-                DensityUtils.logE("DemoUtils", "create directory [ $displayPath ] failed")
+                DensityUtils.logError("DemoUtils", "create directory [ $displayPath ] failed")
             }
         }
     }

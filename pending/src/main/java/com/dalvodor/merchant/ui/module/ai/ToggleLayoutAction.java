@@ -9,7 +9,7 @@ import app.binding.SmartAssistantFragmentBinding;
 
 import com.app.merchant.viewmodel.BooleanResultViewModel;
 
-import widget.ViewVisibilityUtils;
+import view.ViewVisibilityUtils;
 
 /**
  * Posted action that switches the input area between expanded (position > 0) and collapsed, then

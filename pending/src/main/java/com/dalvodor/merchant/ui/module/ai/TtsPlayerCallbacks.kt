@@ -16,12 +16,12 @@ class TtsPlayerCallbacks(private val manager: SpeechManager) {
     }
 
     fun playOver() {
-        DensityUtils.logI("hq", "player over")
+        DensityUtils.logInfo("hq", "player over")
         manager.postToMain { manager.callback.onTtsEnd() }
     }
 
     fun playStart() {
-        DensityUtils.logI("hq", "player start")
+        DensityUtils.logInfo("hq", "player start")
         manager.postToMain { manager.callback.onTtsStart() }
     }
 }

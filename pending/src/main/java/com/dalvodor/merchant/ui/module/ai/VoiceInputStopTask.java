@@ -97,13 +97,13 @@ public final class VoiceInputStopTask implements Runnable {
                             if (audioTrack != null) {
                                 audioTrack.stop();
                                 // State is marked release before the track is released.
-                                audioPlayer.state = AudioPlayer.State.release;
+                                audioPlayer.playState = AudioPlayer.PlayerState.release;
                                 audioPlayer.audioTrack.release();
                                 LogUtil.d("AudioPlayer", "releaseAudioTrack audioTrack released");
                             }
                             // Cleared even when no track existed, leaving the player with no track
                             // and no buffered data.
-                            audioPlayer.pendingData = null;
+                            audioPlayer.playBuffer = null;
                             audioPlayer.audioTrack = null;
                         } catch (Throwable e) {
                             kotlin.ResultKt.createFailure(e);

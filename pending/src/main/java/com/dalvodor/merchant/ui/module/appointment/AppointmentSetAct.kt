@@ -13,7 +13,7 @@ import com.dalvodor.merchant.base.PageActivity
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.app.merchant.viewmodel.AppointmentListRequest
 import com.app.merchant.viewmodel.AppointmentViewModel
-import me.brarerex.jetpackmvvm.ext.launch
+import me.brarerex.jetpackmvvm.ext.request as launch
 
 /**
  * This screen lists the appointment settings per category. The list loads in initObservers and

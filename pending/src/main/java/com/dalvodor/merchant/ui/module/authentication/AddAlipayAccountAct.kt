@@ -6,8 +6,8 @@ import androidx.lifecycle.liveData
 import app.binding.AddAlipayAccountBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setClickListener
-import com.dalvodor.merchant.extensions.setTextChangedListener
+import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.ui.module.ai.ItemBindingDispatcher
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.CertifyWhiteFlow
@@ -33,9 +33,9 @@ class AddAlipayAccountAct : BaseActivity2<AuthViewModel, AddAlipayAccountBinding
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("添加账户")
-        binding.nameEdit.setTextChangedListener(AddAlipayAccountHandler(this, 1))
-        binding.accountEdit.setTextChangedListener(AddAlipayAccountResultHandler(this, 1))
-        binding.checkButton.setClickListener(AddAlipayAccountHandler(this, 2))
+        binding.etName.addTextChangeCallback(AddAlipayAccountHandler(this, 1))
+        binding.etAccount.addTextChangeCallback(AddAlipayAccountResultHandler(this, 1))
+        binding.btnCheck.setOnClick(AddAlipayAccountHandler(this, 2))
     }
 
     override fun isWebActivity(): Boolean = true
@@ -46,11 +46,11 @@ class AddAlipayAccountAct : BaseActivity2<AuthViewModel, AddAlipayAccountBinding
      */
     fun updateSubmitButton() {
         if (nameFilled && accountFilled) {
-            binding.checkButton.isEnabled = true
-            binding.checkButton.background = appContext.getDrawable(R.drawable.shape_corners_select_6)
+            binding.btnCheck.isEnabled = true
+            binding.btnCheck.background = appContext.getDrawable(R.drawable.shape_corners_select_6)
         } else {
-            binding.checkButton.isEnabled = false
-            binding.checkButton.background = appContext.getDrawable(com.dalvodor.merchant.R.drawable.shape_corners_unclick_6)
+            binding.btnCheck.isEnabled = false
+            binding.btnCheck.background = appContext.getDrawable(com.dalvodor.merchant.R.drawable.shape_corners_unclick_6)
         }
     }
 
@@ -60,8 +60,8 @@ class AddAlipayAccountAct : BaseActivity2<AuthViewModel, AddAlipayAccountBinding
             // Spaces are removed everywhere, not just trimmed, so " 6222 0211 " becomes
             // "62220211". A null certifyId is sent as an empty string.
             val map = hashMapOf(
-                "alipayName" to binding.nameEdit.text.toString().trim().replace(" ", ""),
-                "alipayAccount" to binding.accountEdit.text.toString().trim().replace(" ", ""),
+                "alipayName" to binding.etName.text.toString().trim().replace(" ", ""),
+                "alipayAccount" to binding.etAccount.text.toString().trim().replace(" ", ""),
                 "certifyId" to (event.string ?: "")
             )
             // The boolean tells the request whether this screen was opened with fromType 1.

@@ -16,7 +16,7 @@ internal class AddAlipayAccountHandler(
   override fun invoke(v: Any?) {
     when (type) {
       0 -> {
-        DialogUtils.showTipDialog(activity.appContext, v as String, null, "无法添加此账户", DispatchSupplier(6), 4)
+        DialogUtils.showTipDialog(activity.appContext, v as String, title = "无法添加此账户", onClick = { DispatchSupplier(6).invoke() })
       }
       1 -> {
         // The name counts as filled once it has at least one character.
@@ -35,7 +35,7 @@ internal class AddAlipayAccountHandler(
             val outlineName = SessionStore.certifyName.trim().replace(" ", "")
             // An empty certified name disables the check, so any name is accepted.
             if (outlineName.isNotEmpty() && name2 != outlineName) {
-              DialogUtils.showTipDialog(activity.appContext, "您仅可添加与您实名认证姓名“$outlineName”一致的账户", null, "无法添加此账户", DispatchSupplier(6), 4)
+              DialogUtils.showTipDialog(activity.appContext, "您仅可添加与您实名认证姓名“$outlineName”一致的账户", title = "无法添加此账户", onClick = { DispatchSupplier(6).invoke() })
               return
             }
           } else {
@@ -54,7 +54,7 @@ internal class AddAlipayAccountHandler(
             if (realNameCheck != null) {
               val (realNameCheckPassed, message) = realNameCheck
               if (!realNameCheckPassed) {
-                DialogUtils.showTipDialog(activity.appContext, message, null, "无法添加此账户", DispatchSupplier(6), 4)
+                DialogUtils.showTipDialog(activity.appContext, message, title = "无法添加此账户", onClick = { DispatchSupplier(6).invoke() })
                 return
               }
             }

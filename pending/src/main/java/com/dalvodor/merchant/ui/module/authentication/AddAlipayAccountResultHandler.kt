@@ -14,7 +14,7 @@ internal class AddAlipayAccountResultHandler(
       0 -> {
         // The response content is never read; its arrival alone shows the success dialog.
         resp as CertifyResult?
-        DialogUtils.showTipDialog(activity.appContext, "添加成功", null, null, SwitchInvoker(8, activity), 12)
+        DialogUtils.showTipDialog(activity.appContext, "添加成功", onClick = { SwitchInvoker(8, activity).invoke() })
       }
       else -> {
         // The account counts as filled once it has at least one character.

@@ -8,7 +8,7 @@ import app.action.BindingLambda
 import app.binding.AddBankAccountBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseTabFragment
-import com.dalvodor.merchant.extensions.setClickListener
+import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.view.popup.PopupActionLambda
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.CertifyWhiteFlow
@@ -43,13 +43,13 @@ class AddBankAccountAct : BaseTabFragment<AuthViewModel, AddBankAccountBinding>(
         setTitle("添加账户")
         binding.tv.paint.isFakeBoldText = true
         binding.tv2.paint.isFakeBoldText = true
-        binding.clPerson.setClickListener(AddBankAccountClickHandler(this, 3))
-        binding.clCompany.setClickListener(AddBankAccountUiHandler(this, 2))
-        binding.clBank.setClickListener(AddBankAccountUiHandler(this, 3))
-        binding.clBankPub.setClickListener(AddBankAccountClickHandler(this, 4))
-        binding.clBranch.setClickListener(AddBankAccountUiHandler(this, 4))
-        binding.clAddress.setClickListener(AddBankAccountClickHandler(this, 5))
-        binding.btnSubmit.setClickListener(AddBankAccountClickHandler(this, 0))
+        binding.clPerson.setOnClick(AddBankAccountClickHandler(this, 3))
+        binding.clCompany.setOnClick(AddBankAccountUiHandler(this, 2))
+        binding.clBank.setOnClick(AddBankAccountUiHandler(this, 3))
+        binding.clBankPub.setOnClick(AddBankAccountClickHandler(this, 4))
+        binding.clBranch.setOnClick(AddBankAccountUiHandler(this, 4))
+        binding.clAddress.setOnClick(AddBankAccountClickHandler(this, 5))
+        binding.btnSubmit.setOnClick(AddBankAccountClickHandler(this, 0))
         // With fromType 1 the certify-type layout is skipped, so the form is not forced to public
         // here.
         if (fromType != 1) {

@@ -105,7 +105,7 @@ class AddBankAccountClickHandler(
                             DialogUtils.showTipDialog(
                                 activity.getAppContext(), "您仅可添加与您实名认证姓名“$trueName”一致的账户",
                                 title = "无法添加此账户",
-                                onConfirm = DispatchSupplier(8)
+                                onClick = { DispatchSupplier(8).invoke() }
                             )
                             return Unit
                         }
@@ -143,7 +143,7 @@ class AddBankAccountClickHandler(
                                 DialogUtils.showTipDialog(
                                     activity.getAppContext(), title,
                                     title = "无法添加此账户",
-                                    onConfirm = DispatchSupplier(8)
+                                    onClick = { DispatchSupplier(8).invoke() }
                                 )
                                 return Unit
                             }
@@ -178,7 +178,7 @@ class AddBankAccountClickHandler(
                 DialogUtils.showTipDialog(
                     activity.getAppContext(), message,
                     title = "无法添加此账户",
-                    onConfirm = DispatchSupplier(8)
+                    onClick = { DispatchSupplier(8).invoke() }
                 )
             }
 

@@ -38,7 +38,7 @@ class AddBankAccountUiHandler(
             1 -> {
                 DialogUtils.showTipDialog(
                     activity.getAppContext(), "添加成功",
-                    onConfirm = ActivityCallback(10, activity)
+                    onClick = { ActivityCallback(10, activity).invoke() }
                 )
 
             }
@@ -53,7 +53,7 @@ class AddBankAccountUiHandler(
                     DialogUtils.showCustomDialog(
                         activity.getAppContext(), "提示",
                         "主体认证正在审核中，请等待审核完成，才能添加对公账户", "知道了",
-                        onConfirm = DispatchSupplier(7)
+                        action = { DispatchSupplier(7).invoke() }
                     )
                 } else if (SessionStore.isAuthorized() && !CertifyGate.checkSubject(
                         activity.getAppContext(), "添加对公账号需完成主体认证"

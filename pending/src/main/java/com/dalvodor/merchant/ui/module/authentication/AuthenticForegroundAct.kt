@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseBindingActivity
 import com.dalvodor.merchant.extensions.maskIdCard
-import com.dalvodor.merchant.extensions.setDebouncedClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.viewmodel.AuthViewModel
 import app.binding.AuthenticForegroundBinding
 import app.session.SessionStore
@@ -32,7 +32,7 @@ class AuthenticForegroundAct : BaseBindingActivity<AuthViewModel, AuthenticForeg
         if (isSimpleAuth || isSubjectPersonal || isSubjectCompany) {
             binding.hintText.text = "${SessionStore.outline.getCertifyName()} ${SessionStore.outline.getCertifyIdCardNo()}"
         }
-        binding.checkButton.setDebouncedClick {
+        binding.checkButton.onTapClick {
             goNext()
         }
     }

@@ -34,7 +34,7 @@ object CertifyGate {
     @JvmStatic
     @JvmOverloads
     fun checkSubject(context: Context, message: String, action: (() -> Any?)? = null): Boolean {
-        if (SessionStore.sharedOutline.certifyStatus == 2) {
+        if (SessionStore.currentOutline().certifyStatus == 2) {
             action?.invoke()
             return true
         }

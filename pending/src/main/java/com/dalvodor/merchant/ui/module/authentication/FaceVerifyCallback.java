@@ -35,7 +35,11 @@ public final class FaceVerifyCallback implements kotlin.jvm.functions.Function1 
             DialogUtils dialogUtils = DialogUtils.INSTANCE;
             // Confirming runs AsrResultTask with the same id, names and number that this callback
             // was given.
-            DialogUtils.showCustomDialog(this.this$0.getActivity(), "主体认证需要进行安全验证", "系统将启动人脸识别验证本人身份", null, null, new AsrResultTask(this.this$0, this.$it, this.$certName, this.$certNo, this.$companyName), null, 88);
+            AsrResultTask confirm = new AsrResultTask(this.this$0, this.$it, this.$certName, this.$certNo, this.$companyName);
+            DialogUtils.INSTANCE.showCustomDialog(this.this$0.getActivity(), "主体认证需要进行安全验证", "系统将启动人脸识别验证本人身份", "确定", "取消", () -> {
+                confirm.invoke();
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -17,11 +17,11 @@ class SelectWithDrawTypeAct : BaseActivity2<AuthViewModel, SelectWithdrawTypeBin
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle("")
-        binding.hintView.paint.isFakeBoldText = true
-        ViewExtensions.bindClick(binding.alipayLayout) {
+        binding.tvHint.paint.isFakeBoldText = true
+        ViewExtensions.bindClick(binding.clAlipay) {
             startActivityForResult<SelectAlipayType>(REQUEST_CODE) { putExtra("fromType", fromType) }
         }
-        ViewExtensions.bindClick(binding.bankLayout) {
+        ViewExtensions.bindClick(binding.clBank) {
             startActivityForResult<SelectBankTypeAct>(REQUEST_CODE) { putExtra("fromType", fromType) }
         }
     }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.maskPhone
-import com.dalvodor.merchant.extensions.setSafeClickListener
+import com.dalvodor.merchant.extensions.onTapClick
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.AuthViewModel
 import app.binding.ActivitySendSmsBinding
@@ -64,7 +64,7 @@ class SendSmsAct: BaseActivity2<AuthViewModel, ActivitySendSmsBinding>() {
         }
 
         // 倒数计时点击
-        binding.tvCountDown.setSafeClickListener {
+        binding.tvCountDown.onTapClick {
             requestSmsCode()
         }
         // Auto input is posted so it runs after initData returns.

@@ -5,7 +5,6 @@ import android.content.Intent;
 import app.binding.ActivitySendSmsBinding;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.dalvodor.merchant.extensions.CommonExtensionsKt;
 
 import java.util.Objects;
 
@@ -49,7 +48,7 @@ public final class SendSmsRunnable implements Runnable {
                 // The bound must equal the number of pairs: a new pair is dropped unless it is
                 // raised, and a larger bound throws.
                 for (int i = 0; i < 13; i++) {
-                    CommonExtensionsKt.putIntentExtra(intent, pairArr[i]);
+                    com.dalvodor.merchant.extensions.CommonExtensionsKt.putIntentExtra(intent, pairArr[i]);
                 }
                 this.$it.startActivity(intent);
                 // Finishing removes this screen, so going back from AuthenticForegroundAct does

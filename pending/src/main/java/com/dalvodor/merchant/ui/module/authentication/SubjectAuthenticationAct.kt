@@ -12,7 +12,7 @@ import com.luck.picture.lib.PictureSelector
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.maskIdCard
-import com.dalvodor.merchant.extensions.setDebounceClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.UserSession
 import com.app.merchant.viewmodel.AuthViewModel
@@ -257,13 +257,13 @@ class SubjectAuthenticationAct :
         binding.etBrand.isFocusableInTouchMode = false
         binding.etBrand.isCursorVisible = false
 
-        binding.clBrand.setDebounceClick(SubjectAuthClickAction(this, 0))
-        binding.etBrand.setDebounceClick(SubjectAuthUpdateAction(this, 2))
-        binding.tabPersonal.setDebounceClick(SubjectAuthUpdateAction(this, 3))
-        binding.tabIndividual.setDebounceClick(SubjectAuthClickAction(this, 1))
-        binding.tabEnterprise.setDebounceClick(SubjectAuthUpdateAction(this, 4))
-        binding.clZz.setDebounceClick(SubjectAuthClickAction(this, 2))
-        binding.ivCancel.setDebounceClick(SubjectAuthUpdateAction(this, 5))
-        binding.includeBottom.btnConfirm.setDebounceClick(SubjectAuthClickAction(this, 3))
+        binding.clBrand.onTapClick(SubjectAuthClickAction(this, 0))
+        binding.etBrand.onTapClick(SubjectAuthUpdateAction(this, 2))
+        binding.tabPersonal.onTapClick(SubjectAuthUpdateAction(this, 3))
+        binding.tabIndividual.onTapClick(SubjectAuthClickAction(this, 1))
+        binding.tabEnterprise.onTapClick(SubjectAuthUpdateAction(this, 4))
+        binding.clZz.onTapClick(SubjectAuthClickAction(this, 2))
+        binding.ivCancel.onTapClick(SubjectAuthUpdateAction(this, 5))
+        binding.includeBottom.btnConfirm.onTapClick(SubjectAuthClickAction(this, 3))
     }
 }

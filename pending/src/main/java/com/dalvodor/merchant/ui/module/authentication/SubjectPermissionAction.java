@@ -5,7 +5,6 @@ import android.content.Intent;
 import app.session.SessionStore;
 
 import com.dalvodor.merchant.R;
-import com.dalvodor.merchant.extensions.CommonExtensionsKt;
 
 import kotlin.Unit;
 
@@ -34,7 +33,7 @@ public final class SubjectPermissionAction implements kotlin.jvm.functions.Funct
         Intent intent = new Intent(subjectAuthenticationAct, AuthenticForegroundAct.class);
         // The bound 4 must match the number of pairs above.
         for (int i = 0; i < 4; i++) {
-            CommonExtensionsKt.putIntentExtra(intent, pairArr[i]);
+            com.dalvodor.merchant.extensions.CommonExtensionsKt.putIntentExtra(intent, pairArr[i]);
         }
         subjectAuthenticationAct.startActivity(intent);
         subjectAuthenticationAct.finish();

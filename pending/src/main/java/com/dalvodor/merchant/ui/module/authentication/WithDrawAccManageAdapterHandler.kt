@@ -5,7 +5,7 @@ import androidx.compose.animation.core.m0_2
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.putIntentExtra
-import common.BindCallbacks
+import app.action.BindingLambda
 import app.entity.TextHolder
 import app.entity.WithdrawBean
 import java.lang.reflect.Modifier
@@ -36,7 +36,7 @@ class WithDrawAccManageAdapterHandler(private val activity: WithDrawAccManageAct
                 }
                 // onClick is registered after onBind. The header click reuses this class in mode
                 // 1.
-                adapter.onBind(BindCallbacks(16))
+                adapter.onBind(BindingLambda(16))
                 adapter.onClick(R.id.tvDel, block = m0_2(18, activity))
                 adapter.onClick(R.id.itemHeader, block = WithDrawAccManageAdapterHandler(activity, 1))
             }

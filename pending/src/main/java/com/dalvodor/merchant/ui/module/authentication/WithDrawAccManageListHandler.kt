@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.authentication
 
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.util.DialogUtils
-import common.ActivityCallbacks
 import view.ViewVisibilityUtils
 
 /**
@@ -24,8 +23,8 @@ class WithDrawAccManageListHandler(private val activity: WithDrawAccManageAct, p
                 activity.binding.rv.bindingAdapter.models = list
             }
             else -> {
-                // Mode 1 shows the delete-success tip.
-                DialogUtils.showTipDialog(activity.appContext, "删除成功", null, null, ActivityCallbacks(13, activity), 12)
+                // Mode 1 shows the delete-success tip; closing it reloads the accounts.
+                DialogUtils.showTipDialog(activity.appContext, "删除成功", onClick = { activity.loadAccounts() })
             }
         }
     }

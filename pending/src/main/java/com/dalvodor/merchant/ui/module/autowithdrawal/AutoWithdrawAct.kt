@@ -19,7 +19,7 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.isSelfOperated
-import com.dalvodor.merchant.extensions.setDebouncedClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.AuthViewModel
 import com.app.merchant.viewmodel.ResultOnlyViewModel
@@ -201,7 +201,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
         }
 
         //提交自动提现设置
-        binding.includeBtm.button.setDebouncedClick(AutoWithdrawCallback(this, 2))
+        binding.includeBtm.button.onTapClick(AutoWithdrawCallback(this, 2))
 
         // payType1 maps to mode 2 (fee-only) and any other button to mode 1 (fixed amount). This
         // mirrors the mapping in loadWithdrawInfo.
@@ -219,7 +219,7 @@ class AutoWithdrawAct : BaseActivity2<AuthViewModel, ActAutoWithdrawalBinding>()
         }
 
         //服务费
-        binding.tvFee.setDebouncedClick {
+        binding.tvFee.onTapClick {
             binding.tvFee.isSelected = !binding.tvFee.isSelected
             if (binding.tvFee.isSelected) {
                 binding.tvDesc2.text = settingInfo!!.descLong

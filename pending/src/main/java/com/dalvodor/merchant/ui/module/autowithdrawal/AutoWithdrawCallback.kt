@@ -22,7 +22,7 @@ class AutoWithdrawCallback(
             0 -> {
                 val autoWithdrawSetting = p1 as AutoSetting
                 if (autoWithdrawSetting.result) {
-                    DialogUtils.showTipDialog(activity.getAppContext(), "设置成功", onPositiveButtonClicked = {
+                    DialogUtils.showTipDialog(activity.getAppContext(), "设置成功", onClick = {
                         activity.setResult(AutoWithdrawAct.RESULT_ZERO)
                         activity.finish()
                     })
@@ -64,7 +64,7 @@ class AutoWithdrawCallback(
                                     activity.fixedPrice
                                 ).observe(activity) { autoWithdrawSetting ->
                                     if (autoWithdrawSetting.result) {
-                                        DialogUtils.showTipDialog(activity.getAppContext(), "设置成功", onPositiveButtonClicked = {
+                                        DialogUtils.showTipDialog(activity.getAppContext(), "设置成功", onClick = {
                                             activity.setResult(AutoWithdrawAct.RESULT_ZERO)
                                             activity.finish()
                                         })

@@ -163,7 +163,7 @@ class SwitchLambda(
         if (flag) {
             ViewActionHandler.startActivityWithExtra(fragment.mContext, WithdrawActivity::class.java, "availableAmount", item.availableAmount)
         } else {
-            DialogUtils.showTipDialog(fragment.mContext, "您为贷款商户，提现功能暂不可用", null, null, DispatchSupplier(22))
+            DialogUtils.showTipDialog(fragment.mContext, "您为贷款商户，提现功能暂不可用", onClick = { DispatchSupplier(22).invoke() })
         }
         return Unit }
             4 -> { val act = capturedA as LeaseOrderDetailAct; val item = capturedB as LeaseDeviceInfo; val content = p1 as String

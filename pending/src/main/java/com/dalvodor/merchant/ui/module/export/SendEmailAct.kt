@@ -131,13 +131,13 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
         }
         emailHistory = history!!
         if (emailHistory.isEmpty()) {
-            binding.llHistory.visibility=View.GONE
+            binding.llHis.visibility=View.GONE
         } else {
-            binding.llHistory.visibility=View.VISIBLE
+            binding.llHis.visibility=View.VISIBLE
         }
         // hisMail runs once from initV, so this decoration is added only once.
-        binding.rvHistory.addItemDecoration(ItemSpacingDecoration())
-        binding.rvHistory.grid(1).setup {
+        binding.rvHis.addItemDecoration(ItemSpacingDecoration())
+        binding.rvHis.grid(1).setup {
             addType<String> {
                 R.layout.item_his_mail
             }
@@ -155,9 +155,9 @@ class SendEmailAct : BaseActivity2<IncomeViewModel, SendEmailBinding>() {
         if (emailHistory.size > 4) {
             // New addresses are appended at the end. Once four are stored, later ones are saved
             // but not listed here.
-            binding.rvHistory.bindingAdapter.models = emailHistory.subList(0, 4)
+            binding.rvHis.bindingAdapter.models = emailHistory.subList(0, 4)
         }else{
-            binding.rvHistory.bindingAdapter.models = emailHistory
+            binding.rvHis.bindingAdapter.models = emailHistory
         }
     }
 

@@ -29,9 +29,9 @@ class FreeWaterFragment : PageFragment<MachineResultHolder, QuotaFreeBinding>() 
 
     @SuppressLint("SetTextI18n")
     override fun requestData() {
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration())
+        binding.rv.addItemDecoration(SpaceItemDecoration())
         // Layout and click wiring live in FreeAdapterSetup mode 0.
-        binding.recyclerView.linear().setup(FreeAdapterSetup(this, 0))
+        binding.rv.linear().setup(FreeAdapterSetup(this, 0))
     }
 
     override fun onSetupView() {

@@ -11,7 +11,6 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setOnClick
-import com.dalvodor.merchant.extensions.setOnViewClick
 import com.app.merchant.ui.activity.base.DispatchLambda
 import com.app.merchant.viewmodel.MachineResultHolder
 import app.binding.QuotaUserListBinding
@@ -32,17 +31,17 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
         // The "phones" extra is required; if it is absent, the null cast throws.
         phoneList = intent.getStringArrayListExtra("phones") as ArrayList<String>
         if (phoneList.isNotEmpty()) {
-            binding.hintText.hide()
+            binding.tvHint.hide()
             setTitle("用户列表(${phoneList.size})")
         }
         // Rows show phoneList as passed in; the title count is kept in step with this list.
-        binding.usersRecycler.linear().setup {
+        binding.rvUsers.linear().setup {
             addType<String>(R.layout.item_top_with_delete_view)
             onBind {
                 findView<TextView>(R.id.filter_text).text = getModel<String>()
             }
         }.models = phoneList
-        binding.filtersRecycler.linear().setup {
+        binding.rvFilters.linear().setup {
             addType<String>(R.layout.item_top_with_delete_view)
             onBind {
                 findView<TextView>(R.id.filter_text).text = getModel<String>()
@@ -54,7 +53,7 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
     }
 
     override fun initListener() {
-        binding.phoneInput.setOnViewClick(DispatchLambda(12, this))
+        binding.etPhone.setOnClick(DispatchLambda(12, this))
         binding.bottomBar.actionButton.setOnClick(CallbackDispatcher(21, this))
     }
 
@@ -82,12 +81,12 @@ class QuotaUserListAct : BaseActivity2<MachineResultHolder, QuotaUserListBinding
                 phoneList.addAll(selected)
                 // Refreshes rows for the appended numbers; the title and hint are updated right
                 // after.
-                binding.usersRecycler.bindingAdapter.notifyDataSetChanged()
+                binding.rvUsers.bindingAdapter.notifyDataSetChanged()
                 // 更新Header标题
                 setTitle("用户列表(${phoneList.size})")
                 // The empty hint is only ever hidden here, never shown again.
                 if (phoneList.isNotEmpty()) {
-                    binding.hintText.hide()
+                    binding.tvHint.hide()
                 }
 
             }

@@ -10,7 +10,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.compose.foundation.gestures.r1_2
-import androidx.compose.foundation.lazy.grid.g_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -235,7 +234,12 @@ class ViewActionHandler(
             adapter.onClick(R.id.tvAdd, block = AutoTransferClickHandler(act, adapter, 0))
             // Delete, add and proportion clicks each get their own handler, all sharing the same
             // adapter.
-            adapter.onClick(R.id.tvDel, block = g_2(21, adapter, act))
+            adapter.onClick(R.id.tvDel) {
+                // The row leaves the list and the next button is re-checked without it.
+                adapter.mutable.removeAt(modelPosition)
+                adapter.notifyDataSetChanged()
+                act.updateNextButtonState()
+            }
             adapter.onClick(R.id.proportion, block = AutoTransferClickHandler(act, adapter, 1))
             Unit
         }

@@ -97,14 +97,12 @@ class AdapterSetupFunction(val caseId: Int) : Function2<Any?,Any?,Any?> {
             1 -> {
                 val activity = p1 as BindingAdapter
                 val rv = p2 as RecyclerView
-                val initialIndex = DeviceLogAct.INITIAL_INDEX
                 if (Modifier.isInterface(DeviceLog::class.java.modifiers)) { activity.interfacePool[typeOf<DeviceLog>()] = LayoutIdLambda(R.layout.item_device_log) } else activity.typePool[typeOf<DeviceLog>()] = LayoutIdLambdaAlt(R.layout.item_device_log)
                 activity.onBind(IncomeItemBinder(2))
             }
             2 -> {
                 val adapter = p1 as BindingAdapter
                 val it = p2 as RecyclerView
-                val defaultFlag = BindCardDetail.DEFAULT_FLAG
                 if (Modifier.isInterface(CardInfoItem::class.java.modifiers)) { adapter.interfacePool[typeOf<CardInfoItem>()] = BindCardDetail.LayoutProviderOne(R.layout.item_common_info_base) } else adapter.typePool[typeOf<CardInfoItem>()] = BindCardDetail.LayoutProviderTwo(R.layout.item_common_info_base)
                 adapter.onBind(ItemBindingDispatcher(27))
             }

@@ -4,7 +4,6 @@ import app.binding.DisIncomeDetail;
 
 import com.ralbevex.entity.burypoint.ViewActionHandler;
 
-import companion.DisIncomeDetailCompanion;
 
 /**
  * kind 0 rotates the shop arrow and any other value rotates the device arrow, both by 180 degrees.
@@ -24,11 +23,9 @@ public final class ArrowRotateAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                DisIncomeDetailCompanion companion = DisIncomeDetailAct.Companion;
                 ViewActionHandler.rotateImage(((DisIncomeDetail) this.activity.getBinding()).ivArrowShop, 180.0f);
                 return kotlin.Unit.INSTANCE;
             default:
-                DisIncomeDetailCompanion companion2 = DisIncomeDetailAct.Companion;
                 ViewActionHandler.rotateImage(((DisIncomeDetail) this.activity.getBinding()).ivArrowDevice, 180.0f);
                 return kotlin.Unit.INSTANCE;
         }

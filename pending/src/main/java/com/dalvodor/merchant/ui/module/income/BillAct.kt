@@ -77,7 +77,7 @@ class BillAct : BaseActivity2<IncomeViewModel, ActBillBinding>() {
             this,
             "确认导出表格吗",
             "时间范围为$year" + "年" + "$month" + "月",
-            onConfirm = {
+            action = {
             }
         )
     }

@@ -1,11 +1,11 @@
 package com.dalvodor.merchant.ui.module.income
 
-import action.addProfitTypeView
+import com.dalvodor.merchant.extensions.formatMoney
+import app.action.ImageUtils
 import com.dalvodor.merchant.databinding.ItemBillBinding
 import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.formatAmount
 import app.entity.BillInfo
 import org.joda.time.LocalDate
 
@@ -20,7 +20,7 @@ class BillBindingHandler(private val act: BillAct, private val kind: Int) : (Any
         when (kind) {
             0 -> {
                 val data = p1 as BillInfo
-                act.binding.totalIncomeAmountDecimal.setText(data.totalIncomeAmountDecimal.formatAmount())
+                act.binding.totalIncomeAmountDecimal.setText(formatMoney(data.totalIncomeAmountDecimal))
 
                 // A null or empty item list shows the empty state and leaves the adapter models
                 // untouched.
@@ -37,7 +37,7 @@ class BillBindingHandler(private val act: BillAct, private val kind: Int) : (Any
                 val item: BillInfo.FzWalletBody.FzWalletItem = holder.getModel()
                 val binding = holder.getBinding<ItemBillBinding>()
                 val llProfit = binding.llProfit
-                binding.tvAmount.text = item.totalIncomeAmountDecimal.formatAmount() + "元"
+                binding.tvAmount.text = formatMoney(item.totalIncomeAmountDecimal) + "元"
                 // Only the text before the first space is parsed; it must be an ISO date Joda
                 // accepts, or this throws.
                 binding.tvDate.text = "${LocalDate(item.settlementTime.split(" ")[0]).monthOfYear}月${LocalDate(item.settlementTime.split(" ")[0]).dayOfMonth}日"
@@ -49,7 +49,7 @@ class BillBindingHandler(private val act: BillAct, private val kind: Int) : (Any
                     for (profitSum in item.profitSumList) {
                         // Entries with show false add no row.
                         if (profitSum.show) {
-                            addProfitTypeView(
+                            ImageUtils.bindIncomeView(
                                 llProfit,
                                 act.layoutInflater.inflate(R.layout.item_bill_type_name, llProfit, false),
                                 profitSum.typeName,

@@ -14,8 +14,8 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.DeviceTypeK
 import com.dalvodor.merchant.extensions.colorOf
-import com.dalvodor.merchant.extensions.onTextChange
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.addTextChangeCallback
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
@@ -119,7 +119,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
         binding.includeDrawer.includeBottom.btnReset.text = "重置"
         binding.titlebar.ivBack.setOnClickListener { finish() }
 
-        binding.titlebar.tvExport.singleClick(DeviceIncomeReportHandler(this, 4))
+        binding.titlebar.tvExport.onTapClick(DeviceIncomeReportHandler(this, 4))
 
         // 每月1号时显示上个月整月
         if (LocalDate().dayOfMonth == 1) {
@@ -131,17 +131,17 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
             "${LocalDate(startDate).monthOfYear}/${LocalDate(startDate).dayOfMonth}" + "-${
                 LocalDate(endDate).monthOfYear
             }/${LocalDate(endDate).dayOfMonth}"
-        binding.titlebar.tvStats.singleClick(DeviceIncomeClickHandler(this, 4))
+        binding.titlebar.tvStats.onTapClick(DeviceIncomeClickHandler(this, 4))
 
-        binding.llScreening.singleClick(DeviceIncomeClickHandler(this, 0))
+        binding.llScreening.onTapClick(DeviceIncomeClickHandler(this, 0))
 
         binding.drawer.addDrawerListener(IncomeDrawerListener(this))
 
-        binding.includeDrawer.includeBottom.btnFilter.singleClick(
+        binding.includeDrawer.includeBottom.btnFilter.onTapClick(
             DeviceIncomeReportHandler(this, 0)
         )
 
-        binding.includeDrawer.includeBottom.btnReset.singleClick(
+        binding.includeDrawer.includeBottom.btnReset.onTapClick(
             DeviceIncomeClickHandler(this, 1)
         )
 
@@ -325,7 +325,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
 
     override fun initListener() {
         // 搜索框文本变化监听
-        binding.etSearch.onTextChange(DeviceIncomeReportHandler(this, 5))
+        binding.etSearch.addTextChangeCallback(DeviceIncomeReportHandler(this, 5))
 
         // 监听搜索框触摸
         binding.etSearch.setOnTouchListener(SearchFocusTouchListener(this))
@@ -333,7 +333,7 @@ class DeviceIncomeReportAct : BaseActivity2<IncomeViewModel, ActDeviceIncomeRepo
         // 监听键盘搜索按钮
         binding.etSearch.setOnEditorActionListener(SearchSubmitListener(this, 0))
 
-        binding.clDate.singleClick(DeviceIncomeClickHandler(this, 5))
+        binding.clDate.onTapClick(DeviceIncomeClickHandler(this, 5))
         binding.page.onLoadMore(DeviceIncomeReportHandler(this, 6))
     }
 

@@ -14,7 +14,7 @@ import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.DeviceIncomeListAction
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.ActDeviceIncomeReportDetailBinding
-import me.brarerex.jetpackmvvm.ext.e_2
+import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
@@ -117,7 +117,7 @@ class DeviceIncomeReportDetailAct :
             it["categoryId"] = categoryCode
             it["goodsName"] = goodsName
             it["goodsId"] = goodsId
-            e_2.b(viewModel, DeviceIncomeListAction(it, null), viewModel.goodsList, null, true, 52)
+            viewModel.request(DeviceIncomeListAction(it, null), viewModel.goodsList, isShowDialog = true)
         }
     }
 

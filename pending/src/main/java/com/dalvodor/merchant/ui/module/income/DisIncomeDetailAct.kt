@@ -11,7 +11,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
-import com.dalvodor.merchant.extensions.setClickAction
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
 import com.dalvodor.merchant.ui.module.export.ExportShareAct
 import com.dalvodor.merchant.view.date.DateSelectorView
@@ -90,8 +90,8 @@ class DisIncomeDetailAct : BaseActivity2<IncomeViewModel, DisIncomeDetail>() {
         binding.tab.onPageSelected(0)
         binding.refreshLayout.setOnRefreshLoadMoreListener(DisIncomeRefreshListener(this))
 
-        binding.tvShop.setClickAction(DisIncomeDetailCallback(this, 3))
-        binding.tvDevices.setClickAction(DisIncomeDetailHandler(this, 0))
+        binding.tvShop.setOnClick(DisIncomeDetailCallback(this, 3))
+        binding.tvDevices.setOnClick(DisIncomeDetailHandler(this, 0))
     }
 
     override fun isWebActivity(): Boolean {

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.dalvodor.merchant.extensions.formatMoney
 import android.content.Intent
 import android.graphics.Color
 import com.drake.brv.utils.bindingAdapter
@@ -10,7 +11,6 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.setTextConcatThree
-import com.dalvodor.merchant.extensions.formatDecimal
 import com.app.merchant.ui.activity.delegate.ChartHighlightRunnable
 import com.app.merchant.ui.activity.delegate.GradientFillFormatter
 import app.entity.FzStatistic
@@ -33,7 +33,7 @@ class FzIncomeDetailHandler(
                 // labels is rebuilt in step with the entries, so label i matches x = i.
                 f.labels.clear()
                 for (itemVo in statistic.itemVOS.withIndex()) {
-                    val v = itemVo.value.earningsAmountDecimal.formatDecimal()
+                    val v = formatMoney(itemVo.value.earningsAmountDecimal)
                     f.labels.add(itemVo.value.description)
                     // Each entry carries its source item as data.
                     values.add(Entry(itemVo.index.toFloat(), v.toFloat(), itemVo.value))
@@ -92,7 +92,7 @@ class FzIncomeDetailHandler(
             1 -> {
                 val sharing = value as MyProfitSharing
                 f.binding.rv.bindingAdapter.models = sharing.adsServiceSharingDVOS
-                f.binding.earningsAmountDecimal.text = sharing.totalAmountDecimal.formatDecimal()
+                f.binding.earningsAmountDecimal.text = formatMoney(sharing.totalAmountDecimal)
                 setTextConcatThree("订单数 ", sharing.orderNum, "笔", f.binding.orderNum)
             }
             else -> {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
-import com.dalvodor.merchant.extensions.setClickAction
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.adapter.FragmentTabAdapter
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import com.app.merchant.viewmodel.MyProfitCategoryListCoroutine
@@ -91,10 +91,10 @@ class FzIncomelistAct : BaseActivity2<IncomeViewModel, FzIncomeListBinding2>() {
             binding.stateLayout.visibility = View.GONE
         }
 
-        binding.minusLayout.setClickAction(FzIncomelistDateHandler(this, 0))
-        binding.plusLayout.setClickAction(IncomeReportCallbacks(this, 0))
+        binding.minusLayout.setOnClick(FzIncomelistDateHandler(this, 0))
+        binding.plusLayout.setOnClick(IncomeReportCallbacks(this, 0))
 
-        binding.dateLayout.setClickAction(FzIncomelistDateHandler(this, 1))
+        binding.dateLayout.setOnClick(FzIncomelistDateHandler(this, 1))
     }
 
     fun periodType(): Int {

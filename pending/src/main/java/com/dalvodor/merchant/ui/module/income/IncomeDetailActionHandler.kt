@@ -9,7 +9,6 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import app.entity.MyProfitDetail
 import app.entity.Shop
-import format.formatCountLabel
 import androidx.core.os.bundleOf
 
 /**
@@ -83,7 +82,7 @@ class IncomeDetailActionHandler(
                 name[0]!!
             } else {
                 // With several shops, only the count is shown, e.g. 3 gives a "家店铺" count label.
-                t.size.formatCountLabel("家店铺")
+                "${t.size}家店铺"
             }
             // Ids are comma-joined, e.g. "a,b". IncomeDetailBindHandler splits them on "," to
             // preselect shops.

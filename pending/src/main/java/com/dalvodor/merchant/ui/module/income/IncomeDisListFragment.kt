@@ -53,8 +53,8 @@ class IncomeDisListFragment : BaseBindingFragment<IncomeViewModel, IncomeDisList
 
     override fun initView(savedInstanceState: Bundle?) {
         // Each addItemDecoration call stacks another 12dp bottom gap.
-        binding.rv.addItemDecoration(ItemSpaceDecoration())
-        binding.rv.linear().setup {
+        binding.recyclerView.addItemDecoration(ItemSpaceDecoration())
+        binding.recyclerView.linear().setup {
             // MachineRecord is the only registered model type, so other models have no layout
             // here.
             addType<MachineRecord>(R.layout.item_income_dis_list_sub)

@@ -29,7 +29,7 @@ import app.entity.ServiceLogBean
 import app.enums.MenuPermission
 import app.action.ImageUtils
 import app.refund.RefundList
-import track.TrackSource
+import org.greenrobot.eventbus.EventBus
 import view.visible
 
 import com.alibaba.fastjson.JSON
@@ -41,7 +41,7 @@ import com.drake.brv.DefaultDecoration
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.models
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.base.AppSession
+import event.MessageEvent
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ChargeConfig2
 import com.ralbevex.entity.response.DeviceDetail2
@@ -347,13 +347,13 @@ class IncomeItemBinder(val type:Int): Function1<Any?, Any?> {
                     PhysicalCardManagerAct.flagActive = false
                     ViewActionHandler.sendBooleanEvent(100022,
                         false,
-                        TrackSource.current()
+                        EventBus.getDefault()
                     )
                 }
             }
 
             27 -> (p1 as ConstraintLayout).apply {
-                ViewActionHandler.sendEvent(3029, AppSession.current())
+                EventBus.getDefault().post(MessageEvent(3029))
             }
 
             28 -> (p1 as BindingAdapter.BindingViewHolder).run {

@@ -46,7 +46,7 @@ class IncomeListFragment : BaseBindingFragment<IncomeViewModel, FzIncomeListBind
             // load-more spinner stays visible.
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
-            binding.recyclerView.bindingAdapter.run {
+            binding.rv.bindingAdapter.run {
                 // A first-page result replaces all models, which clears stale rows after a
                 // refresh.
                 if (page == 1) {
@@ -63,7 +63,7 @@ class IncomeListFragment : BaseBindingFragment<IncomeViewModel, FzIncomeListBind
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.recyclerView.linear().setup(ViewActionHandler(4, this))
+        binding.rv.linear().setup(ViewActionHandler(4, this))
         binding.refreshLayout.onRefresh {
             page = 1
             refreshData()

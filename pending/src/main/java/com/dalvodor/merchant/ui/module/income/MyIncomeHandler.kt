@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.income
 
+import com.dalvodor.merchant.extensions.formatMoney
 import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
@@ -7,7 +8,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.drake.brv.utils.bindingAdapter
 import com.ralbevex.entity.burypoint.rotateView
-import com.dalvodor.merchant.extensions.formatAmount
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.viewmodel.FzViewModel
@@ -156,13 +156,13 @@ class MyIncomeHandler(private val act: MyIncomeNewAct, private val kind: Int) : 
      */
     private fun onProfitSuccess(result: MyProfit) {
         // 更新收益数据
-        act.binding.earningsAmountDecimal.text = result.earningsAmountDecimal.formatAmount()
-        act.binding.expendAmountDecimal.text = result.expendAmountDecimal.formatAmount()
-        act.binding.payAmountDecimal.text = result.payAmountDecimal.formatAmount()
+        act.binding.earningsAmountDecimal.text = formatMoney(result.earningsAmountDecimal)
+        act.binding.expendAmountDecimal.text = formatMoney(result.expendAmountDecimal)
+        act.binding.payAmountDecimal.text = formatMoney(result.payAmountDecimal)
         // Only these two amounts from the sharing object get the "元" suffix; the three above do
         // not.
-        act.binding.totalAmountDecimal.text = result.adsServiceSharingDMainVO.totalAmountDecimal.formatAmount() + "元"
-        act.binding.walletAmountDecimal.text = result.adsServiceSharingDMainVO.walletAmountDecimal.formatAmount() + "元"
+        act.binding.totalAmountDecimal.text = formatMoney(result.adsServiceSharingDMainVO.totalAmountDecimal) + "元"
+        act.binding.walletAmountDecimal.text = formatMoney(result.adsServiceSharingDMainVO.walletAmountDecimal) + "元"
         // The sharing section shows only when it has entries and no shop filter is set in shopIds.
         if (!result.adsServiceSharingDMainVO.adsServiceSharingDVOS.isNullOrEmpty() && act.shopIds.isEmpty()) {
             act.binding.llFz.visibility = View.VISIBLE

@@ -15,7 +15,7 @@ import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseReleaseFragment
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
-import com.dalvodor.merchant.extensions.setSafeClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.dalvodor.merchant.view.markerview.LineChartMarkView
@@ -115,8 +115,8 @@ class MyIncomeNewAct :
         // The "type" extra picks list or detail mode for both initObservers and loadIncomeList.
         queryType = intent.getIntExtra("type", DEFAULT_TYPE)
 
-        binding.titleBar.explainText.setSafeClick(MyIncomeHandler(this, 3))
-        binding.titleBar.exportText.setSafeClick(MyIncomeHandler(this, 4))
+        binding.titleBar.explainText.onTapClick(MyIncomeHandler(this, 3))
+        binding.titleBar.exportText.onTapClick(MyIncomeHandler(this, 4))
 
         binding.rvTotal.linear().setup(MyIncomeAdapterSetup(this, 0))
 
@@ -189,9 +189,9 @@ class MyIncomeNewAct :
         chart.invalidate()
 
         binding.sectionBar.post(DispatchRunnable(20, this))
-        binding.rlFzTotal.setSafeClick(MyIncomeNewCallback(this, 4))
-        binding.llFz.setSafeClick(MyIncomeHandler(this, 5))
-        binding.tvIncomeTip.setSafeClick(MyIncomeNewCallback(this, 5))
+        binding.rlFzTotal.onTapClick(MyIncomeNewCallback(this, 4))
+        binding.llFz.onTapClick(MyIncomeHandler(this, 5))
+        binding.tvIncomeTip.onTapClick(MyIncomeNewCallback(this, 5))
 
         // 配置下拉刷新和上拉加载更多
         binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
@@ -217,9 +217,9 @@ class MyIncomeNewAct :
         // 初始化空状态显示
         refreshEmptyState()
 
-        binding.clShop.setSafeClick(MyIncomeHandler(this, 6))
+        binding.clShop.onTapClick(MyIncomeHandler(this, 6))
 
-        binding.clHis.setSafeClick(MyIncomeNewCallback(this, 6))
+        binding.clHis.onTapClick(MyIncomeNewCallback(this, 6))
     }
 
     var shopIds: String = ""

@@ -16,8 +16,6 @@ import com.dalvodor.merchant.ui.module.workorder.AssociationOrderAct;
 import com.ralbevex.util.UserSessionManager;
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel;
 
-import strings.StringUtils;
-import strings.StringUtils2;
 
 /**
  * Shared editor-action listener for four search screens. kind picks the activity type host is cast
@@ -48,9 +46,9 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 }
                 // Spaces are stripped before the length check, so input made only of spaces counts
                 // as empty and shows the toast.
-                if (((ActDeviceIncomeReportBinding) reportAct.getBinding()).etSearch.getText() != null && StringUtils.replace(String.valueOf(((ActDeviceIncomeReportBinding) reportAct.getBinding()).etSearch.getText()), " ", "").length() != 0) {
+                if (((ActDeviceIncomeReportBinding) reportAct.getBinding()).etSearch.getText() != null && kotlin.text.StringsKt.replace(String.valueOf(((ActDeviceIncomeReportBinding) reportAct.getBinding()).etSearch.getText()), " ", "", false).length() != 0) {
                     // Trims, then removes every inner space: "  a b " becomes "ab".
-                    String reportKeyword = StringUtils.replace(StringUtils2.trim(String.valueOf(((ActDeviceIncomeReportBinding) reportAct.getBinding()).etSearch.getText())).toString(), " ", "");
+                    String reportKeyword = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((ActDeviceIncomeReportBinding) reportAct.getBinding()).etSearch.getText())).toString(), " ", "", false);
                     // Paging goes back to page 1 and the no-more-data state is cleared before the
                     // new keyword is searched.
                     reportAct.pageNum = 1;
@@ -71,7 +69,7 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 if (i != 3) {
                     return false;
                 }
-                if (((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText() != null && StringUtils.replace(((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText().toString(), " ", "").length() != 0) {
+                if (((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText() != null && kotlin.text.StringsKt.replace(((BeResponsibleForShopBinding) beResponsibleForShopAct.getBinding()).searchInput.getText().toString(), " ", "", false).length() != 0) {
                     OrganizationViewModel viewModel = beResponsibleForShopAct.getViewModel();
                     // The query is sent as typed, inner spaces included. Only the emptiness check
                     // ignores them.
@@ -87,8 +85,8 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 if (i != 3) {
                     return false;
                 }
-                if (((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText() != null && StringUtils.replace(((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText().toString(), " ", "").length() != 0) {
-                    String searchKeyword = StringUtils.replace(StringUtils2.trim(((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText().toString()).toString(), " ", "");
+                if (((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText() != null && kotlin.text.StringsKt.replace(((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText().toString(), " ", "", false).length() != 0) {
+                    String searchKeyword = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim((CharSequence) ((ActHomeSearchBinding) searchAct.getBinding()).etSearch.getText().toString()).toString(), " ", "", false);
                     searchAct.search(searchKeyword, false);
                     // History stores the same space-free keyword that was searched.
                     searchAct.getViewModel().addSearchHistory(searchKeyword);
@@ -101,12 +99,12 @@ public final class SearchSubmitListener implements TextView.OnEditorActionListen
                 final int ORDER_COUNT_DEFAULT = AssociationOrderAct.ORDER_COUNT_DEFAULT;
                 AssociationOrderAct orderAct = (AssociationOrderAct) this.host;
                 if (i == 3) {
-                    if (((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText() == null || StringUtils.replace(((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText().toString(), " ", "").length() == 0) {
+                    if (((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText() == null || kotlin.text.StringsKt.replace(((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText().toString(), " ", "", false).length() == 0) {
                         orderAct.showToast("请输入搜索内容");
                     } else {
                         // The keyword is stored on the activity before searchOrders(), which takes
                         // no argument.
-                        orderAct.keyword = StringUtils.replace(((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText().toString(), " ", "");
+                        orderAct.keyword = kotlin.text.StringsKt.replace(((ActAssociationOrderBinding) orderAct.getBinding()).etSearch.getText().toString(), " ", "", false);
                         orderAct.searchOrders();
                         DeviceUtils2.hideSoftInput(orderAct, null);
                     }

@@ -11,9 +11,8 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.bindClick
-import com.dalvodor.merchant.ui.module.shop.ShopActivity
-import com.ralbevex.util.IntentUtils
+import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopManagerActivity
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
@@ -87,8 +86,8 @@ class TodayIncomeAct : BaseActivity2<IncomeViewModel, TodayIncomeBinding>() {
             ViewActionHandler.buildValueString("年", date.year, date.monthOfYear, date.dayOfMonth, "月").append("日")
                 .toString()
 
-        binding.llShop.bindClick {
-            IntentUtils.APP_START_SHOP.param(ShopActivity.FILTER, ShopActivity.FILTER_ALL).start()
+        binding.llShop.setOnClick {
+            startActivity(android.content.Intent(this@TodayIncomeAct, ShopManagerActivity::class.java))
         }
 
         // Refresh clears the shop filter and starts again from page 1.

@@ -6,15 +6,14 @@ import androidx.activity.viewModels
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.bindClick
-import com.dalvodor.merchant.ui.module.shop.ShopActivity
-import com.ralbevex.util.IntentUtils
+import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopManagerActivity
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.viewmodel.IncomeViewModel
 import app.binding.TodayIncomeDetailBinding
 import app.entity.Shop
-import incomepage.buildMachineTypeList
-import incomepage.indexOfType
+import app.action.ImageUtils.Companion.buildMachineTypeList
+import app.action.ImageUtils.Companion.indexOfType
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
 
@@ -109,8 +108,8 @@ class TodayIncomeDetailAct : BaseActivity2<IncomeViewModel, TodayIncomeDetailBin
         setupViewPager(indexOfType(selectedType, pages), pages)
 
         // ── 店铺切换 ──────────────────────────────────────────────
-        binding.llShop.bindClick {
-            IntentUtils.APP_START_SHOP.param(ShopActivity.FILTER, ShopActivity.FILTER_ALL).start()
+        binding.llShop.setOnClick {
+            startActivity(android.content.Intent(this@TodayIncomeDetailAct, ShopManagerActivity::class.java))
         }
     }
 

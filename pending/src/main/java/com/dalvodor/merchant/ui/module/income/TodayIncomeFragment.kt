@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.income
 
+import me.brarerex.jetpackmvvm.ext.request
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -58,7 +59,7 @@ class TodayIncomeFragment :
                 if (item.isVirtual == 1) {
                     showToast("虚拟商品暂不支持查看订单详情")
                 } else {
-                    NewOrderDetailAct.launch(this@TodayIncomeFragment.initListeners(), item.orderNo, item.shopId, false)
+                    NewOrderDetailAct.launch(this@TodayIncomeFragment.requireContext(), item.orderNo, item.shopId, false)
                 }
             }
         }
@@ -69,9 +70,9 @@ class TodayIncomeFragment :
     }
 
     override fun onSetupView() {
-        initPresenter().machineStatus.observe(this, Observer(DateFormatTransformation(this@TodayIncomeFragment, 1)))
+        viewModel.machineStatus.observe(this, Observer(DateFormatTransformation(this@TodayIncomeFragment, 1)))
 
-        initPresenter().machineIncomeOne.observe(this, Observer(TodayIncomeHandler(this@TodayIncomeFragment, 1)))
+        viewModel.machineIncomeOne.observe(this, Observer(TodayIncomeHandler(this@TodayIncomeFragment, 1)))
     }
 
     override fun isEventBusEnabled(): Boolean = true
@@ -98,7 +99,7 @@ class TodayIncomeFragment :
      * Requests today's income list and today's income summary.
      */
     fun loadData() {
-        val vm = initPresenter()
+        val vm = viewModel
         // LocalDate.toString gives yyyy-MM-dd. Start and end are the same day, so the range covers
         // today only.
         val dateStr = today.toString()
@@ -116,8 +117,8 @@ class TodayIncomeFragment :
         if (page > 1) {
             map["firstId"] = firstId
         }
-        me.brarerex.jetpackmvvm.ext.e_2.b(vm, TodayIncomeListAction(map, null), vm.machineStatus, null, true, 52)
-        initPresenter().loadTodayIncome(TodayIncomeDetailAct.shopId, today.toString(), machineType, "1")
+        vm.request(TodayIncomeListAction(map, null), vm.machineStatus, isShowDialog = true)
+        viewModel.todayIncome(TodayIncomeDetailAct.shopId, today.toString(), machineType, "1")
     }
 
     fun resetPaging() {

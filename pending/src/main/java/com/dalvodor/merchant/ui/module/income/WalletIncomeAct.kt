@@ -12,7 +12,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.DryerDeviceResponse
 import com.dalvodor.merchant.extensions.DeviceUtils2
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.ralbevex.util.DialogUtils
@@ -186,7 +186,7 @@ class WalletIncomeAct : BaseActivity2<IncomeViewModel, WalletIncomeBinding>() {
         binding.rv.linear().setup(WalletIncomeSetup(this, 0))
 
 
-        binding.llSX.onClick {
+        binding.llSX.setOnClick {
             showFilterPopup()
         }
 

@@ -26,7 +26,6 @@ public final class LeaseDrawerAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int stable = LeaseOrderAct.STABLE;
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LeaseOrderAct.DrawerToggleAction(this.drawerState, null));
                 return kotlin.Unit.INSTANCE;
             default:

@@ -36,7 +36,6 @@ public final class LeaseOrderBinder implements Function2 {
             case 0:
                 l_2 composer = (l_2) p0;
                 ((Integer) p1).getClass();
-                int stable = LeaseOrderAct.STABLE;
                 this.activity.Screen(composer, r_2.l(1));
                 return Unit.INSTANCE;
             default:

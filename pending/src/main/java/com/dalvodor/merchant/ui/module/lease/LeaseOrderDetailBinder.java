@@ -29,7 +29,6 @@ public final class LeaseOrderDetailBinder implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         l_2 composer = (l_2) p0;
         ((Integer) p1).getClass();
-        int stable = LeaseOrderDetailAct.STABLE;
         switch (this.kind) {
             case 0:
                 this.activity.PriceInfoSection(this.order, composer, r_2.l(1));

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.lease
 
+import me.brarerex.jetpackmvvm.ext.request
 import com.app.merchant.viewmodel.UserInfo
 import kotlinx.coroutines.delay
 
@@ -11,12 +12,5 @@ suspend fun LeaseOrderRefreshCoroutine(act: LeaseOrderDetailAct) {
     delay(1000L)
     val viewModel = act.viewModel()
     val orderNo = act.orderNo
-    me.brarerex.jetpackmvvm.ext.e_2.b(
-        viewModel,
-        UserInfo(orderNo, null),
-        viewModel.categoryResult,
-        null,
-        true,
-        52
-    )
+    viewModel.request(UserInfo(orderNo, null), viewModel.categoryResult, isShowDialog = true)
 }

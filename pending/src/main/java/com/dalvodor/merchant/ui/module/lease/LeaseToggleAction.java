@@ -24,7 +24,6 @@ public final class LeaseToggleAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                int stable = LeaseOrderDetailAct.STABLE;
                 v2_2 state = this.holder.c;
                 // Unboxing means a null state value throws NullPointerException here.
                 state.setValue(!(Boolean) state.getValue());

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.compose.foundation.text.q2_2
 import androidx.media3.exoplayer.p_2
 import com.alipay.face.api.ZIMFacadeBuilder
-import com.dalvodor.merchant.extensions.setClickAction
+import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.viewmodel.LoanApplyCreditContinuation
 import app.entity.CertifyResult
 import app.entity.LoanApply
@@ -56,7 +56,7 @@ class LoanStatusHandler(
                         loanAct.binding.loanView.setText("授信申请")
                         // Tapping the reason link shows errorCode from the intent extras, through
                         // this class's else branch.
-                        loanAct.binding.reasonView.setClickAction(LoanStatusHandler(loanAct,2))
+                        loanAct.binding.reasonView.setOnClick(LoanStatusHandler(loanAct,2))
                     }
 
                     4 -> {
@@ -77,7 +77,7 @@ class LoanStatusHandler(
                 }
                 // Set after every status, including unmatched ones. The tap handler reads the
                 // button label when tapped, not now.
-                loanAct.binding.loanView.setClickAction(LoanResultHandler(loanAct,3))
+                loanAct.binding.loanView.setOnClick(LoanResultHandler(loanAct,3))
 
             }
 

@@ -62,7 +62,7 @@ class MessageListFragment : PageFragment<ListResultViewModel, MessageFragmentBin
     /**
      * A missing or non-String "id" argument becomes an empty string instead of throwing.
      */
-    private val idArg: String by lazy(LazyThreadSafetyMode.NONE) { (arguments?.get("id") as? String).orEmpty() }
+    val idArg: String by lazy(LazyThreadSafetyMode.NONE) { (arguments?.get("id") as? String).orEmpty() }
     private val titleArg: String by lazy(LazyThreadSafetyMode.NONE) { (arguments?.get("title") as? String).orEmpty() }
 
     companion object {

@@ -14,8 +14,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.singleClick
-import com.ralbevex.util.PermissionUtils
+import com.dalvodor.merchant.extensions.onTapClick
+import com.ralbevex.util.PermissionChecker as PermissionUtils
 import com.ralbevex.util.UserSession
 import com.dalvodor.merchant.viewmodel.OrganizationViewModel
 import event.MessageEvent
@@ -69,10 +69,10 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
         setTitle("分支详情")
 
         binding.orgTagName.setText(orgTagName)
-        binding.llDel.singleClick {
+        binding.llDel.onTapClick {
             viewModel.orgDel(orgTagId)
         }
-        binding.llEdit.singleClick {
+        binding.llEdit.onTapClick {
             binding.apply {
 
                 // post defers setSelection to a later message, so the cursor lands after the text
@@ -187,7 +187,7 @@ class OrganizationDetailAct : BaseActivity2<OrganizationViewModel, OrganizationD
 
         // Editable mode is cleared before leaving. The result comes back as event 3028 and
         // replaces the list.
-        binding.llAddShop.singleClick {
+        binding.llAddShop.onTapClick {
             editable = false
             binding.rv.bindingAdapter.notifyDataSetChanged()
             AddShopAct.actionStart(this, selectedShops)

@@ -44,23 +44,23 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
         flexboxLayoutManager.flexWrap = FlexWrap.WRAP
         flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
         val lm: FlexboxLayoutManager = flexboxLayoutManager
-        mBinding.rvSearchRecord.layoutManager = lm
-        mBinding.rvSearchRecord.adapter = recordAdapter
+        binding.rvSearchRecord.layoutManager = lm
+        binding.rvSearchRecord.adapter = recordAdapter
         // Tapping a history entry copies it into the search field and starts a fresh search from
         // page 1.
         recordAdapter.setOnItemClickListener { _, _, position ->
             val text = recordAdapter.getItem(position)
-            mBinding.etSearch.setText(text)
+            binding.etSearch.setText(text)
             requestSearch(text, isLoadMore = false)
 
         }
 
-        mBinding.rvSearchResult.layoutManager = LinearLayoutManager(this)
+        binding.rvSearchResult.layoutManager = LinearLayoutManager(this)
         val emptyView =
-            LayoutInflater.from(this@SearchAct).inflate(R.layout.empty, mBinding.rvSearchResult, false)
+            LayoutInflater.from(this@SearchAct).inflate(R.layout.empty, binding.rvSearchResult, false)
         emptyView.findViewById<TextView>(R.id.tv_content).text = "暂无搜索结果"
         resultAdapter.setEmptyView(emptyView)
-        mBinding.rvSearchResult.adapter = resultAdapter
+        binding.rvSearchResult.adapter = resultAdapter
         resultAdapter.setOnItemClickListener { _, _, position ->
             val item = resultAdapter.getItem(position)
             DeviceUtils.openDeviceDetail(this, item.categoryCode, item.goodsId, item.machineId)
@@ -71,33 +71,33 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
                 resultAdapter.getItem(position).machineId)
         }
 
-        DeviceUtils.onClick(mBinding.viewDel) {
+        DeviceUtils.onClick(binding.viewDel) {
             getViewModel().deleteRecord()
 
         }
-        DeviceUtils.onClick(mBinding.ivSearchDel) {
-            mBinding.etSearch.text?.clear()
+        DeviceUtils.onClick(binding.ivSearchDel) {
+            binding.etSearch.text?.clear()
         }
 
-        DeviceUtils.onClick(mBinding.tvCancelSearch) {
+        DeviceUtils.onClick(binding.tvCancelSearch) {
             getViewModel().deleteRecord()
         }
         // This is posted so the keyboard request runs after the field is attached to the window.
-        mBinding.etSearch.post {
-            openSoftKeyboard(mBinding.etSearch)
+        binding.etSearch.post {
+            openSoftKeyboard(binding.etSearch)
         }
         // The clear and cancel controls are shown only while the field has text.
-        mBinding.etSearch.addTextChangedListener(afterTextChanged = {
-            mBinding.tvCancelSearch.isVisible = it?.isNotEmpty() ?: false
-            mBinding.ivSearchDel.isVisible = it?.isNotEmpty() ?: false
+        binding.etSearch.addTextChangedListener(afterTextChanged = {
+            binding.tvCancelSearch.isVisible = it?.isNotEmpty() ?: false
+            binding.ivSearchDel.isVisible = it?.isNotEmpty() ?: false
 
         })
-        mBinding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        binding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only the IME search action is handled. Returning false for other actions leaves
                 // them to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    val text = mBinding.etSearch.text.toString()
+                    val text = binding.etSearch.text.toString()
                     requestSearch(text, isLoadMore = false)
                     hideSoftKeyboard()
                     return true
@@ -105,8 +105,8 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
                 return false
             }
         })
-        mBinding.refresh.setOnLoadMoreListener {
-            val text = mBinding.etSearch.text.toString()
+        binding.refresh.setOnLoadMoreListener {
+            val text = binding.etSearch.text.toString()
             requestSearch(text, true)
         }
     }
@@ -128,9 +128,9 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
     override fun initView() {
         getViewModel().history.observe(this) {
             if (it == null) {
-                mBinding.viewDel.visibility = View.GONE
+                binding.viewDel.visibility = View.GONE
             } else {
-                mBinding.viewDel.visibility = View.VISIBLE
+                binding.viewDel.visibility = View.VISIBLE
                 // The history arrives as a single comma-separated string, and each part becomes
                 // one record chip. A null value hides the delete control and leaves the chips as
                 // they were.
@@ -144,22 +144,22 @@ class SearchAct : BaseActivity2<SearchHistoryViewModel, ActHomeSearchBinding>() 
                 resultAdapter.setList(it.items)
                 // The refresh is finished only if one is in progress. Load-more is disabled when
                 // the first page is empty.
-                if (mBinding.refresh.state == RefreshState.Refreshing) {
-                    mBinding.refresh.finishRefresh()
+                if (binding.refresh.state == RefreshState.Refreshing) {
+                    binding.refresh.finishRefresh()
                     if (it.items.isEmpty()) {
-                        mBinding.refresh.setEnableLoadMore(false)
+                        binding.refresh.setEnableLoadMore(false)
                     } else {
-                        mBinding.refresh.setEnableLoadMore(true)
+                        binding.refresh.setEnableLoadMore(true)
                     }
                 }
             } else {
                 // Later pages are appended. An empty page ends paging: load-more is disabled and
                 // an end-of-list toast is shown.
                 resultAdapter.addData(it.items)
-                if (mBinding.refresh.state == RefreshState.Loading) {
-                    mBinding.refresh.finishLoadMore()
+                if (binding.refresh.state == RefreshState.Loading) {
+                    binding.refresh.finishLoadMore()
                     if (it.items.isEmpty()) {
-                        mBinding.refresh.setEnableLoadMore(false)
+                        binding.refresh.setEnableLoadMore(false)
                         ToastUtils.show("已经到底了~")
                     }
                 }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.NumberUtils
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.utils.SwitchUtils
 
 class IncomeDetail : BaseBindingActivity<StatisPresenterImpl, ActIncomeDetailBinding>(), StatisView {
@@ -140,7 +140,7 @@ class IncomeDetail : BaseBindingActivity<StatisPresenterImpl, ActIncomeDetailBin
                     binding.rvDetailed.bindingAdapter.models = list
 
                     // Tapping the order block opens the target given by switchRouter.
-                    binding.llOrderDetail.onClick {
+                    binding.llOrderDetail.setOnClick {
                         SwitchUtils.getInstance().switchDetail(this@IncomeDetail, data.switchRouter)
                     }
                 }

@@ -34,7 +34,7 @@ import app.entity.SheetPersonBean
 import app.entity.SolutionConfig
 import entity.WarnConfig
 import app.entity.WarnFlag
-import entity.WhiteListBean
+import com.dalvodor.merchant.entity.kotlin.WhiteList as WhiteListBean
 
 import error.ErrorInfo
 import event.MessageEvent

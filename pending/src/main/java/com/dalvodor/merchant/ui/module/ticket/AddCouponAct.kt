@@ -7,7 +7,7 @@ import app.binding.ActAddCouponBinding
 import app.entity.SolutionConfig
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setClickHandler
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import selector.EditTextDialog
 

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.DeviceTypeK
 import com.dalvodor.merchant.extensions.formatMoney
-import com.dalvodor.merchant.extensions.setClickHandler
+import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.viewmodel.DecieTypeRequest
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.TimeGiftDetailBlock
@@ -76,7 +76,7 @@ class AddSolutIonAct : BaseActivity2<FzViewModel, AddSolutionBinding>() {
             // Validity over 30 days switches the divisor, e.g. 366 / 12.2 = 30 and 60 / 12.2 ≈
             // 4.92, while 30 / 1 = 30.
             dayDivisor = if (it.couponEffectDay > 30) "12.2" else "1"
-            binding.etSolutionName.setText(it.sourceName)
+            binding.etName.setText(it.sourceName)
         }
         viewModel.phoneNumbers.observe(this) {
             // Each reduce is weighted by its count, e.g. coupons (2, ×3) and (5, ×1) give

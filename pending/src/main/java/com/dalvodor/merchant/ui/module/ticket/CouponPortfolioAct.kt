@@ -30,9 +30,9 @@ class CouponPortfolioAct : BaseActivity2<FzViewModel, ActCouponPortfolioBinding>
     /** Row being edited; set before AddCouponAct opens with that coupon. */
     var editPosition = -1
 
-    private val couponList = arrayListOf<SolutionConfig.Item2.TimerGiftCoupon>()
+    private val couponList = arrayListOf<SolutionConfig.Item.TimerGiftCoupon>()
 
-    fun getCouponList(): ArrayList<SolutionConfig.Item2.TimerGiftCoupon> = couponList
+    fun getCouponList(): ArrayList<SolutionConfig.Item.TimerGiftCoupon> = couponList
 
     override fun isWebActivity() = true
 
@@ -50,7 +50,7 @@ class CouponPortfolioAct : BaseActivity2<FzViewModel, ActCouponPortfolioBinding>
         setTitle("优惠券组合")
         setTitleRightText("确定")
         @Suppress("UNCHECKED_CAST")
-        (intent?.getSerializableExtra("coupons") as? ArrayList<SolutionConfig.Item2.TimerGiftCoupon>)?.let {
+        (intent?.getSerializableExtra("coupons") as? ArrayList<SolutionConfig.Item.TimerGiftCoupon>)?.let {
             couponList.addAll(it)
         }
         binding.recyclerView.linear().setup(BindingSetupHandler(24, this))
@@ -76,7 +76,7 @@ class CouponPortfolioAct : BaseActivity2<FzViewModel, ActCouponPortfolioBinding>
         when (event.type) {
             3033 -> {
                 val coupon = event.getString("addcoupon")
-                    ?.let { Json.decodeFromString<SolutionConfig.Item2.TimerGiftCoupon>(it) } ?: return
+                    ?.let { Json.decodeFromString<SolutionConfig.Item.TimerGiftCoupon>(it) } ?: return
                 couponList.add(coupon)
                 binding.recyclerView.bindingAdapter.notifyDataSetChanged()
                 refreshState()
@@ -84,7 +84,7 @@ class CouponPortfolioAct : BaseActivity2<FzViewModel, ActCouponPortfolioBinding>
 
             3034 -> {
                 val coupon = event.getString("editcoupon")
-                    ?.let { Json.decodeFromString<SolutionConfig.Item2.TimerGiftCoupon>(it) } ?: return
+                    ?.let { Json.decodeFromString<SolutionConfig.Item.TimerGiftCoupon>(it) } ?: return
                 if (editPosition in couponList.indices) {
                     couponList[editPosition] = coupon
                     binding.recyclerView.bindingAdapter.notifyItemChanged(editPosition)

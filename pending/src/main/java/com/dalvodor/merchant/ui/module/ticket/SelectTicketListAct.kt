@@ -11,8 +11,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClick
-import com.dalvodor.merchant.extensions.bindTextChange
+import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.extensions.createIntentWithExtra
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import app.binding.SelectTicketListBinding
@@ -123,7 +123,7 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
             }
         }
 
-        binding.searchBinding.searchEdit.bindTextChange {
+        binding.searchBinding.searchEdit.addTextChangeCallback {
             it?.let { text ->
                 refreshLists(
                     ArrayList(
@@ -136,7 +136,7 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
             }
         }
 
-        binding.phoneTextView.bindClick {
+        binding.phoneTextView.setOnClick {
             viewModel.loginBindQuery("")
         }
 
@@ -175,7 +175,7 @@ class SelectTicketListAct : BaseActivity2<FzViewModel, SelectTicketListBinding>(
             }
         }
 
-        binding.addButton.bindClick {
+        binding.addButton.setOnClick {
             when (type) {
                 // Only type 2 submits, sending the ids of checked items. Every other type closes
                 // the screen without returning a selection.

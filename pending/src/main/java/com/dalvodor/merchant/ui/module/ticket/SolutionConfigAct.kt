@@ -20,7 +20,7 @@ import com.ralbevex.util.DensityUtils
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setEditorActionListener
-import com.dalvodor.merchant.extensions.setOnDebouncedClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.adapter.TitleFragmentAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TicketDeviceShopAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TicketDeviceTypeAdapter

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setOnDebounceClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.TimerGiftParticipantStatistic
 import app.binding.ActTicketBinding
@@ -18,9 +18,9 @@ class TicketAct : BaseActivity2<FzViewModel, ActTicketBinding>() {
 
     override fun initData(bundle: Bundle?) {
         setTitle("定额套票")
-        binding.rvSolutionConfig.setOnDebounceClick { SolutionListAct.newInstance(this) }
-        binding.rvShopConfig.setOnDebounceClick { ConfigureAct.newInstance(this) }
-        binding.rvWhiteList.setOnDebounceClick { WhiteListAct.newInstance(this) }
+        binding.rvSolutionConfig.onTapClick { SolutionListAct.newInstance(this) }
+        binding.rvShopConfig.onTapClick { ConfigureAct.newInstance(this) }
+        binding.rvWhiteList.onTapClick { WhiteListAct.newInstance(this) }
         // Pull-to-refresh sends the same request as onResume. Both feed deviceListResult, which
         // initView observes.
         binding.swipeRefresh.setOnRefreshListener {

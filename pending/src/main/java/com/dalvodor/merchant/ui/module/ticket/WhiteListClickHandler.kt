@@ -10,30 +10,26 @@ class WhiteListClickHandler(private val activity: WhiteListAct, private val kind
         when (kind) {
             0 -> {
                 val it = p1 as WhiteListPage
-                val defaultId = WhiteListAct.DEFAULT_FLAG
                 // A null or empty item list shows the empty state, and the adapter keeps its
                 // previous models.
                 if (it.items.isNullOrEmpty()) {
-                    (activity.binding as WhiteListBinding).pageLayout.showEmpty()
+                    (activity.binding as WhiteListBinding).page.showEmpty()
                 } else {
-                    (activity.binding as WhiteListBinding).pageLayout.showContent()
+                    (activity.binding as WhiteListBinding).page.showContent()
                     (activity.binding as WhiteListBinding).rv.bindingAdapter.models = it.items
                 }
             }
             1 -> {
-                val defaultId = WhiteListAct.DEFAULT_FLAG
                 // The list refresh sits in the tip dialog's callback, so it follows the deletion
                 // message rather than running alongside it.
                 DialogUtils.showTipDialog(activity, "删除成功") {
-                    (activity.binding as WhiteListBinding).pageLayout.autoRefresh()
+                    (activity.binding as WhiteListBinding).page.autoRefresh()
                 }
             }
             2 -> {
-                val defaultId = WhiteListAct.DEFAULT_FLAG
                 activity.viewModel.findTimerGiftParticipantsByUser("", true)
             }
             else -> {
-                val defaultId = WhiteListAct.DEFAULT_FLAG
                 // The 2 passed here is what the selection screen is started with.
                 SelectTicketListAct.actionStart(activity, 2)
             }

@@ -7,7 +7,7 @@ import app.entity.DeviceWarnConfig
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClickListener
+import com.dalvodor.merchant.extensions.setOnClick
 
 class AddWarnConfigAct : BaseActivity2<FzViewModel, AddWarnConfigBinding>() {
 
@@ -41,9 +41,9 @@ class AddWarnConfigAct : BaseActivity2<FzViewModel, AddWarnConfigBinding>() {
             binding.tvStatus.text = "未启用"
             status = 0
         }
-        binding.rlOrder.bindClickListener(AddWarnConfigSaveHandler(this, 0))
-        binding.rlStatus.bindClickListener(AddWarnConfigClickHandler(this, 1))
-        binding.btnSubmit.bindClickListener(AddWarnConfigSaveHandler(this, 1))
+        binding.rlOrder.setOnClick(AddWarnConfigSaveHandler(this, 0))
+        binding.rlStatus.setOnClick(AddWarnConfigClickHandler(this, 1))
+        binding.btnSubmit.setOnClick(AddWarnConfigSaveHandler(this, 1))
     }
 
     override fun initView() {

@@ -10,7 +10,7 @@ import com.app.merchant.viewmodel.WarnNumLambda
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClickListener
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.TaskRunnable
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
@@ -29,17 +29,17 @@ class DeviceWarningAct : BaseActivity2<FzViewModel, DeviceWarningBinding>() {
     override fun initData(savedInstanceState: Bundle?) {
         title = "设备订单预警"
         if(PermissionChecker.hasPermission(MenuPermission.ORDER_WARNING_CONFIG.permission)){
-            binding.configLayout.visibility = View.VISIBLE
+            binding.rlConfig.visibility = View.VISIBLE
         }else{
-            binding.configLayout.visibility = View.GONE
+            binding.rlConfig.visibility = View.GONE
         }
         if(PermissionChecker.hasPermission(MenuPermission.ORDER_WARNINING_RECORD.permission)){
             binding.recordLayout.visibility = View.VISIBLE
         }else{
             binding.recordLayout.visibility = View.VISIBLE
         }
-        binding.configLayout.bindClickListener(DeviceWarningHandler(this, 1))
-        binding.recordLayout.bindClickListener(ActionDispatcher(19, this))
+        binding.rlConfig.setOnClick(DeviceWarningHandler(this, 1))
+        binding.recordLayout.setOnClick(ActionDispatcher(19, this))
     }
 
     override fun initView() {

@@ -14,7 +14,7 @@ class DeviceWarningHandler(
         when (kind) {
             0 -> {
                 val warnNum = value as WarnNum
-                (act.binding as DeviceWarningBinding).totalView.text = warnNum.warnNum.toString()
+                (act.binding as DeviceWarningBinding).tvTotal.text = warnNum.warnNum.toString()
             }
 
             else -> {

@@ -9,7 +9,7 @@ import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClickListener
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 
 class WarningDetailAct : BaseActivity2<FzViewModel, WarningDetailBinding>() {
@@ -38,7 +38,7 @@ class WarningDetailAct : BaseActivity2<FzViewModel, WarningDetailBinding>() {
             binding.btnEdit.visibility = View.GONE
         }
 
-        binding.btnEdit.bindClickListener(PhysicalCardCallback(21,this))
+        binding.btnEdit.setOnClick(PhysicalCardCallback(21,this))
     }
 
     override fun initView() {

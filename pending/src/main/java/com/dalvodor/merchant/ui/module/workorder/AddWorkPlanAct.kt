@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import kotlinx.serialization.json.Json
 import view.ViewVisibilityUtils
 
 import android.os.Bundle
@@ -9,8 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding.AddWorkPlanBinding
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.base.BottomDialogBase
-import com.dalvodor.merchant.extensions.json
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.shop.activity.AddBusinessHourV2Act
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.WeekPickerFragment
 import com.app.merchant.viewmodel.AddWorkPlanViewModel
@@ -148,7 +148,7 @@ class AddWorkPlanAct : BottomDialogBase<AddWorkPlanViewModel, AddWorkPlanBinding
                 // The event must carry "selectList"; if it is absent, the `!!` throws and the
                 // current selection is not replaced.
                 selectedShops = event.getString("selectList")?.let {
-                    json.decodeFromString<ArrayList<GroupPoint>>(it)
+                    Json.decodeFromString<ArrayList<GroupPoint>>(it)
                 }!!
                 val results = arrayListOf<String>()
                 // Each shop becomes its name followed by "/name" for every sub-item, for example

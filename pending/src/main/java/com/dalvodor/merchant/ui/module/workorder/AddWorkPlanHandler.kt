@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import kotlinx.serialization.json.Json
 import android.text.TextUtils
 
 import android.content.Intent
@@ -12,7 +13,6 @@ import com.dalvodor.merchant.base.TrackingDismissListener
 import com.dalvodor.merchant.extensions.DialogActionSwitch
 import com.dalvodor.merchant.extensions.DialogTipAction
 import com.dalvodor.merchant.extensions.PageSetupAction
-import com.dalvodor.merchant.extensions.json
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
 import com.ralbevex.ui.module.manager.person.activity.TransferPossessionAct
@@ -120,10 +120,10 @@ class AddWorkPlanHandler(
                                 "planNo" to activity.planNo,
                                 "name" to nameInput.text.toString(),
                                 "type" to activity.selectedText,
-                                "planRangeList" to if (areaList.isEmpty()) json.encodeToString(
+                                "planRangeList" to if (areaList.isEmpty()) Json.encodeToString(
                                     ListSerializer(SheetPlanDetail.PlanRangeItem.serializer()),
                                     activity.workOrderItems
-                                ) else json.encodeToString(
+                                ) else Json.encodeToString(
                                     ListSerializer(OpenRule.Item.OpenRuleArea.serializer()),
                                     areaList
                                 ),
@@ -153,7 +153,7 @@ class AddWorkPlanHandler(
                             val v = hashMapOf<String, String>(
                                 "name" to nameInput.text.toString(),
                                 "type" to activity.selectedText,
-                                "planRangeList" to json.encodeToString(
+                                "planRangeList" to Json.encodeToString(
                                     ListSerializer(OpenRule.Item.OpenRuleArea.serializer()),
                                     areaList
                                 ),

@@ -14,7 +14,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.DeviceStatusCount
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.module.income.SearchSubmitListener
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceManagerAdapter
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceTypeAdapter
@@ -133,12 +133,12 @@ class AssociationOrderAct : BaseActivity2<DeviceManagerViewModel, ActAssociation
         binding.drawerContent.llDate.setOnClickListener(ActionClickListener(this,1))
         binding.page.onRefresh(ClickProxy(this,1))
         binding.page.onLoadMore(ClickHandlerProxy(this,0))
-        binding.tvCancel.singleClick(ClickProxy(this,2))
-        binding.tvAll.singleClick(ClickHandlerProxy(this,3))
+        binding.tvCancel.onTapClick(ClickProxy(this,2))
+        binding.tvAll.onTapClick(ClickHandlerProxy(this,3))
         binding.clSelect.setOnClickListener(ClickProxyListener(this,2))
         binding.clMy.setOnClickListener(ActionClickListener(this,2))
-        binding.bottomBar.btnCancel.singleClick(ClickProxy(this,4))
-        binding.bottomBar.btnConfirm.singleClick(ClickHandlerProxy(this,4))
+        binding.bottomBar.btnCancel.onTapClick(ClickProxy(this,4))
+        binding.bottomBar.btnConfirm.onTapClick(ClickHandlerProxy(this,4))
         binding.rv.linear().setup(BindingSetupLambda(24, this))
     }
 

@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.workorder;
 
-import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterActivityCallback;
 import com.ralbevex.util.DialogUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -24,9 +23,8 @@ public final class DeviceInspPermissionCallback implements Function0 {
         DeviceInspListAct deviceInspListAct = this.activity;
         switch (i) {
             case 0:
-                int i2 = DeviceInspListAct.DEFAULT_VALUE;
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(deviceInspListAct.getActivityContext(), "请在设置中打开相机权限", null, null, new WaterActivityCallback(20), 12);
+                DialogUtils.INSTANCE.showTipDialog(deviceInspListAct.getActivityContext(), "请在设置中打开相机权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 deviceInspListAct.finish();

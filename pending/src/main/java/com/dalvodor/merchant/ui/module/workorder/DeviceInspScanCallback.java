@@ -23,7 +23,6 @@ public final class DeviceInspScanCallback implements Function0 {
         DeviceInspListAct deviceInspListAct = this.activity;
         switch (i) {
             case 0:
-                int i2 = DeviceInspListAct.DEFAULT_VALUE;
                 ScanCodeActivity.startDirectScanActivity(deviceInspListAct.getActivityContext(), 19);
                 return Unit.INSTANCE;
             default:

@@ -29,8 +29,8 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.dalvodor.merchant.App
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClick
-import com.dalvodor.merchant.extensions.bindTextWatcher
+import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.ui.module.manager.point.AddPointAct
 import com.ralbevex.util.AppUtils
 import com.ralbevex.util.FileSaveUtils
@@ -98,8 +98,8 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         binding.clScan.setVisible(type == 3)
         binding.clCamera.setVisible(type == 1 && overTypeList.contains(4))
         binding.llHint.setVisible(hint1.isNotEmpty())
-        binding.tvHint1.text = hint1
-        binding.tvHint2.text = hint2
+        binding.hint1.text = hint1
+        binding.hint2.text = hint2
         observeViewModels(viewModel22)
         /**
          * 完结工单图片列表
@@ -146,7 +146,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
         /**
          * 完结工单备注文本
          */
-        binding.etRemark.bindTextWatcher { s, _, _, _ ->
+        binding.etRemark.addTextChangeCallback { s, _, _, _ ->
             binding.tvRemainLetter.text = "${200 - s.length}/200"
         }
         // Read-only mode fills every field from the saved record and returns before any location
@@ -240,7 +240,7 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
     }
 
     override fun initListener() {
-        binding.clScan.bindClick {
+        binding.clScan.setOnClick {
             // 进入扫码页面
             requestAppPermissions(
                 arrayOf(Manifest.permission.CAMERA),
@@ -249,19 +249,19 @@ class EndWorkOrderAct : BaseActivity2<WorkOrderViewModel, EndWorkOrderBinding>()
                 {},
             )
         }
-        binding.clCamera.bindClick {
+        binding.clCamera.setOnClick {
             takePhoto()
         }
-        binding.clLoc.bindClick {
+        binding.clLoc.setOnClick {
             PageNav.startAddPointAct(this, 1, true)
         }
-        binding.clDeviceList.bindClick {
+        binding.clDeviceList.setOnClick {
             PageNav.startPendingDeviceListAct(this, inspId)
         }
-        binding.ivImgCapt.bindClick {
+        binding.ivImgCapt.setOnClick {
             takePhoto()
         }
-        binding.bottom.btnConfirm.bindClick {
+        binding.bottom.btnConfirm.setOnClick {
             if (type != 1) {
                 if (checkLabel()) {
                     // code is set only by a scan, so a non-empty imei or nqt blocks completion

@@ -1,6 +1,5 @@
 package com.dalvodor.merchant.ui.module.workorder;
 
-import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterActivityCallback;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.ShopMapActivity;
 import com.ralbevex.util.DialogUtils;
 import kotlin.jvm.functions.Function0;
@@ -26,21 +25,17 @@ public final class EndWorkOrderCallback implements Function0 {
         // coordinates, and any other value shows the camera permission tip.
         switch (i) {
             case 0:
-                int i2 = EndWorkOrderAct.ZERO_CODE;
                 endWorkOrderAct.startLocation();
                 return Unit.INSTANCE;
             case 1:
-                int i3 = EndWorkOrderAct.ZERO_CODE;
                 endWorkOrderAct.startLocation();
                 return Unit.INSTANCE;
             case 2:
-                int i4 = EndWorkOrderAct.ZERO_CODE;
                 ShopMapActivity.start(endWorkOrderAct.getAppContext(), "", "", null, null);
                 return Unit.INSTANCE;
             default:
-                int i5 = EndWorkOrderAct.ZERO_CODE;
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开相机权限", null, null, new WaterActivityCallback(23), 12);
+                DialogUtils.INSTANCE.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开相机权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

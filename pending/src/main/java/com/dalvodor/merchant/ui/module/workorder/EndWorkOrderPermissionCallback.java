@@ -1,8 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder;
 
 import com.dalvodor.merchant.ui.activity.ScanCodeActivity;
-import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterActivityCallback;
-import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FenzhangActCallback;
 import com.ralbevex.util.DialogUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -27,35 +25,29 @@ public final class EndWorkOrderPermissionCallback implements Function0 {
         EndWorkOrderAct endWorkOrderAct = this.activity;
         switch (i) {
             case 0:
-                int i2 = EndWorkOrderAct.ZERO_CODE;
                 DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", null, null, new FenzhangActCallback(14), 12);
+                DialogUtils.INSTANCE.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                int i3 = EndWorkOrderAct.ZERO_CODE;
                 // Action 1 is the only one that retries location instead of prompting.
                 endWorkOrderAct.startLocation();
                 return Unit.INSTANCE;
             case 2:
-                int i4 = EndWorkOrderAct.ZERO_CODE;
                 DialogUtils dialogUtils2 = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", null, null, new FenzhangActCallback(15), 12);
+                DialogUtils.INSTANCE.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                int i5 = EndWorkOrderAct.ZERO_CODE;
                 DialogUtils dialogUtils3 = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", null, null, new WaterActivityCallback(22), 12);
+                DialogUtils.INSTANCE.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
-                int i6 = EndWorkOrderAct.ZERO_CODE;
                 // Action 4 opens the scanner with request code 19, the same code
                 // DeviceInspScanCallback uses.
                 ScanCodeActivity.startDirectScanActivity(endWorkOrderAct.getAppContext(), 19);
                 return Unit.INSTANCE;
             default:
-                int i7 = EndWorkOrderAct.ZERO_CODE;
                 DialogUtils dialogUtils4 = DialogUtils.INSTANCE;
-                DialogUtils.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", null, null, new WaterActivityCallback(21), 12);
+                DialogUtils.INSTANCE.showTipDialog(endWorkOrderAct.getAppContext(), "请在设置中打开定位权限", "知道了", "提示", () -> Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.clickNoRepeat
+import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.viewmodel.SheetInspListRequest
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.binding.InspListBinding
@@ -36,7 +36,7 @@ class InspListAct : BaseActivity2<WorkOrderViewModel, InspListBinding>() {
         ViewVisibilityUtils.setVisible(binding.bottomInclude.button, status == 0)
         binding.list.linear().setup {
         }
-        binding.bottomInclude.button.clickNoRepeat {
+        binding.bottomInclude.button.onTapClick {
         }
     }
 

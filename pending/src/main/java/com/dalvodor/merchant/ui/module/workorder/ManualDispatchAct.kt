@@ -11,7 +11,7 @@ import app.binding.ActManualDispatchBinding
 import com.dalvodor.merchant.base.BottomDialogBase
 import com.dalvodor.merchant.extensions.PagingSourceHolder
 import com.dalvodor.merchant.extensions.afterTextChanged
-import com.dalvodor.merchant.extensions.onSingleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.viewmodel.MachineViewModel
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.entity.BaseItem
@@ -75,26 +75,26 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
         binding.etRemark.afterTextChanged {
             remark = it
         }
-        binding.clType.onSingleClick {
+        binding.clType.onTapClick {
             //工单类型
         }
-        binding.clEndWay.onSingleClick {
+        binding.clEndWay.onTapClick {
             //结束方式
         }
-        binding.clPerson.onSingleClick {
+        binding.clPerson.onTapClick {
             //处理人
             startActivity(Intent(this@ManualDispatchAct, OrganizationAct::class.java).putExtra("type", "3"))
         }
-        binding.clEndDateAndTime.onSingleClick {
+        binding.clEndDateAndTime.onTapClick {
             //结束时间
         }
-        binding.includeBtm.btnSubmit.onSingleClick {
+        binding.includeBtm.btnSubmit.onTapClick {
             //提交
             val codes = selectedText
             val appointTime = binding.tvEndDateAndTime.text.toString()
             // Checks run in order and only the first failing one shows a toast, so at most one
             // message appears per click.
-            if (binding.tvDispatchType.text.toString().isBlank()) {
+            if (binding.tvType.text.toString().isBlank()) {
                 Toast.makeText(this@ManualDispatchAct, "请选择工单类型", Toast.LENGTH_SHORT).show()
             } else if (binding.tvEndWay.text.toString().isBlank()) {
                 Toast.makeText(this@ManualDispatchAct, "请选择打卡方式", Toast.LENGTH_SHORT).show()
@@ -116,7 +116,7 @@ class ManualDispatchAct : BottomDialogBase<WorkOrderViewModel, ActManualDispatch
                         put("processType", "0")
                     } else {
                         put("cardStyle", checkInTypes.firstOrNull { it.name == binding.tvEndWay.text.toString() }?.code)
-                        put("processChild", dispatchTypes.firstOrNull { it.name == binding.tvDispatchType.text.toString() }?.code)
+                        put("processChild", dispatchTypes.firstOrNull { it.name == binding.tvType.text.toString() }?.code)
                         put("processType", "9")
                     }
                     put("operatorId", operatorId)

@@ -1,11 +1,11 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import kotlinx.serialization.json.Json
 import android.text.TextUtils
 
 import android.content.Intent
 import androidx.core.view.isVisible
 import com.ralbevex.entity.response.ListShop
-import com.dalvodor.merchant.extensions.appJson
 import com.dalvodor.merchant.ui.module.manager.order.activity.SelectShopAct
 import com.app.merchant.viewmodel.WorkOrderAddSheetContinuation
 import com.app.merchant.viewmodel.WorkOrderStateObserver
@@ -124,7 +124,7 @@ class ManualDispatchClickHandler(
                                 val name = etName.text.toString()
                                 // An empty list still encodes to "[]", so planRangeList is always
                                 // sent.
-                                val planRangeList = appJson.encodeToString(areaList)
+                                val planRangeList = Json.encodeToString(areaList)
                                 val endDate = tvEndDate.text.toString()
                                 val createMessage = etRemark.text.toString()
                                 val params = HashMap<String, Any>()
@@ -154,7 +154,7 @@ class ManualDispatchClickHandler(
                                     WorkOrderAddSheetContinuation(params, null),
                                     viewModel.addResult,
                                     WorkOrderStateObserver(viewModel, 1),
-                                    showLoading = true
+                                    isShowDialog = true
                                 )
                             }
                         }

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.workorder
 
+import kotlinx.serialization.json.Json
 import android.content.Intent
 import app.callback3.CallbackHolder
 import app.entity.BaseItem
@@ -16,7 +17,6 @@ import com.dalvodor.merchant.extensions.DeviceUtils2
 import com.dalvodor.merchant.extensions.DialogNavigationAction
 import com.dalvodor.merchant.extensions.DialogTipAction
 import com.dalvodor.merchant.extensions.PageSetupAction
-import com.dalvodor.merchant.extensions.appJson
 import com.dalvodor.merchant.ui.activity.appcenter.DeviceMenuAct
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback
 import com.dalvodor.merchant.ui.module.manager.device.activity.water.WaterStartupProvider
@@ -41,7 +41,7 @@ class ManualDispatchClickHandler2(private val act: ManualDispatchAct, private va
                 // The current selection goes over as a JSON-encoded GroupPoint list.
                 SelectShopNewAct.actionStart(
                     act,
-                    appJson.encodeToString(ListSerializer(GroupPoint.serializer()), act.selectedItems),
+                    Json.encodeToString(ListSerializer(GroupPoint.serializer()), act.selectedItems),
                     act.placeholder,
                     false, false, true, "", act.dispatchType
                 )
@@ -82,7 +82,7 @@ class ManualDispatchClickHandler2(private val act: ManualDispatchAct, private va
                 act.startActivity(intent)
             }
             4 -> {
-                DialogUtils.showTipDialog(act.appContext, "添加成功", onConfirm = ActivityCallbacks(13, act))
+                DialogUtils.showTipDialog(act.appContext, "添加成功", onClick = { ActivityCallbacks(13, act).invoke() })
             }
             else -> {
                 // Only a BaseItem is expected here; any other argument throws ClassCastException.

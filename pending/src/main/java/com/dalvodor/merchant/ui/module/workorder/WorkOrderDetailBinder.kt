@@ -10,7 +10,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.dp2pxInt
-import com.dalvodor.merchant.extensions.setClickListener
+import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.AppUtils
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import view.ViewVisibilityUtils
@@ -85,15 +85,15 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                     ClickUtils.expandClickArea(tvDial2, dp2pxInt(10))
                     ClickUtils.expandClickArea(copy1, dp2pxInt(10))
                     ClickUtils.expandClickArea(tvCopy2, dp2pxInt(10))
-                    tvDial1.setClickListener(WorkOrderDetailClick(activity, data, 5))
-                    tvDial2.setClickListener(WorkOrderDetailAction(activity, data, 5))
-                    copy1.setClickListener(WorkOrderDetailClick(data, activity, 6))
-                    tvCopy2.setClickListener(WorkOrderDetailAction(data, activity, 6))
+                    tvDial1.setOnClick(WorkOrderDetailClick(activity, data, 5))
+                    tvDial2.setOnClick(WorkOrderDetailAction(activity, data, 5))
+                    copy1.setOnClick(WorkOrderDetailClick(data, activity, 6))
+                    tvCopy2.setOnClick(WorkOrderDetailAction(data, activity, 6))
                     tvPlanNo.text = data.sheetNo
                     createMessage.text = data.createMessage
                     phone.text = data.phone
-                    clFlowDetail.setClickListener(WorkOrderDetailClick(data, activity, 7))
-                    includeBtm.btnRoot.setClickListener(WorkOrderDetailAction(data, activity, 7))
+                    clFlowDetail.setOnClick(WorkOrderDetailClick(data, activity, 7))
+                    includeBtm.btnRoot.setOnClick(WorkOrderDetailAction(data, activity, 7))
 
                     // 工单所属订单
                     if (hasOrder) {
@@ -108,17 +108,17 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         payOrderDate.text = order.payOrderDate
                         ViewVisibilityUtils.setVisible(llPayOrderDate, order.payOrderDate.isNotEmpty())
                         finishDate.text = order.finishDate
-                        clOrderDetail.setClickListener(WorkOrderDetailClick(activity, data, 0))
-                        tvDeviceLog.setClickListener(WorkOrderDetailAction(activity, data, 0))
+                        clOrderDetail.setOnClick(WorkOrderDetailClick(activity, data, 0))
+                        tvDeviceLog.setOnClick(WorkOrderDetailAction(activity, data, 0))
                         // Restart is hidden when the parent category name contains shower (淋浴) or
                         // drinking water (饮水).
                         ViewVisibilityUtils.setVisible(
                             tvReStart,
                             !order.parentTypeName.contains("淋浴") && !order.parentTypeName.contains("饮水")
                         )
-                        tvReStart.setClickListener(WorkOrderDetailClick(activity, data, 1))
-                        tvCompensate.setClickListener(WorkOrderDetailClick(activity, data, 2))
-                        tvRefund.setClickListener(WorkOrderDetailAction(activity, data, 1))
+                        tvReStart.setOnClick(WorkOrderDetailClick(activity, data, 1))
+                        tvCompensate.setOnClick(WorkOrderDetailClick(activity, data, 2))
+                        tvRefund.setOnClick(WorkOrderDetailAction(activity, data, 1))
                         (activity.viewModel as WorkOrderViewModel).progressResult.observe(
                             activity,
                             WorkOrderDetailClick(activity, data, 3)
@@ -131,15 +131,15 @@ class WorkOrderDetailBinder(private val activity: WorkOrderDetailAct, private va
                         orgPointName.text = device.orgPointName
                         imei.text = device.imei
                         bindDate.text = device.bindDate
-                        clDeviceDetail.setClickListener(WorkOrderDetailAction(activity, data, 2))
-                        tvServiceLog.setClickListener(WorkOrderDetailClick(activity, data, 4))
+                        clDeviceDetail.setOnClick(WorkOrderDetailAction(activity, data, 2))
+                        tvServiceLog.setOnClick(WorkOrderDetailClick(activity, data, 4))
                         // The device log entry appears only for washer, shoe-machine and dryer
                         // categories.
                         ViewVisibilityUtils.setVisible(
                             tvDeviceLog2,
                             device.goodsCategory == MachineType.WASH_MACHINE.code || device.goodsCategory == MachineType.SHOE_MACHINE.code || device.goodsCategory == MachineType.DRYER_MACHINE.code
                         )
-                        tvDeviceLog2.setClickListener(WorkOrderDetailAction(activity, data, 3))
+                        tvDeviceLog2.setOnClick(WorkOrderDetailAction(activity, data, 3))
                     }
                     // 设备处理流程
                     val flowList = data.flowList

@@ -22,11 +22,9 @@ public final class WorkOrderDetailPhoneCallback implements Function0 {
         WorkOrderDetailAct workOrderDetailAct = this.activity;
         switch (i) {
             case 0:
-                int i2 = WorkOrderDetailAct.NO_FLAG3;
                 workOrderDetailAct.showPermissionTip("请在设置中打开拨打电话权限");
                 return Unit.INSTANCE;
             default:
-                int i3 = WorkOrderDetailAct.NO_FLAG3;
                 workOrderDetailAct.showPermissionTip("请在设置中打开拨打电话权限");
                 return Unit.INSTANCE;
         }

@@ -18,11 +18,11 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.response.DeviceStatusCount
 import com.dalvodor.merchant.extensions.colorOf
-import com.dalvodor.merchant.extensions.setOnSafeClickListener
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.ListShopPointAdater
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.PermissionUtils
+import com.ralbevex.util.PermissionChecker as PermissionUtils
 import com.ralbevex.view.popup.CustomBubbleAttachPopup
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.viewmodel.PersonViewModel
@@ -113,7 +113,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
         binding.llOrder1.setBackgroundResource(R.drawable.common_stroke_bg_red_12)
         binding.tvOrder1.setTextColor(appContext.colorOf(R.color.color_main))
         selectedTabIndex = binding.llOrder1.tag as Int
-        binding.llOrder1.setOnSafeClickListener {//待处理
+        binding.llOrder1.onTapClick {//待处理
             resetTabStyles()
             val choosePos = it.tag as Int
             binding.llOrder1.setBackgroundResource(R.drawable.common_stroke_bg_red_12)
@@ -130,7 +130,7 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             binding.vpDevice.setCurrentItem(tabIndex, false)
             (fragments[tabIndex] as WorkOrderPageFragment).refresh()
         }
-        binding.llOrder2.setOnSafeClickListener {//已处理
+        binding.llOrder2.onTapClick {//已处理
             resetTabStyles()
             val choosePos = it.tag as Int
             binding.llOrder2.setBackgroundResource(R.drawable.common_stroke_bg_red_12)
@@ -245,16 +245,16 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
     @SuppressLint("NotifyDataSetChanged")
     override fun initListener() {
         //查询
-        binding.tvSelect.setOnSafeClickListener {
+        binding.tvSelect.onTapClick {
             binding.drawerLayout.openDrawer(binding.includeDraw.llDraw)
         }
-        binding.includeDraw.btnConfirm.setOnSafeClickListener {
+        binding.includeDraw.btnConfirm.onTapClick {
             binding.includeDraw.tvStartTime.text = "请选择开始时间"
             binding.includeDraw.tvEndTime.text = "请选择结束时间"
             binding.drawerLayout.closeDrawer(binding.includeDraw.llDraw)
             (fragments[tabIndex] as WorkOrderPageFragment).refresh()
         }
-        binding.includeDraw.btnReset.setOnSafeClickListener {
+        binding.includeDraw.btnReset.onTapClick {
             resetFilters()
         }
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
@@ -267,13 +267,13 @@ class WorkOrderManageAct : BaseActivity2<WorkOrderViewModel, WorkOrderManageBind
             false
         }
         //筛选
-        binding.includeDraw.tvStartTime.setOnSafeClickListener {
+        binding.includeDraw.tvStartTime.onTapClick {
             // 0 means the start field opened the picker and 1 means the end field. showPicker
             // still writes both labels.
             dateEndPos = 0
             showPicker()
         }
-        binding.includeDraw.tvEndTime.setOnSafeClickListener {
+        binding.includeDraw.tvEndTime.onTapClick {
             dateEndPos = 1
             showPicker()
         }

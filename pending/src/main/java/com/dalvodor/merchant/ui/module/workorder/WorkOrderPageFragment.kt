@@ -169,7 +169,7 @@ class WorkOrderPageFragment : BaseBindingFragment<WorkOrderViewModel, FragmentWo
         viewModel.launchWithLoadingDefaults(
             SheetListBlock(listParams, null),
             viewModel.detailResult,
-            showLoading = true
+            isShowDialog = true
         )
 
         // 各类型的工单数量
@@ -195,7 +195,7 @@ class WorkOrderPageFragment : BaseBindingFragment<WorkOrderViewModel, FragmentWo
         // Neither type nor status is sent here, so the counts cover every type under the same
         // filters.
         viewModel.launchWithLoadingDefaults(
-            WorkOrderSheetCountJob(countParams, null), viewModel.taskResult, showLoading = false
+            WorkOrderSheetCountJob(countParams, null), viewModel.taskResult, isShowDialog = false
         )
 
         // 当前类型下各状态的工单数量
@@ -223,7 +223,7 @@ class WorkOrderPageFragment : BaseBindingFragment<WorkOrderViewModel, FragmentWo
             statusCountParams["endDate"] = endDate
         }
         viewModel.launchWithLoadingDefaults(
-            SheetStatusCountRequest(statusCountParams, null), viewModel.taskDetailResult, showLoading = false
+            SheetStatusCountRequest(statusCountParams, null), viewModel.taskDetailResult, isShowDialog = false
         )
     }
 

@@ -8,7 +8,7 @@ import app.binding.WorkOrderReportBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseReleaseFragment
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.bindClickListener
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.extensions.setupTabPager
 import com.dalvodor.merchant.ui.module.export.ExportAct
 import com.dalvodor.merchant.view.date.DateSelectorView

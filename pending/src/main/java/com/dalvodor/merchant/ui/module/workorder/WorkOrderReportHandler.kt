@@ -44,10 +44,10 @@ class WorkOrderReportHandler(private val act : WorkOrderReportAct,private val ki
             else -> { // 工单统计数据
                 // The argument must be a SheetCount for every kind other than 0 and 1.
                 val count = view as SheetCount
-                (act.binding as WorkOrderReportBinding).countText.text = count.count.toString()
-                (act.binding as WorkOrderReportBinding).overCountText.text = "已处理 " + count.overCount + "笔"
-                (act.binding as WorkOrderReportBinding).delayCountText.text = "待处理 " + count.delayCount + "笔"
-                ViewActionHandler.setTextWithCount((act.binding as WorkOrderReportBinding).overdueCountText, "逾期 ",
+                (act.binding as WorkOrderReportBinding).count.text = count.count.toString()
+                (act.binding as WorkOrderReportBinding).overCount.text = "已处理 " + count.overCount + "笔"
+                (act.binding as WorkOrderReportBinding).delayCount.text = "待处理 " + count.delayCount + "笔"
+                ViewActionHandler.setTextWithCount((act.binding as WorkOrderReportBinding).overdueCount, "逾期 ",
                     count.overdueCount, "笔")
             }
         }

@@ -95,7 +95,7 @@ class WorkOrderStatusFragment : BaseBindingFragment<WorkOrderViewModel, Fragment
         viewModel.launchWithLoadingDefaults(
             GetPlanListContinuation(status, page, null),
             viewModel.listResult,
-            showLoading = true
+            isShowDialog = true
         )
     }
 

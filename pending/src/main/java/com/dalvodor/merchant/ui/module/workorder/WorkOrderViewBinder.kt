@@ -9,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.ui.activity.base.DismissClickListener
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.BindingSetupLambda
 import com.ralbevex.util.TwoModeSetupFunction
@@ -37,7 +37,7 @@ class WorkOrderViewBinder(val models: ArrayList<*>, val target: Any?, val extra:
                     ClickUtils.expandClickArea(tvConfirm, 20)
                 }
                 rv?.linear()?.setup(BindingSetupLambda(29, act))?.models = models
-                tvConfirm?.singleClick(androidx.compose.foundation.text.w_2(act, models, builder, 17))
+                tvConfirm?.onTapClick(androidx.compose.foundation.text.w_2(act, models, builder, 17))
             }
 
             else -> {

@@ -7,7 +7,7 @@ import app.binding.WorkPlanBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.setupTabPager
 import com.dalvodor.merchant.extensions.startActivity
-import com.ralbevex.util.PermissionUtils
+import com.ralbevex.util.PermissionChecker as PermissionUtils
 import com.app.merchant.viewmodel.WorkOrderViewModel
 import app.enums.MenuPermission
 

@@ -42,7 +42,7 @@ class WorkPlanPageResultHandler(
                 DialogUtils.showTipDialog(
                     fragment.hostContext(),
                     "删除成功",
-                    onConfirm = PhysicalTaskCallable(16, fragment)
+                    onClick = { PhysicalTaskCallable(16, fragment).invoke() }
                 )
             }
         }

@@ -2,15 +2,15 @@ package com.dalvodor.merchant.ui.module.ai.audio;
 
 import android.media.MediaPlayer;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-public final class AudioPlayerLifecycleObserver implements j_2 {
+public final class AudioPlayerLifecycleObserver implements DefaultLifecycleObserver {
     public MediaPlayer player;
     public Integer sessionId;
 
-    @Override // androidx.lifecycle.j_2
-    public final void onDestroy(x_2 owner) {
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {
         // Reset precedes release, and errors from either are ignored so the field is always
         // nulled.
         try {
@@ -28,8 +28,8 @@ public final class AudioPlayerLifecycleObserver implements j_2 {
         this.player = null;
     }
 
-    @Override // androidx.lifecycle.j_2
-    public final void v(x_2 owner) {
+    @Override
+    public final void onStop(LifecycleOwner owner) {
         // Only stops the player; it stays assigned until onDestroy releases it.
         try {
             MediaPlayer mediaPlayer = this.player;

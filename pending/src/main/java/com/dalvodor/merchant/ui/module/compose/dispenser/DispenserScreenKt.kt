@@ -48,7 +48,8 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.ui.module.compose.navigation.LocalNavigator
+import com.dalvodor.merchant.ui.module.compose.navigation.DispenserSearchRoute
+import com.dalvodor.merchant.ui.module.compose.navigation.NavRouteSavers
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.DispenserViewModel
 
@@ -83,7 +84,7 @@ fun DispenserReportScreen(
     val isRefreshing = pagingItems.loadState.refresh is LoadState.Loading
     val lifecycleOwner = LocalLifecycleOwner.current
     val context = LocalContext.current
-    val navigator = LocalNavigator.current
+    val navigator = NavRouteSavers.routeSaver.current
 
 
     // 监听门店切换
@@ -117,8 +118,8 @@ fun DispenserReportScreen(
     ) {
         TopBar(
             title = title,
-            onBackClick = { navigator.goBack() },
-            onSearchClick = { navigator.goSearch() },
+            onBackClick = { navigator.pop() },
+            onSearchClick = { navigator.navigate(DispenserSearchRoute.INSTANCE) },
             onExportClick = { exportReport(context, uiState) }
         )
 

@@ -5,8 +5,8 @@ import com.dalvodor.merchant.extensions.ProviderFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class DispenserSearchRoute implements NavRoute {
@@ -20,7 +20,7 @@ public final class DispenserSearchRoute implements NavRoute {
 	static {
 		DispenserSearchRoute dispenserSearchRoute = new DispenserSearchRoute();
 		INSTANCE = dispenserSearchRoute;
-		serializerLazy = kotlinx.serialization.json.internal.a_2.F(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
+		serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(7));
 	}
 
 	/**

@@ -5,8 +5,8 @@ import com.dalvodor.merchant.network.DispatchSupplier;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class HomeRoute implements NavRoute {
@@ -19,7 +19,7 @@ public final class HomeRoute implements NavRoute {
 	static {
 		HomeRoute homeRoute = new HomeRoute();
 		INSTANCE = homeRoute;
-		serializerLazy = kotlinx.serialization.json.internal.a_2.F(LazyThreadSafetyMode.PUBLICATION, new DispatchSupplier(11));
+		serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchSupplier(11));
 	}
 
 	/**

@@ -34,8 +34,8 @@ fun NavHost(
     val navigator = remember { NavigationController(backStack) }
 
     // Provided around NavDisplay so that every route's content can read the navigator through
-    // LocalNavigator.
-    CompositionLocalProvider(LocalNavigator provides navigator) {
+    // NavRouteSavers.routeSaver.
+    CompositionLocalProvider(NavRouteSavers.routeSaver provides navigator) {
         NavDisplay(
             backStack = backStack,
             modifier = modifier,

@@ -1,6 +1,7 @@
 package com.dalvodor.merchant.ui.module.compose.navigation;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.dalvodor.merchant.extensions.ProviderFactory;
 
@@ -8,5 +9,7 @@ public final class NavRouteSavers {
 	/**
 	 * Static saver shared by every caller and built once when the class loads.
 	 */
-	public static final d3_2 routeSaver = new d3_2<>(new ProviderFactory(8));
+	@SuppressWarnings("unchecked")
+	public static final ProvidableCompositionLocal<NavigationController> routeSaver =
+			CompositionLocalKt.staticCompositionLocalOf(new ProviderFactory(8));
 }

@@ -1,10 +1,10 @@
 package com.dalvodor.merchant.ui.module.compose.navigation
 
 import com.ralbevex.util.ActivityStack
-import backstack.BackStack
-import backstack.RouteKey
+import androidx.navigation3.runtime.NavBackStack
+import androidx.navigation3.runtime.NavKey as RouteKey
 
-class NavigationController(backStack: BackStack) {
+class NavigationController(backStack: NavBackStack<RouteKey>) {
     val backStack: MutableList<RouteKey> = backStack
 
     fun navigate(route: NavRoute) {

@@ -5,8 +5,8 @@ import com.dalvodor.merchant.network.DispatchSupplier;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SatisfactionReportRoute implements NavRoute {
@@ -20,7 +20,7 @@ public final class SatisfactionReportRoute implements NavRoute {
 	static {
 		SatisfactionReportRoute satisfactionReportRoute = new SatisfactionReportRoute();
 		INSTANCE = satisfactionReportRoute;
-		serializerLazy = kotlinx.serialization.json.internal.a_2.F(LazyThreadSafetyMode.PUBLICATION, new DispatchSupplier(12));
+		serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchSupplier(12));
 	}
 
 	public final KSerializer<SatisfactionReportRoute> serializer() {

@@ -5,8 +5,8 @@ import com.dalvodor.merchant.extensions.ProviderFactory;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import serialization.KSerializer;
-import serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class SettingsRoute implements NavRoute {
@@ -20,7 +20,7 @@ public final class SettingsRoute implements NavRoute {
 	static {
 		SettingsRoute settingsRoute = new SettingsRoute();
 		INSTANCE = settingsRoute;
-		serializerLazy = kotlinx.serialization.json.internal.a_2.F(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(9));
+		serializerLazy = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(9));
 	}
 
 	/**

@@ -41,7 +41,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.extensions.ChoiceClickListener
 import com.dalvodor.merchant.extensions.DialogActionListener
 import com.dalvodor.merchant.extensions.DialogDismissListener
-import com.dalvodor.merchant.extensions.NoticeDialogs
+import com.dalvodor.merchant.extensions.isAgreed as noticeDialogsAgreed
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct
 import com.dalvodor.merchant.ui.activity.WebAct
 import com.dalvodor.merchant.ui.module.compose.navigation.ChangePwdAndPhoneRoute
@@ -341,7 +341,7 @@ private fun openDebugEntry(context: Context) {
 }
 
 private fun showEnvironmentDialog(context: Context) {
-    val isAgreed = NoticeDialogs.isAgreed
+    val isAgreed = noticeDialogsAgreed
     val envs = arrayOf(
         "https://bmapi.company.example/(线上)",
         "https://pre-bmapi.company.example/(预发)",

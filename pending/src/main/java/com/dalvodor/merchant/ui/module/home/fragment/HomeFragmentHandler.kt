@@ -104,7 +104,7 @@ class PositionAdapter(
                 // The real-name outline (certifyType 1) becomes the current account's outline.
                 SessionStore.setOutline(certify)
                 // Force the real-name authentication page once if it is still required
-                if (!fragment.hasForcedRealName && DeviceUtils2.requiresRealName() && !SessionStore.isCertified) {
+                if (!fragment.hasForcedRealName && DeviceUtils2.requiresRealName() && !SessionStore.isCertified()) {
                     // The flag is set before the activity starts, so a repeated callback on the
                     // same fragment never opens the page twice.
                     fragment.hasForcedRealName = true

@@ -55,6 +55,8 @@ import com.dalvodor.merchant.ui.module.manager.zft.act.ZftAccountListAct
 import com.dalvodor.merchant.ui.module.manager.zft.act.ZhifutongTipAct
 import com.dalvodor.merchant.ui.module.my.activity.ZhiFuTongResultAct
 import app.util2.AppUtil
+import com.dalvodor.merchant.ui.activity.ScanCodeActivity
+import com.ralbevex.util.DensityUtils
 import com.dalvodor.merchant.util.CommonUtil as CheckUtil
 import com.ralbevex.util.LoadingDialog as CustomDialog
 import com.ralbevex.util.DialogUtil
@@ -262,7 +264,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
     }
 
     private fun switchShop() {
-        AppUtil.startAct(requireContext(), SelectShopAct::class.java)
+        DensityUtils.startActivity(requireContext(), SelectShopAct::class.java)
     }
 
     private fun refreshHome() {
@@ -270,13 +272,14 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
     }
 
     private fun scanCode() {
-        AppUtil.requestPermission(
+        DensityUtils.requestPermissionsWithHint(
             requireActivity(),
-            rxPermissions,
+            helper,
             arrayOf("android.permission.CAMERA"),
             "\u7528\u4e8e\u901a\u8fc7\u76f8\u673a\u626b\u63cf\u673a\u5668\u4e8c\u7ef4\u7801\u3001\u8ba2\u5355\u53f7\u7801\u8bc6\u522b\u5bf9\u5e94\u673a\u5668\u548c\u8ba2\u5355"
-        ) {
-            AppUtil.startScan(requireActivity())
+        ) { granted ->
+            // The scan result comes back as event 14 (onMessageEvent).
+            if (granted) ScanCodeActivity.startScanActivity(requireActivity(), 14)
         }
     }
 
@@ -406,7 +409,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                     1000159 -> {
                         fzDelegate.subMerchantQuery = data as SubMerchantQuery
                         if (fzDelegate.subMerchantQuery!!.state == 0) {
-                            AppUtil.startAct(activityContext, ZhifutongTipAct::class.java)
+                            DensityUtils.startActivity(activityContext, ZhifutongTipAct::class.java)
                             return
                         }
                         val intent = Intent(activityContext, ZhiFuTongResultAct::class.java)
@@ -459,7 +462,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                     1100388 -> {
                         val info = data as FzOpenInfo?
                         if (info != null && info.status != 1) {
-                            AppUtil.startAct(userContext, FzListAct::class.java)
+                            DensityUtils.startActivity(userContext, FzListAct::class.java)
                             return
                         }
                         FzOpenDetailAct.startAction(userContext, info?.status ?: 0)
@@ -487,7 +490,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                     1100534 -> {
                         val detail = data as FZSharingDetailBean
                         if (detail.status == 1) {
-                            AppUtil.startAct(userContext, FzListAct::class.java)
+                            DensityUtils.startActivity(userContext, FzListAct::class.java)
                             return
                         }
                         if (detail.status == 0) {
@@ -528,7 +531,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                                 btnCancel.setOnClickListener { dialog.dismiss() }
                                 btnConfirm.setOnClickListener {
                                     dialog.dismiss()
-                                    AppUtil.startAct(userContext, FzListAct::class.java)
+                                    DensityUtils.startActivity(userContext, FzListAct::class.java)
                                 }
                                 dialog.setCancelable(false)
                                 dialog.show()
@@ -553,7 +556,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                                 btnCancel.setOnClickListener { dialog.dismiss() }
                                 btnConfirm.setOnClickListener {
                                     dialog.dismiss()
-                                    AppUtil.startAct(userContext, FzListAct::class.java)
+                                    DensityUtils.startActivity(userContext, FzListAct::class.java)
                                 }
                                 dialog.setCancelable(false)
                                 dialog.show()
@@ -589,14 +592,14 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                             bindCardBar.visibility = View.VISIBLE
                             binding.recyclerView.setPadding(0, 0, 0, SizeUtils.dp2px(20f))
                             binding.tvBindCard.setOnClickListener {
-                                AppUtil.startAct(fzDelegate.context, BindCardTip::class.java)
+                                DensityUtils.startActivity(fzDelegate.context, BindCardTip::class.java)
                             }
                             if (!SpUtil.sp.getBoolean("isBindCardTip", false)) {
                                 DialogUtil.showCenterDialog(
                                     fzDelegate.context,
                                     "\u6536\u76ca\u81ea\u52a8\u5230\u8d26\u529f\u80fd\u5df2\u4e0a\u7ebf\uff0c\u8bf7\u60a8\u5c3d\u5feb\u7ed1\u5b9a\u94f6\u884c\u5361\uff0c\u4f53\u9a8c\u6536\u5165\u81ea\u52a8\u5230\u8d26\u7684\u529f\u80fd\u3002",
                                     "",
-                                    listener = { AppUtil.startAct(fzDelegate.context, BindCardTip::class.java) }
+                                    listener = { DensityUtils.startActivity(fzDelegate.context, BindCardTip::class.java) }
                                 )
                                 SpUtil.sp.edit().putBoolean("isBindCardTip", true).apply()
                             }
@@ -614,14 +617,14 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                             userContext.startActivity(intent)
                             return
                         }
-                        AppUtil.startAct(activityContext, ZhifutongTipAct::class.java)
+                        DensityUtils.startActivity(activityContext, ZhifutongTipAct::class.java)
                     }
                     110037600 -> {
                         val fzState = data as FzState?
                         if (fzState != null) {
                             val status = fzState.component2()
                             if (status != null && status == 0) {
-                                AppUtil.startAct(userContext, BindCardTip::class.java)
+                                DensityUtils.startActivity(userContext, BindCardTip::class.java)
                                 return
                             }
                             if (fzDelegate.isOpenFenzhang) {
@@ -660,8 +663,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         if (list.size == 1) {
                             if (!CheckUtil.isFastClick()) {
                                 if (shopDelegate.goodsCategory == null) {
-                                    AppUtil.startActWithId(
-                                        context,
+                                    DensityUtils.startActivityWithValue(context,
                                         list[0]!!.shopId,
                                         OrderManagerActivity::class.java
                                     )
@@ -690,7 +692,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                             }
                         }
                     } else if (!CheckUtil.isFastClick()) {
-                        AppUtil.startAct(context, SelectShopAct::class.java)
+                        DensityUtils.startActivity(context, SelectShopAct::class.java)
                     }
                 }
                 1295 -> if (!CheckUtil.isFastClick()) {
@@ -699,7 +701,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                 3026 -> {
                     val list = data as ArrayList<ListShop?>
                     if (CheckUtil.listIsNull(list)) {
-                        AppUtil.startActWithId(context, list[0]!!.shopId, LandryDeviceMagAct::class.java)
+                        DensityUtils.startActivityWithValue(context, list[0]!!.shopId, LandryDeviceMagAct::class.java)
                         return
                     }
                     onEmpty("")
@@ -778,7 +780,7 @@ class NewIndexFragment : BaseBindingFragment<ReportPresenterImpl, NewIndexBindin
                         val context = activity
                         if (context != null) {
                             val intent = Intent(context, JoinConfirmAct::class.java)
-                            AppUtil.putExtraPairs(intent, "operatorId" to result.operatorId)
+                            intent.putExtra("operatorId", result.operatorId)
                             context.startActivity(intent)
                         }
                     }

@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.home.fragment
 import com.necer.utils.CalendarUtil
 import com.ralbevex.entity.response.CalendarDay2
 import com.ralbevex.entity.response.YearGroup
-import com.dalvodor.merchant.ui.activity.appcenter.DateFormatter
+import com.dalvodor.merchant.ui.activity.appcenter.Lunar
 import com.ralbevex.util.DialogUtils
 import java.util.Calendar
 import java.util.LinkedHashMap
@@ -77,10 +77,10 @@ object HomeCache {
                         d.localDate = LocalDate(d.year, d.month, d.date)
 
                         d.parentPos = monthIndex
-                        d.desc = DateFormatter.format(y, m, day)
+                        d.desc = Lunar.getLunarDate(y, m, day)
 
                         d.isLastSelected = false
-                        d.selected = false
+                        d.isSelected = false
 
                         // date is today, so only today's cell starts selected.
                         if (date.year == d.year &&
@@ -88,13 +88,13 @@ object HomeCache {
                             date.dayOfMonth == d.date
                         ) {
                             d.isLastSelected = true
-                            d.selected = true
+                            d.isSelected = true
                         }
 
                         list.add(d)
                     }
 
-                    yearGroup.title = "$y年$m月"
+                    yearGroup.title = "${y}年${m}月"
                     yearGroup.year = y
                     yearGroup.list = list
 
@@ -141,10 +141,10 @@ object HomeCache {
                     // contains current, both ends included.
                     if (current.isAfter(temDate1) && current.isBefore(tempDate2)) {
                         day2.isLastSelected = true
-                        day2.selected = true
+                        day2.isSelected = true
                     } else if (current.isEqual(temDate1) || current.isEqual(tempDate2)) {
                         day2.isLastSelected = true
-                        day2.selected = true
+                        day2.isSelected = true
                     }
 
                     // The week ending on or before businessDate is added before the check, so it

@@ -57,7 +57,7 @@ class ReportFragment2 : BaseBindingFragment<OrganizationViewModel, FragmentRepor
                 appendStartOfDay(startDay),
                 appendStartOfDay(endDay),
                 dateType.type.toString()
-            ), mViewModel.reportListResult, showLoading = true
+            ), mViewModel.reportListResult, isShowDialog = true
         )
         mViewModel.launchWithLoadingDefaults(
             ReportStatisticsTotalBlock(
@@ -67,7 +67,7 @@ class ReportFragment2 : BaseBindingFragment<OrganizationViewModel, FragmentRepor
                 appendStartOfDay(startDay),
                 appendStartOfDay(endDay),
                 dateType.type.toString()
-            ), mViewModel.reportTotalResult, showLoading = true
+            ), mViewModel.reportTotalResult, isShowDialog = true
         )
     }
 

@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
-import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.entity.kotlin.KUserInfo
 import com.ralbevex.entity.response.PhoneExistResponse
 import com.dalvodor.merchant.extensions.DeviceUtils2 as ViewExtensions
@@ -111,7 +110,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
 
         // 直接结束登录activity
         ActivityStack.instance.finishActivity(LoginActivity::class.java)
-        ViewActionHandler.sendGlobalEvent(3072, true, org.greenrobot.eventbus.EventBus.getDefault())
+        org.greenrobot.eventbus.EventBus.getDefault().post(event.MessageEvent(3072).apply { put(true) })
     }
 
     fun startCountdown() {
@@ -257,7 +256,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
 
                 val myPhone = AppUtils.removeSpaces(phone)
                 if (!TextUtils.isEmpty(myPhone)) {
-                    ViewActionHandler.saveSharedPreference("userInfo", "myphone", myPhone)
+                    app.action.ImageUtils.getPreferences("userInfo").edit().putString("myphone", myPhone).commit()
                 }
                 UserSession.setAccount(AppUtils.removeSpaces(phone))
                 UserSession.setPassword("")
@@ -282,7 +281,7 @@ class IdentifyCodeActivity : BaseBindingActivity<LoginPresenter, IdentifyCodeBin
                     // b] becomes [p, a, b].
                     HISTORY_RECORD.add(0, AppUtils.removeSpaces(phone))
                     val json = ImageUtils.toJson(HISTORY_RECORD)
-                    if (null != json) ViewActionHandler.saveSharedPreference("HistoryRecord","phone",json)
+                    if (null != json) app.action.ImageUtils.getPreferences("HistoryRecord").edit().putString("phone", json).commit()
                 }
 
                 val id = phone

@@ -17,7 +17,6 @@ import com.dalvodor.merchant.ui.activity.CommonWebviewAct;
 import android.widget.LinearLayout;
 
 import app.binding.NextRegisterBinding;
-import app.callback.SwitchListener;
 import app.login.LoadingView;
 import app.login.LoginPresenter;
 
@@ -108,7 +107,7 @@ public class NextRegisterActivity extends BaseBindingActivity<LoginPresenter, Ne
             setSubmitEnabled(false);
             return;
         }
-        if (androidx.media3.exoplayer.p_2.t(binding.areaText)) {
+        if (MultiActionHelper.isEmptyText(binding.areaText)) {
             setSubmitEnabled(false);
             return;
         }

@@ -1,9 +1,9 @@
 package com.dalvodor.merchant.ui.module.login.fragment;
 
+import com.dalvodor.merchant.base.BusEvent;
 import android.view.View;
 
 import com.dalvodor.merchant.base.RxBus;
-import com.ralbevex.entity.burypoint.ViewActionHandler;
 
 /**
  * Type 0 posts event 1022 on the RxBus. Types 1 to 4 are the cancel buttons of the air, charge,
@@ -19,7 +19,7 @@ public final class DeviceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (type == 0) {
-            ViewActionHandler.postEvent(1022, RxBus.getInstance());
+            RxBus.getInstance().post(new BusEvent(1022));
         }
     }
 }

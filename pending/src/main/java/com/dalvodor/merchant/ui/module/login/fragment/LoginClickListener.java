@@ -35,9 +35,9 @@ public final class LoginClickListener implements View.OnClickListener {
             case 1:
                 // isDoubleClick drops repeated taps so that one tap sends one login request.
                 if (!AppUtils.isDoubleClick()) {
-                    // needsSelect holds the agreement checkbox state. Checks run in the order
+                    // agreed holds the agreement checkbox state. Checks run in the order
                     // agreement, account, password, and the first failing check shows its toast.
-                    if (!fragment.needsSelect) {
+                    if (!fragment.agreed) {
                         fragment.showToast("请阅读并勾选协议");
                     } else if (MultiActionHelper.isEmptyText(fragment.binding.etAccount)) {
                         fragment.showToast(fragment.getResources().getString(R.string.account_not_empty));
@@ -51,11 +51,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                if (fragment.needsSelect) {
-                    fragment.needsSelect = false;
+                if (fragment.agreed) {
+                    fragment.agreed = false;
                     ImageUtils.setBackgroundResource(R.mipmap.ic_fz_unselect, fragment.binding.ivSelect);
                 } else {
-                    fragment.needsSelect = true;
+                    fragment.agreed = true;
                     ImageUtils.setBackgroundResource(R.mipmap.ic_dan_buy_select, fragment.binding.ivSelect);
                 }
                 // Re-evaluate the login button whenever the checkbox state flips.

@@ -52,9 +52,9 @@ public final class PasswordClickListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                // loginBeanSet holds whether the password is currently shown.
-                fragment.loginBeanSet = !fragment.loginBeanSet;
-                if (fragment.loginBeanSet) {
+                // confirmed holds whether the password is currently shown.
+                fragment.confirmed = !fragment.confirmed;
+                if (fragment.confirmed) {
                     ImageUtils.setBackgroundResource(R.mipmap.ic_password_open, fragment.binding.ivShowPassword);
                     fragment.binding.etPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     // Put the cursor back at the end of the text after the input type changes.

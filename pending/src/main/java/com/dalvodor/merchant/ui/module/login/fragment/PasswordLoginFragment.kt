@@ -27,7 +27,7 @@ import com.dalvodor.merchant.entity.kotlin.KUserInfo
 import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.app.merchant.ui.activity.base.LiveDataChangeObserver
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
-import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher
+import com.dalvodor.merchant.ui.module.login.activity.LoginCallbacks
 import com.dalvodor.merchant.ui.module.login.activity.JoinOrganizationMenuAct
 import com.dalvodor.merchant.ui.module.login.activity.LoginActivity
 import com.dalvodor.merchant.ui.module.login.adapter.PhoneAdapter
@@ -45,8 +45,10 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 	
 	var accountInfo: AccountDetail? = null
 	var property = ""
-	var confirmed = false
-	var agreed = false
+	// whether the password is shown (PasswordClickListener case 2)
+	@JvmField var confirmed = false
+	// the agreement checkbox state (LoginClickListener cases 1, 2)
+	@JvmField var agreed = false
 	var organization: PersonInfo? = null
 	var loginViewModel: IndexViewModel? = null
 	var tempUser: UserInfo? = null
@@ -172,7 +174,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 		layoutManager.orientation = LinearLayoutManager.VERTICAL
 		phonesAdapter = PhoneAdapter()
 		binding.rvPhone.adapter = phonesAdapter
-		phonesAdapter.setOnItemClickListener( CallbackDispatcher(4,this))
+		phonesAdapter.setOnItemClickListener(LoginCallbacks(4, this))
 		binding.rlLogin.isEnabled = false
 		account = ImageUtils.getPreferences("userInfo").getString("account", "")
 		password = ImageUtils.getPreferences("userInfo").getString("password", "")
@@ -229,7 +231,7 @@ class PasswordLoginFragment : BaseBindingFragment<LoginPresenter, FragmentPasswo
 				if (ImageUtils.isLandlineNumber(AppUtils.removeSpaces(binding.etAccount.text.toString()))) {
 					val string: String? = ImageUtils.getPreferences("HistoryRecord").getString("phone", "")
 					val historicalAccount: ArrayList<String>
-					if (!TextUtils.isEmpty(string)) {
+					if (string != null && !TextUtils.isEmpty(string)) {
 						historicalAccount = DensityUtils.parseStringList(string)
 					} else {
 						historicalAccount = ArrayList()

@@ -20,10 +20,9 @@ import app.merchant.presenter.MerchantPresenter;
 
 import com.blankj.utilcode.util.ClickUtils;
 import com.dalvodor.merchant.R;
-import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.dalvodor.merchant.entity.kotlin.KUserInfo;
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
-import com.dalvodor.merchant.ui.module.login.activity.CallbackDispatcher;
+import com.dalvodor.merchant.ui.module.login.activity.LoginCallbacks;
 import com.dalvodor.merchant.ui.module.login.activity.IdentifyCodeActivity;
 import com.dalvodor.merchant.ui.module.login.adapter.PhoneAdapter;
 import com.ralbevex.util.AppUtils;
@@ -81,7 +80,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         phoneAdapter = new PhoneAdapter();
         binding.rvPhone.setAdapter(phoneAdapter);
-        phoneAdapter.setOnItemClickListener(new CallbackDispatcher(5, this));
+        phoneAdapter.setOnItemClickListener(new LoginCallbacks(5, this));
 
         // Prefill the last account from the "userInfo" preferences, formatted with spaces, and
         // recheck the button.
@@ -184,7 +183,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                 // Store the number without spaces under "myphone".
                 String account1 = AppUtils.removeSpaces(binding.etAccount.getText().toString());
                 if (!TextUtils.isEmpty(account1)) {
-                    ViewActionHandler.putPreference("userInfo", "myphone", account1);
+                    app.action.ImageUtils.getPreferences("userInfo").edit().putString("myphone", account1).commit();
                 }
 
                 // "HistoryRecord" holds a JSON list, newest number first. Any existing entry is
@@ -210,7 +209,7 @@ public class PhoneLoginFragment extends BaseBindingFragment<LoginPresenter, Veri
                     String repositories = app.action.ImageUtils.toJson(list);
 
                     if (repositories != null) {
-                        ViewActionHandler.putPreference("HistoryRecord", "phone", repositories);
+                        app.action.ImageUtils.getPreferences("HistoryRecord").edit().putString("phone", repositories).commit();
                     }
                 }
 

@@ -32,22 +32,12 @@ class AutoTransferActionHandler2(
                 val templateType = p as Int
                 // The finish task gets 1 here and 0 after an edit, so the two success paths differ
                 // only in text and that number.
-                DialogUtils.showTipDialog(
-                    activity.getAppContext(),
-                    "开通成功",
-                    null, null,
-                    OpenAutoTransferFinishTask(activity, 1)
-                )
+                DialogUtils.showTipDialog(activity.getAppContext(), "开通成功", onClick = { OpenAutoTransferFinishTask(activity, 1).invoke() })
             }
 
             1 -> {
                 val b = p as Boolean
-                DialogUtils.showTipDialog(
-                    activity.getAppContext(),
-                    "编辑成功",
-                    null, null,
-                    OpenAutoTransferFinishTask(activity, 0)
-                )
+                DialogUtils.showTipDialog(activity.getAppContext(), "编辑成功", onClick = { OpenAutoTransferFinishTask(activity, 0).invoke() })
             }
 
             2 -> {

@@ -16,9 +16,9 @@ import com.drake.brv.utils.setup
 import com.ralbevex.util.DialogUtils
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.endOfDay
-import com.dalvodor.merchant.extensions.singleClick
-import com.dalvodor.merchant.extensions.startOfDay
+import com.dalvodor.merchant.extensions.toEndOfDay as endOfDay
+import com.dalvodor.merchant.extensions.onTapClick
+import com.dalvodor.merchant.extensions.toStartOfDay as startOfDay
 import me.brarerex.jetpackmvvm.ext.request
 import org.joda.time.LocalDate
 import view.ViewVisibilityUtils
@@ -152,9 +152,9 @@ class AutoTransferBillAct : BaseActivity2<AutoTransferViewModel, AutoTransferBil
 
         binding.page.onRefresh(AutoTransferBillCallback(this, 3))
         binding.page.onLoadMore(BillBindingCallback(this, 2))
-        binding.llShop.singleClick(AutoTransferBillCallback(this, 4))
+        binding.llShop.onTapClick(AutoTransferBillCallback(this, 4))
         //日期选择
-        binding.clDate.singleClick(BillBindingCallback(this, 3))
+        binding.clDate.onTapClick(BillBindingCallback(this, 3))
 
         viewModel.infoResult.observe(this, AutoTransferBillCallback(this, 5))
     }

@@ -9,7 +9,6 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.onClick
 import com.app.merchant.viewmodel.AutoTransferViewModel
 import com.app.merchant.viewmodel.RevenueTransferSettingDetailJob
 import com.app.merchant.viewmodel.SettingOpenRequest
@@ -18,11 +17,10 @@ import event.MessageEvent
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import me.brarerex.jetpackmvvm.ext.launch
+import me.brarerex.jetpackmvvm.ext.request as launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import view.hide
-import view.show
+import view.ViewVisibilityUtils
 
 /**
  * @FileName: com.dalvodor.merchant.ui.module.manager.autotransfer.OpenAutoTransferAct
@@ -56,7 +54,7 @@ class OpenAutoTransferAct :
     )
 
     override fun initData(bundle: Bundle?) {
-        binding.bottomBar.nextButton.text = "下一步 人脸验证"
+        binding.bottomBar.addButton.text = "下一步 人脸验证"
         /**
          * Without a "type" extra, the screen opens in create mode.
          */
@@ -71,16 +69,16 @@ class OpenAutoTransferAct :
     }
 
     override fun initListener() {
-        binding.form.onClick { }
-        binding.secondForm.onClick { }
-        binding.bottomEdit.saveButton.onClick {
+        binding.form.setOnClickListener { }
+        binding.secondForm.setOnClickListener { }
+        binding.bottomEdit.tvEdit.setOnClickListener {
             // Save switches the detail view into edit mode in place, without reloading the data.
             transferType = 2
             updateViewByType()
             updateNextButtonState()
         }
-        binding.bottomEdit.cancelButton.onClick { finish() }
-        binding.bottomBar.nextButton.onClick { }
+        binding.bottomEdit.tvDel.setOnClickListener { finish() }
+        binding.bottomBar.addButton.setOnClickListener { }
     }
 
     override fun initView() {
@@ -99,14 +97,14 @@ class OpenAutoTransferAct :
             updateNextButtonState()
         }
 
-        // The next button state is re-checked here because merchantName, effectDate and the rows
+        // The next button state is re-checked here because shopName, effectDate and the rows
         // all change at once.
         viewModel.detailResult.observe(
             this
         ) {
-            binding.form.rightTextView.text = it.merchantName
-            binding.secondForm.rightTextView.text = it.effectDate
-            binding.recyclerView.bindingAdapter.models = it.revenues.toMutableList()
+            binding.form.rightText = it.shopName
+            binding.secondForm.rightText = it.effectDate
+            binding.recyclerView.bindingAdapter.models = it.accountRevenueTransferDetailDTOList.toMutableList()
             updateNextButtonState()
         }
     }
@@ -120,13 +118,13 @@ class OpenAutoTransferAct :
         val items = binding.recyclerView.bindingAdapter.models.isNullOrEmpty()
 
         if (account && date && !items) {
-            binding.bottomBar.nextButton.isEnabled = true
-            binding.bottomBar.nextButton.background = appContext.getDrawable(R.drawable.common_bg_red)
-            binding.bottomBar.nextButton.setTextColor(getColor(R.color.colorWhite))
+            binding.bottomBar.addButton.isEnabled = true
+            binding.bottomBar.addButton.background = appContext.getDrawable(R.drawable.common_bg_red)
+            binding.bottomBar.addButton.setTextColor(getColor(R.color.colorWhite))
         } else {
-            binding.bottomBar.nextButton.isEnabled = false
-            binding.bottomBar.nextButton.background = appContext.getDrawable(R.drawable.common_bg_gray_4)
-            binding.bottomBar.nextButton.setTextColor(getColor(R.color.color_999999))
+            binding.bottomBar.addButton.isEnabled = false
+            binding.bottomBar.addButton.background = appContext.getDrawable(R.drawable.common_bg_gray_4)
+            binding.bottomBar.addButton.setTextColor(getColor(R.color.color_999999))
         }
     }
 
@@ -140,24 +138,24 @@ class OpenAutoTransferAct :
         // or title.
         when (transferType) {
             1 -> {
-                binding.bottomBar.root.show()
-                binding.bottomEdit.root.hide()
+                ViewVisibilityUtils.show(binding.bottomBar.root)
+                ViewVisibilityUtils.hide(binding.bottomEdit.root)
                 binding.form.type = 1
                 binding.secondForm.type = 1
                 title = "开通自动转账"
             }
 
             2 -> {
-                binding.bottomBar.root.show()
-                binding.bottomEdit.root.hide()
+                ViewVisibilityUtils.show(binding.bottomBar.root)
+                ViewVisibilityUtils.hide(binding.bottomEdit.root)
                 binding.form.type = 0
                 binding.secondForm.type = 1
                 title = "编辑自动转账"
             }
 
             3 -> {
-                binding.bottomBar.root.hide()
-                binding.bottomEdit.root.show()
+                ViewVisibilityUtils.hide(binding.bottomBar.root)
+                ViewVisibilityUtils.show(binding.bottomEdit.root)
                 binding.form.type = 0
                 binding.secondForm.type = 0
                 // Only the detail view fetches the saved rule. The result fills both forms and the
@@ -222,8 +220,7 @@ class OpenAutoTransferAct :
                                 "shopId" to shopId,
                                 "effectDate" to effectDate,
                                 "transferDetailListStr" to transferListStr,
-                            ),
-                            null
+                            )
                         ),
                         viewModel.loadingState,
                         isShowDialog = true

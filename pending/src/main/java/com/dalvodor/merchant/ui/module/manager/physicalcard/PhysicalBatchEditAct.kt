@@ -7,7 +7,7 @@ import app.binding.PhysicalBatchEditBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.extensions.createIntentWithExtra
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.viewmodel.PhysicalCardViewModel
 import app.entity.ListShopPoint
 import event.MessageEvent
@@ -65,38 +65,38 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
 
         // Any step other than 1 is treated as step 2.
         if (step == 1) {
-            bindingView.step1Layout.visibility = View.VISIBLE
-            bindingView.step2Layout.visibility = View.GONE
-            bindingView.bottomInclude.submitButton.text = "下一步"
+            binding.step1Layout.visibility = View.VISIBLE
+            binding.step2Layout.visibility = View.GONE
+            binding.bottomInclude.submitButton.text = "下一步"
         } else {
-            bindingView.step1Layout.visibility = View.GONE
-            bindingView.step2Layout.visibility = View.VISIBLE
-            bindingView.bottomInclude.submitButton.text = "确认修改"
+            binding.step1Layout.visibility = View.GONE
+            binding.step2Layout.visibility = View.VISIBLE
+            binding.bottomInclude.submitButton.text = "确认修改"
 
             // itemSet is shared static state owned by PhysicalBatchEditOneAct. It is read only
             // here, at creation, so later toggles in the picker apply only to a newly launched
             // step-2 screen.
             if (PhysicalBatchEditOneAct.itemSet.contains("卡状态")) {
-                bindingView.cardStateLayout.visibility = View.VISIBLE
+                binding.cardStateLayout.visibility = View.VISIBLE
             } else {
-                bindingView.cardStateLayout.visibility = View.GONE
+                binding.cardStateLayout.visibility = View.GONE
             }
             if (PhysicalBatchEditOneAct.itemSet.contains("适用设备")) {
-                bindingView.category2Layout.visibility = View.VISIBLE
+                binding.category2Layout.visibility = View.VISIBLE
             } else {
-                bindingView.category2Layout.visibility = View.GONE
+                binding.category2Layout.visibility = View.GONE
             }
         }
         selectedCount = intent.getIntExtra("count",0)
         // For example, a count of 5 shows "已选：5张卡片".
-        bindingView.countView.text = "已选：${selectedCount}张卡片"
-        bindingView.shopLayout.singleClick { }
-        bindingView.categoryLayout.singleClick { }
-        bindingView.category2Layout.singleClick { }
-        bindingView.cardStateLayout.singleClick { }
+        binding.countView.text = "已选：${selectedCount}张卡片"
+        binding.shopLayout.onTapClick { }
+        binding.categoryLayout.onTapClick { }
+        binding.category2Layout.onTapClick { }
+        binding.cardStateLayout.onTapClick { }
         // Only step 1 advances from here, handing orgId and selectedCount to the picker so they
         // return with step 2.
-        bindingView.bottomInclude.submitButton.singleClick {
+        binding.bottomInclude.submitButton.onTapClick {
             if (step == 1) {
                 // A missing orgId extra is passed on as "".
                 PhysicalBatchEditOneAct.start(this, intent.getStringExtra("orgId") ?: "", selectedCount)
@@ -112,7 +112,7 @@ class PhysicalBatchEditAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchE
             // parcelable under this type throws ClassCastException.
             3046 -> {
                 val messageEvent: ListShopPoint = event.parcelable as ListShopPoint
-                bindingView.shopNameView.text = messageEvent.shopName
+                binding.shopNameView.text = messageEvent.shopName
                 // shopId keeps the chosen shop's id for later use.
                 shopId = messageEvent.id
             }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalvodor.merchant.databinding.ActPhysicalBatchEditOneBinding
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.module.manager.device.adapter.WashFunctionNameAdapter
 import com.app.merchant.viewmodel.PhysicalCardViewModel
 
@@ -31,8 +31,8 @@ class PhysicalBatchEditOneAct : BaseActivity2<PhysicalCardViewModel, ActPhysical
         itemSet.add("卡状态")
         itemSet.add("适用设备")
 
-        bindingView.functionList.layoutManager = LinearLayoutManager(this)
-        bindingView.functionList.adapter = washFunctionNameAdapter
+        binding.functionList.layoutManager = LinearLayoutManager(this)
+        binding.functionList.adapter = washFunctionNameAdapter
         // The HashSet is copied to a list, so the display order is not defined.
         washFunctionNameAdapter.setNewData(itemSet.toList())
         //点击item
@@ -43,9 +43,9 @@ class PhysicalBatchEditOneAct : BaseActivity2<PhysicalCardViewModel, ActPhysical
             if (!itemSet.remove(item)) itemSet.add(item)
         }
         //点击取消
-        bindingView.backText.singleClick { finish() }
+        binding.backText.onTapClick { finish() }
         //点击下一步
-        bindingView.nextText.singleClick { PhysicalBatchEditAct.actionStart(this, 2, intent.getIntExtra("count",0),
+        binding.nextText.onTapClick { PhysicalBatchEditAct.actionStart(this, 2, intent.getIntExtra("count",0),
             intent.getStringExtra("orgId")?:"") }
 
     }

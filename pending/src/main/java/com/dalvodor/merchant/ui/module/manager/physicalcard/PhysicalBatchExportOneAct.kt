@@ -6,7 +6,7 @@ import app.binding.PhysicalBatchExportOneBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.onTextChange
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.viewmodel.PhysicalCardViewModel
 
 class PhysicalBatchExportOneAct : BaseActivity2<PhysicalCardViewModel, PhysicalBatchExportOneBinding>() {
@@ -29,11 +29,11 @@ class PhysicalBatchExportOneAct : BaseActivity2<PhysicalCardViewModel, PhysicalB
      * Listeners are registered here, separately from initView's observers.
      */
     override fun initListener() {
-        bindingView.shopLayout.singleClick { }
-        bindingView.ycEdit.onTextChange { }
-        bindingView.zsEdit.onTextChange { }
-        bindingView.typeLayout.singleClick { }
-        bindingView.bottomBar.submitButton.singleClick { }
+        binding.shopLayout.onTapClick { }
+        binding.ycEdit.onTextChange { }
+        binding.zsEdit.onTextChange { }
+        binding.typeLayout.onTapClick { }
+        binding.bottomBar.submitButton.onTapClick { }
     }
 
     override fun initView() {

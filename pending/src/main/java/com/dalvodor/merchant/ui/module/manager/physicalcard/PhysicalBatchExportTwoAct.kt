@@ -21,23 +21,23 @@ class PhysicalBatchExportTwoAct :
      * A missing "orgId" extra, or one that is not a String, becomes "" instead of failing; the
      * other extras below follow the same rule.
      */
-    private val orgId: String by lazy(LazyThreadSafetyMode.NONE) {
+    val orgId: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("orgId") as? String ?: ""
     }
 
-    private val cardType: String by lazy(LazyThreadSafetyMode.NONE) {
+    val cardType: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("cardType") as? String ?: ""
     }
 
-    private val principalAmt: String by lazy(LazyThreadSafetyMode.NONE) {
+    val principalAmt: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("principalAmt") as? String ?: ""
     }
 
-    private val presentAmt: String by lazy(LazyThreadSafetyMode.NONE) {
+    val presentAmt: String by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("presentAmt") as? String ?: ""
     }
 
-    private var batchCodes = ""
+    var batchCodes = ""
 
     private val maxCount = 200
 

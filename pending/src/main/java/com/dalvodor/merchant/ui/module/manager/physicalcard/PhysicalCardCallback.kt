@@ -118,7 +118,7 @@ class PhysicalCardCallback(
                 with(receiver as PhysicalBatchExportTwoAct) {
                     arg as Boolean
                     if(arg){
-                        DialogUtils.showTipDialog(appContext, "导入成功", onClick = ChargeAction(23, this))
+                        DialogUtils.showTipDialog(appContext, "导入成功", onClick = (ChargeAction(23, this) as () -> Unit))
                     }
                 }
 
@@ -131,7 +131,7 @@ class PhysicalCardCallback(
                     arg as BindingAdapter.BindingViewHolder
                     when(arg.itemViewType){
                         R.layout.item_physical -> {
-                            var data= arg.getModel<PhysicalList.Item2>()
+                            var data= arg.getModel<PhysicalList.Item>()
                             val tvCardNo=arg.findView<TextView>(R.id.cardNo)
                             val cardState=arg.findView<TextView>(R.id.cardState)
                             val shopName=arg.findView<TextView>(R.id.shopName)
@@ -189,7 +189,7 @@ class PhysicalCardCallback(
                             }else{
                                 binding = arg.viewBinding as ItemPhysicalChoooseBinding
                             }
-                            var data= arg.getModel<PhysicalList.Item2>()
+                            var data= arg.getModel<PhysicalList.Item>()
                             binding.cardNoView.text="卡号:"+data.cardNo
                             binding.shopNameView.text="适用店铺："+data.shopName
                             // An empty phone number is shown as "--".
@@ -522,7 +522,7 @@ class PhysicalCardCallback(
 
 
                 with(receiver as OfflineDeviceListAct) {
-                    arg as ArrayList<PhysicalList.Item2>
+                    arg as ArrayList<PhysicalList.Item>
                     deviceListLiveData.value=arg
                 }
                 return Unit

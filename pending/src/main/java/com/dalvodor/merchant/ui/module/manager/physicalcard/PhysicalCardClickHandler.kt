@@ -31,7 +31,7 @@ internal class PhysicalCardClickHandler(
                 val deleted = it as Boolean
                 PhysicalCardManagerAct.Companion.let {
                     if (deleted) {
-                        DialogUtils.showTipDialog(activity.appContext, "删除成功", onClick = NavigationAction(4))
+                        DialogUtils.showTipDialog(activity.appContext, "删除成功", onClick = (NavigationAction(4) as () -> Unit))
                     }
                 }
             }
@@ -46,7 +46,7 @@ internal class PhysicalCardClickHandler(
                             Manifest.permission.CAMERA
                         ), "相机权限申请", "用于通过相机扫描二维码识别设备",
                         onAgree = ChargeAction(24, this),
-                        onDenied = ActionDispatcher(29, this)
+                        onDenied = (ActionDispatcher(29, this) as () -> Unit)
                     )
                 }
             }

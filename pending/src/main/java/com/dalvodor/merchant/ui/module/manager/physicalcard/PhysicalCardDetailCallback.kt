@@ -32,11 +32,11 @@ class PhysicalCardDetailCallback(
       1 -> {
         val it = arg as LinearLayout
         // Action 0 reports the loss and action 1 clears it. Each runs only on confirm.
-        DialogUtils.showCenterConfirmDialog(activity, "挂失", "确认挂失后,卡片将无法正常使用，是否进行此操作？", onConfirmClickFunc = PhysicalCardStatusAction(activity, 0))
+        DialogUtils.showCenterConfirmDialog(activity,"挂失","确认挂失后,卡片将无法正常使用，是否进行此操作？",confirm = PhysicalCardStatusAction(activity, 0))
       }
       2 -> {
         val it = arg as LinearLayout
-        DialogUtils.showCenterConfirmDialog(activity, "解除挂失", "确认解除挂失后,卡片将恢复正常使用，是否进行此操作？", onConfirmClickFunc = PhysicalCardStatusAction(activity, 1))
+        DialogUtils.showCenterConfirmDialog(activity,"解除挂失","确认解除挂失后,卡片将恢复正常使用，是否进行此操作？",confirm = PhysicalCardStatusAction(activity, 1))
       }
       3 -> {
         val it = arg as LinearLayout

@@ -28,15 +28,10 @@ class PhysicalCardDetailLambda(
             0 -> {
                 // This branch only asks for confirmation. The delete itself runs in
                 // PhysicalCardDeleteAction branch 1 when the dialog action fires.
-                DialogUtils.showCustomDialog(
-                    activity.appContext,
-                    "确认删除卡片？",
-                    "删除后，卡片将会清除所有信息，可用于其他店铺或项目使用",
-                    onClickAction = PhysicalCardDeleteAction(
+                DialogUtils.showCustomDialog(activity.appContext,"确认删除卡片？","删除后，卡片将会清除所有信息，可用于其他店铺或项目使用",action = (PhysicalCardDeleteAction(
                         activity,
                         1
-                    )
-                )
+                    ) as () -> Unit))
             }
             1 -> {
                 activity.viewModel.loadAvailableGoodsCategories()
@@ -44,15 +39,10 @@ class PhysicalCardDetailLambda(
             2 -> {
                 // This confirms a restore; PhysicalCardDeleteAction branch 0 sends the recover
                 // request.
-                DialogUtils.showCenterConfirmDialog(
-                    activity,
-                    "恢复",
-                    "恢复后，卡片将出现在持卡人卡片列表可继续使用此卡",
-                    onAction = PhysicalCardDeleteAction(
+                DialogUtils.showCenterConfirmDialog(activity,"恢复","恢复后，卡片将出现在持卡人卡片列表可继续使用此卡",confirm = (PhysicalCardDeleteAction(
                         activity,
                         0
-                    )
-                )
+                    ) as () -> Unit))
             }
             3 -> {
                 // Branch 3 renders a loaded card. It runs again after every reload from branches
@@ -235,10 +225,10 @@ class PhysicalCardDetailLambda(
                 if (isTip) {
                     // Closing the success tip runs PhysicalCardDeleteAction branch 2, which goes
                     // back to the card list.
-                    DialogUtils.showTipDialog(activity.appContext, "删除成功", onClick = PhysicalCardDeleteAction(
+                    DialogUtils.showTipDialog(activity.appContext,"删除成功",onClick = (PhysicalCardDeleteAction(
                             activity,
                             2
-                        ))
+                        ) as () -> Unit))
                 }
             }
             5 -> {

@@ -24,7 +24,7 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
     /**
      * A missing or non-string argument yields "", which then becomes an empty bind state.
      */
-    private val typeArg: String by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("type") as? String ?: "" }
+    val typeArg: String by lazy(LazyThreadSafetyMode.NONE) { arguments?.get("type") as? String ?: "" }
 
     private var loadJob: kotlinx.coroutines.Job? = null
 
@@ -34,8 +34,8 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
     val checkedCounts = PhysicalTabNum()
 
     // 绑定状态筛选条件
-    private var bindState: String = ""
-    private var unboundOnly = false
+    var bindState: String = ""
+    var unboundOnly = false
 
     /**
      * 获取当前选中的卡号
@@ -43,7 +43,7 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
     fun getCheckedCardNos(): ArrayList<String> {
         // This is an unchecked cast. When models is null, the result is a list holding one empty
         // string, not an empty list.
-        val adapterModels = binding.recyclerView.bindingAdapter.models as ArrayList<PhysicalList.Item2>?
+        val adapterModels = binding.recyclerView.bindingAdapter.models as ArrayList<PhysicalList.Item>?
 
         return adapterModels?.filter {
             it.isChecked
@@ -99,7 +99,7 @@ internal class PhysicalFragment : PageFragment<PhysicalCardViewModel, FragmentPh
                 val adapterModels = binding.recyclerView.bindingAdapter.models
 
                 adapterModels?.forEach { model ->
-                    if (model is PhysicalList.Item2) {
+                    if (model is PhysicalList.Item) {
                         model.isChecked = isChecked
                     }
                 }

@@ -17,11 +17,11 @@ import me.brarerex.jetpackmvvm.ext.view.visibleOrGone
 class PhysicalResetAct :
     BaseActivity2<PhysicalCardViewModel, PhysicalResetBinding>() {
 
-    private var orgId = ""
-    private var helper: BaseDialog? = null
+    var orgId = ""
+    var helper: BaseDialog? = null
 
     // 选中的卡片，未传入时为只含空串的列表
-    private val selectedCards by lazy(LazyThreadSafetyMode.NONE) {
+    val selectedCards by lazy(LazyThreadSafetyMode.NONE) {
         (intent?.extras?.get("items") as? ArrayList<String>)
             ?: arrayListOf("")
     }

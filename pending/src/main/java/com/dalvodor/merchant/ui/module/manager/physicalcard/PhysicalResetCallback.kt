@@ -92,7 +92,7 @@ class PhysicalResetCallback(private val act: PhysicalResetAct, private val kind:
                     "确认重置卡片？",
                     null,
                     null,
-                    ChargeAction(act, jsonString),
+                    (ChargeAction(act, jsonString) as () -> Unit),
                     null)
                 return Unit
             }
@@ -105,7 +105,7 @@ class PhysicalResetCallback(private val act: PhysicalResetAct, private val kind:
                         "重置成功",
                         null,
                         null,
-                        PhysicalTaskCallable(0, act)
+                        (PhysicalTaskCallable(0, act) as () -> Unit)
                     )
                 }
                 return Unit

@@ -8,7 +8,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.ralbevex.entity.response.AreaInfo
-import com.dalvodor.merchant.extensions.setClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.income.IncomeViewHandler
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.dalvodor.merchant.viewmodel.FzViewModel
@@ -75,13 +75,13 @@ class AddPointAct : BaseActivity2<DeviceManagerViewModel, AddPointBinding>() {
         binding.tvStatus.text = "营业中"
         orgId = intent.getStringExtra("orgId").toString()
 
-        binding.tvPointName.setClick(DeviceHandler5(this, 5))
-        binding.clPosition.setClick(AddPointUiHandler(this, 4))
-        binding.clShop.setClick(DeviceHandler5(this, 6))
-        binding.clMore.setClick(AddPointUiHandler(this, 5))
-        binding.clTime.setClick(IncomeViewHandler(27))
-        binding.clStatus.setClick(AddPointUiHandler(this, 0))
-        binding.buttonBar.btnSubmit.setClick(DeviceHandler5(this, 1))
+        binding.tvPointName.setOnClick(DeviceHandler5(this, 5))
+        binding.clPosition.setOnClick(AddPointUiHandler(this, 4))
+        binding.clShop.setOnClick(DeviceHandler5(this, 6))
+        binding.clMore.setOnClick(AddPointUiHandler(this, 5))
+        binding.clTime.setOnClick(IncomeViewHandler(27))
+        binding.clStatus.setOnClick(AddPointUiHandler(this, 0))
+        binding.buttonBar.btnSubmit.setOnClick(DeviceHandler5(this, 1))
 
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.setClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.bathroom.act.CheckedChangeListener
 import com.app.merchant.viewmodel.AppointCoroutine
 import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
@@ -42,12 +42,12 @@ class AppointSetAct : BaseActivity2<DeviceManagerViewModel, AppointSetBinding>()
 
         binding.openCheckBox.setOnCheckedChangeListener(CheckedChangeListener(this, 2))
 
-        binding.timeLayout.setClick(AppointSetViewHandler(this, 2))
-        binding.sexLayout.setClick(AppointSetHandler(this, 1))//性别
-        binding.punishmentLayout.setClick(AppointSetViewHandler(this, 3))//惩罚
-        binding.faultCountLayout.setClick(AppointSetHandler(this, 2))
-        binding.notAllowLayout.setClick(AppointSetViewHandler(this, 4))
-        binding.btnBinding.btnSubmit.setClick(AppointSetHandler(this, 3))//提交
+        binding.timeLayout.setOnClick(AppointSetViewHandler(this, 2))
+        binding.sexLayout.setOnClick(AppointSetHandler(this, 1))//性别
+        binding.punishmentLayout.setOnClick(AppointSetViewHandler(this, 3))//惩罚
+        binding.faultCountLayout.setOnClick(AppointSetHandler(this, 2))
+        binding.notAllowLayout.setOnClick(AppointSetViewHandler(this, 4))
+        binding.btnBinding.btnSubmit.setOnClick(AppointSetHandler(this, 3))//提交
     }
 
 

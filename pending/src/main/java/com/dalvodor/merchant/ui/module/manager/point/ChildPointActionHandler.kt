@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 import com.drake.brv.utils.bindingAdapter
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.PointDetail
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.ui.module.fee.EventMessage
 import com.app.merchant.viewmodel.CreateChildPointInfoRequest
 import com.app.merchant.viewmodel.OperationResultHandler
@@ -55,7 +55,7 @@ class ChildPointActionHandler(activity: ChildPointManagerAct, private val caseIn
 
                 // The delete click carries event code 17, the activity and this holder, so the
                 // handler can find which row to remove.
-                del.onClick(EventMessage(17, activity, it))
+                del.setOnClick(EventMessage(17, activity, it))
             }
         }
         return Unit

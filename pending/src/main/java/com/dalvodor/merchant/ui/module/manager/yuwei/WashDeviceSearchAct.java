@@ -232,7 +232,7 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
                 .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
-                        ScanCodeActivity.start(WashDeviceSearchAct.this, 1);
+                        ScanCodeActivity.startScanActivity(WashDeviceSearchAct.this, 1);
                     } else { // 未获取权限
                         tip("请在设置打开相机权限");
                     }
@@ -278,7 +278,7 @@ public class WashDeviceSearchAct extends BaseActivity<YuWeiPresenter> implements
                 .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
-                        ScanCodeActivity.start(WashDeviceSearchAct.this, 1);
+                        ScanCodeActivity.startScanActivity(WashDeviceSearchAct.this, 1);
                     } else { // 未获取权限
                         tip("请在设置打开相机权限");
                     }

@@ -15,7 +15,6 @@ import com.ralbevex.entity.response.WithdrawalApply;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
 import com.dalvodor.merchant.ui.module.manager.shop.activity.MultiActionClickListener;
 import com.ralbevex.util.ImageUtils;
-import com.qiyukf.nimlib.f.m_2;
 
 public class BalanceWithdrawActivity extends BaseBindingActivity<MerchantPresenter, BalanceWithdrawBinding> implements LoadingView {
 
@@ -30,7 +29,7 @@ public class BalanceWithdrawActivity extends BaseBindingActivity<MerchantPresent
      * The extra keys here must match those read in initConfig.
      */
     public static void start(Context context, String balanceLogId, boolean isRecord, int fromType, boolean isWeChatPay) {
-        Intent intent = m_2.h(context, BalanceWithdrawActivity.class, "balanceLogId", balanceLogId);
+        Intent intent = new Intent(context, BalanceWithdrawActivity.class).putExtra("balanceLogId", balanceLogId);
         intent.putExtra("isRecord", isRecord);
         intent.putExtra("fromType", fromType);
         intent.putExtra("isWeChatPay", isWeChatPay);

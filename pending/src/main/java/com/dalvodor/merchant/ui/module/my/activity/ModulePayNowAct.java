@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.NumberUtils;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.BusEvent;
 import com.dalvodor.merchant.base.RxBus;
-import com.ralbevex.entity.burypoint.ViewActionHandler;
 import com.ralbevex.entity.response.AccountSummaryResponse;
 import com.ralbevex.entity.response.AlipayResult;
 import com.ralbevex.entity.response.WechatPayParams;
@@ -27,7 +26,6 @@ import com.dalvodor.merchant.ui.module.manager.point.ActionListener;
 import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.ImageUtils;
 import com.ralbevex.util.UserSessionManager;
-import com.qiyukf.nimlib.f.m_2;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -52,7 +50,7 @@ public class ModulePayNowAct extends BaseBindingActivity<MerchantPresenter, Modu
      * The extra keys "orderNo", "price" and "createTime" must match the keys initView reads.
      */
     public static void start(Context context, String orderNo, double price, String createTime) {
-        Intent intent = m_2.h(context, ModulePayNowAct.class, "orderNo", orderNo);
+        Intent intent = new Intent(context, ModulePayNowAct.class).putExtra("orderNo", orderNo);
         intent.putExtra("price", price);
         intent.putExtra("createTime", createTime);
         context.startActivity(intent);
@@ -63,7 +61,7 @@ public class ModulePayNowAct extends BaseBindingActivity<MerchantPresenter, Modu
      * line-pay option.
      */
     public static void startWithType(Context context, String orderNo, double price, String createTime, String type) {
-        Intent intent = m_2.h(context, ModulePayNowAct.class, "orderNo", orderNo);
+        Intent intent = new Intent(context, ModulePayNowAct.class).putExtra("orderNo", orderNo);
         intent.putExtra("price", price);
         intent.putExtra("createTime", createTime);
         intent.putExtra("type", type);
@@ -145,7 +143,7 @@ public class ModulePayNowAct extends BaseBindingActivity<MerchantPresenter, Modu
             // All three codes mean the server confirmed payment, so they share the same completion
             // path as the Alipay handler.
             case 1000184, 1100538, 1100539 -> {
-                RxBus.getDefault().post(new BusEvent(3019));
+                RxBus.getInstance().post(new BusEvent(3019));
                 DensityUtils.startActivity(this, ModulePaySuccessAct.class);
                 finish();
             }
@@ -210,7 +208,7 @@ public class ModulePayNowAct extends BaseBindingActivity<MerchantPresenter, Modu
                     // Only status "9000" counts as success. It then takes the same steps as the
                     // server-confirmed codes.
                     if (TextUtils.equals(resultInfo, "9000")) {
-                        ViewActionHandler.postEvent(3019, RxBus.getDefault());
+                        RxBus.getInstance().post(new BusEvent(3019));
                         DensityUtils.startActivity(ModulePayNowAct.this, ModulePaySuccessAct.class);
                         finish();
                     } else {

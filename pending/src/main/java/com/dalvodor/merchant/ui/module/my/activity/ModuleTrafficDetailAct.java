@@ -21,7 +21,7 @@ import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
 import decoration.TagDividerDecoration;
-import export.RealTypeResolver;
+import app.cache.UserCache;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,9 +123,9 @@ public class ModuleTrafficDetailAct extends BaseBindingActivity<MerchantPresente
             }
             case 1000186 -> {
                 showToast("导出成功");
-                // Stores the name typed into the export dialog in RealTypeResolver.fileName, then
+                // Keeps the email typed into the export dialog to prefill the next export, then
                 // closes the dialog.
-                RealTypeResolver.fileName=exportNameInput.getText().toString();
+                UserCache.pendingName = exportNameInput.getText().toString();
                 exportDialog.dismiss();
             }
             default -> {

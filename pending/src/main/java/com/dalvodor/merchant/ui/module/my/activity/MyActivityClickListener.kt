@@ -380,7 +380,7 @@ class MyActivityClickListener(
                 val popup = target as BathItemPopup
                 // The org and position ids come from the activity hosting the popup. The second
                 // argument is passed as null.
-                AddYuWeiAct.start(popup.bathItemAct, null, popup.bathItemAct.orgId, popup.bathItemAct.positionId)
+                AddYuWeiAct.start(popup.activity, null, popup.activity.orgId, popup.activity.positionId)
                 popup.dismiss()
             }
 

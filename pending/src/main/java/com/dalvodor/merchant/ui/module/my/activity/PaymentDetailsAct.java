@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.PaymentDetailsBinding;
 
-import callback.ViewCallback;
 
 import app.merchant.presenter.LoadingView;
 import app.merchant.presenter.MerchantPresenter;
@@ -54,7 +53,7 @@ import org.threeten.bp.format.DateTimeFormatter;
 /**
  * @comment 收支明细
  */
-public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, PaymentDetailsBinding> implements LoadingView, ViewCallback {
+public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, PaymentDetailsBinding> implements LoadingView {
     public static final int DEFAULT_ID = 0;
     /**
      * Range sent with every flow request as yyyy-MM-dd strings. startDay and endDay hold the same
@@ -142,15 +141,14 @@ public class PaymentDetailsAct extends BaseBindingActivity<MerchantPresenter, Pa
         binding.yearText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dayPicker = BottomDialogBuilder.newInstance(getSupportFragmentManager());
-                dayPicker.convertListener = new PaymentCalendarCallback(PaymentDetailsAct.this);
-                dayPicker.layoutId = R.layout.dialog_coupon_day_picker;
+                dayPicker = BottomDialogBuilder.create(getSupportFragmentManager());
+                dayPicker.viewListener = new PaymentCalendarCallback(PaymentDetailsAct.this);
+                dayPicker.layoutRes = R.layout.dialog_coupon_day_picker;
                 dayPicker.dimAmount = 0.5f;
-                dayPicker.dialogTag = "dayDialog";
-                dayPicker.showBottom = true;
+                dayPicker.tag = "dayDialog";
                 // The height is 350 dp, converted to pixels for the screen density.
                 dayPicker.height = DensityUtils.dpToPx(App.instance, 350);
-                dayPicker.showDialog();
+                dayPicker.show();
             }
         });
         //搜索店铺

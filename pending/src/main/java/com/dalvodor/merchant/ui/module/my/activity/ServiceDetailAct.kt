@@ -9,7 +9,7 @@ import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.FeeShopDetail
 import com.dalvodor.merchant.extensions.formatMoney
 import com.app.merchant.ui.activity.base.BaseBindingActivity
-import com.qiyukf.nimlib.f.m_2
+import android.content.Intent
 import app.merchant.presenter.LoadingView
 import app.merchant.presenter.MerchantPresenter
 
@@ -22,7 +22,7 @@ class ServiceDetailAct : BaseBindingActivity<MerchantPresenter, ServiceDetailBin
         fun actionStart(context: Context, orderNo: String, shopId: String, price: String,
                         title: String) {
             // Extra keys must match the getStringExtra keys read in initView and initData.
-            with(m_2.h(context, ServiceDetailAct::class.java, "orderNo", orderNo)) {
+            with(Intent(context, ServiceDetailAct::class.java).putExtra("orderNo", orderNo)) {
                 //开始请求的参数
                 putExtra("shopId",shopId)
                 putExtra("price",price)
@@ -48,10 +48,10 @@ class ServiceDetailAct : BaseBindingActivity<MerchantPresenter, ServiceDetailBin
     override fun initView() {
         val title = intent.getStringExtra("title")
         setCenterTitle(title)
-        mBinding.detailRecycler.linear().setup {
+        binding.detailRecycler.linear().setup {
             addType<FeeShopDetail.FeeGood>(R.layout.adapter_service_detail)
         }
-        mBinding.detailRecycler.addItemDecoration(ServiceDetailItemDecoration())
+        binding.detailRecycler.addItemDecoration(ServiceDetailItemDecoration())
     }
 
     override fun initData() {
@@ -60,7 +60,7 @@ class ServiceDetailAct : BaseBindingActivity<MerchantPresenter, ServiceDetailBin
         shopId = intent.getStringExtra("shopId")
         val price = intent.getStringExtra("price")
         // Without a price extra the text is set to null and nothing is formatted.
-        mBinding.priceText.text = price?.formatMoney()
+        binding.priceText.text = price?.formatMoney()
 
         // orderNo and shopId may be null if the extras were not passed.
         presenter.feeShopDetail(orderNo,shopId,null)
@@ -76,10 +76,10 @@ class ServiceDetailAct : BaseBindingActivity<MerchantPresenter, ServiceDetailBin
             1100393 -> {
                 t as FeeShopDetail
                 // E.g. shopName "A店" and num 5 give "A店  共5台设备".
-                mBinding.hintText.text = t.shopName + "  " + "共${t.num}台设备"
+                binding.hintText.text = t.shopName + "  " + "共${t.num}台设备"
                 //设备列表
                 if(!t.goods.isNullOrEmpty()) {
-                    mBinding.detailRecycler.bindingAdapter.models = t.goods
+                    binding.detailRecycler.bindingAdapter.models = t.goods
                 }
             }
             else -> {}

@@ -29,7 +29,7 @@ import java.util.regex.Pattern
  * 设备服务费详情
  */
 class ServiceFeeDetailAct : BaseActivity2<FzViewModel, ServiceFeeDetailBinding>() {
-    private var tabIndex: Int = 0
+    var tabIndex: Int = 0
     var selectedIndex = 0
     /**
      * A missing or non-String extra falls back to an empty string. The lazy value has no locking,
@@ -37,7 +37,7 @@ class ServiceFeeDetailAct : BaseActivity2<FzViewModel, ServiceFeeDetailBinding>(
      */
     private val orderNo by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("orderNo") as? String ?: "" }
     private val createTime by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("createTime") as? String ?: "" }
-    private val expandableItems = ArrayList<ExpandableItem>()
+    val expandableItems = ArrayList<ExpandableItem>()
 
     override fun getLayoutId2() = R.layout.act_service_fee_detail
 

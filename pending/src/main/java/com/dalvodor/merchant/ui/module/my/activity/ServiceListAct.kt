@@ -10,11 +10,12 @@ import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.FeeDetail
 import com.dalvodor.merchant.extensions.setOnClick as bindClick
+import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardCallback
 import com.dalvodor.merchant.extensions.formatMoney
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.contract.SwitchLambda
 import com.ralbevex.ui.module.fee.ActionDispatcher
-import com.qiyukf.nimlib.f.m_2
+import android.content.Intent
 import app.entity.BaseItem
 import app.merchant.presenter.LoadingView
 import app.merchant.presenter.MerchantPresenter
@@ -25,15 +26,18 @@ import app.merchant.presenter.MerchantPresenter
 class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>(), LoadingView {
     companion object{
         fun actionStart(context: Context,orderNo :String,createTime: String){
-            with(m_2.h(context, ServiceListAct::class.java, "orderNo", orderNo)){
+            with(Intent(context, ServiceListAct::class.java).putExtra("orderNo", orderNo)){
                 putExtra("createTime",createTime)
                 context.startActivity(this)
             }
         }
     }
 
-    private var orderNo: String? = ""
-    private var createTime: String? = ""
+    var orderNo: String? = ""
+    var createTime: String? = ""
+
+    /** Set while a bill is being sent by email, so the reply shows "发送成功" instead of re-rendering. */
+    private var exporting = false
 
     override fun initConfig() {
         presenter = MerchantPresenter(this)
@@ -48,15 +52,22 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
         rightToolbarText.text  = "导出"
         // ARGB, fully opaque.
         rightToolbarText.setTextColor(Color.parseColor("#FFEC483E"))
+        // The export dialog (PhysicalCardCallback 13) asks for the address and then calls
+        // exportFeeBill.
         rightToolbarText.bindClick {
-            // orderNo is read when clicked, so it holds the value set in initData.
-            presenter.doActionExportExcel(orderNo)
+            PhysicalCardCallback(13, this).invoke(it)
         }
 
-        mBinding.rvList.linear().setup {
+        binding.rvList.linear().setup {
             addType<FeeDetail.FeeShop>(R.layout.adapter_fee_shop)
         }
-        mBinding.rvList.addItemDecoration(ServiceListItemDecoration())
+        binding.rvList.addItemDecoration(ServiceListItemDecoration())
+    }
+
+    /** Sends this bill (orderNo) to [email]: the detail request with an address mails it. */
+    fun exportFeeBill(email: String) {
+        exporting = true
+        presenter.feeDetail(orderNo, email)
     }
 
     override fun initData() {
@@ -72,23 +83,28 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
     override fun loadDataSuccess(t: Any?, actionCode: Int) {
         when(actionCode){
             1100392 -> {
+                if (exporting) {
+                    exporting = false
+                    showToast("发送成功")
+                    return
+                }
                 t as FeeDetail
                 //需要支付的钱
-                mBinding.tvPrice.text = t.price.formatMoney()
+                binding.tvPrice.text = t.price.formatMoney()
                 // Paying is offered only when orderStatus is 0; any other status hides the button.
                 if(t.orderStatus == 0){
-                    mBinding.btnPay.visibility = View.VISIBLE
+                    binding.btnPay.visibility = View.VISIBLE
                 }else{
-                    mBinding.btnPay.visibility = View.GONE
+                    binding.btnPay.visibility = View.GONE
                 }
                 // Rebound on every result, so the click always acts on the latest FeeDetail.
-                mBinding.btnPay.bindClick {
+                binding.btnPay.bindClick {
                     ActionDispatcher.doAction(this@ServiceListAct, t)
                 }
 
                 //门店
                 if(!t.shops.isNullOrEmpty()) {
-                    mBinding.rvList.bindingAdapter.models = t.shops
+                    binding.rvList.bindingAdapter.models = t.shops
                 }
 
                 //设备
@@ -114,7 +130,7 @@ class ServiceListAct :BaseBindingActivity<MerchantPresenter, ServiceListBinding>
 
                     // Set only when categorys is non-empty; otherwise the handler from an earlier
                     // result, if any, stays.
-                    mBinding.llExplain.bindClick {
+                    binding.llExplain.bindClick {
                         SwitchLambda.doActionSwitch(this@ServiceListAct, goodsList)
                     }
                 }

@@ -5,7 +5,6 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.entity.kotlin.KUserInfo
 import com.dalvodor.merchant.ui.activity.EmptyActivity
 import com.app.merchant.ui.activity.base.BaseBindingActivity
@@ -131,7 +130,7 @@ class SwitchAccountAct : BaseBindingActivity<MerchantPresenter, SwitchAccountBin
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 this.startActivity(intent)
                 EventBus.getDefault().post(MessageEvent(3016))
-                ViewActionHandler.postEvent(3072, true, EventBus.getDefault())
+                EventBus.getDefault().post(event.MessageEvent(3072).apply { put(true) })
             }
 
             1100517 -> {

@@ -132,12 +132,12 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                 .statusBarDarkFont(true, 0.2f)
                 .navigationBarColor(android.R.color.darker_gray)
                 .autoDarkModeEnable(true, 0.2f)
-                .titleBar(binding.titleBar.toolbar)
+                .titleBar(binding.includeTitle.titleBar)
                 .init()
         }
-        binding.titleBar.toolbar.setTitle("余额提现")
-        binding.titleBar.toolbar.setRightTitle("提现记录")
-        binding.titleBar.toolbar.setOnTitleBarListener(object : OnTitleBarListener {
+        binding.includeTitle.titleBar.setTitle("余额提现")
+        binding.includeTitle.titleBar.setRightTitle("提现记录")
+        binding.includeTitle.titleBar.setOnTitleBarListener(object : OnTitleBarListener {
             override fun onLeftClick(titleBar: View?) {
                 finish()
             }
@@ -162,25 +162,25 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                 AbsoluteSizeSpan(14, true), 0,
                 ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.moneyInput.hint = SpannedString(ss)
+            binding.etMoney.hint = SpannedString(ss)
         }
 
-        binding.hintMoneyText.paint.isFakeBoldText = true
-        binding.headerText.paint.isFakeBoldText = true
-        binding.moneyInput.paint.isFakeBoldText = false
-        binding.remarkMoneyText.paint.isFakeBoldText = true
+        binding.tvHintMoney.paint.isFakeBoldText = true
+        binding.tv.paint.isFakeBoldText = true
+        binding.etMoney.paint.isFakeBoldText = false
+        binding.tvRemarkMoney.paint.isFakeBoldText = true
 
-        ViewUtils.setBackground(R.drawable.shape_corners_unclick_6, binding.confirmLayout)
+        ViewUtils.setBackground(R.drawable.shape_corners_unclick_6, binding.llSure)
         // The button starts disabled and is enabled only by refreshSubmitButton.
-        binding.confirmLayout.isEnabled = false
-        binding.emptyLayout.setOnClickListener(
+        binding.llSure.isEnabled = false
+        binding.clEmpty.setOnClickListener(
             LayoutClickAction(
                 this@WithdrawActivity,
                 1
             )
         )
-        binding.manageText.setOnClickListener(ViewClickAction(this, 3))
-        binding.withdrawLayout.setOnClickListener(
+        binding.tvManage.setOnClickListener(ViewClickAction(this, 3))
+        binding.clWithDraw.setOnClickListener(
             LayoutClickAction(
                 this@WithdrawActivity,
                 2
@@ -226,28 +226,28 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                 // Clearing the field resets the error and restores the balance line. Nothing else
                 // is checked.
                 if (TextUtils.isEmpty(string)) {
-                    binding.errorText.visibility = View.GONE
-                    binding.errorText.text = ""
+                    binding.tvError.visibility = View.GONE
+                    binding.tvError.text = ""
 
-                    binding.tipText.text = String.format(
+                    binding.tvTip.text = String.format(
                         "账户余额 ¥%s,最低提现" + minAmount + "元",
                         BigDecimal(it.balance).setScale(2, RoundingMode.HALF_UP)
                     )
-                    binding.tipText.setTextColor(
+                    binding.tvTip.setTextColor(
                         resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
                     )
                     return
                 }
 
                 if (TextUtils.isEmpty(string) || string.toDouble() < minAmount) { // 提现金额不足
-                    binding.errorText.visibility = View.VISIBLE
-                    binding.errorText.text = "最低提现" + minAmount + "元"
+                    binding.tvError.visibility = View.VISIBLE
+                    binding.tvError.text = "最低提现" + minAmount + "元"
                 } else if (string.toDouble() > it.balance.toDouble()) { //  提现金额 大于 账户余额
-                    binding.errorText.visibility = View.VISIBLE
-                    binding.errorText.text = "输入金额超过账户余额"
+                    binding.tvError.visibility = View.VISIBLE
+                    binding.tvError.text = "输入金额超过账户余额"
                 } else if (string.toDouble() > maxAmount) { // 提现金额超过限额
-                    binding.errorText.visibility = View.VISIBLE
-                    binding.errorText.text = resources.getText(R.string.amount_limit)
+                    binding.tvError.visibility = View.VISIBLE
+                    binding.tvError.text = resources.getText(R.string.amount_limit)
                 } else {
                     if (hasServiceFee) {
                         val serviceFee = BigDecimal(string)
@@ -256,21 +256,21 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                         // The displayed fee mirrors the 0.1 floor applied in validateAndWithdraw,
                         // so 10 at 0.006 (0.06) reads "服务费 0.1 元".
                         if (serviceFee.toDouble() < 0.1 && feeRate > 0) {
-                            binding.errorText.visibility = View.VISIBLE
-                            binding.errorText.text = "服务费 0.1 元"
+                            binding.tvError.visibility = View.VISIBLE
+                            binding.tvError.text = "服务费 0.1 元"
                         } else {
-                            binding.errorText.visibility = View.VISIBLE
-                            binding.errorText.text = "服务费 " + serviceFee.toDouble() + " 元"
+                            binding.tvError.visibility = View.VISIBLE
+                            binding.tvError.text = "服务费 " + serviceFee.toDouble() + " 元"
                         }
-                        binding.tipText.setTextColor(
+                        binding.tvTip.setTextColor(
                             resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
                         )
                     } else {
-                        binding.tipText.text = String.format(
+                        binding.tvTip.text = String.format(
                             "账户余额 ¥%s,最低提现" + minAmount + "元",
                             BigDecimal(it.balance).setScale(2, RoundingMode.HALF_UP)
                         )
-                        binding.tipText.setTextColor(
+                        binding.tvTip.setTextColor(
                             resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
                         )
                     }
@@ -284,14 +284,14 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                         if (account.bankAccountType == 2) { //提现账户类型: 1=公用账户,2=私用账户
                             if (string.toDouble() > 50000) {
                                 //单笔不可超过50000元
-                                binding.errorText.visibility = View.VISIBLE
-                                binding.errorText.text = "提现到对私银行账户，单笔不可超过50000元"
+                                binding.tvError.visibility = View.VISIBLE
+                                binding.tvError.text = "提现到对私银行账户，单笔不可超过50000元"
                                 return
                             }
                         } else if (account.bankAccountType == 1) {
                             if (string.toDouble() > 100000) {
-                                binding.errorText.visibility = View.VISIBLE
-                                binding.errorText.text = "提现到对公银行账户，单笔不可超过100000元"
+                                binding.tvError.visibility = View.VISIBLE
+                                binding.tvError.text = "提现到对公银行账户，单笔不可超过100000元"
                                 return
                             }
                         }
@@ -310,7 +310,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
      */
     override fun initListener() {
 
-        binding.moneyInput.addTextChangedListener(object : TextWatcher {
+        binding.etMoney.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence,
                 start: Int,
@@ -337,49 +337,49 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
 
         // Assigning filters replaces any filters set in the layout, so DecimalInputFilter2 is the
         // only one on this field.
-        binding.moneyInput.filters = arrayOf<InputFilter>(DecimalInputFilter2())
+        binding.etMoney.filters = arrayOf<InputFilter>(DecimalInputFilter2())
 
-        binding.allText.setOnClickListener(ViewClickAction(this, 0))
-        binding.confirmLayout.setOnClickListener(ViewClickAction(this, 2))
+        binding.tvAll.setOnClickListener(ViewClickAction(this, 0))
+        binding.llSure.setOnClickListener(ViewClickAction(this, 2))
     }
 
     /**
      * 设置提交按钮的显示状态
      */
     private fun refreshSubmitButton() {
-        if (isEmptyText(binding.moneyInput)) {
+        if (isEmptyText(binding.etMoney)) {
             ViewUtils.setBackground(
                 com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
-                binding.confirmLayout
+                binding.llSure
             )
-            binding.confirmLayout.setEnabled(false)
+            binding.llSure.setEnabled(false)
             return
         }
 
         if (!authNameOk) {
             ViewUtils.setBackground(
                 com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
-                binding.confirmLayout
+                binding.llSure
             )
-            binding.confirmLayout.setEnabled(false)
+            binding.llSure.setEnabled(false)
             return
         }
 
         // The order matters: empty input and missing name verification disable the button before
         // any parsing. Each later check can only clear canSubmit.
-        var canSubmit = !isEmptyText(binding.moneyInput)
+        var canSubmit = !isEmptyText(binding.etMoney)
         try {
-            if (binding.moneyInput.text.toString().toDouble() < minAmount) {
+            if (binding.etMoney.text.toString().toDouble() < minAmount) {
                 canSubmit = false
             }
 
             //余额不足和超出限额检查
-            if (binding.moneyInput.text.toString().toDouble() > maxAmount) {
+            if (binding.etMoney.text.toString().toDouble() > maxAmount) {
                 canSubmit = false
             }
 
             balanceInfo?.let {
-                if (it.balance != null && binding.moneyInput.text.toString()
+                if (it.balance != null && binding.etMoney.text.toString()
                         .toDouble() > it.balance.toDouble()
                 ) {
                     canSubmit = false
@@ -391,12 +391,12 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
             accountInfo?.let { account ->
                 if (account.withdrawalAccountType == 2) {  //提现账户类型:1=支付宝账户,2=银行卡账户
                     if (account.bankAccountType == 2) { //提现账户类型: 1=公用账户,2=私用账户
-                        if (binding.moneyInput.text.toString().toDouble() > 50000) {
+                        if (binding.etMoney.text.toString().toDouble() > 50000) {
                             canSubmit = false
                             return@let
                         }
                     } else if (account.bankAccountType == 1) {
-                        if (binding.moneyInput.text.toString().toDouble() > 100000) {
+                        if (binding.etMoney.text.toString().toDouble() > 100000) {
                             canSubmit = false
                             return@let
                         }
@@ -411,15 +411,15 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         if (canSubmit) {
             ViewUtils.setBackground(
                 com.dalvodor.merchant.R.drawable.shape_corners_select_6,
-                binding.confirmLayout
+                binding.llSure
             )
-            binding.confirmLayout.setEnabled(true)
+            binding.llSure.setEnabled(true)
         } else {
             ViewUtils.setBackground(
                 com.dalvodor.merchant.R.drawable.shape_corners_unclick_6,
-                binding.confirmLayout
+                binding.llSure
             )
-            binding.confirmLayout.setEnabled(false)
+            binding.llSure.setEnabled(false)
         }
     }
 
@@ -448,22 +448,22 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
             return
         }
 
-        if (isEmptyText(binding.moneyInput)) {
+        if (isEmptyText(binding.etMoney)) {
             showToast("请输入提现金额")
             return
         }
 
-        if (isEmptyText(binding.moneyInput) || textToDouble(binding.moneyInput) < minAmount) {
+        if (isEmptyText(binding.etMoney) || textToDouble(binding.etMoney) < minAmount) {
             showToast("最低提现" + minAmount + "元")
             return
         }
 
-        if (textToDouble(binding.moneyInput) > balanceInfo!!.balance.toDouble()) {
+        if (textToDouble(binding.etMoney) > balanceInfo!!.balance.toDouble()) {
             showToast("输入金额超过账户余额")
             return
         }
 
-        if (textToDouble(binding.moneyInput) > maxAmount) {
+        if (textToDouble(binding.etMoney) > maxAmount) {
             showToast(resources.getText(R.string.amount_limit).toString())
             return
         }
@@ -545,7 +545,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
         if (hasServiceFee) {
             // 创建 BigDecimal 对象
             val withdrawalAmount =
-                BigDecimal(binding.moneyInput.text.toString())
+                BigDecimal(binding.etMoney.text.toString())
 
             // 使用 BigDecimal 计算服务费，并确保结果四舍五入到两位小数
             val serviceFee = withdrawalAmount.multiply(
@@ -592,16 +592,16 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
             if (ViewExtensions.isSelfOperated()) {
                 viewModel.withdrawApply(
                     accountInfo!!.withdrawalAccountId!!,
-                    binding.moneyInput.text.toString(),
+                    binding.etMoney.text.toString(),
                     accountInfo!!.rate,
-                    binding.remarkInput.text.toString(),
+                    binding.etRemark.text.toString(),
                     false
                 )
             } else {
                 val withdrawalAccountId = accountInfo!!.withdrawalAccountId!!
-                val money = binding.moneyInput.text.toString()
+                val money = binding.etMoney.text.toString()
                 val rate = accountInfo!!.rate
-                val remark = binding.remarkInput.text.toString()
+                val remark = binding.etRemark.text.toString()
                 val map = HashMap<String, String>()
                 map["withdrawalAccountId"] = withdrawalAccountId
                 map["money"] = money
@@ -622,9 +622,9 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
             // account is self-operated.
             viewModel.withdrawApply(
                 accountInfo!!.withdrawalAccountId!!,
-                binding.moneyInput.text.toString(),
+                binding.etMoney.text.toString(),
                 accountInfo!!.rate,
-                binding.remarkInput.text.toString(),
+                binding.etRemark.text.toString(),
                 true
             )
         }
@@ -697,18 +697,18 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
     fun updateAccountView(rate: String?) {
         accountInfo?.let {
             if (it.withdrawalAccountType == 1) {
-                binding.payTypeText.text = "支付宝"
-                binding.logoImage.setBackgroundResource(
+                binding.payType.text = "支付宝"
+                binding.logo.setBackgroundResource(
                     com.dalvodor.merchant.R.mipmap.ic_withdraw_alipay
                 )
-                binding.payNameText.text =
+                binding.payName.text =
                     it.withdrawalAccountName + " " + it.withdrawalAccount
             } else if (it.withdrawalAccountType == 2) {
-                binding.payTypeText.text = "银行卡"
-                binding.logoImage.setBackgroundResource(
+                binding.payType.text = "银行卡"
+                binding.logo.setBackgroundResource(
                     com.dalvodor.merchant.R.mipmap.ic_withdraw_bank
                 )
-                binding.payNameText.text =
+                binding.payName.text =
                     it.withdrawalAccountName + " " + it.withdrawalAccount
             }
 
@@ -727,11 +727,11 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
 
             feeRateText = NumberUtils.format(feeRate * 100, 1) + "%"
             hasServiceFee = true
-            binding.withdrawText.text = "收取" + feeRateText + "服务费"
+            binding.tvTixian.text = "收取" + feeRateText + "服务费"
             val drawable: Drawable =
                 resources.getDrawable(com.dalvodor.merchant.R.mipmap.ic_functions_gray)
-            binding.withdrawText.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
-            binding.withdrawText.setOnClickListener(ViewClickAction(this, 1))
+            binding.tvTixian.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
+            binding.tvTixian.setOnClickListener(ViewClickAction(this, 1))
         }
 
         // amountText comes from the "availableAmount" extra and must be a parseable number here,
@@ -749,8 +749,8 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                     ).setScale(2, RoundingMode.HALF_UP)
 
                     if (serviceFee.toDouble() < 0.1 && feeRate > 0) {
-                        binding.errorText.visibility = View.VISIBLE
-                        binding.errorText.text = "服务费最低0.1元"
+                        binding.tvError.visibility = View.VISIBLE
+                        binding.tvError.text = "服务费最低0.1元"
                         // This return leaves updateAccountView itself, because let and run are
                         // inline, so the tipText update below is skipped. It is reached when the
                         // fee on the whole available amount is under 0.1, for example 10.00 ×
@@ -772,7 +772,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                         AbsoluteSizeSpan(14, true), 0,
                         ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    binding.moneyInput.hint = SpannedString(ss)
+                    binding.etMoney.hint = SpannedString(ss)
                 } else {
                     val amount =
                         "可提现金额" + amountDecimal.toDouble() + "元"
@@ -783,19 +783,19 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                         ss.length,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
-                    binding.moneyInput.hint = SpannedString(ss)
+                    binding.etMoney.hint = SpannedString(ss)
                 }
 
             }
         }
 
         balanceInfo?.let {
-            binding.tipText.text =
+            binding.tvTip.text =
                 String.format(
                     "账户余额 ¥%s,最低提现" + minAmount + "元",
                     BigDecimal(it.balance).setScale(2, RoundingMode.HALF_UP)
                 )
-            binding.tipText.setTextColor(
+            binding.tvTip.setTextColor(
                 resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
             )
         }
@@ -832,12 +832,12 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                     // When alipaySubMerchant is "1" the minimum drops from 10 to 1. balanceInfo
                     // must already be loaded, because it is read with !!.
                     minAmount = 1
-                    binding.tipText.text =
+                    binding.tvTip.text =
                         String.format(
                             "账户余额 ¥%s,最低提现" + minAmount + "元",
                             BigDecimal(balanceInfo!!.balance).setScale(2, RoundingMode.HALF_UP)
                         )
-                    binding.tipText.setTextColor(
+                    binding.tvTip.setTextColor(
                         resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
                     )
                 }
@@ -886,7 +886,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                             )
                             actionType = 1
                             // In the boss flow the manage entry is hidden.
-                            binding.manageText.visibility = View.GONE
+                            binding.tvManage.visibility = View.GONE
                         }
                     } else if (fromType == 1) {
                         viewModel.fetchWithdrawList(true)
@@ -906,11 +906,11 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                         feeRateText = NumberUtils.format(feeRate * 100, 1) + "%"
                         hasServiceFee = true
 
-                        binding.withdrawText.text = "收取" + feeRateText + "服务费"
+                        binding.tvTixian.text = "收取" + feeRateText + "服务费"
                         val drawable = resources.getDrawable(
                             com.dalvodor.merchant.R.mipmap.ic_functions_gray
                         )
-                        binding.withdrawText.setCompoundDrawablesWithIntrinsicBounds(
+                        binding.tvTixian.setCompoundDrawablesWithIntrinsicBounds(
                             null,
                             null,
                             drawable,
@@ -937,8 +937,8 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                             ).setScale(2, RoundingMode.HALF_UP)
 
                             if (serviceFee.toDouble() < 0.1 && feeRate > 0) {
-                                binding.errorText.visibility = View.VISIBLE
-                                binding.errorText.text = "服务费最低0.1元"
+                                binding.tvError.visibility = View.VISIBLE
+                                binding.tvError.text = "服务费最低0.1元"
                                 // This return leaves loadDataSuccess entirely (non-local return
                                 // through inline let/run), so tipText is not refreshed for this
                                 // response.
@@ -959,7 +959,7 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                                 AbsoluteSizeSpan(14, true), 0,
                                 ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
-                            binding.moneyInput.hint = SpannedString(ss)
+                            binding.etMoney.hint = SpannedString(ss)
                         } else {
                             val amount =
                                 "可提现金额" + amountDecimal.toDouble() + "元"
@@ -970,17 +970,17 @@ class WithdrawActivity : BaseBindingActivity<MerchantPresenter, WithdrawBinding>
                                 ss.length,
                                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
-                            binding.moneyInput.hint = SpannedString(ss)
+                            binding.etMoney.hint = SpannedString(ss)
                         }
 
                     } }
 
-                    binding.tipText.text =
+                    binding.tvTip.text =
                         String.format(
                             "账户余额 ¥%s,最低提现" + minAmount + "元",
                             BigDecimal(balanceInfo!!.balance).setScale(2, RoundingMode.HALF_UP)
                         )
-                    binding.tipText.setTextColor(
+                    binding.tvTip.setTextColor(
                         resources.getColor(com.dalvodor.merchant.R.color.tb_unselect)
                     )
                 }

@@ -29,8 +29,8 @@ public final class WithdrawBalanceObserver implements Observer {
             case 0:
                 ArrayList<WithdrawBean> bean = (ArrayList<WithdrawBean>) obj;
                 if (AppUtils.isNotEmpty(bean)) {
-                    withdrawAct.binding.emptyLayout.setVisibility(View.GONE);
-                    withdrawAct.binding.withdrawLayout.setVisibility(View.VISIBLE);
+                    withdrawAct.binding.clEmpty.setVisibility(View.GONE);
+                    withdrawAct.binding.clWithDraw.setVisibility(View.VISIBLE);
                     withdrawAct.withdrawAccount = bean.get(0);
                     withdrawAct.updateAccountView(withdrawAct.withdrawAccount.getRate());
                     withdrawAct.accountList = bean;
@@ -39,11 +39,11 @@ public final class WithdrawBalanceObserver implements Observer {
                 } else {
                     // With no accounts, the content and arrow are hidden too. This also blocks the
                     // add-account click in WithdrawClickListener2, which checks contentLayout.
-                    withdrawAct.binding.emptyLayout.setVisibility(View.VISIBLE);
-                    withdrawAct.binding.withdrawLayout.setVisibility(View.GONE);
-                    withdrawAct.binding.contentLayout.setVisibility(View.GONE);
-                    withdrawAct.binding.arrowIcon.setVisibility(View.GONE);
-                    withdrawAct.binding.hintText.setText("暂无到账账户，请联系管理员添加");
+                    withdrawAct.binding.clEmpty.setVisibility(View.VISIBLE);
+                    withdrawAct.binding.clWithDraw.setVisibility(View.GONE);
+                    withdrawAct.binding.cl.setVisibility(View.GONE);
+                    withdrawAct.binding.ivArrow.setVisibility(View.GONE);
+                    withdrawAct.binding.tvHint.setText("暂无到账账户，请联系管理员添加");
                     withdrawAct.accountVerified = false;
                     withdrawAct.accountList = new ArrayList<>();
                 }

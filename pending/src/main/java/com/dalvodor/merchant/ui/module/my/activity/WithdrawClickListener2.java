@@ -31,7 +31,7 @@ public final class WithdrawClickListener2 implements View.OnClickListener {
             case 1:
                 // Adding an account is offered only while contentLayout is not GONE.
                 // WithdrawBalanceObserver hides it when no accounts come back.
-                if (withdrawAct.getBinding().contentLayout.getVisibility() != View.GONE) {
+                if (withdrawAct.binding.cl.getVisibility() != View.GONE) {
                     CertifyGate.checkSubject(withdrawAct.activity, "添加账户需要完成主体认证", new WithdrawAddAccountAction(withdrawAct));
                 }
                 break;

@@ -32,8 +32,8 @@ public final class WithdrawDataObserver implements Observer {
             case 0:
                 ArrayList<WithdrawBean> list2 = (ArrayList<WithdrawBean>) obj;
                 if (AppUtils.isNotEmpty(list2)) {
-                    withdrawAct.binding.emptyLayout.setVisibility(View.GONE);
-                    withdrawAct.binding.withdrawLayout.setVisibility(View.VISIBLE);
+                    withdrawAct.binding.clEmpty.setVisibility(View.GONE);
+                    withdrawAct.binding.clWithDraw.setVisibility(View.VISIBLE);
                     // withdrawAccount must be set before updateAccountView runs, because that call
                     // reads its rate.
                     withdrawAct.withdrawAccount = list2.get(0);
@@ -43,8 +43,8 @@ public final class WithdrawDataObserver implements Observer {
                 } else {
                     // An empty result shows the empty layout, marks the account unverified and
                     // swaps in an empty list, so later loops see no stale accounts.
-                    withdrawAct.binding.emptyLayout.setVisibility(View.VISIBLE);
-                    withdrawAct.binding.withdrawLayout.setVisibility(View.GONE);
+                    withdrawAct.binding.clEmpty.setVisibility(View.VISIBLE);
+                    withdrawAct.binding.clWithDraw.setVisibility(View.GONE);
                     withdrawAct.accountVerified = false;
                     withdrawAct.accountList = new ArrayList<>();
                 }

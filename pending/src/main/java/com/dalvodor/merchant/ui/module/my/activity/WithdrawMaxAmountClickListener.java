@@ -18,7 +18,7 @@ public class WithdrawMaxAmountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // toPlainString avoids exponent form, so 1E+3 shows as "1000". The dialog closes before
         // validation runs on the filled amount.
-        withdrawAct.getBinding().moneyInput.setText(finalMoney.toPlainString());
+        withdrawAct.binding.etMoney.setText(finalMoney.toPlainString());
         if (withdrawAct.bottomDialog != null) {
             withdrawAct.bottomDialog.dismissAllowingStateLoss();
         }

@@ -17,9 +17,9 @@ public class WithdrawSubmitAction implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         String pwd = (String) obj;
         if (withdrawAct.fromType == 0) {
-            ((MerchantPresenter) withdrawAct.presenter).applyMoneySubmit("" + withdrawAct.binding.moneyInput.getText().toString(), withdrawAct.balanceInfo.getRate(), pwd);
+            ((MerchantPresenter) withdrawAct.presenter).applyMoneySubmit("" + withdrawAct.binding.etMoney.getText().toString(), withdrawAct.balanceInfo.getRate(), pwd);
         } else if (withdrawAct.fromType == 1) {
-            ((MerchantPresenter) withdrawAct.presenter).applyMoneySubmitChild("" + withdrawAct.binding.moneyInput.getText().toString(), withdrawAct.balanceInfo.getRate(), pwd);
+            ((MerchantPresenter) withdrawAct.presenter).applyMoneySubmitChild("" + withdrawAct.binding.etMoney.getText().toString(), withdrawAct.balanceInfo.getRate(), pwd);
         }
         return null;
     }

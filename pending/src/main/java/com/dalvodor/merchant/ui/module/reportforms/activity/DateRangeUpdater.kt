@@ -2,8 +2,7 @@ package com.dalvodor.merchant.ui.module.reportforms.activity
 
 import com.drake.brv.BindingAdapter
 import com.ralbevex.entity.response.CalendarDay
-import com.dalvodor.merchant.extensions.appEndOfDay
-import com.dalvodor.merchant.extensions.appStartOfDay
+import com.dalvodor.merchant.extensions.DeviceUtils2
 
 import app.entity.ReportField
 
@@ -35,7 +34,7 @@ import org.joda.time.LocalDate
                 // The label is month/day-month/day, with no year and no zero padding.
                 field.name = "$startMonth/$startDay-$endMonth/$endDay"
                 // The value is the start day's beginning and the end day's end, joined by a comma.
-                field.value = appStartOfDay(startText) + "," + appEndOfDay(endText)
+                field.value = DeviceUtils2.appendStartOfDay(startText) + "," + DeviceUtils2.appendEndOfDay(endText)
                 adapter.notifyItemChanged(holder.modelPosition)
             }
             else -> {
@@ -54,7 +53,7 @@ import org.joda.time.LocalDate
                 if (field.fieldType == "VARCHAR") {
                     field.value = LocalDate(start).year.toString()
                 }else {
-                    field.value = appStartOfDay(start) + "," + appEndOfDay(end)
+                    field.value = DeviceUtils2.appendStartOfDay(start) + "," + DeviceUtils2.appendEndOfDay(end)
                 }
                 adapter.notifyItemChanged(holder.modelPosition)
             }

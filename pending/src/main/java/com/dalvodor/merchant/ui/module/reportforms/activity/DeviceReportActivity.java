@@ -19,7 +19,7 @@ import com.dalvodor.merchant.ui.module.reportforms.adapter.DeviceReportAadapter;
 import com.dalvodor.merchant.ui.module.reportforms.adapter.ShopYIngshouAdapter;
 import com.dalvodor.merchant.ui.module.reportforms.adapter.VipAdapter;
 import com.ralbevex.util.AppUtils;
-import com.ralbevex.util.PermissionUtils;
+import com.ralbevex.util.PermissionChecker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -248,7 +248,7 @@ public class DeviceReportActivity extends BaseBindingActivity<ReportPresenterImp
                 // items.
                 for (int i = 0; i < revenueSummaryPages.size(); i++) {
                     if (revenueSummaryPages.get(i).getType() == 3) {
-                        if (!PermissionUtils.hasPermission(MenuPermission.COIN.getPermission())) {
+                        if (!PermissionChecker.hasPermission(MenuPermission.COIN.getPermission())) {
                             revenueSummaryPages.remove(revenueSummaryPages.get(i));
                             break;
                         }

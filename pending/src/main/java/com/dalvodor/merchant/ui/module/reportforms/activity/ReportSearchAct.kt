@@ -9,7 +9,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.manager.shop.fragment.BindingSetupLambda
 import com.dalvodor.merchant.ui.module.manager.yuwei.act.ActionDispatcher
 import com.app.merchant.viewmodel.ReportFieldConditionListTask
@@ -42,7 +42,7 @@ class ReportSearchAct : BaseActivity2<ReportViewModel, ReportSearchBinding>() {
         binding.includeBtm.button.text = "查看报表"
         binding.tvTitle.text = hintDelegate.value
         binding.recyclerView.linear().setup(BindingSetupLambda(12, this))
-        binding.includeBtm.button.onClick(ActionDispatcher(14, this))
+        binding.includeBtm.button.setOnClick(ActionDispatcher(14, this))
     }
 
     override fun onTitleClick(view: View) {

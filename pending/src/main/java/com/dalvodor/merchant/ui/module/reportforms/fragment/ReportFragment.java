@@ -141,13 +141,13 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
 
     @Override
     public final void initView() {
-        subscription = new ReportPresenterImpl(this);
+        mPresenter = new ReportPresenterImpl(this);
     }
 
     @Override
     public final void initData() {
-        ((ReportPresenterImpl) subscription).shopList();
-        ((ReportPresenterImpl) subscription).listParentTypeByShopIds("");
+        ((ReportPresenterImpl) mPresenter).shopList();
+        ((ReportPresenterImpl) mPresenter).listParentTypeByShopIds("");
         // timeMode is static and may hold a value from an earlier instance, so it is forced back
         // to 1 here. applyDateRange already ends with requestReport, so the call after it sends a
         // second revenue request.
@@ -729,9 +729,9 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
         // "1" and "false". viewTab 2 sends only the type id and dates, and any other tab sends
         // nothing.
         if (viewTab == 1) {
-            ((ReportPresenterImpl) subscription).revenueReport(timeMode + "", startDate, endDate, selectedShopIds.toString(), isExporting + "", selectedStoreId, selectedDeviceIds.toString(), deviceFilter);
+            ((ReportPresenterImpl) mPresenter).revenueReport(timeMode + "", startDate, endDate, selectedShopIds.toString(), isExporting + "", selectedStoreId, selectedDeviceIds.toString(), deviceFilter);
         } else if (viewTab == 2) {
-            ((ReportPresenterImpl) subscription).dailyList(dailyTypeId, startDate, endDate);
+            ((ReportPresenterImpl) mPresenter).dailyList(dailyTypeId, startDate, endDate);
         }
     }
 
@@ -840,8 +840,8 @@ public class ReportFragment extends BaseFragment<ReportPresenterImpl> implements
         yearLayout.setVisibility(View.GONE);
         selectedShopIds.delete(0, selectedShopIds.length());
         selectedDeviceIds.delete(0, selectedDeviceIds.length());
-        ((ReportPresenterImpl) subscription).shopList();
-        ((ReportPresenterImpl) subscription).listParentTypeByShopIds(null);
+        ((ReportPresenterImpl) mPresenter).shopList();
+        ((ReportPresenterImpl) mPresenter).listParentTypeByShopIds(null);
         requestReport();
         updateScreeningStyle(false);
     }

@@ -23,7 +23,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.dalvodor.merchant.extensions.StoreListSetup
 import com.dalvodor.merchant.extensions.toEndOfDay as appendEndOfDay
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
-import com.dalvodor.merchant.extensions.setClickListener
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.my.fragment.ClickDispatcher
 import com.dalvodor.merchant.view.date.DateSelectorView
 import com.app.merchant.viewmodel.CountData
@@ -101,7 +101,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
 
     registerViewModel(viewModel20)
 
-    binding.titleBar.rightText.setClickListener {
+    binding.titleBar.rightText.setOnClick {
       // This local shadows the field, so the dialog always opens empty. Empty input is ignored, so
       // a keyword cannot be cleared this way.
       val keyword = ""
@@ -180,7 +180,7 @@ class WaterAnalysisAct : BaseReleaseFragment<SharedResultViewModel, WaterAnalysi
       }
     })
 
-    binding.shopLayout.setClickListener {
+    binding.shopLayout.setOnClick {
       helper = StoreListActivityUtils.startShopListActivity(this)
     }
 

@@ -28,7 +28,7 @@ class WaterAnalysisDeviceAct : BaseActivity2<IndexViewModel, WaterAnalysisDevice
 
     override fun initData(bundle: Bundle?) {
         title = "用水统计"
-        binding.recyclerView.linear().setup {
+        binding.list.linear().setup {
             addType<MachineBean> { R.layout.sample_machine_top_item }
             onBind {
                 val machineName: TextView = findView(R.id.machineName)
@@ -44,7 +44,7 @@ class WaterAnalysisDeviceAct : BaseActivity2<IndexViewModel, WaterAnalysisDevice
                 deviceCount.text = "${getModel<MachineBean>().totalCount}台"
             }
         }
-        binding.recyclerView.addItemDecoration(SpacingDecoration(0))
+        binding.list.addItemDecoration(SpacingDecoration(0))
     }
 
     override fun onTitleClick(view: View) {
@@ -52,7 +52,7 @@ class WaterAnalysisDeviceAct : BaseActivity2<IndexViewModel, WaterAnalysisDevice
 
     override fun initView() {
         viewModel.transferRecordList.observe(this) {
-            binding.recyclerView.models = it
+            binding.list.models = it
         }
     }
 

@@ -11,7 +11,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.onTextChange
+import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.ui.module.income.SearchSubmitListener
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActivityLiveDataCallback
 import com.ralbevex.util.UserSession
@@ -103,7 +103,7 @@ class BeResponsibleForShopAct : BaseActivity2<OrganizationViewModel, BeResponsib
         binding.rvShops.linear().setup(BeResponsibleSetupFunction(this, 0))
 
         // 查询
-        binding.etSearch.onTextChange(BeResponsibleForShopCallbacks(this, 0))
+        binding.etSearch.addTextChangeCallback(BeResponsibleForShopCallbacks(this, 0))
 
         binding.etSearch.setOnEditorActionListener(SearchSubmitListener(this, 1))
 

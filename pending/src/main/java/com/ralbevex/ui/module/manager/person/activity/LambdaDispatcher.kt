@@ -366,7 +366,7 @@ class LambdaDispatcher(
                     DialogUtils.showCustomDialog(
                         act, "提示",
                         "关闭业务实时生效，是否确认关闭？",
-                        onConfirm = AddWaterInvoker(11, act, mModel)
+                        action = { AddWaterInvoker(11, act, mModel).invoke() }
                     )
                 } else
                     if (it == "方案配置") {

@@ -284,7 +284,7 @@ class MultiActionLambda(
                             frag.hostContext(),
                             "提示",
                             "方案删除不可恢复，是否确认删除？",
-                            onConfirm = LoadFooter(22, frag, item)
+                            action = { LoadFooter(22, frag, item).invoke() }
                         )
                     }
                 }

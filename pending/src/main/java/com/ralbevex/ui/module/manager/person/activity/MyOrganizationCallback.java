@@ -28,7 +28,6 @@ public final class MyOrganizationCallback implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                int PAGE_STATE2 = MyOrganizationAct.PAGE_STATE;
                 DensityUtils.startActivity(activity.getAppContext(), JoinOrganizationMenuAct.class);
                 return Unit.INSTANCE;
         }

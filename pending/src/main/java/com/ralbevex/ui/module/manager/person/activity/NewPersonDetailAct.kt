@@ -172,7 +172,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
         DialogUtils.showCustomDialog(
             this, "提示",
             "确认删除人员吗?",
-            onConfirm = ChargeAction(21, this))
+            action = { ChargeAction(21, this).invoke() })
     }
     
     override fun onDestroy() {
@@ -281,7 +281,7 @@ class NewPersonDetailAct : BaseActivity2<PersonViewModel, ActNewPersonDetailBind
         }
     }
 
-    private companion object {
+    companion object {
 
         /**
          * This lives in the companion object, so it is shared by every instance of this screen and

@@ -21,6 +21,8 @@ import operator.OperatorView
 
 class PermissionActivityNew : BaseBindingActivity<OperatorPresenterImpl, PermissionNewBinding>(),
     OperatorView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     private var permissionIds: String? = null
     lateinit var parentAdapter: ParentAdapter

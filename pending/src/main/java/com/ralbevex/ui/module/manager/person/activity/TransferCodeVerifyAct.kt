@@ -34,7 +34,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
         resendTimer?.start()
         // The transfer is submitted once the input reaches 6 characters. The timer is stopped
         // first so it no longer updates the label.
-        binding.verifyInput.setOnTextChangeListener { text ->
+        binding.verify.setOnTextChangeListener { text ->
             if (text.length == 6) {
                 resendTimer?.cancel()
 
@@ -50,7 +50,7 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
     override fun onTitleClick(view: View) = Unit
     override fun initView() {
         changePhoneViewModel.accountDetailResult.observe(this){
-            binding.phoneNumber.text = AppUtils.getSafePhone(it?.data?.mobileNo)
+            binding.tvPhone.text = AppUtils.getSafePhone(it?.data?.mobileNo)
         }
         viewModel.sendSmsResult.observe(this){
             if (it){
@@ -85,17 +85,17 @@ class TransferCodeVerifyAct : BaseActivity2<PersonDetailViewModel, TransferCodeV
          * "59s", and "0s" shows through the final second.
          */
         override fun onTick(millisUntilFinished: Long) {
-            act.binding.timerText.setText("${millisUntilFinished / 1000}s")
-            act.binding.timerText.setTextColor(Color.parseColor("#FF333333"))
+            act.binding.tvTimer.setText("${millisUntilFinished / 1000}s")
+            act.binding.tvTimer.setTextColor(Color.parseColor("#FF333333"))
         }
 
         /**
          * The resend click is installed only when the countdown ends.
          */
         override fun onFinish() {
-            act.binding.timerText.setText("重新发送")
-            act.binding.timerText.setTextColor(Color.parseColor("#FFEC483E"))
-            act.binding.timerText.setOnClick {
+            act.binding.tvTimer.setText("重新发送")
+            act.binding.tvTimer.setTextColor(Color.parseColor("#FFEC483E"))
+            act.binding.tvTimer.setOnClick {
                 act.viewModel.sendSms(1)
             }
         }

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import app.binding.TransferCodeVerifyBinding;
 
-import com.dalvodor.merchant.extensions.ViewExtensionsKt;
 import com.dalvodor.merchant.ui.activity.IndexActivity;
 import com.ralbevex.util.ActivityStack;
 
@@ -35,12 +34,11 @@ public final class TransferCodeVerifyCallback implements Function1 {
                 AccountDetail it = (AccountDetail) p1;
                 int DEFAULT_VALUE = TransferCodeVerifyAct.DEFAULT_VALUE;
                 ((TransferCodeVerifyBinding) activity.getBinding()).phoneText
-                        .setText("验证码已通过短信发送至".concat(ViewExtensionsKt.maskPhone(it.getAccount())));
+                        .setText("验证码已通过短信发送至".concat(com.dalvodor.merchant.extensions.ViewExtensionsKt.maskPhone(it.getAccount())));
                 return Unit.INSTANCE;
 
             case 1:
                 Boolean it2 = (Boolean) p1;
-                int DEFAULT_VALUE2 = TransferCodeVerifyAct.DEFAULT_VALUE;
                 activity.showToast("设置成功");
                 // Finish every activity on the stack except IndexActivity
                 ActivityStack stack = ActivityStack.INSTANCE;

@@ -31,7 +31,7 @@ class TransferPossessionHandler(private val activity: TransferPossessionAct, pri
                 p1 as Boolean
                 DialogUtils.showTipDialog(
                     activity.appContext, "转让成功",
-                    onConfirm = WaterStartupProvider(8)
+                    onClick = { WaterStartupProvider(8).invoke() }
                 )
             }
             else -> {

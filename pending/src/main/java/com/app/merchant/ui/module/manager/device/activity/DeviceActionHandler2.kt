@@ -29,7 +29,7 @@ class DeviceActionHandler2(val target: ActivityBase, val mode: Int) : BaseQuickA
                 if (result) {
                     ScanCodeActivity.startDirectScanActivity(deviceSearchListAct.appContext, 15)
                 } else {
-                    deviceSearchListAct.showMessage("请在设置打开相机和存储权限")
+                    deviceSearchListAct.showToast("请在设置打开相机和存储权限")
                 }
             }
             else -> {

@@ -150,12 +150,12 @@ class DeviceActionLambda(
                 // Only SKUs whose soldState is "1" are validated; other SKUs are neither checked
                 // nor counted. The deposit check sits inside this loop, so it runs only when at
                 // least one SKU is on sale.
-                for (sku in (act.requireViewModel() as CompositeStateViewModel).skuList) {
+                for (sku in (act.mViewModel as CompositeStateViewModel).skuList) {
                     if (sku.getSoldState() != "1") {
                         continue
                     }
                     // depositPrice must parse as a decimal and be strictly greater than zero.
-                    if (BigDecimal((act.requireViewModel() as CompositeStateViewModel).depositPrice.value).compareTo(BigDecimal.ZERO) <= 0) {
+                    if (BigDecimal((act.mViewModel as CompositeStateViewModel).depositPrice.value).compareTo(BigDecimal.ZERO) <= 0) {
                         act.showToast("租金金额必须大于0")
                         return Unit
                     }
@@ -221,15 +221,15 @@ class DeviceActionLambda(
                     // This loop covers every SKU, not only those on sale. It writes the shared
                     // sharersNum, depositPrice and deposit into each SKU's extAttr, changing the
                     // view model's SKUs in place before they are converted.
-                    for (sku in (act.requireViewModel() as CompositeStateViewModel).skuList) {
+                    for (sku in (act.mViewModel as CompositeStateViewModel).skuList) {
                         val config = try {
                             JSON.parseObject(sku.getExtAttr(), ChargeConfig2::class.java)
                         } catch (e: Exception) {
                             null
                         }
-                        config!!.setSharersNum((act.requireViewModel() as CompositeStateViewModel).sharersNum.m())
-                        config.setDepositPrice((act.requireViewModel() as CompositeStateViewModel).depositPrice.value)
-                        config.setDeposit((act.requireViewModel() as CompositeStateViewModel).deposit.value)
+                        config!!.setSharersNum((act.mViewModel as CompositeStateViewModel).sharersNum.m())
+                        config.setDepositPrice((act.mViewModel as CompositeStateViewModel).depositPrice.value)
+                        config.setDeposit((act.mViewModel as CompositeStateViewModel).deposit.value)
                         sku.setExtAttr(GsonUtils.convertVO2String(config))
                         skuDtos.add(sku.toEntity())
                     }
@@ -270,9 +270,9 @@ class DeviceActionLambda(
                     if (!act.funTypes.contains("FUN_TYPE_PRICE")) {
                         templateConfig.setPerPrice(null)
                     }
-                    templateConfig.setSharersNum((act.requireViewModel() as CompositeStateViewModel).sharersNum.m())
-                    templateConfig.setDepositPrice((act.requireViewModel() as CompositeStateViewModel).depositPrice.value)
-                    templateConfig.setDeposit((act.requireViewModel() as CompositeStateViewModel).deposit.value)
+                    templateConfig.setSharersNum((act.mViewModel as CompositeStateViewModel).sharersNum.m())
+                    templateConfig.setDepositPrice((act.mViewModel as CompositeStateViewModel).depositPrice.value)
+                    templateConfig.setDeposit((act.mViewModel as CompositeStateViewModel).deposit.value)
                     template.setExtAttr(GsonUtils.convertVO2String(templateConfig))
                     val deviceManagerViewModel = act.deviceViewModelLazy.value
                     val templateJson = GsonUtils.convertVO2String(template)
@@ -394,13 +394,7 @@ class DeviceActionLambda(
                 // The exit dialog appears only for a non-null organization whose property is not
                 // 1; in every other case this kind does nothing.
                 if (organization != null && organization.getProperty() != 1) {
-                    DialogUtils.showConfirmDialog(
-                        act.hostContext(),
-                        "提示",
-                        "退出后您将无法查看此商户的任何信息?",
-                        "确认退出",
-                        onConfirm = ChargeActionLambda(20, act)
-                    )
+                    DialogUtils.showConfirmDialog(act.hostContext(),"提示","退出后您将无法查看此商户的任何信息?","确认退出",action = ChargeActionLambda(20, act))
                 }
                 Unit
             }
@@ -408,7 +402,7 @@ class DeviceActionLambda(
             13 -> {
                 val act = firstArg as PhysicalCardDetailAct
                 val cardDetail = secondArg as PhysicalCardDetail
-                val viewModel: PhysicalCardViewModel = act.requireViewModel()
+                val viewModel: PhysicalCardViewModel = act.mViewModel
                 val cardId = act.cardId()
                 // Toggles the card state: 1 becomes 2, and any other state becomes 1.
                 val cardState = if (cardDetail.getCardState() == 1) 2 else 1
@@ -425,7 +419,7 @@ class DeviceActionLambda(
                 } else {
                     arrayListOf("")
                 }
-                val viewModel: PhysicalCardViewModel = act.requireViewModel()
+                val viewModel: PhysicalCardViewModel = act.mViewModel
                 val cardIds = ids.joinToString(",")
                 val deleteResult = liveData(block = PhysicalCardDeleteCoroutine(cardIds, "", viewModel, null))
                 deleteResult.observe(act, PhysicalCardManagerAct.FunctionObserver(CardActionLambda(act, 0)))
@@ -435,7 +429,7 @@ class DeviceActionLambda(
             15 -> {
                 val act = firstArg as PointSetAct
                 val holder = secondArg as BindingAdapter.BindingViewHolder
-                val viewModel = act.requireViewModel() as DeviceManagerViewModel
+                val viewModel = act.mViewModel as DeviceManagerViewModel
                 val id = holder.getModel<PointInfo.Item>().getId()
                 viewModel.loading(DeleteOrgPointRequest(id, null), viewModel.deletePointResult, isShowDialog = true)
                 Unit
@@ -446,7 +440,7 @@ class DeviceActionLambda(
             17 -> {
                 val act = firstArg as BussInessHourListAct
                 val holder = secondArg as BindingAdapter.BindingViewHolder
-                val viewModel = act.requireViewModel() as FzViewModel
+                val viewModel = act.mViewModel as FzViewModel
                 val id = holder.getModel<OpenRule.Item>().getId()
                 viewModel.loading(DeleteOpenRuleBlock(id, null), viewModel.deleteRuleResult, isShowDialog = true)
                 Unit

@@ -41,7 +41,7 @@ public final class DeviceEditListener implements RxBusConsumer,
                         Boolean granted = (Boolean) value;
                         if (granted) {
                             activity.prepareScan();
-                            ScanCodeActivity.start(activity, 3);
+                            ScanCodeActivity.startScanActivity(activity, 3);
                         } else {
                             activity.showToast("请在设置打开相机权限");
                         }

@@ -63,7 +63,7 @@ class DeviceOperationLogAct : BaseActivity2<MachineViewModel, ActDeviceActionLog
 	val dateRange = ReportPeriod.DAY
 	var startTime: String = selectedDate.toString()
 	var endTime: String = selectedDate.toString()
-	private var page: Int = INITIAL_PAGE
+	var page: Int = INITIAL_PAGE
 	var selectedIndex: Int = NO_SELECTION
 	private val filterOptions: ArrayList<SublistItem> = arrayListOf()
 	private var actionType = ""

@@ -23,11 +23,11 @@ class DeviceOperationLogHandler(
 						DialogUtils.showDayPickerDialog(
 							activity,
 							activity.selectedDate,
-							isInShop = false,
-							isActivity = false,
-							minDate = LocalDate(activity.startTime),
-							maxDate = LocalDate(activity.endTime),
-							listener = DeviceOperationLogBinder(activity, 2)
+							isYearChoose = false,
+							isMonthChoose = false,
+							current = LocalDate(activity.startTime),
+							maxCurrent = LocalDate(activity.endTime),
+							onOptionsSelectListener = DeviceOperationLogBinder(activity, 2)
 						)
 					}
 

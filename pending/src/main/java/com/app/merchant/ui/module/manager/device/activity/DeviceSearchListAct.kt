@@ -24,7 +24,7 @@ import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.DisGoodsResponse
 import com.ralbevex.entity.response.MachineSearch
 import com.dalvodor.merchant.extensions.addTextWatcher
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.network.apiService
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DeviceNameHistoryRecordAdapter
 import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.YuWeiKItemAdapter
@@ -182,7 +182,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
                 }
                 else -> {
                     // Machine types not listed here open nothing and only show a message.
-                    showMessage(getString(R.string.str_wait_connection))
+                    showToast(getString(R.string.str_wait_connection))
                 }
             }
 
@@ -236,7 +236,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
             searchDevices(true)
         }
 
-        binding.cancelText.singleClick {
+        binding.cancelText.onTapClick {
             onBackPressed()
         }
 
@@ -276,36 +276,36 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
 
                         MachineType.DRYER_MACHINE.code -> {
                             ImageUtils.getPreferences("HistoryRecord")
-                                .remove("dis_dryer_search")
+                                .edit().remove("dis_dryer_search").apply()
                         }
                         MachineType.AIR_MACHINE.code -> {
                             ImageUtils.getPreferences("HistoryRecord")
-                                .remove("dis_air_search")
+                                .edit().remove("dis_air_search").apply()
                         }
                         MachineType.WASH_MACHINE.code -> {
                             ImageUtils.getPreferences("HistoryRecord")
-                                .remove("dis_wash_name_search")
+                                .edit().remove("dis_wash_name_search").apply()
                         }
                         MachineType.CHARGE_MACHINE.code -> {
                             ImageUtils.getPreferences("HistoryRecord")
-                                .remove("dis_charge_search")
+                                .edit().remove("dis_charge_search").apply()
                         }
                         MachineType.WATER_MACHINE.code -> {
                             ImageUtils.getPreferences("HistoryRecord")
-                                .remove("dis_water_name_search")
+                                .edit().remove("dis_water_name_search").apply()
                         }
                         MachineType.SHOE_MACHINE.code -> {
                             ImageUtils.getPreferences("HistoryRecord")
-                                .remove("dis_shoe_name_search")
+                                .edit().remove("dis_shoe_name_search").apply()
                         }
                         MachineType.SHOWER_MACHINE.code -> {
                             ImageUtils.getPreferences("HistoryRecord")
-                                .remove("yw_name_search")
+                                .edit().remove("yw_name_search").apply()
                         }
 
                         else -> {
                             ImageUtils.getPreferences("HistoryRecord")
-                                .clear()
+                                .edit().clear().apply()
                         }
                     }
                     // The in-memory list and adapter are cleared too, so the screen matches the
@@ -431,7 +431,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
                 // NQT content must be a whole web URL, since its value is read from the URL's
                 // query parameters.
                 if (!Patterns.WEB_URL.matcher(content).matches()){
-                    showMessage("请扫描正确的 NQT 码") ; return
+                    showToast("请扫描正确的 NQT 码") ; return
                 }
 
                 val parse = AppUtils.parseUrlParams(content)
@@ -454,7 +454,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
                 binding.searchEdit.setText(content)
             }
             else {
-                showMessage("二维码格式有误")
+                showToast("二维码格式有误")
             }
         }
     }
@@ -492,7 +492,7 @@ class DeviceSearchListAct : BaseActivity2<DeviceManagerViewModel, DeviceSearchLi
                 if (pageNum == 1) {
                     binding.devicesRecycler.visibility = View.GONE
                     binding.noDataTip.visibility = View.VISIBLE
-                    showMessage(it.errorMsg)
+                    showToast(it.errorMsg)
                 } else {
                     deviceItemAdapter.loadMoreModule.loadMoreFail()
                 }

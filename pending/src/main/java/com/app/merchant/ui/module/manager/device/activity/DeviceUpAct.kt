@@ -6,7 +6,7 @@ import android.view.View
 import app.binding.ActDeviceUpdateBinding
 import com.dalvodor.merchant.base.BaseActivity2
 import com.ralbevex.entity.burypoint.ViewActionHandler
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.viewmodel.DeviceUpViewModel
 import me.brarerex.jetpackmvvm.ext.parseState
 
@@ -23,10 +23,10 @@ class DeviceUpAct : BaseActivity2<DeviceUpViewModel, ActDeviceUpdateBinding>() {
     var loading = false
 
     override fun initData(savedInstanceState: Bundle?) {
-        binding.button.singleClick {
+        binding.button.onTapClick {
             if (imeiInput.isEmpty()) {
-                showMessage("请输入IMEI")
-                return@singleClick
+                showToast("请输入IMEI")
+                return@onTapClick
             }
             // loading blocks repeat requests while an upgrade is in progress. Observers reset it
             // on a final status or an error.
@@ -55,19 +55,19 @@ class DeviceUpAct : BaseActivity2<DeviceUpViewModel, ActDeviceUpdateBinding>() {
                 // 2, 4 and 7 are final and close the screen. 3 leaves loading set. Any other
                 // status clears loading so the button works again.
                 2 -> {
-                    showMessage("获取数据失败")
+                    showToast("获取数据失败")
                     finish()
                 }
                 3 -> {
-                    showMessage("正在升级...")
+                    showToast("正在升级...")
                 }
                 4 -> {
-                    showMessage("设备无需升级")
+                    showToast("设备无需升级")
                     loading = false
                     finish()
                 }
                 7 -> {
-                    showMessage("设备升级成功，请重启设备...")
+                    showToast("设备升级成功，请重启设备...")
                     loading = false
                     finish()
                 }
@@ -84,7 +84,7 @@ class DeviceUpAct : BaseActivity2<DeviceUpViewModel, ActDeviceUpdateBinding>() {
                 viewModel.upgradeDevice(data)
                 loading = true
             }, onError = {
-                showMessage(it.errorMsg)
+                showToast(it.errorMsg)
                 loading = false
                 finish()
             })
@@ -95,7 +95,7 @@ class DeviceUpAct : BaseActivity2<DeviceUpViewModel, ActDeviceUpdateBinding>() {
                 viewModel.upgradeDevice(data)
                 loading = true
             }, onError = {
-                showMessage(it.errorMsg)
+                showToast(it.errorMsg)
                 loading = false
                 finish()
             })

@@ -43,9 +43,9 @@ class DeviceUpgradeHandler(val activity: DeviceUpAct, private val branch: Int) :
                     }
                     // Codes 4103 and 4002 get tip dialogs. Every other nonzero code falls through
                     // to a toast of res.msg.
-                    4103 -> DialogUtils.showTipDialog(activity, "设备离线，请检查设备上电及联网状态后重试。", "知道了", onClick = ProviderFactory(21))
+                    4103 -> DialogUtils.showTipDialog(activity, "设备离线，请检查设备上电及联网状态后重试。", "知道了", onClick = (ProviderFactory(21) as () -> Unit))
                     4002 -> {
-                        DialogUtils.showTipDialog(activity, "设备工作中，请设备空闲后尝试", "知道了", onClick = ProviderFactory(21))
+                        DialogUtils.showTipDialog(activity, "设备工作中，请设备空闲后尝试", "知道了", onClick = (ProviderFactory(21) as () -> Unit))
                     }
                     else -> {
                         activity.showToast(res.msg)

@@ -22,8 +22,8 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                     arrayOf(Manifest.permission.CAMERA),
                     "相机权限申请",
                     "用于通过相机扫描二维码识别设备",
-                    ReplaceModuleActionInvoker(activity, 1),
-                    CameraPermissionTipInvoker(activity, 1)
+                    (ReplaceModuleActionInvoker(activity, 1) as () -> Unit),
+                    (CameraPermissionTipInvoker(activity, 1) as () -> Unit)
                 )
                 Unit
             }
@@ -50,7 +50,7 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
 
 
             2 -> {
-                DialogUtils.showTipDialog(activity, "更换成功", onClick = ReplaceModuleActionInvoker(activity, 2))
+                DialogUtils.showTipDialog(activity, "更换成功", onClick = (ReplaceModuleActionInvoker(activity, 2) as () -> Unit))
                 Unit
             }
             else -> {
@@ -62,19 +62,14 @@ class ReplaceModuleHandler(val activity: ReplaceModuleAct, private val branch: I
                 } else if (message.status == 2) {
 
                     try {
-                        DialogUtils.showCustomDialog(
-                            activity,
-                            "提示",
-                            activity.getString(R.string.change_imei_hint),
-                            "添加设备", handlerInvoker = ReplaceModuleActionInvoker(activity, 3)
-                        )
+                        DialogUtils.showCustomDialog(activity,"提示",activity.getString(R.string.change_imei_hint),"添加设备",action = (ReplaceModuleActionInvoker(activity, 3) as () -> Unit))
                     } catch (e: Exception) {
                         // If the custom dialog throws, the same hint is shown in a plain tip
                         // dialog instead.
-                        DialogUtils.showTipDialog(activity, activity.getString(R.string.change_imei_hint), onClick = ProviderFactory(23))
+                        DialogUtils.showTipDialog(activity,activity.getString(R.string.change_imei_hint),onClick = (ProviderFactory(23) as () -> Unit))
                     }
                 } else {
-                    DialogUtils.showTipDialog(activity, message.msg, onClick = ProviderFactory(23))
+                    DialogUtils.showTipDialog(activity,message.msg,onClick = (ProviderFactory(23) as () -> Unit))
                 }
                 Unit
             }

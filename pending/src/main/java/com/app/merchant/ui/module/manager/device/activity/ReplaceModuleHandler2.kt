@@ -21,16 +21,13 @@ class ReplaceModuleHandler2(
 		when (kind) {
 			0 -> {
 				activity.requestAppPermissions(
-					permission = arrayOf(Manifest.permission.CAMERA),
-					rationale = "相机权限申请",
-					description = "用于通过相机扫描二维码识别设备",
-					onGrantedAction = ReplaceModuleActionInvoker(
-						activity,
-						0
-					),
-					showPermissionTipsFun = CameraPermissionTipInvoker(
-						activity, 0
-					)
+					permissions = arrayOf(Manifest.permission.CAMERA),
+					rationaleTitle = "相机权限申请",
+					rationaleHint = "用于通过相机扫描二维码识别设备",
+					onGrant = { ReplaceModuleActionInvoker(activity, 0).invoke() },
+					// A refusal shows the camera-permission tip (the R8 form passed it as the
+					// "permission tips" handler).
+					onDenied = { CameraPermissionTipInvoker(activity, 0).invoke() }
 				)
 			}
 
@@ -38,19 +35,19 @@ class ReplaceModuleHandler2(
 				val binding = activity.binding as ReplaceModuleBinding
 				when {
 					ViewActionHandler.editTextLength(binding.etOld, "getText(...)") == 0 -> {
-						activity.showMessage("请输入原模组IMEI")
+						activity.showToast("请输入原模组IMEI")
 					}
 
 					ViewActionHandler.editTextLength(binding.etNew, "getText(...)") == 0 -> {
-						activity.showMessage("请输入新模组IMEI")
+						activity.showToast("请输入新模组IMEI")
 					}
 
 					!activity.originValid -> {
-						activity.showMessage("请输入正确的原模组IMEI")
+						activity.showToast("请输入正确的原模组IMEI")
 					}
 
 					!activity.newValid -> {
-						activity.showMessage("请输入正确的新模组IMEI")
+						activity.showToast("请输入正确的新模组IMEI")
 					}
 
 					(activity.dispenserIdLazy.value as String).isNotEmpty() -> {
@@ -82,11 +79,11 @@ class ReplaceModuleHandler2(
 			else -> {
 				val result = p1 as ResultBean
 				if (result.flag) {
-					DialogUtils.showTipDialog(activity, "更换成功", onClick = DeviceActionLambda(
+					DialogUtils.showTipDialog(activity,"更换成功",onClick = (DeviceActionLambda(
 							0, activity, result
-						))
+						) as () -> Unit))
 				} else {
-					activity.showMessage("更换失败")
+					activity.showToast("更换失败")
 				}
 			}
 		}

@@ -41,7 +41,7 @@ class ServiceLogCallback(val activity: ServiceLogAct, val caseId: Int) : Functio
                             false,
                             0,
                             0,
-                            null,
+                            "查询范围最大为31天",
                             localDate,
                             if (endDate.isNotEmpty()) LocalDate(endDate) else null,
                             ServiceLogCallback(activity, 4)

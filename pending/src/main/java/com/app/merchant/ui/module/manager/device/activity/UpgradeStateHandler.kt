@@ -82,7 +82,7 @@ class UpgradeStateHandler(val activity: DeviceUpAct, private val branch: Int) : 
                     activity.loading = false
                     activity.binding.tvProgressRatio.text = "100%"
                     activity.binding.progressBar.progress = 100
-                    DialogUtils.showTipDialog(activity, "升级成功！", "知道了", onClick = ProviderFactory(21))
+                    DialogUtils.showTipDialog(activity, "升级成功！", "知道了", onClick = (ProviderFactory(21) as () -> Unit))
                 }
                 if (activity.loading && mBean!!.upgradeState == 3) {
                     activity.loading = false
@@ -92,13 +92,13 @@ class UpgradeStateHandler(val activity: DeviceUpAct, private val branch: Int) : 
                         "当前设备网络环境不佳，请检查设备联网状态后重试。",
                         "重试",
                         "知道了",
-                        DeviceActionFunction(activity, 1),
-                        ProviderFactory(22)
+                        (DeviceActionFunction(activity, 1) as () -> Unit),
+                        (ProviderFactory(22) as () -> Unit)
                     )
                 }
                 if (activity.loading && mBean!!.upgradeState == 2) {
                     activity.loading = false
-                    DialogUtils.showTipDialog(activity, "升级失败！", "知道了", onClick = ProviderFactory(21))
+                    DialogUtils.showTipDialog(activity, "升级失败！", "知道了", onClick = (ProviderFactory(21) as () -> Unit))
                 }
 
                 with(activity) {

@@ -38,6 +38,19 @@ import java.util.ArrayList;
  * plus a second report presenter.
  */
 public class AddBathroomAct extends BaseBindingActivity<BathroomPresenterImpl, AddBathBinding> implements BathroomView, ReportView {
+
+    /**
+     * Opens the add (or edit) screen: type goes to "type", and a non-null detail (an edit) to
+     * "bathroomDetail".
+     */
+    public static void start(android.content.Context context, int type, BathroomDetail bathroomDetail) {
+        android.content.Intent intent = new android.content.Intent(context, AddBathroomAct.class);
+        intent.putExtra("type", type);
+        if (bathroomDetail != null) {
+            intent.putExtra("bathroomDetail", bathroomDetail);
+        }
+        context.startActivity(intent);
+    }
     public static final int DEFAULT_CODE = 0; //默认值
     public int type;
     public BathroomDetail bathroomDetail;

@@ -33,6 +33,13 @@ import razerdp.basepopup.QuickPopupConfig;
  */
 public class BathDetailAct extends BaseBindingActivity<BathroomPresenterImpl, ActBathDetailBinding> implements BathroomView {
 
+    /** Opens the detail of the bath position whose id is passed as "positionId". */
+    public static void start(android.content.Context context, String positionId) {
+        android.content.Intent intent = new android.content.Intent(context, BathDetailAct.class);
+        intent.putExtra("positionId", positionId);
+        context.startActivity(intent);
+    }
+
     public static final int REQUEST_CODE_NONE = 0;
     public BathroomDetail bathroomDetail;
     public String positionId;

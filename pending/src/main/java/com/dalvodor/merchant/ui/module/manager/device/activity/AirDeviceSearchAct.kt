@@ -250,7 +250,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
             )
                 .subscribe { granted: Boolean ->
                     if (granted) {
-                        ScanCodeActivity.start(this, 1)
+                        ScanCodeActivity.startScanActivity(this, 1)
                     } else {
                         tip("请在设置打开相机权限")
                     }
@@ -314,7 +314,7 @@ class AirDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, T
             )
                 .subscribe { granted: Boolean ->
                     if (granted) {
-                        ScanCodeActivity.start(this, 1)
+                        ScanCodeActivity.startScanActivity(this, 1)
                     } else {
                         tip("请在设置打开相机权限")
                     }

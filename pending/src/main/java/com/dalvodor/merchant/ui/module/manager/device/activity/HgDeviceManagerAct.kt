@@ -827,7 +827,7 @@ class HgDeviceManagerAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, D
     }
 
     override fun initFloatingView() {
-        initFloatingView(this@HgDeviceManagerAct, getFloatingLayoutId()) {
+        initFloatingView(getFloatingLayoutId()) {
             goDeviceManagerHelp(mContext, "https://docs.example/docx/device-manager-help")
         }
     }

@@ -189,7 +189,7 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ).subscribe { aBoolean ->
                 if (aBoolean) {
-                    ScanCodeActivity.start(this, 1)
+                    ScanCodeActivity.startScanActivity(this, 1)
                 } else {
                     tip("请在设置打开相机权限")
                 }
@@ -254,7 +254,7 @@ class HgDeviceSearchAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Te
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ).subscribe { aBoolean ->
                 if (aBoolean) {
-                    ScanCodeActivity.start(this, 1)
+                    ScanCodeActivity.startScanActivity(this, 1)
                 } else {
                     tip("请在设置打开相机权限")
                 }

@@ -301,7 +301,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
                     showAlertDialog("提示", ifUp.getMsg(), null, "知道了", (dialog, which) -> {
                         rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                             if (granted) {
-                                ScanCodeActivity.start(mContext, 9);
+                                ScanCodeActivity.startScanActivity(mContext, 9);
                             } else {
                                 tip("请在设置打开相机权限");
                             }
@@ -392,7 +392,7 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
                     showAlertDialog("提示", ywIfUp.getMsg(), null, "知道了", (dialog, which) -> {
                         rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                             if (granted) {
-                                ScanCodeActivity.start(mContext, 4);
+                                ScanCodeActivity.startScanActivity(mContext, 4);
                             } else {
                                 tip("请在设置打开相机权限");
                             }
@@ -424,9 +424,9 @@ public class WashDeviceDetailActivity extends BaseActivity<YuWeiPresenter> imple
                     if (granted) {
                         // The scan code depends on the gateway flag parsed from the loaded detail.
                         if (extra.getGateway() == 1) {
-                            ScanCodeActivity.start(mContext, 9);
+                            ScanCodeActivity.startScanActivity(mContext, 9);
                         } else {
-                            ScanCodeActivity.start(mContext, 4);
+                            ScanCodeActivity.startScanActivity(mContext, 4);
                         }
                     } else {
                         tip("请在设置打开相机权限");

@@ -943,7 +943,7 @@ class WaterDevicemanagerAct : BaseActivity<YuWeiPresenter?>(), YuWeiContract.Vie
 
     // region  FloatViewIcon
     override fun initFloatingView() {
-        initFloatingView(this, getFloatingLayoutId()) {
+        initFloatingView(getFloatingLayoutId()) {
             goDeviceManagerHelp(
                 mContext,
                 "https://docs.example/docx/water-device-manager-help"

@@ -267,7 +267,7 @@ class BatchStartFragment : BaseBindingFragment<MachinePresenter, FragmentBatchSt
                     loadingDialog5.setCanceledOnTouchOutside(false)
                     loadingDialog5.show()
                 } else {
-                    DialogUtils.showTipDialog(activity, "批量启动成功", "我知道了", onClick = ActionDispatcher(18, this))
+                    DialogUtils.showTipDialog(activity, "批量启动成功", "我知道了", onClick = (ActionDispatcher(18, this) as () -> Unit))
                 }
             }
 

@@ -13,11 +13,11 @@ import util.function.RxBusConsumer
  * the list.
  */
 class DeviceListEventHandler(val fragment: YuWeiDeviceFragment2) :
-    RxBusConsumer,
+    RxBusConsumer<BusEvent>,
     BaseQuickAdapter.RequestLoadMoreListener,
     BaseQuickAdapter.OnItemChildClickListener {
 
-    override fun accept(event: Any) {
+    override fun accept(event: BusEvent) {
         val busEvent = event as BusEvent
         when (busEvent.what) {
             // These bus events reload page 1 with the loading indicator. Any other event is
@@ -29,15 +29,9 @@ class DeviceListEventHandler(val fragment: YuWeiDeviceFragment2) :
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.tv_sync) {
             val message = fragment.getString(R.string.sync_device)
-            DialogUtils.showCustomDialog(
-                fragment.mContext,
-                "提示",
-                message,
-                "同步",
-                onConfirm = AirSetupTask(
+            DialogUtils.showCustomDialog(fragment.mContext,"提示",message,"同步",action = AirSetupTask(
                     adapter, position, fragment, 2
-                )
-            )
+                ))
         }
     }
 

@@ -11,8 +11,8 @@ import util.function.RxBusConsumer
 /**
  * One object serves bus events, load-more and child clicks, and forwards each to the fragment.
  */
-class DeviceListEventListener(private val fragment: DeviceListFragment) : RxBusConsumer, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
-    override fun accept(event: Any) {
+class DeviceListEventListener(private val fragment: DeviceListFragment) : RxBusConsumer<BusEvent>, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener {
+    override fun accept(event: BusEvent) {
         event as BusEvent
         // Each listed bus code reloads from page 1 with loading shown; other codes are ignored.
         when (event.what) {

@@ -216,7 +216,7 @@ class DeviceListFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
             if (exp.code == "43003" || exp.code == "43002") {
                 DialogUtils.showConfirmDialog(
                     mContext, exp.msg, "同步", "知道了",
-                    (ChargeAction(10, this))
+                    ((ChargeAction(10, this) as () -> Unit))
                 )
 
             } else {

@@ -146,13 +146,7 @@ class YuWeiDeviceFragment : BaseBindingFragment<GoodsPresenter, FragYuweiBinding
             // For these error codes, offer a sync dialog showing the server's message
             if (exception.code == "43002" || exception.code == "43003") {
                 val content = exception.msg
-                DialogUtils.showCustomDialog(
-                    mContext,
-                    "提示",
-                    content,
-                    "同步",
-                    onConfirm = ActionDispatcher(19, this)
-                )
+                DialogUtils.showCustomDialog(mContext,"提示",content,"同步",action = ActionDispatcher(19, this))
             } else {
                 super.loadDataError(throwable, what)
             }

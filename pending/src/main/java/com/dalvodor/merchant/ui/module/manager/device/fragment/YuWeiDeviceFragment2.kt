@@ -43,7 +43,10 @@ import org.greenrobot.eventbus.ThreadMode
 class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBinding>(), MerchantView,
 	LoadingView {
 
-	private lateinit var adapter: YuWeiItemAdapter
+    /** The base fragment and the screen's view interface both give a default; the fragment counts as active. */
+    override fun isViewActive(): Boolean = true
+
+	lateinit var adapter: YuWeiItemAdapter
 
 	private val viewModel: ChangePhoneViewModel by viewModels()
 	private var stateCode: String? = null
@@ -148,16 +151,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 			// restored.
 			when (exception.code) {
 				"43002", "43003" -> {
-					DialogUtils.showCustomDialog(
-						mContext,
-						"提示",
-						exception.msg,
-						"同步",
-						null,
-						ChargeAction(9, this),
-						null,
-						Gravity.BOTTOM
-					)
+					DialogUtils.showCustomDialog(mContext,"提示",exception.msg,"同步",null,(ChargeAction(9, this) as () -> Unit),null,Gravity.BOTTOM)
 				}
 				else -> super.loadDataError(e, requestCode)
 			}
@@ -167,7 +161,7 @@ class YuWeiDeviceFragment2 : BaseBindingFragment<GoodsPresenter, FragYuweiBindin
 	}
 
 	@SuppressLint("SetTextI18n")
-	override fun <T : Any?> loadDataSuccess(data: T, requestCode: Int) {
+	override fun loadDataSuccess(data: Any?, requestCode: Int) {
 		when (requestCode) {
 			// After a sync succeeds, the list reloads from page 1 in the background.
 			1100510 -> {

@@ -36,6 +36,8 @@ import org.greenrobot.eventbus.ThreadMode
  * read them when they load.
  */
 class FaultAct : BaseBindingActivity<FaultPresenterImpl, ActFaultBinding>(), FaultView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     lateinit var faultActViewModel: MachineViewModel
 

@@ -40,6 +40,8 @@ import java.util.ArrayList
  */
 class FaultDetailAct : BaseBindingActivity<FaultPresenterImpl, FaultDetailBinding>(),
     FaultView, MerchantView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
     var faultType = 0
     var faultId: String? = null
     var shopId: String? = null

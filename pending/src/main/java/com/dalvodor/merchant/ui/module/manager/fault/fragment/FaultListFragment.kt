@@ -24,6 +24,8 @@ import fault.FaultView
 import app.report.QuickReplyBean
 import org.greenrobot.eventbus.EventBus
 class FaultListFragment : BaseBindingFragment<FaultPresenterImpl, FaultFragmentBinding>(), FaultView {
+    override fun isViewActive(): Boolean = super<BaseBindingFragment>.isViewActive()
+
     override fun getLayoutId() = R.layout.fragment_fault
 
     lateinit var adapter :FaultAdapter
@@ -68,7 +70,7 @@ class FaultListFragment : BaseBindingFragment<FaultPresenterImpl, FaultFragmentB
     }
 
     override fun initView() {
-        mPresenter = FaultPresenterImpl(this)
+        presenter = FaultPresenterImpl(this)
         viewModel = ViewModelProvider(this).get(RemarkViewModel::class.java)
         observeViewModel(viewModel)
     }
@@ -206,7 +208,7 @@ class FaultListFragment : BaseBindingFragment<FaultPresenterImpl, FaultFragmentB
         } else {
             isLoadingMore = true
         }
-        mPresenter!!.faultList(shopId, faultType, statusType.toString() + "", pageNum.toString() + "", "50",
+        presenter!!.faultList(shopId, faultType, statusType.toString() + "", pageNum.toString() + "", "50",
             FaultAct.searchPhone, FaultAct.nameText, FaultAct.imeiText, FaultAct.parentPointId)
     }
 
@@ -215,7 +217,7 @@ class FaultListFragment : BaseBindingFragment<FaultPresenterImpl, FaultFragmentB
             // Any exception from faultFinish is swallowed, so it never reaches the dialog that
             // invoked this callback.
             try {
-                mPresenter!!.faultFinish(itemId, itemShopId, t, u)
+                presenter!!.faultFinish(itemId, itemShopId, t, u)
             } catch (e: Exception) {
                 // Errors while finishing are ignored
             }

@@ -25,6 +25,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AddFzRuleAct : BaseBindingActivity<FinancePresenter, FzRuleBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     //1是新增分账规则，2是编辑规则
     var type = 1
@@ -94,9 +96,9 @@ class AddFzRuleAct : BaseBindingActivity<FinancePresenter, FzRuleBinding>(), Loa
 
     override fun onDestroy() {
         super.onDestroy()
-        // DialogUtils is only dismissed when subscription2 has been set.
+        // The bottom dialog is only dismissed when subscription2 has been set.
         if (subscription2 != null) {
-            DialogUtils.dismiss()
+            BottomDialogBuilder.dismissCurrent()
         }
     }
 

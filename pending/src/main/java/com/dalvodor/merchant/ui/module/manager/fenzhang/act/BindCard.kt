@@ -23,8 +23,10 @@ import util.JsonUtils
  * step.
  */
 class BindCard : BaseBindingActivity<FinancePresenter, ActBindCardBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
-    private var currentTab            = 0
+
+    var currentTab            = 0
 
     override fun initConfig() {
         presenter = FinancePresenter(this)

@@ -2,7 +2,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 
 import app.binding.BindCardTipBinding
 import com.dalvodor.merchant.entity.kotlin.BankConfig
-import com.dalvodor.merchant.extensions.debouncedClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.AirBindAction
 import com.ralbevex.util.DensityUtils
@@ -10,6 +10,8 @@ import api.LoadingView
 import finance.FinancePresenter
 
 class BindCardTip : BaseBindingActivity<FinancePresenter, BindCardTipBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     private var showLoanTip = false
 
@@ -22,7 +24,7 @@ class BindCardTip : BaseBindingActivity<FinancePresenter, BindCardTipBinding>(),
         intent.getBooleanExtra("constant_value", false)
         // Read from the "constant_value_1" extra and passed on to BindCard.
         showLoanTip = intent.getBooleanExtra("constant_value_1", false)
-        binding.bindButton.debouncedClick(
+        binding.bindButton.onTapClick(
             AirBindAction(15,
             this
         ))

@@ -18,6 +18,9 @@ import util.JsonUtil
  * 更换银行卡
  */
 class ChangeBankAct : BaseActivity<FinancePresenter>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseActivity>.isViewActive()
+
+
 
     override fun initView() {
         setCenterTitle("更换银行卡")

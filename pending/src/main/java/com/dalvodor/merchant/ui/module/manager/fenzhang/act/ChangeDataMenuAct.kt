@@ -12,6 +12,8 @@ import finance.FinancePresenter
  */
 class ChangeDataMenuAct : BaseBindingActivity<FinancePresenter, ActChangeDataMenuBinding>(),
     LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     override fun initView() {
         setCenterTitle("变更资料")

@@ -14,6 +14,9 @@ import util.JsonUtil
  * 更换经营信息
  */
 class ChangeManageAct : BaseActivity<FinancePresenter>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseActivity>.isViewActive()
+
+
 
     override fun initView() {
         setCenterTitle("更换经营信息")

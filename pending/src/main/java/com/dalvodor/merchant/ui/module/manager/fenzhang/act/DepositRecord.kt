@@ -25,12 +25,14 @@ import java.util.Date
  * that month's flow pages (type 1100379), and walks back one month at a time.
  */
 class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
     private var totalHeight = 0
     private var hasMore = false // 当前月份是否还有下一页
-    private var month = DensityUtils.formatDate(Date(), "MM") // 当前月，如果有更多页则增加 page 反之则 month - 1
-    private var year = DensityUtils.formatDate(Date(), "yyyy") // 当前年，如果有更多页则增加 page 反之则 year - 1
+    var month = DensityUtils.formatDate(Date(), "MM") // 当前月，如果有更多页则增加 page 反之则 month - 1
+    var year = DensityUtils.formatDate(Date(), "yyyy") // 当前年，如果有更多页则增加 page 反之则 year - 1
     private val items = ArrayList<Any>()
-    private var page = 1 // 当前页
+    var page = 1 // 当前页
     private val pageSize = 20 // 每页显示20条
     private var firstLoad = true
 
@@ -61,7 +63,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
     /**
      * 单月是否还有更多数据，有则继续加载，没有则加载上月的静态数据
      */
-    private fun loadNextPageOrMonth() {
+    fun loadNextPageOrMonth() {
         if (hasMore) {
             this.page++
             (subscription as FinancePresenter).depositFlow("$year-$month", pageSize.toString(), page.toString())
@@ -83,7 +85,7 @@ class DepositRecord : BaseBindingActivity<FinancePresenter, DepositRecordBinding
     override fun initView() {
         setCenterTitle("保证金")
         binding.startDate.text = "$year-$month"
-        binding.dateLayout.setOnClickListener {//起始时间
+        binding.rlDate.setOnClickListener {//起始时间
             BottomTimePickerDialog.newInstance(YEAR_MONTH)
                 .doTimeSelected {
                     val selectTime = DensityUtils.data14(it!!.time)

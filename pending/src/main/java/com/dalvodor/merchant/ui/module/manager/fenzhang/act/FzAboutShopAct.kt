@@ -25,6 +25,8 @@ import org.greenrobot.eventbus.EventBus
  * accounts (JSON) and goods category come from the previous page as extras.
  */
 class FzAboutShopAct : BaseBindingActivity<FinancePresenter, ActFzAboutShopBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     var type = 1
     var regulation: RegulationDetail? = null

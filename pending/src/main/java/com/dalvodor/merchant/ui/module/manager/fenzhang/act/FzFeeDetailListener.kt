@@ -3,7 +3,7 @@ package com.dalvodor.merchant.ui.module.manager.fenzhang.act
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvodor.merchant.R
-import com.ralbevex.entity.response.FzFeeListBean
+import com.dalvodor.merchant.entity.FzFeeListBean
 import com.ralbevex.util.DensityUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -29,6 +29,6 @@ class FzFeeDetailListener(val activity: FzFeeDetailAct) : BaseQuickAdapter.OnIte
 
                         override fun onLoadMore(refreshLayout: RefreshLayout) {
         // Sends page and pageSize as they currently stand; this listener never advances page.
-        activity.viewModel().loadFeeList(activity.page.toString(), activity.pageSize.toString())
+        activity.viewModel().sharingFeeList(activity.page.toString(), activity.pageSize.toString())
     }
 }

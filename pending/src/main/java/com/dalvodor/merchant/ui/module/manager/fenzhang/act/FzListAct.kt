@@ -13,6 +13,7 @@ import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.dalvodor.merchant.ui.module.manager.device.activity.air.ActionClickListener
 import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ChargeAction
 import com.dalvodor.merchant.ui.module.manager.fenzhang.adapter.FzListAdapter
+import com.dalvodor.merchant.ui.module.income.MyIncomeNewAct
 import com.ralbevex.util.DialogUtils
 import com.ralbevex.util.LoadingDialog
 import com.ralbevex.util.NoOpDialogListener
@@ -31,6 +32,8 @@ import org.greenrobot.eventbus.ThreadMode
  * confirmation, then a result dialog.
  */
 class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     override fun initConfig() {
         subscription = FinancePresenter(this)
@@ -54,7 +57,7 @@ class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), Loa
         binding.rvFz.adapter = fzListAdapter
         // The rule and person entries appear only with their view permissions. Deduction details
         // and my income always appear.
-        val list = ArrayList<String>().apply {
+        val list = ArrayList<Any?>().apply {
             if (PermissionChecker.hasPermission(MenuPermission.FZ_RULE_WATCH.permission)) {
                 add("分账规则")
             }
@@ -71,16 +74,16 @@ class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), Loa
             // exactly, or the tap does nothing.
             when (type) {
                 "分账规则" -> {
-                    FzRuleAct.startAction(this)
+                    startActivity(Intent(this, FzRuleListAct::class.java))
                 }
                 "分账人员" -> {
                     startActivity(Intent(this, FzPersonAct::class.java))
                 }
                 "扣费明细" -> {
-                    FzDeductionAct.startAction(this)
+                    FzFeeDetailAct.startAction(this)
                 }
                 "我的收益" -> {
-                    MyIncomeAct.startAction(this)
+                    startActivity(Intent(this, MyIncomeNewAct::class.java))
                 }
             }
         }
@@ -100,8 +103,8 @@ class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), Loa
                         "当前保证金余额不足，请充值后，再次关闭",
                         "前往充值",
                         "取消关闭",
-                        ChargeAction(11, this@FzListAct),
-                        ActionDispatcher(20, this@FzListAct))
+                        { ChargeAction(11, this@FzListAct).invoke() },
+                        { ActionDispatcher(20, this@FzListAct).invoke() })
                 } else {
                     super.loadDataError(throwable, code)
                 }
@@ -127,7 +130,7 @@ class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), Loa
                     dialog.dismiss()
                 }
                 confirm.setOnClickListener {
-                    subscription.closeSharing()
+                    (subscription as FinancePresenter).closeSharing()
                     dialog.dismiss()
                 }
                 // The dialog can't be cancelled, so it closes only through the cancel or confirm
@@ -148,7 +151,7 @@ class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), Loa
                         }
                     })
                     binder = SingleButtonDialogBinder("关闭成功", "感谢您的使用~", "确定")
-                    setDismissListener(NoOpDialogListener)
+                    setDismissListener(NoOpDialogListener.INSTANCE)
                     setCancelable(false)
                     setCanceledOnTouchOutside(false)
                     show()
@@ -164,7 +167,7 @@ class FzListAct : BaseBindingActivity<FinancePresenter, ActFzListBinding>(), Loa
         // Event type 3055 starts the fee lookup. Other event types are ignored.
         when (event.type) {
             3055 -> {
-                subscription.closeSharingFee()
+                (subscription as FinancePresenter).closeSharingFee()
             }
         }
     }

@@ -19,6 +19,8 @@ import finance.FinancePresenter
  * Lists sharing persons. Tapping an allocation rule opens the rule adjustment screen.
  */
 class FzPersonAct : BaseBindingActivity<FinancePresenter, FzPersonBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     override fun initConfig() {
         subscription = FinancePresenter(this)

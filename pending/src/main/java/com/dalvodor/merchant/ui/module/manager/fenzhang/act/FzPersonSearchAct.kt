@@ -19,6 +19,8 @@ import finance.FinancePresenter
  * 搜索分账人员界面
  */
 class FzPersonSearchAct : BaseBindingActivity<FinancePresenter, ActFzPersonSearchBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     override fun initConfig() {
         subscription = FinancePresenter(this)

@@ -26,15 +26,17 @@ import text.StringUtils
  * rows, accounts and shops.
  */
 class FzRuleDetailAct : BaseBindingActivity<FinancePresenter, ActFzRuleDetailBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     private lateinit var layoutManager: GridLayoutManager
-    private lateinit var czAdapter: CommonCzAdapter
+    lateinit var czAdapter: CommonCzAdapter
     private lateinit var infoAdapter: CommonInfoAdapter
     private lateinit var accountAdapter: FzAccountAdapter
     private lateinit var shopAdapter: FzShopAdapter
 
-    private var regDetail: RegulationDetail? = null
-    private var regulationId: String? = null
+    var regDetail: RegulationDetail? = null
+    var regulationId: String? = null
 
     override fun initConfig() {
         subscription = FinancePresenter(this)

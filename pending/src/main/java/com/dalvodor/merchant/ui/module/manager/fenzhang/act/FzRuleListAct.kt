@@ -19,6 +19,8 @@ import finance.FinancePresenter
  * Lists all split rules. The add icon is shown only to users with the add permission.
  */
 class FzRuleListAct : BaseBindingActivity<FinancePresenter, FzRuleListBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     lateinit var ruleAdapter: FzRuleListAdapter
 

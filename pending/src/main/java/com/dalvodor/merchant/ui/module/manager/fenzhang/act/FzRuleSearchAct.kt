@@ -17,8 +17,10 @@ import finance.FinancePresenter
  * Searches split rules by the typed text and opens the detail of a tapped result.
  */
 class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
 
-    private lateinit var ruleAdapter: FzRuleListAdapter
+
+    lateinit var ruleAdapter: FzRuleListAdapter
 
     override fun initConfig() {
         subscription = FinancePresenter(this)
@@ -28,8 +30,8 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
 
     override fun initView() {
         ruleAdapter = FzRuleListAdapter()
-        binding.shopRecyclerView.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false)
-        binding.shopRecyclerView.adapter = ruleAdapter
+        binding.rvShop.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(this, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false)
+        binding.rvShop.adapter = ruleAdapter
         // Any child click opens the detail here, unlike the list screen, which checks the child
         // id.
         ruleAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -39,18 +41,18 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
     }
 
     override fun initListener() {
-        binding.returnText.setOnClickListener { finish() }
-        binding.clearImage.setOnClickListener { binding.searchEdit.text=null}
-        binding.searchEdit.addTextChangedListener(object : TextWatcher {
+        binding.tvReturn.setOnClickListener { finish() }
+        binding.ivClear.setOnClickListener { binding.etSearchShop.text=null}
+        binding.etSearchShop.addTextChangedListener(object : TextWatcher {
             // Empty text hides the clear button and the results and sends no request. Every
             // non-empty change sends a new request.
             override fun afterTextChanged(s: Editable) {
                 if(TextUtils.isEmpty(s)){
-                    binding.clearImage.visibility=View.GONE
-                    binding.shopRecyclerView.visibility= View.GONE
+                    binding.ivClear.visibility=View.GONE
+                    binding.rvShop.visibility= View.GONE
                     return
                 }
-                binding.clearImage.visibility=View.VISIBLE
+                binding.ivClear.visibility=View.VISIBLE
                 (subscription as FinancePresenter).regulationList(s.toString())
 
             }
@@ -67,7 +69,7 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
      */
     override fun onResume() {
         super.onResume()
-        (subscription as FinancePresenter).regulationList(binding.searchEdit.text.toString())
+        (subscription as FinancePresenter).regulationList(binding.etSearchShop.text.toString())
     }
 
 
@@ -79,9 +81,9 @@ class FzRuleSearchAct : BaseBindingActivity<FinancePresenter, RuleSearchBinding>
                 // An empty result hides the list instead of showing an empty view.
                 if (AppUtils.isNotEmpty(response.items)) {
                     ruleAdapter.setNewData(response.items)
-                    binding.shopRecyclerView.visibility= View.VISIBLE
+                    binding.rvShop.visibility= View.VISIBLE
                 } else {
-                    binding.shopRecyclerView.visibility= View.GONE
+                    binding.rvShop.visibility= View.GONE
                 }
             }
         }

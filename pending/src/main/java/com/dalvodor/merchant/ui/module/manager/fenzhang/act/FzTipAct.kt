@@ -16,6 +16,8 @@ import org.greenrobot.eventbus.Subscribe
  * both unset.
  */
 class FzTipAct : BaseBindingActivity<FinancePresenter, FzTipBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     private var type = 0
 

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.base.BaseActivity2
 import app.entity.Wallet as AccountInfo
 import com.dalvodor.merchant.extensions.toStartOfDay as appendStartOfDay
 import com.dalvodor.merchant.extensions.formatMoney
-import com.dalvodor.merchant.extensions.setClickAction
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.module.income.WalletIncomeAct
 import com.app.merchant.ui.module.manager.device.activity.DeviceActivityHandler
 import com.app.merchant.viewmodel.AuthViewModel
@@ -71,16 +71,16 @@ class FzWalletAct : BaseActivity2<IncomeViewModel, FzWalletBinding>() {
         rightTitle = "收支明细"
         rightTitleColor = Color.parseColor("#FFEF5657")
         // The month is not zero-padded, so March shows as "3月".
-        binding.date.text = startDate.year.toString() + "年" + startDate.monthOfYear.toString() + "月"
-        binding.hintText.setClickAction {
+        binding.tvDate.text = startDate.year.toString() + "年" + startDate.monthOfYear.toString() + "月"
+        binding.hintText.setOnClick {
             // 收入说明
             FzIncomeHintAct.actionStart(appContext)
         }
-        binding.hintIcon.setClickAction {
+        binding.hintIcon.setOnClick {
             // 收入说明
             FzIncomeHintAct.actionStart(appContext)
         }
-        binding.date.setClickAction {
+        binding.tvDate.setOnClick {
         }
         binding.list.linear().setup(DeviceActivityHandler.setupProfitList(this))
     }
@@ -100,12 +100,12 @@ class FzWalletAct : BaseActivity2<IncomeViewModel, FzWalletBinding>() {
     override fun initObservers() {
         viewModel.launchWithLoadingDefaults({
             viewModel.loadWalletSummary()
-        }, viewModel.walletSummary, showLoading = true)
+        }, viewModel.walletSummary, isShowDialog = true)
         // 统计本月收入
         viewModel.loadProfitTotal(startDate.toString().appendStartOfDay(), endDate.toString().appendStartOfDay())
         // 设备收益列表
         viewModel.launchWithLoadingDefaults({
             viewModel.loadDeviceIncome()
-        }, viewModel.deviceIncome, showLoading = true)
+        }, viewModel.deviceIncome, isShowDialog = true)
     }
 }

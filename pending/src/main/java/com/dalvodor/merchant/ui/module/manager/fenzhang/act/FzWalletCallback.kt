@@ -56,9 +56,9 @@ internal class FzWalletCallback(private val activity: FzWalletAct, private val k
             }
             1 -> {
                 val model = obj as BillInfo
-                (activity.binding as FzWalletBinding).totalIncomeDecimal.text =
+                (activity.binding as FzWalletBinding).totalIncomeAmountDecimal.text =
                     DeviceUtils2.formatDecimal(model.totalIncomeAmountDecimal)
-                (activity.binding as FzWalletBinding).list.bindingAdapter.models = model.billVOS.items
+                (activity.binding as FzWalletBinding).rv.bindingAdapter.models = model.billVOS.items
             }
             else -> {
                 val view = obj as MoneySubmit

@@ -21,26 +21,12 @@ internal class FzWalletClickAction(private val activity: FzWalletAct, private va
         when (kind) {
             0 -> {
                 val layout = obj as TextView
-                DialogUtils.showTipDialog(
-                    activity.appContext,
-                    "交易订单退款有效期外的金额或者VIP会员卡结算金额",
-                    null,
-                    null,
-                    DispatchSupplier(29),
-                    12
-                )
+                DialogUtils.showTipDialog(activity.appContext, "交易订单退款有效期外的金额或者VIP会员卡结算金额", onClick = { DispatchSupplier(29).invoke() })
             }
             // Same tip dialog as kind 0; only the cast of the clicked view differs.
             1 -> {
                 val img = obj as ImageView
-                DialogUtils.showTipDialog(
-                    activity.appContext,
-                    "交易订单退款有效期外的金额或者VIP会员卡结算金额",
-                    null,
-                    null,
-                    DispatchSupplier(29),
-                    12
-                )
+                DialogUtils.showTipDialog(activity.appContext, "交易订单退款有效期外的金额或者VIP会员卡结算金额", onClick = { DispatchSupplier(29).invoke() })
             }
             2 -> {
                 // A null availableAmount sets the price text to null, so it shows empty, but the
@@ -54,7 +40,7 @@ internal class FzWalletClickAction(private val activity: FzWalletAct, private va
                 // Reached by any kind other than 0, 1 and 2.
                 val model = obj as ApplyFinance
                 DeviceUtils2.setClickAction(
-                    (activity.binding as FzWalletBinding).txLayout,
+                    (activity.binding as FzWalletBinding).llTx,
                     ActionDispatcher(9, activity, model)
                 )
             }

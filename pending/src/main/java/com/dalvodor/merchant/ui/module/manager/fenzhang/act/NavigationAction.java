@@ -4,17 +4,13 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.dalvodor.merchant.ui.module.manager.physicalcard.PhysicalCardManagerAct;
 
 import app.entity.AccountSettlementStatis;
-import app.entity.AutoTransferIndexBean;
 import app.entity.AutoTransferItem;
-import entity.SerializableEntity;
 import event.MessageEvent;
-import provider.DefaultConfig;
-import provider.DefaultState;
-import provider.DefaultValue;
 
 /**
- * Maps each action id to a result. Most ids only return a fixed value. Any id outside 0 to 28
- * falls through to the default serializer case.
+ * Maps each action id to a result. Most ids only return a fixed value; 23 to 28 give the JSON
+ * element descriptors and list serializers used by the serialization code. Any id outside 0 to 28
+ * returns Unit.
  */
 public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int actionId;
@@ -91,19 +87,19 @@ public final class NavigationAction implements kotlin.jvm.functions.Function0 {
             case 22:
                 return kotlin.Unit.INSTANCE;
             case 23:
-                return DefaultValue.INSTANCE;
+                return kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor();
             case 24:
-                return DefaultState.INSTANCE;
+                return kotlinx.serialization.json.JsonPrimitive.Companion.serializer().getDescriptor();
             case 25:
-                return DefaultConfig.INSTANCE;
+                return kotlinx.serialization.json.JsonArray.Companion.serializer().getDescriptor();
             case 26:
-                return AccountSettlementStatis.itemsSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(AccountSettlementStatis.Item.Companion.serializer());
             case 27:
-                return AutoTransferIndexBean.jsonSublistSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(AutoTransferItem.Companion.serializer());
             case 28:
-                return AutoTransferItem.getJsonSublistSerializer();
+                return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(AutoTransferItem.Companion.serializer());
             default:
-                return SerializableEntity.childSerializers();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -60,6 +60,8 @@ import view.visible
 
 class NewWalletAct :
     BaseBindingActivity<FinancePresenter, ActNewWalletBinding>(), LoadingView, ReportView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
     var balanceInfo: AccountInfo? = null
     var applyFinanceInfo: ApplyFinance? = null
     var availableBalance = "0.00"

@@ -20,7 +20,7 @@ import com.ralbevex.entity.response.WechatPayParams
 import com.dalvodor.merchant.entity.kotlin.ApplyFinance
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.formatMoney
-import com.dalvodor.merchant.extensions.setClickAction
+import com.dalvodor.merchant.extensions.setOnClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.activity.shower.ShowerActionRunnable
 import com.dalvodor.merchant.ui.module.my.activity.ModulePaySuccessAct
@@ -39,6 +39,8 @@ import app.merchant.presenter.MerchantPresenter
 import view.ViewVisibilityUtils
 
 class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), api.LoadingView, LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     /**
      * 0 is Alipay, 1 is WeChat Pay and 2 is wallet balance; loadDataSuccess uses this to pick the
@@ -72,13 +74,13 @@ class RechargeAct : BaseBindingActivity<FinancePresenter, RechargeBinding>(), ap
 
     override fun initListener() {
         subscribeData(FzCallbackDispatcher(2, this))
-        binding.rlChange.setClickAction(
+        binding.rlChange.setOnClick(
                 RechargePayWayHandler(
                         this,
                         0
                 )
         )
-        binding.tvTopUp.setClickAction(RechargeSubmitHandler(this))
+        binding.tvTopUp.setOnClick(RechargeSubmitHandler(this))
         Handler(mainLooper).postDelayed(ShowerActionRunnable(8, this), 1000)
     }
 

@@ -64,7 +64,7 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         setTitle(if(typeValue==0) "账单" else "总金额")
-        binding.recyclerView.linear().setup {
+        binding.rv.linear().setup {
             addType<AccountSettlementStatis.Item>(R.layout.item_fz_settlement)
             addType<SettlementHeader>(R.layout.header_settle)
         }
@@ -77,16 +77,16 @@ class SettlementListAct : BaseActivity2<FzViewModel, SettlementListBinding>() {
         DeviceUtils2.setClickListener(binding.llDate, SettlementActionHandler(this,1))
 
         // Show the month and total of the month header near the top of the list
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 // Checks the first visible row and the three after it. If several are headers, the
                 // last one found sets the label.
                 for (i in firstVisibleItemPosition..(firstVisibleItemPosition + 3)) {
-                    val type = binding.recyclerView.bindingAdapter.getItemViewType(i)
+                    val type = binding.rv.bindingAdapter.getItemViewType(i)
                     if(type==R.layout.header_settle){
-                        val getmodel = binding.recyclerView.bindingAdapter.getModel<SettlementHeader>(i)
+                        val getmodel = binding.rv.bindingAdapter.getModel<SettlementHeader>(i)
                         binding.tvDate.setText("${getmodel.year}年${getmodel.month}月")
                         // The key is rebuilt as year-month, matching the keys PageDataHandler
                         // stores. A month with no total leaves the label empty.

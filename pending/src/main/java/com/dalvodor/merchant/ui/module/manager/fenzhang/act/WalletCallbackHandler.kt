@@ -20,7 +20,7 @@ import com.dalvodor.merchant.ui.module.manager.autotransfer.AutoTransferBillAct
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawRecordActivity
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.PermissionUtils
+import com.ralbevex.util.PermissionChecker as PermissionUtils
 import entity.FzWallet
 import app.entity.WxPayBankBean
 import app.enums.MenuPermission

@@ -18,7 +18,7 @@ import com.dalvodor.merchant.ui.module.manager.autotransfer.AutoTransferBillAct
 import com.dalvodor.merchant.ui.module.my.activity.WithdrawActivity
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.PermissionUtils
+import com.ralbevex.util.PermissionChecker as PermissionUtils
 import config.ApiUrls
 import app.entity.ApplymentState
 import app.enums.MenuPermission
@@ -92,14 +92,7 @@ class WalletClickHandler(
                     intent.putExtra("availableAmount", availableAmount)
                     context.startActivity(intent)
                 } else {
-                    DialogUtils.showTipDialog(
-                        walletAct.mContext,
-                        "您为贷款商户，提现功能暂不可用",
-                        null,
-                        null,
-                        NavigationAction(0),
-                        4
-                    )
+                    DialogUtils.showTipDialog(walletAct.mContext, "您为贷款商户，提现功能暂不可用", onClick = { NavigationAction(0).invoke() })
                 }
             }
 

@@ -13,7 +13,6 @@ import app.entity.ApplyBank
 import com.alibaba.fastjson.JSON
 import com.blankj.utilcode.util.SizeUtils
 import com.dalvodor.merchant.R
-import com.dalvodor.merchant.extensions.onClick
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.dalvodor.merchant.ui.module.manager.fenzhang.act.BindCard
@@ -25,6 +24,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class BankBindFragment : BaseBindingFragment<FinancePresenter, FragmentBankBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingFragment>.isViewActive()
+
     /**
      * 0 binds a new card into BindCard.emptyBean; 1 changes the card held in applyBankInfo.
      */
@@ -46,7 +47,7 @@ class BankBindFragment : BaseBindingFragment<FinancePresenter, FragmentBankBindi
         return R.layout.fragment_bank
     }
 
-    override fun initPresenter() {
+    fun initPresenter() {
         presenter = FinancePresenter(this)
     }
 
@@ -60,6 +61,7 @@ class BankBindFragment : BaseBindingFragment<FinancePresenter, FragmentBankBindi
     }
 
     override fun initView() {
+        initPresenter()
         bindType = arguments?.getInt("type") ?: 0
         // The applyBank argument is required. A missing argument throws here, and a parse failure
         // throws at the !! below.
@@ -75,8 +77,8 @@ class BankBindFragment : BaseBindingFragment<FinancePresenter, FragmentBankBindi
         } else {
             binding.btnBank.text = "提交"
         }
-        binding.btnBank.onClick(BankFormClickListener(this, 0))
-        binding.rlType.onClick(BankAreaClickListener(this, 0))
+        binding.btnBank.setOnClickListener { BankFormClickListener(this, 0).invoke(it) }
+        binding.rlType.setOnClickListener { BankAreaClickListener(this, 0).invoke(it) }
         // The account-name row shows only for merchant type "03"; the branch-number row is hidden
         // in every case.
         if (bindType == 0) {
@@ -108,9 +110,9 @@ class BankBindFragment : BaseBindingFragment<FinancePresenter, FragmentBankBindi
         // When BindCard supplies a fixed loan bank, the bank field gets no click handler, so it
         // cannot be changed.
         if (!BindCard.hasConstantValue) {
-            binding.rlBank.onClick(BankFormClickListener(this, 1))
+            binding.rlBank.setOnClickListener { BankFormClickListener(this, 1).invoke(it) }
         }
-        binding.rlBranch.onClick(BankAreaClickListener(this, 1))
+        binding.rlBranch.setOnClickListener { BankAreaClickListener(this, 1).invoke(it) }
     }
 
     override fun needsEventBus(): Boolean {
@@ -120,7 +122,7 @@ class BankBindFragment : BaseBindingFragment<FinancePresenter, FragmentBankBindi
     override fun loadDataSuccess(data: Any?, code: Int) {
         // Only code 1200005 shows the success tip; all other codes are ignored here.
         if (code == 1200005) {
-            DialogUtils.showTipDialog(mContext, "提示", "修改成功", onConfirm = ActionDispatcher(22, this))
+            DialogUtils.showTipDialog(context!!, "修改成功", title = "提示", onClick = { ActionDispatcher(22, this).invoke() })
         }
     }
 

@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSON
 import com.luck.picture.lib.PictureSelector
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.entity.response.UploadFileV2
-import com.dalvodor.merchant.extensions.onClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment
 import com.dalvodor.merchant.ui.module.login.activity.ActionDispatcher
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler
@@ -27,6 +27,8 @@ import top.zibin.luban.Luban
  */
 class ManageInfoFragment :
     BaseBindingFragment<FinancePresenter, FragmentManageInfoBinding>(), LoadingView {
+    override fun isViewActive(): Boolean = super<BaseBindingFragment>.isViewActive()
+
 
     /**
      * 图片类型枚举
@@ -88,10 +90,10 @@ class ManageInfoFragment :
         })!!
 
         binding.apply {
-            rlArea.onClick(ManageInfoClickHandler(this@ManageInfoFragment,0)) // 区域选择
-            ivDoor.onClick(ManageInfoSubmitHandler(this@ManageInfoFragment,1)) // 门头照上传
-            ivDevice.onClick(ManageInfoClickHandler(this@ManageInfoFragment,1)) // 设备照上传
-            btnManage.onClick(ManageInfoSubmitHandler(this@ManageInfoFragment,2)) // 提交按钮
+            rlArea.setOnClick(ManageInfoClickHandler(this@ManageInfoFragment,0)) // 区域选择
+            ivDoor.setOnClick(ManageInfoSubmitHandler(this@ManageInfoFragment,1)) // 门头照上传
+            ivDevice.setOnClick(ManageInfoClickHandler(this@ManageInfoFragment,1)) // 设备照上传
+            btnManage.setOnClick(ManageInfoSubmitHandler(this@ManageInfoFragment,2)) // 提交按钮
         }
     }
 
@@ -108,26 +110,12 @@ class ManageInfoFragment :
 
             1200005 -> {
                 // 修改成功
-                DialogUtils.showTipDialog(
-                    mContext,
-                    "修改成功",
-                    null,
-                    null,
-                    ActionDispatcher(23,this@ManageInfoFragment),
-                    12
-                )
+                DialogUtils.showTipDialog(mContext, "修改成功", onClick = { ActionDispatcher(23,this@ManageInfoFragment).invoke() })
             }
 
             1100506, 1100507 -> {
                 // 提交成功
-                DialogUtils.showTipDialog(
-                    mContext,
-                    "提交成功",
-                    null,
-                    null,
-                    BindCardAction(this@ManageInfoFragment,1),
-                    12
-                )
+                DialogUtils.showTipDialog(mContext, "提交成功", onClick = { BindCardAction(this@ManageInfoFragment,1).invoke() })
             }
 
             // The URL is filed under currentImageType as it is when the reply arrives. Only one
@@ -158,14 +146,7 @@ class ManageInfoFragment :
 
             1200004 -> {
                 // 提交成功
-                DialogUtils.showTipDialog(
-                    mContext,
-                    "提交成功",
-                    null,
-                    null,
-                    BindCardAction(this@ManageInfoFragment,0),
-                    12
-                )
+                DialogUtils.showTipDialog(mContext, "提交成功", onClick = { BindCardAction(this@ManageInfoFragment,0).invoke() })
             }
         }
     }

@@ -29,7 +29,7 @@ import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UploadFile;
 import com.dalvodor.merchant.util.glide.GifSizeFilter;
 import com.dalvodor.merchant.util.glide.GlideUtils;
-import com.dalvodor.merchant.util.glide.MyGlideEngine;
+import com.dalvodor.merchant.util.glide.GlideImageEngine;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -293,7 +293,7 @@ public class CertificationFinancingAct extends BaseActivity<FinancingPresenter> 
                 // 设置浏览时缩略图比例
                 .thumbnailScale(0.85f)
                 // 使用 Glide 加载图片
-                .imageEngine(new MyGlideEngine())
+                .imageEngine(new GlideImageEngine())
                 .capture(true)
                 .captureStrategy(new CaptureStrategy(true, "com.dalvodor.merchant.fileprovider"))
                 .originalEnable(true)

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
+import kotlin.Unit;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,7 +64,10 @@ public final class AddCoinClickListener implements View.OnClickListener {
                         return;
                     } else if (this.activity.limitEnabled && rewardSet.getCashValue() > this.activity.limitAmount) {
                         DialogUtils dialogUtils = DialogUtils.INSTANCE;
-                        DialogUtils.showTipDialog(this.activity, "由于资金监管限制，单笔充值最高不能超过" + this.activity.limitAmount + "元", "我知道了", null, new AddCoinNullCallback(this.activity), 8);
+                        DialogUtils.INSTANCE.showTipDialog(this.activity, "由于资金监管限制，单笔充值最高不能超过" + this.activity.limitAmount + "元", "我知道了", "提示", () -> {
+                            new AddCoinNullCallback(this.activity).invoke();
+                            return Unit.INSTANCE;
+                        });
                         return;
                     } else if (rewardSet.getReward() < 0.0d || rewardSet.getCashValue() > 999900.0d) {
                         this.activity.showToast("金币请填写0~999900之间数字");
@@ -93,7 +97,6 @@ public final class AddCoinClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i2 = AddCoinAct.DEFAULT_CODE;
                 LoadingDialog loadingDialog = new LoadingDialog(this.activity, R.layout.dialog_tip);
                 TextView textView = (TextView) loadingDialog.findViewById(R.id.tv_sfbz);
                 TextView textView2 = (TextView) loadingDialog.findViewById(R.id.tv_sfbz_content);

@@ -38,7 +38,6 @@ public final class AddCoinSelectCallback implements kotlin.jvm.functions.Functio
                     return null;
                 }
             default:
-                int i2 = AddCoinAct.DEFAULT_CODE;
                 ((ActAddCoinBinding) this.activity.binding).tvAllow.setText((String) obj2);
                 this.activity.allowRefund = ((Integer) obj).intValue();
                 // Turning refunds off also hides the upload section and resets needUpload to 0.

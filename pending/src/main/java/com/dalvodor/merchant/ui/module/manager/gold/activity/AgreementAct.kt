@@ -21,6 +21,8 @@ import app.mvp.store.ReportView
  * the next screen chosen by the "type" extra.
  */
 class AgreementAct : BaseBindingActivity<ReportPresenterImpl, AgreementBinding>(), ReportView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     private var agreementType = 0
     private var url: String? = ""
@@ -45,7 +47,7 @@ class AgreementAct : BaseBindingActivity<ReportPresenterImpl, AgreementBinding>(
 
 
     override fun initListener() {
-        DeviceUtils2.bindClickListener(binding.agreeButton, AirBindAction(20, this))
+        DeviceUtils2.bindClickListener(binding.btnAgree, AirBindAction(20, this))
         // A missing "isFirstOpen" extra counts as true, so the bottom layout stays hidden unless
         // the caller passes false.
         binding.bottomLayout.visibility = if (intent.getBooleanExtra("isFirstOpen", true)) View.GONE else View.VISIBLE

@@ -117,7 +117,7 @@ class CaseDispatchListener(@JvmField val caseId: Int, @JvmField val target: Any?
                 // The shop is stored first because the next two lines read it. shopId must be
                 // updated before loadTickets so the reload uses the new shop.
                 recoveryTicketAct.selectedShop = busEvent2.payload as ListShop
-                (recoveryTicketAct.binding as TicketRecoveryBinding).tvShopName.setText(recoveryTicketAct.selectedShop.shopName)
+                (recoveryTicketAct.binding as TicketRecoveryBinding).tvShop.setText(recoveryTicketAct.selectedShop.shopName)
                 recoveryTicketAct.shopId = recoveryTicketAct.selectedShop.shopId
                 recoveryTicketAct.loadTickets(true, true)
             }

@@ -503,10 +503,13 @@ class ClickDispatcher(val caseId: Int, val host: Any) : View.OnClickListener {
                     i,
                     "修改最小计量",
                     "请输入最小计量(升)",
-                    inputType = 3,
-                    content = (i.binding as PriceSetBinding).etMinCount.getText().toString(),
-                    targetView = (i.binding as PriceSetBinding).etMinCount,
-                    listener = YwPriceSetUiCallbacks(i, 4)
+                    null,
+                    10,
+                    3,
+                    (i.binding as PriceSetBinding).etMinCount.getText().toString(),
+                    (i.binding as PriceSetBinding).etMinCount,
+                    null,
+                    YwPriceSetUiCallbacks(i, 4)
                 )
             }
             27 -> {

@@ -1,12 +1,12 @@
 package com.dalvodor.merchant.ui.module.manager.gold.activity
 
+import kotlinx.serialization.json.Json
 import android.widget.TextView
 import androidx.compose.foundation.text.q2_2
 import binding.ItemDialogCoinAreaBinding
 import com.drake.brv.BindingAdapter
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseDialog
-import com.dalvodor.merchant.extensions.json
 import com.ralbevex.util.DialogUtils
 import com.app.merchant.viewmodel.TokenCoinUpdateRangeBlock
 import app.entity.CoinAreaBean
@@ -42,7 +42,7 @@ class CoinAreaActionHandler(
                         return@tempFun
                     }
 
-                    val jsonParam = json.encodeToString(ListSerializer(CoinAreaBean.serializer()), list)
+                    val jsonParam = Json.encodeToString(ListSerializer(CoinAreaBean.serializer()), list)
                     with(c.viewModel) {
                         // The whole list goes out as one JSON array, and the outcome is reported
                         // through statusFlag.
@@ -51,7 +51,7 @@ class CoinAreaActionHandler(
                                 jsonParam
                             ),
                             uiState = statusFlag,
-                            showLoading = true
+                            isShowDialog = true
                         )
                     }
                 }

@@ -71,7 +71,7 @@ class CoinAreaAdapterSetup(
                     launchWithLoadingDefaults(
                         launchIo = OrgPointInfoDetailRequest(orgId),
                         uiState = settingResult,
-                        showLoading = true
+                        isShowDialog = true
                     )
                 }
             }

@@ -2,7 +2,6 @@ package com.dalvodor.merchant.ui.module.manager.gold.activity;
 
 import android.view.View;
 
-import com.drake.brv.utils.RecyclerUtilsKt;
 import com.dalvodor.merchant.base.BaseDialog;
 
 import app.binding.ActCoinAreaBinding;
@@ -57,7 +56,7 @@ public final class CoinAreaConfirmListener implements BaseDialog.DialogClickList
 
             // pageIndex2 must be a valid index into items; the same index is notified.
             this.activity.items.get(this.activity.pageIndex2).setPointInfoList(list);
-            RecyclerUtilsKt.getBindingAdapter(((ActCoinAreaBinding)this.activity.getBinding()).rv).notifyItemChanged(this.activity.pageIndex2);
+            com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(((ActCoinAreaBinding)this.activity.getBinding()).rv).notifyItemChanged(this.activity.pageIndex2);
             this.dialog.dismiss();
         }
     }

@@ -26,6 +26,8 @@ import view.show
  */
 class CoinDetailActNew : BaseBindingActivity<TicketPresenter, ActCoinDetailNewBinding>(),
     MerchantTicketCallback {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     /**
      * Assigned only when a non-null detail arrives. Reading it earlier throws.

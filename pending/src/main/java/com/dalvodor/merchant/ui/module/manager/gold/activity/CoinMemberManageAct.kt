@@ -33,6 +33,8 @@ import selector.ChargeSelectorDialog
 
 class CoinMemberManageAct : BaseBindingActivity<TicketPresenter, ActCoinMenberManageBinding>(),
     MerchantTicketCallback {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
     companion object {
         const val DEFAULT_CODE = 0
 

@@ -28,13 +28,11 @@ public class CoinMemberSearchWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         if (TextUtils.isEmpty(s)) {
             CoinMemberManageAct activity2 = this.activity;
-            int i = CoinMemberManageAct.PAGE_SIZE;
             activity2.loadMemberList((String) null, true);
             return;
         }
         CoinMemberManageAct activity3 = this.activity;
         String obj = s.toString();
-        int i2 = CoinMemberManageAct.PAGE_SIZE;
         activity3.loadMemberList(obj, true);
     }
 }

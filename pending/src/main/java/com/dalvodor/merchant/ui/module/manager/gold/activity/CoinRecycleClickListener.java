@@ -24,11 +24,9 @@ public final class CoinRecycleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int code = CoinRecycleAct.DEFAULT_CODE;
                 this.activity.finish();
                 return;
             default:
-                int code2 = CoinRecycleAct.DEFAULT_CODE;
                 ((CoinRecycleBinding) this.activity.binding).etChongzhiPrice.setText(String.valueOf(this.activity.principalAmount));
                 return;
         }

@@ -70,7 +70,6 @@ public final class CoinRecycleSubmitListener implements View.OnClickListener {
                     }
                 }
             default:
-                int i2 = CoinRecycleAct.DEFAULT_CODE;
                 ((CoinRecycleBinding) this.activity.binding).etZengsongPrice.setText(String.valueOf(this.activity.presentAmount));
                 return;
         }

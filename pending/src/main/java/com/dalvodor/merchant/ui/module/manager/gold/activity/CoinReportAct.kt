@@ -31,7 +31,7 @@ import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
 import com.dalvodor.merchant.base.BaseDialog
 import com.dalvodor.merchant.extensions.dp
-import com.dalvodor.merchant.extensions.setClick
+import com.dalvodor.merchant.extensions.setOnClick
 import org.joda.time.LocalDate
 import java.util.HashMap
 import java.util.ArrayList
@@ -55,13 +55,13 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
             binding.titlebar,
         )
         ClickUtils.expandClickArea(binding.ivBack, 10.dp)
-        binding.ivBack.setClick {
+        binding.ivBack.setOnClick {
             finish()
         }
-        binding.tvExport.setClick {
+        binding.tvExport.setOnClick {
             startActivity(Intent(this, OutPopAct::class.java))
         }
-        binding.ivSearch.setClick {
+        binding.ivSearch.setOnClick {
             showShopChoose()
         }
         // Only startDate is checked, so a caller that passes startDate is expected to pass endDate
@@ -96,7 +96,7 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
                 endDate
             ).monthOfYear.toString()
         }
-        binding.clMonth.setClick {
+        binding.clMonth.setOnClick {
             // Tapping the mode that is already active does nothing, so the range is not reset and
             // nothing is reloaded.
             if (dateType != StatisticPeriod.Month) {
@@ -117,7 +117,7 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
                 initObservers()
             }
         }
-        binding.clDay.setClick {
+        binding.clDay.setOnClick {
             if (dateType != StatisticPeriod.Day) {
                 dateType = StatisticPeriod.Day
                 binding.clDay.background = getDrawable(R.drawable.common_bg_red)
@@ -137,10 +137,10 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
                 initObservers()
             }
         }
-        binding.llShop.setClick {
+        binding.llShop.setOnClick {
             showShopChoose()
         }
-        binding.clDate.setClick {
+        binding.clDate.setOnClick {
             val datePicker = when (dateType) {
                 StatisticPeriod.Day -> {
                     MDatePicker(
@@ -234,7 +234,7 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
             layoutId, Gravity.BOTTOM, 1f, 1f
         ) {
             override fun setUpView(root: View) {
-                root.findViewById<TextView>(R.id.tv_cancel).setClick {
+                root.findViewById<TextView>(R.id.tv_cancel).setOnClick {
                     baseHelper!!.dismiss()
                 }
                 // The content panel is fixed at half the screen height.
@@ -318,7 +318,7 @@ class CoinReportAct : BaseActivity2<WithdrawBillViewModel, ActCoinReportBinding>
 
     var items: ArrayList<Shop> = ArrayList()
     val cache: HashMap<String, Shop> = HashMap()
-    private val viewModel13 by viewModels<FzViewModel>()
+    val viewModel13 by viewModels<FzViewModel>()
     private fun initMachineType(it: MutableList<Shop>) {
         // Appends without clearing, so the seeded first entry stays at the top.
         items.addAll(it)

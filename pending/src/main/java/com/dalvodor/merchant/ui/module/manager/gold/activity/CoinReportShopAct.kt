@@ -52,17 +52,17 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
         ImmersionBar.setTitleBar(this, binding.titleBarLayout)
         // Grows the back button's touch area by 10 dp, converted to pixels, without changing its
         // drawn size.
-        ClickUtils.expandClickArea(binding.backView, DeviceUtils2.dp2px(10))
+        ClickUtils.expandClickArea(binding.ivBack, DeviceUtils2.dp2px(10))
         DeviceUtils2.bindClickListener(
-            binding.backView,
+            binding.ivBack,
             CoinReportShopCallback(this, 1)
         )
         DeviceUtils2.bindClickListener(
-            binding.exportView,
+            binding.tvExport,
             CoinReportShopCallback2(this, 1)
         )
         DeviceUtils2.bindClickListener(
-            binding.searchView,
+            binding.ivSearch,
             CoinReportShopCallback(this, 2)
         )
         observeViewModels(fzViewModel)
@@ -85,22 +85,22 @@ class CoinReportShopAct : BaseActivity2<CoinViewModel, CoinReportShopBinding>() 
         startDate = binding.dateSelector.getStartDate()
         endDate = binding.dateSelector.getEndDate()
         // Set after the extras are read so the label shows the passed shop name.
-        binding.shopView.text = shopName
+        binding.tvShop.text = shopName
 
         DeviceUtils2.bindClickListener(
-            binding.shopLayout,
+            binding.llShop,
             CoinReportShopCallback(this, 0)
         )
 
-        binding.recyclerView.addItemDecoration(SpaceItemDecoration(0))
-        binding.recyclerView.linear().setup(
+        binding.rv.addItemDecoration(SpaceItemDecoration(0))
+        binding.rv.linear().setup(
             CoinReportShopClickHandler(this, 2)
         )
     }
 
 
     override fun initListener() {
-        binding.pageLayout.onRefresh(
+        binding.page.onRefresh(
             CoinReportShopCallback2(this, 0)
         )
     }

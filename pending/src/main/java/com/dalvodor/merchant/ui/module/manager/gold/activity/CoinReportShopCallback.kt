@@ -92,7 +92,7 @@ class CoinReportShopCallback(private val activity: CoinReportShopAct, private va
                     activity.shopName = "全部店铺"
                     activity.shopId = ""
                 }
-                (activity.binding as CoinReportShopBinding).shopView.text = activity.shopName
+                (activity.binding as CoinReportShopBinding).tvShop.text = activity.shopName
                 // Reloads only after shopName and shopId have both been updated.
                 activity.initData()
             }

@@ -42,7 +42,7 @@ class CoinReportShopClickHandler(private val activity: CoinReportShopAct, privat
                     activity.appContext,
                     "包含：\n1、用户订单退款退回的小票\n2、小票退款失败退回的小票",
                     onCancel = null,
-                    onConfirm = WaterStartupProvider(5)
+                    onClick = { WaterStartupProvider(5).invoke() }
                 )
             }
             else -> {

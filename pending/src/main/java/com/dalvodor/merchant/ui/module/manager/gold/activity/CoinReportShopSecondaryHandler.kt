@@ -37,7 +37,7 @@ class CoinReportShopSecondaryHandler(private val activity: CoinReportShopAct, pr
                     activity.appContext,
                     "包含：\n1、用户申请小票退款扣除的小票\n2、手动回收扣除的小票",
                     onCancel = null,
-                    onConfirm = WaterStartupProvider(5)
+                    onClick = { WaterStartupProvider(5).invoke() }
                 )
             }
         }

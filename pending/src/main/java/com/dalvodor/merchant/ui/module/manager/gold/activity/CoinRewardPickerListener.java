@@ -33,7 +33,6 @@ public final class CoinRewardPickerListener implements android.view.View.OnClick
                 DialogUtils.showOptionsPicker(this.activity, this.rewardList, this.activity.forceUse, new AddCoinSelectCallback(this.activity, 0));
                 return;
             default:
-                int i2 = AddCoinAct.DEFAULT_CODE;
                 DialogUtils dialogUtils2 = DialogUtils.INSTANCE;
                 // The stored needUpload is used the same way, as the preselected picker position.
                 DialogUtils.showOptionsPicker(this.activity, this.rewardList, this.activity.needUpload, new ViewActionHandler(27, this.activity));

@@ -32,7 +32,7 @@ import com.dalvodor.merchant.ui.module.manager.gold.adapter.MemberCzSearchAdapte
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.DensityUtils;
 
-import common.CommonUtils;
+import app.action.ImageUtils;
 import decoration.TagDividerDecoration;
 
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class MemberCzSearchAct
           updateHistoryVisibility();
         } else {
           binding.ivClear.setVisibility(View.VISIBLE);
-          if (CommonUtils.isMobileNumber(editable.toString())) {
+          if (ImageUtils.isMobileNumber(editable.toString())) {
             searchingPhone = true;
             loadSearchResults(editable.toString(), true);
           } else {

@@ -66,7 +66,6 @@ public final class ShopPickerListener implements ub.b_2.a_2, BaseQuickAdapter.On
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = AddCoinAct.DEFAULT_CODE;
         // Deleting a row drops the count below any maximum, so the add button hidden at the limit
         // is shown again.
         if (view.getId() == R.id.iv_delete && this.activity.adapter.getData().remove(this.activity.adapter.getData().get(i))) {

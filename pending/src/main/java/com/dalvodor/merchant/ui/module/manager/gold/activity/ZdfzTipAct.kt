@@ -20,6 +20,8 @@ import com.dalvodor.merchant.ui.module.manager.fenzhang.act.FzListAct
 
 class ZdfzTipAct : BaseBindingActivity<ReportPresenterImpl, ZdfzTipBinding>(),
     ReportView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
 
     companion object {

@@ -36,7 +36,6 @@ import com.ralbevex.entity.burypoint.ViewActionHandler;
 
 import app.merchant.ticket.MerchantTicketCallback;
 import app.merchant.ticket.TicketPresenter;
-import comparators.SelectorComparator;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -140,9 +139,10 @@ public class CensusFragment extends BaseBindingFragment<TicketPresenter, FragCen
                         if ("200".equals(TicketRecordFragment.ticketCategory)) {
                             // The comparator depends on the category, as does the number shown for
                             // each shop below.
-                            Collections.sort(arrayList, new SelectorComparator(9));
+                            // Ranked by the number shown, largest first.
+                            Collections.sort(arrayList, (a, b) -> Integer.compare(b.getExpenditure(), a.getExpenditure()));
                         } else {
-                            Collections.sort(arrayList, new androidx.compose.foundation.lazy.layout.a_2(6));
+                            Collections.sort(arrayList, (a, b) -> Integer.compare(b.getIncome(), a.getIncome()));
                         }
                         ArrayList<TicketShopData> arrayList2 = new ArrayList<>();
                         for (int i2 = 0; i2 < arrayList.size(); i2++) {

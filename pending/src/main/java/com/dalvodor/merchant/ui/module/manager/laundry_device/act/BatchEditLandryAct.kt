@@ -22,6 +22,9 @@ class BatchEditLandryAct :
     BaseBindingActivity<DispenserPresenterImpl, EditLaundryBinding>(),
     DispenserView {
 
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     @Serializable
     data class LaundryBatch(
         val liquids: LaundrySku,

@@ -25,7 +25,7 @@ import util.function.RxBusConsumer
 class DispenserDetailClickListener(private val activity: DispenserDetailAct) :
     BaseQuickAdapter.OnItemClickListener,
     BaseQuickAdapter.OnItemChildClickListener,
-    RxBusConsumer {
+    RxBusConsumer<BusEvent> {
 
     /**
      * Handles the copy and extra-action buttons inside info rows. Every row in infoAdapter must be
@@ -109,12 +109,7 @@ class DispenserDetailClickListener(private val activity: DispenserDetailAct) :
             }
             "管道排空" -> {
                 // Confirming runs ChargeAction 17, and cancelling runs NavigationAction 1.
-                DialogUtils.showCustomDialog(
-                    activity, "提示",
-                    "管道排空前请确认投放器进水口或出水口水管是否拔掉，若均未拔掉进行管道排空有可能造成活塞泵损坏。",
-                    positiveListener = ChargeAction(17, activity),
-                    negativeListener = NavigationAction(1),
-                )
+                DialogUtils.showCustomDialog(activity,"提示","管道排空前请确认投放器进水口或出水口水管是否拔掉，若均未拔掉进行管道排空有可能造成活塞泵损坏。",action = ChargeAction(17, activity),cancel = NavigationAction(1))
             }
         }
     }
@@ -123,7 +118,7 @@ class DispenserDetailClickListener(private val activity: DispenserDetailAct) :
      * Events 1047 and 1104 both reload the detail for the current deviceId. Event 1102 asks for
      * delete confirmation, and other codes are ignored.
      */
-    override fun accept(o: Any) {
+    override fun accept(o: BusEvent) {
         val event = o as BusEvent
         when (event.what) {
             1047 -> {

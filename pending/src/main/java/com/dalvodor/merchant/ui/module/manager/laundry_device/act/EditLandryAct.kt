@@ -25,25 +25,28 @@ import dispenser.DispenserView
  */
 class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBinding>(), DispenserView {
 
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     override fun initConfig() {
         mPresenter = DispenserPresenterImpl(this)
     }
 
     override fun isToolbarVisible() = false
 
-    private var selectedTab = 0
+    var selectedTab = 0
 
-    private var addDisBean: DeviceInfo ?= null
-    private var type = 0
+    var addDisBean: DeviceInfo ?= null
+    var type = 0
 
-    private var disDetail:DeviceDetail ?= null
+    var disDetail:DeviceDetail ?= null
     override fun initData() {
     }
 
 
-    private var tabOneSkus = arrayListOf<SkuInfo>()
-    private var tabTwoSkus = arrayListOf<SkuInfo>()
-    private var tabThreeSkus= arrayListOf<SkuInfo>()
+    var tabOneSkus = arrayListOf<SkuInfo>()
+    var tabTwoSkus = arrayListOf<SkuInfo>()
+    var tabThreeSkus= arrayListOf<SkuInfo>()
 
     // SKUs of the given category with copies, ordered by copies
     private fun filterSkus(categoryCode: String) : ArrayList<SkuInfo> {
@@ -58,7 +61,7 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
      * An index outside 0..2 leaves selectedTab unchanged but still restyles the tabs and rebinds
      * the current list.
      */
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
 
 
         when (index) {
@@ -107,7 +110,7 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
     }
 
     // Fails when SKUs are switched on but none of them is marked as default
-    private fun validateSelection(errorMessage: String, list: ArrayList<SkuInfo>): Boolean {
+    fun validateSelection(errorMessage: String, list: ArrayList<SkuInfo>): Boolean {
         // Only SKUs that are both default and on count. Example: [on, not default] plus [off,
         // default] gives 0, so the check fails. An empty list, or one with nothing on, passes.
         val fullSelectCount = list.count { it.isDefault && it.isOn }
@@ -269,7 +272,7 @@ class EditLandryAct : BaseBindingActivity<DispenserPresenterImpl, EditLaundryBin
     }
 
  
-    private var associateImei:String = ""
+    var associateImei:String = ""
 
     /**
      * Both codes post a CloseEvent, toast and finish, differing only in the message. Any other

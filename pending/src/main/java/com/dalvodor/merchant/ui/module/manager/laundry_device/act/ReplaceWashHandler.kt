@@ -38,7 +38,7 @@ class ReplaceWashHandler(val act: ReplaceWashAct, val mode: Int) : Function1<Any
                 act.requestAppPermissions(
                     codes, "相机、存储权限申请", "用于通过相机扫描二维码识别设备",
                     ReplaceWashAction(act, 0),
-                    ChargeAction(18, act)
+                    (ChargeAction(18, act) as () -> Unit)
                 )
             }
             //跳转设备详情

@@ -6,13 +6,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dalvodor.merchant.R;
 import com.app.merchant.ui.activity.base.BaseActivity;
 import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponRecordFragment;
 
-import helper.StringFormatter;
 
 /**
  * 优惠券
@@ -43,7 +42,7 @@ public class CouponRecordActivity extends BaseActivity {
 
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        a_2 fragmentTransaction = StringFormatter.beginTransaction(supportFragmentManager, supportFragmentManager);
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
         Fragment fragment = new CouponRecordFragment();
         Bundle bundle = new Bundle();
         // The fragment gets the same dates under "startDate" and "endDate"; either may be null
@@ -51,8 +50,8 @@ public class CouponRecordActivity extends BaseActivity {
         bundle.putString("startDate", startDate);
         bundle.putString("endDate", endDate);
         fragment.setArguments(bundle);
-        fragmentTransaction.g(fragment, null, R.id.container);
-        fragmentTransaction.k(false);
+        fragmentTransaction.add(R.id.container, fragment);
+        fragmentTransaction.commit();
 
     }
 }

@@ -21,8 +21,10 @@ import com.app.merchant.viewmodel.CouponListViewModel
  */
 class CouponRecordDetailActivity :
     BaseBindingActivity<VipPresenter, CouponRecordDetailBinding>(), VipView {
-    private lateinit var couponItem: CouponRecordBean.Item
-    private lateinit var viewModel: CouponListViewModel
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
+    lateinit var couponItem: CouponRecordBean.Item
+    lateinit var viewModel: CouponListViewModel
     private val sourceTypeNames = HashMap<String, String>()
 
     override fun initConfig() {
@@ -51,7 +53,7 @@ class CouponRecordDetailActivity :
         val item = intent.getParcelableExtra<CouponRecordBean.Item>("item")
         if (item != null){
             couponItem = item
-            binding.composeView.setContent { CouponItemContent(couponItem) }
+            binding.cv.setContent { CouponItemContent(couponItem) }
             val machineParentTypeNames = StringBuilder()
             // Joins the names with "、" and no trailing separator, e.g. ["A","B","C"] gives
             // "A、B、C". An empty list gives "".

@@ -40,6 +40,8 @@ import com.app.merchant.viewmodel.CouponListViewModel
  */
 class CouponRecordSearchActivity :
     BaseBindingActivity<VipPresenter, CouponRecordSearchBinding>(), VipView, TextWatcher {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
     lateinit var searchHistory: ArrayList<UserInfo>
     lateinit var adapter: CouponRecordAdapter
     private lateinit var viewModel: CouponListViewModel
@@ -62,7 +64,7 @@ class CouponRecordSearchActivity :
     fun searchCoupon(){
         // Every new query starts again from page 1, and the query text is trimmed first.
         pageNum = 1
-        viewModel.queryCoupons(binding.searchEdit.text.toString().trim(),"","",null,null,pageNum)
+        viewModel.queryCoupons(binding.etSearch.text.toString().trim(),"","",null,null,pageNum)
     }
 
     override fun initView() {
@@ -71,9 +73,9 @@ class CouponRecordSearchActivity :
         layoutManager.flexDirection = FlexDirection.ROW
         layoutManager.flexWrap = FlexWrap.WRAP
         layoutManager.justifyContent = JustifyContent.FLEX_START
-        binding.historyList.layoutManager = layoutManager
+        binding.rvHistoryRecord.layoutManager = layoutManager
         adapter = CouponRecordAdapter()
-        binding.historyList.adapter = adapter
+        binding.rvHistoryRecord.adapter = adapter
         adapter.setOnItemClickListener(CaseDispatchListener(18, this))
         val sharedPreferences = SPUtils.getInstance("HistoryRecord")
         val string = sharedPreferences.getString("coupon_search", "")
@@ -83,38 +85,38 @@ class CouponRecordSearchActivity :
             searchHistory = (DensityUtils.fromJson(string, object : TypeToken<ArrayList<UserInfo>>() {}) as ArrayList<UserInfo>?)
                 ?: ArrayList<UserInfo>()
             if (AppUtils.isNotEmpty(searchHistory)) {
-                binding.historyLayout.visibility = View.VISIBLE
+                binding.llHistoryRecord.visibility = View.VISIBLE
             } else {
                 searchHistory = ArrayList<UserInfo>()
-                binding.historyLayout.visibility = View.GONE
+                binding.llHistoryRecord.visibility = View.GONE
             }
         } else {
             searchHistory = ArrayList<UserInfo>()
-            binding.historyLayout.visibility = View.GONE
+            binding.llHistoryRecord.visibility = View.GONE
         }
         adapter.setNewData(searchHistory)
-        KeyboardUtils.showSoftInput(binding.searchEdit)
-        binding.searchEdit.imeOptions = EditorInfo.IME_ACTION_SEARCH
-        binding.searchEdit.setRawInputType(InputType.TYPE_CLASS_TEXT)
+        KeyboardUtils.showSoftInput(binding.etSearch)
+        binding.etSearch.imeOptions = EditorInfo.IME_ACTION_SEARCH
+        binding.etSearch.setRawInputType(InputType.TYPE_CLASS_TEXT)
         // The keyboard search key runs the query and records the untrimmed text. Returning true
         // consumes the action, so the default IME handling is skipped.
-        binding.searchEdit.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
+        binding.etSearch.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                binding.clearIcon.visibility = View.VISIBLE
+                binding.ivClear.visibility = View.VISIBLE
                 searchCoupon()
                 saveSearchHistory(
                     UserInfo(
-                        binding.searchEdit.text.toString(),
-                        binding.searchEdit.text.toString()
+                        binding.etSearch.text.toString(),
+                        binding.etSearch.text.toString()
                     )
                 )
-                binding.composeView.visibility = View.VISIBLE
+                binding.cv.visibility = View.VISIBLE
                 return@OnEditorActionListener true
             }
             false
         })
 
-        setCouponContent(binding.composeView, true, null, NavigationAction(2), IncomeItemBinder(18))
+        setCouponContent(binding.cv, true, null, NavigationAction(2), IncomeItemBinder(18))
     }
 
     /**
@@ -122,11 +124,11 @@ class CouponRecordSearchActivity :
      * there is any.
      */
     private fun setDefault() {
-        binding.clearIcon.visibility = View.GONE
+        binding.ivClear.visibility = View.GONE
         if (AppUtils.isNotEmpty(searchHistory)) {
-            binding.historyLayout.visibility = View.VISIBLE
+            binding.llHistoryRecord.visibility = View.VISIBLE
         } else {
-            binding.historyLayout.visibility = View.GONE
+            binding.llHistoryRecord.visibility = View.GONE
         }
     }
 
@@ -160,10 +162,10 @@ class CouponRecordSearchActivity :
     }
 
     override fun initListener() {
-        binding.clearHistoryIcon.setOnClickListener(CouponRecordSearchClickListener(this, 0))
-        binding.cancelText.setOnClickListener(ClickDispatcher(7, this))
-        binding.searchEdit.addTextChangedListener(this)
-        binding.clearIcon.setOnClickListener(CouponRecordSearchClickListener(this, 1))
+        binding.ivClearHistoryRecord.setOnClickListener(CouponRecordSearchClickListener(this, 0))
+        binding.tvCancel.setOnClickListener(ClickDispatcher(7, this))
+        binding.etSearch.addTextChangedListener(this)
+        binding.ivClear.setOnClickListener(CouponRecordSearchClickListener(this, 1))
     }
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
@@ -171,7 +173,7 @@ class CouponRecordSearchActivity :
     override fun afterTextChanged(s: Editable) {
         // Clearing the text hides the results and falls back to the history view.
         if (TextUtils.isEmpty(s.toString())) {
-            binding.composeView.visibility = View.GONE
+            binding.cv.visibility = View.GONE
             setDefault()
         } else {
             if (skipNextTextChange) {
@@ -179,14 +181,14 @@ class CouponRecordSearchActivity :
                 skipNextTextChange = false
                 return
             }
-            binding.clearIcon.visibility = View.VISIBLE
+            binding.ivClear.visibility = View.VISIBLE
             // Reaching exactly 11 characters runs the search without the search key. This happens
             // again each time an edit brings the length back to 11.
             if (s.toString().length == 11) {
                 searchCoupon()
                 saveSearchHistory(UserInfo(s.toString(), s.toString()))
             }
-            binding.composeView.visibility = View.VISIBLE
+            binding.cv.visibility = View.VISIBLE
         }
     }
 

@@ -14,7 +14,7 @@ import com.dalvodor.merchant.ui.module.manager.market.fragment.CouponRecordFragm
 import com.dalvodor.merchant.ui.module.manager.market.fragment.DiscountFragment;
 import com.dalvodor.merchant.ui.module.manager.market.fragment.VipFragment;
 
-import pager.MarketPagerAdapter;
+import com.dalvodor.merchant.ui.adapter.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,10 @@ public class MarketManageActivity extends BaseBindingActivity<VipPresenter, Mark
         mFragments.add(vipFragment);
         CouponRecordFragment couponRecordFragment = new CouponRecordFragment();
         mFragments.add(couponRecordFragment);
-        MarketPagerAdapter marketPagerAdapter = new MarketPagerAdapter(getSupportFragmentManager(), mFragments, titles);
+        FragmentPagerAdapter<Fragment> marketPagerAdapter = new FragmentPagerAdapter<>(getSupportFragmentManager());
+        for (int i = 0; i < mFragments.size(); i++) {
+            marketPagerAdapter.addFragment(mFragments.get(i), titles[i]);
+        }
         binding.marketPager.setAdapter(marketPagerAdapter);
         binding.marketTabs.setupWithViewPager(binding.marketPager);
         binding.marketTabs.setTabMode(TabLayout.MODE_FIXED);//设置tab模式，当前为系统默认模式

@@ -28,7 +28,6 @@ public final class SellVipRecordListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public void onRefresh() {
-        int i = SellVipRecordActivity.DEFAULT_TYPE;
         this.activity.loadData(true);
     }
 }

@@ -53,7 +53,6 @@ public final class VipCardDetailClickListener implements View.OnClickListener {
                 return;
             default:
                 VipCardDetailActivity vipCardDetailActivity3 = this.activity;
-                int i2 = VipCardDetailActivity.TYPE_DEFAULT;
                 // Only the prompt is shown here. The delete itself is left to DialogActionListener
                 // action 25, run from the dialog.
                 vipCardDetailActivity3.showAlertDialog("提示", "确认要删除吗?", new DialogActionListener(25, vipCardDetailActivity3), "确认", null, "取消");

@@ -41,6 +41,8 @@ import app.vip.VipView
  */
 class CouponRecordFragment : BaseBindingFragment<VipPresenter, FragmentCouponRecordBinding>(),
     VipView {
+    override fun isViewActive(): Boolean = super<BaseBindingFragment>.isViewActive()
+
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_coupon_record
@@ -131,8 +133,8 @@ class CouponRecordFragment : BaseBindingFragment<VipPresenter, FragmentCouponRec
     }
 
 
-    private var startDay: CalendarDay? = null
-    private var endDay: CalendarDay? = null
+    var startDay: CalendarDay? = null
+    var endDay: CalendarDay? = null
 
     //选择日历
     private fun dateTimeSelect() {
@@ -294,7 +296,7 @@ class CouponRecordFragment : BaseBindingFragment<VipPresenter, FragmentCouponRec
      * Any new filter restarts at page 1. The first call queries the list and requestCoupons sends
      * the summary request, both with the same filters.
      */
-    private fun reload() {
+    fun reload() {
         page = 1
         viewModel.queryCoupons(   "", selectedState, couponType, startDate, endDate, page)
         requestCoupons()
@@ -321,7 +323,7 @@ class CouponRecordFragment : BaseBindingFragment<VipPresenter, FragmentCouponRec
 
 
 
-    private fun requestCoupons() {
+    fun requestCoupons() {
         val params = HashMap<String, String>()
         params["page"] = page.toString()
         params["pageSize"] = "50"

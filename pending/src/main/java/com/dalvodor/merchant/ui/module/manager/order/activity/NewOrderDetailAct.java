@@ -27,7 +27,6 @@ import com.ralbevex.entity.response.DeviceOrder;
 import com.ralbevex.entity.response.OrderPage2;
 import com.ralbevex.entity.response.DetailItem;
 import com.ralbevex.entity.response.SelectOption;
-import com.dalvodor.merchant.extensions.CommonExtensionsKt;
 import com.dalvodor.merchant.extensions.DeviceUtils2;
 import com.dalvodor.merchant.ui.activity.CommonWebviewAct;
 import com.app.merchant.ui.activity.base.BaseBindingActivity;
@@ -40,7 +39,6 @@ import com.dalvodor.merchant.ui.module.manager.order.adapter.OrderPriceInfoAdapt
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.ChartUtil;
 import com.ralbevex.util.PermissionChecker;
-import com.qiyukf.nimlib.helper.ComposerHelper;
 
 
 import order.OrderPresenterImpl;
@@ -89,7 +87,8 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
      * clicks are ignored.
      */
     public static void launch(Context context, String orderNo, String shopId, boolean isFromIncome) {
-        Intent intent = ComposerHelper.buildIntent(context, NewOrderDetailAct.class, "orderNo", orderNo);
+        Intent intent = new Intent(context, NewOrderDetailAct.class);
+        intent.putExtra("orderNo", orderNo);
         intent.putExtra("shopId", shopId);
         intent.putExtra("isFromIncome", isFromIncome);
         context.startActivity(intent);
@@ -124,7 +123,7 @@ public class NewOrderDetailAct extends BaseBindingActivity<OrderPresenterImpl, A
 
     @Override
     public final void initAfter() {
-        CommonExtensionsKt.addFabHelpWindow(this, () -> {
+        com.dalvodor.merchant.extensions.CommonExtensionsKt.addFabHelpWindow(this, () -> {
             openHelpPage();
             return null;
         });

@@ -3,7 +3,6 @@ package com.dalvodor.merchant.ui.module.manager.order.activity;
 import android.view.View;
 import android.widget.EditText;
 
-import com.dalvodor.merchant.ui.module.manager.device.activity.charge.ItemSelectListener;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ralbevex.entity.response.OrderPage2;
@@ -46,7 +45,11 @@ public final class OrderSearchListener implements BaseQuickAdapter.RequestLoadMo
                 return;
             }
             if (view.getId() == R.id.rl_refund) {
-                activity.showAlertDialog("提示", "确认发起退款？", new ItemSelectListener(activity, position, 1), "确认", null, "取消");
+                activity.showAlertDialog("提示", "确认发起退款？", (dialog, which) -> {
+                    // The refund goes out for the tapped row's order and its user.
+                    ((OrderPresenterImpl) activity.subscription).refund(item.getOrderNo(), item.getUserId());
+                    dialog.dismiss();
+                }, "确认", null, "取消");
                 return;
             }
             if (view.getId() == R.id.rl_start) {

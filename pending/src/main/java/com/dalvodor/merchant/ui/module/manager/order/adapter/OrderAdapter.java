@@ -20,7 +20,7 @@ import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.OrderPage2;
 import com.dalvodor.merchant.ui.module.login.activity.SwitchCallback;
 import com.dalvodor.merchant.ui.module.manager.device.adapter.TaggedCallbackHandler;
-import com.ralbevex.util.ActivityUtils2;
+import com.ralbevex.util.DensityUtils;
 import com.ralbevex.util.AppUtils;
 import com.ralbevex.util.PermissionChecker;
 
@@ -228,7 +228,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderPage2.TradeOrder, BaseVi
             }
 
         } catch (Exception e) {
-            ActivityUtils2.log("fyx", "orderNo 数据异常");
+            DensityUtils.log("fyx", "orderNo 数据异常");
             holder.setText(R.id.tv_phone, "");
             tv_time.setText("");
         }

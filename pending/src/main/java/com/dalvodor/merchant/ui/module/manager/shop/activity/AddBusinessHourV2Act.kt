@@ -20,7 +20,7 @@ import com.dalvodor.merchant.base.DialogDismissListener
 import com.dalvodor.merchant.extensions.MultiActionHelper
 import com.dalvodor.merchant.extensions.TimeRange
 import com.dalvodor.merchant.extensions.ViewSetupCallback
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.dalvodor.merchant.ui.module.contract.ContractViewBinder
 import com.dalvodor.merchant.ui.module.home.fragment.BindingDispatchLambda
 import com.dalvodor.merchant.ui.module.income.AdapterSetupFunction
@@ -226,11 +226,11 @@ class AddBusinessHourV2Act : BaseActivity2<FzViewModel, AddBusinessHourBinding2>
             binding.addLayout.visibility = View.VISIBLE
         }
 
-        binding.shopText.singleClick(BusinessHourAction(this, 3))
+        binding.shopText.onTapClick(BusinessHourAction(this, 3))
 
-        binding.submitButton.singleClick(BusinessHourHandler(this, 0))
+        binding.submitButton.onTapClick(BusinessHourHandler(this, 0))
 
-        binding.deviceText.singleClick(BusinessHourAction(this, 0))
+        binding.deviceText.onTapClick(BusinessHourAction(this, 0))
     }
 
     override fun initObservers() {

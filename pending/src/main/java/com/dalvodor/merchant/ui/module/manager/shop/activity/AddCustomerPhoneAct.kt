@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.shop.activity
 
+import me.brarerex.jetpackmvvm.ext.request
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -84,7 +85,7 @@ class AddCustomerPhoneAct : BaseActivity2<StatusViewModel, AddCustomerPhoneBindi
     override fun initObservers() {
         // Loads the shop detail only when a shopId was passed.
         if (shopId.isNotEmpty()) {
-            me.brarerex.jetpackmvvm.ext.e_2.b(viewModel, ShopDetailRequest(shopId, null), viewModel.result, null, true, 52)
+            viewModel.request(ShopDetailRequest(shopId, null), viewModel.result, isShowDialog = true)
         }
 
 

@@ -19,7 +19,6 @@ class BusinessHourToggleListener(private val activity: AddBusinessHourV2Act, pri
                 if (activity.timePickerDialog != null) { activity.timePickerDialog!!.dismiss() }
             }
             1 -> {
-                val companion = AddBusinessHourV2Act.COMPANION
                 val binding = activity.viewBinding() as AddBusinessHourBinding2
                 val typeLayout = binding.typeLayout
                 // 0 is View.VISIBLE, so only a visible section collapses. INVISIBLE or GONE both
@@ -33,7 +32,6 @@ class BusinessHourToggleListener(private val activity: AddBusinessHourV2Act, pri
                 }
             }
             else -> {
-                val companion = AddBusinessHourV2Act.COMPANION
                 val binding = activity.viewBinding() as AddBusinessHourBinding2
                 val cycleLayout = binding.cycleLayout
                 // Unlike the type section, the cycle section uses animated collapse and expand

@@ -12,7 +12,7 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClick
+import com.dalvodor.merchant.extensions.setOnClick
 import com.ralbevex.util.PermissionChecker
 import com.dalvodor.merchant.viewmodel.FzViewModel
 import com.app.merchant.viewmodel.OpenRuleRequest
@@ -71,7 +71,7 @@ class BussInessHourListAct : BaseActivity2<FzViewModel, BusinessHourListActivity
         }
         mBinding.rv.addItemDecoration(SpaceItemDecoration())
         //添加营业时间
-        mBinding.btnAddTime.bindClick {
+        mBinding.btnAddTime.setOnClick {
 
         }
     }

@@ -55,7 +55,7 @@ internal class BussInessHourListHandler(
                         activity,
                         "提示",
                         "确定删除该营业规则?",
-                        onConfirm = DeviceActionLambda(17, activity, vh)
+                        action = { DeviceActionLambda(17, activity, vh).invoke() }
                     )
                 } else {
                     activity.showToast("暂无删除权限")

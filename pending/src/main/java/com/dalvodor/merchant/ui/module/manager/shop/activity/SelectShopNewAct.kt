@@ -13,8 +13,8 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.dalvodor.merchant.base.BaseActivity2
-import com.dalvodor.merchant.extensions.bindClick
-import com.dalvodor.merchant.extensions.bindTextChange
+import com.dalvodor.merchant.extensions.setOnClick
+import com.dalvodor.merchant.extensions.addTextChangeCallback
 import com.dalvodor.merchant.extensions.createEmptyMap
 import com.app.merchant.viewmodel.AppointmentViewModel
 import com.app.merchant.viewmodel.AvailableLocationForAddJob
@@ -77,12 +77,12 @@ class SelectShopNewAct : BaseActivity2<FzViewModel, SelectShopBinding2>() {
         startDate = intent.getStringExtra("startDate").toString()
         endDate = intent.getStringExtra("endDate").toString()
         planNo = intent.getStringExtra("planNo").toString()
-        binding.etSearch.bindTextChange { text ->
+        binding.etSearch.addTextChangeCallback { text ->
             loadShops(text.toString())
         }
         observeViewModels(shopViewModel)
         observeViewModels(selectViewModel)
-        binding.btnSubmit.bindClick {
+        binding.btnSubmit.setOnClick {
             // Submit checks the flags in the order isEdit, isWaterFree, isWorkOrder, then the
             // default. loadShops uses a different order (isWaterFree, isYuYue, isWorkOrder,
             // isNotice, isEdit), so when several flags are set, the list and the submit can follow

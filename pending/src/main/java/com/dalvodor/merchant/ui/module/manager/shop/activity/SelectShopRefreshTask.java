@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import app.binding.SelectShopBinding2;
 
 import com.drake.brv.BindingAdapter;
-import com.drake.brv.utils.RecyclerUtilsKt;
 
 /**
  * Pushes selectedItems into rvSelect and shopList into rvAll. Both type values run the same steps.
@@ -26,18 +25,18 @@ public final class SelectShopRefreshTask implements Runnable {
             case 0: {
                 SelectShopNewAct.Launcher followMe = SelectShopNewAct.Companion;
                 SelectShopNewAct act = this.activity;
-                BindingAdapter selectAdapter = RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvSelect);
+                BindingAdapter selectAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvSelect);
                 selectAdapter.setModels(new ArrayList<>(act.selectedItems));
-                BindingAdapter allAdapter = RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvAll);
+                BindingAdapter allAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvAll);
                 allAdapter.setModels(new ArrayList<>(act.shopList));
                 break;
             }
             default: {
                 SelectShopNewAct.Launcher followMe = SelectShopNewAct.Companion;
                 SelectShopNewAct act = this.activity;
-                BindingAdapter selectAdapter = RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvSelect);
+                BindingAdapter selectAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvSelect);
                 selectAdapter.setModels(new ArrayList<>(act.selectedItems));
-                BindingAdapter allAdapter = RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvAll);
+                BindingAdapter allAdapter = com.drake.brv.utils.RecyclerUtilsKt.getBindingAdapter(((SelectShopBinding2)act.getBinding()).rvAll);
                 allAdapter.setModels(new ArrayList<>(act.shopList));
                 break;
             }

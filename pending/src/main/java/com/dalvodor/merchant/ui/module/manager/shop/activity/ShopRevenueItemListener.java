@@ -20,7 +20,6 @@ public final class ShopRevenueItemListener implements SwipeRefreshLayout.OnRefre
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = ShopRevenueActivity.NO_FLAG;
         ShopRevenueActivity shopRevenueActivity = this.activity;
         shopRevenueActivity.getClass();
         BillPage.BillRecord billRecord = (BillPage.BillRecord) baseQuickAdapter.getData().get(i);

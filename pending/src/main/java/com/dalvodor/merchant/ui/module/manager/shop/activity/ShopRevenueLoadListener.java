@@ -18,7 +18,6 @@ public final class ShopRevenueLoadListener implements BaseQuickAdapter.RequestLo
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        int i2 = ShopRevenueActivity.NO_FLAG;
         ShopRevenueActivity shopRevenueActivity = this.activity;
         shopRevenueActivity.getClass();
         IncomeRecord incomeRecord = (IncomeRecord) baseQuickAdapter.getData().get(i);

@@ -25,7 +25,6 @@ public final class ShopSearchClickListener implements android.view.View.OnClickL
                 baseBindingActivity.showAlertDialog("提示", "确认删除历史记录?", new DialogActionListener(27, baseBindingActivity), "确定", null, "取消");
                 return;
             default:
-                int i2 = ShopSearchActivity.NO_FLAG;
                 this.activity.finish();
                 return;
         }

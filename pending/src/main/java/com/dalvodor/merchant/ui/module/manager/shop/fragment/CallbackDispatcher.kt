@@ -785,7 +785,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
             // before the update call runs.
             2 -> if (input.length > 0) {
                 activity.singlePrice = input
-                (activity.binding as ActPerPriceSetBinding).priceSingleText.setText(
+                (activity.binding as ActPerPriceSetBinding).tvPriceSingle.setText(
                     input
                 )
                 activity.updateSinglePrice(true)
@@ -793,7 +793,7 @@ class CallbackDispatcher(val kind: Int, val target: Any) :
 
             6 -> if (input.length > 0) {
                 activity.timePrice = input
-                (activity.binding as ActPerPriceSetBinding).priceText.setText(
+                (activity.binding as ActPerPriceSetBinding).tvPrice.setText(
                     input
                 )
                 activity.updateTimePrice(true)

@@ -124,8 +124,8 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
             14 -> return kindInvoke14(this.target as ReportSearchAct, o as TextView)
             15 -> return kindInvoke15(this.target as ValueAnimator, o as Button)
             16 -> return kindInvoke16(this.target as CouponPortfolioAct, o as Button)
-            17 -> return kindInvoke17(this.target as SolutionConfigAct, o as ArrayList<SolutionConfig.Item2>?)
-            18 -> return kindInvoke18(this.target as SolutionDetailAct, o as SolutionConfig.Item2)
+            17 -> return kindInvoke17(this.target as SolutionConfigAct, o as ArrayList<SolutionConfig.Item>?)
+            18 -> return kindInvoke18(this.target as SolutionDetailAct, o as SolutionConfig.Item)
             19 -> return kindInvoke19(this.target as DeviceWarningAct, o as ShadowRelativeLayout)
             20 -> return kindInvoke20(this.target as WarnConfigListAct, o as ArrayList<*>?)
             21 -> return kindInvoke21(this.target as InspListAct, o as Boolean?)
@@ -334,7 +334,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
                 for (reportField in list) {
                     arrayList2.add(reportField.fieldValueName)
                 }
-                arrayList.add(ReportResultAct.Item2("", arrayList2))
+                arrayList.add(ReportResultAct.Item("", arrayList2))
             }
         }
         if (reportResultAct.pageIndex == 1) {
@@ -377,7 +377,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke17(solutionConfigAct: SolutionConfigAct, arrayList: ArrayList<SolutionConfig.Item2>?): Any? {
+    private fun kindInvoke17(solutionConfigAct: SolutionConfigAct, arrayList: ArrayList<SolutionConfig.Item>?): Any? {
         val typeAdapter = solutionConfigAct.typeAdapter
         // The selection is reset before the new types arrive, so an old index cannot point into
         // the new list.
@@ -388,7 +388,7 @@ class ActionDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) : Fu
         return Unit
     }
 
-    private fun kindInvoke18(solutionDetailAct: SolutionDetailAct, item2: SolutionConfig.Item2): Any? {
+    private fun kindInvoke18(solutionDetailAct: SolutionDetailAct, item2: SolutionConfig.Item): Any? {
         val actSolutionDetailBinding = solutionDetailAct.binding as ActSolutionDetailBinding
         actSolutionDetailBinding.title.text = item2.title
         // A state other than 0 or 1 leaves the label's previous text and color in place.

@@ -368,7 +368,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                 if (netError.status) {
                     // After the dialog, a 500 ms delay runs before the event is posted and the
                     // manager opens. This branch does not finish the activity.
-                    DialogHelper.showTipDialog(this, "添加成功", listener = {
+                    DialogHelper.showTipDialog(this,"添加成功",block = {
                         Handler().postDelayed({
                             EventBus.getDefault().post(Event(1034).put(true));
                             ActivityUtils.startActivity(AirDeviceManagerAct::class.java)
@@ -381,7 +381,7 @@ class AddAirNextAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Device
                 // Event 1034 goes out on both RxBus and EventBus. The manager screen is reopened
                 // only when the screen was started with isAdd, and the screen always finishes.
                 RxBusUtil.getIntanceBus().post(RxBusMessage(1034))
-                DialogHelper.showTipDialog(mContext, "提交成功", listener = {
+                DialogHelper.showTipDialog(mContext,"提交成功",block = {
                     EventBus.getDefault().post(Event(1034).put(true));
                     if (isAdd) {
                         ActivityUtil.startActivity(mContext, AirDeviceManagerAct::class.java)

@@ -733,7 +733,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
                                 .request(Manifest.permission.CAMERA)
                                 .subscribe(Consumer { granted ->
                                     if (granted) {
-                                        ScanCodeActivity.start(mContext, 9, true)
+                                        ScanCodeActivity.startScanActivity(mContext, 9, true)
                                     } else {
                                         tip("请在设置打开相机权限")
                                     }
@@ -897,9 +897,9 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
                         // Gateway devices scan with code 9, others with code 4. These codes lead
                         // to sn() and device() respectively.
                         if (extra!!.gateway == 1) {
-                            ScanCodeActivity.start(mContext, 9, true)
+                            ScanCodeActivity.startScanActivity(mContext, 9, true)
                         } else {
-                            ScanCodeActivity.start(mContext, 4, true)
+                            ScanCodeActivity.startScanActivity(mContext, 4, true)
                         }
                     } else {
                         tip("请在设置打开相机权限")
@@ -910,7 +910,7 @@ class AddDryerAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View,
                     .request(Manifest.permission.CAMERA)
                     .subscribe(Consumer { granted ->
                         if (granted) {
-                            ScanCodeActivity.start(mContext, 8, true)
+                            ScanCodeActivity.startScanActivity(mContext, 8, true)
                         } else {
                             tip("请在设置打开相机权限")
                         }

@@ -10,7 +10,7 @@ internal class AddDryerCameraPermissionResult(
             // The scanner opens with 12 only when permission is granted; otherwise a hint points
             // to settings.
             if (result) {
-                ScanCodeActivity.start(mContext, 12, true)
+                ScanCodeActivity.startScanActivity(mContext, 12, true)
             } else {
                 tip("请在设置打开相机权限")
             }

@@ -525,7 +525,7 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
                         rxPermissions.request(Manifest.permission.CAMERA)
                                 .subscribe(granted -> {
                                     if (granted) {
-                                        ScanCodeActivity.start(mContext, 12, true);
+                                        ScanCodeActivity.startScanActivity(mContext, 12, true);
                                     } else {
                                         tip("请在设置打开相机权限");
                                     }
@@ -562,7 +562,7 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
                         rxPermissions.request(Manifest.permission.CAMERA)
                                 .subscribe(granted -> {
                                     if (granted) {
-                                        ScanCodeActivity.start(mContext, 12, true);
+                                        ScanCodeActivity.startScanActivity(mContext, 12, true);
                                     } else {
                                         tip("请在设置打开相机权限");
                                     }
@@ -705,7 +705,7 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
                 rxPermissions.request(Manifest.permission.CAMERA)
                         .subscribe(granted -> {
                             if (granted) {
-                                ScanCodeActivity.start(mContext, 8);
+                                ScanCodeActivity.startScanActivity(mContext, 8);
                             } else {
                                 tip("请在设置打开相机权限");
                             }
@@ -718,9 +718,9 @@ public class AddWashAct extends BaseAddDeviceAct<YuWeiPresenter> implements YuWe
                         .subscribe(granted -> {
                             if (granted) {
                                 if (extra.getGateway() == 1) {
-                                    ScanCodeActivity.start(mContext, 9);
+                                    ScanCodeActivity.startScanActivity(mContext, 9);
                                 } else {
-                                    ScanCodeActivity.start(mContext, 4);
+                                    ScanCodeActivity.startScanActivity(mContext, 4);
                                 }
                             } else {
                                 tip("请在设置打开相机权限");

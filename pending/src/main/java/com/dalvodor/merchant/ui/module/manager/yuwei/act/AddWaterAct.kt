@@ -213,7 +213,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
             // Scanning needs camera permission; if it is refused, only a tip is shown.
             rxPermissions.request(Manifest.permission.CAMERA).subscribe { granted ->
                 if (granted) {
-                    ScanCodeActivity.start(mContext, 8)
+                    ScanCodeActivity.startScanActivity(mContext, 8)
                 } else {
                     tip("请在设置打开相机权限")
                 }
@@ -227,9 +227,9 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
                     // Gateway subcategories scan with code 9, handled by sn(); others scan with
                     // code 4, handled by device().
                     if (extra.gateway==1){
-                        ScanCodeActivity.start(mContext, 9)
+                        ScanCodeActivity.startScanActivity(mContext, 9)
                     }else{
-                        ScanCodeActivity.start(mContext, 4)
+                        ScanCodeActivity.startScanActivity(mContext, 4)
                     }
                 } else {
                     tip("请在设置打开相机权限")
@@ -500,7 +500,7 @@ class AddWaterAct : BaseAddDeviceAct<YuWeiPresenter>(), YuWeiContract.View, Devi
                     showAlertDialog("提示",isUp.msg,null,"知道了",DialogInterface.OnClickListener { _, _ ->
                         rxPermissions.request(Manifest.permission.CAMERA).subscribe { granted ->
                             if (granted) {
-                                ScanCodeActivity.start(mContext, 12, true)
+                                ScanCodeActivity.startScanActivity(mContext, 12, true)
                             } else {
                                 tip("请在设置打开相机权限")
                             }

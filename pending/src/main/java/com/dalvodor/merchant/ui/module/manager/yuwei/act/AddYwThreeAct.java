@@ -238,7 +238,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
                     // as RxBus case 8 (NQT), and code 9 as case 9 (SN).
                     rxPermissions.request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
                         if (aBoolean) {
-                            ScanCodeActivity.start(mContext, 8);
+                            ScanCodeActivity.startScanActivity(mContext, 8);
                         } else {
                             tip("请在设置打开相机权限");
                         }
@@ -247,7 +247,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
                 case R.id.rl_sb_no:
                     rxPermissions.request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
                         if (aBoolean) {
-                            ScanCodeActivity.start(mContext, 9);
+                            ScanCodeActivity.startScanActivity(mContext, 9);
                         } else {
                             tip("请在设置打开相机权限");
                         }
@@ -376,7 +376,7 @@ public class AddYwThreeAct extends BaseActivity<YuWeiPresenter> implements YuWei
                     showAlertDialog("提示", ywIfUp.getMsg(), null, "知道了", (dialog, which) -> {
                         rxPermissions.request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
                             if (aBoolean) {
-                                ScanCodeActivity.start(mContext, 9);
+                                ScanCodeActivity.startScanActivity(mContext, 9);
                             } else {
                                 tip("请在设置打开相机权限");
                             }

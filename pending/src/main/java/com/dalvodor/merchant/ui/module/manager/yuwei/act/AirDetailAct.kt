@@ -1540,9 +1540,9 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
                 // Throws if extra has not been loaded. The scan mode passed depends on the
                 // gateway.
                 if (extra!!.gateway == 1) {
-                    ScanCodeActivity.start(mContext, 9, true)
+                    ScanCodeActivity.startScanActivity(mContext, 9, true)
                 } else {
-                    ScanCodeActivity.start(mContext, 4, true)
+                    ScanCodeActivity.startScanActivity(mContext, 4, true)
                 }
             } else {
                 tip("请在设置打开相机权限")
@@ -1553,7 +1553,7 @@ class AirDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View ,Laundry
     private fun changeNQT() {
         rxPermissions.request(Manifest.permission.CAMERA).subscribe {
             if (it) {
-                ScanCodeActivity.start(mContext, 8, true)
+                ScanCodeActivity.startScanActivity(mContext, 8, true)
             } else {
                 tip("请在设置打开相机权限")
             }

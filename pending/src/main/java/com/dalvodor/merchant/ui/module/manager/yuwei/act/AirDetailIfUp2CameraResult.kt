@@ -9,7 +9,7 @@ internal class AirDetailIfUp2CameraResult(
         with(this.airDetailAct) {
             if (it) {
                 // Passes 4 to the scanner; a denial only shows a hint to enable the camera.
-                ScanCodeActivity.start(mContext, 4, true)
+                ScanCodeActivity.startScanActivity(mContext, 4, true)
             } else {
                 tip("请在设置打开相机权限")
             }

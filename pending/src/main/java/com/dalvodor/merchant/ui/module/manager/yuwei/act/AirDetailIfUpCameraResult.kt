@@ -10,7 +10,7 @@ internal class AirDetailIfUpCameraResult(
             if (it) {
                 // Same flow as AirDetailIfUp2CameraResult, but passes 9 to the scanner instead of
                 // 4.
-                ScanCodeActivity.start(mContext, 9, true)
+                ScanCodeActivity.startScanActivity(mContext, 9, true)
             } else {
                 tip("请在设置打开相机权限")
             }

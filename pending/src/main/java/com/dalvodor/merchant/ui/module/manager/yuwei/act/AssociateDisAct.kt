@@ -57,8 +57,7 @@ class AssociateDisAct : BaseActivity2<DeviceManagerViewModel, AssociateDisActivi
                 unassociate()
             }
         } else {
-            DialogUtils.showCustomDialog(appContext, "提示",
-                "解除后，淋浴解锁将不再解锁投放器", onConfirm = {
+            DialogUtils.showCustomDialog(appContext,"提示","解除后，淋浴解锁将不再解锁投放器",action = {
                     viewModel.unbindDispenser(imei).observe(this) {
                         unassociate()
                     }

@@ -71,7 +71,7 @@ class AssociateDisHandler(act: AssociateDisAct, type: Int) : (Any?) -> Unit {
                     "关联成功",
                     null,
                     null,
-                    AssociateDisCallback(act, 0)
+                    (AssociateDisCallback(act, 0) as () -> Unit)
                 )
 
             }
@@ -82,7 +82,7 @@ class AssociateDisHandler(act: AssociateDisAct, type: Int) : (Any?) -> Unit {
                     "解除关联成功",
                     null,
                     null,
-                    AssociateDisInvoker(act, 0)
+                    (AssociateDisInvoker(act, 0) as () -> Unit)
                 )
 
             }

@@ -33,8 +33,8 @@ class AssociateDisPermissionHandler(act: AssociateDisAct, type: Int) : (Any?) ->
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     ), "相机、存储权限申请", "用于通过相机扫描二维码识别设备",
-                    AssociateDisCallback(act, 1),
-                    AssociateDisInvoker(act, 1)
+                    (AssociateDisCallback(act, 1) as () -> Unit),
+                    (AssociateDisInvoker(act, 1) as () -> Unit)
                 )
             }
             else -> {

@@ -123,7 +123,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
 
             4 -> {
                 val holder = arg as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<SeniorTaskList.Item2>()
+                val model = holder.getModel<SeniorTaskList.Item>()
                 val deviceName = holder.findView<TextView>(R.id.deviceName)
                 val tvStatus = holder.findView<TextView>(R.id.tvStatus)
                 val tvTry = holder.findView<TextView>(R.id.tvTry)
@@ -173,7 +173,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
 
             6 -> {
                 val holder = arg as BindingAdapter.BindingViewHolder
-                val bean = holder.getModel<MessageListBean.Item2>()
+                val bean = holder.getModel<MessageListBean.Item>()
                 val binding = (if (holder.viewBinding == null) {
                     val bind = ItemSheetMsgNewBinding::class.java.getMethod(
                         "bind",
@@ -409,7 +409,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
                 val tvPrice = holder.findView<TextView>(R.id.price)
                 val rate = holder.findView<TextView>(R.id.discountPercent)
                 val tvHint = holder.findView<TextView>(R.id.hint)
-                val data = holder.getModel<SolutionConfig.Item2>()
+                val data = holder.getModel<SolutionConfig.Item>()
                 tvTitle.setText(data.title)
                 // A state other than 0 or 1 leaves the status text and colour as they were.
                 if (data.state == 1) {
@@ -440,7 +440,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
 
             14 -> {
                 val holder = arg as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<DeviceWarn.Item2>()
+                val model = holder.getModel<DeviceWarn.Item>()
                 val tvMachineName = holder.findView<TextView>(R.id.machineName)
                 val tvOrderNum = holder.findView<TextView>(R.id.orderNum)
                 tvMachineName.setText(model.machineName)
@@ -578,7 +578,7 @@ class BindingDispatcher(val kind: Int) : Function1<Any?, Any?> {
 
             19 -> {
                 val holder = arg as BindingAdapter.BindingViewHolder
-                val model = holder.getModel<WorkPlanBean.Item2>()
+                val model = holder.getModel<WorkPlanBean.Item>()
                 val binding = (if (holder.viewBinding == null) {
                     val bind = ItemWorkPlanBinding::class.java.getMethod(
                         "bind",

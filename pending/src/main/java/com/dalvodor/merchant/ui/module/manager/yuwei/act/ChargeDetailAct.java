@@ -908,7 +908,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                     // camera permission is granted.
                     showAlertDialog("提示", ywIfUp.getMsg(), null, "知道了", (dialog1, which) -> rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                         if (granted) {
-                            ScanCodeActivity.start(mContext, 9, true);
+                            ScanCodeActivity.startScanActivity(mContext, 9, true);
                         } else tip("请在设置打开相机权限");
                     }), "重新扫码");
                 }
@@ -990,7 +990,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                 } else {
                     showAlertDialog("提示", ywIfUp.getMsg(), null, "知道了", (dialog1, which) -> rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                         if (granted) {
-                            ScanCodeActivity.start(mContext, 4, true);
+                            ScanCodeActivity.startScanActivity(mContext, 4, true);
                         } else tip("请在设置打开相机权限");
                     }), "重新扫码");
                 }
@@ -1161,7 +1161,7 @@ public class ChargeDetailAct extends BaseActivity<YuWeiPresenter> implements YuW
                     llChangeNQT.setOnClickListener(view -> {
                         rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                             if (granted) {
-                                ScanCodeActivity.start(mContext, 8, true);
+                                ScanCodeActivity.startScanActivity(mContext, 8, true);
                             } else tip("请在设置打开相机权限");
                         });
 

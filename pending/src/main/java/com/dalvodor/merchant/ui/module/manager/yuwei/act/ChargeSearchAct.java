@@ -201,7 +201,7 @@ public class ChargeSearchAct extends BaseActivity<YuWeiPresenter> implements YuW
         // code 1.
         ivScan.setOnClickListener(v -> rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(granted -> {
             if (granted) {
-                ScanCodeActivity.start(this, 1);
+                ScanCodeActivity.startScanActivity(this, 1);
             } else {
                 tip("请在设置打开相机权限");
             }

@@ -68,7 +68,7 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
         return true
     }
 
-    private val adapterItems = arrayListOf<SectionItem>()
+    val adapterItems = arrayListOf<SectionItem>()
     private val shopGroups = hashMapOf<String, ArrayList<ListShopPoint>>()
 
     private val positionGroups = hashMapOf<String, ArrayList<PositionPage.PositionItem>>()
@@ -381,9 +381,9 @@ class DeviceTransferAct : BaseBindingActivity<GoodsPresenter, DeviceTransferBind
     var parentPointId = ""
     var childPointId = ""
     var orgId = ""
-    private val positionItems = arrayListOf<YsDeviceTransfer>()
-    private var shopPoints: ArrayList<ListShopPoint?> = arrayListOf()
-    private var positionList: ArrayList<PositionPage.PositionItem?> = arrayListOf()
+    val positionItems = arrayListOf<YsDeviceTransfer>()
+    var shopPoints: ArrayList<ListShopPoint?> = arrayListOf()
+    var positionList: ArrayList<PositionPage.PositionItem?> = arrayListOf()
 
     /**
      * The status is the request code. 1100364, 1100551 and 1100555 are transfer successes and

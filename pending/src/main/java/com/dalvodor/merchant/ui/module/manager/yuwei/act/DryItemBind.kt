@@ -121,11 +121,7 @@ class DryItemBind(private val act: NewDryFunctionSetAct, private val parentPosit
         // this listener again with true, which stores status true.
         cbStatus.setOnCheckedChangeListener { _, isChecked ->
             if (!isChecked && llCardSupport.visibility == View.VISIBLE) {
-                DialogHelper.showTipDialog(
-                    holder.context,
-                    "无法停用,请更换刷卡使用套餐后再停用",
-                    listener = DryItemDisableTip
-                )
+                DialogHelper.showTipDialog(holder.context,"无法停用,请更换刷卡使用套餐后再停用",block = DryItemDisableTip)
                 cbStatus.isChecked = true
             } else {
                 model.isStatus = isChecked
@@ -148,11 +144,7 @@ class DryItemBind(private val act: NewDryFunctionSetAct, private val parentPosit
         if (!act.isAir) {
             cbDefault.setOnCheckedChangeListener { _, isChecked ->
                 if (!cbStatus.isChecked && isChecked) {
-                    DialogHelper.showTipDialog(
-                        act,
-                        "请先将规格开启",
-                        listener = DryItemSelectTip
-                    )
+                    DialogHelper.showTipDialog(act,"请先将规格开启",block = DryItemSelectTip)
                     cbDefault.isChecked = false
                     return@setOnCheckedChangeListener
                 }

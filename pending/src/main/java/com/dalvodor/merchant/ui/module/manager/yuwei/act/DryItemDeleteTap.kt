@@ -22,10 +22,7 @@ class DryItemDeleteTap(
 
     override fun invoke(view: View) {
         if (llCardSupport.visibility == View.VISIBLE) {
-            DialogHelper.showTipDialog(
-                holder.context,
-                "该规格已设置刷卡使用套餐，删除则会清空已设置的配置",
-                listener = {
+            DialogHelper.showTipDialog(holder.context,"该规格已设置刷卡使用套餐，删除则会清空已设置的配置",block = {
                     act.dryerAmount.isCardSupport = false
                     act.dryerAmount.swipePackage = null
                     act.binding.tvCardSupport.setCompoundDrawablesRelativeWithIntrinsicBounds(

@@ -1827,9 +1827,9 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
             if (b) {
                 //扫码修改IMEI
                 if (extra!!.gateway == 1) {
-                    ScanCodeActivity.start(mContext, 9, true)
+                    ScanCodeActivity.startScanActivity(mContext, 9, true)
                 } else {
-                    ScanCodeActivity.start(mContext, 4, true)
+                    ScanCodeActivity.startScanActivity(mContext, 4, true)
                 }
             } else {
                 tip("请在设置打开相机权限")
@@ -1841,7 +1841,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
         rxPermissions.request(Manifest.permission.CAMERA).subscribe { b ->
             if (b) {
                 //进行修改NQT
-                ScanCodeActivity.start(mContext, 8,
+                ScanCodeActivity.startScanActivity(mContext, 8,
                     true)
             } else {
                 tip("请在设置打开相机权限")
@@ -1963,7 +1963,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                 "知道了", { _, _ ->
                     rxPermissions.request(Manifest.permission.CAMERA).subscribe { b ->
                         if (b) {
-                            ScanCodeActivity.start(mContext, 3, true)
+                            ScanCodeActivity.startScanActivity(mContext, 3, true)
                         }
                     }
                 }, "重新扫码")
@@ -1983,7 +1983,7 @@ class DryerDetailAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Laund
                 "取消")
         } else {
             showAlertDialog("提示", ywIfUp2!!.msg, null, "知道了",
-                { _, _ -> ScanCodeActivity.start(mContext, 5, true) }, "重新扫码")
+                { _, _ -> ScanCodeActivity.startScanActivity(mContext, 5, true) }, "重新扫码")
         }
     }
 

@@ -140,15 +140,10 @@ class EditIntroduceAct : BaseActivity<YuWeiPresenter>(), YuWeiContract.View, Dev
         super.loadDataSuccess(data, requestTag)
         when (requestTag) {
             1100556 -> {
-                DialogHelper.showConfirmDialog(
-                        this@EditIntroduceAct,
-                        "提示",
-                        "修改成功",
-                        onConfirm = {
+                DialogHelper.showConfirmDialog(this@EditIntroduceAct,"提示","修改成功",block = {
                             RxBusUtil.getIntanceBus().post(RxBusMessage(3035))
                             finish()
-                        }
-                )
+                        })
             }
             1100401 -> {
 

@@ -561,7 +561,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                         rxPermissions.request(Manifest.permission.CAMERA)
                                 .subscribe(granted -> {
                                     if (granted) {
-                                        ScanCodeActivity.start(mContext, 9);
+                                        ScanCodeActivity.startScanActivity(mContext, 9);
                                     } else {
                                         tip("请在设置打开相机权限");
                                     }
@@ -619,7 +619,7 @@ public class EditWashAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                 rxPermissions.request(Manifest.permission.CAMERA)
                         .subscribe(granted -> {
                             if (granted) {
-                                ScanCodeActivity.start(mContext, 8);
+                                ScanCodeActivity.startScanActivity(mContext, 8);
                             } else {
                                 tip("请在设置打开相机权限");
                             }

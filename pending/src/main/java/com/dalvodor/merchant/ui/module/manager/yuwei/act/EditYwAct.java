@@ -264,7 +264,7 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
                     showAlertDialog("提示", ifUp.getMsg(), null, "知道了", (dialog, which) -> {
                         rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                             if (granted) {
-                                ScanCodeActivity.start(mContext, 9);
+                                ScanCodeActivity.startScanActivity(mContext, 9);
                             } else {
                                 tip("请在设置打开相机权限");
                             }
@@ -285,7 +285,7 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
             rxPermissions.request(Manifest.permission.CAMERA)
                     .subscribe(granted -> {
                         if (granted) {
-                            ScanCodeActivity.start(mContext, 8);
+                            ScanCodeActivity.startScanActivity(mContext, 8);
                         } else {
                             tip("请在设置打开相机权限");
                         }
@@ -297,9 +297,9 @@ public class EditYwAct extends BaseActivity<YuWeiPresenter> implements YuWeiCont
                         if (granted) {
                             if (extra != null) {
                                 if (extra.getGateway() == 1) {
-                                    ScanCodeActivity.start(mContext, 9);
+                                    ScanCodeActivity.startScanActivity(mContext, 9);
                                 } else {
-                                    ScanCodeActivity.start(mContext, 4);
+                                    ScanCodeActivity.startScanActivity(mContext, 4);
                                 }
                             }
 

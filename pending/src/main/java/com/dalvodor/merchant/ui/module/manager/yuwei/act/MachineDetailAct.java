@@ -994,10 +994,10 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
         rxPermissions.request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
             if (aBoolean) {
                 if (extra.getGateway() == 1) {
-                    ScanCodeActivity.start(mContext, 9, true);
+                    ScanCodeActivity.startScanActivity(mContext, 9, true);
 
                 } else {
-                    ScanCodeActivity.start(mContext, 4, true);
+                    ScanCodeActivity.startScanActivity(mContext, 4, true);
                 }
             } else {
                 tip("请在设置打开相机权限");
@@ -1008,7 +1008,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
     private void changeNQT() {
         rxPermissions.request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
             if (aBoolean) {
-                ScanCodeActivity.start(mContext, 8, true);
+                ScanCodeActivity.startScanActivity(mContext, 8, true);
             } else {
                 tip("请在设置打开相机权限");
             }
@@ -1027,7 +1027,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
             showAlertDialog("提示", ywIfUp.getMsg(), null, "知道了", (dialog1, which) -> {
                 rxPermissions.request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
                     if (aBoolean) {
-                        ScanCodeActivity.start(mContext, 9, true);
+                        ScanCodeActivity.startScanActivity(mContext, 9, true);
                     } else {
                         tip("请在设置打开相机权限");
                     }
@@ -1055,7 +1055,7 @@ public class MachineDetailAct extends BaseActivity<YuWeiPresenter> implements Yu
             showAlertDialog("提示", ywIfUp2.getMsg(), null, "知道了", (dialog1, which) -> {
                 rxPermissions.request(Manifest.permission.CAMERA).subscribe(aBoolean -> {
                     if (aBoolean) {
-                        ScanCodeActivity.start(mContext, 4, true);
+                        ScanCodeActivity.startScanActivity(mContext, 4, true);
                     } else {
                         tip("请在设置打开相机权限");
                     }

@@ -7,7 +7,7 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.response.DeviceDetail2
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DialogUtils
 import app.binding.OutletsetBinding
@@ -16,11 +16,11 @@ import api.merchant.MerchantView
 import java.io.Serializable
 
 class OutLetSetAct : BaseBindingActivity<GoodsPresenter, OutletsetBinding>(), MerchantView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
 
-    private var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
+
+    var skuDtos: ArrayList<DeviceDetail2.SkuDto>? = null
 
     private var ywDetail: DeviceDetail2? = null
 
@@ -37,7 +37,7 @@ class OutLetSetAct : BaseBindingActivity<GoodsPresenter, OutletsetBinding>(), Me
         skuDtos = intent.getSerializableExtra("skuDtosBeans") as ArrayList<DeviceDetail2.SkuDto>?
         ywDetail = intent.getSerializableExtra("ywDetailNew") as DeviceDetail2?
         isFromBatch = intent.getBooleanExtra("isFromBatch", false)
-        binding.tvNext.singleClick {
+        binding.tvNext.onTapClick {
             // Sends the equipment code together with the SKU list received at launch.
             subscription?.addNewWaterMenu(
                 ywDetail?.equipCode,

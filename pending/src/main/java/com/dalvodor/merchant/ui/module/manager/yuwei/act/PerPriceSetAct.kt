@@ -10,7 +10,7 @@ import com.ralbevex.entity.response.ChargeConfig2.AmountRange
 import com.ralbevex.entity.response.ChargeConfig2.PerPrice
 import com.ralbevex.entity.response.Prompt
 import com.dalvodor.merchant.extensions.format
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.dalvodor.merchant.ui.module.manager.device.adapter.DryerPriceEditAdapter
 import app.binding.PerPriceSetBinding
@@ -18,9 +18,9 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 
 class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>(), MerchantView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     lateinit var mAdapter: DryerPriceEditAdapter
     private val beans = arrayListOf<PerPrice>()//临时数据
@@ -38,7 +38,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
 
     override fun initListener() {
         with(binding) {
-            priceLayout.singleClick { //输入价格
+            priceLayout.onTapClick { //输入价格
                 KeyboardNumberDialog.show(
                     supportFragmentManager,
                     "计时编辑",
@@ -51,7 +51,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
                     }
                 }
             }
-            nextText.singleClick { //保存数据
+            nextText.onTapClick { //保存数据
                 mAdapter.data.forEach {
                     if (type == 0) {
                         // The first row outside the range aborts the save with a toast and nothing
@@ -59,7 +59,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
                         // seconds against min*unit..max*unit.
                         if (it.time!!.toInt() < amount!!.min!!.toInt() || it.time!!.toInt() > amount!!.max!!.toInt()) {
                             toast("$title 范围为 ${amount!!.min!!.toInt()}-${amount!!.max!!.toInt()} 分钟  单价${price}元/分钟")
-                            return@singleClick
+                            return@onTapClick
                         }
                     } else {
                         if (it.realTime!!.toInt() < amount!!.min!!.toInt() * unit!!.toInt() || it.realTime!!.toInt() > amount!!.max!!
@@ -70,7 +70,7 @@ class PerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetBinding>()
                                     amount!!.max!!.toInt() * unit!!.toInt()
                                 } 秒  单价${singlePrice}元/秒"
                             )
-                            return@singleClick
+                            return@onTapClick
                         }
                     }
                 }

@@ -52,7 +52,7 @@ class PriceSetForMultiple :
 
     var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
     var selectedIndex: Int = 0
-    private var ywDetail: YwDetailNew? = null
+    var ywDetail: YwDetailNew? = null
     var flowmeterType: Int = 1
     var subCategoryId: String = ""//二级分类id
 

@@ -33,10 +33,9 @@ class ModuleAction(
             multiple.selectedIndex = holder.modelPosition
             // Price reads skuList with !!, so this throws when the list is null. The other fields
             // fall back to null instead.
-            YwPriceSetAct.actionStart(multiple, 1, multiple.skuList?.get(holder.modelPosition)?.unit, multiple.skuList?.get(holder.modelPosition)?.extAttr,
-                                      null, flowmeterType = multiple.flowmeterType, price = multiple.skuList!![
+            YwPriceSetAct.actionStart(multiple, 1, multiple.skuList?.get(holder.modelPosition)?.unit, multiple.skuList?.get(holder.modelPosition)?.extAttr, null, flowmeter = multiple.flowmeterType, price = multiple.skuList!![
                 holder.modelPosition
-            ].price, skuId = multiple.skuList?.get(holder.modelPosition)?.skuId, subCategoryId = multiple.subCategoryId)
+            ].price, previewSkuId = multiple.skuList?.get(holder.modelPosition)?.skuId, previewSubCategoryId = multiple.subCategoryId)
             Unit
         }
     }

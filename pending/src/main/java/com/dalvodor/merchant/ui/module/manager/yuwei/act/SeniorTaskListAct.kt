@@ -66,8 +66,8 @@ class SeniorTaskListAct : BaseActivity2<MachineViewModel, ActSeniorTaskListBindi
 
     }
 
-    private lateinit var batchId: String
-    private var pageNumber = 1
+    lateinit var batchId: String
+    var pageNumber = 1
 
     override fun initView() {
         viewModel.taskList.observe(this) {

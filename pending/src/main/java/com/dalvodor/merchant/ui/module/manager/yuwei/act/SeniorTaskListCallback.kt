@@ -7,7 +7,7 @@ import com.dalvodor.merchant.viewmodel.DeviceManagerViewModel
 import com.app.merchant.viewmodel.MachineIgnoreFailureRequest
 import app.binding.ActSeniorTaskListBinding
 import app.entity.SeniorTaskList
-import app.entity.SeniorTaskList.Item2
+import app.entity.SeniorTaskList.Item
 import me.brarerex.jetpackmvvm.ext.launchWithLoadingDefaults
 
 /** 高级任务列表页的回调 */

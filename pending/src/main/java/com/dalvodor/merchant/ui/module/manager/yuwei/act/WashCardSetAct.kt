@@ -117,7 +117,7 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
         if (binding.cbCardSupport.isChecked) {
             skuDtosBeans.forEach {
                 var exttr = FastJsonUtil.json2Bean(it.extAttr, WashCardExttr::class.java)
-                exttr.cardSupport = binding.cbCardSupport.isChecked
+                exttr.isCardSupport = binding.cbCardSupport.isChecked
                 it.extAttr = FastJsonUtil.bean2Json(exttr)
             }
         }
@@ -300,10 +300,10 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
                         if (exttr == null) exttr = WashCardExttr()
                         if (skuDto.soldState == 2) {
                             exttr.cardTimes = 0
-                            exttr.cardSupport = binding.cbCardSupport.isChecked
+                            exttr.isCardSupport = binding.cbCardSupport.isChecked
                         } else {
                             exttr.cardTimes = times
-                            exttr.cardSupport = binding.cbCardSupport.isChecked
+                            exttr.isCardSupport = binding.cbCardSupport.isChecked
                             times += 1
                         }
 
@@ -336,10 +336,10 @@ class WashCardSetAct : AppActivity<MachineViewModel>() {
                     if (exttr == null) exttr = WashCardExttr()
                     if (skuDto.soldState == 2) {
                         exttr.cardTimes = 0
-                        exttr.cardSupport = binding.cbCardSupport.isChecked
+                        exttr.isCardSupport = binding.cbCardSupport.isChecked
                     } else {
                         exttr.cardTimes = times
-                        exttr.cardSupport = binding.cbCardSupport.isChecked
+                        exttr.isCardSupport = binding.cbCardSupport.isChecked
                         times += 1
                     }
 

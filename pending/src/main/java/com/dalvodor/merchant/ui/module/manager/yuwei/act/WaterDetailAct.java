@@ -809,7 +809,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                     if (granted) {
                         // Code 8 is the value the event handlers route to nqt(), so the scanned
                         // NQT text comes back through them.
-                        ScanCodeActivity.start(mContext, 8, true);
+                        ScanCodeActivity.startScanActivity(mContext, 8, true);
                     } else {
                         tip("请在设置打开相机权限");
                     }
@@ -825,9 +825,9 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                         // check in result 1000223. Other gateways use code 4.
                         if (extra.getGateway() == 1) {
                             //本地网关扫SN
-                            ScanCodeActivity.start(mContext, 9, true);
+                            ScanCodeActivity.startScanActivity(mContext, 9, true);
                         } else {
-                            ScanCodeActivity.start(mContext, 4, true);
+                            ScanCodeActivity.startScanActivity(mContext, 4, true);
                         }
                     } else {
                         tip("请在设置打开相机权限");
@@ -1111,7 +1111,7 @@ public class WaterDetailAct extends BaseActivity<YuWeiPresenter> implements YuWe
                                 .request(Manifest.permission.CAMERA)
                                 .subscribe(granted -> {
                                     if (granted) {
-                                        ScanCodeActivity.start(mContext, 9, true);
+                                        ScanCodeActivity.startScanActivity(mContext, 9, true);
                                     } else {
                                         tip("请在设置打开相机权限");
                                     }

@@ -222,7 +222,7 @@ public class WaterSearchAct extends BaseActivity<YuWeiPresenter> implements YuWe
                     Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(granted -> {
                         if (granted) {
-                            ScanCodeActivity.start(this, 1);
+                            ScanCodeActivity.startScanActivity(this, 1);
                         } else {
                             tip("请在设置打开相机权限");
                         }

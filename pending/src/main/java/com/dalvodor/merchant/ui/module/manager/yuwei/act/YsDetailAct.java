@@ -886,7 +886,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                     // routes back into sn(), so the check runs again on the new scan.
                     showAlertDialog("提示", ywIfUp.getMsg(), null, "知道了", (dialog1, which) -> rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                         if (granted) {
-                            ScanCodeActivity.start(mContext, 9, true);
+                            ScanCodeActivity.startScanActivity(mContext, 9, true);
                         } else {
                             tip("请在设置打开相机权限");
                         }
@@ -1106,7 +1106,7 @@ public class YsDetailAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                     rxPermissions.request(Manifest.permission.CAMERA).subscribe(granted -> {
                         if (granted) {
                             if (extra != null)
-                                ScanCodeActivity.start(mContext, 8, true);
+                                ScanCodeActivity.startScanActivity(mContext, 8, true);
                         } else {
                             tip("请在设置打开相机权限");
                         }

@@ -9,7 +9,7 @@ internal class YwIfUp2CameraCallback(private val act: DryerDetailAct) :
     Function1<Boolean, Unit> {
     override fun invoke(if_: Boolean) {
         if (if_) {
-            ScanCodeActivity.start(
+            ScanCodeActivity.startScanActivity(
                 act.mContext, 4, true
             )
         } else {

@@ -12,7 +12,7 @@ internal class YwIfUpCameraCallback(private val act: DryerDetailAct) :
      */
     override fun invoke(if_: Boolean) {
         if (if_) {
-            ScanCodeActivity.start(
+            ScanCodeActivity.startScanActivity(
                 act.mContext, 9,
                 true
             )

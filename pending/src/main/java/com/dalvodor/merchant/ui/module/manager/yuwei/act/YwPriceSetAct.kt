@@ -109,7 +109,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
 
     override fun needsKeyboardEnable() = false
     @SuppressLint("UseKtx")
-    private val handler = object : Handler(Looper.getMainLooper()) {
+    val handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if (msg.what == 999) {
@@ -680,7 +680,7 @@ class YwPriceSetAct : BaseBindingActivity<GoodsPresenter, PriceSetBinding>(), Me
                         .formatMoney())
                 }
             }
-            1100556 ->  DialogUtils.showTipDialog(this, "修改成功", onClick = PhysicalTaskCallable(3, this))
+            1100556 ->  DialogUtils.showTipDialog(this,"修改成功",onClick = (PhysicalTaskCallable(3, this) as () -> Unit))
 
         }
     }

@@ -65,7 +65,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
                     act.updatePriceUi()
                 }
             }
-            6 -> DialogUtils.showTipDialog(act, content = if (act.waterMode == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量", action = "我知道了", onClick = WaterStartupProvider(11))
+            6 -> DialogUtils.showTipDialog(act, content = if (act.waterMode == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量", action = "我知道了", onClick = (WaterStartupProvider(11) as () -> Unit))
             // The chosen outlet and calibration values come back through selector 2.
             7 -> showCalibrationDialog(
                 act.mContext,
@@ -264,7 +264,7 @@ class YwPriceSetCallbacks(val activity: YwPriceSetAct, val selector: Int) : (Any
             }
             // The tip text's example follows the rule above: with a 1 litre minimum, 1.3 litres is
             // charged as 2 litres, and 0 means the actual flow is charged.
-            9 -> DialogUtils.showTipDialog(act, content = "指计费的最小流量单位，不足最小计量则按最小计量计费。0表示按实际流量计费。例如最小计量是1升，实际流量1.3升，则按2升计费。", onClick = WaterStartupProvider(11))
+            9 -> DialogUtils.showTipDialog(act, content = "指计费的最小流量单位，不足最小计量则按最小计量计费。0表示按实际流量计费。例如最小计量是1升，实际流量1.3升，则按2升计费。", onClick = (WaterStartupProvider(11) as () -> Unit))
             else -> DialogUtils.showBottomMenu(
                 act,
                 arrayListOf("进位取整", "四舍五入"),

@@ -34,12 +34,7 @@ class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (A
                     // unitPrice was stored when the calibration request was sent.
                     act.binding.tvFixed.setText(act.unitPrice)
                     act.updatePriceUi()
-                    DialogUtils.showCustomDialog(
-                        act.mContext,
-                        title = "提示",
-                        message = "单脉冲流量校准完成",
-                        clickListener = WaterStartupProvider(12),
-                    )
+                    DialogUtils.showCustomDialog(act.mContext,title = "提示",content = "单脉冲流量校准完成",action = (WaterStartupProvider(12) as () -> Unit))
                 } else {
                     // No result yet, poll again in one second
                     handler.sendEmptyMessageDelayed(999, 1000L)
@@ -51,7 +46,7 @@ class YwPriceSetUiCallbacks(val activity: YwPriceSetAct, val selector: Int) : (A
             // Input is limited to 3 characters. The value is passed to selector 3, which calls
             // showProgress with it.
             6 -> DialogUtils.showInputDialog(act, "用水量", "请输入用水量(升)", null, 3, 2, act.binding.etUseWater.text.toString(), act.binding.etUseWater, null, YwPriceSetCallbacks(act, 3))
-            else -> DialogUtils.showTipDialog(act, content = "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", onClick = WaterStartupProvider(11))
+            else -> DialogUtils.showTipDialog(act,content = "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。",onClick = (WaterStartupProvider(11) as () -> Unit))
         }
     }
 }

@@ -280,7 +280,7 @@ public class YwSearchAct extends BaseActivity<YuWeiPresenter> implements YuWeiCo
                     .request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                     .subscribe(aBoolean -> {
                         if (aBoolean) {
-                            ScanCodeActivity.start(this, 1);
+                            ScanCodeActivity.startScanActivity(this, 1);
                         } else {
                             tip("请在设置打开相机权限");
                         }

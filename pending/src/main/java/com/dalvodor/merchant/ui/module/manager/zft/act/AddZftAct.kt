@@ -34,6 +34,8 @@ import java.util.LinkedHashMap
 
 /** 添加、编辑直付通账号  */
 open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(), SubMerchantView {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
     /**
      * One fragment per organization type. They are created in initView and shown by index through
      * switchFragment.
@@ -209,7 +211,7 @@ open class AddZftAct : BaseBindingActivity<SubMerchantPresenter, AddZftBinding>(
 
 
             // The type selector is wired only when adding, so the type is fixed while editing.
-            binding.typeLayout.setOnClickListener(ClickDispatcher(28, this))
+            binding.llType.setOnClickListener(ClickDispatcher(28, this))
             val b1 = Bundle()
             personFragment = ZftApplyFragment()
             personFragment!!.arguments = b1

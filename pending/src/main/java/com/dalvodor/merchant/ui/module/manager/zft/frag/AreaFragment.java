@@ -8,7 +8,7 @@ import com.dalvodor.merchant.databinding.FragmentAreaBinding;
 import app.login.LoginPresenter;
 import app.login.LoginView;
 import app.merchant.presenter.MerchantPresenter;
-import merchant.MerchantView;
+import api.merchant.MerchantView;
 
 import com.dalvodor.merchant.R;
 import com.ralbevex.entity.response.AreaInfo;

@@ -28,8 +28,8 @@ import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.constant.enums.ImageTypeEnum;
-import com.dalvodor.merchant.constant.enums.MerTypeEnum;
+import app.enums.DocumentType;
+import app.enums.OrganizationType;
 import com.dalvodor.merchant.entity.response.Apply;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
@@ -40,7 +40,7 @@ import com.dalvodor.merchant.util.DialogHelper;
 import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UploadFile;
-import com.dalvodor.merchant.util.glide.GlideEngine;
+import com.dalvodor.merchant.util.glide.GlideImageEngine;
 import com.dalvodor.merchant.util.glide.GlideUtils;
 
 import java.io.File;
@@ -116,13 +116,13 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
      * loadDataSuccess reads it when the upload returns. If the user picks another slot while an
      * upload is still running, that result is stored under the newer slot.
      */
-    private ImageTypeEnum mCurrentType = ImageTypeEnum.SHOP_FRONT;
+    private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
     private String imgUrl;
     /**
      * Uploaded image URLs keyed by slot. submit() checks this map, not the ImageViews, to decide
      * whether a photo is present.
      */
-    private HashMap<ImageTypeEnum, String> imageMaps = new HashMap<>();
+    private HashMap<DocumentType, String> imageMaps = new HashMap<>();
     private String industryQualificationType = "";
 
     public static BusinessUnitZftFrag newInstance() {
@@ -153,27 +153,27 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
             etEmail.setText(AddZftAct.subDetail.getEmail());
             etServicePhone.setText(AddZftAct.subDetail.getServicePhone());
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getCertImage())) {
-                imageMaps.put(ImageTypeEnum.CERT, AddZftAct.subDetail.getCertImage());
+                imageMaps.put(DocumentType.CERT, AddZftAct.subDetail.getCertImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getCertImage(), iv_six_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getOutDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
+                imageMaps.put(DocumentType.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getOutDoorImage(), ivFirstImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getInDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
+                imageMaps.put(DocumentType.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getInDoorImage(), iv_two_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertFrontImage())) {
-                imageMaps.put(ImageTypeEnum.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
+                imageMaps.put(DocumentType.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertFrontImage(), iv_three_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertBackImage())) {
-                imageMaps.put(ImageTypeEnum.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
+                imageMaps.put(DocumentType.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertBackImage(), iv_four_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getIndustryQualificationImage())) {
-                imageMaps.put(ImageTypeEnum.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
+                imageMaps.put(DocumentType.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getIndustryQualificationImage(), iv_five_img);
             }
             // A null type hides the industry image row, and submit() then skips that image.
@@ -195,28 +195,28 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
     @Override
     protected void initListener() {
         ivFirstImg.setOnClickListener(view -> {
-            mCurrentType = ImageTypeEnum.SHOP_FRONT;
+            mCurrentType = DocumentType.SHOP_FRONT;
             goToCamera();
         });
         tvSubmit.setOnClickListener(view -> submit());
         iv_two_img.setOnClickListener(view -> {
-            mCurrentType = ImageTypeEnum.SHOP_BACK;
+            mCurrentType = DocumentType.SHOP_BACK;
             goToCamera();
         });
         iv_three_img.setOnClickListener(view -> {
-            mCurrentType = ImageTypeEnum.ID_FRONT;
+            mCurrentType = DocumentType.ID_FRONT;
             goToCamera();
         });
         iv_four_img.setOnClickListener(view -> {
-            mCurrentType = ImageTypeEnum.ID_BACK;
+            mCurrentType = DocumentType.ID_BACK;
             goToCamera();
         });
         iv_five_img.setOnClickListener(view -> {
-            mCurrentType = ImageTypeEnum.INDUSTRY;
+            mCurrentType = DocumentType.INDUSTRY;
             goToCamera();
         });
         iv_six_img.setOnClickListener(view -> {
-            mCurrentType = ImageTypeEnum.CERT;
+            mCurrentType = DocumentType.CERT;
             goToCamera();
         });
         ll_industryQualificationType.setOnClickListener(new View.OnClickListener() {
@@ -292,23 +292,23 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
         } else if (TextUtils.isEmpty(etServicePhone.getText())) {
             tip("请输入客服电话");
             return;
-        } else if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.CERT))) {
+        } else if (TextUtils.isEmpty(imageMaps.get(DocumentType.CERT))) {
             tip("请上传营业执照");
             return;
-        } else if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_FRONT))) {
+        } else if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_FRONT))) {
             tip("请上传店铺门头照片");
             return;
-        } else if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_BACK))) {
+        } else if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_BACK))) {
             tip("请上传门店内景照片");
             return;
-        } else if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_FRONT))) {
+        } else if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_FRONT))) {
             tip("请上传法人身份证人像面照片");
             return;
-        } else if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_BACK))) {
+        } else if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_BACK))) {
             tip("请上传法人身份证国徽面照片");
             return;
         } else if (llFive.getVisibility() == View.VISIBLE) {
-            if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.INDUSTRY))) {
+            if (TextUtils.isEmpty(imageMaps.get(DocumentType.INDUSTRY))) {
                 tip("请上传行业资质照片");
                 return;
             }
@@ -317,16 +317,16 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
         // merchant type key instead.
         if (AddZftAct.type == 2) {
             mPresenter.subMerModify(AddZftAct.subDetail.getApplyId(),AddZftAct.subDetail.getSubMerchantId(), etCompanyName.getText().toString(), aliasName.getText().toString(),
-                    etTongyiXinyongDaima.getText().toString(), "2011", imageMaps.get(ImageTypeEnum.CERT), imageMaps.get(ImageTypeEnum.ID_BACK), etName.getText().toString(),
-                    etIdCard.getText().toString(), imageMaps.get(ImageTypeEnum.ID_FRONT), imageMaps.get(ImageTypeEnum.ID_BACK), etPhone.getText().toString(),
-                    etEmail.getText().toString(), etServicePhone.getText().toString(), imageMaps.get(ImageTypeEnum.SHOP_FRONT), imageMaps.get(ImageTypeEnum.SHOP_BACK),
-                    etAliAccount.getText().toString(), industryQualificationType, imageMaps.get(ImageTypeEnum.INDUSTRY));
+                    etTongyiXinyongDaima.getText().toString(), "2011", imageMaps.get(DocumentType.CERT), imageMaps.get(DocumentType.ID_BACK), etName.getText().toString(),
+                    etIdCard.getText().toString(), imageMaps.get(DocumentType.ID_FRONT), imageMaps.get(DocumentType.ID_BACK), etPhone.getText().toString(),
+                    etEmail.getText().toString(), etServicePhone.getText().toString(), imageMaps.get(DocumentType.SHOP_FRONT), imageMaps.get(DocumentType.SHOP_BACK),
+                    etAliAccount.getText().toString(), industryQualificationType, imageMaps.get(DocumentType.INDUSTRY));
         } else {
-            mPresenter.apply(MerTypeEnum.SHIYE_DANWEI.getKey(), etCompanyName.getText().toString(), aliasName.getText().toString(),
-                    etTongyiXinyongDaima.getText().toString(), "2011", imageMaps.get(ImageTypeEnum.CERT), imageMaps.get(ImageTypeEnum.ID_BACK), etName.getText().toString(),
-                    etIdCard.getText().toString(), imageMaps.get(ImageTypeEnum.ID_FRONT), imageMaps.get(ImageTypeEnum.ID_BACK), etPhone.getText().toString(),
-                    etEmail.getText().toString(), etServicePhone.getText().toString(), imageMaps.get(ImageTypeEnum.SHOP_FRONT), imageMaps.get(ImageTypeEnum.SHOP_BACK),
-                    etAliAccount.getText().toString(), industryQualificationType, imageMaps.get(ImageTypeEnum.INDUSTRY));
+            mPresenter.apply(OrganizationType.SHIYE_DANWEI.getKey(), etCompanyName.getText().toString(), aliasName.getText().toString(),
+                    etTongyiXinyongDaima.getText().toString(), "2011", imageMaps.get(DocumentType.CERT), imageMaps.get(DocumentType.ID_BACK), etName.getText().toString(),
+                    etIdCard.getText().toString(), imageMaps.get(DocumentType.ID_FRONT), imageMaps.get(DocumentType.ID_BACK), etPhone.getText().toString(),
+                    etEmail.getText().toString(), etServicePhone.getText().toString(), imageMaps.get(DocumentType.SHOP_FRONT), imageMaps.get(DocumentType.SHOP_BACK),
+                    etAliAccount.getText().toString(), industryQualificationType, imageMaps.get(DocumentType.INDUSTRY));
         }
     }
 
@@ -370,7 +370,7 @@ public class BusinessUnitZftFrag extends BaseFragment<ZftPresenter> implements Z
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_WeChat_style)
-                .imageEngine(new GlideEngine())
+                .imageEngine(new GlideImageEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(false)
                 .maxSelectNum(1)

@@ -26,8 +26,8 @@ import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.constant.enums.ImageTypeEnum;
-import com.dalvodor.merchant.constant.enums.MerTypeEnum;
+import app.enums.DocumentType;
+import app.enums.OrganizationType;
 import com.dalvodor.merchant.entity.response.Apply;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
@@ -38,7 +38,7 @@ import com.dalvodor.merchant.util.DialogHelper;
 import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UploadFile;
-import com.dalvodor.merchant.util.glide.GlideEngine;
+import com.dalvodor.merchant.util.glide.GlideImageEngine;
 import com.dalvodor.merchant.util.glide.GlideUtils;
 
 import java.io.File;
@@ -83,7 +83,7 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
      * The image slot the next upload result will be stored under. Each image click sets it before
      * the picker opens, and loadDataSuccess reads it when the upload response arrives.
      */
-    private ImageTypeEnum mCurrentType = ImageTypeEnum.SHOP_FRONT;
+    private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
 
     @BindView(R.id.iv_first_img)
     ImageView ivFirstImg;
@@ -131,7 +131,7 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
      * Maps each image slot to its uploaded URL. submit treats a slot with no entry, or an empty
      * one, as not uploaded.
      */
-    private HashMap<ImageTypeEnum, String> imageMaps = new HashMap<>();
+    private HashMap<DocumentType, String> imageMaps = new HashMap<>();
     /**
      * The key of the chosen qualification, not its display name. An empty string means none is
      * chosen, and then the industry image is optional.
@@ -159,27 +159,27 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
             etEmail.setText(AddZftAct.subDetail.getEmail());
             etServicePhone.setText(AddZftAct.subDetail.getServicePhone());
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getCertImage())) {
-                imageMaps.put(ImageTypeEnum.CERT, AddZftAct.subDetail.getCertImage());
+                imageMaps.put(DocumentType.CERT, AddZftAct.subDetail.getCertImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getCertImage(), iv_six_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getOutDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
+                imageMaps.put(DocumentType.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getOutDoorImage(), ivFirstImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getInDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
+                imageMaps.put(DocumentType.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getInDoorImage(), iv_two_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertFrontImage())) {
-                imageMaps.put(ImageTypeEnum.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
+                imageMaps.put(DocumentType.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertFrontImage(), iv_three_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertBackImage())) {
-                imageMaps.put(ImageTypeEnum.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
+                imageMaps.put(DocumentType.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertBackImage(), iv_four_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getIndustryQualificationImage())) {
-                imageMaps.put(ImageTypeEnum.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
+                imageMaps.put(DocumentType.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getIndustryQualificationImage(), iv_five_img);
             }
             // A missing or empty qualification type hides the industry image row and shows "无".
@@ -208,30 +208,30 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
     @Override
     protected void initListener() {
         ivFirstImg.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.SHOP_FRONT;
+            mCurrentType = DocumentType.SHOP_FRONT;
             goToCamera();
         });
         tvSubmit.setOnClickListener(v -> {
             submit();
         });
         iv_two_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.SHOP_BACK;
+            mCurrentType = DocumentType.SHOP_BACK;
             goToCamera();
         });
         iv_three_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.ID_FRONT;
+            mCurrentType = DocumentType.ID_FRONT;
             goToCamera();
         });
         iv_four_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.ID_BACK;
+            mCurrentType = DocumentType.ID_BACK;
             goToCamera();
         });
         iv_five_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.INDUSTRY;
+            mCurrentType = DocumentType.INDUSTRY;
             goToCamera();
         });
         iv_six_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.CERT;
+            mCurrentType = DocumentType.CERT;
             goToCamera();
         });
         // Builds parallel name and key lists from one pass over the same map, so the index the
@@ -325,32 +325,32 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
             return;
         }
 
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.CERT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.CERT))) {
             tip("请上传营业执照");
             return;
         }
 
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_FRONT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_FRONT))) {
             tip("请上传店铺门头照片");
             return;
         }
 
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_BACK))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_BACK))) {
             tip("请上传门店内景照片");
             return;
         }
 
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_FRONT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_FRONT))) {
             tip("请上传法人身份证人像面照片");
             return;
         }
 
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_BACK))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_BACK))) {
             tip("请上传法人身份证国徽面照片");
             return;
         }
 
-        if (llFive.getVisibility() == View.VISIBLE && TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.INDUSTRY))) {
+        if (llFive.getVisibility() == View.VISIBLE && TextUtils.isEmpty(imageMaps.get(DocumentType.INDUSTRY))) {
             tip("请上传行业资质照片");
             return;
         }
@@ -361,18 +361,18 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
             String subMerchantId = AddZftAct.subDetail.getSubMerchantId();
             String applyId = AddZftAct.subDetail.getApplyId();
             mPresenter.subMerModify(applyId, subMerchantId, etCompanyName.getText().toString(), aliasName.getText().toString(), etTongyiXinyongDaima.getText().toString(), "2011",
-                    imageMaps.get(ImageTypeEnum.CERT), imageMaps.get(ImageTypeEnum.ID_BACK), etName.getText().toString(),
-                    etIdCard.getText().toString(), imageMaps.get(ImageTypeEnum.ID_FRONT), imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.CERT), imageMaps.get(DocumentType.ID_BACK), etName.getText().toString(),
+                    etIdCard.getText().toString(), imageMaps.get(DocumentType.ID_FRONT), imageMaps.get(DocumentType.ID_BACK),
                     etPhone.getText().toString(), etEmail.getText().toString(), etServicePhone.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.SHOP_FRONT), imageMaps.get(ImageTypeEnum.SHOP_BACK), etAliAccount.getText().toString(),
-                    industryQualificationType, imageMaps.get(ImageTypeEnum.INDUSTRY));
+                    imageMaps.get(DocumentType.SHOP_FRONT), imageMaps.get(DocumentType.SHOP_BACK), etAliAccount.getText().toString(),
+                    industryQualificationType, imageMaps.get(DocumentType.INDUSTRY));
         } else {
-            mPresenter.apply(MerTypeEnum.COMPANY.getKey(), etCompanyName.getText().toString(), aliasName.getText().toString(), etTongyiXinyongDaima.getText().toString(), "2011",
-                    imageMaps.get(ImageTypeEnum.CERT), imageMaps.get(ImageTypeEnum.ID_BACK), etName.getText().toString(),
-                    etIdCard.getText().toString(), imageMaps.get(ImageTypeEnum.ID_FRONT), imageMaps.get(ImageTypeEnum.ID_BACK),
+            mPresenter.apply(OrganizationType.COMPANY.getKey(), etCompanyName.getText().toString(), aliasName.getText().toString(), etTongyiXinyongDaima.getText().toString(), "2011",
+                    imageMaps.get(DocumentType.CERT), imageMaps.get(DocumentType.ID_BACK), etName.getText().toString(),
+                    etIdCard.getText().toString(), imageMaps.get(DocumentType.ID_FRONT), imageMaps.get(DocumentType.ID_BACK),
                     etPhone.getText().toString(), etEmail.getText().toString(), etServicePhone.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.SHOP_FRONT), imageMaps.get(ImageTypeEnum.SHOP_BACK), etAliAccount.getText().toString(),
-                    industryQualificationType, imageMaps.get(ImageTypeEnum.INDUSTRY));
+                    imageMaps.get(DocumentType.SHOP_FRONT), imageMaps.get(DocumentType.SHOP_BACK), etAliAccount.getText().toString(),
+                    industryQualificationType, imageMaps.get(DocumentType.INDUSTRY));
         }
     }
 
@@ -419,7 +419,7 @@ public class CompanyZftFrag extends BaseFragment<ZftPresenter> implements ZftCon
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_WeChat_style)
-                .imageEngine(new GlideEngine())
+                .imageEngine(new GlideImageEngine())
                 .selectionMode(1)
                 .isSingleDirectReturn(false)
                 .maxSelectNum(1)

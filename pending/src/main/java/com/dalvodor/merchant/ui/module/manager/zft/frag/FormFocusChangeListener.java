@@ -6,7 +6,6 @@ import app.binding.BusUnitFragmentBinding;
 import com.dalvodor.merchant.databinding.FragCompanyZftBinding;
 import app.binding.FragmentMbOrgZftBinding;
 import app.binding.GovOfficesFragmentBinding;
-import app.util2.AppUtilKt;
 
 import com.dalvodor.merchant.ui.fragment.base.BaseBindingFragment;
 
@@ -38,7 +37,7 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
                 if (!hasFocus) {  //失去焦点时校验名称
                     // A null hint means the name passed. A hint is only shown as a toast; focus is
                     // not pulled back and input is not blocked.
-                    String certifyHint = AppUtilKt.buildEnterpriseCertifyHint(((BusUnitFragmentBinding) fragment.binding).d.getText().toString());
+                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((BusUnitFragmentBinding) fragment.binding).d.getText().toString());
                     if (certifyHint != null) {
                         fragment.showToast(certifyHint);
                     }
@@ -49,7 +48,7 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
             case 1: {
                 ActivityUtils2 fragment = ((ActivityUtils2) owner);
                 if (!hasFocus) {  //失去焦点时校验名称
-                    String certifyHint = AppUtilKt.buildEnterpriseCertifyHint(((FragCompanyZftBinding) fragment.binding).d.getText().toString());
+                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((FragCompanyZftBinding) fragment.binding).d.getText().toString());
                     if (certifyHint != null) {
                         fragment.showToast(certifyHint);
                     }
@@ -60,7 +59,7 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
             case 2: {
                 ZftFormFragment fragment = ((ZftFormFragment) owner);
                 if (!hasFocus) {  //失去焦点时校验名称
-                    String certifyHint = AppUtilKt.buildEnterpriseCertifyHint(((GovOfficesFragmentBinding) fragment.binding).d.getText().toString());
+                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((GovOfficesFragmentBinding) fragment.binding).d.getText().toString());
                     if (certifyHint != null) {
                         fragment.showToast(certifyHint);
                     }
@@ -71,7 +70,7 @@ public final class FormFocusChangeListener implements View.OnFocusChangeListener
             default: {
                 ZftFragment fragment = ((ZftFragment) owner);
                 if (!hasFocus) {  //失去焦点时校验名称
-                    String certifyHint = AppUtilKt.buildEnterpriseCertifyHint(((FragmentMbOrgZftBinding) fragment.binding).d.getText().toString());
+                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(((FragmentMbOrgZftBinding) fragment.binding).d.getText().toString());
                     if (certifyHint != null) {
                         fragment.showToast(certifyHint);
                     }

@@ -27,8 +27,8 @@ import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.constant.enums.ImageTypeEnum;
-import com.dalvodor.merchant.constant.enums.MerTypeEnum;
+import app.enums.DocumentType;
+import app.enums.OrganizationType;
 import com.dalvodor.merchant.entity.response.Apply;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
@@ -39,7 +39,7 @@ import com.dalvodor.merchant.util.DialogHelper;
 import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UploadFile;
-import com.dalvodor.merchant.util.glide.GlideEngine;
+import com.dalvodor.merchant.util.glide.GlideImageEngine;
 import com.dalvodor.merchant.util.glide.GlideUtils;
 
 import java.io.File;
@@ -109,8 +109,8 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
      * listener and read only when the upload response (tag 1000156) arrives, so it must not change
      * between picking a photo and that response.
      */
-    private ImageTypeEnum mCurrentType = ImageTypeEnum.SHOP_FRONT;
-    private HashMap<ImageTypeEnum, String> imageMaps = new HashMap<>();
+    private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
+    private HashMap<DocumentType, String> imageMaps = new HashMap<>();
     private String industryQualificationType="";
     /**
      * The arguments bundle is empty. All form state comes from AddZftAct's static fields.
@@ -125,30 +125,30 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
     @Override
     protected void initListener() {
         ivFirstImg.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.SHOP_FRONT;
+            mCurrentType = DocumentType.SHOP_FRONT;
             goToCamera();
         });
         tvSubmit.setOnClickListener(v -> {
             submit();
         });
         iv_two_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.SHOP_BACK;
+            mCurrentType = DocumentType.SHOP_BACK;
             goToCamera();
         });
         iv_three_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.ID_FRONT;
+            mCurrentType = DocumentType.ID_FRONT;
             goToCamera();
         });
         iv_four_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.ID_BACK;
+            mCurrentType = DocumentType.ID_BACK;
             goToCamera();
         });
         iv_five_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.INDUSTRY;
+            mCurrentType = DocumentType.INDUSTRY;
             goToCamera();
         });
         iv_six_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.CERT;
+            mCurrentType = DocumentType.CERT;
             goToCamera();
         });
         ll_industryQualificationType.setOnClickListener(new View.OnClickListener() {
@@ -207,27 +207,27 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
             etEmail.setText(AddZftAct.subDetail.getEmail());
             etServicePhone.setText(AddZftAct.subDetail.getServicePhone());
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getCertImage())) {
-                imageMaps.put(ImageTypeEnum.CERT, AddZftAct.subDetail.getCertImage());
+                imageMaps.put(DocumentType.CERT, AddZftAct.subDetail.getCertImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getCertImage(), iv_six_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getOutDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
+                imageMaps.put(DocumentType.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getOutDoorImage(), ivFirstImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getInDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
+                imageMaps.put(DocumentType.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getInDoorImage(), iv_two_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertFrontImage())) {
-                imageMaps.put(ImageTypeEnum.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
+                imageMaps.put(DocumentType.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertFrontImage(), iv_three_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertBackImage())) {
-                imageMaps.put(ImageTypeEnum.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
+                imageMaps.put(DocumentType.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertBackImage(), iv_four_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getIndustryQualificationImage())) {
-                imageMaps.put(ImageTypeEnum.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
+                imageMaps.put(DocumentType.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getIndustryQualificationImage(), iv_five_img);
             }
             // With no stored type, industryQualificationType keeps its initial empty value and the
@@ -291,23 +291,23 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
             tip("请输入客服电话");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.CERT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.CERT))) {
             tip("请上传营业执照");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_FRONT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_FRONT))) {
             tip("请上传店铺门头照片");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_BACK))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_BACK))) {
             tip("请上传门店内景照片");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_FRONT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_FRONT))) {
             tip("请上传法人身份证人像面照片");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_BACK))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_BACK))) {
             tip("请上传法人身份证国徽面照片");
             return;
         }
@@ -315,7 +315,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
         // Row visibility stands in for "a qualification type is chosen". It is driven by the
         // qualification dialog and by initView.
         if (llFive.getVisibility() == View.VISIBLE) {
-            if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.INDUSTRY))) {
+            if (TextUtils.isEmpty(imageMaps.get(DocumentType.INDUSTRY))) {
                 tip("请上传行业资质照片");
                 return;
             }
@@ -330,40 +330,40 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
                     aliasName.getText().toString(),
                     etTongyiXinyongDaima.getText().toString(),
                     masterCategoryId,
-                    imageMaps.get(ImageTypeEnum.CERT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.CERT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etName.getText().toString(),
                     etIdCard.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.ID_FRONT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.ID_FRONT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etPhone.getText().toString(),
                     etEmail.getText().toString(),
                     etServicePhone.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.SHOP_FRONT),
-                    imageMaps.get(ImageTypeEnum.SHOP_BACK),
+                    imageMaps.get(DocumentType.SHOP_FRONT),
+                    imageMaps.get(DocumentType.SHOP_BACK),
                     etAliAccount.getText().toString(),industryQualificationType,
-                    imageMaps.get(ImageTypeEnum.INDUSTRY)
+                    imageMaps.get(DocumentType.INDUSTRY)
             );
         } else {
             String masterCategoryId = "2011";
-            mPresenter.apply(MerTypeEnum.GOV_OFFICES.getKey(),
+            mPresenter.apply(OrganizationType.GOV_OFFICES.getKey(),
                     etCompanyName.getText().toString(),
                     aliasName.getText().toString(),
                     etTongyiXinyongDaima.getText().toString(),
                     masterCategoryId,
-                    imageMaps.get(ImageTypeEnum.CERT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.CERT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etName.getText().toString(),
                     etIdCard.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.ID_FRONT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.ID_FRONT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etPhone.getText().toString(),
                     etEmail.getText().toString(),
                     etServicePhone.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.SHOP_FRONT),
-                    imageMaps.get(ImageTypeEnum.SHOP_BACK),
+                    imageMaps.get(DocumentType.SHOP_FRONT),
+                    imageMaps.get(DocumentType.SHOP_BACK),
                     etAliAccount.getText().toString(),industryQualificationType,
-                    imageMaps.get(ImageTypeEnum.INDUSTRY)
+                    imageMaps.get(DocumentType.INDUSTRY)
             );
         }
 
@@ -419,7 +419,7 @@ public class GovOfficesZftFrag extends BaseFragment<ZftPresenter>
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_WeChat_style)//主题样式设置 具体参考 values/styles   用法：R.style.picture.white.style
-                .imageEngine(new GlideEngine())// 外部传入图片加载引擎，必传项
+                .imageEngine(new GlideImageEngine())// 外部传入图片加载引擎，必传项
                 .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(false)
                 .maxSelectNum(1)

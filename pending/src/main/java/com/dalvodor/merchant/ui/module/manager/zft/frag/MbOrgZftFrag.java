@@ -25,8 +25,8 @@ import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.constant.enums.ImageTypeEnum;
-import com.dalvodor.merchant.constant.enums.MerTypeEnum;
+import app.enums.DocumentType;
+import app.enums.OrganizationType;
 import com.dalvodor.merchant.entity.response.Apply;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
@@ -37,7 +37,7 @@ import com.dalvodor.merchant.util.DialogHelper;
 import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UploadFile;
-import com.dalvodor.merchant.util.glide.GlideEngine;
+import com.dalvodor.merchant.util.glide.GlideImageEngine;
 import com.dalvodor.merchant.util.glide.GlideUtils;
 
 import java.io.File;
@@ -106,8 +106,8 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
     EditText etServicePhone;
 
     private String imgUrl;//照片下载路径
-    private ImageTypeEnum mCurrentType = ImageTypeEnum.SHOP_FRONT;
-    private HashMap<ImageTypeEnum, String> imageMaps = new HashMap<>();
+    private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
+    private HashMap<DocumentType, String> imageMaps = new HashMap<>();
     private String  industryQualificationType="";
     /**
      * Takes no arguments; the form reads its mode and any existing record from the static fields
@@ -122,34 +122,34 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
 
     @Override
     protected void initListener() {
-        // Each image slot first records its ImageTypeEnum in mCurrentType and then starts capture.
+        // Each image slot first records its DocumentType in mCurrentType and then starts capture.
         // The uploaded URL is stored under whatever mCurrentType holds when the upload result
         // arrives, so this assignment must come before goToCamera().
         ivFirstImg.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.SHOP_FRONT;
+            mCurrentType = DocumentType.SHOP_FRONT;
             goToCamera();
         });
         tvSubmit.setOnClickListener(v -> {
             submit();
         });
         iv_two_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.SHOP_BACK;
+            mCurrentType = DocumentType.SHOP_BACK;
             goToCamera();
         });
         iv_three_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.ID_FRONT;
+            mCurrentType = DocumentType.ID_FRONT;
             goToCamera();
         });
         iv_four_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.ID_BACK;
+            mCurrentType = DocumentType.ID_BACK;
             goToCamera();
         });
         iv_five_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.INDUSTRY;
+            mCurrentType = DocumentType.INDUSTRY;
             goToCamera();
         });
         iv_six_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.CERT;
+            mCurrentType = DocumentType.CERT;
             goToCamera();
         });
         ll_industryQualificationType.setOnClickListener(new View.OnClickListener() {
@@ -209,27 +209,27 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
             etEmail.setText(AddZftAct.subDetail.getEmail());
             etServicePhone.setText(AddZftAct.subDetail.getServicePhone());
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getCertImage())) {
-                imageMaps.put(ImageTypeEnum.CERT, AddZftAct.subDetail.getCertImage());
+                imageMaps.put(DocumentType.CERT, AddZftAct.subDetail.getCertImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getCertImage(), iv_six_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getOutDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
+                imageMaps.put(DocumentType.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getOutDoorImage(), ivFirstImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getInDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
+                imageMaps.put(DocumentType.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getInDoorImage(), iv_two_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertFrontImage())) {
-                imageMaps.put(ImageTypeEnum.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
+                imageMaps.put(DocumentType.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertFrontImage(), iv_three_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertBackImage())) {
-                imageMaps.put(ImageTypeEnum.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
+                imageMaps.put(DocumentType.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertBackImage(), iv_four_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getIndustryQualificationImage())) {
-                imageMaps.put(ImageTypeEnum.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
+                imageMaps.put(DocumentType.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getIndustryQualificationImage(), iv_five_img);
             }
             // A null type hides the industry photo row. industryQualificationType keeps its ""
@@ -289,35 +289,35 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
             return;
         }
         //营业执照
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.CERT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.CERT))) {
             tip("请上传营业执照");
             return;
         }
         //门店照正面照片
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_FRONT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_FRONT))) {
             tip("请上传店铺门头照片");
             return;
         }
         //门店照内景照片
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_BACK))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_BACK))) {
             tip("请上传门店内景照片");
             return;
         }
         //法人照正面照片
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_FRONT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_FRONT))) {
             tip("请上传法人身份证人像面照片");
             return;
         }
 
         //法人照背面照片
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_BACK))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_BACK))) {
             tip("请上传法人身份证国徽面照片");
             return;
         }
 
         //行业资质照片
         if (llFive.getVisibility() == View.VISIBLE) {
-            if(TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.INDUSTRY))){
+            if(TextUtils.isEmpty(imageMaps.get(DocumentType.INDUSTRY))){
                 tip("请上传行业资质照片");
                 return;
             }
@@ -333,41 +333,41 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
                     aliasName.getText().toString(),
                     etTongyiXinyongDaima.getText().toString(),
                     "2011",
-                    imageMaps.get(ImageTypeEnum.CERT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.CERT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etName.getText().toString(),
                     etIdCard.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.ID_FRONT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.ID_FRONT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etPhone.getText().toString(),
                     etEmail.getText().toString(),
                     etServicePhone.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.SHOP_FRONT),
-                    imageMaps.get(ImageTypeEnum.SHOP_BACK),
+                    imageMaps.get(DocumentType.SHOP_FRONT),
+                    imageMaps.get(DocumentType.SHOP_BACK),
                     etAliAccount.getText().toString(),
                     industryQualificationType,
-                    imageMaps.get(ImageTypeEnum.INDUSTRY)
+                    imageMaps.get(DocumentType.INDUSTRY)
             );
         } else {
-            mPresenter.apply(MerTypeEnum.MING_BANG_ZUZHI.getKey(),
+            mPresenter.apply(OrganizationType.MING_BANG_ZUZHI.getKey(),
                     etCompanyName.getText().toString(),
                     aliasName.getText().toString(),
                     etTongyiXinyongDaima.getText().toString(),
                     "2011",
-                    imageMaps.get(ImageTypeEnum.CERT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.CERT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etName.getText().toString(),
                     etIdCard.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.ID_FRONT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.ID_FRONT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etPhone.getText().toString(),
                     etEmail.getText().toString(),
                     etServicePhone.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.SHOP_FRONT),
-                    imageMaps.get(ImageTypeEnum.SHOP_BACK),
+                    imageMaps.get(DocumentType.SHOP_FRONT),
+                    imageMaps.get(DocumentType.SHOP_BACK),
                     etAliAccount.getText().toString(),
                     industryQualificationType,
-                    imageMaps.get(ImageTypeEnum.INDUSTRY)
+                    imageMaps.get(DocumentType.INDUSTRY)
             );
         }
 
@@ -426,7 +426,7 @@ public class MbOrgZftFrag extends BaseFragment<ZftPresenter> implements ZftContr
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_WeChat_style)
-                .imageEngine(new GlideEngine())
+                .imageEngine(new GlideImageEngine())
                 .selectionMode(1)
                 .isSingleDirectReturn(false)
                 .maxSelectNum(1)

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.enums.DocumentType;
 import app.enums.OrganizationType;
-import app.util2.AppUtilKt;
 
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
 import com.ralbevex.util.AppUtils;
@@ -37,7 +36,7 @@ public final class PersonZftActionClickListener implements View.OnClickListener 
             if (TextUtils.isEmpty(fragment.binding.aliPayAccount.getText()) == false) {
                 if (TextUtils.isEmpty(fragment.binding.name.getText()) == false) {
                     // A non-null hint about the name blocks submission and is shown instead.
-                    String validationError = AppUtilKt.buildPersonalCertifyHint(fragment.binding.name.getText().toString());
+                    String validationError = app.util2.AppUtilKt.buildPersonalCertifyHint(fragment.binding.name.getText().toString());
                     if (validationError != null) {
                         fragment.showToast(validationError);
                     } else {

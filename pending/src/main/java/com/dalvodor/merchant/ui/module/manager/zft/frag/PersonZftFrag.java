@@ -24,8 +24,8 @@ import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.constant.enums.ImageTypeEnum;
-import com.dalvodor.merchant.constant.enums.MerTypeEnum;
+import app.enums.DocumentType;
+import app.enums.OrganizationType;
 import com.dalvodor.merchant.entity.response.Apply;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
@@ -35,7 +35,7 @@ import com.dalvodor.merchant.util.CommonUtil;
 import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UploadFile;
-import com.dalvodor.merchant.util.glide.GlideEngine;
+import com.dalvodor.merchant.util.glide.GlideImageEngine;
 import com.dalvodor.merchant.util.glide.GlideUtils;
 
 import java.io.File;
@@ -52,7 +52,7 @@ import top.zibin.luban.OnCompressListener;
 /**
  * Form for a person merchant. When AddZftAct.type is 2 it edits AddZftAct.subDetail; otherwise it
  * files a new application. Each photo is uploaded on its own, and the returned URL is kept in
- * imageMaps under its ImageTypeEnum.
+ * imageMaps under its DocumentType.
  */
 public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftContract.View {
 
@@ -93,13 +93,13 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
      * Set by the tapped image before the chooser opens. An upload result is filed under whatever
      * value this holds when the response arrives.
      */
-    private ImageTypeEnum mCurrentType = ImageTypeEnum.SHOP_FRONT;
+    private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
     private String mCurrentPhotoPath;
     /**
      * Submit requires a non-empty URL for all four image types. In edit mode it is filled from
      * subDetail, so existing images count without a new upload.
      */
-    private HashMap<ImageTypeEnum, String> imageMaps = new HashMap<>();
+    private HashMap<DocumentType, String> imageMaps = new HashMap<>();
 
 
     public static PersonZftFrag newInstance() {
@@ -113,7 +113,7 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
     @Override
     protected void initListener() {
         ivFirstImg.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.SHOP_FRONT;
+            mCurrentType = DocumentType.SHOP_FRONT;
             goToCamera();
         });
 
@@ -122,17 +122,17 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
         });
 
         iv_two_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.SHOP_BACK;
+            mCurrentType = DocumentType.SHOP_BACK;
             goToCamera();
         });
 
         iv_three_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.ID_FRONT;
+            mCurrentType = DocumentType.ID_FRONT;
             goToCamera();
         });
 
         iv_four_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.ID_BACK;
+            mCurrentType = DocumentType.ID_BACK;
             goToCamera();
         });
 
@@ -150,19 +150,19 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
             etPhone.setText(AddZftAct.subDetail.getMobile());
             etEmail.setText(AddZftAct.subDetail.getEmail());
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getOutDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
+                imageMaps.put(DocumentType.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getOutDoorImage(), ivFirstImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getInDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
+                imageMaps.put(DocumentType.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getInDoorImage(), iv_two_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getCertImage())) {
-                imageMaps.put(ImageTypeEnum.ID_FRONT, AddZftAct.subDetail.getCertImage());
+                imageMaps.put(DocumentType.ID_FRONT, AddZftAct.subDetail.getCertImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getCertImage(), iv_three_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getCertImageBack())) {
-                imageMaps.put(ImageTypeEnum.ID_BACK, AddZftAct.subDetail.getCertImageBack());
+                imageMaps.put(DocumentType.ID_BACK, AddZftAct.subDetail.getCertImageBack());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getCertImageBack(), iv_four_img);
             }
             // In edit mode the ID number stays as loaded and cannot be changed. The grey text
@@ -201,19 +201,19 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
             tip("请输入邮箱");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_FRONT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_FRONT))) {
             tip("请上传店铺门头照片");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_BACK))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_BACK))) {
             tip("请上传门店内景照片");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_FRONT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_FRONT))) {
             tip("请上传身份证人像面照片");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_BACK))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_BACK))) {
             tip("请上传身份证国徽面照片");
             return;
         }
@@ -224,15 +224,15 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
             //修改
             mPresenter.subMerModify(AddZftAct.subDetail.getApplyId(), AddZftAct.subDetail.getSubMerchantId(),
                     etName.getText().toString(), aliasName.getText().toString(), etIdCard.getText().toString(),
-                    "100", imageMaps.get(ImageTypeEnum.ID_FRONT), imageMaps.get(ImageTypeEnum.ID_BACK),
+                    "100", imageMaps.get(DocumentType.ID_FRONT), imageMaps.get(DocumentType.ID_BACK),
                     etName.getText().toString(), etIdCard.getText().toString(), null, null, etPhone.getText().toString(), etEmail.getText().toString(),
-                    null, imageMaps.get(ImageTypeEnum.SHOP_FRONT), imageMaps.get(ImageTypeEnum.SHOP_BACK), etAliAccount.getText().toString(),
+                    null, imageMaps.get(DocumentType.SHOP_FRONT), imageMaps.get(DocumentType.SHOP_BACK), etAliAccount.getText().toString(),
                     null, null);
         } else {
-            mPresenter.apply(MerTypeEnum.PERSON_MER.getKey(), etName.getText().toString(), aliasName.getText().toString(),
-                    etIdCard.getText().toString(), "100", imageMaps.get(ImageTypeEnum.ID_FRONT), imageMaps.get(ImageTypeEnum.ID_BACK),
+            mPresenter.apply(OrganizationType.PERSON_MER.getKey(), etName.getText().toString(), aliasName.getText().toString(),
+                    etIdCard.getText().toString(), "100", imageMaps.get(DocumentType.ID_FRONT), imageMaps.get(DocumentType.ID_BACK),
                     etName.getText().toString(), etIdCard.getText().toString(), null, null, etPhone.getText().toString(), etEmail.getText().toString(),
-                    null, imageMaps.get(ImageTypeEnum.SHOP_FRONT), imageMaps.get(ImageTypeEnum.SHOP_BACK), etAliAccount.getText().toString(),
+                    null, imageMaps.get(DocumentType.SHOP_FRONT), imageMaps.get(DocumentType.SHOP_BACK), etAliAccount.getText().toString(),
                     null, null);
         }
     }
@@ -278,7 +278,7 @@ public class PersonZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_WeChat_style)
-                .imageEngine(new GlideEngine())
+                .imageEngine(new GlideImageEngine())
                 .selectionMode(1)
                 .isSingleDirectReturn(false)
                 .maxSelectNum(1)

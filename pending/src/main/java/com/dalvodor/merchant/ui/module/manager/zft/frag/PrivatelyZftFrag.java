@@ -25,8 +25,8 @@ import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.constant.enums.ImageTypeEnum;
-import com.dalvodor.merchant.constant.enums.MerTypeEnum;
+import app.enums.DocumentType;
+import app.enums.OrganizationType;
 import com.dalvodor.merchant.entity.response.Apply;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
@@ -37,7 +37,7 @@ import com.dalvodor.merchant.util.DialogHelper;
 import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UploadFile;
-import com.dalvodor.merchant.util.glide.GlideEngine;
+import com.dalvodor.merchant.util.glide.GlideImageEngine;
 import com.dalvodor.merchant.util.glide.GlideUtils;
 
 import java.io.File;
@@ -101,13 +101,13 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
      * The slot the next upload result is stored under. Each image tile sets it just before opening
      * the camera or album.
      */
-    private ImageTypeEnum mCurrentType = ImageTypeEnum.SHOP_FRONT;
+    private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
     private String mCurrentPhotoPath;
     /**
      * Maps each image slot to its uploaded or prefilled URL. submit reads every required slot from
      * here.
      */
-    private HashMap<ImageTypeEnum, String> imageMaps = new HashMap<>();
+    private HashMap<DocumentType, String> imageMaps = new HashMap<>();
     @BindView(R.id.ll_industryQualificationType)
     LinearLayout ll_industryQualificationType;
     @BindView(R.id.tv_industryQualificationType)
@@ -141,30 +141,30 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
     @Override
     protected void initListener() {
         ivFirstImg.setOnClickListener((view) -> {
-            mCurrentType = ImageTypeEnum.SHOP_FRONT;
+            mCurrentType = DocumentType.SHOP_FRONT;
             goToCamera();
         });
         tvSubmit.setOnClickListener((view) -> {
             submit();
         });
         iv_two_img.setOnClickListener((view) -> {
-            mCurrentType = ImageTypeEnum.SHOP_BACK;
+            mCurrentType = DocumentType.SHOP_BACK;
             goToCamera();
         });
         iv_three_img.setOnClickListener((view) -> {
-            mCurrentType = ImageTypeEnum.ID_FRONT;
+            mCurrentType = DocumentType.ID_FRONT;
             goToCamera();
         });
         iv_four_img.setOnClickListener((view) -> {
-            mCurrentType = ImageTypeEnum.ID_BACK;
+            mCurrentType = DocumentType.ID_BACK;
             goToCamera();
         });
         iv_five_img.setOnClickListener((view) -> {
-            mCurrentType = ImageTypeEnum.INDUSTRY;
+            mCurrentType = DocumentType.INDUSTRY;
             goToCamera();
         });
         iv_six_img.setOnClickListener((view) -> {
-            mCurrentType = ImageTypeEnum.CERT;
+            mCurrentType = DocumentType.CERT;
             goToCamera();
         });
 
@@ -225,27 +225,27 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
             etEmail.setText(AddZftAct.subDetail.getEmail());
             etServicePhone.setText(AddZftAct.subDetail.getServicePhone());
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getCertImage())) {
-                imageMaps.put(ImageTypeEnum.CERT, AddZftAct.subDetail.getCertImage());
+                imageMaps.put(DocumentType.CERT, AddZftAct.subDetail.getCertImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getCertImage(), iv_six_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getOutDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
+                imageMaps.put(DocumentType.SHOP_FRONT, AddZftAct.subDetail.getOutDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getOutDoorImage(), ivFirstImg);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getInDoorImage())) {
-                imageMaps.put(ImageTypeEnum.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
+                imageMaps.put(DocumentType.SHOP_BACK, AddZftAct.subDetail.getInDoorImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getInDoorImage(), iv_two_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertFrontImage())) {
-                imageMaps.put(ImageTypeEnum.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
+                imageMaps.put(DocumentType.ID_FRONT, AddZftAct.subDetail.getLegalCertFrontImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertFrontImage(), iv_three_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertBackImage())) {
-                imageMaps.put(ImageTypeEnum.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
+                imageMaps.put(DocumentType.ID_BACK, AddZftAct.subDetail.getLegalCertBackImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getLegalCertBackImage(), iv_four_img);
             }
             if (!TextUtils.isEmpty(AddZftAct.subDetail.getIndustryQualificationImage())) {
-                imageMaps.put(ImageTypeEnum.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
+                imageMaps.put(DocumentType.INDUSTRY, AddZftAct.subDetail.getIndustryQualificationImage());
                 GlideUtils.loadImage(getActivity(), AddZftAct.subDetail.getIndustryQualificationImage(), iv_five_img);
             }
 
@@ -288,27 +288,27 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
             tip("请输入邮箱");
         } else if (TextUtils.isEmpty(etServicePhone.getText())) {
             tip("请输入客服电话");
-        } else if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.CERT))) {
+        } else if (TextUtils.isEmpty(imageMaps.get(DocumentType.CERT))) {
             tip("请上传营业执照");
-        } else if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_FRONT))) {
+        } else if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_FRONT))) {
             tip("请上传店铺门头照片");
-        } else if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_BACK))) {
+        } else if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_BACK))) {
             tip("请上传门店内景照片");
-        } else if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_FRONT))) {
+        } else if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_FRONT))) {
             tip("请上传法人身份证人像面照片");
-        } else if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_BACK))) {
+        } else if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_BACK))) {
             tip("请上传法人身份证国徽面照片");
-        } else if (llFive.getVisibility() == View.VISIBLE && TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.INDUSTRY))) {
+        } else if (llFive.getVisibility() == View.VISIBLE && TextUtils.isEmpty(imageMaps.get(DocumentType.INDUSTRY))) {
             tip("请上传行业资质照片");
         } else {
             // Edit mode sends a modify with the existing applyId and subMerchantId. Otherwise a
             // new application is sent with the PRIVATELY_BUS type key.
             if (AddZftAct.type == 2) {
-                mPresenter.subMerModify(AddZftAct.subDetail.getApplyId(), AddZftAct.subDetail.getSubMerchantId(), etCompanyName.getText().toString(), aliasName.getText().toString(), etTongyiXinyongDaima.getText().toString(), "2011", imageMaps.get(ImageTypeEnum.CERT), imageMaps.get(ImageTypeEnum.ID_BACK),
-                        etName.getText().toString(), etIdCard.getText().toString(), imageMaps.get(ImageTypeEnum.ID_FRONT), imageMaps.get(ImageTypeEnum.ID_BACK), etPhone.getText().toString(), etEmail.getText().toString(), etServicePhone.getText().toString(), imageMaps.get(ImageTypeEnum.SHOP_FRONT), imageMaps.get(ImageTypeEnum.SHOP_BACK), etAliAccount.getText().toString(), industryQualificationType, imageMaps.get(ImageTypeEnum.INDUSTRY));
+                mPresenter.subMerModify(AddZftAct.subDetail.getApplyId(), AddZftAct.subDetail.getSubMerchantId(), etCompanyName.getText().toString(), aliasName.getText().toString(), etTongyiXinyongDaima.getText().toString(), "2011", imageMaps.get(DocumentType.CERT), imageMaps.get(DocumentType.ID_BACK),
+                        etName.getText().toString(), etIdCard.getText().toString(), imageMaps.get(DocumentType.ID_FRONT), imageMaps.get(DocumentType.ID_BACK), etPhone.getText().toString(), etEmail.getText().toString(), etServicePhone.getText().toString(), imageMaps.get(DocumentType.SHOP_FRONT), imageMaps.get(DocumentType.SHOP_BACK), etAliAccount.getText().toString(), industryQualificationType, imageMaps.get(DocumentType.INDUSTRY));
             } else {
-                mPresenter.apply(MerTypeEnum.PRIVATELY_BUS.getKey(), etCompanyName.getText().toString(), aliasName.getText().toString(), etTongyiXinyongDaima.getText().toString(), "2011", imageMaps.get(ImageTypeEnum.CERT), imageMaps.get(ImageTypeEnum.ID_BACK),
-                        etName.getText().toString(), etIdCard.getText().toString(), imageMaps.get(ImageTypeEnum.ID_FRONT), imageMaps.get(ImageTypeEnum.ID_BACK), etPhone.getText().toString(), etEmail.getText().toString(), etServicePhone.getText().toString(), imageMaps.get(ImageTypeEnum.SHOP_FRONT), imageMaps.get(ImageTypeEnum.SHOP_BACK), etAliAccount.getText().toString(), industryQualificationType, imageMaps.get(ImageTypeEnum.INDUSTRY));
+                mPresenter.apply(OrganizationType.PRIVATELY_BUS.getKey(), etCompanyName.getText().toString(), aliasName.getText().toString(), etTongyiXinyongDaima.getText().toString(), "2011", imageMaps.get(DocumentType.CERT), imageMaps.get(DocumentType.ID_BACK),
+                        etName.getText().toString(), etIdCard.getText().toString(), imageMaps.get(DocumentType.ID_FRONT), imageMaps.get(DocumentType.ID_BACK), etPhone.getText().toString(), etEmail.getText().toString(), etServicePhone.getText().toString(), imageMaps.get(DocumentType.SHOP_FRONT), imageMaps.get(DocumentType.SHOP_BACK), etAliAccount.getText().toString(), industryQualificationType, imageMaps.get(DocumentType.INDUSTRY));
             }
         }
     }
@@ -354,7 +354,7 @@ public class PrivatelyZftFrag extends BaseFragment<ZftPresenter> implements ZftC
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_WeChat_style)
-                .imageEngine(new GlideEngine())
+                .imageEngine(new GlideImageEngine())
                 .selectionMode(1)
                 .isSingleDirectReturn(false)
                 .maxSelectNum(1)

@@ -27,8 +27,8 @@ import com.pedaily.yc.ycdialoglib.dialog.CustomSelectDialog;
 import com.dalvodor.merchant.R;
 import com.dalvodor.merchant.base.RxBusMessage;
 import com.dalvodor.merchant.base.RxBusUtil;
-import com.dalvodor.merchant.constant.enums.ImageTypeEnum;
-import com.dalvodor.merchant.constant.enums.MerTypeEnum;
+import app.enums.DocumentType;
+import app.enums.OrganizationType;
 import com.dalvodor.merchant.entity.response.Apply;
 import com.dalvodor.merchant.ui.fragment.base.BaseFragment;
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
@@ -39,7 +39,7 @@ import com.dalvodor.merchant.util.DialogHelper;
 import com.dalvodor.merchant.util.FileProvider7;
 import com.dalvodor.merchant.util.ImageUtil;
 import com.dalvodor.merchant.util.UploadFile;
-import com.dalvodor.merchant.util.glide.GlideEngine;
+import com.dalvodor.merchant.util.glide.GlideImageEngine;
 import com.dalvodor.merchant.util.glide.GlideUtils;
 
 import java.io.File;
@@ -118,12 +118,12 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
      * The image slot currently being filled. It is set by each image click before the picker
      * opens.
      */
-    private ImageTypeEnum mCurrentType = ImageTypeEnum.SHOP_FRONT;
+    private DocumentType mCurrentType = DocumentType.SHOP_FRONT;
     /**
      * Uploaded image URLs keyed by slot. It is filled by the prefill in initView() or by a
      * successful upload, and submit() reads it.
      */
-    private HashMap<ImageTypeEnum, String> imageMaps = new HashMap<>();
+    private HashMap<DocumentType, String> imageMaps = new HashMap<>();
 
     /**
      * The selected qualification key. "" means none, which hides the industry image row.
@@ -145,7 +145,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
     protected void initListener() {
 
         ivFirstImg.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.SHOP_FRONT;
+            mCurrentType = DocumentType.SHOP_FRONT;
             goToCamera();
         });
 
@@ -154,28 +154,28 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
         });
 
         iv_two_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.SHOP_BACK;
+            mCurrentType = DocumentType.SHOP_BACK;
             goToCamera();
         });
 
         iv_three_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.ID_FRONT;
+            mCurrentType = DocumentType.ID_FRONT;
             goToCamera();
         });
 
         iv_four_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.ID_BACK;
+            mCurrentType = DocumentType.ID_BACK;
             goToCamera();
         });
 
         iv_five_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.INDUSTRY;
+            mCurrentType = DocumentType.INDUSTRY;
             goToCamera();
         });
 
 
         iv_six_img.setOnClickListener(v -> {
-            mCurrentType = ImageTypeEnum.CERT;
+            mCurrentType = DocumentType.CERT;
             goToCamera();
         });
 
@@ -249,27 +249,27 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
             // Each stored URL is put into imageMaps as well as displayed, so the image checks in
             // submit() pass without a new upload.
             if(!TextUtils.isEmpty(AddZftAct.subDetail.getCertImage())){
-                imageMaps.put(ImageTypeEnum.CERT,AddZftAct.subDetail.getCertImage());
+                imageMaps.put(DocumentType.CERT,AddZftAct.subDetail.getCertImage());
                 GlideUtils.loadImage(getActivity(),
                         AddZftAct.subDetail.getCertImage(),
                         iv_six_img);
             }
             if(!TextUtils.isEmpty(AddZftAct.subDetail.getOutDoorImage())){
-                imageMaps.put(ImageTypeEnum.SHOP_FRONT,AddZftAct.subDetail.getOutDoorImage());
+                imageMaps.put(DocumentType.SHOP_FRONT,AddZftAct.subDetail.getOutDoorImage());
                 GlideUtils.loadImage(getActivity(),
                         AddZftAct.subDetail.getOutDoorImage(),
                         ivFirstImg);
             }
             if(!TextUtils.isEmpty(AddZftAct.subDetail.getInDoorImage())){
 
-                imageMaps.put(ImageTypeEnum.SHOP_BACK,AddZftAct.subDetail.getInDoorImage());
+                imageMaps.put(DocumentType.SHOP_BACK,AddZftAct.subDetail.getInDoorImage());
                 GlideUtils.loadImage(getActivity(),
                         AddZftAct.subDetail.getInDoorImage(),
                         iv_two_img);
             }
             if(!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertFrontImage())){
 
-                imageMaps.put(ImageTypeEnum.ID_FRONT,AddZftAct.subDetail.getLegalCertFrontImage());
+                imageMaps.put(DocumentType.ID_FRONT,AddZftAct.subDetail.getLegalCertFrontImage());
                 GlideUtils.loadImage(getActivity(),
                         AddZftAct.subDetail.getLegalCertFrontImage(),
                         iv_three_img);
@@ -277,7 +277,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
 
             if(!TextUtils.isEmpty(AddZftAct.subDetail.getLegalCertBackImage())){
 
-                imageMaps.put(ImageTypeEnum.ID_BACK,AddZftAct.subDetail.getLegalCertBackImage());
+                imageMaps.put(DocumentType.ID_BACK,AddZftAct.subDetail.getLegalCertBackImage());
                 GlideUtils.loadImage(getActivity(),
                         AddZftAct.subDetail.getLegalCertBackImage(),
                         iv_four_img);
@@ -286,7 +286,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
             if(!TextUtils.isEmpty(AddZftAct.subDetail.getIndustryQualificationImage())){
 
 
-                imageMaps.put(ImageTypeEnum.INDUSTRY,AddZftAct.subDetail.getIndustryQualificationImage());
+                imageMaps.put(DocumentType.INDUSTRY,AddZftAct.subDetail.getIndustryQualificationImage());
                 GlideUtils.loadImage(getActivity(),
                         AddZftAct.subDetail.getIndustryQualificationImage(),
                         iv_five_img);
@@ -359,31 +359,31 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
             tip("请输入客服电话");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.CERT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.CERT))) {
             tip("请上传营业执照");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_FRONT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_FRONT))) {
             tip("请上传店铺门头照片");
             return;
         }
 
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.SHOP_BACK))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.SHOP_BACK))) {
             tip("请上传门店内景照片");
             return;
         }
 
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_FRONT))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_FRONT))) {
             tip("请上传法人身份证人像面照片");
             return;
         }
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.ID_BACK))) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.ID_BACK))) {
             tip("请上传法人身份证国徽面照片");
             return;
         }
         // The industry image is required only while llFive is visible, which tracks whether
         // industryQualificationType is non-empty.
-        if (TextUtils.isEmpty(imageMaps.get(ImageTypeEnum.INDUSTRY))&&llFive.getVisibility()==View.VISIBLE) {
+        if (TextUtils.isEmpty(imageMaps.get(DocumentType.INDUSTRY))&&llFive.getVisibility()==View.VISIBLE) {
             tip("请上传行业资质照片");
             return;
         }
@@ -398,43 +398,43 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
                     aliasName.getText().toString(),
                     etTongyiXinyongDaima.getText().toString(),
                     "2011",
-                    imageMaps.get(ImageTypeEnum.CERT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.CERT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etName.getText().toString(),
                     etIdCard.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.ID_FRONT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.ID_FRONT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etPhone.getText().toString(),
                     etEmail.getText().toString(),
                     etServicePhone.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.SHOP_FRONT),
-                    imageMaps.get(ImageTypeEnum.SHOP_BACK),
+                    imageMaps.get(DocumentType.SHOP_FRONT),
+                    imageMaps.get(DocumentType.SHOP_BACK),
                     etAliAccount.getText().toString(),
                     industryQualificationType,
-                    imageMaps.get(ImageTypeEnum.INDUSTRY)
+                    imageMaps.get(DocumentType.INDUSTRY)
             );
         }
         else{
             mPresenter.apply(
-                    MerTypeEnum.SOCIAL_ORG.getKey(),
+                    OrganizationType.SOCIAL_ORG.getKey(),
                     etCompanyName.getText().toString(),
                     aliasName.getText().toString(),
                     etTongyiXinyongDaima.getText().toString(),
                     "2011",
-                    imageMaps.get(ImageTypeEnum.CERT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.CERT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etName.getText().toString(),
                     etIdCard.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.ID_FRONT),
-                    imageMaps.get(ImageTypeEnum.ID_BACK),
+                    imageMaps.get(DocumentType.ID_FRONT),
+                    imageMaps.get(DocumentType.ID_BACK),
                     etPhone.getText().toString(),
                     etEmail.getText().toString(),
                     etServicePhone.getText().toString(),
-                    imageMaps.get(ImageTypeEnum.SHOP_FRONT),
-                    imageMaps.get(ImageTypeEnum.SHOP_BACK),
+                    imageMaps.get(DocumentType.SHOP_FRONT),
+                    imageMaps.get(DocumentType.SHOP_BACK),
                     etAliAccount.getText().toString(),
                     industryQualificationType,
-                    imageMaps.get(ImageTypeEnum.INDUSTRY)
+                    imageMaps.get(DocumentType.INDUSTRY)
             );
         }
 
@@ -489,7 +489,7 @@ public class SocialZftFrag extends BaseFragment<ZftPresenter> implements ZftCont
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_WeChat_style)
-                .imageEngine(new GlideEngine())
+                .imageEngine(new GlideImageEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(false)
                 .maxSelectNum(1)

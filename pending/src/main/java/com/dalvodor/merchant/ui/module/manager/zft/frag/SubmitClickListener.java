@@ -7,7 +7,6 @@ import app.binding.BusUnitFragmentBinding;
 import app.enums.DocumentType;
 import app.enums.OrganizationType;
 import submerchant.SubMerchantPresenter;
-import app.util2.AppUtilKt;
 
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
 
@@ -48,7 +47,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 } else {
                     // binding.d is known to be non-empty here. Any non-null hint blocks
                     // submission.
-                    String certifyHint = AppUtilKt.buildEnterpriseCertifyHint(binding.d.getText().toString());
+                    String certifyHint = app.util2.AppUtilKt.buildEnterpriseCertifyHint(binding.d.getText().toString());
                     if (certifyHint != null) {
                         fragment.showToast(certifyHint);
                     } else if (TextUtils.isEmpty(binding.j.getText())) {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import app.enums.DocumentType;
 import app.enums.OrganizationType;
-import app.util2.AppUtilKt;
 
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
 
@@ -36,7 +35,7 @@ public final class ZftActionClickListener implements View.OnClickListener {
             if (TextUtils.isEmpty(fragment.binding.companyName.getText()) == false) {
                 // A non-null result from buildEnterpriseCertifyHint is a message about the company
                 // name. It is shown and nothing is submitted.
-                String validationError = AppUtilKt.buildEnterpriseCertifyHint(fragment.binding.companyName.getText().toString());
+                String validationError = app.util2.AppUtilKt.buildEnterpriseCertifyHint(fragment.binding.companyName.getText().toString());
                 if (validationError != null) {
                     fragment.showToast(validationError);
                 } else {

@@ -11,7 +11,6 @@ import java.util.HashMap;
 
 import app.enums.DocumentType;
 import app.enums.OrganizationType;
-import app.util2.AppUtilKt;
 
 /**
  * One click listener shared by the submit button and three image slots; the int given at
@@ -50,7 +49,7 @@ public final class ZftFormClickListener implements View.OnClickListener {
                 } else {
                     // A non-null hint means the company name was not accepted; the hint itself is
                     // shown as the toast.
-                    String msg = AppUtilKt.buildEnterpriseCertifyHint(
+                    String msg = app.util2.AppUtilKt.buildEnterpriseCertifyHint(
                             ((GovOfficesFragmentBinding) fragment.binding).companyNameInput.getText().toString());
                     if (msg != null) {
                         fragment.showToast(msg);

@@ -6,7 +6,6 @@ import android.view.View;
 import app.binding.PrivateAccountFormBinding;
 import app.enums.DocumentType;
 import app.enums.OrganizationType;
-import app.util2.AppUtilKt;
 import submerchant.SubMerchantPresenter;
 
 import com.dalvodor.merchant.ui.module.manager.zft.act.AddZftAct;
@@ -44,7 +43,7 @@ public final class ZftSubmitClickListener implements View.OnClickListener {
                 }
                 // Same name check as on focus loss. It runs after the empty check, so it never
                 // sees an empty name.
-                String hint = AppUtilKt.buildMerchantNameMismatchHint(((PrivateAccountFormBinding) frag.binding).etCompanyName.getText().toString());
+                String hint = app.util2.AppUtilKt.buildIndividualBusinessCertifyHint(((PrivateAccountFormBinding) frag.binding).etCompanyName.getText().toString());
                 if (hint != null) {
                     frag.showToast(hint);
                     return;

@@ -264,7 +264,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             11 -> {
                 val host = _this as FzOpenAct
                 val it = p1 as String
-                host.showMessage("验证码发送成功")
+                host.showToast("验证码发送成功")
                 // 验证码倒计时
                 val ticks = TickSource.seconds().limit(61)
                 val remaining = io.reactivex.internal.operators.observable.m_2(
@@ -371,7 +371,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
             16 -> {
                 val host = _this as RefundDetailAct
                 val it = p1 as LinearLayout
-                DialogUtils.showTipDialog(host, "请确认是否退款吗？", title = "提示", onClick = ChargeAction(16, host))
+                DialogUtils.showTipDialog(host, "请确认是否退款吗？", title = "提示", onClick = (ChargeAction(16, host) as () -> Unit))
                 return Unit
             }
             17 -> {
@@ -435,7 +435,7 @@ class ActivityLiveDataCallback(@JvmField val kind: Int, @JvmField val target: An
                 val it = p1 as TextView
                 // Without card codes no task is created.
                 if (host.batchCodes.isEmpty()) {
-                    host.showMessage("请输入卡号")
+                    host.showToast("请输入卡号")
                     return Unit
                 }
                 val dto = host.viewModel

@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -46,12 +47,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), MerchantView, LoadingView, View.OnClickListener {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
 
+
     var ywDetailNew: YwDetailNew? = null
-    var ywExtraAttr: YwDetailNew.ExtraInfo? = null
+    var ywExtraAttr: DeviceDetail2.ExtraInfo? = null
     var sn: String? = null
     var sjdtoAddNew: ArrayList<YwDetailNew.SkuDtosBean>? = null
     var mMachinePresenter: MachinePresenter? = null
@@ -231,7 +232,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
         if (ywNewDto != null && !TextUtils.isEmpty(ywNewDto!!.extraAttr)) {
             val extraAttr = ywNewDto!!.extraAttr
             ywExtraAttr = try {
-                JSON.parseObject(extraAttr, YwDetailNew.ExtraInfo::class.java)
+                JSON.parseObject(extraAttr, DeviceDetail2.ExtraInfo::class.java)
             } catch (e: Exception) {
                 null
             }
@@ -297,7 +298,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
             if (!TextUtils.isEmpty(ywDetailNew!!.subCategoryDto.extraAttr)) {
                 val extraAttr = ywDetailNew!!.subCategoryDto.extraAttr
                 ywExtraAttr = try {
-                    JSON.parseObject(extraAttr, YwDetailNew.ExtraInfo::class.java)
+                    JSON.parseObject(extraAttr, DeviceDetail2.ExtraInfo::class.java)
                 } catch (e: Exception) {
                     null
                 }
@@ -365,7 +366,7 @@ class AddAirAct : DevicePointBaseFragment<GoodsPresenter, AddAirBinding>(), Merc
             1100224 ->{
                 val b = response as ImeiStatus
                 if (b.status){
-                    DialogUtils.showTipDialog(this, "添加成功", onClick = DeviceActionLambda(1,this,b));
+                    DialogUtils.showTipDialog(this,"添加成功",onClick = (DeviceActionLambda(1,this,b) as () -> Unit));
 
                 }
             }

@@ -115,12 +115,7 @@ class AddAirItemClickListener(
                     if (view.getId() == R.id.ivDel) {
                         // Deletion happens only on confirm, through BannerImageLoader with this
                         // row's position.
-                        DialogUtils.showCustomDialog(
-                            act.mContext,
-                            "提示",
-                            "确认删除设备吗?",
-                            onConfirm = BannerImageLoader(act, position, 2)
-                        )
+                        DialogUtils.showCustomDialog(act.mContext,"提示","确认删除设备吗?",action = BannerImageLoader(act, position, 2))
                     }
                 }
             }

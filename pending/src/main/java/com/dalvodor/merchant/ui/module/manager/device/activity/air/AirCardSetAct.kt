@@ -24,9 +24,9 @@ import api.merchant.MerchantView
  * Card settings for devices, built from the extras that actionStart puts on the intent.
  */
 class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBinding>(), MerchantView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
   var dialog: BaseDialog? = null
   var cardSupported: Boolean = false
@@ -137,7 +137,7 @@ class AirCardSetAct : BaseBindingActivity<GoodsPresenter, AirCardSetActivityBind
       finish()
 
     }else if(requestCode == 1100556){
-      DialogUtils.showTipDialog(this, "提交成功", onClick = ActionDispatcher(2, this))
+      DialogUtils.showTipDialog(this,"提交成功",onClick = (ActionDispatcher(2, this) as () -> Unit))
     }
   }
 

@@ -75,14 +75,14 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
      * This is read on the main thread only, hence no lazy locking. If the extra is missing, the
      * cast throws on first read.
      */
-    private val detailArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("detail") as String }
+    val detailArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("detail") as String }
     private val skuArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("sku") as String }
     /**
      * isBatch is read in initData, so a missing "isBatch" extra throws as soon as the screen
      * starts.
      */
     private val isBatchArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("isBatch") as Boolean }
-    private var sets = HashSet<String>()
+    var sets = HashSet<String>()
     private val uiState12 = viewModels<MachineViewModel>()
     private var goodsDetail: DeviceDetail2 = DeviceDetail2()
     private val orgIdArg = lazy(LazyThreadSafetyMode.NONE) { intent.extras?.get("orgId") as String }
@@ -143,7 +143,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
             goodsDetail.skuDtos
         }
 
-        val updateData = requireViewModel().items
+        val updateData = mViewModel.items
         // Filled only while items is empty, so edits already held in the view model are not
         // overwritten if initData runs again.
         if (updateData.isEmpty()) {
@@ -196,9 +196,9 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
         // values are seeded from the first sku only, and later edits to extAttr never re-seed
         // them. dryerAmount must have parsed, or the !! throws here.
         LaunchedEffect(Unit) {
-            requireViewModel().depositPrice.value = dryerAmount!!.depositPrice
-            requireViewModel().sharersNum.intValue = dryerAmount.sharersNum
-            requireViewModel().isDeposit.value = dryerAmount.isDeposit
+            mViewModel.depositPrice.value = dryerAmount!!.depositPrice
+            mViewModel.sharersNum.intValue = dryerAmount.sharersNum
+            mViewModel.isDeposit.value = dryerAmount.isDeposit
         }
 
         Column(modifier = Modifier.fillMaxSize()) {
@@ -738,7 +738,7 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
         }
         request.orgId = detail.orgId
         request.positionId = detail.positionId
-        for (item in requireViewModel().items) {
+        for (item in mViewModel.items) {
             val chargeConfig = try {
                 JSON.parseObject(item.extAttr, ChargeConfig2::class.java)
             } catch (_: Exception) {
@@ -747,9 +747,9 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
             // Every sku's extAttr is overwritten with the shared deposit, sharer and isDeposit
             // values. Any per-sku values from the server are replaced. An extAttr that fails to
             // parse becomes null, and the !! then throws.
-            chargeConfig!!.sharersNum = requireViewModel().sharersNum.intValue
-            chargeConfig.depositPrice = requireViewModel().depositPrice.value
-            chargeConfig.isDeposit = requireViewModel().isDeposit.value
+            chargeConfig!!.sharersNum = mViewModel.sharersNum.intValue
+            chargeConfig.depositPrice = mViewModel.depositPrice.value
+            chargeConfig.isDeposit = mViewModel.isDeposit.value
             // This assigns on the list element itself rather than through copy, so the request and
             // items carry the same extAttr.
             item.extAttr = GsonUtils.convertVO2String(chargeConfig)
@@ -762,9 +762,9 @@ class AirConditionerSetAct : ComposeActivity<CompositeStateViewModel>() {
         val chargeConfig = ChargeConfig2()
         chargeConfig.amount = ChargeConfig2.Amount("300", "300", "0", "300")
         chargeConfig.version = "2"
-        chargeConfig.sharersNum = requireViewModel().sharersNum.intValue
-        chargeConfig.depositPrice = requireViewModel().depositPrice.value
-        chargeConfig.isDeposit = requireViewModel().isDeposit.value
+        chargeConfig.sharersNum = mViewModel.sharersNum.intValue
+        chargeConfig.depositPrice = mViewModel.depositPrice.value
+        chargeConfig.isDeposit = mViewModel.isDeposit.value
         val detailConfig = try {
             JSON.parseObject(detail.extAttr, ChargeConfig2::class.java)
         } catch (_: Exception) {

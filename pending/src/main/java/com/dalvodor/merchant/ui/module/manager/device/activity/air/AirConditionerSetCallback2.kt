@@ -26,8 +26,8 @@ class AirConditionerSetCallback2(private val act: AirConditionerSetAct, private 
                         apiException.b(),
                         "同步",
                         "知道了",
-                        AirConditionerSetCallback(act,0),
-                        AirConditionerSetExitFunction(act,0))
+                        (AirConditionerSetCallback(act,0) as () -> Unit),
+                        (AirConditionerSetExitFunction(act,0) as () -> Unit))
                 } else {
                     act.showToast(apiException.b())
                 }

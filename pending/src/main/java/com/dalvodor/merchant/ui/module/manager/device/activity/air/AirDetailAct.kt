@@ -822,7 +822,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
             }
 
             1100226 -> {//删除
-                DialogUtils.showTipDialog(this, "删除成功", onClick = AirDetailActionTask(this, 2))
+                DialogUtils.showTipDialog(this,"删除成功",onClick = (AirDetailActionTask(this, 2) as () -> Unit))
             }
 
             1100363 -> {
@@ -843,15 +843,7 @@ class AirDetailAct : BaseComposeActivity<GoodsPresenter, ActAirDetailBinding>(),
                 // The renewal dialog appears only when the response is non-null and its extension
                 // flag is true. The result is stored either way.
                 if (info != null && info.extension) {
-                    DialogUtils.showCenterConfirmDialog(
-                        mContext,
-                        "提示",
-                        "该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。",
-                        "去续费",
-                        "知道了",
-                        AirDetailActionTask(this, 3),
-                        64
-                    )
+                    DialogUtils.showCenterConfirmDialog(mContext,"提示","该设备服务费已欠费，请续费后继续使用，否则设备将为冻结状态，用户无法使用。","去续费","知道了",(AirDetailActionTask(this, 3) as () -> Unit),64)
                 }
             }
 

@@ -20,9 +20,9 @@ import app.binding.AirDeviceResetBinding
  * sku only changes what is highlighted.
  */
 class AirDeviceResetAct : BaseBindingActivity<GoodsPresenter, AirDeviceResetBinding>(), MerchantView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     override fun initConfig() {
         mPresenter = GoodsPresenter(this)

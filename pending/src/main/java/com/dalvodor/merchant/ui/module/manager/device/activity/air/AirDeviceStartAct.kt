@@ -27,9 +27,9 @@ import app.binding.AirDeviceStartBinding
  * with them.
  */
 class AirDeviceStartAct : BaseBindingActivity<GoodsPresenter, AirDeviceStartBinding>(), MerchantView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     override fun initConfig() {
         mPresenter = GoodsPresenter(this)

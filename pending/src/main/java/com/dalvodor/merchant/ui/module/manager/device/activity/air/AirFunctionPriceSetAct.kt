@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.air
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.text.TextUtils
 import android.view.View
 import api.LoadingView
@@ -41,7 +42,7 @@ class AirFunctionPriceSetAct :
 
 
     private var goodsDetail: YwDetailNew? = null
-    private var extraConfig: YwDetailNew.ExtraInfo? = null
+    private var extraConfig: DeviceDetail2.ExtraInfo? = null
     var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
     var unit: String? = null
     var price: String? = null
@@ -102,15 +103,7 @@ class AirFunctionPriceSetAct :
             val apiException = e as ApiException
             if ("43003" == apiException.code) {
                 val message = apiException.msg
-                DialogUtils.showActionDialog(
-                    this,
-                    "提示",
-                    message,
-                    "重试",
-                    "知道了",
-                    SwitchInvoker(25, this),
-                    AirDeviceCloseFunction(this, 0)
-                )
+                DialogUtils.showActionDialog(this,"提示",message,"重试","知道了",(SwitchInvoker(25, this) as () -> Unit),(AirDeviceCloseFunction(this, 0) as () -> Unit))
                 // Return so the base handler does not also report the 43003 error.
                 return
             }
@@ -137,7 +130,7 @@ class AirFunctionPriceSetAct :
                     extraConfig = try {
                         JSON.parseObject(
                             goodsDetail!!.subCategoryDto.extraAttr,
-                            YwDetailNew.ExtraInfo::class.java
+                            DeviceDetail2.ExtraInfo::class.java
                         )
                     } catch (ignored: Exception) {
                         // Unparsable extraAttr leaves extraConfig null, which takes the non-pulse
@@ -193,7 +186,7 @@ class AirFunctionPriceSetAct :
                 // The success dialog shows only when the status is true. Otherwise nothing
                 // happens.
                 if (status.status) {
-                    DialogUtils.showTipDialog(this, "添加成功", onClick = ProviderFactory(24))
+                    DialogUtils.showTipDialog(this,"添加成功",onClick = (ProviderFactory(24) as () -> Unit))
                 }
             }
 
@@ -201,7 +194,7 @@ class AirFunctionPriceSetAct :
                 // Event 1034 is reported before the dialog opens. AirDeviceCloseFunction step 1
                 // runs when the dialog is dismissed.
                 ViewActionHandler.report(1034, RxBus.getInstance())
-                DialogUtils.showTipDialog(mContext, "提交成功", onClick = AirDeviceCloseFunction(this, 1))
+                DialogUtils.showTipDialog(mContext,"提交成功",onClick = (AirDeviceCloseFunction(this, 1) as () -> Unit))
             }
 
             1200227 -> {

@@ -79,13 +79,9 @@ class AirItemLambda : (Any?) -> Any? {
                 val act = third as NewDryFunctionSetAct
                 // A visible card-support row blocks deletion, and only a tip dialog is shown.
                 if (binding.llCardSupport.visibility == View.VISIBLE) {
-                    DialogUtils.showTipDialog(holder.context, "无法删除,请更换刷卡使用套餐后再删除", onClick = ProviderFactory(27))
+                    DialogUtils.showTipDialog(holder.context, "无法删除,请更换刷卡使用套餐后再删除", onClick = (ProviderFactory(27) as () -> Unit))
                 } else {
-                    DialogUtils.showCustomDialog(
-                        holder.context,
-                        "提示", "是否删除该规格",
-                        onConfirm = DeviceSetFunctionLambda(act, position, index, 1)
-                    )
+                    DialogUtils.showCustomDialog(holder.context,"提示","是否删除该规格",action = DeviceSetFunctionLambda(act, position, index, 1))
                 }
 
                 return Unit

@@ -28,6 +28,9 @@ import api.merchant.MerchantView
 
 class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(), MerchantView {
 
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     companion object {
         fun start(
             context: Context,
@@ -47,17 +50,17 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
         }
     }
 
-    private var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
+    var skuDtosBeans: ArrayList<YwDetailNew.SkuDtosBean>? = null
     private var chargeInfo: ChargeConfig2? = null
 
     private var unit: String? = null
     private var timeUnitPickerview: OptionsPickerView<*>? = null
 
-    private var minTime: String? = "1"
-    private var maxTime: String? = "60"
-    private var defaultTime = "5"
-    private var model = 1
-    private var step = 1
+    var minTime: String? = "1"
+    var maxTime: String? = "60"
+    var defaultTime = "5"
+    var model = 1
+    var step = 1
     private var scale = 1
 
     private var minTime2: String? = "1"
@@ -69,9 +72,9 @@ class AirModelAct : BaseBindingActivity<GoodsPresenter, AirModeActivityBinding>(
     private val defaultStep = 1
     private val timeList = ArrayList<String>()
 
-    private var dialog: BottomDialogBuilder? = null
-    private var isMaiChong = false
-    private var extra: YwDetailNew.Extra? = null
+    var dialog: BottomDialogBuilder? = null
+    var isMaiChong = false
+    var extra: YwDetailNew.Extra? = null
 
     /**
      * 时间范围选项列表

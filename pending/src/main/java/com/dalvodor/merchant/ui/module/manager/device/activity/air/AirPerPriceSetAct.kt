@@ -22,9 +22,9 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 
 class AirPerPriceSetAct : BaseBindingActivity<GoodsPresenter, PerPriceSetAirBinding>(), MerchantView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     var selectedIndex = 0
     private var savedBeans: ArrayList<ChargeConfig2.PerPrice>? = null

@@ -13,9 +13,9 @@ import com.dalvodor.merchant.ui.module.manager.device.adapter.WashFunctionNameAd
  * 批量修改一级行为类
  */
 class BatAirEditOneAct : BaseBindingActivity<GoodsPresenter, BatWashEditActivity>(), MerchantView{
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     companion object{
         const val defaultFlag = 0

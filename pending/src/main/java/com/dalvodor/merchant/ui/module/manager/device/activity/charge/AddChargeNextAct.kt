@@ -187,13 +187,8 @@ class AddChargeNextAct : BaseBindingActivity<GoodsPresenter, AddChargeNextBindin
             val apiException = message as ApiException
             if ("43003" == apiException.code) {
                 val msg = apiException.msg
-                DialogUtils.showActionDialog(
-                    this@AddChargeNextAct,
-                    "提示",
-                    msg,
-                    "重试",
-                    "知道了",
-                    ActionDispatcher(8, this),  // 重试
+                DialogUtils.showActionDialog(this@AddChargeNextAct, "提示", msg, "重试", "知道了",
+                    (ActionDispatcher(8, this) as () -> Unit), // 重试
                     ChargeNextDialogListener(this, 0) // 知道了
                 )
                 return

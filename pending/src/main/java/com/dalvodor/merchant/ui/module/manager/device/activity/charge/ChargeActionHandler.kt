@@ -107,7 +107,7 @@ class ChargeActionHandler(private val activity: NewChargeJfModelAct, private val
                         if(freeTime != null){
                             charge.freeTime = freeTime
                         }
-                        charge.cardSupport = binding.cardCheckBox.isChecked
+                        charge.isCardSupport = binding.cardCheckBox.isChecked
                         charge.cardAmount = cardAmount
 
                         //充电套餐
@@ -122,7 +122,7 @@ class ChargeActionHandler(private val activity: NewChargeJfModelAct, private val
                             }
                         }
                         valuation.packages = pkgs
-                        valuation.customizePackage = binding.customCheckBox.isChecked
+                        valuation.isCustomizePackage = binding.customCheckBox.isChecked
                         valuation.customizeMinPrice = binding.minText.getText().toString()
                         valuation.customizeMaxPrice = binding.maxText.getText().toString()
 

@@ -62,7 +62,7 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBu
                     // in the scan request code: 9 here, 8 in the default branch.
                     Boolean granted = (Boolean) obj;
                     if (granted) {
-                        ScanCodeActivity.start(chargeDetailAct.context, 9);
+                        ScanCodeActivity.startScanActivity(chargeDetailAct.context, 9);
                     } else {
                         chargeDetailAct.showToast("\u8bf7\u5728\u8bbe\u7f6e\u6253\u5f00\u76f8\u673a\u6743\u9650");
                     }
@@ -72,7 +72,7 @@ public final class ChargeDetailListener implements RxBusConsumer, BottomDialogBu
                 {
                     Boolean granted = (Boolean) obj;
                     if (granted) {
-                        ScanCodeActivity.start(chargeDetailAct.context, 8);
+                        ScanCodeActivity.startScanActivity(chargeDetailAct.context, 8);
                     } else {
                         chargeDetailAct.showToast("\u8bf7\u5728\u8bbe\u7f6e\u6253\u5f00\u76f8\u673a\u6743\u9650");
                     }

@@ -32,7 +32,7 @@ public final class ChargeSearchClickHandler implements BaseQuickAdapter.OnItemCl
         // The value must be a non-null Boolean; a null would throw when unboxed.
         Boolean it = (Boolean) o;
         if (it) {
-            ScanCodeActivity.startScan(activity, 1);
+            ScanCodeActivity.startScanActivity(activity, 1);
         } else {
             activity.showToast("请在设置打开相机和存储权限");
         }

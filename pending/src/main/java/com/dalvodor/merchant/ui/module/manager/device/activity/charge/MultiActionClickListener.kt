@@ -57,7 +57,7 @@ class MultiActionClickListener(
             }
             2 -> {
                 val adapter = first as BindingAdapter
-                val item = second as RefundList.Item2
+                val item = second as RefundList.Item
                 val holder = third as BindingAdapter.BindingViewHolder
                 val fragment = fourth as RefundRecordFragment
                 val p2 = v

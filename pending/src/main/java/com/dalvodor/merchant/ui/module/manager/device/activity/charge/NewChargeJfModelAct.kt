@@ -24,9 +24,9 @@ import app.entity.BaseItem
  * extAttr. Without SKUs or a parsable config it keeps its defaults.
  */
 class NewChargeJfModelAct : BaseBindingActivity<GoodsPresenter, NewChargeModelBinding>(), MerchantView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     var skuDtoList: ArrayList<DeviceDetail2.SkuDto>? = null
     var chargeTimeConfig: ChargeConfig.TimeRange? = null

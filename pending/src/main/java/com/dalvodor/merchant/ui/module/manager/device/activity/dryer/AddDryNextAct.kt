@@ -20,7 +20,8 @@ import app.entity.GoodsDetail
 import event.MessageEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import util.JsonUtil
+import com.dalvodor.merchant.util.GsonUtils
+import com.dalvodor.merchant.util.FastJsonUtil
 
 class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     // Intent extras, read lazily; missing or mistyped values fall back to the default
@@ -74,13 +75,13 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
             functionLayout.setOnClickListener {
                // Sub-pages get the current state as JSON strings. skuConfig is null while skuSpec
                // is unset.
-               openPage(AddDryFunctionAct::class.java, bundleOf("functionList" to JsonUtil.convertVO2String(skuList), "skuConfig" to skuSpec?.let { JsonUtil.convertVO2String(it) }, "goods" to JsonUtil.convertVO2String(goods)))
+               openPage(AddDryFunctionAct::class.java, bundleOf("functionList" to GsonUtils.convertVO2String(skuList), "skuConfig" to skuSpec?.let { GsonUtils.convertVO2String(it) }, "goods" to GsonUtils.convertVO2String(goods)))
             }
             priceLayout.setOnClickListener {
-                openPage(AddDryPriceAct::class.java, bundleOf("attrList" to JsonUtil.convertVO2String(attrList),"attrGroups" to JsonUtil.convertVO2String(attrGroups),"skuList" to JsonUtil.convertVO2String(skuList), "goods" to JsonUtil.convertVO2String(goods)))
+                openPage(AddDryPriceAct::class.java, bundleOf("attrList" to GsonUtils.convertVO2String(attrList),"attrGroups" to GsonUtils.convertVO2String(attrGroups),"skuList" to GsonUtils.convertVO2String(skuList), "goods" to GsonUtils.convertVO2String(goods)))
             }
             cdModelLayout.setOnClickListener {
-                openPage(CDModelSetAct::class.java, bundleOf("data" to JsonUtil.convertVO2String(priceInfo), "goods" to JsonUtil.convertVO2String(goods),"skuConfig" to skuSpec?.let { JsonUtil.convertVO2String(it) }))
+                openPage(CDModelSetAct::class.java, bundleOf("data" to GsonUtils.convertVO2String(priceInfo), "goods" to GsonUtils.convertVO2String(goods),"skuConfig" to skuSpec?.let { GsonUtils.convertVO2String(it) }))
             }
         }
     }
@@ -116,13 +117,13 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
             if (skuList.isNotEmpty()) {
                 val amount = ChargeConfig2()
                 amount.amount = priceInfo
-                extAttr = JsonUtil.convertVO2String(amount)
+                extAttr = GsonUtils.convertVO2String(amount)
             }
             updateList.add(this)
         }
 
         // The single request is sent as a one-element list.
-        viewModel.updateGoods(JsonUtil.convertVO2String(updateList))
+        viewModel.updateGoods(GsonUtils.convertVO2String(updateList))
 
 
     }
@@ -135,7 +136,7 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
     fun onMessageEvent(event: MessageEvent) {
         when (event.type) {
             3019 -> {
-                skuList = JsonUtil.json2ArrayList(DeviceDetail2.SkuDto::class.java, event.string)
+                skuList = FastJsonUtil.json2ArrayList(event.string, DeviceDetail2.SkuDto::class.java)
                 if (binding.functionText.isVisible) {
                     binding.functionText.text = "已设置"
                 }
@@ -143,7 +144,7 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
             2003 -> {
                 // Event types 3019 and 2003 both overwrite the same skuList, so the later event
                 // wins. Here unit is taken from the first entry.
-                skuList = JsonUtil.json2ArrayList(DeviceDetail2.SkuDto::class.java, event.string)
+                skuList = FastJsonUtil.json2ArrayList(event.string, DeviceDetail2.SkuDto::class.java)
                 unit = skuList[0].unit
                 if (binding.cdText.isVisible) {
                     binding.cdText.text = "已设置"
@@ -161,7 +162,7 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
                 priceInfo = data!!
             }
            3021 -> {
-               attrList = JsonUtil.json2ArrayList(ChargeConfig2.PerPrice::class.java, event.string)!!
+               attrList = FastJsonUtil.json2ArrayList(event.string, ChargeConfig2.PerPrice::class.java)!!
                 if (binding.priceText.isVisible) {
                     binding.priceText.text = "已设置"
                 }
@@ -174,7 +175,7 @@ class AddDryNextAct : BaseActivity2<DeviceManagerViewModel, DryNextBinding>() {
                 attrGroups.clear()
                 array!!.forEach {
                     val json = JSON.toJSONString(it)
-                    val list = JsonUtil.json2ArrayList(ChargeConfig2.PerPrice::class.java, json)
+                    val list = FastJsonUtil.json2ArrayList(json, ChargeConfig2.PerPrice::class.java)
                     attrGroups.add(list)
                 }
             }

@@ -156,8 +156,8 @@ class AddDryNextActionHandler(act: AddDryNextAct, kind: Int) : Function1<Any?, A
                         it.errorMsg,
                         "同步",
                         "知道了",
-                        ChargeAction(1,act),
-                        AddDryNextActInvoker(act,0)
+                        (ChargeAction(1,act) as () -> Unit),
+                        (AddDryNextActInvoker(act,0) as () -> Unit)
                     )
 
                     else -> act.showTip(it.errorMsg)

@@ -100,12 +100,7 @@ class AddDryerChildClickListener(
                 if (view.id == R.id.ivDel) {
                     // Deletion waits for confirmation in a dialog. The dialog listener is given
                     // the row position.
-                    DialogUtils.showCustomDialog(
-                        activity.mContext,
-                        "提示",
-                        "确认删除设备吗?",
-                        listener = BannerImageLoader(activity, position, 4)
-                    )
+                    DialogUtils.showCustomDialog(activity.mContext,"提示","确认删除设备吗?",action = BannerImageLoader(activity, position, 4))
                     return
                 }
             }

@@ -66,7 +66,7 @@ class AddDryerClickListener(val activity: AddDryerAct, private val mode: Int): V
                                 // deviceAttr reports it.
                                 chargeConfig.amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
                                 chargeConfig.version = "2"
-                                chargeConfig.cardSupport =
+                                chargeConfig.isCardSupport =
                                     activity.deviceAttr != null && activity.deviceAttr!!.isCardSupport
                                 goods.extAttr = FastJsonUtil.bean2Json(chargeConfig)
                             }
@@ -108,7 +108,7 @@ class AddDryerClickListener(val activity: AddDryerAct, private val mode: Int): V
                         val chargeConfig = ChargeConfig2()
                         chargeConfig.amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
                         chargeConfig.version = "2"
-                        chargeConfig.cardSupport =
+                        chargeConfig.isCardSupport =
                             activity.deviceAttr != null && activity.deviceAttr!!.isCardSupport
                         params.extAttr = FastJsonUtil.bean2Json(chargeConfig)
                         // The edit still sends a list, which holds the single params object.

@@ -16,7 +16,7 @@ class AddDryerResultCallback(
         when (mode) {
             0 -> {
                 val isAllGranted = pt as Boolean
-                if (isAllGranted) ScanCodeActivity.startScan(
+                if (isAllGranted) ScanCodeActivity.startScanActivity(
                     activity.mContext,
                     8
                 ) else activity.showToast("请在设置打开相机权限")
@@ -35,10 +35,10 @@ class AddDryerResultCallback(
                 if (isAllGranted) {
                     // deviceAttr must be set before this runs; gateway 1 scans with 9, any other
                     // value with 4.
-                    if (activity.deviceAttr!!.gateway == 1) ScanCodeActivity.startScan(
+                    if (activity.deviceAttr!!.gateway == 1) ScanCodeActivity.startScanActivity(
                         activity.mContext,
                         9
-                    ) else ScanCodeActivity.startScan(
+                    ) else ScanCodeActivity.startScanActivity(
                         activity.mContext,
                         4
                     )

@@ -84,7 +84,7 @@ class ClickCallback(
                 if (p1 as Boolean) {
                     // Request code 9 is passed to the scanner; without camera permission only a
                     // toast is shown.
-                    ScanCodeActivity.start(act.mContext, 9)
+                    ScanCodeActivity.startScanActivity(act.mContext, 9)
                 } else {
                     act.showToast("请在设置打开相机权限")
                 }
@@ -232,7 +232,7 @@ class ClickCallback(
             13 -> {
                 val act = target as WaterDetailAct
                 if (p1 as Boolean) {
-                    ScanCodeActivity.startScan(act.mContext, 9)
+                    ScanCodeActivity.startScanActivity(act.mContext, 9)
                 } else {
                     act.showToast("请在设置打开相机权限")
                 }

@@ -22,9 +22,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class DryFunctionSetAct : BaseBindingActivity<GoodsPresenter,DryFunctionSetBinding>(), MerchantView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     companion object{
         /**

@@ -176,7 +176,7 @@ class DryFunctionSetCallback(
                             response.errorMsg,
                             "同步",
                             "知道了",
-                            ActionDispatcher(11, this),
+                            (ActionDispatcher(11, this) as () -> Unit),
                             BindCardDialogAction(this, 1)
                         )
                     } else {

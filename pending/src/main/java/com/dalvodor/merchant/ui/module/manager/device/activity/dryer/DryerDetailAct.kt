@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.dryer
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -36,7 +37,7 @@ import com.dalvodor.merchant.ui.module.manager.yuwei.adapter.BatEditFunAdapter2
 import com.ralbevex.util.CommonDialog
 import com.ralbevex.util.DensityUtils
 import com.ralbevex.util.DialogUtils
-import com.ralbevex.util.PermissionMapper
+import com.dalvodor.merchant.util.PermissionUtil
 import com.ralbevex.util.Utils
 import com.wx.touchregion.TouchRegion
 import api.merchant.GoodsPresenter
@@ -54,33 +55,36 @@ import view.ViewVisibilityUtils
 
 class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2Binding>(), MerchantView, DispenserView {
 
-    private var detailId: String? = null
-    private var czAdapter: MachineCzAdapter? = null
-    private var infoAdapter: MachineInfoAdapter? = null
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
+    var detailId: String? = null
+    var czAdapter: MachineCzAdapter? = null
+    var infoAdapter: MachineInfoAdapter? = null
     private var extraInfoAdapter: MachineInfoAdapter? = null
 
-    private var batEditAdapter: BatEditFunAdapter? = null
-    private var batEditAdapter2: BatEditFunAdapter2? = null
+    var batEditAdapter: BatEditFunAdapter? = null
+    var batEditAdapter2: BatEditFunAdapter2? = null
     private var gridManager: GridLayoutManager? = null
-    private var imei: String? = null
+    var imei: String? = null
 
-    private var skuList: ArrayList<YwDetailNew.SkuDto>? = null
-    private var itemList: ArrayList<ServiceFunctionItem>? = null
-    private var isRunning = false
+    var skuList: ArrayList<YwDetailNew.SkuDto>? = null
+    var itemList: ArrayList<ServiceFunctionItem>? = null
+    var isRunning = false
     private var imeiChangeResponse: YwIfUp? = null
     private var ifUpResponse: YwIfUp? = null
-    private var dryerDetail: YwDetailNew? = null
-    private var dryerAmount: DryerAmount? = null
+    var dryerDetail: YwDetailNew? = null
+    var dryerAmount: DryerAmount? = null
     private var extension: ServiceFeeInfo? = null
-    private var extraInfo: YwDetailNew.ExtraInfo? = null
+    var extraInfo: DeviceDetail2.ExtraInfo? = null
     private val functionList = ArrayList<ServiceFunctionItem>()
     private val infoList = ArrayList<DetailItem>()
     private val extraInfoList = ArrayList<DetailItem>()
-    private val updateRequest = GoodsAddRequest()
+    val updateRequest = GoodsAddRequest()
 
-    private val perSkuPrices = ArrayList<ArrayList<DryerAmount.PerPriceDTO>>()
+    val perSkuPrices = ArrayList<ArrayList<DryerAmount.PerPriceDTO>>()
     private var perPriceList = ArrayList<DryerAmount.PerPriceDTO>()
-    private val previewLists = ArrayList<List<PerPriceViewItem>>()
+    val previewLists = ArrayList<List<PerPriceViewItem>>()
     override fun initImmersionBar() {
         immersionBar = ImmersionBar.with(this)
             .keyboardEnable(true)
@@ -367,7 +371,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
         super.initView()
         // This is the device id passed by start(), and every detail request uses it.
         detailId = intent.getStringExtra("id")
-        if (!PermissionMapper.hasPermission(MenuPermission.HG_DELETE.permission)) {
+        if (!PermissionUtil.isPermission(MenuPermission.HG_DELETE.permission)) {
             binding.ivMenu.visibility = View.GONE
         }
         gridManager = GridLayoutManager(this, 4)
@@ -418,12 +422,12 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
         }
 
         // HG_UPDATE overrides this each time the detail loads.
-        if (PermissionMapper.hasPermission(MenuPermission.DRYER_MIGRATE.permission)) {
+        if (PermissionUtil.isPermission(MenuPermission.DRYER_MIGRATE.permission)) {
             binding.llTransfer.visibility = View.VISIBLE
         } else {
             binding.llTransfer.visibility = View.GONE
         }
-        if (PermissionMapper.hasPermission(MenuPermission.DRY_TIGGER.permission)) {
+        if (PermissionUtil.isPermission(MenuPermission.DRY_TIGGER.permission)) {
             binding.ivDeviceWorkStatus.visibility = View.VISIBLE
         } else {
             binding.ivDeviceWorkStatus.visibility = View.GONE
@@ -629,7 +633,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 val skuList = data.skuDtos
                 val extraAttr = dryerDetail!!.subCategoryDto.extraAttr
                 extraInfo = try {
-                    JSON.parseObject(extraAttr, YwDetailNew.ExtraInfo::class.java)
+                    JSON.parseObject(extraAttr, DeviceDetail2.ExtraInfo::class.java)
                 } catch (e: Exception) {
                     null
                 }
@@ -725,7 +729,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 // is non-empty, not "0", and HG_RESET is granted.
                 if (!TextUtils.isEmpty(dryerDetail!!.reset)) {
                     if (dryerDetail!!.reset != "0") {
-                        if (PermissionMapper.hasPermission(MenuPermission.HG_RESET.permission)) {
+                        if (PermissionUtil.isPermission(MenuPermission.HG_RESET.permission)) {
                             MultiActionHelper.addAction("复位", functionList, true)
                         } else {
                             MultiActionHelper.addAction("复位", functionList, false)
@@ -742,7 +746,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     // Start is enabled only when start is "1" and HG_START is granted; any other
                     // value still lists it, disabled.
                     if (dryerDetail!!.start == "1") {
-                        if (PermissionMapper.hasPermission(MenuPermission.HG_START.permission)) {
+                        if (PermissionUtil.isPermission(MenuPermission.HG_START.permission)) {
                             MultiActionHelper.addAction("启动", functionList, true)
                         } else {
                             MultiActionHelper.addAction("启动", functionList, false)
@@ -774,7 +778,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 // by CHANGE_MODULE, llChangeNqt by extraInfo.nqt, and llTiPrice is hidden
                 // outright. Keep that order. llTransfer here replaces the DRYER_MIGRATE choice
                 // made in initView.
-                if (!PermissionMapper.hasPermission(MenuPermission.HG_UPDATE.permission)) {
+                if (!PermissionUtil.isPermission(MenuPermission.HG_UPDATE.permission)) {
                     binding.llChangeNqt.visibility = View.GONE
                     binding.llChangeIme.visibility = View.GONE
                     binding.llPayCode.visibility = View.VISIBLE
@@ -815,13 +819,13 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     binding.llPluse.visibility = View.GONE
                     binding.llTiPrice.visibility = View.GONE
                 }
-                if (PermissionMapper.hasPermission(MenuPermission.DRY_CODE.permission)) {
+                if (PermissionUtil.isPermission(MenuPermission.DRY_CODE.permission)) {
                     binding.llPayCode.visibility = View.VISIBLE
                 } else {
                     binding.llPayCode.visibility = View.GONE
                 }
 
-                if (PermissionMapper.hasPermission(MenuPermission.CHANGE_MODULE.permission)) {
+                if (PermissionUtil.isPermission(MenuPermission.CHANGE_MODULE.permission)) {
                     binding.llChangeIme.visibility = View.VISIBLE
                 } else {
                     binding.llChangeIme.visibility = View.GONE
@@ -867,7 +871,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.llEditPrice) {
                     DialogUtils.showDryerSetDialog(
                         mContext,
-                        dryerDetail ?: return@singleClick
+                        dryerDetail ?: return@onTapClick
                     ) {
                     }
                 }
@@ -879,7 +883,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.llEditSingleTime) {
                     DialogUtils.showEditDeviceTimeDialog(
                         mContext,
-                        dryerDetail ?: return@singleClick
+                        dryerDetail ?: return@onTapClick
                     ) {
                     }
                 }
@@ -888,7 +892,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     NewDryFunctionSetAct.actionStart(
                         this,
                         skuList,
-                        dryerDetail ?: return@singleClick,
+                        dryerDetail ?: return@onTapClick,
                         "pulse" == extraInfo?.communication
                     )
                 }
@@ -918,7 +922,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     previewLists.clear()
                     previewLists.add(
                         buildPerPriceList(
-                            amount ?: return@singleClick,
+                            amount ?: return@onTapClick,
                             skuList[0].unit,
                             skuList[0].price,
                             perPriceList,
@@ -927,7 +931,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     )
                     DialogUtils.showDryerSinglePriceDialog(
                         mContext,
-                        dryerDetail ?: return@singleClick,
+                        dryerDetail ?: return@onTapClick,
                         skuList[0].extAttr,
                         previewLists[0]
                     ) {
@@ -944,7 +948,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.llTransfer) {
                     DialogUtils.showNewTransferDeviceDialog(
                         mContext,
-                        dryerDetail ?: return@singleClick
+                        dryerDetail ?: return@onTapClick
                     )
                 }
 
@@ -964,7 +968,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                 DeviceUtils2.singleClick(binding.ivDeviceWorkStatus) {
                     DialogUtils.showWorkStatusDialog(
                         mContext,
-                        dryerDetail ?: return@singleClick,
+                        dryerDetail ?: return@onTapClick,
                         isRunning
                     )
                 }
@@ -1059,10 +1063,10 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
                     AutoServiceLogAct.actionStart(mContext, dryerDetail?.goodsId)
                 }
                 DeviceUtils2.singleClick(binding.llDeviceLog) {
-                    DeviceIndentAct.actionStart(mContext, dryerDetail ?: return@singleClick, 3)
+                    DeviceIndentAct.actionStart(mContext, dryerDetail ?: return@onTapClick, 3)
                 }
                 DeviceUtils2.singleClick(binding.llModuleParam) {
-                    DialogUtils.showModuleParamDialog(mContext, dryerDetail ?: return@singleClick)
+                    DialogUtils.showModuleParamDialog(mContext, dryerDetail ?: return@onTapClick)
                 }
 
                 DeviceUtils2.singleClick(binding.clDeviceOperateLog) {
@@ -1073,7 +1077,7 @@ class DryerDetailAct : BaseComposeActivity<GoodsPresenter, ActivityDryerDetail2B
 
                 ViewVisibilityUtils.setVisible(
                     binding.clDeviceOperateLog,
-                    PermissionMapper.hasPermission(MenuPermission.DRYER_OPERATE_LOG.permission)
+                    PermissionUtil.isPermission(MenuPermission.DRYER_OPERATE_LOG.permission)
                 )
                 // 高级设置
                 (presenter as GoodsPresenter).ywGaoJiSet(

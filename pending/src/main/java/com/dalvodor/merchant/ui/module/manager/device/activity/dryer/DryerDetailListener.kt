@@ -171,9 +171,7 @@ class DryerDetailListener(val detailAct: DryerDetailAct, val mode: Int) : SwipeR
                         // dialog first, reset "2" gets a soft-reset warning, and anything else
                         // resets directly.
                         if (detailAct.dryerDetail!!.deviceFaultMessage != null) {
-                            DialogUtils.showCustomDialog(detailAct,
-                                "提示", detailAct.getString(R.string.machine_error_hint),
-                                confirmListener = DryerDetailFunction(detailAct, 1))
+                            DialogUtils.showCustomDialog(detailAct,"提示",detailAct.getString(R.string.machine_error_hint),action = DryerDetailFunction(detailAct, 1))
                             return
                         }else if (detailAct.dryerDetail!!.reset=="2"){
                             detailAct.showAlertDialog(

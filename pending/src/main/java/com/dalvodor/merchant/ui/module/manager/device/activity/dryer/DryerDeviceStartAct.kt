@@ -22,9 +22,9 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 
 class DryerDeviceStartAct: BaseBindingActivity<GoodsPresenter,DryerDeviceStartBinding>(), MerchantView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     companion object{
         /**

@@ -28,6 +28,9 @@ import api.merchant.MerchantView
 
 class DryerModelAct : BaseBindingActivity<GoodsPresenter, ActDryerModeBinding>(), MerchantView {
 
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
+
     //设备列表 Model 中的设备 skuId 便于提交 skuDtos
     var skuDtosBeans: ArrayList<DeviceDetail2.SkuDto>? = null
     //当前模式

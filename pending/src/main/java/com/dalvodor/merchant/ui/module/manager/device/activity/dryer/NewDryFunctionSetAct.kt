@@ -201,7 +201,7 @@ class NewDryFunctionSetAct : BaseActivity2<DeviceManagerViewModel, NewDryFunctio
                 detail.also { extAttrDetail ->
                     val newAttr = ChargeConfig2()
                     newAttr.perPrice = extAttrDetail.perPrice
-                    newAttr.cardSupport = extAttrDetail.isCardSupport
+                    newAttr.isCardSupport = extAttrDetail.isCardSupport
                     skuDto.extAttr = with(ImageUtils) { newAttr.toJson() }
                 }
             }

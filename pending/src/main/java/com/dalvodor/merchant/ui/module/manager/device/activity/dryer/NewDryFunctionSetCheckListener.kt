@@ -34,13 +34,13 @@ class NewDryFunctionSetCheckListener(
         // A spec whose card-support row is visible cannot be turned off. The tip is shown and the
         // box is checked again, which calls this listener again with isChecked true.
         if (!isChecked && binding.llCardSupport.visibility == View.VISIBLE) {
-            DialogUtils.showTipDialog(holder.context, "无法停用,请更换刷卡使用套餐后再停用", onClick = ProviderFactory(27))
+            DialogUtils.showTipDialog(holder.context, "无法停用,请更换刷卡使用套餐后再停用", onClick = (ProviderFactory(27) as () -> Unit))
             binding.cbStatus.isChecked=true
             return
         }
         // status is set before updatePerPrice runs, so it keeps the new value even if the update
         // is refused.
-        model.status=isChecked
+        model.isStatus=isChecked
 
         val statusLambda=PerPriceStatusLambda(isChecked,2)
         // Turning a spec off clears its default mark, but only once the update succeeds.

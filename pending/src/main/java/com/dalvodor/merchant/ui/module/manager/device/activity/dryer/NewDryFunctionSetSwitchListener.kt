@@ -31,7 +31,7 @@ class NewDryFunctionSetSwitchListener(
         // A spec that is not enabled cannot be made default. The box is unchecked and the method
         // returns before any update is sent.
         if (!binding.cbStatus.isChecked && isChecked) {
-            DialogUtils.showTipDialog(act, "请先将规格开启", onClick = ProviderFactory(27))
+            DialogUtils.showTipDialog(act, "请先将规格开启", onClick = (ProviderFactory(27) as () -> Unit))
             binding.cbDefault.isChecked = false
             return
         } else if (isChecked) {
@@ -47,7 +47,7 @@ class NewDryFunctionSetSwitchListener(
                 chargeConfig.perPrice?.let { list ->
                     if (list.isNotEmpty()) {
                         list.forEach { perprice ->
-                            perprice.selected = false
+                            perprice.isSelected = false
                         }
                         // The cleared selections persist only because extAttr is serialized again
                         // here. A null or empty list is not rewritten.

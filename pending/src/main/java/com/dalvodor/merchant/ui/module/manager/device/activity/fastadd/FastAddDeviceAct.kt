@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.fastadd
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.view.View
 import androidx.activity.viewModels
 import api.LoadingView
@@ -33,21 +34,24 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class FastAddDeviceAct : DevicePointBaseFragment<GoodsPresenter, FastAddDeviceBinding>(), MerchantView, LoadingView {
+
+    /** The base activity and the screen's view interface both give a default; the screen counts as active. */
+    override fun isViewActive(): Boolean = true
     private lateinit var presenter4: MachinePresenter
-    private var selectedShop: ListShop? = null
-    private var shopList = ArrayList<ListShop>()
+    var selectedShop: ListShop? = null
+    var shopList = ArrayList<ListShop>()
     private var shopDialog: BaseDialog? = null
-    private var pointListBean: PointListBean? = null
+    var pointListBean: PointListBean? = null
     var orgId: String? = null
     var orgName: String? = null
     var extraInfo: String? = null
-    private var pointDialog: BaseDialog? = null
+    var pointDialog: BaseDialog? = null
     private var hasThermometer = false
 
     private var deviceName = ""
-    private val viewModel: FeeViewModel by viewModels()
+    val viewModel: FeeViewModel by viewModels()
     private var deviceId = ""
-    private var categoryCode: String = "00"
+    var categoryCode: String = "00"
     private var extraAttr = ""
     companion object{
         const val DEFAULT_STATE = 0
@@ -147,8 +151,8 @@ class FastAddDeviceAct : DevicePointBaseFragment<GoodsPresenter, FastAddDeviceBi
 
                         // A malformed or empty extraAttr gives null here instead of throwing out
                         // of the callback.
-                        val extraInfo:YwDetailNew.ExtraInfo? = try {
-                            JSON.parseObject(extraAttr, YwDetailNew.ExtraInfo::class.java)
+                        val extraInfo:DeviceDetail2.ExtraInfo? = try {
+                            JSON.parseObject(extraAttr, DeviceDetail2.ExtraInfo::class.java)
                         } catch (e: Exception) {
                             null
                         }
@@ -167,8 +171,8 @@ class FastAddDeviceAct : DevicePointBaseFragment<GoodsPresenter, FastAddDeviceBi
                     }
 
                     MachineType.SHOWER_MACHINE.code -> {
-                        var extraInfo:YwDetailNew.ExtraInfo? = try {
-                            JSON.parseObject(extraAttr, YwDetailNew.ExtraInfo::class.java)
+                        var extraInfo:DeviceDetail2.ExtraInfo? = try {
+                            JSON.parseObject(extraAttr, DeviceDetail2.ExtraInfo::class.java)
                         } catch (e: Exception) {
                             null
                         }

@@ -27,7 +27,9 @@ class FastAddDeviceActAction(private val activity: FastAddDeviceAct, private val
                 builder.setAnimStyle(R.style.BottomAnimStyle)
                 builder.setOnClickListener(R.id.tvCancel, DialogClickListener(5))
                 builder.setOnClickListener(R.id.tvConfirm, DialogConfirmListener(6))
-                builder.bindViewListener = DeviceTypeDialogBinder(list!!, activity, selectText, context, onSelected)
+                // FastAddDeviceTypeBinder.onBindView fills the type list: (list, screen, selected text,
+                // context, selection handler).
+                builder.bindViewListener = FastAddDeviceTypeBinder(list as java.io.Serializable?, activity, selectText, context as android.view.KeyEvent.Callback, onSelected)
                 builder.setOnDismissListener(SwitchCallback(7))
                 builder.setCancelable(true)
                 builder.setCanceledOnTouchOutside(true)

@@ -156,7 +156,7 @@ class FastAddDeviceNextAct : BaseBindingActivity<GoodsPresenter, ActFastAddDevic
                 if (t.status) {
                     // The success dialog appears only when the batch status is true. A false
                     // status gets no feedback here.
-                    DialogUtils.showTipDialog(this, "添加成功", action = "我知道了", onClick = FastAddDeviceRemoveInvoker(this, 1))
+                    DialogUtils.showTipDialog(this,"添加成功",action = "我知道了",onClick = (FastAddDeviceRemoveInvoker(this, 1) as () -> Unit))
                 }
             }
 

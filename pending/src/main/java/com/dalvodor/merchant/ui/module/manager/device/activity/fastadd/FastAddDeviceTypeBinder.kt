@@ -47,7 +47,9 @@ class FastAddDeviceTypeBinder(
             val rv: RecyclerView? = findViewById(R.id.rv)
             val line: View? = findViewById(R.id.line)
             val clAdd: ConstraintLayout? = findViewById(R.id.clAdd)
-            clAdd?.setOnClickListener(com.luck.picture.lib.a_2(10, dialog, context))
+            // clAdd is the dialog's root; a tap on it outside the list only closes the soft
+            // keyboard (the R8 listener group's case 10 is lost; this is the assumed effect).
+            clAdd?.setOnClickListener { com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(it) }
             tvTitle?.text = "设备类型"
             tvTitle?.visibility = View.VISIBLE
             line?.visibility = View.VISIBLE

@@ -30,18 +30,12 @@ class FastAddRowActionHandler(
                     // Position is stored before the dialog opens. The confirm callback also
                     // receives the holder and adapter.
                     bindingAdapter.position = modelPosition
-                    DialogUtils.showCustomDialog(
-                        bindingAdapter.mContext,
-                        "提示",
-                        "确认删除该条数据吗?",
-                        onConfirm = androidx.compose.foundation.gestures.g_2(
+                    DialogUtils.showCustomDialog(bindingAdapter.mContext,"提示","确认删除该条数据吗?",action = androidx.compose.foundation.gestures.g_2(
                             bindingAdapter,
                             bindingViewHolder,
                             mutableState,
                             9
-                        ),
-                        onCancel = ProviderFactory(28)
-                    )
+                        ),cancel = ProviderFactory(28))
                 }
 
             }

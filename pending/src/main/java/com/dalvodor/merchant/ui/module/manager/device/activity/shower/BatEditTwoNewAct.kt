@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.shower
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -23,9 +24,9 @@ import api.merchant.GoodsPresenter
 import api.merchant.MerchantView
 
 class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewBinding>(), MerchantView {
-    
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+    
 
     companion object {
         fun start(context: Context, ywFlNewDetail: YwFlNewDetail) {
@@ -35,7 +36,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
         }
     }
     
-    var detail: YwDetailNew.ExtraInfo? = null
+    var detail: DeviceDetail2.ExtraInfo? = null
     lateinit var skuList: ArrayList<YwDetailNew.SkuDtosBean>
     var settleType = SettleType.CEIL
     var priceType = PriceType.FIXED
@@ -166,7 +167,7 @@ class BatEditTwoNewAct : BaseBindingActivity<GoodsPresenter, ActBatchEditTwoNewB
         val flNewDetail = getIntent().getSerializableExtra("ywFlNewDetail") as YwFlNewDetail
         val json = flNewDetail.extraAttr
         // Malformed JSON leaves detail null instead of crashing the screen.
-        detail =  try { com.alibaba.fastjson.JSON.parseObject(json, YwDetailNew.ExtraInfo::class.java) } catch (e: Exception) { null }
+        detail =  try { com.alibaba.fastjson.JSON.parseObject(json, DeviceDetail2.ExtraInfo::class.java) } catch (e: Exception) { null }
         
         functionInstructions.visibility = View.VISIBLE
         functionInstructions.setOnClickListener(BatEditClickListener(this, 1))

@@ -15,7 +15,7 @@ class BatEditTwoNewClickHandler(
     override fun invoke(it: Any?) {
         when (index) {
             0 -> {
-                DialogUtils.showTipDialog(act, if (act.detail?.flowmeter == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量", "我知道了", onClick = ProviderFactory(29))
+                DialogUtils.showTipDialog(act, if (act.detail?.flowmeter == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量", "我知道了", onClick = (ProviderFactory(29) as () -> Unit))
             }
 
             1 -> {
@@ -35,7 +35,7 @@ class BatEditTwoNewClickHandler(
             }
 
             3 -> {
-                DialogUtils.showTipDialog(act, "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", onClick = ProviderFactory(29))
+                DialogUtils.showTipDialog(act, "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", onClick = (ProviderFactory(29) as () -> Unit))
             }
 
             else -> {

@@ -200,7 +200,7 @@ class BatEditTwoNewSubmitHandler(
             }
 
             2 -> {
-                DialogUtils.showTipDialog(act, "指计费的最小流量单位，不足最小计量则按最小计量计费。0表示按实际流量计费。例如最小计量是1升，实际流量1.3升，则按2升计费。", onClick = ProviderFactory(29))
+                DialogUtils.showTipDialog(act, "指计费的最小流量单位，不足最小计量则按最小计量计费。0表示按实际流量计费。例如最小计量是1升，实际流量1.3升，则按2升计费。", onClick = (ProviderFactory(29) as () -> Unit))
             }
 
             3 -> {

@@ -440,7 +440,9 @@ public class YsDetailAct extends BaseComposeActivity<GoodsPresenter, ActYsDetail
                         // 解析失败按未设置处理
                     }
                     subCategoryAttr = parsedAttr;
-                    ((ActYsDetailBinding) binding).llPriceSet.setOnClickListener(new com.luck.picture.lib.a_2(11, this, extAttr));
+                    // The price row opens the price setting with the first SKU's unit and extAttr, as the
+                    // change-price row does (YsDetailOptionListener case 4).
+                    ((ActYsDetailBinding) binding).llPriceSet.setOnClickListener(new YsDetailOptionListener(this, 4));
                     if (subCategoryAttr != null) {
                         // flowmeter 0 means billing by price per second; any other value means
                         // billing by pulse flow. Both modes show llMaichong.

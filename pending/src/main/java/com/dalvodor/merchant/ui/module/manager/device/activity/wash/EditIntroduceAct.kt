@@ -112,12 +112,7 @@ class EditIntroduceAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduceBin
                 finish()
             }
             1100556 -> {
-                DialogUtils.showCustomDialog(
-                    this,
-                    "\u63d0\u793a",
-                    "\u4fee\u6539\u6210\u529f",
-                    onConfirm = { finish() }
-                )
+                DialogUtils.showCustomDialog(this,"\u63d0\u793a","\u4fee\u6539\u6210\u529f",action = { finish() })
             }
         }
     }

@@ -41,11 +41,11 @@ class EditIntroduceNewAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduce
         }
     }
 
-    private var ywDetail: GoodsDetail? = null
-    private lateinit var skuDtosBeans: ArrayList<GoodsDetail.SkuDto>
-    private var selectPos = 0
+    var ywDetail: GoodsDetail? = null
+    lateinit var skuDtosBeans: ArrayList<GoodsDetail.SkuDto>
+    var selectPos = 0
     private var isBat = false
-    private var skuFeatureEnabled = true
+    var skuFeatureEnabled = true
 
     override fun initConfig()
     {
@@ -106,12 +106,7 @@ class EditIntroduceNewAct : BaseBindingActivity<GoodsPresenter, ActEditIntroduce
                 finish()
             }
             1100556 -> {
-                DialogUtils.showCustomDialog(
-                    this,
-                    "\u63d0\u793a",
-                    "\u4fee\u6539\u6210\u529f",
-                    onConfirm = { finish() }
-                )
+                DialogUtils.showCustomDialog(this,"\u63d0\u793a","\u4fee\u6539\u6210\u529f",action = { finish() })
             }
         }
     }

@@ -31,16 +31,16 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
     val goodsId by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("goodsId") as? String ?: ""
     }
-    private val isFromBatch by lazy(LazyThreadSafetyMode.NONE) {
+    val isFromBatch by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("isFromBatch") as? Boolean ?: false
     }
     var skuDtos = ArrayList<GoodsDetail.SkuDto>()
     var goodsDetail = GoodsDetail()
-    private var skuList = ArrayList<Sku>()
-    private val subCategoryId by lazy(LazyThreadSafetyMode.NONE) {
+    var skuList = ArrayList<Sku>()
+    val subCategoryId by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("subCategoryId") as? String ?: ""
     }
-    private val orgId by lazy(LazyThreadSafetyMode.NONE) {
+    val orgId by lazy(LazyThreadSafetyMode.NONE) {
         intent?.extras?.get("orgId") as? String ?: ""
     }
     private val isDry by lazy(LazyThreadSafetyMode.NONE) {
@@ -92,7 +92,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
             chargeConfig2.apply {
                 amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
                 version = "2"
-                cardSupport = binding.cbCardSupport.isChecked
+                isCardSupport = binding.cbCardSupport.isChecked
             }
             value.extAttr = GsonUtils.convertVO2String(chargeConfig2)
         } else {
@@ -111,7 +111,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
                     null
                 })!!
                 chargeConfig2.apply {
-                    cardSupport = binding.cbCardSupport.isChecked
+                    isCardSupport = binding.cbCardSupport.isChecked
                     // Per-price entries come from the loaded SKUs with the same key
                     val perPrice1 = mutableListOf<ChargeConfig2.PerPrice>()
                     skuDtos.forEach {skuItem->
@@ -121,7 +121,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
                             } catch (e: Exception) {
                                 null
                             })!!
-                            perPrice.cardSupport = binding.cbCardSupport.isChecked
+                            perPrice.isCardSupport = binding.cbCardSupport.isChecked
                             perPrice1.add(perPrice)
                         }
                     }
@@ -165,7 +165,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
             if (!result.isSuccess) {
                 val ex = result.exception
                 isLoaded = false
-                showMessage(ex.errorMsg)
+                showToast(ex.errorMsg)
                 return@observe
             }
             finish()
@@ -173,7 +173,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
         viewModel.updatePointResult.observe(this) { result ->
             hideProgress()
             if (!result.isSuccess) {
-                showMessage(result.exception.errorMsg)
+                showToast(result.exception.errorMsg)
                 return@observe
             }
             // isLoaded turns true only after updatePoint succeeds. A failed loadResult resets it.
@@ -183,7 +183,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
         viewModel.updateGoodsResult.observe(this) { result ->
             hideProgress()
             if (!result.isSuccess) {
-                showMessage(result.exception.errorMsg)
+                showToast(result.exception.errorMsg)
                 return@observe
             }
             // Batch entries stop after the goods update and never call updatePoint.
@@ -196,7 +196,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
         }
         viewModel.pointList.observe(this) { result ->
             if (!result.isSuccess) {
-                showMessage(result.exception.errorMsg)
+                showToast(result.exception.errorMsg)
                 finish()
                 return@observe
             }
@@ -218,7 +218,7 @@ class WashCardSetAct : BaseActivity2<MachineViewModel, WashCardBinding>() {
         viewModel.goodsDetail.observe(this) { result ->
             hideProgress()
             if (!result.isSuccess) {
-                showMessage(result.exception.errorMsg)
+                showToast(result.exception.errorMsg)
                 return@observe
             }
             goodsDetail = result.data!!

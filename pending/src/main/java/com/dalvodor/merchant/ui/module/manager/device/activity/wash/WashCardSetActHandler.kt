@@ -15,7 +15,8 @@ import com.ralbevex.util.showTipDialog
 import app.entity.GoodsDetail
 import app.entity.Sku
 import org.json.JSONObject
-import util.JsonUtil
+import com.dalvodor.merchant.util.GsonUtils
+import com.dalvodor.merchant.util.FastJsonUtil
 
 /**
  * One handler class serves several callbacks. The type picks the branch and the type p1 must have:
@@ -81,7 +82,7 @@ class WashCardSetActHandler(
                                 }
                                 // The checkbox state is written both to the sku config and to
                                 // every per-price entry under it.
-                                chargeConfig!!.cardSupport = binding.cbCardSupport.isChecked
+                                chargeConfig!!.isCardSupport = binding.cbCardSupport.isChecked
 
                                 val perPriceList = ArrayList<ChargeConfig2.PerPrice>()
                                 for (skuDetail in skuDtos) {
@@ -95,14 +96,14 @@ class WashCardSetActHandler(
                                             null
                                         }
 
-                                        perPrice!!.cardSupport = binding.cbCardSupport.isChecked
+                                        perPrice!!.isCardSupport = binding.cbCardSupport.isChecked
                                         perPriceList.add(perPrice)
                                     }
                                 }
                                 chargeConfig.perPrice = perPriceList
                                 // This writes back onto the skuList item itself, so skuList also
                                 // holds the updated config after saving.
-                                skuDto.extAttr = JsonUtil.bean2Json(chargeConfig)
+                                skuDto.extAttr = FastJsonUtil.bean2Json(chargeConfig)
                                 modifyList.add(
                                     GoodsDetail.SkuDto(
                                         actualName = skuDto.actualName,
@@ -143,11 +144,11 @@ class WashCardSetActHandler(
                             it!!.amount = ChargeConfig2.AmountRange("300", "300", "0", "300")
                             it.version = "2"
 
-                            goodsTemplate2.extAttr = JsonUtil.bean2Json(it)
+                            goodsTemplate2.extAttr = FastJsonUtil.bean2Json(it)
                         } else {
                             //洗衣机
                             goodsTemplate2.skuDtos = skuDtos
-                            goodsTemplate2.extAttr = JsonUtil.bean2Json(
+                            goodsTemplate2.extAttr = FastJsonUtil.bean2Json(
                                 WashCardSetAct.SimpleExtAttr(cardSupport = binding.cbCardSupport.isChecked)
                             )
                         }
@@ -169,7 +170,7 @@ class WashCardSetActHandler(
                         }
 
                         viewModel.updatePoint(
-                            json = JsonUtil.bean2Json(goodsTemplate2),
+                            json = FastJsonUtil.bean2Json(goodsTemplate2),
                             parentPointId = parentPointId ?: "",
                             childPointId = childPointId ?: "",
                             statusCode = statusCode
@@ -268,7 +269,7 @@ class WashCardSetActHandler(
                                         // counts above 8 are stored as 0
                                         p.cardTimes = if (cardTimes > 8) 0 else cardTimes
 
-                                        p.cardSupport = binding.cbCardSupport.isChecked
+                                        p.isCardSupport = binding.cbCardSupport.isChecked
                                         cardTimes += 1
                                     }
 
@@ -277,13 +278,13 @@ class WashCardSetActHandler(
                                     // reused.
                                     if ("2".equals(it.soldState)) {
                                         p.cardTimes = 0
-                                        p.cardSupport = binding.cbCardSupport.isChecked
+                                        p.isCardSupport = binding.cbCardSupport.isChecked
                                     }
 
                                     // Tags each price with its sku key so that the batch save can
                                     // group the rows again.
                                     p.skuKey = dto.skuKey
-                                    dto.extAttr = JsonUtil.bean2Json(p)
+                                    dto.extAttr = FastJsonUtil.bean2Json(p)
 
                                     skuDtos.add(
                                         GoodsDetail.SkuDto(
@@ -333,7 +334,7 @@ class WashCardSetActHandler(
                                     perPrice.cardSupport = binding.cbCardSupport.isChecked
                                 }
 
-                                dto.extAttr = JsonUtil.bean2Json(perPrice)
+                                dto.extAttr = FastJsonUtil.bean2Json(perPrice)
                             }
                         }
                         binding.rv.visibility = View.VISIBLE

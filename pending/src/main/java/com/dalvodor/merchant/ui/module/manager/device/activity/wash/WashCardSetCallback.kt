@@ -85,14 +85,14 @@ class WashCardSetCallback(
                             // cardTimes, no entry of that item is renumbered.
                             if (!strJson.contains("cardTimes")) {
                                 perPrice.cardTimes = if (sort > 8) 0 else sort
-                                perPrice.cardSupport = activity.binding.cbCardSupport.isChecked
+                                perPrice.isCardSupport = activity.binding.cbCardSupport.isChecked
                                 sort++
                             }
                             // Applied after numbering, so a sold-state "2" entry still uses up a
                             // sort number but ends with cardTimes 0.
                             if (item.soldState == "2") {
                                 perPrice.cardTimes = 0
-                                perPrice.cardSupport = activity.binding.cbCardSupport.isChecked
+                                perPrice.isCardSupport = activity.binding.cbCardSupport.isChecked
                             }
                             perPrice.skuKey = sub.skuKey
                             sub.extAttr = FastJsonUtil.bean2Json(perPrice)

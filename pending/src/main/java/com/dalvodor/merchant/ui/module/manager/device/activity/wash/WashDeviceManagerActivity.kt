@@ -51,9 +51,9 @@ import api.MachinePresenter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 class WashDeviceManagerActivity : BaseFilterActivity<GoodsPresenter, WashDeviceBinding>(), MerchantView, LoadingView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     /**
      * Order matters: index i is both the status tab at position i (same order as the labels in

@@ -30,10 +30,10 @@ class WashNextEventHandler(  val activity  : AddWashNextAct,  val  index  : Int)
 					ex.errCode == 43003  ->  {
 						// The second button uses index 1, which opens the manager page and leaves
 						// this activity open.
-						DialogUtils.showActionDialog(activity,  "提示", ex.errorMsg,  "同步",  "知道了",  ChargeAction(4,  activity),  DeviceManagerRedirect(activity,  1))
+						DialogUtils.showActionDialog(activity,  "提示", ex.errorMsg,  "同步",  "知道了",  (ChargeAction(4,  activity) as () -> Unit),  (DeviceManagerRedirect(activity,  1) as () -> Unit))
 					}
 					else  ->  {
-						activity.showMessage(ex.errorMsg)
+						activity.showToast(ex.errorMsg)
 					}
 				}
 			}

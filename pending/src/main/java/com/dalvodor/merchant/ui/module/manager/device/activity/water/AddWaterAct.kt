@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.device.activity.water
 
+import com.ralbevex.entity.response.DeviceDetail2
 import com.dalvodor.merchant.extensions.onTapClick
 import util.function.RxBusConsumer
 import com.dalvodor.merchant.base.BusEvent
@@ -44,9 +45,9 @@ import org.greenrobot.eventbus.Subscribe
  * 添加设备
  */
 class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(), MerchantView, LoadingView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     var waterPresenter: MachinePresenter? = null
     var ywFlNewDetail: YwFlNewDetail? = null
@@ -61,7 +62,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
 
     val deviceInfo = GoodsAddRequest()
 
-    var extra: YwDetailNew.ExtraInfo? = null
+    var extra: DeviceDetail2.ExtraInfo? = null
 
     companion object {
         fun start(context: Context, ywFlNewDetail: YwFlNewDetail) {
@@ -103,7 +104,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
             if (ywFlNewDetail!!.extraAttr.isNotEmpty()) {
                 // 解析失败时为 null
                 extra = try {
-                    JSON.parseObject(ywFlNewDetail!!.extraAttr, YwDetailNew.ExtraInfo::class.java)
+                    JSON.parseObject(ywFlNewDetail!!.extraAttr, DeviceDetail2.ExtraInfo::class.java)
                 } catch (e: Exception) {
                     null
                 }
@@ -222,7 +223,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
             1100224 -> { // 新增饮水设备
                 val dataBean = allData as ImeiStatus
                 if (dataBean.status) {
-                    DialogUtils.showTipDialog(mContext, "添加成功", onClick = DeviceActionLambda(6, this, dataBean))
+                    DialogUtils.showTipDialog(mContext,"添加成功",onClick = (DeviceActionLambda(6, this, dataBean) as () -> Unit))
                 }
             }
 
@@ -269,7 +270,7 @@ class AddWaterAct : DevicePointBaseFragment<GoodsPresenter, ActAddWaterBinding>(
             1100525 -> {
                 val t = allData as BatchResult
                 if (t!!.status) {
-                    DialogUtils.showTipDialog(mContext, "添加成功", onClick = AddWaterInvoker(0, this, t))
+                    DialogUtils.showTipDialog(mContext,"添加成功",onClick = (AddWaterInvoker(0, this, t) as () -> Unit))
                 }
             }
 

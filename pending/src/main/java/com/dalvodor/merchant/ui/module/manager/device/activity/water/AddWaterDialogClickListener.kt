@@ -19,9 +19,9 @@ class AddWaterDialogClickListener(
                 // The checks run in order: a shop name must be present, and then fewer than 24
                 // devices may be listed. At 24 the dialog is refused.
                 if (act.binding.tvShopName.text.length == 0) {
-                    act.showMessage("请先选择店铺")
+                    act.showToast("请先选择店铺")
                 } else if (act.deviceList.size >= 24) {
-                    act.showMessage("一次最多添加24个设备")
+                    act.showToast("一次最多添加24个设备")
                 } else {
                     // The dialog is created once and reused. Later clicks only show it if it is
                     // not already showing.

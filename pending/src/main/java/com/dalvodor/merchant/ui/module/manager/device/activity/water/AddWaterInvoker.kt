@@ -117,7 +117,7 @@ class AddWaterInvoker(
             }
 
             3 -> with(owner as Context) {
-                val x = argument as CouponRecordBean.Item2
+                val x = argument as CouponRecordBean.Item
                 val intent = Intent(this, CouponRecordDetailActivity::class.java)
                 intent.putExtra("item", x)
                 startActivity(intent)
@@ -203,7 +203,7 @@ class AddWaterInvoker(
             }
 
             13 -> with(owner as WorkOrderStatusFragment) {
-                val x = argument as WorkPlanBean.Item2
+                val x = argument as WorkPlanBean.Item
                 val vm = viewModel
                 vm.request(DeletePlanLambda(x.planNo, null), vm.deletePlanResult, ExpiredLoginHandler(vm, 3), true)
                 Unit

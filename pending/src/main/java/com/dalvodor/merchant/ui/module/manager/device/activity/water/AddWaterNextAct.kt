@@ -358,12 +358,12 @@ class AddWaterNextAct : BaseBindingActivity<GoodsPresenter, AddWaterNextActivity
     }
 
     // 使用 skuId 作为 key，兜底为位置索引
-    private fun skuKeyOf(sku: DeviceDetail2.SkuDto, position: Int): String {
+    fun skuKeyOf(sku: DeviceDetail2.SkuDto, position: Int): String {
         // Outlets without a skuId fall back to their position, e.g. the third row uses key "2".
         return if (!sku.skuId.isNullOrEmpty()) sku.skuId!! else position.toString()
     }
 
-    private fun refreshPrice(sku: DeviceDetail2.SkuDto, position: Int) {
+    fun refreshPrice(sku: DeviceDetail2.SkuDto, position: Int) {
         val key = skuKeyOf(sku, position)
         val raw = priceInputs[key].orEmpty()
         // With no input, no request is sent and the shown result stays as it was.

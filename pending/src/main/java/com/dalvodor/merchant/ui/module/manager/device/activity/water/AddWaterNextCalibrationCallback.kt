@@ -77,14 +77,10 @@ class AddWaterNextCalibrationCallback(
                                 act.updateSkuItem(this[act.countertMP], act.countertMP)
                             }
 
-                            DialogUtils.showCustomDialog( //【自定义弹窗】
-                                context = act.mContext,
-                                title = "提示",
-                                message = "单脉冲流量校准完成",
-                                listener = {
+                            DialogUtils.showCustomDialog(//【自定义弹窗】
+                                context = act.mContext,title = "提示",content = "单脉冲流量校准完成",action = {
 
-                                }
-                            )
+                                })
                         }
                     } else {
                         // An empty pulseFlow means no result yet, so message 999 is posted again

@@ -24,10 +24,7 @@ class AddWaterNextEditHandler(
             0 -> run {
                 item as BindingAdapter.BindingViewHolder
                 p2 as Int
-                DialogUtils.showInputDialog(
-                    activity, "修改起步价", "请输入起步价", null, 2, 2,
-                    null, null, null, OutletInputCallback(item, adapter, activity), 456
-                )
+                DialogUtils.showInputDialog(activity, "修改起步价", "请输入起步价", null, 2, 2, null, null, null, OutletInputCallback(item, adapter, activity))
             }
             1 -> run {
                 item as BindingAdapter.BindingViewHolder
@@ -56,19 +53,13 @@ class AddWaterNextEditHandler(
                     null
                 }
                 // bean may be null here and is passed to the callback unchanged.
-                DialogUtils.showInputDialog(
-                    activity, "修改单价", "一般设为0.01-0.5", null, 2, 10,
-                    null, null, null, o0_2(bean, model, adapter, item, activity, 1), 456
-                )
+                DialogUtils.showInputDialog(activity, "修改单价", "一般设为0.01-0.5", null, 2, 10, null, null, null, o0_2(bean, model, adapter, item, activity, 1))
             }
             else -> run {
                 item as BindingAdapter.BindingViewHolder
                 p2 as Int
                 // Every kind other than 0, 1 and 2 lands here.
-                DialogUtils.showInputDialog(
-                    activity, "修改最小计量", "请输入最小计量(升)", null, 0, 3,
-                    null, null, null, MergedLambda(item, adapter, activity, 20), 472
-                )
+                DialogUtils.showInputDialog(activity, "修改最小计量", "请输入最小计量(升)", null, 0, 3, null, null, null, MergedLambda(item, adapter, activity, 20))
             }
         }
     }

@@ -58,13 +58,13 @@ class AddWaterNextHandler(
                 val binding = _receiver.getBinding<ItemAddWaterNextBinding>()
                 // The stored water amount is read under this key, so the dialog opens with it, or
                 // empty when nothing is stored for this outlet.
-                val skuKey = AddWaterNextAct.skuKeyOf(model, _receiver.modelPosition)
-                val useWater = activity.useWaterMap[skuKey]
-                DialogUtils.showInputDialog(
-                    activity, "用水量", "请输入用水量", null, 0, 3,
-                    useWater ?: "", binding.etUseWater, null,
-                    a_2(activity, skuKey, model, _receiver, 9), 280
-                )
+                val skuKey = activity.skuKeyOf(model, _receiver.modelPosition)
+                val useWater = activity.priceInputs[skuKey]
+                // The entered amount is stored under the outlet's key and its price recalculated.
+                DialogUtils.showInputDialog(activity, "用水量", "请输入用水量", null, 0, 3, useWater ?: "", binding.etUseWater, null) { input ->
+                    activity.priceInputs[skuKey] = input
+                    activity.refreshPrice(model, _receiver.modelPosition)
+                }
             }
             2 -> run {
                 _receiver as BindingAdapter.BindingViewHolder
@@ -75,12 +75,12 @@ class AddWaterNextHandler(
                     "每一秒钟，设备流出的水量。"
                 else
                     "流量计转一圈，设备流出的水量"
-                DialogUtils.showTipDialog(activity.activityContext, message, action = "我知道了", onClick = WaterStartupProvider(1))
+                DialogUtils.showTipDialog(activity.activityContext, message, action = "我知道了", onClick = (WaterStartupProvider(1) as () -> Unit))
             }
             3 -> run {
                 _receiver as BindingAdapter.BindingViewHolder
                 p2 as Int
-                DialogUtils.showTipDialog(activity.activityContext, "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", onClick = WaterStartupProvider(1))
+                DialogUtils.showTipDialog(activity.activityContext, "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", onClick = (WaterStartupProvider(1) as () -> Unit))
             }
             else -> run {
                 _receiver as BindingAdapter.BindingViewHolder

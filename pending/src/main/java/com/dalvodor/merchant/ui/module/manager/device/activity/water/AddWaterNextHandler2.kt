@@ -134,7 +134,7 @@ class AddWaterNextHandler2(
                     tvEnable.text = if (skuBean.soldState == "1") "已启用" else "已停用"
                     // Cached input and result text are looked up by a key built from both the sku
                     // and its row position.
-                    val map = AddWaterNextAct.getSkuKey(skuBean, holder.modelPosition)
+                    val map = act.skuKeyOf(skuBean, holder.modelPosition)
                     tvConfigVal.text = act.priceInputs[map] ?: ""
                     tvPredictMoney.text = act.priceResults[map] ?: "0.00"
                 }

@@ -21,9 +21,9 @@ import java.util.HashMap
  * 出水参数设置 - 第二界面
  */
 class WaterEditTwo : BaseBindingActivity<GoodsPresenter, WaterEditTwoBinding>(), MerchantView {
-
     /** The base activity and the screen's view interface both give a default; the screen counts as active. */
     override fun isViewActive(): Boolean = true
+
 
     /**
      * One price per outlet index 0–7, written by event 3020 at currentIndex. An empty string means

@@ -31,18 +31,7 @@ class WaterEditTwoClickLambda(
                 // currentIndex is set before the page opens, so later use of it refers to the
                 // first sku. A null or empty skuDtos throws here.
                 p.currentIndex = 0
-                YwPriceSetAct.actionStart(
-                    p,
-                    1,
-                    unit = p.skuDtos!![0].unit,
-                    yuWeiExtAttr = p.skuDtos!![0].extAttr,
-                    pointid = null,
-                    isEdit = true,
-                    flowmeterType = p.flowmeterType,
-                    price = p.skuDtos!![0].price,
-                    skuId = p.skuDtos!![0].skuId,
-                    subCategoryId = BatEditWaterAct.selectedDevice.id,
-                )
+                YwPriceSetAct.actionStart(p, 1, unit = p.skuDtos!![0].unit, extAttr = p.skuDtos!![0].extAttr, flowmeter = p.flowmeterType, price = p.skuDtos!![0].price, previewSkuId = p.skuDtos!![0].skuId, previewSubCategoryId = BatEditWaterAct.selectedDevice.id)
             }
         }
     }

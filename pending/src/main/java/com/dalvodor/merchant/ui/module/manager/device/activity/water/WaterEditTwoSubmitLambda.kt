@@ -115,18 +115,7 @@ class WaterEditTwoSubmitLambda(
                 ) {
                     p.showToast("请先设置出水口")
                 } else {
-                    YwPriceSetAct.actionStart(
-                        p,
-                        1,
-                        unit = p.skuDtos!![0].unit,
-                        yuWeiExtAttr = p.skuDtos!![0].extAttr,
-                        pointid = null,
-                        isEdit = true,
-                        flowmeterType = p.flowmeterType,
-                        price = p.skuDtos!![0].price,
-                        skuId = p.skuDtos!![0].skuId,
-                        subCategoryId = BatEditWaterAct.selectedDevice.id,
-                    )
+                    YwPriceSetAct.actionStart(p, 1, unit = p.skuDtos!![0].unit, extAttr = p.skuDtos!![0].extAttr, flowmeter = p.flowmeterType, price = p.skuDtos!![0].price, previewSkuId = p.skuDtos!![0].skuId, previewSubCategoryId = BatEditWaterAct.selectedDevice.id)
                 }
             }
 
@@ -134,18 +123,7 @@ class WaterEditTwoSubmitLambda(
                 p1 as LinearLayout
                 // This kind edits the second sku, so skuDtos needs at least two entries.
                 p.currentIndex = 1
-                YwPriceSetAct.actionStart(
-                    p,
-                    1,
-                    unit = p.skuDtos!![1].unit,
-                    yuWeiExtAttr = p.skuDtos!![1].extAttr,
-                    pointid = null,
-                    isEdit = true,
-                    flowmeterType = p.flowmeterType,
-                    price = p.skuDtos!![1].price,
-                    skuId = p.skuDtos!![1].skuId,
-                    subCategoryId = BatEditWaterAct.selectedDevice.id,
-                )
+                YwPriceSetAct.actionStart(p, 1, unit = p.skuDtos!![1].unit, extAttr = p.skuDtos!![1].extAttr, flowmeter = p.flowmeterType, price = p.skuDtos!![1].price, previewSkuId = p.skuDtos!![1].skuId, previewSubCategoryId = BatEditWaterAct.selectedDevice.id)
             }
         }
     }

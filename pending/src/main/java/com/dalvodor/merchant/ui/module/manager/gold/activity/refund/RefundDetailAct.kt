@@ -10,7 +10,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.dalvodor.merchant.R
 import com.ralbevex.entity.burypoint.ViewActionHandler
 import com.ralbevex.entity.response.ApiResult as ResultBean
-import com.dalvodor.merchant.extensions.singleClick
+import com.dalvodor.merchant.extensions.onTapClick
 import com.app.merchant.ui.activity.base.BaseBindingActivity
 import com.ralbevex.util.DialogUtils
 import app.merchant.ticket.MerchantTicketCallback
@@ -27,12 +27,14 @@ import view.ViewVisibilityUtils
 
 class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBinding>(),
     MerchantTicketCallback {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     /**
      * Starts as an empty string and is replaced in initData by the intent extra, which is null if
      * the extra is absent.
      */
-    private var refundNo: String? = ""
+    var refundNo: String? = ""
 
     companion object {
         /**
@@ -62,7 +64,7 @@ class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBind
     }
 
     override fun initView() {
-        binding.tvBack.singleClick {
+        binding.tvBack.onTapClick {
             finish()
         }
         // 内边距设置
@@ -112,7 +114,7 @@ class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBind
                     binding.llReason.visibility = View.VISIBLE
                 }
                 // 查看拒绝原因
-                binding.llReason.singleClick {
+                binding.llReason.onTapClick {
                     RefundRejectAct.actionStart(this@RefundDetailAct, detail)
                 }
                 // 查看充值/拒绝
@@ -157,7 +159,7 @@ class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBind
                         itemBinding.tvValue.text = item.value
                         if (item.isNeedCopy) {
                             itemBinding.ivCopy.visibility = View.VISIBLE
-                            itemBinding.ivCopy.singleClick {
+                            itemBinding.ivCopy.onTapClick {
                                 NimUtil.copy(mContext, item.value)
                             }
                         } else {
@@ -166,13 +168,13 @@ class RefundDetailAct : BaseBindingActivity<TicketPresenter, ActRefundDetailBind
                     }
                 }.setModels(list)
                 // 同意退款
-                binding.llRefund.singleClick {
+                binding.llRefund.onTapClick {
                     DialogUtils.bottomDoubleDialog(
                         mContext, "确定同意退款？", "确定", "取消",
                         { presenter.refundAgree(refundNo) }, {}, null
                     )
                 }
-                binding.llAgree.singleClick {
+                binding.llAgree.onTapClick {
                     RefundRejectAct.actionStartForReject(this@RefundDetailAct, refundNo)
                 }
                 // 附件

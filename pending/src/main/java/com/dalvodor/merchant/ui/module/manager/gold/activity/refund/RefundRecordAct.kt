@@ -49,6 +49,8 @@ import app.merchant.ticket.TicketPresenter
  * it; onPause clears it once the activity is finishing.
  */
 class RefundRecordAct : BaseBindingActivity<TicketPresenter, RefundRecordBinding>(), MerchantTicketCallback {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     /**
      * The position of each code is its ViewPager page, so this order must match typeCodeToIndex;

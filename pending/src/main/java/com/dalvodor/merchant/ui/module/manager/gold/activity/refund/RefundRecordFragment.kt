@@ -33,6 +33,8 @@ import view.ViewVisibilityUtils
 
 class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefundRecordBinding>(),
     MerchantTicketCallback {
+    override fun isViewActive(): Boolean = super<BaseBindingFragment>.isViewActive()
+
 
 
     var pageNum: Int = 1
@@ -81,7 +83,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
 
         }
         //初始化刷新
-        binding.pageLayout.apply {
+        binding.page.apply {
             // Load-more stays off until a non-empty first page arrives, so a pull-up cannot
             // request page 2 first.
             setEnableLoadMore(false)
@@ -209,25 +211,25 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
                 val it = result as RefundList
                 EventBus.getDefault()
                     .post(MessageEvent(3015).apply { put(GsonUtils.toJson(it)) })
-                binding.pageLayout.showContent()
+                binding.page.showContent()
                 if (isLoadMore) {
                     if (it.items.isNullOrEmpty()) {
-                        binding.pageLayout.finish(hasMore = true)
+                        binding.page.finish(hasMore = true)
                     } else {
-                        binding.pageLayout.finishLoadMore()
+                        binding.page.finishLoadMore()
                         binding.rvRefund.bindingAdapter.addModels(it.items)
                     }
                 } else {
                     // An empty first page shows the empty view and stops any running refresh or
                     // load animation without enabling load-more.
                     if (it.items.isNullOrEmpty()) {
-                        binding.pageLayout.showEmpty()
+                        binding.page.showEmpty()
                         //暂无数据
                         finishRefreshState()
                     } else {
-                        binding.pageLayout.finishRefresh()
-                        binding.pageLayout.setEnableLoadMore(true)
-                        binding.pageLayout.finish(hasMore = true)
+                        binding.page.finishRefresh()
+                        binding.page.setEnableLoadMore(true)
+                        binding.page.finish(hasMore = true)
                         binding.rvRefund.bindingAdapter.setModels(it.items)
 
                         // "".split(",") returns [""], so an empty shopId becomes an empty list
@@ -314,10 +316,10 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
      * This ends only the animation that is running; any other state is left alone.
      */
     fun finishRefreshState() {
-        if (binding.pageLayout.state == RefreshState.Refreshing) {
-            binding.pageLayout.finishRefresh()
-        } else if (binding.pageLayout.state == RefreshState.Loading) {
-            binding.pageLayout.finishLoadMore()
+        if (binding.page.state == RefreshState.Refreshing) {
+            binding.page.finishRefresh()
+        } else if (binding.page.state == RefreshState.Loading) {
+            binding.page.finishLoadMore()
         }
     }
 
@@ -329,7 +331,7 @@ class RefundRecordFragment : BaseBindingFragment<TicketPresenter, FragmentRefund
     fun loadRefundList(refresh: Boolean) {
         if (refresh) {
             isLoadMore = false
-            binding.pageLayout.setEnableLoadMore(false)
+            binding.page.setEnableLoadMore(false)
         } else {
             isLoadMore = true
         }

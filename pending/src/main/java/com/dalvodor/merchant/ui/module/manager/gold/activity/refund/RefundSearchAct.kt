@@ -32,15 +32,17 @@ import app.action.ImageUtils
 
 class RefundSearchAct : BaseBindingActivity<TicketPresenter, RefundSearchBinding>(),
     MerchantTicketCallback, TextWatcher {
+    override fun isViewActive(): Boolean = super<BaseBindingActivity>.isViewActive()
+
 
     //搜索结果
     private var searchAdapter: DeviceSearchAdapter? = null
 
     //历史记录
-    private var historyList: ArrayList<MachineSearch>? = null
+    var historyList: ArrayList<MachineSearch>? = null
 
-    private var historyAdapter: DeviceNameHistoryRecordAdapter? = null
-    private var selectedItem: MachineSearch? = null
+    var historyAdapter: DeviceNameHistoryRecordAdapter? = null
+    var selectedItem: MachineSearch? = null
 
     override fun initConfig() {
         presenter = TicketPresenter(this)

@@ -43,7 +43,7 @@ class BatDryerAndAirFunAct : BaseActivity2<MachineViewModel, ActBatDryerAirFunBi
 
     override fun onTitleClick(v: View) = Unit
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initView() {
         setTitle("批量修改")
         binding.includeBtm.btnNext.text = "下一步"
         binding.includeBtm.btnPrev.text = "上一步"
@@ -58,7 +58,7 @@ class BatDryerAndAirFunAct : BaseActivity2<MachineViewModel, ActBatDryerAirFunBi
         }
     }
 
-    override fun initData() {
+    override fun initData(savedInstanceState: Bundle?) {
         // All three categories start selected, and unticking a checkbox removes its category.
         funTypeNames.add("FUN_TYPE_NAME")
         funTypeNames.add("FUN_TYPE_PRICE")

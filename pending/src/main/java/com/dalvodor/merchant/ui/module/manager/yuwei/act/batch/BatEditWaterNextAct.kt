@@ -1,5 +1,6 @@
 package com.dalvodor.merchant.ui.module.manager.yuwei.act.batch
 
+import com.ralbevex.entity.response.DeviceDetail2
 import android.content.Intent
 import android.content.Context
 import android.view.View
@@ -40,7 +41,7 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
      */
     val goodsId by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("goodsId") as? String ?: "" }
     val isMutilple by lazy(LazyThreadSafetyMode.NONE) { intent?.extras?.get("isMutilple") as? Boolean ?: false }
-    lateinit var extra: YwDetailNew.ExtraInfo
+    lateinit var extra: DeviceDetail2.ExtraInfo
     var skuList: ArrayList<YwDetailNew.SkuDtosBean>? = null
     var unit: String? = null
     var price: String? = null
@@ -96,7 +97,7 @@ class BatEditWaterNextAct : BaseBindingActivity<GoodsPresenter, BatchEditWaterNe
                 val stringExtra = intent.getStringExtra("extra") ?: ""
                 extra =
                     try {
-                        JSON.parseObject(stringExtra, YwDetailNew.ExtraInfo::class.java)
+                        JSON.parseObject(stringExtra, DeviceDetail2.ExtraInfo::class.java)
                     } catch (e: Exception) {
                         null
                     }!!

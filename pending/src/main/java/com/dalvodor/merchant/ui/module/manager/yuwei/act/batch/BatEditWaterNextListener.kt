@@ -49,12 +49,12 @@ class BatEditWaterNextListener (val act: BatEditWaterNextAct, val mode: Int):
                 p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
                 // The tip text depends on whether act.extra.flowmeter is 0.
-                DialogUtils.showTipDialog(act.activity, if (act.extra.flowmeter == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量", "我知道了", onClick = WaterStartupProvider(13))
+                DialogUtils.showTipDialog(act.activity,if (act.extra.flowmeter == 0) "每一秒钟，设备流出的水量。" else "流量计转一圈，设备流出的水量","我知道了",onClick = (WaterStartupProvider(13) as () -> Unit))
             }
             2 -> {
                 p1 as BindingAdapter.BindingViewHolder
                 p2 as Int
-                DialogUtils.showTipDialog(act.activity, "每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。", onClick = WaterStartupProvider(13))
+                DialogUtils.showTipDialog(act.activity,"每笔订单最低收费金额，订单金额超过起步价，按实际消费金额收取。",onClick = (WaterStartupProvider(13) as () -> Unit))
             }
             else -> {
                 val it = p1 as BindingAdapter.BindingViewHolder
